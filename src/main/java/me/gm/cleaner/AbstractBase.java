@@ -1,0 +1,7 @@
+package me.gm.cleaner;
+
+/**
+ * Declares no members; subclasses gain only a shared supertype from it.
+ */
+public abstract class AbstractBase {
+}

@@ -1,0 +1,64 @@
+package me.gm.cleaner;
+
+/**
+ * A mutable float state backed by snapshot records.
+ */
+public abstract class AbstractFloatState extends FlagHolder implements MutableFloatValue, ProviderHolder2 {
+
+    @Override
+    public final PairPredicate getProvider() {
+        return StructuralEquality.INSTANCE;
+    }
+
+    public final float getFloatValue() {
+        final FloatAnimatable value = (FloatAnimatable) SnapshotOps.readValue(current, this);
+        return value.value;
+    }
+
+    public final void setFloatValue(float value) {
+        final FloatAnimatable record = (FloatAnimatable) SnapshotOps.readCurrent(this.current);
+        // Only a changed value is written, so setting an equal value creates no record and no
+        // notification. NaN always differs from itself and so always writes.
+        if (record.value != value) {
+            FloatAnimatable current = this.current;
+            SnapshotHandle snapshot;
+            // The writable record is fetched and updated under the global snapshot lock. The write
+            // is reported after the lock is released.
+            synchronized (SnapshotOps.lock) {
+                snapshot = SnapshotOps.currentSnapshot();
+                ((FloatAnimatable) SnapshotOps.writableRecord(current, this, snapshot, record)).value = value;
+            }
+            SnapshotOps.notifyWrite(snapshot, this);
+        }
+    }
+
+    @Override
+    public final void setCurrent(ChainNode value) {
+        current = (FloatAnimatable) value;
+    }
+
+    @Override
+    public final ChainNode getCurrent() {
+        return current;
+    }
+
+    public FloatAnimatable current;
+
+    @Override
+    public final String toString() {
+        return "MutableFloatState(value=" + ((FloatAnimatable) SnapshotOps.readCurrent(current)).value + ")@" + hashCode();
+    }
+
+    /**
+     * The conflict is accepted only when both sides hold the same value; otherwise this returns
+     * null.
+     */
+    @Override
+    public final ChainNode resolve(ChainNode previous, ChainNode current, ChainNode applied) {
+        FloatAnimatable currentState = (FloatAnimatable) current, appliedState = (FloatAnimatable) applied;
+        if (currentState.value == appliedState.value) {
+            return current;
+        }
+        return null;
+    }
+}

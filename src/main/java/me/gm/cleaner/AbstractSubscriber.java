@@ -1,0 +1,7 @@
+package me.gm.cleaner;
+
+/**
+ * Abstract, with no members of its own; subclasses supply all of SubscriberCallback.
+ */
+public abstract class AbstractSubscriber implements SubscriberCallback {
+}

@@ -1,0 +1,6 @@
+package me.gm.cleaner;
+
+@SuppressWarnings("all")
+public interface Action {
+	void run();
+}

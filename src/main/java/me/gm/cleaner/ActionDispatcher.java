@@ -1,0 +1,203 @@
+package me.gm.cleaner;
+
+import java.nio.file.Path;
+import java.util.List;
+
+/**
+ * Runs one of five callbacks chosen by kind. Kinds 0 to 3 read self and other as that branch's
+ * types. Any other kind falls to the default branch, which needs a Path and a
+ * StorageRedirectAdapter.
+ */
+public final class ActionDispatcher extends ApplyTheme implements RemoveViewInLayout {
+    public final int kind;
+    public final int index;
+    public final Object self;
+    public final Object other;
+
+    /**
+     * Always builds kind 4, which is handled by the default branch.
+     */
+    public ActionDispatcher(int index, Path path, StorageRedirectAdapter adapter) {
+        super(1);
+        this.kind = 4;
+        this.index = index;
+        this.self = path;
+        this.other = adapter;
+    }
+
+    public ActionDispatcher(Object self, int index, Object other, int kind) {
+        super(1);
+        this.kind = kind;
+        this.self = self;
+        this.index = index;
+        this.other = other;
+    }
+
+    @Override
+    public final Object final_(Object obj) {
+        fu unit = fu.if__2;
+        switch (this.kind) {
+            case 0: {
+                K scope = (K) obj;
+                Mc node = (Mc) this.self;
+                int scroll = GetMaxCardElevation.instanceof_(node.extends_.if__2.continue_(), 0, this.index);
+                // When implements_ is set, the offset is the scroll minus index; otherwise it is
+                // the negated scroll. For example, scroll 30 and index 10 give 20 in the first
+                // case and -30 in the second.
+                int absScroll = node.implements_ ? scroll - this.index : -scroll;
+                boolean vertical = node.abstract_;
+                // Only one axis gets the offset; abstract_ picks y, otherwise x.
+                int xOffset = vertical ? 0 : absScroll;
+                int yOffset = vertical ? absScroll : 0;
+                K.switch_(scope, (L) this.other, xOffset, yOffset);
+                return unit;
+            }
+            case 1: {
+                long available = ((SetSpan) obj).if__2;
+                Sc logic = (Sc) this.self;
+                GetFocusOwner dispatcher = logic.continue_.for_();
+                long preConsumed;
+                // With no dispatcher, nothing is pre-consumed and the whole amount goes on to the
+                // scroller.
+                if (dispatcher != null) {
+                    preConsumed = dispatcher.const_(available, this.index);
+                } else {
+                    preConsumed = SetSpan.else_;
+                }
+                long remaining = SetSpan.while_(available, preConsumed);
+                SetTag orientation = logic.else_;
+                SetTag horizontal = SetTag.Horizontal;
+                long axisDelta;
+                // Only the component on the orientation's axis is offered to the scroller.
+                if (orientation == horizontal) {
+                    axisDelta = SetSpan.if__2(remaining, 1);
+                } else {
+                    axisDelta = SetSpan.if__2(remaining, 2);
+                }
+                // This negation pairs with the one below it. The delta is flipped before scrolling
+                // and the result flipped back, so removing either one inverts the reported
+                // consumption.
+                if (logic.for_) {
+                    axisDelta = SetSpan.case_(-1.0F, axisDelta);
+                }
+                float scrollDelta = logic.else_ == horizontal ? SetSpan.for_(axisDelta) : SetSpan.break_(axisDelta);
+                long consumed = logic.for_(((sc) this.other).if__2(scrollDelta));
+                if (logic.for_) {
+                    consumed = SetSpan.case_(-1.0F, consumed);
+                }
+                long left = SetSpan.while_(remaining, consumed);
+                // The dispatcher is looked up again rather than reused, so the post phase sees the
+                // current one.
+                GetFocusOwner postDispatcher = logic.continue_.for_();
+                long postConsumed = postDispatcher != null
+                        ? postDispatcher.borderModifierNodeElement(this.index, consumed, left)
+                        : SetSpan.else_;
+                // The reported total is the sum of the pre-dispatch, scroll and post-dispatch
+                // consumption.
+                long total = SetSpan.switch_(SetSpan.switch_(preConsumed, consumed), postConsumed);
+                return new SetSpan(total);
+            }
+            case 2: {
+                ResolveContentProvider provider = (ResolveContentProvider) obj;
+                w5 scope = (w5) this.self;
+                // Does nothing unless the scope's recorded index matches this one.
+                if (scope.break_ == this.index) {
+                    ToRadians instances = (ToRadians) this.other;
+                    if (GetCurrentDrawable.break_(instances, scope.continue_) && provider instanceof SetFillViewport) {
+                        long[] metadata = instances.if__2;
+                        int lastGroup = metadata.length - 2;
+                        if (lastGroup >= 0) {
+                            int group = 0;
+                            while (true) {
+                                long word = metadata[group];
+                                // the group holds at least one occupied slot
+                                if ((~word << 7 & word & 0x8080808080808080L) != -9187201950435737472L) {
+                                    // Every group scans 8 slots except the last, which scans 7.
+                                    // When group is below lastGroup the shift yields 0, and at
+                                    // lastGroup it yields 1.
+                                    int slotCount = 8 - (~(group - lastGroup) >>> 31);
+                                    for (int slot = 0; slot < slotCount; slot++) {
+                                        // A control byte below 128 marks an occupied slot.
+                                        if ((word & 0xffL) < 128L) {
+                                            int position = (group << 3) + slot;
+                                            Object instance = instances.else_[position];
+                                            // An entry is stale when its recorded index differs
+                                            // from the current one.
+                                            boolean stale = instances.return_[position] != this.index;
+                                            if (stale) {
+                                                SetFillViewport viewport = (SetFillViewport) provider;
+                                                viewport.class_.else_(instance, scope);
+                                                ReadChar state;
+                                                if (instance instanceof ReadChar) {
+                                                    state = (ReadChar) instance;
+                                                } else {
+                                                    state = null;
+                                                }
+                                                if (state != null) {
+                                                    if (!viewport.class_.if__2.else_(state)) {
+                                                        viewport.const_.return_(state);
+                                                    }
+                                                    ObjectFieldOffset derived = scope.while_;
+                                                    if (derived != null) {
+                                                        derived.case_(state);
+                                                        if (derived.break_ == 0) {
+                                                            scope.while_ = null;
+                                                        }
+                                                    }
+                                                }
+                                            }
+                                            // The entry is removed only after the viewport and the
+                                            // derived state have been notified, so they still see
+                                            // it.
+                                            if (stale) {
+                                                instances.while_(position);
+                                            }
+                                        }
+                                        word >>= 8;
+                                    }
+                                    // A short group can only be the last, so the scan ends there.
+                                    if (slotCount != 8) {
+                                        break;
+                                    }
+                                }
+                                if (group == lastGroup) {
+                                    break;
+                                }
+                                group++;
+                            }
+                        }
+                        // Once no instances remain, the scope drops the collection.
+                        if (instances.break_ == 0) {
+                            scope.continue_ = null;
+                        }
+                    }
+                }
+                return unit;
+            }
+            case 3: {
+                SetAutoMirrored listScope = (SetAutoMirrored) obj;
+                List list = (List) this.self;
+                ItemKeySelector keySelector = ItemKeySelector.ACTION_THIS;
+                RemoveViewInLayout itemContent = (RemoveViewInLayout) this.other;
+                int size = list.size();
+                MappedItems keys = new MappedItems(0, list, keySelector);
+                ItemRange contentTypes = new ItemRange(7, list);
+                ResourceSource content = new ResourceSource(list, list, this.index, itemContent);
+                Object composableHolder = NativeOutputNames.if__2;
+                NativeInvoke invoke = new NativeInvoke(-1091073711, content, true);
+                ((Filter) listScope).goto_(size, keys, contentTypes, invoke);
+                return unit;
+            }
+            default: {
+                NotifyingList notifyingList = (NotifyingList) obj;
+                // Writes the path's string form at this index. After the adapter's last item, a
+                // trailing null entry is appended.
+                notifyingList.setAndNotify(this.index, ((Path) this.self).toString());
+                if (this.index == ((StorageRedirectAdapter) this.other).getItemCount() - 1) {
+                    notifyingList.addAndNotify(null);
+                }
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package me.gm.cleaner;
+
+public final class ActionDispatcher2 extends ApplyTheme implements GetCurrentContentInsetStart {
+   public final int kind;
+   public final GetValue action;
+
+   public ActionDispatcher2(GetValue action, int kind) {
+      super(0);
+      this.kind = kind;
+      this.action = action;
+   }
+
+   @Override
+   public final Object call() {
+        // Both kinds run the action exactly once and return VoidResult.INSTANCE.
+        switch(kind) {
+            case 0:
+                action.run();
+                return VoidResult.INSTANCE;
+            default:
+                action.run();
+                return VoidResult.INSTANCE;
+        }
+   }
+}

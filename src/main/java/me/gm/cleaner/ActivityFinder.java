@@ -1,0 +1,45 @@
+package me.gm.cleaner;
+
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.view.View;
+
+public abstract class ActivityFinder {
+    public static final DataAvail activityKey = GetMaxCardElevation.createLocal(SetTraversalBefore.UNUSED_KIND);
+
+    /**
+     * Resolves the Array for the current composition from three sources in turn: the value
+     * provided for activityKey, then the owner found through the current view's parent chain, then
+     * the context chain. Returns null when all three fail.
+     */
+    public static Array findActivity(SetOnViewTreeOwnersAvailable composer) {
+        Array activity;
+
+        InstantiateProvider composer2 = (InstantiateProvider) composer;
+        composer2.viewTranslationCallback(-2068013981);
+        activity = (Array) composer2.consume(activityKey);
+        composer2.viewTranslationCallback(1680121597);
+
+        if (activity == null) {
+            View currentView = (View) composer2.consume(CreateWithAdaptiveBitmap.viewLocal);
+            activity = (Array) ArrangementHelpers.actionBarOverlayLayout(ArrangementHelpers.actionMenuView(
+                    Fe.keep(currentView, ViewLambdas.parent), ViewLambdas.owner));
+        }
+        composer2.endGroup(false);
+
+        if (activity == null) {
+            Context context = (Context) composer2.consume(CreateWithAdaptiveBitmap.contextLocal);
+            // Unwrap the context until an activity is reached
+            while (context instanceof ContextWrapper) {
+                activity = (context instanceof Array) ? (Array) context : null;
+                if (activity != null) {
+                    break;
+                }
+                context = ((ContextWrapper) context).getBaseContext();
+            }
+        }
+        composer2.endGroup(false);
+
+        return activity;
+    }
+}

@@ -1,0 +1,33 @@
+package me.gm.cleaner;
+
+/**
+ * Each list change is forwarded to the adapter with the same positions and counts. Change payloads
+ * go to the adapter's observable.
+ */
+public final class AdapterUpdateCallback implements ListChangeCallback {
+    public final ListAdapterBase delegate;
+
+    @Override
+    public final void onInserted(int position, int count) {
+        this.delegate.notifyItemRangeInserted(position, count);
+    }
+
+    @Override
+    public final void onChanged(int position, int count, Object payload) {
+        this.delegate.observable.notifyItemRangeChanged(position, count, payload);
+    }
+
+    @Override
+    public final void onRemoved(int position, int count) {
+        this.delegate.notifyItemRangeRemoved(position, count);
+    }
+
+    @Override
+    public final void onMoved(int fromPosition, int toPosition) {
+        this.delegate.notifyItemMoved(fromPosition, toPosition);
+    }
+
+    public AdapterUpdateCallback(ListAdapterBase delegate) {
+        this.delegate = delegate;
+    }
+}

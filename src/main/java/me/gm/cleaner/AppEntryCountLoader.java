@@ -1,0 +1,55 @@
+package me.gm.cleaner;
+
+import android.content.pm.PackageInfo;
+
+import java.util.ArrayList;
+
+/**
+ * Builds new AppEntry copies with a recomputed count. The shown code only reads the input list and
+ * its entries.
+ */
+public final class AppEntryCountLoader extends SuspendBlock implements TwoArgFunction {
+    public final java.util.List packages;
+
+    public AppEntryCountLoader(final java.util.List packages, final CoroutineContinuation continuation) {
+        super(2, continuation);
+        this.packages = packages;
+    }
+
+    @Override
+    public final java.lang.Object invoke(java.lang.Object p1, java.lang.Object p2) {
+        // Each call makes a fresh instance for the scope and continuation, then runs it
+        // immediately with Unit.
+        return ((AppEntryCountLoader) create((TaskScope) p1, (CoroutineContinuation) p2)).apply(UnitValue.INSTANCE);
+    }
+
+    @Override
+    public final java.lang.Object apply(final java.lang.Object result) {
+        final SuspendState coroutineSuspended = SuspendState.COROUTINE_SUSPENDED;
+
+        // A failed resume result is rethrown before any work is done.
+        ResultChecks.throwOnFailure(result);
+        final Iterable iterable = packages;
+        // Output keeps the input order; an empty list gives an empty list.
+        final ArrayList destination = new ArrayList(CollectionSizes.sizeOrDefault(iterable));
+        for (final java.lang.Object item : iterable) {
+            final AppEntry entry = (AppEntry) item;
+            final PackageInfo it = entry.packageInfo;
+            // The count adds the package's stat count and its item count, e.g. 3 + 2 items gives
+            // 5.
+            int count = PackageStats.INSTANCE.countFor(it.packageName)
+                    + PackageStats.itemsFor(it.packageName).size();
+            final AppEntry copyRes = new AppEntry(it,
+                    entry.details,
+                    count,
+                    entry.extras);
+            destination.add(copyRes);
+        }
+        return destination;
+    }
+
+    @Override
+    public final CoroutineContinuation create(java.lang.Object p1, CoroutineContinuation p2) {
+        return new AppEntryCountLoader(packages, p2);
+    }
+}

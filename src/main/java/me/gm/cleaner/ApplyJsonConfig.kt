@@ -1,0 +1,37 @@
+package me.gm.cleaner
+
+import androidx.core.content.edit
+import org.json.JSONException
+import org.json.JSONObject
+
+internal suspend fun applyJsonConfig(holder: ConfigHolder, jsonText: String) {
+    // Clears any earlier error before parsing.
+    holder.helper.setValue(null)
+    var map: Map<String, String> = mutableMapOf()
+    try {
+        val jsonObject = JSONObject(jsonText)
+        for (key: Any in jsonObject.keys()) {
+            // Only string values are kept; other value types are skipped.
+            when (val value: Any = jsonObject.get(key as String)) {
+                is String -> map += key to value
+            }
+        }
+    } catch (e: JSONException) {
+        // Malformed JSON drops the preference entry and stores nothing, leaving the value null.
+        PreferenceVerifier.prefs().edit {
+            remove(StringCodec.decode(-16464127324456L, StringTable.data))
+        }
+        return
+    }
+
+    val shouldClose = RequestBodyBuilder.post(map)
+    if (shouldClose.isFailure) {
+        holder.helper.setValue(shouldClose.exceptionOrNull())
+        return
+    } else {
+        PreferenceVerifier.prefs().edit {
+            remove(StringCodec.decode(-16464127324456L, StringTable.data))
+        }
+        ConfigStore.storeJsonConfig(shouldClose.getOrThrow())
+    }
+}

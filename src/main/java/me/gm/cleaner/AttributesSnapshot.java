@@ -1,0 +1,21 @@
+package me.gm.cleaner;
+
+import java.nio.file.attribute.BasicFileAttributes;
+
+public final class AttributesSnapshot extends FileSystemPath implements AttributesProvider {
+
+    public final TreeFileAttributes attributes;
+
+    /**
+     * Attributes are built once from the source here; get() always returns that same object.
+     */
+    public AttributesSnapshot(FileSystemPath path, SourceHolder source) {
+        super(path.path, path.options, true);
+        attributes = new TreeFileAttributes(source);
+    }
+
+    @Override
+    public final BasicFileAttributes get() {
+        return attributes;
+    }
+}

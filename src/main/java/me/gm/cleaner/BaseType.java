@@ -1,0 +1,7 @@
+package me.gm.cleaner;
+
+/**
+ * Abstract base declaring no members for subclasses to implement.
+ */
+public abstract class BaseType {
+}

@@ -1,0 +1,37 @@
+package me.gm.cleaner;
+
+public final class BeginDelayedTransition
+extends ApplyTheme
+implements RemoveViewInLayout {
+    public final int mode;
+    public final ComparingInt handler;
+
+    public BeginDelayedTransition(ComparingInt composeView, int n) {
+        this.mode = n;
+        this.handler = composeView;
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object argument) {
+        int currentMode = this.mode;
+        ComparingInt composeView = this.handler;
+        // Mode 0 falls through the empty case to the code after the switch. Other modes run action
+        // only while fakeFrame is active.
+        switch (currentMode) {
+            default: {
+                GetDeclaredField getDeclaredField = (GetDeclaredField)argument;
+                FakeFrameLayout fakeFrameLayout = composeView.fakeFrame;
+                if (fakeFrameLayout.active) {
+                    composeView.action.run();
+                }
+                return Unit.INSTANCE;
+            }
+            case 0: 
+        }
+        SetEpicenterCallback setEpicenterCallback = (SetEpicenterCallback)argument;
+        // show runs before the result object is built around the same view.
+        composeView.show();
+        return new GetMovementGranularities(7, composeView);
+    }
+}

@@ -1,0 +1,7 @@
+package me.gm.cleaner;
+
+/**
+ * Abstract subtype of BufferAllocator that adds no members.
+ */
+public abstract class ByteAllocator extends BufferAllocator {
+}

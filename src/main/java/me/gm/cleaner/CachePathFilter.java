@@ -1,0 +1,26 @@
+package me.gm.cleaner;
+
+import java.nio.file.Path;
+import java.nio.file.attribute.BasicFileAttributes;
+
+public final class CachePathFilter extends PathFilter {
+    public static final int MODE_DEFAULT = 0;
+
+    @Override
+    public boolean matchesFileAttributes(
+            Path path, BasicFileAttributes attrs) {
+        // Only path strings ending in ".cache" match at the attribute stage.
+        return StringMatching.endsWith(PathStrings.pathString(path),
+                ".cache", true);
+    }
+
+    @Override
+    public boolean matchesEntry(Path path, BasicFileAttributes attrs) {
+        String pathString = PathStrings.pathString(path);
+        // A path qualifies only if it contains "cache" and nowhere contains "auth", so
+        // auth-related cache paths are left out.
+        return StringMatching.contains(pathString, "cache", true) &&
+                !StringMatching.contains(pathString, "auth",
+                        true);
+    }
+}

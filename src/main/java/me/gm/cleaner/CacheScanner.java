@@ -1,0 +1,144 @@
+package me.gm.cleaner;
+
+import android.os.Build;
+
+import java.lang.ref.WeakReference;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.LinkedHashSet;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+import me.gm.cleaner.util.FileUtils;
+
+/**
+ * All state is static and shared. pendingPaths must only be touched while holding lock.
+ */
+public abstract class CacheScanner {
+    /**
+     * Insertion order is kept, and a path already queued is not added twice.
+     */
+    public static final LinkedHashSet<String> pendingPaths = new LinkedHashSet<>();
+    public static final Object lock = new Object();
+    public static java.util.Set<String> previousPaths = DefaultPathSet.VALUE;
+    public static final CopyOnWriteArrayList listeners = new CopyOnWriteArrayList<>();
+    public static WeakReference contextRef;
+    public static int scanState = -1;
+    public static DirectoryWatcher scanTask;
+    public static Thread scanThread;
+
+    public static void restartScanThread() {
+        // A live thread with a task keeps running. Otherwise the old thread is interrupted and
+        // queued paths are dropped before a new thread starts.
+        if (scanTask != null && scanThread != null && scanThread.isAlive()) return;
+        if (scanThread != null) scanThread.interrupt();
+        synchronized (lock) { pendingPaths.clear(); }
+        scanTask = null;
+        scanThread = null;
+        scanThread = new Thread(new TaskRunnable(1));
+        scanThread.start();
+    }
+
+    public static ArrayList buildItemList() {
+        // Slots are null where no entry applies. The residual entry is null when root is available
+        // and the SDK is below 30. The library entry exists only while its preference is on.
+        StaticScannerInfo[] items = {
+            null,
+            RootUtils.isRootAvailable() && Build.VERSION.SDK_INT < 30 ?
+                null : new StaticScannerInfo(2131951714, 2131231047,
+                    ResidualScanner.class, ResidualScreen.class, ResidualOptions.class),
+            null,
+            null,
+            AppState.preferences.
+                getBoolean(AppState.resources.getString(2131952104), false) ?
+                new StaticScannerInfo(2131952103, 2131231068,
+                    LibraryScanner.class, LibraryScreen.class, null) : null,
+            new StaticScannerInfo(2131951654, 2131231042,
+                DebrisScanner.class,
+                DebrisScreen.class, null),
+            new StaticScannerInfo(2131952194, 2131231066,
+                JunkFinder.class, FallbackEntry.class, null),
+            new StaticScannerInfo(2131951794, 2131231053,
+                BackupScanner.class, BackupScreen.class, null)};
+        return ArrayUtils.toArrayList(items);
+    }
+
+    public static void startItemTasks() {
+        // Taking the snapshot empties the queue. The one resulting list is shared by every scanner
+        // started below.
+        PathSnapshot pathSnapshot = snapshotPaths();
+        boolean libraryEnabled = AppState.preferences
+            .getBoolean(AppState.resources.getString(2131952104), false);
+        java.util.List<String> paths = pathSnapshot.paths;
+        // This matches buildItemList: the library scanner runs only while its preference is on.
+        if (libraryEnabled) {
+            LibraryScanner library = new LibraryScanner(new StaticScannerInfo(2131952103, 2131231068,
+                LibraryScanner.class, LibraryScreen.class, null));
+            library.targetPaths = paths;
+            library.start();
+        }
+        DebrisScanner junk = new DebrisScanner(
+            new StaticScannerInfo(2131951654, 2131231042,
+                DebrisScanner.class,
+                DebrisScreen.class, null));
+        junk.targetPaths = paths;
+        junk.start();
+        JunkFinder shortcut = new JunkFinder(new StaticScannerInfo(2131952194, 2131231066,
+            JunkFinder.class, FallbackEntry.class, null));
+        shortcut.targetPaths = paths;
+        shortcut.start();
+        BackupScanner backup = new BackupScanner(new StaticScannerInfo(2131951794, 2131231053,
+            BackupScanner.class, BackupScreen.class, null));
+        backup.targetPaths = paths;
+        backup.start();
+    }
+
+    // Takes a copy of the pending paths, then empties them.
+    public static PathSnapshot snapshotPaths() {
+        PathSnapshot nodes;
+        try {
+            synchronized (lock) { nodes = new PathSnapshot(CollectionUtils.toList(pendingPaths)); }
+        }
+        finally { synchronized (lock) { pendingPaths.clear(); } }
+        return nodes;
+    }
+
+    public static boolean refreshPendingPaths() {
+        boolean any;
+        synchronized (lock) {
+            PathProvider provider = PathProvider.INSTANCE;
+            // This default is kept when the service is not connected or the call throws. The error
+            // is reported, not rethrown.
+            java.util.List<String> fetched = DefaultPathList.VALUE;
+            try {
+                if (PathProvider.isConnected()) {
+                    fetched = PathProvider.service.getPaths();
+                }
+            } catch (Throwable e) {
+                ErrorReporter.INSTANCE.report(e);
+            }
+            java.util.Set<String> recycled = CollectionUtils.toSet(fetched);
+            // An unchanged set queues nothing and leaves previousPaths as it was.
+            if (!AppState.areEqual(previousPaths, recycled)) {
+                // Queue the paths that were added or removed since the last refresh.
+                LinkedHashSet union = IterableUtils.union(
+                    previousPaths, (Iterable<String>)recycled);
+                Collection previous = CollectionUtils.toMutableCollection(
+                    previousPaths);
+                previous.retainAll(recycled instanceof Collection ?
+                    (Collection<?>)recycled :
+                    CollectionUtils.toList(recycled));
+                // Union minus intersection gives the changed paths. For example, previous {a,b}
+                // and fetched {b,c} queue a and c.
+                Iterable diffResult = (Iterable) IterableUtils.subtract(union, previous);
+                MutableCollections.addAll(diffResult, pendingPaths);
+                FileUtils fileUtils = FileUtils.INSTANCE;
+                // The external storage root is never queued.
+                pendingPaths.remove(FileUtils.getExternalStorageDir().getPath());
+                previousPaths = recycled;
+            }
+            // True also when entries from earlier refreshes have not been taken yet.
+            any = !pendingPaths.isEmpty();
+        }
+        return any;
+    }
+}

@@ -1,0 +1,16 @@
+package me.gm.cleaner;
+
+import me.gm.cleaner.widget.CheckableLinearLayout;
+
+public final class CheckableLinearLayoutHolder extends RecyclerViewHolder {
+
+    public final HostInfo host;
+
+    /**
+     * h.view must be a CheckableLinearLayout, or the cast throws before the holder is built.
+     */
+    public CheckableLinearLayoutHolder(HostInfo h) {
+        super((CheckableLinearLayout) h.view);
+        host = h;
+    }
+}

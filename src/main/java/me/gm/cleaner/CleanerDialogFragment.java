@@ -1,0 +1,90 @@
+package me.gm.cleaner;
+
+import android.app.Dialog;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.widget.TextView;
+
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.progressindicator.CircularProgressIndicator;
+
+public final class CleanerDialogFragment extends IsPowerSaveMode {
+    public static final int borderModifierNodeElement;
+    public final LazyPathState sizeModifierInLookaheadElement;
+    public final ProviderRegistry backgroundElement;
+
+    static {
+        borderModifierNodeElement = 0;
+    }
+
+    /**
+     * Hides the progress indicator (8 is View.GONE) and puts detail into the message. The button's
+     * text and listener variant depend on finished: 0 when finished, 1 with a cancel label
+     * otherwise.
+     */
+    public static final void fitWindowsFrameLayout(final CleanerDialogFragment fragment,
+                                                   final HookSettings binding,
+                                                   final boolean finished, final String detail) {
+        ((CircularProgressIndicator) binding.progressIndicator).setVisibility(8);
+        ((TextView) binding.message).setText(
+                fragment.activityResultRegistry().getString(2131951688, detail));
+        if (finished) {
+            ((MaterialButton) binding.actionButton).setText(2131952171);
+            ((MaterialButton) binding.actionButton)
+                    .setOnClickListener(new DialogButtonListener(fragment, 0));
+        } else {
+            ((MaterialButton) binding.actionButton).setText(android.R.string.cancel);
+            ((MaterialButton) binding.actionButton)
+                    .setOnClickListener(new DialogButtonListener(fragment, 1));
+        }
+    }
+
+    /**
+     * Resolved through the lazy holder built in the constructor, so the first call creates the
+     * view model.
+     */
+    public final CleanViewModel fitWindowsLinearLayout() {
+        return (CleanViewModel) this.sizeModifierInLookaheadElement.getValue();
+    }
+
+    @Override
+    public final Dialog innerLayout(final Bundle savedInstanceState) {
+        // The dialog cannot be dismissed by the user
+        buttonBarLayout = false;
+        // The dialog may not exist yet at this point, so cancelable is only set when it is
+        // non-null.
+        final Dialog dialog = this.searchAutoComplete;
+        if (dialog != null) {
+            dialog.setCancelable(false);
+        }
+        final HookSettings binding = HookSettings.inflate(LayoutInflater.from(this.activityResultRegistry()));
+        final SetIntent result = this.fitWindowsLinearLayout().getResult();
+        final ActionsIterator callback = new ActionsIterator(this, 23, binding);
+        // Observed with this fragment as owner, so the callback updates the inflated binding for
+        // every result.
+        result.observe(this, new GetBoxBackgroundMode(13, callback));
+        // Starts work only on first creation. A recreated dialog keeps observing the existing
+        // result without starting again.
+        if (savedInstanceState == null) {
+            this.fitWindowsLinearLayout().start(((Number) this.backgroundElement.getValue()).intValue());
+        }
+
+        final RemoveOnPreDrawListener builder = new RemoveOnPreDrawListener(this.activityResultRegistry());
+        builder.setView(binding.getRoot());
+        return builder.create();
+    }
+
+    /**
+     * Field initialisers run here. The view model holder and the argument provider are both lazy,
+     * so nothing is resolved until first use.
+     */
+    public CleanerDialogFragment() {
+        final OnCreateDialog qualifier = ClassLookup2.lookup(SetVerboseLoggingEnabled.class);
+        final GetScaledMinimumFlingVelocity owner = new GetScaledMinimumFlingVelocity(15, this);
+        final SetFontFeatureSettings extras = new SetFontFeatureSettings(null, 25, this);
+        final GetScaledMinimumFlingVelocity producer = new GetScaledMinimumFlingVelocity(16, this);
+        this.sizeModifierInLookaheadElement = new LazyPathState(qualifier, owner, producer, extras);
+        final Length argument = new Length(2, this);
+        this.backgroundElement = new ProviderRegistry(argument);
+    }
+}

@@ -1,0 +1,82 @@
+package me.gm.cleaner;
+
+/**
+ * Composable body that emits a column holding a top bar. The bar's content is a ListMenuContent
+ * built from this lambda's captured fields.
+ */
+public final class CollectContinuation extends ApplyTheme implements GetFontFamilyResolver {
+    public final ContentOwner owner;
+    public final MenuState state;
+    public final CreateStringArrayList leftItems;
+    public final CreateStringArrayList rightItems;
+    public final int mode;
+    public final boolean flagA;
+    public final boolean flagB;
+    public final MenuSink sink;
+
+    public CollectContinuation(ContentOwnerImpl owner, MenuState state, CreateStringArrayList leftItems, CreateStringArrayList rightItems, int mode, boolean flagA, boolean flagB, MenuSink sink) {
+        this.owner = owner;
+        this.state = state;
+        this.leftItems = leftItems;
+        this.rightItems = rightItems;
+        this.mode = mode;
+        this.flagA = flagA;
+        this.flagB = flagB;
+        this.sink = sink;
+        super(2);
+    }
+
+    @Override
+    public Object invoke(Object composerArg, Object changedArg) {
+        SetOnViewTreeOwnersAvailable composer = (SetOnViewTreeOwnersAvailable) composerArg;
+        InstantiateProvider provider;
+        // When the change bits masked by 11 equal 2 and the composer can skip, the whole body is
+        // skipped.
+        if ((((Number) changedArg).intValue() & 11) == 2 && (provider = (InstantiateProvider) composer).isSkipping()) {
+            provider.serviceStartNotAllowedException();
+        } else {
+            InstantiateProvider composerImpl = (InstantiateProvider) composer;
+            // These start-group calls pair with the ends emitted by endNode, so keep starts and
+            // ends in matching order.
+            composerImpl.viewTranslationCallback(-483455358);
+            SetScrollState modifier = SetScrollState.INSTANCE;
+            MeasureRule columnRule = IsTerminated.columnRule(GetCompoundDrawableTintMode.END, ContextKey.VERTICAL_TOP, composerImpl, 0);
+            composerImpl.viewTranslationCallback(-1323940314);
+            int keyHash = composerImpl.appComponentFactory;
+            ToString density = composerImpl.getLocalMap();
+            SetScrollX.DEFAULT.getClass();
+            CreateAccessibilityNodeInfo nodeFactory = RequestSendAccessibilityEvent.nodeFactory;
+            NativeInvoke content = androidx.compose.ui.layout.ReadByteArray.try_(modifier);
+            // The node can only be built when the applier is a GetSuggestSelection. Otherwise this
+            // always throws.
+            if (!(composerImpl.applier instanceof GetSuggestSelection)) {
+                GetThumbIconSize.focusableInNonTouchModeElement();
+                throw null;
+            }
+            composerImpl.immLeaksCleaner();
+            // A new node is created while inserting. Otherwise the existing node is reused.
+            if (composerImpl.inserting) {
+                composerImpl.createNode(nodeFactory);
+            } else {
+                composerImpl.listMenuItemView();
+            }
+            Comparing.focusRequesterElement(composerImpl, columnRule, RequestSendAccessibilityEvent.setMeasureRule);
+            Comparing.focusRequesterElement(composerImpl, density, RequestSendAccessibilityEvent.setLocalMap);
+            OnRequestSendAccessibilityEvent setKeyHash = RequestSendAccessibilityEvent.setKeyHash;
+            // The key hash is written only on insertion or when it differs from the remembered
+            // value, so unchanged recompositions skip the write.
+            if (composerImpl.inserting || !GetCurrentDrawable.areEqual(composerImpl.rememberedValue(), keyHash)) {
+                GetTappableElementInsets.applyKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
+            }
+            GetTappableElementInsets.emitContent(0, content, new SkippableUpdater(composerImpl), composerImpl, 2058660585);
+            NativeInvoke title = GetDownTime.DOWN_TIME_CALL_1;
+            NativeInvoke navigation = GetDownTime.DOWN_TIME_CALL_3;
+            StatusBars.topBar(title, null, navigation,
+                    NativeOutputNames.composableLambda(composerImpl, 1041314669,
+                    new ListMenuContent(this.state, this.leftItems, this.rightItems, this.mode, this.flagA, this.flagB, this.sink)),
+                    null, null, this.owner, composerImpl, 3462, 50);
+            GetTappableElementInsets.endNode(composerImpl, false, true, false, false);
+        }
+        return Unit.INSTANCE;
+    }
+}

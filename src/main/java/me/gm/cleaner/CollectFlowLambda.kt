@@ -1,0 +1,46 @@
+package me.gm.cleaner
+
+/**
+ * Collects source, passing values through a CollectActionLambda built from the launch scope and
+ * consumer. Completes when collection ends.
+ */
+class CollectFlowLambda(
+    val source: ValueSource,
+    val consumer: ValueConsumer,
+    continuation: CoroutineContinuation?
+) : CoroutineLambda(2, continuation), BinaryFunction {
+    var scope: Any? = null
+    var label = 0
+
+    override fun invokeSuspend(result: Any?): Any? {
+        val coroutine_suspended = CoroutineState.COROUTINE_SUSPENDED
+        when (label) {
+            0 -> {
+                RuntimeHelpers.throwOnFailure(result)
+                val launchScope = scope as TaskScope
+                val action = CollectActionLambda(launchScope, consumer, null)
+                // Set before collecting, so a resume only checks the result.
+                label = 1
+                if (SourceHelpers.collect(source, action, this) === coroutine_suspended) {
+                    return coroutine_suspended
+                }
+            }
+            1 -> {
+                RuntimeHelpers.throwOnFailure(result)
+            }
+            else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+        }
+        return Unit
+    }
+
+    override fun create(value: Any?, completion: CoroutineContinuation?): CoroutineContinuation {
+        val instance = CollectFlowLambda(source, consumer, completion)
+        // Keeps the scope given to create, since invokeSuspend needs it to build the action.
+        instance.scope = value
+        return instance
+    }
+
+    override operator fun invoke(p1: Any?, p2: Any?): Any? {
+        return (create(p1 as TaskScope, p2 as CoroutineContinuation) as CollectFlowLambda).invokeSuspend(Unit)
+    }
+}

@@ -1,0 +1,67 @@
+package me.gm.cleaner;
+
+public final class ComposableContent extends ApplyTheme
+        implements SetContentChangeTypes {
+    public final float spacing;
+    public final long key;
+    public final GetFontFamilyResolver content;
+
+    public ComposableContent(float spacing, long key, GetFontFamilyResolver content) {
+        super(3);
+        this.spacing = spacing;
+        this.key = key;
+        this.content = content;
+    }
+
+    @Override
+    public final Object invoke(Object o, Object o2, Object o3) {
+        ReadParcelable paddings = (ReadParcelable) o;
+        SetOnViewTreeOwnersAvailable composer = (SetOnViewTreeOwnersAvailable) o2;
+        int changed = ((Number) o3).intValue();
+        if (((changed & 6) == 0)) {
+            int i =
+                    changed | (((InstantiateProvider) composer).changed(paddings) ? 4 : 2);
+            changed = i;
+        }
+        InstantiateProvider skippingComposer;
+        if ((changed & 19) == 18
+                && (skippingComposer = (InstantiateProvider) composer).getSkipping()) {
+            skippingComposer.skipToGroupEnd();
+        } else {
+            paddings = androidx.compose.ui.draw.ReadByteArray.if__2(paddings, spacing);
+            InstantiateProvider composer2 = (InstantiateProvider) composer;
+            composer2.startReplaceableGroup(733328855);
+            GetStrokeColorStateList contentColor =
+                    GetCheckedIconGravity.rememberColorScheme(ContextKey.TOP_LEFT, false, composer2, 0);
+            composer2.startReplaceableGroup(-1323940314);
+            int key1 = composer2.compoundKeyHash;
+            ToString snapshot = composer2.currentCompositionLocalMap();
+            CreateAccessibilityNodeInfo factory = RequestSendAccessibilityEvent.NODE_CONSTRUCTOR;
+            NativeInvoke modifier = androidx.compose.ui.layout.ReadByteArray.try_(paddings);
+            if ((!(composer2.applier instanceof GetSuggestSelection))) {
+                GetThumbIconSize.invalidApplier();
+                throw null;
+            }
+            composer2.startReusableNode();
+            if (composer2.inserting) {
+                composer2.createNode(factory);
+            } else {
+                composer2.useNode();
+            }
+            Comparing.setNodeValue(composer2, contentColor, RequestSendAccessibilityEvent.SET_MEASURE_POLICY);
+            Comparing.setNodeValue(composer2, snapshot,
+                    RequestSendAccessibilityEvent.SET_RESOLVED_COMPOSITION_LOCALS);
+            OnRequestSendAccessibilityEvent block =
+                    RequestSendAccessibilityEvent.SET_COMPOSITE_KEY_HASH;
+            if (composer2.inserting || !GetCurrentDrawable.areEqual(composer2.rememberedValue(), key1)) {
+                GetTappableElementInsets.setCompositeKeyHash(key1, composer2, key1, block);
+            }
+            GetTappableElementInsets.applyMaterializer(0, modifier, new SkippableUpdater(composer2), composer2,
+                    2058660585);
+            UiDefaults.ContentRow(key, ((Typography) composer2.consume(
+                    StateSelector.defaultConverter)).bodyLarge, content, composer2, 0, 0);
+            GetTappableElementInsets.endNodeGroups(composer2, false, true, false, false);
+        }
+        return Unit.INSTANCE;
+    }
+}

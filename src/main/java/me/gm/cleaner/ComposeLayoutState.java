@@ -1,0 +1,71 @@
+package me.gm.cleaner;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class ComposeLayoutState extends Lambda implements Operation {
+    public final int variant;
+    public final MeasureSource insetsSource;
+    public final ItemListProvider density;
+    public final List leadingSpaces;
+    public final int spaceCount;
+    public final List trailingSpaces;
+    public final Integer measuredWidth;
+    public final ContentChangeTypes measureResult;
+
+    public ComposeLayoutState(MeasureSource insetsSource, ItemListProvider density, ArrayList leadingSpaces, int spaceCount, ArrayList trailingSpaces, Integer measuredWidth, ContentChangeTypes content, int variant) {
+        super(2);
+        this.variant = variant;
+        this.insetsSource = insetsSource;
+        this.density = density;
+        this.leadingSpaces = leadingSpaces;
+        this.spaceCount = spaceCount;
+        this.trailingSpaces = trailingSpaces;
+        this.measuredWidth = measuredWidth;
+        this.measureResult = content;
+    }
+
+    public final void doMeasure(Composer composer, int i) {
+        switch (this.variant) {
+            case 0:
+            default: {
+                if (((i & 3) == 2) && ((ComposerImpl) composer).skipping()) {
+                    ((ComposerImpl) composer).skipToGroupEnd();
+                } else {
+                    PaddingValues paddingValues = new PaddingValues(insetsSource, density);
+
+                    float topPadding = leadingSpaces.isEmpty() ? paddingValues.getBottom() : density.toPx(spaceCount);
+                    float bottomPadding;
+                    if (trailingSpaces.isEmpty() || measuredWidth == null) {
+                        bottomPadding = paddingValues.getTop();
+                    } else {
+                        bottomPadding = density.toPx(measuredWidth.intValue());
+                    }
+
+                    float startPadding = androidx.compose.foundation.layout.ReadByteArray.while_(paddingValues, density.getLayoutDirection());
+                    float endPadding = androidx.compose.foundation.layout.ReadByteArray.continue_(paddingValues, density.getLayoutDirection());
+                    Padding padding = new Padding(startPadding, topPadding, endPadding, bottomPadding);
+                    measureResult.invoke(padding, composer, 0);
+
+
+                    break;
+                }
+
+            }
+        }
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        switch (variant) {
+            case 0: {
+                doMeasure((Composer) composer, ((Number) changed).intValue());
+                return Unit.INSTANCE;
+            }
+            default: {
+                doMeasure((Composer) composer, ((Number) changed).intValue());
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package me.gm.cleaner;
+
+public final class ConstantFunction extends LambdaBase implements OneArgCallable {
+    public static final ConstantFunction UNIT_IDENTITY = new ConstantFunction(0);
+    public static final ConstantFunction LONG_CONSUMER = new ConstantFunction(1);
+    public static final ConstantFunction PAIR_CONSUMER = new ConstantFunction(2);
+    public static final ConstantFunction INT_BOXER = new ConstantFunction(3);
+    public final int variant;
+
+    public ConstantFunction(int i) {
+        this.variant = i;
+        super(1);
+    }
+
+    @Override
+    public final Object apply(Object obj) {
+        UnitValue unit = UnitValue.INSTANCE;
+        switch (this.variant) {
+            // Every branch but the last returns unit. A wrong input type throws
+            // ClassCastException.
+            case 0:
+                ((ReleasableHandle) ((HandleSource) obj)).release();
+                return unit;
+            // The long is read and then discarded.
+            case 1:
+                ((Number) obj).longValue();
+                return unit;
+            case 2:
+                ConfigHelper.apply((ConfigTarget) obj, ConfigDefaults.DEFAULT);
+                return unit;
+            // Any variant other than 0 to 2 boxes the int into a ChannelState.
+            default:
+                return new ChannelState(((Number) obj).intValue());
+        }
+    }
+}

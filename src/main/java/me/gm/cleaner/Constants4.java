@@ -1,0 +1,9 @@
+package me.gm.cleaner;
+
+public abstract class Constants4 {
+  public static final Loader LOADER = new Loader();
+  /**
+   * Both values are built once at class initialisation and shared.
+   */
+  public static final IsItalic DEFAULT_STYLE = new IsItalic(Unit.INSTANCE);
+}

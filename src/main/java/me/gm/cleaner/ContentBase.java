@@ -1,0 +1,7 @@
+package me.gm.cleaner;
+
+/**
+ * Empty abstract base; subclasses supply all state and behavior.
+ */
+public abstract class ContentBase {
+}

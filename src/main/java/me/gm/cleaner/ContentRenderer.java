@@ -1,0 +1,209 @@
+package me.gm.cleaner;
+
+import androidx.compose.foundation.layout.FillElement;
+
+/**
+ * Compose content lambda taking (padding, composer, change flags) that renders the screen for the
+ * current ContentState, wrapped in the app bar's nested scroll.
+ */
+public final class ContentRenderer extends ArityLambda implements TripleFunction {
+    public final ScrollBehavior host;
+    public final ContentState content;
+    public final int contentFlags;
+    public final StateList keys;
+    public final StateList values;
+    public final SettingsViewModel scope;
+
+    public ContentRenderer(AppBarScrollBehavior scrollBehavior, ContentState state, int flags, StateList keyList, StateList valueList, SettingsViewModel settingsViewModel) {
+        super(3);
+        this.host = scrollBehavior;
+        this.content = state;
+        this.contentFlags = flags;
+        this.keys = keyList;
+        this.values = valueList;
+        this.scope = settingsViewModel;
+    }
+
+    /**
+     * The third argument carries change bits for padding in its low bits; the composer may skip
+     * the whole body when nothing is reported changed.
+     */
+    @Override
+    public final Object invoke(Object o, Object o2, Object o3) {
+        InsetPadding padding = (InsetPadding) o;
+        Composer composer = (Composer) o2;
+        int flags = ((Number) o3).intValue();
+        // If the caller left padding's bits unset, ask the composer and record 4 (changed) or 2
+        // (unchanged).
+        if ((flags & 0xe) == 0) {
+            flags |= ((ComposerImpl) composer).changed(padding) ? 4 : 2;
+        }
+        UnitResult unit = UnitResult.INSTANCE;
+        // The body is skipped only when the masked flags equal 18 (no change) and the composer is
+        // skipping.
+        if ((flags & 0x5b) == 18) {
+            ComposerImpl skippingComposer = (ComposerImpl) composer;
+            if (skippingComposer.getSkipping()) {
+                skippingComposer.skipToGroupEnd();
+                return unit;
+            }
+        }
+        EmptyModifier baseModifier = EmptyModifier.INSTANCE;
+        FillElement fillElement = androidx.compose.foundation.layout.SetDivider.return_;
+        ProvidableLocal layoutDirectionLocal = Locals.LAYOUT_DIRECTION;
+        ComposerImpl impl = (ComposerImpl) composer;
+        // Horizontal and top padding taken from the incoming padding values
+        UiModifier paddedModifier = androidx.compose.foundation.layout.ReadByteArray.new_(fillElement,
+                androidx.compose.foundation.layout.ReadByteArray.while_(padding,
+                (Direction) impl.consume(layoutDirectionLocal)), padding.topPadding(),
+                androidx.compose.foundation.layout.ReadByteArray.continue_(padding,
+                (Direction) impl.consume(layoutDirectionLocal)), 0.0F, 8);
+        ScrollBehavior scrollBehavior = this.host;
+        UiModifier scrollModifier = androidx.compose.ui.input.nestedscroll.ReadByteArray.if__2(paddedModifier,
+                ((AppBarScrollBehavior) scrollBehavior).nestedScrollConnection, null);
+        ListState listState = ListStateFactory.rememberListState(impl);
+        ContentState content = this.content;
+        NodeApplier applier = impl.applier;
+        // Loading shows a circular indicator centred in a box, lifted by the system bottom inset
+        // converted to dp.
+        if (content instanceof LoadingState) {
+            // Every branch opens its own replaceable group with a distinct key, so switching
+            // states never reuses another branch's slots.
+            impl.startReplaceableGroup(2009344212);
+            impl.startReplaceableGroup(2009344353);
+            ScreenDensity density = (ScreenDensity) impl.consume(Locals.DENSITY);
+            impl.startReplaceableGroup(-2026663876);
+            InsetsHolder insetsHolder = EditTextBase.current(impl);
+            impl.end(false);
+            float bottomInset = density.toDp(insetsHolder.systemInsets.getBottom(density));
+            impl.end(false);
+            UiModifier indicatorModifier = androidx.compose.foundation.ReadByteArray.catch_(androidx.compose.foundation.layout.ReadByteArray.new_(scrollModifier,
+                    0.0F, 0.0F, 0.0F, bottomInset, 7),
+                    androidx.compose.foundation.ReadByteArray.case_(impl));
+            BoxAlignment alignment = ComposeConstants.CENTER_ALIGNMENT;
+            impl.startReplaceableGroup(733328855);
+            LayoutPolicy policy = BoxLayout.rememberMeasurePolicy(alignment, false, impl, 6);
+            impl.startReplaceableGroup(-1323940314);
+            int keyHash = impl.compoundKeyHash;
+            LocalMap localMap = impl.currentCompositionLocalMap();
+            NodeFactory factory = NodeSetters.CONSTRUCTOR;
+            MaterializedContent materialized = androidx.compose.ui.layout.ReadByteArray.try_(indicatorModifier);
+            // Node creation requires a NodeApplier; any other applier throws.
+            if (!(applier instanceof NodeApplier)) {
+                ComposeSupport.invalidApplier();
+                throw null;
+            }
+            impl.startReusableNode();
+            // A new node is created only while inserting; otherwise the existing node is reused.
+            if (impl.inserting) {
+                impl.createNode(factory);
+            } else {
+                impl.useNode();
+            }
+            ComposeCalls.set(impl, policy, NodeSetters.SET_MEASURE_POLICY);
+            ComposeCalls.set(impl, localMap, NodeSetters.SET_LOCAL_MAP);
+            NodeSetter setKeyHash = NodeSetters.SET_COMPOSITE_KEY_HASH;
+            // The key hash is written only on insert or when the stored slot differs.
+            if (impl.inserting || !Equality.areEqual(impl.nextSlot(), keyHash)) {
+                ComposeNodes.updateCompositeKeyHash(keyHash, impl, keyHash, setKeyHash);
+            }
+            ComposeNodes.invokeMaterialized(0, materialized, new ComposerHolder(impl), impl, 2058660585);
+            ProgressIndicator.circular(null, 0L, 0.0F, 0L, 0, impl, 0, 31);
+            ComposeNodes.endNode(impl, false, true, false, false);
+            impl.end(false);
+        } else if (content instanceof NoPermissionState) {
+            // Empty branches still open and close a group to keep the slot layout consistent.
+            impl.startReplaceableGroup(2009344860);
+            impl.end(false);
+        } else {
+            SettingsViewModel scope = this.scope;
+            if (content instanceof DoneState) {
+                impl.startReplaceableGroup(2009344903);
+                impl.startReplaceableGroup(2009344936);
+                // The derived state is cached in a slot and rebuilt only when content changes or
+                // on first composition.
+                boolean contentChanged = impl.changed(content);
+                Object cached = impl.nextSlot();
+                if (contentChanged || cached == ComposeConstants.EMPTY) {
+                    StateList values = this.values;
+                    StateList keys = this.keys;
+                    cached = StateSupport.derivedStateOf(new ContentLambda(9, content, keys, values));
+                    impl.updateValue(cached);
+                }
+                DerivedState derivedState = (DerivedState) cached;
+                impl.end(false);
+                RefreshState refreshState = RefreshIndicator.rememberRefreshState(impl);
+                impl.startReplaceableGroup(2009345703);
+                RefreshStateImpl refresh = (RefreshStateImpl) refreshState;
+                // The effect is composed only while refreshing. Its Unit key keeps recomposition
+                // from restarting it, and it is cancelled once refreshing ends.
+                if (refresh.isRefreshing()) {
+                    Effects.launchedEffect(unit, new RefreshEffect(scope, refresh, null), impl);
+                }
+                impl.end(false);
+                // The box takes the refresh state's nested scroll connection so list scrolls drive
+                // pull-to-refresh.
+                UiModifier boxModifier = androidx.compose.ui.input.nestedscroll.ReadByteArray.if__2(baseModifier, refresh.nestedScrollConnection,
+                        null);
+                impl.startReplaceableGroup(733328855);
+                LayoutPolicy policy = BoxLayout.rememberMeasurePolicy(ComposeConstants.DEFAULT_ALIGNMENT, false, impl, 0);
+                impl.startReplaceableGroup(-1323940314);
+                int keyHash = impl.compoundKeyHash;
+                LocalMap localMap = impl.currentCompositionLocalMap();
+                NodeFactory factory = NodeSetters.CONSTRUCTOR;
+                MaterializedContent materialized = androidx.compose.ui.layout.ReadByteArray.try_(boxModifier);
+                if (!(applier instanceof NodeApplier)) {
+                    ComposeSupport.invalidApplier();
+                    throw null;
+                }
+                impl.startReusableNode();
+                if (impl.inserting) {
+                    impl.createNode(factory);
+                } else {
+                    impl.useNode();
+                }
+                ComposeCalls.set(impl, policy, NodeSetters.SET_MEASURE_POLICY);
+                ComposeCalls.set(impl, localMap, NodeSetters.SET_LOCAL_MAP);
+                NodeSetter setKeyHash = NodeSetters.SET_COMPOSITE_KEY_HASH;
+                if (impl.inserting || !Equality.areEqual(impl.nextSlot(), keyHash)) {
+                    ComposeNodes.updateCompositeKeyHash(keyHash, impl, keyHash, setKeyHash);
+                }
+                ComposeNodes.invokeMaterialized(0, materialized, new ComposerHolder(impl), impl, 2058660585);
+                androidx.compose.foundation.layout.WriteByteArray boxScope = androidx.compose.foundation.layout.WriteByteArray.if__2;
+                ComposeCalls.headerBar(listState.scrollPosition(), scrollBehavior, impl, 0);
+                UiModifier listModifier = androidx.compose.foundation.layout.ReadByteArray.new_(baseModifier, 0.0F,
+                        padding.topPadding(), 0.0F, 0.0F, 13);
+                impl.startReplaceableGroup(-2026663876);
+                InsetsHolder insetsHolder = EditTextBase.current(impl);
+                impl.end(false);
+                // The list keeps the top padding and also gets system insets, limited to the sides
+                // in this mask.
+                int sides = ComposeSupport.HORIZONTAL_SIDES | 0x20;
+                SystemInsets systemInsets = insetsHolder.systemInsets;
+                UiModifier insetModifier = InsetsPadding.windowInsetsPadding(listModifier, new SideLimitedInsets(systemInsets, sides));
+                ComposeCalls.lazyList(insetModifier, listState, false, false, 0.0F, 0.0F, 0L, 0L, 0L, null, null, null, 0, false,
+                        null,
+                        ComposableLambdas.create(impl, -443740187,
+                        new ListContentLambda(scrollModifier, listState, derivedState, this.contentFlags, this.content, this.scope)), impl, 0, 196608, 32764);
+                // The refresh indicator overlays the list, offset down by the top padding.
+                RefreshIndicator.container(refresh,
+                        androidx.compose.foundation.layout.ReadByteArray.throw_(boxScope.if__2(ComposeConstants.OVERLAY_ALIGNMENT), 0,
+                        padding.topPadding()), null, null, 0L, 0L, impl, 0, 60);
+                ComposeNodes.endNode(impl, false, true, false, false);
+                impl.end(false);
+            } else if (content instanceof DetailState) {
+                impl.startReplaceableGroup(2009348001);
+                StateSupport.backHandler(false, new ActionLambda(3, scope), impl, 0, 1);
+                // Shifting padding's bits 0xe left by 6 moves them to 0x380, the slot padding
+                // occupies in render's flags.
+                DetailContent.render((DetailState) content, this.contentFlags, padding, scrollModifier, this.host, impl,
+                        flags << 6 & 0x380 | 8);
+                impl.end(false);
+            } else {
+                impl.startReplaceableGroup(2009348374);
+                impl.end(false);
+            }
+        }
+        return unit;
+    }
+}

@@ -1,0 +1,63 @@
+package me.gm.cleaner;
+
+import android.view.ContextMenu;
+import android.view.MenuItem;
+import android.view.View;
+
+/**
+ * Builds the long-press menu for one row. Kind 0 uses info.primaryMenu and any other kind uses
+ * info.secondaryMenu. If the chosen menu is null, nothing is inflated.
+ */
+public final class ContextMenuListener implements View.OnCreateContextMenuListener {
+    public final int kind;
+    public final ContextInfo info;
+    public final ItemAdapter activity;
+    public final RecyclerViewHolder holder;
+
+    public ContextMenuListener(int i, ContextInfo contextInfo, RecyclerViewHolder recyclerViewHolder, ItemAdapter itemAdapter) {
+        this.kind = i;
+        info = contextInfo;
+        activity = itemAdapter;
+        holder = recyclerViewHolder;
+    }
+
+    @Override
+    public final void onCreateContextMenu(ContextMenu menu, View v, ContextMenu.ContextMenuInfo menuInfo) {
+        switch (kind) {
+            case 0: {
+                if (info.primaryMenu != null) {
+                    activity.fragment.getHostActivity().getMenuInflater().inflate(R.menu.context_menu, menu);
+                    // The position is read when the menu opens, not stored at bind time, so the
+                    // header and every item listener share this one value.
+                    int index = holder.getBindingAdapterPosition();
+                    menu.setHeaderTitle(String.valueOf(index));
+                    int count = menu.size();
+                    for (int i = 0; i < count; ++i) {
+                        MenuItem item = menu.getItem(i);
+                        // Kind 0 passes 1 as the last listener argument, and every other kind
+                        // passes 0.
+                        item.setOnMenuItemClickListener(new MenuItemClickListener(
+                                activity, item, index, info, 1));
+                    }
+                }
+                break;
+            }
+            default: {
+                // Same steps as kind 0, gated on a different menu and with the flipped listener
+                // argument.
+                if (info.secondaryMenu != null) {
+                    activity.fragment.getHostActivity().getMenuInflater().inflate(R.menu.context_menu, menu);
+                    int index = holder.getBindingAdapterPosition();
+                    menu.setHeaderTitle(String.valueOf(index));
+                    int count = menu.size();
+                    for (int i = 0; i < count; ++i) {
+                        MenuItem item = menu.getItem(i);
+                        item.setOnMenuItemClickListener(new MenuItemClickListener(
+                                activity, item, index, info, 0));
+                    }
+                }
+                break;
+            }
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package me.gm.cleaner;
+
+public final class ContinuationWrapper extends SuspendContinuation {
+    public int label;
+    public Object result;
+    public PendingJob latestJob;
+    public DecodeBitmapTask task;
+
+    public final DecodeBitmapTask this$0;
+
+    public ContinuationWrapper(DecodeBitmapTask owner, CoroutineContinuation completion) {
+        this.this$0 = owner;
+        super(completion);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // The sign bit marks a resumption before control goes back to decode.
+        this.label |= Integer.MIN_VALUE;
+        // Returns whatever decode returns, either the suspended marker or a final value.
+        return this.this$0.decode(this);
+    }
+}

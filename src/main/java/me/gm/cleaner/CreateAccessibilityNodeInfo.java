@@ -1,0 +1,45 @@
+package me.gm.cleaner;
+
+import java.util.LinkedHashMap;
+
+public final class CreateAccessibilityNodeInfo extends ApplyTheme implements GetCurrentContentInsetStart {
+    public static final CreateAccessibilityNodeInfo arrayFactory = new CreateAccessibilityNodeInfo(0);
+    public static final CreateAccessibilityNodeInfo mapFactory = new CreateAccessibilityNodeInfo(1);
+    public static final CreateAccessibilityNodeInfo collectionFactory = new CreateAccessibilityNodeInfo(2);
+    public final int kind;
+
+    @Override
+    public final Object create() {
+        int i = kind;
+        androidx.compose.ui.node.ReadByteArray readByteArray;
+        switch (i) {
+            case 0:
+                switch (i) {
+                    default:
+                        readByteArray = new androidx.compose.ui.node.ReadByteArray(false, 3);
+                        break;
+                    case 0:
+                        readByteArray = new androidx.compose.ui.node.ReadByteArray(true, 2);
+                        break;
+                }
+                return readByteArray;
+            case 1:
+                return new LinkedHashMap();
+            default:
+                switch (i) {
+                    default:
+                        readByteArray = new androidx.compose.ui.node.ReadByteArray(false, 3);
+                        break;
+                    case 0:
+                        readByteArray = new androidx.compose.ui.node.ReadByteArray(true, 2);
+                        break;
+                }
+                return readByteArray;
+        }
+    }
+
+    public CreateAccessibilityNodeInfo(int i) {
+        kind = i;
+        super(0);
+    }
+}

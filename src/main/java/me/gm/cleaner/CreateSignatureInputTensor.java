@@ -1,0 +1,9 @@
+package me.gm.cleaner;
+
+public abstract class CreateSignatureInputTensor {
+
+  /**
+   * Shared instance, created once when the class is loaded.
+   */
+  public static final NativeInvoke inputTensor = new NativeInvoke(210148896, Buffer.FIRST, false);
+}

@@ -1,0 +1,9 @@
+package me.gm.cleaner;
+
+public abstract class CreateSignatureOutputTensor {
+
+  /**
+   * Shared instance, created once when the class is loaded.
+   */
+  public static final NativeInvoke outputTensor = new NativeInvoke(-1131826196, Buffer.SECOND, false);
+}

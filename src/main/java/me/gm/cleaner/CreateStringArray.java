@@ -1,0 +1,7 @@
+package me.gm.cleaner;
+
+/**
+ * Declares no members and serves only as a type.
+ */
+public interface CreateStringArray {
+}

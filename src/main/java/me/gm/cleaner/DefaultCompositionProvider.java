@@ -1,0 +1,17 @@
+package me.gm.cleaner;
+
+public final class DefaultCompositionProvider extends ApplyTheme implements GetCurrentContentInsetStart {
+    public final static DefaultCompositionProvider DEFAULT = new DefaultCompositionProvider(0);
+
+    /**
+     * Every create() call builds a fresh FileInfo(null, 0L, 7) rather than reusing one.
+     */
+    @Override
+    public final Object create() {
+        return OptString.activityResultRegistry(new FileInfo(null, 0L, 7), StructuralEquality.INSTANCE);
+    }
+
+    public DefaultCompositionProvider(int value) {
+        super(value);
+    }
+}

@@ -1,0 +1,10 @@
+package me.gm.cleaner;
+
+/**
+ * Adds nothing to MessageBuilder beyond passing the holder through.
+ */
+public final class DelegatingHandler extends MessageBuilder {
+    public DelegatingHandler(ComponentHolder m) {
+        super(m);
+    }
+}

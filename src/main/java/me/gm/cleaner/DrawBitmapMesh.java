@@ -1,0 +1,7 @@
+package me.gm.cleaner;
+
+/**
+ * Concrete final subtype of ListenerRegistry with no added state or behaviour.
+ */
+public final class DrawBitmapMesh extends ListenerRegistry {
+}

@@ -1,0 +1,78 @@
+package me.gm.cleaner;
+
+/**
+ * equals and hashCode use only key; the two padding states are ignored.
+ */
+public final class Duplicate implements FileKey, GetCharSequence, ObtainAttributes {
+    public Duplicate(MeasureSource measureSource) {
+        key = measureSource;
+        StructuralEquality policy = StructuralEquality.INSTANCE;
+
+        // Both states start from the key and use structural equality, so setting an equal value is
+        // not treated as a change.
+        startPadding = OptString.newState(((MeasureSource) measureSource), ((StructuralEquality) policy));
+        endPadding = OptString.newState(((MeasureSource) measureSource), ((StructuralEquality) policy));
+
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        return this == other || ((other instanceof Duplicate) && GetCurrentDrawable.equal(((Duplicate) other).key, key));
+    }
+
+    public final MeasureSource key;
+    public final GetPaddingLeft startPadding;
+    public final GetPaddingLeft endPadding;
+
+
+    @Override
+    public final StartWrapper getKey() {
+        return ParcelableUtils.CALLBACK;
+    }
+
+    @Override
+    public final Object getValue() {
+        return (MeasureSource) endPadding.getValue();
+    }
+
+    @Override
+    public final int hashCode() {
+        return key.hashCode();
+    }
+
+    @Override
+    public final SetPressed measure(SetMinimumWidth setMinimumWidth, SetClassLoader setClassLoader, long j) {
+        SnapshotMutableStateImpl snapshotMutableStateImpl = startPadding;
+
+        // Each side is read from the current startPadding value; start and end depend on layout
+        // direction.
+        int horizontal = ((MeasureSource) snapshotMutableStateImpl.getValue()).start(setMinimumWidth, setMinimumWidth.getLayoutDirection());
+        int vertical = ((MeasureSource) snapshotMutableStateImpl.getValue()).top(setMinimumWidth);
+        int horizontal2 = ((MeasureSource) snapshotMutableStateImpl.getValue()).end(setMinimumWidth, setMinimumWidth.getLayoutDirection());
+        int vertical2 = ((MeasureSource) snapshotMutableStateImpl.getValue()).bottom(setMinimumWidth);
+
+
+        int totalHorizontal = horizontal + horizontal2;
+        int totalVertical = vertical + vertical2;
+        // The child is measured with both totals taken off the constraints. With start 4 and end
+        // 6, a 90-wide child leads to a requested width of 100 before constraining.
+        MeasuredChild result = setClassLoader.lookup(GetThumbIconSize.offset(-totalHorizontal, -totalVertical, j));
+
+        int widthMax = GetThumbIconSize.constrainWidth(j, totalHorizontal + result.measurableWidth);
+        int heightMax = GetThumbIconSize.constrainHeight(j, totalVertical + result.measurableHeight);
+
+        // The child is placed offset by the start and top padding.
+        return setMinimumWidth.layout(widthMax, heightMax, DrawRGB.EMPTY,
+                new Submit(result, horizontal, vertical));
+    }
+
+    @Override
+    public final void bind(Hash hash) {
+        MeasureSource measureSource = (MeasureSource) hash.map(ParcelableUtils.CALLBACK);
+        MeasureSource measureSource2 = this.key;
+        // startPadding combines own key with the mapped value. endPadding combines the same two
+        // values in the opposite argument order.
+        startPadding.setValue(new SupportsFileAttributeView(measureSource2, measureSource));
+        endPadding.setValue(new MaxMeasurer(measureSource, measureSource2));
+    }
+}

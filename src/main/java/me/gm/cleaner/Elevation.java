@@ -1,0 +1,6 @@
+package me.gm.cleaner;
+
+/**
+ * Empty class with no fields or methods.
+ */
+public final class Elevation {}

@@ -1,0 +1,7 @@
+package me.gm.cleaner;
+
+/**
+ * Declares no members; implementing it contributes only the type.
+ */
+public interface EmptyMarker3 {
+}

@@ -1,0 +1,32 @@
+package me.gm.cleaner;
+
+public final class EmptySuspendBlock extends TypedDrawable implements GetFontFamilyResolver {
+    @Override
+    public final GetOrCreateFilledDropDownMenuBackground create(Object value,
+                                                                GetOrCreateFilledDropDownMenuBackground completion) {
+        // The value is ignored; each call builds a fresh block of arity 2 bound to the given
+        // completion.
+        return new EmptySuspendBlock(2, completion);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        // Always ends with VoidResult.INSTANCE, never with COROUTINE_SUSPENDED.
+        OpenOptionsMenu coroutineSuspended = OpenOptionsMenu.COROUTINE_SUSPENDED;
+        GetThumbIconSize.focusOwnerImpl(result);
+        return VoidResult.INSTANCE;
+    }
+
+    @Override
+    public final Object invoke(Object value, Object completion) {
+        EmptySuspendBlock block = (EmptySuspendBlock) create((ActionBarCallback) value,
+                (GetOrCreateFilledDropDownMenuBackground) completion);
+        VoidResult unit = VoidResult.INSTANCE;
+        block.invokeSuspend(unit);
+        return unit;
+    }
+
+    public EmptySuspendBlock(int arity, GetOrCreateFilledDropDownMenuBackground completion) {
+        super(arity, completion);
+    }
+}

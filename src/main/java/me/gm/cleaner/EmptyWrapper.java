@@ -1,0 +1,7 @@
+package me.gm.cleaner;
+
+/**
+ * Adds no members and acts exactly as GetWindowSystemUiVisibility.
+ */
+public final class EmptyWrapper extends GetWindowSystemUiVisibility {
+}

@@ -1,0 +1,15 @@
+package me.gm.cleaner;
+
+public class ExceptionReporter extends GetProviderInfo {
+
+    @Override
+    public final boolean windowInsetsAnimation(Throwable throwable) {
+        Collection2.actionBarContextView(context, throwable);
+        // The throwable is always reported as handled.
+        return true;
+    }
+
+    public ExceptionReporter(Digest digest, boolean android) {
+        super(digest, android);
+    }
+}

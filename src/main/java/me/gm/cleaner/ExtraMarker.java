@@ -1,0 +1,8 @@
+package me.gm.cleaner;
+
+/**
+ * Marker interface with no members.
+ */
+public interface ExtraMarker
+{
+}

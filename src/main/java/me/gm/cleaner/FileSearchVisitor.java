@@ -1,0 +1,65 @@
+package me.gm.cleaner;
+
+import java.io.File;
+import java.nio.file.FileVisitResult;
+import java.nio.file.Path;
+import java.nio.file.attribute.BasicFileAttributes;
+
+import me.gm.cleaner.util.FileUtils;
+
+public final class FileSearchVisitor extends LambdaBase implements TwoArgFunction {
+
+    public final FileCollector state;
+    public final int mode;
+
+    public FileSearchVisitor(FileCollector context, int index) {
+        super(2);
+        this.mode = index;
+        this.state = context;
+    }
+
+    /**
+     * Always returns CONTINUE, so no subtree is ever skipped; matching only decides whether a path
+     * is collected.
+     */
+    public FileVisitResult visitFile(Path file, BasicFileAttributes attr) {
+        int i = mode;
+        FileCollector context = state;
+
+        switch (i) {
+            // Mode 0 skips a path when a rule matches it, when it matches the separator, or when
+            // the path is an ancestor of a rule. Example: rule "/a/b" and path "/a" share the
+            // prefix "/a/", so "/a" is skipped.
+            case 0:
+                java.util.Iterator iterator = ((Iterable) context.knownPaths).iterator();
+                while (iterator.hasNext()) {
+                    String rule = (String) iterator.next();
+                    FileUtils fileUtils = FileUtils.INSTANCE;
+                    String path = file.toString();
+
+                    if (PathComparator.matches(rule, path) || PathComparator.matches(path, File.separator) || PathComparator.startsWith(rule, path + File.separator, true)) {
+                        return FileVisitResult.CONTINUE;
+                    }
+                }
+                context.add(new PackageState(file.toString(), attr.isDirectory()));
+                return FileVisitResult.CONTINUE;
+            default:
+                // Other modes collect every path except exact string matches in knownPaths.
+                if (!context.knownPaths.contains(file.toString())) {
+                    context.add(new PackageState(file.toString(), attr.isDirectory()));
+                }
+                return FileVisitResult.CONTINUE;
+        }
+    }
+
+    @Override
+    public Object invoke(Object first, Object second) {
+        // Both modes share visitFile, which branches on mode itself.
+        switch (mode) {
+            case 0:
+                return visitFile((Path) first, (BasicFileAttributes) second);
+            default:
+                return visitFile((Path) first, (BasicFileAttributes) second);
+        }
+    }
+}

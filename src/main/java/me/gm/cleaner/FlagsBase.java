@@ -1,0 +1,5 @@
+package me.gm.cleaner;
+
+public abstract class FlagsBase extends CleanerResources {
+    public static final int FLAG_NONE = 0;
+}

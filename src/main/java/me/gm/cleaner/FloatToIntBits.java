@@ -1,0 +1,7 @@
+package me.gm.cleaner;
+
+/**
+ * A marker interface with no members.
+ */
+public interface FloatToIntBits {
+}

@@ -1,0 +1,14 @@
+package me.gm.cleaner;
+
+/**
+ * The item view is the wrapped holder's frame, and the holder is kept for binding.
+ */
+public final class FloatValue extends RecyclerViewHolder {
+
+	public final ItemViewHolder holder;
+
+	public FloatValue(ItemViewHolder itemViewHolder) {
+		super(itemViewHolder.frame);
+		holder = itemViewHolder;
+	}
+}

@@ -1,0 +1,8 @@
+package me.gm.cleaner;
+
+public interface ForceLayout {
+
+    BeginSection getSection();
+
+    boolean isReady();
+}

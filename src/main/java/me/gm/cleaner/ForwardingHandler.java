@@ -1,0 +1,19 @@
+package me.gm.cleaner;
+
+public final class ForwardingHandler implements ValueTransformer {
+  public final IsShiftPressed delegate;
+  public final ValueReader reader;
+  public final OnFocusChange writer;
+
+  public ForwardingHandler(IsShiftPressed delegate, ValueReader reader, OnFocusChange writer) {
+    this.delegate = delegate;
+    this.reader = reader;
+    this.writer = writer;
+  }
+
+  @Override
+  public ReadParcelable transform(ReadParcelable value, PutShort exc) {
+    // Hands value and exc to the delegate and returns its result as is.
+    return this.delegate.transform(value, exc);
+  }
+}

@@ -1,0 +1,93 @@
+package me.gm.cleaner;
+
+import java.util.Collections;
+
+/**
+ * One-argument lambda (super(1)). kind selects which property write applies to the marker.
+ */
+public final class GeneratePublic extends ApplyTheme implements RemoveViewInLayout {
+
+
+  public GeneratePublic(int atBean, String encodedChars) {
+    super(1);
+    this.kind = atBean;
+    this.value = encodedChars;
+  }
+
+  public final int kind;
+  public final String value;
+
+  @Override
+  public final Object execute(Object p1) {
+    // Every kind performs write and then returns UnitResult.INSTANCE. The behaviour that differs
+    // per kind lives in write.
+    switch (this.kind) {
+      case 0:
+        var it = (CleanerMarker) p1;
+        write(it);
+        UnitResult unit = UnitResult.INSTANCE;
+        return unit;
+      case 1:
+        var it2 = (CleanerMarker) p1;
+        write(it2);
+        UnitResult unit2 = UnitResult.INSTANCE;
+        return unit2;
+      case 2:
+        var it3 = (CleanerMarker) p1;
+        write(it3);
+        UnitResult unit3 = UnitResult.INSTANCE;
+        return unit3;
+      default:
+        var it4 = (CleanerMarker) p1;
+        write(it4);
+        UnitResult unit4 = UnitResult.INSTANCE;
+        return unit4;
+    }
+  }
+
+  /**
+   * Kind 0 sets forField. Kind 1 dispatches tryField and then forField. Kind 2 sets ifField and
+   * emits 5. Any other kind sets protectedField. Each branch uses value.
+   */
+  public final void write(CleanerMarker rtLevelMarker) {
+    switch (this.kind) {
+      case 0:
+        final var properties = Tags.tags;
+        var setText = properties[2];
+        var setText1 = Properties.forField;
+
+        setText1.dispatch(rtLevelMarker, this.value);
+        break;
+      case 1:
+        var properties2 = Tags.tags;
+        var error = Properties.tryField;
+        var errorTag = properties2[3];
+        // tryField is dispatched before forField, so this kind always writes both, in that order.
+        error.dispatch(rtLevelMarker, new IndexOfKey());
+
+        var setError = Properties.forField;
+        var setErrorTag = properties2[2];
+        setError.dispatch(rtLevelMarker, this.value);
+
+        break;
+      case 2:
+
+        var properties3 = Tags.tags;
+        var contentType = Properties.ifField;
+        // Wraps value as an immutable one-element list, even when value is null.
+        var inputType = Collections.singletonList(this.value);
+        ((PropertyStore) rtLevelMarker).set(contentType, inputType);
+
+        final var emit = 5;
+        Tags.emit(rtLevelMarker, emit);
+        break;
+      default:
+
+        var properties4 = Tags.tags;
+        var tooltip = Properties.protectedField;
+        ((PropertyStore) rtLevelMarker).set(tooltip, this.value);
+
+        break;
+    }
+  }
+}

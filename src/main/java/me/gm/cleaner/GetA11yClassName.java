@@ -1,0 +1,52 @@
+package me.gm.cleaner;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+public final class GetA11yClassName extends KeepStore {
+
+  @Override
+  public final View createContentView(LayoutInflater inflater, ViewGroup viewGroup, Bundle savedInstanceState) {
+    // Inflated with no parent and not attached. The layout's root must be the RecyclerView.
+    var rootView = inflater.inflate(2131492936, null, false);
+    if (rootView == null) throw new NullPointerException("rootView");
+
+    RecyclerView recyclerView = (RecyclerView) rootView;
+    SetCompoundDrawablePadding adapter = new SetCompoundDrawablePadding(activityResultRegistry(), actionMenuView());
+    GetMinWidth viewModel = actionMenuView();
+    var callbackAdapter = new GetBackgroundDrawable(viewModel);
+    // The concat adapter holds only adapter. callbackAdapter is handed to the load callback
+    // instead.
+    var adapters = new ListAdapterBase[]{adapter};
+    var concatAdapter = new SaveHierarchyState(adapters);
+    recyclerView.setAdapter(concatAdapter);
+    activityResultRegistry();
+
+    final var gridColumnCount = 1;
+    final var layoutManager = new GridLayoutManager(gridColumnCount);
+    recyclerView.setLayoutManager(layoutManager);
+
+    var scrollHost = new SetFactory2(recyclerView);
+    // The scroll controller must be set before refresh so the offset applies to it.
+    scrollHost.scrollController = new IsRestricted(recyclerView);
+
+    GetDefaultAlgorithm.offsetPxElement(scrollHost, activityResultRegistry());
+    scrollHost.refresh();
+
+    RecyclerViewUtils.configureRecyclerView(recyclerView, true);
+    // With no item animator, list changes apply without animation.
+    recyclerView.setItemAnimator(null);
+
+    SetIntent flow = Launcher.launch(actionMenuView().flowState);
+    SetThreshold owner = lifecycleOwner();
+    var loadCallback = new IsOneShot(adapter, this, concatAdapter, callbackAdapter, 8);
+    // The observation follows lifecycleOwner, so updates stop when that lifecycle ends.
+    flow.observe(owner, new GetBoxBackgroundMode(1, loadCallback));
+    return recyclerView;
+  }
+}

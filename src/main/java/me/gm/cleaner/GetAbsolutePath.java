@@ -1,0 +1,6 @@
+package me.gm.cleaner;
+
+/**
+ * Has no members, so implementing it adds no obligations.
+ */
+public interface GetAbsolutePath {}

@@ -1,0 +1,72 @@
+package me.gm.cleaner;
+
+public final class GetAttributeName implements MeasureSource {
+    public final int id;
+    public final String name;
+    public final GetPaddingLeft startState;
+    public final GetPaddingLeft flagState;
+
+    public GetAttributeName(int i, String str) {
+        this.id = i;
+        this.name = str;
+        StructuralEquality structuralEquality = StructuralEquality.INSTANCE;
+        this.startState = OptString.activityResultRegistry(GetSelectionStart.EMPTY, structuralEquality);
+        Boolean bool = Boolean.TRUE;
+        this.flagState = OptString.activityResultRegistry(bool, structuralEquality);
+    }
+
+    public final GetSelectionStart getStart() {
+        return (GetSelectionStart) this.startState.getValue();
+    }
+
+    public final void update(InsetsSnapshot insetsSnapshot, int i) {
+        int i2 = this.id;
+        if (i == 0 || (i & i2) != 0) {
+            this.startState.setValue(insetsSnapshot.impl.insetsOf(i2));
+            this.flagState.setValue(insetsSnapshot.impl.isVisible(i2));
+        }
+    }
+
+    @Override
+    public final int bottom(SetActionBarVisibilityCallback setActionBarVisibilityCallback) {
+        return getStart().bottom;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof GetAttributeName)) {
+            return false;
+        }
+        return this.id == ((GetAttributeName) obj).id;
+    }
+
+    @Override
+    public final int top(SetActionBarVisibilityCallback setActionBarVisibilityCallback) {
+        return getStart().top;
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.id;
+    }
+
+    @Override
+    public final int right(SetActionBarVisibilityCallback setActionBarVisibilityCallback, SetRoundRect setRoundRect) {
+        return getStart().right;
+    }
+
+    @Override
+    public final int left(SetActionBarVisibilityCallback setActionBarVisibilityCallback, SetRoundRect setRoundRect) {
+        return getStart().left;
+    }
+
+    @Override
+    public final String toString() {
+        return GetTappableElementInsets.finishWithInt(new StringBuilder().append(this.name).append('(').append(getStart().left)
+                .append(", ").append(getStart().top).append(", ").append(getStart().right).append(", "), getStart().bottom,
+                ')');
+    }
+}

@@ -1,0 +1,42 @@
+package me.gm.cleaner;
+
+import android.view.LayoutInflater;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import me.gm.cleaner.widget.CheckableLinearLayout;
+
+/**
+ * Adapter with exactly one row, labelled "..".
+ */
+public final class GetBackgroundDrawable extends ListAdapterBase {
+  public final GetMinWidth callback;
+
+  public GetBackgroundDrawable(final GetMinWidth callback) {
+    this.callback = callback;
+  }
+
+  @Override
+  public final RecyclerViewHolder onCreateViewHolder(final RecyclerView parent,
+                                                     final int viewType) {
+    return new CheckableLinearLayoutHolder(SetMaxCardElevation.inflate(LayoutInflater.from(parent.getContext())));
+  }
+
+  /**
+   * A new click listener is set on every bind, and the holder must be a
+   * CheckableLinearLayoutHolder.
+   */
+  @Override
+  final public void onBindViewHolder(final RecyclerViewHolder holder,
+                                     final int position) {
+    final SetMaxCardElevation binding = ((CheckableLinearLayoutHolder) holder).host;
+    ((TextView) binding.title).setText("..");
+    ((CheckableLinearLayout) binding.root).setOnClickListener(new Mark(4, this));
+  }
+
+  @Override
+  public final int getItemCount() {
+    return 1;
+  }
+}

@@ -1,0 +1,7 @@
+package me.gm.cleaner;
+
+/**
+ * Marker subtype that adds no members to IsHeld.
+ */
+public interface GetBackgroundTintList extends IsHeld {
+}

@@ -1,0 +1,7 @@
+package me.gm.cleaner;
+
+/**
+ * Marker subtype that adds no members to SetLayoutParams.
+ */
+public interface GetBackgroundTintMode extends SetLayoutParams {
+}

@@ -1,0 +1,15 @@
+package me.gm.cleaner;
+
+final public class GetCardForegroundColor implements GetJSONArray {
+	final public static GetCardForegroundColor INSTANCE;
+
+	static {
+		GetCardForegroundColor getCardForegroundColor;
+		INSTANCE = getCardForegroundColor = new GetCardForegroundColor();
+	}
+
+	@Override
+	public SetPressed create(SetMinimumWidth setMinimumWidth, java.util.List list, long l) {
+		return setMinimumWidth.viewStubCompat(GetIndicatorColor.widthOf(l), GetIndicatorColor.heightOf(l), DrawRGB.EMPTY, SetSelectionRequired.INSTANCE);
+	}
+}

@@ -1,0 +1,89 @@
+package me.gm.cleaner;
+
+import android.content.pm.PackageInfo;
+import android.os.Handler;
+import android.os.Message;
+import android.os.Messenger;
+
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+
+public abstract class GetContentInsetEndWithActions extends SetBaselineAlignedChildIndex implements Handler.Callback {
+
+    public Messenger replyMessenger;
+    public PackageInfo packageInfo;
+    public GetFilesDir fileHandle;
+    public final OnOpen executor;
+
+    public GetContentInsetEndWithActions(StaticScannerInfo params) {
+        super(params);
+        executor = new OnOpen(Executors.newSingleThreadExecutor());
+    }
+
+    @Override
+    public final void onActivate() {
+        int sizeModifier = RequestRectangleOnScreen.sizeModifierInLookaheadElement;
+        GetPaddingRight[] arguments = new GetPaddingRight[1];
+        String message = SetBaselineAlignedChildIndex.currentInstance().getString(2131952097);
+        RequestRectangleOnScreen dialog = new RequestRectangleOnScreen();
+        arguments[0] = new GetPaddingRight("me.gm.cleaner.key.message", message);
+        dialog.actionMenuItemView(Launcher.bundleOf(arguments));
+        dialog.dialogTitle(SetBaselineAlignedChildIndex.currentInstance().host.getManager(), null);
+    }
+
+    @Override
+    public final boolean isActive() {
+        ExecutorService sharedExecutor = CloseableTaskBase.EXECUTOR;
+        return GetCurrentDrawable.getInstance().isEnabled();
+    }
+
+    @Override
+    public final boolean handleMessage(Message msg) {
+        switch (msg.what) {
+            case 1:
+                MainScannerViewModel firstModel = this.viewModel;
+                Launcher.actionBarContextView(Comparing.hoverableElement(firstModel), null, null, new SetSwitchPadding(msg, null, this), 3);
+                break;
+            case 2:
+                MainScannerViewModel secondModel = this.viewModel;
+                Launcher.actionBarContextView(Comparing.hoverableElement(secondModel), null, null, new SetThumbTextPadding(msg, null, this), 3);
+                break;
+            case 3:
+            case 4:
+                MainScannerViewModel otherModel = this.viewModel;
+                Launcher.actionBarContextView(Comparing.hoverableElement(otherModel), null, null, new GetCollapseContentDescription(msg, null, this), 3);
+        }
+
+        return false;
+    }
+
+    @Override
+    public final Object createState(GetOrCreateFilledDropDownMenuBackground background) {
+        MainScannerViewModel viewModel = this.viewModel;
+        boolean enabled = viewModel.getEnabled();
+        Object result = UnitValue.INSTANCE;
+        if (enabled) {
+            this.publishIndex(3);
+        } else {
+            viewModel.removeListenersIf(new GetSwitchMinWidth(2));
+            SetDropDownBackgroundTintList defaultContext = GetLocalMatrix.DEFAULT;
+            Object outcome = Launcher.clickableElement(SetForeground.CONTEXT, new GetCollapseIcon(this, null), background);
+            if (outcome == OpenOptionsMenu.COROUTINE_SUSPENDED) {
+                result = outcome;
+            }
+        }
+        return result;
+    }
+
+    @Override
+    public final void unregisterAll() {
+        super.unregisterAll();
+        GetFilesDir connection = this.fileHandle;
+        if (connection != null) {
+            RootServiceBase.unbindService(connection);
+            this.fileHandle = null;
+        }
+
+        this.executor.close();
+    }
+}

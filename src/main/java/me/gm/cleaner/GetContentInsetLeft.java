@@ -1,0 +1,258 @@
+package me.gm.cleaner;
+
+/**
+ * Moves a cursor through text by words, lines and vertical steps. Positions are packed with the
+ * start in the high and the end in the low 32 bits.
+ */
+public abstract class GetContentInsetLeft {
+    /**
+     * Holds the same reference as text; the constructor assigns both from one argument.
+     */
+    public final SetBottom textRef;
+    public final long packedRange;
+    public final TextLayoutResult layout;
+    public final OnRestoreInstanceState offsetMapper;
+    public final ComposingState selection;
+    public final SetBottom text;
+
+    /**
+     * Packed like packedRange: start in the high 32 bits, end in the low 32. It starts equal to
+     * packedRange.
+     */
+    public long packedPosition;
+
+    public GetContentInsetLeft(SetBottom textReference, long packedRange, TextLayoutResult layoutResult,
+                               OnRestoreInstanceState offsetMapper, ComposingState composingState) {
+        this.textRef = textReference;
+        this.packedRange = packedRange;
+        this.layout = layoutResult;
+        this.offsetMapper = offsetMapper;
+        this.selection = composingState;
+        this.packedPosition = packedRange;
+        this.text = textReference;
+    }
+
+    /**
+     * Returns the end of the current position, mapped from original to transformed offsets.
+     */
+    public final int getCurrentOffset() {
+        int initMarker = TextRange.initMarker;
+        return offsetMapper.originalToTransformed((int) (packedPosition & 0xFFFFFFFFL));
+    }
+
+    public final void setSelection(int start, int end) {
+        packedPosition = Flags.pack(start, end);
+    }
+
+    /**
+     * Only acts on non-empty text. Keeps the start of the initial range and the current end, so
+     * the selection grows from the original anchor.
+     */
+    public final void selectAllText() {
+        if (text.content.length() > 0) {
+            int initMarker = TextRange.initMarker;
+            packedPosition = Flags.pack(
+                    (int) (packedRange >> 32),
+                    (int) (packedPosition & 0xFFFFFFFFL)
+            );
+        }
+    }
+
+    public final void placeCursorAtStart() {
+        // Clearing the remembered column makes the next vertical move read the cursor's x again.
+        selection.pendingChar = null;
+        if (text.content.length() > 0) {
+            Integer startBoundary = findNextBoundary();
+            if (startBoundary != null) {
+                setSelection(startBoundary, startBoundary);
+            }
+        }
+    }
+
+    public final void moveCursorToEnd() {
+        selection.pendingChar = null;
+        if (text.content.length() > 0) {
+            Integer offset = getEndOffset();
+            if (offset != null) {
+                setSelection(offset, offset);
+            }
+        }
+    }
+
+    public final void moveCursorToNextWord() {
+        selection.pendingChar = null;
+        if (text.content.length() > 0) {
+            int currentOffset = TextRange.maxOffset(packedPosition);
+            String rawText = text.content;
+
+            // If the break found is where the cursor already is, and the cursor is not at the end
+            // of the text, search again from one character further on. Without this, repeated
+            // calls would not move.
+            int wordEnd = GetMaxCardElevation.findFollowingBreak(currentOffset, rawText);
+            if (wordEnd == TextRange.maxOffset(packedPosition) && wordEnd != rawText.length()) {
+                currentOffset = wordEnd + 1;
+                wordEnd = GetMaxCardElevation.findFollowingBreak(currentOffset, rawText);
+            }
+            setSelection(wordEnd, wordEnd);
+        }
+    }
+
+    public final void moveCursorToPreviousWord() {
+        selection.pendingChar = null;
+        if (text.content.length() > 0) {
+            int currentOffset = TextRange.minOffset(packedPosition);
+            String rawText = text.content;
+
+            // Mirrors moveCursorToNextWord. The retry steps back one character and never runs at
+            // offset 0.
+            int wordStart = GetMaxCardElevation.findPrecedingBreak(currentOffset, rawText);
+            if (wordStart == TextRange.minOffset(packedPosition) && wordStart != 0) {
+                currentOffset = wordStart - 1;
+                wordStart = GetMaxCardElevation.findPrecedingBreak(currentOffset, rawText);
+            }
+            setSelection(wordStart, wordStart);
+        }
+    }
+
+    /**
+     * Scans forward from the current transformed offset until a word boundary ends past it.
+     * Returns the text length once the scan reaches the end, and null without a layout.
+     */
+    public final Integer findStartBoundary() {
+        TextLayoutResult textLayout = this.layout;
+        if (textLayout != null) {
+            int currentOffset = getCurrentOffset();
+            while (true) {
+                if (currentOffset >= textRef.content.length()) {
+                    return textRef.content.length();
+                }
+
+                // Clamps to length - 1 so getWordBoundary always gets an index inside the text.
+                int currentOffsetCoerced = currentOffset;
+                int textLength = text.content.length() - 1;
+                if (currentOffsetCoerced > textLength) {
+                    currentOffsetCoerced = textLength;
+                }
+
+                long wordBoundary = textLayout.getWordBoundary(currentOffsetCoerced);
+                int initMarker = TextRange.initMarker;
+                int wordEnd = (int) (wordBoundary & 0xFFFFFFFFL);
+                if (wordEnd <= currentOffset) {
+                    currentOffset++;
+                } else {
+                    return offsetMapper.transformedToOriginal(wordEnd);
+                }
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Start of the line holding the selection's lower offset, in original offsets. Null without a
+     * layout.
+     */
+    public final Integer getEndOffset() {
+        TextLayoutResult textLayout = this.layout;
+        if (textLayout != null) {
+            int originalIndex = TextRange.minOffset(packedPosition);
+            OnRestoreInstanceState map = offsetMapper;
+            int transformedIndex = map.originalToTransformed(originalIndex);
+            return map.transformedToOriginal(textLayout.getLineStartOffset(textLayout.getLineForOffset(transformedIndex)));
+        }
+        return null;
+    }
+
+    /**
+     * Line-end boundary of the line holding the selection's higher offset, in original offsets.
+     * Null without a layout.
+     */
+    public final Integer findNextBoundary() {
+        TextLayoutResult textLayout = this.layout;
+        if (textLayout != null) {
+            int originalIndex = TextRange.maxOffset(packedPosition);
+            OnRestoreInstanceState map = offsetMapper;
+            int transformedIndex = map.originalToTransformed(originalIndex);
+            return map.transformedToOriginal(textLayout.getOffsetForBoundary(textLayout.getLineForOffset(transformedIndex), true));
+        }
+        return null;
+    }
+
+    /**
+     * Mirror of findStartBoundary. Returns 0 once the scan reaches the start of the text.
+     */
+    public final Integer findPreviousBoundary() {
+        TextLayoutResult textLayout = this.layout;
+        if (textLayout != null) {
+            int currentOffset = getCurrentOffset();
+            while (true) {
+                if (currentOffset <= 0) {
+                    return 0;
+                }
+
+                int currentOffsetCoerced = currentOffset;
+                int textLength = text.content.length() - 1;
+                if (currentOffsetCoerced > textLength) {
+                    currentOffsetCoerced = textLength;
+                }
+
+                long wordBoundary = textLayout.getWordBoundary(currentOffsetCoerced);
+                int initMarker = TextRange.initMarker;
+                int wordStart = (int) (wordBoundary >> 32);
+                if (wordStart >= currentOffset) {
+                    currentOffset--;
+                } else {
+                    return offsetMapper.transformedToOriginal(wordStart);
+                }
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Counts as left-to-right when there is no layout or the direction is not Rtl.
+     */
+    public final boolean isLeftToRight() {
+        TextLayoutResult textLayout = this.layout;
+        TextDirection paragraphDirection = textLayout != null ? textLayout.getParagraphDirection(getCurrentOffset()) : null;
+        return paragraphDirection != TextDirection.Rtl;
+    }
+
+    /**
+     * Returns the offset lineDelta lines away. It is 0 above the first line and the text length
+     * below the last.
+     */
+    public final int moveCursorVertically(TextLayoutResult textLayout, int lineDelta) {
+        int currentOffset = getCurrentOffset();
+        ComposingState composingState = selection;
+        // Records x only on the first of consecutive vertical moves, so later moves keep the same
+        // column.
+        if (composingState.pendingChar == null) {
+            composingState.pendingChar = textLayout.getCursorRect(currentOffset).left;
+        }
+
+        int currentLine = textLayout.getLineForOffset(currentOffset);
+        int targetLine = currentLine + lineDelta;
+        if (targetLine < 0) {
+            return 0;
+        }
+        if (targetLine >= textLayout.multiParagraph.lineCount) {
+            return text.content.length();
+        }
+
+        float targetCursorX = textLayout.getHorizontalPosition(targetLine) - 1;
+        Number pendingChar = composingState.pendingChar;
+        float pendingX = pendingChar.floatValue();
+
+        // When the remembered x lies beyond the target line's end in reading order, lands on that
+        // line's end boundary.
+        if ((isLeftToRight() && pendingX >= textLayout.getLineRight(targetLine)) ||
+                (!isLeftToRight() && pendingX <= textLayout.getLineLeft(targetLine))) {
+            return textLayout.getOffsetForBoundary(targetLine, true);
+        } else {
+            int targetOffset = textLayout.getOffsetForPackedPosition(
+                    GetMaxCardElevation.packOffset(pendingChar.floatValue(), targetCursorX)
+            );
+            return offsetMapper.transformedToOriginal(targetOffset);
+        }
+    }
+}

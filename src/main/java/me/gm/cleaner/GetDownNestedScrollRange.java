@@ -1,0 +1,43 @@
+package me.gm.cleaner;
+
+import java.util.ArrayList;
+
+public final class GetDownNestedScrollRange extends TypedDrawable implements GetFontFamilyResolver {
+    public final boolean $autoCleanup;
+    public final SetShowMotionSpec $record;
+    public final SetStartIconContentDescription this$0;
+
+    public GetDownNestedScrollRange(SetStartIconContentDescription setStartIconContentDescription, boolean z, SetShowMotionSpec setShowMotionSpec, GetOrCreateFilledDropDownMenuBackground getOrCreateFilledDropDownMenuBackground) {
+        super(2, getOrCreateFilledDropDownMenuBackground);
+        this.this$0 = setStartIconContentDescription;
+        this.$autoCleanup = z;
+        this.$record = setShowMotionSpec;
+    }
+
+    @Override
+    public final GetOrCreateFilledDropDownMenuBackground create(Object obj, GetOrCreateFilledDropDownMenuBackground getOrCreateFilledDropDownMenuBackground) {
+        return new GetDownNestedScrollRange(this.this$0, this.$autoCleanup, this.$record, getOrCreateFilledDropDownMenuBackground);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((GetDownNestedScrollRange) create((OnTitleChanged) obj, (GetOrCreateFilledDropDownMenuBackground) obj2)).invokeSuspend(VoidResult.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        OpenOptionsMenu openOptionsMenu = OpenOptionsMenu.COROUTINE_SUSPENDED;
+        GetThumbIconSize.checkResult(obj);
+        if ((!((Boolean) this.this$0.cacheEnabledStore.getValue()).booleanValue() || !this.$autoCleanup) && !((java.util.Set) this.this$0.primaryStore.getValue()).contains(this.$record.packageName)) {
+            if (this.this$0.hasPathFilter() && !PathComparator.matches(this.$record.path, (String) this.this$0.pathFilterStore.getValue(), true)) {
+                return VoidResult.INSTANCE;
+            }
+            ArrayList arrayList = this.this$0.pending;
+            arrayList.add(0, this.this$0.converter.invoke(this.$record));
+            SetStartIconContentDescription setStartIconContentDescription = this.this$0;
+            setStartIconContentDescription.position = setStartIconContentDescription.position + 1;
+            this.this$0.stateHolder.emit(new SetPlaceholderTextColor(InvalidateChildInParent.snapshotOf(arrayList)));
+        }
+        return VoidResult.INSTANCE;
+    }
+}

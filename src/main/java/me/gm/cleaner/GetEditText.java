@@ -1,0 +1,16 @@
+package me.gm.cleaner;
+
+/**
+ * Resolver that accepts no class. resolve always throws, so callers must check canResolve first.
+ */
+public final class GetEditText implements AttachInterface {
+    @Override
+    public final MyUid resolve(Class cls) {
+        throw new IllegalStateException("This should never be called.");
+    }
+
+    @Override
+    public final boolean canResolve(Class cls) {
+        return false;
+    }
+}

@@ -1,0 +1,40 @@
+package me.gm.cleaner
+
+import android.view.View
+
+class GetEnabledProtocols(
+    private val activity: GetCurrentWindowMetrics,
+    private val showHint: Boolean,
+    private val target: SetBaselineAlignedChildIndex,
+    private val section: Section
+) {
+    suspend operator fun invoke() {
+        // The platform's medium animation time, in milliseconds, as a Long.
+        val duration = activity.getResources().getInteger(android.R.integer.config_mediumAnimTime).toLong()
+        Comparing.contentFrameLayout(duration)
+        val view: View = (InvalidateChildInParent.savedStateHandleAttacher(
+            activity.host.manager().find(2131296668).child().stack.top()
+        ) as SetIncludePad).alertController()
+        val destinationId: Int? = SetCustomContentView.of(activity).current()?.id
+        // A null destination, or one other than the two ids tested here, shows nothing and reloads
+        // nothing.
+        if (destinationId == null || destinationId != 2131296519) {
+            if (destinationId != null && destinationId == 2131296894) {
+                val current = InvalidateChildInParent.checkBoxPreference(Registry.items)
+                        as SetBaselineAlignedChildIndex?
+                if (section == current?.section) {
+                    target.reload()
+                }
+                if (showHint) {
+                    // On this destination the hint is anchored to buttonPanel inside view.
+                    val anchor: View = view.findViewById<View>(R.id.buttonPanel)
+                    NoticeBar.make(anchor, anchor.resources.getText(2131951990)).show()
+                }
+            }
+        } else if (showHint) {
+            NoticeBar.make(view, view.resources.getText(2131951990)).show()
+        } else if (target.adapter.items().isEmpty()) {
+            NoticeBar.make(view, activity.getString(2131952107, activity.getString(section.titleRes))).show()
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package me.gm.cleaner;
+
+/**
+ * Declares no members; implementing it only marks a type.
+ */
+public interface GetEotf {
+}

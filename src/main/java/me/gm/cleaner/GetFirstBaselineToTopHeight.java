@@ -1,0 +1,324 @@
+package me.gm.cleaner;
+
+import android.content.Context;
+import android.view.MenuItem;
+
+import java.io.Serializable;
+import java.security.GeneralSecurityException;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+import javax.crypto.spec.SecretKeySpec;
+
+/**
+ * The three fields serve unrelated roles. Their types depend on the constructor used, and each
+ * method casts them back, so a method works only on an instance from the matching constructor.
+ */
+public abstract class GetFirstBaselineToTopHeight {
+
+    /**
+     * Only the context is set. The item map in values stays null until initMenu first needs it.
+     */
+    public GetFirstBaselineToTopHeight(Context context) {
+        this.localTrasactionRunner = context;
+    }
+
+    /**
+     * The flag starts false, so the first getPrimitive call takes the cached statement.
+     */
+    public GetFirstBaselineToTopHeight(TransactionDatabase database) {
+        this.localTrasactionRunner = database;
+        this.values = new AtomicBoolean(false);
+        SetOnShowListener listener = new SetOnShowListener(11, this);
+        this.moduleAvailabilityResponse = new ProviderRegistry(listener);
+    }
+
+    /**
+     * Two floats and one int per value: a valueCount of 3 gives a float array of 6 and an int
+     * array of 3.
+     */
+    public GetFirstBaselineToTopHeight(int valueCount) {
+        this.values = new float[valueCount * 2];
+        this.moduleAvailabilityResponse = new int[valueCount];
+    }
+
+    // Indexes the factories by the primitive class each one builds.
+    public GetFirstBaselineToTopHeight(Class primitiveClass, PrimitiveFactory... factories) {
+        this.localTrasactionRunner = primitiveClass;
+        HashMap map = new HashMap<>();
+        for (PrimitiveFactory factory : factories) {
+            // A second factory for the same primitive class is rejected instead of silently
+            // replacing the first.
+            boolean containsKey = map.containsKey(factory.primitiveClass);
+            Class factoryClass = factory.primitiveClass;
+            if (containsKey) {
+                throw new IllegalArgumentException("KeyTypeManager constructed with duplicate factories for primitive "
+                        + factoryClass.getCanonicalName());
+            }
+            map.put(factoryClass, factory);
+        }
+        // The first factory's class becomes the default primitive class. With no factories it
+        // falls back to Void.class.
+        if (factories.length > 0) {
+            this.moduleAvailabilityResponse = factories[0].primitiveClass;
+        } else {
+            this.moduleAvailabilityResponse = Void.class;
+        }
+        // The map is read-only, so mapKey sees exactly the factories passed here.
+        this.values = Collections.unmodifiableMap(map);
+    }
+
+    public Object localTrasactionRunner;
+
+    public Object values;
+
+    public Serializable moduleAvailabilityResponse;
+
+    public abstract GetPositionForView deriveKey(GetIndeterminateAnimationType format)
+            throws InvalidateOutline;
+
+    public abstract void validateKey(GetPositionForView keyProto)
+            throws GeneralSecurityException;
+
+    public abstract RegisterDefaultNetworkCallback getKeyData();
+
+    public int getVersion() {
+        return 1;
+    }
+
+    public abstract String getTypeUrl();
+
+    public abstract ColorToHSV createKeyFormat();
+
+    public abstract String getFormatName();
+
+    public abstract void generateKey();
+
+    public abstract void resetKey();
+
+    public abstract void clearKey();
+
+    public abstract void destroy();
+
+    public abstract void parseKey(SetExpandedFormat inputStream);
+
+    public abstract void prepareKey();
+
+    /**
+     * Requires the database constructor. A closed database fails before the flag is touched, so no
+     * failed call leaves the cached statement marked as taken.
+     */
+    public final CompiledStatement getPrimitive() {
+        ((TransactionDatabase) localTrasactionRunner).checkOpen();
+        CompiledStatement statement;
+        // The cached statement is handed out only while nobody else holds it.
+        if (((AtomicBoolean) this.values).compareAndSet(false, true)) {
+            statement = (CompiledStatement) ((SetDropDownBackgroundDrawable) this.moduleAvailabilityResponse).getValue();
+        } else {
+            // Someone else holds the cached statement, so a separate one is resolved by type URL.
+            // The database must be open and inside a transaction.
+            String typeUrl = getTypeUrl();
+            TransactionDatabase database = (TransactionDatabase) localTrasactionRunner;
+            database.checkOpen();
+            database.checkTransaction();
+            statement = database.ensureSourceHolder().getProvider().resolve(typeUrl);
+        }
+        return statement;
+    }
+
+    /**
+     * Requires the Context constructor. Each MenuItemImpl is wrapped once and the same wrapper is
+     * returned on later calls. Any other MenuItem comes back unchanged.
+     */
+    public final MenuItem initMenu(final MenuItem source) {
+        if (source instanceof MenuItemImpl) {
+            MenuItemImpl item = (MenuItemImpl) source;
+            if (values == null) {
+                values = new MenuItemList();
+            }
+            MenuItem result = (MenuItem) ((MenuItemList) values).get(item);
+            if (result == null) {
+                result = new GetTypeface((Context) localTrasactionRunner, item);
+                ((MenuItemList) values).put(item, result);
+            }
+            return result;
+        }
+        return source;
+    }
+
+    /**
+     * Every statement from getPrimitive should come back here. While the cached one is out, each
+     * getPrimitive call resolves a new statement.
+     */
+    public final void releasePrimitive(CompiledStatement statement) {
+        // Compared by reference. Releasing a separately resolved statement leaves the flag as it
+        // is.
+        if (statement == (CompiledStatement) ((SetDropDownBackgroundDrawable) this.moduleAvailabilityResponse).getValue()) {
+            // The cached statement is free to be handed out again.
+            ((AtomicBoolean) this.values).set(false);
+        }
+    }
+
+    /**
+     * Requires the factory constructor. The key must be the proto type that matches the factory
+     * kind, or the cast throws ClassCastException.
+     */
+    public final Object mapKey(GetPositionForView key, Class primitiveClass)
+            throws GeneralSecurityException {
+        PrimitiveFactory factory = (PrimitiveFactory) ((Map) this.values).get(primitiveClass);
+        // Only classes registered in the constructor can be built.
+        if (factory == null) {
+            throw new IllegalArgumentException(
+                    "Requested primitive class " + primitiveClass.getCanonicalName() + " not supported.");
+        }
+        Object primitive;
+        // Each factory kind turns its key proto into a different primitive.
+        switch (((GetOpticalInsets) factory).kind) {
+            case 0:
+                {
+                    GetSoTimeout timeout = (GetSoTimeout) key;
+                    // The cipher and MAC halves are mapped separately. The tag size comes from the
+                    // MAC key's own parameters.
+                    Scheme scheme = (Scheme) new NeedsInput(1).mapKey(timeout.getCipherKey(), Scheme.class);
+                    SetEllipsize ellipsize = (SetEllipsize) new SetSimpleItems()
+                            .mapKey(timeout.getMacKey(), SetEllipsize.class);
+                    int tagSize = timeout.getMacKey().getParams().getTagSize();
+                    primitive = new GetContentProviderExternal(scheme, ellipsize, tagSize);
+                    break;
+                }
+            case 1:
+                {
+                    GetSuggestIntentData data = (GetSuggestIntentData) key;
+                    Object compatibility = SetTouchDelegate.COMPATIBILITY;
+                    byte[] keyBytes = data.getKeyValue().toByteArray();
+                    int ivSize = data.getParams().getIvSize();
+                    primitive = new SetTouchDelegate(ivSize, keyBytes);
+                    break;
+                }
+            case 2:
+                {
+                    GetAccessibilityLiveRegion region = (GetAccessibilityLiveRegion) key;
+                    Object compatibility = SynchronizedCollection.COMPATIBILITY;
+                    byte[] keyBytes = region.getKeyValue().toByteArray();
+                    int ivSize = region.getParams().getIvSize();
+                    primitive = new SynchronizedCollection(ivSize, keyBytes);
+                    break;
+                }
+            case 3:
+                {
+                    byte[] keyBytes = ((OpenAssetFileDescriptor) key).getKeyValue().toByteArray();
+                    primitive = new S_ISLNK(keyBytes);
+                    break;
+                }
+            case 4:
+                {
+                    DeleteSharedPreferences preferences = (DeleteSharedPreferences) key;
+                    Object compatibility = GetMethods.COMPATIBILITY;
+                    byte[] keyBytes = preferences.getKeyValue().toByteArray();
+                    primitive = new GetMethods(keyBytes);
+                    break;
+                }
+            case 5:
+                {
+                    byte[] keyBytes = ((SetCursorErrorColor) key).getKeyValue().toByteArray();
+                    primitive = new SetBoxStrokeWidthResource(0, keyBytes);
+                    break;
+                }
+            case 6:
+                {
+                    String keyUri = ((ExactCenterY) key).getParams().getKeyUri();
+                    // The key URI selects the client that supplies the primitive.
+                    primitive = ((SetGroupSummary) Verify.forKeyUri(keyUri)).getPrimitive(keyUri);
+                    break;
+                }
+            case 7:
+                {
+                    SetRotationY rotation = (SetRotationY) key;
+                    String keyUri = rotation.getParams().getKeyUri();
+                    AddRemoteInput input = ((SetGroupSummary) Verify.forKeyUri(keyUri)).getPrimitive(keyUri);
+                    OfObject template = rotation.getParams().getDataKeyTemplate();
+                    // The remote primitive is wrapped together with the key's data key template.
+                    primitive = new IsCancelled(template, input);
+                    break;
+                }
+            case 8:
+                {
+                    byte[] keyBytes = ((SymmetricKeyProto) key).getKeyValue().toByteArray();
+                    primitive = new SetBoxStrokeWidthResource(1, keyBytes);
+                    break;
+                }
+            case 9:
+                {
+                    GetConstructors constructors = (GetConstructors) key;
+                    Object compatibility = SetVisibilityListener.COMPATIBILITY;
+                    byte[] keyBytes = constructors.getKeyValue().toByteArray();
+                    primitive = new SetVisibilityListener(keyBytes);
+                    break;
+                }
+            case 10:
+                {
+                    ReadArrayList list = (ReadArrayList) key;
+                    byte[] keyBytes = list.getKeyValue().toByteArray();
+                    CmacPrf prf = new CmacPrf(keyBytes);
+                    int tagSize = list.getParams().getTagSize();
+                    primitive = new PrfMac(prf, tagSize);
+                    break;
+                }
+            case 11:
+                {
+                    UnregisterDataSetObserver observer = (UnregisterDataSetObserver) key;
+                    GetUncaughtExceptionHandler hash = observer.getParams().getHash();
+                    byte[] keyBytes = observer.getKeyValue().toByteArray();
+                    // The key spec is named plainly "HMAC". The concrete algorithm comes from the
+                    // hash chosen below.
+                    SecretKeySpec spec = new SecretKeySpec(keyBytes, "HMAC");
+                    int tagSize = observer.getParams().getTagSize();
+                    // The hash is chosen by enum ordinal. Ordinal 0 and anything above 5 throw
+                    // GeneralSecurityException.
+                    int ordinal = hash.ordinal();
+                    if (ordinal == 1) {
+                        primitive = new PrfMac(new HmacPrf("HMACSHA1", spec), tagSize);
+                    } else if (ordinal == 2) {
+                        primitive = new PrfMac(new HmacPrf("HMACSHA384", spec), tagSize);
+                    } else if (ordinal == 3) {
+                        primitive = new PrfMac(new HmacPrf("HMACSHA256", spec), tagSize);
+                    } else if (ordinal == 4) {
+                        primitive = new PrfMac(new HmacPrf("HMACSHA512", spec), tagSize);
+                    } else if (ordinal == 5) {
+                        primitive = new PrfMac(new HmacPrf("HMACSHA224", spec), tagSize);
+                    } else {
+                        throw new GeneralSecurityException("unknown hash");
+                    }
+                    break;
+                }
+            case 12:
+                {
+                    SetBigContentTitle title = (SetBigContentTitle) key;
+                    byte[] keyBytes = title.getKeyValue().toByteArray();
+                    // The HKDF hash and the MAC hash are converted to names independently and may
+                    // differ.
+                    String hkdfHash = HashTypes.onBackAnimationCallback(title.getParams().getHkdfHashType());
+                    int derivedKeySize = title.getParams().getDerivedKeySize();
+                    String macHash = HashTypes.onBackAnimationCallback(title.getParams().getMacParams().getHash());
+                    int tagSize = title.getParams().getMacParams().getTagSize();
+                    int segmentSize = title.getParams().getSegmentSize();
+                    primitive = new SetItalic(keyBytes, hkdfHash, derivedKeySize, macHash, tagSize, segmentSize);
+                    break;
+                }
+            // Every kind outside 0 to 12 is treated as this key type.
+            default:
+                {
+                    GetCheckMarkDrawable drawable = (GetCheckMarkDrawable) key;
+                    byte[] keyBytes = drawable.getKeyValue().toByteArray();
+                    String hkdfHash = HashTypes.onBackAnimationCallback(drawable.getParams().getHkdfHashType());
+                    int derivedKeySize = drawable.getParams().getDerivedKeySize();
+                    int segmentSize = drawable.getParams().getSegmentSize();
+                    primitive = new GetRawType(keyBytes, hkdfHash, derivedKeySize, segmentSize);
+                    break;
+                }
+        }
+        return primitive;
+    }
+}

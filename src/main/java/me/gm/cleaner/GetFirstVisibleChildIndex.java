@@ -1,0 +1,12 @@
+package me.gm.cleaner;
+
+public final class GetFirstVisibleChildIndex extends SpecBase {
+    /**
+     * Shared by all instances and built once when the class loads.
+     */
+    public static final HasNext defaultSpec = new HasNext(17, 0);
+
+    public GetFirstVisibleChildIndex(int type) {
+        super(type);
+    }
+}

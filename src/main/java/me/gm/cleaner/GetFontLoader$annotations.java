@@ -1,0 +1,9 @@
+package me.gm.cleaner;
+
+public abstract class GetFontLoader$annotations {
+
+    /**
+     * A single shared instance, created when the class loads.
+     */
+    public static final PutStringArrayList annotationList = new PutStringArrayList();
+}

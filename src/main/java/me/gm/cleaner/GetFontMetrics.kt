@@ -1,0 +1,13 @@
+package me.gm.cleaner
+
+/**
+ * Vertical takes the y component; every other axis takes x.
+ */
+suspend fun (suspend (TaskScope, Float) -> Unit).dispatchAxisVelocity(
+    orientation: ScrollAxis,
+    velocity: Long,
+    lane: TaskScope
+): Unit = invoke(
+    lane,
+    if (orientation == ScrollAxis.Vertical) PackedVelocity.y(velocity) else PackedVelocity.x(velocity)
+)

@@ -1,0 +1,24 @@
+package me.gm.cleaner;
+
+/**
+ * Keeps the smallest state seen while the delegate handles a node.
+ */
+public final class GetHandler {
+    public GetScaleX delegate;
+    public DispatchNestedPreFling minimum;
+
+    /**
+     * During the delegate call, minimum holds the smaller of the node's state and the earlier
+     * minimum.
+     */
+    public final void trackMinimum(SetShadowLayer visitor, DispatchNestedFling node) {
+        DispatchNestedPreFling nodeState = node.toTargetState();
+        minimum =
+                (nodeState.compareTo(minimum) < 0) ? nodeState : minimum;
+
+        delegate.onResult(visitor, node);
+
+        // After the call, minimum is the node's own state.
+        minimum = nodeState;
+    }
+}

@@ -1,0 +1,50 @@
+package me.gm.cleaner;
+
+import java.util.ArrayList;
+
+/**
+ * Diff callback that compares oldItems against newItems by position.
+ */
+public final class GetHint extends Flags {
+
+    public final java.util.List oldItems;
+
+    public final java.util.List newItems;
+
+    public GetHint(ArrayList arrayList, java.util.List list) {
+        this.oldItems = arrayList;
+        this.newItems = list;
+    }
+
+    @Override // me.gm.cleaner.Flags
+    public final boolean areContentsTheSame(int oldPosition, int newPosition) {
+        GetPaddingRight oldItem = (GetPaddingRight) this.oldItems.get(oldPosition);
+        GetPaddingRight newItem = (GetPaddingRight) this.newItems.get(newPosition);
+        // Contents match when catch_ or finally_ is equal; finally_ is checked only when catch_
+        // differs.
+        if (!GetCurrentDrawable.isEqual(oldItem.catch_, newItem.catch_)) {
+            return GetCurrentDrawable.isEqual(oldItem.finally_, newItem.finally_);
+        }
+        return true;
+    }
+
+    @Override // me.gm.cleaner.Flags
+    public final boolean areItemsTheSame(int oldPosition, int newPosition) {
+        // Items match only when the whole GetPaddingRight objects are equal.
+        return GetCurrentDrawable.isEqual((GetPaddingRight) this.oldItems.get(oldPosition), (GetPaddingRight) this.newItems.get(newPosition));
+    }
+
+    /**
+     * Returns the new list's size, and onBackPressedDispatcher returns the old list's size.
+     * Positions passed to the compare methods must fall within these sizes.
+     */
+    @Override // me.gm.cleaner.Flags
+    public final int immLeaksCleaner() {
+        return this.newItems.size();
+    }
+
+    @Override // me.gm.cleaner.Flags
+    public final int onBackPressedDispatcher() {
+        return this.oldItems.size();
+    }
+}

@@ -1,0 +1,7 @@
+package me.gm.cleaner;
+
+/**
+ * Subtype of OnAvailable that adds no members of its own.
+ */
+public interface GetHintFromLayout extends OnAvailable {
+}

@@ -1,0 +1,32 @@
+package me.gm.cleaner;
+
+public final class GetHistorySize extends SetHideMotionSpec {
+
+    /**
+     * Concatenating null yields the text "null", so the result is the simple name followed by
+     * "(null)".
+     */
+    public final String describe() {
+        return ClassLookup2.of(GetHistorySize.class).simpleName() + "(" + null + ")";
+    }
+
+    @Override // me.gm.cleaner.SetHideMotionSpec
+    public final ComputeScrollOffset resolveFile(IndexOf path) {
+        throw null;
+    }
+
+    @Override // me.gm.cleaner.SetHideMotionSpec
+    public final FileSource resolveNioPath(IndexOf path) {
+        throw null;
+    }
+
+    @Override // me.gm.cleaner.SetHideMotionSpec
+    public final SetOnPressedChangeListenerInternal resolvePath(IndexOf path) {
+        throw null;
+    }
+
+    @Override
+    public final String toString() {
+        return describe();
+    }
+}

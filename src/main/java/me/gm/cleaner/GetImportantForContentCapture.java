@@ -1,0 +1,34 @@
+package me.gm.cleaner;
+
+import android.content.Context;
+import android.view.View;
+
+/**
+ * Lazily supplies a layout node built from the captured context, insets, placement callback,
+ * scope, int and view.
+ */
+public final class GetImportantForContentCapture extends ApplyTheme implements GetCurrentContentInsetStart {
+    public final Context $context;
+    public final RemoveViewInLayout $insets;
+    public final GetExternalStorageDirectory $onPlaced;
+    public final Registry $scope;
+    public final int $this_launch;
+    public final View $this_launch$inlined;
+
+    public GetImportantForContentCapture(Context context, RemoveViewInLayout removeViewInLayout, InstantiateActivity instantiateActivity, Registry registry, int i, View view) {
+        super(0);
+        this.$context = context;
+        this.$insets = removeViewInLayout;
+        this.$onPlaced = instantiateActivity;
+        this.$scope = registry;
+        this.$this_launch = i;
+        this.$this_launch$inlined = view;
+    }
+
+    @Override
+    public final Object get() {
+        // Each call builds a new factory and node. The captured view must implement GetInstance,
+        // or the cast throws.
+        return new LayoutNodeFactory(this.$context, this.$insets, this.$onPlaced, this.$scope, this.$this_launch, (GetInstance) this.$this_launch$inlined).getLayoutNode();
+    }
+}

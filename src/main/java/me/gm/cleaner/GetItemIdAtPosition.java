@@ -1,0 +1,8 @@
+package me.gm.cleaner;
+
+/**
+ * Digest that also exposes a key.
+ */
+public interface GetItemIdAtPosition extends Digest {
+    Resume getKey();
+}

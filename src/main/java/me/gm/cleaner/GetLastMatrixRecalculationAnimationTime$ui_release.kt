@@ -1,0 +1,45 @@
+package me.gm.cleaner
+
+class `GetLastMatrixRecalculationAnimationTime$ui_release`(
+  val annotations: `GetLastMatrixRecalculationAnimationTime$ui_release$annotations`,
+  completion: GetOrCreateFilledDropDownMenuBackground?
+) : CoroutineLambda(2, completion), GetFontFamilyResolver {
+
+  var label: Int = 0
+
+  /**
+   * Label 0 calls dataStore with the default set and label 1 completes after resuming. The cast
+   * throws if annotations is not a SettingsStore.
+   */
+  override fun invokeSuspend(o: Any?): Any? {
+    val menu = OpenOptionsMenu.COROUTINE_SUSPENDED
+    when (label) {
+      0 -> {
+        GetThumbIconSize.focusOwnerImpl(o)
+        this.label = 1
+        val set = GetStringSet.Default
+        if ((annotations as SettingsStore).dataStore(set, this) === menu) {
+          return menu
+        }
+      }
+
+      1 -> GetThumbIconSize.focusOwnerImpl(o)
+
+      else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+    }
+    return UnitResult.INSTANCE
+  }
+
+  override fun create(
+    o: Any?,
+    completion: GetOrCreateFilledDropDownMenuBackground?
+  ): GetOrCreateFilledDropDownMenuBackground {
+    // The argument is ignored. Only annotations carries over to the new instance.
+    return `GetLastMatrixRecalculationAnimationTime$ui_release`(annotations, completion)
+  }
+
+  override fun invoke(o: Any?, completion: Any?): Any? {
+    return (create(o as OnTitleChanged?, completion as GetOrCreateFilledDropDownMenuBackground?)
+        as `GetLastMatrixRecalculationAnimationTime$ui_release`).invokeSuspend(UnitResult.INSTANCE)
+  }
+}

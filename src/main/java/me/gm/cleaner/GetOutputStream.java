@@ -1,0 +1,6 @@
+package me.gm.cleaner;
+
+/**
+ * Marker interface with no methods.
+ */
+public interface GetOutputStream {}

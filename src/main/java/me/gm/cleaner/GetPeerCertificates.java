@@ -1,0 +1,27 @@
+package me.gm.cleaner;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class GetPeerCertificates implements GetSelectedView {
+	@Override
+	public final boolean equals(Object obj) {
+		// Stateless, so any two instances are equal and the hash depends only on the class.
+		return obj instanceof GetPeerCertificates;
+	}
+
+	@Override
+	public final int hashCode() {
+		return ClassReflection.of(GetPeerCertificates.class).hashCode();
+	}
+
+	@Override
+	public final void apply(@NotNull SetLayoutInflater setLayoutInflater) {
+		// Replaces everything from 0 to the token end with an empty string.
+		setLayoutInflater.append(0, setLayoutInflater.buffer.getTokensEnd(), "");
+	}
+
+	@Override
+	public final String toString() {
+		return "DeleteAllCommand()";
+	}
+}

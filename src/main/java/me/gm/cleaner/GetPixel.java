@@ -1,0 +1,8 @@
+package me.gm.cleaner;
+
+/**
+ * Single-method callback that receives one untyped value.
+ */
+public interface GetPixel {
+	void consume(Object obj);
+}

@@ -1,0 +1,8 @@
+package me.gm.cleaner;
+
+/**
+ * Anything exposing a long identifier through getId.
+ */
+public interface GetPointerId {
+    long getId();
+}

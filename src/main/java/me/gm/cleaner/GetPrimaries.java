@@ -1,0 +1,40 @@
+package me.gm.cleaner;
+
+public final class GetPrimaries extends ApplyTheme implements GetCurrentContentInsetStart {
+    public final int index;
+    public final GetTransform transform;
+
+    public GetPrimaries(GetTransform transform, int i) {
+        super(0);
+        this.index = i;
+        this.transform = transform;
+    }
+
+    @Override
+    public final Object run() {
+        UnitValue unit = UnitValue.INSTANCE;
+        GetTransform transform = this.transform;
+        switch (this.index) {
+            case 0:
+                switch (this.index) {
+                    case 0:
+                        transform.intrinsicWidthElement();
+                        break;
+                    default:
+                        ((GetCharSequence) transform.owner).set(transform);
+                        break;
+                }
+                return unit;
+            default:
+                switch (this.index) {
+                    case 0:
+                        transform.intrinsicWidthElement();
+                        break;
+                    default:
+                        ((GetCharSequence) transform.owner).set(transform);
+                        break;
+                }
+                return unit;
+        }
+    }
+}

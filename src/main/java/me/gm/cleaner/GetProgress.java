@@ -1,0 +1,11 @@
+package me.gm.cleaner;
+
+public interface GetProgress {
+    default SetOnKeyListener fallbackValue(StartNestedScroll startNestedScroll, SetOnViewTreeOwnersAvailable setOnViewTreeOwnersAvailable) {
+        InstantiateProvider instantiateProvider = (InstantiateProvider) setOnViewTreeOwnersAvailable;
+        instantiateProvider.viewTranslationCallback(1257603829);
+        EncryptedFileHelper encryptedFileHelper = EncryptedFileHelper.foregroundServiceStartNotAllowedException;
+        instantiateProvider.endGroup(false);
+        return encryptedFileHelper;
+    }
+}

@@ -1,0 +1,7 @@
+package me.gm.cleaner;
+
+/**
+ * Declares no members; it serves only as a type.
+ */
+public interface GetReason {
+}

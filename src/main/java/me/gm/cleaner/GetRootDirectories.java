@@ -1,0 +1,18 @@
+package me.gm.cleaner;
+
+import android.content.DialogInterface;
+
+import me.gm.cleaner.home.ui.HomeFragment;
+
+public final class GetRootDirectories implements DialogInterface.OnClickListener {
+    @Override
+    public final void onClick(DialogInterface dialog, int which) {
+        int backgroundElement = HomeFragment.WriteByteArray.backgroundElement;
+        SetColorScheme setColorScheme = SetColorScheme.INSTANCE;
+        // Any Throwable from execute() is swallowed, so the dialog click never throws.
+        try {
+            SetColorScheme.service.execute();
+        } catch (Throwable th) {
+        }
+    }
+}

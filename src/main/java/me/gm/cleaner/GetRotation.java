@@ -1,0 +1,20 @@
+package me.gm.cleaner;
+
+public final class GetRotation extends OffsetLocation implements GetXml {
+    @Override
+    public final GetDrawingTime drawingTime() {
+        return timeSource;
+    }
+
+    /**
+     * Copies through copyHolder rather than super.clone, so Cloneable is not required.
+     */
+    @Override
+    public final Object clone() {
+        return copyHolder();
+    }
+
+    public GetRotation(GetDrawingTime gesturesFactory) {
+        super(gesturesFactory);
+    }
+}

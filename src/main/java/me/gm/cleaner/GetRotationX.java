@@ -1,0 +1,22 @@
+package me.gm.cleaner;
+
+public final class GetRotationX extends ApplyTheme implements GetFontFamilyResolver {
+    /**
+     * Stateless shared instance; apply only forwards both arguments to GetCurrentDrawable.combine.
+     */
+    public static final GetRotationX INSTANCE;
+
+    static {
+        GetRotationX getRotationX = new GetRotationX(2);
+        INSTANCE = getRotationX;
+    }
+
+    @Override
+    public final Object apply(Object obj, Object obj2) {
+        return GetCurrentDrawable.combine(obj, obj2);
+    }
+
+    public GetRotationX(int i) {
+        super(i);
+    }
+}

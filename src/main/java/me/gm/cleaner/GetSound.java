@@ -1,0 +1,7 @@
+package me.gm.cleaner;
+
+public interface GetSound {
+    boolean isLooping();
+
+    boolean isPlaying();
+}

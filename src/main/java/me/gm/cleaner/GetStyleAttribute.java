@@ -1,0 +1,19 @@
+package me.gm.cleaner;
+
+/**
+ * Fixed named instances compared by identity. toString returns the name.
+ */
+public final class GetStyleAttribute {
+    public static final GetStyleAttribute TINK = new GetStyleAttribute("TINK");
+    public static final GetStyleAttribute CRUNCHY = new GetStyleAttribute("CRUNCHY");
+    public static final GetStyleAttribute NO_PREFIX = new GetStyleAttribute("NO_PREFIX");
+    public final String name;
+
+    public GetStyleAttribute(String str) {
+        this.name = str;
+    }
+
+    public final String toString() {
+        return this.name;
+    }
+}

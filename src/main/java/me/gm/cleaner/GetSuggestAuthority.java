@@ -1,0 +1,10 @@
+package me.gm.cleaner;
+
+public abstract class GetSuggestAuthority {
+    public static final int defaultConcurrency;
+
+    static {
+        defaultConcurrency = 0;
+        GetDefaultAlgorithm.magnifierElement("kotlinx.coroutines.flow.defaultConcurrency", 16, 1, Integer.MAX_VALUE);
+    }
+}

@@ -1,0 +1,42 @@
+package me.gm.cleaner;
+
+public final class GetSuperState extends ApplyTheme implements RemoveViewInLayout {
+  public final int mode;
+  public final CleanerPageBinding binding;
+  public final CharAt $continuation;
+  public GetSuperState(CleanerPageBinding cleanerPageBinding, CharAt charAt, int mode) {
+    this.mode = mode;
+    this.binding = cleanerPageBinding;
+    this.$continuation = charAt;
+    super(1);
+  }
+  @Override
+  public final Object invoke(Object obj) {
+    switch (mode) {
+      case 0:
+        runBlock((StopWatching) obj);
+        return UnitValue.INSTANCE;
+      default:
+        runBlock((StopWatching) obj);
+        return UnitValue.INSTANCE;
+    }
+  }
+  public final void runBlock(StopWatching stopWatching) {
+    switch (mode) {
+      case 0:
+        EditTextBase.bind(
+            this.binding.expandableSecond,
+            this.$continuation,
+            stopWatching.size(),
+            new OffsetLeftAndRight(this.$continuation, stopWatching, 0));
+        return;
+      default:
+        EditTextBase.bind(
+            this.binding.expandableFourth,
+            this.$continuation,
+            stopWatching.size(),
+            new OffsetLeftAndRight(this.$continuation, stopWatching, 1));
+        return;
+    }
+  }
+}

@@ -1,0 +1,53 @@
+package me.gm.cleaner;
+
+import android.content.pm.PackageInfo;
+
+import java.io.File;
+
+import me.gm.cleaner.util.FileUtils;
+
+public final class GetSupportBackgroundTintList extends ApplyTheme implements RemoveViewInLayout {
+  public final int mode;
+  public final SetHint $config;
+  public GetSupportBackgroundTintList(SetHint setHint, int mode) {
+    this.mode = mode;
+    this.$config = setHint;
+    super(1);
+  }
+  @Override
+  public final Object invoke(Object obj) {
+    boolean matched = true;
+    switch (mode) {
+      case 0:
+        return !GetCurrentDrawable.areEqual(((PackageInfo) obj).packageName, $config.packageName);
+      default:
+        HasFocusable child = (HasFocusable) obj;
+        SetHint setHint = $config;
+        String childPath = child.path;
+        if (!GetCurrentDrawable.areEqual(setHint.hint, childPath)) {
+          FileUtils fileUtils = FileUtils.INSTANCE;
+          if (!GetCurrentDrawable.areEqual(FileUtils.getAndroidData().getPath(), childPath)
+              && !GetCurrentDrawable.areEqual(RemoveItem.tryToAddRecreator(RemoveItem.tryToAddRecreator(FileUtils.getExternalStorageDir(), "Android"), "media").getPath(), childPath)
+              && !GetCurrentDrawable.areEqual(RemoveItem.tryToAddRecreator(RemoveItem.tryToAddRecreator(FileUtils.getExternalStorageDir(), "Android"), "").getPath(), childPath)
+              && !GetCurrentDrawable.areEqual(RemoveItem.tryToAddRecreator(RemoveItem.tryToAddRecreator(FileUtils.getExternalStorageDir(), "Android"), "sandbox").getPath(), childPath)) {
+            int length = setHint.hint.length();
+            String dataPath = childPath.substring(File.separator.length() + length);
+            String[] standardDirs = (String[]) FileUtils.standardDirs.getValue();
+            int count = standardDirs.length;
+            int i = 0;
+            while (true) {
+              if (i >= count) {
+                matched = false;
+                break;
+              }
+              if (PathComparator.wrappedComposition(standardDirs[i], dataPath)) {
+                break;
+              }
+              i++;
+            }
+          }
+        }
+        return matched;
+    }
+  }
+}

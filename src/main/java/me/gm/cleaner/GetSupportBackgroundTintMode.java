@@ -1,0 +1,16 @@
+package me.gm.cleaner;
+
+import java.util.ArrayList;
+import java.util.LinkedHashSet;
+
+public final class GetSupportBackgroundTintMode extends ListPairState {
+  public final java.util.Set setItems;
+  public final java.util.List listItems;
+  public final SetHint stats;
+  public GetSupportBackgroundTintMode(ArrayList items, java.util.List otherItems, LinkedHashSet setPressedItems, ArrayList listPressedItems, SetHint setHint) {
+    this.setItems = setPressedItems;
+    this.listItems = listPressedItems;
+    this.stats = setHint;
+    super(items, otherItems);
+  }
+}

@@ -1,0 +1,171 @@
+package me.gm.cleaner;
+
+import android.content.pm.PackageInfo;
+import android.system.OsConstants;
+import android.text.SpannableStringBuilder;
+import android.text.SpannedString;
+import android.text.style.StrikethroughSpan;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.Calendar;
+
+/**
+ * List adapter that binds each event item to a row showing icon, label, time, source and failure
+ * reason.
+ */
+public final class GetTrackTintList extends Pattern {
+    public static final IsClickable defaultItemType = new IsClickable(7);
+    public final SetSelectedTabView activity;
+    public final SetClipToBounds timeFormatter;
+
+    public GetTrackTintList(SetSelectedTabView activity2) {
+        super(defaultItemType);
+        this.activity = activity2;
+        this.timeFormatter = activity2.onBackPressedDispatcher();
+    }
+
+    @Override
+    public final RecyclerViewHolder onCreateViewHolder(RecyclerView parent, int viewType) {
+        View view = GetInputNames.inflate(parent, 2131492924, null, false);
+        // id always holds the view being looked up, so the exception names the first child that is
+        // missing.
+        int id = 2131296523;
+        ImageView icon2 = (ImageView) Comparing.switchCompat(view, 2131296523);
+        if (icon2 != null) {
+            id = 2131296716;
+            TextView title = (TextView) Comparing.switchCompat(view, 2131296716);
+            if (title != null) {
+                id = 2131296752;
+                TextView time = (TextView) Comparing.switchCompat(view, 2131296752);
+                if (time != null) {
+                    id = 2131296877;
+                    TextView source = (TextView) Comparing.switchCompat(view, 2131296877);
+                    if (source != null) {
+                        id = 2131296878;
+                        TextView stopReason = (TextView) Comparing.switchCompat(view, 2131296878);
+                        if (stopReason != null) {
+                            SetThumbTintMode viewBinding = new SetThumbTintMode((LinearLayout) view, icon2, title, time, source, stopReason, 8);
+                            return new GetTrackDrawable(viewBinding);
+                        }
+                    }
+                }
+            }
+        }
+        String missingId = "Missing required view with ID: ";
+        String resourceName = view.getResources().getResourceName(id);
+        throw new NullPointerException(missingId.concat(resourceName));
+    }
+
+    @Override
+    public final void onBindViewHolder(RecyclerViewHolder holder, int position) {
+        GetTrackDrawable holder2 = (GetTrackDrawable) holder;
+        // The item at position must be a SetOnTabSelectedListener, and the holder must come from
+        // onCreateViewHolder.
+        SetOnTabSelectedListener item = (SetOnTabSelectedListener) getItem(position);
+        PackageInfo packageInfo = item.packageInfo;
+        SetThumbTintMode viewBinding = holder2.views;
+        ImageView icon2 = (ImageView) viewBinding.icon;
+        OnTransitionResume imageLoader = SingletonResolver.getInstance(icon2.getContext());
+        OnBackPressed builder = new OnBackPressed(icon2.getContext());
+        builder.data = packageInfo;
+        GetTextClassifier.setTarget(builder, icon2);
+        GetAutoSizeStepGranularity request = builder.build();
+        ((DefaultImageLoader) imageLoader).enqueue(request);
+        TextView title = (TextView) viewBinding.title;
+        SetIncludePad activity2 = this.activity;
+        SetShowMotionSpec event = item.event;
+        String label;
+        // When package info exists, a shared user id takes precedence over the item label. Without
+        // package info, the event's package name is shown.
+        if (packageInfo != null) {
+            String sharedUserId = packageInfo.sharedUserId;
+            label = sharedUserId != null ? activity2.formatString(2131951842, sharedUserId) : item.label;
+        } else {
+            label = event.packageName;
+        }
+        title.setText(label);
+        TextView time = (TextView) viewBinding.time;
+        Calendar calendar = GetUnallocatedSpace.calendar;
+        long timeMillis = event.timeMillis;
+        time.setText(GetUnallocatedSpace.formatTimestamp(this.timeFormatter, timeMillis));
+        int flags = event.flags;
+        int finalAction;
+        // Flags are checked in order: 256 first, then 32, 512, 64 and 128. An event with none of
+        // these throws IllegalArgumentException.
+        if (EditTextBase.hasFlag(flags, 256)) {
+            finalAction = 2131951828;
+        } else if (EditTextBase.hasFlag(flags, 32) && !EditTextBase.hasFlag(flags, 256)) {
+            finalAction = 2131951834;
+        } else if (EditTextBase.hasFlag(flags, 512)) {
+            finalAction = 2131951829;
+        } else if (EditTextBase.hasFlag(flags, 64)) {
+            finalAction = 2131951832;
+        } else {
+            if (!EditTextBase.hasFlag(flags, 128)) {
+                throw new IllegalArgumentException();
+            }
+            finalAction = 2131951833;
+        }
+        // Bit 30 (1073741824) chooses which string becomes the first format argument. The path is
+        // the second.
+        int finalAction2 = EditTextBase.hasFlag(flags, 1073741824) ? 2131951830 : 2131951831;
+        Object[] args = new Object[2];
+        args[0] = activity2.loadString(finalAction2);
+        String path = event.path;
+        args[1] = path;
+        CharSequence text = activity2.formatString(finalAction, args);
+        TextView textView = (TextView) viewBinding.source;
+        boolean readOnly = event.readOnly;
+        // For read-only entries the whole source text is struck through.
+        if (readOnly) {
+            SpannableStringBuilder spannable = new SpannableStringBuilder();
+            StrikethroughSpan strikethroughSpan = new StrikethroughSpan();
+            // length is 0 because the builder is new, so the span covers all of text. Flag 17 is
+            // SPAN_INCLUSIVE_EXCLUSIVE.
+            int length = spannable.length();
+            spannable.append(text);
+            spannable.setSpan(strikethroughSpan, length, spannable.length(), 17);
+            text = new SpannedString(spannable);
+        }
+        textView.setText(text);
+        int result = event.result;
+        // A failure reason is only shown for entries that were not read-only
+        boolean showError = result != 0 && !readOnly;
+        ((TextView) viewBinding.stopReason).setVisibility(showError ? 0 : 8);
+        // Both colours are set in each branch because recycled holders may keep colours from an
+        // earlier row.
+        if (showError) {
+            ((TextView) viewBinding.title).setTextColor(GetThumbIconSize.viewStubCompat(this.activity.activityResultRegistry(), 2130968842).intValue());
+            ((TextView) viewBinding.source).setTextColor(GetThumbIconSize.viewStubCompat(this.activity.activityResultRegistry(), 2130968842).intValue());
+            // EACCES, ENOENT and EPERM have their own strings. Any other nonzero code is shown as
+            // a number.
+            if (result == OsConstants.EACCES) {
+                ((TextView) viewBinding.stopReason).setText(activity2.loadString(2131951838));
+            } else if (result == OsConstants.ENOENT) {
+                ((TextView) viewBinding.stopReason).setText(activity2.loadString(2131951839));
+            } else if (result == OsConstants.EPERM) {
+                ((TextView) viewBinding.stopReason).setText(activity2.loadString(2131951840));
+            } else {
+                ((TextView) viewBinding.stopReason).setText(activity2.formatString(2131951841, Integer.valueOf(result)));
+            }
+        } else {
+            ((TextView) viewBinding.title).setTextColor(GetDefaultAlgorithm.activityChooserView(this.activity.activityResultRegistry()));
+            ((TextView) viewBinding.source).setTextColor(GetDefaultAlgorithm.activityChooserView(this.activity.activityResultRegistry()));
+        }
+        // The touch and click listeners share these two holders, both starting at NaN, so a value
+        // set by one is seen by the other.
+        FloatHolder start = new FloatHolder();
+        start.value = Float.NaN;
+        FloatHolder top = new FloatHolder();
+        top.value = Float.NaN;
+        viewBinding.getRoot().setOnTouchListener(new GetThumbTintList(start, top));
+        viewBinding.getRoot().setOnClickListener(new ClickActionListener(start, 4, top));
+        // The context menu receives the path, the package info and the whole item.
+        viewBinding.getRoot().setOnCreateContextMenuListener(new SetThumbTintList(this, path, packageInfo, item));
+    }
+}

@@ -1,0 +1,203 @@
+package me.gm.cleaner;
+
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.pdf.PdfRenderer;
+import android.media.MediaMetadataRetriever;
+import android.os.ParcelFileDescriptor;
+import android.os.RemoteException;
+import android.webkit.MimeTypeMap;
+
+import java.io.FileInputStream;
+import java.io.IOException;
+import java.nio.file.Path;
+import java.util.Locale;
+import java.util.concurrent.TimeUnit;
+
+/**
+ * Produces a thumbnail for one file, chosen by its MIME type: images, audio, video, APK archives
+ * and PDFs. Any other type gives null.
+ */
+public final class GetVisibility implements SetLayoutTransition {
+    public final Path path;
+    public final IsFinished context;
+    public final IsModifierKey fileCache;
+
+    public GetVisibility(Path path, IsFinished context, OnTransitionResume _item, IsModifierKey fileCache) {
+        this.path = path;
+        this.context = context;
+        this.fileCache = fileCache;
+    }
+
+    /**
+     * Opens the file directly first. If that throws IOException, it reads read-only through a
+     * descriptor from the fallback service instead.
+     */
+    public static FileInputStream openStream(Path path) throws RemoteException {
+        try {
+            return new FileInputStream(path.toFile());
+        } catch (IOException e) {
+            // Direct access failed: read through a descriptor obtained from the fallback service
+            return new ParcelFileDescriptor.AutoCloseInputStream(FileHelpers.fallbackService(e)
+                    .viewStubCompat(new Round(), path.toString(), ParcelFileDescriptor.MODE_READ_ONLY));
+        }
+    }
+
+    @Override
+    public Object transform(GetSupportButtonTintMode $completion) {
+        try {
+            var path = this.path;
+            String mimeType;
+            String filename = GetLayoutParams.animateItemElement(path);
+            if (StringChecks.coreComponentFactory(filename))
+                mimeType = null;
+            else {
+                var extension = filename.toLowerCase(Locale.ROOT);
+                mimeType = MimeTypeMap.getSingleton().getMimeTypeFromExtension(extension);
+                // Used only when the platform MimeTypeMap has no entry for the extension.
+                if (mimeType == null) mimeType = (String) GetActionView.mimeTypes.get(extension);
+            }
+            // A null MIME type fails every prefix and equality check below, so the method returns
+            // null.
+            if (mimeType != null && Comparing.pointerHoverIconModifierElement(mimeType, "image/")) {
+                // The image is not decoded here; the stream is handed on, and the source is marked
+                // as coming from disk.
+                return new FetchedSource(new StreamSource(new BufferedInput(GetCurrentDrawable.recycleListView(openStream(path))),
+                        this.context.fileSystem, null), mimeType, SetDimens.DISK);
+            } else if (mimeType != null && Comparing.pointerHoverIconModifierElement(mimeType, "audio/")) {
+                var mediaMetadataRetriever = new MediaMetadataRetriever();
+                OnTransitionCancel res;
+                try {
+                    // The stream is closed before the retriever is released, the reverse of the
+                    // order in which they were opened.
+                    var stream = openStream(path);
+                    byte[] bitmap;
+                    try {
+                        mediaMetadataRetriever.setDataSource(stream.getFD());
+                        bitmap = mediaMetadataRetriever.getEmbeddedPicture();
+                    } catch (Throwable e) {
+                        // Closes the stream with the primary exception attached, then rethrows
+                        // that exception unchanged.
+                        GetCurrentDrawable.closeFinally(stream, e);
+                        throw e;
+                    }
+                    GetCurrentDrawable.closeFinally(stream, null);
+                    // Audio uses only the embedded picture. A file without one gives null, with no
+                    // frame fallback.
+                    res = bitmap == null ? null : new OnTransitionCancel(
+                        FileHelpers.toDrawable(
+                            BitmapFactory.decodeByteArray(bitmap, 0, bitmap.length)
+                        ), true, SetDimens.DISK
+                    );
+                } catch (Throwable e) {
+                    GetThumbIconSize.keep(mediaMetadataRetriever, e);
+                    throw e;
+                }
+                GetThumbIconSize.keep(mediaMetadataRetriever, null);
+                return res;
+            } else if (mimeType != null && Comparing.pointerHoverIconModifierElement(mimeType, "video/")) {
+                var mediaMetadataRetriever = new MediaMetadataRetriever();
+                OnTransitionCancel res;
+                try {
+                    var stream = openStream(path);
+                    Bitmap bitmap2;
+                    try {
+                        mediaMetadataRetriever.setDataSource(stream.getFD());
+                        var bitmap = mediaMetadataRetriever.getEmbeddedPicture();
+                        if (bitmap != null) {
+                            bitmap2 = BitmapFactory.decodeByteArray(bitmap, 0, bitmap.length);
+                        } else {
+                            // Without embedded artwork, take the frame at a third of the duration
+                            var durationString = mediaMetadataRetriever.extractMetadata(9);
+                            // A missing or unparsable duration stays 0, so the frame is taken at
+                            // time 0.
+                            long durationMs = 0L;
+                            if (durationString != null) {
+                                Long duration = StringNumbers.androidComposeView(durationString);
+                                if (duration != null) durationMs = duration;
+                            }
+                            var micro = TimeUnit.MICROSECONDS;
+                            double position = (double) durationMs * 0.3333333333333333;
+                            if (Double.isNaN(position)) {
+                                throw new IllegalArgumentException("Cannot round NaN value.");
+                            }
+                            // Worked example: 90000 ms becomes 30000 ms, which converts to
+                            // 30,000,000 µs for getFrameAtTime.
+                            long time = micro.convert(Math.round(position), TimeUnit.MILLISECONDS);
+                            bitmap2 = mediaMetadataRetriever.getFrameAtTime(time, 2);
+                        }
+                    } catch (Throwable e) {
+                        GetCurrentDrawable.closeFinally(stream, e);
+                        throw e;
+                    }
+                    GetCurrentDrawable.closeFinally(stream, null);
+                    // Null when neither artwork nor a frame could be produced.
+                    res = bitmap2 == null ? null : new OnTransitionCancel(
+                            FileHelpers.toDrawable(bitmap2), true, SetDimens.DISK
+                    );
+                } catch (Throwable e) {
+                    GetThumbIconSize.keep(mediaMetadataRetriever, e);
+                    throw e;
+                }
+                GetThumbIconSize.keep(mediaMetadataRetriever, null);
+                return res;
+            } else if (GetCurrentDrawable.areEqual(mimeType, "application/vnd.android.package-archive")) {
+                var apk = path.toString();
+                var packageInfo = context.context.getPackageManager()
+                        .getPackageArchiveInfo(apk, 0);
+                if (packageInfo != null && packageInfo.applicationInfo != null) {
+                    // Points the resource paths at the archive itself, so the uninstalled
+                    // package's icon and label can be loaded.
+                    packageInfo.applicationInfo.sourceDir = apk;
+                    packageInfo.applicationInfo.publicSourceDir = apk;
+                }
+                // Null when the archive cannot be parsed.
+                return packageInfo != null
+                        ? new SetDefaultFocusHighlightEnabled(this.context, this.fileCache.helper,
+                            packageInfo.applicationInfo).load($completion)
+                        : null;
+            } else if (GetCurrentDrawable.areEqual(mimeType, "application/pdf")) {
+                ParcelFileDescriptor mParcelFileDescriptor;
+                try {
+                    // Same direct-then-fallback order as openStream, but it needs a raw descriptor
+                    // for PdfRenderer.
+                    mParcelFileDescriptor = ParcelFileDescriptor.open(path.toFile(),
+                            ParcelFileDescriptor.MODE_READ_ONLY);
+                } catch (IOException e) {
+                    mParcelFileDescriptor = FileHelpers.fallbackService(e).viewStubCompat(new Round(), path.toString(),
+                            ParcelFileDescriptor.MODE_READ_ONLY);
+                }
+                var renderer = new PdfRenderer(mParcelFileDescriptor);
+                OnTransitionCancel res;
+                try {
+                    // Only the first page is rendered; the bitmap is sized to the page's own width
+                    // and height.
+                    var page = renderer.openPage(0);
+                    try {
+                        var bitmap = Bitmap.createBitmap(page.getWidth(), page.getHeight(), Bitmap.Config.ARGB_8888);
+                        page.render(bitmap, null, null, 1);
+                        res = new OnTransitionCancel(FileHelpers.toDrawable(bitmap), true, SetDimens.DISK);
+                    } catch (Throwable e) {
+                        // The page is released before the renderer that opened it.
+                        GetThumbIconSize.keep(page, e);
+                        throw e;
+                    }
+                    GetThumbIconSize.keep(page, null);
+                } catch (Throwable e) {
+                    GetThumbIconSize.keep(renderer, e);
+                    throw e;
+                }
+                GetThumbIconSize.keep(renderer, null);
+                return res;
+            } else return null;
+        } catch (Throwable t) {
+            // Every throwable, checked ones included, leaves this method unwrapped.
+            throw sneakyThrow(t);
+        }
+    }
+
+    // Rethrows any throwable, checked ones included, without declaring it
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,12 @@
+package me.gm.cleaner;
+
+public final class HasOverlappingRendering
+{
+	public final SetClassName lock;
+
+	public HasOverlappingRendering()
+	{
+		// Starts with an array of 16 SetFloatValues slots, all null.
+		lock = new SetClassName( new SetFloatValues[16] );
+	}
+}

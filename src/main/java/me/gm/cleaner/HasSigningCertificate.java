@@ -1,0 +1,9 @@
+package me.gm.cleaner;
+
+/**
+ * Implementations expose the painter they hold, as HasMultipleSigners does.
+ */
+public interface HasSigningCertificate
+{
+	SetDuration getPainter();
+}

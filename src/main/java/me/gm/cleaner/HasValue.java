@@ -1,0 +1,12 @@
+package me.gm.cleaner;
+
+/**
+ * Exposes float start and end bounds plus an emptiness check.
+ */
+public interface HasValue
+{
+
+	float getStart();
+	float getEnd();
+	boolean isEmpty();
+}

@@ -1,0 +1,163 @@
+package me.gm.cleaner;
+
+import android.content.IIntentReceiver;
+import android.content.IntentFilter;
+import android.os.Binder;
+import android.os.IBinder;
+import android.os.IInterface;
+import android.os.RemoteException;
+
+import java.util.HashMap;
+import java.util.concurrent.ConcurrentHashMap;
+
+public final class HooksServiceStub extends SystemServerHooksBase {
+    public volatile boolean interactive;
+    public volatile java.util.List packages;
+    public volatile boolean restricted;
+    public volatile java.util.Map extras;
+    public volatile HooksCallback callback;
+    public final HooksDeathRecipient deathRecipient;
+    public final ConcurrentHashMap clients;
+    public final HooksDeathRecipient clientDeathRecipient;
+
+    public HooksServiceStub() {
+        attachInterface(this, "me.gm.cleaner.server.ISystemServerHooksService");
+        this.callback = null;
+        this.deathRecipient = new HooksDeathRecipient(this, 0);
+        this.clients = new ConcurrentHashMap<>();
+        this.clientDeathRecipient = new HooksDeathRecipient(this, 1);
+    }
+
+    public static void checkPermission(Integer num) {
+        int callingPid = Binder.getCallingPid();
+        int callingUid = Binder.getCallingUid();
+        if (callingPid != android.system.Os.getpid() && callingUid != 0) {
+            throw new SecurityException(String.valueOf(num));
+        }
+    }
+
+    public final void registerReceiver(IIntentReceiver receiver, IntentFilter filter, int flags, int userId) {
+        checkPermission(20);
+        try {
+            // keeps the RemoteException catch below legal
+            if (false) {
+                throw (RemoteException) null;
+            }
+            SystemServices.registerReceiver(receiver, filter, flags, userId);
+        } catch (RemoteException e) {
+            e.printStackTrace();
+        }
+    }
+
+    @Override // me.gm.cleaner.SystemServerHooksBase
+    public final void setExtras(HashMap hashMap) {
+        checkPermission(30);
+        this.extras = hashMap;
+        if (this.extras != null) {
+            dispatchToClients(new MediaProviderHooksConsumer(this, 0));
+        }
+    }
+
+    @Override // me.gm.cleaner.SystemServerHooksBase
+    public final void onFilesFound(java.util.List list) {
+        checkPermission(31);
+        this.packages = list;
+        if (this.packages != null) {
+            dispatchToClients(new MediaProviderHooksConsumer(this, 1));
+        }
+    }
+
+    @Override // me.gm.cleaner.SystemServerHooksBase
+    public final void setScanning(boolean z) {
+        checkPermission(33);
+        this.restricted = z;
+        dispatchToClients(new MediaProviderHooksConsumer(this, 4));
+    }
+
+    @Override // me.gm.cleaner.SystemServerHooksBase
+    public final void registerCallback(HooksCallback hooksCallback) {
+        checkPermission(1);
+        this.callback = hooksCallback;
+        try {
+            hooksCallback.asBinder().linkToDeath(this.deathRecipient, 0);
+            dispatchToClients(new MediaProviderHooksConsumer(this, 3));
+        } catch (RemoteException e) {
+            e.printStackTrace();
+        }
+    }
+
+    @Override // me.gm.cleaner.SystemServerHooksBase
+    public final boolean isScanning() {
+        checkPermission(3);
+        return !this.clients.isEmpty();
+    }
+
+    @Override // me.gm.cleaner.SystemServerHooksBase
+    public final void setResultReceiver(IIntentReceiver iIntentReceiver) {
+        checkPermission(21);
+        try {
+            SystemServices.unregisterReceiver(iIntentReceiver);
+        } catch (RemoteException e) {
+            e.printStackTrace();
+        }
+    }
+
+    public final void dispatchToClients(MediaProviderHooksConsumer consumer) {
+        IMediaProviderHooksService iMediaProviderHooksService;
+        ConcurrentHashMap concurrentHashMap = this.clients;
+        if (!concurrentHashMap.isEmpty()) {
+            for (java.util.Iterator iterator = concurrentHashMap.keySet().iterator(); iterator.hasNext();) {
+                IBinder client = (IBinder) iterator.next();
+                if (client == null) {
+                    iMediaProviderHooksService = null;
+                } else {
+                    IInterface queryLocalInterface = client.queryLocalInterface("me.gm.cleaner.server.IMediaProviderHooksService");
+                    if (queryLocalInterface != null && (queryLocalInterface instanceof IMediaProviderHooksService)) {
+                        iMediaProviderHooksService = (IMediaProviderHooksService) queryLocalInterface;
+                    } else {
+                        MediaProviderHooksProxy proxy = new MediaProviderHooksProxy();
+                        proxy.remote = client;
+                        iMediaProviderHooksService = proxy;
+                    }
+                }
+                consumer.accept(iMediaProviderHooksService);
+            }
+        }
+    }
+
+    @Override // me.gm.cleaner.SystemServerHooksBase
+    public final void setListener(IMediaProviderHooksService service) {
+        try {
+            IBinder asBinder = service.asBinder();
+            asBinder.linkToDeath(this.clientDeathRecipient, 0);
+            int callingUid = Binder.getCallingUid();
+            this.clients.put(asBinder, Integer.valueOf(callingUid));
+            if (this.callback != null) {
+                service.onBitmapFiltered(this.callback);
+                if (this.extras != null) {
+                    service.onMapResult(this.extras);
+                }
+                if (this.packages != null) {
+                    service.onListResult(this.packages);
+                }
+                service.setVisible(this.interactive);
+                service.setActive(this.restricted);
+            }
+        } catch (RemoteException e) {
+            e.printStackTrace();
+        }
+    }
+
+    @Override // me.gm.cleaner.SystemServerHooksBase
+    public final void setCancelable(boolean z) {
+        checkPermission(32);
+        this.interactive = z;
+        dispatchToClients(new MediaProviderHooksConsumer(this, 2));
+    }
+
+    @Override // me.gm.cleaner.SystemServerHooksBase
+    public final int getProgress() {
+        checkPermission(0);
+        return 1872;
+    }
+}

@@ -1,0 +1,9 @@
+package me.gm.cleaner;
+
+public enum HorizontalDirection {
+    Ltr,
+    Rtl;
+
+    HorizontalDirection() {
+    }
+}

@@ -1,0 +1,27 @@
+package me.gm.cleaner;
+
+/**
+ * Walks the keys of the sparse array by position, starting from index 0.
+ */
+public final class IndexedIterator extends SetTitleCondensed {
+    public final IntObjectSparseArray array;
+    public int index;
+
+    public IndexedIterator(IntObjectSparseArray sparseArray) {
+        super();
+        array = sparseArray;
+    }
+
+    @Override
+    public final int nextValue() {
+        // Returns the key at the current position and then advances by one. Call hasNext first.
+        int current = this.index;
+        this.index = current + 1;
+        return array.keyAt(current);
+    }
+
+    @Override
+    public final boolean hasNext() {
+        return index < array.size();
+    }
+}

@@ -1,0 +1,18 @@
+package me.gm.cleaner;
+
+public final class IntRef {
+    public int element;
+
+    public IntRef(int element) {
+        this.element = element;
+    }
+
+    @Override
+    public final String toString() {
+        int element = this.element;
+        int hashCode = hashCode();
+        CharUtils.checkRadix(16);
+        // The hash is printed in base 16, so a hash of 255 shows as ff.
+        return "IntRef(element = " + element + ")@" + Integer.toString(hashCode, 16);
+    }
+}

@@ -1,0 +1,53 @@
+package me.gm.cleaner;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Adapter that always shows exactly one row, built from a single layout.
+ */
+public final class	Interrupt
+	extends RecyclerAdapter
+{
+	
+	
+	
+	@Override
+	public final
+	int getItemCount ()
+	{
+		
+		return
+			1;
+	}
+	
+	
+	
+	@Override
+	public final
+	RecyclerHolder onCreateViewHolder (final RecyclerView parent, final int viewType)
+	{
+		// Inflated without attaching to the parent. A null result throws
+		// NullPointerException("rootView").
+		View inflated = GetInputNames.inflate(parent, 2131493046, null, false);
+		
+		if (inflated == null)
+		{
+			throw new NullPointerException("rootView");
+		}
+		
+		LinearLayout layout = (LinearLayout) inflated;
+		SetSystemGestureExclusionRects holder = new RemoveMessages(layout);
+		holder.enabled = true;
+		return holder;
+	}
+	
+	@Override
+	public final
+	void onBindViewHolder (final RecyclerHolder holder, final int position)
+	{final RemoveMessages viewHolder = (RemoveMessages) holder;
+	}
+
+}

@@ -1,0 +1,69 @@
+package me.gm.cleaner;
+
+import android.app.Activity;
+
+/**
+ * Reports and requests the WRITE_EXTERNAL_STORAGE permission.
+ */
+public final class	Interrupted
+	implements GetValue
+{
+	public final android.content.Context context;
+
+	public final Activity activity;
+
+	public final GetPaddingLeft launcherResult;
+
+	public GetAllSessions launcher;
+	public final String permission = "android.permission.WRITE_EXTERNAL_STORAGE";
+	
+	
+	public
+	Interrupted (android.content.Context context, Activity activity)
+	{
+		this.context = context;
+		
+		this.activity = activity;
+		
+		// The status is computed once, here. 0 from checkSelfPermission gives Put.INSTANCE. Any
+		// other result gives IsEmpty, carrying whether a rationale should be shown.
+		this.launcherResult = OptString.activityResultRegistry(
+				SetTextInputAccessibilityDelegate.checkSelfPermission(context, "android.permission.WRITE_EXTERNAL_STORAGE") == 0
+						? Put.INSTANCE
+						: new IsEmpty(HSVToColor.shouldShowRationale(activity, "android.permission.WRITE_EXTERNAL_STORAGE")),
+				StructuralPolicy.INSTANCE);
+	}
+	
+	
+	
+	@Override
+	public final
+	Iterator getStatus ()
+	{
+		Object result = launcherResult.getValue();
+		
+		return
+			(Iterator) result;
+	}
+	
+	
+	
+	@Override
+	public final
+	void launchPermissionRequest ()
+	{
+		// launcher must be assigned before this call; otherwise it throws IllegalStateException.
+		GetAllSessions launcher = this.launcher;
+		Done result;
+		if (launcher != null) {
+			launcher.launch(this.permission);
+			result = Done.INSTANCE;
+		} else {
+			result = null;
+		}
+
+		if (result == null) {
+			throw new IllegalStateException("ActivityResultLauncher cannot be null");
+		}
+	}
+}

@@ -1,0 +1,22 @@
+package me.gm.cleaner;
+
+import java.util.HashMap;
+
+public final class IsLaidOut {
+    /**
+     * Log tag shared by every instance.
+     */
+    public static final String TAG = OnServiceDisconnected.makeTag("DelayedWorkTracker");
+    public final CallbackListener context;
+    public final ModuleGuard config;
+    public final HashMap pending;
+    public final GetFirstDayOfWeek scheduler;
+
+    public IsLaidOut(CallbackListener callbackListener, GetFirstDayOfWeek getFirstDayOfWeek, ModuleGuard moduleGuard) {
+        this.context = callbackListener;
+        this.scheduler = getFirstDayOfWeek;
+        this.config = moduleGuard;
+        // Starts with no pending entries.
+        this.pending = new HashMap();
+    }
+}

@@ -1,0 +1,15 @@
+package me.gm.cleaner;
+
+import android.content.Intent;
+
+public final class IsReadable extends RootUtils {
+    @Override
+    public final Intent createIntent(Object obj) {
+        return (Intent) obj;
+    }
+
+    @Override
+    public final Object onIntentResult(Intent intent, int i) {
+        return new GetUserBadgedIcon(intent, i);
+    }
+}

@@ -1,0 +1,6 @@
+package me.gm.cleaner;
+
+/**
+ * Declares no members.
+ */
+public interface Kind {}

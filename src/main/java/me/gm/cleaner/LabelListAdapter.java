@@ -1,0 +1,61 @@
+package me.gm.cleaner;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+public final class LabelListAdapter extends BaseListAdapter {
+    public final LabelClickHandler clickHandler;
+    public final WizardAnswers menuHandler;
+    public final int itemType;
+    /**
+     * One instance shared by every adapter and handed to the base class.
+     */
+    public static final ItemComparator VIEW_TYPE = new ItemComparator(3);
+
+    @Override
+    public final void onBindViewHolder(BaseViewHolder viewHolder, int position) {
+        LabelHolder holder = (LabelHolder) viewHolder;
+        String data = (String) getItem(position);
+        ItemViewHolder views = holder.views;
+        views.label.setText(data);
+        // The label shows the item, the icon takes its place when there is none
+        views.label.setVisibility(data != null ? View.VISIBLE : View.GONE);
+        views.icon.setVisibility(data == null ? View.VISIBLE : View.GONE);
+        View container = views.container;
+        // Listeners are rebuilt on each bind so they capture this position's item and holder, not
+        // those of a recycled view.
+        container.setOnClickListener(new LabelClickListener(0, this, data, holder));
+        container.setOnCreateContextMenuListener(new LabelMenuListener(data, this, holder, 0));
+    }
+
+    @Override
+    public final BaseViewHolder onCreateViewHolder(RecyclerView parent, int viewType) {
+        View view = InflateUtils.inflate(parent, 2131493050, null, false);
+        // Tracks the id looked up last, so the exception names whichever view was missing.
+        int missingId = 2131296333;
+        ImageView icon = (ImageView) ViewLookup.findChildById(view, 2131296333);
+        if (icon != null) {
+            // The inflated root is cast to FrameLayout and passed as both the first and third
+            // view.
+            FrameLayout container = (FrameLayout) view;
+            missingId = 2131296860;
+            TextView label = (TextView) ViewLookup.findChildById(view, 2131296860);
+            if (label != null) {
+                return new LabelHolder(new ItemViewHolder(container, icon, container, label, 0));
+            }
+        }
+        throw new NullPointerException(
+                "Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
+    }
+
+    public LabelListAdapter(LabelClickHandler clickHandler, WizardAnswers menuHandler, int itemType) {
+        super(VIEW_TYPE);
+        this.clickHandler = clickHandler;
+        this.menuHandler = menuHandler;
+        this.itemType = itemType;
+    }
+}

@@ -1,0 +1,51 @@
+package me.gm.cleaner;
+
+public final class LifecycleHandle implements ResolveContentProvider, GetScaleX {
+    public boolean disposed;
+    public final GetSelectionPath owner;
+    public GetFontFamilyResolver initialCallback;
+    public OnCreateContextMenu disposeListener;
+    public final ResolveContentProvider parent;
+
+    public LifecycleHandle(GetSelectionPath viewProvider, SetFillViewport state) {
+        this.owner = viewProvider;
+        this.parent = state;
+        // onResult launches this callback on ON_CREATE unless the handle is already disposed.
+        this.initialCallback = DispatchKeyEventPreIme.key;
+    }
+
+    @Override
+    public final void launch(GetFontFamilyResolver callback) {
+        GetIconPadding task = new GetIconPadding(this, 27, callback);
+        this.owner.setOnViewTreeOwnersAvailable(task);
+    }
+
+    /**
+     * ON_DESTROY disposes. ON_CREATE relaunches the stored callback only while not disposed.
+     */
+    @Override
+    public final void onResult(SetShadowLayer source, DispatchNestedFling event) {
+        if (event == DispatchNestedFling.ON_DESTROY) {
+            this.dispose();
+        } else if (event == DispatchNestedFling.ON_CREATE && !this.disposed) {
+            this.launch(this.initialCallback);
+        }
+    }
+
+    /**
+     * Only the first call clears the R.id.measured tag and notifies disposeListener.
+     * parent.dispose() still runs on every call, repeats included.
+     */
+    @Override
+    public final void dispose() {
+        if (!this.disposed) {
+            this.disposed = true;
+            this.owner.getView().setTag(R.id.measured, null);
+            OnCreateContextMenu listener = this.disposeListener;
+            if (listener != null) {
+                listener.remove(this);
+            }
+        }
+        this.parent.dispose();
+    }
+}

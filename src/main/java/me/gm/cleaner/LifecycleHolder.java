@@ -1,0 +1,23 @@
+package me.gm.cleaner;
+
+/**
+ * Holds what is needed to run a block with a timeout. Only pendingTask and activeJob are mutable;
+ * both start null and are set later.
+ */
+public final class LifecycleHolder {
+    public final BlockHost host;
+    public final SuspendBlock owner;
+    public final long timeoutMillis;
+    public final TaskScope callback;
+    public final Thunk listener;
+    public ExceptionReporter pendingTask;
+    public ActiveJob activeJob;
+
+    public LifecycleHolder(BlockHost host, BlockFunction owner, long timeoutMillis, ScopeHandle callback, DoneCallback listener) {
+        this.host = host;
+        this.owner = owner;
+        this.timeoutMillis = timeoutMillis;
+        this.callback = callback;
+        this.listener = listener;
+    }
+}

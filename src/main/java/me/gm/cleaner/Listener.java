@@ -1,0 +1,7 @@
+package me.gm.cleaner;
+
+/**
+ * Marker interface with no members.
+ */
+public interface Listener {
+}

@@ -1,0 +1,7 @@
+package me.gm.cleaner;
+
+/**
+ * Empty interface, so implementing it requires no methods.
+ */
+public interface Listener2 {
+}

@@ -1,0 +1,19 @@
+package me.gm.cleaner;
+
+public final class LoadLabel extends ApplyTheme implements RemoveViewInLayout {
+    public static final LoadLabel INSTANCE = new LoadLabel(1);
+
+    /**
+     * The argument must be a LaidOutText or the cast throws. The result is always
+     * UnitValue.INSTANCE.
+     */
+    @Override
+    public final Object apply(Object arg) {
+        LaidOutText text = (LaidOutText) arg;
+        return UnitValue.INSTANCE;
+    }
+
+    public LoadLabel(int arity) {
+        super(arity);
+    }
+}

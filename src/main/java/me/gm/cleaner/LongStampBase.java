@@ -1,0 +1,8 @@
+package me.gm.cleaner;
+
+/**
+ * Only adds a mutable timestamp field for Timestamped implementers.
+ */
+public abstract class LongStampBase implements Timestamped {
+	public long timestamp;
+}

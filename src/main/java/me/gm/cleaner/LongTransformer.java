@@ -1,0 +1,8 @@
+package me.gm.cleaner;
+
+public interface LongTransformer {
+    /**
+     * Has one abstract method, so a lambda can implement it.
+     */
+    long transform(SetTransitionName foundation, long targetSize, SetRoundRect containerSize, long contentAlignment);
+}

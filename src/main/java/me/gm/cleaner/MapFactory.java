@@ -1,0 +1,26 @@
+package me.gm.cleaner;
+
+import java.util.LinkedHashMap;
+
+public final class MapFactory extends ApplyTheme implements GetCurrentContentInsetStart {
+  public static final MapFactory NULL_FACTORY = new MapFactory(1);
+  public static final MapFactory LINKED_MAP = new MapFactory(0);
+  public final int kind;
+
+  public MapFactory(int kind) {
+    super(0);
+    this.kind = kind;
+  }
+
+  @Override
+  public Object invoke() {
+    // Kind 0 returns a new insertion-ordered map on each call; every other kind, such as
+    // NULL_FACTORY, returns null.
+    switch (this.kind) {
+      case 0:
+        return new MapWrapper(new LinkedHashMap<>());
+      default:
+        return null;
+    }
+  }
+}

@@ -1,0 +1,7 @@
+package me.gm.cleaner;
+
+/**
+ * Declares no members; implementers need supply nothing.
+ */
+public interface Marker {
+}

@@ -1,0 +1,7 @@
+package me.gm.cleaner;
+
+/**
+ * Empty marker interface that declares no methods.
+ */
+public interface Marker {
+}

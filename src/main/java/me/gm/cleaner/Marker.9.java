@@ -1,0 +1,7 @@
+package me.gm.cleaner;
+
+/**
+ * Declares no members; implementing it adds no methods.
+ */
+public interface Marker {
+}

@@ -1,0 +1,6 @@
+package me.gm.cleaner;
+
+/**
+ * Empty marker interface; it declares no members.
+ */
+public interface Marker {}

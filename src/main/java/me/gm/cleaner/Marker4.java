@@ -1,0 +1,7 @@
+package me.gm.cleaner;
+
+/**
+ * Empty marker interface; it declares no members, so implementing it adds no obligations.
+ */
+public interface Marker4 {
+}

@@ -1,0 +1,7 @@
+package me.gm.cleaner;
+
+/**
+ * Declares no members, so implementing it imposes no obligations.
+ */
+public interface Marker6 {
+}

@@ -1,0 +1,6 @@
+package me.gm.cleaner;
+
+/**
+ * Declares no members of its own.
+ */
+public interface MarkerInterface {}

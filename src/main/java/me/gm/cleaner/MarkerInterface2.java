@@ -1,0 +1,7 @@
+package me.gm.cleaner;
+
+/**
+ * Has no members; implementing it only tags a type.
+ */
+public interface MarkerInterface2 {
+}

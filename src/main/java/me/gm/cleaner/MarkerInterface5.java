@@ -1,0 +1,7 @@
+package me.gm.cleaner;
+
+/**
+ * Marker interface without members.
+ */
+public interface MarkerInterface5 {
+}

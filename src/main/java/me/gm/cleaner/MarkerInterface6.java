@@ -1,0 +1,6 @@
+package me.gm.cleaner;
+
+/**
+ * Declares no members, so implementing it adds no obligations.
+ */
+public interface MarkerInterface6 {}

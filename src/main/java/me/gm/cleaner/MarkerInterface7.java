@@ -1,0 +1,7 @@
+package me.gm.cleaner;
+
+/**
+ * Declares no members. Implementing it adds nothing a class must provide.
+ */
+public interface MarkerInterface7 {
+}

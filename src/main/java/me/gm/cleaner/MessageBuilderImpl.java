@@ -1,0 +1,10 @@
+package me.gm.cleaner;
+
+/**
+ * Concrete builder. Every behavior comes from MessageBuilder.
+ */
+public final class MessageBuilderImpl extends MessageBuilder {
+    public MessageBuilderImpl(ComponentHolder component) {
+        super(component);
+    }
+}

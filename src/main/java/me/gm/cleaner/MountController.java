@@ -1,0 +1,191 @@
+package me.gm.cleaner;
+
+import android.app.Application;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
+import android.os.Build;
+import android.os.Bundle;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.LinkedHashMap;
+import java.util.List;
+
+import me.gm.cleaner.util.FileUtils;
+
+public final class MountController extends BaseViewModel {
+    public static void applyPermissions(ApplicationInfo aInfo, String permission, boolean read) {
+        FileUtils fileUtils = FileUtils.INSTANCE;
+        // Android gives each user a block of 100000 uids, so dividing by it yields the user id.
+        // For example, uid 1010123 belongs to user 10.
+        int userId = aInfo.uid / 100000;
+        // isLegacyStoragePermission throws UnsupportedOperationException for any other permission,
+        // and it does so before the service is called.
+        ServiceBridge.service.setPermission(aInfo, permission, isLegacyStoragePermission(permission), userId, read);
+    }
+
+    // READ and WRITE give true, MANAGE (API 30+) gives false, anything else is unsupported.
+    public static boolean isLegacyStoragePermission(String permission) {
+        if (Equality.areEqual(permission, "android.permission.READ_EXTERNAL_STORAGE") ||
+                Equality.areEqual(permission, "android.permission.WRITE_EXTERNAL_STORAGE")) {
+            return true;
+        }
+        // MANAGE_EXTERNAL_STORAGE is accepted only from API 30. On older releases it falls through
+        // to the throw.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R &&
+                Equality.areEqual(permission, "android.permission.MANAGE_EXTERNAL_STORAGE")) {
+            return false;
+        }
+        throw new UnsupportedOperationException();
+    }
+
+    public final Application application;
+    public final MutableValue modeState;
+    public final ReadOnlyValue modeSelector;
+    public final IndexedMap modeSet;
+    public final MutableValue eventsState;
+    public final ReadOnlyValue events;
+    public final ValueHolder mountRules;
+    public final ValueHolder readOnlyPaths;
+    public final MutableValue optionsState;
+    public final ReadOnlyValue options;
+    public final MutableValue packageState;
+    public final ReadOnlyValue packageSelector;
+    public final LinkedHashMap overrides = new LinkedHashMap();
+    public Boolean enabled;
+    public boolean unused;
+    public String selectedPath;
+    public List readOnlyPackages;
+    public List mountRulePackages;
+    public Hint hint;
+
+    public MountController(Application application, StateHandle stateHandle) {
+        super(application);
+        this.application = application;
+
+        // Saved modes are stored as these integer keys, so the keys must stay 0 to 2 and keep
+        // their mapping across releases.
+        modeSet = IndexedMap.of(MapUtils.mapOf(new ValuePair[]{
+                new ValuePair(0, DefaultMode.INSTANCE),
+                new ValuePair(1, MountMode.INSTANCE),
+                new ValuePair(2, ReadOnlyMode.INSTANCE)
+        }));
+        // These keys must match the names read back below, or saved state is not restored.
+        stateHandle.providers.put("mode", new StateSaver(this, 0));
+        stateHandle.providers.put("mountRules", new StateSaver(this, 1));
+        stateHandle.providers.put("readOnlyPaths", new StateSaver(this, 2));
+        Bundle bundle = (Bundle) stateHandle.get("mode");
+        // With no saved bundle the controller starts in DefaultMode. Otherwise the saved int picks
+        // the mode from modeSet.
+        modeState = bundle == null ? MutableValues.of(DefaultMode.INSTANCE) :
+                MutableValues.of(modeSet.get(bundle.getInt("mode")));
+        modeSelector = ActionBarHelper.asReadOnly(modeState);
+
+        eventsState = MutableValues.of(new ArrayList<>());
+        events = ActionBarHelper.asReadOnly(eventsState);
+        Bundle mountRuleBundle = (Bundle) stateHandle.get("mountRules");
+        // Rules are rebuilt by pairing the saved "source" and "target" lists by position.
+        mountRules = mountRuleBundle == null ? new ValueHolder(new EditableList()) :
+                new ValueHolder(new EditableList(ListUtils.zip(
+                        mountRuleBundle.getStringArrayList("source"),
+                        mountRuleBundle.getStringArrayList("target"))));
+        Bundle readOnlyBundle = (Bundle) stateHandle.get("readOnlyPaths");
+        readOnlyPaths = readOnlyBundle == null ? new ValueHolder(new EditableList()) :
+                new ValueHolder(new EditableList(readOnlyBundle.getStringArrayList("readOnlyPaths")));
+        optionsState = MutableValues.of(new DisplayOptions());
+        options = ActionBarHelper.asReadOnly(optionsState);
+
+        packageState = MutableValues.of("");
+        packageSelector = ActionBarHelper.asReadOnly(packageState);
+    }
+
+    public final void editReadOnlyPaths(ListEditor editor) {
+        ValueHolder readOnlyPaths = this.readOnlyPaths;
+        Object paths = readOnlyPaths.get();
+        // The list is edited in place and then set again on the holder.
+        editor.edit((EditableList) paths);
+        readOnlyPaths.set(paths);
+    }
+
+    // The trailing entry is left out.
+    public final List getMountRules() {
+        EditableList rules = (EditableList) mountRules.get();
+        // The list must hold at least one entry. On an empty list, size() - 1 is -1 and subList
+        // throws.
+        return rules.subList(0, rules.size() - 1);
+    }
+
+    public final void editMountRules(ListEditor editor) {
+        ValueHolder mountRules = this.mountRules;
+        Object rules = mountRules.get();
+        editor.edit((EditableList) rules);
+        mountRules.set(rules);
+    }
+
+    /**
+     * A null package list is saved as an empty list. The store is written before the service is
+     * told of the change.
+     */
+    public final void saveMountRules() {
+        Iterable packages = this.mountRulePackages;
+        List packageNames;
+        if (packages != null) {
+            ArrayList names = new ArrayList<>(IterableUtils.sizeOrDefault(packages));
+            packageNames = names;
+            for (PackageInfo info : (Iterable<PackageInfo>) packages) {
+                names.add(info.packageName);
+            }
+        } else {
+            packageNames = EmptyCollections.LIST;
+        }
+        ConfigStore.INSTANCE.saveMountRules(getMountRules(), packageNames);
+        ServiceBridge.service.onMountRulesChanged();
+    }
+
+    public final String getSelectedPackage() {
+        return (String) packageState.getValue();
+    }
+
+    // The trailing entry is left out.
+    public final List getReadOnlyPaths() {
+        EditableList paths = (EditableList) readOnlyPaths.get();
+        return paths.subList(0, paths.size() - 1);
+    }
+
+    public final void saveReadOnlyPaths() {
+        ConfigStore configStore = ConfigStore.INSTANCE;
+        List paths = getReadOnlyPaths();
+        Iterable packages = this.readOnlyPackages;
+        List packageNames;
+        if (packages != null) {
+            ArrayList names = new ArrayList<>(IterableUtils.sizeOrDefault(packages));
+            packageNames = names;
+            for (PackageInfo info : (Iterable<PackageInfo>) packages) {
+                names.add(info.packageName);
+            }
+        } else {
+            packageNames = EmptyCollections.LIST;
+        }
+        configStore.saveReadOnlyPaths(paths, packageNames);
+        ServiceBridge.service.onReadOnlyPathsChanged();
+    }
+
+    public final void setMode(Mode mode) {
+        modeState.setValue(mode);
+    }
+
+    public final Mode getMode() {
+        return (Mode) modeState.getValue();
+    }
+
+    /**
+     * A new list is built and set rather than the current one being changed, so the value object
+     * is replaced on every event.
+     */
+    public final void addEvent(int type, String message) {
+        MutableValue eventsState = this.eventsState;
+        ArrayList updated = new ArrayList<>((Collection) eventsState.getValue());
+        updated.add(new ValuePair(type, message));
+        eventsState.setValue(updated);
+    }
+}

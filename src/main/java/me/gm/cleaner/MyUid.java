@@ -1,0 +1,6 @@
+package me.gm.cleaner;
+
+/**
+ * An empty interface, used purely as a type tag.
+ */
+public interface MyUid {}

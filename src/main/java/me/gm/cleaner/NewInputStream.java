@@ -1,0 +1,16 @@
+package me.gm.cleaner;
+
+public final class NewInputStream extends ApplyTheme implements GetCurrentContentInsetStart {
+    public final boolean value;
+
+    public NewInputStream(boolean z) {
+        super(0);
+        this.value = z;
+    }
+
+    @Override
+    public final Object getValue() {
+        // Returns the flag boxed as a Boolean.
+        return Boolean.valueOf(this.value);
+    }
+}

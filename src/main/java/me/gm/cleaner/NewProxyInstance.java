@@ -1,0 +1,54 @@
+package me.gm.cleaner;
+
+import androidx.preference.EditTextPreference;
+import androidx.preference.Preference;
+
+import java.io.File;
+
+public final class NewProxyInstance implements PreferenceChangeHandler {
+    public final int kind;
+    public final PreferenceHost host;
+
+    public NewProxyInstance(PreferenceHost host, int kind) {
+        this.kind = kind;
+        this.host = host;
+    }
+
+    @Override
+    public final boolean onPreferenceChange(Preference preference, Object obj) {
+        boolean z = false;
+        switch (this.kind) {
+            case 0:
+                // An empty file name is rejected and an error is shown. Returning false keeps the
+                // old preference value.
+                SetIncludePad setIncludePad = (GetLastKnownLocation) this.host;
+                int i = GetLastKnownLocation.dialogTitle;
+                if (!((String) obj).isEmpty()) {
+                    z = true;
+                    break;
+                } else {
+                    ((EditTextPreference) preference).showError(setIncludePad.getString(R.string.dialog_preference_no_filename));
+                    break;
+                }
+            default:
+                SetIncludePad setIncludePad2 = (PerformClick) this.host;
+                int i2 = PerformClick.dialogTitle;
+                try {
+                    // The presence of the auto_logging marker file in device-protected storage
+                    // mirrors the switch value.
+                    File tryToAddRecreator = RemoveItem.tryToAddRecreator(setIncludePad2.activityResultRegistry().createDeviceProtectedStorageContext().getFilesDir(), "auto_logging");
+                    if (!((Boolean) obj).booleanValue()) {
+                        tryToAddRecreator.delete();
+                    } else {
+                        tryToAddRecreator.createNewFile();
+                    }
+                    z = true;
+                    break;
+                } catch (Throwable e) {
+                    DialogBuilder.make(setIncludePad2.alertController(), String.valueOf(e.getMessage())).show();
+                    break;
+                }
+        }
+        return z;
+    }
+}

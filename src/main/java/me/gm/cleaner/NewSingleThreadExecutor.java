@@ -1,0 +1,22 @@
+package me.gm.cleaner;
+
+import android.os.Bundle;
+
+import java.util.LinkedHashSet;
+
+public final class NewSingleThreadExecutor extends PermissionDelegate {
+    /**
+     * Notification permission request.
+     */
+    public final String[] innerLayout = {"android.permission.POST_NOTIFICATIONS"};
+
+    @Override
+    public final void alertDialogLayout(LinkedHashSet linkedHashSet, java.util.Set set, boolean z, Bundle bundle) {
+        // Requests launch only when something is pending and the flag is false.
+        if (!linkedHashSet.isEmpty() && !z) {
+            String[] permissions = (String[]) linkedHashSet.toArray(new String[0]);
+            HasCategory launcher = this.actionMenuView;
+            (launcher == null ? null : launcher).launch(permissions);
+        }
+    }
+}

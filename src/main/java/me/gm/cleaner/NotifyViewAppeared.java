@@ -1,0 +1,1424 @@
+package me.gm.cleaner;
+
+import android.graphics.Canvas;
+import android.os.Bundle;
+import android.view.View;
+import android.view.ViewTreeObserver;
+import android.widget.TextView;
+
+import java.nio.file.Path;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Collections;
+import java.util.concurrent.CancellationException;
+
+import me.gm.cleaner.widget.EditableText;
+
+/* A single lambda class whose behaviour is chosen by caseIndex; first, second and third are the captured values. */
+public final class NotifyViewAppeared extends ApplyTheme implements RemoveViewInLayout {
+    public final int caseIndex;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+
+    /**
+     * caseIndex picks the branch in every method, and each branch casts first, second and third to
+     * its own types. Captured values that do not match the case fail with ClassCastException only
+     * when that branch runs.
+     */
+    public NotifyViewAppeared(int caseIndex, Object first, Object second, Object third) {
+        this.caseIndex = caseIndex;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        super(1);
+    }
+
+    /**
+     * Used by invoke cases 11 and 18: 11 draws the text layout, and every other index draws the
+     * interop view.
+     */
+    public final void applyTextSpans(OnAvailable toolbarDetails) {
+        int caseIndex = this.caseIndex;
+        Object third = this.third;
+        Object second = this.second;
+        Object first = this.first;
+        switch (caseIndex) {
+            case 11:
+                {
+                    GetStyle getStyle = (GetStyle) first;
+                    TimeMapper m_currentItem = getStyle.m_currentItem();
+                    // Without a current layout result nothing is drawn at all: no highlight and no
+                    // text.
+                    if (m_currentItem == null) {
+                        return;
+                    }
+                    FileInfo ep = (FileInfo) second;
+                    OnRestoreInstanceState onRestoreInstanceState = (OnRestoreInstanceState) third;
+                    GetHintCurrentCollapsedTextColor m_actionBar = toolbarDetails.actionBarContainer().canvas();
+                    boolean collapsed = TextRange.isCollapsed(ep.selection);
+                    TextLayoutResult xp = m_currentItem.range;
+                    if (!collapsed) {
+                        long selection = ep.selection;
+                        // Selection offsets are mapped through onRestoreInstanceState before use.
+                        // The highlight is therefore placed in the layout's offsets, not the raw
+                        // selection's. A selection that maps to an empty range draws no highlight.
+                        int start = onRestoreInstanceState.mapOffset(TextRange.minOffset(selection));
+                        int end = onRestoreInstanceState.mapOffset(TextRange.maxOffset(selection));
+                        if (start != end) {
+                            SetBackground multiParagraph = xp.multiParagraph;
+                            IsAbsolute intrinsics = multiParagraph.intrinsics;
+                            // Offsets must satisfy 0 <= start <= end <= text length. end may equal
+                            // the length, so a selection reaching the last character is accepted.
+                            if (start < 0 || start > end || end > intrinsics.annotatedString.text.length()) {
+                                String message = "Start(" + start + ") or End(" + end + ") is out of range [0.."
+                                        + intrinsics.annotatedString.text.length() + "), or start > end!";
+                                throw new IllegalArgumentException(message.toString());
+                            }
+                            SetIsClippedToScreen m_MutableTextHolder;
+                            if (start == end) {
+                                m_MutableTextHolder = androidx.compose.ui.graphics.ReadByteArray.continue_();
+                            } else {
+                                m_MutableTextHolder = androidx.compose.ui.graphics.ReadByteArray.continue_();
+                                UiUtils.onReceiveContentListener(multiParagraph.paragraphInfoList,
+                                        CoreUtils.rangeOf(start, end), new OnChange(m_MutableTextHolder, start, end));
+                            }
+                            // The highlight path is drawn before the text is painted, so the
+                            // glyphs appear on top of it.
+                            m_actionBar.drawPathPaint(m_MutableTextHolder, getStyle.selectionPaint);
+                        }
+                    }
+                    boolean hasVisualOverflow = xp.hasVisualOverflow();
+                    LayoutInput layoutInput = xp.layoutInput;
+                    // Clip to the layout bounds while the overflow is not visible.
+                    boolean clip = hasVisualOverflow && !SetCustomContentView.matches(layoutInput.overflow, 3);
+                    if (clip) {
+                        // The packed size holds the first dimension in the upper 32 bits and the
+                        // second in the lower 32. For example, 0x000000C8_00000032 gives 200 and
+                        // 50.
+                        long size = xp.size;
+                        CleanerRect computeBounds = GetFontFeatureSettings.computeBounds(SetSpan.origin,
+                                UiUtils.sizeOf((int) (size >> 32), (int) (size & 0xffffffffL)));
+                        // close() and the restore() in the finally block only run when clip is
+                        // true. This keeps the canvas save and restore calls paired even if
+                        // painting throws.
+                        m_actionBar.close();
+                        GetHintCurrentCollapsedTextColor.drawRectFromBounds(m_actionBar, computeBounds);
+                    }
+                    PaintStyle spanStyle = layoutInput.style.spanStyle;
+                    Decoration decorationValue = spanStyle.decoration;
+                    Metrics metrics = spanStyle.metrics;
+                    // Missing span style parts fall back to their defaults, so painting never
+                    // receives a null decoration, shadow or draw style.
+                    Decoration decoration = decorationValue == null ? Decoration.DEFAULT : decorationValue;
+                    Shadow shadowValue = spanStyle.shadow;
+                    Shadow shadow = shadowValue == null ? Shadow.DEFAULT : shadowValue;
+                    OnCapabilitiesChanged drawStyleValue = spanStyle.drawStyle;
+                    OnCapabilitiesChanged drawStyle = drawStyleValue == null ? GetAttributeNameResource.DEFAULT
+                            : drawStyleValue;
+                    // The finally block restores the canvas even when painting fails.
+                    try {
+                        SetTextStartPaddingResource resource = metrics.getResource();
+                        NoOpSpec noOpSpec = NoOpSpec.INSTANCE;
+                        if (resource != null) {
+                            // The NoOpSpec instance gets a fixed scale of 1.0 here, and the
+                            // default color in the else branch, instead of asking metrics for its
+                            // values.
+                            float scale = metrics != noOpSpec ? metrics.getScale() : 1.0F;
+                            SetBackground.paintWithShader(xp.multiParagraph, m_actionBar, resource, scale, shadow,
+                                    decoration, drawStyle);
+                        } else {
+                            long color = metrics != noOpSpec ? metrics.getTimestamp() : GetAttribute.DEFAULT_COLOR;
+                            SetBackground.paint(xp.multiParagraph, m_actionBar, color, shadow, decoration, drawStyle);
+                        }
+                    } finally {
+                        if (clip) {
+                            m_actionBar.restore();
+                        }
+                    }
+                    return;
+                }
+            default:
+                {
+                    FinishAffinity affinity = (FinishAffinity) first;
+                    androidx.compose.ui.node.ReadByteArray array = (androidx.compose.ui.node.ReadByteArray) second;
+                    View view = (FinishAffinity) third;
+                    GetHintCurrentCollapsedTextColor m_actionBar = toolbarDetails.actionBarContainer().canvas();
+                    // 8 is View.GONE. A gone view is not drawn, and isDrawing is left false.
+                    if (affinity.getView().getVisibility() != 8) {
+                        // isDrawing is true only for the span in which the view may be drawn into
+                        // the native canvas.
+                        affinity.isDrawing = true;
+                        GetInstance owner = array.const_;
+                        GetSelectionPath path;
+                        if (owner instanceof GetSelectionPath) {
+                            path = (GetSelectionPath) owner;
+                        } else {
+                            path = null;
+                        }
+                        if (path != null) {
+                            Canvas sharedCanvas = SetSubText.sharedCanvas;
+                            Canvas nativeCanvas = ((SendBroadcastAsUser) m_actionBar).nativeCanvas;
+                            path.getAndroidViewsHandler$ui_release();
+                            view.draw(nativeCanvas);
+                        }
+                        affinity.isDrawing = false;
+                    }
+                    return;
+                }
+        }
+    }
+
+    /**
+     * Used by invoke cases 5 to 9. Index 9 reaches the default branch, which places one line of
+     * children.
+     */
+    public final void layoutChildren(PlacementScope measureScope) {
+        int caseIndex = this.caseIndex;
+        Object third = this.third;
+        Object second = this.second;
+        Object first = this.first;
+        switch (caseIndex) {
+            case 5:
+                {
+                    GetRight right = (GetRight) first;
+                    // When rtlAware is set, placement is mirrored for right-to-left layouts. The
+                    // dp offsets are converted to pixels in both branches.
+                    if (right.rtlAware) {
+                        Placeable placeable = (Placeable) second;
+                        SetActionBarVisibilityCallback callback = (SetMinimumWidth) third;
+                        PlacementScope.scrollByRtlAwareNoListener(measureScope, placeable, callback.toPx(right.offsetX),
+                                callback.toPx(right.offsetY));
+                    } else {
+                        Placeable placeable = (Placeable) second;
+                        SetActionBarVisibilityCallback callback = (SetMinimumWidth) third;
+                        PlacementScope.scrollToPoint(measureScope, placeable, callback.toPx(right.offsetX),
+                                callback.toPx(right.offsetY));
+                    }
+                    return;
+                }
+            case 6:
+                {
+                    MoveToNext next = (MoveToNext) first;
+                    // The offset function's result packs x in the upper 32 bits and y in the lower
+                    // 32. For example, 0x0000000A_00000014 places the child at (10, 20).
+                    long packedValue = ((IsRtlCharAt) next.offset.invoke((SetMinimumWidth) second)).packedValue;
+                    if (next.rtlAware) {
+                        PlacementScope.scrollByRtlAware(measureScope, (Placeable) third, (int) (packedValue >> 32),
+                                (int) (0xffffffffL & packedValue));
+                    } else {
+                        PlacementScope.scrollByDefaulted$default(measureScope, (Placeable) third,
+                                (int) (packedValue >> 32), (int) (0xffffffffL & packedValue), null, 12);
+                    }
+                    return;
+                }
+            case 7:
+                {
+                    GetDensity density = (GetDensity) first;
+                    if (density.rtlAware) {
+                        Placeable placeable = (Placeable) second;
+                        SetActionBarVisibilityCallback callback = (SetMinimumWidth) third;
+                        PlacementScope.scrollByRtlAwareNoListener(measureScope, placeable,
+                                callback.toPx(density.offsetX), callback.toPx(density.offsetY));
+                    } else {
+                        Placeable placeable = (Placeable) second;
+                        SetActionBarVisibilityCallback callback = (SetMinimumWidth) third;
+                        PlacementScope.scrollToPoint(measureScope, placeable, callback.toPx(density.offsetX),
+                                callback.toPx(density.offsetY));
+                    }
+                    return;
+                }
+            case 8:
+                {
+                    Placeable placeable = (Placeable) first;
+                    SetMinimumWidth width = (SetMinimumWidth) second;
+                    SetBounds bounds = (SetBounds) third;
+                    // The x position depends on the layout direction, while the y position does
+                    // not.
+                    PlacementScope.scrollToPoint(measureScope, placeable,
+                            width.toPx(bounds.position.positionX(width.getLayoutDirection())),
+                            width.toPx(bounds.position.positionY()));
+                    return;
+                }
+            default:
+                {
+                    LinePlacer placer = (LinePlacer) first;
+                    LineMeasureResult measureResult = (LineMeasureResult) second;
+                    SetRoundRect layoutDirection = ((SetMinimumWidth) third).getLayoutDirection();
+                    // Only children in [startIndex, endIndex) belong to this line.
+                    // mainAxisPositions is indexed relative to startIndex: with startIndex 3,
+                    // child 5 reads positions[2].
+                    for (int index = measureResult.startIndex; index < measureResult.endIndex; index++) {
+                        Placeable placeable = placer.placeables[index];
+                        Object parentData = ((SetClassLoader) placer.measurables.get(index)).getParentData();
+                        LineChildData childData;
+                        if (parentData instanceof LineChildData) {
+                            childData = (LineChildData) parentData;
+                        } else {
+                            childData = null;
+                        }
+                        GetFontFeatureSettings alignment;
+                        // A child's own alignment in its parent data overrides the placer's
+                        // crossAxisAlignment. A missing or non-LineChildData parent data falls
+                        // back to the placer's alignment.
+                        if (childData == null || (alignment = childData.alignment) == null) {
+                            alignment = placer.crossAxisAlignment;
+                        }
+                        int orientation = placer.orientation;
+                        int crossSize = orientation == 1 ? placeable.height : placeable.width;
+                        // Alignment receives the free cross-axis space, for example 40 - 30 = 10.
+                        // The space can be negative when the child is larger than the line.
+                        // Orientation 1 aligns along height, and there the layout direction is
+                        // fixed to Ltr, so right-to-left layouts do not mirror it.
+                        int crossOffset = alignment.align(measureResult.crossAxisSize - crossSize,
+                                orientation == 1 ? SetRoundRect.Ltr : layoutDirection);
+                        int startIndex = measureResult.startIndex;
+                        int[] positions = measureResult.mainAxisPositions;
+                        // With orientation 1 the main-axis position is x and the cross offset is
+                        // y. Otherwise the two are swapped.
+                        if (orientation == 1) {
+                            PlacementScope.scrollToPoint(measureScope, placeable, positions[index - startIndex],
+                                    crossOffset);
+                        } else {
+                            PlacementScope.scrollToPoint(measureScope, placeable, crossOffset,
+                                    positions[index - startIndex]);
+                        }
+                    }
+                    return;
+                }
+        }
+    }
+
+    /**
+     * Used by invoke cases 23 to 25. Index 25 reaches the default branch.
+     */
+    public final void removePreDrawListener(Throwable cause) {
+        int caseIndex = this.caseIndex;
+        Object second = this.second;
+        Object third = this.third;
+        Object first = this.first;
+        switch (caseIndex) {
+            case 23:
+                {
+                    ViewSizeSource source = (ViewSizeSource) first;
+                    ViewTreeObserver viewTreeObserver = (ViewTreeObserver) second;
+                    PreDrawListener listener = (PreDrawListener) third;
+                    // A ViewTreeObserver that is no longer alive throws IllegalStateException on
+                    // removal. In that case the listener is removed from the view's current
+                    // observer instead.
+                    if (viewTreeObserver.isAlive()) {
+                        viewTreeObserver.removeOnPreDrawListener(listener);
+                    } else {
+                        ((ViewSizeSourceImpl) source).view.getViewTreeObserver().removeOnPreDrawListener(listener);
+                    }
+                    return;
+                }
+            case 24:
+                if (first != SetShadowPaddingEnabled.SENTINEL) {
+                    RemoveViewInLayout handler = ((SetCustomSize) second).handler;
+                    GetInputNames.resolve(third);
+                    throw null;
+                }
+                return;
+            default:
+                {
+                    RemoveViewInLayout this_invokeOnCompletion = (RemoveViewInLayout) first;
+                    Digest context = (Digest) third;
+                    EndObject m_job = Comparing.activityResultRegistry(this_invokeOnCompletion, second, null);
+                    if (m_job != null) {
+                        CoreUtils.actionBarContextView(context, m_job);
+                    }
+                    return;
+                }
+        }
+    }
+
+    @Override
+    public final Object invoke(Object input) {
+        Unit unit = Unit.INSTANCE;
+        int caseIndex = this.caseIndex;
+        float factor = 1.0F;
+        int matched = 1;
+        boolean handled = false;
+        ResourcesHolder resourcesHolder = null;
+        Object result = null;
+        Object third = this.third;
+        Object second = this.second;
+        Object first = this.first;
+        switch (caseIndex) {
+            case 0:
+                {
+                    SetEpicenterCallback callback = (SetEpicenterCallback) input;
+                    return create();
+                }
+            case 1:
+                {
+                    SetEpicenterCallback callback = (SetEpicenterCallback) input;
+                    return create();
+                }
+            case 2:
+                {
+                    DispatchProvideAutofillStructure structure = (DispatchProvideAutofillStructure) input;
+                    ValueState alphaState = (ValueState) first;
+                    // A missing alpha or scale state leaves the layer at 1.0, and a missing color
+                    // state uses the default color.
+                    float alpha = alphaState != null ? ((Number) alphaState.getValue()).floatValue() : 1.0F;
+                    LayerScope layer = (LayerScope) structure;
+                    layer.setAlpha(alpha);
+                    ValueState scaleState = (ValueState) second;
+                    layer.setScaleX(scaleState != null ? ((Number) scaleState.getValue()).floatValue() : 1.0F);
+                    layer.setScaleY(scaleState != null ? ((Number) scaleState.getValue()).floatValue() : factor);
+                    ValueState colorState = (ValueState) third;
+                    layer.setColor(colorState != null ? ((ResourcesHolder) colorState.getValue()).value
+                            : ResourcesHolder.DEFAULT);
+                    return unit;
+                }
+            case 3:
+                {
+                    int ordinal = ((SetForegroundGravity) input).ordinal();
+                    // Ordinal 0 prefers second's spec and falls back to third's. Ordinal 2 prefers
+                    // third's and falls back to second's. Ordinal 1 returns first as is. Any other
+                    // ordinal throws EndObject.
+                    if (ordinal != 0) {
+                        if (ordinal != 1) {
+                            if (ordinal != 2) {
+                                throw new EndObject();
+                            }
+                            ColorSpec spec = ((SetActionBarHideOffset) third).state.animationSpec;
+                            if (spec != null) {
+                                resourcesHolder = new ResourcesHolder(spec.color);
+                                result = resourcesHolder;
+                            } else {
+                                ColorSpec fallback = ((OnProcessDied) second).state.animationSpec;
+                                if (fallback != null) {
+                                    resourcesHolder = new ResourcesHolder(fallback.color);
+                                    result = resourcesHolder;
+                                }
+                            }
+                        } else {
+                            resourcesHolder = (ResourcesHolder) first;
+                            result = resourcesHolder;
+                        }
+                    } else {
+                        ColorSpec spec = ((OnProcessDied) second).state.animationSpec;
+                        if (spec != null) {
+                            resourcesHolder = new ResourcesHolder(spec.color);
+                            result = resourcesHolder;
+                        } else {
+                            ColorSpec fallback = ((SetActionBarHideOffset) third).state.animationSpec;
+                            if (fallback != null) {
+                                resourcesHolder = new ResourcesHolder(fallback.color);
+                                result = resourcesHolder;
+                            }
+                        }
+                    }
+                    // If no spec was found, or ordinal 1 captured a null first, the default color
+                    // is returned. A new holder is always returned, never the captured one.
+                    long value = result != null ? resourcesHolder.value : ResourcesHolder.DEFAULT;
+                    return new ResourcesHolder(value);
+                }
+            case 4:
+                {
+                    float floatValue = ((Number) input).floatValue();
+                    // When forward is false the scroll runs in the negative direction. For
+                    // example, input 30 becomes delta -30, and a consumed result of -20 is flipped
+                    // back to 20.
+                    if (!((SetCounterMaxLength) first).forward) {
+                        factor = -1.0F;
+                    }
+                    float delta = factor * floatValue;
+                    float consumed = ((CollectorState) second).scrollBy(delta) * factor;
+                    // The animation is cancelled as soon as less than the requested distance is
+                    // consumed. Consuming 20 of 30 cancels, while consuming all 30 continues.
+                    if (Math.abs(consumed) < Math.abs(floatValue)) {
+                        GetRawY target = (GetRawY) third;
+                        String message = "Scroll animation cancelled because scroll was not consumed (" + consumed
+                                + " < " + floatValue + ")";
+                        CancellationException cancellationException = new CancellationException(message);
+                        cancellationException.initCause(null);
+                        target.cancel(cancellationException);
+                    }
+                    return unit;
+                }
+            case 5:
+                layoutChildren((PlacementScope) input);
+                return unit;
+            case 6:
+                layoutChildren((PlacementScope) input);
+                return unit;
+            case 7:
+                layoutChildren((PlacementScope) input);
+                return unit;
+            case 8:
+                layoutChildren((PlacementScope) input);
+                return unit;
+            case 9:
+                layoutChildren((PlacementScope) input);
+                return unit;
+            case 10:
+                {
+                    int intValue = ((Number) input).intValue();
+                    GetSerializable serializable = (GetSerializable) ((GetCurrentContentInsetStart) first).get();
+                    // The index must lie in [0, itemCount). With 5 items, 0 to 4 are accepted and
+                    // 5 or -1 throws before any scroll is started.
+                    if (intValue < 0 || intValue >= ((SetCheckMarkDrawable) serializable).getItemCount()) {
+                        String message = GetTappableElementInsets.concat("Can't scroll to index ", intValue,
+                                ", it is out of bounds [0, ").append(((SetCheckMarkDrawable) serializable).getItemCount())
+                                .append(')').toString();
+                        throw new IllegalArgumentException(message.toString());
+                    }
+                    UiUtils.actionBarContextView((OnTitleChanged) second, null, null,
+                            new GetPrimaryHorizontal((HasSystemFeature) third, intValue, null), 3);
+                    return Boolean.TRUE;
+                }
+            case 11:
+                applyTextSpans((OnAvailable) input);
+                return unit;
+            case 12:
+                {
+                    java.util.List editCommands = (java.util.List) input;
+                    DispatchTrackballEvent event = (DispatchTrackballEvent) first;
+                    RemoveViewInLayout callback = (RemoveViewInLayout) second;
+                    InputSession session = (InputSession) ((SerializableBox) third).value;
+                    FileInfo value = event.apply(editCommands);
+                    // The input session is updated only if it is still the owner's current
+                    // session. A replaced or null session is skipped, but the callback always
+                    // receives the new value.
+                    if (session != null
+                            && GetCurrentDrawable.areEqual((InputSession) session.owner.current.get(), session)) {
+                        session.input.update(null, value);
+                    }
+                    callback.invoke(value);
+                    return unit;
+                }
+            case 13:
+                {
+                    LayoutMeasurer2 performEditCommand = (LayoutMeasurer2) input;
+                    switch (((GetTextBounds) first).ordinal()) {
+                        case 0:
+                            {
+                                SetOnInflateListener moveLeft = SetOnInflateListener.MOVE_LEFT;
+                                // Most movement commands clear the composing region first. On
+                                // empty text they leave the selection unchanged.
+                                performEditCommand.composingState.value = null;
+                                if (performEditCommand.content.text.length() > 0) {
+                                    // A collapsed caret moves one character. An expanded selection
+                                    // collapses to its left edge instead: the minimum offset in
+                                    // LTR and the maximum in RTL.
+                                    if (TextRange.isCollapsed(performEditCommand.selection)) {
+                                        moveLeft.invoke(performEditCommand);
+                                        break;
+                                    }
+                                    if (performEditCommand.isLtr()) {
+                                        int start = TextRange.minOffset(performEditCommand.selection);
+                                        performEditCommand.setSelection(start, start);
+                                        break;
+                                    }
+                                    int end = TextRange.maxOffset(performEditCommand.selection);
+                                    performEditCommand.setSelection(end, end);
+                                }
+                                break;
+                            }
+                        case 1:
+                            {
+                                SetOnInflateListener moveRight = SetOnInflateListener.MOVE_RIGHT;
+                                performEditCommand.composingState.value = null;
+                                if (performEditCommand.content.text.length() > 0) {
+                                    if (TextRange.isCollapsed(performEditCommand.selection)) {
+                                        moveRight.invoke(performEditCommand);
+                                        break;
+                                    }
+                                    // This mirrors case 0. An expanded selection collapses to its
+                                    // right edge: the maximum offset in LTR and the minimum in
+                                    // RTL.
+                                    if (performEditCommand.isLtr()) {
+                                        int end = TextRange.maxOffset(performEditCommand.selection);
+                                        performEditCommand.setSelection(end, end);
+                                        break;
+                                    }
+                                    int start = TextRange.minOffset(performEditCommand.selection);
+                                    performEditCommand.setSelection(start, start);
+                                }
+                                break;
+                            }
+                        case 2:
+                            {
+                                ComposingState composingState = performEditCommand.composingState;
+                                composingState.value = null;
+                                if (performEditCommand.content.text.length() > 0) {
+                                    // Word movement follows the visual direction. "Forward" means
+                                    // the next boundary in LTR text and the previous boundary in
+                                    // RTL text. A null boundary leaves the caret where it is.
+                                    if (performEditCommand.isLtr()) {
+                                        composingState.value = null;
+                                        if (performEditCommand.content.text.length() > 0) {
+                                            Number number = performEditCommand.nextWordBoundary();
+                                            if (number != null) {
+                                                int offset = number.intValue();
+                                                performEditCommand.setSelection(offset, offset);
+                                            }
+                                        }
+                                        break;
+                                    }
+                                    composingState.value = null;
+                                    if (performEditCommand.content.text.length() > 0) {
+                                        Number number = performEditCommand.previousWordBoundary();
+                                        if (number != null) {
+                                            int offset = number.intValue();
+                                            performEditCommand.setSelection(offset, offset);
+                                        }
+                                    }
+                                }
+                                break;
+                            }
+                        case 3:
+                            {
+                                ComposingState composingState = performEditCommand.composingState;
+                                composingState.value = null;
+                                if (performEditCommand.content.text.length() > 0) {
+                                    if (performEditCommand.isLtr()) {
+                                        composingState.value = null;
+                                        if (performEditCommand.content.text.length() > 0) {
+                                            Number number = performEditCommand.previousWordBoundary();
+                                            if (number != null) {
+                                                int offset = number.intValue();
+                                                performEditCommand.setSelection(offset, offset);
+                                            }
+                                        }
+                                        break;
+                                    }
+                                    composingState.value = null;
+                                    if (performEditCommand.content.text.length() > 0) {
+                                        Number number = performEditCommand.nextWordBoundary();
+                                        if (number != null) {
+                                            int offset = number.intValue();
+                                            performEditCommand.setSelection(offset, offset);
+                                        }
+                                    }
+                                }
+                                break;
+                            }
+                        case 4:
+                            performEditCommand.moveToParagraphStart();
+                            break;
+                        case 5:
+                            performEditCommand.moveToParagraphEnd();
+                            break;
+                        case 6:
+                            performEditCommand.moveToLineStart();
+                            break;
+                        case 7:
+                            performEditCommand.moveToLineEnd();
+                            break;
+                        case 8:
+                            performEditCommand.composingState.value = null;
+                            if (performEditCommand.content.text.length() > 0) {
+                                if (performEditCommand.isLtr()) {
+                                    performEditCommand.moveToLineStart();
+                                    break;
+                                }
+                                performEditCommand.moveToLineEnd();
+                            }
+                            break;
+                        case 9:
+                            performEditCommand.composingState.value = null;
+                            if (performEditCommand.content.text.length() > 0) {
+                                if (performEditCommand.isLtr()) {
+                                    performEditCommand.moveToLineEnd();
+                                    break;
+                                }
+                                performEditCommand.moveToLineStart();
+                            }
+                            break;
+                        case 10:
+                            if (performEditCommand.content.text.length() > 0) {
+                                TextLayoutResult textLayoutResult = performEditCommand.layoutResult;
+                                if (textLayoutResult != null) {
+                                    // -1 moves one line up and 1 one line down. Nothing happens
+                                    // until a layout result exists.
+                                    int offset = performEditCommand.verticalOffset(textLayoutResult, -1);
+                                    performEditCommand.setSelection(offset, offset);
+                                }
+                            }
+                            break;
+                        case 11:
+                            if (performEditCommand.content.text.length() > 0) {
+                                TextLayoutResult textLayoutResult = performEditCommand.layoutResult;
+                                if (textLayoutResult != null) {
+                                    int offset = performEditCommand.verticalOffset(textLayoutResult, 1);
+                                    performEditCommand.setSelection(offset, offset);
+                                }
+                            }
+                            break;
+                        case 12:
+                            if (performEditCommand.content.text.length() > 0) {
+                                TimeMapper timeMapper = performEditCommand.timeMapper;
+                                if (timeMapper != null) {
+                                    // Page movement needs a timeMapper. Without one the caret does
+                                    // not move.
+                                    int offset = performEditCommand.pageOffset(timeMapper, -1);
+                                    performEditCommand.setSelection(offset, offset);
+                                }
+                            }
+                            break;
+                        case 13:
+                            if (performEditCommand.content.text.length() > 0) {
+                                TimeMapper timeMapper = performEditCommand.timeMapper;
+                                if (timeMapper != null) {
+                                    int offset = performEditCommand.pageOffset(timeMapper, 1);
+                                    performEditCommand.setSelection(offset, offset);
+                                }
+                            }
+                            break;
+                        case 14:
+                            performEditCommand.composingState.value = null;
+                            if (performEditCommand.content.text.length() > 0) {
+                                performEditCommand.setSelection(0, 0);
+                            }
+                            break;
+                        case 15:
+                            {
+                                performEditCommand.composingState.value = null;
+                                SetBottom setBottom = performEditCommand.content;
+                                if (setBottom.text.length() > 0) {
+                                    int length = setBottom.text.length();
+                                    performEditCommand.setSelection(length, length);
+                                }
+                                break;
+                            }
+                        case 16:
+                            ((SegmentPipeline) second).selectionManager.copy(false);
+                            break;
+                        case 17:
+                            ((SegmentPipeline) second).selectionManager.paste();
+                            break;
+                        case 18:
+                            ((SegmentPipeline) second).selectionManager.cut();
+                            break;
+                        case 19:
+                            {
+                                java.util.List commands = performEditCommand
+                                        .commandsFor(SetOnInflateListener.DELETE_PREVIOUS_CHAR);
+                                // A null command list means there is nothing to delete, and no
+                                // edit is applied.
+                                if (commands != null) {
+                                    ((SegmentPipeline) second).apply(commands);
+                                }
+                                break;
+                            }
+                        case 20:
+                            {
+                                java.util.List commands = performEditCommand
+                                        .commandsFor(SetOnInflateListener.DELETE_NEXT_CHAR);
+                                if (commands != null) {
+                                    ((SegmentPipeline) second).apply(commands);
+                                }
+                                break;
+                            }
+                        case 21:
+                            {
+                                java.util.List commands = performEditCommand
+                                        .commandsFor(SetOnInflateListener.DELETE_PREVIOUS_WORD);
+                                if (commands != null) {
+                                    ((SegmentPipeline) second).apply(commands);
+                                }
+                                break;
+                            }
+                        case 22:
+                            {
+                                java.util.List commands = performEditCommand
+                                        .commandsFor(SetOnInflateListener.DELETE_NEXT_WORD);
+                                if (commands != null) {
+                                    ((SegmentPipeline) second).apply(commands);
+                                }
+                                break;
+                            }
+                        case 23:
+                            {
+                                java.util.List commands = performEditCommand
+                                        .commandsFor(SetOnInflateListener.DELETE_FROM_LINE_START);
+                                if (commands != null) {
+                                    ((SegmentPipeline) second).apply(commands);
+                                }
+                                break;
+                            }
+                        case 24:
+                            {
+                                java.util.List commands = performEditCommand
+                                        .commandsFor(SetOnInflateListener.DELETE_TO_LINE_END);
+                                if (commands != null) {
+                                    ((SegmentPipeline) second).apply(commands);
+                                }
+                                break;
+                            }
+                        case 25:
+                            {
+                                performEditCommand.composingState.value = null;
+                                SetBottom setBottom = performEditCommand.content;
+                                if (setBottom.text.length() > 0) {
+                                    // Selects the whole text, from 0 to its length. Empty text
+                                    // selects nothing.
+                                    performEditCommand.setSelection(0, setBottom.text.length());
+                                }
+                                break;
+                            }
+                        case 26:
+                            {
+                                ComposingState composingState = performEditCommand.composingState;
+                                composingState.value = null;
+                                if (performEditCommand.content.text.length() > 0) {
+                                    if (performEditCommand.isLtr()) {
+                                        composingState.value = null;
+                                        if (performEditCommand.content.text.length() > 0) {
+                                            String text = performEditCommand.content.text;
+                                            long selection = performEditCommand.selection;
+                                            int zero = TextRange.ZERO;
+                                            // The character boundary is searched from the low 32
+                                            // bits of the packed selection. A result of -1 means
+                                            // there is no boundary in that direction, and the
+                                            // selection is kept.
+                                            int boundary = GetFontFeatureSettings.precedingCharacterBoundary(
+                                                    (int) (0xffffffffL & selection), text);
+                                            if (boundary != -1) {
+                                                performEditCommand.setSelection(boundary, boundary);
+                                            }
+                                        }
+                                    } else {
+                                        composingState.value = null;
+                                        if (performEditCommand.content.text.length() > 0) {
+                                            String text = performEditCommand.content.text;
+                                            long selection = performEditCommand.selection;
+                                            int zero = TextRange.ZERO;
+                                            int boundary = GetFontFeatureSettings.followingCharacterBoundary(
+                                                    (int) (0xffffffffL & selection), text);
+                                            if (boundary != -1) {
+                                                performEditCommand.setSelection(boundary, boundary);
+                                            }
+                                        }
+                                    }
+                                }
+                                // Cases 26 to 41 repeat the plain movements above, then call
+                                // commitSelection. commitSelection runs even when the text is
+                                // empty.
+                                performEditCommand.commitSelection();
+                                break;
+                            }
+                        case 27:
+                            {
+                                ComposingState composingState = performEditCommand.composingState;
+                                composingState.value = null;
+                                if (performEditCommand.content.text.length() > 0) {
+                                    if (performEditCommand.isLtr()) {
+                                        composingState.value = null;
+                                        if (performEditCommand.content.text.length() > 0) {
+                                            String text = performEditCommand.content.text;
+                                            long selection = performEditCommand.selection;
+                                            int zero = TextRange.ZERO;
+                                            int boundary = GetFontFeatureSettings.followingCharacterBoundary(
+                                                    (int) (0xffffffffL & selection), text);
+                                            if (boundary != -1) {
+                                                performEditCommand.setSelection(boundary, boundary);
+                                            }
+                                        }
+                                    } else {
+                                        composingState.value = null;
+                                        if (performEditCommand.content.text.length() > 0) {
+                                            String text = performEditCommand.content.text;
+                                            long selection = performEditCommand.selection;
+                                            int zero = TextRange.ZERO;
+                                            int boundary = GetFontFeatureSettings.precedingCharacterBoundary(
+                                                    (int) (0xffffffffL & selection), text);
+                                            if (boundary != -1) {
+                                                performEditCommand.setSelection(boundary, boundary);
+                                            }
+                                        }
+                                    }
+                                }
+                                performEditCommand.commitSelection();
+                                break;
+                            }
+                        case 28:
+                            if (performEditCommand.content.text.length() > 0) {
+                                TextLayoutResult textLayoutResult = performEditCommand.layoutResult;
+                                if (textLayoutResult != null) {
+                                    int offset = performEditCommand.verticalOffset(textLayoutResult, -1);
+                                    performEditCommand.setSelection(offset, offset);
+                                }
+                            }
+                            performEditCommand.commitSelection();
+                            break;
+                        case 29:
+                            if (performEditCommand.content.text.length() > 0) {
+                                TextLayoutResult textLayoutResult = performEditCommand.layoutResult;
+                                if (textLayoutResult != null) {
+                                    int offset = performEditCommand.verticalOffset(textLayoutResult, 1);
+                                    performEditCommand.setSelection(offset, offset);
+                                }
+                            }
+                            performEditCommand.commitSelection();
+                            break;
+                        case 30:
+                            if (performEditCommand.content.text.length() > 0) {
+                                TimeMapper timeMapper = performEditCommand.timeMapper;
+                                if (timeMapper != null) {
+                                    int offset = performEditCommand.pageOffset(timeMapper, -1);
+                                    performEditCommand.setSelection(offset, offset);
+                                }
+                            }
+                            performEditCommand.commitSelection();
+                            break;
+                        case 31:
+                            if (performEditCommand.content.text.length() > 0) {
+                                TimeMapper timeMapper = performEditCommand.timeMapper;
+                                if (timeMapper != null) {
+                                    int offset = performEditCommand.pageOffset(timeMapper, 1);
+                                    performEditCommand.setSelection(offset, offset);
+                                }
+                            }
+                            performEditCommand.commitSelection();
+                            break;
+                        case 32:
+                            performEditCommand.composingState.value = null;
+                            if (performEditCommand.content.text.length() > 0) {
+                                performEditCommand.setSelection(0, 0);
+                            }
+                            performEditCommand.commitSelection();
+                            break;
+                        case 33:
+                            {
+                                performEditCommand.composingState.value = null;
+                                SetBottom setBottom = performEditCommand.content;
+                                if (setBottom.text.length() > 0) {
+                                    int length = setBottom.text.length();
+                                    performEditCommand.setSelection(length, length);
+                                }
+                                performEditCommand.commitSelection();
+                                break;
+                            }
+                        case 34:
+                            {
+                                ComposingState composingState = performEditCommand.composingState;
+                                composingState.value = null;
+                                if (performEditCommand.content.text.length() > 0) {
+                                    if (performEditCommand.isLtr()) {
+                                        composingState.value = null;
+                                        if (performEditCommand.content.text.length() > 0) {
+                                            Number number = performEditCommand.previousWordBoundary();
+                                            if (number != null) {
+                                                int offset = number.intValue();
+                                                performEditCommand.setSelection(offset, offset);
+                                            }
+                                        }
+                                    } else {
+                                        composingState.value = null;
+                                        if (performEditCommand.content.text.length() > 0) {
+                                            Number number = performEditCommand.nextWordBoundary();
+                                            if (number != null) {
+                                                int offset = number.intValue();
+                                                performEditCommand.setSelection(offset, offset);
+                                            }
+                                        }
+                                    }
+                                }
+                                performEditCommand.commitSelection();
+                                break;
+                            }
+                        case 35:
+                            {
+                                ComposingState composingState = performEditCommand.composingState;
+                                composingState.value = null;
+                                if (performEditCommand.content.text.length() > 0) {
+                                    if (performEditCommand.isLtr()) {
+                                        composingState.value = null;
+                                        if (performEditCommand.content.text.length() > 0) {
+                                            Number number = performEditCommand.nextWordBoundary();
+                                            if (number != null) {
+                                                int offset = number.intValue();
+                                                performEditCommand.setSelection(offset, offset);
+                                            }
+                                        }
+                                    } else {
+                                        composingState.value = null;
+                                        if (performEditCommand.content.text.length() > 0) {
+                                            Number number = performEditCommand.previousWordBoundary();
+                                            if (number != null) {
+                                                int offset = number.intValue();
+                                                performEditCommand.setSelection(offset, offset);
+                                            }
+                                        }
+                                    }
+                                }
+                                performEditCommand.commitSelection();
+                                break;
+                            }
+                        case 36:
+                            performEditCommand.moveToParagraphStart();
+                            performEditCommand.commitSelection();
+                            break;
+                        case 37:
+                            performEditCommand.moveToParagraphEnd();
+                            performEditCommand.commitSelection();
+                            break;
+                        case 38:
+                            performEditCommand.moveToLineStart();
+                            performEditCommand.commitSelection();
+                            break;
+                        case 39:
+                            performEditCommand.moveToLineEnd();
+                            performEditCommand.commitSelection();
+                            break;
+                        case 40:
+                            performEditCommand.composingState.value = null;
+                            if (performEditCommand.content.text.length() > 0) {
+                                if (performEditCommand.isLtr()) {
+                                    performEditCommand.moveToLineStart();
+                                } else {
+                                    performEditCommand.moveToLineEnd();
+                                }
+                            }
+                            performEditCommand.commitSelection();
+                            break;
+                        case 41:
+                            performEditCommand.composingState.value = null;
+                            if (performEditCommand.content.text.length() > 0) {
+                                if (performEditCommand.isLtr()) {
+                                    performEditCommand.moveToLineEnd();
+                                } else {
+                                    performEditCommand.moveToLineStart();
+                                }
+                            }
+                            performEditCommand.commitSelection();
+                            break;
+                        case 42:
+                            performEditCommand.composingState.value = null;
+                            if (performEditCommand.content.text.length() > 0) {
+                                long selection = performEditCommand.selection;
+                                int zero = TextRange.ZERO;
+                                // Collapses the selection onto the offset stored in the low 32
+                                // bits of the packed selection.
+                                int end = (int) (selection & 0xffffffffL);
+                                performEditCommand.setSelection(end, end);
+                            }
+                            break;
+                        case 43:
+                            {
+                                SegmentPipeline pipeline = (SegmentPipeline) second;
+                                // Multi-line fields insert a newline. Single-line fields trigger
+                                // the IME action instead and insert nothing.
+                                if (!pipeline.singleLine) {
+                                    pipeline.apply(Collections.singletonList(new IsTitleOptional(1, "\n")));
+                                    break;
+                                }
+                                pipeline.state.onImeAction.invoke(new GetValues(pipeline.imeAction));
+                                break;
+                            }
+                        case 44:
+                            {
+                                SegmentPipeline pipeline = (SegmentPipeline) second;
+                                if (!pipeline.singleLine) {
+                                    pipeline.apply(Collections.singletonList(new IsTitleOptional(1, "\t")));
+                                    break;
+                                }
+                                ((InsetsFlags) third).consumed = false;
+                                break;
+                            }
+                        case 45:
+                            {
+                                SegmentPipeline pipeline = (SegmentPipeline) second;
+                                TextHistory textHistory = pipeline.history;
+                                if (textHistory != null) {
+                                    // The current value is recorded before popping, so undo always
+                                    // returns to the state before the latest one, even if that
+                                    // state was never recorded.
+                                    long selection = performEditCommand.selection;
+                                    SetBottom content = performEditCommand.content;
+                                    textHistory.record(FileInfo.copyOf(performEditCommand.source, content, selection, 4));
+                                }
+                                TextHistory undoHistory = pipeline.history;
+                                if (undoHistory != null) {
+                                    // Undo needs at least two entries on the stack. The top entry
+                                    // (the state just recorded) is popped and moved to the redo
+                                    // stack, and the entry below it becomes the new value. With
+                                    // only one entry nothing is popped, so result stays null and
+                                    // no change is reported.
+                                    GetQueryParameters undoEntry = undoHistory.undoStack;
+                                    if (undoEntry != null) {
+                                        GetQueryParameters previousEntry = (GetQueryParameters) undoEntry.next;
+                                        if (previousEntry != null) {
+                                            undoHistory.undoStack = previousEntry;
+                                            // size tracks the total text length held on the undo
+                                            // stack. Popping an entry of 12 characters lowers it
+                                            // by 12, and redo adds the same amount back.
+                                            undoHistory.size -= ((FileInfo) undoEntry.value).text.text.length();
+                                            FileInfo undone = (FileInfo) undoEntry.value;
+                                            GetQueryParameters redoStack = undoHistory.redoStack;
+                                            undoHistory.redoStack = new GetQueryParameters(redoStack, 2, undone);
+                                            result = (FileInfo) previousEntry.value;
+                                        }
+                                    }
+                                    // onValueChange fires only when an entry was actually popped;
+                                    // result is still the null it started with otherwise.
+                                    if (result != null) {
+                                        pipeline.onValueChange.invoke(result);
+                                    }
+                                }
+                                break;
+                            }
+                        case 46:
+                            {
+                                SegmentPipeline pipeline = (SegmentPipeline) second;
+                                TextHistory textHistory = pipeline.history;
+                                if (textHistory != null) {
+                                    GetQueryParameters redoEntry = textHistory.redoStack;
+                                    if (redoEntry != null) {
+                                        // Redo moves the top redo entry back onto the undo stack
+                                        // and makes it the current value. An empty redo stack does
+                                        // nothing and reports no change.
+                                        textHistory.redoStack = (GetQueryParameters) redoEntry.next;
+                                        FileInfo redone = (FileInfo) redoEntry.value;
+                                        GetQueryParameters undoStack = textHistory.undoStack;
+                                        textHistory.undoStack = new GetQueryParameters(undoStack, 2, redone);
+                                        int size = textHistory.size;
+                                        textHistory.size = redone.text.text.length() + size;
+                                        result = (FileInfo) redoEntry.value;
+                                    }
+                                    if (result != null) {
+                                        pipeline.onValueChange.invoke(result);
+                                    }
+                                }
+                                break;
+                            }
+                        default:
+                            break;
+                    }
+                    return unit;
+                }
+            case 14:
+                {
+                    SetEpicenterCallback callback = (SetEpicenterCallback) input;
+                    return create();
+                }
+            case 15:
+                {
+                    Convert convert = (Convert) input;
+                    InsetsFlags flags = (InsetsFlags) first;
+                    boolean consumed = flags.consumed;
+                    // consumed accumulates across the traversal. Once any element has accepted the
+                    // event, the flag stays true. Each accepting element is registered as a
+                    // listener on the root's drag-and-drop manager.
+                    boolean fillElement = convert.fillElement((SetInternalBackground) second);
+                    Convert root = (Convert) third;
+                    if (fillElement) {
+                        ((Park) ((GetSelectionPath) GetThumbIconSize.wrapContentElement(root))
+                                .getDragAndDropManager()).listeners.add(convert);
+                    }
+                    flags.consumed = consumed | fillElement;
+                    return Boolean.TRUE;
+                }
+            case 16:
+                {
+                    ValueSupplier it2 = (ValueSupplier) input;
+                    if (it2 instanceof AsIntBuffer) {
+                        AsIntBuffer buffer = (AsIntBuffer) it2;
+                        if (((Park) ((GetSelectionPath) GetThumbIconSize.wrapContentElement((Convert) second))
+                                .getDragAndDropManager()).listeners.contains(buffer)) {
+                            SetInternalBackground background = (SetInternalBackground) third;
+                            // Traversal stops at the first registered element that contains the
+                            // event point, and that element is stored in first. Unregistered
+                            // elements or points outside them let the traversal continue.
+                            if (UiUtils.isInside(buffer,
+                                    GetMaxCardElevation.offsetOf(background.event.getX(), background.event.getY()))) {
+                                ((SerializableBox) first).value = it2;
+                                return TraversalAction.CancelTraversal;
+                            }
+                        }
+                    }
+                    return TraversalAction.ContinueTraversal;
+                }
+            case 17:
+                {
+                    SetScrollIndicators it3 = (SetScrollIndicators) input;
+                    // The starting node itself is skipped and reported as not handled. Reaching
+                    // the root during the search throws.
+                    if (!GetCurrentDrawable.areEqual(it3, (SetScrollIndicators) first)) {
+                        if (GetCurrentDrawable.areEqual(it3,
+                                ((androidx.compose.ui.focus.WriteByteArray) second).for_)) {
+                            throw new IllegalStateException("Focus search landed at the root.".toString());
+                        }
+                        handled = (Boolean) ((RemoveViewInLayout) third).invoke(it3);
+                    }
+                    return handled;
+                }
+            case 18:
+                applyTextSpans((OnAvailable) input);
+                return unit;
+            case 19:
+                {
+                    CombineMeasuredStates context = (CombineMeasuredStates) input;
+                    Split destination = context.destination;
+                    // A destination that is not a Split yields null. The same split reuses the
+                    // incoming context. A different split builds a new entry with the current
+                    // owner, lifecycle state and store.
+                    if (!(destination instanceof Split)) {
+                        destination = null;
+                    }
+                    if (destination != null) {
+                        GetBlob blob = (GetBlob) first;
+                        Split split = blob.resolve(destination, context.arguments(), (GetContentResolver) second);
+                        if (split != null) {
+                            if (GetCurrentDrawable.areEqual(split, destination)) {
+                                result = context;
+                            } else {
+                                OnDraw draw = blob.getState();
+                                Bundle bundle = split.argumentsFor(context.arguments());
+                                int defaultId = CombineMeasuredStates.DEFAULT_ID;
+                                GetInteger entryContext = draw.context;
+                                result = BackStackEntries.create(entryContext.owner, split, bundle,
+                                        entryContext.getLifecycleState(), entryContext.store);
+                            }
+                        }
+                    }
+                    return result;
+                }
+            case 20:
+                {
+                    SetShadowLayer setState = (SetShadowLayer) input;
+                    ApplyAsDouble applyAsDouble = (ApplyAsDouble) first;
+                    ArrayList entries = applyAsDouble.entries;
+                    SetIncludePad receiver = (SetIncludePad) second;
+                    // matched stays 1 only when an entry with the receiver's id already exists
+                    searched: {
+                        missing: {
+                            // The labelled blocks encode the search result. An empty list breaks
+                            // out of "missing" and reaches matched = 0. If the iterator runs out
+                            // without a key equal to receiver.id, it also breaks "missing". Only a
+                            // key match jumps past the reset via "break searched", which leaves
+                            // matched at 1.
+                            if (!(entries instanceof Collection) || !entries.isEmpty()) {
+                                java.util.Iterator iterator = entries.iterator();
+                                do {
+                                    if (!iterator.hasNext()) {
+                                        break missing;
+                                    }
+                                } while (!GetCurrentDrawable.areEqual(((GetPaddingRight) iterator.next()).key,
+                                        receiver.id));
+                                break searched;
+                            }
+                        }
+                        matched = 0;
+                    }
+                    // A new entry is attached only when input is non-null, no existing entry has
+                    // the receiver's id, and the registry has reached at least CREATED. A
+                    // duplicate id or an earlier lifecycle state leaves the registry untouched.
+                    if (setState != null && matched == 0) {
+                        SetThreshold threshold = receiver.owner();
+                        threshold.ensureInitialized();
+                        SetAntiAlias registry = threshold.registry;
+                        if (registry.state.isAtLeast(DispatchNestedPreFling.CREATED)) {
+                            CombineMeasuredStates states = (CombineMeasuredStates) third;
+                            registry.attach((GetTextInputLayout) applyAsDouble.factory.invoke(states));
+                        }
+                    }
+                    return unit;
+                }
+            case 21:
+                {
+                    HasSigningCertificate sig = (HasSigningCertificate) input;
+                    // Each signer subtype goes to its own handler: the first for certificate
+                    // history, the second for multiple signers, the third for APK contents. A null
+                    // handler or any other subtype is ignored.
+                    if (sig instanceof GetSigningCertificateHistory) {
+                        RemoveViewInLayout removeViewInLayout = (RemoveViewInLayout) first;
+                        if (removeViewInLayout != null) {
+                            removeViewInLayout.invoke(sig);
+                        }
+                    } else if (sig instanceof HasMultipleSigners) {
+                        RemoveViewInLayout removeViewInLayout2 = (RemoveViewInLayout) second;
+                        if (removeViewInLayout2 != null) {
+                            removeViewInLayout2.invoke(sig);
+                        }
+                    } else if (sig instanceof GetApkContentsSigners) {
+                        RemoveViewInLayout removeViewInLayout3 = (RemoveViewInLayout) third;
+                        if (removeViewInLayout3 != null) {
+                            removeViewInLayout3.invoke(sig);
+                        }
+                    } else {
+                        boolean isRotationZ = sig instanceof SetRotationZ;
+                    }
+                    return unit;
+                }
+            case 22:
+                {
+                    HasSigningCertificate sig2 = (HasSigningCertificate) input;
+                    if (sig2 instanceof GetSigningCertificateHistory) {
+                        SetDuration setDuration = (SetDuration) first;
+                        // Certificate history is rewrapped only when first supplies a duration.
+                        // Other subtypes pass through unchanged.
+                        sig2 = (GetSigningCertificateHistory) sig2;
+                        if (setDuration != null) {
+                            sig2 = new GetSigningCertificateHistory(setDuration);
+                        }
+                    } else if (sig2 instanceof GetApkContentsSigners) {
+                        GetApkContentsSigners signers = (GetApkContentsSigners) sig2;
+                        sig2 = signers;
+                        OnActivityPostResumed content = signers.content;
+                        // The replacement duration comes from second when the items list is an
+                        // UnmodifiableList, and from third otherwise. A null duration returns the
+                        // input unchanged.
+                        if (content.items instanceof UnmodifiableList) {
+                            SetDuration setDuration2 = (SetDuration) second;
+                            if (setDuration2 != null) {
+                                sig2 = new GetApkContentsSigners(setDuration2, content);
+                            }
+                        } else {
+                            SetDuration setDuration3 = (SetDuration) third;
+                            if (setDuration3 != null) {
+                                sig2 = new GetApkContentsSigners(setDuration3, content);
+                            }
+                        }
+                    }
+                    return sig2;
+                }
+            case 23:
+                removePreDrawListener((Throwable) input);
+                return unit;
+            case 24:
+                removePreDrawListener((Throwable) input);
+                return unit;
+            case 25:
+                removePreDrawListener((Throwable) input);
+                return unit;
+            case 26:
+                setPathText((Path) input);
+                return unit;
+            case 27:
+                addMenuItems((SetAutoMirrored) input);
+                return unit;
+            case 28:
+                addMenuItems((SetAutoMirrored) input);
+                return unit;
+            default:
+                setPathText((Path) input);
+                return unit;
+        }
+    }
+
+    /**
+     * Used by invoke case 26 and the final default branch.
+     */
+    public final void setPathText(Path it) {
+        int caseIndex = this.caseIndex;
+        Object third = this.third;
+        Object second = this.second;
+        Object first = this.first;
+        switch (caseIndex) {
+            case 26:
+                {
+                    ((CreateStringArrayList) second).setValue(Boolean.FALSE);
+                    ((CreateStringArrayList) third).setValue("");
+                    ((RemoveViewInLayout) first).invoke(it);
+                    return;
+                }
+            default:
+                {
+                    ((ApplyDisplay) first).binding.confirmButton.setEnabled(it != null);
+                    TextView textView = (EditableText) ((HookSettings) ((SetMaxCardElevation) second).binding).message;
+                    String str;
+                    // A null path disables confirmation and shows the fallback string resource
+                    // instead of the path.
+                    if (it == null || (str = it.toString()) == null) {
+                        str = ((SetCardElevation) third).getString(2131951819);
+                    }
+                    textView.setText(str);
+                    return;
+                }
+        }
+    }
+
+    /**
+     * Called by invoke cases 0, 1 and 14. Index 14 reaches the default branch, which registers a
+     * saved-state provider.
+     */
+    public final GetTransitionAt create() {
+        int caseIndex = this.caseIndex;
+        Object third = this.third;
+        Object second = this.second;
+        Object first = this.first;
+        switch (caseIndex) {
+            case 0:
+                {
+                    SetEnabled enabled = (SetEnabled) first;
+                    SetShadowLayer layer = (SetShadowLayer) second;
+                    NotifyViewsDisappeared disappeared = (NotifyViewsDisappeared) third;
+                    enabled.register(layer, disappeared);
+                    return new GetMovementGranularities(1, disappeared);
+                }
+            case 1:
+                {
+                    EmptyFilter emptyFilter = (EmptyFilter) first;
+                    GetListPaddingBottom getListPaddingBottom = (GetListPaddingBottom) third;
+                    return new SetLayerInsetEnd(emptyFilter, second, getListPaddingBottom);
+                }
+            default:
+                {
+                    SavedStateProviderImpl savedStateProviderImpl = (SavedStateProviderImpl) first;
+                    // Each key may register only one provider. A second registration throws, and
+                    // no restored state or provider is touched.
+                    if (savedStateProviderImpl.providers.containsKey(second)) {
+                        String message = "Key " + second + " was used multiple times ";
+                        throw new IllegalArgumentException(message.toString());
+                    }
+                    // Restored state under the key is dropped before the provider is registered,
+                    // so the provider becomes the key's only source.
+                    savedStateProviderImpl.restoredState.remove(second);
+                    java.util.Map providers = savedStateProviderImpl.providers;
+                    LazyMapEntry lazyMapEntry = (LazyMapEntry) third;
+                    providers.put(second, lazyMapEntry);
+                    return new SetLayerInsetEnd(lazyMapEntry, savedStateProviderImpl, second);
+                }
+        }
+    }
+
+    /**
+     * Used by invoke cases 27 and 28. Index 28 reaches the default branch.
+     */
+    public final void addMenuItems(SetAutoMirrored scope) {
+        int caseIndex = this.caseIndex;
+        Object third = this.third;
+        Object second = this.second;
+        Object first = this.first;
+        switch (caseIndex) {
+            case 27:
+                {
+                    EmptyFilter emptyFilter = (EmptyFilter) first;
+                    SetStatusBarForegroundResource key = SetStatusBarForegroundResource.KEY;
+                    SetTextStartPadding padding = (SetTextStartPadding) second;
+                    Path path = (Path) third;
+                    SetStatusBarForegroundResource contentType = SetStatusBarForegroundResource.CONTENT_TYPE;
+                    // One item is emitted per filter entry. Keys, content types and content are
+                    // produced per index from the same filter.
+                    int size = emptyFilter.size();
+                    GetLogoScaleType keyFactory = new GetLogoScaleType(key, emptyFilter, 1);
+                    GetLogoScaleType contentTypeFactory = new GetLogoScaleType(contentType, emptyFilter, 2);
+                    GetContext getContext = new GetContext(emptyFilter, emptyFilter, padding, path);
+                    Object marker = NativeOutputNames.MARKER;
+                    NativeInvoke content = new NativeInvoke(-632812321, getContext, true);
+                    ((Filter) scope).items(size, keyFactory, contentTypeFactory, content);
+                    return;
+                }
+            default:
+                {
+                    // Three fixed items are added in order. Their handlers are built with indices
+                    // 0, 1 and 2 from first, second and third.
+                    ErrorHandler firstHandler = new ErrorHandler((LongHolder) first, 0);
+                    Object marker = NativeOutputNames.MARKER;
+                    SetAutoMirrored.item(scope, null, new NativeInvoke(480155478, firstHandler, true), 3);
+                    ErrorHandler secondHandler = new ErrorHandler((LongHolder) second, 1);
+                    SetAutoMirrored.item(scope, null, new NativeInvoke(59640639, secondHandler, true), 3);
+                    ErrorHandler thirdHandler = new ErrorHandler((LongHolder) third, 2);
+                    SetAutoMirrored.item(scope, null, new NativeInvoke(1230849310, thirdHandler, true), 3);
+                    return;
+                }
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package me.gm.cleaner;
+
+public final class OffsetLeftAndRight implements Runnable {
+	public final int mode;
+	public final CharAt target;
+	public final StopWatching arg;
+	public OffsetLeftAndRight(CharAt target, StopWatching arg, int i) { this.mode = i; this.target = target; this.arg = arg; }
+	@Override
+	public final void run() {
+		StopWatching event;
+		CharAt source;
+		// Both branches make the same call, so the mode only tells the instances apart.
+		switch (mode) {
+			case 0: {
+				source = target;
+				event = arg;
+				RootUtils.windowInsetsAnimation(source, event);
+				return;
+			}
+			default: {
+				source = target;
+				event = arg;
+				RootUtils.windowInsetsAnimation(source, event);
+				return;
+			}
+		}
+	}
+}

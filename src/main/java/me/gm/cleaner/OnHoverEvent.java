@@ -1,0 +1,25 @@
+package me.gm.cleaner;
+
+public final class OnHoverEvent implements IndicationTheme {
+    public static final OnHoverEvent INSTANCE = new OnHoverEvent();
+
+    @Override
+    public final AlphaValues resolve(SetOnViewTreeOwnersAvailable composer) {
+        InstantiateProvider composerImpl = (InstantiateProvider) composer;
+        // Each body sits between viewTranslationCallback with its own fixed key and
+        // setDone(false). Keep that pair around any added reads.
+        composerImpl.viewTranslationCallback(1285764247);
+        AlphaValues values = SetCustomContentView.defaultPaddingFactors;
+        composerImpl.setDone(false);
+        return values;
+    }
+
+    @Override
+    public final long defaultColor(SetOnViewTreeOwnersAvailable composer) {
+        InstantiateProvider composerImpl = (InstantiateProvider) composer;
+        composerImpl.viewTranslationCallback(-2059468846);
+        long color = ((GetAttribute) composerImpl.readField(SetTextInputLayoutFocusedRectEnabled.VALUE)).packedValue;
+        composerImpl.setDone(false);
+        return color;
+    }
+}

@@ -1,0 +1,6 @@
+package me.gm.cleaner;
+
+/**
+ * Marker interface with no members; implementing it adds no behaviour.
+ */
+public interface OnInitializeAccessibilityNodeInfo {}

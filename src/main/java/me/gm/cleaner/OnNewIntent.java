@@ -1,0 +1,24 @@
+package me.gm.cleaner;
+
+/**
+ * Four handles are built once, when the class is first initialized. Each pairs a fixed integer id
+ * with a type constant, and all pass false.
+ */
+public abstract class OnNewIntent {
+    public static final NativeInvoke cancelInputHandle;
+    public static final NativeInvoke fromThisHandle;
+    public static final NativeInvoke newSessionHandle;
+    public static final NativeInvoke finallyHandle;
+
+    static {
+        CancelPendingInputEvents cancelInputType = CancelPendingInputEvents.CANCEL_INPUT;
+        Object outputNames = NativeOutputNames.INSTANCE;
+        cancelInputHandle = new NativeInvoke(1466137239, cancelInputType, false);
+        CancelPendingInputEvents fromThisType = CancelPendingInputEvents.FROM_THIS;
+        fromThisHandle = new NativeInvoke(2092201432, fromThisType, false);
+        CancelPendingInputEvents newSessionType = CancelPendingInputEvents.NEW_SESSION;
+        newSessionHandle = new NativeInvoke(542969813, newSessionType, false);
+        RemoveOnDrawListener removeOnDrawType = RemoveOnDrawListener.REMOVE_ON_DRAW;
+        finallyHandle = new NativeInvoke(1018680366, removeOnDrawType, false);
+    }
+}

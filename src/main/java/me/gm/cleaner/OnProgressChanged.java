@@ -1,0 +1,132 @@
+package me.gm.cleaner;
+
+/**
+ * Single-argument function whose meaning depends on kind: kind 1 fills a marker, and any other
+ * kind updates a style from the constructor values.
+ */
+public final class OnProgressChanged extends ApplyTheme implements RemoveViewInLayout {
+    public final int kind;
+    public final boolean enabled;
+    public final Object first;
+    public final Object fourth;
+    public final Object second;
+    public final Object third;
+    public final Object value;
+
+    public OnProgressChanged(Object value, boolean enabled, Object first, Object second, Object third, Object fourth, int kind) {
+        super(1);
+        this.kind = kind;
+        this.value = value;
+        this.enabled = enabled;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        UnitValue unit = UnitValue.INSTANCE;
+        int i = this.kind;
+        Object fourth = this.fourth;
+        Object third = this.third;
+        Object second = this.second;
+        boolean enabled = this.enabled;
+        Object first = this.first;
+        Object value = this.value;
+        switch (i) {
+            case 1:
+                // For kind 1, obj must also be a PropertyConfig, value a RemoveViewInLayout, first
+                // an AxisRange and fourth a GetCameraDistancePx. Second and third may be null.
+                CleanerMarker cleanerMarker = (CleanerMarker) obj;
+                FromString[] labelArr = Labels.values;
+                FromString enabledLabel = labelArr[6];
+                Keys.enabledKey.dispatch(cleanerMarker, Boolean.TRUE);
+                RemoveViewInLayout layout = (RemoveViewInLayout) value;
+                PropertyConfig propertyConfig = (PropertyConfig) cleanerMarker;
+                propertyConfig.set(Keys.layoutKey, layout);
+                // enabled decides whether first is stored under the start key or the end key; only
+                // one of them is set.
+                if (enabled) {
+                    AxisRange axisRange = (AxisRange) first;
+                    FromString startLabel = labelArr[9];
+                    Keys.startKey.dispatch(cleanerMarker, axisRange);
+                } else {
+                    AxisRange axisRange2 = (AxisRange) first;
+                    FromString endLabel = labelArr[8];
+                    Keys.endKey.dispatch(cleanerMarker, axisRange2);
+                }
+                GetFontFamilyResolver getFontFamilyResolver = (GetFontFamilyResolver) second;
+                // Optional tags are set only when present; nothing is cleared when they are null.
+                if (getFontFamilyResolver != null) {
+                    propertyConfig.set(Tags.resolverTag, new ShouldShowMenuShortcutsWhenKeyboardPresent(null, getFontFamilyResolver));
+                }
+                RemoveViewInLayout layout2 = (RemoveViewInLayout) third;
+                if (layout2 != null) {
+                    propertyConfig.set(Tags.layoutTag, new ShouldShowMenuShortcutsWhenKeyboardPresent(null, layout2));
+                }
+                GetCameraDistancePx distancePx = (GetCameraDistancePx) fourth;
+                FromString sizeLabel = labelArr[18];
+                Keys.sizeKey.dispatch(cleanerMarker, distancePx);
+                return unit;
+            default:
+                // For other kinds, obj is an IsPublic and value a GetStyle.
+                IsPublic isPublic = (IsPublic) obj;
+                GetStyle getStyle = (GetStyle) value;
+                // The scroll target and start curve are assigned before the mode checks, so the
+                // code below reads the new value.
+                getStyle.scrollTarget = isPublic;
+                TimeMapper currentItem = getStyle.currentItem();
+                if (currentItem != null) {
+                    currentItem.startCurve = isPublic;
+                }
+                // When disabled, only the assignments above happen.
+                if (enabled) {
+                    if (getStyle.getMode() == ContainsAlias.Selection) {
+                        MutableValue mutableState = getStyle.selectedState;
+                        // Selection holds only when the style has focus and the default-false flag
+                        // of first is true; otherwise it is deselected.
+                        if (((Boolean) getStyle.focusState.getValue()).booleanValue() && ((Boolean) ((LazyDefaults) ((Marker4) first)).defaultFalseState.getValue()).booleanValue()) {
+                            ((Selectable) second).select();
+                        } else {
+                            ((Selectable) second).deselect();
+                        }
+                        Selectable selectable = (Selectable) second;
+                        getStyle.hoverState.setValue(BufferAllocator.boolFor(selectable, true));
+                        getStyle.pressedState.setValue(BufferAllocator.boolFor(selectable, false));
+                        // The selected state follows whether the range at third's position is
+                        // collapsed.
+                        mutableState.setValue(TextRanges.isCollapsed(((FileInfo) third).position));
+                    } else if (getStyle.getMode() == ContainsAlias.Cursor) {
+                        getStyle.selectedState.setValue(BufferAllocator.boolFor((Selectable) second, true));
+                    }
+                    FileInfo fileInfo = (FileInfo) third;
+                    OnRestoreInstanceState onRestoreInstanceState = (OnRestoreInstanceState) fourth;
+                    // Runs for every mode after the mode-specific state is set.
+                    GetDefaultAlgorithm.switchCompat(getStyle, fileInfo, onRestoreInstanceState);
+                    TimeMapper currentItem2 = getStyle.currentItem();
+                    if (currentItem2 != null) {
+                        CachedLayout cachedLayout = getStyle.cachedLayout;
+                        // The engine applies only with a cached layout, an enabled style, an
+                        // identity start curve, an end curve, and a cached layout that matches its
+                        // root's current one.
+                        if (cachedLayout != null && getStyle.isEnabled()) {
+                            IsPublic isPublic2 = currentItem2.startCurve;
+                            if (isPublic2 != null && isPublic2.isIdentity()) {
+                                IsPublic isPublic3 = currentItem2.endCurve;
+                                if (isPublic3 != null) {
+                                    SwitchedWrapper mapCoordinatesFrom = new SwitchedWrapper(15, isPublic2);
+                                    LayoutBounds paddingBounds = GetDefaultAlgorithm.paddingElement(isPublic2);
+                                    LayoutBounds boundsBetween = isPublic2.onBackInvokedCallback(isPublic3, false);
+                                    if (GetCurrentDrawable.matches((CachedLayout) cachedLayout.root.current.get(), cachedLayout)) {
+                                        cachedLayout.engine.apply(fileInfo, onRestoreInstanceState, currentItem2.range, mapCoordinatesFrom, paddingBounds, boundsBetween);
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+                return unit;
+        }
+    }
+}

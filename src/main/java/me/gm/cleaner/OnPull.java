@@ -1,0 +1,38 @@
+package me.gm.cleaner;
+
+import de.robv.android.xposed.XC_MethodHook;
+
+import java.io.File;
+
+public final class OnPull extends SetOnDismissListener {
+    public final HookSettings settings;
+    public int flags = 0;
+    public String srcPath;
+    public String dstPath;
+
+    public OnPull(HookSettings settings) {
+        super(settings);
+        this.settings = settings;
+    }
+
+    @Override
+    public final void afterHookedMethod(XC_MethodHook.MethodHookParam param) {
+        hookPath(param, srcPath, 0x40 | flags);
+        hookPath(param, dstPath, 0x80 | flags);
+    }
+
+    @Override
+    public final void beforeHookedMethod(XC_MethodHook.MethodHookParam param) {
+        Object[] args = param.args;
+        srcPath = (String) args[0];
+        dstPath = (String) args[1];
+        counter = (Integer) args[2];
+        // Read before the hooked call runs, while the source path still exists.
+        boolean isDir = new File(srcPath).isDirectory();
+        flags = isDir ? 0x40000000 : 0;
+
+        blocked = ((SetComponent) settings.pathRules).matchesPath(counter, srcPath) ||
+                ((SetComponent) settings.pathRules).matchesPath(counter, dstPath);
+        super.beforeHookedMethod(param);
+    }
+}

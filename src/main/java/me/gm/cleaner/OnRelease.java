@@ -1,0 +1,6 @@
+package me.gm.cleaner;
+
+/**
+ * Marker interface with no members to implement.
+ */
+public interface OnRelease {}

@@ -1,0 +1,10 @@
+package me.gm.cleaner;
+
+public enum OpenOptionsMenu {
+
+    COROUTINE_SUSPENDED,
+
+    UNDECIDED,
+
+    RESUMED,
+}

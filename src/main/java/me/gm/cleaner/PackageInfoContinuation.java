@@ -1,0 +1,57 @@
+package me.gm.cleaner;
+
+import android.content.pm.PackageInfo;
+
+import java.util.List;
+
+/**
+ * One-shot step that stores RootUtils.getPackagesWithProcessName(packageInfo) in
+ * owner.pendingPackages.
+ */
+public final class PackageInfoContinuation extends TypedDrawable implements BinaryFunction {
+
+  public final MountController owner;
+
+  public final PackageInfo packageInfo;
+
+  public PackageInfoContinuation(
+          final MountController owner,
+          final PackageInfo packageInfo,
+          final ContinuationHandle completion) {
+    this.owner = owner;
+    this.packageInfo = packageInfo;
+
+    super(2, completion);
+  }
+
+  @Override
+  public final ContinuationHandle create(
+      final Object value,
+      final ContinuationHandle completion) {
+    return new PackageInfoContinuation(owner, packageInfo, completion);
+  }
+
+  @Override
+  public final Object invokeSuspend(final Object result) {
+    final SuspendState suspended = SuspendState.COROUTINE_SUSPENDED;
+    // A failure handed in from the previous step is rethrown before any work.
+    RuntimeHelpers.throwOnFailure(result);
+
+    final List list = RootUtils.getPackagesWithProcessName(packageInfo);
+    owner.pendingPackages = list;
+
+    return UnitValue.INSTANCE;
+  }
+
+  @Override
+  public final Object invoke(final Object p1, final Object p2) {
+    // A fresh instance per call keeps owner and packageInfo; the body runs to the end without
+    // suspending.
+    final PackageInfoContinuation continuation = (PackageInfoContinuation) create((ScopeHandle) p1, (ContinuationHandle) p2);
+    final UnitValue unit = UnitValue.INSTANCE;
+
+    continuation.invokeSuspend(unit);
+
+    return unit;
+  }
+}

@@ -1,0 +1,35 @@
+package me.gm.cleaner;
+
+/**
+ * Suspend lambda over a task scope. create builds a fresh instance for every call, so each run is
+ * bound to its own continuation and never shares one.
+ */
+public final class PackageLoader extends TypedDrawable implements SuspendFunction2 {
+    public final ConfirmDialogFragment activity;
+
+    public PackageLoader(ConfirmDialogFragment confirmDialogFragment, Continuation continuation) {
+        super(2, continuation);
+        this.activity = confirmDialogFragment;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new PackageLoader(this.activity, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object createToolProperties, Object continuation) {
+        return ((PackageLoader) create((TaskScope) createToolProperties, (Continuation) continuation))
+                .invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineIntrinsics menu = CoroutineIntrinsics.COROUTINE_SUSPENDED;
+        // A failed result handed back in is rethrown here, before the package manager is queried.
+        FocusUtils.throwOnFailure(obj);
+        // Flags 0 ask for installed packages with no extra detail. requireContext throws if the
+        // fragment is not attached.
+        return this.activity.requireContext().getPackageManager().getInstalledPackages(0);
+    }
+}

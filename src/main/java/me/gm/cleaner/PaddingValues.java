@@ -1,0 +1,73 @@
+package me.gm.cleaner;
+
+/**
+ * Padding in dp with start and end relative to layout direction. getLeft and getRight resolve them
+ * for a given direction.
+ */
+public final class PaddingValues implements PaddingSpec {
+    public final float start;
+    public final float top;
+    public final float end;
+    public final float bottom;
+
+    public PaddingValues(float start, float top, float end, float bottom) {
+        this.start = start;
+        this.top = top;
+        this.end = end;
+        this.bottom = bottom;
+    }
+
+    @Override
+    public final boolean equals(Object object) {
+        // There is no identity shortcut. All four fields are compared through dpEquals.
+        if (!(object instanceof PaddingValues)) {
+            return false;
+        } else {
+            PaddingValues other = (PaddingValues) object;
+            if (!DpHelpers.dpEquals(this.start, other.start)) {
+                return false;
+            } else if (!DpHelpers.dpEquals(this.top, other.top)) {
+                return false;
+            } else if (!DpHelpers.dpEquals(this.end, other.end)) {
+                return false;
+            } else {
+                return DpHelpers.dpEquals(this.bottom, other.bottom);
+            }
+        }
+    }
+
+    @Override
+    public final float getBottom() {
+        return this.bottom;
+    }
+
+    @Override
+    public final float getLeft(LayoutDirection layoutDirection) {
+        // Only Ltr maps start to the left. Every other direction, including Rtl, puts end on the
+        // left.
+        return layoutDirection == LayoutDirection.Ltr ? this.start : this.end;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Folds start, top, end and bottom in that order with multiplier 31. These are the same
+        // four fields equals compares.
+        return ObjectHelpers.hashFloatInto(this.end, ObjectHelpers.hashFloatInto(this.top, Float.hashCode(this.start) * 31, 31), 31) + Float.hashCode(this.bottom);
+    }
+
+    @Override
+    public final float getRight(LayoutDirection layoutDirection) {
+        return layoutDirection == LayoutDirection.Ltr ? this.end : this.start;
+    }
+
+    @Override
+    public final float getTop() {
+        return this.top;
+    }
+
+    @Override
+    public final String toString() {
+        return "PaddingValues(start=" + DpHelpers.dpToString(this.start) + ", top=" + DpHelpers.dpToString(this.top) + ", end=" + DpHelpers.dpToString(this.end) + ", bottom=" + DpHelpers.dpToString(this.bottom) + ')';
+    }
+
+}

@@ -1,0 +1,96 @@
+package me.gm.cleaner;
+
+import android.text.TextUtils;
+
+import androidx.preference.Preference;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.NoSuchElementException;
+
+/**
+ * Pager callback for one tab. Once the pager is idle, it scrolls that tab's list to the
+ * preferences named by two key resources.
+ */
+public final class PageSelectCallback extends Zx {
+
+    public final SetSelectedTabView owner;
+    public final int position;
+    public final ViewPager2 viewPager;
+
+    public PageSelectCallback(int position, ViewPager2 viewPager, SetSelectedTabView owner) {
+        this.owner = owner;
+        this.position = position;
+        this.viewPager = viewPager;
+    }
+
+    @Override
+    public final void if__2(int state) {
+        // 0 is ViewPager2's idle scroll state. Other states skip the scroll but still unregister
+        // below.
+        if (state == 0) {
+            int actionBarOverlayLayout = SetSelectedTabView.actionBarOverlayLayout;
+            SetIncludePad fragment = this.owner;
+            // Finds the page fragment by its "f" + position tag. The result is null if the page
+            // has not been created.
+            SetIncludePad page = fragment.const_().protected_("f" + position);
+            if (page != null) {
+                RecyclerView listView = ((PerformClick) page.new_().return_.super_().get(0)).actionMenuView;
+                u1 adapter = (u1) listView.getAdapter();
+                Integer[] keyIds = {2131952162, 2131952159};
+
+                // adapter position of each preference key, -1 when it is not shown
+                List<Integer> positions = new ArrayList<>(2);
+                for (int k = 0; k < 2; k++) {
+                    int found = -1;
+                    String key = fragment.static_(keyIds[k].intValue());
+                    int size = adapter.continue_.size();
+                    for (int j = 0; j < size; j++) {
+                        if (TextUtils.equals(key, ((Preference) adapter.continue_.get(j)).super_)) {
+                            found = j;
+                            break;
+                        }
+                    }
+                    positions.add(Integer.valueOf(found));
+                }
+
+                ArrayList<Integer> shown = new ArrayList<>();
+                for (Integer p : positions) {
+                    if (p.intValue() != -1) {
+                        shown.add(p);
+                    }
+                }
+
+                // Throws when neither key is in the adapter. The exception also skips the removal
+                // at the end, so the callback stays registered.
+                Iterator<Integer> iterator = shown.iterator();
+                if (!iterator.hasNext()) {
+                    throw new NoSuchElementException();
+                }
+                // Keeps the largest position: positions 3 and 7 give 7.
+                Integer last = iterator.next();
+                while (iterator.hasNext()) {
+                    Integer next = iterator.next();
+                    if (last.compareTo(next) < 0) {
+                        last = next;
+                    }
+                }
+
+                int lastPosition = last.intValue();
+                // Either handles the list now, or scrolls to lastPosition first and runs the same
+                // work on the next animation frame.
+                if (r6.break_(listView, lastPosition)) {
+                    SetSelectedTabView.alertDialogLayout(listView, shown);
+                } else {
+                    listView.activityChooserView(lastPosition);
+                    listView.postOnAnimation(new TransferTo(listView, 26, shown));
+                }
+            }
+        }
+        // runs once: unregisters itself after the first callback
+        ((List) viewPager.do__2.else_).remove(this);
+    }
+}

@@ -1,0 +1,160 @@
+package me.gm.cleaner;
+
+import android.util.Base64;
+
+import java.io.ByteArrayInputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.net.URL;
+import java.net.URLConnection;
+import java.security.KeyFactory;
+import java.security.KeyStore;
+import java.security.PrivateKey;
+import java.security.SecureRandom;
+import java.security.cert.Certificate;
+import java.security.cert.CertificateFactory;
+import java.security.spec.PKCS8EncodedKeySpec;
+import java.util.regex.Pattern;
+
+import javax.net.ssl.HttpsURLConnection;
+import javax.net.ssl.KeyManager;
+import javax.net.ssl.KeyManagerFactory;
+import javax.net.ssl.SSLContext;
+import javax.net.ssl.TrustManager;
+import javax.net.ssl.TrustManagerFactory;
+
+public final class PinnedHttpPost extends TypedDrawable
+	implements BinaryFunction {
+	public final byte[] body;
+	public final boolean pinned;
+	public final String url;
+	public PinnedHttpPost(
+		String url,
+		ContinuationHandle backHandler,
+		boolean pinned,
+		byte[] body) {
+		super(2, backHandler);
+		this.url = url;
+		this.pinned = pinned;
+		this.body = body;
+	}
+
+	@Override
+	public final ContinuationHandle withBackground(
+		Object obj,
+		ContinuationHandle backHandler) {
+		return new PinnedHttpPost(this.url, backHandler, this.pinned, this.body);
+	}
+
+	@Override
+	public final Object post(Object obj) {
+		try {
+			CoroutineState suspended = CoroutineState.COROUTINE_SUSPENDED;
+			SharedUtils.checkResult(obj);
+			RequestBodyBuilder.INSTANCE.getClass();
+			URLConnection connection = new URL(url).openConnection();
+			String[] strArr = EncodedStrings.TABLE;
+			RuntimeSupport.decode(-8112522382208L, strArr);
+			HttpsURLConnection openConnection = (HttpsURLConnection)connection;
+			if (openConnection instanceof HttpsURLConnection) {
+				Certificate[] certificates = new Certificate[1];
+				String certificateText = RuntimeSupport.decode(-9323703159680L, strArr);
+				String keyText = RuntimeSupport.decode(-15667369855872L, strArr);
+				String keyPassword = RuntimeSupport.decode(-22990289095552L, strArr);
+				CertificateFactory certificateFactory = CertificateFactory.getInstance(RuntimeSupport.decode(-23020353866624L, strArr));
+				String replace = PathComparator.replaceText(
+					keyText,
+					RuntimeSupport.decode(-23046123670400L, strArr),
+					RuntimeSupport.decode(-23166382754688L, strArr));
+				Pattern compile = Pattern.compile(System.lineSeparator());
+				RuntimeSupport.decode(-23170677721984L, strArr);
+				byte[] keyBytes = Base64.decode(PathComparator.replaceText(
+					compile.matcher(replace).replaceAll(RuntimeSupport.decode(-23252282100608L, strArr)),
+					RuntimeSupport.decode(-23256577067904L, strArr),
+					RuntimeSupport.decode(-23368246217600L, strArr)), 0);
+				KeyFactory keyFactory = KeyFactory.getInstance(RuntimeSupport.decode(-23372541184896L, strArr));
+				PKCS8EncodedKeySpec keySpec = new PKCS8EncodedKeySpec(keyBytes);
+				byte[] bytes = certificateText.getBytes(TextCharsets.DEFAULT_CHARSET);
+				RuntimeSupport.decode(-23389721054080L, strArr);
+				ByteArrayInputStream byteArrayInputStream = new ByteArrayInputStream(bytes);
+				certificates[0] = certificateFactory.generateCertificate(byteArrayInputStream);
+				KeyStore keyStore = KeyStore.getInstance(KeyStore.getDefaultType());
+				char[] charArray = keyPassword.toCharArray();
+				RuntimeSupport.decode(-23449850596224L, strArr);
+				keyStore.load(null, charArray);
+				String keyAlias = RuntimeSupport.decode(-23522865040256L, strArr);
+				PrivateKey privateKey = keyFactory.generatePrivate(keySpec);
+				char[] charArray2 = keyPassword.toCharArray();
+				RuntimeSupport.decode(-23552929811328L, strArr);
+				keyStore.setKeyEntry(keyAlias, privateKey, charArray2, certificates);
+				byteArrayInputStream.close();
+				TrustManagerFactory trustManagerFactory = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm());
+				trustManagerFactory.init((KeyStore)null);
+				TrustManager[] trustManagers = trustManagerFactory.getTrustManagers();
+				KeyManagerFactory keyManagerFactory = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm());
+				char[] charArray3 = keyPassword.toCharArray();
+				RuntimeSupport.decode(-23625944255360L, strArr);
+				keyManagerFactory.init(keyStore, charArray3);
+				KeyManager[] keyManagers = keyManagerFactory.getKeyManagers();
+				SSLContext sslContext = SSLContext.getInstance(RuntimeSupport.decode(-23698958699392L, strArr));
+				sslContext.init(keyManagers, trustManagers, new SecureRandom());
+				RuntimeSupport.decode(-23716138568576L, strArr);
+				openConnection.setSSLSocketFactory(sslContext.getSocketFactory());
+			}
+			openConnection.setUseCaches(false);
+			openConnection.setRequestMethod(RuntimeSupport.decode(-8413170092928L, strArr));
+			openConnection.setRequestProperty(RuntimeSupport.decode(-8434644929408L, strArr), RuntimeSupport.decode(-8490479504256L, strArr));
+			openConnection.setRequestProperty(RuntimeSupport.decode(-8636508392320L, strArr), TextCharsets.DEFAULT_CHARSET.toString());
+			openConnection.setRequestProperty(RuntimeSupport.decode(-8670868130688L, strArr), String.valueOf(body.length));
+			openConnection.setDoOutput(true);
+			openConnection.getOutputStream().write(body);
+			if (openConnection.getResponseCode() < 400) {
+				InputStream inputStream = openConnection.getInputStream();
+				byte[] responseBytes;
+				try {
+					responseBytes = Launcher.readFully(inputStream);
+				} catch (Throwable readError) {
+					RuntimeSupport.closeFinally(inputStream, readError);
+					throw readError;
+				}
+				RuntimeSupport.closeFinally(inputStream, null);
+				String headerField = openConnection.getHeaderField(RuntimeSupport.decode(-8735292640128L, strArr));
+				PreferenceVerifier preferenceVerifier = PreferenceVerifier.INSTANCE;
+				byte[] signature = Base64.decode(headerField, 0);
+				RuntimeSupport.decode(-8756767476608L, strArr);
+				preferenceVerifier.getClass();
+				if (PreferenceVerifier.verifySignature(responseBytes, signature)) {
+					PreferenceVerifier.savePreferenceSet(IterableUtils.withElement(PreferenceVerifier.getStoredSignatures(), headerField));
+					return responseBytes;
+				}
+				return new byte[0];
+			}
+			InputStream errorStream = openConnection.getErrorStream();
+			byte[] errorBytes;
+			try {
+				errorBytes = Launcher.readFully(errorStream);
+			} catch (Throwable readError) {
+				RuntimeSupport.closeFinally(errorStream, readError);
+				throw readError;
+			}
+			RuntimeSupport.closeFinally(errorStream, null);
+			String str = new String(errorBytes, TextCharsets.DEFAULT_CHARSET);
+			if (PathComparator.isBlankText(str)) { str = openConnection.getResponseMessage(); }
+			throw new IOException(str);
+		} catch (Throwable error) {
+			throw sneakyThrow(error);
+		}
+	}
+
+	@Override
+	public final Object invoke(Object obj, Object obj2) {
+		return ((PinnedHttpPost)withBackground(
+			obj,
+			(ContinuationHandle)obj2)).post(UnitResult.VALUE);
+	}
+
+	// Rethrows checked exceptions without declaring them.
+	private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+		throw (T) thrown;
+	}
+}

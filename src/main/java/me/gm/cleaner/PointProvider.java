@@ -1,0 +1,7 @@
+package me.gm.cleaner;
+
+import android.graphics.PointF;
+
+public interface PointProvider {
+    PointF pointAt(final int index);
+}

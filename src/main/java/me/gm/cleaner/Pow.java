@@ -1,0 +1,55 @@
+package me.gm.cleaner;
+
+public abstract class Pow {
+    public static final int ZERO = 0;
+    public static final long UNSPECIFIED;
+
+    static {
+        UnitKind[] kinds = TextUnits.KINDS;
+        UNSPECIFIED = TextUnits.UNSPECIFIED;
+    }
+
+    /**
+     * Returns self when no given value changes it; otherwise a copy in which every
+     * unset argument (null, 0, Integer.MIN_VALUE or an unspecified unit) keeps self's value.
+     */
+    public static final GetBytes copyWith(GetBytes self, int textAlign, int textDirection,
+                                          long lineHeight, IndentStyle textIndent, ParagraphStyleConfig platformStyle,
+                                          SetTheme lineHeightStyle, int lineBreak,
+                                          int hyphens, MotionStyle textMotion) {
+        // Each clause holds when its argument is unset or already equals self's. self is returned,
+        // with nothing allocated, only when no field would change.
+        if (
+                (Aligns.same(textAlign, Integer.MIN_VALUE) || Aligns.same(textAlign, self.textAlign)) &&
+                        (Utils.activityChooserView(lineHeight) || TextUnits.packedEquals(lineHeight, self.lineHeight)) &&
+                        (textIndent == null || GetCurrentDrawable.areEqual(textIndent, self.textIndent)) &&
+                        (Directions.same(textDirection, Integer.MIN_VALUE) || Directions.same(textDirection, self.textDirection)) &&
+                        (platformStyle == null || GetCurrentDrawable.areEqual(platformStyle, self.platformStyle)) &&
+                        (lineHeightStyle == null || GetCurrentDrawable.areEqual(lineHeightStyle, self.lineHeightStyle)) &&
+                        (lineBreak == 0 || lineBreak == self.lineBreak) &&
+                        (OnKeyUp.same(hyphens, Integer.MIN_VALUE) || OnKeyUp.same(hyphens, self.hyphens)) &&
+                        (textMotion == null || GetCurrentDrawable.areEqual(textMotion, self.textMotion))
+        ) {
+            return self;
+        }
+        // Because 0, null and Integer.MIN_VALUE mean unset, an argument with one of those values
+        // never replaces a different value in self.
+        if (Utils.activityChooserView(lineHeight))
+            lineHeight = self.lineHeight;
+        if (textIndent == null)
+            textIndent = self.textIndent;
+        // lineHeight and textIndent were already resolved above, while the other fields fall back
+        // to self inline.
+        return new GetBytes(
+                Aligns.same(textAlign, Integer.MIN_VALUE) ? self.textAlign : textAlign,
+                Directions.same(textDirection, Integer.MIN_VALUE) ? self.textDirection : textDirection,
+                lineHeight,
+                textIndent,
+                platformStyle == null ? self.platformStyle : platformStyle,
+                lineHeightStyle == null ? self.lineHeightStyle : lineHeightStyle,
+                lineBreak == 0 ? self.lineBreak : lineBreak,
+                OnKeyUp.same(hyphens, Integer.MIN_VALUE) ? self.hyphens : hyphens,
+                textMotion == null ? self.textMotion : textMotion
+        );
+    }
+}

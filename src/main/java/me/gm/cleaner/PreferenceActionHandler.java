@@ -1,0 +1,235 @@
+package me.gm.cleaner;
+
+import android.app.NotificationChannel;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.content.res.Resources;
+import android.net.Uri;
+import android.os.Build;
+import android.provider.Settings;
+import android.widget.Toast;
+
+import androidx.preference.Preference;
+
+import java.io.OutputStreamWriter;
+import java.io.Writer;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.text.DateFormat;
+import java.util.Date;
+import java.util.Iterator;
+import java.util.regex.Pattern;
+import java.util.regex.PatternSyntaxException;
+
+import me.gm.cleaner.settings.ReadBackupTask;
+import me.gm.cleaner.settings.SettingsActivity;
+import me.gm.cleaner.settings.WriteBackupTask;
+
+/**
+ * Each callback switches on mode, and the same mode value selects a different action in each
+ * callback. For example, 0 means "create backup" in onPreferenceChanged but "source-path file" in
+ * onPreferenceChange.
+ */
+public final class PreferenceActionHandler implements PreferenceChangeListener, PreferenceListener, ResultCallback {
+    public final int mode;
+
+    public final SettingsActivity.SettingsFragment settings;
+
+    public PreferenceActionHandler(SettingsActivity.SettingsFragment settings, int mode) {
+        this.mode = mode;
+        this.settings = settings;
+    }
+
+    @Override
+    public void onPreferenceChanged(Preference preference) {
+        // Mode 0 asks for a new document to create. Every other mode opens a picker that accepts
+        // any MIME type.
+        switch (mode) {
+            case 0: {
+                int stable = SettingsActivity.SettingsFragment.stable;
+                // DateFormat uses the device locale's default style, so the suggested name varies
+                // between devices.
+                final String name = "Cleaner_2.1.4_" +
+                        DateFormat.getDateTimeInstance().format(new Date(System.currentTimeMillis())) + ".zip.bak";
+                settings.createLauncher.launch(name);
+                break;
+            }
+            default: {
+                settings.openLauncher.launch(new String[]{"*/*"});
+                break;
+            }
+        }
+    }
+
+    @Override
+    public void consume(Object o) {
+        // Mode 2 restores from the chosen document; every other mode writes a backup to it. A null
+        // Uri starts no task.
+        switch (mode) {
+            case 2: {
+                Uri it = (Uri) o;
+                int stable = SettingsActivity.SettingsFragment.stable;
+                if (it != null) {
+                    CoroutineStarter.launch(LifecycleScopes.scopeOf(settings), null, null,
+                            new ReadBackupTask(settings, it, null), 3);
+                }
+                break;
+            }
+            default: {
+                Uri it = (Uri) o;
+                int stable = SettingsActivity.SettingsFragment.stable;
+                if (it != null) {
+                    CoroutineStarter.launch(LifecycleScopes.scopeOf(settings), null, null,
+                            new WriteBackupTask(settings, it, null), 3);
+                }
+            }
+        }
+    }
+
+    @Override
+    public boolean onPreferenceChange(Preference p, Object o) {
+        // Returning true keeps the new value; returning false leaves the stored preference
+        // unchanged.
+        switch (mode) {
+            case 0: {
+                int stable = SettingsActivity.SettingsFragment.stable;
+                // Writes or deletes the file that holds the APK source path.
+                try {
+                    // A non-Boolean or null value throws here and goes to the catch below, which
+                    // rejects the change.
+                    if ((Boolean) o) {
+                        Context context = settings.ContextKt_restrictedContext();
+                        // The file is in device-protected storage, so it can be read before the
+                        // user first unlocks the device.
+                        Path srcFile = context.createDeviceProtectedStorageContext().getFilesDir().toPath().resolve("source_dir");
+                        String path = context.getApplicationInfo().sourceDir;
+                        // Files.newOutputStream truncates an existing file, so the stored path is
+                        // always replaced rather than appended to.
+                        try (Writer writer = new OutputStreamWriter(Files.newOutputStream(srcFile), TextCharsets.DEFAULT)) {
+                            writer.append(path);
+                        }
+                    } else {
+                        Context context = settings.ContextKt_restrictedContext();
+
+                        Path src = context.createDeviceProtectedStorageContext().getFilesDir().toPath();
+                        // Turning the switch off when no file exists still succeeds.
+                        Files.deleteIfExists(src.resolve("source_dir"));
+                        return true;
+                    }
+                } catch (Throwable e) {
+                    // A null message shows as "null". Returning false keeps the switch at its old
+                    // state.
+                    MessageBar.make(settings.requireRootView(), String.valueOf(e.getMessage())).show();
+                    return false;
+                }
+                return true;
+            }
+            case 1: {
+                int stable = SettingsActivity.SettingsFragment.stable;
+                ActivityRecreator.recreate(settings.hostActivity());
+                return true;
+            }
+            case 2: {
+                int stable = SettingsActivity.SettingsFragment.stable;
+                SharedPreferences preferences = AppUtils.preferences;
+                // An unset preference counts as "MODE_NIGHT_FOLLOW_SYSTEM". The activity is
+                // recreated only when the value actually changes.
+                String oldPref = preferences.getString(settings.getStringById(R.string.night_mode), "MODE_NIGHT_FOLLOW_SYSTEM");
+                if (!AppUtils.areEqual(oldPref, o)) {
+                    ActivityRecreator.recreate(settings.hostActivity());
+                }
+                return true;
+            }
+            case 3: {
+                int stable = SettingsActivity.SettingsFragment.stable;
+                ActivityRecreator.recreate(settings.hostActivity());
+                return true;
+            }
+            case 4: {
+                int stable = SettingsActivity.SettingsFragment.stable;
+                Context context = settings.ContextKt_restrictedContext();
+                String[] channelIds = {"update"};
+                NotificationHelper notificationHelper = new NotificationHelper(context);
+                NotificationManager nm = notificationHelper.notificationManager;
+                boolean notificationsEnable;
+                // Notifications count as enabled only when they are allowed app-wide and the
+                // "update" channel is not at importance 0. A channel that is missing counts as
+                // enabled.
+                if (NotificationChecks.areNotificationsEnabled(nm)) {
+                    NotificationChannel channel = NotificationChannels.getChannel(nm, channelIds[0]);
+                    notificationsEnable = !(channel != null && channel.getImportance() == 0);
+                } else {
+                    notificationsEnable = false;
+                }
+                // The prompt is shown only when the switch is turned on while notifications are
+                // blocked. The result is the state at this moment, so the switch stays off until
+                // notifications are already enabled.
+                if ((Boolean) o && !notificationsEnable) {
+                    // On Android 13 and later a permission request goes through a fragment.
+                    // Earlier versions open the system notification settings for this app.
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+                        FragmentStore fragments = settings.fragmentStore();
+                        SettingsActivity.PermissionRequestFragment fragment = new SettingsActivity.PermissionRequestFragment();
+                        FragmentChange change = new FragmentChange(fragments);
+                        // Replaces an earlier permission fragment before asking again.
+                        BaseFragment existing = fragments.findByTag("PermissionUtils");
+                        if (existing != null) {
+                            change.remove(existing);
+                        }
+                        change.addOperation(0, fragment, "PermissionUtils", 1);
+                        change.commit();
+                        fragment.request(fragment.permissions);
+                    } else {
+                        Context context1 = settings.ContextKt_restrictedContext();
+                        context1.startActivity(new Intent(Settings.ACTION_APP_NOTIFICATION_SETTINGS)
+                                .putExtra(Settings.EXTRA_APP_PACKAGE, context1.getPackageName())
+                                .putExtra(Settings.EXTRA_CHANNEL_ID, context1.getApplicationInfo().uid)
+                                .putExtra("app_package", context1.getPackageName())
+                                .putExtra("app_uid", context1.getApplicationInfo().uid));
+                    }
+                }
+                return notificationsEnable;
+            }
+            case 5: {
+                int stable = SettingsActivity.SettingsFragment.stable;
+                // An empty string skips the regex check and is accepted. A pattern that does not
+                // compile is rejected and its error is shown as a toast.
+                if (((String) o).length() > 0) {
+                    try {
+                        Pattern.compile((String) o);
+                    } catch (PatternSyntaxException e) {
+                        Toast.makeText(settings.hostActivity(), e.toString(), Toast.LENGTH_SHORT).show();
+                        return false;
+                    }
+                }
+                SharedPreferences sharedPref = AppUtils.preferences;
+                Resources resources = AppUtils.resources;
+                // The boolean preference defaults to true. While it is on, every item from
+                // ScannerRegistry.items that passes FILTER is refreshed.
+                if (sharedPref.getBoolean(resources.getString(2131952023), true)) {
+                    MappedSequence mapped = ArrangementHelpers.map(SequenceUtils.asSequence(ScannerRegistry.items),
+                            ScanLambdas.MAPPER);
+                    ScanLambdas filter = ScanLambdas.FILTER;
+                    Iterator iterator = ArrangementHelpers.toList(new FilteredSequence(mapped, filter)).iterator();
+                    while (iterator.hasNext()) {
+                        ((Refreshable) iterator.next()).refresh();
+                    }
+                }
+                return true;
+            }
+            case 6: {
+                int stable = SettingsActivity.SettingsFragment.stable;
+                ActivityRecreator.recreate(settings.hostActivity());
+                return true;
+            }
+            case 7:
+            default: {
+                int stable = SettingsActivity.SettingsFragment.stable;
+                ActivityRecreator.recreate(settings.hostActivity());
+                return true;
+            }
+        }
+    }
+}

@@ -1,0 +1,51 @@
+package me.gm.cleaner;
+
+import androidx.preference.Preference;
+
+/**
+ * One class serves several preferences, and actionId picks the behavior. Any id other than 0, 1 or
+ * 2 opens the full-overlay dialog.
+ */
+public final class PreferenceChangeAction implements PreferenceListener {
+    public final int actionId;
+    public final SettingsFragment owner;
+
+    public PreferenceChangeAction(SettingsFragment owner, int actionId) {
+        this.actionId = actionId;
+        this.owner = owner;
+    }
+
+    @Override
+    public final void onPreferenceChanged(Preference pref) {
+        int actionId = this.actionId;
+        SettingsFragment owner = this.owner;
+        switch (actionId) {
+            case 0: {
+                // The dialog is shown on the owner's fragment manager with no tag.
+                new DialogThemeDialog().show(owner.fragmentManager(), null);
+                return;
+            }
+            case 1: {
+                // Runs in the owner's lifecycle scope, so it ends with that scope.
+                CoroutineLauncher.launch(LifecycleScopes.scopeOf(owner), null, null,
+                        new Multiselect(owner, null), 3);
+                return;
+            }
+            case 2: {
+                CoroutineLauncher.launch(LifecycleScopes.scopeOf(owner), null, null,
+                        new OverviewSelection(owner, null), 3);
+                return;
+            }
+            default: {
+                DialogFullOverlay dialog = new DialogFullOverlay();
+                // Both actions are attached before show, so they are in place when the dialog
+                // starts.
+                dialog.postLaunchAction = new DialogSetupAction(dialog, null);
+                DialogFlagsAction flagsAction = new DialogFlagsAction(1, dialog);
+                dialog.flagActions.add(flagsAction);
+                dialog.show(owner.fragmentManager(), null);
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package me.gm.cleaner;
+
+public final class ProgressAnimationController implements ValueEmitter, RadiusListener {
+    public SizeMeasurer animator;
+
+    public CollectorState collectorState;
+
+    @Override
+    public final void onRadius(float radius) {
+        CollectorState collectorState = this.collectorState;
+        SizeMeasurer animatorState = animator;
+        animatorState.scale(collectorState, animatorState.toSpanSize(radius), 1);
+    }
+
+    @Override
+    public final Object emit(EmittedValue value, Continuation continuation) {
+        CollectorMode mode = CollectorMode.UserInput;
+        Object result = animator.dispatcher.withContext(mode, new CollectorBlock(this, value, null), continuation);
+        return (result == Intrinsics.COROUTINE_SUSPENDED)
+                ? result
+                : Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,36 @@
+package me.gm.cleaner;
+
+import java.nio.file.Path;
+import java.nio.file.attribute.BasicFileAttributes;
+
+public final class Provider extends SetVerticalGravity {
+    public static final int DEFAULT_FLAGS = 0;
+
+    /**
+     * The name rule is checked first. "x_log.txt" matches, "x_login.txt" does not, yet
+     * "x_login.log" still matches through the extension check.
+     */
+    @Override
+    public boolean matchesFileAttributes(Path path, BasicFileAttributes attributes) {
+        String name = GetLayoutParams.fileName(path);
+        boolean z = true;
+        if (PathComparator.contains(name, "_log", true)
+                && !PathComparator.contains(name, "login", true)) {
+            return true;
+        }
+        String extension = GetLayoutParams.extension(path);
+        return !PathComparator.endsWith(extension, "log", true) && !PathComparator.endsWith(extension, "logs", true)
+                ? false : z;
+    }
+
+    /**
+     * "dialog" is excluded, but "dialogs" still matches through the "logs" branch, and "catalog"
+     * matches.
+     */
+    @Override
+    public boolean matchesEntry(Path path, BasicFileAttributes attributes) {
+        String name = GetLayoutParams.fileName(path);
+        return PathComparator.endsWith(name, "log", true) && !PathComparator.endsWith(name, "dialog", true)
+                || PathComparator.endsWith(name, "logs", true);
+    }
+}

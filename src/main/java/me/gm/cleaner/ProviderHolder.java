@@ -1,0 +1,8 @@
+package me.gm.cleaner;
+
+public interface ProviderHolder {
+    /**
+     * Implementations expose a single OnActivityPostStarted.
+     */
+    OnActivityPostStarted getProvider();
+}

@@ -1,0 +1,94 @@
+package me.gm.cleaner;
+
+public final class PutFloatArray extends ApplyTheme implements RemoveViewInLayout {
+
+    public final GetStyle style;
+
+    public final boolean visible;
+
+    public final boolean skipAnimation;
+
+    public final LatestValueHolder holder;
+
+    public final FileInfo info;
+
+    public final GetButtonState state;
+
+    public final OnRestoreInstanceState restoreState;
+
+    public final TaskHandle callback;
+
+    public final OnTitleChanged target;
+
+    public final GetChipCornerRadius radius;
+
+    public PutFloatArray(GetStyle style,
+                  boolean visible, boolean skipAnimation,
+                  LatestValueHolder holder,
+                  FileInfo info,
+                  GetButtonState state,
+                  OnRestoreInstanceState restoreState,
+                  TaskHandle callback,
+                  OnTitleChanged target,
+                  GetChipCornerRadius radius) {
+        super(1);
+        this.style = style;
+        this.visible = visible;
+        this.skipAnimation = skipAnimation;
+
+        this.holder = holder;
+        this.info = info;
+        this.state = state;
+        this.restoreState = restoreState;
+        this.callback = callback;
+        this.target = target;
+        this.radius = radius;
+    }
+
+    /**
+     * Acts only when the enabled flag in the incoming kind differs from the style's; otherwise
+     * nothing changes and the unit value is returned.
+     */
+    @Override
+    public final Object invoke(Object obj) {
+        Kind kind = (Kind) obj;
+        if (this.style.isEnabled() != ((SaveAttributeDataForStyleable) kind).isEnabled()) {
+            this.style.enabledState.setValue(((SaveAttributeDataForStyleable) kind).isEnabled());
+            // The layout is rebuilt only when the style is now enabled, visible and not skipping
+            // animation; every other case resets the style instead.
+            if (this.style.isEnabled() && this.visible && !this.skipAnimation) {
+                PutByte startMarker = this.style.startMarker;
+                PutByte endMarker = this.style.endMarker;
+                LatestValueHolder holder = this.holder;
+                FileInfo info = this.info;
+                GetButtonState state = this.state;
+                this.style.cachedLayout = Mkdir.createLayout(
+                        holder,
+                        info,
+                        this.style.dispatcher,
+                        state,
+                        startMarker,
+                        endMarker);
+                GetDefaultAlgorithm.switchCompat(this.style, this.info, this.restoreState);
+            } else {
+                GetDefaultAlgorithm.reset(this.style);
+            }
+            // A follow-up task starts only when enabled and a current item exists; a null item
+            // starts nothing.
+            if (((SaveAttributeDataForStyleable) kind).isEnabled()) {
+                TimeMapper layoutInfo = this.style.currentItem();
+                if (layoutInfo != null) {
+                    Launcher.actionBarContextView(this.target,
+                            null, null,
+                            new PutBooleanArray(this.radius, this.info, this.style, layoutInfo, this.restoreState, null),
+                            3);
+                }
+            }
+            // Turning off cancels the callback with no cause.
+            if (!((SaveAttributeDataForStyleable) kind).isEnabled()) {
+                this.callback.cancel(null);
+            }
+        }
+        return fu.if__2;
+    }
+}

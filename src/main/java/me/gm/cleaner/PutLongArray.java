@@ -1,0 +1,89 @@
+package me.gm.cleaner;
+
+/**
+ * One callback type serves two uses. The kind fixed by the constructor (0 or 1) decides how invoke
+ * casts each field, so field types must match the constructor that was used.
+ */
+public final class PutLongArray extends ApplyTheme implements RemoveViewInLayout {
+    public final Object callback;
+    public final boolean flag;
+    public final Object helper;
+    public final Object extra;
+    public final Object owner;
+    public final int kind;
+
+    public PutLongArray(GetStyle getStyle, LoadAnimator loadAnimator, boolean z, OffsetCallback offsetCallback, OnRestoreInstanceState onRestoreInstanceState) {
+        super(1);
+        this.kind = 0;
+        this.owner = getStyle;
+        this.helper = loadAnimator;
+        this.flag = z;
+        this.callback = offsetCallback;
+        this.extra = onRestoreInstanceState;
+    }
+
+    public PutLongArray(FlagHolder2 firstHolder, FlagHolder2 secondHolder, GetInteger getInteger, boolean z, SetCompoundDrawableTintMode setCompoundDrawableTintMode) {
+        super(1);
+        this.kind = 1;
+        this.owner = firstHolder;
+        this.helper = secondHolder;
+        this.callback = getInteger;
+        this.flag = z;
+        this.extra = setCompoundDrawableTintMode;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Unit unit = Unit.INSTANCE;
+        int i = this.kind;
+        boolean z = this.flag;
+        Object obj2 = this.extra;
+        Object obj3 = this.callback;
+        Object obj4 = this.helper;
+        Object obj5 = this.owner;
+        switch (i) {
+            case 0:
+                // Kind 0 expects a SetSpan. Its packed value is the position passed on below.
+                long j = ((SetSpan) obj).packedValue;
+                GetStyle getStyle = (GetStyle) obj5;
+                boolean z2 = !z;
+                // When disabled, only trigger runs. When enabled and flag is false, the
+                // environment is asked to request if it is present. When flag is true that request
+                // is skipped.
+                if (!getStyle.isEnabled()) {
+                    ((LoadAnimator) obj4).trigger();
+                } else if (z2) {
+                    Marker13 environment = getStyle.environment;
+                    if (environment != null) {
+                        ((RegisterOnSharedPreferenceChangeListener) environment).request();
+                    }
+                }
+                if (getStyle.isEnabled()) {
+                    // Outside Selection mode, the position maps to one offset and a collapsed
+                    // range (offset, offset) is applied. The mode becomes Cursor only if the text
+                    // is non-empty. In Selection mode the position goes to onOffset instead.
+                    if (getStyle.getMode() != ContainsAlias.Selection) {
+                        TimeMapper timeMapper = getStyle.currentItem();
+                        if (timeMapper != null) {
+                            int offset = ((OnRestoreInstanceState) obj2).mapOffset(timeMapper.offsetForPosition(j, true));
+                            FileInfo fileInfo = FileInfo.copy(getStyle.dispatcher.annotatedText, null, Collection2.range(offset, offset), 5);
+                            getStyle.startMarker.invoke(fileInfo);
+                            if (getStyle.layoutParams.current.text.length() > 0) {
+                                getStyle.modeState.setValue(ContainsAlias.Cursor);
+                            }
+                        }
+                    } else {
+                        ((OffsetCallback) obj3).onOffset(new SetSpan(j));
+                    }
+                }
+                return unit;
+            default:
+                // Both holders are flagged before apply runs, so apply already sees them set.
+                CombineMeasuredStates combineMeasuredStates = (CombineMeasuredStates) obj;
+                ((FlagHolder2) obj5).flag = true;
+                ((FlagHolder2) obj4).flag = true;
+                ((GetInteger) obj3).apply(combineMeasuredStates, z, (SetCompoundDrawableTintMode) obj2);
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package me.gm.cleaner;
+
+/**
+ * Declares no members beyond those of SetWindowAnimations.
+ */
+public interface PutShort extends SetWindowAnimations {
+}

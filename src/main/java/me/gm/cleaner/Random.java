@@ -1,0 +1,8 @@
+package me.gm.cleaner;
+
+/**
+ * Declares only reset. Each subclass decides what state it restores.
+ */
+public abstract class Random {
+    public abstract void reset();
+}

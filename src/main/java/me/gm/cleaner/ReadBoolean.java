@@ -1,0 +1,13 @@
+package me.gm.cleaner;
+
+public final class ReadBoolean extends ApplyTheme implements GetCurrentContentInsetStart {
+	public static final ReadBoolean INSTANCE = new ReadBoolean(0);
+
+	@Override
+	public final Object invoke() {
+		return UnitResult.INSTANCE;
+	}
+
+	public ReadBoolean(int arity) { super(arity); }
+
+}

@@ -1,0 +1,32 @@
+package me.gm.cleaner;
+
+import java.nio.file.Path;
+import java.nio.file.attribute.BasicFileAttributes;
+
+public class ReadInt {
+	public final Path path;
+	public BasicFileAttributes attributes;
+	public final Values values;
+
+	public ReadInt(Path path, BasicFileAttributes attributes, Values localTime) {
+		this.path = path;
+		this.attributes = attributes;
+		this.values = localTime;
+	}
+
+	public Values getValues() {
+		return values;
+	}
+
+	public void clearAttributes() {
+		this.attributes = null;
+	}
+
+	public BasicFileAttributes getAttributes() {
+		return attributes;
+	}
+
+	public Path getPath() {
+		return path;
+	}
+}

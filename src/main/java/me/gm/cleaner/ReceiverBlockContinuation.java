@@ -1,0 +1,26 @@
+package me.gm.cleaner;
+
+public final
+class ReceiverBlockContinuation extends ContinuationImpl {
+	public final Object receiver;
+	public final Function2 body;
+	public int label;
+
+	public ReceiverBlockContinuation(Object o, Continuation continuation, Function2 function2) {
+		super(continuation);
+		this.body = function2;
+		this.receiver = o;
+	}
+
+	/**
+	 * Label 0 runs body with the receiver and this continuation, label 1 returns the resumed
+	 * value, and any later resume throws.
+	 */
+	@Override public final Object invokeSuspend(Object obj) {
+		switch (this.label) {
+			case 0: this.label = 1; ComposeUtils.throwOnFailure(obj); ComposerOps.checkArity(2, this.body); return this.body.invoke(this.receiver, this);
+			case 1: this.label = 2; ComposeUtils.throwOnFailure(obj); return obj;
+			default: throw new IllegalStateException("This coroutine had already completed".toString());
+		}
+	}
+}

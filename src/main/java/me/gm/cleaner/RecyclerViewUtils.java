@@ -1,0 +1,145 @@
+package me.gm.cleaner;
+
+import android.graphics.Rect;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.List;
+
+public abstract class RecyclerViewUtils {
+
+    /**
+     * One shared mutable Rect, so use it only from the UI thread and never keep its contents
+     * across calls.
+     */
+    public static final Rect SCRATCH_RECT = new Rect();
+
+    /**
+     * False when there is no holder at that position or no layout manager. True only when both
+     * return_ and for_ accept the item view.
+     */
+    public static final boolean isPositionFullyVisible(RecyclerView recyclerView, int position) {
+        RecyclerViewHolder holder = recyclerView.native_(position);
+
+        boolean result = false;
+
+        if ((holder != null)) {
+            androidx.recyclerview.widget.ReadByteArray layoutManager = recyclerView.getLayoutManager();
+
+            if ((layoutManager != null)) {
+                result = layoutManager.return_.isViewInBounds(holder.itemView) && layoutManager.for_.isViewInBounds(holder.itemView);
+            }
+        }
+
+        return result;
+    }
+
+    public static final void updateOverScrollMode(RecyclerView recyclerView) {
+        // Overscroll feedback shows only when the items do not all fit.
+        recyclerView.setOverScrollMode(hasScrollableContent(recyclerView)
+                ? View.OVER_SCROLL_IF_CONTENT_SCROLLS
+                : View.OVER_SCROLL_NEVER);
+    }
+
+    // Bit 1 of flags drops the listener, bit 2 drops the consume flag.
+    public static void applyInsets(final ViewGroup view, final SetEventType listener,
+                            boolean consume, int flags) {
+        // For example, flags 3 passes a null listener and consume false, while flags 0 passes both
+        // through as given.
+        applyInsetsPadding(view, ((flags & 1) != 0 ? null : listener),
+                (flags & 2) != 0 ? false : consume);
+
+    }
+
+    /**
+     * False with no layout manager, no adapter or zero items. Otherwise true unless both the first
+     * and the last item are fully visible.
+     */
+    public static final boolean hasScrollableContent(RecyclerView recyclerView) {
+        androidx.recyclerview.widget.ReadByteArray layoutManager = recyclerView.getLayoutManager();
+        ListAdapterBase adapter = recyclerView.getAdapter();
+
+        if (layoutManager == null || adapter == null) {
+            return false;
+        }
+        int itemCount = adapter.getItemCount();
+
+        if ((itemCount == 0)) {
+            return false;
+        }
+
+        if (!isPositionFullyVisible(recyclerView, 0)) {
+            return true;
+        }
+
+        // The last index comes from the layout manager's interface_(), not from the adapter's item
+        // count.
+        int lastItemIndex = layoutManager.interface_() - 1;
+
+        return !isPositionFullyVisible(recyclerView, lastItemIndex);
+    }
+
+    /**
+     * Padding is read once, when the listener is installed, and those values are handed to it.
+     */
+    public static final void applyInsetsPadding(ViewGroup view, SetEventType listener, boolean consume) {
+        final int initialLeftPadding = view.getPaddingLeft();
+        final int initialTopPadding = view.getPaddingTop();
+        final int initialRightPadding = view.getPaddingRight();
+        final int initialBottomPadding = view.getPaddingBottom();
+
+        FlagHolder2 initialUpdate = new FlagHolder2();
+        initialUpdate.flag = !consume;
+
+        view.setOnApplyWindowInsetsListener(new WindowInsetsListener(
+                initialLeftPadding, initialTopPadding, initialRightPadding,
+                initialBottomPadding, initialUpdate, listener));
+    }
+
+    /**
+     * The choice is fixed by clipToPadding at call time, so call again after that setting changes.
+     */
+    public static void setEdgeEffectFactory(RecyclerView recyclerView) {
+        recyclerView.setEdgeEffectFactory(recyclerView.getClipToPadding()
+                ? new EdgeEffectFactory() : new NewSerializer());
+    }
+
+    /**
+     * The layout manager must be a LinearLayoutManager, or the cast throws.
+     */
+    public static final void scrollAndRun(Pattern invisibleSymbols, RecyclerView recyclerView,
+                                   List scrollPosition, Runnable runnable) {
+        final LinearLayoutManager layoutManager =
+                (LinearLayoutManager) recyclerView.getLayoutManager();
+        final int firstVisibleItemPosition = layoutManager.paddingElement();
+
+        if (firstVisibleItemPosition == RecyclerView.NO_POSITION) {
+            invisibleSymbols.submitList(scrollPosition, runnable);
+        } else {
+            final View firstVisibleView =
+                    layoutManager.class_(firstVisibleItemPosition);
+
+            // This runs before submitList, so it reflects the layout from before the update.
+            RecyclerView.goto_(firstVisibleView, SCRATCH_RECT);
+            invisibleSymbols.submitList(scrollPosition,
+                    new ScrollRunnable(layoutManager, firstVisibleItemPosition,
+                            recyclerView, runnable));
+        }
+    }
+
+    /**
+     * Each call adds another layout-change listener, so call it once per RecyclerView.
+     */
+    public static final void configureRecyclerView(RecyclerView recyclerView,
+                                            boolean disableRecyclerViewAnimations) {
+        Translate.attach(recyclerView,
+                new EnableVibration(recyclerView, recyclerView, 26));
+
+        recyclerView.addOnLayoutChangeListener(new GetStartIconContentDescription(2, recyclerView));
+        recyclerView.setItemAnimator(new RecyclerViewNotifier(recyclerView,
+                disableRecyclerViewAnimations));
+    }
+}

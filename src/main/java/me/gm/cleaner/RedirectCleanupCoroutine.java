@@ -1,0 +1,60 @@
+package me.gm.cleaner;
+
+import android.content.pm.ApplicationInfo;
+
+import java.util.Map;
+import java.util.Set;
+
+import me.gm.cleaner.client.ui.storageredirect.StorageRedirectFragment;
+
+/**
+ * Coroutine step that reapplies the fragment's read-only rules, then its mount rules, then
+ * permissions for each qualifying override key.
+ */
+public final class RedirectCleanupCoroutine extends TypedDrawable implements TwoArgFunction {
+    public final StorageRedirectFragment fragment;
+
+    public RedirectCleanupCoroutine(StorageRedirectFragment storageRedirectFragment, CoroutineFrame frame) {
+        super(2, frame);
+        this.fragment = storageRedirectFragment;
+    }
+
+    @Override
+    public final Object runStep(Object obj) {
+        SuspendState suspended = SuspendState.COROUTINE_SUSPENDED;
+        ResultChecks.checkResult(obj);
+        StorageRedirectFragment storageRedirectFragment = this.fragment;
+        storageRedirectFragment.getMountController().applyReadOnlyRules();
+        storageRedirectFragment.getMountController().applyMountRules();
+        for (Map.Entry entry : (Set<Map.Entry>) storageRedirectFragment.getMountController().overrides.entrySet()) {
+            String str = (String) entry.getKey();
+            // Only entries with a nonzero value are applied, and only when hasStoragePermission
+            // holds for the key.
+            if (((Number) entry.getValue()).intValue() != 0) {
+                storageRedirectFragment.getMountController().getClass();
+                if (MountController.hasStoragePermission(str)) {
+                    MountController controller = storageRedirectFragment.getMountController();
+                    ApplicationInfo applicationInfo = storageRedirectFragment.getAppModel().getPackageInfo().applicationInfo;
+                    controller.getClass();
+                    MountController.applyPermissions(applicationInfo, str, true);
+                }
+            }
+        }
+        return VoidResult.INSTANCE;
+    }
+
+    @Override
+    public final CoroutineFrame createCopy(Object obj, CoroutineFrame frame) {
+        return new RedirectCleanupCoroutine(this.fragment, frame);
+    }
+
+    @Override
+    public final Object invokeWith(Object obj, Object obj2) {
+        // Runs the step synchronously on a fresh copy. It always returns VoidResult, whatever
+        // runStep produces.
+        RedirectCleanupCoroutine coroutine = (RedirectCleanupCoroutine) createCopy((TaskScope) obj, (CoroutineFrame) obj2);
+        VoidResult result = VoidResult.INSTANCE;
+        coroutine.runStep(result);
+        return result;
+    }
+}

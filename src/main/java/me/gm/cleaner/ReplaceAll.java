@@ -1,0 +1,36 @@
+package me.gm.cleaner;
+
+public final class ReplaceAll extends ApplyTheme implements GetCurrentContentInsetStart {
+    
+    public final int index;
+    
+    public final RemoveViewInLayout layout;
+    
+    public final GetAttributeValue value;
+    
+    public ReplaceAll(int n, RemoveViewInLayout pathUi, GetAttributeValue vm) {
+        super(0);
+        
+        index = n;
+        layout = pathUi;
+        value = vm;
+    }
+    
+    /**
+     * Writes index into the int state first and then into layout as a boxed Integer.
+     */
+    @Override
+    public final Object invoke() {
+    
+        MutableIntStateImpl state = (MutableIntStateImpl) value;
+        int i = index;
+    
+        int newValue = i;
+    
+        state.setIntValue(newValue);
+        Integer boxed = i;
+        layout.setValue(boxed);
+    
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,28 @@
+package me.gm.cleaner;
+
+import java.io.Serializable;
+
+public final class RequestContinuation extends ContinuationBase {
+
+    public RequestContinuation(final RequestBodyBuilder owner,
+                               final ContinuationHandle continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    public final RequestBodyBuilder owner;
+    public Object result;
+    public int label;
+
+    @Override
+    public final Object resumeWith(final Object value) {
+        this.result = value;
+        // The top bit flags that post is being re-entered with this continuation. The lower bits
+        // keep the label.
+        this.label |= Integer.MIN_VALUE;
+        final Serializable outcome = this.owner.post(null, this);
+        // The suspension marker passes through unchanged. Any other outcome is wrapped in Result.
+        if (outcome == SuspendMarkers.COROUTINE_SUSPENDED) return outcome;
+        return new Result(outcome);
+    }
+}

@@ -1,0 +1,162 @@
+package me.gm.cleaner;
+
+import android.os.ParcelFileDescriptor;
+import android.os.RemoteException;
+
+import java.io.File;
+import java.nio.file.DirectoryStream;
+import java.nio.file.FileSystems;
+import java.nio.file.Files;
+import java.nio.file.LinkOption;
+import java.nio.file.Path;
+import java.nio.file.StandardOpenOption;
+import java.nio.file.attribute.BasicFileAttributes;
+import java.util.ArrayList;
+
+/**
+ * Binder service for file operations. Every failure is first reported to the listener and then
+ * rethrown unchanged to the caller.
+ */
+public final class RootFileService extends FileServiceBase {
+    public RootFileService() {
+        // Registers this object under the descriptor, so a local interface query with that
+        // descriptor returns this object.
+        attachInterface(this, "me.gm.cleaner.browser.IRootFileService");
+    }
+
+    @Override
+    public final FileListing listDirectory(FileListener listener, byte[] path) {
+        try {
+            // The "*" glob matches every entry in the directory.
+            DirectoryStream<Path> stream = Files.newDirectoryStream(PathCodec.toPath(path), "*");
+            Iterable files;
+            try {
+                // If collecting fails, the stream is closed with the error attached and the error
+                // is rethrown.
+                files = CollectionUtils.toList(stream);
+            } catch (Throwable err) {
+                CloseUtils.closeFinally(stream, err);
+                throw err;
+            }
+            // The stream is closed before the attributes of its entries are read.
+            CloseUtils.closeFinally(stream, null);
+            ArrayList<FileEntry> entries = new ArrayList<>(SizeUtils.sizeOrDefault(files));
+            for (Path file : (Iterable<Path>) files) {
+                // Links are not followed, so a symlink entry describes the link itself. An entry
+                // that vanishes before this read makes the whole listing fail.
+                FileStat stat = new FileStat(Files.readAttributes(file, BasicFileAttributes.class,
+                        LinkOption.NOFOLLOW_LINKS));
+                // Only the last name element is kept, not the full path.
+                entries.add(new FileEntry(PathCodec.toBytes(file.getFileName()), stat));
+            }
+            return new FileListing(entries);
+        } catch (Throwable err) {
+            listener.notifyListener(new ErrorReport(err));
+            throw rethrowUnchecked(err);
+        }
+    }
+
+    @Override
+    public final byte[] readSymbolicLink(FileListener listener, byte[] path) {
+        try {
+            return PathCodec.toBytes(Files.readSymbolicLink(PathCodec.toPath(path)));
+        } catch (Throwable err) {
+            listener.notifyListener(new ErrorReport(err));
+            throw rethrowUnchecked(err);
+        }
+    }
+
+    @Override
+    public final FileStat readAttributes(FileListener listener, byte[] path, boolean followSymlink) {
+        try {
+            // When followSymlink is false, a link is reported on itself rather than on its target.
+            BasicFileAttributes attrs = followSymlink
+                    ? Files.readAttributes(PathCodec.toPath(path), BasicFileAttributes.class)
+                    : Files.readAttributes(PathCodec.toPath(path), BasicFileAttributes.class,
+                            LinkOption.NOFOLLOW_LINKS);
+            return new FileStat(attrs);
+        } catch (Throwable err) {
+            listener.notifyListener(new ErrorReport(err));
+            throw rethrowUnchecked(err);
+        }
+    }
+
+    @Override
+    public final ParcelFileDescriptor openParcel(FileListener listener, String filePath, int modeBits) throws RemoteException {
+        try {
+            return ParcelFileDescriptor.open(new File(filePath), modeBits);
+        } catch (Throwable err) {
+            listener.notifyListener(new ErrorReport(err));
+            throw rethrowUnchecked(err);
+        }
+    }
+
+    @Override
+    public final FileChannelHandle openChannel(FileListener listener, byte[] path) {
+        try {
+            // Without CREATE the file must already exist, and opening for READ and WRITE needs
+            // write access.
+            return new RootFileChannelBinder(FileSystems.getDefault().provider()
+                    .newFileChannel(PathCodec.toPath(path),
+                            SetUtils.toSet(new StandardOpenOption[]{StandardOpenOption.READ,
+                                    StandardOpenOption.WRITE})));
+        } catch (Throwable err) {
+            listener.notifyListener(new ErrorReport(err));
+            throw rethrowUnchecked(err);
+        }
+    }
+
+    @Override
+    public final void deleteFile(FileListener listener, byte[] path) {
+        try {
+            // Fails when the path is missing or is a non-empty directory.
+            Files.delete(PathCodec.toPath(path));
+        } catch (Throwable err) {
+            listener.notifyListener(new ErrorReport(err));
+            throw rethrowUnchecked(err);
+        }
+    }
+
+    @Override
+    public final void createDirectory(FileListener listener, byte[] dir) {
+        try {
+            // The parent must exist and the directory itself must not.
+            Files.createDirectory(PathCodec.toPath(dir));
+        } catch (Throwable err) {
+            listener.notifyListener(new ErrorReport(err));
+            throw rethrowUnchecked(err);
+        }
+    }
+
+    @Override
+    public final void copyFile(FileListener listener, byte[] source, byte[] target, CopyOptions opts) {
+        try {
+            // A copy of the options array is passed, so opts.options itself is not handed out.
+            Files.copy(PathCodec.toPath(source), PathCodec.toPath(target),
+                    opts.options.clone());
+        } catch (Throwable err) {
+            listener.notifyListener(new ErrorReport(err));
+            throw rethrowUnchecked(err);
+        }
+    }
+
+    @Override
+    public final void moveFile(FileListener listener, byte[] source, byte[] target, CopyOptions opts) {
+        try {
+            // Options are copied the same way as in copyFile.
+            Files.move(PathCodec.toPath(source), PathCodec.toPath(target),
+                    opts.options.clone());
+        } catch (Throwable err) {
+            listener.notifyListener(new ErrorReport(err));
+            throw rethrowUnchecked(err);
+        }
+    }
+
+    // Rethrows any throwable, checked or not, without declaring it.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrowUnchecked(Throwable thrown) throws T {
+        // The cast is erased, so nothing is checked and the original throwable propagates. The
+        // method never returns normally.
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,343 @@
+package me.gm.cleaner;
+
+import java.io.IOException;
+import java.net.URI;
+import java.nio.channels.FileChannel;
+import java.nio.channels.SeekableByteChannel;
+import java.nio.file.AccessMode;
+import java.nio.file.CopyOption;
+import java.nio.file.DirectoryStream;
+import java.nio.file.FileStore;
+import java.nio.file.FileSystem;
+import java.nio.file.FileSystemAlreadyExistsException;
+import java.nio.file.FileSystemNotFoundException;
+import java.nio.file.FileSystems;
+import java.nio.file.Files;
+import java.nio.file.LinkOption;
+import java.nio.file.NoSuchFileException;
+import java.nio.file.OpenOption;
+import java.nio.file.Path;
+import java.nio.file.attribute.BasicFileAttributes;
+import java.nio.file.attribute.FileAttribute;
+import java.nio.file.attribute.FileAttributeView;
+import java.nio.file.spi.FileSystemProvider;
+import java.util.Arrays;
+
+/**
+ * Provider for the "root" scheme. Most operations first try the default file system on the
+ * unwrapped path. On IOException they ask ActionBarDelegate.forException(e) to redo the call with
+ * the path as bytes, and rethrow any IOException it leaves in the holder.
+ */
+public final class RootFileSystemProvider extends FileSystemProvider {
+    /**
+     * The one shared file system, set only under the class lock. It is volatile so readers without
+     * the lock see it.
+     */
+    public static volatile WrappedFileSystem instance;
+
+    @Override
+    public final void checkAccess(Path path, AccessMode... accessModes) throws NoSuchFileException {
+        // Only the existence check is supported. Passing any access mode throws.
+        if (!(accessModes.length == 0)) {
+            throw new RuntimeException("not implemented yet");
+        }
+        if (!Files.exists(RootPaths.immLeaksCleaner(path))) {
+            throw new NoSuchFileException(path.toString());
+        }
+    }
+
+    @Override
+    public final void copy(Path path, Path path2, CopyOption... copyOptionArr) {
+        try {
+            try {
+                Files.copy(RootPaths.immLeaksCleaner(path), RootPaths.immLeaksCleaner(path2), Arrays.copyOf(copyOptionArr, copyOptionArr.length));
+            } catch (IOException e) {
+                ExceptionHolder holder = new ExceptionHolder();
+                ActionBarDelegate.forException(e).copy(holder, readFileBytes(path), readFileBytes(path2), new PutExtra(copyOptionArr));
+                // A null ioException means the fallback completed, so the call returns normally.
+                IOException ioException = holder.ioException;
+                if (ioException != null) {
+                    throw ioException;
+                }
+            }
+        } catch (Throwable th) {
+            // Lets the checked IOException leave a method whose override declares none.
+            throw sneakyThrow(th);
+        }
+    }
+
+    @Override
+    public final void createDirectory(Path path, FileAttribute<?>... fileAttributeArr) {
+        try {
+            try {
+                Files.createDirectory(RootPaths.immLeaksCleaner(path), (FileAttribute[]) Arrays.copyOf(fileAttributeArr, fileAttributeArr.length));
+            } catch (IOException e) {
+                ExceptionHolder holder = new ExceptionHolder();
+                ActionBarDelegate.forException(e).createDirectory(holder, readFileBytes(path));
+                IOException ioException = holder.ioException;
+                if (ioException != null) {
+                    throw ioException;
+                }
+            }
+        } catch (Throwable th) {
+            throw sneakyThrow(th);
+        }
+    }
+
+    @Override
+    public final void createLink(Path path, Path path2) throws IOException {
+        Files.createLink(RootPaths.immLeaksCleaner(path), RootPaths.immLeaksCleaner(path2));
+    }
+
+    @Override
+    public final void createSymbolicLink(Path path, Path path2, FileAttribute<?>... fileAttributeArr) throws IOException {
+        Files.createSymbolicLink(RootPaths.immLeaksCleaner(path), RootPaths.immLeaksCleaner(path2), (FileAttribute[]) Arrays.copyOf(fileAttributeArr, fileAttributeArr.length));
+    }
+
+    @Override
+    public final void delete(Path path) {
+        try {
+            try {
+                Files.delete(RootPaths.immLeaksCleaner(path));
+            } catch (IOException e) {
+                ExceptionHolder holder = new ExceptionHolder();
+                ActionBarDelegate.forException(e).delete(holder, readFileBytes(path));
+                IOException ioException = holder.ioException;
+                if (ioException != null) {
+                    throw ioException;
+                }
+            }
+        } catch (Throwable th) {
+            throw sneakyThrow(th);
+        }
+    }
+
+    @Override
+    public final <V extends FileAttributeView> V getFileAttributeView(Path path, Class<V> cls, LinkOption... linkOptionArr) {
+        return (V) Files.getFileAttributeView(RootPaths.immLeaksCleaner(path), cls, (LinkOption[]) Arrays.copyOf(linkOptionArr, linkOptionArr.length));
+    }
+
+    @Override
+    public final FileStore getFileStore(Path path) throws IOException {
+        return Files.getFileStore(RootPaths.immLeaksCleaner(path));
+    }
+
+    @Override
+    public final FileSystem getFileSystem(URI uri) {
+        // The field is read once so the null check and the return see the same value.
+        WrappedFileSystem wrappedFileSystem = instance;
+        if (wrappedFileSystem != null) {
+            return wrappedFileSystem;
+        }
+        throw new FileSystemNotFoundException();
+    }
+
+    @Override
+    public final Path getPath(URI uri) {
+        // Rejects any URI whose scheme fails the check against "root".
+        if (!KotlinChecks.wrappedComposition(uri.getScheme(), "root")) {
+            throw new IllegalArgumentException("Failed requirement.".toString());
+        }
+        if (instance == null) {
+            throw new FileSystemNotFoundException();
+        }
+        return new WrappedPath(instance, instance.delegate.provider().getPath(uri));
+    }
+
+    @Override
+    public final String getScheme() {
+        return "root";
+    }
+
+    @Override
+    public final boolean isHidden(Path path) throws IOException {
+        return Files.isHidden(RootPaths.immLeaksCleaner(path));
+    }
+
+    @Override
+    public final boolean isSameFile(Path path, Path path2) throws IOException {
+        return Files.isSameFile(RootPaths.immLeaksCleaner(path), RootPaths.immLeaksCleaner(path2));
+    }
+
+    @Override
+    public final void move(Path path, Path path2, CopyOption... copyOptionArr) {
+        try {
+            try {
+                Files.move(RootPaths.immLeaksCleaner(path), RootPaths.immLeaksCleaner(path2), Arrays.copyOf(copyOptionArr, copyOptionArr.length));
+            } catch (IOException e) {
+                ExceptionHolder holder = new ExceptionHolder();
+                ActionBarDelegate.forException(e).actionMenuView(holder, readFileBytes(path), readFileBytes(path2), new PutExtra(copyOptionArr));
+                IOException ioException = holder.ioException;
+                if (ioException != null) {
+                    throw ioException;
+                }
+            }
+        } catch (Throwable th) {
+            throw sneakyThrow(th);
+        }
+    }
+
+    @Override
+    public final SeekableByteChannel newByteChannel(Path path, java.util.Set<? extends OpenOption> set, FileAttribute<?>... fileAttributeArr) {
+        // Byte channels are always served by newFileChannel.
+        return newFileChannel(path, set, (FileAttribute[]) Arrays.copyOf(fileAttributeArr, fileAttributeArr.length));
+    }
+
+    @Override
+    public final DirectoryStream<Path> newDirectoryStream(Path path, DirectoryStream.Filter<? super Path> filter) {
+        try {
+            DirectoryStream<Path> directoryStream;
+            try {
+                directoryStream = Files.newDirectoryStream(RootPaths.immLeaksCleaner(path), filter);
+                DirectoryStream<Path> wrapped = new WrappedDirectoryStream(directoryStream);
+                return wrapped;
+            } catch (IOException e) {
+                // On failure the listing comes from the fallback's entries, paired with the
+                // unwrapped path.
+                Path realPath = RootPaths.immLeaksCleaner(path);
+                ExceptionHolder holder = new ExceptionHolder();
+                SetPrecomputedText text = ActionBarDelegate.forException(e).focusableElement(holder, CompareTo.pathToBytes(realPath));
+                IOException ioException = holder.ioException;
+                if (ioException != null) {
+                    throw ioException;
+                }
+                directoryStream = new RootDirectoryIterator(text.entries, realPath);
+            }
+            return directoryStream;
+        } catch (Throwable th) {
+            throw sneakyThrow(th);
+        }
+    }
+
+    @Override
+    public final FileChannel newFileChannel(Path path, java.util.Set<? extends OpenOption> set, FileAttribute<?>... fileAttributeArr) {
+        // Always goes through the fallback; the default file system is never tried. The exception
+        // created here only selects the handler. Any failure is reported to
+        // Listeners.defaultProvider, then wrapped in RuntimeException.
+        UnsupportedOperationException e = new UnsupportedOperationException();
+        ExceptionHolder holder = new ExceptionHolder();
+        try {
+            IsConscrypt conscrypt = ActionBarDelegate.forException(e).activityResultRegistry(holder, readFileBytes(path));
+            IOException ioException = holder.ioException;
+            if (ioException == null) {
+                return new RootFileChannel(conscrypt);
+            }
+            throw ioException;
+        } catch (Throwable th) {
+            Listeners.defaultProvider.handle(th);
+            throw new RuntimeException(th);
+        }
+    }
+
+    @Override
+    public final Path readSymbolicLink(Path path) {
+        try {
+            WrappedPath wrappedPath;
+            try {
+                Path readSymbolicLink = Files.readSymbolicLink(RootPaths.immLeaksCleaner(path));
+                // The link target is wrapped with the shared instance, as is the fallback result
+                // below.
+                wrappedPath = new WrappedPath(instance, readSymbolicLink);
+                return wrappedPath;
+            } catch (IOException e) {
+                ExceptionHolder holder = new ExceptionHolder();
+                byte[] bs = ActionBarDelegate.forException(e).readSymbolicLink(holder, readFileBytes(path));
+                IOException ioException = holder.ioException;
+                if (ioException != null) {
+                    throw ioException;
+                }
+                wrappedPath = new WrappedPath(instance, CompareTo.bytesToPath(bs));
+            }
+            return wrappedPath;
+        } catch (Throwable th) {
+            throw sneakyThrow(th);
+        }
+    }
+
+    @Override
+    public final void setAttribute(Path path, String str, Object obj, LinkOption... linkOptionArr) throws IOException {
+        Files.setAttribute(RootPaths.immLeaksCleaner(path), str, obj, (LinkOption[]) Arrays.copyOf(linkOptionArr, linkOptionArr.length));
+    }
+
+    @Override
+    public final java.util.Map<String, Object> readAttributes(Path path, String str, LinkOption... linkOptionArr) throws IOException {
+        return Files.readAttributes(RootPaths.immLeaksCleaner(path), str, (LinkOption[]) Arrays.copyOf(linkOptionArr, linkOptionArr.length));
+    }
+
+    @Override
+    public final <A extends BasicFileAttributes> A readAttributes(Path path, Class<A> cls, LinkOption... linkOptionArr) {
+        try {
+            A a;
+            // Cached attributes are used only when NOFOLLOW_LINKS is given. The cache is cleared
+            // after one hit, so the next read queries again.
+            if (path instanceof WeakFileAttributes) {
+                boolean focusableInNonTouchModeElement = SetTextSelectable.focusableInNonTouchModeElement(linkOptionArr, LinkOption.NOFOLLOW_LINKS);
+                WeakFileAttributes cached = (WeakFileAttributes) path;
+                if (focusableInNonTouchModeElement && (a = (A) cached.get()) != null) {
+                    cached.measureRef.clear();
+                    return a;
+                }
+            }
+            BasicFileAttributes attributes;
+            try {
+                attributes = Files.readAttributes(RootPaths.immLeaksCleaner(path), cls, (LinkOption[]) Arrays.copyOf(linkOptionArr, linkOptionArr.length));
+            } catch (IOException e) {
+                ExceptionHolder exceptionHolder = new ExceptionHolder();
+                // The boolean is true when NOFOLLOW_LINKS is absent, so the fallback follows links
+                // unless asked not to.
+                GetMethod method = ActionBarDelegate.forException(e).actionBarOverlayLayout(exceptionHolder, readFileBytes(path), !SetTextSelectable.focusableInNonTouchModeElement(linkOptionArr, LinkOption.NOFOLLOW_LINKS));
+                IOException ioException = exceptionHolder.ioException;
+                if (ioException != null) {
+                    throw ioException;
+                }
+                attributes = new OnMeasure(method);
+            }
+            return (A) attributes;
+        } catch (Throwable th) {
+            throw sneakyThrow(th);
+        }
+    }
+
+    @Override
+    public final FileSystem newFileSystem(Path path, java.util.Map<String, ?> map) {
+        WrappedFileSystem wrappedFileSystem;
+        synchronized (RootFileSystemProvider.class) {
+            if (instance == null) {
+                wrappedFileSystem = new WrappedFileSystem(this, FileSystems.getDefault());
+                instance = wrappedFileSystem;
+            } else {
+                wrappedFileSystem = instance;
+            }
+        }
+        return wrappedFileSystem;
+    }
+
+    @Override
+    public final FileSystem newFileSystem(URI uri, java.util.Map<String, ?> map) {
+        WrappedFileSystem wrappedFileSystem;
+        synchronized (RootFileSystemProvider.class) {
+            if (instance == null) {
+                wrappedFileSystem = new WrappedFileSystem(this, FileSystems.getDefault());
+                instance = wrappedFileSystem;
+            } else {
+                throw new FileSystemAlreadyExistsException();
+            }
+        }
+        return wrappedFileSystem;
+    }
+
+    /**
+     * Byte form of the unwrapped path, as the fallback calls take it.
+     */
+    public static byte[] readFileBytes(Path path) {
+        return CompareTo.pathToBytes(RootPaths.immLeaksCleaner(path));
+    }
+
+    // Rethrows checked exceptions from overrides that do not declare them
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        // The cast to T is erased, so the original throwable propagates unchanged. The return type
+        // only lets callers write "throw sneakyThrow(th)".
+        throw (T) thrown;
+    }
+}

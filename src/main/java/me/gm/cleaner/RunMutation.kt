@@ -1,0 +1,23 @@
+package me.gm.cleaner
+
+import java.util.concurrent.CancellationException
+
+suspend fun TaskScope.runMutation(runner: MutationRunner) {
+    val job = jobOf(context())
+    var cancellation: CancellationException? = null
+    try {
+        // This is cleared in finally on every exit, including failure and cancellation.
+        runner.active = true
+        runner.mutex.mutate(MutationPriority.Default, mutationBlock(runner, job))
+        runner.completion.complete()
+    } catch (e: CancellationException) {
+        // It is recorded so finish receives it, and rethrown so the cancellation still propagates.
+        cancellation = e
+        throw e
+    } finally {
+        // Only a cancellation is passed on; other failures finish with null
+        runner.active = false
+        runner.completion.finish(cancellation)
+        runner.pending = false
+    }
+}

@@ -1,0 +1,8 @@
+package me.gm.cleaner;
+
+public final class SansSerifFontFamily extends BuiltInFontFamily {
+    @Override
+    public final String toString() {
+        return "FontFamily.SansSerif";
+    }
+}

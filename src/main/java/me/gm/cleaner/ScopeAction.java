@@ -1,0 +1,26 @@
+package me.gm.cleaner;
+
+public final class ScopeAction extends ArityLambda implements Thunk {
+    public final int kind;
+    public final Scope scope;
+
+    public ScopeAction(Scope scope, int kind) {
+        super(0);
+        this.kind = kind;
+        this.scope = scope;
+    }
+
+    @Override
+    public Object invoke() {
+        // Kind 0 reports whether the scope is active. Every other kind cancels the scope and
+        // returns Unit.
+        switch (kind) {
+            case 0:
+                return CoroutineUtils.isActive(scope.getContext());
+            default:
+                // cancels the scope without a cause
+                Launcher.cancel(scope, null);
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package me.gm.cleaner;
+
+public final class ScrollFactorDraw extends ModifierNode implements DrawNode {
+    public long animationStart;
+    public float scale;
+
+    @Override
+    public final void draw(ContentScope eSuite) {
+        DrawScopeBase availableVk;
+        long jColor = this.animationStart;
+        NodeDrawScope eLine = (NodeDrawScope) eSuite;
+        availableVk = eLine.drawScope;
+        // Fills a rectangle from the origin that is scale times the node's width, so 0.5 over 400
+        // px gives 200 px. The content is drawn on top afterwards.
+        DrawScopeBase.drawRect(eSuite, jColor, 0L, MiscUtils.packSize(SizeUtils.width(availableVk.getSize()) * this.scale, SizeUtils.height(availableVk.getSize())), 122);
+        eLine.drawContent();
+    }
+}

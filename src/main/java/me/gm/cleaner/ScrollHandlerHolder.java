@@ -1,0 +1,13 @@
+package me.gm.cleaner;
+
+public final class ScrollHandlerHolder {
+    public final GetScrollIndicators indicators;
+    public final SetActionBarVisibilityCallback callback;
+
+    public ScrollHandlerHolder(SwipeState anchors, SetActionBarVisibilityCallback positionalThreshold, RemoveViewInLayout velocityThreshold, RemoveViewInLayout animationSpec) {
+        // positionalThreshold is kept as callback. The other arguments go only into indicators.
+        this.callback = positionalThreshold;
+        Defaults defaults = OpenFileInput.DEFAULT;
+        indicators = new GetScrollIndicators(anchors, animationSpec, new ScrollCallback(0, this), velocityThreshold);
+    }
+}

@@ -1,0 +1,113 @@
+package me.gm.cleaner;
+
+/**
+ * Scroll helpers over a PackedSizeLayout. The unpacking here reads x from the high 32 bits of a
+ * packed long and y from the low 32 bits.
+ */
+public abstract class ScrollUtils {
+
+   /**
+    * utils must be a ScrollScope, or the cast throws ClassCastException. A non-zero kind reads the
+    * root container width, and zero asks the ScrollTarget for its extent.
+    */
+   public static final int getScrollRange(ScrollUtils utils) {
+      ScrollScope scope = (ScrollScope) utils;
+      return scope.kind != 0 ? ((RootProvider) (RootHolder) scope.value).getRoot().container.holder.width : ((ScrollTarget) scope.value).extentOrDefault();
+   }
+
+   public static final LayoutDirection getLayoutDirectionOf(ScrollUtils utils) {
+      ScrollScope scope = (ScrollScope) utils;
+      return scope.kind != 0 ? ((RootProvider) (RootHolder) scope.value).getRootLayoutDirection() : ((ScrollTarget) scope.value).getLayoutDirection();
+   }
+
+   public static void scrollByRtlAwareNoListener(ScrollUtils utils, PackedSizeLayout layout,
+                                                       int x, int y) {
+      long packed = SizeProvider.pack(x, y);
+
+      // Right-to-left layouts mirror the x coordinate within the scroll range.
+      if (getLayoutDirectionOf(utils) != LayoutDirection.Ltr && getScrollRange(utils) != 0) {
+         // A range of 1000 and a measured width of 200 give a base of 800, so x 50 becomes 750 and
+         // y is kept. With a zero range nothing is mirrored.
+         int mirrorBase = getScrollRange(utils) - layout.measuredWidth;
+         int rtlOffset = RtlChars.DEFAULT_OFFSET;
+         packed = SizeProvider.pack(mirrorBase - (int) (packed >> 32), (int) (packed & 0xffffffffL));
+      }
+
+      scrollByXY(layout, (int) (packed >> 32), (int) (packed & 0xffffffffL),
+              0.0F);
+   }
+
+   public static void scrollByXY(PackedSizeLayout layout, int x, int y,
+                                               float animationDuration) {
+      long packed = SizeProvider.pack(x, y);
+      long offset = layout.offset;
+      // Each half is summed as an int, so offset plus delta wraps on overflow. An offset of (10,
+      // 20) plus (5, -3) gives (15, 17).
+      layout.applyScroll(SizeProvider.pack((int) (packed >> 32) + (int) (offset >> 32),
+              (int) (packed & 0xffffffffL) + (int) (offset & 0xffffffffL)),
+              animationDuration, null);
+   }
+
+   public static void scrollByPackedNoAnimation(ScrollUtils utils, PackedSizeLayout layout,
+                                                long delta) {
+      scrollByPacked(layout, delta, 0.0F);
+   }
+
+   public static void scrollByPackedWithListener(PackedSizeLayout layout,
+                                                 long delta, float animationDuration,
+                                                 ScrollListener listener) {
+      long offset = layout.offset;
+      layout.applyScroll(SizeProvider.pack((int) (delta >> 32) + (int) (offset >> 32),
+              (int) (delta & 0xffffffffL) + (int) (offset & 0xffffffffL)),
+              animationDuration, listener);
+   }
+
+   public static void scrollByPacked(PackedSizeLayout layout, long delta, float animationDuration) {
+      long offset = layout.offset;
+      layout.applyScroll(SizeProvider.pack((int) (delta >> 32) + (int) (offset >> 32),
+              (int) (delta & 0xffffffffL) + (int) (offset & 0xffffffffL)),
+              animationDuration, null);
+   }
+
+   public static void scrollByWithListener(PackedSizeLayout layout, int x, int y,
+                                           float animationDuration, ScrollListener listener) {
+      long packed = SizeProvider.pack(x, y);
+      long offset = layout.offset;
+      layout.applyScroll(SizeProvider.pack((int) (packed >> 32) + (int) (offset >> 32),
+              (int) (packed & 0xffffffffL) + (int) (offset & 0xffffffffL)),
+              animationDuration, listener);
+   }
+
+   public static void scrollToPoint(ScrollUtils utils, PackedSizeLayout layout, int x, int y) {
+      // x and y are added to the current offset, as in scrollByXY.
+      scrollByXY(layout, x, y, 0.0F);
+   }
+
+   public static void scrollByDefaulted(ScrollUtils utils, PackedSizeLayout layout, int x, int y,
+                                        ScrollListener listener, int flags) {
+      // When bit 8 is set, the caller's listener is replaced by the default one.
+      if ((flags & 8) != 0) {
+         int defaultFlags = DefaultSizes.DEFAULT_FLAGS;
+         listener = DefaultInterpolators.DEFAULT;
+      }
+
+      scrollByWithListener(layout, x, y, 0.0F, listener);
+   }
+
+   public static void scrollByRtlAware(ScrollUtils utils, PackedSizeLayout layout, int x, int y) {
+      int defaultFlags = DefaultSizes.DEFAULT_FLAGS;
+      ScrollListener listener = DefaultInterpolators.DEFAULT;
+      long packed = SizeProvider.pack(x, y);
+
+      // Right-to-left layouts mirror the x coordinate within the scroll range.
+      if (getLayoutDirectionOf(utils) != LayoutDirection.Ltr && getScrollRange(utils) != 0) {
+         // Mirrors x the same way as scrollByRtlAwareNoListener, but the scroll also takes the
+         // default listener.
+         int mirrorBase = getScrollRange(utils) - layout.measuredWidth;
+         int rtlOffset = RtlChars.DEFAULT_OFFSET;
+         packed = SizeProvider.pack(mirrorBase - (int) (packed >> 32), (int) (packed & 0xffffffffL));
+      }
+
+      scrollByWithListener(layout, (int) (packed >> 32), (int) (packed & 0xffffffffL), 0.0F, listener);
+   }
+}

@@ -1,0 +1,9 @@
+package me.gm.cleaner;
+
+public enum SeekSpeed {
+    FastBackward,
+    ModerateBackward,
+    Idle,
+    ModerateForward,
+    FastForward
+}

@@ -1,0 +1,5 @@
+package me.gm.cleaner;
+
+public interface SelectionListener {
+    void onSelected(SelectableEntry item, int position);
+}

@@ -1,0 +1,66 @@
+package me.gm.cleaner;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+public final class SetAccessibilityFocused extends Pattern {
+    public static final IsClickable ITEM_TYPE = new IsClickable(8);
+
+    public SetAccessibilityFocused(IsClickable type) {
+        super(type);
+    }
+
+    @Override
+    public final RecyclerViewHolder onCreateViewHolder(RecyclerView parent, int viewType) {
+        View root = GetInputNames.inflate(parent, 2131493042, null, false);
+        // id reported when a required child view is missing
+        int missingId = 2131296523;
+        ImageView icon = (ImageView) Comparing.switchCompat(root, 2131296523);
+        if (icon != null) {
+            missingId = 2131296878;
+            TextView title = (TextView) Comparing.switchCompat(root, 2131296878);
+            if (title != null) {
+                LinearLayout layout = (LinearLayout) root;
+                SetMaxCardElevation binding = new SetMaxCardElevation(layout, icon, title, 3);
+                return new SetBoundsInScreen(binding);
+            }
+        }
+        String message = "Missing required view with ID: ".concat(root.getResources().getResourceName(missingId));
+        throw new NullPointerException(message);
+    }
+
+    @Override
+    public final void onBindViewHolder(RecyclerViewHolder viewHolder, int index) {
+        SetBoundsInScreen it = (SetBoundsInScreen) viewHolder;
+        GetPaddingRight pair = (GetPaddingRight) getItem(index);
+
+        int n = ((Number) pair.first).intValue();
+        if (!(n >= 0 && n < 3)) throw new IllegalArgumentException("Failed requirement.");
+        SetMaxCardElevation delegate = it.delegate;
+        Context context = delegate.getRoot().getContext();
+        switch (n) {
+            case 0: {
+                ((ImageView) delegate.image).setImageResource(R.drawable.ic_info);
+                break;
+            }
+            case 1: {
+                int color = context.getColor(R.color.colorActionOp);
+                ((ImageView) delegate.image).setColorFilter(color);
+                ((TextView) delegate.text).setTextColor(color);
+                break;
+            }
+            case 2: {
+                int color = GetThumbIconSize.viewStubCompat(context, R.attr.colorActionEditDisabled);
+                ((ImageView) delegate.image).setColorFilter(color);
+                ((TextView) delegate.text).setTextColor(color);
+                break;
+            }
+        }
+        ((TextView) delegate.text).setText((CharSequence) pair.second);
+    }
+}

@@ -1,0 +1,41 @@
+package me.gm.cleaner;
+
+public final class SetAnimatorDurationScaleProvider extends ApplyTheme implements RemoveViewInLayout {
+    public final SetHideAnimationBehavior owner;
+    public final int kind;
+
+    @Override
+    public final Object apply(Object input) {
+        Unit result;
+        switch (kind) {
+            case 0: {
+                StopWatching paths = (StopWatching) input;
+                paths.clearAndNotify();
+                SetHint hint = owner.bindingState.hint;
+                if (hint == null) {
+                    hint = null;
+                }
+                paths.appendAllAndNotify(hint.collectPaths(hint.request));
+                paths.addAndNotify(new GetPaddingRight(null, null));
+                result = Unit.INSTANCE;
+                break;
+            }
+
+            // Any other kind requires a String input, ignores it, and calls reload(0).
+            default: {
+                String it = (String) input;
+                owner.reload(0);
+                result = Unit.INSTANCE;
+            }
+        }
+
+        return result;
+    }
+
+    public SetAnimatorDurationScaleProvider(SetHideAnimationBehavior owner, int kind) {
+        super(1);
+        this.kind = kind;
+        this.owner = owner;
+    }
+
+}

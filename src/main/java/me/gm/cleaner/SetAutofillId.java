@@ -1,0 +1,9 @@
+package me.gm.cleaner;
+
+/**
+ * Declares no members. The constructor does nothing.
+ */
+public abstract class SetAutofillId {
+    public SetAutofillId() {
+    }
+}

@@ -1,0 +1,8 @@
+package me.gm.cleaner;
+
+/**
+ * chain returns another instance of this same type.
+ */
+public interface SetBackInvokedCallbackEnabled {
+    SetBackInvokedCallbackEnabled chain();
+}

@@ -1,0 +1,27 @@
+package me.gm.cleaner;
+
+public final class SetBlendMode extends ApplyTheme implements SetContentChangeTypes {
+    public final TransitionState source;
+    public final RemoveViewInLayout layout;
+
+    public SetBlendMode(RemoveViewInLayout layoutHolder, TransitionState transitionState) {
+        super(3);
+        this.layout = layoutHolder;
+        this.source = transitionState;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        long pack;
+        SetMinimumWidth layoutScope = (SetMinimumWidth) obj;
+        PackedSizeLayout packedSizeLayout = ((SetClassLoader) obj2).lookup(((GetIndicatorColor) obj3).value);
+        int i = packedSizeLayout.measuredWidth;
+        int i2 = packedSizeLayout.measuredHeight;
+        if (layoutScope.isReversed()) {
+            pack = ((Boolean) this.layout.test(this.source.current.getValue())).booleanValue() ? GetDefaultAlgorithm.pack(i, i2) : 0L;
+        } else {
+            pack = GetDefaultAlgorithm.pack(i, i2);
+        }
+        return layoutScope.viewStubCompat((int) (pack >> 32), (int) (pack & 4294967295L), DrawRGB.DEFAULT, new SetExpedited(packedSizeLayout, 1));
+    }
+}

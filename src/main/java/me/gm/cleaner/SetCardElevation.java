@@ -1,0 +1,185 @@
+package me.gm.cleaner;
+
+import android.app.Dialog;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.ImageButton;
+import android.widget.LinearLayout;
+
+import androidx.fragment.app.FragmentContainerView;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.function.Consumer;
+
+import me.gm.cleaner.widget.EditableText;
+
+public final class SetCardElevation extends IsPowerSaveMode {
+    public static final int combinedClickableElement = 0;
+    public final LazyPathState sizeModifierInLookaheadElement;
+    public final ArrayList backgroundElement;
+    public KeepStore borderModifierNodeElement;
+    public int clickableElement;
+
+    public SetCardElevation() {
+        GetScaledMinimumFlingVelocity velocity = new GetScaledMinimumFlingVelocity(1, this);
+        SetDropDownBackgroundDrawable drawable = GetDefaultAlgorithm.contentFrameLayout(
+                new GetCheckedButtonIds(velocity, 8));
+        OnCreateDialog dialog = ClassReference.forClass(GetMinWidth.class);
+        GetContentPaddingBottom bottom = new GetContentPaddingBottom(drawable, 0);
+        GetCardElevation elevation = new GetCardElevation(drawable, 0);
+        SetBackgroundInternal internal = new SetBackgroundInternal(this, drawable, 0);
+        this.sizeModifierInLookaheadElement = new LazyPathState(dialog, bottom, internal, elevation);
+        this.backgroundElement = new ArrayList();
+    }
+
+    public final void enterExitTransitionElement() {
+        Object obj;
+
+        switch (this.clickableElement) {
+            case 0:
+                obj = new GetA11yClassName();
+                break;
+            case 1:
+                obj = new SetCancelable();
+                break;
+
+            default:
+                throw new IllegalArgumentException();
+        }
+        this.borderModifierNodeElement = (KeepStore) obj;
+        GetAdjustedDefault getAdjustedResTop;
+
+        getAdjustedResTop = new GetAdjustedDefault(childManager());
+        {
+            KeepStore keepStore;
+            {
+
+                keepStore = this.borderModifierNodeElement;
+                if (keepStore == null) keepStore = null;
+            }
+            getAdjustedResTop.replace(R.id.component, keepStore, (String) null);
+        }
+        getAdjustedResTop.commit();
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+
+        if (bundle == null) {
+            // Run the actions queued before the fragment was ready.
+            Iterator iterator = this.backgroundElement.iterator();
+            while (iterator.hasNext()) {
+                ((Runnable) iterator.next()).run();
+                iterator.remove();
+            }
+            ActionBarHelper.actionBarContextView(IsText.activityResultRegistry(this), null, null,
+                    new GetContentPaddingTop(this, null), 3);
+        } else
+            this.clickableElement = bundle.getInt("INPUT_MODE_KEY");
+    }
+
+    public final void fitWindowsFrameLayout(Consumer consumer) {
+        searchAutoComplete(new TransferTo(this, 22, consumer));
+    }
+
+    public final GetMinWidth fitWindowsLinearLayout() {
+        return (GetMinWidth) this.sizeModifierInLookaheadElement.getValue();
+    }
+
+    public final void switchCompat(String s) {
+        searchAutoComplete(new TransferTo(this, 23, s));
+    }
+
+    public final void toolbar(List list) {
+        searchAutoComplete(new TransferTo(this, 21, list));
+    }
+
+    public final void viewStubCompat(final int i) {
+        searchAutoComplete(new ActionRunnable(i, 2, this));
+    }
+
+    @Override
+    public final void windowInsetsAnimation() {
+        super.windowInsetsAnimation();
+        enterExitTransitionElement();
+    }
+
+    @Override
+    public final Dialog innerLayout(Bundle bundle) {
+        RemoveOnPreDrawListener builder;
+
+        View inflate = getLayoutInflater().inflate(R.layout.dialog_input, null, false);
+        int missingId = R.id.controls;
+        View controls = Comparing.switchCompat(inflate, R.id.controls);
+        findViews:
+        {
+            if (controls != null) {
+                LinearLayout linearLayout = (LinearLayout) controls;
+                int missingChildId = R.id.edittext;
+                EditableText editText = (EditableText) Comparing.switchCompat(controls, R.id.edittext);
+                if (editText != null) {
+                    missingChildId = R.id.edittext_container;
+                    ImageButton imageButton = (ImageButton) Comparing.switchCompat(controls, R.id.edittext_container);
+                    if (imageButton != null) {
+                        HookSettings rl1 = new HookSettings(linearLayout, linearLayout, editText, imageButton, 20);
+                        FragmentContainerView container = (FragmentContainerView) Comparing.switchCompat(inflate, R.id.component);
+                        if (container != null) {
+                            SetMaxCardElevation setMaxCardElevation = new SetMaxCardElevation((LinearLayout) inflate, rl1, container, 0);
+
+                            builder = new RemoveOnPreDrawListener(activityResultRegistry());
+
+                            builder.setTitle(R.string.component_input_edit_dialog_title);
+                            builder.setView(setMaxCardElevation.getRoot());
+                            builder.setPositiveButton(android.R.string.ok, new GetContentPaddingLeft(0, this));
+                            builder.setNegativeButton(android.R.string.cancel, null);
+
+                            ApplyDisplay dialog = builder.create();
+                            ImageButton modeButton = (ImageButton) rl1.modeButton;
+                            // The button icon shows the current input mode.
+                            int icon = 0;
+                            int clickableElement = this.clickableElement;
+                            if (clickableElement != 0) {
+                                if (clickableElement == 1) {
+                                    icon = 2131231059;
+                                }
+                            } else {
+                                icon = 2131231052;
+                            }
+                            modeButton.setImageResource(icon);
+                            modeButton.setOnClickListener(new ClickActionListener(this, 1, modeButton));
+                            SetIntent intent = ActionBarHelper.asObservable(fitWindowsLinearLayout().externalRoot);
+                            NotifyViewAppeared viewAppeared = new NotifyViewAppeared(29, dialog,
+                                    setMaxCardElevation, this);
+
+                            intent.observe(this, new GetBoxBackgroundMode(2, viewAppeared));
+                            return dialog;
+                        }
+                        missingId = R.id.component;
+                        break findViews;
+                    }
+                }
+                String resourceName = controls.getResources().getResourceName(missingChildId);
+                throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+            }
+        }
+        String resourceName = inflate.getResources().getResourceName(missingId);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    @Override
+    public final void onReceiveContentListener(Bundle bundle) {
+        super.onReceiveContentListener(bundle);
+        bundle.putInt("INPUT_MODE_KEY", this.clickableElement);
+    }
+
+    public final void searchAutoComplete(Runnable runnable) {
+        // Runs now when ready, otherwise queues the action for onCreate.
+        if (isReady())
+            runnable.run();
+        else
+            this.backgroundElement.add(runnable);
+    }
+}

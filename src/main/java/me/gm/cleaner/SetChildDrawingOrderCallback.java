@@ -1,0 +1,29 @@
+package me.gm.cleaner;
+
+import java.io.IOException;
+
+public final class SetChildDrawingOrderCallback extends GetDefaultSharedPreferences {
+    /**
+     * Holds only the latest failure; a later successful read does not clear it.
+     */
+    public Exception lastException;
+
+    public SetChildDrawingOrderCallback(ByteSource source) {
+        super(source);
+    }
+
+    @Override
+    public final long read(GetContentBackground background, long byteCount) throws IOException {
+        long result;
+        try {
+            result = delegate.read(background, byteCount);
+        } catch (Exception e) {
+            // Remember the failure before rethrowing it.
+            this.lastException = e;
+            // Rethrown unchanged, so callers still see the failure after it is recorded.
+            throw e;
+        }
+
+        return result;
+    }
+}

@@ -1,0 +1,7 @@
+package me.gm.cleaner;
+
+/**
+ * Declares no methods; implementing it adds no behavior.
+ */
+public interface SetChildrenDrawingOrderEnabled {
+}

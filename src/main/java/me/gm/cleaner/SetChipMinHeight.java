@@ -1,0 +1,179 @@
+package me.gm.cleaner;
+
+import androidx.compose.foundation.layout.FillElement;
+
+import java.nio.file.Path;
+
+/**
+ * Composable content lambda taking the composer and the change flags. Its fields are captured once
+ * at construction and read on every run.
+ */
+public final class SetChipMinHeight extends ApplyTheme implements GetFontFamilyResolver {
+    public final CreateStringArrayList startList;
+    public final CreateStringArrayList sizeList;
+    public final SetTextStartPadding paddingConfig;
+    public final GetAttributeValue sizeResource;
+    public final String label;
+    public final java.util.List bindings;
+    public final ScrollBehavior composer;
+    public final RemoveViewInLayout layoutConfig;
+    public final CreateStringArrayList endList;
+    public final ByteValue theme;
+    public final GetCurrentContentInsetStart fontSettings;
+    public final CreateStringArrayList iconList;
+
+    public SetChipMinHeight(
+            ByteValue theme,
+            GetNanoTime fontSettings,
+            DefaultScrollBehavior composer,
+            java.util.List bindings,
+            SetTextStartPadding paddingConfig,
+            RemoveViewInLayout layoutConfig,
+            String label,
+            CreateStringArrayList iconList,
+            CreateStringArrayList sizeList,
+            CreateStringArrayList startList,
+            GetAttributeValue sizeResource,
+            CreateStringArrayList endList) {
+        // Arity 2 matches invoke(receiver, it).
+        super(2);
+        this.theme = theme;
+        this.fontSettings = fontSettings;
+        this.composer = composer;
+        this.bindings = bindings;
+        this.paddingConfig = paddingConfig;
+        this.layoutConfig = layoutConfig;
+        this.label = label;
+        this.iconList = iconList;
+        this.sizeList = sizeList;
+        this.startList = startList;
+        this.sizeResource = sizeResource;
+        this.endList = endList;
+    }
+
+    /**
+     * The receiver must be the active InstantiateProvider and `it` a Number holding change flags.
+     * Both paths return UnitValue.INSTANCE.
+     */
+    @Override
+    public final Object invoke(Object receiver, Object it) {
+        SetOnViewTreeOwnersAvailable setOnViewTreeOwnersAvailable = (SetOnViewTreeOwnersAvailable) receiver;
+        InstantiateProvider provider;
+        // Nothing changed and skipping is allowed: skip the whole group.
+        if ((((Number) it).intValue() & 0xB) == 2
+                && (provider = (InstantiateProvider) setOnViewTreeOwnersAvailable).isSkipping()) {
+            provider.serviceStartNotAllowedException();
+        } else {
+            // Emits an outer TOP_LEFT container, then a vertical column inside it, then the chip
+            // row, the browser list and the themed wrapper, in that order.
+            InstantiateProvider activeProvider = (InstantiateProvider) setOnViewTreeOwnersAvailable;
+            activeProvider.viewTranslationCallback(733328855);
+            SetScrollState modifier = SetScrollState.INSTANCE;
+            GetStrokeColorStateList align =
+                    GetCheckedIconGravity.rememberColorScheme(EncryptedFileHelper.TOP_LEFT, false, activeProvider, 0);
+            activeProvider.viewTranslationCallback(-1323940314);
+            int appComponentFactory = activeProvider.appComponentFactory;
+            ToString binding = activeProvider.currentLocals();
+            SetScrollX.DEFAULT.getClass();
+            CreateAccessibilityNodeInfo nodeFactory = RequestSendAccessibilityEvent.nodeFactory;
+            NativeInvoke set = androidx.compose.ui.layout.ReadByteArray.try_(modifier);
+            // Read once and reused for the second node at 98, so the applier is not checked again
+            // in between. A mismatch makes `throw null` raise a NullPointerException after the
+            // focusableInNonTouchModeElement call.
+            boolean hasApplier = activeProvider.applier instanceof GetSuggestSelection;
+            if (!hasApplier) {
+                GetThumbIconSize.focusableInNonTouchModeElement();
+                throw null;
+            }
+            activeProvider.immLeaksCleaner();
+            // Exactly one of the two runs for each node: createNode while inserting,
+            // listMenuItemView otherwise.
+            if (activeProvider.inserting) {
+                activeProvider.createNode(nodeFactory);
+            } else {
+                activeProvider.listMenuItemView();
+            }
+            OnRequestSendAccessibilityEvent policySetter = RequestSendAccessibilityEvent.policySetter;
+            Comparing.focusRequesterElement(activeProvider, align, policySetter);
+            OnRequestSendAccessibilityEvent localsSetter = RequestSendAccessibilityEvent.localsSetter;
+            Comparing.focusRequesterElement(activeProvider, binding, localsSetter);
+            OnRequestSendAccessibilityEvent keyHashSetter = RequestSendAccessibilityEvent.keyHashSetter;
+            // The key hash is written only on insertion or when the remembered value differs. An
+            // unchanged recomposition skips the write.
+            if (activeProvider.inserting
+                    || !GetCurrentDrawable.areEqual(activeProvider.rememberedValue(), appComponentFactory)) {
+                GetTappableElementInsets.setKeyHash(appComponentFactory, activeProvider, appComponentFactory, keyHashSetter);
+            }
+            // The column emitted below is part of this content and must stay between this call and
+            // the endGroup calls.
+            GetTappableElementInsets.invokeContent(0, set, new NodeUpdater(activeProvider), activeProvider, 2058660585);
+            activeProvider.viewTranslationCallback(-483455358);
+            RowColumnMeasurePolicy columnPolicy = IsTerminated.rememberColumnPolicy(
+                    GetCompoundDrawableTintMode.END, EncryptedFileHelper.VERTICAL_TOP, activeProvider, 0);
+            activeProvider.viewTranslationCallback(-1323940314);
+            int innerAppComponentFactory = activeProvider.appComponentFactory;
+            ToString key = activeProvider.currentLocals();
+            NativeInvoke columnContent = androidx.compose.ui.layout.ReadByteArray.try_(modifier);
+            if (!hasApplier) {
+                GetThumbIconSize.focusableInNonTouchModeElement();
+                throw null;
+            }
+            activeProvider.immLeaksCleaner();
+            if (activeProvider.inserting) {
+                activeProvider.createNode(nodeFactory);
+            } else {
+                activeProvider.listMenuItemView();
+            }
+            Comparing.focusRequesterElement(activeProvider, columnPolicy, policySetter);
+            Comparing.focusRequesterElement(activeProvider, key, localsSetter);
+            if (activeProvider.inserting
+                    || !GetCurrentDrawable.areEqual(activeProvider.rememberedValue(), innerAppComponentFactory)) {
+                GetTappableElementInsets.setKeyHash(innerAppComponentFactory, activeProvider, innerAppComponentFactory, keyHashSetter);
+            }
+            columnContent.invoke(new NodeUpdater(activeProvider), activeProvider, 0);
+            activeProvider.viewTranslationCallback(2058660585);
+            // Fields are copied to locals before the remembered lambdas capture them. Each
+            // rememberLambda call keeps its own constant key, so the keys must not be swapped
+            // between calls.
+            CreateStringArrayList iconList = this.iconList;
+            String label = this.label;
+            NativeInvoke iconContent = NativeOutputNames.rememberLambda(activeProvider, 1858262921,
+                    new SetChipIconResource(iconList, label));
+            NativeInvoke defaultIcon = ReadMultiDimensionalArray.defaultIcon;
+            CreateStringArrayList startList = this.startList;
+            CreateStringArrayList sizeList = this.sizeList;
+            RemoveViewInLayout layoutConfig = this.layoutConfig;
+            SetTextStartPadding paddingConfig = this.paddingConfig;
+            GetAttributeValue sizeResource = this.sizeResource;
+            CreateStringArrayList endList = this.endList;
+            NativeInvoke sizeContent = NativeOutputNames.rememberLambda(activeProvider, 1259479924,
+                    new SetChipIconSizeResource(sizeList, layoutConfig, paddingConfig, startList, sizeResource, endList));
+            ScrollBehavior composer;
+            // Both names alias the same field. The value goes to render and to show.
+            ScrollBehavior behavior = composer = this.composer;
+            StatusBars.render(iconContent, null, defaultIcon, sizeContent, null, null, composer, activeProvider, 3462, 50);
+            FillElement fillElement = androidx.compose.foundation.layout.SetDivider.if__2;
+            // currentPath is read again on each run, so a changed path reaches show on the next
+            // recomposition.
+            Path currentPath = paddingConfig.currentPath;
+            me.gm.cleaner.browser.ReadByteArray.show(fillElement, behavior, bindings, currentPath, layoutConfig,
+                    activeProvider, 4614, 0);
+            // These four closes and the endGroups call at 145 pair with the groups opened above.
+            // Their order and boolean arguments must change together with any group added or
+            // removed.
+            activeProvider.endGroup(false);
+            activeProvider.endGroup(true);
+            activeProvider.endGroup(false);
+            activeProvider.endGroup(false);
+            ByteValue theme = this.theme;
+            GetCurrentContentInsetStart fontSettings = this.fontSettings;
+            // theme and fontSettings are passed both directly and inside the remembered lambda, so
+            // both see the same instances.
+            GetThumbIconSize.render(theme, fontSettings, null,
+                    NativeOutputNames.rememberLambda(activeProvider, 547750860, new OnStartTrackingTouch(theme, 6, fontSettings)),
+                    activeProvider, 3072, 4);
+            GetTappableElementInsets.endGroups(activeProvider, false, true, false, false);
+        }
+        return UnitValue.INSTANCE;
+    }
+}

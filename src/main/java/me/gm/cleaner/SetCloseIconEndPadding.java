@@ -1,0 +1,58 @@
+package me.gm.cleaner;
+
+/**
+ * Writes 0, 1 or 2 into target and then runs next. Any opcode other than 0 or 1 writes 2. target
+ * must be a MutableIntStateImpl, because updateAndInvoke casts it unconditionally.
+ */
+public final class SetCloseIconEndPadding extends ApplyTheme implements GetCurrentContentInsetStart {
+    public final int opcode;
+    public final GetAttributeValue target;
+    public final GetCurrentContentInsetStart next;
+
+    public SetCloseIconEndPadding(GetAttributeValue target, GetCurrentContentInsetStart next, int switchingField) {
+        this.opcode = switchingField;
+        this.target = target;
+        this.next = next;
+        super(0);
+    }
+
+    // Stores the opcode as the new value, then runs the next callback
+    public final void updateAndInvoke() {
+        int opcode = this.opcode;
+        GetCurrentContentInsetStart next = this.next;
+        GetAttributeValue target = this.target;
+        switch (opcode) {
+            case 0: {
+                ((MutableIntStateImpl) target).setValue2(0);
+                next.invoke();
+                return;
+            }
+            case 1: {
+                ((MutableIntStateImpl) target).setValue2(1);
+                next.invoke();
+                return;
+            }
+            default: {
+                ((MutableIntStateImpl) target).setValue2(2);
+                next.invoke();
+                return;
+            }
+        }
+    }
+
+    @Override
+    public final Object invoke() {
+        UnitValue unit = UnitValue.INSTANCE;
+        switch (opcode) {
+            case 0:
+                updateAndInvoke();
+                return unit;
+            case 1:
+                updateAndInvoke();
+                return unit;
+            default:
+                updateAndInvoke();
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,76 @@
+package me.gm.cleaner;
+
+import java.nio.file.Path;
+import java.util.ArrayList;
+
+import me.gm.cleaner.worker.SnapshotWorker;
+
+/**
+ * Runs one of two actions for owner. Variant 0 rebuilds the ancestor list of a path. Any other
+ * variant enqueues a snapshot job for the current path.
+ */
+public final class SetCloseIconStartPaddingResource extends ApplyTheme implements GetCurrentContentInsetStart {
+    public final int variant;
+    public final SetTextStartPadding owner;
+
+    public SetCloseIconStartPaddingResource(SetTextStartPadding owner, int variant) {
+        super(0);
+        this.variant = variant;
+        this.owner = owner;
+    }
+
+    public final void execute() {
+        switch (this.variant) {
+            case 0: {
+                // Collect the path and all of its ancestors, root first.
+                Path path = (Path) InvalidateChildInParent.twoStatePreference(this.owner.getPaths());
+                ArrayList list = new ArrayList<>();
+                while (true) {
+                    // Example: "/a/b" has two names, so the loop yields [/, /a, /a/b] and stops at
+                    // "/", which becomes rootPath. The list is published only once it is complete.
+                    list.add(0, path);
+                    if (path.getNameCount() == 0) {
+                        this.owner.rootPath = path;
+                        this.owner.pathListState.setValue(list);
+                        return;
+                    }
+                    path = path.getParent();
+                }
+            }
+            default: {
+                GetPaddingRight[] pairArr = new GetPaddingRight[1];
+                Path path = ((PathState) this.owner.currentPath).getPath();
+                // The current path is serialized into the work input under the key "byteArray",
+                // and any reader of that input must use the same key.
+                WorkBuilder builder = new ReadByte(SnapshotWorker.class);
+                byte[] byteArray = CompareTo.serialize(path);
+                pairArr[0] = new GetPaddingRight("byteArray", byteArray);
+                MigrationRegistry migrationRegistry = new MigrationRegistry(1);
+                GetPaddingRight pair = pairArr[0];
+                migrationRegistry.putValue((String) pair.first, pair.second);
+                GetGroup put = migrationRegistry.build();
+                builder.workSpec.input = put;
+                RequireNonNull oneTimeWorkRequest = builder.build();
+                // The job is enqueued as unique work named "work_snapshot". The completion
+                // callback receives the path captured above, not whichever path is current when
+                // the work finishes.
+                WorkHelper.whenDone(WorkHelper.enqueueUniqueWork(ContextHolder.searchAutoComplete(this.owner.context), "work_snapshot", 2, oneTimeWorkRequest),
+                        new SetCloseIconEnabledResource(this.owner, path, 1));
+                return;
+            }
+        }
+    }
+
+    @Override
+    public final Object invoke() {
+        Unit unit = Unit.INSTANCE;
+        switch (this.variant) {
+            case 0:
+                execute();
+                return unit;
+            default:
+                execute();
+                return unit;
+        }
+    }
+}

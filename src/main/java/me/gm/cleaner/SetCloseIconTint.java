@@ -1,0 +1,35 @@
+package me.gm.cleaner;
+
+import java.nio.file.Path;
+
+/**
+ * Draws a path as text in the given color. $useString selects the plain Path.toString form over
+ * the converted one.
+ */
+public final class SetCloseIconTint extends ApplyTheme implements SetContentChangeTypes {
+    public final boolean $useString;
+    public final Path $this_with;
+    public final long $color;
+
+    public SetCloseIconTint(boolean $useString, Path $this_with, long $color) {
+        super(3);
+        this.$useString = $useString;
+        this.$this_with = $this_with;
+        this.$color = $color;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        MarkerInterface3 it = (MarkerInterface3) obj;
+        SetOnViewTreeOwnersAvailable $composer = (SetOnViewTreeOwnersAvailable) obj2;
+        // Mask 0x51 covers bits 1, 16 and 64. Drawing is skipped only when bit 16 alone is set and
+        // the composer reports that it may skip.
+        if ((((Number) obj3).intValue() & 0x51) == 0x10 && ((InstantiateProvider) $composer).getSkipping()) {
+            ((InstantiateProvider) $composer).serviceStartNotAllowedException();
+        } else {
+            boolean useString = $useString;
+            ContentLauncher.render(useString ? $this_with.toString() : GetLayoutParams.bringIntoViewRequesterElement($this_with), null, $color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131066);
+        }
+        return Unit.INSTANCE;
+    }
+}

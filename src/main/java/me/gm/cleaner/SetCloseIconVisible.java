@@ -1,0 +1,306 @@
+package me.gm.cleaner;
+
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.PackageInfo;
+import android.widget.CheckBox;
+
+import java.nio.file.Path;
+import java.nio.file.attribute.BasicFileAttributes;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+import me.gm.cleaner.browser.rootfs.FileProvider;
+
+/**
+ * Runs one of several unrelated actions chosen by kind. The four fields hold different types for
+ * each kind, so the objects passed in must match the casts that execute applies for that kind.
+ */
+public final class SetCloseIconVisible extends ApplyTheme implements GetCurrentContentInsetStart {
+
+    // Selects which of the bundled actions this instance performs.
+    public final int kind;
+
+    public final Object first;
+
+    public final Object third;
+
+    public final Object second;
+
+    public final Object fourth;
+
+    /**
+     * Always builds kind 0. The argument order does not match the field order: number1 goes into
+     * second and radius into third.
+     */
+    public SetCloseIconVisible(Number number, SetCornerRadius radius, Number number1, GetLabel label) {
+        super(0);
+        this.kind = 0;
+        this.first = number;
+        this.third = radius;
+        this.second = number1;
+        this.fourth = label;
+    }
+
+    /**
+     * The caller must pass objects whose types match what execute casts for the given kind, or the
+     * cast fails with ClassCastException when the action runs.
+     */
+    public SetCloseIconVisible(Object obj, Object obj2, Object obj3, Object obj4, int kind) {
+        super(0);
+        this.kind = kind;
+        this.first = obj;
+        this.second = obj2;
+        this.third = obj3;
+        this.fourth = obj4;
+    }
+
+    public final void execute() {
+        try {
+            switch (this.kind) {
+                case 0: {
+                    SetCornerRadius radius = (SetCornerRadius) this.third;
+                    // Nothing is touched when both the initial and target values already match. A
+                    // new animation is built only when one of them changed.
+                    if (!GetCurrentDrawable.areEqual(this.first, radius.initialValue)
+                            || !GetCurrentDrawable.areEqual(this.second, radius.targetValue)) {
+                        GetLabel label = (GetLabel) this.fourth;
+                        // The new values are stored on radius before the animation is built, so
+                        // the animation and radius hold the same pair.
+                        Object initial = radius.initialValue = this.first;
+                        Object target = radius.targetValue = this.second;
+                        radius.animation = new TargetValueAnimation(label, radius.converter, initial, target, null);
+                        radius.owner.running.setValue(Boolean.TRUE);
+                        radius.finished = false;
+                        radius.needsReset = true;
+                    }
+                    return;
+                }
+                case 2: {
+                    InstantiateProvider provider = (InstantiateProvider) this.first;
+                    GetPaddingWidth tracker = provider.tracker;
+                    SetMinWidthResource resource = (SetMinWidthResource) this.second;
+                    ProviderState state = (ProviderState) this.third;
+                    // The scope, state, counts, cache and enabled flag are swapped in nested try
+                    // blocks. Each finally restores the value saved before it, so everything is
+                    // put back even if process throws.
+                    SetMinWidthResource previousScope = tracker.currentScope;
+                    try {
+                        tracker.currentScope = resource;
+                        ProviderState previousState = provider.pendingState;
+                        int[] previousCounts = provider.counts;
+                        GetDatabasePath previousCache = provider.cache;
+                        // process runs with counts and cache cleared, and the saved values are
+                        // restored afterwards.
+                        provider.counts = null;
+                        provider.cache = null;
+                        try {
+                            provider.pendingState = state;
+                            boolean wasEnabled = tracker.enabled;
+                            try {
+                                // enabled is restored to its saved value afterwards, not forced to
+                                // true.
+                                tracker.enabled = false;
+                                InstantiateProvider.process(provider, null, null);
+                            } finally {
+                                tracker.enabled = wasEnabled;
+                            }
+                        } finally {
+                            provider.pendingState = previousState;
+                            provider.counts = previousCounts;
+                            provider.cache = previousCache;
+                        }
+                    } finally {
+                        tracker.currentScope = previousScope;
+                    }
+                    return;
+                }
+                case 3:
+                    ((ComparingInt) this.first).dispatch((GetCurrentContentInsetStart) this.second,
+                            (EnableZ) this.third, (SetRoundRect) this.fourth);
+                    return;
+                case 4: {
+                    SetChipEndPaddingResource entry = (SetChipEndPaddingResource) this.first;
+                    boolean regularFile = entry.attributes.isRegularFile();
+                    Path dst = entry.path;
+                    // Regular files are opened with a VIEW intent. Flags 3 is
+                    // FLAG_GRANT_READ_URI_PERMISSION (1) plus FLAG_GRANT_WRITE_URI_PERMISSION (2)
+                    // for the provider URI.
+                    if (regularFile) {
+                        Context context = (Context) this.second;
+                        Intent intent = new Intent("android.intent.action.VIEW");
+                        intent.setDataAndType(FileProvider.getUri(dst), Comparing.drawWithCacheElement(dst.toFile()));
+                        intent.addFlags(3);
+                        GetThumbIconSize.drawBehindElement(context, intent);
+                    } else {
+                        // Directories, and entries whose targetAttributes is a directory, go to
+                        // third with the path. An entry whose target is a regular file is handed
+                        // to fourth. Anything else, including a null targetAttributes, does
+                        // nothing.
+                        if (!entry.attributes.isDirectory()) {
+                            BasicFileAttributes targetAttributes = entry.targetAttributes;
+                            if (targetAttributes == null || !targetAttributes.isDirectory()) {
+                                if (targetAttributes != null && targetAttributes.isRegularFile()) {
+                                    CoroutineLauncher.actionBarContextView((OnTitleChanged) this.fourth, null, null,
+                                            new SetChipStrokeWidthResource((Context) this.second, entry, null), 3);
+                                }
+                                return;
+                            }
+                        }
+                        ((RemoveViewInLayout) this.third).accept(dst);
+                    }
+                    return;
+                }
+                // The entered text is resolved on the same file system as second, then normalized
+                // and made absolute before it is passed on. third runs only after accept returns.
+                case 5: {
+                    ((RemoveViewInLayout) this.first).accept(((Path) this.second).getFileSystem()
+                            .getPath(((InputState) ((CreateStringArrayList) this.fourth).getValue()).textValue.text)
+                            .normalize().toAbsolutePath());
+                    ((GetCurrentContentInsetStart) this.third).invoke();
+                    return;
+                }
+                case 6: {
+                    AddOnTouchModeChangeListener listener = (AddOnTouchModeChangeListener) this.first;
+                    final String str = (String) this.third;
+                    AddOnTouchModeChangeListener.applyPreference(listener,
+                            ((CheckBox) ((ItemBinding) this.second).view).isChecked(), str);
+                    Iterable packages = RootUtils.getPackagesWithProcessName(listener.targetPackage);
+                    // The list starts with whatever compositeGeneratedAdaptersObserver returns,
+                    // and every package name is appended after it.
+                    ArrayList<String> arrayList = new ArrayList<>(GetOwnerView.compositeGeneratedAdaptersObserver(packages));
+                    for (PackageInfo packageInfo : (Iterable<PackageInfo>) packages) {
+                        arrayList.add(packageInfo.packageName);
+                    }
+                    SettingsStore.INSTANCE.putPairsForKeys((List) this.fourth, arrayList);
+                    // service is static and stays null until a binder is attached, so it is
+                    // re-read and null-checked before each call.
+                    GetOrder order = SetColorScheme.service;
+                    if (order != null) {
+                        order.buttonBarLayout();
+                    }
+                    GetOrder order2 = SetColorScheme.service;
+                    if (order2 != null) {
+                        order2.deletePackages((String[]) arrayList.toArray(new String[0]));
+                    }
+                    listener.finish();
+                    return;
+                }
+                default: {
+                    // Extends a range selection to the item under the touch position. The range
+                    // runs from anchor to cursor. For example, anchor 2 with cursor 5 gives
+                    // SetPath(2, 5, 1). If the hit test finds nothing, the selection is unchanged.
+                    GetPaddingRight hit = GetDefaultAlgorithm.intrinsicWidthElement((DescendingSet) this.first,
+                            ((TouchChange) this.second).position);
+                    if (hit != null) {
+                        GetTextSkewX item = (GetTextSkewX) hit.first;
+                        long packedValue = ((SetSpan) hit.second).packedValue;
+                        SelectionTracker tracker = (SelectionTracker) this.fourth;
+                        // The old cursor index must be read before setIndex moves it.
+                        int previousIndex = tracker.cursor.getIndex();
+                        int anchor;
+                        SetPath previousRange = new SetPath(Math.min(anchor = tracker.anchor, previousIndex),
+                                Math.max(anchor, previousIndex), 1);
+                        int itemIndex = ((GetColorFilter) item).index;
+                        IndexHolder cursor = tracker.cursor;
+                        cursor.setIndex(itemIndex);
+                        // The index is read back from the cursor instead of reusing itemIndex.
+                        int currentIndex = cursor.getIndex();
+                        SetPath currentRange = new SetPath(Math.min(anchor, currentIndex),
+                                Math.max(anchor, currentIndex), 1);
+                        List dropped = InvalidateChildInParent.dropDownPreference(previousRange, currentRange);
+                        boolean shrunk = !dropped.isEmpty();
+                        SelectionStore store = tracker.store;
+                        if (shrunk) {
+                            Iterator iterator = dropped.iterator();
+                            while (iterator.hasNext()) {
+                                GetTextSkewX dropItem = tracker.itemAt(((Number) iterator.next()).intValue());
+                                // While shrinking, indices with no item and items whose key is in
+                                // initialKeys are kept. Only the other items are removed from the
+                                // store.
+                                if (dropItem == null
+                                        || tracker.initialKeys.contains(GetDefaultAlgorithm.keyOf(store, dropItem))) {
+                                    continue;
+                                }
+                                Object key = GetDefaultAlgorithm.keyOf(store, dropItem);
+                                ((MapSelectionStore) store).map.remove(key);
+                            }
+                        } else {
+                            Iterator iterator = InvalidateChildInParent.dropDownPreference(currentRange, previousRange)
+                                    .iterator();
+                            while (iterator.hasNext()) {
+                                int intValue = ((Number) iterator.next()).intValue();
+                                GetTextSkewX addItem;
+                                // The hit item is used directly for its own index, and only the
+                                // other indices are looked up.
+                                if (intValue == itemIndex) {
+                                    addItem = item;
+                                } else {
+                                    addItem = tracker.itemAt(intValue);
+                                    if (addItem == null) {
+                                        continue;
+                                    }
+                                }
+                                Object value = tracker.keyProvider.getKey(addItem);
+                                // Items with no key are skipped and never added to the store.
+                                if (value == null) {
+                                    continue;
+                                }
+                                Object key = GetDefaultAlgorithm.keyOf(store, addItem);
+                                ((MapSelectionStore) store).put(key, value);
+                            }
+                        }
+                    }
+                    return;
+                }
+            }
+        } catch (Throwable th) {
+            // Rethrows checked exceptions unchanged instead of wrapping them.
+            throw rethrowUnchecked(th);
+        }
+    }
+
+    /**
+     * Kind 1 only builds a HostScope and never calls execute. Every other kind runs execute and
+     * returns the unit value.
+     */
+    @Override
+    public final Object invoke() {
+        UnitValue unit = UnitValue.INSTANCE;
+        switch (this.kind) {
+            case 0:
+                execute();
+                return unit;
+            case 1:
+                return new HostScope((HostNode) this.first, (SetActionBarVisibilityCallback) this.second,
+                        (RemoveViewInLayout) this.third, (RemoveViewInLayout) this.fourth);
+            case 2:
+                execute();
+                return unit;
+            case 3:
+                execute();
+                return unit;
+            case 4:
+                execute();
+                return unit;
+            case 5:
+                execute();
+                return unit;
+            case 6:
+                execute();
+                return unit;
+            default:
+                execute();
+                return unit;
+        }
+    }
+
+    /**
+     * The cast to T is unchecked, so the original throwable propagates as it is. The return type
+     * lets callers write throw at the call site.
+     */
+    private static <T extends Throwable> RuntimeException rethrowUnchecked(Throwable e) throws T {
+        throw (T) e;
+    }
+}

@@ -1,0 +1,31 @@
+package me.gm.cleaner;
+
+public final class SetColor extends Flags {
+
+    public final NodeElement element;
+
+    public SetColor(NodeElement element) {
+        this.element = element;
+    }
+
+    /**
+     * Equality depends only on element. hashCode calls element.hashCode() directly, so element
+     * must not be null.
+     */
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof SetColor)) {
+            return false;
+        }
+        NodeElement otherElement = ((SetColor) other).element;
+        return GetCurrentDrawable.areEqual(this.element, otherElement);
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.element.hashCode();
+    }
+}

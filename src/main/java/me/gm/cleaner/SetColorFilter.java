@@ -1,0 +1,74 @@
+package me.gm.cleaner;
+
+import me.gm.cleaner.client.ui.storageredirect.StorageRedirectFragment;
+
+/**
+ * kind is fixed by the constructor used: 0 for a transition, 1 for a longitude, 2 for a request
+ * state, 3 for a fragment. Each constructor passes its own enabled value to super.
+ */
+public final class SetColorFilter extends GetDeclaredField {
+
+    // Selects which kind of target this callback acts on.
+    public final int kind;
+
+    public final Object target;
+
+    public SetColorFilter(BeginDelayedTransition transition, boolean enabled) {
+        super(enabled);
+        this.kind = 0;
+        this.target = transition;
+    }
+
+    @Override
+    public final void notifyChanged() {
+        switch (this.kind) {
+            case 0: {
+                ((RemoveViewInLayout) this.target).accept(this);
+                return;
+            }
+            case 1: {
+                GetLongitude longitude = (GetLongitude) this.target;
+                // The event is marked handled before either path runs. appComponentFactory runs
+                // when options are enabled, otherwise the fallback.
+                longitude.setHandled(true);
+                if (longitude.options.enabled) {
+                    longitude.appComponentFactory();
+                } else {
+                    longitude.fallback.perform();
+                }
+                return;
+            }
+            case 2: {
+                GetInteger requestState = (GetInteger) this.target;
+                // Nothing is popped on an empty back stack. dispatchChanged runs only when
+                // popBackStack reports success.
+                if (!requestState.backStack.isEmpty() && requestState.popBackStack(requestState.currentEntry().id, true, false)) {
+                    requestState.dispatchChanged();
+                }
+                return;
+            }
+            // Only kind 3 reaches here, because the constructors set kinds 0 to 3.
+            default:
+                ((StorageRedirectFragment) this.target).contentFrameLayout(0);
+                return;
+        }
+    }
+
+    public SetColorFilter(GetLongitude longitude) {
+        super(false);
+        this.kind = 1;
+        this.target = longitude;
+    }
+
+    public SetColorFilter(GetInteger requestState) {
+        super(false);
+        this.kind = 2;
+        this.target = requestState;
+    }
+
+    public SetColorFilter(StorageRedirectFragment storageRedirectFragment) {
+        super(true);
+        this.kind = 3;
+        this.target = storageRedirectFragment;
+    }
+}

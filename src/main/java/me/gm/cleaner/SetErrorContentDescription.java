@@ -1,0 +1,18 @@
+package me.gm.cleaner;
+
+import android.net.Uri;
+import android.os.Bundle;
+
+/**
+ * Callback set; implementations also expose their current state through getState.
+ */
+public interface SetErrorContentDescription {
+
+    SetHelperTextTextAppearance getState();
+
+    void onExtras(Bundle extras);
+
+    void onUri(Uri bytes);
+
+    void onProgress(int percentLoaded);
+}

@@ -1,0 +1,7 @@
+package me.gm.cleaner;
+
+/**
+ * Has no members.
+ */
+public abstract class SetHorizontalAlign {
+}

@@ -1,0 +1,6 @@
+package me.gm.cleaner;
+
+/**
+ * A marker interface with no members.
+ */
+public interface SetIndex {}

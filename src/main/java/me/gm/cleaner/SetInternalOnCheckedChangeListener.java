@@ -1,0 +1,63 @@
+package me.gm.cleaner;
+
+import java.util.ArrayList;
+
+/**
+ * One-argument callback. Every variant reloads owner from list through
+ * SetTextStartPadding.loadFrom and returns UnitValue.INSTANCE.
+ */
+public final class SetInternalOnCheckedChangeListener extends ApplyTheme implements RemoveViewInLayout {
+    public final int variant;
+    public final SetTextStartPadding owner;
+    public final java.util.List list;
+
+    public SetInternalOnCheckedChangeListener(SetTextStartPadding owner, ArrayList list, int variant) {
+        super(1);
+        this.variant = variant;
+        this.owner = owner;
+        this.list = list;
+    }
+
+    /**
+     * The argument is cast to ChangeEvent, so any other type throws ClassCastException. Its value
+     * is otherwise unused.
+     */
+    @Override
+    public final Object invoke(Object obj) {
+        UnitValue result = UnitValue.INSTANCE;
+        switch (this.variant) {
+            case 0: {
+                ChangeEvent it = (ChangeEvent) obj;
+                update();
+                return result;
+            }
+            case 1: {
+                ChangeEvent it2 = (ChangeEvent) obj;
+                update();
+                return result;
+            }
+            default: {
+                ChangeEvent it3 = (ChangeEvent) obj;
+                update();
+                return result;
+            }
+        }
+    }
+
+    /**
+     * All three arms do the same thing. variant only picks the arm.
+     */
+    public final void update() {
+        switch (this.variant) {
+            case 0:
+                SetTextStartPadding.loadFrom(this.owner, this.list);
+                return;
+            case 1:
+                SetTextStartPadding.loadFrom(this.owner, this.list);
+                return;
+            default:
+                SetTextStartPadding.loadFrom(this.owner, this.list);
+                return;
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package me.gm.cleaner;
+
+public final class SetLayerInsetStart extends ApplyTheme implements RemoveViewInLayout {
+    public final int kind;
+    public final Object value;
+
+    public SetLayerInsetStart(int kind, Object value) {
+        super(1);
+        this.kind = kind;
+        this.value = value;
+    }
+
+    @Override
+    public final Object apply(Object obj) {
+        int kind = this.kind;
+        Object value = this.value;
+        switch (kind) {
+            case 0:
+                // kind 0 pairs the input with value.
+                return GetCurrentDrawable.pairOf(obj, value);
+            case 1:
+                ((Number) obj).intValue();
+                return value;
+            default:
+                ((Number) obj).intValue();
+                return value;
+        }
+    }
+}

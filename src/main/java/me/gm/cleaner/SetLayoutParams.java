@@ -1,0 +1,6 @@
+package me.gm.cleaner;
+
+public interface SetLayoutParams {
+
+  void onEvent(StopSelf ev);
+}

@@ -1,0 +1,804 @@
+package me.gm.cleaner;
+
+import android.app.ActivityManager;
+import android.content.res.Resources;
+import android.database.sqlite.SQLiteOpenHelper;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Canvas;
+import android.graphics.ColorSpace;
+import android.graphics.Matrix;
+import android.graphics.Paint;
+import android.graphics.RectF;
+import android.graphics.drawable.BitmapDrawable;
+import android.os.BaseBundle;
+import android.os.Bundle;
+import android.os.Parcelable;
+import android.view.View;
+import android.view.inputmethod.BaseInputConnection;
+import android.view.inputmethod.InputMethodManager;
+
+import androidx.navigation.fragment.NavHostFragment;
+
+import java.io.File;
+import java.nio.file.Path;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.Locale;
+
+import me.gm.cleaner.browser.BrowsingActivity;
+import me.gm.cleaner.client.ui.EditMountRulesTemplatePreference;
+import me.gm.cleaner.client.ui.storageredirect.StorageRedirectFragment;
+
+/**
+ * Zero-argument callback whose behaviour is selected by {@link #kind}.
+ */
+public final class SetOnShowListener extends ApplyTheme implements GetCurrentContentInsetStart {
+    /**
+     * Selects the branch in produce, clearState and initialTextState. The payload's runtime type
+     * must match that branch, or its cast throws ClassCastException.
+     */
+    public final int kind;
+    public final Object payload;
+
+    public SetOnShowListener(int kind, Object payload) {
+        super(0);
+        this.kind = kind;
+        this.payload = payload;
+    }
+
+    /**
+     * Builds the initial text and selection for kinds 21, 22 and the resource default branch.
+     */
+    public final CreateStringArrayList initialTextState() {
+        EnumKt policy = EnumKt.INSTANCE;
+        int kind = this.kind;
+        Object payload = this.payload;
+        switch (kind) {
+            case 21: {
+                Path path = (Path) payload;
+                String text = path.toString();
+                // The whole path text is selected. Example: "/a/b.txt" selects 0 to 8.
+                long selection = Flags.textRange(0, path.toString().length());
+                return OptString.activityResultRegistry(new FileInfo(text, selection, 4), policy);
+            }
+            case 22: {
+                String text = (String) payload;
+                return OptString.activityResultRegistry(new FileInfo(text, 0L, 6), policy);
+            }
+            default: {
+                SetChipEndPaddingResource resource = (SetChipEndPaddingResource) payload;
+                String text = GetLayoutParams.bringIntoViewRequesterElement(resource.path);
+                boolean directory = resource.attrs.isDirectory();
+                Path path = resource.path;
+                int length;
+                // A directory selects its whole name. A file selects its base name: "report.txt"
+                // selects 6 characters, and a name without a dot is selected whole.
+                if (directory) {
+                    length = GetLayoutParams.bringIntoViewRequesterElement(path).length();
+                } else {
+                    // Files only get the part before the last dot selected.
+                    Path fileName = path.getFileName();
+                    String baseName;
+                    // A path with no file name, such as a root, selects nothing.
+                    if (fileName != null) {
+                        baseName = fileName.toString();
+                        if (baseName != null) {
+                            int dot = PathComparator.fileProvider(baseName, ".", 6);
+                            if (dot != -1) {
+                                baseName = baseName.substring(0, dot);
+                            }
+                        } else {
+                            baseName = "";
+                        }
+                    } else {
+                        baseName = "";
+                    }
+                    length = baseName.length();
+                }
+                long selection = Flags.textRange(0, length);
+                return OptString.activityResultRegistry(new FileInfo(text, selection, 4), policy);
+            }
+        }
+    }
+
+    /**
+     * Only kinds 0, 7 and 19 have their own branch; every other kind expects a ByteValue payload
+     * and empties its items.
+     */
+    public final void clearState() {
+        int kind = this.kind;
+        Object payload = this.payload;
+        switch (kind) {
+            case 0:
+                ((SetBackoffCriteria) payload).actionMode = null;
+                return;
+            case 7:
+                ((GetHeadersCount) payload).lifecycle = null;
+                return;
+            case 19: {
+                ((BrowsingActivity) payload).reload();
+                return;
+            }
+            default:
+                ((ByteValue) payload).items.clear();
+                return;
+        }
+    }
+
+    /**
+     * Kinds 21 to 23 delegate to initialTextState. Kinds 0, 7, 19 and any kind past 28 delegate to
+     * clearState and return Unit.
+     */
+    @Override
+    public final Object produce() {
+        try {
+            Unit unit = Unit.INSTANCE;
+            int kind = this.kind;
+            Object payload = this.payload;
+            switch (kind) {
+                case 0:
+                    clearState();
+                    return unit;
+                case 1: {
+                    SetAccessibilityPaneTitle title = (SetAccessibilityPaneTitle) payload;
+                    Locale textLocale = title.paintHolder.textPaint.getTextLocale();
+                    CharSequence text = title.layoutHolder.layout.getText();
+                    return new LocaleTextIterator(textLocale, text);
+                }
+                case 2: {
+                    android.text.Layout layout = ((LayoutHolder2) payload).layout;
+                    return new Relativize(layout);
+                }
+                case 3:
+                    return (InputMethodManager) ((RemoveGlobalOnLayoutListener) payload).view.getContext()
+                            .getSystemService("input_method");
+                case 4: {
+                    View view = ((InputMethodSession) payload).view;
+                    // false makes this a minimal connection, not a full editor.
+                    return new BaseInputConnection(view, false);
+                }
+                case 5: {
+                    StateEntry2 entry = (StateEntry2) payload;
+                    // 9205357640488583168L is the sentinel for an unset size.
+                    if (((PackedSize) entry.sizeState.getValue()).packedValue != 9205357640488583168L) {
+                        ObservableState sizeState = entry.sizeState;
+                        if (!PackedSize.isEmpty(((PackedSize) sizeState.getValue()).packedValue)) {
+                            long size = ((PackedSize) sizeState.getValue()).packedValue;
+                            return entry.holder.result;
+                        }
+                    }
+                    return null;
+                }
+                case 6: {
+                    PopupHost host = (PopupHost) payload;
+                    IsPublic coordinates = PopupHost.getParentCoordinates(host);
+                    // True only when parent coordinates exist and are identity and the popup
+                    // content size is known.
+                    return (coordinates != null && coordinates.isIdentity() ? coordinates : null) != null
+                            && host.getPopupContentSize_bOM6tXw() != null;
+                }
+                case 7:
+                    clearState();
+                    return unit;
+                case 8: {
+                    SavedStateOwner owner = (SavedStateOwner) payload;
+                    DefaultHxFactory factory = new DefaultHxFactory();
+                    // This key is the one androidx lifecycle uses, so every caller shares one
+                    // instance per store.
+                    return (KeyedStore) new PostInvalidate(owner, factory)
+                            .getKeyed(KeyedStore.class, "androidx.lifecycle.internal.SavedStateHandlesVM");
+                }
+                case 9: {
+                    GetInteger controller = (GetInteger) payload;
+                    Object companion = StartActivity.Companion;
+                    android.content.Context context = controller.context;
+                    Available navigatorProvider = controller.navigatorProvider;
+                    return new StartActivity(context, navigatorProvider);
+                }
+                case 10: {
+                    NavHostFragment fragment = (NavHostFragment) payload;
+                    android.content.Context context = fragment.final_();
+                    // The controller needs the fragment context, so this only works once the
+                    // fragment is attached.
+                    if (context == null) {
+                        String message = "NavController cannot be created before the fragment is attached".toString();
+                        throw new IllegalStateException(message);
+                    }
+                    GetInteger controller = new Offset(context);
+                    if (!GetCurrentDrawable.areEqual(fragment, controller.lifecycleOwner)) {
+                        SetShadowLayer previousOwner = controller.lifecycleOwner;
+                        End observer = controller.lifecycleObserver;
+                        // The observer is removed from the previous owner first, so it is never
+                        // registered with two lifecycles.
+                        if (previousOwner != null) {
+                            OnCreateContextMenu lifecycle = previousOwner.getLifecycle();
+                            if (lifecycle != null) {
+                                lifecycle.removeObserver(observer);
+                            }
+                        }
+                        controller.lifecycleOwner = fragment;
+                        fragment.lifecycleOnBackPressedCancellable.addObserver(observer);
+                    }
+                    ModelStore store = fragment.while_();
+                    Floor viewModel = controller.viewModel;
+                    GetClassName factory = Floor.FACTORY;
+                    // The view model may only change while the back stack is empty; once a graph
+                    // has entries this throws.
+                    if (!GetCurrentDrawable.areEqual(viewModel,
+                            (Floor) new PostInvalidate(store, factory, 0).get(Floor.class))) {
+                        if (!controller.backQueue.isEmpty()) {
+                            String message = "ViewModelStore should be set before setGraph call".toString();
+                            throw new IllegalStateException(message);
+                        }
+                        controller.viewModel = (Floor) new PostInvalidate(store, factory, 0).get(Floor.class);
+                    }
+                    android.content.Context fragmentContext = fragment.activityResultRegistry();
+                    GetLongitude childManager = fragment.new_();
+                    HasArray navigator = new HasArray(fragmentContext, childManager);
+                    Available navigatorProvider = controller.navigatorProvider;
+                    navigatorProvider.addNavigator(navigator);
+                    android.content.Context fragmentContext2 = fragment.activityResultRegistry();
+                    GetLongitude childManager2 = fragment.new_();
+                    int fragmentId = fragment.enum_;
+                    // An unset or -1 fragment id falls back to the fixed container id.
+                    int containerId = fragmentId == 0 || fragmentId == -1 ? 2131296669 : fragmentId;
+                    navigatorProvider.addNavigator(new ApplyAsDouble(fragmentContext2, childManager2, containerId));
+                    // Consuming the restored entry removes it from the registry, so it is read
+                    // only once; the provider for the same key is registered afterwards.
+                    Bundle state = fragment.recycleListView.savedStateRegistry
+                            .consumeRestoredStateForKey("android-support-nav:fragment:navControllerState");
+                    if (state != null) {
+                        // The bundle needs the app class loader before its parcelables are read.
+                        state.setClassLoader(context.getClassLoader());
+                        controller.navigatorStateToRestore = state.getBundle("android-support-nav:controller:navigatorState");
+                        controller.backStackToRestore = state.getParcelableArray("android-support-nav:controller:backStack");
+                        LinkedHashMap backStackStates = controller.backStackStates;
+                        // Restored back-stack states replace the current ones rather than merging
+                        // with them.
+                        backStackStates.clear();
+                        int[] destIds = state.getIntArray("android-support-nav:controller:backStackDestIds");
+                        ArrayList<String> backStackIds = state.getStringArrayList("android-support-nav:controller:backStackIds");
+                        // Ids are paired by index, so backStackIds must be at least as long as
+                        // destIds or get throws.
+                        if (destIds != null && backStackIds != null) {
+                            int index = 0;
+                            for (int destId : destIds) {
+                                Integer key = destId;
+                                controller.backStackMap.put(key, backStackIds.get(index));
+                                index++;
+                            }
+                        }
+                        ArrayList<String> stateIds = state.getStringArrayList("android-support-nav:controller:backStackStates");
+                        if (stateIds != null) {
+                            for (String stateId : stateIds) {
+                                Parcelable[] parcelableArray = state.getParcelableArray("android-support-nav:controller:backStackStates:"
+                                        + stateId);
+                                if (parcelableArray != null) {
+                                    int length = parcelableArray.length;
+                                    SetCompoundDrawableTintMode entries = new SetCompoundDrawableTintMode(0);
+                                    Object[] elements;
+                                    // A zero-length array shares the empty element array instead
+                                    // of allocating.
+                                    if (length == 0) {
+                                        elements = SetCompoundDrawableTintMode.EMPTY_ELEMENTS;
+                                    } else {
+                                        if (length <= 0) {
+                                            String message = GetTappableElementInsets.concat("Illegal Capacity: ",
+                                                    length);
+                                            throw new IllegalArgumentException(message);
+                                        }
+                                        elements = new Object[length];
+                                    }
+                                    entries.elementData = elements;
+                                    IndexedIterator2 iterator = new IndexedIterator2(parcelableArray);
+                                    while (iterator.hasNext()) {
+                                        entries.addLast((GetChildMeasureSpec) (Parcelable) iterator.next());
+                                    }
+                                    backStackStates.put(stateId, entries);
+                                }
+                            }
+                        }
+                        controller.deepLinkHandled = state.getBoolean("android-support-nav:controller:deepLinkHandled");
+                    }
+                    fragment.recycleListView.savedStateRegistry.registerSavedStateProvider(
+                            "android-support-nav:fragment:navControllerState", new CreateModel(4, controller));
+                    BaseBundle graphState = fragment.recycleListView.savedStateRegistry
+                            .consumeRestoredStateForKey("android-support-nav:fragment:graphId");
+                    // A graph id saved in state wins over the one in the fragment arguments.
+                    if (graphState != null) {
+                        fragment.actionMenuView = graphState.getInt("android-support-nav:fragment:graphId");
+                    }
+                    fragment.recycleListView.savedStateRegistry.registerSavedStateProvider(
+                            "android-support-nav:fragment:graphId", new CreateModel(5, fragment));
+                    int graphId = fragment.actionMenuView;
+                    ProviderRegistry navInflater = controller.navInflater;
+                    // Id 0 means no graph. If neither saved state nor arguments carry one, no
+                    // graph is set.
+                    if (graphId != 0) {
+                        controller.setGraph(((StartActivity) navInflater.getValue()).inflate(graphId), null);
+                    } else {
+                        Bundle arguments = fragment.final_;
+                        int argumentGraphId;
+                        if (arguments != null) {
+                            argumentGraphId = arguments.getInt("android-support-nav:fragment:graphId");
+                        } else {
+                            argumentGraphId = 0;
+                        }
+                        Bundle startDestinationArgs = arguments != null
+                                ? arguments.getBundle("android-support-nav:fragment:startDestinationArgs") : null;
+                        if (argumentGraphId != 0) {
+                            controller.setGraph(((StartActivity) navInflater.getValue()).inflate(argumentGraphId),
+                                    startDestinationArgs);
+                        }
+                    }
+                    return controller;
+                }
+                case 11: {
+                    GetFirstBaselineToTopHeight statement = (GetFirstBaselineToTopHeight) payload;
+                    String query = statement.createQuery();
+                    ExecutorPair database = (ExecutorPair) statement.owner;
+                    // Compiling needs the writable database, so these checks run first and throw
+                    // on the main thread or inside a suspending transaction.
+                    database.assertNotMainThread();
+                    database.assertNotSuspendingTransaction();
+                    return database.getOpenHelper().getWritableDatabase().compileStatement(query);
+                }
+                case 12: {
+                    SetTitleTextColor config = (SetTitleTextColor) payload;
+                    SQLiteOpenHelper helper;
+                    // The no-backup directory is only used for a named database; a null name is
+                    // passed through unchanged.
+                    if (config.name != null && config.useNoBackupDirectory) {
+                        File noBackupFilesDir = config.context.getNoBackupFilesDir();
+                        String name = config.name;
+                        String absolutePath = new File(noBackupFilesDir, name).getAbsolutePath();
+                        GetXVelocity dbRef = new GetXVelocity(0, null);
+                        DatabaseCallback callback = config.callback;
+                        boolean allowDataLoss = config.allowDataLoss;
+                        android.content.Context context = config.context;
+                        helper = new SetLogoDescription(context, absolutePath, dbRef, callback, allowDataLoss);
+                    } else {
+                        GetXVelocity dbRef = new GetXVelocity(0, null);
+                        DatabaseCallback callback = config.callback;
+                        boolean allowDataLoss = config.allowDataLoss;
+                        android.content.Context context = config.context;
+                        String name = config.name;
+                        helper = new SetLogoDescription(context, name, dbRef, callback, allowDataLoss);
+                    }
+                    helper.setWriteAheadLoggingEnabled(config.writeAheadLoggingEnabled);
+                    return helper;
+                }
+                case 13: {
+                    android.content.Context context = ((OnTransitionPause) payload).context;
+                    // Defaults are 20% of the app memory class, 15% on low-RAM devices. If the
+                    // system lookup fails the defaults stand.
+                    double percent = 0.2;
+                    try {
+                        Object delegate = SetTextInputAccessibilityDelegate.INSTANCE;
+                        if (SetCounterEnabled.getSystemService(context, ActivityManager.class).isLowRamDevice()) {
+                            percent = 0.15;
+                        }
+                    } catch (Exception e) {}
+                    if (!(0.0 <= percent) || !(percent <= 1.0)) {
+                        String message = "percent must be in the range [0.0, 1.0].".toString();
+                        throw new IllegalArgumentException(message);
+                    }
+                    CacheSizeTracker tracker = new CacheSizeTracker();
+                    // 256 MB is used when the memory class cannot be read.
+                    int memoryClass = 256;
+                    try {
+                        Object delegate = SetTextInputAccessibilityDelegate.INSTANCE;
+                        ActivityManager manager = SetCounterEnabled.getSystemService(context, ActivityManager.class);
+                        // 0x100000 is ApplicationInfo.FLAG_LARGE_HEAP.
+                        memoryClass = (context.getApplicationInfo().flags & 0x100000) != 0 ? manager.getLargeMemoryClass()
+                                : manager.getMemoryClass();
+                    } catch (Exception e) {}
+                    long maxSize = (long) (percent * (memoryClass * 1048576L));
+                    // A size of 0 bytes or less falls back to IsOpaque instead of a bounded cache.
+                    StrongCache cache = maxSize > 0L ? new SynchronizedTrimCache(maxSize, tracker) : new IsOpaque(tracker);
+                    return new ItemPair(cache, tracker);
+                }
+                case 14:
+                    return (GetAutoSizeStepGranularity) ((SendEmptyMessageDelayed) payload).granularityHolder.getValue();
+                case 15: {
+                    SetRecycledViewPool decoder = (SetRecycledViewPool) payload;
+                    BitmapFactory.Options options = new BitmapFactory.Options();
+                    IsActive imageSource = decoder.imageSource;
+                    SetHorizontalPadding rawSource = imageSource.getPadding();
+                    SetChildDrawingOrderCallback safeSource = new SetChildDrawingOrderCallback(rawSource);
+                    RealBufferedSource source = new RealBufferedSource(safeSource);
+                    // First pass only reads the bounds from a peeked copy of the source.
+                    options.inJustDecodeBounds = true;
+                    Contains peekSource = new Contains(source);
+                    RealBufferedSource peeked = new RealBufferedSource(peekSource);
+                    BitmapFactory.decodeStream(new GetCompatPressedTranslationZ(peeked, 1), null, options);
+                    // The wrapped source keeps any read error it met. This pass surfaces it here,
+                    // so a failed read is thrown as itself and not seen later as a null bitmap.
+                    Exception boundsException = safeSource.lastException;
+                    if (boundsException != null) {
+                        throw boundsException;
+                    }
+                    options.inJustDecodeBounds = false;
+                    Paint paint = SetContentHeight.sharedPaint;
+                    String outMimeType = options.outMimeType;
+                    java.util.Set mimeTypes = GetWrapper.exifMimeTypes;
+                    int ordinal = decoder.handler.ordinal();
+                    OnUpgrade exifData;
+                    // Ordinal 0 never reads orientation and ordinal 1 reads it only for MIME types
+                    // in the EXIF set. Ordinal 2 always reads it, and any other ordinal throws.
+                    readExif: {
+                        if (ordinal != 0) {
+                            if (ordinal != 1) {
+                                if (ordinal != 2) {
+                                    throw new EndObject();
+                                }
+                            } else if (outMimeType == null || !GetWrapper.exifMimeTypes.contains(outMimeType)) {
+                                exifData = OnUpgrade.NONE;
+                                break readExif;
+                            }
+                            boolean supported = SetFirstBaselineToTopHeight.isSupported;
+                            // Orientation is read from another peek, so the main source stays
+                            // unread for the full decode.
+                            Contains exifPeek = new Contains(source);
+                            RealBufferedSource exifSource = new RealBufferedSource(exifPeek);
+                            GetCompatPressedTranslationZ exifStream = new GetCompatPressedTranslationZ(exifSource, 1);
+                            SetSaveEnabled wrappedStream = new SetSaveEnabled(exifStream);
+                            SetFirstBaselineToTopHeight exif = new SetFirstBaselineToTopHeight(wrappedStream);
+                            GetLastNonConfigurationInstance flipAttribute = exif.getAttribute("Orientation");
+                            int flipOrientation;
+                            if (flipAttribute != null) {
+                                try {
+                                    flipOrientation = flipAttribute.getIntValue(exif.byteOrder);
+                                } catch (NumberFormatException e) {
+                                    // An orientation that cannot be parsed counts as 1, meaning no
+                                    // rotation and no mirror.
+                                    flipOrientation = 1;
+                                }
+                            } else {
+                                flipOrientation = 1;
+                            }
+                            // Under the EXIF standard, orientations 2, 4, 5 and 7 are the mirrored
+                            // ones.
+                            boolean flipped = flipOrientation == 2 || flipOrientation == 7 || flipOrientation == 4
+                                    || flipOrientation == 5;
+                            GetLastNonConfigurationInstance rotationAttribute = exif.getAttribute("Orientation");
+                            int rotationOrientation;
+                            if (rotationAttribute != null) {
+                                try {
+                                    rotationOrientation = rotationAttribute.getIntValue(exif.byteOrder);
+                                } catch (NumberFormatException e) {
+                                    rotationOrientation = 1;
+                                }
+                            } else {
+                                rotationOrientation = 1;
+                            }
+                            int degrees;
+                            // A mirrored orientation is a horizontal flip plus a rotation: 4 is
+                            // flip plus 180, 5 is flip plus 270, 7 is flip plus 90.
+                            switch (rotationOrientation) {
+                                case 3:
+                                case 4:
+                                    degrees = 180;
+                                    break;
+                                case 5:
+                                case 8:
+                                    degrees = 270;
+                                    break;
+                                case 6:
+                                case 7:
+                                    degrees = 90;
+                                    break;
+                                default:
+                                    degrees = 0;
+                                    break;
+                            }
+                            exifData = new OnUpgrade(degrees, flipped);
+                        } else {
+                            exifData = OnUpgrade.NONE;
+                        }
+                    }
+                    // Errors met while peeking for EXIF data are raised before the real decode
+                    // starts.
+                    Exception exifException = safeSource.lastException;
+                    if (exifException != null) {
+                        throw exifException;
+                    }
+                    options.inMutable = false;
+                    IsItalic colorSpaceKey = GetTextClassifier.COLOR_SPACE;
+                    IsFinished imageOptions = decoder.second;
+                    if ((ColorSpace) Flags.onBackAnimationCallback(imageOptions, colorSpaceKey) != null) {
+                        options.inPreferredColorSpace = (ColorSpace) Flags.onBackAnimationCallback(imageOptions, colorSpaceKey);
+                    }
+                    options.inPremultiplied = (Boolean) Flags.onBackAnimationCallback(imageOptions, GetTextClassifier.PREMULTIPLIED);
+                    Bitmap.Config config = (Bitmap.Config) Flags.onBackAnimationCallback(imageOptions,
+                            GetTextClassifier.BITMAP_CONFIG);
+                    int rotation = exifData.rotationDegrees;
+                    boolean isFlipped = exifData.isFlipped;
+                    // Rotating or flipping redraws the bitmap through a software Canvas, which
+                    // cannot read a HARDWARE bitmap. So such images fall back to ARGB_8888.
+                    if ((isFlipped || rotation > 0) && (config == null || config == Bitmap.Config.HARDWARE)) {
+                        config = Bitmap.Config.ARGB_8888;
+                    }
+                    // RGB_565 drops alpha, so it is only allowed for JPEG, which has none.
+                    if ((Boolean) Flags.onBackAnimationCallback(imageOptions, GetTextClassifier.ALLOW_RGB565)
+                            && config == Bitmap.Config.ARGB_8888
+                            && GetCurrentDrawable.areEqual(options.outMimeType, "image/jpeg")) {
+                        config = Bitmap.Config.RGB_565;
+                    }
+                    Bitmap.Config outConfig = options.outConfig;
+                    Bitmap.Config rgbaF16 = Bitmap.Config.RGBA_F16;
+                    // A source whose bounds pass reported RGBA_F16 keeps that config unless a
+                    // HARDWARE bitmap was asked for.
+                    options.inPreferredConfig = outConfig == rgbaF16 && config != Bitmap.Config.HARDWARE ? rgbaF16
+                            : config;
+                    IsText sourceMetadata = imageSource.getText();
+                    boolean hasDensity = sourceMetadata instanceof TextSpan;
+                    android.content.Context context = imageOptions.context;
+                    Dimensions size = imageOptions.size;
+                    // With a source density and original size, scaling is left to density alone.
+                    // Example: a 160 dpi source on a 480 dpi display decodes three times larger.
+                    if (hasDensity && GetCurrentDrawable.areEqual(size, Dimensions.ORIGINAL)) {
+                        options.inSampleSize = 1;
+                        options.inScaled = true;
+                        options.inDensity = ((TextSpan) sourceMetadata).end;
+                        options.inTargetDensity = context.getResources().getDisplayMetrics().densityDpi;
+                    } else {
+                        // A bounds pass that found no size leaves sampling and scaling off instead
+                        // of dividing by it.
+                        int outWidth = options.outWidth;
+                        if (outWidth > 0) {
+                            int outHeight = options.outHeight;
+                            if (outHeight > 0) {
+                                int srcWidth;
+                                // Targets are in displayed orientation, but the decoder works in
+                                // stored orientation. So for 90 or 270 degrees the stored width
+                                // and height trade places. A stored 4000x3000 image rotated 90 is
+                                // treated as 3000 wide.
+                                if (rotation != 90 && rotation != 270) {
+                                    srcWidth = outWidth;
+                                } else {
+                                    srcWidth = outHeight;
+                                }
+                                // From here on outWidth holds the source height after rotation.
+                                if (rotation != 90 && rotation != 270) {
+                                    outWidth = outHeight;
+                                }
+                                Dimensions original = Dimensions.ORIGINAL;
+                                boolean isOriginal = GetCurrentDrawable.areEqual(size, original);
+                                ScaleMode scale = imageOptions.scale;
+                                int dstWidth;
+                                if (isOriginal) {
+                                    dstWidth = srcWidth;
+                                } else {
+                                    dstWidth = OptString.contentFrameLayout(size.width, scale);
+                                }
+                                int dstHeight;
+                                if (GetCurrentDrawable.areEqual(size, original)) {
+                                    dstHeight = outWidth;
+                                } else {
+                                    dstHeight = OptString.contentFrameLayout(size.height, scale);
+                                }
+                                // Each ratio is rounded down to a power of two, since the decoder
+                                // samples best in powers of two. Example: a 4000x3000 source into
+                                // 1000x1000 gives widthRatio 4 and heightRatio highestOneBit(3) =
+                                // 2.
+                                int widthRatio = Integer.highestOneBit(srcWidth / dstWidth);
+                                int heightRatio = Integer.highestOneBit(outWidth / dstHeight);
+                                // Ordinal 0 takes the smaller sample so both sides stay at least
+                                // the target size; ordinal 1 takes the larger so both fit inside
+                                // it. In the example that is 2 or 4.
+                                int scaleKind = scale.ordinal();
+                                int sampleSize;
+                                if (scaleKind != 0) {
+                                    if (scaleKind != 1) {
+                                        throw new EndObject();
+                                    }
+                                    sampleSize = Math.max(widthRatio, heightRatio);
+                                } else {
+                                    sampleSize = Math.min(widthRatio, heightRatio);
+                                }
+                                // A source smaller than the target gives highestOneBit(0) = 0, so
+                                // the sample is held at 1 (no subsampling).
+                                if (sampleSize < 1) {
+                                    sampleSize = 1;
+                                }
+                                options.inSampleSize = sampleSize;
+                                // This is the scale still needed after sampling. With sample 2 the
+                                // 4000x3000 source decodes as 2000x1500, so widthScale is 0.5 and
+                                // heightScale is about 0.667.
+                                double sample = sampleSize;
+                                double widthScale = dstWidth / (srcWidth / sample);
+                                double heightScale = dstHeight / (outWidth / sample);
+                                // The pairing is reversed from the sample choice. Ordinal 0 keeps
+                                // the larger factor (0.667), so the result covers the target;
+                                // ordinal 1 keeps the smaller (0.5), so it fits inside.
+                                int densityScaleKind = scale.ordinal();
+                                double scaleFactor;
+                                if (densityScaleKind != 0) {
+                                    if (densityScaleKind != 1) {
+                                        throw new EndObject();
+                                    }
+                                    scaleFactor = Math.min(widthScale, heightScale);
+                                } else {
+                                    scaleFactor = Math.max(widthScale, heightScale);
+                                }
+                                // With inexact sizes allowed the decoder never enlarges, so the
+                                // result may be smaller than the target.
+                                if (imageOptions.allowInexactSize && scaleFactor > 1.0) {
+                                    scaleFactor = 1.0;
+                                }
+                                // The assignment itself sets inScaled; it is false exactly when no
+                                // scaling is left to do.
+                                if (options.inScaled = !(scaleFactor == 1.0)) {
+                                    if (scaleFactor > 1.0) {
+                                        // The decoder scales by inTargetDensity / inDensity.
+                                        // Pinning one side to Integer.MAX_VALUE keeps the ratio
+                                        // precise in integers. For 0.667 the target side is about
+                                        // 1431655764 over 2147483647.
+                                        options.inDensity = Comparing.painterElement(Integer.MAX_VALUE / scaleFactor);
+                                        options.inTargetDensity = Integer.MAX_VALUE;
+                                    } else {
+                                        options.inDensity = Integer.MAX_VALUE;
+                                        options.inTargetDensity = Comparing.painterElement(Integer.MAX_VALUE * scaleFactor);
+                                    }
+                                }
+                            } else {
+                                options.inSampleSize = 1;
+                                options.inScaled = false;
+                            }
+                        } else {
+                            options.inSampleSize = 1;
+                            options.inScaled = false;
+                        }
+                    }
+                    Bitmap bitmap;
+                    // The source is closed whether or not decoding throws; on failure the first
+                    // throwable is rethrown.
+                    try {
+                        bitmap = BitmapFactory.decodeStream(new GetCompatPressedTranslationZ(source, 1), null, options);
+                    } catch (Throwable e) {
+                        try {
+                            throw e;
+                        } finally {
+                            GetCurrentDrawable.closeFinally(source, e);
+                        }
+                    }
+                    GetCurrentDrawable.closeFinally(source, null);
+                    Exception decodeException = safeSource.lastException;
+                    if (decodeException != null) {
+                        throw decodeException;
+                    }
+                    // With no recorded read error, a null result means the bytes were read but
+                    // could not be decoded.
+                    if (bitmap == null) {
+                        String message = "BitmapFactory returned a null bitmap. Often this means BitmapFactory could not decode the image data read from the image source (e.g. network, disk, or memory) as it's not encoded as a valid image format."
+                                .toString();
+                        throw new IllegalStateException(message);
+                    }
+                    // Tagging the bitmap with the display density makes the BitmapDrawable below
+                    // draw it at its pixel size.
+                    bitmap.setDensity(context.getResources().getDisplayMetrics().densityDpi);
+                    if (isFlipped || rotation > 0) {
+                        Matrix matrix = new Matrix();
+                        float centerX = bitmap.getWidth() / 2.0F;
+                        float centerY = bitmap.getHeight() / 2.0F;
+                        // The flip is applied before the rotation, matching the flip-plus-rotation
+                        // split of the EXIF orientations above.
+                        if (isFlipped) {
+                            matrix.postScale(-1.0F, 1.0F, centerX, centerY);
+                        }
+                        if (rotation > 0) {
+                            matrix.postRotate(rotation, centerX, centerY);
+                        }
+                        float fullWidth = bitmap.getWidth();
+                        float fullHeight = bitmap.getHeight();
+                        RectF bounds = new RectF(0.0F, 0.0F, fullWidth, fullHeight);
+                        // Rotating about the center can push the image into negative space.
+                        // Example: 400x200 turned 90 degrees about (200,100) maps to left 100 and
+                        // top -100, so it is shifted by (-100, 100).
+                        matrix.mapRect(bounds);
+                        float left = bounds.left;
+                        if (left != 0.0F || bounds.top != 0.0F) {
+                            matrix.postTranslate(-left, -bounds.top);
+                        }
+                        Bitmap transformed;
+                        // A quarter turn swaps the output width and height.
+                        if (rotation != 90 && rotation != 270) {
+                            int bitmapWidth = bitmap.getWidth();
+                            int bitmapHeight = bitmap.getHeight();
+                            Bitmap.Config bitmapConfig = bitmap.getConfig();
+                            transformed = Bitmap.createBitmap(bitmapWidth, bitmapHeight,
+                                    bitmapConfig == null ? Bitmap.Config.ARGB_8888 : bitmapConfig);
+                        } else {
+                            int bitmapHeight = bitmap.getHeight();
+                            int bitmapWidth = bitmap.getWidth();
+                            Bitmap.Config bitmapConfig = bitmap.getConfig();
+                            transformed = Bitmap.createBitmap(bitmapHeight, bitmapWidth,
+                                    bitmapConfig == null ? Bitmap.Config.ARGB_8888 : bitmapConfig);
+                        }
+                        new Canvas(transformed).drawBitmap(bitmap, matrix, SetContentHeight.sharedPaint);
+                        // Only the transformed copy is returned, so the decoded original is
+                        // recycled at once.
+                        bitmap.recycle();
+                        bitmap = transformed;
+                    }
+                    Resources resources = context.getResources();
+                    OnBackInvoked image = ActionBarDelegate.asImage(new BitmapDrawable(resources, bitmap));
+                    // Reports whether the result is smaller or scaled compared with the source,
+                    // via sampling or density.
+                    boolean isSampled = options.inSampleSize > 1 || options.inScaled;
+                    return new SetDrawable(image, isSampled);
+                }
+                case 16: {
+                    SetExitTransition transition = (SetExitTransition) payload;
+                    return new GetAllNetworks(2, transition);
+                }
+                case 17:
+                    return payload;
+                case 18:
+                    return ((EmptyFilter) payload).current().value;
+                case 19:
+                    clearState();
+                    return unit;
+                case 20:
+                    return ((MutableIntStateImpl) (GetAttributeValue) payload).getIntValue();
+                case 21:
+                    return initialTextState();
+                case 22:
+                    return initialTextState();
+                case 23:
+                    return initialTextState();
+                case 24:
+                    return ((KeepStore) payload).keep();
+                case 25: {
+                    GetSafeInsetTop top = (GetSafeInsetTop) payload;
+                    GetFontFamilyResolver backgroundElement = top.backgroundElement;
+                    ModifierElement borderModifierNodeElement = top.borderModifierNodeElement;
+                    return new ReadParcelableArray(backgroundElement,
+                            (SetContentChangeTypes) borderModifierNodeElement);
+                }
+                case 26:
+                    return (EditMountRulesTemplatePreference) ((OnSharedPreferenceChanged) payload)
+                            .fitWindowsFrameLayout();
+                case 27: {
+                    StorageRedirectFragment fragment;
+                    // Kinds 27 and 28 differ only in payload type, CreateNotificationChannelGroup
+                    // or FragmentSource.
+                    switch (kind) {
+                        case 27:
+                            fragment = (StorageRedirectFragment) ((CreateNotificationChannelGroup) payload).keep();
+                            break;
+                        default:
+                            fragment = (StorageRedirectFragment) ((FragmentSource) payload).keep();
+                            break;
+                    }
+                    return fragment;
+                }
+                case 28: {
+                    StorageRedirectFragment fragment;
+                    switch (kind) {
+                        case 27:
+                            fragment = (StorageRedirectFragment) ((CreateNotificationChannelGroup) payload).keep();
+                            break;
+                        default:
+                            fragment = (StorageRedirectFragment) ((FragmentSource) payload).keep();
+                            break;
+                    }
+                    return fragment;
+                }
+                default:
+                    clearState();
+                    return unit;
+            }
+        } catch (Throwable e) {
+            throw sneakyThrow(e);
+        }
+    }
+
+    /** Rethrows any throwable, checked or not, without declaring it. */
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        // The unchecked cast is erased, so the original throwable is thrown as is.
+        throw (T) thrown;
+    }
+}

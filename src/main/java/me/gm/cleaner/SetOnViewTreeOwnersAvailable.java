@@ -1,0 +1,7 @@
+package me.gm.cleaner;
+
+/**
+ * Marker interface with no members; implementers take on no methods.
+ */
+public interface SetOnViewTreeOwnersAvailable {
+}

@@ -1,0 +1,88 @@
+package me.gm.cleaner;
+
+/**
+ * Function object whose behaviour is chosen by id; each KIND_n constant is the shared instance for
+ * one branch.
+ */
+public final class SetOrdering extends ApplyTheme implements RemoveViewInLayout {
+    public static final SetOrdering KIND_0 = new SetOrdering(0);
+    public static final SetOrdering KIND_1 = new SetOrdering(1);
+    public static final SetOrdering KIND_2 = new SetOrdering(2);
+    public static final SetOrdering KIND_3 = new SetOrdering(3);
+    public static final SetOrdering KIND_4 = new SetOrdering(4);
+    public static final SetOrdering KIND_5 = new SetOrdering(5);
+
+    public final int id;
+
+    public SetOrdering(int id) {
+        super(1);
+        this.id = id;
+    }
+
+    @Override
+    public final Object invoke(Object object) {
+        Unit unit = Unit.INSTANCE;
+        switch (this.id) {
+            case 0: {
+                CleanerMarker cleanerMarker = (CleanerMarker) object;
+                // Here id is 0, so the inner switch always takes case 0 and sets the primary key.
+                switch (this.id) {
+                    case 0: {
+                        FromString[] fromStringArray = MarkerProperties.delegatedProperties;
+                        MarkerKey primaryKey = MarkerKeys.PRIMARY;
+                        ((CleanerMarkerConfig) cleanerMarker).set(primaryKey, unit);
+                        break;
+                    }
+                    default: {
+                        FromString[] fromStringArray = MarkerProperties.delegatedProperties;
+                        MarkerKey secondaryKey = MarkerKeys.SECONDARY;
+                        ((CleanerMarkerConfig) cleanerMarker).set(secondaryKey, unit);
+                        break;
+                    }
+                }
+                return unit;
+            }
+            case 1: {
+                ((Number) object).longValue();
+                return unit;
+            }
+            case 2: {
+                // Kinds 2 and 4 only cast the argument and return Unit.
+                ScrollUtils scrollUtils = (ScrollUtils) object;
+                return unit;
+            }
+            case 3: {
+                CleanerMarker cleanerMarker = (CleanerMarker) object;
+                // Here id is 3, so only the default branch runs and the secondary key is set.
+                switch (this.id) {
+                    case 0: {
+                        FromString[] fromStringArray = MarkerProperties.delegatedProperties;
+                        MarkerKey primaryKey = MarkerKeys.PRIMARY;
+                        ((CleanerMarkerConfig) cleanerMarker).set(primaryKey, unit);
+                        break;
+                    }
+                    default: {
+                        FromString[] fromStringArray = MarkerProperties.delegatedProperties;
+                        MarkerKey secondaryKey = MarkerKeys.SECONDARY;
+                        ((CleanerMarkerConfig) cleanerMarker).set(secondaryKey, unit);
+                        break;
+                    }
+                }
+                return unit;
+            }
+            case 4: {
+                ScrollUtils scrollUtils = (ScrollUtils) object;
+                return unit;
+            }
+            default: {
+                PopupHost popupHost = (PopupHost) object;
+                // Refreshes only while attached to a window; otherwise the call does nothing.
+                if (popupHost.isAttachedToWindow()) {
+                    popupHost.refresh();
+                }
+                return unit;
+            }
+        }
+    }
+
+}

@@ -1,0 +1,48 @@
+package me.gm.cleaner;
+
+import android.view.View;
+
+/**
+ * Function object chosen by id; only kind 0 has an effect beyond the cast.
+ */
+public final class SetOutlineAmbientShadowColor extends ApplyTheme implements RemoveViewInLayout {
+    public static final SetOutlineAmbientShadowColor KIND_0 = new SetOutlineAmbientShadowColor(0);
+    public static final SetOutlineAmbientShadowColor KIND_1 = new SetOutlineAmbientShadowColor(1);
+    public static final SetOutlineAmbientShadowColor KIND_2 = new SetOutlineAmbientShadowColor(2);
+    public static final SetOutlineAmbientShadowColor KIND_3 = new SetOutlineAmbientShadowColor(3);
+
+    public final int id;
+
+    public SetOutlineAmbientShadowColor(int id) {
+        super(1);
+        this.id = id;
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        Unit unit = Unit.INSTANCE;
+        switch (id) {
+            case 0: {
+                FinishAffinity affinity = (FinishAffinity) o;
+                // Posting means runUpdate runs later on the handler's thread, not inside this
+                // call.
+                affinity.getHandler().post(new GetHistoricalEventTime(affinity.runUpdate, 2));
+                return unit;
+            }
+            case 1: {
+                // Kinds 1 to 3 only check the argument's type and return Unit.
+                ScrollUtils scrollUtils = (ScrollUtils) o;
+                return unit;
+            }
+            case 2: {
+                CleanerMarker cleanerMarker = (CleanerMarker) o;
+                return unit;
+            }
+            default: {
+                View view = (View) o;
+                return unit;
+            }
+        }
+    }
+
+}

@@ -1,0 +1,7 @@
+package me.gm.cleaner;
+
+public enum SetPresenter {
+    IGNORE,
+    RESPECT_PERFORMANCE,
+    RESPECT_ALL
+}

@@ -1,0 +1,7 @@
+package me.gm.cleaner;
+
+/**
+ * Marker interface with no members. Implementing it adds no behaviour.
+ */
+public interface SetTimes {
+}

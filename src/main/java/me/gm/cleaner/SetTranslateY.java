@@ -1,0 +1,6 @@
+package me.gm.cleaner;
+
+/**
+ * Declares no members, so implementing it adds no methods to a class.
+ */
+public interface SetTranslateY {}

@@ -1,0 +1,27 @@
+package me.gm.cleaner;
+
+public final class SetViewTranslationCallback extends ApplyTheme implements GetCurrentContentInsetStart {
+    public final TransitionHolder source;
+    public final int kind;
+
+    public SetViewTranslationCallback(TransitionHolder source, int kind) {
+        this.kind = kind;
+        this.source = source;
+        super(0);
+    }
+
+    /**
+     * Kind 0 returns true only when both the current state and current's value are PostExit. Every
+     * other kind returns the total duration.
+     */
+    @Override
+    public final Object invoke() {
+        switch (kind) {
+            case 0:
+                return source.getCurrentState() == SetForegroundGravity.PostExit &&
+                        source.current.getValue() == SetForegroundGravity.PostExit;
+            default:
+                return source.getTotalDuration();
+        }
+    }
+}

@@ -1,0 +1,48 @@
+package me.gm.cleaner;
+
+import android.view.MenuItem;
+
+import me.gm.cleaner.home.ui.TrashFragment;
+
+public final class SetWeightSum implements MenuItem.OnActionExpandListener {
+
+    /**
+     * Mode 0 requires a PerformCompletion target, and any other mode requires a TrashFragment; a
+     * mismatch throws ClassCastException.
+     */
+    public final int mode;
+    public final SetIncludePad target;
+
+    public SetWeightSum(int mode, SetIncludePad target) {
+        this.mode = mode;
+        this.target = target;
+    }
+
+    @Override
+    public final boolean onMenuItemActionCollapse(MenuItem item) {
+        switch (mode) {
+            case 0:
+                ((PerformCompletion) target).actionMenuView().expanded.setValue(Boolean.FALSE);
+                break;
+            default:
+                ((TrashFragment) target).buttonBarLayout().expanded.setValue(Boolean.FALSE);
+                break;
+        }
+        // Returning true lets the menu item collapse. The expand handler below mirrors this with
+        // TRUE.
+        return true;
+    }
+
+    @Override
+    public final boolean onMenuItemActionExpand(MenuItem item) {
+        switch (mode) {
+            case 0:
+                ((PerformCompletion) target).actionMenuView().expanded.setValue(Boolean.TRUE);
+                break;
+            default:
+                ((TrashFragment) target).buttonBarLayout().expanded.setValue(Boolean.TRUE);
+                break;
+        }
+        return true;
+    }
+}

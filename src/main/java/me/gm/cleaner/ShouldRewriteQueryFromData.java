@@ -1,0 +1,8 @@
+package me.gm.cleaner;
+
+public final class ShouldRewriteQueryFromData extends SetTextFuture {
+    /**
+     * Volatile, so a write on one thread is seen by reads on other threads without a lock.
+     */
+    public volatile boolean dirty;
+}

@@ -1,0 +1,30 @@
+package me.gm.cleaner;
+
+import android.view.View;
+import android.view.inputmethod.InputMethodManager;
+
+/**
+ * When a view loses focus, hides the soft keyboard through the view's WindowHost if there is one,
+ * otherwise through InputMethodManager. Gaining focus does nothing.
+ */
+public final class SoftInputFocusListener implements View.OnFocusChangeListener {
+    @Override
+    public final void onFocusChange(View v, boolean hasFocus) {
+        int i = SetCancelable.actionBarOverlayLayout;
+        if (!hasFocus) {
+            WindowHost host = ViewCompatHelper4.getWindowHost(v);
+            if (host != null) {
+                host.impl.hideSoftInput();
+            } else {
+                android.content.Context context = v.getContext();
+                Object lock = SetTextInputAccessibilityDelegate.LOCK;
+                InputMethodManager inputMethodManager = SetCounterEnabled
+                        .getSystemService(context, InputMethodManager.class);
+                if (inputMethodManager != null) {
+                    // A missing InputMethodManager service is ignored and nothing is hidden.
+                    inputMethodManager.hideSoftInputFromWindow(v.getWindowToken(), 0);
+                }
+            }
+        }
+    }
+}

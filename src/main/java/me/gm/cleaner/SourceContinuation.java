@@ -1,0 +1,22 @@
+package me.gm.cleaner;
+
+public final class SourceContinuation extends ContinuationBase {
+    public int flags;
+    public final SuspendingSource dispatcher;
+    public Object pendingValue;
+    public SuspendingSource handler;
+    public Object cachedResult;
+
+    public SourceContinuation(SuspendingSource handle, Completion completable) {
+        super(completable);
+        this.dispatcher = handle;
+    }
+
+    @Override
+    public final Object submitValue(Object input) {
+        pendingValue = input;
+        // Sets the sign bit (1 << 31 is Integer.MIN_VALUE) and keeps the other flag bits.
+        flags |= 1 << 31;
+        return dispatcher.runSuspending(null, this);
+    }
+}

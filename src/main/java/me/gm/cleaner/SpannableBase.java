@@ -1,0 +1,6 @@
+package me.gm.cleaner;
+
+import android.text.Spannable;
+
+public abstract class SpannableBase implements Spannable {
+}

@@ -1,0 +1,35 @@
+package me.gm.cleaner;
+
+public final class StateMapper extends ApplyTheme implements RemoveViewInLayout {
+
+	public static final StateMapper UNPACK = new StateMapper(0);
+	public static final StateMapper PACK = new StateMapper(1);
+	public static final StateMapper NONE = new StateMapper(2);
+
+	public final int mode;
+
+	public StateMapper(final int mode) {
+		super(1);
+		this.mode = mode;
+	}
+
+	@Override
+	public final Object map(final Object value) {
+		switch (mode) {
+			case 0:
+				final long packed = ((SetSpan) value).value;
+				return GetMaxCardElevation.serviceStartNotAllowedException(packed)
+						? new GetScrollFriction(SetSpan.extractHigh(packed), SetSpan.extractLow(packed))
+						: FrictionDefaults.NAN_FRICTION;
+			case 1:
+				final long packedValue = GetMaxCardElevation.combine(
+					((GetScrollFriction) value).x,
+					((GetScrollFriction) value).y
+				);
+				return new SetSpan(packedValue);
+			default:
+				return UnitResult.INSTANCE;
+		}
+	}
+
+}

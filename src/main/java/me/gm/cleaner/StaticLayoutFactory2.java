@@ -1,0 +1,7 @@
+package me.gm.cleaner;
+
+import android.text.StaticLayout;
+
+public interface StaticLayoutFactory2 {
+    StaticLayout createLayout(TextLayoutParams staticLayoutParams);
+}

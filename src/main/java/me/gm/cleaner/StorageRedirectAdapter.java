@@ -1,0 +1,66 @@
+package me.gm.cleaner;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import me.gm.cleaner.client.ui.storageredirect.StorageRedirectFragment;
+
+/**
+ * Row adapter for StorageRedirectFragment; each row shows either a label or an icon.
+ */
+public final class StorageRedirectAdapter extends ListAdapterBase {
+    public static final DiffCallbacks VIEW_TYPE = new DiffCallbacks(10);
+    public final StorageRedirectFragment fragment;
+    public final EntryCallback callback;
+
+    public StorageRedirectAdapter(StorageRedirectFragment fragment, EntryCallback callback) {
+        super(VIEW_TYPE);
+        this.fragment = fragment;
+        this.callback = callback;
+    }
+
+    // Inflates the item layout and fails when a required child view is missing.
+    @Override
+    public final RecyclerViewHolder onCreateViewHolder(RecyclerView parent, int viewType) {
+        View itemView = Utils.inflate(parent, 2131493052, null, false);
+        // missingId follows the lookup in progress, so the exception names the child that was
+        // missing: if the icon is found but the label is not, the label's id is reported.
+        int missingId = 2131296333;
+        ImageView icon = (ImageView) ViewLookup.findChildViewById(itemView, 2131296333);
+        if (icon != null) {
+            FrameLayout container = (FrameLayout) itemView;
+            missingId = 2131296860;
+            TextView label = (TextView) ViewLookup.findChildViewById(itemView, 2131296860);
+            if (label != null) {
+                ItemViewHolder source = new ItemViewHolder(container, icon, container, label, 1);
+                return new ThrowsAdapter(source);
+            }
+        }
+        String message = "Missing required view with ID: ".concat(itemView.getResources().getResourceName(missingId));
+        throw new NullPointerException(message);
+    }
+
+    @Override
+    public final void onBindViewHolder(RecyclerViewHolder holder, int position) {
+        ThrowsAdapter throwsAdapter = (ThrowsAdapter) holder;
+        String str = (String) getItem(position);
+        ItemViewHolder source = throwsAdapter.source;
+        source.label.setText(str);
+        // A null item hides the label (8 is GONE) and shows the icon; a non-null item does the
+        // reverse.
+        int labelVisibility = str != null ? 0 : 8;
+        source.label.setVisibility(labelVisibility);
+        int iconVisibility = str != null ? 8 : 0;
+        source.icon.setVisibility(iconVisibility);
+        // Listeners are reset on every bind so they capture the current item and holder after
+        // recycling.
+        EntryClickListener clickListener = new EntryClickListener(2, this, str, throwsAdapter);
+        View container = source.container;
+        container.setOnClickListener(clickListener);
+        container.setOnCreateContextMenuListener(new EntryMenuListener(str, this, throwsAdapter, 1));
+    }
+}

@@ -1,0 +1,43 @@
+package me.gm.cleaner
+
+import me.gm.cleaner.client.ui.storageredirect.StorageRedirectFragment
+
+class StorageRedirectCoroutine(
+    @JvmField val fragment: StorageRedirectFragment,
+    completion: CoroutineContinuation?,
+) :
+    TypedDrawable(2, completion), BinaryFunction {
+    override fun invoke(scope: Any?, completion: Any?): Any? {
+        return (create(scope as CoroutineScopeRef, completion as CoroutineContinuation) as StorageRedirectCoroutine).invokeSuspend(UnitResult.INSTANCE)
+    }
+
+    override fun create(value: Any?, completion: CoroutineContinuation): CoroutineContinuation = StorageRedirectCoroutine(fragment, completion)
+
+    @JvmField
+    var label: Int = 0
+
+    override fun invokeSuspend(result: Any?): Any? {
+        val coroutine_suspended: Any? = CoroutineSignal.COROUTINE_SUSPENDED
+        when (label) {
+            0 -> {
+                SharedUtils.throwOnFailure(result)
+                val io = DispatcherHolder.IO
+                // label becomes 1 before withContext, so if it suspends, the resumed call lands in
+                // branch 1 rather than starting the IO work again.
+                StorageRedirectCoroutine2(fragment, null)
+                    .also { label = 1 }
+                    .let { if (CoroutineBuilders.withContext(io, it, this@StorageRedirectCoroutine) == coroutine_suspended) return coroutine_suspended }
+            }
+
+            1 -> {
+                SharedUtils.throwOnFailure(result)
+            }
+
+            else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+        }
+        // Reached only after the IO block has finished, whether withContext returned at once or
+        // the coroutine was resumed.
+        AppUtils.rebootNeededDialog(fragment).show()
+        return UnitResult.INSTANCE
+    }
+}

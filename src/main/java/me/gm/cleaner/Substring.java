@@ -1,0 +1,39 @@
+package me.gm.cleaner;
+
+import me.gm.cleaner.settings.PathListPreference;
+
+/**
+ * Mode 0 builds a confirmation dialog. Any other mode returns the context's PathListPreference.
+ */
+public final class Substring extends ApplyTheme implements GetCurrentContentInsetStart {
+   public final int mode;
+   public final GetChildCount context;
+
+   @Override
+   public final Object invoke() {
+      int mode = this.mode;
+      GetChildCount context = this.context;
+      switch (mode) {
+         case 0: {
+            // confirmation dialog with OK and cancel buttons
+            RemoveOnPreDrawListener builder =
+               new RemoveOnPreDrawListener(context.activityResultRegistry());
+            SetEnabledCipherSuites params = (SetEnabledCipherSuites)builder.params;
+            params.title = params.context.getText(2131952150);
+            // OK runs GetContentPaddingLeft with tag 5. Cancel is given no listener.
+            builder.setPositiveButton(android.R.string.ok, new GetContentPaddingLeft(5, context));
+            builder.setNegativeButton(android.R.string.cancel, null);
+            return builder.create();
+         }
+         default:
+            // The cast throws ClassCastException if the result is not a PathListPreference.
+            return (PathListPreference)context.fitWindowsFrameLayout();
+      }
+   }
+
+   public Substring(GetChildCount context, int mode) {
+      super(0);
+      this.mode = mode;
+      this.context = context;
+   }
+}

@@ -1,0 +1,7 @@
+package me.gm.cleaner;
+
+import androidx.preference.Preference;
+
+public interface SummaryProvider {
+   CharSequence provideSummary(Preference preference);
+}

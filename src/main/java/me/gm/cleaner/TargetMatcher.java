@@ -1,0 +1,27 @@
+package me.gm.cleaner;
+
+public final class TargetMatcher extends LocalMap {
+    public final ProvidableKey target;
+    public final MutableValue lazyValue;
+
+    public TargetMatcher(ProvidableKey target) {
+        this.target = target;
+        this.lazyValue = StateFactory.mutableState(null, StructuralEquality.INSTANCE);
+    }
+
+    @Override
+    public final boolean contains(ProvidableKey match) {
+        return match == this.target;
+    }
+
+    @Override
+    public final Object get(StartWrapper observed) {
+        if (!(observed == this.target)) {
+            Checks.fail("Check failed.");
+            throw null;
+        } else {
+            Object result = this.lazyValue.getValue();
+            return (result != null) ? result : null;
+        }
+    }
+}

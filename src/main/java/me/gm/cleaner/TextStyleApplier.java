@@ -1,0 +1,37 @@
+package me.gm.cleaner;
+
+public final class TextStyleApplier extends FunctionBase implements UnaryFunction {
+   public final float fontScale;
+   public final Transform fontWeight;
+   public final boolean italic;
+   public final long lineHeight;
+   public final long letterSpacing;
+
+   public TextStyleApplier(float fontScale, Transform fontWeight, boolean italic, long lineHeight, long letterSpacing) {
+      super(1);
+      this.fontScale = fontScale;
+      this.fontWeight = fontWeight;
+      this.italic = italic;
+      this.lineHeight = lineHeight;
+      this.letterSpacing = letterSpacing;
+   }
+
+   @Override
+   public final Object apply(Object scope) {
+      DirtyFlagState state = (DirtyFlagState) scope;
+      state.setAlpha(state.delegate.getScale() * this.fontScale);
+      state.setTransform(this.fontWeight);
+      boolean hasChanges = state.hasChanges;
+      boolean italic = this.italic;
+      // Flag 0x4000 is set only when italic really differs, so an unchanged value leaves the
+      // change flags alone.
+      if (hasChanges != italic) {
+         state.changeFlags |= 0x4000;
+         state.hasChanges = italic;
+      }
+
+      state.setTimestamp(this.lineHeight);
+      state.setDuration(this.letterSpacing);
+      return Unit.INSTANCE;
+   }
+}

@@ -1,0 +1,69 @@
+package me.gm.cleaner;
+
+/**
+ * List iterator with a cursor between elements that edits the backing list directly. There is no
+ * modification check, and stepping past either end throws from the list.
+ */
+public final class ToFile<E> implements java.util.ListIterator<E>, RegisterActivityLifecycleCallbacks {
+
+    public final java.util.List<E> list;
+    public int cursor;
+
+    public ToFile(int index, java.util.List<E> list) {
+        this.list = list;
+        cursor = index;
+    }
+
+    @Override
+    public final void add(E e) {
+        list.add(cursor, e);
+        cursor++;
+    }
+
+    @Override
+    public final boolean hasNext() {
+        return cursor < list.size();
+    }
+
+    @Override
+    public final boolean hasPrevious() {
+        return cursor > 0;
+    }
+
+    @Override
+    public final E next() {
+        int index = cursor;
+        cursor = index + 1;
+        return list.get(index);
+    }
+
+    @Override
+    public final int nextIndex() {
+        return cursor;
+    }
+
+    @Override
+    public final E previous() {
+        int index = cursor - 1;
+        cursor = index;
+        return list.get(index);
+    }
+
+    @Override
+    public final int previousIndex() {
+        return cursor - 1;
+    }
+
+    @Override
+    public final void remove() {
+        // Removes the element just before the cursor and moves the cursor back onto its slot.
+        int index = cursor - 1;
+        cursor = index;
+        list.remove(index);
+    }
+
+    @Override
+    public final void set(E e) {
+        list.set(cursor, e);
+    }
+}

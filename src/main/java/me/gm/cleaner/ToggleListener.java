@@ -1,0 +1,16 @@
+package me.gm.cleaner;
+
+public final class ToggleListener implements RemoveViewInLayout {
+
+   public ListenerHolder target;
+
+   @Override
+   public final Object invoke(Object it) {
+      boolean enabled = (Boolean)it;
+      ListenerHolder navActionListener = this.target;
+      if (navActionListener != null) {
+         navActionListener.isActive = enabled;
+      }
+      return Unit.INSTANCE;
+   }
+}

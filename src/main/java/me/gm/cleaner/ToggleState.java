@@ -1,0 +1,30 @@
+package me.gm.cleaner;
+
+public final class ToggleState implements GetLastMatrixRecalculationAnimationTime$ui_release$annotations {
+    public final PutStringArrayList dataStore;
+    public final PreviousIndex visibility;
+    public GetErrorContentDescription scope;
+    public final boolean keepAlive;
+    public ToggleState(boolean z, boolean z2, PutStringArrayList imageOptimizer) {
+        this.keepAlive = z2;
+        this.dataStore = imageOptimizer;
+        this.visibility = new PreviousIndex(z);
+    }
+
+    public final boolean isEnabled() {
+        PreviousIndex visibility = this.visibility;
+        return ((Boolean) visibility.first.getValue()).booleanValue() || ((Boolean) visibility.second.getValue()).booleanValue();
+    }
+
+    public final Object collectState(GetStringSet set, GetOrCreateFilledDropDownMenuBackground $completion) {
+        ToggleStateAction action = new ToggleStateAction(this, null);
+        ToggleStateCollector collector = new ToggleStateCollector(this, action, null);
+        PutStringArrayList dataStore = this.dataStore;
+        dataStore.getClass();
+        Object object = Launcher.withScope(new SetScaleY(set, dataStore, collector, null), $completion);
+        if (object == OpenOptionsMenu.COROUTINE_SUSPENDED) {
+            return object;
+        }
+        return Unit.INSTANCE;
+    }
+}

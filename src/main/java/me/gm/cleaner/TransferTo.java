@@ -1,0 +1,315 @@
+package me.gm.cleaner;
+
+import android.app.job.JobParameters;
+import android.app.job.JobService;
+import android.content.ComponentName;
+import android.content.ServiceConnection;
+import android.graphics.Typeface;
+import android.os.Handler;
+import android.os.Looper;
+import android.util.LongSparseArray;
+import android.util.Pair;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.profileinstaller.ProfileInstallerInitializer;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.work.impl.workers.ConstraintTrackingWorker;
+
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.JobInfoSchedulerService;
+import com.google.android.material.appbar.MaterialToolbar;
+
+import java.nio.file.Path;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.concurrent.Executor;
+import java.util.concurrent.Future;
+import java.util.function.Consumer;
+
+import me.gm.cleaner.client.ui.AppsTypeMarksSettingsFragmentStub;
+import me.gm.cleaner.client.ui.storageredirect.StorageRedirectFragment;
+
+/**
+ * Runnable that performs one of several actions, chosen by {@code mode}, on a target and an argument.
+ */
+public final class TransferTo implements Runnable {
+    /**
+     * Selects the branch taken by run(). Values 4 and 5 have no case of their own, so they go to
+     * the default branch, as does anything above 27.
+     */
+    public final int mode;
+    public final Object target;
+    public final Object argument;
+
+    public TransferTo(Object target, int mode, Object argument) {
+        this.mode = mode;
+        this.target = target;
+        this.argument = argument;
+    }
+
+    /**
+     * This constructor always uses mode 8. That mode runs the runnable and then schedules the next
+     * task on the Truncate.
+     */
+    public TransferTo(Truncate truncate, Runnable runnable) {
+        this.mode = 8;
+        this.argument = runnable;
+        this.target = truncate;
+    }
+
+    @Override
+    public final void run() {
+        switch (this.mode) {
+            case 0:
+                {
+                    Truncate truncate = (Truncate) this.target;
+                    Runnable runnable = (Runnable) this.argument;
+                    // Dereferences the target first, so a null Truncate throws
+                    // NullPointerException before the runnable runs.
+                    truncate.getClass();
+                    // The finally block makes sure scheduleNext still runs when the runnable
+                    // throws. The exception still propagates to the caller after that.
+                    try {
+                        runnable.run();
+                    } finally {
+                        truncate.scheduleNext();
+                    }
+                    return;
+                }
+            case 1:
+                GetContrast.apply((NewWakeLock) this.target, (LongSparseArray) this.argument);
+                return;
+            case 2:
+                ((RootUtils) this.target).applyTypeface((Typeface) this.argument);
+                return;
+            case 3:
+                {
+                    IsWritable writable = (GetContentWidth) this.target;
+                    FragmentOperation operation = (FragmentOperation) this.argument;
+                    writable.complete();
+                    // Level 2 is Log.VERBOSE. The message string is only built when verbose
+                    // logging is enabled for the "FragmentManager" tag.
+                    if (android.util.Log.isLoggable("FragmentManager", 2)) {
+                        android.util.Log.v("FragmentManager", "Transition for operation " + operation + " has completed");
+                    }
+                    return;
+                }
+            case 6:
+                {
+                    ProfileInstallerInitializer profileInstallerInitializer = (ProfileInstallerInitializer) this.target;
+                    android.content.Context context = (android.content.Context) this.argument;
+                    profileInstallerInitializer.getClass();
+                    // On API 28 and above, the main-looper handler comes from
+                    // ProxyHandler.createAsync. Older versions get a plain Handler.
+                    Handler handler = android.os.Build.VERSION.SDK_INT >= 28
+                            ? ProxyHandler.createAsync(Looper.getMainLooper())
+                            : new Handler(Looper.getMainLooper());
+                    // Math.max(1000, 1) is 1000, so this picks 0 to 999. With the 5000 added
+                    // below, the task runs 5000 to 5999 ms later.
+                    int random = new java.util.Random().nextInt(Math.max(1000, 1));
+                    handler.postDelayed(new TappableElement(context, 1), random + 5000);
+                    return;
+                }
+            case 7:
+                {
+                    OnAbsorb onAbsorb = (OnAbsorb) this.target;
+                    String[] strArr = (String[]) this.argument;
+                    int stable = AddOnAttachStateChangeListener.stable;
+                    onAbsorb.getClass();
+                    String[] copy = Arrays.copyOf(strArr, strArr.length);
+                    throw null;
+                }
+            case 8:
+                {
+                    Runnable runnable = (Runnable) this.argument;
+                    Truncate truncate = (Truncate) this.target;
+                    try {
+                        runnable.run();
+                    } finally {
+                        // The same ordering as mode 0: the next task is scheduled whether or not
+                        // the runnable completed normally.
+                        truncate.scheduleNext();
+                    }
+                    return;
+                }
+            case 9:
+                {
+                    WorkExecution execution = (WorkExecution) this.target;
+                    Future future = (OnStartCommand) this.argument;
+                    // Propagate cancellation of the result to the pending future.
+                    if (execution.resultFuture.value instanceof SetShape) {
+                        future.cancel(true);
+                    }
+                    return;
+                }
+            case 10:
+                {
+                    TimeoutScheduler timeoutScheduler = (TimeoutScheduler) this.target;
+                    TimeoutTask task = (TimeoutTask) this.argument;
+                    timeoutScheduler.policy.apply(task, 3);
+                    return;
+                }
+            case 11:
+                {
+                    Iterable listeners = (java.util.List) this.target;
+                    GetThumbTintMode tintMode = (GetThumbTintMode) this.argument;
+                    for (GetMeasuredHeightAndState state : (Iterable<GetMeasuredHeightAndState>) listeners) {
+                        state.onChanged(tintMode.value);
+                    }
+                    return;
+                }
+            case 12:
+                {
+                    WorkForegroundTask workForegroundTask = (WorkForegroundTask) this.target;
+                    EventDispatcher eventDispatcher = (EventDispatcher) this.argument;
+                    // When the result already holds a SetShape, the dispatcher is cancelled and
+                    // the worker is never started. Otherwise the dispatcher follows the future
+                    // from startAsync().
+                    if (workForegroundTask.result.value instanceof SetShape) {
+                        eventDispatcher.cancel(true);
+                    } else {
+                        eventDispatcher.setFuture(workForegroundTask.workerWrapper.startAsync());
+                    }
+                    return;
+                }
+            case 13:
+                {
+                    ConstraintTrackingWorker constraintTrackingWorker = (ConstraintTrackingWorker) this.target;
+                    OnStartCommand innerFuture = (OnStartCommand) this.argument;
+                    // The class_ check and the completion of assert_ happen under one lock on
+                    // final_. A change to class_ made under that lock cannot land between them.
+                    synchronized (constraintTrackingWorker.final_) {
+                        if (constraintTrackingWorker.class_) {
+                            EventDispatcher eventDispatcher = constraintTrackingWorker.assert_;
+                            String tag = SetSwitchMinWidth.TAG;
+                            eventDispatcher.set(new SetScaleType());
+                        } else {
+                            constraintTrackingWorker.assert_.setFuture(innerFuture);
+                        }
+                    }
+                    return;
+                }
+            case 14:
+                {
+                    JobService jobService = (JobInfoSchedulerService) this.target;
+                    JobParameters params = (JobParameters) this.argument;
+                    int marker = JobInfoSchedulerService.catch_;
+                    // Passing false tells JobScheduler not to reschedule this job.
+                    jobService.jobFinished(params, false);
+                    return;
+                }
+            case 15:
+                {
+                    GetAndDecrement decrement = (GetAndDecrement) this.target;
+                    int stable = GetAndDecrement.stable;
+                    decrement.getClass();
+                    String value = (String) this.argument;
+                    decrement.state.updates.emit(value);
+                    return;
+                }
+            case 16:
+                {
+                    Executor executor = (Executor) this.target;
+                    Recycle recycle = (Recycle) this.argument;
+                    // A GetCanonicalName thrown during registration is dropped, so this task
+                    // returns normally either way.
+                    try {
+                        GetCurrentDrawable.lifecycleOnBackPressedCancellable(GetCurrentDrawable.getDefault(), recycle,
+                                executor);
+                    } catch (GetCanonicalName ignored) {}
+                    return;
+                }
+            case 17:
+                ((Recycle) this.target).complete((Outcome) this.argument);
+                return;
+            case 18:
+                {
+                    Settings settings = (Settings) this.target;
+                    Recycle recycle = (Recycle) this.argument;
+                    settings.getClass();
+                    recycle.addCallback(settings);
+                    return;
+                }
+            case 19:
+                ((ServiceConnection) this.target).onNullBinding((ComponentName) ((ServiceBinding) this.argument).first);
+                return;
+            case 20:
+                {
+                    Pair record = (ConnectionRecord) this.target;
+                    ServiceConnection connection = (ServiceConnection) this.argument;
+                    int stable = ConnectionRecord.stable;
+                    connection.onServiceDisconnected((ComponentName) ((ConnectionKey) record.first).binding.first);
+                    return;
+                }
+            case 21:
+                {
+                    SetCardElevation elevation = (SetCardElevation) this.target;
+                    Iterable paths = (java.util.List) this.argument;
+                    int combinedClickableElement = SetCardElevation.combinedClickableElement;
+                    GetMinWidth classDefinition = elevation.fitWindowsLinearLayout();
+                    ArrayList arrayList = new ArrayList<>(GetOwnerView.compositeGeneratedAdaptersObserver(paths));
+                    // Each string becomes a Path in list order. The finished list replaces
+                    // allowedRoots as a whole rather than being merged into it.
+                    for (String str : (Iterable<String>) paths) {
+                        arrayList.add(PathsCompat.get(str));
+                    }
+                    classDefinition.allowedRoots = arrayList;
+                    return;
+                }
+            case 22:
+                {
+                    SetCardElevation elevation = (SetCardElevation) this.target;
+                    Consumer consumer = (Consumer) this.argument;
+                    int combinedClickableElement = SetCardElevation.combinedClickableElement;
+                    elevation.fitWindowsLinearLayout().grantedPaths.add(consumer);
+                    return;
+                }
+            case 23:
+                {
+                    SetCardElevation elevation = (SetCardElevation) this.target;
+                    String str = (String) this.argument;
+                    int combinedClickableElement = SetCardElevation.combinedClickableElement;
+                    GetMinWidth classDefinition = elevation.fitWindowsLinearLayout();
+                    Path path = PathsCompat.get(str);
+                    // Appends to filesDirRoot. Earlier entries are kept.
+                    classDefinition.filesDirRoot.add(path);
+                    return;
+                }
+            case 24:
+                RootUtils.windowInsetsAnimation((InsetsHost) this.target, (StopWatching) this.argument);
+                return;
+            case 25:
+                {
+                    Toolbar materialToolbar = (MaterialToolbar) this.target;
+                    AppsTypeMarksSettingsFragmentStub fragmentStub = (AppsTypeMarksSettingsFragmentStub) this.argument;
+                    int actionMenuView = AppsTypeMarksSettingsFragmentStub.actionMenuView;
+                    materialToolbar.setNavigationOnClickListener(new Mark(8, fragmentStub));
+                    materialToolbar.setNavigationIcon(2131231044);
+                    materialToolbar.setTitle(2131951680);
+                    return;
+                }
+            case 26:
+                {
+                    RecyclerView recyclerView = (RecyclerView) this.target;
+                    java.util.List list = (java.util.List) this.argument;
+                    int actionBarOverlayLayout = SetSelectedTabView.actionBarOverlayLayout;
+                    recyclerView.throw_(new SetTrackThickness(recyclerView, list));
+                    return;
+                }
+            case 27:
+                ((SaveHierarchyState) this.target).update((ForLanguageTag) this.argument);
+                return;
+            // Handles mode 28 and every mode not listed above. The title is formatted from the
+            // fragment's current value at the time this runs.
+            default:
+                {
+                    Toolbar materialToolbar = (MaterialToolbar) this.target;
+                    StorageRedirectFragment fragment = (StorageRedirectFragment) this.argument;
+                    int innerLayout = StorageRedirectFragment.innerLayout;
+                    materialToolbar.setNavigationOnClickListener(new Mark(10, fragment));
+                    materialToolbar.setNavigationIcon(2131231048);
+                    materialToolbar.setTitle(ExtractAlpha.INSTANCE.format(fragment.innerLayout().getValue(), true));
+                    return;
+                }
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package me.gm.cleaner;
+
+import java.security.GeneralSecurityException;
+
+public interface Transformer {
+  /**
+   * Returns the transformed bytes or throws GeneralSecurityException.
+   */
+  byte[] transform(int prefixSize, byte[] keys) throws GeneralSecurityException;
+}

@@ -1,0 +1,8 @@
+package me.gm.cleaner;
+
+public interface TransitioningProvider {
+    /**
+     * Creates the SetTransitioning for the given emitter.
+     */
+    SetTransitioning provide(TransitionEmitter emitter);
+}

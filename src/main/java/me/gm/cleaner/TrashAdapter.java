@@ -1,0 +1,151 @@
+package me.gm.cleaner;
+
+import android.content.SharedPreferences;
+import android.content.pm.PackageInfo;
+import android.content.res.Resources;
+import android.graphics.Bitmap;
+import android.text.SpannableStringBuilder;
+import android.text.format.Formatter;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import me.gm.cleaner.home.ui.TrashFragment;
+import me.gm.cleaner.widget.CheckableLinearLayout;
+
+public final class TrashAdapter extends Pattern {
+
+    public static final IsClickable VIEW_TYPE = new IsClickable(12);
+
+    public final TrashFragment fragment;
+    public final GetImeOptions dispatcher;
+    public final GetAndIncrement selectionTracker;
+    public final LazyPathState titleItem;
+
+    public final LazyHolder sizeText;
+    public final LazyHolder iconBitmap;
+
+    public TrashAdapter(TrashFragment fragment) {
+        super(VIEW_TYPE);
+        this.fragment = fragment;
+        dispatcher = (GetImeOptions) fragment.onBackPressedDispatcher();
+        selectionTracker = new GetAndIncrement(ClassLookup2.classOf(TrashFragmentArgs.class),
+                new GetScaledMinimumFlingVelocity(11, fragment));
+
+        GetScaledMinimumFlingVelocity videoUrlState = new GetScaledMinimumFlingVelocity(12, fragment);
+        SetDropDownBackgroundDrawable lifecycleOwner = GetDefaultAlgorithm.contentFrameLayout(new GetCheckedButtonIds(videoUrlState, 20));
+        OnCreateDialog viewModel = ClassLookup2.classOf(ItemSelectionViewModel.class);
+        GetContentPaddingBottom key =
+                new GetContentPaddingBottom(lifecycleOwner, 12);
+        GetCardElevation factoryProducer =
+                new GetCardElevation(lifecycleOwner, 12);
+        SetBackgroundInternal extrasProducer =
+                new SetBackgroundInternal(fragment, lifecycleOwner, 11);
+        titleItem = new LazyPathState(viewModel, key, extrasProducer, factoryProducer);
+
+        sizeText = new LazyHolder(new AdapterValueProvider(this, 1));
+        iconBitmap = new LazyHolder(new AdapterValueProvider(this, 0));
+    }
+
+    public final void submitListSafely(java.util.List list) {
+        ListDiffer differ = this.differ;
+        // When both the old and the new list are large, hand them to submitLargeList.
+        if (list != null && list.size() > 999 && differ.currentList.size() > 999)
+            submitLargeList(list, new GetTextCursorDrawable(2, this));
+        else
+            differ.submitList(list, null);
+    }
+
+    @Override
+    public final void submitList(final java.util.List list, final Runnable runnable) {
+        ListDiffer differ = this.differ;
+        if (list != null && list.size() > 999 && differ.currentList.size() > 999)
+            submitLargeList(list, new SubmitCallback(this, 0, runnable));
+        else {
+            super.submitList(list, runnable);
+        }
+    }
+
+    @Override
+    public final RecyclerViewHolder onCreateViewHolder(RecyclerView parent, int viewType) {
+        View onBindViewHolder = GetInputNames.inflate(parent, R.layout.fragment_trash_item, null, false);
+        int id = R.id.button_clean;
+        ImageView button = (ImageView) Comparing.switchCompat(onBindViewHolder, R.id.button_clean);
+        if (button != null) {
+            id = R.id.icon;
+            ImageView icon = (ImageView) Comparing.switchCompat(onBindViewHolder, R.id.icon);
+            if (icon != null) {
+                id = R.id.name_view;
+                TextView textView = (TextView) Comparing.switchCompat(onBindViewHolder, R.id.name_view);
+                if (textView != null) {
+                    id = R.id.size_view;
+                    TextView textView2 = (TextView) Comparing.switchCompat(onBindViewHolder, R.id.size_view);
+                    if (textView2 != null) {
+                        return new TrashViewHolder(new Stream(
+                                (CheckableLinearLayout) onBindViewHolder, button, icon, textView, textView2));
+                    }
+                }
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(onBindViewHolder.getResources().getResourceName(id)));
+    }
+
+    @Override
+    public final void onBindViewHolder(RecyclerViewHolder holder, int position) {
+        TrashViewHolder vh = (TrashViewHolder) holder;
+        TrashModel item = (TrashModel) getItem(position);
+        Stream binding = vh.binding;
+        ((CheckableLinearLayout) binding.layout).setChecked(item.isChecked);
+        ((TextView) binding.nameView).setText(item.path);
+        if (item.isInUse) {
+            ((TextView) binding.sizeView).setVisibility(View.VISIBLE);
+            ((TextView) binding.sizeView).setText((SpannableStringBuilder) sizeText.getValue());
+        } else {
+            SharedPreferences sharedPreferences = GetCurrentDrawable.sharedPreferences;
+            Resources resources = GetCurrentDrawable.resources;
+            if (sharedPreferences.getBoolean(resources.getString(R.string.show_file_size_key), true)) {
+                ((TextView) binding.sizeView).setVisibility(View.VISIBLE);
+                ((TextView) binding.sizeView).setText(Formatter.formatFileSize(dispatcher, item.length));
+            } else {
+                ((TextView) binding.sizeView).setVisibility(View.GONE);
+            }
+        }
+        PackageInfo packageInfo = item.packageInfo;
+        if (packageInfo != null) {
+            ((ImageView) binding.iconView).setImageBitmap(null);
+            ImageView iconView = (ImageView) binding.thumbView;
+            OnTransitionResume imageLoader = ImageLoaders.imageLoader(iconView.getContext());
+            OnBackPressed request = new OnBackPressed(iconView.getContext());
+            request.data = packageInfo;
+            GetTextClassifier.target(request, iconView);
+            GetAutoSizeStepGranularity built = request.build();
+            ((DefaultImageLoader) imageLoader).enqueue(built);
+        } else {
+            ((ImageView) binding.iconView).setImageBitmap((Bitmap) iconBitmap.getValue());
+            ImageView iconView = (ImageView) binding.thumbView;
+            OnTransitionResume imageLoader = ImageLoaders.imageLoader(iconView.getContext());
+            OnBackPressed request = new OnBackPressed(iconView.getContext());
+            request.data = null;
+            GetTextClassifier.target(request, iconView);
+            GetAutoSizeStepGranularity built = request.build();
+            ((DefaultImageLoader) imageLoader).enqueue(built);
+        }
+
+        if (GetCurrentDrawable.areEqual(
+                ((ItemSelectionViewModel) titleItem.getValue()).navigationTarget.getValue(), NonInteractiveState.class)) {
+            ((CheckableLinearLayout) binding.layout).setClickable(false);
+            ((CheckableLinearLayout) binding.layout).setLongClickable(false);
+        } else {
+            ((CheckableLinearLayout) binding.layout).setOnClickListener(new ClickActionListener(this, 5, item));
+            ((CheckableLinearLayout) binding.layout)
+                    .setOnCreateContextMenuListener(new me.gm.cleaner.GetName(this, item.path, item));
+        }
+    }
+
+    @Override
+    public final long getItemId(int position) {
+        return ((TrashModel) getItem(position)).path.hashCode();
+    }
+}

@@ -1,0 +1,52 @@
+package me.gm.cleaner;
+
+import android.content.SharedPreferences;
+import android.content.res.Resources;
+import android.view.View;
+
+import me.gm.cleaner.home.ui.TrashFragment;
+
+public final class TrashClickListener2 implements View.OnClickListener {
+    public final int mode;
+    public final TrashFragment fragment;
+
+    public TrashClickListener2(TrashFragment fragment, int mode) {
+        this.mode = mode;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // Mode 0 runs the fragment's OptString action; every other mode takes the default branch.
+        switch (mode) {
+            case 0:
+                int dialogTitle =
+                        TrashFragment.dialogTitle;
+                OptString.forFragment(fragment).perform();
+                break;
+            default:
+                int dialogTitle2 =
+                        TrashFragment.dialogTitle;
+
+                SharedPreferences preferences = GetCurrentDrawable.preferences;
+                Resources resources = GetCurrentDrawable.resources;
+
+                // An unset preference counts as true, so the prompt shows until the stored value
+                // is false.
+                if (preferences.getBoolean(resources.getString(2131951756),
+                        true)) {
+                    int borderModifierNodeElement =
+                            SetScrollingTouchSlop.borderModifierNodeElement;
+                    SetScrollingTouchSlop slop = EditTextBase.create(this.fragment.resolveText(2131951755), null, 6);
+                    slop.fitWindowsFrameLayout(new GetNameCount(8));
+                    TrashFragment trashFragment = this.fragment;
+                    // Shown against the fragment's anchor view; innerLayout is not called on this
+                    // path.
+                    slop.dialogTitle(trashFragment.anchorView(), null);
+                } else {
+                    this.fragment.innerLayout();
+                }
+        }
+
+    }
+}

@@ -1,0 +1,55 @@
+package me.gm.cleaner;
+
+import android.app.Application;
+
+import java.util.UUID;
+
+public final class TrashViewModel extends SetLargeIcon {
+    public final ObservableStateHolder isLoading;
+    public final ObservableStateHolder searchText;
+    public final ObservableStateHolder selectedSet;
+    public final ObservableStateHolder ownerState;
+    public final ObservableStateHolder navigationTarget;
+    public java.util.List items;
+    public UUID currentId;
+    
+    public TrashViewModel(final Application application) {
+        super(application);
+        // Nothing starts selected, and the screen starts at StartPage.
+        this.isLoading = GetMaxCardElevation.stateOf(Boolean.FALSE);
+        this.searchText = GetMaxCardElevation.stateOf("");
+        final GetSaveCount emptySet = GetSaveCount.EMPTY_SET;
+        this.selectedSet = GetMaxCardElevation.stateOf(emptySet);
+        this.ownerState = GetMaxCardElevation.stateOf(emptySet);
+        this.navigationTarget = GetMaxCardElevation.stateOf(StartPage.class);
+        this.items = DrawPoint.EMPTY_LIST;
+    }
+    
+    @Override
+    public final void onCleared() {
+        // Only a set currentId leads to work for that id, handed to the task executor when the
+        // model is cleared.
+        final UUID currentId = this.currentId;
+        if (currentId != null) {
+            final ContextHolder contextHolder = ContextHolder.searchAutoComplete(this.application);
+            final GetEndIconContentDescription getEndIconContentDescription = new GetEndIconContentDescription(contextHolder, currentId);
+            contextHolder.taskExecutor.execute(getEndIconContentDescription);
+        }
+    }
+    
+    public final void toggleSelection(final TrashModel trashModel) {
+        // An item in use is never toggled, whether it is selected or not.
+        if (trashModel.isInUse) {
+            return;
+        }
+        final java.util.Set set = (java.util.Set)this.selectedSet.getValue();
+        final String s = trashModel.path;
+        // Selection is keyed by path, so items that share a path toggle together.
+        if (set.contains(s)) {
+            this.selectedSet.setValue(IterableUtils.alertController((java.util.Set)this.selectedSet.getValue(), s));
+        }
+        else {
+            this.selectedSet.setValue(IterableUtils.expandedMenuView((java.util.Set)this.selectedSet.getValue(), s));
+        }
+    }
+}

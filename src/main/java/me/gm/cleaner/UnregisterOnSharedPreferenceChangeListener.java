@@ -1,0 +1,54 @@
+package me.gm.cleaner;
+
+public final class UnregisterOnSharedPreferenceChangeListener
+        extends ApplyTheme implements GetFontFamilyResolver {
+
+    public static final UnregisterOnSharedPreferenceChangeListener CONCATENATE =
+            new UnregisterOnSharedPreferenceChangeListener(0);
+
+    public static final UnregisterOnSharedPreferenceChangeListener MERGE =
+            new UnregisterOnSharedPreferenceChangeListener(1);
+
+    public final int kind;
+
+    public UnregisterOnSharedPreferenceChangeListener(int kind) {
+        super(2);
+        this.kind = kind;
+    }
+
+    @Override
+    public Object apply(Object accumulated, Object element) {
+        switch (kind) {
+            default: {
+                // Folds an element into the accumulated context, keeping the SENTINEL_1 element last.
+                Digest acc = (Digest) accumulated;
+                GetItemIdAtPosition element2 = (GetItemIdAtPosition) element;
+                Digest minusKey = acc.update(element2.getKey());
+                GetDatabaseName emptyContext = GetDatabaseName.INSTANCE;
+                if (minusKey == emptyContext) {
+                    return element2;
+                }
+                GetPrefixTextView cancellationException = (GetPrefixTextView) minusKey
+                        .finish(ContextKey.SENTINEL_1);
+                if (cancellationException == null) {
+                    return new OnGetContentRect(element2, minusKey);
+                }
+                Digest minusJob = minusKey.update(ContextKey.SENTINEL_1);
+                if (minusJob == emptyContext) {
+                    return new OnGetContentRect(cancellationException, element2);
+                }
+                return new OnGetContentRect(
+                        cancellationException, new OnGetContentRect(element2, minusJob));
+            }
+            case 0: {
+                String acc = (String) accumulated;
+                GetItemIdAtPosition element2 = (GetItemIdAtPosition) element;
+                if (acc.length() == 0) {
+                    return element2.toString();
+                } else {
+                    return acc + ", " + element2;
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package me.gm.cleaner;
+
+public final class ValueGetter extends ApplyTheme implements GetFontFamilyResolver {
+
+   public static final ValueGetter INSTANCE = new ValueGetter(2);
+
+   public ValueGetter(int n) {
+      super(n);
+   }
+
+   /**
+    * Ignores the first argument; the second must be a FlingSettler.
+    */
+   @Override
+   public final Object apply(Object first, Object second) {
+      return ((FlingSettler)((Marker2)second)).isSettled();
+   }
+}

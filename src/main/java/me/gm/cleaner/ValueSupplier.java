@@ -1,0 +1,6 @@
+package me.gm.cleaner;
+
+public interface ValueSupplier extends GetGenericComponentType {
+
+    Object supplyValue();
+}

@@ -1,0 +1,7 @@
+package me.gm.cleaner;
+
+/**
+ * Declares no members, so implementing it adds no behaviour.
+ */
+public interface VelocityMarker {
+}

@@ -1,0 +1,35 @@
+package me.gm.cleaner;
+
+import android.view.View;
+import android.view.ViewParent;
+
+/**
+ * There are two shared instances: PARENT maps a view to its parent view, and RESULT_PROVIDER maps
+ * it to the ResultProvider stored in its tag.
+ */
+public final class ViewFinder extends ApplyTheme implements RemoveViewInLayout {
+    public static final ViewFinder PARENT = new ViewFinder(0);
+    public static final ViewFinder RESULT_PROVIDER = new ViewFinder(1);
+    public final int kind;
+
+    public ViewFinder(int n) {
+        super(1);
+        this.kind = n;
+    }
+
+    @Override
+    public final Object invoke(Object view) {
+        switch (kind) {
+            case 0: {
+                final ViewParent parent = ((View) view).getParent();
+                // A parent that is not a View, such as the hierarchy root, gives null.
+                return parent instanceof View ? (View) parent : null;
+            }
+            default: {
+                final Object tag = ((View) view).getTag(R.id.requestKeySupervisor);
+                // A missing tag or a tag of another type gives null.
+                return tag instanceof ResultProvider ? (ResultProvider) tag : null;
+            }
+        }
+    }
+}

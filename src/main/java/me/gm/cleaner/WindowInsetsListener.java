@@ -1,0 +1,55 @@
+package me.gm.cleaner;
+
+/**
+ * Adds the system window insets to fixed base padding and mirrors them into an optional target.
+ * Left and right keep their base padding.
+ */
+public final class WindowInsetsListener implements android.view.View.OnApplyWindowInsetsListener {
+    public final int paddingLeft;
+    public final int paddingTop;
+    public final int paddingRight;
+    public final int paddingBottom;
+    public final InsetsFlags insetsState;
+    public final InsetsTarget target;
+
+    public WindowInsetsListener(final int paddingLeft, final int paddingTop, final int paddingRight,
+                                final int paddingBottom, final InsetsFlags state, final InsetsTarget target) {
+        this.paddingLeft = paddingLeft;
+        this.paddingTop = paddingTop;
+        this.paddingRight = paddingRight;
+        this.paddingBottom = paddingBottom;
+        this.insetsState = state;
+        this.target = target;
+    }
+
+    @Override
+    public final android.view.WindowInsets onApplyWindowInsets(final android.view.View v,
+                                                               final android.view.WindowInsets insets) {
+        // Padding is rebuilt from the stored base values on every dispatch, so repeated dispatches
+        // never add up.
+        v.setPadding(this.paddingLeft, this.paddingTop + insets.getSystemWindowInsetTop(),
+                this.paddingRight, this.paddingBottom + insets.getSystemWindowInsetBottom());
+        // The shared flag limits the scroll to the first dispatch. With a 24 px top inset, the
+        // view scrolls by -24 once.
+        if (!this.insetsState.flag) {
+            this.insetsState.flag = true;
+            v.scrollBy(0, -insets.getSystemWindowInsetTop());
+        }
+        if (this.target != null) {
+            final int t = this.paddingTop + insets.getSystemWindowInsetTop();
+            final int b = this.paddingBottom + insets.getSystemWindowInsetBottom();
+            // The rect is written and the parent redrawn only when the rect is missing or its
+            // values differ.
+            if (this.target.insets == null || this.target.insets.left != 0 ||
+                    this.target.insets.top != t || this.target.insets.right != 0 || this.target.insets.bottom != b) {
+                if (this.target.insets == null) {
+                    this.target.insets = new android.graphics.Rect();
+                }
+                this.target.insets.set(0, t, 0, b);
+                this.target.parentView.invalidate();
+            }
+        }
+        // Insets are returned unconsumed.
+        return insets;
+    }
+}

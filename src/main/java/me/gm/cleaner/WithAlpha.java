@@ -1,0 +1,7 @@
+package me.gm.cleaner;
+
+public final class WithAlpha extends PutFloatArray {
+    public WithAlpha() {
+        super(GetNumStars.newInstance());
+    }
+}

@@ -1,0 +1,6 @@
+package me.gm.cleaner;
+
+/**
+ * Marker interface.
+ */
+public interface WrappedAdapter { }

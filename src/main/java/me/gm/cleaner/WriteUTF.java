@@ -1,0 +1,175 @@
+package me.gm.cleaner;
+
+import android.graphics.Rect;
+import android.view.View;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.concurrent.ExecutionException;
+import java.util.concurrent.Executor;
+import java.util.concurrent.Future;
+import java.util.concurrent.ThreadPoolExecutor;
+import java.util.function.Consumer;
+
+/**
+ * One Runnable for several deferred tasks. type selects the task and how owner, value and extra
+ * are cast. A mismatch throws ClassCastException when run.
+ */
+public final class WriteUTF implements Runnable {
+    public final int type;
+    public final Object owner;
+    public final Object value;
+    public final Object extra;
+
+    public WriteUTF(int type, Object owner, Object value, Object extra) {
+        this.type = type;
+        this.owner = owner;
+        this.value = value;
+        this.extra = extra;
+    }
+
+    @Override
+    public final void run() {
+        switch (this.type) {
+            case 0: {
+                BringToFront bringToFront = (BringToFront) this.owner;
+                IsText loadCallback = (IsText) this.value;
+                ThreadPoolExecutor executor = (ThreadPoolExecutor) this.extra;
+                bringToFront.getClass();
+                try {
+                    GetParameters install = Comparing.innerLayout(bringToFront.context);
+                    if (install == null) {
+                        throw new RuntimeException("EmojiCompat font provider not available on this device.");
+                    }
+                    AddTarget loader = (AddTarget) install.metadataLoader;
+                    // The executor is set under the loader's lock before load starts.
+                    synchronized (loader.lock) {
+                        loader.executor = executor;
+                    }
+                    install.metadataLoader.load(new IsLowRamDevice(loadCallback, executor));
+                } catch (Throwable th) {
+                    loadCallback.actionBarContextView(th);
+                    executor.shutdown();
+                }
+                return;
+            }
+            case 1: {
+                java.util.List presenter = (java.util.List) this.owner;
+                PendingOperation headerViewHolder = (PendingOperation) this.value;
+                SetIconified headerAdapter = (SetIconified) this.extra;
+                // Acts only if the holder is still in the list. A second run finds it gone and
+                // does nothing.
+                if (presenter.contains(headerViewHolder)) {
+                    presenter.remove(headerViewHolder);
+                    headerAdapter.getClass();
+                    View view = headerViewHolder.fragment.foregroundServiceStartNotAllowedException;
+                    HashUtils.applyState(headerViewHolder.finalState, view);
+                }
+                return;
+            }
+            case 2: {
+                GetAutoSizeMaxTextSize callback = (GetAutoSizeMaxTextSize) this.owner;
+                View target = (View) this.value;
+                Rect rect = (Rect) this.extra;
+                callback.getClass();
+                GetAutoSizeMaxTextSize.computeScreenRect(target, rect);
+                return;
+            }
+            case 3: {
+                SetIconified setIconified = (SetIconified) this.owner;
+                View view = (View) this.value;
+                IsWritable appearOp = (Dup) this.extra;
+                setIconified.container.endViewTransition(view);
+                appearOp.complete();
+                return;
+            }
+            case 4:
+                throw null;
+            case 5: {
+                WorkProcessor processor = (WorkProcessor) this.owner;
+                Future result = (OnStartCommand) this.value;
+                WorkRunner work = (WorkRunner) this.extra;
+                String str = WorkProcessor.TAG;
+                processor.getClass();
+                // Defaults to rescheduling. If get() is interrupted or fails, z stays true.
+                boolean z = true;
+                try {
+                    z = ((Boolean) result.get()).booleanValue();
+                } catch (InterruptedException | ExecutionException e) {
+                }
+                synchronized (processor.lock) {
+                    WorkGenerationalId id = WorkSpecIds.callback(work.workSpec);
+                    String workSpecId = id.workSpecId;
+                    // Removes the entry only if it still maps to this runner, so a newer runner
+                    // for the same id is left in place.
+                    if (processor.findWorker(workSpecId) == work) {
+                        processor.removeWorker(workSpecId);
+                    }
+                    OnServiceDisconnected.get().debug(WorkProcessor.TAG, WorkProcessor.class.getSimpleName() + " " + workSpecId + " executed; reschedule = " + z);
+                    // Listeners are notified while the processor lock is still held.
+                    Iterator it = processor.listeners.iterator();
+                    while (it.hasNext()) {
+                        ((Finalize) it.next()).onResult(id, z);
+                    }
+                }
+                return;
+            }
+            case 6: {
+                GetLayoutNodeToHolder holder = (GetLayoutNodeToHolder) this.owner;
+                Executor executor2 = (Executor) this.value;
+                Recycle callback2 = (Recycle) this.extra;
+                ArrayList arrayList = GetLayoutNodeToHolder.instances;
+                LoadResult loadResult = holder.compositeGeneratedAdaptersObserver();
+                // A null callback skips delivery, though loadResult is still computed. A null
+                // executor delivers on this thread.
+                if (callback2 != null) {
+                    if (executor2 == null) {
+                        callback2.deliver(loadResult);
+                    } else {
+                        executor2.execute(new TransferTo(loadResult, 18, callback2));
+                    }
+                }
+                return;
+            }
+            case 7: {
+                ContainerHost host = (GetA11yClassName) this.owner;
+                SaveHierarchyState state = (SaveHierarchyState) this.value;
+                GetBackgroundDrawable table = (GetBackgroundDrawable) this.extra;
+                // When ready, the table is inserted at position 0 of the target. Otherwise it is
+                // applied to the state directly.
+                if (host.actionMenuView().isReady()) {
+                    ((SetFactory2) state.target).insert(0, table);
+                } else {
+                    state.apply(table);
+                }
+                return;
+            }
+            case 8: {
+                SaveHierarchyState state2 = (SaveHierarchyState) this.owner;
+                ForLanguageTag table2 = (ForLanguageTag) this.value;
+                ListAdapterBase listUpdateCallback = (GetTrackTintList) this.extra;
+                state2.apply(table2);
+                listUpdateCallback.notifyChanged();
+                return;
+            }
+            default: {
+                StopWatching watcher = (StopWatching) this.owner;
+                Pattern posted = (Pattern) this.value;
+                Runnable runnable = (Runnable) this.extra;
+                ArrayList items = watcher.items;
+                // A consumer must not add to items during this loop, because the ArrayList
+                // iterator would throw.
+                for (Consumer consumer : (ArrayList<Consumer>) items) {
+                    consumer.accept(posted);
+                }
+                // Each consumer receives posted once. Clearing the list stops any of them from
+                // being called again. runnable runs last.
+                items.clear();
+                if (runnable != null) {
+                    runnable.run();
+                }
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,199 @@
+package me.gm.cleaner.browser;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+
+import java.net.URI;
+import java.net.URISyntaxException;
+import java.nio.file.Path;
+import java.nio.file.Paths;
+
+import me.gm.cleaner.ActivityExtrasProducer;
+import me.gm.cleaner.ActivityViewModelProducer;
+import me.gm.cleaner.BaseActivity;
+import me.gm.cleaner.BrowsingContent;
+import me.gm.cleaner.BundleUtils;
+import me.gm.cleaner.ClassReferences;
+import me.gm.cleaner.ComposableBlock;
+import me.gm.cleaner.ComposeContent;
+import me.gm.cleaner.CoroutineBuilders;
+import me.gm.cleaner.CoroutineContexts;
+import me.gm.cleaner.InitialPathTask;
+import me.gm.cleaner.LazyViewModel;
+import me.gm.cleaner.LifecycleScopes;
+import me.gm.cleaner.ObjectUtils;
+import me.gm.cleaner.PathAdapter;
+import me.gm.cleaner.PathCodec;
+import me.gm.cleaner.PathUriUtils;
+import me.gm.cleaner.PathViewModel;
+import me.gm.cleaner.R;
+import me.gm.cleaner.VirtualFileSystem;
+import me.gm.cleaner.VirtualPath;
+import me.gm.cleaner.VirtualPathModel;
+import me.gm.cleaner.util.FileUtils;
+
+/**
+ * Keeps the root and current directory in PathViewModel and saves both across recreation under the
+ * two "vnd.android.document/..." keys.
+ */
+public final class BrowsingActivity extends BaseActivity {
+    public final LazyViewModel pathState;
+
+    public BrowsingActivity() {
+        ActivityViewModelProducer producer = new ActivityViewModelProducer(this, 0);
+        // The view model is not obtained until getPathState() first reads it.
+        pathState = new LazyViewModel(ClassReferences.of(PathViewModel.class), new ActivityViewModelProducer(this, 1),
+                producer, new ActivityExtrasProducer(this, 0));
+    }
+
+    @Override
+    public final boolean finishIfNotHandled() {
+        // Always reports the event as handled, even when it falls through to the superclass.
+        final PathViewModel currentPathState = getPathState();
+        Path rootPath = currentPathState.rootPath;
+        Path currentPath = currentPathState.currentPath;
+        // Go up one directory until the root is reached.
+        if (rootPath == null || currentPath == null || ObjectUtils.areEqual(rootPath, currentPath)) {
+            super.finishIfNotHandled();
+        } else {
+            PathViewModel.navigateTo(currentPathState, currentPath.getParent());
+        }
+        return true;
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        try {
+            // On first launch savedInstanceState is null. The calls below then throw, and the
+            // catch blocks swallow it.
+            super.onCreate(savedInstanceState);
+
+            // A missing or unreadable saved root is ignored.
+            try {
+                final PathViewModel currentPathState = getPathState();
+                // The bundle needs this class loader to unmarshal VirtualPathModel.
+                savedInstanceState.setClassLoader(VirtualPathModel.class.getClassLoader());
+                VirtualPathModel rootPathModel = (VirtualPathModel) BundleUtils.getParcelable(savedInstanceState,
+                        "vnd.android.document/root", VirtualPathModel.class);
+                byte[] fsPathBytes = rootPathModel.fsPath;
+                // A model saved without a file-system path passes null to resolve().
+                Path fsPath = fsPathBytes == null ? null : PathCodec.toPath(fsPathBytes);
+                Path unixPath = PathCodec.toPath(rootPathModel.unixPath);
+                currentPathState.rootPath = PathAdapter.resolve(rootPathModel.scheme, fsPath, unixPath);
+            } catch (Throwable ignored) {
+            }
+
+            Path rootPath;
+            {
+                try {
+                    // A saved current directory takes priority over the intent, which is read only
+                    // when restoring fails.
+                    savedInstanceState.setClassLoader(VirtualPathModel.class.getClassLoader());
+                    VirtualPathModel dirPathModel = (VirtualPathModel) BundleUtils.getParcelable(savedInstanceState,
+                            "vnd.android.document/directory", VirtualPathModel.class);
+                    byte[] fsPathBytes = dirPathModel.fsPath;
+                    Path fsPath = fsPathBytes == null ? null : PathCodec.toPath(fsPathBytes);
+                    Path unixPath = PathCodec.toPath(dirPathModel.unixPath);
+                    rootPath = PathAdapter.resolve(dirPathModel.scheme, fsPath, unixPath);
+                } catch (Throwable ignored) {
+                    // No saved directory: start from the intent's data.
+                    Intent intent = getIntent();
+
+                    Uri data = intent.getData();
+                    // An intent without data opens the external storage directory.
+                    if (data == null) {
+                        rootPath = PathAdapter.fromPath(FileUtils.INSTANCE.getExternalStorageDir().toPath());
+                    } else {
+                        String scheme = data.getScheme();
+                        if (scheme != null) {
+                            switch (scheme) {
+                                case "file":
+                                    rootPath = PathAdapter.fromPathString(data.getPath());
+                                    break;
+                                case "content":
+                                    URI jURI;
+                                    try {
+                                        // An Android Uri may not parse as a java.net.URI. The
+                                        // multi-argument constructor quotes illegal characters
+                                        // instead. If that also throws, the exception leaves
+                                        // onCreate through sneakyThrow.
+                                        jURI = new URI(data.toString());
+                                    } catch (URISyntaxException e) {
+                                        jURI = new URI(data.getScheme(),
+                                                data.getUserInfo(), data.getHost(),
+                                                data.getPort(), data.getPath(),
+                                                data.getQuery(), data.getFragment());
+                                    }
+                                    rootPath = PathAdapter.fromPath(Paths.get(
+                                            URI.create(
+                                                    Uri.parse(PathUriUtils.rewritePath(1, jURI.getPath()))
+                                                            .getPath())));
+                                    break;
+                                default:
+                                    // Other schemes use the data path as the first path and the
+                                    // fragment, when present, as the second.
+                                    rootPath = PathAdapter.resolve(data.getScheme(),
+                                            Paths.get(data.getPath()),
+                                            data.getFragment() != null ? Paths.get(data.getFragment()) : null);
+                                    break;
+                            }
+                        } else {
+                            // A scheme-less Uri is treated like a plain file path.
+                            rootPath = PathAdapter.fromPathString(data.getPath());
+                        }
+                    }
+                }
+                // Runs for both the restored directory and the intent-derived one.
+                PathViewModel.navigateTo(getPathState(), rootPath);
+            }
+
+            if (savedInstanceState == null) {
+                // The initial-path task runs only on first creation, not after recreation.
+                CoroutineBuilders.launchDefault(LifecycleScopes.scopeOf(this), CoroutineContexts.DEFAULT_FLAGS, null,
+                        new InitialPathTask(rootPath, this, null), 2);
+            }
+
+            String title = getIntent().getStringExtra("title");
+            // The "title" extra is optional.
+            if (title == null) title = getString(R.string.browser_activity_title);
+            BrowsingContent content = new BrowsingContent(title, this, 1);
+            ComposeContent.setContent(this, new ComposableBlock(-914653122, content, true));
+        } catch (Throwable t) {
+            // Rethrows without wrapping, so checked exceptions such as URISyntaxException
+            // propagate unchanged.
+            throw sneakyThrow(t);
+        }
+    }
+
+    @Override
+    public final void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        // Both paths must be set and be VirtualPaths on a VirtualFileSystem, or this throws. The
+        // fs path is stored only when present, which matches the null checks on restore.
+        Path path = getPathState().rootPath;
+        Path fsPath;
+        outState.putParcelable("vnd.android.document/root",
+                new VirtualPathModel(PathCodec.schemeOf(path),
+                        (fsPath = ((VirtualFileSystem) path.getFileSystem()).getFsPath()) != null
+                                ? PathCodec.toBytes(fsPath) : null,
+                        PathCodec.toBytes(((VirtualPath) path).getUnixPath())));
+        path = getPathState().currentPath;
+        Path currentFsPath;
+        outState.putParcelable("vnd.android.document/directory",
+                new VirtualPathModel(PathCodec.schemeOf(path),
+                        (currentFsPath = ((VirtualFileSystem) path.getFileSystem()).getFsPath()) != null
+                                ? PathCodec.toBytes(currentFsPath) : null,
+                        PathCodec.toBytes(((VirtualPath) path).getUnixPath())));
+    }
+
+    public final PathViewModel getPathState() {
+        return (PathViewModel) pathState.getValue();
+    }
+
+    // Rethrows checked exceptions without declaring them.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

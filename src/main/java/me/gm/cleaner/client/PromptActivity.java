@@ -1,0 +1,27 @@
+package me.gm.cleaner.client;
+
+import android.os.Bundle;
+
+import me.gm.cleaner.ActivitySetup;
+import me.gm.cleaner.AppGlobals;
+import me.gm.cleaner.BaseActivity;
+import me.gm.cleaner.ThemeHelper;
+
+public final class PromptActivity extends BaseActivity {
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        // A missing preference counts as true. Each branch sets a different base theme before the
+        // dark style is layered on.
+        if (AppGlobals.preferences.getBoolean(AppGlobals.resources.getString(2131952296), true)) {
+            setTheme(2132017980);
+            ActivitySetup.setupActivity(this);
+        } else {
+            setTheme(2132017979);
+            getTheme().applyStyle(ThemeHelper.getColorThemeRes(), true);
+        }
+        // The dark style is applied last and before super.onCreate, so it overrides the base
+        // theme.
+        getTheme().applyStyle(ThemeHelper.getDarkThemeRes(this), true);
+        super.onCreate(savedInstanceState);
+    }
+}

@@ -1,0 +1,20 @@
+package me.gm.cleaner.client.ui;
+
+import android.os.Bundle;
+
+import androidx.fragment.app.FragmentContainerView;
+
+import me.gm.cleaner.ToolbarActivity;
+
+public final class ServiceSettingsActivity extends ToolbarActivity {
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Inflated with no parent. setContentView then supplies the root layout params.
+        var view = getLayoutInflater().inflate(2131493037, null, false);
+        if (view == null) {
+            throw new NullPointerException("rootView");
+        }
+        setContentView((FragmentContainerView) view);
+    }
+}

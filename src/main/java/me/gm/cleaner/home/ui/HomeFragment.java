@@ -1,0 +1,385 @@
+package me.gm.cleaner.home.ui;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
+import android.content.res.Resources;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.Environment;
+import android.os.Handler;
+import android.view.LayoutInflater;
+import android.view.Menu;
+import android.view.MenuInflater;
+import android.view.MenuItem;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+import me.gm.cleaner.ActionIterator;
+import me.gm.cleaner.AdapterInitializer;
+import me.gm.cleaner.AlertDialogHolder;
+import me.gm.cleaner.ArrangementHelpers;
+import me.gm.cleaner.BaseFragment;
+import me.gm.cleaner.CacheScanner;
+import me.gm.cleaner.ChangeObserver;
+import me.gm.cleaner.Cleanable;
+import me.gm.cleaner.ClassLookup;
+import me.gm.cleaner.ClassSupplier;
+import me.gm.cleaner.CompositeAdapter;
+import me.gm.cleaner.DelayedRunnable;
+import me.gm.cleaner.DialogBuilder;
+import me.gm.cleaner.DialogParams;
+import me.gm.cleaner.FilteredIterable;
+import me.gm.cleaner.FragmentAction;
+import me.gm.cleaner.FragmentAdapter;
+import me.gm.cleaner.FragmentProvider;
+import me.gm.cleaner.FunctionKind;
+import me.gm.cleaner.GlobalState;
+import me.gm.cleaner.HeaderBinding;
+import me.gm.cleaner.IndexedProvider;
+import me.gm.cleaner.IndexedSource;
+import me.gm.cleaner.IntentFactory;
+import me.gm.cleaner.ItemHolder;
+import me.gm.cleaner.LabeledAction;
+import me.gm.cleaner.LazyPathState;
+import me.gm.cleaner.ListAction;
+import me.gm.cleaner.ListAdapterBase;
+import me.gm.cleaner.ListHolder;
+import me.gm.cleaner.LiveData;
+import me.gm.cleaner.LoadingViewModel;
+import me.gm.cleaner.ObserverOwner;
+import me.gm.cleaner.ObserverWrapper;
+import me.gm.cleaner.OkClickListener;
+import me.gm.cleaner.PausedBinding;
+import me.gm.cleaner.PermissionChecker;
+import me.gm.cleaner.Placeholder;
+import me.gm.cleaner.PostedViewTask;
+import me.gm.cleaner.ProviderRegistry;
+import me.gm.cleaner.QueryHolder;
+import me.gm.cleaner.RecyclerViewUtils;
+import me.gm.cleaner.ResultHandler;
+import me.gm.cleaner.SequenceUtils;
+import me.gm.cleaner.SettingsHolder;
+import me.gm.cleaner.SettingsStore;
+import me.gm.cleaner.SharedState;
+import me.gm.cleaner.SourceBinding;
+import me.gm.cleaner.SourceHolder;
+import me.gm.cleaner.SourceWrapper;
+import me.gm.cleaner.StartupChecks;
+import me.gm.cleaner.StorageScanFunction;
+import me.gm.cleaner.ThemedDialogFragment;
+import me.gm.cleaner.ViewBinding;
+import me.gm.cleaner.ViewUtils;
+import me.gm.cleaner.about.AboutActivity;
+import me.gm.cleaner.settings.SettingsActivity;
+import me.gm.cleaner.widget.FitsHorizontalInsetsCoordinatorLayout;
+
+public final class HomeFragment extends BaseFragment {
+
+    public static Cleanable registration;
+
+    public List entries;
+
+    public final LazyPathState viewModelLazy;
+
+    public final ProviderRegistry handlerLazy;
+
+    public final DelayedRunnable delayedRunnable;
+
+    public final ProviderRegistry providerLazy;
+
+    public HomeFragment() {
+        // This fragment is the owner of its LoadingViewModel. ConfirmDialog builds the same kind
+        // of lazy but takes its parent fragment as owner, so when shown through this fragment's
+        // child manager it resolves the same view model.
+        FragmentAction ownerProducer = new FragmentAction(10, this);
+        SourceHolder owner = SourceWrapper.wrap(new IndexedSource(ownerProducer, 19));
+        ClassSupplier viewModelClass = ClassLookup.lookup(LoadingViewModel.class);
+        SourceBinding storeProducer = new SourceBinding(owner, 11);
+        PausedBinding extrasProducer = new PausedBinding(owner, 11);
+        ViewBinding factoryProducer = new ViewBinding(this, owner, 10);
+        viewModelLazy = new LazyPathState(viewModelClass, storeProducer, factoryProducer, extrasProducer);
+        QueryHolder instance = QueryHolder.instance;
+        handlerLazy = new ProviderRegistry(instance);
+        delayedRunnable = new DelayedRunnable(1, this);
+        FragmentProvider provider = new FragmentProvider(this, 1);
+        providerLazy = new ProviderRegistry(provider);
+    }
+
+    @Override
+    public final boolean onOptionsItemSelected(MenuItem item) {
+        int itemId = item.getItemId();
+        boolean handled = true;
+        if (itemId == 2131296329) {
+            ((Handler) handlerLazy.getValue()).removeCallbacks(delayedRunnable);
+            // When the global status is 1872, the user must confirm before anything starts.
+            // Otherwise loading starts straight away.
+            if (((Number) GlobalState.status.getValue()).intValue() == 1872) {
+                new ConfirmDialog().show(getChildFragmentManager(), null);
+            } else {
+                getViewModel().start(requireContext());
+            }
+        } else if (itemId == 2131296316) {
+            new OptionsDialog().show(getChildFragmentManager(), null);
+        } else {
+            // Returning false lets the activity or other fragments handle menu items this fragment
+            // does not own.
+            handled = false;
+        }
+        return handled;
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Without this, onCreateOptionsMenu is never called for this fragment.
+        setHasOptionsMenu(true);
+    }
+
+    @Override
+    public final void onCreateOptionsMenu(Menu menu, MenuInflater inflater) {
+        inflater.inflate(2131623942, menu);
+        // Item 2131296329 is always removed below API 29. On 29 and up it survives only if the
+        // startup check fails or one of the two packages has a launch intent, and the process runs
+        // as the primary user.
+        if (Build.VERSION.SDK_INT >= 29) {
+            PackageManager packageManager;
+            if (StartupChecks.check() && (packageManager = requireContext().getPackageManager())
+                    .getLaunchIntentForPackage("com.topjohnwu.magisk") == null
+                    && packageManager.getLaunchIntentForPackage("me.weishu.kernelsu") == null) {
+                menu.removeItem(2131296329);
+            } else if (android.os.Process.myUid() / 100000 != 0) {
+                // Only the primary user (user id 0) keeps this item
+                menu.removeItem(2131296329);
+            }
+        } else {
+            menu.removeItem(2131296329);
+        }
+        menu.findItem(2131296328).setIntent(new Intent(requireContext(), SettingsActivity.class));
+        MenuItem wikiItem = menu.findItem(2131296320);
+        Intent intent = new Intent(Intent.ACTION_VIEW);
+        intent.setData(Uri.parse("https://docs.example/wiki"));
+        wikiItem.setIntent(intent);
+        MenuItem purchaseItem = menu.findItem(2131296327);
+        purchaseItem.setIntent(IntentFactory.newIntent(requireContext(), null));
+        MenuItem aboutItem = menu.findItem(2131296308);
+        Context context = requireContext();
+        aboutItem.setIntent(new Intent(context, AboutActivity.class));
+    }
+
+    public final LoadingViewModel getViewModel() {
+        return (LoadingViewModel) viewModelLazy.getValue();
+    }
+
+    @Override
+    public final View onContainerCreated(LayoutInflater inflater, ViewGroup container,
+                                         Bundle savedInstanceState) {
+        // missingId is advanced before each lookup, so the exception below names the first view
+        // that is absent.
+        View view = inflater.inflate(2131492930, null, false);
+        int missingId = 2131296556;
+        RecyclerView recyclerView = (RecyclerView) ViewUtils.findChildViewById(view, 2131296556);
+        if (recyclerView != null) {
+            missingId = 2131296882;
+            if (ViewUtils.findChildViewById(view, 2131296882) != null) {
+                missingId = 2131296883;
+                if (ViewUtils.findChildViewById(view, 2131296883) != null) {
+                    FitsHorizontalInsetsCoordinatorLayout root = (FitsHorizontalInsetsCoordinatorLayout) view;
+                    setupBottomBar(root);
+                    View topBar = getTopBar();
+                    topBar.post(new PostedViewTask(this, 1, topBar));
+                    LoadingViewModel viewModel = getViewModel();
+                    ListAdapterBase[] noAdapters = new ListAdapterBase[0];
+                    CompositeAdapter contentAdapter = new CompositeAdapter(noAdapters);
+                    ProviderRegistry defaultLazy = new ProviderRegistry(QueryHolder.defaultInstance);
+                    AdapterInitializer initializer = new AdapterInitializer(this, 24, viewModel);
+                    ProviderRegistry adapterLazy = new ProviderRegistry(initializer);
+                    FragmentProvider provider = new FragmentProvider(this, 0);
+                    ProviderRegistry fragmentLazy = new ProviderRegistry(provider);
+                    // All observers use the view lifecycle owner, so they detach when the view is
+                    // destroyed and are not stacked again when it is recreated.
+                    LiveData loadingState = viewModel.loadingState;
+                    ObserverOwner owner = getViewLifecycleOwner();
+                    ActionIterator iterator = new ActionIterator(contentAdapter, 21, defaultLazy);
+                    loadingState.observe(owner, new ObserverWrapper(10, iterator));
+                    LiveData itemsState = viewModel.itemsState;
+                    ObserverOwner owner1 = getViewLifecycleOwner();
+                    IndexedProvider adapterProvider = new IndexedProvider(adapterLazy, 0);
+                    itemsState.observe(owner1, new ObserverWrapper(10, adapterProvider));
+                    LiveData changes = GlobalState.changes;
+                    ObserverOwner owner2 = getViewLifecycleOwner();
+                    ChangeObserver changeObserver = new ChangeObserver(adapterLazy, contentAdapter, fragmentLazy,
+                            viewModel, this, 6);
+                    changes.observe(owner2, new ObserverWrapper(10, changeObserver));
+                    LiveData changeNotifier = SettingsStore.changeNotifier;
+                    ObserverOwner owner3 = getViewLifecycleOwner();
+                    IndexedProvider fragmentProvider = new IndexedProvider(fragmentLazy, 1);
+                    changeNotifier.observe(owner3, new ObserverWrapper(10, fragmentProvider));
+                    // Content comes first, ahead of the FragmentAdapter section. contentAdapter
+                    // starts with no children and is filled by the loading-state observer.
+                    ListAdapterBase[] adapters = {contentAdapter, new FragmentAdapter(this)};
+                    recyclerView.setAdapter(new CompositeAdapter(adapters));
+                    recyclerView.setLayoutManager(new GridLayoutManager(requireContext(), 1));
+                    recyclerView.setHasFixedSize(true);
+                    RecyclerViewUtils.setEdgeEffectFactory(recyclerView);
+                    RecyclerViewUtils.configureRecyclerView(recyclerView, true);
+                    RecyclerViewUtils.applyInsets(recyclerView, null, false, 3);
+                    LiveData errorState = getViewModel().errorState;
+                    ObserverOwner owner4 = getViewLifecycleOwner();
+                    StorageScanFunction scanFunction = new StorageScanFunction(1, this);
+                    errorState.observe(owner4, new ObserverWrapper(11, scanFunction));
+                    Placeholder contract = new Placeholder();
+                    // The handle is kept in a static field and released in onDestroyContainerView.
+                    // A newer view replaces it without cleaning up the old one.
+                    registration = setupCleanup(new ResultHandler(17, this), contract);
+                    // Marked ready only after every observer and adapter is wired.
+                    getRoot().ready = true;
+                    return root;
+                }
+            }
+        }
+        String s = "Missing required view with ID: ".concat(view.getResources().getResourceName(missingId));
+        throw new NullPointerException(s);
+    }
+
+    @Override
+    public final void onDestroyContainerView() {
+        called = true;
+        Cleanable registration = HomeFragment.registration;
+        // It can be null if view creation threw before registering, or if cleanup already ran.
+        if (registration != null) {
+            registration.cleanup();
+        }
+        // Cleared so that a later destroy does not clean up the same handle twice.
+        HomeFragment.registration = null;
+    }
+
+    @Override
+    public final void onResume() {
+        called = true;
+        SharedPreferences preferences = SettingsHolder.preferences;
+        Resources resources = SettingsHolder.resources;
+        // The preference defaults to true when unset. The scan runs only when no listener passes
+        // the filter-and-check chain.
+        if (preferences.getBoolean(resources.getString(2131952023), true)) {
+            CopyOnWriteArrayList listeners = CacheScanner.listeners;
+            SharedState objects = ArrangementHelpers.transform(SequenceUtils.asSequence(listeners),
+                    FunctionKind.GET_PROPERTY);
+            if (ArrangementHelpers.toList(ArrangementHelpers.transform(
+                    new FilteredIterable(objects, FunctionKind.CAST_SHOW_TEXT), FunctionKind.INT_CHECK)).isEmpty()) {
+                Context context = requireContext();
+                int sdk = Build.VERSION.SDK_INT;
+                // Storage access differs by API level: below 30 the WRITE_EXTERNAL_STORAGE grant
+                // is checked (0 is PERMISSION_GRANTED), and from 30 all-files access is required.
+                // Without either, nothing is scanned.
+                if (sdk < 30 && PermissionChecker.checkPermission(context,
+                        "android.permission.WRITE_EXTERNAL_STORAGE") == 0
+                        || sdk >= 30 && Environment.isExternalStorageManager()) {
+                    // startItemTasks is skipped when refreshing pending paths fails and at least
+                    // one listener launched its own load.
+                    if (!CacheScanner.refreshPendingPaths()) {
+                        ArrayList list = new ArrayList<>();
+                        // launchLoad is called on every listener, not just until the first returns
+                        // true, so all of them get the chance to start.
+                        for (Object listener : listeners) {
+                            if (((ItemHolder) listener).viewModel.launchLoad()) {
+                                list.add(listener);
+                            }
+                        }
+                        if (!list.isEmpty()) {
+                            return;
+                        }
+                    }
+                    CacheScanner.startItemTasks();
+                }
+            }
+        }
+    }
+
+    public static final class OptionsDialog extends ThemedDialogFragment {
+        public static final int stable;
+
+        static {
+            stable = 0;
+        }
+
+        @Override
+        public final Dialog onCreateDialog(Bundle savedInstanceState) {
+            LabeledAction[] options = new LabeledAction[4];
+            String first = getString(2131951793);
+            FirstOptionAction firstAction = new FirstOptionAction(this);
+            options[0] = new LabeledAction(first, firstAction);
+            String second = getString(2131951858);
+            SecondOptionAction secondAction = new SecondOptionAction(this);
+            options[1] = new LabeledAction(second, secondAction);
+            String third = getString(2131952289);
+            ThirdOptionAction thirdAction = new ThirdOptionAction(this);
+            options[2] = new LabeledAction(third, thirdAction);
+            String channel = getString(2131952149);
+            ChannelOptionAction channelAction = new ChannelOptionAction(this);
+            options[3] = new LabeledAction(channel, channelAction);
+            // Labels are taken from optionList in the same order, so the clicked position lines up
+            // with the option that ListAction receives.
+            List optionList = ViewUtils.asList(options);
+            DialogBuilder builder = new DialogBuilder(requireContext());
+            builder.setTitle(2131951761);
+            CharSequence[] labels = (CharSequence[]) ((Collection) ListHolder.wrap(optionList).first)
+                    .toArray(new String[0]);
+            ListAction itemClickListener = new ListAction(3, optionList);
+            DialogParams params = (DialogParams) builder.params;
+            params.items = labels;
+            params.itemClickListener = itemClickListener;
+            AlertDialogHolder dialog = builder.create();
+            ListView listView = dialog.controller.listView;
+            TextView header = (TextView) HeaderBinding.inflate(LayoutInflater.from(requireContext()), listView).root;
+            header.setText(2131951762);
+            // The header is added as not selectable, so tapping it does not trigger an option.
+            listView.addHeaderView(header, null, false);
+            return dialog;
+        }
+    }
+
+    public static final class ConfirmDialog extends ThemedDialogFragment {
+        public static final int stable;
+        public final LazyPathState viewModelLazy;
+
+        static {
+            stable = 0;
+        }
+
+        public ConfirmDialog() {
+            ParentFragmentProducer ownerProducer = new ParentFragmentProducer(this);
+            SourceHolder owner = SourceWrapper.wrap(new IndexedSource(ownerProducer, 18));
+            ClassSupplier viewModelClass = ClassLookup.lookup(LoadingViewModel.class);
+            SourceBinding storeProducer = new SourceBinding(owner, 10);
+            PausedBinding extrasProducer = new PausedBinding(owner, 10);
+            ViewBinding factoryProducer = new ViewBinding(this, owner, 9);
+            viewModelLazy = new LazyPathState(viewModelClass, storeProducer, factoryProducer, extrasProducer);
+        }
+
+        @Override
+        public final Dialog onCreateDialog(Bundle savedInstanceState) {
+            DialogBuilder builder = new DialogBuilder(requireContext());
+            DialogParams params = (DialogParams) builder.params;
+            params.message = params.context.getText(2131951759);
+            builder.setPositiveButton(android.R.string.ok, new OkClickListener());
+            // A null listener means Cancel just dismisses the dialog.
+            builder.setNegativeButton(android.R.string.cancel, null);
+            builder.setNeutralButton(2131951760, new ListAction(4, this));
+            return builder.create();
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package me.gm.cleaner.home.ui;
+
+import me.gm.cleaner.AbstractLambda;
+import me.gm.cleaner.ValueSupplier;
+
+public final class ParentFragmentProducer extends AbstractLambda implements ValueSupplier {
+    public final HomeFragment.ConfirmDialog dialog;
+
+    public ParentFragmentProducer(HomeFragment.ConfirmDialog dialog) {
+        super(0);
+        this.dialog = dialog;
+    }
+
+    /**
+     * requireParentFragment throws if this dialog is not hosted by a parent fragment, so the view
+     * model owner must be resolved only after attachment.
+     */
+    @Override
+    public final Object get() {
+        return dialog.requireParentFragment();
+    }
+}

@@ -1,0 +1,287 @@
+package me.gm.cleaner.settings;
+
+import android.Manifest;
+import android.annotation.SuppressLint;
+import android.app.NotificationChannel;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Build;
+import android.os.Bundle;
+import android.provider.Settings;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.preference.ListPreference;
+import androidx.preference.Preference;
+import androidx.preference.SwitchPreferenceCompat;
+
+import java.util.LinkedHashSet;
+import java.util.Locale;
+import java.util.Set;
+
+import me.gm.cleaner.ActionBarDelegate;
+import me.gm.cleaner.ActionBarState;
+import me.gm.cleaner.CanWrite;
+import me.gm.cleaner.Comparing;
+import me.gm.cleaner.GetAdjustedDefault;
+import me.gm.cleaner.GetCurrentDrawable;
+import me.gm.cleaner.GetEmojiTextViewHelper;
+import me.gm.cleaner.GetKeyCode;
+import me.gm.cleaner.GetLongitude;
+import me.gm.cleaner.GetShowText;
+import me.gm.cleaner.GetThreshold;
+import me.gm.cleaner.HasCategory;
+import me.gm.cleaner.OnAnimationStart;
+import me.gm.cleaner.PermissionActivity;
+import me.gm.cleaner.PreferenceActionHandler;
+import me.gm.cleaner.ProviderRegistry;
+import me.gm.cleaner.R;
+import me.gm.cleaner.RegisterProcessObserver;
+import me.gm.cleaner.RootUtils;
+import me.gm.cleaner.SetTargetDensity;
+import me.gm.cleaner.widget.FitsHorizontalInsetsCoordinatorLayout;
+
+public final class SettingsActivity extends RegisterProcessObserver {
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        // Only on first creation; after a recreate the fragment manager restores the existing
+        // fragment, and replacing again would build a second one.
+        if (savedInstanceState == null) {
+            GetLongitude fragmentManager = fragments.getSupportFragmentManager();
+            GetAdjustedDefault transaction = new GetAdjustedDefault(fragmentManager);
+            transaction.replace(R.id.settings_container, new WriteByteArray(), /* tag = */null);
+            transaction.commit(false);
+        }
+        int[] anInt = {R.id.settings_container};
+        View inflated = getLayoutInflater().inflate(R.layout.activity_settings, /* root = */null,
+                /* attachToRoot = */false);
+        // The layout is inflated without a parent, and this lookup checks that settings_container
+        // exists before it is used as the fragment container.
+        FrameLayout inflatable = (FrameLayout) Comparing.switchCompat(inflated, anInt[0]);
+        if (inflatable == null) {
+            // Fails at once with the missing resource name, not later inside the fragment
+            // transaction.
+            throw new NullPointerException(
+                    "Missing required view with ID: ".concat(
+                            inflated.getResources().getResourceName(
+                                    anInt[0])));
+        }
+
+        // The cast throws ClassCastException if activity_settings gets a different root type.
+        setContentView((FitsHorizontalInsetsCoordinatorLayout) inflated);
+
+        ActionBarDelegate supportActionBar = getSupportActionBar();
+        if (supportActionBar != null) {
+            supportActionBar.foregroundServiceStartNotAllowedException(true);
+        }
+    }
+
+    /**
+     * The two HasCategory fields are registered in onCreateView and released in onDestroyView,
+     * once per view lifecycle.
+     */
+    public static final class WriteByteArray extends GetShowText {
+        public static final int searchAutoComplete = 0;
+
+        public HasCategory fitWindowsFrameLayout;
+        public HasCategory dialogTitle;
+        public final ProviderRegistry fitWindowsLinearLayout = new ProviderRegistry(
+                new me.gm.cleaner.settings.WriteByteArray(
+                        this));
+
+        @Override
+        public void innerLayout() {
+            ActionBarState actionBarOverlayLayout = this.actionBarOverlayLayout;
+            // Keep the preferences in device-protected storage
+            actionBarOverlayLayout.storageMode = 1;
+            // Both storage fields are set before the preference XML is loaded below.
+            actionBarOverlayLayout.sharedPreferences = null;
+            actionMenuView(R.xml.pref_settings);
+
+            Preference clearRedirectUnselected = activityChooserView(
+                    getString(R.string.key_clear_redirect_unselected));
+            // myUid() / 100000 is the user id; only the primary user sees this
+            clearRedirectUnselected.public_(
+                    Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q &&
+                            !RootUtils.isRootAvailable() && android.os.Process.myUid() / 100000 == 0);
+            clearRedirectUnselected.new_ = new PreferenceActionHandler(this, 0);
+
+            SwitchPreferenceCompat serviceState = (SwitchPreferenceCompat) activityChooserView(
+                    getString(R.string.key_service_state));
+            serviceState.public_(false);
+            // True only when the service-state pref (default true) is on, app notifications are
+            // enabled, and the "update" channel is missing or not blocked.
+            boolean notificationEnabled;
+            if (GetCurrentDrawable.preferences.getBoolean(
+                    GetCurrentDrawable.resources.getString(R.string.key_service_state), true)) {
+                String[] channelIds = {"update"};
+                NotificationManager notificationManager = new GetKeyCode(
+                        activityResultRegistry()).notificationManager;
+                if (OnAnimationStart.areNotificationsEnabled(notificationManager)) {
+                    NotificationChannel channel = GetEmojiTextViewHelper.getNotificationChannel(
+                            notificationManager, channelIds[0]);
+                    // A channel with importance 0 is blocked
+                    notificationEnabled = channel == null || channel.getImportance() != 0;
+                } else {
+                    notificationEnabled = false;
+                }
+            } else {
+                notificationEnabled = false;
+            }
+            serviceState.interface_(notificationEnabled);
+            serviceState.new_ = new PreferenceActionHandler(this, 4);
+
+            // Lookups by raw id are null-checked. The keyed lookups above are not, and they throw
+            // if pref_settings lacks the key.
+            Preference preference = activityChooserView(getString(2131952100));
+            if (preference != null)
+                preference.new_ = new PreferenceActionHandler(this, 5);
+            preference = activityChooserView(getString(2131952098));
+            if (preference != null)
+                preference.new_ = new GetThreshold(0);
+            preference = activityChooserView(getString(2131952023));
+            if (preference != null)
+                preference.new_ = new GetThreshold(1);
+            preference = activityChooserView(getString(2131951873));
+            if (preference != null)
+                preference.new_ = new GetThreshold(2);
+
+            final ListPreference language = (ListPreference) activityChooserView(
+                    getString(R.string.key_language));
+            language.new_ = new PreferenceActionHandler(this, 6);
+            CharSequence systemLanguage = "SYSTEM";
+            String currentTag = GetCurrentDrawable.preferences
+                    .getString(GetCurrentDrawable.resources.getString(R.string.key_language),
+                            (String) systemLanguage);
+            // "SYSTEM" means follow the device default. Any other value is a stored language tag.
+            Locale sysLocale = GetCurrentDrawable.areEqual(systemLanguage, currentTag) ? Locale.getDefault()
+                    : Locale.forLanguageTag(currentTag);
+            boolean isSysLang = GetCurrentDrawable.areEqual(systemLanguage, language.expandedMenuView);
+            // This is the preference's own array, so the entries are rewritten in place. Index 0
+            // is left unchanged.
+            CharSequence[] entriesCopy = language.recycleListView;
+            String currentName = null;
+            for (int i = 1; i < entriesCopy.length; i++) {
+                final Locale locale = Locale.forLanguageTag(entriesCopy[i].toString());
+                // When a locale has a script, its script name is shown instead of its full display
+                // name.
+                String localName = locale.getScript() == null ||
+                        locale.getScript().length() == 0
+                        ? locale.getDisplayName(locale) : locale.getDisplayScript(locale);
+                String localSysName = locale.getScript() == null
+                        || locale.getScript().length() == 0 ?
+                        locale.getDisplayName(sysLocale) : locale.getDisplayScript(sysLocale);
+                // If the native and current-language names match, only one name is shown and that
+                // entry becomes the summary. Otherwise an entry reads "Deutsch - German". If
+                // nothing matches, currentName stays null.
+                if (!isSysLang && GetCurrentDrawable.areEqual(localName, localSysName)) {
+                    entriesCopy[i] = localName;
+                    currentName = localName;
+                } else
+                    entriesCopy[i] = localName + " - " + localSysName;
+            }
+            language.enum_(
+                    isSysLang ? getString(R.string.system_default) : currentName);
+
+            preference = activityChooserView(getString(2131951686));
+            if (preference != null)
+                preference.final_ = new PreferenceActionHandler(this, 0);
+            preference = activityChooserView(getString(2131952169));
+            if (preference != null)
+                preference.final_ = new PreferenceActionHandler(this, 1);
+            preference = activityChooserView(getString(2131952292));
+            if (preference != null)
+                preference.new_ = new PreferenceActionHandler(this, 7);
+            preference = activityChooserView(getString(2131952296));
+            if (preference != null)
+                preference.new_ = new PreferenceActionHandler(this, 1);
+            preference = activityChooserView(getString(2131951771));
+            if (preference != null)
+                preference.new_ = new PreferenceActionHandler(this, 2);
+            preference = activityChooserView(getString(2131951690));
+            if (preference != null)
+                preference.new_ = new PreferenceActionHandler(this, 3);
+        }
+
+        @Nullable
+        @Override
+        public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container,
+                                 @Nullable Bundle savedInstanceState) {
+            dialogTitle = immLeaksCleaner(new PreferenceActionHandler(this, 2), new SetTargetDensity());
+            fitWindowsFrameLayout = immLeaksCleaner(new PreferenceActionHandler(this, 3), new CanWrite(0));
+            return super.onCreateView(inflater, container, savedInstanceState);
+        }
+
+        @Override
+        public void onDestroyView() {
+            super.onDestroyView();
+            // Paired with the registrations in onCreateView, so a recreated view registers fresh
+            // ones.
+            dialogTitle.unregister();
+            fitWindowsFrameLayout.unregister();
+        }
+    }
+
+    public static final class ReadByteArray extends PermissionActivity {
+        /**
+         * POST_NOTIFICATIONS exists only from API 33. The constant string is inlined, so
+         * referencing it builds for older targets.
+         */
+        @SuppressLint({"InlinedApi"})
+        public final String[] innerLayout = new String[]{
+                Manifest.permission.POST_NOTIFICATIONS,
+        };
+        public final ProviderRegistry alertDialogLayout = new ProviderRegistry(
+                new me.gm.cleaner.settings.ReadByteArray(
+                        this));
+        /**
+         * Set while a system prompt launched here is pending and cleared when results arrive.
+         * While it is set, a refusal does not open the settings screen.
+         */
+        public boolean buttonBarLayout;
+
+        @Override
+        public void alertDialogLayout(@NonNull LinkedHashSet<String> permsToRequest,
+                                      @NonNull Set<String> disallowedPerms, boolean showDialog,
+                                      @NonNull Bundle args) {
+            if (!permsToRequest.isEmpty()) {
+                // When showDialog is true, nothing is launched here.
+                if (!showDialog) {
+                    buttonBarLayout = true;
+                    actionMenuView.launch(permsToRequest.toArray(new String[0]));
+                }
+            } else if (!disallowedPerms.isEmpty() && !buttonBarLayout) {
+                Context context = activityResultRegistry();
+                Intent intent = new Intent(Settings.ACTION_APP_NOTIFICATION_SETTINGS);
+                intent.putExtra(Settings.EXTRA_APP_PACKAGE, context.getPackageName());
+                intent.putExtra(Settings.EXTRA_CHANNEL_ID, context.getApplicationInfo().uid);
+                intent.putExtra("app_package", context.getPackageName());
+                intent.putExtra("app_uid", context.getApplicationInfo().uid);
+                context.startActivity(intent);
+            }
+        }
+
+        @Override
+        public void innerLayout(@NonNull String[] requestedPermissions) {
+            buttonBarLayout = false;
+            super.innerLayout(requestedPermissions);
+        }
+
+        @Override
+        public void buttonBarLayout(@NonNull Set<String> allowedPerms) {
+            // Only a POST_NOTIFICATIONS grant turns the service switch on. Other grants change
+            // nothing.
+            if (allowedPerms.contains(Manifest.permission.POST_NOTIFICATIONS)) {
+                SwitchPreferenceCompat serviceState = (SwitchPreferenceCompat) alertDialogLayout.getValue();
+                serviceState.interface_(/* checked = */true);
+            }
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package me.gm.cleaner.tools;
+
+import android.os.Bundle;
+
+import me.gm.cleaner.BaseActivity;
+import me.gm.cleaner.ClassReflection;
+import me.gm.cleaner.ComposeSupport;
+import me.gm.cleaner.ContentInstaller;
+import me.gm.cleaner.ContentLambda;
+import me.gm.cleaner.CreationExtrasProducer;
+import me.gm.cleaner.LazyViewModel;
+import me.gm.cleaner.ManualToolsComposables;
+import me.gm.cleaner.ManualToolsViewModel;
+import me.gm.cleaner.ViewModelProducer;
+
+public final class ManualToolsActivity extends BaseActivity {
+    public final LazyViewModel viewModelProvider;
+
+    public ManualToolsActivity() {
+        ViewModelProducer factoryProducer = new ViewModelProducer(this, 4);
+        this.viewModelProvider = new LazyViewModel(ClassReflection.getKotlinClass(ManualToolsViewModel.class),
+                new ViewModelProducer(this, 5), factoryProducer,
+                new CreationExtrasProducer(this, 2));
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        ManualToolsComposables content = new ManualToolsComposables(this, 1);
+        Object composeSupport = ComposeSupport.INSTANCE;
+        ContentInstaller.installContent(this, new ContentLambda(1976870461, content, true));
+    }
+}

@@ -1,0 +1,72 @@
+package me.gm.cleaner.worker
+
+import android.content.Context
+import androidx.work.WorkerParameters
+import androidx.work.workDataOf
+import java.io.PrintWriter
+import java.io.StringWriter
+import kotlin.io.path.deleteIfExists
+import kotlin.io.path.isReadable
+import kotlin.io.path.moveTo
+import kotlin.io.path.name
+import me.gm.cleaner.FileService
+import me.gm.cleaner.FileTransferWorker
+import me.gm.cleaner.R
+import me.gm.cleaner.SerializableBox
+import me.gm.cleaner.ServiceIpcRenderer
+import me.gm.cleaner.SnapshotTransition
+import me.gm.cleaner.readBytes
+import me.gm.cleaner.snapshotDir
+import me.gm.cleaner.toPath
+
+class SnapshotWorker(
+    val context: Context, parameters: WorkerParameters,
+) : BaseWorker(context, parameters) {
+    override val workName = "work_snapshot"
+    override val iconResId = R.drawable.ic_snapshot
+    override val title = context.getString(R.string.work_snapshot)
+    val snapshotPath =
+        parameters.inputData.getByteArray("byteArray")!!.toPath()
+    override val progressTitle: String
+        get() = context.getString(R.string.progress_snapshot, snapshotPath)
+
+    override suspend fun doWork(): Result = try {
+        snapshotDir.mkdirs()
+        val snapshotFile = snapshotDir.toPath().resolve(System.currentTimeMillis().toString())
+        // Written to a hidden sibling first and moved into place once complete
+        val tmpFile = snapshotFile.resolveSibling(".${snapshotFile.name}")
+
+        // A readable source is copied in-process; otherwise the service must be started before it
+        // is fetched.
+        val manager: FileService = if (snapshotPath.isReadable()) {
+            FileTransferWorker()
+        } else {
+            ServiceIpcRenderer.ensureServiceIntent(context)
+            ServiceIpcRenderer.getService()
+        }
+        SerializableBox<Throwable?>().also { holder ->
+            manager.notifyMediaEvent(
+                SnapshotTransition(this@SnapshotWorker, holder),
+                tmpFile.readBytes(), snapshotPath.readBytes()
+            )
+            // The transfer reports its error through the holder instead of throwing, so it is
+            // rethrown here to reach the failure notification below.
+            holder.value?.let { throw it }
+        }
+
+        // A stopped run may leave a partial temp file; deleting it keeps incomplete snapshots out
+        // of the snapshot directory.
+        if (isStopped) {
+            tmpFile.deleteIfExists()
+        } else {
+            tmpFile.moveTo(snapshotFile)
+        }
+
+        Result.success(workDataOf("snapshot_file" to snapshotFile.readBytes()))
+    } catch (e: Throwable) {
+        showNotification(context.getString(R.string.snapshot_fail, snapshotPath),
+            StringWriter().apply { PrintWriter(this).apply { e.printStackTrace(this); flush() } }
+                .toString())
+        Result.failure()
+    }
+}
