@@ -1,5 +1,7 @@
 package me.gm.cleaner;
 
+import java.lang.Object;
+
 public final class NewInputStream extends ApplyTheme implements GetCurrentContentInsetStart {
     public final boolean value;
 

@@ -1,5 +1,7 @@
 package me.gm.cleaner;
 
+import java.lang.Object;
+
 /**
  * One-argument function that ignores its input and always returns null.
  */

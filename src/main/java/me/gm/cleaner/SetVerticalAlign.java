@@ -1,5 +1,7 @@
 package me.gm.cleaner;
 
+import java.lang.Object;
+
 /**
  * invoke always returns null, and the variant argument is not stored.
  */

@@ -1,5 +1,7 @@
 package me.gm.cleaner;
 
+import java.lang.Object;
+
 /**
  * Two callbacks that both receive the same placeable object.
  */

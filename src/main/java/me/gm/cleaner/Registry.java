@@ -1,5 +1,7 @@
 package me.gm.cleaner;
 
+import java.lang.Object;
+
 /**
  * Entries are addressed by name for lookup and open; contains accepts any object.
  */

@@ -1,0 +1,9 @@
+package me.gm.cleaner;
+
+/** Holds kotlin.Unit, which is final, under the name the code uses for it. */
+public final class UnitResult {
+    public static final kotlin.Unit INSTANCE = kotlin.Unit.INSTANCE;
+
+    private UnitResult() {
+    }
+}
