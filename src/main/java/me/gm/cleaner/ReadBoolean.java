@@ -1,5 +1,7 @@
 package me.gm.cleaner;
 
+import java.lang.Object;
+
 public final class ReadBoolean extends ApplyTheme implements GetCurrentContentInsetStart {
 	public static final ReadBoolean INSTANCE = new ReadBoolean(0);
 
