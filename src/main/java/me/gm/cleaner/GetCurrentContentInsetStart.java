@@ -90,6 +90,10 @@ public interface GetCurrentContentInsetStart extends Function0 {
     }
 
     default java.lang.Object invokeSuspend() {
+        return openIssuePage();
+    }
+
+    default java.lang.Object openIssuePage() {
         return invoke();
     }
 }
