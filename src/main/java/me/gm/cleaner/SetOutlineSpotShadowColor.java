@@ -1,5 +1,8 @@
 package me.gm.cleaner;
 
+import java.lang.Object;
+import kotlin.Unit;
+
 public final class SetOutlineSpotShadowColor extends ApplyTheme implements GetCurrentContentInsetStart {
 
     final public static SetOutlineSpotShadowColor KIND_0 = new SetOutlineSpotShadowColor(0);
