@@ -94,6 +94,18 @@ public interface GetCurrentContentInsetStart extends Function0 {
     }
 
     default java.lang.Object openIssuePage() {
+        return onCompleted();
+    }
+
+    default java.lang.Object onCompleted() {
+        return value();
+    }
+
+    default java.lang.Object value() {
+        return rollback();
+    }
+
+    default java.lang.Object rollback() {
         return invoke();
     }
 }

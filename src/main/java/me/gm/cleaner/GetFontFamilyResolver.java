@@ -46,6 +46,10 @@ public interface GetFontFamilyResolver extends Function2 {
     }
 
     default java.lang.Object invokeWith(java.lang.Object p1, java.lang.Object p2) {
+        return compose(p1, p2);
+    }
+
+    default java.lang.Object compose(java.lang.Object p1, java.lang.Object p2) {
         return invoke(p1, p2);
     }
 }

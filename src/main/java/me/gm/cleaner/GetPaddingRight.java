@@ -2,14 +2,33 @@ package me.gm.cleaner;
 
 import java.util.Objects;
 
-/** A pair, as Kotlin's Pair, whose callers read its two values as fields. */
+/**
+ * A pair, as Kotlin's Pair. Its callers read the two values as fields, many under names of their
+ * own; a pair never changes, so each of those names is a field set once to the same value.
+ */
 public final class GetPaddingRight {
     public final java.lang.Object first;
     public final java.lang.Object second;
 
+    public final java.lang.Object key;
+    public final java.lang.Object name;
+    public final java.lang.Object start;
+    public final java.lang.Object primaryText;
+    public final java.lang.Object firstText;
+    public final java.lang.Object catch_;
+
+    public final java.lang.Object value;
+    public final java.lang.Object end;
+    public final java.lang.Object secondaryText;
+    public final java.lang.Object secondText;
+    public final java.lang.Object finally_;
+    public final java.lang.Object onSelected;
+
     public GetPaddingRight(java.lang.Object first, java.lang.Object second) {
         this.first = first;
         this.second = second;
+        key = name = start = primaryText = firstText = catch_ = first;
+        value = end = secondaryText = secondText = finally_ = onSelected = second;
     }
 
     @Override

@@ -66,6 +66,34 @@ public interface RemoveViewInLayout extends Function1 {
     }
 
     default java.lang.Object mapToString(java.lang.Object p1) {
+        return resolve(p1);
+    }
+
+    default java.lang.Object resolve(java.lang.Object p1) {
+        return setEnabled(p1);
+    }
+
+    default java.lang.Object setEnabled(java.lang.Object p1) {
+        return delete(p1);
+    }
+
+    default java.lang.Object delete(java.lang.Object p1) {
+        return accept(p1);
+    }
+
+    default java.lang.Object accept(java.lang.Object p1) {
+        return update(p1);
+    }
+
+    default java.lang.Object update(java.lang.Object p1) {
+        return setValue(p1);
+    }
+
+    default java.lang.Object setValue(java.lang.Object p1) {
+        return onFrame(p1);
+    }
+
+    default java.lang.Object onFrame(java.lang.Object p1) {
         return invoke(p1);
     }
 }
