@@ -1,0 +1,22 @@
+package me.gm.cleaner;
+
+/**
+ * A node of a modifier chain (Compose's Modifier.Node): linked to its neighbours, tagged with
+ * the kinds of work it does, and told when it joins and leaves a layout.
+ */
+public abstract class OnStart {
+    public OnStart node = this;
+    public OnStart parent;
+    public OnStart child;
+    public int kindSet;
+    public int aggregateChildKindSet = -1;
+    public boolean isAttached;
+
+    /** Called when the node joins a layout. */
+    public void focusableInNonTouchModeElement() {
+    }
+
+    /** Called when the node leaves its layout. */
+    public void hoverableElement() {
+    }
+}

@@ -1,0 +1,128 @@
+package me.gm.cleaner;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.Menu;
+import android.view.MenuItem;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+/**
+ * The app's fragment base: androidx's Fragment under the name the first commit gives it, with the
+ * renamed members its screens call, each handing on to Fragment.
+ */
+public class SetIncludePad extends Fragment {
+    /**
+     * Set by the screens' lifecycle overrides where the optimized code inlined super's
+     * "called" flag; Fragment keeps its own.
+     */
+    public boolean appComponentFactory;
+
+    public final FragmentActivity onBackPressedDispatcher() {
+        return requireActivity();
+    }
+
+    public final Context activityResultRegistry() {
+        return requireContext();
+    }
+
+    public final Fragment keep() {
+        return requireParentFragment();
+    }
+
+    public final View alertController() {
+        return requireView();
+    }
+
+    public final void expandedMenuView(boolean hasMenu) {
+        setHasOptionsMenu(hasMenu);
+    }
+
+    public final String loadString(int resId) {
+        return getString(resId);
+    }
+
+    public final String static_(int resId) {
+        return getString(resId);
+    }
+
+    public final String formatString(int resId, java.lang.Object... formatArgs) {
+        return getString(resId, formatArgs);
+    }
+
+    public final void actionBarContextView(Intent intent) {
+        startActivity(intent);
+    }
+
+    public final void actionMenuItemView(Bundle args) {
+        setArguments(args);
+    }
+
+    @SuppressWarnings("deprecation")
+    public final void actionBarContainer(Fragment target) {
+        setTargetFragment(target, 0);
+    }
+
+    public final void actionBarOverlayLayout() {
+        startPostponedEnterTransition();
+    }
+
+    public final void applyState(boolean calledDirectly) {
+        startPostponedEnterTransition();
+    }
+
+    /** Runs in onResume. */
+    public void foregroundServiceStartNotAllowedException() {
+    }
+
+    /** Runs in onDestroyView. */
+    public void serviceStartNotAllowedException() {
+    }
+
+    /** Runs in onDestroy. */
+    public void releaseSinks() {
+    }
+
+    /** Runs in onPrepareOptionsMenu, after every fragment has made its part of the menu. */
+    public void createOptionsMenu(Menu menu, android.view.MenuInflater inflater) {
+    }
+
+    /** Handles a selected menu item; true when it was taken. */
+    public boolean appComponentFactory(MenuItem item) {
+        return false;
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        foregroundServiceStartNotAllowedException();
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        serviceStartNotAllowedException();
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        releaseSinks();
+    }
+
+    @Override
+    @SuppressWarnings("deprecation")
+    public void onPrepareOptionsMenu(Menu menu) {
+        super.onPrepareOptionsMenu(menu);
+        createOptionsMenu(menu, requireActivity().getMenuInflater());
+    }
+
+    @Override
+    @SuppressWarnings("deprecation")
+    public boolean onOptionsItemSelected(MenuItem item) {
+        return appComponentFactory(item) || super.onOptionsItemSelected(item);
+    }
+}
