@@ -6,7 +6,7 @@ public class AddAction(
     @JvmField val block: GetFontFamilyResolver,
     @JvmField val arg: Any?,
     background: GetOrCreateFilledDropDownMenuBackground
-) : CoroutineLambda(2, background), GetFontFamilyResolver {
+) : TypedDrawable(2, background), GetFontFamilyResolver {
     @JvmField
     var pendingHolder: PutStringArrayList? = null
 

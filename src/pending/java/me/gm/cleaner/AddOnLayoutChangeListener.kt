@@ -4,7 +4,7 @@ public class AddOnLayoutChangeListener(
     @JvmField val lock: CreateStringArrayList,
     @JvmField val interlockedFlag: HasNoModifiers,
     background: GetOrCreateFilledDropDownMenuBackground
-) : CoroutineLambda(2, background), GetFontFamilyResolver {
+) : TypedDrawable(2, background), GetFontFamilyResolver {
     @JvmField
     var scope: Any? = null
 

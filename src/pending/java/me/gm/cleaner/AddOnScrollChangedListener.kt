@@ -5,7 +5,7 @@ public class AddOnScrollChangedListener(
     @JvmField val registerProvider: RegistrationSource,
     @JvmField val registerCompletedProvider: String,
     background: GetOrCreateFilledDropDownMenuBackground
-) : CoroutineLambda(2, background), GetFontFamilyResolver {
+) : TypedDrawable(2, background), GetFontFamilyResolver {
     @JvmField
     var label: Int = 0
 

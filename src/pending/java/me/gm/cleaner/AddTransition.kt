@@ -4,7 +4,7 @@ public class AddTransition(
     @JvmField val receiver: Receiver,
     @JvmField val value: TransitionTarget,
     background: GetOrCreateFilledDropDownMenuBackground
-) : CoroutineLambda(2, background), GetFontFamilyResolver {
+) : TypedDrawable(2, background), GetFontFamilyResolver {
     @JvmField
     var label: Int = 0
 

@@ -4,7 +4,7 @@ public class AllowCoreThreadTimeOut(
     @JvmField val transitioning: SetTransitioning,
     @JvmField val timeoutProvider: KeyedValueHolder,
     background: GetOrCreateFilledDropDownMenuBackground
-) : CoroutineLambda(2, background), GetFontFamilyResolver {
+) : TypedDrawable(2, background), GetFontFamilyResolver {
     @JvmField
     var label: Int = 0
 

@@ -37,7 +37,7 @@ public final class AndroidDataScanner extends ScannerTask {
     }
 
     @Override
-    public final Object createState(TaskContinuation continuation) {
+    public final Object createState(GetOrCreateFilledDropDownMenuBackground continuation) {
         java.util.List paths = collectPaths();
         SharedPreferences preferences = AppGlobals.preferences;
         Resources resources = AppGlobals.resources;

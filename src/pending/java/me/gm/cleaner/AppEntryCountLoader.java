@@ -8,10 +8,10 @@ import java.util.ArrayList;
  * Builds new AppEntry copies with a recomputed count. The shown code only reads the input list and
  * its entries.
  */
-public final class AppEntryCountLoader extends SuspendBlock implements TwoArgFunction {
+public final class AppEntryCountLoader extends TypedDrawable implements TwoArgFunction {
     public final java.util.List packages;
 
-    public AppEntryCountLoader(final java.util.List packages, final CoroutineContinuation continuation) {
+    public AppEntryCountLoader(final java.util.List packages, final GetOrCreateFilledDropDownMenuBackground continuation) {
         super(2, continuation);
         this.packages = packages;
     }
@@ -20,12 +20,12 @@ public final class AppEntryCountLoader extends SuspendBlock implements TwoArgFun
     public final java.lang.Object invoke(java.lang.Object p1, java.lang.Object p2) {
         // Each call makes a fresh instance for the scope and continuation, then runs it
         // immediately with Unit.
-        return ((AppEntryCountLoader) create((TaskScope) p1, (CoroutineContinuation) p2)).apply(UnitValue.INSTANCE);
+        return ((AppEntryCountLoader) create((TaskScope) p1, (GetOrCreateFilledDropDownMenuBackground) p2)).invokeSuspend(UnitValue.INSTANCE);
     }
 
     @Override
-    public final java.lang.Object apply(final java.lang.Object result) {
-        final SuspendState coroutineSuspended = SuspendState.COROUTINE_SUSPENDED;
+    public final java.lang.Object invokeSuspend(final java.lang.Object result) {
+        final OpenOptionsMenu coroutineSuspended = OpenOptionsMenu.COROUTINE_SUSPENDED;
 
         // A failed resume result is rethrown before any work is done.
         ResultChecks.throwOnFailure(result);
@@ -49,7 +49,7 @@ public final class AppEntryCountLoader extends SuspendBlock implements TwoArgFun
     }
 
     @Override
-    public final CoroutineContinuation create(java.lang.Object p1, CoroutineContinuation p2) {
+    public final GetOrCreateFilledDropDownMenuBackground create(java.lang.Object p1, GetOrCreateFilledDropDownMenuBackground p2) {
         return new AppEntryCountLoader(packages, p2);
     }
 }

@@ -10,7 +10,7 @@ public final class ApplyPreferenceAction extends TypedDrawable implements Suspen
     public final FileSource view;
     public final String key;
 
-    public ApplyPreferenceAction(AddOnTouchModeChangeListener listener, FileSource view, String str, Continuation continuation) {
+    public ApplyPreferenceAction(AddOnTouchModeChangeListener listener, FileSource view, String str, GetOrCreateFilledDropDownMenuBackground continuation) {
         this.listener = listener;
         this.view = view;
         this.key = str;
@@ -18,7 +18,7 @@ public final class ApplyPreferenceAction extends TypedDrawable implements Suspen
     }
 
     @Override
-    public final Continuation create(Object o, Continuation continuation) {
+    public final GetOrCreateFilledDropDownMenuBackground create(Object o, GetOrCreateFilledDropDownMenuBackground continuation) {
         FileSource view = this.view;
         String key = this.key;
         // Each call builds a fresh instance with the same listener, view and key. The argument o
@@ -28,7 +28,7 @@ public final class ApplyPreferenceAction extends TypedDrawable implements Suspen
 
     @Override
     public final Object invokeSuspend(Object result) {
-        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        OpenOptionsMenu suspended = OpenOptionsMenu.COROUTINE_SUSPENDED;
         // A failed result is rethrown before the checkbox is read.
         CommonUtils.throwOnFailure(result);
         AddOnTouchModeChangeListener.applyPreference(
@@ -43,7 +43,7 @@ public final class ApplyPreferenceAction extends TypedDrawable implements Suspen
     public final Object invoke(Object o, Object p2) {
         final ApplyPreferenceAction create = (ApplyPreferenceAction) create(
                 (Payload) o,
-                (Continuation) p2);
+                (GetOrCreateFilledDropDownMenuBackground) p2);
         Unit unit = Unit.INSTANCE;
         // The body runs to completion right away. Its return value is discarded and Unit is
         // returned.

@@ -3,7 +3,7 @@ package me.gm.cleaner
 public class AsSubclass(
     @JvmField val subtitle: GetSubtitle,
     background: GetOrCreateFilledDropDownMenuBackground
-) : CoroutineLambda(2, background), GetFontFamilyResolver {
+) : TypedDrawable(2, background), GetFontFamilyResolver {
     @JvmField
     var label: Int = 0
 

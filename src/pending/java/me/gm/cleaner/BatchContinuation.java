@@ -1,6 +1,6 @@
 package me.gm.cleaner;
 
-public final class BatchContinuation extends SuspendContinuation {
+public final class BatchContinuation extends GetStartIconDrawable {
     public Object result;
     public LongStateHolder latestValue;
     public ProducerState state;
@@ -9,7 +9,7 @@ public final class BatchContinuation extends SuspendContinuation {
     public Producer latestJob;
     public final Producer this$0;
 
-    public BatchContinuation(Producer producer, CoroutineContinuation completion) {
+    public BatchContinuation(Producer producer, GetOrCreateFilledDropDownMenuBackground completion) {
         this.this$0 = producer;
         super(completion);
     }
@@ -21,6 +21,6 @@ public final class BatchContinuation extends SuspendContinuation {
         // instead of starting afresh.
         this.label |= Integer.MIN_VALUE;
         Producer.resume(this.this$0, null, this);
-        return CoroutineMarker.COROUTINE_SUSPENDED;
+        return OpenOptionsMenu.COROUTINE_SUSPENDED;
     }
 }

@@ -3,7 +3,7 @@ package me.gm.cleaner
 class BooleanFlowCollector(
     @JvmField val collector: RemoveViewInLayout,
     completion: GetOrCreateFilledDropDownMenuBackground?,
-) : RestrictedSuspendBlock(completion), GetFontFamilyResolver {
+) : TypedDrawable(2, completion), GetFontFamilyResolver {
     @JvmField var label = 0
     @JvmField var upstream: Any? = null
 

@@ -11,7 +11,7 @@ class ChunkedFlowCollector(
     @JvmField val keepAll: Boolean,
     @JvmField val flushPartial: Boolean,
     completion: GetOrCreateFilledDropDownMenuBackground?,
-) : RestrictedSuspendBlock(completion), GetFontFamilyResolver {
+) : TypedDrawable(2, completion), GetFontFamilyResolver {
     /**
      * These fields keep the locals across a suspension; each label restores what it needs from
      * them.

@@ -10,14 +10,14 @@ public final class CollectContinuation extends ContinuationLambda implements Cal
     public final List<CollectedItem> results;
     public Object item;
 
-    public CollectContinuation(List<CollectedItem> list, CoroutineContinuation continuation) {
+    public CollectContinuation(List<CollectedItem> list, GetOrCreateFilledDropDownMenuBackground continuation) {
         super(2, continuation);
         this.results = list;
     }
 
     @androidx.annotation.NonNull
     @Override
-    public final CoroutineContinuation create(@androidx.annotation.Nullable Object value, @androidx.annotation.NonNull CoroutineContinuation continuation) {
+    public final GetOrCreateFilledDropDownMenuBackground create(@androidx.annotation.Nullable Object value, @androidx.annotation.NonNull GetOrCreateFilledDropDownMenuBackground continuation) {
         // Each call gets a fresh block holding its own received value, while the results list is
         // passed on unchanged.
         CollectContinuation text = new CollectContinuation(results, continuation);
@@ -29,7 +29,7 @@ public final class CollectContinuation extends ContinuationLambda implements Cal
     @Override
     public final Object invokeSuspend(@androidx.annotation.NonNull Object result) {
         List<CollectedItem> text;
-        CoroutineMarker suspended = CoroutineMarker.COROUTINE_SUSPENDED;
+        OpenOptionsMenu suspended = OpenOptionsMenu.COROUTINE_SUSPENDED;
         ResultChecks.throwOnFailure(result);
         // Values that are not a FilteredItem are dropped without error.
         CollectedItem current = (CollectedItem) this.item;
@@ -43,7 +43,7 @@ public final class CollectContinuation extends ContinuationLambda implements Cal
     @androidx.annotation.Nullable
     @Override
     public final Object invoke(@androidx.annotation.Nullable Object value, @androidx.annotation.Nullable Object continuation) {
-        CollectContinuation text = (CollectContinuation) create((CollectedItem) value, (CoroutineContinuation) continuation);
+        CollectContinuation text = (CollectContinuation) create((CollectedItem) value, (GetOrCreateFilledDropDownMenuBackground) continuation);
         UnitValue unit = UnitValue.INSTANCE;
         // invokeSuspend never suspends here, so invoke can return Unit as soon as it has run.
         text.invokeSuspend(unit);

@@ -26,7 +26,7 @@ public final class CollectCopyOperations extends TypedDrawable implements GetFon
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        OpenOptionsMenu coroutineSingletons = OpenOptionsMenu.COROUTINE_SUSPENDED;
         GetThumbIconSize.focusOwnerImpl(obj);
         Iterator it = sources.iterator();
         while (it.hasNext()) {

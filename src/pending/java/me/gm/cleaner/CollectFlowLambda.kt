@@ -7,13 +7,13 @@ package me.gm.cleaner
 class CollectFlowLambda(
     val source: ValueSource,
     val consumer: ValueConsumer,
-    continuation: CoroutineContinuation?
-) : CoroutineLambda(2, continuation), BinaryFunction {
+    continuation: GetOrCreateFilledDropDownMenuBackground?
+) : TypedDrawable(2, continuation), BinaryFunction {
     var scope: Any? = null
     var label = 0
 
     override fun invokeSuspend(result: Any?): Any? {
-        val coroutine_suspended = CoroutineState.COROUTINE_SUSPENDED
+        val coroutine_suspended = OpenOptionsMenu.COROUTINE_SUSPENDED
         when (label) {
             0 -> {
                 RuntimeHelpers.throwOnFailure(result)
@@ -33,7 +33,7 @@ class CollectFlowLambda(
         return Unit
     }
 
-    override fun create(value: Any?, completion: CoroutineContinuation?): CoroutineContinuation {
+    override fun create(value: Any?, completion: GetOrCreateFilledDropDownMenuBackground?): GetOrCreateFilledDropDownMenuBackground {
         val instance = CollectFlowLambda(source, consumer, completion)
         // Keeps the scope given to create, since invokeSuspend needs it to build the action.
         instance.scope = value
@@ -41,6 +41,6 @@ class CollectFlowLambda(
     }
 
     override operator fun invoke(p1: Any?, p2: Any?): Any? {
-        return (create(p1 as TaskScope, p2 as CoroutineContinuation) as CollectFlowLambda).invokeSuspend(Unit)
+        return (create(p1 as TaskScope, p2 as GetOrCreateFilledDropDownMenuBackground) as CollectFlowLambda).invokeSuspend(Unit)
     }
 }

@@ -24,7 +24,7 @@ public final class ConfirmDialogFragment extends BaseDialogFragment
     public static final int DEFAULT_STATE = 0;
     public final ArrayList items = new ArrayList();
     public final LazyPathState viewModelLazy;
-    public SuspendFunction2 packageLoader = new PackageLoader(this, (Continuation) null);
+    public SuspendFunction2 packageLoader = new PackageLoader(this, (GetOrCreateFilledDropDownMenuBackground) null);
     public TypedDrawable pendingTask = new FragmentTask(4, null);
 
     public final PackagesViewModel getViewModel() {

@@ -1,6 +1,6 @@
 package me.gm.cleaner;
 
-public final class ContinuationWrapper extends SuspendContinuation {
+public final class ContinuationWrapper extends GetStartIconDrawable {
     public int label;
     public Object result;
     public PendingJob latestJob;
@@ -8,7 +8,7 @@ public final class ContinuationWrapper extends SuspendContinuation {
 
     public final DecodeBitmapTask this$0;
 
-    public ContinuationWrapper(DecodeBitmapTask owner, CoroutineContinuation completion) {
+    public ContinuationWrapper(DecodeBitmapTask owner, GetOrCreateFilledDropDownMenuBackground completion) {
         this.this$0 = owner;
         super(completion);
     }

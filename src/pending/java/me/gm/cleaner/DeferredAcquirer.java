@@ -4,7 +4,7 @@ package me.gm.cleaner;
  * Continuation that stores its input and flag before handing itself back to the owner's acquire.
  */
 final public class DeferredAcquirer
-        extends ContinuationBase
+        extends GetStartIconDrawable
 {
     final public AcquireSource owner;
     public AcquireSource target;
@@ -19,7 +19,7 @@ final public class DeferredAcquirer
     }
 
     @Override
-    final public Object resume( Object input )
+    final public Object invokeSuspend( Object input )
     {
         pendingValue = input;
         // set the top flag bit before calling back into the owner

@@ -9,7 +9,7 @@ class DelayedActionContinuation(
     @JvmField val flow: DelegatingAnimationCallback,
     @JvmField val interaction: PointerInputChange,
     background: GetOrCreateFilledDropDownMenuBackground?,
-) : CoroutineLambda(2, background), GetFontFamilyResolver {
+) : TypedDrawable(2, background), GetFontFamilyResolver {
     @JvmField
     var label = 0
 

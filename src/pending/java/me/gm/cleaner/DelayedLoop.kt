@@ -1,6 +1,6 @@
 package me.gm.cleaner
 
-suspend fun SuspendTask.delayedLoop() {
+suspend fun TypedDrawable.delayedLoop() {
   // Completes when execute returns; exceptions from execute reach the caller.
   execute()
 }

@@ -1,9 +1,9 @@
 package me.gm.cleaner;
 
 public class DelegatingCallback extends JobBase implements CallFrame {
-    public final Resumable owner;
+    public final GetOrCreateFilledDropDownMenuBackground owner;
 
-    public DelegatingCallback(Resumable owner, ExecutionContext context) {
+    public DelegatingCallback(GetOrCreateFilledDropDownMenuBackground owner, ExecutionContext context) {
         super(context, true);
         this.owner = owner;
     }
@@ -17,7 +17,7 @@ public class DelegatingCallback extends JobBase implements CallFrame {
     public void setValue(Object value) {
         // A successful value resumes the owner directly, while an error below goes through the
         // intercepted owner with a cancellable resume.
-        this.owner.resume(StateUtils.toResult(value));
+        this.owner.setValue(StateUtils.toResult(value));
     }
 
     @Override

@@ -4,7 +4,7 @@ public class DragCollectSuspendLambda(
     @JvmField val handler: SetContentChangeTypes,
     @JvmField val dragState: HeadSet,
     background: GetOrCreateFilledDropDownMenuBackground
-) : CoroutineLambda(2, background), GetFontFamilyResolver {
+) : TypedDrawable(2, background), GetFontFamilyResolver {
     @JvmField
     var scope: Any? = null
 

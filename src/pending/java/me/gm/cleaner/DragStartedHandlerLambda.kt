@@ -6,9 +6,9 @@ package me.gm.cleaner
  */
 class DragStartedHandlerLambda(
     val node: DragNode,
-    completion: CoroutineContinuation?,
+    completion: GetOrCreateFilledDropDownMenuBackground?,
     val variant: Int
-) : CoroutineLambda(3, completion), TernaryFunction {
+) : TypedDrawable(3, completion), TernaryFunction {
     var offset: Long = 0
     var scope: DragScope? = null
     var label = 0
@@ -16,15 +16,15 @@ class DragStartedHandlerLambda(
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
         return when (variant) {
             // Both branches unpack the offset as a packed Long and start a new instance.
-            0 -> invokeWithOffset(p1 as DragScope, (p2 as PackedOffset).packedValue, p3 as CoroutineContinuation)
-            else -> invokeWithOffset(p1 as DragScope, (p2 as PackedOffset).packedValue, p3 as CoroutineContinuation)
+            0 -> invokeWithOffset(p1 as DragScope, (p2 as PackedOffset).packedValue, p3 as GetOrCreateFilledDropDownMenuBackground)
+            else -> invokeWithOffset(p1 as DragScope, (p2 as PackedOffset).packedValue, p3 as GetOrCreateFilledDropDownMenuBackground)
         }
     }
 
     override fun invokeSuspend(result: Any?): Any? {
         when (variant) {
             0 -> {
-                val coroutine_suspended = CoroutineState.COROUTINE_SUSPENDED
+                val coroutine_suspended = OpenOptionsMenu.COROUTINE_SUSPENDED
                 when (label) {
                     0 -> {
                         RuntimeHelpers.throwOnFailure(result)
@@ -54,7 +54,7 @@ class DragStartedHandlerLambda(
                 return Unit
             }
             else -> {
-                val coroutine_suspended = CoroutineState.COROUTINE_SUSPENDED
+                val coroutine_suspended = OpenOptionsMenu.COROUTINE_SUSPENDED
                 when (label) {
                     0 -> {
                         RuntimeHelpers.throwOnFailure(result)
@@ -86,7 +86,7 @@ class DragStartedHandlerLambda(
      * Each call builds a new instance that carries its own scope and offset. This instance serves
      * only as a template for node and variant.
      */
-    fun invokeWithOffset(scope: DragScope, offset: Long, completion: CoroutineContinuation): Any? {
+    fun invokeWithOffset(scope: DragScope, offset: Long, completion: GetOrCreateFilledDropDownMenuBackground): Any? {
         return when (variant) {
             0 -> {
                 val lambda = DragStartedHandlerLambda(node as DefaultDragNode, completion, 0)

@@ -6,12 +6,12 @@ package me.gm.cleaner
  */
 class EmitEventLambda(
     val source: EventSource,
-    continuation: CoroutineContinuation?
-) : CoroutineLambda(2, continuation), BinaryFunction {
+    continuation: GetOrCreateFilledDropDownMenuBackground?
+) : TypedDrawable(2, continuation), BinaryFunction {
     var label = 0
 
     override fun invokeSuspend(result: Any?): Any? {
-        val coroutine_suspended = CoroutineState.COROUTINE_SUSPENDED
+        val coroutine_suspended = OpenOptionsMenu.COROUTINE_SUSPENDED
         when (label) {
             0 -> {
                 RuntimeHelpers.throwOnFailure(result)
@@ -31,11 +31,11 @@ class EmitEventLambda(
         return Unit
     }
 
-    override fun create(value: Any?, completion: CoroutineContinuation?): CoroutineContinuation {
+    override fun create(value: Any?, completion: GetOrCreateFilledDropDownMenuBackground?): GetOrCreateFilledDropDownMenuBackground {
         return EmitEventLambda(source, completion)
     }
 
     override operator fun invoke(p1: Any?, p2: Any?): Any? {
-        return (create(p1 as TaskScope, p2 as CoroutineContinuation) as EmitEventLambda).invokeSuspend(Unit)
+        return (create(p1 as TaskScope, p2 as GetOrCreateFilledDropDownMenuBackground) as EmitEventLambda).invokeSuspend(Unit)
     }
 }

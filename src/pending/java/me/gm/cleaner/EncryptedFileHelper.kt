@@ -275,11 +275,11 @@ class EncryptedFileHelper : BehaviorContract, PolicyContract, HandleContract, Lo
         Log.w("me.gm.cleaner", String.format(Locale.ENGLISH, s, *os), e)
     }
 
-    override fun createSource(l: Long, handler: FlingCallback, completion: CoroutineContinuation): Any? {
+    override fun createSource(l: Long, handler: FlingCallback, completion: GetOrCreateFilledDropDownMenuBackground): Any? {
         val result = handler.invoke(FlingVelocity(l), completion)
         // The suspension marker is passed back unchanged so the caller suspends; any other result
         // is replaced by Unit.
-        if (result == CoroutineSignal.COROUTINE_SUSPENDED) {
+        if (result == OpenOptionsMenu.COROUTINE_SUSPENDED) {
             return result
         }
         return UnitResult.INSTANCE

@@ -3,18 +3,18 @@ package me.gm.cleaner
 class FlowDelegate(
     val feature: FeatureHolder,
     val index: Int,
-    background: Resumable?
+    background: GetOrCreateFilledDropDownMenuBackground?
 ) : TypedDrawable(2, background), SuspendInvoker {
     var stage: Int = 0
 
     /**
      * resolve always runs a fresh delegate from create, so stage starts at 0 on every call.
      */
-    override fun create(value: Any?, completion: Resumable?): Resumable =
+    override fun create(value: Any?, completion: GetOrCreateFilledDropDownMenuBackground?): GetOrCreateFilledDropDownMenuBackground =
         FlowDelegate(feature, index, completion)
 
     override fun invokeSuspend(result: Any?): Any? {
-        val marker = SuspendState.COROUTINE_SUSPENDED
+        val marker = OpenOptionsMenu.COROUTINE_SUSPENDED
         val unit = VoidResult.INSTANCE
         if (stage != 0) {
             if (stage != 1) {
@@ -37,5 +37,5 @@ class FlowDelegate(
     }
 
     override fun resolve(value: Any?, background: Any?): Any? =
-        (create(value as TaskScope?, background as Resumable?) as FlowDelegate).invokeSuspend(VoidResult.INSTANCE)
+        (create(value as TaskScope?, background as GetOrCreateFilledDropDownMenuBackground?) as FlowDelegate).invokeSuspend(VoidResult.INSTANCE)
 }

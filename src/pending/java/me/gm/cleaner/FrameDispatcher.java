@@ -57,7 +57,7 @@ public abstract class FrameDispatcher {
         choreographer.postFrameCallback(new DispatchTask(2, runnable));
     }
 
-    public final static Object awaitNextFrame(Continuation completion) {
+    public final static Object awaitNextFrame(GetOrCreateFilledDropDownMenuBackground completion) {
         Choreographer choreographer = FrameDispatcher.choreographer;
         // Once the choreographer is cached, the frame callback can be posted directly from any
         // thread.
@@ -69,7 +69,7 @@ public abstract class FrameDispatcher {
             // Returns COROUTINE_SUSPENDED while the frame is pending, or the result directly if
             // the continuation has already resumed.
             Object result = continuation.getResult();
-            CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+            OpenOptionsMenu suspended = OpenOptionsMenu.COROUTINE_SUSPENDED;
             return result;
         }
         CancellableContinuationImpl continuation =
@@ -85,7 +85,7 @@ public abstract class FrameDispatcher {
             MainDispatcherHolder.mainDispatcher.dispatch(continuation.context, new ResumeTask(23, continuation));
         }
         Object result = continuation.getResult();
-        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        OpenOptionsMenu suspended = OpenOptionsMenu.COROUTINE_SUSPENDED;
         return result;
     }
 }

@@ -6,7 +6,7 @@ class GatedTransform(
     val inner: Transformer,
     val source: SuspendInvoker
 ) : Transformer {
-    override fun transform(value: Any?, background: Resumable?): Any? {
+    override fun transform(value: Any?, background: GetOrCreateFilledDropDownMenuBackground?): Any? {
         val frame: GatedTransformFrame
         // A label with the sign bit set marks a resume of this frame. The bit is cleared and the
         // frame reused; otherwise a new frame wraps background.
@@ -18,7 +18,7 @@ class GatedTransform(
         }
         var current = value
         var outcome = frame.result
-        val marker = SuspendState.COROUTINE_SUSPENDED
+        val marker = OpenOptionsMenu.COROUTINE_SUSPENDED
         val unit = VoidResult.INSTANCE
         val owner: GatedTransform?
         when (frame.label) {

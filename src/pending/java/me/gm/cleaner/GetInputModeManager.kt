@@ -4,7 +4,7 @@ package me.gm.cleaner
 class GetInputModeManager(
   val intent: SetIntent,
   completion: GetOrCreateFilledDropDownMenuBackground?
-) : CoroutineLambda(2, completion), GetFontFamilyResolver {
+) : TypedDrawable(2, completion), GetFontFamilyResolver {
   var label: Int = 0
   var pending: GetAutofill? = null
   var receiver: Any? = null
@@ -19,7 +19,7 @@ class GetInputModeManager(
   }
 
   /**
-   * Resumable state machine. Label 0 starts the first call, label 1 resumes after it and label 2
+   * GetOrCreateFilledDropDownMenuBackground state machine. Label 0 starts the first call, label 1 resumes after it and label 2
    * resumes after the collection. Any other label throws.
    */
   override fun invokeSuspend(o: Any?): Any? {

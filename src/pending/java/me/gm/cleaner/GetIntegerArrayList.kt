@@ -5,7 +5,7 @@ class GetIntegerArrayList(
   val source: FlowSource,
   val sink: ValueSink,
   completion: GetOrCreateFilledDropDownMenuBackground?
-) : CoroutineLambda(2, completion), GetFontFamilyResolver {
+) : TypedDrawable(2, completion), GetFontFamilyResolver {
   var label: Int = 0
 
   override fun create(

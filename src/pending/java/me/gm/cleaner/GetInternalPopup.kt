@@ -6,7 +6,7 @@ class GetInternalPopup(
   val target: CenterY,
   val value: Any?,
   completion: GetOrCreateFilledDropDownMenuBackground?
-) : CoroutineLambda(2, completion), GetFontFamilyResolver {
+) : TypedDrawable(2, completion), GetFontFamilyResolver {
   var label: Int = 0
 
   var event: Any? = null

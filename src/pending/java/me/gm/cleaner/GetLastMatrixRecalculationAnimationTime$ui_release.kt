@@ -3,7 +3,7 @@ package me.gm.cleaner
 class `GetLastMatrixRecalculationAnimationTime$ui_release`(
   val annotations: `GetLastMatrixRecalculationAnimationTime$ui_release$annotations`,
   completion: GetOrCreateFilledDropDownMenuBackground?
-) : CoroutineLambda(2, completion), GetFontFamilyResolver {
+) : TypedDrawable(2, completion), GetFontFamilyResolver {
 
   var label: Int = 0
 

@@ -6,7 +6,7 @@ class GetLayerInsetLeft(
   val firstCallback: LayerCallback,
   val secondCallback: LayerCallback,
   completion: GetOrCreateFilledDropDownMenuBackground?
-) : CoroutineLambda(2, completion), GetFontFamilyResolver {
+) : TypedDrawable(2, completion), GetFontFamilyResolver {
   var receiver: Any? = null
   var label: Int = 0
   var activeIterator: SetCompatElevationResource? = null

@@ -6,7 +6,7 @@ class ItemFlowCollector(
     @JvmField val view: RemoveViewInLayout,
     @JvmField val callback: DelegatingAnimationCallback,
     completion: GetOrCreateFilledDropDownMenuBackground?,
-) : SuspendBlock(2, completion), GetFontFamilyResolver {
+) : TypedDrawable(2, completion), GetFontFamilyResolver {
     @JvmField var item: Any? = null
     @JvmField var label = 0
 

@@ -7,7 +7,7 @@ final public class LifecycleDestroyListener
     final public SerializableBox holder;
     final public TaskScope scope;
     final public LifecycleEvent stopKey;
-    final public Resumable disposer;
+    final public GetOrCreateFilledDropDownMenuBackground disposer;
     final public TwoArgFunction dispatcher;
     final public WorkGuard lifecycle;
 
@@ -50,7 +50,7 @@ final public class LifecycleDestroyListener
         if ( event == LifecycleEvent.ON_DESTROY )
         {
             Unit unit = Unit.INSTANCE;
-            disposer.resume( unit );
+            disposer.setValue( unit );
         }
     }
 }

@@ -35,7 +35,7 @@ public final class ListDirectoryTask extends TypedDrawable implements BinaryFunc
 
     @Override
     public Object onStateChanged(Object result) {
-        Object object = SuspendMarker.COROUTINE_SUSPENDED;
+        Object object = OpenOptionsMenu.COROUTINE_SUSPENDED;
         CoroutineUtils.throwOnFailure(result);
         Scope scope = (Scope) input;
 

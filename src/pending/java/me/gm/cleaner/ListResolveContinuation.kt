@@ -8,7 +8,7 @@ class ListResolveContinuation(
     @JvmField val duration: GetFontFamilyResolver,
     @JvmField val totalApps: CreateStringArrayList,
     background: GetOrCreateFilledDropDownMenuBackground?,
-) : CoroutineLambda(2, background), GetFontFamilyResolver {
+) : TypedDrawable(2, background), GetFontFamilyResolver {
     // The scope handed to invoke(), kept for invokeSuspend().
     @JvmField
     var interaction: Any? = null

@@ -4,7 +4,7 @@ class LoadXmlMetaData(
     @JvmField val encoder: SetSize,
     @JvmField val fillType: SetFillType,
     completion: GetOrCreateFilledDropDownMenuBackground?,
-) : SuspendBlock(2, completion), GetFontFamilyResolver {
+) : TypedDrawable(2, completion), GetFontFamilyResolver {
     @JvmField var label = 0
 
     /**

@@ -1,7 +1,7 @@
 package me.gm.cleaner;
 
 public final class LockContinuation
-        extends ContinuationBase {
+        extends GetStartIconDrawable {
 
   /**
    * label holds the resume point. Setting the sign bit marks the call as a resumption rather than

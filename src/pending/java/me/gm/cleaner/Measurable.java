@@ -16,7 +16,7 @@ public interface Measurable {
     }
 
     // Suspending call; the continuation is passed last.
-    Object createState(MutationPriority nodes, TwoArgFunction onNodePlaced, CoroutineContinuation onRemeasurementAvailable);
+    Object createState(MutationPriority nodes, TwoArgFunction onNodePlaced, GetOrCreateFilledDropDownMenuBackground onRemeasurementAvailable);
 
     boolean isSupported();
 }

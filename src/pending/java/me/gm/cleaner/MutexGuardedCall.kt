@@ -7,7 +7,7 @@ class MutexGuardedCall(
     val index: Int,
     val mutex: MutationGuard,
     val owner: SuspendBlock,
-    background: Resumable?
+    background: GetOrCreateFilledDropDownMenuBackground?
 ) : TypedDrawable(2, background), SuspendInvoker {
     var stage: Int = 0
     var savedGuard: MutationGuard? = null
@@ -19,7 +19,7 @@ class MutexGuardedCall(
      * The scope passed in is kept in argument. Stage 0 reads its job, then reuses argument to hold
      * the LockState.
      */
-    override fun create(value: Any?, completion: Resumable?): Resumable {
+    override fun create(value: Any?, completion: GetOrCreateFilledDropDownMenuBackground?): GetOrCreateFilledDropDownMenuBackground {
         val owner = this.owner
         val call = MutexGuardedCall(index, mutex, owner, completion)
         call.argument = value
@@ -27,7 +27,7 @@ class MutexGuardedCall(
     }
 
     override fun invokeSuspend(result: Any?): Any? {
-        val marker = SuspendState.COROUTINE_SUSPENDED
+        val marker = OpenOptionsMenu.COROUTINE_SUSPENDED
         when (stage) {
             0 -> {
                 Results.throwIfFailure(result)
@@ -105,7 +105,7 @@ class MutexGuardedCall(
             // If block throws, the mutex is released before the error propagates.
             releaseAndThrow(guard, lock, lockState, t)
         }
-        if (value === SuspendState.COROUTINE_SUSPENDED) {
+        if (value === OpenOptionsMenu.COROUTINE_SUSPENDED) {
             return value
         }
         return release(guard, lock, lockState, value)
@@ -143,5 +143,5 @@ class MutexGuardedCall(
     }
 
     override fun resolve(value: Any?, background: Any?): Any? =
-        (create(value as TaskScope?, background as Resumable?) as MutexGuardedCall).invokeSuspend(VoidResult.INSTANCE)
+        (create(value as TaskScope?, background as GetOrCreateFilledDropDownMenuBackground?) as MutexGuardedCall).invokeSuspend(VoidResult.INSTANCE)
 }

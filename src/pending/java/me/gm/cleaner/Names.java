@@ -24,7 +24,7 @@ public final class Names extends SetGravity implements IsSurrogate {
     @Override
     public final java.lang.Object doWrite(java.lang.Object result) {
         HomeFragment homeFragment = this.fragment;
-        SetInsetBottom suspended = SetInsetBottom.COROUTINE_SUSPENDED;
+        OpenOptionsMenu suspended = OpenOptionsMenu.COROUTINE_SUSPENDED;
         PutBinder.buttonBarLayout(result);
         try {
             OutputStream out = homeFragment.actionBarContainer().getContentResolver().openOutputStream(uri);

@@ -3,7 +3,7 @@ package me.gm.cleaner
 class NestedFlowCollector(
     @JvmField val collector: RemoveViewInLayout,
     completion: GetOrCreateFilledDropDownMenuBackground?,
-) : SuspendBlock(2, completion), GetFontFamilyResolver {
+) : TypedDrawable(2, completion), GetFontFamilyResolver {
     @JvmField var flow: Any? = null
     @JvmField var label = 0
 

@@ -17,7 +17,7 @@ public final class PackageInfoContinuation extends TypedDrawable implements Bina
   public PackageInfoContinuation(
           final MountController owner,
           final PackageInfo packageInfo,
-          final ContinuationHandle completion) {
+          final GetOrCreateFilledDropDownMenuBackground completion) {
     this.owner = owner;
     this.packageInfo = packageInfo;
 
@@ -25,15 +25,15 @@ public final class PackageInfoContinuation extends TypedDrawable implements Bina
   }
 
   @Override
-  public final ContinuationHandle create(
+  public final GetOrCreateFilledDropDownMenuBackground create(
       final Object value,
-      final ContinuationHandle completion) {
+      final GetOrCreateFilledDropDownMenuBackground completion) {
     return new PackageInfoContinuation(owner, packageInfo, completion);
   }
 
   @Override
   public final Object invokeSuspend(final Object result) {
-    final SuspendState suspended = SuspendState.COROUTINE_SUSPENDED;
+    final OpenOptionsMenu suspended = OpenOptionsMenu.COROUTINE_SUSPENDED;
     // A failure handed in from the previous step is rethrown before any work.
     RuntimeHelpers.throwOnFailure(result);
 
@@ -47,7 +47,7 @@ public final class PackageInfoContinuation extends TypedDrawable implements Bina
   public final Object invoke(final Object p1, final Object p2) {
     // A fresh instance per call keeps owner and packageInfo; the body runs to the end without
     // suspending.
-    final PackageInfoContinuation continuation = (PackageInfoContinuation) create((ScopeHandle) p1, (ContinuationHandle) p2);
+    final PackageInfoContinuation continuation = (PackageInfoContinuation) create((ScopeHandle) p1, (GetOrCreateFilledDropDownMenuBackground) p2);
     final UnitValue unit = UnitValue.INSTANCE;
 
     continuation.invokeSuspend(unit);

@@ -17,14 +17,14 @@ public final class PackageListRefreshTask extends TypedDrawable implements Binar
 
     public final List filters;
 
-    public PackageListRefreshTask(Set set, List list, TaskContinuation continuation) {
+    public PackageListRefreshTask(Set set, List list, GetOrCreateFilledDropDownMenuBackground continuation) {
         super(2, continuation);
         this.packageInfos = set;
         this.filters = list;
     }
 
     @Override
-    public final TaskContinuation create(Object obj, TaskContinuation continuation) {
+    public final GetOrCreateFilledDropDownMenuBackground create(Object obj, GetOrCreateFilledDropDownMenuBackground continuation) {
         return new PackageListRefreshTask(this.packageInfos, this.filters, continuation);
     }
 
@@ -33,7 +33,7 @@ public final class PackageListRefreshTask extends TypedDrawable implements Binar
      * VoidResult is returned directly.
      */
     public final Object invoke(Object p1, Object p2) {
-        PackageListRefreshTask task = (PackageListRefreshTask) create((TaskScope) p1, (TaskContinuation) p2);
+        PackageListRefreshTask task = (PackageListRefreshTask) create((TaskScope) p1, (GetOrCreateFilledDropDownMenuBackground) p2);
         VoidResult result = VoidResult.INSTANCE;
         task.invokeSuspend(result);
         return result;
@@ -41,7 +41,7 @@ public final class PackageListRefreshTask extends TypedDrawable implements Binar
 
     @Override
     public final Object invokeSuspend(Object $result) {
-        SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
+        OpenOptionsMenu suspended = OpenOptionsMenu.COROUTINE_SUSPENDED;
 
         ResultChecks.throwIfFailure($result);
         // Writes stay suppressed while every package's list is rebuilt.

@@ -7,25 +7,25 @@ package me.gm.cleaner;
 public final class PackageLoader extends TypedDrawable implements SuspendFunction2 {
     public final ConfirmDialogFragment activity;
 
-    public PackageLoader(ConfirmDialogFragment confirmDialogFragment, Continuation continuation) {
+    public PackageLoader(ConfirmDialogFragment confirmDialogFragment, GetOrCreateFilledDropDownMenuBackground continuation) {
         super(2, continuation);
         this.activity = confirmDialogFragment;
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final GetOrCreateFilledDropDownMenuBackground create(Object obj, GetOrCreateFilledDropDownMenuBackground continuation) {
         return new PackageLoader(this.activity, continuation);
     }
 
     @Override
     public final Object invoke(Object createToolProperties, Object continuation) {
-        return ((PackageLoader) create((TaskScope) createToolProperties, (Continuation) continuation))
+        return ((PackageLoader) create((TaskScope) createToolProperties, (GetOrCreateFilledDropDownMenuBackground) continuation))
                 .invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineIntrinsics menu = CoroutineIntrinsics.COROUTINE_SUSPENDED;
+        OpenOptionsMenu menu = OpenOptionsMenu.COROUTINE_SUSPENDED;
         // A failed result handed back in is rethrown here, before the package manager is queried.
         FocusUtils.throwOnFailure(obj);
         // Flags 0 ask for installed packages with no extra detail. requireContext throws if the

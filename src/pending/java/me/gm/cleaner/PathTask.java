@@ -9,19 +9,19 @@ import java.util.Set;
 
 import me.gm.cleaner.browser.BrowsingActivity;
 
-public final class PathTask extends SuspendTask implements TwoArgCallable {
+public final class PathTask extends TypedDrawable implements TwoArgCallable {
     public final Path path;
     public final BrowsingActivity activity;
 
-    public PathTask(Path path, BrowsingActivity browsingActivity, TaskContinuation continuation) {
+    public PathTask(Path path, BrowsingActivity browsingActivity, GetOrCreateFilledDropDownMenuBackground continuation) {
         this.path = path;
         this.activity = browsingActivity;
         super(2, continuation);
     }
 
     @Override
-    public final Object run(Object obj) {
-        CoroutineMarker suspended = CoroutineMarker.COROUTINE_SUSPENDED;
+    public final Object invokeSuspend(Object obj) {
+        OpenOptionsMenu suspended = OpenOptionsMenu.COROUTINE_SUSPENDED;
         ResultSupport.checkResult(obj);
         LinkOption[] options = Arrays.copyOf(new LinkOption[0], 0);
         Path path = this.path;
@@ -41,7 +41,7 @@ public final class PathTask extends SuspendTask implements TwoArgCallable {
     }
 
     @Override
-    public final TaskContinuation create(Object obj, TaskContinuation continuation) {
+    public final GetOrCreateFilledDropDownMenuBackground create(Object obj, GetOrCreateFilledDropDownMenuBackground continuation) {
         return new PathTask(this.path, this.activity, continuation);
     }
 
@@ -51,9 +51,9 @@ public final class PathTask extends SuspendTask implements TwoArgCallable {
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        PathTask task = (PathTask) create((TaskScope) obj, (TaskContinuation) obj2);
+        PathTask task = (PathTask) create((TaskScope) obj, (GetOrCreateFilledDropDownMenuBackground) obj2);
         UnitValue unit = UnitValue.INSTANCE;
-        task.run(unit);
+        task.invokeSuspend(unit);
         return unit;
     }
 }

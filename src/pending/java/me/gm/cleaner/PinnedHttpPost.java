@@ -30,7 +30,7 @@ public final class PinnedHttpPost extends TypedDrawable
 	public final String url;
 	public PinnedHttpPost(
 		String url,
-		ContinuationHandle backHandler,
+		GetOrCreateFilledDropDownMenuBackground backHandler,
 		boolean pinned,
 		byte[] body) {
 		super(2, backHandler);
@@ -40,16 +40,16 @@ public final class PinnedHttpPost extends TypedDrawable
 	}
 
 	@Override
-	public final ContinuationHandle withBackground(
+	public final GetOrCreateFilledDropDownMenuBackground withBackground(
 		Object obj,
-		ContinuationHandle backHandler) {
+		GetOrCreateFilledDropDownMenuBackground backHandler) {
 		return new PinnedHttpPost(this.url, backHandler, this.pinned, this.body);
 	}
 
 	@Override
 	public final Object post(Object obj) {
 		try {
-			CoroutineState suspended = CoroutineState.COROUTINE_SUSPENDED;
+			OpenOptionsMenu suspended = OpenOptionsMenu.COROUTINE_SUSPENDED;
 			SharedUtils.checkResult(obj);
 			RequestBodyBuilder.INSTANCE.getClass();
 			URLConnection connection = new URL(url).openConnection();
@@ -150,7 +150,7 @@ public final class PinnedHttpPost extends TypedDrawable
 	public final Object invoke(Object obj, Object obj2) {
 		return ((PinnedHttpPost)withBackground(
 			obj,
-			(ContinuationHandle)obj2)).post(UnitResult.VALUE);
+			(GetOrCreateFilledDropDownMenuBackground)obj2)).post(UnitResult.VALUE);
 	}
 
 	// Rethrows checked exceptions without declaring them.

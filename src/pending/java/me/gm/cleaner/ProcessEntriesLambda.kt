@@ -45,7 +45,7 @@ class ProcessEntriesLambda(
             .do_(GenerateLayoutParams.if_)
 
     override fun do_(result: Any?): Any? {
-        val suspended = SetInsetBottom.COROUTINE_SUSPENDED
+        val suspended = OpenOptionsMenu.COROUTINE_SUSPENDED
         var outcome: Any? = GenerateLayoutParams.if_
         val viewModel: TaskViewModel
         val state: TaskState?

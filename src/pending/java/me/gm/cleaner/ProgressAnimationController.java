@@ -13,10 +13,10 @@ public final class ProgressAnimationController implements ValueEmitter, RadiusLi
     }
 
     @Override
-    public final Object emit(EmittedValue value, Continuation continuation) {
+    public final Object emit(EmittedValue value, GetOrCreateFilledDropDownMenuBackground continuation) {
         CollectorMode mode = CollectorMode.UserInput;
         Object result = animator.dispatcher.withContext(mode, new CollectorBlock(this, value, null), continuation);
-        return (result == Intrinsics.COROUTINE_SUSPENDED)
+        return (result == OpenOptionsMenu.COROUTINE_SUSPENDED)
                 ? result
                 : Unit.INSTANCE;
     }

@@ -14,7 +14,7 @@ public final class ReadHashMap extends SetGravity implements IsSurrogate {
     @Override
     public final java.lang.Object invokeSuspend(java.lang.Object result) {
         try {
-            SetInsetBottom suspended = SetInsetBottom.COROUTINE_SUSPENDED;
+            OpenOptionsMenu suspended = OpenOptionsMenu.COROUTINE_SUSPENDED;
             PutBinder.throwOnFailure(result);
             StringBuilder builder = new StringBuilder();
             // The path is the resource string, then eMail, then ".yml"; eMail "a" gives the prefix

@@ -20,7 +20,7 @@ public final class ReadSparseArray extends SetGravity implements GetFragmentMana
 
     @Override
     public final java.lang.Object invokeSuspend(java.lang.Object result) {
-        SetInsetBottom suspended = SetInsetBottom.COROUTINE_SUSPENDED;
+        OpenOptionsMenu suspended = OpenOptionsMenu.COROUTINE_SUSPENDED;
         PutBinder.throwOnFailure(result);
         final Order order = this.order;
         final boolean isUserFirstRun = this.showHide;

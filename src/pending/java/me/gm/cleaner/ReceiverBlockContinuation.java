@@ -6,7 +6,7 @@ class ReceiverBlockContinuation extends ContinuationImpl {
 	public final Function2 body;
 	public int label;
 
-	public ReceiverBlockContinuation(Object o, Continuation continuation, Function2 function2) {
+	public ReceiverBlockContinuation(Object o, GetOrCreateFilledDropDownMenuBackground continuation, Function2 function2) {
 		super(continuation);
 		this.body = function2;
 		this.receiver = o;

@@ -14,14 +14,14 @@ import me.gm.cleaner.client.ui.storageredirect.StorageRedirectFragment;
 public final class RedirectCleanupCoroutine extends TypedDrawable implements TwoArgFunction {
     public final StorageRedirectFragment fragment;
 
-    public RedirectCleanupCoroutine(StorageRedirectFragment storageRedirectFragment, CoroutineFrame frame) {
+    public RedirectCleanupCoroutine(StorageRedirectFragment storageRedirectFragment, GetOrCreateFilledDropDownMenuBackground frame) {
         super(2, frame);
         this.fragment = storageRedirectFragment;
     }
 
     @Override
     public final Object runStep(Object obj) {
-        SuspendState suspended = SuspendState.COROUTINE_SUSPENDED;
+        OpenOptionsMenu suspended = OpenOptionsMenu.COROUTINE_SUSPENDED;
         ResultChecks.checkResult(obj);
         StorageRedirectFragment storageRedirectFragment = this.fragment;
         storageRedirectFragment.getMountController().applyReadOnlyRules();
@@ -44,7 +44,7 @@ public final class RedirectCleanupCoroutine extends TypedDrawable implements Two
     }
 
     @Override
-    public final CoroutineFrame createCopy(Object obj, CoroutineFrame frame) {
+    public final GetOrCreateFilledDropDownMenuBackground createCopy(Object obj, GetOrCreateFilledDropDownMenuBackground frame) {
         return new RedirectCleanupCoroutine(this.fragment, frame);
     }
 
@@ -52,7 +52,7 @@ public final class RedirectCleanupCoroutine extends TypedDrawable implements Two
     public final Object invokeWith(Object obj, Object obj2) {
         // Runs the step synchronously on a fresh copy. It always returns VoidResult, whatever
         // runStep produces.
-        RedirectCleanupCoroutine coroutine = (RedirectCleanupCoroutine) createCopy((TaskScope) obj, (CoroutineFrame) obj2);
+        RedirectCleanupCoroutine coroutine = (RedirectCleanupCoroutine) createCopy((TaskScope) obj, (GetOrCreateFilledDropDownMenuBackground) obj2);
         VoidResult result = VoidResult.INSTANCE;
         coroutine.runStep(result);
         return result;

@@ -2,10 +2,10 @@ package me.gm.cleaner;
 
 import java.io.Serializable;
 
-public final class RequestContinuation extends ContinuationBase {
+public final class RequestContinuation extends GetStartIconDrawable {
 
     public RequestContinuation(final RequestBodyBuilder owner,
-                               final ContinuationHandle continuation) {
+                               final GetOrCreateFilledDropDownMenuBackground continuation) {
         super(continuation);
         this.owner = owner;
     }
@@ -15,14 +15,14 @@ public final class RequestContinuation extends ContinuationBase {
     public int label;
 
     @Override
-    public final Object resumeWith(final Object value) {
+    public final Object invokeSuspend(final Object value) {
         this.result = value;
         // The top bit flags that post is being re-entered with this continuation. The lower bits
         // keep the label.
         this.label |= Integer.MIN_VALUE;
         final Serializable outcome = this.owner.post(null, this);
         // The suspension marker passes through unchanged. Any other outcome is wrapped in Result.
-        if (outcome == SuspendMarkers.COROUTINE_SUSPENDED) return outcome;
+        if (outcome == OpenOptionsMenu.COROUTINE_SUSPENDED) return outcome;
         return new Result(outcome);
     }
 }

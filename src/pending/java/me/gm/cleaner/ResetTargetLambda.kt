@@ -7,20 +7,20 @@ package me.gm.cleaner
 class ResetTargetLambda(
     val awaitTarget: AwaitTarget,
     val state: ValueState,
-    continuation: CoroutineContinuation?
-) : CoroutineLambda(2, continuation), BinaryFunction {
+    continuation: GetOrCreateFilledDropDownMenuBackground?
+) : TypedDrawable(2, continuation), BinaryFunction {
     var label = 0
 
-    override fun create(value: Any?, completion: CoroutineContinuation?): CoroutineContinuation {
+    override fun create(value: Any?, completion: GetOrCreateFilledDropDownMenuBackground?): GetOrCreateFilledDropDownMenuBackground {
         return ResetTargetLambda(awaitTarget, state, completion)
     }
 
     override operator fun invoke(scope: Any?, completion: Any?): Any? {
-        return (create(scope as TaskScope, completion as CoroutineContinuation) as ResetTargetLambda).invokeSuspend(Unit)
+        return (create(scope as TaskScope, completion as GetOrCreateFilledDropDownMenuBackground) as ResetTargetLambda).invokeSuspend(Unit)
     }
 
     override fun invokeSuspend(result: Any?): Any? {
-        val coroutine_suspended = CoroutineState.COROUTINE_SUSPENDED
+        val coroutine_suspended = OpenOptionsMenu.COROUTINE_SUSPENDED
         when (label) {
             0 -> {
                 RuntimeHelpers.throwOnFailure(result)

@@ -20,7 +20,7 @@ class RestoreLambda(
             .do_(GenerateLayoutParams.if_)
 
     override fun do_(result: Any?): Any? {
-        val suspended = SetInsetBottom.COROUTINE_SUSPENDED
+        val suspended = OpenOptionsMenu.COROUTINE_SUSPENDED
         val unit = GenerateLayoutParams.if_
         val restored: Any?
         if (label != 0) {

@@ -1,6 +1,6 @@
 package me.gm.cleaner;
 
-public final class ResumeContinuation extends ContinuationBase {
+public final class ResumeContinuation extends GetStartIconDrawable {
     public int label;
     public Object result;
     public SizeMeasurer owner;

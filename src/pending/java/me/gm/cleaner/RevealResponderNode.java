@@ -41,12 +41,12 @@ public final class RevealResponderNode extends ModifierNodeBase implements Revea
     }
 
     @Override
-    public final Object create(NodeCoordinates childCoordinates, Thunk boundsProvider, CoroutineContinuation completion) {
+    public final Object create(NodeCoordinates childCoordinates, Thunk boundsProvider, GetOrCreateFilledDropDownMenuBackground completion) {
         IndexedThunk parentBounds = new IndexedThunk(1, this, childCoordinates, boundsProvider);
         Object result = Launcher.scoped(new SuspendLambda(this, childCoordinates, boundsProvider, parentBounds, null), completion);
         // The suspended marker is passed through so the caller suspends; any finished result
         // becomes Unit.
-        if (result == SuspendMarker.COROUTINE_SUSPENDED) {
+        if (result == OpenOptionsMenu.COROUTINE_SUSPENDED) {
             return result;
         }
         return UnitValue.INSTANCE;

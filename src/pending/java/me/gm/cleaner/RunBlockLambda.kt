@@ -4,12 +4,12 @@ package me.gm.cleaner
  * Runs block with host.hostValue and the receiver scope. hostValue is read when the body starts,
  * not when the lambda is created.
  */
-class RunBlockLambda(val host: BlockHost, continuation: CoroutineContinuation?, val block: TernaryFunction) : CoroutineLambda(2, continuation), BinaryFunction {
+class RunBlockLambda(val host: BlockHost, continuation: GetOrCreateFilledDropDownMenuBackground?, val block: TernaryFunction) : TypedDrawable(2, continuation), BinaryFunction {
     var receiver: Any? = null
     var label = 0
 
     override fun invokeSuspend(result: Any?): Any? {
-        val coroutine_suspended = CoroutineState.COROUTINE_SUSPENDED
+        val coroutine_suspended = OpenOptionsMenu.COROUTINE_SUSPENDED
         when (label) {
             0 -> {
                 RuntimeHelpers.throwOnFailure(result)
@@ -29,7 +29,7 @@ class RunBlockLambda(val host: BlockHost, continuation: CoroutineContinuation?, 
         return Unit
     }
 
-    override fun create(value: Any?, completion: CoroutineContinuation?): CoroutineContinuation {
+    override fun create(value: Any?, completion: GetOrCreateFilledDropDownMenuBackground?): GetOrCreateFilledDropDownMenuBackground {
         val create: RunBlockLambda = RunBlockLambda(host, completion, block)
         // invokeSuspend later casts this to ReceiverScope.
         create.receiver = value
@@ -37,6 +37,6 @@ class RunBlockLambda(val host: BlockHost, continuation: CoroutineContinuation?, 
     }
 
     override operator fun invoke(p1: Any?, p2: Any?): Any? {
-        return (create(p1 as ReceiverScope, p2 as CoroutineContinuation) as RunBlockLambda).invokeSuspend(Unit)
+        return (create(p1 as ReceiverScope, p2 as GetOrCreateFilledDropDownMenuBackground) as RunBlockLambda).invokeSuspend(Unit)
     }
 }

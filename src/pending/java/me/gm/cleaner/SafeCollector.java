@@ -33,7 +33,7 @@ public final class SafeCollector extends ContinuationImpl implements Transformer
             throw e;
         }
 
-        return (result == Intrinsics.COROUTINE_SUSPENDED)
+        return (result == OpenOptionsMenu.COROUTINE_SUSPENDED)
                 ? result
                 : Unit.INSTANCE;
     }
@@ -50,7 +50,7 @@ public final class SafeCollector extends ContinuationImpl implements Transformer
             continuation.setValue(result);
         }
 
-        return Intrinsics.COROUTINE_SUSPENDED;
+        return OpenOptionsMenu.COROUTINE_SUSPENDED;
     }
 
     // Rejects emissions after a failed emit and emissions from a context other than the collecting one.
@@ -82,7 +82,7 @@ public final class SafeCollector extends ContinuationImpl implements Transformer
         this.continuation = continuation;
         Object collectResult = ContentChangeDefaults.DEFAULT_TYPES.invoke(collector, value, this);
 
-        if (!Objects.equals(collectResult, Intrinsics.COROUTINE_SUSPENDED)) {
+        if (!Objects.equals(collectResult, OpenOptionsMenu.COROUTINE_SUSPENDED)) {
             this.continuation = null;
         }
 

@@ -1,6 +1,6 @@
 package me.gm.cleaner;
 
-public final class ScanContinuation extends ContinuationBase {
+public final class ScanContinuation extends GetStartIconDrawable {
 
   public Object result;
   public int label;
@@ -16,7 +16,7 @@ public final class ScanContinuation extends ContinuationBase {
     return RootUtils.awaitFirstMatch(null, 0L, null, this);
   }
 
-  public ScanContinuation(ContinuationHandle completion) {
+  public ScanContinuation(GetOrCreateFilledDropDownMenuBackground completion) {
     super(completion);
   }
 }

@@ -4,7 +4,7 @@ public class ScrollMutateSuspendLambda(
     @JvmField val mutator: ScrollMutator,
     @JvmField val scrollPriority: IsInstance,
     background: GetOrCreateFilledDropDownMenuBackground
-) : CoroutineLambda(2, background), GetFontFamilyResolver {
+) : TypedDrawable(2, background), GetFontFamilyResolver {
     @JvmField
     var label: Int = 0
 

@@ -3,7 +3,7 @@ package me.gm.cleaner;
 /**
  * A three-argument suspend block. invoke always runs a fresh instance with the same flag.
  */
-public final class SetAttribute extends SuspendBlock implements SetContentChangeTypes {
+public final class SetAttribute extends TypedDrawable implements SetContentChangeTypes {
     public final int kind;
     public final CreateStringArrayList flag;
 

@@ -1,21 +1,21 @@
 package me.gm.cleaner;
 
-public final class SetFinishedLambda extends SuspendLambdaBase implements TwoArgFunction {
+public final class SetFinishedLambda extends TypedDrawable implements TwoArgFunction {
     public final DelegatingAnimationCallback state;
 
-    public SetFinishedLambda(DelegatingAnimationCallback state, CoroutineContinuation completion) {
+    public SetFinishedLambda(DelegatingAnimationCallback state, GetOrCreateFilledDropDownMenuBackground completion) {
         this.state = state;
         super(2, completion);
     }
 
     @Override
-    public final CoroutineContinuation create(Object value, CoroutineContinuation completion) {
+    public final GetOrCreateFilledDropDownMenuBackground create(Object value, GetOrCreateFilledDropDownMenuBackground completion) {
         return new SetFinishedLambda(this.state, completion);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        CoroutineMarker suspended = CoroutineMarker.COROUTINE_SUSPENDED;
+        OpenOptionsMenu suspended = OpenOptionsMenu.COROUTINE_SUSPENDED;
         RuntimeChecks.throwOnFailure(result);
         DelegatingAnimationCallback state = this.state;
         // finished is set before the release, so whatever the gate wakes sees it as true.
@@ -27,7 +27,7 @@ public final class SetFinishedLambda extends SuspendLambdaBase implements TwoArg
     @Override
     public final Object invoke(Object p1, Object p2) {
         // A fresh instance is built for every call; the scope argument is only cast.
-        SetFinishedLambda lambda = (SetFinishedLambda) this.create((CoroutineScopeHandle) p1, (CoroutineContinuation) p2);
+        SetFinishedLambda lambda = (SetFinishedLambda) this.create((CoroutineScopeHandle) p1, (GetOrCreateFilledDropDownMenuBackground) p2);
         UnitValue unit = UnitValue.INSTANCE;
         // The body never suspends, so it runs at once and Unit is returned directly.
         lambda.invokeSuspend(unit);

@@ -10,7 +10,7 @@ import java.util.Collection;
 /**
  * Keeps only the entries of the list that are directories.
  */
-public final class SetLenient extends CoroutineLambda implements GetFontFamilyResolver {
+public final class SetLenient extends TypedDrawable implements GetFontFamilyResolver {
 
     public final CreateStringArrayList valueHolder;
 

@@ -8,7 +8,7 @@ import me.gm.cleaner.worker.SnapshotWorker;
  * Holds the state of SnapshotWorker.takeSnapshot across suspensions. The fields keep the worker's
  * values between resumes.
  */
-public final class SnapshotTask extends SuspendContinuation {
+public final class SnapshotTask extends GetStartIconDrawable {
     public final SnapshotWorker worker;
     public SnapshotWorker owner;
     public Object argument;
@@ -22,7 +22,7 @@ public final class SnapshotTask extends SuspendContinuation {
     }
 
     @Override
-    public final Object runWith(final Object value) {
+    public final Object invokeSuspend(final Object value) {
         // 0x80000000 is the sign bit. OR sets it while leaving the other bits of state unchanged.
         argument = value;
         // Flags the state so the worker resumes this task instead of starting over.

@@ -1,6 +1,6 @@
 package me.gm.cleaner;
 
-public final class SourceContinuation extends ContinuationBase {
+public final class SourceContinuation extends GetStartIconDrawable {
     public int flags;
     public final SuspendingSource dispatcher;
     public Object pendingValue;
@@ -13,7 +13,7 @@ public final class SourceContinuation extends ContinuationBase {
     }
 
     @Override
-    public final Object submitValue(Object input) {
+    public final Object invokeSuspend(Object input) {
         pendingValue = input;
         // Sets the sign bit (1 << 31 is Integer.MIN_VALUE) and keeps the other flag bits.
         flags |= 1 << 31;

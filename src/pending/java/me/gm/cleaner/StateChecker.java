@@ -17,7 +17,7 @@ public final class StateChecker extends TypedDrawable implements BinaryFunction 
 
     @Override
     public final Object invokeSuspend(Object o) {
-        CoroutineMarker coroutine_suspended = CoroutineMarker.COROUTINE_SUSPENDED;
+        OpenOptionsMenu coroutine_suspended = OpenOptionsMenu.COROUTINE_SUSPENDED;
         // A failed result is rethrown before the comparison is made.
         ResultChecks.throwOnFailure(o);
         // True for every command other than START.

@@ -4,20 +4,20 @@ import me.gm.cleaner.client.ui.storageredirect.StorageRedirectFragment
 
 class StorageRedirectCoroutine(
     @JvmField val fragment: StorageRedirectFragment,
-    completion: CoroutineContinuation?,
+    completion: GetOrCreateFilledDropDownMenuBackground?,
 ) :
     TypedDrawable(2, completion), BinaryFunction {
     override fun invoke(scope: Any?, completion: Any?): Any? {
-        return (create(scope as CoroutineScopeRef, completion as CoroutineContinuation) as StorageRedirectCoroutine).invokeSuspend(UnitResult.INSTANCE)
+        return (create(scope as CoroutineScopeRef, completion as GetOrCreateFilledDropDownMenuBackground) as StorageRedirectCoroutine).invokeSuspend(UnitResult.INSTANCE)
     }
 
-    override fun create(value: Any?, completion: CoroutineContinuation): CoroutineContinuation = StorageRedirectCoroutine(fragment, completion)
+    override fun create(value: Any?, completion: GetOrCreateFilledDropDownMenuBackground): GetOrCreateFilledDropDownMenuBackground = StorageRedirectCoroutine(fragment, completion)
 
     @JvmField
     var label: Int = 0
 
     override fun invokeSuspend(result: Any?): Any? {
-        val coroutine_suspended: Any? = CoroutineSignal.COROUTINE_SUSPENDED
+        val coroutine_suspended: Any? = OpenOptionsMenu.COROUTINE_SUSPENDED
         when (label) {
             0 -> {
                 SharedUtils.throwOnFailure(result)

@@ -10,12 +10,12 @@ class SuspendCase : TypedDrawable, TriFunction {
     val caseIndex: Int
     val host: Any?
 
-    constructor(target: Any?, background: Resumable?, index: Int) : super(3, background) {
+    constructor(target: Any?, background: GetOrCreateFilledDropDownMenuBackground?, index: Int) : super(3, background) {
         caseIndex = index
         host = target
     }
 
-    constructor(background: Resumable?, service: Invocable?, index: Int) : super(3, background) {
+    constructor(background: GetOrCreateFilledDropDownMenuBackground?, service: Invocable?, index: Int) : super(3, background) {
         caseIndex = index
         host = service
     }
@@ -29,17 +29,17 @@ class SuspendCase : TypedDrawable, TriFunction {
         return when (caseIndex) {
             0 -> {
                 val target = value as Transformer?
-                val background = completion as Resumable?
+                val background = completion as GetOrCreateFilledDropDownMenuBackground?
                 val next = SuspendCase(host as SuspendInvoker, background, 0)
                 next.body = target
                 next.context = arguments
                 next.invokeSuspend(unit)
             }
-            1, 2 -> dispatch(value as Transformer?, arguments as Array<Any?>?, completion as Resumable?)
+            1, 2 -> dispatch(value as Transformer?, arguments as Array<Any?>?, completion as GetOrCreateFilledDropDownMenuBackground?)
             3 -> {
                 val list = value as List<*>?
                 val path = arguments as Path?
-                val background = completion as Resumable?
+                val background = completion as GetOrCreateFilledDropDownMenuBackground?
                 val next = SuspendCase(host as PathPolicy, background, 3)
                 next.body = list
                 next.context = path
@@ -48,13 +48,13 @@ class SuspendCase : TypedDrawable, TriFunction {
             4 -> {
                 val s = value as String?
                 val set = arguments as Set<*>?
-                val background = completion as Resumable?
+                val background = completion as GetOrCreateFilledDropDownMenuBackground?
                 val next = SuspendCase(host as PackageResolver, background, 4)
                 next.body = s
                 next.context = set
                 next.invokeSuspend(unit)
             }
-            else -> dispatch(value as Transformer?, arguments as Array<Any?>?, completion as Resumable?)
+            else -> dispatch(value as Transformer?, arguments as Array<Any?>?, completion as GetOrCreateFilledDropDownMenuBackground?)
         }
     }
 
@@ -97,7 +97,7 @@ class SuspendCase : TypedDrawable, TriFunction {
                 )
             }
             4 -> {
-                val marker = SuspendState.COROUTINE_SUSPENDED
+                val marker = OpenOptionsMenu.COROUTINE_SUSPENDED
                 val value: Any?
                 when (stage) {
                     0 -> {
@@ -132,7 +132,7 @@ class SuspendCase : TypedDrawable, TriFunction {
 
     // Runs [call] on [context], then hands its value to the collector kept in [body].
     private inline fun relay(result: Any?, call: (Any?) -> Any?): Any? {
-        val marker = SuspendState.COROUTINE_SUSPENDED
+        val marker = OpenOptionsMenu.COROUTINE_SUSPENDED
         val unit = VoidResult.INSTANCE
         val target: Transformer?
         val value: Any?
@@ -171,7 +171,7 @@ class SuspendCase : TypedDrawable, TriFunction {
      * Every caseIndex other than 1 and 2 gets index 5, which invokeSuspend sends to
      * SevenArgInvoker.finish.
      */
-    fun dispatch(target: Transformer?, args: Array<Any?>?, background: Resumable?): Any? {
+    fun dispatch(target: Transformer?, args: Array<Any?>?, background: GetOrCreateFilledDropDownMenuBackground?): Any? {
         val next = when (caseIndex) {
             1 -> SuspendCase(background, host as ThreeArgInvoker, 1)
             2 -> SuspendCase(host as TriFunction, background, 2)

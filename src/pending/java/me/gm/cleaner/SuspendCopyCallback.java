@@ -4,7 +4,7 @@ package me.gm.cleaner;
  * A suspend block bound to a CacheCleanDialog. Each run sets the state value, calls the service,
  * then refreshes, always in that order.
  */
-public final class SuspendCopyCallback extends SuspendBlock implements GetFontFamilyResolver {
+public final class SuspendCopyCallback extends TypedDrawable implements GetFontFamilyResolver {
     public final CacheCleanDialog outer;
 
     public SuspendCopyCallback(CacheCleanDialog cacheCleanDialog, GetOrCreateFilledDropDownMenuBackground getOrCreateFilledDropDownMenuBackground) {

@@ -4,14 +4,14 @@ package me.gm.cleaner;
  * Two-argument suspend block. create binds the scope as input, and invokeSuspend uses it to start
  * both reveals.
  */
-public final class SuspendLambda extends TypedDrawable implements SuspendBlock {
+public final class SuspendLambda extends TypedDrawable implements TwoArgFunction {
     public final RevealResponderNode responder;
     public final NodeCoordinates coordinates;
     public final Thunk boundsProvider;
     public final Thunk parentBoundsProvider;
     public Object input;
 
-    public SuspendLambda(RevealResponderNode responder, NodeCoordinates coordinates, Thunk boundsProvider, Thunk parentBoundsProvider, CoroutineContinuation completion) {
+    public SuspendLambda(RevealResponderNode responder, NodeCoordinates coordinates, Thunk boundsProvider, Thunk parentBoundsProvider, GetOrCreateFilledDropDownMenuBackground completion) {
         super(2, completion);
         this.responder = responder;
         this.coordinates = coordinates;
@@ -20,7 +20,7 @@ public final class SuspendLambda extends TypedDrawable implements SuspendBlock {
     }
 
     @Override
-    public final CoroutineContinuation create(Object value, CoroutineContinuation completion) {
+    public final GetOrCreateFilledDropDownMenuBackground create(Object value, GetOrCreateFilledDropDownMenuBackground completion) {
         RevealResponderNode responder = this.responder;
         NodeCoordinates coordinates = this.coordinates;
         Thunk boundsProvider = this.boundsProvider;
@@ -34,7 +34,7 @@ public final class SuspendLambda extends TypedDrawable implements SuspendBlock {
     // Launches the reveal in this responder and in the parent side by side.
     @Override
     public final Object invokeSuspend(Object result) {
-        SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
+        OpenOptionsMenu suspended = OpenOptionsMenu.COROUTINE_SUSPENDED;
 
         // A failed result is rethrown before anything is launched.
         RuntimeHelpers.throwOnFailure(result);
@@ -51,6 +51,6 @@ public final class SuspendLambda extends TypedDrawable implements SuspendBlock {
     public final Object invoke(Object scope, Object completion) {
         // Every invoke builds a fresh copy through create, so one instance can be invoked
         // repeatedly without sharing input.
-        return ((SuspendLambda) this.create((TaskScope) scope, (CoroutineContinuation) completion)).invokeSuspend(UnitValue.INSTANCE);
+        return ((SuspendLambda) this.create((TaskScope) scope, (GetOrCreateFilledDropDownMenuBackground) completion)).invokeSuspend(UnitValue.INSTANCE);
     }
 }

@@ -1,6 +1,6 @@
 package me.gm.cleaner;
 
-public final class SuspendingContinuation extends ContinuationBase {
+public final class SuspendingContinuation extends GetStartIconDrawable {
     public int labelBits;
     public final RevealRequester requester;
     public int flags;
@@ -9,7 +9,7 @@ public final class SuspendingContinuation extends ContinuationBase {
     public Object[] arguments;
     public Object value;
 
-    public SuspendingContinuation(RevealRequester coroutine, CoroutineContinuation completion) {
+    public SuspendingContinuation(RevealRequester coroutine, GetOrCreateFilledDropDownMenuBackground completion) {
         super(completion);
         this.requester = coroutine;
     }

@@ -7,7 +7,7 @@ class TimedDelayContinuation(
     @JvmField val delay: Long,
     @JvmField val holder: DeferredScope,
     background: GetOrCreateFilledDropDownMenuBackground?,
-) : CoroutineLambda(2, background), GetFontFamilyResolver {
+) : TypedDrawable(2, background), GetFontFamilyResolver {
     @JvmField
     var label = 0
 

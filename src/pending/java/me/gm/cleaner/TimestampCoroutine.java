@@ -6,7 +6,7 @@ public final class TimestampCoroutine extends TypedDrawable implements TernaryFu
   public final ReadPipeline owner;
   
   public TimestampCoroutine(ReadPipeline editableComposition,
-      Continuation continuation) {
+      GetOrCreateFilledDropDownMenuBackground continuation) {
     super(3, continuation);
     this.owner = editableComposition;
   }
@@ -16,7 +16,7 @@ public final class TimestampCoroutine extends TypedDrawable implements TernaryFu
       Object continuation) {
     // Each call builds a fresh coroutine, so the timestamp never lands on this shared instance.
     TimestampCoroutine coroutine =
-        new TimestampCoroutine(owner, (Continuation) continuation);
+        new TimestampCoroutine(owner, (GetOrCreateFilledDropDownMenuBackground) continuation);
     coroutine.timestamp = ((PackedVelocity) packedVelocity).packedValue;
     coroutine.invokeSuspend(Unit.INSTANCE);
     return Unit.INSTANCE;

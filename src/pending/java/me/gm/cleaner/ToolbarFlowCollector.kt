@@ -9,7 +9,7 @@ class ToolbarFlowCollector(
     completion: GetOrCreateFilledDropDownMenuBackground?,
     @JvmField val upstream: SetTransitioning,
     @JvmField val fragment: TrashFragment,
-) : SuspendBlock(2, completion), GetFontFamilyResolver {
+) : TypedDrawable(2, completion), GetFontFamilyResolver {
     @JvmField var label = 0
 
     /**

@@ -8,7 +8,7 @@ class TransformMatrixToGlobal(
     @JvmField val loader: RemoveFrameCallback,
     @JvmField val indicators: GetScrollIndicators,
     background: GetOrCreateFilledDropDownMenuBackground?,
-) : CoroutineLambda(2, background), GetFontFamilyResolver {
+) : TypedDrawable(2, background), GetFontFamilyResolver {
     // The pair handed to invoke(), kept for invokeSuspend().
     @JvmField
     var delegate: Any? = null

@@ -14,7 +14,7 @@ public final class TransformingEmitter implements ValueFlow {
     }
 
     @Override
-    public final Object transform(ValueCollector downstream, CoroutineContinuation $completion) {
+    public final Object transform(ValueCollector downstream, GetOrCreateFilledDropDownMenuBackground $completion) {
         SerializableBox previous = new SerializableBox();
         // previous starts as Flags.EMPTY, so the first upstream value has nothing to compare
         // against.
@@ -23,7 +23,7 @@ public final class TransformingEmitter implements ValueFlow {
         Object result = this.upstream.transform(collector, $completion);
         // The suspended marker is passed through. Otherwise the result is Unit, whatever upstream
         // returned.
-        if (result == CoroutineMarker.COROUTINE_SUSPENDED) {
+        if (result == OpenOptionsMenu.COROUTINE_SUSPENDED) {
             return result;
         }
         return UnitValue.INSTANCE;

@@ -6,7 +6,7 @@ package me.gm.cleaner
 class Unpark(
     @JvmField val animatable: DescendingSet,
     background: GetOrCreateFilledDropDownMenuBackground?,
-) : CoroutineLambda(2, background), GetFontFamilyResolver {
+) : TypedDrawable(2, background), GetFontFamilyResolver {
     @JvmField
     var label = 0
 

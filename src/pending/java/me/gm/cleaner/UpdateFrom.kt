@@ -10,7 +10,7 @@ import android.content.pm.PackageInfo
 class UpdateFrom(
     @JvmField val customView: GetLastKnownLocation,
     background: GetOrCreateFilledDropDownMenuBackground?,
-) : CoroutineLambda(2, background), GetFontFamilyResolver {
+) : TypedDrawable(2, background), GetFontFamilyResolver {
     /**
      * These fields keep the loop state across a suspension. They are written just before each
      * lookup and read back on resume.

@@ -11,7 +11,7 @@ public final class ViewRevealParent implements RevealParent {
     }
 
     @Override
-    public final Object create(NodeCoordinates coordinates, Thunk boundsProvider, CoroutineContinuation completion) {
+    public final Object create(NodeCoordinates coordinates, Thunk boundsProvider, GetOrCreateFilledDropDownMenuBackground completion) {
         ValueFactory localView = PlatformLocals.localView;
         View hostView = (View) RuntimeHelpers.currentValueOf(this.view, localView);
 

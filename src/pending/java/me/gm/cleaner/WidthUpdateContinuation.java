@@ -3,7 +3,7 @@ package me.gm.cleaner;
 public final class WidthUpdateContinuation extends TypedDrawable implements Invoker {
     public final WidthScope scope;
 
-    public WidthUpdateContinuation(WidthScope width, SuspendContinuation continuation) {
+    public WidthUpdateContinuation(WidthScope width, GetStartIconDrawable continuation) {
         super(1, continuation);
         this.scope = width;
     }
@@ -13,7 +13,7 @@ public final class WidthUpdateContinuation extends TypedDrawable implements Invo
      */
     @Override
     public final Object invoke(Object value) {
-        SuspendContinuation continuation = (SuspendContinuation) value;
+        GetStartIconDrawable continuation = (GetStartIconDrawable) value;
         WidthUpdateContinuation update = new WidthUpdateContinuation(this.scope, continuation);
         UnitValue unit = UnitValue.INSTANCE;
         update.invokeSuspend(unit);
@@ -22,7 +22,7 @@ public final class WidthUpdateContinuation extends TypedDrawable implements Invo
 
     @Override
     public final Object invokeSuspend(Object result) {
-        SuspendState suspended = SuspendState.COROUTINE_SUSPENDED;
+        OpenOptionsMenu suspended = OpenOptionsMenu.COROUTINE_SUSPENDED;
         // A failed result is thrown here before the scope is reset.
         ResultUtils.throwOnFailure(result);
         WidthScope.resetState(this.scope);
