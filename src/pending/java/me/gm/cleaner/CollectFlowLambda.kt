@@ -17,7 +17,7 @@ class CollectFlowLambda(
         when (label) {
             0 -> {
                 RuntimeHelpers.throwOnFailure(result)
-                val launchScope = scope as TaskScope
+                val launchScope = scope as OnTitleChanged
                 val action = CollectActionLambda(launchScope, consumer, null)
                 // Set before collecting, so a resume only checks the result.
                 label = 1
@@ -41,6 +41,6 @@ class CollectFlowLambda(
     }
 
     override operator fun invoke(p1: Any?, p2: Any?): Any? {
-        return (create(p1 as TaskScope, p2 as GetOrCreateFilledDropDownMenuBackground) as CollectFlowLambda).invokeSuspend(Unit)
+        return (create(p1 as OnTitleChanged, p2 as GetOrCreateFilledDropDownMenuBackground) as CollectFlowLambda).invokeSuspend(Unit)
     }
 }

@@ -32,12 +32,12 @@ class DeferredScope(
      * This scope is removed from delegate.handlers under that list's lock before parent continues,
      * so handlers no longer holds it afterwards.
      */
-    override fun resume(o: Any?) {
+    override fun setValue(o: Any?) {
         val delegate = this.delegate
         synchronized(delegate.handlers) {
             delegate.handlers.remove(this)
         }
-        parent.resume(o)
+        parent.setValue(o)
     }
 
     /**
@@ -178,8 +178,8 @@ class DeferredScope(
         return finishReason.roundPx(f)
     }
 
-    override fun context(): Digest {
-        return GetDatabaseName.EMPTY
+    override fun getDigest(): Digest {
+        return GetDatabaseName.INSTANCE
     }
 
     /**

@@ -36,6 +36,6 @@ class EmitEventLambda(
     }
 
     override operator fun invoke(p1: Any?, p2: Any?): Any? {
-        return (create(p1 as TaskScope, p2 as GetOrCreateFilledDropDownMenuBackground) as EmitEventLambda).invokeSuspend(Unit)
+        return (create(p1 as OnTitleChanged, p2 as GetOrCreateFilledDropDownMenuBackground) as EmitEventLambda).invokeSuspend(Unit)
     }
 }

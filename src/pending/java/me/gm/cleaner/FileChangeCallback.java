@@ -20,7 +20,7 @@ public final class FileChangeCallback extends FileChangeObserverStub {
         if (description == null) {
             return;
         }
-        TaskScope executor = Comparing.scopeOf(description);
+        OnTitleChanged executor = Comparing.scopeOf(description);
         FileChangeHandler runnable = new FileChangeHandler(description, rename, path, null);
         Launcher.launch(executor, description.executor, null, runnable, 2);
     }

@@ -37,5 +37,5 @@ class FlowDelegate(
     }
 
     override fun resolve(value: Any?, background: Any?): Any? =
-        (create(value as TaskScope?, background as GetOrCreateFilledDropDownMenuBackground?) as FlowDelegate).invokeSuspend(VoidResult.INSTANCE)
+        (create(value as OnTitleChanged?, background as GetOrCreateFilledDropDownMenuBackground?) as FlowDelegate).invokeSuspend(VoidResult.INSTANCE)
 }

@@ -5,13 +5,13 @@ final public class LifecycleDestroyListener
 {
     final public LifecycleEvent startKey;
     final public SerializableBox holder;
-    final public TaskScope scope;
+    final public OnTitleChanged scope;
     final public LifecycleEvent stopKey;
     final public GetOrCreateFilledDropDownMenuBackground disposer;
     final public TwoArgFunction dispatcher;
     final public WorkGuard lifecycle;
 
-    public LifecycleDestroyListener( LifecycleEvent startEvent, SerializableBox serializableBox, TaskScope taskScope, LifecycleEvent stopEvent, ResumableTask resumableTask, WorkGuardImpl workGuard, TwoArgFunction block )
+    public LifecycleDestroyListener( LifecycleEvent startEvent, SerializableBox serializableBox, OnTitleChanged taskScope, LifecycleEvent stopEvent, ResumableTask resumableTask, WorkGuardImpl workGuard, TwoArgFunction block )
     {
         startKey = startEvent;
         holder = serializableBox;

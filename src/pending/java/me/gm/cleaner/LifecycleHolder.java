@@ -8,7 +8,7 @@ public final class LifecycleHolder {
     public final BlockHost host;
     public final SuspendBlock owner;
     public final long timeoutMillis;
-    public final TaskScope callback;
+    public final OnTitleChanged callback;
     public final Thunk listener;
     public ExceptionReporter pendingTask;
     public ActiveJob activeJob;

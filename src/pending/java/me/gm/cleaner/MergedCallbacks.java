@@ -1,6 +1,6 @@
 package me.gm.cleaner;
 
 /**
- * Combines ScopeElement and TaskScope into one type and declares nothing of its own.
+ * Combines ScopeElement and OnTitleChanged into one type and declares nothing of its own.
  */
-public interface MergedCallbacks extends ScopeElement, TaskScope {}
+public interface MergedCallbacks extends ScopeElement, OnTitleChanged {}

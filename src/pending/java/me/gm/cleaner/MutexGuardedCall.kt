@@ -31,7 +31,7 @@ class MutexGuardedCall(
         when (stage) {
             0 -> {
                 Results.throwIfFailure(result)
-                val job = (argument as TaskScope).context().get(TaskKeys.JOB) as TaskJob
+                val job = (argument as OnTitleChanged).getDigest().finish(ContextKey.SENTINEL_7) as TaskJob
                 val lockState = LockState(index, job)
                 while (true) {
                     val guard = mutex
@@ -143,5 +143,5 @@ class MutexGuardedCall(
     }
 
     override fun resolve(value: Any?, background: Any?): Any? =
-        (create(value as TaskScope?, background as GetOrCreateFilledDropDownMenuBackground?) as MutexGuardedCall).invokeSuspend(VoidResult.INSTANCE)
+        (create(value as OnTitleChanged?, background as GetOrCreateFilledDropDownMenuBackground?) as MutexGuardedCall).invokeSuspend(VoidResult.INSTANCE)
 }

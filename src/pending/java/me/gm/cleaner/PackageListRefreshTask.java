@@ -33,7 +33,7 @@ public final class PackageListRefreshTask extends TypedDrawable implements Binar
      * VoidResult is returned directly.
      */
     public final Object invoke(Object p1, Object p2) {
-        PackageListRefreshTask task = (PackageListRefreshTask) create((TaskScope) p1, (GetOrCreateFilledDropDownMenuBackground) p2);
+        PackageListRefreshTask task = (PackageListRefreshTask) create((OnTitleChanged) p1, (GetOrCreateFilledDropDownMenuBackground) p2);
         VoidResult result = VoidResult.INSTANCE;
         task.invokeSuspend(result);
         return result;

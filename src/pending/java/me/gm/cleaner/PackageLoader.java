@@ -19,7 +19,7 @@ public final class PackageLoader extends TypedDrawable implements SuspendFunctio
 
     @Override
     public final Object invoke(Object createToolProperties, Object continuation) {
-        return ((PackageLoader) create((TaskScope) createToolProperties, (GetOrCreateFilledDropDownMenuBackground) continuation))
+        return ((PackageLoader) create((OnTitleChanged) createToolProperties, (GetOrCreateFilledDropDownMenuBackground) continuation))
                 .invokeSuspend(Unit.INSTANCE);
     }
 

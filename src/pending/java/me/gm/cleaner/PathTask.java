@@ -51,7 +51,7 @@ public final class PathTask extends TypedDrawable implements TwoArgCallable {
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        PathTask task = (PathTask) create((TaskScope) obj, (GetOrCreateFilledDropDownMenuBackground) obj2);
+        PathTask task = (PathTask) create((OnTitleChanged) obj, (GetOrCreateFilledDropDownMenuBackground) obj2);
         UnitValue unit = UnitValue.INSTANCE;
         task.invokeSuspend(unit);
         return unit;

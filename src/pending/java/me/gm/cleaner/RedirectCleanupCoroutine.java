@@ -52,7 +52,7 @@ public final class RedirectCleanupCoroutine extends TypedDrawable implements Two
     public final Object invokeWith(Object obj, Object obj2) {
         // Runs the step synchronously on a fresh copy. It always returns VoidResult, whatever
         // runStep produces.
-        RedirectCleanupCoroutine coroutine = (RedirectCleanupCoroutine) createCopy((TaskScope) obj, (GetOrCreateFilledDropDownMenuBackground) obj2);
+        RedirectCleanupCoroutine coroutine = (RedirectCleanupCoroutine) createCopy((OnTitleChanged) obj, (GetOrCreateFilledDropDownMenuBackground) obj2);
         VoidResult result = VoidResult.INSTANCE;
         coroutine.runStep(result);
         return result;

@@ -16,7 +16,7 @@ class ResetTargetLambda(
     }
 
     override operator fun invoke(scope: Any?, completion: Any?): Any? {
-        return (create(scope as TaskScope, completion as GetOrCreateFilledDropDownMenuBackground) as ResetTargetLambda).invokeSuspend(Unit)
+        return (create(scope as OnTitleChanged, completion as GetOrCreateFilledDropDownMenuBackground) as ResetTargetLambda).invokeSuspend(Unit)
     }
 
     override fun invokeSuspend(result: Any?): Any? {

@@ -3,6 +3,6 @@ package me.gm.cleaner
 /**
  * The cast throws ClassCastException unless the runner is a BlockRunnerImpl.
  */
-suspend fun TaskScope.runControllerBlock(runner: BlockRunner, controller: ScrollController) {
+suspend fun OnTitleChanged.runControllerBlock(runner: BlockRunner, controller: ScrollController) {
     (runner as BlockRunnerImpl).runBlock(controllerBlock(this, controller))
 }

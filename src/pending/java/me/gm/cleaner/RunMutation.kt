@@ -2,8 +2,8 @@ package me.gm.cleaner
 
 import java.util.concurrent.CancellationException
 
-suspend fun TaskScope.runMutation(runner: MutationRunner) {
-    val job = jobOf(context())
+suspend fun OnTitleChanged.runMutation(runner: MutationRunner) {
+    val job = jobOf(getDigest())
     var cancellation: CancellationException? = null
     try {
         // This is cleared in finally on every exit, including failure and cancellation.

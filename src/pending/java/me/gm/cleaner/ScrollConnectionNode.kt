@@ -9,7 +9,7 @@ class ScrollConnectionNode(
         TargetMatcher(ScrollLocals.parentKey).also { it.backingState.value = this }
 
     // Uses the scope of the nearest enclosing node, else the one attached to this node's state.
-    fun nestedScope(): TaskScope {
+    fun nestedScope(): OnTitleChanged {
         // Ancestor lookup is only done while attached; a detached node falls back to its state's
         // dispatcher.
         val owner = if (attached) {

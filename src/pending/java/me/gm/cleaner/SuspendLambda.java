@@ -26,7 +26,7 @@ public final class SuspendLambda extends TypedDrawable implements TwoArgFunction
         Thunk boundsProvider = this.boundsProvider;
         Thunk parentBoundsProvider = this.parentBoundsProvider;
         SuspendLambda lambda = new SuspendLambda(responder, coordinates, boundsProvider, parentBoundsProvider, completion);
-        // The scope given to invoke is kept here and read back as a TaskScope in invokeSuspend.
+        // The scope given to invoke is kept here and read back as a OnTitleChanged in invokeSuspend.
         lambda.input = value;
         return lambda;
     }
@@ -39,7 +39,7 @@ public final class SuspendLambda extends TypedDrawable implements TwoArgFunction
         // A failed result is rethrown before anything is launched.
         RuntimeHelpers.throwOnFailure(result);
 
-        TaskScope scope = (TaskScope) this.input;
+        OnTitleChanged scope = (OnTitleChanged) this.input;
         RevealResponderNode responder = this.responder;
         Launcher.launch(scope, null, null, new ResponderRevealLambda(responder, this.coordinates, this.boundsProvider, null), 3);
 
@@ -51,6 +51,6 @@ public final class SuspendLambda extends TypedDrawable implements TwoArgFunction
     public final Object invoke(Object scope, Object completion) {
         // Every invoke builds a fresh copy through create, so one instance can be invoked
         // repeatedly without sharing input.
-        return ((SuspendLambda) this.create((TaskScope) scope, (GetOrCreateFilledDropDownMenuBackground) completion)).invokeSuspend(UnitValue.INSTANCE);
+        return ((SuspendLambda) this.create((OnTitleChanged) scope, (GetOrCreateFilledDropDownMenuBackground) completion)).invokeSuspend(UnitValue.INSTANCE);
     }
 }

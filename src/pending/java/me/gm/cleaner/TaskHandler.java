@@ -5,7 +5,7 @@ public interface TaskHandler {
     /**
      * Handles one event within the given scope and returns an int result.
      */
-    int handle(TaskScope scope, Object event);
+    int handle(OnTitleChanged scope, Object event);
 
     void reset();
 

@@ -6,7 +6,7 @@ import android.view.View;
  * Turns lifecycle events into state for the pending latch and the resume gate.
  */
 public final class ViewLifecycleObserver implements LifecycleStateObserver {
-    public final TaskScope scope;
+    public final OnTitleChanged scope;
     public final LatchHolder pendingQueue;
     public final ResumeGate gate;
     public final LifecycleHolder owner;

@@ -1,0 +1,7 @@
+package me.gm.cleaner;
+
+/**
+ * Key of an element in a coroutine context (a Digest). Keys are compared by identity.
+ */
+public interface Resume {
+}
