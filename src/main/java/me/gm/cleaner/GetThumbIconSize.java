@@ -1,0 +1,96 @@
+package me.gm.cleaner;
+
+import android.content.ActivityNotFoundException;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.drawable.Drawable;
+import android.util.TypedValue;
+import android.widget.Toast;
+
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.core.content.ContextCompat;
+
+/**
+ * Static helpers that the optimized build gathered under one name from several libraries.
+ */
+public final class GetThumbIconSize {
+    public static final java.lang.Object[] EMPTY_OBJECTS = new java.lang.Object[0];
+    public static final java.lang.Object[] EMPTY_KEYS = EMPTY_OBJECTS;
+
+    private GetThumbIconSize() {
+    }
+
+    /** Throws the exception of a failed coroutine result; does nothing for a value. */
+    public static void focusOwnerImpl(java.lang.Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
+    }
+
+    public static void throwOnFailure(java.lang.Object result) {
+        focusOwnerImpl(result);
+    }
+
+    public static void throwIfFailure(java.lang.Object result) {
+        focusOwnerImpl(result);
+    }
+
+    /** A composition met a node applier of the wrong type. */
+    public static void focusableInNonTouchModeElement() {
+        throw new IllegalStateException("Invalid applier");
+    }
+
+    public static void invalidApplier() {
+        focusableInNonTouchModeElement();
+    }
+
+    /** Whether two values of an int-backed value class are the same. */
+    public static boolean contentFrameLayout(int value, int other) {
+        return value == other;
+    }
+
+    /** Closes resource at the end of a use block; a close failure is added to cause. */
+    public static void keep(AutoCloseable resource, Throwable cause) {
+        if (resource == null) {
+            return;
+        }
+        if (cause == null) {
+            try {
+                resource.close();
+            } catch (RuntimeException e) {
+                throw e;
+            } catch (Exception e) {
+                throw new RuntimeException(e);
+            }
+            return;
+        }
+        try {
+            resource.close();
+        } catch (Throwable closeException) {
+            cause.addSuppressed(closeException);
+        }
+    }
+
+    /** Starts an activity; when none can take the intent, says so in a toast. */
+    public static void drawBehindElement(Context context, Intent intent) {
+        try {
+            context.startActivity(intent);
+        } catch (ActivityNotFoundException e) {
+            Toast.makeText(context, e.getMessage(), Toast.LENGTH_SHORT).show();
+        }
+    }
+
+    public static Drawable sizeModifierInLookaheadElement(Context context, int resId) {
+        return AppCompatResources.getDrawable(context, resId);
+    }
+
+    /** The color a theme attribute resolves to, or null when the theme does not set it. */
+    public static Integer viewStubCompat(Context context, int attr) {
+        TypedValue value = new TypedValue();
+        if (!context.getTheme().resolveAttribute(attr, value, true)) {
+            return null;
+        }
+        if (value.resourceId != 0) {
+            return ContextCompat.getColor(context, value.resourceId);
+        }
+        return value.data;
+    }
+}
