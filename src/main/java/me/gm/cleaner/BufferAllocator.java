@@ -1,0 +1,36 @@
+package me.gm.cleaner;
+
+import android.content.Context;
+import android.view.View;
+
+import androidx.core.content.res.TypedArrayUtils;
+
+import java.nio.ByteBuffer;
+import java.nio.ByteOrder;
+
+/**
+ * Shared base of several small abstract types: a fragment's view container, a buffer factory,
+ * key types. Subtypes override what their use needs.
+ */
+public class BufferAllocator {
+
+    /** The style attribute {@code attr} if the theme sets it, else {@code fallbackAttr}. */
+    public static int getAttr(int attr, int fallbackAttr, Context context) {
+        return TypedArrayUtils.getAttr(context, attr, fallbackAttr);
+    }
+
+    /** Finds a view in the container; a container without views finds none. */
+    public View windowInsetsAnimation(int id) {
+        return null;
+    }
+
+    /** Whether the container has a view. */
+    public boolean callback() {
+        return false;
+    }
+
+    /** A new buffer of the given size in the little-endian order that flat buffers use. */
+    public ByteBuffer allocate(int capacity) {
+        return ByteBuffer.allocate(capacity).order(ByteOrder.LITTLE_ENDIAN);
+    }
+}
