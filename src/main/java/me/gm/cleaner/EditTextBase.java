@@ -1,0 +1,65 @@
+package me.gm.cleaner;
+
+import android.text.InputFilter;
+import android.text.Spannable;
+import android.text.method.KeyListener;
+import android.text.method.TransformationMethod;
+import android.view.inputmethod.EditorInfo;
+import android.view.inputmethod.InputConnection;
+
+/**
+ * Shared base of the text helpers (emoji support for text views and edit texts, the keyboard
+ * controller, the precomputed-text check). The base does nothing: it passes filters, key
+ * listeners, input connections and transformation methods through unchanged. Plain instances
+ * also serve as empty values and identity tokens.
+ */
+public class EditTextBase {
+
+    public EditTextBase() {
+    }
+
+    // The arguments only pick the constructor of the merged type; the base keeps none of them.
+    public EditTextBase(int kind) {
+    }
+
+    public EditTextBase(int first, int second, int third) {
+    }
+
+    public boolean isEnabled() {
+        return false;
+    }
+
+    /** Turns the helper on or off. */
+    public void onReceiveContentListener(boolean enabled) {
+    }
+
+    /** Re-applies the transformation method if {@code force} is set. */
+    public void appComponentFactory(boolean force) {
+    }
+
+    public InputFilter[] getFilters(InputFilter[] filters) {
+        return filters;
+    }
+
+    public TransformationMethod lifecycleOnBackPressedCancellable(TransformationMethod method) {
+        return method;
+    }
+
+    public KeyListener wrapKeyListener(KeyListener listener) {
+        return listener;
+    }
+
+    public InputConnection wrapInputConnection(InputConnection connection, EditorInfo info) {
+        return connection;
+    }
+
+    public boolean isPrecomputed(Spannable spannable) {
+        return false;
+    }
+
+    public void hideKeyboard() {
+    }
+
+    public void showKeyboard() {
+    }
+}
