@@ -1,0 +1,17 @@
+package me.gm.cleaner;
+
+import java.lang.Object;
+
+public final class OnActivitySaveInstanceState extends ApplyTheme implements RemoveViewInLayout {
+    public static final OnActivitySaveInstanceState INSTANCE = new OnActivitySaveInstanceState(1);
+
+    @Override
+    public final Object mapToString(final Object o) {
+        // A null argument throws NullPointerException.
+        return o.toString();
+    }
+
+    public OnActivitySaveInstanceState(int i) {
+        super(i);
+    }
+}

@@ -1,0 +1,16 @@
+package me.gm.cleaner;
+
+import java.lang.Object;
+
+public final class OpenFileDescriptor extends ApplyTheme implements RemoveViewInLayout {
+    public static final OpenFileDescriptor INSTANCE = new OpenFileDescriptor(1);
+
+    public OpenFileDescriptor(int i) {
+        super(i);
+    }
+
+    @Override
+    public final Object identity(Object v) {
+        return v;
+    }
+}
