@@ -3,5 +3,5 @@ package me.gm.cleaner;
 /**
  * Kotlin's function marker; the numbered function interfaces extend it.
  */
-public interface GetTextInputService extends kotlin.Function<Object> {
+public interface GetTextInputService extends kotlin.Function {
 }

@@ -1,0 +1,7 @@
+package me.gm.cleaner;
+
+/**
+ * A protobuf message parser, made once per message type and cached in its PARSER field.
+ */
+public interface GetTop {
+}
