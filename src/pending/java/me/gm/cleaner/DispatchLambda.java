@@ -3,7 +3,7 @@ package me.gm.cleaner;
 /**
  * Two-argument suspend lambda that calls dispatcher.switch_(label) once when resumed.
  */
-public final class DispatchLambda extends Ql implements GetFontFamilyResolver {
+public final class DispatchLambda extends TypedDrawable implements GetFontFamilyResolver {
 
     public final GetContentInsetEndWithActions dispatcher;
     public final int label;

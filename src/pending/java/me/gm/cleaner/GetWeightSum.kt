@@ -7,7 +7,7 @@ package me.gm.cleaner
 class GetWeightSum(
     val scanner: SetBaselineAlignedChildIndex,
     background: GetOrCreateFilledDropDownMenuBackground,
-) : Ql(2, background), GetFontFamilyResolver {
+) : TypedDrawable(2, background), GetFontFamilyResolver {
     var label = 0
 
     override fun class_(

@@ -4,7 +4,7 @@ package me.gm.cleaner
  * One class serves two blocks. Variant 0 holds a FlatMap and a resolver. Variant 1 holds a Set,
  * with the list arriving per call in input.
  */
-class Getpid : Ql, SetContentChangeTypes {
+class Getpid : TypedDrawable, SetContentChangeTypes {
     var label = 0
     val variant: Int
     val target: Any?

@@ -6,7 +6,7 @@ class HasCapability(
     val source: StartNestedScroll,
     val writer: WriteValue,
     background: GetOrCreateFilledDropDownMenuBackground,
-) : Ql(2, background), GetFontFamilyResolver {
+) : TypedDrawable(2, background), GetFontFamilyResolver {
     var scope: Any? = null
     var label = 0
 

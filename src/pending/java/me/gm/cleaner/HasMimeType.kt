@@ -5,7 +5,7 @@ class HasMimeType(
     val stringSet: GetStringSet,
     val action: GetFontFamilyResolver,
     background: GetOrCreateFilledDropDownMenuBackground,
-) : Ql(2, background), GetFontFamilyResolver {
+) : TypedDrawable(2, background), GetFontFamilyResolver {
     var label = 0
 
     /**

@@ -8,7 +8,7 @@ class IsAfterLast(
     val packages: List<*>,
     val packageInfo: PackageInfo,
     background: GetOrCreateFilledDropDownMenuBackground,
-) : Ql(2, background), GetFontFamilyResolver {
+) : TypedDrawable(2, background), GetFontFamilyResolver {
     var state: Any? = null
     var label = 0
 

@@ -5,7 +5,7 @@ class IsHorizontallyScrollable(
     val value: Any?,
     val callback: RemoveFrameCallback,
     background: GetOrCreateFilledDropDownMenuBackground,
-) : Ql(1, background), RemoveViewInLayout {
+) : TypedDrawable(1, background), RemoveViewInLayout {
     var label = 0
 
     /**

@@ -7,7 +7,7 @@ class IsInLayout(
     val state: SetClipBounds,
     val callback: sc,
     background: GetOrCreateFilledDropDownMenuBackground,
-) : Ql(2, background), GetFontFamilyResolver {
+) : TypedDrawable(2, background), GetFontFamilyResolver {
     var label = 0
     var animatable: IsAvailable? = null
     var remaining: A6? = null

@@ -5,7 +5,7 @@ class PositionCallbackLambda(
     val scope: L1,
     val change: D0,
     background: GetOrCreateFilledDropDownMenuBackground,
-) : Ql(2, background), GetFontFamilyResolver {
+) : TypedDrawable(2, background), GetFontFamilyResolver {
     var label = 0
 
     /**

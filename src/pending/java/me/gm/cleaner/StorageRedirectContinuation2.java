@@ -9,7 +9,7 @@ import java.util.Map;
 
 import me.gm.cleaner.client.ui.storageredirect.StorageRedirectFragment;
 
-public final class StorageRedirectContinuation2 extends Ql implements GetFontFamilyResolver {
+public final class StorageRedirectContinuation2 extends TypedDrawable implements GetFontFamilyResolver {
     public final StorageRedirectFragment fragment;
 
     public StorageRedirectContinuation2(StorageRedirectFragment fragment, GetOrCreateFilledDropDownMenuBackground continuation) {
