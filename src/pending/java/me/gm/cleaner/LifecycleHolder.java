@@ -13,7 +13,7 @@ public final class LifecycleHolder {
     public ExceptionReporter pendingTask;
     public ActiveJob activeJob;
 
-    public LifecycleHolder(BlockHost host, BlockFunction owner, long timeoutMillis, ScopeHandle callback, DoneCallback listener) {
+    public LifecycleHolder(BlockHost host, BlockFunction owner, long timeoutMillis, OnTitleChanged callback, DoneCallback listener) {
         this.host = host;
         this.owner = owner;
         this.timeoutMillis = timeoutMillis;

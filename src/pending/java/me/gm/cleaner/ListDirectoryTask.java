@@ -17,7 +17,7 @@ public final class ListDirectoryTask extends TypedDrawable implements BinaryFunc
     public Object input;
 
     public ListDirectoryTask(Path directory, java.util.List results, PathSelector filter,
-                      CoroutineStep continuation) {
+                      GetOrCreateFilledDropDownMenuBackground continuation) {
         super(2, continuation);
         this.directory = directory;
         this.results = results;
@@ -25,7 +25,7 @@ public final class ListDirectoryTask extends TypedDrawable implements BinaryFunc
     }
 
     @Override
-    public CoroutineStep create(Object input, CoroutineStep continuation) {
+    public GetOrCreateFilledDropDownMenuBackground create(Object input, GetOrCreateFilledDropDownMenuBackground continuation) {
         // Each start gets a fresh task carrying the scope as input, so this instance can be
         // reused.
         ListDirectoryTask completion = new ListDirectoryTask(directory, results, filter, continuation);
@@ -34,10 +34,10 @@ public final class ListDirectoryTask extends TypedDrawable implements BinaryFunc
     }
 
     @Override
-    public Object onStateChanged(Object result) {
+    public Object invokeSuspend(Object result) {
         Object object = OpenOptionsMenu.COROUTINE_SUSPENDED;
         CoroutineUtils.throwOnFailure(result);
-        Scope scope = (Scope) input;
+        OnTitleChanged scope = (OnTitleChanged) input;
 
         java.util.List directory = results;
         PathSelector selector = filter;
@@ -76,11 +76,11 @@ public final class ListDirectoryTask extends TypedDrawable implements BinaryFunc
 
     @Override
     public Object invoke(Object p1, Object p2) {
-        ListDirectoryTask coroutines = (ListDirectoryTask) create((Scope) p1,
-                (CoroutineStep) p2);
+        ListDirectoryTask coroutines = (ListDirectoryTask) create((OnTitleChanged) p1,
+                (GetOrCreateFilledDropDownMenuBackground) p2);
         Object completion = Unit.INSTANCE;
         // Runs the body once, synchronously, and returns Unit whatever the body produced.
-        coroutines.onStateChanged(completion);
+        coroutines.invokeSuspend(completion);
         return completion;
     }
 

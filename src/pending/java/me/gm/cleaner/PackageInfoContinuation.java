@@ -47,7 +47,7 @@ public final class PackageInfoContinuation extends TypedDrawable implements Bina
   public final Object invoke(final Object p1, final Object p2) {
     // A fresh instance per call keeps owner and packageInfo; the body runs to the end without
     // suspending.
-    final PackageInfoContinuation continuation = (PackageInfoContinuation) create((ScopeHandle) p1, (GetOrCreateFilledDropDownMenuBackground) p2);
+    final PackageInfoContinuation continuation = (PackageInfoContinuation) create((OnTitleChanged) p1, (GetOrCreateFilledDropDownMenuBackground) p2);
     final UnitValue unit = UnitValue.INSTANCE;
 
     continuation.invokeSuspend(unit);

@@ -16,7 +16,7 @@ public final class SnapshotTask extends GetStartIconDrawable {
     public Path sourcePath;
     public Path targetPath;
 
-    public SnapshotTask(SnapshotWorker worker, ResumeCallback completion) {
+    public SnapshotTask(SnapshotWorker worker, GetOrCreateFilledDropDownMenuBackground completion) {
         super(completion);
         this.worker = worker;
     }

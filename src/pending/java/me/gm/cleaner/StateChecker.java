@@ -4,12 +4,12 @@ public final class StateChecker extends TypedDrawable implements BinaryFunction 
 
     public Object value;
 
-    public StateChecker(int arity, CompletionHandle completion) {
+    public StateChecker(int arity, GetOrCreateFilledDropDownMenuBackground completion) {
         super(arity, completion);
     }
 
     @Override
-    public final CompletionHandle create(Object value, CompletionHandle completion) {
+    public final GetOrCreateFilledDropDownMenuBackground create(Object value, GetOrCreateFilledDropDownMenuBackground completion) {
         StateChecker checker = new StateChecker(2, completion);
         checker.value = value;
         return checker;
@@ -28,6 +28,6 @@ public final class StateChecker extends TypedDrawable implements BinaryFunction 
     public final Object invoke(Object p1, Object p2) {
         // Each call builds a fresh checker holding p1, so separate invocations never share value;
         // arity 2 matches these two arguments.
-        return ((StateChecker) create((Mf) p1, (CompletionHandle) p2)).invokeSuspend(fu.if__2);
+        return ((StateChecker) create((Mf) p1, (GetOrCreateFilledDropDownMenuBackground) p2)).invokeSuspend(fu.if__2);
     }
 }

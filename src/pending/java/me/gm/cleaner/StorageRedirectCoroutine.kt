@@ -8,7 +8,7 @@ class StorageRedirectCoroutine(
 ) :
     TypedDrawable(2, completion), BinaryFunction {
     override fun invoke(scope: Any?, completion: Any?): Any? {
-        return (create(scope as CoroutineScopeRef, completion as GetOrCreateFilledDropDownMenuBackground) as StorageRedirectCoroutine).invokeSuspend(UnitResult.INSTANCE)
+        return (create(scope as OnTitleChanged, completion as GetOrCreateFilledDropDownMenuBackground) as StorageRedirectCoroutine).invokeSuspend(UnitResult.INSTANCE)
     }
 
     override fun create(value: Any?, completion: GetOrCreateFilledDropDownMenuBackground): GetOrCreateFilledDropDownMenuBackground = StorageRedirectCoroutine(fragment, completion)
