@@ -16,7 +16,7 @@ public final class Fragment extends TypedDrawable implements GetFontFamilyResolv
     }
 
     @Override
-    public final Object cleanIfExpired(Object exception) {
+    public final Object invokeSuspend(Object exception) {
         try {
             OpenOptionsMenu openOptionsMenu = OpenOptionsMenu.COROUTINE_SUSPENDED;
             GetThumbIconSize.focusOwnerImpl(exception);
@@ -47,7 +47,7 @@ public final class Fragment extends TypedDrawable implements GetFontFamilyResolv
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((Fragment) create((OnTitleChanged) obj, (GetOrCreateFilledDropDownMenuBackground) obj2)).cleanIfExpired(Unit.INSTANCE);
+        return ((Fragment) create((OnTitleChanged) obj, (GetOrCreateFilledDropDownMenuBackground) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     // Rethrows a checked exception without declaring it.

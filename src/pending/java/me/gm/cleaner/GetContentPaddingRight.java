@@ -27,7 +27,7 @@ public final class GetContentPaddingRight extends TypedDrawable implements GetFo
     }
 
     @Override
-    public final Object deleteIfRegularFile(Object object) {
+    public final Object invokeSuspend(Object object) {
         OpenOptionsMenu coroutine_suspended = OpenOptionsMenu.COROUTINE_SUSPENDED;
         GetThumbIconSize.focusOwnerImpl(object);
         // Only a regular file triggers the update. Directories and missing paths leave it
@@ -48,7 +48,7 @@ public final class GetContentPaddingRight extends TypedDrawable implements GetFo
     public final Object invoke(Object p1, Object p2) {
         GetContentPaddingRight instance = (GetContentPaddingRight) create((OnTitleChanged) p1, (GetOrCreateFilledDropDownMenuBackground) p2);
         Unit obj = Unit.INSTANCE;
-        instance.deleteIfRegularFile(obj);
+        instance.invokeSuspend(obj);
         return obj;
     }
 }

@@ -22,7 +22,7 @@ public final class GetVmPolicy extends TypedDrawable implements GetFontFamilyRes
     }
 
     @Override
-    public final Object collectPackages(Object $result) {
+    public final Object invokeSuspend(Object $result) {
         GetThumbIconSize.focusOwnerImpl($result);
         var packageInfo = packageContext.packageInfo;
         Iterable<PackageInfo> packagesWithSharedUid = RootUtils.getPackagesWithSharedUid(packageInfo);
@@ -39,6 +39,6 @@ public final class GetVmPolicy extends TypedDrawable implements GetFontFamilyRes
     public final Object invoke(Object p1, Object p2) {
         // create ignores its value argument, so p1 only has to pass the cast.
         return ((GetVmPolicy) create((OnTitleChanged) p1, (GetOrCreateFilledDropDownMenuBackground) p2))
-                .collectPackages(UnitResult.INSTANCE);
+                .invokeSuspend(UnitResult.INSTANCE);
     }
 }

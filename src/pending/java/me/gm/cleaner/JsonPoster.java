@@ -13,7 +13,7 @@ import org.json.JSONObject;
  */
 public final class JsonPoster extends TypedDrawable implements GetFontFamilyResolver {
     @Override
-    public final java.lang.Object post(java.lang.Object obj) {
+    public final java.lang.Object invokeSuspend(java.lang.Object obj) {
         try {
             // A failure carried in obj is thrown before any connection is opened.
             GetThumbIconSize.throwIfFailure(obj);
@@ -42,14 +42,14 @@ public final class JsonPoster extends TypedDrawable implements GetFontFamilyReso
     }
 
     @Override
-    public final me.gm.cleaner.GetOrCreateFilledDropDownMenuBackground copyWith(java.lang.Object obj, me.gm.cleaner.GetOrCreateFilledDropDownMenuBackground event) {
+    public final me.gm.cleaner.GetOrCreateFilledDropDownMenuBackground create(java.lang.Object obj, me.gm.cleaner.GetOrCreateFilledDropDownMenuBackground event) {
         return new JsonPoster(url, json, event);
     }
 
     @Override
     public final Object invoke(Object obj, Object second) {
         // Each call builds a fresh poster bound to the given continuation and runs it immediately.
-        return ((JsonPoster) copyWith(((OnTitleChanged) obj), ((GetOrCreateFilledDropDownMenuBackground) second))).post(Unit.INSTANCE);
+        return ((JsonPoster) create(((OnTitleChanged) obj), ((GetOrCreateFilledDropDownMenuBackground) second))).invokeSuspend(Unit.INSTANCE);
     }
 
     public final String url;

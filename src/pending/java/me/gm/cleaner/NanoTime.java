@@ -26,7 +26,7 @@ public final class NanoTime extends TypedDrawable implements GetFontFamilyResolv
      * read before the user unlocks the device.
      */
     @Override
-    public final Object writeSourceDir(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         OpenOptionsMenu menu = OpenOptionsMenu.COROUTINE_SUSPENDED;
         GetThumbIconSize.focusOwnerImpl(obj);
         try {
@@ -62,7 +62,7 @@ public final class NanoTime extends TypedDrawable implements GetFontFamilyResolv
     public final Object invoke(Object obj, Object continuation) {
         NanoTime nanoTime = (NanoTime) create((OnTitleChanged) obj, (GetOrCreateFilledDropDownMenuBackground) continuation);
         Unit unit = Unit.INSTANCE;
-        nanoTime.writeSourceDir(unit);
+        nanoTime.invokeSuspend(unit);
         return unit;
     }
 }

@@ -13,12 +13,12 @@ public final class NewFixedThreadPool extends TypedDrawable implements GetFontFa
     }
 
     @Override
-    public final GetOrCreateFilledDropDownMenuBackground copy(Object obj, GetOrCreateFilledDropDownMenuBackground continuation) {
+    public final GetOrCreateFilledDropDownMenuBackground create(Object obj, GetOrCreateFilledDropDownMenuBackground continuation) {
         return new NewFixedThreadPool(this.fragment, continuation);
     }
 
     @Override
-    public final Object readAppLogcat(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         // Runs the shell command and filters its output in the same call.
         OpenOptionsMenu openOptionsMenu = OpenOptionsMenu.COROUTINE_SUSPENDED;
         GetThumbIconSize.focusOwnerImpl(obj);
@@ -41,12 +41,12 @@ public final class NewFixedThreadPool extends TypedDrawable implements GetFontFa
     }
 
     @Override
-    public final Object invokeSuspend(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         // Each call works on a fresh copy bound to the given continuation. The work runs straight
         // through with no suspension point, so the method always returns UnitValue.
-        NewFixedThreadPool pool = (NewFixedThreadPool) copy(obj, (GetOrCreateFilledDropDownMenuBackground) obj2);
+        NewFixedThreadPool pool = (NewFixedThreadPool) create(obj, (GetOrCreateFilledDropDownMenuBackground) obj2);
         UnitValue unit = UnitValue.INSTANCE;
-        pool.readAppLogcat(unit);
+        pool.invokeSuspend(unit);
         return unit;
     }
 }

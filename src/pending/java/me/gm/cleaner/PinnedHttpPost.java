@@ -40,14 +40,14 @@ public final class PinnedHttpPost extends TypedDrawable
 	}
 
 	@Override
-	public final GetOrCreateFilledDropDownMenuBackground withBackground(
+	public final GetOrCreateFilledDropDownMenuBackground create(
 		Object obj,
 		GetOrCreateFilledDropDownMenuBackground backHandler) {
 		return new PinnedHttpPost(this.url, backHandler, this.pinned, this.body);
 	}
 
 	@Override
-	public final Object post(Object obj) {
+	public final Object invokeSuspend(Object obj) {
 		try {
 			OpenOptionsMenu suspended = OpenOptionsMenu.COROUTINE_SUSPENDED;
 			SharedUtils.checkResult(obj);
@@ -148,9 +148,9 @@ public final class PinnedHttpPost extends TypedDrawable
 
 	@Override
 	public final Object invoke(Object obj, Object obj2) {
-		return ((PinnedHttpPost)withBackground(
+		return ((PinnedHttpPost)create(
 			obj,
-			(GetOrCreateFilledDropDownMenuBackground)obj2)).post(UnitResult.VALUE);
+			(GetOrCreateFilledDropDownMenuBackground)obj2)).invokeSuspend(UnitResult.VALUE);
 	}
 
 	// Rethrows checked exceptions without declaring them.

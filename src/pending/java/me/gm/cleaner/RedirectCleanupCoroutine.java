@@ -20,7 +20,7 @@ public final class RedirectCleanupCoroutine extends TypedDrawable implements Two
     }
 
     @Override
-    public final Object runStep(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         OpenOptionsMenu suspended = OpenOptionsMenu.COROUTINE_SUSPENDED;
         ResultChecks.checkResult(obj);
         StorageRedirectFragment storageRedirectFragment = this.fragment;
@@ -44,17 +44,17 @@ public final class RedirectCleanupCoroutine extends TypedDrawable implements Two
     }
 
     @Override
-    public final GetOrCreateFilledDropDownMenuBackground createCopy(Object obj, GetOrCreateFilledDropDownMenuBackground frame) {
+    public final GetOrCreateFilledDropDownMenuBackground create(Object obj, GetOrCreateFilledDropDownMenuBackground frame) {
         return new RedirectCleanupCoroutine(this.fragment, frame);
     }
 
     @Override
-    public final Object invokeWith(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         // Runs the step synchronously on a fresh copy. It always returns VoidResult, whatever
         // runStep produces.
-        RedirectCleanupCoroutine coroutine = (RedirectCleanupCoroutine) createCopy((OnTitleChanged) obj, (GetOrCreateFilledDropDownMenuBackground) obj2);
+        RedirectCleanupCoroutine coroutine = (RedirectCleanupCoroutine) create((OnTitleChanged) obj, (GetOrCreateFilledDropDownMenuBackground) obj2);
         VoidResult result = VoidResult.INSTANCE;
-        coroutine.runStep(result);
+        coroutine.invokeSuspend(result);
         return result;
     }
 }

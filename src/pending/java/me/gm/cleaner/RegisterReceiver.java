@@ -15,7 +15,7 @@ public final class RegisterReceiver extends TypedDrawable implements GetFontFami
 	}
 
 	@Override
-	public final Object getStorageInfo(Object p1) {
+	public final Object invokeSuspend(Object p1) {
 		Object object = OpenOptionsMenu.COROUTINE_SUSPENDED;
 		GetThumbIconSize.focusOwnerImpl(p1);
 		// Free and total bytes of the external storage directory, returned as one pair; both are 0
@@ -29,12 +29,12 @@ public final class RegisterReceiver extends TypedDrawable implements GetFontFami
 	}
 
 	@Override
-	public final Object resolve(Object p1, Object p2) {
+	public final Object invoke(Object p1, Object p2) {
 		p1 = (OnTitleChanged) p1;
 		GetOrCreateFilledDropDownMenuBackground it = (GetOrCreateFilledDropDownMenuBackground) p2;
 		// Each resolve builds a fresh instance bound to the given completion and runs it with the
 		// shared void result.
 		RegisterReceiver receiver = (RegisterReceiver) create(p1, (GetOrCreateFilledDropDownMenuBackground) it);
-		return receiver.getStorageInfo(VoidResult.INSTANCE);
+		return receiver.invokeSuspend(VoidResult.INSTANCE);
 	}
 }

@@ -15,7 +15,7 @@ public final class SetChipStrokeWidth extends TypedDrawable implements GetFontFa
     }
 
     @Override
-    public final GetOrCreateFilledDropDownMenuBackground createContinuation(Object value, GetOrCreateFilledDropDownMenuBackground $completion) {
+    public final GetOrCreateFilledDropDownMenuBackground create(Object value, GetOrCreateFilledDropDownMenuBackground $completion) {
         // Every invocation gets its own instance tied to the given completion, so calls never
         // share state.
         return new SetChipStrokeWidth(this.$rowInfo, $completion);
@@ -23,7 +23,7 @@ public final class SetChipStrokeWidth extends TypedDrawable implements GetFontFa
 
     @Override
     public final Object invoke(Object onTitleChanged, Object getOrCreateFilledDropDownMenuBackground) {
-        return ((SetChipStrokeWidth) createContinuation((OnTitleChanged) onTitleChanged, (GetOrCreateFilledDropDownMenuBackground) getOrCreateFilledDropDownMenuBackground)).invokeSuspend(UnitValue.INSTANCE);
+        return ((SetChipStrokeWidth) create((OnTitleChanged) onTitleChanged, (GetOrCreateFilledDropDownMenuBackground) getOrCreateFilledDropDownMenuBackground)).invokeSuspend(UnitValue.INSTANCE);
     }
 
     @Override

@@ -13,23 +13,23 @@ public final class SetCollectionInfo extends TypedDrawable implements GetFontFam
      * strictly above zero, so zero, negatives and NaN give false.
      */
     @Override
-    public final Object isPositive(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         OpenOptionsMenu suspended = OpenOptionsMenu.COROUTINE_SUSPENDED;
         GetThumbIconSize.focusOwnerImpl(obj);
         return this.value > 0.0f;
     }
 
     @Override
-    public final GetOrCreateFilledDropDownMenuBackground withValue(Object obj, GetOrCreateFilledDropDownMenuBackground continuation) {
+    public final GetOrCreateFilledDropDownMenuBackground create(Object obj, GetOrCreateFilledDropDownMenuBackground continuation) {
         SetCollectionInfo info = new SetCollectionInfo(2, continuation);
         info.value = ((Number) obj).floatValue();
         return info;
     }
 
     @Override
-    public final Object invokeWithValue(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         float floatValue = ((Number) obj).floatValue();
         GetOrCreateFilledDropDownMenuBackground continuation = (GetOrCreateFilledDropDownMenuBackground) obj2;
-        return ((SetCollectionInfo) withValue(floatValue, continuation)).isPositive(UnitValue.INSTANCE);
+        return ((SetCollectionInfo) create(floatValue, continuation)).invokeSuspend(UnitValue.INSTANCE);
     }
 }

@@ -22,13 +22,13 @@ public final class SetThumbResource extends TypedDrawable implements GetFontFami
     }
 
     @Override
-    public final GetOrCreateFilledDropDownMenuBackground createContinuation(Object
+    public final GetOrCreateFilledDropDownMenuBackground create(Object
                                                                                completion, GetOrCreateFilledDropDownMenuBackground continuation) {
         return new SetThumbResource(savedState, this.host, continuation);
     }
 
     @Override
-    public final Object addTrashEntry(Object result) {
+    public final Object invokeSuspend(Object result) {
         final OpenOptionsMenu coroutineSingletons = OpenOptionsMenu.COROUTINE_SUSPENDED;
         GetThumbIconSize.focusOwnerImpl(result);
         final Bundle savedState = this.savedState;
@@ -92,7 +92,7 @@ public final class SetThumbResource extends TypedDrawable implements GetFontFami
     @Override
     public final Object invoke(Object a, Object b) {
         // Each call builds a fresh continuation and runs it at once with the Unit result.
-        return ((SetThumbResource)this.createContinuation((OnTitleChanged)a,
-                (GetOrCreateFilledDropDownMenuBackground)b)).addTrashEntry(UnitResult.INSTANCE);
+        return ((SetThumbResource)this.create((OnTitleChanged)a,
+                (GetOrCreateFilledDropDownMenuBackground)b)).invokeSuspend(UnitResult.INSTANCE);
     }
 }

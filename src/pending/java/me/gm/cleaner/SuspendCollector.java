@@ -17,7 +17,7 @@ public final class SuspendCollector extends TypedDrawable implements GetFontFami
     }
 
     @Override
-    public final Object resume(Object result) {
+    public final Object invokeSuspend(Object result) {
         OpenOptionsMenu suspended = OpenOptionsMenu.COROUTINE_SUSPENDED;
         GetThumbIconSize.focusOwnerImpl(result);
         delegate.invoke();
@@ -30,7 +30,7 @@ public final class SuspendCollector extends TypedDrawable implements GetFontFami
         // once, so delegate runs on every call.
         SuspendCollector v0 = (SuspendCollector) create((OnTitleChanged) data, (GetOrCreateFilledDropDownMenuBackground) completion);
         UnitResult unit = UnitResult.INSTANCE;
-        v0.resume(unit);
+        v0.invokeSuspend(unit);
         return unit;
     }
 }

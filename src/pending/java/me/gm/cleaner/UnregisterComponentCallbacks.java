@@ -11,20 +11,20 @@ public final class UnregisterComponentCallbacks
     }
 
     @Override
-    public final GetOrCreateFilledDropDownMenuBackground withBackground(Object key,
+    public final GetOrCreateFilledDropDownMenuBackground create(Object key,
             GetOrCreateFilledDropDownMenuBackground key2) {
         return new UnregisterComponentCallbacks(2, key2);
     }
 
     @Override
-    public final Object apply(Object key, Object key2) {
-        return ((UnregisterComponentCallbacks) withBackground((OnTitleChanged) key,
+    public final Object invoke(Object key, Object key2) {
+        return ((UnregisterComponentCallbacks) create((OnTitleChanged) key,
                 (GetOrCreateFilledDropDownMenuBackground) key2))
-                .getFrameClock(Unit.INSTANCE);
+                .invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object getFrameClock(Object key) {
+    public final Object invokeSuspend(Object key) {
         OpenOptionsMenu suspended = OpenOptionsMenu.COROUTINE_SUSPENDED;
         GetThumbIconSize.throwOnFailure(key);
         return Choreographer.getInstance();
