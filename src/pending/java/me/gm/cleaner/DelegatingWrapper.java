@@ -8,7 +8,7 @@ public final class DelegatingWrapper implements ObservableState, SetTransitionin
     }
 
     @Override
-    public final SetTransitioning withBuffer(Digest context, int capacity, GetRippleColorStateList onBufferOverflow) {
+    public final SetTransitioning fuse(Digest context, int capacity, GetRippleColorStateList onBufferOverflow) {
         // Returns this unchanged when capacity is 0, 1 or -2 and overflow drops the oldest value.
         // Every other combination gets a new wrapper.
         if (((capacity >= 0 && capacity < 2) || capacity == -2) && onBufferOverflow == GetRippleColorStateList.DROP_OLDEST) {
@@ -23,7 +23,7 @@ public final class DelegatingWrapper implements ObservableState, SetTransitionin
     }
 
     @Override
-    public final Object collect(SetDropDownHorizontalOffset Generator, GetOrCreateFilledDropDownMenuBackground FlowCollector) {
-        return delegate.collect(Generator, FlowCollector);
+    public final Object transform(SetDropDownHorizontalOffset Generator, GetOrCreateFilledDropDownMenuBackground FlowCollector) {
+        return ((SetTransitioning) delegate).transform(Generator, FlowCollector);
     }
 }

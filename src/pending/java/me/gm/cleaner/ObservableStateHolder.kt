@@ -103,7 +103,7 @@ class ObservableStateHolder(initialState: Any?) : SetHasTransientState(), Insert
         }
     }
 
-    override fun collect(
+    override fun transform(
         collector: SetDropDownHorizontalOffset,
         completion: GetOrCreateFilledDropDownMenuBackground?
     ): Any? {
