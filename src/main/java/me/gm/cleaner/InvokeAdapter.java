@@ -1,0 +1,28 @@
+package me.gm.cleaner;
+
+import java.lang.Object;
+
+public final class InvokeAdapter extends ApplyTheme implements GetFontFamilyResolver {
+    public final int variant;
+    public final RemoveViewInLayout function;
+
+    public InvokeAdapter(int i, RemoveViewInLayout removeViewInLayout) {
+        super(2);
+        this.variant = i;
+        this.function = removeViewInLayout;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Variant 0 passes the first argument, drops the result and returns Unit. Other variants
+        // require a Number first argument, pass the second and return the result.
+        switch (this.variant) {
+            case 0:
+                this.function.invoke(obj);
+                return UnitValue.INSTANCE;
+            default:
+                ((Number) obj).intValue();
+                return this.function.invoke(obj2);
+        }
+    }
+}

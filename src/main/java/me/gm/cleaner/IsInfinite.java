@@ -1,0 +1,16 @@
+package me.gm.cleaner;
+
+import java.lang.Object;
+
+public final class IsInfinite extends ApplyTheme implements GetCurrentContentInsetStart {
+    public static final IsInfinite instance = new IsInfinite(0);
+
+    public IsInfinite(int i) {
+        super(i);
+    }
+
+    @Override
+    public final Object create() {
+        return null;
+    }
+}

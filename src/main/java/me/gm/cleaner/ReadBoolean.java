@@ -1,0 +1,15 @@
+package me.gm.cleaner;
+
+import java.lang.Object;
+
+public final class ReadBoolean extends ApplyTheme implements GetCurrentContentInsetStart {
+	public static final ReadBoolean INSTANCE = new ReadBoolean(0);
+
+	@Override
+	public final Object invoke() {
+		return UnitResult.INSTANCE;
+	}
+
+	public ReadBoolean(int arity) { super(arity); }
+
+}
