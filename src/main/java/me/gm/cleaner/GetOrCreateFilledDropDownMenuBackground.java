@@ -6,5 +6,5 @@ package me.gm.cleaner;
 public interface GetOrCreateFilledDropDownMenuBackground {
     Digest getDigest();
 
-    void setValue(Object obj);
+    void setValue(java.lang.Object obj);
 }
