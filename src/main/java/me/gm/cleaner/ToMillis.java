@@ -1,5 +1,7 @@
 package me.gm.cleaner;
 
+import java.lang.Object;
+
 public final class ToMillis implements GetOrCreateFilledDropDownMenuBackground {
     /**
      * Shared instance. setValue ignores its input, and getDigest always returns
