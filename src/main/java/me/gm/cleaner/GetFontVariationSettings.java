@@ -16,7 +16,7 @@ public final class GetFontVariationSettings<T> implements Parcelable.ClassLoader
     public final int kind;
     public final Executor mainExecutor;
     public final Executor backgroundExecutor;
-    public final Object requestQueue;
+    public final java.lang.Object requestQueue;
 
     public GetFontVariationSettings(int kind) {
         this.kind = kind;
@@ -25,7 +25,7 @@ public final class GetFontVariationSettings<T> implements Parcelable.ClassLoader
         this.requestQueue = null;
     }
 
-    public GetFontVariationSettings(Executor mainExecutor, Executor backgroundExecutor, Object requestQueue) {
+    public GetFontVariationSettings(Executor mainExecutor, Executor backgroundExecutor, java.lang.Object requestQueue) {
         this.kind = -1;
         this.mainExecutor = mainExecutor;
         this.backgroundExecutor = backgroundExecutor;

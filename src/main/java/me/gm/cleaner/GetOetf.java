@@ -31,7 +31,7 @@ public final class GetOetf {
     }
 
     @Override
-    public final boolean equals(Object o) {
+    public final boolean equals(java.lang.Object o) {
         if (o == this) {
             return true;
         }
