@@ -5,12 +5,12 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import me.gm.cleaner.AboutFragment;
-import me.gm.cleaner.AppFragmentManager;
+import androidx.fragment.app.FragmentManager;
 import me.gm.cleaner.AppFragmentTransaction;
 import me.gm.cleaner.BaseActivity;
-import me.gm.cleaner.BindingViews;
+import me.gm.cleaner.ViewUtils;
 import me.gm.cleaner.R;
-import me.gm.cleaner.SupportActionBar;
+import androidx.appcompat.app.ActionBar;
 import me.gm.cleaner.widget.FitsHorizontalInsetsCoordinatorLayout;
 
 public final class AboutActivity extends BaseActivity {
@@ -21,7 +21,7 @@ public final class AboutActivity extends BaseActivity {
         // On recreation the fragment manager restores the existing AboutFragment, so adding
         // another here would duplicate it.
         if (savedInstanceState == null) {
-            AppFragmentManager transaction = fragmentController.getSupportFragmentManager();
+            FragmentManager transaction = fragmentController.getSupportFragmentManager();
             AppFragmentTransaction addTo = new AppFragmentTransaction(transaction);
             addTo.add(R.id.container, new AboutFragment(), null);
             addTo.commit(false);
@@ -29,7 +29,7 @@ public final class AboutActivity extends BaseActivity {
 
         View view = getLayoutInflater().inflate(2131492892, null, false);
         // The layout must contain the fragment container.
-        if ((FrameLayout) BindingViews.findChildViewById(view, R.id.container) == null) {
+        if ((FrameLayout) ViewUtils.findChildViewById(view, R.id.container) == null) {
             String resourceName = view.getResources().getResourceName(R.id.container);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
@@ -37,7 +37,7 @@ public final class AboutActivity extends BaseActivity {
         // ClassCastException.
         setContentView((FitsHorizontalInsetsCoordinatorLayout) view);
 
-        SupportActionBar actionBar = getSupportActionBar();
+        ActionBar actionBar = getSupportActionBar();
         // The theme may provide no action bar, so the Up button is enabled only when one exists.
         if (actionBar != null)
             actionBar.setDisplayHomeAsUpEnabled(true);

@@ -1,0 +1,75 @@
+package me.gm.cleaner;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.CalledFlagFragment;
+
+import com.google.android.material.appbar.AppBarLayout;
+import com.google.android.material.appbar.MaterialToolbar;
+
+import java.lang.ref.WeakReference;
+
+import me.gm.cleaner.widget.FitsHorizontalInsetsCoordinatorLayout;
+
+/**
+ * Base of the app's screens: a coordinator root with an app bar whose toolbar serves as the
+ * activity's action bar, so the screen's options menu shows in it.
+ */
+public abstract class BaseFragment extends CalledFlagFragment {
+    public WeakReference appBarLayoutRef = new WeakReference<>(null);
+    private FitsHorizontalInsetsCoordinatorLayout root;
+    private MaterialToolbar toolbar;
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        return onContainerCreated(inflater, container, savedInstanceState);
+    }
+
+    public View onContainerCreated(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        return null;
+    }
+
+    @Override
+    public void onDestroyView() {
+        onDestroyContainerView();
+    }
+
+    public void onDestroyContainerView() {
+        called = true;
+    }
+
+    public final void setContentLayout(FitsHorizontalInsetsCoordinatorLayout root) {
+        setupBottomBar(root);
+    }
+
+    /**
+     * Puts the shared app bar at the top of the root unless its layout already has one.
+     */
+    public final void setupBottomBar(FitsHorizontalInsetsCoordinatorLayout root) {
+        this.root = root;
+        AppBarLayout appBar = root.findViewById(R.id.toolbar_container);
+        if (appBar == null) {
+            appBar = (AppBarLayout) getLayoutInflater().inflate(R.layout.app_bar, root, false);
+            root.addView(appBar, 0);
+        }
+        appBarLayoutRef = new WeakReference<>(appBar);
+        toolbar = appBar.findViewById(R.id.toolbar);
+        ((AppCompatActivity) requireActivity()).setSupportActionBar(toolbar);
+    }
+
+    public final FitsHorizontalInsetsCoordinatorLayout getRoot() {
+        return root;
+    }
+
+    public final MaterialToolbar getToolbar() {
+        return toolbar;
+    }
+
+    public final View getTopBar() {
+        return (View) appBarLayoutRef.get();
+    }
+}

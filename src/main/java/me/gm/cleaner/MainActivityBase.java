@@ -1,0 +1,44 @@
+package me.gm.cleaner;
+
+import android.os.Bundle;
+
+import androidx.navigation.NavArgument;
+import androidx.navigation.NavController;
+import androidx.navigation.NavGraph;
+import androidx.navigation.NavGraphNavigator;
+import androidx.navigation.NavType;
+import androidx.navigation.fragment.FragmentNavigator;
+import androidx.navigation.fragment.NavHostFragment;
+
+/**
+ * Hosts the home screen and the trash screen in one navigation graph. The graph is built here
+ * (the resource tool of this build reads no navigation XML); TrashFragment takes its view model
+ * from the back stack entry of the home destination.
+ */
+public abstract class MainActivityBase extends BaseActivity {
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.main_activity);
+        NavHostFragment host = (NavHostFragment) getSupportFragmentManager().findFragmentById(R.id.nav_host);
+        NavController navController = host.getNavController();
+        NavGraph graph = new NavGraph(navController.getNavigatorProvider().getNavigator(NavGraphNavigator.class));
+        FragmentNavigator fragments = navController.getNavigatorProvider().getNavigator(FragmentNavigator.class);
+
+        FragmentNavigator.Destination home = new FragmentNavigator.Destination(fragments);
+        home.setId(R.id.home);
+        home.setClassName("me.gm.cleaner.home.ui.HomeFragment");
+        graph.addDestination(home);
+
+        FragmentNavigator.Destination trash = new FragmentNavigator.Destination(fragments);
+        trash.setId(R.id.trash);
+        trash.setClassName("me.gm.cleaner.home.ui.TrashFragment");
+        trash.setLabel(getString(R.string.trash));
+        trash.addArgument(TrashFragmentArgs.VIEW_MODEL_CLASS, new NavArgument.Builder()
+                .setType(new NavType.SerializableType<>(Class.class)).build());
+        graph.addDestination(trash);
+
+        graph.setStartDestination(R.id.home);
+        navController.setGraph(graph, null);
+    }
+}
