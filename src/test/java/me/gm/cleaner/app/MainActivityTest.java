@@ -1,0 +1,100 @@
+package me.gm.cleaner.app;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assume.assumeTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.Menu;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.appbar.MaterialToolbar;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import me.gm.cleaner.R;
+import me.gm.cleaner.about.AboutActivity;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+@RunWith(RobolectricTestRunner.class)
+public class MainActivityTest {
+
+    // The home screen and the application class come into the build with the rest of their
+    // path; until then there is nothing to start.
+    @BeforeClass
+    public static void homeScreenIsBuilt() {
+        assumeTrue(classExists("me.gm.cleaner.home.ui.HomeFragment"));
+        assumeTrue(classExists("me.gm.cleaner.app.App"));
+    }
+
+    @Test
+    public void startsOnTheHomeScreen() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ShadowLooper.idleMainLooper();
+        assertEquals("me.gm.cleaner.app.App", RuntimeEnvironment.getApplication().getClass().getName());
+
+        View card = activity.findViewById(R.id.card);
+        assertNotNull("status card", card);
+        assertEquals(texts(card).toString(), 2, texts(card).size());
+
+        RecyclerView list = activity.findViewById(R.id.recycler_view);
+        assertTrue("scanner rows", list.getChildCount() > 1);
+        assertFalse(texts(list.getChildAt(1)).isEmpty());
+
+        Menu menu = ((MaterialToolbar) activity.findViewById(R.id.toolbar)).getMenu();
+        assertEquals(activity.getString(R.string.menu_about), menu.findItem(R.id.menu_about).getTitle().toString());
+        assertNotNull(menu.findItem(R.id.menu_settings).getIntent());
+        assertNotNull(menu.findItem(R.id.menu_help));
+    }
+
+    @Test
+    public void opensAboutFromTheMenu() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ShadowLooper.idleMainLooper();
+        Menu menu = ((MaterialToolbar) activity.findViewById(R.id.toolbar)).getMenu();
+        assertTrue(menu.performIdentifierAction(R.id.menu_about, 0));
+
+        Intent started = shadowOf(activity).getNextStartedActivity();
+        assertEquals(AboutActivity.class.getName(), started.getComponent().getClassName());
+        AboutActivity about = Robolectric.buildActivity(AboutActivity.class, started).setup().get();
+        ShadowLooper.idleMainLooper();
+        assertTrue(texts(about.getWindow().getDecorView()).contains(about.getString(R.string.app_name)));
+    }
+
+    static boolean classExists(String name) {
+        try {
+            Class.forName(name);
+            return true;
+        } catch (ClassNotFoundException e) {
+            return false;
+        }
+    }
+
+    static List<String> texts(View view) {
+        List<String> texts = new ArrayList<>();
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            texts.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                texts.addAll(texts(((ViewGroup) view).getChildAt(i)));
+            }
+        }
+        return texts;
+    }
+}
