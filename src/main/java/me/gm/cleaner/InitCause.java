@@ -1,5 +1,7 @@
 package me.gm.cleaner;
 
+import java.lang.Object;
+
 public final class InitCause implements SetDropDownHorizontalOffset {
     public static final InitCause INSTANCE = new InitCause();
 

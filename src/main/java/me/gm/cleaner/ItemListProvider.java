@@ -1,5 +1,7 @@
 package me.gm.cleaner;
 
+import java.lang.Object;
+
 public interface ItemListProvider extends SetMinimumWidth {
    /**
     * Implementations get the source and a resolver and return a list.
