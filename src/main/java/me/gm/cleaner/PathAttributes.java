@@ -1,5 +1,6 @@
 package me.gm.cleaner;
 
+import java.lang.Object;
 import androidx.annotation.NonNull;
 
 import java.nio.file.Path;

@@ -1,5 +1,7 @@
 package me.gm.cleaner;
 
+import java.lang.Object;
+
 public final class NamedValues {
     public final String key;
     public final String label;

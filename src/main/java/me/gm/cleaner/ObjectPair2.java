@@ -1,5 +1,7 @@
 package me.gm.cleaner;
 
+import java.lang.Object;
+
 /**
  * Pair of two nullable elements, compared by content rather than identity.
  */

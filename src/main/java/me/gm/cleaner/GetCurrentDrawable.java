@@ -1,0 +1,142 @@
+package me.gm.cleaner;
+
+import java.util.Objects;
+
+/**
+ * Kotlin's Intrinsics and its closing and comparing helpers. The callers call areEqual under a name
+ * of their own at many places, after what they compare; each of those names is areEqual.
+ */
+public final class GetCurrentDrawable {
+    private GetCurrentDrawable() {
+    }
+
+    public static boolean areEqual(java.lang.Object a, java.lang.Object b) {
+        return Objects.equals(a, b);
+    }
+
+    public static boolean isEqual(java.lang.Object a, java.lang.Object b) {
+        return areEqual(a, b);
+    }
+
+    public static boolean matches(java.lang.Object a, java.lang.Object b) {
+        return areEqual(a, b);
+    }
+
+    public static boolean match(java.lang.Object a, java.lang.Object b) {
+        return areEqual(a, b);
+    }
+
+    public static boolean valueEquals(java.lang.Object a, java.lang.Object b) {
+        return areEqual(a, b);
+    }
+
+    public static boolean sameValue(java.lang.Object a, java.lang.Object b) {
+        return areEqual(a, b);
+    }
+
+    public static boolean objectsEqual(java.lang.Object a, java.lang.Object b) {
+        return areEqual(a, b);
+    }
+
+    public static boolean equalsNullable(java.lang.Object a, java.lang.Object b) {
+        return areEqual(a, b);
+    }
+
+    public static boolean equalKeys(java.lang.Object a, java.lang.Object b) {
+        return areEqual(a, b);
+    }
+
+    public static boolean break_(java.lang.Object a, java.lang.Object b) {
+        return areEqual(a, b);
+    }
+
+    public static boolean shouldUpdate(java.lang.Object a, java.lang.Object b) {
+        return areEqual(a, b);
+    }
+
+    public static boolean matchesHash(java.lang.Object a, java.lang.Object b) {
+        return areEqual(a, b);
+    }
+
+    public static boolean isSameState(java.lang.Object a, java.lang.Object b) {
+        return areEqual(a, b);
+    }
+
+    public static boolean blendModeEquals(java.lang.Object a, java.lang.Object b) {
+        return areEqual(a, b);
+    }
+
+    public static boolean strokeJoinsEqual(java.lang.Object a, java.lang.Object b) {
+        return areEqual(a, b);
+    }
+
+    public static boolean strokeJoinEquals(java.lang.Object a, java.lang.Object b) {
+        return areEqual(a, b);
+    }
+
+    public static boolean sameJoin(java.lang.Object a, java.lang.Object b) {
+        return areEqual(a, b);
+    }
+
+    public static boolean hasFlag(java.lang.Object a, java.lang.Object b) {
+        return areEqual(a, b);
+    }
+
+    public static boolean intEquals(java.lang.Object a, java.lang.Object b) {
+        return areEqual(a, b);
+    }
+
+    public static int compare(int a, int b) {
+        return Integer.compare(a, b);
+    }
+
+    public static int compare(long a, long b) {
+        return Long.compare(a, b);
+    }
+
+    public static int compare(float a, float b) {
+        return Float.compare(a, b);
+    }
+
+    public static int compare(double a, double b) {
+        return Double.compare(a, b);
+    }
+
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static int compareValues(Comparable a, Comparable b) {
+        if (a == b) {
+            return 0;
+        }
+        if (a == null) {
+            return -1;
+        }
+        if (b == null) {
+            return 1;
+        }
+        return a.compareTo(b);
+    }
+
+    /** Closes closeable; a failure to close is added to cause when there is one, as Kotlin's use. */
+    public static void closeFinally(AutoCloseable closeable, Throwable cause) {
+        if (closeable == null) {
+            return;
+        }
+        try {
+            closeable.close();
+        } catch (Throwable t) {
+            if (cause == null) {
+                throw GetCurrentDrawable.<RuntimeException>sneaky(t);
+            }
+            cause.addSuppressed(t);
+        }
+    }
+
+    public static void case_(AutoCloseable closeable, Throwable cause) {
+        closeFinally(closeable, cause);
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> T sneaky(Throwable t) throws T {
+        throw (T) t;
+    }
+}
