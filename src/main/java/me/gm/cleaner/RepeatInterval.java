@@ -1,5 +1,7 @@
 package me.gm.cleaner;
 
+import java.lang.Object;
+
 /**
  * Both intervals are in milliseconds. Values are stored as given, without range checks.
  */
