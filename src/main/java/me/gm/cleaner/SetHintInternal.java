@@ -1,5 +1,7 @@
 package me.gm.cleaner;
 
+import java.lang.Object;
+
 public final class SetHintInternal extends TypedDrawable implements RemoveFrameCallback {
     public SetHintInternal(final int arity, final GetOrCreateFilledDropDownMenuBackground completion) {
         super(arity, completion);

@@ -1,5 +1,8 @@
 package me.gm.cleaner;
 
+import java.lang.Object;
+import kotlin.Unit;
+
 public final class CreateInputStream extends TypedDrawable implements GetFontFamilyResolver {
    public int count;
 

@@ -1,5 +1,7 @@
 package me.gm.cleaner;
 
+import java.lang.Object;
+import kotlin.Unit;
 import android.view.Choreographer;
 
 public final class UnregisterComponentCallbacks
