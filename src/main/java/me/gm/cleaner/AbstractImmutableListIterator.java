@@ -1,5 +1,7 @@
 package me.gm.cleaner;
 
+import java.lang.Object;
+
 /**
  * Every mutation method throws UnsupportedOperationException. Navigation comes from subclasses.
  */

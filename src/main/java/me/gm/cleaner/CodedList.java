@@ -1,5 +1,7 @@
 package me.gm.cleaner;
 
+import java.lang.Object;
+
 /**
  * Extends java.util.List. withoutDuplicates returns another CodedList, while snapshot returns a
  * plain List.

@@ -1,5 +1,7 @@
 package me.gm.cleaner;
 
+import java.lang.Object;
+
 public final class FindItem implements PairPredicate {
     public static final FindItem INSTANCE;
 

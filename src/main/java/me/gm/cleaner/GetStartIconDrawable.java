@@ -13,7 +13,25 @@ public abstract class GetStartIconDrawable implements GetOrCreateFilledDropDownM
         this.completion = completion;
     }
 
-    public abstract java.lang.Object invokeSuspend(java.lang.Object result);
+    /*
+     * The frames renamed invokeSuspend and create each their own way; each name hands on to the
+     * next, round to the first, so whichever one a frame defines answers to all of them.
+     */
+    public java.lang.Object invokeSuspend(java.lang.Object result) {
+        return resumeWith(result);
+    }
+
+    public java.lang.Object resumeWith(java.lang.Object result) {
+        return resumeStep(result);
+    }
+
+    public java.lang.Object resumeStep(java.lang.Object result) {
+        return instanceof_(result);
+    }
+
+    public java.lang.Object instanceof_(java.lang.Object result) {
+        return invokeSuspend(result);
+    }
 
     @Override
     public Digest getDigest() {
@@ -49,9 +67,32 @@ public abstract class GetStartIconDrawable implements GetOrCreateFilledDropDownM
         throw new UnsupportedOperationException("create(Continuation) has not been overridden");
     }
 
-    public GetOrCreateFilledDropDownMenuBackground create(java.lang.Object value,
-            GetOrCreateFilledDropDownMenuBackground completion) {
-        throw new UnsupportedOperationException("create(Any?;Continuation) has not been overridden");
+    public GetOrCreateFilledDropDownMenuBackground create(java.lang.Object value, GetOrCreateFilledDropDownMenuBackground completion) {
+        return class_(value, completion);
+    }
+
+    public GetOrCreateFilledDropDownMenuBackground class_(java.lang.Object value, GetOrCreateFilledDropDownMenuBackground completion) {
+        return createContinuation(value, completion);
+    }
+
+    public GetOrCreateFilledDropDownMenuBackground createContinuation(java.lang.Object value, GetOrCreateFilledDropDownMenuBackground completion) {
+        return copyWith(value, completion);
+    }
+
+    public GetOrCreateFilledDropDownMenuBackground copyWith(java.lang.Object value, GetOrCreateFilledDropDownMenuBackground completion) {
+        return withBackground(value, completion);
+    }
+
+    public GetOrCreateFilledDropDownMenuBackground withBackground(java.lang.Object value, GetOrCreateFilledDropDownMenuBackground completion) {
+        return withValue(value, completion);
+    }
+
+    public GetOrCreateFilledDropDownMenuBackground withValue(java.lang.Object value, GetOrCreateFilledDropDownMenuBackground completion) {
+        return copy(value, completion);
+    }
+
+    public GetOrCreateFilledDropDownMenuBackground copy(java.lang.Object value, GetOrCreateFilledDropDownMenuBackground completion) {
+        return create(value, completion);
     }
 
     @Override

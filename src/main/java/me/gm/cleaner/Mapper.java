@@ -1,5 +1,7 @@
 package me.gm.cleaner;
 
+import java.lang.Object;
+
 /**
  * Maps one object to another.
  */

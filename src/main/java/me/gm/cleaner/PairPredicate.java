@@ -1,5 +1,7 @@
 package me.gm.cleaner;
 
+import java.lang.Object;
+
 /**
  * Boolean test on two untyped arguments; implementations cast them as needed.
  */

@@ -1,5 +1,7 @@
 package me.gm.cleaner;
 
+import java.lang.Object;
+
 /**
  * Implementations supply whatever onBackInvokedCallback returns; the type is unconstrained.
  */

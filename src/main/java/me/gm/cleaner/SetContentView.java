@@ -1,5 +1,7 @@
 package me.gm.cleaner;
 
+import java.lang.Object;
+
 public interface SetContentView {
    /**
     * Single-method consumer that takes any value and returns nothing.

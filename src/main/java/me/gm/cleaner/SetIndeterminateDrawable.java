@@ -1,5 +1,7 @@
 package me.gm.cleaner;
 
+import java.lang.Object;
+
 /**
  * A holder whose fields are all final and set only in the constructor.
  */

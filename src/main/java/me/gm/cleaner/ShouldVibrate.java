@@ -1,5 +1,6 @@
 package me.gm.cleaner;
 
+import java.lang.Object;
 import android.app.Activity;
 import android.app.SharedElementCallback;
 

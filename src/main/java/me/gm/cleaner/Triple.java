@@ -1,5 +1,7 @@
 package me.gm.cleaner;
 
+import java.lang.Object;
+
 /**
  * Plain holder with no equals or hashCode override, so two triples compare by identity.
  */

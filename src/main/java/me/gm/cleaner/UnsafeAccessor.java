@@ -1,5 +1,6 @@
 package me.gm.cleaner;
 
+import java.lang.Object;
 import sun.misc.Unsafe;
 
 /**
