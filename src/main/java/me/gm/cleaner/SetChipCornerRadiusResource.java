@@ -1,5 +1,8 @@
 package me.gm.cleaner;
 
+import java.lang.Object;
+import kotlin.Unit;
+
 public final class SetChipCornerRadiusResource extends ApplyTheme implements GetCurrentContentInsetStart {
 
     public SetChipCornerRadiusResource(GetCurrentContentInsetStart getCurrentContentInsetStart, CreateStringArrayList createStringArrayList, int i) {

@@ -1,5 +1,7 @@
 package me.gm.cleaner;
 
+import java.lang.Object;
+
 /**
  * Holds a flag state, a text state and a mode. reset clears both states.
  */
@@ -21,7 +23,7 @@ public final class SetChipIcon extends ApplyTheme implements GetCurrentContentIn
     */
    @Override
    public final Object reset() {
-      fu unit = fu.if__2;
+      kotlin.Unit unit = fu.if__2;
       switch(this.mode) {
       case 0:
          switch(this.mode) {
