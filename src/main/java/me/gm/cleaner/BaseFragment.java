@@ -42,6 +42,14 @@ public abstract class BaseFragment extends CalledFlagFragment {
         called = true;
     }
 
+    /**
+     * The view's lifecycle, for observers that must stop when the view goes.
+     */
+    @Override
+    public ObserverOwner getViewLifecycleOwner() {
+        return super.getViewLifecycleOwner()::getLifecycle;
+    }
+
     public final void setContentLayout(FitsHorizontalInsetsCoordinatorLayout root) {
         setupBottomBar(root);
     }
