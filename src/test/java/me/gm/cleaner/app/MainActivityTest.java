@@ -23,12 +23,14 @@ import java.util.List;
 import me.gm.cleaner.R;
 import me.gm.cleaner.about.AboutActivity;
 
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 @RunWith(RobolectricTestRunner.class)
@@ -40,6 +42,13 @@ public class MainActivityTest {
     public static void homeScreenIsBuilt() {
         assumeTrue(classExists("me.gm.cleaner.home.ui.HomeFragment"));
         assumeTrue(classExists("me.gm.cleaner.app.App"));
+    }
+
+    // Environment.isExternalStorageManager(), which the home screen asks on resume, reads the
+    // first external storage volume; Robolectric starts with none.
+    @Before
+    public void externalStorage() {
+        ShadowEnvironment.addExternalDir("emulated/0");
     }
 
     @Test
