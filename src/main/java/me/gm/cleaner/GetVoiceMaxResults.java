@@ -1,5 +1,7 @@
 package me.gm.cleaner;
 
+import java.lang.Object;
+
 public interface GetVoiceMaxResults extends GetRawY {
     /**
      * The result comes back as Object, and the caller casts it.
