@@ -140,9 +140,9 @@ public class OnViewRemoved implements GetRawY {
         return rootCause != null && status >= CANCELLING;
     }
 
-    /** The state: the result once complete, a failure as the Throwable that ended the job. */
+    /** The state: the result once complete, or the failure that ended the job. */
     public final synchronized java.lang.Object onReceiveContentListener() {
-        return status == COMPLETE && rootCause != null ? rootCause : result;
+        return status == COMPLETE && rootCause != null ? new AllowBufferHandleOutput(rootCause, false) : result;
     }
 
     public String cancellationMessage() {
@@ -164,6 +164,10 @@ public class OnViewRemoved implements GetRawY {
                 cause == null ? getClass().getSimpleName() + " has completed normally" : cancellationMessage());
         e.initCause(cause);
         return e;
+    }
+
+    public final CancellationException getThrowable() {
+        return cancellationException();
     }
 
     @Override
