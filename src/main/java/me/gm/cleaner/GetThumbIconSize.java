@@ -8,6 +8,7 @@ import android.util.TypedValue;
 import android.widget.Toast;
 
 import androidx.appcompat.content.res.AppCompatResources;
+import androidx.compose.ui.unit.ConstraintsKt;
 import androidx.core.content.ContextCompat;
 
 /**
@@ -92,5 +93,23 @@ public final class GetThumbIconSize {
             return ContextCompat.getColor(context, value.resourceId);
         }
         return value.data;
+    }
+
+    /** Layout constraints from their four bounds. */
+    public static long constraints(int minWidth, int maxWidth, int minHeight, int maxHeight) {
+        return ConstraintsKt.Constraints(minWidth, maxWidth, minHeight, maxHeight);
+    }
+
+    /**
+     * Layout constraints with zero minimums and the given maximums. In mask, bit 2 leaves the width
+     * and bit 8 the height unbounded; bits 1 and 4 (the minimums) are always set.
+     */
+    public static long pack(int maxWidth, int maxHeight, int mask) {
+        return ConstraintsKt.Constraints(0, (mask & 2) != 0 ? Integer.MAX_VALUE : maxWidth,
+                0, (mask & 8) != 0 ? Integer.MAX_VALUE : maxHeight);
+    }
+
+    public static long createConstraints(int maxWidth, int maxHeight, int mask) {
+        return pack(maxWidth, maxHeight, mask);
     }
 }
