@@ -1,5 +1,7 @@
 package me.gm.cleaner;
 
+import java.lang.Object;
+
 public final class SlotArray {
     public final Object[] values;
     public final StableIdMarker[] slots;
