@@ -18,6 +18,11 @@ public class EditTextBase {
     public EditTextBase() {
     }
 
+    /** Whether every bit of {@code mask} is set in {@code flags}. */
+    public static boolean hasFlag(int flags, int mask) {
+        return (flags & mask) == mask;
+    }
+
     // The arguments only pick the constructor of the merged type; the base keeps none of them.
     public EditTextBase(int kind) {
     }

@@ -2,10 +2,10 @@ package me.gm.cleaner;
 
 public final class ComponentAccessor {
   /**
-   * The argument must be a ComponentHolder, or the cast throws ClassCastException.
+   * The argument must be a GetDrawingTime, or the cast throws ClassCastException.
    */
   public static ComponentState getComponent(Object object) {
-    return ((ComponentHolder) object).state;
+    return ((GetDrawingTime) object).state;
   }
 
   public static void register(ComponentState state, ProtoFieldWriter writer) {
@@ -17,7 +17,7 @@ public final class ComponentAccessor {
   }
 
   public static void clearPending(Object component) {
-    ComponentState state = ((ComponentHolder) component).state;
+    ComponentState state = ((GetDrawingTime) component).state;
     // Writes only when pending is set, and leaves it false.
     if (state.pending) {
       state.pending = false;

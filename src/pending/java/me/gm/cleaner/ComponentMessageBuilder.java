@@ -1,9 +1,9 @@
 package me.gm.cleaner;
 
 /**
- * MessageBuilder bound to a ComponentHolder, adding only this constructor.
+ * MessageBuilder bound to a GetDrawingTime, adding only this constructor.
  */
 public final class ComponentMessageBuilder extends MessageBuilder {
 
-    public ComponentMessageBuilder(final ComponentHolder container) { super(container); }
+    public ComponentMessageBuilder(final GetDrawingTime container) { super(container); }
 }

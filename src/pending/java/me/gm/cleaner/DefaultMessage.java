@@ -1,12 +1,12 @@
 package me.gm.cleaner;
 
-public final class DefaultMessage extends ComponentHolder {
+public final class DefaultMessage extends GetDrawingTime {
 	private static final DefaultMessage DEFAULT_INSTANCE = new DefaultMessage();
 	private int flags;
 	private int initialized;
 
 	static {
-		ComponentHolder.registerDefaultInstance(DefaultMessage.class, DEFAULT_INSTANCE);
+		GetDrawingTime.registerDefaultInstance(DefaultMessage.class, DEFAULT_INSTANCE);
 	}
 
 	@Override

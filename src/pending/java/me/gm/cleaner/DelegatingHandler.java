@@ -4,7 +4,7 @@ package me.gm.cleaner;
  * Adds nothing to MessageBuilder beyond passing the holder through.
  */
 public final class DelegatingHandler extends MessageBuilder {
-    public DelegatingHandler(ComponentHolder m) {
+    public DelegatingHandler(GetDrawingTime m) {
         super(m);
     }
 }

@@ -4,7 +4,7 @@ package me.gm.cleaner;
  * Concrete builder. Every behavior comes from MessageBuilder.
  */
 public final class MessageBuilderImpl extends MessageBuilder {
-    public MessageBuilderImpl(ComponentHolder component) {
+    public MessageBuilderImpl(GetDrawingTime component) {
         super(component);
     }
 }

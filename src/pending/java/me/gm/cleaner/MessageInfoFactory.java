@@ -5,15 +5,15 @@ public final class MessageInfoFactory implements ClassLookup {
 
     @Override
     public boolean isSupported(Class c) {
-        return ComponentHolder.class.isAssignableFrom(c);
+        return GetDrawingTime.class.isAssignableFrom(c);
     }
 
     @Override
     public EmptyTag getProvider(Class cls) {
-        if (ComponentHolder.class.isAssignableFrom(cls)) {
-            Class<? extends ComponentHolder> asSubclass = cls.asSubclass(ComponentHolder.class);
+        if (GetDrawingTime.class.isAssignableFrom(cls)) {
+            Class<? extends GetDrawingTime> asSubclass = cls.asSubclass(GetDrawingTime.class);
             try {
-                return (EmptyTag) ComponentHolder.getDefaultInstance(asSubclass).dynamicMethod(3);
+                return (EmptyTag) GetDrawingTime.getDefaultInstance(asSubclass).dynamicMethod(3);
             } catch (Exception e) {
                 throw new RuntimeException("Unable to get message info for ".concat(cls.getName()), e);
             }

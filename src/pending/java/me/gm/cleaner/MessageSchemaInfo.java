@@ -6,7 +6,7 @@ public final class MessageSchemaInfo implements SchemaDescriptor {
 
     public final Object[] objects;
 
-    public MessageSchemaInfo(ComponentHolder info, String text, Object[] objects) {
+    public MessageSchemaInfo(GetDrawingTime info, String text, Object[] objects) {
         this.info = info;
         this.text = text;
         this.objects = objects;

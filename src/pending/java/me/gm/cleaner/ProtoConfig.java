@@ -2,7 +2,7 @@ package me.gm.cleaner;
 
 import java.io.IOException;
 
-public final class ProtoConfig extends ComponentHolder {
+public final class ProtoConfig extends GetDrawingTime {
     private static final ProtoConfig DEFAULT_INSTANCE = new ProtoConfig();
     // Field names are resolved reflectively by the message schema.
     private int zzd;
@@ -12,7 +12,7 @@ public final class ProtoConfig extends ComponentHolder {
     private int zze = 0;
 
     static {
-        ComponentHolder.registerDefaultInstance(ProtoConfig.class, DEFAULT_INSTANCE);
+        GetDrawingTime.registerDefaultInstance(ProtoConfig.class, DEFAULT_INSTANCE);
     }
 
     public static void setTypeCode(ProtoConfig protoConfig, int i) {
@@ -23,7 +23,7 @@ public final class ProtoConfig extends ComponentHolder {
     public static ProtoConfig parseFrom(byte[] bArr, ParseExtensions extensions) {
         try {
             int length = bArr.length;
-            ComponentHolder g = (ComponentHolder) DEFAULT_INSTANCE.dynamicMethod(4);
+            GetDrawingTime g = (GetDrawingTime) DEFAULT_INSTANCE.dynamicMethod(4);
             try {
                 MessageWriter writer = SchemaRegistry.INSTANCE.schemaFor(g.getClass());
                 writer.mergeFrom(g, bArr, 0, length, new PendingState(extensions));

@@ -1,6 +1,6 @@
 package me.gm.cleaner;
 
-public final class ProtoMessage2 extends ComponentHolder {
+public final class ProtoMessage2 extends GetDrawingTime {
     private static final ProtoMessage2 DEFAULT_INSTANCE = new ProtoMessage2();
     private int bitField0;
     private int fieldState;
@@ -8,7 +8,7 @@ public final class ProtoMessage2 extends ComponentHolder {
     private int memoizedHashCode = 0;
 
     static {
-        ComponentHolder.registerDefaultInstance(ProtoMessage2.class, DEFAULT_INSTANCE);
+        GetDrawingTime.registerDefaultInstance(ProtoMessage2.class, DEFAULT_INSTANCE);
     }
 
     public static ProtoMessage2Builder newBuilder() {

@@ -1,6 +1,6 @@
 package me.gm.cleaner;
 
-public final class ProtoMessage3 extends ComponentHolder {
+public final class ProtoMessage3 extends GetDrawingTime {
     private static final ProtoMessage3 DEFAULT_INSTANCE = new ProtoMessage3();
 
     private int bitField0_;
@@ -14,7 +14,7 @@ public final class ProtoMessage3 extends ComponentHolder {
     private String title_ = "";
 
     static {
-        ComponentHolder.registerDefaultInstance(ProtoMessage3.class, DEFAULT_INSTANCE);
+        GetDrawingTime.registerDefaultInstance(ProtoMessage3.class, DEFAULT_INSTANCE);
     }
 
     public static void setLevel(ProtoMessage3 message, int level) {

@@ -1,6 +1,6 @@
 package me.gm.cleaner;
 
-public final class ProtoMessage4 extends ComponentHolder {
+public final class ProtoMessage4 extends GetDrawingTime {
 
    private int bitField;
    private String name = "";
@@ -37,6 +37,6 @@ public final class ProtoMessage4 extends ComponentHolder {
    static {
       ProtoMessage4 instance = new ProtoMessage4();
       DEFAULT_INSTANCE = instance;
-      ComponentHolder.registerDefaultInstance(ProtoMessage4.class, instance);
+      GetDrawingTime.registerDefaultInstance(ProtoMessage4.class, instance);
    }
 }

@@ -71,10 +71,10 @@ public abstract class ProtoTextWriter {
             stringBuilder.append(": \"");
             stringBuilder.append(IsText.contentFrameLayout((ByteSequence) obj));
             stringBuilder.append('\"');
-        } else if (obj instanceof ComponentHolder) {
+        } else if (obj instanceof GetDrawingTime) {
             // Nested fields go two spaces deeper, and the closing brace returns to indent i.
             stringBuilder.append(" {");
-            ProtoTextWriter.appendMessageFields((ComponentHolder) obj, stringBuilder, i + 2);
+            ProtoTextWriter.appendMessageFields((GetDrawingTime) obj, stringBuilder, i + 2);
             stringBuilder.append("\n");
             appendIndent(i, stringBuilder);
             stringBuilder.append("}");
@@ -126,7 +126,7 @@ public abstract class ProtoTextWriter {
             if (substring.endsWith("List") && !substring.endsWith("OrBuilderList") && !substring.equals("List")) {
                 method2 = (Method) entry.getValue();
                 if (method2 != null && method2.getReturnType().equals(List.class)) {
-                    appendField(stringBuilder, i, substring.substring(0, substring.length() - 4), ComponentHolder.invokeGetter(method2, observer));
+                    appendField(stringBuilder, i, substring.substring(0, substring.length() - 4), GetDrawingTime.invokeGetter(method2, observer));
                     continue;
                 }
             }
@@ -135,7 +135,7 @@ public abstract class ProtoTextWriter {
             if (substring.endsWith("Map") && !substring.equals("Map")) {
                 method2 = (Method) entry.getValue();
                 if (method2 != null && method2.getReturnType().equals(Map.class) && !method2.isAnnotationPresent(Deprecated.class) && Modifier.isPublic(method2.getModifiers())) {
-                    appendField(stringBuilder, i, substring.substring(0, substring.length() - 3), ComponentHolder.invokeGetter(method2, observer));
+                    appendField(stringBuilder, i, substring.substring(0, substring.length() - 3), GetDrawingTime.invokeGetter(method2, observer));
                     continue;
                 }
             }
@@ -145,7 +145,7 @@ public abstract class ProtoTextWriter {
                 method2 = (Method) entry.getValue();
                 Method method3 = (Method) hashMap.get("has".concat(substring));
                 if (method2 != null) {
-                    Object fieldValue = ComponentHolder.invokeGetter(method2, observer);
+                    Object fieldValue = GetDrawingTime.invokeGetter(method2, observer);
                     Object obj = null;
                     if (method3 == null) {
                         // Without a has-method, fields holding their default value are skipped.
@@ -178,7 +178,7 @@ public abstract class ProtoTextWriter {
                         } else if (fieldValue instanceof ProtoMessage) {
                             // Skipped only when the value is the very object that dynamicMethod(6)
                             // returns for it.
-                            if (fieldValue == (ComponentHolder) ((ComponentHolder) ((ProtoMessage) fieldValue)).dynamicMethod(6)) {
+                            if (fieldValue == (GetDrawingTime) ((GetDrawingTime) ((ProtoMessage) fieldValue)).dynamicMethod(6)) {
                                 obj = 1;
                             }
                         } else if ((fieldValue instanceof Enum) && ((Enum) fieldValue).ordinal() == 0) {
@@ -187,7 +187,7 @@ public abstract class ProtoTextWriter {
                         if (obj != null) {
                             continue;
                         }
-                    } else if (!((Boolean) ComponentHolder.invokeGetter(method3, observer)).booleanValue()) {
+                    } else if (!((Boolean) GetDrawingTime.invokeGetter(method3, observer)).booleanValue()) {
                         continue;
                     }
                     appendField(stringBuilder, i, substring, fieldValue);
@@ -196,7 +196,7 @@ public abstract class ProtoTextWriter {
         }
         // Unknown fields print after the known ones, named by field number. tag >>> 3 drops the
         // 3-bit wire type, so tag 10 prints as "2".
-        ComponentState componentState = ((ComponentHolder) observer).unknownFields;
+        ComponentState componentState = ((GetDrawingTime) observer).unknownFields;
         if (componentState != null) {
             for (int i2 = 0; i2 < componentState.count; i2++) {
                 appendField(stringBuilder, i, String.valueOf(componentState.tags[i2] >>> 3), componentState.values[i2]);
