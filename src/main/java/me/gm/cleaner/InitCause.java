@@ -1,0 +1,13 @@
+package me.gm.cleaner;
+
+import java.lang.Object;
+
+public final class InitCause implements SetDropDownHorizontalOffset {
+    public static final InitCause INSTANCE = new InitCause();
+
+    @Override
+    public final Object transform(Object rawValue, GetOrCreateFilledDropDownMenuBackground availability) {
+        // Both arguments are ignored; every call returns UnitValue.INSTANCE.
+        return UnitValue.INSTANCE;
+    }
+}
