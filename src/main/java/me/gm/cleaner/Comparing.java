@@ -72,4 +72,18 @@ public class Comparing {
     public static <T> List<T> toList(T[] elements) {
         return elements.length > 0 ? Arrays.asList(elements) : Collections.emptyList();
     }
+
+    /** Checks that {@code index} names an element of a list of {@code size} elements. */
+    public static void emptySemanticsElement(int index, int size) {
+        if (index < 0 || index >= size) {
+            throw new IndexOutOfBoundsException("index: " + index + ", size: " + size);
+        }
+    }
+
+    /** Checks that {@code index} is a position in a list of {@code size} elements, the end included. */
+    public static void constraintLayout(int index, int size) {
+        if (index < 0 || index > size) {
+            throw new IndexOutOfBoundsException("index: " + index + ", size: " + size);
+        }
+    }
 }
