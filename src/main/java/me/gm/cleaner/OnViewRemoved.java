@@ -212,6 +212,11 @@ public class OnViewRemoved implements GetRawY {
         return false;
     }
 
+    /** Whether this job's failures go to its caller rather than to its parent. */
+    public boolean isScoped() {
+        return false;
+    }
+
     /** Handles a failure that no parent took; true when handled. */
     public boolean windowInsetsAnimation(Throwable cause) {
         return false;
@@ -254,7 +259,7 @@ public class OnViewRemoved implements GetRawY {
         for (OnViewRemoved child : kids) {
             child.notifyCancelled(this);
         }
-        if (!(cause instanceof CancellationException) && parent != null) {
+        if (!(cause instanceof CancellationException) && parent != null && !isScoped()) {
             parent.cancelChild(cause);
         }
         if (serviceStartNotAllowedException()) {
@@ -281,7 +286,7 @@ public class OnViewRemoved implements GetRawY {
             parent = this.parent;
         }
         Throwable cause = rootCause;
-        if (failure != null && !(failure instanceof CancellationException)
+        if (failure != null && !(failure instanceof CancellationException) && !isScoped()
                 && (parent == null || !parent.cancelChild(failure))) {
             windowInsetsAnimation(failure);
         }
