@@ -140,9 +140,9 @@ public class OnViewRemoved implements GetRawY {
         return rootCause != null && status >= CANCELLING;
     }
 
-    /** The state: the result once complete, a failure as the Throwable that ended the job. */
+    /** The state: the result once complete, or the failure that ended the job. */
     public final synchronized java.lang.Object onReceiveContentListener() {
-        return status == COMPLETE && rootCause != null ? rootCause : result;
+        return status == COMPLETE && rootCause != null ? new AllowBufferHandleOutput(rootCause, false) : result;
     }
 
     public String cancellationMessage() {
@@ -164,6 +164,10 @@ public class OnViewRemoved implements GetRawY {
                 cause == null ? getClass().getSimpleName() + " has completed normally" : cancellationMessage());
         e.initCause(cause);
         return e;
+    }
+
+    public final CancellationException getThrowable() {
+        return cancellationException();
     }
 
     @Override
@@ -205,6 +209,11 @@ public class OnViewRemoved implements GetRawY {
 
     /** Whether cancelling completes this job at once, as a job with no body does. */
     public boolean serviceStartNotAllowedException() {
+        return false;
+    }
+
+    /** Whether this job's failures go to its caller rather than to its parent. */
+    public boolean isScoped() {
         return false;
     }
 
@@ -250,7 +259,7 @@ public class OnViewRemoved implements GetRawY {
         for (OnViewRemoved child : kids) {
             child.notifyCancelled(this);
         }
-        if (!(cause instanceof CancellationException) && parent != null) {
+        if (!(cause instanceof CancellationException) && parent != null && !isScoped()) {
             parent.cancelChild(cause);
         }
         if (serviceStartNotAllowedException()) {
@@ -277,7 +286,7 @@ public class OnViewRemoved implements GetRawY {
             parent = this.parent;
         }
         Throwable cause = rootCause;
-        if (failure != null && !(failure instanceof CancellationException)
+        if (failure != null && !(failure instanceof CancellationException) && !isScoped()
                 && (parent == null || !parent.cancelChild(failure))) {
             windowInsetsAnimation(failure);
         }
