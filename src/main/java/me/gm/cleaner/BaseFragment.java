@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.CalledFlagFragment;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.MaterialToolbar;
@@ -23,6 +24,8 @@ public abstract class BaseFragment extends CalledFlagFragment {
     public WeakReference appBarLayoutRef = new WeakReference<>(null);
     private FitsHorizontalInsetsCoordinatorLayout root;
     private MaterialToolbar toolbar;
+    private LifecycleOwner viewOwnerSource;
+    private ObserverOwner viewOwner;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -47,7 +50,13 @@ public abstract class BaseFragment extends CalledFlagFragment {
      */
     @Override
     public ObserverOwner getViewLifecycleOwner() {
-        return super.getViewLifecycleOwner()::getLifecycle;
+        LifecycleOwner owner = super.getViewLifecycleOwner();
+        // One wrapper per view, so that observers can be removed by their owner.
+        if (viewOwner == null || viewOwnerSource != owner) {
+            viewOwnerSource = owner;
+            viewOwner = owner::getLifecycle;
+        }
+        return viewOwner;
     }
 
     public final void setContentLayout(FitsHorizontalInsetsCoordinatorLayout root) {
