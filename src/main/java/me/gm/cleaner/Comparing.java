@@ -3,9 +3,11 @@ package me.gm.cleaner;
 import android.view.View;
 import android.view.ViewGroup;
 
+import java.lang.reflect.Method;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
+import java.util.Set;
 
 /**
  * Shared base of several small types (the task executor, shape edge treatments), and the home of
@@ -84,6 +86,37 @@ public class Comparing {
     public static void constraintLayout(int index, int size) {
         if (index < 0 || index > size) {
             throw new IndexOutOfBoundsException("index: " + index + ", size: " + size);
+        }
+    }
+
+    /** Checks a dispatcher's parallelism level. */
+    public static void checkArgument(int parallelism) {
+        if (parallelism < 1) {
+            throw new IllegalArgumentException("Expected positive parallelism level, but got " + parallelism);
+        }
+    }
+
+    /**
+     * The emoji sequences the platform renders in its own consistent way, read from the hidden
+     * platform class; empty where the platform has none.
+     */
+    @SuppressWarnings("unchecked")
+    public static Set<int[]> focusableElement() {
+        try {
+            Class<?> consistency = Class.forName("android.text.EmojiConsistency");
+            Method method = consistency.getMethod("getEmojiConsistencySet");
+            java.lang.Object result = method.invoke(null);
+            if (!(result instanceof Set)) {
+                return Collections.emptySet();
+            }
+            for (java.lang.Object item : (Set<?>) result) {
+                if (!(item instanceof int[])) {
+                    return Collections.emptySet();
+                }
+            }
+            return (Set<int[]>) result;
+        } catch (Throwable ignored) {
+            return Collections.emptySet();
         }
     }
 }
