@@ -7,6 +7,8 @@ import android.text.method.TransformationMethod;
 import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputConnection;
 
+import java.nio.file.Path;
+
 /**
  * Shared base of the text helpers (emoji support for text views and edit texts, the keyboard
  * controller, the precomputed-text check). The base does nothing: it passes filters, key
@@ -16,6 +18,14 @@ import android.view.inputmethod.InputConnection;
 public class EditTextBase {
 
     public EditTextBase() {
+    }
+
+    /**
+     * The path a wrapped path stands for; any other path as it is, for its own file system to
+     * accept or refuse.
+     */
+    public static Path immLeaksCleaner(Path path) {
+        return path instanceof PathProvider ? ((PathProvider) path).getPath() : path;
     }
 
     /** Whether every bit of {@code mask} is set in {@code flags}. */
