@@ -4,6 +4,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import java.lang.reflect.Method;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
@@ -73,6 +74,11 @@ public class Comparing {
 
     public static <T> List<T> toList(T[] elements) {
         return elements.length > 0 ? Arrays.asList(elements) : Collections.emptyList();
+    }
+
+    /** A new modifiable list holding the given elements. */
+    public static <T> ArrayList<T> sizeElement(T[] elements) {
+        return new ArrayList<>(Arrays.asList(elements));
     }
 
     /** Checks that {@code index} names an element of a list of {@code size} elements. */
