@@ -2,8 +2,12 @@ package me.gm.cleaner;
 
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.MimeTypeMap;
+
+import java.io.File;
 
 import java.lang.reflect.Method;
+import java.util.Locale;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
@@ -74,6 +78,36 @@ public class Comparing {
 
     public static <T> List<T> toList(T[] elements) {
         return elements.length > 0 ? Arrays.asList(elements) : Collections.emptyList();
+    }
+
+    public static <T> List<T> horizontalAlignElement(T[] elements) {
+        return toList(elements);
+    }
+
+    public static int focusableKt(List<?> list) {
+        return lastIndex(list);
+    }
+
+    /** Rounds to the nearest int; NaN cannot be rounded. */
+    public static int focusChangedElement(float value) {
+        if (Float.isNaN(value)) {
+            throw new IllegalArgumentException("Cannot round NaN value.");
+        }
+        return Math.round(value);
+    }
+
+    /** Thrown when an index counted while iterating passes Integer.MAX_VALUE. */
+    public static void androidComposeViewAccessibilityDelegateCompat() {
+        throw new ArithmeticException("Index overflow has happened.");
+    }
+
+    /** The MIME type for the file's extension, or any type when the extension is not known. */
+    public static String drawWithCacheElement(File file) {
+        String name = file.getName();
+        int dot = name.lastIndexOf('.');
+        String type = dot < 0 ? null
+                : MimeTypeMap.getSingleton().getMimeTypeFromExtension(name.substring(dot + 1).toLowerCase(Locale.ROOT));
+        return type != null ? type : "*/*";
     }
 
     /** A new modifiable list holding the given elements. */
