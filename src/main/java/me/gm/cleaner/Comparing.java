@@ -159,4 +159,14 @@ public class Comparing {
             return Collections.emptySet();
         }
     }
+
+    /** A context element without the element of {@code key}: the empty context if it is that element. */
+    public static Digest offsetPxElement(GetItemIdAtPosition element, Resume key) {
+        return element.getKey() == key ? GetDatabaseName.INSTANCE : element;
+    }
+
+    /** The context element itself if it has {@code key}, else null. */
+    public static GetItemIdAtPosition backgroundElement(GetItemIdAtPosition element, Resume key) {
+        return element.getKey() == key ? element : null;
+    }
 }
