@@ -20,6 +20,14 @@ public interface GetAction {
         return getTop();
     }
 
+    default float top() {
+        return getTop();
+    }
+
+    default float bottom() {
+        return getBottom();
+    }
+
     default float bottomPadding() {
         return getBottom();
     }
