@@ -1,8 +1,172 @@
 package me.gm.cleaner;
 
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.MimeTypeMap;
+
+import java.io.File;
+
+import java.lang.reflect.Method;
+import java.util.Locale;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
+import java.util.Set;
+
 /**
- * Shared base of several small types (the task executor, shape edge treatments, collection
- * helpers); subtypes add what their use needs.
+ * Shared base of several small types (the task executor, shape edge treatments), and the home of
+ * small static helpers: view-binding lookups, collection sizes, equality and precondition checks.
  */
 public class Comparing {
+
+    /** The first view with the given id among the root's children and their descendants. */
+    public static View switchCompat(View rootView, int id) {
+        if (!(rootView instanceof ViewGroup)) {
+            return null;
+        }
+        ViewGroup group = (ViewGroup) rootView;
+        int count = group.getChildCount();
+        for (int i = 0; i < count; i++) {
+            View view = group.getChildAt(i).findViewById(id);
+            if (view != null) {
+                return view;
+            }
+        }
+        return null;
+    }
+
+    public static View findChildViewById(View rootView, int id) {
+        return switchCompat(rootView, id);
+    }
+
+    /** A hash map capacity that holds {@code expectedSize} entries without growing. */
+    public static int intrinsicWidthElement(int expectedSize) {
+        if (expectedSize < 0) {
+            return expectedSize;
+        }
+        if (expectedSize < 3) {
+            return expectedSize + 1;
+        }
+        if (expectedSize < 1 << 30) {
+            return (int) (expectedSize / 0.75f + 1.0f);
+        }
+        return Integer.MAX_VALUE;
+    }
+
+    /** Equality of two inline int values. */
+    public static boolean searchAutoComplete(int value, int other) {
+        return value == other;
+    }
+
+    /** Null-safe equality. */
+    public static boolean fitWindowsLinearLayout(java.lang.Object first, java.lang.Object second) {
+        return first == null ? second == null : first.equals(second);
+    }
+
+    public static void throwIllegalState(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    public static void actionBarContextView(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    public static int lastIndex(List<?> list) {
+        return list.size() - 1;
+    }
+
+    public static <T> List<T> toList(T[] elements) {
+        return elements.length > 0 ? Arrays.asList(elements) : Collections.emptyList();
+    }
+
+    public static <T> List<T> horizontalAlignElement(T[] elements) {
+        return toList(elements);
+    }
+
+    public static int focusableKt(List<?> list) {
+        return lastIndex(list);
+    }
+
+    /** Rounds to the nearest int; NaN cannot be rounded. */
+    public static int focusChangedElement(float value) {
+        if (Float.isNaN(value)) {
+            throw new IllegalArgumentException("Cannot round NaN value.");
+        }
+        return Math.round(value);
+    }
+
+    /** Thrown when an index counted while iterating passes Integer.MAX_VALUE. */
+    public static void androidComposeViewAccessibilityDelegateCompat() {
+        throw new ArithmeticException("Index overflow has happened.");
+    }
+
+    /** The MIME type for the file's extension, or any type when the extension is not known. */
+    public static String drawWithCacheElement(File file) {
+        String name = file.getName();
+        int dot = name.lastIndexOf('.');
+        String type = dot < 0 ? null
+                : MimeTypeMap.getSingleton().getMimeTypeFromExtension(name.substring(dot + 1).toLowerCase(Locale.ROOT));
+        return type != null ? type : "*/*";
+    }
+
+    /** A new modifiable list holding the given elements. */
+    public static <T> ArrayList<T> sizeElement(T[] elements) {
+        return new ArrayList<>(Arrays.asList(elements));
+    }
+
+    /** Checks that {@code index} names an element of a list of {@code size} elements. */
+    public static void emptySemanticsElement(int index, int size) {
+        if (index < 0 || index >= size) {
+            throw new IndexOutOfBoundsException("index: " + index + ", size: " + size);
+        }
+    }
+
+    /** Checks that {@code index} is a position in a list of {@code size} elements, the end included. */
+    public static void constraintLayout(int index, int size) {
+        if (index < 0 || index > size) {
+            throw new IndexOutOfBoundsException("index: " + index + ", size: " + size);
+        }
+    }
+
+    /** Checks a dispatcher's parallelism level. */
+    public static void checkArgument(int parallelism) {
+        if (parallelism < 1) {
+            throw new IllegalArgumentException("Expected positive parallelism level, but got " + parallelism);
+        }
+    }
+
+    /**
+     * The emoji sequences the platform renders in its own consistent way, read from the hidden
+     * platform class; empty where the platform has none.
+     */
+    @SuppressWarnings("unchecked")
+    public static Set<int[]> focusableElement() {
+        try {
+            Class<?> consistency = Class.forName("android.text.EmojiConsistency");
+            Method method = consistency.getMethod("getEmojiConsistencySet");
+            java.lang.Object result = method.invoke(null);
+            if (!(result instanceof Set)) {
+                return Collections.emptySet();
+            }
+            for (java.lang.Object item : (Set<?>) result) {
+                if (!(item instanceof int[])) {
+                    return Collections.emptySet();
+                }
+            }
+            return (Set<int[]>) result;
+        } catch (Throwable ignored) {
+            return Collections.emptySet();
+        }
+    }
+
+    /** A context element without the element of {@code key}: the empty context if it is that element. */
+    public static Digest offsetPxElement(GetItemIdAtPosition element, Resume key) {
+        return element.getKey() == key ? GetDatabaseName.INSTANCE : element;
+    }
+
+    /** The context element itself if it has {@code key}, else null. */
+    public static GetItemIdAtPosition backgroundElement(GetItemIdAtPosition element, Resume key) {
+        return element.getKey() == key ? element : null;
+    }
 }
