@@ -1,5 +1,6 @@
 package me.gm.cleaner;
 
+import java.lang.Object;
 import java.util.NoSuchElementException;
 
 /**
