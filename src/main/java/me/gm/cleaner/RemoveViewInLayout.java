@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
  * their callers call it under those names too. Each name here hands on to the next, round to
  * invoke, so whichever one a class defines answers to all of them.
  */
-public interface RemoveViewInLayout extends Function1 {
+public interface RemoveViewInLayout extends Function1, GetTextInputService {
     @Override
     default java.lang.Object invoke(java.lang.Object p1) {
         return apply(p1);
@@ -86,10 +86,6 @@ public interface RemoveViewInLayout extends Function1 {
     }
 
     default java.lang.Object update(java.lang.Object p1) {
-        return setValue(p1);
-    }
-
-    default java.lang.Object setValue(java.lang.Object p1) {
         return onFrame(p1);
     }
 
