@@ -1,5 +1,7 @@
 package me.gm.cleaner;
 
+import java.lang.Object;
+
 /**
  * Lazily computed value: each read goes to a LazyHolder built from the given config.
  */
