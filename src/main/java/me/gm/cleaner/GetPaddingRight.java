@@ -6,7 +6,7 @@ import java.util.Objects;
  * A pair, as Kotlin's Pair. Its callers read the two values as fields, many under names of their
  * own; a pair never changes, so each of those names is a field set once to the same value.
  */
-public final class GetPaddingRight {
+public class GetPaddingRight {
     public final java.lang.Object first;
     public final java.lang.Object second;
 
