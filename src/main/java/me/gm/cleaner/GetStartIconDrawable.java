@@ -30,6 +30,30 @@ public abstract class GetStartIconDrawable implements GetOrCreateFilledDropDownM
     }
 
     public java.lang.Object instanceof_(java.lang.Object result) {
+        return onCallback(result);
+    }
+
+    public java.lang.Object onCallback(java.lang.Object result) {
+        return invokeWith(result);
+    }
+
+    public java.lang.Object invokeWith(java.lang.Object result) {
+        return resolve(result);
+    }
+
+    public java.lang.Object resolve(java.lang.Object result) {
+        return resume(result);
+    }
+
+    public java.lang.Object resume(java.lang.Object result) {
+        return attachValue(result);
+    }
+
+    public java.lang.Object attachValue(java.lang.Object result) {
+        return setPayload(result);
+    }
+
+    public java.lang.Object setPayload(java.lang.Object result) {
         return invokeSuspend(result);
     }
 

@@ -1,0 +1,5 @@
+package me.gm.cleaner;
+
+/** Another name of Kotlin's Function2 (GetFontFamilyResolver). */
+public interface SuspendFunction extends GetFontFamilyResolver {
+}
