@@ -1,5 +1,7 @@
 package me.gm.cleaner;
 
+import java.lang.Object;
+
 public final class ActionBarContextViewContinuation extends TypedDrawable implements GetFontFamilyResolver {
     public Object receivedValue;
     public final CollectorOwner owner;

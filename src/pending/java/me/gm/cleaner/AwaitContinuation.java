@@ -1,5 +1,7 @@
 package me.gm.cleaner;
 
+import java.lang.Object;
+
 public final class AwaitContinuation extends GetStartIconDrawable
 {
     public Object result;

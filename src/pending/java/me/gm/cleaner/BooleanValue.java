@@ -1,5 +1,7 @@
 package me.gm.cleaner;
 
+import java.lang.Object;
+
 public final class BooleanValue extends GetStartIconDrawable {
   public Object result;
   public RemoveViewInLayout completion;

@@ -1,5 +1,7 @@
 package me.gm.cleaner;
 
+import java.lang.Object;
+
 public final class CacheEntryRunnable implements RequireViewById {
     public final Producer cache;
     public final long index;

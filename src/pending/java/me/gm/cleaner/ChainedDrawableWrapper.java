@@ -1,5 +1,7 @@
 package me.gm.cleaner;
 
+import java.lang.Object;
+
 public final class ChainedDrawableWrapper extends GetStartIconDrawable {
    public final GetWeight owner;
    public Object input;

@@ -1,5 +1,7 @@
 package me.gm.cleaner;
 
+import java.lang.Object;
+
 public final class ChainedInvocation extends GetStartIconDrawable {
     public int flags;
     public Object value;

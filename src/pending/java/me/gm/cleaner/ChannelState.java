@@ -1,5 +1,7 @@
 package me.gm.cleaner;
 
+import java.lang.Object;
+
 /**
  * Forwards measure, isActive and createState to slots. isSupported and isVisible read flags built
  * from ProgressCounter modes 3 and 2.

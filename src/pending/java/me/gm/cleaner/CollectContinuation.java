@@ -1,5 +1,7 @@
 package me.gm.cleaner;
 
+import java.lang.Object;
+
 import java.util.List;
 
 // Suspend block that adds every received item that is a FilteredItem to the results list.

@@ -1,5 +1,7 @@
 package me.gm.cleaner;
 
+import java.lang.Object;
+
 public final class ContinuationWrapper extends GetStartIconDrawable {
     public int label;
     public Object result;

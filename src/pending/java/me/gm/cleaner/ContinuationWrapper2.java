@@ -1,5 +1,7 @@
 package me.gm.cleaner;
 
+import java.lang.Object;
+
 public final class ContinuationWrapper2 extends GetStartIconDrawable {
 
     public Object result;

@@ -1,5 +1,7 @@
 package me.gm.cleaner;
 
+import java.lang.Object;
+
 public final class ContinuationWrapper3 extends GetStartIconDrawable {
    public int stateBits;
    public Object result;

@@ -1,5 +1,7 @@
 package me.gm.cleaner;
 
+import java.lang.Object;
+
 /**
  * Each create call yields a new instance sharing the same path but bound to the given
  * continuation.

@@ -1,5 +1,7 @@
 package me.gm.cleaner;
 
+import java.lang.Object;
+
 public final class DelegatingWrapper implements ObservableState, SetTransitioning, Open {
     public final ObservableState delegate;
 

@@ -1,5 +1,7 @@
 package me.gm.cleaner;
 
+import java.lang.Object;
+
 import android.view.Choreographer;
 
 public final class DumpAsync implements Choreographer.FrameCallback {

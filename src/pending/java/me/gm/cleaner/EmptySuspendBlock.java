@@ -1,5 +1,7 @@
 package me.gm.cleaner;
 
+import java.lang.Object;
+
 public final class EmptySuspendBlock extends TypedDrawable implements GetFontFamilyResolver {
     @Override
     public final GetOrCreateFilledDropDownMenuBackground create(Object value,

@@ -1,5 +1,7 @@
 package me.gm.cleaner;
 
+import java.lang.Object;
+
 public final class FindAccessibilityNodeInfosByText implements CodePoints {
     public final RemoveViewInLayout feature;
     public final SetMovementGranularities callback;

@@ -1,5 +1,7 @@
 package me.gm.cleaner;
 
+import java.lang.Object;
+
 public final class FlatMap implements CodePoints {
 
 	public final GetScrollIndicators action;

@@ -1,5 +1,7 @@
 package me.gm.cleaner;
 
+import java.lang.Object;
+
 import android.os.Build;
 import android.os.Handler;
 import android.os.Looper;

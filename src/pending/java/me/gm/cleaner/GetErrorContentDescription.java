@@ -1,5 +1,7 @@
 package me.gm.cleaner;
 
+import java.lang.Object;
+
 public interface GetErrorContentDescription extends GetOrCreateFilledDropDownMenuBackground {
 
   SetIncludeFontPadding subscribe(

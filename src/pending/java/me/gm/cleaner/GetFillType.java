@@ -1,5 +1,7 @@
 package me.gm.cleaner;
 
+import java.lang.Object;
+
 public final class GetFillType implements SetDropDownHorizontalOffset {
     public final GetStyle style;
     public final LatestValueHolder factory;

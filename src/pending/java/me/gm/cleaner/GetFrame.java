@@ -1,5 +1,7 @@
 package me.gm.cleaner;
 
+import java.lang.Object;
+
 public final class GetFrame extends TypedDrawable implements RemoveViewInLayout {
     public final SetLayerWidth state;
     public final Object value;

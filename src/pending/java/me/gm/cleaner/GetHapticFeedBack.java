@@ -1,5 +1,7 @@
 package me.gm.cleaner;
 
+import java.lang.Object;
+
 /**
  * Two-argument coroutine block that removes v as an observer of i and then completes with the unit
  * value.

@@ -1,5 +1,7 @@
 package me.gm.cleaner;
 
+import java.lang.Object;
+
 /**
  * Holds what is needed to re-enter target.execute: the resumed result, a label and saved state.
  */

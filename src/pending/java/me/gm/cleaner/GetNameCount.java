@@ -1,5 +1,7 @@
 package me.gm.cleaner;
 
+import java.lang.Object;
+
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;

@@ -1,5 +1,7 @@
 package me.gm.cleaner;
 
+import java.lang.Object;
+
 public final class GetOnBackInvokedDispatcher extends GetStartIconDrawable {
     public int flags;
     public IsTransitionGroup owner;

@@ -1,5 +1,7 @@
 package me.gm.cleaner;
 
+import java.lang.Object;
+
 import android.content.pm.PackageInfo;
 
 import androidx.annotation.NonNull;

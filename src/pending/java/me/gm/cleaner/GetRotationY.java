@@ -1,5 +1,7 @@
 package me.gm.cleaner;
 
+import java.lang.Object;
+
 public final class GetRotationY extends GetStartIconDrawable {
     public Object value;
     public SetDropDownHorizontalOffset context;

@@ -1,5 +1,7 @@
 package me.gm.cleaner;
 
+import java.lang.Object;
+
 public final class GetSchemeSpecificPart extends GetStartIconDrawable {
     public int stateFlags;
     public DeferredScope owner;

@@ -1,5 +1,7 @@
 package me.gm.cleaner;
 
+import java.lang.Object;
+
 public final class GetSoftwareKeyboardController implements SetDropDownHorizontalOffset {
     public final RLineTo target;
 

@@ -1,5 +1,7 @@
 package me.gm.cleaner;
 
+import java.lang.Object;
+
 public abstract class GetSuggestionRowLayout {
 
   public static final DurationSpec FAST;

@@ -1,5 +1,7 @@
 package me.gm.cleaner;
 
+import java.lang.Object;
+
 public final class GetSupportCheckMarkTintList extends GetEventTime implements OnActivityPreStopped {
   public final GetFilter removed;
   public GetSupportCheckMarkTintList(OnViewRemoved onViewRemoved) {

@@ -1,5 +1,7 @@
 package me.gm.cleaner;
 
+import java.lang.Object;
+
 public final class Mkdirs extends GetStartIconDrawable {
     public final GetTimeZone zone;
     public GetTimeZone cachedZone;

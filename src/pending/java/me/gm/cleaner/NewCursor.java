@@ -1,5 +1,7 @@
 package me.gm.cleaner;
 
+import java.lang.Object;
+
 public final class NewCursor extends SetScrollContainer {
     public GetCurrentContentInsetStart longPressListener;
     public GetCurrentContentInsetStart pressListener;

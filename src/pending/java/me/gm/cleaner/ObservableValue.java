@@ -1,5 +1,7 @@
 package me.gm.cleaner;
 
+import java.lang.Object;
+
 public final class ObservableValue extends GetStartIconDrawable {
     public int result;
     public Object subject;

@@ -1,5 +1,7 @@
 package me.gm.cleaner;
 
+import java.lang.Object;
+
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
 public final class OnActivityPrePaused extends GetEventTime {

@@ -1,5 +1,7 @@
 package me.gm.cleaner;
 
+import java.lang.Object;
+
 public final class OwnerCallFrame extends GetStartIconDrawable {
     public int flags;
     public Object result;

@@ -1,5 +1,7 @@
 package me.gm.cleaner;
 
+import java.lang.Object;
+
 /**
  * Frame passed as the continuation to timeZone.loadItems.
  */

@@ -1,5 +1,7 @@
 package me.gm.cleaner;
 
+import java.lang.Object;
+
 public final class PutIntegerArrayList extends TypedDrawable implements GetFontFamilyResolver {
 
     public final ActionBarCallback callback;

@@ -1,5 +1,7 @@
 package me.gm.cleaner;
 
+import java.lang.Object;
+
 public final
 class ReceiverBlockContinuation extends ContinuationImpl {
 	public final Object receiver;

@@ -1,5 +1,7 @@
 package me.gm.cleaner;
 
+import java.lang.Object;
+
 public final class RequestApplyInsets implements SetTransitioning {
     public final SetTransitioning first;
     public final SetTransitioning second;

@@ -1,5 +1,7 @@
 package me.gm.cleaner;
 
+import java.lang.Object;
+
 public final class ResourceLoader extends TypedDrawable implements GetFontFamilyResolver {
   public final String resourceName;
   public final android.content.Context context;

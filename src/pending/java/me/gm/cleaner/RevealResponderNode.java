@@ -1,5 +1,7 @@
 package me.gm.cleaner;
 
+import java.lang.Object;
+
 public final class RevealResponderNode extends ModifierNodeBase implements RevealParent {
     public final RevealResponder marker;
     public final TargetMatcher state;

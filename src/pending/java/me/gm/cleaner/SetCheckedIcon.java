@@ -1,5 +1,7 @@
 package me.gm.cleaner;
 
+import java.lang.Object;
+
 public final class SetCheckedIcon extends GetStartIconDrawable {
     public Object spilledObject;
     public GetAutoSizeStepGranularity granularity;

@@ -1,5 +1,7 @@
 package me.gm.cleaner;
 
+import java.lang.Object;
+
 public final class SetCheckedIconResource extends GetStartIconDrawable {
     public PendingItem firstItem;
     public Object firstObject;

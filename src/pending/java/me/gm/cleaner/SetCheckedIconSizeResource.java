@@ -1,5 +1,7 @@
 package me.gm.cleaner;
 
+import java.lang.Object;
+
 public interface SetCheckedIconSizeResource {
     /**
      * The result is typed Object, so callers must cast it, and the continuation comes last.

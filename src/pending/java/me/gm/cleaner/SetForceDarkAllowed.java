@@ -1,5 +1,7 @@
 package me.gm.cleaner;
 
+import java.lang.Object;
+
 public final class SetForceDarkAllowed extends GetStartIconDrawable {
     public final GetScrollIndicators indicators;
     public GetScrollIndicators currentOwner;

@@ -1,5 +1,7 @@
 package me.gm.cleaner;
 
+import java.lang.Object;
+
 public final class SetHideMotionSpecResource extends GetStartIconDrawable {
     @Override
     public final Object invokeSuspend(Object result) {

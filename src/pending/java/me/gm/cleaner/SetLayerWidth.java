@@ -1,5 +1,7 @@
 package me.gm.cleaner;
 
+import java.lang.Object;
+
 public final class SetLayerWidth {
     public final StateSource stateHolder;
     public final Object extraValue;

@@ -1,5 +1,7 @@
 package me.gm.cleaner;
 
+import java.lang.Object;
+
 public final class SetMessage implements SetTransitioning {
   public final int variant;
   public final SetTransitioning delegate;

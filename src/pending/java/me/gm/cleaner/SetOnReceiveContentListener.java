@@ -1,5 +1,7 @@
 package me.gm.cleaner;
 
+import java.lang.Object;
+
 /**
  * Continuation whose fields keep locals across suspension points of runSuspending.
  */

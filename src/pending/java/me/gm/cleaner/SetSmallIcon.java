@@ -1,5 +1,7 @@
 package me.gm.cleaner;
 
+import java.lang.Object;
+
 public final class SetSmallIcon extends GetStartIconDrawable {
     public Object input;
     public int state;

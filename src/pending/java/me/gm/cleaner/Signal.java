@@ -1,5 +1,7 @@
 package me.gm.cleaner;
 
+import java.lang.Object;
+
 public final class Signal extends GetStartIconDrawable {
     public final QueryIntentContentProviders providers;
     public QueryIntentContentProviders owner;

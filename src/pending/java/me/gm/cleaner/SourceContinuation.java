@@ -1,5 +1,7 @@
 package me.gm.cleaner;
 
+import java.lang.Object;
+
 public final class SourceContinuation extends GetStartIconDrawable {
     public int flags;
     public final SuspendingSource dispatcher;

@@ -1,5 +1,7 @@
 package me.gm.cleaner;
 
+import java.lang.Object;
+
 public final class StateChecker extends TypedDrawable implements BinaryFunction {
 
     public Object value;

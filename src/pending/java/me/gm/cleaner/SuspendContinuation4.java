@@ -1,5 +1,7 @@
 package me.gm.cleaner;
 
+import java.lang.Object;
+
 public final class SuspendContinuation4 extends GetStartIconDrawable {
     public Object result;
     public int state;

@@ -1,5 +1,7 @@
 package me.gm.cleaner;
 
+import java.lang.Object;
+
 /**
  * A suspend block bound to a CacheCleanDialog. Each run sets the state value, calls the service,
  * then refreshes, always in that order.

@@ -1,5 +1,7 @@
 package me.gm.cleaner;
 
+import java.lang.Object;
+
 public final class SuspendStateHolder extends GetStartIconDrawable {
     public FloatHolder owner;
     public Object result;

@@ -1,5 +1,7 @@
 package me.gm.cleaner;
 
+import java.lang.Object;
+
 public final class SuspendingContinuation extends GetStartIconDrawable {
     public int labelBits;
     public final RevealRequester requester;

@@ -1,5 +1,7 @@
 package me.gm.cleaner;
 
+import java.lang.Object;
+
 public final class ToggleState implements GetLastMatrixRecalculationAnimationTime$ui_release$annotations {
     public final PutStringArrayList dataStore;
     public final PreviousIndex visibility;

@@ -1,5 +1,7 @@
 package me.gm.cleaner;
 
+import java.lang.Object;
+
 public final class TransformingEmitter implements ValueFlow {
     public final ValueFlow upstream;
     public final SingleArgFunction scope;

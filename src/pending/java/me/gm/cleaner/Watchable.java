@@ -1,5 +1,7 @@
 package me.gm.cleaner;
 
+import java.lang.Object;
+
 public final class Watchable extends GetStartIconDrawable {
 
     public final GetScrollIndicators resumecount;

@@ -1,5 +1,7 @@
 package me.gm.cleaner;
 
+import java.lang.Object;
+
 /**
  * A three-argument suspend block. invoke always runs a fresh instance with the same flag.
  */
