@@ -128,7 +128,7 @@ public final class CoroutineBuilders {
     /** A scope with context, given a job when it has none. */
     public static OnTitleChanged createScope(Digest context) {
         Digest scopeContext = context.finish(ContextKey.SENTINEL_7) != null
-                ? context : context.chain(new OnViewRemoved(true));
+                ? context : context.chain(new DispatchGenericMotionEvent(null));
         return new OnTitleChanged() {
             @Override
             public Digest getDigest() {

@@ -8,7 +8,7 @@ import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
  * A job: new or active, then cancelling, then complete. Cancelling cancels its children, and a
  * child's failure cancels the parent. Handlers run once, on cancelling or on completion.
  */
-public class OnViewRemoved implements GetRawY {
+public class OnViewRemoved implements GetFilter {
     /** Holds the handle that ties this job to its parent. */
     public static final AtomicReferenceFieldUpdater STATE_UPDATER =
             AtomicReferenceFieldUpdater.newUpdater(OnViewRemoved.class, java.lang.Object.class,
@@ -29,8 +29,6 @@ public class OnViewRemoved implements GetRawY {
     private java.lang.Object result;
 
     private OnViewRemoved parent;
-
-    private final ArrayList<OnViewRemoved> children = new ArrayList<>();
 
     private final ArrayList<Handler> handlers = new ArrayList<>();
 
@@ -62,33 +60,15 @@ public class OnViewRemoved implements GetRawY {
         }
         OnViewRemoved job = (OnViewRemoved) parent;
         this.parent = job;
-        boolean cancelNow;
-        synchronized (job) {
-            cancelNow = job.status >= CANCELLING;
-            if (!cancelNow) {
-                job.children.add(this);
-            }
-        }
-        STATE_UPDATER.set(this, new OnActivityPreStopped() {
-            @Override
-            public boolean cancelWith(Throwable cause) {
-                return job.cancelChild(cause);
-            }
+        GetSupportCheckMarkTintList node = new GetSupportCheckMarkTintList(this);
+        node.owner = job;
+        STATE_UPDATER.set(this, node);
+        job.onBackInvokedCallback(true, true, node);
+    }
 
-            @Override
-            public GetRawY getParent() {
-                return job;
-            }
-
-            @Override
-            public void cancel() {
-                synchronized (job) {
-                    job.children.remove(OnViewRemoved.this);
-                }
-            }
-        });
-        if (cancelNow) {
-            notifyCancelled(job);
+    final void removeHandler(RemoveViewInLayout body) {
+        synchronized (this) {
+            handlers.removeIf(h -> h.body == body);
         }
     }
 
@@ -232,7 +212,6 @@ public class OnViewRemoved implements GetRawY {
 
     final boolean cancelImpl(Throwable cause) {
         ArrayList<Handler> toRun = new ArrayList<>();
-        ArrayList<OnViewRemoved> kids;
         synchronized (this) {
             if (status == COMPLETE) {
                 return false;
@@ -250,14 +229,10 @@ public class OnViewRemoved implements GetRawY {
                 }
             }
             handlers.removeAll(toRun);
-            kids = new ArrayList<>(children);
         }
         onCancelling(rootCause);
         for (Handler h : toRun) {
             h.body.invoke(rootCause);
-        }
-        for (OnViewRemoved child : kids) {
-            child.notifyCancelled(this);
         }
         if (!(cause instanceof CancellationException) && parent != null && !isScoped()) {
             parent.cancelChild(cause);
@@ -281,7 +256,13 @@ public class OnViewRemoved implements GetRawY {
             }
             result = value;
             status = COMPLETE;
-            toRun = new ArrayList<>(handlers);
+            toRun = new ArrayList<>();
+            for (Handler h : handlers) {
+                // Handlers of cancelling ran when it began; a job that completed well never cancels.
+                if (!h.onCancelling) {
+                    toRun.add(h);
+                }
+            }
             handlers.clear();
             parent = this.parent;
         }
@@ -307,6 +288,9 @@ public class OnViewRemoved implements GetRawY {
      */
     public final RequireViewById onBackInvokedCallback(boolean onCancelling, boolean invokeImmediately,
             RemoveViewInLayout handler) {
+        if (handler instanceof GetEventTime) {
+            ((GetEventTime) handler).owner = this;
+        }
         Throwable cause;
         synchronized (this) {
             boolean happened = onCancelling ? status >= CANCELLING : status == COMPLETE;

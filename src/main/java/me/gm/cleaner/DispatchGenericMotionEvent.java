@@ -20,7 +20,7 @@ public class DispatchGenericMotionEvent extends OnViewRemoved {
         if (parentJob != null) {
             OnViewRemoved it;
             // Walk up the parent chain until a node reports it is a root.
-            if ((((it = parentJob.parent) != null) ? it : null) != null) {
+            if ((((it = parentJob.owner) != null) ? it : null) != null) {
                 do {
                     // The first ancestor reporting true ends the walk, so higher ancestors are
                     // never checked.
@@ -34,7 +34,7 @@ public class DispatchGenericMotionEvent extends OnViewRemoved {
                     if (parentJob == null) {
                         break;
                     }
-                    it = ((it = parentJob.parent) != null) ? it : null;
+                    it = ((it = parentJob.owner) != null) ? it : null;
                 } while (it != null);
             }
         }
