@@ -13,19 +13,6 @@ public final class CoroutineBuilders {
     private CoroutineBuilders() {
     }
 
-    /** A launched coroutine: a failure that no parent takes goes to the thread's handler. */
-    private static final class LaunchedCoroutine extends GetProviderInfo {
-        LaunchedCoroutine(Digest context) {
-            super(context, true);
-        }
-
-        @Override
-        public boolean windowInsetsAnimation(Throwable cause) {
-            handleCoroutineException(context, cause);
-            return true;
-        }
-    }
-
     /** The coroutine of withContext: its result goes on to the caller's continuation. */
     private static final class ScopedCoroutine extends GetProviderInfo {
         final GetOrCreateFilledDropDownMenuBackground caller;
@@ -78,14 +65,14 @@ public final class CoroutineBuilders {
      * Starts block(scope, continuation) as a coroutine; mask bit 1 stands for no context, bit 2 for
      * the default start.
      */
-    public static OnViewRemoved launch(OnTitleChanged scope, Digest context, java.lang.Object start,
+    public static ExceptionReporter launch(OnTitleChanged scope, Digest context, java.lang.Object start,
             Function2 block, int mask) {
-        LaunchedCoroutine coroutine = new LaunchedCoroutine(newContext(scope, (mask & 1) != 0 ? null : context));
+        ExceptionReporter coroutine = new ExceptionReporter(newContext(scope, (mask & 1) != 0 ? null : context), true);
         coroutine.start(asResolver(block), coroutine);
         return coroutine;
     }
 
-    public static OnViewRemoved launchDefault(OnTitleChanged scope, Digest context, java.lang.Object start,
+    public static ExceptionReporter launchDefault(OnTitleChanged scope, Digest context, java.lang.Object start,
             Function2 block, int mask) {
         return launch(scope, context, start, block, mask);
     }

@@ -10,7 +10,7 @@ public final class CoroutineCalls {
     }
 
     /** launch */
-    public static OnViewRemoved actionBarContextView(OnTitleChanged scope, Digest context, java.lang.Object start,
+    public static ExceptionReporter actionBarContextView(OnTitleChanged scope, Digest context, java.lang.Object start,
             Function2 block, int mask) {
         return CoroutineBuilders.launch(scope, context, start, block, mask);
     }

@@ -4,7 +4,7 @@ public class ExceptionReporter extends GetProviderInfo {
 
     @Override
     public final boolean windowInsetsAnimation(Throwable throwable) {
-        Collection2.actionBarContextView(context, throwable);
+        CoroutineBuilders.handleCoroutineException(context, throwable);
         // The throwable is always reported as handled.
         return true;
     }
