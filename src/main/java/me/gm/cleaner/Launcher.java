@@ -1,0 +1,118 @@
+package me.gm.cleaner;
+
+import java.util.concurrent.CancellationException;
+import java.util.concurrent.CountDownLatch;
+
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Coroutine entry points under the names these callers use: launching, scopes and their jobs,
+ * cancelling, and running a block in a child scope or blocking for it.
+ */
+public final class Launcher {
+    private Launcher() {
+    }
+
+    /** launch */
+    public static ExceptionReporter actionBarContextView(OnTitleChanged scope, Digest context, java.lang.Object start,
+            Function2 block, int mask) {
+        return CoroutineBuilders.launch(scope, context, start, block, mask);
+    }
+
+    public static ExceptionReporter launch(OnTitleChanged scope, Digest context, java.lang.Object start,
+            Function2 block, int mask) {
+        return CoroutineBuilders.launch(scope, context, start, block, mask);
+    }
+
+    /** The global scope. */
+    public static OnTitleChanged scope() {
+        return SetImageURI.INSTANCE;
+    }
+
+    /** A scope with context. */
+    public static OnTitleChanged scopeOf(Digest context) {
+        return CoroutineBuilders.createScope(context);
+    }
+
+    /** A new job with no parent. */
+    public static DispatchGenericMotionEvent createJob() {
+        return new DispatchGenericMotionEvent(null);
+    }
+
+    /** The job of context. */
+    public static GetRawY immLeaksCleaner(Digest context) {
+        GetItemIdAtPosition job = context.finish(ContextKey.SENTINEL_7);
+        if (job == null) {
+            throw new IllegalStateException("Current context doesn't contain Job in it: " + context);
+        }
+        return (GetRawY) job;
+    }
+
+    public static void ensureActive(OnTitleChanged scope) {
+        CoroutineBuilders.checkActive(scope);
+    }
+
+    /** Cancels the job of a scope or context (or a job itself). */
+    public static void cancel(java.lang.Object target) {
+        cancel(target, null);
+    }
+
+    public static void cancel(java.lang.Object target, CancellationException cause) {
+        Digest context = target instanceof OnTitleChanged ? ((OnTitleChanged) target).getDigest() : (Digest) target;
+        GetItemIdAtPosition job = context.finish(ContextKey.SENTINEL_7);
+        if (job instanceof OnViewRemoved) {
+            ((OnViewRemoved) job).cancel(cause);
+        } else if (target instanceof OnTitleChanged) {
+            throw new IllegalStateException("Scope cannot be cancelled because it does not have a job: " + target);
+        }
+    }
+
+    /** coroutineScope: runs block in a child scope of the caller, giving its result to continuation. */
+    public static java.lang.Object coroutineScope(Function2 block, GetOrCreateFilledDropDownMenuBackground continuation) {
+        return CoroutineBuilders.withContext(null, block, continuation);
+    }
+
+    public static java.lang.Object withScope(Function2 block, GetOrCreateFilledDropDownMenuBackground continuation) {
+        return coroutineScope(block, continuation);
+    }
+
+    public static java.lang.Object scoped(Function2 block, GetOrCreateFilledDropDownMenuBackground continuation) {
+        return coroutineScope(block, continuation);
+    }
+
+    public static java.lang.Object run(Function2 block, GetOrCreateFilledDropDownMenuBackground continuation) {
+        return coroutineScope(block, continuation);
+    }
+
+    /** runBlocking: runs block in context and waits on this thread for its result. */
+    public static java.lang.Object contentFrameLayout(Digest context, Function2 block) {
+        CountDownLatch done = new CountDownLatch(1);
+        java.lang.Object[] outcome = new java.lang.Object[1];
+        GetOrCreateFilledDropDownMenuBackground waiter = new GetOrCreateFilledDropDownMenuBackground() {
+            @Override
+            public Digest getDigest() {
+                return context == null ? GetDatabaseName.INSTANCE : context;
+            }
+
+            @Override
+            public void setValue(java.lang.Object result) {
+                outcome[0] = result;
+                done.countDown();
+            }
+        };
+        java.lang.Object result = CoroutineBuilders.withContext(null, block, waiter);
+        if (result != OpenOptionsMenu.COROUTINE_SUSPENDED) {
+            return result;
+        }
+        try {
+            done.await();
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+            throw new CancellationException("Interrupted while waiting");
+        }
+        if (outcome[0] instanceof kotlin.Result.Failure) {
+            kotlin.ResultKt.throwOnFailure(outcome[0]);
+        }
+        return outcome[0];
+    }
+}
