@@ -1,55 +1,61 @@
 package me.gm.cleaner;
 
-/**
- * Hook for methods whose first two arguments are a String and an Integer.
- */
-public final class PathArgumentHook extends BasePathHook {
-    public final rlHolder owner;
+import de.robv.android.xposed.XC_MethodHook;
 
-    public final int hookMode;
+public final class PathArgumentHook extends PathHook {
+    public final FileSource owner;
+    public final int mode;
+    /**
+     * Carries path and flags from the before-hook to the after-hook of the same call on this
+     * instance.
+     */
+    public String path;
+    public int flags;
 
-    public String methodName;
-
-    public PathArgumentHook(final rlHolder owner,
-                            final int hookMode) {
+    public PathArgumentHook(final FileSource owner, final int mode) {
         super(owner);
-        this.hookMode = hookMode;
+        this.mode = mode;
         this.owner = owner;
     }
 
     @Override
-    public final void beforeHookedMethod(MethodHookParam param) {
-        switch (hookMode) {
-            // Both modes do the same work before the call. Only the flag passed after the call
-            // differs.
-            case 0:
-                Object[] args = param.args;
-                methodName = (String) args[0];
-                super.counter = (Integer) args[1];
-                this.blocked = ((HookComponent) owner.component).
-                        matchesPath(super.counter, methodName);
+    public final void beforeHookedMethod(final XC_MethodHook.MethodHookParam param) {
+        // Mode 0 reads an int type from args[2]. Other modes read a boolean there.
+        switch (mode) {
+            case 0 -> {
+                path = (String) param.args[0];
+                counter = (Integer) param.args[1];
+                int dirType = (int) param.args[2];
+                // Only types 3 and 4 get flags; -1 tells the after-hook to skip.
+                if (dirType == 3 || dirType == 4) {
+                    flags = 0x40000000 | (dirType == 3 ? 256 : 512);
+                } else {
+                    flags = -1;
+                }
+                // Type 1 is never blocked, whatever the path.
+                blocked = dirType != 1 && ((PathMatcher) owner.component).matchesPath(counter, path);
                 super.beforeHookedMethod(param);
-                break;
-            default:
-                args = param.args;
-                methodName = (String) args[0];
-                super.counter = (Integer) args[1];
-                this.blocked = ((HookComponent) owner.component).
-                        matchesPath(super.counter, methodName);
+            }
+            default -> {
+                path = (String) param.args[0];
+                counter = (Integer) param.args[1];
+                // The boolean selects 256 for true and 512 for false, with 0x40000000 set either
+                // way.
+                flags = 0x40000000 | ((boolean) param.args[2] ? 256 : 512);
+                blocked = ((PathMatcher) owner.component).matchesPath(counter, path);
                 super.beforeHookedMethod(param);
+            }
         }
     }
 
     @Override
-    public final void afterHookedMethod(MethodHookParam param) {
-        switch (hookMode) {
-            case 0:
-                // Mode 0 passes 0x100 and every other mode passes 0x200. methodName is kept from
-                // the before step in an instance field.
-                super.hookPath(param, methodName, 0x100);
-                break;
-            default:
-                super.hookPath(param, methodName, 0x200);
+    public final void afterHookedMethod(final XC_MethodHook.MethodHookParam param) {
+        switch (mode) {
+            case 0 -> {
+                if (flags != -1)
+                    hookPath(param, path, flags);
+            }
+            default -> hookPath(param, path, flags);
         }
     }
 }

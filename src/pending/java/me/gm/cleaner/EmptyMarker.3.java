@@ -1,8 +1,0 @@
-package me.gm.cleaner;
-
-/**
- * Declares no members; implementing it adds no behaviour.
- */
-public interface EmptyMarker {
-
-}

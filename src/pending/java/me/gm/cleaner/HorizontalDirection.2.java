@@ -1,9 +1,0 @@
-package me.gm.cleaner;
-
-public enum HorizontalDirection {
-    Ltr,
-    Rtl;
-
-    HorizontalDirection() {
-    }
-}

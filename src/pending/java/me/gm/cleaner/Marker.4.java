@@ -1,3 +1,0 @@
-package me.gm.cleaner;
-
-public interface Marker {}

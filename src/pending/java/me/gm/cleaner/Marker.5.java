@@ -1,7 +1,0 @@
-package me.gm.cleaner;
-
-/**
- * Has no members; implementing it only tags a type.
- */
-public interface Marker {
-}

@@ -1,7 +1,0 @@
-package me.gm.cleaner;
-
-/**
- * Empty marker interface that declares no methods.
- */
-public interface Marker {
-}

@@ -1,7 +1,0 @@
-package me.gm.cleaner;
-
-/**
- * Declares no members; implementing it adds no methods.
- */
-public interface Marker {
-}

@@ -1,6 +1,0 @@
-package me.gm.cleaner;
-
-/**
- * Declares no members of its own.
- */
-public interface MarkerInterface {}
