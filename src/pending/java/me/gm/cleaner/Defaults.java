@@ -5,4 +5,10 @@ public abstract class Defaults {
      * Created once at class load and shared by every user of DEFAULT.
      */
     public static final ProviderWrapper DEFAULT = new ProviderWrapper(DefaultProvider.INSTANCE);
+
+    /**
+     * These are aliases of existing instances: LINEAR is MEDIUM and FAST_OUT_SLOW_IN is NORMAL.
+     */
+    public static final UnregisterOnBackInvokedCallback LINEAR = UnregisterOnBackInvokedCallback.MEDIUM;
+    public static final UnregisterOnBackInvokedCallback FAST_OUT_SLOW_IN = UnregisterOnBackInvokedCallback.NORMAL;
 }

@@ -1,42 +1,38 @@
 package me.gm.cleaner;
 
-public final
-class ErrorResult implements Result {
-	public final Image _drawable;
-	public final ImageRequest request;
-	public final Throwable throwable;
+public final class ErrorResult extends Result3 {
+    public final String message;
 
-	public ErrorResult(Image image, ImageRequest request, Throwable th) {
-		this._drawable = image;
-		this.request = request;
-		this.throwable = th;
-	}
+    public ErrorResult(String message) {
+        this.message = message;
+    }
 
-	@Override public final Image getImage() { return this._drawable; }
-	@Override public final ImageRequest getRequest() { return this.request; }
+    /**
+     * Two results are equal only when their messages are equal.
+     */
+    @Override
+    public final boolean equals(Object other) {
+        if (this != other) {
+            if (other instanceof ErrorResult) {
+                ErrorResult result = (ErrorResult) other;
+                if (GetCurrentDrawable.areEqual(this.message, result.message)) {
+                    return true;
+                }
+            }
+            return false;
+        }
+        return true;
+    }
 
-	/**
-	 * Fields compare through Equality, so a null image on both sides counts as equal.
-	 */
-	@Override public final boolean equals(Object obj) {
-		if (this == obj) return true;
-		if (!(obj instanceof ErrorResult)) return false;
-		ErrorResult errorResult = (ErrorResult) obj;
-		if (!Equality.areEqual(this._drawable, errorResult._drawable)) return false;
-		if (!Equality.areEqual(this.request, errorResult.request)) return false;
-		return Equality.areEqual(this.throwable, errorResult.throwable);
-	}
+    @Override
+    public final int hashCode() {
+        // The hash depends only on the message, consistent with equals. The message must be
+        // non-null here.
+        return this.message.hashCode();
+    }
 
-	/**
-	 * Only image may be null here; a null request or throwable makes this throw. Example: null
-	 * image, request hash 5, throwable hash 7 gives (0*31+5)*31+7 = 162.
-	 */
-	@Override public final int hashCode() {
-		Image image = this._drawable;
-		return ((((image == null ? 0 : image.hashCode()) * 31) + this.request.hashCode()) * 31) + this.throwable.hashCode();
-	}
-
-	public final String toString() {
-		return "ErrorResult(image=" + this._drawable + ", request=" + this.request + ", throwable=" + this.throwable + ")";
-	}
+    @Override
+    public final String toString() {
+        return GetInputNames.appendAndClose(new StringBuilder("Error(message="), this.message, ')');
+    }
 }

@@ -1,40 +1,48 @@
 package me.gm.cleaner;
 
-public abstract class Range {
+public final class Range extends ApplyTheme implements GetFontFamilyResolver {
+	public final GetFontFamilyResolver $backgroundWidth;
+	public final ReadParcelable $cornerRadius;
+	public final GetFontFamilyResolver $shadowRadius;
+	public final GetFontFamilyResolver $dashWidth;
+	public final GetFontFamilyResolver $offsetX;
+	public final StyleOptions $textPaint;
+	public final long $offsetY;
+	public final float $dashGap;
+	public final long $backgroundAlpha;
+	public final long $borderColor;
+	public final long $borderWidth;
+	public final long $shadowColor;
+	public final int $$changed;
+	public final int $$changed1;
+	public final int $fontStyle;
 
-	public final Location primary;
-	public final Location secondary;
-
-	public Range(Location primary, Location secondary) {
-		this.primary = primary;
-		this.secondary = secondary;
+	public Range(GetFontFamilyResolver $backgroundWidth, ReadParcelable $cornerRadius, GetFontFamilyResolver $shadowRadius, GetFontFamilyResolver $dashWidth, GetFontFamilyResolver $offsetX, StyleOptions $textPaint, long $offsetY, float $dashGap, long $backgroundAlpha, long $borderColor, long $borderWidth, long $shadowColor, int $$changed, int $$changed1, int $fontStyle) {
+		super(2);
+		this.$backgroundWidth = $backgroundWidth;
+		this.$cornerRadius = $cornerRadius;
+		this.$shadowRadius = $shadowRadius;
+		this.$dashWidth = $dashWidth;
+		this.$offsetX = $offsetX;
+		this.$textPaint = $textPaint;
+		this.$offsetY = $offsetY;
+		this.$dashGap = $dashGap;
+		this.$backgroundAlpha = $backgroundAlpha;
+		this.$borderColor = $borderColor;
+		this.$borderWidth = $borderWidth;
+		this.$shadowColor = $shadowColor;
+		this.$$changed = $$changed;
+		this.$$changed1 = $$changed1;
+		this.$fontStyle = $fontStyle;
 	}
 
-	public abstract int getLayer();
-
-	/**
-	 * Equality depends only on toString, so the same runtime class and description make two ranges
-	 * equal, whatever their locations or layer.
-	 */
 	@Override
-	public final boolean equals(Object obj) {
-		return obj instanceof Range && toString().equals(obj.toString());
-	}
-
-	@Override
-	public final int hashCode() {
-		return toString().hashCode();
-	}
-
-	public String getDescription() {
-		return "";
-	}
-
-	/**
-	 * Format is '<', class name, '(', description, ")>"; equals and hashCode both depend on it.
-	 */
-	public final String toString() {
-		String name = this.getClass().getName();
-		return '<' + name + '(' + getDescription() + ")>";
+	public final Object invoke(Object p1, Object p2) {
+		SetOnViewTreeOwnersAvailable $composer = (SetOnViewTreeOwnersAvailable) p1;
+		((Number) p2).intValue();
+		int updatedChanged = Flags.draggableElement((int) 1 | $$changed);
+		int updatedChanged1 = Flags.draggableElement($$changed1);
+		GenerateCertificate.drawBorderedCard($backgroundWidth, $cornerRadius, $shadowRadius, $dashWidth, $offsetX, $textPaint, $offsetY, $dashGap, $backgroundAlpha, $borderColor, $borderWidth, $shadowColor, $composer, updatedChanged, updatedChanged1, $fontStyle);
+		return UnitResult.INSTANCE;
 	}
 }

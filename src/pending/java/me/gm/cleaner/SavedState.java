@@ -1,57 +1,40 @@
 package me.gm.cleaner;
 
-import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-/**
- * Parcelable snapshot of a back stack entry: its id, its destination's id, a copy of its arguments
- * and whatever its saved-state controller writes.
- */
-public final class SavedState implements Parcelable {
-    public static final Creator<SavedState> CREATOR = new IndexedCreator(8);
-    public final String name;
-    public final int version;
-    public final Bundle viewState;
-    public final Bundle extras;
+final public class SavedState
+        extends BaseParcelState
+{
+    final public static Parcelable.Creator<SavedState> CREATOR = new ParcelCreator( 5 );
 
-    public SavedState(BackStackEntry entry) {
-        this.name = entry.id;
-        this.version = entry.destination.id;
-        this.viewState = entry.copyArguments();
-        Bundle extras = new Bundle();
-        entry.savedStateController.performSave(extras);
-        this.extras = extras;
+    public Parcelable savedParcelable;
+
+    public SavedState( Parcel p, ClassLoader cl )
+    {
+        super( p, cl );
+        // When no loader is given, falls back to ReadByteArray's loader so readParcelable can
+        // still resolve classes.
+        if ( cl == null )
+        {
+            cl = androidx.recyclerview.widget.ReadByteArray.class.getClassLoader();
+        }
+        // Read after the superclass state, matching the write order in writeToParcel.
+        savedParcelable = p.readParcelable( cl );
+    }
+
+    @Override
+    final public void writeToParcel( Parcel dest, int flags )
+    {
+        super.writeToParcel( dest, flags );
+        dest.writeParcelable( savedParcelable, 0 );
     }
 
     /**
-     * Reads in the same order writeToParcel writes: string, int, bundle, bundle. Changing one
-     * order without the other corrupts restored state.
+     * savedParcelable stays null on this path.
      */
-    public SavedState(Parcel in) {
-        ClassLoader classLoader = SavedState.class.getClassLoader();
-        this.name = in.readString();
-        this.version = in.readInt();
-        Bundle bundle = in.readBundle(classLoader);
-        this.viewState = bundle;
-        Bundle extras = in.readBundle(SavedState.class.getClassLoader());
-        this.extras = extras;
-    }
-
-    @Override
-    public final int describeContents() {
-        return 0;
-    }
-
-    @Override
-    public final void writeToParcel(Parcel dest, int flags) {
-        String str = this.name;
-        dest.writeString(str);
-        int i = this.version;
-        dest.writeInt(i);
-        Bundle bundle = this.viewState;
-        dest.writeBundle(bundle);
-        Bundle bundle2 = this.extras;
-        dest.writeBundle(bundle2);
+    public SavedState( Parcelable superState )
+    {
+        super( superState );
     }
 }

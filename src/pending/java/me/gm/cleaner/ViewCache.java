@@ -26,7 +26,14 @@ import java.util.concurrent.atomic.AtomicInteger;
 /**
  * Static helpers that keep view state in view tags or weak maps.
  */
-public abstract class ViewCache {
+public final class ViewCache {
+    public static final ViewCache instance = new ViewCache();
+
+    /**
+     * Weak keys let an entry drop out once nothing else strongly holds its key.
+     */
+    public static final WeakHashMap cache = new WeakHashMap();
+
 
     public static final int[] resourceIds = new int[]{R.id.accessibility_custom_action_0, R.id.accessibility_custom_action_1, R.id.accessibility_custom_action_2, R.id.accessibility_custom_action_3, R.id.accessibility_custom_action_4, R.id.accessibility_custom_action_5, R.id.accessibility_custom_action_6, R.id.accessibility_custom_action_7, R.id.accessibility_custom_action_8, R.id.accessibility_custom_action_9, R.id.accessibility_custom_action_10, R.id.accessibility_custom_action_11, R.id.accessibility_custom_action_12, R.id.accessibility_custom_action_13, R.id.accessibility_custom_action_14, R.id.accessibility_custom_action_15, R.id.accessibility_custom_action_16, R.id.accessibility_custom_action_17, R.id.accessibility_custom_action_18, R.id.accessibility_custom_action_19, R.id.accessibility_custom_action_20, R.id.accessibility_custom_action_21, R.id.accessibility_custom_action_22, R.id.accessibility_custom_action_23, R.id.accessibility_custom_action_24, R.id.accessibility_custom_action_25, R.id.accessibility_custom_action_26, R.id.accessibility_custom_action_27, R.id.accessibility_custom_action_28, R.id.accessibility_custom_action_29, R.id.accessibility_custom_action_30, R.id.accessibility_custom_action_31};
     public static final DefaultContentReceiver defaultHelper = new DefaultContentReceiver();

@@ -4,7 +4,7 @@ package me.gm.cleaner;
  * Composable body that emits a column holding a top bar. The bar's content is a ListMenuContent
  * built from this lambda's captured fields.
  */
-public final class CollectContinuation extends ApplyTheme implements GetFontFamilyResolver {
+public final class CollectContinuation2 extends ApplyTheme implements GetFontFamilyResolver {
     public final ContentOwner owner;
     public final MenuState state;
     public final CreateStringArrayList leftItems;
@@ -14,7 +14,7 @@ public final class CollectContinuation extends ApplyTheme implements GetFontFami
     public final boolean flagB;
     public final MenuSink sink;
 
-    public CollectContinuation(ContentOwnerImpl owner, MenuState state, CreateStringArrayList leftItems, CreateStringArrayList rightItems, int mode, boolean flagA, boolean flagB, MenuSink sink) {
+    public CollectContinuation2(ContentOwnerImpl owner, MenuState state, CreateStringArrayList leftItems, CreateStringArrayList rightItems, int mode, boolean flagA, boolean flagB, MenuSink sink) {
         this.owner = owner;
         this.state = state;
         this.leftItems = leftItems;

@@ -2,7 +2,7 @@ package me.gm.cleaner;
 
 import java.security.GeneralSecurityException;
 
-public interface Transformer {
+public interface Transformer2 {
   /**
    * Returns the transformed bytes or throws GeneralSecurityException.
    */

@@ -4,13 +4,13 @@ import android.view.ContextMenu;
 import android.view.MenuItem;
 import android.view.View;
 
-public final class ContextMenuListener implements View.OnCreateContextMenuListener {
+public final class ContextMenuListener2 implements View.OnCreateContextMenuListener {
     public final int menuType;
     public final ValuePair item;
     public final MenuHost host;
     public final MenuInfoProvider provider;
 
-    public ContextMenuListener(int i, ValuePair item, MenuInfoProvider provider, MenuHost host) {
+    public ContextMenuListener2(int i, ValuePair item, MenuInfoProvider provider, MenuHost host) {
         this.menuType = i;
         this.item = item;
         this.host = host;

@@ -3,7 +3,7 @@ package me.gm.cleaner;
 /**
  * Two-argument lambda that calls one of three targets with the captured objects, chosen by state.
  */
-public final class ComposableLambda extends ApplyTheme implements GetFontFamilyResolver {
+public final class ComposableLambda2 extends ApplyTheme implements GetFontFamilyResolver {
 
     public final int state;
     public final int flags;
@@ -17,7 +17,7 @@ public final class ComposableLambda extends ApplyTheme implements GetFontFamilyR
     /**
      * This constructor always sets state 1; the other constructor takes the state explicitly.
      */
-    public ComposableLambda(int flags, GetFontFamilyResolver receiver, SetContentChangeTypes resultHolder,
+    public ComposableLambda2(int flags, GetFontFamilyResolver receiver, SetContentChangeTypes resultHolder,
             GetFontFamilyResolver thisRef, GetFontFamilyResolver paramA, IsInEditMode paramB,
             GetFontFamilyResolver paramC) {
         super(2);
@@ -31,7 +31,7 @@ public final class ComposableLambda extends ApplyTheme implements GetFontFamilyR
         this.paramC = paramC;
     }
 
-    public ComposableLambda(Object receiver, Object thisRef, Object paramA, Object paramB, Object paramC,
+    public ComposableLambda2(Object receiver, Object thisRef, Object paramA, Object paramB, Object paramC,
             Object resultHolder, int flags, int state) {
         super(2);
         this.state = state;

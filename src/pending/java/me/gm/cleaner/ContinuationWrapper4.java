@@ -1,6 +1,6 @@
 package me.gm.cleaner;
 
-public final class ContinuationWrapper extends ContinuationImpl {
+public final class ContinuationWrapper4 extends ContinuationImpl {
     public final CoroutineOwner parent;
 
     public Object value;
@@ -13,7 +13,7 @@ public final class ContinuationWrapper extends ContinuationImpl {
 
     public CoroutineOwner spilledOwner;
 
-    public ContinuationWrapper(CoroutineOwner parent,
+    public ContinuationWrapper4(CoroutineOwner parent,
                                Continuation completion) {
         this.parent = parent;
         super(completion);

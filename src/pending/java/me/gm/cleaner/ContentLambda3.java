@@ -6,12 +6,12 @@ import androidx.compose.foundation.layout.FillElement;
  * Composable body called with the visible flag, the composer and the change bits. It shows a
  * spinner when visible, otherwise a progress indicator driven by state.
  */
-public final class ContentLambda extends ApplyTheme implements SetContentChangeTypes {
+public final class ContentLambda3 extends ApplyTheme implements SetContentChangeTypes {
     public final ReadParcelable content;
     public final long key;
     public final ContentState state;
 
-    public ContentLambda(ReadParcelable content, long key, ContentState state) {
+    public ContentLambda3(ReadParcelable content, long key, ContentState state) {
         super(3);
         this.content = content;
         this.key = key;

@@ -1,12 +1,12 @@
 package me.gm.cleaner;
 
-public abstract class VectorPath extends KeyEventHandler {
+public abstract class AbstractPathNode extends KeyEventHandler {
     public String pathName;
     public int fillType;
     public GetBoolean[] pathData;
     public int flags;
     
-    public VectorPath() {
+    public AbstractPathNode() {
         this.pathData = null;
         this.flags = 0;
     }
@@ -14,7 +14,7 @@ public abstract class VectorPath extends KeyEventHandler {
     /**
      * pathData goes through lifecycleOnBackPressedCancellable rather than being assigned directly.
      */
-    public VectorPath(final VectorPath vectorPath) {
+    public AbstractPathNode(final AbstractPathNode vectorPath) {
         this.pathData = null;
         this.flags = 0;
         this.pathName = vectorPath.pathName;

@@ -2,11 +2,11 @@ package me.gm.cleaner;
 
 import android.view.Choreographer;
 
-public final class FrameDispatcher implements Choreographer.FrameCallback {
+public final class FrameDispatcher2 implements Choreographer.FrameCallback {
     public final int type;
     public final Object target;
 
-    public FrameDispatcher(int type, Object target) {
+    public FrameDispatcher2(int type, Object target) {
         this.type = type;
         this.target = target;
     }

@@ -1,6 +1,6 @@
 package me.gm.cleaner;
 
-public final class StateHolder implements StateProvider {
+public final class StateHolder2 implements StateProvider {
     /**
      * Created once per holder, so getState always returns the same instance.
      */

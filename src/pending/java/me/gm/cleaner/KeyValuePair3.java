@@ -3,9 +3,9 @@ package me.gm.cleaner;
 /**
  * Pairs a string key with a GroupEntry. Both fields are final.
  */
-public final class KeyValuePair {
+public final class KeyValuePair3 {
 
-    public KeyValuePair(final String key, final GroupEntry value) {
+    public KeyValuePair3(final String key, final GroupEntry value) {
         this.key = key;
         this.value = value;
     }

@@ -1,18 +1,18 @@
 package me.gm.cleaner;
 
-public final class ConstantFunction extends ArityLambda implements UnaryFunction {
+public final class ConstantFunction2 extends ArityLambda implements UnaryFunction {
     /**
      * Shared instance of arity 1; apply ignores its argument and always returns
      * UnitValue.INSTANCE.
      */
-    public static final ConstantFunction INSTANCE = new ConstantFunction(1);
+    public static final ConstantFunction2 INSTANCE = new ConstantFunction2(1);
 
     @Override
     public final Object apply(Object obj) {
         return UnitValue.INSTANCE;
     }
 
-    public ConstantFunction(int arity) {
+    public ConstantFunction2(int arity) {
         super(arity);
     }
 }

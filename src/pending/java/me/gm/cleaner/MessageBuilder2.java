@@ -1,0 +1,17 @@
+package me.gm.cleaner;
+
+public final class MessageBuilder2 extends BuilderBase implements DefaultInstanceSource {
+    public MessageBuilder2(ProtoMessage identification) {
+        super(identification);
+    }
+
+    @Override
+    public final Object clone() {
+        return copyHolder();
+    }
+
+    @Override
+    public final ProtoMessage drawingTime() {
+        return defaultInstance;
+    }
+}
