@@ -5,6 +5,6 @@ import android.view.KeyEvent;
 /**
  * A single-method callback that receives key events.
  */
-public interface KeyEventHandler {
+public interface KeyEventHandler2 {
     boolean onKeyEvent(KeyEvent event);
 }

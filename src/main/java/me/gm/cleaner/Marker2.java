@@ -3,5 +3,5 @@ package me.gm.cleaner;
 /**
  * Declares no members, so implementing it only tags a type.
  */
-public interface Marker {
+public interface Marker2 {
 }

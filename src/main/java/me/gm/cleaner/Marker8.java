@@ -1,4 +1,4 @@
 package me.gm.cleaner;
 
-public interface Marker {
+public interface Marker8 {
 }

@@ -6,7 +6,7 @@ import java.util.TreeMap;
  * Every new table starts at version 0. The slots array and entries map are stored as the
  * references passed in.
  */
-public final class SlotTable {
+public final class SlotTable2 {
   public final String name;
   public final String label;
   public final long hash;
@@ -17,7 +17,7 @@ public final class SlotTable {
   public int[] slots;
   public final TreeMap entries;
 
-  public SlotTable(String name, String label, long hash, int size, int flags, int limit, int[] slots,
+  public SlotTable2(String name, String label, long hash, int size, int flags, int limit, int[] slots,
       TreeMap entries) {
     this.name = name;
     this.label = label;

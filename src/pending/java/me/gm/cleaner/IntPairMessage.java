@@ -22,7 +22,7 @@ public final class IntPairMessage extends LiteMessageBase {
             case 3:
                 return new IntPairMessage();
             case 4:
-                return new MessageBuilder(DEFAULT_INSTANCE);
+                return new MessageBuilder2(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             default:

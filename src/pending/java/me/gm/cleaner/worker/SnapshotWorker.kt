@@ -22,13 +22,12 @@ import me.gm.cleaner.toPath
 class SnapshotWorker(
     val context: Context, parameters: WorkerParameters,
 ) : BaseWorker(context, parameters) {
-    override val workName = "work_snapshot"
-    override val iconResId = R.drawable.ic_snapshot
-    override val title = context.getString(R.string.work_snapshot)
+    override fun getChannelId() = "work_snapshot"
+    override fun getIcon() = R.drawable.ic_snapshot
+    override fun getChannelName(): String = context.getString(R.string.work_snapshot)
     val snapshotPath =
         parameters.inputData.getByteArray("byteArray")!!.toPath()
-    override val progressTitle: String
-        get() = context.getString(R.string.progress_snapshot, snapshotPath)
+    override fun getTitle(): String = context.getString(R.string.progress_snapshot, snapshotPath)
 
     override suspend fun doWork(): Result = try {
         snapshotDir.mkdirs()

@@ -1,4 +1,4 @@
-package me.gm.cleaner.wroker;
+package me.gm.cleaner.worker;
 
 import android.app.Notification;
 import android.app.NotificationChannel;
@@ -85,7 +85,7 @@ public final class DeleteWorker extends BaseWorker {
     }
 
     @Override
-    public final int getIconRes() {
+    public final int getIcon() {
         return iconRes;
     }
 
