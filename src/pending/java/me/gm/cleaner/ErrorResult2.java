@@ -37,6 +37,6 @@ class ErrorResult2 implements Result {
 	}
 
 	public final String toString() {
-		return "ErrorResult2(image=" + this._drawable + ", request=" + this.request + ", throwable=" + this.throwable + ")";
+		return "ErrorResult(image=" + this._drawable + ", request=" + this.request + ", throwable=" + this.throwable + ")";
 	}
 }
