@@ -1,11 +1,11 @@
 package me.gm.cleaner;
 
-public abstract class Range2 {
+public abstract class OnActivityPostStarted {
 
-	public final Location primary;
-	public final Location secondary;
+	public final DrawColor primary;
+	public final DrawColor secondary;
 
-	public Range2(Location primary, Location secondary) {
+	public OnActivityPostStarted(DrawColor primary, DrawColor secondary) {
 		this.primary = primary;
 		this.secondary = secondary;
 	}
@@ -17,8 +17,8 @@ public abstract class Range2 {
 	 * equal, whatever their locations or layer.
 	 */
 	@Override
-	public final boolean equals(Object obj) {
-		return obj instanceof Range2 && toString().equals(obj.toString());
+	public final boolean equals(java.lang.Object obj) {
+		return obj instanceof OnActivityPostStarted && toString().equals(obj.toString());
 	}
 
 	@Override
