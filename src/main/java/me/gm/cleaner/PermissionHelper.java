@@ -1,6 +1,9 @@
 package me.gm.cleaner;
 
 import android.app.Activity;
+import android.content.Context;
+
+import androidx.core.content.ContextCompat;
 
 public abstract class PermissionHelper {
     /**
@@ -8,5 +11,9 @@ public abstract class PermissionHelper {
      */
     public static boolean shouldShowRationale(final Activity activity, final String PER) {
         return activity.shouldShowRequestPermissionRationale(PER);
+    }
+
+    public static int checkSelfPermission(final Context context, final String permission) {
+        return ContextCompat.checkSelfPermission(context, permission);
     }
 }

@@ -15,26 +15,27 @@ import android.provider.Settings;
 
 import androidx.annotation.DrawableRes;
 import androidx.annotation.NonNull;
-import androidx.work.CoroutineWorker;
 import androidx.work.WorkerParameters;
 import androidx.work.impl.foreground.SystemForegroundService;
 
 import me.gm.cleaner.AudioAttributesHelper;
 import me.gm.cleaner.Constants;
 import me.gm.cleaner.ContextHolder;
-import me.gm.cleaner.DispatchRunnable;
+import me.gm.cleaner.ForegroundRefresh;
 import me.gm.cleaner.ExpandedTextStyle;
 import me.gm.cleaner.ForegroundNotificationInfo;
 import me.gm.cleaner.NotificationBuilder;
 import me.gm.cleaner.NotificationChannelHelper;
 import me.gm.cleaner.NotificationManagerHelper;
-import me.gm.cleaner.NotificationNotifier;
+import me.gm.cleaner.NotificationManagerWrapper;
 import me.gm.cleaner.PermissionHelper;
 import me.gm.cleaner.R;
 import me.gm.cleaner.SideChannelNotifyTask;
 import me.gm.cleaner.Throttle;
+import me.gm.cleaner.WorkerBase;
+import me.gm.cleaner.WorkerParams;
 
-public abstract class BaseWorker extends CoroutineWorker {
+public abstract class BaseWorker extends WorkerBase {
     public final Context context;
     public int progress; // [0, 100]
     public final Throttle throttleGate;
@@ -59,7 +60,7 @@ public abstract class BaseWorker extends CoroutineWorker {
      */
     public final void setProgress(final int progress) {
         this.progress = progress;
-        final var runQuery = new DispatchRunnable(4, this);
+        final var runQuery = new ForegroundRefresh(4, this);
         if (throttleGate.tryAcquire()) runQuery.run();
     }
 
@@ -67,7 +68,7 @@ public abstract class BaseWorker extends CoroutineWorker {
     public final Object case_() {
         final Context context = this.context;
         final var workManager = ContextHolder.getInstance(context);
-        final WorkerParameters params = this.finally_;
+        final WorkerParams params = this.finally_;
         final var workUuid = params.if__2.toString();
         final String tag = Constants.TAG;
         final Context serviceContext = workManager.context;
@@ -104,7 +105,7 @@ public abstract class BaseWorker extends CoroutineWorker {
         builder.progressIndeterminate = false;
         builder.addAction(context.getString(android.R.string.cancel), cancelPendingIntent);
         final Notification notification = builder.build();
-        final var notifier = new NotificationNotifier(context);
+        final var notifier = new NotificationManagerWrapper(context);
         final String channelId = getChannelId();
         final Uri defaultSound = Settings.System.DEFAULT_NOTIFICATION_URI;
         // Throws NullPointerException at this point if getChannelId() returns null.
@@ -140,7 +141,7 @@ public abstract class BaseWorker extends CoroutineWorker {
         builder.color = this.context.getColor(R.color.colorPrimary);
         final Notification notification = builder.build();
         final Context context = this.context;
-        final var notifier = new NotificationNotifier(context);
+        final var notifier = new NotificationManagerWrapper(context);
         final String channelId = getChannelId();
         final Uri defaultSound = Settings.System.DEFAULT_NOTIFICATION_URI;
         channelId.getClass();
@@ -167,7 +168,7 @@ public abstract class BaseWorker extends CoroutineWorker {
             // A side-channel notification goes through the notifier task instead, and any copy
             // under the same id is cancelled.
             if (extras != null && extras.getBoolean("android.support.useSideChannel")) {
-                notifier.sendSideChannelTask(new SideChannelNotifyTask(context.getPackageName(), notificationId, notification));
+                notifier.pushSideChannelTask(new SideChannelNotifyTask(context.getPackageName(), notificationId, notification));
                 notifier.notificationManager.cancel(null, notificationId);
             } else {
                 notifier.notificationManager.notify(null, notificationId, notification);

@@ -45,6 +45,7 @@ import me.gm.cleaner.WorkDataBuilder;
 import me.gm.cleaner.WorkFailure;
 import me.gm.cleaner.WorkResult;
 import me.gm.cleaner.WorkSuccess;
+import me.gm.cleaner.WorkerParams;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -160,7 +161,7 @@ public final class DeleteWorker extends BaseWorker {
                 final var dataBuilder = new WorkDataBuilder(1);
                 dataBuilder.put((String) pair.first, pair.second);
                 final WorkData data = dataBuilder.build();
-                final WorkerParameters parameters = class_;
+                final WorkerParams parameters = class_;
                 final var progressReporter = (ProgressReporterImpl) parameters.continue_;
                 // Publishes one progress update per file, carrying the path just handled under
                 // "deleted_path".
