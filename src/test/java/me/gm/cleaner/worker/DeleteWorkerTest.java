@@ -1,0 +1,41 @@
+package me.gm.cleaner.worker;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+
+import android.app.Application;
+import android.content.Context;
+
+
+import androidx.work.Data;
+import androidx.work.ListenableWorker;
+
+import java.io.File;
+import java.nio.file.Files;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class DeleteWorkerTest {
+    @Test
+    public void deletesTheGivenFilesAndDirectories() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        File file = File.createTempFile("trash", ".tmp", context.getCacheDir());
+        File dir = Files.createTempDirectory(context.getCacheDir().toPath(), "trash").toFile();
+        Files.write(new File(dir, "inner").toPath(), new byte[] {1, 2, 3});
+
+        DeleteWorker worker = new DeleteWorker(context, WorkerParams.of(new Data.Builder()
+                .putStringArray("paths", new String[] {file.getPath(), dir.getPath()})
+                .build()));
+        ListenableWorker.Result result = WorkerParams.run(worker);
+
+        assertEquals(ListenableWorker.Result.success(), result);
+        assertFalse(file.exists());
+        assertFalse(dir.exists());
+    }
+}
