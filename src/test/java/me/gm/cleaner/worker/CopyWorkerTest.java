@@ -1,0 +1,43 @@
+package me.gm.cleaner.worker;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+import android.content.Context;
+
+import androidx.work.ListenableWorker;
+import androidx.work.OneTimeWorkRequest;
+
+import java.nio.file.Files;
+import java.nio.file.Path;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class CopyWorkerTest {
+    @Test
+    public void copiesEachSourceToItsTarget() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        Path from = Files.createTempDirectory(context.getCacheDir().toPath(), "from");
+        Path to = Files.createTempDirectory(context.getCacheDir().toPath(), "to");
+        Path file = Files.write(from.resolve("a.txt"), new byte[] {1, 2});
+        Path dir = Files.createDirectory(from.resolve("d"));
+        Files.write(dir.resolve("b.txt"), new byte[] {3});
+
+        OneTimeWorkRequest request = PathArgsKt.buildPathArgsRequest(context, CopyWorker.class,
+                file, dir, to.resolve("a.txt"), to.resolve("d"));
+        CopyWorker worker = new CopyWorker(context, WorkerParams.of(request.getWorkSpec().input));
+
+        assertEquals(ListenableWorker.Result.success(), WorkerParams.run(worker));
+        assertArrayEquals(new byte[] {1, 2}, Files.readAllBytes(to.resolve("a.txt")));
+        assertArrayEquals(new byte[] {3}, Files.readAllBytes(to.resolve("d/b.txt")));
+        assertTrue(Files.exists(dir.resolve("b.txt")));
+    }
+}
