@@ -2,20 +2,18 @@ package me.gm.cleaner;
 
 import java.io.IOException;
 import java.io.InterruptedIOException;
-import java.util.concurrent.CountDownLatch;
 
 import me.gm.cleaner.worker.DeleteWorker;
 
 /**
- * Reports the deletion of one of a DeleteWorker's paths: progress goes to the worker, and await()
- * blocks until the deletion is done and rethrows its error.
+ * Hears the deletion of one of a DeleteWorker's paths: progress goes to the worker, and await(),
+ * called when the deletion has returned, rethrows its failure.
  */
-public final class DeleteCallback {
+public final class DeleteCallback extends FileOperationCallback {
     public final DeleteWorker worker;
     public final FileOperations channel;
     public final int offset;
     public final String[] paths;
-    private final CountDownLatch done = new CountDownLatch(1);
     private volatile Throwable error;
 
     public DeleteCallback(DeleteWorker worker, FileOperations channel, int offset, String[] paths) {
@@ -25,23 +23,20 @@ public final class DeleteCallback {
         this.paths = paths;
     }
 
-    /** progress is the done fraction of the current path; returns whether the work was stopped. */
+    /** progress is the done fraction of the current path. */
+    @Override
     public boolean onProgress(float progress) {
         worker.setProgress((int) ((progress + offset) * 100 / paths.length));
         return worker.isStopped();
     }
 
-    public void onComplete(Throwable error) {
-        this.error = error;
-        done.countDown();
+    @Override
+    public void onReadComplete(ReadResult result) {
+        error = result.cause;
     }
 
     public void await() throws IOException {
-        try {
-            done.await();
-        } catch (InterruptedException e) {
-            throw new InterruptedIOException();
-        }
+        if (worker.isStopped()) throw new InterruptedIOException();
         final Throwable error = this.error;
         if (error instanceof IOException) throw (IOException) error;
         if (error instanceof RuntimeException) throw (RuntimeException) error;

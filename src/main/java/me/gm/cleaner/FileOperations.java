@@ -4,7 +4,10 @@ import android.os.RemoteException;
 
 import java.io.IOException;
 
-/** File work a worker hands off; paths are file: URIs, the work id names the caller. */
+/**
+ * File work a worker hands off; paths are file: URIs, the work id names the caller. A call returns
+ * when the work is done; a failure goes to the callback.
+ */
 public interface FileOperations {
-    void delete(String workId, DeleteCallback callback, String uri) throws RemoteException, IOException;
+    void delete(String workId, FileOperationCallback callback, String uri) throws RemoteException, IOException;
 }

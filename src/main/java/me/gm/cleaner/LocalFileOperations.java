@@ -16,8 +16,7 @@ import java.util.stream.Stream;
 /** FileOperations run in this process, for files the app itself may write. */
 public final class LocalFileOperations implements FileOperations {
     @Override
-    public void delete(String workId, DeleteCallback callback, String uri) {
-        Throwable error = null;
+    public void delete(String workId, FileOperationCallback callback, String uri) {
         try {
             final Path root = Paths.get(URI.create(uri));
             final List<Path> entries;
@@ -37,9 +36,10 @@ public final class LocalFileOperations implements FileOperations {
                     throw new InterruptedIOException("stopped");
                 }
             }
+        } catch (InterruptedIOException e) {
+            // A stopped work is not reported
         } catch (Throwable e) {
-            error = e;
+            callback.onReadComplete(new ReadResult(e));
         }
-        callback.onComplete(error);
     }
 }
