@@ -21,6 +21,7 @@ import java.nio.file.Paths;
 import java.util.concurrent.ConcurrentHashMap;
 
 import me.gm.cleaner.DeleteCallback;
+import me.gm.cleaner.DeleteRequests;
 import me.gm.cleaner.ExpandedTextStyle;
 import me.gm.cleaner.FileOperationService;
 import me.gm.cleaner.FileOperations;
@@ -59,6 +60,10 @@ public final class DeleteWorker extends BaseWorker {
      * of each run.
      */
     public static final ObservableMap deleteTasks;
+    /** Builds this worker's requests; the callers know it under these three names. */
+    public static final DeleteRequests Companion = new DeleteRequests();
+    public static final DeleteRequests companion = Companion;
+    public static final DeleteRequests queue = Companion;
     public final Context context2;
     public final String channelId, channelName;
     public final int iconRes;

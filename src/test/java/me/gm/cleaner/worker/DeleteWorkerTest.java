@@ -7,8 +7,8 @@ import android.app.Application;
 import android.content.Context;
 
 
-import androidx.work.Data;
 import androidx.work.ListenableWorker;
+import androidx.work.OneTimeWorkRequest;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -29,9 +29,8 @@ public class DeleteWorkerTest {
         File dir = Files.createTempDirectory(context.getCacheDir().toPath(), "trash").toFile();
         Files.write(new File(dir, "inner").toPath(), new byte[] {1, 2, 3});
 
-        DeleteWorker worker = new DeleteWorker(context, WorkerParams.of(new Data.Builder()
-                .putStringArray("paths", new String[] {file.getPath(), dir.getPath()})
-                .build()));
+        OneTimeWorkRequest request = DeleteWorker.Companion.enqueue(context, file.toPath(), dir.toPath());
+        DeleteWorker worker = new DeleteWorker(context, WorkerParams.of(request.getWorkSpec().input));
         ListenableWorker.Result result = WorkerParams.run(worker);
 
         assertEquals(ListenableWorker.Result.success(), result);
