@@ -2,6 +2,7 @@ package me.gm.cleaner;
 
 import android.content.Intent;
 
+import java.io.File;
 import java.io.IOException;
 import java.io.PrintWriter;
 import java.io.StringWriter;
@@ -35,5 +36,9 @@ public final class FileUtils {
         throwable.printStackTrace(printWriter);
         printWriter.flush();
         return writer.toString();
+    }
+
+    public static File resolveChild(File dir, String name) {
+        return new File(dir, name);
     }
 }
