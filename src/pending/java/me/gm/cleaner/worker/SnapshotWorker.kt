@@ -29,7 +29,9 @@ class SnapshotWorker(
         parameters.inputData.getByteArray("byteArray")!!.toPath()
     override fun getTitle(): String = context.getString(R.string.progress_snapshot, snapshotPath)
 
-    override suspend fun doWork(): Result = try {
+    override suspend fun doWork(): Result = takeSnapshot()
+
+    suspend fun takeSnapshot(): Result = try {
         snapshotDir.mkdirs()
         val snapshotFile = snapshotDir.toPath().resolve(System.currentTimeMillis().toString())
         // Written to a hidden sibling first and moved into place once complete
@@ -43,14 +45,14 @@ class SnapshotWorker(
             ServiceIpcRenderer.ensureServiceIntent(context)
             ServiceIpcRenderer.getService()
         }
-        SerializableBox<Throwable?>().also { holder ->
+        SerializableBox().also { holder ->
             manager.notifyMediaEvent(
                 SnapshotTransition(this@SnapshotWorker, holder),
                 tmpFile.readBytes(), snapshotPath.readBytes()
             )
             // The transfer reports its error through the holder instead of throwing, so it is
             // rethrown here to reach the failure notification below.
-            holder.value?.let { throw it }
+            holder.value?.let { throw it as Throwable }
         }
 
         // A stopped run may leave a partial temp file; deleting it keeps incomplete snapshots out
