@@ -8,12 +8,12 @@ public final class LifecycleHolder {
     public final BlockHost host;
     public final SuspendBlock owner;
     public final long timeoutMillis;
-    public final TaskScope callback;
+    public final OnTitleChanged callback;
     public final Thunk listener;
     public ExceptionReporter pendingTask;
     public ActiveJob activeJob;
 
-    public LifecycleHolder(BlockHost host, BlockFunction owner, long timeoutMillis, ScopeHandle callback, DoneCallback listener) {
+    public LifecycleHolder(BlockHost host, BlockFunction owner, long timeoutMillis, OnTitleChanged callback, DoneCallback listener) {
         this.host = host;
         this.owner = owner;
         this.timeoutMillis = timeoutMillis;

@@ -1,0 +1,17 @@
+package me.gm.cleaner;
+
+import java.lang.Object;
+
+public final class SetLayerInsetBottom extends ApplyTheme implements RemoveViewInLayout {
+    public static final SetLayerInsetBottom INSTANCE = new SetLayerInsetBottom(1);
+
+    public SetLayerInsetBottom(int i) {
+        super(i);
+    }
+
+    @Override
+    public final Object apply(Object obj) {
+        // Identity function that returns its argument unchanged, null included.
+        return obj;
+    }
+}
