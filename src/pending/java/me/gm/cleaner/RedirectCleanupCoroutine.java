@@ -14,14 +14,14 @@ import me.gm.cleaner.client.ui.storageredirect.StorageRedirectFragment;
 public final class RedirectCleanupCoroutine extends TypedDrawable implements TwoArgFunction {
     public final StorageRedirectFragment fragment;
 
-    public RedirectCleanupCoroutine(StorageRedirectFragment storageRedirectFragment, CoroutineFrame frame) {
+    public RedirectCleanupCoroutine(StorageRedirectFragment storageRedirectFragment, GetOrCreateFilledDropDownMenuBackground frame) {
         super(2, frame);
         this.fragment = storageRedirectFragment;
     }
 
     @Override
-    public final Object runStep(Object obj) {
-        SuspendState suspended = SuspendState.COROUTINE_SUSPENDED;
+    public final Object invokeSuspend(Object obj) {
+        OpenOptionsMenu suspended = OpenOptionsMenu.COROUTINE_SUSPENDED;
         ResultChecks.checkResult(obj);
         StorageRedirectFragment storageRedirectFragment = this.fragment;
         storageRedirectFragment.getMountController().applyReadOnlyRules();
@@ -44,17 +44,17 @@ public final class RedirectCleanupCoroutine extends TypedDrawable implements Two
     }
 
     @Override
-    public final CoroutineFrame createCopy(Object obj, CoroutineFrame frame) {
+    public final GetOrCreateFilledDropDownMenuBackground create(Object obj, GetOrCreateFilledDropDownMenuBackground frame) {
         return new RedirectCleanupCoroutine(this.fragment, frame);
     }
 
     @Override
-    public final Object invokeWith(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         // Runs the step synchronously on a fresh copy. It always returns VoidResult, whatever
         // runStep produces.
-        RedirectCleanupCoroutine coroutine = (RedirectCleanupCoroutine) createCopy((TaskScope) obj, (CoroutineFrame) obj2);
+        RedirectCleanupCoroutine coroutine = (RedirectCleanupCoroutine) create((OnTitleChanged) obj, (GetOrCreateFilledDropDownMenuBackground) obj2);
         VoidResult result = VoidResult.INSTANCE;
-        coroutine.runStep(result);
+        coroutine.invokeSuspend(result);
         return result;
     }
 }

@@ -1,0 +1,25 @@
+package me.gm.cleaner;
+
+import java.lang.Object;
+
+public final class GetLayerInsetTop extends ApplyTheme implements RemoveViewInLayout
+{
+    /**
+     * Shared instance with arity 1; the class holds no state.
+     */
+    public static final GetLayerInsetTop INSTANCE;
+    
+    static {
+        INSTANCE = new GetLayerInsetTop(1);
+    }
+
+    public GetLayerInsetTop(final int arity) {
+        super(arity);
+    }
+    
+    // Identity function.
+    @Override
+    public final Object apply(final Object o) {
+        return o;
+    }
+}
