@@ -33,9 +33,9 @@ public class CopyWorkerTest {
 
         OneTimeWorkRequest request = PathArgsKt.buildPathArgsRequest(context, CopyWorker.class,
                 file, dir, to.resolve("a.txt"), to.resolve("d"));
-        CopyWorker worker = new CopyWorker(context, WorkerParams.of(request.getWorkSpec().input));
+        CopyWorker worker = new CopyWorker(context, WorkerRuns.of(request.getWorkSpec().input));
 
-        assertEquals(ListenableWorker.Result.success(), WorkerParams.run(worker));
+        assertEquals(ListenableWorker.Result.success(), WorkerRuns.run(worker));
         assertArrayEquals(new byte[] {1, 2}, Files.readAllBytes(to.resolve("a.txt")));
         assertArrayEquals(new byte[] {3}, Files.readAllBytes(to.resolve("d/b.txt")));
         assertTrue(Files.exists(dir.resolve("b.txt")));

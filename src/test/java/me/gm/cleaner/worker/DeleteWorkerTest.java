@@ -30,8 +30,8 @@ public class DeleteWorkerTest {
         Files.write(new File(dir, "inner").toPath(), new byte[] {1, 2, 3});
 
         OneTimeWorkRequest request = DeleteWorker.Companion.enqueue(context, file.toPath(), dir.toPath());
-        DeleteWorker worker = new DeleteWorker(context, WorkerParams.of(request.getWorkSpec().input));
-        ListenableWorker.Result result = WorkerParams.run(worker);
+        DeleteWorker worker = new DeleteWorker(context, WorkerRuns.of(request.getWorkSpec().input));
+        ListenableWorker.Result result = WorkerRuns.run(worker);
 
         assertEquals(ListenableWorker.Result.success(), result);
         assertFalse(file.exists());

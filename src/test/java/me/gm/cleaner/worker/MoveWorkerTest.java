@@ -30,9 +30,9 @@ public class MoveWorkerTest {
         Path file = Files.write(from.resolve("a.txt"), new byte[] {1, 2});
 
         OneTimeWorkRequest request = MoveWorker.buildRequest(context, file, to.resolve("a.txt"));
-        MoveWorker worker = new MoveWorker(context, WorkerParams.of(request.getWorkSpec().input));
+        MoveWorker worker = new MoveWorker(context, WorkerRuns.of(request.getWorkSpec().input));
 
-        assertEquals(ListenableWorker.Result.success(), WorkerParams.run(worker));
+        assertEquals(ListenableWorker.Result.success(), WorkerRuns.run(worker));
         assertArrayEquals(new byte[] {1, 2}, Files.readAllBytes(to.resolve("a.txt")));
         assertFalse(Files.exists(file));
     }

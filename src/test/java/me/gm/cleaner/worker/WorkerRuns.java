@@ -19,8 +19,8 @@ import java.util.concurrent.Executors;
 import kotlinx.coroutines.Dispatchers;
 
 /** WorkerParameters as WorkManager gives them to a worker, with progress and foreground updates accepted. */
-final class WorkerParams {
-    private WorkerParams() {
+final class WorkerRuns {
+    private WorkerRuns() {
     }
 
     static WorkerParameters of(Data input) {
