@@ -2,10 +2,17 @@ package me.gm.cleaner;
 
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.MimeTypeMap;
 
+import java.io.File;
+
+import java.lang.reflect.Method;
+import java.util.Locale;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
+import java.util.Set;
 
 /**
  * Shared base of several small types (the task executor, shape edge treatments), and the home of
@@ -73,6 +80,41 @@ public class Comparing {
         return elements.length > 0 ? Arrays.asList(elements) : Collections.emptyList();
     }
 
+    public static <T> List<T> horizontalAlignElement(T[] elements) {
+        return toList(elements);
+    }
+
+    public static int focusableKt(List<?> list) {
+        return lastIndex(list);
+    }
+
+    /** Rounds to the nearest int; NaN cannot be rounded. */
+    public static int focusChangedElement(float value) {
+        if (Float.isNaN(value)) {
+            throw new IllegalArgumentException("Cannot round NaN value.");
+        }
+        return Math.round(value);
+    }
+
+    /** Thrown when an index counted while iterating passes Integer.MAX_VALUE. */
+    public static void androidComposeViewAccessibilityDelegateCompat() {
+        throw new ArithmeticException("Index overflow has happened.");
+    }
+
+    /** The MIME type for the file's extension, or any type when the extension is not known. */
+    public static String drawWithCacheElement(File file) {
+        String name = file.getName();
+        int dot = name.lastIndexOf('.');
+        String type = dot < 0 ? null
+                : MimeTypeMap.getSingleton().getMimeTypeFromExtension(name.substring(dot + 1).toLowerCase(Locale.ROOT));
+        return type != null ? type : "*/*";
+    }
+
+    /** A new modifiable list holding the given elements. */
+    public static <T> ArrayList<T> sizeElement(T[] elements) {
+        return new ArrayList<>(Arrays.asList(elements));
+    }
+
     /** Checks that {@code index} names an element of a list of {@code size} elements. */
     public static void emptySemanticsElement(int index, int size) {
         if (index < 0 || index >= size) {
@@ -85,5 +127,46 @@ public class Comparing {
         if (index < 0 || index > size) {
             throw new IndexOutOfBoundsException("index: " + index + ", size: " + size);
         }
+    }
+
+    /** Checks a dispatcher's parallelism level. */
+    public static void checkArgument(int parallelism) {
+        if (parallelism < 1) {
+            throw new IllegalArgumentException("Expected positive parallelism level, but got " + parallelism);
+        }
+    }
+
+    /**
+     * The emoji sequences the platform renders in its own consistent way, read from the hidden
+     * platform class; empty where the platform has none.
+     */
+    @SuppressWarnings("unchecked")
+    public static Set<int[]> focusableElement() {
+        try {
+            Class<?> consistency = Class.forName("android.text.EmojiConsistency");
+            Method method = consistency.getMethod("getEmojiConsistencySet");
+            java.lang.Object result = method.invoke(null);
+            if (!(result instanceof Set)) {
+                return Collections.emptySet();
+            }
+            for (java.lang.Object item : (Set<?>) result) {
+                if (!(item instanceof int[])) {
+                    return Collections.emptySet();
+                }
+            }
+            return (Set<int[]>) result;
+        } catch (Throwable ignored) {
+            return Collections.emptySet();
+        }
+    }
+
+    /** A context element without the element of {@code key}: the empty context if it is that element. */
+    public static Digest offsetPxElement(GetItemIdAtPosition element, Resume key) {
+        return element.getKey() == key ? GetDatabaseName.INSTANCE : element;
+    }
+
+    /** The context element itself if it has {@code key}, else null. */
+    public static GetItemIdAtPosition backgroundElement(GetItemIdAtPosition element, Resume key) {
+        return element.getKey() == key ? element : null;
     }
 }

@@ -1,10 +1,17 @@
 package me.gm.cleaner;
 
-import android.view.KeyEvent;
-
 /**
- * A single-method callback that receives key events.
+ * The defaults accept no key codes and report inactive. Subclasses override these to opt in.
  */
-public interface KeyEventHandler {
-    boolean onKeyEvent(KeyEvent event);
+public abstract class KeyEventHandler
+{
+	public boolean acceptsKeyCodes(int[] keyCodes)
+	{
+		return false;
+	}
+
+	public boolean isActive()
+	{
+		return false;
+	}
 }
