@@ -4,7 +4,7 @@ class FlowDelegate(
     val feature: FeatureHolder,
     val index: Int,
     background: GetOrCreateFilledDropDownMenuBackground?
-) : TypedDrawable(2, background), SuspendInvoker {
+) : TypedDrawable(2, background), GetFontFamilyResolver {
     var stage: Int = 0
 
     /**

@@ -4,7 +4,7 @@ package me.gm.cleaner
 class GatedTransform(
     val stage: InsetsFlags,
     val inner: Transformer,
-    val source: SuspendInvoker
+    val source: GetFontFamilyResolver
 ) : Transformer {
     override fun transform(value: Any?, background: GetOrCreateFilledDropDownMenuBackground?): Any? {
         val frame: GatedTransformFrame

@@ -8,7 +8,7 @@ class MutexGuardedCall(
     val mutex: MutationGuard,
     val owner: SuspendBlock,
     background: GetOrCreateFilledDropDownMenuBackground?
-) : TypedDrawable(2, background), SuspendInvoker {
+) : TypedDrawable(2, background), GetFontFamilyResolver {
     var stage: Int = 0
     var savedGuard: MutationGuard? = null
     var argument: Any? = null

@@ -30,7 +30,7 @@ class SuspendCase : TypedDrawable, TriFunction {
             0 -> {
                 val target = value as Transformer?
                 val background = completion as GetOrCreateFilledDropDownMenuBackground?
-                val next = SuspendCase(host as SuspendInvoker, background, 0)
+                val next = SuspendCase(host as GetFontFamilyResolver, background, 0)
                 next.body = target
                 next.context = arguments
                 next.invokeSuspend(unit)
@@ -65,7 +65,7 @@ class SuspendCase : TypedDrawable, TriFunction {
     override fun invokeSuspend(result: Any?): Any? {
         return when (caseIndex) {
             0 -> relay(result) { arguments ->
-                (host as SuspendInvoker).resolve(arguments, this)
+                (host as GetFontFamilyResolver).resolve(arguments, this)
             }
             1 -> relay(result) { arguments ->
                 val args = arguments as Array<Any?>
