@@ -34,8 +34,14 @@ public abstract class MainActivityBase extends BaseActivity {
         trash.setId(R.id.trash);
         trash.setClassName("me.gm.cleaner.home.ui.TrashFragment");
         trash.setLabel(getString(R.string.trash));
+        // The arguments that TrashFragmentArgs reads: the scanner card's title, icon, view model
+        // class and (nullable) service class.
+        trash.addArgument("title", new NavArgument.Builder().setType(NavType.IntType).build());
+        trash.addArgument("icon", new NavArgument.Builder().setType(NavType.IntType).build());
         trash.addArgument("viewModelClass", new NavArgument.Builder()
                 .setType(new NavType.SerializableType<>(Class.class)).build());
+        trash.addArgument("serviceClass", new NavArgument.Builder()
+                .setType(new NavType.SerializableType<>(Class.class)).setIsNullable(true).build());
         graph.addDestination(trash);
 
         graph.setStartDestination(R.id.home);
