@@ -1,14 +1,14 @@
 package me.gm.cleaner;
 
 /**
- * Immutable pair of two strings. Nothing checks either one for null.
+ * Immutable pair of references. Either value may be null.
  */
 public final class KeyValuePair {
-    public final String key;
-    public final String value;
+    public final Object first;
+    public final Object second;
 
-    public KeyValuePair(String str, String str2) {
-        this.key = str;
-        this.value = str2;
+    public KeyValuePair(Object first, Object second) {
+        this.first = first;
+        this.second = second;
     }
 }

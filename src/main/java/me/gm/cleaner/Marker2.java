@@ -1,0 +1,7 @@
+package me.gm.cleaner;
+
+/**
+ * Declares no members, so implementing it only tags a type.
+ */
+public interface Marker2 {
+}
