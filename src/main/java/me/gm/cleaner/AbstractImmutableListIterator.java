@@ -1,7 +1,5 @@
 package me.gm.cleaner;
 
-import java.lang.Object;
-
 /**
  * Every mutation method throws UnsupportedOperationException. Navigation comes from subclasses.
  */

@@ -1,7 +1,5 @@
 package me.gm.cleaner;
 
-import java.lang.Object;
-
 public final class AlwaysFalse extends ApplyTheme implements GetCurrentContentInsetStart {
   public static final AlwaysFalse ALWAYS_FALSE = new AlwaysFalse(0);
 

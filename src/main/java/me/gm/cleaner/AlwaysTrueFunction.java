@@ -1,7 +1,5 @@
 package me.gm.cleaner;
 
-import java.lang.Object;
-
 public final class AlwaysTrueFunction extends ApplyTheme implements GetCurrentContentInsetStart {
     /**
      * Shared zero-arity instance whose invoke ignores all state.

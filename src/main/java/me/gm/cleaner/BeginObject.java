@@ -1,7 +1,5 @@
 package me.gm.cleaner;
 
-import java.lang.Object;
-
 /**
  * Every constructor and invoke throws IllegalStateException, so no instance exists and no call
  * succeeds.

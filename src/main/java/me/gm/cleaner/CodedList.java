@@ -1,7 +1,5 @@
 package me.gm.cleaner;
 
-import java.lang.Object;
-
 /**
  * Extends java.util.List. withoutDuplicates returns another CodedList, while snapshot returns a
  * plain List.

@@ -1,7 +1,5 @@
 package me.gm.cleaner;
 
-import java.lang.Object;
-
 public final class ConstantProvider extends ArityLambda implements TwoArgFunction {
   public static final ConstantProvider INSTANCE = new ConstantProvider(2);
 

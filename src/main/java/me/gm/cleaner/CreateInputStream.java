@@ -1,6 +1,5 @@
 package me.gm.cleaner;
 
-import java.lang.Object;
 import kotlin.Unit;
 
 public final class CreateInputStream extends TypedDrawable implements GetFontFamilyResolver {

@@ -1,7 +1,5 @@
 package me.gm.cleaner;
 
-import java.lang.Object;
-
 public final class DeliverSelfNotifications extends ApplyTheme implements RemoveViewInLayout {
     public static final DeliverSelfNotifications IDENTITY;
 

@@ -1,7 +1,5 @@
 package me.gm.cleaner;
 
-import java.lang.Object;
-
 public final class FindItem implements PairPredicate {
     public static final FindItem INSTANCE;
 

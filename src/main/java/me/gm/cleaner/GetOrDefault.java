@@ -1,7 +1,5 @@
 package me.gm.cleaner;
 
-import java.lang.Object;
-
 /**
  * Lazily computed value: each read goes to a LazyHolder built from the given config.
  */

@@ -1,7 +1,5 @@
 package me.gm.cleaner;
 
-import java.lang.Object;
-
 public final class GetSuperclass {
   public final Object first;
   public final Object second;

@@ -1,7 +1,5 @@
 package me.gm.cleaner;
 
-import java.lang.Object;
-
 public interface GetTranslationZ extends GetTextInputService {
     /**
      * A six-argument function whose arguments and result are all untyped.

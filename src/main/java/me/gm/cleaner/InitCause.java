@@ -1,7 +1,5 @@
 package me.gm.cleaner;
 
-import java.lang.Object;
-
 public final class InitCause implements SetDropDownHorizontalOffset {
     public static final InitCause INSTANCE = new InitCause();
 

@@ -1,7 +1,5 @@
 package me.gm.cleaner;
 
-import java.lang.Object;
-
 public final class InvokeAdapter extends ApplyTheme implements GetFontFamilyResolver {
     public final int variant;
     public final RemoveViewInLayout function;

@@ -1,7 +1,5 @@
 package me.gm.cleaner;
 
-import java.lang.Object;
-
 public final class IsInfinite extends ApplyTheme implements GetCurrentContentInsetStart {
     public static final IsInfinite instance = new IsInfinite(0);
 

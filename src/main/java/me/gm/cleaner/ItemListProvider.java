@@ -1,7 +1,5 @@
 package me.gm.cleaner;
 
-import java.lang.Object;
-
 public interface ItemListProvider extends SetMinimumWidth {
    /**
     * Implementations get the source and a resolver and return a list.

@@ -1,7 +1,5 @@
 package me.gm.cleaner;
 
-import java.lang.Object;
-
 /**
  * Two callbacks that both receive the same placeable object.
  */

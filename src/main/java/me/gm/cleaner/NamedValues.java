@@ -1,7 +1,5 @@
 package me.gm.cleaner;
 
-import java.lang.Object;
-
 public final class NamedValues {
     public final String key;
     public final String label;

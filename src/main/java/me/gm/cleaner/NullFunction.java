@@ -1,7 +1,5 @@
 package me.gm.cleaner;
 
-import java.lang.Object;
-
 /**
  * One-argument function that ignores its input and always returns null.
  */

@@ -1,7 +1,5 @@
 package me.gm.cleaner;
 
-import java.lang.Object;
-
 /**
  * Pair of two nullable elements, compared by content rather than identity.
  */

@@ -1,7 +1,5 @@
 package me.gm.cleaner;
 
-import java.lang.Object;
-
 /**
  * Fixed-size LIFO pool. Slots pool[0..count) hold released objects and slots from count up are
  * null.

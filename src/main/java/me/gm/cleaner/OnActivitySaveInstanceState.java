@@ -1,7 +1,5 @@
 package me.gm.cleaner;
 
-import java.lang.Object;
-
 public final class OnActivitySaveInstanceState extends ApplyTheme implements RemoveViewInLayout {
     public static final OnActivitySaveInstanceState INSTANCE = new OnActivitySaveInstanceState(1);
 

@@ -1,7 +1,5 @@
 package me.gm.cleaner;
 
-import java.lang.Object;
-
 public final class OnAnimationEnd extends BinderStub {
 
     public final Object objectValue;

@@ -1,7 +1,5 @@
 package me.gm.cleaner;
 
-import java.lang.Object;
-
 public final class OpenFileDescriptor extends ApplyTheme implements RemoveViewInLayout {
     public static final OpenFileDescriptor INSTANCE = new OpenFileDescriptor(1);
 

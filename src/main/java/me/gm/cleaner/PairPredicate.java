@@ -1,7 +1,5 @@
 package me.gm.cleaner;
 
-import java.lang.Object;
-
 /**
  * Boolean test on two untyped arguments; implementations cast them as needed.
  */

@@ -1,6 +1,5 @@
 package me.gm.cleaner;
 
-import java.lang.Object;
 import androidx.annotation.NonNull;
 
 import java.nio.file.Path;

@@ -1,6 +1,5 @@
 package me.gm.cleaner;
 
-import java.lang.Object;
 import android.os.IBinder;
 import android.permission.IPermissionManager;
 

@@ -1,7 +1,5 @@
 package me.gm.cleaner;
 
-import java.lang.Object;
-
 public final class Preference2 {
     public final String key;
     public final Long value;

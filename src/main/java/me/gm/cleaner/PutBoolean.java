@@ -1,7 +1,5 @@
 package me.gm.cleaner;
 
-import java.lang.Object;
-
 /**
  * Adds offset to indexes only at depth 0. Between setAdapter and the matching notifyChanged,
  * indexes pass through unchanged. With offset 3, insertItem(2) reaches index 5, but after one

@@ -1,7 +1,5 @@
 package me.gm.cleaner;
 
-import java.lang.Object;
-
 public abstract class RangeEventSink {
     public abstract void onRangeRemoved(int position, int count);
 

@@ -1,7 +1,5 @@
 package me.gm.cleaner;
 
-import java.lang.Object;
-
 public final class ReadBoolean extends ApplyTheme implements GetCurrentContentInsetStart {
 	public static final ReadBoolean INSTANCE = new ReadBoolean(0);
 

@@ -1,7 +1,5 @@
 package me.gm.cleaner;
 
-import java.lang.Object;
-
 /**
  * Entries are addressed by name for lookup and open; contains accepts any object.
  */

@@ -1,7 +1,5 @@
 package me.gm.cleaner;
 
-import java.lang.Object;
-
 /**
  * Both intervals are in milliseconds. Values are stored as given, without range checks.
  */

@@ -1,7 +1,5 @@
 package me.gm.cleaner;
 
-import java.lang.Object;
-
 /**
  * Implementations supply whatever onBackInvokedCallback returns; the type is unconstrained.
  */

@@ -1,7 +1,5 @@
 package me.gm.cleaner;
 
-import java.lang.Object;
-
 /**
  * A three-argument suspend block. invoke always runs a fresh instance with the same flag.
  */

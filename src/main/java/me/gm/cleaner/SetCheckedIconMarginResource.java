@@ -1,7 +1,5 @@
 package me.gm.cleaner;
 
-import java.lang.Object;
-
 /**
  * The shared INSTANCE uses kind 0, and getValue always yields null.
  */

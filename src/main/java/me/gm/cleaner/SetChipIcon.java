@@ -1,7 +1,5 @@
 package me.gm.cleaner;
 
-import java.lang.Object;
-
 /**
  * Holds a flag state, a text state and a mode. reset clears both states.
  */

@@ -1,7 +1,5 @@
 package me.gm.cleaner;
 
-import java.lang.Object;
-
 public interface SetContentChangeTypes extends GetTextInputService {
    /**
     * Three-argument function returning an Object result.

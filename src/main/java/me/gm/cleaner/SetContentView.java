@@ -1,7 +1,5 @@
 package me.gm.cleaner;
 
-import java.lang.Object;
-
 public interface SetContentView {
    /**
     * Single-method consumer that takes any value and returns nothing.

@@ -1,7 +1,5 @@
 package me.gm.cleaner;
 
-import java.lang.Object;
-
 public final class SetHintInternal extends TypedDrawable implements RemoveFrameCallback {
     public SetHintInternal(final int arity, final GetOrCreateFilledDropDownMenuBackground completion) {
         super(arity, completion);

@@ -1,7 +1,5 @@
 package me.gm.cleaner;
 
-import java.lang.Object;
-
 /**
  * A holder whose fields are all final and set only in the constructor.
  */

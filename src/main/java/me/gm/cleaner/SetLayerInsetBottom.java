@@ -1,7 +1,5 @@
 package me.gm.cleaner;
 
-import java.lang.Object;
-
 public final class SetLayerInsetBottom extends ApplyTheme implements RemoveViewInLayout {
     public static final SetLayerInsetBottom INSTANCE = new SetLayerInsetBottom(1);
 

@@ -1,6 +1,5 @@
 package me.gm.cleaner;
 
-import java.lang.Object;
 import java.util.UUID;
 
 public final class SetTraversalBefore extends ApplyTheme implements GetCurrentContentInsetStart {

@@ -1,7 +1,5 @@
 package me.gm.cleaner;
 
-import java.lang.Object;
-
 /**
  * invoke always returns null, and the variant argument is not stored.
  */

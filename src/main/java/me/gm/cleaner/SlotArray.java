@@ -1,7 +1,5 @@
 package me.gm.cleaner;
 
-import java.lang.Object;
-
 public final class SlotArray {
     public final Object[] values;
     public final StableIdMarker[] slots;

@@ -1,7 +1,5 @@
 package me.gm.cleaner;
 
-import java.lang.Object;
-
 /**
  * Plain holder with no equals or hashCode override, so two triples compare by identity.
  */

@@ -1,6 +1,5 @@
 package me.gm.cleaner;
 
-import java.lang.Object;
 import kotlin.Unit;
 import android.view.Choreographer;
 

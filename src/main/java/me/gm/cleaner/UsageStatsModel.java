@@ -1,6 +1,5 @@
 package me.gm.cleaner;
 
-import java.lang.Object;
 import android.app.usage.StorageStats;
 import android.app.usage.UsageStats;
 import android.content.pm.PackageInfo;

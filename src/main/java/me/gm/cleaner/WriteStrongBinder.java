@@ -1,7 +1,5 @@
 package me.gm.cleaner;
 
-import java.lang.Object;
-
 public final class WriteStrongBinder extends ApplyTheme implements GetCurrentContentInsetStart {
     /**
      * The only instance created here. getValue always returns null.
