@@ -3,8 +3,9 @@ package me.gm.cleaner;
 import java.util.Objects;
 
 /**
- * Kotlin's Intrinsics and its closing and comparing helpers. The callers call areEqual under a name
- * of their own at many places, after what they compare; each of those names is areEqual.
+ * Kotlin's Intrinsics with its closing, comparing, pair and collection helpers. The callers call
+ * areEqual under a name of their own at many places, after what they compare; each of those names
+ * is areEqual.
  */
 public final class GetCurrentDrawable {
     private GetCurrentDrawable() {
@@ -86,6 +87,54 @@ public final class GetCurrentDrawable {
         return areEqual(a, b);
     }
 
+    public static boolean valuesEqual(java.lang.Object a, java.lang.Object b) {
+        return areEqual(a, b);
+    }
+
+    public static boolean same(java.lang.Object a, java.lang.Object b) {
+        return areEqual(a, b);
+    }
+
+    public static boolean isSameAttached(java.lang.Object a, java.lang.Object b) {
+        return areEqual(a, b);
+    }
+
+    public static boolean isSame(java.lang.Object a, java.lang.Object b) {
+        return areEqual(a, b);
+    }
+
+    public static boolean isRoot(java.lang.Object a, java.lang.Object b) {
+        return areEqual(a, b);
+    }
+
+    public static boolean equalsValue(java.lang.Object a, java.lang.Object b) {
+        return areEqual(a, b);
+    }
+
+    public static boolean equal(java.lang.Object a, java.lang.Object b) {
+        return areEqual(a, b);
+    }
+
+    public static boolean checkClass(java.lang.Object a, java.lang.Object b) {
+        return areEqual(a, b);
+    }
+
+    public static boolean blendModesEqual(java.lang.Object a, java.lang.Object b) {
+        return areEqual(a, b);
+    }
+
+    public static boolean arraysEqual(java.lang.Object a, java.lang.Object b) {
+        return areEqual(a, b);
+    }
+
+    public static boolean areEqualInts(java.lang.Object a, java.lang.Object b) {
+        return areEqual(a, b);
+    }
+
+    public static boolean isChangedSince(java.lang.Object a, java.lang.Object b) {
+        return areEqual(a, b);
+    }
+
     public static int compare(int a, int b) {
         return Integer.compare(a, b);
     }
@@ -100,6 +149,10 @@ public final class GetCurrentDrawable {
 
     public static int compare(double a, double b) {
         return Double.compare(a, b);
+    }
+
+    public static int compareInts(int a, int b) {
+        return compare(a, b);
     }
 
     @SuppressWarnings({"rawtypes", "unchecked"})
@@ -133,6 +186,38 @@ public final class GetCurrentDrawable {
 
     public static void case_(AutoCloseable closeable, Throwable cause) {
         closeFinally(closeable, cause);
+    }
+
+    public static void closeWithSuppressed(AutoCloseable closeable, Throwable cause) {
+        closeFinally(closeable, cause);
+    }
+
+    public static void closeWith(AutoCloseable closeable, Throwable cause) {
+        closeFinally(closeable, cause);
+    }
+
+    public static void closeAfter(AutoCloseable closeable, Throwable cause) {
+        closeFinally(closeable, cause);
+    }
+
+    public static GetPaddingRight pairOf(java.lang.Object first, java.lang.Object second) {
+        return new GetPaddingRight(first, second);
+    }
+
+    public static java.util.List emptyList() {
+        return java.util.Collections.emptyList();
+    }
+
+    public static boolean includes(Iterable elements, java.lang.Object element) {
+        if (elements instanceof java.util.Collection<?> collection) {
+            return collection.contains(element);
+        }
+        for (java.lang.Object e : elements) {
+            if (areEqual(e, element)) {
+                return true;
+            }
+        }
+        return false;
     }
 
     @SuppressWarnings("unchecked")
