@@ -37,7 +37,7 @@ public class DragCollectSuspendLambda(
             // The label is set before the call, so a resume after collectDrag suspends takes the
             // label 1 branch instead of running collectDrag again.
             this.label = 1
-            if (handler.collectDrag(scope, dragState, this) === menu) {
+            if (handler.invoke(scope, dragState, this) === menu) {
                 return menu
             }
         }
