@@ -6,7 +6,7 @@ package me.gm.cleaner;
  */
 public final class LifecycleHolder {
     public final BlockHost host;
-    public final SuspendBlock owner;
+    public final RemoveViewInLayout owner;
     public final long timeoutMillis;
     public final OnTitleChanged callback;
     public final Thunk listener;

@@ -6,7 +6,7 @@ import java.util.concurrent.CancellationException
 class MutexGuardedCall(
     val index: Int,
     val mutex: MutationGuard,
-    val owner: SuspendBlock,
+    val owner: RemoveViewInLayout,
     background: GetOrCreateFilledDropDownMenuBackground?
 ) : TypedDrawable(2, background), GetFontFamilyResolver {
     var stage: Int = 0
@@ -70,7 +70,7 @@ class MutexGuardedCall(
             }
             1 -> {
                 val guard = savedGuard as MutationGuard
-                val block = saved as SuspendBlock
+                val block = saved as RemoveViewInLayout
                 val lock = savedLock as Lockable
                 val lockState = argument as LockState
                 Results.throwIfFailure(result)
@@ -91,7 +91,7 @@ class MutexGuardedCall(
         }
     }
 
-    private fun runBlock(guard: MutationGuard, block: SuspendBlock, lock: Lockable, lockState: LockState): Any? {
+    private fun runBlock(guard: MutationGuard, block: RemoveViewInLayout, lock: Lockable, lockState: LockState): Any? {
         val value = try {
             // From here saved holds the guard and savedGuard is dropped. Stage 2 reads them back
             // if block suspends.
