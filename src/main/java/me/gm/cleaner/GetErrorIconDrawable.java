@@ -195,6 +195,10 @@ public class GetErrorIconDrawable implements GetOrCreateFilledDropDownMenuBackgr
         setValue(value);
     }
 
+    public final void resumeWith(java.lang.Object result) {
+        setValue(result);
+    }
+
     @Override
     public final void setValue(java.lang.Object result) {
         while (true) {

@@ -140,10 +140,9 @@ public class OnViewRemoved implements GetFilter {
         if (cause instanceof CancellationException) {
             return (CancellationException) cause;
         }
-        CancellationException e = new CancellationException(
-                cause == null ? getClass().getSimpleName() + " has completed normally" : cancellationMessage());
-        e.initCause(cause);
-        return e;
+        return new JobCancellationException(
+                cause == null ? getClass().getSimpleName() + " has completed normally" : cancellationMessage(),
+                cause, this);
     }
 
     public final CancellationException getThrowable() {
@@ -156,7 +155,7 @@ public class OnViewRemoved implements GetFilter {
     }
 
     public final void cancel(CancellationException cause) {
-        cancelInternal(cause != null ? cause : new CancellationException(cancellationMessage()));
+        cancelInternal(cause != null ? cause : new JobCancellationException(cancellationMessage(), null, this));
     }
 
     public void cancelInternal(CancellationException cause) {

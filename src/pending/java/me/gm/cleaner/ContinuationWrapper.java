@@ -5,7 +5,7 @@ import java.lang.Object;
 public final class ContinuationWrapper extends GetStartIconDrawable {
     public int label;
     public Object result;
-    public PendingJob latestJob;
+    public OnViewRemoved latestJob;
     public DecodeBitmapTask task;
 
     public final DecodeBitmapTask this$0;

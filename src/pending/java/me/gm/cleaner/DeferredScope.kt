@@ -59,7 +59,7 @@ class DeferredScope(
         var result = continuation.result
         val menu = OpenOptionsMenu.COROUTINE_SUSPENDED
         val label = continuation.label
-        val job: JobHandle
+        val job: OnViewRemoved
         if (label != 0) {
             if (label != 1) {
                 throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")

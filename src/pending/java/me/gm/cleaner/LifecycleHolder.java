@@ -11,7 +11,7 @@ public final class LifecycleHolder {
     public final OnTitleChanged callback;
     public final Thunk listener;
     public ExceptionReporter pendingTask;
-    public ActiveJob activeJob;
+    public OnViewRemoved activeJob;
 
     public LifecycleHolder(BlockHost host, BlockFunction owner, long timeoutMillis, OnTitleChanged callback, DoneCallback listener) {
         this.host = host;

@@ -15,7 +15,7 @@ public final class LockContinuation
   public SuspendingWorker savedWorker;
   public final SuspendingWorker lock;
 
-  public LockContinuation(SuspendingWorker lock, Completion completion) {
+  public LockContinuation(SuspendingWorker lock, GetOrCreateFilledDropDownMenuBackground completion) {
     super(completion);
     this.lock = lock;
   }

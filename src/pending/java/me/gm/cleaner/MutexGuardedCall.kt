@@ -31,7 +31,7 @@ class MutexGuardedCall(
         when (stage) {
             0 -> {
                 Results.throwIfFailure(result)
-                val job = (argument as OnTitleChanged).getDigest().finish(ContextKey.SENTINEL_7) as TaskJob
+                val job = (argument as OnTitleChanged).getDigest().finish(ContextKey.SENTINEL_7) as OnViewRemoved
                 val lockState = LockState(index, job)
                 while (true) {
                     val guard = mutex

@@ -8,7 +8,7 @@ public final class ResumeContinuation extends GetStartIconDrawable {
     public SizeMeasurer owner;
     public final SizeMeasurer scope;
 
-    public ResumeContinuation(SizeMeasurer sizeMeasurer, ContinuationRef continuation) {
+    public ResumeContinuation(SizeMeasurer sizeMeasurer, GetOrCreateFilledDropDownMenuBackground continuation) {
         super(continuation);
         this.scope = sizeMeasurer;
     }

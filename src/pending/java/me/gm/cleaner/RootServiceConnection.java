@@ -15,7 +15,7 @@ public final class RootServiceConnection implements ServiceConnection {
      * than 0 or 1 is handled as the worker service.
      */
     public final int type;
-    public final CancellableCoroutineContinuation callback;
+    public final GetErrorIconDrawable callback;
 
     /**
      * Constructor.

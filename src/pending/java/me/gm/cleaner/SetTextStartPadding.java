@@ -27,7 +27,7 @@ public final class SetTextStartPadding extends SetLargeIcon {
 
     public boolean scanned;
 
-    public PendingJob pendingJob;
+    public OnViewRemoved pendingJob;
 
     public int state;
 

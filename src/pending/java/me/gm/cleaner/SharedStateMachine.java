@@ -19,7 +19,7 @@ public final class SharedStateMachine
     */
    public final SetClassName activeQueue;
    public final SetClassName pendingQueue;
-   public LaunchedJob             job;
+   public OnViewRemoved             job;
    public       long          lastTime;
    public       PointerState  currentState;
    public       PointerState  pendingState;

@@ -9,7 +9,7 @@ public final class SourceContinuation extends GetStartIconDrawable {
     public SuspendingSource handler;
     public Object cachedResult;
 
-    public SourceContinuation(SuspendingSource handle, Completion completable) {
+    public SourceContinuation(SuspendingSource handle, GetOrCreateFilledDropDownMenuBackground completable) {
         super(completable);
         this.dispatcher = handle;
     }

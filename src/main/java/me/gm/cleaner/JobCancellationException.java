@@ -6,9 +6,9 @@ import java.util.concurrent.CancellationException;
  * Job is transient, so it is not written when this exception is serialized.
  */
 public final class JobCancellationException extends CancellationException {
-  public final transient JobHandle job;
+  public final transient OnViewRemoved job;
 
-  public JobCancellationException(String message, Throwable cause, JobHandle job) {
+  public JobCancellationException(String message, Throwable cause, OnViewRemoved job) {
     super(message);
     this.job = job;
     if (cause != null) {
