@@ -24,7 +24,7 @@ public final class RootServiceConnection implements ServiceConnection {
      * @param binderType Which root service is bound: 0 for the file service, 1 for the scanner
      *                   service, anything else for the worker service.
      */
-    public RootServiceConnection(CancellableCoroutine callback, int binderType) {
+    public RootServiceConnection(GetErrorIconDrawable callback, int binderType) {
         this.type = binderType;
         this.callback = callback;
     }

@@ -75,7 +75,7 @@ public final class WrappedJob extends GetProviderInfo implements CleanerListener
         if (!(state instanceof AllowBufferHandleOutput) &&
                 (!(state instanceof PutParcelableArray) || !((PutParcelableArray) state).isCancelling())) {
             cancelInternal(cancellationException == null
-                    ? new GetMetaState(cancellationMessage(), null, this)
+                    ? new JobCancellationException(cancellationMessage(), null, this)
                     : cancellationException);
         }
     }
