@@ -1,6 +1,13 @@
 package me.gm.cleaner;
 
+import java.util.Map;
+import java.util.WeakHashMap;
 import java.util.concurrent.CancellationException;
+
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ViewModel;
 
 import kotlin.jvm.functions.Function2;
 
@@ -10,7 +17,43 @@ import kotlin.jvm.functions.Function2;
  * The block runs at once on the calling thread, up to its first suspension.
  */
 public final class CoroutineBuilders {
+    private static final String VIEW_MODEL_SCOPE_KEY = "me.gm.cleaner.CoroutineBuilders.VIEW_MODEL_SCOPE_KEY";
+
+    private static final Map<Lifecycle, OnTitleChanged> LIFECYCLE_SCOPES = new WeakHashMap<>();
+
     private CoroutineBuilders() {
+    }
+
+    /** A job whose children fail alone: their failures do not cancel it. */
+    private static final class SupervisorJob extends OnViewRemoved {
+        SupervisorJob() {
+            super(true);
+        }
+
+        @Override
+        public boolean cancelChild(Throwable cause) {
+            return false;
+        }
+
+        @Override
+        public boolean serviceStartNotAllowedException() {
+            return true;
+        }
+    }
+
+    /** A scope that cancels its job when closed. */
+    private static final class ClosingScope implements OnTitleChanged, AutoCloseable {
+        final Digest context = new SupervisorJob();
+
+        @Override
+        public Digest getDigest() {
+            return context;
+        }
+
+        @Override
+        public void close() {
+            ((OnViewRemoved) context).cancel(null);
+        }
     }
 
     /** The coroutine of withContext: its result goes on to the caller's continuation. */
@@ -122,6 +165,47 @@ public final class CoroutineBuilders {
                 return scopeContext;
             }
         };
+    }
+
+    /** The scope of viewModel, cancelled when the view model is cleared. */
+    public static OnTitleChanged viewModelScope(ViewModel viewModel) {
+        synchronized (viewModel) {
+            ClosingScope scope = viewModel.getCloseable(VIEW_MODEL_SCOPE_KEY);
+            if (scope == null) {
+                scope = new ClosingScope();
+                viewModel.addCloseable(VIEW_MODEL_SCOPE_KEY, scope);
+            }
+            return scope;
+        }
+    }
+
+    /** The scope of owner's lifecycle, cancelled when the lifecycle is destroyed. */
+    public static OnTitleChanged lifecycleScope(LifecycleOwner owner) {
+        Lifecycle lifecycle = owner.getLifecycle();
+        ClosingScope scope;
+        synchronized (LIFECYCLE_SCOPES) {
+            OnTitleChanged existing = LIFECYCLE_SCOPES.get(lifecycle);
+            if (existing != null) {
+                return existing;
+            }
+            scope = new ClosingScope();
+            LIFECYCLE_SCOPES.put(lifecycle, scope);
+        }
+        if (lifecycle.getCurrentState() == Lifecycle.State.DESTROYED) {
+            scope.close();
+            return scope;
+        }
+        ClosingScope created = scope;
+        lifecycle.addObserver(new LifecycleEventObserver() {
+            @Override
+            public void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
+                if (lifecycle.getCurrentState().compareTo(Lifecycle.State.DESTROYED) <= 0) {
+                    lifecycle.removeObserver(this);
+                    created.close();
+                }
+            }
+        });
+        return scope;
     }
 
     /** Throws the job's cancellation when the job of scope is no longer active. */
