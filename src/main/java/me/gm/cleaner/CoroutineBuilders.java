@@ -81,9 +81,25 @@ public final class CoroutineBuilders {
         @Override
         public void actionBarOverlayLayout(Throwable cause, boolean handled) {
             if (suspended) {
-                caller.setValue(kotlin.ResultKt.createFailure(cause));
+                caller.setValue(failure(cause));
             }
         }
+    }
+
+    /** A failed result, as the code resumes continuations with it. */
+    public static java.lang.Object failure(Throwable exception) {
+        return new FailureResult(exception);
+    }
+
+    /** The exception of a failed result (either form), or null. */
+    public static Throwable exceptionOf(java.lang.Object result) {
+        if (result instanceof FailureResult) {
+            return ((FailureResult) result).throwable;
+        }
+        if (result instanceof kotlin.Result.Failure) {
+            return ((kotlin.Result.Failure) result).exception;
+        }
+        return null;
     }
 
     /** Hands a failure of a coroutine to the thread's uncaught exception handler. */
@@ -133,7 +149,7 @@ public final class CoroutineBuilders {
         try {
             outcome = block.invoke(coroutine, coroutine);
         } catch (Throwable e) {
-            coroutine.setValue(kotlin.ResultKt.createFailure(e));
+            coroutine.setValue(failure(e));
             throw e;
         }
         if (outcome == OpenOptionsMenu.COROUTINE_SUSPENDED) {
@@ -142,7 +158,7 @@ public final class CoroutineBuilders {
                 // Completed between the block's return and the flag: hand the result on here.
                 java.lang.Object state = coroutine.onReceiveContentListener();
                 continuation.setValue(state instanceof AllowBufferHandleOutput
-                        ? kotlin.ResultKt.createFailure(((AllowBufferHandleOutput) state).cause) : state);
+                        ? failure(((AllowBufferHandleOutput) state).cause) : state);
             }
             return outcome;
         }

@@ -43,7 +43,7 @@ public class GetErrorIconDrawable implements GetOrCreateFilledDropDownMenuBackgr
         }
     }
 
-    /** Done: result is the value or a kotlin.Result failure. */
+    /** Done: result is the value or a failed result. */
     private static final class Done {
         final java.lang.Object result;
         final boolean cancelled;
@@ -139,8 +139,9 @@ public class GetErrorIconDrawable implements GetOrCreateFilledDropDownMenuBackgr
         }
         java.lang.Object state = STATE_UPDATER.get(this);
         java.lang.Object result = ((Done) state).result;
-        if (result instanceof kotlin.Result.Failure) {
-            throw sneakyThrow(((kotlin.Result.Failure) result).exception);
+        Throwable exception = CoroutineBuilders.exceptionOf(result);
+        if (exception != null) {
+            throw sneakyThrow(exception);
         }
         return result;
     }
@@ -163,7 +164,7 @@ public class GetErrorIconDrawable implements GetOrCreateFilledDropDownMenuBackgr
             } else {
                 Done done = (Done) state;
                 if (done.cancelled) {
-                    handler.invoke(((kotlin.Result.Failure) done.result).exception);
+                    handler.invoke(CoroutineBuilders.exceptionOf(done.result));
                 }
                 return;
             }
@@ -180,7 +181,7 @@ public class GetErrorIconDrawable implements GetOrCreateFilledDropDownMenuBackgr
             if (!(state == SetVibrationPattern.ACTIVE || state instanceof CancelHandler)) {
                 return false;
             }
-            if (STATE_UPDATER.compareAndSet(this, state, new Done(kotlin.ResultKt.createFailure(cause), true))) {
+            if (STATE_UPDATER.compareAndSet(this, state, new Done(CoroutineBuilders.failure(cause), true))) {
                 if (state instanceof CancelHandler) {
                     ((CancelHandler) state).handler.invoke(cause);
                 }

@@ -25,7 +25,7 @@ public abstract class GetProviderInfo extends OnViewRemoved
         try {
             outcome = block.invoke(receiver, this);
         } catch (Throwable e) {
-            outcome = kotlin.ResultKt.createFailure(e);
+            outcome = CoroutineBuilders.failure(e);
         }
         if (outcome != OpenOptionsMenu.COROUTINE_SUSPENDED) {
             setValue(outcome);
@@ -34,8 +34,9 @@ public abstract class GetProviderInfo extends OnViewRemoved
 
     @Override
     public final void setValue(java.lang.Object result) {
-        if (result instanceof kotlin.Result.Failure) {
-            completeWith(null, ((kotlin.Result.Failure) result).exception);
+        Throwable exception = CoroutineBuilders.exceptionOf(result);
+        if (exception != null) {
+            completeWith(null, exception);
         } else {
             completeWith(result, null);
         }

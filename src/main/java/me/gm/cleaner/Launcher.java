@@ -84,6 +84,11 @@ public final class Launcher {
         return coroutineScope(block, continuation);
     }
 
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable t) throws T {
+        throw (T) t;
+    }
+
     /** runBlocking: runs block in context and waits on this thread for its result. */
     public static java.lang.Object contentFrameLayout(Digest context, Function2 block) {
         CountDownLatch done = new CountDownLatch(1);
@@ -110,8 +115,9 @@ public final class Launcher {
             Thread.currentThread().interrupt();
             throw new CancellationException("Interrupted while waiting");
         }
-        if (outcome[0] instanceof kotlin.Result.Failure) {
-            kotlin.ResultKt.throwOnFailure(outcome[0]);
+        Throwable exception = CoroutineBuilders.exceptionOf(outcome[0]);
+        if (exception != null) {
+            throw sneakyThrow(exception);
         }
         return outcome[0];
     }

@@ -321,7 +321,7 @@ public class OnViewRemoved implements GetFilter {
             @Override
             public java.lang.Object invoke(java.lang.Object cause) {
                 continuation.setValue(cause != null
-                        ? kotlin.ResultKt.createFailure((Throwable) cause) : result);
+                        ? CoroutineBuilders.failure((Throwable) cause) : result);
                 return kotlin.Unit.INSTANCE;
             }
         });
