@@ -6,12 +6,12 @@ package me.gm.cleaner;
  */
 public final class LifecycleHolder {
     public final BlockHost host;
-    public final SuspendBlock owner;
+    public final RemoveViewInLayout owner;
     public final long timeoutMillis;
     public final OnTitleChanged callback;
     public final Thunk listener;
     public ExceptionReporter pendingTask;
-    public ActiveJob activeJob;
+    public OnViewRemoved activeJob;
 
     public LifecycleHolder(BlockHost host, BlockFunction owner, long timeoutMillis, OnTitleChanged callback, DoneCallback listener) {
         this.host = host;
