@@ -1,0 +1,17 @@
+package me.gm.cleaner;
+
+import java.lang.Object;
+
+public class GetTrimmedLength extends GetProviderInfo implements GetVoiceMaxResults {
+
+    @Override
+    public final Object onResult(GetOrCreateFilledDropDownMenuBackground collector) {
+        Object result = this.process(collector);
+        OpenOptionsMenu suspended = OpenOptionsMenu.COROUTINE_SUSPENDED;
+        return result;
+    }
+
+    public GetTrimmedLength(Digest digest, boolean replaying) {
+        super(digest, replaying);
+    }
+}
