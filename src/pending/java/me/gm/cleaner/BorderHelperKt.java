@@ -1,5 +1,7 @@
 package me.gm.cleaner;
 
+import androidx.compose.runtime.Composer;
+
 import androidx.compose.foundation.BorderModifierNodeElement;
 
 public abstract class BorderHelperKt {
@@ -19,7 +21,7 @@ public abstract class BorderHelperKt {
                                               final ComposableContent graphicsLayerAction,
                                               Composer continuation, int $changed,
                                               int $default) {
-        var composer = (ComposerImpl) continuation;
+        var composer = (InstantiateProvider) continuation;
         // The group key is fixed. Every startGroup here must stay paired with the endGroup below.
         composer.startGroup(-789752804);
 
@@ -47,7 +49,7 @@ public abstract class BorderHelperKt {
 
     public static final long getBorderAnimatedValue(long brushKey, final float elevation,
                                                     Composer continuation) {
-        var composable = (ComposerImpl) continuation;
+        var composable = (InstantiateProvider) continuation;
         composable.startGroup(-2079918090);
         final var drawScope = (ColorPalette) composable.consume(PaletteLocals.LOCAL_PALETTE);
         final var nightMode = (boolean) composable.consume(PaletteLocals.LOCAL_TONAL_ELEVATION_ENABLED);
@@ -67,7 +69,7 @@ public abstract class BorderHelperKt {
                                                 final ComposableContent graphicsLayerAction,
                                                 Composer continuation, int $changed,
                                                 int $default) {
-        var composer = (ComposerImpl) continuation;
+        var composer = (InstantiateProvider) continuation;
         composer.startGroup(-513881741);
         // $default bits mark omitted arguments: 0x2 style, 0x4 container colour, 0x8 content
         // colour, 0x10 shadow, 0x20 tonal, 0x40 border. The content-colour default reads

@@ -1,5 +1,7 @@
 package me.gm.cleaner;
 
+import androidx.compose.runtime.Composer;
+
 import androidx.compose.foundation.layout.HorizontalAlignElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
@@ -25,12 +27,12 @@ class BoxContentLambda extends LambdaBase implements Function2 {
 				// Low two bits equal to 2 mean no argument changed; if the composer is also
 				// skipping, the group is reused and the delegate is not invoked.
 				if ((changed & 3) == 2) {
-					ComposerImpl composer2 = (ComposerImpl) composer;
+					InstantiateProvider composer2 = (InstantiateProvider) composer;
 					if (composer2.getSkipping()) { composer2.skipToGroupEnd(); return; }
 				}
 				// Arity 0 layout uses InnerPadding with VERTICAL_CENTER alignment.
 				Modifier padding = androidx.compose.foundation.layout.ReadByteArray.catch_(EmptyState.INSTANCE, PaddingConstants.InnerPadding).then(new HorizontalAlignElement(EncryptedFileHelper.VERTICAL_CENTER));
-				ComposerImpl composer2 = (ComposerImpl) composer;
+				InstantiateProvider composer2 = (InstantiateProvider) composer;
 				composer2.startReplaceableGroup(733328855);
 				Remembered rememberBox8 = ComposeHelpers.rememberColorScheme(alignment, false, composer2, 0);
 				composer2.startReplaceableGroup(-1323940314);
@@ -68,7 +70,7 @@ class BoxContentLambda extends LambdaBase implements Function2 {
 			}
 			default: {
 				if ((changed & 3) == 2) {
-					ComposerImpl composer2 = (ComposerImpl) composer;
+					InstantiateProvider composer2 = (InstantiateProvider) composer;
 					if (composer2.getSkipping()) { composer2.skipToGroupEnd(); return; }
 				}
 				// Weight must be positive; 1.0 always passes, and coerceWeight caps it at
@@ -78,7 +80,7 @@ class BoxContentLambda extends LambdaBase implements Function2 {
 				// mirror the arity 0 branch.
 				Modifier padding = androidx.compose.foundation.layout.ReadByteArray.catch_(new LayoutWeightElement(WeightUtils.coerceWeight(1.0f, Float.MAX_VALUE), false),
 						PaddingConstants.ButtonPadding).then(new HorizontalAlignElement(EncryptedFileHelper.VERTICAL_TOP));
-				ComposerImpl composer2 = (ComposerImpl) composer;
+				InstantiateProvider composer2 = (InstantiateProvider) composer;
 				composer2.startReplaceableGroup(733328855);
 				Remembered rememberBox8 = ComposeHelpers.rememberColorScheme(alignment, false, composer2, 0);
 				composer2.startReplaceableGroup(-1323940314);

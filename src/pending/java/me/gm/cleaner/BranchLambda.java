@@ -1,5 +1,7 @@
 package me.gm.cleaner;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * One class serves four render calls. variant is set only by the constructor used and tells
  * dispatchVariant how to cast the Object slots first..fourth.

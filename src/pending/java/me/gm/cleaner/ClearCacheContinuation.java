@@ -42,7 +42,7 @@ public final class ClearCacheContinuation extends ArityLambda
 
     @Override
     public final Object invoke(final Object composerArg, final Object changed) {
-        UiComposer composer = (UiComposer) composerArg;
+        SetOnViewTreeOwnersAvailable composer = (SetOnViewTreeOwnersAvailable) composerArg;
         ((Number) changed).intValue();
         // The passed changed value is ignored; only flags with its lowest bit set goes to
         // updateChangedFlags.

@@ -1,5 +1,7 @@
 package me.gm.cleaner;
 
+import androidx.compose.runtime.Composer;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -29,8 +31,8 @@ public final class ComposeLayoutState extends Lambda implements Operation {
         switch (this.variant) {
             case 0:
             default: {
-                if (((i & 3) == 2) && ((ComposerImpl) composer).skipping()) {
-                    ((ComposerImpl) composer).skipToGroupEnd();
+                if (((i & 3) == 2) && ((InstantiateProvider) composer).skipping()) {
+                    ((InstantiateProvider) composer).skipToGroupEnd();
                 } else {
                     PaddingValues paddingValues = new PaddingValues(insetsSource, density);
 

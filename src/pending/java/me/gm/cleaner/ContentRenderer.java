@@ -1,5 +1,7 @@
 package me.gm.cleaner;
 
+import androidx.compose.runtime.Composer;
+
 import androidx.compose.foundation.layout.FillElement;
 
 /**
@@ -36,13 +38,13 @@ public final class ContentRenderer extends ArityLambda implements TripleFunction
         // If the caller left padding's bits unset, ask the composer and record 4 (changed) or 2
         // (unchanged).
         if ((flags & 0xe) == 0) {
-            flags |= ((ComposerImpl) composer).changed(padding) ? 4 : 2;
+            flags |= ((InstantiateProvider) composer).changed(padding) ? 4 : 2;
         }
         UnitResult unit = UnitResult.INSTANCE;
         // The body is skipped only when the masked flags equal 18 (no change) and the composer is
         // skipping.
         if ((flags & 0x5b) == 18) {
-            ComposerImpl skippingComposer = (ComposerImpl) composer;
+            InstantiateProvider skippingComposer = (InstantiateProvider) composer;
             if (skippingComposer.getSkipping()) {
                 skippingComposer.skipToGroupEnd();
                 return unit;
@@ -51,7 +53,7 @@ public final class ContentRenderer extends ArityLambda implements TripleFunction
         EmptyModifier baseModifier = EmptyModifier.INSTANCE;
         FillElement fillElement = androidx.compose.foundation.layout.SetDivider.return_;
         ProvidableLocal layoutDirectionLocal = Locals.LAYOUT_DIRECTION;
-        ComposerImpl impl = (ComposerImpl) composer;
+        InstantiateProvider impl = (InstantiateProvider) composer;
         // Horizontal and top padding taken from the incoming padding values
         UiModifier paddedModifier = androidx.compose.foundation.layout.ReadByteArray.new_(fillElement,
                 androidx.compose.foundation.layout.ReadByteArray.while_(padding,

@@ -20,7 +20,7 @@ public final class ItemListContent extends ArityLambda implements Callable3 {
         switch (kind) {
             case 0: {
                 ContentScope scope = (ContentScope) p0;
-                UiComposer composer = (UiComposer) p1;
+                SetOnViewTreeOwnersAvailable composer = (SetOnViewTreeOwnersAvailable) p1;
                 ((Number) p2).intValue();
                 Panels.panel(scope,
                         null,
@@ -39,27 +39,27 @@ public final class ItemListContent extends ArityLambda implements Callable3 {
             }
             case 1: {
                 EntryScope entry = (EntryScope) p0;
-                renderContent((UiComposer) p1, ((Number) p2).intValue());
+                renderContent((SetOnViewTreeOwnersAvailable) p1, ((Number) p2).intValue());
                 return unit;
             }
             case 2:
-                renderList((SectionScope) p0, (UiComposer) p1, ((Number) p2).intValue());
+                renderList((SectionScope) p0, (SetOnViewTreeOwnersAvailable) p1, ((Number) p2).intValue());
                 return unit;
             // Kind 3 reaches the default branch of renderList and so renders the secondary list.
             case 3:
-                renderList((SectionScope) p0, (UiComposer) p1, ((Number) p2).intValue());
+                renderList((SectionScope) p0, (SetOnViewTreeOwnersAvailable) p1, ((Number) p2).intValue());
                 return unit;
             // Kinds outside 0 to 3 render through the default branch of renderContent, the same as
             // any kind other than 1.
             default: {
                 EntryScope entry = (EntryScope) p0;
-                renderContent((UiComposer) p1, ((Number) p2).intValue());
+                renderContent((SetOnViewTreeOwnersAvailable) p1, ((Number) p2).intValue());
                 return unit;
             }
         }
     }
 
-    public final void renderContent(UiComposer composer, int changed) {
+    public final void renderContent(SetOnViewTreeOwnersAvailable composer, int changed) {
         ModifierRoot modifier = ModifierRoot.INSTANCE;
         int kind = this.kind;
         java.util.List items = this.items;
@@ -69,14 +69,14 @@ public final class ItemListContent extends ArityLambda implements Callable3 {
                 // composer is skipping. For example, changed 16 or 18 gives 16 and may skip, while
                 // 17 gives 17 and always renders.
                 if ((changed & 0x51) == 16) {
-                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                    InstantiateProvider composerImpl = (InstantiateProvider) composer;
                     if (composerImpl.isSkipping()) {
                         composerImpl.skipGroup();
                         return;
                     }
                 }
                 ValueFactory contextLocal = AndroidLocals.CONTEXT;
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                InstantiateProvider composerImpl = (InstantiateProvider) composer;
                 android.content.Context context = (android.content.Context) composerImpl.consume(contextLocal);
                 // Kind 1 passes 3 here with ContextItemsContent variant 0. The default branch
                 // passes 1 with variant 1.
@@ -95,14 +95,14 @@ public final class ItemListContent extends ArityLambda implements Callable3 {
             }
             default: {
                 if ((changed & 0x51) == 16) {
-                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                    InstantiateProvider composerImpl = (InstantiateProvider) composer;
                     if (composerImpl.isSkipping()) {
                         composerImpl.skipGroup();
                         return;
                     }
                 }
                 ValueFactory contextLocal = AndroidLocals.CONTEXT;
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                InstantiateProvider composerImpl = (InstantiateProvider) composer;
                 android.content.Context context = (android.content.Context) composerImpl.consume(contextLocal);
                 FlowLayouts.flow(androidx.compose.foundation.layout.ReadByteArray.finally_(modifier, 4),
                         null,
@@ -122,7 +122,7 @@ public final class ItemListContent extends ArityLambda implements Callable3 {
 
     public final void renderList(
             SectionScope scope,
-            UiComposer composer,
+            SetOnViewTreeOwnersAvailable composer,
             int changed) {
         int kind = this.kind;
         java.util.List items = this.items;
@@ -130,7 +130,7 @@ public final class ItemListContent extends ArityLambda implements Callable3 {
         switch (kind) {
             case 2:
                 if ((changed & 0x51) == 16) {
-                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                    InstantiateProvider composerImpl = (InstantiateProvider) composer;
                     if (composerImpl.isSkipping()) {
                         composerImpl.skipGroup();
                         return;
@@ -140,7 +140,7 @@ public final class ItemListContent extends ArityLambda implements Callable3 {
                 return;
             default:
                 if ((changed & 0x51) == 16) {
-                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                    InstantiateProvider composerImpl = (InstantiateProvider) composer;
                     if (composerImpl.isSkipping()) {
                         composerImpl.skipGroup();
                         return;

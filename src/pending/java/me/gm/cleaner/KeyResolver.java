@@ -4,7 +4,7 @@ package me.gm.cleaner;
  * Maps a composer key to a timestamp and to a RippleAlpha.
  */
 public interface KeyResolver {
-    long timestampOf(final UiComposer mediaKey);
+    long timestampOf(final SetOnViewTreeOwnersAvailable mediaKey);
 
-    RippleAlpha resolve(UiComposer mediaKey);
+    RippleAlpha resolve(SetOnViewTreeOwnersAvailable mediaKey);
 }

@@ -1,5 +1,7 @@
 package me.gm.cleaner;
 
+import androidx.compose.runtime.Composer;
+
 import java.nio.file.Path;
 
 import me.gm.cleaner.browser.FileBrowser;
@@ -172,7 +174,7 @@ public final class KeywordAction extends ArityLambda implements BinaryFunction {
                 // skipping. For example, n = 0x2 or n = 0x6 can skip, while n = 0x3 never skips
                 // because bit 0 falls inside the mask 0xB.
                 if ((n & 0xB) == 0x2) {
-                    final ComposerImpl composerImpl = (ComposerImpl)composer;
+                    final InstantiateProvider composerImpl = (InstantiateProvider)composer;
                     if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return;
@@ -185,12 +187,12 @@ public final class KeywordAction extends ArityLambda implements BinaryFunction {
                 // Default mask 131066 differs from 131070 only in bit 2 (value 4). That bit
                 // belongs to the third argument, which is passed here as the consumed content
                 // color instead of being left at its default.
-                TextComposables.text(stringResource, null, ((Color)((ComposerImpl)composer).consume(localContentColor)).value, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
+                TextComposables.text(stringResource, null, ((Color)((InstantiateProvider)composer).consume(localContentColor)).value, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
                 return;
             }
             case 2: {
                 if ((n & 0xB) == 0x2) {
-                    final ComposerImpl composerImpl = (ComposerImpl)composer;
+                    final InstantiateProvider composerImpl = (InstantiateProvider)composer;
                     if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return;
@@ -203,7 +205,7 @@ public final class KeywordAction extends ArityLambda implements BinaryFunction {
             }
             case 3: {
                 if ((n & 0xB) == 0x2) {
-                    final ComposerImpl composerImpl = (ComposerImpl)composer;
+                    final InstantiateProvider composerImpl = (InstantiateProvider)composer;
                     if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return;
@@ -214,7 +216,7 @@ public final class KeywordAction extends ArityLambda implements BinaryFunction {
             }
             case 4: {
                 if ((n & 0xB) == 0x2) {
-                    final ComposerImpl composerImpl = (ComposerImpl)composer;
+                    final InstantiateProvider composerImpl = (InstantiateProvider)composer;
                     if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return;
@@ -255,14 +257,14 @@ public final class KeywordAction extends ArityLambda implements BinaryFunction {
             }
             case 5: {
                 if ((n & 0xB) == 0x2) {
-                    final ComposerImpl composerImpl = (ComposerImpl)composer;
+                    final InstantiateProvider composerImpl = (InstantiateProvider)composer;
                     if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return;
                     }
                 }
                 // Column holding two text lines
-                final ComposerImpl composerImpl = (ComposerImpl)composer;
+                final InstantiateProvider composerImpl = (InstantiateProvider)composer;
                 composerImpl.startReplaceableGroup(-483455358);
                 // A top-arranged, start-aligned column stacks the two texts below vertically in
                 // the order they are emitted.
@@ -308,7 +310,7 @@ public final class KeywordAction extends ArityLambda implements BinaryFunction {
             }
             case 6: {
                 if ((n & 0xB) == 0x2) {
-                    final ComposerImpl composerImpl = (ComposerImpl)composer;
+                    final InstantiateProvider composerImpl = (InstantiateProvider)composer;
                     if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return;
@@ -319,7 +321,7 @@ public final class KeywordAction extends ArityLambda implements BinaryFunction {
             }
             case 7: {
                 if ((n & 0xB) == 0x2) {
-                    final ComposerImpl composerImpl = (ComposerImpl)composer;
+                    final InstantiateProvider composerImpl = (InstantiateProvider)composer;
                     if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return;
@@ -330,7 +332,7 @@ public final class KeywordAction extends ArityLambda implements BinaryFunction {
             }
             case 8: {
                 if ((n & 0xB) == 0x2) {
-                    final ComposerImpl composerImpl = (ComposerImpl)composer;
+                    final InstantiateProvider composerImpl = (InstantiateProvider)composer;
                     if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return;
@@ -341,7 +343,7 @@ public final class KeywordAction extends ArityLambda implements BinaryFunction {
             }
             case 9: {
                 if ((n & 0xB) == 0x2) {
-                    final ComposerImpl composerImpl = (ComposerImpl)composer;
+                    final InstantiateProvider composerImpl = (InstantiateProvider)composer;
                     if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return;
@@ -352,7 +354,7 @@ public final class KeywordAction extends ArityLambda implements BinaryFunction {
             }
             case 10: {
                 if ((n & 0xB) == 0x2) {
-                    final ComposerImpl composerImpl = (ComposerImpl)composer;
+                    final InstantiateProvider composerImpl = (InstantiateProvider)composer;
                     if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return;
@@ -365,7 +367,7 @@ public final class KeywordAction extends ArityLambda implements BinaryFunction {
             }
             case 11: {
                 if ((n & 0xB) == 0x2) {
-                    final ComposerImpl composerImpl = (ComposerImpl)composer;
+                    final InstantiateProvider composerImpl = (InstantiateProvider)composer;
                     if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return;
@@ -376,7 +378,7 @@ public final class KeywordAction extends ArityLambda implements BinaryFunction {
             }
             case 12: {
                 if ((n & 0xB) == 0x2) {
-                    final ComposerImpl composerImpl = (ComposerImpl)composer;
+                    final InstantiateProvider composerImpl = (InstantiateProvider)composer;
                     if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return;
@@ -392,7 +394,7 @@ public final class KeywordAction extends ArityLambda implements BinaryFunction {
             }
             case 13: {
                 if ((n & 0xB) == 0x2) {
-                    final ComposerImpl composerImpl = (ComposerImpl)composer;
+                    final InstantiateProvider composerImpl = (InstantiateProvider)composer;
                     if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return;
@@ -403,7 +405,7 @@ public final class KeywordAction extends ArityLambda implements BinaryFunction {
             }
             case 14: {
                 if ((n & 0xB) == 0x2) {
-                    final ComposerImpl composerImpl = (ComposerImpl)composer;
+                    final InstantiateProvider composerImpl = (InstantiateProvider)composer;
                     if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return;
@@ -414,7 +416,7 @@ public final class KeywordAction extends ArityLambda implements BinaryFunction {
             }
             case 15: {
                 if ((n & 0xB) == 0x2) {
-                    final ComposerImpl composerImpl = (ComposerImpl)composer;
+                    final InstantiateProvider composerImpl = (InstantiateProvider)composer;
                     if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return;
@@ -425,7 +427,7 @@ public final class KeywordAction extends ArityLambda implements BinaryFunction {
             }
             case 16: {
                 if ((n & 0xB) == 0x2) {
-                    final ComposerImpl composerImpl = (ComposerImpl)composer;
+                    final InstantiateProvider composerImpl = (InstantiateProvider)composer;
                     if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return;
@@ -436,7 +438,7 @@ public final class KeywordAction extends ArityLambda implements BinaryFunction {
             }
             case 17: {
                 if ((n & 0xB) == 0x2) {
-                    final ComposerImpl composerImpl = (ComposerImpl)composer;
+                    final InstantiateProvider composerImpl = (InstantiateProvider)composer;
                     if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return;
@@ -447,7 +449,7 @@ public final class KeywordAction extends ArityLambda implements BinaryFunction {
             }
             case 18: {
                 if ((n & 0xB) == 0x2) {
-                    final ComposerImpl composerImpl = (ComposerImpl)composer;
+                    final InstantiateProvider composerImpl = (InstantiateProvider)composer;
                     if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return;
@@ -458,7 +460,7 @@ public final class KeywordAction extends ArityLambda implements BinaryFunction {
             }
             case 19: {
                 if ((n & 0xB) == 0x2) {
-                    final ComposerImpl composerImpl = (ComposerImpl)composer;
+                    final InstantiateProvider composerImpl = (InstantiateProvider)composer;
                     if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return;
@@ -467,12 +469,12 @@ public final class KeywordAction extends ArityLambda implements BinaryFunction {
                 // Identical to the default branch, which id 23 reaches.
                 final String stringResource = ComposeUi.stringResource(2131951814, composer);
                 final CompositionLocal localContentColor = ContentColors.LOCAL_CONTENT_COLOR;
-                TextComposables.text(stringResource, null, ((Color)((ComposerImpl)composer).consume(localContentColor)).value, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
+                TextComposables.text(stringResource, null, ((Color)((InstantiateProvider)composer).consume(localContentColor)).value, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
                 return;
             }
             case 20: {
                 if ((n & 0xB) == 0x2) {
-                    final ComposerImpl composerImpl = (ComposerImpl)composer;
+                    final InstantiateProvider composerImpl = (InstantiateProvider)composer;
                     if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return;
@@ -483,7 +485,7 @@ public final class KeywordAction extends ArityLambda implements BinaryFunction {
             }
             case 21: {
                 if ((n & 0xB) == 0x2) {
-                    final ComposerImpl composerImpl = (ComposerImpl)composer;
+                    final InstantiateProvider composerImpl = (InstantiateProvider)composer;
                     if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return;
@@ -494,7 +496,7 @@ public final class KeywordAction extends ArityLambda implements BinaryFunction {
             }
             case 22: {
                 if ((n & 0xB) == 0x2) {
-                    final ComposerImpl composerImpl = (ComposerImpl)composer;
+                    final InstantiateProvider composerImpl = (InstantiateProvider)composer;
                     if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return;

@@ -18,7 +18,7 @@ public final class LayoutContentLambda extends ArityLambda implements TwoArgFunc
 	 * Branch 0 lays out a row with START arrangement, branch 1 a column with END arrangement, and
 	 * every other value a row with BETWEEN arrangement and a padded modifier.
 	 */
-	public final void compose(UiComposer composer, int changed) {
+	public final void compose(SetOnViewTreeOwnersAvailable composer, int changed) {
 		RowContentScope rowScope = RowContentScope.INSTANCE;
 		AlignmentValue horizontalCenter = EncryptedFileHelper.HORIZONTAL_CENTER;
 		Integer contentChanged = 6;
@@ -30,7 +30,7 @@ public final class LayoutContentLambda extends ArityLambda implements TwoArgFunc
 				// When the low two bits equal 2, the whole group may be skipped, but only while
 				// the composer reports skipping.
 				if ((changed & 3) == 2) {
-					UiComposerImpl composerImpl = (UiComposerImpl) composer;
+					InstantiateProvider composerImpl = (InstantiateProvider) composer;
 					if (composerImpl.getSkipping()) {
 						composerImpl.skipToGroupEnd();
 						return;
@@ -38,7 +38,7 @@ public final class LayoutContentLambda extends ArityLambda implements TwoArgFunc
 				}
 				HorizontalArrangement rowArrangement = Arrangements.START;
 				ThreeArgFunction content = (ThreeArgFunction) this.capture;
-				UiComposerImpl composerImpl = (UiComposerImpl) composer;
+				InstantiateProvider composerImpl = (InstantiateProvider) composer;
 				// The two groups opened here are closed together by endGroupOps, so the start
 				// calls and that end call must stay paired.
 				composerImpl.startReplaceableGroup(693286680);
@@ -78,14 +78,14 @@ public final class LayoutContentLambda extends ArityLambda implements TwoArgFunc
 			}
 			case 1: {
 				if ((changed & 3) == 2) {
-					UiComposerImpl composerImpl = (UiComposerImpl) composer;
+					InstantiateProvider composerImpl = (InstantiateProvider) composer;
 					if (composerImpl.getSkipping()) {
 						composerImpl.skipToGroupEnd();
 						return;
 					}
 				}
 				ThreeArgFunction content = (ThreeArgFunction) this.capture;
-				UiComposerImpl composerImpl = (UiComposerImpl) composer;
+				InstantiateProvider composerImpl = (InstantiateProvider) composer;
 				composerImpl.startReplaceableGroup(-483455358);
 				LayoutPolicy columnMeasurePolicy = Layouts.rowColumnPolicy(Arrangements.END, EncryptedFileHelper.VERTICAL_TOP, composerImpl, 0);
 				composerImpl.startReplaceableGroup(-1323940314);
@@ -117,7 +117,7 @@ public final class LayoutContentLambda extends ArityLambda implements TwoArgFunc
 			}
 		}
 		if ((changed & 3) == 2) {
-			UiComposerImpl composerImpl = (UiComposerImpl) composer;
+			InstantiateProvider composerImpl = (InstantiateProvider) composer;
 			if (composerImpl.getSkipping()) {
 				composerImpl.skipToGroupEnd();
 				return;
@@ -126,7 +126,7 @@ public final class LayoutContentLambda extends ArityLambda implements TwoArgFunc
 		ModifierChain modifier = androidx.compose.foundation.layout.ReadByteArray.do__2(androidx.compose.foundation.layout.SetDivider.try_(empty, Spacing.DEFAULT_END, 0.0F, 0.0F, 14), Spacing.DEFAULT_START, 0.0F, 2);
 		SpacedArrangement betweenArrangement = Arrangements.BETWEEN;
 		ThreeArgFunction content = (ThreeArgFunction) this.capture;
-		UiComposerImpl composerImpl = (UiComposerImpl) composer;
+		InstantiateProvider composerImpl = (InstantiateProvider) composer;
 		composerImpl.startReplaceableGroup(693286680);
 		LayoutPolicy rowMeasurePolicy = DefaultCache.obtainCached(betweenArrangement, horizontalCenter, composerImpl, 54);
 		composerImpl.startReplaceableGroup(-1323940314);
@@ -161,15 +161,15 @@ public final class LayoutContentLambda extends ArityLambda implements TwoArgFunc
 		UnitValue unit = UnitValue.INSTANCE;
 		switch (this.branch) {
 			case 0: {
-				compose((UiComposer) a, ((Number) b).intValue());
+				compose((SetOnViewTreeOwnersAvailable) a, ((Number) b).intValue());
 				return unit;
 			}
 			case 1: {
-				compose((UiComposer) a, ((Number) b).intValue());
+				compose((SetOnViewTreeOwnersAvailable) a, ((Number) b).intValue());
 				return unit;
 			}
 			case 2: {
-				compose((UiComposer) a, ((Number) b).intValue());
+				compose((SetOnViewTreeOwnersAvailable) a, ((Number) b).intValue());
 				return unit;
 			}
 			default: {

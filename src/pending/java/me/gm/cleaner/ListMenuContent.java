@@ -1,5 +1,7 @@
 package me.gm.cleaner;
 
+import androidx.compose.runtime.Composer;
+
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 public final class ListMenuContent extends Lambda implements Function3 {
@@ -28,10 +30,10 @@ public final class ListMenuContent extends Lambda implements Function3 {
         MarkerInterface3 marker = (MarkerInterface3) obj;
         Composer composer = (Composer) obj1;
         int intValue = ((Number) obj2).intValue();
-        ComposerImpl composerImpl;
+        InstantiateProvider composerImpl;
         // When the changed flags under mask 81 equal 16 and the composer can skip, nothing is
         // emitted for this call.
-        if ((intValue & 81) == 16 && (composerImpl = (ComposerImpl) composer).skipping()) {
+        if ((intValue & 81) == 16 && (composerImpl = (InstantiateProvider) composer).skipping()) {
             composerImpl.skipCurrentGroup();
         } else {
             // This state is remembered before the source check, so it exists even when nothing
@@ -42,7 +44,7 @@ public final class ListMenuContent extends Lambda implements Function3 {
             // nothing here.
             if (!(source instanceof MenuSourceAdapter)) {
                 EmotionPropertyValue cornerStart = EncryptedFileHelper.CENTER_START;
-                ComposerImpl composerImpl2 = (ComposerImpl) composer;
+                InstantiateProvider composerImpl2 = (InstantiateProvider) composer;
                 composerImpl2.startGroup(693286680);
                 IdentityHolder identity = IdentityHolder.INSTANCE;
                 RowColumnMeasurePolicy measurePolicy = DefaultCache.obtainCached(Arrangement.CENTER, cornerStart, composerImpl2, 48);

@@ -17,34 +17,34 @@ public final class ManualToolsContent extends LambdaBase implements Callback2 {
         UnitValue unit = UnitValue.INSTANCE;
         switch (this.which) {
             case 0:
-                content((UiComposer) obj, ((Number) obj2).intValue());
+                content((SetOnViewTreeOwnersAvailable) obj, ((Number) obj2).intValue());
                 return unit;
             default:
-                content((UiComposer) obj, ((Number) obj2).intValue());
+                content((SetOnViewTreeOwnersAvailable) obj, ((Number) obj2).intValue());
                 return unit;
         }
     }
 
-    public final void content(UiComposer composer, int i) {
+    public final void content(SetOnViewTreeOwnersAvailable composer, int i) {
         int which = this.which;
         ManualToolsActivity manualToolsActivity = this.activity;
         switch (which) {
             case 0:
-                if ((i & 11) != 2 || !((UiComposerImpl) composer).getSkipping()) {
+                if ((i & 11) != 2 || !((InstantiateProvider) composer).getSkipping()) {
                     ToolsSummary summary = (ToolsSummary) ((ManualToolsViewModel) manualToolsActivity.viewModelProvider.getValue()).summaryState.getValue();
                     java.util.List allFiles = (java.util.List) ((ManualToolsViewModel) manualToolsActivity.viewModelProvider.getValue()).filesState.getValue();
                     java.util.List allApps = (java.util.List) ((ManualToolsViewModel) manualToolsActivity.viewModelProvider.getValue()).itemsState.getValue();
                     ComposeSupport.manualToolsScreen(summary, allFiles, allApps, composer, 576);
                     return;
                 }
-                ((UiComposerImpl) composer).skipToGroupEnd();
+                ((InstantiateProvider) composer).skipToGroupEnd();
                 return;
             default:
-                if ((i & 11) != 2 || !((UiComposerImpl) composer).getSkipping()) {
+                if ((i & 11) != 2 || !((InstantiateProvider) composer).getSkipping()) {
                     ComposeHelpers.appTheme(ComposableLambdas.rememberLambda(composer, 2003222013, new ManualToolsContent(manualToolsActivity, 0)), composer, 6);
                     return;
                 }
-                ((UiComposerImpl) composer).skipToGroupEnd();
+                ((InstantiateProvider) composer).skipToGroupEnd();
                 return;
         }
     }

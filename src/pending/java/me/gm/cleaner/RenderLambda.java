@@ -1,5 +1,7 @@
 package me.gm.cleaner;
 
+import androidx.compose.runtime.Composer;
+
 public final class RenderLambda extends LambdaImpl implements Function2 {
     public final ContentRenderer owner;
 

@@ -28,7 +28,7 @@ public final class ScrollingLayoutNode extends LambdaBase implements TriFunction
     @Override
     public final Object invoke(Object modifierArg, Object composerArg, Object changedArg) {
         ElementChain modifier = (ElementChain) modifierArg;
-        UiComposerImpl provider = (UiComposerImpl) ((UiComposer) composerArg);
+        InstantiateProvider provider = (InstantiateProvider) ((SetOnViewTreeOwnersAvailable) composerArg);
         ((Number) changedArg).intValue();
         // Four groups are opened and closed in reverse order. Each key must stay paired with its
         // endGroup.

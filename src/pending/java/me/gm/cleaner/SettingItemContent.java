@@ -16,14 +16,14 @@ public final class SettingItemContent extends LambdaBase implements TriFunction 
 
     @Override
     public final Object invoke(Object modifier, Object scope, Object bitmapParams) {
-        dispatch((UiModifier) modifier, (UiComposer) scope, ((Number) bitmapParams).intValue());
+        dispatch((UiModifier) modifier, (SetOnViewTreeOwnersAvailable) scope, ((Number) bitmapParams).intValue());
         return Unit.INSTANCE;
     }
 
-    public final void dispatch(UiModifier modifier, UiComposer $composer, int $force) {
+    public final void dispatch(UiModifier modifier, SetOnViewTreeOwnersAvailable $composer, int $force) {
         EmptySlot lookup = UiDefaults.LOOKUP;
         FillModifier fill = FillModifier.MAX_WIDTH;
-        UiComposerImpl provider = (UiComposerImpl) $composer;
+        InstantiateProvider provider = (InstantiateProvider) $composer;
         // When the low bits of $force hold no change state, this records whether modifier changed
         // (4) or not (2), so the skip test below can read it.
         int dirty = ($force & 14) == 0 ? $force | (provider.changed(modifier) ? 4 : 2) : $force;

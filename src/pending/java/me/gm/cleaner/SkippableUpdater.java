@@ -1,5 +1,7 @@
 package me.gm.cleaner;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Equality and hash depend only on composer, so two wrappers around the same composer compare
  * equal.

@@ -74,11 +74,11 @@ public final class SwitchedLambda extends LambdaBase implements TwoArgFunction {
                 if (element instanceof ComposedElement) {
                     ScopedContent state = ((ComposedElement) element).factory;
                     Utils.checkArity(3, state);
-                    element = Utils.materialize(((UiComposer) payload), (ModifierChain) state.invokeInScope(BaseModifier.INSTANCE, ((UiComposer) payload), 0));
+                    element = Utils.materialize(((SetOnViewTreeOwnersAvailable) payload), (ModifierChain) state.invokeInScope(BaseModifier.INSTANCE, ((SetOnViewTreeOwnersAvailable) payload), 0));
                 }
                 return acc.then(element);
             case 11:
-                renderContent((UiComposer) first, ((Number) second).intValue());
+                renderContent((SetOnViewTreeOwnersAvailable) first, ((Number) second).intValue());
                 return Unit.INSTANCE;
             // Step of a fold over context elements. The count grows by one per matching element,
             // and Integer.MIN_VALUE marks an element that differs from the collector's own.
@@ -116,10 +116,10 @@ public final class SwitchedLambda extends LambdaBase implements TwoArgFunction {
                     return count + 1;
                 }
             case 13:
-                renderContent((UiComposer) first, ((Number) second).intValue());
+                renderContent((SetOnViewTreeOwnersAvailable) first, ((Number) second).intValue());
                 return Unit.INSTANCE;
             case 14:
-                renderContent((UiComposer) first, ((Number) second).intValue());
+                renderContent((SetOnViewTreeOwnersAvailable) first, ((Number) second).intValue());
                 return Unit.INSTANCE;
             // Delivers the captured intent only if its action is in the collection, as a
             // non-ordered, non-sticky call with result code 0. A receiver that throws is logged
@@ -136,13 +136,13 @@ public final class SwitchedLambda extends LambdaBase implements TwoArgFunction {
                 }
                 return Unit.INSTANCE;
             case 16:
-                renderContent((UiComposer) first, ((Number) second).intValue());
+                renderContent((SetOnViewTreeOwnersAvailable) first, ((Number) second).intValue());
                 return Unit.INSTANCE;
             case 17:
-                renderContent((UiComposer) first, ((Number) second).intValue());
+                renderContent((SetOnViewTreeOwnersAvailable) first, ((Number) second).intValue());
                 return Unit.INSTANCE;
             case 18:
-                renderContent((UiComposer) first, ((Number) second).intValue());
+                renderContent((SetOnViewTreeOwnersAvailable) first, ((Number) second).intValue());
                 return Unit.INSTANCE;
             // Pairs a list of the stack entries with the current value converted by the captured
             // saver.
@@ -255,26 +255,26 @@ public final class SwitchedLambda extends LambdaBase implements TwoArgFunction {
         }
     }
 
-    public final void renderContent(UiComposer content, int $changed) {
+    public final void renderContent(SetOnViewTreeOwnersAvailable content, int $changed) {
         switch (this.kind) {
             case 11: {
                 // When the masked change bits equal 2 and the composer allows skipping, the
                 // previous output is kept via skipToGroupEnd. Case 11 masks with 3, the other
                 // cases mask with 11.
-                if ((($changed & 3) != 2 || !((UiComposerImpl) content).canSkip())) {
+                if ((($changed & 3) != 2 || !((InstantiateProvider) content).canSkip())) {
                     ((ComposableContent) this.payload).render(content, 0);
                     return;
                 }
-                UiComposerImpl composer = (UiComposerImpl) content;
+                InstantiateProvider composer = (InstantiateProvider) content;
                 composer.skipToGroupEnd();
                 return;
             }
             case 13: {
-                if ((($changed & 11) != 2 || !((UiComposerImpl) content).canSkip())) {
+                if ((($changed & 11) != 2 || !((InstantiateProvider) content).canSkip())) {
                     HorizontalArrangement contentAlignment = Arrangements.START;
                     FillElement maybeCachedBoxMeasurePolicy = androidx.compose.foundation.layout.SetDivider.if__2;
                     ScopedContent rowContent = (ScopedContent) this.payload;
-                    UiComposerImpl composer = (UiComposerImpl) content;
+                    InstantiateProvider composer = (InstantiateProvider) content;
                     composer.startGroup(693286680);
                     RowPolicy materialized = RowPolicies.obtainCached(contentAlignment, EncryptedFileHelper.HORIZONTAL_START, composer, 6);
                     composer.startGroup(-1323940314);
@@ -313,45 +313,45 @@ public final class SwitchedLambda extends LambdaBase implements TwoArgFunction {
                     composer.endGroup(false);
                     return;
                 }
-                UiComposerImpl composer = (UiComposerImpl) content;
+                InstantiateProvider composer = (InstantiateProvider) content;
                 composer.skipToGroupEnd();
                 return;
             }
             case 14: {
-                if ((($changed & 11) != 2 || !((UiComposerImpl) content).canSkip())) {
+                if ((($changed & 11) != 2 || !((InstantiateProvider) content).canSkip())) {
                     ContentLauncher.showText(String.valueOf(((BackStack) this.payload).entries.size()), androidx.compose.foundation.layout.ReadByteArray.new_(BaseModifier.INSTANCE, 16, 0.0f, 0.0f, 0.0f, 14), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, content, 48, 0, 131068);
                     return;
                 }
-                UiComposerImpl composer = (UiComposerImpl) content;
+                InstantiateProvider composer = (InstantiateProvider) content;
                 composer.skipToGroupEnd();
                 return;
             }
             case 16: {
-                if ((($changed & 11) != 2 || !((UiComposerImpl) content).canSkip())) {
+                if ((($changed & 11) != 2 || !((InstantiateProvider) content).canSkip())) {
                     AppBars.show(BarSlots.cancelInputHandle, null, BarSlots.newSessionHandle, null, null, null, (BarScrollBehavior) this.payload, content, 390, 58);
                     return;
                 }
-                UiComposerImpl composer = (UiComposerImpl) content;
+                InstantiateProvider composer = (InstantiateProvider) content;
                 composer.skipToGroupEnd();
                 return;
             }
             case 17: {
-                if ((($changed & 11) != 2 || !((UiComposerImpl) content).canSkip())) {
-                    UiComposerImpl composer = (UiComposerImpl) content;
+                if ((($changed & 11) != 2 || !((InstantiateProvider) content).canSkip())) {
+                    InstantiateProvider composer = (InstantiateProvider) content;
                     // The byte count is formatted with the Context read from the composer.
                     ContentLauncher.showText(Formatter.formatFileSize((Context) composer.consume(Locals.CONTEXT), ((BasicFileAttributes) this.payload).size()), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                     return;
                 }
-                UiComposerImpl composer = (UiComposerImpl) content;
+                InstantiateProvider composer = (InstantiateProvider) content;
                 composer.skipToGroupEnd();
                 return;
             }
             default: {
-                if ((($changed & 11) != 2 || !((UiComposerImpl) content).canSkip())) {
+                if ((($changed & 11) != 2 || !((InstantiateProvider) content).canSkip())) {
                     ContentLauncher.showText(((TextItem) this.payload).label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, content, 0, 0, 131070);
                     return;
                 }
-                UiComposerImpl composer = (UiComposerImpl) content;
+                InstantiateProvider composer = (InstantiateProvider) content;
                 composer.skipToGroupEnd();
                 return;
             }
