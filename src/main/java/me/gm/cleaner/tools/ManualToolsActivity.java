@@ -6,10 +6,10 @@ import me.gm.cleaner.BaseActivity;
 import me.gm.cleaner.ClassReflection;
 import me.gm.cleaner.ComposeSupport;
 import me.gm.cleaner.ContentInstaller;
-import me.gm.cleaner.ContentLambda;
+import me.gm.cleaner.KeyedComposable;
 import me.gm.cleaner.CreationExtrasProducer;
 import me.gm.cleaner.LazyViewModel;
-import me.gm.cleaner.ManualToolsComposables;
+import me.gm.cleaner.ManualToolsContent;
 import me.gm.cleaner.ManualToolsViewModel;
 import me.gm.cleaner.ViewModelProducer;
 
@@ -26,8 +26,8 @@ public final class ManualToolsActivity extends BaseActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ManualToolsComposables content = new ManualToolsComposables(this, 1);
+        ManualToolsContent content = new ManualToolsContent(this, 1);
         Object composeSupport = ComposeSupport.INSTANCE;
-        ContentInstaller.installContent(this, new ContentLambda(1976870461, content, true));
+        ContentInstaller.installContent(this, new KeyedComposable(1976870461, content, true));
     }
 }

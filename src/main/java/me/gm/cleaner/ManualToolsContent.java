@@ -14,7 +14,7 @@ public final class ManualToolsContent extends LambdaBase implements Callback2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = UnitValue.INSTANCE;
         switch (this.which) {
             case 0:
                 content((SetOnViewTreeOwnersAvailable) obj, ((Number) obj2).intValue());
@@ -41,7 +41,7 @@ public final class ManualToolsContent extends LambdaBase implements Callback2 {
                 return;
             default:
                 if ((i & 11) != 2 || !((InstantiateProvider) composer).getSkipping()) {
-                    ComposeHelpers.appTheme(ComposableLambdas.rememberLambda(composer, 2003222013, new ManualToolsContent(manualToolsActivity, 0)), composer, 6);
+                    ComposeSupport.appTheme(ComposableLambdas.rememberLambda(composer, 2003222013, new ManualToolsContent(manualToolsActivity, 0)), composer, 6);
                     return;
                 }
                 ((InstantiateProvider) composer).skipToGroupEnd();

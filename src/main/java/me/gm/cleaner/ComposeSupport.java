@@ -1,0 +1,85 @@
+package me.gm.cleaner;
+
+import android.content.Context;
+
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.material3.MaterialThemeKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.font.FontStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.style.TextAlign;
+import androidx.compose.ui.text.style.TextDecoration;
+
+import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.Method;
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/** The app's composables that are written against the served Compose libraries. */
+public final class ComposeSupport {
+    public static final ComposeSupport INSTANCE = new ComposeSupport();
+
+    // Material's Text takes value classes, so its JVM name is mangled and Java can only reach it
+    // by reflection.
+    private static Method text;
+
+    private ComposeSupport() {
+    }
+
+    /** The app's Material theme around content. */
+    public static void appTheme(Function2 content, SetOnViewTreeOwnersAvailable composer, int changed) {
+        // Colour scheme, shapes and typography are Material's defaults (default mask 7).
+        MaterialThemeKt.MaterialTheme(null, null, null, content, InstantiateProvider.served(composer), 0, 7);
+    }
+
+    /** The manual tools screen: its title, then the files and the apps it lists. */
+    public static void manualToolsScreen(ToolsSummary summary, List files, List apps,
+            SetOnViewTreeOwnersAvailable composer, int changed) {
+        Composer served = InstantiateProvider.served(composer);
+        served.startReplaceableGroup(-1249528542);
+        Context context = served.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+        String title = context.getString(R.string.tool_manual);
+        ColumnKt.Column(Modifier.Companion, Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(),
+                (scope, columnComposer, columnChanged) -> {
+                    Composer c = (Composer) columnComposer;
+                    text(title, c);
+                    for (Object file : files) {
+                        text(String.valueOf(file), c);
+                    }
+                    for (Object app : apps) {
+                        text(String.valueOf(app), c);
+                    }
+                    return Unit.INSTANCE;
+                }, served, 0, 0);
+        served.endReplaceableGroup();
+    }
+
+    /** Material's Text with every parameter but the text left to its default. */
+    public static void text(String value, Composer composer) {
+        try {
+            if (text == null) {
+                text = TextKt.class.getMethod("Text--4IGK_g", String.class, Modifier.class, long.class, long.class,
+                        FontStyle.class, FontWeight.class, FontFamily.class, long.class, TextDecoration.class,
+                        TextAlign.class, long.class, int.class, boolean.class, int.class, int.class, Function1.class,
+                        TextStyle.class, Composer.class, int.class, int.class, int.class);
+            }
+            text.invoke(null, value, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                    composer, 0, 0, 0x1fffe);
+        } catch (InvocationTargetException e) {
+            Throwable cause = e.getCause();
+            throw cause instanceof RuntimeException ? (RuntimeException) cause : new IllegalStateException(cause);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+}

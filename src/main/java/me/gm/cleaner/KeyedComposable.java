@@ -1,0 +1,54 @@
+package me.gm.cleaner;
+
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
+import java.util.Objects;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * An app composable lambda as a served composable lambda: its restart group, recomposition and
+ * skipping are the served runtime's, and the app's body gets the composer as an
+ * InstantiateProvider.
+ */
+public final class KeyedComposable extends Lambda implements Function2 {
+    public final ComposableLambda served;
+
+    public KeyedComposable(int key, Object block, boolean tracked) {
+        super(2);
+        served = ComposableLambdaKt.composableLambdaInstance(key, tracked, new AppBlock((Function2) block));
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        return served.invoke(InstantiateProvider.served(composer), (Integer) changed);
+    }
+
+    /** The app's body, called with the served composer wrapped. */
+    public static final class AppBlock extends Lambda implements Function2 {
+        public final Function2 block;
+
+        public AppBlock(Function2 block) {
+            super(2);
+            this.block = block;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object changed) {
+            return block.invoke(InstantiateProvider.of(composer), changed);
+        }
+
+        // The served lambda compares blocks to decide whether its scope must recompose.
+        @Override
+        public boolean equals(Object other) {
+            return other instanceof AppBlock && Objects.equals(((AppBlock) other).block, block);
+        }
+
+        @Override
+        public int hashCode() {
+            return Objects.hashCode(block);
+        }
+    }
+}
