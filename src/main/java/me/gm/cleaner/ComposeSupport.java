@@ -37,7 +37,7 @@ public final class ComposeSupport {
     }
 
     /** The app's Material theme around content. */
-    public static void appTheme(Function2 content, SetOnViewTreeOwnersAvailable composer, int changed) {
+    public static void appTheme(Function2 content, Object composer, int changed) {
         // Colour scheme, shapes and typography are Material's defaults (default mask 7).
         MaterialThemeKt.MaterialTheme(null, null, null, content, InstantiateProvider.served(composer), 0, 7);
     }

@@ -9,14 +9,14 @@ import java.net.URISyntaxException;
 import java.nio.file.Path;
 import java.nio.file.Paths;
 
-import me.gm.cleaner.ActivityExtrasProducer;
-import me.gm.cleaner.ActivityViewModelProducer;
+import me.gm.cleaner.CreationExtrasProducer;
+import me.gm.cleaner.ViewModelProducer;
 import me.gm.cleaner.BaseActivity;
 import me.gm.cleaner.BrowsingContent;
 import me.gm.cleaner.BundleUtils;
-import me.gm.cleaner.ClassReferences;
-import me.gm.cleaner.ComposableBlock;
-import me.gm.cleaner.ComposeContent;
+import me.gm.cleaner.ClassReflection;
+import me.gm.cleaner.KeyedComposable;
+import me.gm.cleaner.ContentInstaller;
 import me.gm.cleaner.CoroutineBuilders;
 import me.gm.cleaner.CoroutineContexts;
 import me.gm.cleaner.InitialPathTask;
@@ -41,10 +41,10 @@ public final class BrowsingActivity extends BaseActivity {
     public final LazyViewModel pathState;
 
     public BrowsingActivity() {
-        ActivityViewModelProducer producer = new ActivityViewModelProducer(this, 0);
+        ViewModelProducer producer = new ViewModelProducer(this, 0);
         // The view model is not obtained until getPathState() first reads it.
-        pathState = new LazyViewModel(ClassReferences.of(PathViewModel.class), new ActivityViewModelProducer(this, 1),
-                producer, new ActivityExtrasProducer(this, 0));
+        pathState = new LazyViewModel(ClassReflection.getKotlinClass(PathViewModel.class), new ViewModelProducer(this, 1),
+                producer, new CreationExtrasProducer(this, 0));
     }
 
     @Override
@@ -158,7 +158,7 @@ public final class BrowsingActivity extends BaseActivity {
             // The "title" extra is optional.
             if (title == null) title = getString(R.string.browser_activity_title);
             BrowsingContent content = new BrowsingContent(title, this, 1);
-            ComposeContent.setContent(this, new ComposableBlock(-914653122, content, true));
+            ContentInstaller.installContent(this, new KeyedComposable(-914653122, content, true));
         } catch (Throwable t) {
             // Rethrows without wrapping, so checked exceptions such as URISyntaxException
             // propagate unchanged.

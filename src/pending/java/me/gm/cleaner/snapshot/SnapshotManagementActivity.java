@@ -6,7 +6,7 @@ import me.gm.cleaner.BaseActivity;
 import me.gm.cleaner.ClassReflection;
 import me.gm.cleaner.ComposeSupport;
 import me.gm.cleaner.ContentInstaller;
-import me.gm.cleaner.ContentLambda;
+import me.gm.cleaner.KeyedComposable;
 import me.gm.cleaner.CreationExtrasProducer;
 import me.gm.cleaner.LazyViewModel;
 import me.gm.cleaner.SnapshotComposables;
@@ -33,6 +33,6 @@ public final class SnapshotManagementActivity extends BaseActivity {
         // super.onCreate must run before the content is installed.
         SnapshotComposables content = new SnapshotComposables(this, 1);
         Object composeSupport = ComposeSupport.INSTANCE;
-        ContentInstaller.installContent(this, new ContentLambda(670078580, content, true));
+        ContentInstaller.installContent(this, new KeyedComposable(670078580, content, true));
     }
 }

@@ -6,7 +6,7 @@ import me.gm.cleaner.BaseActivity;
 import me.gm.cleaner.ClassReflection;
 import me.gm.cleaner.ComposeSupport;
 import me.gm.cleaner.ContentInstaller;
-import me.gm.cleaner.ContentLambda;
+import me.gm.cleaner.KeyedComposable;
 import me.gm.cleaner.CreationExtrasProducer;
 import me.gm.cleaner.LazyViewModel;
 import me.gm.cleaner.UsageStatsComposables;
@@ -28,6 +28,6 @@ public final class UsageStatsActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         UsageStatsComposables content = new UsageStatsComposables(this, 1);
         Object composeSupport = ComposeSupport.INSTANCE;
-        ContentInstaller.installContent(this, new ContentLambda(-1080729158, content, true));
+        ContentInstaller.installContent(this, new KeyedComposable(-1080729158, content, true));
     }
 }
