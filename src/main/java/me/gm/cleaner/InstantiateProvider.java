@@ -9,7 +9,6 @@ import androidx.compose.runtime.ControlledComposition;
 import androidx.compose.runtime.MovableContent;
 import androidx.compose.runtime.MovableContentStateReference;
 import androidx.compose.runtime.ProvidedValue;
-import androidx.compose.runtime.RecomposeScope;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.tooling.CompositionData;
 
@@ -120,9 +119,12 @@ public class InstantiateProvider implements Composer, SetOnViewTreeOwnersAvailab
         end(isNode);
     }
 
-    @SuppressWarnings("unchecked")
-    public final <T> T endScope() {
-        return (T) endRestartGroup();
+    public final RecomposeScope endScope() {
+        return endRestartGroup();
+    }
+
+    public final RecomposeScope updateScope() {
+        return endRestartGroup();
     }
 
     public final void onReceiveContentListener() {
@@ -340,12 +342,14 @@ public class InstantiateProvider implements Composer, SetOnViewTreeOwnersAvailab
         return (T) served.getRecomposeScope();
     }
 
-    public final <T> T currentRecomposeScope() {
-        return currentScope();
+    // The callers use these two names for other things than their own: the first ends a restart
+    // group, the second reads the composition locals.
+    public final RecomposeScope currentRecomposeScope() {
+        return endRestartGroup();
     }
 
     public final <T> T getCurrentRecomposeScope() {
-        return currentScope();
+        return currentLocals();
     }
 
     // The served Composer, handed on.
@@ -371,7 +375,7 @@ public class InstantiateProvider implements Composer, SetOnViewTreeOwnersAvailab
     }
 
     @Override
-    public final RecomposeScope getRecomposeScope() {
+    public final androidx.compose.runtime.RecomposeScope getRecomposeScope() {
         return served.getRecomposeScope();
     }
 
@@ -439,10 +443,10 @@ public class InstantiateProvider implements Composer, SetOnViewTreeOwnersAvailab
     }
 
     @Override
-    public final ScopeUpdateScope endRestartGroup() {
+    public final RecomposeScope endRestartGroup() {
         ScopeUpdateScope scope = served.endRestartGroup();
         sync();
-        return scope;
+        return scope == null ? null : new RecomposeScope(scope);
     }
 
     @Override
@@ -622,7 +626,7 @@ public class InstantiateProvider implements Composer, SetOnViewTreeOwnersAvailab
     }
 
     @Override
-    public final void recordUsed(RecomposeScope scope) {
+    public final void recordUsed(androidx.compose.runtime.RecomposeScope scope) {
         served.recordUsed(scope);
     }
 

@@ -111,7 +111,7 @@ public abstract class DropDownMenus {
         }
         // The scope is null when nothing in the body can trigger a rerun. Otherwise the block
         // reruns this call with the same arguments and the caller's original $changed.
-        RestartScope endRestartGroup = $composer2.endRestartGroup();
+        RecomposeScope endRestartGroup = $composer2.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.updateBlock = new MenuItemRestart(confirmButton, dismissButton, modifier, buttonsArrangement,
                     content, properties, shape, tonalElevation, shadowElevation, $changed);
@@ -235,7 +235,7 @@ public abstract class DropDownMenus {
                     $composer2, 12804096, 72);
             conditionalParcelable = conditionalParcelable2;
         }
-        RestartScope endRestartGroup = $composer2.endRestartGroup();
+        RecomposeScope endRestartGroup = $composer2.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.updateBlock = new AnimateMenuRestart(policy, menu, transitionState, conditionalParcelable,
                     back, $changed, $default);

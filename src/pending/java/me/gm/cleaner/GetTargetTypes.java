@@ -30,7 +30,7 @@ public abstract class GetTargetTypes {
             }
             androidx.compose.foundation.layout.ReadByteArray.for_(Comparing.actionBarOverlayLayout(androidx.compose.foundation.layout.SetDivider.case_(modifier, SHADOW_SCALE, BLUR_RADIUS), GetTargetNames.TINT_MODIFIER), provider);
         }
-        RestartScope restartScope = provider.endRestartGroup();
+        RecomposeScope restartScope = provider.endRestartGroup();
         if (restartScope != null) {
             // The restart block captures the incoming changed and defaultsMask rather than dirty,
             // so a restart works out the change bits again.
@@ -89,7 +89,7 @@ public abstract class GetTargetTypes {
             provider.endGroup(false);
             GetThumbIconSize.container(pointerId, QuadTo.TopMiddle, NativeOutputNames.composableBlock(provider, 119596465, new GetParcelableArray(contentColor, modifier, 5)), provider, 432);
         }
-        RestartScope restartScope = provider.endRestartGroup();
+        RecomposeScope restartScope = provider.endRestartGroup();
         if (restartScope != null) {
             restartScope.block = new GetMaxAvailableHeight(color, modifier, contentColor, changed, defaultsMask);
         }

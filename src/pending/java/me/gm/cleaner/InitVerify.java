@@ -363,7 +363,7 @@ class InitVerify
 			padding = contentPadding;
 		}
 		
-		final RestartScope scope = composerImpl.endRestartGroup();
+		final RecomposeScope scope = composerImpl.endRestartGroup();
 		
 		if (scope != null)
 		{
@@ -463,7 +463,7 @@ class InitVerify
 			composerImpl.serviceStartNotAllowedException();
 		}
 		
-		final RestartScope scope = composerImpl.endRestartGroup();
+		final RecomposeScope scope = composerImpl.endRestartGroup();
 		
 		if (scope != null)
 		{

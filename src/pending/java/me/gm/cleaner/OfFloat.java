@@ -293,7 +293,7 @@ public final class OfFloat {
         }
         // The restart block stores the resolved values and the original flag words, so a restart
         // repeats the same default handling.
-        RestartScope scope = composer3.endRestartGroup();
+        RecomposeScope scope = composer3.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new IsChecked(this, label, containerColor, enabled, pressed, shape, scrollBehavior,
                     isFocused, contentColor2, borderColor2, disabledContainerColor2, disabledContentColor2,
@@ -428,7 +428,7 @@ public final class OfFloat {
                             .packedValue,
                     drawableSpec2), composer3, 0);
         }
-        RestartScope scope = composer3.endRestartGroup();
+        RecomposeScope scope = composer3.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new GetMode(this, z, z2, startNestedScroll, keywordIds, drawableSpec2,
                     focusedBorderWidth, borderWidth, changed, changed2);

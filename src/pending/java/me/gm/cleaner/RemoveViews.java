@@ -126,7 +126,7 @@ public abstract class RemoveViews {
             // content becomes the second parameter of provideValues.
             GetMaxCardElevation.provideValues(provided, content, startRestartGroup, (dirty >> 3) & 112);
         }
-        RestartScope endRestartGroup = startRestartGroup.currentRecomposeScope();
+        RecomposeScope endRestartGroup = startRestartGroup.currentRecomposeScope();
         if (endRestartGroup != null) {
             // The restart block re-runs with the same arguments and the original flags i, not
             // dirty.

@@ -155,7 +155,7 @@ public abstract class SetSupportButtonTintMode {
           0x380 | dirty &
           0x1_c00, 0);
     }
-    RestartScope scope = composer.endRestartGroup();
+    RecomposeScope scope = composer.endRestartGroup();
     if (scope == null) {
       return;
     }
@@ -284,7 +284,7 @@ public abstract class SetSupportButtonTintMode {
       GetCheckedIconGravity.composeElement(androidx.compose.ui.draw.ReadByteArray.while_(
         elementModifier.then(sizeModifier), bodyStyle, colorFilter1).then(toOffset), composer, 0);
     }
-    RestartScope scope = composer.endRestartGroup();
+    RecomposeScope scope = composer.endRestartGroup();
     if (scope == null) {
       return;
     }

@@ -335,7 +335,7 @@ public final class ThemeDefaults {
 
         // No block is stored when the provider returns no scope. Otherwise the block keeps the
         // caller's flag words with resolvedInsets.
-        RestartScope scope = provider.updateScope();
+        RecomposeScope scope = provider.updateScope();
         if (scope != null) {
             scope.block = new SectionBlock(
                     this,
@@ -703,7 +703,7 @@ public final class ThemeDefaults {
         }
 
         // The restart block gets the resolved values together with the original three flag words.
-        RestartScope scope = provider.updateScope();
+        RecomposeScope scope = provider.updateScope();
         if (scope != null) {
             scope.block = new RenderBlock(
                     this,

@@ -225,7 +225,7 @@ public final class TransitionState {
                 EffectLauncher.launch(this, block, composerImpl);
             }
         }
-        RestartScope scope = composerImpl.endRestartGroup();
+        RecomposeScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // Recomposition calls compose again with the same target and flags.
             scope.updateScope = new LambdaWrapper(this, targetState, changed, 0);

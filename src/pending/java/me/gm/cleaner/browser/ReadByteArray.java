@@ -119,7 +119,7 @@ import me.gm.cleaner.RemoveViewInLayout;
 import me.gm.cleaner.RemoveViews;
 import me.gm.cleaner.RequestPermissionAction;
 import me.gm.cleaner.RequestSendAccessibilityEvent;
-import me.gm.cleaner.RestartScope;
+import me.gm.cleaner.RecomposeScope;
 import me.gm.cleaner.RowLayouts;
 import me.gm.cleaner.RowMeasurePolicy;
 import me.gm.cleaner.ScreenRestarter;
@@ -253,7 +253,7 @@ public abstract class ReadByteArray {
         }
         // The restart block recaptures the original arguments and the caller's flags i, not i2, so
         // a restarted call decides on changes again.
-        RestartScope scope = _this.endRestartGroup();
+        RecomposeScope scope = _this.endRestartGroup();
         if (scope != null) {
             scope.block = new ScreenRestarter(s, str, i, 11);
         }
@@ -289,7 +289,7 @@ public abstract class ReadByteArray {
                     null, QuantizationZeroPoint.DEFAULT, null, 0L, 0L, 0L, 0L, 0.0F, null, _this,
                     i2 & 0xe | 0x180c30, 0, 16308);
         }
-        RestartScope scope = _this.endRestartGroup();
+        RecomposeScope scope = _this.endRestartGroup();
         if (scope != null) {
             scope.block = new SetCheckedIconTintResource(getCurrentContentInsetStart, getCurrentContentInsetStart2,
                     i, 0);
@@ -326,7 +326,7 @@ public abstract class ReadByteArray {
         // bits 25–27 (i << 15). 0x40 is a fixed value for fileEntry's slot.
         showFileRow(modifier3, fileEntry, null, null, null, modifier4, null, null, transform, 0.0F, 0.0F, _this,
                 i & 0xe | 0x40 | i << 9 & 0x70000 | i << 15 & 0xe000000, 0, 1756);
-        RestartScope scope = _this.endRestartGroup();
+        RecomposeScope scope = _this.endRestartGroup();
         if (scope != null) {
             scope.block = new Hypot(modifier3, fileEntry, modifier4, transform, i, i2, 4);
         }
@@ -394,7 +394,7 @@ public abstract class ReadByteArray {
             }
             _this.endGroup(false);
         }
-        RestartScope scope = _this.endRestartGroup();
+        RecomposeScope scope = _this.endRestartGroup();
         if (scope != null) {
             scope.block = new ScreenRestarter(path, zh, i, 9);
         }
@@ -451,7 +451,7 @@ public abstract class ReadByteArray {
                 NativeOutputNames.composableLambda(_this, -1454990369,
                         new SetChipEndPadding(value, list, getCurrentContentInsetStart, context, padding)),
                 _this, i & 0xe | 0x180000 | i & 0x70, 60);
-        RestartScope scope = _this.endRestartGroup();
+        RecomposeScope scope = _this.endRestartGroup();
         if (scope != null) {
             scope.block = new OnAnimationPause(z, getCurrentContentInsetStart, padding, value, i, 1);
         }
@@ -485,7 +485,7 @@ public abstract class ReadByteArray {
                 NativeOutputNames.composableLambda(_this, 597857441,
                         new SetAutofillType(list, path, ignoreFolder, 1)),
                 _this, i & 0xe | 0xc00000, 122);
-        RestartScope scope = _this.endRestartGroup();
+        RecomposeScope scope = _this.endRestartGroup();
         if (scope != null) {
             scope.block = new GetMessageView(modifier2, jr, list, path, ignoreFolder, i, i2);
         }
@@ -597,7 +597,7 @@ public abstract class ReadByteArray {
                 NativeOutputNames.composableLambda(_this, -797111779,
                         new SetLiftableOverrideEnabled(2, stringResource3)),
                 _this, 432);
-        RestartScope scope = _this.endRestartGroup();
+        RecomposeScope scope = _this.endRestartGroup();
         if (scope != null) {
             scope.block = new ScreenRestarter(padding, value, i, 8);
         }
@@ -613,7 +613,7 @@ public abstract class ReadByteArray {
                 NativeOutputNames.composableLambda(_this, -310237615,
                         new SetLogoAdjustViewBounds(getCurrentContentInsetStart, 5)),
                 null, _this, i << 3 & 0x70 | 0x36000, 73);
-        RestartScope scope = _this.endRestartGroup();
+        RecomposeScope scope = _this.endRestartGroup();
         if (scope != null) {
             scope.block = new ScreenRestarter(getCurrentContentInsetStart, fileEntry, i, 12);
         }
@@ -704,7 +704,7 @@ public abstract class ReadByteArray {
                 NativeOutputNames.composableLambda(_this, -1171902241,
                         new SetChipIconSizeResource(pref, getCurrentContentInsetStart, mList, path, list1, list2)),
                 _this, i & 0xe | 0x180c00 | i & 0x70, 52);
-        RestartScope scope = _this.endRestartGroup();
+        RecomposeScope scope = _this.endRestartGroup();
         if (scope != null) {
             scope.block = new SetCloseIconResource(z, getCurrentContentInsetStart, path, ignoreFolder, pref, mList,
                     i);
@@ -741,7 +741,7 @@ public abstract class ReadByteArray {
                 NativeOutputNames.composableLambda(_this, -52975977,
                         new SetLogoAdjustViewBounds(getCurrentContentInsetStart, 6)),
                 _this, i << 3 & 0x70 | 0x1b0c06, 16);
-        RestartScope scope = _this.endRestartGroup();
+        RecomposeScope scope = _this.endRestartGroup();
         if (scope != null) {
             scope.block = new PickerRestarter(getCurrentContentInsetStart, ignoreFolder, fileEntry, list, i);
         }
@@ -781,7 +781,7 @@ public abstract class ReadByteArray {
                 NativeOutputNames.composableLambda(_this, 1986041727,
                         new SetLogoAdjustViewBounds(getCurrentContentInsetStart, 0)),
                 null, _this, i << 3 & 0x70 | 0x36000, 73);
-        RestartScope scope = _this.endRestartGroup();
+        RecomposeScope scope = _this.endRestartGroup();
         if (scope != null) {
             scope.block = new SetLogoScaleType(getCurrentContentInsetStart, ignoreFolder, path, i, 0);
         }
@@ -916,7 +916,7 @@ public abstract class ReadByteArray {
         // Closes the node opened by createNode or listMenuItemView.
         GetTappableElementInsets.endNode(_this, false, false, true, false);
         _this.endGroup(false);
-        RestartScope scope = _this.endRestartGroup();
+        RecomposeScope scope = _this.endRestartGroup();
         if (scope != null) {
             scope.block = new SetCloseIconTintResource(modifier3, z, z2, z3, path, getCurrentContentInsetStart, i,
                     i2);
@@ -938,7 +938,7 @@ public abstract class ReadByteArray {
         // When the remembered check already reports granted, the restart group is closed and its
         // block set before the early return, so no group is left open.
         if ((Boolean) granted.getValue()) {
-            RestartScope scope = _this.endRestartGroup();
+            RecomposeScope scope = _this.endRestartGroup();
             if (scope != null) {
                 scope.block = new PermissionRestarter(i, 0, ignoreFolder);
             }
@@ -1147,7 +1147,7 @@ public abstract class ReadByteArray {
                 _this.endGroup(false);
             }
         }
-        RestartScope scope = _this.endRestartGroup();
+        RecomposeScope scope = _this.endRestartGroup();
         if (scope != null) {
             scope.block = new PermissionRestarter(i, 1, ignoreFolder);
         }
@@ -1237,7 +1237,7 @@ public abstract class ReadByteArray {
                 _this,
                 i7 & 0x380 | (i6 & 0xe | i4 << 3 & 0x70) | i7 & 0x1c00 | 0xe000 & i6 | 0x70000 & i6 | 0x380000 & i6
                         | 0x1c00000 & i6 | i5 << 24 & 0xe000000, 0);
-        RestartScope scope = _this.endRestartGroup();
+        RecomposeScope scope = _this.endRestartGroup();
         if (scope != null) {
             // The restart passes the original flag words i, i2 and i3, so arguments marked as
             // omitted are resolved again on each restart.
@@ -1298,7 +1298,7 @@ public abstract class ReadByteArray {
                 NativeOutputNames.composableLambda(_this, -418731713,
                         new SetLogoAdjustViewBounds(getCurrentContentInsetStart, 2)),
                 _this, i << 3 & 0x70 | 0x1b0c06, 16);
-        RestartScope scope = _this.endRestartGroup();
+        RecomposeScope scope = _this.endRestartGroup();
         if (scope != null) {
             scope.block = new Fine(i, 7, getCurrentContentInsetStart, ignoreFolder, list);
         }
@@ -1342,7 +1342,7 @@ public abstract class ReadByteArray {
                 NativeOutputNames.composableLambda(_this, 443903690, new GetImportantForAccessibility(5, fileEntry)),
                 transform, 0.0F, 0.0F, _this,
                 i >> 3 & 0x380 | 0xc06040 | i << 3 & 0x70000 | i << 9 & 0xe000000, 0, 1608);
-        RestartScope scope = _this.endRestartGroup();
+        RecomposeScope scope = _this.endRestartGroup();
         if (scope != null) {
             scope.block = new SetBottomSheetBehavior(modifier3, fileEntry, j, lastModified2, modifier4, transform, i,
                     i2);
@@ -1410,7 +1410,7 @@ public abstract class ReadByteArray {
                 NativeOutputNames.composableLambda(_this, 238601492,
                         new SetLogoAdjustViewBounds(getCurrentContentInsetStart, 4)),
                 null, _this, i << 3 & 0x70 | 0x36000, 73);
-        RestartScope scope = _this.endRestartGroup();
+        RecomposeScope scope = _this.endRestartGroup();
         if (scope != null) {
             scope.block = new ScreenRestarter(getCurrentContentInsetStart, list, i, 10);
         }
@@ -1435,7 +1435,7 @@ public abstract class ReadByteArray {
                 NativeOutputNames.composableLambda(_this, 275388094,
                         new SetLogoAdjustViewBounds(getCurrentContentInsetStart, 3)),
                 _this, i << 3 & 0x70 | 0x1b0c06, 16);
-        RestartScope scope = _this.endRestartGroup();
+        RecomposeScope scope = _this.endRestartGroup();
         if (scope != null) {
             scope.block = new SetLogoScaleType(getCurrentContentInsetStart, ignoreFolder, path, i, 1);
         }
@@ -1572,7 +1572,7 @@ public abstract class ReadByteArray {
                 value, time, fileActions, padding);
         MenuListKt.scaffold(null, invoke, invoke1, null, invoke2, 0, 0L, 0L, null,
                 NativeOutputNames.composableLambda(_this, -1053595306, enabled), _this, 805331376, 489);
-        RestartScope scope = _this.endRestartGroup();
+        RecomposeScope scope = _this.endRestartGroup();
         if (scope != null) {
             scope.block = new ShowAsDropDown(version, zh, list, sdCard, ignoreFolder, i, 2);
         }
