@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.material3.MaterialThemeKt;
 import androidx.compose.material3.TextKt;
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
@@ -24,16 +25,55 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /** The app's composables that are written against the served Compose libraries. */
 public final class ComposeSupport {
     public static final ComposeSupport INSTANCE = new ComposeSupport();
+
+    /** Compose's WindowInsetsSides.Horizontal, the left and the right sides in either direction. */
+    public static final int HORIZONTAL_SIDES = 15;
 
     // Material's Text takes value classes, so its JVM name is mangled and Java can only reach it
     // by reflection.
     private static Method text;
 
     private ComposeSupport() {
+    }
+
+    /** A node was asked of an applier that makes other nodes. */
+    public static void invalidApplier() {
+        ComposablesKt.invalidApplier();
+    }
+
+    /** Stores a node's composite key hash and hands it to the node's setter. */
+    public static void setCompositeKey(int hash, Object composer, int value, Object setter) {
+        Composer served = InstantiateProvider.served(composer);
+        served.updateRememberedValue(hash);
+        served.apply(value, (Function2) setter);
+    }
+
+    public static void applyKeyHash(int hash, Object composer, int value, Object setter) {
+        setCompositeKey(hash, composer, value, setter);
+    }
+
+    /** Applies a node's materialized modifier, then opens the group of the node's content. */
+    public static void emitContent(int changed, Object materializer, Object updater, Object composer, int key) {
+        ((Function3) materializer).invoke(updater, composer, changed);
+        InstantiateProvider.served(composer).startReplaceableGroup(key);
+    }
+
+    public static void invokeContent(int changed, Object materializer, Object updater, Object composer, int key) {
+        emitContent(changed, materializer, updater, composer, key);
+    }
+
+    /** Closes the four groups around a node's content, a node's own group where isNode. */
+    public static void endNode(Object composer, boolean first, boolean second, boolean third, boolean fourth) {
+        InstantiateProvider provider = InstantiateProvider.of(composer);
+        provider.end(first);
+        provider.end(second);
+        provider.end(third);
+        provider.end(fourth);
     }
 
     /** The app's Material theme around content. */
