@@ -34,7 +34,7 @@ public abstract class MainActivityBase extends BaseActivity {
         trash.setId(R.id.trash);
         trash.setClassName("me.gm.cleaner.home.ui.TrashFragment");
         trash.setLabel(getString(R.string.trash));
-        trash.addArgument(TrashFragmentArgs.VIEW_MODEL_CLASS, new NavArgument.Builder()
+        trash.addArgument("viewModelClass", new NavArgument.Builder()
                 .setType(new NavType.SerializableType<>(Class.class)).build());
         graph.addDestination(trash);
 

@@ -21,6 +21,7 @@ import java.nio.file.Paths;
 import java.util.concurrent.ConcurrentHashMap;
 
 import me.gm.cleaner.DeleteCallback;
+import me.gm.cleaner.DeleteRequests;
 import me.gm.cleaner.ExpandedTextStyle;
 import me.gm.cleaner.FileOperationService;
 import me.gm.cleaner.FileOperations;
@@ -45,6 +46,7 @@ import me.gm.cleaner.WorkDataBuilder;
 import me.gm.cleaner.WorkFailure;
 import me.gm.cleaner.WorkResult;
 import me.gm.cleaner.WorkSuccess;
+import me.gm.cleaner.WorkerParams;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -58,6 +60,10 @@ public final class DeleteWorker extends BaseWorker {
      * of each run.
      */
     public static final ObservableMap deleteTasks;
+    /** Builds this worker's requests; the callers know it under these three names. */
+    public static final DeleteRequests Companion = new DeleteRequests();
+    public static final DeleteRequests companion = Companion;
+    public static final DeleteRequests queue = Companion;
     public final Context context2;
     public final String channelId, channelName;
     public final int iconRes;
@@ -160,7 +166,7 @@ public final class DeleteWorker extends BaseWorker {
                 final var dataBuilder = new WorkDataBuilder(1);
                 dataBuilder.put((String) pair.first, pair.second);
                 final WorkData data = dataBuilder.build();
-                final WorkerParameters parameters = class_;
+                final WorkerParams parameters = class_;
                 final var progressReporter = (ProgressReporterImpl) parameters.continue_;
                 // Publishes one progress update per file, carrying the path just handled under
                 // "deleted_path".
