@@ -159,6 +159,10 @@ public class InstantiateProvider implements Composer, SetOnViewTreeOwnersAvailab
         return served.getSkipping();
     }
 
+    public final boolean public_() {
+        return served.getSkipping();
+    }
+
     public final boolean isDefaultsInvalid() {
         return served.getDefaultsInvalid();
     }

@@ -82,7 +82,7 @@ public final class ComposeCallbacks extends LambdaBase implements Callback1 {
                 SelectorLambda typeLambda = new SelectorLambda(typeSelector, list, 10);
                 ItemContentLambda content = new ItemContentLambda(list, i2, keyProvider, renderer);
                 Object empty = ComposableLambdas.EMPTY;
-                TrackedLambda tracked = new TrackedLambda(-632812321, content, true);
+                KeyedComposable tracked = new KeyedComposable(-632812321, content, true);
                 ((ListContentBuilder) contentScope).items(size, keyLambda, typeLambda, tracked);
                 return unit;
         }
