@@ -1,6 +1,5 @@
 package me.gm.cleaner;
 
-import java.lang.Object;
 
 public final class GetSupportCheckMarkTintList extends GetEventTime implements OnActivityPreStopped {
   public final GetFilter removed;

@@ -1,6 +1,5 @@
 package me.gm.cleaner;
 
-import java.lang.Object;
 
 public class GetTrimmedLength extends GetProviderInfo implements GetVoiceMaxResults {
 

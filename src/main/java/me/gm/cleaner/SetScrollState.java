@@ -1,6 +1,5 @@
 package me.gm.cleaner;
 
-import java.lang.Object;
 
 /** Empty element: combining yields the other element, folding yields the initial value. */
 public final class SetScrollState implements ReadParcelable {

@@ -1,7 +1,6 @@
 package me.gm.cleaner;
 
 import kotlin.Unit;
-import java.lang.Object;
 
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;

@@ -1,6 +1,5 @@
 package me.gm.cleaner;
 
-import java.lang.Object;
 
 /**
  * Suspend block of arity 2 (passed to super) that, given an OnTitleChanged receiver, starts three

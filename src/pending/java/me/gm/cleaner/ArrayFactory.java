@@ -1,6 +1,5 @@
 package me.gm.cleaner;
 
-import java.lang.Object;
 
 /**
  * Creates an empty array with the same length as transitionings.

@@ -1,6 +1,5 @@
 package me.gm.cleaner;
 
-import java.lang.Object;
 
 /**
  * Forwards measure, isActive and createState to slots. isSupported and isVisible read flags built

@@ -1,6 +1,5 @@
 package me.gm.cleaner;
 
-import java.lang.Object;
 
 /**
  * A continuation frame whose input field holds the delivered value once the top flag bit is set.

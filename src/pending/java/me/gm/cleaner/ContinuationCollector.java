@@ -1,6 +1,5 @@
 package me.gm.cleaner;
 
-import java.lang.Object;
 
 /**
  * Coroutine step that marks state busy and resumes its gate. The superclass receives arity 2.

@@ -1,6 +1,5 @@
 package me.gm.cleaner;
 
-import java.lang.Object;
 
 /**
  * Each create call yields a new instance sharing the same path but bound to the given

@@ -1,6 +1,5 @@
 package me.gm.cleaner;
 
-import java.lang.Object;
 
 /**
  * Continuation that stores its input and flag before handing itself back to the owner's acquire.

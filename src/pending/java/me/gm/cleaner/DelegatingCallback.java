@@ -1,6 +1,5 @@
 package me.gm.cleaner;
 
-import java.lang.Object;
 
 public class DelegatingCallback extends JobBase implements CallFrame {
     public final GetOrCreateFilledDropDownMenuBackground owner;

@@ -1,6 +1,5 @@
 package me.gm.cleaner;
 
-import java.lang.Object;
 
 public final class DelegatingWrapper implements ObservableState, SetTransitioning, Open {
     public final ObservableState delegate;

@@ -1,6 +1,5 @@
 package me.gm.cleaner;
 
-import java.lang.Object;
 
 /**
  * Two-argument suspend lambda that calls dispatcher.switch_(label) once when resumed.

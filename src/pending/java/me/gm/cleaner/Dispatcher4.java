@@ -1,6 +1,5 @@
 package me.gm.cleaner;
 
-import java.lang.Object;
 
 /**
  * kind picks the target and the types of both casts, so a kind paired with the wrong target or

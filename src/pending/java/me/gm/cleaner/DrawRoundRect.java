@@ -1,6 +1,5 @@
 package me.gm.cleaner;
 
-import java.lang.Object;
 
 /**
  * Suspend lambda of arity 2 that hands its FloatTransform argument and the timeout to flow.scale.

@@ -1,6 +1,5 @@
 package me.gm.cleaner;
 
-import java.lang.Object;
 
 public final class FindViewByAccessibilityIdTraversal extends TypedDrawable implements GetFontFamilyResolver {
     public final GetLastMatrixRecalculationAnimationTime$ui_release$annotations annotations;

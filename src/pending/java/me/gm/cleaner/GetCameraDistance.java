@@ -1,6 +1,5 @@
 package me.gm.cleaner;
 
-import java.lang.Object;
 
 /**
  * Each kind handles a different argument shape. Results depend only on the kind and the

@@ -1,6 +1,5 @@
 package me.gm.cleaner;
 
-import java.lang.Object;
 
 /**
  * Two-argument coroutine block that removes v as an observer of i and then completes with the unit

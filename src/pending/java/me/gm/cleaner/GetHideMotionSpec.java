@@ -1,6 +1,5 @@
 package me.gm.cleaner;
 
-import java.lang.Object;
 
 /**
  * Holds what is needed to re-enter target.execute: the resumed result, a label and saved state.

@@ -1,6 +1,5 @@
 package me.gm.cleaner;
 
-import java.lang.Object;
 
 /**
  * Continuation frame for zone.loadFiles: it keeps the resumed result and re-enters the call with

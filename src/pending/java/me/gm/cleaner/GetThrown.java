@@ -1,6 +1,5 @@
 package me.gm.cleaner;
 
-import java.lang.Object;
 
 /**
  * Equality and hash rest only on getTextInput(), which wraps source afresh on each call.

@@ -1,6 +1,5 @@
 package me.gm.cleaner;
 
-import java.lang.Object;
 
 /**
  * Keeps a listener collection in step with add and remove events. Mode 0 handles fewer event kinds

@@ -1,6 +1,5 @@
 package me.gm.cleaner;
 
-import java.lang.Object;
 
 /**
  * Holds the state of a loadAll call on timeZone and hands itself back to loadAll when bound.

@@ -1,6 +1,5 @@
 package me.gm.cleaner;
 
-import java.lang.Object;
 
 public final class Mkdirs extends GetStartIconDrawable {
     public final GetTimeZone zone;

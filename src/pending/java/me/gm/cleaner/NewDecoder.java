@@ -1,6 +1,5 @@
 package me.gm.cleaner;
 
-import java.lang.Object;
 
 /**
  * The kind value picks how source and block are used, so the two must be passed as a matching

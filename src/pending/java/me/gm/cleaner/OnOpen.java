@@ -1,6 +1,5 @@
 package me.gm.cleaner;
 
-import java.lang.Object;
 
 import java.lang.reflect.Method;
 import java.util.concurrent.CancellationException;

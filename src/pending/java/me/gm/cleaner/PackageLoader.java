@@ -1,6 +1,5 @@
 package me.gm.cleaner;
 
-import java.lang.Object;
 
 /**
  * Suspend lambda over a task scope. create builds a fresh instance for every call, so each run is

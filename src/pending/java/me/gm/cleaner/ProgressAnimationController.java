@@ -1,6 +1,5 @@
 package me.gm.cleaner;
 
-import java.lang.Object;
 
 public final class ProgressAnimationController implements ValueEmitter, RadiusListener {
     public SizeMeasurer animator;

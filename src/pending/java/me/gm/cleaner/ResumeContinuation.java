@@ -1,6 +1,5 @@
 package me.gm.cleaner;
 
-import java.lang.Object;
 
 public final class ResumeContinuation extends GetStartIconDrawable {
     public int label;

@@ -1,6 +1,5 @@
 package me.gm.cleaner;
 
-import java.lang.Object;
 
 public final class RevealResponderNode extends ModifierNodeBase implements RevealParent {
     public final RevealResponder marker;

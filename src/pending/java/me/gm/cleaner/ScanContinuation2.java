@@ -1,6 +1,5 @@
 package me.gm.cleaner;
 
-import java.lang.Object;
 
 public final class ScanContinuation2 extends TypedDrawable implements GetFontFamilyResolver {
     public final DelegatingAnimationCallback owner;

@@ -1,6 +1,5 @@
 package me.gm.cleaner;
 
-import java.lang.Object;
 
 /**
  * Holds a mutable rgb and runs each invoke through clearAnimation with the given float.

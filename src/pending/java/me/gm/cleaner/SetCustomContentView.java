@@ -1,6 +1,5 @@
 package me.gm.cleaner;
 
-import java.lang.Object;
 
 import android.content.ActivityNotFoundException;
 import android.content.Context;

@@ -1,6 +1,5 @@
 package me.gm.cleaner;
 
-import java.lang.Object;
 
 public final class SetFinishedLambda extends TypedDrawable implements TwoArgFunction {
     public final DelegatingAnimationCallback state;

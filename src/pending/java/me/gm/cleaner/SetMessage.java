@@ -1,6 +1,5 @@
 package me.gm.cleaner;
 
-import java.lang.Object;
 
 public final class SetMessage implements SetTransitioning {
   public final int variant;

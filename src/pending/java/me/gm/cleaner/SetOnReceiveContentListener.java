@@ -1,6 +1,5 @@
 package me.gm.cleaner;
 
-import java.lang.Object;
 
 /**
  * Continuation whose fields keep locals across suspension points of runSuspending.

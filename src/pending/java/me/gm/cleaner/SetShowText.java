@@ -1,6 +1,5 @@
 package me.gm.cleaner;
 
-import java.lang.Object;
 
 import android.content.SharedPreferences;
 import android.content.pm.PackageInfo;

@@ -1,6 +1,5 @@
 package me.gm.cleaner;
 
-import java.lang.Object;
 
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;

@@ -1,6 +1,5 @@
 package me.gm.cleaner;
 
-import java.lang.Object;
 
 /**
  * Two-argument suspendable block that runs delegate once when resumed and returns the unit result.

@@ -1,6 +1,5 @@
 package me.gm.cleaner;
 
-import java.lang.Object;
 
 /**
  * Continuation of arity 2 that runs owner once each time it is resumed.

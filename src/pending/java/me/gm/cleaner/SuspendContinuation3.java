@@ -1,6 +1,5 @@
 package me.gm.cleaner;
 
-import java.lang.Object;
 
 public final class SuspendContinuation3 extends GetStartIconDrawable {
     public int label;

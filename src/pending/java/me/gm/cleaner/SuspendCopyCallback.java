@@ -1,6 +1,5 @@
 package me.gm.cleaner;
 
-import java.lang.Object;
 
 /**
  * A suspend block bound to a CacheCleanDialog. Each run sets the state value, calls the service,

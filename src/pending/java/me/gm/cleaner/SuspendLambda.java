@@ -1,6 +1,5 @@
 package me.gm.cleaner;
 
-import java.lang.Object;
 
 /**
  * Two-argument suspend block. create binds the scope as input, and invokeSuspend uses it to start

@@ -1,6 +1,5 @@
 package me.gm.cleaner;
 
-import java.lang.Object;
 
 /**
  * Wraps a delegate continuation and keeps a per-thread pair of context and saved state, which is

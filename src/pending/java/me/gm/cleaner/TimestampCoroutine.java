@@ -1,6 +1,5 @@
 package me.gm.cleaner;
 
-import java.lang.Object;
 
 /** Coroutine that launches a DelayedTask for the given timestamp. */
 public final class TimestampCoroutine extends TypedDrawable implements TernaryFunction {

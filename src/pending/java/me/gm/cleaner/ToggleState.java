@@ -1,6 +1,5 @@
 package me.gm.cleaner;
 
-import java.lang.Object;
 
 public final class ToggleState implements GetLastMatrixRecalculationAnimationTime$ui_release$annotations {
     public final PutStringArrayList dataStore;

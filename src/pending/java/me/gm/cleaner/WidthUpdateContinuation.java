@@ -1,6 +1,5 @@
 package me.gm.cleaner;
 
-import java.lang.Object;
 
 public final class WidthUpdateContinuation extends TypedDrawable implements Invoker {
     public final WidthScope scope;

@@ -1,6 +1,5 @@
 package me.gm.cleaner;
 
-import java.lang.Object;
 
 /**
  * Suspend block whose only work is to start a task and store its handle in holder.
