@@ -75,7 +75,7 @@ public abstract class GetStartIconDrawable implements GetOrCreateFilledDropDownM
                     return;
                 }
             } catch (Throwable t) {
-                outcome = kotlin.ResultKt.createFailure(t);
+                outcome = new FailureResult(t);
             }
             if (completion instanceof GetStartIconDrawable caller) {
                 current = caller;
