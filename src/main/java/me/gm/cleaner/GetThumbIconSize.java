@@ -23,6 +23,9 @@ public final class GetThumbIconSize {
 
     /** Throws the exception of a failed coroutine result; does nothing for a value. */
     public static void focusOwnerImpl(java.lang.Object result) {
+        if (result instanceof FailureResult) {
+            throw sneakyThrow(((FailureResult) result).throwable);
+        }
         kotlin.ResultKt.throwOnFailure(result);
     }
 
@@ -32,6 +35,11 @@ public final class GetThumbIconSize {
 
     public static void throwIfFailure(java.lang.Object result) {
         focusOwnerImpl(result);
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable t) throws T {
+        throw (T) t;
     }
 
     /** A composition met a node applier of the wrong type. */
