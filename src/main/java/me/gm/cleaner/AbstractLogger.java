@@ -7,10 +7,12 @@ import java.io.PrintWriter;
 import java.io.StringWriter;
 import java.util.Arrays;
 
+import timber.log.Timber;
+
 /**
  * Base logger; subclasses decide where output goes.
  */
-public abstract class AbstractLogger {
+public abstract class AbstractLogger extends Timber.Tree {
     /**
      * Per-thread tag, read and cleared by the next log call on that thread.
      */
@@ -21,6 +23,12 @@ public abstract class AbstractLogger {
     }
 
     public abstract void output(int priority, String tag, String message);
+
+    /** Where Timber hands a prepared message; without Timber's tag the logger finds its own. */
+    @Override
+    protected void log(int priority, String tag, String message, Throwable throwable) {
+        output(priority, tag != null ? tag : takeMessage(), message);
+    }
 
     public String takeMessage() {
         String tag = this.tag.get();

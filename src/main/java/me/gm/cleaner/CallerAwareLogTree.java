@@ -17,7 +17,7 @@ public final class CallerAwareLogTree extends AbstractLogger {
     public final java.util.List
             ignoredClassNames =
             Comparing.horizontalAlignElement(new String[]{Listeners.class.getName(),
-                    Tree.class.getName(),
+                    RootLogger.class.getName(),
                     AbstractLogger.class.getName(),
                     CallerAwareLogTree.class.getName()});
 

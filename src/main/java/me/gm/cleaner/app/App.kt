@@ -13,10 +13,10 @@ import me.gm.cleaner.AppGlobals
 import me.gm.cleaner.AppImageLoaderFactory
 import me.gm.cleaner.AppLabelCache
 import me.gm.cleaner.CallerAwareLogTree
-import me.gm.cleaner.CleanerService
 import me.gm.cleaner.DeviceContextHolder
 import me.gm.cleaner.DevicePreferences
-import me.gm.cleaner.ServiceIntentHolder
+import me.gm.cleaner.FileOperationService
+import me.gm.cleaner.FileUtils
 import org.lsposed.hiddenapibypass.HiddenApiBypass
 import timber.log.Timber
 
@@ -65,8 +65,8 @@ class App : Application() {
             Shell.Builder.create().setFlags(Shell.FLAG_MOUNT_MASTER).setTimeout(10)
         )
         // Keeps an intent that is already set instead of replacing it.
-        if (ServiceIntentHolder.intent == null) {
-            ServiceIntentHolder.intent = Intent(applicationContext, CleanerService::class.java)
+        if (FileUtils.serviceIntent == null) {
+            FileUtils.serviceIntent = Intent(applicationContext, FileOperationService::class.java)
         }
         SingletonImageLoader.setSafe(AppImageLoaderFactory(this))
     }

@@ -1,0 +1,10 @@
+package me.gm.cleaner
+
+import android.content.Context
+import coil3.ImageLoader
+import coil3.SingletonImageLoader
+
+/** Builds the app's image loader on its first use. */
+class AppImageLoaderFactory(private val appContext: Context) : SingletonImageLoader.Factory {
+    override fun newImageLoader(context: Context): ImageLoader = ImageLoader.Builder(appContext).build()
+}

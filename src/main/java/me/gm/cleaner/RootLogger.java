@@ -1,0 +1,14 @@
+package me.gm.cleaner;
+
+import timber.log.Timber;
+
+/** The logger every tree hangs on; its output goes to the trees planted in Timber. */
+public final class RootLogger extends AbstractLogger {
+    @Override
+    public void output(int priority, String tag, String message) {
+        if (tag != null) {
+            Timber.tag(tag);
+        }
+        Timber.log(priority, "%s", message);
+    }
+}
