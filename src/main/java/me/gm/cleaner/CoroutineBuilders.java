@@ -1,6 +1,13 @@
 package me.gm.cleaner;
 
+import java.util.Map;
+import java.util.WeakHashMap;
 import java.util.concurrent.CancellationException;
+
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ViewModel;
 
 import kotlin.jvm.functions.Function2;
 
@@ -10,7 +17,43 @@ import kotlin.jvm.functions.Function2;
  * The block runs at once on the calling thread, up to its first suspension.
  */
 public final class CoroutineBuilders {
+    private static final String VIEW_MODEL_SCOPE_KEY = "me.gm.cleaner.CoroutineBuilders.VIEW_MODEL_SCOPE_KEY";
+
+    private static final Map<Lifecycle, OnTitleChanged> LIFECYCLE_SCOPES = new WeakHashMap<>();
+
     private CoroutineBuilders() {
+    }
+
+    /** A job whose children fail alone: their failures do not cancel it. */
+    private static final class SupervisorJob extends OnViewRemoved {
+        SupervisorJob() {
+            super(true);
+        }
+
+        @Override
+        public boolean cancelChild(Throwable cause) {
+            return false;
+        }
+
+        @Override
+        public boolean serviceStartNotAllowedException() {
+            return true;
+        }
+    }
+
+    /** A scope that cancels its job when closed. */
+    private static final class ClosingScope implements OnTitleChanged, AutoCloseable {
+        final Digest context = new SupervisorJob();
+
+        @Override
+        public Digest getDigest() {
+            return context;
+        }
+
+        @Override
+        public void close() {
+            ((OnViewRemoved) context).cancel(null);
+        }
     }
 
     /** The coroutine of withContext: its result goes on to the caller's continuation. */
@@ -38,9 +81,25 @@ public final class CoroutineBuilders {
         @Override
         public void actionBarOverlayLayout(Throwable cause, boolean handled) {
             if (suspended) {
-                caller.setValue(kotlin.ResultKt.createFailure(cause));
+                caller.setValue(failure(cause));
             }
         }
+    }
+
+    /** A failed result, as the code resumes continuations with it. */
+    public static java.lang.Object failure(Throwable exception) {
+        return new FailureResult(exception);
+    }
+
+    /** The exception of a failed result (either form), or null. */
+    public static Throwable exceptionOf(java.lang.Object result) {
+        if (result instanceof FailureResult) {
+            return ((FailureResult) result).throwable;
+        }
+        if (result instanceof kotlin.Result.Failure) {
+            return ((kotlin.Result.Failure) result).exception;
+        }
+        return null;
     }
 
     /** Hands a failure of a coroutine to the thread's uncaught exception handler. */
@@ -90,7 +149,7 @@ public final class CoroutineBuilders {
         try {
             outcome = block.invoke(coroutine, coroutine);
         } catch (Throwable e) {
-            coroutine.setValue(kotlin.ResultKt.createFailure(e));
+            coroutine.setValue(failure(e));
             throw e;
         }
         if (outcome == OpenOptionsMenu.COROUTINE_SUSPENDED) {
@@ -99,7 +158,7 @@ public final class CoroutineBuilders {
                 // Completed between the block's return and the flag: hand the result on here.
                 java.lang.Object state = coroutine.onReceiveContentListener();
                 continuation.setValue(state instanceof AllowBufferHandleOutput
-                        ? kotlin.ResultKt.createFailure(((AllowBufferHandleOutput) state).cause) : state);
+                        ? failure(((AllowBufferHandleOutput) state).cause) : state);
             }
             return outcome;
         }
@@ -122,6 +181,47 @@ public final class CoroutineBuilders {
                 return scopeContext;
             }
         };
+    }
+
+    /** The scope of viewModel, cancelled when the view model is cleared. */
+    public static OnTitleChanged viewModelScope(ViewModel viewModel) {
+        synchronized (viewModel) {
+            ClosingScope scope = viewModel.getCloseable(VIEW_MODEL_SCOPE_KEY);
+            if (scope == null) {
+                scope = new ClosingScope();
+                viewModel.addCloseable(VIEW_MODEL_SCOPE_KEY, scope);
+            }
+            return scope;
+        }
+    }
+
+    /** The scope of owner's lifecycle, cancelled when the lifecycle is destroyed. */
+    public static OnTitleChanged lifecycleScope(LifecycleOwner owner) {
+        Lifecycle lifecycle = owner.getLifecycle();
+        ClosingScope scope;
+        synchronized (LIFECYCLE_SCOPES) {
+            OnTitleChanged existing = LIFECYCLE_SCOPES.get(lifecycle);
+            if (existing != null) {
+                return existing;
+            }
+            scope = new ClosingScope();
+            LIFECYCLE_SCOPES.put(lifecycle, scope);
+        }
+        if (lifecycle.getCurrentState() == Lifecycle.State.DESTROYED) {
+            scope.close();
+            return scope;
+        }
+        ClosingScope created = scope;
+        lifecycle.addObserver(new LifecycleEventObserver() {
+            @Override
+            public void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
+                if (lifecycle.getCurrentState().compareTo(Lifecycle.State.DESTROYED) <= 0) {
+                    lifecycle.removeObserver(this);
+                    created.close();
+                }
+            }
+        });
+        return scope;
     }
 
     /** Throws the job's cancellation when the job of scope is no longer active. */

@@ -1,6 +1,5 @@
 package me.gm.cleaner;
 
-import java.lang.Object;
 
 public final class LockContinuation
         extends GetStartIconDrawable {
@@ -15,7 +14,7 @@ public final class LockContinuation
   public SuspendingWorker savedWorker;
   public final SuspendingWorker lock;
 
-  public LockContinuation(SuspendingWorker lock, Completion completion) {
+  public LockContinuation(SuspendingWorker lock, GetOrCreateFilledDropDownMenuBackground completion) {
     super(completion);
     this.lock = lock;
   }

@@ -1,6 +1,5 @@
 package me.gm.cleaner;
 
-import java.lang.Object;
 
 public final class ResumeContinuation extends GetStartIconDrawable {
     public int label;
@@ -8,7 +7,7 @@ public final class ResumeContinuation extends GetStartIconDrawable {
     public SizeMeasurer owner;
     public final SizeMeasurer scope;
 
-    public ResumeContinuation(SizeMeasurer sizeMeasurer, ContinuationRef continuation) {
+    public ResumeContinuation(SizeMeasurer sizeMeasurer, GetOrCreateFilledDropDownMenuBackground continuation) {
         super(continuation);
         this.scope = sizeMeasurer;
     }

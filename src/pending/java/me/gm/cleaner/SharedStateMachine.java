@@ -1,6 +1,5 @@
 package me.gm.cleaner;
 
-import java.lang.Object;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -19,7 +18,7 @@ public final class SharedStateMachine
     */
    public final SetClassName activeQueue;
    public final SetClassName pendingQueue;
-   public LaunchedJob             job;
+   public OnViewRemoved             job;
    public       long          lastTime;
    public       PointerState  currentState;
    public       PointerState  pendingState;

@@ -1,6 +1,5 @@
 package me.gm.cleaner;
 
-import java.lang.Object;
 
 public final class SourceContinuation extends GetStartIconDrawable {
     public int flags;
@@ -9,7 +8,7 @@ public final class SourceContinuation extends GetStartIconDrawable {
     public SuspendingSource handler;
     public Object cachedResult;
 
-    public SourceContinuation(SuspendingSource handle, Completion completable) {
+    public SourceContinuation(SuspendingSource handle, GetOrCreateFilledDropDownMenuBackground completable) {
         super(completable);
         this.dispatcher = handle;
     }

@@ -1,6 +1,5 @@
 package me.gm.cleaner;
 
-import java.lang.Object;
 
 import java.util.concurrent.CancellationException;
 
@@ -75,7 +74,7 @@ public final class WrappedJob extends GetProviderInfo implements CleanerListener
         if (!(state instanceof AllowBufferHandleOutput) &&
                 (!(state instanceof PutParcelableArray) || !((PutParcelableArray) state).isCancelling())) {
             cancelInternal(cancellationException == null
-                    ? new GetMetaState(cancellationMessage(), null, this)
+                    ? new JobCancellationException(cancellationMessage(), null, this)
                     : cancellationException);
         }
     }

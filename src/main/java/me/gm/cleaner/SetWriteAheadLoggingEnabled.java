@@ -1,6 +1,6 @@
 package me.gm.cleaner;
 
-import java.lang.Object;
+import kotlin.Unit;
 
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
