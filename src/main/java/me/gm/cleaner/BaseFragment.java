@@ -5,6 +5,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.activity.result.ActivityResultCallback;
+import androidx.activity.result.contract.ActivityResultContract;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.CalledFlagFragment;
 import androidx.lifecycle.LifecycleOwner;
@@ -88,5 +90,12 @@ public abstract class BaseFragment extends CalledFlagFragment {
 
     public final View getTopBar() {
         return (View) appBarLayoutRef.get();
+    }
+
+    /**
+     * Registers for an activity result; the returned handle unregisters it.
+     */
+    public final Cleanable setupCleanup(ActivityResultCallback callback, ActivityResultContract contract) {
+        return new Cleanable(registerForActivityResult(contract, callback));
     }
 }

@@ -3,12 +3,13 @@ package me.gm.cleaner.home.ui;
 import android.content.Intent;
 import android.net.Uri;
 
-import me.gm.cleaner.AbstractLambda;
-import me.gm.cleaner.LinkOpener;
-import me.gm.cleaner.Unit;
-import me.gm.cleaner.ValueSupplier;
+import kotlin.Unit;
 
-public final class ChannelOptionAction extends AbstractLambda implements ValueSupplier {
+import me.gm.cleaner.AbstractLambda;
+import me.gm.cleaner.FunctionSupplier;
+import me.gm.cleaner.LinkOpener;
+
+public final class ChannelOptionAction extends AbstractLambda implements FunctionSupplier {
     public final HomeFragment.OptionsDialog dialog;
 
     public ChannelOptionAction(HomeFragment.OptionsDialog dialog) {

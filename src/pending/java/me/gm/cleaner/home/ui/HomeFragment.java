@@ -20,6 +20,7 @@ import android.view.ViewGroup;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -28,21 +29,24 @@ import java.util.Collection;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
+import kotlin.Lazy;
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
+
 import me.gm.cleaner.ActionIterator;
 import me.gm.cleaner.AdapterInitializer;
-import me.gm.cleaner.AlertDialogHolder;
-import me.gm.cleaner.ArrangementHelpers;
+import me.gm.cleaner.AlertBuilder;
+import me.gm.cleaner.AppGlobals;
 import me.gm.cleaner.BaseFragment;
 import me.gm.cleaner.CacheScanner;
 import me.gm.cleaner.ChangeObserver;
 import me.gm.cleaner.Cleanable;
-import me.gm.cleaner.ClassLookup;
-import me.gm.cleaner.ClassSupplier;
 import me.gm.cleaner.CompositeAdapter;
 import me.gm.cleaner.DelayedRunnable;
-import me.gm.cleaner.DialogBuilder;
-import me.gm.cleaner.DialogParams;
-import me.gm.cleaner.FilteredIterable;
 import me.gm.cleaner.FragmentAction;
 import me.gm.cleaner.FragmentAdapter;
 import me.gm.cleaner.FragmentProvider;
@@ -53,30 +57,23 @@ import me.gm.cleaner.IndexedProvider;
 import me.gm.cleaner.IndexedSource;
 import me.gm.cleaner.IntentFactory;
 import me.gm.cleaner.ItemHolder;
-import me.gm.cleaner.LabeledAction;
 import me.gm.cleaner.LazyPathState;
 import me.gm.cleaner.ListAction;
-import me.gm.cleaner.ListAdapterBase;
-import me.gm.cleaner.ListHolder;
 import me.gm.cleaner.LiveData;
 import me.gm.cleaner.LoadingViewModel;
+import me.gm.cleaner.LogDocumentContract;
+import me.gm.cleaner.LogExportCallback;
 import me.gm.cleaner.ObserverOwner;
 import me.gm.cleaner.ObserverWrapper;
 import me.gm.cleaner.OkClickListener;
 import me.gm.cleaner.PausedBinding;
 import me.gm.cleaner.PermissionChecker;
-import me.gm.cleaner.Placeholder;
 import me.gm.cleaner.PostedViewTask;
 import me.gm.cleaner.ProviderRegistry;
 import me.gm.cleaner.QueryHolder;
 import me.gm.cleaner.RecyclerViewUtils;
-import me.gm.cleaner.ResultHandler;
-import me.gm.cleaner.SequenceUtils;
-import me.gm.cleaner.SettingsHolder;
 import me.gm.cleaner.SettingsStore;
-import me.gm.cleaner.SharedState;
 import me.gm.cleaner.SourceBinding;
-import me.gm.cleaner.SourceHolder;
 import me.gm.cleaner.SourceWrapper;
 import me.gm.cleaner.StartupChecks;
 import me.gm.cleaner.StorageScanFunction;
@@ -106,8 +103,8 @@ public final class HomeFragment extends BaseFragment {
         // of lazy but takes its parent fragment as owner, so when shown through this fragment's
         // child manager it resolves the same view model.
         FragmentAction ownerProducer = new FragmentAction(10, this);
-        SourceHolder owner = SourceWrapper.wrap(new IndexedSource(ownerProducer, 19));
-        ClassSupplier viewModelClass = ClassLookup.lookup(LoadingViewModel.class);
+        Lazy owner = SourceWrapper.wrap(new IndexedSource(ownerProducer, 19));
+        KClass viewModelClass = Reflection.getOrCreateKotlinClass(LoadingViewModel.class);
         SourceBinding storeProducer = new SourceBinding(owner, 11);
         PausedBinding extrasProducer = new PausedBinding(owner, 11);
         ViewBinding factoryProducer = new ViewBinding(this, owner, 10);
@@ -202,7 +199,7 @@ public final class HomeFragment extends BaseFragment {
                     View topBar = getTopBar();
                     topBar.post(new PostedViewTask(this, 1, topBar));
                     LoadingViewModel viewModel = getViewModel();
-                    ListAdapterBase[] noAdapters = new ListAdapterBase[0];
+                    RecyclerView.Adapter[] noAdapters = new RecyclerView.Adapter[0];
                     CompositeAdapter contentAdapter = new CompositeAdapter(noAdapters);
                     ProviderRegistry defaultLazy = new ProviderRegistry(QueryHolder.defaultInstance);
                     AdapterInitializer initializer = new AdapterInitializer(this, 24, viewModel);
@@ -230,7 +227,7 @@ public final class HomeFragment extends BaseFragment {
                     changeNotifier.observe(owner3, new ObserverWrapper(10, fragmentProvider));
                     // Content comes first, ahead of the FragmentAdapter section. contentAdapter
                     // starts with no children and is filled by the loading-state observer.
-                    ListAdapterBase[] adapters = {contentAdapter, new FragmentAdapter(this)};
+                    RecyclerView.Adapter[] adapters = {contentAdapter, new FragmentAdapter(this)};
                     recyclerView.setAdapter(new CompositeAdapter(adapters));
                     recyclerView.setLayoutManager(new GridLayoutManager(requireContext(), 1));
                     recyclerView.setHasFixedSize(true);
@@ -241,10 +238,10 @@ public final class HomeFragment extends BaseFragment {
                     ObserverOwner owner4 = getViewLifecycleOwner();
                     StorageScanFunction scanFunction = new StorageScanFunction(1, this);
                     errorState.observe(owner4, new ObserverWrapper(11, scanFunction));
-                    Placeholder contract = new Placeholder();
+                    LogDocumentContract contract = new LogDocumentContract();
                     // The handle is kept in a static field and released in onDestroyContainerView.
                     // A newer view replaces it without cleaning up the old one.
-                    registration = setupCleanup(new ResultHandler(17, this), contract);
+                    registration = setupCleanup(new LogExportCallback(17, this), contract);
                     // Marked ready only after every observer and adapter is wired.
                     getRoot().ready = true;
                     return root;
@@ -270,16 +267,16 @@ public final class HomeFragment extends BaseFragment {
     @Override
     public final void onResume() {
         called = true;
-        SharedPreferences preferences = SettingsHolder.preferences;
-        Resources resources = SettingsHolder.resources;
+        SharedPreferences preferences = AppGlobals.preferences;
+        Resources resources = AppGlobals.resources;
         // The preference defaults to true when unset. The scan runs only when no listener passes
         // the filter-and-check chain.
         if (preferences.getBoolean(resources.getString(2131952023), true)) {
             CopyOnWriteArrayList listeners = CacheScanner.listeners;
-            SharedState objects = ArrangementHelpers.transform(SequenceUtils.asSequence(listeners),
+            Sequence objects = SequencesKt.map(CollectionsKt.asSequence(listeners),
                     FunctionKind.GET_PROPERTY);
-            if (ArrangementHelpers.toList(ArrangementHelpers.transform(
-                    new FilteredIterable(objects, FunctionKind.CAST_SHOW_TEXT), FunctionKind.INT_CHECK)).isEmpty()) {
+            if (SequencesKt.toList(SequencesKt.filter(
+                    SequencesKt.map(objects, FunctionKind.CAST_SHOW_TEXT), FunctionKind.INT_CHECK)).isEmpty()) {
                 Context context = requireContext();
                 int sdk = Build.VERSION.SDK_INT;
                 // Storage access differs by API level: below 30 the WRITE_EXTERNAL_STORAGE grant
@@ -318,32 +315,32 @@ public final class HomeFragment extends BaseFragment {
 
         @Override
         public final Dialog onCreateDialog(Bundle savedInstanceState) {
-            LabeledAction[] options = new LabeledAction[4];
+            Pair[] options = new Pair[4];
             String first = getString(2131951793);
             FirstOptionAction firstAction = new FirstOptionAction(this);
-            options[0] = new LabeledAction(first, firstAction);
+            options[0] = new Pair(first, firstAction);
             String second = getString(2131951858);
             SecondOptionAction secondAction = new SecondOptionAction(this);
-            options[1] = new LabeledAction(second, secondAction);
+            options[1] = new Pair(second, secondAction);
             String third = getString(2131952289);
             ThirdOptionAction thirdAction = new ThirdOptionAction(this);
-            options[2] = new LabeledAction(third, thirdAction);
+            options[2] = new Pair(third, thirdAction);
             String channel = getString(2131952149);
             ChannelOptionAction channelAction = new ChannelOptionAction(this);
-            options[3] = new LabeledAction(channel, channelAction);
+            options[3] = new Pair(channel, channelAction);
             // Labels are taken from optionList in the same order, so the clicked position lines up
             // with the option that ListAction receives.
             List optionList = ViewUtils.asList(options);
-            DialogBuilder builder = new DialogBuilder(requireContext());
+            AlertBuilder builder = new AlertBuilder(requireContext());
             builder.setTitle(2131951761);
-            CharSequence[] labels = (CharSequence[]) ((Collection) ListHolder.wrap(optionList).first)
+            CharSequence[] labels = (CharSequence[]) ((Collection) CollectionsKt.unzip(optionList).getFirst())
                     .toArray(new String[0]);
             ListAction itemClickListener = new ListAction(3, optionList);
-            DialogParams params = (DialogParams) builder.params;
+            AlertBuilder.Params params = builder.params;
             params.items = labels;
             params.itemClickListener = itemClickListener;
-            AlertDialogHolder dialog = builder.create();
-            ListView listView = dialog.controller.listView;
+            AlertDialog dialog = builder.create();
+            ListView listView = dialog.getListView();
             TextView header = (TextView) HeaderBinding.inflate(LayoutInflater.from(requireContext()), listView).root;
             header.setText(2131951762);
             // The header is added as not selectable, so tapping it does not trigger an option.
@@ -362,8 +359,8 @@ public final class HomeFragment extends BaseFragment {
 
         public ConfirmDialog() {
             ParentFragmentProducer ownerProducer = new ParentFragmentProducer(this);
-            SourceHolder owner = SourceWrapper.wrap(new IndexedSource(ownerProducer, 18));
-            ClassSupplier viewModelClass = ClassLookup.lookup(LoadingViewModel.class);
+            Lazy owner = SourceWrapper.wrap(new IndexedSource(ownerProducer, 18));
+            KClass viewModelClass = Reflection.getOrCreateKotlinClass(LoadingViewModel.class);
             SourceBinding storeProducer = new SourceBinding(owner, 10);
             PausedBinding extrasProducer = new PausedBinding(owner, 10);
             ViewBinding factoryProducer = new ViewBinding(this, owner, 9);
@@ -372,8 +369,8 @@ public final class HomeFragment extends BaseFragment {
 
         @Override
         public final Dialog onCreateDialog(Bundle savedInstanceState) {
-            DialogBuilder builder = new DialogBuilder(requireContext());
-            DialogParams params = (DialogParams) builder.params;
+            AlertBuilder builder = new AlertBuilder(requireContext());
+            AlertBuilder.Params params = builder.params;
             params.message = params.context.getText(2131951759);
             builder.setPositiveButton(android.R.string.ok, new OkClickListener());
             // A null listener means Cancel just dismisses the dialog.

@@ -1,9 +1,9 @@
 package me.gm.cleaner.home.ui;
 
 import me.gm.cleaner.AbstractLambda;
-import me.gm.cleaner.ValueSupplier;
+import me.gm.cleaner.FunctionSupplier;
 
-public final class ParentFragmentProducer extends AbstractLambda implements ValueSupplier {
+public final class ParentFragmentProducer extends AbstractLambda implements FunctionSupplier {
     public final HomeFragment.ConfirmDialog dialog;
 
     public ParentFragmentProducer(HomeFragment.ConfirmDialog dialog) {

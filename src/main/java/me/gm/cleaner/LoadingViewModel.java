@@ -1,0 +1,46 @@
+package me.gm.cleaner;
+
+import android.content.Context;
+
+import androidx.lifecycle.ViewModel;
+
+import com.topjohnwu.superuser.Shell;
+
+import java.util.List;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+
+/**
+ * Starts the privileged service from the home screen. loadingState is true while the starter
+ * runs, itemsState holds the lines it printed so far (null when none is running), and errorState
+ * gets its outcome: "Success", or "Failure: " and the reason.
+ */
+public final class LoadingViewModel extends ViewModel {
+    private static final ExecutorService executor = Executors.newSingleThreadExecutor();
+
+    public final LiveData loadingState = new LiveData(Boolean.FALSE);
+    public final LiveData itemsState = new LiveData();
+    public final LiveData errorState = new LiveData();
+    public boolean completed;
+
+    public final void start(Context context) {
+        if (Boolean.TRUE.equals(loadingState.getValue())) {
+            return;
+        }
+        completed = false;
+        loadingState.setValue(Boolean.TRUE);
+        errorState.setValue(null);
+        executor.execute(() -> {
+            // The service runs with root, so the starter needs a root shell: without one nothing
+            // starts and the shell's answer is the reason shown. The starter's own command
+            // (StarterCommand, which the boot receiver runs too) is not in this build yet.
+            Shell.Result result = Shell.cmd("su -c 'id -u'").exec();
+            List<String> out = result.getOut();
+            itemsState.postValue(out);
+            boolean root = result.isSuccess() && !out.isEmpty() && "0".equals(out.get(out.size() - 1).trim());
+            errorState.postValue("Failure: " + (root ? "no service starter"
+                    : out.isEmpty() ? "su exited with " + result.getCode() : String.join("\n", out)));
+            loadingState.postValue(Boolean.FALSE);
+        });
+    }
+}
