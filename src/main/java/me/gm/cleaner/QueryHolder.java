@@ -5,12 +5,20 @@ import android.os.Looper;
 
 import kotlin.jvm.functions.Function0;
 
-public final class QueryHolder {
-    /**
-     * Gives a handler on the main thread, for the home screen's delayed work.
-     */
-    public static final Function0 instance = () -> new Handler(Looper.getMainLooper());
+/**
+ * Makers of the home screen's lazy values; instance gives a handler on the main thread, for the
+ * screen's delayed work.
+ */
+public final class QueryHolder implements Function0 {
+    public static final QueryHolder instance = new QueryHolder(0);
+    public final int kind;
 
-    private QueryHolder() {
+    public QueryHolder(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final java.lang.Object invoke() {
+        return new Handler(Looper.getMainLooper());
     }
 }

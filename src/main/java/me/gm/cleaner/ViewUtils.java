@@ -3,6 +3,9 @@ package me.gm.cleaner;
 import android.view.View;
 import android.view.ViewGroup;
 
+import java.util.Arrays;
+import java.util.List;
+
 public abstract class ViewUtils {
     /**
      * Reports whether an OnClickListener is attached to the view.
@@ -28,5 +31,12 @@ public abstract class ViewUtils {
             }
         }
         return null;
+    }
+
+    /**
+     * Kotlin's asList: a fixed-size list view of the array.
+     */
+    public static List asList(java.lang.Object[] array) {
+        return Arrays.asList(array);
     }
 }
