@@ -88,8 +88,11 @@ public abstract class BaseFragment extends CalledFlagFragment {
         return toolbar;
     }
 
+    /**
+     * The toolbar in the app bar; the home screen draws its icon into the navigation button.
+     */
     public final View getTopBar() {
-        return (View) appBarLayoutRef.get();
+        return toolbar;
     }
 
     /**

@@ -45,10 +45,10 @@ public final class DispatchRunnable implements Runnable {
       default: {
           HomeFragment homeFragment = (HomeFragment) target;
           MaterialToolbar toolbar = (MaterialToolbar) argument;
-          HasCategory hasCategory = HomeFragment.contentFrameLayout;
+          Cleanable hasCategory = HomeFragment.registration;
           // This same Drawable instance is later compared against each toolbar button to find the
           // navigation button.
-          Drawable drawable = GetThumbIconSize.sizeModifierInLookaheadElement(homeFragment.activityResultRegistry(), android.R.color.transparent);
+          Drawable drawable = GetThumbIconSize.sizeModifierInLookaheadElement(homeFragment.requireContext(), android.R.color.transparent);
           toolbar.setNavigationIcon(drawable);
           SetKeySize actionBarContainer = ArrangementHelpers.actionBarContainer(new ObservableList(0, toolbar), SupportedFileAttributeViews.INSTANCE);
           SetEncryptionPaddings encryptionPaddings = new SetEncryptionPaddings(actionBarContainer);
@@ -59,8 +59,8 @@ public final class DispatchRunnable implements Runnable {
               // Removes the button background so that only the new bitmap is visible.
               heightEnd.setBackground(null);
               // Pixel size used for both the width and the height of the rendered icon.
-              int raw_drawable_size = (int) homeFragment.requireResources().getDimension(R.dimen.action_button_icon_size);
-              Drawable sizeModifierInLookaheadElement = GetThumbIconSize.sizeModifierInLookaheadElement(homeFragment.activityResultRegistry(), R.drawable.mr_button_dark);
+              int raw_drawable_size = (int) homeFragment.getResources().getDimension(R.dimen.action_button_icon_size);
+              Drawable sizeModifierInLookaheadElement = GetThumbIconSize.sizeModifierInLookaheadElement(homeFragment.requireContext(), R.drawable.mr_button_dark);
               int i = raw_drawable_size;
               Bitmap focusRequesterElement = GetThumbIconSize.focusRequesterElement(sizeModifierInLookaheadElement, i, i, 4);
               // A new ARGB_8888 bitmap starts fully transparent, so only the drawn icon shows.

@@ -54,7 +54,7 @@ public final class GetContentPaddingLeft implements DialogInterface.OnClickListe
             } break;
 
             case 3: {
-                int sizeModifierInLookaheadElement = HomeFragment.ReadByteArray.sizeModifierInLookaheadElement;
+                int sizeModifierInLookaheadElement = HomeFragment.OptionsDialog.stable;
                 List<?> items = (List<?>) target;
                 // which is one past the item index, so which must be at least 1. For example,
                 // which 3 selects items[2].
@@ -64,9 +64,9 @@ public final class GetContentPaddingLeft implements DialogInterface.OnClickListe
             } break;
 
             case 4: {
-                HomeFragment.WriteByteArray writeByteArray = (HomeFragment.WriteByteArray) target;
-                ((DispatchNestedScroll) writeByteArray.sizeModifierInLookaheadElement.getValue())
-                        .launch(writeByteArray.activityResultRegistry());
+                HomeFragment.ConfirmDialog writeByteArray = (HomeFragment.ConfirmDialog) target;
+                ((DispatchNestedScroll) writeByteArray.viewModelLazy.getValue())
+                        .launch(writeByteArray.requireContext());
             } break;
 
             default: {

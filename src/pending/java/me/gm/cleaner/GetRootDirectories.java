@@ -7,7 +7,7 @@ import me.gm.cleaner.home.ui.HomeFragment;
 public final class GetRootDirectories implements DialogInterface.OnClickListener {
     @Override
     public final void onClick(DialogInterface dialog, int which) {
-        int backgroundElement = HomeFragment.WriteByteArray.backgroundElement;
+        int backgroundElement = HomeFragment.ConfirmDialog.stable;
         SetColorScheme setColorScheme = SetColorScheme.INSTANCE;
         // Any Throwable from execute() is swallowed, so the dialog click never throws.
         try {

@@ -209,8 +209,8 @@ public final class SetRangeInfo extends ApplyTheme implements RemoveViewInLayout
 							if (dispatchNestedScroll.loading) {
 								dispatchNestedScroll.loadingFlag.setValue(false);
 								HomeFragment fragment = (HomeFragment) target;
-								if (((SetScrollingTouchSlop) fragment.buttonBarLayout.getValue()).isShowing()) {
-									((SetScrollingTouchSlop) fragment.buttonBarLayout.getValue()).activityChooserView(false, false);
+								if (((SetScrollingTouchSlop) fragment.providerLazy.getValue()).isShowing()) {
+									((SetScrollingTouchSlop) fragment.providerLazy.getValue()).activityChooserView(false, false);
 								}
 							}
 						}

@@ -8,10 +8,10 @@ import androidx.fragment.app.Fragment;
 import kotlin.Unit;
 
 import me.gm.cleaner.AbstractLambda;
-import me.gm.cleaner.FunctionSupplier;
+import me.gm.cleaner.GetCurrentContentInsetStart;
 import me.gm.cleaner.LinkOpener;
 
-public final class ThirdOptionAction extends AbstractLambda implements FunctionSupplier {
+public final class ThirdOptionAction extends AbstractLambda implements GetCurrentContentInsetStart {
     public final Fragment dialog;
 
     public ThirdOptionAction(Fragment dialog) {

@@ -6,10 +6,10 @@ import android.net.Uri;
 import kotlin.Unit;
 
 import me.gm.cleaner.AbstractLambda;
-import me.gm.cleaner.FunctionSupplier;
+import me.gm.cleaner.GetCurrentContentInsetStart;
 import me.gm.cleaner.LinkOpener;
 
-public final class ChannelOptionAction extends AbstractLambda implements FunctionSupplier {
+public final class ChannelOptionAction extends AbstractLambda implements GetCurrentContentInsetStart {
     public final HomeFragment.OptionsDialog dialog;
 
     public ChannelOptionAction(HomeFragment.OptionsDialog dialog) {

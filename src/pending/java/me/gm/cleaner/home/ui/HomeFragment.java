@@ -38,19 +38,21 @@ import kotlin.sequences.Sequence;
 import kotlin.sequences.SequencesKt;
 
 import me.gm.cleaner.ActionIterator;
-import me.gm.cleaner.AdapterInitializer;
+import me.gm.cleaner.ActionTask;
 import me.gm.cleaner.AlertBuilder;
 import me.gm.cleaner.AppGlobals;
 import me.gm.cleaner.BaseFragment;
 import me.gm.cleaner.CacheScanner;
-import me.gm.cleaner.ChangeObserver;
 import me.gm.cleaner.Cleanable;
 import me.gm.cleaner.CompositeAdapter;
 import me.gm.cleaner.DelayedRunnable;
+import me.gm.cleaner.DispatchRunnable;
+import me.gm.cleaner.FlattenToShortString;
 import me.gm.cleaner.FragmentAction;
 import me.gm.cleaner.FragmentAdapter;
-import me.gm.cleaner.FragmentProvider;
 import me.gm.cleaner.FunctionKind;
+import me.gm.cleaner.GetContentPaddingLeft;
+import me.gm.cleaner.GetRootDirectories;
 import me.gm.cleaner.GlobalState;
 import me.gm.cleaner.HeaderBinding;
 import me.gm.cleaner.IndexedProvider;
@@ -58,20 +60,18 @@ import me.gm.cleaner.IndexedSource;
 import me.gm.cleaner.IntentFactory;
 import me.gm.cleaner.ItemHolder;
 import me.gm.cleaner.LazyPathState;
-import me.gm.cleaner.ListAction;
 import me.gm.cleaner.LiveData;
 import me.gm.cleaner.LoadingViewModel;
 import me.gm.cleaner.LogDocumentContract;
 import me.gm.cleaner.LogExportCallback;
 import me.gm.cleaner.ObserverOwner;
 import me.gm.cleaner.ObserverWrapper;
-import me.gm.cleaner.OkClickListener;
 import me.gm.cleaner.PausedBinding;
 import me.gm.cleaner.PermissionChecker;
-import me.gm.cleaner.PostedViewTask;
 import me.gm.cleaner.ProviderRegistry;
 import me.gm.cleaner.QueryHolder;
 import me.gm.cleaner.RecyclerViewUtils;
+import me.gm.cleaner.SetRangeInfo;
 import me.gm.cleaner.SettingsStore;
 import me.gm.cleaner.SourceBinding;
 import me.gm.cleaner.SourceWrapper;
@@ -112,7 +112,7 @@ public final class HomeFragment extends BaseFragment {
         QueryHolder instance = QueryHolder.instance;
         handlerLazy = new ProviderRegistry(instance);
         delayedRunnable = new DelayedRunnable(1, this);
-        FragmentProvider provider = new FragmentProvider(this, 1);
+        FlattenToShortString provider = new FlattenToShortString(this, 1);
         providerLazy = new ProviderRegistry(provider);
     }
 
@@ -197,14 +197,14 @@ public final class HomeFragment extends BaseFragment {
                     FitsHorizontalInsetsCoordinatorLayout root = (FitsHorizontalInsetsCoordinatorLayout) view;
                     setupBottomBar(root);
                     View topBar = getTopBar();
-                    topBar.post(new PostedViewTask(this, 1, topBar));
+                    topBar.post(new DispatchRunnable(this, 1, topBar));
                     LoadingViewModel viewModel = getViewModel();
                     RecyclerView.Adapter[] noAdapters = new RecyclerView.Adapter[0];
                     CompositeAdapter contentAdapter = new CompositeAdapter(noAdapters);
                     ProviderRegistry defaultLazy = new ProviderRegistry(QueryHolder.defaultInstance);
-                    AdapterInitializer initializer = new AdapterInitializer(this, 24, viewModel);
+                    ActionTask initializer = new ActionTask(this, 24, viewModel);
                     ProviderRegistry adapterLazy = new ProviderRegistry(initializer);
-                    FragmentProvider provider = new FragmentProvider(this, 0);
+                    FlattenToShortString provider = new FlattenToShortString(this, 0);
                     ProviderRegistry fragmentLazy = new ProviderRegistry(provider);
                     // All observers use the view lifecycle owner, so they detach when the view is
                     // destroyed and are not stacked again when it is recreated.
@@ -218,7 +218,7 @@ public final class HomeFragment extends BaseFragment {
                     itemsState.observe(owner1, new ObserverWrapper(10, adapterProvider));
                     LiveData changes = GlobalState.changes;
                     ObserverOwner owner2 = getViewLifecycleOwner();
-                    ChangeObserver changeObserver = new ChangeObserver(adapterLazy, contentAdapter, fragmentLazy,
+                    SetRangeInfo changeObserver = new SetRangeInfo(adapterLazy, contentAdapter, fragmentLazy,
                             viewModel, this, 6);
                     changes.observe(owner2, new ObserverWrapper(10, changeObserver));
                     LiveData changeNotifier = SettingsStore.changeNotifier;
@@ -335,7 +335,7 @@ public final class HomeFragment extends BaseFragment {
             builder.setTitle(2131951761);
             CharSequence[] labels = (CharSequence[]) ((Collection) CollectionsKt.unzip(optionList).getFirst())
                     .toArray(new String[0]);
-            ListAction itemClickListener = new ListAction(3, optionList);
+            GetContentPaddingLeft itemClickListener = new GetContentPaddingLeft(3, optionList);
             AlertBuilder.Params params = builder.params;
             params.items = labels;
             params.itemClickListener = itemClickListener;
@@ -372,10 +372,10 @@ public final class HomeFragment extends BaseFragment {
             AlertBuilder builder = new AlertBuilder(requireContext());
             AlertBuilder.Params params = builder.params;
             params.message = params.context.getText(2131951759);
-            builder.setPositiveButton(android.R.string.ok, new OkClickListener());
+            builder.setPositiveButton(android.R.string.ok, new GetRootDirectories());
             // A null listener means Cancel just dismisses the dialog.
             builder.setNegativeButton(android.R.string.cancel, null);
-            builder.setNeutralButton(2131951760, new ListAction(4, this));
+            builder.setNeutralButton(2131951760, new GetContentPaddingLeft(4, this));
             return builder.create();
         }
     }
