@@ -30,7 +30,6 @@ import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 import kotlin.Lazy;
-import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
@@ -38,11 +37,12 @@ import kotlin.sequences.Sequence;
 import kotlin.sequences.SequencesKt;
 
 import me.gm.cleaner.ActionIterator;
-import me.gm.cleaner.ActionTask;
+import me.gm.cleaner.AdapterInitializer;
 import me.gm.cleaner.AlertBuilder;
 import me.gm.cleaner.AppGlobals;
 import me.gm.cleaner.BaseFragment;
 import me.gm.cleaner.CacheScanner;
+import me.gm.cleaner.ChangeObserver;
 import me.gm.cleaner.Cleanable;
 import me.gm.cleaner.CompositeAdapter;
 import me.gm.cleaner.DelayedRunnable;
@@ -52,6 +52,8 @@ import me.gm.cleaner.FragmentAction;
 import me.gm.cleaner.FragmentAdapter;
 import me.gm.cleaner.FunctionKind;
 import me.gm.cleaner.GetContentPaddingLeft;
+import me.gm.cleaner.GetOwnerView;
+import me.gm.cleaner.GetPaddingRight;
 import me.gm.cleaner.GetRootDirectories;
 import me.gm.cleaner.GlobalState;
 import me.gm.cleaner.HeaderBinding;
@@ -71,7 +73,6 @@ import me.gm.cleaner.PermissionChecker;
 import me.gm.cleaner.ProviderRegistry;
 import me.gm.cleaner.QueryHolder;
 import me.gm.cleaner.RecyclerViewUtils;
-import me.gm.cleaner.SetRangeInfo;
 import me.gm.cleaner.SettingsStore;
 import me.gm.cleaner.SourceBinding;
 import me.gm.cleaner.SourceWrapper;
@@ -202,7 +203,7 @@ public final class HomeFragment extends BaseFragment {
                     RecyclerView.Adapter[] noAdapters = new RecyclerView.Adapter[0];
                     CompositeAdapter contentAdapter = new CompositeAdapter(noAdapters);
                     ProviderRegistry defaultLazy = new ProviderRegistry(QueryHolder.defaultInstance);
-                    ActionTask initializer = new ActionTask(this, 24, viewModel);
+                    AdapterInitializer initializer = new AdapterInitializer(this, 24, viewModel);
                     ProviderRegistry adapterLazy = new ProviderRegistry(initializer);
                     FlattenToShortString provider = new FlattenToShortString(this, 0);
                     ProviderRegistry fragmentLazy = new ProviderRegistry(provider);
@@ -218,7 +219,7 @@ public final class HomeFragment extends BaseFragment {
                     itemsState.observe(owner1, new ObserverWrapper(10, adapterProvider));
                     LiveData changes = GlobalState.changes;
                     ObserverOwner owner2 = getViewLifecycleOwner();
-                    SetRangeInfo changeObserver = new SetRangeInfo(adapterLazy, contentAdapter, fragmentLazy,
+                    ChangeObserver changeObserver = new ChangeObserver(adapterLazy, contentAdapter, fragmentLazy,
                             viewModel, this, 6);
                     changes.observe(owner2, new ObserverWrapper(10, changeObserver));
                     LiveData changeNotifier = SettingsStore.changeNotifier;
@@ -315,25 +316,25 @@ public final class HomeFragment extends BaseFragment {
 
         @Override
         public final Dialog onCreateDialog(Bundle savedInstanceState) {
-            Pair[] options = new Pair[4];
+            GetPaddingRight[] options = new GetPaddingRight[4];
             String first = getString(2131951793);
             FirstOptionAction firstAction = new FirstOptionAction(this);
-            options[0] = new Pair(first, firstAction);
+            options[0] = new GetPaddingRight(first, firstAction);
             String second = getString(2131951858);
             SecondOptionAction secondAction = new SecondOptionAction(this);
-            options[1] = new Pair(second, secondAction);
+            options[1] = new GetPaddingRight(second, secondAction);
             String third = getString(2131952289);
             ThirdOptionAction thirdAction = new ThirdOptionAction(this);
-            options[2] = new Pair(third, thirdAction);
+            options[2] = new GetPaddingRight(third, thirdAction);
             String channel = getString(2131952149);
             ChannelOptionAction channelAction = new ChannelOptionAction(this);
-            options[3] = new Pair(channel, channelAction);
+            options[3] = new GetPaddingRight(channel, channelAction);
             // Labels are taken from optionList in the same order, so the clicked position lines up
             // with the option that ListAction receives.
             List optionList = ViewUtils.asList(options);
             AlertBuilder builder = new AlertBuilder(requireContext());
             builder.setTitle(2131951761);
-            CharSequence[] labels = (CharSequence[]) ((Collection) CollectionsKt.unzip(optionList).getFirst())
+            CharSequence[] labels = (CharSequence[]) ((Collection) GetOwnerView.pairsOf(optionList).first)
                     .toArray(new String[0]);
             GetContentPaddingLeft itemClickListener = new GetContentPaddingLeft(3, optionList);
             AlertBuilder.Params params = builder.params;
