@@ -3,8 +3,8 @@ package me.gm.cleaner;
 import androidx.fragment.app.Fragment;
 
 /**
- * Runs a while after the service reported it started: asks the home screen to rebuild its rows,
- * so that the status card shows the running service.
+ * Runs a while after the service reported it started: hands the current service state to the
+ * home screen's observers again, so that its rows are rebuilt for the running service.
  */
 public final class DelayedRunnable implements Runnable {
     public final int kind;
@@ -18,7 +18,7 @@ public final class DelayedRunnable implements Runnable {
     @Override
     public final void run() {
         if (fragment.isAdded()) {
-            GlobalState.changes.setValue(((Number) GlobalState.changes.getValue()).intValue() + 1);
+            GlobalState.changes.setValue(GlobalState.changes.getValue());
         }
     }
 }
