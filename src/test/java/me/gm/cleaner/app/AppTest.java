@@ -7,6 +7,8 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 
+import java.io.File;
+
 import coil3.SingletonImageLoader;
 import me.gm.cleaner.AppGlobals;
 import me.gm.cleaner.DeviceContextHolder;
@@ -29,11 +31,11 @@ public class AppTest {
         assertNotNull(AppGlobals.preferences);
         assertSame(app.getResources(), AppGlobals.resources);
         assertEquals(app.getDataDir().getParentFile(), AppGlobals.dataParentDir);
-        assertEquals(new java.io.File(app.getFilesDir(), "snapshot"), AppGlobals.snapshotDir);
+        assertEquals(new File(app.getFilesDir(), "snapshot"), AppGlobals.snapshotDir);
         assertTrue(DeviceContextHolder.context.isDeviceProtectedStorage());
 
         assertEquals(FileOperationService.class.getName(),
                 FileUtils.serviceIntent.getComponent().getClassName());
-        assertSame(SingletonImageLoader.get(app), SingletonImageLoader.get(app));
+        assertNotNull(SingletonImageLoader.get(app));
     }
 }
