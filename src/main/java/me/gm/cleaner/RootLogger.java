@@ -1,5 +1,7 @@
 package me.gm.cleaner;
 
+import android.util.Log;
+
 import timber.log.Timber;
 
 /** The logger every tree hangs on; its output goes to the trees planted in Timber. */
@@ -10,5 +12,25 @@ public final class RootLogger extends AbstractLogger {
             Timber.tag(tag);
         }
         Timber.log(priority, "%s", message);
+    }
+
+    public void report(Throwable throwable) {
+        logError(throwable);
+    }
+
+    public void handle(Throwable throwable) {
+        logError(throwable);
+    }
+
+    public void dispatch(Throwable throwable) {
+        logError(throwable);
+    }
+
+    public void log(Throwable throwable) {
+        logError(throwable);
+    }
+
+    public void log(String message) {
+        log(Log.DEBUG, (Throwable) null, message);
     }
 }
