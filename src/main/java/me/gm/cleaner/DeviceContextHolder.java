@@ -2,14 +2,15 @@ package me.gm.cleaner;
 
 import android.content.Context;
 
-/** Keeps the device-protected storage context. */
+/**
+ * Keeps the device-protected storage context as AppGlobals.context: the default preferences live
+ * there, so their XML files are found under its data directory.
+ */
 public final class DeviceContextHolder {
-    public static Context context;
-
     private DeviceContextHolder() {
     }
 
     public static void init(Context deviceContext) {
-        context = deviceContext;
+        AppGlobals.context = deviceContext;
     }
 }

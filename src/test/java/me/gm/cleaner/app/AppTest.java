@@ -11,7 +11,6 @@ import java.io.File;
 
 import coil3.SingletonImageLoader;
 import me.gm.cleaner.AppGlobals;
-import me.gm.cleaner.DeviceContextHolder;
 import me.gm.cleaner.FileOperationService;
 import me.gm.cleaner.FileUtils;
 
@@ -32,7 +31,7 @@ public class AppTest {
         assertSame(app.getResources(), AppGlobals.resources);
         assertEquals(app.getDataDir().getParentFile(), AppGlobals.dataParentDir);
         assertEquals(new File(app.getFilesDir(), "snapshot"), AppGlobals.snapshotDir);
-        assertTrue(DeviceContextHolder.context.isDeviceProtectedStorage());
+        assertTrue(AppGlobals.context.isDeviceProtectedStorage());
 
         assertEquals(FileOperationService.class.getName(),
                 FileUtils.serviceIntent.getComponent().getClassName());
