@@ -60,7 +60,6 @@ import me.gm.cleaner.HeaderBinding;
 import me.gm.cleaner.IndexedProvider;
 import me.gm.cleaner.IndexedSource;
 import me.gm.cleaner.IntentFactory;
-import me.gm.cleaner.ItemHolder;
 import me.gm.cleaner.LazyPathState;
 import me.gm.cleaner.LiveData;
 import me.gm.cleaner.LoadingViewModel;
@@ -73,6 +72,7 @@ import me.gm.cleaner.PermissionChecker;
 import me.gm.cleaner.ProviderRegistry;
 import me.gm.cleaner.QueryHolder;
 import me.gm.cleaner.RecyclerViewUtils;
+import me.gm.cleaner.SetBaselineAlignedChildIndex;
 import me.gm.cleaner.SettingsStore;
 import me.gm.cleaner.SourceBinding;
 import me.gm.cleaner.SourceWrapper;
@@ -293,7 +293,7 @@ public final class HomeFragment extends BaseFragment {
                         // launchLoad is called on every listener, not just until the first returns
                         // true, so all of them get the chance to start.
                         for (Object listener : listeners) {
-                            if (((ItemHolder) listener).viewModel.launchLoad()) {
+                            if (((SetBaselineAlignedChildIndex) listener).viewModel.launchLoad()) {
                                 list.add(listener);
                             }
                         }
