@@ -65,8 +65,8 @@ public final class GetContentPaddingLeft implements DialogInterface.OnClickListe
 
             case 4: {
                 HomeFragment.ConfirmDialog writeByteArray = (HomeFragment.ConfirmDialog) target;
-                ((DispatchNestedScroll) writeByteArray.viewModelLazy.getValue())
-                        .launch(writeByteArray.requireContext());
+                ((LoadingViewModel) writeByteArray.viewModelLazy.getValue())
+                        .start(writeByteArray.requireContext());
             } break;
 
             default: {
