@@ -5,6 +5,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.activity.result.ActivityResultCallback;
+import androidx.activity.result.contract.ActivityResultContract;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.CalledFlagFragment;
 import androidx.lifecycle.LifecycleOwner;
@@ -86,7 +88,17 @@ public abstract class BaseFragment extends CalledFlagFragment {
         return toolbar;
     }
 
+    /**
+     * The toolbar in the app bar; the home screen draws its icon into the navigation button.
+     */
     public final View getTopBar() {
-        return (View) appBarLayoutRef.get();
+        return toolbar;
+    }
+
+    /**
+     * Registers for an activity result; the returned handle unregisters it.
+     */
+    public final Cleanable setupCleanup(ActivityResultCallback callback, ActivityResultContract contract) {
+        return new Cleanable(registerForActivityResult(contract, callback));
     }
 }
