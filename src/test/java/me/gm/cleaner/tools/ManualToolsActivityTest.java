@@ -18,12 +18,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
 // The screen needs nothing of the app's Application class.
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class ManualToolsActivityTest {
 
     @Test
