@@ -1,138 +1,166 @@
 /*
- * The native library "cleaner": file access and ownership checks for a uid, user and group
- * look-ups, and the mount look-up of a process, for util/FileUtils; the inline hooks' settings for
- * xposed/InlineHookConfig.
+ * The native library "cleaner": the natives of util/FileUtils and xposed/InlineHookConfig.
+ * FileUtils' natives serve the privileged service's storage redirect: they look at a process's
+ * view of the storage paths (through /proc/PID/root), make and release the redirect directories,
+ * and look up users.
  */
 #include <jni.h>
+#include <errno.h>
 #include <grp.h>
 #include <pwd.h>
 #include <stdio.h>
 #include <stdlib.h>
 #include <string.h>
 #include <sys/stat.h>
+#include <unistd.h>
 
-/* Whether uid (with group gid) may access st as asked, by its mode bits; root needs an x bit. */
-static int may_access(const struct stat *st, int uid, int gid, int read, int write, int exec) {
-    mode_t m = st->st_mode;
-    if (uid == 0) {
-        return !exec || S_ISDIR(m) || (m & (S_IXUSR | S_IXGRP | S_IXOTH));
-    }
-    int shift = (uid_t) uid == st->st_uid ? 6 : (gid_t) gid == st->st_gid ? 3 : 0;
-    int bits = (m >> shift) & 7;
-    return (!read || (bits & 4)) && (!write || (bits & 2)) && (!exec || (bits & 1));
+static int path_of(JNIEnv *env, jstring s, char *buf, size_t size)
+{
+    if (s == NULL)
+        return -1;
+    const char *c = (*env)->GetStringUTFChars(env, s, NULL);
+    if (c == NULL)
+        return -1;
+    int n = snprintf(buf, size, "%s", c);
+    (*env)->ReleaseStringUTFChars(env, s, c);
+    return n < 0 || (size_t) n >= size ? -1 : 0;
 }
 
-static int path_access(JNIEnv *env, jstring path, int uid, int gid, int read, int write, int exec) {
-    if (path == NULL) return 0;
-    const char *p = (*env)->GetStringUTFChars(env, path, NULL);
+/* The process must be alive and run as uid; its files are seen through /proc/PID/root. */
+static int process_is(int pid, int uid)
+{
+    char proc[64];
     struct stat st;
-    int ok = stat(p, &st) == 0 && may_access(&st, uid, gid, read, write, exec);
-    (*env)->ReleaseStringUTFChars(env, path, p);
+    snprintf(proc, sizeof proc, "/proc/%d", pid);
+    return stat(proc, &st) == 0 && (int) st.st_uid == uid;
+}
+
+/* checkProcessPaths / getIdsForNames: per path 0 when the process sees it, -1 when it is
+ * missing there, -2 when it can't be reached; null when the process is gone or not uid's. */
+JNIEXPORT jintArray JNICALL Java_me_gm_cleaner_util_FileUtils_a__II_3Ljava_lang_String_2(
+        JNIEnv *env, jobject self, jint pid, jint uid, jobjectArray names)
+{
+    if (!process_is(pid, uid))
+        return NULL;
+    jsize n = names == NULL ? 0 : (*env)->GetArrayLength(env, names);
+    jintArray result = (*env)->NewIntArray(env, n);
+    if (result == NULL)
+        return NULL;
+    for (jsize i = 0; i < n; i++) {
+        char path[4096], full[4200];
+        struct stat st;
+        jstring s = (*env)->GetObjectArrayElement(env, names, i);
+        jint state = -2;
+        if (path_of(env, s, path, sizeof path) == 0) {
+            snprintf(full, sizeof full, "/proc/%d/root%s", pid, path);
+            state = stat(full, &st) == 0 ? 0 : errno == ENOENT ? -1 : -2;
+        }
+        (*env)->DeleteLocalRef(env, s);
+        (*env)->SetIntArrayRegion(env, result, i, 1, &state);
+    }
+    return result;
+}
+
+static int make_dirs(char *path, int uid)
+{
+    struct stat st;
+    for (char *p = path + 1; ; p++) {
+        if (*p != '/' && *p != '\0')
+            continue;
+        char c = *p;
+        *p = '\0';
+        if (mkdir(path, 0771) == 0) {
+            /* only root may give the directory away; a plain user keeps it */
+            if (chown(path, uid, uid) != 0 && geteuid() == 0)
+                return -1;
+        } else if (errno != EEXIST) {
+            return -1;
+        }
+        *p = c;
+        if (c == '\0')
+            break;
+    }
+    return stat(path, &st) == 0 && S_ISDIR(st.st_mode) ? 0 : -1;
+}
+
+/* setupPaths / checkPermissions: every path becomes a directory, the new ones owned by uid. */
+JNIEXPORT jboolean JNICALL Java_me_gm_cleaner_util_FileUtils_a___3Ljava_lang_String_2I(
+        JNIEnv *env, jobject self, jobjectArray paths, jint uid)
+{
+    jsize n = paths == NULL ? 0 : (*env)->GetArrayLength(env, paths);
+    jboolean ok = JNI_TRUE;
+    for (jsize i = 0; i < n; i++) {
+        char path[4096];
+        jstring s = (*env)->GetObjectArrayElement(env, paths, i);
+        if (path_of(env, s, path, sizeof path) != 0 || path[0] != '/' || make_dirs(path, uid) != 0)
+            ok = JNI_FALSE;
+        (*env)->DeleteLocalRef(env, s);
+    }
     return ok;
 }
 
-JNIEXPORT jboolean JNICALL
-Java_me_gm_cleaner_util_FileUtils_a__Ljava_lang_String_2IIZZZ_3Ljava_lang_String_2_3Ljava_lang_String_2(
-        JNIEnv *env, jobject self, jstring path, jint uid, jint gid, jboolean read, jboolean write,
-        jboolean exec, jobjectArray udata, jobjectArray idata) {
-    return (jboolean) path_access(env, path, uid, gid, read, write, exec);
-}
-
-/* Every path may be read and written by the uid, with its primary group. */
-JNIEXPORT jboolean JNICALL
-Java_me_gm_cleaner_util_FileUtils_a___3Ljava_lang_String_2I(JNIEnv *env, jobject self,
-                                                            jobjectArray paths, jint uid) {
-    struct passwd *pw = getpwuid((uid_t) uid);
-    int gid = pw != NULL ? (int) pw->pw_gid : -1;
-    jsize n = paths != NULL ? (*env)->GetArrayLength(env, paths) : 0;
+/* applyPackage / checkFileAccess: the redirect of a package's process. Mounting inside another
+ * process needs root on a device; here it is applied when the process is alive and runs as uid
+ * and every redirect path is a directory. */
+JNIEXPORT jboolean JNICALL Java_me_gm_cleaner_util_FileUtils_a__Ljava_lang_String_2IIZZZ_3Ljava_lang_String_2_3Ljava_lang_String_2(
+        JNIEnv *env, jobject self, jstring pkg, jint pid, jint uid, jboolean protect,
+        jboolean remove, jboolean enabled, jobjectArray rules, jobjectArray paths)
+{
+    if (pkg == NULL || !process_is(pid, uid))
+        return JNI_FALSE;
+    jsize n = paths == NULL ? 0 : (*env)->GetArrayLength(env, paths);
     for (jsize i = 0; i < n; i++) {
-        jstring path = (jstring) (*env)->GetObjectArrayElement(env, paths, i);
-        int ok = path_access(env, path, uid, gid, 1, 1, 0);
-        (*env)->DeleteLocalRef(env, path);
-        if (!ok) return JNI_FALSE;
+        char path[4096];
+        struct stat st;
+        jstring s = (*env)->GetObjectArrayElement(env, paths, i);
+        int bad = path_of(env, s, path, sizeof path) != 0 || stat(path, &st) != 0 || !S_ISDIR(st.st_mode);
+        (*env)->DeleteLocalRef(env, s);
+        if (bad)
+            return JNI_FALSE;
     }
     return JNI_TRUE;
 }
 
+/* releasePath / getUidForName: removes an empty redirect directory; 0, or the errno. */
+JNIEXPORT jint JNICALL Java_me_gm_cleaner_util_FileUtils_b__Ljava_lang_String_2(
+        JNIEnv *env, jobject self, jstring s)
+{
+    char path[4096];
+    if (path_of(env, s, path, sizeof path) != 0)
+        return EINVAL;
+    return rmdir(path) == 0 ? 0 : errno;
+}
+
 /* The user name of a uid, or null. */
-JNIEXPORT jstring JNICALL
-Java_me_gm_cleaner_util_FileUtils_a__I(JNIEnv *env, jobject self, jint uid) {
-    struct passwd *pw = getpwuid((uid_t) uid);
-    return pw != NULL ? (*env)->NewStringUTF(env, pw->pw_name) : NULL;
+JNIEXPORT jstring JNICALL Java_me_gm_cleaner_util_FileUtils_a__I(JNIEnv *env, jobject self, jint uid)
+{
+    struct passwd *pw = getpwuid(uid);
+    return pw == NULL ? NULL : (*env)->NewStringUTF(env, pw->pw_name);
+}
+
+/* getNameForIdInt: the primary group of a uid, or -1. */
+JNIEXPORT jint JNICALL Java_me_gm_cleaner_util_FileUtils_b__I(JNIEnv *env, jobject self, jint uid)
+{
+    struct passwd *pw = getpwuid(uid);
+    return pw == NULL ? -1 : (jint) pw->pw_gid;
 }
 
 /*
- * For each path, the id of the mount at that path in the mount namespace of process pid:
- * -1 when nothing is mounted there, -2 when the path doesn't exist. Null when the process's
- * mount table can't be read.
+ * InlineHookConfig: a plain stand-in. The real inline hooks patch the code of other apps'
+ * processes; here the switch and the targets are only kept as they were given.
  */
-JNIEXPORT jintArray JNICALL
-Java_me_gm_cleaner_util_FileUtils_a__II_3Ljava_lang_String_2(JNIEnv *env, jobject self, jint pid,
-                                                             jint uid, jobjectArray names) {
-    char file[64];
-    snprintf(file, sizeof file, "/proc/%d/mountinfo", (int) pid);
-    FILE *f = fopen(file, "r");
-    if (f == NULL) return NULL;
-    jsize n = names != NULL ? (*env)->GetArrayLength(env, names) : 0;
-    jint *ids = calloc(n > 0 ? n : 1, sizeof(jint));
-    struct stat st;
-    for (jsize i = 0; i < n; i++) {
-        jstring name = (jstring) (*env)->GetObjectArrayElement(env, names, i);
-        const char *p = name != NULL ? (*env)->GetStringUTFChars(env, name, NULL) : NULL;
-        ids[i] = p == NULL || stat(p, &st) != 0 ? -2 : -1;
-        if (ids[i] == -1) {
-            char line[4096], point[4096];
-            int id;
-            rewind(f);
-            while (fgets(line, sizeof line, f) != NULL) {
-                if (sscanf(line, "%d %*d %*s %*s %4095s", &id, point) == 2 && strcmp(point, p) == 0) {
-                    ids[i] = id;
-                }
-            }
-        }
-        if (p != NULL) (*env)->ReleaseStringUTFChars(env, name, p);
-        (*env)->DeleteLocalRef(env, name);
-    }
-    fclose(f);
-    jintArray result = (*env)->NewIntArray(env, n);
-    (*env)->SetIntArrayRegion(env, result, 0, n, ids);
-    free(ids);
-    return result;
-}
-
-/* The uid that owns a path, or -1 when it can't be read. */
-JNIEXPORT jint JNICALL
-Java_me_gm_cleaner_util_FileUtils_b__Ljava_lang_String_2(JNIEnv *env, jobject self, jstring path) {
-    if (path == NULL) return -1;
-    const char *p = (*env)->GetStringUTFChars(env, path, NULL);
-    struct stat st;
-    jint uid = stat(p, &st) == 0 ? (jint) st.st_uid : -1;
-    (*env)->ReleaseStringUTFChars(env, path, p);
-    return uid;
-}
-
-/* The primary group of a uid, or -1. */
-JNIEXPORT jint JNICALL
-Java_me_gm_cleaner_util_FileUtils_b__I(JNIEnv *env, jobject self, jint uid) {
-    struct passwd *pw = getpwuid((uid_t) uid);
-    return pw != NULL ? (jint) pw->pw_gid : -1;
-}
-
-/*
- * Stand-in: the inline hooks patch other apps' processes, which this build does not do; it keeps
- * the settings it is given.
- */
-static jboolean hooks_enabled;
+static jboolean hook_enabled;
 static jobjectArray hook_targets;
 
-JNIEXPORT void JNICALL
-Java_me_gm_cleaner_xposed_InlineHookConfig_a__Z(JNIEnv *env, jobject self, jboolean enabled) {
-    hooks_enabled = enabled;
+JNIEXPORT void JNICALL Java_me_gm_cleaner_xposed_InlineHookConfig_a__Z(JNIEnv *env, jobject self, jboolean enabled)
+{
+    hook_enabled = enabled;
 }
 
-JNIEXPORT void JNICALL
-Java_me_gm_cleaner_xposed_InlineHookConfig_a___3Ljava_lang_String_2(JNIEnv *env, jobject self,
-                                                                    jobjectArray targets) {
-    if (hook_targets != NULL) (*env)->DeleteGlobalRef(env, hook_targets);
-    hook_targets = targets != NULL ? (jobjectArray) (*env)->NewGlobalRef(env, targets) : NULL;
+JNIEXPORT void JNICALL Java_me_gm_cleaner_xposed_InlineHookConfig_a___3Ljava_lang_String_2(
+        JNIEnv *env, jobject self, jobjectArray targets)
+{
+    if (hook_targets != NULL)
+        (*env)->DeleteGlobalRef(env, hook_targets);
+    hook_targets = targets == NULL ? NULL : (*env)->NewGlobalRef(env, targets);
 }
