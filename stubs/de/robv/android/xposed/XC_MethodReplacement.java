@@ -10,9 +10,9 @@ public abstract class XC_MethodReplacement extends XC_MethodHook {
     };
 
     @Override
-    protected final void beforeHookedMethod(MethodHookParam param) throws Throwable {
+    protected final void beforeHookedMethod(MethodHookParam param) {
         param.setResult(replaceHookedMethod(param));
     }
 
-    protected abstract Object replaceHookedMethod(MethodHookParam param) throws Throwable;
+    protected abstract Object replaceHookedMethod(MethodHookParam param);
 }
