@@ -1,0 +1,13 @@
+package me.gm.cleaner;
+
+import kotlin.text.StringsKt;
+
+/** Kotlin's string extensions under the names the first commit calls. */
+public final class PathComparator {
+    private PathComparator() {
+    }
+
+    public static boolean startsWith(String string, String prefix, boolean ignoreCase) {
+        return StringsKt.startsWith(string, prefix, ignoreCase);
+    }
+}
