@@ -24,6 +24,11 @@ public final class AppGlobals {
     private AppGlobals() {
     }
 
+    /** The main root shell; isActive() tells whether it runs as root. */
+    public static ShellCommands getStatus() {
+        return ShellCommands.getShell();
+    }
+
     public static boolean areEqual(Object first, Object second) {
         return Objects.equals(first, second);
     }

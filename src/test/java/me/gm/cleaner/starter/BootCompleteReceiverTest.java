@@ -1,0 +1,50 @@
+package me.gm.cleaner.starter;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+
+import me.gm.cleaner.AppGlobals;
+import me.gm.cleaner.R;
+import me.gm.cleaner.ShellCommands;
+import me.gm.cleaner.StarterCommand;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class BootCompleteReceiverTest {
+
+    @Test
+    public void bootStartsTheServiceOnlyWhenTheSettingIsOn() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        File sourceDir = new File(app.createDeviceProtectedStorageContext().getFilesDir(), "source_dir");
+
+        app.sendBroadcast(new Intent(Intent.ACTION_BOOT_COMPLETED));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(sourceDir.exists());
+
+        AppGlobals.preferences.edit().putBoolean(app.getString(R.string.key_start_on_boot), true).commit();
+        app.sendBroadcast(new Intent(Intent.ACTION_BOOT_COMPLETED));
+        shadowOf(Looper.getMainLooper()).idle();
+
+        // Without a root shell the receiver starts nothing.
+        if (ShellCommands.getShell().isActive()) {
+            assertEquals(String.valueOf(app.getApplicationInfo().sourceDir),
+                    new String(Files.readAllBytes(sourceDir.toPath()), StandardCharsets.UTF_8));
+            assertEquals(0, ShellCommands.createStringBuilder(StarterCommand.command).execute().getCode());
+        } else {
+            assertFalse(sourceDir.exists());
+        }
+    }
+}
