@@ -1,0 +1,133 @@
+package me.gm.cleaner;
+
+import android.content.Intent;
+import android.graphics.Typeface;
+import android.os.Process;
+import android.util.Log;
+
+import java.io.File;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.Set;
+
+import kotlin.ExceptionsKt;
+import kotlin.jvm.internal.CollectionToArray;
+
+/**
+ * The root shell's state and the static helpers the first commit keeps beside it, and the base of
+ * its activity-result contracts and font callbacks, which subclasses override as they need.
+ */
+public abstract class RootUtils {
+    /** Cached root state: -1 unknown, 0 no su binary, 1 su binary found, 2 running as root. */
+    public static int rootState = -1;
+
+    /** The D50 white point in XYZ. */
+    public static final float[] D50_WHITE_POINT = {0.964212f, 1.0f, 0.825188f};
+    public static final float[] D50_XYZ = D50_WHITE_POINT;
+
+    public Intent createIntent(Object input) {
+        throw new UnsupportedOperationException(getClass().getName() + " makes no intent");
+    }
+
+    public Object onIntentResult(Intent intent, int resultCode) {
+        return null;
+    }
+
+    /** The font could not be loaded; reason is the font provider's code. */
+    public void onDefaultChanged(int reason) {
+    }
+
+    public void onTypefaceLoaded(Typeface typeface) {
+    }
+
+    public void onTypefaceApplied(Typeface typeface, boolean synchronous) {
+    }
+
+    /** The loaded typeface, handed on on the main thread. */
+    public void applyTypeface(Typeface typeface) {
+        onTypefaceLoaded(typeface);
+    }
+
+    /** True only when it is known that root can't be had: no su on PATH and not running as root. */
+    public static boolean isRootAvailable() {
+        synchronized (RootUtils.class) {
+            if (rootState < 0) {
+                if (Process.myUid() == 0) {
+                    rootState = 2;
+                } else {
+                    rootState = 0;
+                    String path = System.getenv("PATH");
+                    for (String dir : path == null ? new String[0] : path.split(":")) {
+                        if (new File(dir, "su").canExecute()) {
+                            rootState = 1;
+                            break;
+                        }
+                    }
+                }
+            }
+            return rootState == 0;
+        }
+    }
+
+    public static void logError(String tag, Exception e) {
+        Log.d(tag, "", e);
+    }
+
+    /** Appends count comma separated "?" placeholders. */
+    public static void appendPlaceholders(int count, StringBuilder builder) {
+        for (int i = 0; i < count; i++) {
+            builder.append("?");
+            if (i < count - 1) {
+                builder.append(",");
+            }
+        }
+    }
+
+    public static boolean equalInts(int first, int second) {
+        return first == second;
+    }
+
+    public static boolean valuesMatch(int first, int second) {
+        return first == second;
+    }
+
+    public static void addSuppressedCompat(Throwable error, Throwable suppressed) {
+        ExceptionsKt.addSuppressed(error, suppressed);
+    }
+
+    public static Object[] toArray(Collection<?> collection) {
+        return CollectionToArray.toArray(collection);
+    }
+
+    public static Object[] toArray(Collection<?> collection, Object[] array) {
+        return CollectionToArray.toArray(collection, array);
+    }
+
+    public static Object[] callback(Collection<?> collection) {
+        return CollectionToArray.toArray(collection);
+    }
+
+    public static Object[] viewTranslationCallback(Collection<?> collection, Object[] array) {
+        return CollectionToArray.toArray(collection, array);
+    }
+
+    public static boolean removeAllFrom(Set<?> set, Collection<?> elements) {
+        Collection<?> source = elements instanceof GetSnapshotObserver
+                ? ((GetSnapshotObserver) elements).asSet() : elements;
+        boolean removed = false;
+        // Against a larger set, walk the target and ask the set; otherwise remove one by one.
+        if (source instanceof Set && source.size() > set.size()) {
+            for (Iterator<?> iterator = set.iterator(); iterator.hasNext(); ) {
+                if (source.contains(iterator.next())) {
+                    iterator.remove();
+                    removed = true;
+                }
+            }
+            return removed;
+        }
+        for (Object item : source) {
+            removed |= set.remove(item);
+        }
+        return removed;
+    }
+}
