@@ -224,4 +224,18 @@ public final class GetCurrentDrawable {
     private static <T extends Throwable> T sneaky(Throwable t) throws T {
         throw (T) t;
     }
+
+    /**
+     * Stand-in for the code's hidden-string decoder. The encoded tables and the decoder are not in
+     * the first commit, and these strings are not to be decoded here: each key gives an opaque
+     * token of its own, the same each time, so nothing read through one ever matches a real value
+     * (the licence and signature checks that compare with them stay unmet).
+     */
+    public static String decodeString(long key, java.lang.Object table) {
+        return "#" + Long.toHexString(key);
+    }
+
+    public static String decode(long key, java.lang.Object table) {
+        return decodeString(key, table);
+    }
 }

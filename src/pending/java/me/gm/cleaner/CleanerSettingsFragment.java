@@ -129,7 +129,7 @@ public final class CleanerSettingsFragment extends BaseListFragment {
             String[] table = StringTable.entries;
             // The first two type branches in the second scan accept an entry only when one of its
             // fields equals this value.
-            String expectedValue = Strings.decode(-11258626961704L, table);
+            String expectedValue = GetCurrentDrawable.decode(-11258626961704L, table);
             ArrayList secondStored;
             try {
                 // Only String values in the preferences are scanned, and each is treated as JSON;
@@ -145,7 +145,7 @@ public final class CleanerSettingsFragment extends BaseListFragment {
                 // If reading the preferences fails, the expected file path under the data dir's
                 // shared_prefs is reported and the same exception is rethrown, which ends
                 // createMenu.
-                String prefsName = Strings.decode(-11155547746600L, table);
+                String prefsName = GetCurrentDrawable.decode(-11155547746600L, table);
                 Context appContext = ContextKey.appContext;
                 Utils.reportMissingFile(prefsName, ".xml",
                         PathUtils.resolve(appContext.getDataDir(), "shared_prefs"));
@@ -169,7 +169,7 @@ public final class CleanerSettingsFragment extends BaseListFragment {
                         }
                         // optBoolean defaults to false, so an entry without this flag is checked;
                         // an entry with the flag set to true is skipped.
-                        if (!entry.optBoolean(Strings.decode(-11481965261096L, table), false)) {
+                        if (!entry.optBoolean(GetCurrentDrawable.decode(-11481965261096L, table), false)) {
                             Iterable keys = (Iterable) PrefsVerifier.keys();
                             // An empty key collection means no entry can verify, so every entry is
                             // skipped and the fallback is added.
@@ -187,22 +187,22 @@ public final class CleanerSettingsFragment extends BaseListFragment {
                                     // the entry continue, and if none does the scan moves to the
                                     // next entry.
                                     jsonBytes = json.getBytes(TextEncoding.CHARSET);
-                                    Strings.decode(-11529209901352L, table);
+                                    GetCurrentDrawable.decode(-11529209901352L, table);
                                     keyBytes = Base64.decode(encodedKey, 0);
-                                    Strings.decode(-11451900490024L, table);
+                                    GetCurrentDrawable.decode(-11451900490024L, table);
                                 } while (!PrefsVerifier.verify(jsonBytes, keyBytes));
                                 // The hash is compared first and equals() confirms it, so two
                                 // strings that share a hash cannot be confused; an unknown type
                                 // skips the entry.
-                                String type = entry.optString(Strings.decode(-11366001144104L, table));
+                                String type = entry.optString(GetCurrentDrawable.decode(-11366001144104L, table));
                                 if (type != null) {
                                     int hashCode = type.hashCode();
                                     if (hashCode != 3541555) {
                                         if ((hashCode != 96891546
                                                 ? hashCode != 100343516
-                                                || !type.equals(Strings.decode(-11301576634664L, table))
-                                                : !type.equals(Strings.decode(-11327346438440L, table)))
-                                                || !Strings.areEqual(entry.optString(Strings.decode(-11765433102632L,
+                                                || !type.equals(GetCurrentDrawable.decode(-11301576634664L, table))
+                                                : !type.equals(GetCurrentDrawable.decode(-11327346438440L, table)))
+                                                || !Strings.areEqual(entry.optString(GetCurrentDrawable.decode(-11765433102632L,
                                                 table)), expectedValue)) {
                                             continue;
                                         }
@@ -211,40 +211,40 @@ public final class CleanerSettingsFragment extends BaseListFragment {
                                         // 0 to 9 can produce the matched row. For example, 5 is
                                         // recorded and matched, 2 is matched only, and 12 is
                                         // recorded and skipped.
-                                        long elapsed = Utils.durationSince(entry.optLong(Strings.decode(-11799792841000L,
+                                        long elapsed = Utils.durationSince(entry.optLong(GetCurrentDrawable.decode(-11799792841000L,
                                                 table)));
                                         long amount = TimeScale.MILLISECONDS.convert(elapsed);
                                         if (amount >= 3L) {
                                             // getString throws JSONException when the field is
                                             // absent; nothing catches it per entry, so it ends
                                             // createMenu through rethrow.
-                                            String value = entry.getString(Strings.decode(-11709598527784L,
+                                            String value = entry.getString(GetCurrentDrawable.decode(-11709598527784L,
                                                     table));
                                             SharedPreferences.Editor editor = PrefsVerifier.prefs().edit();
-                                            String setKey = Strings.decode(-11632289116456L, table);
+                                            String setKey = GetCurrentDrawable.decode(-11632289116456L, table);
                                             // getStringSet falls back to the shared empty set, and
                                             // the entry's value is added and written through the
                                             // editor under setKey.
                                             Utils.addToStringSet(PrefsVerifier.prefs()
-                                                    .getStringSet(Strings.decode(-11550684737832L, table),
+                                                    .getStringSet(GetCurrentDrawable.decode(-11550684737832L, table),
                                                     emptySet), value, editor, setKey);
                                         }
                                         if (amount > 9L) {
                                             continue;
                                         }
                                     } else {
-                                        if (!type.equals(Strings.decode(-11280101798184L, table))) {
+                                        if (!type.equals(GetCurrentDrawable.decode(-11280101798184L, table))) {
                                             continue;
                                         }
                                         // Missing times read as 0 through optLong.
-                                        long endTime = entry.optLong(Strings.decode(-11606519312680L,
+                                        long endTime = entry.optLong(GetCurrentDrawable.decode(-11606519312680L,
                                                 table));
-                                        long startTime = entry.optLong(Strings.decode(-12091850617128L,
+                                        long startTime = entry.optLong(GetCurrentDrawable.decode(-12091850617128L,
                                                 table));
                                         // A start later than its end invalidates the entry by one
                                         // of its fields and skips it, with nothing recorded.
                                         if (startTime > endTime) {
-                                            PrefsVerifier.invalidate(entry.getString(Strings.decode(-12001656303912L,
+                                            PrefsVerifier.invalidate(entry.getString(GetCurrentDrawable.decode(-12001656303912L,
                                                     table)));
                                             continue;
                                         }
@@ -252,23 +252,23 @@ public final class CleanerSettingsFragment extends BaseListFragment {
                                         // recorded, but the entry can still match below when the
                                         // amount since start is at most 9.
                                         if (System.currentTimeMillis() > endTime) {
-                                            String value = entry.getString(Strings.decode(-11924346892584L,
+                                            String value = entry.getString(GetCurrentDrawable.decode(-11924346892584L,
                                                     table));
                                             SharedPreferences.Editor editor = PrefsVerifier.prefs().edit();
-                                            String setKey = Strings.decode(-11847037481256L, table);
+                                            String setKey = GetCurrentDrawable.decode(-11847037481256L, table);
                                             Utils.addToStringSet(PrefsVerifier.prefs()
-                                                    .getStringSet(Strings.decode(-5718119149864L, table),
+                                                    .getStringSet(GetCurrentDrawable.decode(-5718119149864L, table),
                                                     emptySet), value, editor, setKey);
                                         }
                                         long elapsed = Utils.durationSince(startTime);
                                         long amount = TimeScale.MILLISECONDS.convert(elapsed);
                                         if (amount >= 3L) {
-                                            String value = entry.getString(Strings.decode(-5636514771240L,
+                                            String value = entry.getString(GetCurrentDrawable.decode(-5636514771240L,
                                                     table));
                                             SharedPreferences.Editor editor = PrefsVerifier.prefs().edit();
-                                            String setKey = Strings.decode(-5696644313384L, table);
+                                            String setKey = GetCurrentDrawable.decode(-5696644313384L, table);
                                             Utils.addToStringSet(PrefsVerifier.prefs()
-                                                    .getStringSet(Strings.decode(-5615039934760L, table),
+                                                    .getStringSet(GetCurrentDrawable.decode(-5615039934760L, table),
                                                     emptySet), value, editor, setKey);
                                         }
                                         if (amount > 9L) {
@@ -398,7 +398,7 @@ public final class CleanerSettingsFragment extends BaseListFragment {
                 } else {
                     // This scan repeats the second group's rules with its own field names and
                     // expected value.
-                    String expectedRootValue = Strings.decode(-5533435556136L, table);
+                    String expectedRootValue = GetCurrentDrawable.decode(-5533435556136L, table);
                     ArrayList thirdStored;
                     try {
                         Iterable allValues = PrefsVerifier.prefs().getAll().values();
@@ -409,7 +409,7 @@ public final class CleanerSettingsFragment extends BaseListFragment {
                             }
                         }
                     } catch (Exception e) {
-                        String prefsName = Strings.decode(-6014471893288L, table);
+                        String prefsName = GetCurrentDrawable.decode(-6014471893288L, table);
                         Context appContext = ContextKey.appContext;
                         Utils.reportMissingFile(prefsName, ".xml",
                                 PathUtils.resolve(appContext.getDataDir(), "shared_prefs"));
@@ -423,7 +423,7 @@ public final class CleanerSettingsFragment extends BaseListFragment {
                             } catch (Exception e) {
                                 continue;
                             }
-                            if (!entry.optBoolean(Strings.decode(-5791133593896L, table), false)) {
+                            if (!entry.optBoolean(GetCurrentDrawable.decode(-5791133593896L, table), false)) {
                                 Iterable keys = (Iterable) PrefsVerifier.keys();
                                 if (!(keys instanceof Collection) || !((Collection) keys).isEmpty()) {
                                     Iterator keyIterator = keys.iterator();
@@ -435,68 +435,68 @@ public final class CleanerSettingsFragment extends BaseListFragment {
                                         }
                                         String encodedKey = (String) keyIterator.next();
                                         jsonBytes = json.getBytes(TextEncoding.CHARSET);
-                                        Strings.decode(-5838378234152L, table);
+                                        GetCurrentDrawable.decode(-5838378234152L, table);
                                         keyBytes = Base64.decode(encodedKey, 0);
-                                        Strings.decode(-6310824636712L, table);
+                                        GetCurrentDrawable.decode(-6310824636712L, table);
                                     } while (!PrefsVerifier.verify(jsonBytes, keyBytes));
-                                    String type = entry.optString(Strings.decode(-6224925290792L, table));
+                                    String type = entry.optString(GetCurrentDrawable.decode(-6224925290792L, table));
                                     if (type != null) {
                                         int hashCode = type.hashCode();
                                         if (hashCode != 3541555) {
                                             if ((hashCode != 96891546
                                                     ? hashCode != 100343516
-                                                    || !type.equals(Strings.decode(-6160500781352L, table))
-                                                    : !type.equals(Strings.decode(-6048831631656L, table)))
-                                                    || !Strings.areEqual(entry.optString(Strings.decode(-6074601435432L,
+                                                    || !type.equals(GetCurrentDrawable.decode(-6160500781352L, table))
+                                                    : !type.equals(GetCurrentDrawable.decode(-6048831631656L, table)))
+                                                    || !Strings.areEqual(entry.optString(GetCurrentDrawable.decode(-6074601435432L,
                                                     table)), expectedRootValue)) {
                                                 continue;
                                             }
-                                            long elapsed = Utils.durationSince(entry.optLong(Strings.decode(-6108961173800L,
+                                            long elapsed = Utils.durationSince(entry.optLong(GetCurrentDrawable.decode(-6108961173800L,
                                                     table)));
                                             long amount = TimeScale.MILLISECONDS.convert(elapsed);
                                             if (amount >= 3L) {
-                                                String value = entry.getString(Strings.decode(-6568522674472L,
+                                                String value = entry.getString(GetCurrentDrawable.decode(-6568522674472L,
                                                         table));
                                                 SharedPreferences.Editor editor = PrefsVerifier.prefs().edit();
-                                                String setKey = Strings.decode(-6491213263144L, table);
+                                                String setKey = GetCurrentDrawable.decode(-6491213263144L, table);
                                                 Utils.addToStringSet(PrefsVerifier.prefs()
-                                                        .getStringSet(Strings.decode(-6409608884520L,
+                                                        .getStringSet(GetCurrentDrawable.decode(-6409608884520L,
                                                         table), emptySet), value, editor, setKey);
                                             }
                                             if (amount > 9L) {
                                                 continue;
                                             }
                                         } else {
-                                            if (!type.equals(Strings.decode(-6139025944872L, table))) {
+                                            if (!type.equals(GetCurrentDrawable.decode(-6139025944872L, table))) {
                                                 continue;
                                             }
-                                            long endTime = entry.optLong(Strings.decode(-6328004505896L,
+                                            long endTime = entry.optLong(GetCurrentDrawable.decode(-6328004505896L,
                                                     table));
-                                            long startTime = entry.optLong(Strings.decode(-4614312554792L,
+                                            long startTime = entry.optLong(GetCurrentDrawable.decode(-4614312554792L,
                                                     table));
                                             if (startTime > endTime) {
-                                                PrefsVerifier.invalidate(entry.getString(Strings.decode(-4661557195048L,
+                                                PrefsVerifier.invalidate(entry.getString(GetCurrentDrawable.decode(-4661557195048L,
                                                         table)));
                                                 continue;
                                             }
                                             if (System.currentTimeMillis() > endTime) {
-                                                String value = entry.getString(Strings.decode(-4584247783720L,
+                                                String value = entry.getString(GetCurrentDrawable.decode(-4584247783720L,
                                                         table));
                                                 SharedPreferences.Editor editor = PrefsVerifier.prefs().edit();
-                                                String setKey = Strings.decode(-4506938372392L, table);
+                                                String setKey = GetCurrentDrawable.decode(-4506938372392L, table);
                                                 Utils.addToStringSet(PrefsVerifier.prefs()
-                                                        .getStringSet(Strings.decode(-4425333993768L,
+                                                        .getStringSet(GetCurrentDrawable.decode(-4425333993768L,
                                                         table), emptySet), value, editor, setKey);
                                             }
                                             long elapsed = Utils.durationSince(startTime);
                                             long amount = TimeScale.MILLISECONDS.convert(elapsed);
                                             if (amount >= 3L) {
-                                                String value = entry.getString(Strings.decode(-4893485429032L,
+                                                String value = entry.getString(GetCurrentDrawable.decode(-4893485429032L,
                                                         table));
                                                 SharedPreferences.Editor editor = PrefsVerifier.prefs().edit();
-                                                String setKey = Strings.decode(-4816176017704L, table);
+                                                String setKey = GetCurrentDrawable.decode(-4816176017704L, table);
                                                 Utils.addToStringSet(PrefsVerifier.prefs()
-                                                        .getStringSet(Strings.decode(-4872010592552L,
+                                                        .getStringSet(GetCurrentDrawable.decode(-4872010592552L,
                                                         table), emptySet), value, editor, setKey);
                                             }
                                             if (amount > 9L) {

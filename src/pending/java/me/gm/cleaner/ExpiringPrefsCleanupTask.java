@@ -59,7 +59,7 @@ public final class ExpiringPrefsCleanupTask extends LambdaBase implements Result
                 default: {
                     PreferenceVerifier verifier = PreferenceVerifier.INSTANCE;
                     String[] keyArray = Flags.PREFS_KEYS;
-                    String ownTag = StringDecoder.decode(-5533435556136L, keyArray);
+                    String ownTag = GetCurrentDrawable.decode(-5533435556136L, keyArray);
                     ArrayList storedEntries;
                     try {
                         verifier.getClass();
@@ -73,7 +73,7 @@ public final class ExpiringPrefsCleanupTask extends LambdaBase implements Result
                             }
                         }
                     } catch (Exception e) {
-                        String prefsName = StringDecoder.decode(-6014471893288L, keyArray);
+                        String prefsName = GetCurrentDrawable.decode(-6014471893288L, keyArray);
                         Context appContext = AppUtils.appContext;
                         PrefsHelper.backupPrefs(prefsName, ".xml",
                                 FileUtils.resolveChild(appContext.getDataDir(), "shared_prefs"));
@@ -91,7 +91,7 @@ public final class ExpiringPrefsCleanupTask extends LambdaBase implements Result
                             }
                             // An entry with this flag set to true is skipped. A missing flag
                             // counts as false.
-                            if (!jsonObject.optBoolean(StringDecoder.decode(-5791133593896L, keyArray), false)) {
+                            if (!jsonObject.optBoolean(GetCurrentDrawable.decode(-5791133593896L, keyArray), false)) {
                                 PreferenceVerifier.INSTANCE.getClass();
                                 Iterable storedSignatures = (Iterable) PreferenceVerifier.getStoredSignatures();
                                 boolean signed;
@@ -112,9 +112,9 @@ public final class ExpiringPrefsCleanupTask extends LambdaBase implements Result
                                         String stored = (String) iterator.next();
                                         PreferenceVerifier verifier2 = PreferenceVerifier.INSTANCE;
                                         byte[] jsonBytes = json.getBytes(TextCharsets.UTF_8);
-                                        StringDecoder.decode(-5838378234152L, keyArray);
+                                        GetCurrentDrawable.decode(-5838378234152L, keyArray);
                                         byte[] signatureBytes = Base64.decode(stored, 0);
-                                        StringDecoder.decode(-6310824636712L, keyArray);
+                                        GetCurrentDrawable.decode(-6310824636712L, keyArray);
                                         verifier2.getClass();
                                         if (PreferenceVerifier.verifySignature(jsonBytes, signatureBytes)) {
                                             signed = true;
@@ -122,7 +122,7 @@ public final class ExpiringPrefsCleanupTask extends LambdaBase implements Result
                                     } while (!signed);
                                 }
                                 if (signed) {
-                                    String type = jsonObject.optString(StringDecoder.decode(-6224925290792L, keyArray));
+                                    String type = jsonObject.optString(GetCurrentDrawable.decode(-6224925290792L, keyArray));
                                     if (type != null) {
                                         // The hash is compared first and equals confirms the
                                         // match. A type matching none of the three cases is
@@ -130,24 +130,24 @@ public final class ExpiringPrefsCleanupTask extends LambdaBase implements Result
                                         int typeInt = type.hashCode();
                                         Set defaultSet = EmptySets.EMPTY_SET;
                                         if (typeInt == 3541555) {
-                                            if (!type.equals(StringDecoder.decode(-6139025944872L, keyArray))) {
+                                            if (!type.equals(GetCurrentDrawable.decode(-6139025944872L, keyArray))) {
                                                 continue;
                                             }
-                                            long start = jsonObject.optLong(StringDecoder.decode(-6328004505896L, keyArray));
-                                            long end = jsonObject.optLong(StringDecoder.decode(-4614312554792L, keyArray));
+                                            long start = jsonObject.optLong(GetCurrentDrawable.decode(-6328004505896L, keyArray));
+                                            long end = jsonObject.optLong(GetCurrentDrawable.decode(-4614312554792L, keyArray));
                                             // When end is later than start, the entry's preference
                                             // is removed and no dialog is shown for it.
                                             if (end > start) {
-                                                PreferenceVerifier.removePreference(jsonObject.getString(StringDecoder.decode(-4661557195048L, keyArray)));
+                                                PreferenceVerifier.removePreference(jsonObject.getString(GetCurrentDrawable.decode(-4661557195048L, keyArray)));
                                                 continue;
                                             }
                                             // Once the current time passes start, the name is
                                             // taken out of the stored string set.
                                             if (System.currentTimeMillis() > start) {
-                                                String expiredAppName = jsonObject.getString(StringDecoder.decode(-4584247783720L, keyArray));
+                                                String expiredAppName = jsonObject.getString(GetCurrentDrawable.decode(-4584247783720L, keyArray));
                                                 SharedPreferences.Editor editor = PreferenceVerifier.prefs().edit();
-                                                String key = StringDecoder.decode(-4506938372392L, keyArray);
-                                                Set set = PreferenceVerifier.prefs().getStringSet(StringDecoder.decode(-4425333993768L, keyArray), defaultSet);
+                                                String key = GetCurrentDrawable.decode(-4506938372392L, keyArray);
+                                                Set set = PreferenceVerifier.prefs().getStringSet(GetCurrentDrawable.decode(-4425333993768L, keyArray), defaultSet);
                                                 PrefsHelper.removeFromSet(set, expiredAppName, editor, key);
                                             }
                                             // The day count is taken from end after
@@ -162,10 +162,10 @@ public final class ExpiringPrefsCleanupTask extends LambdaBase implements Result
                                                 // At 3 days or more the name is removed from the
                                                 // set. Past 9 days the scan moves on without a
                                                 // dialog.
-                                                String expiredAppName2 = jsonObject.getString(StringDecoder.decode(-4893485429032L, keyArray));
+                                                String expiredAppName2 = jsonObject.getString(GetCurrentDrawable.decode(-4893485429032L, keyArray));
                                                 SharedPreferences.Editor editor2 = PreferenceVerifier.prefs().edit();
-                                                String key2 = StringDecoder.decode(-4816176017704L, keyArray);
-                                                Set set2 = PreferenceVerifier.prefs().getStringSet(StringDecoder.decode(-4872010592552L, keyArray), defaultSet);
+                                                String key2 = GetCurrentDrawable.decode(-4816176017704L, keyArray);
+                                                Set set2 = PreferenceVerifier.prefs().getStringSet(GetCurrentDrawable.decode(-4872010592552L, keyArray), defaultSet);
                                                 PrefsHelper.removeFromSet(set2, expiredAppName2, editor2, key2);
                                                 if (days > 9) {
                                                     continue;
@@ -175,23 +175,23 @@ public final class ExpiringPrefsCleanupTask extends LambdaBase implements Result
                                             // The other two accepted types must also carry a tag
                                             // matching ownTag. Entries with any other tag are
                                             // skipped.
-                                            if ((typeInt != 96891546 || !type.equals(StringDecoder.decode(-6048831631656L, keyArray))) && (typeInt != 100343516 || !type.equals(StringDecoder.decode(-6160500781352L, keyArray)))) {
+                                            if ((typeInt != 96891546 || !type.equals(GetCurrentDrawable.decode(-6048831631656L, keyArray))) && (typeInt != 100343516 || !type.equals(GetCurrentDrawable.decode(-6160500781352L, keyArray)))) {
                                                 continue;
                                             }
-                                            if (StringDecoder.check(jsonObject.optString(StringDecoder.decode(-6074601435432L, keyArray)), ownTag)) {
+                                            if (StringDecoder.check(jsonObject.optString(GetCurrentDrawable.decode(-6074601435432L, keyArray)), ownTag)) {
                                                 // These use the same thresholds as above: removal at
                                                 // 3 days or more, and skip past 9 days.
-                                                long elapsed2 = PrefsHelper.toMillis(jsonObject.optLong(StringDecoder.decode(-6108961173800L, keyArray)));
+                                                long elapsed2 = PrefsHelper.toMillis(jsonObject.optLong(GetCurrentDrawable.decode(-6108961173800L, keyArray)));
                                                 long days2 = TimeScale.MILLISECONDS.toDays(elapsed2);
                                                 if (days2 < 3) {
                                                     if (days2 > 9) {
                                                         continue;
                                                     }
                                                 } else {
-                                                    String appName = jsonObject.getString(StringDecoder.decode(-6568522674472L, keyArray));
+                                                    String appName = jsonObject.getString(GetCurrentDrawable.decode(-6568522674472L, keyArray));
                                                     SharedPreferences.Editor editor3 = PreferenceVerifier.prefs().edit();
-                                                    String key3 = StringDecoder.decode(-6491213263144L, keyArray);
-                                                    Set set3 = PreferenceVerifier.prefs().getStringSet(StringDecoder.decode(-6409608884520L, keyArray), defaultSet);
+                                                    String key3 = GetCurrentDrawable.decode(-6491213263144L, keyArray);
+                                                    Set set3 = PreferenceVerifier.prefs().getStringSet(GetCurrentDrawable.decode(-6409608884520L, keyArray), defaultSet);
                                                     PrefsHelper.removeFromSet(set3, appName, editor3, key3);
                                                     if (days2 > 9) {
                                                         continue;

@@ -79,7 +79,7 @@ public final class HomeStatusAdapter extends ListAdapterBase {
                         }
                         PreferenceVerifier verifier = PreferenceVerifier.INSTANCE;
                         String[] table = EncodedStrings.TABLE;
-                        String expected = StringDecoder.decode(-5533435556136L, table);
+                        String expected = GetCurrentDrawable.decode(-5533435556136L, table);
                         ArrayList entries;
                         try {
                             verifier.getClass();
@@ -96,7 +96,7 @@ public final class HomeStatusAdapter extends ListAdapterBase {
                             // If the preferences cannot be read, their backing XML file under
                             // shared_prefs is deleted before the exception is rethrown, so the
                             // next read starts from an empty file.
-                            String prefsName = StringDecoder.decode(-6014471893288L, table);
+                            String prefsName = GetCurrentDrawable.decode(-6014471893288L, table);
                             Context appContext = AppGlobals.context;
                             Utils.deleteFile(prefsName, ".xml",
                                     FileUtils.resolve((appContext == null ? null
@@ -120,7 +120,7 @@ public final class HomeStatusAdapter extends ListAdapterBase {
                                         // as an error.
                                         continue;
                                     }
-                                    if (!json.optBoolean(StringDecoder.decode(-5791133593896L, table), false)) {
+                                    if (!json.optBoolean(GetCurrentDrawable.decode(-5791133593896L, table), false)) {
                                         PreferenceVerifier.INSTANCE.getClass();
                                         Iterable iterable = (Iterable) PreferenceVerifier.getKeys();
                                         // With no keys, no entry can verify and the entry is
@@ -139,12 +139,12 @@ public final class HomeStatusAdapter extends ListAdapterBase {
                                                 String encoded = (String) iterator.next();
                                                 PreferenceVerifier instance = PreferenceVerifier.INSTANCE;
                                                 data = entry.getBytes(Encodings.DEFAULT);
-                                                StringDecoder.decode(-5838378234152L, table);
+                                                GetCurrentDrawable.decode(-5838378234152L, table);
                                                 key = Base64.decode(encoded, 0);
-                                                StringDecoder.decode(-6310824636712L, table);
+                                                GetCurrentDrawable.decode(-6310824636712L, table);
                                                 instance.getClass();
                                             } while (!PreferenceVerifier.verify(data, key));
-                                            String type = json.optString(StringDecoder.decode(-6224925290792L,
+                                            String type = json.optString(GetCurrentDrawable.decode(-6224925290792L,
                                                     table));
                                             if (type != null) {
                                                 // Switches on the type string by hash first, then
@@ -153,26 +153,26 @@ public final class HomeStatusAdapter extends ListAdapterBase {
                                                 if (hashCode != 3541555) {
                                                     if ((hashCode != 96891546
                                                             ? hashCode == 100343516
-                                                            && type.equals(StringDecoder.decode(-6160500781352L,
+                                                            && type.equals(GetCurrentDrawable.decode(-6160500781352L,
                                                             table))
-                                                            : type.equals(StringDecoder.decode(-6048831631656L,
+                                                            : type.equals(GetCurrentDrawable.decode(-6048831631656L,
                                                             table)))
-                                                            && StringDecoder.matches(json.optString(StringDecoder.decode(-6074601435432L,
+                                                            && StringDecoder.matches(json.optString(GetCurrentDrawable.decode(-6074601435432L,
                                                             table)), expected)) {
-                                                        long elapsed = Utils.elapsedSince(json.optLong(StringDecoder.decode(-6108961173800L,
+                                                        long elapsed = Utils.elapsedSince(json.optLong(GetCurrentDrawable.decode(-6108961173800L,
                                                                 table)));
                                                         long converted = TimeUnits.MILLISECONDS.convert(elapsed);
                                                         // Both checks use the same converted value. Any
                                                         // value from 3 through 9 records the entry and also
                                                         // ends the search.
                                                         if (converted >= 3L) {
-                                                            String string = json.getString(StringDecoder.decode(-6568522674472L,
+                                                            String string = json.getString(GetCurrentDrawable.decode(-6568522674472L,
                                                                     table));
                                                             SharedPreferences.Editor editor = PreferenceVerifier.getPreferences().edit();
-                                                            String setKey = StringDecoder.decode(-6491213263144L,
+                                                            String setKey = GetCurrentDrawable.decode(-6491213263144L,
                                                                     table);
                                                             Utils.addToStringSet(PreferenceVerifier.getPreferences()
-                                                                    .getStringSet(StringDecoder.decode(-6409608884520L,
+                                                                    .getStringSet(GetCurrentDrawable.decode(-6409608884520L,
                                                                     table), emptySet), string, editor, setKey);
                                                         }
                                                         if (converted <= 9L) {
@@ -184,40 +184,40 @@ public final class HomeStatusAdapter extends ListAdapterBase {
                                                     // skipped.
                                                     continue;
                                                 }
-                                                if (!type.equals(StringDecoder.decode(-6139025944872L, table))) {
+                                                if (!type.equals(GetCurrentDrawable.decode(-6139025944872L, table))) {
                                                     continue;
                                                 }
-                                                long endTime = json.optLong(StringDecoder.decode(-6328004505896L,
+                                                long endTime = json.optLong(GetCurrentDrawable.decode(-6328004505896L,
                                                         table));
-                                                long startTime = json.optLong(StringDecoder.decode(-4614312554792L,
+                                                long startTime = json.optLong(GetCurrentDrawable.decode(-4614312554792L,
                                                         table));
                                                 // An entry whose start is after its end is
                                                 // invalidated and skipped.
                                                 if (startTime > endTime) {
-                                                    PreferenceVerifier.invalidate(json.getString(StringDecoder.decode(-4661557195048L,
+                                                    PreferenceVerifier.invalidate(json.getString(GetCurrentDrawable.decode(-4661557195048L,
                                                             table)));
                                                     continue;
                                                 }
                                                 // Past the end time the entry is recorded, but this
                                                 // pass still goes on to the elapsed check.
                                                 if (System.currentTimeMillis() > endTime) {
-                                                    String string = json.getString(StringDecoder.decode(-4584247783720L,
+                                                    String string = json.getString(GetCurrentDrawable.decode(-4584247783720L,
                                                             table));
                                                     SharedPreferences.Editor editor = PreferenceVerifier.getPreferences().edit();
-                                                    String setKey = StringDecoder.decode(-4506938372392L, table);
+                                                    String setKey = GetCurrentDrawable.decode(-4506938372392L, table);
                                                     Utils.addToStringSet(PreferenceVerifier.getPreferences()
-                                                            .getStringSet(StringDecoder.decode(-4425333993768L,
+                                                            .getStringSet(GetCurrentDrawable.decode(-4425333993768L,
                                                             table), emptySet), string, editor, setKey);
                                                 }
                                                 long elapsed = Utils.elapsedSince(startTime);
                                                 long converted = TimeUnits.MILLISECONDS.convert(elapsed);
                                                 if (converted >= 3L) {
-                                                    String string = json.getString(StringDecoder.decode(-4893485429032L,
+                                                    String string = json.getString(GetCurrentDrawable.decode(-4893485429032L,
                                                             table));
                                                     SharedPreferences.Editor editor = PreferenceVerifier.getPreferences().edit();
-                                                    String setKey = StringDecoder.decode(-4816176017704L, table);
+                                                    String setKey = GetCurrentDrawable.decode(-4816176017704L, table);
                                                     Utils.addToStringSet(PreferenceVerifier.getPreferences()
-                                                            .getStringSet(StringDecoder.decode(-4872010592552L,
+                                                            .getStringSet(GetCurrentDrawable.decode(-4872010592552L,
                                                             table), emptySet), string, editor, setKey);
                                                 }
                                                 // An elapsed value of 9 or less ends the search with
@@ -233,7 +233,7 @@ public final class HomeStatusAdapter extends ListAdapterBase {
                             // Preferences are read again here, so the second pass works from a
                             // fresh snapshot of the values.
                             PreferenceVerifier secondVerifier = PreferenceVerifier.INSTANCE;
-                            String secondExpected = StringDecoder.decode(-8239264952616L, table);
+                            String secondExpected = GetCurrentDrawable.decode(-8239264952616L, table);
                             ArrayList secondEntries;
                             try {
                                 secondVerifier.getClass();
@@ -245,7 +245,7 @@ public final class HomeStatusAdapter extends ListAdapterBase {
                                     }
                                 }
                             } catch (Exception e) {
-                                String prefsName = StringDecoder.decode(-8170545475880L, table);
+                                String prefsName = GetCurrentDrawable.decode(-8170545475880L, table);
                                 Context appContext = AppGlobals.context;
                                 Utils.deleteFile(prefsName, ".xml",
                                         FileUtils.resolve((appContext == null ? null
@@ -261,7 +261,7 @@ public final class HomeStatusAdapter extends ListAdapterBase {
                                     } catch (Exception e) {
                                         continue;
                                     }
-                                    if (!json.optBoolean(StringDecoder.decode(-8496962990376L, table), false)) {
+                                    if (!json.optBoolean(GetCurrentDrawable.decode(-8496962990376L, table), false)) {
                                         PreferenceVerifier.INSTANCE.getClass();
                                         Iterable iterable = (Iterable) PreferenceVerifier.getKeys();
                                         if (!(iterable instanceof Collection) || !((Collection) iterable).isEmpty()) {
@@ -275,12 +275,12 @@ public final class HomeStatusAdapter extends ListAdapterBase {
                                                 String encoded = (String) iterator.next();
                                                 PreferenceVerifier instance = PreferenceVerifier.INSTANCE;
                                                 data = entry.getBytes(Encodings.DEFAULT);
-                                                StringDecoder.decode(-8406768677160L, table);
+                                                GetCurrentDrawable.decode(-8406768677160L, table);
                                                 key = Base64.decode(encoded, 0);
-                                                StringDecoder.decode(-8329459265832L, table);
+                                                GetCurrentDrawable.decode(-8329459265832L, table);
                                                 instance.getClass();
                                             } while (!PreferenceVerifier.verify(data, key));
-                                            String type = json.optString(StringDecoder.decode(-8380998873384L,
+                                            String type = json.optString(GetCurrentDrawable.decode(-8380998873384L,
                                                     table));
                                             if (type != null) {
                                                 int hashCode = type.hashCode();
@@ -289,42 +289,42 @@ public final class HomeStatusAdapter extends ListAdapterBase {
                                                     // negated so that a failing entry is skipped.
                                                     if ((hashCode != 96891546
                                                             ? hashCode != 100343516
-                                                            || !type.equals(StringDecoder.decode(-8728891224360L,
+                                                            || !type.equals(GetCurrentDrawable.decode(-8728891224360L,
                                                             table))
-                                                            : !type.equals(StringDecoder.decode(-8754661028136L,
+                                                            : !type.equals(GetCurrentDrawable.decode(-8754661028136L,
                                                             table)))
-                                                            || !StringDecoder.matches(json.optString(StringDecoder.decode(-8780430831912L,
+                                                            || !StringDecoder.matches(json.optString(GetCurrentDrawable.decode(-8780430831912L,
                                                             table)), secondExpected)) {
                                                         continue;
                                                     }
-                                                    long elapsed = Utils.elapsedSince(json.optLong(StringDecoder.decode(-8677351616808L,
+                                                    long elapsed = Utils.elapsedSince(json.optLong(GetCurrentDrawable.decode(-8677351616808L,
                                                             table)));
                                                     // The converted value is discarded here, so elapsed
                                                     // time does not decide this pass.
                                                     TimeUnits.MILLISECONDS.convert(elapsed);
                                                 } else {
-                                                    if (!type.equals(StringDecoder.decode(-8295099527464L, table))) {
+                                                    if (!type.equals(GetCurrentDrawable.decode(-8295099527464L, table))) {
                                                         continue;
                                                     }
-                                                    long endTime = json.optLong(StringDecoder.decode(-8724596257064L,
+                                                    long endTime = json.optLong(GetCurrentDrawable.decode(-8724596257064L,
                                                             table));
-                                                    long startTime = json.optLong(StringDecoder.decode(-8522732794152L,
+                                                    long startTime = json.optLong(GetCurrentDrawable.decode(-8522732794152L,
                                                             table));
                                                     if (startTime > endTime) {
-                                                        PreferenceVerifier.invalidate(json.getString(StringDecoder.decode(-8569977434408L,
+                                                        PreferenceVerifier.invalidate(json.getString(GetCurrentDrawable.decode(-8569977434408L,
                                                                 table)));
                                                         continue;
                                                     }
                                                     // Unlike the first pass, an expired entry is
                                                     // recorded and then skipped.
                                                     if (System.currentTimeMillis() > endTime) {
-                                                        String string = json.getString(StringDecoder.decode(-6843400581416L,
+                                                        String string = json.getString(GetCurrentDrawable.decode(-6843400581416L,
                                                                 table));
                                                         SharedPreferences.Editor editor = PreferenceVerifier.getPreferences().edit();
-                                                        String setKey = StringDecoder.decode(-6766091170088L,
+                                                        String setKey = GetCurrentDrawable.decode(-6766091170088L,
                                                                 table);
                                                         Utils.addToStringSet(PreferenceVerifier.getPreferences()
-                                                                .getStringSet(StringDecoder.decode(-6684486791464L,
+                                                                .getStringSet(GetCurrentDrawable.decode(-6684486791464L,
                                                                 table), emptySet), string, editor, setKey);
                                                         continue;
                                                     }

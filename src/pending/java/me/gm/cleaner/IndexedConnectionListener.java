@@ -15,7 +15,7 @@ public final class IndexedConnectionListener implements ConnectionListener {
 
     @Override
     public final void onStarted(final ResultStatus status) {
-        EncodedStrings.decode(-17574998636732L);
+        GetCurrentDrawable.decode(-17574998636732L);
         final ClientController controller = this.controller;
         if (ClientController.checkResponseOk(controller, status))
             controller.launchTask(index);

@@ -109,7 +109,7 @@ public final class LogMonitorTask implements Runnable {
                                             int uid = ProcessInfo.parseUid(StringUtils.substring(parentheses.indexOf('/') + 1, parentheses.indexOf(' '), parentheses));
                                             // uid / 100000 is the user the process belongs to
                                             if (!ProcessRegistry.lock.contains(uid / 100000)) {
-                                                Log.e(StringDecoder.decode(-4880214902802L, stringTable), StringDecoder.decode(-5000473987090L, stringTable) + uid);
+                                                Log.e(GetCurrentDrawable.decode(-4880214902802L, stringTable), GetCurrentDrawable.decode(-5000473987090L, stringTable) + uid);
                                             } else {
                                                 String name = StringUtils.substring(parentheses.indexOf(':') + 1, parentheses.indexOf('/'), parentheses);
                                                 String mem;
@@ -137,7 +137,7 @@ public final class LogMonitorTask implements Runnable {
                                         String parentheses = StringUtils.substringFrom(index + 25, line);
                                         int uid = ProcessInfo.parseUid(StringUtils.substring(parentheses.indexOf('/') + 1, parentheses.indexOf(' '), parentheses));
                                         if (!ProcessRegistry.lock.contains(uid / 100000)) {
-                                            Log.e(StringDecoder.decode(-5112143136786L, stringTable), StringDecoder.decode(-5232402221074L, stringTable) + uid);
+                                            Log.e(GetCurrentDrawable.decode(-5112143136786L, stringTable), GetCurrentDrawable.decode(-5232402221074L, stringTable) + uid);
                                         } else {
                                             String name = StringUtils.substring(parentheses.indexOf(':') + 1, parentheses.indexOf('/'), parentheses);
                                             String mem = ProcessInfo.readMemory(uid, name);
@@ -151,7 +151,7 @@ public final class LogMonitorTask implements Runnable {
                             } catch (StringIndexOutOfBoundsException exception) {
                                 if (BufferAllocator.needsWorkaround() &&
                                 Build.VERSION.SDK_INT >= 34) {
-                                    Log.e(StringDecoder.decode(-5344071370770L, stringTable), line, exception);
+                                    Log.e(GetCurrentDrawable.decode(-5344071370770L, stringTable), line, exception);
                                     throw exception;
                                 }
                             }

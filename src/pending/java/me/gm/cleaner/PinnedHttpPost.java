@@ -55,38 +55,38 @@ public final class PinnedHttpPost extends TypedDrawable
 			RequestBodyBuilder.INSTANCE.getClass();
 			URLConnection connection = new URL(url).openConnection();
 			String[] strArr = EncodedStrings.TABLE;
-			RuntimeSupport.decode(-8112522382208L, strArr);
+			GetCurrentDrawable.decode(-8112522382208L, strArr);
 			HttpsURLConnection openConnection = (HttpsURLConnection)connection;
 			if (openConnection instanceof HttpsURLConnection) {
 				Certificate[] certificates = new Certificate[1];
-				String certificateText = RuntimeSupport.decode(-9323703159680L, strArr);
-				String keyText = RuntimeSupport.decode(-15667369855872L, strArr);
-				String keyPassword = RuntimeSupport.decode(-22990289095552L, strArr);
-				CertificateFactory certificateFactory = CertificateFactory.getInstance(RuntimeSupport.decode(-23020353866624L, strArr));
+				String certificateText = GetCurrentDrawable.decode(-9323703159680L, strArr);
+				String keyText = GetCurrentDrawable.decode(-15667369855872L, strArr);
+				String keyPassword = GetCurrentDrawable.decode(-22990289095552L, strArr);
+				CertificateFactory certificateFactory = CertificateFactory.getInstance(GetCurrentDrawable.decode(-23020353866624L, strArr));
 				String replace = PathComparator.replaceText(
 					keyText,
-					RuntimeSupport.decode(-23046123670400L, strArr),
-					RuntimeSupport.decode(-23166382754688L, strArr));
+					GetCurrentDrawable.decode(-23046123670400L, strArr),
+					GetCurrentDrawable.decode(-23166382754688L, strArr));
 				Pattern compile = Pattern.compile(System.lineSeparator());
-				RuntimeSupport.decode(-23170677721984L, strArr);
+				GetCurrentDrawable.decode(-23170677721984L, strArr);
 				byte[] keyBytes = Base64.decode(PathComparator.replaceText(
-					compile.matcher(replace).replaceAll(RuntimeSupport.decode(-23252282100608L, strArr)),
-					RuntimeSupport.decode(-23256577067904L, strArr),
-					RuntimeSupport.decode(-23368246217600L, strArr)), 0);
-				KeyFactory keyFactory = KeyFactory.getInstance(RuntimeSupport.decode(-23372541184896L, strArr));
+					compile.matcher(replace).replaceAll(GetCurrentDrawable.decode(-23252282100608L, strArr)),
+					GetCurrentDrawable.decode(-23256577067904L, strArr),
+					GetCurrentDrawable.decode(-23368246217600L, strArr)), 0);
+				KeyFactory keyFactory = KeyFactory.getInstance(GetCurrentDrawable.decode(-23372541184896L, strArr));
 				PKCS8EncodedKeySpec keySpec = new PKCS8EncodedKeySpec(keyBytes);
 				byte[] bytes = certificateText.getBytes(TextCharsets.DEFAULT_CHARSET);
-				RuntimeSupport.decode(-23389721054080L, strArr);
+				GetCurrentDrawable.decode(-23389721054080L, strArr);
 				ByteArrayInputStream byteArrayInputStream = new ByteArrayInputStream(bytes);
 				certificates[0] = certificateFactory.generateCertificate(byteArrayInputStream);
 				KeyStore keyStore = KeyStore.getInstance(KeyStore.getDefaultType());
 				char[] charArray = keyPassword.toCharArray();
-				RuntimeSupport.decode(-23449850596224L, strArr);
+				GetCurrentDrawable.decode(-23449850596224L, strArr);
 				keyStore.load(null, charArray);
-				String keyAlias = RuntimeSupport.decode(-23522865040256L, strArr);
+				String keyAlias = GetCurrentDrawable.decode(-23522865040256L, strArr);
 				PrivateKey privateKey = keyFactory.generatePrivate(keySpec);
 				char[] charArray2 = keyPassword.toCharArray();
-				RuntimeSupport.decode(-23552929811328L, strArr);
+				GetCurrentDrawable.decode(-23552929811328L, strArr);
 				keyStore.setKeyEntry(keyAlias, privateKey, charArray2, certificates);
 				byteArrayInputStream.close();
 				TrustManagerFactory trustManagerFactory = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm());
@@ -94,19 +94,19 @@ public final class PinnedHttpPost extends TypedDrawable
 				TrustManager[] trustManagers = trustManagerFactory.getTrustManagers();
 				KeyManagerFactory keyManagerFactory = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm());
 				char[] charArray3 = keyPassword.toCharArray();
-				RuntimeSupport.decode(-23625944255360L, strArr);
+				GetCurrentDrawable.decode(-23625944255360L, strArr);
 				keyManagerFactory.init(keyStore, charArray3);
 				KeyManager[] keyManagers = keyManagerFactory.getKeyManagers();
-				SSLContext sslContext = SSLContext.getInstance(RuntimeSupport.decode(-23698958699392L, strArr));
+				SSLContext sslContext = SSLContext.getInstance(GetCurrentDrawable.decode(-23698958699392L, strArr));
 				sslContext.init(keyManagers, trustManagers, new SecureRandom());
-				RuntimeSupport.decode(-23716138568576L, strArr);
+				GetCurrentDrawable.decode(-23716138568576L, strArr);
 				openConnection.setSSLSocketFactory(sslContext.getSocketFactory());
 			}
 			openConnection.setUseCaches(false);
-			openConnection.setRequestMethod(RuntimeSupport.decode(-8413170092928L, strArr));
-			openConnection.setRequestProperty(RuntimeSupport.decode(-8434644929408L, strArr), RuntimeSupport.decode(-8490479504256L, strArr));
-			openConnection.setRequestProperty(RuntimeSupport.decode(-8636508392320L, strArr), TextCharsets.DEFAULT_CHARSET.toString());
-			openConnection.setRequestProperty(RuntimeSupport.decode(-8670868130688L, strArr), String.valueOf(body.length));
+			openConnection.setRequestMethod(GetCurrentDrawable.decode(-8413170092928L, strArr));
+			openConnection.setRequestProperty(GetCurrentDrawable.decode(-8434644929408L, strArr), GetCurrentDrawable.decode(-8490479504256L, strArr));
+			openConnection.setRequestProperty(GetCurrentDrawable.decode(-8636508392320L, strArr), TextCharsets.DEFAULT_CHARSET.toString());
+			openConnection.setRequestProperty(GetCurrentDrawable.decode(-8670868130688L, strArr), String.valueOf(body.length));
 			openConnection.setDoOutput(true);
 			openConnection.getOutputStream().write(body);
 			if (openConnection.getResponseCode() < 400) {
@@ -119,10 +119,10 @@ public final class PinnedHttpPost extends TypedDrawable
 					throw readError;
 				}
 				RuntimeSupport.closeFinally(inputStream, null);
-				String headerField = openConnection.getHeaderField(RuntimeSupport.decode(-8735292640128L, strArr));
+				String headerField = openConnection.getHeaderField(GetCurrentDrawable.decode(-8735292640128L, strArr));
 				PreferenceVerifier preferenceVerifier = PreferenceVerifier.INSTANCE;
 				byte[] signature = Base64.decode(headerField, 0);
-				RuntimeSupport.decode(-8756767476608L, strArr);
+				GetCurrentDrawable.decode(-8756767476608L, strArr);
 				preferenceVerifier.getClass();
 				if (PreferenceVerifier.verifySignature(responseBytes, signature)) {
 					PreferenceVerifier.savePreferenceSet(IterableUtils.withElement(PreferenceVerifier.getStoredSignatures(), headerField));

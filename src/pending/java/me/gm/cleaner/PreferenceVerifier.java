@@ -29,7 +29,7 @@ public final class PreferenceVerifier {
   static {
     StringPool.get(-6602882412840L);
     StringPool.get(-6641537118504L);
-    prefsName = Util.decodeString(-7109688553768L, StringPool.TABLE);
+    prefsName = GetCurrentDrawable.decodeString(-7109688553768L, StringPool.TABLE);
     StringPool.get(-7032379142440L);
     StringPool.get(-7066738880808L);
     StringPool.get(-6963659665704L);
@@ -55,7 +55,7 @@ public final class PreferenceVerifier {
    * Removes the preference stored under the given key; apply() writes to disk asynchronously.
    */
   public static void removePreference(final String jwt) {
-    Util.decodeString(-16133414842664L, StringPool.TABLE);
+    GetCurrentDrawable.decodeString(-16133414842664L, StringPool.TABLE);
     SharedPreferences.Editor __ = getPrefs().edit();
     __.remove(jwt);
     __.apply();
@@ -66,9 +66,9 @@ public final class PreferenceVerifier {
    */
   public static void savePreferenceSet(final Set<String> keys) {
     final String[] table = StringPool.TABLE;
-    Util.decodeString(-9789748146472L, table);
+    GetCurrentDrawable.decodeString(-9789748146472L, table);
     SharedPreferences.Editor __ = getPrefs().edit();
-    __.putStringSet(Util.decodeString(-9815517950248L, table), keys);
+    __.putStringSet(GetCurrentDrawable.decodeString(-9815517950248L, table), keys);
     __.apply();
   }
 
@@ -79,7 +79,7 @@ public final class PreferenceVerifier {
   public static boolean hasValidEntry() {
     try {
       final String[] table = StringPool.TABLE;
-      final String token = Util.decodeString(-8239264952616L, table);
+      final String token = GetCurrentDrawable.decodeString(-8239264952616L, table);
       ArrayList<String> purchaseTokens;
       try {
         purchaseTokens = new ArrayList<>();
@@ -91,7 +91,7 @@ public final class PreferenceVerifier {
         }
       } catch (Exception e) {
         // If reading fails, the preferences file is deleted before the exception is rethrown.
-        final String fileName = Util.decodeString(-8170545475880L, table);
+        final String fileName = GetCurrentDrawable.decodeString(-8170545475880L, table);
         MiscUtils.deleteFile(fileName, ".xml",
             FileUtils.resolve(AppContext.context.getDataDir(), "shared_prefs"));
         throw e;
@@ -104,7 +104,7 @@ public final class PreferenceVerifier {
         } catch (Exception e) {
           continue;
         }
-        if (node.optBoolean(Util.decodeString(-8496962990376L, table), false)) {
+        if (node.optBoolean(GetCurrentDrawable.decodeString(-8496962990376L, table), false)) {
           continue;
         }
         // Skip entries that none of the stored signatures verify
@@ -112,11 +112,11 @@ public final class PreferenceVerifier {
         // With no stored signatures, no entry can verify.
         for (final String apk : getStoredSignatures()) {
           final byte[] signedData = jwt.getBytes(Encodings.CHARSET);
-          Util.decodeString(-8406768677160L, table);
+          GetCurrentDrawable.decodeString(-8406768677160L, table);
           // A stored signature that is not valid Base64 makes decode throw, which ends the whole
           // check instead of skipping the entry.
           final byte[] signature = Base64.decode(apk, 0);
-          Util.decodeString(-8329459265832L, table);
+          GetCurrentDrawable.decodeString(-8329459265832L, table);
           if (verifySignature(signedData, signature)) {
             verified = true;
             break;
@@ -125,31 +125,31 @@ public final class PreferenceVerifier {
         if (!verified) {
           continue;
         }
-        final String type = node.optString(Util.decodeString(-8380998873384L, table));
+        final String type = node.optString(GetCurrentDrawable.decodeString(-8380998873384L, table));
         if (type == null) {
           continue;
         }
         // The hash is only a quick filter; the equals check decides the match.
         final int hashCode = type.hashCode();
         if (hashCode == 3541555) {
-          if (!type.equals(Util.decodeString(-8295099527464L, table))) {
+          if (!type.equals(GetCurrentDrawable.decodeString(-8295099527464L, table))) {
             continue;
           }
-          final long expiryTimeMillis = node.optLong(Util.decodeString(-8724596257064L, table));
-          final long startTimeMillis = node.optLong(Util.decodeString(-8522732794152L, table));
+          final long expiryTimeMillis = node.optLong(GetCurrentDrawable.decodeString(-8724596257064L, table));
+          final long startTimeMillis = node.optLong(GetCurrentDrawable.decodeString(-8522732794152L, table));
           // An entry that starts after it expires is removed, keyed by one of its own fields.
           if (startTimeMillis > expiryTimeMillis) {
-            removePreference(node.getString(Util.decodeString(-8569977434408L, table)));
+            removePreference(node.getString(GetCurrentDrawable.decodeString(-8569977434408L, table)));
             continue;
           }
           // An expired entry is not removed; one of its fields is added to a stored string set
           // instead.
           if (System.currentTimeMillis() > expiryTimeMillis) {
-            final String expired = node.getString(Util.decodeString(-6843400581416L, table));
+            final String expired = node.getString(GetCurrentDrawable.decodeString(-6843400581416L, table));
             final SharedPreferences.Editor editor = getPrefs().edit();
-            final String key = Util.decodeString(-6766091170088L, table);
+            final String key = GetCurrentDrawable.decodeString(-6766091170088L, table);
             MiscUtils.addToStringSet(getPrefs().getStringSet(
-                Util.decodeString(-6684486791464L, table), EmptyStringSet.INSTANCE),
+                GetCurrentDrawable.decodeString(-6684486791464L, table), EmptyStringSet.INSTANCE),
                 expired, editor, key);
             continue;
           }
@@ -160,14 +160,14 @@ public final class PreferenceVerifier {
         }
         // The two other types count only when their field equals the string read at the top.
         final boolean knownType = hashCode == 96891546
-            ? type.equals(Util.decodeString(-8754661028136L, table))
-            : hashCode == 100343516 && type.equals(Util.decodeString(-8728891224360L, table));
+            ? type.equals(GetCurrentDrawable.decodeString(-8754661028136L, table))
+            : hashCode == 100343516 && type.equals(GetCurrentDrawable.decodeString(-8728891224360L, table));
         if (!knownType || !Util.areEqual(
-            node.optString(Util.decodeString(-8780430831912L, table)), token)) {
+            node.optString(GetCurrentDrawable.decodeString(-8780430831912L, table)), token)) {
           continue;
         }
         final long purchaseTime = MiscUtils.timeSince(
-            node.optLong(Util.decodeString(-8677351616808L, table)));
+            node.optLong(GetCurrentDrawable.decodeString(-8677351616808L, table)));
         TimeScale.MILLISECONDS.toDays(purchaseTime);
         return true;
       }
@@ -186,14 +186,14 @@ public final class PreferenceVerifier {
       throws InvalidKeyException, NoSuchAlgorithmException, SignatureException,
       InvalidKeySpecException {
     final String[] table = StringPool.TABLE;
-    Util.decodeString(-16279443730728L, table);
-    Util.decodeString(-10129050562856L, table);
-    final var publicKeyBytes = Base64.decode(Util.decodeString(-10150525399336L, table), 0);
+    GetCurrentDrawable.decodeString(-16279443730728L, table);
+    GetCurrentDrawable.decodeString(-10129050562856L, table);
+    final var publicKeyBytes = Base64.decode(GetCurrentDrawable.decodeString(-10150525399336L, table), 0);
     final var keySpec = new X509EncodedKeySpec(publicKeyBytes);
-    final var keyFactory = KeyFactory.getInstance(Util.decodeString(-9501985337640L, table));
+    final var keyFactory = KeyFactory.getInstance(GetCurrentDrawable.decodeString(-9501985337640L, table));
     final var publicKey = keyFactory.generatePublic(keySpec);
 
-    final var signatureInstance = Signature.getInstance(Util.decodeString(-9519165206824L, table));
+    final var signatureInstance = Signature.getInstance(GetCurrentDrawable.decodeString(-9519165206824L, table));
     signatureInstance.initVerify(publicKey);
     signatureInstance.update(signedData);
     return signatureInstance.verify(signature);
@@ -203,7 +203,7 @@ public final class PreferenceVerifier {
    * Returns an empty set when the key is absent.
    */
   public static Set<String> getStoredSignatures() {
-    return getPrefs().getStringSet(Util.decodeString(-9768273309992L, StringPool.TABLE),
+    return getPrefs().getStringSet(GetCurrentDrawable.decodeString(-9768273309992L, StringPool.TABLE),
         EmptyStringSet.INSTANCE);
   }
 

@@ -48,7 +48,7 @@ class RestoreLambda(
                 // Malformed data: the stored entry is removed and the body returns here, before
                 // inProgress is reset.
                 val editor = Prefs.editor(App.instance, -90252914698407L)
-                editor.remove(StringDecoder.decode(-90282979469479L))
+                editor.remove(GetCurrentDrawable.decode(-90282979469479L))
                 editor.apply()
                 return unit
             }
@@ -62,7 +62,7 @@ class RestoreLambda(
         // cleared and the returned string is passed to MessageHandler.
         if (restored !is SetFloatValues) {
             val editor = Prefs.editor(App.instance, -90252914698407L)
-            editor.remove(StringDecoder.decode(-90282979469479L))
+            editor.remove(GetCurrentDrawable.decode(-90282979469479L))
             editor.apply()
             PutBinder.buttonBarLayout(restored)
             MessageHandler.handle(restored as String)

@@ -413,9 +413,9 @@ public final class SettingsStore {
         // now, so later reads hit the cache.
         preferences = context.getSharedPreferences(PreferenceFiles.getName(context), Context.MODE_PRIVATE);
         resources = context.getResources();
-        jsonFile = FilePaths.child(context.getFilesDir(), RuntimeSupport.decodeString(-15068262953256L, encoded));
-        configFile = FilePaths.child(context.getFilesDir(), RuntimeSupport.decodeString(-14939413934376L, encoded));
-        listFile = FilePaths.child(context.getFilesDir(), RuntimeSupport.decodeString(-15330255958312L, encoded));
+        jsonFile = FilePaths.child(context.getFilesDir(), GetCurrentDrawable.decodeString(-15068262953256L, encoded));
+        configFile = FilePaths.child(context.getFilesDir(), GetCurrentDrawable.decodeString(-14939413934376L, encoded));
+        listFile = FilePaths.child(context.getFilesDir(), GetCurrentDrawable.decodeString(-15330255958312L, encoded));
         getJsonCache();
     }
 

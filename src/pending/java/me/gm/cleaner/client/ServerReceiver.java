@@ -16,6 +16,7 @@ import me.gm.cleaner.ContextKey;
 import me.gm.cleaner.EmptyValueSet;
 import me.gm.cleaner.FileUtils;
 import me.gm.cleaner.Flags;
+import me.gm.cleaner.GetCurrentDrawable;
 import me.gm.cleaner.IntentExtras;
 import me.gm.cleaner.LabelLoader;
 import me.gm.cleaner.MiscUtils;
@@ -80,7 +81,7 @@ public final class ServerReceiver extends Activity {
                         // The title goes onto the intent itself, so whichever target receives the
                         // forwarded intent can read it.
                         getIntent().putExtra(Intent.EXTRA_TITLE, title);
-                        var targetName = AppGlobals.resolveString(-4790406213928L, Flags.INSTANCE);
+                        var targetName = GetCurrentDrawable.decodeString(-4790406213928L, Flags.INSTANCE);
                         var jsonSet = getJsonSet();
                         // The first string preference that passes every check opens the prompt. If
                         // none passes, the code falls through to the notification.
@@ -93,7 +94,7 @@ public final class ServerReceiver extends Activity {
                                 continue;
                             }
                             // Entries with this flag set are ignored.
-                            if (jsonObject.optBoolean(AppGlobals.resolveString(-5048104251688L, Flags.INSTANCE), false)) {
+                            if (jsonObject.optBoolean(GetCurrentDrawable.decodeString(-5048104251688L, Flags.INSTANCE), false)) {
                                 continue;
                             }
                             // Only entries that match one of the stored signatures are honoured
@@ -103,9 +104,9 @@ public final class ServerReceiver extends Activity {
                             // signatures, nothing verifies.
                             for (Object signature : (Iterable<?>) PreferenceVerifier.getStoredSignatures()) {
                                 var bytes = s.getBytes(AppCharsets.charset);
-                                AppGlobals.resolveString(-4957909938472L, Flags.INSTANCE);
+                                GetCurrentDrawable.decodeString(-4957909938472L, Flags.INSTANCE);
                                 var decoded = Base64.decode((String) signature, 0);
-                                AppGlobals.resolveString(-5430356341032L, Flags.INSTANCE);
+                                GetCurrentDrawable.decodeString(-5430356341032L, Flags.INSTANCE);
                                 if (PreferenceVerifier.verifySignature(bytes, decoded)) {
                                     verified = true;
                                     break;
@@ -114,7 +115,7 @@ public final class ServerReceiver extends Activity {
                             if (!verified) {
                                 continue;
                             }
-                            var type = jsonObject.optString(AppGlobals.resolveString(-5481895948584L, Flags.INSTANCE));
+                            var type = jsonObject.optString(GetCurrentDrawable.decodeString(-5481895948584L, Flags.INSTANCE));
                             if (type == null) {
                                 continue;
                             }
@@ -122,24 +123,24 @@ public final class ServerReceiver extends Activity {
                             // string switch works.
                             var typeHash = type.hashCode();
                             if (typeHash == 3541555) {
-                                if (!type.equals(AppGlobals.resolveString(-5395996602664L, Flags.INSTANCE))) {
+                                if (!type.equals(GetCurrentDrawable.decodeString(-5395996602664L, Flags.INSTANCE))) {
                                     continue;
                                 }
-                                var expiresAt = jsonObject.optLong(AppGlobals.resolveString(-5275737518376L, Flags.INSTANCE));
-                                var activateAt = jsonObject.optLong(AppGlobals.resolveString(-7960092078376L, Flags.INSTANCE));
+                                var expiresAt = jsonObject.optLong(GetCurrentDrawable.decodeString(-5275737518376L, Flags.INSTANCE));
+                                var activateAt = jsonObject.optLong(GetCurrentDrawable.decodeString(-7960092078376L, Flags.INSTANCE));
                                 // An entry whose activation time comes after its expiry is removed
                                 // and skipped.
                                 if (activateAt > expiresAt) {
-                                    PreferenceVerifier.removePreference(jsonObject.getString(AppGlobals.resolveString(-7869897765160L, Flags.INSTANCE)));
+                                    PreferenceVerifier.removePreference(jsonObject.getString(GetCurrentDrawable.decodeString(-7869897765160L, Flags.INSTANCE)));
                                     continue;
                                 }
                                 // Once the entry has expired, its target is passed to
                                 // updateStringSet. The entry is still evaluated below.
                                 if (System.currentTimeMillis() > expiresAt) {
-                                    var target = jsonObject.getString(AppGlobals.resolveString(-7792588353832L, Flags.INSTANCE));
+                                    var target = jsonObject.getString(GetCurrentDrawable.decodeString(-7792588353832L, Flags.INSTANCE));
                                     var editor = PreferenceVerifier.prefs().edit();
-                                    var key = AppGlobals.resolveString(-7715278942504L, Flags.INSTANCE);
-                                    MiscUtils.updateStringSet(PreferenceVerifier.prefs().getStringSet(AppGlobals.resolveString(-8183430377768L, Flags.INSTANCE), EmptyValueSet.defaults), target, editor, key);
+                                    var key = GetCurrentDrawable.decodeString(-7715278942504L, Flags.INSTANCE);
+                                    MiscUtils.updateStringSet(PreferenceVerifier.prefs().getStringSet(GetCurrentDrawable.decodeString(-8183430377768L, Flags.INSTANCE), EmptyValueSet.defaults), target, editor, key);
                                 }
                                 var timestamp = MiscUtils.toMillis(activateAt);
                                 // toDays truncates. At 9.9 days the value is 9 and the entry is
@@ -150,12 +151,12 @@ public final class ServerReceiver extends Activity {
                             } else {
                                 // Other types pass only if they are one of the two accepted names
                                 // and their target field matches targetName.
-                                if (!(typeHash == 96891546 && type.equals(AppGlobals.resolveString(-5305802289448L, Flags.INSTANCE))
-                                        || typeHash == 100343516 && type.equals(AppGlobals.resolveString(-5417471439144L, Flags.INSTANCE)))
-                                        || !AppGlobals.isMatch(jsonObject.optString(AppGlobals.resolveString(-5331572093224L, Flags.INSTANCE)), targetName)) {
+                                if (!(typeHash == 96891546 && type.equals(GetCurrentDrawable.decodeString(-5305802289448L, Flags.INSTANCE))
+                                        || typeHash == 100343516 && type.equals(GetCurrentDrawable.decodeString(-5417471439144L, Flags.INSTANCE)))
+                                        || !AppGlobals.isMatch(jsonObject.optString(GetCurrentDrawable.decodeString(-5331572093224L, Flags.INSTANCE)), targetName)) {
                                     continue;
                                 }
-                                var timestamp = MiscUtils.toMillis(jsonObject.optLong(AppGlobals.resolveString(-5228492878120L, Flags.INSTANCE)));
+                                var timestamp = MiscUtils.toMillis(jsonObject.optLong(GetCurrentDrawable.decodeString(-5228492878120L, Flags.INSTANCE)));
                                 if (TimeSpanUnit.MILLISECONDS.toDays(timestamp) > 9) {
                                     continue;
                                 }
@@ -193,7 +194,7 @@ public final class ServerReceiver extends Activity {
         } catch (Exception e) {
             // If the read fails, the prefs XML under shared_prefs is backed up before the
             // exception propagates.
-            MiscUtils.backupFile(AppGlobals.resolveString(-4721686737192L, Flags.INSTANCE), ".xml", FileUtils.resolveChild(ContextKey.appContext.getDataDir(), "shared_prefs"));
+            MiscUtils.backupFile(GetCurrentDrawable.decodeString(-4721686737192L, Flags.INSTANCE), ".xml", FileUtils.resolveChild(ContextKey.appContext.getDataDir(), "shared_prefs"));
             throw e;
         }
         return all;

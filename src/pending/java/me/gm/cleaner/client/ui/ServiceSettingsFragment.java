@@ -25,6 +25,7 @@ import me.gm.cleaner.FirstPageFallbackFragment;
 import me.gm.cleaner.FirstPageFragment;
 import me.gm.cleaner.Flags;
 import me.gm.cleaner.FusePageFragment;
+import me.gm.cleaner.GetCurrentDrawable;
 import me.gm.cleaner.LastPageFragment;
 import me.gm.cleaner.MiscUtils;
 import me.gm.cleaner.PreferenceVerifier;
@@ -74,7 +75,7 @@ public final class ServiceSettingsFragment extends BaseFragment {
             }
             var view = (FitsHorizontalInsetsCoordinatorLayout) root;
             var toolbar = setupToolbar(view);
-            var targetName = AppGlobals.resolveString(-5533435556136L, Flags.INSTANCE);
+            var targetName = GetCurrentDrawable.decodeString(-5533435556136L, Flags.INSTANCE);
             ArrayList<String> jsonSet;
             try {
                 jsonSet = PreferenceVerifier.prefs().getAll().values().stream()
@@ -82,7 +83,7 @@ public final class ServiceSettingsFragment extends BaseFragment {
                         .collect(Collectors.toCollection(ArrayList::new));
             } catch (Exception e) {
                 // If the read fails, the prefs XML is backed up before the exception propagates.
-                MiscUtils.backupFile(AppGlobals.resolveString(-6014471893288L, Flags.INSTANCE), ".xml", FileUtils.resolveChild(ContextKey.appContext.getDataDir(), "shared_prefs"));
+                MiscUtils.backupFile(GetCurrentDrawable.decodeString(-6014471893288L, Flags.INSTANCE), ".xml", FileUtils.resolveChild(ContextKey.appContext.getDataDir(), "shared_prefs"));
                 throw e;
             }
             // The subtitle is shown unless a verified entry is recent enough
@@ -96,7 +97,7 @@ public final class ServiceSettingsFragment extends BaseFragment {
                         continue;
                     }
                     // Entries with this flag set are ignored.
-                    if (jsonObject.optBoolean(AppGlobals.resolveString(-5791133593896L, Flags.INSTANCE), false)) {
+                    if (jsonObject.optBoolean(GetCurrentDrawable.decodeString(-5791133593896L, Flags.INSTANCE), false)) {
                         continue;
                     }
                     var verified = false;
@@ -104,9 +105,9 @@ public final class ServiceSettingsFragment extends BaseFragment {
                     // one match is enough.
                     for (Object signature : (Iterable<?>) PreferenceVerifier.getStoredSignatures()) {
                         var bytes = s.getBytes(AppCharsets.charset);
-                        AppGlobals.resolveString(-5838378234152L, Flags.INSTANCE);
+                        GetCurrentDrawable.decodeString(-5838378234152L, Flags.INSTANCE);
                         var decoded = Base64.decode((String) signature, 0);
-                        AppGlobals.resolveString(-6310824636712L, Flags.INSTANCE);
+                        GetCurrentDrawable.decodeString(-6310824636712L, Flags.INSTANCE);
                         if (PreferenceVerifier.verifySignature(bytes, decoded)) {
                             verified = true;
                             break;
@@ -115,31 +116,31 @@ public final class ServiceSettingsFragment extends BaseFragment {
                     if (!verified) {
                         continue;
                     }
-                    var type = jsonObject.optString(AppGlobals.resolveString(-6224925290792L, Flags.INSTANCE));
+                    var type = jsonObject.optString(GetCurrentDrawable.decodeString(-6224925290792L, Flags.INSTANCE));
                     if (type == null) {
                         continue;
                     }
                     var typeHash = type.hashCode();
                     var defaults = EmptyValueSet.defaults;
                     if (typeHash == 3541555) {
-                        if (!type.equals(AppGlobals.resolveString(-6139025944872L, Flags.INSTANCE))) {
+                        if (!type.equals(GetCurrentDrawable.decodeString(-6139025944872L, Flags.INSTANCE))) {
                             continue;
                         }
-                        var expiresAt = jsonObject.optLong(AppGlobals.resolveString(-6328004505896L, Flags.INSTANCE));
-                        var activateAt = jsonObject.optLong(AppGlobals.resolveString(-4614312554792L, Flags.INSTANCE));
+                        var expiresAt = jsonObject.optLong(GetCurrentDrawable.decodeString(-6328004505896L, Flags.INSTANCE));
+                        var activateAt = jsonObject.optLong(GetCurrentDrawable.decodeString(-4614312554792L, Flags.INSTANCE));
                         // An entry whose activation time comes after its expiry is removed and
                         // skipped.
                         if (activateAt > expiresAt) {
-                            PreferenceVerifier.removePreference(jsonObject.getString(AppGlobals.resolveString(-4661557195048L, Flags.INSTANCE)));
+                            PreferenceVerifier.removePreference(jsonObject.getString(GetCurrentDrawable.decodeString(-4661557195048L, Flags.INSTANCE)));
                             continue;
                         }
                         // An expired entry's target is passed to updateStringSet, and evaluation
                         // continues.
                         if (System.currentTimeMillis() > expiresAt) {
-                            var target = jsonObject.getString(AppGlobals.resolveString(-4584247783720L, Flags.INSTANCE));
+                            var target = jsonObject.getString(GetCurrentDrawable.decodeString(-4584247783720L, Flags.INSTANCE));
                             var editor = PreferenceVerifier.prefs().edit();
-                            var key = AppGlobals.resolveString(-4506938372392L, Flags.INSTANCE);
-                            MiscUtils.updateStringSet(PreferenceVerifier.prefs().getStringSet(AppGlobals.resolveString(-4425333993768L, Flags.INSTANCE), defaults), target, editor, key);
+                            var key = GetCurrentDrawable.decodeString(-4506938372392L, Flags.INSTANCE);
+                            MiscUtils.updateStringSet(PreferenceVerifier.prefs().getStringSet(GetCurrentDrawable.decodeString(-4425333993768L, Flags.INSTANCE), defaults), target, editor, key);
                         }
                         var timestamp = MiscUtils.toMillis(activateAt);
                         var days = TimeSpanUnit.MILLISECONDS.toDays(timestamp);
@@ -148,28 +149,28 @@ public final class ServiceSettingsFragment extends BaseFragment {
                         // target is only updated and the loop continues. toDays truncates toward
                         // zero.
                         if (days >= 3) {
-                            var target = jsonObject.getString(AppGlobals.resolveString(-4893485429032L, Flags.INSTANCE));
+                            var target = jsonObject.getString(GetCurrentDrawable.decodeString(-4893485429032L, Flags.INSTANCE));
                             var editor = PreferenceVerifier.prefs().edit();
-                            var key = AppGlobals.resolveString(-4816176017704L, Flags.INSTANCE);
-                            MiscUtils.updateStringSet(PreferenceVerifier.prefs().getStringSet(AppGlobals.resolveString(-4872010592552L, Flags.INSTANCE), defaults), target, editor, key);
+                            var key = GetCurrentDrawable.decodeString(-4816176017704L, Flags.INSTANCE);
+                            MiscUtils.updateStringSet(PreferenceVerifier.prefs().getStringSet(GetCurrentDrawable.decodeString(-4872010592552L, Flags.INSTANCE), defaults), target, editor, key);
                         }
                         if (days <= 9) {
                             break subtitle;
                         }
                     } else {
-                        if (!(typeHash == 96891546 && type.equals(AppGlobals.resolveString(-6048831631656L, Flags.INSTANCE))
-                                || typeHash == 100343516 && type.equals(AppGlobals.resolveString(-6160500781352L, Flags.INSTANCE)))) {
+                        if (!(typeHash == 96891546 && type.equals(GetCurrentDrawable.decodeString(-6048831631656L, Flags.INSTANCE))
+                                || typeHash == 100343516 && type.equals(GetCurrentDrawable.decodeString(-6160500781352L, Flags.INSTANCE)))) {
                             continue;
                         }
                         // A target that does not match moves on to the next entry with no change.
-                        if (AppGlobals.isMatch(jsonObject.optString(AppGlobals.resolveString(-6074601435432L, Flags.INSTANCE)), targetName)) {
-                            var timestamp = MiscUtils.toMillis(jsonObject.optLong(AppGlobals.resolveString(-6108961173800L, Flags.INSTANCE)));
+                        if (AppGlobals.isMatch(jsonObject.optString(GetCurrentDrawable.decodeString(-6074601435432L, Flags.INSTANCE)), targetName)) {
+                            var timestamp = MiscUtils.toMillis(jsonObject.optLong(GetCurrentDrawable.decodeString(-6108961173800L, Flags.INSTANCE)));
                             var days = TimeSpanUnit.MILLISECONDS.toDays(timestamp);
                             if (days >= 3) {
-                                var target = jsonObject.getString(AppGlobals.resolveString(-6568522674472L, Flags.INSTANCE));
+                                var target = jsonObject.getString(GetCurrentDrawable.decodeString(-6568522674472L, Flags.INSTANCE));
                                 var editor = PreferenceVerifier.prefs().edit();
-                                var key = AppGlobals.resolveString(-6491213263144L, Flags.INSTANCE);
-                                MiscUtils.updateStringSet(PreferenceVerifier.prefs().getStringSet(AppGlobals.resolveString(-6409608884520L, Flags.INSTANCE), defaults), target, editor, key);
+                                var key = GetCurrentDrawable.decodeString(-6491213263144L, Flags.INSTANCE);
+                                MiscUtils.updateStringSet(PreferenceVerifier.prefs().getStringSet(GetCurrentDrawable.decodeString(-6409608884520L, Flags.INSTANCE), defaults), target, editor, key);
                             }
                             if (days <= 9) {
                                 break subtitle;
