@@ -1,5 +1,7 @@
 package me.gm.cleaner;
 
+import kotlin.Unit;
+
 
 /**
  * Coroutine step that marks state busy and resumes its gate. The superclass receives arity 2.

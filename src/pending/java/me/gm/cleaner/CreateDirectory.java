@@ -1,5 +1,7 @@
 package me.gm.cleaner;
 
+import kotlin.Unit;
+
 public final class CreateDirectory extends ApplyTheme implements RemoveViewInLayout {
    public final int mode;
    public final boolean primary;

@@ -1,5 +1,7 @@
 package me.gm.cleaner;
 
+import kotlin.Unit;
+
 
 /**
  * Each create call yields a new instance sharing the same path but bound to the given

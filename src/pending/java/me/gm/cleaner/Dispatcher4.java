@@ -1,5 +1,7 @@
 package me.gm.cleaner;
 
+import kotlin.Unit;
+
 
 /**
  * kind picks the target and the types of both casts, so a kind paired with the wrong target or

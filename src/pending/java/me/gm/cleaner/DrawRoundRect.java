@@ -1,5 +1,7 @@
 package me.gm.cleaner;
 
+import kotlin.Unit;
+
 
 /**
  * Suspend lambda of arity 2 that hands its FloatTransform argument and the timeout to flow.scale.

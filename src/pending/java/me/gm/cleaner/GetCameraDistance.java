@@ -1,5 +1,7 @@
 package me.gm.cleaner;
 
+import kotlin.Unit;
+
 
 /**
  * Each kind handles a different argument shape. Results depend only on the kind and the

@@ -1,5 +1,7 @@
 package me.gm.cleaner;
 
+import kotlin.Unit;
+
 public final class GetConfigurationChangeObserver extends ApplyTheme implements GetCurrentContentInsetStart {
 	public final int kind;
 

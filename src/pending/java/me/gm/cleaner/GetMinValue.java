@@ -1,5 +1,7 @@
 package me.gm.cleaner;
 
+import kotlin.Unit;
+
 /**
  * Single-argument callback whose action is chosen by {@link #kind}.
  */

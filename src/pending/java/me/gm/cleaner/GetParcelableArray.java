@@ -1,5 +1,7 @@
 package me.gm.cleaner;
 
+import kotlin.Unit;
+
 /**
  * Each instance is one of six bodies chosen by label at construction; size and receiver are the
  * captured values all bodies read.

@@ -1,5 +1,7 @@
 package me.gm.cleaner;
 
+import kotlin.Unit;
+
 
 public final class GetSoftwareKeyboardController implements SetDropDownHorizontalOffset {
     public final RLineTo target;
@@ -14,7 +16,7 @@ public final class GetSoftwareKeyboardController implements SetDropDownHorizonta
         MoveTo keyboardActionScope = new MoveTo(rLineTo, obj, null);
         Object clickableElement = Launcher.clickableElement(rLineTo.pathData, keyboardActionScope, getOrCreateFilledDropDownMenuBackground);
         OpenOptionsMenu openOptionsMenu = OpenOptionsMenu.COROUTINE_SUSPENDED;
-        Unit unit = Unit.instance;
+        Unit unit = Unit.INSTANCE;
         if (clickableElement != openOptionsMenu) {
             clickableElement = unit;
         }

@@ -1,5 +1,7 @@
 package me.gm.cleaner;
 
+import kotlin.Unit;
+
 /**
  * Holds every argument of one render call so that the call can be replayed. kind 0 targets
  * OfFloat.renderCard, and kind 1 targets SizeModeCards with a SizeMode.

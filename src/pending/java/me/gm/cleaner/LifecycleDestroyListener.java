@@ -1,5 +1,7 @@
 package me.gm.cleaner;
 
+import kotlin.Unit;
+
 final public class LifecycleDestroyListener
         implements LifecycleEventListener
 {

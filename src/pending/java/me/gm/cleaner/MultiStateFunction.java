@@ -1,5 +1,7 @@
 package me.gm.cleaner;
 
+import kotlin.Unit;
+
 /**
  * One function whose behaviour depends on kind. 0 scrolls, 1 tracks a drag delta, 2 sets a click
  * action, 3 copies values into a state, and any other kind builds a ScrollHandlerHolder. first,

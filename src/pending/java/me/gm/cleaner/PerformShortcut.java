@@ -1,5 +1,7 @@
 package me.gm.cleaner;
 
+import kotlin.Unit;
+
 /**
  * Function of one argument whose behaviour depends on caseId. Each case reads singleValueSelector
  * for its current value.

@@ -1,5 +1,7 @@
 package me.gm.cleaner;
 
+import kotlin.Unit;
+
 /**
  * Two-argument composable body. Case 0 emits leading, then content; the other case wraps a case-0
  * instance in a card.

@@ -1,5 +1,7 @@
 package me.gm.cleaner;
 
+import kotlin.Unit;
+
 public final class PrepareToDraw extends ApplyTheme implements RemoveViewInLayout {
     public final int kind;
     public final GetFontFamilyResolver target;

@@ -1,5 +1,7 @@
 package me.gm.cleaner;
 
+import kotlin.Unit;
+
 /**
  * One callback type serves two uses. The kind fixed by the constructor (0 or 1) decides how invoke
  * casts each field, so field types must match the constructor that was used.

@@ -1,5 +1,7 @@
 package me.gm.cleaner;
 
+import kotlin.Unit;
+
 
 public final class ResourceLoader extends TypedDrawable implements GetFontFamilyResolver {
   public final String resourceName;

@@ -1,5 +1,7 @@
 package me.gm.cleaner;
 
+import kotlin.Unit;
+
 public final class RestoreFunctions extends ArityLambda implements UnaryFunction {
     /**
      * Seven shared instances, one per kind; kind picks the branch taken in invoke.

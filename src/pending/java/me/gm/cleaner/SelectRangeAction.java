@@ -1,5 +1,7 @@
 package me.gm.cleaner;
 
+import kotlin.Unit;
+
 /**
  * A zero-argument lambda keyed by $id. Ids 0 and 1 extend a selection, and any other id reads one
  * element of a SelectionInfo text.

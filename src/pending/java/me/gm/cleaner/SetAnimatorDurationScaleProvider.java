@@ -1,5 +1,7 @@
 package me.gm.cleaner;
 
+import kotlin.Unit;
+
 public final class SetAnimatorDurationScaleProvider extends ApplyTheme implements RemoveViewInLayout {
     public final SetHideAnimationBehavior owner;
     public final int kind;

@@ -1,5 +1,7 @@
 package me.gm.cleaner;
 
+import kotlin.Unit;
+
 /**
  * Each instance is bound to one kind, fixed at construction, and every method branches on it;
  * label is the only data passed on to what gets drawn.

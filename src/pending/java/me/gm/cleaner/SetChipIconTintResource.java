@@ -1,5 +1,7 @@
 package me.gm.cleaner;
 
+import kotlin.Unit;
+
 /**
  * Icon button whose click runs SetChipIconTint with the matching variant: 0, 1 or 2, and 3 for any
  * other value.

@@ -1,5 +1,7 @@
 package me.gm.cleaner;
 
+import kotlin.Unit;
+
 /**
  * Holds the arguments for one of three composable calls and replays that call when invoked with a
  * composer and changed flags.

@@ -1,5 +1,7 @@
 package me.gm.cleaner;
 
+import kotlin.Unit;
+
 /**
  * The action code picks what produce does to, or reads from, valueHolder.
  */

@@ -1,5 +1,7 @@
 package me.gm.cleaner;
 
+import kotlin.Unit;
+
 public final class SetMinHeight extends ApplyTheme implements GetFontFamilyResolver {
   public final int variant;
   public final Object target;

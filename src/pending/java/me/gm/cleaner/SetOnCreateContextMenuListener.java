@@ -1,5 +1,7 @@
 package me.gm.cleaner;
 
+import kotlin.Unit;
+
 /**
  * Card lambda with optional slots. A null footer or null actions draws nothing in its place, and
  * contentBlock takes precedence over header.

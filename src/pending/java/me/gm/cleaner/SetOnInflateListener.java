@@ -1,5 +1,7 @@
 package me.gm.cleaner;
 
+import kotlin.Unit;
+
 /**
  * Each constant fixes one mode for invoke. Modes 0 and 5 have no constant here but the constructor
  * is public, so invoke still handles them.

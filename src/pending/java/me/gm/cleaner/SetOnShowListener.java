@@ -1,5 +1,6 @@
 package me.gm.cleaner;
 
+import kotlin.Unit;
 import android.app.ActivityManager;
 import android.content.res.Resources;
 import android.database.sqlite.SQLiteOpenHelper;

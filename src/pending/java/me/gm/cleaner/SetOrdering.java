@@ -1,5 +1,7 @@
 package me.gm.cleaner;
 
+import kotlin.Unit;
+
 /**
  * Function object whose behaviour is chosen by id; each KIND_n constant is the shared instance for
  * one branch.

@@ -1,5 +1,7 @@
 package me.gm.cleaner;
 
+import kotlin.Unit;
+
 public final class StepCallable extends ApplyTheme implements GetCurrentContentInsetStart {
     public final GetCurrentContentInsetStart next;
     public final int step;

@@ -1,5 +1,7 @@
 package me.gm.cleaner;
 
+import kotlin.Unit;
+
 
 /**
  * Continuation of arity 2 that runs owner once each time it is resumed.

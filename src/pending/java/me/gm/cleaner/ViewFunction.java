@@ -1,5 +1,6 @@
 package me.gm.cleaner;
 
+import kotlin.Unit;
 import android.graphics.Matrix;
 import android.view.View;
 

@@ -1,5 +1,7 @@
 package me.gm.cleaner;
 
+import kotlin.Unit;
+
 /**
  * Three shared instances. Modes 0, 1 and 2 map to arguments -1, -2 and -3, and any other mode acts
  * like mode 2.
@@ -32,7 +34,7 @@ public final class WindowAction extends ApplyTheme implements GetCurrentContentI
     @Override
     public final Object run() {
         // Every mode returns the same Unit value after applyFlags.
-        Unit unit = Unit.if__2;
+        Unit unit = Unit.INSTANCE;
         switch (this.mode) {
             case 0:
                 applyFlags();

@@ -1,5 +1,6 @@
 package me.gm.cleaner.settings;
 
+import kotlin.Unit;
 import android.content.SharedPreferences;
 import android.net.Uri;
 

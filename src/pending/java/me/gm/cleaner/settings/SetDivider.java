@@ -1,5 +1,6 @@
 package me.gm.cleaner.settings;
 
+import kotlin.Unit;
 import android.net.Uri;
 
 import java.io.BufferedOutputStream;
