@@ -23,7 +23,6 @@ import me.gm.cleaner.OpenOptionsMenu;
 import me.gm.cleaner.SetColorScheme;
 import me.gm.cleaner.SettingsStore;
 import me.gm.cleaner.TypedDrawable;
-import me.gm.cleaner.Unit;
 
 /**
  * Import task: reads a zip from the given uri and writes each entry over the file mapped to its

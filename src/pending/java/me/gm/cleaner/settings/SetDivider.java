@@ -19,7 +19,6 @@ import me.gm.cleaner.Launcher;
 import me.gm.cleaner.OnTitleChanged;
 import me.gm.cleaner.OpenOptionsMenu;
 import me.gm.cleaner.TypedDrawable;
-import me.gm.cleaner.Unit;
 
 /**
  * Export task: writes every mapped file into a zip at the given uri, one entry per map key.
