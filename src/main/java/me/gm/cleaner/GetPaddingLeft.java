@@ -6,7 +6,7 @@ import android.util.Log;
  * A mutable state holder (Compose's mutableStateOf) with its equality policy. The optimized build
  * also merged the billing client's log helpers into this name.
  */
-public class GetPaddingLeft implements ValueProvider<java.lang.Object> {
+public class GetPaddingLeft implements CreateStringArrayList {
     public final PairPredicate policy;
     private volatile java.lang.Object value;
 

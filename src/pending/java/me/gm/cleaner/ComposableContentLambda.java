@@ -23,7 +23,7 @@ public final class ComposableContentLambda extends BaseTask implements TriFuncti
      * Builds kind 3, the default branch, which reads arg1 as the item, arg2 as the toggle state
      * and arg3 as the extra state.
      */
-    public ComposableContentLambda(MutableValue state, BoundItem item, MutableValue otherState) {
+    public ComposableContentLambda(CreateStringArrayList state, BoundItem item, CreateStringArrayList otherState) {
         super(3);
         this.kind = 3;
         this.arg2 = state;
@@ -61,7 +61,7 @@ public final class ComposableContentLambda extends BaseTask implements TriFuncti
                     impl.startGroup(111700977);
                     String text = (String) arg1;
                     boolean textChanged = impl.hasChanged(text);
-                    MutableValue state = (MutableValue) arg2;
+                    CreateStringArrayList state = (CreateStringArrayList) arg2;
                     boolean changed = textChanged | impl.hasChanged(state);
                     ActionTarget target = (ActionTarget) arg3;
                     Object slot = impl.nextSlot();
@@ -222,7 +222,7 @@ public final class ComposableContentLambda extends BaseTask implements TriFuncti
                         }
                     }
                     UiModifier scoped = RowContentScope.scopedModifier(scope, modifier);
-                    MutableValue state = (MutableValue) arg2;
+                    CreateStringArrayList state = (CreateStringArrayList) arg2;
                     boolean checked = (Boolean) state.getValue();
                     ComposeContextImpl impl = (ComposeContextImpl) composer;
                     impl.startGroup(1761458449);
@@ -234,7 +234,7 @@ public final class ComposableContentLambda extends BaseTask implements TriFuncti
                     impl.endGroup(false);
                     Toggles.toggleRow(scoped, checked, action,
                             LambdaFactory.create(impl, -1835497091,
-                            new ToggleLambda((BoundItem) arg1, 12, (MutableValue) arg3)), impl, 3456, 0);
+                            new ToggleLambda((BoundItem) arg1, 12, (CreateStringArrayList) arg3)), impl, 3456, 0);
                     return unit;
                 }
         }

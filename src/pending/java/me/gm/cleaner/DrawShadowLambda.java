@@ -19,7 +19,7 @@ public final class DrawShadowLambda extends ApplyTheme implements SetContentChan
         // This call is paired with endGroup(false) below; both must run on every path through
         // invoke, so no early return may be added between them.
         provider.viewTranslationCallback(-891038934);
-        StateValue shadowState = GetDefaultAlgorithm.rememberShadow(this.animated, this.clipped, this.nestedScroll,
+        ValueProvider shadowState = GetDefaultAlgorithm.rememberShadow(this.animated, this.clipped, this.nestedScroll,
                 this.shape, this.elevation, this.clip, provider, 0);
         SetScrollState base = SetScrollState.INSTANCE;
         GetInsetTop value = (GetInsetTop) shadowState.getValue();

@@ -15,98 +15,98 @@ final public class GetCardElevation extends ApplyTheme implements GetCurrentCont
 		Object object;
 		switch (index) {
 			case 0: {
-				object = (StateValue) source.getValue();
+				object = (ValueProvider) source.getValue();
 				if (object instanceof OnPause) {
 					return ((OnPause) object).getRenderTarget();
 				}
 				return CreateTypedArray.INSTANCE;
 			}
 			case 1: {
-				object = (StateValue) source.getValue();
+				object = (ValueProvider) source.getValue();
 				if (object instanceof OnPause) {
 					return ((OnPause) object).getRenderTarget();
 				}
 				return CreateTypedArray.INSTANCE;
 			}
 			case 2: {
-				object = (StateValue) source.getValue();
+				object = (ValueProvider) source.getValue();
 				if (object instanceof OnPause) {
 					return ((OnPause) object).getRenderTarget();
 				}
 				return CreateTypedArray.INSTANCE;
 			}
 			case 3: {
-				object = (StateValue) source.getValue();
+				object = (ValueProvider) source.getValue();
 				if (object instanceof OnPause) {
 					return ((OnPause) object).getRenderTarget();
 				}
 				return CreateTypedArray.INSTANCE;
 			}
 			case 4: {
-				object = (StateValue) source.getValue();
+				object = (ValueProvider) source.getValue();
 				if (object instanceof OnPause) {
 					return ((OnPause) object).getRenderTarget();
 				}
 				return CreateTypedArray.INSTANCE;
 			}
 			case 5: {
-				object = (StateValue) source.getValue();
+				object = (ValueProvider) source.getValue();
 				if (object instanceof OnPause) {
 					return ((OnPause) object).getRenderTarget();
 				}
 				return CreateTypedArray.INSTANCE;
 			}
 			case 6: {
-				object = (StateValue) source.getValue();
+				object = (ValueProvider) source.getValue();
 				if (object instanceof OnPause) {
 					return ((OnPause) object).getRenderTarget();
 				}
 				return CreateTypedArray.INSTANCE;
 			}
 			case 7: {
-				object = (StateValue) source.getValue();
+				object = (ValueProvider) source.getValue();
 				if (object instanceof OnPause) {
 					return ((OnPause) object).getRenderTarget();
 				}
 				return CreateTypedArray.INSTANCE;
 			}
 			case 8: {
-				object = (StateValue) source.getValue();
+				object = (ValueProvider) source.getValue();
 				if (object instanceof OnPause) {
 					return ((OnPause) object).getRenderTarget();
 				}
 				return CreateTypedArray.INSTANCE;
 			}
 			case 9: {
-				object = (StateValue) source.getValue();
+				object = (ValueProvider) source.getValue();
 				if (object instanceof OnPause) {
 					return ((OnPause) object).getRenderTarget();
 				}
 				return CreateTypedArray.INSTANCE;
 			}
 			case 10: {
-				object = (StateValue) source.getValue();
+				object = (ValueProvider) source.getValue();
 				if (object instanceof OnPause) {
 					return ((OnPause) object).getRenderTarget();
 				}
 				return CreateTypedArray.INSTANCE;
 			}
 			case 11: {
-				object = (StateValue) source.getValue();
+				object = (ValueProvider) source.getValue();
 				if (object instanceof OnPause) {
 					return ((OnPause) object).getRenderTarget();
 				}
 				return CreateTypedArray.INSTANCE;
 			}
 			case 12: {
-				object = (StateValue) source.getValue();
+				object = (ValueProvider) source.getValue();
 				if (object instanceof OnPause) {
 					return ((OnPause) object).getRenderTarget();
 				}
 				return CreateTypedArray.INSTANCE;
 			}
 		}
-		object = (StateValue) source.getValue();
+		object = (ValueProvider) source.getValue();
 		if (object instanceof OnPause) {
 			return ((OnPause) object).getRenderTarget();
 		}

@@ -10,62 +10,62 @@ public final class GetCheckedButtonIds extends ApplyTheme implements GetCurrentC
 		this.source = getCurrentContentInsetStart;
 	}
 
-	public final StateValue getValue() {
-		StateValue rx;
+	public final ValueProvider getValue() {
+		ValueProvider rx;
 		switch (this.index) {
 			default: {
-				return (StateValue) this.source.invoke();
+				return (ValueProvider) this.source.invoke();
 			}
 			case 8: {
-				rx = (StateValue) this.source.invoke();
+				rx = (ValueProvider) this.source.invoke();
 				return rx;
 			}
 			case 9: {
-				rx = (StateValue) this.source.invoke();
+				rx = (ValueProvider) this.source.invoke();
 				return rx;
 			}
 			case 10: {
-				rx = (StateValue) this.source.invoke();
+				rx = (ValueProvider) this.source.invoke();
 				return rx;
 			}
 			case 11: {
-				rx = (StateValue) this.source.invoke();
+				rx = (ValueProvider) this.source.invoke();
 				return rx;
 			}
 			case 12: {
-				rx = (StateValue) this.source.invoke();
+				rx = (ValueProvider) this.source.invoke();
 				return rx;
 			}
 			case 13: {
-				rx = (StateValue) this.source.invoke();
+				rx = (ValueProvider) this.source.invoke();
 				return rx;
 			}
 			case 14: {
-				rx = (StateValue) this.source.invoke();
+				rx = (ValueProvider) this.source.invoke();
 				return rx;
 			}
 			case 15: {
-				rx = (StateValue) this.source.invoke();
+				rx = (ValueProvider) this.source.invoke();
 				return rx;
 			}
 			case 16: {
-				rx = (StateValue) this.source.invoke();
+				rx = (ValueProvider) this.source.invoke();
 				return rx;
 			}
 			case 17: {
-				rx = (StateValue) this.source.invoke();
+				rx = (ValueProvider) this.source.invoke();
 				return rx;
 			}
 			case 18: {
-				rx = (StateValue) this.source.invoke();
+				rx = (ValueProvider) this.source.invoke();
 				return rx;
 			}
 			case 19: {
-				rx = (StateValue) this.source.invoke();
+				rx = (ValueProvider) this.source.invoke();
 				return rx;
 			}
 			case 20: {
-				rx = (StateValue) this.source.invoke();
+				rx = (ValueProvider) this.source.invoke();
 				return rx;
 			}
 		}

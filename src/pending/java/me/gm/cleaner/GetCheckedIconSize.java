@@ -71,8 +71,8 @@ public final class GetCheckedIconSize extends ApplyTheme implements RemoveViewIn
                 // The stroke width is floored to a whole number. For example, 2.6 becomes 2, so
                 // halfStrokeWidth is exactly 1.
                 float strokeWidth = (float) Math.floor(onAvailable.viewTranslationCallback(RegisterIn.strokeWidth));
-                long boxColor = ((GetAttribute) ((StateValue) textInputLayout).getValue()).packedValue;
-                long borderColor = ((GetAttribute) ((StateValue) modeSwitch).getValue()).packedValue;
+                long boxColor = ((GetAttribute) ((ValueProvider) textInputLayout).getValue()).packedValue;
+                long borderColor = ((GetAttribute) ((ValueProvider) modeSwitch).getValue()).packedValue;
                 float radius = onAvailable.viewTranslationCallback(RegisterIn.radius);
                 float halfStrokeWidth = strokeWidth / 2.0F;
                 StrokeStyle borderStyle = new StrokeStyle(strokeWidth, 0.0F, 0, 0, 30);
@@ -102,9 +102,9 @@ public final class GetCheckedIconSize extends ApplyTheme implements RemoveViewIn
                     OnAvailable.drawRoundRect(onAvailable, borderColor, borderOffset, borderBounds,
                             GetDefaultAlgorithm.cornerRadius(borderRadius, borderRadius), borderStyle, 224);
                 }
-                long checkColor = ((GetAttribute) ((StateValue) error).getValue()).packedValue;
-                float duration = ((Number) ((StateValue) clearButton).getValue()).floatValue();
-                float gravitation = ((Number) ((StateValue) customDrawableRect).getValue()).floatValue();
+                long checkColor = ((GetAttribute) ((ValueProvider) error).getValue()).packedValue;
+                float duration = ((Number) ((ValueProvider) clearButton).getValue()).floatValue();
+                float gravitation = ((Number) ((ValueProvider) customDrawableRect).getValue()).floatValue();
                 OnDiskDestroyed start = (OnDiskDestroyed) modeString;
                 StrokeStyle checkStyle = new StrokeStyle(strokeWidth, 0.0F, 2, 0, 26);
                 float measuredWidth = PackedSize.width(onAvailable.getSize());

@@ -48,7 +48,7 @@ class GetReceiveContentMimeTypes : SetDropDownHorizontalOffset {
         when (label) {
             0 -> {
                 val enabled = value as Boolean
-                val target = first as MutableValue
+                val target = first as CreateStringArrayList
                 val matches: Boolean
                 // When the value is false, the predicate is never called and the target is set to
                 // false.

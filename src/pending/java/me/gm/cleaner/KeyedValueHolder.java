@@ -3,11 +3,11 @@ package me.gm.cleaner;
 /**
  * Stores only the key; every value read and write goes to the delegate.
  */
-public final class KeyedValueHolder implements MutableValue, KeyedValue {
+public final class KeyedValueHolder implements CreateStringArrayList, KeyedValue {
     public final ValueKey key;
-    public final MutableValue delegate;
+    public final CreateStringArrayList delegate;
 
-    public KeyedValueHolder(MutableValue delegate, ValueKey key) {
+    public KeyedValueHolder(CreateStringArrayList delegate, ValueKey key) {
         this.key = key;
         this.delegate = delegate;
     }

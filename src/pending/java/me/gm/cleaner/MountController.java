@@ -40,16 +40,16 @@ public final class MountController extends BaseViewModel {
     }
 
     public final Application application;
-    public final MutableValue modeState;
+    public final CreateStringArrayList modeState;
     public final ReadOnlyValue modeSelector;
     public final IndexedMap modeSet;
-    public final MutableValue eventsState;
+    public final CreateStringArrayList eventsState;
     public final ReadOnlyValue events;
     public final ValueHolder mountRules;
     public final ValueHolder readOnlyPaths;
-    public final MutableValue optionsState;
+    public final CreateStringArrayList optionsState;
     public final ReadOnlyValue options;
-    public final MutableValue packageState;
+    public final CreateStringArrayList packageState;
     public final ReadOnlyValue packageSelector;
     public final LinkedHashMap overrides = new LinkedHashMap();
     public Boolean enabled;
@@ -183,7 +183,7 @@ public final class MountController extends BaseViewModel {
      * is replaced on every event.
      */
     public final void addEvent(int type, String message) {
-        MutableValue eventsState = this.eventsState;
+        CreateStringArrayList eventsState = this.eventsState;
         ArrayList updated = new ArrayList<>((Collection) eventsState.getValue());
         updated.add(new ValuePair(type, message));
         eventsState.setValue(updated);

@@ -83,7 +83,7 @@ public final class OnProgressChanged extends ApplyTheme implements RemoveViewInL
                 // When disabled, only the assignments above happen.
                 if (enabled) {
                     if (getStyle.getMode() == ContainsAlias.Selection) {
-                        MutableValue mutableState = getStyle.selectedState;
+                        CreateStringArrayList mutableState = getStyle.selectedState;
                         // Selection holds only when the style has focus and the default-false flag
                         // of first is true; otherwise it is deselected.
                         if (((Boolean) getStyle.focusState.getValue()).booleanValue() && ((Boolean) ((LazyDefaults) ((Marker4) first)).defaultFalseState.getValue()).booleanValue()) {

@@ -35,7 +35,7 @@ public final class ScanTask extends ApplyTheme implements GetCurrentContentInset
             // Re-publishes the selection only once it has loaded; other states are left unchanged.
             default: {
                 StateStore stateStore = ((SettingsViewModel) this.target).selectedPackages;
-                StateValue stateValue = (StateValue) stateStore.getValue();
+                ValueProvider stateValue = (ValueProvider) stateStore.getValue();
                 if (stateValue instanceof Loaded) {
                     stateStore.publish(((Loaded) stateValue).result);
                 }

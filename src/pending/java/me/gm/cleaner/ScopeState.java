@@ -2,10 +2,10 @@ package me.gm.cleaner;
 
 public final class ScopeState extends ChainNode {
 
-    public StateValue owner;
+    public ValueProvider owner;
     public int index;
 
-    public ScopeState(StateValue owner) {
+    public ScopeState(ValueProvider owner) {
         this.owner = owner;
     }
 

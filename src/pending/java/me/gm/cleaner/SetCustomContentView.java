@@ -933,7 +933,7 @@ public abstract class SetCustomContentView {
                 fractionValue = OptString.derived(new SetChipStartPadding(set, 4));
                 composer.recycleListView(fractionValue);
             }
-            StateValue scrollFraction = (StateValue) fractionValue;
+            ValueProvider scrollFraction = (ValueProvider) fractionValue;
             composer.endGroup(false);
             composer.viewTranslationCallback(773894976);
             composer.viewTranslationCallback(-723523240);
@@ -965,13 +965,13 @@ public abstract class SetCustomContentView {
                 visibleFractionValue = OptString.derived(new SetChipStartPadding(set, 6));
                 composer.recycleListView(visibleFractionValue);
             }
-            StateValue visibleFraction = (StateValue) visibleFractionValue;
+            ValueProvider visibleFraction = (ValueProvider) visibleFractionValue;
             Object layoutStartValue = GetTappableElementInsets.nextRemembered(composer, false, -698129038);
             if (layoutStartValue == empty) {
                 layoutStartValue = OptString.derived(new SetChipStartPadding(set, 5));
                 composer.recycleListView(layoutStartValue);
             }
-            StateValue layoutStart = (StateValue) layoutStartValue;
+            ValueProvider layoutStart = (ValueProvider) layoutStartValue;
             Object layoutEndValue = GetTappableElementInsets.nextRemembered(composer, false, -698128813);
             if (layoutEndValue == empty) {
                 // layoutEnd is derived from layoutStart and thumbRange from both, so they must be
@@ -979,13 +979,13 @@ public abstract class SetCustomContentView {
                 layoutEndValue = OptString.derived(new Destroy(set, layoutStart, 1));
                 composer.recycleListView(layoutEndValue);
             }
-            StateValue layoutEnd = (StateValue) layoutEndValue;
+            ValueProvider layoutEnd = (ValueProvider) layoutEndValue;
             Object thumbRangeValue = GetTappableElementInsets.nextRemembered(composer, false, -698128160);
             if (thumbRangeValue == empty) {
                 thumbRangeValue = OptString.derived(new ShutdownNow(set, layoutStart, layoutEnd, 1));
                 composer.recycleListView(thumbRangeValue);
             }
-            StateValue thumbRange = (StateValue) thumbRangeValue;
+            ValueProvider thumbRange = (ValueProvider) thumbRangeValue;
             composer.endGroup(false);
             SetActionBarVisibilityCallback density = (SetActionBarVisibilityCallback) composer.consume(RemoveViews.LOCAL_DENSITY);
             composer.viewTranslationCallback(-698127287);
@@ -994,14 +994,14 @@ public abstract class SetCustomContentView {
                 thumbSizeValue = OptString.derived(new SetFontFeatureSettings(density, 23, set));
                 composer.recycleListView(thumbSizeValue);
             }
-            StateValue thumbSize = (StateValue) thumbSizeValue;
+            ValueProvider thumbSize = (ValueProvider) thumbSizeValue;
             Object thumbOffsetValue = GetTappableElementInsets.nextRemembered(composer, false, -698126467);
             if (thumbOffsetValue == empty) {
                 thumbOffsetValue = OptString.derived(new QueryIntentActivityOptions(set, layoutStart, thumbRange, thumbSize,
                         visibleFraction, 2));
                 composer.recycleListView(thumbOffsetValue);
             }
-            StateValue thumbOffset = (StateValue) thumbOffsetValue;
+            ValueProvider thumbOffset = (ValueProvider) thumbOffsetValue;
             composer.endGroup(false);
             // The bar counts as visible while the list scrolls, while the thumb is being dragged,
             // or at all times when alwaysShow is set.
@@ -1030,10 +1030,10 @@ public abstract class SetCustomContentView {
             IsText.launchEffect(visibleKey, effect, composer);
             // Showing uses 75 with no delay; hiding uses 500 after hideDelay. Alpha animates to 1
             // or 0, and displacement to 0 when shown or 14 when hidden.
-            StateValue alpha = SetLayerInsetLeft.animateFloat(visible ? 1.0F : 0.0F,
+            ValueProvider alpha = SetLayerInsetLeft.animateFloat(visible ? 1.0F : 0.0F,
                     GetThumbIconSize.keyInputElement(visible ? 75 : 500, visible ? 0 : hideDelay, null, 4),
                     "scrollbar alpha value", composer, 3072, 20);
-            StateValue displacement = SetLayerInsetLeft.animateFloat(visible ? 0.0F : 14.0F,
+            ValueProvider displacement = SetLayerInsetLeft.animateFloat(visible ? 0.0F : 14.0F,
                     GetThumbIconSize.keyInputElement(visible ? 75 : 500, visible ? 0 : hideDelay, null, 4),
                     "scrollbar displacement value", composer, 3072, 20);
             androidx.compose.foundation.layout.ReadByteArray.if__2(
@@ -1058,8 +1058,8 @@ public abstract class SetCustomContentView {
      * not fraction, drives the scroll.
      */
     public static final void animateProgress(DescendingSet listState, OnTitleChanged coroutineScope,
-            StateValue listMidPointPx, IsFocused otherOffsetPx, StateValue firstOccurrenceInfo,
-            StateValue cachedListItemDerivedState, float fraction) {
+            ValueProvider listMidPointPx, IsFocused otherOffsetPx, ValueProvider firstOccurrenceInfo,
+            ValueProvider cachedListItemDerivedState, float fraction) {
         setClampedValue(listMidPointPx, otherOffsetPx, fraction);
         float extent = ((DoFrame) listState.getLayoutInfo()).extent;
         // Example: offset 0.3, extent 10, firstOccurrence 0.2 and midpoint 0.5 give 0.3 × 10 × 0.8
@@ -1078,13 +1078,13 @@ public abstract class SetCustomContentView {
      * Clamps value into [0, 1 − midpoint], with the upper bound never below 0. With midpoint 0.3,
      * 0.9 is stored as 0.7; with a midpoint of 1 or more, every value becomes 0.
      */
-    public static final void setClampedValue(StateValue listMidPointPx, IsFocused otherOffsetPx, float value) {
+    public static final void setClampedValue(ValueProvider listMidPointPx, IsFocused otherOffsetPx, float value) {
         float clamped = GetMaxCardElevation.clamp(value, 0.0F,
                 GetMaxCardElevation.atLeast(1.0F - getFloatValue(listMidPointPx), 0.0F));
         ((FloatState) otherOffsetPx).setFloat(clamped);
     }
 
-    public static final float getFloatValue(StateValue n) {
+    public static final float getFloatValue(ValueProvider n) {
         return ((Number) n.getValue()).floatValue();
     }
 

@@ -7,9 +7,9 @@ import kotlin.Unit;
  */
 public final class SetLiftOnScroll extends FunctionBase implements Producer {
     public final int action;
-    public final MutableValue valueHolder;
+    public final CreateStringArrayList valueHolder;
 
-    public SetLiftOnScroll(MutableValue valA, int value) {
+    public SetLiftOnScroll(CreateStringArrayList valA, int value) {
         super(0);
         this.action = value;
         this.valueHolder = valA;

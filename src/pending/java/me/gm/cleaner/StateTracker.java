@@ -43,7 +43,7 @@ public final class StateTracker extends SetTransactionSuccessful {
         } else {
             // The target is the last lookahead size, or this pass's size when none is recorded.
             long targetSize = PostScale.equalsPacked(this.lastSpecSize, androidx.compose.animation.ReadByteArray.if__2) ? measuredSize : this.lastSpecSize;
-            MutableValue mutableValue = this.stateHolder;
+            CreateStringArrayList mutableValue = this.stateHolder;
             AnimData animData = (AnimData) mutableValue.getValue();
             if (animData == null) {
                 // The first main pass creates the animation already at the target size, so nothing

@@ -2,7 +2,7 @@ package me.gm.cleaner;
 
 public final class TargetMatcher extends LocalMap {
     public final ProvidableKey target;
-    public final MutableValue lazyValue;
+    public final CreateStringArrayList lazyValue;
 
     public TargetMatcher(ProvidableKey target) {
         this.target = target;

@@ -105,7 +105,7 @@ public final class TransitionState {
 
             AnimationEntry anim = (AnimationEntry) list.get(i);
             boolean animFinished = (Boolean) anim.finished.getValue();
-            MutableValue currentFinished = anim.finished;
+            CreateStringArrayList currentFinished = anim.finished;
             if (!animFinished) {
                 long offsetTime = ((LongRecord) StateRecords.readable(offsetTimer.current, offsetTimer)).value;
                 LongHolder offset = anim.offset;
@@ -237,7 +237,7 @@ public final class TransitionState {
     }
 
     public final void updateTarget(Object targetState) {
-        MutableValue current = this.current;
+        CreateStringArrayList current = this.current;
         if (!EqualityChecks.areEqual(current.getValue(), targetState)) {
 
             // target records the old current and the new state as the from and to pair.

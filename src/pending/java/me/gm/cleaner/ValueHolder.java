@@ -1,14 +1,14 @@
 package me.gm.cleaner;
 
 public interface ValueHolder {
-    StateValue getCurrent();
+    ValueProvider getCurrent();
 
-    void setCurrent(StateValue value);
+    void setCurrent(ValueProvider value);
 
     /**
      * The default yields null for any inputs.
      */
-    default StateValue resolve(StateValue a, StateValue b, StateValue c) {
+    default ValueProvider resolve(ValueProvider a, ValueProvider b, ValueProvider c) {
         return null;
     }
 }
