@@ -6,7 +6,7 @@ import android.os.Bundle;
  * Resolves a value from a fragment according to kind. ConfirmDialogFragment uses kind 3, which
  * yields the fragment itself.
  */
-public final class ArgumentsHolder extends LambdaBase implements Producer {
+public final class ArgumentsHolder extends LambdaBase implements GetCurrentContentInsetStart {
     public final BaseFragment fragment;
     public final int kind;
 

@@ -5,7 +5,7 @@ import kotlin.Unit;
 /**
  * The action code picks what produce does to, or reads from, valueHolder.
  */
-public final class SetLiftOnScroll extends FunctionBase implements Producer {
+public final class SetLiftOnScroll extends FunctionBase implements GetCurrentContentInsetStart {
     public final int action;
     public final CreateStringArrayList valueHolder;
 
