@@ -60,7 +60,7 @@ public abstract class GetDouble extends RegisterObserver implements GetPrefixTex
 
     @Override
     public String toString() {
-        return getClass().getSimpleName() + '@' + GetFontFeatureSettings.hexIdentityHash(this);
+        return getClass().getSimpleName() + '@' + Integer.toHexString(System.identityHashCode(this));
     }
 
     public GetDouble limited(int i) {
