@@ -11,6 +11,15 @@ public final class GetCurrentDrawable {
     private GetCurrentDrawable() {
     }
 
+    /** A coroutine context's plus: context with other's elements added, replacing those of the same keys. */
+    public static Digest plus(java.lang.Object context, java.lang.Object other) {
+        return CombinedDigest.plus((Digest) context, (Digest) other);
+    }
+
+    public static Digest combine(java.lang.Object context, java.lang.Object other) {
+        return plus(context, other);
+    }
+
     public static boolean areEqual(java.lang.Object a, java.lang.Object b) {
         return Objects.equals(a, b);
     }

@@ -64,5 +64,7 @@ class SetOnMenuItemClickListener(locked: Boolean) {
         }
     }
 
+    fun complete(owner: Any?) = unlock(owner)
+
     override fun toString(): String = "Mutex[isLocked=$isLocked]"
 }

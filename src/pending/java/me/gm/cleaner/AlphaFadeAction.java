@@ -17,7 +17,7 @@ public final class AlphaFadeAction extends ApplyTheme implements RemoveViewInLay
 
    @Override
    public final Object apply(Object value) {
-      UnitValue result = UnitValue.INSTANCE;
+      kotlin.Unit result = UnitValue.INSTANCE;
       switch(this.kind) {
          case 0:
             this.animate((CleanerMarker)value);

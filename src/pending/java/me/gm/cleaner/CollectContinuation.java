@@ -45,7 +45,7 @@ public final class CollectContinuation extends ContinuationLambda implements Cal
     @Override
     public final Object invoke(@androidx.annotation.Nullable Object value, @androidx.annotation.Nullable Object continuation) {
         CollectContinuation text = (CollectContinuation) create((CollectedItem) value, (GetOrCreateFilledDropDownMenuBackground) continuation);
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = UnitValue.INSTANCE;
         // invokeSuspend never suspends here, so invoke can return Unit as soon as it has run.
         text.invokeSuspend(unit);
         return unit;

@@ -35,7 +35,7 @@ public final class ComposableContentLambda extends BaseTask implements TriFuncti
     @Override
     public final Object invoke(Object p1, Object p2, Object p3) {
         EmptyMarker empty = ComposeConstants.EMPTY;
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = UnitValue.INSTANCE;
         EmptyModifier modifier = EmptyModifier.INSTANCE;
         int kind = this.kind;
         int changedBit = 4;

@@ -36,7 +36,7 @@ public final class ComposeCallbacks extends LambdaBase implements Callback1 {
 
     @Override
     public final Object invoke(Object obj) {
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = UnitValue.INSTANCE;
         int i = this.which;
         int i2 = this.capacity;
         Object obj2 = this.result;

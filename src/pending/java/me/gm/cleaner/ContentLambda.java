@@ -44,7 +44,7 @@ public final class ContentLambda extends LambdaBase implements TwoArgFunction {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = UnitValue.INSTANCE;
         switch (kind) {
             case 0:
                 render((ComposerScope) obj, ((Number) obj2).intValue());

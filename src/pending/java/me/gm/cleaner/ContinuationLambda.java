@@ -29,7 +29,7 @@ public final class ContinuationLambda extends TypedDrawable implements GetFontFa
     @Override
     public final Object invoke(final Object scope, final Object completion) {
         ContinuationLambda lambda = (ContinuationLambda) this.create(scope, (GetOrCreateFilledDropDownMenuBackground) completion);
-        UnitResult unit = UnitResult.INSTANCE;
+        kotlin.Unit unit = UnitResult.INSTANCE;
         lambda.invokeSuspend(unit);
         return unit;
     }

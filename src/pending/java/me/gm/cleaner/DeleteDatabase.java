@@ -37,7 +37,7 @@ public final class DeleteDatabase extends ApplyTheme implements RemoveViewInLayo
         MarkerKeys.textKey.setValue(changeMarker, schema.content);
         // The selection is wrapped in a new PackedRange built from timestamp.range.
         MarkerKeys.selectionKey.setValue(changeMarker, new PackedRange(timestamp.range));
-        UnitResult unit = UnitResult.publisher;
+        kotlin.Unit unit = UnitResult.publisher;
         // Disabled whenever isUpdate is false, whatever isNew is.
         if (!isUpdate)
             ((MarkerConfig) changeMarker).set(MarkerKeys.disabledKey, unit);

@@ -18,7 +18,7 @@ public final class FindViewByAccessibilityIdTraversal extends TypedDrawable impl
     public final Object invoke(Object scope, Object continuation) {
         FindViewByAccessibilityIdTraversal traversal = (FindViewByAccessibilityIdTraversal) create((OnTitleChanged) scope,
                 (GetOrCreateFilledDropDownMenuBackground) continuation);
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = UnitValue.INSTANCE;
         // The result of invokeSuspend is discarded and Unit is returned, because the body never
         // suspends.
         traversal.invokeSuspend(unit);

@@ -25,22 +25,22 @@ public final class GeneratePublic extends ApplyTheme implements RemoveViewInLayo
       case 0:
         var it = (CleanerMarker) p1;
         write(it);
-        UnitResult unit = UnitResult.INSTANCE;
+        kotlin.Unit unit = UnitResult.INSTANCE;
         return unit;
       case 1:
         var it2 = (CleanerMarker) p1;
         write(it2);
-        UnitResult unit2 = UnitResult.INSTANCE;
+        kotlin.Unit unit2 = UnitResult.INSTANCE;
         return unit2;
       case 2:
         var it3 = (CleanerMarker) p1;
         write(it3);
-        UnitResult unit3 = UnitResult.INSTANCE;
+        kotlin.Unit unit3 = UnitResult.INSTANCE;
         return unit3;
       default:
         var it4 = (CleanerMarker) p1;
         write(it4);
-        UnitResult unit4 = UnitResult.INSTANCE;
+        kotlin.Unit unit4 = UnitResult.INSTANCE;
         return unit4;
     }
   }

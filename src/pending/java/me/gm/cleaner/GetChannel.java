@@ -57,7 +57,7 @@ public final class GetChannel extends ApplyTheme implements GetFontFamilyResolve
 
 	@Override
 	public final Object invoke(Object composer, Object i) {
-		UnitValue unit = UnitValue.INSTANCE;
+		kotlin.Unit unit = UnitValue.INSTANCE;
 		switch (this.variant) {
 			case 0:
 				SetOnViewTreeOwnersAvailable owners = (SetOnViewTreeOwnersAvailable) composer;

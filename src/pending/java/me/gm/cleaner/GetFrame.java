@@ -15,7 +15,7 @@ public final class GetFrame extends TypedDrawable implements RemoveViewInLayout 
     public final Object invoke(Object obj) {
         GetOrCreateFilledDropDownMenuBackground completion = (GetOrCreateFilledDropDownMenuBackground) obj;
         GetFrame frame = new GetFrame(state, value, completion);
-        UnitResult unit = UnitResult.INSTANCE;
+        kotlin.Unit unit = UnitResult.INSTANCE;
         frame.invokeSuspend(unit);
         return unit;
     }

@@ -42,7 +42,7 @@ public final class GetHapticFeedBack extends GetFontStyleName implements GetFont
                 (OnTitleChanged) obj,
                 (GetOrCreateFilledDropDownMenuBackground) obj2
         );
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = UnitValue.INSTANCE;
         ((GetHapticFeedBack) objCreate).invokeSuspend(unit);
         return unit;
     }

@@ -52,7 +52,7 @@ public final class GetHostAddress extends ApplyTheme implements GetCurrentConten
     public final Object invokeSuspend()
     {
         // Always returns UnitValue.INSTANCE once emit completes.
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = UnitValue.INSTANCE;
         switch (this.mode)
         {
             case 0:

@@ -31,7 +31,7 @@ public final class GetLooper extends TypedDrawable implements GetFontFamilyResol
     public final Object invoke(Object coroutineScope, Object completion) {
         // The scope must be an OnTitleChanged, or this cast throws ClassCastException.
         GetLooper getLooper = (GetLooper) this.create((OnTitleChanged) coroutineScope, (GetOrCreateFilledDropDownMenuBackground) completion);
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = UnitValue.INSTANCE;
         // The block runs once here and always yields Unit, whatever invokeSuspend returns.
         getLooper.invokeSuspend(unit);
         return unit;

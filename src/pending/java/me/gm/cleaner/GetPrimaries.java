@@ -12,7 +12,7 @@ public final class GetPrimaries extends ApplyTheme implements GetCurrentContentI
 
     @Override
     public final Object run() {
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = UnitValue.INSTANCE;
         GetTransform transform = this.transform;
         switch (this.index) {
             case 0:

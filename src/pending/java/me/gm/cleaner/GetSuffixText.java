@@ -22,7 +22,7 @@ public final class GetSuffixText extends TypedDrawable implements GetFontFamilyR
     @Override // me.gm.cleaner.GetFontFamilyResolver
     public final Object invoke(Object obj, Object obj2) {
         GetSuffixText suffixText = (GetSuffixText) create((OnTitleChanged) obj, (GetOrCreateFilledDropDownMenuBackground) obj2);
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = UnitValue.INSTANCE;
         suffixText.invokeSuspend(unit);
         return unit;
     }

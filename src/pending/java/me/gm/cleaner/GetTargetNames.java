@@ -18,7 +18,7 @@ public final class GetTargetNames extends ApplyTheme implements SetContentChange
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = UnitValue.INSTANCE;
         switch (this.variant) {
             case 0: {
                 ReadParcelable modifier = (ReadParcelable) obj;

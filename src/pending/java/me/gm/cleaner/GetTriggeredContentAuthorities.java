@@ -41,7 +41,7 @@ public final class GetTriggeredContentAuthorities extends ApplyTheme implements 
     @Override
     public final Object invoke(Object arg, Object composerArg, Object flagsArg) {
         GetLocationOnScreen empty = ComposeConstants.EMPTY;
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = UnitValue.INSTANCE;
         int classId = this.$classId;
         // In the change flags, 4 marks an argument as changed and 2 marks it as the same.
         int changedBit = 4;
@@ -576,7 +576,7 @@ public final class GetTriggeredContentAuthorities extends ApplyTheme implements 
                     ViewModelBase viewModel = ViewModels.backgroundElement(GetTimeZone.class, owner, alpha, provider);
                     provider.endGroup(false);
                     GetTimeZone zone = (GetTimeZone) viewModel;
-                    UnitValue unit = UnitValue.INSTANCE;
+                    kotlin.Unit unit = UnitValue.INSTANCE;
                     provider.viewTranslationCallback(894747234);
                     // The effect body is rebuilt when either the view model or the refresh state
                     // object changes. The launch itself is keyed on the constant unit.

@@ -38,7 +38,7 @@ public final class GetUserPrincipalLookupService extends TypedDrawable implement
     public final Object invoke(Object value, Object p2) {
         GetUserPrincipalLookupService service = (GetUserPrincipalLookupService) create((OnTitleChanged) value,
                 (GetOrCreateFilledDropDownMenuBackground) p2);
-        UnitResult unit = UnitResult.VALUE;
+        kotlin.Unit unit = UnitResult.VALUE;
         // The body always runs on the new instance. The unit value is returned whatever the body
         // yields.
         service.invokeSuspend(unit);

@@ -18,7 +18,7 @@ public final class IntentSuspendLambda extends TypedDrawable implements GetFontF
     public final Object invoke(Object obj, Object obj2) {
         // Each call builds a fresh instance for the given continuation and runs its body at once.
         Object obj3 = create((OnTitleChanged) obj, (GetOrCreateFilledDropDownMenuBackground) obj2);
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = UnitValue.INSTANCE;
         ((IntentSuspendLambda) obj3).invokeSuspend(unit);
         return unit;
     }

@@ -16,7 +16,7 @@ public final class ItemListContent extends ArityLambda implements Callable3 {
 
     @Override
     public final Object invoke(Object p0, Object p1, Object p2) {
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = UnitValue.INSTANCE;
         switch (kind) {
             case 0: {
                 ContentScope scope = (ContentScope) p0;

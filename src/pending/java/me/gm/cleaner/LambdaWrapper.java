@@ -220,7 +220,7 @@ public final class LambdaWrapper extends ApplyTheme implements GetFontFamilyReso
    @Override
    public final Object invoke(Object p1, Object p2) {
       // Both branches make the same call, and invoke always returns UnitValue.INSTANCE.
-      UnitValue result = UnitValue.INSTANCE;
+      kotlin.Unit result = UnitValue.INSTANCE;
       switch(this.caseIndex) {
          case 13:
             this.invokeInternal((SetOnViewTreeOwnersAvailable)p1, ((Number)p2).intValue());

@@ -158,7 +158,7 @@ public final class LayoutContentLambda extends ArityLambda implements TwoArgFunc
 
 	@Override
 	public final Object invoke(Object a, Object b) {
-		UnitValue unit = UnitValue.INSTANCE;
+		kotlin.Unit unit = UnitValue.INSTANCE;
 		switch (this.branch) {
 			case 0: {
 				compose((SetOnViewTreeOwnersAvailable) a, ((Number) b).intValue());

@@ -51,7 +51,7 @@ public final class NetworkMonitor implements ConnectivityObserver {
         ConnectivityCallbacks callbacks = (ConnectivityCallbacks) monitor.listener;
         synchronized (callbacks) {
             Object owner = callbacks.ownerRef.get();
-            UnitValue result;
+            kotlin.Unit result;
             // Once the owner reference is cleared, the online flag is left untouched and the
             // callbacks are shut down instead.
             if (owner != null) {

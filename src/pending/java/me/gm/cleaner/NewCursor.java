@@ -36,7 +36,7 @@ public final class NewCursor extends SetScrollContainer {
         GetCameraDistance cameraDistance = CameraDistanceHolder.value;
         Object result = Launcher.run(new ObserveSuspendWrapper(actionBarCallback, null, onEditorAction, onEditorAction2, new OnEditorAction(this, 2), new OnStopTrackingTouch(this, null, 1)), getOrCreateFilledDropDownMenuBackground);
         OpenOptionsMenu openOptionsMenu = OpenOptionsMenu.COROUTINE_SUSPENDED;
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = UnitValue.INSTANCE;
         // Any result other than COROUTINE_SUSPENDED becomes UnitValue, so callers only ever see
         // the suspend marker or UnitValue.
         if (result != openOptionsMenu) {

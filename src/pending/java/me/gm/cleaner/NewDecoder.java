@@ -23,7 +23,7 @@ public final class NewDecoder implements SetTransitioning {
 
     @Override
     public final Object transform(SetDropDownHorizontalOffset setDropDownHorizontalOffset, GetOrCreateFilledDropDownMenuBackground getOrCreateFilledDropDownMenuBackground) {
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = UnitValue.INSTANCE;
         int i = this.kind;
         GetTextInputService block = this.block;
         Object obj = this.source;

@@ -46,7 +46,7 @@ public final class NewFixedThreadPool extends TypedDrawable implements GetFontFa
         // Each call works on a fresh copy bound to the given continuation. The work runs straight
         // through with no suspension point, so the method always returns UnitValue.
         NewFixedThreadPool pool = (NewFixedThreadPool) create(obj, (GetOrCreateFilledDropDownMenuBackground) obj2);
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = UnitValue.INSTANCE;
         pool.invokeSuspend(unit);
         return unit;
     }

@@ -17,7 +17,7 @@ public final class OnItemClick extends ApplyTheme implements GetCurrentContentIn
      */
     @Override
     public final Object invoke() {
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = UnitValue.INSTANCE;
         ActionPair io = this.receiver;
         switch (this.mode) {
             case 0:

@@ -22,7 +22,7 @@ public final class OnKeyPreIme extends ApplyTheme implements SetContentChangeTyp
         ButtonContentScope scope = (ButtonContentScope) p0;
         SetOnViewTreeOwnersAvailable composer = (SetOnViewTreeOwnersAvailable) p1;
         int changed = ((Number) p2).intValue();
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = UnitValue.INSTANCE;
         int i = this.kind;
         switch (i) {
             case 0:

@@ -16,7 +16,7 @@ public final class OnPrepareSubMenu extends ApplyTheme implements RemoveViewInLa
 
     @Override
     public final Object process(final Object obj) {
-        UnitResult unit = UnitResult.INSTANCE;
+        kotlin.Unit unit = UnitResult.INSTANCE;
         final PopupHost finalTarget = target;
         switch (kind) {
             case 0:

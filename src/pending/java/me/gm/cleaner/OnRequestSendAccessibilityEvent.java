@@ -19,7 +19,7 @@ public final class OnRequestSendAccessibilityEvent extends ApplyTheme implements
   @Override
   public final Object apply(Object object, Object object2) {
     SetScrollX setScrollX = (SetScrollX) object;
-    UnitValue unit = UnitValue.INSTANCE;
+    kotlin.Unit unit = UnitValue.INSTANCE;
     switch (kind) {
       // Kind 0 changes nothing. It fails only if the second argument is not a Number or the first
       // is null.

@@ -18,7 +18,7 @@ public final class OptJSONObject extends ApplyTheme implements GetCurrentContent
 
   @Override
   public final Object compute() {
-    UnitValue unit = UnitValue.INSTANCE;
+    kotlin.Unit unit = UnitValue.INSTANCE;
     switch (kind) {
       case 0: {
         Filter filter = (Filter) ((ValueProvider) target).getValue();

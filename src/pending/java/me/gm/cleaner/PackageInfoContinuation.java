@@ -49,7 +49,7 @@ public final class PackageInfoContinuation extends TypedDrawable implements Bina
     // A fresh instance per call keeps owner and packageInfo; the body runs to the end without
     // suspending.
     final PackageInfoContinuation continuation = (PackageInfoContinuation) create((OnTitleChanged) p1, (GetOrCreateFilledDropDownMenuBackground) p2);
-    final UnitValue unit = UnitValue.INSTANCE;
+    final kotlin.Unit unit = UnitValue.INSTANCE;
 
     continuation.invokeSuspend(unit);
 

@@ -33,7 +33,7 @@ public final class PathMovement extends ComposableBase implements Invoker {
 
     @Override
     public final Object invoke(Object value) {
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = UnitValue.INSTANCE;
         switch (this.kind) {
             case 0:
                 this.writeEntry((ObservableList) value);

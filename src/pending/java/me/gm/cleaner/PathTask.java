@@ -53,7 +53,7 @@ public final class PathTask extends TypedDrawable implements TwoArgCallable {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         PathTask task = (PathTask) create((OnTitleChanged) obj, (GetOrCreateFilledDropDownMenuBackground) obj2);
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = UnitValue.INSTANCE;
         task.invokeSuspend(unit);
         return unit;
     }

@@ -26,7 +26,7 @@ public final class ResumeLambda extends TypedDrawable implements GetFontFamilyRe
         // param1 must be an OnTitleChanged; each call runs on its own new instance.
         ResumeLambda lambda = (ResumeLambda) create((OnTitleChanged) param1,
                 (GetOrCreateFilledDropDownMenuBackground) completion);
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = UnitValue.INSTANCE;
         lambda.invokeSuspend(unit);
         return unit;
     }

@@ -44,7 +44,7 @@ public final class SetAttachListener extends ApplyTheme implements GetFontFamily
         // The catch lets the IOException from the default branch escape without a throws clause.
         // Unchecked exceptions pass through unchanged.
         try {
-            UnitValue unit = UnitValue.INSTANCE;
+            kotlin.Unit unit = UnitValue.INSTANCE;
             Object capturedA = this.capturedA;
             Object capturedB = this.capturedB;
             Object capturedC = this.capturedC;

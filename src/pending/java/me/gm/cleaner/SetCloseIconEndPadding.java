@@ -42,7 +42,7 @@ public final class SetCloseIconEndPadding extends ApplyTheme implements GetCurre
 
     @Override
     public final Object invoke() {
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = UnitValue.INSTANCE;
         switch (opcode) {
             case 0:
                 updateAndInvoke();

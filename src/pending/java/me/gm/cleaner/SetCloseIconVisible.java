@@ -267,7 +267,7 @@ public final class SetCloseIconVisible extends ApplyTheme implements GetCurrentC
      */
     @Override
     public final Object invoke() {
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = UnitValue.INSTANCE;
         switch (this.kind) {
             case 0:
                 execute();

@@ -1895,7 +1895,7 @@ public abstract class SetCustomContentView {
         }
         DispatchNestedPreFling current = menu.getCurrentState();
         DispatchNestedPreFling destroyed = DispatchNestedPreFling.DESTROYED;
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = UnitValue.INSTANCE;
         if (current == destroyed) {
             return unit;
         }

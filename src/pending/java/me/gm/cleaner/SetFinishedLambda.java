@@ -29,7 +29,7 @@ public final class SetFinishedLambda extends TypedDrawable implements TwoArgFunc
     public final Object invoke(Object p1, Object p2) {
         // A fresh instance is built for every call; the scope argument is only cast.
         SetFinishedLambda lambda = (SetFinishedLambda) this.create((OnTitleChanged) p1, (GetOrCreateFilledDropDownMenuBackground) p2);
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = UnitValue.INSTANCE;
         // The body never suspends, so it runs at once and Unit is returned directly.
         lambda.invokeSuspend(unit);
         return unit;

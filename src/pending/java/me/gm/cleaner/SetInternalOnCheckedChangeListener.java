@@ -24,7 +24,7 @@ public final class SetInternalOnCheckedChangeListener extends ApplyTheme impleme
      */
     @Override
     public final Object invoke(Object obj) {
-        UnitValue result = UnitValue.INSTANCE;
+        kotlin.Unit result = UnitValue.INSTANCE;
         switch (this.variant) {
             case 0: {
                 ChangeEvent it = (ChangeEvent) obj;

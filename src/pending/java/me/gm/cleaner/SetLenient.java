@@ -30,7 +30,7 @@ public final class SetLenient extends TypedDrawable implements GetFontFamilyReso
     public final Object invoke(final Object p1, final Object p2) {
         final SetLenient lenient = (SetLenient) this.create((OnTitleChanged) p1,
                 (GetOrCreateFilledDropDownMenuBackground) p2);
-        final UnitValue unit = UnitValue.INSTANCE;
+        final kotlin.Unit unit = UnitValue.INSTANCE;
         lenient.invokeSuspend(unit);
         return unit;
     }

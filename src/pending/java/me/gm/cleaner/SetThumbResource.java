@@ -37,7 +37,7 @@ public final class SetThumbResource extends TypedDrawable implements GetFontFami
         // it, the parcelable lookup uses the Bundle's default loader.
         savedState.setClassLoader(TrashModel.class.getClassLoader());
         final TrashModel trash = (TrashModel) OptString.readParcelable(savedState, "trashes", TrashModel.class);
-        final UnitResult instance = UnitResult.INSTANCE;
+        final kotlin.Unit instance = UnitResult.INSTANCE;
         // A missing "trashes" entry adds nothing, and the method still returns the Unit result.
         if (trash != null) {
             boolean isSdcard = true;

@@ -30,7 +30,7 @@ public final class SuspendCollector extends TypedDrawable implements GetFontFami
         // Each invoke builds a fresh instance bound to the given completion and resumes it at
         // once, so delegate runs on every call.
         SuspendCollector v0 = (SuspendCollector) create((OnTitleChanged) data, (GetOrCreateFilledDropDownMenuBackground) completion);
-        UnitResult unit = UnitResult.INSTANCE;
+        kotlin.Unit unit = UnitResult.INSTANCE;
         v0.invokeSuspend(unit);
         return unit;
     }

@@ -36,7 +36,7 @@ public final class SuspendCopyCallback extends TypedDrawable implements GetFontF
         // Builds a fresh instance for each call and runs it at once, so invoke always returns
         // Unit.
         SuspendCopyCallback suspendCopyCallback = (SuspendCopyCallback) create((OnTitleChanged) d, (GetOrCreateFilledDropDownMenuBackground) obj2);
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = UnitValue.INSTANCE;
         suspendCopyCallback.invokeSuspend(unit);
         return unit;
     }

@@ -32,7 +32,7 @@ public final class SuspendingCollector extends TypedDrawable implements GetFontF
         // Each call runs a fresh collector over the shared state at once. The return value is
         // always Unit.
         SuspendingCollector collector = (SuspendingCollector) this.create((OnTitleChanged) scope, (GetOrCreateFilledDropDownMenuBackground) completion);
-        UnitResult unit = UnitResult.INSTANCE;
+        kotlin.Unit unit = UnitResult.INSTANCE;
         collector.invokeSuspend(unit);
         return unit;
     }

@@ -21,7 +21,7 @@ public final class TextReplaceAction extends LambdaBase implements UnaryFunction
         if (!this.isDeferred && this.isEnabled) {
             TextFieldState fieldState = this.state;
             InputSession session = fieldState.cachedLayout;
-            UnitValue unit = null;
+            kotlin.Unit unit = null;
             onValueChange = fieldState.startMarker;
             if (session != null) {
                 // With a session, clears and then inserts as one batch. The platform is updated

@@ -23,7 +23,7 @@ public final class TouchDispatcher extends ApplyTheme implements RemoveViewInLay
     */
    @Override
    public final Object apply(Object value) {
-      UnitValue result = UnitValue.INSTANCE;
+      kotlin.Unit result = UnitValue.INSTANCE;
       switch(this.kind) {
          case 0:
             MotionEvent event = (MotionEvent)value;

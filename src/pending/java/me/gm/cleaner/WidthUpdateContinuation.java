@@ -16,7 +16,7 @@ public final class WidthUpdateContinuation extends TypedDrawable implements Invo
     public final Object invoke(Object value) {
         GetStartIconDrawable continuation = (GetStartIconDrawable) value;
         WidthUpdateContinuation update = new WidthUpdateContinuation(this.scope, continuation);
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = UnitValue.INSTANCE;
         update.invokeSuspend(unit);
         return unit;
     }

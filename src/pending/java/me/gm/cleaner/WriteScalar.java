@@ -39,7 +39,7 @@ public final class WriteScalar extends ApplyTheme implements SetContentChangeTyp
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         Entry entry;
         ContentScope contentScope;
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = UnitValue.INSTANCE;
         switch (this.kind) {
             case 0:
                 entry = (Entry) obj;
