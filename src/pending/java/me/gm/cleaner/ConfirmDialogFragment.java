@@ -36,7 +36,7 @@ public final class ConfirmDialogFragment extends BaseDialogFragment
         ArgumentsHolder velocity =
                 new ArgumentsHolder(3, this);
         // One lazy owner is shared by the store and extras producers.
-        LazyValue owner = ViewUtils.lazyOf(new OwnerLambda(velocity, 11));
+        kotlin.Lazy owner = ViewUtils.lazyOf(new OwnerLambda(velocity, 11));
         // The view model is resolved only on the first getViewModel call, so the constructor reads
         // no fragment state.
         this.viewModelLazy = new LazyPathState(

@@ -5,8 +5,8 @@ import android.content.Context;
 public final class ImageOptions {
     public final Context context;
     public final ImageDefaults defaults;
-    public final LazyValue memoryCache;
-    public final LazyValue diskCache;
+    public final kotlin.Lazy memoryCache;
+    public final kotlin.Lazy diskCache;
     public final ImageComponents componentRegistry;
 
     public ImageOptions(Context application, ImageDefaults defaults, LazyHolder memoryCacheLazy,

@@ -3,7 +3,7 @@ package me.gm.cleaner;
 public final class LazyIterableSource implements IterableSource {
   public final ValueSupplier flag;
   public final ValueSupplier trigger;
-  public final LazyValue lazyValue;
+  public final kotlin.Lazy lazyValue;
 
   public LazyIterableSource(PermissionItem flag, PermissionItem trigger) {
     super();

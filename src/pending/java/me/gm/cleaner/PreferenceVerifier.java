@@ -24,7 +24,7 @@ public final class PreferenceVerifier {
 
   public static final PreferenceVerifier INSTANCE;
 
-  public static final LazyValue prefsHolder$delegate;
+  public static final kotlin.Lazy prefsHolder$delegate;
 
   static {
     StringPool.get(-6602882412840L);
@@ -44,7 +44,7 @@ public final class PreferenceVerifier {
     StringPool.get(-7208472801576L);
     INSTANCE = new PreferenceVerifier();
     // The preferences are opened on the first getPrefs call, not when this class loads.
-    prefsHolder$delegate = new LazyValue(PrefsInitializer.INSTANCE);
+    prefsHolder$delegate = new LazyHolder(PrefsInitializer.INSTANCE);
   }
 
   public static SharedPreferences getPrefs() {

@@ -41,7 +41,7 @@ public final class ProcessTracker {
     public final ArrayList<Integer> pendingPids;
     public final java.util.LinkedHashSet<String> activePackages;
     public final java.util.LinkedHashSet<String> pendingPackages;
-    public final LazyValue enabledHolder;
+    public final kotlin.Lazy enabledHolder;
     public int version;
     public final HandlerThread thread;
     public final Object lock;
@@ -71,7 +71,7 @@ public final class ProcessTracker {
         pendingPids = new ArrayList<>();
         activePackages = new java.util.LinkedHashSet<>();
         pendingPackages = new java.util.LinkedHashSet<>();
-        enabledHolder = new LazyValue(EnabledProvider.INSTANCE);
+        enabledHolder = new LazyHolder(EnabledProvider.INSTANCE);
     }
 
     public final ArrayList<ActivityManager.RunningAppProcessInfo> filterRunningProcesses(

@@ -31,8 +31,8 @@ class SettingsViewModel(application: Application) : SetLargeIcon(application) {
                 GetCurrentDrawable.resources.getString(R.string.pref_confirm_key), true
             )
         )
-    val recentUsage = LazyValue(SystemServiceGetter(application, 1))
-    val totalUsage = LazyValue(SystemServiceGetter(application, 0))
+    val recentUsage = LazyHolder(SystemServiceGetter(application, 1))
+    val totalUsage = LazyHolder(SystemServiceGetter(application, 0))
 
     fun setThemeMode(mode: Int) {
         // Written to preferences so the mode outlives this instance; the holder then updates
