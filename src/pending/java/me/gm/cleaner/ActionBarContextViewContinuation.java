@@ -1,5 +1,7 @@
 package me.gm.cleaner;
 
+import kotlin.Unit;
+
 
 public final class ActionBarContextViewContinuation extends TypedDrawable implements GetFontFamilyResolver {
     public Object receivedValue;

@@ -1,5 +1,7 @@
 package me.gm.cleaner;
 
+import kotlin.Unit;
+
 
 /**
  * Suspend block of arity 2 (passed to super) that, given an OnTitleChanged receiver, starts three

@@ -1,5 +1,7 @@
 package me.gm.cleaner;
 
+import kotlin.Unit;
+
 /**
  * Placement callback for one child. The policy's alignment is the fallback when the child carries
  * none of its own.

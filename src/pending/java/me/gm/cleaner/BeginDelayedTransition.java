@@ -1,5 +1,7 @@
 package me.gm.cleaner;
 
+import kotlin.Unit;
+
 public final class BeginDelayedTransition
 extends ApplyTheme
 implements RemoveViewInLayout {

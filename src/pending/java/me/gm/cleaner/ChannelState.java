@@ -1,5 +1,7 @@
 package me.gm.cleaner;
 
+import kotlin.Unit;
+
 
 /**
  * Forwards measure, isActive and createState to slots. isSupported and isVisible read flags built

@@ -1,5 +1,7 @@
 package me.gm.cleaner;
 
+import kotlin.Unit;
+
 /**
  * Lays out the row's children in a container of the given height and width when invoked with a
  * ScrollUtils layouter, and always returns Unit.

@@ -1,5 +1,7 @@
 package me.gm.cleaner;
 
+import kotlin.Unit;
+
 /**
  * Composable body that emits a column holding a top bar. The bar's content is a ListMenuContent
  * built from this lambda's captured fields.

@@ -1,5 +1,7 @@
 package me.gm.cleaner;
 
+import kotlin.Unit;
+
 public final class ComposableContent extends ApplyTheme
         implements SetContentChangeTypes {
     public final float spacing;

@@ -1,5 +1,7 @@
 package me.gm.cleaner;
 
+import kotlin.Unit;
+
 /**
  * Holds every input the text field's content needs, so combine() can read them without further
  * arguments. The 7 passed to super equals the number of arguments combine() receives.

@@ -1,5 +1,7 @@
 package me.gm.cleaner;
 
+import kotlin.Unit;
+
 public abstract class Constants4 {
   public static final Loader LOADER = new Loader();
   /**

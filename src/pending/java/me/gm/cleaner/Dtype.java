@@ -1,5 +1,7 @@
 package me.gm.cleaner;
 
+import kotlin.Unit;
+
 /**
  * Behaviour depends only on code. Codes 0–14 process a token, 15 does nothing, 16–19 and 21–24
  * look up a size bound, 20 reads a swipe state, and any other code builds a three-value list.

@@ -1,5 +1,7 @@
 package me.gm.cleaner;
 
+import kotlin.Unit;
+
 public final class ExclusionLambda extends LambdaImpl implements Function1 {
     public final PointerIdProvider pointerSource;
 

@@ -1,6 +1,7 @@
 package me.gm.cleaner;
 
 
+import kotlin.Unit;
 import java.util.List;
 import java.util.Set;
 

@@ -1,6 +1,7 @@
 package me.gm.cleaner;
 
 
+import kotlin.Unit;
 import java.nio.file.Files;
 import java.nio.file.LinkOption;
 import java.nio.file.Path;

@@ -1,5 +1,7 @@
 package me.gm.cleaner;
 
+import kotlin.Unit;
+
 public final class GetByte extends ApplyTheme implements RemoveViewInLayout {
     public final int kind;
 

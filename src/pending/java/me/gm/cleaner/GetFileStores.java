@@ -1,5 +1,6 @@
 package me.gm.cleaner;
 
+import kotlin.Unit;
 import android.view.View;
 import android.widget.TextView;
 

@@ -1,5 +1,7 @@
 package me.gm.cleaner;
 
+import kotlin.Unit;
+
 /**
  * Mode 0 returns a new GetMovementGranularities. Any other mode updates the owner.
  */

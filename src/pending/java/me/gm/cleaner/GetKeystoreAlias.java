@@ -1,5 +1,7 @@
 package me.gm.cleaner;
 
+import kotlin.Unit;
+
 /**
  * Composable body with arity 2: a composer and the changed flags.
  */

@@ -1,5 +1,7 @@
 package me.gm.cleaner;
 
+import kotlin.Unit;
+
 public final class GetPackageManager extends ApplyTheme implements GetFontFamilyResolver {
     // Selects which button renderer is used
     public final int variant;

@@ -1,5 +1,7 @@
 package me.gm.cleaner;
 
+import kotlin.Unit;
+
 /**
  * Holds the arguments for one showFileRow call and replays them when applied to a
  * SetOnViewTreeOwnersAvailable and an int.

@@ -1,6 +1,7 @@
 package me.gm.cleaner;
 
 
+import kotlin.Unit;
 import android.content.SharedPreferences;
 import android.content.res.Resources;
 

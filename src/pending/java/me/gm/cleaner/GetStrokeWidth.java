@@ -1,5 +1,6 @@
 package me.gm.cleaner;
 
+import kotlin.Unit;
 import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 

@@ -1,5 +1,7 @@
 package me.gm.cleaner;
 
+import kotlin.Unit;
+
 public final class IsInTouchMode extends ApplyTheme implements RemoveViewInLayout {
     public final IsFocused baseOffset;
     public final DescendingSet bounds;

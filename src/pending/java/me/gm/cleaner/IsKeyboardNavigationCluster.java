@@ -1,5 +1,6 @@
 package me.gm.cleaner;
 
+import kotlin.Unit;
 import android.view.accessibility.AccessibilityEvent;
 
 public final class IsKeyboardNavigationCluster extends ApplyTheme implements RemoveViewInLayout {

@@ -1,6 +1,7 @@
 package me.gm.cleaner;
 
 
+import kotlin.Unit;
 import java.io.OutputStream;
 import java.net.URL;
 import java.net.URLConnection;

@@ -1,5 +1,7 @@
 package me.gm.cleaner;
 
+import kotlin.Unit;
+
 /**
  * One-argument callback that forwards its argument, together with the captured values, to
  * buttonBarLayout.

@@ -1,5 +1,7 @@
 package me.gm.cleaner;
 
+import kotlin.Unit;
+
 public final class LayoutFunction extends ApplyTheme implements GetFontFamilyResolver {
     public final GetCurrentContentInsetStart content;
     public final ReadParcelable owner;

@@ -1,6 +1,7 @@
 package me.gm.cleaner;
 
 
+import kotlin.Unit;
 import java.io.IOException;
 import java.nio.file.DirectoryStream;
 import java.nio.file.Files;

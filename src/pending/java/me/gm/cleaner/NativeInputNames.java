@@ -1,5 +1,7 @@
 package me.gm.cleaner;
 
+import kotlin.Unit;
+
 public final class NativeInputNames extends ApplyTheme implements GetFontFamilyResolver {
     public final NativeInvoke lambda;
     public final Object p1;

@@ -1,5 +1,7 @@
 package me.gm.cleaner;
 
+import kotlin.Unit;
+
 
 /**
  * Suspend lambda over a task scope. create builds a fresh instance for every call, so each run is

@@ -1,5 +1,6 @@
 package me.gm.cleaner;
 
+import kotlin.Unit;
 import java.util.Collections;
 
 public final class PackageMatcher extends ApplyTheme implements RemoveViewInLayout {

@@ -1,5 +1,7 @@
 package me.gm.cleaner;
 
+import kotlin.Unit;
+
 public final class ParameterizedLambda extends ApplyTheme implements GetFontFamilyResolver {
 
     public final ReadParcelable owner;

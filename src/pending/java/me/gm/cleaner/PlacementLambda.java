@@ -1,5 +1,7 @@
 package me.gm.cleaner;
 
+import kotlin.Unit;
+
 public final class PlacementLambda extends ApplyTheme implements RemoveViewInLayout {
     public final BoxMeasurePolicy holder;
     public final int startIndex;

@@ -1,5 +1,7 @@
 package me.gm.cleaner;
 
+import kotlin.Unit;
+
 
 public final class ProgressAnimationController implements ValueEmitter, RadiusListener {
     public SizeMeasurer animator;

@@ -1,6 +1,7 @@
 package me.gm.cleaner;
 
 
+import kotlin.Unit;
 import java.util.Objects;
 
 public final class SafeCollector extends ContinuationImpl implements Transformer {

@@ -1,5 +1,7 @@
 package me.gm.cleaner;
 
+import kotlin.Unit;
+
 
 public final class ScanContinuation2 extends TypedDrawable implements GetFontFamilyResolver {
     public final DelegatingAnimationCallback owner;

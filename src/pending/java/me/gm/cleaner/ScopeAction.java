@@ -1,5 +1,7 @@
 package me.gm.cleaner;
 
+import kotlin.Unit;
+
 public final class ScopeAction extends ArityLambda implements Thunk {
     public final int kind;
     public final Scope scope;

@@ -1,5 +1,7 @@
 package me.gm.cleaner;
 
+import kotlin.Unit;
+
 public final class SearchSettings extends ApplyTheme implements GetFontFamilyResolver {
     public final ScannerFragment fragment;
     public final String csGet;

@@ -1,5 +1,6 @@
 package me.gm.cleaner;
 
+import kotlin.Unit;
 import android.app.Application;
 
 import java.nio.file.Path;

@@ -1,5 +1,7 @@
 package me.gm.cleaner;
 
+import kotlin.Unit;
+
 /**
  * Placement block for a row with optional start and end children and a middle, top and bottom
  * column between them. Null children are skipped; the block always returns Unit.

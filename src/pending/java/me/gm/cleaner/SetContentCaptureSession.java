@@ -1,5 +1,7 @@
 package me.gm.cleaner;
 
+import kotlin.Unit;
+
 /**
  * One class with two variants chosen by constructor. first and second hold different types
  * depending on setVariant.

@@ -1,6 +1,7 @@
 package me.gm.cleaner;
 
 
+import kotlin.Unit;
 import android.util.Log;
 
 import java.util.ArrayList;

@@ -1,5 +1,7 @@
 package me.gm.cleaner;
 
+import kotlin.Unit;
+
 /**
  * Toggles a shared shade flag; every variant runs the same toggle.
  */

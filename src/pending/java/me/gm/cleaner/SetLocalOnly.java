@@ -1,5 +1,7 @@
 package me.gm.cleaner;
 
+import kotlin.Unit;
+
 public final class SetLocalOnly extends GetMimeTypeFromExtension implements RemoveViewInLayout {
     public final OnPreparePanel inputNode;
 

@@ -1,5 +1,7 @@
 package me.gm.cleaner;
 
+import kotlin.Unit;
+
 /**
  * Renders one of nine fixed content values, chosen by variant, through GetDefaultAlgorithm.render.
  */

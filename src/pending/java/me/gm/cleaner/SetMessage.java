@@ -1,5 +1,7 @@
 package me.gm.cleaner;
 
+import kotlin.Unit;
+
 
 public final class SetMessage implements SetTransitioning {
   public final int variant;

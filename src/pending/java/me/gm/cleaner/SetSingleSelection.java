@@ -1,5 +1,7 @@
 package me.gm.cleaner;
 
+import kotlin.Unit;
+
 /**
  * Mode 0 turns its input into a SetScaleX with a fresh id. Every other mode feeds the input to
  * first and then second.

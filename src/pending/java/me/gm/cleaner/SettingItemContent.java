@@ -1,5 +1,7 @@
 package me.gm.cleaner;
 
+import kotlin.Unit;
+
 /**
  * Variants 0 to 2 draw a switch row bound to callbackList's boolean, each with its own label. Any
  * other variant draws a box holding a centered action button.

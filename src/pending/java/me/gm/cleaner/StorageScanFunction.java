@@ -1,5 +1,6 @@
 package me.gm.cleaner;
 
+import kotlin.Unit;
 import android.app.usage.StorageStats;
 import android.app.usage.StorageStatsManager;
 import android.app.usage.UsageStats;

@@ -1,5 +1,7 @@
 package me.gm.cleaner;
 
+import kotlin.Unit;
+
 /**
  * Scroll action. Mode 0 scrolls anchor to (value, extent); mode 1 centres anchor in a value by
  * extent box.

@@ -1,5 +1,7 @@
 package me.gm.cleaner;
 
+import kotlin.Unit;
+
 /**
  * Render callback. mode picks the renderer, and payload must match the type that branch casts to.
  */

@@ -1,5 +1,7 @@
 package me.gm.cleaner;
 
+import kotlin.Unit;
+
 public final class TextStyleApplier extends FunctionBase implements UnaryFunction {
    public final float fontScale;
    public final Transform fontWeight;

@@ -1,5 +1,7 @@
 package me.gm.cleaner;
 
+import kotlin.Unit;
+
 
 /** Coroutine that launches a DelayedTask for the given timestamp. */
 public final class TimestampCoroutine extends TypedDrawable implements TernaryFunction {

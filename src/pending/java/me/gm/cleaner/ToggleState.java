@@ -1,5 +1,7 @@
 package me.gm.cleaner;
 
+import kotlin.Unit;
+
 
 public final class ToggleState implements GetLastMatrixRecalculationAnimationTime$ui_release$annotations {
     public final PutStringArrayList dataStore;

@@ -1,5 +1,7 @@
 package me.gm.cleaner;
 
+import kotlin.Unit;
+
 /**
  * Ten shared bodies chosen by index. A new index needs its own case in renderContent, or it falls
  * through to the default text.

@@ -1,5 +1,7 @@
 package me.gm.cleaner;
 
+import kotlin.Unit;
+
 
 /**
  * Suspend block whose only work is to start a task and store its handle in holder.
