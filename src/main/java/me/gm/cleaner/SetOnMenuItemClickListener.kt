@@ -66,5 +66,7 @@ class SetOnMenuItemClickListener(locked: Boolean) {
 
     fun complete(owner: Any?) = unlock(owner)
 
+    fun release(owner: Any?) = unlock(owner)
+
     override fun toString(): String = "Mutex[isLocked=$isLocked]"
 }

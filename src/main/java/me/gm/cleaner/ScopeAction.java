@@ -4,9 +4,9 @@ import kotlin.Unit;
 
 public final class ScopeAction extends ArityLambda implements Thunk {
     public final int kind;
-    public final Scope scope;
+    public final OnTitleChanged scope;
 
-    public ScopeAction(Scope scope, int kind) {
+    public ScopeAction(OnTitleChanged scope, int kind) {
         super(0);
         this.kind = kind;
         this.scope = scope;
