@@ -1,5 +1,6 @@
 package me.gm.cleaner;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 

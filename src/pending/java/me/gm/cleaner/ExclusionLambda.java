@@ -1,5 +1,6 @@
 package me.gm.cleaner;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
 public final class ExclusionLambda extends LambdaImpl implements Function1 {

@@ -1,5 +1,6 @@
 package me.gm.cleaner;
 
+import kotlin.jvm.functions.Function0;
 import android.view.KeyCharacterMap;
 import android.view.KeyEvent;
 

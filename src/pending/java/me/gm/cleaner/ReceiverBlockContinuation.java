@@ -1,5 +1,7 @@
 package me.gm.cleaner;
 
+import kotlin.jvm.functions.Function2;
+
 
 public final
 class ReceiverBlockContinuation extends ContinuationImpl {

@@ -1,5 +1,6 @@
 package me.gm.cleaner;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import java.nio.file.Path;
 import java.util.List;

@@ -1,5 +1,6 @@
 package me.gm.cleaner;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 
