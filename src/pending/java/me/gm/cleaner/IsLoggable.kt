@@ -14,7 +14,7 @@ class IsLoggable(
         // Any exception is swallowed; steps already done, such as the merge, stay applied.
         runCatching {
             val path = AppendEncodedPath(context, packageInfo)
-            val result = CoroutineBuilders.clickableElement(GetLocalMatrix.background, Fragment(path))
+            val result = CoroutineSupport.clickableElement(GetLocalMatrix.background, Fragment(path))
             hint.merge(entry, result)
             // The registry and observers change only when this package's key is in names.
             if (GetCurrentDrawable.includes(names, PackageRegistry.keyFor(packageInfo.packageName))) {

@@ -21,7 +21,7 @@ class IsProviderEnabled(private val packages: Set<*>, private val context: Conte
             // A failure for one package is dropped and the loop moves to the next.
             runCatching {
                 val path = AppendEncodedPath(context, it)
-                val result = CoroutineBuilders.clickableElement(GetLocalMatrix.background, GetSuggestPath(path))
+                val result = CoroutineSupport.clickableElement(GetLocalMatrix.background, GetSuggestPath(path))
                 state.merge(up, result)
                 val classNames = state.collect(up)
                 val singletonList = Collections.singletonList(it.packageName)
