@@ -1,5 +1,8 @@
 package me.gm.cleaner;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 public final class ExclusionLambda extends LambdaImpl implements Function1 {
     public final PointerIdProvider pointerSource;
 

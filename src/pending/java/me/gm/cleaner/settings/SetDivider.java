@@ -1,5 +1,6 @@
 package me.gm.cleaner.settings;
 
+import kotlin.Unit;
 import android.net.Uri;
 
 import java.io.BufferedOutputStream;
@@ -18,7 +19,6 @@ import me.gm.cleaner.Launcher;
 import me.gm.cleaner.OnTitleChanged;
 import me.gm.cleaner.OpenOptionsMenu;
 import me.gm.cleaner.TypedDrawable;
-import me.gm.cleaner.Unit;
 
 /**
  * Export task: writes every mapped file into a zip at the given uri, one entry per map key.
