@@ -39,7 +39,7 @@ public final class CreateAccessibilityNodeInfo extends ApplyTheme implements Get
     }
 
     public CreateAccessibilityNodeInfo(int i) {
-        kind = i;
         super(0);
+        kind = i;
     }
 }

@@ -6,8 +6,9 @@ public class SetWindowInsetsAnimationCallback extends Exception {
     public final Status status;
 
     public SetWindowInsetsAnimationCallback(Status status) {
-        // The message joins finally_ and do__2 with ": "; a null do__2 becomes an empty string.
-        super(status.finally_ + ": " + (status.do__2 != null ? status.do__2 : ""));
+        // The message joins the status code and message with ": "; a null message becomes an empty
+        // string.
+        super(status.getStatusCode() + ": " + (status.getStatusMessage() != null ? status.getStatusMessage() : ""));
         this.status = status;
     }
 }
