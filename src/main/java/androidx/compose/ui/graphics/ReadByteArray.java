@@ -1,7 +1,13 @@
 package androidx.compose.ui.graphics;
 
+import android.graphics.Bitmap;
 import android.graphics.BlendMode;
+import android.graphics.Matrix;
 import android.graphics.PorterDuff;
+
+import java.lang.invoke.MethodHandle;
+import java.lang.invoke.MethodHandles;
+import java.lang.invoke.MethodType;
 
 /**
  * Compose graphics helpers as the optimized build names them: colors packed in a long (sRGB
@@ -9,7 +15,72 @@ import android.graphics.PorterDuff;
  * packed floats, and the blend modes numbered as Compose numbers them.
  */
 public final class ReadByteArray {
+    // The served functions below take value classes, so their JVM names are mangled and Java
+    // reaches them only through method handles.
+    private static final MethodHandle LUMINANCE = served(ColorKt.class, "luminance-8_81llA",
+            MethodType.methodType(float.class, long.class));
+    private static final MethodHandle LERP = served(ColorKt.class, "lerp-jxsXWHM",
+            MethodType.methodType(long.class, long.class, long.class, float.class));
+    private static final MethodHandle BITMAP_CONFIG = served(AndroidImageBitmap_androidKt.class,
+            "toBitmapConfig-1JJdX4A", MethodType.methodType(Bitmap.Config.class, int.class));
+    private static final MethodHandle SET_FROM = served(AndroidMatrixConversions_androidKt.class,
+            "setFrom-tU-YjHk", MethodType.methodType(void.class, float[].class, Matrix.class));
+
     private ReadByteArray() {
+    }
+
+    static MethodHandle served(Class<?> owner, String name, MethodType type) {
+        try {
+            return MethodHandles.publicLookup().findStatic(owner, name, type);
+        } catch (ReflectiveOperationException e) {
+            throw new LinkageError(name, e);
+        }
+    }
+
+    static RuntimeException rethrow(Throwable t) {
+        if (t instanceof RuntimeException) {
+            return (RuntimeException) t;
+        }
+        if (t instanceof Error) {
+            throw (Error) t;
+        }
+        return new IllegalStateException(t);
+    }
+
+    /** The relative luminance of a color, 0 for black to 1 for white. */
+    public static float do__2(long color) {
+        try {
+            return (float) LUMINANCE.invokeExact(color);
+        } catch (Throwable t) {
+            throw rethrow(t);
+        }
+    }
+
+    /** The color fraction of the way from start to stop. */
+    public static long finally_(long start, long stop, float fraction) {
+        try {
+            return (long) LERP.invokeExact(start, stop, fraction);
+        } catch (Throwable t) {
+            throw rethrow(t);
+        }
+    }
+
+    /** The platform bitmap config of an image bitmap config. */
+    public static Bitmap.Config const_(int config) {
+        try {
+            return (Bitmap.Config) BITMAP_CONFIG.invokeExact(config);
+        } catch (Throwable t) {
+            throw rethrow(t);
+        }
+    }
+
+    /** Writes the platform matrix into values, a 4x4 matrix. */
+    public static void new_(Matrix matrix, float[] values) {
+        try {
+            SET_FROM.invokeExact(values, matrix);
+        } catch (Throwable t) {
+            throw rethrow(t);
+        }
     }
 
     /** An opaque sRGB color from its red, green and blue parts (0..255). */

@@ -15,6 +15,19 @@ public final class ReadByteArray {
         return (long) nativeKeyCode << 32;
     }
 
+    /** The key of a key event. */
+    public static long getKey(KeyEvent event) {
+        return if__2(event.getKeyCode());
+    }
+
+    public static long else_(KeyEvent event) {
+        return getKey(event);
+    }
+
+    public static int getType(KeyEvent event) {
+        return return_(event);
+    }
+
     /** The type of a key event. */
     public static int return_(KeyEvent event) {
         switch (event.getAction()) {
