@@ -11,15 +11,15 @@ public final class CreateAccessibilityNodeInfo extends ApplyTheme implements Get
     @Override
     public final Object create() {
         int i = kind;
-        androidx.compose.ui.node.ReadByteArray readByteArray;
+        androidx.compose.ui.node.LayoutNode readByteArray;
         switch (i) {
             case 0:
                 switch (i) {
                     default:
-                        readByteArray = new androidx.compose.ui.node.ReadByteArray(false, 3);
+                        readByteArray = new androidx.compose.ui.node.LayoutNode();
                         break;
                     case 0:
-                        readByteArray = new androidx.compose.ui.node.ReadByteArray(true, 2);
+                        readByteArray = new androidx.compose.ui.node.LayoutNode(true, androidx.compose.ui.semantics.SemanticsModifierKt.generateSemanticsId());
                         break;
                 }
                 return readByteArray;
@@ -28,10 +28,10 @@ public final class CreateAccessibilityNodeInfo extends ApplyTheme implements Get
             default:
                 switch (i) {
                     default:
-                        readByteArray = new androidx.compose.ui.node.ReadByteArray(false, 3);
+                        readByteArray = new androidx.compose.ui.node.LayoutNode();
                         break;
                     case 0:
-                        readByteArray = new androidx.compose.ui.node.ReadByteArray(true, 2);
+                        readByteArray = new androidx.compose.ui.node.LayoutNode(true, androidx.compose.ui.semantics.SemanticsModifierKt.generateSemanticsId());
                         break;
                 }
                 return readByteArray;

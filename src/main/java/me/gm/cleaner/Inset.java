@@ -8,5 +8,5 @@ interface Inset
 extends
 	SetMinimumWidth
 {
-	androidx.compose.ui.node.ReadByteArray defaultNode ();
+	androidx.compose.ui.node.LayoutNode defaultNode ();
 }

@@ -4,13 +4,13 @@ package me.gm.cleaner;
  * Immutable holder pairing a node with flags for first and last.
  */
 public final class ValueAt {
-  public final androidx.compose.ui.node.ReadByteArray node;
+  public final androidx.compose.ui.node.LayoutNode node;
 
   public final boolean isFirst;
 
   public final boolean isLast;
 
-  public ValueAt(final androidx.compose.ui.node.ReadByteArray node, final boolean isFirst,
+  public ValueAt(final androidx.compose.ui.node.LayoutNode node, final boolean isFirst,
       final boolean isLast) {
     this.node = node;
     this.isFirst = isFirst;
