@@ -43,7 +43,7 @@ public final class CollectContinuation2 extends ApplyTheme implements GetFontFam
             MeasureRule columnRule = IsTerminated.columnRule(GetCompoundDrawableTintMode.END, ContextKey.VERTICAL_TOP, composerImpl, 0);
             composerImpl.viewTranslationCallback(-1323940314);
             int keyHash = composerImpl.appComponentFactory;
-            ToString density = composerImpl.getLocalMap();
+            androidx.compose.runtime.CompositionLocalMap density = composerImpl.getLocalMap();
             SetScrollX.DEFAULT.getClass();
             CreateAccessibilityNodeInfo nodeFactory = RequestSendAccessibilityEvent.nodeFactory;
             NativeInvoke content = androidx.compose.ui.layout.ReadByteArray.try_(modifier);

@@ -35,7 +35,7 @@ public final class ComposableContent extends ApplyTheme
                     GetCheckedIconGravity.rememberColorScheme(ContextKey.TOP_LEFT, false, composer2, 0);
             composer2.startReplaceableGroup(-1323940314);
             int key1 = composer2.compoundKeyHash;
-            ToString snapshot = composer2.currentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap snapshot = composer2.currentCompositionLocalMap();
             CreateAccessibilityNodeInfo factory = RequestSendAccessibilityEvent.NODE_CONSTRUCTOR;
             NativeInvoke modifier = androidx.compose.ui.layout.ReadByteArray.try_(paddings);
             if ((!(composer2.applier instanceof GetSuggestSelection))) {

@@ -62,7 +62,7 @@ public final class ComposableLambda extends ApplyTheme implements GetFontFamilyR
                     ((InstantiateProvider) composer).viewTranslationCallback(-1323940314);
                     // The key hash and local map are read before the node is created or reused.
                     int compositeKeyHash = ((InstantiateProvider) composer).appComponentFactory;
-                    ToString currentCompositionLocalMap = ((InstantiateProvider) composer).currentLocals();
+                    androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = ((InstantiateProvider) composer).currentLocals();
                     SetScrollX.DEFAULT.getClass();
                     NativeInvoke materializeModifier = androidx.compose.ui.layout.ReadByteArray.try_(alignedModifier);
                     // The applier must be a GetSuggestSelection. Otherwise
@@ -115,7 +115,7 @@ public final class ComposableLambda extends ApplyTheme implements GetFontFamilyR
                     RowColumnMeasurePolicy e2 = IsTerminated.columnMeasurePolicy(GetCompoundDrawableTintMode.END, verticalTop, (InstantiateProvider) composer, 0);
                     ((InstantiateProvider) composer).viewTranslationCallback(-1323940314);
                     int compositeKeyHash = ((InstantiateProvider) composer).appComponentFactory;
-                    ToString currentCompositionLocalMap = ((InstantiateProvider) composer).currentLocals();
+                    androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = ((InstantiateProvider) composer).currentLocals();
                     SetScrollX.DEFAULT.getClass();
                     NativeInvoke materializeModifier = androidx.compose.ui.layout.ReadByteArray.try_(e);
                     if (!(((InstantiateProvider) composer).nodeApplier instanceof GetSuggestSelection)) {
@@ -158,7 +158,7 @@ public final class ComposableLambda extends ApplyTheme implements GetFontFamilyR
                     GetStrokeColorStateList e4 = GetCheckedIconGravity.rememberColorScheme(topLeft, true, (InstantiateProvider) composer, 48);
                     ((InstantiateProvider) composer).viewTranslationCallback(-1323940314);
                     int compositeKeyHash2 = ((InstantiateProvider) composer).appComponentFactory;
-                    ToString currentCompositionLocalMap2 = ((InstantiateProvider) composer).currentLocals();
+                    androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap2 = ((InstantiateProvider) composer).currentLocals();
                     SetScrollX.DEFAULT.getClass();
                     NativeInvoke materializeModifier2 = androidx.compose.ui.layout.ReadByteArray.try_(drawModifier);
                     if (!(((InstantiateProvider) composer).nodeApplier instanceof GetSuggestSelection)) {
@@ -200,7 +200,7 @@ public final class ComposableLambda extends ApplyTheme implements GetFontFamilyR
                     GetStrokeColorStateList qVar3 = GetCheckedIconGravity.rememberColorScheme(topLeft, false, (InstantiateProvider) composer, 0);
                     ((InstantiateProvider) composer).viewTranslationCallback(-1323940314);
                     int compositeKeyHash = ((InstantiateProvider) composer).appComponentFactory;
-                    ToString currentCompositionLocalMap = ((InstantiateProvider) composer).currentLocals();
+                    androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = ((InstantiateProvider) composer).currentLocals();
                     SetScrollX.DEFAULT.getClass();
                     NativeInvoke materializeModifier = androidx.compose.ui.layout.ReadByteArray.try_(qVar);
                     if (!(((InstantiateProvider) composer).nodeApplier instanceof GetSuggestSelection)) {

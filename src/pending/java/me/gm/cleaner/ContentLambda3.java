@@ -40,7 +40,7 @@ public final class ContentLambda3 extends ApplyTheme implements SetContentChange
             GetStrokeColorStateList measurePolicy = GetCheckedIconGravity.measurePolicy(alignment, false, composer, 6);
             composer.viewTranslationCallback(-1323940314);
             int compositeKey = composer.appComponentFactory;
-            ToString scope = composer.currentScope();
+            androidx.compose.runtime.CompositionLocalMap scope = composer.currentScope();
             SetScrollX.INSTANCE.getClass();
             CreateAccessibilityNodeInfo factory = RequestSendAccessibilityEvent.NODE_FACTORY;
             NativeInvoke invoke = androidx.compose.ui.layout.ReadByteArray.try_(modifier);

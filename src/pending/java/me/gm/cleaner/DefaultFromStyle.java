@@ -39,7 +39,7 @@ public final class DefaultFromStyle extends ApplyTheme implements GetFontFamilyR
                     LayoutPolicy policy = IsTerminated.measurePolicy(GetCompoundDrawableTintMode.TOP, Constants.startAlignment, provider, 0);
                     provider.viewTranslationCallback(-1323940314);
                     int appComponentFactory = provider.appComponentFactory;
-                    ToString locals = provider.currentLocals();
+                    androidx.compose.runtime.CompositionLocalMap locals = provider.currentLocals();
                     SetScrollX.INSTANCE.getClass();
                     CreateAccessibilityNodeInfo create = RequestSendAccessibilityEvent.CREATE;
                     NativeInvoke invoke = androidx.compose.ui.layout.ReadByteArray.try_(modifier);

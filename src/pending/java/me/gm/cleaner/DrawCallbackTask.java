@@ -46,7 +46,7 @@ public final class DrawCallbackTask extends ApplyTheme implements GetFontFamilyR
                         false, provider, 0);
                 provider.viewTranslationCallback(-1323940314);
                 int keyHash = provider.appComponentFactory;
-                ToString locals = provider.currentLocals();
+                androidx.compose.runtime.CompositionLocalMap locals = provider.currentLocals();
                 CreateAccessibilityNodeInfo nodeFactory = RequestSendAccessibilityEvent.NODE_FACTORY;
                 NativeInvoke materializer = androidx.compose.ui.layout.ReadByteArray.try_(modifier);
                 // Any other applier type ends in throw null, which raises a NullPointerException.
@@ -110,7 +110,7 @@ public final class DrawCallbackTask extends ApplyTheme implements GetFontFamilyR
                         false, provider, 0);
                 provider.viewTranslationCallback(-1323940314);
                 int keyHash = provider.appComponentFactory;
-                ToString locals = provider.currentLocals();
+                androidx.compose.runtime.CompositionLocalMap locals = provider.currentLocals();
                 CreateAccessibilityNodeInfo nodeFactory = RequestSendAccessibilityEvent.NODE_FACTORY;
                 NativeInvoke materializer = androidx.compose.ui.layout.ReadByteArray.try_(modifier);
                 if (!(provider.applier instanceof GetSuggestSelection)) {

@@ -41,7 +41,7 @@ public final class GetDeadChar extends ApplyTheme implements GetFontFamilyResolv
             LayoutPolicy columnPolicy = IsTerminated.createPolicy(GetCompoundDrawableTintMode.DEFAULT_ARRANGEMENT, EncryptedFileHelper.HORIZONTAL_START, composer2, 0);
             composer2.viewTranslationCallback(-1323940314);
             int compositeKey = composer2.appComponentFactory;
-            ToString locals = composer2.locals();
+            androidx.compose.runtime.CompositionLocalMap locals = composer2.locals();
             CreateAccessibilityNodeInfo composeNode = RequestSendAccessibilityEvent.primaryA;
             NativeInvoke andBlock = androidx.compose.ui.layout.ReadByteArray.try_(ract);
 
@@ -112,7 +112,7 @@ public final class GetDeadChar extends ApplyTheme implements GetFontFamilyResolv
             GetStrokeColorStateList rememberColorScheme = GetCheckedIconGravity.rememberColorScheme(EncryptedFileHelper.TOP_LEFT, false, composer2, 0);
             composer2.viewTranslationCallback(-1323940314);
             int compositeKey1 = composer2.appComponentFactory;
-            ToString locals1 = composer2.locals();
+            androidx.compose.runtime.CompositionLocalMap locals1 = composer2.locals();
             NativeInvoke andBlock2 = androidx.compose.ui.layout.ReadByteArray.try_(r1);
 
             // This reuses the applier check made for the column node.

@@ -115,7 +115,7 @@ public final class GetParcelableArray extends ApplyTheme implements GetFontFamil
                 // Read before the node is created or reused, then compared with rememberedValue
                 // below.
                 int end2 = $this$invoke$iv2.appComponentFactory;
-                ToString layoutDirection = $this$invoke$iv2.getLocalMap();
+                androidx.compose.runtime.CompositionLocalMap layoutDirection = $this$invoke$iv2.getLocalMap();
                 SetScrollX.DEFAULT.getClass();
                 CreateAccessibilityNodeInfo primaryA = RequestSendAccessibilityEvent.primaryA;
                 NativeInvoke modifierInfo = androidx.compose.ui.layout.ReadByteArray.try_($this$invoke$iv);
@@ -180,7 +180,7 @@ public final class GetParcelableArray extends ApplyTheme implements GetFontFamil
                     GetStrokeColorStateList measurePolicy = GetCheckedIconGravity.rememberColorScheme(center, (false), $this$invoke$iv5, (6));
                     $this$invoke$iv5.viewTranslationCallback(-1323940314);
                     int end4 = $this$invoke$iv5.appComponentFactory;
-                    ToString layoutDirection2 = $this$invoke$iv5.getLocalMap();
+                    androidx.compose.runtime.CompositionLocalMap layoutDirection2 = $this$invoke$iv5.getLocalMap();
                     SetScrollX.DEFAULT.getClass();
                     CreateAccessibilityNodeInfo primaryA2 = RequestSendAccessibilityEvent.primaryA;
                     NativeInvoke modifierInfo2 = androidx.compose.ui.layout.ReadByteArray.try_($this$invoke$iv4);

@@ -176,7 +176,7 @@ public abstract class GetRepeatMode {
 
             provider.viewTranslationCallback(-1323940314);
             int objectId = provider.appComponentFactory;
-            ToString localMap = provider.localMap();
+            androidx.compose.runtime.CompositionLocalMap localMap = provider.localMap();
             SetScrollX setScrollX = SetScrollX.DEFAULT;
             setScrollX.getClass();
             CreateAccessibilityNodeInfo primaryA = RequestSendAccessibilityEvent.primaryA;

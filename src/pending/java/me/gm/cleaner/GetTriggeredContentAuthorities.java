@@ -368,7 +368,7 @@ public final class GetTriggeredContentAuthorities extends ApplyTheme implements 
                         ComposeConstants.VERTICAL_TOP, provider, 0);
                 provider.viewTranslationCallback(-1323940314);
                 int compositeKey = provider.appComponentFactory;
-                ToString locals = provider.currentCompositionLocalMap();
+                androidx.compose.runtime.CompositionLocalMap locals = provider.currentCompositionLocalMap();
                 SetScrollX.INSTANCE.getClass();
                 CreateAccessibilityNodeInfo factory = RequestSendAccessibilityEvent.primaryA;
                 NativeInvoke materialized = androidx.compose.ui.layout.ReadByteArray.try_(columnModifier);
@@ -484,7 +484,7 @@ public final class GetTriggeredContentAuthorities extends ApplyTheme implements 
                             provider, 6);
                     provider.viewTranslationCallback(-1323940314);
                     int compositeKey = provider.appComponentFactory;
-                    ToString locals = provider.currentCompositionLocalMap();
+                    androidx.compose.runtime.CompositionLocalMap locals = provider.currentCompositionLocalMap();
                     SetScrollX.INSTANCE.getClass();
                     CreateAccessibilityNodeInfo factory = RequestSendAccessibilityEvent.primaryA;
                     NativeInvoke materialized = androidx.compose.ui.layout.ReadByteArray.try_(boxModifier);
@@ -603,7 +603,7 @@ public final class GetTriggeredContentAuthorities extends ApplyTheme implements 
                         false, provider, 0);
                 provider.viewTranslationCallback(-1323940314);
                 int compositeKey = provider.appComponentFactory;
-                ToString locals = provider.currentCompositionLocalMap();
+                androidx.compose.runtime.CompositionLocalMap locals = provider.currentCompositionLocalMap();
                 SetScrollX.INSTANCE.getClass();
                 CreateAccessibilityNodeInfo factory = RequestSendAccessibilityEvent.primaryA;
                 NativeInvoke materialized = androidx.compose.ui.layout.ReadByteArray.try_(boxModifier);

@@ -100,7 +100,7 @@ public abstract class IsCheckable {
             GetJSONArray array = (GetJSONArray) rememberedValue2;
             c.viewTranslationCallback(-1323940314);
             int groupBase = c.appComponentFactory;
-            ToString partitions = c.getCurrentValue();
+            androidx.compose.runtime.CompositionLocalMap partitions = c.getCurrentValue();
             SetScrollX.DEFAULT.getClass();
             CreateAccessibilityNodeInfo insets = RequestSendAccessibilityEvent.primaryA;
             NativeInvoke invoke = androidx.compose.ui.layout.ReadByteArray.try_(scrollState);

@@ -150,7 +150,7 @@ public final class LambdaWrapper extends ApplyTheme implements GetFontFamilyReso
                RowColumnMeasurePolicy policy = IsTerminated.measurePolicy(GetCompoundDrawableTintMode.END, ContextKey.VERTICAL_TOP, provider, 0);
                provider.viewTranslationCallback(-1323940314);
                int keyHash = provider.appComponentFactory;
-               ToString locals = provider.currentLocals();
+               androidx.compose.runtime.CompositionLocalMap locals = provider.currentLocals();
                CreateAccessibilityNodeInfo nodeFactory = RequestSendAccessibilityEvent.NODE_FACTORY;
                NativeInvoke content = androidx.compose.ui.layout.ReadByteArray.try_(modifier);
                // The node can only be built on a GetSuggestSelection applier. On any other applier

@@ -209,7 +209,7 @@ public final class SetAttachListener extends ApplyTheme implements GetFontFamily
                         provider, 0);
                 provider.viewTranslationCallback(-1323940314);
                 int compositeKeyHash = provider.appComponentFactory;
-                ToString localMap = provider.getCompositionLocalMap();
+                androidx.compose.runtime.CompositionLocalMap localMap = provider.getCompositionLocalMap();
                 CreateAccessibilityNodeInfo nodeFactory = RequestSendAccessibilityEvent.primaryA;
                 NativeInvoke materializer = androidx.compose.ui.layout.ReadByteArray.try_(layerModifier);
                 // Any other applier type ends here. If the call returns, throw null raises a
@@ -264,7 +264,7 @@ public final class SetAttachListener extends ApplyTheme implements GetFontFamily
                         provider, 0);
                 provider.viewTranslationCallback(-1323940314);
                 int compositeKeyHash = provider.appComponentFactory;
-                ToString localMap = provider.getCompositionLocalMap();
+                androidx.compose.runtime.CompositionLocalMap localMap = provider.getCompositionLocalMap();
                 CreateAccessibilityNodeInfo nodeFactory = RequestSendAccessibilityEvent.primaryA;
                 NativeInvoke materializer = androidx.compose.ui.layout.ReadByteArray.try_(weightedModifier);
                 if (!(provider.applier instanceof GetSuggestSelection)) {

@@ -103,7 +103,7 @@ public final class SetAutofillType extends ApplyTheme implements GetFontFamilyRe
                 GetStrokeColorStateList colorScheme = GetCheckedIconGravity.rememberColorScheme(ContextKey.TOP_LEFT, false, composer3, 0);
                 composer3.viewTranslationCallback(-1323940314);
                 int hash = composer3.appComponentFactory;
-                ToString currentKey = composer3.currentKey();
+                androidx.compose.runtime.CompositionLocalMap currentKey = composer3.currentKey();
                 SetScrollX.DEFAULT.getClass();
                 CreateAccessibilityNodeInfo nodeFactory = RequestSendAccessibilityEvent.primaryA;
                 NativeInvoke combinedModifier = androidx.compose.ui.layout.ReadByteArray.try_(scrollState);

@@ -52,7 +52,7 @@ public final class SetChipIconResource extends ApplyTheme implements GetFontFami
             N9 policy = IsTerminated.measurePolicy(GetCompoundDrawableTintMode.END, ContextKey.VERTICAL_TOP, provider, 0);
             provider.viewTranslationCallback(-1323940314);
             int hash = provider.appComponentFactory;
-            ToString root = provider.getRoot();
+            androidx.compose.runtime.CompositionLocalMap root = provider.getRoot();
             SetScrollX.DEFAULT.getClass();
             CreateAccessibilityNodeInfo factory = RequestSendAccessibilityEvent.primaryA;
             NativeInvoke content = androidx.compose.ui.layout.ReadByteArray.try_(padding);

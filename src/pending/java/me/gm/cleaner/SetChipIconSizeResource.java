@@ -82,7 +82,7 @@ public final class SetChipIconSizeResource extends ApplyTheme implements SetCont
                             provider, 48);
                     provider.viewTranslationCallback(-1323940314);
                     int keyHash = provider.appComponentFactory;
-                    ToString locals = provider.currentLocals();
+                    androidx.compose.runtime.CompositionLocalMap locals = provider.currentLocals();
                     SetScrollX.DEFAULT.getClass();
                     CreateAccessibilityNodeInfo nodeFactory = RequestSendAccessibilityEvent.primaryA;
                     NativeInvoke materializer = androidx.compose.ui.layout.ReadByteArray.modifierMaterializerOf(modifier);

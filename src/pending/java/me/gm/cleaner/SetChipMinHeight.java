@@ -73,7 +73,7 @@ public final class SetChipMinHeight extends ApplyTheme implements GetFontFamilyR
                     GetCheckedIconGravity.rememberColorScheme(EncryptedFileHelper.TOP_LEFT, false, activeProvider, 0);
             activeProvider.viewTranslationCallback(-1323940314);
             int appComponentFactory = activeProvider.appComponentFactory;
-            ToString binding = activeProvider.currentLocals();
+            androidx.compose.runtime.CompositionLocalMap binding = activeProvider.currentLocals();
             SetScrollX.DEFAULT.getClass();
             CreateAccessibilityNodeInfo nodeFactory = RequestSendAccessibilityEvent.nodeFactory;
             NativeInvoke set = androidx.compose.ui.layout.ReadByteArray.try_(modifier);
@@ -112,7 +112,7 @@ public final class SetChipMinHeight extends ApplyTheme implements GetFontFamilyR
                     GetCompoundDrawableTintMode.END, EncryptedFileHelper.VERTICAL_TOP, activeProvider, 0);
             activeProvider.viewTranslationCallback(-1323940314);
             int innerAppComponentFactory = activeProvider.appComponentFactory;
-            ToString key = activeProvider.currentLocals();
+            androidx.compose.runtime.CompositionLocalMap key = activeProvider.currentLocals();
             NativeInvoke columnContent = androidx.compose.ui.layout.ReadByteArray.try_(modifier);
             if (!hasApplier) {
                 GetThumbIconSize.focusableInNonTouchModeElement();

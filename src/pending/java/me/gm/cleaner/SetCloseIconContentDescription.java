@@ -80,7 +80,7 @@ public final class SetCloseIconContentDescription extends ApplyTheme implements 
             GetStrokeColorStateList colorScheme = GetCheckedIconGravity.rememberColorScheme(center, false, provider, 6);
             provider.viewTranslationCallback(-1323940314);
             int compositeKeyHash = provider.appComponentFactory;
-            ToString recomposeScope = provider.getCurrentRecomposeScope();
+            androidx.compose.runtime.CompositionLocalMap recomposeScope = provider.getCurrentRecomposeScope();
             CreateAccessibilityNodeInfo constructor = RequestSendAccessibilityEvent.constructor;
             NativeInvoke materializedModifier = androidx.compose.ui.layout.ReadByteArray.try_(parcelable);
             // A provider whose applier is not a GetSuggestSelection never reaches node creation,
@@ -247,7 +247,7 @@ public final class SetCloseIconContentDescription extends ApplyTheme implements 
                 GetStrokeColorStateList colorScheme = GetCheckedIconGravity.rememberColorScheme(center, false, provider, 6);
                 provider.viewTranslationCallback(-1323940314);
                 int compositeKeyHash = provider.appComponentFactory;
-                ToString recomposeScope = provider.getCurrentRecomposeScope();
+                androidx.compose.runtime.CompositionLocalMap recomposeScope = provider.getCurrentRecomposeScope();
                 CreateAccessibilityNodeInfo constructor = RequestSendAccessibilityEvent.constructor;
                 NativeInvoke materializedModifier = androidx.compose.ui.layout.ReadByteArray.try_(boxModifier);
                 // Computed once and reused as the guard for both nested nodes.
@@ -278,7 +278,7 @@ public final class SetCloseIconContentDescription extends ApplyTheme implements 
                 RowColumnMeasurePolicy rowPolicy = IsTerminated.rowMeasurePolicy(arrangement, verticalCenter, provider, 54);
                 provider.viewTranslationCallback(-1323940314);
                 int compositeKeyHash2 = provider.appComponentFactory;
-                ToString recomposeScope2 = provider.getCurrentRecomposeScope();
+                androidx.compose.runtime.CompositionLocalMap recomposeScope2 = provider.getCurrentRecomposeScope();
                 // The inner row is materialized from scrollState, not from the padded box
                 // modifier.
                 NativeInvoke materializedModifier2 = androidx.compose.ui.layout.ReadByteArray.try_(scrollState);

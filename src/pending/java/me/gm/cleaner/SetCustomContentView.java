@@ -699,7 +699,7 @@ public abstract class SetCustomContentView {
             ReadParcelable cleaner = Comparing.layoutWeightElement(composer, modifier);
             SetActionBarVisibilityCallback density = (SetActionBarVisibilityCallback) composer.consume(RemoveViews.LOCAL_DENSITY);
             SetRoundRect layoutDirection = (SetRoundRect) composer.consume(RemoveViews.LOCAL_LAYOUT_DIRECTION);
-            ToString viewConfiguration2 = composer.currentLocals();
+            androidx.compose.runtime.CompositionLocalMap viewConfiguration2 = composer.currentLocals();
             SetShadowLayer resolver = (SetShadowLayer) composer.consume(CreateWithAdaptiveBitmap.LOCAL_RESOLVER);
             ResultProvider saveableStateRegistry = (ResultProvider) composer.consume(CreateWithAdaptiveBitmap.LOCAL_STATE_REGISTRY);
             GetSuggestSelection node = composer.applier;
@@ -1141,7 +1141,7 @@ public abstract class SetCustomContentView {
      */
     public static final void actionBarOverlayLayout(
             SetOnViewTreeOwnersAvailable it, ReadParcelable composable, int i, SetActionBarVisibilityCallback view,
-            SetShadowLayer viewBinding, ResultProvider viewModel, SetRoundRect rect, ToString event) {
+            SetShadowLayer viewBinding, ResultProvider viewModel, SetRoundRect rect, androidx.compose.runtime.CompositionLocalMap event) {
         SetScrollX.DEFAULT.getClass();
         Comparing.focusRequesterElement(it, event, RequestSendAccessibilityEvent.secondaryB);
         Comparing.focusRequesterElement(it, composable, SetDataSource.modifierSetter);

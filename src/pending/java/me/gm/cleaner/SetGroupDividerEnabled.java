@@ -49,7 +49,7 @@ public final class SetGroupDividerEnabled extends ApplyTheme implements GetFontF
                 GetStrokeColorStateList contentColor = GetCheckedIconGravity.rememberColorScheme(topLeft, false, provider, 0);
                 provider.viewTranslationCallback(-1323940314);
                 int currentCompoundHash = provider.appComponentFactory;
-                ToString parentContext = provider.getParentContext();
+                androidx.compose.runtime.CompositionLocalMap parentContext = provider.getParentContext();
                 SetScrollX.DEFAULT.getClass();
                 CreateAccessibilityNodeInfo materializerOf = RequestSendAccessibilityEvent.materializer;
                 NativeInvoke modifier2 = androidx.compose.ui.layout.ReadByteArray.try_(modifier);
@@ -124,7 +124,7 @@ public final class SetGroupDividerEnabled extends ApplyTheme implements GetFontF
                 GetStrokeColorStateList contentColor2 = GetCheckedIconGravity.rememberColorScheme(topLeft, false, provider, 0);
                 provider.viewTranslationCallback(-1323940314);
                 int currentCompoundHash2 = provider.appComponentFactory;
-                ToString parentContext2 = provider.getParentContext();
+                androidx.compose.runtime.CompositionLocalMap parentContext2 = provider.getParentContext();
                 SetScrollX.DEFAULT.getClass();
                 CreateAccessibilityNodeInfo materializerOf2 = RequestSendAccessibilityEvent.materializer;
                 NativeInvoke modifier4 = androidx.compose.ui.layout.ReadByteArray.try_(modifier3);

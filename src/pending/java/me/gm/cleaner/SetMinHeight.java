@@ -93,7 +93,7 @@ public final class SetMinHeight extends ApplyTheme implements GetFontFamilyResol
         GetStrokeColorStateList rememberColorScheme = GetCheckedIconGravity.rememberColorScheme(center, false, instantiateProvider, 6);
         instantiateProvider.viewTranslationCallback(-1323940314);
         int appComponentFactory = instantiateProvider.appComponentFactory;
-        ToString label = instantiateProvider.getLabel();
+        androidx.compose.runtime.CompositionLocalMap label = instantiateProvider.getLabel();
         SetScrollX setScrollX = SetScrollX.DEFAULT;
         setScrollX.getClass();
         CreateAccessibilityNodeInfo createAccessibilityNodeInfo = RequestSendAccessibilityEvent.nodeFactory;

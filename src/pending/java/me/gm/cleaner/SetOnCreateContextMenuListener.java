@@ -56,7 +56,7 @@ public final class SetOnCreateContextMenuListener extends ApplyTheme implements 
                             composer, 0);
                     composer.viewTranslationCallback(-1323940314);
                     int columnHash = composer.appComponentFactory;
-                    ToString columnLocals = composer.currentLocals();
+                    androidx.compose.runtime.CompositionLocalMap columnLocals = composer.currentLocals();
                     SetScrollX.DEFAULT.getClass();
                     CreateAccessibilityNodeInfo primaryA = RequestSendAccessibilityEvent.primaryA;
                     NativeInvoke columnContent = androidx.compose.ui.layout.ReadByteArray.try_(columnModifier);
@@ -96,7 +96,7 @@ public final class SetOnCreateContextMenuListener extends ApplyTheme implements 
                             composer, 0);
                     composer.viewTranslationCallback(-1323940314);
                     int titleHash = composer.appComponentFactory;
-                    ToString titleLocals = composer.currentLocals();
+                    androidx.compose.runtime.CompositionLocalMap titleLocals = composer.currentLocals();
                     NativeInvoke titleContent = androidx.compose.ui.layout.ReadByteArray.try_(titleModifier);
                     if (!hasApplier) {
                         GetThumbIconSize.focusableInNonTouchModeElement();
@@ -134,7 +134,7 @@ public final class SetOnCreateContextMenuListener extends ApplyTheme implements 
                                 false, composer, 0);
                         composer.viewTranslationCallback(-1323940314);
                         int contentHash = composer.appComponentFactory;
-                        ToString contentLocals = composer.currentLocals();
+                        androidx.compose.runtime.CompositionLocalMap contentLocals = composer.currentLocals();
                         NativeInvoke contentNode = androidx.compose.ui.layout.ReadByteArray.try_(contentModifier);
                         if (!hasApplier) {
                             GetThumbIconSize.focusableInNonTouchModeElement();
@@ -181,7 +181,7 @@ public final class SetOnCreateContextMenuListener extends ApplyTheme implements 
                                     false, composer, 0);
                             composer.viewTranslationCallback(-1323940314);
                             int headerHash = composer.appComponentFactory;
-                            ToString headerLocals = composer.currentLocals();
+                            androidx.compose.runtime.CompositionLocalMap headerLocals = composer.currentLocals();
                             NativeInvoke headerNode = androidx.compose.ui.layout.ReadByteArray.try_(headerModifier);
                             if (!hasApplier) {
                                 GetThumbIconSize.focusableInNonTouchModeElement();
@@ -233,7 +233,7 @@ public final class SetOnCreateContextMenuListener extends ApplyTheme implements 
                             ContextKey.HORIZONTAL_START, composer, 0);
                     composer.viewTranslationCallback(-1323940314);
                     int rowHash = composer.appComponentFactory;
-                    ToString rowLocals = composer.currentLocals();
+                    androidx.compose.runtime.CompositionLocalMap rowLocals = composer.currentLocals();
                     NativeInvoke rowContent = androidx.compose.ui.layout.ReadByteArray.try_(rowModifier);
                     if (!hasApplier) {
                         GetThumbIconSize.focusableInNonTouchModeElement();

@@ -77,7 +77,7 @@ public final class SetThreadPriority extends ApplyTheme implements GetFontFamily
                     // is compared with the stored value, so startGroup runs only on insertion or
                     // when the hash differs.
                     int keyHash = provider.appComponentFactory;
-                    ToString locals = provider.currentLocals();
+                    androidx.compose.runtime.CompositionLocalMap locals = provider.currentLocals();
                     CreateAccessibilityNodeInfo nodeFactory = RequestSendAccessibilityEvent.NODE_FACTORY;
                     NativeInvoke invoke = androidx.compose.ui.layout.ReadByteArray.try_(parcelable1);
                     // Any applier that is not a GetSuggestSelection ends the call with an
@@ -143,7 +143,7 @@ public final class SetThreadPriority extends ApplyTheme implements GetFontFamily
                     GetStrokeColorStateList list = GetCheckedIconGravity.rememberColorScheme(topLeft, false, provider, 0);
                     provider.viewTranslationCallback(-1323940314);
                     int keyHash = provider.appComponentFactory;
-                    ToString locals = provider.currentLocals();
+                    androidx.compose.runtime.CompositionLocalMap locals = provider.currentLocals();
                     CreateAccessibilityNodeInfo nodeFactory = RequestSendAccessibilityEvent.NODE_FACTORY;
                     NativeInvoke invoke = androidx.compose.ui.layout.ReadByteArray.try_(parcelable);
                     if (!(provider.applier instanceof GetSuggestSelection)) {
@@ -193,7 +193,7 @@ public final class SetThreadPriority extends ApplyTheme implements GetFontFamily
                     RowLayoutPolicy policy = RowLayouts.rememberPolicy(arrangement, alignment, provider, 54);
                     provider.viewTranslationCallback(-1323940314);
                     int keyHash = provider.appComponentFactory;
-                    ToString locals = provider.currentLocals();
+                    androidx.compose.runtime.CompositionLocalMap locals = provider.currentLocals();
                     CreateAccessibilityNodeInfo nodeFactory = RequestSendAccessibilityEvent.NODE_FACTORY;
                     NativeInvoke invoke = androidx.compose.ui.layout.ReadByteArray.try_(parcelable);
                     if (!(provider.applier instanceof GetSuggestSelection)) {
@@ -262,7 +262,7 @@ public final class SetThreadPriority extends ApplyTheme implements GetFontFamily
                     GetStrokeColorStateList list1 = GetCheckedIconGravity.rememberColorScheme(topLeft, false, provider, 0);
                     provider.viewTranslationCallback(-1323940314);
                     int keyHash = provider.appComponentFactory;
-                    ToString locals = provider.currentLocals();
+                    androidx.compose.runtime.CompositionLocalMap locals = provider.currentLocals();
                     CreateAccessibilityNodeInfo nodeFactory = RequestSendAccessibilityEvent.NODE_FACTORY;
                     NativeInvoke invoke = androidx.compose.ui.layout.ReadByteArray.try_(parcelable);
                     if (!(provider.applier instanceof GetSuggestSelection)) {

@@ -239,7 +239,7 @@ public final class UnmodifiableSortedSet extends ApplyTheme implements GetFontFa
                 final UnregisterCallback column = UnregisterCallback.COLUMN;
                 provider.viewTranslationCallback(-1323940314);
                 final int appComponentFactory = provider.appComponentFactory;
-                final ToString locals = provider.currentLocals();
+                final androidx.compose.runtime.CompositionLocalMap locals = provider.currentLocals();
                 SetScrollX.DEFAULT.getClass();
                 final CreateAccessibilityNodeInfo primaryA = RequestSendAccessibilityEvent.primaryA;
                 final NativeInvoke materializer = androidx.compose.ui.layout.ReadByteArray.try_(parcelable);
@@ -340,7 +340,7 @@ public final class UnmodifiableSortedSet extends ApplyTheme implements GetFontFa
                 final GetStrokeColorStateList rememberColorScheme = GetCheckedIconGravity.rememberColorScheme(center, false, provider, 6);
                 provider.viewTranslationCallback(-1323940314);
                 final int appComponentFactory = provider.appComponentFactory;
-                final ToString locals = provider.currentLocals();
+                final androidx.compose.runtime.CompositionLocalMap locals = provider.currentLocals();
                 SetScrollX.DEFAULT.getClass();
                 final CreateAccessibilityNodeInfo primaryA = RequestSendAccessibilityEvent.primaryA;
                 final NativeInvoke materializer = androidx.compose.ui.layout.ReadByteArray.try_(paddedModifier);

@@ -178,7 +178,7 @@ import me.gm.cleaner.SolidFill;
 import me.gm.cleaner.StateSaver;
 import me.gm.cleaner.StatusBars;
 import me.gm.cleaner.StructuralEquality;
-import me.gm.cleaner.ToString;
+import androidx.compose.runtime.CompositionLocalMap;
 import me.gm.cleaner.TopBarBehavior;
 import me.gm.cleaner.TopBarState;
 import me.gm.cleaner.Transform;
@@ -827,7 +827,7 @@ public abstract class ReadByteArray {
                 _this, 48);
         _this.viewTranslationCallback(-1323940314);
         int appComponentFactory = _this.appComponentFactory;
-        ToString localMap = _this.localMap();
+        CompositionLocalMap localMap = _this.localMap();
         SetScrollX.DEFAULT.getClass();
         CreateAccessibilityNodeInfo constructor = RequestSendAccessibilityEvent.CONSTRUCTOR;
         NativeInvoke content = androidx.compose.ui.layout.ReadByteArray.try_(modifier3);
