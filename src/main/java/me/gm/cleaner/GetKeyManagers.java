@@ -4,5 +4,5 @@ public interface GetKeyManagers {
     /**
      * Takes a content length and a start index, writes into output, and returns an int.
      */
-    int compute(int contentLength, int start, SetRoundRect output);
+    int align(int contentLength, int start, SetRoundRect output);
 }

@@ -62,6 +62,6 @@ public final class Execute {
       builder0.append(", top=");
       builder0.append(this.top);
       builder0.append(", bottom=");
-      return GetTappableElementInsets.appendAndClose(builder0, this.bottom, ')');
+      return ToStringHelpers.appendAndClose(builder0, this.bottom, ')');
    }
 }

@@ -19,7 +19,7 @@ public final class IsRtlCharAt {
      * Prints the high and low ints as signed values. For example, pack(3, -1) gives "(3, -1)".
      */
     public static String format(long packed) {
-        return GetTappableElementInsets.appendAndClose(new StringBuilder("(").append((int) (packed >> 32)).append(", "),
+        return ToStringHelpers.appendAndClose(new StringBuilder("(").append((int) (packed >> 32)).append(", "),
                 (int) (packed & 0xffffffffL), ')');
     }
 

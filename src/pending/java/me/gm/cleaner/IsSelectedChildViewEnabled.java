@@ -42,7 +42,7 @@ public final class IsSelectedChildViewEnabled implements CallbackTransform {
 
     @Override
     public final String toString() {
-        return GetTappableElementInsets.appendAndClose(
+        return ToStringHelpers.appendAndClose(
                 new StringBuilder("AndroidFontResolveInterceptor(fontWeightAdjustment="), fontWeightAdjustment, ')');
     }
 }

@@ -35,7 +35,7 @@ public final class RippleAlpha {
 
     @Override
     public final String toString() {
-        return GetTappableElementInsets.appendFloatAndClose(new StringBuilder("RippleAlpha(draggedAlpha=").append(draggedAlpha)
+        return ToStringHelpers.appendFloatAndClose(new StringBuilder("RippleAlpha(draggedAlpha=").append(draggedAlpha)
                 .append(", focusedAlpha=").append(focusedAlpha).append(", hoveredAlpha=").append(hoveredAlpha)
                 .append(", pressedAlpha="), pressedAlpha, ')');
     }

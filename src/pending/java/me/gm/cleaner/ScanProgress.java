@@ -39,6 +39,6 @@ public final class ScanProgress extends ScanState {
 
     @Override
     public final String toString() {
-        return GetTappableElementInsets.appendAndClose(new StringBuilder("Scanning(list=").append(list).append(", progress="), progress, ')');
+        return ToStringHelpers.appendAndClose(new StringBuilder("Scanning(list=").append(list).append(", progress="), progress, ')');
     }
 }

@@ -33,6 +33,6 @@ public final class SetDrawable {
     @Override
     public final String toString() {
         StringBuilder sb = new StringBuilder("DecodeResult(image=").append(this.image).append(", isSampled=");
-        return GetTappableElementInsets.finishToString(sb, this.isSampled, ')');
+        return ToStringHelpers.finishToString(sb, this.isSampled, ')');
     }
 }

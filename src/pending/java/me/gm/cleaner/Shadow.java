@@ -44,7 +44,7 @@ public final class Shadow {
         // formatted by their helpers.
         StringBuilder builder = new StringBuilder("Shadow(color=");
         GetInputNames.appendColor(color, builder, ", offset=");
-        return GetTappableElementInsets.appendAndClose(builder.append((Object) SetSpan.describe(offset)).append(", blurRadius="),
+        return ToStringHelpers.appendAndClose(builder.append((Object) SetSpan.describe(offset)).append(", blurRadius="),
                 blurRadius, ')');
     }
 }

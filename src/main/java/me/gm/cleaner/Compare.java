@@ -31,6 +31,6 @@ public final class Compare extends GetParent {
 
   @Override
   public final String toString() {
-    return GetTappableElementInsets.appendAndClose(new StringBuilder("").append(this.x).append(""), this.y, ')');
+    return ToStringHelpers.appendAndClose(new StringBuilder("").append(this.x).append(""), this.y, ')');
   }
 }

@@ -5,7 +5,7 @@ public final class SetOutput {
 
     @Override
     public final String toString() {
-        return GetTappableElementInsets.finishToString(new StringBuilder().append(super.toString()).append("{ location = "),
+        return ToStringHelpers.finishToString(new StringBuilder().append(super.toString()).append("{ location = "),
                 location, " }");
     }
 

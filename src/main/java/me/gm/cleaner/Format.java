@@ -34,6 +34,6 @@ public final class Format extends GetParent {
         StringBuilder sb = new StringBuilder("RelativeLineTo(dx=");
         sb.append(this.dx);
         sb.append("");
-        return GetTappableElementInsets.appendAndClose(sb, this.dy, ')');
+        return ToStringHelpers.appendAndClose(sb, this.dy, ')');
     }
 }

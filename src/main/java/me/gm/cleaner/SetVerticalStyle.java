@@ -26,7 +26,7 @@ public final class SetVerticalStyle implements GetKeyManagers {
 
     @Override
     public final String toString() {
-        return GetTappableElementInsets.appendFloatAndClose(new StringBuilder("Horizontal(bias="), this.bias, ')');
+        return ToStringHelpers.appendFloatAndClose(new StringBuilder("Horizontal(bias="), this.bias, ')');
     }
 
     // The bias is mirrored for right-to-left layouts.

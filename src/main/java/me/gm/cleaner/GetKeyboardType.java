@@ -25,7 +25,7 @@ public final class GetKeyboardType implements Parcelable {
         sb.append(anchorPosition);
         sb.append(", mAnchorOffset=");
         int anchorOffset = this.anchorOffset;
-        return GetTappableElementInsets.appendAndClose(sb, anchorOffset, '}');
+        return ToStringHelpers.appendAndClose(sb, anchorOffset, '}');
     }
 
     @Override

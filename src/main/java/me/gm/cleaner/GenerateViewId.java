@@ -35,6 +35,6 @@ public final class GenerateViewId {
     var sb = new StringBuilder("DataPointAtTime(time=");
     sb.append(this.time);
     sb.append(", dataPoint=");
-    return GetTappableElementInsets.finishToString(sb, this.dataPoint, ')');
+    return ToStringHelpers.finishToString(sb, this.dataPoint, ')');
   }
 }

@@ -26,7 +26,7 @@ public final class SetVerticalGap implements GetKeyManagers {
 
     @Override
     public final String toString() {
-        return GetTappableElementInsets.appendFloatAndClose(new StringBuilder("Horizontal(bias="), this.bias, ')');
+        return ToStringHelpers.appendFloatAndClose(new StringBuilder("Horizontal(bias="), this.bias, ')');
     }
 
     @Override

@@ -50,6 +50,6 @@ public final class GetHeight extends GetParent
         StringBuilder sb = new StringBuilder("RelativeMoveTo(dx=");
         sb.append(this.dx);
         sb.append(", dy=");
-        return GetTappableElementInsets.appendAndClose(sb, this.dy, ')');
+        return ToStringHelpers.appendAndClose(sb, this.dy, ')');
     }
 }

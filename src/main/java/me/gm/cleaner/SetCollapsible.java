@@ -49,6 +49,6 @@ public final class SetCollapsible implements SetActionBarVisibilityCallback {
 
     @Override
     public final String toString() {
-        return GetTappableElementInsets.appendAndClose(new StringBuilder("DensityImpl(density=").append(this.density).append(", fontScale="), this.fontScale, ')');
+        return ToStringHelpers.appendAndClose(new StringBuilder("DensityImpl(density=").append(this.density).append(", fontScale="), this.fontScale, ')');
     }
 }

@@ -35,7 +35,7 @@ public final class GetEnumConstants {
   }
 
   @Override public String toString() {
-    return GetTappableElementInsets.finishToString(new StringBuilder("AppPickerModel(packageInfo=")
+    return ToStringHelpers.finishToString(new StringBuilder("AppPickerModel(packageInfo=")
         .append(packageInfo).append(", label=").append(label).append(", isChecked="),
         isChecked, ')');
   }

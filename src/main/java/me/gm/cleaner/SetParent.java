@@ -11,7 +11,7 @@ public final class SetParent {
     @Override
     public final String toString() {
         // stackIndex is always printed as -1; this class does not hold one.
-        return GetTappableElementInsets.finishToString(new StringBuilder("Highlight, x: ").append(x).append(", y: ")
+        return ToStringHelpers.finishToString(new StringBuilder("Highlight, x: ").append(x).append(", y: ")
                 .append(y).append(", dataSetIndex: "), dataSetIndex, ", stackIndex (only stacked barentry): -1");
     }
 }

@@ -5,7 +5,7 @@ public abstract class Higher {
 
     static {
         // Only the entry at ordinal 4 maps to case 1, and all others stay 0.
-        int[] iArr = new int[GetTappableElementInsets.values(5).length];
+        int[] iArr = new int[ToStringHelpers.values(5).length];
         try {
             iArr[4] = 1;
         } catch (NoSuchFieldError unused) {
