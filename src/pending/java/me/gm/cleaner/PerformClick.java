@@ -55,9 +55,9 @@ public final class PerformClick extends PreferenceFragmentBase {
             dialog = new OnSharedPreferenceChanged();
             // The dialog receives the preference's super_ value under "key" in its argument
             // bundle.
-            dialog.actionMenuItemView(Launcher.toBundle(new GetPaddingRight("key", editMountRulesTemplatePreference.super_)));
+            dialog.actionMenuItemView(Launcher.toBundle(new GetPaddingRight("key", editMountRulesTemplatePreference.getKey())));
         } else if (preference instanceof PathListPreference) {
-            final String str = ((PathListPreference) preference).super_;
+            final String str = ((PathListPreference) preference).getKey();
             dialog = new GetChildCount();
             dialog.actionMenuItemView(Launcher.toBundle(new GetPaddingRight("key", str)));
         } else {
@@ -90,38 +90,38 @@ public final class PerformClick extends PreferenceFragmentBase {
             Preference homeScreen = activityChooserView(resourceString(R.string.prefs_appearance_home_screen));
             // The second argument tells DrawPath instances apart: 0 home screen, 1 portrait, 2
             // landscape, 3 fill. Keep the numbers distinct.
-            homeScreen.final_ = new DrawPath(this, 0);
+            homeScreen.setOnPreferenceClickListener(new DrawPath(this, 0));
             SwitchPreferenceCompat homeScreenBackground6 = (SwitchPreferenceCompat) activityChooserView(resourceString(R.string.prefs_appearance_home_screen_layout3d_6));
-            homeScreenBackground6.new_ = new SetMinimumHeight(this);
+            homeScreenBackground6.setOnPreferenceChangeListener(new SetMinimumHeight(this));
             SwitchPreferenceCompat homeScreenBackground4 = (SwitchPreferenceCompat) activityChooserView(resourceString(R.string.prefs_appearance_home_screen_layout3d_4));
             // SetMaxLines uses 0 here, 1 for glow and 2 for blur.
-            homeScreenBackground4.new_ = new SetMaxLines(this, 0);
+            homeScreenBackground4.setOnPreferenceChangeListener(new SetMaxLines(this, 0));
             SwitchPreferenceCompat homeScreenBackground5 = (SwitchPreferenceCompat) activityChooserView(resourceString(R.string.prefs_appearance_home_screen_layout4d));
             Preference layoutPortrait = activityChooserView(resourceString(R.string.prefs_appearance_home_screen_layout4d_portrait));
             if (layoutPortrait != null) {
-                layoutPortrait.final_ = new DrawPath(this, 1);
+                layoutPortrait.setOnPreferenceClickListener(new DrawPath(this, 1));
             }
             Preference layoutLandscape = activityChooserView(resourceString(R.string.prefs_appearance_home_screen_layout4d_landscape));
             if (layoutLandscape != null) {
-                layoutLandscape.final_ = new DrawPath(this, 2);
+                layoutLandscape.setOnPreferenceClickListener(new DrawPath(this, 2));
             }
             Preference layoutFill = activityChooserView(resourceString(R.string.prefs_appearance_home_screen_layout4d_fill));
             if (layoutFill != null) {
-                layoutFill.final_ = new DrawPath(this, 3);
+                layoutFill.setOnPreferenceClickListener(new DrawPath(this, 3));
             }
             SwitchPreferenceCompat homeScreenBackground = (SwitchPreferenceCompat) activityChooserView(resourceString(R.string.prefs_appearance_home_screen_background));
-            homeScreenBackground.new_ = new NewProxyInstance(this, 1);
+            homeScreenBackground.setOnPreferenceChangeListener(new NewProxyInstance(this, 1));
             SwitchPreferenceCompat homeScreenGlow = (SwitchPreferenceCompat) activityChooserView(resourceString(R.string.prefs_appearance_home_screen_glow));
             if (homeScreenGlow != null) {
-                homeScreenGlow.new_ = new SetMaxLines(this, 1);
+                homeScreenGlow.setOnPreferenceChangeListener(new SetMaxLines(this, 1));
             }
             SwitchPreferenceCompat homeScreenBackgroundBlur = (SwitchPreferenceCompat) activityChooserView(resourceString(R.string.prefs_appearance_home_screen_background_blur));
             if (homeScreenBackgroundBlur != null) {
-                homeScreenBackgroundBlur.new_ = new SetMaxLines(this, 2);
+                homeScreenBackgroundBlur.setOnPreferenceChangeListener(new SetMaxLines(this, 2));
             }
             SwitchPreferenceCompat homeScreenBackgroundScroll = (SwitchPreferenceCompat) activityChooserView(resourceString(R.string.prefs_appearance_home_screen_background_scroll));
             if (homeScreenBackgroundScroll != null) {
-                homeScreenBackgroundScroll.new_ = new GetOrientation(this);
+                homeScreenBackgroundScroll.setOnPreferenceChangeListener(new GetOrientation(this));
             }
             // First pass. It collects every String value in the store, since only Strings can be
             // JSON entries. Other value types are skipped.
@@ -258,7 +258,7 @@ public final class PerformClick extends PreferenceFragmentBase {
                         }
                     }
                 }
-                homeScreen.public_(false);
+                homeScreen.setVisible(false);
             }
             // Second pass. It repeats the first with its own expected value. Here a qualifying
             // entry returns from the whole method and leaves the later items in place.
@@ -368,21 +368,21 @@ public final class PerformClick extends PreferenceFragmentBase {
             // mode and landscape both present it drops by 3 in total.
             PreferenceGroup preferenceGroup = (PreferenceCategory) this.actionBarOverlayLayout.preferenceScreen.throws_(1);
             preferenceGroup.enum_(preferenceGroup.alertController - 1);
-            homeScreenBackground5.public_(false);
+            homeScreenBackground5.setVisible(false);
             Preference patternMode = activityChooserView(resourceString(R.string.prefs_appearance_home_screen_background_pattern_mode));
             if (patternMode != null) {
                 PreferenceGroup patternModeGroup = (PreferenceCategory) this.actionBarOverlayLayout.preferenceScreen.throws_(1);
                 patternModeGroup.enum_(patternModeGroup.alertController - 1);
-                patternMode.public_(false);
+                patternMode.setVisible(false);
             }
             if (layoutLandscape != null) {
                 PreferenceGroup landscapeGroup = (PreferenceCategory) this.actionBarOverlayLayout.preferenceScreen.throws_(1);
                 landscapeGroup.enum_(landscapeGroup.alertController - 1);
-                layoutLandscape.public_(false);
+                layoutLandscape.setVisible(false);
             }
             // The scroll switch is hidden without the category adjustment.
             if (homeScreenBackgroundScroll != null) {
-                homeScreenBackgroundScroll.public_(false);
+                homeScreenBackgroundScroll.setVisible(false);
             }
         } catch (Throwable throwable) {
             // Any failure propagates unchanged and stops the screen from being built. That

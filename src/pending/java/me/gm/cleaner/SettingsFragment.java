@@ -29,7 +29,7 @@ public final class SettingsFragment extends PreferenceFragmentBase {
             final EditTextDialogFragment edpdf = new EditTextDialogFragment();
             final Bundle edpbdl = new Bundle(1);
             // The dialog gets the preference key under "key" in its arguments.
-            edpbdl.putString("key", ((EditTextPreference) preference).super_);
+            edpbdl.putString("key", ((EditTextPreference) preference).getKey());
             edpdf.setArguments(edpbdl);
             edpdf.setTarget(this);
             // This is the same tag the androidx preference fragment uses for its dialogs.
@@ -50,23 +50,23 @@ public final class SettingsFragment extends PreferenceFragmentBase {
         final EditTextPreference domains = ((EditTextPreference) findPreference(getString(2131951677)));
         if (domains != null) {
             // Plain field assignment, so any handler set earlier on this preference is replaced.
-            domains.new_ = new PreferenceChangeHandler(this, 0);
+            domains.setOnPreferenceChangeListener(new PreferenceChangeHandler(this, 0));
         }
         Preference button = findPreference(getString(2131951672));
         if (button != null) {
-            button.final_ = new PreferenceClickHandler(this, 0);
+            button.setOnPreferenceClickListener(new PreferenceClickHandler(this, 0));
         }
         button = findPreference(getString(2131952325));
         if (button != null) {
-            button.final_ = new PreferenceClickHandler(this, 1);
+            button.setOnPreferenceClickListener(new PreferenceClickHandler(this, 1));
         }
         button = findPreference(getString(2131951675));
         if (button != null) {
-            button.final_ = new PreferenceClickHandler(this, 2);
+            button.setOnPreferenceClickListener(new PreferenceClickHandler(this, 2));
         }
         button = findPreference(getString(2131951663));
         if (button != null) {
-            button.final_ = new PreferenceClickHandler(this, 3);
+            button.setOnPreferenceClickListener(new PreferenceClickHandler(this, 3));
         }
     }
 

@@ -108,14 +108,14 @@ public final class SettingsActivity extends RegisterProcessObserver {
             Preference clearRedirectUnselected = activityChooserView(
                     getString(R.string.key_clear_redirect_unselected));
             // myUid() / 100000 is the user id; only the primary user sees this
-            clearRedirectUnselected.public_(
+            clearRedirectUnselected.setVisible(
                     Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q &&
                             !RootUtils.isRootAvailable() && android.os.Process.myUid() / 100000 == 0);
-            clearRedirectUnselected.new_ = new PreferenceActionHandler(this, 0);
+            clearRedirectUnselected.setOnPreferenceChangeListener(new PreferenceActionHandler(this, 0));
 
             SwitchPreferenceCompat serviceState = (SwitchPreferenceCompat) activityChooserView(
                     getString(R.string.key_service_state));
-            serviceState.public_(false);
+            serviceState.setVisible(false);
             // True only when the service-state pref (default true) is on, app notifications are
             // enabled, and the "update" channel is missing or not blocked.
             boolean notificationEnabled;
@@ -135,27 +135,27 @@ public final class SettingsActivity extends RegisterProcessObserver {
             } else {
                 notificationEnabled = false;
             }
-            serviceState.interface_(notificationEnabled);
-            serviceState.new_ = new PreferenceActionHandler(this, 4);
+            serviceState.setChecked(notificationEnabled);
+            serviceState.setOnPreferenceChangeListener(new PreferenceActionHandler(this, 4));
 
             // Lookups by raw id are null-checked. The keyed lookups above are not, and they throw
             // if pref_settings lacks the key.
             Preference preference = activityChooserView(getString(2131952100));
             if (preference != null)
-                preference.new_ = new PreferenceActionHandler(this, 5);
+                preference.setOnPreferenceChangeListener(new PreferenceActionHandler(this, 5));
             preference = activityChooserView(getString(2131952098));
             if (preference != null)
-                preference.new_ = new GetThreshold(0);
+                preference.setOnPreferenceChangeListener(new GetThreshold(0));
             preference = activityChooserView(getString(2131952023));
             if (preference != null)
-                preference.new_ = new GetThreshold(1);
+                preference.setOnPreferenceChangeListener(new GetThreshold(1));
             preference = activityChooserView(getString(2131951873));
             if (preference != null)
-                preference.new_ = new GetThreshold(2);
+                preference.setOnPreferenceChangeListener(new GetThreshold(2));
 
             final ListPreference language = (ListPreference) activityChooserView(
                     getString(R.string.key_language));
-            language.new_ = new PreferenceActionHandler(this, 6);
+            language.setOnPreferenceChangeListener(new PreferenceActionHandler(this, 6));
             CharSequence systemLanguage = "SYSTEM";
             String currentTag = GetCurrentDrawable.preferences
                     .getString(GetCurrentDrawable.resources.getString(R.string.key_language),
@@ -187,27 +187,27 @@ public final class SettingsActivity extends RegisterProcessObserver {
                 } else
                     entriesCopy[i] = localName + " - " + localSysName;
             }
-            language.enum_(
+            language.setSummary(
                     isSysLang ? getString(R.string.system_default) : currentName);
 
             preference = activityChooserView(getString(2131951686));
             if (preference != null)
-                preference.final_ = new PreferenceActionHandler(this, 0);
+                preference.setOnPreferenceClickListener(new PreferenceActionHandler(this, 0));
             preference = activityChooserView(getString(2131952169));
             if (preference != null)
-                preference.final_ = new PreferenceActionHandler(this, 1);
+                preference.setOnPreferenceClickListener(new PreferenceActionHandler(this, 1));
             preference = activityChooserView(getString(2131952292));
             if (preference != null)
-                preference.new_ = new PreferenceActionHandler(this, 7);
+                preference.setOnPreferenceChangeListener(new PreferenceActionHandler(this, 7));
             preference = activityChooserView(getString(2131952296));
             if (preference != null)
-                preference.new_ = new PreferenceActionHandler(this, 1);
+                preference.setOnPreferenceChangeListener(new PreferenceActionHandler(this, 1));
             preference = activityChooserView(getString(2131951771));
             if (preference != null)
-                preference.new_ = new PreferenceActionHandler(this, 2);
+                preference.setOnPreferenceChangeListener(new PreferenceActionHandler(this, 2));
             preference = activityChooserView(getString(2131951690));
             if (preference != null)
-                preference.new_ = new PreferenceActionHandler(this, 3);
+                preference.setOnPreferenceChangeListener(new PreferenceActionHandler(this, 3));
         }
 
         @Nullable
@@ -280,7 +280,7 @@ public final class SettingsActivity extends RegisterProcessObserver {
             // nothing.
             if (allowedPerms.contains(Manifest.permission.POST_NOTIFICATIONS)) {
                 SwitchPreferenceCompat serviceState = (SwitchPreferenceCompat) alertDialogLayout.getValue();
-                serviceState.interface_(/* checked = */true);
+                serviceState.setChecked(/* checked = */true);
             }
         }
     }
