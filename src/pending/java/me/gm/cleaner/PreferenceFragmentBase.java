@@ -70,10 +70,10 @@ public abstract class PreferenceFragmentBase extends BasePreferenceFragment {
                     final boolean value = switchPreferenceCompat.break_(false);
                     // private_ is cleared only around the interface_ call and then restored, so
                     // the switch keeps its own setting afterwards.
-                    final boolean previous = switchPreferenceCompat.private_;
-                    switchPreferenceCompat.private_ = false;
-                    switchPreferenceCompat.interface_(value);
-                    switchPreferenceCompat.private_ = previous;
+                    final boolean previous = switchPreferenceCompat.isPersistent();
+                    switchPreferenceCompat.setPersistent(false);
+                    switchPreferenceCompat.setChecked(value);
+                    switchPreferenceCompat.setPersistent(previous);
                 }
             } else if (preference instanceof PreferenceGroup) {
                 fitWindowsFrameLayout((PreferenceGroup) preference);

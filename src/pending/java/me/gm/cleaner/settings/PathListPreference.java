@@ -71,7 +71,7 @@ public final class PathListPreference extends DialogPreference {
         // The set must exist before any selection is applied to it.
         this.recycleListView = new LinkedHashSet<>();
         this.onBackInvokedCallback = (EntrySet) actionMenuItemView.getValue();
-        throw_();
+        notifyChanged();
     }
 
     @Override
@@ -102,9 +102,9 @@ public final class PathListPreference extends DialogPreference {
     public final Parcelable onSaveInstanceState() {
         this.callback = true;
         final Parcelable mBaseSavedState = AbsSavedState.EMPTY_STATE;
-        // When private_ is set, only the empty base state is returned and the selection is not
-        // saved.
-        if (private_) {
+        // When the preference is persistent, only the empty base state is returned and the
+        // selection is not saved.
+        if (isPersistent()) {
             return mBaseSavedState;
         }
         final SetText savedState = new SetText(mBaseSavedState);
@@ -130,7 +130,7 @@ public final class PathListPreference extends DialogPreference {
         recycleListView.clear();
         recycleListView.addAll(value);
         persistStringSet(value);
-        throw_();
+        notifyChanged();
     }
 
     public static final LazyHolder actionMenuItemView = new LazyHolder(CompareAndSet.INSTANCE);

@@ -76,8 +76,8 @@ public class ThemeColorPreference extends DialogPreference {
         Drawable icon = context.getDrawable(2131230981);
         icon.setTint(context.getColor(newColor.colorResId));
         colorView.setImageDrawable(icon);
-        // The icon is drawn at full opacity when try_() is true and at half opacity otherwise.
-        colorView.setAlpha(try_() ? 1.0f : 0.5f);
+        // The icon is drawn at full opacity when enabled and at half opacity otherwise.
+        colorView.setAlpha(isEnabled() ? 1.0f : 0.5f);
     }
 
     @Override
@@ -119,8 +119,8 @@ public class ThemeColorPreference extends DialogPreference {
             return;
         }
         themeColor = newColor;
-        extends_(newColor.toString());
+        persistString(newColor.toString());
         updateIcon(newColor);
-        throw_();
+        notifyChanged();
     }
 }
