@@ -11,9 +11,9 @@ import java.util.concurrent.ExecutorService;
 public final class DispatchNestedScroll extends ViewModelBase {
     public boolean flag;
     public final ObservableStateHolder loadingFlag;
-    public final GetHeadersCount loadingState;
+    public final DelegatingWrapper loadingState;
     public final ObservableStateHolder errorMessage;
-    public final GetHeadersCount errorState;
+    public final DelegatingWrapper errorState;
     public final GetScrollingChildHelper helper;
 
     public DispatchNestedScroll() {

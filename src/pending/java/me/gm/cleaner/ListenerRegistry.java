@@ -14,7 +14,7 @@ public abstract class ListenerRegistry extends ViewModelBase {
      */
     public final GetScrollingChildHelper listeners = new GetScrollingChildHelper(new CopyOnWriteArrayList());
     public final ObservableStateHolder enabled = GetMaxCardElevation.stateOf(false);
-    public final GetHeadersCount enabledState = Launcher.asReadOnly(this.enabled);
+    public final DelegatingWrapper enabledState = Launcher.asReadOnly(this.enabled);
     /**
      * The pending value starts at -2 before any setPendingValue call.
      */

@@ -2,9 +2,9 @@ package me.gm.cleaner;
 
 public final class RLineTo {
     public final Digest pathData;
-    public final GetHeadersCount start;
+    public final DelegatingWrapper start;
 
-    public RLineTo(GetHeadersCount imageVectorCache, Digest strokeAlign) {
+    public RLineTo(DelegatingWrapper imageVectorCache, Digest strokeAlign) {
         this.start = imageVectorCache;
         SetDropDownBackgroundTintList selectionControllerFactory = GetLocalMatrix.DEFAULT_ORIENTATION;
         // pathData is strokeAlign chained with the main dispatcher's immediate variant.

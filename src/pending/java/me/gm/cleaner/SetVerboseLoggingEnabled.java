@@ -30,7 +30,7 @@ public final class SetVerboseLoggingEnabled extends SetLargeIcon implements Bill
 
     public final ObservableStateHolder state;
 
-    public final GetHeadersCount readOnlyState;
+    public final DelegatingWrapper readOnlyState;
 
     public final ArrayList products;
 
