@@ -1,6 +1,8 @@
 package me.gm.cleaner;
 
+import java.util.LinkedHashSet;
 import java.util.List;
+import java.util.Set;
 
 import kotlin.collections.CollectionsKt;
 
@@ -15,5 +17,13 @@ public final class CollectionUtils {
 
     public static <T> List<T> distinct(Iterable<? extends T> iterable) {
         return CollectionsKt.distinct(iterable);
+    }
+
+    public static <T> Set<T> toSet(Iterable<? extends T> iterable) {
+        return CollectionsKt.toSet(iterable);
+    }
+
+    public static <T> Set<T> toMutableCollection(Iterable<? extends T> iterable) {
+        return new LinkedHashSet<>(CollectionsKt.toList(iterable));
     }
 }

@@ -48,8 +48,8 @@ public abstract class CacheScanner {
                     ResidualScanner.class, ResidualScreen.class, ResidualOptions.class),
             null,
             null,
-            AppState.preferences.
-                getBoolean(AppState.resources.getString(2131952104), false) ?
+            AppGlobals.preferences.
+                getBoolean(AppGlobals.resources.getString(2131952104), false) ?
                 new StaticScannerInfo(2131952103, 2131231068,
                     LibraryScanner.class, LibraryScreen.class, null) : null,
             new StaticScannerInfo(2131951654, 2131231042,
@@ -66,8 +66,8 @@ public abstract class CacheScanner {
         // Taking the snapshot empties the queue. The one resulting list is shared by every scanner
         // started below.
         PathSnapshot pathSnapshot = snapshotPaths();
-        boolean libraryEnabled = AppState.preferences
-            .getBoolean(AppState.resources.getString(2131952104), false);
+        boolean libraryEnabled = AppGlobals.preferences
+            .getBoolean(AppGlobals.resources.getString(2131952104), false);
         java.util.List<String> paths = pathSnapshot.paths;
         // This matches buildItemList: the library scanner runs only while its preference is on.
         if (libraryEnabled) {
@@ -105,20 +105,20 @@ public abstract class CacheScanner {
     public static boolean refreshPendingPaths() {
         boolean any;
         synchronized (lock) {
-            PathProvider provider = PathProvider.INSTANCE;
+            SetColorScheme provider = SetColorScheme.INSTANCE;
             // This default is kept when the service is not connected or the call throws. The error
             // is reported, not rethrown.
             java.util.List<String> fetched = DefaultPathList.VALUE;
             try {
-                if (PathProvider.isConnected()) {
-                    fetched = PathProvider.service.getPaths();
+                if (SetColorScheme.isBinderAlive()) {
+                    fetched = SetColorScheme.service.alertDialogLayout();
                 }
             } catch (Throwable e) {
                 ErrorReporter.INSTANCE.report(e);
             }
             java.util.Set<String> recycled = CollectionUtils.toSet(fetched);
             // An unchanged set queues nothing and leaves previousPaths as it was.
-            if (!AppState.areEqual(previousPaths, recycled)) {
+            if (!AppGlobals.areEqual(previousPaths, recycled)) {
                 // Queue the paths that were added or removed since the last refresh.
                 LinkedHashSet union = IterableUtils.union(
                     previousPaths, (Iterable<String>)recycled);

@@ -1,0 +1,23 @@
+package me.gm.cleaner;
+
+import java.util.LinkedHashSet;
+
+import kotlin.collections.CollectionsKt;
+
+/** Kotlin's set operations on iterables, under the names the first commit calls. */
+public final class IterableUtils {
+    private IterableUtils() {
+    }
+
+    public static <T> LinkedHashSet<T> union(Iterable<? extends T> first, Iterable<? extends T> second) {
+        LinkedHashSet<T> set = new LinkedHashSet<>(CollectionsKt.toList(first));
+        CollectionsKt.addAll(set, second);
+        return set;
+    }
+
+    public static <T> LinkedHashSet<T> subtract(Iterable<? extends T> first, Iterable<? extends T> second) {
+        LinkedHashSet<T> set = new LinkedHashSet<>(CollectionsKt.toList(first));
+        CollectionsKt.removeAll(set, second);
+        return set;
+    }
+}
