@@ -51,14 +51,14 @@ public abstract class CacheScanner {
             AppGlobals.preferences.
                 getBoolean(AppGlobals.resources.getString(2131952104), false) ?
                 new StaticScannerInfo(2131952103, 2131231068,
-                    LibraryScanner.class, LibraryScreen.class, null) : null,
+                    LibraryScanner.class, DrawBitmapMesh.class, null) : null,
             new StaticScannerInfo(2131951654, 2131231042,
-                DebrisScanner.class,
-                DebrisScreen.class, null),
+                DrawARGB.class,
+                DefaultListenerRegistry.class, null),
             new StaticScannerInfo(2131952194, 2131231066,
                 JunkFinder.class, FallbackEntry.class, null),
             new StaticScannerInfo(2131951794, 2131231053,
-                BackupScanner.class, BackupScreen.class, null)};
+                ApkScanner.class, ExternalStorageManager.class, null)};
         return ArrayUtils.toArrayList(items);
     }
 
@@ -72,24 +72,24 @@ public abstract class CacheScanner {
         // This matches buildItemList: the library scanner runs only while its preference is on.
         if (libraryEnabled) {
             LibraryScanner library = new LibraryScanner(new StaticScannerInfo(2131952103, 2131231068,
-                LibraryScanner.class, LibraryScreen.class, null));
-            library.targetPaths = paths;
-            library.start();
+                LibraryScanner.class, DrawBitmapMesh.class, null));
+            library.paths = paths;
+            library.launchLoad();
         }
-        DebrisScanner junk = new DebrisScanner(
+        DrawARGB junk = new DrawARGB(
             new StaticScannerInfo(2131951654, 2131231042,
-                DebrisScanner.class,
-                DebrisScreen.class, null));
-        junk.targetPaths = paths;
-        junk.start();
+                DrawARGB.class,
+                DefaultListenerRegistry.class, null));
+        junk.paths = paths;
+        junk.launchLoad();
         JunkFinder shortcut = new JunkFinder(new StaticScannerInfo(2131952194, 2131231066,
             JunkFinder.class, FallbackEntry.class, null));
-        shortcut.targetPaths = paths;
-        shortcut.start();
-        BackupScanner backup = new BackupScanner(new StaticScannerInfo(2131951794, 2131231053,
-            BackupScanner.class, BackupScreen.class, null));
-        backup.targetPaths = paths;
-        backup.start();
+        shortcut.paths = paths;
+        shortcut.launchLoad();
+        ApkScanner backup = new ApkScanner(new StaticScannerInfo(2131951794, 2131231053,
+            ApkScanner.class, ExternalStorageManager.class, null));
+        backup.paths = paths;
+        backup.launchLoad();
     }
 
     // Takes a copy of the pending paths, then empties them.
