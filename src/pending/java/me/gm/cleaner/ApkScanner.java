@@ -7,7 +7,7 @@ import android.content.pm.PackageManager;
 import java.nio.file.Path;
 import java.nio.file.attribute.BasicFileAttributes;
 
-public final class ApkScanner extends ScannerBase {
+public final class ApkScanner extends SetShowText {
 
     /**
      * Instance of PackageManager.
@@ -23,7 +23,7 @@ public final class ApkScanner extends ScannerBase {
         super(info);
 
         // The PackageManager is read once, at construction.
-        packageManager = AppContextHolder.currentInstance().getPackageManager();
+        packageManager = SetBaselineAlignedChildIndex.currentInstance().getPackageManager();
     }
 
     @Override

@@ -42,16 +42,16 @@ public abstract class GetContentInsetEndWithActions extends SetBaselineAlignedCh
     public final boolean handleMessage(Message msg) {
         switch (msg.what) {
             case 1:
-                MainScannerViewModel firstModel = this.viewModel;
+                ListenerRegistry firstModel = this.viewModel;
                 Launcher.actionBarContextView(Comparing.hoverableElement(firstModel), null, null, new SetSwitchPadding(msg, null, this), 3);
                 break;
             case 2:
-                MainScannerViewModel secondModel = this.viewModel;
+                ListenerRegistry secondModel = this.viewModel;
                 Launcher.actionBarContextView(Comparing.hoverableElement(secondModel), null, null, new SetThumbTextPadding(msg, null, this), 3);
                 break;
             case 3:
             case 4:
-                MainScannerViewModel otherModel = this.viewModel;
+                ListenerRegistry otherModel = this.viewModel;
                 Launcher.actionBarContextView(Comparing.hoverableElement(otherModel), null, null, new GetCollapseContentDescription(msg, null, this), 3);
         }
 
@@ -60,7 +60,7 @@ public abstract class GetContentInsetEndWithActions extends SetBaselineAlignedCh
 
     @Override
     public final Object createState(GetOrCreateFilledDropDownMenuBackground background) {
-        MainScannerViewModel viewModel = this.viewModel;
+        ListenerRegistry viewModel = this.viewModel;
         boolean enabled = viewModel.getEnabled();
         Object result = UnitValue.INSTANCE;
         if (enabled) {

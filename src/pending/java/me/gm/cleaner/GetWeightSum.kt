@@ -21,22 +21,22 @@ class GetWeightSum(
         val scanner = this.scanner
         if (label == 0) {
             GetThumbIconSize.focusOwnerImpl(result)
-            val listeners = ScannerRegistry.listeners
+            val listeners = CacheScanner.listeners
             // Position of this scanner's type among the registered entries, or -1
-            val iterator = ScannerRegistry.entries().iterator()
+            val iterator = CacheScanner.entries().iterator()
             var index = 0
             while (true) {
                 if (!iterator.hasNext()) {
                     index = -1
                     break
                 }
-                if (GetCurrentDrawable.break_((iterator.next() as ScannerEntry).type, scanner.javaClass)) {
+                if (GetCurrentDrawable.break_((iterator.next() as StaticScannerInfo).type, scanner.javaClass)) {
                     break
                 }
                 index++
             }
             // This is -1 when no registered entry has this scanner's type.
-            ScannerRegistry.selectedIndex = index
+            CacheScanner.selectedIndex = index
             // Drops any earlier listener of the same class before adding this one, so at most one
             // listener per scanner class stays registered.
             try {

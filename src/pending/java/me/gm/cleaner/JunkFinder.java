@@ -9,7 +9,7 @@ import java.util.ArrayList;
 
 public final class JunkFinder extends SetShowText {
 
-    public JunkFinder(ScanGlob glob) {
+    public JunkFinder(StaticScannerInfo glob) {
         super(glob);
     }
 

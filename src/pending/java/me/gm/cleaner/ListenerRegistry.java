@@ -43,7 +43,7 @@ public abstract class ListenerRegistry extends ViewModelBase {
         Object obj = null;
         while (it.hasNext()) {
             Object next = it.next();
-            if (GetCurrentDrawable.areEqual(getClass(), ((SetBaselineAlignedChildIndex) next).config.viewModel)) {
+            if (GetCurrentDrawable.areEqual(getClass(), ((SetBaselineAlignedChildIndex) next).config.viewModelClass)) {
                 obj = next;
                 break;
             }
