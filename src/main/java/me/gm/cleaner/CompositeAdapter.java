@@ -6,7 +6,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 /**
  * Shows its adapters one after the other in one list; children can be added later, and their
@@ -14,6 +16,7 @@ import java.util.List;
  */
 public final class CompositeAdapter extends RecyclerView.Adapter {
     private final List<RecyclerView.Adapter> adapters = new ArrayList<>();
+    private final Map<RecyclerView.Adapter, ChildObserver> observers = new HashMap<>();
     // View types are handed out per child adapter and its own view type.
     private final List<RecyclerView.Adapter> typeAdapters = new ArrayList<>();
     private final List<Integer> typeLocal = new ArrayList<>();
@@ -24,12 +27,32 @@ public final class CompositeAdapter extends RecyclerView.Adapter {
         }
     }
 
+    /**
+     * Shows the adapter after the others; one that is shown already is not added again.
+     */
     public final void addAdapter(RecyclerView.Adapter adapter) {
+        if (adapters.contains(adapter)) {
+            return;
+        }
         int start = getItemCount();
         adapters.add(adapter);
-        adapter.registerAdapterDataObserver(new ChildObserver(adapter));
+        ChildObserver observer = new ChildObserver(adapter);
+        observers.put(adapter, observer);
+        adapter.registerAdapterDataObserver(observer);
         if (adapter.getItemCount() > 0) {
             notifyItemRangeInserted(start, adapter.getItemCount());
+        }
+    }
+
+    public final void removeAdapter(RecyclerView.Adapter adapter) {
+        int start = offsetOf(adapter);
+        if (start < 0) {
+            return;
+        }
+        adapters.remove(adapter);
+        adapter.unregisterAdapterDataObserver(observers.remove(adapter));
+        if (adapter.getItemCount() > 0) {
+            notifyItemRangeRemoved(start, adapter.getItemCount());
         }
     }
 

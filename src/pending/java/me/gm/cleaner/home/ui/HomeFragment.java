@@ -286,14 +286,12 @@ public final class HomeFragment extends BaseFragment {
                 if (sdk < 30 && PermissionChecker.checkPermission(context,
                         "android.permission.WRITE_EXTERNAL_STORAGE") == 0
                         || sdk >= 30 && Environment.isExternalStorageManager()) {
-                    // startItemTasks is skipped when refreshing pending paths fails and at least
-                    // one listener launched its own load.
+                    // startItemTasks is skipped when no paths changed and at least one scanner's
+                    // view model is still enabled, that is, still holds its last results.
                     if (!CacheScanner.refreshPendingPaths()) {
                         ArrayList list = new ArrayList<>();
-                        // launchLoad is called on every listener, not just until the first returns
-                        // true, so all of them get the chance to start.
                         for (Object listener : listeners) {
-                            if (((SetBaselineAlignedChildIndex) listener).viewModel.launchLoad()) {
+                            if (((SetBaselineAlignedChildIndex) listener).viewModel.getEnabled()) {
                                 list.add(listener);
                             }
                         }
@@ -324,7 +322,7 @@ public final class HomeFragment extends BaseFragment {
             SecondOptionAction secondAction = new SecondOptionAction(this);
             options[1] = new GetPaddingRight(second, secondAction);
             String third = getString(2131952289);
-            ThirdOptionAction thirdAction = new ThirdOptionAction(this);
+            OpenIssuePageAction thirdAction = new OpenIssuePageAction(this);
             options[2] = new GetPaddingRight(third, thirdAction);
             String channel = getString(2131952149);
             ChannelOptionAction channelAction = new ChannelOptionAction(this);

@@ -3,8 +3,10 @@ package me.gm.cleaner.home.ui;
 import android.content.Intent;
 import android.net.Uri;
 
+import androidx.fragment.app.Fragment;
+
 import me.gm.cleaner.ArityLambda;
-import me.gm.cleaner.IntentLauncher;
+import me.gm.cleaner.LinkOpener;
 import me.gm.cleaner.NoArgFunction;
 import me.gm.cleaner.VoidResult;
 
@@ -12,9 +14,9 @@ import me.gm.cleaner.VoidResult;
  * No-argument action that opens the new-issue page in whatever app handles web links.
  */
 public final class OpenIssuePageAction extends ArityLambda implements NoArgFunction {
-    public final HomeFragment.LinkHost host;
+    public final Fragment host;
 
-    public OpenIssuePageAction(HomeFragment.LinkHost host) {
+    public OpenIssuePageAction(Fragment host) {
         super(0);
         this.host = host;
     }
@@ -23,7 +25,7 @@ public final class OpenIssuePageAction extends ArityLambda implements NoArgFunct
     public final Object openIssuePage() {
         Intent intent = new Intent(Intent.ACTION_VIEW);
         intent.setData(Uri.parse("https://code.example/app/issues/new/choose"));
-        IntentLauncher.launch(host, intent);
+        LinkOpener.openIntent(host, intent);
         // The function type requires a return value, so the unit result stands in.
         return VoidResult.INSTANCE;
     }
