@@ -1,5 +1,6 @@
 package me.gm.cleaner;
 
+import android.os.Bundle;
 import android.text.InputFilter;
 import android.text.Spannable;
 import android.text.method.KeyListener;
@@ -26,6 +27,21 @@ public class EditTextBase {
      */
     public static Path immLeaksCleaner(Path path) {
         return path instanceof PathProvider ? ((PathProvider) path).getPath() : path;
+    }
+
+    /**
+     * The app's confirm dialog showing the message; bit 2 of mask leaves the positive button's
+     * label at the platform's OK (the negative one always says Cancel).
+     */
+    public static SetScrollingTouchSlop create(CharSequence message, CharSequence positive, int mask) {
+        Bundle args = new Bundle();
+        args.putCharSequence("me.gm.cleaner.key.message", message);
+        if ((mask & 2) == 0) {
+            args.putCharSequence("me.gm.cleaner.key.positive", positive);
+        }
+        SetScrollingTouchSlop dialog = new SetScrollingTouchSlop();
+        dialog.setArguments(args);
+        return dialog;
     }
 
     /** Whether every bit of {@code mask} is set in {@code flags}. */

@@ -25,7 +25,7 @@ public final class SetScrollingTouchSlop extends IsPowerSaveMode {
     if (positive == null) positive = getText(android.R.string.ok);
     CharSequence negative = lifecycleOnBackPressedCancellable().getCharSequence("me.gm.cleaner.key.negative");
     if (negative == null) negative = getText(android.R.string.cancel);
-    RemoveOnPreDrawListener contentView = new RemoveOnPreDrawListener(activityResultRegistry());
+    AlertBuilder contentView = new AlertBuilder(activityResultRegistry());
     contentView.setMessage(lifecycleOnBackPressedCancellable().getCharSequence("me.gm.cleaner.key.message"));
     // Both buttons share one listener class; 0 is passed for the positive button and 1 for the
     // negative.
