@@ -2,11 +2,10 @@ package me.gm.cleaner;
 
 import java.io.Serializable;
 
-import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 
 /** Kotlin's synchronized lazy: the value is made by the initializer on the first read, once. */
-public final class LazyHolder implements Lazy, Serializable {
+public final class LazyHolder implements SetDropDownBackgroundDrawable, Serializable {
     private static final java.lang.Object UNINITIALIZED = new java.lang.Object();
 
     private Function0 initializer;

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Kotlin's synchronized lazy: the value is made by the initializer on first use and kept.
  */
-public final class ProviderRegistry implements Lazy {
+public final class ProviderRegistry implements SetDropDownBackgroundDrawable {
     private final Lazy lazy;
 
     public ProviderRegistry(Function0 initializer) {

@@ -1,10 +1,12 @@
 package me.gm.cleaner;
 
-/**
- * A value paired with whether it was sampled.
- */
-public interface SetDropDownBackgroundDrawable {
-    Object getValue();
+import kotlin.Lazy;
 
-    boolean isSampledValue();
+/**
+ * Kotlin's Lazy under the name the first commit gives it; isSampledValue is its isInitialized.
+ */
+public interface SetDropDownBackgroundDrawable extends Lazy {
+    default boolean isSampledValue() {
+        return isInitialized();
+    }
 }

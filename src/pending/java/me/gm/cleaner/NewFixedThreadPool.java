@@ -37,7 +37,7 @@ public final class NewFixedThreadPool extends TypedDrawable implements GetFontFa
             }
         }
         // Replaces the fragment's previous list rather than adding to it.
-        this.fragment.activityChooserView = arrayList;
+        this.fragment.entries = arrayList;
         return UnitValue.INSTANCE;
     }
 
