@@ -169,4 +169,9 @@ public class Comparing {
     public static GetItemIdAtPosition backgroundElement(GetItemIdAtPosition element, Resume key) {
         return element.getKey() == key ? element : null;
     }
+
+    /** The view model's coroutine scope, cancelled when the view model is cleared. */
+    public static OnTitleChanged hoverableElement(androidx.lifecycle.ViewModel viewModel) {
+        return CoroutineBuilders.viewModelScope(viewModel);
+    }
 }

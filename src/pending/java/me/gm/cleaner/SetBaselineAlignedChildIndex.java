@@ -4,6 +4,9 @@ package me.gm.cleaner;
 import android.content.SharedPreferences;
 import android.content.res.Resources;
 
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+
 import java.io.File;
 import java.lang.ref.Reference;
 import java.util.Collection;
@@ -36,7 +39,7 @@ public abstract class SetBaselineAlignedChildIndex {
             Listeners.defaultProvider.report(th);
         }
         this.entries = alertDialogLayout;
-        this.viewModel = (ListenerRegistry) new PostInvalidate((SavedStateOwner) currentInstance()).get(config.viewModelClass);
+        this.viewModel = (ListenerRegistry) new ViewModelProvider((ViewModelStoreOwner) currentInstance()).get(config.viewModelClass);
     }
 
     public final java.util.List<String> entries;
