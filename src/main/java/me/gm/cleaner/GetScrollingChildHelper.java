@@ -3,7 +3,7 @@ package me.gm.cleaner;
 /**
  * Both overrides only delegate to the superclass and make the methods final.
  */
-public class GetScrollingChildHelper extends SetIntent {
+public class GetScrollingChildHelper extends LiveData {
     public GetScrollingChildHelper() {
     }
 
