@@ -6,7 +6,7 @@ package me.gm.cleaner;
 public
 interface Insert
 extends
-	Insertable,
+	ObservableState,
 	CenterY
 {
 }

@@ -110,16 +110,16 @@ class ObservableStateHolder(initialState: Any?) : SetHasTransientState(), Insert
         // A set top bit in label marks a resumed frame; clearing it reuses this continuation
         // instead of wrapping a new one.
         val continuation =
-            if (completion is CollectContinuation && (completion.label and Int.MIN_VALUE) != 0) {
+            if (completion is StateFlowCollect && (completion.label and Int.MIN_VALUE) != 0) {
                 completion.label -= Int.MIN_VALUE
                 completion
-            } else CollectContinuation(this, completion)
+            } else StateFlowCollect(this, completion)
         val result = continuation.result
         val coroutineSuspended = OpenOptionsMenu.COROUTINE_SUSPENDED
         val flow: ObservableStateHolder
         val activeCollector: SetDropDownHorizontalOffset
         val slot: StateClaimer
-        var job: GetRawY? = null
+        var job: OnViewRemoved? = null
         var oldState: Any? = null
         var lookUpJob = false
         when (continuation.label) {
@@ -203,7 +203,7 @@ class ObservableStateHolder(initialState: Any?) : SetHasTransientState(), Insert
         // the saved one.
         if (lookUpJob) {
             try {
-                job = continuation.callerContext.get(JobKey.KEY) as GetRawY?
+                job = continuation.callerContext.get(ContextKey.JobKey) as OnViewRemoved?
                 oldState = null
             } catch (e: Throwable) {
                 flow.freeSlot(slot)
@@ -230,7 +230,7 @@ class ObservableStateHolder(initialState: Any?) : SetHasTransientState(), Insert
                     // Saved before emit so a resume at label 2 knows what was last delivered.
                     continuation.oldState = newState
                     continuation.label = 2
-                    if (activeCollector.emit(emitted, continuation) === coroutineSuspended) return coroutineSuspended
+                    if (activeCollector.transform(emitted, continuation) === coroutineSuspended) return coroutineSuspended
                     oldState = newState
                 }
                 // PENDING means an update arrived while emitting; loop to read it without waiting.
