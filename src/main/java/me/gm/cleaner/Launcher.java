@@ -121,4 +121,13 @@ public final class Launcher {
         }
         return outcome[0];
     }
+
+    /** The state flow, read-only. */
+    public static DelegatingWrapper asReadOnly(ObservableStateHolder state) {
+        return new DelegatingWrapper(state);
+    }
+
+    public static DelegatingWrapper wrap(ObservableStateHolder state) {
+        return asReadOnly(state);
+    }
 }
