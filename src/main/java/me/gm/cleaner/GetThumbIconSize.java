@@ -3,6 +3,7 @@ package me.gm.cleaner;
 import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 import android.util.TypedValue;
 import android.widget.Toast;
@@ -10,6 +11,7 @@ import android.widget.Toast;
 import androidx.appcompat.content.res.AppCompatResources;
 import androidx.compose.ui.unit.ConstraintsKt;
 import androidx.core.content.ContextCompat;
+import androidx.core.graphics.drawable.DrawableKt;
 
 /**
  * Static helpers that the optimized build gathered under one name from several libraries.
@@ -85,6 +87,14 @@ public final class GetThumbIconSize {
         } catch (ActivityNotFoundException e) {
             Toast.makeText(context, e.getMessage(), Toast.LENGTH_SHORT).show();
         }
+    }
+
+    /**
+     * The drawable drawn into a bitmap; bits 1 and 2 of mask take its own width and height instead.
+     */
+    public static Bitmap focusRequesterElement(Drawable drawable, int width, int height, int mask) {
+        return DrawableKt.toBitmap(drawable, (mask & 1) != 0 ? drawable.getIntrinsicWidth() : width,
+                (mask & 2) != 0 ? drawable.getIntrinsicHeight() : height, null);
     }
 
     public static Drawable sizeModifierInLookaheadElement(Context context, int resId) {
