@@ -1,0 +1,29 @@
+package me.gm.cleaner;
+
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Set;
+
+import kotlin.collections.CollectionsKt;
+
+/** Kotlin's collection extensions under the names the first commit calls. */
+public final class CollectionUtils {
+    private CollectionUtils() {
+    }
+
+    public static <T> List<T> toList(Iterable<? extends T> iterable) {
+        return CollectionsKt.toList(iterable);
+    }
+
+    public static <T> List<T> distinct(Iterable<? extends T> iterable) {
+        return CollectionsKt.distinct(iterable);
+    }
+
+    public static <T> Set<T> toSet(Iterable<? extends T> iterable) {
+        return CollectionsKt.toSet(iterable);
+    }
+
+    public static <T> Set<T> toMutableCollection(Iterable<? extends T> iterable) {
+        return new LinkedHashSet<>(CollectionsKt.toList(iterable));
+    }
+}
