@@ -95,6 +95,10 @@ public abstract class BaseFragment extends CalledFlagFragment {
         return toolbar;
     }
 
+    public final String loadString(int resId) {
+        return getString(resId);
+    }
+
     /**
      * Registers for an activity result; the returned handle unregisters it.
      */
