@@ -19,7 +19,7 @@ public final class RequestRectangleOnScreen extends IsPowerSaveMode
     @Override
     public final Dialog innerLayout(Bundle bundle)
     {
-        RemoveOnPreDrawListener builder = new RemoveOnPreDrawListener(activityResultRegistry());
+        AlertBuilder builder = new AlertBuilder(activityResultRegistry());
         builder.setMessage(lifecycleOnBackPressedCancellable().getString("me.gm.cleaner.key.message"));
         builder.setPositiveButton(android.R.string.ok, null);
         return builder.create();
