@@ -1,5 +1,7 @@
 package me.gm.cleaner;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 
 public final class RenderLambda extends LambdaImpl implements Function2 {
