@@ -17,6 +17,7 @@ import me.gm.cleaner.DeviceContextHolder
 import me.gm.cleaner.DevicePreferences
 import me.gm.cleaner.FileOperationService
 import me.gm.cleaner.FileUtils
+import me.gm.cleaner.GetCurrentDrawable
 import org.lsposed.hiddenapibypass.HiddenApiBypass
 import timber.log.Timber
 
@@ -59,6 +60,9 @@ class App : Application() {
         DeviceContextHolder.init(deviceProtectedStorage)
         DevicePreferences.preferences = PreferenceManager.getDefaultSharedPreferences(deviceProtectedStorage)
         DevicePreferences.resources = deviceProtectedStorage.resources
+        GetCurrentDrawable.preferences = PreferenceManager.getDefaultSharedPreferences(deviceProtectedStorage)
+        GetCurrentDrawable.prefs = GetCurrentDrawable.preferences
+        GetCurrentDrawable.resources = deviceProtectedStorage.resources
         // Must be set before the first root shell is built. Mount-master makes mounts affect every
         // process, and the timeout is in seconds.
         Shell.setDefaultBuilder(
