@@ -26,8 +26,8 @@ public abstract class SetBaselineAlignedChildIndex {
         if (!GetCurrentDrawable.checkClass(config.scannerClass, this.getClass())) {
             throw new IllegalArgumentException("Failed requirement.");
         }
-        SharedPreferences prefs = AppGlobals.preferences;
-        Resources resources = AppGlobals.resources;
+        SharedPreferences prefs = GetCurrentDrawable.prefs;
+        Resources resources = GetCurrentDrawable.resources;
         this.pattern = (prefs == null ? null : prefs).getString((resources != null ? resources : null).getString(R.string.prefs_key_exclude_path_regex), "").length() > 0 ? java.util.regex.Pattern.compile((prefs == null ? null : prefs).getString((resources != null ? resources : null).getString(R.string.prefs_key_exclude_path_regex), "")) : null;
         SetColorScheme binderHolder = SetColorScheme.INSTANCE;
         java.util.List<String> alertDialogLayout = DrawPoint.EMPTY;

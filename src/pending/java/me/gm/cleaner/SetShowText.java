@@ -122,8 +122,8 @@ public abstract class SetShowText extends SetBaselineAlignedChildIndex implement
     }
 
     public void recordEntry(PackageState packageState) {
-        SharedPreferences sharedPreferences = AppGlobals.preferences;
-        Resources resources = AppGlobals.resources;
+        SharedPreferences sharedPreferences = GetCurrentDrawable.preferences;
+        Resources resources = GetCurrentDrawable.resources;
 
         boolean enabled = true;
         // While this preference is on (default true), lastUpdated is refreshed from the path's
@@ -219,8 +219,8 @@ public abstract class SetShowText extends SetBaselineAlignedChildIndex implement
     @Override
     public Object createState(GetOrCreateFilledDropDownMenuBackground composer) {
         List list = this.collectPaths();
-        SharedPreferences sharedPreferences = AppGlobals.preferences;
-        Resources resources = AppGlobals.resources;
+        SharedPreferences sharedPreferences = GetCurrentDrawable.preferences;
+        Resources resources = GetCurrentDrawable.resources;
 
         Set<String> stringSet = sharedPreferences.getStringSet(resources.getString(2131952098), GetSaveCount.EMPTY);
 
