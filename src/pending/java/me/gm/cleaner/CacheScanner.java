@@ -48,17 +48,17 @@ public abstract class CacheScanner {
                     ResidualScanner.class, ResidualScreen.class, ResidualOptions.class),
             null,
             null,
-            AppState.preferences.
-                getBoolean(AppState.resources.getString(2131952104), false) ?
+            AppGlobals.preferences.
+                getBoolean(AppGlobals.resources.getString(2131952104), false) ?
                 new StaticScannerInfo(2131952103, 2131231068,
-                    LibraryScanner.class, LibraryScreen.class, null) : null,
+                    LibraryScanner.class, DrawBitmapMesh.class, null) : null,
             new StaticScannerInfo(2131951654, 2131231042,
-                DebrisScanner.class,
-                DebrisScreen.class, null),
+                DrawARGB.class,
+                DefaultListenerRegistry.class, null),
             new StaticScannerInfo(2131952194, 2131231066,
                 JunkFinder.class, FallbackEntry.class, null),
             new StaticScannerInfo(2131951794, 2131231053,
-                BackupScanner.class, BackupScreen.class, null)};
+                ApkScanner.class, ExternalStorageManager.class, null)};
         return ArrayUtils.toArrayList(items);
     }
 
@@ -66,30 +66,30 @@ public abstract class CacheScanner {
         // Taking the snapshot empties the queue. The one resulting list is shared by every scanner
         // started below.
         PathSnapshot pathSnapshot = snapshotPaths();
-        boolean libraryEnabled = AppState.preferences
-            .getBoolean(AppState.resources.getString(2131952104), false);
+        boolean libraryEnabled = AppGlobals.preferences
+            .getBoolean(AppGlobals.resources.getString(2131952104), false);
         java.util.List<String> paths = pathSnapshot.paths;
         // This matches buildItemList: the library scanner runs only while its preference is on.
         if (libraryEnabled) {
             LibraryScanner library = new LibraryScanner(new StaticScannerInfo(2131952103, 2131231068,
-                LibraryScanner.class, LibraryScreen.class, null));
-            library.targetPaths = paths;
-            library.start();
+                LibraryScanner.class, DrawBitmapMesh.class, null));
+            library.paths = paths;
+            library.launchLoad();
         }
-        DebrisScanner junk = new DebrisScanner(
+        DrawARGB junk = new DrawARGB(
             new StaticScannerInfo(2131951654, 2131231042,
-                DebrisScanner.class,
-                DebrisScreen.class, null));
-        junk.targetPaths = paths;
-        junk.start();
+                DrawARGB.class,
+                DefaultListenerRegistry.class, null));
+        junk.paths = paths;
+        junk.launchLoad();
         JunkFinder shortcut = new JunkFinder(new StaticScannerInfo(2131952194, 2131231066,
             JunkFinder.class, FallbackEntry.class, null));
-        shortcut.targetPaths = paths;
-        shortcut.start();
-        BackupScanner backup = new BackupScanner(new StaticScannerInfo(2131951794, 2131231053,
-            BackupScanner.class, BackupScreen.class, null));
-        backup.targetPaths = paths;
-        backup.start();
+        shortcut.paths = paths;
+        shortcut.launchLoad();
+        ApkScanner backup = new ApkScanner(new StaticScannerInfo(2131951794, 2131231053,
+            ApkScanner.class, ExternalStorageManager.class, null));
+        backup.paths = paths;
+        backup.launchLoad();
     }
 
     // Takes a copy of the pending paths, then empties them.
@@ -105,20 +105,20 @@ public abstract class CacheScanner {
     public static boolean refreshPendingPaths() {
         boolean any;
         synchronized (lock) {
-            PathProvider provider = PathProvider.INSTANCE;
+            SetColorScheme provider = SetColorScheme.INSTANCE;
             // This default is kept when the service is not connected or the call throws. The error
             // is reported, not rethrown.
             java.util.List<String> fetched = DefaultPathList.VALUE;
             try {
-                if (PathProvider.isConnected()) {
-                    fetched = PathProvider.service.getPaths();
+                if (SetColorScheme.isBinderAlive()) {
+                    fetched = SetColorScheme.service.alertDialogLayout();
                 }
             } catch (Throwable e) {
                 ErrorReporter.INSTANCE.report(e);
             }
             java.util.Set<String> recycled = CollectionUtils.toSet(fetched);
             // An unchanged set queues nothing and leaves previousPaths as it was.
-            if (!AppState.areEqual(previousPaths, recycled)) {
+            if (!AppGlobals.areEqual(previousPaths, recycled)) {
                 // Queue the paths that were added or removed since the last refresh.
                 LinkedHashSet union = IterableUtils.union(
                     previousPaths, (Iterable<String>)recycled);
