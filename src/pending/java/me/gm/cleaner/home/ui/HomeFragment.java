@@ -55,9 +55,9 @@ import me.gm.cleaner.GetContentPaddingLeft;
 import me.gm.cleaner.GetOwnerView;
 import me.gm.cleaner.GetPaddingRight;
 import me.gm.cleaner.GetRootDirectories;
+import me.gm.cleaner.GetSearchActivity;
 import me.gm.cleaner.GlobalState;
 import me.gm.cleaner.HeaderBinding;
-import me.gm.cleaner.IndexedProvider;
 import me.gm.cleaner.IndexedSource;
 import me.gm.cleaner.IntentFactory;
 import me.gm.cleaner.LazyPathState;
@@ -215,7 +215,7 @@ public final class HomeFragment extends BaseFragment {
                     loadingState.observe(owner, new ObserverWrapper(10, iterator));
                     LiveData itemsState = viewModel.itemsState;
                     ObserverOwner owner1 = getViewLifecycleOwner();
-                    IndexedProvider adapterProvider = new IndexedProvider(adapterLazy, 0);
+                    GetSearchActivity adapterProvider = new GetSearchActivity(adapterLazy, 0);
                     itemsState.observe(owner1, new ObserverWrapper(10, adapterProvider));
                     LiveData changes = GlobalState.changes;
                     ObserverOwner owner2 = getViewLifecycleOwner();
@@ -224,7 +224,7 @@ public final class HomeFragment extends BaseFragment {
                     changes.observe(owner2, new ObserverWrapper(10, changeObserver));
                     LiveData changeNotifier = SettingsStore.changeNotifier;
                     ObserverOwner owner3 = getViewLifecycleOwner();
-                    IndexedProvider fragmentProvider = new IndexedProvider(fragmentLazy, 1);
+                    GetSearchActivity fragmentProvider = new GetSearchActivity(fragmentLazy, 1);
                     changeNotifier.observe(owner3, new ObserverWrapper(10, fragmentProvider));
                     // Content comes first, ahead of the FragmentAdapter section. contentAdapter
                     // starts with no children and is filled by the loading-state observer.

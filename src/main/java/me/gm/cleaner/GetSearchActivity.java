@@ -6,7 +6,7 @@ public final class GetSearchActivity extends ApplyTheme implements RemoveViewInL
     public final int kind;
     public final SetDropDownBackgroundDrawable locks$delegate;
 
-    public GetSearchActivity(LazyHolder lazyHolder, int i) {
+    public GetSearchActivity(SetDropDownBackgroundDrawable lazyHolder, int i) {
         super(1);
         this.kind = i;
         this.locks$delegate = lazyHolder;
@@ -19,7 +19,7 @@ public final class GetSearchActivity extends ApplyTheme implements RemoveViewInL
      */
     @Override
     public final Object invoke(Object obj) {
-        VoidResult result = VoidResult.INSTANCE;
+        kotlin.Unit result = VoidResult.INSTANCE;
         switch (this.kind) {
             case 0: {
                 Throwable error = (Throwable) obj;
