@@ -1,5 +1,8 @@
 package me.gm.cleaner.dao;
 
+import androidx.room.InvalidationTracker;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
@@ -12,10 +15,8 @@ import me.gm.cleaner.CleanupRequest;
 import me.gm.cleaner.DatabaseConfiguration;
 import me.gm.cleaner.DatabaseHandle;
 import me.gm.cleaner.FileSystemRecordDao;
-import me.gm.cleaner.InvalidationTracker;
 import me.gm.cleaner.Migration;
 import me.gm.cleaner.OpenHelperDelegate;
-import me.gm.cleaner.SupportSQLiteDatabase;
 
 public final class FileSystemRecordDatabase_Impl extends FileSystemRecordDatabase {
   /**

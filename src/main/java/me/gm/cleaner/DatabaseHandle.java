@@ -1,16 +1,17 @@
 package me.gm.cleaner;
 
-import java.io.Closeable;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 /**
  * An open database that can be closed.
  */
-public interface DatabaseHandle extends Closeable {
+public interface DatabaseHandle extends SupportSQLiteOpenHelper {
 
     /**
      * @return the underlying database
      */
-    SqlDatabase getNativeDatabase();
+    SupportSQLiteDatabase getNativeDatabase();
 
     /**
      * Enables or disables write-ahead logging.
