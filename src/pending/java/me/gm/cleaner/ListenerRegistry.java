@@ -14,7 +14,7 @@ public abstract class ListenerRegistry extends ViewModelBase {
      */
     public final GetScrollingChildHelper listeners = new GetScrollingChildHelper(new CopyOnWriteArrayList());
     public final ObservableStateHolder enabled = GetMaxCardElevation.stateOf(false);
-    public final GetHeadersCount enabledState = Launcher.asReadOnly(this.enabled);
+    public final DelegatingWrapper enabledState = Launcher.asReadOnly(this.enabled);
     /**
      * The pending value starts at -2 before any setPendingValue call.
      */
@@ -43,7 +43,7 @@ public abstract class ListenerRegistry extends ViewModelBase {
         Object obj = null;
         while (it.hasNext()) {
             Object next = it.next();
-            if (GetCurrentDrawable.areEqual(getClass(), ((SetBaselineAlignedChildIndex) next).config.viewModel)) {
+            if (GetCurrentDrawable.areEqual(getClass(), ((SetBaselineAlignedChildIndex) next).config.viewModelClass)) {
                 obj = next;
                 break;
             }

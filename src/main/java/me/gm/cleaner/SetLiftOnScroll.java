@@ -1,13 +1,15 @@
 package me.gm.cleaner;
 
+import kotlin.Unit;
+
 /**
  * The action code picks what produce does to, or reads from, valueHolder.
  */
-public final class SetLiftOnScroll extends FunctionBase implements Producer {
+public final class SetLiftOnScroll extends FunctionBase implements GetCurrentContentInsetStart {
     public final int action;
-    public final MutableValue valueHolder;
+    public final CreateStringArrayList valueHolder;
 
-    public SetLiftOnScroll(MutableValue valA, int value) {
+    public SetLiftOnScroll(CreateStringArrayList valA, int value) {
         super(0);
         this.action = value;
         this.valueHolder = valA;
