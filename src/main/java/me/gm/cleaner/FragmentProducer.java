@@ -1,0 +1,36 @@
+package me.gm.cleaner;
+
+import android.os.Bundle;
+
+import androidx.fragment.app.Fragment;
+
+/**
+ * The producers a fragment's lazies read: kind 13 its arguments (for the navigation arguments),
+ * kind 14 the fragment itself (for the owner of its view models).
+ */
+public final class FragmentProducer extends ApplyTheme implements GetCurrentContentInsetStart {
+    public final int kind;
+    public final Fragment fragment;
+
+    public FragmentProducer(int kind, Fragment fragment) {
+        super(0);
+        this.kind = kind;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public java.lang.Object invoke() {
+        switch (kind) {
+            case 13:
+                Bundle arguments = fragment.getArguments();
+                if (arguments == null) {
+                    throw new IllegalStateException("Fragment " + fragment + " has null arguments");
+                }
+                return arguments;
+            case 14:
+                return fragment;
+            default:
+                throw new IllegalArgumentException("no producer of kind " + kind);
+        }
+    }
+}
