@@ -20,8 +20,10 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.work.OneTimeWorkRequest;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.MaterialToolbar;
@@ -34,11 +36,12 @@ import java.nio.file.Path;
 import java.util.Iterator;
 import java.util.NoSuchElementException;
 
+import kotlin.Lazy;
+
 import me.gm.cleaner.AppGlobals;
 import me.gm.cleaner.ArgsLazy;
 import me.gm.cleaner.ArrangementHelpers;
 import me.gm.cleaner.BaseFragment;
-import me.gm.cleaner.BaseScanner;
 import me.gm.cleaner.BufferedFlow;
 import me.gm.cleaner.CacheScanner;
 import me.gm.cleaner.ClassLookup2;
@@ -47,30 +50,26 @@ import me.gm.cleaner.CombinedFlow;
 import me.gm.cleaner.CommonUtils;
 import me.gm.cleaner.ContextHolder;
 import me.gm.cleaner.DeleteItemAnimator;
-import me.gm.cleaner.DeleteRequest;
-import me.gm.cleaner.DeleteState;
+import me.gm.cleaner.DirectItemsState;
 import me.gm.cleaner.DialogBuilder;
 import me.gm.cleaner.ExtrasProducer;
 import me.gm.cleaner.FactoryProducer;
 import me.gm.cleaner.FilteredIterable;
 import me.gm.cleaner.FlowCollectPipeline;
-import me.gm.cleaner.FlowSource;
 import me.gm.cleaner.FragmentProducer;
-import me.gm.cleaner.ItemSelectionViewModel;
 import me.gm.cleaner.Launcher;
 import me.gm.cleaner.LazyHolder;
 import me.gm.cleaner.LazyPathState;
-import me.gm.cleaner.LazyRef;
 import me.gm.cleaner.ListenerRegistry;
-import me.gm.cleaner.NoContext;
-import me.gm.cleaner.OverflowPolicy;
+import me.gm.cleaner.GetDatabaseName;
+import me.gm.cleaner.GetRippleColorStateList;
 import me.gm.cleaner.OwnerProducer;
 import me.gm.cleaner.Permissions;
 import me.gm.cleaner.QueryTextListener;
 import me.gm.cleaner.R;
 import me.gm.cleaner.RecyclerViewUtils;
 import me.gm.cleaner.RootUtils;
-import me.gm.cleaner.Scopes;
+import me.gm.cleaner.CoroutineBuilders;
 import me.gm.cleaner.ScrollViewHelper;
 import me.gm.cleaner.Scroller;
 import me.gm.cleaner.ScrollerBuilder;
@@ -78,6 +77,8 @@ import me.gm.cleaner.SearchExpandListener;
 import me.gm.cleaner.SearchSubmitter;
 import me.gm.cleaner.SelectionConsumer;
 import me.gm.cleaner.SequenceUtils;
+import me.gm.cleaner.SetBaselineAlignedChildIndex;
+import me.gm.cleaner.SetTransitioning;
 import me.gm.cleaner.SourceFlow;
 import me.gm.cleaner.StaticScannerInfo;
 import me.gm.cleaner.StoreProducer;
@@ -91,7 +92,7 @@ import me.gm.cleaner.TrashEmptyCheck;
 import me.gm.cleaner.TrashFragmentArgs;
 import me.gm.cleaner.TrashItemAnimator;
 import me.gm.cleaner.TrashItemFunctions;
-import me.gm.cleaner.WorkObservation;
+import me.gm.cleaner.TrashViewModel;
 import me.gm.cleaner.widget.FitsHorizontalInsetsCoordinatorLayout;
 import me.gm.cleaner.worker.DeleteWorker;
 
@@ -115,14 +116,14 @@ public final class TrashFragment extends BaseFragment {
     public TrashFragment() {
         // The store, factory and extras producers below share this one lazy owner, so all three
         // come from the same owner and it is resolved only once.
-        LazyRef navBackStackEntry = CommonUtils.lazyNone(
+        Lazy navBackStackEntry = CommonUtils.lazyNone(
                 new OwnerProducer(
                         new FragmentProducer(14, this),
                         21
                 )
         );
         viewModelLazy = new LazyPathState(
-                ClassLookup2.lookup(ItemSelectionViewModel.class),
+                ClassLookup2.lookup(TrashViewModel.class),
                 new StoreProducer(navBackStackEntry, 13),
                 new FactoryProducer(this, navBackStackEntry, 12),
                 new ExtrasProducer(navBackStackEntry, 13)
@@ -137,8 +138,8 @@ public final class TrashFragment extends BaseFragment {
         return (TrashFragmentArgs) args.getValue();
     }
 
-    public final ItemSelectionViewModel getViewModel() {
-        return (ItemSelectionViewModel) viewModelLazy.getValue();
+    public final TrashViewModel getViewModel() {
+        return (TrashViewModel) viewModelLazy.getValue();
     }
 
     @Override
@@ -175,15 +176,15 @@ public final class TrashFragment extends BaseFragment {
     public final void deleteTrash() {
         adapter.notifyChanged();
         trashList.setItemAnimator(new DeleteItemAnimator(this));
-        ItemSelectionViewModel dsvm = getViewModel();
-        dsvm.navigationTarget.setState(DeleteState.class);
+        TrashViewModel dsvm = getViewModel();
+        dsvm.navigationTarget.setValue(DirectItemsState.class);
 
         // Only items passing the VISIBLE filter are sent; with none, an empty array is still
         // enqueued.
-        Path[] paths = (Path[]) ArrangementHelpers.toList(new FilteredIterable(ArrangementHelpers.filter(SequenceUtils.asSequence(dsvm.items), TrashItemFunctions.VISIBLE), TrashItemFunctions.PATH)).toArray(new Path[0]);
-        DeleteRequest rnn = DeleteWorker.Companion.enqueue(dsvm.application, paths);
-        dsvm.currentId = rnn.id;
-        WorkObservation liveData = RootUtils.buildIntent(ContextHolder.getInstance(dsvm.application), "work_delete", 4, rnn);
+        Path[] paths = (Path[]) ArrangementHelpers.innerLayout(new FilteredIterable(ArrangementHelpers.actionBarContainer(SequenceUtils.asSequence(dsvm.items), TrashItemFunctions.VISIBLE), TrashItemFunctions.PATH)).toArray(new Path[0]);
+        OneTimeWorkRequest rnn = DeleteWorker.Companion.enqueue(dsvm.application, paths);
+        dsvm.currentId = rnn.getId();
+        LiveData liveData = RootUtils.buildIntent(ContextHolder.getInstance(dsvm.application), "work_delete", 4, rnn);
         // observeForever has no lifecycle owner, so updates keep arriving after this view is
         // destroyed; the observer is handed the live data itself along with the request.
         liveData.observeForever(new SelectionConsumer(dsvm, rnn, liveData));
@@ -238,26 +239,26 @@ public final class TrashFragment extends BaseFragment {
 
                             ((FloatingActionButton) treeNode.fab).setOnClickListener(new TrashClickListener2(this, 1));
 
-                            ItemSelectionViewModel dsvm = getViewModel();
+                            TrashViewModel dsvm = getViewModel();
                             ListenerRegistry listenerRegistry = (ListenerRegistry) registryLazy.getValue();
-                            FlowSource combine = SupportUtils.withBuffer(new BufferedFlow(
+                            SetTransitioning combine = SupportUtils.withBuffer(new BufferedFlow(
                                     new SourceFlow(listenerRegistry.listeners, null),
-                                    NoContext.INSTANCE,
+                                    GetDatabaseName.INSTANCE,
                                     -2,
-                                    OverflowPolicy.SUSPEND
+                                    GetRippleColorStateList.SUSPEND
                             ), -1);
-                            FlowSource combine2 = listenerRegistry.valueFlow;
-                            FlowSource combine3 = dsvm.isLoading;
-                            FlowSource combine4 = dsvm.searchText;
-                            FlowSource combine5 = dsvm.selectedSet;
-                            FlowSource combine6 = dsvm.ownerState;
-                            FlowSource combine7 = dsvm.navigationTarget;
+                            SetTransitioning combine2 = listenerRegistry.valueFlow;
+                            SetTransitioning combine3 = dsvm.isLoading;
+                            SetTransitioning combine4 = dsvm.searchText;
+                            SetTransitioning combine5 = dsvm.selectedSet;
+                            SetTransitioning combine6 = dsvm.ownerState;
+                            SetTransitioning combine7 = dsvm.navigationTarget;
                             // The pipeline receives one value per source in this array order, so
                             // reordering the array changes what each slot holds.
-                            CombinedFlow flow1 = new CombinedFlow(new FlowSource[]{combine, combine2, combine3, combine4, combine5, combine6, combine7}, new FlowCollectPipeline(dsvm, null), 2);
+                            CombinedFlow flow1 = new CombinedFlow(new SetTransitioning[]{combine, combine2, combine3, combine4, combine5, combine6, combine7}, new FlowCollectPipeline(dsvm, null), 2);
                             // Runs in the fragment's lifecycle scope, so collection is cancelled
                             // when the fragment is destroyed.
-                            Launcher.launch(Scopes.lifecycleScope(this), null, null,
+                            Launcher.launch(CoroutineBuilders.lifecycleScope(this), null, null,
                                     new ToolbarObserver(
                                             treeNode,
                                             toolbar,
@@ -285,7 +286,7 @@ public final class TrashFragment extends BaseFragment {
                                 // Each scanner class must have a public constructor taking
                                 // StaticScannerInfo; reflection failures are rethrown through
                                 // sneakyThrow.
-                                BaseScanner scanner = (BaseScanner) scannerInfo.scannerClass.getConstructor(StaticScannerInfo.class).newInstance(scannerInfo);
+                                SetBaselineAlignedChildIndex scanner = (SetBaselineAlignedChildIndex) scannerInfo.scannerClass.getConstructor(StaticScannerInfo.class).newInstance(scannerInfo);
                                 scanner.launchLoad();
                             }
                             // getTitleTextView is not public on Toolbar, so it is reached by

@@ -4,11 +4,11 @@ import android.content.Context
 import android.view.View
 import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
-import me.gm.cleaner.GetTransparentRegion
+import me.gm.cleaner.SearchSubmitter
 
 class FixQueryChangeSearchView(
     context: Context
-) : GetTransparentRegion(context, null, 2130969565) {
+) : SearchSubmitter(context, null, 2130969565) {
     /**
      * True only while the view changes its own query or iconified state, so listeners can skip
      * those changes.
@@ -19,16 +19,16 @@ class FixQueryChangeSearchView(
     init {
         // Removes the width cap so the view can fill its parent.
         maxWidth = Int.MAX_VALUE
-        findViewById<View>(androidx.appcompat.R.id.search_edit_frame).run {
+        findViewById<View>(androidx.appcompat.R.id.search_edit_frame)!!.run {
             layoutParams = (layoutParams as ViewGroup.MarginLayoutParams).apply {
                 leftMargin = 0
                 rightMargin = 0
             }
         }
-        findViewById<View>(androidx.appcompat.R.id.search_src_text).run {
+        findViewById<View>(androidx.appcompat.R.id.search_src_text)!!.run {
             setPaddingRelative(0, top, 0, paddingBottom)
         }
-        findViewById<View>(androidx.appcompat.R.id.search_close_btn).run {
+        findViewById<View>(androidx.appcompat.R.id.search_close_btn)!!.run {
             // 12dp rounded to pixels
             val padding = (12 * this.context.resources.displayMetrics.density + 0.5f).toInt()
             setPaddingRelative(padding, paddingTop, padding, paddingBottom)
