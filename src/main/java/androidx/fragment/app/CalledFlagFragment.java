@@ -1,5 +1,6 @@
 package androidx.fragment.app;
 
+import androidx.core.app.SharedElementCallback;
 import androidx.lifecycle.Lifecycle;
 import androidx.loader.app.LoaderManager;
 
@@ -11,6 +12,31 @@ import androidx.loader.app.LoaderManager;
  */
 public abstract class CalledFlagFragment extends Fragment {
     public boolean called;
+    private final TransitionInfo transitionInfo = new TransitionInfo();
+
+    /**
+     * The first commit's fragments also set their shared element entry transition and its
+     * callback on the fragment's animation info directly; the served Fragment keeps that info
+     * private, so they are kept here and handed out by the getters the library reads.
+     */
+    public static final class TransitionInfo {
+        public java.lang.Object transition;
+        public SharedElementCallback transitionCallback;
+    }
+
+    public final TransitionInfo ensureAnimationInfo() {
+        return transitionInfo;
+    }
+
+    @Override
+    public java.lang.Object getSharedElementEnterTransition() {
+        return transitionInfo.transition != null ? transitionInfo.transition : super.getSharedElementEnterTransition();
+    }
+
+    @Override
+    SharedElementCallback getEnterTransitionCallback() {
+        return transitionInfo.transitionCallback != null ? transitionInfo.transitionCallback : super.getEnterTransitionCallback();
+    }
 
     @Override
     public void onResume() {

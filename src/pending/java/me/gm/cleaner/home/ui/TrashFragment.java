@@ -71,7 +71,6 @@ import me.gm.cleaner.RecyclerViewUtils;
 import me.gm.cleaner.RootUtils;
 import me.gm.cleaner.CoroutineBuilders;
 import me.gm.cleaner.ScrollViewHelper;
-import me.gm.cleaner.Scroller;
 import me.gm.cleaner.ScrollerBuilder;
 import me.gm.cleaner.SearchExpandListener;
 import me.gm.cleaner.SearchSubmitter;
@@ -95,6 +94,7 @@ import me.gm.cleaner.TrashItemFunctions;
 import me.gm.cleaner.TrashViewModel;
 import me.gm.cleaner.widget.FitsHorizontalInsetsCoordinatorLayout;
 import me.gm.cleaner.worker.DeleteWorker;
+import me.zhanghai.android.fastscroll.FastScroller;
 
 /**
  * Trash screen: lists trash items, deletes them through a background worker, and after recreation
@@ -228,7 +228,7 @@ public final class TrashFragment extends BaseFragment {
                             ScrollerBuilder scrollerBuilder = new ScrollerBuilder(trashList);
                             scrollerBuilder.viewHelper = new ScrollViewHelper(trashList);
                             CommonUtils.applyStyle(scrollerBuilder, requireContext());
-                            Scroller baseInitialPadding = scrollerBuilder.build();
+                            FastScroller baseInitialPadding = scrollerBuilder.build();
                             RecyclerViewUtils.setEdgeEffectFactory(trashList);
                             RecyclerViewUtils.configureRecyclerView(trashList, true);
                             // This is the normal animator; deleteTrash replaces it with
