@@ -100,7 +100,7 @@ public final class GetNameCount implements Consumer {
                 return;
             case 8:
                 SetIncludePad pad2 = (SetScrollingTouchSlop) obj;
-                ((TrashFragment) pad2.keep()).innerLayout();
+                ((TrashFragment) pad2.keep()).deleteTrash();
                 return;
             case 9:
                 OptString.activityChooserView((DrawLines) obj);

@@ -4,6 +4,8 @@ import android.content.SharedPreferences;
 import android.content.res.Resources;
 import android.view.View;
 
+import androidx.navigation.fragment.FragmentKt;
+
 import me.gm.cleaner.home.ui.TrashFragment;
 
 public final class TrashClickListener2 implements View.OnClickListener {
@@ -21,12 +23,12 @@ public final class TrashClickListener2 implements View.OnClickListener {
         switch (mode) {
             case 0:
                 int dialogTitle =
-                        TrashFragment.dialogTitle;
-                OptString.forFragment(fragment).perform();
+                        TrashFragment.DEFAULT_FLAGS;
+                FragmentKt.findNavController(fragment).navigateUp();
                 break;
             default:
                 int dialogTitle2 =
-                        TrashFragment.dialogTitle;
+                        TrashFragment.DEFAULT_FLAGS;
 
                 SharedPreferences preferences = GetCurrentDrawable.preferences;
                 Resources resources = GetCurrentDrawable.resources;
@@ -37,14 +39,14 @@ public final class TrashClickListener2 implements View.OnClickListener {
                         true)) {
                     int borderModifierNodeElement =
                             SetScrollingTouchSlop.borderModifierNodeElement;
-                    SetScrollingTouchSlop slop = EditTextBase.create(this.fragment.resolveText(2131951755), null, 6);
+                    SetScrollingTouchSlop slop = EditTextBase.create(this.fragment.getText(2131951755), null, 6);
                     slop.fitWindowsFrameLayout(new GetNameCount(8));
                     TrashFragment trashFragment = this.fragment;
                     // Shown against the fragment's anchor view; innerLayout is not called on this
                     // path.
-                    slop.dialogTitle(trashFragment.anchorView(), null);
+                    slop.dialogTitle(trashFragment.getChildFragmentManager(), null);
                 } else {
-                    this.fragment.innerLayout();
+                    this.fragment.deleteTrash();
                 }
         }
 

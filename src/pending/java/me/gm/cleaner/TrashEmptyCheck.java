@@ -1,5 +1,7 @@
 package me.gm.cleaner;
 
+import androidx.lifecycle.ViewModelProvider;
+
 import me.gm.cleaner.home.ui.TrashFragment;
 
 public final class TrashEmptyCheck extends ApplyTheme implements
@@ -18,12 +20,12 @@ public final class TrashEmptyCheck extends ApplyTheme implements
         switch (this.mode){
             case 0:
                 var trashFragment = this.fragment;
-                int dialogTitle = TrashFragment.dialogTitle;
-                return trashFragment.alertDialogLayout().getCurrentItem() == null;
+                int dialogTitle = TrashFragment.DEFAULT_FLAGS;
+                return trashFragment.getArgs().getServiceClass() == null;
             default:
-                return new PostInvalidate(
-                    (SavedStateOwner) this.fragment.onBackPressedDispatcher())
-                    .get(this.fragment.alertDialogLayout().getModelKey());
+                return new ViewModelProvider(
+                    this.fragment.requireActivity())
+                    .get(this.fragment.getArgs().getViewModelClass());
         }
     }
 }
