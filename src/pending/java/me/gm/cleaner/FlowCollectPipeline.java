@@ -4,6 +4,8 @@ package me.gm.cleaner;
 import java.util.List;
 import java.util.Set;
 
+import kotlin.Unit;
+
 /**
  * Combines seven flow values into one items state. Each invoke builds a fresh instance, so the
  * captured fields belong to that single run only.
@@ -16,11 +18,11 @@ public final class FlowCollectPipeline extends TypedDrawable implements GetPaddi
     public Set postFilterSet;
     public Set preFilterSet;
     public Class resultType;
-    public final ItemSelectionViewModel viewModel;
+    public final TrashViewModel viewModel;
 
-    public FlowCollectPipeline(ItemSelectionViewModel model, GetOrCreateFilledDropDownMenuBackground continuation) {
-        viewModel = model;
+    public FlowCollectPipeline(TrashViewModel model, GetOrCreateFilledDropDownMenuBackground continuation) {
         super(8, continuation);
+        viewModel = model;
     }
 
     @Override
@@ -42,7 +44,7 @@ public final class FlowCollectPipeline extends TypedDrawable implements GetPaddi
     @Override
     public Object invokeSuspend(Object result) {
         ItemSequence filtered;
-        ItemsState state;
+        ScanState state;
         OpenOptionsMenu suspended = OpenOptionsMenu.COROUTINE_SUSPENDED;
         GetThumbIconSize.focusOwnerImpl(result);
         final IterableSequence sequence = InvalidateChildInParent.reflectiveGenericLifecycleObserver(this.sourceItems);

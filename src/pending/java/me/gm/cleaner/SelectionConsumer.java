@@ -1,15 +1,20 @@
 package me.gm.cleaner;
 
+import androidx.lifecycle.LiveData;
+import androidx.work.OneTimeWorkRequest;
+import androidx.work.WorkInfo;
+
+import java.util.Collections;
 import java.util.LinkedHashSet;
 
 import me.gm.cleaner.worker.DeleteWorker;
 
 public final class SelectionConsumer implements SetContentView {
-    public final ItemSelectionViewModel viewModel;
-    public final RequireNonNull filter;
-    public final SetIntent navigator;
+    public final TrashViewModel viewModel;
+    public final OneTimeWorkRequest filter;
+    public final LiveData navigator;
 
-    public SelectionConsumer(ItemSelectionViewModel itemSelectionViewModel, RequireNonNull requireNonNull, SetIntent lifecycleOwner) {
+    public SelectionConsumer(TrashViewModel itemSelectionViewModel, OneTimeWorkRequest requireNonNull, LiveData lifecycleOwner) {
         this.viewModel = itemSelectionViewModel;
         this.filter = requireNonNull;
         this.navigator = lifecycleOwner;
@@ -22,16 +27,16 @@ public final class SelectionConsumer implements SetContentView {
     @Override
     public final void accept(Object obj) {
         WorkInfo workInfo = (WorkInfo) obj;
-        ItemSelectionViewModel viewModel = this.viewModel;
-        LinkedHashSet set = IterableUtils.actionMenuItemView((java.util.Set)
-                viewModel.ownerState.getValue(), DeleteWorker.Companion.tagFor(this.filter.key));
+        TrashViewModel viewModel = this.viewModel;
+        LinkedHashSet set = IterableUtils.union((java.util.Set)
+                viewModel.ownerState.getValue(), Collections.singleton(DeleteWorker.Companion.tagFor(this.filter.getId())));
         viewModel.ownerState.setValue(set);
         // Once the work reaches a finished state, the observer detaches itself, clears currentId
         // and navigates to FinishedScreen. No later updates arrive.
-        if (HashUtils.isFinished(workInfo.state)) {
+        if (workInfo.getState().isFinished()) {
             this.navigator.removeObserver(this);
             viewModel.currentId = null;
-            viewModel.navigationTarget.setValue(FinishedScreen.class);
+            viewModel.navigationTarget.setValue(AlternateItemsState.class);
         }
     }
 }

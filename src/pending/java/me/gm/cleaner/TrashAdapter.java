@@ -30,13 +30,13 @@ public final class TrashAdapter extends Pattern {
     public TrashAdapter(TrashFragment fragment) {
         super(VIEW_TYPE);
         this.fragment = fragment;
-        dispatcher = (GetImeOptions) fragment.onBackPressedDispatcher();
+        dispatcher = (GetImeOptions) fragment.requireActivity();
         selectionTracker = new GetAndIncrement(ClassLookup2.classOf(TrashFragmentArgs.class),
                 new GetScaledMinimumFlingVelocity(11, fragment));
 
         GetScaledMinimumFlingVelocity videoUrlState = new GetScaledMinimumFlingVelocity(12, fragment);
         SetDropDownBackgroundDrawable lifecycleOwner = GetDefaultAlgorithm.contentFrameLayout(new GetCheckedButtonIds(videoUrlState, 20));
-        OnCreateDialog viewModel = ClassLookup2.classOf(ItemSelectionViewModel.class);
+        OnCreateDialog viewModel = ClassLookup2.classOf(TrashViewModel.class);
         GetContentPaddingBottom key =
                 new GetContentPaddingBottom(lifecycleOwner, 12);
         GetCardElevation factoryProducer =
@@ -134,7 +134,7 @@ public final class TrashAdapter extends Pattern {
         }
 
         if (GetCurrentDrawable.areEqual(
-                ((ItemSelectionViewModel) titleItem.getValue()).navigationTarget.getValue(), NonInteractiveState.class)) {
+                ((TrashViewModel) titleItem.getValue()).navigationTarget.getValue(), DirectItemsState.class)) {
             ((CheckableLinearLayout) binding.layout).setClickable(false);
             ((CheckableLinearLayout) binding.layout).setLongClickable(false);
         } else {

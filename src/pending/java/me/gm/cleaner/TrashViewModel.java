@@ -21,7 +21,7 @@ public final class TrashViewModel extends SetLargeIcon {
         final GetSaveCount emptySet = GetSaveCount.EMPTY_SET;
         this.selectedSet = GetMaxCardElevation.stateOf(emptySet);
         this.ownerState = GetMaxCardElevation.stateOf(emptySet);
-        this.navigationTarget = GetMaxCardElevation.stateOf(StartPage.class);
+        this.navigationTarget = GetMaxCardElevation.stateOf(CachedItemsState.class);
         this.items = DrawPoint.EMPTY_LIST;
     }
     
@@ -31,9 +31,8 @@ public final class TrashViewModel extends SetLargeIcon {
         // model is cleared.
         final UUID currentId = this.currentId;
         if (currentId != null) {
-            final ContextHolder contextHolder = ContextHolder.searchAutoComplete(this.application);
-            final GetEndIconContentDescription getEndIconContentDescription = new GetEndIconContentDescription(contextHolder, currentId);
-            contextHolder.taskExecutor.execute(getEndIconContentDescription);
+            final ContextHolder contextHolder = ContextHolder.getInstance(this.application);
+            contextHolder.workManager.cancelWorkById(currentId);
         }
     }
     
