@@ -6,21 +6,22 @@ import android.content.pm.PackageInfo;
 import android.os.Bundle;
 import android.util.Base64;
 
+import androidx.core.content.IntentCompat;
+
 import java.util.ArrayList;
+import java.util.concurrent.TimeUnit;
 import java.util.stream.Collectors;
 
 import me.gm.cleaner.AppCharsets;
 import me.gm.cleaner.AppGlobals;
-import me.gm.cleaner.BinderHolder;
 import me.gm.cleaner.ContextKey;
 import me.gm.cleaner.EmptyValueSet;
 import me.gm.cleaner.FileUtils;
 import me.gm.cleaner.Flags;
-import me.gm.cleaner.IntentExtras;
 import me.gm.cleaner.LabelLoader;
 import me.gm.cleaner.MiscUtils;
 import me.gm.cleaner.PreferenceVerifier;
-import me.gm.cleaner.TimeSpanUnit;
+import me.gm.cleaner.SetColorScheme;
 
 import org.json.JSONObject;
 
@@ -38,7 +39,7 @@ public final class ServerReceiver extends Activity {
             var bundle = getIntent().getBundleExtra("android.intent.extra.restrictions_bundle");
             if (bundle != null) {
                 var binder = bundle.getBinder("me.gm.cleaner.intent.extra.BINDER");
-                BinderHolder.INSTANCE.attachService(binder);
+                SetColorScheme.INSTANCE.attachService(binder);
                 getIntent().removeExtra("android.intent.extra.restrictions_bundle");
             }
             var action = getIntent().getAction();
@@ -53,7 +54,7 @@ public final class ServerReceiver extends Activity {
                         break;
                     case "me.gm.cleaner.intent.action.ACTION_MEDIA_NOT_FOUND":
                     case "me.gm.cleaner.intent.action.ACTION_REDIRECTED_TO_INTERNAL": {
-                        var packageInfo = (PackageInfo) IntentExtras.getParcelableExtra(getIntent(), Intent.EXTRA_PACKAGE_NAME, PackageInfo.class);
+                        var packageInfo = (PackageInfo) IntentCompat.getParcelableExtra(getIntent(), Intent.EXTRA_PACKAGE_NAME, PackageInfo.class);
                         var appName = LabelLoader.INSTANCE.getLabel(packageInfo, true);
                         var data = getIntent().getStringExtra(Intent.EXTRA_TEXT);
                         var currentAction = getIntent().getAction();
@@ -144,7 +145,7 @@ public final class ServerReceiver extends Activity {
                                 var timestamp = MiscUtils.toMillis(activateAt);
                                 // toDays truncates. At 9.9 days the value is 9 and the entry is
                                 // kept. At 10 days it is skipped.
-                                if (TimeSpanUnit.MILLISECONDS.toDays(timestamp) > 9) {
+                                if (TimeUnit.MILLISECONDS.toDays(timestamp) > 9) {
                                     continue;
                                 }
                             } else {
@@ -156,7 +157,7 @@ public final class ServerReceiver extends Activity {
                                     continue;
                                 }
                                 var timestamp = MiscUtils.toMillis(jsonObject.optLong(AppGlobals.resolveString(-5228492878120L, Flags.INSTANCE)));
-                                if (TimeSpanUnit.MILLISECONDS.toDays(timestamp) > 9) {
+                                if (TimeUnit.MILLISECONDS.toDays(timestamp) > 9) {
                                     continue;
                                 }
                             }
