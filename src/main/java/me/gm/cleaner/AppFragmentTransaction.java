@@ -19,6 +19,11 @@ public final class AppFragmentTransaction {
         return this;
     }
 
+    public AppFragmentTransaction replace(int containerViewId, Fragment fragment, String tag) {
+        transaction.replace(containerViewId, fragment, tag);
+        return this;
+    }
+
     public int commit(boolean allowStateLoss) {
         return allowStateLoss ? transaction.commitAllowingStateLoss() : transaction.commit();
     }
