@@ -8,10 +8,11 @@ import java.util.Objects;
  * is areEqual.
  */
 public final class GetCurrentDrawable {
-    // The app's settings, kept in device-protected storage (set by App.onCreate); prefs and
-    // preferences are the same file under the two names the callers use.
+    // The app's settings, kept in device-protected storage (set by App.onCreate); preferences,
+    // prefs and sharedPreferences are the same file under the names the callers use.
     public static android.content.SharedPreferences preferences;
     public static android.content.SharedPreferences prefs;
+    public static android.content.SharedPreferences sharedPreferences;
     public static android.content.res.Resources resources;
 
     private GetCurrentDrawable() {

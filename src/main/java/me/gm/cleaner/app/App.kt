@@ -62,6 +62,7 @@ class App : Application() {
         DevicePreferences.resources = deviceProtectedStorage.resources
         GetCurrentDrawable.preferences = PreferenceManager.getDefaultSharedPreferences(deviceProtectedStorage)
         GetCurrentDrawable.prefs = GetCurrentDrawable.preferences
+        GetCurrentDrawable.sharedPreferences = GetCurrentDrawable.preferences
         GetCurrentDrawable.resources = deviceProtectedStorage.resources
         // Must be set before the first root shell is built. Mount-master makes mounts affect every
         // process, and the timeout is in seconds.

@@ -16,26 +16,26 @@ import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.appcompat.app.ActionBar;
+import androidx.fragment.app.FragmentManager;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.preference.ListPreference;
 import androidx.preference.Preference;
+import androidx.preference.PreferenceManager;
 import androidx.preference.SwitchPreferenceCompat;
 
 import java.util.LinkedHashSet;
 import java.util.Locale;
 import java.util.Set;
 
-import me.gm.cleaner.ActionBarDelegate;
-import me.gm.cleaner.ActionBarState;
-import me.gm.cleaner.CanWrite;
+import me.gm.cleaner.AppFragmentTransaction;
+import me.gm.cleaner.Cleanable;
 import me.gm.cleaner.Comparing;
-import me.gm.cleaner.GetAdjustedDefault;
 import me.gm.cleaner.GetCurrentDrawable;
 import me.gm.cleaner.GetEmojiTextViewHelper;
 import me.gm.cleaner.GetKeyCode;
-import me.gm.cleaner.GetLongitude;
 import me.gm.cleaner.GetShowText;
 import me.gm.cleaner.GetThreshold;
-import me.gm.cleaner.HasCategory;
 import me.gm.cleaner.OnAnimationStart;
 import me.gm.cleaner.PermissionActivity;
 import me.gm.cleaner.PreferenceActionHandler;
@@ -54,8 +54,8 @@ public final class SettingsActivity extends RegisterProcessObserver {
         // Only on first creation; after a recreate the fragment manager restores the existing
         // fragment, and replacing again would build a second one.
         if (savedInstanceState == null) {
-            GetLongitude fragmentManager = fragments.getSupportFragmentManager();
-            GetAdjustedDefault transaction = new GetAdjustedDefault(fragmentManager);
+            FragmentManager fragmentManager = fragments.getSupportFragmentManager();
+            AppFragmentTransaction transaction = new AppFragmentTransaction(fragmentManager);
             transaction.replace(R.id.settings_container, new WriteByteArray(), /* tag = */null);
             transaction.commit(false);
         }
@@ -77,45 +77,44 @@ public final class SettingsActivity extends RegisterProcessObserver {
         // The cast throws ClassCastException if activity_settings gets a different root type.
         setContentView((FitsHorizontalInsetsCoordinatorLayout) inflated);
 
-        ActionBarDelegate supportActionBar = getSupportActionBar();
+        ActionBar supportActionBar = getSupportActionBar();
         if (supportActionBar != null) {
-            supportActionBar.foregroundServiceStartNotAllowedException(true);
+            supportActionBar.setDisplayHomeAsUpEnabled(true);
         }
     }
 
     /**
-     * The two HasCategory fields are registered in onCreateView and released in onDestroyView,
+     * The two Cleanable fields are registered in onCreateView and released in onDestroyView,
      * once per view lifecycle.
      */
     public static final class WriteByteArray extends GetShowText {
         public static final int searchAutoComplete = 0;
 
-        public HasCategory fitWindowsFrameLayout;
-        public HasCategory dialogTitle;
+        public Cleanable fitWindowsFrameLayout;
+        public Cleanable dialogTitle;
         public final ProviderRegistry fitWindowsLinearLayout = new ProviderRegistry(
                 new me.gm.cleaner.settings.WriteByteArray(
                         this));
 
         @Override
         public void innerLayout() {
-            ActionBarState actionBarOverlayLayout = this.actionBarOverlayLayout;
-            // Keep the preferences in device-protected storage
-            actionBarOverlayLayout.storageMode = 1;
-            // Both storage fields are set before the preference XML is loaded below.
-            actionBarOverlayLayout.sharedPreferences = null;
+            PreferenceManager actionBarOverlayLayout = getPreferenceManager();
+            // Keep the preferences in device-protected storage. The storage is set before the
+            // preference XML is loaded below.
+            actionBarOverlayLayout.setStorageDeviceProtected();
             actionMenuView(R.xml.pref_settings);
 
             Preference clearRedirectUnselected = activityChooserView(
                     getString(R.string.key_clear_redirect_unselected));
             // myUid() / 100000 is the user id; only the primary user sees this
-            clearRedirectUnselected.public_(
+            clearRedirectUnselected.setVisible(
                     Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q &&
                             !RootUtils.isRootAvailable() && android.os.Process.myUid() / 100000 == 0);
-            clearRedirectUnselected.new_ = new PreferenceActionHandler(this, 0);
+            clearRedirectUnselected.setOnPreferenceChangeListener(new PreferenceActionHandler(this, 0));
 
             SwitchPreferenceCompat serviceState = (SwitchPreferenceCompat) activityChooserView(
                     getString(R.string.key_service_state));
-            serviceState.public_(false);
+            serviceState.setVisible(false);
             // True only when the service-state pref (default true) is on, app notifications are
             // enabled, and the "update" channel is missing or not blocked.
             boolean notificationEnabled;
@@ -125,7 +124,7 @@ public final class SettingsActivity extends RegisterProcessObserver {
                 NotificationManager notificationManager = new GetKeyCode(
                         activityResultRegistry()).notificationManager;
                 if (OnAnimationStart.areNotificationsEnabled(notificationManager)) {
-                    NotificationChannel channel = GetEmojiTextViewHelper.getNotificationChannel(
+                    NotificationChannel channel = GetEmojiTextViewHelper.getChannel(
                             notificationManager, channelIds[0]);
                     // A channel with importance 0 is blocked
                     notificationEnabled = channel == null || channel.getImportance() != 0;
@@ -135,27 +134,27 @@ public final class SettingsActivity extends RegisterProcessObserver {
             } else {
                 notificationEnabled = false;
             }
-            serviceState.interface_(notificationEnabled);
-            serviceState.new_ = new PreferenceActionHandler(this, 4);
+            serviceState.setChecked(notificationEnabled);
+            serviceState.setOnPreferenceChangeListener(new PreferenceActionHandler(this, 4));
 
             // Lookups by raw id are null-checked. The keyed lookups above are not, and they throw
             // if pref_settings lacks the key.
             Preference preference = activityChooserView(getString(2131952100));
             if (preference != null)
-                preference.new_ = new PreferenceActionHandler(this, 5);
+                preference.setOnPreferenceChangeListener(new PreferenceActionHandler(this, 5));
             preference = activityChooserView(getString(2131952098));
             if (preference != null)
-                preference.new_ = new GetThreshold(0);
+                preference.setOnPreferenceChangeListener(new GetThreshold(0));
             preference = activityChooserView(getString(2131952023));
             if (preference != null)
-                preference.new_ = new GetThreshold(1);
+                preference.setOnPreferenceChangeListener(new GetThreshold(1));
             preference = activityChooserView(getString(2131951873));
             if (preference != null)
-                preference.new_ = new GetThreshold(2);
+                preference.setOnPreferenceChangeListener(new GetThreshold(2));
 
             final ListPreference language = (ListPreference) activityChooserView(
                     getString(R.string.key_language));
-            language.new_ = new PreferenceActionHandler(this, 6);
+            language.setOnPreferenceChangeListener(new PreferenceActionHandler(this, 6));
             CharSequence systemLanguage = "SYSTEM";
             String currentTag = GetCurrentDrawable.preferences
                     .getString(GetCurrentDrawable.resources.getString(R.string.key_language),
@@ -163,10 +162,10 @@ public final class SettingsActivity extends RegisterProcessObserver {
             // "SYSTEM" means follow the device default. Any other value is a stored language tag.
             Locale sysLocale = GetCurrentDrawable.areEqual(systemLanguage, currentTag) ? Locale.getDefault()
                     : Locale.forLanguageTag(currentTag);
-            boolean isSysLang = GetCurrentDrawable.areEqual(systemLanguage, language.expandedMenuView);
+            boolean isSysLang = GetCurrentDrawable.areEqual(systemLanguage, language.getValue());
             // This is the preference's own array, so the entries are rewritten in place. Index 0
             // is left unchanged.
-            CharSequence[] entriesCopy = language.recycleListView;
+            CharSequence[] entriesCopy = language.getEntries();
             String currentName = null;
             for (int i = 1; i < entriesCopy.length; i++) {
                 final Locale locale = Locale.forLanguageTag(entriesCopy[i].toString());
@@ -187,7 +186,7 @@ public final class SettingsActivity extends RegisterProcessObserver {
                 } else
                     entriesCopy[i] = localName + " - " + localSysName;
             }
-            language.enum_(
+            language.setSummary(
                     isSysLang ? getString(R.string.system_default) : currentName);
 
             preference = activityChooserView(getString(2131951686));
@@ -198,16 +197,16 @@ public final class SettingsActivity extends RegisterProcessObserver {
                 preference.final_ = new PreferenceActionHandler(this, 1);
             preference = activityChooserView(getString(2131952292));
             if (preference != null)
-                preference.new_ = new PreferenceActionHandler(this, 7);
+                preference.setOnPreferenceChangeListener(new PreferenceActionHandler(this, 7));
             preference = activityChooserView(getString(2131952296));
             if (preference != null)
-                preference.new_ = new PreferenceActionHandler(this, 1);
+                preference.setOnPreferenceChangeListener(new PreferenceActionHandler(this, 1));
             preference = activityChooserView(getString(2131951771));
             if (preference != null)
-                preference.new_ = new PreferenceActionHandler(this, 2);
+                preference.setOnPreferenceChangeListener(new PreferenceActionHandler(this, 2));
             preference = activityChooserView(getString(2131951690));
             if (preference != null)
-                preference.new_ = new PreferenceActionHandler(this, 3);
+                preference.setOnPreferenceChangeListener(new PreferenceActionHandler(this, 3));
         }
 
         @Nullable
@@ -215,7 +214,8 @@ public final class SettingsActivity extends RegisterProcessObserver {
         public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container,
                                  @Nullable Bundle savedInstanceState) {
             dialogTitle = immLeaksCleaner(new PreferenceActionHandler(this, 2), new SetTargetDensity());
-            fitWindowsFrameLayout = immLeaksCleaner(new PreferenceActionHandler(this, 3), new CanWrite(0));
+            fitWindowsFrameLayout = immLeaksCleaner(new PreferenceActionHandler(this, 3),
+                    new ActivityResultContracts.CreateDocument("*/*"));
             return super.onCreateView(inflater, container, savedInstanceState);
         }
 
@@ -224,8 +224,8 @@ public final class SettingsActivity extends RegisterProcessObserver {
             super.onDestroyView();
             // Paired with the registrations in onCreateView, so a recreated view registers fresh
             // ones.
-            dialogTitle.unregister();
-            fitWindowsFrameLayout.unregister();
+            dialogTitle.cleanup();
+            fitWindowsFrameLayout.cleanup();
         }
     }
 
@@ -280,7 +280,7 @@ public final class SettingsActivity extends RegisterProcessObserver {
             // nothing.
             if (allowedPerms.contains(Manifest.permission.POST_NOTIFICATIONS)) {
                 SwitchPreferenceCompat serviceState = (SwitchPreferenceCompat) alertDialogLayout.getValue();
-                serviceState.interface_(/* checked = */true);
+                serviceState.setChecked(/* checked = */true);
             }
         }
     }

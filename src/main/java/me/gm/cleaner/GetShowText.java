@@ -1,0 +1,44 @@
+package me.gm.cleaner;
+
+import android.content.Context;
+import android.os.Bundle;
+
+import androidx.activity.result.ActivityResultCallback;
+import androidx.activity.result.contract.ActivityResultContract;
+import androidx.preference.Preference;
+import androidx.preference.PreferenceFragmentCompat;
+
+/**
+ * androidx's preference screen fragment under the name the settings screen extends, with the
+ * renamed members it calls, each handing on.
+ */
+public abstract class GetShowText extends PreferenceFragmentCompat {
+    @Override
+    public final void onCreatePreferences(Bundle savedInstanceState, String rootKey) {
+        innerLayout();
+    }
+
+    /**
+     * Builds the screen's preferences.
+     */
+    public abstract void innerLayout();
+
+    public final void actionMenuView(int preferencesResId) {
+        addPreferencesFromResource(preferencesResId);
+    }
+
+    public final Preference activityChooserView(CharSequence key) {
+        return findPreference(key);
+    }
+
+    /**
+     * Registers for an activity result; the returned handle unregisters it.
+     */
+    public final Cleanable immLeaksCleaner(ActivityResultCallback callback, ActivityResultContract contract) {
+        return new Cleanable(registerForActivityResult(contract, callback));
+    }
+
+    public final Context activityResultRegistry() {
+        return requireContext();
+    }
+}
