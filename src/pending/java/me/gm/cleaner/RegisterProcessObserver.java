@@ -10,6 +10,8 @@ import android.os.Bundle;
 import android.view.ContextThemeWrapper;
 import android.view.View;
 
+import androidx.core.view.WindowCompat;
+
 import java.util.Locale;
 
 public abstract class RegisterProcessObserver extends GetCurrentWindowMetrics {
@@ -52,7 +54,7 @@ public abstract class RegisterProcessObserver extends GetCurrentWindowMetrics {
         // choice.
         themeState = buildThemeKey();
         super.onCreate(savedInstanceState);
-        SetCustomContentView.alertController(getWindow(), false);
+        WindowCompat.setDecorFitsSystemWindows(getWindow(), false);
     }
 
     @Override

@@ -4,11 +4,12 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import me.gm.cleaner.ActionBarDelegate;
+import androidx.appcompat.app.ActionBar;
+import androidx.fragment.app.FragmentManager;
+
+import me.gm.cleaner.AppFragmentTransaction;
 import me.gm.cleaner.CleanerSettingsFragment;
 import me.gm.cleaner.Comparing;
-import me.gm.cleaner.GetAdjustedDefault;
-import me.gm.cleaner.GetLongitude;
 import me.gm.cleaner.GetPaddingRight;
 import me.gm.cleaner.Launcher;
 import me.gm.cleaner.R;
@@ -25,8 +26,8 @@ public final class PurchaseActivity extends RegisterProcessObserver {
         // Only on first creation; after recreation the fragment manager restores the existing
         // fragment, so adding it again would stack a second copy.
         if (savedInstanceState == null) {
-            final GetLongitude fragmentManager = fragmentController.getSupportFragmentManager();
-            final GetAdjustedDefault fragment = new GetAdjustedDefault(fragmentManager);
+            final FragmentManager fragmentManager = fragmentController.getSupportFragmentManager();
+            final AppFragmentTransaction fragment = new AppFragmentTransaction(fragmentManager);
             // Falls back to -1 when the launching intent has no id, and that value is passed to
             // the fragment under the same key.
             final int id = getIntent().getIntExtra("me.gm.cleaner.key.id", -1);
@@ -44,10 +45,10 @@ public final class PurchaseActivity extends RegisterProcessObserver {
             throw new NullPointerException("Missing required view with ID: ".concat(resName));
         }
         setContentView((FitsHorizontalInsetsCoordinatorLayout) view);
-        final ActionBarDelegate actionBar = getSupportActionBar();
+        final ActionBar actionBar = getSupportActionBar();
         // The support action bar can be null depending on the theme.
         if (actionBar != null) {
-            actionBar.foregroundServiceStartNotAllowedException(true);
+            actionBar.setDisplayHomeAsUpEnabled(true);
         }
     }
 }

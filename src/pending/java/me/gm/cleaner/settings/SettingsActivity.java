@@ -16,6 +16,7 @@ import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.core.content.ContextCompat;
 import androidx.appcompat.app.ActionBar;
 import androidx.fragment.app.FragmentManager;
 import androidx.activity.result.contract.ActivityResultContracts;
@@ -33,7 +34,6 @@ import me.gm.cleaner.Cleanable;
 import me.gm.cleaner.Comparing;
 import me.gm.cleaner.GetCurrentDrawable;
 import me.gm.cleaner.GetEmojiTextViewHelper;
-import me.gm.cleaner.GetKeyCode;
 import me.gm.cleaner.GetShowText;
 import me.gm.cleaner.GetThreshold;
 import me.gm.cleaner.OnAnimationStart;
@@ -121,8 +121,8 @@ public final class SettingsActivity extends RegisterProcessObserver {
             if (GetCurrentDrawable.preferences.getBoolean(
                     GetCurrentDrawable.resources.getString(R.string.key_service_state), true)) {
                 String[] channelIds = {"update"};
-                NotificationManager notificationManager = new GetKeyCode(
-                        activityResultRegistry()).notificationManager;
+                NotificationManager notificationManager = ContextCompat.getSystemService(
+                        activityResultRegistry(), NotificationManager.class);
                 if (OnAnimationStart.areNotificationsEnabled(notificationManager)) {
                     NotificationChannel channel = GetEmojiTextViewHelper.getChannel(
                             notificationManager, channelIds[0]);
