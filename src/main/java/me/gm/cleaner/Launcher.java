@@ -121,4 +121,13 @@ public final class Launcher {
         }
         return outcome[0];
     }
+
+    /** core-ktx's bundleOf, from the app's pairs. */
+    public static android.os.Bundle bundleOf(GetPaddingRight... pairs) {
+        kotlin.Pair[] converted = new kotlin.Pair[pairs.length];
+        for (int i = 0; i < pairs.length; i++) {
+            converted[i] = new kotlin.Pair(pairs[i].first, pairs[i].second);
+        }
+        return androidx.core.os.BundleKt.bundleOf(converted);
+    }
 }

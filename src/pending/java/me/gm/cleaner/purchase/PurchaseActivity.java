@@ -4,7 +4,8 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import me.gm.cleaner.ActionBarDelegate;
+import androidx.appcompat.app.ActionBar;
+
 import me.gm.cleaner.CleanerSettingsFragment;
 import me.gm.cleaner.Comparing;
 import me.gm.cleaner.GetAdjustedDefault;
@@ -44,10 +45,10 @@ public final class PurchaseActivity extends RegisterProcessObserver {
             throw new NullPointerException("Missing required view with ID: ".concat(resName));
         }
         setContentView((FitsHorizontalInsetsCoordinatorLayout) view);
-        final ActionBarDelegate actionBar = getSupportActionBar();
+        final ActionBar actionBar = getSupportActionBar();
         // The support action bar can be null depending on the theme.
         if (actionBar != null) {
-            actionBar.foregroundServiceStartNotAllowedException(true);
+            actionBar.setDisplayHomeAsUpEnabled(true);
         }
     }
 }
