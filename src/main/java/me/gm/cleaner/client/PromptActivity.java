@@ -2,9 +2,9 @@ package me.gm.cleaner.client;
 
 import android.os.Bundle;
 
-import me.gm.cleaner.ActivitySetup;
 import me.gm.cleaner.AppGlobals;
 import me.gm.cleaner.BaseActivity;
+import me.gm.cleaner.GetBroadcast;
 import me.gm.cleaner.ThemeHelper;
 
 public final class PromptActivity extends BaseActivity {
@@ -14,7 +14,7 @@ public final class PromptActivity extends BaseActivity {
         // dark style is layered on.
         if (AppGlobals.preferences.getBoolean(AppGlobals.resources.getString(2131952296), true)) {
             setTheme(2132017980);
-            ActivitySetup.setupActivity(this);
+            GetBroadcast.applyToActivity(this);
         } else {
             setTheme(2132017979);
             getTheme().applyStyle(ThemeHelper.getColorThemeRes(), true);
