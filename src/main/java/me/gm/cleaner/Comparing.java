@@ -169,4 +169,18 @@ public class Comparing {
     public static GetItemIdAtPosition backgroundElement(GetItemIdAtPosition element, Resume key) {
         return element.getKey() == key ? element : null;
     }
+
+    /** The view model's coroutine scope, cancelled when the view model is cleared. */
+    public static OnTitleChanged hoverableElement(androidx.lifecycle.ViewModel viewModel) {
+        return CoroutineBuilders.viewModelScope(viewModel);
+    }
+
+    /**
+     * The continuation that resumes continuation on its dispatcher. Coroutines here have no
+     * dispatchers: each runs on the thread that resumes it, so this is continuation itself.
+     */
+    public static GetOrCreateFilledDropDownMenuBackground magnifierElement(
+            GetOrCreateFilledDropDownMenuBackground continuation) {
+        return continuation;
+    }
 }

@@ -122,6 +122,15 @@ public final class Launcher {
         return outcome[0];
     }
 
+    /** The state flow, read-only. */
+    public static DelegatingWrapper asReadOnly(ObservableStateHolder state) {
+        return new DelegatingWrapper(state);
+    }
+
+    public static DelegatingWrapper wrap(ObservableStateHolder state) {
+        return asReadOnly(state);
+    }
+
     /** core-ktx's bundleOf, from the app's pairs. */
     public static android.os.Bundle bundleOf(GetPaddingRight... pairs) {
         kotlin.Pair[] converted = new kotlin.Pair[pairs.length];

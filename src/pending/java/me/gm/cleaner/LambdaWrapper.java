@@ -150,7 +150,7 @@ public final class LambdaWrapper extends ApplyTheme implements GetFontFamilyReso
                RowColumnMeasurePolicy policy = IsTerminated.measurePolicy(GetCompoundDrawableTintMode.END, ContextKey.VERTICAL_TOP, provider, 0);
                provider.viewTranslationCallback(-1323940314);
                int keyHash = provider.appComponentFactory;
-               ToString locals = provider.currentLocals();
+               androidx.compose.runtime.CompositionLocalMap locals = provider.currentLocals();
                CreateAccessibilityNodeInfo nodeFactory = RequestSendAccessibilityEvent.NODE_FACTORY;
                NativeInvoke content = androidx.compose.ui.layout.ReadByteArray.try_(modifier);
                // The node can only be built on a GetSuggestSelection applier. On any other applier
@@ -220,7 +220,7 @@ public final class LambdaWrapper extends ApplyTheme implements GetFontFamilyReso
    @Override
    public final Object invoke(Object p1, Object p2) {
       // Both branches make the same call, and invoke always returns UnitValue.INSTANCE.
-      UnitValue result = UnitValue.INSTANCE;
+      kotlin.Unit result = UnitValue.INSTANCE;
       switch(this.caseIndex) {
          case 13:
             this.invokeInternal((SetOnViewTreeOwnersAvailable)p1, ((Number)p2).intValue());
