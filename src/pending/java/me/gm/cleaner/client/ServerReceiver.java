@@ -16,10 +16,10 @@ import me.gm.cleaner.AppCharsets;
 import me.gm.cleaner.AppGlobals;
 import me.gm.cleaner.ContextKey;
 import me.gm.cleaner.EmptyValueSet;
+import me.gm.cleaner.ExtractAlpha;
 import me.gm.cleaner.FileUtils;
 import me.gm.cleaner.Flags;
 import me.gm.cleaner.GetCurrentDrawable;
-import me.gm.cleaner.LabelLoader;
 import me.gm.cleaner.MiscUtils;
 import me.gm.cleaner.PreferenceVerifier;
 import me.gm.cleaner.SetColorScheme;
@@ -56,7 +56,7 @@ public final class ServerReceiver extends Activity {
                     case "me.gm.cleaner.intent.action.ACTION_MEDIA_NOT_FOUND":
                     case "me.gm.cleaner.intent.action.ACTION_REDIRECTED_TO_INTERNAL": {
                         var packageInfo = (PackageInfo) IntentCompat.getParcelableExtra(getIntent(), Intent.EXTRA_PACKAGE_NAME, PackageInfo.class);
-                        var appName = LabelLoader.INSTANCE.getLabel(packageInfo, true);
+                        var appName = ExtractAlpha.INSTANCE.getLabel(packageInfo, true);
                         var data = getIntent().getStringExtra(Intent.EXTRA_TEXT);
                         var currentAction = getIntent().getAction();
                         if (currentAction == null) {
