@@ -29,7 +29,11 @@ public final class DialogBuilder {
         snackbar.show();
     }
 
-    public void dismiss() {
+    /**
+     * Closes the snackbar; event is why (1: its action was clicked). The served snackbar reports
+     * every close from outside it as a dismissal.
+     */
+    public void close(int event) {
         snackbar.dismiss();
     }
 }

@@ -28,7 +28,7 @@ public final class ClickActionListener implements View.OnClickListener {
         Object first = this.first;
         switch (kind) {
             case 0:
-                GetTitleTextView builder = (DialogBuilder) first;
+                DialogBuilder builder = (DialogBuilder) first;
                 View.OnClickListener listener = (View.OnClickListener) second;
                 // The wrapped listener runs before the dialog closes, so it still sees the dialog
                 // open.
@@ -86,7 +86,7 @@ public final class ClickActionListener implements View.OnClickListener {
             case 5:
                 TrashAdapter adapter = (TrashAdapter) first;
                 Object m = second;
-                ((TrashSelection) adapter.titleItem.getValue()).toggleSelection((TrashModel) m);
+                ((TrashViewModel) adapter.titleItem.getValue()).toggleSelection((TrashModel) m);
                 break;
             default:
                 ObtainStyledAttributes obtainStyledAttributes = (ObtainStyledAttributes) first;
