@@ -83,7 +83,7 @@ public final class TrashAdapter extends Pattern {
                     id = R.id.size_view;
                     TextView textView2 = (TextView) Comparing.switchCompat(onBindViewHolder, R.id.size_view);
                     if (textView2 != null) {
-                        return new TrashViewHolder(new Stream(
+                        return new TrashViewHolder(new TrashItemBinding(
                                 (CheckableLinearLayout) onBindViewHolder, button, icon, textView, textView2));
                     }
                 }
@@ -96,7 +96,7 @@ public final class TrashAdapter extends Pattern {
     public final void onBindViewHolder(RecyclerViewHolder holder, int position) {
         TrashViewHolder vh = (TrashViewHolder) holder;
         TrashModel item = (TrashModel) getItem(position);
-        Stream binding = vh.binding;
+        TrashItemBinding binding = vh.binding;
         ((CheckableLinearLayout) binding.layout).setChecked(item.isChecked);
         ((TextView) binding.nameView).setText(item.path);
         if (item.isInUse) {
