@@ -2,7 +2,10 @@ package me.gm.cleaner;
 
 import android.app.Application;
 
+import java.util.Collections;
 import java.util.UUID;
+
+import kotlin.collections.SetsKt;
 
 public final class TrashViewModel extends SetLargeIcon {
     public final ObservableStateHolder isLoading;
@@ -18,11 +21,11 @@ public final class TrashViewModel extends SetLargeIcon {
         // Nothing starts selected, and the screen starts at StartPage.
         this.isLoading = GetMaxCardElevation.stateOf(Boolean.FALSE);
         this.searchText = GetMaxCardElevation.stateOf("");
-        final GetSaveCount emptySet = GetSaveCount.EMPTY_SET;
+        final java.util.Set emptySet = Collections.emptySet();
         this.selectedSet = GetMaxCardElevation.stateOf(emptySet);
         this.ownerState = GetMaxCardElevation.stateOf(emptySet);
         this.navigationTarget = GetMaxCardElevation.stateOf(CachedItemsState.class);
-        this.items = DrawPoint.EMPTY_LIST;
+        this.items = Collections.emptyList();
     }
     
     @Override
@@ -45,10 +48,10 @@ public final class TrashViewModel extends SetLargeIcon {
         final String s = trashModel.path;
         // Selection is keyed by path, so items that share a path toggle together.
         if (set.contains(s)) {
-            this.selectedSet.setValue(IterableUtils.alertController((java.util.Set)this.selectedSet.getValue(), s));
+            this.selectedSet.setValue(SetsKt.minus((java.util.Set)this.selectedSet.getValue(), s));
         }
         else {
-            this.selectedSet.setValue(IterableUtils.expandedMenuView((java.util.Set)this.selectedSet.getValue(), s));
+            this.selectedSet.setValue(SetsKt.plus((java.util.Set)this.selectedSet.getValue(), s));
         }
     }
 }
