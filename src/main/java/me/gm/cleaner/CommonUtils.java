@@ -12,8 +12,19 @@ public final class CommonUtils {
     private CommonUtils() {
     }
 
-    public static Lazy lazyNone(Function0 initializer) {
-        return LazyKt.lazy(LazyThreadSafetyMode.NONE, initializer);
+    public static SetDropDownBackgroundDrawable lazyNone(Function0 initializer) {
+        Lazy lazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, initializer);
+        return new SetDropDownBackgroundDrawable() {
+            @Override
+            public java.lang.Object getValue() {
+                return lazy.getValue();
+            }
+
+            @Override
+            public boolean isInitialized() {
+                return lazy.isInitialized();
+            }
+        };
     }
 
     /** The Material 2 thumb and track, tinted from the builder's view's theme. */

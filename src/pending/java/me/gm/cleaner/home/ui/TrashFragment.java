@@ -36,8 +36,6 @@ import java.nio.file.Path;
 import java.util.Iterator;
 import java.util.NoSuchElementException;
 
-import kotlin.Lazy;
-
 import me.gm.cleaner.AppGlobals;
 import me.gm.cleaner.ArgsLazy;
 import me.gm.cleaner.ArrangementHelpers;
@@ -52,8 +50,9 @@ import me.gm.cleaner.ContextHolder;
 import me.gm.cleaner.DeleteItemAnimator;
 import me.gm.cleaner.DirectItemsState;
 import me.gm.cleaner.DialogBuilder;
-import me.gm.cleaner.ExtrasProducer;
 import me.gm.cleaner.FactoryProducer;
+import me.gm.cleaner.GetCardElevation;
+import me.gm.cleaner.GetContentPaddingBottom;
 import me.gm.cleaner.FilteredIterable;
 import me.gm.cleaner.FlowCollectPipeline;
 import me.gm.cleaner.FragmentProducer;
@@ -77,10 +76,10 @@ import me.gm.cleaner.SearchSubmitter;
 import me.gm.cleaner.SelectionConsumer;
 import me.gm.cleaner.SequenceUtils;
 import me.gm.cleaner.SetBaselineAlignedChildIndex;
+import me.gm.cleaner.SetDropDownBackgroundDrawable;
 import me.gm.cleaner.SetTransitioning;
 import me.gm.cleaner.SourceFlow;
 import me.gm.cleaner.StaticScannerInfo;
-import me.gm.cleaner.StoreProducer;
 import me.gm.cleaner.SupportUtils;
 import me.gm.cleaner.TitleTransitionCallback;
 import me.gm.cleaner.TrashAdapter;
@@ -116,7 +115,7 @@ public final class TrashFragment extends BaseFragment {
     public TrashFragment() {
         // The store, factory and extras producers below share this one lazy owner, so all three
         // come from the same owner and it is resolved only once.
-        Lazy navBackStackEntry = CommonUtils.lazyNone(
+        SetDropDownBackgroundDrawable navBackStackEntry = CommonUtils.lazyNone(
                 new OwnerProducer(
                         new FragmentProducer(14, this),
                         21
@@ -124,9 +123,9 @@ public final class TrashFragment extends BaseFragment {
         );
         viewModelLazy = new LazyPathState(
                 ClassLookup2.lookup(TrashViewModel.class),
-                new StoreProducer(navBackStackEntry, 13),
+                new GetContentPaddingBottom(navBackStackEntry, 13),
                 new FactoryProducer(this, navBackStackEntry, 12),
-                new ExtrasProducer(navBackStackEntry, 13)
+                new GetCardElevation(navBackStackEntry, 13)
         );
 
         // Neither holder is built here; each check runs on its first getValue call.

@@ -1,5 +1,8 @@
 package me.gm.cleaner;
 
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
+
 /**
  * Supplies the {@link ViewModelStoreOwner} of a lazily obtained {@link SavedStateOwner}.
  */
@@ -24,49 +27,49 @@ public final class GetContentPaddingBottom extends ApplyTheme implements GetCurr
      * Calls rxSupplier.getValue() each time and returns that owner's ViewModelStoreOwner, whatever
      * the type.
      */
-    public final ViewModelStoreOwner getRxQuery() {
+    public final ViewModelStore getRxQuery() {
         switch (type) {
             case 0: {
-                return ((SavedStateOwner) rxSupplier.getValue()).getViewModelStoreOwner();
+                return ((ViewModelStoreOwner) rxSupplier.getValue()).getViewModelStore();
             }
             case 1: {
-                return ((SavedStateOwner) rxSupplier.getValue()).getViewModelStoreOwner();
+                return ((ViewModelStoreOwner) rxSupplier.getValue()).getViewModelStore();
             }
             case 2: {
-                return ((SavedStateOwner) rxSupplier.getValue()).getViewModelStoreOwner();
+                return ((ViewModelStoreOwner) rxSupplier.getValue()).getViewModelStore();
             }
             case 3: {
-                return ((SavedStateOwner) rxSupplier.getValue()).getViewModelStoreOwner();
+                return ((ViewModelStoreOwner) rxSupplier.getValue()).getViewModelStore();
             }
             case 4: {
-                return ((SavedStateOwner) rxSupplier.getValue()).getViewModelStoreOwner();
+                return ((ViewModelStoreOwner) rxSupplier.getValue()).getViewModelStore();
             }
             case 5: {
-                return ((SavedStateOwner) rxSupplier.getValue()).getViewModelStoreOwner();
+                return ((ViewModelStoreOwner) rxSupplier.getValue()).getViewModelStore();
             }
             case 6: {
-                return ((SavedStateOwner) rxSupplier.getValue()).getViewModelStoreOwner();
+                return ((ViewModelStoreOwner) rxSupplier.getValue()).getViewModelStore();
             }
             case 7: {
-                return ((SavedStateOwner) rxSupplier.getValue()).getViewModelStoreOwner();
+                return ((ViewModelStoreOwner) rxSupplier.getValue()).getViewModelStore();
             }
             case 8: {
-                return ((SavedStateOwner) rxSupplier.getValue()).getViewModelStoreOwner();
+                return ((ViewModelStoreOwner) rxSupplier.getValue()).getViewModelStore();
             }
             case 9: {
-                return ((SavedStateOwner) rxSupplier.getValue()).getViewModelStoreOwner();
+                return ((ViewModelStoreOwner) rxSupplier.getValue()).getViewModelStore();
             }
             case 10: {
-                return ((SavedStateOwner) rxSupplier.getValue()).getViewModelStoreOwner();
+                return ((ViewModelStoreOwner) rxSupplier.getValue()).getViewModelStore();
             }
             case 11: {
-                return ((SavedStateOwner) rxSupplier.getValue()).getViewModelStoreOwner();
+                return ((ViewModelStoreOwner) rxSupplier.getValue()).getViewModelStore();
             }
             case 12: {
-                return ((SavedStateOwner) rxSupplier.getValue()).getViewModelStoreOwner();
+                return ((ViewModelStoreOwner) rxSupplier.getValue()).getViewModelStore();
             }
             default: {
-                return ((SavedStateOwner) rxSupplier.getValue()).getViewModelStoreOwner();
+                return ((ViewModelStoreOwner) rxSupplier.getValue()).getViewModelStore();
             }
         }
     }
