@@ -1,10 +1,11 @@
 package androidx.recyclerview.widget;
 
+import android.graphics.Rect;
 import android.view.View;
 
 /**
- * Layout manager helpers as the optimized build names them: a child's bounds with its item
- * decorations, and its layout position. They read the child's layout params only.
+ * RecyclerView and layout manager helpers as the optimized build names them: a child's bounds
+ * with its item decorations, and its layout position. They read the child's layout params only.
  */
 public final class ReadByteArray {
     private ReadByteArray() {
@@ -29,6 +30,11 @@ public final class ReadByteArray {
 
     public static int implements_(View child) {
         return child.getBottom() + params(child).mDecorInsets.bottom;
+    }
+
+    /** Writes the child's bounds with its decoration and margins into out. */
+    public static void goto_(View child, Rect out) {
+        RecyclerView.getDecoratedBoundsWithMarginsInt(child, out);
     }
 
     /** The child's layout position. */

@@ -39,11 +39,11 @@ public final class IsRestricted extends GetAnimatedVisibility {
         int positionOffset;
         LinearLayoutManager layoutManager = this.layoutManager;
 
-        View view = layoutManager.class_(fixedPosition);
+        View view = layoutManager.findViewByPosition(fixedPosition);
         Rect itemRect = this.itemRect;
         if (view != null) {
             Rect bounds = itemRect;
-            RecyclerView.goto_(view, bounds);
+            androidx.recyclerview.widget.ReadByteArray.goto_(view, bounds);
 
             // With a bounds height of 200 and an offset of 5000, the item is placed 100 px above
             // the top, so half of it is scrolled past.
@@ -74,9 +74,9 @@ public final class IsRestricted extends GetAnimatedVisibility {
         if (position != RecyclerView.NO_POSITION) {
             RecyclerView recyclerView3 = this.recyclerView3;
             if (position < recyclerView3.getAdapter().return_()) {
-                View view = layoutManager.class_(position);
+                View view = layoutManager.findViewByPosition(position);
                 Rect bounds = this.itemRect;
-                RecyclerView.goto_(view, bounds);
+                androidx.recyclerview.widget.ReadByteArray.goto_(view, bounds);
                 int relativeOffset = (bounds.top - recyclerView3.getPaddingTop()) * 10000;
                 // For example, item 3 with its top 40 px above the top padding and a height of 200
                 // gives relativeOffset -400000, /200 = -2000, so the result is 32000.
@@ -98,16 +98,16 @@ public final class IsRestricted extends GetAnimatedVisibility {
             LinearLayoutManager layoutManager = this.layoutManager;
 
             int topItemIndex = layoutManager.paddingElement();
-            View topView = layoutManager.class_(topItemIndex);
+            View topView = layoutManager.findViewByPosition(topItemIndex);
             Rect rect = this.itemRect;
-            RecyclerView.goto_(topView, rect);
+            androidx.recyclerview.widget.ReadByteArray.goto_(topView, rect);
             // This is the fraction of the top item hidden above the top padding. Example: 50 px of
             // a 200 px item gives 2500.
             int topOffset = (recyclerView.getPaddingTop() - rect.top) * 10000 / rect.height();
 
             int bottomItemIndex = layoutManager.paddingValuesElement();
-            View bottomView = layoutManager.class_(bottomItemIndex);
-            RecyclerView.goto_(bottomView, rect);
+            View bottomView = layoutManager.findViewByPosition(bottomItemIndex);
+            androidx.recyclerview.widget.ReadByteArray.goto_(bottomView, rect);
             // This is the fraction of the bottom item that extends past the view height.
             int bottomOffset = (rect.bottom - recyclerView.getHeight()) * 10000 / rect.height();
             // The bottom padding is counted in units of the bottom item's height.

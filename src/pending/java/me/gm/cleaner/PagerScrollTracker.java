@@ -59,7 +59,7 @@ public final class PagerScrollTracker extends RecyclerScrollListener {
             offsetInfo.offsetPx = 0;
             return;
         }
-        View view = layoutManager.class_(position);
+        View view = layoutManager.findViewByPosition(position);
         if (view == null) {
             offsetInfo.position = RecyclerView.NO_POSITION;
             offsetInfo.offset = 0.0f;

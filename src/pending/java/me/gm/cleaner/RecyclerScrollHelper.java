@@ -90,7 +90,7 @@ public final class RecyclerScrollHelper implements GetFinalX {
         int firstTop = -1;
         if (recyclerView.getChildCount() != 0) {
             View firstChild = recyclerView.getChildAt(0);
-            RecyclerView.goto_(firstChild, tempRect);
+            androidx.recyclerview.widget.ReadByteArray.goto_(firstChild, tempRect);
             firstTop = tempRect.top;
         }
         return (position * itemHeight) + recyclerView.getPaddingTop() - firstTop;
@@ -122,7 +122,7 @@ public final class RecyclerScrollHelper implements GetFinalX {
         if (r.getChildCount() == 0)
             return 0;
         View firstChild = r.getChildAt(0);
-        RecyclerView.goto_(firstChild, tempRect);
+        androidx.recyclerview.widget.ReadByteArray.goto_(firstChild, tempRect);
         return tempRect.height();
     }
 

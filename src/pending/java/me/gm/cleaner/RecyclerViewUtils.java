@@ -120,10 +120,10 @@ public abstract class RecyclerViewUtils {
             invisibleSymbols.submitList(scrollPosition, runnable);
         } else {
             final View firstVisibleView =
-                    layoutManager.class_(firstVisibleItemPosition);
+                    layoutManager.findViewByPosition(firstVisibleItemPosition);
 
             // This runs before submitList, so it reflects the layout from before the update.
-            RecyclerView.goto_(firstVisibleView, SCRATCH_RECT);
+            androidx.recyclerview.widget.ReadByteArray.goto_(firstVisibleView, SCRATCH_RECT);
             invisibleSymbols.submitList(scrollPosition,
                     new ScrollRunnable(layoutManager, firstVisibleItemPosition,
                             recyclerView, runnable));
