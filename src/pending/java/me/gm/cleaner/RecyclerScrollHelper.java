@@ -22,7 +22,7 @@ public final class RecyclerScrollHelper implements GetFinalX {
     @Override
     public final void setSelection(SetTextSelection listener) {
         MotionEventForwarder forwarder = new MotionEventForwarder(listener);
-        recyclerView.public_.add(forwarder);
+        recyclerView.addOnItemTouchListener(forwarder);
     }
 
     /**
@@ -34,7 +34,7 @@ public final class RecyclerScrollHelper implements GetFinalX {
         if (!(layoutManager instanceof LinearLayoutManager))
             return null;
         LinearLayoutManager lM = (LinearLayoutManager) layoutManager;
-        if (lM.final_ != RecyclerView.VERTICAL)
+        if (lM.getOrientation() != RecyclerView.VERTICAL)
             return null;
         return lM;
     }
@@ -42,7 +42,7 @@ public final class RecyclerScrollHelper implements GetFinalX {
     @Override
     public final void setScrollPosition(int scroll) {
         RecyclerView recyclerView = this.recyclerView;
-        recyclerView.contentFrameLayout();
+        recyclerView.stopScroll();
         // Padding is removed first. Example: padding 16, row height 100, scroll 266 gives 250, so
         // row 2 and subA 200 - 250 = -50.
         scroll = scroll - recyclerView.getPaddingTop();
@@ -54,12 +54,12 @@ public final class RecyclerScrollHelper implements GetFinalX {
             item = 0;
         int subA = (item * itemHeight) - scroll;
         LinearLayoutManager lM = getLinearLayoutManager();
-        // Grid rows become adapter positions by multiplying by default_, the inverse of the
+        // Grid rows become adapter positions by multiplying by the span count, the inverse of the
         // division in getScrollPosition and getCount. The offset passed on is subA minus the
         // padding, -66 in the example above.
         if (lM != null)
-            lM.focusChangedElement(lM instanceof GridLayoutManager ?
-                    item * ((GridLayoutManager) lM).default_ : item,
+            lM.scrollToPositionWithOffset(lM instanceof GridLayoutManager ?
+                    item * ((GridLayoutManager) lM).getSpanCount() : item,
                     subA - recyclerView.getPaddingTop());
     }
 
@@ -82,7 +82,7 @@ public final class RecyclerScrollHelper implements GetFinalX {
         if (lM == null) {
             position = RecyclerView.NO_POSITION;
         } else if (lM instanceof GridLayoutManager) {
-            position /= ((GridLayoutManager) lM).default_;
+            position /= ((GridLayoutManager) lM).getSpanCount();
         }
         if (position == RecyclerView.NO_POSITION)
             return 0;
@@ -104,13 +104,13 @@ public final class RecyclerScrollHelper implements GetFinalX {
     @Override
     public final void attach(final PostAtFrontOfQueue listener) {
         SetTrackThickness listener0 = new SetTrackThickness(this, listener);
-        recyclerView.throw_(listener0);
+        recyclerView.addOnScrollListener(listener0);
     }
 
     @Override
     public final void detach(final PostAtFrontOfQueue listener) {
         GetStartIconMinSize listener0 = new GetStartIconMinSize(this, listener);
-        recyclerView.try_(listener0);
+        recyclerView.removeOnScrollListener(listener0);
     }
 
     /**
@@ -127,17 +127,17 @@ public final class RecyclerScrollHelper implements GetFinalX {
     }
 
     /**
-     * Total content height in pixels. Example: 7 items, default_ 3 gives (7 - 1) / 3 + 1 = 3 rows,
+     * Total content height in pixels. Example: 7 items, span count 3 gives (7 - 1) / 3 + 1 = 3 rows,
      * then 3 * 100 plus top and bottom padding.
      */
     @Override
     public final int getCount() {
         LinearLayoutManager lManager = getLinearLayoutManager();
         int size;
-        if (lManager != null && (size = lManager.interface_()) != 0) {
+        if (lManager != null && (size = lManager.getItemCount()) != 0) {
             if (lManager instanceof GridLayoutManager) {
                 // number of grid rows
-                size = (size - 1) / ((GridLayoutManager) lManager).default_ + 1;
+                size = (size - 1) / ((GridLayoutManager) lManager).getSpanCount() + 1;
             }
         } else {
             size = 0;
