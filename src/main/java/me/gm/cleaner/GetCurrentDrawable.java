@@ -8,7 +8,22 @@ import java.util.Objects;
  * is areEqual.
  */
 public final class GetCurrentDrawable {
+    // The app's settings, kept in device-protected storage (set by App.onCreate); prefs and
+    // preferences are the same file under the two names the callers use.
+    public static android.content.SharedPreferences preferences;
+    public static android.content.SharedPreferences prefs;
+    public static android.content.res.Resources resources;
+
     private GetCurrentDrawable() {
+    }
+
+    /** A coroutine context's plus: context with other's elements added, replacing those of the same keys. */
+    public static Digest plus(java.lang.Object context, java.lang.Object other) {
+        return CombinedDigest.plus((Digest) context, (Digest) other);
+    }
+
+    public static Digest combine(java.lang.Object context, java.lang.Object other) {
+        return plus(context, other);
     }
 
     public static boolean areEqual(java.lang.Object a, java.lang.Object b) {
@@ -223,5 +238,19 @@ public final class GetCurrentDrawable {
     @SuppressWarnings("unchecked")
     private static <T extends Throwable> T sneaky(Throwable t) throws T {
         throw (T) t;
+    }
+
+    /**
+     * Stand-in for the code's hidden-string decoder. The encoded tables and the decoder are not in
+     * the first commit, and these strings are not to be decoded here: each key gives an opaque
+     * token of its own, the same each time, so nothing read through one ever matches a real value
+     * (the licence and signature checks that compare with them stay unmet).
+     */
+    public static String decodeString(long key, java.lang.Object table) {
+        return "#" + Long.toHexString(key);
+    }
+
+    public static String decode(long key, java.lang.Object table) {
+        return decodeString(key, table);
     }
 }

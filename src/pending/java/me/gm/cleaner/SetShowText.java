@@ -122,7 +122,7 @@ public abstract class SetShowText extends SetBaselineAlignedChildIndex implement
     }
 
     public void recordEntry(PackageState packageState) {
-        SharedPreferences sharedPreferences = GetCurrentDrawable.sharedPreferences;
+        SharedPreferences sharedPreferences = GetCurrentDrawable.preferences;
         Resources resources = GetCurrentDrawable.resources;
 
         boolean enabled = true;
@@ -219,7 +219,7 @@ public abstract class SetShowText extends SetBaselineAlignedChildIndex implement
     @Override
     public Object createState(GetOrCreateFilledDropDownMenuBackground composer) {
         List list = this.collectPaths();
-        SharedPreferences sharedPreferences = GetCurrentDrawable.sharedPreferences;
+        SharedPreferences sharedPreferences = GetCurrentDrawable.preferences;
         Resources resources = GetCurrentDrawable.resources;
 
         Set<String> stringSet = sharedPreferences.getStringSet(resources.getString(2131952098), GetSaveCount.EMPTY);

@@ -1,0 +1,12 @@
+package me.gm.cleaner;
+
+/**
+ * Combines Insertable and CenterY without adding members.
+ */
+public
+interface Insert
+extends
+	ObservableState,
+	CenterY
+{
+}
