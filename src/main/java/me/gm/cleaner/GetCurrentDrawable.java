@@ -17,6 +17,15 @@ public final class GetCurrentDrawable {
     private GetCurrentDrawable() {
     }
 
+    /** A coroutine context's plus: context with other's elements added, replacing those of the same keys. */
+    public static Digest plus(java.lang.Object context, java.lang.Object other) {
+        return CombinedDigest.plus((Digest) context, (Digest) other);
+    }
+
+    public static Digest combine(java.lang.Object context, java.lang.Object other) {
+        return plus(context, other);
+    }
+
     public static boolean areEqual(java.lang.Object a, java.lang.Object b) {
         return Objects.equals(a, b);
     }
@@ -229,5 +238,19 @@ public final class GetCurrentDrawable {
     @SuppressWarnings("unchecked")
     private static <T extends Throwable> T sneaky(Throwable t) throws T {
         throw (T) t;
+    }
+
+    /**
+     * Stand-in for the code's hidden-string decoder. The encoded tables and the decoder are not in
+     * the first commit, and these strings are not to be decoded here: each key gives an opaque
+     * token of its own, the same each time, so nothing read through one ever matches a real value
+     * (the licence and signature checks that compare with them stay unmet).
+     */
+    public static String decodeString(long key, java.lang.Object table) {
+        return "#" + Long.toHexString(key);
+    }
+
+    public static String decode(long key, java.lang.Object table) {
+        return decodeString(key, table);
     }
 }

@@ -64,5 +64,9 @@ class SetOnMenuItemClickListener(locked: Boolean) {
         }
     }
 
+    fun complete(owner: Any?) = unlock(owner)
+
+    fun release(owner: Any?) = unlock(owner)
+
     override fun toString(): String = "Mutex[isLocked=$isLocked]"
 }

@@ -1,24 +1,26 @@
 package androidx.compose.ui.node;
 
-import java.util.concurrent.atomic.AtomicInteger;
+import java.util.Comparator;
 
 /**
- * A node of the embedded Compose layout tree (Compose's LayoutNode), as far as its callers use it.
+ * Layout node helpers as the optimized build names them; the nodes are the served LayoutNodes.
+ * The request calls take the optimized build's default mask: bit 1 leaves forceRequest false.
  */
 public final class ReadByteArray {
-    private static final AtomicInteger lastSemanticsId = new AtomicInteger();
+    /** Orders nodes by z-index, then by placement order. */
+    public static final Comparator<LayoutNode> viewTranslationCallback =
+            LayoutNode.Companion.getZComparator$ui_release();
 
-    public final boolean isVirtual;
-    public final int semanticsId;
-    /** The node's depth in the tree, 0 at the root. */
-    public int static_;
+    private ReadByteArray() {
+    }
 
-    /**
-     * The optimized build's constructor with defaults: bit 1 of defaults leaves isVirtual false,
-     * bit 2 gives the node a new semantics id.
-     */
-    public ReadByteArray(boolean isVirtual, int defaults) {
-        this.isVirtual = (defaults & 1) == 0 && isVirtual;
-        this.semanticsId = lastSemanticsId.incrementAndGet();
+    /** Asks for the node to be measured again. */
+    public static void appComponentFactory(LayoutNode node, boolean forceRequest, int defaults) {
+        node.requestRemeasure$ui_release((defaults & 1) == 0 && forceRequest, true, true);
+    }
+
+    /** Asks for the node's lookahead to be measured again. */
+    public static void foregroundServiceStartNotAllowedException(LayoutNode node, boolean forceRequest, int defaults) {
+        node.requestLookaheadRemeasure$ui_release((defaults & 1) == 0 && forceRequest, true, true);
     }
 }
