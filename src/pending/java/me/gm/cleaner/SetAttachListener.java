@@ -70,7 +70,7 @@ public final class SetAttachListener extends ApplyTheme implements GetFontFamily
                 case 5: {
                     PressScope scope = (PressScope) p1;
                     long longValue = ((SetSpan) p2).packedValue;
-                    PressTarget target = (PressTarget) ((ValueRef) capturedA).value;
+                    PressTarget target = (PressTarget) ((ValueRef) capturedA).element;
                     // With no target, nothing is launched or run, and unit is still returned.
                     if (target != null) {
                         SetCloseIconVisible visible = new SetCloseIconVisible((DescendingSet) capturedC, scope,
@@ -123,13 +123,13 @@ public final class SetAttachListener extends ApplyTheme implements GetFontFamily
                         // milliseconds, so 1,700,000,000 becomes 1,700,000,000,000 without int
                         // overflow.
                         if (hasModified) {
-                            ((ValueRef) capturedB).value = sink.readIntLe() * 1000L;
+                            ((ValueRef) capturedB).element = sink.readIntLe() * 1000L;
                         }
                         if (hasAccessed) {
-                            ((ValueRef) capturedC).value = sink.readIntLe() * 1000L;
+                            ((ValueRef) capturedC).element = sink.readIntLe() * 1000L;
                         }
                         if (hasCreated) {
-                            ((ValueRef) capturedD).value = sink.readIntLe() * 1000L;
+                            ((ValueRef) capturedD).element = sink.readIntLe() * 1000L;
                         }
                     }
                     // For other header ids nothing is read. For this one, any bytes beyond the

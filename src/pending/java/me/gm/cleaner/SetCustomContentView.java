@@ -2184,13 +2184,13 @@ public abstract class SetCustomContentView {
             return digest.plus(added);
         }
         ValueRef ref = new ValueRef();
-        ref.value = added;
+        ref.element = added;
         GetDatabaseName emptyContext = GetDatabaseName.EMPTY;
         Digest folded = (Digest) digest.fold(emptyContext, new CopyFolder(2, ref, newScope));
         if (addedCopyable) {
-            ref.value = ((Digest) ref.value).fold(emptyContext, GetHotspotBounds.COPY_OP);
+            ref.element = ((Digest) ref.element).fold(emptyContext, GetHotspotBounds.COPY_OP);
         }
-        return folded.plus((Digest) ref.value);
+        return folded.plus((Digest) ref.element);
     }
 
     public static final boolean intMatches(int value, int other) {
