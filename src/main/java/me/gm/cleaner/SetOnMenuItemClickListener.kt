@@ -68,5 +68,7 @@ class SetOnMenuItemClickListener(locked: Boolean) {
 
     fun release(owner: Any?) = unlock(owner)
 
+    fun resume(owner: Any?) = unlock(owner)
+
     override fun toString(): String = "Mutex[isLocked=$isLocked]"
 }
