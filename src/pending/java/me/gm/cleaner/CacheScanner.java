@@ -45,7 +45,7 @@ public abstract class CacheScanner {
             null,
             RootUtils.isRootAvailable() && Build.VERSION.SDK_INT < 30 ?
                 null : new StaticScannerInfo(2131951714, 2131231047,
-                    ResidualScanner.class, ResidualScreen.class, ResidualOptions.class),
+                    ResidualScanner.class, Log.class, ResidualOptions.class),
             null,
             null,
             AppGlobals.preferences.

@@ -25,15 +25,15 @@ public final class DrawARGB extends SetShowText {
         // An entry is skipped only when forward transitions are on and its package name is in
         // excludedPaths. collectPaths must have filled excludedPaths first, because publishIndex
         // sets it back to null.
-        if (!this.registry.forwardTransitions() ||
+        if (!this.viewModel.getEnabled() ||
                 !this.excludedPaths.contains(ps.packageName))
             super.recordEntry(ps);
     }
 
     @Override
     public final List<Path> collectPaths() {
-        final ListenerRegistry registry = this.registry;
-        if (registry.forwardTransitions()) {
+        final ListenerRegistry registry = this.viewModel;
+        if (registry.getEnabled()) {
             Iterable sourcePaths = this.paths;
             List<Path> paths = new ArrayList<>(GetOwnerView.compositeGeneratedAdaptersObserver(sourcePaths));
             for (String path : (Iterable<String>) sourcePaths) {
@@ -52,7 +52,7 @@ public final class DrawARGB extends SetShowText {
             List<Path> result = SetShowText.pruneNested(relativePaths);
             Iterable listeners = registry.snapshotListeners();
             List<String> listenerPaths = new ArrayList<>(GetOwnerView.compositeGeneratedAdaptersObserver(listeners));
-            for (PathListener listener : (Iterable<PathListener>) listeners) {
+            for (TrashModel listener : (Iterable<TrashModel>) listeners) {
                 listenerPaths.add(listener.path);
             }
             // excludedPaths is rebuilt on every forward pass from the listeners still registered
@@ -75,10 +75,10 @@ public final class DrawARGB extends SetShowText {
         if (appDirs.isEmpty())
             return true;
 
-        final ListenerRegistry registry = this.registry;
+        final ListenerRegistry registry = this.viewModel;
         final Iterable listeners = registry.snapshotListeners();
         final List<String> deletedList = new ArrayList<>(GetOwnerView.compositeGeneratedAdaptersObserver(listeners));
-        for (PathListener listener : (Iterable<PathListener>) listeners) {
+        for (TrashModel listener : (Iterable<TrashModel>) listeners) {
             deletedList.add(listener.path);
         }
         // Matches only when every app dir already has a listener. Those listeners are then removed
@@ -95,7 +95,7 @@ public final class DrawARGB extends SetShowText {
     public final boolean matchesEntry(Path file,
                                       BasicFileAttributes attrs) {
         // excludedPaths is read only when forward transitions are on, so it may be null otherwise.
-        return this.registry.forwardTransitions() &&
+        return this.viewModel.getEnabled() &&
                 this.excludedPaths.contains(file.toString());
     }
 
@@ -115,6 +115,6 @@ public final class DrawARGB extends SetShowText {
         // After the parent handles the paths, registry listeners are filtered with ClipOutPath
         // over the same list.
         ClipOutPath filter = new ClipOutPath(1, paths);
-        this.registry.removeListenersIf(filter);
+        this.viewModel.removeListenersIf(filter);
     }
 }

@@ -23,20 +23,20 @@ class GetWeightSum(
             GetThumbIconSize.focusOwnerImpl(result)
             val listeners = CacheScanner.listeners
             // Position of this scanner's type among the registered entries, or -1
-            val iterator = CacheScanner.entries().iterator()
+            val iterator = CacheScanner.buildItemList().iterator()
             var index = 0
             while (true) {
                 if (!iterator.hasNext()) {
                     index = -1
                     break
                 }
-                if (GetCurrentDrawable.break_((iterator.next() as StaticScannerInfo).type, scanner.javaClass)) {
+                if (GetCurrentDrawable.break_((iterator.next() as StaticScannerInfo).scannerClass, scanner.javaClass)) {
                     break
                 }
                 index++
             }
             // This is -1 when no registered entry has this scanner's type.
-            CacheScanner.selectedIndex = index
+            CacheScanner.scanState = index
             // Drops any earlier listener of the same class before adding this one, so at most one
             // listener per scanner class stays registered.
             try {
@@ -48,19 +48,19 @@ class GetWeightSum(
             listeners.add(scanner)
             // Only a negative progress lets a new run start. It is set to 0 just below, before the
             // work is launched.
-            if ((scanner.viewModel.progress.getValue() as Number).toInt() >= 0) {
+            if ((scanner.viewModel.pendingValue.getValue() as Number).toInt() >= 0) {
                 return unit
             }
-            if (!scanner.isReady()) {
-                scanner.prepare()
+            if (!scanner.isActive()) {
+                scanner.onActivate()
                 return unit
             }
-            scanner.viewModel.setProgress(0)
+            scanner.viewModel.setPendingValue(0)
             val dispatcher = GetLocalMatrix.else_
             val block = GetShowDividers(scanner, null)
             // The label is set before the call, so a later resume takes the else branch.
             label = 1
-            if (jB.clickableElement(dispatcher, block, this) == suspended) {
+            if (CoroutineBuilders.clickableElement(dispatcher, block, this) == suspended) {
                 return suspended
             }
         } else {
@@ -70,8 +70,8 @@ class GetWeightSum(
             GetThumbIconSize.focusOwnerImpl(result)
         }
         // Reached after an immediate return and after a resume alike.
-        if (scanner.settings.enabled) {
-            scanner.setState(3)
+        if (scanner.viewModel.getEnabled()) {
+            scanner.publishIndex(3)
         }
         return unit
     }

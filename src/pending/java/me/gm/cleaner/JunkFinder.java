@@ -70,7 +70,7 @@ public final class JunkFinder extends SetShowText {
         // Each path that passes the filter yields a directory to check: the path itself if it is a
         // directory, otherwise its parent. Attributes are read without following links, so a link
         // always maps to its parent.
-        if (glob.left()) {
+        if (viewModel.getEnabled()) {
             java.util.List<Path> errs = new ArrayList<>();
             java.util.List<Path> checkLevelDirs = new ArrayList<>();
 

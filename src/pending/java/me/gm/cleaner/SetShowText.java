@@ -161,7 +161,7 @@ public abstract class SetShowText extends SetBaselineAlignedChildIndex implement
         PackageInfo packageInfo = packageState.packageInfo;
         String label = packageState.label;
 
-        SetTrashItem item = new SetTrashItem(packageName, b, enabled0, selected, lastUpdated, packageInfo, label);
+        TrashModel item = new TrashModel(packageName, b, enabled0, selected, lastUpdated, packageInfo, label);
         ListenerRegistry scannerViewModel = this.viewModel;
         List list = scannerViewModel.snapshotListeners();
         list.add(item);
