@@ -10,4 +10,8 @@ public final class PathComparator {
     public static boolean startsWith(String string, String prefix, boolean ignoreCase) {
         return StringsKt.startsWith(string, prefix, ignoreCase);
     }
+
+    public static boolean endsWith(String string, String suffix, boolean ignoreCase) {
+        return StringsKt.endsWith(string, suffix, ignoreCase);
+    }
 }

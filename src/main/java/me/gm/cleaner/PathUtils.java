@@ -1,0 +1,20 @@
+package me.gm.cleaner;
+
+import java.nio.file.Path;
+
+/** Kotlin's Path extensions under the names the first commit calls. */
+public final class PathUtils {
+    private PathUtils() {
+    }
+
+    /**
+     * The extension of the path's file name: what follows its last dot, or "" without one. The
+     * APK scanner compares it with "apk" and checks that it is at most four characters long.
+     */
+    public static String fileNameOf(Path path) {
+        Path name = path.getFileName();
+        String text = name == null ? "" : name.toString();
+        int dot = text.lastIndexOf('.');
+        return dot < 0 ? "" : text.substring(dot + 1);
+    }
+}
