@@ -130,4 +130,18 @@ public final class Launcher {
     public static DelegatingWrapper wrap(ObservableStateHolder state) {
         return asReadOnly(state);
     }
+
+    /**
+     * Walks the file tree under start with visitor: every depth, links not followed. mask is the
+     * Kotlin default-arguments mask of the call (those two defaults).
+     */
+    public static void borderModifierNodeElement(java.nio.file.Path start,
+            java.nio.file.FileVisitor<? super java.nio.file.Path> visitor, int mask) {
+        try {
+            java.nio.file.Files.walkFileTree(start, java.util.EnumSet.noneOf(java.nio.file.FileVisitOption.class),
+                    Integer.MAX_VALUE, visitor);
+        } catch (java.io.IOException e) {
+            throw sneakyThrow(e);
+        }
+    }
 }
