@@ -25,18 +25,18 @@ public final class TypedParcelCreator implements Parcelable.Creator {
 
     /**
      * type selects the class for both createFromParcel and newArray. Values 0 to 28 have their own
-     * cases, and any other value decodes a PayloadParcel.
+     * cases, and any other value decodes a Post.
      */
     public TypedParcelCreator(int type) {
         this.type = type;
     }
 
     /**
-     * Writes a ServiceRequest in the id-tagged layout that case 5 of createFromParcel reads back.
+     * Writes a GetItemAnimator in the id-tagged layout that case 5 of createFromParcel reads back.
      * Ids here must match that case's labels; neither side uses field 9. n is passed unchanged to
      * the nested parcelable and array writes.
      */
-    public static void writeServiceRequest(ServiceRequest serviceRequest, Parcel dest, int n) {
+    public static void writeServiceRequest(GetItemAnimator serviceRequest, Parcel dest, int n) {
         // The block opened here is closed by finishHeader(dest, start) on the last line, so every
         // field must be written between the two calls.
         int start = ParcelWriter.startHeader(dest, 20293);
@@ -182,7 +182,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                 ParcelReader.checkEnd(parcel, end);
                 // firstFlag is field 4 and secondFlag is field 5. Swapping them here would change
                 // meaning without any read error.
-                return new ConnectionState(version, binder, resolveRequest, firstFlag, secondFlag);
+                return new AccountAccessorInfo(version, binder, resolveRequest, firstFlag, secondFlag);
             }
             case 2: {
                 int end = ParcelReader.readHeader(parcel);
@@ -221,20 +221,20 @@ public final class TypedParcelCreator implements Parcelable.Creator {
             case 3: {
                 int end = ParcelReader.readHeader(parcel);
                 Bundle bundle = null;
-                NamedValue[] items = null;
-                ScanOptions options = null;
+                OnRequestFocusInDescendants[] items = null;
+                PutExtras options = null;
                 int version = 0;
                 while (parcel.dataPosition() < end) {
                     int field = parcel.readInt();
                     switch ((char) field) {
                         case 4:
-                            options = (ScanOptions) ParcelReader.readParcelable(parcel, field, ScanOptions.CREATOR);
+                            options = (PutExtras) ParcelReader.readParcelable(parcel, field, PutExtras.CREATOR);
                             continue;
                         case 3:
                             version = ParcelReader.readInt(parcel, field);
                             continue;
                         case 2:
-                            items = (NamedValue[]) ParcelReader.readTypedArray(parcel, field, NamedValue.CREATOR);
+                            items = (OnRequestFocusInDescendants[]) ParcelReader.readTypedArray(parcel, field, OnRequestFocusInDescendants.CREATOR);
                             continue;
                         case 1: {
                             int size = ParcelReader.readSize(parcel, field);
@@ -322,7 +322,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                 ParcelReader.checkEnd(parcel, end);
                 // ids comes from field 4 and extraIds from field 6. Both stay null when absent or
                 // empty.
-                return new ScanOptions(state, firstFlag, secondFlag, ids, value, extraIds);
+                return new PutExtras(state, firstFlag, secondFlag, ids, value, extraIds);
             }
             case 5: {
                 int end = ParcelReader.readHeader(parcel);
@@ -334,13 +334,13 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                 Scope[] scopes = null;
                 Bundle extras = null;
                 Account account = null;
-                NamedValue[] tokens = null;
-                NamedValue[] alternateTokens = null;
+                OnRequestFocusInDescendants[] tokens = null;
+                OnRequestFocusInDescendants[] alternateTokens = null;
                 boolean enabled = false;
                 int priority = 0;
                 boolean hidden = false;
                 String label = null;
-                // Every ServiceRequest field has a default here, so a parcel from a writer that
+                // Every GetItemAnimator field has a default here, so a parcel from a writer that
                 // omits optional fields such as 5 or 7 still builds a request.
                 while (parcel.dataPosition() < end) {
                     int field = parcel.readInt();
@@ -358,10 +358,10 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                             enabled = ParcelReader.readBoolean(parcel, field);
                             continue;
                         case 11:
-                            alternateTokens = (NamedValue[]) ParcelReader.readTypedArray(parcel, field, NamedValue.CREATOR);
+                            alternateTokens = (OnRequestFocusInDescendants[]) ParcelReader.readTypedArray(parcel, field, OnRequestFocusInDescendants.CREATOR);
                             continue;
                         case 10:
-                            tokens = (NamedValue[]) ParcelReader.readTypedArray(parcel, field, NamedValue.CREATOR);
+                            tokens = (OnRequestFocusInDescendants[]) ParcelReader.readTypedArray(parcel, field, OnRequestFocusInDescendants.CREATOR);
                             continue;
                         case 8:
                             account = (Account) ParcelReader.readParcelable(parcel, field, Account.CREATOR);
@@ -413,7 +413,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                 ParcelReader.checkEnd(parcel, end);
                 // The constructor takes the fourteen values in field-id order, 1 through 15,
                 // skipping 9.
-                return new ServiceRequest(version, pageSize, flags, packageName, accountBinder, scopes, extras, account, tokens, alternateTokens, enabled, priority, hidden, label);
+                return new GetItemAnimator(version, pageSize, flags, packageName, accountBinder, scopes, extras, account, tokens, alternateTokens, enabled, priority, hidden, label);
             }
             case 6: {
                 int end = ParcelReader.readHeader(parcel);
@@ -472,7 +472,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                     }
                 }
                 ParcelReader.checkEnd(parcel, end);
-                return new NamedValue(version, name, value);
+                return new OnRequestFocusInDescendants(version, name, value);
             }
             case 8: {
                 int end = ParcelReader.readHeader(parcel);
@@ -498,7 +498,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                 }
                 ParcelReader.checkEnd(parcel, end);
                 // The int value is field 2, and the intent is field 3.
-                return new IntentRequest(version, value, intent);
+                return new IntentHolder(version, value, intent);
             }
             // This layout carries no version field. The id comes from field 2 and the list from
             // field 1.
@@ -559,14 +559,14 @@ public final class TypedParcelCreator implements Parcelable.Creator {
             }
             case 11: {
                 int end = ParcelReader.readHeader(parcel);
-                ConnectionState connectionState = null;
+                AccountAccessorInfo connectionState = null;
                 ResolveRequest state = null;
                 int accountId = 0;
                 while (parcel.dataPosition() < end) {
                     int field = parcel.readInt();
                     switch ((char) field) {
                         case 3:
-                            connectionState = (ConnectionState) ParcelReader.readParcelable(parcel, field, ConnectionState.CREATOR);
+                            connectionState = (AccountAccessorInfo) ParcelReader.readParcelable(parcel, field, AccountAccessorInfo.CREATOR);
                             continue;
                         case 2:
                             state = (ResolveRequest) ParcelReader.readParcelable(parcel, field, ResolveRequest.CREATOR);
@@ -635,19 +635,19 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                 // The read order is first, second and third month, then the entry, then the int.
                 // The constructor takes the entry before the third month, so the writer must
                 // follow this read order, not the constructor's.
-                CalendarMonth firstMonth = (CalendarMonth) parcel.readParcelable(CalendarMonth.class.getClassLoader());
-                CalendarMonth secondMonth = (CalendarMonth) parcel.readParcelable(CalendarMonth.class.getClassLoader());
-                CalendarMonth thirdMonth = (CalendarMonth) parcel.readParcelable(CalendarMonth.class.getClassLoader());
+                SubSet firstMonth = (SubSet) parcel.readParcelable(SubSet.class.getClassLoader());
+                SubSet secondMonth = (SubSet) parcel.readParcelable(SubSet.class.getClassLoader());
+                SubSet thirdMonth = (SubSet) parcel.readParcelable(SubSet.class.getClassLoader());
                 CalendarEntry entry = (CalendarEntry) parcel.readParcelable(CalendarEntry.class.getClassLoader());
                 int value = parcel.readInt();
                 return new CalendarRange(firstMonth, secondMonth, entry, thirdMonth, value);
             }
             case 15:
-                return new LongParcelable(parcel.readLong());
+                return new OfInt(parcel.readLong());
             case 16:
                 // Java evaluates arguments left to right, so the first int read becomes the first
                 // argument of ofYearMonth. The writer must put them in that order.
-                return CalendarMonth.ofYearMonth(parcel.readInt(), parcel.readInt());
+                return SubSet.ofYearMonth(parcel.readInt(), parcel.readInt());
             case 17:
                 return new ParcelWrapper(parcel);
             case 18: {
@@ -679,7 +679,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
             case 23:
                 return new FileCounts(parcel.readLong(), parcel.readLong(), parcel.readLong());
             case 24:
-                return new PathEntry(parcel.readLong(), parcel.readString(), parcel.readString(), parcel.readInt(), parcel.readInt(), parcel.readInt() != 0);
+                return new SetShowMotionSpec(parcel.readLong(), parcel.readString(), parcel.readString(), parcel.readInt(), parcel.readInt(), parcel.readInt() != 0);
             case 25: {
                 final IntArrays intArrays = new IntArrays();
                 // The three arrays are read back to back in this order.
@@ -691,7 +691,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
             case 26:
                 // Nine values are read in constructor order: three longs, four int-encoded flags
                 // (nonzero means true), a long, then an int.
-                return new FileAttributes(parcel.readLong(), parcel.readLong(), parcel.readLong(), parcel.readInt() != 0, parcel.readInt() != 0, parcel.readInt() != 0, parcel.readInt() != 0, parcel.readLong(), parcel.readInt());
+                return new FileAttributesParcel(parcel.readLong(), parcel.readLong(), parcel.readLong(), parcel.readInt() != 0, parcel.readInt() != 0, parcel.readInt() != 0, parcel.readInt() != 0, parcel.readLong(), parcel.readInt());
             case 27: {
                 // A count prefix comes before the options. A count of 0 gives an empty array, and
                 // a negative count makes the array allocation throw NegativeArraySizeException
@@ -703,25 +703,25 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                     // null in the array.
                     options[i] = (CopyOption) parcel.readParcelable(CopyOption.class.getClassLoader());
                 }
-                return new ExtraOptions(options);
+                return new PutExtra(options);
             }
             case 28:
                 // The throwable is read back through Java serialization, so its class must be
                 // serializable and loadable on the reading side.
-                return new ErrorParcel((Throwable) parcel.readSerializable());
+                return new Read((Throwable) parcel.readSerializable());
             default: {
                 // This branch serves every type without its own case, negative values included.
                 // newArray mirrors that choice.
                 final byte[] payload = parcel.createByteArray();
-                FileAttributes fileAttributes = null;
+                FileAttributesParcel fileAttributes = null;
                 // Attributes follow only when the presence flag is set
                 if (parcel.readInt() != 0) {
-                    // The attributes are read inline through FileAttributes.CREATOR rather than
+                    // The attributes are read inline through FileAttributesParcel.CREATOR rather than
                     // readParcelable, so the writer must place their fields right after the flag
                     // with no class name in front.
-                    fileAttributes = (FileAttributes) FileAttributes.CREATOR.createFromParcel(parcel);
+                    fileAttributes = (FileAttributesParcel) FileAttributesParcel.CREATOR.createFromParcel(parcel);
                 }
-                return new PayloadParcel(payload, fileAttributes);
+                return new Post(payload, fileAttributes);
             }
         }
     }
@@ -737,7 +737,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                 return new SignInResult[n];
             }
             case 1: {
-                return new ConnectionState[n];
+                return new AccountAccessorInfo[n];
             }
             case 2: {
                 return new ParcelableState2[n];
@@ -746,19 +746,19 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                 return new ParcelableSavedState[n];
             }
             case 4: {
-                return new ScanOptions[n];
+                return new PutExtras[n];
             }
             case 5: {
-                return new ServiceRequest[n];
+                return new GetItemAnimator[n];
             }
             case 6: {
                 return new ResolveRequest[n];
             }
             case 7: {
-                return new NamedValue[n];
+                return new OnRequestFocusInDescendants[n];
             }
             case 8: {
-                return new IntentRequest[n];
+                return new IntentHolder[n];
             }
             case 9: {
                 return new StringListParcel[n];
@@ -779,10 +779,10 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                 return new CalendarRange[n];
             }
             case 15: {
-                return new LongParcelable[n];
+                return new OfInt[n];
             }
             case 16: {
-                return new CalendarMonth[n];
+                return new SubSet[n];
             }
             case 17: {
                 return new ParcelWrapper[n];
@@ -806,22 +806,22 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                 return new FileCounts[n];
             }
             case 24: {
-                return new PathEntry[n];
+                return new SetShowMotionSpec[n];
             }
             case 25: {
                 return new IntArrays[n];
             }
             case 26: {
-                return new FileAttributes[n];
+                return new FileAttributesParcel[n];
             }
             case 27: {
-                return new ExtraOptions[n];
+                return new PutExtra[n];
             }
             case 28: {
-                return new ErrorParcel[n];
+                return new Read[n];
             }
             default: {
-                return new PayloadParcel[n];
+                return new Post[n];
             }
         }
     }
