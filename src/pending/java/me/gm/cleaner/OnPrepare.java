@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 public final class OnPrepare implements Parcelable {
-    public static final Creator<OnPrepare> CREATOR = new StateCreator(18);
+    public static final Creator<OnPrepare> CREATOR = new TypedParcelCreator(18);
     public int columnCount;
     public int[] entryIds;
     public CharSequence[] labels;

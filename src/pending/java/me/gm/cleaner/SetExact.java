@@ -57,5 +57,5 @@ public final class SetExact implements Parcelable {
         dest.writeLong(dirCount);
     }
 
-    public static final Creator<SetExact> CREATOR = new ParcelableCreator(23);
+    public static final Creator<SetExact> CREATOR = new TypedParcelCreator(23);
 }

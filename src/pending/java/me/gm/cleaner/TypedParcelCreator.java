@@ -651,7 +651,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
             case 17:
                 return new ParcelWrapper(parcel);
             case 18: {
-                final GridLayoutInfo gridLayoutInfo = new GridLayoutInfo();
+                final OnPrepare gridLayoutInfo = new OnPrepare();
                 gridLayoutInfo.menuItemCount = -1;
                 // The int array comes first, followed by six ints in this exact order.
                 gridLayoutInfo.entryIds = parcel.createIntArray();
@@ -677,7 +677,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                 // exactly.
                 return new TrashModel(parcel.readString(), parcel.readInt() != 0, parcel.readInt() != 0, parcel.readInt() != 0, parcel.readLong(), (PackageInfo) parcel.readParcelable(TrashModel.class.getClassLoader()), parcel.readString());
             case 23:
-                return new FileCounts(parcel.readLong(), parcel.readLong(), parcel.readLong());
+                return new SetExact(parcel.readLong(), parcel.readLong(), parcel.readLong());
             case 24:
                 return new SetShowMotionSpec(parcel.readLong(), parcel.readString(), parcel.readString(), parcel.readInt(), parcel.readInt(), parcel.readInt() != 0);
             case 25: {
@@ -788,7 +788,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                 return new ParcelWrapper[n];
             }
             case 18: {
-                return new GridLayoutInfo[n];
+                return new OnPrepare[n];
             }
             case 19: {
                 return new ParcelLoader[n];
@@ -803,7 +803,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                 return new TrashModel[n];
             }
             case 23: {
-                return new FileCounts[n];
+                return new SetExact[n];
             }
             case 24: {
                 return new SetShowMotionSpec[n];
