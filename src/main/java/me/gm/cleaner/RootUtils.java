@@ -5,6 +5,10 @@ import android.graphics.Typeface;
 import android.os.Process;
 import android.util.Log;
 
+import androidx.lifecycle.LiveData;
+import androidx.work.ExistingWorkPolicy;
+import androidx.work.OneTimeWorkRequest;
+
 import java.io.File;
 import java.util.Collection;
 import java.util.Iterator;
@@ -129,5 +133,16 @@ public abstract class RootUtils {
             removed |= set.remove(item);
         }
         return removed;
+    }
+
+    /**
+     * Runs request as the unique work uniqueName, after any such work still running, and gives
+     * the request's WorkInfo as it changes. flags is the default-argument mask of the first
+     * commit's call: the policy is the default one.
+     */
+    public static LiveData buildIntent(ContextHolder holder, String uniqueName, int flags,
+                                       OneTimeWorkRequest request) {
+        holder.workManager.enqueueUniqueWork(uniqueName, ExistingWorkPolicy.APPEND_OR_REPLACE, request);
+        return holder.workManager.getWorkInfoByIdLiveData(request.getId());
     }
 }
