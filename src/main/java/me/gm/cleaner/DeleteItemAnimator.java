@@ -4,13 +4,10 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.DefaultItemAnimator;
 
 /**
- * The trash list's animator while its items are deleted: removed items fade out and the rest
- * move up, and items changing state rebind in place.
+ * The trash list's animator while its items are deleted: the library's default, so removed items
+ * fade out and the rest move up.
  */
 public final class DeleteItemAnimator extends DefaultItemAnimator {
     public DeleteItemAnimator(Fragment fragment) {
-        setSupportsChangeAnimations(false);
-        // Removals are the point of this screen state: let them be seen.
-        setRemoveDuration(getRemoveDuration() * 2);
     }
 }
