@@ -1,5 +1,6 @@
 package me.gm.cleaner;
 
+import android.app.Activity;
 import android.content.SharedPreferences;
 import android.content.pm.PackageInfo;
 import android.content.res.Resources;
@@ -12,6 +13,8 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import kotlin.reflect.KClass;
+
 import me.gm.cleaner.home.ui.TrashFragment;
 import me.gm.cleaner.widget.CheckableLinearLayout;
 
@@ -20,8 +23,8 @@ public final class TrashAdapter extends Pattern {
     public static final IsClickable VIEW_TYPE = new IsClickable(12);
 
     public final TrashFragment fragment;
-    public final GetImeOptions dispatcher;
-    public final GetAndIncrement selectionTracker;
+    public final Activity dispatcher;
+    public final ArgsLazy selectionTracker;
     public final LazyPathState titleItem;
 
     public final LazyHolder sizeText;
@@ -30,19 +33,19 @@ public final class TrashAdapter extends Pattern {
     public TrashAdapter(TrashFragment fragment) {
         super(VIEW_TYPE);
         this.fragment = fragment;
-        dispatcher = (GetImeOptions) fragment.requireActivity();
-        selectionTracker = new GetAndIncrement(ClassLookup2.classOf(TrashFragmentArgs.class),
-                new GetScaledMinimumFlingVelocity(11, fragment));
+        dispatcher = fragment.requireActivity();
+        selectionTracker = new ArgsLazy(ClassLookup2.classOf(TrashFragmentArgs.class),
+                new FragmentProducer(13, fragment));
 
-        GetScaledMinimumFlingVelocity videoUrlState = new GetScaledMinimumFlingVelocity(12, fragment);
-        SetDropDownBackgroundDrawable lifecycleOwner = GetDefaultAlgorithm.contentFrameLayout(new GetCheckedButtonIds(videoUrlState, 20));
-        OnCreateDialog viewModel = ClassLookup2.classOf(TrashViewModel.class);
+        FragmentProducer videoUrlState = new FragmentProducer(14, fragment);
+        SetDropDownBackgroundDrawable lifecycleOwner = CommonUtils.lazyNone(new OwnerProducer(videoUrlState, 21));
+        KClass viewModel = ClassLookup2.classOf(TrashViewModel.class);
         GetContentPaddingBottom key =
                 new GetContentPaddingBottom(lifecycleOwner, 12);
         GetCardElevation factoryProducer =
                 new GetCardElevation(lifecycleOwner, 12);
-        SetBackgroundInternal extrasProducer =
-                new SetBackgroundInternal(fragment, lifecycleOwner, 11);
+        FactoryProducer extrasProducer =
+                new FactoryProducer(fragment, lifecycleOwner, 12);
         titleItem = new LazyPathState(viewModel, key, extrasProducer, factoryProducer);
 
         sizeText = new LazyHolder(new AdapterValueProvider(this, 1));
