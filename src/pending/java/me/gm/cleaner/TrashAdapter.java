@@ -7,11 +7,17 @@ import android.content.res.Resources;
 import android.graphics.Bitmap;
 import android.text.SpannableStringBuilder;
 import android.text.format.Formatter;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+
+import coil3.ImageLoader;
+import coil3.SingletonImageLoader;
+import coil3.request.ImageRequest;
+import coil3.request.ImageRequests_androidKt;
 
 import kotlin.reflect.KClass;
 
@@ -73,7 +79,7 @@ public final class TrashAdapter extends Pattern {
 
     @Override
     public final RecyclerViewHolder onCreateViewHolder(RecyclerView parent, int viewType) {
-        View onBindViewHolder = GetInputNames.inflate(parent, R.layout.fragment_trash_item, null, false);
+        View onBindViewHolder = LayoutInflater.from(parent.getContext()).inflate(R.layout.fragment_trash_item, parent, false);
         int id = R.id.button_clean;
         ImageView button = (ImageView) Comparing.switchCompat(onBindViewHolder, R.id.button_clean);
         if (button != null) {
@@ -119,21 +125,21 @@ public final class TrashAdapter extends Pattern {
         if (packageInfo != null) {
             ((ImageView) binding.iconView).setImageBitmap(null);
             ImageView iconView = (ImageView) binding.thumbView;
-            OnTransitionResume imageLoader = ImageLoaders.imageLoader(iconView.getContext());
-            OnBackPressed request = new OnBackPressed(iconView.getContext());
-            request.data = packageInfo;
-            GetTextClassifier.target(request, iconView);
-            GetAutoSizeStepGranularity built = request.build();
-            ((DefaultImageLoader) imageLoader).enqueue(built);
+            ImageLoader imageLoader = SingletonImageLoader.get(iconView.getContext());
+            ImageRequest.Builder request = new ImageRequest.Builder(iconView.getContext());
+            request.data(packageInfo);
+            ImageRequests_androidKt.target(request, iconView);
+            ImageRequest built = request.build();
+            imageLoader.enqueue(built);
         } else {
             ((ImageView) binding.iconView).setImageBitmap((Bitmap) iconBitmap.getValue());
             ImageView iconView = (ImageView) binding.thumbView;
-            OnTransitionResume imageLoader = ImageLoaders.imageLoader(iconView.getContext());
-            OnBackPressed request = new OnBackPressed(iconView.getContext());
-            request.data = null;
-            GetTextClassifier.target(request, iconView);
-            GetAutoSizeStepGranularity built = request.build();
-            ((DefaultImageLoader) imageLoader).enqueue(built);
+            ImageLoader imageLoader = SingletonImageLoader.get(iconView.getContext());
+            ImageRequest.Builder request = new ImageRequest.Builder(iconView.getContext());
+            request.data(null);
+            ImageRequests_androidKt.target(request, iconView);
+            ImageRequest built = request.build();
+            imageLoader.enqueue(built);
         }
 
         if (GetCurrentDrawable.areEqual(
