@@ -1,16 +1,25 @@
 package me.gm.cleaner;
 
+import android.app.Activity;
 import android.content.SharedPreferences;
 import android.content.pm.PackageInfo;
 import android.content.res.Resources;
 import android.graphics.Bitmap;
 import android.text.SpannableStringBuilder;
 import android.text.format.Formatter;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+
+import coil3.ImageLoader;
+import coil3.SingletonImageLoader;
+import coil3.request.ImageRequest;
+import coil3.request.ImageRequests_androidKt;
+
+import kotlin.reflect.KClass;
 
 import me.gm.cleaner.home.ui.TrashFragment;
 import me.gm.cleaner.widget.CheckableLinearLayout;
@@ -20,8 +29,8 @@ public final class TrashAdapter extends Pattern {
     public static final IsClickable VIEW_TYPE = new IsClickable(12);
 
     public final TrashFragment fragment;
-    public final GetImeOptions dispatcher;
-    public final GetAndIncrement selectionTracker;
+    public final Activity dispatcher;
+    public final ArgsLazy selectionTracker;
     public final LazyPathState titleItem;
 
     public final LazyHolder sizeText;
@@ -30,19 +39,19 @@ public final class TrashAdapter extends Pattern {
     public TrashAdapter(TrashFragment fragment) {
         super(VIEW_TYPE);
         this.fragment = fragment;
-        dispatcher = (GetImeOptions) fragment.requireActivity();
-        selectionTracker = new GetAndIncrement(ClassLookup2.classOf(TrashFragmentArgs.class),
-                new GetScaledMinimumFlingVelocity(11, fragment));
+        dispatcher = fragment.requireActivity();
+        selectionTracker = new ArgsLazy(ClassLookup2.classOf(TrashFragmentArgs.class),
+                new FragmentProducer(13, fragment));
 
-        GetScaledMinimumFlingVelocity videoUrlState = new GetScaledMinimumFlingVelocity(12, fragment);
-        SetDropDownBackgroundDrawable lifecycleOwner = GetDefaultAlgorithm.contentFrameLayout(new GetCheckedButtonIds(videoUrlState, 20));
-        OnCreateDialog viewModel = ClassLookup2.classOf(TrashViewModel.class);
+        FragmentProducer videoUrlState = new FragmentProducer(14, fragment);
+        SetDropDownBackgroundDrawable lifecycleOwner = CommonUtils.lazyNone(new OwnerProducer(videoUrlState, 21));
+        KClass viewModel = ClassLookup2.classOf(TrashViewModel.class);
         GetContentPaddingBottom key =
                 new GetContentPaddingBottom(lifecycleOwner, 12);
         GetCardElevation factoryProducer =
                 new GetCardElevation(lifecycleOwner, 12);
-        SetBackgroundInternal extrasProducer =
-                new SetBackgroundInternal(fragment, lifecycleOwner, 11);
+        FactoryProducer extrasProducer =
+                new FactoryProducer(fragment, lifecycleOwner, 12);
         titleItem = new LazyPathState(viewModel, key, extrasProducer, factoryProducer);
 
         sizeText = new LazyHolder(new AdapterValueProvider(this, 1));
@@ -70,7 +79,7 @@ public final class TrashAdapter extends Pattern {
 
     @Override
     public final RecyclerViewHolder onCreateViewHolder(RecyclerView parent, int viewType) {
-        View onBindViewHolder = GetInputNames.inflate(parent, R.layout.fragment_trash_item, null, false);
+        View onBindViewHolder = LayoutInflater.from(parent.getContext()).inflate(R.layout.fragment_trash_item, parent, false);
         int id = R.id.button_clean;
         ImageView button = (ImageView) Comparing.switchCompat(onBindViewHolder, R.id.button_clean);
         if (button != null) {
@@ -83,7 +92,7 @@ public final class TrashAdapter extends Pattern {
                     id = R.id.size_view;
                     TextView textView2 = (TextView) Comparing.switchCompat(onBindViewHolder, R.id.size_view);
                     if (textView2 != null) {
-                        return new TrashViewHolder(new Stream(
+                        return new TrashViewHolder(new TrashItemBinding(
                                 (CheckableLinearLayout) onBindViewHolder, button, icon, textView, textView2));
                     }
                 }
@@ -96,7 +105,7 @@ public final class TrashAdapter extends Pattern {
     public final void onBindViewHolder(RecyclerViewHolder holder, int position) {
         TrashViewHolder vh = (TrashViewHolder) holder;
         TrashModel item = (TrashModel) getItem(position);
-        Stream binding = vh.binding;
+        TrashItemBinding binding = vh.binding;
         ((CheckableLinearLayout) binding.layout).setChecked(item.isChecked);
         ((TextView) binding.nameView).setText(item.path);
         if (item.isInUse) {
@@ -116,21 +125,21 @@ public final class TrashAdapter extends Pattern {
         if (packageInfo != null) {
             ((ImageView) binding.iconView).setImageBitmap(null);
             ImageView iconView = (ImageView) binding.thumbView;
-            OnTransitionResume imageLoader = ImageLoaders.imageLoader(iconView.getContext());
-            OnBackPressed request = new OnBackPressed(iconView.getContext());
-            request.data = packageInfo;
-            GetTextClassifier.target(request, iconView);
-            GetAutoSizeStepGranularity built = request.build();
-            ((DefaultImageLoader) imageLoader).enqueue(built);
+            ImageLoader imageLoader = SingletonImageLoader.get(iconView.getContext());
+            ImageRequest.Builder request = new ImageRequest.Builder(iconView.getContext());
+            request.data(packageInfo);
+            ImageRequests_androidKt.target(request, iconView);
+            ImageRequest built = request.build();
+            imageLoader.enqueue(built);
         } else {
             ((ImageView) binding.iconView).setImageBitmap((Bitmap) iconBitmap.getValue());
             ImageView iconView = (ImageView) binding.thumbView;
-            OnTransitionResume imageLoader = ImageLoaders.imageLoader(iconView.getContext());
-            OnBackPressed request = new OnBackPressed(iconView.getContext());
-            request.data = null;
-            GetTextClassifier.target(request, iconView);
-            GetAutoSizeStepGranularity built = request.build();
-            ((DefaultImageLoader) imageLoader).enqueue(built);
+            ImageLoader imageLoader = SingletonImageLoader.get(iconView.getContext());
+            ImageRequest.Builder request = new ImageRequest.Builder(iconView.getContext());
+            request.data(null);
+            ImageRequests_androidKt.target(request, iconView);
+            ImageRequest built = request.build();
+            imageLoader.enqueue(built);
         }
 
         if (GetCurrentDrawable.areEqual(
