@@ -12,6 +12,7 @@ import java.security.spec.InvalidKeySpecException;
 import java.security.spec.X509EncodedKeySpec;
 import java.util.ArrayList;
 import java.util.Set;
+import java.util.concurrent.TimeUnit;
 
 import org.json.JSONObject;
 
@@ -24,7 +25,7 @@ public final class PreferenceVerifier {
 
   public static final PreferenceVerifier INSTANCE;
 
-  public static final LazyValue prefsHolder$delegate;
+  public static final LazyHolder prefsHolder$delegate;
 
   static {
     StringPool.get(-6602882412840L);
@@ -44,7 +45,7 @@ public final class PreferenceVerifier {
     StringPool.get(-7208472801576L);
     INSTANCE = new PreferenceVerifier();
     // The preferences are opened on the first getPrefs call, not when this class loads.
-    prefsHolder$delegate = new LazyValue(PrefsInitializer.INSTANCE);
+    prefsHolder$delegate = new LazyHolder(PrefsInitializer.INSTANCE);
   }
 
   public static SharedPreferences getPrefs() {
@@ -93,7 +94,7 @@ public final class PreferenceVerifier {
         // If reading fails, the preferences file is deleted before the exception is rethrown.
         final String fileName = GetCurrentDrawable.decodeString(-8170545475880L, table);
         MiscUtils.deleteFile(fileName, ".xml",
-            FileUtils.resolve(AppContext.context.getDataDir(), "shared_prefs"));
+            FileUtils.resolveChild(AppGlobals.context.getDataDir(), "shared_prefs"));
         throw e;
       }
       for (final String jwt : purchaseTokens) {
@@ -155,20 +156,20 @@ public final class PreferenceVerifier {
           }
           final long elapsed = MiscUtils.timeSince(startTimeMillis);
           // The day count is computed and discarded.
-          TimeScale.MILLISECONDS.toDays(elapsed);
+          TimeUnit.MILLISECONDS.toDays(elapsed);
           return true;
         }
         // The two other types count only when their field equals the string read at the top.
         final boolean knownType = hashCode == 96891546
             ? type.equals(GetCurrentDrawable.decodeString(-8754661028136L, table))
             : hashCode == 100343516 && type.equals(GetCurrentDrawable.decodeString(-8728891224360L, table));
-        if (!knownType || !Util.areEqual(
+        if (!knownType || !GetCurrentDrawable.areEqual(
             node.optString(GetCurrentDrawable.decodeString(-8780430831912L, table)), token)) {
           continue;
         }
         final long purchaseTime = MiscUtils.timeSince(
             node.optLong(GetCurrentDrawable.decodeString(-8677351616808L, table)));
-        TimeScale.MILLISECONDS.toDays(purchaseTime);
+        TimeUnit.MILLISECONDS.toDays(purchaseTime);
         return true;
       }
       return false;
