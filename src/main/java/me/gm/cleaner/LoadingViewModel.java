@@ -12,14 +12,17 @@ import java.util.concurrent.Executors;
 
 /**
  * Starts the privileged service from the home screen. loadingState is true while the starter
- * runs, itemsState holds the lines it printed so far (null when none is running), and errorState
- * gets its outcome: "Success", or "Failure: " and the reason.
+ * runs (loading is the same as a field, for the status card), itemsState holds the exception that
+ * ended the last start, if any (error is the same live data, as the status card reads it), and
+ * errorState gets the outcome: "Success", or "Failure: " and the reason.
  */
 public final class LoadingViewModel extends ViewModel {
     private static final ExecutorService executor = Executors.newSingleThreadExecutor();
 
     public final LiveData loadingState = new LiveData(Boolean.FALSE);
     public final LiveData itemsState = new LiveData();
+    public final LiveData error = itemsState;
+    public volatile boolean loading;
     public final LiveData errorState = new LiveData();
     public boolean completed;
 
@@ -28,19 +31,30 @@ public final class LoadingViewModel extends ViewModel {
             return;
         }
         completed = false;
+        loading = true;
         loadingState.setValue(Boolean.TRUE);
         errorState.setValue(null);
+        itemsState.setValue(null);
         executor.execute(() -> {
-            // The service runs with root, so the starter needs a root shell: without one nothing
-            // starts and the shell's answer is the reason shown. The starter's own command
-            // (StarterCommand, which the boot receiver runs too) is not in this build yet.
-            Shell.Result result = Shell.cmd("su -c 'id -u'").exec();
-            List<String> out = result.getOut();
-            itemsState.postValue(out);
-            boolean root = result.isSuccess() && !out.isEmpty() && "0".equals(out.get(out.size() - 1).trim());
-            errorState.postValue("Failure: " + (root ? "no service starter"
-                    : out.isEmpty() ? "su exited with " + result.getCode() : String.join("\n", out)));
+            try {
+                runStarter();
+            } catch (Throwable e) {
+                itemsState.postValue(e);
+                errorState.postValue("Failure: " + e);
+            }
+            loading = false;
             loadingState.postValue(Boolean.FALSE);
         });
+    }
+
+    private void runStarter() {
+        // The service runs with root, so the starter needs a root shell: without one nothing
+        // starts and the shell's answer is the reason shown. The starter's own command
+        // (StarterCommand, which the boot receiver runs too) is not in this build yet.
+        Shell.Result result = Shell.cmd("su -c 'id -u'").exec();
+        List<String> out = result.getOut();
+        boolean root = result.isSuccess() && !out.isEmpty() && "0".equals(out.get(out.size() - 1).trim());
+        errorState.postValue("Failure: " + (root ? "no service starter"
+                : out.isEmpty() ? "su exited with " + result.getCode() : String.join("\n", out)));
     }
 }

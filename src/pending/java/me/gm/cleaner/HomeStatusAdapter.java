@@ -17,6 +17,7 @@ import com.google.android.material.card.MaterialCardView;
 
 import java.util.ArrayList;
 import java.util.Collection;
+import java.util.concurrent.TimeUnit;
 
 import me.gm.cleaner.home.ui.HomeFragment;
 
@@ -26,12 +27,12 @@ import org.json.JSONObject;
  * Adapter for a single status card whose look follows the scan service state, the service version
  * and stored signed entries.
  */
-public final class HomeStatusAdapter extends ListAdapterBase {
+public final class HomeStatusAdapter extends GetAnimatedFraction {
     public final HomeFragment fragment;
-    public final ScanState state;
+    public final LoadingViewModel state;
     public final Context context;
 
-    public HomeStatusAdapter(HomeFragment fragment, ScanState state) {
+    public HomeStatusAdapter(HomeFragment fragment, LoadingViewModel state) {
         super();
         this.fragment = fragment;
         this.state = state;
@@ -47,27 +48,27 @@ public final class HomeStatusAdapter extends ListAdapterBase {
     }
 
     @Override
-    public final void onBindViewHolder(RecyclerViewHolder holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         // Service calls and JSON reads throw checked exceptions; the catch below rethrows them
         // unchanged without declaring them.
         try {
             StatusViewHolder viewHolder = (StatusViewHolder) holder;
-            ScanController controller = ScanController.INSTANCE;
-            int version = ((Number) ScanController.version.getValue()).intValue();
+            SetColorScheme controller = SetColorScheme.INSTANCE;
+            int version = ((Number) SetColorScheme.version.getValue()).intValue();
             StatusViews views = viewHolder.views;
             TextView subtitle = (TextView) views.subtitle;
             Object[] args = new Object[2];
             args[0] = version;
-            boolean ready = ScanController.isServiceReady();
+            boolean ready = SetColorScheme.isServiceReady();
             BaseFragment fragment = this.fragment;
             // When the service is not ready the count part of the subtitle is an empty string, so
             // the text still formats with two arguments.
-            args[1] = !ready ? "" : fragment.getString(2131951862, Integer.valueOf(ScanController.service.getCount()));
+            args[1] = !ready ? "" : fragment.getString(2131951862, Integer.valueOf(SetColorScheme.service.getCount()));
             subtitle.setText(fragment.getString(2131952181, args));
             // Each case picks one of three bindings. An unmatched state leaves the card's views as
             // a recycled holder last had them, apart from the subtitle set above.
-            int status = ScanController.service.getState();
-            ScanState state = this.state;
+            int status = SetColorScheme.service.getState();
+            LoadingViewModel state = this.state;
             switch (status) {
                 case 0:
                     {
@@ -78,14 +79,14 @@ public final class HomeStatusAdapter extends ListAdapterBase {
                             break;
                         }
                         PreferenceVerifier verifier = PreferenceVerifier.INSTANCE;
-                        String[] table = EncodedStrings.TABLE;
+                        String[] table = StringPool.TABLE;
                         String expected = GetCurrentDrawable.decode(-5533435556136L, table);
                         ArrayList entries;
                         try {
                             verifier.getClass();
                             // Only String values are kept, so entries of other types never reach
                             // the JSON parsing below.
-                            Iterable iterable = (Iterable) PreferenceVerifier.getPreferences().getAll().values();
+                            Iterable iterable = (Iterable) PreferenceVerifier.getPrefs().getAll().values();
                             entries = new ArrayList<>();
                             for (Object o : iterable) {
                                 if (o instanceof String) {
@@ -98,8 +99,8 @@ public final class HomeStatusAdapter extends ListAdapterBase {
                             // next read starts from an empty file.
                             String prefsName = GetCurrentDrawable.decode(-6014471893288L, table);
                             Context appContext = AppGlobals.context;
-                            Utils.deleteFile(prefsName, ".xml",
-                                    FileUtils.resolve((appContext == null ? null
+                            MiscUtils.deleteFile(prefsName, ".xml",
+                                    FileUtils.resolveChild((appContext == null ? null
                                     : appContext).getDataDir(), "shared_prefs"));
                             throw e;
                         }
@@ -122,7 +123,7 @@ public final class HomeStatusAdapter extends ListAdapterBase {
                                     }
                                     if (!json.optBoolean(GetCurrentDrawable.decode(-5791133593896L, table), false)) {
                                         PreferenceVerifier.INSTANCE.getClass();
-                                        Iterable iterable = (Iterable) PreferenceVerifier.getKeys();
+                                        Iterable iterable = (Iterable) PreferenceVerifier.getStoredSignatures();
                                         // With no keys, no entry can verify and the entry is
                                         // skipped.
                                         if (!(iterable instanceof Collection) || !((Collection) iterable).isEmpty()) {
@@ -143,7 +144,7 @@ public final class HomeStatusAdapter extends ListAdapterBase {
                                                 key = Base64.decode(encoded, 0);
                                                 GetCurrentDrawable.decode(-6310824636712L, table);
                                                 instance.getClass();
-                                            } while (!PreferenceVerifier.verify(data, key));
+                                            } while (!PreferenceVerifier.verifySignature(data, key));
                                             String type = json.optString(GetCurrentDrawable.decode(-6224925290792L,
                                                     table));
                                             if (type != null) {
@@ -157,21 +158,21 @@ public final class HomeStatusAdapter extends ListAdapterBase {
                                                             table))
                                                             : type.equals(GetCurrentDrawable.decode(-6048831631656L,
                                                             table)))
-                                                            && StringDecoder.matches(json.optString(GetCurrentDrawable.decode(-6074601435432L,
+                                                            && GetCurrentDrawable.matches(json.optString(GetCurrentDrawable.decode(-6074601435432L,
                                                             table)), expected)) {
-                                                        long elapsed = Utils.elapsedSince(json.optLong(GetCurrentDrawable.decode(-6108961173800L,
+                                                        long elapsed = MiscUtils.timeSince(json.optLong(GetCurrentDrawable.decode(-6108961173800L,
                                                                 table)));
-                                                        long converted = TimeUnits.MILLISECONDS.convert(elapsed);
+                                                        long converted = TimeUnit.MILLISECONDS.toDays(elapsed);
                                                         // Both checks use the same converted value. Any
                                                         // value from 3 through 9 records the entry and also
                                                         // ends the search.
                                                         if (converted >= 3L) {
                                                             String string = json.getString(GetCurrentDrawable.decode(-6568522674472L,
                                                                     table));
-                                                            SharedPreferences.Editor editor = PreferenceVerifier.getPreferences().edit();
+                                                            SharedPreferences.Editor editor = PreferenceVerifier.getPrefs().edit();
                                                             String setKey = GetCurrentDrawable.decode(-6491213263144L,
                                                                     table);
-                                                            Utils.addToStringSet(PreferenceVerifier.getPreferences()
+                                                            MiscUtils.addToStringSet(PreferenceVerifier.getPrefs()
                                                                     .getStringSet(GetCurrentDrawable.decode(-6409608884520L,
                                                                     table), emptySet), string, editor, setKey);
                                                         }
@@ -194,7 +195,7 @@ public final class HomeStatusAdapter extends ListAdapterBase {
                                                 // An entry whose start is after its end is
                                                 // invalidated and skipped.
                                                 if (startTime > endTime) {
-                                                    PreferenceVerifier.invalidate(json.getString(GetCurrentDrawable.decode(-4661557195048L,
+                                                    PreferenceVerifier.removePreference(json.getString(GetCurrentDrawable.decode(-4661557195048L,
                                                             table)));
                                                     continue;
                                                 }
@@ -203,20 +204,20 @@ public final class HomeStatusAdapter extends ListAdapterBase {
                                                 if (System.currentTimeMillis() > endTime) {
                                                     String string = json.getString(GetCurrentDrawable.decode(-4584247783720L,
                                                             table));
-                                                    SharedPreferences.Editor editor = PreferenceVerifier.getPreferences().edit();
+                                                    SharedPreferences.Editor editor = PreferenceVerifier.getPrefs().edit();
                                                     String setKey = GetCurrentDrawable.decode(-4506938372392L, table);
-                                                    Utils.addToStringSet(PreferenceVerifier.getPreferences()
+                                                    MiscUtils.addToStringSet(PreferenceVerifier.getPrefs()
                                                             .getStringSet(GetCurrentDrawable.decode(-4425333993768L,
                                                             table), emptySet), string, editor, setKey);
                                                 }
-                                                long elapsed = Utils.elapsedSince(startTime);
-                                                long converted = TimeUnits.MILLISECONDS.convert(elapsed);
+                                                long elapsed = MiscUtils.timeSince(startTime);
+                                                long converted = TimeUnit.MILLISECONDS.toDays(elapsed);
                                                 if (converted >= 3L) {
                                                     String string = json.getString(GetCurrentDrawable.decode(-4893485429032L,
                                                             table));
-                                                    SharedPreferences.Editor editor = PreferenceVerifier.getPreferences().edit();
+                                                    SharedPreferences.Editor editor = PreferenceVerifier.getPrefs().edit();
                                                     String setKey = GetCurrentDrawable.decode(-4816176017704L, table);
-                                                    Utils.addToStringSet(PreferenceVerifier.getPreferences()
+                                                    MiscUtils.addToStringSet(PreferenceVerifier.getPrefs()
                                                             .getStringSet(GetCurrentDrawable.decode(-4872010592552L,
                                                             table), emptySet), string, editor, setKey);
                                                 }
@@ -237,7 +238,7 @@ public final class HomeStatusAdapter extends ListAdapterBase {
                             ArrayList secondEntries;
                             try {
                                 secondVerifier.getClass();
-                                Iterable iterable = (Iterable) PreferenceVerifier.getPreferences().getAll().values();
+                                Iterable iterable = (Iterable) PreferenceVerifier.getPrefs().getAll().values();
                                 secondEntries = new ArrayList<>();
                                 for (Object o : iterable) {
                                     if (o instanceof String) {
@@ -247,8 +248,8 @@ public final class HomeStatusAdapter extends ListAdapterBase {
                             } catch (Exception e) {
                                 String prefsName = GetCurrentDrawable.decode(-8170545475880L, table);
                                 Context appContext = AppGlobals.context;
-                                Utils.deleteFile(prefsName, ".xml",
-                                        FileUtils.resolve((appContext == null ? null
+                                MiscUtils.deleteFile(prefsName, ".xml",
+                                        FileUtils.resolveChild((appContext == null ? null
                                         : appContext).getDataDir(), "shared_prefs"));
                                 throw e;
                             }
@@ -263,7 +264,7 @@ public final class HomeStatusAdapter extends ListAdapterBase {
                                     }
                                     if (!json.optBoolean(GetCurrentDrawable.decode(-8496962990376L, table), false)) {
                                         PreferenceVerifier.INSTANCE.getClass();
-                                        Iterable iterable = (Iterable) PreferenceVerifier.getKeys();
+                                        Iterable iterable = (Iterable) PreferenceVerifier.getStoredSignatures();
                                         if (!(iterable instanceof Collection) || !((Collection) iterable).isEmpty()) {
                                             java.util.Iterator iterator = iterable.iterator();
                                             byte[] data;
@@ -279,7 +280,7 @@ public final class HomeStatusAdapter extends ListAdapterBase {
                                                 key = Base64.decode(encoded, 0);
                                                 GetCurrentDrawable.decode(-8329459265832L, table);
                                                 instance.getClass();
-                                            } while (!PreferenceVerifier.verify(data, key));
+                                            } while (!PreferenceVerifier.verifySignature(data, key));
                                             String type = json.optString(GetCurrentDrawable.decode(-8380998873384L,
                                                     table));
                                             if (type != null) {
@@ -293,15 +294,15 @@ public final class HomeStatusAdapter extends ListAdapterBase {
                                                             table))
                                                             : !type.equals(GetCurrentDrawable.decode(-8754661028136L,
                                                             table)))
-                                                            || !StringDecoder.matches(json.optString(GetCurrentDrawable.decode(-8780430831912L,
+                                                            || !GetCurrentDrawable.matches(json.optString(GetCurrentDrawable.decode(-8780430831912L,
                                                             table)), secondExpected)) {
                                                         continue;
                                                     }
-                                                    long elapsed = Utils.elapsedSince(json.optLong(GetCurrentDrawable.decode(-8677351616808L,
+                                                    long elapsed = MiscUtils.timeSince(json.optLong(GetCurrentDrawable.decode(-8677351616808L,
                                                             table)));
                                                     // The converted value is discarded here, so elapsed
                                                     // time does not decide this pass.
-                                                    TimeUnits.MILLISECONDS.convert(elapsed);
+                                                    TimeUnit.MILLISECONDS.toDays(elapsed);
                                                 } else {
                                                     if (!type.equals(GetCurrentDrawable.decode(-8295099527464L, table))) {
                                                         continue;
@@ -311,7 +312,7 @@ public final class HomeStatusAdapter extends ListAdapterBase {
                                                     long startTime = json.optLong(GetCurrentDrawable.decode(-8522732794152L,
                                                             table));
                                                     if (startTime > endTime) {
-                                                        PreferenceVerifier.invalidate(json.getString(GetCurrentDrawable.decode(-8569977434408L,
+                                                        PreferenceVerifier.removePreference(json.getString(GetCurrentDrawable.decode(-8569977434408L,
                                                                 table)));
                                                         continue;
                                                     }
@@ -320,16 +321,16 @@ public final class HomeStatusAdapter extends ListAdapterBase {
                                                     if (System.currentTimeMillis() > endTime) {
                                                         String string = json.getString(GetCurrentDrawable.decode(-6843400581416L,
                                                                 table));
-                                                        SharedPreferences.Editor editor = PreferenceVerifier.getPreferences().edit();
+                                                        SharedPreferences.Editor editor = PreferenceVerifier.getPrefs().edit();
                                                         String setKey = GetCurrentDrawable.decode(-6766091170088L,
                                                                 table);
-                                                        Utils.addToStringSet(PreferenceVerifier.getPreferences()
+                                                        MiscUtils.addToStringSet(PreferenceVerifier.getPrefs()
                                                                 .getStringSet(GetCurrentDrawable.decode(-6684486791464L,
                                                                 table), emptySet), string, editor, setKey);
                                                         continue;
                                                     }
-                                                    long elapsed = Utils.elapsedSince(startTime);
-                                                    TimeUnits.MILLISECONDS.convert(elapsed);
+                                                    long elapsed = MiscUtils.timeSince(startTime);
+                                                    TimeUnit.MILLISECONDS.toDays(elapsed);
                                                 }
                                                 // Reached by the first verified entry that passes
                                                 // the checks. With no stored error a generic message
@@ -397,20 +398,20 @@ public final class HomeStatusAdapter extends ListAdapterBase {
     }
 
     @Override
-    public final RecyclerViewHolder onCreateViewHolder(RecyclerView parent, int viewType) {
-        View root = Utils.inflate(parent, 2131492928, null, false);
+    public final RecyclerView.ViewHolder onCreateViewHolder(RecyclerView parent, int viewType) {
+        View root = LayoutInflation.inflate(parent, 2131492928, null, false);
         // Tracks the ID looked up last, so the exception names the first view that is absent.
         int missingId = 2131296377;
-        MaterialCardView card = (MaterialCardView) ViewLookup.findChildViewById(root, 2131296377);
+        MaterialCardView card = (MaterialCardView) ViewUtils.findChildViewById(root, 2131296377);
         if (card != null) {
             missingId = 2131296523;
-            ImageView icon = (ImageView) ViewLookup.findChildViewById(root, 2131296523);
+            ImageView icon = (ImageView) ViewUtils.findChildViewById(root, 2131296523);
             if (icon != null) {
                 missingId = 2131296841;
-                TextView primaryText = (TextView) ViewLookup.findChildViewById(root, 2131296841);
+                TextView primaryText = (TextView) ViewUtils.findChildViewById(root, 2131296841);
                 if (primaryText != null) {
                     missingId = 2131296878;
-                    TextView secondaryText = (TextView) ViewLookup.findChildViewById(root, 2131296878);
+                    TextView secondaryText = (TextView) ViewUtils.findChildViewById(root, 2131296878);
                     if (secondaryText != null) {
                         // The layout root must be a FrameLayout or this cast fails.
                         FrameLayout layout = (FrameLayout) root;
@@ -436,23 +437,23 @@ public final class HomeStatusAdapter extends ListAdapterBase {
     }
 
     public final void bindDefault(StatusViews statusViews) {
-        SharedPreferences stored = StringDecoder.preferences;
+        SharedPreferences stored = GetCurrentDrawable.preferences;
         SharedPreferences preferences = stored == null ? null : stored;
-        Resources resources = StringDecoder.resources;
+        Resources resources = GetCurrentDrawable.resources;
         // The flag's key is a string resource and it defaults to true when unset. Only the true
         // branch sets the icon tint and text colors.
         boolean themed = preferences.getBoolean((resources != null ? resources : null).getString(2131952296), true);
         Context context = this.context;
         if (themed) {
             ((MaterialCardView) statusViews.card)
-                    .setCardBackgroundColor(ThemeUtils.resolveAttr(context, 2130968868).intValue());
+                    .setCardBackgroundColor(GetThumbIconSize.viewStubCompat(context, 2130968868).intValue());
             ((ImageView) statusViews.icon)
-                    .setImageTintList(ColorStateList.valueOf(ThemeUtils.resolveAttr(context, 2130968850)));
+                    .setImageTintList(ColorStateList.valueOf(GetThumbIconSize.viewStubCompat(context, 2130968850)));
             ((TextView) statusViews.title).setTextColor(TextColorUtils.getTextColor(context));
             ((TextView) statusViews.subtitle).setTextColor(TextColorUtils.getTextColor(context));
         } else {
             ((MaterialCardView) statusViews.card)
-                    .setCardBackgroundColor(ThemeUtils.resolveAttr(context, android.R.attr.colorPrimary)
+                    .setCardBackgroundColor(GetThumbIconSize.viewStubCompat(context, android.R.attr.colorPrimary)
                     .intValue());
         }
         ((MaterialCardView) statusViews.card).setClickable(false);
@@ -467,11 +468,11 @@ public final class HomeStatusAdapter extends ListAdapterBase {
     public final void bindStatus(StatusViews statusViews, int i) throws RemoteException {
         String text = fragment.getString(i);
         ((MaterialCardView) statusViews.card)
-                .setCardBackgroundColor(ThemeUtils.resolveAttr(context, 2130968842).intValue());
+                .setCardBackgroundColor(GetThumbIconSize.viewStubCompat(context, 2130968842).intValue());
         ((MaterialCardView) statusViews.card).setClickable(false);
         ((ImageView) statusViews.icon).setImageResource(2131231018);
         ((TextView) statusViews.title).setText(2131952182);
-        ((TextView) statusViews.subtitle).setText(ScanController.service.getPath() + ": " + text);
+        ((TextView) statusViews.subtitle).setText(SetColorScheme.service.getPath() + ": " + text);
     }
 
     // Rethrows a checked exception without declaring it.
