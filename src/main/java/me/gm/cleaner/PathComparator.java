@@ -10,4 +10,8 @@ public final class PathComparator {
     public static boolean startsWith(String string, String prefix, boolean ignoreCase) {
         return StringsKt.startsWith(string, prefix, ignoreCase);
     }
+
+    public static boolean androidComposeViewAccessibilityDelegateCompat(String string, String other, boolean ignoreCase) {
+        return StringsKt.contains(string, other, ignoreCase);
+    }
 }

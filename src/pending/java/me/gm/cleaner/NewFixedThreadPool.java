@@ -1,6 +1,8 @@
 package me.gm.cleaner;
 
 
+import com.topjohnwu.superuser.Shell;
+
 import java.util.ArrayList;
 
 import me.gm.cleaner.home.ui.HomeFragment;
@@ -25,7 +27,7 @@ public final class NewFixedThreadPool extends TypedDrawable implements GetFontFa
         GetThumbIconSize.focusOwnerImpl(obj);
         // The -d flag makes logcat dump the current buffer and exit instead of streaming, so the
         // iteration ends.
-        Iterable iterable = CloseableTaskBase.createStringBuilder("logcat -d").defaultLifecycleObserverAdapter().viewTranslationCallback();
+        Iterable iterable = Shell.cmd("logcat -d").exec().getOut();
         ArrayList arrayList = new ArrayList<>();
         // Keep lines of this app, error lines and runtime crash lines.
         for (Object line : iterable) {
@@ -46,7 +48,7 @@ public final class NewFixedThreadPool extends TypedDrawable implements GetFontFa
         // Each call works on a fresh copy bound to the given continuation. The work runs straight
         // through with no suspension point, so the method always returns UnitValue.
         NewFixedThreadPool pool = (NewFixedThreadPool) create(obj, (GetOrCreateFilledDropDownMenuBackground) obj2);
-        UnitValue unit = UnitValue.INSTANCE;
+        Object unit = UnitValue.INSTANCE;
         pool.invokeSuspend(unit);
         return unit;
     }
