@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * Each call returns a new EdgeEffect from the view's context. The direction is ignored.
  */
-public class EdgeEffectFactory {
+public class EdgeEffectFactory extends RecyclerView.EdgeEffectFactory {
 
     /**
      * @return a new EdgeEffect to be used by the RecyclerView.

@@ -60,7 +60,7 @@ public abstract class RecyclerViewUtils {
      */
     public static final boolean hasScrollableContent(RecyclerView recyclerView) {
         androidx.recyclerview.widget.ReadByteArray layoutManager = recyclerView.getLayoutManager();
-        ListAdapterBase adapter = recyclerView.getAdapter();
+        RecyclerView.Adapter adapter = recyclerView.getAdapter();
 
         if (layoutManager == null || adapter == null) {
             return false;

@@ -9,11 +9,11 @@ public final class WindowInsetsListener implements android.view.View.OnApplyWind
     public final int paddingTop;
     public final int paddingRight;
     public final int paddingBottom;
-    public final InsetsFlags insetsState;
-    public final InsetsTarget target;
+    public final FlagHolder2 insetsState;
+    public final SetEventType target;
 
     public WindowInsetsListener(final int paddingLeft, final int paddingTop, final int paddingRight,
-                                final int paddingBottom, final InsetsFlags state, final InsetsTarget target) {
+                                final int paddingBottom, final FlagHolder2 state, final SetEventType target) {
         this.paddingLeft = paddingLeft;
         this.paddingTop = paddingTop;
         this.paddingRight = paddingRight;
