@@ -91,9 +91,9 @@ public final class GetNameCount implements Consumer {
             case 7:
                 SetScrollingTouchSlop slop4 = (SetScrollingTouchSlop) obj;
                 // The log file name comes from the current time in the default locale's date-time
-                // format. Nothing is launched while HomeFragment.contentFrameLayout is null.
+                // format. Nothing is launched while HomeFragment.registration is null.
                 String format = DateFormat.getDateTimeInstance().format(new Date(System.currentTimeMillis()));
-                HasCategory contentFrameLayout = HomeFragment.contentFrameLayout;
+                Cleanable contentFrameLayout = HomeFragment.registration;
                 if (contentFrameLayout != null) {
                     contentFrameLayout.launch("Cleaner_2.1.4_" + format + ".log");
                 }
