@@ -24,7 +24,7 @@ public final class FunctionKind extends ApplyTheme implements RemoveViewInLayout
                 // True when progress is zero or more.
                 return mProgress >= 0;
             case 1:
-                return ((SetBaselineAlignedChildIndex) shared).config.value;
+                return ((SetBaselineAlignedChildIndex) shared).config.isStaticScanner;
             case 2:
                 return (SetShowText) (SetBaselineAlignedChildIndex) shared;
             // Every kind above 2 treats the argument as a File.

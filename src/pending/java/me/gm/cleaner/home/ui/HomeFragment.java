@@ -274,7 +274,7 @@ public final class HomeFragment extends BaseFragment {
         // the filter-and-check chain.
         if (preferences.getBoolean(resources.getString(2131952023), true)) {
             CopyOnWriteArrayList listeners = CacheScanner.listeners;
-            Sequence objects = SequencesKt.map(CollectionsKt.asSequence(listeners),
+            Sequence objects = SequencesKt.filter(CollectionsKt.asSequence(listeners),
                     FunctionKind.GET_PROPERTY);
             if (SequencesKt.toList(SequencesKt.filter(
                     SequencesKt.map(objects, FunctionKind.CAST_SHOW_TEXT), FunctionKind.INT_CHECK)).isEmpty()) {
