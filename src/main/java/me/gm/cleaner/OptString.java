@@ -4,6 +4,9 @@ package me.gm.cleaner;
  * The runtime's top-level state and mutex functions, under the names the code calls them by.
  */
 public final class OptString {
+    /** A hidden-string table; the tables are not in the first commit. */
+    public static final String[] stringTable = {};
+
     private OptString() {
     }
 

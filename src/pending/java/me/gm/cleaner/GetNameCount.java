@@ -59,7 +59,7 @@ public final class GetNameCount implements Consumer {
                 // parsed as a language tag.
                 String language = GetCurrentDrawable.preferences.getString(GetCurrentDrawable.resources.getString(R.string.pref_key_app_language), "SYSTEM");
                 intent.setData(Uri.parse(getUseCompatPadding.forLocale(GetCurrentDrawable.areEqual("SYSTEM", language) ? Locale.getDefault() : Locale.forLanguageTag(language))));
-                SetCustomContentView.expandedMenuView(slop, intent);
+                LinkOpener.openIntent(slop, intent);
                 return;
             // This case is identical to case 2.
             case 3:
@@ -68,13 +68,13 @@ public final class GetNameCount implements Consumer {
                 GetUseCompatPadding getUseCompatPadding2 = new GetUseCompatPadding(new GetPaddingRight[]{new GetPaddingRight(Locale.US, englishText), new GetPaddingRight(Locale.SIMPLIFIED_CHINESE, chineseText)});
                 String language2 = GetCurrentDrawable.preferences.getString(GetCurrentDrawable.resources.getString(R.string.pref_key_app_language), "SYSTEM");
                 intent2.setData(Uri.parse(getUseCompatPadding2.forLocale(GetCurrentDrawable.areEqual("SYSTEM", language2) ? Locale.getDefault() : Locale.forLanguageTag(language2))));
-                SetCustomContentView.expandedMenuView(slop2, intent2);
+                LinkOpener.openIntent(slop2, intent2);
                 return;
             case 4:
                 SetScrollingTouchSlop slop3 = (SetScrollingTouchSlop) obj;
                 Intent intent3 = new Intent("android.intent.action.VIEW");
                 intent3.setData(Uri.parse("https://repo.example/project"));
-                SetCustomContentView.expandedMenuView(slop3, intent3);
+                LinkOpener.openIntent(slop3, intent3);
                 return;
             case 5:
                 SetIncludePad pad = (SetScrollingTouchSlop) obj;
