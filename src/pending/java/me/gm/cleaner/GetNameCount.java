@@ -5,6 +5,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import java.text.DateFormat;
 import java.util.Date;
 import java.util.List;
@@ -137,7 +139,7 @@ public final class GetNameCount implements Consumer {
                 intent9.setAction(GetCurrentDrawable.decode(-5464330455058L, stringTable));
                 return;
             default:
-                ((ListAdapterBase) obj).notifyChanged();
+                ((RecyclerView.Adapter) obj).notifyDataSetChanged();
                 return;
         }
     }

@@ -22,7 +22,7 @@ public abstract class RecyclerViewUtils {
      * return_ and for_ accept the item view.
      */
     public static final boolean isPositionFullyVisible(RecyclerView recyclerView, int position) {
-        RecyclerViewHolder holder = recyclerView.native_(position);
+        RecyclerView.ViewHolder holder = recyclerView.native_(position);
 
         boolean result = false;
 
