@@ -14,4 +14,8 @@ public final class PathComparator {
     public static boolean endsWith(String string, String suffix, boolean ignoreCase) {
         return StringsKt.endsWith(string, suffix, ignoreCase);
     }
+
+    public static boolean androidComposeViewAccessibilityDelegateCompat(String string, String other, boolean ignoreCase) {
+        return StringsKt.contains(string, other, ignoreCase);
+    }
 }

@@ -22,7 +22,7 @@ public abstract class RecyclerViewUtils {
      * return_ and for_ accept the item view.
      */
     public static final boolean isPositionFullyVisible(RecyclerView recyclerView, int position) {
-        RecyclerViewHolder holder = recyclerView.native_(position);
+        RecyclerView.ViewHolder holder = recyclerView.native_(position);
 
         boolean result = false;
 
@@ -60,7 +60,7 @@ public abstract class RecyclerViewUtils {
      */
     public static final boolean hasScrollableContent(RecyclerView recyclerView) {
         androidx.recyclerview.widget.ReadByteArray layoutManager = recyclerView.getLayoutManager();
-        ListAdapterBase adapter = recyclerView.getAdapter();
+        RecyclerView.Adapter adapter = recyclerView.getAdapter();
 
         if (layoutManager == null || adapter == null) {
             return false;
