@@ -121,4 +121,9 @@ public final class Launcher {
         }
         return outcome[0];
     }
+
+    /** Kotlin's InputStream.copyTo: copies all of in to out; returns the number of bytes copied. */
+    public static long copyTo(java.io.InputStream in, java.io.OutputStream out) throws java.io.IOException {
+        return kotlin.io.ByteStreamsKt.copyTo(in, out, 8192);
+    }
 }
