@@ -110,4 +110,121 @@ public final class GetMaxCardElevation {
     public static GetPaddingLeft mutableStateOf(java.lang.Object value) {
         return new GetPaddingLeft(value, StructuralEquality.INSTANCE);
     }
+
+    // Hidden-string tables handed to GetCurrentDrawable.decode; the tables are not in the first
+    // commit.
+    public static final String[] KEYS = {};
+    public static final String[] strings = {};
+    public static final String[] stringKeys = {};
+    public static final String[] encodedStrings = {};
+    public static final String[] shared = {};
+    public static final String[] for_ = {};
+
+    public static ObservableStateHolder stateFlowOf(java.lang.Object value) {
+        return stateOf(value);
+    }
+
+    /** staticCompositionLocalOf(defaultFactory). */
+    public static StartWrapper callback(GetCurrentContentInsetStart defaultFactory) {
+        return new StartWrapper(defaultFactory);
+    }
+
+    /** The default density: 1 pixel a dp, font scale 1. */
+    public static SetCollapsible newCollapsible() {
+        return new SetCollapsible(1.0f, 1.0f);
+    }
+
+    /** Two floats in one long (an offset or size): x in the high 32 bits, y in the low. */
+    public static long pack(float x, float y) {
+        return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xffffffffL);
+    }
+
+    public static long packOffset(float x, float y) {
+        return pack(x, y);
+    }
+
+    public static long packFloats(float x, float y) {
+        return pack(x, y);
+    }
+
+    public static long offset(float x, float y) {
+        return pack(x, y);
+    }
+
+    public static long offsetOf(float x, float y) {
+        return pack(x, y);
+    }
+
+    public static long combine(float x, float y) {
+        return pack(x, y);
+    }
+
+    public static long sizeOf(float width, float height) {
+        return pack(width, height);
+    }
+
+    /** An integer offset as a float offset. */
+    public static long toOffset(int x, int y) {
+        return pack(x, y);
+    }
+
+    /** Two ints in one long: x in the high 32 bits, y in the low. */
+    public static long packInts(int x, int y) {
+        return ((long) x << 32) | (y & 0xffffffffL);
+    }
+
+    /** Whether a packed offset is specified: not the NaN pair that stands for "unspecified". */
+    public static boolean serviceStartNotAllowedException(long packed) {
+        return (packed & 0x7fffffff7fffffffL) != 0x7fc000007fc00000L;
+    }
+
+    /** Linear interpolation from start to stop by fraction. */
+    public static float foregroundServiceStartNotAllowedException(float start, float stop, float fraction) {
+        return (1.0f - fraction) * start + fraction * stop;
+    }
+
+    public static float smoothFrom(float start, float stop, float fraction) {
+        return foregroundServiceStartNotAllowedException(start, stop, fraction);
+    }
+
+    // Equality of two values of an int-backed inline class, under each name its callers use.
+    public static boolean matches(int a, int b) {
+        return a == b;
+    }
+
+    public static boolean paramEquals(int a, int b) {
+        return a == b;
+    }
+
+    public static boolean isEqual(int a, int b) {
+        return a == b;
+    }
+
+    public static boolean sameParameter(int a, int b) {
+        return a == b;
+    }
+
+    public static boolean isSame(int a, int b) {
+        return a == b;
+    }
+
+    public static boolean sameIndex(int a, int b) {
+        return a == b;
+    }
+
+    /** The word boundary after offset in text, or the text's end. */
+    public static int findFollowingBreak(int offset, String text) {
+        java.text.BreakIterator words = java.text.BreakIterator.getWordInstance();
+        words.setText(text);
+        int next = words.following(Math.min(Math.max(offset, 0), text.length()));
+        return next == java.text.BreakIterator.DONE ? text.length() : next;
+    }
+
+    /** The word boundary before offset in text, or 0. */
+    public static int findPrecedingBreak(int offset, String text) {
+        java.text.BreakIterator words = java.text.BreakIterator.getWordInstance();
+        words.setText(text);
+        int previous = words.preceding(Math.min(Math.max(offset, 0), text.length()));
+        return previous == java.text.BreakIterator.DONE ? 0 : previous;
+    }
 }
