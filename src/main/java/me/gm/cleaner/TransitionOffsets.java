@@ -7,7 +7,7 @@ public abstract class TransitionOffsets {
    public static final float computeLayerOffset(
       SetActionBarVisibilityCallback materialX, boolean alongEndEdge, long containerSize
    ) {
-      float halfAxisSize = SetSpan.minDimension(GetMaxCardElevation.sizeOf(PackedSize.widthOf(containerSize), PackedSize.heightOf(containerSize))) / 2.0F;
+      float halfAxisSize = PackedSize.getMinDimension(GetMaxCardElevation.sizeOf(PackedSize.widthOf(containerSize), PackedSize.heightOf(containerSize))) / 2.0F;
       return alongEndEdge ? halfAxisSize + materialX.viewTranslationCallback(DEFAULT_CORNER) : halfAxisSize;
    }
 }

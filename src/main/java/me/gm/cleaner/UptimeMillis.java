@@ -4,5 +4,5 @@ public abstract class UptimeMillis {
     /**
      * Built once when the class initializes and then shared.
      */
-    public static final StartWrapper callback = GetMaxCardElevation.callback(IsInfinite.defaultValue);
+    public static final StartWrapper callback = GetMaxCardElevation.callback(IsInfinite.instance);
 }
