@@ -10,8 +10,8 @@ public final class StatusTagBuilder {
         this.name = "";
     }
 
-    public final StatusTag toTag() {
-        StatusTag tag = new StatusTag();
+    public final GetCompatAccessibilityDelegate toTag() {
+        GetCompatAccessibilityDelegate tag = new GetCompatAccessibilityDelegate();
         tag.responseCode = flags;
         tag.debugMessage = name;
         return tag;
