@@ -18,11 +18,11 @@ public final class SetMinimumHeight extends GetOrientation {
       if ((Boolean) value) {
         systemDataSecureTime = System.currentTimeMillis();
       }
-      SharedPreferences.Editor editor = GetMaxCardElevation.preferences.edit();
+      SharedPreferences.Editor editor = GetCurrentDrawable.preferences.edit();
       if (systemDataSecureTime >= 0) {
-        editor.putLong(GetMaxCardElevation.fallbackResources.getString(R.string.app_picker_system_data_secure_time_key), systemDataSecureTime);
+        editor.putLong(GetCurrentDrawable.resources.getString(R.string.app_picker_system_data_secure_time_key), systemDataSecureTime);
       } else {
-        editor.remove(GetMaxCardElevation.fallbackResources.getString(R.string.app_picker_system_data_secure_time_key));
+        editor.remove(GetCurrentDrawable.resources.getString(R.string.app_picker_system_data_secure_time_key));
       }
       editor.apply();
     }
