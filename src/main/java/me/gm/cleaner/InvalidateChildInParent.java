@@ -137,4 +137,12 @@ public final class InvalidateChildInParent {
         return CollectionsKt.joinToString(iterable, separator == null ? ", " : separator,
                 prefix == null ? "" : prefix, postfix == null ? "" : postfix, -1, "...", transform);
     }
+
+    /**
+     * asSequence. The callers hold it under several names of Kotlin's Sequence (ElementSequence,
+     * PackageFilter2, ItemSequence, ...); those join kotlin.sequences.Sequence.
+     */
+    public static kotlin.sequences.Sequence reflectiveGenericLifecycleObserver(Iterable iterable) {
+        return CollectionsKt.asSequence(iterable);
+    }
 }

@@ -41,7 +41,7 @@ public final class GetNameCount implements Consumer {
                 Set set = (Set) obj;
                 // The preference snapshot is taken when accept runs, before the launched work
                 // starts, so later preference changes don't reach that work.
-                PreferenceSnapshot snapshot = GetMaxCardElevation.snapshot();
+                WizardAnswers snapshot = GetMaxCardElevation.snapshot();
                 // The work is handed to a coroutine on GetLocalMatrix.dispatcher instead of
                 // running on the caller's thread.
                 CoroutineHelpers.actionBarContextView(CoroutineHelpers.scope(), GetLocalMatrix.dispatcher, null, new GetLooper(set, snapshot, null), 2);
