@@ -227,4 +227,17 @@ public final class GetMaxCardElevation {
         int previous = words.preceding(Math.min(Math.max(offset, 0), text.length()));
         return previous == java.text.BreakIterator.DONE ? 0 : previous;
     }
+
+    /** compositionLocalOf(defaultFactory), under each name its callers use. */
+    public static DataAvail createLocal(GetCurrentContentInsetStart defaultFactory) {
+        return new DataAvail(defaultFactory);
+    }
+
+    public static DataAvail create(GetCurrentContentInsetStart defaultFactory) {
+        return createLocal(defaultFactory);
+    }
+
+    public static DataAvail wrap(GetCurrentContentInsetStart defaultFactory) {
+        return createLocal(defaultFactory);
+    }
 }
