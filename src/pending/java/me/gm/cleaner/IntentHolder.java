@@ -1,10 +1,12 @@
 package me.gm.cleaner;
 
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+
 import android.content.Intent;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class IntentHolder extends ParcelableBase {
+public final class IntentHolder extends AbstractSafeParcelable {
     public IntentHolder(final int code, final int flags, final android.content.Intent intent) {
         this.code = code;
         this.flags = flags;

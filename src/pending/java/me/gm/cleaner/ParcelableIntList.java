@@ -1,11 +1,13 @@
 package me.gm.cleaner;
 
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
 import java.util.List;
 
-public final class ParcelableIntList extends ParcelableBase {
+public final class ParcelableIntList extends AbstractSafeParcelable {
    public static final Parcelable.Creator<ParcelableIntList> CREATOR = new ParcelCreator(28);
    public final int groupId;
    public List items;

@@ -1,10 +1,12 @@
 package me.gm.cleaner;
 
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+
 import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class ParcelableSavedState extends SafeParcelableBase {
+public final class ParcelableSavedState extends AbstractSafeParcelable {
 
     public Bundle extras;
     public StateItem[] items;

@@ -1,9 +1,11 @@
 package me.gm.cleaner;
 
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class ParcelableState2 extends SafeParcelableBase {
+public final class ParcelableState2 extends AbstractSafeParcelable {
 
     public final int id;
 

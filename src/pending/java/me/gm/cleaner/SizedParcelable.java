@@ -1,12 +1,14 @@
 package me.gm.cleaner;
 
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
 /**
  * A {@link Parcelable} holding an int value and an associated {@link ParcelPayload}.
  */
-public final class SizedParcelable extends SafeParcelableBase {
+public final class SizedParcelable extends AbstractSafeParcelable {
 
     /**
      * {@link Parcelable.Creator} for reconstructing {@link SizedParcelable}
