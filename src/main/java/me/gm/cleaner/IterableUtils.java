@@ -20,4 +20,9 @@ public final class IterableUtils {
         CollectionsKt.removeAll(set, second);
         return set;
     }
+
+    /** The elements of first, then those of second that first lacks, in order. */
+    public static <T> LinkedHashSet<T> actionMenuItemView(Iterable<? extends T> first, Iterable<? extends T> second) {
+        return union(first, second);
+    }
 }

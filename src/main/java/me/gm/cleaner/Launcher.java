@@ -144,4 +144,13 @@ public final class Launcher {
             throw sneakyThrow(e);
         }
     }
+
+    /** The time the file was last modified, in milliseconds. */
+    public static long getLastModified(java.nio.file.Path path) {
+        try {
+            return java.nio.file.Files.getLastModifiedTime(path).toMillis();
+        } catch (java.io.IOException e) {
+            throw sneakyThrow(e);
+        }
+    }
 }

@@ -45,7 +45,7 @@ public final class DrawARGB extends SetShowText {
             Iterable relativeSources = this.paths;
             List<Path> relativePaths = new ArrayList<>(GetOwnerView.compositeGeneratedAdaptersObserver(relativeSources));
             for (String path : (Iterable<String>) relativeSources) {
-                relativePaths.add(Paths.get(toRelativePath(path)));
+                relativePaths.add(Paths.get(toStoragePath(path)));
             }
             // The returned list is built from the relative form of this.paths and passed through
             // pruneNested. The absolute form only feeds scheduleDelete.

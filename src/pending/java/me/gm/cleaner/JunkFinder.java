@@ -41,7 +41,7 @@ public final class JunkFinder extends SetShowText {
         if (GetCurrentDrawable.areEqual(GetLayoutParams.bringIntoViewRequesterElement(file), ".nomedia")) {
             try {
                 // a .nomedia file counts only when every sibling is a directory, a .nomedia file or junk
-                java.util.List<Path> childrenPaths = CompareTo.listChildren(file.getParent());
+                java.util.List<Path> childrenPaths = CompareTo.listEntries(file.getParent());
                 if (childrenPaths.isEmpty()) {
                     return true;
                 }
