@@ -10,6 +10,11 @@ public abstract class GetOwnerView extends Comparing {
         return (it instanceof Collection) ? ((Collection<?>) it).size() : 10;
     }
 
+    /** The size of it when it is a collection, else 10: a capacity for a list made from it. */
+    public static <T> int compositeGeneratedAdaptersObserver(Iterable<? extends T> it) {
+        return sizeOf(it);
+    }
+
     /**
      * Splits pairs into two parallel lists in iteration order. Every element must be a
      * GetPaddingRight or the loop throws ClassCastException.
