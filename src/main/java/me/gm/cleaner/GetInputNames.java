@@ -1,0 +1,56 @@
+package me.gm.cleaner;
+
+/**
+ * The data classes' hashCode and toString steps, which the optimized build shares under one name.
+ * A hash step adds a field's hash to the running hash and multiplies by the factor (31), as a
+ * Kotlin data class's hashCode does field by field.
+ */
+public final class GetInputNames {
+    private GetInputNames() {
+    }
+
+    public static int combineHash(int value, int hash, int factor) {
+        return (Integer.hashCode(value) + hash) * factor;
+    }
+
+    public static int combineHash(long value, int hash, int factor) {
+        return (Long.hashCode(value) + hash) * factor;
+    }
+
+    public static int combineHash(float value, int hash, int factor) {
+        return (Float.hashCode(value) + hash) * factor;
+    }
+
+    public static int combineHash(boolean value, int hash, int factor) {
+        return (Boolean.hashCode(value) + hash) * factor;
+    }
+
+    public static int hashFloat(float value, int hash, int factor) {
+        return combineHash(value, hash, factor);
+    }
+
+    /** As combineHash, a null field hashing to 0. */
+    public static int accumulateHash(Object value, int hash, int factor) {
+        return ((value == null ? 0 : value.hashCode()) + hash) * factor;
+    }
+
+    public static String appendAndClose(StringBuilder sb, Object value, char close) {
+        return ToStringHelpers.appendAndClose(sb, value, close);
+    }
+
+    public static String append(StringBuilder sb, Object value, char close) {
+        return ToStringHelpers.appendAndClose(sb, value, close);
+    }
+
+    public static String appendWith(StringBuilder sb, Object value, char close) {
+        return ToStringHelpers.appendAndClose(sb, value, close);
+    }
+
+    public static String appendClosing(StringBuilder sb, Object value, char close) {
+        return ToStringHelpers.appendAndClose(sb, value, close);
+    }
+
+    public static String finishToString(StringBuilder sb, Object value, char close) {
+        return ToStringHelpers.appendAndClose(sb, value, close);
+    }
+}
