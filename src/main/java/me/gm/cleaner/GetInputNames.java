@@ -29,6 +29,78 @@ public final class GetInputNames {
         return combineHash(value, hash, factor);
     }
 
+    public static int hashInt(int value, int hash, int factor) {
+        return combineHash(value, hash, factor);
+    }
+
+    public static int hashInt(float value, int hash, int factor) {
+        return combineHash(value, hash, factor);
+    }
+
+    public static int hashInt(long value, int hash, int factor) {
+        return combineHash(value, hash, factor);
+    }
+
+    public static int mixHash(int value, int hash, int factor) {
+        return combineHash(value, hash, factor);
+    }
+
+    public static int mixHash(float value, int hash, int factor) {
+        return combineHash(value, hash, factor);
+    }
+
+    public static int mixHash(long value, int hash, int factor) {
+        return combineHash(value, hash, factor);
+    }
+
+    public static int mixInt(int value, int hash, int factor) {
+        return combineHash(value, hash, factor);
+    }
+
+    public static int mixInt(float value, int hash, int factor) {
+        return combineHash(value, hash, factor);
+    }
+
+    public static int mixInt(long value, int hash, int factor) {
+        return combineHash(value, hash, factor);
+    }
+
+    public static int hashStep(int value, int hash, int factor) {
+        return combineHash(value, hash, factor);
+    }
+
+    public static int hashStep(float value, int hash, int factor) {
+        return combineHash(value, hash, factor);
+    }
+
+    public static int hashStep(long value, int hash, int factor) {
+        return combineHash(value, hash, factor);
+    }
+
+    public static int combineInt(int value, int hash, int factor) {
+        return combineHash(value, hash, factor);
+    }
+
+    public static int combineInt(float value, int hash, int factor) {
+        return combineHash(value, hash, factor);
+    }
+
+    public static int combineInt(long value, int hash, int factor) {
+        return combineHash(value, hash, factor);
+    }
+
+    public static int combine(int value, int hash, int factor) {
+        return combineHash(value, hash, factor);
+    }
+
+    public static int combine(float value, int hash, int factor) {
+        return combineHash(value, hash, factor);
+    }
+
+    public static int combine(long value, int hash, int factor) {
+        return combineHash(value, hash, factor);
+    }
+
     /** As combineHash, a null field hashing to 0. */
     public static int accumulateHash(Object value, int hash, int factor) {
         return ((value == null ? 0 : value.hashCode()) + hash) * factor;
