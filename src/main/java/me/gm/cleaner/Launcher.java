@@ -153,4 +153,18 @@ public final class Launcher {
             throw sneakyThrow(e);
         }
     }
+
+    /** The time the file was last modified, in milliseconds. */
+    public static long getLastModified(java.nio.file.Path path) {
+        try {
+            return java.nio.file.Files.getLastModifiedTime(path).toMillis();
+        } catch (java.io.IOException e) {
+            throw sneakyThrow(e);
+        }
+    }
+
+    /** Kotlin's InputStream.copyTo: copies all of in to out; returns the number of bytes copied. */
+    public static long copyTo(java.io.InputStream in, java.io.OutputStream out) throws java.io.IOException {
+        return kotlin.io.ByteStreamsKt.copyTo(in, out, 8192);
+    }
 }
