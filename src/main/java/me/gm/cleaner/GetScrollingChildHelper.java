@@ -1,5 +1,7 @@
 package me.gm.cleaner;
 
+import android.os.Looper;
+
 /**
  * Both overrides only delegate to the superclass and make the methods final.
  */
@@ -19,5 +21,14 @@ public class GetScrollingChildHelper extends LiveData {
     @Override
     public final void setValue(Object value) {
         super.setValue(value);
+    }
+
+    /** Sets the value on the main thread; from any other thread (a binder's) it is posted. */
+    public final void update(Object value) {
+        if (Looper.myLooper() == Looper.getMainLooper()) {
+            setValue(value);
+        } else {
+            postValue(value);
+        }
     }
 }

@@ -146,7 +146,7 @@ public final class CleanerSettingsFragment extends BaseListFragment {
                 // shared_prefs is reported and the same exception is rethrown, which ends
                 // createMenu.
                 String prefsName = GetCurrentDrawable.decode(-11155547746600L, table);
-                Context appContext = ContextKey.appContext;
+                Context appContext = AppGlobals.context;
                 Utils.reportMissingFile(prefsName, ".xml",
                         PathUtils.resolve(appContext.getDataDir(), "shared_prefs"));
                 throw e;
@@ -410,7 +410,7 @@ public final class CleanerSettingsFragment extends BaseListFragment {
                         }
                     } catch (Exception e) {
                         String prefsName = GetCurrentDrawable.decode(-6014471893288L, table);
-                        Context appContext = ContextKey.appContext;
+                        Context appContext = AppGlobals.context;
                         Utils.reportMissingFile(prefsName, ".xml",
                                 PathUtils.resolve(appContext.getDataDir(), "shared_prefs"));
                         throw e;

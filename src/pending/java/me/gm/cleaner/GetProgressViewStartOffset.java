@@ -8,6 +8,6 @@ public final class GetProgressViewStartOffset implements IBinder.DeathRecipient 
         SetColorScheme.binder = null;
         SetColorScheme.service = null;
         SetColorScheme instance = SetColorScheme.INSTANCE;
-        SetColorScheme.uid.setValue(-1);
+        SetColorScheme.mutableVersion.update(-1);
     }
 }

@@ -8,6 +8,8 @@ import android.os.IInterface;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
+
 import org.json.JSONObject;
 
 /**
@@ -94,13 +96,13 @@ public final class SetColorScheme {
      * after both service calls return.
      */
     public static void syncPending() {
-        SharedPreferences preferences = PreferenceVerifier.prefs();
+        SharedPreferences preferences = PreferenceVerifier.getPrefs();
         String[] strings = Flags.stringTable;
         if (preferences.getBoolean(GetCurrentDrawable.decodeString(-16056105431336L, strings), false) && isBinderAlive()) {
             GetOrder current = service;
             ArrayList list;
             try {
-                Iterable values = (Iterable) PreferenceVerifier.prefs().getAll().values();
+                Iterable values = (Iterable) PreferenceVerifier.getPrefs().getAll().values();
                 list = new ArrayList<>();
                 // Only String preference values are sent, and values of other types are skipped.
                 for (Object value : values) {
@@ -110,15 +112,15 @@ public final class SetColorScheme {
                 }
             } catch (Exception e) {
                 String name = GetCurrentDrawable.decodeString(-9441855795496L, strings);
-                Context context = AppHolder.onBackPressedDispatcher;
-                GetInputNames.deleteFile(name, ".xml",
-                        RemoveItem.tryToAddRecreator((context == null ? null : context).getDataDir(), "shared_prefs"));
+                Context context = AppGlobals.context;
+                MiscUtils.deleteFile(name, ".xml",
+                        FileUtils.resolveChild((context == null ? null : context).getDataDir(), "shared_prefs"));
                 throw e;
             }
             current.borderModifierNodeElement(list);
             GetOrder service2 = service;
-            service2.activityChooserView(InvalidateChildInParent.linearLayoutManager((Iterable) PreferenceVerifier.getStoredSignatures()));
-            SharedPreferences.Editor edit = PreferenceVerifier.prefs().edit();
+            service2.activityChooserView(CollectionsKt.toList((Iterable) PreferenceVerifier.getStoredSignatures()));
+            SharedPreferences.Editor edit = PreferenceVerifier.getPrefs().edit();
             edit.putBoolean(GetCurrentDrawable.decodeString(-15957321183528L, strings), false);
             edit.apply();
         }
@@ -136,15 +138,15 @@ public final class SetColorScheme {
      * sets the boolean that syncPending clears after a successful push.
      */
     public static void commit(String key) {
-        PreferenceVerifier.deleteKey(key);
-        PreferenceVerifier.applyDefaults(GetSaveCount.defaults);
+        PreferenceVerifier.removePreference(key);
+        PreferenceVerifier.savePreferenceSet(EmptyStringSet.INSTANCE);
         boolean alive = isBinderAlive();
         String[] strings = Flags.stringTable;
         if (alive) {
             GetOrder current = service;
             ArrayList list;
             try {
-                Iterable values = (Iterable) PreferenceVerifier.prefs().getAll().values();
+                Iterable values = (Iterable) PreferenceVerifier.getPrefs().getAll().values();
                 list = new ArrayList<>();
                 for (Object value : values) {
                     if (value instanceof String) {
@@ -153,16 +155,16 @@ public final class SetColorScheme {
                 }
             } catch (Exception e) {
                 String name = GetCurrentDrawable.decodeString(-9441855795496L, strings);
-                Context context = AppHolder.onBackPressedDispatcher;
-                GetInputNames.deleteFile(name, ".xml",
-                        RemoveItem.tryToAddRecreator((context == null ? null : context).getDataDir(), "shared_prefs"));
+                Context context = AppGlobals.context;
+                MiscUtils.deleteFile(name, ".xml",
+                        FileUtils.resolveChild((context == null ? null : context).getDataDir(), "shared_prefs"));
                 throw e;
             }
             current.borderModifierNodeElement(list);
             GetOrder service2 = service;
-            service2.activityChooserView(InvalidateChildInParent.linearLayoutManager((Iterable) PreferenceVerifier.getStoredSignatures()));
+            service2.activityChooserView(CollectionsKt.toList((Iterable) PreferenceVerifier.getStoredSignatures()));
         } else {
-            SharedPreferences.Editor edit = PreferenceVerifier.prefs().edit();
+            SharedPreferences.Editor edit = PreferenceVerifier.getPrefs().edit();
             edit.putBoolean(GetCurrentDrawable.decodeString(-15957321183528L, strings), true);
             edit.apply();
         }
@@ -175,7 +177,7 @@ public final class SetColorScheme {
             // Stored under a key read from the JSON itself. Parse or read failures are ignored,
             // and the push or flag step below still runs.
             String key = new JSONObject(str).getString(GetCurrentDrawable.decodeString(-16210724253992L, strings));
-            SharedPreferences.Editor edit = PreferenceVerifier.prefs().edit();
+            SharedPreferences.Editor edit = PreferenceVerifier.getPrefs().edit();
             edit.putString(key, str);
             edit.apply();
         } catch (Throwable unused) {
@@ -184,7 +186,7 @@ public final class SetColorScheme {
             GetOrder current = service;
             ArrayList list;
             try {
-                Iterable values = (Iterable) PreferenceVerifier.prefs().getAll().values();
+                Iterable values = (Iterable) PreferenceVerifier.getPrefs().getAll().values();
                 list = new ArrayList<>();
                 for (Object value : values) {
                     if (value instanceof String) {
@@ -193,17 +195,17 @@ public final class SetColorScheme {
                 }
             } catch (Exception e) {
                 String name = GetCurrentDrawable.decodeString(-9441855795496L, strings);
-                Context context = AppHolder.onBackPressedDispatcher;
-                GetInputNames.deleteFile(name, ".xml",
-                        RemoveItem.tryToAddRecreator((context == null ? null : context).getDataDir(), "shared_prefs"));
+                Context context = AppGlobals.context;
+                MiscUtils.deleteFile(name, ".xml",
+                        FileUtils.resolveChild((context == null ? null : context).getDataDir(), "shared_prefs"));
                 throw e;
             }
             current.borderModifierNodeElement(list);
             GetOrder service2 = service;
-            service2.activityChooserView(InvalidateChildInParent.linearLayoutManager((Iterable) PreferenceVerifier.getStoredSignatures()));
+            service2.activityChooserView(CollectionsKt.toList((Iterable) PreferenceVerifier.getStoredSignatures()));
             return;
         }
-        SharedPreferences.Editor edit2 = PreferenceVerifier.prefs().edit();
+        SharedPreferences.Editor edit2 = PreferenceVerifier.getPrefs().edit();
         edit2.putBoolean(GetCurrentDrawable.decodeString(-15957321183528L, strings), true);
         edit2.apply();
     }

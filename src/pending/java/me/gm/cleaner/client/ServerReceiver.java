@@ -14,7 +14,6 @@ import java.util.stream.Collectors;
 
 import me.gm.cleaner.AppCharsets;
 import me.gm.cleaner.AppGlobals;
-import me.gm.cleaner.ContextKey;
 import me.gm.cleaner.EmptyValueSet;
 import me.gm.cleaner.ExtractAlpha;
 import me.gm.cleaner.FileUtils;
@@ -195,7 +194,7 @@ public final class ServerReceiver extends Activity {
         } catch (Exception e) {
             // If the read fails, the prefs XML under shared_prefs is backed up before the
             // exception propagates.
-            MiscUtils.backupFile(GetCurrentDrawable.decodeString(-4721686737192L, Flags.INSTANCE), ".xml", FileUtils.resolveChild(ContextKey.appContext.getDataDir(), "shared_prefs"));
+            MiscUtils.backupFile(GetCurrentDrawable.decodeString(-4721686737192L, Flags.INSTANCE), ".xml", FileUtils.resolveChild(AppGlobals.context.getDataDir(), "shared_prefs"));
             throw e;
         }
         return all;

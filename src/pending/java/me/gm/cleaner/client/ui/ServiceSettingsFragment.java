@@ -18,7 +18,6 @@ import me.gm.cleaner.AppGlobals;
 import me.gm.cleaner.ArrayUtils;
 import me.gm.cleaner.BaseFragment;
 import me.gm.cleaner.BufferAllocator;
-import me.gm.cleaner.ContextKey;
 import me.gm.cleaner.EmptyValueSet;
 import me.gm.cleaner.FileUtils;
 import me.gm.cleaner.FirstPageFallbackFragment;
@@ -83,7 +82,7 @@ public final class ServiceSettingsFragment extends BaseFragment {
                         .collect(Collectors.toCollection(ArrayList::new));
             } catch (Exception e) {
                 // If the read fails, the prefs XML is backed up before the exception propagates.
-                MiscUtils.backupFile(GetCurrentDrawable.decodeString(-6014471893288L, Flags.INSTANCE), ".xml", FileUtils.resolveChild(ContextKey.appContext.getDataDir(), "shared_prefs"));
+                MiscUtils.backupFile(GetCurrentDrawable.decodeString(-6014471893288L, Flags.INSTANCE), ".xml", FileUtils.resolveChild(AppGlobals.context.getDataDir(), "shared_prefs"));
                 throw e;
             }
             // The subtitle is shown unless a verified entry is recent enough

@@ -1,0 +1,18 @@
+package me.gm.cleaner;
+
+/**
+ * The preference keys' hidden-string table, handed to GetCurrentDrawable.decodeString as INSTANCE
+ * or as one of the arrays; the tables are not in the first commit.
+ */
+public final class Flags {
+    public static final Flags INSTANCE = new Flags();
+
+    public static final String[] stringTable = {};
+
+    public static final String[] KEY = stringTable;
+
+    public static final String[] PREFS_KEYS = stringTable;
+
+    private Flags() {
+    }
+}
