@@ -13,6 +13,21 @@ public final class Launcher {
     private Launcher() {
     }
 
+    /** AIDL's readTypedObject: a 0 int stands for null, else the object follows. */
+    public static Object readParcelable(android.os.Parcel parcel, android.os.Parcelable.Creator creator) {
+        return parcel.readInt() != 0 ? creator.createFromParcel(parcel) : null;
+    }
+
+    /** AIDL's writeTypedObject: 0 for null, else 1 and the object. */
+    public static void writeParcelable(int flags, android.os.Parcel parcel, android.os.Parcelable value) {
+        if (value == null) {
+            parcel.writeInt(0);
+            return;
+        }
+        parcel.writeInt(1);
+        value.writeToParcel(parcel, flags);
+    }
+
     /** launch */
     public static ExceptionReporter actionBarContextView(OnTitleChanged scope, Digest context, java.lang.Object start,
             Function2 block, int mask) {

@@ -524,7 +524,7 @@ public final class GetNumericShortcut implements GetOrder {
                 }
                 // Otherwise the remote binder is wrapped in a new proxy.
                 GetSpanFlags proxy = new GetSpanFlags();
-                proxy.binder = readStrongBinder;
+                proxy.mRemote = readStrongBinder;
                 service = proxy;
             }
             return service;

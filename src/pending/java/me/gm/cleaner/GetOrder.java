@@ -50,19 +50,19 @@ public interface GetOrder extends IInterface {
      */
     PackageInfo windowInsetsAnimation(int i, String name);
 
-    Fill getPackageSize(int i);
+    Fill getEntry(int i);
 
-    IsUnderflow getParent() throws RemoteException;
+    IsUnderflow getChannel() throws RemoteException;
 
     Map viewTranslationCallback(int i);
 
-    OnContentChanged getPrivacyState() throws RemoteException;
+    OnContentChanged getSession() throws RemoteException;
 
-    SetUseMaterialThemeColors getPrivacyVersion() throws RemoteException;
+    SetUseMaterialThemeColors getSettings() throws RemoteException;
 
     SetOnClickListener getProvider(int i, String name);
 
-    GetTrackDecorationTintList getProviderInfo(String name, boolean flag);
+    GetTrackDecorationTintList getPermissionInfo(String name, boolean flag);
 
     int getUid();
 
@@ -70,7 +70,7 @@ public interface GetOrder extends IInterface {
 
     String sizeModifierInLookaheadElement(int i, String name, String name2) throws RemoteException;
 
-    boolean isAppMetadataSupported(String name);
+    boolean isSupported(String name);
 
     void lifecycleOnBackPressedCancellable(CeilingKey key);
 
