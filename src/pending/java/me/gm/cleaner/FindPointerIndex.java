@@ -22,7 +22,7 @@ public final class FindPointerIndex extends TypedDrawable implements GetFontFami
         OpenOptionsMenu suspended = OpenOptionsMenu.COROUTINE_SUSPENDED;
         GetThumbIconSize.focusOwnerImpl(result);
         SetColorScheme colorScheme = SetColorScheme.INSTANCE;
-        Iterable packages = SetColorScheme.getServiceList(0);
+        Iterable packages = SetColorScheme.getEntries(0);
         ArrayList userPackages = new ArrayList<>();
 
         // Flag bit 1 is ApplicationInfo.FLAG_SYSTEM. Filtering keeps the source order, and an

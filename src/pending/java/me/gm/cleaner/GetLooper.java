@@ -56,7 +56,7 @@ public final class GetLooper extends TypedDrawable implements GetFontFamilyResol
         }
         // Writes resume only after every package has been added, so the batch is applied together.
         SettingsStore.INSTANCE.resumeWrites();
-        SetColorScheme.instance.buttonBarLayout();
+        SetColorScheme.service.buttonBarLayout();
         return UnitValue.INSTANCE;
     }
 }

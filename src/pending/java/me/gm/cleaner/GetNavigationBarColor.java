@@ -37,9 +37,9 @@ public final class GetNavigationBarColor extends TypedDrawable implements GetFon
     public final Object invokeSuspend(Object value) {
         GetThumbIconSize.focusOwnerImpl(value);
         OnTitleChanged onTitleChanged = (OnTitleChanged) this.scope;
-        List<PackageInfo> serviceList = SetColorScheme.getServiceList(4096);
+        List<PackageInfo> serviceList = SetColorScheme.getEntries(4096);
         ExtractAlpha.INSTANCE.updateLabels(serviceList);
-        Map<String, SetOnClickListener> packageStats = SetColorScheme.statsProvider.viewTranslationCallback(0);
+        Map<String, SetOnClickListener> packageStats = SetColorScheme.service.viewTranslationCallback(0);
         ArrayList itilities = new ArrayList(GetOwnerView.compositeGeneratedAdaptersObserver(serviceList));
         for (PackageInfo packageInfo : serviceList) {
             // Checks for cancellation once per package, so a cancelled scope stops between

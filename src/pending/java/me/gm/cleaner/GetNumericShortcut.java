@@ -69,7 +69,7 @@ public final class GetNumericShortcut implements GetOrder {
     }
 
     @Override
-    public final int recycleListView() throws RemoteException {
+    public final int getCount() throws RemoteException {
         Parcel parcel = Parcel.obtain();
         Parcel parcel1 = Parcel.obtain();
         try {
@@ -599,7 +599,7 @@ public final class GetNumericShortcut implements GetOrder {
     }
 
     @Override
-    public final void flushCache() throws RemoteException {
+    public final void execute() throws RemoteException {
         Parcel parcel = Parcel.obtain();
         Parcel parcel1 = Parcel.obtain();
         try {

@@ -43,7 +43,7 @@ public interface GetOrder extends IInterface {
 
     void fitWindowsLinearLayout(long value, String[] names, boolean flag, String name);
 
-    void flushCache() throws RemoteException;
+    void execute() throws RemoteException;
 
     /**
      * Returns package info for an int and a name.
@@ -74,7 +74,7 @@ public interface GetOrder extends IInterface {
 
     void lifecycleOnBackPressedCancellable(CeilingKey key);
 
-    int recycleListView() throws RemoteException;
+    int getCount() throws RemoteException;
 
     int getState();
 }

@@ -21,9 +21,9 @@ class IsLoggable(
                 val packageNames = PackageRelations.relatedPackages(packageInfo).map { it.packageName }
                 val classNames = hint.collect(entry)
                 PackageRegistry.instance.update(classNames, packageNames)
-                SetColorScheme.observer?.buttonBarLayout()
+                SetColorScheme.service?.buttonBarLayout()
                 // Observers hear of the packages only after the registry update.
-                SetColorScheme.observer?.notifyPackages(packageNames.toTypedArray())
+                SetColorScheme.service?.notifyPackages(packageNames.toTypedArray())
             }
         }
     }

@@ -30,6 +30,6 @@ class IsProviderEnabled(private val packages: Set<*>, private val context: Conte
         }
 
         PackageRegistry.instance.commit()
-        SetColorScheme.observer?.buttonBarLayout()
+        SetColorScheme.service?.buttonBarLayout()
     }
 }

@@ -22,7 +22,7 @@ public final class MergeDrawableStates extends TypedDrawable implements GetFontF
     }
 
     /**
-     * Returns the PackageInfo entries from SetColorScheme.getServiceList(0) whose application
+     * Returns the PackageInfo entries from SetColorScheme.getEntries(0) whose application
      * lacks the system flag.
      */
     @Override
@@ -30,7 +30,7 @@ public final class MergeDrawableStates extends TypedDrawable implements GetFontF
         OpenOptionsMenu menu = OpenOptionsMenu.COROUTINE_SUSPENDED;
         GetThumbIconSize.focusOwnerImpl(obj);
         SetColorScheme colorScheme = SetColorScheme.INSTANCE;
-        Iterable iterable = SetColorScheme.getServiceList(0);
+        Iterable iterable = SetColorScheme.getEntries(0);
         ArrayList arrayList = new ArrayList();
         // keep only packages without ApplicationInfo.FLAG_SYSTEM
         for (Object obj2 : iterable) {

@@ -8,9 +8,9 @@ import android.os.RemoteException;
  * a checked exception.
  */
 public interface OnContentChanged extends IInterface {
-    void notifyPayload(final DrawDoubleRoundRect target, final byte[] data);
+    void immLeaksCleaner(final DrawDoubleRoundRect target, final byte[] data);
 
-    void notifyCallback(final DrawDoubleRoundRect target, final byte[] first, final byte[] second) throws RemoteException;
+    void alertController(final DrawDoubleRoundRect target, final byte[] first, final byte[] second) throws RemoteException;
 
     void notifyMediaEvent(final DrawDoubleRoundRect target, final byte[] first, final byte[] second);
 

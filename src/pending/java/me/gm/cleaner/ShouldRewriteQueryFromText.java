@@ -102,7 +102,7 @@ public final class ShouldRewriteQueryFromText {
             for (Object obj : invalid) {
                 String matche = (String) obj;
 
-                String matcher = SetColorScheme.resolver.sizeModifierInLookaheadElement(0, packageInfo.packageName, matche);
+                String matcher = SetColorScheme.service.sizeModifierInLookaheadElement(0, packageInfo.packageName, matche);
 
                 // Matchers that resolve to null are dropped.
                 if (matcher != null) {

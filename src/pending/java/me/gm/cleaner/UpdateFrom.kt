@@ -67,7 +67,7 @@ class UpdateFrom(
             GetThumbIconSize.focusOwnerImpl(value)
             primaryResults = LinkedHashMap()
             secondaryResults = LinkedHashMap()
-            val installedPackages = SetColorScheme.installedPackages(4096)
+            val installedPackages = SetColorScheme.getEntries(4096)
             val list = ArrayList<Any?>()
             for (item in installedPackages) {
                 // Only packages without ApplicationInfo.FLAG_SYSTEM

@@ -137,7 +137,7 @@ public final class BringChildToFront extends TypedDrawable implements GetFontFam
                 if (SetColorScheme.isBinderAlive()) {
                     SetColorScheme.service.actionBarContextView();
                     SetColorScheme.service.buttonBarLayout();
-                    SetColorScheme.service.final_();
+                    SetColorScheme.service.flush();
                     SetColorScheme.service.innerLayout();
                 }
             } catch (final Throwable th) {
