@@ -18,7 +18,7 @@ internal suspend fun applyJsonConfig(holder: ConfigHolder, jsonText: String) {
         }
     } catch (e: JSONException) {
         // Malformed JSON drops the preference entry and stores nothing, leaving the value null.
-        PreferenceVerifier.prefs().edit {
+        PreferenceVerifier.getPrefs().edit {
             remove(StringCodec.decode(-16464127324456L, StringTable.data))
         }
         return
@@ -29,7 +29,7 @@ internal suspend fun applyJsonConfig(holder: ConfigHolder, jsonText: String) {
         holder.helper.setValue(shouldClose.exceptionOrNull())
         return
     } else {
-        PreferenceVerifier.prefs().edit {
+        PreferenceVerifier.getPrefs().edit {
             remove(StringCodec.decode(-16464127324456L, StringTable.data))
         }
         ConfigStore.storeJsonConfig(shouldClose.getOrThrow())

@@ -22,7 +22,7 @@ public final class DispatchNestedScroll extends ViewModelBase {
         this.errorMessage = GetMaxCardElevation.of(null);
         this.errorState = Launcher.wrap(this.errorMessage);
         this.helper = new GetScrollingChildHelper(null);
-        SharedPreferences preferences = PreferenceVerifier.prefs();
+        SharedPreferences preferences = PreferenceVerifier.getPrefs();
         String key = GetCurrentDrawable.decodeString(-15995975889192L, Flags.KEY);
         java.util.Set<String> storedNames = preferences.getStringSet(key, null);
         java.util.Set entries;

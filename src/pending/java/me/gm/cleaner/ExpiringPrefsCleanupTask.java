@@ -65,7 +65,7 @@ public final class ExpiringPrefsCleanupTask extends LambdaBase implements Result
                         verifier.getClass();
                         // Only String values are collected, and preference values of other types
                         // are skipped.
-                        Iterable allValues = (Iterable) PreferenceVerifier.prefs().getAll().values();
+                        Iterable allValues = (Iterable) PreferenceVerifier.getPrefs().getAll().values();
                         storedEntries = new ArrayList<>();
                         for (Object element : allValues) {
                             if (element instanceof String) {
@@ -145,9 +145,9 @@ public final class ExpiringPrefsCleanupTask extends LambdaBase implements Result
                                             // taken out of the stored string set.
                                             if (System.currentTimeMillis() > start) {
                                                 String expiredAppName = jsonObject.getString(GetCurrentDrawable.decode(-4584247783720L, keyArray));
-                                                SharedPreferences.Editor editor = PreferenceVerifier.prefs().edit();
+                                                SharedPreferences.Editor editor = PreferenceVerifier.getPrefs().edit();
                                                 String key = GetCurrentDrawable.decode(-4506938372392L, keyArray);
-                                                Set set = PreferenceVerifier.prefs().getStringSet(GetCurrentDrawable.decode(-4425333993768L, keyArray), defaultSet);
+                                                Set set = PreferenceVerifier.getPrefs().getStringSet(GetCurrentDrawable.decode(-4425333993768L, keyArray), defaultSet);
                                                 PrefsHelper.removeFromSet(set, expiredAppName, editor, key);
                                             }
                                             // The day count is taken from end after
@@ -163,9 +163,9 @@ public final class ExpiringPrefsCleanupTask extends LambdaBase implements Result
                                                 // set. Past 9 days the scan moves on without a
                                                 // dialog.
                                                 String expiredAppName2 = jsonObject.getString(GetCurrentDrawable.decode(-4893485429032L, keyArray));
-                                                SharedPreferences.Editor editor2 = PreferenceVerifier.prefs().edit();
+                                                SharedPreferences.Editor editor2 = PreferenceVerifier.getPrefs().edit();
                                                 String key2 = GetCurrentDrawable.decode(-4816176017704L, keyArray);
-                                                Set set2 = PreferenceVerifier.prefs().getStringSet(GetCurrentDrawable.decode(-4872010592552L, keyArray), defaultSet);
+                                                Set set2 = PreferenceVerifier.getPrefs().getStringSet(GetCurrentDrawable.decode(-4872010592552L, keyArray), defaultSet);
                                                 PrefsHelper.removeFromSet(set2, expiredAppName2, editor2, key2);
                                                 if (days > 9) {
                                                     continue;
@@ -189,9 +189,9 @@ public final class ExpiringPrefsCleanupTask extends LambdaBase implements Result
                                                     }
                                                 } else {
                                                     String appName = jsonObject.getString(GetCurrentDrawable.decode(-6568522674472L, keyArray));
-                                                    SharedPreferences.Editor editor3 = PreferenceVerifier.prefs().edit();
+                                                    SharedPreferences.Editor editor3 = PreferenceVerifier.getPrefs().edit();
                                                     String key3 = GetCurrentDrawable.decode(-6491213263144L, keyArray);
-                                                    Set set3 = PreferenceVerifier.prefs().getStringSet(GetCurrentDrawable.decode(-6409608884520L, keyArray), defaultSet);
+                                                    Set set3 = PreferenceVerifier.getPrefs().getStringSet(GetCurrentDrawable.decode(-6409608884520L, keyArray), defaultSet);
                                                     PrefsHelper.removeFromSet(set3, appName, editor3, key3);
                                                     if (days2 > 9) {
                                                         continue;

@@ -95,7 +95,7 @@ public final class GetIntArrayExtra extends ApplyTheme implements RemoveFrameCal
                     try {
                         // Only String values are candidates. Values of any other preference type
                         // are ignored.
-                        Iterable values = (Iterable) PreferenceVerifier.prefs().getAll().values();
+                        Iterable values = (Iterable) PreferenceVerifier.getPrefs().getAll().values();
                         list = new ArrayList<>();
                         for (Object value : values) {
                             if (value instanceof String) {
@@ -170,9 +170,9 @@ public final class GetIntArrayExtra extends ApplyTheme implements RemoveFrameCal
                                                 // skips it.
                                                 if (days >= 3L) {
                                                     String string4 = json.getString(GetCurrentDrawable.decode(-11709598527784L, table));
-                                                    SharedPreferences.Editor it8 = PreferenceVerifier.prefs().edit();
+                                                    SharedPreferences.Editor it8 = PreferenceVerifier.getPrefs().edit();
                                                     String setKey = GetCurrentDrawable.decode(-11632289116456L, table);
-                                                    GetInputNames.putStringSetValue(PreferenceVerifier.prefs()
+                                                    GetInputNames.putStringSetValue(PreferenceVerifier.getPrefs()
                                                             .getStringSet(GetCurrentDrawable.decode(-11550684737832L, table), emptySet),
                                                             string4, it8, setKey);
                                                 }
@@ -197,9 +197,9 @@ public final class GetIntArrayExtra extends ApplyTheme implements RemoveFrameCal
                                                 // allows it.
                                                 if (System.currentTimeMillis() > deadline) {
                                                     String string3 = json.getString(GetCurrentDrawable.decode(-11924346892584L, table));
-                                                    SharedPreferences.Editor it7 = PreferenceVerifier.prefs().edit();
+                                                    SharedPreferences.Editor it7 = PreferenceVerifier.getPrefs().edit();
                                                     String setKey = GetCurrentDrawable.decode(-11847037481256L, table);
-                                                    GetInputNames.putStringSetValue(PreferenceVerifier.prefs()
+                                                    GetInputNames.putStringSetValue(PreferenceVerifier.getPrefs()
                                                             .getStringSet(GetCurrentDrawable.decode(-5718119149864L, table), emptySet),
                                                             string3, it7, setKey);
                                                 }
@@ -207,9 +207,9 @@ public final class GetIntArrayExtra extends ApplyTheme implements RemoveFrameCal
                                                 long days = TimeScale.MILLISECONDS.convert(millis);
                                                 if (days >= 3L) {
                                                     String string4 = json.getString(GetCurrentDrawable.decode(-5636514771240L, table));
-                                                    SharedPreferences.Editor it8 = PreferenceVerifier.prefs().edit();
+                                                    SharedPreferences.Editor it8 = PreferenceVerifier.getPrefs().edit();
                                                     String setKey = GetCurrentDrawable.decode(-5696644313384L, table);
-                                                    GetInputNames.putStringSetValue(PreferenceVerifier.prefs()
+                                                    GetInputNames.putStringSetValue(PreferenceVerifier.getPrefs()
                                                             .getStringSet(GetCurrentDrawable.decode(-5615039934760L, table), emptySet),
                                                             string4, it8, setKey);
                                                 }

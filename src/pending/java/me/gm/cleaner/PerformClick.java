@@ -131,7 +131,7 @@ public final class PerformClick extends PreferenceFragmentBase {
             ArrayList<String> arrayList;
             try {
                 preferenceVerifier.getClass();
-                Map<String, ?> all = PreferenceVerifier.prefs().getAll();
+                Map<String, ?> all = PreferenceVerifier.getPrefs().getAll();
                 arrayList = new ArrayList<>();
                 for (Object obj : all.values()) {
                     if (obj instanceof String) {
@@ -206,9 +206,9 @@ public final class PerformClick extends PreferenceFragmentBase {
                                             // is built while the entry qualifies.
                                             if (elapsedDays >= 3) {
                                                 String string = jSONObject.getString(GetCurrentDrawable.decodeString(-11709598527784L, strArr));
-                                                SharedPreferences.Editor edit = PreferenceVerifier.prefs().edit();
+                                                SharedPreferences.Editor edit = PreferenceVerifier.getPrefs().edit();
                                                 String setKey = GetCurrentDrawable.decodeString(-11632289116456L, strArr);
-                                                GetInputNames.appendToStringSet(PreferenceVerifier.prefs().getStringSet(GetCurrentDrawable.decodeString(-11550684737832L, strArr), emptySet), string, edit, setKey);
+                                                GetInputNames.appendToStringSet(PreferenceVerifier.getPrefs().getStringSet(GetCurrentDrawable.decodeString(-11550684737832L, strArr), emptySet), string, edit, setKey);
                                             }
                                             // Up to and including day 9, homeScreen stays. For
                                             // example, 9 days 23 hours still counts. Older entries
@@ -236,9 +236,9 @@ public final class PerformClick extends PreferenceFragmentBase {
                                     // not stop the entry from qualifying below.
                                     if (System.currentTimeMillis() > optLong) {
                                         String string = jSONObject.getString(GetCurrentDrawable.decodeString(-11924346892584L, strArr));
-                                        SharedPreferences.Editor edit = PreferenceVerifier.prefs().edit();
+                                        SharedPreferences.Editor edit = PreferenceVerifier.getPrefs().edit();
                                         String setKey = GetCurrentDrawable.decodeString(-11847037481256L, strArr);
-                                        GetInputNames.appendToStringSet(PreferenceVerifier.prefs().getStringSet(GetCurrentDrawable.decodeString(-5718119149864L, strArr), emptySet), string, edit, setKey);
+                                        GetInputNames.appendToStringSet(PreferenceVerifier.getPrefs().getStringSet(GetCurrentDrawable.decodeString(-5718119149864L, strArr), emptySet), string, edit, setKey);
                                     }
                                     // Same 3 and 9 day window as above, measured from the second
                                     // time.
@@ -246,9 +246,9 @@ public final class PerformClick extends PreferenceFragmentBase {
                                     long elapsedDays = DurationUnit.MILLISECONDS.toDays(elapsed);
                                     if (elapsedDays >= 3) {
                                         String string = jSONObject.getString(GetCurrentDrawable.decodeString(-5636514771240L, strArr));
-                                        SharedPreferences.Editor edit = PreferenceVerifier.prefs().edit();
+                                        SharedPreferences.Editor edit = PreferenceVerifier.getPrefs().edit();
                                         String setKey = GetCurrentDrawable.decodeString(-5696644313384L, strArr);
-                                        GetInputNames.appendToStringSet(PreferenceVerifier.prefs().getStringSet(GetCurrentDrawable.decodeString(-5615039934760L, strArr), emptySet), string, edit, setKey);
+                                        GetInputNames.appendToStringSet(PreferenceVerifier.getPrefs().getStringSet(GetCurrentDrawable.decodeString(-5615039934760L, strArr), emptySet), string, edit, setKey);
                                     }
                                     if (elapsedDays <= 9) {
                                         break hideHomeScreen;
@@ -267,7 +267,7 @@ public final class PerformClick extends PreferenceFragmentBase {
             ArrayList<String> arrayList2;
             try {
                 preferenceVerifier2.getClass();
-                Map<String, ?> all2 = PreferenceVerifier.prefs().getAll();
+                Map<String, ?> all2 = PreferenceVerifier.getPrefs().getAll();
                 arrayList2 = new ArrayList<>();
                 for (Object obj2 : all2.values()) {
                     if (obj2 instanceof String) {
@@ -322,9 +322,9 @@ public final class PerformClick extends PreferenceFragmentBase {
                                         long elapsedDays2 = DurationUnit.MILLISECONDS.toDays(elapsed2);
                                         if (elapsedDays2 >= 3) {
                                             String string2 = jSONObject.getString(GetCurrentDrawable.decodeString(-6568522674472L, strArr));
-                                            SharedPreferences.Editor edit2 = PreferenceVerifier.prefs().edit();
+                                            SharedPreferences.Editor edit2 = PreferenceVerifier.getPrefs().edit();
                                             String setKey2 = GetCurrentDrawable.decodeString(-6491213263144L, strArr);
-                                            GetInputNames.appendToStringSet(PreferenceVerifier.prefs().getStringSet(GetCurrentDrawable.decodeString(-6409608884520L, strArr), emptySet), string2, edit2, setKey2);
+                                            GetInputNames.appendToStringSet(PreferenceVerifier.getPrefs().getStringSet(GetCurrentDrawable.decodeString(-6409608884520L, strArr), emptySet), string2, edit2, setKey2);
                                         }
                                         if (elapsedDays2 <= 9) {
                                             // Ends the method, skipping every removal below.
@@ -344,17 +344,17 @@ public final class PerformClick extends PreferenceFragmentBase {
                                 }
                                 if (System.currentTimeMillis() > optLong) {
                                     String string2 = jSONObject.getString(GetCurrentDrawable.decodeString(-4584247783720L, strArr));
-                                    SharedPreferences.Editor edit2 = PreferenceVerifier.prefs().edit();
+                                    SharedPreferences.Editor edit2 = PreferenceVerifier.getPrefs().edit();
                                     String setKey2 = GetCurrentDrawable.decodeString(-4506938372392L, strArr);
-                                    GetInputNames.appendToStringSet(PreferenceVerifier.prefs().getStringSet(GetCurrentDrawable.decodeString(-4425333993768L, strArr), emptySet), string2, edit2, setKey2);
+                                    GetInputNames.appendToStringSet(PreferenceVerifier.getPrefs().getStringSet(GetCurrentDrawable.decodeString(-4425333993768L, strArr), emptySet), string2, edit2, setKey2);
                                 }
                                 long elapsed2 = GetInputNames.elapsedSince(optLong2);
                                 long elapsedDays2 = DurationUnit.MILLISECONDS.toDays(elapsed2);
                                 if (elapsedDays2 >= 3) {
                                     String string2 = jSONObject.getString(GetCurrentDrawable.decodeString(-4893485429032L, strArr));
-                                    SharedPreferences.Editor edit2 = PreferenceVerifier.prefs().edit();
+                                    SharedPreferences.Editor edit2 = PreferenceVerifier.getPrefs().edit();
                                     String setKey2 = GetCurrentDrawable.decodeString(-4816176017704L, strArr);
-                                    GetInputNames.appendToStringSet(PreferenceVerifier.prefs().getStringSet(GetCurrentDrawable.decodeString(-4872010592552L, strArr), emptySet), string2, edit2, setKey2);
+                                    GetInputNames.appendToStringSet(PreferenceVerifier.getPrefs().getStringSet(GetCurrentDrawable.decodeString(-4872010592552L, strArr), emptySet), string2, edit2, setKey2);
                                 }
                                 if (elapsedDays2 <= 9) {
                                     return;

@@ -12,9 +12,9 @@ import java.util.ArrayList;
 import java.util.concurrent.TimeUnit;
 import java.util.stream.Collectors;
 
-import me.gm.cleaner.AppCharsets;
+import me.gm.cleaner.Encodings;
 import me.gm.cleaner.AppGlobals;
-import me.gm.cleaner.EmptyValueSet;
+import me.gm.cleaner.EmptyStringSet;
 import me.gm.cleaner.ExtractAlpha;
 import me.gm.cleaner.FileUtils;
 import me.gm.cleaner.Flags;
@@ -103,7 +103,7 @@ public final class ServerReceiver extends Activity {
                             // each stored Base64 signature. One match is enough. With no stored
                             // signatures, nothing verifies.
                             for (Object signature : (Iterable<?>) PreferenceVerifier.getStoredSignatures()) {
-                                var bytes = s.getBytes(AppCharsets.charset);
+                                var bytes = s.getBytes(Encodings.CHARSET);
                                 GetCurrentDrawable.decodeString(-4957909938472L, Flags.INSTANCE);
                                 var decoded = Base64.decode((String) signature, 0);
                                 GetCurrentDrawable.decodeString(-5430356341032L, Flags.INSTANCE);
@@ -138,11 +138,11 @@ public final class ServerReceiver extends Activity {
                                 // updateStringSet. The entry is still evaluated below.
                                 if (System.currentTimeMillis() > expiresAt) {
                                     var target = jsonObject.getString(GetCurrentDrawable.decodeString(-7792588353832L, Flags.INSTANCE));
-                                    var editor = PreferenceVerifier.prefs().edit();
+                                    var editor = PreferenceVerifier.getPrefs().edit();
                                     var key = GetCurrentDrawable.decodeString(-7715278942504L, Flags.INSTANCE);
-                                    MiscUtils.updateStringSet(PreferenceVerifier.prefs().getStringSet(GetCurrentDrawable.decodeString(-8183430377768L, Flags.INSTANCE), EmptyValueSet.defaults), target, editor, key);
+                                    MiscUtils.addToStringSet(PreferenceVerifier.getPrefs().getStringSet(GetCurrentDrawable.decodeString(-8183430377768L, Flags.INSTANCE), EmptyStringSet.INSTANCE), target, editor, key);
                                 }
-                                var timestamp = MiscUtils.toMillis(activateAt);
+                                var timestamp = MiscUtils.timeSince(activateAt);
                                 // toDays truncates. At 9.9 days the value is 9 and the entry is
                                 // kept. At 10 days it is skipped.
                                 if (TimeUnit.MILLISECONDS.toDays(timestamp) > 9) {
@@ -153,10 +153,10 @@ public final class ServerReceiver extends Activity {
                                 // and their target field matches targetName.
                                 if (!(typeHash == 96891546 && type.equals(GetCurrentDrawable.decodeString(-5305802289448L, Flags.INSTANCE))
                                         || typeHash == 100343516 && type.equals(GetCurrentDrawable.decodeString(-5417471439144L, Flags.INSTANCE)))
-                                        || !AppGlobals.isMatch(jsonObject.optString(GetCurrentDrawable.decodeString(-5331572093224L, Flags.INSTANCE)), targetName)) {
+                                        || !AppGlobals.areEqual(jsonObject.optString(GetCurrentDrawable.decodeString(-5331572093224L, Flags.INSTANCE)), targetName)) {
                                     continue;
                                 }
-                                var timestamp = MiscUtils.toMillis(jsonObject.optLong(GetCurrentDrawable.decodeString(-5228492878120L, Flags.INSTANCE)));
+                                var timestamp = MiscUtils.timeSince(jsonObject.optLong(GetCurrentDrawable.decodeString(-5228492878120L, Flags.INSTANCE)));
                                 if (TimeUnit.MILLISECONDS.toDays(timestamp) > 9) {
                                     continue;
                                 }
@@ -188,13 +188,13 @@ public final class ServerReceiver extends Activity {
     private static ArrayList<String> getJsonSet() {
         ArrayList<String> all;
         try {
-            all = PreferenceVerifier.prefs().getAll().values().stream()
+            all = PreferenceVerifier.getPrefs().getAll().values().stream()
                     .filter(String.class::isInstance).map(String.class::cast)
                     .collect(Collectors.toCollection(ArrayList::new));
         } catch (Exception e) {
             // If the read fails, the prefs XML under shared_prefs is backed up before the
             // exception propagates.
-            MiscUtils.backupFile(GetCurrentDrawable.decodeString(-4721686737192L, Flags.INSTANCE), ".xml", FileUtils.resolveChild(AppGlobals.context.getDataDir(), "shared_prefs"));
+            MiscUtils.deleteFile(GetCurrentDrawable.decodeString(-4721686737192L, Flags.INSTANCE), ".xml", FileUtils.resolveChild(AppGlobals.context.getDataDir(), "shared_prefs"));
             throw e;
         }
         return all;

@@ -77,7 +77,7 @@ public final class ServiceSettingsFragment extends BaseFragment {
             var targetName = GetCurrentDrawable.decodeString(-5533435556136L, Flags.INSTANCE);
             ArrayList<String> jsonSet;
             try {
-                jsonSet = PreferenceVerifier.prefs().getAll().values().stream()
+                jsonSet = PreferenceVerifier.getPrefs().getAll().values().stream()
                         .filter(String.class::isInstance).map(String.class::cast)
                         .collect(Collectors.toCollection(ArrayList::new));
             } catch (Exception e) {
@@ -137,9 +137,9 @@ public final class ServiceSettingsFragment extends BaseFragment {
                         // continues.
                         if (System.currentTimeMillis() > expiresAt) {
                             var target = jsonObject.getString(GetCurrentDrawable.decodeString(-4584247783720L, Flags.INSTANCE));
-                            var editor = PreferenceVerifier.prefs().edit();
+                            var editor = PreferenceVerifier.getPrefs().edit();
                             var key = GetCurrentDrawable.decodeString(-4506938372392L, Flags.INSTANCE);
-                            MiscUtils.updateStringSet(PreferenceVerifier.prefs().getStringSet(GetCurrentDrawable.decodeString(-4425333993768L, Flags.INSTANCE), defaults), target, editor, key);
+                            MiscUtils.updateStringSet(PreferenceVerifier.getPrefs().getStringSet(GetCurrentDrawable.decodeString(-4425333993768L, Flags.INSTANCE), defaults), target, editor, key);
                         }
                         var timestamp = MiscUtils.toMillis(activateAt);
                         var days = TimeSpanUnit.MILLISECONDS.toDays(timestamp);
@@ -149,9 +149,9 @@ public final class ServiceSettingsFragment extends BaseFragment {
                         // zero.
                         if (days >= 3) {
                             var target = jsonObject.getString(GetCurrentDrawable.decodeString(-4893485429032L, Flags.INSTANCE));
-                            var editor = PreferenceVerifier.prefs().edit();
+                            var editor = PreferenceVerifier.getPrefs().edit();
                             var key = GetCurrentDrawable.decodeString(-4816176017704L, Flags.INSTANCE);
-                            MiscUtils.updateStringSet(PreferenceVerifier.prefs().getStringSet(GetCurrentDrawable.decodeString(-4872010592552L, Flags.INSTANCE), defaults), target, editor, key);
+                            MiscUtils.updateStringSet(PreferenceVerifier.getPrefs().getStringSet(GetCurrentDrawable.decodeString(-4872010592552L, Flags.INSTANCE), defaults), target, editor, key);
                         }
                         if (days <= 9) {
                             break subtitle;
@@ -167,9 +167,9 @@ public final class ServiceSettingsFragment extends BaseFragment {
                             var days = TimeSpanUnit.MILLISECONDS.toDays(timestamp);
                             if (days >= 3) {
                                 var target = jsonObject.getString(GetCurrentDrawable.decodeString(-6568522674472L, Flags.INSTANCE));
-                                var editor = PreferenceVerifier.prefs().edit();
+                                var editor = PreferenceVerifier.getPrefs().edit();
                                 var key = GetCurrentDrawable.decodeString(-6491213263144L, Flags.INSTANCE);
-                                MiscUtils.updateStringSet(PreferenceVerifier.prefs().getStringSet(GetCurrentDrawable.decodeString(-6409608884520L, Flags.INSTANCE), defaults), target, editor, key);
+                                MiscUtils.updateStringSet(PreferenceVerifier.getPrefs().getStringSet(GetCurrentDrawable.decodeString(-6409608884520L, Flags.INSTANCE), defaults), target, editor, key);
                             }
                             if (days <= 9) {
                                 break subtitle;
