@@ -43,26 +43,26 @@ public interface GetOrder extends IInterface {
 
     void fitWindowsLinearLayout(long value, String[] names, boolean flag, String name);
 
-    void flushCache() throws RemoteException;
+    void execute() throws RemoteException;
 
     /**
      * Returns package info for an int and a name.
      */
     PackageInfo windowInsetsAnimation(int i, String name);
 
-    Fill getPackageSize(int i);
+    Fill getEntry(int i);
 
-    IsUnderflow getParent() throws RemoteException;
+    IsUnderflow getChannel() throws RemoteException;
 
     Map viewTranslationCallback(int i);
 
-    OnContentChanged getPrivacyState() throws RemoteException;
+    OnContentChanged getSession() throws RemoteException;
 
-    SetUseMaterialThemeColors getPrivacyVersion() throws RemoteException;
+    SetUseMaterialThemeColors getSettings() throws RemoteException;
 
     SetOnClickListener getProvider(int i, String name);
 
-    GetTrackDecorationTintList getProviderInfo(String name, boolean flag);
+    GetTrackDecorationTintList getPermissionInfo(String name, boolean flag);
 
     int getUid();
 
@@ -70,11 +70,11 @@ public interface GetOrder extends IInterface {
 
     String sizeModifierInLookaheadElement(int i, String name, String name2) throws RemoteException;
 
-    boolean isAppMetadataSupported(String name);
+    boolean isSupported(String name);
 
     void lifecycleOnBackPressedCancellable(CeilingKey key);
 
-    int recycleListView() throws RemoteException;
+    int getCount() throws RemoteException;
 
     int getState();
 }
