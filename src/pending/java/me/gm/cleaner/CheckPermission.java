@@ -62,6 +62,6 @@ public final class CheckPermission implements MeasureSource {
     @Override
     public final String toString() {
         StringBuilder builder = new StringBuilder().append("Insets(left=").append(left).append(", top=").append(top).append(", right=").append(right).append(", bottom=");
-        return GetTappableElementInsets.appendClosing(builder, bottom, ')');
+        return ToStringHelpers.appendClosing(builder, bottom, ')');
     }
 }

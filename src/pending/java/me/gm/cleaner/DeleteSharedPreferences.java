@@ -45,7 +45,7 @@ public final class DeleteSharedPreferences extends GetDrawingTime {
 
     @Override
     public final Object dynamicMethod(int i) {
-        switch (GetTappableElementInsets.ordinalOf(i)) {
+        switch (EnumOrdinals.ordinalOf(i)) {
             case 0:
                 return (byte) 1;
             case 1:

@@ -16,7 +16,7 @@ public final class ElapsedRealtime extends BufferAllocator {
         if (this.fragment.foregroundServiceStartNotAllowedException != null) {
             return this.fragment.foregroundServiceStartNotAllowedException.findViewById(i);
         }
-        throw new IllegalStateException(GetTappableElementInsets.concat("Fragment ", this.fragment, " does not have a view"));
+        throw new IllegalStateException(ToStringHelpers.concat("Fragment ", this.fragment, " does not have a view"));
     }
 
     @Override

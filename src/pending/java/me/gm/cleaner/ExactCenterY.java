@@ -47,7 +47,7 @@ public final class ExactCenterY extends GetDrawingTime {
     @Override
     public final Object dynamicMethod(int method) {
         GetTop top;
-        switch (GetTappableElementInsets.ordinalOf(method)) {
+        switch (EnumOrdinals.ordinalOf(method)) {
             case 0:
                 return (byte) 1;
             case 1:

@@ -54,7 +54,7 @@ public final class GetCheckMarkDrawable extends GetDrawingTime {
 
 	@Override
 	public Object dynamicMethod(int i) {
-		switch (GetTappableElementInsets.ordinalOf(i)) {
+		switch (EnumOrdinals.ordinalOf(i)) {
 			case 0:
 				return (byte) 1;
 			case 1:

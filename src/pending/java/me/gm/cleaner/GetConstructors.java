@@ -30,7 +30,7 @@ public final class GetConstructors extends GetDrawingTime {
 
     @Override
     public final Object dynamicMethod(int i) {
-        switch (GetTappableElementInsets.ordinal(i)) {
+        switch (EnumOrdinals.ordinal(i)) {
             case 0:
                 return (byte) 1;
             case 1:

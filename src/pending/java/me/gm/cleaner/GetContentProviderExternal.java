@@ -27,7 +27,7 @@ public final class GetContentProviderExternal implements FocusableViewAvailable 
     // Keeps plaintext.length + ivSize within an int. With a 16-byte IV the limit is 2147483631.
     int maxLength = Integer.MAX_VALUE - ivSize;
     if (plaintext.length > maxLength) {
-      throw new GeneralSecurityException(GetTappableElementInsets.concat("plaintext length can not exceed ", maxLength));
+      throw new GeneralSecurityException(ToStringHelpers.concat("plaintext length can not exceed ", maxLength));
     }
     byte[] streamingAeadCt = new byte[plaintext.length + ivSize];
     byte[] iv = RandomBytes.generate(ivSize);

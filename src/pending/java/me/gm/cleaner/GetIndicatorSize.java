@@ -30,7 +30,7 @@ public final class GetIndicatorSize extends SetIndicatorInset {
         // This is negative exactly when i < 0 or i >= length, so one test covers both bounds.
         if ((length - (i + 1) | i) < 0) {
             if (i < 0) {
-                throw new ArrayIndexOutOfBoundsException(GetTappableElementInsets.concat("Index < 0: ", i));
+                throw new ArrayIndexOutOfBoundsException(ToStringHelpers.concat("Index < 0: ", i));
             }
             throw new ArrayIndexOutOfBoundsException(GetInputNames.concat("Index > length: ", i, ", ", length));
         }

@@ -58,6 +58,6 @@ public final class GetOptimizationLevel implements GetResponseMessage {
         StringBuilder sb = new StringBuilder("BiasAlignment(horizontalBias=");
         sb.append(this.horizontalBias);
         sb.append(", verticalBias=");
-        return GetTappableElementInsets.appendFloatThenChar(sb, this.verticalBias, ')');
+        return ToStringHelpers.appendFloatThenChar(sb, this.verticalBias, ')');
     }
 }

@@ -58,7 +58,7 @@ public final class GetPreventCornerOverlap extends GetDrawingTime {
     // Dispatches the generated-message operations by their index.
     @Override
     public final Object dynamicMethod(int method) {
-        switch (GetTappableElementInsets.toIndex(method)) {
+        switch (EnumOrdinals.toIndex(method)) {
             case 0: {
                 return (byte) 1;
             }

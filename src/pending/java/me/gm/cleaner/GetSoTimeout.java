@@ -54,7 +54,7 @@ public final class GetSoTimeout extends GetDrawingTime {
 
     @Override // me.gm.cleaner.GetDrawingTime
     public final Object dynamicMethod(int i) {
-        switch (GetTappableElementInsets.methodIndex(i)) {
+        switch (EnumOrdinals.methodIndex(i)) {
             case 0:
                 return (byte) 1;
             case 1:

@@ -14,7 +14,7 @@ public final class GetSuggestThreshold extends GetDrawingTime {
   @androidx.annotation.Nullable
   @Override
   public final Object dynamicMethod(final int $method) {
-    switch (GetTappableElementInsets.toIndex($method)) {
+    switch (EnumOrdinals.toIndex($method)) {
       case 0:
         return (byte) 1;
       case 1:

@@ -73,6 +73,6 @@ public final class GetThumbDrawable {
         String str = this.packageName;
         StringBuilder append2 = append.append(str).append(", path=").append(this.path).append(", flags=").append(this.flags).append(", result=").append(this.result).append(", readOnly=").append(this.readOnly).append(", isAppSpecificStorage=");
         boolean z = this.isAppSpecificStorage;
-        return GetTappableElementInsets.finish(append2, z, ')');
+        return ToStringHelpers.finish(append2, z, ')');
     }
 }

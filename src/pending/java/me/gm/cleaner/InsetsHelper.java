@@ -18,7 +18,7 @@ public abstract class InsetsHelper {
         OutlineShape insetsShape;
         // Requires owners to implement InstantiateProvider.
         ShapeScheme shapeScheme = (ShapeScheme) ((InstantiateProvider) owners).current(instance);
-        switch (GetTappableElementInsets.ordinal(i)) {
+        switch (EnumOrdinals.ordinal(i)) {
             case 0:
                 insetsShape = shapeScheme.extraLarge;
                 break;

@@ -50,6 +50,6 @@ public final class IntRect {
         // Builds text such as "IntRect.fromLTRB(0, 0, 10, 20)".
         StringBuilder builder = new StringBuilder("IntRect.fromLTRB(").append(this.left).append(", ")
                 .append(this.top).append(", ").append(this.right).append(", ");
-        return GetTappableElementInsets.catch_(builder, this.bottom, ')');
+        return ToStringHelpers.catch_(builder, this.bottom, ')');
     }
 }

@@ -40,6 +40,6 @@ public final class LoadData implements CursorIcon {
     @Override
     public final java.lang.String toString() {
         StringBuilder stringBuilder = new StringBuilder("AndroidPointerIcon(type=");
-        return GetTappableElementInsets.appendAndFinish(stringBuilder, type, ')');
+        return ToStringHelpers.appendAndFinish(stringBuilder, type, ')');
     }
 }

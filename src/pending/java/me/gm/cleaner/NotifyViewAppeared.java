@@ -463,7 +463,7 @@ public final class NotifyViewAppeared extends ApplyTheme implements RemoveViewIn
                     // The index must lie in [0, itemCount). With 5 items, 0 to 4 are accepted and
                     // 5 or -1 throws before any scroll is started.
                     if (intValue < 0 || intValue >= ((SetCheckMarkDrawable) serializable).getItemCount()) {
-                        String message = GetTappableElementInsets.concat("Can't scroll to index ", intValue,
+                        String message = ToStringHelpers.concat("Can't scroll to index ", intValue,
                                 ", it is out of bounds [0, ").append(((SetCheckMarkDrawable) serializable).getItemCount())
                                 .append(')').toString();
                         throw new IllegalArgumentException(message.toString());

@@ -50,7 +50,7 @@ public final class OfObject extends GetDrawingTime {
   @Override
   public final Object dynamicMethod(
       int method) {
-    switch (GetTappableElementInsets.methodIndex(method)) {
+    switch (EnumOrdinals.methodIndex(method)) {
       case 0:
         return (byte) 1;
       case 1:

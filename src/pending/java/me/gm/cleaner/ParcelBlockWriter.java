@@ -65,7 +65,7 @@ public final class ParcelBlockWriter extends FieldParcel {
         // Before any block has been read, the sub-parcel runs to the parent's end. Otherwise it
         // stops at the next block's start.
         int subEnd = this.nextRead == this.offset ? this.end : this.nextRead;
-        String subPrefix = GetTappableElementInsets.concat(new StringBuilder(), this.prefix, "  ");
+        String subPrefix = ToStringHelpers.concat(new StringBuilder(), this.prefix, "  ");
         return new ParcelBlockWriter(parcel, dataPosition, subEnd, subPrefix, readMethodCache, writeMethodCache, parcelizerCache);
     }
 

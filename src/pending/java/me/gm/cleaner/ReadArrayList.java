@@ -62,7 +62,7 @@ public final class ReadArrayList extends GetDrawingTime {
 
 	@Override
 	public final Object dynamicMethod(int method) {
-		switch (GetTappableElementInsets.toIndex(method)) {
+		switch (EnumOrdinals.toIndex(method)) {
 			case 0: return (byte) 1;
 
 			case 1: return null;

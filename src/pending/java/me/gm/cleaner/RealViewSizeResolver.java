@@ -43,6 +43,6 @@ public final class RealViewSizeResolver implements ViewSizeResolver {
         sb.append("RealViewSizeResolver(view=");
         sb.append(this.view);
         sb.append(", subtractPadding=");
-        return GetTappableElementInsets.finishString(sb, this.subtractPadding, ')');
+        return ToStringHelpers.finishString(sb, this.subtractPadding, ')');
     }
 }

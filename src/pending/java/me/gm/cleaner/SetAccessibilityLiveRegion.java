@@ -43,7 +43,7 @@ public final class SetAccessibilityLiveRegion extends GetDrawingTime {
 
     @Override
     public final Object dynamicMethod(int method) {
-        switch (GetTappableElementInsets.ordinalOf(method)) {
+        switch (EnumOrdinals.ordinalOf(method)) {
             case 0:
                 return (byte) 1;
             case 1:

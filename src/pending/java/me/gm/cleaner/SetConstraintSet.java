@@ -105,7 +105,7 @@ public final class SetConstraintSet extends ViewGroup.MarginLayoutParams {
                behavior = (AnnounceForAccessibility)constructor.newInstance(context, attrs);
             } catch (Exception e) {
                // Any lookup or instantiation failure becomes a RuntimeException naming the class.
-               throw new RuntimeException(GetTappableElementInsets.concat("Could not inflate Behavior subclass ", name), e);
+               throw new RuntimeException(ToStringHelpers.concat("Could not inflate Behavior subclass ", name), e);
             }
          }
 

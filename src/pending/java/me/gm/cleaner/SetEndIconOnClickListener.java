@@ -18,7 +18,7 @@ public final class SetEndIconOnClickListener extends GetDrawingTime {
 
     @Override
     public final Object dynamicMethod(final int n) {
-        switch (GetTappableElementInsets.methodIndex(n)) {
+        switch (EnumOrdinals.methodIndex(n)) {
             case 6: {
                 GetTop parser;
                 if ((parser = SetEndIconOnClickListener.PARSER) == null) {

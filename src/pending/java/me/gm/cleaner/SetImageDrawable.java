@@ -43,7 +43,7 @@ public final class SetImageDrawable implements IdTranslator, WrapperRegistry
         // A missing or empty list throws and names the view type. Otherwise the first wrapper in
         // the list is used.
         if(wrappers == null || wrappers.isEmpty())
-            throw new IllegalArgumentException(GetTappableElementInsets.concat(
+            throw new IllegalArgumentException(ToStringHelpers.concat(
                 "Cannot find the wrapper for global view type ", globalViewType));
         return wrappers.get(0);
     }

@@ -56,7 +56,7 @@ public class SetIndicatorInset
             }
             if (size > that.size()) {
                 throw new IllegalArgumentException(
-                        GetTappableElementInsets.newStringBuilder(
+                        ToStringHelpers.newStringBuilder(
                                         "Ran off end of other: 0, ", size, ", ")
                                 .append(that.size())
                                 .toString());

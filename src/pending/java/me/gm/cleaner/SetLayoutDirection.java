@@ -73,7 +73,7 @@ public final class SetLayoutDirection {
     public final int get(int key) {
         int index = findIndex(key);
         if (index < 0) {
-            throw new NoSuchElementException(GetTappableElementInsets.concat("Cannot find value for key ", key));
+            throw new NoSuchElementException(ToStringHelpers.concat("Cannot find value for key ", key));
         }
         return this.values[index];
     }

@@ -32,7 +32,7 @@ public final class SetNavigationBarColor extends GetDrawingTime {
 
   @Override
   public final Object dynamicMethod(int method) {
-    switch (GetTappableElementInsets.methodIndex(method)) {
+    switch (EnumOrdinals.methodIndex(method)) {
       case 0: {
         return (byte) 1;
       }

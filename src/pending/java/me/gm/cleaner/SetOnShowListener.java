@@ -285,7 +285,7 @@ public final class SetOnShowListener extends ApplyTheme implements GetCurrentCon
                                         elements = SetCompoundDrawableTintMode.EMPTY_ELEMENTS;
                                     } else {
                                         if (length <= 0) {
-                                            String message = GetTappableElementInsets.concat("Illegal Capacity: ",
+                                            String message = ToStringHelpers.concat("Illegal Capacity: ",
                                                     length);
                                             throw new IllegalArgumentException(message);
                                         }

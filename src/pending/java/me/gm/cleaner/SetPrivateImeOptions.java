@@ -24,7 +24,7 @@ public final class SetPrivateImeOptions extends GetDrawingTime {
 
 	@Override
 	public final Object dynamicMethod(int method) {
-		switch (GetTappableElementInsets.methodIndex(method)) {
+		switch (EnumOrdinals.methodIndex(method)) {
 			case 0:
 				return (byte) 1;
 			case 1:

@@ -67,7 +67,7 @@ public final class SetViewCacheExtension implements OnBackInvoked {
 
     @Override
     public final String toString() {
-        return GetTappableElementInsets.appendBooleanAndClose(new StringBuilder("BitmapImage(bitmap=").append(this.bitmap)
+        return ToStringHelpers.appendBooleanAndClose(new StringBuilder("BitmapImage(bitmap=").append(this.bitmap)
                 .append(", shareable="), this.shareable, ')');
     }
 

@@ -13,7 +13,7 @@ public final class SetWrapMode implements SetSSLSocketFactory {
 
     @Override
     public final String toString() {
-        return GetTappableElementInsets.appendValue(new StringBuilder("Vertical(bias="), this.bias, ')');
+        return ToStringHelpers.appendValue(new StringBuilder("Vertical(bias="), this.bias, ')');
     }
 
     @Override

@@ -40,7 +40,7 @@ public final class SnapshotAttributeView implements BasicFileAttributeView {
     * or 10 on a non-snapshot view, give null.
     */
    public final Comparable getAttributeValue(int attribute, TreeFileAttributes attributes) {
-      int index = GetTappableElementInsets.ordinal(attribute);
+      int index = EnumOrdinals.ordinal(attribute);
       ByteBufferView node = attributes.directoryNode;
       long value = 0L;
       switch(index) {

@@ -59,7 +59,7 @@ public final class StartTag implements GetTotalScrollRange {
 
    @Override
    public final String toString() {
-      return GetTappableElementInsets.appendClosing(new StringBuilder("Vertical(menuAlignment=").append(this.menuAlignment)
+      return ToStringHelpers.appendClosing(new StringBuilder("Vertical(menuAlignment=").append(this.menuAlignment)
               .append(", anchorAlignment=").append(this.anchorAlignment).append(", offset="), this.offset, ')');
    }
 }

@@ -51,7 +51,7 @@ public final class TextRange {
         StringBuilder sb = new StringBuilder("TextRange(");
         sb.append((int) (range >> 32));
         sb.append(", ");
-        return GetTappableElementInsets.appendClosing(sb, (int) (range & 4294967295L), ')');
+        return ToStringHelpers.appendClosing(sb, (int) (range & 4294967295L), ')');
     }
 
     @Override

@@ -111,7 +111,7 @@ public final class UnlinkToDeath {
 
     @Override
     public final String toString() {
-        return GetTappableElementInsets.appendAndBuild(new StringBuilder("AnchorInfo{mPosition=").append(position)
+        return ToStringHelpers.appendAndBuild(new StringBuilder("AnchorInfo{mPosition=").append(position)
                 .append(", mCoordinate=").append(coordinate)
                 .append(", mLayoutFromEnd=").append(layoutFromEnd)
                 .append(", mValid="), reversed, '}');

@@ -38,7 +38,7 @@ public final class UnregisterActivityLifecycleCallbacks extends GetDrawingTime {
     @Override
     public final Object dynamicMethod(int method) {
         GetTop parser;
-        switch (GetTappableElementInsets.switchIndex(method)) {
+        switch (EnumOrdinals.switchIndex(method)) {
             case 0:
                 return (byte) 1;
             case 1:

@@ -51,7 +51,7 @@ public final class UnregisterDataSetObserver extends GetDrawingTime {
     @Override
     public final Object dynamicMethod(int method) {
         GetTop parser;
-        switch (GetTappableElementInsets.switchIndex(method)) {
+        switch (EnumOrdinals.switchIndex(method)) {
             case 0:
                 return (byte) 1;
             case 1:

@@ -24,7 +24,7 @@ public final class UnregisterOnBackInvokedCallback implements Comparable {
     public UnregisterOnBackInvokedCallback(int weight) {
         this.weight = weight;
         if (1 > weight || weight >= (1000 + 1)) {
-            throw new IllegalArgumentException(GetTappableElementInsets.concat(
+            throw new IllegalArgumentException(ToStringHelpers.concat(
                     "Font weight can be in range [1, 1000]. Current value: ", weight));
         }
     }
@@ -54,6 +54,6 @@ public final class UnregisterOnBackInvokedCallback implements Comparable {
 
     @Override
     public String toString() {
-        return GetTappableElementInsets.appendToString(new StringBuilder("FontWeight(weight="), weight, ')');
+        return ToStringHelpers.appendToString(new StringBuilder("FontWeight(weight="), weight, ')');
     }
 }

@@ -39,7 +39,7 @@ public final class VersionedKeyValue extends GetDrawingTime {
 
     @Override
     public final Object dynamicMethod(int i) {
-        switch (GetTappableElementInsets.methodIndex(i)) {
+        switch (EnumOrdinals.methodIndex(i)) {
             case 0:
                 return (byte) 1;
             case 1:

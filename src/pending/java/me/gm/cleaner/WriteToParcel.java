@@ -37,7 +37,7 @@ public interface WriteToParcel {
         float[] clipRadii = setIsClippedToScreen.points;
         // Chooses the winding direction. 0 gives counter-clockwise, 1 gives clockwise, and any
         // other value throws EndObject.
-        int index = GetTappableElementInsets.ordinal(1);
+        int index = EnumOrdinals.ordinal(1);
         Path.Direction direction;
         if (index != 0) {
             if (index != 1) {

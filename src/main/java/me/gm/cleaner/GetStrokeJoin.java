@@ -41,6 +41,6 @@ public final class GetStrokeJoin extends GetTouchY {
         sb.append("-byte IV, ");
         sb.append(this.tagSize);
         sb.append("-byte tag, and ");
-        return GetTappableElementInsets.endWithInt(sb, this.keySize, "-byte key)");
+        return ToStringHelpers.endWithInt(sb, this.keySize, "-byte key)");
     }
 }

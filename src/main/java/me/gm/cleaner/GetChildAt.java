@@ -29,6 +29,6 @@ public final class GetChildAt extends GetParent {
 
     @Override
     public final String toString() {
-        return GetTappableElementInsets.closeWith(new StringBuilder("VerticalTo(y="), this.y, ')');
+        return ToStringHelpers.closeWith(new StringBuilder("VerticalTo(y="), this.y, ')');
     }
 }

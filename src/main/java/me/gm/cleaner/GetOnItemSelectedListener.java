@@ -72,6 +72,6 @@ public final class GetOnItemSelectedListener extends GetTouchY {
         sb.append(", ");
         sb.append(this.tagLength);
         sb.append("-byte tags, and ");
-        return GetTappableElementInsets.appendIntThenString(sb, this.keyLength, "-byte key)");
+        return ToStringHelpers.appendIntThenString(sb, this.keyLength, "-byte key)");
     }
 }

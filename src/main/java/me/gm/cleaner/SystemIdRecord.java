@@ -51,6 +51,6 @@ public final class SystemIdRecord {
 		sb.append(", generation=");
 		sb.append(this.generation);
 		sb.append(", systemId=");
-		return GetTappableElementInsets.appendClosing(sb, this.systemId, ')');
+		return ToStringHelpers.appendClosing(sb, this.systemId, ')');
 	}
 }

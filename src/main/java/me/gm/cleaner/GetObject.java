@@ -67,6 +67,6 @@ public final class GetObject extends GetParent {
         r.append(", dx3=");
         r.append(dx3);
         r.append(", dy3=");
-        return GetTappableElementInsets.appendClosing(r, dy3, ')');
+        return ToStringHelpers.appendClosing(r, dy3, ')');
     }
 }

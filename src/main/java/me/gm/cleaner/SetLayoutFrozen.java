@@ -20,6 +20,6 @@ public final class SetLayoutFrozen implements ThreadFactory {
     @Override
     public final Thread newThread(Runnable runnable) {
         String prefix = useWmPrefix ? "WM.task-" : "androidx.work-";
-        return new Thread(runnable, GetTappableElementInsets.builder(prefix).append(threadCount.incrementAndGet()).toString());
+        return new Thread(runnable, ToStringHelpers.builder(prefix).append(threadCount.incrementAndGet()).toString());
     }
 }

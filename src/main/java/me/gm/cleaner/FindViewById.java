@@ -15,7 +15,7 @@ public final class FindViewById extends GetParent {
 
     @Override
     public String toString() {
-        return GetTappableElementInsets.appendClosing(new StringBuilder().append("LineTo(x=").append(this.x).append(", y="), this.y, ')');
+        return ToStringHelpers.appendClosing(new StringBuilder().append("LineTo(x=").append(this.x).append(", y="), this.y, ')');
     }
 
     @Override

@@ -31,6 +31,6 @@ public final class GetOrCreateOutlinedDropDownMenuBackground extends SetAutofill
     public String toString() {
         // For example, "LoadingMore(progress=42)".
         StringBuilder sb = new StringBuilder("LoadingMore(progress=");
-        return GetTappableElementInsets.appendIntThenChar(sb, this.progress, ')');
+        return ToStringHelpers.appendIntThenChar(sb, this.progress, ')');
     }
 }

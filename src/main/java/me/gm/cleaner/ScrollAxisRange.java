@@ -18,6 +18,6 @@ public final class ScrollAxisRange {
         stringBuilder.append(", maxValue=");
         stringBuilder.append(((Number) maxValue.invoke()).floatValue());
         stringBuilder.append(", reverseScrolling=");
-        return GetTappableElementInsets.appendBooleanAndClose(stringBuilder, reverseScrolling, ')');
+        return ToStringHelpers.appendBooleanAndClose(stringBuilder, reverseScrolling, ')');
     }
 }

@@ -28,7 +28,7 @@ public final class WorkGenerationalId {
 
     @Override
     public final String toString() {
-        return GetTappableElementInsets.appendIntAndClose(new StringBuilder("WorkGenerationalId(workSpecId=").append(workSpecId)
+        return ToStringHelpers.appendIntAndClose(new StringBuilder("WorkGenerationalId(workSpecId=").append(workSpecId)
                 .append(", generation="), generation, ')');
     }
 }

@@ -25,7 +25,7 @@ public abstract class PriorityMapping {
         if (priority != null) {
             return priority;
         }
-        throw new IllegalArgumentException(GetTappableElementInsets.concatInt("Unknown Priority for value ", value));
+        throw new IllegalArgumentException(ToStringHelpers.concatInt("Unknown Priority for value ", value));
     }
 
     public static int toValue(JobPriority priority) {

@@ -37,7 +37,7 @@ public final class OnCreateActionView
     @Override
     public String toString() {
         // Text names the variant and key size in bytes.
-        return GetTappableElementInsets.append(
+        return ToStringHelpers.append(
                 new StringBuilder("AesGcmSiv Parameters (variant: ").append(variant).append(", "),
                 keySizeBytes, "-byte key)");
     }
