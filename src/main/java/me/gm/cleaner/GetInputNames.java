@@ -125,4 +125,9 @@ public final class GetInputNames {
     public static String finishToString(StringBuilder sb, Object value, char close) {
         return ToStringHelpers.appendAndClose(sb, value, close);
     }
+
+    /** A message of two texts each followed by a number. */
+    public static String concat(String first, int firstValue, String second, int secondValue) {
+        return first + firstValue + second + secondValue;
+    }
 }
