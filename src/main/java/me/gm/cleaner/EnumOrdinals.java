@@ -30,4 +30,25 @@ public final class EnumOrdinals {
     public static int ordinalOf(int value) {
         return ordinal(value);
     }
+
+    public static int toZeroBased(int value) {
+        return ordinal(value);
+    }
+
+    public static int toOrdinal(int value) {
+        return ordinal(value);
+    }
+
+    public static int methodOrdinal(int value) {
+        return ordinal(value);
+    }
+
+    public static int operationIndex(int value) {
+        return ordinal(value);
+    }
+
+    /** The hash of an enum constant by its number. */
+    public static int hashState(int value) {
+        return Integer.hashCode(value);
+    }
 }

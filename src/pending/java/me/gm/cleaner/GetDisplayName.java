@@ -51,7 +51,7 @@ public final class GetDisplayName extends GetDrawingTime {
 
     @Override
     public final Object handleOperation(final int n) {
-        switch (GetTappableElementInsets.operationIndex(n)) {
+        switch (EnumOrdinals.operationIndex(n)) {
             case 6: {
                 GetTop parser_;
                 if ((parser_ = GetDisplayName.PARSER) == null) {

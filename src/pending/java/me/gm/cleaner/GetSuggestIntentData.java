@@ -63,7 +63,7 @@ public final class GetSuggestIntentData extends GetDrawingTime {
   @Override
   public final Object dynamicMethod(int what) {
 
-    switch (GetTappableElementInsets.toOrdinal(what)) {
+    switch (EnumOrdinals.toOrdinal(what)) {
       case 0:
         return (byte) 1;
       case 1:

@@ -24,7 +24,7 @@ public final class IdAndStateKey {
   @Override
   public final int hashCode() {
     // id must be non-null here, because hashCode calls it directly.
-    return this.id.hashCode() * 31 + GetTappableElementInsets.hashState(this.state);
+    return this.id.hashCode() * 31 + EnumOrdinals.hashState(this.state);
   }
   
   @Override

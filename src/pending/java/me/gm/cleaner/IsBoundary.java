@@ -46,7 +46,7 @@ public final class IsBoundary extends GetDrawingTime {
     @Override
     public final Object dynamicMethod(int i) {
         GetTop getTop;
-        switch (GetTappableElementInsets.toZeroBased(i)) {
+        switch (EnumOrdinals.toZeroBased(i)) {
             case 0:
                 return (byte) 1;
             case 1:

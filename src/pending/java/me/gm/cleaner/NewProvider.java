@@ -24,7 +24,7 @@ public abstract class NewProvider {
     }
 
     public static float lerp(float f, float f2, float f3) {
-        return GetTappableElementInsets.scaleAndOffset(f2, f, f3, f);
+        return Lerps.scaleAndOffset(f2, f, f3, f);
     }
 
     public static int lerpInt(int i, float f, int i2) {

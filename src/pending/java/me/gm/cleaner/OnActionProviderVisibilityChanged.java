@@ -165,7 +165,7 @@ public final class OnActionProviderVisibilityChanged extends Drawable implements
 			float f2 = settings.previousStartTrim + (settings.previousEndTrim - 0.01f - settings.previousStartTrim) * interpolatedTime;
 			settings.startTrim = f2;
 			settings.endTrim = settings.previousEndTrim;
-			settings.rotation = GetTappableElementInsets.interpolate(f, settings.startingRotation, interpolatedTime, settings.startingRotation);
+			settings.rotation = Lerps.interpolate(f, settings.startingRotation, interpolatedTime, settings.startingRotation);
 		} else if (interpolatedTime != 1.0f || resetOriginals) {
 			final float startingRotation = settings.startingRotation;
 			// First half grows the arc's end, second half pulls its start along

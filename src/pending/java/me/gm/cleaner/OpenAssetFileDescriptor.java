@@ -41,7 +41,7 @@ public final class OpenAssetFileDescriptor extends GetDrawingTime {
 
     @Override
     public final Object dynamicMethod(int i) {
-        switch (GetTappableElementInsets.methodOrdinal(i)) {
+        switch (EnumOrdinals.methodOrdinal(i)) {
             case 0:
                 return (byte) 1;
             case 1:

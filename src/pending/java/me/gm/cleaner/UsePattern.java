@@ -115,7 +115,7 @@ public final class UsePattern {
         if (maskRatio < 0.7853982f) {
             ratio = 0.6597222f;
         } else {
-            ratio = GetTappableElementInsets.interpolate(1.0f, maskRatio, 0.040449437f, 0.6510417f);
+            ratio = Lerps.interpolate(1.0f, maskRatio, 0.040449437f, 0.6510417f);
         }
         // Shrinks only. The square root applies because scaling both sides by s scales area by s²;
         // iconRatio 0.9 against 0.6597 gives sqrt(0.733) ≈ 0.856.

@@ -25,6 +25,6 @@ public abstract class SetMinWidth implements Interpolator {
     float t = (v - index * step) / step;
     float min = knots[index];
     float max = knots[index + 1];
-    return GetTappableElementInsets.lerp(max, min, t, min);
+    return Lerps.lerp(max, min, t, min);
   }
 }
