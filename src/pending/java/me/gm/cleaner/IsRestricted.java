@@ -32,7 +32,7 @@ public final class IsRestricted extends GetAnimatedVisibility {
     @Override
     public final void setScrollPosition(int position) {
         RecyclerView recyclerView = this.recyclerView3;
-        recyclerView.contentFrameLayout();
+        recyclerView.stopScroll();
         // For example, 25000 splits into item 2 and an offset of 5000, which is half of that item.
         int fixedPosition = position / 10000;
 
@@ -48,7 +48,7 @@ public final class IsRestricted extends GetAnimatedVisibility {
             // With a bounds height of 200 and an offset of 5000, the item is placed 100 px above
             // the top, so half of it is scrolled past.
             positionOffset = position - fixedPosition * 10000;
-            layoutManager.focusChangedElement(fixedPosition, -(bounds.height() * positionOffset / 10000));
+            layoutManager.scrollToPositionWithOffset(fixedPosition, -(bounds.height() * positionOffset / 10000));
         } else if (fixedPosition == this.lastPosition - 1) {
             positionOffset = position - this.lastOffset;
             // For example, 30000 then 29500 gives -500; at a height of 200 this scrolls by -10 px.
@@ -57,7 +57,7 @@ public final class IsRestricted extends GetAnimatedVisibility {
         } else {
             // For any other jump the item is aligned to the top and its fractional offset is
             // dropped.
-            layoutManager.focusChangedElement(fixedPosition, 0);
+            layoutManager.scrollToPositionWithOffset(fixedPosition, 0);
         }
 
         // Both values must be saved after every call, because the relative branch reads them on
@@ -69,11 +69,11 @@ public final class IsRestricted extends GetAnimatedVisibility {
     @Override
     public final int getScrollPosition() {
         LinearLayoutManager layoutManager = this.layoutManager;
-        int position = layoutManager.paddingElement();
-        // Returns 0 when the first item index is NO_POSITION or not below the adapter's return_().
+        int position = layoutManager.findFirstVisibleItemPosition();
+        // Returns 0 when the first item index is NO_POSITION or not below the adapter's item count.
         if (position != RecyclerView.NO_POSITION) {
             RecyclerView recyclerView3 = this.recyclerView3;
-            if (position < recyclerView3.getAdapter().return_()) {
+            if (position < recyclerView3.getAdapter().getItemCount()) {
                 View view = layoutManager.findViewByPosition(position);
                 Rect bounds = this.itemRect;
                 androidx.recyclerview.widget.ReadByteArray.goto_(view, bounds);
@@ -97,7 +97,7 @@ public final class IsRestricted extends GetAnimatedVisibility {
         if (RecyclerViewUtils.hasScrollableContent(recyclerView)) {
             LinearLayoutManager layoutManager = this.layoutManager;
 
-            int topItemIndex = layoutManager.paddingElement();
+            int topItemIndex = layoutManager.findFirstVisibleItemPosition();
             View topView = layoutManager.findViewByPosition(topItemIndex);
             Rect rect = this.itemRect;
             androidx.recyclerview.widget.ReadByteArray.goto_(topView, rect);
@@ -105,14 +105,14 @@ public final class IsRestricted extends GetAnimatedVisibility {
             // a 200 px item gives 2500.
             int topOffset = (recyclerView.getPaddingTop() - rect.top) * 10000 / rect.height();
 
-            int bottomItemIndex = layoutManager.paddingValuesElement();
+            int bottomItemIndex = layoutManager.findLastVisibleItemPosition();
             View bottomView = layoutManager.findViewByPosition(bottomItemIndex);
             androidx.recyclerview.widget.ReadByteArray.goto_(bottomView, rect);
             // This is the fraction of the bottom item that extends past the view height.
             int bottomOffset = (rect.bottom - recyclerView.getHeight()) * 10000 / rect.height();
             // The bottom padding is counted in units of the bottom item's height.
             int bottomPadding = recyclerView.getPaddingBottom() * 10000 / rect.height();
-            int fullHeight = recyclerView.getAdapter().return_() * 10000 + bottomPadding;
+            int fullHeight = recyclerView.getAdapter().getItemCount() * 10000 + bottomPadding;
             int topPaddingOffset = (bottomItemIndex - topItemIndex + 1) * 10000;
 
             // For example, 10 items, top item 2 with 2500 hidden, bottom item 5 with 5000 hidden,

@@ -18,19 +18,19 @@ public abstract class RecyclerViewUtils {
     public static final Rect SCRATCH_RECT = new Rect();
 
     /**
-     * False when there is no holder at that position or no layout manager. True only when both
-     * return_ and for_ accept the item view.
+     * False when there is no holder at that position or no layout manager. True only when the
+     * item view lies fully inside both bound checks.
      */
     public static final boolean isPositionFullyVisible(RecyclerView recyclerView, int position) {
-        RecyclerViewHolder holder = recyclerView.native_(position);
+        RecyclerView.ViewHolder holder = recyclerView.findViewHolderForAdapterPosition(position);
 
         boolean result = false;
 
         if ((holder != null)) {
-            androidx.recyclerview.widget.ReadByteArray layoutManager = recyclerView.getLayoutManager();
+            RecyclerView.LayoutManager layoutManager = recyclerView.getLayoutManager();
 
             if ((layoutManager != null)) {
-                result = layoutManager.return_.isViewInBounds(holder.itemView) && layoutManager.for_.isViewInBounds(holder.itemView);
+                result = layoutManager.isViewPartiallyVisible(holder.itemView, true, true);
             }
         }
 
@@ -59,8 +59,8 @@ public abstract class RecyclerViewUtils {
      * and the last item are fully visible.
      */
     public static final boolean hasScrollableContent(RecyclerView recyclerView) {
-        androidx.recyclerview.widget.ReadByteArray layoutManager = recyclerView.getLayoutManager();
-        ListAdapterBase adapter = recyclerView.getAdapter();
+        RecyclerView.LayoutManager layoutManager = recyclerView.getLayoutManager();
+        RecyclerView.Adapter adapter = recyclerView.getAdapter();
 
         if (layoutManager == null || adapter == null) {
             return false;
@@ -75,9 +75,8 @@ public abstract class RecyclerViewUtils {
             return true;
         }
 
-        // The last index comes from the layout manager's interface_(), not from the adapter's item
-        // count.
-        int lastItemIndex = layoutManager.interface_() - 1;
+        // The last index comes from the layout manager's item count, not from the adapter's.
+        int lastItemIndex = layoutManager.getItemCount() - 1;
 
         return !isPositionFullyVisible(recyclerView, lastItemIndex);
     }
@@ -114,7 +113,7 @@ public abstract class RecyclerViewUtils {
                                    List scrollPosition, Runnable runnable) {
         final LinearLayoutManager layoutManager =
                 (LinearLayoutManager) recyclerView.getLayoutManager();
-        final int firstVisibleItemPosition = layoutManager.paddingElement();
+        final int firstVisibleItemPosition = layoutManager.findFirstVisibleItemPosition();
 
         if (firstVisibleItemPosition == RecyclerView.NO_POSITION) {
             invisibleSymbols.submitList(scrollPosition, runnable);
