@@ -1,9 +1,9 @@
 package me.gm.cleaner;
 
 /**
- * The tails of the data classes' toString and the enum value lists of their switch maps, which
- * the optimized build shares under GetTappableElementInsets (that class waits on the composer's
- * names, so its string callers name this one).
+ * The tails of the data classes' toString, the messages' concatenations and the enum value lists
+ * of the switch maps, which the optimized build shares under GetTappableElementInsets (that class
+ * waits on the composer's names, so these callers name this one).
  */
 public final class ToStringHelpers {
     private ToStringHelpers() {
