@@ -130,4 +130,41 @@ public final class Launcher {
     public static DelegatingWrapper wrap(ObservableStateHolder state) {
         return asReadOnly(state);
     }
+
+    /** core-ktx's bundleOf, from the app's pairs. */
+    public static android.os.Bundle bundleOf(GetPaddingRight... pairs) {
+        kotlin.Pair[] converted = new kotlin.Pair[pairs.length];
+        for (int i = 0; i < pairs.length; i++) {
+            converted[i] = new kotlin.Pair(pairs[i].first, pairs[i].second);
+        }
+        return androidx.core.os.BundleKt.bundleOf(converted);
+    }
+
+    /**
+     * Walks the file tree under start with visitor: every depth, links not followed. mask is the
+     * Kotlin default-arguments mask of the call (those two defaults).
+     */
+    public static void borderModifierNodeElement(java.nio.file.Path start,
+            java.nio.file.FileVisitor<? super java.nio.file.Path> visitor, int mask) {
+        try {
+            java.nio.file.Files.walkFileTree(start, java.util.EnumSet.noneOf(java.nio.file.FileVisitOption.class),
+                    Integer.MAX_VALUE, visitor);
+        } catch (java.io.IOException e) {
+            throw sneakyThrow(e);
+        }
+    }
+
+    /** The time the file was last modified, in milliseconds. */
+    public static long getLastModified(java.nio.file.Path path) {
+        try {
+            return java.nio.file.Files.getLastModifiedTime(path).toMillis();
+        } catch (java.io.IOException e) {
+            throw sneakyThrow(e);
+        }
+    }
+
+    /** Kotlin's InputStream.copyTo: copies all of in to out; returns the number of bytes copied. */
+    public static long copyTo(java.io.InputStream in, java.io.OutputStream out) throws java.io.IOException {
+        return kotlin.io.ByteStreamsKt.copyTo(in, out, 8192);
+    }
 }

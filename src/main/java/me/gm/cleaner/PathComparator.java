@@ -10,4 +10,12 @@ public final class PathComparator {
     public static boolean startsWith(String string, String prefix, boolean ignoreCase) {
         return StringsKt.startsWith(string, prefix, ignoreCase);
     }
+
+    public static boolean endsWith(String string, String suffix, boolean ignoreCase) {
+        return StringsKt.endsWith(string, suffix, ignoreCase);
+    }
+
+    public static boolean androidComposeViewAccessibilityDelegateCompat(String string, String other, boolean ignoreCase) {
+        return StringsKt.contains(string, other, ignoreCase);
+    }
 }

@@ -5,6 +5,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import java.text.DateFormat;
 import java.util.Date;
 import java.util.List;
@@ -59,7 +61,7 @@ public final class GetNameCount implements Consumer {
                 // parsed as a language tag.
                 String language = GetCurrentDrawable.preferences.getString(GetCurrentDrawable.resources.getString(R.string.pref_key_app_language), "SYSTEM");
                 intent.setData(Uri.parse(getUseCompatPadding.forLocale(GetCurrentDrawable.areEqual("SYSTEM", language) ? Locale.getDefault() : Locale.forLanguageTag(language))));
-                SetCustomContentView.expandedMenuView(slop, intent);
+                LinkOpener.openIntent(slop, intent);
                 return;
             // This case is identical to case 2.
             case 3:
@@ -68,13 +70,13 @@ public final class GetNameCount implements Consumer {
                 GetUseCompatPadding getUseCompatPadding2 = new GetUseCompatPadding(new GetPaddingRight[]{new GetPaddingRight(Locale.US, englishText), new GetPaddingRight(Locale.SIMPLIFIED_CHINESE, chineseText)});
                 String language2 = GetCurrentDrawable.preferences.getString(GetCurrentDrawable.resources.getString(R.string.pref_key_app_language), "SYSTEM");
                 intent2.setData(Uri.parse(getUseCompatPadding2.forLocale(GetCurrentDrawable.areEqual("SYSTEM", language2) ? Locale.getDefault() : Locale.forLanguageTag(language2))));
-                SetCustomContentView.expandedMenuView(slop2, intent2);
+                LinkOpener.openIntent(slop2, intent2);
                 return;
             case 4:
                 SetScrollingTouchSlop slop3 = (SetScrollingTouchSlop) obj;
                 Intent intent3 = new Intent("android.intent.action.VIEW");
                 intent3.setData(Uri.parse("https://repo.example/project"));
-                SetCustomContentView.expandedMenuView(slop3, intent3);
+                LinkOpener.openIntent(slop3, intent3);
                 return;
             case 5:
                 SetIncludePad pad = (SetScrollingTouchSlop) obj;
@@ -91,9 +93,9 @@ public final class GetNameCount implements Consumer {
             case 7:
                 SetScrollingTouchSlop slop4 = (SetScrollingTouchSlop) obj;
                 // The log file name comes from the current time in the default locale's date-time
-                // format. Nothing is launched while HomeFragment.contentFrameLayout is null.
+                // format. Nothing is launched while HomeFragment.registration is null.
                 String format = DateFormat.getDateTimeInstance().format(new Date(System.currentTimeMillis()));
-                HasCategory contentFrameLayout = HomeFragment.contentFrameLayout;
+                Cleanable contentFrameLayout = HomeFragment.registration;
                 if (contentFrameLayout != null) {
                     contentFrameLayout.launch("Cleaner_2.1.4_" + format + ".log");
                 }
@@ -137,7 +139,7 @@ public final class GetNameCount implements Consumer {
                 intent9.setAction(GetCurrentDrawable.decode(-5464330455058L, stringTable));
                 return;
             default:
-                ((ListAdapterBase) obj).notifyChanged();
+                ((RecyclerView.Adapter) obj).notifyDataSetChanged();
                 return;
         }
     }
