@@ -130,4 +130,9 @@ public final class GetInputNames {
     public static String concat(String first, int firstValue, String second, int secondValue) {
         return first + firstValue + second + secondValue;
     }
+
+    /** Milliseconds from time (a wall-clock time in milliseconds) to now. */
+    public static long elapsedSince(long time) {
+        return System.currentTimeMillis() - time;
+    }
 }
