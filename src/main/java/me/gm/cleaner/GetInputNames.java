@@ -25,6 +25,18 @@ public final class GetInputNames {
         return (Boolean.hashCode(value) + hash) * factor;
     }
 
+    public static int return_(int value, int hash, int factor) {
+        return combineHash(value, hash, factor);
+    }
+
+    public static int return_(long value, int hash, int factor) {
+        return combineHash(value, hash, factor);
+    }
+
+    public static int return_(float value, int hash, int factor) {
+        return combineHash(value, hash, factor);
+    }
+
     public static int hashFloat(float value, int hash, int factor) {
         return combineHash(value, hash, factor);
     }
