@@ -25,6 +25,18 @@ public final class GetInputNames {
         return (Boolean.hashCode(value) + hash) * factor;
     }
 
+    public static int return_(int value, int hash, int factor) {
+        return combineHash(value, hash, factor);
+    }
+
+    public static int return_(long value, int hash, int factor) {
+        return combineHash(value, hash, factor);
+    }
+
+    public static int return_(float value, int hash, int factor) {
+        return combineHash(value, hash, factor);
+    }
+
     public static int hashFloat(float value, int hash, int factor) {
         return combineHash(value, hash, factor);
     }
@@ -124,5 +136,15 @@ public final class GetInputNames {
 
     public static String finishToString(StringBuilder sb, Object value, char close) {
         return ToStringHelpers.appendAndClose(sb, value, close);
+    }
+
+    /** A message of two texts each followed by a number. */
+    public static String concat(String first, int firstValue, String second, int secondValue) {
+        return first + firstValue + second + secondValue;
+    }
+
+    /** Milliseconds from time (a wall-clock time in milliseconds) to now. */
+    public static long elapsedSince(long time) {
+        return System.currentTimeMillis() - time;
     }
 }
