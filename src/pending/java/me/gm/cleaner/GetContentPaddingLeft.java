@@ -47,8 +47,8 @@ public final class GetContentPaddingLeft implements DialogInterface.OnClickListe
             } break;
 
             case 2: {
-                int backgroundElement = StorageRedirectDialog.backgroundElement;
-                StorageRedirectDialog redirectDialog = (StorageRedirectDialog) target;
+                int backgroundElement = CreateNotificationChannelGroup.backgroundElement;
+                CreateNotificationChannelGroup redirectDialog = (CreateNotificationChannelGroup) target;
                 StorageRedirectFragment fragment = (StorageRedirectFragment) redirectDialog.sizeModifierInLookaheadElement.getValue();
                 fragment.contentFrameLayout(2);
             } break;

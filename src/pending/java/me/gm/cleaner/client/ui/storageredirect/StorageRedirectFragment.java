@@ -35,7 +35,7 @@ import me.gm.cleaner.DrawPoint;
 import me.gm.cleaner.EndsWith;
 import me.gm.cleaner.FinishReceiver;
 import me.gm.cleaner.ClassLookup2;
-import me.gm.cleaner.GetAndIncrement;
+import me.gm.cleaner.ArgsLazy;
 import me.gm.cleaner.GetBoxBackgroundMode;
 import me.gm.cleaner.GetCardElevation;
 import me.gm.cleaner.GetCheckedButtonIds;
@@ -65,7 +65,7 @@ import me.gm.cleaner.ListAdapterBase;
 import me.gm.cleaner.NextIndex;
 import me.gm.cleaner.NotifyDataSetChanged;
 import me.gm.cleaner.ReflectiveBooleanProperty;
-import me.gm.cleaner.OnCreateDialog;
+import kotlin.reflect.KClass;
 import me.gm.cleaner.OnStateNotSaved;
 import me.gm.cleaner.OptString;
 import me.gm.cleaner.RandomUUID;
@@ -119,7 +119,7 @@ import org.json.JSONObject;
  */
 public final class StorageRedirectFragment extends FinishReceiver {
   public static final int INNER_LAYOUT = 0;
-  public final GetAndIncrement actionMenuView;
+  public final ArgsLazy actionMenuView;
   public final LazyPathState activityChooserView;
 
   /**
@@ -127,10 +127,10 @@ public final class StorageRedirectFragment extends FinishReceiver {
    * PackageInfoHolder and MountController.
    */
   public StorageRedirectFragment() {
-    this.actionMenuView = new GetAndIncrement(ClassLookup2.of(PackageInfoHolder.class), new GetScaledMinimumFlingVelocity(7, this));
+    this.actionMenuView = new ArgsLazy(ClassLookup2.lookup(PackageInfoHolder.class), new GetScaledMinimumFlingVelocity(7, this));
     GetScaledMinimumFlingVelocity velocity = new GetScaledMinimumFlingVelocity(8, this);
     SetDropDownBackgroundDrawable drawable = GetDefaultAlgorithm.contentFrameLayout(new GetCheckedButtonIds(velocity, 16));
-    OnCreateDialog controllerClass = ClassLookup2.of(MountController.class);
+    KClass controllerClass = ClassLookup2.lookup(MountController.class);
     GetContentPaddingBottom bottom = new GetContentPaddingBottom(drawable, 8);
     GetCardElevation elevation = new GetCardElevation(drawable, 8);
     SetBackgroundInternal internal = new SetBackgroundInternal(this, drawable, 7);
