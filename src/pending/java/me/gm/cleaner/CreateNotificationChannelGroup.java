@@ -20,13 +20,13 @@ public final class CreateNotificationChannelGroup extends IsPowerSaveMode {
   @Override
   public final Dialog innerLayout(Bundle bundle) {
     try {
-      RemoveOnPreDrawListener builder = new RemoveOnPreDrawListener(activityResultRegistry());
+      AlertBuilder builder = new AlertBuilder(activityResultRegistry());
       String[] table = StringTable.entries;
       String expected = GetCurrentDrawable.decode(-5533435556136L, table);
       ArrayList<String> entries;
       try {
         // Only String preference values are considered; values of other types are ignored.
-        Iterable<?> stored = PreferenceVerifier.getPreferences().getAll().values();
+        Iterable<?> stored = PreferenceVerifier.getPrefs().getAll().values();
         entries = new ArrayList<>();
         for (Object value : stored) {
           if (value instanceof String) {
@@ -37,9 +37,9 @@ public final class CreateNotificationChannelGroup extends IsPowerSaveMode {
         // If reading preferences fails, the preference XML under shared_prefs is passed to
         // removeFile before the error is rethrown.
         String prefsName = GetCurrentDrawable.decode(-6014471893288L, table);
-        Context context = ContextKey.onBackPressedDispatcher;
-        GetInputNames.removeFile(prefsName, ".xml",
-                RemoveItem.tryToAddRecreator(context.getDataDir(), "shared_prefs"));
+        Context context = AppGlobals.context;
+        MiscUtils.deleteFile(prefsName, ".xml",
+                FileUtils.resolveChild(context.getDataDir(), "shared_prefs"));
         throw e;
       }
       int message;
@@ -79,11 +79,11 @@ public final class CreateNotificationChannelGroup extends IsPowerSaveMode {
               GetCurrentDrawable.decode(-5838378234152L, table);
               signature = Base64.decode(encoded, 0);
               GetCurrentDrawable.decode(-6310824636712L, table);
-            } while (!PreferenceVerifier.verify(payload, signature));
+            } while (!PreferenceVerifier.verifySignature(payload, signature));
             String type = entry.optString(GetCurrentDrawable.decode(-6224925290792L, table));
             if (type != null) {
               int hashCode = type.hashCode();
-              GetSaveCount emptySet = GetSaveCount.EMPTY;
+              EmptyStringSet emptySet = EmptyStringSet.INSTANCE;
               // Compares the hash code first and then confirms with equals, so a hash collision
               // cannot select the wrong branch.
               if (hashCode != 3541555) {
@@ -95,16 +95,16 @@ public final class CreateNotificationChannelGroup extends IsPowerSaveMode {
                         table)), expected)) {
                   continue;
                 }
-                long elapsed = GetInputNames.toMillis(entry.optLong(GetCurrentDrawable.decode(-6108961173800L,
+                long elapsed = MiscUtils.timeSince(entry.optLong(GetCurrentDrawable.decode(-6108961173800L,
                         table)));
                 long days = DurationUnit.MILLISECONDS.toDays(elapsed);
                 // From 3 days the id is added to a stored set; over 9 days the entry is rejected.
                 // At 5 days it is recorded and still counts; at 10 it is recorded and skipped.
                 if (days >= 3L) {
                   String id = entry.getString(GetCurrentDrawable.decode(-6568522674472L, table));
-                  SharedPreferences.Editor editor = PreferenceVerifier.getPreferences().edit();
+                  SharedPreferences.Editor editor = PreferenceVerifier.getPrefs().edit();
                   String setKey = GetCurrentDrawable.decode(-6491213263144L, table);
-                  GetInputNames.addToSet(PreferenceVerifier.getPreferences()
+                  MiscUtils.addToStringSet(PreferenceVerifier.getPrefs()
                           .getStringSet(GetCurrentDrawable.decode(-6409608884520L, table), emptySet),
                           id, editor, setKey);
                 }
@@ -120,26 +120,26 @@ public final class CreateNotificationChannelGroup extends IsPowerSaveMode {
                 // An entry whose request time is after its expiration is removed and does not
                 // count.
                 if (requestTime > expiration) {
-                  PreferenceVerifier.remove(entry.getString(GetCurrentDrawable.decode(-4661557195048L, table)));
+                  PreferenceVerifier.removePreference(entry.getString(GetCurrentDrawable.decode(-4661557195048L, table)));
                   continue;
                 }
                 // Past expiration the id is recorded, but the entry can still count if it passes
                 // the age check below.
                 if (System.currentTimeMillis() > expiration) {
                   String id = entry.getString(GetCurrentDrawable.decode(-4584247783720L, table));
-                  SharedPreferences.Editor editor = PreferenceVerifier.getPreferences().edit();
+                  SharedPreferences.Editor editor = PreferenceVerifier.getPrefs().edit();
                   String setKey = GetCurrentDrawable.decode(-4506938372392L, table);
-                  GetInputNames.addToSet(PreferenceVerifier.getPreferences()
+                  MiscUtils.addToStringSet(PreferenceVerifier.getPrefs()
                           .getStringSet(GetCurrentDrawable.decode(-4425333993768L, table), emptySet),
                           id, editor, setKey);
                 }
-                long elapsed = GetInputNames.toMillis(requestTime);
+                long elapsed = MiscUtils.timeSince(requestTime);
                 long days = DurationUnit.MILLISECONDS.toDays(elapsed);
                 if (days >= 3L) {
                   String id = entry.getString(GetCurrentDrawable.decode(-4893485429032L, table));
-                  SharedPreferences.Editor editor = PreferenceVerifier.getPreferences().edit();
+                  SharedPreferences.Editor editor = PreferenceVerifier.getPrefs().edit();
                   String setKey = GetCurrentDrawable.decode(-4816176017704L, table);
-                  GetInputNames.addToSet(PreferenceVerifier.getPreferences()
+                  MiscUtils.addToStringSet(PreferenceVerifier.getPrefs()
                           .getStringSet(GetCurrentDrawable.decode(-4872010592552L, table), emptySet),
                           id, editor, setKey);
                 }
@@ -155,7 +155,7 @@ public final class CreateNotificationChannelGroup extends IsPowerSaveMode {
         }
         message = 2131952228;
       }
-      SetEnabledCipherSuites params = (SetEnabledCipherSuites) builder.params;
+      AlertBuilder.Params params = builder.params;
       params.message = params.context.getText(message);
 
       builder.setNegativeButton(2131952347, new SetUniqueId(this, 0));

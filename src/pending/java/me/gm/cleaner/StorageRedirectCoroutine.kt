@@ -24,7 +24,7 @@ class StorageRedirectCoroutine(
                 val io = DispatcherHolder.IO
                 // label becomes 1 before withContext, so if it suspends, the resumed call lands in
                 // branch 1 rather than starting the IO work again.
-                StorageRedirectCoroutine2(fragment, null)
+                StorageRedirectContinuation2(fragment, null)
                     .also { label = 1 }
                     .let { if (CoroutineBuilders.withContext(io, it, this@StorageRedirectCoroutine) == coroutine_suspended) return coroutine_suspended }
             }

@@ -44,13 +44,13 @@ import me.gm.cleaner.GetContentPaddingBottom;
 import me.gm.cleaner.GetCurrentDrawable;
 import me.gm.cleaner.GetDeclaredConstructor;
 import me.gm.cleaner.GetDefaultAlgorithm;
-import me.gm.cleaner.GetInputNames;
-import me.gm.cleaner.GetIssuerDN;
+import me.gm.cleaner.MiscUtils;
+import me.gm.cleaner.DividerDecoration;
 import me.gm.cleaner.GetMaxCardElevation;
 import me.gm.cleaner.GetNameCount;
 import me.gm.cleaner.GetPaddingRight;
 import me.gm.cleaner.GetRecommendedTimeoutMillis;
-import me.gm.cleaner.GetSaveCount;
+import me.gm.cleaner.EmptyStringSet;
 import me.gm.cleaner.GetScaledMinimumFlingVelocity;
 import me.gm.cleaner.GetScrollingChildHelper;
 import me.gm.cleaner.GetStrokeWidth;
@@ -69,7 +69,7 @@ import kotlin.reflect.KClass;
 import me.gm.cleaner.OnStateNotSaved;
 import me.gm.cleaner.OptString;
 import me.gm.cleaner.RandomUUID;
-import me.gm.cleaner.RemoveItem;
+import me.gm.cleaner.FileUtils;
 import me.gm.cleaner.RequestRectangleOnScreen;
 import me.gm.cleaner.StorageRedirectAdapter;
 import me.gm.cleaner.SaveHierarchyState;
@@ -105,7 +105,7 @@ import me.gm.cleaner.StorageEntryCache;
 import me.gm.cleaner.StorageRedirectFlushContinuation;
 import me.gm.cleaner.RecyclerViewUtils;
 import me.gm.cleaner.StorageRedirectCoroutine;
-import me.gm.cleaner.ContextKey;
+import me.gm.cleaner.AppGlobals;
 import me.gm.cleaner.StorageRedirectScanner;
 import me.gm.cleaner.PackageInfoHolder;
 import me.gm.cleaner.PackageInfoLoader;
@@ -169,7 +169,7 @@ public final class StorageRedirectFragment extends FinishReceiver {
                 // Only String values are considered, and other preference types are dropped. With
                 // no values the list is empty, and the save falls through to
                 // contentFrameLayout(2).
-                Iterable<?> values = PreferenceVerifier.getPreferences().getAll().values();
+                Iterable<?> values = PreferenceVerifier.getPrefs().getAll().values();
                 entries = new ArrayList<>();
                 for (Object value : values) {
                   if (value instanceof String) {
@@ -178,9 +178,9 @@ public final class StorageRedirectFragment extends FinishReceiver {
                 }
               } catch (Exception e) {
                 String fileName = GetCurrentDrawable.decodeString(-6014471893288L, table);
-                Context context = ContextKey.onBackPressedDispatcher;
-                GetInputNames.onReadFailed(fileName, ".xml",
-                    RemoveItem.tryToAddRecreator(context.getDataDir(), "shared_prefs"));
+                Context context = AppGlobals.context;
+                MiscUtils.deleteFile(fileName, ".xml",
+                    FileUtils.resolveChild(context.getDataDir(), "shared_prefs"));
                 throw e;
               }
               if (!entries.isEmpty()) {
@@ -200,7 +200,7 @@ public final class StorageRedirectFragment extends FinishReceiver {
                   // With an empty signature collection no entry can verify, so every entry is
                   // skipped. A non-Collection iterable with no elements ends the same way through
                   // the do loop.
-                  Iterable<?> signatures = (Iterable<?>) PreferenceVerifier.getSignatures();
+                  Iterable<?> signatures = (Iterable<?>) PreferenceVerifier.getStoredSignatures();
                   if (signatures instanceof Collection && ((Collection<?>) signatures).isEmpty()) {
                     continue;
                   }
@@ -219,7 +219,7 @@ public final class StorageRedirectFragment extends FinishReceiver {
                     GetCurrentDrawable.decodeString(-5838378234152L, table);
                     signature = Base64.decode(encoded, 0);
                     GetCurrentDrawable.decodeString(-6310824636712L, table);
-                  } while (!PreferenceVerifier.verify(data, signature));
+                  } while (!PreferenceVerifier.verifySignature(data, signature));
                   String type = object.optString(GetCurrentDrawable.decodeString(-6224925290792L, table));
                   if (type != null) {
                     // Stored entries are matched by hash code and then by equals, as a string
@@ -227,7 +227,7 @@ public final class StorageRedirectFragment extends FinishReceiver {
                     // recognised; two are handled here and must also carry a package field equal
                     // to packageKey.
                     int hashCode = type.hashCode();
-                    GetSaveCount emptySet = GetSaveCount.EMPTY;
+                    EmptyStringSet emptySet = EmptyStringSet.INSTANCE;
                     if (hashCode != 3541555) {
                       if ((hashCode != 96891546
                           ? hashCode != 100343516
@@ -240,15 +240,15 @@ public final class StorageRedirectFragment extends FinishReceiver {
                       // string set while the entry still qualifies. Past 9 it is skipped. For
                       // example, 5 records the id and keeps the entry, and 10 records the id and
                       // skips it.
-                      long elapsed = GetInputNames.elapsedSince(object.optLong(GetCurrentDrawable.decodeString(-6108961173800L, table)));
-                      long days = DurationUnit.MILLISECONDS.convert(elapsed);
+                      long elapsed = MiscUtils.timeSince(object.optLong(GetCurrentDrawable.decodeString(-6108961173800L, table)));
+                      long days = DurationUnit.MILLISECONDS.toDays(elapsed);
                       if (days >= 3L) {
                         // getString throws JSONException when the id key is absent, and that
                         // exception leaves the whole handler through sneakyThrow.
                         String id = object.getString(GetCurrentDrawable.decodeString(-6568522674472L, table));
-                        SharedPreferences.Editor editor = PreferenceVerifier.getPreferences().edit();
+                        SharedPreferences.Editor editor = PreferenceVerifier.getPrefs().edit();
                         String setKey = GetCurrentDrawable.decodeString(-6491213263144L, table);
-                        GetInputNames.addToSet(PreferenceVerifier.getPreferences()
+                        MiscUtils.addToStringSet(PreferenceVerifier.getPrefs()
                             .getStringSet(GetCurrentDrawable.decodeString(-6409608884520L, table), emptySet), id, editor, setKey);
                       }
                       if (days > 9L) {
@@ -270,18 +270,18 @@ public final class StorageRedirectFragment extends FinishReceiver {
                       // still goes through the same 3 and 9 age thresholds, measured from start.
                       if (System.currentTimeMillis() > expiry) {
                         String id = object.getString(GetCurrentDrawable.decodeString(-4584247783720L, table));
-                        SharedPreferences.Editor editor = PreferenceVerifier.getPreferences().edit();
+                        SharedPreferences.Editor editor = PreferenceVerifier.getPrefs().edit();
                         String setKey = GetCurrentDrawable.decodeString(-4506938372392L, table);
-                        GetInputNames.addToSet(PreferenceVerifier.getPreferences()
+                        MiscUtils.addToStringSet(PreferenceVerifier.getPrefs()
                             .getStringSet(GetCurrentDrawable.decodeString(-4425333993768L, table), emptySet), id, editor, setKey);
                       }
-                      long elapsed = GetInputNames.elapsedSince(start);
-                      long days = DurationUnit.MILLISECONDS.convert(elapsed);
+                      long elapsed = MiscUtils.timeSince(start);
+                      long days = DurationUnit.MILLISECONDS.toDays(elapsed);
                       if (days >= 3L) {
                         String id = object.getString(GetCurrentDrawable.decodeString(-4893485429032L, table));
-                        SharedPreferences.Editor editor = PreferenceVerifier.getPreferences().edit();
+                        SharedPreferences.Editor editor = PreferenceVerifier.getPrefs().edit();
                         String setKey = GetCurrentDrawable.decodeString(-4816176017704L, table);
-                        GetInputNames.addToSet(PreferenceVerifier.getPreferences()
+                        MiscUtils.addToStringSet(PreferenceVerifier.getPrefs()
                             .getStringSet(GetCurrentDrawable.decodeString(-4872010592552L, table), emptySet), id, editor, setKey);
                       }
                       if (days > 9L) {
@@ -337,7 +337,7 @@ public final class StorageRedirectFragment extends FinishReceiver {
             String message = this.getString(2131951882);
             RequestRectangleOnScreen screen = new RequestRectangleOnScreen();
             arguments[0] = new GetPaddingRight("me.gm.cleaner.key.message", message);
-            screen.actionMenuItemView(Launcher.toBundle(arguments));
+            screen.actionMenuItemView(Launcher.bundleOf(arguments));
             screen.dialogTitle(this.fragmentManager(), null);
           } else if (value instanceof EndsWith) {
             ShouldRewriteQueryFromText details = ((EndsWith) value).details;
@@ -370,7 +370,7 @@ public final class StorageRedirectFragment extends FinishReceiver {
             String message = this.getString(2131952093, ((GetContentDescription) value).error.toString());
             RequestRectangleOnScreen screen = new RequestRectangleOnScreen();
             arguments[0] = new GetPaddingRight("me.gm.cleaner.key.message", message);
-            screen.actionMenuItemView(Launcher.toBundle(arguments));
+            screen.actionMenuItemView(Launcher.bundleOf(arguments));
             screen.dialogTitle(this.fragmentManager(), null);
           }
           break;
@@ -476,7 +476,7 @@ public final class StorageRedirectFragment extends FinishReceiver {
       String packageKey = GetCurrentDrawable.decodeString(-5533435556136L, table);
       ArrayList<String> entries;
       try {
-        Iterable<?> values = PreferenceVerifier.getPreferences().getAll().values();
+        Iterable<?> values = PreferenceVerifier.getPrefs().getAll().values();
         entries = new ArrayList<>();
         for (Object stored : values) {
           if (stored instanceof String) {
@@ -485,9 +485,9 @@ public final class StorageRedirectFragment extends FinishReceiver {
         }
       } catch (Exception e) {
         String fileName = GetCurrentDrawable.decodeString(-6014471893288L, table);
-        Context context = ContextKey.onBackPressedDispatcher;
-        GetInputNames.onReadFailed(fileName, ".xml",
-            RemoveItem.tryToAddRecreator(context.getDataDir(), "shared_prefs"));
+        Context context = AppGlobals.context;
+        MiscUtils.deleteFile(fileName, ".xml",
+            FileUtils.resolveChild(context.getDataDir(), "shared_prefs"));
         // A read failure aborts menu creation after onReadFailed has run.
         throw e;
       }
@@ -503,7 +503,7 @@ public final class StorageRedirectFragment extends FinishReceiver {
           if (object.optBoolean(GetCurrentDrawable.decodeString(-5791133593896L, table), false)) {
             continue;
           }
-          Iterable<?> signatures = (Iterable<?>) PreferenceVerifier.getSignatures();
+          Iterable<?> signatures = (Iterable<?>) PreferenceVerifier.getStoredSignatures();
           if (signatures instanceof Collection && ((Collection<?>) signatures).isEmpty()) {
             continue;
           }
@@ -519,11 +519,11 @@ public final class StorageRedirectFragment extends FinishReceiver {
             GetCurrentDrawable.decodeString(-5838378234152L, table);
             signature = Base64.decode(encoded, 0);
             GetCurrentDrawable.decodeString(-6310824636712L, table);
-          } while (!PreferenceVerifier.verify(data, signature));
+          } while (!PreferenceVerifier.verifySignature(data, signature));
           String type = object.optString(GetCurrentDrawable.decodeString(-6224925290792L, table));
           if (type != null) {
             int hashCode = type.hashCode();
-            GetSaveCount emptySet = GetSaveCount.EMPTY;
+            EmptyStringSet emptySet = EmptyStringSet.INSTANCE;
             if (hashCode != 3541555) {
               if ((hashCode != 96891546
                   ? hashCode != 100343516
@@ -532,13 +532,13 @@ public final class StorageRedirectFragment extends FinishReceiver {
                   || !GetCurrentDrawable.isEqual(object.optString(GetCurrentDrawable.decodeString(-6074601435432L, table)), packageKey)) {
                 continue;
               }
-              long elapsed = GetInputNames.elapsedSince(object.optLong(GetCurrentDrawable.decodeString(-6108961173800L, table)));
-              long days = DurationUnit.MILLISECONDS.convert(elapsed);
+              long elapsed = MiscUtils.timeSince(object.optLong(GetCurrentDrawable.decodeString(-6108961173800L, table)));
+              long days = DurationUnit.MILLISECONDS.toDays(elapsed);
               if (days >= 3L) {
                 String id = object.getString(GetCurrentDrawable.decodeString(-6568522674472L, table));
-                SharedPreferences.Editor editor = PreferenceVerifier.getPreferences().edit();
+                SharedPreferences.Editor editor = PreferenceVerifier.getPrefs().edit();
                 String setKey = GetCurrentDrawable.decodeString(-6491213263144L, table);
-                GetInputNames.addToSet(PreferenceVerifier.getPreferences()
+                MiscUtils.addToStringSet(PreferenceVerifier.getPrefs()
                     .getStringSet(GetCurrentDrawable.decodeString(-6409608884520L, table), emptySet), id, editor, setKey);
               }
               if (days > 9L) {
@@ -556,18 +556,18 @@ public final class StorageRedirectFragment extends FinishReceiver {
               }
               if (System.currentTimeMillis() > expiry) {
                 String id = object.getString(GetCurrentDrawable.decodeString(-4584247783720L, table));
-                SharedPreferences.Editor editor = PreferenceVerifier.getPreferences().edit();
+                SharedPreferences.Editor editor = PreferenceVerifier.getPrefs().edit();
                 String setKey = GetCurrentDrawable.decodeString(-4506938372392L, table);
-                GetInputNames.addToSet(PreferenceVerifier.getPreferences()
+                MiscUtils.addToStringSet(PreferenceVerifier.getPrefs()
                     .getStringSet(GetCurrentDrawable.decodeString(-4425333993768L, table), emptySet), id, editor, setKey);
               }
-              long elapsed = GetInputNames.elapsedSince(start);
-              long days = DurationUnit.MILLISECONDS.convert(elapsed);
+              long elapsed = MiscUtils.timeSince(start);
+              long days = DurationUnit.MILLISECONDS.toDays(elapsed);
               if (days >= 3L) {
                 String id = object.getString(GetCurrentDrawable.decodeString(-4893485429032L, table));
-                SharedPreferences.Editor editor = PreferenceVerifier.getPreferences().edit();
+                SharedPreferences.Editor editor = PreferenceVerifier.getPrefs().edit();
                 String setKey = GetCurrentDrawable.decodeString(-4816176017704L, table);
-                GetInputNames.addToSet(PreferenceVerifier.getPreferences()
+                MiscUtils.addToStringSet(PreferenceVerifier.getPrefs()
                     .getStringSet(GetCurrentDrawable.decodeString(-4872010592552L, table), emptySet), id, editor, setKey);
               }
               if (days > 9L) {
@@ -624,12 +624,12 @@ public final class StorageRedirectFragment extends FinishReceiver {
       list.setHasFixedSize(true);
       RecyclerViewUtils.prepare(list);
       RecyclerViewUtils.enableFeature(list, true);
-      GetIssuerDN divider = new GetIssuerDN(list);
+      DividerDecoration divider = new DividerDecoration(list);
       Drawable drawable = this.resources().getDrawable(2131231075, null);
-      divider.height = drawable.getIntrinsicHeight();
-      divider.drawable = drawable;
+      divider.dividerHeight = drawable.getIntrinsicHeight();
+      divider.divider = drawable;
       list.foregroundServiceStartNotAllowedException();
-      divider.includeLast = false;
+      divider.drawLastDivider = false;
       list.try_(divider);
       RecyclerViewUtils.applyInsets(list, null, false, 3);
       IsClickable callback = SetAccessibilityFocused.DEFAULT;
@@ -661,7 +661,7 @@ public final class StorageRedirectFragment extends FinishReceiver {
       SetThreshold actionsOwner = this.viewLifecycleOwner();
       ActionsIterator actionsIterator = new ActionsIterator(this, 18, behavior);
       pairEntriesForActions.observe(actionsOwner, new GetBoxBackgroundMode(9, actionsIterator));
-      GetSaveCount emptySet = GetSaveCount.EMPTY;
+      EmptyStringSet emptySet = EmptyStringSet.INSTANCE;
       String[] table = Flags.DATA;
       restoreCheck: {
         // Stored lists are loaded only on first creation, so after recreation the edits in
@@ -722,7 +722,7 @@ public final class StorageRedirectFragment extends FinishReceiver {
             String packageKey = GetCurrentDrawable.decodeString(-5533435556136L, table);
             ArrayList<String> entries;
             try {
-              Iterable<?> values = PreferenceVerifier.getPreferences().getAll().values();
+              Iterable<?> values = PreferenceVerifier.getPrefs().getAll().values();
               entries = new ArrayList<>();
               for (Object stored : values) {
                 if (stored instanceof String) {
@@ -731,9 +731,9 @@ public final class StorageRedirectFragment extends FinishReceiver {
               }
             } catch (Exception e) {
               String fileName = GetCurrentDrawable.decodeString(-6014471893288L, table);
-              Context context = ContextKey.onBackPressedDispatcher;
-              GetInputNames.onReadFailed(fileName, ".xml",
-                  RemoveItem.tryToAddRecreator(context.getDataDir(), "shared_prefs"));
+              Context context = AppGlobals.context;
+              MiscUtils.deleteFile(fileName, ".xml",
+                  FileUtils.resolveChild(context.getDataDir(), "shared_prefs"));
               throw e;
             }
             if (!entries.isEmpty()) {
@@ -748,7 +748,7 @@ public final class StorageRedirectFragment extends FinishReceiver {
                 if (object.optBoolean(GetCurrentDrawable.decodeString(-5791133593896L, table), false)) {
                   continue;
                 }
-                Iterable<?> signatures = (Iterable<?>) PreferenceVerifier.getSignatures();
+                Iterable<?> signatures = (Iterable<?>) PreferenceVerifier.getStoredSignatures();
                 if (signatures instanceof Collection && ((Collection<?>) signatures).isEmpty()) {
                   continue;
                 }
@@ -764,7 +764,7 @@ public final class StorageRedirectFragment extends FinishReceiver {
                   GetCurrentDrawable.decodeString(-5838378234152L, table);
                   signature = Base64.decode(encoded, 0);
                   GetCurrentDrawable.decodeString(-6310824636712L, table);
-                } while (!PreferenceVerifier.verify(data, signature));
+                } while (!PreferenceVerifier.verifySignature(data, signature));
                 String type = object.optString(GetCurrentDrawable.decodeString(-6224925290792L, table));
                 if (type != null) {
                   int hashCode = type.hashCode();
@@ -776,13 +776,13 @@ public final class StorageRedirectFragment extends FinishReceiver {
                         || !GetCurrentDrawable.isEqual(object.optString(GetCurrentDrawable.decodeString(-6074601435432L, table)), packageKey)) {
                       continue;
                     }
-                    long elapsed = GetInputNames.elapsedSince(object.optLong(GetCurrentDrawable.decodeString(-6108961173800L, table)));
-                    long days = DurationUnit.MILLISECONDS.convert(elapsed);
+                    long elapsed = MiscUtils.timeSince(object.optLong(GetCurrentDrawable.decodeString(-6108961173800L, table)));
+                    long days = DurationUnit.MILLISECONDS.toDays(elapsed);
                     if (days >= 3L) {
                       String id = object.getString(GetCurrentDrawable.decodeString(-6568522674472L, table));
-                      SharedPreferences.Editor editor = PreferenceVerifier.getPreferences().edit();
+                      SharedPreferences.Editor editor = PreferenceVerifier.getPrefs().edit();
                       String setKey = GetCurrentDrawable.decodeString(-6491213263144L, table);
-                      GetInputNames.addToSet(PreferenceVerifier.getPreferences()
+                      MiscUtils.addToStringSet(PreferenceVerifier.getPrefs()
                           .getStringSet(GetCurrentDrawable.decodeString(-6409608884520L, table), emptySet), id, editor, setKey);
                     }
                     if (days > 9L) {
@@ -800,18 +800,18 @@ public final class StorageRedirectFragment extends FinishReceiver {
                     }
                     if (System.currentTimeMillis() > expiry) {
                       String id = object.getString(GetCurrentDrawable.decodeString(-4584247783720L, table));
-                      SharedPreferences.Editor editor = PreferenceVerifier.getPreferences().edit();
+                      SharedPreferences.Editor editor = PreferenceVerifier.getPrefs().edit();
                       String setKey = GetCurrentDrawable.decodeString(-4506938372392L, table);
-                      GetInputNames.addToSet(PreferenceVerifier.getPreferences()
+                      MiscUtils.addToStringSet(PreferenceVerifier.getPrefs()
                           .getStringSet(GetCurrentDrawable.decodeString(-4425333993768L, table), emptySet), id, editor, setKey);
                     }
-                    long elapsed = GetInputNames.elapsedSince(start);
-                    long days = DurationUnit.MILLISECONDS.convert(elapsed);
+                    long elapsed = MiscUtils.timeSince(start);
+                    long days = DurationUnit.MILLISECONDS.toDays(elapsed);
                     if (days >= 3L) {
                       String id = object.getString(GetCurrentDrawable.decodeString(-4893485429032L, table));
-                      SharedPreferences.Editor editor = PreferenceVerifier.getPreferences().edit();
+                      SharedPreferences.Editor editor = PreferenceVerifier.getPrefs().edit();
                       String setKey = GetCurrentDrawable.decodeString(-4816176017704L, table);
-                      GetInputNames.addToSet(PreferenceVerifier.getPreferences()
+                      MiscUtils.addToStringSet(PreferenceVerifier.getPrefs()
                           .getStringSet(GetCurrentDrawable.decodeString(-4872010592552L, table), emptySet), id, editor, setKey);
                     }
                     if (days > 9L) {
@@ -847,7 +847,7 @@ public final class StorageRedirectFragment extends FinishReceiver {
           String packageKey = GetCurrentDrawable.decodeString(-5533435556136L, table);
           ArrayList<String> entries;
           try {
-            Iterable<?> values = PreferenceVerifier.getPreferences().getAll().values();
+            Iterable<?> values = PreferenceVerifier.getPrefs().getAll().values();
             entries = new ArrayList<>();
             for (Object stored : values) {
               if (stored instanceof String) {
@@ -856,9 +856,9 @@ public final class StorageRedirectFragment extends FinishReceiver {
             }
           } catch (Exception e) {
             String fileName = GetCurrentDrawable.decodeString(-6014471893288L, table);
-            Context context = ContextKey.onBackPressedDispatcher;
-            GetInputNames.onReadFailed(fileName, ".xml",
-                RemoveItem.tryToAddRecreator(context.getDataDir(), "shared_prefs"));
+            Context context = AppGlobals.context;
+            MiscUtils.deleteFile(fileName, ".xml",
+                FileUtils.resolveChild(context.getDataDir(), "shared_prefs"));
             throw e;
           }
           if (!entries.isEmpty()) {
@@ -873,7 +873,7 @@ public final class StorageRedirectFragment extends FinishReceiver {
               if (object.optBoolean(GetCurrentDrawable.decodeString(-5791133593896L, table), false)) {
                 continue;
               }
-              Iterable<?> signatures = (Iterable<?>) PreferenceVerifier.getSignatures();
+              Iterable<?> signatures = (Iterable<?>) PreferenceVerifier.getStoredSignatures();
               if (signatures instanceof Collection && ((Collection<?>) signatures).isEmpty()) {
                 continue;
               }
@@ -889,7 +889,7 @@ public final class StorageRedirectFragment extends FinishReceiver {
                 GetCurrentDrawable.decodeString(-5838378234152L, table);
                 signature = Base64.decode(encoded, 0);
                 GetCurrentDrawable.decodeString(-6310824636712L, table);
-              } while (!PreferenceVerifier.verify(data, signature));
+              } while (!PreferenceVerifier.verifySignature(data, signature));
               String type = object.optString(GetCurrentDrawable.decodeString(-6224925290792L, table));
               if (type != null) {
                 int hashCode = type.hashCode();
@@ -901,13 +901,13 @@ public final class StorageRedirectFragment extends FinishReceiver {
                       || !GetCurrentDrawable.isEqual(object.optString(GetCurrentDrawable.decodeString(-6074601435432L, table)), packageKey)) {
                     continue;
                   }
-                  long elapsed = GetInputNames.elapsedSince(object.optLong(GetCurrentDrawable.decodeString(-6108961173800L, table)));
-                  long days = DurationUnit.MILLISECONDS.convert(elapsed);
+                  long elapsed = MiscUtils.timeSince(object.optLong(GetCurrentDrawable.decodeString(-6108961173800L, table)));
+                  long days = DurationUnit.MILLISECONDS.toDays(elapsed);
                   if (days >= 3L) {
                     String id = object.getString(GetCurrentDrawable.decodeString(-6568522674472L, table));
-                    SharedPreferences.Editor editor = PreferenceVerifier.getPreferences().edit();
+                    SharedPreferences.Editor editor = PreferenceVerifier.getPrefs().edit();
                     String setKey = GetCurrentDrawable.decodeString(-6491213263144L, table);
-                    GetInputNames.addToSet(PreferenceVerifier.getPreferences()
+                    MiscUtils.addToStringSet(PreferenceVerifier.getPrefs()
                         .getStringSet(GetCurrentDrawable.decodeString(-6409608884520L, table), emptySet), id, editor, setKey);
                   }
                   if (days > 9L) {
@@ -925,18 +925,18 @@ public final class StorageRedirectFragment extends FinishReceiver {
                   }
                   if (System.currentTimeMillis() > expiry) {
                     String id = object.getString(GetCurrentDrawable.decodeString(-4584247783720L, table));
-                    SharedPreferences.Editor editor = PreferenceVerifier.getPreferences().edit();
+                    SharedPreferences.Editor editor = PreferenceVerifier.getPrefs().edit();
                     String setKey = GetCurrentDrawable.decodeString(-4506938372392L, table);
-                    GetInputNames.addToSet(PreferenceVerifier.getPreferences()
+                    MiscUtils.addToStringSet(PreferenceVerifier.getPrefs()
                         .getStringSet(GetCurrentDrawable.decodeString(-4425333993768L, table), emptySet), id, editor, setKey);
                   }
-                  long elapsed = GetInputNames.elapsedSince(start);
-                  long days = DurationUnit.MILLISECONDS.convert(elapsed);
+                  long elapsed = MiscUtils.timeSince(start);
+                  long days = DurationUnit.MILLISECONDS.toDays(elapsed);
                   if (days >= 3L) {
                     String id = object.getString(GetCurrentDrawable.decodeString(-4893485429032L, table));
-                    SharedPreferences.Editor editor = PreferenceVerifier.getPreferences().edit();
+                    SharedPreferences.Editor editor = PreferenceVerifier.getPrefs().edit();
                     String setKey = GetCurrentDrawable.decodeString(-4816176017704L, table);
-                    GetInputNames.addToSet(PreferenceVerifier.getPreferences()
+                    MiscUtils.addToStringSet(PreferenceVerifier.getPrefs()
                         .getStringSet(GetCurrentDrawable.decodeString(-4872010592552L, table), emptySet), id, editor, setKey);
                   }
                   if (days > 9L) {
