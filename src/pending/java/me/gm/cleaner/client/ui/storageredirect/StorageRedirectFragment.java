@@ -38,12 +38,12 @@ import me.gm.cleaner.ClassLookup2;
 import me.gm.cleaner.ArgsLazy;
 import me.gm.cleaner.GetBoxBackgroundMode;
 import me.gm.cleaner.GetCardElevation;
-import me.gm.cleaner.GetCheckedButtonIds;
+import me.gm.cleaner.CommonUtils;
 import me.gm.cleaner.GetContentDescription;
 import me.gm.cleaner.GetContentPaddingBottom;
 import me.gm.cleaner.GetCurrentDrawable;
 import me.gm.cleaner.GetDeclaredConstructor;
-import me.gm.cleaner.GetDefaultAlgorithm;
+import me.gm.cleaner.FactoryProducer;
 import me.gm.cleaner.MiscUtils;
 import me.gm.cleaner.DividerDecoration;
 import me.gm.cleaner.GetMaxCardElevation;
@@ -51,7 +51,7 @@ import me.gm.cleaner.GetNameCount;
 import me.gm.cleaner.GetPaddingRight;
 import me.gm.cleaner.GetRecommendedTimeoutMillis;
 import me.gm.cleaner.EmptyStringSet;
-import me.gm.cleaner.GetScaledMinimumFlingVelocity;
+import me.gm.cleaner.FragmentProducer;
 import me.gm.cleaner.GetScrollingChildHelper;
 import me.gm.cleaner.GetStrokeWidth;
 import me.gm.cleaner.RedirectRuleAdapter;
@@ -59,7 +59,7 @@ import me.gm.cleaner.Interrupt;
 import me.gm.cleaner.InvalidateChildInParent;
 import me.gm.cleaner.IsClickable;
 import me.gm.cleaner.IsOpen;
-import me.gm.cleaner.IsText;
+import me.gm.cleaner.CoroutineBuilders;
 import me.gm.cleaner.LazyPathState;
 import me.gm.cleaner.ListAdapterBase;
 import me.gm.cleaner.NextIndex;
@@ -67,7 +67,7 @@ import me.gm.cleaner.NotifyDataSetChanged;
 import me.gm.cleaner.ReflectiveBooleanProperty;
 import kotlin.reflect.KClass;
 import me.gm.cleaner.OnStateNotSaved;
-import me.gm.cleaner.OptString;
+import androidx.navigation.fragment.NavHostFragment;
 import me.gm.cleaner.RandomUUID;
 import me.gm.cleaner.FileUtils;
 import me.gm.cleaner.RequestRectangleOnScreen;
@@ -75,7 +75,6 @@ import me.gm.cleaner.StorageRedirectAdapter;
 import me.gm.cleaner.SaveHierarchyState;
 import me.gm.cleaner.SetAccessibilityFocused;
 import me.gm.cleaner.SetAnimatorDurationScaleProvider;
-import me.gm.cleaner.SetBackgroundInternal;
 import me.gm.cleaner.SetColorFilter;
 import me.gm.cleaner.SetColorScheme;
 import me.gm.cleaner.SetDropDownBackgroundDrawable;
@@ -127,13 +126,13 @@ public final class StorageRedirectFragment extends FinishReceiver {
    * PackageInfoHolder and MountController.
    */
   public StorageRedirectFragment() {
-    this.actionMenuView = new ArgsLazy(ClassLookup2.lookup(PackageInfoHolder.class), new GetScaledMinimumFlingVelocity(7, this));
-    GetScaledMinimumFlingVelocity velocity = new GetScaledMinimumFlingVelocity(8, this);
-    SetDropDownBackgroundDrawable drawable = GetDefaultAlgorithm.contentFrameLayout(new GetCheckedButtonIds(velocity, 16));
+    this.actionMenuView = new ArgsLazy(ClassLookup2.lookup(PackageInfoHolder.class), new FragmentProducer(13, this));
+    FragmentProducer velocity = new FragmentProducer(14, this);
+    SetDropDownBackgroundDrawable drawable = CommonUtils.lazyNone(velocity);
     KClass controllerClass = ClassLookup2.lookup(MountController.class);
     GetContentPaddingBottom bottom = new GetContentPaddingBottom(drawable, 8);
     GetCardElevation elevation = new GetCardElevation(drawable, 8);
-    SetBackgroundInternal internal = new SetBackgroundInternal(this, drawable, 7);
+    FactoryProducer internal = new FactoryProducer(this, drawable, 12);
     this.activityChooserView = new LazyPathState(controllerClass, bottom, internal, elevation);
   }
 
@@ -308,7 +307,7 @@ public final class StorageRedirectFragment extends FinishReceiver {
                       dialog.dialogTitle(this.fragmentManager(), null);
                       break saveCheck;
                     }
-                    Launcher.actionBarContextView(IsText.activityResultRegistry(this), null, null,
+                    Launcher.actionBarContextView(CoroutineBuilders.lifecycleScope(this), null, null,
                         new StorageRedirectScanner(this, null), 3);
                     break saveCheck;
                   }
@@ -427,17 +426,17 @@ public final class StorageRedirectFragment extends FinishReceiver {
           dialog.fitWindowsFrameLayout(new GetNameCount(5));
           dialog.dialogTitle(this.fragmentManager(), null);
         } else {
-          OptString.from(this).navigateUp();
+          NavHostFragment.findNavController(this).navigateUp();
         }
         break;
       case 1:
-        Launcher.actionBarContextView(IsText.activityResultRegistry(this), null, null, new StorageRedirectFlushContinuation(this, null), 3);
+        Launcher.actionBarContextView(CoroutineBuilders.lifecycleScope(this), null, null, new StorageRedirectFlushContinuation(this, null), 3);
         break;
       case 2:
-        Launcher.actionBarContextView(IsText.activityResultRegistry(this), null, null, new StorageRedirectCoroutine(this, null), 3);
+        Launcher.actionBarContextView(CoroutineBuilders.lifecycleScope(this), null, null, new StorageRedirectCoroutine(this, null), 3);
         break;
       case 3:
-        OptString.from(this).navigateUp();
+        NavHostFragment.findNavController(this).navigateUp();
         break;
     }
   }
@@ -619,7 +618,7 @@ public final class StorageRedirectFragment extends FinishReceiver {
       list.setAdapter(state);
       this.activityResultRegistry();
       // Span count 1 gives a single column.
-      GridLayoutManager manager = new GridLayoutManager(1);
+      GridLayoutManager manager = new GridLayoutManager(this.activityResultRegistry(), 1);
       list.setLayoutManager(manager);
       list.setHasFixedSize(true);
       RecyclerViewUtils.prepare(list);
@@ -990,7 +989,7 @@ public final class StorageRedirectFragment extends FinishReceiver {
       }
       // Launched after all adapters are added, so it sees the final adapter list together with the
       // saved state.
-      Launcher.actionBarContextView(IsText.activityResultRegistry(this), null, null,
+      Launcher.actionBarContextView(CoroutineBuilders.lifecycleScope(this), null, null,
           new StorageRedirectContinuation(this, state, savedInstanceState, manager, list, null), 3);
       SetIntent events = this.buttonBarLayout().events;
       SetThreshold eventsOwner = this.viewLifecycleOwner();
