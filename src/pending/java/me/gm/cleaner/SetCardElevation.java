@@ -6,12 +6,15 @@ import android.view.View;
 import android.widget.ImageButton;
 import android.widget.LinearLayout;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.FragmentContainerView;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.function.Consumer;
+
+import kotlin.reflect.KClass;
 
 import me.gm.cleaner.widget.EditableText;
 
@@ -23,13 +26,12 @@ public final class SetCardElevation extends IsPowerSaveMode {
     public int clickableElement;
 
     public SetCardElevation() {
-        GetScaledMinimumFlingVelocity velocity = new GetScaledMinimumFlingVelocity(1, this);
-        SetDropDownBackgroundDrawable drawable = GetDefaultAlgorithm.contentFrameLayout(
-                new GetCheckedButtonIds(velocity, 8));
-        OnCreateDialog dialog = ClassReference.forClass(GetMinWidth.class);
+        FragmentProducer velocity = new FragmentProducer(14, this);
+        SetDropDownBackgroundDrawable drawable = CommonUtils.lazyNone(velocity);
+        KClass dialog = ClassLookup2.lookup(GetMinWidth.class);
         GetContentPaddingBottom bottom = new GetContentPaddingBottom(drawable, 0);
         GetCardElevation elevation = new GetCardElevation(drawable, 0);
-        SetBackgroundInternal internal = new SetBackgroundInternal(this, drawable, 0);
+        FactoryProducer internal = new FactoryProducer(this, drawable, 12);
         this.sizeModifierInLookaheadElement = new LazyPathState(dialog, bottom, internal, elevation);
         this.backgroundElement = new ArrayList();
     }
@@ -75,7 +77,7 @@ public final class SetCardElevation extends IsPowerSaveMode {
                 ((Runnable) iterator.next()).run();
                 iterator.remove();
             }
-            ActionBarHelper.actionBarContextView(IsText.activityResultRegistry(this), null, null,
+            Launcher.actionBarContextView(CoroutineBuilders.lifecycleScope(this), null, null,
                     new GetContentPaddingTop(this, null), 3);
         } else
             this.clickableElement = bundle.getInt("INPUT_MODE_KEY");
@@ -109,7 +111,7 @@ public final class SetCardElevation extends IsPowerSaveMode {
 
     @Override
     public final Dialog innerLayout(Bundle bundle) {
-        RemoveOnPreDrawListener builder;
+        AlertBuilder builder;
 
         View inflate = getLayoutInflater().inflate(R.layout.dialog_input, null, false);
         int missingId = R.id.controls;
@@ -129,14 +131,14 @@ public final class SetCardElevation extends IsPowerSaveMode {
                         if (container != null) {
                             SetMaxCardElevation setMaxCardElevation = new SetMaxCardElevation((LinearLayout) inflate, rl1, container, 0);
 
-                            builder = new RemoveOnPreDrawListener(activityResultRegistry());
+                            builder = new AlertBuilder(activityResultRegistry());
 
                             builder.setTitle(R.string.component_input_edit_dialog_title);
                             builder.setView(setMaxCardElevation.getRoot());
                             builder.setPositiveButton(android.R.string.ok, new GetContentPaddingLeft(0, this));
                             builder.setNegativeButton(android.R.string.cancel, null);
 
-                            ApplyDisplay dialog = builder.create();
+                            AlertDialog dialog = builder.create();
                             ImageButton modeButton = (ImageButton) rl1.modeButton;
                             // The button icon shows the current input mode.
                             int icon = 0;
