@@ -841,7 +841,7 @@ public final class StorageRedirectFragment extends FinishReceiver {
           new PackageInfoLoader(loaderController, loaderPackage, null), 3);
       // The redirect section needs the system property to be true (false when unset),
       // SetColorScheme to be available, and a qualifying stored entry.
-      if (ReflectiveBooleanProperty.getBoolean("persist.sys.fuse", Boolean.FALSE)) {
+      if (ReflectiveBooleanProperty.getBooleanProperty("persist.sys.fuse", Boolean.FALSE)) {
         if (SetColorScheme.isAvailable()) {
           String packageKey = GetCurrentDrawable.decodeString(-5533435556136L, table);
           ArrayList<String> entries;

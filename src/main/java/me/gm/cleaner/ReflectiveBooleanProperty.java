@@ -5,7 +5,7 @@ import java.lang.reflect.Method;
 public abstract class ReflectiveBooleanProperty {
 	public static final ProviderRegistry getter;
 	static {
-		getter = new ProviderRegistry(SetButtonIconTintMode.instance);
+		getter = new ProviderRegistry(SystemPropertyGetter.instance);
 	}
 	// Reads a string property through the lazily resolved method; only "true" and "false" override the default
 	public static final Boolean getBooleanProperty(String key, Boolean defaultValue) {
