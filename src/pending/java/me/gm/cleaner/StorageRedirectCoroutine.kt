@@ -20,8 +20,8 @@ class StorageRedirectCoroutine(
         val coroutine_suspended: Any? = OpenOptionsMenu.COROUTINE_SUSPENDED
         when (label) {
             0 -> {
-                SharedUtils.throwOnFailure(result)
-                val io = DispatcherHolder.IO
+                GetThumbIconSize.throwOnFailure(result)
+                val io = SetDropDownBackgroundTintList.DEFAULT
                 // label becomes 1 before withContext, so if it suspends, the resumed call lands in
                 // branch 1 rather than starting the IO work again.
                 StorageRedirectContinuation2(fragment, null)
@@ -30,7 +30,7 @@ class StorageRedirectCoroutine(
             }
 
             1 -> {
-                SharedUtils.throwOnFailure(result)
+                GetThumbIconSize.throwOnFailure(result)
             }
 
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
