@@ -3,29 +3,10 @@ package me.gm.cleaner;
 import kotlin.ranges.RangesKt;
 
 /**
- * The state flow's slot states and its factory (stateOf); Kotlin's range helpers (coerceIn under
- * the name clamp too) and mutableStateOf, under the names their callers use.
+ * Kotlin's range helpers (coerceIn under the name clamp too) and mutableStateOf, under the names
+ * their callers use; the state flow's slot states and its factory.
  */
 public final class GetMaxCardElevation {
-    /** A slot whose collector is busy, or that was just claimed. */
-    public static final java.lang.Object NONE = new java.lang.Object() {
-        @Override
-        public String toString() {
-            return "NONE";
-        }
-    };
-
-    /** A slot whose collector has a new value to read. */
-    public static final java.lang.Object PENDING = new java.lang.Object() {
-        @Override
-        public String toString() {
-            return "PENDING";
-        }
-    };
-
-    // A claimed slot starts busy: the state flow tells busy and waiting slots apart by NONE.
-    public static final java.lang.Object CLAIMED = NONE;
-
     private GetMaxCardElevation() {
     }
 
@@ -101,6 +82,25 @@ public final class GetMaxCardElevation {
     public static GetPaddingLeft mutableStateOf(java.lang.Object value) {
         return new GetPaddingLeft(value, StructuralEquality.INSTANCE);
     }
+
+    /** A slot whose collector is busy, or that was just claimed. */
+    public static final java.lang.Object NONE = new java.lang.Object() {
+        @Override
+        public String toString() {
+            return "NONE";
+        }
+    };
+
+    /** A slot whose collector has a new value to read. */
+    public static final java.lang.Object PENDING = new java.lang.Object() {
+        @Override
+        public String toString() {
+            return "PENDING";
+        }
+    };
+
+    // A claimed slot starts busy: the state flow tells busy and waiting slots apart by NONE.
+    public static final java.lang.Object CLAIMED = NONE;
 
     /** A state flow holding value. */
     public static ObservableStateHolder stateOf(java.lang.Object value) {

@@ -131,15 +131,6 @@ public final class Launcher {
         return asReadOnly(state);
     }
 
-    /** core-ktx's bundleOf, from the app's pairs. */
-    public static android.os.Bundle bundleOf(GetPaddingRight... pairs) {
-        kotlin.Pair[] converted = new kotlin.Pair[pairs.length];
-        for (int i = 0; i < pairs.length; i++) {
-            converted[i] = new kotlin.Pair(pairs[i].first, pairs[i].second);
-        }
-        return androidx.core.os.BundleKt.bundleOf(converted);
-    }
-
     /**
      * Walks the file tree under start with visitor: every depth, links not followed. mask is the
      * Kotlin default-arguments mask of the call (those two defaults).
@@ -149,6 +140,15 @@ public final class Launcher {
         try {
             java.nio.file.Files.walkFileTree(start, java.util.EnumSet.noneOf(java.nio.file.FileVisitOption.class),
                     Integer.MAX_VALUE, visitor);
+        } catch (java.io.IOException e) {
+            throw sneakyThrow(e);
+        }
+    }
+
+    /** The time the file was last modified, in milliseconds. */
+    public static long getLastModified(java.nio.file.Path path) {
+        try {
+            return java.nio.file.Files.getLastModifiedTime(path).toMillis();
         } catch (java.io.IOException e) {
             throw sneakyThrow(e);
         }
