@@ -9,6 +9,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
 
+import me.zhanghai.android.fastscroll.FastScroller;
+
 public abstract class RecyclerViewUtils {
 
     /**
@@ -45,7 +47,7 @@ public abstract class RecyclerViewUtils {
     }
 
     // Bit 1 of flags drops the listener, bit 2 drops the consume flag.
-    public static void applyInsets(final ViewGroup view, final SetEventType listener,
+    public static void applyInsets(final ViewGroup view, final FastScroller listener,
                             boolean consume, int flags) {
         // For example, flags 3 passes a null listener and consume false, while flags 0 passes both
         // through as given.
@@ -85,7 +87,7 @@ public abstract class RecyclerViewUtils {
     /**
      * Padding is read once, when the listener is installed, and those values are handed to it.
      */
-    public static final void applyInsetsPadding(ViewGroup view, SetEventType listener, boolean consume) {
+    public static final void applyInsetsPadding(ViewGroup view, FastScroller listener, boolean consume) {
         final int initialLeftPadding = view.getPaddingLeft();
         final int initialTopPadding = view.getPaddingTop();
         final int initialRightPadding = view.getPaddingRight();

@@ -254,7 +254,7 @@ public final class SetTileModeX extends PerformCompletion {
                     recyclerView2.setHasFixedSize(true);
                     final SetFactory2 set = new SetFactory2(recyclerView2);
                     GetDefaultAlgorithm.offsetPxElement(set, this.activityResultRegistry());
-                    final SetEventType eventType = set.build();
+                    final me.zhanghai.android.fastscroll.FastScroller eventType = set.build();
                     RecyclerViewUtils.setEdgeEffectFactory(recyclerView2);
                     RecyclerViewUtils.configureRecyclerView(recyclerView2, true);
                     // bundle == null tells the insets helper whether this is a first creation or a

@@ -1,5 +1,7 @@
 package me.gm.cleaner;
 
+import me.zhanghai.android.fastscroll.FastScroller;
+
 /**
  * Adds the system window insets to fixed base padding and mirrors them into an optional target.
  * Left and right keep their base padding.
@@ -10,10 +12,10 @@ public final class WindowInsetsListener implements android.view.View.OnApplyWind
     public final int paddingRight;
     public final int paddingBottom;
     public final FlagHolder2 insetsState;
-    public final SetEventType target;
+    public final FastScroller target;
 
     public WindowInsetsListener(final int paddingLeft, final int paddingTop, final int paddingRight,
-                                final int paddingBottom, final FlagHolder2 state, final SetEventType target) {
+                                final int paddingBottom, final FlagHolder2 state, final FastScroller target) {
         this.paddingLeft = paddingLeft;
         this.paddingTop = paddingTop;
         this.paddingRight = paddingRight;
@@ -36,18 +38,9 @@ public final class WindowInsetsListener implements android.view.View.OnApplyWind
             v.scrollBy(0, -insets.getSystemWindowInsetTop());
         }
         if (this.target != null) {
-            final int t = this.paddingTop + insets.getSystemWindowInsetTop();
-            final int b = this.paddingBottom + insets.getSystemWindowInsetBottom();
-            // The rect is written and the parent redrawn only when the rect is missing or its
-            // values differ.
-            if (this.target.insets == null || this.target.insets.left != 0 ||
-                    this.target.insets.top != t || this.target.insets.right != 0 || this.target.insets.bottom != b) {
-                if (this.target.insets == null) {
-                    this.target.insets = new android.graphics.Rect();
-                }
-                this.target.insets.set(0, t, 0, b);
-                this.target.parentView.invalidate();
-            }
+            // The scroller redraws only when this padding differs from the one it has.
+            this.target.setPadding(0, this.paddingTop + insets.getSystemWindowInsetTop(), 0,
+                    this.paddingBottom + insets.getSystemWindowInsetBottom());
         }
         // Insets are returned unconsumed.
         return insets;
