@@ -4,7 +4,7 @@ import java.util.LinkedHashSet;
 
 import kotlin.collections.CollectionsKt;
 
-/** Kotlin's set operations on iterables, under the names the first commit calls. */
+/** Kotlin's set operations on iterables and asSequence, under the names the first commit calls. */
 public final class IterableUtils {
     private IterableUtils() {
     }
@@ -24,5 +24,10 @@ public final class IterableUtils {
     /** The elements of first, then those of second that first lacks, in order. */
     public static <T> LinkedHashSet<T> actionMenuItemView(Iterable<? extends T> first, Iterable<? extends T> second) {
         return union(first, second);
+    }
+
+    /** The items of iterable, read through a fresh iterator each time the sequence is iterated. */
+    public static ItemSequence asSequence(Iterable iterable) {
+        return iterable::iterator;
     }
 }

@@ -40,11 +40,10 @@ import me.gm.cleaner.AppGlobals;
 import me.gm.cleaner.ArgsLazy;
 import me.gm.cleaner.ArrangementHelpers;
 import me.gm.cleaner.BaseFragment;
-import me.gm.cleaner.BufferedFlow;
+import me.gm.cleaner.CallbackChannelFlow;
 import me.gm.cleaner.CacheScanner;
 import me.gm.cleaner.ClassLookup2;
 import me.gm.cleaner.ClickActionListener;
-import me.gm.cleaner.CombinedFlow;
 import me.gm.cleaner.CommonUtils;
 import me.gm.cleaner.ContextHolder;
 import me.gm.cleaner.DeleteItemAnimator;
@@ -54,11 +53,13 @@ import me.gm.cleaner.FactoryProducer;
 import me.gm.cleaner.GetCardElevation;
 import me.gm.cleaner.GetContentPaddingBottom;
 import me.gm.cleaner.FilteredIterable;
+import me.gm.cleaner.IterableUtils;
 import me.gm.cleaner.FlowCollectPipeline;
 import me.gm.cleaner.FragmentProducer;
 import me.gm.cleaner.Launcher;
 import me.gm.cleaner.LazyHolder;
 import me.gm.cleaner.LazyPathState;
+import me.gm.cleaner.NewDecoder;
 import me.gm.cleaner.ListenerRegistry;
 import me.gm.cleaner.GetDatabaseName;
 import me.gm.cleaner.GetRippleColorStateList;
@@ -74,7 +75,6 @@ import me.gm.cleaner.ScrollerBuilder;
 import me.gm.cleaner.SearchExpandListener;
 import me.gm.cleaner.SearchSubmitter;
 import me.gm.cleaner.SelectionConsumer;
-import me.gm.cleaner.SequenceUtils;
 import me.gm.cleaner.SetBaselineAlignedChildIndex;
 import me.gm.cleaner.SetDropDownBackgroundDrawable;
 import me.gm.cleaner.SetTransitioning;
@@ -180,7 +180,7 @@ public final class TrashFragment extends BaseFragment {
 
         // Only items passing the VISIBLE filter are sent; with none, an empty array is still
         // enqueued.
-        Path[] paths = (Path[]) ArrangementHelpers.innerLayout(new FilteredIterable(ArrangementHelpers.actionBarContainer(SequenceUtils.asSequence(dsvm.items), TrashItemFunctions.VISIBLE), TrashItemFunctions.PATH)).toArray(new Path[0]);
+        Path[] paths = (Path[]) ArrangementHelpers.innerLayout(new FilteredIterable(ArrangementHelpers.actionBarContainer(IterableUtils.asSequence(dsvm.items), TrashItemFunctions.VISIBLE), TrashItemFunctions.PATH)).toArray(new Path[0]);
         OneTimeWorkRequest rnn = DeleteWorker.Companion.enqueue(dsvm.application, paths);
         dsvm.currentId = rnn.getId();
         LiveData liveData = RootUtils.buildIntent(ContextHolder.getInstance(dsvm.application), "work_delete", 4, rnn);
@@ -240,7 +240,7 @@ public final class TrashFragment extends BaseFragment {
 
                             TrashViewModel dsvm = getViewModel();
                             ListenerRegistry listenerRegistry = (ListenerRegistry) registryLazy.getValue();
-                            SetTransitioning combine = SupportUtils.withBuffer(new BufferedFlow(
+                            SetTransitioning combine = SupportUtils.withBuffer(new CallbackChannelFlow(
                                     new SourceFlow(listenerRegistry.listeners, null),
                                     GetDatabaseName.INSTANCE,
                                     -2,
@@ -254,7 +254,7 @@ public final class TrashFragment extends BaseFragment {
                             SetTransitioning combine7 = dsvm.navigationTarget;
                             // The pipeline receives one value per source in this array order, so
                             // reordering the array changes what each slot holds.
-                            CombinedFlow flow1 = new CombinedFlow(new SetTransitioning[]{combine, combine2, combine3, combine4, combine5, combine6, combine7}, new FlowCollectPipeline(dsvm, null), 2);
+                            NewDecoder flow1 = new NewDecoder(new SetTransitioning[]{combine, combine2, combine3, combine4, combine5, combine6, combine7}, new FlowCollectPipeline(dsvm, null), 2);
                             // Runs in the fragment's lifecycle scope, so collection is cancelled
                             // when the fragment is destroyed.
                             Launcher.launch(CoroutineBuilders.lifecycleScope(this), null, null,
