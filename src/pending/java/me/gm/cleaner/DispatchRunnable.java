@@ -36,8 +36,7 @@ public final class DispatchRunnable implements Runnable {
       case 0: {
           TrashAdapter trashAdapter = (TrashAdapter) target;
           Runnable runnable = (Runnable) argument;
-          ListAdapterBase adapter = trashAdapter;
-          adapter.notifyChanged();
+          trashAdapter.notifyDataSetChanged();
           // The callback may be null and runs only after the adapter has been notified.
           if (runnable != null) runnable.run();
           return;

@@ -12,6 +12,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import coil3.ImageLoader;
@@ -24,7 +25,7 @@ import kotlin.reflect.KClass;
 import me.gm.cleaner.home.ui.TrashFragment;
 import me.gm.cleaner.widget.CheckableLinearLayout;
 
-public final class TrashAdapter extends Pattern {
+public final class TrashAdapter extends ListAdapter {
 
     public static final IsClickable VIEW_TYPE = new IsClickable(12);
 
@@ -59,26 +60,27 @@ public final class TrashAdapter extends Pattern {
     }
 
     public final void submitListSafely(java.util.List list) {
-        ListDiffer differ = this.differ;
-        // When both the old and the new list are large, hand them to submitLargeList.
-        if (list != null && list.size() > 999 && differ.currentList.size() > 999)
-            submitLargeList(list, new GetTextCursorDrawable(2, this));
-        else
-            differ.submitList(list, null);
+        // When both the old and the new list are large, the list is cleared first, so no diff runs,
+        // and the whole list is redrawn.
+        if (list != null && list.size() > 999 && getCurrentList().size() > 999) {
+            super.submitList(null);
+            super.submitList(list, new GetTextCursorDrawable(2, this));
+        } else
+            super.submitList(list, null);
     }
 
     @Override
     public final void submitList(final java.util.List list, final Runnable runnable) {
-        ListDiffer differ = this.differ;
-        if (list != null && list.size() > 999 && differ.currentList.size() > 999)
-            submitLargeList(list, new SubmitCallback(this, 0, runnable));
-        else {
+        if (list != null && list.size() > 999 && getCurrentList().size() > 999) {
+            super.submitList(null);
+            super.submitList(list, new DispatchRunnable(this, 0, runnable));
+        } else {
             super.submitList(list, runnable);
         }
     }
 
     @Override
-    public final RecyclerViewHolder onCreateViewHolder(RecyclerView parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(RecyclerView parent, int viewType) {
         View onBindViewHolder = LayoutInflater.from(parent.getContext()).inflate(R.layout.fragment_trash_item, parent, false);
         int id = R.id.button_clean;
         ImageView button = (ImageView) Comparing.switchCompat(onBindViewHolder, R.id.button_clean);
@@ -102,7 +104,7 @@ public final class TrashAdapter extends Pattern {
     }
 
     @Override
-    public final void onBindViewHolder(RecyclerViewHolder holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         TrashViewHolder vh = (TrashViewHolder) holder;
         TrashModel item = (TrashModel) getItem(position);
         TrashItemBinding binding = vh.binding;

@@ -173,7 +173,7 @@ public final class TrashFragment extends BaseFragment {
      * changes, so removals play with the delete animation.
      */
     public final void deleteTrash() {
-        adapter.notifyChanged();
+        adapter.notifyDataSetChanged();
         trashList.setItemAnimator(new DeleteItemAnimator(this));
         TrashViewModel dsvm = getViewModel();
         dsvm.navigationTarget.setValue(DirectItemsState.class);
@@ -213,7 +213,7 @@ public final class TrashFragment extends BaseFragment {
                             toolbar.setNavigationIcon(R.drawable.ic_navigation_arrow_back);
 
                             TrashAdapter trashAdapter = new TrashAdapter(this);
-                            trashAdapter.setEnabled(true);
+                            trashAdapter.setHasStableIds(true);
                             adapter = trashAdapter;
                             trashList = (RecyclerView) treeNode.recyclerView;
                             ((AppBarLayout) appBarLayoutRef.get()).setLiftOnScrollTargetView(trashList);
