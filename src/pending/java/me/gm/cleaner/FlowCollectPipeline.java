@@ -48,7 +48,7 @@ public final class FlowCollectPipeline extends TypedDrawable implements GetPaddi
         ScanState state;
         OpenOptionsMenu suspended = OpenOptionsMenu.COROUTINE_SUSPENDED;
         GetThumbIconSize.focusOwnerImpl(result);
-        final IterableSequence sequence = InvalidateChildInParent.reflectiveGenericLifecycleObserver(this.sourceItems);
+        final ItemSequence sequence = IterableUtils.asSequence(this.sourceItems);
         // preFilterSet is applied before searching. postFilterSet is applied last, after the
         // progress-dependent step.
         final PackageFilter filter = new PackageFilter(this.preFilterSet, 0);

@@ -9,6 +9,7 @@ import android.text.SpannableStringBuilder;
 import android.text.format.Formatter;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -80,7 +81,7 @@ public final class TrashAdapter extends ListAdapter {
     }
 
     @Override
-    public final RecyclerView.ViewHolder onCreateViewHolder(RecyclerView parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View onBindViewHolder = LayoutInflater.from(parent.getContext()).inflate(R.layout.fragment_trash_item, parent, false);
         int id = R.id.button_clean;
         ImageView button = (ImageView) Comparing.switchCompat(onBindViewHolder, R.id.button_clean);

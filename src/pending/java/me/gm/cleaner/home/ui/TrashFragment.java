@@ -62,6 +62,7 @@ import me.gm.cleaner.LazyPathState;
 import me.gm.cleaner.NewDecoder;
 import me.gm.cleaner.ListenerRegistry;
 import me.gm.cleaner.GetDatabaseName;
+import me.gm.cleaner.GetInputModeManager;
 import me.gm.cleaner.GetRippleColorStateList;
 import me.gm.cleaner.OwnerProducer;
 import me.gm.cleaner.Permissions;
@@ -78,10 +79,10 @@ import me.gm.cleaner.SelectionConsumer;
 import me.gm.cleaner.SetBaselineAlignedChildIndex;
 import me.gm.cleaner.SetDropDownBackgroundDrawable;
 import me.gm.cleaner.SetTransitioning;
-import me.gm.cleaner.SourceFlow;
 import me.gm.cleaner.StaticScannerInfo;
 import me.gm.cleaner.SupportUtils;
 import me.gm.cleaner.TitleTransitionCallback;
+import me.gm.cleaner.ToolbarObserver;
 import me.gm.cleaner.TrashAdapter;
 import me.gm.cleaner.TrashBinding;
 import me.gm.cleaner.TrashClickListener;
@@ -241,7 +242,7 @@ public final class TrashFragment extends BaseFragment {
                             TrashViewModel dsvm = getViewModel();
                             ListenerRegistry listenerRegistry = (ListenerRegistry) registryLazy.getValue();
                             SetTransitioning combine = SupportUtils.withBuffer(new CallbackChannelFlow(
-                                    new SourceFlow(listenerRegistry.listeners, null),
+                                    new GetInputModeManager(listenerRegistry.listeners, null),
                                     GetDatabaseName.INSTANCE,
                                     -2,
                                     GetRippleColorStateList.SUSPEND
