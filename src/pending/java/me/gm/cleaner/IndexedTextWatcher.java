@@ -89,7 +89,7 @@ public final class IndexedTextWatcher implements TextWatcher {
                     SetAllowStacking allowStacking =
                             (SetAllowStacking) callback;
                     int currentIndex = allowStacking.index;
-                    SetIncludePad container = allowStacking.padding;
+                    androidx.fragment.app.Fragment container = allowStacking.padding;
                     // Index 0 forwards the query only when a pager exists and its current page
                     // matches completion's class; otherwise the query is dropped. Any other index
                     // always forwards to the trash fragment.

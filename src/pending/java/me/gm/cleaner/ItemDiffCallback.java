@@ -1,7 +1,9 @@
 package me.gm.cleaner;
 
+import androidx.recyclerview.widget.DiffUtil;
+
 // The kind passed in picks which item type the two callbacks compare.
-public final class ItemDiffCallback extends AbstractMemoryState {
+public final class ItemDiffCallback extends DiffUtil.ItemCallback {
     public final int kind;
 
     public ItemDiffCallback(int kind) {

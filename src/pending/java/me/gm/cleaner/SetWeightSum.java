@@ -2,6 +2,8 @@ package me.gm.cleaner;
 
 import android.view.MenuItem;
 
+import androidx.fragment.app.Fragment;
+
 import me.gm.cleaner.home.ui.TrashFragment;
 
 public final class SetWeightSum implements MenuItem.OnActionExpandListener {
@@ -11,9 +13,9 @@ public final class SetWeightSum implements MenuItem.OnActionExpandListener {
      * mismatch throws ClassCastException.
      */
     public final int mode;
-    public final SetIncludePad target;
+    public final Fragment target;
 
-    public SetWeightSum(int mode, SetIncludePad target) {
+    public SetWeightSum(int mode, Fragment target) {
         this.mode = mode;
         this.target = target;
     }
@@ -25,7 +27,7 @@ public final class SetWeightSum implements MenuItem.OnActionExpandListener {
                 ((PerformCompletion) target).actionMenuView().expanded.setValue(Boolean.FALSE);
                 break;
             default:
-                ((TrashFragment) target).buttonBarLayout().expanded.setValue(Boolean.FALSE);
+                ((TrashFragment) target).getViewModel().isLoading.setValue(Boolean.FALSE);
                 break;
         }
         // Returning true lets the menu item collapse. The expand handler below mirrors this with
@@ -40,7 +42,7 @@ public final class SetWeightSum implements MenuItem.OnActionExpandListener {
                 ((PerformCompletion) target).actionMenuView().expanded.setValue(Boolean.TRUE);
                 break;
             default:
-                ((TrashFragment) target).buttonBarLayout().expanded.setValue(Boolean.TRUE);
+                ((TrashFragment) target).getViewModel().isLoading.setValue(Boolean.TRUE);
                 break;
         }
         return true;

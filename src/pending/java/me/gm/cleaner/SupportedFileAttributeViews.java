@@ -21,7 +21,7 @@ public final class SupportedFileAttributeViews extends ApplyTheme implements Rem
             return value instanceof ImageButton;
          case 1:
             // True only for a TrashModel that is checked and not in use.
-            return (((TrashModel) value).checked && !((TrashModel) value).inUse);
+            return (((TrashModel) value).isChecked && !((TrashModel) value).isInUse);
          default:
             // Paths.get throws InvalidPathException for a malformed path.
             return Paths.get(((TrashModel) value).path);

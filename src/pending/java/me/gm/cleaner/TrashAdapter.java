@@ -28,7 +28,7 @@ import me.gm.cleaner.widget.CheckableLinearLayout;
 
 public final class TrashAdapter extends ListAdapter {
 
-    public static final IsClickable VIEW_TYPE = new IsClickable(12);
+    public static final ItemDiffCallback VIEW_TYPE = new ItemDiffCallback(12);
 
     public final TrashFragment fragment;
     public final Activity dispatcher;

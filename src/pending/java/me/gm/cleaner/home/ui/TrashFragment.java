@@ -66,14 +66,14 @@ import me.gm.cleaner.GetInputModeManager;
 import me.gm.cleaner.GetRippleColorStateList;
 import me.gm.cleaner.OwnerProducer;
 import me.gm.cleaner.Permissions;
-import me.gm.cleaner.QueryTextListener;
+import me.gm.cleaner.SetAllowStacking;
 import me.gm.cleaner.R;
 import me.gm.cleaner.RecyclerViewUtils;
 import me.gm.cleaner.RootUtils;
 import me.gm.cleaner.CoroutineBuilders;
 import me.gm.cleaner.ScrollViewHelper;
 import me.gm.cleaner.ScrollerBuilder;
-import me.gm.cleaner.SearchExpandListener;
+import me.gm.cleaner.SetWeightSum;
 import me.gm.cleaner.SearchSubmitter;
 import me.gm.cleaner.SelectionConsumer;
 import me.gm.cleaner.SetBaselineAlignedChildIndex;
@@ -90,7 +90,7 @@ import me.gm.cleaner.TrashClickListener2;
 import me.gm.cleaner.TrashEmptyCheck;
 import me.gm.cleaner.TrashFragmentArgs;
 import me.gm.cleaner.TrashItemAnimator;
-import me.gm.cleaner.TrashItemFunctions;
+import me.gm.cleaner.SupportedFileAttributeViews;
 import me.gm.cleaner.TrashViewModel;
 import me.gm.cleaner.widget.FitsHorizontalInsetsCoordinatorLayout;
 import me.gm.cleaner.worker.DeleteWorker;
@@ -160,13 +160,13 @@ public final class TrashFragment extends BaseFragment {
         if ((Boolean) getViewModel().isLoading.getValue()) {
             searchItem.expandActionView();
         }
-        searchItem.setOnActionExpandListener(new SearchExpandListener(1, this));
+        searchItem.setOnActionExpandListener(new SetWeightSum(1, this));
 
         SearchSubmitter searchView = (SearchSubmitter) searchItem.getActionView();
         // The saved query is set before the text listener is attached, so restoring it is not
         // reported back as an edit.
         searchView.setQuery((String) getViewModel().searchText.getValue());
-        searchView.setOnQueryTextListener(new QueryTextListener(1, this));
+        searchView.setOnQueryTextListener(new SetAllowStacking(1, this));
     }
 
     /**
@@ -181,7 +181,7 @@ public final class TrashFragment extends BaseFragment {
 
         // Only items passing the VISIBLE filter are sent; with none, an empty array is still
         // enqueued.
-        Path[] paths = (Path[]) ArrangementHelpers.innerLayout(new FilteredIterable(ArrangementHelpers.actionBarContainer(IterableUtils.asSequence(dsvm.items), TrashItemFunctions.VISIBLE), TrashItemFunctions.PATH)).toArray(new Path[0]);
+        Path[] paths = (Path[]) ArrangementHelpers.innerLayout(new FilteredIterable(ArrangementHelpers.actionBarContainer(IterableUtils.asSequence(dsvm.items), SupportedFileAttributeViews.VISIBLE), SupportedFileAttributeViews.PATH)).toArray(new Path[0]);
         OneTimeWorkRequest rnn = DeleteWorker.Companion.enqueue(dsvm.application, paths);
         dsvm.currentId = rnn.getId();
         LiveData liveData = RootUtils.buildIntent(ContextHolder.getInstance(dsvm.application), "work_delete", 4, rnn);
