@@ -150,84 +150,82 @@ class GetReceiveContentMimeTypes : SetDropDownHorizontalOffset {
                 return ifUnit
             }
             else -> {
-                val state = value as ListState
-                // A ListState of any other subtype throws EndObject.
+                val state = value as ScanState
+                // A ScanState of any other subtype throws NoWhenBranchMatchedException.
                 val selected: List<*> = when (state) {
-                    is ProgressState -> state.items
-                    is ReadyState -> state.items
-                    is StoppedState -> state.items
-                    is CompletedState -> state.items
-                    else -> throw EndObject()
+                    is ScanProgress -> state.list
+                    is CachedItemsState -> state.list
+                    is DirectItemsState -> state.list
+                    is AlternateItemsState -> state.list
+                    else -> throw NoWhenBranchMatchedException()
                 }
                 val fragment = first as TrashFragment
-                fragment.alertDialogLayout.setEntries(selected)
+                fragment.adapter.submitListSafely(selected)
                 // The total is a Long so that large summed sizes do not overflow. Entries of 100
                 // (selected) and 50 (unselected) give count 1 and size 100.
                 var selectedFilesSize = 0L
                 var countSelectedFiles = 0
                 for (qs in selected) {
-                    qs as ListEntry
-                    if (qs.selected) {
+                    qs as TrashModel
+                    if (qs.isChecked) {
                         countSelectedFiles++
-                        selectedFilesSize += qs.size
+                        selectedFilesSize += qs.length
                     }
                 }
                 // The title and subtitle are rebuilt for every state except CompletedState, which
                 // sets its own title and clears the subtitle.
-                if (state !is CompletedState) {
+                if (state !is AlternateItemsState) {
                     val topAppBar: Toolbar = second as MaterialToolbar
                     val args = arrayOfNulls<Any>(2)
                     val size = selected.size
                     args[0] = size
-                    args[1] = fragment.describe(fragment.alertDialogLayout().currentTitle())
-                    topAppBar.setTitle(fragment.formatString(R.string.xr_read_mac_scope_address, *args))
+                    args[1] = fragment.getString(fragment.getArgs().title)
+                    topAppBar.setTitle(fragment.getString(R.string.trash_title, *args))
                     // The show_sizes preference counts as true when unset. When it is false, only
                     // the count text makes up the subtitle.
                     val builder = StringBuilder()
-                        .append(fragment.formatString(R.string.valid_entry_count, countSelectedFiles))
+                        .append(fragment.getString(R.string.trash_checked_count, countSelectedFiles))
                     val preferences: SharedPreferences = GetCurrentDrawable.preferences
                     val resources: Resources = GetCurrentDrawable.resources
                     topAppBar.setSubtitle(
                         builder.append(
-                            if (preferences.getBoolean(resources.getString(R.string.show_sizes), true))
-                                fragment.formatString(
-                                    R.string.total_entry_size,
-                                    Formatter.formatFileSize(fragment.activityResultRegistry(), selectedFilesSize)
+                            if (preferences.getBoolean(resources.getString(R.string.show_file_size_key), true))
+                                fragment.getString(
+                                    R.string.trash_checked_size,
+                                    Formatter.formatFileSize(fragment.requireContext(), selectedFilesSize)
                                 )
                             else ""
                         ).toString()
                     )
                 }
-                val binding = third as Stream
+                val binding = third as TrashBinding
                 when (state) {
-                    is ProgressState -> {
-                        (binding.progressIndicator as LinearProgressIndicator).setProgress(state.progress)
+                    is ScanProgress -> {
+                        binding.scannerProgress.setProgress(state.progress)
                     }
-                    is ReadyState -> {
-                        (binding.progressIndicator as LinearProgressIndicator).else_()
-                        if (fragment.buttonBarLayout().toggled.getValue() as Boolean) {
-                            (binding.actionButton as FloatingActionButton).for_(true)
+                    is CachedItemsState -> {
+                        binding.scannerProgress.hide()
+                        if (fragment.viewModel.isLoading.getValue() as Boolean) {
+                            binding.fab.hide()
                         } else {
-                            (binding.actionButton as FloatingActionButton).continue_(true)
+                            binding.fab.show()
                         }
                     }
-                    is StoppedState -> {
-                        (binding.actionButton as FloatingActionButton).isClickable = false
-                        (binding.actionButton as FloatingActionButton).for_(true)
-                        (second as MaterialToolbar).setTitle(R.string.xr_read_generic_text)
+                    is DirectItemsState -> {
+                        binding.fab.isClickable = false
+                        binding.fab.hide()
+                        (second as MaterialToolbar).setTitle(R.string.trash_deleting)
                     }
-                    is CompletedState -> {
-                        (binding.actionButton as FloatingActionButton).isClickable = false
-                        (binding.actionButton as FloatingActionButton).for_(true)
+                    is AlternateItemsState -> {
+                        binding.fab.isClickable = false
+                        binding.fab.hide()
                         val mtb: Toolbar = second as MaterialToolbar
-                        mtb.setTitle(fragment.alertDialogLayout().currentTitle())
+                        mtb.setTitle(fragment.getArgs().title)
                         mtb.setSubtitle(null)
-                        // The recycler view is read as a property here, while earlier reads use
-                        // the buttonBarLayout() call.
-                        val recyclerView: RecyclerView = fragment.buttonBarLayout
-                        val rvAnim: ListItemAnimator = recyclerView.itemAnimator as SetTextLocale
+                        val recyclerView: RecyclerView = fragment.trashList
+                        val rvAnim = recyclerView.itemAnimator as DeleteItemAnimator
                         val handler = Handler(Looper.getMainLooper())
-                        val delay = rvAnim.duration
+                        val delay = rvAnim.removeDuration
                         // The post is delayed by the item animator's duration on the main looper,
                         // so EnableVibration runs after that span.
                         handler.postDelayed(EnableVibration(rvAnim, fragment, 25), delay)

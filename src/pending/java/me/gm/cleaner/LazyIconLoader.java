@@ -23,7 +23,7 @@ public final class LazyIconLoader extends ApplyTheme implements GetCurrentConten
         switch (this.kind) {
             case 0: {
                 int v = ((TrashFragmentArgs) this.state.selectionTracker.getValue()).getIcon();
-                GetImeOptions activity = this.state.dispatcher;
+                android.app.Activity activity = this.state.dispatcher;
                 if(v == 2131231042) {
                     Drawable icon1 = GetThumbIconSize.sizeModifierInLookaheadElement(activity, 2131231042);
                     // The tint follows the theme's colorControlNormal.

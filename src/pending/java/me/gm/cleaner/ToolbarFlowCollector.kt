@@ -4,7 +4,7 @@ import com.google.android.material.appbar.MaterialToolbar
 import me.gm.cleaner.home.ui.TrashFragment
 
 class ToolbarFlowCollector(
-    @JvmField val stream: Stream,
+    @JvmField val stream: TrashBinding,
     @JvmField val toolbar: MaterialToolbar,
     completion: GetOrCreateFilledDropDownMenuBackground?,
     @JvmField val upstream: SetTransitioning,
@@ -36,7 +36,7 @@ class ToolbarFlowCollector(
             // reach the toolbar.
             val collector = GetReceiveContentMimeTypes(5, fragment, toolbar, stream)
             label = 1
-            if (upstream.collectInto(collector, this) === suspended) {
+            if (upstream.transform(collector, this) === suspended) {
                 return suspended
             }
         }

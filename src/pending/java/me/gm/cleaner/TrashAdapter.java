@@ -56,8 +56,8 @@ public final class TrashAdapter extends ListAdapter {
                 new FactoryProducer(fragment, lifecycleOwner, 12);
         titleItem = new LazyPathState(viewModel, key, extrasProducer, factoryProducer);
 
-        sizeText = new LazyHolder(new AdapterValueProvider(this, 1));
-        iconBitmap = new LazyHolder(new AdapterValueProvider(this, 0));
+        sizeText = new LazyHolder(new LazyIconLoader(this, 1));
+        iconBitmap = new LazyHolder(new LazyIconLoader(this, 0));
     }
 
     public final void submitListSafely(java.util.List list) {

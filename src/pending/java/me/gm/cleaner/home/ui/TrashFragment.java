@@ -82,7 +82,7 @@ import me.gm.cleaner.SetTransitioning;
 import me.gm.cleaner.StaticScannerInfo;
 import me.gm.cleaner.SupportUtils;
 import me.gm.cleaner.TitleTransitionCallback;
-import me.gm.cleaner.ToolbarObserver;
+import me.gm.cleaner.ToolbarFlowCollector;
 import me.gm.cleaner.TrashAdapter;
 import me.gm.cleaner.TrashBinding;
 import me.gm.cleaner.TrashClickListener;
@@ -259,7 +259,7 @@ public final class TrashFragment extends BaseFragment {
                             // Runs in the fragment's lifecycle scope, so collection is cancelled
                             // when the fragment is destroyed.
                             Launcher.launch(CoroutineBuilders.lifecycleScope(this), null, null,
-                                    new ToolbarObserver(
+                                    new ToolbarFlowCollector(
                                             treeNode,
                                             toolbar,
                                             null,
