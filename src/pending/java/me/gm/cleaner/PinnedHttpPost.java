@@ -115,10 +115,10 @@ public final class PinnedHttpPost extends TypedDrawable
 				try {
 					responseBytes = Launcher.readFully(inputStream);
 				} catch (Throwable readError) {
-					RuntimeSupport.closeFinally(inputStream, readError);
+					GetCurrentDrawable.closeFinally(inputStream, readError);
 					throw readError;
 				}
-				RuntimeSupport.closeFinally(inputStream, null);
+				GetCurrentDrawable.closeFinally(inputStream, null);
 				String headerField = openConnection.getHeaderField(RuntimeSupport.decode(-8735292640128L, strArr));
 				PreferenceVerifier preferenceVerifier = PreferenceVerifier.INSTANCE;
 				byte[] signature = Base64.decode(headerField, 0);
@@ -135,10 +135,10 @@ public final class PinnedHttpPost extends TypedDrawable
 			try {
 				errorBytes = Launcher.readFully(errorStream);
 			} catch (Throwable readError) {
-				RuntimeSupport.closeFinally(errorStream, readError);
+				GetCurrentDrawable.closeFinally(errorStream, readError);
 				throw readError;
 			}
-			RuntimeSupport.closeFinally(errorStream, null);
+			GetCurrentDrawable.closeFinally(errorStream, null);
 			String str = new String(errorBytes, TextCharsets.DEFAULT_CHARSET);
 			if (PathComparator.isBlankText(str)) { str = openConnection.getResponseMessage(); }
 			throw new IOException(str);

@@ -20,7 +20,7 @@ public final class StaticValueHolder implements ValueProvider {
             return false;
         }
         StaticValueHolder other = (StaticValueHolder) o;
-        if (!RuntimeSupport.areEqual(value, other.value)) {
+        if (!GetCurrentDrawable.areEqual(value, other.value)) {
             return false;
         }
         return true;
