@@ -139,7 +139,7 @@ public final class CommonPool {
     public final synchronized void onBinderConnected(IBinder iBinder) {
         try {
             // Reconnecting with the same binder does nothing.
-            if (!PutBinder.areEqual(binder, iBinder)) {
+            if (!GetCurrentDrawable.areEqual(binder, iBinder)) {
                 IBinder iBinder2 = binder;
                 // Unlinks the death recipient from the old binder before replacing it, so only the
                 // current binder reports its death.

@@ -45,10 +45,10 @@ public final class Names extends SetGravity implements IsSurrogate {
                     writer.close();
                 } catch (Throwable e) {
                     // Close the stream with e as the primary failure, then rethrow.
-                    GetSparseParcelableArray.closeFinally(out, e);
+                    GetCurrentDrawable.closeFinally(out, e);
                     throw e;
                 }
-                GetSparseParcelableArray.closeFinally(out, null);
+                GetCurrentDrawable.closeFinally(out, null);
             }
         } catch (IOException e) {
             e.printStackTrace();

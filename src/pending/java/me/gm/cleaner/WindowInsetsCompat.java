@@ -92,7 +92,7 @@ public final class WindowInsetsCompat {
             return false;
         }
         WindowInsetsCompat that = (WindowInsetsCompat) o;
-        return PutObject.areEqual(this.mImpl, that.mImpl);
+        return GetCurrentDrawable.areEqual(this.mImpl, that.mImpl);
     }
 
     @Override

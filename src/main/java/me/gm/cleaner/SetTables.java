@@ -31,10 +31,10 @@ public final class SetTables {
         if (!(o instanceof SetTables)) return false;
         final SetTables setTables = (SetTables) o;
         if (recordCount != setTables.recordCount) return false;
-        if (!PutBinder.areEqual(q1Reason, setTables.q1Reason)) return false;
-        if (!PutBinder.areEqual(q21Reason, setTables.q21Reason)) return false;
-        if (!PutBinder.areEqual(q31Reason, setTables.q31Reason)) return false;
-        return PutBinder.areEqual(q32Reason, setTables.q32Reason);
+        if (!GetCurrentDrawable.areEqual(q1Reason, setTables.q1Reason)) return false;
+        if (!GetCurrentDrawable.areEqual(q21Reason, setTables.q21Reason)) return false;
+        if (!GetCurrentDrawable.areEqual(q31Reason, setTables.q31Reason)) return false;
+        return GetCurrentDrawable.areEqual(q32Reason, setTables.q32Reason);
     }
 
     @Override
