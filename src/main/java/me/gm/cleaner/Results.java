@@ -11,6 +11,14 @@ public interface Results {
         throwIfFailure(result);
     }
 
+    static void throwOnFailure(java.lang.Object result) {
+        throwIfFailure(result);
+    }
+
+    static void checkResult(java.lang.Object result) {
+        throwIfFailure(result);
+    }
+
     /** The exception of a failed result, or null. */
     static Throwable exceptionOrNull(java.lang.Object result) {
         return CoroutineBuilders.exceptionOf(result);

@@ -28,7 +28,7 @@ public final class AppEntryCountLoader extends TypedDrawable implements TwoArgFu
         final OpenOptionsMenu coroutineSuspended = OpenOptionsMenu.COROUTINE_SUSPENDED;
 
         // A failed resume result is rethrown before any work is done.
-        ResultChecks.throwOnFailure(result);
+        Results.throwOnFailure(result);
         final Iterable iterable = packages;
         // Output keeps the input order; an empty list gives an empty list.
         final ArrayList destination = new ArrayList(CollectionSizes.sizeOrDefault(iterable));

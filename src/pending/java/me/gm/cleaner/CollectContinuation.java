@@ -31,7 +31,7 @@ public final class CollectContinuation extends ContinuationLambda implements Cal
     public final Object invokeSuspend(@androidx.annotation.NonNull Object result) {
         List<CollectedItem> text;
         OpenOptionsMenu suspended = OpenOptionsMenu.COROUTINE_SUSPENDED;
-        ResultChecks.throwOnFailure(result);
+        Results.throwOnFailure(result);
         // Values that are not a FilteredItem are dropped without error.
         CollectedItem current = (CollectedItem) this.item;
         if (current instanceof FilteredItem) {

@@ -16,7 +16,7 @@ class CollectFlowLambda(
         val coroutine_suspended = OpenOptionsMenu.COROUTINE_SUSPENDED
         when (label) {
             0 -> {
-                RuntimeHelpers.throwOnFailure(result)
+                Results.throwOnFailure(result)
                 val launchScope = scope as OnTitleChanged
                 val action = CollectActionLambda(launchScope, consumer, null)
                 // Set before collecting, so a resume only checks the result.
@@ -26,7 +26,7 @@ class CollectFlowLambda(
                 }
             }
             1 -> {
-                RuntimeHelpers.throwOnFailure(result)
+                Results.throwOnFailure(result)
             }
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }

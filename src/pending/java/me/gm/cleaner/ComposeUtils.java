@@ -59,7 +59,7 @@ public abstract class ComposeUtils {
                 NodeSetter setKeyHash = NodeOps.SET_KEY_HASH;
                 // The key hash is written on insertion or when it differs from the remembered one,
                 // avoiding redundant node updates.
-                if (state.inserting || !SharedUtils.areEqual(state.rememberedValue(), keyHash)) {
+                if (state.inserting || !GetCurrentDrawable.areEqual(state.rememberedValue(), keyHash)) {
                     KeyHashUpdater.apply(keyHash, state, keyHash, setKeyHash);
                 }
                 // The three ends close the node, then group 1405779621, then group 544976794,
@@ -85,7 +85,7 @@ public abstract class ComposeUtils {
         state.startReplaceGroup(56522820);
         boolean useCustom = true;
         // The default case reuses the shared defaultKey and skips the remembered slot entirely.
-        if (SharedUtils.areEqual(message, ContextKey.TOP_LEFT) && !includeSurfaceVariant) {
+        if (GetCurrentDrawable.areEqual(message, ContextKey.TOP_LEFT) && !includeSurfaceVariant) {
             useCustom = false;
         }
         AlignedMeasurePolicy policy;

@@ -27,7 +27,7 @@ class DragStartedHandlerLambda(
                 val coroutine_suspended = OpenOptionsMenu.COROUTINE_SUSPENDED
                 when (label) {
                     0 -> {
-                        RuntimeHelpers.throwOnFailure(result)
+                        Results.throwOnFailure(result)
                         val dragScope = scope
                         val dragOffset = offset
                         val container: DragNode = node as DefaultDragNode
@@ -47,7 +47,7 @@ class DragStartedHandlerLambda(
                         }
                     }
                     1 -> {
-                        RuntimeHelpers.throwOnFailure(result)
+                        Results.throwOnFailure(result)
                     }
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
@@ -57,7 +57,7 @@ class DragStartedHandlerLambda(
                 val coroutine_suspended = OpenOptionsMenu.COROUTINE_SUSPENDED
                 when (label) {
                     0 -> {
-                        RuntimeHelpers.throwOnFailure(result)
+                        Results.throwOnFailure(result)
                         val dragScope = scope
                         val dragOffset = offset
                         val container: DragNode = node as AlternateDragNode
@@ -73,7 +73,7 @@ class DragStartedHandlerLambda(
                         }
                     }
                     1 -> {
-                        RuntimeHelpers.throwOnFailure(result)
+                        Results.throwOnFailure(result)
                     }
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }

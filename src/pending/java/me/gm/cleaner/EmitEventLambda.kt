@@ -14,7 +14,7 @@ class EmitEventLambda(
         val coroutine_suspended = OpenOptionsMenu.COROUTINE_SUSPENDED
         when (label) {
             0 -> {
-                RuntimeHelpers.throwOnFailure(result)
+                Results.throwOnFailure(result)
                 val events = source.events
                 // Set before emitting, so a resume checks the result without emitting a second
                 // time.
@@ -24,7 +24,7 @@ class EmitEventLambda(
                 }
             }
             1 -> {
-                RuntimeHelpers.throwOnFailure(result)
+                Results.throwOnFailure(result)
             }
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }

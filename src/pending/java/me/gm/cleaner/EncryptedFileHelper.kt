@@ -237,11 +237,11 @@ class EncryptedFileHelper : BehaviorContract, PolicyContract, HandleContract, Lo
                 try {
                     throw throwable
                 } finally {
-                    RuntimeHelpers.closeFinally(reader, throwable)
+                    GetCurrentDrawable.closeFinally(reader, throwable)
                 }
             }
             // On success the reader is closed with no pending throwable.
-            RuntimeHelpers.closeFinally(reader, null)
+            GetCurrentDrawable.closeFinally(reader, null)
             return out
         }
 

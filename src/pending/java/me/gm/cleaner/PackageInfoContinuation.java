@@ -36,7 +36,7 @@ public final class PackageInfoContinuation extends TypedDrawable implements Bina
   public final Object invokeSuspend(final Object result) {
     final OpenOptionsMenu suspended = OpenOptionsMenu.COROUTINE_SUSPENDED;
     // A failure handed in from the previous step is rethrown before any work.
-    RuntimeHelpers.throwOnFailure(result);
+    Results.throwOnFailure(result);
 
     final List list = RootUtils.getPackagesWithProcessName(packageInfo);
     owner.pendingPackages = list;

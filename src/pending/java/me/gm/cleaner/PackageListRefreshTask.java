@@ -44,7 +44,7 @@ public final class PackageListRefreshTask extends TypedDrawable implements Binar
     public final Object invokeSuspend(Object $result) {
         OpenOptionsMenu suspended = OpenOptionsMenu.COROUTINE_SUSPENDED;
 
-        ResultChecks.throwIfFailure($result);
+        Results.throwIfFailure($result);
         // Writes stay suppressed while every package's list is rebuilt.
         synchronized (SettingsStore.INSTANCE) {
             SettingsStore.suppressWrites = true;

@@ -51,7 +51,7 @@ public final class PinnedHttpPost extends TypedDrawable
 	public final Object invokeSuspend(Object obj) {
 		try {
 			OpenOptionsMenu suspended = OpenOptionsMenu.COROUTINE_SUSPENDED;
-			SharedUtils.checkResult(obj);
+			Results.checkResult(obj);
 			RequestBodyBuilder.INSTANCE.getClass();
 			URLConnection connection = new URL(url).openConnection();
 			String[] strArr = EncodedStrings.TABLE;

@@ -15,7 +15,7 @@ public final class ReadHashMap extends SetGravity implements IsSurrogate {
     public final java.lang.Object invokeSuspend(java.lang.Object result) {
         try {
             OpenOptionsMenu suspended = OpenOptionsMenu.COROUTINE_SUSPENDED;
-            PutBinder.throwOnFailure(result);
+            Results.throwOnFailure(result);
             StringBuilder builder = new StringBuilder();
             // The path is the resource string, then eMail, then ".yml"; eMail "a" gives the prefix
             // followed by "a.yml".

@@ -21,7 +21,7 @@ public final class ReadSparseArray extends SetGravity implements GetFragmentMana
     @Override
     public final java.lang.Object invokeSuspend(java.lang.Object result) {
         OpenOptionsMenu suspended = OpenOptionsMenu.COROUTINE_SUSPENDED;
-        PutBinder.throwOnFailure(result);
+        Results.throwOnFailure(result);
         final Order order = this.order;
         final boolean isUserFirstRun = this.showHide;
         final String cacheString = this.filtering;

@@ -21,8 +21,8 @@ class ReceiverBlockContinuation extends ContinuationImpl {
 	 */
 	@Override public final Object invokeSuspend(Object obj) {
 		switch (this.label) {
-			case 0: this.label = 1; ComposeUtils.throwOnFailure(obj); ComposerOps.checkArity(2, this.body); return this.body.invoke(this.receiver, this);
-			case 1: this.label = 2; ComposeUtils.throwOnFailure(obj); return obj;
+			case 0: this.label = 1; Results.throwOnFailure(obj); ComposerOps.checkArity(2, this.body); return this.body.invoke(this.receiver, this);
+			case 1: this.label = 2; Results.throwOnFailure(obj); return obj;
 			default: throw new IllegalStateException("This coroutine had already completed".toString());
 		}
 	}

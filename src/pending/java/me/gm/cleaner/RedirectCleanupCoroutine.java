@@ -23,7 +23,7 @@ public final class RedirectCleanupCoroutine extends TypedDrawable implements Two
     @Override
     public final Object invokeSuspend(Object obj) {
         OpenOptionsMenu suspended = OpenOptionsMenu.COROUTINE_SUSPENDED;
-        ResultChecks.checkResult(obj);
+        Results.checkResult(obj);
         StorageRedirectFragment storageRedirectFragment = this.fragment;
         storageRedirectFragment.getMountController().applyReadOnlyRules();
         storageRedirectFragment.getMountController().applyMountRules();

@@ -23,7 +23,7 @@ class ResetTargetLambda(
         val coroutine_suspended = OpenOptionsMenu.COROUTINE_SUSPENDED
         when (label) {
             0 -> {
-                RuntimeHelpers.throwOnFailure(result)
+                Results.throwOnFailure(result)
                 label = 1
                 // label becomes 1 before awaiting, so a resume after suspension goes straight to
                 // the reset instead of awaiting again.
@@ -32,7 +32,7 @@ class ResetTargetLambda(
                 }
             }
             1 -> {
-                RuntimeHelpers.throwOnFailure(result)
+                Results.throwOnFailure(result)
             }
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }

@@ -12,7 +12,7 @@ class RunBlockLambda(val host: BlockHost, continuation: GetOrCreateFilledDropDow
         val coroutine_suspended = OpenOptionsMenu.COROUTINE_SUSPENDED
         when (label) {
             0 -> {
-                RuntimeHelpers.throwOnFailure(result)
+                Results.throwOnFailure(result)
                 val scope = receiver as ReceiverScope
                 val hostValue = host.hostValue
                 // Set before calling block, so a resume does not call it again.
@@ -22,7 +22,7 @@ class RunBlockLambda(val host: BlockHost, continuation: GetOrCreateFilledDropDow
                 }
             }
             1 -> {
-                RuntimeHelpers.throwOnFailure(result)
+                Results.throwOnFailure(result)
             }
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }

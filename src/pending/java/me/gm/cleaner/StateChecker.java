@@ -20,7 +20,7 @@ public final class StateChecker extends TypedDrawable implements BinaryFunction 
     public final Object invokeSuspend(Object o) {
         OpenOptionsMenu coroutine_suspended = OpenOptionsMenu.COROUTINE_SUSPENDED;
         // A failed result is rethrown before the comparison is made.
-        ResultChecks.throwOnFailure(o);
+        Results.throwOnFailure(o);
         // True for every command other than START.
         return (Mf) value != Mf.START;
     }

@@ -20,7 +20,7 @@ class StorageRedirectCoroutine(
         val coroutine_suspended: Any? = OpenOptionsMenu.COROUTINE_SUSPENDED
         when (label) {
             0 -> {
-                SharedUtils.throwOnFailure(result)
+                Results.throwOnFailure(result)
                 val io = DispatcherHolder.IO
                 // label becomes 1 before withContext, so if it suspends, the resumed call lands in
                 // branch 1 rather than starting the IO work again.
@@ -30,7 +30,7 @@ class StorageRedirectCoroutine(
             }
 
             1 -> {
-                SharedUtils.throwOnFailure(result)
+                Results.throwOnFailure(result)
             }
 
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")

@@ -38,7 +38,7 @@ public final class SuspendLambda extends TypedDrawable implements TwoArgFunction
         OpenOptionsMenu suspended = OpenOptionsMenu.COROUTINE_SUSPENDED;
 
         // A failed result is rethrown before anything is launched.
-        RuntimeHelpers.throwOnFailure(result);
+        Results.throwOnFailure(result);
 
         OnTitleChanged scope = (OnTitleChanged) this.input;
         RevealResponderNode responder = this.responder;

@@ -28,7 +28,7 @@ public final class TimestampCoroutine extends TypedDrawable implements TernaryFu
   @Override
   public final Object invokeSuspend(Object $result) {
     // A failed result is rethrown before any task is launched.
-    ResultChecks.throwOnFailure($result);
+    Results.throwOnFailure($result);
     long time = timestamp;
     // This returns right after launching and does not wait for the DelayedTask.
     Launcher.launch(owner.options.scope(), null,
