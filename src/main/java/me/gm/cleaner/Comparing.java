@@ -183,13 +183,4 @@ public class Comparing {
     public static OnTitleChanged hoverableElement(androidx.lifecycle.ViewModel viewModel) {
         return CoroutineBuilders.viewModelScope(viewModel);
     }
-
-    /**
-     * The continuation that resumes continuation on its dispatcher. Coroutines here have no
-     * dispatchers: each runs on the thread that resumes it, so this is continuation itself.
-     */
-    public static GetOrCreateFilledDropDownMenuBackground magnifierElement(
-            GetOrCreateFilledDropDownMenuBackground continuation) {
-        return continuation;
-    }
 }
