@@ -2,7 +2,7 @@ package me.gm.cleaner
 
 @Suppress("unchecked_cast")
 class GetInputModeManager(
-  val intent: SetIntent,
+  val intent: androidx.lifecycle.LiveData<Any?>,
   completion: GetOrCreateFilledDropDownMenuBackground?
 ) : TypedDrawable(2, completion), GetFontFamilyResolver {
   var label: Int = 0

@@ -24,11 +24,11 @@ public final class GetFontLoader extends TypedDrawable implements GetFontFamilyR
         return unit;
     }
 
-    public final SetIntent intent;
+    public final androidx.lifecycle.LiveData intent;
 
     public final SetContentView view;
 
-    public GetFontLoader(final SetIntent intent, final SetContentView view, final GetOrCreateFilledDropDownMenuBackground getOrCreateFilledDropDownMenuBackground) {
+    public GetFontLoader(final androidx.lifecycle.LiveData intent, final SetContentView view, final GetOrCreateFilledDropDownMenuBackground getOrCreateFilledDropDownMenuBackground) {
         super(2, getOrCreateFilledDropDownMenuBackground);
         this.intent = intent;
         this.view = view;
