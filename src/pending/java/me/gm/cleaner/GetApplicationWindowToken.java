@@ -23,10 +23,10 @@ import me.gm.cleaner.browser.rootfs.FileProvider;
 
 public final class GetApplicationWindowToken implements MenuItem.OnMenuItemClickListener {
     public final int type;
-    public final Pattern host;
+    public final Object host;
     public final Object argument;
 
-    public GetApplicationWindowToken(Pattern host, Object argument, int type) {
+    public GetApplicationWindowToken(Object host, Object argument, int type) {
         this.type = type;
         this.host = host;
         this.argument = argument;
@@ -116,7 +116,7 @@ public final class GetApplicationWindowToken implements MenuItem.OnMenuItemClick
         int itemId = menuItem.getItemId();
         if (itemId != 2131296618) {
             if (itemId == R.id.action_showDirectory) {
-                Context activityResultRegistry = ((TrashAdapter) this.host).fragment.activityResultRegistry();
+                Context activityResultRegistry = ((TrashAdapter) this.host).fragment.requireContext();
                 Path path2 = Paths.get(path, new String[0]);
                 boolean z = trashModel.isDir;
                 Intent intent2 = new Intent("android.intent.action.VIEW");
@@ -134,7 +134,7 @@ public final class GetApplicationWindowToken implements MenuItem.OnMenuItemClick
                     return false;
                 }
                 if (trashModel.isChecked) {
-                    ((ItemSelectionViewModel) ((TrashAdapter) this.host).titleItem.getValue()).toggleSelection(trashModel);
+                    ((TrashViewModel) ((TrashAdapter) this.host).titleItem.getValue()).toggleSelection(trashModel);
                 }
                 SharedPreferences sharedPreferences = GetCurrentDrawable.preferences;
                 Resources resources = null;
@@ -187,7 +187,7 @@ public final class GetApplicationWindowToken implements MenuItem.OnMenuItemClick
                     }
                 }
             } else {
-                GetImeOptions dispatcher = ((TrashAdapter) this.host).dispatcher;
+                android.app.Activity dispatcher = ((TrashAdapter) this.host).dispatcher;
                 ClipData newPlainText = ClipData.newPlainText("", path);
                 try {
                     Object delegate = SetTextInputAccessibilityDelegate.INSTANCE;
@@ -197,9 +197,9 @@ public final class GetApplicationWindowToken implements MenuItem.OnMenuItemClick
                 DialogBuilder.make(((TrashAdapter) this.host).dispatcher.findViewById(R.id.content_view), ((TrashAdapter) this.host).fragment.getString(R.string.alter_copy_successful, path)).show();
             }
         } else {
-            ItemSelectionViewModel itemSelectionViewModel = (ItemSelectionViewModel) ((TrashAdapter) this.host).titleItem.getValue();
+            TrashViewModel itemSelectionViewModel = (TrashViewModel) ((TrashAdapter) this.host).titleItem.getValue();
             LinkedHashSet expandedMenuView = IterableUtils.expandedMenuView((Set) itemSelectionViewModel.ownerState.getValue(), trashModel.path);
-            itemSelectionViewModel.ownerState.update(expandedMenuView);
+            itemSelectionViewModel.ownerState.setValue(expandedMenuView);
             SharedPreferences sharedPreferences5 = GetCurrentDrawable.preferences;
             if (sharedPreferences5 == null) {
                 sharedPreferences5 = null;

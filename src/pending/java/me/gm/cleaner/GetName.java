@@ -12,7 +12,7 @@ import java.io.File;
  */
 public final class GetName implements View.OnCreateContextMenuListener {
 
-    public final Pattern target;
+    public final Object target;
 
     public final String path;
 
