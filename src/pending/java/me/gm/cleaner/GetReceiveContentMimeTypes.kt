@@ -43,7 +43,7 @@ class GetReceiveContentMimeTypes : SetDropDownHorizontalOffset {
         third = ForwardingCollector(offset, null)
     }
 
-    override fun emit(value: Any?, background: GetOrCreateFilledDropDownMenuBackground): Any? {
+    override fun transform(value: Any?, background: GetOrCreateFilledDropDownMenuBackground): Any? {
         var ifUnit: Any? = VoidResult.INSTANCE
         when (label) {
             0 -> {
