@@ -40,11 +40,10 @@ import me.gm.cleaner.AppGlobals;
 import me.gm.cleaner.ArgsLazy;
 import me.gm.cleaner.ArrangementHelpers;
 import me.gm.cleaner.BaseFragment;
-import me.gm.cleaner.BufferedFlow;
+import me.gm.cleaner.CallbackChannelFlow;
 import me.gm.cleaner.CacheScanner;
 import me.gm.cleaner.ClassLookup2;
 import me.gm.cleaner.ClickActionListener;
-import me.gm.cleaner.CombinedFlow;
 import me.gm.cleaner.CommonUtils;
 import me.gm.cleaner.ContextHolder;
 import me.gm.cleaner.DeleteItemAnimator;
@@ -54,34 +53,36 @@ import me.gm.cleaner.FactoryProducer;
 import me.gm.cleaner.GetCardElevation;
 import me.gm.cleaner.GetContentPaddingBottom;
 import me.gm.cleaner.FilteredIterable;
+import me.gm.cleaner.IterableUtils;
 import me.gm.cleaner.FlowCollectPipeline;
 import me.gm.cleaner.FragmentProducer;
 import me.gm.cleaner.Launcher;
 import me.gm.cleaner.LazyHolder;
 import me.gm.cleaner.LazyPathState;
+import me.gm.cleaner.NewDecoder;
 import me.gm.cleaner.ListenerRegistry;
 import me.gm.cleaner.GetDatabaseName;
+import me.gm.cleaner.GetInputModeManager;
 import me.gm.cleaner.GetRippleColorStateList;
 import me.gm.cleaner.OwnerProducer;
 import me.gm.cleaner.Permissions;
-import me.gm.cleaner.QueryTextListener;
+import me.gm.cleaner.SetAllowStacking;
 import me.gm.cleaner.R;
 import me.gm.cleaner.RecyclerViewUtils;
 import me.gm.cleaner.RootUtils;
 import me.gm.cleaner.CoroutineBuilders;
 import me.gm.cleaner.ScrollViewHelper;
 import me.gm.cleaner.ScrollerBuilder;
-import me.gm.cleaner.SearchExpandListener;
+import me.gm.cleaner.SetWeightSum;
 import me.gm.cleaner.SearchSubmitter;
 import me.gm.cleaner.SelectionConsumer;
-import me.gm.cleaner.SequenceUtils;
 import me.gm.cleaner.SetBaselineAlignedChildIndex;
 import me.gm.cleaner.SetDropDownBackgroundDrawable;
 import me.gm.cleaner.SetTransitioning;
-import me.gm.cleaner.SourceFlow;
 import me.gm.cleaner.StaticScannerInfo;
 import me.gm.cleaner.SupportUtils;
 import me.gm.cleaner.TitleTransitionCallback;
+import me.gm.cleaner.ToolbarFlowCollector;
 import me.gm.cleaner.TrashAdapter;
 import me.gm.cleaner.TrashBinding;
 import me.gm.cleaner.TrashClickListener;
@@ -89,7 +90,7 @@ import me.gm.cleaner.TrashClickListener2;
 import me.gm.cleaner.TrashEmptyCheck;
 import me.gm.cleaner.TrashFragmentArgs;
 import me.gm.cleaner.TrashItemAnimator;
-import me.gm.cleaner.TrashItemFunctions;
+import me.gm.cleaner.SupportedFileAttributeViews;
 import me.gm.cleaner.TrashViewModel;
 import me.gm.cleaner.widget.FitsHorizontalInsetsCoordinatorLayout;
 import me.gm.cleaner.worker.DeleteWorker;
@@ -159,13 +160,13 @@ public final class TrashFragment extends BaseFragment {
         if ((Boolean) getViewModel().isLoading.getValue()) {
             searchItem.expandActionView();
         }
-        searchItem.setOnActionExpandListener(new SearchExpandListener(1, this));
+        searchItem.setOnActionExpandListener(new SetWeightSum(1, this));
 
         SearchSubmitter searchView = (SearchSubmitter) searchItem.getActionView();
         // The saved query is set before the text listener is attached, so restoring it is not
         // reported back as an edit.
         searchView.setQuery((String) getViewModel().searchText.getValue());
-        searchView.setOnQueryTextListener(new QueryTextListener(1, this));
+        searchView.setOnQueryTextListener(new SetAllowStacking(1, this));
     }
 
     /**
@@ -173,14 +174,14 @@ public final class TrashFragment extends BaseFragment {
      * changes, so removals play with the delete animation.
      */
     public final void deleteTrash() {
-        adapter.notifyChanged();
+        adapter.notifyDataSetChanged();
         trashList.setItemAnimator(new DeleteItemAnimator(this));
         TrashViewModel dsvm = getViewModel();
         dsvm.navigationTarget.setValue(DirectItemsState.class);
 
         // Only items passing the VISIBLE filter are sent; with none, an empty array is still
         // enqueued.
-        Path[] paths = (Path[]) ArrangementHelpers.innerLayout(new FilteredIterable(ArrangementHelpers.actionBarContainer(SequenceUtils.asSequence(dsvm.items), TrashItemFunctions.VISIBLE), TrashItemFunctions.PATH)).toArray(new Path[0]);
+        Path[] paths = (Path[]) ArrangementHelpers.innerLayout(new FilteredIterable(ArrangementHelpers.actionBarContainer(IterableUtils.asSequence(dsvm.items), SupportedFileAttributeViews.VISIBLE), SupportedFileAttributeViews.PATH)).toArray(new Path[0]);
         OneTimeWorkRequest rnn = DeleteWorker.Companion.enqueue(dsvm.application, paths);
         dsvm.currentId = rnn.getId();
         LiveData liveData = RootUtils.buildIntent(ContextHolder.getInstance(dsvm.application), "work_delete", 4, rnn);
@@ -213,7 +214,7 @@ public final class TrashFragment extends BaseFragment {
                             toolbar.setNavigationIcon(R.drawable.ic_navigation_arrow_back);
 
                             TrashAdapter trashAdapter = new TrashAdapter(this);
-                            trashAdapter.setEnabled(true);
+                            trashAdapter.setHasStableIds(true);
                             adapter = trashAdapter;
                             trashList = (RecyclerView) treeNode.recyclerView;
                             ((AppBarLayout) appBarLayoutRef.get()).setLiftOnScrollTargetView(trashList);
@@ -240,8 +241,8 @@ public final class TrashFragment extends BaseFragment {
 
                             TrashViewModel dsvm = getViewModel();
                             ListenerRegistry listenerRegistry = (ListenerRegistry) registryLazy.getValue();
-                            SetTransitioning combine = SupportUtils.withBuffer(new BufferedFlow(
-                                    new SourceFlow(listenerRegistry.listeners, null),
+                            SetTransitioning combine = SupportUtils.withBuffer(new CallbackChannelFlow(
+                                    new GetInputModeManager(listenerRegistry.listeners, null),
                                     GetDatabaseName.INSTANCE,
                                     -2,
                                     GetRippleColorStateList.SUSPEND
@@ -254,11 +255,11 @@ public final class TrashFragment extends BaseFragment {
                             SetTransitioning combine7 = dsvm.navigationTarget;
                             // The pipeline receives one value per source in this array order, so
                             // reordering the array changes what each slot holds.
-                            CombinedFlow flow1 = new CombinedFlow(new SetTransitioning[]{combine, combine2, combine3, combine4, combine5, combine6, combine7}, new FlowCollectPipeline(dsvm, null), 2);
+                            NewDecoder flow1 = new NewDecoder(new SetTransitioning[]{combine, combine2, combine3, combine4, combine5, combine6, combine7}, new FlowCollectPipeline(dsvm, null), 2);
                             // Runs in the fragment's lifecycle scope, so collection is cancelled
                             // when the fragment is destroyed.
                             Launcher.launch(CoroutineBuilders.lifecycleScope(this), null, null,
-                                    new ToolbarObserver(
+                                    new ToolbarFlowCollector(
                                             treeNode,
                                             toolbar,
                                             null,
