@@ -27,7 +27,7 @@ public final class SetEncryptionPaddings implements java.util.Iterator, Register
         super();
         this.mode = 1;
         this.source = sequence;
-        this.iterator = sequence.source.iterator();
+        this.iterator = sequence.filter.iterator();
         this.state = -1;
     }
 
@@ -55,7 +55,7 @@ public final class SetEncryptionPaddings implements java.util.Iterator, Register
     public final void computeNextMapped() {
         if (this.iterator.hasNext()) {
             final Object next = this.iterator.next();
-            if ((boolean)((NextBytes)this.source).filter.invoke(next)) {
+            if ((boolean)((NextBytes)this.source).source.invoke(next)) {
                 this.state = 1;
                 this.nextValue = next;
                 return;
