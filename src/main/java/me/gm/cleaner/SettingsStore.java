@@ -67,7 +67,7 @@ public final class SettingsStore {
     }
 
     @NonNull
-    public static ArrayList<PaddingPair> getPairList(@NonNull String key) {
+    public static ArrayList<GetPaddingRight> getPairList(@NonNull String key) {
         return INSTANCE.getSubstitutedPairList(0, key);
     }
 
@@ -144,7 +144,7 @@ public final class SettingsStore {
      * two-element array, first then second, which the readers take from index 0 and 1. Every key
      * gets the same JSONArray instance.
      */
-    public void putPairsForKeys(List<PaddingPair> value, List<String> keys) {
+    public void putPairsForKeys(List<GetPaddingRight> value, List<String> keys) {
         try {
             if (value.isEmpty()) {
                 removeKeys(keys);
@@ -152,7 +152,7 @@ public final class SettingsStore {
             }
 
             JSONArray pairs = new JSONArray();
-            for (PaddingPair pair : value) {
+            for (GetPaddingRight pair : value) {
                 JSONArray subarray = new JSONArray(FileIo.pairsToList(pair.first, pair.second));
                 pairs.put(subarray);
             }
@@ -185,7 +185,7 @@ public final class SettingsStore {
         }
     }
 
-    public PaddingPair getPairLists(int userId, @NonNull String key) {
+    public GetPaddingRight getPairLists(int userId, @NonNull String key) {
         try {
             // Two parallel lists of equal length: index i of each comes from the same stored pair.
             ArrayList<String> first = new ArrayList<>();
@@ -202,7 +202,7 @@ public final class SettingsStore {
                     second.add(substituteNumbers(userId, path));
                 }
             }
-            return new PaddingPair(first, second);
+            return new GetPaddingRight(first, second);
         } catch (JSONException e) {
             throw rethrowUnchecked(e);
         }
@@ -361,9 +361,9 @@ public final class SettingsStore {
     }
 
     @NonNull
-    public ArrayList<PaddingPair> getSubstitutedPairList(int userId, @NonNull String key) {
+    public ArrayList<GetPaddingRight> getSubstitutedPairList(int userId, @NonNull String key) {
         try {
-            ArrayList<PaddingPair> result = new ArrayList<>();
+            ArrayList<GetPaddingRight> result = new ArrayList<>();
             JSONObject json = getJsonCache();
             if (json.has(key)) {
                 JSONArray array = json.getJSONArray(key);
@@ -372,7 +372,7 @@ public final class SettingsStore {
                     JSONArray subarray = array.getJSONArray(i);
                     String packageName = substituteNumbers(userId, subarray.getString(0));
                     String path = substituteNumbers(userId, subarray.getString(1));
-                    result.add(new PaddingPair(packageName, path));
+                    result.add(new GetPaddingRight(packageName, path));
                 }
             }
             return result;
