@@ -7,6 +7,9 @@ import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
 
+import androidx.activity.result.ActivityResultCallback;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContract;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
@@ -35,6 +38,11 @@ public class SetIncludePad extends Fragment {
 
     public final View alertController() {
         return requireView();
+    }
+
+    /** Registers for an activity result; the launcher is unregistered by its owner. */
+    public final ActivityResultLauncher immLeaksCleaner(ActivityResultCallback callback, ActivityResultContract contract) {
+        return registerForActivityResult(contract, callback);
     }
 
     public final void expandedMenuView(boolean hasMenu) {

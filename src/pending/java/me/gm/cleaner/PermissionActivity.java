@@ -4,6 +4,9 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+
 import java.util.LinkedHashSet;
 
 /**
@@ -12,7 +15,7 @@ import java.util.LinkedHashSet;
  */
 public abstract class PermissionActivity extends FinishReceiver {
     public static final int activityChooserView;
-    public HasCategory actionMenuView;
+    public ActivityResultLauncher actionMenuView;
 
     static {
         activityChooserView = 0;
@@ -21,7 +24,7 @@ public abstract class PermissionActivity extends FinishReceiver {
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        CreateFile contract = new CreateFile();
+        ActivityResultContracts.RequestMultiplePermissions contract = new ActivityResultContracts.RequestMultiplePermissions();
         // alertDialogLayout and innerLayout use this launcher, so it must exist before they run.
         actionMenuView = immLeaksCleaner(new GetLineForVertical(this, 5, bundle), contract);
     }
@@ -35,7 +38,7 @@ public abstract class PermissionActivity extends FinishReceiver {
         java.util.Set deniedPermissions = set;
         if (!rationalPermissions.isEmpty()) {
             String[] array = (String[]) rationalPermissions.toArray(new String[0]);
-            HasCategory launcher = this.actionMenuView;
+            ActivityResultLauncher launcher = this.actionMenuView;
             launcher.launch(array);
         } else if (!deniedPermissions.isEmpty()) {
             // Permanently denied: send the user to the app's system settings page.
@@ -84,7 +87,7 @@ public abstract class PermissionActivity extends FinishReceiver {
                 return;
             }
             String[] array = (String[]) permissionsToRequest.toArray(new String[0]);
-            HasCategory launcher = this.actionMenuView;
+            ActivityResultLauncher launcher = this.actionMenuView;
             launcher.launch(array);
         }
     }
@@ -93,7 +96,7 @@ public abstract class PermissionActivity extends FinishReceiver {
     public final void onDestroy() {
         final boolean b = true;
         appComponentFactory = b;
-        HasCategory car = this.actionMenuView;
+        ActivityResultLauncher car = this.actionMenuView;
         car.unregister();
     }
 }
