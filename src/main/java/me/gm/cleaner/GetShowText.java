@@ -2,9 +2,12 @@ package me.gm.cleaner;
 
 import android.content.Context;
 import android.os.Bundle;
+import android.view.View;
 
 import androidx.activity.result.ActivityResultCallback;
 import androidx.activity.result.contract.ActivityResultContract;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
 import androidx.preference.Preference;
 import androidx.preference.PreferenceFragmentCompat;
 
@@ -40,5 +43,30 @@ public abstract class GetShowText extends PreferenceFragmentCompat {
 
     public final Context activityResultRegistry() {
         return requireContext();
+    }
+
+    public final Context ContextKt_restrictedContext() {
+        return requireContext();
+    }
+
+    public final FragmentActivity hostActivity() {
+        return requireActivity();
+    }
+
+    public final View requireRootView() {
+        return requireView();
+    }
+
+    public final String getStringById(int resId) {
+        return getString(resId);
+    }
+
+    public final FragmentManager fragmentStore() {
+        return getChildFragmentManager();
+    }
+
+    /** Registers for an activity result handed to consumer; the returned handle unregisters it. */
+    public final Cleanable immLeaksCleaner(GetPixel consumer, ActivityResultContract contract) {
+        return new Cleanable(registerForActivityResult(contract, consumer::consume));
     }
 }

@@ -11,6 +11,9 @@ import android.os.Build;
 import android.provider.Settings;
 import android.widget.Toast;
 
+import androidx.core.app.ActivityCompat;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 import androidx.preference.Preference;
 
 import java.io.OutputStreamWriter;
@@ -32,12 +35,13 @@ import me.gm.cleaner.settings.WriteBackupTask;
  * callback. For example, 0 means "create backup" in onPreferenceChanged but "source-path file" in
  * onPreferenceChange.
  */
-public final class PreferenceActionHandler implements PreferenceChangeListener, PreferenceListener, ResultCallback {
+public final class PreferenceActionHandler implements Preference.OnPreferenceChangeListener, PreferenceListener,
+        Preference.OnPreferenceClickListener, GetPixel {
     public final int mode;
 
-    public final SettingsActivity.SettingsFragment settings;
+    public final SettingsActivity.WriteByteArray settings;
 
-    public PreferenceActionHandler(SettingsActivity.SettingsFragment settings, int mode) {
+    public PreferenceActionHandler(SettingsActivity.WriteByteArray settings, int mode) {
         this.mode = mode;
         this.settings = settings;
     }
@@ -48,19 +52,26 @@ public final class PreferenceActionHandler implements PreferenceChangeListener, 
         // any MIME type.
         switch (mode) {
             case 0: {
-                int stable = SettingsActivity.SettingsFragment.stable;
+                int stable = SettingsActivity.WriteByteArray.searchAutoComplete;
                 // DateFormat uses the device locale's default style, so the suggested name varies
                 // between devices.
                 final String name = "Cleaner_2.1.4_" +
                         DateFormat.getDateTimeInstance().format(new Date(System.currentTimeMillis())) + ".zip.bak";
-                settings.createLauncher.launch(name);
+                settings.fitWindowsFrameLayout.launch(name);
                 break;
             }
             default: {
-                settings.openLauncher.launch(new String[]{"*/*"});
+                settings.dialogTitle.launch(new String[]{"*/*"});
                 break;
             }
         }
+    }
+
+    // The served click listener answers whether the click was handled; this one always is.
+    @Override
+    public boolean onPreferenceClick(Preference preference) {
+        onPreferenceChanged(preference);
+        return true;
     }
 
     @Override
@@ -70,7 +81,7 @@ public final class PreferenceActionHandler implements PreferenceChangeListener, 
         switch (mode) {
             case 2: {
                 Uri it = (Uri) o;
-                int stable = SettingsActivity.SettingsFragment.stable;
+                int stable = SettingsActivity.WriteByteArray.searchAutoComplete;
                 if (it != null) {
                     CoroutineStarter.launch(LifecycleScopes.scopeOf(settings), null, null,
                             new ReadBackupTask(settings, it, null), 3);
@@ -79,7 +90,7 @@ public final class PreferenceActionHandler implements PreferenceChangeListener, 
             }
             default: {
                 Uri it = (Uri) o;
-                int stable = SettingsActivity.SettingsFragment.stable;
+                int stable = SettingsActivity.WriteByteArray.searchAutoComplete;
                 if (it != null) {
                     CoroutineStarter.launch(LifecycleScopes.scopeOf(settings), null, null,
                             new WriteBackupTask(settings, it, null), 3);
@@ -94,7 +105,7 @@ public final class PreferenceActionHandler implements PreferenceChangeListener, 
         // unchanged.
         switch (mode) {
             case 0: {
-                int stable = SettingsActivity.SettingsFragment.stable;
+                int stable = SettingsActivity.WriteByteArray.searchAutoComplete;
                 // Writes or deletes the file that holds the APK source path.
                 try {
                     // A non-Boolean or null value throws here and goes to the catch below, which
@@ -127,38 +138,38 @@ public final class PreferenceActionHandler implements PreferenceChangeListener, 
                 return true;
             }
             case 1: {
-                int stable = SettingsActivity.SettingsFragment.stable;
-                ActivityRecreator.recreate(settings.hostActivity());
+                int stable = SettingsActivity.WriteByteArray.searchAutoComplete;
+                ActivityCompat.recreate(settings.hostActivity());
                 return true;
             }
             case 2: {
-                int stable = SettingsActivity.SettingsFragment.stable;
-                SharedPreferences preferences = AppUtils.preferences;
+                int stable = SettingsActivity.WriteByteArray.searchAutoComplete;
+                SharedPreferences preferences = GetCurrentDrawable.preferences;
                 // An unset preference counts as "MODE_NIGHT_FOLLOW_SYSTEM". The activity is
                 // recreated only when the value actually changes.
                 String oldPref = preferences.getString(settings.getStringById(R.string.night_mode), "MODE_NIGHT_FOLLOW_SYSTEM");
-                if (!AppUtils.areEqual(oldPref, o)) {
-                    ActivityRecreator.recreate(settings.hostActivity());
+                if (!GetCurrentDrawable.areEqual(oldPref, o)) {
+                    ActivityCompat.recreate(settings.hostActivity());
                 }
                 return true;
             }
             case 3: {
-                int stable = SettingsActivity.SettingsFragment.stable;
-                ActivityRecreator.recreate(settings.hostActivity());
+                int stable = SettingsActivity.WriteByteArray.searchAutoComplete;
+                ActivityCompat.recreate(settings.hostActivity());
                 return true;
             }
             case 4: {
-                int stable = SettingsActivity.SettingsFragment.stable;
+                int stable = SettingsActivity.WriteByteArray.searchAutoComplete;
                 Context context = settings.ContextKt_restrictedContext();
                 String[] channelIds = {"update"};
-                NotificationHelper notificationHelper = new NotificationHelper(context);
+                NotificationManagerWrapper notificationHelper = new NotificationManagerWrapper(context);
                 NotificationManager nm = notificationHelper.notificationManager;
                 boolean notificationsEnable;
                 // Notifications count as enabled only when they are allowed app-wide and the
                 // "update" channel is not at importance 0. A channel that is missing counts as
                 // enabled.
-                if (NotificationChecks.areNotificationsEnabled(nm)) {
-                    NotificationChannel channel = NotificationChannels.getChannel(nm, channelIds[0]);
+                if (OnAnimationStart.areNotificationsEnabled(nm)) {
+                    NotificationChannel channel = GetEmojiTextViewHelper.getChannel(nm, channelIds[0]);
                     notificationsEnable = !(channel != null && channel.getImportance() == 0);
                 } else {
                     notificationsEnable = false;
@@ -170,17 +181,17 @@ public final class PreferenceActionHandler implements PreferenceChangeListener, 
                     // On Android 13 and later a permission request goes through a fragment.
                     // Earlier versions open the system notification settings for this app.
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-                        FragmentStore fragments = settings.fragmentStore();
-                        SettingsActivity.PermissionRequestFragment fragment = new SettingsActivity.PermissionRequestFragment();
-                        FragmentChange change = new FragmentChange(fragments);
+                        FragmentManager fragments = settings.fragmentStore();
+                        SettingsActivity.ReadByteArray fragment = new SettingsActivity.ReadByteArray();
+                        AppFragmentTransaction change = new AppFragmentTransaction(fragments);
                         // Replaces an earlier permission fragment before asking again.
-                        BaseFragment existing = fragments.findByTag("PermissionUtils");
+                        Fragment existing = fragments.findFragmentByTag("PermissionUtils");
                         if (existing != null) {
                             change.remove(existing);
                         }
                         change.addOperation(0, fragment, "PermissionUtils", 1);
                         change.commit();
-                        fragment.request(fragment.permissions);
+                        fragment.innerLayout(fragment.innerLayout);
                     } else {
                         Context context1 = settings.ContextKt_restrictedContext();
                         context1.startActivity(new Intent(Settings.ACTION_APP_NOTIFICATION_SETTINGS)
@@ -193,7 +204,7 @@ public final class PreferenceActionHandler implements PreferenceChangeListener, 
                 return notificationsEnable;
             }
             case 5: {
-                int stable = SettingsActivity.SettingsFragment.stable;
+                int stable = SettingsActivity.WriteByteArray.searchAutoComplete;
                 // An empty string skips the regex check and is accepted. A pattern that does not
                 // compile is rejected and its error is shown as a toast.
                 if (((String) o).length() > 0) {
@@ -204,8 +215,8 @@ public final class PreferenceActionHandler implements PreferenceChangeListener, 
                         return false;
                     }
                 }
-                SharedPreferences sharedPref = AppUtils.preferences;
-                Resources resources = AppUtils.resources;
+                SharedPreferences sharedPref = GetCurrentDrawable.preferences;
+                Resources resources = GetCurrentDrawable.resources;
                 // The boolean preference defaults to true. While it is on, every item from
                 // ScannerRegistry.items that passes FILTER is refreshed.
                 if (sharedPref.getBoolean(resources.getString(2131952023), true)) {
@@ -220,14 +231,14 @@ public final class PreferenceActionHandler implements PreferenceChangeListener, 
                 return true;
             }
             case 6: {
-                int stable = SettingsActivity.SettingsFragment.stable;
-                ActivityRecreator.recreate(settings.hostActivity());
+                int stable = SettingsActivity.WriteByteArray.searchAutoComplete;
+                ActivityCompat.recreate(settings.hostActivity());
                 return true;
             }
             case 7:
             default: {
-                int stable = SettingsActivity.SettingsFragment.stable;
-                ActivityRecreator.recreate(settings.hostActivity());
+                int stable = SettingsActivity.WriteByteArray.searchAutoComplete;
+                ActivityCompat.recreate(settings.hostActivity());
                 return true;
             }
         }

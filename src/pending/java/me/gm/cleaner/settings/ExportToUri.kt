@@ -5,7 +5,7 @@ import android.widget.Toast
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-suspend fun SettingsActivity.SettingsFragment.exportToUri(uri: Uri): Unit = try {
+suspend fun SettingsActivity.WriteByteArray.exportToUri(uri: Uri): Unit = try {
     // Runs the write off the main thread; any failure is shown as a toast.
     withContext(Dispatchers.IO) {
         writeToUri(uri)

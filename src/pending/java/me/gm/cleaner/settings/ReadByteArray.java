@@ -17,7 +17,7 @@ public final class ReadByteArray extends ApplyTheme implements GetCurrentContent
     public final Object get() {
         // The parent fragment must be the settings fragment, or this cast throws.
         final SettingsActivity.WriteByteArray preferenceFragmentCompat =
-                (SettingsActivity.WriteByteArray) activity.parentFragment;
+                (SettingsActivity.WriteByteArray) activity.getParentFragment();
         // Looked up on every call by the key from string resources; the found preference must be a
         // SwitchPreferenceCompat or the cast throws.
         return (SwitchPreferenceCompat) preferenceFragmentCompat.activityChooserView(activity.getString(2131952117));
