@@ -33,7 +33,7 @@ public abstract class PermissionActivity extends FinishReceiver {
      * A non-empty rational set is asked for again. Only when it is empty and denied permissions
      * remain does this open the app details settings screen.
      */
-    public void alertDialogLayout(LinkedHashSet linkedHashSet, java.util.Set set, boolean z, Bundle bundle) {
+    public void alertDialogLayout(LinkedHashSet<String> linkedHashSet, java.util.Set<String> set, boolean z, Bundle bundle) {
         java.util.Set rationalPermissions = linkedHashSet;
         java.util.Set deniedPermissions = set;
         if (!rationalPermissions.isEmpty()) {
@@ -50,7 +50,7 @@ public abstract class PermissionActivity extends FinishReceiver {
         }
     }
 
-    public void buttonBarLayout(java.util.Set set) {
+    public void buttonBarLayout(java.util.Set<String> set) {
     }
 
     /**
