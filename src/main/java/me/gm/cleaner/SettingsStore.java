@@ -128,7 +128,7 @@ public final class SettingsStore {
         try {
             configFile.createNewFile();
             ByteBuffer buffer = ByteBuffer.wrap(json.toString()
-                    .getBytes(TextEncoding.CHARSET));
+                    .getBytes(OnStateNotSaved.CHARSET));
             try (FileOutputStream stream = new FileOutputStream(configFile)) {
                 stream.getChannel().write(buffer);
             }
@@ -309,7 +309,7 @@ public final class SettingsStore {
         try {
             jsonFile.createNewFile();
             ByteBuffer buffer = ByteBuffer.wrap(json.toString()
-                    .getBytes(TextEncoding.CHARSET));
+                    .getBytes(OnStateNotSaved.CHARSET));
             try (FileOutputStream stream = new FileOutputStream(jsonFile)) {
                 stream.getChannel().write(buffer);
             }
@@ -356,7 +356,7 @@ public final class SettingsStore {
             // empty object without printing.
             ByteBuffer buffer = ByteBuffer.allocate(stream.available());
             stream.getChannel().read(buffer);
-            return new String(buffer.array(), TextEncoding.CHARSET);
+            return new String(buffer.array(), OnStateNotSaved.CHARSET);
         }
     }
 

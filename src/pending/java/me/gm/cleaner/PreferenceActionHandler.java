@@ -26,9 +26,9 @@ import java.util.Iterator;
 import java.util.regex.Pattern;
 import java.util.regex.PatternSyntaxException;
 
-import me.gm.cleaner.settings.ReadBackupTask;
+import me.gm.cleaner.settings.BringChildToFront;
+import me.gm.cleaner.settings.SetDivider;
 import me.gm.cleaner.settings.SettingsActivity;
-import me.gm.cleaner.settings.WriteBackupTask;
 
 /**
  * Each callback switches on mode, and the same mode value selects a different action in each
@@ -83,8 +83,8 @@ public final class PreferenceActionHandler implements Preference.OnPreferenceCha
                 Uri it = (Uri) o;
                 int stable = SettingsActivity.WriteByteArray.searchAutoComplete;
                 if (it != null) {
-                    CoroutineStarter.launch(LifecycleScopes.scopeOf(settings), null, null,
-                            new ReadBackupTask(settings, it, null), 3);
+                    CoroutineBuilders.launch(CoroutineBuilders.lifecycleScope(settings), null, null,
+                            new BringChildToFront(settings, it, null), 3);
                 }
                 break;
             }
@@ -92,8 +92,8 @@ public final class PreferenceActionHandler implements Preference.OnPreferenceCha
                 Uri it = (Uri) o;
                 int stable = SettingsActivity.WriteByteArray.searchAutoComplete;
                 if (it != null) {
-                    CoroutineStarter.launch(LifecycleScopes.scopeOf(settings), null, null,
-                            new WriteBackupTask(settings, it, null), 3);
+                    CoroutineBuilders.launch(CoroutineBuilders.lifecycleScope(settings), null, null,
+                            new SetDivider(settings, it, null), 3);
                 }
             }
         }
@@ -118,7 +118,7 @@ public final class PreferenceActionHandler implements Preference.OnPreferenceCha
                         String path = context.getApplicationInfo().sourceDir;
                         // Files.newOutputStream truncates an existing file, so the stored path is
                         // always replaced rather than appended to.
-                        try (Writer writer = new OutputStreamWriter(Files.newOutputStream(srcFile), TextCharsets.DEFAULT)) {
+                        try (Writer writer = new OutputStreamWriter(Files.newOutputStream(srcFile), OnStateNotSaved.UTF_8)) {
                             writer.append(path);
                         }
                     } else {
