@@ -94,6 +94,8 @@ public abstract class PermissionActivity extends FinishReceiver {
 
     @Override
     public final void onDestroy() {
+        // The optimized code set Fragment's "called" flag here in place of the super call.
+        super.onDestroy();
         final boolean b = true;
         appComponentFactory = b;
         ActivityResultLauncher car = this.actionMenuView;
