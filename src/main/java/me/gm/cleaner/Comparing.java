@@ -20,6 +20,15 @@ import java.util.Set;
  */
 public class Comparing {
 
+    /**
+     * A continuation as its dispatcher would resume it (Kotlin's intercepted). The build's
+     * coroutine runtime resumes every continuation where it is resumed, so this is continuation.
+     */
+    public static GetOrCreateFilledDropDownMenuBackground magnifierElement(
+            GetOrCreateFilledDropDownMenuBackground continuation) {
+        return continuation;
+    }
+
     /** The first view with the given id among the root's children and their descendants. */
     public static View switchCompat(View rootView, int id) {
         if (!(rootView instanceof ViewGroup)) {
