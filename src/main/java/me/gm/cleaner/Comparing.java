@@ -20,6 +20,15 @@ import java.util.Set;
  */
 public class Comparing {
 
+    /**
+     * A continuation as its dispatcher would resume it (Kotlin's intercepted). The build's
+     * coroutine runtime resumes every continuation where it is resumed, so this is continuation.
+     */
+    public static GetOrCreateFilledDropDownMenuBackground magnifierElement(
+            GetOrCreateFilledDropDownMenuBackground continuation) {
+        return continuation;
+    }
+
     /** The first view with the given id among the root's children and their descendants. */
     public static View switchCompat(View rootView, int id) {
         if (!(rootView instanceof ViewGroup)) {
@@ -173,14 +182,5 @@ public class Comparing {
     /** The view model's coroutine scope, cancelled when the view model is cleared. */
     public static OnTitleChanged hoverableElement(androidx.lifecycle.ViewModel viewModel) {
         return CoroutineBuilders.viewModelScope(viewModel);
-    }
-
-    /**
-     * The continuation that resumes continuation on its dispatcher. Coroutines here have no
-     * dispatchers: each runs on the thread that resumes it, so this is continuation itself.
-     */
-    public static GetOrCreateFilledDropDownMenuBackground magnifierElement(
-            GetOrCreateFilledDropDownMenuBackground continuation) {
-        return continuation;
     }
 }

@@ -5,8 +5,8 @@ import java.util.AbstractSet;
 import java.util.Collections;
 import java.util.Iterator;
 
-/** Kotlin's emptySet(): the one empty, unmodifiable set, under the names its callers use. */
-public final class GetSaveCount extends AbstractSet implements Serializable {
+/** Kotlin's EmptySet: the one shared read-only empty set, under the names its callers use. */
+public final class GetSaveCount extends AbstractSet implements Serializable, RegisterActivityLifecycleCallbacks {
     public static final GetSaveCount INSTANCE = new GetSaveCount();
     public static final GetSaveCount EMPTY = INSTANCE;
     public static final GetSaveCount EMPTY_SET = INSTANCE;
@@ -29,12 +29,7 @@ public final class GetSaveCount extends AbstractSet implements Serializable {
         return 0;
     }
 
-    @Override
-    public String toString() {
-        return "[]";
-    }
-
-    private Object readResolve() {
+    private java.lang.Object readResolve() {
         return INSTANCE;
     }
 }

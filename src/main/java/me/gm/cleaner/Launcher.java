@@ -13,6 +13,21 @@ public final class Launcher {
     private Launcher() {
     }
 
+    /** AIDL's readTypedObject: a 0 int stands for null, else the object follows. */
+    public static Object readParcelable(android.os.Parcel parcel, android.os.Parcelable.Creator creator) {
+        return parcel.readInt() != 0 ? creator.createFromParcel(parcel) : null;
+    }
+
+    /** AIDL's writeTypedObject: 0 for null, else 1 and the object. */
+    public static void writeParcelable(int flags, android.os.Parcel parcel, android.os.Parcelable value) {
+        if (value == null) {
+            parcel.writeInt(0);
+            return;
+        }
+        parcel.writeInt(1);
+        value.writeToParcel(parcel, flags);
+    }
+
     /** launch */
     public static ExceptionReporter actionBarContextView(OnTitleChanged scope, Digest context, java.lang.Object start,
             Function2 block, int mask) {
@@ -131,15 +146,6 @@ public final class Launcher {
         return asReadOnly(state);
     }
 
-    /** core-ktx's bundleOf, from the app's pairs. */
-    public static android.os.Bundle bundleOf(GetPaddingRight... pairs) {
-        kotlin.Pair[] converted = new kotlin.Pair[pairs.length];
-        for (int i = 0; i < pairs.length; i++) {
-            converted[i] = new kotlin.Pair(pairs[i].first, pairs[i].second);
-        }
-        return androidx.core.os.BundleKt.bundleOf(converted);
-    }
-
     /**
      * Walks the file tree under start with visitor: every depth, links not followed. mask is the
      * Kotlin default-arguments mask of the call (those two defaults).
@@ -149,6 +155,15 @@ public final class Launcher {
         try {
             java.nio.file.Files.walkFileTree(start, java.util.EnumSet.noneOf(java.nio.file.FileVisitOption.class),
                     Integer.MAX_VALUE, visitor);
+        } catch (java.io.IOException e) {
+            throw sneakyThrow(e);
+        }
+    }
+
+    /** The time the file was last modified, in milliseconds. */
+    public static long getLastModified(java.nio.file.Path path) {
+        try {
+            return java.nio.file.Files.getLastModifiedTime(path).toMillis();
         } catch (java.io.IOException e) {
             throw sneakyThrow(e);
         }
