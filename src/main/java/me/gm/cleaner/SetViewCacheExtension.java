@@ -20,7 +20,7 @@ public final class SetViewCacheExtension implements OnBackInvoked {
     }
 
     @Override
-    public final boolean isShareable() {
+    public final boolean getShareable() {
         return this.shareable;
     }
 
