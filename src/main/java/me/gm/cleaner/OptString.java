@@ -3,11 +3,11 @@ package me.gm.cleaner;
 /**
  * The runtime's top-level state and mutex functions, under the names the code calls them by.
  */
-public final class OptString {
+public class OptString {
     /** A hidden-string table; the tables are not in the first commit. */
     public static final String[] stringTable = {};
 
-    private OptString() {
+    protected OptString() {
     }
 
     /** mutableStateOf: a state holder starting at value, comparing by policy. */
@@ -39,5 +39,85 @@ public final class OptString {
 
     public static SetOnMenuItemClickListener finally_() {
         return createListener();
+    }
+
+    /** Hidden-string tables under their other names; the tables are not in the first commit. */
+    public static final String[] table = {};
+    public static final String[] strings = {};
+    public static final String[] names = {};
+
+    /** A safe parcel's field header with a length to fill in later; gives where the field starts. */
+    public static int viewStubCompat(android.os.Parcel parcel, int id) {
+        parcel.writeInt(id | 0xFFFF0000);
+        parcel.writeInt(0);
+        return parcel.dataPosition();
+    }
+
+    /** Writes the length of the field that began at start into its header. */
+    public static void enterExitTransitionElement(android.os.Parcel parcel, int start) {
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.finishObjectHeader(parcel, start);
+    }
+
+    /** A safe parcel's field header for a field of size bytes. */
+    public static void sizeModifierInLookaheadElement(android.os.Parcel parcel, int id, int size) {
+        if (size >= 0xFFFF) {
+            parcel.writeInt(id | 0xFFFF0000);
+            parcel.writeInt(size);
+        } else {
+            parcel.writeInt(id | size << 16);
+        }
+    }
+
+    public static void searchAutoComplete(android.os.Parcel parcel, int id, String value) {
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeString(parcel, id, value, false);
+    }
+
+    public static void fitWindowsLinearLayout(android.os.Parcel parcel, int id, android.os.Parcelable value, int flags) {
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeParcelable(parcel, id, value, flags, false);
+    }
+
+    /** The theme's integer attribute, or defaultValue. */
+    public static int getInt(int attr, int defaultValue, android.content.Context context) {
+        return com.google.android.material.resources.MaterialAttributes.resolveInteger(context, attr, defaultValue);
+    }
+
+    /** The theme's color attribute, or defaultValue. */
+    public static int resolveColor(int attr, int defaultValue, android.content.Context context) {
+        return com.google.android.material.color.MaterialColors.getColor(context, attr, defaultValue);
+    }
+
+    /** The color with its alpha scaled by alpha / 255. */
+    public static int compositeColor(int color, int alpha) {
+        return com.google.android.material.color.MaterialColors.compositeARGBWithAlpha(color, alpha);
+    }
+
+    public static int withAlpha(int color, int alpha) {
+        return compositeColor(color, alpha);
+    }
+
+    public static int applyAlpha(int color, int alpha) {
+        return compositeColor(color, alpha);
+    }
+
+    /** Whether dark content reads well on the color. */
+    public static boolean callback(int color) {
+        return com.google.android.material.color.MaterialColors.isColorLight(color);
+    }
+
+    public static Object readParcelable(android.os.Bundle bundle, String key, Class type) {
+        return androidx.core.os.BundleCompat.getParcelable(bundle, key, type);
+    }
+
+    /** The lifecycle owner set on the view's tree. */
+    public static androidx.lifecycle.LifecycleOwner findViewTreeOwner(android.view.View view) {
+        return androidx.lifecycle.ViewTreeLifecycleOwner.get(view);
+    }
+
+    public static androidx.lifecycle.LifecycleOwner findLifecycleOwner(android.view.View view) {
+        return findViewTreeOwner(view);
+    }
+
+    public static void actionBarContainer(android.view.View view, androidx.lifecycle.LifecycleOwner owner) {
+        androidx.lifecycle.ViewTreeLifecycleOwner.set(view, owner);
     }
 }
