@@ -26,4 +26,9 @@ public final class CollectionUtils {
     public static <T> Set<T> toMutableCollection(Iterable<? extends T> iterable) {
         return new LinkedHashSet<>(CollectionsKt.toList(iterable));
     }
+
+    /** Kotlin's toMap: a read-only copy of the map. */
+    public static java.util.Map lifecycleOnBackPressedCancellable(java.util.Map map) {
+        return kotlin.collections.MapsKt.toMap(map);
+    }
 }
