@@ -147,4 +147,8 @@ public final class GetInputNames {
     public static long elapsedSince(long time) {
         return System.currentTimeMillis() - time;
     }
+
+    public static String closeWith(StringBuilder sb, Object value, char close) {
+        return ToStringHelpers.appendAndClose(sb, value, close);
+    }
 }

@@ -55,4 +55,8 @@ public final class HashUtils {
     public static int mix(float value, int hash, int factor) {
         return GetInputNames.combineHash(value, hash, factor);
     }
+
+    public static int addBoolean(boolean value, int hash, int factor) {
+        return GetInputNames.combineHash(value, hash, factor);
+    }
 }

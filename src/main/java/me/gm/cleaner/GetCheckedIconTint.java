@@ -1,5 +1,7 @@
 package me.gm.cleaner;
 
+import coil3.decode.DataSource;
+
 /**
  * Value holder: image and diskCacheKey are compared with areEqual, while dataSource is compared by
  * identity.
@@ -10,11 +12,11 @@ public final class GetCheckedIconTint {
 
     public final boolean isSampled;
 
-    public final SetDimens dataSource;
+    public final DataSource dataSource;
 
     public final String diskCacheKey;
 
-    public GetCheckedIconTint(OnBackInvoked image, boolean isSampled, SetDimens dataSource, String diskCacheKey) {
+    public GetCheckedIconTint(OnBackInvoked image, boolean isSampled, DataSource dataSource, String diskCacheKey) {
         this.image = image;
         this.isSampled = isSampled;
         this.dataSource = dataSource;
