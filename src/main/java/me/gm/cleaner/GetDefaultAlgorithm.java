@@ -112,4 +112,9 @@ public final class GetDefaultAlgorithm {
     public static Object appComponentFactory(Object reference, String message) {
         return androidx.core.util.Preconditions.checkNotNull(reference, message);
     }
+
+    /** The index of value in the sorted array, or -(insertion point) - 1 when it is absent. */
+    public static int synchronized_(int[] sorted, int value) {
+        return java.util.Arrays.binarySearch(sorted, value);
+    }
 }

@@ -120,4 +120,11 @@ public class OptString {
     public static void actionBarContainer(android.view.View view, androidx.lifecycle.LifecycleOwner owner) {
         androidx.lifecycle.ViewTreeLifecycleOwner.set(view, owner);
     }
+
+    /** rememberUpdatedState: a state that always reads the value of the latest composition. */
+    public static ValueProvider actionMenuItemView(Object value, Object composer) {
+        androidx.compose.runtime.State state = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(value,
+                InstantiateProvider.served(composer), 0);
+        return state::getValue;
+    }
 }
