@@ -41,7 +41,7 @@ public final class GetNameCount implements Consumer {
                 Set set = (Set) obj;
                 // The preference snapshot is taken when accept runs, before the launched work
                 // starts, so later preference changes don't reach that work.
-                PreferenceSnapshot snapshot = GetMaxCardElevation.snapshot();
+                WizardAnswers snapshot = GetMaxCardElevation.snapshot();
                 // The work is handed to a coroutine on GetLocalMatrix.dispatcher instead of
                 // running on the caller's thread.
                 CoroutineHelpers.actionBarContextView(CoroutineHelpers.scope(), GetLocalMatrix.dispatcher, null, new GetLooper(set, snapshot, null), 2);
@@ -49,7 +49,7 @@ public final class GetNameCount implements Consumer {
             case 1:
                 Set set2 = (Set) obj;
                 // Falls back to GetSaveCount.defaultStringSet when the preference key is absent.
-                List switchPreference = InvalidateChildInParent.switchPreference((Iterable) GetMaxCardElevation.preferences.getStringSet(GetMaxCardElevation.resources.getString(2131951791), GetSaveCount.defaultStringSet));
+                List switchPreference = InvalidateChildInParent.switchPreference((Iterable) GetCurrentDrawable.preferences.getStringSet(GetCurrentDrawable.resources.getString(2131951791), GetSaveCount.defaultStringSet));
                 CoroutineHelpers.actionBarContextView(CoroutineHelpers.scope(), GetLocalMatrix.dispatcher, null, new Rotate(set2, switchPreference, null), 2);
                 return;
             case 2:

@@ -4,6 +4,9 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+
 import java.util.LinkedHashSet;
 
 /**
@@ -12,7 +15,7 @@ import java.util.LinkedHashSet;
  */
 public abstract class PermissionActivity extends FinishReceiver {
     public static final int activityChooserView;
-    public HasCategory actionMenuView;
+    public ActivityResultLauncher actionMenuView;
 
     static {
         activityChooserView = 0;
@@ -21,7 +24,7 @@ public abstract class PermissionActivity extends FinishReceiver {
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        CreateFile contract = new CreateFile();
+        ActivityResultContracts.RequestMultiplePermissions contract = new ActivityResultContracts.RequestMultiplePermissions();
         // alertDialogLayout and innerLayout use this launcher, so it must exist before they run.
         actionMenuView = immLeaksCleaner(new GetLineForVertical(this, 5, bundle), contract);
     }
@@ -30,12 +33,12 @@ public abstract class PermissionActivity extends FinishReceiver {
      * A non-empty rational set is asked for again. Only when it is empty and denied permissions
      * remain does this open the app details settings screen.
      */
-    public void alertDialogLayout(LinkedHashSet linkedHashSet, java.util.Set set, boolean z, Bundle bundle) {
+    public void alertDialogLayout(LinkedHashSet<String> linkedHashSet, java.util.Set<String> set, boolean z, Bundle bundle) {
         java.util.Set rationalPermissions = linkedHashSet;
         java.util.Set deniedPermissions = set;
         if (!rationalPermissions.isEmpty()) {
             String[] array = (String[]) rationalPermissions.toArray(new String[0]);
-            HasCategory launcher = this.actionMenuView;
+            ActivityResultLauncher launcher = this.actionMenuView;
             launcher.launch(array);
         } else if (!deniedPermissions.isEmpty()) {
             // Permanently denied: send the user to the app's system settings page.
@@ -47,7 +50,7 @@ public abstract class PermissionActivity extends FinishReceiver {
         }
     }
 
-    public void buttonBarLayout(java.util.Set set) {
+    public void buttonBarLayout(java.util.Set<String> set) {
     }
 
     /**
@@ -84,16 +87,18 @@ public abstract class PermissionActivity extends FinishReceiver {
                 return;
             }
             String[] array = (String[]) permissionsToRequest.toArray(new String[0]);
-            HasCategory launcher = this.actionMenuView;
+            ActivityResultLauncher launcher = this.actionMenuView;
             launcher.launch(array);
         }
     }
 
     @Override
     public final void onDestroy() {
+        // The optimized code set Fragment's "called" flag here in place of the super call.
+        super.onDestroy();
         final boolean b = true;
         appComponentFactory = b;
-        HasCategory car = this.actionMenuView;
+        ActivityResultLauncher car = this.actionMenuView;
         car.unregister();
     }
 }
