@@ -1,11 +1,13 @@
 package me.gm.cleaner;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 /**
  * Each list change is forwarded to the adapter with the same positions and counts. Change payloads
  * go to the adapter's observable.
  */
 public final class AdapterUpdateCallback implements ListChangeCallback {
-    public final ListAdapterBase delegate;
+    public final RecyclerView.Adapter delegate;
 
     @Override
     public final void onInserted(int position, int count) {
@@ -14,7 +16,7 @@ public final class AdapterUpdateCallback implements ListChangeCallback {
 
     @Override
     public final void onChanged(int position, int count, Object payload) {
-        this.delegate.observable.notifyItemRangeChanged(position, count, payload);
+        this.delegate.notifyItemRangeChanged(position, count, payload);
     }
 
     @Override
@@ -27,7 +29,7 @@ public final class AdapterUpdateCallback implements ListChangeCallback {
         this.delegate.notifyItemMoved(fromPosition, toPosition);
     }
 
-    public AdapterUpdateCallback(ListAdapterBase delegate) {
+    public AdapterUpdateCallback(RecyclerView.Adapter delegate) {
         this.delegate = delegate;
     }
 }

@@ -1,5 +1,7 @@
 package me.gm.cleaner;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import java.util.ArrayList;
 
 public abstract class BaseItemAnimator extends HiddenViewRemover {
@@ -18,11 +20,11 @@ public abstract class BaseItemAnimator extends HiddenViewRemover {
         this.endTime = 250L;
     }
 
-    public abstract boolean animateRemove(RecyclerViewHolder holder, int left, int top, int right, int bottom);
+    public abstract boolean animateRemove(RecyclerView.ViewHolder holder, int left, int top, int right, int bottom);
 
-    public abstract boolean animateChange(RecyclerViewHolder oldHolder, RecyclerViewHolder newHolder, int fromLeft, int fromTop, int toLeft, int toTop);
+    public abstract boolean animateChange(RecyclerView.ViewHolder oldHolder, RecyclerView.ViewHolder newHolder, int fromLeft, int fromTop, int toLeft, int toTop);
 
-    public abstract void endRemove(RecyclerViewHolder item);
+    public abstract void endRemove(RecyclerView.ViewHolder item);
 
-    public abstract void endChange(RecyclerViewHolder item);
+    public abstract void endChange(RecyclerView.ViewHolder item);
 }

@@ -39,7 +39,7 @@ public final class BottomDividerDecoration extends RecyclerItemDecoration {
     }
 
     public final boolean hasDividerBelow(View view, RecyclerView parent) {
-        final RecyclerViewHolder vh = parent.transient_(view);
+        final RecyclerView.ViewHolder vh = parent.transient_(view);
         // Needs the holder's allowance plus a next visible child that is a PreferenceHolder with
         // hasImportantText. The last visible child uses drawLastItem, which is true by default.
         if ((vh instanceof PreferenceHolder) && ((PreferenceHolder) vh).dividerAllowedBelow) {
@@ -47,7 +47,7 @@ public final class BottomDividerDecoration extends RecyclerItemDecoration {
             final int index = parent.indexOfChild(view);
             if (index < parent.getChildCount() - 1) {
                 final View nextView = parent.getChildAt(index + 1);
-                final RecyclerViewHolder nextVH = parent.transient_(nextView);
+                final RecyclerView.ViewHolder nextVH = parent.transient_(nextView);
                 nextAllowDivider = nextVH instanceof PreferenceHolder
                         && ((PreferenceHolder) nextVH).hasImportantText;
             }

@@ -1,8 +1,10 @@
 package me.gm.cleaner;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import me.gm.cleaner.widget.CheckableLinearLayout;
 
-public final class CheckableLinearLayoutHolder extends RecyclerViewHolder {
+public final class CheckableLinearLayoutHolder extends RecyclerView.ViewHolder {
 
     public final HostInfo host;
 

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
  * This is a fixed three-row adapter. Each position has its own layout, and that layout id doubles
  * as the view type.
  */
-public final class CleanerPageAdapter extends ListAdapterBase {
+public final class CleanerPageAdapter extends RecyclerView.Adapter {
     @Override
     public final int getItemViewType(int position) {
         if (position == 0) {

@@ -25,10 +25,10 @@ public final class ComputeVerticalScrollExtent implements Runnable {
      * recycler so layout can reuse it. The second bracketing call is in finally so it runs even
      * when fetching throws.
      */
-    public static RecyclerViewHolder prefetchChild(final RecyclerView recyclerView, final int position, final long n) {
+    public static RecyclerView.ViewHolder prefetchChild(final RecyclerView recyclerView, final int position, final long n) {
         final int childCount = recyclerView.final_.switch_();
         for (int i = 0; i < childCount; ++i) {
-            final RecyclerViewHolder holder = RecyclerView.strictfp_(recyclerView.final_.while_(i));
+            final RecyclerView.ViewHolder holder = RecyclerView.strictfp_(recyclerView.final_.while_(i));
             if (holder.position == position && !holder.isInvalid()) {
                 return null;
             }
@@ -36,7 +36,7 @@ public final class ComputeVerticalScrollExtent implements Runnable {
         final ViewRecycler recycler = recyclerView.do__2;
         try {
             recyclerView.onBackInvokedCallback();
-            final RecyclerViewHolder prefetched = recycler.getViewHolderForPosition(position, n);
+            final RecyclerView.ViewHolder prefetched = recycler.getViewHolderForPosition(position, n);
             if (prefetched != null) {
                 // A bound, valid holder goes back through recycleView so it can be reused without
                 // binding again; anything else goes to the pool.
@@ -118,7 +118,7 @@ public final class ComputeVerticalScrollExtent implements Runnable {
             if (computeHorizontalScrollExtent.view == null) {
                 break;
             }
-            RecyclerViewHolder recyclerViewHolder;
+            RecyclerView.ViewHolder recyclerViewHolder;
             if (computeHorizontalScrollExtent.immediate) {
                 recyclerViewHolder = prefetchChild(computeHorizontalScrollExtent.view, computeHorizontalScrollExtent.position, Long.MAX_VALUE);
             } else {

@@ -1,5 +1,7 @@
 package me.gm.cleaner;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import android.view.ContextMenu;
 import android.view.MenuItem;
 import android.view.View;
@@ -12,9 +14,9 @@ public final class ContextMenuListener implements View.OnCreateContextMenuListen
     public final int kind;
     public final ContextInfo info;
     public final ItemAdapter activity;
-    public final RecyclerViewHolder holder;
+    public final RecyclerView.ViewHolder holder;
 
-    public ContextMenuListener(int i, ContextInfo contextInfo, RecyclerViewHolder recyclerViewHolder, ItemAdapter itemAdapter) {
+    public ContextMenuListener(int i, ContextInfo contextInfo, RecyclerView.ViewHolder recyclerViewHolder, ItemAdapter itemAdapter) {
         this.kind = i;
         info = contextInfo;
         activity = itemAdapter;

@@ -1,5 +1,7 @@
 package me.gm.cleaner;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import android.view.ContextMenu;
 import android.view.MenuItem;
 import android.view.View;
@@ -28,7 +30,7 @@ public final class ContextMenuListener2 implements View.OnCreateContextMenuListe
                 if (item.first == null) return;
                 ValuePair item = this.item;
                 host.fragment.requireActivity().getMenuInflater().inflate(2131623944, menu);
-                RecyclerViewHolder viewHolder = provider;
+                RecyclerView.ViewHolder viewHolder = provider;
                 int adapterPosition = viewHolder.getBindingAdapterPosition();
                 // The header shows the holder's binding adapter position, which is -1 while the
                 // holder is not bound.
@@ -47,7 +49,7 @@ public final class ContextMenuListener2 implements View.OnCreateContextMenuListe
                 if (this.item.second == null) return;
                 ValuePair item2 = this.item;
                 host.fragment.requireActivity().getMenuInflater().inflate(2131623944, menu);
-                RecyclerViewHolder viewHolder2 = provider;
+                RecyclerView.ViewHolder viewHolder2 = provider;
                 int adapterPosition2 = viewHolder2.getBindingAdapterPosition();
                 menu.setHeaderTitle(String.valueOf(adapterPosition2));
                 int size2 = menu.size();

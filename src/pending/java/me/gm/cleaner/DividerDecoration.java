@@ -50,7 +50,7 @@ public final class DividerDecoration extends RecyclerItemDecoration {
      * true.
      */
     public final boolean shouldDrawDivider(View view, RecyclerView parent) {
-        RecyclerViewHolder holder = parent.transient_(view);
+        RecyclerView.ViewHolder holder = parent.transient_(view);
         if (holder instanceof DividerViewHolder && ((DividerViewHolder) holder).dividerAllowedBelow) {
             return true;
         }
@@ -58,7 +58,7 @@ public final class DividerDecoration extends RecyclerItemDecoration {
         boolean drawLastDivider = this.drawLastDivider;
         int childIndex = parent.indexOfChild(view);
         if (childIndex < parent.getChildCount() - 1) {
-            RecyclerViewHolder next = parent.transient_(parent.getChildAt(childIndex + 1));
+            RecyclerView.ViewHolder next = parent.transient_(parent.getChildAt(childIndex + 1));
             drawLastDivider = next instanceof DividerViewHolder && ((DividerViewHolder) next).dividerAllowedAbove;
         }
         return drawLastDivider;

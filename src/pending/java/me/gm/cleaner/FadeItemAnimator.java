@@ -1,5 +1,7 @@
 package me.gm.cleaner;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import android.view.View;
 import android.view.ViewPropertyAnimator;
 
@@ -15,7 +17,7 @@ public abstract class FadeItemAnimator extends BaseItemAnimator {
     }
 
     @Override
-    public final void animateIn(RecyclerViewHolder holder) {
+    public final void animateIn(RecyclerView.ViewHolder holder) {
         runningAnimations.add(holder);
         final View itemView = holder.itemView;
         final ViewPropertyAnimator animatorSet = itemView.animate();

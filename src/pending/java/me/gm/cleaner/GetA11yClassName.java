@@ -1,5 +1,7 @@
 package me.gm.cleaner;
 
+import androidx.recyclerview.widget.ConcatAdapter;
+
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -22,8 +24,8 @@ public final class GetA11yClassName extends KeepStore {
     var callbackAdapter = new GetBackgroundDrawable(viewModel);
     // The concat adapter holds only adapter. callbackAdapter is handed to the load callback
     // instead.
-    var adapters = new ListAdapterBase[]{adapter};
-    var concatAdapter = new SaveHierarchyState(adapters);
+    var adapters = new RecyclerView.Adapter[]{adapter};
+    var concatAdapter = new ConcatAdapter(adapters);
     recyclerView.setAdapter(concatAdapter);
     activityResultRegistry();
 

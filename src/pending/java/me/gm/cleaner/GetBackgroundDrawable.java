@@ -1,5 +1,7 @@
 package me.gm.cleaner;
 
+import android.view.ViewGroup;
+
 import android.view.LayoutInflater;
 import android.widget.TextView;
 
@@ -10,7 +12,7 @@ import me.gm.cleaner.widget.CheckableLinearLayout;
 /**
  * Adapter with exactly one row, labelled "..".
  */
-public final class GetBackgroundDrawable extends ListAdapterBase {
+public final class GetBackgroundDrawable extends RecyclerView.Adapter {
   public final GetMinWidth callback;
 
   public GetBackgroundDrawable(final GetMinWidth callback) {
@@ -18,7 +20,7 @@ public final class GetBackgroundDrawable extends ListAdapterBase {
   }
 
   @Override
-  public final RecyclerViewHolder onCreateViewHolder(final RecyclerView parent,
+  public final RecyclerView.ViewHolder onCreateViewHolder(final ViewGroup parent,
                                                      final int viewType) {
     return new CheckableLinearLayoutHolder(SetMaxCardElevation.inflate(LayoutInflater.from(parent.getContext())));
   }
@@ -28,7 +30,7 @@ public final class GetBackgroundDrawable extends ListAdapterBase {
    * CheckableLinearLayoutHolder.
    */
   @Override
-  final public void onBindViewHolder(final RecyclerViewHolder holder,
+  final public void onBindViewHolder(final RecyclerView.ViewHolder holder,
                                      final int position) {
     final SetMaxCardElevation binding = ((CheckableLinearLayoutHolder) holder).host;
     ((TextView) binding.title).setText("..");

@@ -1,5 +1,7 @@
 package me.gm.cleaner;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import android.view.View;
 
 import java.util.List;
@@ -28,7 +30,7 @@ public final class GetConfig {
         if (this.children != null) {
             int n = this.children.size();
             for (int i = 0; i < n; ++i) {
-                view = ((RecyclerViewHolder) this.children.get(i)).itemView;
+                view = ((RecyclerView.ViewHolder) this.children.get(i)).itemView;
                 RecyclerLayoutParams layoutParams = (RecyclerLayoutParams) view.getLayoutParams();
                 if (layoutParams.viewHolder.isRemoved() || this.currentIndex != layoutParams.viewHolder.getLayoutPosition()) continue;
                 this.updateCurrentPosition(view);
@@ -51,7 +53,7 @@ public final class GetConfig {
         int n = Integer.MAX_VALUE;
         int n2 = this.children.size();
         for (int i = 0; i < n2; ++i) {
-            View view3 = ((RecyclerViewHolder) this.children.get(i)).itemView;
+            View view3 = ((RecyclerView.ViewHolder) this.children.get(i)).itemView;
             RecyclerLayoutParams layoutParams = (RecyclerLayoutParams) view3.getLayoutParams();
             if (view3 == view || layoutParams.viewHolder.isRemoved()) continue;
             int n3 = (layoutParams.viewHolder.getLayoutPosition() - this.currentIndex) * this.stride;

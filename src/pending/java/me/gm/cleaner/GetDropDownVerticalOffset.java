@@ -1,5 +1,7 @@
 package me.gm.cleaner;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 import android.view.View;
@@ -13,10 +15,10 @@ public final class GetDropDownVerticalOffset extends AnimatorListenerAdapter {
     public final ViewPropertyAnimator animator;
     public final int kind;
     public final BaseItemAnimator target;
-    public final RecyclerViewHolder item;
+    public final RecyclerView.ViewHolder item;
     public final View view;
 
-    public GetDropDownVerticalOffset(BaseItemAnimator target, RecyclerViewHolder item, ViewPropertyAnimator animator, View view, int kind) {
+    public GetDropDownVerticalOffset(BaseItemAnimator target, RecyclerView.ViewHolder item, ViewPropertyAnimator animator, View view, int kind) {
         this.kind = kind;
         this.target = target;
         this.item = item;
@@ -27,7 +29,7 @@ public final class GetDropDownVerticalOffset extends AnimatorListenerAdapter {
     /**
      * This constructor always sets kind 1, so its target is always a SetPrompt.
      */
-    public GetDropDownVerticalOffset(SetPrompt setPrompt, RecyclerViewHolder viewHolder, View view, ViewPropertyAnimator viewPropertyAnimator) {
+    public GetDropDownVerticalOffset(SetPrompt setPrompt, RecyclerView.ViewHolder viewHolder, View view, ViewPropertyAnimator viewPropertyAnimator) {
         this.kind = 1;
         this.target = setPrompt;
         this.item = viewHolder;

@@ -1,5 +1,7 @@
 package me.gm.cleaner;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 import android.view.View;
@@ -13,7 +15,7 @@ public final class GetDropDownWidth extends AnimatorListenerAdapter {
     public final ViewPropertyAnimator animator;
     public final int kind;
     public final BaseItemAnimator target;
-    public final RecyclerViewHolder item;
+    public final RecyclerView.ViewHolder item;
     public final int translateX;
     public final View view;
     public final int translateY;
@@ -22,7 +24,7 @@ public final class GetDropDownWidth extends AnimatorListenerAdapter {
      * translateX and translateY are the animated deltas. A zero delta marks an axis that is not
      * moving.
      */
-    public GetDropDownWidth(BaseItemAnimator baseItemAnimator, RecyclerViewHolder viewHolder, int i, View view, int i2, ViewPropertyAnimator viewPropertyAnimator, int i3) {
+    public GetDropDownWidth(BaseItemAnimator baseItemAnimator, RecyclerView.ViewHolder viewHolder, int i, View view, int i2, ViewPropertyAnimator viewPropertyAnimator, int i3) {
         this.kind = i3;
         this.target = baseItemAnimator;
         this.item = viewHolder;
@@ -65,7 +67,7 @@ public final class GetDropDownWidth extends AnimatorListenerAdapter {
     @Override
     public final void onAnimationEnd(Animator animator) {
         int i = this.kind;
-        RecyclerViewHolder viewHolder = this.item;
+        RecyclerView.ViewHolder viewHolder = this.item;
         BaseItemAnimator baseItemAnimator = this.target;
         ViewPropertyAnimator viewPropertyAnimator = this.animator;
         switch (i) {

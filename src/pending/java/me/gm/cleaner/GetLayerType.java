@@ -1,5 +1,7 @@
 package me.gm.cleaner;
 
+import androidx.recyclerview.widget.ListAdapter;
+
 import android.view.ContextMenu;
 import android.view.View;
 
@@ -7,11 +9,11 @@ import java.io.File;
 
 public final class GetLayerType implements View.OnCreateContextMenuListener {
 
-  public final Pattern first;
+  public final ListAdapter first;
   public final Object second;
   public final int third;
 
-  public GetLayerType(Pattern first, Object second, int third) {
+  public GetLayerType(ListAdapter first, Object second, int third) {
     this.third = third;
     this.first = first;
     this.second = second;

@@ -1,5 +1,7 @@
 package me.gm.cleaner;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 import android.view.View;
@@ -30,12 +32,12 @@ public final class GetPopupBackground extends AnimatorListenerAdapter {
         switch (mode) {
             case 0:
                 SetPrompt setPrompt = owner;
-                RecyclerViewHolder oldHolder = item.oldHolder;
+                RecyclerView.ViewHolder oldHolder = item.oldHolder;
                 setPrompt.getClass();
                 break;
             default:
                 SetPrompt setPrompt2 = owner;
-                RecyclerViewHolder newHolder = item.newHolder;
+                RecyclerView.ViewHolder newHolder = item.newHolder;
                 setPrompt2.getClass();
                 break;
         }

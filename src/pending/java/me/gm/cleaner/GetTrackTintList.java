@@ -1,5 +1,8 @@
 package me.gm.cleaner;
 
+import androidx.recyclerview.widget.ListAdapter;
+import android.view.ViewGroup;
+
 import android.content.pm.PackageInfo;
 import android.system.OsConstants;
 import android.text.SpannableStringBuilder;
@@ -18,8 +21,8 @@ import java.util.Calendar;
  * List adapter that binds each event item to a row showing icon, label, time, source and failure
  * reason.
  */
-public final class GetTrackTintList extends Pattern {
-    public static final IsClickable defaultItemType = new IsClickable(7);
+public final class GetTrackTintList extends ListAdapter {
+    public static final ItemDiffCallback defaultItemType = new ItemDiffCallback(7);
     public final SetSelectedTabView activity;
     public final SetClipToBounds timeFormatter;
 
@@ -30,7 +33,7 @@ public final class GetTrackTintList extends Pattern {
     }
 
     @Override
-    public final RecyclerViewHolder onCreateViewHolder(RecyclerView parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = GetInputNames.inflate(parent, 2131492924, null, false);
         // id always holds the view being looked up, so the exception names the first child that is
         // missing.
@@ -62,7 +65,7 @@ public final class GetTrackTintList extends Pattern {
     }
 
     @Override
-    public final void onBindViewHolder(RecyclerViewHolder holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         GetTrackDrawable holder2 = (GetTrackDrawable) holder;
         // The item at position must be a SetOnTabSelectedListener, and the holder must come from
         // onCreateViewHolder.

@@ -26,7 +26,7 @@ import java.util.WeakHashMap;
  * Adapter that turns a preference tree into RecyclerView rows. allPreferences holds every
  * descendant, and visiblePreferences holds only the rows shown.
  */
-public final class HandlerHolder extends ListAdapterBase {
+public final class HandlerHolder extends RecyclerView.Adapter {
     public final PreferenceGroup preferenceGroup;
     public final Handler handler;
     /**
@@ -76,7 +76,7 @@ public final class HandlerHolder extends ListAdapterBase {
     }
 
     @Override
-    public final void onBindViewHolder(RecyclerViewHolder viewHolder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         PreferenceHolder holder = (PreferenceHolder) viewHolder;
         Preference item = getItem(i);
         View view = holder.itemView;
@@ -98,7 +98,7 @@ public final class HandlerHolder extends ListAdapterBase {
     }
 
     @Override
-    public final RecyclerViewHolder onCreateViewHolder(RecyclerView recyclerView, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup recyclerView, int i) {
         // i is a view type from getItemViewType, which is also the index of the layout key.
         PreferenceKey preferenceKey = (PreferenceKey) this.preferenceLayouts.get(i);
         LayoutInflater from = LayoutInflater.from(recyclerView.getContext());
@@ -134,7 +134,7 @@ public final class HandlerHolder extends ListAdapterBase {
     @Override
     public final long getItemId(int i) {
         // Without stable ids, every row reports -1, the RecyclerView no-id value.
-        if (!this.hasStableIds) {
+        if (!hasStableIds()) {
             return -1L;
         }
         return getItem(i).for_();
@@ -153,7 +153,7 @@ public final class HandlerHolder extends ListAdapterBase {
         flattenInto(preferenceGroup, this.allPreferences);
         this.visiblePreferences = flattenGroup(preferenceGroup);
         // Notifies only after both lists are rebuilt, so counts and items agree.
-        notifyChanged();
+        notifyDataSetChanged();
         Iterator it2 = this.allPreferences.iterator();
         while (it2.hasNext()) {
             ((Preference) it2.next()).getClass();

@@ -24,7 +24,7 @@ public abstract class HiddenViewRemover {
      * Invalid holders are left alone; otherwise the holder goes to its owner only when flag bit 4
      * is clear and an owner is set.
      */
-    public static void handleHidden(RecyclerViewHolder holder) {
+    public static void handleHidden(RecyclerView.ViewHolder holder) {
         int flags = holder.flags;
         if (holder.isInvalid()) {
             return;
@@ -37,9 +37,9 @@ public abstract class HiddenViewRemover {
         }
     }
 
-    public abstract void endAnimation(RecyclerViewHolder holder);
+    public abstract void endAnimation(RecyclerView.ViewHolder holder);
 
-    public abstract boolean canRecycle(RecyclerViewHolder hidden, List payloads);
+    public abstract boolean canRecycle(RecyclerView.ViewHolder hidden, List payloads);
 
     public abstract boolean hasPending();
 
@@ -63,7 +63,7 @@ public abstract class HiddenViewRemover {
     /**
      * onDetach runs first, even when there is no listener.
      */
-    public final void removeViewIfHidden(RecyclerViewHolder holder) {
+    public final void removeViewIfHidden(RecyclerView.ViewHolder holder) {
         onDetach();
         if (this.listener == null) {
             return;
@@ -120,7 +120,7 @@ public abstract class HiddenViewRemover {
         }
         // A removed view is unscrapped before it is recycled.
         if (removed) {
-            RecyclerViewHolder viewHolder = RecyclerView.strictfp_(view);
+            RecyclerView.ViewHolder viewHolder = RecyclerView.strictfp_(view);
             ViewRecycler recycler = recyclerView.do__2;
             recycler.unscrapView(viewHolder);
             recycler.recycleViewHolder(viewHolder);

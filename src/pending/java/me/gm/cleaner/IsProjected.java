@@ -1,12 +1,14 @@
 package me.gm.cleaner;
 
+import android.view.ViewGroup;
+
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-public final class IsProjected extends ListAdapterBase {
+public final class IsProjected extends RecyclerView.Adapter {
     public final CurrentThread listener;
     public final String selectedFormat;
     public final String unselectedFormat;
@@ -20,7 +22,7 @@ public final class IsProjected extends ListAdapterBase {
     }
 
     @Override
-    public final RecyclerViewHolder onCreateViewHolder(RecyclerView parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Context context = parent.getContext();
 
         NewOutputStream colorItem = new NewOutputStream(context);
@@ -38,13 +40,13 @@ public final class IsProjected extends ListAdapterBase {
         params.flexGrow = 0.0f;
         params.flexShrink = 0.0f;
         colorItem.setLayoutParams(params);
-        RecyclerViewHolder viewHolder = new OnTouchModeChanged(colorItem);
+        RecyclerView.ViewHolder viewHolder = new OnTouchModeChanged(colorItem);
 
         return viewHolder;
     }
 
     @Override
-    public final void onBindViewHolder(RecyclerViewHolder viewHolder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         OnTouchModeChanged holder = (OnTouchModeChanged) viewHolder;
         NewOutputStream colorItem = (NewOutputStream) holder.view;
         boolean isSelected = this.colors.selectedIndex == this.colors.entryIds[position];

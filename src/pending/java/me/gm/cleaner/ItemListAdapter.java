@@ -1,5 +1,7 @@
 package me.gm.cleaner;
 
+import android.view.ViewGroup;
+
 import android.view.LayoutInflater;
 import android.view.View;
 
@@ -8,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.UUID;
 
 public final class ItemListAdapter
-        extends ListAdapterBase {
+        extends RecyclerView.Adapter {
     public static final ItemDiffCallback DIFF_CALLBACK = new ItemDiffCallback(0);
     public android.content.Context context;
     public final ListDiffer items = new ListDiffer(this,
@@ -28,7 +30,7 @@ public final class ItemListAdapter
     }
 
     @Override
-    public final void onBindViewHolder(RecyclerViewHolder holder, int id) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int id) {
         ItemViewHolder viewHolder = (ItemViewHolder) holder;
         int viewType = getItemViewType(id);
         ListItem listItem = (ListItem) items.currentList.get(id);
@@ -37,7 +39,7 @@ public final class ItemListAdapter
     }
 
     @Override
-    public final RecyclerViewHolder onCreateViewHolder(RecyclerView parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // The context is captured when the first view is created. onBindViewHolder passes it on
         // and depends on it being set here first.
         this.context = parent.getContext();

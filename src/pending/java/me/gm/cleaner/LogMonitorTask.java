@@ -46,7 +46,7 @@ public final class LogMonitorTask implements Runnable {
                 // Insert right after the first text item, or at the start when there is none
                 int dis = -1;
                 int position = 0;
-                for (ListAdapterBase it : linearLayoutManager_SavedState.getItems()) {
+                for (RecyclerView.Adapter it : linearLayoutManager_SavedState.getItems()) {
                     if (it instanceof TextViewHolderFactory) {
                         dis = position;
                         break;

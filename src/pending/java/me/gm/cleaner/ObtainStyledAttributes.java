@@ -1,5 +1,8 @@
 package me.gm.cleaner;
 
+import androidx.recyclerview.widget.ListAdapter;
+import android.view.ViewGroup;
+
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
@@ -10,8 +13,8 @@ import androidx.recyclerview.widget.RecyclerView;
  * Binds String items into rows. Every bind attaches a click listener and a context-menu listener,
  * each capturing the row's text.
  */
-public final class ObtainStyledAttributes extends Pattern {
-    public static final IsClickable viewType = new IsClickable(13);
+public final class ObtainStyledAttributes extends ListAdapter {
+    public static final ItemDiffCallback viewType = new ItemDiffCallback(13);
     public final GetChildCount factory;
 
     public ObtainStyledAttributes(final GetChildCount factory) {
@@ -20,7 +23,7 @@ public final class ObtainStyledAttributes extends Pattern {
     }
 
     @Override
-    public final void onBindViewHolder(final RecyclerViewHolder viewHolder, final int n) {
+    public final void onBindViewHolder(final RecyclerView.ViewHolder viewHolder, final int n) {
         // The cast holds only because onCreateViewHolder below always returns a GetMeasuredWidth.
         // The item at n must be a String.
         final GetMeasuredWidth holder = (GetMeasuredWidth) viewHolder;
@@ -58,7 +61,7 @@ public final class ObtainStyledAttributes extends Pattern {
     }
 
     @Override
-    public final RecyclerViewHolder onCreateViewHolder(final RecyclerView recyclerView, final int n) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(final ViewGroup recyclerView, final int n) {
         final View itemView = GetInputNames.inflate(recyclerView, 2131493002, null, false);
         final TextView textView = (TextView) Comparing.switchCompat(itemView, 2131296878);
         // Fail fast with the missing view's resource name rather than with a null text view later

@@ -1,5 +1,7 @@
 package me.gm.cleaner;
 
+import android.view.ViewGroup;
+
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.widget.TextView;
@@ -8,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.Locale;
 
-public final class PageNumberAdapter extends ListAdapterBase {
+public final class PageNumberAdapter extends RecyclerView.Adapter {
 
     public final MakeText owner;
 
@@ -22,7 +24,7 @@ public final class PageNumberAdapter extends ListAdapterBase {
     }
 
     @Override
-    public final void onBindViewHolder(RecyclerViewHolder holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         YearViewHolder holder1 = (YearViewHolder) holder;
         StringBuilder sb = new StringBuilder();
         MakeText makeText = this.owner;
@@ -41,7 +43,7 @@ public final class PageNumberAdapter extends ListAdapterBase {
     }
 
     @Override
-    public final RecyclerViewHolder onCreateViewHolder(RecyclerView parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         return new YearViewHolder((TextView) LayoutInflater.from(parent.getContext()).inflate(2131492979, parent, false));
     }
 

@@ -1,5 +1,7 @@
 package me.gm.cleaner;
 
+import androidx.recyclerview.widget.ListAdapter;
+
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Intent;
@@ -15,12 +17,12 @@ import java.nio.file.Paths;
  */
 public final class PathMenuItemClickListener implements MenuItem.OnMenuItemClickListener {
     public final int actionType;
-    public final Pattern target;
+    public final ListAdapter target;
     public final MenuItem menuItem;
     public final int requestId;
     public final String path;
 
-    public PathMenuItemClickListener(Pattern pattern, MenuItem menuItem, int i2, String str, int i) {
+    public PathMenuItemClickListener(ListAdapter pattern, MenuItem menuItem, int i2, String str, int i) {
         this.actionType = i;
         this.target = pattern;
         this.menuItem = menuItem;
@@ -31,7 +33,7 @@ public final class PathMenuItemClickListener implements MenuItem.OnMenuItemClick
     @Override
     public final boolean onMenuItemClick(MenuItem menuItem) {
         boolean z;
-        Pattern pattern = this.target;
+        ListAdapter pattern = this.target;
         int itemId;
         int i = this.actionType;
         String str = this.path;

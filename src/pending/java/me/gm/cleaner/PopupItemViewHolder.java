@@ -1,9 +1,11 @@
 package me.gm.cleaner;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import android.view.View;
 import android.widget.CheckedTextView;
 
-public final class PopupItemViewHolder extends RecyclerViewHolder implements View.OnClickListener {
+public final class PopupItemViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
     public CheckedTextView checkedView;
     public ListPopup popup;
 

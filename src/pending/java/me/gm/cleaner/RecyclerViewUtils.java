@@ -1,5 +1,7 @@
 package me.gm.cleaner;
 
+import androidx.recyclerview.widget.ListAdapter;
+
 import android.graphics.Rect;
 import android.view.View;
 import android.view.ViewGroup;
@@ -109,7 +111,7 @@ public abstract class RecyclerViewUtils {
     /**
      * The layout manager must be a LinearLayoutManager, or the cast throws.
      */
-    public static final void scrollAndRun(Pattern invisibleSymbols, RecyclerView recyclerView,
+    public static final void scrollAndRun(ListAdapter invisibleSymbols, RecyclerView recyclerView,
                                    List scrollPosition, Runnable runnable) {
         final LinearLayoutManager layoutManager =
                 (LinearLayoutManager) recyclerView.getLayoutManager();

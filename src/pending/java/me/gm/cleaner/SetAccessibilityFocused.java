@@ -1,5 +1,8 @@
 package me.gm.cleaner;
 
+import androidx.recyclerview.widget.ListAdapter;
+import android.view.ViewGroup;
+
 import android.content.Context;
 import android.view.View;
 import android.widget.ImageView;
@@ -8,15 +11,15 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-public final class SetAccessibilityFocused extends Pattern {
-    public static final IsClickable ITEM_TYPE = new IsClickable(8);
+public final class SetAccessibilityFocused extends ListAdapter {
+    public static final ItemDiffCallback ITEM_TYPE = new ItemDiffCallback(8);
 
-    public SetAccessibilityFocused(IsClickable type) {
+    public SetAccessibilityFocused(ItemDiffCallback type) {
         super(type);
     }
 
     @Override
-    public final RecyclerViewHolder onCreateViewHolder(RecyclerView parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View root = GetInputNames.inflate(parent, 2131493042, null, false);
         // id reported when a required child view is missing
         int missingId = 2131296523;
@@ -35,7 +38,7 @@ public final class SetAccessibilityFocused extends Pattern {
     }
 
     @Override
-    public final void onBindViewHolder(RecyclerViewHolder viewHolder, int index) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int index) {
         SetBoundsInScreen it = (SetBoundsInScreen) viewHolder;
         GetPaddingRight pair = (GetPaddingRight) getItem(index);
 

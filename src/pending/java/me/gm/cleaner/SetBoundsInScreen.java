@@ -1,6 +1,8 @@
 package me.gm.cleaner;
 
-public final class SetBoundsInScreen extends RecyclerViewHolder {
+import androidx.recyclerview.widget.RecyclerView;
+
+public final class SetBoundsInScreen extends RecyclerView.ViewHolder {
     public final SetMaxCardElevation delegate;
 
     /**

@@ -1,5 +1,7 @@
 package me.gm.cleaner;
 
+import android.view.ViewGroup;
+
 import android.view.View;
 import android.widget.EditText;
 import android.widget.LinearLayout;
@@ -18,7 +20,7 @@ import me.gm.cleaner.client.ui.storageredirect.StorageRedirectFragment;
  * Adapter with a single row whose layout depends on bindingState.getMode(). The row holds a
  * content card and a bottom bar, and each mode shows one of them.
  */
-public final class SetHideAnimationBehavior extends ListAdapterBase {
+public final class SetHideAnimationBehavior extends RecyclerView.Adapter {
     public final StorageRedirectFragment fragment;
     public final MountController bindingState;
     public final PathResolver pathResolver;
@@ -34,7 +36,7 @@ public final class SetHideAnimationBehavior extends ListAdapterBase {
     }
 
     @Override
-    public RecyclerViewHolder onCreateViewHolder(RecyclerView parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View root = GetInputNames.inflate(parent, R.layout.rvitem_package_selector, null, false);
         View bottomBar = Comparing.switchCompat(root, 2131296746);
         // Every lookup fails at creation with the missing resource's name, so a layout change
@@ -119,7 +121,7 @@ public final class SetHideAnimationBehavior extends ListAdapterBase {
      * them.
      */
     @Override
-    public void onBindViewHolder(RecyclerViewHolder holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         var rootBinding = ((GetTrackCornerRadius) holder).rootViews;
         var state = bindingState.getMode();
         // Title and second button are shown. The third button and the path group are hidden.
@@ -197,7 +199,7 @@ public final class SetHideAnimationBehavior extends ListAdapterBase {
      * to force a state change on each attach, and the views always end enabled.
      */
     @Override
-    public void onViewAttachedToWindow(RecyclerViewHolder holder) {
+    public void onViewAttachedToWindow(RecyclerView.ViewHolder holder) {
         // Safe to cast because onCreateViewHolder always puts the content card second.
         final var binding = ((GetTrackCornerRadius) holder).rootViews.second;
         final var paths = (FileSource) ((SetThumbTintMode) binding).pathBindings;

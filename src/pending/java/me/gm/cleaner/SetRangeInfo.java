@@ -1,5 +1,7 @@
 package me.gm.cleaner;
 
+import androidx.recyclerview.widget.ConcatAdapter;
+
 import kotlin.Unit;
 import android.os.Bundle;
 import android.view.WindowManager;
@@ -126,7 +128,7 @@ public final class SetRangeInfo extends ApplyTheme implements RemoveViewInLayout
 				// An empty list submits nothing.
 				if (!list.isEmpty()) {
 					OnRetainNonConfigurationInstance onRetainNonConfigurationInstance = (SetAccessibilityFocused) source;
-					SaveHierarchyState saveHierarchyState = (SaveHierarchyState) holder;
+					ConcatAdapter saveHierarchyState = (ConcatAdapter) holder;
 					Bundle bundle = (Bundle) text;
 					GridLayoutManager gridLayoutManager = (GridLayoutManager) manager;
 					RecyclerView recyclerView = (RecyclerView) target;
@@ -140,19 +142,19 @@ public final class SetRangeInfo extends ApplyTheme implements RemoveViewInLayout
 				SectionAdapter sectionAdapter = (SectionAdapter) text;
 				// All three adapters. The state type picks which to keep, the rest are removed,
 				// and an unknown type throws.
-				List horizontalAlignElement = Comparing.horizontalAlignElement(new ListAdapterBase[]{isOpen, trim, sectionAdapter});
+				List horizontalAlignElement = Comparing.horizontalAlignElement(new RecyclerView.Adapter[]{isOpen, trim, sectionAdapter});
 				if (setMaxWidth instanceof PutStringSet) {
 					asList = DrawPoint.emptyList;
 				} else if (setMaxWidth instanceof RandomUUID) {
-					asList = Comparing.horizontalAlignElement(new ListAdapterBase[]{isOpen, trim});
+					asList = Comparing.horizontalAlignElement(new RecyclerView.Adapter[]{isOpen, trim});
 				} else if (setMaxWidth instanceof NotifyDataSetChanged) {
 					asList = Collections.singletonList(sectionAdapter);
 				} else {
 					throw new IllegalStateException();
 				}
-				Iterable<ListAdapterBase> dropDownPreference = InvalidateChildInParent.dropDownPreference(horizontalAlignElement, asList);
-				SaveHierarchyState saveHierarchyState2 = (SaveHierarchyState) target;
-				for (ListAdapterBase removed : dropDownPreference) {
+				Iterable<RecyclerView.Adapter> dropDownPreference = InvalidateChildInParent.dropDownPreference(horizontalAlignElement, asList);
+				ConcatAdapter saveHierarchyState2 = (ConcatAdapter) target;
+				for (RecyclerView.Adapter removed : dropDownPreference) {
 					saveHierarchyState2.removeAdapter(removed);
 				}
 				// Kept adapters are inserted in order right after the first Interrupt adapter.
@@ -166,7 +168,7 @@ public final class SetRangeInfo extends ApplyTheme implements RemoveViewInLayout
 						Comparing.androidComposeViewAccessibilityDelegateCompat();
 						throw null;
 					}
-					ListAdapterBase adapter = (ListAdapterBase) item;
+					RecyclerView.Adapter adapter = (RecyclerView.Adapter) item;
 					Iterator adapters = saveHierarchyState2.getAdapters().iterator();
 					int position = 0;
 					while (true) {
@@ -174,7 +176,7 @@ public final class SetRangeInfo extends ApplyTheme implements RemoveViewInLayout
 							position = -1;
 							break;
 						}
-						if (((ListAdapterBase) adapters.next()) instanceof Interrupt) {
+						if (((RecyclerView.Adapter) adapters.next()) instanceof Interrupt) {
 							break;
 						}
 						position++;
@@ -191,21 +193,21 @@ public final class SetRangeInfo extends ApplyTheme implements RemoveViewInLayout
 				if (num != null && num.intValue() == -1) {
 					SetDropDownBackgroundDrawable setDropDownBackgroundDrawable = (SetDropDownBackgroundDrawable) source;
 					if (setDropDownBackgroundDrawable.isSampledValue()) {
-						((SaveHierarchyState) holder).removeAdapter((ListAdapterBase) setDropDownBackgroundDrawable.getValue());
+						((ConcatAdapter) holder).removeAdapter((RecyclerView.Adapter) setDropDownBackgroundDrawable.getValue());
 					}
 					SetDropDownBackgroundDrawable setDropDownBackgroundDrawable2 = (SetDropDownBackgroundDrawable) text;
 					if (setDropDownBackgroundDrawable2.isSampledValue()) {
-						((SaveHierarchyState) holder).removeAdapter((ListAdapterBase) setDropDownBackgroundDrawable2.getValue());
+						((ConcatAdapter) holder).removeAdapter((RecyclerView.Adapter) setDropDownBackgroundDrawable2.getValue());
 					}
 				} else {
-					((SaveHierarchyState) holder).addAdapter((ListAdapterBase) ((SetDropDownBackgroundDrawable) source).getValue());
+					((ConcatAdapter) holder).addAdapter((RecyclerView.Adapter) ((SetDropDownBackgroundDrawable) source).getValue());
 					// Only 1872 from user 0 adds the second adapter. Loading is cleared and the
 					// dialog is closed only while showing.
 					if (num != null && num.intValue() == 1872) {
 						FileUtils fileUtils = FileUtils.INSTANCE;
 						// Android user id of this process
 						if (android.os.Process.myUid() / 100000 == 0) {
-							((SaveHierarchyState) holder).addAdapter((ListAdapterBase) ((SetDropDownBackgroundDrawable) text).getValue());
+							((ConcatAdapter) holder).addAdapter((RecyclerView.Adapter) ((SetDropDownBackgroundDrawable) text).getValue());
 							DispatchNestedScroll dispatchNestedScroll = (DispatchNestedScroll) manager;
 							if (dispatchNestedScroll.loading) {
 								dispatchNestedScroll.loadingFlag.setValue(false);

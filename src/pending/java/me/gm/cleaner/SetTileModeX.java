@@ -244,9 +244,9 @@ public final class SetTileModeX extends PerformCompletion {
                 final CircularProgressIndicator circularProgressIndicator = (CircularProgressIndicator)Comparing.switchCompat(inflate, 2131296733);
                 if (circularProgressIndicator != null) {
                     final FileSource binding = new FileSource((OrthogonallyNestedCoordinatorLayout)inflate, recyclerView, themedTabBorderSwipeRefreshLayout, circularProgressIndicator, 18);
-                    final ListAdapterBase listAdapterBase = new GetSubjectX500Principal(this);
-                    // The adapter is limited to two view types.
-                    listAdapterBase.setMaxViewTypes(2);
+                    final RecyclerView.Adapter listAdapterBase = new GetSubjectX500Principal(this);
+                    // Scroll state is restored only once the adapter has items.
+                    listAdapterBase.setStateRestorationPolicy(RecyclerView.Adapter.StateRestorationPolicy.PREVENT_WHEN_EMPTY);
                     final RecyclerView recyclerView2 = (RecyclerView)binding.first;
                     recyclerView2.setAdapter(listAdapterBase);
                     // A one-column grid.

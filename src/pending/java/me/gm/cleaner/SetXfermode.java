@@ -1,8 +1,10 @@
 package me.gm.cleaner;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import android.widget.FrameLayout;
 
-public final class SetXfermode extends RecyclerViewHolder {
+public final class SetXfermode extends RecyclerView.ViewHolder {
     public final Stream stream;
 
     public SetXfermode(Stream stream) {

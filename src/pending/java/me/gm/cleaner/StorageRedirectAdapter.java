@@ -1,5 +1,7 @@
 package me.gm.cleaner;
 
+import android.view.ViewGroup;
+
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -12,7 +14,7 @@ import me.gm.cleaner.client.ui.storageredirect.StorageRedirectFragment;
 /**
  * Row adapter for StorageRedirectFragment; each row shows either a label or an icon.
  */
-public final class StorageRedirectAdapter extends ListAdapterBase {
+public final class StorageRedirectAdapter extends RecyclerView.Adapter {
     public static final DiffCallbacks VIEW_TYPE = new DiffCallbacks(10);
     public final StorageRedirectFragment fragment;
     public final EntryCallback callback;
@@ -25,7 +27,7 @@ public final class StorageRedirectAdapter extends ListAdapterBase {
 
     // Inflates the item layout and fails when a required child view is missing.
     @Override
-    public final RecyclerViewHolder onCreateViewHolder(RecyclerView parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View itemView = Utils.inflate(parent, 2131493052, null, false);
         // missingId follows the lookup in progress, so the exception names the child that was
         // missing: if the icon is found but the label is not, the label's id is reported.
@@ -45,7 +47,7 @@ public final class StorageRedirectAdapter extends ListAdapterBase {
     }
 
     @Override
-    public final void onBindViewHolder(RecyclerViewHolder holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         ThrowsAdapter throwsAdapter = (ThrowsAdapter) holder;
         String str = (String) getItem(position);
         ItemViewHolder source = throwsAdapter.source;

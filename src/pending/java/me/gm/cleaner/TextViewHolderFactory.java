@@ -1,5 +1,7 @@
 package me.gm.cleaner;
 
+import android.view.ViewGroup;
+
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -9,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * Adapter with exactly one row, showing the fixed text.
  */
-public final class TextViewHolderFactory extends ListAdapterBase
+public final class TextViewHolderFactory extends RecyclerView.Adapter
 {
 
    public final String text;
@@ -20,13 +22,13 @@ public final class TextViewHolderFactory extends ListAdapterBase
    }
 
    @Override
-   public final void bindView(final RecyclerViewHolder holder, final int position)
+   public final void bindView(final RecyclerView.ViewHolder holder, final int position)
    {
       ((TextView) ((TextViewHolder) holder).binding.content).setText(this.text);
    }
 
    @Override
-   public final RecyclerViewHolder createView(final RecyclerView parent, final int viewType)
+   public final RecyclerView.ViewHolder createView(final ViewGroup parent, final int viewType)
    {
       final View inflate = GetInputNames.inflate(parent, R.layout.list_op_item_desc, null, false);
       final TextView textView = (TextView) Comparing.switchCompat(inflate, R.id.op_desc_view);

@@ -1,5 +1,8 @@
 package me.gm.cleaner;
 
+import androidx.recyclerview.widget.ListAdapter;
+import android.view.ViewGroup;
+
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Intent;
@@ -17,8 +20,8 @@ import java.nio.file.Paths;
 
 import me.gm.cleaner.client.ui.storageredirect.StorageRedirectFragment;
 
-public final class Trim extends Pattern {
-    public static final IsClickable ENTRY_TYPE = new IsClickable(9);
+public final class Trim extends ListAdapter {
+    public static final ItemDiffCallback ENTRY_TYPE = new ItemDiffCallback(9);
     public final StorageRedirectFragment fragment;
     public final Page_MountManagerBinder callback;
     public java.util.Set selectedPositions;
@@ -32,7 +35,7 @@ public final class Trim extends Pattern {
     }
 
     @Override
-    public final void onBindViewHolder(RecyclerViewHoldere recyclerViewHoldere, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder recyclerViewHoldere, int i) {
         HasFocus hasFocus = (HasFocus) recyclerViewHoldere;
         GetPaddingRight getPaddingRight = (GetPaddingRight) getItem(i);
         ListItemBinding listItemBinding = hasFocus.binding;
@@ -54,7 +57,7 @@ public final class Trim extends Pattern {
     }
 
     @Override
-    public final RecyclerViewHoldere onCreateViewHolder(RecyclerView recyclerView, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup recyclerView, int i) {
         // The layout is inflated with a null parent, so the layout_ attributes on its root are not
         // applied here.
         return new HasFocus(ListItemBinding.bind(LayoutInflater.from(recyclerView.getContext()).inflate(2131493048, null, false)));

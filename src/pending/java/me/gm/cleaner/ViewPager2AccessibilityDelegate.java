@@ -76,7 +76,7 @@ public final class ViewPager2AccessibilityDelegate extends ActionBase {
         throw new IllegalStateException();
     }
 
-    public final void registerAdapterObserver(ListAdapterBase adapter) {
+    public final void registerAdapterObserver(RecyclerView.Adapter adapter) {
         updateAccessibilityActions();
         // Actions are refreshed even for a null adapter, which leaves every page action removed.
         if (adapter != null) {
@@ -143,9 +143,9 @@ public final class ViewPager2AccessibilityDelegate extends ActionBase {
         accessibilityEvent.setClassName("androidx.viewpager.widget.ViewPager");
     }
 
-    public final void unregisterAdapterObserver(ListAdapterBase adapter) {
+    public final void unregisterAdapterObserver(RecyclerView.Adapter adapter) {
         if (adapter != null) {
-            adapter.observable.unregisterObserver(adapterDataObserver);
+            adapter.unregisterAdapterDataObserver(adapterDataObserver);
         }
     }
 
@@ -170,7 +170,7 @@ public final class ViewPager2AccessibilityDelegate extends ActionBase {
             columnCount = 0;
         }
         accessibilityNodeInfo.setCollectionInfo((AccessibilityNodeInfo.CollectionInfo) IsItalic.create(rowCount, columnCount, 0).payload);
-        ListAdapterBase adapter = viewPager2.getAdapter();
+        RecyclerView.Adapter adapter = viewPager2.getAdapter();
         if (adapter != null) {
             int itemCount = adapter.getItemCount();
             // An empty adapter adds no actions and leaves the node not scrollable.

@@ -1,5 +1,9 @@
 package me.gm.cleaner;
 
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.ConcatAdapter;
+import androidx.recyclerview.widget.ListAdapter;
+
 import android.graphics.Rect;
 import android.view.View;
 
@@ -133,28 +137,27 @@ public final class WriteUTF implements Runnable {
             }
             case 7: {
                 ContainerHost host = (GetA11yClassName) this.owner;
-                SaveHierarchyState state = (SaveHierarchyState) this.value;
+                ConcatAdapter state = (ConcatAdapter) this.value;
                 GetBackgroundDrawable table = (GetBackgroundDrawable) this.extra;
-                // When ready, the table is inserted at position 0 of the target. Otherwise it is
-                // applied to the state directly.
+                // When ready, the table goes first in the concat adapter; otherwise last.
                 if (host.actionMenuView().isReady()) {
-                    ((SetFactory2) state.target).insert(0, table);
+                    state.addAdapter(0, table);
                 } else {
-                    state.apply(table);
+                    state.addAdapter(table);
                 }
                 return;
             }
             case 8: {
                 SaveHierarchyState state2 = (SaveHierarchyState) this.owner;
                 ForLanguageTag table2 = (ForLanguageTag) this.value;
-                ListAdapterBase listUpdateCallback = (GetTrackTintList) this.extra;
+                RecyclerView.Adapter listUpdateCallback = (GetTrackTintList) this.extra;
                 state2.apply(table2);
-                listUpdateCallback.notifyChanged();
+                listUpdateCallback.notifyDataSetChanged();
                 return;
             }
             default: {
                 StopWatching watcher = (StopWatching) this.owner;
-                Pattern posted = (Pattern) this.value;
+                ListAdapter posted = (ListAdapter) this.value;
                 Runnable runnable = (Runnable) this.extra;
                 ArrayList items = watcher.items;
                 // A consumer must not add to items during this loop, because the ArrayList

@@ -61,7 +61,6 @@ import me.gm.cleaner.IsClickable;
 import me.gm.cleaner.IsOpen;
 import me.gm.cleaner.CoroutineBuilders;
 import me.gm.cleaner.LazyPathState;
-import me.gm.cleaner.ListAdapterBase;
 import me.gm.cleaner.NextIndex;
 import me.gm.cleaner.NotifyDataSetChanged;
 import me.gm.cleaner.ReflectiveBooleanProperty;
@@ -72,7 +71,7 @@ import me.gm.cleaner.RandomUUID;
 import me.gm.cleaner.FileUtils;
 import me.gm.cleaner.RequestRectangleOnScreen;
 import me.gm.cleaner.StorageRedirectAdapter;
-import me.gm.cleaner.SaveHierarchyState;
+import androidx.recyclerview.widget.ConcatAdapter;
 import me.gm.cleaner.SetAccessibilityFocused;
 import me.gm.cleaner.SetAnimatorDurationScaleProvider;
 import me.gm.cleaner.SetColorFilter;
@@ -613,8 +612,8 @@ public final class StorageRedirectFragment extends FinishReceiver {
       SetHideAnimationBehavior behavior = new SetHideAnimationBehavior(this, controller);
       // This adapter list starts with these two. The spacer and redirect adapters, then the
       // permission adapter, may be appended later, and their order follows the addAdapter calls.
-      ListAdapterBase[] adapters = {interrupt, behavior};
-      SaveHierarchyState state = new SaveHierarchyState(adapters);
+      RecyclerView.Adapter[] adapters = {interrupt, behavior};
+      ConcatAdapter state = new ConcatAdapter(adapters);
       list.setAdapter(state);
       this.activityResultRegistry();
       // Span count 1 gives a single column.

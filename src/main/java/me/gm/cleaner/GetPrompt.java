@@ -1,8 +1,10 @@
 package me.gm.cleaner;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 public final class GetPrompt {
-    public RecyclerViewHolder oldHolder;
-    public RecyclerViewHolder newHolder;
+    public RecyclerView.ViewHolder oldHolder;
+    public RecyclerView.ViewHolder newHolder;
     public int fromX;
     public int fromY;
     public int toX;

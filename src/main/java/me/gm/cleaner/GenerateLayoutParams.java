@@ -1,5 +1,7 @@
 package me.gm.cleaner;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import android.view.View;
 
 public final class GenerateLayoutParams {
@@ -22,7 +24,7 @@ public final class GenerateLayoutParams {
   /**
    * Copies the item view's current layout edges, which are relative to its parent.
    */
-  public void captureBounds(final RecyclerViewHolder holder) {
+  public void captureBounds(final RecyclerView.ViewHolder holder) {
     final View itemView = holder.itemView;
     left = itemView.getLeft();
     top = itemView.getTop();

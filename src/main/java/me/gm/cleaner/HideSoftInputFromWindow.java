@@ -1,8 +1,10 @@
 package me.gm.cleaner;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import android.view.View;
 
-public final class HideSoftInputFromWindow extends RecyclerViewHolder {
+public final class HideSoftInputFromWindow extends RecyclerView.ViewHolder {
     public static final int TYPE_DEFAULT;
 
     static {

@@ -1,5 +1,7 @@
 package me.gm.cleaner;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 /**
  * Mutable holder of a view's size and horizontal edges, plus a background.
  */
@@ -8,5 +10,5 @@ public final class ViewFrame {
     public int right;
     public int height;
     public int left;
-    public RecyclerViewHolder background;
+    public RecyclerView.ViewHolder background;
 }

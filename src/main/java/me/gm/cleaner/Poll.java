@@ -1,11 +1,13 @@
 package me.gm.cleaner;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import android.view.View;
 
 /**
  * Abstract with only a constructor; it adds no members.
  */
-public abstract class Poll extends RecyclerViewHolder {
+public abstract class Poll extends RecyclerView.ViewHolder {
 
     public Poll(View view) {
         super(view);

@@ -1,5 +1,7 @@
 package me.gm.cleaner;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import android.content.res.ColorStateList;
 import android.graphics.drawable.Drawable;
 import android.util.SparseArray;
@@ -9,7 +11,7 @@ import android.widget.TextView;
 /**
  * Holder that caches child views by id so repeated lookups skip findViewById.
  */
-public final class PreferenceHolder extends RecyclerViewHolder {
+public final class PreferenceHolder extends RecyclerView.ViewHolder {
     public final Drawable background;
     public boolean hasImportantText;
     public boolean isChecked;
