@@ -5,10 +5,16 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.Menu;
 import android.view.MenuItem;
+import android.view.LayoutInflater;
 import android.view.View;
 
+import androidx.activity.result.ActivityResultCallback;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContract;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * The app's fragment base: androidx's Fragment under the name the first commit gives it, with the
@@ -124,5 +130,35 @@ public class SetIncludePad extends Fragment {
     @SuppressWarnings("deprecation")
     public boolean onOptionsItemSelected(MenuItem item) {
         return appComponentFactory(item) || super.onOptionsItemSelected(item);
+    }
+
+    public final FragmentManager fragmentManager() {
+        return getParentFragmentManager();
+    }
+
+    public final FragmentManager createDelegate() {
+        return getChildFragmentManager();
+    }
+
+    public final LayoutInflater layoutInflater() {
+        return getLayoutInflater();
+    }
+
+    public final android.content.res.Resources resources() {
+        return getResources();
+    }
+
+    public final LifecycleOwner viewLifecycleOwner() {
+        return getViewLifecycleOwner();
+    }
+
+    public final LifecycleOwner viewOwner() {
+        return getViewLifecycleOwner();
+    }
+
+    /** The callback comes first here, the contract second. */
+    public final <I, O> ActivityResultLauncher<I> immLeaksCleaner(ActivityResultCallback<O> callback,
+            ActivityResultContract<I, O> contract) {
+        return registerForActivityResult(contract, callback);
     }
 }

@@ -97,9 +97,9 @@ public final class IndexedTextWatcher implements TextWatcher {
                         case 0:
                             PerformCompletion completion = (PerformCompletion) container;
                             View view = null;
-                            SetIncludePad view2 = completion.parentFragment;
+                            SetIncludePad view2 = (SetIncludePad) completion.getParentFragment();
                             if (view2 != null) {
-                                view = view2.foregroundServiceStartNotAllowedException;
+                                view = view2.getView();
                             }
                             ViewPager2 viewPager2 = null;
                             if (view != null) {

@@ -5,6 +5,7 @@ import android.view.ViewGroup;
 import android.view.LayoutInflater;
 import android.view.View;
 
+import androidx.recyclerview.widget.AsyncListDiffer;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.UUID;
@@ -13,7 +14,7 @@ public final class ItemListAdapter
         extends RecyclerView.Adapter {
     public static final ItemDiffCallback DIFF_CALLBACK = new ItemDiffCallback(0);
     public android.content.Context context;
-    public final ListDiffer items = new ListDiffer(this,
+    public final AsyncListDiffer items = new AsyncListDiffer(this,
             ItemListAdapter.DIFF_CALLBACK);
     public final EditTextBase holderFactory;
 
@@ -26,14 +27,14 @@ public final class ItemListAdapter
 
     @Override
     public final int getItemViewType(int position) {
-        return ((ListItem) items.currentList.get(position)).getViewType();
+        return ((ListItem) items.getCurrentList().get(position)).getViewType();
     }
 
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int id) {
         ItemViewHolder viewHolder = (ItemViewHolder) holder;
         int viewType = getItemViewType(id);
-        ListItem listItem = (ListItem) items.currentList.get(id);
+        ListItem listItem = (ListItem) items.getCurrentList().get(id);
         android.content.Context context = this.context;
         this.holderFactory.bind(viewType, viewHolder, listItem, context);
     }
@@ -56,12 +57,12 @@ public final class ItemListAdapter
         // For example, 0xFFFF0000FFFF0000 becomes 0x7FFF0000FFFF0000. UUIDs that differ only in
         // the low bits or the sign bit share an id. uuid must parse as a UUID, or fromString
         // throws.
-        return UUID.fromString(((ListItem) items.currentList.get(id)).uuid).getMostSignificantBits()
+        return UUID.fromString(((ListItem) items.getCurrentList().get(id)).uuid).getMostSignificantBits()
                 & 0x7fffffffffffffffL;
     }
 
     @Override
     public final int getItemCount() {
-        return items.currentList.size();
+        return items.getCurrentList().size();
     }
 }

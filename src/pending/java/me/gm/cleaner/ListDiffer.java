@@ -1,5 +1,7 @@
 package me.gm.cleaner;
 
+import androidx.recyclerview.widget.ListUpdateCallback;
+
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -17,7 +19,7 @@ public final class ListDiffer {
 
     public List readOnlyList = Collections.emptyList();
     public List currentList;
-    public final ListChangeCallback listUpdateCallback;
+    public final ListUpdateCallback listUpdateCallback;
     public final ListDifferConfig config;
     // Max generation of currently scheduled runnable
     public int maxScheduledGeneration;

@@ -21,12 +21,12 @@ public final class SetIndicatorColor
         // A minRatio of 0 moves the pager to a page; any other value runs the tab action instead.
         switch (minRatio) {
             case 0:
-                SetIncludePad parentFragment = tabs.parentFragment;
+                SetIncludePad parentFragment = (SetIncludePad) tabs.getParentFragment();
                 // Stays null when there is no parent fragment or it has no view, and then the
                 // click does nothing.
                 ViewPager2 pager = null;
                 if (parentFragment != null) {
-                    View foregroundServiceStartNotAllowedException = parentFragment.foregroundServiceStartNotAllowedException;
+                    View foregroundServiceStartNotAllowedException = parentFragment.getView();
                     if (foregroundServiceStartNotAllowedException != null) {
                         pager = foregroundServiceStartNotAllowedException.findViewById(2131296903);
                     }

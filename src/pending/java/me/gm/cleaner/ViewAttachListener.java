@@ -40,7 +40,7 @@ public final class ViewAttachListener implements View.OnAttachStateChangeListene
         SetSupportImageTintList setSupportImageTintList = (SetSupportImageTintList)object1;
         SetIncludePad setIncludePad = setSupportImageTintList.target;
         setSupportImageTintList.advance();
-        ViewGroup parent = (ViewGroup)setIncludePad.foregroundServiceStartNotAllowedException.getParent();
+        ViewGroup parent = (ViewGroup)setIncludePad.getView().getParent();
         ((IsPopupShowing)this.state).manager.prepare();
         // One SetIconified is cached as a tag on the parent. Repeated attaches reuse it, and it is
         // created only on the first attach.

@@ -16,6 +16,7 @@ import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -83,7 +84,6 @@ import me.gm.cleaner.SetIntent;
 import me.gm.cleaner.SetRangeInfo;
 import me.gm.cleaner.SetScrollingTouchSlop;
 import me.gm.cleaner.SetTextSelectable;
-import me.gm.cleaner.SetThreshold;
 import me.gm.cleaner.ShouldRewriteQueryFromText;
 import me.gm.cleaner.Size;
 import me.gm.cleaner.StopWatching;
@@ -633,30 +633,30 @@ public final class StorageRedirectFragment extends FinishReceiver {
       IsClickable callback = SetAccessibilityFocused.DEFAULT;
       SetAccessibilityFocused focused = new SetAccessibilityFocused(callback);
       SetIntent items = this.buttonBarLayout().items;
-      SetThreshold itemsOwner = this.viewLifecycleOwner();
+      LifecycleOwner itemsOwner = this.viewLifecycleOwner();
       SetRangeInfo itemsObserver = new SetRangeInfo(focused, state, savedInstanceState, manager, list, 4);
       items.observe(itemsOwner, new GetBoxBackgroundMode(9, itemsObserver));
       IsOpen open = new IsOpen();
       MountController trimController = this.buttonBarLayout();
       Trim trim = new Trim(this, trimController);
       SetIntent pairEntries = this.buttonBarLayout().pairEntries;
-      SetThreshold pairOwner = this.viewLifecycleOwner();
+      LifecycleOwner pairOwner = this.viewLifecycleOwner();
       GetStrokeWidth pairObserver = new GetStrokeWidth(3, trim, toolbar, this);
       pairEntries.observe(pairOwner, new GetBoxBackgroundMode(9, pairObserver));
       MountController ruleController = this.buttonBarLayout();
       RedirectRuleAdapter ruleAdapter = new RedirectRuleAdapter(this, ruleController);
       SetIntent displayMode = this.buttonBarLayout().displayMode;
-      SetThreshold displayOwner = this.viewLifecycleOwner();
+      LifecycleOwner displayOwner = this.viewLifecycleOwner();
       SetRangeInfo displayObserver = new SetRangeInfo(open, trim, ruleAdapter, behavior, state, 5);
       displayMode.observe(displayOwner, new GetBoxBackgroundMode(9, displayObserver));
       SetIntent headerItems = this.buttonBarLayout().headerItems;
-      SetThreshold headerOwner = this.viewLifecycleOwner();
+      LifecycleOwner headerOwner = this.viewLifecycleOwner();
       SetAnimatorDurationScaleProvider provider = new SetAnimatorDurationScaleProvider(behavior, 1);
       headerItems.observe(headerOwner, new GetBoxBackgroundMode(9, provider));
       // pairEntries has two observers, the toolbar one above and this actions one. Both stay
       // registered.
       SetIntent pairEntriesForActions = this.buttonBarLayout().pairEntries;
-      SetThreshold actionsOwner = this.viewLifecycleOwner();
+      LifecycleOwner actionsOwner = this.viewLifecycleOwner();
       ActionsIterator actionsIterator = new ActionsIterator(this, 18, behavior);
       pairEntriesForActions.observe(actionsOwner, new GetBoxBackgroundMode(9, actionsIterator));
       EmptyStringSet emptySet = EmptyStringSet.INSTANCE;
@@ -945,7 +945,7 @@ public final class StorageRedirectFragment extends FinishReceiver {
                 MountController redirectController = this.buttonBarLayout();
                 StorageRedirectAdapter redirectAdapter = new StorageRedirectAdapter(this, redirectController);
                 SetIntent stringEntries = this.buttonBarLayout().stringEntries;
-                SetThreshold stringOwner = this.viewLifecycleOwner();
+                LifecycleOwner stringOwner = this.viewLifecycleOwner();
                 GetStrokeWidth stringObserver = new GetStrokeWidth(4, redirectAdapter, toolbar, this);
                 stringEntries.observe(stringOwner, new GetBoxBackgroundMode(9, stringObserver));
                 // The spacer is added before the redirect adapter, so it sits directly above it.
@@ -991,7 +991,7 @@ public final class StorageRedirectFragment extends FinishReceiver {
       Launcher.actionBarContextView(CoroutineBuilders.lifecycleScope(this), null, null,
           new StorageRedirectContinuation(this, state, savedInstanceState, manager, list, null), 3);
       SetIntent events = this.buttonBarLayout().events;
-      SetThreshold eventsOwner = this.viewLifecycleOwner();
+      LifecycleOwner eventsOwner = this.viewLifecycleOwner();
       StorageRedirectFunction eventObserver = new StorageRedirectFunction(this, 0);
       events.observe(eventsOwner, new GetBoxBackgroundMode(9, eventObserver));
       // The back callback is tied to the view lifecycle, the same owner used by every observer

@@ -13,8 +13,8 @@ public final class ElapsedRealtime extends BufferAllocator {
     public final View windowInsetsAnimation(int i) {
         // Looks up views inside the fragment's view. It throws IllegalStateException while the
         // fragment has no view.
-        if (this.fragment.foregroundServiceStartNotAllowedException != null) {
-            return this.fragment.foregroundServiceStartNotAllowedException.findViewById(i);
+        if (this.fragment.getView() != null) {
+            return this.fragment.getView().findViewById(i);
         }
         throw new IllegalStateException(ToStringHelpers.concat("Fragment ", this.fragment, " does not have a view"));
     }
@@ -22,6 +22,6 @@ public final class ElapsedRealtime extends BufferAllocator {
     @Override
     public final boolean callback() {
         // True only while the fragment has a view.
-        return this.fragment.foregroundServiceStartNotAllowedException != null;
+        return this.fragment.getView() != null;
     }
 }

@@ -1,12 +1,14 @@
 package me.gm.cleaner;
 
+import androidx.recyclerview.widget.ListUpdateCallback;
+
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Each list change is forwarded to the adapter with the same positions and counts. Change payloads
  * go to the adapter's observable.
  */
-public final class AdapterUpdateCallback implements ListChangeCallback {
+public final class AdapterUpdateCallback implements ListUpdateCallback {
     public final RecyclerView.Adapter delegate;
 
     @Override
