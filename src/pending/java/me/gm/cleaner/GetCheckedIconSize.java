@@ -6,6 +6,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.button.MaterialButton;
@@ -173,8 +174,8 @@ public final class GetCheckedIconSize extends ApplyTheme implements RemoveViewIn
                     ((LinearLayout) state.container).setVisibility(8);
                     // While loading, the spinner shows, the container is hidden and the list gets
                     // an empty submission.
-                    OnRetainNonConfigurationInstance instance = (GetTrackTintList) modeSwitch;
-                    instance.list.submit(DrawPoint.EMPTY, null);
+                    ListAdapter instance = (GetTrackTintList) modeSwitch;
+                    instance.submitList(DrawPoint.EMPTY, null);
                 } else if (id instanceof GetOrCreateOutlinedDropDownMenuBackground) {
                     ((CircularProgressIndicator) ((SetThumbTintMode) textInputLayout).progress).hide();
                     ForLanguageTag app = (ForLanguageTag) error;
@@ -197,17 +198,18 @@ public final class GetCheckedIconSize extends ApplyTheme implements RemoveViewIn
                 } else if (id instanceof SetPlaceholderTextColor) {
                     ((CircularProgressIndicator) ((SetThumbTintMode) textInputLayout).progress).hide();
                     SetPlaceholderTextColor code = (SetPlaceholderTextColor) id;
-                    OnRetainNonConfigurationInstance instance = (GetTrackTintList) modeSwitch;
-                    // Only growth of more than 500 items goes through packageItems. Exactly 500,
-                    // or a shrinking list with a negative difference, uses extendItems.
-                    if (code.items.size() - instance.list.entries.size() > 500) {
+                    ListAdapter instance = (GetTrackTintList) modeSwitch;
+                    // Only growth of more than 500 items skips the diff: the list is cleared first.
+                    // Exactly 500, or a shrinking list with a negative difference, is diffed.
+                    if (code.items.size() - instance.getCurrentList().size() > 500) {
                         SaveHierarchyState state2 = (SaveHierarchyState) clearButton;
                         ForLanguageTag forLanguageTag = (ForLanguageTag) error;
-                        instance.packageItems(code.items, new WriteUTF(8, state2, forLanguageTag, instance));
+                        instance.submitList(null);
+                        instance.submitList(code.items, new WriteUTF(8, state2, forLanguageTag, instance));
                     } else {
                         SaveHierarchyState refreshInstalledAppList = (SaveHierarchyState) clearButton;
                         ForLanguageTag app2 = (ForLanguageTag) error;
-                        instance.extendItems(code.items, new TransferTo(refreshInstalledAppList, 27, app2));
+                        instance.submitList(code.items, new TransferTo(refreshInstalledAppList, 27, app2));
                     }
                 }
                 return unit;

@@ -1,6 +1,6 @@
 package me.gm.cleaner;
 
-import androidx.recyclerview.widget.ListAdapter;
+import androidx.recyclerview.widget.RecyclerView;
 
 import android.view.ContextMenu;
 import android.view.View;
@@ -9,11 +9,11 @@ import java.io.File;
 
 public final class GetLayerType implements View.OnCreateContextMenuListener {
 
-  public final ListAdapter first;
+  public final RecyclerView.Adapter first;
   public final Object second;
   public final int third;
 
-  public GetLayerType(ListAdapter first, Object second, int third) {
+  public GetLayerType(RecyclerView.Adapter first, Object second, int third) {
     this.third = third;
     this.first = first;
     this.second = second;

@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.util.Log;
 
+import androidx.recyclerview.widget.ConcatAdapter;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -37,8 +38,8 @@ public final class LogMonitorTask implements Runnable {
     public void run() {
         switch (mode) {
             case 0:
-                AdapterHost linearLayoutManager_SavedState = (AdapterHost)context;
-                HierarchicalAdapter hierarchicalAdapter = (HierarchicalAdapter)payload;
+                ConcatAdapter linearLayoutManager_SavedState = (ConcatAdapter)context;
+                RecyclerView.Adapter hierarchicalAdapter = (RecyclerView.Adapter)payload;
                 Bundle savedInstanceState = (Bundle)payloadB;
                 GridLayoutManager linearLayoutManager = (GridLayoutManager)payloadC;
                 RecyclerView recyclerView = (RecyclerView) payloadD;
@@ -46,14 +47,14 @@ public final class LogMonitorTask implements Runnable {
                 // Insert right after the first text item, or at the start when there is none
                 int dis = -1;
                 int position = 0;
-                for (RecyclerView.Adapter it : linearLayoutManager_SavedState.getItems()) {
+                for (RecyclerView.Adapter it : linearLayoutManager_SavedState.getAdapters()) {
                     if (it instanceof TextViewHolderFactory) {
                         dis = position;
                         break;
                     }
                     position++;
                 }
-                ((MergeAdapter) linearLayoutManager_SavedState.adapter).addAdapter(dis + 1, hierarchicalAdapter);
+                linearLayoutManager_SavedState.addAdapter(dis + 1, hierarchicalAdapter);
 
                 // Stay at the top when starting fresh and the first item is fully visible
                 if (savedInstanceState == null) {

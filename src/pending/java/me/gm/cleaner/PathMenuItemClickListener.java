@@ -1,6 +1,6 @@
 package me.gm.cleaner;
 
-import androidx.recyclerview.widget.ListAdapter;
+import androidx.recyclerview.widget.RecyclerView;
 
 import android.content.ClipData;
 import android.content.ClipboardManager;
@@ -17,12 +17,12 @@ import java.nio.file.Paths;
  */
 public final class PathMenuItemClickListener implements MenuItem.OnMenuItemClickListener {
     public final int actionType;
-    public final ListAdapter target;
+    public final RecyclerView.Adapter target;
     public final MenuItem menuItem;
     public final int requestId;
     public final String path;
 
-    public PathMenuItemClickListener(ListAdapter pattern, MenuItem menuItem, int i2, String str, int i) {
+    public PathMenuItemClickListener(RecyclerView.Adapter pattern, MenuItem menuItem, int i2, String str, int i) {
         this.actionType = i;
         this.target = pattern;
         this.menuItem = menuItem;
@@ -33,7 +33,7 @@ public final class PathMenuItemClickListener implements MenuItem.OnMenuItemClick
     @Override
     public final boolean onMenuItemClick(MenuItem menuItem) {
         boolean z;
-        ListAdapter pattern = this.target;
+        RecyclerView.Adapter pattern = this.target;
         int itemId;
         int i = this.actionType;
         String str = this.path;

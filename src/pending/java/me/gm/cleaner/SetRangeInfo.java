@@ -7,6 +7,7 @@ import android.os.Bundle;
 import android.view.WindowManager;
 
 import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.Collections;
@@ -127,7 +128,7 @@ public final class SetRangeInfo extends ApplyTheme implements RemoveViewInLayout
 				List list = (List) obj;
 				// An empty list submits nothing.
 				if (!list.isEmpty()) {
-					OnRetainNonConfigurationInstance onRetainNonConfigurationInstance = (SetAccessibilityFocused) source;
+					ListAdapter onRetainNonConfigurationInstance = (SetAccessibilityFocused) source;
 					ConcatAdapter saveHierarchyState = (ConcatAdapter) holder;
 					Bundle bundle = (Bundle) text;
 					GridLayoutManager gridLayoutManager = (GridLayoutManager) manager;
@@ -181,7 +182,7 @@ public final class SetRangeInfo extends ApplyTheme implements RemoveViewInLayout
 						}
 						position++;
 					}
-					((SetFactory2) saveHierarchyState2.controller).addAdapter(position + index + 1, adapter);
+					saveHierarchyState2.addAdapter(position + index + 1, adapter);
 					index = next;
 				}
 				((SetHideAnimationBehavior) manager).scrollToPosition(0);

@@ -2,7 +2,6 @@ package me.gm.cleaner;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.ConcatAdapter;
-import androidx.recyclerview.widget.ListAdapter;
 
 import android.graphics.Rect;
 import android.view.View;
@@ -157,7 +156,7 @@ public final class WriteUTF implements Runnable {
             }
             default: {
                 StopWatching watcher = (StopWatching) this.owner;
-                ListAdapter posted = (ListAdapter) this.value;
+                Pattern posted = (Pattern) this.value;
                 Runnable runnable = (Runnable) this.extra;
                 ArrayList items = watcher.items;
                 // A consumer must not add to items during this loop, because the ArrayList

@@ -58,7 +58,7 @@ import me.gm.cleaner.GetStrokeWidth;
 import me.gm.cleaner.RedirectRuleAdapter;
 import me.gm.cleaner.Interrupt;
 import me.gm.cleaner.InvalidateChildInParent;
-import me.gm.cleaner.IsClickable;
+import me.gm.cleaner.ItemDiffCallback;
 import me.gm.cleaner.IsOpen;
 import me.gm.cleaner.CoroutineBuilders;
 import me.gm.cleaner.LazyPathState;
@@ -630,7 +630,7 @@ public final class StorageRedirectFragment extends FinishReceiver {
       divider.drawLastDivider = false;
       list.try_(divider);
       RecyclerViewUtils.applyInsets(list, null, false, 3);
-      IsClickable callback = SetAccessibilityFocused.DEFAULT;
+      ItemDiffCallback callback = SetAccessibilityFocused.ITEM_TYPE;
       SetAccessibilityFocused focused = new SetAccessibilityFocused(callback);
       SetIntent items = this.buttonBarLayout().items;
       LifecycleOwner itemsOwner = this.viewLifecycleOwner();
