@@ -1,5 +1,9 @@
 package me.gm.cleaner;
 
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
 /**
  * The data classes' hashCode and toString steps, which the optimized build shares under one name.
  * A hash step adds a field's hash to the running hash and multiplies by the factor (31), as a
@@ -146,5 +150,13 @@ public final class GetInputNames {
     /** Milliseconds from time (a wall-clock time in milliseconds) to now. */
     public static long elapsedSince(long time) {
         return System.currentTimeMillis() - time;
+    }
+
+    /**
+     * Inflates a list row with the parent's context and layout params. The third argument is
+     * unused: every caller passes null.
+     */
+    public static View inflate(ViewGroup parent, int layoutId, Object unused, boolean attachToRoot) {
+        return LayoutInflater.from(parent.getContext()).inflate(layoutId, parent, attachToRoot);
     }
 }

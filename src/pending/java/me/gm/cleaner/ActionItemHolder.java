@@ -1,5 +1,7 @@
 package me.gm.cleaner;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -10,7 +12,7 @@ import androidx.annotation.NonNull;
  * Holds the views of one action row. It does not register itself as a listener. Either action may
  * be null.
  */
-public final class ActionItemHolder extends BaseViewHolder implements View.OnClickListener, View.OnLongClickListener {
+public final class ActionItemHolder extends RecyclerView.ViewHolder implements View.OnClickListener, View.OnLongClickListener {
     public final View containerView;
     public final ImageView iconView;
     public final TextView titleView;

@@ -1,5 +1,6 @@
 package me.gm.cleaner;
 
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -32,11 +33,11 @@ public final class CleanerPageAdapter extends RecyclerView.Adapter {
      * The rows carry no data to bind; the inflated layouts are shown as they are.
      */
     @Override
-    public final void onBindViewHolder(ViewHolderBase holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
     }
 
     @Override
-    public final ViewHolderBase onCreateViewHolder(RecyclerView recyclerView, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup recyclerView, int viewType) {
         SetSystemGestureExclusionRects holder;
         if (viewType == R.layout.item_clean_user) {
             LinearLayout userLayout = (LinearLayout) GetInputNames.inflate(recyclerView, R.layout.item_clean_user, null, false);

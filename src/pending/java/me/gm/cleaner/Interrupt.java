@@ -1,6 +1,7 @@
 package me.gm.cleaner;
 
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -9,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
  * Adapter that always shows exactly one row, built from a single layout.
  */
 public final class	Interrupt
-	extends RecyclerAdapter
+	extends RecyclerView.Adapter
 {
 	
 	
@@ -27,7 +28,7 @@ public final class	Interrupt
 	
 	@Override
 	public final
-	RecyclerHolder onCreateViewHolder (final RecyclerView parent, final int viewType)
+	RecyclerView.ViewHolder onCreateViewHolder (final ViewGroup parent, final int viewType)
 	{
 		// Inflated without attaching to the parent. A null result throws
 		// NullPointerException("rootView").
@@ -46,7 +47,7 @@ public final class	Interrupt
 	
 	@Override
 	public final
-	void onBindViewHolder (final RecyclerHolder holder, final int position)
+	void onBindViewHolder (final RecyclerView.ViewHolder holder, final int position)
 	{final RemoveMessages viewHolder = (RemoveMessages) holder;
 	}
 

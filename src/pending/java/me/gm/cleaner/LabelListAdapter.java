@@ -1,23 +1,25 @@
 package me.gm.cleaner;
 
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
-public final class LabelListAdapter extends BaseListAdapter {
+public final class LabelListAdapter extends ListAdapter {
     public final LabelClickHandler clickHandler;
     public final WizardAnswers menuHandler;
     public final int itemType;
     /**
      * One instance shared by every adapter and handed to the base class.
      */
-    public static final ItemComparator VIEW_TYPE = new ItemComparator(3);
+    public static final ItemDiffCallback VIEW_TYPE = new ItemDiffCallback(3);
 
     @Override
-    public final void onBindViewHolder(BaseViewHolder viewHolder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         LabelHolder holder = (LabelHolder) viewHolder;
         String data = (String) getItem(position);
         ItemViewHolder views = holder.views;
@@ -33,17 +35,17 @@ public final class LabelListAdapter extends BaseListAdapter {
     }
 
     @Override
-    public final BaseViewHolder onCreateViewHolder(RecyclerView parent, int viewType) {
-        View view = InflateUtils.inflate(parent, 2131493050, null, false);
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        View view = GetInputNames.inflate(parent, 2131493050, null, false);
         // Tracks the id looked up last, so the exception names whichever view was missing.
         int missingId = 2131296333;
-        ImageView icon = (ImageView) ViewLookup.findChildById(view, 2131296333);
+        ImageView icon = (ImageView) Comparing.findChildViewById(view, 2131296333);
         if (icon != null) {
             // The inflated root is cast to FrameLayout and passed as both the first and third
             // view.
             FrameLayout container = (FrameLayout) view;
             missingId = 2131296860;
-            TextView label = (TextView) ViewLookup.findChildById(view, 2131296860);
+            TextView label = (TextView) Comparing.findChildViewById(view, 2131296860);
             if (label != null) {
                 return new LabelHolder(new ItemViewHolder(container, icon, container, label, 0));
             }

@@ -7,6 +7,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import me.gm.cleaner.client.ui.storageredirect.StorageRedirectFragment;
@@ -14,8 +15,8 @@ import me.gm.cleaner.client.ui.storageredirect.StorageRedirectFragment;
 /**
  * Row adapter for StorageRedirectFragment; each row shows either a label or an icon.
  */
-public final class StorageRedirectAdapter extends RecyclerView.Adapter {
-    public static final DiffCallbacks VIEW_TYPE = new DiffCallbacks(10);
+public final class StorageRedirectAdapter extends ListAdapter {
+    public static final ItemDiffCallback VIEW_TYPE = new ItemDiffCallback(10);
     public final StorageRedirectFragment fragment;
     public final EntryCallback callback;
 
@@ -28,15 +29,15 @@ public final class StorageRedirectAdapter extends RecyclerView.Adapter {
     // Inflates the item layout and fails when a required child view is missing.
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View itemView = Utils.inflate(parent, 2131493052, null, false);
+        View itemView = GetInputNames.inflate(parent, 2131493052, null, false);
         // missingId follows the lookup in progress, so the exception names the child that was
         // missing: if the icon is found but the label is not, the label's id is reported.
         int missingId = 2131296333;
-        ImageView icon = (ImageView) ViewLookup.findChildViewById(itemView, 2131296333);
+        ImageView icon = (ImageView) Comparing.findChildViewById(itemView, 2131296333);
         if (icon != null) {
             FrameLayout container = (FrameLayout) itemView;
             missingId = 2131296860;
-            TextView label = (TextView) ViewLookup.findChildViewById(itemView, 2131296860);
+            TextView label = (TextView) Comparing.findChildViewById(itemView, 2131296860);
             if (label != null) {
                 ItemViewHolder source = new ItemViewHolder(container, icon, container, label, 1);
                 return new ThrowsAdapter(source);

@@ -22,13 +22,13 @@ public final class TextViewHolderFactory extends RecyclerView.Adapter
    }
 
    @Override
-   public final void bindView(final RecyclerView.ViewHolder holder, final int position)
+   public final void onBindViewHolder(final RecyclerView.ViewHolder holder, final int position)
    {
       ((TextView) ((TextViewHolder) holder).binding.content).setText(this.text);
    }
 
    @Override
-   public final RecyclerView.ViewHolder createView(final ViewGroup parent, final int viewType)
+   public final RecyclerView.ViewHolder onCreateViewHolder(final ViewGroup parent, final int viewType)
    {
       final View inflate = GetInputNames.inflate(parent, R.layout.list_op_item_desc, null, false);
       final TextView textView = (TextView) Comparing.switchCompat(inflate, R.id.op_desc_view);
