@@ -7,7 +7,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-public final class BottomDividerDecoration extends RecyclerItemDecoration {
+public final class BottomDividerDecoration extends RecyclerView.ItemDecoration {
     public final PreferenceFragmentBase parent;
     public int dividerHeight;
     public Drawable divider;
@@ -19,7 +19,7 @@ public final class BottomDividerDecoration extends RecyclerItemDecoration {
     }
 
     @Override
-    public final void onDraw(Canvas c, RecyclerView parent) {
+    public final void onDraw(Canvas c, RecyclerView parent, RecyclerView.State state) {
         // Nothing is drawn until a divider is set, but getItemOffsets still reserves the space.
         if (divider == null) {
             return;
@@ -39,7 +39,7 @@ public final class BottomDividerDecoration extends RecyclerItemDecoration {
     }
 
     public final boolean hasDividerBelow(View view, RecyclerView parent) {
-        final RecyclerView.ViewHolder vh = parent.transient_(view);
+        final RecyclerView.ViewHolder vh = parent.getChildViewHolder(view);
         // Needs the holder's allowance plus a next visible child that is a PreferenceHolder with
         // hasImportantText. The last visible child uses drawLastItem, which is true by default.
         if ((vh instanceof PreferenceHolder) && ((PreferenceHolder) vh).dividerAllowedBelow) {
@@ -47,7 +47,7 @@ public final class BottomDividerDecoration extends RecyclerItemDecoration {
             final int index = parent.indexOfChild(view);
             if (index < parent.getChildCount() - 1) {
                 final View nextView = parent.getChildAt(index + 1);
-                final RecyclerView.ViewHolder nextVH = parent.transient_(nextView);
+                final RecyclerView.ViewHolder nextVH = parent.getChildViewHolder(nextView);
                 nextAllowDivider = nextVH instanceof PreferenceHolder
                         && ((PreferenceHolder) nextVH).hasImportantText;
             }
@@ -57,7 +57,7 @@ public final class BottomDividerDecoration extends RecyclerItemDecoration {
     }
 
     @Override
-    public final void getItemOffsets(Rect outRect, View view, RecyclerView parent) {
+    public final void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
         if (hasDividerBelow(view, parent)) {
             // Reserves room so the divider drawn in onDraw does not overlap the next item.
             outRect.bottom = dividerHeight;

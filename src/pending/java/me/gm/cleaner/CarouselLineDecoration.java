@@ -15,7 +15,7 @@ import java.util.List;
  * The constructor picks the mode. Mode 0 keeps a Paint and a commit list; mode 1 keeps a scroll
  * helper and a Runnable action. The casts in the draw methods rely on that pairing.
  */
-public final class CarouselLineDecoration extends RecyclerItemDecoration {
+public final class CarouselLineDecoration extends RecyclerView.ItemDecoration {
     public final Object payload;
     public final int mode;
     public final Object commits;
@@ -35,7 +35,7 @@ public final class CarouselLineDecoration extends RecyclerItemDecoration {
     }
 
     @Override
-    public final void onDraw(Canvas canvas, RecyclerView parent) {
+    public final void onDraw(Canvas canvas, RecyclerView parent, RecyclerView.State state) {
         switch (this.mode) {
             // Any mode other than 0 draws nothing beneath the items.
             default: {
@@ -94,7 +94,7 @@ public final class CarouselLineDecoration extends RecyclerItemDecoration {
     }
 
     @Override
-    public final void onDrawOver(RecyclerView parent) {
+    public final void onDrawOver(Canvas canvas, RecyclerView parent, RecyclerView.State state) {
         switch (this.mode) {
             // Only mode 1 draws over the items, by running the stored action on every pass.
             default: {

@@ -1,9 +1,11 @@
 package me.gm.cleaner;
 
+import android.graphics.Canvas;
+
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-public final class GetSpanEnd extends RecyclerItemDecoration {
+public final class GetSpanEnd extends RecyclerView.ItemDecoration {
     public final MakeText owner;
 
     public GetSpanEnd(MakeText makeText) {
@@ -12,8 +14,8 @@ public final class GetSpanEnd extends RecyclerItemDecoration {
         Checks.verify(null);
     }
 
-    @Override // me.gm.cleaner.RecyclerItemDecoration
-    public final void onDrawOver(RecyclerView recyclerView) {
+    @Override // RecyclerView.ItemDecoration
+    public final void onDrawOver(Canvas canvas, RecyclerView recyclerView, RecyclerView.State state) {
         if ((recyclerView.getAdapter() instanceof PageNumberAdapter) && (recyclerView.getLayoutManager() instanceof GridLayoutManager)) {
             PageNumberAdapter pageNumberAdapter = (PageNumberAdapter) recyclerView.getAdapter();
             GridLayoutManager gridLayoutManager = (GridLayoutManager) recyclerView.getLayoutManager();

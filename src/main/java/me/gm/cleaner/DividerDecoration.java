@@ -5,9 +5,12 @@ import android.graphics.Rect;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 
+import androidx.preference.PreferenceViewHolder;
 import androidx.recyclerview.widget.RecyclerView;
 
-public final class DividerDecoration extends RecyclerItemDecoration {
+import com.google.android.material.color.MaterialColors;
+
+public final class DividerDecoration extends RecyclerView.ItemDecoration {
     public int dividerHeight;
     public Drawable divider;
     public boolean drawLastDivider = true;
@@ -18,7 +21,7 @@ public final class DividerDecoration extends RecyclerItemDecoration {
     public DividerDecoration(RecyclerView view) {}
 
     @Override
-    public final void onDraw(Canvas canvas, RecyclerView parent) {
+    public final void onDraw(Canvas canvas, RecyclerView parent, RecyclerView.State state) {
         // With no drawable nothing is drawn, but getItemOffsets still reserves dividerHeight below
         // qualifying items.
         if (divider == null) {
@@ -38,7 +41,7 @@ public final class DividerDecoration extends RecyclerItemDecoration {
                 int bottom = top + dividerHeight;
                 divider.setBounds(0, top, right, bottom);
                 // The tint is resolved from the parent's theme on every draw.
-                divider.setTint(ThemeColors.resolveColor(parent.getContext(), android.R.attr.colorControlHighlight));
+                divider.setTint(MaterialColors.getColor(parent, android.R.attr.colorControlHighlight));
                 divider.draw(canvas);
             }
         }
@@ -50,22 +53,22 @@ public final class DividerDecoration extends RecyclerItemDecoration {
      * true.
      */
     public final boolean shouldDrawDivider(View view, RecyclerView parent) {
-        RecyclerView.ViewHolder holder = parent.transient_(view);
-        if (holder instanceof DividerViewHolder && ((DividerViewHolder) holder).dividerAllowedBelow) {
+        RecyclerView.ViewHolder holder = parent.getChildViewHolder(view);
+        if (holder instanceof PreferenceViewHolder && ((PreferenceViewHolder) holder).isDividerAllowedBelow()) {
             return true;
         }
 
         boolean drawLastDivider = this.drawLastDivider;
         int childIndex = parent.indexOfChild(view);
         if (childIndex < parent.getChildCount() - 1) {
-            RecyclerView.ViewHolder next = parent.transient_(parent.getChildAt(childIndex + 1));
-            drawLastDivider = next instanceof DividerViewHolder && ((DividerViewHolder) next).dividerAllowedAbove;
+            RecyclerView.ViewHolder next = parent.getChildViewHolder(parent.getChildAt(childIndex + 1));
+            drawLastDivider = next instanceof PreferenceViewHolder && ((PreferenceViewHolder) next).isDividerAllowedAbove();
         }
         return drawLastDivider;
     }
 
     @Override
-    public final void getItemOffsets(Rect outRect, View view, RecyclerView parent) {
+    public final void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
         if (shouldDrawDivider(view, parent)) {
             // Only the bottom offset is set. The other sides keep whatever values outRect already
             // holds.
