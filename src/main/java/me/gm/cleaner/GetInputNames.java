@@ -13,6 +13,14 @@ public final class GetInputNames {
     private GetInputNames() {
     }
 
+    /**
+     * Inflates a list row with the parent's context and layout params. The third argument is
+     * unused: every caller passes null.
+     */
+    public static View inflate(ViewGroup parent, int layoutId, Object unused, boolean attachToRoot) {
+        return LayoutInflater.from(parent.getContext()).inflate(layoutId, parent, attachToRoot);
+    }
+
     public static int combineHash(int value, int hash, int factor) {
         return (Integer.hashCode(value) + hash) * factor;
     }
@@ -150,13 +158,5 @@ public final class GetInputNames {
     /** Milliseconds from time (a wall-clock time in milliseconds) to now. */
     public static long elapsedSince(long time) {
         return System.currentTimeMillis() - time;
-    }
-
-    /**
-     * Inflates a list row with the parent's context and layout params. The third argument is
-     * unused: every caller passes null.
-     */
-    public static View inflate(ViewGroup parent, int layoutId, Object unused, boolean attachToRoot) {
-        return LayoutInflater.from(parent.getContext()).inflate(layoutId, parent, attachToRoot);
     }
 }
