@@ -160,10 +160,4 @@ public class SetIncludePad extends Fragment {
     public final LifecycleOwner viewOwner() {
         return getViewLifecycleOwner();
     }
-
-    /** The callback comes first here, the contract second. */
-    public final <I, O> ActivityResultLauncher<I> immLeaksCleaner(ActivityResultCallback<O> callback,
-            ActivityResultContract<I, O> contract) {
-        return registerForActivityResult(contract, callback);
-    }
 }
