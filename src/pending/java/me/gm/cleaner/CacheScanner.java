@@ -34,7 +34,7 @@ public abstract class CacheScanner {
         synchronized (lock) { pendingPaths.clear(); }
         scanTask = null;
         scanThread = null;
-        scanThread = new Thread(new TaskRunnable(1));
+        scanThread = new Thread(new BackgroundTask(1));
         scanThread.start();
     }
 

@@ -43,7 +43,7 @@ class GetWeightSum(
                 listeners.removeIf { it.javaClass == scanner.javaClass }
             } catch (e: UnsupportedOperationException) {
                 // Fallback when the list does not support removeIf
-                GetHolderToLayoutNode.liveData(listeners) { it.javaClass == scanner.javaClass }
+                listeners.removeAll { it.javaClass == scanner.javaClass }
             }
             listeners.add(scanner)
             // Only a negative progress lets a new run start. It is set to 0 just below, before the

@@ -30,7 +30,7 @@ public abstract class SetBaselineAlignedChildIndex {
         Resources resources = GetCurrentDrawable.resources;
         this.pattern = (prefs == null ? null : prefs).getString((resources != null ? resources : null).getString(R.string.prefs_key_exclude_path_regex), "").length() > 0 ? java.util.regex.Pattern.compile((prefs == null ? null : prefs).getString((resources != null ? resources : null).getString(R.string.prefs_key_exclude_path_regex), "")) : null;
         SetColorScheme binderHolder = SetColorScheme.INSTANCE;
-        java.util.List<String> alertDialogLayout = DrawPoint.EMPTY;
+        java.util.List<String> alertDialogLayout = kotlin.collections.CollectionsKt.emptyList();
         try {
             if (SetColorScheme.isBinderAlive()) {
                 alertDialogLayout = SetColorScheme.service.alertDialogLayout();
@@ -55,9 +55,9 @@ public abstract class SetBaselineAlignedChildIndex {
         if (!(entries instanceof Collection) || !entries.isEmpty()) {
             for (String entry : entries) {
                 FileUtils fileUtils = FileUtils.INSTANCE;
-                if (!StringMatching.wrappedComposition(entry, pathData)) {
+                if (!GetCurrentDrawable.areEqual(entry, pathData)) {
                     String separator = File.separator;
-                    if (!StringMatching.wrappedComposition(pathData, separator) && !StringMatching.onStartListener(entry, pathData + separator, true)) {
+                    if (!GetCurrentDrawable.areEqual(pathData, separator) && !kotlin.text.StringsKt.startsWith(entry, pathData + separator, true)) {
                         continue;
                     }
                 }
@@ -96,7 +96,7 @@ public abstract class SetBaselineAlignedChildIndex {
         try {
             listeners.removeIf(new TypedPredicate(0, new ClassMatcher(this, 2)));
         } catch (UnsupportedOperationException e) {
-            GetHolderToLayoutNode.liveData(listeners, new ClassMatcher(this, 3));
+            kotlin.collections.CollectionsKt.removeAll(listeners, new ClassMatcher(this, 3));
         }
     }
 }
