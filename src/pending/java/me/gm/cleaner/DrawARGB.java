@@ -7,6 +7,9 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.io.path.PathsKt;
+
 /**
  * When forward transitions are on, paths already held by registry listeners are kept out of the
  * scan. Otherwise every call defers to SetShowText.
@@ -57,7 +60,7 @@ public final class DrawARGB extends SetShowText {
             }
             // excludedPaths is rebuilt on every forward pass from the listeners still registered
             // at this point.
-            this.excludedPaths = InvalidateChildInParent.recyclerView(listenerPaths);
+            this.excludedPaths = CollectionsKt.toSet(listenerPaths);
             return result;
         }
 
@@ -66,7 +69,7 @@ public final class DrawARGB extends SetShowText {
 
     @Override
     public final boolean matchesPath(Path path) {
-        final Iterable appDirPaths = CompareTo.findAppDirs(path);
+        final Iterable appDirPaths = PathsKt.listDirectoryEntries(path, "*");
         final List<String> appDirs = new ArrayList<>(GetOwnerView.compositeGeneratedAdaptersObserver(appDirPaths));
         for (Path appDir : (Iterable<Path>) appDirPaths) {
             appDirs.add(appDir.toString());

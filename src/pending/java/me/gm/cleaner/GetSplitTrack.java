@@ -40,10 +40,10 @@ public final class GetSplitTrack implements Predicate {
                     for (Path root : (List<Path>) roots) {
                         FileUtils fileUtils = FileUtils.INSTANCE;
                         String rootPath = root.toString();
-                        if (!StringChecks.wrappedComposition(path, rootPath)) {
+                        if (!GetCurrentDrawable.areEqual(path, rootPath)) {
                             String separator = File.separator;
-                            if (!StringChecks.wrappedComposition(rootPath, separator)
-                                    && !StringChecks.onStartListener(path, rootPath + separator, true)) {
+                            if (!GetCurrentDrawable.areEqual(rootPath, separator)
+                                    && !kotlin.text.StringsKt.startsWith(path, rootPath + separator, true)) {
                                 continue;
                             }
                         }

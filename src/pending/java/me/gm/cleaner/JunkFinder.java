@@ -7,6 +7,11 @@ import java.nio.file.Path;
 import java.nio.file.attribute.BasicFileAttributes;
 import java.util.ArrayList;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.io.path.PathsKt;
+import kotlin.sequences.Sequence;
+import kotlin.text.StringsKt;
+
 public final class JunkFinder extends SetShowText {
 
     public JunkFinder(StaticScannerInfo glob) {
@@ -19,10 +24,10 @@ public final class JunkFinder extends SetShowText {
      * result is 0. A failed size read throws to the caller.
      */
     public static boolean isJunkFile(Path path) throws IOException {
-        String fileName = GetLayoutParams.bringIntoViewRequesterElement(path);
+        String fileName = PathUtils.fileNameOf(path);
         long fileLength = Files.size(path);
         return fileLength < 1000 && !GetCurrentDrawable.areEqual(fileName, ".nomedia")
-                && (StringChecks.onStartListener(fileName, ".", false)
+                && (StringsKt.startsWith(fileName, ".", false)
                 || Comparing.drawBehindElement(Comparing.drawWithCacheElement(path.toFile())) == 0);
     }
 
@@ -38,10 +43,10 @@ public final class JunkFinder extends SetShowText {
             return true;
         }
         // isJunkFile never accepts ".nomedia", so only ".nomedia" files reach this branch.
-        if (GetCurrentDrawable.areEqual(GetLayoutParams.bringIntoViewRequesterElement(file), ".nomedia")) {
+        if (GetCurrentDrawable.areEqual(PathUtils.fileNameOf(file), ".nomedia")) {
             try {
                 // a .nomedia file counts only when every sibling is a directory, a .nomedia file or junk
-                java.util.List<Path> childrenPaths = CompareTo.listEntries(file.getParent());
+                java.util.List<Path> childrenPaths = PathsKt.listDirectoryEntries(file.getParent(), "*");
                 if (childrenPaths.isEmpty()) {
                     return true;
                 }
@@ -51,7 +56,7 @@ public final class JunkFinder extends SetShowText {
                     if (Files.isDirectory(child, LinkOption.NOFOLLOW_LINKS)) {
                         continue;
                     }
-                    if (!(GetCurrentDrawable.areEqual(GetLayoutParams.bringIntoViewRequesterElement(child), ".nomedia")
+                    if (!(GetCurrentDrawable.areEqual(PathUtils.fileNameOf(child), ".nomedia")
                             || isJunkFile(child))) {
                         return false;
                     }
@@ -74,9 +79,9 @@ public final class JunkFinder extends SetShowText {
             java.util.List<Path> errs = new ArrayList<>();
             java.util.List<Path> checkLevelDirs = new ArrayList<>();
 
-            Sequence seq = InvalidateChildInParent.reflectiveGenericLifecycleObserver(paths);
-            FilteredIterable filtered = new FilteredIterable(seq, GetThumbTextPadding.INSTANCE);
-            FilteredIterableIterator iter = new FilteredIterableIterator(filtered);
+            Sequence seq = CollectionsKt.asSequence(paths);
+            FilteredIterable filtered = new FilteredIterable(seq, GetThumbTextPadding.TO_PATH);
+            java.util.Iterator iter = filtered.iterator();
             while (iter.hasNext()) {
                 Path path = (Path) iter.next();
                 try {

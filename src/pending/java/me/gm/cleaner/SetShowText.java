@@ -21,6 +21,17 @@ import java.util.List;
 import java.util.Set;
 import java.util.regex.Pattern;
 
+import androidx.core.content.ContextCompat;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
+import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
+import kotlin.text.StringsKt;
+
 import me.gm.cleaner.util.FileUtils;
 
 /**
@@ -36,7 +47,7 @@ public abstract class SetShowText extends SetBaselineAlignedChildIndex implement
         super(paletteItemModel);
         FileUtils fileUtils = FileUtils.INSTANCE;
         this.storageRoot = FileUtils.getExternalStorageDir();
-        this.paths = DrawPoint.EMPTY;
+        this.paths = kotlin.collections.CollectionsKt.emptyList();
     }
 
     // Keeps only the outermost paths; a path lying inside an already kept one is dropped.
@@ -77,19 +88,19 @@ public abstract class SetShowText extends SetBaselineAlignedChildIndex implement
             SetScrollingTouchSlop notice = EditTextBase.create(SetBaselineAlignedChildIndex.currentInstance()
                     .getString(2131952154, SetBaselineAlignedChildIndex.currentInstance().getString(2131952155)), null, 6);
             notice.fitWindowsFrameLayout(new GetNameCount(6));
-            notice.dialogTitle(SetBaselineAlignedChildIndex.currentInstance().host.getManager(), null);
+            notice.dialogTitle(SetBaselineAlignedChildIndex.currentInstance().getSupportFragmentManager(), null);
         } else {
-            GetLongitude manager = SetBaselineAlignedChildIndex.currentInstance().host.getManager();
+            FragmentManager manager = SetBaselineAlignedChildIndex.currentInstance().getSupportFragmentManager();
             GetTextOff dialog = new GetTextOff();
-            GetAdjustedDefault transaction = new GetAdjustedDefault(manager);
+            AppFragmentTransaction transaction = new AppFragmentTransaction(manager);
             // Any fragment already under the PermissionUtils tag is removed in the same
             // transaction, so at most one is attached.
-            SetIncludePad existing = manager.findByTag("PermissionUtils");
+            Fragment existing = manager.findFragmentByTag("PermissionUtils");
             if (existing != null) {
                 transaction.remove(existing);
             }
 
-            transaction.add(0, dialog, "PermissionUtils", 1);
+            transaction.addOperation(0, dialog, "PermissionUtils", 1);
             transaction.commit();
             dialog.innerLayout(dialog.innerLayout);
         }
@@ -102,7 +113,7 @@ public abstract class SetShowText extends SetBaselineAlignedChildIndex implement
         // && binds tighter than ||. Active means write permission is granted below API 30, or
         // all-files access from 30 on; 0 is PERMISSION_GRANTED.
         return sdk < 30
-                && SetTextInputAccessibilityDelegate.checkSelfPermission(activity, "android.permission.WRITE_EXTERNAL_STORAGE") == 0
+                && ContextCompat.checkSelfPermission(activity, "android.permission.WRITE_EXTERNAL_STORAGE") == 0
                 || sdk >= 30 && Environment.isExternalStorageManager();
     }
 
@@ -152,7 +163,7 @@ public abstract class SetShowText extends SetBaselineAlignedChildIndex implement
         }
 
         packageState.enabled = enabled;
-        boolean selected = packageState.selected = this.isSelected(text);
+        boolean selected = packageState.selected = this.matchesPath(text);
 
         String packageName = packageState.packageName;
         boolean b = packageState.isSystem;
@@ -194,7 +205,7 @@ public abstract class SetShowText extends SetBaselineAlignedChildIndex implement
 
             // Nested paths are pruned so no directory is scanned twice. Both missing and kept
             // paths then go through scheduleDelete.
-            GetHolderToLayoutNode.tryToAddRecreator(pruneNested(existing), result);
+            CollectionsKt.addAll(result, pruneNested(existing));
             this.scheduleDelete(missing);
             this.scheduleDelete(result);
         } else {
@@ -212,8 +223,8 @@ public abstract class SetShowText extends SetBaselineAlignedChildIndex implement
         String path = this.storageRoot.getPath();
         String separator = File.separator;
         String prefix = path + separator;
-        return GetTappableElementInsets.builderOf(prefix)
-                .append(Wk.compositeGeneratedAdaptersObserver(s.substring(prefix.length()), separator)).toString();
+        return new StringBuilder(prefix)
+                .append(StringsKt.substringBefore(s.substring(prefix.length()), separator, s.substring(prefix.length()))).toString();
     }
 
     @Override
@@ -222,7 +233,7 @@ public abstract class SetShowText extends SetBaselineAlignedChildIndex implement
         SharedPreferences sharedPreferences = GetCurrentDrawable.preferences;
         Resources resources = GetCurrentDrawable.resources;
 
-        Set<String> stringSet = sharedPreferences.getStringSet(resources.getString(2131952098), GetSaveCount.EMPTY);
+        Set<String> stringSet = sharedPreferences.getStringSet(resources.getString(2131952098), SetsKt.emptySet());
 
         ArrayList storagePaths = new ArrayList();
         // Saved entries are filtered against the storage root path before they become exclusions.
@@ -230,16 +241,16 @@ public abstract class SetShowText extends SetBaselineAlignedChildIndex implement
             String text = (String) entry;
             FileUtils fileUtils = FileUtils.INSTANCE;
             String path = this.storageRoot.getPath();
-            if (!Wk.wrappedComposition(text, path)) {
+            if (!GetCurrentDrawable.areEqual(text, path)) {
                 String separator = File.separator;
-                if (!Wk.wrappedComposition(path, separator) && !Wk.onStartListener(text, path + separator, true)) {
+                if (!GetCurrentDrawable.areEqual(path, separator) && !StringsKt.startsWith(text, path + separator, true)) {
                     continue;
                 }
             }
             storagePaths.add(entry);
         }
 
-        Set configuredSet = InvalidateChildInParent.recyclerView(storagePaths);
+        Set configuredSet = CollectionsKt.toSet(storagePaths);
         FileUtils fileUtils0 = FileUtils.INSTANCE;
 
         // Android/data, media, obb and sandbox are always excluded, in addition to the saved
@@ -281,13 +292,13 @@ public abstract class SetShowText extends SetBaselineAlignedChildIndex implement
             index = next;
         }
 
-        return Done.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public void scheduleDelete(List list) {
-        PackageFilter2 filtered = InvalidateChildInParent.reflectiveGenericLifecycleObserver(list);
+        Sequence filtered = CollectionsKt.asSequence(list);
         GetThumbTextPadding selector = GetThumbTextPadding.INSTANCE;
-        Set set = ArrangementHelpers.buttonBarLayout(new FilteredIterable(filtered, selector));
+        Set set = SequencesKt.toSet(new FilteredIterable(filtered, selector));
         GetSplitTrack track = new GetSplitTrack(set, 0, list);
         this.viewModel.removeListenersIf(track);
     }
