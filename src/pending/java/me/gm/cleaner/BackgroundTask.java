@@ -13,6 +13,9 @@ import java.nio.file.WatchKey;
 import java.util.LinkedHashSet;
 import java.util.Set;
 
+import kotlin.collections.ArraysKt;
+import kotlin.io.FilesKt;
+import kotlin.sequences.SequencesKt;
 import me.gm.cleaner.util.FileUtils;
 
 /**
@@ -38,7 +41,7 @@ public final class BackgroundTask implements Runnable {
                 final FileUtils instance = FileUtils.INSTANCE;
                 // Watched roots are the Android data dir plus Android/media, Android/obb and
                 // Android/sandbox under external storage, converted to Path.
-                final Set<Path> watchedDirs = ArrangementHelpers.toSet(new FilteredIterable(new ObservableList(1, new File[] { FileUtils.getAndroidDataDir(), FileExt.resolve(FileExt.resolve(FileUtils.getExternalStorageDir(), "Android"), "media"), FileExt.resolve(FileExt.resolve(FileUtils.getExternalStorageDir(), "Android"), "obb"), FileExt.resolve(FileExt.resolve(FileUtils.getExternalStorageDir(), "Android"), "sandbox") }), FunctionKind.TO_PATH));
+                final Set<Path> watchedDirs = SequencesKt.toSet(new FilteredIterable(ArraysKt.asSequence(new File[] { FileUtils.getAndroidDataDir(), FilesKt.resolve(FilesKt.resolve(FileUtils.getExternalStorageDir(), "Android"), "media"), FilesKt.resolve(FilesKt.resolve(FileUtils.getExternalStorageDir(), "Android"), "obb"), FilesKt.resolve(FilesKt.resolve(FileUtils.getExternalStorageDir(), "Android"), "sandbox") }), FunctionKind.TO_PATH));
                 final DirectoryWatcher watcher = new DirectoryWatcher(watchedDirs, FileUtils.getExternalStorageDir().toPath());
                 // The watcher is published to CacheScanner.scanTask before the loop starts.
                 CacheScanner.scanTask = watcher;
@@ -73,7 +76,7 @@ public final class BackgroundTask implements Runnable {
                         // Newly created directories are registered as well when watching recursively.
                         if (watcher.watching && kind == StandardWatchEventKinds.ENTRY_CREATE && Files.isDirectory(resolve, LinkOption.NOFOLLOW_LINKS)) {
                             try {
-                                Files.walkFileTree(resolve, new DirectoryRegistrar(watcher));
+                                Files.walkFileTree(resolve, new DirectoryVisitor(watcher));
                             }
                             catch (IOException ex) {
                                 ex.printStackTrace();

@@ -20,7 +20,7 @@ public final class FunctionKind extends ApplyTheme implements RemoveViewInLayout
         // throws ClassCastException.
         switch (kind) {
             case 0:
-                int mProgress = ((Number) ((SetShowText) shared).state.progress.getValue()).intValue();
+                int mProgress = ((Number) ((SetShowText) shared).viewModel.pendingValue.getValue()).intValue();
                 // True when progress is zero or more.
                 return mProgress >= 0;
             case 1:

@@ -58,7 +58,7 @@ public final class GetSplitTrack implements Predicate {
                 String name = (String) first;
                 String otherName = (String) second;
                 String candidate = (String) item;
-                Pattern pattern = SetComponent.pathPattern;
+                Pattern pattern = FileUtils.getSdcardPathPattern();
                 // Passes when the string equals either name, ignoring case.
                 return !candidate.equalsIgnoreCase(name) && !candidate.equalsIgnoreCase(otherName) ? false : result;
             }
