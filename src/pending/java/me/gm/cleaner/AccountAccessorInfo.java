@@ -1,5 +1,7 @@
 package me.gm.cleaner;
 
+import com.google.android.gms.common.internal.IAccountAccessor;
+
 import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Parcel;
@@ -9,11 +11,11 @@ public final class AccountAccessorInfo extends HasTransientState {
     public static final Parcelable.Creator<AccountAccessorInfo> CREATOR = new TypedParcelCreator(1);
     public final int version;
     public final IBinder accountAccessor;
-    public final StopSelf connectionResult;
+    public final ResolveRequest connectionResult;
     public final boolean saveDefaultAccount;
     public final boolean resolveAccount;
 
-    public AccountAccessorInfo(int i, IBinder iBinder, StopSelf connectionResult, boolean z, boolean z2) {
+    public AccountAccessorInfo(int i, IBinder iBinder, ResolveRequest connectionResult, boolean z, boolean z2) {
         this.version = i;
         this.accountAccessor = iBinder;
         this.connectionResult = connectionResult;
@@ -40,8 +42,8 @@ public final class AccountAccessorInfo extends HasTransientState {
         if (!connectionResult.equals(resolveAccountRequest2.connectionResult)) {
             return false;
         }
-        SetOnColorSelectedListener otherListener = null;
-        SetOnColorSelectedListener ownListener;
+        IAccountAccessor otherListener = null;
+        IAccountAccessor ownListener;
         // A binder from the same process yields its local interface, and a remote one is wrapped
         // in AccountAccessorProxy. A null binder compares as null.
         if (accountAccessor == null) {
@@ -50,8 +52,8 @@ public final class AccountAccessorInfo extends HasTransientState {
             int stubFlag = SetFloat.stubFlag;
             IInterface localInterface =
                     accountAccessor.queryLocalInterface("com.google.android.gms.common.internal.IAccountAccessor");
-            ownListener = localInterface instanceof SetOnColorSelectedListener
-                    ? (SetOnColorSelectedListener) localInterface
+            ownListener = localInterface instanceof IAccountAccessor
+                    ? (IAccountAccessor) localInterface
                     : new AccountAccessorProxy(accountAccessor);
         }
         IBinder iBinder = resolveAccountRequest2.accountAccessor;
@@ -59,8 +61,8 @@ public final class AccountAccessorInfo extends HasTransientState {
             int stubFlag = SetFloat.stubFlag;
             IInterface localInterface =
                     iBinder.queryLocalInterface("com.google.android.gms.common.internal.IAccountAccessor");
-            otherListener = localInterface instanceof SetOnColorSelectedListener
-                    ? (SetOnColorSelectedListener) localInterface
+            otherListener = localInterface instanceof IAccountAccessor
+                    ? (IAccountAccessor) localInterface
                     : new AccountAccessorProxy(iBinder);
         }
         return IsText.callback(ownListener, otherListener);
@@ -70,24 +72,24 @@ public final class AccountAccessorInfo extends HasTransientState {
     public final void writeToParcel(Parcel parcel, int i) {
         // The header opened here must be closed by the final enterExitTransitionElement call,
         // after every field is written.
-        int header = OptString.viewStubCompat(parcel, 20293);
+        int header = ParcelWriter.beginObjectHeader(parcel, 20293);
         // Fields 1, 4 and 5 are tagged with a 4-byte size and written as ints. Changing an id or a
         // size changes what readers of the parcel see.
-        OptString.sizeModifierInLookaheadElement(parcel, 1, 4);
+        ParcelWriter.writeHeader(parcel, 1, 4);
         parcel.writeInt(version);
         IBinder iBinder = accountAccessor;
         // A null accessor writes nothing at all for field 2.
         if (iBinder != null) {
-            int view = OptString.viewStubCompat(parcel, 2);
+            int view = ParcelWriter.beginObjectHeader(parcel, 2);
             parcel.writeStrongBinder(iBinder);
-            OptString.enterExitTransitionElement(parcel, view);
+            ParcelWriter.finishObjectHeader(parcel, view);
         }
-        OptString.fitWindowsLinearLayout(parcel, 3, connectionResult, i);
-        OptString.sizeModifierInLookaheadElement(parcel, 4, 4);
+        ParcelWriter.writeParcelable(parcel, 3, connectionResult, i);
+        ParcelWriter.writeHeader(parcel, 4, 4);
         // Booleans are written as 1 or 0.
         parcel.writeInt(saveDefaultAccount ? 1 : 0);
-        OptString.sizeModifierInLookaheadElement(parcel, 5, 4);
+        ParcelWriter.writeHeader(parcel, 5, 4);
         parcel.writeInt(resolveAccount ? 1 : 0);
-        OptString.enterExitTransitionElement(parcel, header);
+        ParcelWriter.finishObjectHeader(parcel, header);
     }
 }

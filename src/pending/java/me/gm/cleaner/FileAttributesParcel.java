@@ -109,13 +109,13 @@ public final class FileAttributesParcel implements Parcelable {
     public final int hashCode() {
         // Combines all nine fields that equals compares, in the same order.
         int result = Long.hashCode(this.lastModifiedTime) * 31;
-        result = HashUtils.combineLong(this.lastAccessTime, result, 31);
-        result = HashUtils.combineLong(this.creationTime, result, 31);
-        result = HashUtils.combineBoolean(this.isRegularFile, result, 31);
-        result = HashUtils.combineBoolean(this.isDirectory, result, 31);
-        result = HashUtils.combineBoolean(this.isSymbolicLink, result, 31);
-        result = HashUtils.combineBoolean(this.isOther, result, 31);
-        result = HashUtils.combineLong(this.size, result, 31);
+        result = GetInputNames.accumulateHash(this.lastAccessTime, result, 31);
+        result = GetInputNames.accumulateHash(this.creationTime, result, 31);
+        result = GetInputNames.accumulateHash(this.isRegularFile, result, 31);
+        result = GetInputNames.accumulateHash(this.isDirectory, result, 31);
+        result = GetInputNames.accumulateHash(this.isSymbolicLink, result, 31);
+        result = GetInputNames.accumulateHash(this.isOther, result, 31);
+        result = GetInputNames.accumulateHash(this.size, result, 31);
         return result + Integer.hashCode(this.fileKey);
     }
 

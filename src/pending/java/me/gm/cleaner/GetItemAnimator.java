@@ -1,5 +1,8 @@
 package me.gm.cleaner;
 
+import com.google.android.gms.common.GoogleApiAvailabilityLight;
+import com.google.android.gms.common.internal.IAccountAccessor;
+
 import android.accounts.Account;
 import android.os.Binder;
 import android.os.Bundle;
@@ -44,14 +47,14 @@ public final class GetItemAnimator
         // In this branch the accountBinder field stays null and only the resolved account is kept.
         if (version < 2) {
             // below version 2 the account is read through the accessor binder
-            SetOnColorSelectedListener accessor;
+            IAccountAccessor accessor;
             // Any account argument is discarded here. Below version 2 it comes only from the
             // binder, and stays null when there is no binder.
             account = null;
             if (accountBinder != null) {
                 int code = SetFloat.code;
                 IInterface iInterface = accountBinder.queryLocalInterface("com.google.android.gms.common.internal.IAccountAccessor");
-                accessor = iInterface instanceof SetOnColorSelectedListener ? (SetOnColorSelectedListener)iInterface : new AccountAccessorProxy(accountBinder);
+                accessor = iInterface instanceof IAccountAccessor ? (IAccountAccessor)iInterface : new AccountAccessorProxy(accountBinder);
                 if (accessor != null) {
                     // The outgoing binder call runs under this process's identity. The caller's
                     // identity is restored in finally, even when the call fails.
@@ -89,7 +92,7 @@ public final class GetItemAnimator
      */
     public GetItemAnimator(int pageSize, String attributionTag) {
         this.version = 6;
-        this.flags = SetChipIconVisible.defaultFlags;
+        this.flags = GoogleApiAvailabilityLight.GOOGLE_PLAY_SERVICES_VERSION_CODE;
         this.pageSize = pageSize;
         this.trusted = true;
         this.attributionTag = attributionTag;

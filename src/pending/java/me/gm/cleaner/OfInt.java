@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import java.util.Arrays;
 
-public final class OfInt implements GetBoxCollapsedPaddingTop {
+public final class OfInt implements CalendarEntry {
 
   public static final Parcelable.Creator<OfInt> CREATOR = new TypedParcelCreator(15);
 

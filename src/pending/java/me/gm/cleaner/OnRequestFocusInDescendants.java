@@ -64,14 +64,14 @@ public final class OnRequestFocusInDescendants extends HasTransientState {
     public final void writeToParcel(Parcel dest, int flags) {
         // Field 1 is the name, field 2 a 4-byte int and field 3 an 8-byte long. The header is
         // closed at the end.
-        int beginObjectHeader = OptString.viewStubCompat(dest, 20293);
-        OptString.searchAutoComplete(dest, 1, this.clientName);
-        OptString.sizeModifierInLookaheadElement(dest, 2, 4);
+        int beginObjectHeader = ParcelWriter.beginObjectHeader(dest, 20293);
+        ParcelWriter.writeString(dest, 1, this.clientName);
+        ParcelWriter.writeHeader(dest, 2, 4);
         dest.writeInt(this.defaultVersion);
         long version = this.getVersion();
-        OptString.sizeModifierInLookaheadElement(dest, 3, 8);
+        ParcelWriter.writeHeader(dest, 3, 8);
         // A -1 clientVersion is written as defaultVersion.
         dest.writeLong(version);
-        OptString.enterExitTransitionElement(dest, beginObjectHeader);
+        ParcelWriter.finishObjectHeader(dest, beginObjectHeader);
     }
 }

@@ -9,9 +9,9 @@ import android.os.Parcelable;
 public final class ParcelableSavedState extends AbstractSafeParcelable {
 
     public Bundle extras;
-    public StateItem[] items;
+    public OnRequestFocusInDescendants[] items;
     public int version;
-    public StateData data;
+    public PutExtras data;
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {

@@ -36,7 +36,7 @@ public final class SetExact implements Parcelable {
     public final int hashCode() {
         int result = Long.hashCode(this.size) * 31;
         // The hash mixes all three fields, which keeps it consistent with equals.
-        result = HashCodes.combine(this.fileCount, result, 31);
+        result = GetInputNames.accumulateHash(this.fileCount, result, 31);
         return Long.hashCode(this.dirCount) + result;
     }
 

@@ -6,7 +6,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 /**
- * A {@link Parcelable} holding an int value and an associated {@link ParcelPayload}.
+ * A {@link Parcelable} holding an int value and an associated {@link SignInResult}.
  */
 public final class SizedParcelable extends AbstractSafeParcelable {
 
@@ -18,7 +18,7 @@ public final class SizedParcelable extends AbstractSafeParcelable {
 
     public final int value;
 
-    public final ParcelPayload payload;
+    public final SignInResult payload;
 
     /**
      * Constructs a new {@code SizedParcelable} with the given value and payload.
@@ -26,7 +26,7 @@ public final class SizedParcelable extends AbstractSafeParcelable {
      * @param value The value written as the first field.
      * @param payload The parcelable written as the second field.
      */
-    public SizedParcelable(final int value, final ParcelPayload payload) {
+    public SizedParcelable(final int value, final SignInResult payload) {
         this.value = value;
         this.payload = payload;
     }
