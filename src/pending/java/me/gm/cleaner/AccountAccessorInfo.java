@@ -65,7 +65,7 @@ public final class AccountAccessorInfo extends HasTransientState {
                     ? (IAccountAccessor) localInterface
                     : new AccountAccessorProxy(iBinder);
         }
-        return IsText.callback(ownListener, otherListener);
+        return GetCurrentDrawable.areEqual(ownListener, otherListener);
     }
 
     @Override

@@ -17,7 +17,7 @@ import com.google.android.gms.common.api.Scope;
 
 /**
  * Parcelable request holding a package name, scopes, account, feature lists and flags. It is
- * written by TypedParcelCreator.writeItemAnimator.
+ * written by TypedParcelCreator.writeServiceRequest.
  */
 public final class GetItemAnimator
         extends HasTransientState {
@@ -100,6 +100,6 @@ public final class GetItemAnimator
 
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
-        TypedParcelCreator.writeItemAnimator(this, parcel, flags);
+        TypedParcelCreator.writeServiceRequest(this, parcel, flags);
     }
 }

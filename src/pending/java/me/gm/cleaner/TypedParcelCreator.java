@@ -69,19 +69,19 @@ public final class TypedParcelCreator implements Parcelable.Creator {
             ParcelWriter.finishHeader(dest, extrasStart);
         }
         ParcelWriter.writeParcelable(dest, 8, serviceRequest.account, n);
-        ParcelWriter.writeTypedArray(dest, 10, serviceRequest.tokens, n);
-        ParcelWriter.writeTypedArray(dest, 11, serviceRequest.alternateTokens, n);
-        boolean enabled = serviceRequest.isEnabled;
+        ParcelWriter.writeTypedArray(dest, 10, serviceRequest.features, n);
+        ParcelWriter.writeTypedArray(dest, 11, serviceRequest.optionalFeatures, n);
+        boolean enabled = serviceRequest.trusted;
         ParcelWriter.writeFieldHeader(dest, 12, 4);
         // Booleans go out as a 4-byte int, 1 or 0, which readBoolean in case 5 reads back.
         dest.writeInt((int) (enabled ? 1 : 0));
-        int priority = serviceRequest.priority;
+        int priority = serviceRequest.level;
         ParcelWriter.writeFieldHeader(dest, 13, 4);
         dest.writeInt(priority);
-        boolean hidden = serviceRequest.isHidden;
+        boolean hidden = serviceRequest.requireAuth;
         ParcelWriter.writeFieldHeader(dest, 14, 4);
         dest.writeInt((int) (hidden ? 1 : 0));
-        ParcelWriter.writeString(dest, 15, serviceRequest.label);
+        ParcelWriter.writeString(dest, 15, serviceRequest.attributionTag);
         ParcelWriter.finishHeader(dest, start);
     }
 
