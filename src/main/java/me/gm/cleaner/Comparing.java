@@ -110,6 +110,32 @@ public class Comparing {
         return type != null ? type : "*/*";
     }
 
+    /**
+     * The media-store kind of a MIME type: 0 none, 1 image, 2 audio, 3 video, 4 playlist,
+     * 5 subtitle, 6 document (MediaStore.Files.FileColumns.MEDIA_TYPE_*).
+     */
+    public static int drawBehindElement(String mimeType) {
+        String type = mimeType.toLowerCase(Locale.ROOT);
+        if (type.equals("audio/x-mpegurl") || type.equals("audio/mpegurl") || type.equals("audio/x-scpls")
+                || type.equals("application/vnd.ms-wpl") || type.equals("application/vnd.apple.mpegurl")) {
+            return 4;
+        }
+        if (type.equals("application/x-subrip") || type.equals("text/vtt") || type.equals("application/ttml+xml")
+                || type.equals("text/x-ssa")) {
+            return 5;
+        }
+        if (type.startsWith("image/")) return 1;
+        if (type.startsWith("audio/")) return 2;
+        if (type.startsWith("video/")) return 3;
+        if (type.startsWith("text/") || type.equals("application/pdf") || type.equals("application/rtf")
+                || type.startsWith("application/msword") || type.startsWith("application/vnd.ms-")
+                || type.startsWith("application/vnd.openxmlformats-officedocument.")
+                || type.startsWith("application/vnd.oasis.opendocument.")) {
+            return 6;
+        }
+        return 0;
+    }
+
     /** A new modifiable list holding the given elements. */
     public static <T> ArrayList<T> sizeElement(T[] elements) {
         return new ArrayList<>(Arrays.asList(elements));
