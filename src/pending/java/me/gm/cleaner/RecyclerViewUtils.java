@@ -9,6 +9,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
 
+import me.zhanghai.android.fastscroll.FastScroller;
+
 public abstract class RecyclerViewUtils {
 
     /**
@@ -18,19 +20,19 @@ public abstract class RecyclerViewUtils {
     public static final Rect SCRATCH_RECT = new Rect();
 
     /**
-     * False when there is no holder at that position or no layout manager. True only when both
-     * return_ and for_ accept the item view.
+     * False when there is no holder at that position or no layout manager. True only when the
+     * item view lies fully inside both bound checks.
      */
     public static final boolean isPositionFullyVisible(RecyclerView recyclerView, int position) {
-        RecyclerView.ViewHolder holder = recyclerView.native_(position);
+        RecyclerView.ViewHolder holder = recyclerView.findViewHolderForAdapterPosition(position);
 
         boolean result = false;
 
         if ((holder != null)) {
-            androidx.recyclerview.widget.ReadByteArray layoutManager = recyclerView.getLayoutManager();
+            RecyclerView.LayoutManager layoutManager = recyclerView.getLayoutManager();
 
             if ((layoutManager != null)) {
-                result = layoutManager.return_.isViewInBounds(holder.itemView) && layoutManager.for_.isViewInBounds(holder.itemView);
+                result = layoutManager.isViewPartiallyVisible(holder.itemView, true, true);
             }
         }
 
@@ -45,7 +47,7 @@ public abstract class RecyclerViewUtils {
     }
 
     // Bit 1 of flags drops the listener, bit 2 drops the consume flag.
-    public static void applyInsets(final ViewGroup view, final SetEventType listener,
+    public static void applyInsets(final ViewGroup view, final FastScroller listener,
                             boolean consume, int flags) {
         // For example, flags 3 passes a null listener and consume false, while flags 0 passes both
         // through as given.
@@ -59,7 +61,7 @@ public abstract class RecyclerViewUtils {
      * and the last item are fully visible.
      */
     public static final boolean hasScrollableContent(RecyclerView recyclerView) {
-        androidx.recyclerview.widget.ReadByteArray layoutManager = recyclerView.getLayoutManager();
+        RecyclerView.LayoutManager layoutManager = recyclerView.getLayoutManager();
         RecyclerView.Adapter adapter = recyclerView.getAdapter();
 
         if (layoutManager == null || adapter == null) {
@@ -75,9 +77,8 @@ public abstract class RecyclerViewUtils {
             return true;
         }
 
-        // The last index comes from the layout manager's interface_(), not from the adapter's item
-        // count.
-        int lastItemIndex = layoutManager.interface_() - 1;
+        // The last index comes from the layout manager's item count, not from the adapter's.
+        int lastItemIndex = layoutManager.getItemCount() - 1;
 
         return !isPositionFullyVisible(recyclerView, lastItemIndex);
     }
@@ -85,7 +86,7 @@ public abstract class RecyclerViewUtils {
     /**
      * Padding is read once, when the listener is installed, and those values are handed to it.
      */
-    public static final void applyInsetsPadding(ViewGroup view, SetEventType listener, boolean consume) {
+    public static final void applyInsetsPadding(ViewGroup view, FastScroller listener, boolean consume) {
         final int initialLeftPadding = view.getPaddingLeft();
         final int initialTopPadding = view.getPaddingTop();
         final int initialRightPadding = view.getPaddingRight();
@@ -114,7 +115,7 @@ public abstract class RecyclerViewUtils {
                                    List scrollPosition, Runnable runnable) {
         final LinearLayoutManager layoutManager =
                 (LinearLayoutManager) recyclerView.getLayoutManager();
-        final int firstVisibleItemPosition = layoutManager.paddingElement();
+        final int firstVisibleItemPosition = layoutManager.findFirstVisibleItemPosition();
 
         if (firstVisibleItemPosition == RecyclerView.NO_POSITION) {
             invisibleSymbols.submitList(scrollPosition, runnable);
