@@ -85,9 +85,9 @@ public final class DrawARGB extends SetShowText {
             deletedList.add(listener.path);
         }
         // Matches only when every app dir already has a listener. Those listeners are then removed
-        // through ClipOutPath(0, appDirs).
+        // through PathFilter(0, appDirs).
         if (deletedList.containsAll(appDirs)) {
-            registry.removeListenersIf(new ClipOutPath(0, appDirs));
+            registry.removeListenersIf(new PathFilter(0, appDirs));
             return true;
         }
 
@@ -115,9 +115,9 @@ public final class DrawARGB extends SetShowText {
     public final void scheduleDelete(List paths) {
         super.scheduleDelete(paths);
 
-        // After the parent handles the paths, registry listeners are filtered with ClipOutPath
+        // After the parent handles the paths, registry listeners are filtered with PathFilter
         // over the same list.
-        ClipOutPath filter = new ClipOutPath(1, paths);
+        PathFilter filter = new PathFilter(1, paths);
         this.viewModel.removeListenersIf(filter);
     }
 }
