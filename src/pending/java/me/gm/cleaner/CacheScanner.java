@@ -114,7 +114,7 @@ public abstract class CacheScanner {
                     fetched = SetColorScheme.service.alertDialogLayout();
                 }
             } catch (Throwable e) {
-                ErrorReporter.INSTANCE.report(e);
+                Listeners.defaultProvider.report(e);
             }
             java.util.Set<String> recycled = CollectionUtils.toSet(fetched);
             // An unchanged set queues nothing and leaves previousPaths as it was.
