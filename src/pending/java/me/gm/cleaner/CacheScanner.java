@@ -34,7 +34,7 @@ public abstract class CacheScanner {
         synchronized (lock) { pendingPaths.clear(); }
         scanTask = null;
         scanThread = null;
-        scanThread = new Thread(new TaskRunnable(1));
+        scanThread = new Thread(new BackgroundTask(1));
         scanThread.start();
     }
 
@@ -114,7 +114,7 @@ public abstract class CacheScanner {
                     fetched = SetColorScheme.service.alertDialogLayout();
                 }
             } catch (Throwable e) {
-                ErrorReporter.INSTANCE.report(e);
+                Listeners.defaultProvider.report(e);
             }
             java.util.Set<String> recycled = CollectionUtils.toSet(fetched);
             // An unchanged set queues nothing and leaves previousPaths as it was.

@@ -40,10 +40,10 @@ public final class GetSplitTrack implements Predicate {
                     for (Path root : (List<Path>) roots) {
                         FileUtils fileUtils = FileUtils.INSTANCE;
                         String rootPath = root.toString();
-                        if (!StringChecks.wrappedComposition(path, rootPath)) {
+                        if (!GetCurrentDrawable.areEqual(path, rootPath)) {
                             String separator = File.separator;
-                            if (!StringChecks.wrappedComposition(rootPath, separator)
-                                    && !StringChecks.onStartListener(path, rootPath + separator, true)) {
+                            if (!GetCurrentDrawable.areEqual(rootPath, separator)
+                                    && !kotlin.text.StringsKt.startsWith(path, rootPath + separator, true)) {
                                 continue;
                             }
                         }
@@ -58,7 +58,7 @@ public final class GetSplitTrack implements Predicate {
                 String name = (String) first;
                 String otherName = (String) second;
                 String candidate = (String) item;
-                Pattern pattern = SetComponent.pathPattern;
+                Pattern pattern = FileUtils.getSdcardPathPattern();
                 // Passes when the string equals either name, ignoring case.
                 return !candidate.equalsIgnoreCase(name) && !candidate.equalsIgnoreCase(otherName) ? false : result;
             }
