@@ -1,0 +1,24 @@
+package me.gm.cleaner;
+
+/**
+ * The state of one runtime permission: its status (granted, or denied with whether to show a
+ * rationale), and the request that asks for it.
+ */
+public interface GetValue {
+    Object getStatus();
+
+    void launchPermissionRequest();
+
+    default Object status() {
+        return getStatus();
+    }
+
+    /** Asks for the permission (the callers' action and effect). */
+    default void run() {
+        launchPermissionRequest();
+    }
+
+    default void invoke() {
+        launchPermissionRequest();
+    }
+}
