@@ -16,6 +16,11 @@ public final class SetEndIconOnLongClickListener {
         NO_PREFIX = new SetEndIconOnLongClickListener("NO_PREFIX");
     }
 
+    // The key parser's names for the same three variants.
+    public static final SetEndIconOnLongClickListener PREFIXED = TINK;
+    public static final SetEndIconOnLongClickListener LEGACY_PREFIXED = CRUNCHY;
+    public static final SetEndIconOnLongClickListener UNPREFIXED = NO_PREFIX;
+
     public SetEndIconOnLongClickListener(final String name) {
         super();
         this.name = name;

@@ -6,6 +6,19 @@ import android.util.ArraySet;
 
 import androidx.preference.Preference;
 
+import com.google.crypto.tink.InsecureSecretKeyAccess;
+import com.google.crypto.tink.SecretKeyAccess;
+import com.google.crypto.tink.proto.AesCmacKey;
+import com.google.crypto.tink.proto.AesGcmKey;
+import com.google.crypto.tink.proto.AesGcmSivKey;
+import com.google.crypto.tink.proto.ChaCha20Poly1305Key;
+import com.google.crypto.tink.proto.HmacKey;
+import com.google.crypto.tink.proto.OutputPrefixType;
+import com.google.crypto.tink.proto.XChaCha20Poly1305Key;
+import com.google.crypto.tink.util.SecretBytes;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+
 import java.security.GeneralSecurityException;
 import java.security.InvalidAlgorithmParameterException;
 import java.util.ArrayList;
@@ -32,7 +45,7 @@ public final class GetThreshold implements CleanerExtraMarker, CubicTo, Preferen
      */
     @Override
     public BufferAllocator parseKey(MarkerInterfaceE keyProto) throws GeneralSecurityException {
-        KeyAccessToken keyAccess = KeyAccessToken.immLeaksCleaner;
+        SecretKeyAccess keyAccess = InsecureSecretKeyAccess.get();
         int id = this.id;
         ProtoKeyRecord serialization = (ProtoKeyRecord) keyProto;
         switch (id) {
@@ -43,8 +56,8 @@ public final class GetThreshold implements CleanerExtraMarker, CubicTo, Preferen
                     throw new IllegalArgumentException("Wrong type URL in call to AesGcmParameters.parseParameters");
                 }
                 try {
-                    OpenAssetFileDescriptor key = OpenAssetFileDescriptor.parseFrom(serialization.value,
-                            GetThumbScrollRange.registry());
+                    AesGcmKey key = AesGcmKey.parseFrom(serialization.value,
+                            ExtensionRegistryLite.getEmptyRegistry());
                     // Any key version but 0 is refused before its bytes are read.
                     if (key.getVersion() != 0) {
                         throw new GeneralSecurityException("Only version 0 keys are accepted");
@@ -61,7 +74,7 @@ public final class GetThreshold implements CleanerExtraMarker, CubicTo, Preferen
                     // key gets the same ones.
                     builder.size = 12;
                     builder.option = 16;
-                    NewUpdater outputPrefixType = serialization.outputPrefixType;
+                    OutputPrefixType outputPrefixType = serialization.outputPrefixType;
                     // Ordinal 1 maps to PREFIXED, 2 and 4 to LEGACY_PREFIXED, 3 to UNPREFIXED; 0
                     // and any other ordinal throw.
                     int ordinal = outputPrefixType.ordinal();
@@ -89,22 +102,21 @@ public final class GetThreshold implements CleanerExtraMarker, CubicTo, Preferen
                     keyBuilder.parameters = parameters;
                     // Key bytes are copied under the access token taken at the top, so the parsed
                     // key does not share the protobuf's array.
-                    keyBuilder.keyBytes = GetXVelocity.copyFrom(key.getKeyValue().toByteArray(), keyAccess);
+                    keyBuilder.keyBytes = SecretBytes.copyFrom(key.getKeyValue().toByteArray(), keyAccess);
                     // The id requirement is carried over unchanged from the serialization.
                     keyBuilder.option = serialization.idRequirement;
                     return keyBuilder.buildAesGcmKey();
-                } catch (InvalidateOutline e) {
+                } catch (InvalidProtocolBufferException e) {
                     throw new GeneralSecurityException("Parsing AesGcmKey failed");
                 }
             case 4:
                 {
-                    GetLayoutDirection parser = OverridesItemVisibility.PARSER;
                     if (!serialization.typeUrl.equals("type.googleapis.com/google.crypto.tink.AesGcmSivKey")) {
                         throw new IllegalArgumentException("Wrong type URL in call to AesGcmSivParameters.parseParameters");
                     }
                     try {
-                        DeleteSharedPreferences key = DeleteSharedPreferences.parseFrom(serialization.value,
-                                GetThumbScrollRange.registry());
+                        AesGcmSivKey key = AesGcmSivKey.parseFrom(serialization.value,
+                                ExtensionRegistryLite.getEmptyRegistry());
                         if (key.getVersion() != 0) {
                             throw new GeneralSecurityException("Only version 0 keys are accepted");
                         }
@@ -116,7 +128,7 @@ public final class GetThreshold implements CleanerExtraMarker, CubicTo, Preferen
                                     Integer.valueOf(size)));
                         }
                         builder.keySize = size;
-                        NewUpdater outputPrefixType = serialization.outputPrefixType;
+                        OutputPrefixType outputPrefixType = serialization.outputPrefixType;
                         int ordinal = outputPrefixType.ordinal();
                         GetStyleAttribute variant;
                         if (ordinal != 1) {
@@ -138,30 +150,29 @@ public final class GetThreshold implements CleanerExtraMarker, CubicTo, Preferen
                         }
                         builder.variant = variant;
                         OnCreateActionView parameters = builder.build();
-                        PostInvalidate keyBuilder = new PostInvalidate((GetTappableElementInsets) null);
+                        PostInvalidate keyBuilder = new PostInvalidate((Object) null);
                         keyBuilder.parameters = parameters;
-                        keyBuilder.keyBytes = GetXVelocity.copyFrom(key.getKeyValue().toByteArray(), keyAccess);
+                        keyBuilder.keyBytes = SecretBytes.copyFrom(key.getKeyValue().toByteArray(), keyAccess);
                         keyBuilder.option = serialization.idRequirement;
                         return keyBuilder.buildAesGcmSivKey();
-                    } catch (InvalidateOutline e) {
+                    } catch (InvalidProtocolBufferException e) {
                         throw new GeneralSecurityException("Parsing AesGcmSivKey failed");
                     }
                 }
             case 8:
                 {
-                    GetLayoutDirection parser = SetEndIconTintList.PARSER;
                     if (!serialization.typeUrl.equals("type.googleapis.com/google.crypto.tink.ChaCha20Poly1305Key")) {
                         throw new IllegalArgumentException("Wrong type URL in call to ChaCha20Poly1305Parameters.parseParameters");
                     }
                     try {
-                        SetCursorErrorColor key = SetCursorErrorColor.parseFrom(serialization.value,
-                                GetThumbScrollRange.registry());
+                        ChaCha20Poly1305Key key = ChaCha20Poly1305Key.parseFrom(serialization.value,
+                                ExtensionRegistryLite.getEmptyRegistry());
                         if (key.getVersion() != 0) {
                             throw new GeneralSecurityException("Only version 0 keys are accepted");
                         }
                         // This branch makes no size check itself; the copied bytes go straight to
                         // recycleListView.
-                        NewUpdater outputPrefixType = serialization.outputPrefixType;
+                        OutputPrefixType outputPrefixType = serialization.outputPrefixType;
                         int ordinal = outputPrefixType.ordinal();
                         SetEndIconOnLongClickListener variant;
                         if (ordinal != 1) {
@@ -182,23 +193,22 @@ public final class GetThreshold implements CleanerExtraMarker, CubicTo, Preferen
                             variant = SetEndIconOnLongClickListener.PREFIXED;
                         }
                         return SetDefaultHintTextColor.recycleListView(variant,
-                                GetXVelocity.copyFrom(key.getKeyValue().toByteArray(), keyAccess), serialization.idRequirement);
-                    } catch (InvalidateOutline e) {
+                                SecretBytes.copyFrom(key.getKeyValue().toByteArray(), keyAccess), serialization.idRequirement);
+                    } catch (InvalidProtocolBufferException e) {
                         throw new GeneralSecurityException("Parsing ChaCha20Poly1305Key failed");
                     }
                 }
             case 12:
                 {
-                    GetLayoutDirection parser = XChaChaSerialization.PARSER;
                     if (!serialization.typeUrl.equals("type.googleapis.com/google.crypto.tink.XChaCha20Poly1305Key")) {
                         throw new IllegalArgumentException("Wrong type URL in call to XChaCha20Poly1305Parameters.parseParameters");
                     }
                     try {
-                        XChaChaKeyProto key = XChaChaKeyProto.parseFrom(serialization.value, GetThumbScrollRange.registry());
+                        XChaCha20Poly1305Key key = XChaCha20Poly1305Key.parseFrom(serialization.value, ExtensionRegistryLite.getEmptyRegistry());
                         if (key.getVersion() != 0) {
                             throw new GeneralSecurityException("Only version 0 keys are accepted");
                         }
-                        NewUpdater outputPrefixType = serialization.outputPrefixType;
+                        OutputPrefixType outputPrefixType = serialization.outputPrefixType;
                         int ordinal = outputPrefixType.ordinal();
                         XChaChaVariant variant;
                         if (ordinal != 1) {
@@ -220,48 +230,46 @@ public final class GetThreshold implements CleanerExtraMarker, CubicTo, Preferen
                         }
                         // Same ordinal mapping as the other branches; 0 or an unknown ordinal
                         // throws before any bytes are copied.
-                        return XChaChaKey.recycleListView(variant, GetXVelocity.copyFrom(key.getKeyValue().toByteArray(), keyAccess),
+                        return XChaChaKey.recycleListView(variant, SecretBytes.copyFrom(key.getKeyValue().toByteArray(), keyAccess),
                                 serialization.idRequirement);
-                    } catch (InvalidateOutline e) {
+                    } catch (InvalidProtocolBufferException e) {
                         throw new GeneralSecurityException("Parsing XChaCha20Poly1305Key failed");
                     }
                 }
             case 17:
                 {
-                    GetLayoutDirection parser = IsInputShutdown.PARSER;
                     if (!serialization.typeUrl.equals("type.googleapis.com/google.crypto.tink.AesCmacKey")) {
                         throw new IllegalArgumentException("Wrong type URL in call to AesCmacParameters.parseParameters");
                     }
                     try {
-                        ReadArrayList key = ReadArrayList.parseFrom(serialization.value, GetThumbScrollRange.registry());
+                        AesCmacKey key = AesCmacKey.parseFrom(serialization.value, ExtensionRegistryLite.getEmptyRegistry());
                         if (key.getVersion() != 0) {
                             throw new GeneralSecurityException("Only version 0 keys are accepted");
                         }
-                        PostInvalidate paramsBuilder = new PostInvalidate((Atan) null);
+                        PostInvalidate paramsBuilder = new PostInvalidate((Object) null);
                         // Key size and tag size are checked inside the builder, which throws
                         // IllegalArgumentException on rejection.
                         paramsBuilder.setKeySize(key.getKeyValue().size());
                         paramsBuilder.serviceStartNotAllowedException(key.getParams().getTagSize());
-                        paramsBuilder.option = IsInputShutdown.toVariant(serialization.outputPrefixType);
+                        paramsBuilder.option = Loop.toVariant(serialization.outputPrefixType);
                         GetOnItemSelectedListener parameters = paramsBuilder.buildAesCmacParameters();
-                        PostInvalidate keyBuilder = new PostInvalidate((AddOnDrawListener) null);
+                        PostInvalidate keyBuilder = new PostInvalidate((Object) null);
                         keyBuilder.parameters = parameters;
-                        keyBuilder.keyBytes = GetXVelocity.copyFrom(key.getKeyValue().toByteArray(), keyAccess);
+                        keyBuilder.keyBytes = SecretBytes.copyFrom(key.getKeyValue().toByteArray(), keyAccess);
                         keyBuilder.option = serialization.idRequirement;
                         return keyBuilder.buildAesCmacKey();
-                    } catch (InvalidateOutline | IllegalArgumentException e) {
+                    } catch (InvalidProtocolBufferException | IllegalArgumentException e) {
                         throw new GeneralSecurityException("Parsing AesCmacKey failed");
                     }
                 }
             default:
                 {
-                    GetLayoutDirection parser = Loop.PARSER;
                     if (!serialization.typeUrl.equals("type.googleapis.com/google.crypto.tink.HmacKey")) {
                         throw new IllegalArgumentException("Wrong type URL in call to HmacProtoSerialization.parseKey");
                     }
                     try {
-                        UnregisterDataSetObserver key = UnregisterDataSetObserver.parseFrom(serialization.value,
-                                GetThumbScrollRange.registry());
+                        HmacKey key = HmacKey.parseFrom(serialization.value,
+                                ExtensionRegistryLite.getEmptyRegistry());
                         if (key.getVersion() != 0) {
                             throw new GeneralSecurityException("Only version 0 keys are accepted");
                         }
@@ -275,10 +283,10 @@ public final class GetThreshold implements CleanerExtraMarker, CubicTo, Preferen
                         OnMenuItemActionCollapse parameters = builder.buildHmac();
                         PostInvalidate keyBuilder = new PostInvalidate((AddPauseListener) null);
                         keyBuilder.parameters = parameters;
-                        keyBuilder.keyBytes = GetXVelocity.copyFrom(key.getKeyValue().toByteArray(), keyAccess);
+                        keyBuilder.keyBytes = SecretBytes.copyFrom(key.getKeyValue().toByteArray(), keyAccess);
                         keyBuilder.option = serialization.idRequirement;
                         return keyBuilder.buildHmacKey();
-                    } catch (InvalidateOutline | IllegalArgumentException e) {
+                    } catch (InvalidProtocolBufferException | IllegalArgumentException e) {
                         throw new GeneralSecurityException("Parsing HmacKey failed");
                     }
                 }
@@ -305,7 +313,7 @@ public final class GetThreshold implements CleanerExtraMarker, CubicTo, Preferen
                             true)) {
                         // Only listeners that pass FILTER, after TRANSFORM, are refreshed; the
                         // default branch refreshes all of them.
-                        SetKeySize filtered = SequenceUtils.actionBarContainer(InvalidateChildInParent.reflectiveGenericLifecycleObserver(BackgroundTask.listeners),
+                        SetKeySize filtered = SequenceUtils.actionBarContainer(InvalidateChildInParent.reflectiveGenericLifecycleObserver(CacheScanner.listeners),
                                 ListenerFunctions.FILTER);
                         ListenerFunctions transform = ListenerFunctions.TRANSFORM;
                         java.util.Iterator iterator = SequenceUtils.innerLayout(new TransformedSequence(filtered, transform)).iterator();
@@ -320,24 +328,24 @@ public final class GetThreshold implements CleanerExtraMarker, CubicTo, Preferen
                     int searchAutoComplete = SettingsActivity.WriteByteArray.searchAutoComplete;
                     // obj must be a Boolean: true starts the task, false tears it down.
                     if ((Boolean) obj) {
-                        BackgroundTask.start();
+                        CacheScanner.restartScanThread();
                     } else {
                         // The thread is read before it is cleared below, so the running one is
                         // still reachable to interrupt.
-                        Thread thread = BackgroundTask.thread;
+                        Thread thread = CacheScanner.scanThread;
                         if (thread != null) {
                             thread.interrupt();
                         }
-                        // pending is cleared while holding BackgroundTask.lock; current and thread
+                        // pending is cleared while holding CacheScanner.lock; current and thread
                         // are reset after the lock is released.
-                        synchronized (BackgroundTask.lock) {
-                            BackgroundTask.pending.clear();
+                        synchronized (CacheScanner.lock) {
+                            CacheScanner.pendingPaths.clear();
                         }
-                        BackgroundTask.current = null;
-                        BackgroundTask.thread = null;
+                        CacheScanner.scanTask = null;
+                        CacheScanner.scanThread = null;
                         // Listeners are refreshed after the reset so they see no current task and
                         // an empty queue.
-                        SetKeySize filtered = SequenceUtils.actionBarContainer(InvalidateChildInParent.reflectiveGenericLifecycleObserver(BackgroundTask.listeners),
+                        SetKeySize filtered = SequenceUtils.actionBarContainer(InvalidateChildInParent.reflectiveGenericLifecycleObserver(CacheScanner.listeners),
                                 ListenerFunctions.FILTER);
                         ListenerFunctions transform = ListenerFunctions.TRANSFORM;
                         java.util.Iterator iterator = SequenceUtils.innerLayout(new TransformedSequence(filtered, transform)).iterator();
@@ -352,7 +360,7 @@ public final class GetThreshold implements CleanerExtraMarker, CubicTo, Preferen
                     int searchAutoComplete = SettingsActivity.WriteByteArray.searchAutoComplete;
                     // CopyOnWriteArrayList iterates a snapshot, so listeners added or removed
                     // during refresh do not throw ConcurrentModificationException.
-                    for (SetBaselineAlignedChildIndex listener : (CopyOnWriteArrayList<SetBaselineAlignedChildIndex>) BackgroundTask.listeners) {
+                    for (SetBaselineAlignedChildIndex listener : (CopyOnWriteArrayList<SetBaselineAlignedChildIndex>) CacheScanner.listeners) {
                         listener.refresh();
                     }
                     return true;
