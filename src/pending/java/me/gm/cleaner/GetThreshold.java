@@ -384,7 +384,7 @@ public final class GetThreshold implements CleanerExtraMarker, CubicTo, Preferen
                 return new ArraySet<>();
             default:
                 {
-                    Preceding companion = DeleteWorker.companion;
+                    DeleteRequests companion = DeleteWorker.companion;
                     return new ArrayList<>();
                 }
         }
