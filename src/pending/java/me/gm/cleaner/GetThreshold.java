@@ -318,7 +318,7 @@ public final class GetThreshold implements CleanerExtraMarker, CubicTo, Preferen
                         ListenerFunctions transform = ListenerFunctions.TRANSFORM;
                         java.util.Iterator iterator = SequenceUtils.innerLayout(new TransformedSequence(filtered, transform)).iterator();
                         while (iterator.hasNext()) {
-                            ((SetShowText) iterator.next()).refresh();
+                            ((SetShowText) iterator.next()).launchLoad();
                         }
                     }
                     return true;
@@ -350,7 +350,7 @@ public final class GetThreshold implements CleanerExtraMarker, CubicTo, Preferen
                         ListenerFunctions transform = ListenerFunctions.TRANSFORM;
                         java.util.Iterator iterator = SequenceUtils.innerLayout(new TransformedSequence(filtered, transform)).iterator();
                         while (iterator.hasNext()) {
-                            ((SetShowText) iterator.next()).refresh();
+                            ((SetShowText) iterator.next()).launchLoad();
                         }
                     }
                     return true;
@@ -361,7 +361,7 @@ public final class GetThreshold implements CleanerExtraMarker, CubicTo, Preferen
                     // CopyOnWriteArrayList iterates a snapshot, so listeners added or removed
                     // during refresh do not throw ConcurrentModificationException.
                     for (SetBaselineAlignedChildIndex listener : (CopyOnWriteArrayList<SetBaselineAlignedChildIndex>) CacheScanner.listeners) {
-                        listener.refresh();
+                        listener.launchLoad();
                     }
                     return true;
                 }
