@@ -145,4 +145,117 @@ public abstract class RootUtils {
         holder.workManager.enqueueUniqueWork(uniqueName, ExistingWorkPolicy.APPEND_OR_REPLACE, request);
         return holder.workManager.getWorkInfoByIdLiveData(request.getId());
     }
+
+    /**
+     * combine's core: collects every flow in flows, and once each has given a value, runs
+     * transform(collector, latest values) on every new value. The array comes from arrayFactory
+     * (a fresh Object[] when it gives none). Returns COROUTINE_SUSPENDED while a flow is still
+     * collecting; continuation then gets the end (or the first failure).
+     */
+    public static Object runSuspending(GetOrCreateFilledDropDownMenuBackground continuation,
+            kotlin.jvm.functions.Function0 arrayFactory, SetContentChangeTypes transform,
+            SetDropDownHorizontalOffset collector, SetTransitioning[] flows) {
+        Combine combine = new Combine(continuation, arrayFactory, transform, collector, flows.length);
+        for (int i = 0; i < flows.length && !combine.finished; i++) {
+            combine.collect(i, flows[i]);
+        }
+        if (combine.finished) {
+            if (combine.failure != null) {
+                GetThumbIconSize.focusOwnerImpl(CoroutineBuilders.failure(combine.failure));
+            }
+            return UnitValue.INSTANCE;
+        }
+        combine.suspended = true;
+        return OpenOptionsMenu.COROUTINE_SUSPENDED;
+    }
+
+    private static final Object NO_VALUE = new Object();
+
+    private static final class Combine {
+        final GetOrCreateFilledDropDownMenuBackground continuation;
+        final kotlin.jvm.functions.Function0 arrayFactory;
+        final SetContentChangeTypes transform;
+        final SetDropDownHorizontalOffset collector;
+        final Object[] latest;
+        int missing;
+        int active;
+        boolean finished;
+        boolean suspended;
+        Throwable failure;
+
+        Combine(GetOrCreateFilledDropDownMenuBackground continuation, kotlin.jvm.functions.Function0 arrayFactory,
+                SetContentChangeTypes transform, SetDropDownHorizontalOffset collector, int size) {
+            this.continuation = continuation;
+            this.arrayFactory = arrayFactory;
+            this.transform = transform;
+            this.collector = collector;
+            this.latest = new Object[size];
+            java.util.Arrays.fill(latest, NO_VALUE);
+            this.missing = size;
+            this.active = size;
+            if (size == 0) {
+                finished = true;
+            }
+        }
+
+        void collect(int index, SetTransitioning flow) {
+            GetOrCreateFilledDropDownMenuBackground done = new GetOrCreateFilledDropDownMenuBackground() {
+                @Override
+                public Digest getDigest() {
+                    return continuation.getDigest();
+                }
+
+                @Override
+                public void setValue(Object result) {
+                    flowEnded(CoroutineBuilders.exceptionOf(result));
+                }
+            };
+            SetDropDownHorizontalOffset slot = (value, emitted) -> emit(index, value, emitted);
+            Object outcome;
+            try {
+                outcome = flow.transform(slot, done);
+            } catch (Throwable e) {
+                flowEnded(e);
+                return;
+            }
+            if (outcome != OpenOptionsMenu.COROUTINE_SUSPENDED) {
+                flowEnded(null);
+            }
+        }
+
+        Object emit(int index, Object value, GetOrCreateFilledDropDownMenuBackground emitted) {
+            if (finished) {
+                return UnitValue.INSTANCE;
+            }
+            if (latest[index] == NO_VALUE) {
+                missing--;
+            }
+            latest[index] = value;
+            if (missing > 0) {
+                return UnitValue.INSTANCE;
+            }
+            Object[] values = (Object[]) arrayFactory.invoke();
+            if (values == null) {
+                values = new Object[latest.length];
+            }
+            System.arraycopy(latest, 0, values, 0, latest.length);
+            // The emitting flow waits for the downstream step, as the step's own caller.
+            return transform.invoke(collector, values, emitted);
+        }
+
+        void flowEnded(Throwable cause) {
+            if (finished) {
+                return;
+            }
+            if (cause != null) {
+                failure = cause;
+                finished = true;
+            } else if (--active == 0) {
+                finished = true;
+            }
+            if (finished && suspended) {
+                continuation.setValue(cause != null ? CoroutineBuilders.failure(cause) : UnitValue.INSTANCE);
+            }
+        }
+    }
 }

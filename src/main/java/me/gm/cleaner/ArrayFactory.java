@@ -9,9 +9,9 @@ public final class ArrayFactory extends ApplyTheme implements GetCurrentContentI
     public final SetTransitioning[] transitionings;
 
     public ArrayFactory(SetTransitioning[] transitionings, int i) {
+        super(0);
         this.index = i;
         this.transitionings = transitionings;
-        super(0);
     }
 
     /**

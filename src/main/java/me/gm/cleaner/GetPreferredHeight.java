@@ -1,0 +1,71 @@
+package me.gm.cleaner;
+
+/**
+ * The step of combine that runs the caller's transform on one array of latest values and emits
+ * its result. Kind 1: block is a transform of three values (RemoveFrameCallback); kind 2: body is
+ * one of two values (SetContentChangeTypes); kind 5: block is one of seven values (GetPaddingEnd).
+ */
+public final class GetPreferredHeight extends TypedDrawable implements SetContentChangeTypes {
+    public final int kind;
+    public final java.lang.Object body;
+    public final java.lang.Object block;
+    private SetDropDownHorizontalOffset collector;
+    private java.lang.Object[] values;
+    private int label;
+
+    public GetPreferredHeight(java.lang.Object body, java.lang.Object block, int kind) {
+        this(body, block, kind, null);
+    }
+
+    private GetPreferredHeight(java.lang.Object body, java.lang.Object block, int kind,
+            GetOrCreateFilledDropDownMenuBackground completion) {
+        super(3, completion);
+        this.kind = kind;
+        this.body = body;
+        this.block = block;
+    }
+
+    @Override
+    public java.lang.Object invoke(java.lang.Object collector, java.lang.Object values, java.lang.Object continuation) {
+        GetPreferredHeight step = new GetPreferredHeight(body, block, kind,
+                (GetOrCreateFilledDropDownMenuBackground) continuation);
+        step.collector = (SetDropDownHorizontalOffset) collector;
+        step.values = (java.lang.Object[]) values;
+        return step.invokeSuspend(UnitValue.INSTANCE);
+    }
+
+    @Override
+    public java.lang.Object invokeSuspend(java.lang.Object result) {
+        GetThumbIconSize.focusOwnerImpl(result);
+        if (label == 0) {
+            label = 1;
+            result = transformValues();
+            if (result == OpenOptionsMenu.COROUTINE_SUSPENDED) {
+                return result;
+            }
+        }
+        if (label == 1) {
+            label = 2;
+            result = collector.transform(result, this);
+            if (result == OpenOptionsMenu.COROUTINE_SUSPENDED) {
+                return result;
+            }
+        }
+        return UnitValue.INSTANCE;
+    }
+
+    private java.lang.Object transformValues() {
+        java.lang.Object[] v = values;
+        switch (kind) {
+            case 1:
+                return ((RemoveFrameCallback) block).invoke(v[0], v[1], v[2], this);
+            case 2:
+                return ((SetContentChangeTypes) body).invoke(v[0], v[1], this);
+            case 5:
+                return ((GetPaddingEnd) block).invoke(v[0], v[1], v[2], v[3], v[4], v[5], v[6], this);
+            default:
+                // Kind 3 is the transform of the storage roots' view model; its body is not written.
+                throw new IllegalStateException("combine step of kind " + kind + " has no body here");
+        }
+    }
+}
