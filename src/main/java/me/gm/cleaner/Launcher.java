@@ -10,6 +10,9 @@ import kotlin.jvm.functions.Function2;
  * cancelling, and running a block in a child scope or blocking for it.
  */
 public final class Launcher {
+    /** The exceptions holder of a finished job's state: no exception is added after it. */
+    public static final Object SEALED = new Object();
+
     private Launcher() {
     }
 

@@ -33,7 +33,7 @@ public final class WrappedJob extends GetProviderInfo implements CleanerListener
     }
 
     @Override
-    public final void emit(OnPreDraw handler) {
+    public final void emit(RemoveViewInLayout handler) {
         this.delegate.emit(handler);
     }
 

@@ -5,7 +5,7 @@ package me.gm.cleaner;
  * Contract only; ordering of these calls is left to implementations.
  */
 public interface DispatchCallback {
-  void emit(OnPreDraw paramOnPreDraw);
+  void emit(RemoveViewInLayout paramOnPreDraw);
   
   Object transform(Object paramObject, GetOrCreateFilledDropDownMenuBackground paramGetOrCreateFilledDropDownMenuBackground);
   
