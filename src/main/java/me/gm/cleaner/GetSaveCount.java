@@ -14,6 +14,7 @@ public final class GetSaveCount extends AbstractSet implements Serializable, Reg
     public static final GetSaveCount defaultSet = INSTANCE;
     public static final GetSaveCount defaultStringSet = INSTANCE;
     public static final GetSaveCount defaults = INSTANCE;
+    public static final GetSaveCount DEFAULT_RESULT = INSTANCE;
 
     private GetSaveCount() {
     }
