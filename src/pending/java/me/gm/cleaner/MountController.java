@@ -11,9 +11,13 @@ import java.util.Collection;
 import java.util.LinkedHashMap;
 import java.util.List;
 
+import androidx.lifecycle.AndroidViewModel;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.SavedStateHandle;
+
 import me.gm.cleaner.util.FileUtils;
 
-public final class MountController extends BaseViewModel {
+public final class MountController extends AndroidViewModel {
     public static void applyPermissions(ApplicationInfo aInfo, String permission, boolean read) {
         FileUtils fileUtils = FileUtils.INSTANCE;
         // Android gives each user a block of 100000 uids, so dividing by it yields the user id.
@@ -26,100 +30,100 @@ public final class MountController extends BaseViewModel {
 
     // READ and WRITE give true, MANAGE (API 30+) gives false, anything else is unsupported.
     public static boolean isLegacyStoragePermission(String permission) {
-        if (Equality.areEqual(permission, "android.permission.READ_EXTERNAL_STORAGE") ||
-                Equality.areEqual(permission, "android.permission.WRITE_EXTERNAL_STORAGE")) {
+        if (GetCurrentDrawable.areEqual(permission, "android.permission.READ_EXTERNAL_STORAGE") ||
+                GetCurrentDrawable.areEqual(permission, "android.permission.WRITE_EXTERNAL_STORAGE")) {
             return true;
         }
         // MANAGE_EXTERNAL_STORAGE is accepted only from API 30. On older releases it falls through
         // to the throw.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R &&
-                Equality.areEqual(permission, "android.permission.MANAGE_EXTERNAL_STORAGE")) {
+                GetCurrentDrawable.areEqual(permission, "android.permission.MANAGE_EXTERNAL_STORAGE")) {
             return false;
         }
         throw new UnsupportedOperationException();
     }
 
     public final Application application;
-    public final CreateStringArrayList modeState;
-    public final ReadOnlyValue modeSelector;
+    public final GetScrollingChildHelper modeState;
+    public final LiveData modeSelector;
     public final IndexedMap modeSet;
-    public final CreateStringArrayList eventsState;
-    public final ReadOnlyValue events;
-    public final ValueHolder mountRules;
-    public final ValueHolder readOnlyPaths;
-    public final CreateStringArrayList optionsState;
-    public final ReadOnlyValue options;
-    public final CreateStringArrayList packageState;
-    public final ReadOnlyValue packageSelector;
+    public final GetScrollingChildHelper eventsState;
+    public final LiveData events;
+    public final GetScrollingChildHelper mountRules;
+    public final GetScrollingChildHelper readOnlyPaths;
+    public final GetScrollingChildHelper optionsState;
+    public final LiveData options;
+    public final GetScrollingChildHelper packageState;
+    public final LiveData packageSelector;
     public final LinkedHashMap overrides = new LinkedHashMap();
     public Boolean enabled;
     public boolean unused;
     public String selectedPath;
     public List readOnlyPackages;
     public List mountRulePackages;
-    public Hint hint;
+    public SetHint hint;
 
-    public MountController(Application application, StateHandle stateHandle) {
+    public MountController(Application application, SavedStateHandle stateHandle) {
         super(application);
         this.application = application;
 
         // Saved modes are stored as these integer keys, so the keys must stay 0 to 2 and keep
         // their mapping across releases.
         modeSet = IndexedMap.of(MapUtils.mapOf(new ValuePair[]{
-                new ValuePair(0, DefaultMode.INSTANCE),
-                new ValuePair(1, MountMode.INSTANCE),
-                new ValuePair(2, ReadOnlyMode.INSTANCE)
+                new ValuePair(0, PutStringSet.INSTANCE),
+                new ValuePair(1, RandomUUID.INSTANCE),
+                new ValuePair(2, NotifyDataSetChanged.INSTANCE)
         }));
         // These keys must match the names read back below, or saved state is not restored.
-        stateHandle.providers.put("mode", new StateSaver(this, 0));
-        stateHandle.providers.put("mountRules", new StateSaver(this, 1));
-        stateHandle.providers.put("readOnlyPaths", new StateSaver(this, 2));
+        stateHandle.setSavedStateProvider("mode", new StateSaver(this, 0));
+        stateHandle.setSavedStateProvider("mountRules", new StateSaver(this, 1));
+        stateHandle.setSavedStateProvider("readOnlyPaths", new StateSaver(this, 2));
         Bundle bundle = (Bundle) stateHandle.get("mode");
         // With no saved bundle the controller starts in DefaultMode. Otherwise the saved int picks
         // the mode from modeSet.
-        modeState = bundle == null ? MutableValues.of(DefaultMode.INSTANCE) :
-                MutableValues.of(modeSet.get(bundle.getInt("mode")));
-        modeSelector = ActionBarHelper.asReadOnly(modeState);
+        modeState = bundle == null ? new GetScrollingChildHelper(PutStringSet.INSTANCE) :
+                new GetScrollingChildHelper(modeSet.get(bundle.getInt("mode")));
+        modeSelector = modeState;
 
-        eventsState = MutableValues.of(new ArrayList<>());
-        events = ActionBarHelper.asReadOnly(eventsState);
+        eventsState = new GetScrollingChildHelper(new ArrayList<>());
+        events = eventsState;
         Bundle mountRuleBundle = (Bundle) stateHandle.get("mountRules");
         // Rules are rebuilt by pairing the saved "source" and "target" lists by position.
-        mountRules = mountRuleBundle == null ? new ValueHolder(new EditableList()) :
-                new ValueHolder(new EditableList(ListUtils.zip(
+        mountRules = mountRuleBundle == null ? new GetScrollingChildHelper(new StopWatching()) :
+                new GetScrollingChildHelper(new StopWatching(ListUtils.zip(
                         mountRuleBundle.getStringArrayList("source"),
                         mountRuleBundle.getStringArrayList("target"))));
         Bundle readOnlyBundle = (Bundle) stateHandle.get("readOnlyPaths");
-        readOnlyPaths = readOnlyBundle == null ? new ValueHolder(new EditableList()) :
-                new ValueHolder(new EditableList(readOnlyBundle.getStringArrayList("readOnlyPaths")));
-        optionsState = MutableValues.of(new DisplayOptions());
-        options = ActionBarHelper.asReadOnly(optionsState);
+        readOnlyPaths = readOnlyBundle == null ? new GetScrollingChildHelper(new StopWatching()) :
+                new GetScrollingChildHelper(new StopWatching(readOnlyBundle.getStringArrayList("readOnlyPaths")));
+        optionsState = new GetScrollingChildHelper(new DisplayOptions());
+        options = optionsState;
 
-        packageState = MutableValues.of("");
-        packageSelector = ActionBarHelper.asReadOnly(packageState);
+        packageState = new GetScrollingChildHelper("");
+        packageSelector = packageState;
     }
 
-    public final void editReadOnlyPaths(ListEditor editor) {
-        ValueHolder readOnlyPaths = this.readOnlyPaths;
-        Object paths = readOnlyPaths.get();
+    public final void editReadOnlyPaths(RemoveViewInLayout editor) {
+        GetScrollingChildHelper readOnlyPaths = this.readOnlyPaths;
+        Object paths = readOnlyPaths.getValue();
         // The list is edited in place and then set again on the holder.
-        editor.edit((EditableList) paths);
-        readOnlyPaths.set(paths);
+        editor.invoke((StopWatching) paths);
+        readOnlyPaths.setValue(paths);
     }
 
     // The trailing entry is left out.
     public final List getMountRules() {
-        EditableList rules = (EditableList) mountRules.get();
+        StopWatching rules = (StopWatching) mountRules.getValue();
         // The list must hold at least one entry. On an empty list, size() - 1 is -1 and subList
         // throws.
         return rules.subList(0, rules.size() - 1);
     }
 
-    public final void editMountRules(ListEditor editor) {
-        ValueHolder mountRules = this.mountRules;
-        Object rules = mountRules.get();
-        editor.edit((EditableList) rules);
-        mountRules.set(rules);
+    public final void editMountRules(RemoveViewInLayout editor) {
+        GetScrollingChildHelper mountRules = this.mountRules;
+        Object rules = mountRules.getValue();
+        editor.invoke((StopWatching) rules);
+        mountRules.setValue(rules);
     }
 
     /**
@@ -136,7 +140,7 @@ public final class MountController extends BaseViewModel {
                 names.add(info.packageName);
             }
         } else {
-            packageNames = EmptyCollections.LIST;
+            packageNames = EmptyValues.LIST;
         }
         ConfigStore.INSTANCE.saveMountRules(getMountRules(), packageNames);
         ServiceBridge.service.onMountRulesChanged();
@@ -148,7 +152,7 @@ public final class MountController extends BaseViewModel {
 
     // The trailing entry is left out.
     public final List getReadOnlyPaths() {
-        EditableList paths = (EditableList) readOnlyPaths.get();
+        StopWatching paths = (StopWatching) readOnlyPaths.getValue();
         return paths.subList(0, paths.size() - 1);
     }
 
@@ -164,18 +168,18 @@ public final class MountController extends BaseViewModel {
                 names.add(info.packageName);
             }
         } else {
-            packageNames = EmptyCollections.LIST;
+            packageNames = EmptyValues.LIST;
         }
         configStore.saveReadOnlyPaths(paths, packageNames);
         ServiceBridge.service.onReadOnlyPathsChanged();
     }
 
-    public final void setMode(Mode mode) {
+    public final void setMode(SetMaxWidth mode) {
         modeState.setValue(mode);
     }
 
-    public final Mode getMode() {
-        return (Mode) modeState.getValue();
+    public final SetMaxWidth getMode() {
+        return (SetMaxWidth) modeState.getValue();
     }
 
     /**
@@ -183,7 +187,7 @@ public final class MountController extends BaseViewModel {
      * is replaced on every event.
      */
     public final void addEvent(int type, String message) {
-        CreateStringArrayList eventsState = this.eventsState;
+        GetScrollingChildHelper eventsState = this.eventsState;
         ArrayList updated = new ArrayList<>((Collection) eventsState.getValue());
         updated.add(new ValuePair(type, message));
         eventsState.setValue(updated);

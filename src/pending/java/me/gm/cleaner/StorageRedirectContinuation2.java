@@ -27,10 +27,10 @@ public final class StorageRedirectContinuation2 extends TypedDrawable implements
     public final Object instanceof_(Object obj) {
         OpenOptionsMenu coroutine_suspended = OpenOptionsMenu.COROUTINE_SUSPENDED;
         GetThumbIconSize.focusOwnerImpl(obj);
-        int innerLayout = StorageRedirectFragment.innerLayout;
+        int innerLayout = StorageRedirectFragment.INNER_LAYOUT;
         StorageRedirectFragment storageRedirectFragment = this.fragment;
-        storageRedirectFragment.buttonBarLayout().applyReadOnlyRules();
-        storageRedirectFragment.buttonBarLayout().applyMountRules();
+        storageRedirectFragment.buttonBarLayout().saveReadOnlyPaths();
+        storageRedirectFragment.buttonBarLayout().saveMountRules();
         for (Map.Entry<String, Integer> entry : storageRedirectFragment.buttonBarLayout().overrides.entrySet()) {
             String key = entry.getKey();
             if (entry.getValue().intValue() != 0) {

@@ -53,9 +53,9 @@ public final class StorageRedirectFunction extends ApplyTheme
             case 1: {
                 // Clearing first means repeated calls do not stack duplicate sections.
                 sections.clearAndNotify();
-                int layout = StorageRedirectFragment.innerLayout;
+                int layout = StorageRedirectFragment.INNER_LAYOUT;
                 MountController controller = fragment.buttonBarLayout();
-                SetHint mountPoints = controller.mountPoints;
+                SetHint mountPoints = controller.hint;
                 if (mountPoints == null) {
                     mountPoints = null;
                 }
@@ -66,14 +66,14 @@ public final class StorageRedirectFunction extends ApplyTheme
                 return;
             }
             default: {
-                int layout = StorageRedirectFragment.innerLayout;
+                int layout = StorageRedirectFragment.INNER_LAYOUT;
                 MountController controller = fragment.buttonBarLayout();
                 TaggedHolder sourcePaths = new TaggedHolder(controller.getSourcePaths());
-                SharedPreferences preferences = GetMaxCardElevation.preferences;
+                SharedPreferences preferences = SettingsStore.preferences;
                 if (preferences == null) {
                     preferences = null;
                 }
-                Resources resources = GetMaxCardElevation.resources;
+                Resources resources = SettingsStore.resources;
                 if (resources == null) {
                     resources = null;
                 }
@@ -104,14 +104,14 @@ public final class StorageRedirectFunction extends ApplyTheme
         switch (kind) {
             case 2: {
                 FileUtils fileUtils = FileUtils.INSTANCE;
-                String ownPackage = fragment.innerLayout().getApplicationInfo().packageName;
+                String ownPackage = fragment.innerLayout().getPackageInfo().applicationInfo.packageName;
                 Matcher matcher = FileUtils.getStoragePathPattern().matcher(packageName);
                 // Group 3 is read only after matches() succeeds. A string that does not match
                 // yields false.
                 return matcher.matches() && GetCurrentDrawable.areEqual(matcher.group(3), ownPackage);
             }
             default: {
-                int layout = StorageRedirectFragment.innerLayout;
+                int layout = StorageRedirectFragment.INNER_LAYOUT;
                 MountController controller = fragment.buttonBarLayout();
                 return controller.getPathSet().contains(packageName);
             }

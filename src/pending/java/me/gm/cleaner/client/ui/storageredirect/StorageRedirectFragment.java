@@ -37,7 +37,7 @@ import me.gm.cleaner.EndsWith;
 import me.gm.cleaner.FinishReceiver;
 import me.gm.cleaner.ClassLookup2;
 import me.gm.cleaner.ArgsLazy;
-import me.gm.cleaner.GetBoxBackgroundMode;
+import me.gm.cleaner.ObserverWrapper;
 import me.gm.cleaner.GetCardElevation;
 import me.gm.cleaner.CommonUtils;
 import me.gm.cleaner.GetContentDescription;
@@ -80,7 +80,7 @@ import me.gm.cleaner.SetColorScheme;
 import me.gm.cleaner.SetDropDownBackgroundDrawable;
 import me.gm.cleaner.SetHideAnimationBehavior;
 import me.gm.cleaner.SetHint;
-import me.gm.cleaner.SetIntent;
+import androidx.lifecycle.LiveData;
 import me.gm.cleaner.SetRangeInfo;
 import me.gm.cleaner.SetScrollingTouchSlop;
 import me.gm.cleaner.SetTextSelectable;
@@ -139,8 +139,8 @@ public final class StorageRedirectFragment extends FinishReceiver {
   public final boolean unlimitedQueryRangeMiui() {
     // A difference in either list counts as unsaved. The string lists are compared only when the
     // pair lists match.
-    return !GetCurrentDrawable.isEqual(SettingsStore.getPairList(this.innerLayout().getPackageInfo().packageName), this.buttonBarLayout().getPairList())
-        || !GetCurrentDrawable.isEqual(SettingsStore.getStringList(this.innerLayout().getPackageInfo().packageName), this.buttonBarLayout().getStringList());
+    return !GetCurrentDrawable.isEqual(SettingsStore.getPairList(this.innerLayout().getPackageInfo().packageName), this.buttonBarLayout().getMountRules())
+        || !GetCurrentDrawable.isEqual(SettingsStore.getStringList(this.innerLayout().getPackageInfo().packageName), this.buttonBarLayout().getReadOnlyPaths());
   }
 
   /**
@@ -154,8 +154,8 @@ public final class StorageRedirectFragment extends FinishReceiver {
         // If the state is NotifyDataSetChanged, action 1 is applied before the unsaved-change
         // check.
         case 2131296623:
-          if (this.buttonBarLayout().getState() instanceof NotifyDataSetChanged) {
-            this.buttonBarLayout().applyAction(new StorageRedirectFunction(this, 1));
+          if (this.buttonBarLayout().getMode() instanceof NotifyDataSetChanged) {
+            this.buttonBarLayout().editMountRules(new StorageRedirectFunction(this, 1));
           }
           // Breaking out of this block is the only way to skip the fallback save below.
           saveCheck: {
@@ -291,8 +291,8 @@ public final class StorageRedirectFragment extends FinishReceiver {
                     // line in a dialog. Otherwise the scanner task is launched. Both outcomes
                     // break out of saveCheck, so contentFrameLayout(2) is skipped.
                     MountController controller = this.buttonBarLayout();
-                    StorageEntryCache cache = new StorageEntryCache(controller.getPairList());
-                    Iterable strings = this.buttonBarLayout().getStringList();
+                    StorageEntryCache cache = new StorageEntryCache(controller.getMountRules());
+                    Iterable strings = this.buttonBarLayout().getReadOnlyPaths();
                     ArrayList missing = new ArrayList<>();
                     for (Object path : strings) {
                       if (cache.find((String) path).isEmpty()) {
@@ -373,25 +373,25 @@ public final class StorageRedirectFragment extends FinishReceiver {
           }
           break;
         case 2131296598:
-          this.buttonBarLayout().runAction(new StorageRedirectFunction(this, 4));
+          this.buttonBarLayout().editReadOnlyPaths(new StorageRedirectFunction(this, 4));
           break;
-        // The list is cleared in place and passed back through set(), so the stored value is the
+        // The list is cleared in place and passed back through setValue(), so the stored value is the
         // same instance, now holding one blank pair.
         case 2131296603: {
-          GetScrollingChildHelper entries = this.buttonBarLayout().pairEntries;
-          StopWatching watching = (StopWatching) entries.get();
+          GetScrollingChildHelper entries = this.buttonBarLayout().mountRules;
+          StopWatching watching = (StopWatching) entries.getValue();
           watching.clear();
           watching.add(new GetPaddingRight(null, null));
-          entries.set(watching);
+          entries.setValue(watching);
           break;
         }
         // Same reset for the string list, which keeps one null row.
         case 2131296604: {
-          GetScrollingChildHelper entries = this.buttonBarLayout().stringEntries;
-          StopWatching watching = (StopWatching) entries.get();
+          GetScrollingChildHelper entries = this.buttonBarLayout().readOnlyPaths;
+          StopWatching watching = (StopWatching) entries.getValue();
           watching.clear();
           watching.add(null);
-          entries.set(watching);
+          entries.setValue(watching);
           break;
         }
         default:
@@ -632,33 +632,33 @@ public final class StorageRedirectFragment extends FinishReceiver {
       RecyclerViewUtils.applyInsets(list, null, false, 3);
       ItemDiffCallback callback = SetAccessibilityFocused.ITEM_TYPE;
       SetAccessibilityFocused focused = new SetAccessibilityFocused(callback);
-      SetIntent items = this.buttonBarLayout().items;
+      LiveData items = this.buttonBarLayout().items;
       LifecycleOwner itemsOwner = this.viewLifecycleOwner();
       SetRangeInfo itemsObserver = new SetRangeInfo(focused, state, savedInstanceState, manager, list, 4);
-      items.observe(itemsOwner, new GetBoxBackgroundMode(9, itemsObserver));
+      items.observe(itemsOwner, new ObserverWrapper(9, itemsObserver));
       IsOpen open = new IsOpen();
       MountController trimController = this.buttonBarLayout();
       Trim trim = new Trim(this, trimController);
-      SetIntent pairEntries = this.buttonBarLayout().pairEntries;
+      LiveData pairEntries = this.buttonBarLayout().mountRules;
       LifecycleOwner pairOwner = this.viewLifecycleOwner();
       GetStrokeWidth pairObserver = new GetStrokeWidth(3, trim, toolbar, this);
-      pairEntries.observe(pairOwner, new GetBoxBackgroundMode(9, pairObserver));
+      pairEntries.observe(pairOwner, new ObserverWrapper(9, pairObserver));
       MountController ruleController = this.buttonBarLayout();
       RedirectRuleAdapter ruleAdapter = new RedirectRuleAdapter(this, ruleController);
-      SetIntent displayMode = this.buttonBarLayout().displayMode;
+      LiveData displayMode = this.buttonBarLayout().modeSelector;
       LifecycleOwner displayOwner = this.viewLifecycleOwner();
       SetRangeInfo displayObserver = new SetRangeInfo(open, trim, ruleAdapter, behavior, state, 5);
-      displayMode.observe(displayOwner, new GetBoxBackgroundMode(9, displayObserver));
-      SetIntent headerItems = this.buttonBarLayout().headerItems;
+      displayMode.observe(displayOwner, new ObserverWrapper(9, displayObserver));
+      LiveData headerItems = this.buttonBarLayout().headerItems;
       LifecycleOwner headerOwner = this.viewLifecycleOwner();
       SetAnimatorDurationScaleProvider provider = new SetAnimatorDurationScaleProvider(behavior, 1);
-      headerItems.observe(headerOwner, new GetBoxBackgroundMode(9, provider));
+      headerItems.observe(headerOwner, new ObserverWrapper(9, provider));
       // pairEntries has two observers, the toolbar one above and this actions one. Both stay
       // registered.
-      SetIntent pairEntriesForActions = this.buttonBarLayout().pairEntries;
+      LiveData pairEntriesForActions = this.buttonBarLayout().mountRules;
       LifecycleOwner actionsOwner = this.viewLifecycleOwner();
       ActionsIterator actionsIterator = new ActionsIterator(this, 18, behavior);
-      pairEntriesForActions.observe(actionsOwner, new GetBoxBackgroundMode(9, actionsIterator));
+      pairEntriesForActions.observe(actionsOwner, new ObserverWrapper(9, actionsIterator));
       EmptyStringSet emptySet = EmptyStringSet.INSTANCE;
       String[] table = Flags.DATA;
       restoreCheck: {
@@ -679,7 +679,7 @@ public final class StorageRedirectFragment extends FinishReceiver {
           }
           // Every system app gets notice 2, whether or not the dialog above was shown.
           if ((this.innerLayout().getPackageInfo().applicationInfo.flags & 1) != 0) {
-            this.buttonBarLayout().addNotice(2, this.getString(2131952282));
+            this.buttonBarLayout().addEvent(2, this.getString(2131952282));
           }
           PackageInfo packageInfo = this.innerLayout().getPackageInfo();
           String[] requestedPermissions = packageInfo.requestedPermissions;
@@ -697,10 +697,10 @@ public final class StorageRedirectFragment extends FinishReceiver {
                 "android.permission.WRITE_EXTERNAL_STORAGE")) && (sdk < 30
                 || !SetTextSelectable.focusableInNonTouchModeElement(requestedPermissions,
                 "android.permission.MANAGE_EXTERNAL_STORAGE"))) {
-              this.buttonBarLayout().addNotice(0, this.getString(2131952279));
+              this.buttonBarLayout().addEvent(0, this.getString(2131952279));
             }
           } else {
-            this.buttonBarLayout().addNotice(0, this.getString(2131952279));
+            this.buttonBarLayout().addEvent(0, this.getString(2131952279));
           }
           MountController entriesController = this.buttonBarLayout();
           PackageInfo entriesPackage = this.innerLayout().getPackageInfo();
@@ -709,12 +709,12 @@ public final class StorageRedirectFragment extends FinishReceiver {
           ArrayList pairs = SettingsStore.getPairList(entriesPackage.packageName);
           ArrayList pairItems = InvalidateChildInParent.preferenceGroup(new GetPaddingRight(null, null), pairs);
           StopWatching pairWatching = new StopWatching(pairItems);
-          entriesController.pairEntries.set(pairWatching);
+          entriesController.mountRules.setValue(pairWatching);
           ArrayList stringItems = InvalidateChildInParent.preferenceGroup(null, SettingsStore.getStringList(entriesPackage.packageName));
           StopWatching stringWatching = new StopWatching(stringItems);
-          entriesController.stringEntries.set(stringWatching);
-          SharedPreferences preferences = GetMaxCardElevation.preferences;
-          Resources resources = GetMaxCardElevation.resources;
+          entriesController.readOnlyPaths.setValue(stringWatching);
+          SharedPreferences preferences = SettingsStore.preferences;
+          Resources resources = SettingsStore.resources;
           // The stored-entry check runs only when this preference is on. It defaults to off.
           if (preferences.getBoolean(resources.getString(2131952110), false)) {
             String packageKey = GetCurrentDrawable.decodeString(-5533435556136L, table);
@@ -819,7 +819,7 @@ public final class StorageRedirectFragment extends FinishReceiver {
                   // The first qualifying entry sets NotifyDataSetChanged, which is the state the
                   // save item checks before applying action 1. It also skips the RandomUUID state
                   // below.
-                  this.buttonBarLayout().setState(NotifyDataSetChanged.INSTANCE);
+                  this.buttonBarLayout().setMode(NotifyDataSetChanged.INSTANCE);
                   break restoreCheck;
                 }
               }
@@ -827,15 +827,15 @@ public final class StorageRedirectFragment extends FinishReceiver {
           }
           // Reached when the preference is off or no entry qualifies. RandomUUID is set only when
           // stored pairs exist.
-          if (!this.buttonBarLayout().getPairList().isEmpty()) {
-            this.buttonBarLayout().setState(RandomUUID.INSTANCE);
+          if (!this.buttonBarLayout().getMountRules().isEmpty()) {
+            this.buttonBarLayout().setMode(RandomUUID.INSTANCE);
           }
         }
       }
       MountController loaderController = this.buttonBarLayout();
       PackageInfo loaderPackage = this.innerLayout().getPackageInfo();
       // The loader runs on every view creation, including after recreation.
-      loaderController.packageHint = new SetHint(loaderPackage);
+      loaderController.hint = new SetHint(loaderPackage);
       Launcher.actionBarContextView(Comparing.hoverableElement(loaderController), null, null,
           new PackageInfoLoader(loaderController, loaderPackage, null), 3);
       // The redirect section needs the system property to be true (false when unset),
@@ -944,10 +944,10 @@ public final class StorageRedirectFragment extends FinishReceiver {
                 SpacerAdapter spacer = new SpacerAdapter();
                 MountController redirectController = this.buttonBarLayout();
                 StorageRedirectAdapter redirectAdapter = new StorageRedirectAdapter(this, redirectController);
-                SetIntent stringEntries = this.buttonBarLayout().stringEntries;
+                LiveData stringEntries = this.buttonBarLayout().readOnlyPaths;
                 LifecycleOwner stringOwner = this.viewLifecycleOwner();
                 GetStrokeWidth stringObserver = new GetStrokeWidth(4, redirectAdapter, toolbar, this);
-                stringEntries.observe(stringOwner, new GetBoxBackgroundMode(9, stringObserver));
+                stringEntries.observe(stringOwner, new ObserverWrapper(9, stringObserver));
                 // The spacer is added before the redirect adapter, so it sits directly above it.
                 state.addAdapter(spacer);
                 state.addAdapter(redirectAdapter);
@@ -990,10 +990,10 @@ public final class StorageRedirectFragment extends FinishReceiver {
       // saved state.
       Launcher.actionBarContextView(CoroutineBuilders.lifecycleScope(this), null, null,
           new StorageRedirectContinuation(this, state, savedInstanceState, manager, list, null), 3);
-      SetIntent events = this.buttonBarLayout().events;
+      LiveData events = this.buttonBarLayout().events;
       LifecycleOwner eventsOwner = this.viewLifecycleOwner();
       StorageRedirectFunction eventObserver = new StorageRedirectFunction(this, 0);
-      events.observe(eventsOwner, new GetBoxBackgroundMode(9, eventObserver));
+      events.observe(eventsOwner, new ObserverWrapper(9, eventObserver));
       // The back callback is tied to the view lifecycle, the same owner used by every observer
       // here.
       this.onBackPressedDispatcher().getDispatcher().addCallback(this.viewLifecycleOwner(), new SetColorFilter(this));
