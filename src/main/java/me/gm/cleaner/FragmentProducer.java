@@ -6,7 +6,8 @@ import androidx.fragment.app.Fragment;
 
 /**
  * The producers a fragment's lazies read: kind 13 its arguments (for the navigation arguments),
- * kind 14 the fragment itself (for the owner of its view models).
+ * kind 14 the fragment itself (for the owner of its view models), kind 27 its parent fragment (a
+ * dialog's host screen).
  */
 public final class FragmentProducer extends ApplyTheme implements GetCurrentContentInsetStart {
     public final int kind;
@@ -29,6 +30,8 @@ public final class FragmentProducer extends ApplyTheme implements GetCurrentCont
                 return arguments;
             case 14:
                 return fragment;
+            case 27:
+                return fragment.requireParentFragment();
             default:
                 throw new IllegalArgumentException("no producer of kind " + kind);
         }

@@ -15,7 +15,7 @@ import org.json.JSONObject;
 public final class CreateNotificationChannelGroup extends IsPowerSaveMode {
   public static final int backgroundElement = 0;
 
-  public final LazyHolder sizeModifierInLookaheadElement = new LazyHolder(new SetOnShowListener(27, this));
+  public final LazyHolder sizeModifierInLookaheadElement = new LazyHolder(new FragmentProducer(27, this));
 
   @Override
   public final Dialog innerLayout(Bundle bundle) {

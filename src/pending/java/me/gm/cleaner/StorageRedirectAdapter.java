@@ -18,9 +18,9 @@ import me.gm.cleaner.client.ui.storageredirect.StorageRedirectFragment;
 public final class StorageRedirectAdapter extends ListAdapter {
     public static final ItemDiffCallback VIEW_TYPE = new ItemDiffCallback(10);
     public final StorageRedirectFragment fragment;
-    public final EntryCallback callback;
+    public final MountController callback;
 
-    public StorageRedirectAdapter(StorageRedirectFragment fragment, EntryCallback callback) {
+    public StorageRedirectAdapter(StorageRedirectFragment fragment, MountController callback) {
         super(VIEW_TYPE);
         this.fragment = fragment;
         this.callback = callback;

@@ -29,8 +29,8 @@ class StorageRedirectScanner(
             0 -> {
                 GetThumbIconSize.focusOwnerImpl(result)
                 val hint = fragment.buttonBarLayout().hint
-                val src = PackageRules.forPackage(fragment.innerLayout().packageInfo().packageName)
-                val dest = fragment.buttonBarLayout().savedRules()
+                val src = SettingsStore.getPairList(fragment.innerLayout().packageInfo.packageName)
+                val dest = fragment.buttonBarLayout().getMountRules()
                 // Set before the call that may suspend, so a resume lands in stage 1 with that
                 // call's result.
                 stage = 1
@@ -69,7 +69,7 @@ class StorageRedirectScanner(
                 moveItems.add(entry is GetMatrix)
                 checkedItems.add(entry.checked)
             }
-            val packageName = fragment.innerLayout().packageInfo().packageName
+            val packageName = fragment.innerLayout().packageInfo.packageName
             val moveFlags = InvalidateChildInParent.preferenceImageView(moveItems)
             val checkedFlags = InvalidateChildInParent.preferenceImageView(checkedItems)
             val dialog = EntriesDialog()
@@ -81,7 +81,7 @@ class StorageRedirectScanner(
                     GetPaddingRight("me.gm.cleaner.key.checkedItems", checkedFlags)
                 )
             )
-            dialog.dialogTitle(fragment.childManager(), null)
+            dialog.dialogTitle(fragment.childFragmentManager, null)
         }
         return UnitValue.INSTANCE
     }

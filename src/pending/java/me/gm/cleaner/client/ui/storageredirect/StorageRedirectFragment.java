@@ -65,6 +65,7 @@ import me.gm.cleaner.LazyPathState;
 import me.gm.cleaner.NextIndex;
 import me.gm.cleaner.NotifyDataSetChanged;
 import me.gm.cleaner.ReflectiveBooleanProperty;
+import kotlin.collections.ArraysKt;
 import kotlin.reflect.KClass;
 import me.gm.cleaner.OnStateNotSaved;
 import androidx.navigation.fragment.NavHostFragment;
@@ -160,7 +161,7 @@ public final class StorageRedirectFragment extends FinishReceiver {
           // Breaking out of this block is the only way to skip the fallback save below.
           saveCheck: {
             if (this.unlimitedQueryRangeMiui()) {
-              String[] table = Flags.DATA;
+              String[] table = Flags.stringTable;
               String packageKey = GetCurrentDrawable.decodeString(-5533435556136L, table);
               ArrayList<String> entries;
               try {
@@ -300,7 +301,7 @@ public final class StorageRedirectFragment extends FinishReceiver {
                       }
                     }
                     if (!missing.isEmpty()) {
-                      SetScrollingTouchSlop dialog = EditTextBase.newDialog(this.getString(2131952248,
+                      SetScrollingTouchSlop dialog = EditTextBase.create(this.getString(2131952248,
                           InvalidateChildInParent.preference(missing, "\n", null, null, null, 62)), null, 6);
                       dialog.fitWindowsFrameLayout(new GetRecommendedTimeoutMillis(3, this));
                       dialog.dialogTitle(this.fragmentManager(), null);
@@ -359,7 +360,7 @@ public final class StorageRedirectFragment extends FinishReceiver {
                 default:
                   message = this.getString(2131952217);
               }
-              SetScrollingTouchSlop dialog = EditTextBase.newDialog(message, this.getString(2131952216), 4);
+              SetScrollingTouchSlop dialog = EditTextBase.create(message, this.getString(2131952216), 4);
               dialog.fitWindowsFrameLayout(new Concat(this, 2, details));
               dialog.dialogTitle(this.fragmentManager(), null);
             }
@@ -421,7 +422,7 @@ public final class StorageRedirectFragment extends FinishReceiver {
         // Navigating up with unsaved edits would lose them, so a confirmation dialog is shown
         // instead.
         if (this.unlimitedQueryRangeMiui()) {
-          SetScrollingTouchSlop dialog = EditTextBase.newDialog(this.getString(2131952150), null, 6);
+          SetScrollingTouchSlop dialog = EditTextBase.create(this.getString(2131952150), null, 6);
           dialog.fitWindowsFrameLayout(new GetNameCount(5));
           dialog.dialogTitle(this.fragmentManager(), null);
         } else {
@@ -470,7 +471,7 @@ public final class StorageRedirectFragment extends FinishReceiver {
         menu.findItem(2131296600).setIcon(2131231156);
       }
       inflater.inflate(2131623947, menu);
-      String[] table = Flags.DATA;
+      String[] table = Flags.stringTable;
       String packageKey = GetCurrentDrawable.decodeString(-5533435556136L, table);
       ArrayList<String> entries;
       try {
@@ -628,7 +629,7 @@ public final class StorageRedirectFragment extends FinishReceiver {
       divider.divider = drawable;
       list.foregroundServiceStartNotAllowedException();
       divider.drawLastDivider = false;
-      list.try_(divider);
+      list.addItemDecoration(divider);
       RecyclerViewUtils.applyInsets(list, null, false, 3);
       ItemDiffCallback callback = SetAccessibilityFocused.ITEM_TYPE;
       SetAccessibilityFocused focused = new SetAccessibilityFocused(callback);
@@ -660,7 +661,7 @@ public final class StorageRedirectFragment extends FinishReceiver {
       ActionsIterator actionsIterator = new ActionsIterator(this, 18, behavior);
       pairEntriesForActions.observe(actionsOwner, new ObserverWrapper(9, actionsIterator));
       EmptyStringSet emptySet = EmptyStringSet.INSTANCE;
-      String[] table = Flags.DATA;
+      String[] table = Flags.stringTable;
       restoreCheck: {
         // Stored lists are loaded only on first creation, so after recreation the edits in
         // MountController are not overwritten.
@@ -670,10 +671,10 @@ public final class StorageRedirectFragment extends FinishReceiver {
           // checks.
           if ((this.innerLayout().getPackageInfo().applicationInfo.flags & 1) != 0
               && (GetCurrentDrawable.isEqual("android.media", this.innerLayout().getPackageInfo().sharedUserId)
-              || PathComparator.onStartListener(this.innerLayout().getPackageInfo().packageName, "com.", false)
+              || PathComparator.startsWith(this.innerLayout().getPackageInfo().packageName, "com.", false)
               && PathComparator.androidComposeViewAccessibilityDelegateCompat(this.innerLayout().getPackageInfo().packageName,
               ".android.providers.media", false))) {
-            SetScrollingTouchSlop dialog = EditTextBase.newDialog(this.getString(2131952222), null, 6);
+            SetScrollingTouchSlop dialog = EditTextBase.create(this.getString(2131952222), null, 6);
             dialog.fitWindowsFrameLayout(new GetNameCount(4));
             dialog.dialogTitle(this.fragmentManager(), null);
           }
@@ -691,11 +692,11 @@ public final class StorageRedirectFragment extends FinishReceiver {
           if (requestedPermissions != null) {
             int sdk = Build.VERSION.SDK_INT;
             if ((sdk >= 30 && packageInfo.applicationInfo.targetSdkVersion >= 30
-                || !SetTextSelectable.focusableInNonTouchModeElement(requestedPermissions,
+                || !ArraysKt.contains(requestedPermissions,
                 "android.permission.READ_EXTERNAL_STORAGE")
-                && !SetTextSelectable.focusableInNonTouchModeElement(requestedPermissions,
+                && !ArraysKt.contains(requestedPermissions,
                 "android.permission.WRITE_EXTERNAL_STORAGE")) && (sdk < 30
-                || !SetTextSelectable.focusableInNonTouchModeElement(requestedPermissions,
+                || !ArraysKt.contains(requestedPermissions,
                 "android.permission.MANAGE_EXTERNAL_STORAGE"))) {
               this.buttonBarLayout().addEvent(0, this.getString(2131952279));
             }
@@ -975,7 +976,7 @@ public final class StorageRedirectFragment extends FinishReceiver {
         Iterator permissionIterator = candidates.iterator();
         while (permissionIterator.hasNext()) {
           String permission = (String) permissionIterator.next();
-          if (SetTextSelectable.focusableInNonTouchModeElement(permissionPackage.requestedPermissions, permission)) {
+          if (ArraysKt.contains(permissionPackage.requestedPermissions, permission)) {
             requested.add(permission);
           }
         }
@@ -996,7 +997,7 @@ public final class StorageRedirectFragment extends FinishReceiver {
       events.observe(eventsOwner, new ObserverWrapper(9, eventObserver));
       // The back callback is tied to the view lifecycle, the same owner used by every observer
       // here.
-      this.onBackPressedDispatcher().getDispatcher().addCallback(this.viewLifecycleOwner(), new SetColorFilter(this));
+      this.onBackPressedDispatcher().getOnBackPressedDispatcher().addCallback(this.viewLifecycleOwner(), new SetColorFilter(this));
       return layout;
     } catch (Throwable t) {
       throw sneakyThrow(t);
