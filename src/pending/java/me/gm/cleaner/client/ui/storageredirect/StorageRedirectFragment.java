@@ -318,8 +318,8 @@ public final class StorageRedirectFragment extends FinishReceiver {
             } else {
               // With nothing unsaved, a notice dialog appears only when the status text is
               // non-null, non-empty and visible. Otherwise flow action 1 runs.
-              String statusText = this.buttonBarLayout().statusText;
-              if (statusText != null && statusText.length() > 0 && this.buttonBarLayout().statusVisible) {
+              String statusText = this.buttonBarLayout().selectedPath;
+              if (statusText != null && statusText.length() > 0 && this.buttonBarLayout().unused) {
                 new CreateNotificationChannelGroup().dialogTitle(this.fragmentManager(), null);
               } else {
                 this.contentFrameLayout(1);
@@ -633,7 +633,7 @@ public final class StorageRedirectFragment extends FinishReceiver {
       RecyclerViewUtils.applyInsets(list, null, false, 3);
       ItemDiffCallback callback = SetAccessibilityFocused.ITEM_TYPE;
       SetAccessibilityFocused focused = new SetAccessibilityFocused(callback);
-      LiveData items = this.buttonBarLayout().items;
+      LiveData items = this.buttonBarLayout().events;
       LifecycleOwner itemsOwner = this.viewLifecycleOwner();
       SetRangeInfo itemsObserver = new SetRangeInfo(focused, state, savedInstanceState, manager, list, 4);
       items.observe(itemsOwner, new ObserverWrapper(9, itemsObserver));
@@ -650,7 +650,7 @@ public final class StorageRedirectFragment extends FinishReceiver {
       LifecycleOwner displayOwner = this.viewLifecycleOwner();
       SetRangeInfo displayObserver = new SetRangeInfo(open, trim, ruleAdapter, behavior, state, 5);
       displayMode.observe(displayOwner, new ObserverWrapper(9, displayObserver));
-      LiveData headerItems = this.buttonBarLayout().headerItems;
+      LiveData headerItems = this.buttonBarLayout().packageSelector;
       LifecycleOwner headerOwner = this.viewLifecycleOwner();
       SetAnimatorDurationScaleProvider provider = new SetAnimatorDurationScaleProvider(behavior, 1);
       headerItems.observe(headerOwner, new ObserverWrapper(9, provider));
@@ -991,7 +991,7 @@ public final class StorageRedirectFragment extends FinishReceiver {
       // saved state.
       Launcher.actionBarContextView(CoroutineBuilders.lifecycleScope(this), null, null,
           new StorageRedirectContinuation(this, state, savedInstanceState, manager, list, null), 3);
-      LiveData events = this.buttonBarLayout().events;
+      LiveData events = this.buttonBarLayout().result;
       LifecycleOwner eventsOwner = this.viewLifecycleOwner();
       StorageRedirectFunction eventObserver = new StorageRedirectFunction(this, 0);
       events.observe(eventsOwner, new ObserverWrapper(9, eventObserver));
