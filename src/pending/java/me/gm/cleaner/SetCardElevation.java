@@ -53,7 +53,7 @@ public final class SetCardElevation extends IsPowerSaveMode {
         this.borderModifierNodeElement = (KeepStore) obj;
         GetAdjustedDefault getAdjustedResTop;
 
-        getAdjustedResTop = new GetAdjustedDefault(childManager());
+        getAdjustedResTop = new GetAdjustedDefault(getChildFragmentManager());
         {
             KeepStore keepStore;
             {
@@ -156,7 +156,7 @@ public final class SetCardElevation extends IsPowerSaveMode {
                             NotifyViewAppeared viewAppeared = new NotifyViewAppeared(29, dialog,
                                     setMaxCardElevation, this);
 
-                            intent.observe(this, new GetBoxBackgroundMode(2, viewAppeared));
+                            intent.observe(this, new ObserverWrapper(2, viewAppeared));
                             return dialog;
                         }
                         missingId = R.id.component;
