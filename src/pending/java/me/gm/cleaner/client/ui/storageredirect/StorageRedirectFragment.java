@@ -320,7 +320,8 @@ public final class StorageRedirectFragment extends FinishReceiver {
               // non-null, non-empty and visible. Otherwise flow action 1 runs.
               String statusText = this.buttonBarLayout().selectedPath;
               if (statusText != null && statusText.length() > 0 && this.buttonBarLayout().unused) {
-                new CreateNotificationChannelGroup().dialogTitle(this.fragmentManager(), null);
+                // The child manager: the dialog reaches this screen as its parent fragment.
+                new CreateNotificationChannelGroup().dialogTitle(this.createDelegate(), null);
               } else {
                 this.contentFrameLayout(1);
               }
