@@ -20,4 +20,36 @@ public final class CoroutineCalls {
             GetOrCreateFilledDropDownMenuBackground continuation) {
         return CoroutineBuilders.withContext(context, block, continuation);
     }
+
+    /**
+     * awaitClose: suspends until the channel of scope closes (or its coroutine is cancelled, which
+     * closes it), then runs block.
+     */
+    public static java.lang.Object collectAll(CleanerListener scope, kotlin.jvm.functions.Function0 block,
+            GetOrCreateFilledDropDownMenuBackground continuation) {
+        boolean[] state = new boolean[2]; // 0: closed, 1: suspended
+        scope.emit(new RemoveViewInLayout() {
+            @Override
+            public java.lang.Object invoke(java.lang.Object cause) {
+                state[0] = true;
+                if (state[1]) {
+                    java.lang.Object result;
+                    try {
+                        block.invoke();
+                        result = UnitValue.INSTANCE;
+                    } catch (Throwable e) {
+                        result = CoroutineBuilders.failure(e);
+                    }
+                    continuation.setValue(result);
+                }
+                return UnitValue.INSTANCE;
+            }
+        });
+        if (state[0]) {
+            block.invoke();
+            return UnitValue.INSTANCE;
+        }
+        state[1] = true;
+        return OpenOptionsMenu.COROUTINE_SUSPENDED;
+    }
 }

@@ -147,4 +147,28 @@ public final class GetInputNames {
     public static long elapsedSince(long time) {
         return System.currentTimeMillis() - time;
     }
+
+    /**
+     * The main dispatcher factories (kotlinx's service loader): one, giving the Android main
+     * dispatcher.
+     */
+    public static java.util.Iterator loaderNames() {
+        SetImageBitmap android = new SetImageBitmap() {
+            @Override
+            public String getName() {
+                return "Dispatchers.Main";
+            }
+
+            @Override
+            public int getCount() {
+                return Integer.MAX_VALUE / 2;
+            }
+
+            @Override
+            public InvalidateDrawable createFromList(java.util.List items) {
+                return GetStartDelay.MAIN;
+            }
+        };
+        return java.util.Collections.singletonList(android).iterator();
+    }
 }

@@ -26,14 +26,14 @@ class GetInputModeManager(
     val menu = OpenOptionsMenu.COROUTINE_SUSPENDED
     val setDivider = intent
     val virtualPaddingEnd: GetAutofill?
-    val actionBarContextView: SendScope?
+    val actionBarContextView: CleanerListener?
     when (label) {
       0 -> {
         GetThumbIconSize.focusOwnerImpl(o)
-        actionBarContextView = this.receiver as SendScope?
+        actionBarContextView = this.receiver as CleanerListener?
         virtualPaddingEnd = GetAutofill(actionBarContextView)
         GetLocalMatrix.DEFAULT
-        val context = (SetForeground.INSTANCE as GetStartDelay).context
+        val context = (SetForeground.mainDispatcher as GetStartDelay).context
         val loader = GetFontLoader(setDivider, virtualPaddingEnd, null)
         // The scope and holder are saved before the call so that label 1 can restore both if the
         // call suspends.
@@ -47,7 +47,7 @@ class GetInputModeManager(
 
       1 -> {
         virtualPaddingEnd = this.pending
-        actionBarContextView = this.receiver as SendScope?
+        actionBarContextView = this.receiver as CleanerListener?
         GetThumbIconSize.focusOwnerImpl(o)
       }
 
@@ -71,7 +71,7 @@ class GetInputModeManager(
   }
 
   override fun invoke(o: Any?, completion: Any?): Any? {
-    return (create(o as SendScope?, completion as GetOrCreateFilledDropDownMenuBackground?) as GetInputModeManager)
+    return (create(o as CleanerListener?, completion as GetOrCreateFilledDropDownMenuBackground?) as GetInputModeManager)
       .invokeSuspend(UnitResult.INSTANCE)
   }
 }

@@ -1,0 +1,22 @@
+package me.gm.cleaner;
+
+/**
+ * The Android main dispatcher. Its immediate form is itself: work already runs on the calling
+ * thread.
+ */
+public final class GetStartDelay extends InvalidateDrawable {
+    public static final GetStartDelay MAIN = new GetStartDelay();
+
+    /** Dispatchers.Main.immediate, under the names the callers read it by. */
+    public final GetStartDelay immediate = this;
+    public final GetStartDelay dispatcher = this;
+    public final GetStartDelay context = this;
+
+    private GetStartDelay() {
+    }
+
+    @Override
+    public String toString() {
+        return "Dispatchers.Main";
+    }
+}

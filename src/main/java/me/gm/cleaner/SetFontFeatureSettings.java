@@ -1,0 +1,33 @@
+package me.gm.cleaner;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.Observer;
+
+/**
+ * One lambda class for several small blocks; kind picks the block and what first and second are.
+ * Kind 16: removes the observer second from the live data first (LiveData.asFlow's close). The
+ * other kinds come with the callers that build them.
+ */
+public final class SetFontFeatureSettings extends ApplyTheme implements GetCurrentContentInsetStart {
+    public final Object first;
+    public final int kind;
+    public final Object second;
+
+    public SetFontFeatureSettings(Object first, int kind, Object second) {
+        super(0);
+        this.first = first;
+        this.kind = kind;
+        this.second = second;
+    }
+
+    @Override
+    public Object invoke() {
+        switch (kind) {
+            case 16:
+                ((LiveData) first).removeObserver((Observer) second);
+                return UnitValue.INSTANCE;
+            default:
+                throw new IllegalStateException("SetFontFeatureSettings kind " + kind + " has no block here");
+        }
+    }
+}
