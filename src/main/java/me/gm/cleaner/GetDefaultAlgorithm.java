@@ -14,4 +14,14 @@ public final class GetDefaultAlgorithm {
             GetRippleColorStateList onBufferOverflow) {
         return flow;
     }
+
+    /** MutableSharedFlow(replay, extraBufferCapacity, onBufferOverflow by its ordinal). */
+    public static Producer createProducer(int replay, int extraBufferCapacity, int onBufferOverflow) {
+        return new Producer(replay, extraBufferCapacity, GetRippleColorStateList.values()[onBufferOverflow]);
+    }
+
+    /** The element at index of a shared flow's ring buffer. */
+    public static Object bufferAt(Object[] buffer, long index) {
+        return buffer[(int) index & (buffer.length - 1)];
+    }
 }
