@@ -1,5 +1,6 @@
 package me.gm.cleaner;
 
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -8,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
  * This is a fixed three-row adapter. Each position has its own layout, and that layout id doubles
  * as the view type.
  */
-public final class CleanerPageAdapter extends ListAdapterBase {
+public final class CleanerPageAdapter extends RecyclerView.Adapter {
     @Override
     public final int getItemViewType(int position) {
         if (position == 0) {
@@ -32,11 +33,11 @@ public final class CleanerPageAdapter extends ListAdapterBase {
      * The rows carry no data to bind; the inflated layouts are shown as they are.
      */
     @Override
-    public final void onBindViewHolder(ViewHolderBase holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
     }
 
     @Override
-    public final ViewHolderBase onCreateViewHolder(RecyclerView recyclerView, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup recyclerView, int viewType) {
         SetSystemGestureExclusionRects holder;
         if (viewType == R.layout.item_clean_user) {
             LinearLayout userLayout = (LinearLayout) GetInputNames.inflate(recyclerView, R.layout.item_clean_user, null, false);

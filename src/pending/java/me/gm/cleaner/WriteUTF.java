@@ -1,5 +1,8 @@
 package me.gm.cleaner;
 
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.ConcatAdapter;
+
 import android.graphics.Rect;
 import android.view.View;
 
@@ -133,23 +136,22 @@ public final class WriteUTF implements Runnable {
             }
             case 7: {
                 ContainerHost host = (GetA11yClassName) this.owner;
-                SaveHierarchyState state = (SaveHierarchyState) this.value;
+                ConcatAdapter state = (ConcatAdapter) this.value;
                 GetBackgroundDrawable table = (GetBackgroundDrawable) this.extra;
-                // When ready, the table is inserted at position 0 of the target. Otherwise it is
-                // applied to the state directly.
+                // When ready, the table goes first in the concat adapter; otherwise last.
                 if (host.actionMenuView().isReady()) {
-                    ((SetFactory2) state.target).insert(0, table);
+                    state.addAdapter(0, table);
                 } else {
-                    state.apply(table);
+                    state.addAdapter(table);
                 }
                 return;
             }
             case 8: {
                 SaveHierarchyState state2 = (SaveHierarchyState) this.owner;
                 ForLanguageTag table2 = (ForLanguageTag) this.value;
-                ListAdapterBase listUpdateCallback = (GetTrackTintList) this.extra;
+                RecyclerView.Adapter listUpdateCallback = (GetTrackTintList) this.extra;
                 state2.apply(table2);
-                listUpdateCallback.notifyChanged();
+                listUpdateCallback.notifyDataSetChanged();
                 return;
             }
             default: {
