@@ -1,7 +1,12 @@
 package me.gm.cleaner;
 
 import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.LinkedHashSet;
 import java.util.List;
+import java.util.Set;
+
+import kotlin.jvm.functions.Function1;
 
 import kotlin.sequences.Sequence;
 
@@ -19,5 +24,45 @@ public final class ArrangementHelpers {
             list.add(it.next());
         }
         return list;
+    }
+
+    /** filter */
+    public static SetKeySize actionBarContainer(Sequence sequence, Function1 predicate) {
+        return new SetKeySize(sequence, true, asPredicate(predicate));
+    }
+
+    /** filterNot */
+    public static SetKeySize actionBarContextView(Sequence sequence, Function1 predicate) {
+        return new SetKeySize(sequence, false, asPredicate(predicate));
+    }
+
+    /** sortedWith: the items sorted by comparator, sorted when walked. */
+    public static ItemSequence activityChooserView(Sequence sequence, Comparator comparator) {
+        return () -> {
+            List list = innerLayout(sequence);
+            list.sort(comparator);
+            return list.iterator();
+        };
+    }
+
+    /** toSet, in the sequence's order */
+    public static Set buttonBarLayout(Sequence sequence) {
+        Set set = new LinkedHashSet();
+        for (java.util.Iterator it = sequence.iterator(); it.hasNext(); ) {
+            set.add(it.next());
+        }
+        return set;
+    }
+
+    private static RemoveViewInLayout asPredicate(Function1 predicate) {
+        if (predicate instanceof RemoveViewInLayout) {
+            return (RemoveViewInLayout) predicate;
+        }
+        return new RemoveViewInLayout() {
+            @Override
+            public java.lang.Object invoke(java.lang.Object value) {
+                return predicate.invoke(value);
+            }
+        };
     }
 }
