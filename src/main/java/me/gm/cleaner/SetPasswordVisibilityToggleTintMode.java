@@ -20,4 +20,9 @@ public interface SetPasswordVisibilityToggleTintMode extends DispatchCallback {
 
     /** receive */
     java.lang.Object getOrAwait(GetOrCreateFilledDropDownMenuBackground continuation);
+
+    /** trySend, under the name a sending block calls it by. */
+    default void accept(java.lang.Object element) {
+        unwrap(element);
+    }
 }
