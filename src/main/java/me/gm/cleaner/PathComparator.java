@@ -15,6 +15,11 @@ public final class PathComparator {
         return StringsKt.endsWith(string, suffix, ignoreCase);
     }
 
+    /** Kotlin's String.equals(other) with ignoreCase left at its default, false. */
+    public static boolean matches(String string, String other) {
+        return StringsKt.equals(string, other, false);
+    }
+
     public static boolean androidComposeViewAccessibilityDelegateCompat(String string, String other, boolean ignoreCase) {
         return StringsKt.contains(string, other, ignoreCase);
     }

@@ -42,7 +42,7 @@ public final class StorageScanFunction extends ApplyTheme implements RemoveViewI
                 // Both are bound to the same collector, in modes 0 and 1. Each callback may be set
                 // only once and only before build.
                 case 0: {
-                    OffsetTo builder = (OffsetTo) obj;
+                    FileWalkBuilder builder = (FileWalkBuilder) obj;
                     FileCollector collector = (FileCollector) argument;
                     FileSearchVisitor preVisitDirectory = new FileSearchVisitor(collector, 0);
                     // built is read once, and both checks below use this snapshot.
@@ -79,7 +79,7 @@ public final class StorageScanFunction extends ApplyTheme implements RemoveViewI
                 // Starts a ScanFilesContinuation for the view model on GetLocalMatrix.dispatcher.
                 case 3: {
                     AppViewModel viewModel = (AppViewModel) argument;
-                    Extensions.actionBarContextView(Comparing.hoverableElement(viewModel), GetLocalMatrix.dispatcher, null,
+                    Launcher.actionBarContextView(Comparing.hoverableElement(viewModel), GetLocalMatrix.dispatcher, null,
                             new ScanFilesContinuation(viewModel, null), 2);
                     return Unit.INSTANCE;
                 }
@@ -87,7 +87,7 @@ public final class StorageScanFunction extends ApplyTheme implements RemoveViewI
                 case 4: {
                     Context context = (Context) obj;
                     LabeledValue[] values = new LabeledValue[3];
-                    StorageStats lastUsageStats = ((AppStorageInfo) argument).model.storageStats;
+                    StorageStats lastUsageStats = ((ScreenModel) argument).model.storageStats;
                     // A float keeps 24 significant bits, so byte counts above 16,777,216 are
                     // rounded.
                     float appBytes = lastUsageStats.getAppBytes();
@@ -136,11 +136,11 @@ public final class StorageScanFunction extends ApplyTheme implements RemoveViewI
                         // entries are skipped. For example, values 100, 40 and 10 give yMin 10 and
                         // yMax 100.
                         for (OnTouchExplorationStateChanged entry : (List<OnTouchExplorationStateChanged>) appUsageData) {
-                            UnregisterListener value = (LabeledValue) entry;
+                            LabeledValue value = (LabeledValue) entry;
                             if (value == null) {
                                 continue;
                             }
-                            float it = value.y;
+                            float it = value.value;
                             if (it < appUsageDataSet.yMin) {
                                 appUsageDataSet.yMin = it;
                             }
@@ -161,7 +161,7 @@ public final class StorageScanFunction extends ApplyTheme implements RemoveViewI
                     appUsageDataSet.valueLineVariableLength = true;
 
                     // Use every theme color except the excluded resource
-                    GetTopPadding themeColors = SetUseCaches.defaults;
+                    ValueTable themeColors = ThemeColors.defaults;
                     ArrayList filteredColors = new ArrayList<>();
                     for (Object item : themeColors) {
                         if (((ThemeColor) item).colorRes != 2131099703) {
@@ -207,7 +207,7 @@ public final class StorageScanFunction extends ApplyTheme implements RemoveViewI
                     chartData.maxX = -Float.MAX_VALUE;
                     chartData.minX = Float.MAX_VALUE;
                     for (GetAbsolutePath dataSet : (ArrayList<GetAbsolutePath>) dataSetList) {
-                        AddRect set = (AddRect) dataSet;
+                        ChartDataSet set = (ChartDataSet) dataSet;
                         float yMax = set.yMax;
                         if (chartData.maxY < yMax) {
                             chartData.maxY = yMax;
@@ -257,13 +257,13 @@ public final class StorageScanFunction extends ApplyTheme implements RemoveViewI
                             break;
                         }
                         firstLeft = (GetAbsolutePath) iterator.next();
-                    } while (((AddRect) firstLeft).axisDependency != 1);
+                    } while (((ChartDataSet) firstLeft).axisDependency != 1);
                     if (firstLeft != null) {
-                        AddRect set = (AddRect) firstLeft;
+                        ChartDataSet set = (ChartDataSet) firstLeft;
                         chartData.leftAxisMax = set.yMax;
                         chartData.leftAxisMin = set.yMin;
                         for (GetAbsolutePath dataSet : (ArrayList<GetAbsolutePath>) dataSetList) {
-                            AddRect other = (AddRect) dataSet;
+                            ChartDataSet other = (ChartDataSet) dataSet;
                             if (other.axisDependency == 1) {
                                 float yMin = other.yMin;
                                 if (yMin < chartData.leftAxisMin) {
@@ -280,17 +280,17 @@ public final class StorageScanFunction extends ApplyTheme implements RemoveViewI
                     // The same applies to the right axis: with no set of dependency 2, the right
                     // bounds stay inverted.
                     for (GetAbsolutePath dataSet : (ArrayList<GetAbsolutePath>) dataSetList) {
-                        if (((AddRect) dataSet).axisDependency == 2) {
+                        if (((ChartDataSet) dataSet).axisDependency == 2) {
                             firstRight = dataSet;
                             break;
                         }
                     }
                     if (firstRight != null) {
-                        AddRect set = (AddRect) firstRight;
+                        ChartDataSet set = (ChartDataSet) firstRight;
                         chartData.rightAxisMax = set.yMax;
                         chartData.rightAxisMin = set.yMin;
                         for (GetAbsolutePath dataSet : (ArrayList<GetAbsolutePath>) dataSetList) {
-                            AddRect other = (AddRect) dataSet;
+                            ChartDataSet other = (ChartDataSet) dataSet;
                             if (other.axisDependency == 2) {
                                 float yMin = other.yMin;
                                 if (yMin < chartData.rightAxisMin) {
@@ -309,15 +309,15 @@ public final class StorageScanFunction extends ApplyTheme implements RemoveViewI
                     OpenStream formatter = new OpenStream(context);
                     Iterator dataSetIterator = chartData.dataSets.iterator();
                     while (dataSetIterator.hasNext()) {
-                        ((AddRect) (GetAbsolutePath) dataSetIterator.next()).valueFormatter = formatter;
+                        ((ChartDataSet) (GetAbsolutePath) dataSetIterator.next()).valueFormatter = formatter;
                     }
                     for (GetAbsolutePath dataSet : (ArrayList<GetAbsolutePath>) chartData.dataSets) {
-                        AddRect set = (AddRect) dataSet;
+                        ChartDataSet set = (ChartDataSet) dataSet;
                         set.valueTextSize = ChartUtils.convertDpToPixel(14.0F);
                     }
                     int valueColor = GetDefaultAlgorithm.activityChooserView(context).getDefaultColor();
                     for (GetAbsolutePath dataSet : (ArrayList<GetAbsolutePath>) chartData.dataSets) {
-                        AddRect set = (AddRect) dataSet;
+                        ChartDataSet set = (ChartDataSet) dataSet;
                         // Clearing first ensures the single theme colour replaces the black value
                         // colour added earlier, rather than being appended after it.
                         set.valueColors.clear();
@@ -359,9 +359,9 @@ public final class StorageScanFunction extends ApplyTheme implements RemoveViewI
                 // Starts a ServiceErrorHandler for the connection in the scope obtained from
                 // SetForeground.instance.
                 case 7: {
-                    GetLineBaseline scope = Extensions.scopeOf(SetForeground.instance);
+                    OnTitleChanged scope = Launcher.scopeOf(SetForeground.instance);
                     RootServiceConnection connection = (RootServiceConnection) argument;
-                    Extensions.actionBarContextView(scope, null, null, new ServiceErrorHandler(connection, null), 3);
+                    Launcher.actionBarContextView(scope, null, null, new ServiceErrorHandler(connection, null), 3);
                     return Unit.INSTANCE;
                 }
                 // pair.first holds the icons, and pair.second is converted into bitmaps. They are
@@ -383,7 +383,7 @@ public final class StorageScanFunction extends ApplyTheme implements RemoveViewI
                 }
                 // Any other kind compares the wrapped value with argument.
                 default:
-                    return SetCustomContentView.compareNullable(((GetColorFilter) (GetTextSkewX) obj).value,
+                    return kotlin.comparisons.ComparisonsKt.compareValues(((GetColorFilter) (GetTextSkewX) obj).value,
                             (Comparable) argument);
             }
         } catch (Throwable thrown) {
@@ -405,18 +405,18 @@ public final class StorageScanFunction extends ApplyTheme implements RemoveViewI
                     // Only an exact match counts as success.
                     if (GetCurrentDrawable.areEqual(use, "Success")) {
                         HomeFragment fragment = (HomeFragment) obj;
-                        ((Handler) fragment.innerLayout.getValue()).postDelayed(fragment.alertDialogLayout, 3000L);
-                        fragment.innerLayout().status.setValue(null);
-                        fragment.innerLayout().completed = true;
-                    } else if (Strings.onStartListener(use, "Failure: ", false)) {
+                        ((Handler) fragment.handlerLazy.getValue()).postDelayed(fragment.delayedRunnable, 3000L);
+                        fragment.getViewModel().errorState.setValue(null);
+                        fragment.getViewModel().completed = true;
+                    } else if (PathComparator.startsWith(use, "Failure: ", false)) {
                         RequestRectangleOnScreen dialog = new RequestRectangleOnScreen();
                         // The dialog receives the whole message, prefix included, under the
                         // message key.
-                        dialog.actionMenuItemView(Extensions.bundleOf(new GetPaddingRight("me.gm.cleaner.key.message", use)));
+                        dialog.actionMenuItemView(Launcher.bundleOf(new GetPaddingRight("me.gm.cleaner.key.message", use)));
                         HomeFragment fragment = (HomeFragment) obj;
                         dialog.dialogTitle(fragment.fragmentManager(), null);
-                        fragment.innerLayout().running.setValue(Boolean.FALSE);
-                        fragment.innerLayout().status.setValue(null);
+                        fragment.getViewModel().loadingState.setValue(Boolean.FALSE);
+                        fragment.getViewModel().errorState.setValue(null);
                     }
                 }
                 break;

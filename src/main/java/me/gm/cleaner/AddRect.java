@@ -10,7 +10,7 @@ public abstract class AddRect implements GetAbsolutePath {
 
     public String label;
 
-    public OnRtlPropertiesChanged valueFormatter;
+    public FloatFormatter valueFormatter;
 
     /**
      * Transient, so Java serialization skips it and it is null after deserialization.

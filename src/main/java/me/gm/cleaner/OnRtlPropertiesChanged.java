@@ -8,7 +8,7 @@ public final class OnRtlPropertiesChanged extends Parse {
         Init.create(32, new OnRtlPropertiesChanged());
 
     static {
-        POOL.replenishPercentage = 0.5f;
+        POOL.growthFactor = 0.5f;
     }
 
     public float x, y;
@@ -22,7 +22,7 @@ public final class OnRtlPropertiesChanged extends Parse {
      * Only x and y are reset. Each obtained instance should be recycled exactly once.
      */
     public static OnRtlPropertiesChanged obtain(float x, float y) {
-        final OnRtlPropertiesChanged result = (OnRtlPropertiesChanged) POOL.get();
+        final OnRtlPropertiesChanged result = (OnRtlPropertiesChanged) POOL.acquire();
         result.x = x;
         result.y = y;
         return result;
@@ -31,29 +31,29 @@ public final class OnRtlPropertiesChanged extends Parse {
     public static void recycle(OnRtlPropertiesChanged toRecycle) {
         Init pool = POOL;
         synchronized (pool) {
-            int ownerId = toRecycle.currentOwnerId;
+            int ownerId = toRecycle.depth;
             // -1 means the object is in no pool; recycling twice throws.
             if (ownerId != -1) {
                 if (ownerId == pool.poolId) {
                     throw new IllegalArgumentException("The object passed is already stored in this pool!");
                 }
-                throw new IllegalArgumentException("The object to recycle already belongs to poolId " + toRecycle.currentOwnerId
+                throw new IllegalArgumentException("The object to recycle already belongs to poolId " + toRecycle.depth
                         + ".  Object cannot belong to two different pool instances simultaneously!");
             }
             // Double the capacity when the pool is full.
-            if (++pool.objectsPointer >= pool.objects.length) {
+            if (++pool.top >= pool.objects.length) {
                 // With capacity 32, storing the 33rd object grows the array to 64 and copies 32
                 // entries.
-                int capacity = pool.desiredCapacity;
-                Object[] grown = new Object[pool.desiredCapacity = capacity * 2];
+                int capacity = pool.maxSize;
+                Object[] grown = new Object[pool.maxSize = capacity * 2];
                 for (int i = 0; i < capacity; i++) {
                     grown[i] = pool.objects[i];
                 }
                 pool.objects = grown;
             }
             // The owner id is set before storing, so a repeat recycle is caught.
-            toRecycle.currentOwnerId = pool.poolId;
-            pool.objects[pool.objectsPointer] = toRecycle;
+            toRecycle.depth = pool.poolId;
+            pool.objects[pool.top] = toRecycle;
         }
     }
 
