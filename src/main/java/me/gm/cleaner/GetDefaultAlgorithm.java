@@ -15,6 +15,17 @@ public final class GetDefaultAlgorithm {
         return flow;
     }
 
+    /** The theme's primary text colour, as a colour state list. */
+    public static android.content.res.ColorStateList activityChooserView(android.content.Context context) {
+        android.content.res.TypedArray attrs = context.obtainStyledAttributes(new int[]{android.R.attr.textColorPrimary});
+        try {
+            android.content.res.ColorStateList colors = attrs.getColorStateList(0);
+            return colors != null ? colors : android.content.res.ColorStateList.valueOf(TextColorUtils.getTextColor(context));
+        } finally {
+            attrs.recycle();
+        }
+    }
+
     /** stringResource(id): the app's string under the composer's context. */
     public static String focusableInNonTouchModeElement(int id, Object composer) {
         return androidx.compose.ui.res.StringResources_androidKt.stringResource(id, InstantiateProvider.served(composer), 0);

@@ -149,6 +149,15 @@ public final class Launcher {
         return asReadOnly(state);
     }
 
+    /** core-ktx's bundleOf, from the app's pairs. */
+    public static android.os.Bundle bundleOf(GetPaddingRight... pairs) {
+        kotlin.Pair[] converted = new kotlin.Pair[pairs.length];
+        for (int i = 0; i < pairs.length; i++) {
+            converted[i] = new kotlin.Pair(pairs[i].first, pairs[i].second);
+        }
+        return androidx.core.os.BundleKt.bundleOf(converted);
+    }
+
     /**
      * Walks the file tree under start with visitor: every depth, links not followed. mask is the
      * Kotlin default-arguments mask of the call (those two defaults).

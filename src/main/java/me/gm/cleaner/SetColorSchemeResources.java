@@ -49,6 +49,24 @@ public class SetColorSchemeResources extends DialogFragment {
         return requireArguments();
     }
 
+    public final void actionMenuItemView(Bundle args) {
+        setArguments(args);
+    }
+
+    public final boolean isShowing() {
+        Dialog dialog = getDialog();
+        return dialog != null && dialog.isShowing();
+    }
+
+    /** The fragment's dismissInternal(allowStateLoss, fromOnDismiss). */
+    public final void activityChooserView(boolean allowStateLoss, boolean fromOnDismiss) {
+        if (allowStateLoss) {
+            dismissAllowingStateLoss();
+        } else {
+            dismiss();
+        }
+    }
+
     public final void dialogTitle(FragmentManager manager, String tag) {
         show(manager, tag);
     }

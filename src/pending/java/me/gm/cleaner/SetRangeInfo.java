@@ -209,9 +209,9 @@ public final class SetRangeInfo extends ApplyTheme implements RemoveViewInLayout
 						// Android user id of this process
 						if (android.os.Process.myUid() / 100000 == 0) {
 							((ConcatAdapter) holder).addAdapter((RecyclerView.Adapter) ((SetDropDownBackgroundDrawable) text).getValue());
-							DispatchNestedScroll dispatchNestedScroll = (DispatchNestedScroll) manager;
+							LoadingViewModel dispatchNestedScroll = (LoadingViewModel) manager;
 							if (dispatchNestedScroll.loading) {
-								dispatchNestedScroll.loadingFlag.setValue(false);
+								dispatchNestedScroll.loadingState.setValue(false);
 								HomeFragment fragment = (HomeFragment) target;
 								if (((SetScrollingTouchSlop) fragment.providerLazy.getValue()).isShowing()) {
 									((SetScrollingTouchSlop) fragment.providerLazy.getValue()).activityChooserView(false, false);

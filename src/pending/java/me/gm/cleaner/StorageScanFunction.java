@@ -359,7 +359,7 @@ public final class StorageScanFunction extends ApplyTheme implements RemoveViewI
                 // Starts a ServiceErrorHandler for the connection in the scope obtained from
                 // SetForeground.instance.
                 case 7: {
-                    OnTitleChanged scope = Launcher.scopeOf(SetForeground.instance);
+                    OnTitleChanged scope = Launcher.scopeOf(SetForeground.mainDispatcher);
                     RootServiceConnection connection = (RootServiceConnection) argument;
                     Launcher.actionBarContextView(scope, null, null, new ServiceErrorHandler(connection, null), 3);
                     return Unit.INSTANCE;
