@@ -89,7 +89,7 @@ public final class SetRangeInfo extends ApplyTheme implements RemoveViewInLayout
 					// the start offset is packed into the high 32 bits
 					int offset = offsetMapping.transformOffset((int) (range >> 32));
 					TimeMapper mapper = ((GetStyle) manager).currentItem();
-					TextLayout textLayoutResult;
+					TextLayoutResult textLayoutResult;
 					// Without a layout result the rect is all zeros, so the line collapses to the
 					// point (f, 0).
 					CleanerRect cursorRect = (mapper == null || (textLayoutResult = mapper.range) == null) ? new CleanerRect(0.0f, 0.0f, 0.0f, 0.0f) : textLayoutResult.getCursorRect(offset);
@@ -140,7 +140,7 @@ public final class SetRangeInfo extends ApplyTheme implements RemoveViewInLayout
 				SetMaxWidth setMaxWidth = (SetMaxWidth) obj;
 				IsOpen isOpen = (IsOpen) source;
 				Trim trim = (Trim) holder;
-				SectionAdapter sectionAdapter = (SectionAdapter) text;
+				RedirectRuleAdapter sectionAdapter = (RedirectRuleAdapter) text;
 				// All three adapters. The state type picks which to keep, the rest are removed,
 				// and an unknown type throws.
 				List horizontalAlignElement = Comparing.horizontalAlignElement(new RecyclerView.Adapter[]{isOpen, trim, sectionAdapter});
