@@ -414,7 +414,7 @@ public final class StorageScanFunction extends ApplyTheme implements RemoveViewI
                         // message key.
                         dialog.actionMenuItemView(Launcher.bundleOf(new GetPaddingRight("me.gm.cleaner.key.message", use)));
                         HomeFragment fragment = (HomeFragment) obj;
-                        dialog.dialogTitle(fragment.fragmentManager(), null);
+                        dialog.dialogTitle(fragment.getParentFragmentManager(), null);
                         fragment.getViewModel().loadingState.setValue(Boolean.FALSE);
                         fragment.getViewModel().errorState.setValue(null);
                     }
