@@ -15,6 +15,17 @@ public final class GetDefaultAlgorithm {
         return flow;
     }
 
+    /** The theme's primary text colour, as a colour state list. */
+    public static android.content.res.ColorStateList activityChooserView(android.content.Context context) {
+        android.content.res.TypedArray attrs = context.obtainStyledAttributes(new int[]{android.R.attr.textColorPrimary});
+        try {
+            android.content.res.ColorStateList colors = attrs.getColorStateList(0);
+            return colors != null ? colors : android.content.res.ColorStateList.valueOf(TextColorUtils.getTextColor(context));
+        } finally {
+            attrs.recycle();
+        }
+    }
+
     /** MutableSharedFlow(replay, extraBufferCapacity, onBufferOverflow by its ordinal). */
     public static Producer createProducer(int replay, int extraBufferCapacity, int onBufferOverflow) {
         return new Producer(replay, extraBufferCapacity, GetRippleColorStateList.values()[onBufferOverflow]);
