@@ -8,20 +8,29 @@ import java.util.Objects;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
+import kotlin.jvm.functions.Function6;
+import kotlin.jvm.functions.Function7;
+import kotlin.jvm.functions.Function8;
 import kotlin.jvm.internal.Lambda;
 
 /**
  * An app composable lambda as a served composable lambda: its restart group, recomposition and
  * skipping are the served runtime's, and the app's body gets the composer as an
  * InstantiateProvider. The composer comes second to last, before the changed flags, whatever the
- * lambda's arity.
+ * lambda's arity. The first commit also names it NativeInvoke (its own copy of the runtime's
+ * composable lambda), and calls it under each arity's renamed member.
  */
-public final class KeyedComposable extends Lambda implements Function2, Function3, Function4 {
+public final class KeyedComposable extends Lambda implements NativeGetSubgraphIndex {
     public final ComposableLambda served;
 
     public KeyedComposable(int key, Object block, boolean tracked) {
         super(2);
         served = ComposableLambdaKt.composableLambdaInstance(key, tracked, new AppBlock(block));
+    }
+
+    public KeyedComposable(ComposableLambda served) {
+        super(2);
+        this.served = served;
     }
 
     @Override
@@ -39,8 +48,44 @@ public final class KeyedComposable extends Lambda implements Function2, Function
         return served.invoke(first, second, InstantiateProvider.served(composer), (Integer) changed);
     }
 
-    /** The app's body, called with the served composer wrapped. */
-    public static final class AppBlock extends Lambda implements Function2, Function3, Function4 {
+    @Override
+    public Object apply(Object p1, Object p2, Object p3, Object p4, Object composer, Object changed) {
+        return served.invoke(p1, p2, p3, p4, InstantiateProvider.served(composer), (Integer) changed);
+    }
+
+    @Override
+    public Object combine(Object p1, Object p2, Object p3, Object p4, Object p5, Object composer, Integer changed) {
+        return served.invoke(p1, p2, p3, p4, p5, InstantiateProvider.served(composer), changed);
+    }
+
+    @Override
+    public Object invoke(Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, Object composer,
+            Object changed) {
+        return served.invoke(p1, p2, p3, p4, p5, p6, InstantiateProvider.served(composer), (Integer) changed);
+    }
+
+    public Object invokeDo(Object first, Object composer, int changed) {
+        return invoke(first, composer, changed);
+    }
+
+    public Object invokeSwitch(Object p1, Object p2, Object p3, Object p4, Object composer, int changed) {
+        return apply(p1, p2, p3, p4, composer, changed);
+    }
+
+    // Remembered lambdas come back in a new wrapper at each recomposition: compare what they wrap.
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof KeyedComposable && ((KeyedComposable) other).served == served;
+    }
+
+    @Override
+    public int hashCode() {
+        return served.hashCode();
+    }
+
+    /** The app's body, called with the served composer wrapped, under its arity's member. */
+    public static final class AppBlock extends Lambda
+            implements Function2, Function3, Function4, Function6, Function7, Function8 {
         public final Object block;
 
         public AppBlock(Object block) {
@@ -55,12 +100,37 @@ public final class KeyedComposable extends Lambda implements Function2, Function
 
         @Override
         public Object invoke(Object first, Object composer, Object changed) {
+            if (block instanceof SetContentChangeTypes) {
+                return ((SetContentChangeTypes) block).invoke(first, InstantiateProvider.of(composer), changed);
+            }
             return ((Function3) block).invoke(first, InstantiateProvider.of(composer), changed);
         }
 
         @Override
         public Object invoke(Object first, Object second, Object composer, Object changed) {
             return ((Function4) block).invoke(first, second, InstantiateProvider.of(composer), changed);
+        }
+
+        @Override
+        public Object invoke(Object p1, Object p2, Object p3, Object p4, Object composer, Object changed) {
+            if (block instanceof GetTranslationZ) {
+                return ((GetTranslationZ) block).apply(p1, p2, p3, p4, InstantiateProvider.of(composer), changed);
+            }
+            return ((Function6) block).invoke(p1, p2, p3, p4, InstantiateProvider.of(composer), changed);
+        }
+
+        @Override
+        public Object invoke(Object p1, Object p2, Object p3, Object p4, Object p5, Object composer, Object changed) {
+            if (block instanceof SetIds) {
+                return ((SetIds) block).combine(p1, p2, p3, p4, p5, InstantiateProvider.of(composer), (Integer) changed);
+            }
+            return ((Function7) block).invoke(p1, p2, p3, p4, p5, InstantiateProvider.of(composer), changed);
+        }
+
+        @Override
+        public Object invoke(Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, Object composer,
+                Object changed) {
+            return ((Function8) block).invoke(p1, p2, p3, p4, p5, p6, InstantiateProvider.of(composer), changed);
         }
 
         // The served lambda compares blocks to decide whether its scope must recompose.

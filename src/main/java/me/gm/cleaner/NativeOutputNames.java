@@ -23,4 +23,53 @@ public final class NativeOutputNames {
     public static int bitsForSlot(int bits, int slot) {
         return bits << (slot % 10 * 3 + 1);
     }
+
+    /** A composable lambda remembered in the composition under its key, as the served runtime makes it. */
+    public static KeyedComposable composableLambda(Object composer, int key, Object block) {
+        return new KeyedComposable(ComposableLambdas.rememberLambda(composer, key, block));
+    }
+
+    public static KeyedComposable rememberLambda(Object composer, int key, Object block) {
+        return composableLambda(composer, key, block);
+    }
+
+    public static KeyedComposable lambda(Object composer, int key, Object block) {
+        return composableLambda(composer, key, block);
+    }
+
+    public static KeyedComposable keyedLambda(Object composer, int key, Object block) {
+        return composableLambda(composer, key, block);
+    }
+
+    public static KeyedComposable wrap(Object composer, int key, Object block) {
+        return composableLambda(composer, key, block);
+    }
+
+    public static KeyedComposable wrapLambda(Object composer, int key, Object block) {
+        return composableLambda(composer, key, block);
+    }
+
+    public static KeyedComposable invoke(Object composer, int key, Object block) {
+        return composableLambda(composer, key, block);
+    }
+
+    public static KeyedComposable cachedValue(Object composer, int key, Object block) {
+        return composableLambda(composer, key, block);
+    }
+
+    public static KeyedComposable wrapContent(Object composer, int key, Object block) {
+        return composableLambda(composer, key, block);
+    }
+
+    public static KeyedComposable rememberInvoke(Object composer, int key, Object block) {
+        return composableLambda(composer, key, block);
+    }
+
+    public static KeyedComposable newInvocation(Object composer, int key, Object block) {
+        return composableLambda(composer, key, block);
+    }
+
+    public static KeyedComposable composableBlock(Object composer, int key, Object block) {
+        return composableLambda(composer, key, block);
+    }
 }
