@@ -184,7 +184,7 @@ public final class ActionDispatcher extends ApplyTheme implements RemoveViewInLa
                 ItemRange contentTypes = new ItemRange(7, list);
                 ResourceSource content = new ResourceSource(list, list, this.index, itemContent);
                 Object composableHolder = NativeOutputNames.if__2;
-                NativeInvoke invoke = new NativeInvoke(-1091073711, content, true);
+                KeyedComposable invoke = new KeyedComposable(-1091073711, content, true);
                 ((Filter) listScope).goto_(size, keys, contentTypes, invoke);
                 return unit;
             }

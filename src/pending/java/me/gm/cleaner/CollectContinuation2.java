@@ -48,7 +48,7 @@ public final class CollectContinuation2 extends ApplyTheme implements GetFontFam
             androidx.compose.runtime.CompositionLocalMap density = composerImpl.getLocalMap();
             SetScrollX.DEFAULT.getClass();
             CreateAccessibilityNodeInfo nodeFactory = RequestSendAccessibilityEvent.nodeFactory;
-            NativeInvoke content = androidx.compose.ui.layout.ReadByteArray.try_(modifier);
+            KeyedComposable content = androidx.compose.ui.layout.ReadByteArray.try_(modifier);
             // The node can only be built when the applier is a GetSuggestSelection. Otherwise this
             // always throws.
             if (!(composerImpl.applier instanceof GetSuggestSelection)) {
@@ -71,8 +71,8 @@ public final class CollectContinuation2 extends ApplyTheme implements GetFontFam
                 GetTappableElementInsets.applyKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
             }
             GetTappableElementInsets.emitContent(0, content, new SkippableUpdater(composerImpl), composerImpl, 2058660585);
-            NativeInvoke title = GetDownTime.DOWN_TIME_CALL_1;
-            NativeInvoke navigation = GetDownTime.DOWN_TIME_CALL_3;
+            KeyedComposable title = GetDownTime.DOWN_TIME_CALL_1;
+            KeyedComposable navigation = GetDownTime.DOWN_TIME_CALL_3;
             StatusBars.topBar(title, null, navigation,
                     NativeOutputNames.composableLambda(composerImpl, 1041314669,
                     new ListMenuContent(this.state, this.leftItems, this.rightItems, this.mode, this.flagA, this.flagB, this.sink)),

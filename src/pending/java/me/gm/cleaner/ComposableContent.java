@@ -39,7 +39,7 @@ public final class ComposableContent extends ApplyTheme
             int key1 = composer2.compoundKeyHash;
             androidx.compose.runtime.CompositionLocalMap snapshot = composer2.currentCompositionLocalMap();
             CreateAccessibilityNodeInfo factory = RequestSendAccessibilityEvent.NODE_CONSTRUCTOR;
-            NativeInvoke modifier = androidx.compose.ui.layout.ReadByteArray.try_(paddings);
+            KeyedComposable modifier = androidx.compose.ui.layout.ReadByteArray.try_(paddings);
             if ((!(composer2.applier instanceof GetSuggestSelection))) {
                 GetThumbIconSize.invalidApplier();
                 throw null;

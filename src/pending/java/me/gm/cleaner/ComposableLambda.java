@@ -64,7 +64,7 @@ public final class ComposableLambda extends ApplyTheme implements GetFontFamilyR
                     int compositeKeyHash = ((InstantiateProvider) composer).appComponentFactory;
                     androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = ((InstantiateProvider) composer).currentLocals();
                     SetScrollX.DEFAULT.getClass();
-                    NativeInvoke materializeModifier = androidx.compose.ui.layout.ReadByteArray.try_(alignedModifier);
+                    KeyedComposable materializeModifier = androidx.compose.ui.layout.ReadByteArray.try_(alignedModifier);
                     // The applier must be a GetSuggestSelection. Otherwise
                     // focusableInNonTouchModeElement runs and throw null raises a
                     // NullPointerException.
@@ -117,7 +117,7 @@ public final class ComposableLambda extends ApplyTheme implements GetFontFamilyR
                     int compositeKeyHash = ((InstantiateProvider) composer).appComponentFactory;
                     androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = ((InstantiateProvider) composer).currentLocals();
                     SetScrollX.DEFAULT.getClass();
-                    NativeInvoke materializeModifier = androidx.compose.ui.layout.ReadByteArray.try_(e);
+                    KeyedComposable materializeModifier = androidx.compose.ui.layout.ReadByteArray.try_(e);
                     if (!(((InstantiateProvider) composer).nodeApplier instanceof GetSuggestSelection)) {
                         GetThumbIconSize.focusableInNonTouchModeElement();
                         throw null;
@@ -160,7 +160,7 @@ public final class ComposableLambda extends ApplyTheme implements GetFontFamilyR
                     int compositeKeyHash2 = ((InstantiateProvider) composer).appComponentFactory;
                     androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap2 = ((InstantiateProvider) composer).currentLocals();
                     SetScrollX.DEFAULT.getClass();
-                    NativeInvoke materializeModifier2 = androidx.compose.ui.layout.ReadByteArray.try_(drawModifier);
+                    KeyedComposable materializeModifier2 = androidx.compose.ui.layout.ReadByteArray.try_(drawModifier);
                     if (!(((InstantiateProvider) composer).nodeApplier instanceof GetSuggestSelection)) {
                         GetThumbIconSize.focusableInNonTouchModeElement();
                         throw null;
@@ -202,7 +202,7 @@ public final class ComposableLambda extends ApplyTheme implements GetFontFamilyR
                     int compositeKeyHash = ((InstantiateProvider) composer).appComponentFactory;
                     androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = ((InstantiateProvider) composer).currentLocals();
                     SetScrollX.DEFAULT.getClass();
-                    NativeInvoke materializeModifier = androidx.compose.ui.layout.ReadByteArray.try_(qVar);
+                    KeyedComposable materializeModifier = androidx.compose.ui.layout.ReadByteArray.try_(qVar);
                     if (!(((InstantiateProvider) composer).nodeApplier instanceof GetSuggestSelection)) {
                         GetThumbIconSize.focusableInNonTouchModeElement();
                         throw null;

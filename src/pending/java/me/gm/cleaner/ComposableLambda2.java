@@ -86,7 +86,7 @@ public final class ComposableLambda2 extends ApplyTheme implements GetFontFamily
             }
 
             default: {
-                NativeInvoke invoker = (NativeInvoke) this.receiver;
+                KeyedComposable invoker = (KeyedComposable) this.receiver;
                 int maskedFlags = i3.draggableElement(this.flags) | 1;
                 invoker.else_(
                         this.thisRef,

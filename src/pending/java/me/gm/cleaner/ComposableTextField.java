@@ -125,7 +125,7 @@ public final class ComposableTextField extends ApplyTheme implements SetIds {
             skippingComposer.serviceStartNotAllowedException();
         } else {
             final GetFontFamilyResolver primary = primaryIndicator;
-            NativeInvoke primaryContent = null;
+            KeyedComposable primaryContent = null;
             // Without a primary indicator, primaryContent stays null and the renderers receive
             // null for that slot.
             if (primary != null) {
@@ -178,7 +178,7 @@ public final class ComposableTextField extends ApplyTheme implements SetIds {
             final long animatedBackgroundColor = ((GetAttribute) backgroundColorAnimation.getValue()).packedValue;
 
             final GetFontFamilyResolver indicator = focusedIndicator;
-            NativeInvoke focusedContent = null;
+            KeyedComposable focusedContent = null;
             // Drawn only when the label is empty and the text width is positive. When the
             // indicator is null the label is not read, so a null label only throws here when an
             // indicator is set.
@@ -217,7 +217,7 @@ public final class ComposableTextField extends ApplyTheme implements SetIds {
             final long animatedLabelColor = ((GetAttribute) labelColorAnimation.getValue()).packedValue;
 
             final GetFontFamilyResolver error = errorIndicator;
-            NativeInvoke errorContent = null;
+            KeyedComposable errorContent = null;
             // Error and warning content both need a positive text height and share activeBorder.
             // They are told apart only by the trailing 0 or 1.
             if (error != null && textIndicatorHeight > 0) {
@@ -258,7 +258,7 @@ public final class ComposableTextField extends ApplyTheme implements SetIds {
             final long animatedWarningColor = ((GetAttribute) warningColorAnimation.getValue()).packedValue;
 
             final GetFontFamilyResolver indicator2 = warningIndicator;
-            NativeInvoke warningContent = null;
+            KeyedComposable warningContent = null;
             if (indicator2 != null && textIndicatorHeight > 0) {
                 warningContent = NativeOutputNames.keyedLambda(
                         composer,
@@ -296,7 +296,7 @@ public final class ComposableTextField extends ApplyTheme implements SetIds {
             final long animatedBorderColor = ((GetAttribute) borderColorAnimation.getValue()).packedValue;
 
             final GetFontFamilyResolver indicator3 = trailingIcon;
-            NativeInvoke trailingIconContent = null;
+            KeyedComposable trailingIconContent = null;
             if (indicator3 != null) {
                 trailingIconContent = NativeOutputNames.keyedLambda(
                         composer,
@@ -333,7 +333,7 @@ public final class ComposableTextField extends ApplyTheme implements SetIds {
             final long animatedTrailingIconColor = ((GetAttribute) trailingIconColorAnimation.getValue()).packedValue;
 
             final GetFontFamilyResolver overlay = leadingOverlay;
-            NativeInvoke leadingOverlayContent = null;
+            KeyedComposable leadingOverlayContent = null;
             if (overlay != null) {
                 leadingOverlayContent = NativeOutputNames.keyedLambda(
                         composer,
@@ -371,7 +371,7 @@ public final class ComposableTextField extends ApplyTheme implements SetIds {
             // and warning content, which use activeBorder.
             final long prefixSuffixColor = ((GetAttribute) prefixSuffixColorAnimation.getValue()).packedValue;
             final GetFontFamilyResolver indicator4 = suffix;
-            NativeInvoke suffixContent = null;
+            KeyedComposable suffixContent = null;
             if (indicator4 != null) {
                 suffixContent = NativeOutputNames.keyedLambda(
                         composer,
@@ -391,7 +391,7 @@ public final class ComposableTextField extends ApplyTheme implements SetIds {
                 case 0: {
                     composerImpl.viewTranslationCallback(404042583);
 
-                    final NativeInvoke overlayContent = NativeOutputNames.keyedLambda(
+                    final KeyedComposable overlayContent = NativeOutputNames.keyedLambda(
                             composerImpl,
                             -2124779163,
                             new AddExtraDataToAccessibilityNodeInfo(
@@ -450,7 +450,7 @@ public final class ComposableTextField extends ApplyTheme implements SetIds {
 
                     composerImpl.endGroup(false);
 
-                    final NativeInvoke overlayContent = NativeOutputNames.keyedLambda(
+                    final KeyedComposable overlayContent = NativeOutputNames.keyedLambda(
                             composerImpl,
                             1902535592,
                             new IsISOControl(

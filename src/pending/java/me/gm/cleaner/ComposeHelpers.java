@@ -350,7 +350,7 @@ abstract public class ComposeHelpers {
             instantiateProvider.endGroup(false);
             StartWrapper startWrapper = ParcelableUtils.CALLBACK;
             ReadParcelable wrappedParcelable = Comparing.actionBarOverlayLayout(resolvedParcelable, new androidx.compose.foundation.layout.SetChildrenDrawingCacheEnabled(0, removeViewInLayout));
-            NativeInvoke invoke = NativeOutputNames.composableLambda(instantiateProvider, -1979205334, new SetTransitionAlpha(position, resolvedHeader, content, resolvedOverlay, resolvedAction, isInEditMode, resolvedFooter));
+            KeyedComposable invoke = NativeOutputNames.composableLambda(instantiateProvider, -1979205334, new SetTransitionAlpha(position, resolvedHeader, content, resolvedOverlay, resolvedAction, isInEditMode, resolvedFooter));
             // dirty >> 12 moves the color slot (bits 19 to 21) to bits 7 to 9 and contentColor
             // (bits 22 to 24) to bits 10 to 12, the slots for arguments 2 and 3 of
             // applyBorderStrokes. 12582912 is 6 << 21, slot 7 for invoke. 114 = 2+16+32+64 marks

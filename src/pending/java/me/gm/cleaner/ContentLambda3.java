@@ -43,7 +43,7 @@ public final class ContentLambda3 extends ApplyTheme implements SetContentChange
             androidx.compose.runtime.CompositionLocalMap scope = composer.currentScope();
             SetScrollX.INSTANCE.getClass();
             CreateAccessibilityNodeInfo factory = RequestSendAccessibilityEvent.NODE_FACTORY;
-            NativeInvoke invoke = androidx.compose.ui.layout.ReadByteArray.try_(modifier);
+            KeyedComposable invoke = androidx.compose.ui.layout.ReadByteArray.try_(modifier);
             if (!(composer.target instanceof GetSuggestSelection)) {
                 GetThumbIconSize.focusableInNonTouchModeElement();
                 // If focusableInNonTouchModeElement returns, throw null still ends here with a

@@ -1,11 +1,11 @@
 package me.gm.cleaner;
 
 public abstract class CreateDelegate {
-   public static final NativeInvoke PLAIN;
-   public static final NativeInvoke WARNING;
-   public static final NativeInvoke CONFIRM;
-   public static final NativeInvoke DANGER;
-   public static final NativeInvoke INFO;
+   public static final KeyedComposable PLAIN;
+   public static final KeyedComposable WARNING;
+   public static final KeyedComposable CONFIRM;
+   public static final KeyedComposable DANGER;
+   public static final KeyedComposable INFO;
 
    static {
       WriteScalar plain = WriteScalar.PLAIN;
@@ -14,10 +14,10 @@ public abstract class CreateDelegate {
       WriteScalar danger = WriteScalar.DANGER;
       WriteScalar info = WriteScalar.INFO;
       Object outputNames = NativeOutputNames.INSTANCE;
-      PLAIN = new NativeInvoke(382408570, plain, false);
-      WARNING = new NativeInvoke(598782581, warning, false);
-      CONFIRM = new NativeInvoke(-1664657634, confirm, false);
-      DANGER = new NativeInvoke(-361614548, danger, false);
-      INFO = new NativeInvoke(-88884701, info, false);
+      PLAIN = new KeyedComposable(382408570, plain, false);
+      WARNING = new KeyedComposable(598782581, warning, false);
+      CONFIRM = new KeyedComposable(-1664657634, confirm, false);
+      DANGER = new KeyedComposable(-361614548, danger, false);
+      INFO = new KeyedComposable(-88884701, info, false);
    }
 }

@@ -42,7 +42,7 @@ public final class DefaultFromStyle extends ApplyTheme implements GetFontFamilyR
                     androidx.compose.runtime.CompositionLocalMap locals = provider.currentLocals();
                     SetScrollX.INSTANCE.getClass();
                     CreateAccessibilityNodeInfo create = RequestSendAccessibilityEvent.CREATE;
-                    NativeInvoke invoke = androidx.compose.ui.layout.ReadByteArray.try_(modifier);
+                    KeyedComposable invoke = androidx.compose.ui.layout.ReadByteArray.try_(modifier);
                     // An applier of any other type ends the call with an exception, so the node
                     // code below never runs against it.
                     if (!(provider.applier instanceof GetSuggestSelection)) {

@@ -4,12 +4,12 @@ package me.gm.cleaner;
  * Holds a single key, created once when the class loads.
  */
 public abstract class DispatchKeyEventPreIme {
-    public static final NativeInvoke key;
+    public static final KeyedComposable key;
 
     static {
         SetFocusedByDefault owner = SetFocusedByDefault.VIEW_TREE_OWNER;
         Object names = NativeOutputNames.names;
-        key = new NativeInvoke(-1759434350, owner, false);
+        key = new KeyedComposable(-1759434350, owner, false);
     }
 
 }

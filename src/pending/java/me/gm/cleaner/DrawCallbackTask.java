@@ -48,7 +48,7 @@ public final class DrawCallbackTask extends ApplyTheme implements GetFontFamilyR
                 int keyHash = provider.appComponentFactory;
                 androidx.compose.runtime.CompositionLocalMap locals = provider.currentLocals();
                 CreateAccessibilityNodeInfo nodeFactory = RequestSendAccessibilityEvent.NODE_FACTORY;
-                NativeInvoke materializer = androidx.compose.ui.layout.ReadByteArray.try_(modifier);
+                KeyedComposable materializer = androidx.compose.ui.layout.ReadByteArray.try_(modifier);
                 // Any other applier type ends in throw null, which raises a NullPointerException.
                 if (!(provider.applier instanceof GetSuggestSelection)) {
                     GetThumbIconSize.focusableInNonTouchModeElement();
@@ -112,7 +112,7 @@ public final class DrawCallbackTask extends ApplyTheme implements GetFontFamilyR
                 int keyHash = provider.appComponentFactory;
                 androidx.compose.runtime.CompositionLocalMap locals = provider.currentLocals();
                 CreateAccessibilityNodeInfo nodeFactory = RequestSendAccessibilityEvent.NODE_FACTORY;
-                NativeInvoke materializer = androidx.compose.ui.layout.ReadByteArray.try_(modifier);
+                KeyedComposable materializer = androidx.compose.ui.layout.ReadByteArray.try_(modifier);
                 if (!(provider.applier instanceof GetSuggestSelection)) {
                     GetThumbIconSize.focusableInNonTouchModeElement();
                     throw null;

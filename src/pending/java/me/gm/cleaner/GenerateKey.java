@@ -79,7 +79,7 @@ public final class GenerateKey extends ApplyTheme implements GetFontFamilyResolv
       RemoveViewInLayout $composer = this.layout;
       // The local names do not match their fields. The values still reach GetKeystoreAlias in
       // field declaration order, with state and callback last.
-      NativeInvoke entry$iv = NativeOutputNames.rememberLambda($composer2, 2032502107, new GetKeystoreAlias(cls, num, r, linkedHashMap, arrayList, num2, linkedHashSet, ys, fs, cs, bin, path, scope, compositionScope, stateHolder, $composer, content, this_$iv));
+      KeyedComposable entry$iv = NativeOutputNames.rememberLambda($composer2, 2032502107, new GetKeystoreAlias(cls, num, r, linkedHashMap, arrayList, num2, linkedHashSet, ys, fs, cs, bin, path, scope, compositionScope, stateHolder, $composer, content, this_$iv));
       // The inner call always receives 6 as its changed flags, whatever this lambda was given.
       Integer entry = 6;
       this.compositionScope.invoke(entry$iv, $composer2, entry);

@@ -50,7 +50,7 @@ public final class GetBroadcastItem extends ApplyTheme implements RemoveViewInLa
         ScreenModel variableInjector = this.owner;
         IsAnnotationPresent symbolNode = new IsAnnotationPresent(variableInjector, this.flags, this.context);
         final Object empty = NativeOutputNames.empty;
-        NativeInvoke internalSymbolNode = new NativeInvoke(1152425978, symbolNode, true);
+        KeyedComposable internalSymbolNode = new KeyedComposable(1152425978, symbolNode, true);
         // The start-details entry is added before any conditional section and without a condition,
         // so it is always the first entry.
         SetAutoMirrored.addText(scope, "startDetailsSettings", internalSymbolNode, 2);
@@ -58,16 +58,16 @@ public final class GetBroadcastItem extends ApplyTheme implements RemoveViewInLa
         if (variableInjector.state.storageInfo != null) {
             CreateStringArrayList label = this.startDetails;
             GetUnicodeChar symbol = new GetUnicodeChar(label, 0);
-            SetAutoMirrored.addIndex(scope, 2131952339, new NativeInvoke(1458490332, symbol, true));
+            SetAutoMirrored.addIndex(scope, 2131952339, new KeyedComposable(1458490332, symbol, true));
             // The state value is unboxed as Boolean, so a null value throws NullPointerException.
             if ((Boolean) label.getValue()) {
                 final StorageScanFunction scanFunction = new StorageScanFunction(4, variableInjector);
                 final androidx.compose.foundation.layout.SetChildrenDrawingCacheEnabled label1 = new androidx.compose.foundation.layout.SetChildrenDrawingCacheEnabled(1, scanFunction);
-                SetAutoMirrored.addText(scope, "storageScope PieChart", new NativeInvoke(1827361158, label1, true), 2);
+                SetAutoMirrored.addText(scope, "storageScope PieChart", new KeyedComposable(1827361158, label1, true), 2);
             }
         }
         GetUnicodeChar symbol1 = new GetUnicodeChar(this.storageScopes, 1);
-        SetAutoMirrored.addIndex(scope, 2131951776, new NativeInvoke(-453633705, symbol1, true));
+        SetAutoMirrored.addIndex(scope, 2131951776, new KeyedComposable(-453633705, symbol1, true));
         // Pie chart items go in as one batch. The count, the key factory and the content-type
         // factory all read the same list, so keys and types stay aligned by index.
         if ((Boolean) this.storageScopes.getValue()) {
@@ -78,19 +78,19 @@ public final class GetBroadcastItem extends ApplyTheme implements RemoveViewInLa
             GetLogoScaleType keyFactory = new GetLogoScaleType(key, items, 3);
             GetLogoScaleType typeFactory = new GetLogoScaleType(contentType, items, 4);
             GetIntArrayExtra content = new GetIntArrayExtra(0, items);
-            NativeInvoke invoke = new NativeInvoke(-632812321, content, true);
+            KeyedComposable invoke = new KeyedComposable(-632812321, content, true);
             ((Filter) scope).enqueueAt(n, keyFactory, typeFactory, invoke);
         }
         GetUnicodeChar symbol2 = new GetUnicodeChar(this.recentlyModifiedScope, 2);
-        SetAutoMirrored.addIndex(scope, 2131952157, new NativeInvoke(575573376, symbol2, true));
+        SetAutoMirrored.addIndex(scope, 2131952157, new KeyedComposable(575573376, symbol2, true));
         if ((Boolean) this.recentlyModifiedScope.getValue()) {
             GetLayerInsetStart internalSymbolNode1 = new GetLayerInsetStart(13, this.recentlyModifiedLayout);
-            SetAutoMirrored.addText(scope, "recentlyModifiedFilesScope MaterialButtonToggleGroup", new NativeInvoke(-96170169, internalSymbolNode1, true), 2);
+            SetAutoMirrored.addText(scope, "recentlyModifiedFilesScope MaterialButtonToggleGroup", new KeyedComposable(-96170169, internalSymbolNode1, true), 2);
             // The progress indicator appears only when a progress value exists and no items are
             // loaded yet. Once items arrive it is left out, even if progress is still non-null.
             if ((Float) this.progressIndicatorState.getValue() != null && ((List) this.progressIndicatorItems.getValue()).isEmpty()) {
                 GetUnicodeChar symbol3 = new GetUnicodeChar(this.progressIndicatorState, 3);
-                SetAutoMirrored.addText(scope, "recentlyModifiedFilesScope ProgressIndicator", new NativeInvoke(-582184308, symbol3, true), 2);
+                SetAutoMirrored.addText(scope, "recentlyModifiedFilesScope ProgressIndicator", new KeyedComposable(-582184308, symbol3, true), 2);
             }
             List fileItems = (List) this.fileItemsState.getValue();
             Iterator iterator = fileItems.iterator();
@@ -107,13 +107,13 @@ public final class GetBroadcastItem extends ApplyTheme implements RemoveViewInLa
             GetLogoScaleType typeFactory1 = new GetLogoScaleType(contentType1, fileItems, 6);
             GetFilters filters = new GetFilters(totalCount, fileItems);
             Object empty1 = NativeOutputNames.empty;
-            NativeInvoke invoke1 = new NativeInvoke(-632812321, filters, true);
+            KeyedComposable invoke1 = new KeyedComposable(-632812321, filters, true);
             ((Filter) scope).enqueueAt(n1, keyFactory1, typeFactory1, invoke1);
         }
         // Unlike the other headings, this one also gets the owner and the skipped rationale, not
         // just its own state.
         SetLiftOnScrollTargetViewId targetId = new SetLiftOnScrollTargetViewId(this.unusedFilesScope, variableInjector, this.skippedRationale);
-        SetAutoMirrored.addIndex(scope, 2131952316, new NativeInvoke(404733919, targetId, true));
+        SetAutoMirrored.addIndex(scope, 2131952316, new KeyedComposable(404733919, targetId, true));
         if ((Boolean) this.unusedFilesScope.getValue()) {
             ValueProvider prefs = this.skippedFlag;
             // When skippedFlag is true, only the OnStartTrackingTouch entry is shown. Otherwise a
@@ -121,7 +121,7 @@ public final class GetBroadcastItem extends ApplyTheme implements RemoveViewInLa
             // rationale is null.
             if ((Boolean) prefs.getValue()) {
                 OnStartTrackingTouch symbolNode2 = new OnStartTrackingTouch(this.context, 13, prefs);
-                NativeInvoke internalSymbolNode2 = new NativeInvoke(-753023765, symbolNode2, true);
+                KeyedComposable internalSymbolNode2 = new KeyedComposable(-753023765, symbolNode2, true);
                 SetAutoMirrored.addText(scope, null, internalSymbolNode2, 3);
             } else {
                 CreateStringArrayList label4 = this.skippedRationale;
@@ -131,7 +131,7 @@ public final class GetBroadcastItem extends ApplyTheme implements RemoveViewInLa
                 List items1 = (List) this.skippedItems.getValue();
                 if (uiText != null) {
                     GetLayerInsetStart internalSymbolNode3 = new GetLayerInsetStart(14, uiText);
-                    SetAutoMirrored.addText(scope, "unusedFilesScope skippedRationale", new NativeInvoke(1923099643, internalSymbolNode3, true), 2);
+                    SetAutoMirrored.addText(scope, "unusedFilesScope skippedRationale", new KeyedComposable(1923099643, internalSymbolNode3, true), 2);
                 } else {
                     SetOverflowReserved key2 = SetOverflowReserved.unusedKey;
                     SetOverflowReserved contentType2 = SetOverflowReserved.unusedType;
@@ -139,7 +139,7 @@ public final class GetBroadcastItem extends ApplyTheme implements RemoveViewInLa
                     GetLogoScaleType keyFactory2 = new GetLogoScaleType(key2, items1, 7);
                     GetLogoScaleType typeFactory2 = new GetLogoScaleType(contentType2, items1, 8);
                     GetIntArrayExtra content2 = new GetIntArrayExtra(1, items1);
-                    NativeInvoke invoke2 = new NativeInvoke(-632812321, content2, true);
+                    KeyedComposable invoke2 = new KeyedComposable(-632812321, content2, true);
                     ((Filter) scope).enqueueAt(n2, keyFactory2, typeFactory2, invoke2);
                 }
             }

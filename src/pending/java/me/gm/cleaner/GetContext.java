@@ -87,7 +87,7 @@ public final class GetContext extends ApplyTheme implements RemoveFrameCallback 
                 }
                 Close priItem = (Close) items.get(index);
                 GetResources resources;
-                NativeInvoke itemContent;
+                KeyedComposable itemContent;
                 java.util.List fileList;
                 if (priItem instanceof Write) {
                     // The trailing 0 for Write and 1 for Set is what tells GetResources which kind

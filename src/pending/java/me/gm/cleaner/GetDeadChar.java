@@ -43,7 +43,7 @@ public final class GetDeadChar extends ApplyTheme implements GetFontFamilyResolv
             int compositeKey = composer2.appComponentFactory;
             androidx.compose.runtime.CompositionLocalMap locals = composer2.locals();
             CreateAccessibilityNodeInfo composeNode = RequestSendAccessibilityEvent.primaryA;
-            NativeInvoke andBlock = androidx.compose.ui.layout.ReadByteArray.try_(ract);
+            KeyedComposable andBlock = androidx.compose.ui.layout.ReadByteArray.try_(ract);
 
             // The applier type is checked once and reused for the second node; the code never
             // continues past a mismatch.
@@ -93,7 +93,7 @@ public final class GetDeadChar extends ApplyTheme implements GetFontFamilyResolv
             GetFontFamilyResolver getFontFamilyResolver2 = this.second;
             if (getFontFamilyResolver2 != null) {
                 BorderStyle select = StateSelector.select((Typography) composer2.consume(StateSelector.defaultConverter), DisableZ.HEADLINE_TEXT_STYLE);
-                NativeInvoke function2 = NativeOutputNames.wrapLambda(composer2, 434448772,
+                KeyedComposable function2 = NativeOutputNames.wrapLambda(composer2, 434448772,
                         new IsISOControl(0, companion2, getFontFamilyResolver, getFontFamilyResolver2));
                 GetDefaultAlgorithm.withTextStyle(this.arg2, select, function2, composer2, 384);
             }
@@ -113,7 +113,7 @@ public final class GetDeadChar extends ApplyTheme implements GetFontFamilyResolv
             composer2.viewTranslationCallback(-1323940314);
             int compositeKey1 = composer2.appComponentFactory;
             androidx.compose.runtime.CompositionLocalMap locals1 = composer2.locals();
-            NativeInvoke andBlock2 = androidx.compose.ui.layout.ReadByteArray.try_(r1);
+            KeyedComposable andBlock2 = androidx.compose.ui.layout.ReadByteArray.try_(r1);
 
             // This reuses the applier check made for the column node.
             if (!z2) {

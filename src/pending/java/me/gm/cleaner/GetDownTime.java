@@ -1,30 +1,30 @@
 package me.gm.cleaner;
 
 public abstract class GetDownTime {
-    public static final NativeInvoke DOWN_TIME_CALL_1;
-    public static final NativeInvoke DOWN_TIME_CALL_2;
-    public static final NativeInvoke DOWN_TIME_CALL_3;
-    public static final NativeInvoke DOWN_TIME_CALL_4;
-    public static final NativeInvoke DOWN_TIME_CALL_5;
-    public static final NativeInvoke DOWN_TIME_CALL_6;
-    public static final NativeInvoke DOWN_TIME_CALL_7;
-    public static final NativeInvoke DOWN_TIME_CALL_8;
-    public static final NativeInvoke DOWN_TIME_CALL_9;
-    public static final NativeInvoke DOWN_TIME_CALL_10;
+    public static final KeyedComposable DOWN_TIME_CALL_1;
+    public static final KeyedComposable DOWN_TIME_CALL_2;
+    public static final KeyedComposable DOWN_TIME_CALL_3;
+    public static final KeyedComposable DOWN_TIME_CALL_4;
+    public static final KeyedComposable DOWN_TIME_CALL_5;
+    public static final KeyedComposable DOWN_TIME_CALL_6;
+    public static final KeyedComposable DOWN_TIME_CALL_7;
+    public static final KeyedComposable DOWN_TIME_CALL_8;
+    public static final KeyedComposable DOWN_TIME_CALL_9;
+    public static final KeyedComposable DOWN_TIME_CALL_10;
 
     static {
         Get_viewTreeOwners firstOwner = Get_viewTreeOwners.ITEM_0;
         // Ensures NativeOutputNames is initialized.
         Object outputNames = NativeOutputNames.INSTANCE;
-        DOWN_TIME_CALL_1 = new NativeInvoke(970884536, firstOwner, false);
-        DOWN_TIME_CALL_2 = new NativeInvoke(296034169, Get_viewTreeOwners.ITEM_2, false);
-        DOWN_TIME_CALL_3 = new NativeInvoke(1861959158, Get_viewTreeOwners.ITEM_3, false);
-        DOWN_TIME_CALL_4 = new NativeInvoke(-692858929, Get_viewTreeOwners.ITEM_4, false);
-        DOWN_TIME_CALL_5 = new NativeInvoke(-1341997328, Get_viewTreeOwners.ITEM_5, false);
-        DOWN_TIME_CALL_6 = new NativeInvoke(318600679, Get_viewTreeOwners.ITEM_6, false);
-        DOWN_TIME_CALL_7 = new NativeInvoke(-1767242136, Get_viewTreeOwners.ITEM_7, false);
-        DOWN_TIME_CALL_8 = new NativeInvoke(441882345, Get_viewTreeOwners.ITEM_8, false);
-        DOWN_TIME_CALL_9 = new NativeInvoke(-1643960470, Get_viewTreeOwners.ITEM_9, false);
-        DOWN_TIME_CALL_10 = new NativeInvoke(565164011, Get_viewTreeOwners.ITEM_1, false);
+        DOWN_TIME_CALL_1 = new KeyedComposable(970884536, firstOwner, false);
+        DOWN_TIME_CALL_2 = new KeyedComposable(296034169, Get_viewTreeOwners.ITEM_2, false);
+        DOWN_TIME_CALL_3 = new KeyedComposable(1861959158, Get_viewTreeOwners.ITEM_3, false);
+        DOWN_TIME_CALL_4 = new KeyedComposable(-692858929, Get_viewTreeOwners.ITEM_4, false);
+        DOWN_TIME_CALL_5 = new KeyedComposable(-1341997328, Get_viewTreeOwners.ITEM_5, false);
+        DOWN_TIME_CALL_6 = new KeyedComposable(318600679, Get_viewTreeOwners.ITEM_6, false);
+        DOWN_TIME_CALL_7 = new KeyedComposable(-1767242136, Get_viewTreeOwners.ITEM_7, false);
+        DOWN_TIME_CALL_8 = new KeyedComposable(441882345, Get_viewTreeOwners.ITEM_8, false);
+        DOWN_TIME_CALL_9 = new KeyedComposable(-1643960470, Get_viewTreeOwners.ITEM_9, false);
+        DOWN_TIME_CALL_10 = new KeyedComposable(565164011, Get_viewTreeOwners.ITEM_1, false);
     }
 }

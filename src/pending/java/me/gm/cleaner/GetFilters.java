@@ -29,7 +29,7 @@ public final class GetFilters extends ApplyTheme implements RemoveFrameCallback 
         int compositionHandler;
 
         Transform labelStyle;
-        NativeInvoke onClick;
+        KeyedComposable onClick;
 
         currentClipboard = (IsShiftPressed) actionHandle;
         idx = ((Number) index).intValue();

@@ -562,7 +562,7 @@ abstract class GetFontFeatureSettings {
                 if (layoutChanged || remembered === empty) {
                     val layout = ComparingInt(onDismiss, popupProperties, view, rect, callback, uuid)
                     val target = RemoveTarget(list, 1)
-                    val invoke = NativeInvoke(488261145, target, true)
+                    val invoke = KeyedComposable(488261145, target, true)
                     val composeView = layout.composeView
                     composeView.setParentCompositionContext(activity)
                     composeView.content.value = invoke

@@ -323,7 +323,7 @@ public final class GetIconPadding extends ApplyTheme implements RemoveViewInLayo
                         host.owner = createHandle;
                         createHandle.bindInput(host);
                     } else if (createHandle.currentState().isAtLeast(DispatchNestedPreFling.CREATED)) {
-                        host.parent.setContent(new NativeInvoke(-2000640158, new ContentBlock(host, getFontFamilyResolver, 1), true));
+                        host.parent.setContent(new KeyedComposable(-2000640158, new ContentBlock(host, getFontFamilyResolver, 1), true));
                     }
                 }
                 return unit;

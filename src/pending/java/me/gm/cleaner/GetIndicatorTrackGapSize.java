@@ -25,7 +25,7 @@ public final class GetIndicatorTrackGapSize extends ApplyTheme implements GetFon
                 }
                 ProvidedKey styleKey = ProvidedKeys.STYLES;
                 BorderStyle style = ((StyleSet) ((InstantiateProvider) composer).consume(styleKey)).borderStyle;
-                NativeInvoke content = NativeOutputNames.wrapContent(composer, 1327513942,
+                KeyedComposable content = NativeOutputNames.wrapContent(composer, 1327513942,
                         new SetThreadPriority((GetAction) payload, 3, (SetContentChangeTypes) callback));
                 GetDefaultAlgorithm.provideStyle(key, style, content, composer, 384);
                 return;

@@ -235,7 +235,7 @@ public final class GetIntArrayExtra extends ApplyTheme implements RemoveFrameCal
                     nativeObj.endGroup(false);
                     ReadParcelable parcelable4 = IsShiftPressed.applyDefault($this$AnimatedContent, parcelable);
                     Path path4 = entry.path;
-                    NativeInvoke nativeInvoke = NativeOutputNames.wrapLambda(nativeObj, -1386095847,
+                    KeyedComposable nativeInvoke = NativeOutputNames.wrapLambda(nativeObj, -1386095847,
                             new GetLayerInsetEnd(18, entry));
                     EntryContent.render(parcelable4, path4, entry.detail, nativeInvoke, nativeObj, 3648, 0);
                     break;

@@ -61,7 +61,7 @@ public final class GetNavigationIconTint extends ApplyTheme implements RemoveFra
             GetCurrentContentInsetStart firstAction = (GetCurrentContentInsetStart) (changed || remembered == empty
                     ? GetTappableElementInsets.remember(stateOf, 0, provider) : remembered);
             provider.endGroup(false);
-            NativeInvoke content = NativeOutputNames.composableLambda(provider, 360915087,
+            KeyedComposable content = NativeOutputNames.composableLambda(provider, 360915087,
                     new SetLiftOnScrollTargetViewId(0, relativePath, stateOf, this.$onContent));
             provider.viewTranslationCallback(-1973252915);
             boolean changed2 = provider.changed(stateOf);

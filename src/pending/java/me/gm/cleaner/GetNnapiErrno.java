@@ -1,10 +1,10 @@
 package me.gm.cleaner;
 
 public abstract class GetNnapiErrno {
-    public static final NativeInvoke errnoFirst;
-    public static final NativeInvoke errnoSecond;
-    public static final NativeInvoke errnoThird;
-    public static final NativeInvoke errnoFourth;
+    public static final KeyedComposable errnoFirst;
+    public static final KeyedComposable errnoSecond;
+    public static final KeyedComposable errnoThird;
+    public static final KeyedComposable errnoFourth;
 
     static {
         Dtype firstType = Dtype.FIRST;
@@ -12,9 +12,9 @@ public abstract class GetNnapiErrno {
         Object outputNames = NativeOutputNames.INSTANCE;
         // Built once, in this order, at class initialization. The four differ only in the number
         // and Dtype, and all pass false.
-        errnoFirst  = new NativeInvoke(-1792460413, firstType,     false);
-        errnoSecond = new NativeInvoke(-1538071006, Dtype.SECOND,  false);
-        errnoThird  = new NativeInvoke(-1283681599, Dtype.THIRD,   false);
-        errnoFourth = new NativeInvoke(-1029292192, Dtype.FOURTH,  false);
+        errnoFirst  = new KeyedComposable(-1792460413, firstType,     false);
+        errnoSecond = new KeyedComposable(-1538071006, Dtype.SECOND,  false);
+        errnoThird  = new KeyedComposable(-1283681599, Dtype.THIRD,   false);
+        errnoFourth = new KeyedComposable(-1029292192, Dtype.FOURTH,  false);
     }
 }

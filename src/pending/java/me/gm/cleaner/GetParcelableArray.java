@@ -43,7 +43,7 @@ public final class GetParcelableArray extends ApplyTheme implements GetFontFamil
                 ProvidableLocal localTypography = StateSelector.localTypography;
                 TextStyleSpec textStyle = StateSelector.fromToken((Typography)
                         ((InstantiateProvider) receivedState).readLocal(localTypography), IsCanceled.styleToken);
-                NativeInvoke content = NativeOutputNames.rememberLambda(receivedState, -1771489750,
+                KeyedComposable content = NativeOutputNames.rememberLambda(receivedState, -1771489750,
                         new AddExtraDataToAccessibilityNodeInfo((GetFontFamilyResolver)
                                 $onTextChanged, 0));
                 GetDefaultAlgorithm.provideContentStyle(($selection), textStyle, content, receivedState, (384));
@@ -120,7 +120,7 @@ public final class GetParcelableArray extends ApplyTheme implements GetFontFamil
                 androidx.compose.runtime.CompositionLocalMap layoutDirection = $this$invoke$iv2.getLocalMap();
                 SetScrollX.DEFAULT.getClass();
                 CreateAccessibilityNodeInfo primaryA = RequestSendAccessibilityEvent.primaryA;
-                NativeInvoke modifierInfo = androidx.compose.ui.layout.ReadByteArray.try_($this$invoke$iv);
+                KeyedComposable modifierInfo = androidx.compose.ui.layout.ReadByteArray.try_($this$invoke$iv);
                 // The applier must be a GetSuggestSelection. Otherwise
                 // focusableInNonTouchModeElement runs, and if it returns, throw null raises a
                 // NullPointerException.
@@ -185,7 +185,7 @@ public final class GetParcelableArray extends ApplyTheme implements GetFontFamil
                     androidx.compose.runtime.CompositionLocalMap layoutDirection2 = $this$invoke$iv5.getLocalMap();
                     SetScrollX.DEFAULT.getClass();
                     CreateAccessibilityNodeInfo primaryA2 = RequestSendAccessibilityEvent.primaryA;
-                    NativeInvoke modifierInfo2 = androidx.compose.ui.layout.ReadByteArray.try_($this$invoke$iv4);
+                    KeyedComposable modifierInfo2 = androidx.compose.ui.layout.ReadByteArray.try_($this$invoke$iv4);
                     if (!($this$invoke$iv5.applier instanceof GetSuggestSelection)) {
                         GetThumbIconSize.focusableInNonTouchModeElement();
                         throw null;

@@ -94,7 +94,7 @@ public abstract class GetRepeatMode {
             if (rememberedValue == empty) {
                 PopupHost host = new PopupHost(insetStart2, focusConfig2, flagKey, view, callback, wallpaperTheme, uuid);
                 UnmodifiableSortedSet set = new UnmodifiableSortedSet(host, 9, list);
-                host.setContent(activity, new NativeInvoke(1302892335, set, true));
+                host.setContent(activity, new KeyedComposable(1302892335, set, true));
                 provider.recycleListView(host);
                 rememberedValue = host;
             }
@@ -180,7 +180,7 @@ public abstract class GetRepeatMode {
             SetScrollX setScrollX = SetScrollX.DEFAULT;
             setScrollX.getClass();
             CreateAccessibilityNodeInfo primaryA = RequestSendAccessibilityEvent.primaryA;
-            NativeInvoke pop = androidx.compose.ui.layout.ReadByteArray.try_(readParcelable);
+            KeyedComposable pop = androidx.compose.ui.layout.ReadByteArray.try_(readParcelable);
             // Any other applier type ends in throw null, which raises NullPointerException.
             if (provider.applier instanceof GetSuggestSelection) {
                 provider.immLeaksCleaner();

@@ -36,7 +36,7 @@ public final class GetSizeDimension {
             UnmodifiableSortedSet getEmptySet = new UnmodifiableSortedSet(putFirstVisiblePosition.dimension, 4, putFirstVisiblePosition);
             Object getProxyInterfaces = NativeOutputNames.instance;
             // Fixed key for the cached content wrapper
-            NativeInvoke cast = new NativeInvoke(1403994769, getEmptySet, true);
+            KeyedComposable cast = new KeyedComposable(1403994769, getEmptySet, true);
             putFirstVisiblePosition.resolver = cast;
             return cast;
         }
@@ -48,7 +48,7 @@ public final class GetSizeDimension {
         }
         UnmodifiableSortedSet getEmptySet2 = new UnmodifiableSortedSet(this, 4, putFirstVisiblePosition2);
         Object getProxyInterfaces2 = NativeOutputNames.instance;
-        NativeInvoke cast2 = new NativeInvoke(1403994769, getEmptySet2, true);
+        KeyedComposable cast2 = new KeyedComposable(1403994769, getEmptySet2, true);
         putFirstVisiblePosition2.resolver = cast2;
         return cast2;
     }

@@ -94,9 +94,9 @@ public final class GetStrokeWidth extends ApplyTheme implements RemoveViewInLayo
                 GetLayerInsetStart getLayerInsetStart = new GetLayerInsetStart(11, (GetPaddingRight) obj5);
                 Object empty = NativeOutputNames.EMPTY;
                 // The three entries are added in this order, each with its own list.
-                SetAutoMirrored.addText(setAutoMirrored, null, new NativeInvoke(-622500265, getLayerInsetStart, true), 3);
-                SetAutoMirrored.addText(setAutoMirrored, null, new NativeInvoke(-918603890, new Clear(2, (List) obj4), true), 3);
-                SetAutoMirrored.addText(setAutoMirrored, null, new NativeInvoke(1241952655, new Clear(3, (List) obj3), true), 3);
+                SetAutoMirrored.addText(setAutoMirrored, null, new KeyedComposable(-622500265, getLayerInsetStart, true), 3);
+                SetAutoMirrored.addText(setAutoMirrored, null, new KeyedComposable(-918603890, new Clear(2, (List) obj4), true), 3);
+                SetAutoMirrored.addText(setAutoMirrored, null, new KeyedComposable(1241952655, new Clear(3, (List) obj3), true), 3);
                 return Unit.INSTANCE;
         }
         // Branches that break instead of returning still produce Unit.

@@ -66,7 +66,7 @@ public abstract class GetTappableElementInsets {
         // Returns normally only for null; any non-null argument throws ClassCastException.
         if (p != null) throw new ClassCastException();
     }
-    public static void invokeWithProvider(int i, NativeInvoke invoke, ProviderUpdater updater, InstantiateProvider provider, int i2) {
+    public static void invokeWithProvider(int i, KeyedComposable invoke, ProviderUpdater updater, InstantiateProvider provider, int i2) {
         invoke.delegate(updater, provider, i); provider.viewTranslationCallback(i2);
     }
     /**
@@ -151,7 +151,7 @@ public abstract class GetTappableElementInsets {
         provider.endGroup(b); provider.viewTranslationCallback(i);
         return provider.rememberedValue();
     }
-    public static void invokeWithInteger(InstantiateProvider provider, NativeInvoke invoke, InstantiateProvider otherProvider, Integer num, int i) {
+    public static void invokeWithInteger(InstantiateProvider provider, KeyedComposable invoke, InstantiateProvider otherProvider, Integer num, int i) {
         invoke.delegate(new ProviderUpdater(provider), otherProvider, num); provider.viewTranslationCallback(i);
     }
 }

@@ -92,7 +92,7 @@ public final class GetTheme extends ApplyTheme implements GetFontFamilyResolver 
             ColorBrush cursorBrush = new ColorBrush(((GetAttribute) cursorColorState.getValue()).packedValue);
             // The content lambda captures the decoration fields now, so it renders with this
             // instance's values.
-            NativeInvoke content = NativeOutputNames.newInvocation($composer, -757328870,
+            KeyedComposable content = NativeOutputNames.newInvocation($composer, -757328870,
                     new ReadException(this.value, this.enabled, this.singleLine, this.visualTransformation, this.interactionSource, this.isError, this.label, this.placeholder, this.leadingIcon, this.trailingIcon, this.prefix, this.suffix, this.supportingText, this.colors, this.shape));
             // maxLines and minLines are passed through unchecked; the null argument leaves that
             // parameter at the callee's handling.

@@ -371,7 +371,7 @@ public final class GetTriggeredContentAuthorities extends ApplyTheme implements 
                 androidx.compose.runtime.CompositionLocalMap locals = provider.currentCompositionLocalMap();
                 SetScrollX.INSTANCE.getClass();
                 CreateAccessibilityNodeInfo factory = RequestSendAccessibilityEvent.primaryA;
-                NativeInvoke materialized = androidx.compose.ui.layout.ReadByteArray.try_(columnModifier);
+                KeyedComposable materialized = androidx.compose.ui.layout.ReadByteArray.try_(columnModifier);
                 // The helper above is expected to throw for an unexpected applier. If it returns,
                 // throw null raises NullPointerException, so no code below runs with such an
                 // applier.
@@ -487,7 +487,7 @@ public final class GetTriggeredContentAuthorities extends ApplyTheme implements 
                     androidx.compose.runtime.CompositionLocalMap locals = provider.currentCompositionLocalMap();
                     SetScrollX.INSTANCE.getClass();
                     CreateAccessibilityNodeInfo factory = RequestSendAccessibilityEvent.primaryA;
-                    NativeInvoke materialized = androidx.compose.ui.layout.ReadByteArray.try_(boxModifier);
+                    KeyedComposable materialized = androidx.compose.ui.layout.ReadByteArray.try_(boxModifier);
                     if (!(provider.applier instanceof GetSuggestSelection)) {
                         GetThumbIconSize.focusableInNonTouchModeElement();
                         throw null;
@@ -606,7 +606,7 @@ public final class GetTriggeredContentAuthorities extends ApplyTheme implements 
                 androidx.compose.runtime.CompositionLocalMap locals = provider.currentCompositionLocalMap();
                 SetScrollX.INSTANCE.getClass();
                 CreateAccessibilityNodeInfo factory = RequestSendAccessibilityEvent.primaryA;
-                NativeInvoke materialized = androidx.compose.ui.layout.ReadByteArray.try_(boxModifier);
+                KeyedComposable materialized = androidx.compose.ui.layout.ReadByteArray.try_(boxModifier);
                 if (!(provider.applier instanceof GetSuggestSelection)) {
                     GetThumbIconSize.focusableInNonTouchModeElement();
                     throw null;

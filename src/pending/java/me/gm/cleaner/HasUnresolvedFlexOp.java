@@ -13,7 +13,7 @@ public abstract class HasUnresolvedFlexOp
 		EMPTY_LAYOUT_PARAMS = new ViewGroup.LayoutParams( -2, -2 );
 	}
 
-	public static void installContent( GetSignatureKeys activity, NativeInvoke content )
+	public static void installContent( GetSignatureKeys activity, KeyedComposable content )
 	{
 		// Only the first child of the content frame is checked for reuse.
 		View child = ((ViewGroup) activity.getWindow().getDecorView().findViewById(android.R.id.content)).getChildAt(0);

@@ -138,7 +138,7 @@ public final class	InstantiateActivity
 	
 	@Override
 	public final
-	void movableContentStateReleased (final SetBoxBackgroundColor key, final NativeInvoke err)
+	void movableContentStateReleased (final SetBoxBackgroundColor key, final KeyedComposable err)
 	{
 		this.owner.parentContext.movableContentStateReleased(key, err);
 	}

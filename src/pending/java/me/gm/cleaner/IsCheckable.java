@@ -85,7 +85,7 @@ public abstract class IsCheckable {
             SetScrollState scrollState = SetScrollState.INSTANCE;
             ReadSymbolicLink link = new ReadSymbolicLink(0, list);
             Object lambda = NativeOutputNames.defaultLambda;
-            NativeInvoke varOrigin = new NativeInvoke(-1953651383, link, true);
+            KeyedComposable varOrigin = new KeyedComposable(-1953651383, link, true);
 
             c.viewTranslationCallback(1157296644);
             boolean changedAlpha = c.changedInstance(alpha);
@@ -103,7 +103,7 @@ public abstract class IsCheckable {
             androidx.compose.runtime.CompositionLocalMap partitions = c.getCurrentValue();
             SetScrollX.DEFAULT.getClass();
             CreateAccessibilityNodeInfo insets = RequestSendAccessibilityEvent.primaryA;
-            NativeInvoke invoke = androidx.compose.ui.layout.ReadByteArray.try_(scrollState);
+            KeyedComposable invoke = androidx.compose.ui.layout.ReadByteArray.try_(scrollState);
             // Execution never continues past this branch. If the helper returns, throw null raises
             // NullPointerException.
             if (!(c.applier instanceof GetSuggestSelection)) {
@@ -246,18 +246,18 @@ public abstract class IsCheckable {
                 }
             }
             c.endDefaults();
-            NativeInvoke titleLambda = NativeOutputNames.invoke(c, -403249643, new SetGroupDividerEnabled(borderModifier, title, 0));
+            KeyedComposable titleLambda = NativeOutputNames.invoke(c, -403249643, new SetGroupDividerEnabled(borderModifier, title, 0));
             // An optional slot gets a lambda only when it is non-null. A null slot is passed on as
             // null.
-            NativeInvoke contentLambda = content != null ? NativeOutputNames.invoke(c, -1020860251, new SetGroupDividerEnabled(borderModifier, content, 3)) : null;
-            NativeInvoke iconLambda = icon != null ? NativeOutputNames.invoke(c, -764441232, new SetGroupDividerEnabled(borderModifier, icon, 2)) : null;
-            NativeInvoke controlsLambda = additionalControls != null ? NativeOutputNames.invoke(c, 1400509200, new SetGroupDividerEnabled(borderModifier, additionalControls, 1)) : null;
-            NativeInvoke infoLambda = info != null ? NativeOutputNames.invoke(c, 1512306332, new SetGroupDividerEnabled(borderModifier, info, 4)) : null;
+            KeyedComposable contentLambda = content != null ? NativeOutputNames.invoke(c, -1020860251, new SetGroupDividerEnabled(borderModifier, content, 3)) : null;
+            KeyedComposable iconLambda = icon != null ? NativeOutputNames.invoke(c, -764441232, new SetGroupDividerEnabled(borderModifier, icon, 2)) : null;
+            KeyedComposable controlsLambda = additionalControls != null ? NativeOutputNames.invoke(c, 1400509200, new SetGroupDividerEnabled(borderModifier, additionalControls, 1)) : null;
+            KeyedComposable infoLambda = info != null ? NativeOutputNames.invoke(c, 1512306332, new SetGroupDividerEnabled(borderModifier, info, 4)) : null;
             ReadParcelable appendSemantics = SemanticsUtils.appendSemantics(scrollState, true, SetSettingsText.NONE).then(modifier);
             float fontSize = GetFileStore.fontSize;
             ArchiveOpener borderColor = InsetsHelper.selectInsets(ScrollTo.MAIN, c);
             long firstValue = borderModifier.firstValue;
-            NativeInvoke bodyLambda = NativeOutputNames.invoke(c, 1502590376, new GetEnclosingMethod(controlsLambda, infoLambda, titleLambda, iconLambda, contentLambda, 1));
+            KeyedComposable bodyLambda = NativeOutputNames.invoke(c, 1502590376, new GetEnclosingMethod(controlsLambda, infoLambda, titleLambda, iconLambda, contentLambda, 1));
             // Shifting by 9 moves f's pair from bits 22–23 to bits 13–14, and f2's pair from bits
             // 25–26 to bits 16–17. These are the pairs of applyBorderLayer's fifth and sixth
             // parameters. 12582912 marks bodyLambda's pair as static, and 64 marks the seventh

@@ -97,7 +97,7 @@ public final class LambdaWrapper extends ApplyTheme implements GetFontFamilyReso
       // Here bit 0 is set on the result of draggableElement, not on flags before the call as in
       // the other cases.
       case 6:
-         ((NativeInvoke)captured).invokeDo(argument, composer, Collection2.draggableElement(flags) | 1);
+         ((KeyedComposable)captured).invokeDo(argument, composer, Collection2.draggableElement(flags) | 1);
          break;
       case 7:
          CreateWithAdaptiveBitmap.withSelectionPath((GetSelectionPath)captured, (GetFontFamilyResolver)argument, composer, Collection2.draggableElement(flags | 1));
@@ -152,7 +152,7 @@ public final class LambdaWrapper extends ApplyTheme implements GetFontFamilyReso
                int keyHash = provider.appComponentFactory;
                androidx.compose.runtime.CompositionLocalMap locals = provider.currentLocals();
                CreateAccessibilityNodeInfo nodeFactory = RequestSendAccessibilityEvent.NODE_FACTORY;
-               NativeInvoke content = androidx.compose.ui.layout.ReadByteArray.try_(modifier);
+               KeyedComposable content = androidx.compose.ui.layout.ReadByteArray.try_(modifier);
                // The node can only be built on a GetSuggestSelection applier. On any other applier
                // this path ends with the throw.
                if (!(provider.applier instanceof GetSuggestSelection)) {

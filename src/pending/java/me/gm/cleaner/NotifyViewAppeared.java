@@ -1403,7 +1403,7 @@ public final class NotifyViewAppeared extends ApplyTheme implements RemoveViewIn
                     GetLogoScaleType contentTypeFactory = new GetLogoScaleType(contentType, emptyFilter, 2);
                     GetContext getContext = new GetContext(emptyFilter, emptyFilter, padding, path);
                     Object marker = NativeOutputNames.MARKER;
-                    NativeInvoke content = new NativeInvoke(-632812321, getContext, true);
+                    KeyedComposable content = new KeyedComposable(-632812321, getContext, true);
                     ((Filter) scope).items(size, keyFactory, contentTypeFactory, content);
                     return;
                 }
@@ -1413,11 +1413,11 @@ public final class NotifyViewAppeared extends ApplyTheme implements RemoveViewIn
                     // 0, 1 and 2 from first, second and third.
                     ErrorHandler firstHandler = new ErrorHandler((LongHolder) first, 0);
                     Object marker = NativeOutputNames.MARKER;
-                    SetAutoMirrored.item(scope, null, new NativeInvoke(480155478, firstHandler, true), 3);
+                    SetAutoMirrored.item(scope, null, new KeyedComposable(480155478, firstHandler, true), 3);
                     ErrorHandler secondHandler = new ErrorHandler((LongHolder) second, 1);
-                    SetAutoMirrored.item(scope, null, new NativeInvoke(59640639, secondHandler, true), 3);
+                    SetAutoMirrored.item(scope, null, new KeyedComposable(59640639, secondHandler, true), 3);
                     ErrorHandler thirdHandler = new ErrorHandler((LongHolder) third, 2);
-                    SetAutoMirrored.item(scope, null, new NativeInvoke(1230849310, thirdHandler, true), 3);
+                    SetAutoMirrored.item(scope, null, new KeyedComposable(1230849310, thirdHandler, true), 3);
                     return;
                 }
         }

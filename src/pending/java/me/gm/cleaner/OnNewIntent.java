@@ -5,20 +5,20 @@ package me.gm.cleaner;
  * with a type constant, and all pass false.
  */
 public abstract class OnNewIntent {
-    public static final NativeInvoke cancelInputHandle;
-    public static final NativeInvoke fromThisHandle;
-    public static final NativeInvoke newSessionHandle;
-    public static final NativeInvoke finallyHandle;
+    public static final KeyedComposable cancelInputHandle;
+    public static final KeyedComposable fromThisHandle;
+    public static final KeyedComposable newSessionHandle;
+    public static final KeyedComposable finallyHandle;
 
     static {
         CancelPendingInputEvents cancelInputType = CancelPendingInputEvents.CANCEL_INPUT;
         Object outputNames = NativeOutputNames.INSTANCE;
-        cancelInputHandle = new NativeInvoke(1466137239, cancelInputType, false);
+        cancelInputHandle = new KeyedComposable(1466137239, cancelInputType, false);
         CancelPendingInputEvents fromThisType = CancelPendingInputEvents.FROM_THIS;
-        fromThisHandle = new NativeInvoke(2092201432, fromThisType, false);
+        fromThisHandle = new KeyedComposable(2092201432, fromThisType, false);
         CancelPendingInputEvents newSessionType = CancelPendingInputEvents.NEW_SESSION;
-        newSessionHandle = new NativeInvoke(542969813, newSessionType, false);
+        newSessionHandle = new KeyedComposable(542969813, newSessionType, false);
         RemoveOnDrawListener removeOnDrawType = RemoveOnDrawListener.REMOVE_ON_DRAW;
-        finallyHandle = new NativeInvoke(1018680366, removeOnDrawType, false);
+        finallyHandle = new KeyedComposable(1018680366, removeOnDrawType, false);
     }
 }

@@ -86,7 +86,7 @@ public final class ReadException extends ApplyTheme implements SetContentChangeT
 				}
 				OfFloat renderer = OfFloat.INSTANCE;
 				String name = $item.path.name;
-				NativeInvoke content = NativeOutputNames.wrapLambda(composer, 255570733,
+				KeyedComposable content = NativeOutputNames.wrapLambda(composer, 255570733,
 						new GetPackageManager($selected, $checked, $elevation, $colors, $options, 0));
 				renderer.renderCard(name, modifier, $selected, $enabled, $interactionSource, $elevation, $checked,
 						$shape, $containerColor, $contentColor, $borderColor, $badgeContentColor,
@@ -108,7 +108,7 @@ public final class ReadException extends ApplyTheme implements SetContentChangeT
 				CardRenderer renderer = CardRenderer.INSTANCE;
 				String name = $item.path.name;
 				GetX padding = androidx.compose.foundation.layout.ReadByteArray.else_(0.0F, 3);
-				NativeInvoke content = GetSearchViewTextMinWidthDp.KEY_A;
+				KeyedComposable content = GetSearchViewTextMinWidthDp.KEY_A;
 				renderer.renderCard(name, modifier, $selected, $enabled, $interactionSource, $elevation, $checked,
 						$shape, $containerColor, $contentColor, $borderColor, $badgeContentColor,
 						$badgeContainerColor, $pressedElevation, $options, $colors, padding, content, composer,

@@ -224,7 +224,7 @@ public final class ScaffoldMeasurePolicy extends ApplyTheme implements GetFontFa
                 Object empty = NativeOutputNames.EMPTY;
                 // The bottom bar is composed only after the FAB position is known, because
                 // BarPredicate captures that position (possibly null) together with bottomBar.
-                java.util.List listActionBarContextView4 = densityScope.actionBarContextView(ScreenRegion.BottomBar, new NativeInvoke(1843374446, new BarPredicate(setCollapseContentDescription, bottomBar, 1), true));
+                java.util.List listActionBarContextView4 = densityScope.actionBarContextView(ScreenRegion.BottomBar, new KeyedComposable(1843374446, new BarPredicate(setCollapseContentDescription, bottomBar, 1), true));
                 ArrayList minimum_radius2 = new ArrayList(listActionBarContextView4.size());
                 int size4 = listActionBarContextView4.size();
                 for (int i9 = 0; i9 < size4; i9++) {
@@ -267,7 +267,7 @@ public final class ScaffoldMeasurePolicy extends ApplyTheme implements GetFontFa
 
                 // Content is measured last because ComposeLayoutState needs the top bar placeables
                 // and height plus the bottom bar placeables and height.
-                java.util.List listActionBarContextView5 = densityScope.actionBarContextView(ScreenRegion.MainContent, new NativeInvoke(1655277373, new ComposeLayoutState(insetsProvider, densityScope, arrayList, topBarHeight, minimum_radius2, minimum_radius, changeTypes, 1), true));
+                java.util.List listActionBarContextView5 = densityScope.actionBarContextView(ScreenRegion.MainContent, new KeyedComposable(1655277373, new ComposeLayoutState(insetsProvider, densityScope, arrayList, topBarHeight, minimum_radius2, minimum_radius, changeTypes, 1), true));
                 ArrayList arrayList4 = new ArrayList(listActionBarContextView5.size());
                 int size5 = listActionBarContextView5.size();
                 for (int i11 = 0; i11 < size5; i11++) {

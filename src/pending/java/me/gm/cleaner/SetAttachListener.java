@@ -211,7 +211,7 @@ public final class SetAttachListener extends ApplyTheme implements GetFontFamily
                 int compositeKeyHash = provider.appComponentFactory;
                 androidx.compose.runtime.CompositionLocalMap localMap = provider.getCompositionLocalMap();
                 CreateAccessibilityNodeInfo nodeFactory = RequestSendAccessibilityEvent.primaryA;
-                NativeInvoke materializer = androidx.compose.ui.layout.ReadByteArray.try_(layerModifier);
+                KeyedComposable materializer = androidx.compose.ui.layout.ReadByteArray.try_(layerModifier);
                 // Any other applier type ends here. If the call returns, throw null raises a
                 // NullPointerException.
                 if (!(provider.applier instanceof GetSuggestSelection)) {
@@ -266,7 +266,7 @@ public final class SetAttachListener extends ApplyTheme implements GetFontFamily
                 int compositeKeyHash = provider.appComponentFactory;
                 androidx.compose.runtime.CompositionLocalMap localMap = provider.getCompositionLocalMap();
                 CreateAccessibilityNodeInfo nodeFactory = RequestSendAccessibilityEvent.primaryA;
-                NativeInvoke materializer = androidx.compose.ui.layout.ReadByteArray.try_(weightedModifier);
+                KeyedComposable materializer = androidx.compose.ui.layout.ReadByteArray.try_(weightedModifier);
                 if (!(provider.applier instanceof GetSuggestSelection)) {
                     GetThumbIconSize.focusableInNonTouchModeElement();
                     throw null;

@@ -106,7 +106,7 @@ public final class SetAutofillType extends ApplyTheme implements GetFontFamilyRe
                 androidx.compose.runtime.CompositionLocalMap currentKey = composer3.currentKey();
                 SetScrollX.DEFAULT.getClass();
                 CreateAccessibilityNodeInfo nodeFactory = RequestSendAccessibilityEvent.primaryA;
-                NativeInvoke combinedModifier = androidx.compose.ui.layout.ReadByteArray.try_(scrollState);
+                KeyedComposable combinedModifier = androidx.compose.ui.layout.ReadByteArray.try_(scrollState);
                 // Any other applier type stops here. If the call returns, throw null raises
                 // NullPointerException.
                 if (!(composer3.applier instanceof GetSuggestSelection)) {

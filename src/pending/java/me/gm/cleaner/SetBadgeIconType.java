@@ -10,7 +10,7 @@ public final class SetBadgeIconType extends ApplyTheme implements GetFontFamilyR
     public final ShadowConfig shadow;
     public final boolean useLight;
 
-    public SetBadgeIconType(MeasureSource measureSource, ParamsHolder paramsHolder, GetFontFamilyResolver composableFunction, BorderStyle borderStyle, boolean z, GetFontFamilyResolver composableFunction2, NativeInvoke nativeInvoke, ShadowConfig shadowConfig) {
+    public SetBadgeIconType(MeasureSource measureSource, ParamsHolder paramsHolder, GetFontFamilyResolver composableFunction, BorderStyle borderStyle, boolean z, GetFontFamilyResolver composableFunction2, KeyedComposable nativeInvoke, ShadowConfig shadowConfig) {
         super(2);
         this.source = measureSource;
         this.params = paramsHolder;

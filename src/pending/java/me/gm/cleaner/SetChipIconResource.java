@@ -55,7 +55,7 @@ public final class SetChipIconResource extends ApplyTheme implements GetFontFami
             androidx.compose.runtime.CompositionLocalMap root = provider.getRoot();
             SetScrollX.DEFAULT.getClass();
             CreateAccessibilityNodeInfo factory = RequestSendAccessibilityEvent.primaryA;
-            NativeInvoke content = androidx.compose.ui.layout.ReadByteArray.try_(padding);
+            KeyedComposable content = androidx.compose.ui.layout.ReadByteArray.try_(padding);
             // Any target that is not a GetSuggestSelection ends the call with an exception. If the
             // call before it returns, throw null raises a NullPointerException.
             if (!(provider.target instanceof GetSuggestSelection)) {

@@ -86,7 +86,7 @@ public final class SetChipIconSizeResource extends ApplyTheme implements SetCont
                     androidx.compose.runtime.CompositionLocalMap locals = provider.currentLocals();
                     SetScrollX.DEFAULT.getClass();
                     CreateAccessibilityNodeInfo nodeFactory = RequestSendAccessibilityEvent.primaryA;
-                    NativeInvoke materializer = androidx.compose.ui.layout.ReadByteArray.modifierMaterializerOf(modifier);
+                    KeyedComposable materializer = androidx.compose.ui.layout.ReadByteArray.modifierMaterializerOf(modifier);
                     if (!(provider.applier instanceof GetSuggestSelection)) {
                         GetThumbIconSize.focusableInNonTouchModeElement();
                         throw null;
@@ -196,7 +196,7 @@ public final class SetChipIconSizeResource extends ApplyTheme implements SetCont
                     // divider, an item for root-owned paths only, then a last item on extraState.
                     SectionTitles.sectionTitle(0, available,
                             GetDefaultAlgorithm.focusableInNonTouchModeElement(2131952203, available));
-                    NativeInvoke firstText = ReadMultiDimensionalArray.firstItemText;
+                    KeyedComposable firstText = ReadMultiDimensionalArray.firstItemText;
                     InstantiateProvider provider = (InstantiateProvider) available;
                     provider.viewTranslationCallback(2139834076);
                     GetAttributeValue model = this.model;
@@ -219,7 +219,7 @@ public final class SetChipIconSizeResource extends ApplyTheme implements SetCont
                             NativeOutputNames.composableLambda(provider, 1805161355,
                             new SetCloseIconEndPaddingResource(model, 0)),
                             false, null, null, null, provider, 24582, 492);
-                    NativeInvoke secondText = ReadMultiDimensionalArray.secondItemText;
+                    KeyedComposable secondText = ReadMultiDimensionalArray.secondItemText;
                     provider.viewTranslationCallback(2139834554);
                     boolean secondInvalid = provider.changed(model) | provider.changedInstance(onDismiss);
                     Object secondRemembered = provider.rememberedValue();
@@ -233,7 +233,7 @@ public final class SetChipIconSizeResource extends ApplyTheme implements SetCont
                             NativeOutputNames.composableLambda(provider, 480735924,
                             new SetCloseIconEndPaddingResource(model, 1)),
                             false, null, null, null, provider, 24582, 492);
-                    NativeInvoke thirdText = ReadMultiDimensionalArray.thirdItemText;
+                    KeyedComposable thirdText = ReadMultiDimensionalArray.thirdItemText;
                     provider.viewTranslationCallback(2139835032);
                     boolean thirdInvalid = provider.changed(model) | provider.changedInstance(onDismiss);
                     Object thirdRemembered = provider.rememberedValue();
@@ -247,7 +247,7 @@ public final class SetChipIconSizeResource extends ApplyTheme implements SetCont
                             NativeOutputNames.composableLambda(provider, -556380653,
                             new SetCloseIconEndPaddingResource(model, 2)),
                             false, null, null, null, provider, 24582, 492);
-                    NativeInvoke listText = ReadMultiDimensionalArray.listItemText;
+                    KeyedComposable listText = ReadMultiDimensionalArray.listItemText;
                     provider.viewTranslationCallback(2139835516);
                     // This item's click action depends on primaryState rather than model, so it is
                     // rebuilt when that state changes.
@@ -268,7 +268,7 @@ public final class SetChipIconSizeResource extends ApplyTheme implements SetCont
                     provider.viewTranslationCallback(2139835875);
                     // extra entry shown only when the path belongs to root
                     if (GetCurrentDrawable.areEqual("root", CompareTo.ownerName((Path) target))) {
-                        NativeInvoke rootText = ReadMultiDimensionalArray.rootItemText;
+                        KeyedComposable rootText = ReadMultiDimensionalArray.rootItemText;
                         provider.viewTranslationCallback(2139836041);
                         // When the owner is not root, this whole block is skipped, including its
                         // rememberedValue read.
@@ -286,7 +286,7 @@ public final class SetChipIconSizeResource extends ApplyTheme implements SetCont
                                 provider, 6, 508);
                     }
                     provider.end(false);
-                    NativeInvoke lastText = ReadMultiDimensionalArray.lastItemText;
+                    KeyedComposable lastText = ReadMultiDimensionalArray.lastItemText;
                     provider.viewTranslationCallback(2139836290);
                     CreateStringArrayList extraState = this.extraState;
                     boolean lastInvalid = provider.changed(extraState) | provider.changedInstance(onDismiss);

@@ -76,7 +76,7 @@ public final class SetChipMinHeight extends ApplyTheme implements GetFontFamilyR
             androidx.compose.runtime.CompositionLocalMap binding = activeProvider.currentLocals();
             SetScrollX.DEFAULT.getClass();
             CreateAccessibilityNodeInfo nodeFactory = RequestSendAccessibilityEvent.nodeFactory;
-            NativeInvoke set = androidx.compose.ui.layout.ReadByteArray.try_(modifier);
+            KeyedComposable set = androidx.compose.ui.layout.ReadByteArray.try_(modifier);
             // Read once and reused for the second node at 98, so the applier is not checked again
             // in between. A mismatch makes `throw null` raise a NullPointerException after the
             // focusableInNonTouchModeElement call.
@@ -113,7 +113,7 @@ public final class SetChipMinHeight extends ApplyTheme implements GetFontFamilyR
             activeProvider.viewTranslationCallback(-1323940314);
             int innerAppComponentFactory = activeProvider.appComponentFactory;
             androidx.compose.runtime.CompositionLocalMap key = activeProvider.currentLocals();
-            NativeInvoke columnContent = androidx.compose.ui.layout.ReadByteArray.try_(modifier);
+            KeyedComposable columnContent = androidx.compose.ui.layout.ReadByteArray.try_(modifier);
             if (!hasApplier) {
                 GetThumbIconSize.focusableInNonTouchModeElement();
                 throw null;
@@ -137,16 +137,16 @@ public final class SetChipMinHeight extends ApplyTheme implements GetFontFamilyR
             // between calls.
             CreateStringArrayList iconList = this.iconList;
             String label = this.label;
-            NativeInvoke iconContent = NativeOutputNames.rememberLambda(activeProvider, 1858262921,
+            KeyedComposable iconContent = NativeOutputNames.rememberLambda(activeProvider, 1858262921,
                     new SetChipIconResource(iconList, label));
-            NativeInvoke defaultIcon = ReadMultiDimensionalArray.defaultIcon;
+            KeyedComposable defaultIcon = ReadMultiDimensionalArray.defaultIcon;
             CreateStringArrayList startList = this.startList;
             CreateStringArrayList sizeList = this.sizeList;
             RemoveViewInLayout layoutConfig = this.layoutConfig;
             SetTextStartPadding paddingConfig = this.paddingConfig;
             GetAttributeValue sizeResource = this.sizeResource;
             CreateStringArrayList endList = this.endList;
-            NativeInvoke sizeContent = NativeOutputNames.rememberLambda(activeProvider, 1259479924,
+            KeyedComposable sizeContent = NativeOutputNames.rememberLambda(activeProvider, 1259479924,
                     new SetChipIconSizeResource(sizeList, layoutConfig, paddingConfig, startList, sizeResource, endList));
             ScrollBehavior composer;
             // Both names alias the same field. The value goes to render and to show.

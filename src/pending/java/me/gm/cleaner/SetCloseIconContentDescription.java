@@ -82,7 +82,7 @@ public final class SetCloseIconContentDescription extends ApplyTheme implements 
             int compositeKeyHash = provider.appComponentFactory;
             androidx.compose.runtime.CompositionLocalMap recomposeScope = provider.getCurrentRecomposeScope();
             CreateAccessibilityNodeInfo constructor = RequestSendAccessibilityEvent.constructor;
-            NativeInvoke materializedModifier = androidx.compose.ui.layout.ReadByteArray.try_(parcelable);
+            KeyedComposable materializedModifier = androidx.compose.ui.layout.ReadByteArray.try_(parcelable);
             // A provider whose applier is not a GetSuggestSelection never reaches node creation,
             // because the branch ends in a throw.
             if (!(provider.applier instanceof GetSuggestSelection)) {
@@ -249,7 +249,7 @@ public final class SetCloseIconContentDescription extends ApplyTheme implements 
                 int compositeKeyHash = provider.appComponentFactory;
                 androidx.compose.runtime.CompositionLocalMap recomposeScope = provider.getCurrentRecomposeScope();
                 CreateAccessibilityNodeInfo constructor = RequestSendAccessibilityEvent.constructor;
-                NativeInvoke materializedModifier = androidx.compose.ui.layout.ReadByteArray.try_(boxModifier);
+                KeyedComposable materializedModifier = androidx.compose.ui.layout.ReadByteArray.try_(boxModifier);
                 // Computed once and reused as the guard for both nested nodes.
                 boolean validApplier = provider.applier instanceof GetSuggestSelection;
                 if (!validApplier) {
@@ -281,7 +281,7 @@ public final class SetCloseIconContentDescription extends ApplyTheme implements 
                 androidx.compose.runtime.CompositionLocalMap recomposeScope2 = provider.getCurrentRecomposeScope();
                 // The inner row is materialized from scrollState, not from the padded box
                 // modifier.
-                NativeInvoke materializedModifier2 = androidx.compose.ui.layout.ReadByteArray.try_(scrollState);
+                KeyedComposable materializedModifier2 = androidx.compose.ui.layout.ReadByteArray.try_(scrollState);
                 if (!validApplier) {
                     GetThumbIconSize.focusableInNonTouchModeElement();
                     throw null;

@@ -82,7 +82,7 @@ public final class SetCloseIconEnabled extends ApplyTheme implements SetContentC
             CreateStringArrayList fifthList = this.fifthList;
             ByteValue value = this.value;
             GetCurrentContentInsetStart time = this.time;
-            NativeInvoke content = NativeOutputNames.cachedValue(composer, 1549106619,
+            KeyedComposable content = NativeOutputNames.cachedValue(composer, 1549106619,
                     new SetCloseIconContentDescription(modifier, owner, action, cache, owner2, firstList, secondList, thirdList,
                     fourthList, fifthList, value, time, layout, padding));
             // resource is the state that animatedContent passes on. The content decides from its

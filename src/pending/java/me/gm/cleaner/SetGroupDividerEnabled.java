@@ -52,7 +52,7 @@ public final class SetGroupDividerEnabled extends ApplyTheme implements GetFontF
                 androidx.compose.runtime.CompositionLocalMap parentContext = provider.getParentContext();
                 SetScrollX.DEFAULT.getClass();
                 CreateAccessibilityNodeInfo materializerOf = RequestSendAccessibilityEvent.materializer;
-                NativeInvoke modifier2 = androidx.compose.ui.layout.ReadByteArray.try_(modifier);
+                KeyedComposable modifier2 = androidx.compose.ui.layout.ReadByteArray.try_(modifier);
                 // A composer whose applier is not a GetSuggestSelection is rejected; throw null
                 // raises a NullPointerException.
                 if (!(provider.applier instanceof GetSuggestSelection)) {
@@ -127,7 +127,7 @@ public final class SetGroupDividerEnabled extends ApplyTheme implements GetFontF
                 androidx.compose.runtime.CompositionLocalMap parentContext2 = provider.getParentContext();
                 SetScrollX.DEFAULT.getClass();
                 CreateAccessibilityNodeInfo materializerOf2 = RequestSendAccessibilityEvent.materializer;
-                NativeInvoke modifier4 = androidx.compose.ui.layout.ReadByteArray.try_(modifier3);
+                KeyedComposable modifier4 = androidx.compose.ui.layout.ReadByteArray.try_(modifier3);
                 if (!(provider.applier instanceof GetSuggestSelection)) {
                     GetThumbIconSize.focusableInNonTouchModeElement();
                     throw null;

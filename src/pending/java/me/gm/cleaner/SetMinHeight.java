@@ -99,7 +99,7 @@ public final class SetMinHeight extends ApplyTheme implements GetFontFamilyResol
         SetScrollX setScrollX = SetScrollX.DEFAULT;
         setScrollX.getClass();
         CreateAccessibilityNodeInfo createAccessibilityNodeInfo = RequestSendAccessibilityEvent.nodeFactory;
-        NativeInvoke wrap = androidx.compose.ui.layout.ReadByteArray.try_(resolveWith2);
+        KeyedComposable wrap = androidx.compose.ui.layout.ReadByteArray.try_(resolveWith2);
         if (!(instantiateProvider.target instanceof GetSuggestSelection)) {
           GetThumbIconSize.focusableInNonTouchModeElement();
           throw null;

@@ -61,7 +61,7 @@ public final class SetOnCreateContextMenuListener extends ApplyTheme implements 
                     androidx.compose.runtime.CompositionLocalMap columnLocals = composer.currentLocals();
                     SetScrollX.DEFAULT.getClass();
                     CreateAccessibilityNodeInfo primaryA = RequestSendAccessibilityEvent.primaryA;
-                    NativeInvoke columnContent = androidx.compose.ui.layout.ReadByteArray.try_(columnModifier);
+                    KeyedComposable columnContent = androidx.compose.ui.layout.ReadByteArray.try_(columnModifier);
                     // hasApplier is computed once and checked before each node. When it is false,
                     // each check ends in throw null, which raises NullPointerException.
                     boolean hasApplier = composer.applier instanceof GetSuggestSelection;
@@ -99,7 +99,7 @@ public final class SetOnCreateContextMenuListener extends ApplyTheme implements 
                     composer.viewTranslationCallback(-1323940314);
                     int titleHash = composer.appComponentFactory;
                     androidx.compose.runtime.CompositionLocalMap titleLocals = composer.currentLocals();
-                    NativeInvoke titleContent = androidx.compose.ui.layout.ReadByteArray.try_(titleModifier);
+                    KeyedComposable titleContent = androidx.compose.ui.layout.ReadByteArray.try_(titleModifier);
                     if (!hasApplier) {
                         GetThumbIconSize.focusableInNonTouchModeElement();
                         throw null;
@@ -137,7 +137,7 @@ public final class SetOnCreateContextMenuListener extends ApplyTheme implements 
                         composer.viewTranslationCallback(-1323940314);
                         int contentHash = composer.appComponentFactory;
                         androidx.compose.runtime.CompositionLocalMap contentLocals = composer.currentLocals();
-                        NativeInvoke contentNode = androidx.compose.ui.layout.ReadByteArray.try_(contentModifier);
+                        KeyedComposable contentNode = androidx.compose.ui.layout.ReadByteArray.try_(contentModifier);
                         if (!hasApplier) {
                             GetThumbIconSize.focusableInNonTouchModeElement();
                             throw null;
@@ -184,7 +184,7 @@ public final class SetOnCreateContextMenuListener extends ApplyTheme implements 
                             composer.viewTranslationCallback(-1323940314);
                             int headerHash = composer.appComponentFactory;
                             androidx.compose.runtime.CompositionLocalMap headerLocals = composer.currentLocals();
-                            NativeInvoke headerNode = androidx.compose.ui.layout.ReadByteArray.try_(headerModifier);
+                            KeyedComposable headerNode = androidx.compose.ui.layout.ReadByteArray.try_(headerModifier);
                             if (!hasApplier) {
                                 GetThumbIconSize.focusableInNonTouchModeElement();
                                 throw null;
@@ -236,7 +236,7 @@ public final class SetOnCreateContextMenuListener extends ApplyTheme implements 
                     composer.viewTranslationCallback(-1323940314);
                     int rowHash = composer.appComponentFactory;
                     androidx.compose.runtime.CompositionLocalMap rowLocals = composer.currentLocals();
-                    NativeInvoke rowContent = androidx.compose.ui.layout.ReadByteArray.try_(rowModifier);
+                    KeyedComposable rowContent = androidx.compose.ui.layout.ReadByteArray.try_(rowModifier);
                     if (!hasApplier) {
                         GetThumbIconSize.focusableInNonTouchModeElement();
                         throw null;

@@ -79,7 +79,7 @@ public final class SetThreadPriority extends ApplyTheme implements GetFontFamily
                     int keyHash = provider.appComponentFactory;
                     androidx.compose.runtime.CompositionLocalMap locals = provider.currentLocals();
                     CreateAccessibilityNodeInfo nodeFactory = RequestSendAccessibilityEvent.NODE_FACTORY;
-                    NativeInvoke invoke = androidx.compose.ui.layout.ReadByteArray.try_(parcelable1);
+                    KeyedComposable invoke = androidx.compose.ui.layout.ReadByteArray.try_(parcelable1);
                     // Any applier that is not a GetSuggestSelection ends the call with an
                     // exception before a node is created.
                     if (!(provider.applier instanceof GetSuggestSelection)) {
@@ -145,7 +145,7 @@ public final class SetThreadPriority extends ApplyTheme implements GetFontFamily
                     int keyHash = provider.appComponentFactory;
                     androidx.compose.runtime.CompositionLocalMap locals = provider.currentLocals();
                     CreateAccessibilityNodeInfo nodeFactory = RequestSendAccessibilityEvent.NODE_FACTORY;
-                    NativeInvoke invoke = androidx.compose.ui.layout.ReadByteArray.try_(parcelable);
+                    KeyedComposable invoke = androidx.compose.ui.layout.ReadByteArray.try_(parcelable);
                     if (!(provider.applier instanceof GetSuggestSelection)) {
                         GetThumbIconSize.focusableInNonTouchModeElement();
                         throw null;
@@ -195,7 +195,7 @@ public final class SetThreadPriority extends ApplyTheme implements GetFontFamily
                     int keyHash = provider.appComponentFactory;
                     androidx.compose.runtime.CompositionLocalMap locals = provider.currentLocals();
                     CreateAccessibilityNodeInfo nodeFactory = RequestSendAccessibilityEvent.NODE_FACTORY;
-                    NativeInvoke invoke = androidx.compose.ui.layout.ReadByteArray.try_(parcelable);
+                    KeyedComposable invoke = androidx.compose.ui.layout.ReadByteArray.try_(parcelable);
                     if (!(provider.applier instanceof GetSuggestSelection)) {
                         GetThumbIconSize.focusableInNonTouchModeElement();
                         throw null;
@@ -264,7 +264,7 @@ public final class SetThreadPriority extends ApplyTheme implements GetFontFamily
                     int keyHash = provider.appComponentFactory;
                     androidx.compose.runtime.CompositionLocalMap locals = provider.currentLocals();
                     CreateAccessibilityNodeInfo nodeFactory = RequestSendAccessibilityEvent.NODE_FACTORY;
-                    NativeInvoke invoke = androidx.compose.ui.layout.ReadByteArray.try_(parcelable);
+                    KeyedComposable invoke = androidx.compose.ui.layout.ReadByteArray.try_(parcelable);
                     if (!(provider.applier instanceof GetSuggestSelection)) {
                         GetThumbIconSize.focusableInNonTouchModeElement();
                         throw null;

@@ -56,7 +56,7 @@ public final class ShowAsDropDown extends ApplyTheme implements GetFontFamilyRes
             // Unlike cases 0 and 2, the 1 is ORed into the result of draggableElement rather than
             // into flags before the call.
             case 1:
-                ((NativeInvoke) first).invokeSwitch(second, third, fourth, fifth, value, Collection2.draggableElement(flags) | 1);
+                ((KeyedComposable) first).invokeSwitch(second, third, fourth, fifth, value, Collection2.draggableElement(flags) | 1);
                 return;
             case 2:
                 me.gm.cleaner.browser.ReadByteArray.showSettings((String) first, (EmptyFilter) second, (java.util.List) third, (SetIconStartPaddingResource) fourth, (RemoveViewInLayout) fifth, value, Collection2.draggableElement(flags | 1));

@@ -41,7 +41,7 @@ public final class Stat extends ApplyTheme implements GetFontFamilyResolver {
             provider.serviceStartNotAllowedException();
         } else {
             // The content is remembered under a fixed key, built from the start and end resolvers.
-            NativeInvoke content = NativeOutputNames.rememberInvoke(available, -3244296, new PermissionToOp(this.startResolver, this.endResolver, 1));
+            KeyedComposable content = NativeOutputNames.rememberInvoke(available, -3244296, new PermissionToOp(this.startResolver, this.endResolver, 1));
             float spacing = DisableZ.DEFAULT_SPACING;
             long colorCode = GetTextAfterCursor.colorFor(26, available);
 

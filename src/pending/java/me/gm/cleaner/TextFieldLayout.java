@@ -78,7 +78,7 @@ public abstract class TextFieldLayout
             if (styleMask != 0) {
                 currentStyle = null;
             }
-            final NativeInvoke invoke = NativeOutputNames.composableLambda(provider, 1449369305, new GetParcelableArray(color, content, 3));
+            final KeyedComposable invoke = NativeOutputNames.composableLambda(provider, 1449369305, new GetParcelableArray(color, content, 3));
             // A null style, whether given or defaulted, takes the lambda path instead of
             // applyStyle.
             if (currentStyle != null) {

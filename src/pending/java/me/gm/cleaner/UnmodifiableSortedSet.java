@@ -40,7 +40,7 @@ public final class UnmodifiableSortedSet extends ApplyTheme implements GetFontFa
                 // progress. This matches the casts in runStep case 2.
                 final UnmodifiableSortedSet content = new UnmodifiableSortedSet((SetContentChangeTypes)progress, 2, gravity);
                 final Object defaultNames = NativeOutputNames.defaultNames;
-                final java.util.List list = scope.actionBarContextView(result, new NativeInvoke(-1945019079, content, true));
+                final java.util.List list = scope.actionBarContextView(result, new KeyedComposable(-1945019079, content, true));
                 return ((GetJSONArray)path).resolve(scope, list, n);
             }
             default: {
@@ -234,7 +234,7 @@ public final class UnmodifiableSortedSet extends ApplyTheme implements GetFontFa
                 provider.endGroup(false);
                 final ReadParcelable parcelable = androidx.compose.ui.draw.ReadByteArray.if__2(appendSemantics.then(new Group(removeViewInLayout)),
                         popupHost.getCanCalculatePosition() ? 1.0f : 0.0f);
-                final NativeInvoke content = NativeOutputNames.rememberLambda(provider, 606497925, new RemoveTarget((ValueProvider)progress, 2));
+                final KeyedComposable content = NativeOutputNames.rememberLambda(provider, 606497925, new RemoveTarget((ValueProvider)progress, 2));
                 provider.viewTranslationCallback(1406149896);
                 final UnregisterCallback column = UnregisterCallback.COLUMN;
                 provider.viewTranslationCallback(-1323940314);
@@ -242,7 +242,7 @@ public final class UnmodifiableSortedSet extends ApplyTheme implements GetFontFa
                 final androidx.compose.runtime.CompositionLocalMap locals = provider.currentLocals();
                 SetScrollX.DEFAULT.getClass();
                 final CreateAccessibilityNodeInfo primaryA = RequestSendAccessibilityEvent.primaryA;
-                final NativeInvoke materializer = androidx.compose.ui.layout.ReadByteArray.try_(parcelable);
+                final KeyedComposable materializer = androidx.compose.ui.layout.ReadByteArray.try_(parcelable);
                 // Any other applier type ends in focusableInNonTouchModeElement followed by throw
                 // null.
                 if (!(provider.applier instanceof GetSuggestSelection)) {
@@ -287,7 +287,7 @@ public final class UnmodifiableSortedSet extends ApplyTheme implements GetFontFa
                     }
                 }
                 final String name = (String)path;
-                final NativeInvoke content = NativeOutputNames.rememberLambda(setOnViewTreeOwnersAvailable, 5121593, new SetLiftableOverrideEnabled(0, name));
+                final KeyedComposable content = NativeOutputNames.rememberLambda(setOnViewTreeOwnersAvailable, 5121593, new SetLiftableOverrideEnabled(0, name));
                 Transform createTextStyle;
                 // The text is styled with the primary colour only when name equals the string form
                 // of the Path in progress.
@@ -343,7 +343,7 @@ public final class UnmodifiableSortedSet extends ApplyTheme implements GetFontFa
                 final androidx.compose.runtime.CompositionLocalMap locals = provider.currentLocals();
                 SetScrollX.DEFAULT.getClass();
                 final CreateAccessibilityNodeInfo primaryA = RequestSendAccessibilityEvent.primaryA;
-                final NativeInvoke materializer = androidx.compose.ui.layout.ReadByteArray.try_(paddedModifier);
+                final KeyedComposable materializer = androidx.compose.ui.layout.ReadByteArray.try_(paddedModifier);
                 if (!(provider.applier instanceof GetSuggestSelection)) {
                     GetThumbIconSize.focusableInNonTouchModeElement();
                     throw null;

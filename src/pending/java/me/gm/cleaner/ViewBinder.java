@@ -13,7 +13,7 @@ public abstract class ViewBinder {
 
 
     public static final LifecycleHandle bindPanel(DispatchFreezeSelfOnly viewGroup,
-            GetExternalStorageDirectory binding, NativeInvoke content2) {
+            GetExternalStorageDirectory binding, KeyedComposable content2) {
         LifecycleHandle handle = null;
         // compareAndSet lets the one-time setup run at most once per process, even when several
         // threads call bindPanel at the same time.

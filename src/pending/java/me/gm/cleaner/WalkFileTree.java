@@ -269,7 +269,7 @@ public abstract class WalkFileTree {
 
             float alpha = ((ArrayIndexScale) current.animatedValue.getValue()).value;
 
-            NativeInvoke targetOffset = NativeOutputNames.rememberLambda(
+            KeyedComposable targetOffset = NativeOutputNames.rememberLambda(
                     composer,
                     1249316354,
                     new GetParcelableArray(

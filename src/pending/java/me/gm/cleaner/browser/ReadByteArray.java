@@ -94,7 +94,7 @@ import me.gm.cleaner.LifecycleEffects;
 import me.gm.cleaner.LongHolder;
 import me.gm.cleaner.MakeMainActivity;
 import me.gm.cleaner.MenuListKt;
-import me.gm.cleaner.NativeInvoke;
+import me.gm.cleaner.KeyedComposable;
 import me.gm.cleaner.NativeOutputNames;
 import me.gm.cleaner.NotifyViewAppeared;
 import me.gm.cleaner.ObservableList;
@@ -830,7 +830,7 @@ public abstract class ReadByteArray {
         CompositionLocalMap localMap = _this.localMap();
         SetScrollX.DEFAULT.getClass();
         CreateAccessibilityNodeInfo constructor = RequestSendAccessibilityEvent.CONSTRUCTOR;
-        NativeInvoke content = androidx.compose.ui.layout.ReadByteArray.try_(modifier3);
+        KeyedComposable content = androidx.compose.ui.layout.ReadByteArray.try_(modifier3);
         boolean hasApplier = _this.applier instanceof GetSuggestSelection;
         SetCloseIconStartPaddingResource resource = null;
         // Composition requires the applier to be a GetSuggestSelection. If the call before it
@@ -1561,12 +1561,12 @@ public abstract class ReadByteArray {
         ScrollEnabledPolicy enabledPolicy = ScrollEnabledPolicy.INSTANCE;
         PinnedTopBarBehavior j = new PinnedTopBarBehavior(topBarState, enabledPolicy);
         _this.endGroup(false);
-        NativeInvoke invoke = NativeOutputNames.composableLambda(_this, 83614785,
+        KeyedComposable invoke = NativeOutputNames.composableLambda(_this, 83614785,
                 new SetChipMinHeight(value, time, j, list, padding, fileActions, version, list1, list4, list3, pref,
                         list5));
-        NativeInvoke invoke1 = NativeOutputNames.composableLambda(_this, 1960883680,
+        KeyedComposable invoke1 = NativeOutputNames.composableLambda(_this, 1960883680,
                 new UnmodifiableSortedSet(value, 11, padding));
-        NativeInvoke invoke2 = NativeOutputNames.composableLambda(_this, 1420454174,
+        KeyedComposable invoke2 = NativeOutputNames.composableLambda(_this, 1420454174,
                 new SetAttachListener(value, list2, padding, zh, 2));
         SetCloseIconEnabled enabled = new SetCloseIconEnabled(j, sdCard, pref, list5, list3, list4, list1, list2,
                 value, time, fileActions, padding);

@@ -5,5 +5,5 @@ public abstract class CreateSignatureOutputTensor {
   /**
    * Shared instance, created once when the class is loaded.
    */
-  public static final NativeInvoke outputTensor = new NativeInvoke(-1131826196, Buffer.SECOND, false);
+  public static final KeyedComposable outputTensor = new KeyedComposable(-1131826196, Buffer.SECOND, false);
 }

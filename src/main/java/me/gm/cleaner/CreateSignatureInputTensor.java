@@ -5,5 +5,5 @@ public abstract class CreateSignatureInputTensor {
   /**
    * Shared instance, created once when the class is loaded.
    */
-  public static final NativeInvoke inputTensor = new NativeInvoke(210148896, Buffer.FIRST, false);
+  public static final KeyedComposable inputTensor = new KeyedComposable(210148896, Buffer.FIRST, false);
 }
