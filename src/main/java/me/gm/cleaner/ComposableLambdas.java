@@ -3,6 +3,7 @@ package me.gm.cleaner;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
 
 /** Composable lambdas remembered in the composition, as the served runtime makes them. */
 public final class ComposableLambdas {
@@ -15,6 +16,22 @@ public final class ComposableLambdas {
     public static ComposableLambda rememberLambda(Object composer, int key, Object block) {
         return ComposableLambdaKt.rememberComposableLambda(key, true, new KeyedComposable.AppBlock(block),
                 InstantiateProvider.served(composer), 0);
+    }
+
+    /** A modifier for the served composables: the app's own chains give up the served elements they hold. */
+    public static Modifier servedModifier(Object modifier) {
+        if (modifier instanceof Modifier) {
+            return (Modifier) modifier;
+        }
+        if (modifier instanceof ReadParcelable) {
+            return (Modifier) ((ReadParcelable) modifier).fold(Modifier.Companion, new GetFontFamilyResolver() {
+                @Override
+                public Object invoke(Object acc, Object element) {
+                    return element instanceof Modifier ? ((Modifier) acc).then((Modifier) element) : acc;
+                }
+            });
+        }
+        return Modifier.Companion;
     }
 
     public static ComposableLambda remember(Object composer, int key, Object block) {

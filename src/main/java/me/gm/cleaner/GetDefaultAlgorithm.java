@@ -117,4 +117,64 @@ public final class GetDefaultAlgorithm {
     public static int synchronized_(int[] sorted, int value) {
         return java.util.Arrays.binarySearch(sorted, value);
     }
+
+    // Material3 composables, handed on to the served ones; the changed and default flags keep the
+    // served parameter order, so they pass through as they are.
+
+    /** A menu item: text, click, modifier, leading and trailing icons, enabled, colors, padding, interactions. */
+    public static void menuItem(Object text, Object onClick, Object modifier, Object leadingIcon, Object trailingIcon,
+            boolean enabled, Object colors, Object contentPadding, Object interactionSource, Object composer,
+            int changed, int defaults) {
+        androidx.compose.material3.AndroidMenu_androidKt.DropdownMenuItem(
+                (kotlin.jvm.functions.Function2) text, (kotlin.jvm.functions.Function0) onClick,
+                ComposableLambdas.servedModifier(modifier), (kotlin.jvm.functions.Function2) leadingIcon,
+                (kotlin.jvm.functions.Function2) trailingIcon, enabled,
+                (androidx.compose.material3.MenuItemColors) colors,
+                (androidx.compose.foundation.layout.PaddingValues) contentPadding,
+                (androidx.compose.foundation.interaction.MutableInteractionSource) interactionSource,
+                InstantiateProvider.served(composer), changed, defaults);
+    }
+
+    /** A drop-down menu: expanded, dismiss, modifier, offset, scroll state, popup properties, items. */
+    public static void menuItem(boolean expanded, Object onDismissRequest, Object modifier, long offset,
+            Object scrollState, Object properties, Object content, Object composer, int changed, int defaults) {
+        try {
+            DROPDOWN_MENU.invokeExact(expanded, (kotlin.jvm.functions.Function0) onDismissRequest,
+                    ComposableLambdas.servedModifier(modifier), offset,
+                    (androidx.compose.foundation.ScrollState) scrollState,
+                    (androidx.compose.ui.window.PopupProperties) properties, (kotlin.jvm.functions.Function3) content,
+                    InstantiateProvider.served(composer), changed, defaults);
+        } catch (RuntimeException | Error e) {
+            throw e;
+        } catch (Throwable t) {
+            throw new IllegalStateException(t);
+        }
+    }
+
+    // The offset is a value class, so the served name is mangled and Java can only reach it by handle.
+    private static final java.lang.invoke.MethodHandle DROPDOWN_MENU = dropdownMenu();
+
+    private static java.lang.invoke.MethodHandle dropdownMenu() {
+        try {
+            return java.lang.invoke.MethodHandles.publicLookup().findStatic(
+                    androidx.compose.material3.AndroidMenu_androidKt.class, "DropdownMenu-4kj-_NE",
+                    java.lang.invoke.MethodType.methodType(void.class, boolean.class,
+                            kotlin.jvm.functions.Function0.class, androidx.compose.ui.Modifier.class, long.class,
+                            androidx.compose.foundation.ScrollState.class,
+                            androidx.compose.ui.window.PopupProperties.class, kotlin.jvm.functions.Function3.class,
+                            androidx.compose.runtime.Composer.class, int.class, int.class));
+        } catch (ReflectiveOperationException e) {
+            throw new LinkageError("DropdownMenu", e);
+        }
+    }
+
+    /** An icon button: click, modifier, enabled, colors, interactions, icon. */
+    public static void iconButton(Object onClick, Object modifier, boolean enabled, Object colors,
+            Object interactionSource, Object content, Object composer, int changed, int defaults) {
+        androidx.compose.material3.IconButtonKt.IconButton((kotlin.jvm.functions.Function0) onClick,
+                ComposableLambdas.servedModifier(modifier), enabled,
+                (androidx.compose.material3.IconButtonColors) colors,
+                (androidx.compose.foundation.interaction.MutableInteractionSource) interactionSource,
+                (kotlin.jvm.functions.Function2) content, InstantiateProvider.served(composer), changed, defaults);
+    }
 }
