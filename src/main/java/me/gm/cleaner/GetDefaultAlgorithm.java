@@ -139,7 +139,7 @@ public final class GetDefaultAlgorithm {
     public static void menuItem(boolean expanded, Object onDismissRequest, Object modifier, long offset,
             Object scrollState, Object properties, Object content, Object composer, int changed, int defaults) {
         try {
-            DROPDOWN_MENU.invokeExact(expanded, (kotlin.jvm.functions.Function0) onDismissRequest,
+            Served.DROPDOWN_MENU.invokeExact(expanded, (kotlin.jvm.functions.Function0) onDismissRequest,
                     ComposableLambdas.servedModifier(modifier), offset,
                     (androidx.compose.foundation.ScrollState) scrollState,
                     (androidx.compose.ui.window.PopupProperties) properties, (kotlin.jvm.functions.Function3) content,
@@ -151,23 +151,6 @@ public final class GetDefaultAlgorithm {
         }
     }
 
-    // The offset is a value class, so the served name is mangled and Java can only reach it by handle.
-    private static final java.lang.invoke.MethodHandle DROPDOWN_MENU = dropdownMenu();
-
-    private static java.lang.invoke.MethodHandle dropdownMenu() {
-        try {
-            return java.lang.invoke.MethodHandles.publicLookup().findStatic(
-                    androidx.compose.material3.AndroidMenu_androidKt.class, "DropdownMenu-4kj-_NE",
-                    java.lang.invoke.MethodType.methodType(void.class, boolean.class,
-                            kotlin.jvm.functions.Function0.class, androidx.compose.ui.Modifier.class, long.class,
-                            androidx.compose.foundation.ScrollState.class,
-                            androidx.compose.ui.window.PopupProperties.class, kotlin.jvm.functions.Function3.class,
-                            androidx.compose.runtime.Composer.class, int.class, int.class));
-        } catch (ReflectiveOperationException e) {
-            throw new LinkageError("DropdownMenu", e);
-        }
-    }
-
     /** An icon button: click, modifier, enabled, colors, interactions, icon. */
     public static void iconButton(Object onClick, Object modifier, boolean enabled, Object colors,
             Object interactionSource, Object content, Object composer, int changed, int defaults) {
@@ -176,5 +159,43 @@ public final class GetDefaultAlgorithm {
                 (androidx.compose.material3.IconButtonColors) colors,
                 (androidx.compose.foundation.interaction.MutableInteractionSource) interactionSource,
                 (kotlin.jvm.functions.Function2) content, InstantiateProvider.served(composer), changed, defaults);
+    }
+
+    /** Provides a content color and merges a text style into the current one, around content. */
+    public static void withTextStyle(long contentColor, Object textStyle, Object content, Object composer, int changed) {
+        try {
+            Served.PROVIDE_COLOR_TEXT_STYLE.invokeExact(contentColor, (androidx.compose.ui.text.TextStyle) textStyle,
+                    (kotlin.jvm.functions.Function2) content, InstantiateProvider.served(composer), changed);
+        } catch (RuntimeException | Error e) {
+            throw e;
+        } catch (Throwable t) {
+            throw new IllegalStateException(t);
+        }
+    }
+
+    // Value-class parameters mangle the served names: Java reaches them by handle, looked up on first use,
+    // so that a missing served member fails only its own caller.
+    private static final class Served {
+        static final java.lang.invoke.MethodHandle DROPDOWN_MENU = material(
+                androidx.compose.material3.AndroidMenu_androidKt.class, "DropdownMenu-4kj-_NE",
+                java.lang.invoke.MethodType.methodType(void.class, boolean.class, kotlin.jvm.functions.Function0.class,
+                        androidx.compose.ui.Modifier.class, long.class, androidx.compose.foundation.ScrollState.class,
+                        androidx.compose.ui.window.PopupProperties.class, kotlin.jvm.functions.Function3.class,
+                        androidx.compose.runtime.Composer.class, int.class, int.class));
+
+        static final java.lang.invoke.MethodHandle PROVIDE_COLOR_TEXT_STYLE = material(
+                androidx.compose.material3.internal.ProvideContentColorTextStyleKt.class,
+                "ProvideContentColorTextStyle-3J-VO9M", java.lang.invoke.MethodType.methodType(void.class, long.class,
+                        androidx.compose.ui.text.TextStyle.class, kotlin.jvm.functions.Function2.class,
+                        androidx.compose.runtime.Composer.class, int.class));
+    }
+
+    private static java.lang.invoke.MethodHandle material(Class<?> owner, String name,
+            java.lang.invoke.MethodType type) {
+        try {
+            return java.lang.invoke.MethodHandles.publicLookup().findStatic(owner, name, type);
+        } catch (ReflectiveOperationException e) {
+            throw new LinkageError(name, e);
+        }
     }
 }
