@@ -11,4 +11,9 @@ public final class Collection2 {
     public static void actionBarContextView(Digest context, Throwable exception) {
         CoroutineBuilders.handleCoroutineException(context, exception);
     }
+
+    /** A composable's changed flags for its restart: the served runtime's updateChangedFlags. */
+    public static int draggableElement(int flags) {
+        return androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags);
+    }
 }

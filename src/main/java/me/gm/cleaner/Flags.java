@@ -15,4 +15,9 @@ public final class Flags {
 
     private Flags() {
     }
+
+    /** A composable's changed flags for its restart: the served runtime's updateChangedFlags. */
+    public static int draggableElement(int flags) {
+        return androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags);
+    }
 }
