@@ -15,6 +15,16 @@ public final class GetDefaultAlgorithm {
         return flow;
     }
 
+    /** MutableSharedFlow(replay, extraBufferCapacity, onBufferOverflow by its ordinal). */
+    public static Producer createProducer(int replay, int extraBufferCapacity, int onBufferOverflow) {
+        return new Producer(replay, extraBufferCapacity, GetRippleColorStateList.values()[onBufferOverflow]);
+    }
+
+    /** The element at index of a shared flow's ring buffer. */
+    public static Object bufferAt(Object[] buffer, long index) {
+        return buffer[(int) index & (buffer.length - 1)];
+    }
+
     /** stringResource(id): the app's string under the composer's context. */
     public static String focusableInNonTouchModeElement(int id, Object composer) {
         return androidx.compose.ui.res.StringResources_androidKt.stringResource(id, InstantiateProvider.served(composer), 0);
