@@ -161,6 +161,23 @@ public final class GetDefaultAlgorithm {
         }
     }
 
+    /**
+     * A text button: click, modifier, enabled, shape, colors, elevation, border, padding,
+     * interactions, label. (A caller passes text-button colors with the shape left to default.)
+     */
+    public static void render(Object onClick, Object modifier, boolean enabled, Object shape, Object colors,
+            Object elevation, Object border, Object contentPadding, Object interactionSource, Object content,
+            Object composer, int changed, int defaults) {
+        androidx.compose.material3.ButtonKt.TextButton((kotlin.jvm.functions.Function0) onClick,
+                ComposableLambdas.servedModifier(modifier), enabled, (androidx.compose.ui.graphics.Shape) shape,
+                (androidx.compose.material3.ButtonColors) colors,
+                (androidx.compose.material3.ButtonElevation) elevation,
+                (androidx.compose.foundation.BorderStroke) border,
+                (androidx.compose.foundation.layout.PaddingValues) contentPadding,
+                (androidx.compose.foundation.interaction.MutableInteractionSource) interactionSource,
+                (kotlin.jvm.functions.Function3) content, InstantiateProvider.served(composer), changed, defaults);
+    }
+
     /** An icon button: click, modifier, enabled, colors, interactions, icon. */
     public static void iconButton(Object onClick, Object modifier, boolean enabled, Object colors,
             Object interactionSource, Object content, Object composer, int changed, int defaults) {
