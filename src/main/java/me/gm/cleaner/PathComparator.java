@@ -15,6 +15,10 @@ public final class PathComparator {
         return StringsKt.endsWith(string, suffix, ignoreCase);
     }
 
+    public static boolean contains(String string, String other, boolean ignoreCase) {
+        return StringsKt.contains(string, other, ignoreCase);
+    }
+
     public static boolean androidComposeViewAccessibilityDelegateCompat(String string, String other, boolean ignoreCase) {
         return StringsKt.contains(string, other, ignoreCase);
     }

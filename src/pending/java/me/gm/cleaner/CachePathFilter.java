@@ -3,14 +3,14 @@ package me.gm.cleaner;
 import java.nio.file.Path;
 import java.nio.file.attribute.BasicFileAttributes;
 
-public final class CachePathFilter extends PathFilter {
+public final class CachePathFilter extends SetVerticalGravity {
     public static final int MODE_DEFAULT = 0;
 
     @Override
     public boolean matchesFileAttributes(
             Path path, BasicFileAttributes attrs) {
         // Only path strings ending in ".cache" match at the attribute stage.
-        return StringMatching.endsWith(PathStrings.pathString(path),
+        return PathComparator.endsWith(PathStrings.pathString(path),
                 ".cache", true);
     }
 
@@ -19,8 +19,8 @@ public final class CachePathFilter extends PathFilter {
         String pathString = PathStrings.pathString(path);
         // A path qualifies only if it contains "cache" and nowhere contains "auth", so
         // auth-related cache paths are left out.
-        return StringMatching.contains(pathString, "cache", true) &&
-                !StringMatching.contains(pathString, "auth",
+        return PathComparator.contains(pathString, "cache", true) &&
+                !PathComparator.contains(pathString, "auth",
                         true);
     }
 }
