@@ -1,0 +1,19 @@
+package me.gm.cleaner;
+
+import java.nio.file.Path;
+
+import kotlin.io.path.PathsKt;
+
+/** kotlin.io.path's name and extension under the names the root scanners' path rules call. */
+public final class GetLayoutParams {
+    private GetLayoutParams() {
+    }
+
+    public static String fileName(Path path) {
+        return PathsKt.getName(path);
+    }
+
+    public static String extension(Path path) {
+        return PathsKt.getExtension(path);
+    }
+}
