@@ -20,6 +20,10 @@ public final class PathComparator {
         return StringsKt.equals(string, other, false);
     }
 
+    public static boolean contains(String string, String other, boolean ignoreCase) {
+        return StringsKt.contains(string, other, ignoreCase);
+    }
+
     public static boolean androidComposeViewAccessibilityDelegateCompat(String string, String other, boolean ignoreCase) {
         return StringsKt.contains(string, other, ignoreCase);
     }
