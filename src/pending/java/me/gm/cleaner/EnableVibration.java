@@ -297,7 +297,7 @@ public final class EnableVibration implements Runnable {
                     // empty result.
                     GetCompatAccessibilityDelegate result = BillingResultConstants.defaultValue;
                     eventLogger.logEvent(IsText.dialogTitle(24, 3, result));
-                    handler.handle(result);
+                    handler.dispatch(result);
                     return;
                 }
                 case 15:
@@ -315,7 +315,7 @@ public final class EnableVibration implements Runnable {
                     return;
                 case 16: {
                     GetStatusBarBackground client = (GetStatusBarBackground) this.f$1;
-                    QueryCallback callback = (QueryCallback) this.f$0;
+                    ListPopulator callback = (ListPopulator) this.f$0;
                     GetQueryParameters eventLogger = client.eventLogger;
                     GetCompatAccessibilityDelegate result = BillingResultConstants.defaultValue;
                     eventLogger.logEvent(IsText.dialogTitle(24, 9, result));
