@@ -436,10 +436,10 @@ public final class EnableVibration implements Runnable {
                     }
                     return;
                 case 22:
-                    ((GetErrorContentDescription) this.f$0).resumeOn((GetDouble) this.f$1, fu.if__2);
+                    ((GetErrorContentDescription) this.f$0).emit((GetDouble) this.f$1, fu.if__2);
                     return;
                 case 23:
-                    ((GetErrorContentDescription) this.f$1).resumeOn((GetStartDelay) this.f$0, fu.if__2);
+                    ((GetErrorContentDescription) this.f$1).emit((GetStartDelay) this.f$0, fu.if__2);
                     return;
                 case 24: {
                     GetResourceTypeName worker;
@@ -451,7 +451,7 @@ public final class EnableVibration implements Runnable {
                             ExceptionHandlers.actionBarContextView(GetDatabaseName.INSTANCE, th7);
                         }
                         worker = (GetResourceTypeName) this.f$0;
-                        AtomicIntegerFieldUpdater updater = GetResourceTypeName.COUNTER_UPDATER;
+                        AtomicIntegerFieldUpdater updater = GetResourceTypeName.runningWorkersUpdater;
                         Runnable next = worker.callback();
                         // Ends when the worker has no more tasks.
                         if (next == null) {
@@ -460,8 +460,8 @@ public final class EnableVibration implements Runnable {
                         // f$1 becomes the next task, so a re-dispatched instance resumes there
                         // instead of repeating the finished one.
                         this.f$1 = next;
-                    } while (++i < 16 || !worker.delegate.onReceiveContentListener());
-                    worker.delegate.dispatch(worker, this);
+                    } while (++i < 16 || !worker.delegate.needsDispatch());
+                    worker.delegate.onDispatch(worker, this);
                     return;
                 }
                 case 25: {

@@ -65,7 +65,7 @@ public final class GetResourceTypeName extends GetDouble implements GetVoiceSear
             }
 
             EnableVibration task = new EnableVibration(this, 24, b);
-            delegate.appComponentFactory(this, task);
+            delegate.onYieldDispatch(this, task);
         }
     }
 
