@@ -448,7 +448,7 @@ public final class EnableVibration implements Runnable {
                         try {
                             ((Runnable) this.f$1).run();
                         } catch (Throwable th7) {
-                            ExceptionHandlers.actionBarContextView(GetDatabaseName.INSTANCE, th7);
+                            CoroutineBuilders.handleCoroutineException(GetDatabaseName.INSTANCE, th7);
                         }
                         worker = (GetResourceTypeName) this.f$0;
                         AtomicIntegerFieldUpdater updater = GetResourceTypeName.runningWorkersUpdater;
