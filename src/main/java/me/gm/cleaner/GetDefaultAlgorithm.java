@@ -15,6 +15,27 @@ public final class GetDefaultAlgorithm {
         return flow;
     }
 
+    /** The theme's primary text colour, as a colour state list. */
+    public static android.content.res.ColorStateList activityChooserView(android.content.Context context) {
+        android.content.res.TypedArray attrs = context.obtainStyledAttributes(new int[]{android.R.attr.textColorPrimary});
+        try {
+            android.content.res.ColorStateList colors = attrs.getColorStateList(0);
+            return colors != null ? colors : android.content.res.ColorStateList.valueOf(TextColorUtils.getTextColor(context));
+        } finally {
+            attrs.recycle();
+        }
+    }
+
+    /** MutableSharedFlow(replay, extraBufferCapacity, onBufferOverflow by its ordinal). */
+    public static Producer createProducer(int replay, int extraBufferCapacity, int onBufferOverflow) {
+        return new Producer(replay, extraBufferCapacity, GetRippleColorStateList.values()[onBufferOverflow]);
+    }
+
+    /** The element at index of a shared flow's ring buffer. */
+    public static Object bufferAt(Object[] buffer, long index) {
+        return buffer[(int) index & (buffer.length - 1)];
+    }
+
     /** stringResource(id): the app's string under the composer's context. */
     public static String focusableInNonTouchModeElement(int id, Object composer) {
         return androidx.compose.ui.res.StringResources_androidKt.stringResource(id, InstantiateProvider.served(composer), 0);
@@ -116,5 +137,103 @@ public final class GetDefaultAlgorithm {
     /** The index of value in the sorted array, or -(insertion point) - 1 when it is absent. */
     public static int synchronized_(int[] sorted, int value) {
         return java.util.Arrays.binarySearch(sorted, value);
+    }
+
+    // Material3 composables, handed on to the served ones; the changed and default flags keep the
+    // served parameter order, so they pass through as they are.
+
+    /** A menu item: text, click, modifier, leading and trailing icons, enabled, colors, padding, interactions. */
+    public static void menuItem(Object text, Object onClick, Object modifier, Object leadingIcon, Object trailingIcon,
+            boolean enabled, Object colors, Object contentPadding, Object interactionSource, Object composer,
+            int changed, int defaults) {
+        androidx.compose.material3.AndroidMenu_androidKt.DropdownMenuItem(
+                (kotlin.jvm.functions.Function2) text, (kotlin.jvm.functions.Function0) onClick,
+                ComposableLambdas.servedModifier(modifier), (kotlin.jvm.functions.Function2) leadingIcon,
+                (kotlin.jvm.functions.Function2) trailingIcon, enabled,
+                (androidx.compose.material3.MenuItemColors) colors,
+                (androidx.compose.foundation.layout.PaddingValues) contentPadding,
+                (androidx.compose.foundation.interaction.MutableInteractionSource) interactionSource,
+                InstantiateProvider.served(composer), changed, defaults);
+    }
+
+    /** A drop-down menu: expanded, dismiss, modifier, offset, scroll state, popup properties, items. */
+    public static void menuItem(boolean expanded, Object onDismissRequest, Object modifier, long offset,
+            Object scrollState, Object properties, Object content, Object composer, int changed, int defaults) {
+        try {
+            Served.DROPDOWN_MENU.invokeExact(expanded, (kotlin.jvm.functions.Function0) onDismissRequest,
+                    ComposableLambdas.servedModifier(modifier), offset,
+                    (androidx.compose.foundation.ScrollState) scrollState,
+                    (androidx.compose.ui.window.PopupProperties) properties, (kotlin.jvm.functions.Function3) content,
+                    InstantiateProvider.served(composer), changed, defaults);
+        } catch (RuntimeException | Error e) {
+            throw e;
+        } catch (Throwable t) {
+            throw new IllegalStateException(t);
+        }
+    }
+
+    /**
+     * A text button: click, modifier, enabled, shape, colors, elevation, border, padding,
+     * interactions, label. (A caller passes text-button colors with the shape left to default.)
+     */
+    public static void render(Object onClick, Object modifier, boolean enabled, Object shape, Object colors,
+            Object elevation, Object border, Object contentPadding, Object interactionSource, Object content,
+            Object composer, int changed, int defaults) {
+        androidx.compose.material3.ButtonKt.TextButton((kotlin.jvm.functions.Function0) onClick,
+                ComposableLambdas.servedModifier(modifier), enabled, (androidx.compose.ui.graphics.Shape) shape,
+                (androidx.compose.material3.ButtonColors) colors,
+                (androidx.compose.material3.ButtonElevation) elevation,
+                (androidx.compose.foundation.BorderStroke) border,
+                (androidx.compose.foundation.layout.PaddingValues) contentPadding,
+                (androidx.compose.foundation.interaction.MutableInteractionSource) interactionSource,
+                (kotlin.jvm.functions.Function3) content, InstantiateProvider.served(composer), changed, defaults);
+    }
+
+    /** An icon button: click, modifier, enabled, colors, interactions, icon. */
+    public static void iconButton(Object onClick, Object modifier, boolean enabled, Object colors,
+            Object interactionSource, Object content, Object composer, int changed, int defaults) {
+        androidx.compose.material3.IconButtonKt.IconButton((kotlin.jvm.functions.Function0) onClick,
+                ComposableLambdas.servedModifier(modifier), enabled,
+                (androidx.compose.material3.IconButtonColors) colors,
+                (androidx.compose.foundation.interaction.MutableInteractionSource) interactionSource,
+                (kotlin.jvm.functions.Function2) content, InstantiateProvider.served(composer), changed, defaults);
+    }
+
+    /** Provides a content color and merges a text style into the current one, around content. */
+    public static void withTextStyle(long contentColor, Object textStyle, Object content, Object composer, int changed) {
+        try {
+            Served.PROVIDE_COLOR_TEXT_STYLE.invokeExact(contentColor, (androidx.compose.ui.text.TextStyle) textStyle,
+                    (kotlin.jvm.functions.Function2) content, InstantiateProvider.served(composer), changed);
+        } catch (RuntimeException | Error e) {
+            throw e;
+        } catch (Throwable t) {
+            throw new IllegalStateException(t);
+        }
+    }
+
+    // Value-class parameters mangle the served names: Java reaches them by handle, looked up on first use,
+    // so that a missing served member fails only its own caller.
+    private static final class Served {
+        static final java.lang.invoke.MethodHandle DROPDOWN_MENU = material(
+                androidx.compose.material3.AndroidMenu_androidKt.class, "DropdownMenu-4kj-_NE",
+                java.lang.invoke.MethodType.methodType(void.class, boolean.class, kotlin.jvm.functions.Function0.class,
+                        androidx.compose.ui.Modifier.class, long.class, androidx.compose.foundation.ScrollState.class,
+                        androidx.compose.ui.window.PopupProperties.class, kotlin.jvm.functions.Function3.class,
+                        androidx.compose.runtime.Composer.class, int.class, int.class));
+
+        static final java.lang.invoke.MethodHandle PROVIDE_COLOR_TEXT_STYLE = material(
+                androidx.compose.material3.internal.ProvideContentColorTextStyleKt.class,
+                "ProvideContentColorTextStyle-3J-VO9M", java.lang.invoke.MethodType.methodType(void.class, long.class,
+                        androidx.compose.ui.text.TextStyle.class, kotlin.jvm.functions.Function2.class,
+                        androidx.compose.runtime.Composer.class, int.class));
+    }
+
+    private static java.lang.invoke.MethodHandle material(Class<?> owner, String name,
+            java.lang.invoke.MethodType type) {
+        try {
+            return java.lang.invoke.MethodHandles.publicLookup().findStatic(owner, name, type);
+        } catch (ReflectiveOperationException e) {
+            throw new LinkageError(name, e);
+        }
     }
 }

@@ -10,6 +10,9 @@ import kotlin.jvm.functions.Function2;
  * cancelling, and running a block in a child scope or blocking for it.
  */
 public final class Launcher {
+    /** The exceptions holder of a finished job's state: no exception is added after it. */
+    public static final Object SEALED = new Object();
+
     private Launcher() {
     }
 
@@ -144,6 +147,15 @@ public final class Launcher {
 
     public static DelegatingWrapper wrap(ObservableStateHolder state) {
         return asReadOnly(state);
+    }
+
+    /** core-ktx's bundleOf, from the app's pairs. */
+    public static android.os.Bundle bundleOf(GetPaddingRight... pairs) {
+        kotlin.Pair[] converted = new kotlin.Pair[pairs.length];
+        for (int i = 0; i < pairs.length; i++) {
+            converted[i] = new kotlin.Pair(pairs[i].first, pairs[i].second);
+        }
+        return androidx.core.os.BundleKt.bundleOf(converted);
     }
 
     /**

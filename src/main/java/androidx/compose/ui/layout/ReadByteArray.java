@@ -1,0 +1,22 @@
+package androidx.compose.ui.layout;
+
+import androidx.compose.runtime.internal.ComposableLambda;
+
+import me.gm.cleaner.ComposableLambdas;
+import me.gm.cleaner.KeyedComposable;
+
+/** Layout helpers as the optimized build names them, handed on to the served ones. */
+public final class ReadByteArray {
+    private ReadByteArray() {
+    }
+
+    /** The served materializer of a modifier, which sets it on the layout node being emitted. */
+    public static KeyedComposable try_(Object modifier) {
+        Object materializer = LayoutKt.modifierMaterializerOf(ComposableLambdas.servedModifier(modifier));
+        return new KeyedComposable((ComposableLambda) materializer);
+    }
+
+    public static KeyedComposable modifierMaterializerOf(Object modifier) {
+        return try_(modifier);
+    }
+}
