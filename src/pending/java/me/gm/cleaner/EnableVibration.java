@@ -9,6 +9,8 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.work.Worker;
 
+import com.google.android.gms.common.internal.IAccountAccessor;
+
 import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.UUID;
@@ -347,7 +349,7 @@ public final class EnableVibration implements Runnable {
                         // stored by the sign-in path.
                         if (((GetTypeMask) getTypeAnonymous.helper).isScanning()) {
                             if (getTypeAnonymous.checked) {
-                                SetOnColorSelectedListener iSignInCallbacks = (SetOnColorSelectedListener) getTypeAnonymous.listener;
+                                IAccountAccessor iSignInCallbacks = (IAccountAccessor) getTypeAnonymous.listener;
                                 if (iSignInCallbacks != null) {
                                     ((GetTypeMask) getTypeAnonymous.helper).onFilesCollected(iSignInCallbacks, (java.util.Set) getTypeAnonymous.keySet);
                                 }
@@ -387,14 +389,14 @@ public final class EnableVibration implements Runnable {
                         } else {
                             GetTypeAnonymous getTypeAnonymous2 = signInHandler.onSignInStateChanged;
                             IBinder iBinder = resolution.accountAccessor;
-                            SetOnColorSelectedListener iSignInCallbacks2 = null;
+                            IAccountAccessor iSignInCallbacks2 = null;
                             // A local object that already implements the interface is used
                             // directly. Otherwise the binder is wrapped in a proxy.
                             if (iBinder != null) {
-                                int i6 = SetFloat.version;
+                                int i6 = SetFloat.stubFlag;
                                 IInterface queryLocalInterface = iBinder.queryLocalInterface("com.google.android.gms.common.internal.IAccountAccessor");
-                                if (queryLocalInterface instanceof SetOnColorSelectedListener) {
-                                    iSignInCallbacks2 = (SetOnColorSelectedListener) queryLocalInterface;
+                                if (queryLocalInterface instanceof IAccountAccessor) {
+                                    iSignInCallbacks2 = (IAccountAccessor) queryLocalInterface;
                                 } else {
                                     iSignInCallbacks2 = new AccountAccessorProxy(iBinder);
                                 }
@@ -410,7 +412,7 @@ public final class EnableVibration implements Runnable {
                                 // Forwarded now only if checked is already set. Otherwise they
                                 // wait in listener and keySet.
                                 if (getTypeAnonymous2.checked) {
-                                    ((GetTypeMask) getTypeAnonymous2.helper).onFilesCollected((SetOnColorSelectedListener) iSignInCallbacks2, (java.util.Set) getTypeAnonymous2.keySet);
+                                    ((GetTypeMask) getTypeAnonymous2.helper).onFilesCollected((IAccountAccessor) iSignInCallbacks2, (java.util.Set) getTypeAnonymous2.keySet);
                                 }
                             } else {
                                 Log.wtf("GoogleApiManager", "Received null response from onSignInSuccess", new Exception());
