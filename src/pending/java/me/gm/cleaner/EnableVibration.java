@@ -169,7 +169,7 @@ public final class EnableVibration implements Runnable {
                     // Skipped when the future state is already a SetShape. Otherwise get() blocks
                     // on f$1, and any failure there or in getResult fails the future instead of
                     // escaping.
-                    if (!(((WorkRunner) this.f$0).future.state instanceof SetShape)) {
+                    if (!(((WorkRunner) this.f$0).future.value instanceof SetShape)) {
                         try {
                             ((OnStartCommand) this.f$1).get();
                             OnServiceDisconnected.getLogger().d(WorkRunner.TAG, "Starting work for " + ((WorkRunner) this.f$0).spec.return_);
@@ -251,7 +251,7 @@ public final class EnableVibration implements Runnable {
                         }
                     }
                 case 12:
-                    if (!(((ForegroundRunner) this.f$0).dispatcher.state instanceof SetShape)) {
+                    if (!(((ForegroundRunner) this.f$0).dispatcher.value instanceof SetShape)) {
                         try {
                             ShouldShowRequestPermissionRationale shouldShowRequestPermissionRationale = (ShouldShowRequestPermissionRationale) ((ResultFuture) this.f$1).get();
                             if (shouldShowRequestPermissionRationale == null) {
