@@ -9,6 +9,8 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.work.Worker;
 
+import com.google.android.gms.common.internal.IAccountAccessor;
+
 import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.UUID;
@@ -167,7 +169,7 @@ public final class EnableVibration implements Runnable {
                     // Skipped when the future state is already a SetShape. Otherwise get() blocks
                     // on f$1, and any failure there or in getResult fails the future instead of
                     // escaping.
-                    if (!(((WorkRunner) this.f$0).future.state instanceof SetShape)) {
+                    if (!(((WorkRunner) this.f$0).future.value instanceof SetShape)) {
                         try {
                             ((OnStartCommand) this.f$1).get();
                             OnServiceDisconnected.getLogger().d(WorkRunner.TAG, "Starting work for " + ((WorkRunner) this.f$0).spec.return_);
@@ -249,7 +251,7 @@ public final class EnableVibration implements Runnable {
                         }
                     }
                 case 12:
-                    if (!(((ForegroundRunner) this.f$0).dispatcher.state instanceof SetShape)) {
+                    if (!(((ForegroundRunner) this.f$0).dispatcher.value instanceof SetShape)) {
                         try {
                             ShouldShowRequestPermissionRationale shouldShowRequestPermissionRationale = (ShouldShowRequestPermissionRationale) ((ResultFuture) this.f$1).get();
                             if (shouldShowRequestPermissionRationale == null) {
@@ -297,7 +299,7 @@ public final class EnableVibration implements Runnable {
                     // empty result.
                     GetCompatAccessibilityDelegate result = BillingResultConstants.defaultValue;
                     eventLogger.logEvent(IsText.dialogTitle(24, 3, result));
-                    handler.handle(result);
+                    handler.dispatch(result);
                     return;
                 }
                 case 15:
@@ -315,7 +317,7 @@ public final class EnableVibration implements Runnable {
                     return;
                 case 16: {
                     GetStatusBarBackground client = (GetStatusBarBackground) this.f$1;
-                    QueryCallback callback = (QueryCallback) this.f$0;
+                    ListPopulator callback = (ListPopulator) this.f$0;
                     GetQueryParameters eventLogger = client.eventLogger;
                     GetCompatAccessibilityDelegate result = BillingResultConstants.defaultValue;
                     eventLogger.logEvent(IsText.dialogTitle(24, 9, result));
@@ -347,7 +349,7 @@ public final class EnableVibration implements Runnable {
                         // stored by the sign-in path.
                         if (((GetTypeMask) getTypeAnonymous.helper).isScanning()) {
                             if (getTypeAnonymous.checked) {
-                                SetOnColorSelectedListener iSignInCallbacks = (SetOnColorSelectedListener) getTypeAnonymous.listener;
+                                IAccountAccessor iSignInCallbacks = (IAccountAccessor) getTypeAnonymous.listener;
                                 if (iSignInCallbacks != null) {
                                     ((GetTypeMask) getTypeAnonymous.helper).onFilesCollected(iSignInCallbacks, (java.util.Set) getTypeAnonymous.keySet);
                                 }
@@ -387,14 +389,14 @@ public final class EnableVibration implements Runnable {
                         } else {
                             GetTypeAnonymous getTypeAnonymous2 = signInHandler.onSignInStateChanged;
                             IBinder iBinder = resolution.accountAccessor;
-                            SetOnColorSelectedListener iSignInCallbacks2 = null;
+                            IAccountAccessor iSignInCallbacks2 = null;
                             // A local object that already implements the interface is used
                             // directly. Otherwise the binder is wrapped in a proxy.
                             if (iBinder != null) {
-                                int i6 = SetFloat.version;
+                                int i6 = SetFloat.stubFlag;
                                 IInterface queryLocalInterface = iBinder.queryLocalInterface("com.google.android.gms.common.internal.IAccountAccessor");
-                                if (queryLocalInterface instanceof SetOnColorSelectedListener) {
-                                    iSignInCallbacks2 = (SetOnColorSelectedListener) queryLocalInterface;
+                                if (queryLocalInterface instanceof IAccountAccessor) {
+                                    iSignInCallbacks2 = (IAccountAccessor) queryLocalInterface;
                                 } else {
                                     iSignInCallbacks2 = new AccountAccessorProxy(iBinder);
                                 }
@@ -410,7 +412,7 @@ public final class EnableVibration implements Runnable {
                                 // Forwarded now only if checked is already set. Otherwise they
                                 // wait in listener and keySet.
                                 if (getTypeAnonymous2.checked) {
-                                    ((GetTypeMask) getTypeAnonymous2.helper).onFilesCollected((SetOnColorSelectedListener) iSignInCallbacks2, (java.util.Set) getTypeAnonymous2.keySet);
+                                    ((GetTypeMask) getTypeAnonymous2.helper).onFilesCollected((IAccountAccessor) iSignInCallbacks2, (java.util.Set) getTypeAnonymous2.keySet);
                                 }
                             } else {
                                 Log.wtf("GoogleApiManager", "Received null response from onSignInSuccess", new Exception());
@@ -436,10 +438,10 @@ public final class EnableVibration implements Runnable {
                     }
                     return;
                 case 22:
-                    ((GetErrorContentDescription) this.f$0).resumeOn((GetDouble) this.f$1, fu.if__2);
+                    ((GetErrorContentDescription) this.f$0).emit((GetDouble) this.f$1, fu.if__2);
                     return;
                 case 23:
-                    ((GetErrorContentDescription) this.f$1).resumeOn((GetStartDelay) this.f$0, fu.if__2);
+                    ((GetErrorContentDescription) this.f$1).emit((GetStartDelay) this.f$0, fu.if__2);
                     return;
                 case 24: {
                     GetResourceTypeName worker;
@@ -448,10 +450,10 @@ public final class EnableVibration implements Runnable {
                         try {
                             ((Runnable) this.f$1).run();
                         } catch (Throwable th7) {
-                            ExceptionHandlers.actionBarContextView(GetDatabaseName.INSTANCE, th7);
+                            CoroutineBuilders.handleCoroutineException(GetDatabaseName.INSTANCE, th7);
                         }
                         worker = (GetResourceTypeName) this.f$0;
-                        AtomicIntegerFieldUpdater updater = GetResourceTypeName.COUNTER_UPDATER;
+                        AtomicIntegerFieldUpdater updater = GetResourceTypeName.runningWorkersUpdater;
                         Runnable next = worker.callback();
                         // Ends when the worker has no more tasks.
                         if (next == null) {
@@ -460,8 +462,8 @@ public final class EnableVibration implements Runnable {
                         // f$1 becomes the next task, so a re-dispatched instance resumes there
                         // instead of repeating the finished one.
                         this.f$1 = next;
-                    } while (++i < 16 || !worker.delegate.onReceiveContentListener());
-                    worker.delegate.dispatch(worker, this);
+                    } while (++i < 16 || !worker.delegate.needsDispatch());
+                    worker.delegate.onDispatch(worker, this);
                     return;
                 }
                 case 25: {
