@@ -5,6 +5,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
+import android.text.SpannableStringBuilder;
+import android.text.Spanned;
 import android.util.TypedValue;
 import android.widget.Toast;
 
@@ -129,5 +131,17 @@ public final class GetThumbIconSize {
 
     public static long createConstraints(int maxWidth, int maxHeight, int mask) {
         return pack(maxWidth, maxHeight, mask);
+    }
+
+    /**
+     * The text as a spannable; a given span (null for none) covers all of it. mask is the default
+     * arguments' mask of the call and changes nothing here.
+     */
+    public static SpannableStringBuilder onBackAnimationCallback(Context context, CharSequence text, Object span, int mask) {
+        SpannableStringBuilder builder = new SpannableStringBuilder(text);
+        if (span != null) {
+            builder.setSpan(span, 0, builder.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        }
+        return builder;
     }
 }

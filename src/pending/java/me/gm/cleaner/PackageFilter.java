@@ -33,9 +33,9 @@ public final class PackageFilter extends Lambda implements Function1 {
                     PackageInfo packageInfo = trashModel.packageInfo;
                     String label = trashModel.label;
                     String path = trashModel.path;
-                    boolean enabled = trashModel.enabled;
-                    boolean expanded = trashModel.expanded;
-                    long size = trashModel.size;
+                    boolean enabled = trashModel.isDir;
+                    boolean expanded = trashModel.isInUse;
+                    long size = trashModel.length;
                     // A new TrashModel is built instead of changing the old one. Every field
                     // except isChecked is carried over.
                     trashModel = new TrashModel(path, enabled, checked, expanded, size, packageInfo, label);
