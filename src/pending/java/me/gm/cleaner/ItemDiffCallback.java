@@ -18,13 +18,13 @@ public final class ItemDiffCallback extends DiffUtil.ItemCallback {
             case 3:
                 return Equality.areEqual((String) oldItem, (String) newItem);
             case 4:
-                return Equality.areEqual((Pair) oldItem, (Pair) newItem);
+                return Equality.areEqual((GetPaddingRight) oldItem, (GetPaddingRight) newItem);
             case 7:
-                return Equality.areEqual(((TabEntry) oldItem).value, ((TabEntry) newItem).value);
+                return Equality.areEqual(((SetOnTabSelectedListener) oldItem).event, ((SetOnTabSelectedListener) newItem).event);
             case 8:
-                return Equality.areEqual((Pair) oldItem, (Pair) newItem);
+                return Equality.areEqual((GetPaddingRight) oldItem, (GetPaddingRight) newItem);
             case 9:
-                return Equality.areEqual((Pair) oldItem, (Pair) newItem);
+                return Equality.areEqual((GetPaddingRight) oldItem, (GetPaddingRight) newItem);
             case 10:
                 return Equality.areEqual((String) oldItem, (String) newItem);
             case 11:
@@ -73,13 +73,13 @@ public final class ItemDiffCallback extends DiffUtil.ItemCallback {
             case 3:
                 return Equality.areEqual((String) oldItem, (String) newItem);
             case 4:
-                return pairContentsTheSame((Pair) oldItem, (Pair) newItem);
+                return pairContentsTheSame((GetPaddingRight) oldItem, (GetPaddingRight) newItem);
             case 7:
-                return Equality.areEqual(((TabEntry) oldItem).value, ((TabEntry) newItem).value);
+                return Equality.areEqual(((SetOnTabSelectedListener) oldItem).event, ((SetOnTabSelectedListener) newItem).event);
             case 8:
-                return pairContentsTheSame((Pair) oldItem, (Pair) newItem);
+                return pairContentsTheSame((GetPaddingRight) oldItem, (GetPaddingRight) newItem);
             case 9:
-                return pairContentsTheSame((Pair) oldItem, (Pair) newItem);
+                return pairContentsTheSame((GetPaddingRight) oldItem, (GetPaddingRight) newItem);
             case 10:
                 return Equality.areEqual((String) oldItem, (String) newItem);
             case 11:
@@ -108,7 +108,7 @@ public final class ItemDiffCallback extends DiffUtil.ItemCallback {
      * For kind 4 and the default, a match on either the first or the second component is enough.
      * Kind 8 needs the whole pair equal.
      */
-    public final boolean pairContentsTheSame(Pair leftItemKeys, Pair rightItemKeys) {
+    public final boolean pairContentsTheSame(GetPaddingRight leftItemKeys, GetPaddingRight rightItemKeys) {
         Object itemOnscreenKey = leftItemKeys.first;
         Object itemKey = leftItemKeys.second;
         Object onscreenKey = rightItemKeys.first;
