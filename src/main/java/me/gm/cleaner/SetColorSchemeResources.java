@@ -5,6 +5,7 @@ import android.content.Context;
 import android.os.Bundle;
 
 import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
 /**
@@ -43,6 +44,10 @@ public class SetColorSchemeResources extends DialogFragment {
 
     public final Context activityResultRegistry() {
         return requireContext();
+    }
+
+    public final Fragment keep() {
+        return requireParentFragment();
     }
 
     public final Bundle lifecycleOnBackPressedCancellable() {

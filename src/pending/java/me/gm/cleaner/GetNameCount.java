@@ -101,7 +101,7 @@ public final class GetNameCount implements Consumer {
                 }
                 return;
             case 8:
-                SetIncludePad pad2 = (SetScrollingTouchSlop) obj;
+                SetScrollingTouchSlop pad2 = (SetScrollingTouchSlop) obj;
                 ((TrashFragment) pad2.keep()).deleteTrash();
                 return;
             case 9:
