@@ -12,4 +12,9 @@ public final class WorkUtils {
     public static int combineLong(long value, int result, int multiplier) {
         return (result + Long.hashCode(value)) * multiplier;
     }
+
+    /** A text, a number and a text, as one string. */
+    public static String concat(String first, int value, String second) {
+        return first + value + second;
+    }
 }

@@ -51,8 +51,8 @@ public final class Fill extends SetPrecomputedText {
         int e = 0;
         // ORs the flags of every item, so one item with a file descriptor marks the whole list. An
         // empty list gives 0.
-        for (int i = 0, upTo = items.size(); i < upTo; i++) {
-            Parcelable v = (Parcelable) items.get(i);
+        for (int i = 0, upTo = list.size(); i < upTo; i++) {
+            Parcelable v = (Parcelable) list.get(i);
             e |= v.describeContents();
         }
         return e;

@@ -6,8 +6,6 @@ import android.os.Parcel;
 import android.os.ParcelFileDescriptor;
 import android.os.RemoteException;
 
-import me.gm.cleaner.browser.ReadByteArray;
-
 /**
  * Client-side Binder proxy for the IRootFileService interface. Each method writes its arguments
  * into a request Parcel, runs the transaction code that method owns, and reads the reply. The
@@ -18,12 +16,12 @@ public final class GetSpanFlags implements SetUseMaterialThemeColors {
     public IBinder mRemote;
 
     @Override
-    public final GetMethod actionBarOverlayLayout(GetManualClipPath path, byte[] data, boolean flag) {
+    public final FileAttributesParcel actionBarOverlayLayout(GetManualClipPath path, byte[] data, boolean flag) {
         try {
             Parcel request = Parcel.obtain();
             Parcel reply = Parcel.obtain();
 
-            GetMethod result;
+            FileAttributesParcel result;
 
             try {
                 // The stub checks this descriptor before it reads any argument, so it must equal
@@ -43,7 +41,7 @@ public final class GetSpanFlags implements SetUseMaterialThemeColors {
                 // reply.
                 reply.readException();
                 // The service may return null, so callers must handle a null result.
-                result = (GetMethod) ReadByteArray.readNullableParcelable(reply, GetMethod.CREATOR);
+                result = (FileAttributesParcel) Launcher.readParcelable(reply, FileAttributesParcel.CREATOR);
             } finally {
                 // Both parcels go back to the pool even when transact or a read throws. Neither
                 // may be touched after this.
@@ -72,7 +70,7 @@ public final class GetSpanFlags implements SetUseMaterialThemeColors {
                 request.writeByteArray(extraData);
                 // A null extra is written as a marker the stub reads back as null. The 0 is the
                 // parcelable write flag.
-                ReadByteArray.writeNullableParcelable(0, request, extra);
+                Launcher.writeParcelable(0, request, extra);
                 this.mRemote.transact(5, request, reply, 0);
                 reply.readException();
             } finally {
@@ -175,7 +173,7 @@ public final class GetSpanFlags implements SetUseMaterialThemeColors {
                 request.writeByteArray(data);
                 this.mRemote.transact(6, request, reply, 0);
                 reply.readException();
-                result = (Fill) ReadByteArray.readNullableParcelable(reply, Fill.CREATOR);
+                result = (Fill) Launcher.readParcelable(reply, Fill.CREATOR);
             } finally {
                 reply.recycle();
                 request.recycle();
@@ -219,7 +217,7 @@ public final class GetSpanFlags implements SetUseMaterialThemeColors {
                 request.writeStrongInterface(path);
                 request.writeByteArray(data);
                 request.writeByteArray(extraData);
-                ReadByteArray.writeNullableParcelable(0, request, extra);
+                Launcher.writeParcelable(0, request, extra);
                 this.mRemote.transact(4, request, reply, 0);
                 reply.readException();
             } finally {
@@ -265,7 +263,7 @@ public final class GetSpanFlags implements SetUseMaterialThemeColors {
             request.writeInt(flags);
             this.mRemote.transact(8, request, reply, 0);
             reply.readException();
-            result = (ParcelFileDescriptor) ReadByteArray.readNullableParcelable(reply, ParcelFileDescriptor.CREATOR);
+            result = (ParcelFileDescriptor) Launcher.readParcelable(reply, ParcelFileDescriptor.CREATOR);
         } finally {
             reply.recycle();
             request.recycle();

@@ -3,6 +3,8 @@ package me.gm.cleaner;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import androidx.customview.view.AbsSavedState;
+
 /**
  * One creator serves fourteen saved-state types plus a fallback. The same kind number must name
  * the same class in both createFromParcel overloads and in newArray.
@@ -66,7 +68,7 @@ public final class ParcelCreator implements Parcelable.ClassLoaderCreator {
             // Kind 4 carries no fields of its own. The parcel may only hold a null superState, and
             // the shared EMPTY_STATE is returned instead of a new object.
             if (src.readParcelable((ClassLoader)null) == null) {
-               return RemoveOnTouchModeChangeListener.EMPTY_STATE;
+               return AbsSavedState.EMPTY_STATE;
             }
 
             throw new IllegalStateException("superState must be null");
@@ -128,7 +130,7 @@ public final class ParcelCreator implements Parcelable.ClassLoaderCreator {
          }
          case 4: {
             if (src.readParcelable(loader) == null) {
-               return RemoveOnTouchModeChangeListener.EMPTY_STATE;
+               return AbsSavedState.EMPTY_STATE;
             }
 
             throw new IllegalStateException("superState must be null");
@@ -189,7 +191,7 @@ public final class ParcelCreator implements Parcelable.ClassLoaderCreator {
             return new GetExpandedComponentIdHint[size];
          }
          case 4: {
-            return new RemoveOnTouchModeChangeListener[size];
+            return new AbsSavedState[size];
          }
          case 5: {
             return new SavedState[size];

@@ -7,9 +7,9 @@ import java.util.Arrays;
 
 public final class Post implements Parcelable {
     public final byte[] bytes;
-    public final GetMethod attrs;
+    public final FileAttributesParcel attrs;
 
-    public Post(byte[] bytes, GetMethod attrs) {
+    public Post(byte[] bytes, FileAttributesParcel attrs) {
         this.bytes = bytes;
         this.attrs = attrs;
     }
@@ -37,7 +37,7 @@ public final class Post implements Parcelable {
         // Arrays.equals compares contents, so Posts with distinct but equal arrays are equal.
         // hashCode uses Arrays.hashCode to stay consistent with this.
         if (!Arrays.equals(bytes, b)) return false;
-        GetMethod a = ((Post) other).attrs;
+        FileAttributesParcel a = ((Post) other).attrs;
         return GetCurrentDrawable.areEqual(attrs, a);
     }
 

@@ -285,7 +285,7 @@ public final class RootFileSystemProvider extends FileSystemProvider {
                 ExceptionHolder exceptionHolder = new ExceptionHolder();
                 // The boolean is true when NOFOLLOW_LINKS is absent, so the fallback follows links
                 // unless asked not to.
-                GetMethod method = ActionBarDelegate.forException(e).actionBarOverlayLayout(exceptionHolder, readFileBytes(path), !SetTextSelectable.focusableInNonTouchModeElement(linkOptionArr, LinkOption.NOFOLLOW_LINKS));
+                FileAttributesParcel method = ActionBarDelegate.forException(e).actionBarOverlayLayout(exceptionHolder, readFileBytes(path), !SetTextSelectable.focusableInNonTouchModeElement(linkOptionArr, LinkOption.NOFOLLOW_LINKS));
                 IOException ioException = exceptionHolder.ioException;
                 if (ioException != null) {
                     throw ioException;

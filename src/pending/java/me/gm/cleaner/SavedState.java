@@ -3,8 +3,10 @@ package me.gm.cleaner;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import androidx.customview.view.AbsSavedState;
+
 final public class SavedState
-        extends BaseParcelState
+        extends AbsSavedState
 {
     final public static Parcelable.Creator<SavedState> CREATOR = new ParcelCreator( 5 );
 

@@ -130,7 +130,7 @@ public final class SetColorScheme {
      * Requires an attached service, because service is dereferenced without a null check.
      */
     public static List getEntries(int i) {
-        return service.getEntry(i).items;
+        return service.getEntry(i).list;
     }
 
     /**

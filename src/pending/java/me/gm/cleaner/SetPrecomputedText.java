@@ -30,7 +30,7 @@ public abstract class SetPrecomputedText implements Parcelable {
             String creatorName = in.readString();
             Parcelable.Creator creator = null;
             if (creatorName != null) {
-                HashMap creatorCache = Fill.creatorCache;
+                HashMap creatorCache = Fill.creators;
                 synchronized (creatorCache) {
                     HashMap map = (HashMap) creatorCache.get(loader);
                     if (map == null) {

@@ -6,7 +6,7 @@ import android.view.AbsSavedState;
 
 import com.google.android.material.sidesheet.SideSheetBehavior;
 
-public final class SideSheetSavedState extends BaseSavedState {
+public final class SideSheetSavedState extends androidx.customview.view.AbsSavedState {
     /**
      * Instances are recreated through the shared creator using selector 10.
      */
@@ -23,7 +23,7 @@ public final class SideSheetSavedState extends BaseSavedState {
     public SideSheetSavedState(AbsSavedState parcelable, SideSheetBehavior<?> sideSheetBehavior) {
         super(parcelable);
         // Records the behavior's current state so that it can be written to the parcel.
-        this.mode = sideSheetBehavior.state;
+        this.mode = sideSheetBehavior.getState();
     }
 
     @Override

@@ -6,7 +6,7 @@ import java.nio.file.attribute.BasicFileAttributes;
 public final class WeakFileAttributes extends WrappedPath implements SetTitleMarginStart {
     public final WeakReference measureRef;
 
-    public WeakFileAttributes(WrappedPath path, GetMethod getMethod) {
+    public WeakFileAttributes(WrappedPath path, FileAttributesParcel getMethod) {
         super(path.fileSystem, EditTextBase.immLeaksCleaner(path));
         OnMeasure measure = new OnMeasure(getMethod);
         // Only this weak reference holds the OnMeasure, so it can be collected at any time.
