@@ -39,7 +39,7 @@ public final class GetTrackDecorationTintList extends RegisterUidObserver {
      */
     public GetTrackDecorationTintList(Parcel parcel, ClassLoader classLoader2) {
         this.classLoader = classLoader2;
-        this.count = parcel.readInt();
+        this.version = parcel.readInt();
         String className = parcel.readString();
         Parcelable.Creator creator2 = null;
         // A null class name leaves creator null and skips the cache entirely.
@@ -96,7 +96,7 @@ public final class GetTrackDecorationTintList extends RegisterUidObserver {
             }
         }
         this.creator = creator2;
-        this.binder = parcel.readStrongBinder();
+        this.remote = parcel.readStrongBinder();
     }
 
     public GetTrackDecorationTintList(Cursor cursor2, Function mapper2) {
