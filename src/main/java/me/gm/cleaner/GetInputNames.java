@@ -1,5 +1,9 @@
 package me.gm.cleaner;
 
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
 /**
  * The data classes' hashCode and toString steps, which the optimized build shares under one name.
  * A hash step adds a field's hash to the running hash and multiplies by the factor (31), as a
@@ -7,6 +11,14 @@ package me.gm.cleaner;
  */
 public final class GetInputNames {
     private GetInputNames() {
+    }
+
+    /**
+     * Inflates a list row with the parent's context and layout params. The third argument is
+     * unused: every caller passes null.
+     */
+    public static View inflate(ViewGroup parent, int layoutId, Object unused, boolean attachToRoot) {
+        return LayoutInflater.from(parent.getContext()).inflate(layoutId, parent, attachToRoot);
     }
 
     public static int combineHash(int value, int hash, int factor) {
@@ -146,5 +158,33 @@ public final class GetInputNames {
     /** Milliseconds from time (a wall-clock time in milliseconds) to now. */
     public static long elapsedSince(long time) {
         return System.currentTimeMillis() - time;
+    }
+
+    /**
+     * The main dispatcher factories (kotlinx's service loader): one, giving the Android main
+     * dispatcher.
+     */
+    public static java.util.Iterator loaderNames() {
+        SetImageBitmap android = new SetImageBitmap() {
+            @Override
+            public String getName() {
+                return "Dispatchers.Main";
+            }
+
+            @Override
+            public int getCount() {
+                return Integer.MAX_VALUE / 2;
+            }
+
+            @Override
+            public InvalidateDrawable createFromList(java.util.List items) {
+                return GetStartDelay.MAIN;
+            }
+        };
+        return java.util.Collections.singletonList(android).iterator();
+    }
+
+    public static String closeWith(StringBuilder sb, Object value, char close) {
+        return ToStringHelpers.appendAndClose(sb, value, close);
     }
 }
