@@ -104,6 +104,20 @@ public final class ComposeSupport {
         served.endReplaceableGroup();
     }
 
+    /** A screen of its title above one line per row. */
+    public static void listScreen(int title, List rows, Object composer) {
+        Composer served = InstantiateProvider.served(composer);
+        String titleText = served.consume(AndroidCompositionLocals_androidKt.getLocalContext()).getString(title);
+        ColumnKt.Column(Modifier.Companion, Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(),
+                (scope, columnComposer, columnChanged) -> {
+                    text(titleText, (Composer) columnComposer);
+                    for (Object row : rows) {
+                        text(String.valueOf(row), (Composer) columnComposer);
+                    }
+                    return Unit.INSTANCE;
+                }, served, 0, 0);
+    }
+
     /** Material's Text with every parameter but the text left to its default. */
     public static void text(String value, Composer composer) {
         try {

@@ -35,7 +35,7 @@ public class ManualToolsActivityTest {
         assertTrue(texts.toString(), texts.contains("Manual tools"));
     }
 
-    private static RootForTest findRoot(View view) {
+    public static RootForTest findRoot(View view) {
         if (view instanceof RootForTest) {
             return (RootForTest) view;
         }
@@ -51,7 +51,7 @@ public class ManualToolsActivityTest {
         return null;
     }
 
-    private static void collectTexts(SemanticsNode node, List<String> texts) {
+    public static void collectTexts(SemanticsNode node, List<String> texts) {
         List<AnnotatedString> text = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null);
         if (text != null) {
             for (AnnotatedString line : text) {

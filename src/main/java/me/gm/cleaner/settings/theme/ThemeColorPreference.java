@@ -9,10 +9,10 @@ import android.util.AttributeSet;
 import android.widget.ImageView;
 
 import androidx.preference.DialogPreference;
+import androidx.preference.PreferenceViewHolder;
 
 import me.gm.cleaner.BufferAllocator;
 import me.gm.cleaner.ColorSavedState;
-import me.gm.cleaner.PreferenceHolder;
 import me.gm.cleaner.R;
 import me.gm.cleaner.ThemeColor;
 
@@ -105,9 +105,9 @@ public class ThemeColorPreference extends DialogPreference {
     }
 
     @Override
-    public final void onBindViewHolder(PreferenceHolder d) {
+    public final void onBindViewHolder(PreferenceViewHolder d) {
         super.onBindViewHolder(d);
-        colorView = (ImageView) d.findViewByIdCached(R.id.iv_color);
+        colorView = (ImageView) d.findViewById(R.id.iv_color);
         updateIcon(themeColor);
     }
 

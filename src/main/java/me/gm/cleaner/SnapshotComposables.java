@@ -1,0 +1,35 @@
+package me.gm.cleaner;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import me.gm.cleaner.snapshot.SnapshotManagementActivity;
+
+/** The snapshot screen's content: kind 1 puts the app's theme around kind 0, the snapshots' root paths. */
+public final class SnapshotComposables extends LambdaBase implements Callback2 {
+    public final SnapshotManagementActivity activity;
+    public final int kind;
+
+    public SnapshotComposables(SnapshotManagementActivity activity, int kind) {
+        super(2);
+        this.activity = activity;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        InstantiateProvider provider = (InstantiateProvider) composer;
+        if ((((Number) changed).intValue() & 11) == 2 && provider.getSkipping()) {
+            provider.skipToGroupEnd();
+        } else if (kind == 0) {
+            List<String> rows = new ArrayList<>();
+            for (Object snapshot : (List) ((SnapshotViewModel) activity.viewModelProvider.getValue()).snapshots.getValue()) {
+                rows.add(String.valueOf(((SnapshotManagementModel) snapshot).rootPath));
+            }
+            ComposeSupport.listScreen(R.string.tool_snapshots, rows, composer);
+        } else {
+            ComposeSupport.appTheme(ComposableLambdas.rememberLambda(composer, 1318263093, new SnapshotComposables(activity, 0)), composer, 6);
+        }
+        return UnitValue.INSTANCE;
+    }
+}
