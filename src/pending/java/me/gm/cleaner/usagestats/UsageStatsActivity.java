@@ -9,8 +9,8 @@ import me.gm.cleaner.ContentInstaller;
 import me.gm.cleaner.KeyedComposable;
 import me.gm.cleaner.CreationExtrasProducer;
 import me.gm.cleaner.LazyViewModel;
+import me.gm.cleaner.SettingsViewModel;
 import me.gm.cleaner.UsageStatsComposables;
-import me.gm.cleaner.UsageStatsViewModel;
 import me.gm.cleaner.ViewModelProducer;
 
 public final class UsageStatsActivity extends BaseActivity {
@@ -18,7 +18,7 @@ public final class UsageStatsActivity extends BaseActivity {
 
     public UsageStatsActivity() {
         ViewModelProducer factoryProducer = new ViewModelProducer(this, 6);
-        this.viewModelProvider = new LazyViewModel(ClassReflection.getKotlinClass(UsageStatsViewModel.class),
+        this.viewModelProvider = new LazyViewModel(ClassReflection.getKotlinClass(SettingsViewModel.class),
                 new ViewModelProducer(this, 7), factoryProducer,
                 new CreationExtrasProducer(this, 3));
     }
