@@ -24,11 +24,12 @@ import java.nio.file.Paths;
 import java.nio.file.StandardOpenOption;
 import java.util.Arrays;
 
-import me.gm.cleaner.ChannelProxyCallback;
+import kotlin.collections.SetsKt;
+
 import me.gm.cleaner.PathAdapter;
 import me.gm.cleaner.PathCache;
 import me.gm.cleaner.PathUtils;
-import me.gm.cleaner.SetUtils;
+import me.gm.cleaner.SetMinLines;
 
 public class FileProvider extends ContentProvider {
 
@@ -125,11 +126,11 @@ public class FileProvider extends ContentProvider {
                 // with FileNotFoundException.
                 final FileChannel channel = (FileChannel) Files.newByteChannel(
                         PathAdapter.adapt(file),
-                        SetUtils.setOf(StandardOpenOption.READ, StandardOpenOption.WRITE));
+                        SetsKt.setOf(StandardOpenOption.READ, StandardOpenOption.WRITE));
                 final StorageManager storageManager = getContext().getSystemService(StorageManager.class);
                 // Proxy callbacks run on the handler's looper, which is why onCreate starts a
                 // dedicated thread before any file can be opened.
-                return storageManager.openProxyFileDescriptor(fileMode, new ChannelProxyCallback(channel), handler);
+                return storageManager.openProxyFileDescriptor(fileMode, new SetMinLines(channel), handler);
             } catch (IOException ioException) {
                 // Failures are rethrown unchecked because openFile declares no checked exceptions
                 // here.
@@ -210,7 +211,7 @@ public class FileProvider extends ContentProvider {
     public final String getType(Uri uri) {
         getPathCache();
         Path file = Paths.get(uri.getPath());
-        final String extension = PathUtils.getExtension(file);
+        final String extension = PathUtils.fileNameOf(file);
         final String mimeType = MimeTypeMap.getSingleton().getMimeTypeFromExtension(extension);
         // Unknown or missing extensions fall back to the generic default type.
         return mimeType != null ? mimeType : ContentResolver.MIME_TYPE_DEFAULT;
