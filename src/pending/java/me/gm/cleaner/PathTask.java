@@ -23,14 +23,13 @@ public final class PathTask extends TypedDrawable implements TwoArgCallable {
     @Override
     public final Object invokeSuspend(Object obj) {
         OpenOptionsMenu suspended = OpenOptionsMenu.COROUTINE_SUSPENDED;
-        ResultSupport.checkResult(obj);
+        Results.checkResult(obj);
         LinkOption[] options = Arrays.copyOf(new LinkOption[0], 0);
         Path path = this.path;
         // Only regular files change the browsing state. Directories and missing paths are ignored
         // and still return unit. With no link options, symbolic links are followed.
         if (Files.isRegularFile(path, options)) {
-            int marker = BrowsingActivity.initMarker;
-            BrowsingState state = this.activity.getBrowsingState();
+            SetTextStartPadding state = this.activity.getPathState();
             Path parent = path.getParent();
             Set<Path> singleton = Collections.singleton(path);
             // Show the file's folder with only this file selected

@@ -207,7 +207,7 @@ public final class StorageRoot extends FileSystem implements HasPathRoot {
    }
 
    @Override
-   public final Path toFileSystemPath(Path path) {
+   public final Path wrapPath(Path path) {
       // A null path returns the top of directoryStack, which is the last node resolved, not
       // necessarily the root.
       return path == null ? ((ResolvedPath)this.directoryStack.peek()).path : new FileSystemPath(this, CompareTo.toBytes(path), false);

@@ -90,7 +90,7 @@ public final class WrappedFileSystem extends FileSystem implements HasPathRoot {
     }
 
     @Override
-    public Path getDefaultPath() {
+    public Path getSourcePath() {
         return null;
     }
 

@@ -9,32 +9,33 @@ import java.net.URISyntaxException;
 import java.nio.file.Path;
 import java.nio.file.Paths;
 
+import androidx.core.os.BundleCompat;
+
+import kotlin.text.StringsKt;
+
 import me.gm.cleaner.CreationExtrasProducer;
 import me.gm.cleaner.ViewModelProducer;
 import me.gm.cleaner.BaseActivity;
 import me.gm.cleaner.BrowsingContent;
-import me.gm.cleaner.BundleUtils;
 import me.gm.cleaner.ClassReflection;
+import me.gm.cleaner.CompareTo;
 import me.gm.cleaner.KeyedComposable;
 import me.gm.cleaner.ContentInstaller;
 import me.gm.cleaner.CoroutineBuilders;
-import me.gm.cleaner.CoroutineContexts;
-import me.gm.cleaner.InitialPathTask;
+import me.gm.cleaner.HasPathRoot;
 import me.gm.cleaner.LazyViewModel;
-import me.gm.cleaner.LifecycleScopes;
 import me.gm.cleaner.ObjectUtils;
 import me.gm.cleaner.PathAdapter;
-import me.gm.cleaner.PathCodec;
-import me.gm.cleaner.PathUriUtils;
-import me.gm.cleaner.PathViewModel;
+import me.gm.cleaner.PathProvider;
+import me.gm.cleaner.PathTask;
 import me.gm.cleaner.R;
-import me.gm.cleaner.VirtualFileSystem;
-import me.gm.cleaner.VirtualPath;
+import me.gm.cleaner.SetDropDownBackgroundTintList;
+import me.gm.cleaner.SetTextStartPadding;
 import me.gm.cleaner.VirtualPathModel;
 import me.gm.cleaner.util.FileUtils;
 
 /**
- * Keeps the root and current directory in PathViewModel and saves both across recreation under the
+ * Keeps the root and current directory in SetTextStartPadding and saves both across recreation under the
  * two "vnd.android.document/..." keys.
  */
 public final class BrowsingActivity extends BaseActivity {
@@ -43,21 +44,21 @@ public final class BrowsingActivity extends BaseActivity {
     public BrowsingActivity() {
         ViewModelProducer producer = new ViewModelProducer(this, 0);
         // The view model is not obtained until getPathState() first reads it.
-        pathState = new LazyViewModel(ClassReflection.getKotlinClass(PathViewModel.class), new ViewModelProducer(this, 1),
+        pathState = new LazyViewModel(ClassReflection.getKotlinClass(SetTextStartPadding.class), new ViewModelProducer(this, 1),
                 producer, new CreationExtrasProducer(this, 0));
     }
 
     @Override
     public final boolean finishIfNotHandled() {
         // Always reports the event as handled, even when it falls through to the superclass.
-        final PathViewModel currentPathState = getPathState();
+        final SetTextStartPadding currentPathState = getPathState();
         Path rootPath = currentPathState.rootPath;
         Path currentPath = currentPathState.currentPath;
         // Go up one directory until the root is reached.
         if (rootPath == null || currentPath == null || ObjectUtils.areEqual(rootPath, currentPath)) {
             super.finishIfNotHandled();
         } else {
-            PathViewModel.navigateTo(currentPathState, currentPath.getParent());
+            SetTextStartPadding.resetCache(currentPathState, currentPath.getParent());
         }
         return true;
     }
@@ -71,15 +72,15 @@ public final class BrowsingActivity extends BaseActivity {
 
             // A missing or unreadable saved root is ignored.
             try {
-                final PathViewModel currentPathState = getPathState();
+                final SetTextStartPadding currentPathState = getPathState();
                 // The bundle needs this class loader to unmarshal VirtualPathModel.
                 savedInstanceState.setClassLoader(VirtualPathModel.class.getClassLoader());
-                VirtualPathModel rootPathModel = (VirtualPathModel) BundleUtils.getParcelable(savedInstanceState,
+                VirtualPathModel rootPathModel = (VirtualPathModel) BundleCompat.getParcelable(savedInstanceState,
                         "vnd.android.document/root", VirtualPathModel.class);
                 byte[] fsPathBytes = rootPathModel.fsPath;
                 // A model saved without a file-system path passes null to resolve().
-                Path fsPath = fsPathBytes == null ? null : PathCodec.toPath(fsPathBytes);
-                Path unixPath = PathCodec.toPath(rootPathModel.unixPath);
+                Path fsPath = fsPathBytes == null ? null : CompareTo.fromBytes(fsPathBytes);
+                Path unixPath = CompareTo.fromBytes(rootPathModel.unixPath);
                 currentPathState.rootPath = PathAdapter.resolve(rootPathModel.scheme, fsPath, unixPath);
             } catch (Throwable ignored) {
             }
@@ -90,11 +91,11 @@ public final class BrowsingActivity extends BaseActivity {
                     // A saved current directory takes priority over the intent, which is read only
                     // when restoring fails.
                     savedInstanceState.setClassLoader(VirtualPathModel.class.getClassLoader());
-                    VirtualPathModel dirPathModel = (VirtualPathModel) BundleUtils.getParcelable(savedInstanceState,
+                    VirtualPathModel dirPathModel = (VirtualPathModel) BundleCompat.getParcelable(savedInstanceState,
                             "vnd.android.document/directory", VirtualPathModel.class);
                     byte[] fsPathBytes = dirPathModel.fsPath;
-                    Path fsPath = fsPathBytes == null ? null : PathCodec.toPath(fsPathBytes);
-                    Path unixPath = PathCodec.toPath(dirPathModel.unixPath);
+                    Path fsPath = fsPathBytes == null ? null : CompareTo.fromBytes(fsPathBytes);
+                    Path unixPath = CompareTo.fromBytes(dirPathModel.unixPath);
                     rootPath = PathAdapter.resolve(dirPathModel.scheme, fsPath, unixPath);
                 } catch (Throwable ignored) {
                     // No saved directory: start from the intent's data.
@@ -103,7 +104,7 @@ public final class BrowsingActivity extends BaseActivity {
                     Uri data = intent.getData();
                     // An intent without data opens the external storage directory.
                     if (data == null) {
-                        rootPath = PathAdapter.fromPath(FileUtils.INSTANCE.getExternalStorageDir().toPath());
+                        rootPath = PathAdapter.adapt(FileUtils.INSTANCE.getExternalStorageDir().toPath());
                     } else {
                         String scheme = data.getScheme();
                         if (scheme != null) {
@@ -125,9 +126,9 @@ public final class BrowsingActivity extends BaseActivity {
                                                 data.getPort(), data.getPath(),
                                                 data.getQuery(), data.getFragment());
                                     }
-                                    rootPath = PathAdapter.fromPath(Paths.get(
+                                    rootPath = PathAdapter.adapt(Paths.get(
                                             URI.create(
-                                                    Uri.parse(PathUriUtils.rewritePath(1, jURI.getPath()))
+                                                    Uri.parse(StringsKt.drop(jURI.getPath(), 1))
                                                             .getPath())));
                                     break;
                                 default:
@@ -145,18 +146,18 @@ public final class BrowsingActivity extends BaseActivity {
                     }
                 }
                 // Runs for both the restored directory and the intent-derived one.
-                PathViewModel.navigateTo(getPathState(), rootPath);
+                SetTextStartPadding.resetCache(getPathState(), rootPath);
             }
 
             if (savedInstanceState == null) {
                 // The initial-path task runs only on first creation, not after recreation.
-                CoroutineBuilders.launchDefault(LifecycleScopes.scopeOf(this), CoroutineContexts.DEFAULT_FLAGS, null,
-                        new InitialPathTask(rootPath, this, null), 2);
+                CoroutineBuilders.launchDefault(CoroutineBuilders.lifecycleScope(this), SetDropDownBackgroundTintList.DEFAULT, null,
+                        new PathTask(rootPath, this, null), 2);
             }
 
             String title = getIntent().getStringExtra("title");
             // The "title" extra is optional.
-            if (title == null) title = getString(R.string.browser_activity_title);
+            if (title == null) title = getString(R.string.tool_browser);
             BrowsingContent content = new BrowsingContent(title, this, 1);
             ContentInstaller.installContent(this, new KeyedComposable(-914653122, content, true));
         } catch (Throwable t) {
@@ -174,21 +175,21 @@ public final class BrowsingActivity extends BaseActivity {
         Path path = getPathState().rootPath;
         Path fsPath;
         outState.putParcelable("vnd.android.document/root",
-                new VirtualPathModel(PathCodec.schemeOf(path),
-                        (fsPath = ((VirtualFileSystem) path.getFileSystem()).getFsPath()) != null
-                                ? PathCodec.toBytes(fsPath) : null,
-                        PathCodec.toBytes(((VirtualPath) path).getUnixPath())));
+                new VirtualPathModel(CompareTo.getScheme(path),
+                        (fsPath = ((HasPathRoot) path.getFileSystem()).getSourcePath()) != null
+                                ? CompareTo.toBytes(fsPath) : null,
+                        CompareTo.toBytes(((PathProvider) path).getPath())));
         path = getPathState().currentPath;
         Path currentFsPath;
         outState.putParcelable("vnd.android.document/directory",
-                new VirtualPathModel(PathCodec.schemeOf(path),
-                        (currentFsPath = ((VirtualFileSystem) path.getFileSystem()).getFsPath()) != null
-                                ? PathCodec.toBytes(currentFsPath) : null,
-                        PathCodec.toBytes(((VirtualPath) path).getUnixPath())));
+                new VirtualPathModel(CompareTo.getScheme(path),
+                        (currentFsPath = ((HasPathRoot) path.getFileSystem()).getSourcePath()) != null
+                                ? CompareTo.toBytes(currentFsPath) : null,
+                        CompareTo.toBytes(((PathProvider) path).getPath())));
     }
 
-    public final PathViewModel getPathState() {
-        return (PathViewModel) pathState.getValue();
+    public final SetTextStartPadding getPathState() {
+        return (SetTextStartPadding) pathState.getValue();
     }
 
     // Rethrows checked exceptions without declaring them.

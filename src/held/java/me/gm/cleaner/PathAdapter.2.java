@@ -1,0 +1,29 @@
+// Members of src/main/java/me/gm/cleaner/PathAdapter.java. This adapt replaces the one there, which
+// keeps paths on the default file system until RootFileSystemProvider comes into the build.
+// Imports: java.io.IOException, java.nio.file.{FileSystem, Paths, ProviderNotFoundException},
+// java.nio.file.spi.FileSystemProvider, java.util.Collections.
+
+    public static Path adapt(Path path) {
+        return ((HasPathRoot) new RootFileSystemProvider().newFileSystem(path, null)).wrapPath(path);
+    }
+
+    public static Path fromPathString(String path) {
+        return adapt(Paths.get(path));
+    }
+
+    /**
+     * The path unixPath on the file system of scheme that reads fsPath; without fsPath, unixPath
+     * on the root file system.
+     */
+    public static Path resolve(String scheme, Path fsPath, Path unixPath) throws IOException {
+        if (fsPath == null) {
+            return adapt(unixPath);
+        }
+        for (FileSystemProvider provider : FileSystemProvider.installedProviders()) {
+            if (provider.getScheme().equals(scheme)) {
+                FileSystem fileSystem = provider.newFileSystem(fsPath, Collections.emptyMap());
+                return fileSystem.getPath(unixPath == null ? "/" : unixPath.toString());
+            }
+        }
+        throw new ProviderNotFoundException(scheme);
+    }
