@@ -15,9 +15,9 @@ public final class PathTask extends TypedDrawable implements TwoArgCallable {
     public final BrowsingActivity activity;
 
     public PathTask(Path path, BrowsingActivity browsingActivity, GetOrCreateFilledDropDownMenuBackground continuation) {
+        super(2, continuation);
         this.path = path;
         this.activity = browsingActivity;
-        super(2, continuation);
     }
 
     @Override

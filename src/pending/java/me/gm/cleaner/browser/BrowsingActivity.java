@@ -192,6 +192,12 @@ public final class BrowsingActivity extends BaseActivity {
         return (SetTextStartPadding) pathState.getValue();
     }
 
+    /** Lists the current directory again. */
+    public final void reload() {
+        SetTextStartPadding state = getPathState();
+        state.updateRoot(state.currentPath);
+    }
+
     // Rethrows checked exceptions without declaring them.
     @SuppressWarnings("unchecked")
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
