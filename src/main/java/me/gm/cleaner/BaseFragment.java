@@ -80,6 +80,11 @@ public abstract class BaseFragment extends CalledFlagFragment {
         ((AppCompatActivity) requireActivity()).setSupportActionBar(toolbar);
     }
 
+    public final MaterialToolbar setupToolbar(FitsHorizontalInsetsCoordinatorLayout root) {
+        setupBottomBar(root);
+        return toolbar;
+    }
+
     public final FitsHorizontalInsetsCoordinatorLayout getRoot() {
         return root;
     }

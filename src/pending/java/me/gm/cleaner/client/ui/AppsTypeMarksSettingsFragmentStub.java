@@ -7,11 +7,11 @@ import android.view.ViewGroup;
 
 import androidx.fragment.app.FragmentContainerView;
 
+import me.gm.cleaner.AppFragmentTransaction;
 import me.gm.cleaner.BaseFragment;
-import me.gm.cleaner.ChildTransaction;
-import me.gm.cleaner.StubContentFragment;
-import me.gm.cleaner.ViewLookup;
-import me.gm.cleaner.ViewRunnable;
+import me.gm.cleaner.SettingsFragment;
+import me.gm.cleaner.TransferTo;
+import me.gm.cleaner.ViewUtils;
 import me.gm.cleaner.widget.FitsHorizontalInsetsCoordinatorLayout;
 
 public final class AppsTypeMarksSettingsFragmentStub extends BaseFragment {
@@ -21,22 +21,22 @@ public final class AppsTypeMarksSettingsFragmentStub extends BaseFragment {
         // The child fragment is added only on first creation. After recreation the restored child
         // manager already holds it.
         if (savedInstanceState == null) {
-            var transaction = new ChildTransaction(getChildRegistry());
-            transaction.add(2131296793, new StubContentFragment(), null);
-            transaction.commitInternal(false);
+            var transaction = new AppFragmentTransaction(getChildFragmentManager());
+            transaction.add(2131296793, new SettingsFragment(), null);
+            transaction.commit(false);
         }
         var root = getLayoutInflater().inflate(2131492899, null, false);
         // The layout must contain the container. If it does not, fail at once and name the missing
         // id.
-        if ((FragmentContainerView) ViewLookup.findChildViewById(root, 2131296793) == null) {
+        if ((FragmentContainerView) ViewUtils.findChildViewById(root, 2131296793) == null) {
             var resName = root.getResources().getResourceName(2131296793);
             throw new NullPointerException("Missing required view with ID: ".concat(resName));
         }
         var view = (FitsHorizontalInsetsCoordinatorLayout) root;
         setupToolbar(view);
-        var contentView = getContentView();
+        var contentView = getToolbar();
         // Posted so it runs after this method returns and the view is attached.
-        contentView.post(new ViewRunnable(contentView, 25, this));
+        contentView.post(new TransferTo(contentView, 25, this));
         return view;
     }
 

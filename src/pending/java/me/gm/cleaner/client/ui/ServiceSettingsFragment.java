@@ -9,33 +9,34 @@ import android.view.ViewGroup;
 
 import androidx.viewpager2.widget.ViewPager2;
 
+import com.google.android.material.tabs.TabLayoutMediator;
+
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.stream.Collectors;
 
-import me.gm.cleaner.AppCharsets;
 import me.gm.cleaner.AppGlobals;
 import me.gm.cleaner.ArrayUtils;
 import me.gm.cleaner.BaseFragment;
 import me.gm.cleaner.BufferAllocator;
-import me.gm.cleaner.EmptyValueSet;
 import me.gm.cleaner.FileUtils;
-import me.gm.cleaner.FirstPageFallbackFragment;
-import me.gm.cleaner.FirstPageFragment;
+import me.gm.cleaner.DurationUnit;
 import me.gm.cleaner.Flags;
-import me.gm.cleaner.FusePageFragment;
 import me.gm.cleaner.GetCurrentDrawable;
-import me.gm.cleaner.LastPageFragment;
+import me.gm.cleaner.GetPackageInfo;
+import me.gm.cleaner.GetSaveCount;
 import me.gm.cleaner.MiscUtils;
+import me.gm.cleaner.OnStateNotSaved;
 import me.gm.cleaner.PreferenceVerifier;
 import me.gm.cleaner.R;
 import me.gm.cleaner.ReflectiveBooleanProperty;
+import me.gm.cleaner.RegisterProcessObserver;
+import me.gm.cleaner.SetOnlyAlertOnce;
+import me.gm.cleaner.SetSelectedTabView;
+import me.gm.cleaner.SetTileModeX;
 import me.gm.cleaner.SettingsPagerAdapter;
 import me.gm.cleaner.TabConfigLambda;
-import me.gm.cleaner.TabLayoutMediator;
-import me.gm.cleaner.TimeSpanUnit;
-import me.gm.cleaner.ToolbarActivity;
-import me.gm.cleaner.ViewLookup;
+import me.gm.cleaner.ViewUtils;
 import me.gm.cleaner.widget.FitsHorizontalInsetsCoordinatorLayout;
 
 import org.json.JSONObject;
@@ -53,21 +54,21 @@ public final class ServiceSettingsFragment extends BaseFragment {
 
     public ServiceSettingsFragment() {
         // The page list is fixed at construction, and null entries are dropped. The FUSE page
-        // appears only when persist.sys.fuse is true. The first page is FirstPageFragment only
-        // when BufferAllocator is supported and the SDK is 30 or lower or 34 and up. On SDK 31 to
-        // 33 the fallback page is used.
-        excludedClasses = ArrayUtils.filterNotNull(new Class[]{
-                BufferAllocator.isSupported() && (Build.VERSION.SDK_INT >= 34 || Build.VERSION.SDK_INT <= 30) ? FirstPageFragment.class :
-                        FirstPageFallbackFragment.class,
-                ReflectiveBooleanProperty.getBooleanProperty("persist.sys.fuse", Boolean.FALSE) ? FusePageFragment.class : null,
-                LastPageFragment.class});
+        // appears only when persist.sys.fuse is true. The first page is SetOnlyAlertOnce only
+        // when BufferAllocator needs the workaround and the SDK is 30 or lower or 34 and up.
+        // Otherwise SetTileModeX is used.
+        excludedClasses = ArrayUtils.toArrayList(new Class[]{
+                BufferAllocator.needsWorkaround() && (Build.VERSION.SDK_INT >= 34 || Build.VERSION.SDK_INT <= 30) ? SetOnlyAlertOnce.class :
+                        SetTileModeX.class,
+                ReflectiveBooleanProperty.getBooleanProperty("persist.sys.fuse", Boolean.FALSE) ? SetSelectedTabView.class : null,
+                GetPackageInfo.class});
     }
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         try {
             var root = getLayoutInflater().inflate(2131493038, null, false);
-            var pager = (ViewPager2) ViewLookup.findChildViewById(root, 2131296903);
+            var pager = (ViewPager2) ViewUtils.findChildViewById(root, 2131296903);
             if (pager == null) {
                 var resName = root.getResources().getResourceName(2131296903);
                 throw new NullPointerException("Missing required view with ID: ".concat(resName));
@@ -81,8 +82,8 @@ public final class ServiceSettingsFragment extends BaseFragment {
                         .filter(String.class::isInstance).map(String.class::cast)
                         .collect(Collectors.toCollection(ArrayList::new));
             } catch (Exception e) {
-                // If the read fails, the prefs XML is backed up before the exception propagates.
-                MiscUtils.backupFile(GetCurrentDrawable.decodeString(-6014471893288L, Flags.INSTANCE), ".xml", FileUtils.resolveChild(AppGlobals.context.getDataDir(), "shared_prefs"));
+                // If the read fails, the prefs XML is deleted before the exception propagates.
+                MiscUtils.deleteFile(GetCurrentDrawable.decodeString(-6014471893288L, Flags.INSTANCE), ".xml", FileUtils.resolveChild(AppGlobals.context.getDataDir(), "shared_prefs"));
                 throw e;
             }
             // The subtitle is shown unless a verified entry is recent enough
@@ -103,7 +104,7 @@ public final class ServiceSettingsFragment extends BaseFragment {
                     // The raw string bytes are verified against each stored Base64 signature, and
                     // one match is enough.
                     for (Object signature : (Iterable<?>) PreferenceVerifier.getStoredSignatures()) {
-                        var bytes = s.getBytes(AppCharsets.charset);
+                        var bytes = s.getBytes(OnStateNotSaved.CHARSET);
                         GetCurrentDrawable.decodeString(-5838378234152L, Flags.INSTANCE);
                         var decoded = Base64.decode((String) signature, 0);
                         GetCurrentDrawable.decodeString(-6310824636712L, Flags.INSTANCE);
@@ -120,7 +121,7 @@ public final class ServiceSettingsFragment extends BaseFragment {
                         continue;
                     }
                     var typeHash = type.hashCode();
-                    var defaults = EmptyValueSet.defaults;
+                    var defaults = GetSaveCount.defaults;
                     if (typeHash == 3541555) {
                         if (!type.equals(GetCurrentDrawable.decodeString(-6139025944872L, Flags.INSTANCE))) {
                             continue;
@@ -139,10 +140,10 @@ public final class ServiceSettingsFragment extends BaseFragment {
                             var target = jsonObject.getString(GetCurrentDrawable.decodeString(-4584247783720L, Flags.INSTANCE));
                             var editor = PreferenceVerifier.getPrefs().edit();
                             var key = GetCurrentDrawable.decodeString(-4506938372392L, Flags.INSTANCE);
-                            MiscUtils.updateStringSet(PreferenceVerifier.getPrefs().getStringSet(GetCurrentDrawable.decodeString(-4425333993768L, Flags.INSTANCE), defaults), target, editor, key);
+                            MiscUtils.addToStringSet(PreferenceVerifier.getPrefs().getStringSet(GetCurrentDrawable.decodeString(-4425333993768L, Flags.INSTANCE), defaults), target, editor, key);
                         }
-                        var timestamp = MiscUtils.toMillis(activateAt);
-                        var days = TimeSpanUnit.MILLISECONDS.toDays(timestamp);
+                        var timestamp = MiscUtils.timeSince(activateAt);
+                        var days = DurationUnit.MILLISECONDS.toDays(timestamp);
                         // The two checks are independent. At day 5 both run: the target is updated
                         // and the search stops. At day 2 the search only stops. At day 12 the
                         // target is only updated and the loop continues. toDays truncates toward
@@ -151,7 +152,7 @@ public final class ServiceSettingsFragment extends BaseFragment {
                             var target = jsonObject.getString(GetCurrentDrawable.decodeString(-4893485429032L, Flags.INSTANCE));
                             var editor = PreferenceVerifier.getPrefs().edit();
                             var key = GetCurrentDrawable.decodeString(-4816176017704L, Flags.INSTANCE);
-                            MiscUtils.updateStringSet(PreferenceVerifier.getPrefs().getStringSet(GetCurrentDrawable.decodeString(-4872010592552L, Flags.INSTANCE), defaults), target, editor, key);
+                            MiscUtils.addToStringSet(PreferenceVerifier.getPrefs().getStringSet(GetCurrentDrawable.decodeString(-4872010592552L, Flags.INSTANCE), defaults), target, editor, key);
                         }
                         if (days <= 9) {
                             break subtitle;
@@ -162,14 +163,14 @@ public final class ServiceSettingsFragment extends BaseFragment {
                             continue;
                         }
                         // A target that does not match moves on to the next entry with no change.
-                        if (AppGlobals.isMatch(jsonObject.optString(GetCurrentDrawable.decodeString(-6074601435432L, Flags.INSTANCE)), targetName)) {
-                            var timestamp = MiscUtils.toMillis(jsonObject.optLong(GetCurrentDrawable.decodeString(-6108961173800L, Flags.INSTANCE)));
-                            var days = TimeSpanUnit.MILLISECONDS.toDays(timestamp);
+                        if (AppGlobals.areEqual(jsonObject.optString(GetCurrentDrawable.decodeString(-6074601435432L, Flags.INSTANCE)), targetName)) {
+                            var timestamp = MiscUtils.timeSince(jsonObject.optLong(GetCurrentDrawable.decodeString(-6108961173800L, Flags.INSTANCE)));
+                            var days = DurationUnit.MILLISECONDS.toDays(timestamp);
                             if (days >= 3) {
                                 var target = jsonObject.getString(GetCurrentDrawable.decodeString(-6568522674472L, Flags.INSTANCE));
                                 var editor = PreferenceVerifier.getPrefs().edit();
                                 var key = GetCurrentDrawable.decodeString(-6491213263144L, Flags.INSTANCE);
-                                MiscUtils.updateStringSet(PreferenceVerifier.getPrefs().getStringSet(GetCurrentDrawable.decodeString(-6409608884520L, Flags.INSTANCE), defaults), target, editor, key);
+                                MiscUtils.addToStringSet(PreferenceVerifier.getPrefs().getStringSet(GetCurrentDrawable.decodeString(-6409608884520L, Flags.INSTANCE), defaults), target, editor, key);
                             }
                             if (days <= 9) {
                                 break subtitle;
@@ -180,19 +181,16 @@ public final class ServiceSettingsFragment extends BaseFragment {
                 // Reached only when no entry broke out of the block.
                 toolbar.setSubtitle(2131951854);
             }
-            // The host must be a ToolbarActivity. Any other host makes this cast throw.
-            var actionBar = ((ToolbarActivity) getHostActivity()).getActionBarDelegate();
+            // The host must be a RegisterProcessObserver. Any other host makes this cast throw.
+            var actionBar = ((RegisterProcessObserver) requireActivity()).getSupportActionBar();
             if (actionBar != null) {
                 actionBar.setHomeButtonEnabled(true);
             }
 
             pagerRef = new WeakReference<>(pager);
-            var childRegistry = getChildRegistry();
-            var lifecycleHolder = getViewLifecycleHolder();
-            // Initialized before registry is read, so the adapter follows the view lifecycle
-            // rather than the fragment's.
-            lifecycleHolder.initialize();
-            var lifecycle = lifecycleHolder.registry;
+            var childRegistry = getChildFragmentManager();
+            // The adapter follows the view lifecycle rather than the fragment's.
+            var lifecycle = getViewLifecycleOwner().getLifecycle();
             pager.setAdapter(new SettingsPagerAdapter(this, childRegistry, lifecycle));
             new TabLayoutMediator(view.findViewById(R.id.tab_layout), pager, new TabConfigLambda(16, this)).attach();
             return view;

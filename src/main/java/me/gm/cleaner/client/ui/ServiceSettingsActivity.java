@@ -4,9 +4,9 @@ import android.os.Bundle;
 
 import androidx.fragment.app.FragmentContainerView;
 
-import me.gm.cleaner.ToolbarActivity;
+import me.gm.cleaner.RegisterProcessObserver;
 
-public final class ServiceSettingsActivity extends ToolbarActivity {
+public final class ServiceSettingsActivity extends RegisterProcessObserver {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
