@@ -20,6 +20,6 @@ public final class TabConfigLambda implements TabLayoutMediator.TabConfiguration
     public void onConfigureTab(TabLayout.Tab tab, int position) {
         var page = fragment.excludedClasses.get(position);
         tab.setText(page == GetPackageInfo.class ? R.string.settings
-                : page == SetSelectedTabView.class ? R.string.service_settings_tab_fuse : R.string.service_settings_tab_status);
+                : page == SetSelectedTabView.class ? R.string.service_settings_tab_fuse : R.string.service_settings_tab_apps);
     }
 }
