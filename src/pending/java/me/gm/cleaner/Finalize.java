@@ -4,5 +4,5 @@ package me.gm.cleaner;
  * Callback giving a boolean outcome for the work named by id.
  */
 public interface Finalize {
-   void onResult(WorkId id, boolean result);
+   void onResult(WorkGenerationalId id, boolean result);
 }

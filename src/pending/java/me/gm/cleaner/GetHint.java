@@ -1,11 +1,13 @@
 package me.gm.cleaner;
 
+import androidx.recyclerview.widget.DiffUtil;
+
 import java.util.ArrayList;
 
 /**
  * Diff callback that compares oldItems against newItems by position.
  */
-public final class GetHint extends Flags {
+public final class GetHint extends DiffUtil.Callback {
 
     public final java.util.List oldItems;
 
@@ -16,7 +18,7 @@ public final class GetHint extends Flags {
         this.newItems = list;
     }
 
-    @Override // me.gm.cleaner.Flags
+    @Override
     public final boolean areContentsTheSame(int oldPosition, int newPosition) {
         GetPaddingRight oldItem = (GetPaddingRight) this.oldItems.get(oldPosition);
         GetPaddingRight newItem = (GetPaddingRight) this.newItems.get(newPosition);
@@ -28,23 +30,23 @@ public final class GetHint extends Flags {
         return true;
     }
 
-    @Override // me.gm.cleaner.Flags
+    @Override
     public final boolean areItemsTheSame(int oldPosition, int newPosition) {
         // Items match only when the whole GetPaddingRight objects are equal.
         return GetCurrentDrawable.isEqual((GetPaddingRight) this.oldItems.get(oldPosition), (GetPaddingRight) this.newItems.get(newPosition));
     }
 
     /**
-     * Returns the new list's size, and onBackPressedDispatcher returns the old list's size.
+     * Returns the new list's size, and getOldListSize returns the old list's size.
      * Positions passed to the compare methods must fall within these sizes.
      */
-    @Override // me.gm.cleaner.Flags
-    public final int immLeaksCleaner() {
+    @Override
+    public final int getNewListSize() {
         return this.newItems.size();
     }
 
-    @Override // me.gm.cleaner.Flags
-    public final int onBackPressedDispatcher() {
+    @Override
+    public final int getOldListSize() {
         return this.oldItems.size();
     }
 }

@@ -4,7 +4,7 @@ package me.gm.cleaner;
  * Equality is by type, so every NoPermissionState equals INSTANCE and they all share one constant
  * hash.
  */
-public final class NoPermissionState extends PermissionState {
+public final class NoPermissionState extends PageLoadState {
    public static final NoPermissionState INSTANCE = new NoPermissionState();
 
    @Override

@@ -29,6 +29,7 @@ public final class PathListPreference extends DialogPreference {
      * Insertion order is kept and duplicate paths collapse into one.
      */
     public final LinkedHashSet<String> recycleListView;
+    public final EntrySet onBackInvokedCallback;
 
     public PathListPreference(final Context context) {
         this(context, null, 0, 0, 14, null);
@@ -100,7 +101,8 @@ public final class PathListPreference extends DialogPreference {
 
     @Override
     public final Parcelable onSaveInstanceState() {
-        this.callback = true;
+        // Only for the served Preference's "super was called" flag, which it keeps private.
+        super.onSaveInstanceState();
         final Parcelable mBaseSavedState = AbsSavedState.EMPTY_STATE;
         // When the preference is persistent, only the empty base state is returned and the
         // selection is not saved.
