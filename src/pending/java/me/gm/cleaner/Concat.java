@@ -172,7 +172,7 @@ public final class Concat implements Consumer {
                                     // and is dropped.
                                     long duration = TimeUnit.MILLISECONDS.toSeconds(System.currentTimeMillis() - timePut);
                                     if (duration > 5L) {
-                                        callback.onPathScanned(FileSource.resolvePath(hooker.owner, param.thisObject, key));
+                                        callback.foregroundServiceStartNotAllowedException(FileSource.resolvePath(hooker.owner, param.thisObject, key));
                                         staleIndices.add(i);
                                     }
                                 }
@@ -189,14 +189,14 @@ public final class Concat implements Consumer {
                         }
                     }
                     String path3 = FileSource.resolvePath(hooker.owner, param.thisObject, cookie);
-                    // The entry is removed and reported only when shouldReport accepts the pair of
+                    // The entry is removed and reported only when keep accepts the pair of
                     // paths.
-                    boolean matched = callback.shouldReport(path3, path2);
+                    boolean matched = callback.keep(path3, path2);
                     if (matched) {
                         synchronized (((SparseLongArray) hooker.owner.pendingScans)) {
                             ((SparseLongArray) hooker.owner.pendingScans).removeAt(index);
                         }
-                        callback.onPathScanned(path3);
+                        callback.foregroundServiceStartNotAllowedException(path3);
                     }
                 } catch (RemoteException e) {
                     XposedBridge.log(e);
@@ -208,7 +208,7 @@ public final class Concat implements Consumer {
                 ArrayList arrayList2 = (ArrayList) this.second;
                 IsFilterBitmap callback2 = (IsFilterBitmap) obj;
                 try {
-                    callback2.onPathsChanged(str2, arrayList2);
+                    callback2.clickableElement(str2, arrayList2);
                     return;
                 } catch (RemoteException e2) {
                     e2.printStackTrace();

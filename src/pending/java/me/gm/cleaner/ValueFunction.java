@@ -20,8 +20,8 @@ public final class ValueFunction extends ApplyTheme implements RemoveViewInLayou
     public final Object invoke(Object obj) {
         switch (kind) {
             case 0:
-                // Kind 0 requires an ItemSource argument.
-                return ((ItemSource) obj).iterator();
+                // Kind 0 requires a Sequence argument.
+                return ((kotlin.sequences.Sequence) obj).iterator();
             case 1:
             // Kinds 1 and 2 both return the argument unchanged.
             case 2:
