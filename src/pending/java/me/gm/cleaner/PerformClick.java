@@ -10,6 +10,7 @@ import android.view.ViewGroup;
 import androidx.preference.Preference;
 import androidx.preference.PreferenceCategory;
 import androidx.preference.PreferenceGroup;
+import androidx.preference.PreferenceRecyclerViewAccessibilityDelegate;
 import androidx.preference.SwitchPreferenceCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -36,7 +37,7 @@ public final class PerformClick extends PreferenceFragmentBase {
         // attachToRoot is false, so the inflated list itself is returned and not the parent group.
         RecyclerView recyclerView = (RecyclerView) layoutInflater.inflate(R.layout.preference_recyclerview, viewGroup, false);
         recyclerView.setLayoutManager(new LinearLayoutManager(activityResultRegistry()));
-        recyclerView.setAccessibilityDelegateCompat(new RecyclerViewHelper(recyclerView));
+        recyclerView.setAccessibilityDelegateCompat(new PreferenceRecyclerViewAccessibilityDelegate(recyclerView));
         RecyclerViewUtils.prepare(recyclerView);
         RecyclerViewUtils.setOption(recyclerView, true);
         // The third argument is true only on first creation. When restoring from saved state it is

@@ -64,7 +64,6 @@ import me.gm.cleaner.LazyPathState;
 import me.gm.cleaner.LiveData;
 import me.gm.cleaner.LoadingViewModel;
 import me.gm.cleaner.LogDocumentContract;
-import me.gm.cleaner.LogExportCallback;
 import me.gm.cleaner.ObserverOwner;
 import me.gm.cleaner.ObserverWrapper;
 import me.gm.cleaner.PausedBinding;
@@ -73,6 +72,7 @@ import me.gm.cleaner.ProviderRegistry;
 import me.gm.cleaner.QueryHolder;
 import me.gm.cleaner.RecyclerViewUtils;
 import me.gm.cleaner.SetBaselineAlignedChildIndex;
+import me.gm.cleaner.SetTextSelection;
 import me.gm.cleaner.SettingsStore;
 import me.gm.cleaner.SourceBinding;
 import me.gm.cleaner.SourceWrapper;
@@ -242,7 +242,7 @@ public final class HomeFragment extends BaseFragment {
                     LogDocumentContract contract = new LogDocumentContract();
                     // The handle is kept in a static field and released in onDestroyContainerView.
                     // A newer view replaces it without cleaning up the old one.
-                    registration = setupCleanup(new LogExportCallback(17, this), contract);
+                    registration = setupCleanup(new SetTextSelection(17, this)::consume, contract);
                     // Marked ready only after every observer and adapter is wired.
                     getRoot().ready = true;
                     return root;
