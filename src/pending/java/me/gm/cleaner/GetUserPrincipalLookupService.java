@@ -52,13 +52,13 @@ public final class GetUserPrincipalLookupService extends TypedDrawable implement
         OnTitleChanged p1 = (OnTitleChanged) this.scope;
         // Writes every logged line to the chosen document; any failure is ignored.
         try {
-            OutputStream fileOutputStream = fragment.activityResultRegistry().getContentResolver().openOutputStream(uri);
+            OutputStream fileOutputStream = fragment.requireContext().getContentResolver().openOutputStream(uri);
             // openOutputStream may return null. In that case nothing is written and nothing is
             // reported.
             if (fileOutputStream != null) {
                 try {
                     PrintWriter printWriter = new PrintWriter(fileOutputStream);
-                    Iterable iterable = fragment.activityChooserView;
+                    Iterable iterable = fragment.entries;
                     for (Object line : iterable) {
                         // Each element is cast to String. A non-String element throws, the outer
                         // catch absorbs it, and the document is left partly written.

@@ -27,7 +27,7 @@ public final class SetThumbTintList implements View.OnCreateContextMenuListener 
         final GetTrackTintList host = this.host;
         host.timeFormatter.getMenuInflater().inflate(2131623940, menu);
         // The header title is derived from the path split on File.separator.
-        menu.setHeaderTitle(PathComparator.fragmentManager(this.path, File.separator));
+        menu.setHeaderTitle(TextView2.fragmentManager(this.path, File.separator));
         // Without package info, two items are removed. This happens before the loop, so they never
         // get a listener.
         if (this.packageInfo == null) {
