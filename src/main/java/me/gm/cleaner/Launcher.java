@@ -185,4 +185,24 @@ public final class Launcher {
     public static long copyTo(java.io.InputStream in, java.io.OutputStream out) throws java.io.IOException {
         return kotlin.io.ByteStreamsKt.copyTo(in, out, 8192);
     }
+
+    /** The parcelable's Parcel bytes in Base64, as a preference keeps them. */
+    public static String marshall(android.os.Parcelable value) {
+        android.os.Parcel parcel = android.os.Parcel.obtain();
+        try {
+            value.writeToParcel(parcel, 0);
+            return android.util.Base64.encodeToString(parcel.marshall(), android.util.Base64.DEFAULT);
+        } finally {
+            parcel.recycle();
+        }
+    }
+
+    /** kotlinx.parcelize's parcelableCreator: the class's CREATOR field. */
+    public static android.os.Parcelable.Creator parcelableCreator(Class<?> type) {
+        try {
+            return (android.os.Parcelable.Creator) type.getDeclaredField("CREATOR").get(null);
+        } catch (ReflectiveOperationException | ClassCastException e) {
+            throw new IllegalArgumentException("Could not access CREATOR field in class " + type.getSimpleName(), e);
+        }
+    }
 }

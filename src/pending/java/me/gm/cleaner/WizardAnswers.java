@@ -13,9 +13,9 @@ import java.util.List;
 public final class WizardAnswers implements Parcelable {
 
     public static final WizardAnswersCreator CREATOR = new WizardAnswersCreator();
-    public final LiveValue accessiblePlacesLiveData;
-    public final LiveValue inaccessiblePlacesLiveData;
-    public final LiveValue mountRulesLiveData;
+    public final LiveData accessiblePlacesLiveData;
+    public final LiveData inaccessiblePlacesLiveData;
+    public final LiveData mountRulesLiveData;
     public boolean q1;
     public boolean q2;
     public boolean q3;
@@ -29,16 +29,16 @@ public final class WizardAnswers implements Parcelable {
         // q1 and q12 to false whatever is passed. Each list starts with only its placeholder. The
         // pair-of-nulls list is the second list argument, so it becomes mountRulesLiveData.
         this((defaults & 1) != 0 ? false : q1, false, false, false, true, (defaults & 0x20) != 0 ? false : q12,
-                new LiveValue(new EntryList(Collections.singletonList(null))),
-                new LiveValue(new EntryList(Collections.singletonList(new ValuePair(null, null)))),
-                new LiveValue(new EntryList(Collections.singletonList(null))));
+                new LiveData(new StopWatching(Collections.singletonList(null))),
+                new LiveData(new StopWatching(Collections.singletonList(new ValuePair(null, null)))),
+                new LiveData(new StopWatching(Collections.singletonList(null))));
     }
 
     public WizardAnswers(final boolean q1, final boolean q2, final boolean q3, final boolean q4,
                          final boolean q11, final boolean q12,
-                         final LiveValue accessiblePlacesLiveData,
-                         final LiveValue mountRulesLiveData,
-                         final LiveValue inaccessiblePlacesLiveData) {
+                         final LiveData accessiblePlacesLiveData,
+                         final LiveData mountRulesLiveData,
+                         final LiveData inaccessiblePlacesLiveData) {
         this.q1 = q1;
         this.q2 = q2;
         this.q3 = q3;
@@ -55,24 +55,24 @@ public final class WizardAnswers implements Parcelable {
      * holder's setter runs after the edit. The writeInaccessiblePlaces and writeMountRules methods
      * follow the same pattern.
      */
-    public void writeAccessiblePlaces(final ListEditor writer) {
+    public void writeAccessiblePlaces(final RemoveViewInLayout writer) {
         final var liveData = accessiblePlacesLiveData;
         var value = liveData.getValue();
-        writer.edit((EntryList) value);
+        writer.invoke((StopWatching) value);
         liveData.setValue(value);
     }
 
-    public void writeInaccessiblePlaces(final ListEditor writer) {
+    public void writeInaccessiblePlaces(final RemoveViewInLayout writer) {
         final var liveData = inaccessiblePlacesLiveData;
         var value = liveData.getValue();
-        writer.edit((EntryList) value);
+        writer.invoke((StopWatching) value);
         liveData.setValue(value);
     }
 
-    public void writeMountRules(final ListEditor writer) {
+    public void writeMountRules(final RemoveViewInLayout writer) {
         final var liveData = mountRulesLiveData;
         var value = liveData.getValue();
-        writer.edit((EntryList) value);
+        writer.invoke((StopWatching) value);
         liveData.setValue(value);
     }
 
@@ -83,7 +83,7 @@ public final class WizardAnswers implements Parcelable {
 
     // The last entry is left out.
     public List<String> getAccessiblePlaces() {
-        var values = (EntryList) accessiblePlacesLiveData.getValue();
+        var values = (StopWatching) accessiblePlacesLiveData.getValue();
         // subList is a view backed by the stored list, and it needs at least one entry. For
         // example, [a, b, placeholder] gives [a, b], and the constructor's lone placeholder gives
         // an empty list.
@@ -91,12 +91,12 @@ public final class WizardAnswers implements Parcelable {
     }
 
     public List<String> getInaccessiblePlacesTrimmed() {
-        var values = (EntryList) inaccessiblePlacesLiveData.getValue();
+        var values = (StopWatching) inaccessiblePlacesLiveData.getValue();
         return values.subList(0, values.size() - 1);
     }
 
     public List<ValuePair> getMountRules() {
-        var values = (EntryList) mountRulesLiveData.getValue();
+        var values = (StopWatching) mountRulesLiveData.getValue();
         return values.subList(0, values.size() - 1);
     }
 
@@ -120,7 +120,7 @@ public final class WizardAnswers implements Parcelable {
         dest.writeInt(q11 ? 1 : 0);
         dest.writeInt(q12 ? 1 : 0);
         dest.writeStringList((List<String>) accessiblePlacesLiveData.getValue());
-        final var rules = CollectionUtils.unzip((Iterable<ValuePair>) mountRulesLiveData.getValue());
+        final var rules = GetOwnerView.pairsOf((Iterable<ValuePair>) mountRulesLiveData.getValue());
         dest.writeStringList((List<String>) rules.first);
         dest.writeStringList((List<String>) rules.second);
         dest.writeStringList((List<String>) inaccessiblePlacesLiveData.getValue());
@@ -137,9 +137,9 @@ public final class WizardAnswers implements Parcelable {
         if (q11 != ((WizardAnswers) other).q11) return false;
         if (q12 != ((WizardAnswers) other).q12) return false;
         // Lists are compared by their current contents, not by holder identity.
-        if (!RuntimeChecks.areEqual(this.accessiblePlacesLiveData.getValue(), ((WizardAnswers) other).accessiblePlacesLiveData.getValue())) return false;
-        if (!RuntimeChecks.areEqual(this.mountRulesLiveData.getValue(), ((WizardAnswers) other).mountRulesLiveData.getValue())) return false;
-        return RuntimeChecks.areEqual(this.inaccessiblePlacesLiveData.getValue(), ((WizardAnswers) other).inaccessiblePlacesLiveData.getValue());
+        if (!Equality.areEqual(this.accessiblePlacesLiveData.getValue(), ((WizardAnswers) other).accessiblePlacesLiveData.getValue())) return false;
+        if (!Equality.areEqual(this.mountRulesLiveData.getValue(), ((WizardAnswers) other).mountRulesLiveData.getValue())) return false;
+        return Equality.areEqual(this.inaccessiblePlacesLiveData.getValue(), ((WizardAnswers) other).inaccessiblePlacesLiveData.getValue());
     }
 
     @Override
@@ -147,11 +147,11 @@ public final class WizardAnswers implements Parcelable {
         // This hashes the same fields as equals, in the same order, with factor 31. A null list
         // contributes 0.
         var result = Boolean.hashCode(q1) * 31;
-        result = HashHelper.addBoolean(q2, result, 31);
-        result = HashHelper.addBoolean(q3, result, 31);
-        result = HashHelper.addBoolean(q4, result, 31);
-        result = HashHelper.addBoolean(q11, result, 31);
-        result = HashHelper.addBoolean(q12, result, 31);
+        result = HashUtils.addBoolean(q2, result, 31);
+        result = HashUtils.addBoolean(q3, result, 31);
+        result = HashUtils.addBoolean(q4, result, 31);
+        result = HashUtils.addBoolean(q11, result, 31);
+        result = HashUtils.addBoolean(q12, result, 31);
         final var accessiblePlaces = this.accessiblePlacesLiveData.getValue();
         result = (result + (accessiblePlaces == null ? 0 : accessiblePlaces.hashCode())) * 31;
         final var mountRules = this.mountRulesLiveData.getValue();

@@ -27,7 +27,7 @@ class EditMountRulesTemplatePreference @JvmOverloads constructor(
     defStyleRes: Int = 0,
 ) : DialogPreference(context, attrs, defStyleAttr, defStyleRes) {
 
-    var answers = WizardAnswers(true)
+    var answers = WizardAnswers(true, false, 0x20)
 
     override fun getDialogLayoutResource(): Int = R.layout.dialog_edit_mount_rules_template
 
@@ -84,7 +84,7 @@ class EditMountRulesTemplatePreference @JvmOverloads constructor(
                 persistString(answersRaw)
             }
         } catch (e: Throwable) {
-            WizardAnswers(true).also {
+            WizardAnswers(true, false, 0x20).also {
                 persistString(Launcher.marshall(it))
             }
         }
