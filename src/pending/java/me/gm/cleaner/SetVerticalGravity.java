@@ -86,12 +86,12 @@ public abstract class SetVerticalGravity extends RootServiceBase implements Hand
     }
 
     @Override
-    public IBinder createBinder(Intent intent) {
+    public IBinder onBind(Intent intent) {
         return new Messenger(new Handler(Looper.getMainLooper(), this)).getBinder();
     }
 
     @Override
-    public void onStartIntent(Intent intent) {
+    public void onRebind(Intent intent) {
     }
 
     /**
@@ -117,15 +117,15 @@ public abstract class SetVerticalGravity extends RootServiceBase implements Hand
                 for (String dir : exceptionalDirsArr) {
                     FileUtils fileUtils = FileUtils.INSTANCE;
                     String key;
-                    if (TextHelper.onStartListener(dir, "/storage/", true)) {
-                        Matcher matcher = FileUtils.storagePattern().matcher(dir);
+                    if (PathComparator.startsWith(dir, "/storage/", true)) {
+                        Matcher matcher = FileUtils.getStoragePathPattern().matcher(dir);
                         if (matcher.matches()) {
                             key = matcher.group(3);
                         } else {
                             key = null;
                         }
                     } else {
-                        Matcher matcher = FileUtils.fallbackPattern().matcher(dir);
+                        Matcher matcher = FileUtils.getSdcardPathPattern().matcher(dir);
                         if (matcher.matches()) {
                             key = matcher.group(4);
                         } else {
@@ -154,7 +154,7 @@ public abstract class SetVerticalGravity extends RootServiceBase implements Hand
                 packages.add(element);
             }
             List sorted = InvalidateChildInParent.unPressableLinearLayout(packages, new GetSlant(16));
-            ActionBarHelper.actionBarContextView(ActionBarHelper.defaultScope(), null, null,
+            Launcher.actionBarContextView(Launcher.scope(), null, null,
                     new SetMeasureWithLargestChildEnabled(sorted, exceptionalDirs, null, this), 3);
         }
         return false;
@@ -169,7 +169,7 @@ public abstract class SetVerticalGravity extends RootServiceBase implements Hand
             dirs.add(user.resolve("app_webview").toString());
         }
         Set distinct = InvalidateChildInParent.recyclerView(dirs);
-        ActionBarHelper.borderModifierNodeElement(user, new SetShowDividers(this, distinct), 3);
+        Launcher.borderModifierNodeElement(user, new SetShowDividers(this, distinct), 3);
     }
 
     public void sendResult(PackageState packageState) {
@@ -177,7 +177,7 @@ public abstract class SetVerticalGravity extends RootServiceBase implements Hand
         // a unit but sends nothing.
         if (remainingRequests.decrementAndGet() >= 0) {
             if (scanEnabled) {
-                packageState.lastUpdated = ActionBarHelper.lastModified(Paths.get(packageState.packageName, new String[0]));
+                packageState.lastUpdated = Launcher.getLastModified(Paths.get(packageState.packageName, new String[0]));
             }
             Message message = Message.obtain();
             // 2 is MSG_RESULT, and the model travels in the bundle under the key "trashes".
@@ -185,7 +185,7 @@ public abstract class SetVerticalGravity extends RootServiceBase implements Hand
             GetPaddingRight[] getPaddingRightArr = new GetPaddingRight[1];
             getPaddingRightArr[0] = new GetPaddingRight("trashes",
                     new TrashModel(packageState.packageName, packageState.isSystem, packageState.enabled, packageState.selected, packageState.lastUpdated, packageState.packageInfo, packageState.label));
-            message.setData(ActionBarHelper.bundleOf(getPaddingRightArr));
+            message.setData(Launcher.bundleOf(getPaddingRightArr));
             try {
                 Messenger it = this.messenger;
                 (it == null ? null : it).send(message);
