@@ -172,6 +172,17 @@ public final class Launcher {
         }
     }
 
+    /**
+     * Walks the file tree under start into collector: directories through FileSearchVisitor mode 0,
+     * files through mode 1 (Kotlin's visitFileTree with that builder).
+     */
+    public static void borderModifierNodeElement(java.nio.file.Path start, FileCollector collector, int mask) {
+        FileWalkBuilder builder = new FileWalkBuilder();
+        builder.onPreVisitDirectory = new FileSearchVisitor(collector, 0);
+        builder.onVisitFile = new FileSearchVisitor(collector, 1);
+        borderModifierNodeElement(start, builder.build(), mask);
+    }
+
     /** The time the file was last modified, in milliseconds. */
     public static long getLastModified(java.nio.file.Path path) {
         try {
