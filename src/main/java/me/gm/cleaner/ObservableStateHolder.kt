@@ -275,6 +275,9 @@ class ObservableStateHolder(initialState: Any?) : SetHasTransientState(), Insert
         updateState(null, value ?: Sentinels.NULL)
     }
 
+    /** The value is replaced by value, as setValue. */
+    fun update(value: Any?) = setValue(value)
+
     override fun createSlot(): GetScaledHoverSlop = StateClaimer()
 
     /**

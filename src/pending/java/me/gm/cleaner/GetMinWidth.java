@@ -57,6 +57,11 @@ public final class GetMinWidth extends SetLargeIcon {
     public java.util.List allowedRoots;
     public int version;
 
+    /** The directory the explorer shows. */
+    public final Path getPath() {
+        return (Path) filesDirRoot.getValue();
+    }
+
     public final boolean isPathAllowed(Path path, android.content.Context context, RemoveViewInLayout response) {
         // Normalizing first removes ".." segments, so "/r/../x" becomes "/x" and no longer matches
         // root "/r". Path.startsWith compares whole name elements, so "/r0" does not match "/r".
