@@ -39,7 +39,7 @@ public abstract class PerformCompletion extends SetIncludePad {
         searchItem.setOnActionExpandListener(new SetWeightSum(0, this));
         SearchSubmitter searchSubmitter = (SearchSubmitter) searchItem.getActionView();
         // Restores the current query text into the search view.
-        searchSubmitter.setInitialQuery((String) actionMenuView().text.getValue());
+        searchSubmitter.setQuery((String) actionMenuView().text.getValue());
         searchSubmitter.setOnQueryTextListener(new SetAllowStacking(0, this));
     }
 

@@ -3,8 +3,8 @@ package me.gm.cleaner;
 import android.app.Application;
 
 public abstract class ReplaceText extends SetLargeIcon {
-    public final ObservableStateHolder enabled;
-    public final ObservableStateHolder text;
+    public final GetPaddingLeft enabled;
+    public final GetPaddingLeft text;
     /**
      * Starts disabled with empty text.
      */

@@ -24,7 +24,7 @@ public final class SetWeightSum implements MenuItem.OnActionExpandListener {
     public final boolean onMenuItemActionCollapse(MenuItem item) {
         switch (mode) {
             case 0:
-                ((PerformCompletion) target).actionMenuView().expanded.setValue(Boolean.FALSE);
+                ((PerformCompletion) target).actionMenuView().enabled.setValue(Boolean.FALSE);
                 break;
             default:
                 ((TrashFragment) target).getViewModel().isLoading.setValue(Boolean.FALSE);
@@ -39,7 +39,7 @@ public final class SetWeightSum implements MenuItem.OnActionExpandListener {
     public final boolean onMenuItemActionExpand(MenuItem item) {
         switch (mode) {
             case 0:
-                ((PerformCompletion) target).actionMenuView().expanded.setValue(Boolean.TRUE);
+                ((PerformCompletion) target).actionMenuView().enabled.setValue(Boolean.TRUE);
                 break;
             default:
                 ((TrashFragment) target).getViewModel().isLoading.setValue(Boolean.TRUE);
