@@ -23,10 +23,10 @@ public final class SetAnimatorDurationScaleProvider extends ApplyTheme implement
                 break;
             }
 
-            // Any other kind requires a String input, ignores it, and calls reload(0).
+            // Any other kind requires a String input, ignores it, and rebinds the single row.
             default: {
                 String it = (String) input;
-                owner.reload(0);
+                owner.notifyItemChanged(0);
                 result = Unit.INSTANCE;
             }
         }

@@ -3,7 +3,7 @@ package me.gm.cleaner;
 import java.util.concurrent.Executor;
 
 /**
- * Passes the runnable to the delegate when onReceiveContentListener returns true. Otherwise it
+ * Passes the runnable to the delegate when needsDispatch returns true. Otherwise it
  * runs inline on the calling thread.
  */
 public final class WriteTypedArray implements Executor {
@@ -17,7 +17,7 @@ public final class WriteTypedArray implements Executor {
     public final void execute(Runnable runnable) {
         GetDatabaseName getDatabaseName = GetDatabaseName.INSTANCE;
         GetDouble dispatcher = this.delegate;
-        if (dispatcher.onReceiveContentListener()) {
+        if (dispatcher.needsDispatch()) {
             dispatcher.onDispatch(getDatabaseName, runnable);
         } else {
             runnable.run();
