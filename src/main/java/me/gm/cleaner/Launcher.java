@@ -209,9 +209,10 @@ public final class Launcher {
     }
 
     /** kotlinx.parcelize's parcelableCreator: the class's CREATOR field. */
-    public static android.os.Parcelable.Creator parcelableCreator(Class<?> type) {
+    @SuppressWarnings("unchecked")
+    public static <T> android.os.Parcelable.Creator<T> parcelableCreator(Class<T> type) {
         try {
-            return (android.os.Parcelable.Creator) type.getDeclaredField("CREATOR").get(null);
+            return (android.os.Parcelable.Creator<T>) type.getDeclaredField("CREATOR").get(null);
         } catch (ReflectiveOperationException | ClassCastException e) {
             throw new IllegalArgumentException("Could not access CREATOR field in class " + type.getSimpleName(), e);
         }

@@ -46,9 +46,9 @@ class EditMountRulesTemplatePreference @JvmOverloads constructor(
     override fun onSetInitialValue(defaultValue: Any?) =
         loadAnswers(getPersistedString(defaultValue as String?))
 
-    override fun onRestoreInstanceState(state: Parcelable) {
+    override fun onRestoreInstanceState(state: Parcelable?) {
         // Exact class match, so a subclass state is handed to the parent.
-        if (state.javaClass != TemplateSavedState::class.java) {
+        if (state?.javaClass != TemplateSavedState::class.java) {
             // Didn't save state for us in onSaveInstanceState
             super.onRestoreInstanceState(state)
             return
