@@ -33,12 +33,12 @@ public final class GetA11yClassName extends KeepStore {
     final var layoutManager = new GridLayoutManager(gridColumnCount);
     recyclerView.setLayoutManager(layoutManager);
 
-    var scrollHost = new SetFactory2(recyclerView);
-    // The scroll controller must be set before refresh so the offset applies to it.
-    scrollHost.scrollController = new IsRestricted(recyclerView);
+    var scrollHost = new ScrollerBuilder(recyclerView);
+    // The view helper must be set before build so the scroller uses it.
+    scrollHost.viewHelper = new IsRestricted(recyclerView);
 
-    GetDefaultAlgorithm.offsetPxElement(scrollHost, activityResultRegistry());
-    scrollHost.refresh();
+    CommonUtils.applyStyle(scrollHost, activityResultRegistry());
+    scrollHost.build();
 
     RecyclerViewUtils.configureRecyclerView(recyclerView, true);
     // With no item animator, list changes apply without animation.
