@@ -172,6 +172,17 @@ public final class Launcher {
         }
     }
 
+    /**
+     * Walks the file tree under start into collector: directories through FileSearchVisitor mode 0,
+     * files through mode 1 (Kotlin's visitFileTree with that builder).
+     */
+    public static void borderModifierNodeElement(java.nio.file.Path start, FileCollector collector, int mask) {
+        FileWalkBuilder builder = new FileWalkBuilder();
+        builder.onPreVisitDirectory = new FileSearchVisitor(collector, 0);
+        builder.onVisitFile = new FileSearchVisitor(collector, 1);
+        borderModifierNodeElement(start, builder.build(), mask);
+    }
+
     /** The time the file was last modified, in milliseconds. */
     public static long getLastModified(java.nio.file.Path path) {
         try {
@@ -184,5 +195,26 @@ public final class Launcher {
     /** Kotlin's InputStream.copyTo: copies all of in to out; returns the number of bytes copied. */
     public static long copyTo(java.io.InputStream in, java.io.OutputStream out) throws java.io.IOException {
         return kotlin.io.ByteStreamsKt.copyTo(in, out, 8192);
+    }
+
+    /** The parcelable's Parcel bytes in Base64, as a preference keeps them. */
+    public static String marshall(android.os.Parcelable value) {
+        android.os.Parcel parcel = android.os.Parcel.obtain();
+        try {
+            value.writeToParcel(parcel, 0);
+            return android.util.Base64.encodeToString(parcel.marshall(), android.util.Base64.DEFAULT);
+        } finally {
+            parcel.recycle();
+        }
+    }
+
+    /** kotlinx.parcelize's parcelableCreator: the class's CREATOR field. */
+    @SuppressWarnings("unchecked")
+    public static <T> android.os.Parcelable.Creator<T> parcelableCreator(Class<T> type) {
+        try {
+            return (android.os.Parcelable.Creator<T>) type.getDeclaredField("CREATOR").get(null);
+        } catch (ReflectiveOperationException | ClassCastException e) {
+            throw new IllegalArgumentException("Could not access CREATOR field in class " + type.getSimpleName(), e);
+        }
     }
 }
