@@ -11,6 +11,7 @@ public final class SetSpan {
     public static final int size = 0;
 
     public static final long ZERO = 0L;
+    public static final long DEFAULT = ZERO;
     public static final long ORIGIN = ZERO;
     public static final long origin = ZERO;
     /** Neither coordinate set: both are NaN. */

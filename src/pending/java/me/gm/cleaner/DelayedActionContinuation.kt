@@ -7,7 +7,7 @@ package me.gm.cleaner
 class DelayedActionContinuation(
     @JvmField val scope: SetContentChangeTypes,
     @JvmField val flow: DelegatingAnimationCallback,
-    @JvmField val interaction: PointerInputChange,
+    @JvmField val interaction: PointerChange,
     background: GetOrCreateFilledDropDownMenuBackground?,
 ) : TypedDrawable(2, background), GetFontFamilyResolver {
     @JvmField

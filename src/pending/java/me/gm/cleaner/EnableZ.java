@@ -39,8 +39,8 @@ public final class EnableZ {
         // The two trailing true terms are constants. Only enabled, visible and mode change the
         // result, the same fields equals compares.
         int i = Boolean.hashCode(this.enabled) * 31;
-        int combined = HashCodes.combine(this.visible, i, 31);
-        int combined2 = HashCodes.combine(true, (this.mode.hashCode() + combined) * 31, 31);
+        int combined = HashUtils.combine(this.visible, i, 31);
+        int combined2 = HashUtils.combine(true, (this.mode.hashCode() + combined) * 31, 31);
         return Boolean.hashCode(true) + combined2;
     }
 }

@@ -3,7 +3,7 @@ package me.gm.cleaner;
 import java.util.concurrent.CancellationException;
 
 public final class GetAuthority implements Callbacks {
-  public final GetLineBaseline scope;
+  public final OnTitleChanged scope;
   public final GetFontFamilyResolver dispatcher;
   public ExceptionReporter job;
 

@@ -253,7 +253,7 @@ public final class GetIconPadding extends ApplyTheme implements RemoveViewInLayo
             case 12:
                 return createAttachHandle();
             case 13:
-                PointerInputChange pointerInputChange = (PointerInputChange) obj;
+                PointerChange pointerInputChange = (PointerChange) obj;
                 if (((ToCharArray) this.owner).contains(pointerInputChange.position, (TouchArea) this.payload)) {
                     pointerInputChange.consume();
                 }

@@ -309,7 +309,7 @@ public final class GetScheme extends Update {
                 break;
             }
             long key = changes.keyAt(index);
-            PointerInputChange change = (PointerInputChange) changes.valueAt(index);
+            PointerChange change = (PointerChange) changes.valueAt(index);
             int idCount = pointerIds.size;
             int idIndex = 0;
             while (idIndex < idCount) {
@@ -353,7 +353,7 @@ public final class GetScheme extends Update {
                         long previousUptimeMillis = change.previousUptimeMillis;
                         boolean previousPressed = change.previousPressed;
                         int type = change.type;
-                        PointerInputChange newPointer = new PointerInputChange(id, uptimeMillis, newPos, pressed, pressure,
+                        PointerChange newPointer = new PointerChange(id, uptimeMillis, newPos, pressed, pressure,
                                 previousUptimeMillis, oldPos, previousPressed, type, newHistorical, scrollDelta, eventTime);
                         // The copy carries over consumedState from the original change.
                         newPointer.consumedState = change.consumedState;
@@ -402,13 +402,13 @@ public final class GetScheme extends Update {
                 break;
             }
             found = entries.get(i);
-            if (internalPointerEvent.isEnabled(((PointerInputChange) found).id)) {
+            if (internalPointerEvent.isEnabled(((PointerChange) found).id)) {
                 break;
             }
             i++;
         }
 
-        PointerInputChange relevantChange = (PointerInputChange) found;
+        PointerChange relevantChange = (PointerChange) found;
         if (relevantChange != null) {
             boolean activated = relevantChange.pressed;
             // Off the main pointer, needsRelayout is always cleared. On it, a false value is
@@ -450,8 +450,8 @@ public final class GetScheme extends Update {
                             this.pointerPath = pointerEvent;
                             return false;
                         }
-                        PointerInputChange previousChange = (PointerInputChange) previousEntries.get(k);
-                        PointerInputChange currentChange = (PointerInputChange) currentEntries.get(k);
+                        PointerChange previousChange = (PointerChange) previousEntries.get(k);
+                        PointerChange currentChange = (PointerChange) currentEntries.get(k);
                         if (!SetSpan.isEqual(previousChange.position, currentChange.position)) {
                             break;
                         }
@@ -478,7 +478,7 @@ public final class GetScheme extends Update {
         List entries = pointerEvent.entries;
         int size = entries.size();
         for (int i = 0; i < size; i++) {
-            PointerInputChange change = (PointerInputChange) entries.get(i);
+            PointerChange change = (PointerChange) entries.get(i);
             if (!change.pressed) {
                 long id = change.id;
                 if (!internalPointerEvent.isEnabled(id) || !this.needsRelayout) {

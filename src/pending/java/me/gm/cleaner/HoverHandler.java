@@ -27,7 +27,7 @@ public final class HoverHandler {
 
         // A change that is already consumed ends the handling of this event.
         for (int i = 0; i < size; ++i) {
-            PointerInputChange change = (PointerInputChange) changes.get(i);
+            PointerChange change = (PointerChange) changes.get(i);
             if (change.isConsumed()) {
                 if (state == 2) {
                     IsPublic coordinates = this.layoutCoordinates;
@@ -54,7 +54,7 @@ public final class HoverHandler {
             size = changes.size();
 
             for (int index = 0; index < size; ++index) {
-                PointerInputChange pending = (PointerInputChange) changes.get(index);
+                PointerChange pending = (PointerChange) changes.get(index);
                 pending.consume();
             }
 

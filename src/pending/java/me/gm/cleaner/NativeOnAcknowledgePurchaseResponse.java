@@ -20,7 +20,7 @@ public class NativeOnAcknowledgePurchaseResponse {
     }
 
     private static PerformContextMenuAction adaptIfRgb(PerformContextMenuAction action) {
-        return OnLost.sameId(action.model, OnLost.RGB) ? BufferAllocator.adapt(action) : action;
+        return OnLost.isSame(action.model, OnLost.RGB) ? BufferAllocator.adapt(action) : action;
     }
 
     // Only intent 3 between an RGB and a non-RGB space gets a per-component scale.
@@ -29,8 +29,8 @@ public class NativeOnAcknowledgePurchaseResponse {
         long rgb = OnLost.RGB;
         float[] fs = null;
         if (intent == 3) {
-            boolean sourceIsRgb = OnLost.sameId(source.model, rgb);
-            boolean destinationIsRgb = OnLost.sameId(destination.model, rgb);
+            boolean sourceIsRgb = OnLost.isSame(source.model, rgb);
+            boolean destinationIsRgb = OnLost.isSame(destination.model, rgb);
             if ((!sourceIsRgb || !destinationIsRgb) && (sourceIsRgb || destinationIsRgb)) {
                 RgbColorSpaceSpec spec = (RgbColorSpaceSpec) (!sourceIsRgb ? destination : source);
                 float[] destinationXyz = RootUtils.D50_XYZ;

@@ -48,7 +48,7 @@ public abstract class PerformContextMenuAction {
             return true;
         }
         boolean result = false;
-        // Equality needs the same concrete class, the same id, equal names and OnLost.sameId on
+        // Equality needs the same concrete class, the same id, equal names and OnLost.isSame on
         // the packed models.
         if (o != null && getClass() == o.getClass()) {
             PerformContextMenuAction that = (PerformContextMenuAction) o;
@@ -56,7 +56,7 @@ public abstract class PerformContextMenuAction {
                 return false;
             }
             if (GetCurrentDrawable.areEqual(name, that.name)) {
-                result = OnLost.sameId(model, that.model);
+                result = OnLost.isSame(model, that.model);
             }
         }
         return result;
@@ -69,8 +69,7 @@ public abstract class PerformContextMenuAction {
         // Combines the name, the packed model and the id, so spaces that are equal under equals
         // hash alike.
         int result = name.hashCode() * 31;
-        int defaultModel = OnLost.defaultModel;
-        return HashCodes.combine(model, result, 31) + spaceId;
+        return HashUtils.combine(model, result, 31) + spaceId;
     }
 
     public abstract float getMaxValue(int component);
@@ -85,7 +84,7 @@ public abstract class PerformContextMenuAction {
     @Override
     public final String toString() {
         // A space named "Linear" with id 2 prints as "Linear (id=2, model=" followed by
-        // OnLost.getName(model) and ")".
-        return name + " (id=" + spaceId + ", model=" + OnLost.getName(model) + ")";
+        // OnLost.modelName(model) and ")".
+        return name + " (id=" + spaceId + ", model=" + OnLost.modelName(model) + ")";
     }
 }

@@ -16,7 +16,7 @@ public final class PointerState {
     /**
      * May be null; then buttonState is 0 and pointerAction comes from the entries alone.
      */
-    public final PointerEventSource source;
+    public final ReadBundle source;
 
     /**
      * The pressed buttons of the platform event, or 0 without one.
@@ -29,18 +29,18 @@ public final class PointerState {
      */
     public int pointerAction;
 
-    public PointerState(java.util.List entries, PointerEventSource source) {
+    public PointerState(java.util.List entries, ReadBundle source) {
         this.entries = entries;
         this.source = source;
         // A missing source and a source without a platform event are treated the same way.
-        MotionEvent motionEvent = source != null ? source.table.motionEvent : null;
+        MotionEvent motionEvent = source != null ? source.table.event : null;
         this.buttonState = motionEvent != null ? motionEvent.getButtonState() : 0;
-        MotionEvent motionEvent1 = source != null ? source.table.motionEvent : null;
+        MotionEvent motionEvent1 = source != null ? source.table.event : null;
         if (motionEvent1 != null) {
             motionEvent1.getMetaState();
         }
 
-        MotionEvent motionEvent2 = source != null ? source.table.motionEvent : null;
+        MotionEvent motionEvent2 = source != null ? source.table.event : null;
 
         int i = 0;
         int type = 0;
@@ -52,7 +52,7 @@ public final class PointerState {
             // The first matching change decides: isActiveUnlocked gives release (2),
             // isInvisibleLocked gives press (1).
             while (i < size) {
-                PointerInputChange pointerInputChange = (PointerInputChange) entries.get(i);
+                PointerChange pointerInputChange = (PointerChange) entries.get(i);
                 if (PointerChangeChecks.isActiveUnlocked(pointerInputChange)) {
                     it = 2;
                     break;

@@ -19,15 +19,15 @@ public final class PrepareToDraw extends ApplyTheme implements RemoveViewInLayou
         // instances apart.
         switch (this.kind) {
             case 0:
-                applySpan((PointerInputChange) obj);
+                applySpan((PointerChange) obj);
                 return unit;
             default:
-                applySpan((PointerInputChange) obj);
+                applySpan((PointerChange) obj);
                 return unit;
         }
     }
 
-    public final void applySpan(PointerInputChange pointerInputChange) {
+    public final void applySpan(PointerChange pointerInputChange) {
         int i = this.kind;
         GetFontFamilyResolver getFontFamilyResolver = this.target;
         switch (i) {

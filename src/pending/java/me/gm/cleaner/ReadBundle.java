@@ -2,23 +2,23 @@ package me.gm.cleaner;
 
 public final class ReadBundle {
 
-	public final PointerBatch table;
+	public final GestureEvents table;
 	public final GetSupportCompoundDrawablesTintMode source;
 	public boolean found;
 
 	public ReadBundle(
 			GetSupportCompoundDrawablesTintMode source,
-			PointerBatch table
+			GestureEvents table
 	) {
 		this.source = source;
 		this.table = table;
 	}
 
 	public final boolean isEnabled(long id) {
-		PointerEntry matched = null;
+		PointerSample matched = null;
 		for (Object obj : table.events) {
-			if (PointerIds.matches(((PointerEntry) obj).key, id)) {
-				matched = (PointerEntry) obj;
+			if (PointerIds.matches(((PointerSample) obj).id, id)) {
+				matched = (PointerSample) obj;
 				break;
 			}
 		}

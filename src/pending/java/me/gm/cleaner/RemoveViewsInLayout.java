@@ -1,11 +1,11 @@
 package me.gm.cleaner;
 
 /**
- * onStart and onFinish both launch the same Call(2) on owner, and cancelling does nothing.
+ * onStart and onFinish both cancel owner with the same Call(2), and cancelling does nothing.
  */
 public final class RemoveViewsInLayout implements Callbacks {
     public final OnTitleChanged owner;
-    public RemoveViewsInLayout(GetLineBaseline scopeHolder) {
+    public RemoveViewsInLayout(OnTitleChanged scopeHolder) {
         this.owner = scopeHolder;
     }
     @Override
@@ -14,11 +14,11 @@ public final class RemoveViewsInLayout implements Callbacks {
     @Override
     public final void onStart() {
         Call launcher = new Call(2);
-        Launcher.launch(owner, launcher);
+        Launcher.cancel(owner, launcher);
     }
     @Override
     public final void onFinish() {
         Call launcher = new Call(2);
-        Launcher.launch(owner, launcher);
+        Launcher.cancel(owner, launcher);
     }
 }

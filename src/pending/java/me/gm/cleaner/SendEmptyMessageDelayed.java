@@ -2,7 +2,7 @@ package me.gm.cleaner;
 
 public final class SendEmptyMessageDelayed extends SetDuration implements Callbacks {
     public static final int DEFAULT_STATE = 0;
-    public GetLineBaseline job;
+    public OnTitleChanged job;
     public final GetPaddingLeft granularityHolder;
     public final WriteString ratio;
     public final GetPaddingLeft valueHolder;

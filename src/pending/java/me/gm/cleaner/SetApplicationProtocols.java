@@ -46,7 +46,7 @@ public class SetApplicationProtocols implements IsRegularFile, GetTimeInMillis, 
                 this.value = new SendBroadcastAsUser();
                 return;
             case 10:
-                this.value = new GetSupportCompoundDrawablesTintMode(null);
+                this.value = new GetSupportCompoundDrawablesTintMode(10);
                 return;
             case 14:
                 this.value = new ConcurrentHashMap<>();
@@ -465,7 +465,7 @@ public class SetApplicationProtocols implements IsRegularFile, GetTimeInMillis, 
 
             long totalTimeForegroundMs = event.scrollDelta;
             long totalTimeVisibleMs = event.originalPosition;
-            changes.put(event.id, new PointerInputChange(event.id, event.uptime, event.position, event.down, event.pressure, eventTime, duration, isForegroundPackage, event.type, event.historical, totalTimeForegroundMs, totalTimeVisibleMs));
+            changes.put(event.id, new PointerChange(event.id, event.uptime, event.position, event.down, event.pressure, eventTime, duration, isForegroundPackage, event.type, event.historical, totalTimeForegroundMs, totalTimeVisibleMs));
 
             long timestamp = event.id;
             boolean isDown = event.down;

@@ -191,7 +191,7 @@ public final class SetCloseIconContentDescription extends ApplyTheme implements 
                 // The layout is built once per slot and has no key, so it survives changes of
                 // resource and key.
                 if (cachedLayout == empty) {
-                    GetLineBaseline baseline = IsText.rememberBaseline(provider);
+                    OnTitleChanged baseline = IsText.rememberBaseline(provider);
                     RemoveViewsInLayout newLayout = new RemoveViewsInLayout(baseline);
                     provider.recycleListView(newLayout);
                     cachedLayout = newLayout;

@@ -939,7 +939,7 @@ public abstract class SetCustomContentView {
             composer.viewTranslationCallback(-723523240);
             Object scopeValue = composer.rememberedValue();
             if (scopeValue == empty) {
-                GetLineBaseline baseline = IsText.createScope(composer);
+                OnTitleChanged baseline = IsText.createScope(composer);
                 RemoveViewsInLayout holder = new RemoveViewsInLayout(baseline);
                 composer.recycleListView(holder);
                 scopeValue = holder;
@@ -1333,7 +1333,7 @@ public abstract class SetCustomContentView {
             composer.viewTranslationCallback(-723523240);
             Object scopeValue = composer.rememberedValue();
             if (scopeValue == empty) {
-                GetLineBaseline baseline = IsText.createScope(composer);
+                OnTitleChanged baseline = IsText.createScope(composer);
                 RemoveViewsInLayout holder = new RemoveViewsInLayout(baseline);
                 composer.recycleListView(holder);
                 scopeValue = holder;

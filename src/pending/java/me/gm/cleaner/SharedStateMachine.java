@@ -103,7 +103,7 @@ public final class SharedStateMachine
       boolean allUp = true;
       for (int index = 0, listSize = changes.size(); index < listSize; index++)
       {
-         if (!GetFontFeatureSettings.isActiveUnlocked(((PointerInputChange) changes.get(index))))
+         if (!GetFontFeatureSettings.isActiveUnlocked(((PointerChange) changes.get(index))))
          {
             allUp = false;
             break;
@@ -217,7 +217,7 @@ public final class SharedStateMachine
       boolean isActive = false;
       for (int index = 0, listSize = changes.size(); index < listSize; index++)
       {
-         if (((PointerInputChange) changes.get(index)).pressed)
+         if (((PointerChange) changes.get(index)).pressed)
          {
             isActive = true;
             break;
@@ -231,9 +231,9 @@ public final class SharedStateMachine
       final ArrayList newChanges = new ArrayList<>(changes2.size());
       for (int index2 = 0, listSize2 = changes2.size(); index2 < listSize2; index2++)
       {
-         final PointerInputChange change = (PointerInputChange) changes2.get(index2);
+         final PointerChange change = (PointerChange) changes2.get(index2);
          newChanges.add(
-               new PointerInputChange(
+               new PointerChange(
                      change.id,
                      change.uptimeMillis,
                      change.position,
