@@ -1,8 +1,8 @@
 package me.gm.cleaner;
 
 /**
- * A lifecycle owner of the app's lifecycle copy. Implementers name the lifecycle getLifecycle or
- * getDelegate; each hands on to the other, so one is enough.
+ * A lifecycle owner of the app's lifecycle copy. Implementers name the lifecycle getLifecycle,
+ * getDelegate or getNavigator; each hands on to the next, so one is enough.
  */
 public interface SetShadowLayer {
     default OnCreateContextMenu getLifecycle() {
@@ -10,6 +10,10 @@ public interface SetShadowLayer {
     }
 
     default OnCreateContextMenu getDelegate() {
+        return getNavigator();
+    }
+
+    default OnCreateContextMenu getNavigator() {
         return getLifecycle();
     }
 }

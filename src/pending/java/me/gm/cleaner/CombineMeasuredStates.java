@@ -3,6 +3,8 @@ package me.gm.cleaner;
 import android.app.Application;
 import android.os.Bundle;
 
+import androidx.lifecycle.ViewModelStore;
+
 import java.util.LinkedHashMap;
 import java.util.Set;
 
@@ -153,7 +155,7 @@ public final class CombineMeasuredStates implements SetShadowLayer, SavedStateOw
     }
 
     @Override
-    public final StateRegistry getResult() {
+    public final Result2 getResult() {
         return this.savedStateController.savedStateRegistry;
     }
 
@@ -168,7 +170,7 @@ public final class CombineMeasuredStates implements SetShadowLayer, SavedStateOw
     }
 
     @Override
-    public final ViewModelStorage getViewModel() {
+    public final ViewModelStore getViewModel() {
         if (this.initialized) {
             if (this.lifecycleRegistry.state == DispatchNestedPreFling.DESTROYED) {
                 throw new IllegalStateException("You cannot access the NavBackStackEntry's ViewModels after the NavBackStackEntry is destroyed.".toString());
@@ -180,9 +182,9 @@ public final class CombineMeasuredStates implements SetShadowLayer, SavedStateOw
             }
             LinkedHashMap viewModelStores = ((Floor) owner).viewModelStores;
             String backStackEntryId = this.id;
-            ViewModelStorage viewModelStore = (ViewModelStorage) viewModelStores.get(backStackEntryId);
+            ViewModelStore viewModelStore = (ViewModelStore) viewModelStores.get(backStackEntryId);
             if (viewModelStore == null) {
-                viewModelStore = new ViewModelStorage();
+                viewModelStore = new ViewModelStore();
                 viewModelStores.put(backStackEntryId, viewModelStore);
             }
             return viewModelStore;

@@ -22,7 +22,7 @@ public final class GetLowerBound implements BundleProvider {
         this.state = new LinkedHashSet();
         // Registering in the constructor makes saveState reachable under this key as soon as the
         // object exists.
-        registry.register("androidx.savedstate.Restarter", this);
+        registry.registerSavedStateProvider("androidx.savedstate.Restarter", this);
     }
 
     public GetLowerBound(GetCurrentWindowMetrics owner) {

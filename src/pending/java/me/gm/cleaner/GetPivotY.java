@@ -5,6 +5,8 @@ import android.os.Handler;
 import android.view.View;
 import android.view.Window;
 
+import androidx.lifecycle.ViewModelStore;
+
 import java.util.Map;
 import java.util.concurrent.CopyOnWriteArrayList;
 
@@ -115,12 +117,12 @@ public final class GetPivotY extends BufferAllocator implements OnInitializeAcce
 	}
 
 	@Override
-	public final ResultStore getResult() {
+	public final Result2 getResult() {
 		return host.resultHolder.result;
 	}
 
 	@Override
-	public final @NotNull ViewModelStoreOwner getViewModelStoreOwner() {
+	public final @NotNull ViewModelStore getViewModelStoreOwner() {
 		return host.getViewModelStoreOwner();
 	}
 

@@ -3,7 +3,7 @@ package me.gm.cleaner;
 import java.util.HashMap;
 
 /**
- * Kind 1 wraps a StateHandlesProvider, and kind 0 wraps a SpringBack array.
+ * Kind 1 wraps a SavedStateRegistryImpl, and kind 0 wraps a SpringBack array.
  */
 public final class	InstantiateService
 	implements GetScaleX
@@ -13,7 +13,7 @@ public final class	InstantiateService
 	public final Object payload;
 
 	public
-	InstantiateService (final StateHandlesProvider payload)
+	InstantiateService (final SavedStateRegistryImpl payload)
 	{
 		this.kind = 1;
 
@@ -60,7 +60,7 @@ public final class	InstantiateService
 					throw new IllegalStateException(message.toString());
 				}
 				source.getLifecycle().removeObserver(this);
-				((StateHandlesProvider) payload).performRestore();
+				((SavedStateRegistryImpl) payload).restoreState();
 				return;
 			default:
 				GetInputNames.consume(payload);

@@ -131,7 +131,7 @@ public class LifecycleDialog extends Dialog implements LifecycleProvider, SavedS
     }
 
     @Override
-    public final StateRegistry getResult() {
-        return this.savedStateController.registry;
+    public final Result2 getResult() {
+        return this.savedStateController.savedStateRegistry;
     }
 }

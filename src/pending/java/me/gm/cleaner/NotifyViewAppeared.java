@@ -1217,7 +1217,7 @@ public final class NotifyViewAppeared extends ApplyTheme implements RemoveViewIn
                         SetAntiAlias registry = threshold.registry;
                         if (registry.state.isAtLeast(DispatchNestedPreFling.CREATED)) {
                             CombineMeasuredStates states = (CombineMeasuredStates) third;
-                            registry.attach((GetTextInputLayout) applyAsDouble.factory.invoke(states));
+                            registry.addObserver((GetTextInputLayout) applyAsDouble.factory.invoke(states));
                         }
                     }
                     return unit;

@@ -16,4 +16,16 @@ public abstract class OnCreateContextMenu {
    * Counterpart to bindInput for the same input.
    */
   public abstract void unbindInput(GetTextInputLayout input);
+
+  public final DispatchNestedPreFling getCurrentState() {
+    return createHandle();
+  }
+
+  public final void addObserver(GetTextInputLayout observer) {
+    bindInput(observer);
+  }
+
+  public final void removeObserver(GetTextInputLayout observer) {
+    unbindInput(observer);
+  }
 }

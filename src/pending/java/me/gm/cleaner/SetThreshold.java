@@ -4,6 +4,8 @@ import android.app.Application;
 import android.content.ContextWrapper;
 import android.os.Bundle;
 
+import androidx.lifecycle.ViewModelStore;
+
 /**
  * innerDelegate and boundHelper stay null until ensureInitialized runs. getNavigator, getResult
  * and getSourceRef each trigger it first.
@@ -13,10 +15,10 @@ public final class SetThreshold implements OnPause, ResultProvider, SavedStateOw
     public RenderState cachedResult;
     public SetAntiAlias innerDelegate = null;
     public final Runnable initializer;
-    public BoundHelper boundHelper = null;
-    public final ModelStoreSource sourceRef;
+    public SavedStateController boundHelper = null;
+    public final ViewModelStore sourceRef;
 
-    public SetThreshold(SetIncludePad hostActivity, ModelStoreSource viewModelStoreOwner, CreateErrorReporter runnable) {
+    public SetThreshold(SetIncludePad hostActivity, ViewModelStore viewModelStoreOwner, CreateErrorReporter runnable) {
         this.activity = hostActivity;
         this.sourceRef = viewModelStoreOwner;
         this.initializer = runnable;
@@ -29,9 +31,9 @@ public final class SetThreshold implements OnPause, ResultProvider, SavedStateOw
     public final void ensureInitialized() {
         if (this.innerDelegate == null) {
             this.innerDelegate = new SetAntiAlias(this);
-            BoundHelper boundHelper = new BoundHelper(this);
+            SavedStateController boundHelper = new SavedStateController(this);
             this.boundHelper = boundHelper;
-            boundHelper.attach();
+            boundHelper.performAttach();
             this.initializer.run();
         }
     }
@@ -47,7 +49,7 @@ public final class SetThreshold implements OnPause, ResultProvider, SavedStateOw
      * getSourceRef, or innerDelegate is still null.
      */
     public final void forwardFling(DispatchNestedFling dispatchNestedFling) {
-        this.innerDelegate.dispatchEvent(dispatchNestedFling);
+        this.innerDelegate.handleEvent(dispatchNestedFling);
     }
 
     /**
@@ -89,7 +91,7 @@ public final class SetThreshold implements OnPause, ResultProvider, SavedStateOw
     @Override
     public final Result2 getResult() {
         ensureInitialized();
-        return this.boundHelper.result;
+        return this.boundHelper.savedStateRegistry;
     }
 
     /**
@@ -126,7 +128,7 @@ public final class SetThreshold implements OnPause, ResultProvider, SavedStateOw
     }
 
     @Override
-    public final ModelStoreSource getSourceRef() {
+    public final ViewModelStore getSourceRef() {
         ensureInitialized();
         return this.sourceRef;
     }

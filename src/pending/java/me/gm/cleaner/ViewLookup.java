@@ -84,7 +84,7 @@ public final class ViewLookup extends ApplyTheme implements RemoveViewInLayout {
             default:
                 {
                     Object tag = ((View) viewParent).getTag(2131296908);
-                    return tag instanceof ViewTagValue ? (ViewTagValue) tag : result;
+                    return tag instanceof SavedStateOwner ? (SavedStateOwner) tag : result;
                 }
         }
     }
