@@ -8,9 +8,10 @@ import android.widget.HeaderViewListAdapter;
 import android.widget.ListAdapter;
 
 import androidx.appcompat.view.menu.ListMenuItemView;
+import androidx.appcompat.view.menu.MenuItemImpl;
 
 public final class GetData extends OnChildViewAdded {
-    public QuickReject hoveredItem;
+    public MenuItemImpl hoveredItem;
     public final int previousKey;
     public final int nextKey;
 
@@ -52,7 +53,7 @@ public final class GetData extends OnChildViewAdded {
                 headerViewsCount = 0;
             }
 
-            QuickReject menuItem = null;
+            MenuItemImpl menuItem = null;
             // A hover exit leaves menuItem null, so the previously hovered item gets its leave
             // callback.
             if (ev.getAction() != MotionEvent.ACTION_HOVER_EXIT) {
@@ -68,7 +69,7 @@ public final class GetData extends OnChildViewAdded {
                 }
             }
 
-            QuickReject oldMenuItem = hoveredItem;
+            MenuItemImpl oldMenuItem = hoveredItem;
             // Callbacks fire only when the hovered item changes. The old item is notified before
             // the new one is stored and announced.
             if (oldMenuItem != menuItem) {

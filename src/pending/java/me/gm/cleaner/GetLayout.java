@@ -7,6 +7,7 @@ import android.view.WindowManager;
 import android.widget.AdapterView;
 
 import androidx.appcompat.view.menu.ExpandedMenuView;
+import androidx.appcompat.view.menu.MenuItemImpl;
 
 public final class GetLayout implements SetTintMode, AdapterView.OnItemClickListener {
 
@@ -36,11 +37,11 @@ public final class GetLayout implements SetTintMode, AdapterView.OnItemClickList
     }
   }
 
-  @Override public boolean handlesItem(QuickReject item) {
+  @Override public boolean handlesItem(MenuItemImpl item) {
     return false;
   }
 
-  @Override public boolean consumesItem(QuickReject item) {
+  @Override public boolean consumesItem(MenuItemImpl item) {
     return false;
   }
 

@@ -10,6 +10,8 @@ import android.widget.HeaderViewListAdapter;
 import android.widget.ListAdapter;
 import android.widget.PopupWindow;
 
+import androidx.appcompat.view.menu.MenuItemImpl;
+
 public abstract class GetSource implements Dismissable, SetTintMode, AdapterView.OnItemClickListener {
     public Rect bounds;
 
@@ -58,7 +60,7 @@ public abstract class GetSource implements Dismissable, SetTintMode, AdapterView
     public abstract void setAnchorView(View view);
 
     @Override // me.gm.cleaner.Dismissable
-    public final boolean tryShowSubMenu(QuickReject quickReject) {
+    public final boolean tryShowSubMenu(MenuItemImpl quickReject) {
         return false;
     }
 
@@ -79,7 +81,7 @@ public abstract class GetSource implements Dismissable, SetTintMode, AdapterView
     }
 
     @Override // me.gm.cleaner.Dismissable
-    public final boolean canDrag(QuickReject quickReject) {
+    public final boolean canDrag(MenuItemImpl quickReject) {
         return false;
     }
 

@@ -1,6 +1,6 @@
 package me.gm.cleaner;
 
-public final class GoPurchaseAction extends UiEvent {
+public final class GoPurchaseAction extends Result3 {
     public static final GoPurchaseAction INSTANCE = new GoPurchaseAction();
 
     @Override

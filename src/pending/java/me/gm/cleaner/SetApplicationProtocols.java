@@ -17,6 +17,7 @@ import android.view.inputmethod.InputContentInfo;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.appcompat.view.menu.MenuItemImpl;
 import androidx.appcompat.widget.ActionMenuView;
 import androidx.appcompat.widget.Toolbar;
 
@@ -318,7 +319,7 @@ public class SetApplicationProtocols implements IsRegularFile, GetTimeInMillis, 
     }
 
     @Override
-    public final void onAttach(final GetService menuHost, @NonNull QuickReject lifecycle) {
+    public final void onAttach(final GetService menuHost, @NonNull MenuItemImpl lifecycle) {
         // Clears pending posts for every menu, so at most one delayed runnable is ever waiting.
         SetBoxCollapsedPaddingTop popup = (SetBoxCollapsedPaddingTop) value;
         popup.handler.removeCallbacksAndMessages(null);

@@ -1,10 +1,12 @@
 package me.gm.cleaner;
 
+import androidx.appcompat.view.menu.MenuItemImpl;
+
 /**
- * A getter and setter pair for one QuickReject item.
+ * A getter and setter pair for one MenuItemImpl item.
  */
 public interface SetSelected {
-  void setItemData(QuickReject itemData);
+  void setItemData(MenuItemImpl itemData);
 
-  QuickReject getItemData();
+  MenuItemImpl getItemData();
 }

@@ -84,7 +84,7 @@ public final class SetVerboseLoggingEnabled extends SetLargeIcon implements Bill
      * Either error is published to state and false is returned.
      */
     public static final boolean checkResult(SetVerboseLoggingEnabled viewModel, GetCompatAccessibilityDelegate result) {
-        BillingState action;
+        Result3 action;
         boolean success = false;
         switch (result.responseCode) {
             case 0:

@@ -1,5 +1,6 @@
 package me.gm.cleaner;
 
+import androidx.appcompat.view.menu.MenuItemImpl;
 import androidx.appcompat.widget.Toolbar;
 
 /**
@@ -25,7 +26,7 @@ public final class ToolbarRunnable implements Runnable {
         switch (id) {
             case 0:
                 // Collapse the currently expanded action view, if any
-                QuickReject item = null;
+                MenuItemImpl item = null;
                 // The presenter or its expanded item may be null, and then nothing is collapsed.
                 ExpandedMenuPresenter presenter = toolbar.onBackAnimationCallback;
                 if (presenter != null) {
