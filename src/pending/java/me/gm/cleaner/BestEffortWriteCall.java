@@ -5,6 +5,8 @@ import android.os.RemoteException;
 
 import com.google.android.gms.common.api.Status;
 
+import java.util.concurrent.Executor;
+
 public final class BestEffortWriteCall extends RemoteCallHandler {
 
     public BestEffortWriteCall(RemoteCall request, ExceptionCompleter callback, StatusMapper holder) {
@@ -46,7 +48,7 @@ public final class BestEffortWriteCall extends RemoteCallHandler {
         CallTask task = callback.task;
         TaggedValueHolder remover = new TaggedValueHolder(c, callback, 11);
         task.getClass();
-        TaskExecutor executor = Defaults3.instance;
+        Executor executor = Defaults3.instance;
         ExecutorCallbackHolder listener = new ExecutorCallbackHolder(executor, remover);
         task.listeners.add(listener);
         Object lock = task.lock;

@@ -1,5 +1,7 @@
 package me.gm.cleaner;
 
+import androidx.core.graphics.Insets;
+
 public final class GetAttributeName implements MeasureSource {
     public final int id;
     public final String name;
@@ -10,13 +12,13 @@ public final class GetAttributeName implements MeasureSource {
         this.id = i;
         this.name = str;
         StructuralEquality structuralEquality = StructuralEquality.INSTANCE;
-        this.startState = OptString.activityResultRegistry(GetSelectionStart.EMPTY, structuralEquality);
+        this.startState = OptString.activityResultRegistry(Insets.NONE, structuralEquality);
         Boolean bool = Boolean.TRUE;
         this.flagState = OptString.activityResultRegistry(bool, structuralEquality);
     }
 
-    public final GetSelectionStart getStart() {
-        return (GetSelectionStart) this.startState.getValue();
+    public final Insets getStart() {
+        return (Insets) this.startState.getValue();
     }
 
     public final void update(InsetsSnapshot insetsSnapshot, int i) {

@@ -5,6 +5,8 @@ import android.os.Build;
 import android.view.View;
 import android.view.animation.PathInterpolator;
 
+import androidx.core.graphics.Insets;
+
 import java.util.Collections;
 
 /** A listener to apply inset changes on each frame of the animation. */
@@ -54,8 +56,8 @@ public final class InsetsAnimationListener implements ValueAnimator.AnimatorUpda
             if ((typesMask & type) == 0) {
                 builder.return_(type, startInsets.if__2.continue_(type));
             } else {
-                GetSelectionStart startInset = startInsets.if__2.continue_(type);
-                GetSelectionStart endInset = endInsets.if__2.continue_(type);
+                Insets startInset = startInsets.if__2.continue_(type);
+                Insets endInset = endInsets.if__2.continue_(type);
                 // Each side gets the remaining distance (start − end) × (1 − f), rounded by adding
                 // 0.5 and truncating. For example, start 100, end 0 and f 0.25 give 75.5, which is
                 // stored as 75.

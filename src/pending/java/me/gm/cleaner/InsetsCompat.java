@@ -3,6 +3,8 @@ package me.gm.cleaner;
 import android.os.Build;
 import android.view.View;
 
+import androidx.core.graphics.Insets;
+
 public class InsetsCompat {
     public static final WindowInsetsCompat CONSUMED;
     public final WindowInsetsCompat insets;
@@ -18,30 +20,30 @@ public class InsetsCompat {
         this.insets = windowInsetsCompat;
     }
 
-    public GetSelectionStart getInsetsForType(final int n) {
-        return GetSelectionStart.NONE;
+    public Insets getInsetsForType(final int n) {
+        return Insets.NONE;
     }
 
-    public GetSelectionStart getInsetsIgnoringVisibility(final int n) {
+    public Insets getInsetsIgnoringVisibility(final int n) {
         if ((n & 0x8) != 0x0) {
             throw new IllegalArgumentException("Unable to query the maximum insets for IME");
         }
-        return GetSelectionStart.NONE;
+        return Insets.NONE;
     }
 
     public WindowInsetsCompat getInsetsCompat() {
         return this.insets;
     }
 
-    public GetSelectionStart getStableGestureInsets() {
+    public Insets getStableGestureInsets() {
         return this.getInsets();
     }
 
-    public GetSelectionStart getSystemWindowInsets() {
+    public Insets getSystemWindowInsets() {
         return this.getInsets();
     }
 
-    public void setInsets(final GetSelectionStart insetsType) {
+    public void setInsets(final Insets insetsType) {
     }
 
     public boolean isIme(final int n) {
@@ -54,15 +56,15 @@ public class InsetsCompat {
     public void setOwner(final WindowInsetsCompat windowInsetsCompat) {
     }
 
-    public GetSelectionStart getMandatoryInsets() {
-        return GetSelectionStart.NONE;
+    public Insets getMandatoryInsets() {
+        return Insets.NONE;
     }
 
-    public GetSelectionStart getWaterfallInsets() {
+    public Insets getWaterfallInsets() {
         return this.getInsets();
     }
 
-    public void setSystemInsets(GetSelectionStart[] insetsTypes) {
+    public void setSystemInsets(Insets[] insetsTypes) {
     }
 
     public WindowInsetsCompat getInsetsCompatOrDefault() {
@@ -81,8 +83,8 @@ public class InsetsCompat {
         return CONSUMED;
     }
 
-    public GetSelectionStart getInsets() {
-        return GetSelectionStart.NONE;
+    public Insets getInsets() {
+        return Insets.NONE;
     }
 
     public boolean isRound() {

@@ -3,6 +3,8 @@ package me.gm.cleaner;
 import android.view.View;
 import android.view.WindowInsets;
 
+import androidx.core.graphics.Insets;
+
 import java.util.Objects;
 import java.util.WeakHashMap;
 
@@ -30,15 +32,15 @@ public final class WindowInsetsCompat {
         }
     }
 
-    public static GetSelectionStart insetInsets(
-            GetSelectionStart a, int left, int top, int right, int bottom) {
+    public static Insets insetInsets(
+            Insets a, int left, int top, int right, int bottom) {
         int newLeft = Math.max(0, a.left - left);
         int newTop = Math.max(0, a.top - top);
         int newRight = Math.max(0, a.right - right);
         int newBottom = Math.max(0, a.bottom - bottom);
         return ((newLeft == left) && (newTop == top) && (newRight == right) && (newBottom == bottom))
                 ? a
-                : GetSelectionStart.of(newLeft, newTop, newRight, newBottom);
+                : Insets.of(newLeft, newTop, newRight, newBottom);
     }
 
     public static WindowInsetsCompat toWindowInsetsCompat(

@@ -3,6 +3,8 @@ package me.gm.cleaner;
 import android.view.View;
 import android.view.ViewParent;
 
+import androidx.core.graphics.Insets;
+
 import java.util.WeakHashMap;
 
 /**
@@ -118,11 +120,11 @@ public final class WindowInsetsHolder {
         // NONE, because waterfall insets only exist from API 30.
         final IsFile displayCutout = windowInsetsCompat.impl.getDisplayCutout();
         if (displayCutout != null) {
-            GetSelectionStart start;
+            Insets start;
             if (android.os.Build.VERSION.SDK_INT >= 30) {
-                start = GetSelectionStart.from(RemoveTouchExplorationStateChangeListener.getWaterfallInsets(displayCutout.cutout));
+                start = Insets.toCompatInsets(RemoveTouchExplorationStateChangeListener.getWaterfallInsets(displayCutout.cutout));
             } else {
-                start = GetSelectionStart.NONE;
+                start = Insets.NONE;
             }
             windowInsetsHolder.waterfall.setValue(androidx.compose.foundation.layout.ReadByteArray.final_(start));
         }

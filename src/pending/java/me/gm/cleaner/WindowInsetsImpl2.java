@@ -29,9 +29,9 @@ public abstract class WindowInsetsImpl2 extends me.gm.cleaner.InsetsCompat {
     public static Field sVisibleInsetsField;
     public static Class attachInfoClass;
     public WindowInsetsCompat parent;
-    public me.gm.cleaner.Insets[] typeInsetsCache;
-    public me.gm.cleaner.Insets visibleInsets;
-    public me.gm.cleaner.Insets systemWindowInsets = null;
+    public androidx.core.graphics.Insets[] typeInsetsCache;
+    public androidx.core.graphics.Insets visibleInsets;
+    public androidx.core.graphics.Insets systemWindowInsets = null;
     public final WindowInsets windowInsets;
 
     public WindowInsetsImpl2(WindowInsetsCompat parent, WindowInsets windowInsets) {
@@ -41,12 +41,12 @@ public abstract class WindowInsetsImpl2 extends me.gm.cleaner.InsetsCompat {
 
     // Adds up the insets of every single type bit set in the mask.
     @SuppressLint("WrongConstant")
-    private me.gm.cleaner.Insets getInsetsForTypes(int typeMask,
+    private androidx.core.graphics.Insets getInsetsForTypes(int typeMask,
                                                    boolean ignoreVisibility) {
-        me.gm.cleaner.Insets result = me.gm.cleaner.Insets.NONE;
+        androidx.core.graphics.Insets result = androidx.core.graphics.Insets.NONE;
         for (int i = 1; i <= 256; i <<= 1) {
             if ((typeMask & i) != 0) {
-                result = me.gm.cleaner.Insets.add(
+                result = androidx.core.graphics.Insets.add(
                         result, calculateInsets(i, ignoreVisibility));
             }
         }
@@ -54,7 +54,7 @@ public abstract class WindowInsetsImpl2 extends me.gm.cleaner.InsetsCompat {
     }
 
     @Override
-    public void setTypeInsetsCache(me.gm.cleaner.Insets[] typeInsetsCache) {
+    public void setTypeInsetsCache(androidx.core.graphics.Insets[] typeInsetsCache) {
         this.typeInsetsCache = typeInsetsCache;
     }
 
@@ -100,7 +100,7 @@ public abstract class WindowInsetsImpl2 extends me.gm.cleaner.InsetsCompat {
      */
     public boolean hasVisibleInsets(int type) {
         if (type == 1 || type == 2 || type == 8 || type == 128) {
-            return !calculateInsets(type, false).equals(me.gm.cleaner.Insets.NONE);
+            return !calculateInsets(type, false).equals(androidx.core.graphics.Insets.NONE);
         } else if (type == 4) {
             return false;
         } else {
@@ -109,14 +109,14 @@ public abstract class WindowInsetsImpl2 extends me.gm.cleaner.InsetsCompat {
     }
 
     @Override
-    public me.gm.cleaner.Insets getInsetsForType(int typeMask) {
+    public androidx.core.graphics.Insets getInsetsForType(int typeMask) {
         return getInsetsForTypes(typeMask, false /* ignoreVisibility */);
     }
 
     @Override
-    public final me.gm.cleaner.Insets getInsets() {
+    public final androidx.core.graphics.Insets getInsets() {
         if (systemWindowInsets == null) {
-            systemWindowInsets = me.gm.cleaner.Insets.of(windowInsets.getSystemWindowInsetLeft(),
+            systemWindowInsets = androidx.core.graphics.Insets.of(windowInsets.getSystemWindowInsetLeft(),
                     windowInsets.getSystemWindowInsetTop(), windowInsets.getSystemWindowInsetRight(),
                     windowInsets.getSystemWindowInsetBottom());
         }
@@ -124,7 +124,7 @@ public abstract class WindowInsetsImpl2 extends me.gm.cleaner.InsetsCompat {
     }
 
     @Override
-    public me.gm.cleaner.Insets getInsetsIgnoringVisibility(int typeMask) {
+    public androidx.core.graphics.Insets getInsetsIgnoringVisibility(int typeMask) {
         return getInsetsForTypes(typeMask, true /* ignoreVisibility */);
     }
 
@@ -141,8 +141,8 @@ public abstract class WindowInsetsImpl2 extends me.gm.cleaner.InsetsCompat {
         return Objects.equals(visibleInsets, that.visibleInsets);
     }
 
-    private me.gm.cleaner.Insets getParentInsets() {
-        return parent != null ? parent.impl.getMandatoryInsets() : me.gm.cleaner.Insets.NONE;
+    private androidx.core.graphics.Insets getParentInsets() {
+        return parent != null ? parent.impl.getMandatoryInsets() : androidx.core.graphics.Insets.NONE;
     }
 
     /**
@@ -151,50 +151,50 @@ public abstract class WindowInsetsImpl2 extends me.gm.cleaner.InsetsCompat {
      * @param ignoreVisibility {@code true} to combine them with the owner's insets,
      *                         {@code false} to use the currently visible values.
      */
-    public me.gm.cleaner.Insets calculateInsets(int typeMask,
+    public androidx.core.graphics.Insets calculateInsets(int typeMask,
                                                 boolean ignoreVisibility) {
         switch (typeMask) {
             case 1:
-                return ignoreVisibility ? me.gm.cleaner.Insets.of(0,
+                return ignoreVisibility ? androidx.core.graphics.Insets.of(0,
                         Math.max(getParentInsets().top, getInsets().top),
                         0, 0)
-                        : me.gm.cleaner.Insets.of(0, getInsets().top, 0, 0);
+                        : androidx.core.graphics.Insets.of(0, getInsets().top, 0, 0);
             case 2: {
                 if (ignoreVisibility) {
-                    me.gm.cleaner.Insets parentInsets = getParentInsets();
-                    me.gm.cleaner.Insets mandatoryInsets = getMandatoryInsets();
-                    return me.gm.cleaner.Insets.of(Math.max(parentInsets.left, mandatoryInsets.left),
+                    androidx.core.graphics.Insets parentInsets = getParentInsets();
+                    androidx.core.graphics.Insets mandatoryInsets = getMandatoryInsets();
+                    return androidx.core.graphics.Insets.of(Math.max(parentInsets.left, mandatoryInsets.left),
                             0, Math.max(parentInsets.right, mandatoryInsets.right),
                             Math.max(parentInsets.bottom, mandatoryInsets.bottom));
                 }
-                me.gm.cleaner.Insets insets = getInsets();
-                me.gm.cleaner.Insets nonImeInsets = parent != null ? parent.impl.getMandatoryInsets() : null;
+                androidx.core.graphics.Insets insets = getInsets();
+                androidx.core.graphics.Insets nonImeInsets = parent != null ? parent.impl.getMandatoryInsets() : null;
                 int bottomBarInsets = nonImeInsets != null
                         ? Math.min(insets.bottom, nonImeInsets.bottom)
                         : insets.bottom;
                 int topBarInsets = 0;
-                return me.gm.cleaner.Insets.of(insets.left, topBarInsets, insets.right, bottomBarInsets);
+                return androidx.core.graphics.Insets.of(insets.left, topBarInsets, insets.right, bottomBarInsets);
             }
             case 8: {
-                me.gm.cleaner.Insets result = null;
+                androidx.core.graphics.Insets result = null;
                 if (typeInsetsCache != null) {
                     result = typeInsetsCache[InsetsTypeIndex.indexOf(8)];
                 }
                 if (result != null) {
                     return result;
                 }
-                me.gm.cleaner.Insets allInsets = getInsets();
-                me.gm.cleaner.Insets mandatoryInsets = getParentInsets();
+                androidx.core.graphics.Insets allInsets = getInsets();
+                androidx.core.graphics.Insets mandatoryInsets = getParentInsets();
                 if (allInsets.bottom > mandatoryInsets.bottom) {
-                    return me.gm.cleaner.Insets.of(0, 0, 0, allInsets.bottom);
+                    return androidx.core.graphics.Insets.of(0, 0, 0, allInsets.bottom);
                 }
-                if (visibleInsets != null && !visibleInsets.equals(me.gm.cleaner.Insets.NONE)) {
+                if (visibleInsets != null && !visibleInsets.equals(androidx.core.graphics.Insets.NONE)) {
                     int visibleResult = visibleInsets.bottom;
                     if (visibleResult > mandatoryInsets.bottom) {
-                        return me.gm.cleaner.Insets.of(0, 0, 0, visibleResult);
+                        return androidx.core.graphics.Insets.of(0, 0, 0, visibleResult);
                     }
                 }
-                return me.gm.cleaner.Insets.NONE;
+                return androidx.core.graphics.Insets.NONE;
             }
             case 16:
                 return getSystemGestureInsets();
@@ -213,30 +213,30 @@ public abstract class WindowInsetsImpl2 extends me.gm.cleaner.InsetsCompat {
                 if (cutoutHolder != null) {
                     int sdk = Build.VERSION.SDK_INT;
                     android.view.DisplayCutout cutout = cutoutHolder.cutout;
-                    return me.gm.cleaner.Insets.of(sdk >= 28
+                    return androidx.core.graphics.Insets.of(sdk >= 28
                                     ? DisplayCutoutApi28.getSafeInsetLeft(cutout) : 0,
                             sdk >= 28 ? DisplayCutoutApi28.getSafeInsetTop(cutout) : 0,
                             sdk >= 28 ? DisplayCutoutApi28.getSafeInsetRight(cutout) : 0,
                             sdk >= 28 ? DisplayCutoutApi28.getSafeInsetBottom(cutout) : 0);
                 }
-                return me.gm.cleaner.Insets.NONE;
+                return androidx.core.graphics.Insets.NONE;
             }
             default:
-                return me.gm.cleaner.Insets.NONE;
+                return androidx.core.graphics.Insets.NONE;
         }
     }
 
     @Override
     public void attach(View v) {
-        me.gm.cleaner.Insets insets = getVisibleInsetsFromView(v);
-        setVisibleInsets(insets == null ? me.gm.cleaner.Insets.NONE : insets);
+        androidx.core.graphics.Insets insets = getVisibleInsetsFromView(v);
+        setVisibleInsets(insets == null ? androidx.core.graphics.Insets.NONE : insets);
     }
 
-    public void setVisibleInsets(me.gm.cleaner.Insets visibleInsets) {
+    public void setVisibleInsets(androidx.core.graphics.Insets visibleInsets) {
         this.visibleInsets = visibleInsets;
     }
 
-    private me.gm.cleaner.Insets getVisibleInsetsFromView(View v) {
+    private androidx.core.graphics.Insets getVisibleInsetsFromView(View v) {
         if (Build.VERSION.SDK_INT >= 30) {
             throw new UnsupportedOperationException(
                     "getVisibleInsets() should not be called on API >= 30."
@@ -257,7 +257,7 @@ public abstract class WindowInsetsImpl2 extends me.gm.cleaner.InsetsCompat {
                 }
                 Object attachInfo = sAttachInfoField.get(viewRootImpl);
                 Rect visibleInsets = (Rect) sVisibleInsetsField.get(attachInfo);
-                return visibleInsets != null ? me.gm.cleaner.Insets.of(visibleInsets.left, visibleInsets.top,
+                return visibleInsets != null ? androidx.core.graphics.Insets.of(visibleInsets.left, visibleInsets.top,
                         visibleInsets.right, visibleInsets.bottom) : null;
             } catch (ReflectiveOperationException e) {
                 Log.e(TAG, "Failed to get visible insets. (Reflection error). "

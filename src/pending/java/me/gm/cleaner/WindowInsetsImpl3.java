@@ -2,29 +2,31 @@ package me.gm.cleaner;
 
 import android.view.WindowInsets;
 
+import androidx.core.graphics.Insets;
+
 /**
  * Each gesture and tappable getter converts the platform value once and caches it. Null means not
  * yet computed.
  */
 public class WindowInsetsImpl3 extends WindowInsetsImplApi28 {
-    public GetSelectionStart systemGestureInsets = null;
-    public GetSelectionStart mandatorySystemGestureInsets = null;
-    public GetSelectionStart tappableElementInsets = null;
+    public Insets systemGestureInsets = null;
+    public Insets mandatorySystemGestureInsets = null;
+    public Insets tappableElementInsets = null;
 
     public WindowInsetsImpl3(WindowInsetsCompat windowInsetsCompat, WindowInsets windowInsets) {
         super(windowInsetsCompat, windowInsets);
     }
 
     @Override
-    public void setStableInsets(GetSelectionStart getSelectionStart) {
+    public void setStableInsets(Insets getSelectionStart) {
         // Intentionally ignored.
     }
 
     @Override
-    public GetSelectionStart getTappableElementInsets() {
+    public Insets getTappableElementInsets() {
         // The cache is never reset, so later calls return the value read on first access.
         if (tappableElementInsets == null) {
-            tappableElementInsets = GetSelectionStart.toCompatInsets(platformInsets.getTappableElementInsets());
+            tappableElementInsets = Insets.toCompatInsets(platformInsets.getTappableElementInsets());
         }
         return tappableElementInsets;
     }
@@ -37,18 +39,18 @@ public class WindowInsetsImpl3 extends WindowInsetsImplApi28 {
     }
 
     @Override
-    public GetSelectionStart getMandatorySystemGestureInsets() {
+    public Insets getMandatorySystemGestureInsets() {
         if (mandatorySystemGestureInsets == null) {
-            mandatorySystemGestureInsets = GetSelectionStart
+            mandatorySystemGestureInsets = Insets
                     .toCompatInsets(platformInsets.getMandatorySystemGestureInsets());
         }
         return mandatorySystemGestureInsets;
     }
 
     @Override
-    public GetSelectionStart getSystemGestureInsets() {
+    public Insets getSystemGestureInsets() {
         if (systemGestureInsets == null) {
-            systemGestureInsets = GetSelectionStart.toCompatInsets(platformInsets.getSystemGestureInsets());
+            systemGestureInsets = Insets.toCompatInsets(platformInsets.getSystemGestureInsets());
         }
         return systemGestureInsets;
     }
