@@ -46,10 +46,10 @@ public final class Duplicate implements FileKey, GetCharSequence, ObtainAttribut
 
         // Each side is read from the current startPadding value; start and end depend on layout
         // direction.
-        int horizontal = ((MeasureSource) snapshotMutableStateImpl.getValue()).start(setMinimumWidth, setMinimumWidth.getLayoutDirection());
-        int vertical = ((MeasureSource) snapshotMutableStateImpl.getValue()).top(setMinimumWidth);
-        int horizontal2 = ((MeasureSource) snapshotMutableStateImpl.getValue()).end(setMinimumWidth, setMinimumWidth.getLayoutDirection());
-        int vertical2 = ((MeasureSource) snapshotMutableStateImpl.getValue()).bottom(setMinimumWidth);
+        int horizontal = ((MeasureSource) snapshotMutableStateImpl.getValue()).getLeft(setMinimumWidth, setMinimumWidth.getLayoutDirection());
+        int vertical = ((MeasureSource) snapshotMutableStateImpl.getValue()).getTop(setMinimumWidth);
+        int horizontal2 = ((MeasureSource) snapshotMutableStateImpl.getValue()).getRight(setMinimumWidth, setMinimumWidth.getLayoutDirection());
+        int vertical2 = ((MeasureSource) snapshotMutableStateImpl.getValue()).getBottom(setMinimumWidth);
 
 
         int totalHorizontal = horizontal + horizontal2;

@@ -30,7 +30,7 @@ public final class GetAttributeName implements MeasureSource {
     }
 
     @Override
-    public final int bottom(SetActionBarVisibilityCallback setActionBarVisibilityCallback) {
+    public final int getBottom(SetActionBarVisibilityCallback setActionBarVisibilityCallback) {
         return getStart().bottom;
     }
 
@@ -46,7 +46,7 @@ public final class GetAttributeName implements MeasureSource {
     }
 
     @Override
-    public final int top(SetActionBarVisibilityCallback setActionBarVisibilityCallback) {
+    public final int getTop(SetActionBarVisibilityCallback setActionBarVisibilityCallback) {
         return getStart().top;
     }
 
@@ -56,12 +56,12 @@ public final class GetAttributeName implements MeasureSource {
     }
 
     @Override
-    public final int right(SetActionBarVisibilityCallback setActionBarVisibilityCallback, SetRoundRect setRoundRect) {
+    public final int getRight(SetActionBarVisibilityCallback setActionBarVisibilityCallback, SetRoundRect setRoundRect) {
         return getStart().right;
     }
 
     @Override
-    public final int left(SetActionBarVisibilityCallback setActionBarVisibilityCallback, SetRoundRect setRoundRect) {
+    public final int getLeft(SetActionBarVisibilityCallback setActionBarVisibilityCallback, SetRoundRect setRoundRect) {
         return getStart().left;
     }
 

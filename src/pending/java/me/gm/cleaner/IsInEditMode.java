@@ -12,24 +12,24 @@ public final class IsInEditMode implements MeasureSource {
     }
 
     @Override
-    public final int measure(SetActionBarVisibilityCallback setActionBarVisibilityCallback) {
+    public final int getTop(SetActionBarVisibilityCallback setActionBarVisibilityCallback) {
         // Every measure call reads delegate.getValue() afresh and casts it. A value that is not a
         // MeasureSource throws ClassCastException.
-        return ((MeasureSource) this.delegate.getValue()).measure(setActionBarVisibilityCallback);
+        return ((MeasureSource) this.delegate.getValue()).getTop(setActionBarVisibilityCallback);
     }
 
     @Override
-    public final int measureOpposite(SetActionBarVisibilityCallback setActionBarVisibilityCallback) {
-        return ((MeasureSource) this.delegate.getValue()).measureOpposite(setActionBarVisibilityCallback);
+    public final int getBottom(SetActionBarVisibilityCallback setActionBarVisibilityCallback) {
+        return ((MeasureSource) this.delegate.getValue()).getBottom(setActionBarVisibilityCallback);
     }
 
     @Override
-    public final int measureDirectional(SetActionBarVisibilityCallback setActionBarVisibilityCallback, SetRoundRect setRoundRect) {
-        return ((MeasureSource) this.delegate.getValue()).measureDirectional(setActionBarVisibilityCallback, setRoundRect);
+    public final int getLeft(SetActionBarVisibilityCallback setActionBarVisibilityCallback, SetRoundRect setRoundRect) {
+        return ((MeasureSource) this.delegate.getValue()).getLeft(setActionBarVisibilityCallback, setRoundRect);
     }
 
     @Override
-    public final int measureOppositeDirectional(SetActionBarVisibilityCallback setActionBarVisibilityCallback, SetRoundRect setRoundRect) {
-        return ((MeasureSource) this.delegate.getValue()).measureOppositeDirectional(setActionBarVisibilityCallback, setRoundRect);
+    public final int getRight(SetActionBarVisibilityCallback setActionBarVisibilityCallback, SetRoundRect setRoundRect) {
+        return ((MeasureSource) this.delegate.getValue()).getRight(setActionBarVisibilityCallback, setRoundRect);
     }
 }

@@ -3,5 +3,5 @@ package me.gm.cleaner;
 import java.io.IOException;
 
 public interface PairWriter {
-  void write(WriteTarget out, NonClosingInputStream first, NonClosingInputStream second) throws IOException;
+  void write(CommandWriter out, NonClosingInputStream first, NonClosingInputStream second) throws IOException;
 }

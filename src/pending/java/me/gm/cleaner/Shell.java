@@ -86,11 +86,11 @@ public final class Shell extends CloseableTaskBase {
         } catch (IOException ignored) {
         }
         try {
-            stderr.closeInput();
+            stderr.closeUnderlying();
         } catch (IOException ignored) {
         }
         try {
-            stdout.closeInput();
+            stdout.closeUnderlying();
         } catch (IOException ignored) {
         }
         process.destroy();
