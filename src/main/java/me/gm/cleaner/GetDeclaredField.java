@@ -15,5 +15,5 @@ public abstract class GetDeclaredField {
         this.enabled = z;
     }
 
-    public abstract void handle();
+    public abstract void notifyChanged();
 }

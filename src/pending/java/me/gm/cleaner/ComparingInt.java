@@ -9,7 +9,7 @@ import android.view.WindowManager;
 
 import java.util.UUID;
 
-public final class ComparingInt extends SetCancelled {
+public final class ComparingInt extends LifecycleDialog {
 
     public GetCurrentContentInsetStart dismissCallback;
     public EnableZ properties;
@@ -67,7 +67,7 @@ public final class ComparingInt extends SetCancelled {
         updateLayout(this.dismissCallback, this.properties, layoutDirection);
 
 
-        SetEnabled currentOnBackPressedDispatcher = this.onBackPressedDispatcher;
+        OnBackPressedController currentOnBackPressedDispatcher = getOnBackPressedDispatcher();
         BeginDelayedTransition transition = new BeginDelayedTransition(this, 1);
         currentOnBackPressedDispatcher.addCallback(this, new SetColorFilter(transition, true));
     }

@@ -5,7 +5,7 @@ package me.gm.cleaner;
  * completion.
  */
 public interface ConnectionListener {
-    void onStarted(final ResultStatus status);
+    void onStarted(final GetCompatAccessibilityDelegate status);
 
     void onFinished();
 }

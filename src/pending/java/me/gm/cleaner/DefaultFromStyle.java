@@ -108,7 +108,7 @@ public final class DefaultFromStyle extends ApplyTheme implements GetFontFamilyR
                             return;
                         }
                     }
-                    SetEnabled enabled = Wtf.of(available).getDispatcher();
+                    OnBackPressedController enabled = Wtf.of(available).getDispatcher();
                     GetDefaultAlgorithm.iconButton(new EmptyList(enabled, 5), null, false, null, null,
                             GetCurrentContentInsetLeft.CONTENT, available, 196608, 30);
                     return;

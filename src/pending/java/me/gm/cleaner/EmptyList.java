@@ -6,7 +6,7 @@ package me.gm.cleaner;
  */
 public final class EmptyList extends ApplyTheme implements GetCurrentContentInsetStart {
     public final /* synthetic */ int $r8$classId;
-    public final SetEnabled target;
+    public final OnBackPressedController target;
 
     @Override
     public final Object invoke() {
@@ -40,7 +40,7 @@ public final class EmptyList extends ApplyTheme implements GetCurrentContentInse
         }
     }
 
-    public EmptyList(SetEnabled setEnabled, int i) {
+    public EmptyList(OnBackPressedController setEnabled, int i) {
         super(0);
         this.$r8$classId = i;
         this.target = setEnabled;
@@ -50,7 +50,7 @@ public final class EmptyList extends ApplyTheme implements GetCurrentContentInse
      * Id 1 only touches pendingCallback. Every other id calls onBackPressed on target.
      */
     public final void perform() {
-        SetEnabled setEnabled = this.target;
+        OnBackPressedController setEnabled = this.target;
         switch (this.$r8$classId) {
             case 0:
                 setEnabled.onBackPressed();

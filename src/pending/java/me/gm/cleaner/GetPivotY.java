@@ -82,7 +82,7 @@ public final class GetPivotY extends BufferAllocator implements OnInitializeAcce
 	}
 
 	@Override
-	public final @NotNull SetEnabled getBackHandler() {
+	public final @NotNull OnBackPressedController getBackHandler() {
 		return host.getBackHandler();
 	}
 

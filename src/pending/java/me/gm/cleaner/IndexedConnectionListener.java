@@ -14,7 +14,7 @@ public final class IndexedConnectionListener implements ConnectionListener {
     }
 
     @Override
-    public final void onStarted(final ResultStatus status) {
+    public final void onStarted(final GetCompatAccessibilityDelegate status) {
         GetCurrentDrawable.decode(-17574998636732L);
         final ClientController controller = this.controller;
         if (ClientController.checkResponseOk(controller, status))

@@ -13,7 +13,7 @@ import android.window.OnBackInvokedDispatcher;
 public class LifecycleDialog extends Dialog implements LifecycleProvider, SavedStateOwner, ResultProvider {
     public LifecycleHelper helper;
     public final SavedStateController savedStateController = new SavedStateController(this);
-    public final BackPressDispatcher backCallback = new BackPressDispatcher(new TaskRunnable(2, this));
+    public final OnBackPressedController backCallback = new OnBackPressedController(new TaskRunnable(2, this));
 
     @Override
     public void setContentView(int layoutResID) {
@@ -68,7 +68,7 @@ public class LifecycleDialog extends Dialog implements LifecycleProvider, SavedS
     }
 
     @Override
-    public final BackPressDispatcher getOnBackPressedDispatcher() {
+    public final OnBackPressedController getOnBackPressedDispatcher() {
         return this.backCallback;
     }
 
@@ -96,7 +96,7 @@ public class LifecycleDialog extends Dialog implements LifecycleProvider, SavedS
         // whether any callback is enabled.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             OnBackInvokedDispatcher backDispatcher = getOnBackInvokedDispatcher();
-            BackPressDispatcher handler = this.backCallback;
+            OnBackPressedController handler = this.backCallback;
             handler.dispatcher = backDispatcher;
             handler.updateRegistration(handler.hasEnabledCallbacks);
         }

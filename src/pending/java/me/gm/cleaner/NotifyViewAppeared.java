@@ -1348,10 +1348,10 @@ public final class NotifyViewAppeared extends ApplyTheme implements RemoveViewIn
         switch (caseIndex) {
             case 0:
                 {
-                    SetEnabled enabled = (SetEnabled) first;
+                    OnBackPressedController enabled = (OnBackPressedController) first;
                     SetShadowLayer layer = (SetShadowLayer) second;
                     NotifyViewsDisappeared disappeared = (NotifyViewsDisappeared) third;
-                    enabled.register(layer, disappeared);
+                    enabled.addCallback(layer, disappeared);
                     return new GetMovementGranularities(1, disappeared);
                 }
             case 1:

@@ -12,12 +12,12 @@ public final class ResultForwarder implements StatusCallback, ListResultCallback
     }
 
     @Override
-    public final void onStatus(final ResultStatus status) {
+    public final void onStatus(final GetCompatAccessibilityDelegate status) {
         ((DeferredResult) delegate).complete(status);
     }
 
     @Override
-    public final void onListResult(final ResultStatus status, final java.util.List items) {
+    public final void onListResult(final GetCompatAccessibilityDelegate status, final java.util.List items) {
         ((DeferredResult) delegate).complete(new ListResult(status, items));
     }
 }
