@@ -10,8 +10,8 @@ import android.window.OnBackInvokedDispatcher;
 /**
  * Dialog that acts as the lifecycle, saved-state and back-press owner for the views in its window.
  */
-public class LifecycleDialog extends Dialog implements LifecycleProvider, SavedStateOwner, ResultProvider {
-    public LifecycleHelper helper;
+public class LifecycleDialog extends Dialog implements SetShadowLayer, SavedStateOwner, ResultProvider {
+    public SetAntiAlias helper;
     public final SavedStateController savedStateController = new SavedStateController(this);
     public final OnBackPressedController backCallback = new OnBackPressedController(new TaskRunnable(2, this));
 
@@ -57,7 +57,7 @@ public class LifecycleDialog extends Dialog implements LifecycleProvider, SavedS
     }
 
     @Override
-    public final ComponentLifecycle getLifecycle() {
+    public final OnCreateContextMenu getLifecycle() {
         return this.getOrCreateHelper();
     }
 
@@ -75,10 +75,10 @@ public class LifecycleDialog extends Dialog implements LifecycleProvider, SavedS
     /**
      * Created lazily and cleared in onStop, so the next call after a stop builds a fresh helper.
      */
-    public final LifecycleHelper getOrCreateHelper() {
-        LifecycleHelper h = this.helper;
+    public final SetAntiAlias getOrCreateHelper() {
+        SetAntiAlias h = this.helper;
         if (h == null) {
-            h = new LifecycleHelper(this);
+            h = new SetAntiAlias(this);
             this.helper = h;
         }
         return h;
@@ -104,7 +104,7 @@ public class LifecycleDialog extends Dialog implements LifecycleProvider, SavedS
         // Saved state is restored before ON_CREATE is dispatched, so observers see the restored
         // values.
         this.savedStateController.performRestore(savedInstanceState);
-        this.getOrCreateHelper().handleLifecycleEvent(LifecycleEvent.ON_CREATE);
+        this.getOrCreateHelper().handleEvent(DispatchNestedFling.ON_CREATE);
     }
 
     @Override
@@ -118,14 +118,14 @@ public class LifecycleDialog extends Dialog implements LifecycleProvider, SavedS
     @Override
     public void onStart() {
         super.onStart();
-        this.getOrCreateHelper().handleLifecycleEvent(LifecycleEvent.ON_RESUME);
+        this.getOrCreateHelper().handleEvent(DispatchNestedFling.ON_RESUME);
     }
 
     @Override
     public void onStop() {
         // ON_DESTROY is dispatched before the helper is dropped, so observers get the event from
         // the instance they registered with.
-        this.getOrCreateHelper().handleLifecycleEvent(LifecycleEvent.ON_DESTROY);
+        this.getOrCreateHelper().handleEvent(DispatchNestedFling.ON_DESTROY);
         this.helper = null;
         super.onStop();
     }
