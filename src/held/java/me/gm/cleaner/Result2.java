@@ -50,7 +50,7 @@ public final class Result2 {
             components.putAll(restoredState);
         }
         for (Map.Entry<String, BundleProvider> entry : providers.entrySet()) {
-            components.putBundle(entry.getKey(), entry.getValue().saveState());
+            components.putBundle(entry.getKey(), entry.getValue().getBundle());
         }
         if (!components.isEmpty()) {
             outBundle.putBundle(SAVED_COMPONENTS_KEY, components);

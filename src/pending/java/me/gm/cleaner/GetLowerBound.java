@@ -20,7 +20,7 @@ public final class GetLowerBound implements BundleProvider {
         this.type = 1;
         // LinkedHashSet keeps insertion order and drops duplicate entries.
         this.state = new LinkedHashSet();
-        // Registering in the constructor makes saveState reachable under this key as soon as the
+        // Registering in the constructor makes getBundle reachable under this key as soon as the
         // object exists.
         registry.registerSavedStateProvider("androidx.savedstate.Restarter", this);
     }
@@ -32,7 +32,7 @@ public final class GetLowerBound implements BundleProvider {
     }
 
     @Override
-    public final Bundle saveState() {
+    public final Bundle getBundle() {
         switch (this.type) {
             case 0:
                 final Bundle outState = new Bundle();

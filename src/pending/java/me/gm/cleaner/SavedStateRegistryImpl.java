@@ -15,7 +15,7 @@ public final class SavedStateRegistryImpl implements BundleProvider {
     }
 
     /**
-     * Runs once until saveState clears the flag. Later calls keep the merged bundle.
+     * Runs once until getBundle clears the flag. Later calls keep the merged bundle.
      */
     public void restoreState() {
         if (restored) return;
@@ -34,7 +34,7 @@ public final class SavedStateRegistryImpl implements BundleProvider {
     }
 
     @Override
-    public Bundle saveState() {
+    public Bundle getBundle() {
         final Bundle result = new Bundle();
         if (restoredState != null) {
             result.putAll(restoredState);
