@@ -1,5 +1,7 @@
 package me.gm.cleaner;
 
+import androidx.core.graphics.Insets;
+
 /**
  * Stores one value per flag bit and, on {@link #dispatch}, hands the stored values to the
  * subclass callbacks.
@@ -7,7 +9,7 @@ package me.gm.cleaner;
 abstract public class FlagDispatcher
 {
     final public WindowInsetsCompat builder;
-    public InsetValues[] nodes;
+    public Insets[] nodes;
 
     public FlagDispatcher()
     {
@@ -22,12 +24,12 @@ abstract public class FlagDispatcher
     /**
      * Stores the node for every bit that is set in {@code eventType}.
      */
-    public void setFlagNode( int eventType, InsetValues node )
+    public void setFlagNode( int eventType, Insets node )
     {
         if ( nodes == null )
         {
             // Nine slots cover bits 1 through 256 (2^0 to 2^8).
-            nodes = new InsetValues[9];
+            nodes = new Insets[9];
         }
         // Bits above 256 are ignored. A later call overwrites the node stored for the same bit.
         for ( int mask = 1; mask <= 256; mask <<= 1 )
@@ -48,8 +50,8 @@ abstract public class FlagDispatcher
         {
             return;
         }
-        InsetValues onEvent = nodes[MathUtils.bitIndex( 1 )];
-        InsetValues finishedDescendant = nodes[MathUtils.bitIndex( 2 )];
+        Insets onEvent = nodes[MathUtils.bitIndex( 1 )];
+        Insets finishedDescendant = nodes[MathUtils.bitIndex( 2 )];
 
         if ( finishedDescendant == null )
         {
@@ -65,8 +67,8 @@ abstract public class FlagDispatcher
         }
 
         // bits 1 and 2 are always combined, falling back to the builder's values
-        onFinal( InsetValues.combine( onEvent, finishedDescendant ) );
-        InsetValues childJustAdded = nodes[MathUtils.bitIndex( 16 )];
+        onFinal( Insets.max( onEvent, finishedDescendant ) );
+        Insets childJustAdded = nodes[MathUtils.bitIndex( 16 )];
 
         // Bits 16, 32 and 64 fire their callbacks only when a node was stored. The default
         // callbacks do nothing.
@@ -74,32 +76,32 @@ abstract public class FlagDispatcher
         {
             onSecondary( childJustAdded );
         }
-        InsetValues childDraggedOver = nodes[MathUtils.bitIndex( 32 )];
+        Insets childDraggedOver = nodes[MathUtils.bitIndex( 32 )];
         if ( childDraggedOver != null )
         {
             onTertiary( childDraggedOver );
         }
 
-        InsetValues childRemoved = nodes[MathUtils.bitIndex( 64 )];
+        Insets childRemoved = nodes[MathUtils.bitIndex( 64 )];
         if ( childRemoved != null )
         {
             onQuaternary( childRemoved );
         }
     }
 
-    abstract public void onFinal( InsetValues node );
+    abstract public void onFinal( Insets node );
 
-    public void onSecondary( InsetValues node )
+    public void onSecondary( Insets node )
     {
     }
 
-    public void onTertiary( InsetValues node )
+    public void onTertiary( Insets node )
     {
     }
 
-    public void onQuaternary( InsetValues currentNode )
+    public void onQuaternary( Insets currentNode )
     {
     }
 
-    abstract public void onPrimary( InsetValues currentNode );
+    abstract public void onPrimary( Insets currentNode );
 }

@@ -17,10 +17,10 @@ public final class ThemeDefaults {
     /**
      * Both sides use innerPadding and the top uses topPadding. The bottom is always 0.
      */
-    public static InsetValues createDefaultPadding() {
+    public static PaddingValues createDefaultPadding() {
         float side = UiDefaults.innerPadding;
         float top = UiDefaults.topPadding;
-        return new InsetValues(side, top, side, 0);
+        return new PaddingValues(side, top, side, 0);
     }
 
     // Builds the default style once per palette and caches it there.
@@ -372,7 +372,7 @@ public final class ThemeDefaults {
             BinaryCallback dropdownOffset,
             DrawableSpec readOnly,
             KeywordIds contentPaddingInput,
-            ActionSpec isError,
+            PaddingSpec isError,
             BinaryCallback visualTransformation,
             TextProvider $composer,
             int $changed,
@@ -503,7 +503,7 @@ public final class ThemeDefaults {
         BinaryCallback resolvedDropdownOffset;
         DrawableSpec resolvedReadOnly;
         KeywordIds resolvedStyle;
-        ActionSpec resolvedIsError;
+        PaddingSpec resolvedIsError;
         BinaryCallback resolvedTransformation;
         // 306783378 is 2 in each of ten slots (2·(8^10−1)/7), and 38347922 is the same for nine
         // slots. The body is skipped only when all slots read unchanged, bit 0 of both words is
@@ -580,11 +580,11 @@ public final class ThemeDefaults {
                 if (($changed2 & 65536) != 0) {
                     if (resolvedPadding == null) {
                         float side = UiDefaults.innerPadding;
-                        resolvedIsError = new InsetValues(side, side, side, side);
+                        resolvedIsError = new PaddingValues(side, side, side, side);
                     } else {
                         float side = UiDefaults.innerPadding;
                         float vertical = LabelDefaults.verticalPadding;
-                        resolvedIsError = new InsetValues(side, vertical, side, vertical);
+                        resolvedIsError = new PaddingValues(side, vertical, side, vertical);
                     }
                     drawerMask &= -3670017;
                 } else {
