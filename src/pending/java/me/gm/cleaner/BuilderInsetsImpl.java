@@ -2,6 +2,8 @@ package me.gm.cleaner;
 
 import android.view.WindowInsets;
 
+import androidx.core.graphics.Insets;
+
 /**
  * Each callback writes one inset type: primary stable, secondary system gesture, tertiary
  * mandatory gesture, quaternary tappable, final system window.
@@ -26,27 +28,27 @@ public class BuilderInsetsImpl extends FlagDispatcher {
     }
 
     @Override
-    public void onFinal(EdgeInsets insets) {
+    public void onFinal(Insets insets) {
         InsetsBuilderHelper.setSystemWindowInsets(builder2, insets.toPlatformInsets());
     }
 
     @Override
-    public void onQuaternary(EdgeInsets insets) {
+    public void onQuaternary(Insets insets) {
         InsetsBuilderHelper.setTappableElementInsets(builder2, insets.toPlatformInsets());
     }
 
     @Override
-    public void onSecondary(EdgeInsets insets) {
+    public void onSecondary(Insets insets) {
         InsetsBuilderHelper.setSystemGestureInsets(builder2, insets.toPlatformInsets());
     }
 
     @Override
-    public void onTertiary(EdgeInsets insets) {
+    public void onTertiary(Insets insets) {
         InsetsBuilderHelper.setMandatorySystemGestureInsets(builder2, insets.toPlatformInsets());
     }
 
     @Override
-    public void onPrimary(EdgeInsets insets) {
+    public void onPrimary(Insets insets) {
         InsetsBuilderHelper.setStableInsets(builder2, insets.toPlatformInsets());
     }
 
@@ -55,7 +57,7 @@ public class BuilderInsetsImpl extends FlagDispatcher {
         // dispatch() runs before build() reads builder2.
         dispatch();
         WindowInsetsHolder windowinsetscompat = WindowInsetsHolder.fromViewInsets(null, builder2.build());
-        EdgeInsets[] overridden = this.nodes;
+        Insets[] overridden = this.nodes;
         InsetsCompat impl = windowinsetscompat.impl;
         impl.setSystemInsets(overridden);
         return windowinsetscompat;

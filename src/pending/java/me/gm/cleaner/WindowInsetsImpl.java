@@ -4,6 +4,8 @@ import android.graphics.Rect;
 import android.util.Log;
 import android.view.WindowInsets;
 
+import androidx.core.graphics.Insets;
+
 import java.lang.reflect.Constructor;
 import java.lang.reflect.Field;
 
@@ -17,7 +19,7 @@ public final class WindowInsetsImpl extends FlagDispatcher {
     public static boolean constructorFetched;
     public static boolean consumedFieldFetched;
     public WindowInsets platformInsets;
-    public EdgeInsets insets;
+    public Insets insets;
 
     public WindowInsetsImpl() {
         this.platformInsets = createPlatformInsets();
@@ -29,14 +31,14 @@ public final class WindowInsetsImpl extends FlagDispatcher {
     }
 
     @Override
-    public void onFinal(EdgeInsets insets) {
+    public void onFinal(Insets insets) {
         // With no platform insets there is nothing to replace, so the final insets are dropped.
         if (this.platformInsets != null)
             this.platformInsets = this.platformInsets.replaceSystemWindowInsets(insets.left, insets.top, insets.right, insets.bottom);
     }
 
     @Override
-    public void onPrimary(EdgeInsets systemgestureinsets) {
+    public void onPrimary(Insets systemgestureinsets) {
         insets = systemgestureinsets;
     }
 
@@ -46,7 +48,7 @@ public final class WindowInsetsImpl extends FlagDispatcher {
         // values from before the dispatch.
         dispatch();
         WindowInsetsHolder windowinsetscompat = WindowInsetsHolder.fromViewInsets(null, platformInsets);
-        EdgeInsets[] overridden = this.nodes;
+        Insets[] overridden = this.nodes;
         InsetsCompat impl = windowinsetscompat.impl;
         impl.setSystemInsets(overridden);
         impl.setInsets(insets);
