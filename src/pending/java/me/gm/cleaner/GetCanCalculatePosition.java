@@ -1,6 +1,6 @@
 package me.gm.cleaner;
 
-public final class GetCanCalculatePosition implements SetUseCompositingLayer {
+public final class GetCanCalculatePosition implements FloatMapper {
     /**
      * Identity mapping with no clamping: 0.25 gives 0.25, and 1.5 gives 1.5.
      */

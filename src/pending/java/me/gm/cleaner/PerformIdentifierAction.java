@@ -5,13 +5,13 @@ package me.gm.cleaner;
  * the delay before it starts.
  */
 public final class PerformIdentifierAction implements GetDataDir {
-    public final SetUseCompositingLayer curve;
+    public final FloatMapper curve;
     public final long durationNanos;
     public final int endCount;
     public final long startNanos;
     public final int startCount;
 
-    public PerformIdentifierAction(int startCount, int endCount, SetUseCompositingLayer curve) {
+    public PerformIdentifierAction(int startCount, int endCount, FloatMapper curve) {
         this.startCount = startCount;
         this.endCount = endCount;
         this.curve = curve;

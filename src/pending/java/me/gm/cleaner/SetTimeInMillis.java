@@ -48,7 +48,7 @@ public final class SetTimeInMillis extends GetNumericModifiers {
         return this.spec.hashCode() + n;
     }
 
-    public SetTimeInMillis(final Float value, final SetUseCompositingLayer layer) {
+    public SetTimeInMillis(final Float value, final FloatMapper layer) {
         super(value, layer);
     }
 }
