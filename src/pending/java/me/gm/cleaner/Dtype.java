@@ -49,7 +49,7 @@ public final class Dtype extends ApplyTheme implements GetFontFamilyResolver {
                     yield Unit.INSTANCE;
                 }
             case 15 -> {
-                    SetTransitionName transform = (SetTransitionName) obj; SetTransitionName other = (SetTransitionName) second;
+                    IntRect transform = (IntRect) obj; IntRect other = (IntRect) second;
                     yield Unit.INSTANCE;
                 }
             // second must be a Number; its int value is passed on as the token.

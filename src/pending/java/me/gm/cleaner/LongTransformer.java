@@ -4,5 +4,5 @@ public interface LongTransformer {
     /**
      * Has one abstract method, so a lambda can implement it.
      */
-    long transform(SetTransitionName foundation, long targetSize, SetRoundRect containerSize, long contentAlignment);
+    long transform(IntRect foundation, long targetSize, SetRoundRect containerSize, long contentAlignment);
 }

@@ -21,7 +21,7 @@ public final class RQuadTo implements LongTransformer {
      * 100. With left 10 and x 50.4, the result x is 10 + 50 - 100 = -40.
      */
     @Override
-    public final long transform(SetTransitionName currentBounds, long current, SetRoundRect fullDimension, long next) {
+    public final long transform(IntRect currentBounds, long current, SetRoundRect fullDimension, long next) {
         long position = this.timeSource.getId();
         // Reuses the last value when the new one does not pass the check
         if (!GetMaxCardElevation.serviceStartNotAllowedException(position)) {

@@ -47,7 +47,7 @@ public final class SetForceShowIcon implements LongTransformer {
     }
 
     @Override
-    public final long transform(SetTransitionName anchorBounds, long layoutSize, SetRoundRect layoutDirection, long popupContentSize) {
+    public final long transform(IntRect anchorBounds, long layoutSize, SetRoundRect layoutDirection, long popupContentSize) {
         IsShown[] xCandidates = new IsShown[3];
         xCandidates[0] = leftAnchor;
         xCandidates[1] = rightAnchor;
@@ -119,7 +119,7 @@ public final class SetForceShowIcon implements LongTransformer {
         long popupPosition = Launcher.pack(x,
                 fitY != null ? fitY.intValue()
                 : ((Number) InvalidateChildInParent.twoStatePreference(yPositions)).intValue());
-        SetTransitionName popupBounds = AbstractMemoryState.toRect(popupPosition, popupContentSize);
+        IntRect popupBounds = AbstractMemoryState.toRect(popupPosition, popupContentSize);
         // The callback receives both rectangles before the position is returned.
         onPositionCalculated.onPositioned(anchorBounds, popupBounds);
         return popupPosition;

@@ -40,7 +40,7 @@ public final class StartDocument implements IsShown {
 
     @Override
     public int calculate(
-            SetTransitionName anchorBounds,
+            IntRect anchorBounds,
             long containerWidth,
             int menuWidth,
             SetRoundRect layoutDirection

@@ -49,7 +49,7 @@ public final class StartTag implements GetTotalScrollRange {
     * size is unused.
     */
    @Override
-   public final int computeOffset(SetTransitionName name, long size, int menuHeight) {
+   public final int computeOffset(IntRect name, long size, int menuHeight) {
       int bottom = name.bottom;
       int top = name.top;
       int anchorOffset = ((SetWrapMode)this.anchorAlignment).align(0, bottom - top);
