@@ -1,0 +1,7 @@
+package me.gm.cleaner;
+
+import javax.inject.Provider;
+
+/** Gives an instance on request: the served javax.inject Provider. */
+public interface SetPassword extends Provider {
+}
