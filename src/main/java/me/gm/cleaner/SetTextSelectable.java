@@ -1,5 +1,6 @@
 package me.gm.cleaner;
 
+import java.util.Arrays;
 import java.util.Set;
 
 import kotlin.collections.ArraysKt;
@@ -12,5 +13,10 @@ public final class SetTextSelectable {
     /** Array.toSet: the distinct elements in array order. */
     public static <T> Set<T> sizeElement(T[] array) {
         return ArraysKt.toSet(array);
+    }
+
+    /** Marks every control byte of a hash table empty. */
+    public static void boxChildDataElement(long[] control) {
+        Arrays.fill(control, 0x8080808080808080L);
     }
 }

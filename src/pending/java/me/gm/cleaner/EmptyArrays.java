@@ -6,11 +6,11 @@ public abstract class EmptyArrays {
     public static final float[] EMPTY_FLOATS;
 
     static {
-        long[] metadata = EmptyLongArrays.EMPTY_LONGS;
-        int size = EmptyLongArrays.sizeFor(0);
+        long[] metadata = EmptyLongArrays.EMPTY;
+        int size = EmptyLongArrays.unloadedCapacity(0);
         int capacity;
         if (size > 0) {
-            capacity = Math.max(7, EmptyLongArrays.capacityFor(size));
+            capacity = Math.max(7, EmptyLongArrays.normalizeCapacity(size));
         } else {
             capacity = 0;
         }

@@ -10,12 +10,12 @@ public final class GetConstantState extends ObjectHashSet {
     }
 
     public GetConstantState(int capacity) {
-        controls = EmptyLongArrays.EMPTY_CONTROLS;
+        controls = EmptyLongArrays.EMPTY;
         keys = GetThumbIconSize.EMPTY_KEYS;
         if (capacity < 0) {
             throw new IllegalArgumentException("Capacity must be a positive value.".toString());
         } else {
-            allocate(EmptyLongArrays.capacityFor(capacity));
+            allocate(EmptyLongArrays.unloadedCapacity(capacity));
         }
     }
 
@@ -119,7 +119,7 @@ public final class GetConstantState extends ObjectHashSet {
     public final void clear() {
         size = 0;
         long[] controls = this.controls;
-        if (controls != EmptyLongArrays.EMPTY_CONTROLS) {
+        if (controls != EmptyLongArrays.EMPTY) {
             SetTextSelectable.boxChildDataElement(controls);
             // Restores the sentinel byte (255) that ends the control bytes.
             long[] cleared = this.controls;
@@ -131,7 +131,7 @@ public final class GetConstantState extends ObjectHashSet {
         }
 
         Arrays.fill(keys, 0, this.capacityMask, null);
-        growthLeft = EmptyLongArrays.growthLeftFor(this.capacityMask) - size;
+        growthLeft = EmptyLongArrays.loadedCapacity(this.capacityMask) - size;
     }
 
     public final boolean add(final Object key) {
@@ -226,12 +226,12 @@ public final class GetConstantState extends ObjectHashSet {
 
     public final void allocate(int capacity) {
         int newMask = capacity > 0
-                ? Math.max(7, EmptyLongArrays.roundUpPow2(capacity)) : 0;
+                ? Math.max(7, EmptyLongArrays.normalizeCapacity(capacity)) : 0;
         capacityMask = newMask;
 
         long[] newControls;
         if (newMask == 0) {
-            newControls = EmptyLongArrays.EMPTY_CONTROLS;
+            newControls = EmptyLongArrays.EMPTY;
         } else {
             int length = ((newMask + 15) & ~7) >> 3;
             newControls = new long[length];
@@ -244,7 +244,7 @@ public final class GetConstantState extends ObjectHashSet {
         long group = newControls[word];
         long sentinel = 255L << ((newMask & 7) << 3);
         newControls[word] = group & ~sentinel | sentinel;
-        growthLeft = EmptyLongArrays.growthLeftFor(capacityMask) - size;
+        growthLeft = EmptyLongArrays.loadedCapacity(capacityMask) - size;
         keys = new Object[newMask];
     }
 }

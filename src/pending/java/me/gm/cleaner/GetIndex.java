@@ -32,7 +32,7 @@ public final class GetIndex {
         if (initialCapacity < 0) {
             throw new IllegalArgumentException("Capacity must be a positive value.");
         }
-        allocate(EmptyLongArrays.capacityForSize(initialCapacity));
+        allocate(EmptyLongArrays.unloadedCapacity(initialCapacity));
     }
 
     public final void clear() {

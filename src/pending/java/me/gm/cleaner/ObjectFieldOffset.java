@@ -20,16 +20,16 @@ public final class ObjectFieldOffset {
     if (initialCapacity < 0) throw new IllegalArgumentException("Capacity must be a positive value.");
     this.keys = GetThumbIconSize.EMPTY_OBJECTS;
     this.values = GetThumbIconSize.EMPTY_OBJECTS;
-    this.control = EmptyLongArrays.EMPTY_CONTROL;
-    this.allocate(EmptyLongArrays.bucketsFor(initialCapacity));
+    this.control = EmptyLongArrays.EMPTY;
+    this.allocate(EmptyLongArrays.unloadedCapacity(initialCapacity));
   }
 
   public final void allocate(int capacity) {
-    this.capacityMask = capacity > 0 ? Math.max(7, EmptyLongArrays.nextPowerOfTwo(capacity))
+    this.capacityMask = capacity > 0 ? Math.max(7, EmptyLongArrays.normalizeCapacity(capacity))
                                      : 0;
     long[] control;
     if (capacityMask == 0) {
-      control = EmptyLongArrays.EMPTY_CONTROL;
+      control = EmptyLongArrays.EMPTY;
     } else {
       int words = (capacityMask + 15 & ~7) >> 3;
       control = new long[words];
@@ -40,7 +40,7 @@ public final class ObjectFieldOffset {
     int word = capacityMask >> 3;
     long sentinel = 255L << ((capacityMask & 7) << 3);
     control[word] = control[word] & ~sentinel | sentinel;
-    this.growthLeft = EmptyLongArrays.growthLeftFor(this.capacityMask) - this.size;
+    this.growthLeft = EmptyLongArrays.loadedCapacity(this.capacityMask) - this.size;
     this.keys = new Object[capacityMask];
     this.values = new Object[capacityMask];
   }
@@ -104,9 +104,9 @@ public final class ObjectFieldOffset {
         int insertionIndex = findEmptySlot(h1);
         if (growthLeft == 0 && (this.control[insertionIndex >> 3] >> ((insertionIndex & 7) << 3) & 0xffL) != 254L) {
           if (capacityMask <= 8 || Long.compareUnsigned(size * 32L, capacityMask * 25L) > 0) {
-            rehash(EmptyLongArrays.capacityFor(capacityMask));
+            rehash(EmptyLongArrays.nextCapacity(capacityMask));
           } else {
-            rehash(EmptyLongArrays.capacityFor(capacityMask));
+            rehash(EmptyLongArrays.nextCapacity(capacityMask));
           }
           insertionIndex = this.findEmptySlot(h1);
         }
@@ -364,7 +364,7 @@ public final class ObjectFieldOffset {
 
   public final void clear() {
     this.size = 0;
-    if (this.control != EmptyLongArrays.EMPTY_CONTROL) {
+    if (this.control != EmptyLongArrays.EMPTY) {
       SetTextSelectable.boxChildDataElement(this.control);
       long[] control = this.control;
       int word = this.capacityMask >> 3;
@@ -373,7 +373,7 @@ public final class ObjectFieldOffset {
     }
     Arrays.fill(this.values, 0, this.capacityMask, null);
     Arrays.fill(this.keys, 0, this.capacityMask, null);
-    this.growthLeft = EmptyLongArrays.growthLeftFor(this.capacityMask) - this.size;
+    this.growthLeft = EmptyLongArrays.loadedCapacity(this.capacityMask) - this.size;
   }
 
   @Override public final int hashCode() { return computeHash(); }

@@ -22,19 +22,19 @@ public final class ObjectFloatTable {
     public int threshold;
 
     public ObjectFloatTable() {
-        this.controlBytes = EmptyLongArrays.EMPTY_LONGS;
+        this.controlBytes = EmptyLongArrays.EMPTY;
         this.keys = SharedConstants.EMPTY_OBJECTS;
         this.values = EmptyFloatArrays.EMPTY_FLOATS;
-        allocate(EmptyLongArrays.capacityFor(6));
+        allocate(EmptyLongArrays.unloadedCapacity(6));
     }
 
     public final void allocate(int i) {
         // A positive request is raised to at least 7 slots.
-        int capacity = i > 0 ? Math.max(7, EmptyLongArrays.roundUp(i)) : 0;
+        int capacity = i > 0 ? Math.max(7, EmptyLongArrays.normalizeCapacity(i)) : 0;
         this.capacityMask = capacity;
         long[] metadata;
         if (capacity == 0) {
-            metadata = EmptyLongArrays.EMPTY_LONGS;
+            metadata = EmptyLongArrays.EMPTY;
         } else {
             // Room for every slot, the sentinel and seven mirror bytes, rounded up to whole longs.
             // Capacity 7 needs 15 bytes, two longs; capacity 15 needs 23, three longs.
@@ -50,7 +50,7 @@ public final class ObjectFloatTable {
         metadata[capacity >> 3] = (word & (~mask)) | mask;
         // Uses the current size, so rehash relies on size still counting the entries it is about
         // to copy.
-        this.threshold = EmptyLongArrays.growthLimit(this.capacityMask) - this.size;
+        this.threshold = EmptyLongArrays.loadedCapacity(this.capacityMask) - this.size;
         this.keys = new Object[capacity];
         this.values = new float[capacity];
     }
@@ -163,7 +163,7 @@ public final class ObjectFloatTable {
 
     public final void clear() {
         this.size = 0;
-        if (this.controlBytes != EmptyLongArrays.EMPTY_LONGS) {
+        if (this.controlBytes != EmptyLongArrays.EMPTY) {
             ControlBytes.reset(this.controlBytes);
             long word = this.controlBytes[this.capacityMask >> 3];
             long mask = 255L << ((this.capacityMask & 7) << 3);
@@ -172,7 +172,7 @@ public final class ObjectFloatTable {
         // Only keys are nulled to drop references; stale floats stay but are read only behind a
         // full control byte.
         Arrays.fill(this.keys, 0, this.capacityMask, (Object) null);
-        this.threshold = EmptyLongArrays.growthLimit(this.capacityMask) - this.size;
+        this.threshold = EmptyLongArrays.loadedCapacity(this.capacityMask) - this.size;
     }
 
     public final int findKeyIndex(Object obj) {

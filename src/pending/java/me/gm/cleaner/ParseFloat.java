@@ -8,7 +8,7 @@ import java.util.Arrays;
  * hash. capacityMask is 2^n-1 and serves as both the slot count and the index mask.
  */
 public final class ParseFloat {
-  public long[] control = EmptyLongArrays.EMPTY_LONGS;
+  public long[] control = EmptyLongArrays.EMPTY;
   public int[] slots = Wait.EMPTY_INTS;
   public int capacityMask;
   public int size;
@@ -23,7 +23,7 @@ public final class ParseFloat {
       throw new IllegalArgumentException("Capacity must be a positive value.");
     }
 
-    int minCapacity = EmptyLongArrays.capacityFor(initialCapacity);
+    int minCapacity = EmptyLongArrays.unloadedCapacity(initialCapacity);
     allocate(minCapacity);
   }
 
@@ -31,7 +31,7 @@ public final class ParseFloat {
     capacityMask = capacity > 0 ? Math.max(7, EmptyLongArrays.normalizeCapacity(capacity)) : 0;
     long[] control;
     if (capacityMask == 0) {
-      control = EmptyLongArrays.EMPTY_LONGS;
+      control = EmptyLongArrays.EMPTY;
     } else {
       // The control array holds the slots, one sentinel byte and seven mirrored bytes. Mask 7
       // gives (22 & ~7) >> 3 = 2 longs for 15 bytes, and mask 15 gives 3 longs for 23 bytes. Group
@@ -48,7 +48,7 @@ public final class ParseFloat {
     control[sentinelIdx] = (control[sentinelIdx] & ~sentinelBits) | sentinelBits;
 
     // This uses the current size, so rehash depends on size being left untouched by allocate.
-    growthLeft = EmptyLongArrays.maxLoad(capacityMask) - size;
+    growthLeft = EmptyLongArrays.loadedCapacity(capacityMask) - size;
     slots = new int[capacityMask];
   }
 

@@ -273,7 +273,7 @@ public final class SetLayoutDirection {
         this.capacityMask = newCapacity;
         long[] metadata;
         if (newCapacity == 0) {
-            metadata = EmptyLongArrays.INSTANCE;
+            metadata = EmptyLongArrays.EMPTY;
         } else {
             // The count covers the slots, one sentinel byte and seven cloned bytes, rounded up to
             // whole longs. Capacity 7 gives 2 longs, and 15 gives 3.
