@@ -10,7 +10,7 @@ import androidx.profileinstaller.ProfileInstallReceiver;
  * A multi-role holder. What payload must be depends on the entry point used:
  * ProfileInstallReceiver for onValue, SetLines for onStopped.
  */
-public class IsItalic implements ForceStopPackage, SetPassword, ValueListener {
+public class IsItalic implements ForceStopPackage, StreamSupplier, ValueListener {
    public Object payload;
 
    public IsItalic(Object payload) {

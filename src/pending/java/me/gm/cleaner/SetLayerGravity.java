@@ -6,7 +6,7 @@ import android.content.Context;
  * kind 0 builds a GetPort and any other kind builds a ContextEntry. The providers are queried
  * again on every get.
  */
-public final class SetLayerGravity implements SetPassword {
+public final class SetLayerGravity implements StreamSupplier {
     public final int kind;
     public final StreamSupplier contextProvider;
     public final StreamSupplier firstProvider;

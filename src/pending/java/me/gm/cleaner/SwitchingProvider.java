@@ -2,7 +2,7 @@ package me.gm.cleaner;
 
 import java.util.concurrent.Executor;
 
-public final class SwitchingProvider implements SetPassword {
+public final class SwitchingProvider implements StreamSupplier {
 	public final StreamSupplier first;
 
 	public final StreamSupplier second;
@@ -13,7 +13,7 @@ public final class SwitchingProvider implements SetPassword {
 
 	public final int kind;
 
-	public SwitchingProvider(StreamSupplier first, StreamSupplier second, SetPassword third, StreamSupplier fourth, int kind) {
+	public SwitchingProvider(StreamSupplier first, StreamSupplier second, StreamSupplier third, StreamSupplier fourth, int kind) {
 		this.first = first;
 		this.second = second;
 		this.third = third;

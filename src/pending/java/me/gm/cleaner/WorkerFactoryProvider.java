@@ -11,7 +11,7 @@ import java.util.concurrent.Executor;
  * Keeps one source per dependency. get() casts each to StreamSupplier and builds a new TaskRunner
  * on every call, so each call receives freshly supplied values.
  */
-public final class WorkerFactoryProvider implements SetPassword {
+public final class WorkerFactoryProvider implements StreamSupplier {
   public final Object appContext;
 
   public Object yProvider;
