@@ -5,7 +5,26 @@ package me.gm.cleaner;
  * text.
  */
 public final class ArrayIndexScale {
-    private ArrayIndexScale() {
+    /** The boxed value, in dp. */
+    public final float value;
+
+    public ArrayIndexScale(float value) {
+        this.value = value;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof ArrayIndexScale && isSame(value, ((ArrayIndexScale) other).value);
+    }
+
+    @Override
+    public int hashCode() {
+        return Float.hashCode(value);
+    }
+
+    @Override
+    public String toString() {
+        return toText(value);
     }
 
     public static boolean isSame(float value, float other) {
