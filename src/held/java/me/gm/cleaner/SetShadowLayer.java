@@ -2,7 +2,7 @@ package me.gm.cleaner;
 
 /**
  * A lifecycle owner of the app's lifecycle copy. Implementers name the lifecycle getLifecycle,
- * getDelegate or getNavigator; each hands on to the next, so one is enough.
+ * getDelegate, getNavigator or getContextHelper; each hands on to the next, so one is enough.
  */
 public interface SetShadowLayer {
     default OnCreateContextMenu getLifecycle() {
@@ -14,6 +14,10 @@ public interface SetShadowLayer {
     }
 
     default OnCreateContextMenu getNavigator() {
+        return getContextHelper();
+    }
+
+    default OnCreateContextMenu getContextHelper() {
         return getLifecycle();
     }
 }

@@ -8,21 +8,21 @@ public abstract class ActivityFinder {
     public static final DataAvail activityKey = GetMaxCardElevation.createLocal(SetTraversalBefore.UNUSED_KIND);
 
     /**
-     * Resolves the Array for the current composition from three sources in turn: the value
+     * Resolves the BackPressedOwner for the current composition from three sources in turn: the value
      * provided for activityKey, then the owner found through the current view's parent chain, then
      * the context chain. Returns null when all three fail.
      */
-    public static Array findActivity(SetOnViewTreeOwnersAvailable composer) {
-        Array activity;
+    public static BackPressedOwner findActivity(SetOnViewTreeOwnersAvailable composer) {
+        BackPressedOwner activity;
 
         InstantiateProvider composer2 = (InstantiateProvider) composer;
         composer2.viewTranslationCallback(-2068013981);
-        activity = (Array) composer2.consume(activityKey);
+        activity = (BackPressedOwner) composer2.consume(activityKey);
         composer2.viewTranslationCallback(1680121597);
 
         if (activity == null) {
             View currentView = (View) composer2.consume(CreateWithAdaptiveBitmap.viewLocal);
-            activity = (Array) ArrangementHelpers.actionBarOverlayLayout(ArrangementHelpers.actionMenuView(
+            activity = (BackPressedOwner) ArrangementHelpers.actionBarOverlayLayout(ArrangementHelpers.actionMenuView(
                     Fe.keep(currentView, ViewLambdas.parent), ViewLambdas.owner));
         }
         composer2.endGroup(false);
@@ -31,7 +31,7 @@ public abstract class ActivityFinder {
             Context context = (Context) composer2.consume(CreateWithAdaptiveBitmap.contextLocal);
             // Unwrap the context until an activity is reached
             while (context instanceof ContextWrapper) {
-                activity = (context instanceof Array) ? (Array) context : null;
+                activity = (context instanceof BackPressedOwner) ? (BackPressedOwner) context : null;
                 if (activity != null) {
                     break;
                 }

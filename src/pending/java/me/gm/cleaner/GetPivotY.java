@@ -17,7 +17,7 @@ import org.jetbrains.annotations.NotNull;
  * methods forward to host.
  */
 public final class GetPivotY extends BufferAllocator implements OnInitializeAccessibilityNodeInfo, DrawableStateChanged, SetTitle,
-		Mutate, SavedStateOwner, Array, PostAtTime, ResultProvider, GetReadableDatabase,
+		Mutate, SavedStateOwner, BackPressedOwner, PostAtTime, ResultProvider, GetReadableDatabase,
 		RawQuery {
 	public final @NotNull Activity activity;
 	public final @NotNull Handler handler;
@@ -82,7 +82,7 @@ public final class GetPivotY extends BufferAllocator implements OnInitializeAcce
 	}
 
 	@Override
-	public final @NotNull OnBackPressedController getBackHandler() {
+	public final @NotNull OnBackPressedController getOnBackPressedDispatcher() {
 		return host.getBackHandler();
 	}
 

@@ -10,7 +10,7 @@ import android.window.OnBackInvokedDispatcher;
 /**
  * Dialog that acts as the lifecycle, saved-state and back-press owner for the views in its window.
  */
-public class LifecycleDialog extends Dialog implements SetShadowLayer, SavedStateOwner, ResultProvider {
+public class LifecycleDialog extends Dialog implements SetShadowLayer, BackPressedOwner, ResultProvider {
     public SetAntiAlias helper;
     public final SavedStateController savedStateController = new SavedStateController(this);
     public final OnBackPressedController backCallback = new OnBackPressedController(new TaskRunnable(2, this));

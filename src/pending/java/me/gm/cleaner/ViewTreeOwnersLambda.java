@@ -79,7 +79,7 @@ public final class ViewTreeOwnersLambda extends ApplyTheme implements GetFontFam
                 }
                 // The activity state is read again on every pass that is not skipped, then wrapped
                 // in EmptyList with 7 for the icon button.
-                final OnBackPressedController enabled = ActivityFinder.findActivity(scope).getState();
+                final OnBackPressedController enabled = ActivityFinder.findActivity(scope).getOnBackPressedDispatcher();
                 GetDefaultAlgorithm.iconButton(new EmptyList(enabled, 7), null, false, null, null, GetDownTime.DOWN_TIME_CALL_2, scope, 196608, 30);
                 return;
             }
