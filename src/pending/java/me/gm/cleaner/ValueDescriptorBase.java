@@ -1,22 +1,22 @@
 package me.gm.cleaner;
 
+import kotlin.jvm.internal.PropertyReference0;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KCallable;
+
 abstract public class ValueDescriptorBase
-        extends ReferenceBase
-        implements ValueReference
+        extends PropertyReference0
 {
     @Override
-    final public ReflectedCallable reflected()
+    final protected KCallable computeReflected()
     {
-        // The result is discarded. The call only forces a NullPointerException if
-        // ClassLookup2.instance is null.
-        ClassLookup2.instance.getClass();
-        return this;
+        return Reflection.property0( this );
     }
     @Override
-    final public Object currentValue()
+    final public Object get()
     {
-        // Throws ClassCastException unless this is a PropertyValueReference.
-        PropertyValueReference callable = (PropertyValueReference) this;
+        // Throws ClassCastException unless this is a PostTranslate.
+        PostTranslate callable = (PostTranslate) this;
         int mode = callable.mode;
         final Object somethingGetter = callable.receiver;
         switch ( mode )
