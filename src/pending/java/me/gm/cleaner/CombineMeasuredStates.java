@@ -134,7 +134,7 @@ public final class CombineMeasuredStates implements SetShadowLayer, SavedStateOw
     }
 
     @Override
-    public final DispatchDraw createSavedStateHandle() {
+    public final DispatchDraw getRenderTarget() {
         DispatchDraw savedStateHandles = new DispatchDraw(0);
         android.content.Context context = this.context;
         Application application = null;

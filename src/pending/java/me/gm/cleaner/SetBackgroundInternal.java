@@ -25,7 +25,7 @@ public final class SetBackgroundInternal extends ApplyTheme implements GetCurren
                     stateOwner = (OnPause) value;
                 }
                 if (stateOwner != null) {
-                    RenderState state = stateOwner.renderState();
+                    RenderState state = stateOwner.getState();
                     if (state != null) {
                         return state;
                     }
@@ -38,7 +38,7 @@ public final class SetBackgroundInternal extends ApplyTheme implements GetCurren
                     stateOwner = (OnPause) value;
                 }
                 if (stateOwner != null) {
-                    RenderState state = stateOwner.renderState();
+                    RenderState state = stateOwner.getState();
                     if (state != null) {
                         return state;
                     }
@@ -51,7 +51,7 @@ public final class SetBackgroundInternal extends ApplyTheme implements GetCurren
                     stateOwner = (OnPause) value;
                 }
                 if (stateOwner != null) {
-                    RenderState state = stateOwner.renderState();
+                    RenderState state = stateOwner.getState();
                     if (state != null) {
                         return state;
                     }
@@ -64,7 +64,7 @@ public final class SetBackgroundInternal extends ApplyTheme implements GetCurren
                     stateOwner = (OnPause) value;
                 }
                 if (stateOwner != null) {
-                    RenderState state = stateOwner.renderState();
+                    RenderState state = stateOwner.getState();
                     if (state != null) {
                         return state;
                     }
@@ -77,7 +77,7 @@ public final class SetBackgroundInternal extends ApplyTheme implements GetCurren
                     stateOwner = (OnPause) value;
                 }
                 if (stateOwner != null) {
-                    RenderState state = stateOwner.renderState();
+                    RenderState state = stateOwner.getState();
                     if (state != null) {
                         return state;
                     }
@@ -90,7 +90,7 @@ public final class SetBackgroundInternal extends ApplyTheme implements GetCurren
                     stateOwner = (OnPause) value;
                 }
                 if (stateOwner != null) {
-                    RenderState state = stateOwner.renderState();
+                    RenderState state = stateOwner.getState();
                     if (state != null) {
                         return state;
                     }
@@ -103,7 +103,7 @@ public final class SetBackgroundInternal extends ApplyTheme implements GetCurren
                     stateOwner = (OnPause) value;
                 }
                 if (stateOwner != null) {
-                    RenderState state = stateOwner.renderState();
+                    RenderState state = stateOwner.getState();
                     if (state != null) {
                         return state;
                     }
@@ -116,7 +116,7 @@ public final class SetBackgroundInternal extends ApplyTheme implements GetCurren
                     stateOwner = (OnPause) value;
                 }
                 if (stateOwner != null) {
-                    RenderState state = stateOwner.renderState();
+                    RenderState state = stateOwner.getState();
                     if (state != null) {
                         return state;
                     }
@@ -129,7 +129,7 @@ public final class SetBackgroundInternal extends ApplyTheme implements GetCurren
                     stateOwner = (OnPause) value;
                 }
                 if (stateOwner != null) {
-                    RenderState state = stateOwner.renderState();
+                    RenderState state = stateOwner.getState();
                     if (state != null) {
                         return state;
                     }
@@ -142,7 +142,7 @@ public final class SetBackgroundInternal extends ApplyTheme implements GetCurren
                     stateOwner = (OnPause) value;
                 }
                 if (stateOwner != null) {
-                    RenderState state = stateOwner.renderState();
+                    RenderState state = stateOwner.getState();
                     if (state != null) {
                         return state;
                     }
@@ -155,7 +155,7 @@ public final class SetBackgroundInternal extends ApplyTheme implements GetCurren
                     stateOwner = (OnPause) value;
                 }
                 if (stateOwner != null) {
-                    RenderState state = stateOwner.renderState();
+                    RenderState state = stateOwner.getState();
                     if (state != null) {
                         return state;
                     }
@@ -168,7 +168,7 @@ public final class SetBackgroundInternal extends ApplyTheme implements GetCurren
                     stateOwner = (OnPause) value;
                 }
                 if (stateOwner != null) {
-                    RenderState state = stateOwner.renderState();
+                    RenderState state = stateOwner.getState();
                     if (state != null) {
                         return state;
                     }
@@ -181,7 +181,7 @@ public final class SetBackgroundInternal extends ApplyTheme implements GetCurren
                     stateOwner = (OnPause) value;
                 }
                 if (stateOwner != null) {
-                    RenderState state = stateOwner.renderState();
+                    RenderState state = stateOwner.getState();
                     if (state != null) {
                         return state;
                     }
