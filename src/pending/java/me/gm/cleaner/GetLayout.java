@@ -59,7 +59,7 @@ public final class GetLayout implements SetTintMode, AdapterView.OnItemClickList
 
   @Override public void onCloseMenu(GetService menu, boolean allMenusAreClosing) {
     if (parentCallback != null) {
-      parentCallback.onMenuClosed(menu, allMenusAreClosing);
+      parentCallback.setActive(menu, allMenusAreClosing);
     }
   }
 
@@ -104,7 +104,7 @@ public final class GetLayout implements SetTintMode, AdapterView.OnItemClickList
     lp.flags |= WindowManager.LayoutParams.FLAG_ALT_FOCUSABLE_IM;
     submenu.dialog.show();
     if (parentCallback != null) {
-      parentCallback.onOpenSubMenu(subMenu);
+      parentCallback.handleService(subMenu);
     }
     return true;
   }

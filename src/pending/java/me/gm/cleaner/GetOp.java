@@ -19,7 +19,7 @@ public final class GetOp implements PutIntArray, SetAddStatesFromChildren, GetTi
      * Always returns true, so opening the menu goes ahead whatever the window callback does.
      */
     @Override
-    public final boolean onPrepare(GetService menuBuilder) {
+    public final boolean handleService(GetService menuBuilder) {
         switch (this.kind) {
             case 0:
             default:
@@ -49,7 +49,7 @@ public final class GetOp implements PutIntArray, SetAddStatesFromChildren, GetTi
      * is closed.
      */
     @Override
-    public final void onDismiss(GetService menuBuilder, boolean z) {
+    public final void setActive(GetService menuBuilder, boolean z) {
         MaxBytesPerChar panelFeatureState;
         boolean z2 = true;
         switch (this.kind) {
