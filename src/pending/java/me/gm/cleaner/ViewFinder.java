@@ -26,7 +26,7 @@ public final class ViewFinder extends ApplyTheme implements RemoveViewInLayout {
                 return parent instanceof View ? (View) parent : null;
             }
             default: {
-                final Object tag = ((View) view).getTag(R.id.requestKeySupervisor);
+                final Object tag = ((View) view).getTag(R.id.view_tree_saved_state_registry_owner);
                 // A missing tag or a tag of another type gives null.
                 return tag instanceof ResultProvider ? (ResultProvider) tag : null;
             }
