@@ -17,7 +17,7 @@ public abstract class GetParcelableArrayList {
      * Each new track gets the default cap and style. It is returned so the caller can adjust it.
      */
     public final SetTimeInMillis putTrack(int bufferId, Float dash) {
-        GetCanCalculatePosition patternCap = SetVibrate.DEFAULT;
+        GetCanCalculatePosition patternCap = SetVibrate.NONE;
         IsWriteAheadLoggingEnabled style = IsWriteAheadLoggingEnabled.DEFAULT;
         SetTimeInMillis track = new SetTimeInMillis(dash, patternCap);
         track.mode = style;

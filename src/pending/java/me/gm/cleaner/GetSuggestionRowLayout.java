@@ -11,7 +11,7 @@ public abstract class GetSuggestionRowLayout {
 
   static {
     GetMinWidthMajor easing = new GetMinWidthMajor(0.4F, 0.6F);
-    FAST = new DurationSpec(120, 0, SetVibrate.DEFAULT_EASING);
+    FAST = new DurationSpec(120, 0, SetVibrate.STANDARD);
     SLOW = new DurationSpec(150, 0, easing);
     FAST_EASED = new DurationSpec(120, 0, easing);
   }

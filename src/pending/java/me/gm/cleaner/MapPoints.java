@@ -63,7 +63,7 @@ public final class MapPoints implements NextElement {
             intList.add(setStrokeCap.capacity);
         }
         Arrays.sort(intList.elements, 0, intList.size);
-        return new ResolvedLayout(intList, sparseArray, setStrokeCap.capacity, SetVibrate.DEFAULT);
+        return new ResolvedLayout(intList, sparseArray, setStrokeCap.capacity, SetVibrate.NONE);
     }
 
 }

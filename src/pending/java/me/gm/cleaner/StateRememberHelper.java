@@ -1,7 +1,7 @@
 package me.gm.cleaner;
 
 public abstract class StateRememberHelper {
-    public static final StateSpec defaultSpec = new StateSpec(15, 0, SetVibrate.DEFAULT);
+    public static final StateSpec defaultSpec = new StateSpec(15, 0, SetVibrate.NONE);
 
     /**
      * Returns the remembered BooleanFloatList for the given flag and value, creating a new one
