@@ -17,6 +17,7 @@ import android.view.inputmethod.InputContentInfo;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.appcompat.view.menu.MenuItemImpl;
 import androidx.appcompat.widget.ActionMenuView;
 import androidx.appcompat.widget.Toolbar;
 
@@ -46,7 +47,7 @@ public class SetApplicationProtocols implements IsRegularFile, GetTimeInMillis, 
                 this.value = new SendBroadcastAsUser();
                 return;
             case 10:
-                this.value = new GetSupportCompoundDrawablesTintMode(null);
+                this.value = new GetSupportCompoundDrawablesTintMode(10);
                 return;
             case 14:
                 this.value = new ConcurrentHashMap<>();
@@ -318,7 +319,7 @@ public class SetApplicationProtocols implements IsRegularFile, GetTimeInMillis, 
     }
 
     @Override
-    public final void onAttach(final GetService menuHost, @NonNull QuickReject lifecycle) {
+    public final void onAttach(final GetService menuHost, @NonNull MenuItemImpl lifecycle) {
         // Clears pending posts for every menu, so at most one delayed runnable is ever waiting.
         SetBoxCollapsedPaddingTop popup = (SetBoxCollapsedPaddingTop) value;
         popup.handler.removeCallbacksAndMessages(null);
@@ -465,7 +466,7 @@ public class SetApplicationProtocols implements IsRegularFile, GetTimeInMillis, 
 
             long totalTimeForegroundMs = event.scrollDelta;
             long totalTimeVisibleMs = event.originalPosition;
-            changes.put(event.id, new PointerInputChange(event.id, event.uptime, event.position, event.down, event.pressure, eventTime, duration, isForegroundPackage, event.type, event.historical, totalTimeForegroundMs, totalTimeVisibleMs));
+            changes.put(event.id, new PointerChange(event.id, event.uptime, event.position, event.down, event.pressure, eventTime, duration, isForegroundPackage, event.type, event.historical, totalTimeForegroundMs, totalTimeVisibleMs));
 
             long timestamp = event.id;
             boolean isDown = event.down;
