@@ -16,4 +16,10 @@ public final class Collection2 {
     public static int draggableElement(int flags) {
         return androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags);
     }
+
+    /** The value rounded to one decimal, as the geometry classes print it. */
+    public static String magnifierElement(float value) {
+        if (Float.isNaN(value) || Float.isInfinite(value)) return String.valueOf(value);
+        return String.valueOf(Math.round(value * 10f) / 10f);
+    }
 }

@@ -93,6 +93,10 @@ public class Comparing {
         return toList(elements);
     }
 
+    public static <T> List<T> listOf(T[] elements) {
+        return toList(elements);
+    }
+
     public static int focusableKt(List<?> list) {
         return lastIndex(list);
     }
@@ -208,5 +212,10 @@ public class Comparing {
     /** The view model's coroutine scope, cancelled when the view model is cleared. */
     public static OnTitleChanged hoverableElement(androidx.lifecycle.ViewModel viewModel) {
         return CoroutineBuilders.viewModelScope(viewModel);
+    }
+
+    /** A new job with no parent. */
+    public static DispatchGenericMotionEvent createJob() {
+        return Launcher.createJob();
     }
 }

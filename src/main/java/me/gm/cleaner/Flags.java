@@ -20,4 +20,9 @@ public final class Flags {
     public static int draggableElement(int flags) {
         return androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags);
     }
+
+    /** Packs a start and an end offset into one long: start in the high 32 bits, end in the low. */
+    public static long pack(int start, int end) {
+        return ((long) start << 32) | (end & 0xFFFFFFFFL);
+    }
 }

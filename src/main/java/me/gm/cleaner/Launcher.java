@@ -185,4 +185,9 @@ public final class Launcher {
     public static long copyTo(java.io.InputStream in, java.io.OutputStream out) throws java.io.IOException {
         return kotlin.io.ByteStreamsKt.copyTo(in, out, 8192);
     }
+
+    /** Whether two stroke caps are the same. */
+    public static boolean sameCap(int cap, int other) {
+        return cap == other;
+    }
 }

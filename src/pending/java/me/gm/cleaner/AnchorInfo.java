@@ -1,11 +1,13 @@
 package me.gm.cleaner;
 
+import androidx.compose.ui.text.style.ResolvedTextDirection;
+
 public final class AnchorInfo {
-    public final TextDirection direction;
+    public final ResolvedTextDirection direction;
     public final int offset;
     public final long selectableId;
 
-    public AnchorInfo(TextDirection direction, int offset, long selectableId) {
+    public AnchorInfo(ResolvedTextDirection direction, int offset, long selectableId) {
         this.direction = direction;
         this.offset = offset;
         this.selectableId = selectableId;

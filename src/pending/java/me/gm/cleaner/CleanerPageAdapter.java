@@ -45,15 +45,15 @@ public final class CleanerPageAdapter extends RecyclerView.Adapter {
                 throw new NullPointerException("rootView");
             }
             holder = new LayoutHolder(userLayout);
-            // Only the user and system rows set marked; the power row keeps its default.
-            holder.marked = true;
+            // Only the user and system rows set enabled; the power row keeps its default.
+            holder.enabled = true;
         } else if (viewType == R.layout.item_clean_system) {
             LinearLayout systemLayout = (LinearLayout) GetInputNames.inflate(recyclerView, R.layout.item_clean_system, null, false);
             if (systemLayout == null) {
                 throw new NullPointerException("rootView");
             }
             holder = new LayoutHolder(systemLayout);
-            holder.marked = true;
+            holder.enabled = true;
         } else if (viewType == R.layout.item_clean_system_power) {
             LinearLayout powerLayout = (LinearLayout) GetInputNames.inflate(recyclerView, R.layout.item_clean_system_power, null, false);
             if (powerLayout == null) {

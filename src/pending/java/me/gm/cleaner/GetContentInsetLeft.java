@@ -1,5 +1,7 @@
 package me.gm.cleaner;
 
+import androidx.compose.ui.text.style.ResolvedTextDirection;
+
 /**
  * Moves a cursor through text by words, lines and vertical steps. Positions are packed with the
  * start in the high and the end in the low 32 bits.
@@ -213,8 +215,8 @@ public abstract class GetContentInsetLeft {
      */
     public final boolean isLeftToRight() {
         TextLayoutResult textLayout = this.layout;
-        TextDirection paragraphDirection = textLayout != null ? textLayout.getParagraphDirection(getCurrentOffset()) : null;
-        return paragraphDirection != TextDirection.Rtl;
+        ResolvedTextDirection paragraphDirection = textLayout != null ? textLayout.getParagraphDirection(getCurrentOffset()) : null;
+        return paragraphDirection != ResolvedTextDirection.Rtl;
     }
 
     /**

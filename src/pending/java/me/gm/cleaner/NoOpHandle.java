@@ -8,7 +8,7 @@ public final class NoOpHandle implements Disposer, ChildReference {
     public static final NoOpHandle INSTANCE;
 
     @Override
-    public final ParentJob getParent() {
+    public final GetRawY getParent() {
         return null;
     }
 

@@ -2,11 +2,11 @@ package me.gm.cleaner;
 
 public final class ProgressCounter extends LambdaBase
 	implements ValueProvider {
-	public final QueueCounters counters;
+	public final ChannelState counters;
 
 	public final int mode;
 
-	public ProgressCounter(QueueCounters counters, int i) {
+	public ProgressCounter(ChannelState counters, int i) {
 		super(0);
 		this.mode = i;
 		this.counters = counters;
@@ -14,7 +14,7 @@ public final class ProgressCounter extends LambdaBase
 
 	public final Boolean hasProgress() {
 		boolean z = false;
-		QueueCounters counters = this.counters;
+		ChannelState counters = this.counters;
 		switch (this.mode) {
 			case 0: {
 				if (counters.sendQueue.size() < counters.closeQueue.size()) {
@@ -41,7 +41,7 @@ public final class ProgressCounter extends LambdaBase
 
 	@Override
 	public final Object getValue() {
-		QueueCounters counters = this.counters;
+		ChannelState counters = this.counters;
 		int i2 = this.mode;
 		switch (i2) {
 			case 0: {

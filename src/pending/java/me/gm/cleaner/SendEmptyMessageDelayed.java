@@ -102,7 +102,7 @@ public final class SendEmptyMessageDelayed extends SetDuration implements Callba
             // duplicated job
             return;
         }
-        ParentJob parentJob = Comparing.createJob();
+        GetRawY parentJob = Comparing.createJob();
         SetDropDownBackgroundTintList orientation = GetLocalMatrix.DEFAULT_ORIENTATION;
         this.job = Launcher.scopeOf(GetCurrentDrawable.combine(parentJob, ((GetStartDelay) SetForeground.mainDispatcher).dispatcher));
         SetDuration current = this.delegate;

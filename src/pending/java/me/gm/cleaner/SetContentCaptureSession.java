@@ -1,5 +1,7 @@
 package me.gm.cleaner;
 
+import androidx.compose.ui.text.style.ResolvedTextDirection;
+
 import kotlin.Unit;
 
 /**
@@ -22,7 +24,7 @@ public final class SetContentCaptureSession extends ApplyTheme implements GetFon
       super(2);
    }
 
-   public SetContentCaptureSession(boolean flag, TextDirection direction, ContentCallback callback, int bits) {
+   public SetContentCaptureSession(boolean flag, ResolvedTextDirection direction, ContentCallback callback, int bits) {
       this.setVariant = 1;
       this.flag = flag;
       this.first = direction;
@@ -39,7 +41,7 @@ public final class SetContentCaptureSession extends ApplyTheme implements GetFon
             GetThumbIconSize.renderSession((ReadParcelable)this.first, (GetCurrentContentInsetStart)this.second, this.flag, composer, Flags.draggableElement(this.bits | 1));
             return;
          default:
-            BufferAllocator.renderContent(this.flag, (TextDirection)this.first, (ContentCallback)this.second, composer, Flags.draggableElement(this.bits | 1));
+            BufferAllocator.renderContent(this.flag, (ResolvedTextDirection)this.first, (ContentCallback)this.second, composer, Flags.draggableElement(this.bits | 1));
             return;
       }
    }

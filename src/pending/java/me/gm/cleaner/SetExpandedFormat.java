@@ -4,6 +4,8 @@ import android.content.res.ColorStateList;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 
+import androidx.core.graphics.drawable.DrawableCompat;
+
 /**
  * mode chooses both the target's concrete type and the action taken. A mismatched target throws on
  * the cast.
@@ -28,7 +30,7 @@ public final class SetExpandedFormat extends GetLayerWidth {
                         (GetDeclaredFields) target;
                 final ColorStateList tintList = collapsingToolbar.tintList;
                 if (tintList != null) {
-                    GetClipData.setTint(drawable, tintList.getColorForState(
+                    DrawableCompat.setTint(drawable, tintList.getColorForState(
                             collapsingToolbar.drawableState, tintList.getDefaultColor()));
                 }
             }
@@ -59,7 +61,7 @@ public final class SetExpandedFormat extends GetLayerWidth {
                 // Other failure modes apply the whole tint list instead of one resolved colour.
                 final ColorStateList tintList = ((GetDeclaredFields) target).tintList;
                 if (tintList != null) {
-                    GetClipData.setTintList(drawable, tintList);
+                    DrawableCompat.setTintList(drawable, tintList);
                 }
             }
         }

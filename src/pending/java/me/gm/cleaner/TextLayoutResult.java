@@ -1,5 +1,7 @@
 package me.gm.cleaner;
 
+import androidx.compose.ui.text.style.ResolvedTextDirection;
+
 import android.graphics.RectF;
 import android.text.Layout;
 
@@ -287,7 +289,7 @@ public final class TextLayoutResult {
         return layoutHolder.layout.getLineRight(localLine) + (localLine == layoutHolder.lineCount - 1 ? layoutHolder.lastLineRightExtra : 0.0F);
     }
 
-    public final TextDirection getBidiRunDirection(int n) {
+    public final ResolvedTextDirection getBidiRunDirection(int n) {
         MultiParagraph multiParagraph = this.multiParagraph;
         multiParagraph.requireIndexInRangeInclusiveEnd(n);
         int length = multiParagraph.intrinsics.annotatedString.text.length();
@@ -297,10 +299,10 @@ public final class TextLayoutResult {
                 : ParagraphLookup.findParagraphByIndex(n, paragraphInfoList));
         Paragraph paragraph = paragraphInfo.paragraph;
         int localOffset = paragraphInfo.toLocalIndex(n);
-        return ((AndroidParagraph) paragraph).layoutHolder.layout.isRtlCharAt(localOffset) ? TextDirection.Rtl : TextDirection.Ltr;
+        return ((AndroidParagraph) paragraph).layoutHolder.layout.isRtlCharAt(localOffset) ? ResolvedTextDirection.Rtl : ResolvedTextDirection.Ltr;
     }
 
-    public final TextDirection getParagraphDirection(int offset) {
+    public final ResolvedTextDirection getParagraphDirection(int offset) {
         MultiParagraph multiParagraph = this.multiParagraph;
         multiParagraph.requireIndexInRangeInclusiveEnd(offset);
         int length = multiParagraph.intrinsics.annotatedString.text.length();
@@ -312,7 +314,7 @@ public final class TextLayoutResult {
         LayoutHolder2 layoutHolder = ((AndroidParagraph) paragraph).layoutHolder;
         int lineForOffset = layoutHolder.layout.getLineForOffset(localOffset);
         // Layout reports 1 for a left-to-right paragraph. Any other value is reported as Rtl.
-        return layoutHolder.layout.getParagraphDirection(lineForOffset) == 1 ? TextDirection.Ltr : TextDirection.Rtl;
+        return layoutHolder.layout.getParagraphDirection(lineForOffset) == 1 ? ResolvedTextDirection.Ltr : ResolvedTextDirection.Rtl;
     }
 
     /**
