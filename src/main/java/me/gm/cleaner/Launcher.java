@@ -190,4 +190,34 @@ public final class Launcher {
     public static boolean sameCap(int cap, int other) {
         return cap == other;
     }
+
+    /** Two floats packed into a long (an offset or a size): x in the high 32 bits. */
+    public static long packFloats(float x, float y) {
+        return GetMaxCardElevation.pack(x, y);
+    }
+
+    public static long size(float width, float height) {
+        return packFloats(width, height);
+    }
+
+    public static long sizeOf(float width, float height) {
+        return packFloats(width, height);
+    }
+
+    public static long packSize(float width, float height) {
+        return packFloats(width, height);
+    }
+
+    public static long setSize(float width, float height) {
+        return packFloats(width, height);
+    }
+
+    /** Two ints packed into a long (an int offset): x in the high 32 bits. */
+    public static long packOffset(int x, int y) {
+        return Flags.pack(x, y);
+    }
+
+    public static long offsetOf(int x, int y) {
+        return packOffset(x, y);
+    }
 }

@@ -83,7 +83,7 @@ public final class GetButtonIconDrawable extends AnimationBase implements Callba
                     GetLengthCounter drawContext = canvasScope.drawContext;
                     long previousSize = drawContext.getSize();
                     drawContext.canvas().save();
-                    drawContext.transform.drawContext.canvas().clipRect(0.0f, 0.0f, width, height, 1);
+                    drawContext.transform.delegate.canvas().clipRect(0.0f, 0.0f, width, height, 1);
                     OnAvailable.onReceiveContentListener(outline, j, rippleRadius, rippleOrigin, null, 120);
                     drawContext.canvas().restore();
                     drawContext.setSize(previousSize);

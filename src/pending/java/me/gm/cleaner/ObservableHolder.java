@@ -6,7 +6,7 @@ public abstract class ObservableHolder {
         return layout;
     }
 
-    public void setLayout(InvalidateListener onObserveStrategy) {
+    public void setLayout(RemoveViewInLayout onObserveStrategy) {
         layout = onObserveStrategy;
     }
     public abstract void draw(OnAvailable drawScope);

@@ -101,7 +101,7 @@ public final class RequestPermissions extends ApplyTheme
                 long previousSize = drawContext.getSize();
                 drawContext.getCanvas().save();
                 // The clip is centred vertically on the origin; a height of 10 clips from -5 to 5.
-                drawContext.transform.drawContext.getCanvas().clipRect(left, -height / two, right, height / two, 0);
+                drawContext.transform.delegate.getCanvas().clipRect(left, -height / two, right, height / two, 0);
                 outline.drawContent();
                 drawContext.getCanvas().restore();
                 drawContext.setSize(previousSize);

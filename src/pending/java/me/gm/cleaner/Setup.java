@@ -229,14 +229,14 @@ public final class Setup extends ObservableHolder {
         // The size is restored as well.
         compScope.getCanvas().save();
         float[] gm = this.matrix;
-        GetMinEms transform = compScope.transform;
+        ShapeModifier transform = compScope.transform;
         if (gm != null) {
-            transform.drawContext.getCanvas().concat(gm);
+            transform.delegate.getCanvas().concat(gm);
         }
         SetIsClippedToScreen path = this.clipPath;
         // The clip applies only when array is non-empty and a path has been built.
         if (!this.array.isEmpty() && path != null) {
-            transform.drawContext.getCanvas().clipPath(path, 1);
+            transform.delegate.getCanvas().clipPath(path, 1);
         }
 
         java.util.ArrayList<ObservableHolder> arrayList = this.children;

@@ -1,9 +1,9 @@
 package me.gm.cleaner;
 
 public final class ShapeModifier {
-    public final ShapeHolder delegate;
+    public final GetLengthCounter delegate;
 
-    public ShapeModifier(ShapeHolder holder) {
+    public ShapeModifier(GetLengthCounter holder) {
         this.delegate = holder;
     }
 
@@ -12,27 +12,27 @@ public final class ShapeModifier {
      * between them.
      */
     public final void applyBorderRadius(float offset, float radius, long offsetSize) {
-        ShapePath path = delegate.getPath();
+        GetHintCurrentCollapsedTextColor path = delegate.getCanvas();
         path.lineTo(PackedPoint.getX(offsetSize), PackedPoint.getY(offsetSize));
         path.moveTo(offset, radius);
         path.lineTo(-PackedPoint.getX(offsetSize), -PackedPoint.getY(offsetSize));
     }
 
     public final void applyBorderWidth(float radius, long borderSize) {
-        ShapePath path = delegate.getPath();
+        GetHintCurrentCollapsedTextColor path = delegate.getCanvas();
         path.lineTo(PackedPoint.getX(borderSize), PackedPoint.getY(borderSize));
         path.rotate(radius);
         path.lineTo(-PackedPoint.getX(borderSize), -PackedPoint.getY(borderSize));
     }
 
     public final void applyOffset(float offset, float radius) {
-        ShapePath path = delegate.getPath();
+        GetHintCurrentCollapsedTextColor path = delegate.getCanvas();
         path.lineTo(offset, radius);
     }
 
     public final void setBounds(float left, float top, float right, float bottom) {
-        ShapeHolder holder = this.delegate;
-        ShapePath path = holder.getPath();
+        GetLengthCounter holder = this.delegate;
+        GetHintCurrentCollapsedTextColor path = holder.getCanvas();
         // Shrink the current size by the insets on both axes
         long size = Launcher.packSize(PackedSize.getWidth(holder.getSize()) - (right + left),
                 PackedSize.getHeight(holder.getSize()) - (bottom + top));
@@ -45,5 +45,17 @@ public final class ShapeModifier {
         // unchanged.
         holder.setSize(size);
         path.lineTo(left, top);
+    }
+
+    public final void scale(float scaleX, float scaleY, long pivot) {
+        applyBorderRadius(scaleX, scaleY, pivot);
+    }
+
+    public final void translate(float left, float top) {
+        applyOffset(left, top);
+    }
+
+    public final void inset(float left, float top, float right, float bottom) {
+        setBounds(left, top, right, bottom);
     }
 }
