@@ -91,7 +91,7 @@ public final class GetAssets extends GetDrawingTime {
             return null;
         }
         if (kind == 2) {
-            return new MessageLayout(DEFAULT_INSTANCE, "", new Object[]{"keyData_", "status_", "keyId_", "outputPrefixType_"});
+            return new MessageSchemaInfo(DEFAULT_INSTANCE, "", new Object[]{"keyData_", "status_", "keyId_", "outputPrefixType_"});
         }
         if (kind == 3) {
             return new GetAssets();

@@ -60,7 +60,7 @@ public final class GetCheckMarkDrawable extends GetDrawingTime {
 			case 1:
 				return null;
 			case 2:
-				return new FieldLayout(DEFAULT_INSTANCE, "", new Object[]{"version_", "params_", "keyValue_"});
+				return new MessageSchemaInfo(DEFAULT_INSTANCE, "", new Object[]{"version_", "params_", "keyValue_"});
 			case 3:
 				return new GetCheckMarkDrawable();
 			case 4:

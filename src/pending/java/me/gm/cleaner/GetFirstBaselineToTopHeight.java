@@ -76,10 +76,10 @@ public abstract class GetFirstBaselineToTopHeight {
 
     public Serializable moduleAvailabilityResponse;
 
-    public abstract GetPositionForView deriveKey(GetIndeterminateAnimationType format)
+    public abstract GetDrawingTime deriveKey(GetIndeterminateAnimationType format)
             throws InvalidateOutline;
 
-    public abstract void validateKey(GetPositionForView keyProto)
+    public abstract void validateKey(GetDrawingTime keyProto)
             throws GeneralSecurityException;
 
     public abstract RegisterDefaultNetworkCallback getKeyData();
@@ -165,7 +165,7 @@ public abstract class GetFirstBaselineToTopHeight {
      * Requires the factory constructor. The key must be the proto type that matches the factory
      * kind, or the cast throws ClassCastException.
      */
-    public final Object mapKey(GetPositionForView key, Class primitiveClass)
+    public final Object mapKey(GetDrawingTime key, Class primitiveClass)
             throws GeneralSecurityException {
         PrimitiveFactory factory = (PrimitiveFactory) ((Map) this.values).get(primitiveClass);
         // Only classes registered in the constructor can be built.

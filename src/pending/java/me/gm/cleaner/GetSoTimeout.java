@@ -60,7 +60,7 @@ public final class GetSoTimeout extends GetDrawingTime {
             case 1:
                 return null;
             case 2:
-                return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"version_", "aesCtrKey_", "hmacKey_"});
+                return new MessageSchemaInfo(DEFAULT_INSTANCE, "", new Object[]{"version_", "aesCtrKey_", "hmacKey_"});
             case 3:
                 return new GetSoTimeout();
             case 4:

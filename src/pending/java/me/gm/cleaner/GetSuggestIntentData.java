@@ -75,7 +75,7 @@ public final class GetSuggestIntentData extends GetDrawingTime {
           "params_",
           "keyValue_",
           };
-          return new SchemaInfo(
+          return new MessageSchemaInfo(
               DEFAULT_INSTANCE, "", objects);
         }
       case 3:

@@ -7,9 +7,9 @@ package me.gm.cleaner;
 public final class IncrementAndGet implements MessageOps {
     public final UnknownFieldOps unknownFieldSchema;
     public final GetDesiredWidth extensionSchema;
-    public final GetPositionForView defaultInstance;
+    public final GetDrawingTime defaultInstance;
 
-    public IncrementAndGet(UnknownFieldOps unknownFieldSchema, GetDesiredWidth extensionSchema, GetPositionForView defaultInstance) {
+    public IncrementAndGet(UnknownFieldOps unknownFieldSchema, GetDesiredWidth extensionSchema, GetDrawingTime defaultInstance) {
         this.unknownFieldSchema = unknownFieldSchema;
         // getClass() makes a null extension schema fail with a NullPointerException here, at
         // construction, rather than on first use.
@@ -20,7 +20,7 @@ public final class IncrementAndGet implements MessageOps {
 
     @Override
     public final Object newInstance() {
-        GetPositionForView instance = this.defaultInstance;
+        GetDrawingTime instance = this.defaultInstance;
         // A GetDrawingTime default creates its own instance; any other default goes through its
         // builder with buildPartial.
         return instance instanceof GetDrawingTime ? ((GetDrawingTime) instance).createInstance() : instance.newBuilder().buildPartial();

@@ -52,7 +52,7 @@ public final class IsBoundary extends GetDrawingTime {
             case 1:
                 return null;
             case 2:
-                return new SchemaInfo(DEFAULT_INSTANCE, "", new Object[]{"hash_", "tagSize_"});
+                return new MessageSchemaInfo(DEFAULT_INSTANCE, "", new Object[]{"hash_", "tagSize_"});
             case 3:
                 return new IsBoundary();
             case 4:

@@ -1,7 +1,7 @@
 package me.gm.cleaner;
 
 public final class MessageBuilder2 extends BuilderBase implements DefaultInstanceSource {
-    public MessageBuilder2(ProtoMessage identification) {
+    public MessageBuilder2(GetDrawingTime identification) {
         super(identification);
     }
 
@@ -11,7 +11,7 @@ public final class MessageBuilder2 extends BuilderBase implements DefaultInstanc
     }
 
     @Override
-    public final ProtoMessage drawingTime() {
+    public final GetDrawingTime drawingTime() {
         return defaultInstance;
     }
 }

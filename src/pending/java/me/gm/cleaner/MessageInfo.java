@@ -1,7 +1,7 @@
 package me.gm.cleaner;
 
 public final class MessageInfo implements MyUid {
-    public final GetPositionForView target;
+    public final GetDrawingTime target;
     public final String description;
     public final Object[] args;
     public final int flags;
@@ -49,7 +49,7 @@ public final class MessageInfo implements MyUid {
         return (flags & 1) != 1 ? 2 : 1;
     }
 
-    public final GetPositionForView getTarget() {
+    public final GetDrawingTime getTarget() {
         return target;
     }
 

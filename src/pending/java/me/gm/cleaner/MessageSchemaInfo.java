@@ -2,7 +2,7 @@ package me.gm.cleaner;
 
 public final class MessageSchemaInfo implements SchemaDescriptor {
 
-    public final ProtoMessage info;
+    public final GetDrawingTime info;
 
     public final Object[] objects;
 
@@ -45,7 +45,7 @@ public final class MessageSchemaInfo implements SchemaDescriptor {
     }
 
     @Override
-    public final ProtoMessage getInfo() {
+    public final GetDrawingTime getInfo() {
         return info;
     }
 

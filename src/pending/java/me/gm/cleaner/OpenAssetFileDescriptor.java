@@ -47,7 +47,7 @@ public final class OpenAssetFileDescriptor extends GetDrawingTime {
             case 1:
                 return null;
             case 2:
-                return new SchemaInfo(DEFAULT_INSTANCE, "", new Object[]{"version_", "keyValue_"});
+                return new MessageSchemaInfo(DEFAULT_INSTANCE, "", new Object[]{"version_", "keyValue_"});
             case 3:
                 return new OpenAssetFileDescriptor();
             case 4:

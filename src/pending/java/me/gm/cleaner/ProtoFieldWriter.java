@@ -108,7 +108,7 @@ public final class ProtoFieldWriter {
 
   public void writeMessageField(
       int fieldNumber, ProtoSchema schema, Object value) {
-    ProtoMessage message = (ProtoMessage) value;
+    GetDrawingTime message = (GetDrawingTime) value;
     ProtoWriter out = this.writer;
     // Length-delimited wire type.
     out.writeUInt32NoTag((fieldNumber << 3) | 2);
@@ -119,7 +119,7 @@ public final class ProtoFieldWriter {
 
   public void writeGroupField(
       int fieldNumber, ProtoSchema schema, Object value) {
-    ProtoMessage message = (ProtoMessage) value;
+    GetDrawingTime message = (GetDrawingTime) value;
     ProtoWriter out = this.writer;
     // Start-group and end-group wire types.
     out.writeTag(fieldNumber, 3);

@@ -99,7 +99,7 @@ public abstract class ProtoTextWriter {
      * Collects setter names, public no-argument has- and get-methods. Getters sit in a TreeMap, so
      * fields print in alphabetical getter order.
      */
-    public static void appendMessageFields(ProtoMessage observer, StringBuilder stringBuilder, int i) {
+    public static void appendMessageFields(GetDrawingTime observer, StringBuilder stringBuilder, int i) {
         HashSet hashSet = new HashSet();
         HashMap hashMap = new HashMap();
         TreeMap treeMap = new TreeMap();
@@ -175,10 +175,10 @@ public abstract class ProtoTextWriter {
                             if (fieldValue.equals(ByteSequence.EMPTY)) {
                                 obj = 1;
                             }
-                        } else if (fieldValue instanceof ProtoMessage) {
+                        } else if (fieldValue instanceof GetDrawingTime) {
                             // Skipped only when the value is the very object that dynamicMethod(6)
                             // returns for it.
-                            if (fieldValue == (GetDrawingTime) ((GetDrawingTime) ((ProtoMessage) fieldValue)).dynamicMethod(6)) {
+                            if (fieldValue == (GetDrawingTime) ((GetDrawingTime) ((GetDrawingTime) fieldValue)).dynamicMethod(6)) {
                                 obj = 1;
                             }
                         } else if ((fieldValue instanceof Enum) && ((Enum) fieldValue).ordinal() == 0) {

@@ -70,7 +70,7 @@ public final class ReadArrayList extends GetDrawingTime {
 			case 2:
 			Object[] objects = { "version_", "keyValue_", "params_" };
 			String info = "";
-			return new SchemaInfo(DEFAULT_INSTANCE, info, objects);
+			return new MessageSchemaInfo(DEFAULT_INSTANCE, info, objects);
 
 			case 3: return new ReadArrayList();
 

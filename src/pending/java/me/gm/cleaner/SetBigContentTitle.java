@@ -61,7 +61,7 @@ public final class SetBigContentTitle extends GetDrawingTime {
             case 1:
                 return null;
             case 2:
-                return new MessageFieldInfo(DEFAULT_INSTANCE, "", new Object[]{"version_", "params_", "keyValue_"});
+                return new MessageSchemaInfo(DEFAULT_INSTANCE, "", new Object[]{"version_", "params_", "keyValue_"});
             case 3:
                 return new SetBigContentTitle();
             case 4:

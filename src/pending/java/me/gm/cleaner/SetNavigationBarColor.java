@@ -45,7 +45,7 @@ public final class SetNavigationBarColor extends GetDrawingTime {
                 "keySize_"
         };
 
-        return new RawMessageInfo(DEFAULT_INSTANCE, "", objects);
+        return new MessageSchemaInfo(DEFAULT_INSTANCE, "", objects);
       }
       case 3: {
         return new SetNavigationBarColor();

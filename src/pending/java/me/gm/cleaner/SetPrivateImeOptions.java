@@ -32,7 +32,7 @@ public final class SetPrivateImeOptions extends GetDrawingTime {
 			case 2: {
 				Object[] fields = {"ivSize_"};
 				SetPrivateImeOptions options = DEFAULT_INSTANCE;
-				return new SchemaInfo(options, "", fields);
+				return new MessageSchemaInfo(options, "", fields);
 			}
 			case 3:
 				return new SetPrivateImeOptions();

@@ -73,7 +73,7 @@ public final class SetSimpleItems extends GetFirstBaselineToTopHeight {
     }
 
     @Override
-    public final void validateKeyFormat(GetPositionForView messageLite) throws GeneralSecurityException {
+    public final void validateKeyFormat(GetDrawingTime messageLite) throws GeneralSecurityException {
         // The checks run in order: version, then key length, then params. A 15-entry key fails
         // before its tag size is looked at.
         UnregisterDataSetObserver hmacKey = (UnregisterDataSetObserver) messageLite;
@@ -95,7 +95,7 @@ public final class SetSimpleItems extends GetFirstBaselineToTopHeight {
     }
 
     @Override
-    public final GetPositionForView deriveKey(GetIndeterminateAnimationType byteString) throws InvalidateOutline {
+    public final GetDrawingTime deriveKey(GetIndeterminateAnimationType byteString) throws InvalidateOutline {
         // Parsing uses the empty extension registry.
         return UnregisterDataSetObserver.parseFrom(byteString, GetThumbScrollRange.getEmptyRegistry());
     }

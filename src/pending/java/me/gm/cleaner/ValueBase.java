@@ -48,7 +48,7 @@ public abstract class ValueBase {
 		throw new IllegalArgumentException();
 	}
 
-	public abstract GetDrawingTime createKey(GetPositionForView key);
+	public abstract GetDrawingTime createKey(GetDrawingTime key);
 
 	public abstract float getValue(Object obj);
 
@@ -67,6 +67,6 @@ public abstract class ValueBase {
 		}
 	}
 
-	public abstract void validateKeyFormat(GetPositionForView key)
+	public abstract void validateKeyFormat(GetDrawingTime key)
 			throws GeneralSecurityException;
 }

@@ -65,11 +65,11 @@ abstract public class WireFormatHelper {
      */
     public static void mergeUnknownFields(ComponentAccessor componentAccessor,
                                           Object holder, Object other) {
-        // Both holder and other must be ProtoMessage instances, or the cast throws
+        // Both holder and other must be GetDrawingTime instances, or the cast throws
         // ClassCastException before anything changes.
-        ProtoMessage message = (ProtoMessage) holder;
+        GetDrawingTime message = (GetDrawingTime) holder;
         ComponentState mergedComponentState = message.unknownFields;
-        ComponentState unknownFieldSet = ((ProtoMessage) other).unknownFields;
+        ComponentState unknownFieldSet = ((GetDrawingTime) other).unknownFields;
         // If other has no unknown fields there is nothing to merge, and holder gets its current
         // state stored back unchanged.
         if (!ComponentState.EMPTY.equals(unknownFieldSet)) {
