@@ -218,4 +218,15 @@ public class Comparing {
     public static DispatchGenericMotionEvent createJob() {
         return Launcher.createJob();
     }
+
+    /** A keyboard capitalization's name: codes 0 through 3, any other is "Invalid". */
+    public static String windowRecomposer_androidKt(int capitalization) {
+        switch (capitalization) {
+            case 0: return "None";
+            case 1: return "Characters";
+            case 2: return "Words";
+            case 3: return "Sentences";
+            default: return "Invalid";
+        }
+    }
 }

@@ -144,4 +144,9 @@ public final class GetThumbIconSize {
         }
         return builder;
     }
+
+    /** Kotlin's trimIndent: drops the first and last blank lines and the common indent. */
+    public static String graphicsLayerElement(String text) {
+        return kotlin.text.StringsKt.trimIndent(text);
+    }
 }

@@ -41,4 +41,12 @@ public final class GetValues {
                 : equals_impl0(arg0, 6) ? "Next"
                 : equals_impl0(arg0, 7) ? "Done" : "Invalid";
     }
+
+    public static boolean isEqual(int a, int b) {
+        return equals_impl0(a, b);
+    }
+
+    public static String nameOf(int imeAction) {
+        return toString_impl(imeAction);
+    }
 }

@@ -8,4 +8,25 @@ public final class IsText {
 
     private IsText() {
     }
+
+    /** Whether two keyboard types are the same. */
+    public static boolean viewTranslationCallback(int keyboardType, int other) {
+        return keyboardType == other;
+    }
+
+    /** A keyboard type's name: codes 1 through 9, any other is "Invalid". */
+    public static String buttonBarLayout(int keyboardType) {
+        switch (keyboardType) {
+            case 1: return "Text";
+            case 2: return "Ascii";
+            case 3: return "Number";
+            case 4: return "Phone";
+            case 5: return "Uri";
+            case 6: return "Email";
+            case 7: return "Password";
+            case 8: return "NumberPassword";
+            case 9: return "Decimal";
+            default: return "Invalid";
+        }
+    }
 }

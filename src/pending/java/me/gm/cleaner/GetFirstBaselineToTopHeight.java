@@ -45,10 +45,10 @@ public abstract class GetFirstBaselineToTopHeight {
     }
 
     // Indexes the factories by the primitive class each one builds.
-    public GetFirstBaselineToTopHeight(Class primitiveClass, PrimitiveFactory... factories) {
+    public GetFirstBaselineToTopHeight(Class primitiveClass, ClassKey... factories) {
         this.localTrasactionRunner = primitiveClass;
         HashMap map = new HashMap<>();
-        for (PrimitiveFactory factory : factories) {
+        for (ClassKey factory : factories) {
             // A second factory for the same primitive class is rejected instead of silently
             // replacing the first.
             boolean containsKey = map.containsKey(factory.primitiveClass);
@@ -167,7 +167,7 @@ public abstract class GetFirstBaselineToTopHeight {
      */
     public final Object mapKey(GetDrawingTime key, Class primitiveClass)
             throws GeneralSecurityException {
-        PrimitiveFactory factory = (PrimitiveFactory) ((Map) this.values).get(primitiveClass);
+        ClassKey factory = (ClassKey) ((Map) this.values).get(primitiveClass);
         // Only classes registered in the constructor can be built.
         if (factory == null) {
             throw new IllegalArgumentException(
@@ -175,7 +175,7 @@ public abstract class GetFirstBaselineToTopHeight {
         }
         Object primitive;
         // Each factory kind turns its key proto into a different primitive.
-        switch (((GetOpticalInsets) factory).kind) {
+        switch (((GetOpticalInsets) factory).index) {
             case 0:
                 {
                     GetSoTimeout timeout = (GetSoTimeout) key;

@@ -31,7 +31,7 @@ public final class HasVisibleItems extends ApplyTheme implements RemoveViewInLay
 			}
 			default:
 			{
-				int index = ((GetValues) argument).index;
+				int index = ((GetValues) argument).value;
 				return result;
 			}
 		}

@@ -58,9 +58,9 @@ public final class HighestOneBit implements SetClassLoader {
                 OpenRawResource resource;
                 // With Width, the computed value comes from the max height and is passed first;
                 // otherwise it comes from the max width and is passed second.
-                if ((CanApplyTheme) second == CanApplyTheme.Width) {
+                if ((ObtainMessage) second == ObtainMessage.Width) {
                     // Max selects appComponentFactory, any other value mapEnum.
-                    int n = (SetStartDelay) first == SetStartDelay.Max
+                    int n = (GetScrollX) first == GetScrollX.Max
                             ? delegate.appComponentFactory(GetIndicatorColor.maxHeight(long_1))
                             : delegate.mapEnum(GetIndicatorColor.maxHeight(long_1));
                     // A bounded max height of 400 gives 400; an unbounded one gives 32767.
@@ -68,7 +68,7 @@ public final class HighestOneBit implements SetClassLoader {
                     resource = new OpenRawResource(n, n2, 1);
                 }
                 else {
-                    int n = (SetStartDelay) first == SetStartDelay.Max
+                    int n = (GetScrollX) first == GetScrollX.Max
                             ? delegate.applySecond(GetIndicatorColor.maxWidth(long_1))
                             : delegate.keep(GetIndicatorColor.maxWidth(long_1));
                     int n2 = GetIndicatorColor.hasBoundedWidth(long_1) ? GetIndicatorColor.maxWidth(long_1) : unbounded;

@@ -7,9 +7,9 @@ import java.util.HashMap;
 public abstract class KeyManagerRegistry {
     static {
         // Builds a class-to-factory map and rejects a second factory for the same primitive class.
-        PrimitiveFactory[] factories = {new GetOpticalInsets(KeyPrimitive.class, 12)};
+        ClassKey[] factories = {new GetOpticalInsets(KeyPrimitive.class, 12)};
         HashMap hashMap = new HashMap();
-        for (PrimitiveFactory factory : factories) {
+        for (ClassKey factory : factories) {
             boolean containsKey = hashMap.containsKey(factory.primitiveClass);
             Class cls = factory.primitiveClass;
             if (containsKey) {
@@ -22,9 +22,9 @@ public abstract class KeyManagerRegistry {
             Class firstClass = factories[0].primitiveClass;
         }
         Collections.unmodifiableMap(hashMap);
-        PrimitiveFactory[] factories2 = {new GetOpticalInsets(KeyPrimitive.class, 13)};
+        ClassKey[] factories2 = {new GetOpticalInsets(KeyPrimitive.class, 13)};
         HashMap hashMap2 = new HashMap();
-        for (PrimitiveFactory factory : factories2) {
+        for (ClassKey factory : factories2) {
             boolean containsKey = hashMap2.containsKey(factory.primitiveClass);
             Class cls = factory.primitiveClass;
             if (containsKey) {

@@ -1,0 +1,6 @@
+package me.gm.cleaner;
+
+/** A protobuf message builder: the message it builds. */
+public interface EnforceInterface {
+    GetDrawingTime getInstance();
+}
