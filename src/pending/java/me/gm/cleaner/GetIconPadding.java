@@ -344,7 +344,7 @@ public final class GetIconPadding extends ApplyTheme implements RemoveViewInLayo
                 Object result = null;
                 resolve: {
                     if (family == null || (family instanceof SetUnderlineText)) {
-                        switch (platform.variant) {
+                        switch (platform.kind) {
                             case 0:
                                 typeface = Mkdir.createTypeface(null, fontStyle, fontWeight);
                                 break;
@@ -359,7 +359,7 @@ public final class GetIconPadding extends ApplyTheme implements RemoveViewInLayo
                             break resolve;
                         }
                         SetResultCode setResultCode = (SetResultCode) family;
-                        switch (platform.variant) {
+                        switch (platform.kind) {
                             case 0:
                                 typeface = Mkdir.createTypeface("sans-serif", fontStyle, fontWeight);
                                 break;

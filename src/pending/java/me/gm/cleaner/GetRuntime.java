@@ -34,7 +34,7 @@ public abstract class GetRuntime {
         final ChainedConverter emptyContext;
         // Only types 15 and 17 get their own context; every other type uses
         // DefaultConverters.DEFAULT.
-        switch (DescendingSet.DEFAULT_INSTANCE.type) {
+        switch (DescendingSet.DEFAULT_INSTANCE.kind) {
             case 15:
                 emptyContext = ConverterTable.ALTERNATE;
                 break;

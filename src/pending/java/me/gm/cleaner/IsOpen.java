@@ -23,7 +23,7 @@ public final class IsOpen extends RecyclerView.Adapter {
         if (rootView == null) {
             throw new NullPointerException("rootView");
         } else {
-            return new LastModifiedTime((LinearLayout) rootView);
+            return new HideSoftInputFromWindow((LinearLayout) rootView);
         }
     }
 }

@@ -4,7 +4,7 @@ public final class SetAccessibilityHeading implements Registry {
     public final Registry delegate;
     public final GetCurrentContentInsetStart index;
 
-    public SetAccessibilityHeading(DefaultRegistry registry, WithAppendedId indexer) {
+    public SetAccessibilityHeading(RegistryStore registry, GetCurrentContentInsetStart indexer) {
         index = indexer;
         delegate = registry;
     }
