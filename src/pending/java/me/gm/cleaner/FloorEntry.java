@@ -25,10 +25,10 @@ public final class FloorEntry implements SetLocalMatrix {
 		transformer.getClass();
 		UnregisterOnBackInvokedCallback callback = transformer.passThrough(transformation);
 		marker.getClass();
-		return load(new FontLookup(set, callback, weight, style, null));
+		return load(new TypefaceRequest(set, callback, weight, style, null));
 	}
 
-	public final FontResult load(FontLookup request) {
+	public final FontResult load(TypefaceRequest request) {
 		FontCache cache = this.cache;
 		GetIconPadding padding = new GetIconPadding(this, 28, request);
 		FontResult result;
@@ -37,7 +37,7 @@ public final class FloorEntry implements SetLocalMatrix {
 		synchronized (cache.lock) {
 			result = (FontResult) cache.entries.get(request);
 			if (result != null) {
-				if (((FixedFontResult) result).cacheable) {
+				if (((TypefaceResult) result).cacheable) {
 					return result;
 				}
 				FontResult removed = (FontResult) cache.entries.remove(request);
@@ -53,7 +53,7 @@ public final class FloorEntry implements SetLocalMatrix {
 		}
 		synchronized (cache.lock) {
 			// Only the first cacheable result is stored. This thread still returns its own result.
-			if (cache.entries.get(request) == null && ((FixedFontResult) result).cacheable) {
+			if (cache.entries.get(request) == null && ((TypefaceResult) result).cacheable) {
 				cache.entries.put(request, result);
 			}
 		}

@@ -329,17 +329,17 @@ public final class GetIconPadding extends ApplyTheme implements RemoveViewInLayo
                 return unit;
             case 28: {
                 FloorEntry floorEntry = (FloorEntry) this.owner;
-                GetExternalCacheDir cache = floorEntry.cache;
-                FontRequest request = (FontRequest) this.payload;
+                GetExternalCacheDir cache = floorEntry.loader;
+                TypefaceRequest request = (TypefaceRequest) this.payload;
                 cache.getClass();
                 NavigableKeySet requestedFamily = request.fontFamily;
-                FontLoader loader = floorEntry.loader;
-                FontRequest fontRequest = (FontRequest) this.payload;
+                SdkHelper loader = floorEntry.helper;
+                TypefaceRequest fontRequest = (TypefaceRequest) this.payload;
                 loader.getClass();
                 NavigableKeySet family = fontRequest.fontFamily;
                 Mkdir platform = loader.sdkHelper;
-                int fontWeight = fontRequest.fontWeight;
-                UnregisterOnBackInvokedCallback fontStyle = fontRequest.fontStyle;
+                int fontWeight = fontRequest.fontStyle;
+                UnregisterOnBackInvokedCallback fontStyle = fontRequest.fontWeight;
                 Typeface typeface = null;
                 Object result = null;
                 resolve: {
@@ -364,7 +364,7 @@ public final class GetIconPadding extends ApplyTheme implements RemoveViewInLayo
                                 typeface = Mkdir.createTypeface("sans-serif", fontStyle, fontWeight);
                                 break;
                             default:
-                                int weightClass = fontStyle.value / 100;
+                                int weightClass = fontStyle.weight / 100;
                                 // The class is taken from fontStyle.value / 100, not from
                                 // fontWeight. For example 150 gives class 1 and "sans-serif-thin",
                                 // 300 gives 3 and "sans-serif-light", 500 gives
@@ -401,17 +401,17 @@ public final class GetIconPadding extends ApplyTheme implements RemoveViewInLayo
             default:
                 // Kinds not listed above take this branch and expect a TypefaceResult.
                 FontResult fontResult = (FontResult) obj;
-                FontResultCache resultCache = (FontResultCache) this.owner;
-                CacheLock cacheLock = resultCache.lock;
-                FontRequest pendingRequest = (FontRequest) this.payload;
+                FontCache resultCache = (FontCache) this.owner;
+                Object cacheLock = resultCache.lock;
+                TypefaceRequest pendingRequest = (TypefaceRequest) this.payload;
                 synchronized (cacheLock) {
                     TypefaceResult typefaceResult = (TypefaceResult) fontResult;
                     // A non-cacheable result removes any earlier entry for the same request, so a
                     // stale typeface is not served again.
                     if (typefaceResult.cacheable) {
-                        resultCache.cache.put(pendingRequest, typefaceResult);
+                        resultCache.entries.put(pendingRequest, typefaceResult);
                     } else {
-                        resultCache.cache.remove(pendingRequest);
+                        resultCache.entries.remove(pendingRequest);
                     }
                 }
                 return unit;

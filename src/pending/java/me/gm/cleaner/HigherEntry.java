@@ -4,6 +4,6 @@ public abstract class HigherEntry {
     /**
      * Both instances are created once at class load and shared.
      */
-    public static final DefaultEntry first = new DefaultEntry();
+    public static final FontCache first = new FontCache();
     public static final EditTextBase second = new EditTextBase();
 }

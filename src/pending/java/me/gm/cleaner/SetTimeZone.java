@@ -52,13 +52,13 @@ public final class SetTimeZone extends ApplyTheme implements RemoveFrameCallback
                 final int direction = ((GetTextDirection) obj3).value;
                 final int frequency = ((GetHyphenationFrequency) obj4).value;
                 final SetEpicenterBounds bounds = (SetEpicenterBounds) delegate;
-                final TypefaceResult result = ((FloorEntry) bounds.resolver).resolve(set, callback, direction, frequency);
+                final FontResult result = ((FloorEntry) bounds.resolver).resolve(set, callback, direction, frequency);
                 // A fixed result is returned directly. Any other result is wrapped in a
                 // PostInvalidate chained to the previous cachedState, stored, and its value
                 // returned.
-                return !(result instanceof FixedTypefaceResult)
+                return !(result instanceof TypefaceResult)
                         ? (Typeface) (bounds.cachedState = new PostInvalidate(result, bounds.cachedState)).value
-                        : (Typeface) ((FixedTypefaceResult) result).value;
+                        : (Typeface) ((TypefaceResult) result).value;
             }
             default: {
                 final SQLiteDatabase database = (SQLiteDatabase) obj;

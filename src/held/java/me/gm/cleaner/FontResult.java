@@ -1,0 +1,5 @@
+package me.gm.cleaner;
+
+/** A resolved typeface request (TypefaceResult). */
+public interface FontResult {
+}
