@@ -1,5 +1,5 @@
 package me.gm.cleaner;
 
-/** A resolved typeface request (TypefaceResult). */
-public interface FontResult {
+/** A resolved typeface request, read as a state (TypefaceResult). */
+public interface FontResult extends ValueProvider {
 }

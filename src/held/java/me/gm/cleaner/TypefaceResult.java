@@ -9,4 +9,9 @@ public final class TypefaceResult implements FontResult {
         this.value = value;
         this.cacheable = cacheable;
     }
+
+    @Override
+    public Object getValue() {
+        return value;
+    }
 }

@@ -16,7 +16,7 @@ import java.nio.file.Path;
  * listeners, input connections and transformation methods through unchanged. Plain instances
  * also serve as empty values and identity tokens.
  */
-public class EditTextBase {
+public class EditTextBase implements MarkerInterface2 {
 
     public EditTextBase() {
     }

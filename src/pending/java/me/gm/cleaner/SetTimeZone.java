@@ -6,6 +6,9 @@ import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteQuery;
 import android.graphics.Typeface;
 
+import androidx.sqlite.db.SupportSQLiteQuery;
+import androidx.sqlite.db.framework.FrameworkSQLiteProgram;
+
 /**
  * One class with three behaviours chosen by kind. Any kind other than 0 or 1 takes the SQLite
  * cursor path.
@@ -65,7 +68,7 @@ public final class SetTimeZone extends ApplyTheme implements RemoveFrameCallback
                 final SQLiteCursorDriver driver = (SQLiteCursorDriver) obj2;
                 final String editTable = (String) obj3;
                 final SQLiteQuery query = (SQLiteQuery) obj4;
-                ((TaggedCallbackResult) delegate).setCallback(new QueryWrapper(query));
+                ((SupportSQLiteQuery) delegate).bindTo(new FrameworkSQLiteProgram(query));
                 return new SQLiteCursor(driver, editTable, query);
             }
         }
