@@ -30,7 +30,20 @@ public interface DescendingMap extends GetGenericComponentType {
         return resolve(new OnTrimMemory(selector, selector.getLayoutDirection()), measurable, constraints).getHeight();
     }
 
-    SetPressed resolve(SetMinimumWidth parser,
-                       SetClassLoader result,
-                       long constraints);
+    // The implementers name the measure step in one of these ways; each hands on to the next.
+    default SetPressed resolve(SetMinimumWidth parser, SetClassLoader result, long constraints) {
+        return measure(parser, result, constraints);
+    }
+
+    default SetPressed measure(SetMinimumWidth parser, SetClassLoader result, long constraints) {
+        return layoutChild(parser, result, constraints);
+    }
+
+    default SetPressed layoutChild(SetMinimumWidth parser, SetClassLoader result, long constraints) {
+        return measureLongToWidth(parser, result, constraints);
+    }
+
+    default SetPressed measureLongToWidth(SetMinimumWidth parser, SetClassLoader result, long constraints) {
+        return resolve(parser, result, constraints);
+    }
 }
