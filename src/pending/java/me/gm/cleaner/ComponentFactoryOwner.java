@@ -1,7 +1,17 @@
 package me.gm.cleaner;
 
 public interface ComponentFactoryOwner extends ComponentHost {
-    void applySemantics(SemanticsConfiguration value);
+    default void applySemantics(SemanticsConfiguration value) {
+        appComponentFactory(value);
+    }
+
+    default void applyTo(SemanticsConfiguration value) {
+        applySemantics(value);
+    }
+
+    // A node that adds no semantics keeps this.
+    default void appComponentFactory(SemanticsConfiguration value) {
+    }
 
     default boolean clearsDescendants() {
         return false;
