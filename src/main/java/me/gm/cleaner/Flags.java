@@ -25,4 +25,9 @@ public final class Flags {
     public static long pack(int start, int end) {
         return ((long) start << 32) | (end & 0xFFFFFFFFL);
     }
+
+    /** A text unit (TextUnit): the unit type's bits with the value's float bits in the low half. */
+    public static long packTextUnit(float value, long unitType) {
+        return SetActionBarVisibilityCallback.packTextUnit(unitType, value);
+    }
 }

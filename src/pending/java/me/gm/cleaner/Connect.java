@@ -46,7 +46,7 @@ public final class Connect implements SetClassLoader {
      * stands in for a raw value that is not specified.
      */
     @Override
-    public final Bounds lookup(long range) {
+    public final PackedSizeLayout lookup(long range) {
         int reverseMode = this.reverseMode;
         int unspecified = 32767;
         int orientation = this.orientation;

@@ -182,14 +182,14 @@ abstract class GetFontFeatureSettings {
         }
 
         @JvmStatic
-        fun computeBounds(a: Long, b: Long): Bounds {
+        fun computeBounds(a: Long, b: Long): CleanerRect {
             val aOriginX = SetSpan.xOf(a)
             val aOriginY = SetSpan.yOf(a)
             val bOriginX = SetSpan.xOf(a)
             val cX = SizeValues.width(b) + bOriginX
             val bOriginY = SetSpan.yOf(a)
             val cY = SizeValues.height(b) + bOriginY
-            return Bounds(aOriginX, aOriginY, cX, cY)
+            return CleanerRect(aOriginX, aOriginY, cX, cY)
         }
 
         @JvmStatic

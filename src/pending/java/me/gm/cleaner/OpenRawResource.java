@@ -1,6 +1,6 @@
 package me.gm.cleaner;
 
-public final class OpenRawResource extends KeyEntry {
+public final class OpenRawResource extends PackedSizeLayout {
     public OpenRawResource(int offset1, int size1, int mode) {
         super();
         switch (mode) {
