@@ -168,7 +168,7 @@ public final class CurrentTimeMillis extends OnStart implements DescendingMap, G
         long dstSize = GetDefaultAlgorithm.packIntSize(Math.round(PackedSize.width(contentDrawScopeRect.getSize())), Math.round(PackedSize.height(contentDrawScopeRect.getSize())));
         SetRoundRect layoutDirection = ((GetClipToOutline) contentDrawScope).getLayoutDirection();
         long a = ((GetOptimizationLevel) align).align(j, dstSize, layoutDirection);
-        int i = IsRtlCharAt.ZERO_INT;
+        int i = IsRtlCharAt.STABILITY;
         // The offset packs x in the high 32 bits and y in the low 32. For example, (5L << 32) | 7
         // gives x = 5, y = 7.
         float x = (int) (a >> 32);

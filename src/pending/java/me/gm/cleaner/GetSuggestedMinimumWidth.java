@@ -53,7 +53,7 @@ public abstract class GetSuggestedMinimumWidth extends PackedSizeLayout implemen
     if (previousIntrinsicMeasurement == Integer.MIN_VALUE)
       return (Integer.MIN_VALUE);
     final long position = this.packedPosition;
-    final int shift = IsRtlCharAt.shift;
+    final int shift = IsRtlCharAt.STABILITY;
     return previousIntrinsicMeasurement + (int) (position & 0xffffffffL);
   }
 

@@ -15,7 +15,7 @@ public abstract class PackedSizeLayout implements WriteStringArray {
    public PackedSizeLayout() {
       this.packedSize = GetDefaultAlgorithm.packSize(0, 0);
       this.packedOrigin = DefaultSizes.DEFAULT_SIZE;
-      int state = IsRtlCharAt.STATE;
+      int state = IsRtlCharAt.STABILITY;
       this.offset = IsRtlCharAt.ZERO;
    }
 

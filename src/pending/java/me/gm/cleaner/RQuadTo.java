@@ -48,7 +48,7 @@ public final class RQuadTo implements LongTransformer {
 
         long rounded = Launcher.packInts(Math.round(SetSpan.getX(position)), Math.round(SetSpan.getY(position)));
         int left = currentBounds.left;
-        int zero = IsRtlCharAt.ZERO_INT;
+        int zero = IsRtlCharAt.STABILITY;
         // Low 32 bits of rounded hold y and high 32 bits hold x.
         return Launcher.packInts(left + (int) (rounded >> 32) - alignOffset, currentBounds.top + (int) (rounded & 0xFFFFFFFFL));
     }

@@ -38,7 +38,7 @@ public final class SetEndIconDrawable extends ApplyTheme implements RemoveViewIn
             case 0: {
                 final ScrollUtils scrollUtils = (ScrollUtils)o;
                 final PackedSizeLayout packedSizeLayout = (PackedSizeLayout)this.target;
-                final int zero_INT = IsRtlCharAt.ZERO_INT;
+                final int zero_INT = IsRtlCharAt.STABILITY;
                 final long offsetPacked2 = this.offsetPacked;
                 final RemoveViewInLayout removeViewInLayout = (RemoveViewInLayout)this.extra;
                 // Fails fast with NullPointerException when the argument is null.

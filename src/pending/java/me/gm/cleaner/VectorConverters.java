@@ -90,7 +90,7 @@ public final class VectorConverters extends ApplyTheme implements RemoveViewInLa
                 return Float.valueOf(((SetHostnameVerifier) obj).value);
             case 9:
                 long packedValue2 = ((IsRtlCharAt) obj).packedValue;
-                int i = IsRtlCharAt.ZERO_INT;
+                int i = IsRtlCharAt.STABILITY;
                 // High 32 bits hold the first int and low 32 bits the second; the int cast keeps
                 // the sign, e.g. 0x00000003_FFFFFFFF gives (3.0, -1.0).
                 return new GetScrollFriction((float) ((int) (packedValue2 >> 32)), (float) ((int) (packedValue2 & 4294967295L)));
