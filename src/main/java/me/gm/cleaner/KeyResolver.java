@@ -4,7 +4,14 @@ package me.gm.cleaner;
  * Maps a composer key to a timestamp and to a RippleAlpha.
  */
 public interface KeyResolver {
-    long timestampOf(final SetOnViewTreeOwnersAvailable mediaKey);
+    // Implementers name this in one of two ways; each hands on to the other.
+    default long timestampOf(final SetOnViewTreeOwnersAvailable mediaKey) {
+        return defaultColor(mediaKey);
+    }
+
+    default long defaultColor(SetOnViewTreeOwnersAvailable mediaKey) {
+        return timestampOf(mediaKey);
+    }
 
     RippleAlpha resolve(SetOnViewTreeOwnersAvailable mediaKey);
 }

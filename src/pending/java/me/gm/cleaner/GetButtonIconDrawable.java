@@ -31,7 +31,7 @@ public final class GetButtonIconDrawable extends AnimationBase implements Callba
         Iterator it2 = this.elevationMap.entries.iterator();
         while (((BaseMapIterator) it2).hasNext()) {
             RippleAnimation elevationState = (RippleAnimation) ((java.util.Map.Entry) ((MapViewIterator) it2).next()).getValue();
-            float alpha = ((AlphaValues) this.alphaState.getValue()).pressedAlpha;
+            float alpha = ((RippleAlpha) this.alphaState.getValue()).pressedAlpha;
             // A pressed alpha of 0 skips drawing every ripple this frame, but the ripples stay in
             // the map.
             if (alpha != 0.0f) {

@@ -1,15 +1,15 @@
 package me.gm.cleaner;
 
-public final class OnHoverEvent implements IndicationTheme {
+public final class OnHoverEvent implements KeyResolver {
     public static final OnHoverEvent INSTANCE = new OnHoverEvent();
 
     @Override
-    public final AlphaValues resolve(SetOnViewTreeOwnersAvailable composer) {
+    public final RippleAlpha resolve(SetOnViewTreeOwnersAvailable composer) {
         InstantiateProvider composerImpl = (InstantiateProvider) composer;
         // Each body sits between viewTranslationCallback with its own fixed key and
         // setDone(false). Keep that pair around any added reads.
         composerImpl.viewTranslationCallback(1285764247);
-        AlphaValues values = SetCustomContentView.defaultPaddingFactors;
+        RippleAlpha values = SetCustomContentView.defaultPaddingFactors;
         composerImpl.setDone(false);
         return values;
     }
