@@ -220,7 +220,7 @@ public final class InputMethodSession implements LifecycleCallbacks {
     @Override
     public final void onRestore(FileInfo oldValue,
                                 OnRestoreInstanceState oldState,
-                                LayoutResult textLayoutResult,
+                                TextLayoutResult textLayoutResult,
                                 SwitchedWrapper textInputNode,
                                 CleanerRect cursorRect,
                                 CleanerRect textFieldBoundsInWindow) {

@@ -8,9 +8,9 @@ public interface LifecycleCallbacks {
 
    void onDestroy();
 
-   void onEvent(FileInfo file, EventState state, EventTarget target, EventPayload payload);
+   void onEvent(FileInfo file, GetButtonState imeOptions, NotifyViewAppeared onEditCommand, PutByte onImeAction);
 
-   void onRestore(FileInfo file, SavedState savedState, TextLayoutResult layoutResult, SwitchedWrapper wrapper, CleanerRect first, CleanerRect second);
+   void onRestore(FileInfo file, OnRestoreInstanceState offsetMapping, TextLayoutResult layoutResult, SwitchedWrapper wrapper, CleanerRect first, CleanerRect second);
 
    void onSaveState(CleanerRect rect);
 
