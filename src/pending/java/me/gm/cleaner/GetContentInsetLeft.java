@@ -38,7 +38,7 @@ public abstract class GetContentInsetLeft {
      * Returns the end of the current position, mapped from original to transformed offsets.
      */
     public final int getCurrentOffset() {
-        int initMarker = TextRange.initMarker;
+        int initMarker = TextRange.ZERO_START;
         return offsetMapper.originalToTransformed((int) (packedPosition & 0xFFFFFFFFL));
     }
 
@@ -51,8 +51,8 @@ public abstract class GetContentInsetLeft {
      * the selection grows from the original anchor.
      */
     public final void selectAllText() {
-        if (text.content.length() > 0) {
-            int initMarker = TextRange.initMarker;
+        if (text.text.length() > 0) {
+            int initMarker = TextRange.ZERO_START;
             packedPosition = Flags.pack(
                     (int) (packedRange >> 32),
                     (int) (packedPosition & 0xFFFFFFFFL)
@@ -63,7 +63,7 @@ public abstract class GetContentInsetLeft {
     public final void placeCursorAtStart() {
         // Clearing the remembered column makes the next vertical move read the cursor's x again.
         selection.pendingChar = null;
-        if (text.content.length() > 0) {
+        if (text.text.length() > 0) {
             Integer startBoundary = findNextBoundary();
             if (startBoundary != null) {
                 setSelection(startBoundary, startBoundary);
@@ -73,7 +73,7 @@ public abstract class GetContentInsetLeft {
 
     public final void moveCursorToEnd() {
         selection.pendingChar = null;
-        if (text.content.length() > 0) {
+        if (text.text.length() > 0) {
             Integer offset = getEndOffset();
             if (offset != null) {
                 setSelection(offset, offset);
@@ -83,9 +83,9 @@ public abstract class GetContentInsetLeft {
 
     public final void moveCursorToNextWord() {
         selection.pendingChar = null;
-        if (text.content.length() > 0) {
+        if (text.text.length() > 0) {
             int currentOffset = TextRange.maxOffset(packedPosition);
-            String rawText = text.content;
+            String rawText = text.text;
 
             // If the break found is where the cursor already is, and the cursor is not at the end
             // of the text, search again from one character further on. Without this, repeated
@@ -101,9 +101,9 @@ public abstract class GetContentInsetLeft {
 
     public final void moveCursorToPreviousWord() {
         selection.pendingChar = null;
-        if (text.content.length() > 0) {
+        if (text.text.length() > 0) {
             int currentOffset = TextRange.minOffset(packedPosition);
-            String rawText = text.content;
+            String rawText = text.text;
 
             // Mirrors moveCursorToNextWord. The retry steps back one character and never runs at
             // offset 0.
@@ -125,19 +125,19 @@ public abstract class GetContentInsetLeft {
         if (textLayout != null) {
             int currentOffset = getCurrentOffset();
             while (true) {
-                if (currentOffset >= textRef.content.length()) {
-                    return textRef.content.length();
+                if (currentOffset >= textRef.text.length()) {
+                    return textRef.text.length();
                 }
 
                 // Clamps to length - 1 so getWordBoundary always gets an index inside the text.
                 int currentOffsetCoerced = currentOffset;
-                int textLength = text.content.length() - 1;
+                int textLength = text.text.length() - 1;
                 if (currentOffsetCoerced > textLength) {
                     currentOffsetCoerced = textLength;
                 }
 
                 long wordBoundary = textLayout.getWordBoundary(currentOffsetCoerced);
-                int initMarker = TextRange.initMarker;
+                int initMarker = TextRange.ZERO_START;
                 int wordEnd = (int) (wordBoundary & 0xFFFFFFFFL);
                 if (wordEnd <= currentOffset) {
                     currentOffset++;
@@ -192,13 +192,13 @@ public abstract class GetContentInsetLeft {
                 }
 
                 int currentOffsetCoerced = currentOffset;
-                int textLength = text.content.length() - 1;
+                int textLength = text.text.length() - 1;
                 if (currentOffsetCoerced > textLength) {
                     currentOffsetCoerced = textLength;
                 }
 
                 long wordBoundary = textLayout.getWordBoundary(currentOffsetCoerced);
-                int initMarker = TextRange.initMarker;
+                int initMarker = TextRange.ZERO_START;
                 int wordStart = (int) (wordBoundary >> 32);
                 if (wordStart >= currentOffset) {
                     currentOffset--;
@@ -238,7 +238,7 @@ public abstract class GetContentInsetLeft {
             return 0;
         }
         if (targetLine >= textLayout.multiParagraph.lineCount) {
-            return text.content.length();
+            return text.text.length();
         }
 
         float targetCursorX = textLayout.getHorizontalPosition(targetLine) - 1;

@@ -29,7 +29,7 @@ public final class IsAbsolute implements HasValue
         this.startValue = GetDefaultAlgorithm.contentFrameLayout(new LongBitsToDouble(this, 1));
         this.endValue = GetDefaultAlgorithm.contentFrameLayout(new LongBitsToDouble(this, 0));
         final SetBottom defaultText = RemoveOnControllableInsetsChangedListener.defaultText;
-        final int length = text.value.length();
+        final int length = text.text.length();
         final java.util.List emptyList = DrawPoint.emptyList;
         java.util.List ranges = text.paragraphRanges;
         // A text without paragraph ranges is treated as having none, so it becomes one
@@ -68,7 +68,7 @@ public final class IsAbsolute implements HasValue
             final int end = segment.end;
             String substring;
             if (start != end) {
-                substring = text.value.substring(start, end);
+                substring = text.text.substring(start, end);
             }
             else {
                 substring = "";

@@ -64,8 +64,8 @@ public final class NotifyViewAppeared extends ApplyTheme implements RemoveViewIn
                         // Selection offsets are mapped through onRestoreInstanceState before use.
                         // The highlight is therefore placed in the layout's offsets, not the raw
                         // selection's. A selection that maps to an empty range draws no highlight.
-                        int start = onRestoreInstanceState.mapOffset(TextRange.minOffset(selection));
-                        int end = onRestoreInstanceState.mapOffset(TextRange.maxOffset(selection));
+                        int start = onRestoreInstanceState.originalToTransformed(TextRange.minOffset(selection));
+                        int end = onRestoreInstanceState.originalToTransformed(TextRange.maxOffset(selection));
                         if (start != end) {
                             SetBackground multiParagraph = xp.multiParagraph;
                             IsAbsolute intrinsics = multiParagraph.intrinsics;

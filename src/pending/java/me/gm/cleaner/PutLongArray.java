@@ -67,7 +67,7 @@ public final class PutLongArray extends ApplyTheme implements RemoveViewInLayout
                     if (getStyle.getMode() != ContainsAlias.Selection) {
                         TimeMapper timeMapper = getStyle.currentItem();
                         if (timeMapper != null) {
-                            int offset = ((OnRestoreInstanceState) obj2).mapOffset(timeMapper.offsetForPosition(j, true));
+                            int offset = ((OnRestoreInstanceState) obj2).transformedToOriginal(timeMapper.offsetForPosition(j, true));
                             FileInfo fileInfo = FileInfo.copy(getStyle.dispatcher.annotatedText, null, Collection2.range(offset, offset), 5);
                             getStyle.startMarker.invoke(fileInfo);
                             if (getStyle.layoutParams.current.text.length() > 0) {
