@@ -20,4 +20,12 @@ public interface IsPublic {
     boolean isIdentity();
 
     void setValues(float[] fArr);
+
+    default long mergeWith(IsPublic source, long position) {
+        return positionOf(source, position);
+    }
+
+    default boolean isAttached() {
+        return isIdentity();
+    }
 }

@@ -5,7 +5,7 @@ package me.gm.cleaner;
  */
 public abstract class SetTextStartPaddingResource {
     public SetTextStartPaddingResource() {
-        int unspecified = PackedSize.UNSPECIFIED;
+        long unspecified = PackedSize.UNSPECIFIED;
     }
 
     public abstract void onUpdate(float value, long packedValue, IsScreenReaderFocusable target);

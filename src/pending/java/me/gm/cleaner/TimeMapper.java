@@ -6,11 +6,11 @@ package me.gm.cleaner;
 public final class TimeMapper
 {
 
-   public final TextLayoutData range;
+   public final TextLayoutResult range;
    public IsPublic       endCurve;
    public IsPublic       startCurve;
 
-   public TimeMapper(final TextLayoutData range)
+   public TimeMapper(final TextLayoutResult range)
    {
       this.range = range;
    }

@@ -8,18 +8,18 @@ public interface WriteToParcel {
      * Casts to SetIsClippedToScreen, so any other implementation throws ClassCastException. The
      * RectF and the radii array are allocated on the first call and reused afterwards.
      */
-    static void buildPath(WriteToParcel writeToParcel, RoundedBounds shape) {
+    static void buildPath(WriteToParcel writeToParcel, RoundRect shape) {
         SetIsClippedToScreen setIsClippedToScreen = (SetIsClippedToScreen) writeToParcel;
         if (setIsClippedToScreen.bounds == null) {
             setIsClippedToScreen.bounds = new RectF();
         }
         RectF bounds = setIsClippedToScreen.bounds;
         bounds.set(shape.left, shape.top, shape.right, shape.bottom);
-        if (setIsClippedToScreen.points == null) {
-            setIsClippedToScreen.points = new float[8];
+        if (setIsClippedToScreen.values == null) {
+            setIsClippedToScreen.values = new float[8];
         }
         // Corner radii as x/y pairs: top-left, top-right, bottom-right, bottom-left.
-        float[] radii = setIsClippedToScreen.points;
+        float[] radii = setIsClippedToScreen.values;
         long topLeft = shape.topLeftRadius;
         // Each corner radius is a single long, read out as its x and y parts.
         radii[0] = IsPassword.getX(topLeft);
@@ -34,7 +34,7 @@ public interface WriteToParcel {
         radii[6] = IsPassword.getX(bottomLeft);
         radii[7] = IsPassword.getY(bottomLeft);
         RectF clipBounds = setIsClippedToScreen.bounds;
-        float[] clipRadii = setIsClippedToScreen.points;
+        float[] clipRadii = setIsClippedToScreen.values;
         // Chooses the winding direction. 0 gives counter-clockwise, 1 gives clockwise, and any
         // other value throws EndObject.
         int index = EnumOrdinals.ordinal(1);
