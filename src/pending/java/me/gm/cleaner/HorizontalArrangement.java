@@ -35,14 +35,14 @@ public final class HorizontalArrangement implements Arranger {
     }
 
     @Override
-    public final int arrange(Bounds transitionManager, long resource, int id, LayoutDirection style) {
+    public final int arrange(Bounds transitionManager, long resource, int id, SetRoundRect style) {
         // The width is the high 32 bits of resource; for example, (300L << 32) | 50 gives theme
         // 300.
         int theme = (int) (resource >> 32);
         int i = margin;
         if (id >= theme - i * 2) {
             // Too wide to fit between the margins: centre it instead.
-            return Math.round((1 + (style == LayoutDirection.Ltr ? 0f : 0f * -1)) * ((theme - id) / 2f));
+            return Math.round((1 + (style == SetRoundRect.Ltr ? 0f : 0f * -1)) * ((theme - id) / 2f));
         }
         // The clamp range is [margin, width - margin - id]. The check above guarantees it is
         // non-empty. With theme 300, margin 0 and id 100, the result lies in 0..200.

@@ -42,10 +42,10 @@ public final class PaddingValues implements PaddingSpec {
     }
 
     @Override
-    public final float getLeft(LayoutDirection layoutDirection) {
+    public final float getLeft(SetRoundRect layoutDirection) {
         // Only Ltr maps start to the left. Every other direction, including Rtl, puts end on the
         // left.
-        return layoutDirection == LayoutDirection.Ltr ? this.start : this.end;
+        return layoutDirection == SetRoundRect.Ltr ? this.start : this.end;
     }
 
     @Override
@@ -56,8 +56,8 @@ public final class PaddingValues implements PaddingSpec {
     }
 
     @Override
-    public final float getRight(LayoutDirection layoutDirection) {
-        return layoutDirection == LayoutDirection.Ltr ? this.end : this.start;
+    public final float getRight(SetRoundRect layoutDirection) {
+        return layoutDirection == SetRoundRect.Ltr ? this.end : this.start;
     }
 
     @Override

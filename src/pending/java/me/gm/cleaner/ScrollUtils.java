@@ -15,7 +15,7 @@ public abstract class ScrollUtils {
       return scope.kind != 0 ? ((RootProvider) (RootHolder) scope.value).getRoot().container.holder.width : ((ScrollTarget) scope.value).extentOrDefault();
    }
 
-   public static final LayoutDirection getLayoutDirectionOf(ScrollUtils utils) {
+   public static final SetRoundRect getLayoutDirectionOf(ScrollUtils utils) {
       ScrollScope scope = (ScrollScope) utils;
       return scope.kind != 0 ? ((RootProvider) (RootHolder) scope.value).getRootLayoutDirection() : ((ScrollTarget) scope.value).getLayoutDirection();
    }
@@ -25,7 +25,7 @@ public abstract class ScrollUtils {
       long packed = SizeProvider.pack(x, y);
 
       // Right-to-left layouts mirror the x coordinate within the scroll range.
-      if (getLayoutDirectionOf(utils) != LayoutDirection.Ltr && getScrollRange(utils) != 0) {
+      if (getLayoutDirectionOf(utils) != SetRoundRect.Ltr && getScrollRange(utils) != 0) {
          // A range of 1000 and a measured width of 200 give a base of 800, so x 50 becomes 750 and
          // y is kept. With a zero range nothing is mirrored.
          int mirrorBase = getScrollRange(utils) - layout.measuredWidth;
@@ -100,7 +100,7 @@ public abstract class ScrollUtils {
       long packed = SizeProvider.pack(x, y);
 
       // Right-to-left layouts mirror the x coordinate within the scroll range.
-      if (getLayoutDirectionOf(utils) != LayoutDirection.Ltr && getScrollRange(utils) != 0) {
+      if (getLayoutDirectionOf(utils) != SetRoundRect.Ltr && getScrollRange(utils) != 0) {
          // Mirrors x the same way as scrollByRtlAwareNoListener, but the scroll also takes the
          // default listener.
          int mirrorBase = getScrollRange(utils) - layout.measuredWidth;
