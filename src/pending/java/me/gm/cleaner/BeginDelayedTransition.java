@@ -31,7 +31,7 @@ implements RemoveViewInLayout {
             }
             case 0: 
         }
-        SetEpicenterCallback setEpicenterCallback = (SetEpicenterCallback)argument;
+        androidx.compose.runtime.DisposableEffectScope setEpicenterCallback = (androidx.compose.runtime.DisposableEffectScope)argument;
         // show runs before the result object is built around the same view.
         composeView.show();
         return new GetMovementGranularities(7, composeView);

@@ -28,7 +28,7 @@ public final class GetKeySize extends ApplyTheme implements RemoveViewInLayout {
                 return Unit.INSTANCE;
             }
             case 0: {
-                SetEpicenterCallback disposableEffectScope = (SetEpicenterCallback)object;
+                androidx.compose.runtime.DisposableEffectScope disposableEffectScope = (androidx.compose.runtime.DisposableEffectScope)object;
                 return new GetMovementGranularities(4, owner);
             }
         }

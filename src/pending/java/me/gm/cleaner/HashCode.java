@@ -25,7 +25,7 @@ public final class HashCode extends ApplyTheme implements RemoveViewInLayout
 		switch(mode) {
 			case 0:
 			{
-				SetEpicenterCallback owner = (SetEpicenterCallback) argument;
+				androidx.compose.runtime.DisposableEffectScope owner = (androidx.compose.runtime.DisposableEffectScope) argument;
 				GetClass handle;
 				switch(mode) {
 					case 0:
@@ -42,7 +42,7 @@ public final class HashCode extends ApplyTheme implements RemoveViewInLayout
 			}
 			default:
 			{
-				SetEpicenterCallback owner = (SetEpicenterCallback) argument;
+				androidx.compose.runtime.DisposableEffectScope owner = (androidx.compose.runtime.DisposableEffectScope) argument;
 				GetClass handle;
 				switch(mode) {
 					case 0:

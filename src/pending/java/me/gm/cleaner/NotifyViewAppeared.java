@@ -349,12 +349,12 @@ public final class NotifyViewAppeared extends ApplyTheme implements RemoveViewIn
         switch (caseIndex) {
             case 0:
                 {
-                    SetEpicenterCallback callback = (SetEpicenterCallback) input;
+                    androidx.compose.runtime.DisposableEffectScope callback = (androidx.compose.runtime.DisposableEffectScope) input;
                     return create();
                 }
             case 1:
                 {
-                    SetEpicenterCallback callback = (SetEpicenterCallback) input;
+                    androidx.compose.runtime.DisposableEffectScope callback = (androidx.compose.runtime.DisposableEffectScope) input;
                     return create();
                 }
             case 2:
@@ -1096,7 +1096,7 @@ public final class NotifyViewAppeared extends ApplyTheme implements RemoveViewIn
                 }
             case 14:
                 {
-                    SetEpicenterCallback callback = (SetEpicenterCallback) input;
+                    androidx.compose.runtime.DisposableEffectScope callback = (androidx.compose.runtime.DisposableEffectScope) input;
                     return create();
                 }
             case 15:

@@ -108,7 +108,7 @@ public final class OnPreDraw extends ApplyTheme implements RemoveViewInLayout {
                 return new Recreate((RecreateOwner) target,
                         new SetTextAlignment((OnTitleChanged) obj, 1));
             case 5: {
-                SetEpicenterCallback callback = (SetEpicenterCallback) obj;
+                androidx.compose.runtime.DisposableEffectScope callback = (androidx.compose.runtime.DisposableEffectScope) obj;
                 return new GetMovementGranularities(6, (SetAccessibilityHeading) target);
             }
             case 3:

@@ -19,7 +19,7 @@ public final class SetGroupAlertBehavior extends ApplyTheme implements RemoveVie
                 return UnitValue.INSTANCE;
             }
             case 2: {
-                SetEpicenterCallback callback = (SetEpicenterCallback) obj;
+                androidx.compose.runtime.DisposableEffectScope callback = (androidx.compose.runtime.DisposableEffectScope) obj;
                 GetLastMatrixRecalculationAnimationTime$ui_release$annotations annotations = (GetLastMatrixRecalculationAnimationTime$ui_release$annotations) this.captured;
                 return new GetMovementGranularities(5, annotations);
             }

@@ -31,19 +31,19 @@ public final class StateTransitionFunction extends ApplyTheme implements RemoveV
             case 1: {
                 // For ids 1 and up, p is only cast, never used, so a wrong type still throws
                 // before createTransition runs.
-                SetEpicenterCallback disposable = (SetEpicenterCallback) p;
+                androidx.compose.runtime.DisposableEffectScope disposable = (androidx.compose.runtime.DisposableEffectScope) p;
                 return createTransition();
             }
             case 2: {
-                SetEpicenterCallback disposable2 = (SetEpicenterCallback) p;
+                androidx.compose.runtime.DisposableEffectScope disposable2 = (androidx.compose.runtime.DisposableEffectScope) p;
                 return createTransition();
             }
             case 3: {
-                SetEpicenterCallback disposable2 = (SetEpicenterCallback) p;
+                androidx.compose.runtime.DisposableEffectScope disposable2 = (androidx.compose.runtime.DisposableEffectScope) p;
                 return createTransition();
             }
             default: {
-                SetEpicenterCallback disposable2 = (SetEpicenterCallback) p;
+                androidx.compose.runtime.DisposableEffectScope disposable2 = (androidx.compose.runtime.DisposableEffectScope) p;
                 return createTransition();
             }
         }

@@ -306,7 +306,7 @@ public final class SwitchedWrapper extends ApplyTheme implements RemoveViewInLay
                 return applyDelta(number.floatValue());
             }
             case 13: {
-                SetEpicenterCallback interactionScope = (SetEpicenterCallback) p1;
+                androidx.compose.runtime.DisposableEffectScope interactionScope = (androidx.compose.runtime.DisposableEffectScope) p1;
                 GetMovementGranularities granularities;
                 // Kind 13 wraps a GetFirstVisiblePosition with tag 2. Kind 14 reaches the default
                 // and wraps a SetDither with tag 3.
@@ -325,7 +325,7 @@ public final class SwitchedWrapper extends ApplyTheme implements RemoveViewInLay
                 return granularities;
             }
             case 14: {
-                SetEpicenterCallback interactionScope = (SetEpicenterCallback) p1;
+                androidx.compose.runtime.DisposableEffectScope interactionScope = (androidx.compose.runtime.DisposableEffectScope) p1;
                 GetMovementGranularities granularities;
                 switch (kind) {
                     case 13: {
