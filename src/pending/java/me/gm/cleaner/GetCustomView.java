@@ -12,7 +12,7 @@ public final class GetCustomView extends DrawColorPair {
         this.hint = hint;
     }
 
-    @Override public final int getPriority() {
+    @Override public final int getAnimationType() {
         // This is a fixed priority, the same for every instance whatever the hint or title.
         return 22;
     }

@@ -25,7 +25,7 @@ public class BackCallbackDelegate {
 
     public OnBackInvokedCallback createCallback(final BackHandler helper) {
         Objects.requireNonNull(helper);
-        return new BackInvokedCallbackAdapter(2, helper);
+        return new BackCallback(helper, 2);
     }
 
     public void unregister(final View view) {

@@ -5,12 +5,12 @@ package me.gm.cleaner;
  */
 public final class GetEditText implements AttachInterface {
     @Override
-    public final MyUid resolve(Class cls) {
+    public final MyUid create(Class cls) {
         throw new IllegalStateException("This should never be called.");
     }
 
     @Override
-    public final boolean canResolve(Class cls) {
+    public final boolean supports(Class cls) {
         return false;
     }
 }

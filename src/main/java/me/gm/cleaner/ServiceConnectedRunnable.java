@@ -3,15 +3,16 @@ package me.gm.cleaner;
 import android.content.ComponentName;
 import android.content.ServiceConnection;
 import android.os.IBinder;
+import android.util.Pair;
 
 public final class ServiceConnectedRunnable implements Runnable {
     public final int variant;
-    public final ConnectionPair connectionPair;
+    public final Pair connectionPair;
     public final ServiceConnection connection;
     public final IBinder service;
 
     public ServiceConnectedRunnable(ServiceConnection connection,
-                             ConnectionPair connectionPair,
+                             Pair connectionPair,
                              IBinder service,
                              int variant) {
 

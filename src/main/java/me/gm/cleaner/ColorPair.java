@@ -3,9 +3,9 @@ package me.gm.cleaner;
 /**
  * Binary color operation over two DrawColor operands, identified by type code 17.
  */
-public final class ColorPair extends BinaryColorOp {
+public final class ColorPair extends DrawColorPair {
     @Override
-    public final int typeCode() {
+    public final int getAnimationType() {
         return 17;
     }
 

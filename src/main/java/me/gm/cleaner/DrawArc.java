@@ -5,7 +5,7 @@ package me.gm.cleaner;
  * give the same tag therefore behave as the same key.
  */
 public final class DrawArc {
-    public final LocaleItem locale;
+    public final LocaleHolder locale;
 
     public DrawArc(GetParcelableArrayListExtra locale) {
         this.locale = locale;

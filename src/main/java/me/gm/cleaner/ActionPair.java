@@ -1,0 +1,7 @@
+package me.gm.cleaner;
+
+public interface ActionPair {
+    void onFirst();
+
+    void onSecond();
+}
