@@ -20,4 +20,11 @@ public final class Flags {
     public static int draggableElement(int flags) {
         return androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags);
     }
+
+    /** The theme's boolean attribute attr, or defaultValue when the theme has none. */
+    public static boolean backgroundElement(int attr, android.content.Context context, boolean defaultValue) {
+        android.util.TypedValue value = new android.util.TypedValue();
+        return context.getTheme().resolveAttribute(attr, value, true)
+                && value.type == android.util.TypedValue.TYPE_INT_BOOLEAN ? value.data != 0 : defaultValue;
+    }
 }

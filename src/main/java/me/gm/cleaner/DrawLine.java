@@ -14,8 +14,8 @@ public final class DrawLine extends Poll implements View.OnClickListener, View.O
     public final TextView titleView;
     public final TextView subtitleView;
     public final View itemView2;
-    public GetTransformation clickAction;
-    public GetTransformation longClickAction;
+    public Runnable clickAction;
+    public Runnable longClickAction;
 
     public DrawLine(View itemView) {
         super(itemView);

@@ -20,10 +20,10 @@ public final class FilesToMigrate {
             return false;
         } else {
             FilesToMigrate files = (FilesToMigrate) other;
-            if (!EqualityHelpers.areEqual(this.originalPath, files.originalPath)) {
+            if (!GetCurrentDrawable.areEqual(this.originalPath, files.originalPath)) {
                 return false;
             } else {
-                return EqualityHelpers.areEqual(this.mountedPath, files.mountedPath);
+                return GetCurrentDrawable.areEqual(this.mountedPath, files.mountedPath);
             }
         }
     }

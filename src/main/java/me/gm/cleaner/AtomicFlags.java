@@ -1,7 +1,9 @@
 package me.gm.cleaner;
 
+import java.util.concurrent.atomic.AtomicInteger;
+
 public abstract class AtomicFlags implements ValueHolder {
-	public final GetMinDurationBetweenContentChanges node = new GetMinDurationBetweenContentChanges(
+	public final AtomicInteger node = new AtomicInteger(
 			0);
 
 	public final boolean hasFlag(int flag) {
@@ -9,7 +11,7 @@ public abstract class AtomicFlags implements ValueHolder {
 	}
 
 	public final void addFlag(int flag) {
-		GetMinDurationBetweenContentChanges atomicOptions = node;
+		AtomicInteger atomicOptions = node;
 		int options;
 		int newOptions;
 		// The loop stops without writing once any bit of flag is already set. It retries only if

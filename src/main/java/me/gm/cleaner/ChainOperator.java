@@ -10,15 +10,15 @@ public final class ChainOperator extends LambdaBase implements TwoArgCallable {
     public final int variant;
 
     public ChainOperator(int i) {
-        this.variant = i;
         super(2);
+        this.variant = i;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         switch (this.variant) {
             case 0:
-                return ((Digest) obj).append((ChainElement) obj2);
+                return ((Digest) obj).plus((GetItemIdAtPosition) obj2);
             default:
                 // Keeps the accumulated value and ignores the element
                 Boolean bool = (Boolean) obj;

@@ -4,7 +4,7 @@ public interface DimensionProvider {
    default long getDefaultSize() {
       // By default the size is 48 by 48, packed as a pair.
       float size = 48;
-      return FloatPacking.packFloatPair(size, size);
+      return GetMaxCardElevation.packFloats(size, size);
    }
 
    long getMaxSize();

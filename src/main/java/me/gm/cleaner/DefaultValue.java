@@ -1,0 +1,5 @@
+package me.gm.cleaner;
+
+public final class DefaultValue {
+    public static final DefaultValue INSTANCE = new DefaultValue();
+}

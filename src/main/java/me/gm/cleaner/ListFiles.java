@@ -1,0 +1,8 @@
+package me.gm.cleaner;
+
+/** The input phase of a text field. */
+public enum ListFiles {
+    Focused,
+    UnfocusedEmpty,
+    UnfocusedNotEmpty
+}
