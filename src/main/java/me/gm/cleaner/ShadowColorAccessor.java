@@ -1,6 +1,6 @@
 package me.gm.cleaner;
 
-import android.view.RenderNode;
+import android.graphics.RenderNode;
 
 /**
  * Pass-throughs to RenderNode shadow colors. The colors are packed ARGB ints, and each call acts

@@ -15,6 +15,6 @@ public final class PagerScrollListener implements CompositeType {
      * Hands the tab's position and the smoothScroll flag fixed at construction to the pager.
      */
     public final void scrollToPage(TabHolder tab) {
-        this.pager.else_(tab.position, this.smoothScroll);
+        this.pager.setCurrentItem(tab.position, this.smoothScroll);
     }
 }

@@ -10,7 +10,7 @@ public final class ScaledEdgeEffect extends EdgeEffect {
     public ScaledEdgeEffect(final Context context) {
         super(context);
         // scale is the display density times 1, so a density of 2.75 gives 2.75.
-        this.scale = ScreenMetrics.get(context).density * 1;
+        this.scale = context.getResources().getDisplayMetrics().density * 1;
     }
 
     @Override

@@ -1,6 +1,6 @@
 package me.gm.cleaner;
 
-import android.view.RenderNode;
+import android.graphics.RenderNode;
 
 public final class DisplayListDiscarder {
     public static final DisplayListDiscarder INSTANCE = new DisplayListDiscarder();

@@ -3,6 +3,8 @@ package me.gm.cleaner;
 import android.view.View;
 import android.view.WindowInsetsController;
 
+import androidx.core.view.WindowInsetsControllerCompat;
+
 /**
  * Static wrappers that call View methods directly; they must only be reached on platform versions
  * that have these methods.
@@ -11,7 +13,7 @@ public abstract class ViewCompatHelper3 {
     public static WindowInsetsControllerCompat getWindowInsetsControllerCompat(View view) {
         WindowInsetsController windowInsetsController = view.getWindowInsetsController();
         // Returns null rather than a wrapper when the view reports no controller.
-        return windowInsetsController != null ? new WindowInsetsControllerCompat(windowInsetsController) : null;
+        return windowInsetsController != null ? WindowInsetsControllerCompat.toWindowInsetsControllerCompat(windowInsetsController) : null;
     }
 
     public static void setStateDescriptionCompat(View view, CharSequence stateDescription) {

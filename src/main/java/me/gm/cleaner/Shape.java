@@ -26,7 +26,7 @@ public final class Shape extends ApplyTheme implements GetFontFamilyResolver {
                 break;
             }
         }
-        return NoValue.INSTANCE;
+        return UnitValue.INSTANCE;
     }
 
     public final void handle(SetOnViewTreeOwnersAvailable owner, int mask) {

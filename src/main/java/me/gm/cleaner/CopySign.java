@@ -25,7 +25,7 @@ public final class CopySign {
         if (android.os.Build.VERSION.SDK_INT >= 31) {
             e = GetHistoricalProcessExitReasons.INSTANCE.create(context, null);
         } else {
-            e = new SetUseCompatPadding(context);
+            e = new ScaledEdgeEffect(context);
         }
         e.setColor(color);
         if (!PostScale.equalsPacked(size, 0L)) {

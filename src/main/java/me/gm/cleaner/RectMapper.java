@@ -1,0 +1,7 @@
+package me.gm.cleaner;
+
+import android.graphics.RectF;
+
+public interface RectMapper {
+    float mapRect(RectF rect);
+}

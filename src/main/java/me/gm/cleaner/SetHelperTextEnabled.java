@@ -1,0 +1,7 @@
+package me.gm.cleaner;
+
+import java.util.concurrent.atomic.AtomicBoolean;
+
+public abstract class SetHelperTextEnabled {
+    public static final AtomicBoolean notificationFlag = new AtomicBoolean();
+}

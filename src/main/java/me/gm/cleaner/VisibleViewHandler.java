@@ -1,0 +1,7 @@
+package me.gm.cleaner;
+
+import android.view.View;
+
+public interface VisibleViewHandler {
+    void onVisible(View view);
+}
