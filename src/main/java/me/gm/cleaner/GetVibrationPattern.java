@@ -8,7 +8,7 @@ import android.view.ViewGroup;
  * Layout params with extra flags. The constructors only forward, so every added field starts at
  * false or 0.
  */
-public final class GetVibrationPattern extends GetSelectionEnd {
+public final class GetVibrationPattern extends ViewGroup.MarginLayoutParams {
     public boolean clipToPadding;
     public boolean enabled;
     public int gravity;

@@ -17,4 +17,9 @@ public final class PathUtils {
         int dot = text.lastIndexOf('.');
         return dot < 0 ? "" : text.substring(dot + 1);
     }
+
+    /** path as seen from base. */
+    public static Path relativize(Path path, Path base) {
+        return base.relativize(path);
+    }
 }

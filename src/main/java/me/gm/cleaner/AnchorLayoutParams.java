@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
  * Adds an anchor to ChildLayoutParams. Every constructor only forwards to the parent, so anchor
  * starts as null.
  */
-public final class AnchorLayoutParams extends ChildLayoutParams {
+public final class AnchorLayoutParams extends ViewGroup.MarginLayoutParams {
     public Anchor anchor;
 
     public AnchorLayoutParams(@NonNull ViewGroup.MarginLayoutParams p) {

@@ -23,7 +23,7 @@ public final class PathPrefixMatcher extends LambdaBase implements UnaryFunction
             switch (this.kind) {
                 case 0: {
                     Path path = (Path) input;
-                    return new PathPair(path, PathUtils.relativize(path, this.prefix));
+                    return new ValuePair(path, PathUtils.relativize(path, this.prefix));
                 }
 
                 case 1: {

@@ -7,7 +7,7 @@ public final class MetadataRef {
   public MetadataRef(Owner owner, int size) {
     // owner passes through Checks.requireNonNullRef before it is stored. size is stored without a
     // check.
-    Checks.requireNonNullRef(owner);
+    java.util.Objects.requireNonNull(owner);
     this.owner = owner;
     this.size = size;
   }

@@ -1,0 +1,5 @@
+package me.gm.cleaner;
+
+public abstract class ComposingHost {
+    public int composingCount;
+}

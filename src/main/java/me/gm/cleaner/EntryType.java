@@ -1,0 +1,6 @@
+package me.gm.cleaner;
+
+public enum EntryType {
+    PRIMARY,
+    SECONDARY
+}
