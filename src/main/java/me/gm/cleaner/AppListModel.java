@@ -35,10 +35,10 @@ public final class AppListModel {
         AppListModel other = (AppListModel) obj;
         // Two entries with different PackageInfo objects but the same package name, label and
         // counts are equal.
-        if (!Checks.areEqual((Object) this.packageInfo.packageName, (Object) other.packageInfo.packageName)) {
+        if (!GetCurrentDrawable.areEqual((Object) this.packageInfo.packageName, (Object) other.packageInfo.packageName)) {
             return false;
         }
-        if (!Checks.areEqual((Object) this.label, (Object) other.label)) {
+        if (!GetCurrentDrawable.areEqual((Object) this.label, (Object) other.label)) {
             return false;
         }
         if (this.mountRulesCount != other.mountRulesCount) {
@@ -54,13 +54,13 @@ public final class AppListModel {
     public final int hashCode() {
         // Hashes the same five fields as equals, in the same order, scaling by 31 at each step.
         // label must not be null here.
-        return Integer.hashCode(this.mountStatus) + HashHelper.combine(this.readOnlyCount, HashHelper.combine(this.mountRulesCount, (this.label.hashCode() + (this.packageInfo.packageName.hashCode() * 31)) * 31, 31), 31);
+        return Integer.hashCode(this.mountStatus) + HashMixing.combine(this.readOnlyCount, HashMixing.combine(this.mountRulesCount, (this.label.hashCode() + (this.packageInfo.packageName.hashCode() * 31)) * 31, 31), 31);
     }
 
     @Override
     public final String toString() {
         // Unlike equals, this prints the whole PackageInfo and not only its package name.
-        return StringHelper.appendAndFinish(new StringBuilder("AppListModel(packageInfo=").append(this.packageInfo)
+        return ToStringHelpers.appendAndFinish(new StringBuilder("AppListModel(packageInfo=").append(this.packageInfo)
                 .append(", label=").append(this.label).append(", mountRulesCount=").append(this.mountRulesCount)
                 .append(", readOnlyCount=").append(this.readOnlyCount).append(", mountStatus="), this.mountStatus, ')');
     }
