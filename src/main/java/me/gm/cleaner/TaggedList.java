@@ -11,7 +11,7 @@ public final class TaggedList extends GetContainer {
     public TaggedList(NodeTag name, boolean resolved, ArrayList values, DrawColor info, IsValid location) {
         super(name, info, location);
         this.values = values;
-        this.resolved = resolved;
+        this.enabled = resolved;
     }
 
     @Override

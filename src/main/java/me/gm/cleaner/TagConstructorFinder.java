@@ -2,7 +2,7 @@ package me.gm.cleaner;
 
 public final class TagConstructorFinder extends OffsetRectIntoDescendantCoords {
     @Override
-    public final Object construct(Wrap tag) {
+    public final Object create(Wrap tag) {
         throw new SetInlineLabel(null, null,
                 "could not determine a constructor for the tag " + tag.tag,
                 tag.fallbackColor);
