@@ -2,8 +2,8 @@ package me.gm.cleaner;
 
 import de.robv.android.xposed.XC_MethodHook;
 
-public final class PathArgumentHook extends PathHook {
-    public final FileSource owner;
+public final class PathArgumentHook extends SetOnDismissListener {
+    public final HookSettings owner;
     public final int mode;
     /**
      * Carries path and flags from the before-hook to the after-hook of the same call on this
@@ -12,7 +12,7 @@ public final class PathArgumentHook extends PathHook {
     public String path;
     public int flags;
 
-    public PathArgumentHook(final FileSource owner, final int mode) {
+    public PathArgumentHook(final HookSettings owner, final int mode) {
         super(owner);
         this.mode = mode;
         this.owner = owner;
@@ -33,7 +33,7 @@ public final class PathArgumentHook extends PathHook {
                     flags = -1;
                 }
                 // Type 1 is never blocked, whatever the path.
-                blocked = dirType != 1 && ((PathMatcher) owner.component).matchesPath(counter, path);
+                blocked = dirType != 1 && ((SetComponent) owner.pathRules).matchesPath(counter, path);
                 super.beforeHookedMethod(param);
             }
             default -> {
@@ -42,7 +42,7 @@ public final class PathArgumentHook extends PathHook {
                 // The boolean selects 256 for true and 512 for false, with 0x40000000 set either
                 // way.
                 flags = 0x40000000 | ((boolean) param.args[2] ? 256 : 512);
-                blocked = ((PathMatcher) owner.component).matchesPath(counter, path);
+                blocked = ((SetComponent) owner.pathRules).matchesPath(counter, path);
                 super.beforeHookedMethod(param);
             }
         }
