@@ -8,7 +8,7 @@ import androidx.compose.ui.input.key.KeyEvent_androidKt;
  */
 public final class CtrlPressedAccessor extends ReflectiveFieldAccessor {
     public static final CtrlPressedAccessor CTRL_PRESSED = new CtrlPressedAccessor(
-            NoReceiver.INSTANCE, KeyEvent_androidKt.class, "isCtrlPressed", "isCtrlPressed-ZmokQxo(Landroid/view/KeyEvent;)Z", 1);
+            kotlin.jvm.internal.CallableReference.NO_RECEIVER, androidx.compose.ui.input.key.KeyEvent_androidKt.class, "isCtrlPressed", "isCtrlPressed-ZmokQxo(Landroid/view/KeyEvent;)Z", 1);
 
     public CtrlPressedAccessor(Object instance, Class where, String name, String accessorName, int ordinal) {
         super(instance, where, name, accessorName, ordinal);

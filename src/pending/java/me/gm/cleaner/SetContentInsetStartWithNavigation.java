@@ -4,7 +4,7 @@ public final class SetContentInsetStartWithNavigation extends SetPriority {
    /**
     * Adds nothing to SetPriority; it only forwards the owner.
     */
-   public SetContentInsetStartWithNavigation(PriorityOwner owner) {
+   public SetContentInsetStartWithNavigation(LayoutRun owner) {
       super(owner);
    }
 }

@@ -1,0 +1,3 @@
+package me.gm.cleaner;
+
+public class CollectionsUtil {}
