@@ -144,4 +144,13 @@ public final class GetThumbIconSize {
         }
         return builder;
     }
+
+    /** A copy of the animation vector. */
+    public static FlattenToString actionBarContainer(FlattenToString vector) {
+        FlattenToString copy = vector.newVector();
+        for (int i = 0; i < copy.getSize(); i++) {
+            copy.set(i, vector.get(i));
+        }
+        return copy;
+    }
 }

@@ -1,11 +1,11 @@
 package me.gm.cleaner;
 
-public final class ForwardingHandler implements ValueTransformer {
+public final class ForwardingHandler implements IsShiftPressed {
   public final IsShiftPressed delegate;
-  public final ValueReader reader;
+  public final MapLike reader;
   public final OnFocusChange writer;
 
-  public ForwardingHandler(IsShiftPressed delegate, ValueReader reader, OnFocusChange writer) {
+  public ForwardingHandler(IsShiftPressed delegate, MapLike reader, OnFocusChange writer) {
     this.delegate = delegate;
     this.reader = reader;
     this.writer = writer;

@@ -32,7 +32,7 @@ public final class RequestFeature extends ApplyTheme
         {
             DispatchProvideAutofillStructure structure = (DispatchProvideAutofillStructure)obj;
             float f2 = ((Number)valueProvider.getValue()).floatValue();
-            ((MutableAutofillStructure)structure).setValue(f2);
+            ((DirtyFlagState)structure).setAlpha(f2);
             return unit;
         }
 

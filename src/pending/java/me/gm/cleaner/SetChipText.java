@@ -51,7 +51,7 @@ public final class SetChipText extends ApplyTheme implements RemoveFrameCallback
         RemoveViewInLayout onItemStatusChanged = this.$onItemStatusChanged;
         MapLike mapLike = this.$this_invoke;
         OnFocusChange it = new OnFocusChange(mapLike, i, $receiver, onItemStatusChanged);
-        RowItemScope rowScope = new RowItemScope(isShiftPressed, mapLike, it);
+        ForwardingHandler rowScope = new ForwardingHandler(isShiftPressed, mapLike, it);
         // List.get throws IndexOutOfBoundsException when i is outside $this_content.
         SetChipEndPaddingResource rowInfo = (SetChipEndPaddingResource) this.$this_content.get(i);
         InstantiateProvider provider = (InstantiateProvider) composer;

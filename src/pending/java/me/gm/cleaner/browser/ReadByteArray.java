@@ -349,9 +349,9 @@ public abstract class ReadByteArray {
                     .toString());
         }
         // Owners implementing OnPause supply their own extras; all others use
-        // CreateTypedArray.DEFAULT_EXTRAS.
+        // CreateTypedArray.INSTANCE.
         GetActionTextColorAlpha extras = owner instanceof OnPause ? ((OnPause) owner).defaultExtras()
-                : CreateTypedArray.DEFAULT_EXTRAS;
+                : CreateTypedArray.INSTANCE;
         ViewModelBase viewModel = Launcher.backgroundElement(SetTextStartPadding.class, owner, extras, _this);
         _this.endGroup(false);
         SetTextStartPadding padding = (SetTextStartPadding) viewModel;
@@ -655,7 +655,7 @@ public abstract class ReadByteArray {
                         .toString());
             }
             GetActionTextColorAlpha extras = owner instanceof OnPause ? ((OnPause) owner).defaultExtras()
-                    : CreateTypedArray.DEFAULT_EXTRAS;
+                    : CreateTypedArray.INSTANCE;
             ViewModelBase viewModel = Launcher.backgroundElement(SetTextStartPadding.class, owner, extras, _this);
             _this.endGroup(false);
             SetTextStartPadding padding = (SetTextStartPadding) viewModel;
@@ -817,7 +817,7 @@ public abstract class ReadByteArray {
                     .toString());
         }
         GetActionTextColorAlpha extras = owner instanceof OnPause ? ((OnPause) owner).defaultExtras()
-                : CreateTypedArray.DEFAULT_EXTRAS;
+                : CreateTypedArray.INSTANCE;
         ViewModelBase viewModel = Launcher.backgroundElement(SetTextStartPadding.class, owner, extras, _this);
         _this.endGroup(false);
         SetTextStartPadding padding = (SetTextStartPadding) viewModel;
@@ -1457,7 +1457,7 @@ public abstract class ReadByteArray {
                     .toString());
         }
         GetActionTextColorAlpha extras = owner instanceof OnPause ? ((OnPause) owner).defaultExtras()
-                : CreateTypedArray.DEFAULT_EXTRAS;
+                : CreateTypedArray.INSTANCE;
         ViewModelBase viewModel = Launcher.backgroundElement(SetTextStartPadding.class, owner, extras, _this);
         _this.endGroup(false);
         SetTextStartPadding padding = (SetTextStartPadding) viewModel;
