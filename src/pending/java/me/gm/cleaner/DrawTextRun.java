@@ -6,7 +6,7 @@ package me.gm.cleaner;
 public final class DrawTextRun {
     public boolean cancelled;
     public boolean resumed;
-    public RunScope scope;
+    public OnTitleChanged scope;
     public GetFontFamilyResolver continuation;
     public CreateStringArrayList collector;
     public Object result;

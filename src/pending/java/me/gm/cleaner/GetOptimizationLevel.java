@@ -25,7 +25,7 @@ public final class GetOptimizationLevel implements GetResponseMessage {
         float x = ((layoutDirection != ltr ? this.horizontalBias * -1 : this.horizontalBias) + f)
                 * ((((int) (space >> 32)) - ((int) (size >> 32))) / 2.0f);
         float y = (f + this.verticalBias) * centerY;
-        return Launcher.packInts(Math.round(x), Math.round(y));
+        return GetDefaultAlgorithm.packInts(Math.round(x), Math.round(y));
     }
 
     @Override

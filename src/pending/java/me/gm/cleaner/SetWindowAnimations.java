@@ -1,9 +1,9 @@
 package me.gm.cleaner;
 
 /**
- * Turns one StrategyInput into a TextMeasureStrategy.
+ * Turns one ValueConverter into a TextMeasureStrategy.
  */
 public interface SetWindowAnimations {
 
-    TextMeasureStrategy createStrategy(StrategyInput shortcuts);
+    TextMeasureStrategy createStrategy(ValueConverter shortcuts);
 }

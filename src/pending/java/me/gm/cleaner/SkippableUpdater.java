@@ -26,6 +26,6 @@ public final class SkippableUpdater {
     @Override
     public boolean equals(final Object other) {
         return other instanceof SkippableUpdater
-                && RuntimeChecks.areEqual(composer, ((SkippableUpdater) other).composer);
+                && GetCurrentDrawable.areEqual(composer, ((SkippableUpdater) other).composer);
     }
 }

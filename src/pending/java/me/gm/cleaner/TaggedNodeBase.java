@@ -1,6 +1,6 @@
 package me.gm.cleaner;
 
-public abstract class TaggedNodeBase extends ParentNode {
+public abstract class TaggedNodeBase extends GetVerticalScrollFactorCompat {
     /**
      * Always wraps with the flag set to true.
      */
@@ -8,7 +8,7 @@ public abstract class TaggedNodeBase extends ParentNode {
         return new ScrollHolder(this, obj, true);
     }
 
-    public TaggedNodeBase(NodeConfig config) {
+    public TaggedNodeBase(GetCurrentContentInsetStart config) {
         super(config);
     }
 }

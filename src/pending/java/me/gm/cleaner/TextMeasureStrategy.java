@@ -1,7 +1,7 @@
 package me.gm.cleaner;
 
 public interface TextMeasureStrategy {
-   default MeasureOption select(MeasureOption first, MeasureOption second, MeasureOption third) {
+   default FlattenToString select(FlattenToString first, FlattenToString second, FlattenToString third) {
       // Computes the index once and passes it to pick with the three options in the same order;
       // fallback is not used here.
       return this.pick(this.computeIndex(first, second, third), first, second, third);
@@ -9,9 +9,9 @@ public interface TextMeasureStrategy {
 
    boolean isEnabled();
 
-   long computeIndex(MeasureOption first, MeasureOption second, MeasureOption third);
+   long computeIndex(FlattenToString first, FlattenToString second, FlattenToString third);
 
-   MeasureOption pick(long index, MeasureOption first, MeasureOption second, MeasureOption third);
+   FlattenToString pick(long index, FlattenToString first, FlattenToString second, FlattenToString third);
 
-   MeasureOption fallback(long index, MeasureOption first, MeasureOption second, MeasureOption third);
+   FlattenToString fallback(long index, FlattenToString first, FlattenToString second, FlattenToString third);
 }
