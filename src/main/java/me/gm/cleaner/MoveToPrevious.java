@@ -8,9 +8,17 @@ public interface MoveToPrevious {
         return 0;
     }
 
-    void onNestedPreScroll(SetActionBarVisibilityCallback target,
+    // Implementers name the placing either way; each hands on to the other.
+    default void onNestedPreScroll(SetActionBarVisibilityCallback target,
                            int dx,
                            int[] consumed,
                            SetRoundRect type,
-                           int[] consumedDistance);
+                           int[] consumedDistance) {
+        arrangeDirected(target, dx, consumed, type, consumedDistance);
+    }
+
+    default void arrangeDirected(SetActionBarVisibilityCallback density, int totalSize, int[] sizes,
+            SetRoundRect direction, int[] outPositions) {
+        onNestedPreScroll(density, totalSize, sizes, direction, outPositions);
+    }
 }

@@ -40,7 +40,7 @@ public final class DefaultThreadFactory implements MoveToPrevious, GetDrawableFo
 
     @Override
     public final int hashCode() {
-        int hash = WorkUtils.addBooleanHash(true, Float.hashCode(spacing) * 31, 31);
+        int hash = WorkUtils.combineBoolean(true, Float.hashCode(spacing) * 31, 31);
         return GetCompoundDrawableTintList.MODE_ROUND_SCALE.hashCode() + hash;
     }
 

@@ -17,6 +17,17 @@ public abstract class GetCompoundDrawableTintMode {
 
     public static final EnsureCapacity ENSURE_CAPACITY_0 = new EnsureCapacity(0);
 
+    // The callers' names: Start (also a row's default), End, Top (also a column's default),
+    // Bottom, Center and SpaceBetween.
+    public static final WriteObject START = WRITE_OBJECT_7;
+    public static final WriteObject DEFAULT = WRITE_OBJECT_7;
+    public static final WriteObject END = WRITE_OBJECT_6;
+    public static final DeepEquals TOP = DEEP_EQUALS_1;
+    public static final DeepEquals DEFAULT_ARRANGEMENT = DEEP_EQUALS_1;
+    public static final DeepEquals BOTTOM = DEEP_EQUALS_0;
+    public static final EnsureCapacity CENTER = ENSURE_CAPACITY_0;
+    public static final EnsureCapacity BETWEEN = new EnsureCapacity(2);
+
     static {
         new EnsureCapacity(3);
         new EnsureCapacity(2);

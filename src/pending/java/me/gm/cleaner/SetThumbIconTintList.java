@@ -36,7 +36,7 @@ public final class SetThumbIconTintList {
         int i = GetAttribute.HASH_SEED;
         // The colors feed the hash in the same order that equals compares them; keep the two in
         // step when fields change.
-        return Long.hashCode(this.disabledContentColor) + WorkUtils.combineHash(this.disabledContainerColor, WorkUtils.combineHash(this.contentColor, Long.hashCode(this.containerColor) * 31, 31), 31);
+        return Long.hashCode(this.disabledContentColor) + WorkUtils.combineLong(this.disabledContainerColor, WorkUtils.combineLong(this.contentColor, Long.hashCode(this.containerColor) * 31, 31), 31);
     }
 
     /**
