@@ -28,8 +28,8 @@ public final class GetFrame extends TypedDrawable implements RemoveViewInLayout 
         SetLayerWidth.resetState(imageState);
         Object obj2 = this.value;
         Object makeKey = SetLayerWidth.clampValues(imageState, obj2);
-        imageState.stateFlow.valueState.setValue(makeKey);
-        imageState.derivedState.setValue(makeKey);
+        imageState.derivedState.valueHolder.setValue(makeKey);
+        imageState.emitState.setValue(makeKey);
         return UnitResult.INSTANCE;
     }
 }

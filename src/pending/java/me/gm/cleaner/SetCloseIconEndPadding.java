@@ -23,17 +23,17 @@ public final class SetCloseIconEndPadding extends ApplyTheme implements GetCurre
         GetAttributeValue target = this.target;
         switch (opcode) {
             case 0: {
-                ((MutableIntStateImpl) target).setValue2(0);
+                ((MutableIntStateImpl) target).setIntValue(0);
                 next.invoke();
                 return;
             }
             case 1: {
-                ((MutableIntStateImpl) target).setValue2(1);
+                ((MutableIntStateImpl) target).setIntValue(1);
                 next.invoke();
                 return;
             }
             default: {
-                ((MutableIntStateImpl) target).setValue2(2);
+                ((MutableIntStateImpl) target).setIntValue(2);
                 next.invoke();
                 return;
             }

@@ -4,7 +4,7 @@ import kotlin.Unit;
 
 
 public final class SetLayerWidth {
-    public final StateSource stateHolder;
+    public final ValueConverter stateHolder;
     public final Object extraValue;
     public final IsAvailable derivedState;
     public final GetPaddingLeft mutableState;
@@ -18,11 +18,11 @@ public final class SetLayerWidth {
     /**
      * When bit 4 of i is set, extra is treated as omitted and null is used.
      */
-    public SetLayerWidth(Object o, StateSource sourceVar, Object extra, int i) {
+    public SetLayerWidth(Object o, ValueConverter sourceVar, Object extra, int i) {
         this(o, sourceVar, (i & 4) != 0 ? null : extra);
     }
 
-    public SetLayerWidth(Object o, StateSource stateHolder, Object extraValue) {
+    public SetLayerWidth(Object o, ValueConverter stateHolder, Object extraValue) {
         this.stateHolder = stateHolder;
         this.extraValue = extraValue;
         this.derivedState = new IsAvailable(stateHolder, o, null, 60);
@@ -49,7 +49,7 @@ public final class SetLayerWidth {
         IsAvailable animationState = width.derivedState;
         animationState.animationHolder.reset();
         // A reset writes Long.MIN_VALUE here and sets mutableState back to false.
-        animationState.valueHolder = Long.MIN_VALUE;
+        animationState.lastFrameTimeNanos = Long.MIN_VALUE;
         Boolean bool = Boolean.FALSE;
         width.mutableState.setValue(bool);
     }
@@ -62,7 +62,7 @@ public final class SetLayerWidth {
         boolean sameMin = GetCurrentDrawable.isSameState(clampMin, minBounds);
         FlattenToString clampMax = width.clampMax;
         if (!sameMin || !GetCurrentDrawable.isSameState(clampMax, width.maxBounds)) {
-            StateSource sourceVar = width.stateHolder;
+            ValueConverter sourceVar = width.stateHolder;
             FlattenToString vector = (FlattenToString) sourceVar.toVector.apply(value);
             int dimension = vector.getDimension();
             boolean clamped = false;
@@ -89,10 +89,10 @@ public final class SetLayerWidth {
         // When bit 8 of i is set, layout is treated as omitted.
         RemoveViewInLayout layout1 = (i & 8) != 0 ? null : layout;
         Object currentValue = width.getCurrentValue();
-        StateSource sourceVar;
+        ValueConverter sourceVar;
         TargetAnimation animation = new TargetAnimation(animations, sourceVar = width.stateHolder, currentValue, target,
                 (FlattenToString) sourceVar.toVector.apply(startValue));
-        long valueHolder = width.derivedState.valueHolder;
+        long valueHolder = width.derivedState.lastFrameTimeNanos;
         SetOneShot shot = new SetOneShot(width, startValue, animation, valueHolder, layout1, null);
         return AsAttributeSet.createLoader(width.collector, shot, background);
     }
@@ -108,6 +108,6 @@ public final class SetLayerWidth {
     }
 
     public final Object getCurrentValue() {
-        return this.derivedState.finishedTimeNanos.getValue();
+        return this.derivedState.getValue();
     }
 }
