@@ -17,6 +17,11 @@ public final class ContextKey implements Resume {
     /** The key of the frame clock. */
     public static final ContextKey appComponentFactory = new ContextKey();
 
+    /** The composer's marker for an empty slot, under the names the callers read it by. */
+    public static final Object CODE_11 = ComposableLambdas.EMPTY;
+
+    public static final Object EMPTY = CODE_11;
+
     private ContextKey() {
     }
 }

@@ -434,7 +434,7 @@ public final class ComposableTextField extends ApplyTheme implements SetIds {
 
                     Object cache = composerImpl.rememberedValue();
 
-                    final GetLocationOnScreen empty = EncryptedFileHelper.EMPTY;
+                    final Object empty = ContextKey.CODE_11;
                     // The EMPTY sentinel means nothing was remembered yet. The size state is then
                     // created once with PackedSize.INITIAL and structural equality, and stored for
                     // later passes.

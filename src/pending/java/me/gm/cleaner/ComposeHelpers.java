@@ -327,7 +327,7 @@ abstract public class ComposeHelpers {
             int sourceBits = (234881024 & dirty) ^ 100663296;
             boolean sourceInvalid = sourceBits > 67108864 && instantiateProvider.changed(resolvedMeasureSource) || (dirty & 100663296) == 67108864;
             Object rememberedValue = instantiateProvider.rememberedValue();
-            GetLocationOnScreen getLocationOnScreen = ContextKey.CODE_11;
+            Object getLocationOnScreen = ContextKey.CODE_11;
             // IsInEditMode is rebuilt only when the measure source is judged changed or the
             // CODE_11 marker is found.
             if (sourceInvalid || rememberedValue == getLocationOnScreen) {

@@ -112,7 +112,7 @@ public final class GetContext extends ApplyTheme implements RemoveFrameCallback 
                 EmptyFilter owner = (EmptyFilter) first;
                 boolean invalid = provider.changed(owner) | provider.changed(priItem);
                 Object value = provider.rememberedValue();
-                GetLocationOnScreen empty = ContextKey.CODE_11;
+                Object empty = ContextKey.CODE_11;
                 // The cached value is rebuilt when owner or the item changed, or when nothing has
                 // been stored yet (the empty marker).
                 if (invalid || value == empty) {

@@ -254,7 +254,7 @@ public final class GetLayerInsetStart extends ApplyTheme implements SetContentCh
      * before returning; case 3 opens two and closes two.
      */
     public final ReadParcelable createState(final ReadParcelable parcelable, final SetOnViewTreeOwnersAvailable composer) {
-        final GetLocationOnScreen empty = Slots.Empty;
+        final Object empty = Slots.Empty;
         final int id = this.$id;
         final int defaultFrequency = 1;
         final Object renderEffect = this.$renderEffect;

@@ -55,7 +55,7 @@ public final class GetNavigationIconTint extends ApplyTheme implements RemoveFra
             provider.viewTranslationCallback(-1973253418);
             boolean changed = provider.changed(stateOf);
             Object remembered = provider.rememberedValue();
-            GetLocationOnScreen empty = ComposerKeys.EMPTY;
+            Object empty = ComposerKeys.EMPTY;
             // The action is rebuilt when stateOf changes or when nothing has been remembered yet.
             // The two actions differ only by the 0 or 1 passed in.
             GetCurrentContentInsetStart firstAction = (GetCurrentContentInsetStart) (changed || remembered == empty

@@ -88,7 +88,7 @@ public abstract class GetRepeatMode {
             // removing one without its pair unbalances the composer.
             provider.viewTranslationCallback(1064155666);
             Object rememberedValue = provider.rememberedValue();
-            GetLocationOnScreen empty = EncryptedFileHelper.CODE_11;
+            Object empty = ContextKey.CODE_11;
             // The PopupHost is built only when its slot is empty and is then reused across
             // recompositions.
             if (rememberedValue == empty) {

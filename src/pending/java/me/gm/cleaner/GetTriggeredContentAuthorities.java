@@ -40,7 +40,7 @@ public final class GetTriggeredContentAuthorities extends ApplyTheme implements 
     // $classId selects which composable body this lambda instance renders.
     @Override
     public final Object invoke(Object arg, Object composerArg, Object flagsArg) {
-        GetLocationOnScreen empty = ComposeConstants.EMPTY;
+        Object empty = ComposeConstants.EMPTY;
         kotlin.Unit unit = UnitValue.INSTANCE;
         int classId = this.$classId;
         // In the change flags, 4 marks an argument as changed and 2 marks it as the same.

@@ -39,7 +39,7 @@ public final class HasNoModifiers
 		{
 			$composer2.viewTranslationCallback(2102345647);
 			Object it = $composer2.rememberedValue();
-			GetLocationOnScreen empty = EncryptedFileHelper.CODE_11;
+			Object empty = ContextKey.CODE_11;
 			// On the first run, a holder with a null initial value is remembered and reused on
 			// later runs.
 			if (it == empty)

@@ -72,7 +72,7 @@ public abstract class IsCheckable {
             c.viewTranslationCallback(1361340338);
             boolean changedCp = c.changedInstance(cp);
             Object rememberedValue = c.rememberedValue();
-            GetLocationOnScreen empty = ContextKey.CODE_11;
+            Object empty = ContextKey.CODE_11;
             // ContextKey.CODE_11 marks an empty slot. GetRootAlpha is rebuilt only when cp changed
             // or nothing is stored yet, and otherwise the stored one is reused.
             if (changedCp || rememberedValue == empty) {

@@ -57,7 +57,7 @@ public final class SetAutofillType extends ApplyTheme implements GetFontFamilyRe
                 Path path = (Path) secondValue;
                 boolean inputsChanged = listChanged | composer2.changed(path);
                 Object rememberedIndex = composer2.rememberedValue();
-                GetLocationOnScreen empty = ContextKey.EMPTY;
+                Object empty = ContextKey.EMPTY;
                 // The index is recomputed only when the list or path changed or the slot is empty.
                 // indexOf yields -1 if path is absent, and that -1 is passed on.
                 if (inputsChanged || rememberedIndex == empty) {

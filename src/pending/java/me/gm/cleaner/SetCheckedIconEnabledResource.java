@@ -17,7 +17,7 @@ public final class SetCheckedIconEnabledResource extends ApplyTheme implements G
      * SetCheckedIconEnabled, and the object passed to render.
      */
     public final void runAction(SetOnViewTreeOwnersAvailable available, int flags) {
-        GetLocationOnScreen code11 = ContextKey.CODE_11;
+        Object code11 = ContextKey.CODE_11;
         int kind = this.kind;
         GetCurrentContentInsetStart second = this.second;
         GetCurrentContentInsetStart first = this.first;

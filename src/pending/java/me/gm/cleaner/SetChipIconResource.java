@@ -31,7 +31,7 @@ public final class SetChipIconResource extends ApplyTheme implements GetFontFami
    }
 
    public final void doWork(SetOnViewTreeOwnersAvailable composer, int changed) {
-      GetLocationOnScreen empty = ContextKey.CODE_11;
+      Object empty = ContextKey.CODE_11;
       int kind = this.kind;
       String text = this.text;
       CreateStringArrayList list = this.list;

@@ -16,7 +16,7 @@ public final class SetChipIconSize extends ApplyTheme implements GetFontFamilyRe
    }
 
    public final void doWork(SetOnViewTreeOwnersAvailable composer, int changed) {
-      GetLocationOnScreen empty = ContextKey.CODE_11;
+      Object empty = ContextKey.CODE_11;
       int kind = this.kind;
       CreateStringArrayList list = this.list;
       switch (kind) {

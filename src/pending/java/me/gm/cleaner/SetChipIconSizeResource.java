@@ -53,7 +53,7 @@ public final class SetChipIconSizeResource extends ApplyTheme implements SetCont
     @Override
     public final Object call(Object scope, Object composer, Object changedFlags) {
         Unit unit = Unit.INSTANCE;
-        GetLocationOnScreen empty = ContextKey.CODE_11;
+        Object empty = ContextKey.CODE_11;
         int variant = this.variant;
         CreateStringArrayList secondaryState = this.secondaryState;
         Object target = this.target;

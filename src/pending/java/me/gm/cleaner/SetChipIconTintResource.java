@@ -30,7 +30,7 @@ public final class SetChipIconTintResource extends ApplyTheme implements GetFont
     }
 
     public final void invoke(SetOnViewTreeOwnersAvailable available, int flags) {
-        GetLocationOnScreen empty = ContextKey.CODE_11;
+        Object empty = ContextKey.CODE_11;
         int variant = this.variant;
         String label = this.label;
         ByteValue selection = this.selection;

@@ -117,7 +117,7 @@ public final class SetCloseIconContentDescription extends ApplyTheme implements 
                 provider.viewTranslationCallback(-375431027);
                 boolean keyChanged = provider.changed(snapshotKey);
                 Object cachedSet = provider.nextSlot();
-                GetLocationOnScreen empty = EncryptedFileHelper.CODE_11;
+                Object empty = ContextKey.CODE_11;
                 // The position is rebuilt when the key string changes or when the slot still holds
                 // the empty marker, which is the case on first use.
                 if (keyChanged || cachedSet == empty) {

@@ -928,7 +928,7 @@ public abstract class SetCustomContentView {
             // ComposeDefaults.EMPTY. None of them is keyed on set, so this code does not rebuild
             // them when set changes.
             Object fractionValue = composer.rememberedValue();
-            GetLocationOnScreen empty = ComposeDefaults.EMPTY;
+            Object empty = ComposeDefaults.EMPTY;
             if (fractionValue == empty) {
                 fractionValue = OptString.derived(new SetChipStartPadding(set, 4));
                 composer.recycleListView(fractionValue);
@@ -1295,7 +1295,7 @@ public abstract class SetCustomContentView {
             // is rebuilt; a slot of 0 gives 6 and asks; a slot of 4 rebuilds without asking.
             boolean itemsInvalid = (itemBits & 0xe ^ 6) > 4 && composer.changed(anchorScrollState) || (itemBits & 6) == 4;
             Object itemsValue = composer.rememberedValue();
-            GetLocationOnScreen empty = ComposeDefaults.EMPTY;
+            Object empty = ComposeDefaults.EMPTY;
             if (itemsInvalid || itemsValue == empty) {
                 androidx.compose.foundation.lazy.ReadByteArray array = new androidx.compose.foundation.lazy.ReadByteArray();
                 array.if__2 = Comparing.paddingValuesElement(Integer.MAX_VALUE);

@@ -24,7 +24,7 @@ public final class SetThreadPriority extends ApplyTheme implements GetFontFamily
     // Composable body of the lambda selected by kind; receiver and content are its captured values.
     public final void runStage(SetOnViewTreeOwnersAvailable composer, int flags) {
         GetOptimizationLevel topLeft = ContextKey.TOP_LEFT;
-        GetLocationOnScreen empty = ContextKey.EMPTY;
+        Object empty = ContextKey.EMPTY;
         Integer integer = 0;
         SetScrollState modifier = SetScrollState.BASE;
         int kind = this.kind;

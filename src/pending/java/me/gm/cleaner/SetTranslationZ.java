@@ -123,7 +123,7 @@ public final class SetTranslationZ extends ApplyTheme implements SetContentChang
         // object and stores it with recycleListView; later passes reuse the stored instance.
         composer.viewTranslationCallback(-492369756);
         Object lineValue = composer.rememberedValue();
-        GetLocationOnScreen empty = SharedConstants.EMPTY;
+        Object empty = SharedConstants.EMPTY;
         if (lineValue == empty) {
             lineValue = new LineTo(measureDensity);
             composer.recycleListView(lineValue);

@@ -24,7 +24,7 @@ public final class ThemedLambda extends ApplyTheme implements GetFontFamilyResol
     @Override
     public final Object invoke(Object p1, Object p2) {
         CreateStringArrayList items;
-        GetLocationOnScreen CODE_11;
+        Object CODE_11;
         GetCurrentContentInsetStart self;
         GetCurrentContentInsetStart self2;
 

@@ -36,7 +36,7 @@ public final class TransitionLambda extends ApplyTheme implements SetContentChan
         composer.viewTranslationCallback(851809892);
         composer.viewTranslationCallback(-1205063114);
         Object rememberedComposingState = composer.rememberedValue();
-        GetLocationOnScreen empty = RememberedSlots.EMPTY;
+        Object empty = RememberedSlots.EMPTY;
         // On the first run nothing is stored yet, so a new ComposingState is created and stored;
         // later runs get that same instance back.
         if (rememberedComposingState == empty) {

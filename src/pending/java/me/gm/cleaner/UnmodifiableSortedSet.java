@@ -54,7 +54,7 @@ public final class UnmodifiableSortedSet extends ApplyTheme implements GetFontFa
      * n is a bit field. Only its low bits decide whether unchanged content may be skipped.
      */
     public final void runStep(final SetOnViewTreeOwnersAvailable setOnViewTreeOwnersAvailable, final int n) {
-        final GetLocationOnScreen emptySlot = ContextKey.CODE_11;
+        final Object emptySlot = ContextKey.CODE_11;
         final Integer value = 0;
         final SetScrollState instance = SetScrollState.INSTANCE;
         final int state = this.state;

@@ -142,7 +142,7 @@ public abstract class WalkFileTree {
         } else {
 
             composer.onReceiveContentListener();
-            GetLocationOnScreen empty = EncryptedFileHelper.CODE_11;
+            Object empty = ContextKey.CODE_11;
             // With bit 0 set and defaults still valid, no default is recomputed. Slots of
             // defaulted arguments 2 to 5 are reset to 0, since their values were never compared.
             if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {

@@ -64,7 +64,6 @@ import me.gm.cleaner.GetFontFeatureSettings;
 import me.gm.cleaner.GetFraction;
 import me.gm.cleaner.GetImportantForAccessibility;
 import me.gm.cleaner.GetInputNames;
-import me.gm.cleaner.GetLocationOnScreen;
 import me.gm.cleaner.GetMessageView;
 import me.gm.cleaner.GetNanoTime;
 import me.gm.cleaner.GetPaddingRight;
@@ -224,7 +223,7 @@ public abstract class ReadByteArray {
             _this.viewTranslationCallback(-211167613);
             boolean textChanged = (i2 & 0xe) == 4;
             Object obj = _this.rememberedValue();
-            GetLocationOnScreen empty = ContextKey.EMPTY;
+            Object empty = ContextKey.EMPTY;
             // A new initializer is stored when s has changed (flag 4) or when the slot still holds
             // the ContextKey.EMPTY sentinel.
             if (textChanged || obj == empty) {
@@ -508,7 +507,7 @@ public abstract class ReadByteArray {
                 null, null, SetStatusBarForegroundColor.stateKeyNew, _this, 3080, 6);
         _this.viewTranslationCallback(518980274);
         boolean booleanValue = (Boolean) list.getValue();
-        GetLocationOnScreen empty = ContextKey.EMPTY;
+        Object empty = ContextKey.EMPTY;
         if (booleanValue) {
             _this.viewTranslationCallback(518980381);
             boolean changed = _this.changed(list);
@@ -645,7 +644,7 @@ public abstract class ReadByteArray {
                 null, null, SetStatusBarForegroundColor.stateKeyExtends, _this, 3080, 6);
         _this.viewTranslationCallback(641207012);
         boolean booleanValue = (Boolean) list1.getValue();
-        GetLocationOnScreen empty = ContextKey.EMPTY;
+        Object empty = ContextKey.EMPTY;
         if (booleanValue) {
             // The ViewModel is looked up only while the first dialog is open.
             _this.viewTranslationCallback(1729797275);
@@ -757,7 +756,7 @@ public abstract class ReadByteArray {
         _this.onBackInvokedCallback(-467446350);
         _this.viewTranslationCallback(-1158582675);
         Object rememberedValue = _this.rememberedValue();
-        GetLocationOnScreen empty = ContextKey.EMPTY;
+        Object empty = ContextKey.EMPTY;
         if (rememberedValue == empty) {
             List list = GetCurrentDrawable.emptyList();
             ObservableList zh = new ObservableList();
@@ -871,7 +870,7 @@ public abstract class ReadByteArray {
         _this.viewTranslationCallback(2008979396);
         _this.viewTranslationCallback(1816386718);
         Object rememberedValue = _this.rememberedValue();
-        GetLocationOnScreen empty = ContextKey.EMPTY;
+        Object empty = ContextKey.EMPTY;
         // size and zh are created once per slot and passed to the effect keyed on size.
         SetSize size = (SetSize) (rememberedValue == empty ? GetInputNames.create(_this) : rememberedValue);
         Object rememberedValue2 = GetTappableElementInsets.nextRememberedValue(_this, false, 1816386781);
@@ -945,7 +944,7 @@ public abstract class ReadByteArray {
             return;
         }
         int sdkInt = Build.VERSION.SDK_INT;
-        GetLocationOnScreen empty = ContextKey.EMPTY;
+        Object empty = ContextKey.EMPTY;
         GetValue permissionState;
         // On API 30 and up, permissionState comes from two PermissionChecker callbacks. Below
         // that, it is assembled from the hosting activity, a result launcher and lifecycle
@@ -1464,7 +1463,7 @@ public abstract class ReadByteArray {
         ByteValue value = Comparing.textStringSimpleElement(padding.selectionState, _this);
         _this.viewTranslationCallback(-951781417);
         Object obj = _this.rememberedValue();
-        GetLocationOnScreen empty = ContextKey.EMPTY;
+        Object empty = ContextKey.EMPTY;
         StructuralEquality policy = StructuralEquality.INSTANCE;
         if (obj == empty) {
             obj = OptString.activityResultRegistry(DrawPoint.EMPTY_LIST, policy);
