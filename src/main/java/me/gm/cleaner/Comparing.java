@@ -209,4 +209,13 @@ public class Comparing {
     public static OnTitleChanged hoverableElement(androidx.lifecycle.ViewModel viewModel) {
         return CoroutineBuilders.viewModelScope(viewModel);
     }
+
+    /** Compose's Updater.set: when inserting or when value changed, remembers it and applies block to the node. */
+    public static void focusRequesterElement(Object composer, Object value, Object block) {
+        androidx.compose.runtime.Composer served = InstantiateProvider.served(composer);
+        if (served.getInserting() || !GetCurrentDrawable.areEqual(served.rememberedValue(), value)) {
+            served.updateRememberedValue(value);
+            served.apply(value, (kotlin.jvm.functions.Function2) block);
+        }
+    }
 }
