@@ -2,9 +2,8 @@ package me.gm.cleaner;
 
 public interface IsShiftPressed {
     static ReadParcelable applyDefault(IsShiftPressed pressed, ReadParcelable oldValue) {
-        // stability and map are read but not used. Only the value from transform is returned.
+        // stability is read but not used. Only the value from transform is returned.
         int stability = IsRtlCharAt.STABILITY;
-        java.util.Map map = MapHolder.map;
         long threshold = PackedValues.pack(1, 1);
         // The desired value is built from 400f, an IsRtlCharAt packing (1, 1), and 1.
         return pressed.transform(oldValue,

@@ -326,7 +326,7 @@ public final class SetAttachListener extends ApplyTheme implements GetFontFamily
                 ReadParcelable paddedModifier = androidx.compose.foundation.layout.ReadByteArray.throw_(insetsModifier,
                         0, bottomPadding);
                 OnProcessDied enter = androidx.compose.animation.WriteByteArray.continue_(null, 0.0F, 7);
-                SpringParams spring = GetThumbIconSize.compositionLocalMapInjectionElement(400.0F, null, 5);
+                SpringConfig spring = GetThumbIconSize.compositionLocalMapInjectionElement(400.0F, null, 5);
                 long origin = TransformOrigins.CENTER;
                 Comparing.animatedVisibility(visible, paddedModifier, enter,
                         new SetActionBarHideOffset(new TransitionParams(null, null,

@@ -1,0 +1,10 @@
+// Members that belong to src/main/java/me/gm/cleaner/GetThumbIconSize.java.
+
+    /**
+     * Compose's spring(): damping ratio 1 (no bounce); bit 2 of mask takes the default stiffness
+     * (1500) and bit 4 no visibility threshold.
+     */
+    public static SpringConfig compositionLocalMapInjectionElement(float stiffness, Object visibilityThreshold,
+            int mask) {
+        return new SpringConfig(1.0f, (mask & 2) != 0 ? 1500.0f : stiffness, (mask & 4) != 0 ? null : visibilityThreshold);
+    }
