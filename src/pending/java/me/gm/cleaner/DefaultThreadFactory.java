@@ -55,7 +55,7 @@ public final class DefaultThreadFactory implements MoveToPrevious, GetDrawableFo
         if (sizes.length == 0) {
             return;
         }
-        int spacingPx = callback.toPixels(this.spacing);
+        int spacingPx = callback.roundToPx(this.spacing);
         SetRoundRect rtl = SetRoundRect.Rtl;
         int index = 0;
         int isRtl = direction == rtl ? 1 : 0;

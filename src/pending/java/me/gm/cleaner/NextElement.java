@@ -4,5 +4,5 @@ public interface NextElement extends PutShort {
     /**
      * Builds this spec's finite animation plan within the given environment.
      */
-    FiniteAnimationPlan toAnimation(ValueConverter environment);
+    SwitchableFlag toAnimation(ValueConverter environment);
 }

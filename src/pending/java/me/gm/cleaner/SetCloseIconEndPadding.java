@@ -10,10 +10,10 @@ public final class SetCloseIconEndPadding extends ApplyTheme implements GetCurre
     public final GetCurrentContentInsetStart next;
 
     public SetCloseIconEndPadding(GetAttributeValue target, GetCurrentContentInsetStart next, int switchingField) {
+        super(0);
         this.opcode = switchingField;
         this.target = target;
         this.next = next;
-        super(0);
     }
 
     // Stores the opcode as the new value, then runs the next callback

@@ -6,7 +6,7 @@ public final class ValueFactory extends TaggedNodeBase {
     }
 
     @Override
-    public final ValueProvider ensureValue(ValueProvider v, Object key) {
+    public final ValueProvider transform(ValueProvider v, Object key) {
         return v == null || !GetCurrentDrawable.areEqual(v.getValue(), key)
                 ? new StaticValueHolder(key) : v;
     }
