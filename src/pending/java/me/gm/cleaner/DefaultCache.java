@@ -5,20 +5,20 @@ public abstract class DefaultCache {
     public static final RowColumnMeasurePolicy DEFAULT;
 
     static {
-        StartArrangement start = Arrangements.START;
-        VerticalAlignment obj = ContextKey.HORIZONTAL_START;
+        WriteObject start = GetCompoundDrawableTintMode.START;
+        SetSSLSocketFactory obj = ContextKey.VERTICAL_TOP;
         DEFAULT = new RowColumnMeasurePolicy(1, start, null, 0, new VerticalCrossAxisAlignment(obj));
     }
 
     /**
-     * The START and HORIZONTAL_START pair returns the shared DEFAULT without touching remembered
+     * The START and VERTICAL_TOP pair returns the shared DEFAULT without touching remembered
      * slots; any other pair is remembered in its own group.
      */
-    public static final RowColumnMeasurePolicy obtainCached(HorizontalArrangement mainAxisSize, VerticalAlignment crossAxisAlignment, ComposerApi composer, int $changed) {
-        ComposerRuntime provider = (ComposerRuntime) composer;
+    public static final RowColumnMeasurePolicy obtainCached(MoveToPrevious mainAxisSize, SetSSLSocketFactory crossAxisAlignment, SetOnViewTreeOwnersAvailable composer, int $changed) {
+        InstantiateProvider provider = (InstantiateProvider) composer;
         provider.startGroup(-837807694);
         RowColumnMeasurePolicy invoke;
-        if (Equality.areEqual(mainAxisSize, Arrangements.START) && Equality.areEqual(crossAxisAlignment, ContextKey.HORIZONTAL_START)) {
+        if (Equality.areEqual(mainAxisSize, GetCompoundDrawableTintMode.START) && Equality.areEqual(crossAxisAlignment, ContextKey.VERTICAL_TOP)) {
             invoke = DEFAULT;
         } else {
             provider.startGroup(495204900);
@@ -30,7 +30,7 @@ public abstract class DefaultCache {
             // The value is rebuilt when either argument changed or the slot holds the empty
             // marker.
             if (invalid || rememberedValue == ContextKey.CODE_11) {
-                float spacing = mainAxisSize.getSpacing();
+                float spacing = mainAxisSize.getPreScrollFactor();
                 rememberedValue = new RowColumnMeasurePolicy(1, mainAxisSize, null, spacing, new VerticalCrossAxisAlignment(crossAxisAlignment));
                 provider.updateRememberedValue(rememberedValue);
             }
