@@ -18,7 +18,7 @@ public final class GetSubtitle {
 
     public GetSubtitle(OnTitleChanged onStart) {
         this.host = onStart;
-        StatePolicy policy = StatePolicy.DEFAULT;
+        StructuralEquality policy = StructuralEquality.INSTANCE;
         Boolean initial = false;
         this.hideRequested = OptString.activityResultRegistry(initial, policy);
         Boolean initial1 = false;

@@ -89,7 +89,7 @@ public final class IsActionViewExpanded extends ApplyTheme implements SetContent
         composer.viewTranslationCallback(-492369756);
         Object activeSlot = composer.rememberedValue();
         if (activeSlot == empty) {
-            activeSlot = OptString.activityResultRegistry(Boolean.FALSE, StatePolicy.INSTANCE);
+            activeSlot = OptString.activityResultRegistry(Boolean.FALSE, StructuralEquality.INSTANCE);
             composer.recycleListView(activeSlot);
         }
         composer.endGroup(false);

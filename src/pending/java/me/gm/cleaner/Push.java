@@ -43,7 +43,7 @@ public final class Push extends ApplyTheme implements GetFontFamilyResolver {
         SetOnViewTreeOwnersAvailable available = (SetOnViewTreeOwnersAvailable) o;
         // Unboxed only; the passed flags are not used.
         ((Number) o1).intValue();
-        int changedFlags = Collection.updateChangedFlags(mask | 1);
+        int changedFlags = Flags.draggableElement(mask | 1);
         float scaleX = this.scaleX;
         float scaleY = this.scaleY;
         IsCheckable.bindContent(enter, shape, exit, visible, size, alignment, transform, scaleX, scaleY, available,

@@ -36,7 +36,7 @@ public final class SetStatusBarForegroundColor extends ApplyTheme implements Get
      * and Boolean.FALSE for the rest.
      */
     public final CreateStringArrayList createDefault() {
-        StatePolicy policy = StatePolicy.INSTANCE;
+        StructuralEquality policy = StructuralEquality.INSTANCE;
         switch (kind) {
             case 0:
                 return OptString.activityResultRegistry(Boolean.FALSE, policy);

@@ -11,9 +11,9 @@ import java.util.Set;
 public final class SetTextStartPadding extends SetLargeIcon {
 
     public final GetPaddingLeft pathListState = OptString.activityResultRegistry(
-            DrawPoint.EMPTY_LIST, StatePolicy.INSTANCE);
+            DrawPoint.EMPTY_LIST, StructuralEquality.INSTANCE);
     public final GetPaddingLeft fileSystemState = OptString.activityResultRegistry(
-            SetIconStartPadding.INSTANCE, StatePolicy.INSTANCE);
+            SetIconStartPadding.INSTANCE, StructuralEquality.INSTANCE);
     public final EmptyFilter pathRegistry
             = new EmptyFilter();
     public final UuidListStore cache
