@@ -9,6 +9,12 @@ public final class OnRequestSendAccessibilityEvent extends ApplyTheme implements
   public static final OnRequestSendAccessibilityEvent ANIMATION_CALLBACK = new OnRequestSendAccessibilityEvent(3);
   public static final OnRequestSendAccessibilityEvent DISPATCHER = new OnRequestSendAccessibilityEvent(4);
   public static final OnRequestSendAccessibilityEvent LIFECYCLE_SETUP = new OnRequestSendAccessibilityEvent(5);
+  // ComposeUiNode's setters under the names RequestSendAccessibilityEvent copies: the modifier, the
+  // composition locals, the measure policy and the composite key hash.
+  public static final OnRequestSendAccessibilityEvent secondaryA = DISPATCHER;
+  public static final OnRequestSendAccessibilityEvent secondaryB = LIFECYCLE_SETUP;
+  public static final OnRequestSendAccessibilityEvent secondaryC = ANIMATION_CALLBACK;
+  public static final OnRequestSendAccessibilityEvent secondaryD = NOOP;
   public final int kind;
 
   public OnRequestSendAccessibilityEvent(int id) {
