@@ -8,6 +8,10 @@ public final class SetScrollState implements ReadParcelable {
    */
   public static final SetScrollState INSTANCE = new SetScrollState();
 
+  public static final SetScrollState BASE = INSTANCE;
+
+  public static final SetScrollState DEFAULT = INSTANCE;
+
   /**
    * Vacuously true, since the empty element has nothing for the predicate to reject.
    */
