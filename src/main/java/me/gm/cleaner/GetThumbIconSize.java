@@ -153,4 +153,18 @@ public final class GetThumbIconSize {
         }
         return copy;
     }
+
+    /** Compose's WindowInsetsSides.Horizontal. */
+    public static final int HORIZONTAL_SIDES = ComposeSupport.HORIZONTAL_SIDES;
+
+    public static final int NON_TOUCH_FLAG = HORIZONTAL_SIDES;
+
+    public static long constraintsOf(int minWidth, int maxWidth, int minHeight, int maxHeight) {
+        return constraints(minWidth, maxWidth, minHeight, maxHeight);
+    }
+
+    /** The last node of a walk's stack, taken off it; null when there is none. */
+    public static OnStart pop(SetClassName stack) {
+        return stack == null || stack.size == 0 ? null : (OnStart) stack.removeAt(stack.size - 1);
+    }
 }
