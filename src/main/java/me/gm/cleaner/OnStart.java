@@ -11,6 +11,8 @@ public abstract class OnStart {
     public int kindSet;
     public int aggregateChildKindSet = -1;
     public boolean isAttached;
+    /** Changed while detached: to be invalidated once attached. */
+    public boolean invalidatePending;
 
     /** Called when the node joins a layout. */
     public void focusableInNonTouchModeElement() {

@@ -78,7 +78,7 @@ public final class OnRequestSendAccessibilityEvent extends ApplyTheme implements
         modifier.lifecycleOnBackPressedCancellable((LayoutOption) GetFontFeatureSettings.getValueOrDefault(get, RemoveViews.optionKey));
         OnStart current = modifier.enum_.head;
         // Skips the walk when no node in the chain carries the 0x8000 bit.
-        if ((current.aggregateKindSet & 0x8000) != 0) {
+        if ((current.aggregateChildKindSet & 0x8000) != 0) {
           while (true) {
             if (current == null) {
               return unit;
@@ -127,7 +127,7 @@ public final class OnRequestSendAccessibilityEvent extends ApplyTheme implements
               }
             }
             // Stops once no later node carries the bit.
-            if ((current.aggregateKindSet & 0x8000) == 0) {
+            if ((current.aggregateChildKindSet & 0x8000) == 0) {
               return unit;
             }
             current = current.child;
