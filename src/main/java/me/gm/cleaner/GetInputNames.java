@@ -187,4 +187,24 @@ public final class GetInputNames {
     public static String closeWith(StringBuilder sb, Object value, char close) {
         return ToStringHelpers.appendAndClose(sb, value, close);
     }
+
+    /** The name of a layout orientation (1 Horizontal, 2 Vertical). */
+    public static String orientationName(int orientation) {
+        return orientation == 1 ? "Horizontal" : orientation == 2 ? "Vertical" : "null";
+    }
+
+    /** remember { MutableInteractionSource() } on an empty slot: a new source, remembered. */
+    public static SetSize create(Object composer) {
+        SetSize source = new SetSize();
+        InstantiateProvider.served(composer).updateRememberedValue(source);
+        return source;
+    }
+
+    public static SetSize createValue(Object composer) {
+        return create(composer);
+    }
+
+    public static SetSize createDefault(Object composer) {
+        return create(composer);
+    }
 }

@@ -59,4 +59,9 @@ public final class HashUtils {
     public static int addBoolean(boolean value, int hash, int factor) {
         return GetInputNames.combineHash(value, hash, factor);
     }
+
+    /** The name of a row or column's cross axis size mode (1 Wrap, 2 Expand). */
+    public static String toDisplayString(int mode) {
+        return mode == 1 ? "Wrap" : mode == 2 ? "Expand" : "null";
+    }
 }
