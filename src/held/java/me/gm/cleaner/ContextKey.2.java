@@ -1,8 +1,10 @@
 // Members that belong to src/main/java/me/gm/cleaner/ContextKey.java.
 
-    // Compose's alignments: TopStart, Center and BottomEnd, and the vertical Top and CenterVertically.
+    // Compose's alignments: TopStart, Center and BottomEnd; a row's Top and CenterVertically; a
+    // column's Start.
     public static final GetOptimizationLevel TOP_LEFT = new GetOptimizationLevel(-1.0f, -1.0f);
     public static final GetOptimizationLevel CENTER = new GetOptimizationLevel(0.0f, 0.0f);
     public static final GetOptimizationLevel BOTTOM_RIGHT = new GetOptimizationLevel(1.0f, 1.0f);
-    public static final SetWrapMode VERTICAL_TOP = new SetWrapMode(-1.0f);
+    public static final SetWrapMode HORIZONTAL_START = new SetWrapMode(-1.0f);
     public static final SetWrapMode HORIZONTAL_CENTER = new SetWrapMode(0.0f);
+    public static final SetVerticalStyle VERTICAL_TOP = new SetVerticalStyle(-1.0f);

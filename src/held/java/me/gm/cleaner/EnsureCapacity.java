@@ -10,4 +10,9 @@ public final class EnsureCapacity extends WriteObject implements GetDrawableForD
     public void arrange(SetActionBarVisibilityCallback density, int totalSize, int[] sizes, int[] outPositions) {
         arrangeDirected(density, totalSize, sizes, SetRoundRect.Ltr, outPositions);
     }
+
+    @Override
+    public float getPreScrollFactor() {
+        return 0;
+    }
 }

@@ -6,19 +6,19 @@ public abstract class DefaultCache {
 
     static {
         WriteObject start = GetCompoundDrawableTintMode.START;
-        SetSSLSocketFactory obj = ContextKey.VERTICAL_TOP;
+        SetSSLSocketFactory obj = ContextKey.HORIZONTAL_START;
         DEFAULT = new RowColumnMeasurePolicy(1, start, null, 0, new VerticalCrossAxisAlignment(obj));
     }
 
     /**
-     * The START and VERTICAL_TOP pair returns the shared DEFAULT without touching remembered
+     * The START and HORIZONTAL_START pair returns the shared DEFAULT without touching remembered
      * slots; any other pair is remembered in its own group.
      */
     public static final RowColumnMeasurePolicy obtainCached(MoveToPrevious mainAxisSize, SetSSLSocketFactory crossAxisAlignment, SetOnViewTreeOwnersAvailable composer, int $changed) {
         InstantiateProvider provider = (InstantiateProvider) composer;
         provider.startGroup(-837807694);
         RowColumnMeasurePolicy invoke;
-        if (Equality.areEqual(mainAxisSize, GetCompoundDrawableTintMode.START) && Equality.areEqual(crossAxisAlignment, ContextKey.VERTICAL_TOP)) {
+        if (Equality.areEqual(mainAxisSize, GetCompoundDrawableTintMode.START) && Equality.areEqual(crossAxisAlignment, ContextKey.HORIZONTAL_START)) {
             invoke = DEFAULT;
         } else {
             provider.startGroup(495204900);

@@ -36,7 +36,7 @@ public final class DefaultFromStyle extends ApplyTheme implements GetFontFamilyR
                     // Group start markers are paired with endContent below; the order of these
                     // calls must stay as is.
                     provider.viewTranslationCallback(-483455358);
-                    LayoutPolicy policy = IsTerminated.measurePolicy(GetCompoundDrawableTintMode.TOP, Constants.startAlignment, provider, 0);
+                    RowColumnMeasurePolicy policy = IsTerminated.measurePolicy(GetCompoundDrawableTintMode.TOP, ContextKey.VERTICAL_TOP, provider, 0);
                     provider.viewTranslationCallback(-1323940314);
                     int appComponentFactory = provider.appComponentFactory;
                     androidx.compose.runtime.CompositionLocalMap locals = provider.currentLocals();

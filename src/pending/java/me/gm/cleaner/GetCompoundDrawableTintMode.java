@@ -17,11 +17,11 @@ public abstract class GetCompoundDrawableTintMode {
 
     public static final EnsureCapacity ENSURE_CAPACITY_0 = new EnsureCapacity(0);
 
-    // The callers' names: Start (also a row's default), End, Top (also a column's default),
-    // Bottom, Center and SpaceBetween.
+    // The callers' names: Start (DEFAULT, a row's default), Top (END and DEFAULT_ARRANGEMENT, a
+    // column's default), Bottom, Center and SpaceBetween.
     public static final WriteObject START = WRITE_OBJECT_7;
     public static final WriteObject DEFAULT = WRITE_OBJECT_7;
-    public static final WriteObject END = WRITE_OBJECT_6;
+    public static final DeepEquals END = DEEP_EQUALS_1;
     public static final DeepEquals TOP = DEEP_EQUALS_1;
     public static final DeepEquals DEFAULT_ARRANGEMENT = DEEP_EQUALS_1;
     public static final DeepEquals BOTTOM = DEEP_EQUALS_0;

@@ -38,7 +38,7 @@ public final class GetDeadChar extends ApplyTheme implements GetFontFamilyResolv
             // Each group opened here must be closed in reverse order. The endNode calls at the end
             // close the column and the box.
             composer2.viewTranslationCallback(-483455358);
-            LayoutPolicy columnPolicy = IsTerminated.createPolicy(GetCompoundDrawableTintMode.DEFAULT_ARRANGEMENT, EncryptedFileHelper.HORIZONTAL_START, composer2, 0);
+            RowColumnMeasurePolicy columnPolicy = IsTerminated.createPolicy(GetCompoundDrawableTintMode.DEFAULT_ARRANGEMENT, ContextKey.VERTICAL_TOP, composer2, 0);
             composer2.viewTranslationCallback(-1323940314);
             int compositeKey = composer2.appComponentFactory;
             androidx.compose.runtime.CompositionLocalMap locals = composer2.locals();

@@ -364,8 +364,8 @@ public final class GetTriggeredContentAuthorities extends ApplyTheme implements 
                 Class targetClass = (Class) parentObservation;
                 InstantiateProvider provider = (InstantiateProvider) available;
                 provider.viewTranslationCallback(-483455358);
-                ColumnPolicy columnPolicy = IsTerminated.columnMeasurePolicy(GetCompoundDrawableTintMode.START,
-                        ComposeConstants.VERTICAL_TOP, provider, 0);
+                RowColumnMeasurePolicy columnPolicy = IsTerminated.columnMeasurePolicy(GetCompoundDrawableTintMode.END,
+                        ContextKey.VERTICAL_TOP, provider, 0);
                 provider.viewTranslationCallback(-1323940314);
                 int compositeKey = provider.appComponentFactory;
                 androidx.compose.runtime.CompositionLocalMap locals = provider.currentCompositionLocalMap();

@@ -147,7 +147,7 @@ public final class LambdaWrapper extends ApplyTheme implements GetFontFamilyReso
                Long unusedSize = (Long)argument;
                provider.viewTranslationCallback(-483455358);
                SetScrollState modifier = SetScrollState.INSTANCE;
-               RowColumnMeasurePolicy policy = IsTerminated.measurePolicy(GetCompoundDrawableTintMode.START, ContextKey.VERTICAL_TOP, provider, 0);
+               RowColumnMeasurePolicy policy = IsTerminated.measurePolicy(GetCompoundDrawableTintMode.END, ContextKey.VERTICAL_TOP, provider, 0);
                provider.viewTranslationCallback(-1323940314);
                int keyHash = provider.appComponentFactory;
                androidx.compose.runtime.CompositionLocalMap locals = provider.currentLocals();

@@ -49,7 +49,7 @@ public final class SetChipIconResource extends ApplyTheme implements GetFontFami
             ReadParcelable padding = androidx.compose.foundation.layout.ReadByteArray.new_(SetScrollState.INSTANCE, 16, 0.0F, 0.0F, 0.0F, 14);
             InstantiateProvider provider = (InstantiateProvider)composer;
             provider.viewTranslationCallback(-483455358);
-            N9 policy = IsTerminated.measurePolicy(GetCompoundDrawableTintMode.START, ContextKey.VERTICAL_TOP, provider, 0);
+            RowColumnMeasurePolicy policy = IsTerminated.measurePolicy(GetCompoundDrawableTintMode.END, ContextKey.VERTICAL_TOP, provider, 0);
             provider.viewTranslationCallback(-1323940314);
             int hash = provider.appComponentFactory;
             androidx.compose.runtime.CompositionLocalMap root = provider.getRoot();

@@ -79,7 +79,7 @@ public final class SetChipIconSizeResource extends ApplyTheme implements SetCont
                     InstantiateProvider provider = (InstantiateProvider) available;
                     provider.viewTranslationCallback(693286680);
                     SetScrollState modifier = SetScrollState.INSTANCE;
-                    LayoutPolicy policy = DefaultCache.obtainCached(GetCompoundDrawableTintMode.CENTER, alignment,
+                    RowColumnMeasurePolicy policy = DefaultCache.obtainCached(GetCompoundDrawableTintMode.CENTER, alignment,
                             provider, 48);
                     provider.viewTranslationCallback(-1323940314);
                     int keyHash = provider.appComponentFactory;

@@ -109,7 +109,7 @@ public final class SetChipMinHeight extends ApplyTheme implements GetFontFamilyR
             GetTappableElementInsets.invokeContent(0, set, new NodeUpdater(activeProvider), activeProvider, 2058660585);
             activeProvider.viewTranslationCallback(-483455358);
             RowColumnMeasurePolicy columnPolicy = IsTerminated.rememberColumnPolicy(
-                    GetCompoundDrawableTintMode.START, EncryptedFileHelper.VERTICAL_TOP, activeProvider, 0);
+                    GetCompoundDrawableTintMode.END, ContextKey.VERTICAL_TOP, activeProvider, 0);
             activeProvider.viewTranslationCallback(-1323940314);
             int innerAppComponentFactory = activeProvider.appComponentFactory;
             androidx.compose.runtime.CompositionLocalMap key = activeProvider.currentLocals();

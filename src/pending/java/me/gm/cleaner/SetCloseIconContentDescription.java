@@ -273,9 +273,9 @@ public final class SetCloseIconContentDescription extends ApplyTheme implements 
                 GetTappableElementInsets.composeContent(0, materializedModifier, new SkippableUpdater(provider), provider, 2058660585);
                 WriteObject horizontalCenter = GetCompoundDrawableTintMode.CENTER;
                 DefaultThreadFactory arrangement = new DefaultThreadFactory(horizontalPadding);
-                SetVerticalStyle verticalCenter = EncryptedFileHelper.VERTICAL_CENTER;
+                SetWrapMode verticalCenter = ContextKey.HORIZONTAL_CENTER;
                 provider.viewTranslationCallback(-483455358);
-                RowColumnMeasurePolicy rowPolicy = IsTerminated.rowMeasurePolicy(arrangement, verticalCenter, provider, 54);
+                RowColumnMeasurePolicy rowPolicy = DefaultCache.obtainCached(arrangement, verticalCenter, provider, 54);
                 provider.viewTranslationCallback(-1323940314);
                 int compositeKeyHash2 = provider.appComponentFactory;
                 androidx.compose.runtime.CompositionLocalMap recomposeScope2 = provider.getCurrentRecomposeScope();

@@ -190,7 +190,7 @@ public final class SetThreadPriority extends ApplyTheme implements GetFontFamily
                     provider.viewTranslationCallback(693286680);
                     // This is a row layout with BETWEEN arrangement and horizontal center
                     // alignment, in place of the color-scheme policy the other branches use.
-                    RowLayoutPolicy policy = RowLayouts.rememberPolicy(arrangement, alignment, provider, 54);
+                    RowColumnMeasurePolicy policy = DefaultCache.obtainCached(arrangement, alignment, provider, 54);
                     provider.viewTranslationCallback(-1323940314);
                     int keyHash = provider.appComponentFactory;
                     androidx.compose.runtime.CompositionLocalMap locals = provider.currentLocals();

@@ -119,8 +119,8 @@ import me.gm.cleaner.RemoveViews;
 import me.gm.cleaner.RequestPermissionAction;
 import me.gm.cleaner.RequestSendAccessibilityEvent;
 import me.gm.cleaner.RecomposeScope;
-import me.gm.cleaner.RowLayouts;
-import me.gm.cleaner.RowMeasurePolicy;
+import me.gm.cleaner.DefaultCache;
+import me.gm.cleaner.RowColumnMeasurePolicy;
 import me.gm.cleaner.ScreenRestarter;
 import me.gm.cleaner.ScrollEnabledPolicy;
 import me.gm.cleaner.SetActionBarVisibilityCallback;
@@ -822,7 +822,7 @@ public abstract class ReadByteArray {
         SetTextStartPadding padding = (SetTextStartPadding) viewModel;
         SetWrapMode alignment = ContextKey.HORIZONTAL_CENTER;
         _this.viewTranslationCallback(693286680);
-        RowMeasurePolicy measurePolicy = RowLayouts.rowMeasurePolicy(GetCompoundDrawableTintMode.DEFAULT, alignment,
+        RowColumnMeasurePolicy measurePolicy = DefaultCache.obtainCached(GetCompoundDrawableTintMode.DEFAULT, alignment,
                 _this, 48);
         _this.viewTranslationCallback(-1323940314);
         int appComponentFactory = _this.appComponentFactory;
