@@ -26,10 +26,10 @@ public final class GetTransitionAlpha extends ApplyTheme implements RemoveViewIn
                 return new Is64Bit(GetAttribute.alpha(packed), GetAttribute.red(packed), GetAttribute.green(packed), GetAttribute.blue(packed));
             case 2:
                 // Read for its side effect of loading the defaults holder.
-                ConverterPair unusedDefault = ConverterPairs.DEFAULT;
-                return new ConverterPair(GetTransitionAlpha.ATTRIBUTE_VECTOR, new SwitchedWrapper(2, (PerformContextMenuAction) it));
+                ValueConverter unusedDefault = ConverterPairs.DEFAULT;
+                return new ValueConverter(GetTransitionAlpha.ATTRIBUTE_VECTOR, new SwitchedWrapper(2, (PerformContextMenuAction) it));
             case 3:
-                long packedPoint = ((PackedPoint) it).packedValue;
+                long packedPoint = ((SetSpan) it).packedValue;
                 // The high 32 bits hold x and the low 32 bits hold y as float bit patterns; for
                 // example 0x3F800000_40000000 gives x 1.0 and y 2.0.
                 return new GetScrollFriction(Float.intBitsToFloat((int) (packedPoint >> 32)), Float.intBitsToFloat((int) (packedPoint & 4294967295L)));
@@ -37,7 +37,7 @@ public final class GetTransitionAlpha extends ApplyTheme implements RemoveViewIn
                 GetScrollFriction friction = (GetScrollFriction) it;
                 float x = friction.x;
                 float y = friction.y;
-                return new PackedPoint(androidx.compose.ui.graphics.ReadByteArray.while_(x, y));
+                return new SetSpan(androidx.compose.ui.graphics.ReadByteArray.while_(x, y));
             case 5:
                 ObjectPair injectedPair = (ObjectPair) it;
                 return GetThumbIconSize.compositionLocalMapInjectionElement(0.0F, null, 7);
@@ -47,7 +47,7 @@ public final class GetTransitionAlpha extends ApplyTheme implements RemoveViewIn
                 ((Number) it).intValue();
                 return 0;
             case 7:
-                long firstScale = ((PostScale) it).packedValue;
+                long firstScale = ((PostScale) it).packed;
                 return new PostScale(GetDefaultAlgorithm.pack(0, 0));
             case 8:
                 ((Number) it).intValue();
@@ -56,7 +56,7 @@ public final class GetTransitionAlpha extends ApplyTheme implements RemoveViewIn
                 ((Number) it).intValue();
                 return 0;
             case 10:
-                long secondScale = ((PostScale) it).packedValue;
+                long secondScale = ((PostScale) it).packed;
                 return new PostScale(GetDefaultAlgorithm.pack(0, 0));
             case 11:
                 ((Number) it).intValue();

@@ -53,7 +53,7 @@ public final class SetTextStartPadding extends SetLargeIcon {
     public static final void loadFrom(final SetTextStartPadding viewModel, final List paths) {
         viewModel.rootPath = PathAdapter.normalize(viewModel.rootPath);
         final Path repaired = PathAdapter.normalize(viewModel.currentPath);
-        final PathSequence additional =
+        final kotlin.sequences.Sequence additional =
                 InvalidateChildInParent.reflectiveGenericLifecycleObserver(paths);
         final Set pathSet = ArrangementHelpers.buttonBarLayout(
                 new FilteredIterable(additional, SetStatusBarForegroundResource.kind));
