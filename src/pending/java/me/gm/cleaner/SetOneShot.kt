@@ -41,19 +41,19 @@ class SetOneShot(
         when (label) {
             0 -> {
                 GetThumbIconSize.focusOwnerImpl(`$result`)
-                // endAnimation runs on every exit: on cancellation while starting, on cancellation
+                // resetState runs on every exit: on cancellation while starting, on cancellation
                 // while resuming, and on the normal path before returning.
                 try {
-                    owner.state.velocityVector = owner.typeConverter.toVector.invoke(`$velocity`) as FlattenToString
+                    owner.derivedState.animationHolder = owner.stateHolder.toVector.invoke(`$velocity`) as FlattenToString
                     val target = `$animation`.getTargetValue()
-                    owner.targetValueState.setValue(target)
-                    owner.runningState.setValue(true)
-                    val current = owner.state
-                    val value = current.valueState.getValue()
-                    val velocity = GetThumbIconSize.actionBarContainer(current.velocityVector)
-                    val lastFrameTime = current.lastFrameTime
+                    owner.emitState.setValue(target)
+                    owner.mutableState.setValue(true)
+                    val current = owner.derivedState
+                    val value = current.valueHolder.getValue()
+                    val velocity = GetThumbIconSize.actionBarContainer(current.animationHolder)
+                    val lastFrameTime = current.lastFrameTimeNanos
                     val isRunning = current.isRunning
-                    runState = IsAvailable(current.converter, value, velocity, lastFrameTime, Long.MIN_VALUE, isRunning)
+                    runState = IsAvailable(current.spec, value, velocity, lastFrameTime, Long.MIN_VALUE, isRunning)
                     flag = BooleanBox()
                     val animation = `$animation`
                     val startTime = `$startTime`
@@ -67,7 +67,7 @@ class SetOneShot(
                         return suspended
                     }
                 } catch (e: CancellationException) {
-                    SetLayerWidth.endAnimation(owner)
+                    SetLayerWidth.resetState(owner)
                     throw e
                 }
             }
@@ -77,7 +77,7 @@ class SetOneShot(
                 try {
                     GetThumbIconSize.focusOwnerImpl(`$result`)
                 } catch (e: CancellationException) {
-                    SetLayerWidth.endAnimation(owner)
+                    SetLayerWidth.resetState(owner)
                     throw e
                 }
             }
@@ -86,11 +86,11 @@ class SetOneShot(
         try {
             // reason is 1 if flag.value is true after the run, otherwise 2.
             val reason = if (!flag.value) 2 else 1
-            // endAnimation is called before the result object is created and returned.
-            SetLayerWidth.endAnimation(owner)
+            // resetState is called before the result object is created and returned.
+            SetLayerWidth.resetState(owner)
             return SetSystemGestureInsets(runState, reason)
         } catch (e: CancellationException) {
-            SetLayerWidth.endAnimation(owner)
+            SetLayerWidth.resetState(owner)
             throw e
         }
     }
