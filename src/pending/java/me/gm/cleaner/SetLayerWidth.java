@@ -9,7 +9,7 @@ public final class SetLayerWidth {
     public final IsAvailable derivedState;
     public final GetPaddingLeft mutableState;
     public final GetPaddingLeft emitState;
-    public final AsAttributeSet collector;
+    public final MutationGuard collector;
     public final FlattenToString minBounds;
     public final FlattenToString maxBounds;
     public final FlattenToString clampMin;
@@ -30,7 +30,7 @@ public final class SetLayerWidth {
         StructuralEquality policy = StructuralEquality.INSTANCE;
         this.mutableState = OptString.activityResultRegistry(bool, policy);
         this.emitState = OptString.activityResultRegistry(o, policy);
-        this.collector = new AsAttributeSet();
+        this.collector = new MutationGuard();
         FlattenToString animationHolder = derivedState.animationHolder;
         boolean isHostnameVerifier = animationHolder instanceof SetHostnameVerifier;
         // The bounds follow the runtime type of the animation holder. clampMin and clampMax start
