@@ -49,7 +49,7 @@ class SetOneShot(
                     owner.emitState.setValue(target)
                     owner.mutableState.setValue(true)
                     val current = owner.derivedState
-                    val value = current.valueHolder.getValue()
+                    val value = current.valueHolder.value
                     val velocity = GetThumbIconSize.actionBarContainer(current.animationHolder)
                     val lastFrameTime = current.lastFrameTimeNanos
                     val isRunning = current.isRunning
