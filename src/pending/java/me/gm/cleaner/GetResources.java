@@ -53,11 +53,11 @@ public final class GetResources extends ApplyTheme implements GetCurrentContentI
                 // The worker gets one array holding all sources followed by their destinations in
                 // the same order. For example, /a/x and /b/y into /t gives [/a/x, /b/y, /t/x,
                 // /t/y].
-                GetPaddingTop spreadBuilder = new GetPaddingTop(2, 2);
+                kotlin.jvm.internal.SpreadBuilder spreadBuilder = new kotlin.jvm.internal.SpreadBuilder(2);
                 spreadBuilder.addSpread((Path[]) arrayList.toArray(new Path[0]));
                 spreadBuilder.addSpread((Path[]) arrayList2.toArray(new Path[0]));
-                Path[] pathArr = new Path[spreadBuilder.list.size()];
-                RequireNonNull enqueue = preceding.enqueue(state.application, (Path[]) spreadBuilder.list.toArray(pathArr));
+                Path[] pathArr = new Path[spreadBuilder.size()];
+                RequireNonNull enqueue = preceding.enqueue(state.application, (Path[]) spreadBuilder.toArray(pathArr));
                 Application context = state.application;
                 // The listener receives the destination paths. Its last argument is 1 for a move
                 // and 0 for a copy.
@@ -78,11 +78,11 @@ public final class GetResources extends ApplyTheme implements GetCurrentContentI
                 }
                 Preceding preceding2 = CopyWorker.requestFactory;
                 // Same array layout as the move branch: sources first, then destinations.
-                GetPaddingTop spreadBuilder2 = new GetPaddingTop(2, 2);
+                kotlin.jvm.internal.SpreadBuilder spreadBuilder2 = new kotlin.jvm.internal.SpreadBuilder(2);
                 spreadBuilder2.addSpread((Path[]) arrayList3.toArray(new Path[0]));
                 spreadBuilder2.addSpread((Path[]) arrayList4.toArray(new Path[0]));
-                Path[] pathArr2 = new Path[spreadBuilder2.list.size()];
-                RequireNonNull enqueue2 = preceding2.enqueue(state.application, (Path[]) spreadBuilder2.list.toArray(pathArr2));
+                Path[] pathArr2 = new Path[spreadBuilder2.size()];
+                RequireNonNull enqueue2 = preceding2.enqueue(state.application, (Path[]) spreadBuilder2.toArray(pathArr2));
                 Application context2 = state.application;
                 RootUtils.attachCallback(RootUtils.buildIntent(ContextHolder.searchAutoComplete(context2), "work_copy", 4, enqueue2), new SetInternalOnCheckedChangeListener(state, arrayList4, 0));
                 return;

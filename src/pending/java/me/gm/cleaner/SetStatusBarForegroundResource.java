@@ -38,7 +38,7 @@ public final class SetStatusBarForegroundResource extends ApplyTheme implements 
             case 4:
                 return PathConverter.convert((Path) obj);
             case 5:
-                return ((Close) obj).get();
+                return ((Close) obj).getId();
             default:
                 return null;
         }
