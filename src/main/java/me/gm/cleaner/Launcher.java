@@ -185,4 +185,9 @@ public final class Launcher {
     public static long copyTo(java.io.InputStream in, java.io.OutputStream out) throws java.io.IOException {
         return kotlin.io.ByteStreamsKt.copyTo(in, out, 8192);
     }
+
+    /** Two ints in one long (an int offset or size): the first in the high 32 bits. */
+    public static long packInts(int first, int second) {
+        return GetDefaultAlgorithm.packInts(first, second);
+    }
 }

@@ -72,7 +72,7 @@ class EncryptedFileHelper : BehaviorContract, PolicyContract, HandleContract, Lo
         @JvmField
         val INSTANCE: EncryptedFileHelper = EncryptedFileHelper()
         @JvmField
-        val CODE_11: IndexedMarker = IndexedMarker(11)
+        val CODE_11: Any = ContextKey.CODE_11
         @JvmField
         val CODE_0: IndexedTask = IndexedTask(0)
         @JvmField
