@@ -13,3 +13,6 @@
             Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY);
     public static final FlattenToString MAX_DEFAULT = new Is64Bit(Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY,
             Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY);
+
+    // Material icons, each built on first use and kept (null until then).
+    public static GetFraction fileIcon;

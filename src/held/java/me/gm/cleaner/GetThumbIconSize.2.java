@@ -8,3 +8,6 @@
             int mask) {
         return new SpringConfig(1.0f, (mask & 2) != 0 ? 1500.0f : stiffness, (mask & 4) != 0 ? null : visibilityThreshold);
     }
+
+    // Material icons, each built on first use and kept (null until then).
+    public static GetFraction infoIcon;

@@ -80,3 +80,7 @@
     public static void sideEffect(GetCurrentContentInsetStart effect, SetOnViewTreeOwnersAvailable composer) {
         InstantiateProvider.served(composer).recordSideEffect(effect);
     }
+
+    // Material icons, each built on first use and kept (null until then).
+    public static GetFraction apkIcon;
+    public static GetFraction cachedBorderHorizontalIcon;
