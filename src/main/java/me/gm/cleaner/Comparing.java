@@ -218,4 +218,9 @@ public class Comparing {
             served.apply(value, (kotlin.jvm.functions.Function2) block);
         }
     }
+
+    /** Kotlin's String.startsWith(prefix). */
+    public static boolean pointerHoverIconModifierElement(String text, String prefix) {
+        return text.startsWith(prefix);
+    }
 }

@@ -16,4 +16,9 @@ public final class GetLayoutParams {
     public static String extension(Path path) {
         return PathsKt.getExtension(path);
     }
+
+    /** Kotlin's Path.extension: the file name after its last dot, empty when there is none. */
+    public static String animateItemElement(Path path) {
+        return PathsKt.getExtension(path);
+    }
 }

@@ -27,4 +27,9 @@ public final class PathComparator {
     public static boolean androidComposeViewAccessibilityDelegateCompat(String string, String other, boolean ignoreCase) {
         return StringsKt.contains(string, other, ignoreCase);
     }
+
+    /** Kotlin's CharSequence.isEmpty. */
+    public static boolean coreComponentFactory(CharSequence text) {
+        return text.length() == 0;
+    }
 }
