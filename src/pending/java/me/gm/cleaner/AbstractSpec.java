@@ -23,10 +23,10 @@ public abstract class AbstractSpec implements IndicationFactory {
         composer.startGroup(-1524341038);
         ValueProvider spec = this.spec;
         // An unspecified color falls back to the style's default.
-        long color = ((ColorValue) spec.getValue()).value != ColorValue.UNSPECIFIED
-                ? ((ColorValue) spec.getValue()).value : style.defaultColor(composer);
+        long color = ((GetAttribute) spec.getValue()).packedValue != GetAttribute.UNSPECIFIED
+                ? ((GetAttribute) spec.getValue()).packedValue : style.defaultColor(composer);
         composer.endGroup(false);
-        UpdatedState colorState = StateHelpers.rememberUpdated(new ColorValue(color), composer);
+        UpdatedState colorState = StateHelpers.rememberUpdated(new GetAttribute(color), composer);
         UpdatedState alphaState = StateHelpers.rememberUpdated(style.alpha(composer), composer);
         // Assumes every subclass is a ViewAwareSpec; any other throws ClassCastException.
         ViewAwareSpec self = (ViewAwareSpec) this;

@@ -35,7 +35,7 @@ public abstract class BorderHelperKt {
         // gives 5 dp for this layer's content.
         final float effectiveElevation = ((DpValue) composer.consume(local)).value + elevation;
         // Content colour comes from brushKey, not from borderColor.
-        elements[0] = ContentColor.VALUE.provides(new ColorValue(brushKey));
+        elements[0] = ContentColor.VALUE.provides(new GetAttribute(brushKey));
         elements[1] = local.provides(new DpValue(effectiveElevation));
         SharedFunctions.provideLocals(elements, ComposableLambdas.create(
                 composer,
@@ -55,7 +55,7 @@ public abstract class BorderHelperKt {
         final var nightMode = (boolean) composable.consume(PaletteLocals.LOCAL_TONAL_ELEVATION_ENABLED);
         // The elevation tint applies only when the colour equals the palette's base colour and the
         // tonal-elevation local is true. Otherwise the input colour is returned unchanged.
-        final long value = (ColorValue.sameColor(brushKey, drawScope.baseColor) && nightMode)
+        final long value = (brushKey == drawScope.baseColor && nightMode)
                 ? PaletteLocals.applyElevation(drawScope, elevation)
                 : brushKey;
         composable.endGroup(false);
@@ -91,7 +91,7 @@ public abstract class BorderHelperKt {
         final float elevation = ((DpValue) composer.consume(local)).value + shadowElevation;
         // The content colour here is absoluteTonalElevation, which with $default bit 0x8 set is
         // derived from containerColor.
-        elements[0] = ContentColor.VALUE.provides(new ColorValue(absoluteTonalElevation));
+        elements[0] = ContentColor.VALUE.provides(new GetAttribute(absoluteTonalElevation));
         elements[1] = local.provides(new DpValue(elevation));
         SharedFunctions.provideLocals(elements, ComposableLambdas.create(composer, -70914509,
                 new BorderStrokesLambda(
