@@ -519,13 +519,13 @@ class EncryptedFileHelper : BehaviorContract, PolicyContract, HandleContract, Lo
             composerImpl.startReplaceableGroup(-1468066062)
             val startColor = if (colorCurrentPhase.ordinal == 0) focusedColor else unfocusedColor
             composerImpl.endGroup(false)
-            val labelColorStart = ColorValue(startColor)
+            val labelColorStart = GetAttribute(startColor)
             val colorEndPhase = targetState.getValue() as FieldInputPhase
             composerImpl.startReplaceableGroup(-1468066062)
             val endColor = if (colorEndPhase.ordinal == 0) focusedColor else unfocusedColor
             composerImpl.endGroup(false)
             val labelColor = SharedUtils.createTransitionAnimation(
-                transition, labelColorStart, ColorValue(endColor),
+                transition, labelColorStart, GetAttribute(endColor),
                 labelColorSpec.invoke(transition.getSegment(), composerImpl, 0) as AnimSpec,
                 labelColorConverter, composerImpl, 229376
             )
@@ -539,7 +539,7 @@ class EncryptedFileHelper : BehaviorContract, PolicyContract, HandleContract, Lo
             val groupFlags = (dirty and 0x1c00) or 0x180
             composerImpl.startReplaceableGroup(-1939694975)
             val contentColorSpace = ColorValue.colorSpaceOf(
-                (colorSelector.invoke(targetState.getValue(), composerImpl, (groupFlags shr 6) and 0x70) as ColorValue).value
+                (colorSelector.invoke(targetState.getValue(), composerImpl, (groupFlags shr 6) and 0x70) as GetAttribute).packedValue
             )
             composerImpl.startReplaceableGroup(1157296644)
             val contentSpaceChanged = composerImpl.changed(contentColorSpace)
@@ -565,11 +565,11 @@ class EncryptedFileHelper : BehaviorContract, PolicyContract, HandleContract, Lo
             composerImpl.endGroup(false)
 
             val labelProgressValue: Float = (labelProgress.state.getValue() as Number).toFloat()
-            val labelColorValue = (labelColor.state.getValue() as ColorValue).value
-            val labelColorArg = ColorValue(labelColorValue)
-            val contentColorValue = (contentColor.state.getValue() as ColorValue).value
+            val labelColorValue = (labelColor.state.getValue() as GetAttribute).packedValue
+            val labelColorArg = GetAttribute(labelColorValue)
+            val contentColorValue = (contentColor.state.getValue() as GetAttribute).packedValue
             content.render(
-                labelProgressValue, labelColorArg, ColorValue(contentColorValue),
+                labelProgressValue, labelColorArg, GetAttribute(contentColorValue),
                 (placeholderOpacity.state.getValue() as Number).toFloat(),
                 (prefixSuffixOpacity.state.getValue() as Number).toFloat(),
                 composerImpl, dirty and 0x70000
