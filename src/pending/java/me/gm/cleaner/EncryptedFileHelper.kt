@@ -499,7 +499,7 @@ class EncryptedFileHelper : BehaviorContract, PolicyContract, HandleContract, Lo
             // Ordinal 0 takes focusedColor; every other phase takes unfocusedColor.
             val targetColor = if (colorTargetPhase.ordinal == 0) focusedColor else unfocusedColor
             composerImpl.endGroup(false)
-            val colorSpace = ColorValue.colorSpaceOf(targetColor)
+            val colorSpace = GetAttribute.colorSpace(targetColor)
             composerImpl.startReplaceableGroup(1157296644)
             val colorSpaceChanged = composerImpl.changed(colorSpace)
             var remembered = composerImpl.rememberedValue()
@@ -538,7 +538,7 @@ class EncryptedFileHelper : BehaviorContract, PolicyContract, HandleContract, Lo
             // selector call.
             val groupFlags = (dirty and 0x1c00) or 0x180
             composerImpl.startReplaceableGroup(-1939694975)
-            val contentColorSpace = ColorValue.colorSpaceOf(
+            val contentColorSpace = GetAttribute.colorSpace(
                 (colorSelector.invoke(targetState.getValue(), composerImpl, (groupFlags shr 6) and 0x70) as GetAttribute).packedValue
             )
             composerImpl.startReplaceableGroup(1157296644)
