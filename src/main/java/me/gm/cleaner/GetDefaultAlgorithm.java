@@ -236,4 +236,30 @@ public final class GetDefaultAlgorithm {
             throw new LinkageError(name, e);
         }
     }
+
+    // Material's HorizontalDivider takes value classes, so its JVM name is mangled and Java reaches
+    // it by reflection.
+    private static java.lang.reflect.Method horizontalDivider;
+
+    /**
+     * Material's HorizontalDivider. Bits 2 and 4 of defaults leave the thickness and the color to
+     * Material; the app's modifiers are not the served ones, so the modifier is always Material's.
+     */
+    public static void divider(Object modifier, float thickness, long color, Object composer, int changed,
+            int defaults) {
+        try {
+            if (horizontalDivider == null) {
+                horizontalDivider = androidx.compose.material3.DividerKt.class.getMethod("HorizontalDivider-9IZ8Weo",
+                        androidx.compose.ui.Modifier.class, float.class, long.class,
+                        androidx.compose.runtime.Composer.class, int.class, int.class);
+            }
+            horizontalDivider.invoke(null, null, thickness, color, InstantiateProvider.served(composer), changed,
+                    defaults | 1);
+        } catch (java.lang.reflect.InvocationTargetException e) {
+            Throwable cause = e.getCause();
+            throw cause instanceof RuntimeException ? (RuntimeException) cause : new IllegalStateException(cause);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
 }
