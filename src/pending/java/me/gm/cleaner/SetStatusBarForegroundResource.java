@@ -32,9 +32,9 @@ public final class SetStatusBarForegroundResource extends ApplyTheme implements 
             // Kinds 2 to 5 cast the input to the type they expect and throw ClassCastException for
             // anything else.
             case 2:
-                return me.gm.cleaner.browser.ReadByteArray.toFileEntry(((SetChipEndPaddingResource) obj).entry);
+                return me.gm.cleaner.browser.ReadByteArray.toFileEntry(((SetChipEndPaddingResource) obj).path);
             case 3:
-                return GetLayoutParams.bringIntoViewRequesterElement(((SetChipEndPaddingResource) obj).entry);
+                return GetLayoutParams.bringIntoViewRequesterElement(((SetChipEndPaddingResource) obj).path);
             case 4:
                 return PathConverter.convert((Path) obj);
             case 5:
