@@ -302,13 +302,13 @@ abstract public class ComposeHelpers {
                     dirty &= -29360129;
                 }
                 // The three viewTranslationCallback calls are balanced by the three endGroup calls
-                // below. The systemBars of the current InsetsHolder becomes the measure source.
+                // below. The systemBars of the current WindowInsetsHolder becomes the measure source.
                 if ((defaults & 256) != 0) {
                     instantiateProvider.viewTranslationCallback(757124140);
                     instantiateProvider.viewTranslationCallback(1816710665);
                     instantiateProvider.viewTranslationCallback(-282936756);
-                    WeakHashMap instances = InsetsHolder.instances;
-                    InsetsHolder insetsHolder = EditTextBase.current(instantiateProvider);
+                    WeakHashMap instances = WindowInsetsHolder.sInstanceMap;
+                    WindowInsetsHolder insetsHolder = EditTextBase.current(instantiateProvider);
                     instantiateProvider.endGroup(false);
                     instantiateProvider.endGroup(false);
                     instantiateProvider.endGroup(false);

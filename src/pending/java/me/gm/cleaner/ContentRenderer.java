@@ -75,7 +75,7 @@ public final class ContentRenderer extends ArityLambda implements TripleFunction
             impl.startReplaceableGroup(2009344353);
             ScreenDensity density = (ScreenDensity) impl.consume(Locals.DENSITY);
             impl.startReplaceableGroup(-2026663876);
-            InsetsHolder insetsHolder = EditTextBase.current(impl);
+            WindowInsetsHolder insetsHolder = EditTextBase.current(impl);
             impl.end(false);
             float bottomInset = density.toDp(insetsHolder.systemInsets.getBottom(density));
             impl.end(false);
@@ -176,7 +176,7 @@ public final class ContentRenderer extends ArityLambda implements TripleFunction
                 UiModifier listModifier = androidx.compose.foundation.layout.ReadByteArray.new_(baseModifier, 0.0F,
                         padding.topPadding(), 0.0F, 0.0F, 13);
                 impl.startReplaceableGroup(-2026663876);
-                InsetsHolder insetsHolder = EditTextBase.current(impl);
+                WindowInsetsHolder insetsHolder = EditTextBase.current(impl);
                 impl.end(false);
                 // The list keeps the top padding and also gets system insets, limited to the sides
                 // in this mask.

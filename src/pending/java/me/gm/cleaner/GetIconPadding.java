@@ -440,7 +440,7 @@ public final class GetIconPadding extends ApplyTheme implements RemoveViewInLayo
         Object owner = this.owner;
         switch (kind) {
             case 7:
-                InsetsHolder insetsHolder = (InsetsHolder) owner;
+                WindowInsetsHolder insetsHolder = (WindowInsetsHolder) owner;
                 View view = (View) payload;
                 // The first attachment installs the insets listener on the view.
                 if (insetsHolder.accessCount == 0) {

@@ -467,8 +467,8 @@ public final class GetTriggeredContentAuthorities extends ApplyTheme implements 
                     SetActionBarVisibilityCallback density =
                             (SetActionBarVisibilityCallback) provider.consume(RemoveViews.LOCAL_DENSITY);
                     provider.viewTranslationCallback(-2026663876);
-                    WeakHashMap holders = InsetsHolder.HOLDERS;
-                    InsetsHolder insetsHolder = InsetsHolders.current(provider);
+                    WeakHashMap holders = WindowInsetsHolder.sInstanceMap;
+                    WindowInsetsHolder insetsHolder = EditTextBase.current(provider);
                     provider.endGroup(false);
                     // The bottom system-bar inset is read through the current density and applied
                     // only as bottom padding of the progress box.
@@ -517,8 +517,8 @@ public final class GetTriggeredContentAuthorities extends ApplyTheme implements 
                     ReadParcelable listModifier = androidx.compose.foundation.layout.ReadByteArray.new_(modifier,
                             0.0F, action.topPadding(), 0.0F, action.bottomPadding(), 5);
                     provider.viewTranslationCallback(-2026663876);
-                    WeakHashMap holders = InsetsHolder.HOLDERS;
-                    InsetsHolder insetsHolder = InsetsHolders.current(provider);
+                    WeakHashMap holders = WindowInsetsHolder.sInstanceMap;
+                    WindowInsetsHolder insetsHolder = EditTextBase.current(provider);
                     provider.endGroup(false);
                     // scrollModifier is not applied to the list itself. It is handed to the item
                     // lambda together with set, state and action.
@@ -630,8 +630,8 @@ public final class GetTriggeredContentAuthorities extends ApplyTheme implements 
                 ReadParcelable gridModifier = androidx.compose.foundation.layout.ReadByteArray.new_(modifier, 0.0F,
                         action.topPadding(), 0.0F, 0.0F, 13);
                 provider.viewTranslationCallback(-2026663876);
-                WeakHashMap holders = InsetsHolder.HOLDERS;
-                InsetsHolder insetsHolder = InsetsHolders.current(provider);
+                WeakHashMap holders = WindowInsetsHolder.sInstanceMap;
+                WindowInsetsHolder insetsHolder = EditTextBase.current(provider);
                 provider.endGroup(false);
                 Comparing.lazyGrid(InsetsModifiers.windowInsetsPadding(gridModifier,
                         new CharValue(insetsHolder.systemBars, sides | 0x20)), set,

@@ -309,15 +309,15 @@ public final class SetAttachListener extends ApplyTheme implements GetFontFamily
                         && !(Boolean) ((CreateStringArrayList) capturedB).getValue();
                 InstantiateProvider provider = (InstantiateProvider) composer;
                 provider.viewTranslationCallback(-2026663876);
-                WeakHashMap viewMap = InsetsHolder.viewMap;
-                InsetsHolder holder = InsetsHolders.current(provider);
+                WeakHashMap viewMap = WindowInsetsHolder.sInstanceMap;
+                WindowInsetsHolder holder = EditTextBase.current(provider);
                 provider.endGroup(false);
                 ReadParcelable insetsModifier = InsetsPadding.windowInsetsPadding(modifier, holder.insets);
                 provider.viewTranslationCallback(-1408159107);
                 SetActionBarVisibilityCallback density =
                         (SetActionBarVisibilityCallback) provider.consume(RemoveViews.localDensity);
                 provider.viewTranslationCallback(-282936756);
-                InsetsHolder holder2 = InsetsHolders.current(provider);
+                WindowInsetsHolder holder2 = EditTextBase.current(provider);
                 provider.endGroup(false);
                 // Only the bottom bar inset is converted through density and applied as bottom
                 // padding.

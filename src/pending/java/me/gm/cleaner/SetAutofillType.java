@@ -68,8 +68,8 @@ public final class SetAutofillType extends ApplyTheme implements GetFontFamilyRe
                 composer2.setSkipping(false);
                 DescendingSet rememberPagerState = GetRuntime.resolveDescendingSet(composer2);
                 composer2.viewTranslationCallback(-2026663876);
-                WeakHashMap holders = InsetsHolder.holders;
-                InsetsHolder holder = InputFilterHelper.current(composer2);
+                WeakHashMap holders = WindowInsetsHolder.sInstanceMap;
+                WindowInsetsHolder holder = InputFilterHelper.current(composer2);
                 composer2.setSkipping(false);
                 SetCustomContentView.renderWithChangedFlags(ParcelableUtils.wrapParcelable(scrollState, new CharValue(holder.combinedInsets, GetThumbIconSize.defaultSize)), rememberPagerState, androidx.compose.foundation.layout.ReadByteArray.else_(12, 2), false, null, null, null, false, new ActionDispatcher(list2, indexOf, (RemoveViewInLayout) service, 3), composer2, 384, 248);
                 SetActionBarVisibilityCallback callback = (SetActionBarVisibilityCallback) composer2.rememberedValueOf(RemoveViews.CALLBACK_KEY);
