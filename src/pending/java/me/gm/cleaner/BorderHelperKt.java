@@ -11,13 +11,13 @@ public abstract class BorderHelperKt {
      */
     public static final StaticCompositionLocalKey borderColorProvider = SharedFunctions.createStaticLocal(ElevationDefaults.DEFAULT);
 
-    public static final void applyBorderLayer(final ClickHandler modifier,
-                                              final UiModifier shape,
+    public static final void applyBorderLayer(final GetCurrentContentInsetStart modifier,
+                                              final ReadParcelable shape,
                                               final boolean isContainer,
                                               final DrawableSpec drawStyle,
                                               final long borderColor, final long brushKey,
                                               float elevation, final float alpha,
-                                              final StrokeSpec border, final InteractionState clip,
+                                              final StrokeSpec border, final SetSize clip,
                                               final ComposableContent graphicsLayerAction,
                                               Composer continuation, int $changed,
                                               int $default) {
@@ -62,7 +62,7 @@ public abstract class BorderHelperKt {
         return value;
     }
 
-    public static final void applyBorderStrokes(final UiModifier modifier,
+    public static final void applyBorderStrokes(final ReadParcelable modifier,
                                                 DrawableSpec style, long containerColor,
                                                 long absoluteTonalElevation, float shadowElevation,
                                                 float tonalElevation, StrokeSpec border,
@@ -101,7 +101,7 @@ public abstract class BorderHelperKt {
         composer.endGroup(false);
     }
 
-    public static final UiModifier borderModifierChain(UiModifier borderLayers,
+    public static final ReadParcelable borderModifierChain(ReadParcelable borderLayers,
                                                        final DrawableSpec borderStrokes,
                                                        long brushKey, final StrokeSpec border,
                                                        float borderAlpha) {
@@ -119,7 +119,7 @@ public abstract class BorderHelperKt {
                 124895
         );
 
-        final UiModifier borderModifier;
+        final ReadParcelable borderModifier;
 
         // With no border, EmptyModifier leaves the chain unchanged.
         if (border != null) {

@@ -96,7 +96,7 @@ public final class ComposableContentLambda extends BaseTask implements TriFuncti
                             return unit;
                         }
                     }
-                    UiModifier padded = androidx.compose.foundation.layout.ReadByteArray.do__2(modifier, 24, 0.0F, 2);
+                    ReadParcelable padded = androidx.compose.foundation.layout.ReadByteArray.do__2(modifier, 24, 0.0F, 2);
                     LineArrangement arrangement = Arrangements.DEFAULT;
                     LayoutWidgets.container(padded, scope, null, false, new PresetLambda(16), null, null,
                             false, new TripleLambda(28, (ValueHolder) arg1, (ValueHolder) arg2, (ValueHolder) arg3),
@@ -221,7 +221,7 @@ public final class ComposableContentLambda extends BaseTask implements TriFuncti
                             return unit;
                         }
                     }
-                    UiModifier scoped = RowContentScope.scopedModifier(scope, modifier);
+                    ReadParcelable scoped = RowContentScope.scopedModifier(scope, modifier);
                     CreateStringArrayList state = (CreateStringArrayList) arg2;
                     boolean checked = (Boolean) state.getValue();
                     ComposeContextImpl impl = (ComposeContextImpl) composer;

@@ -55,13 +55,13 @@ public final class ContentRenderer extends ArityLambda implements TripleFunction
         ProvidableLocal layoutDirectionLocal = Locals.LAYOUT_DIRECTION;
         InstantiateProvider impl = (InstantiateProvider) composer;
         // Horizontal and top padding taken from the incoming padding values
-        UiModifier paddedModifier = androidx.compose.foundation.layout.ReadByteArray.new_(fillElement,
+        ReadParcelable paddedModifier = androidx.compose.foundation.layout.ReadByteArray.new_(fillElement,
                 androidx.compose.foundation.layout.ReadByteArray.while_(padding,
                 (Direction) impl.consume(layoutDirectionLocal)), padding.topPadding(),
                 androidx.compose.foundation.layout.ReadByteArray.continue_(padding,
                 (Direction) impl.consume(layoutDirectionLocal)), 0.0F, 8);
         ScrollBehavior scrollBehavior = this.host;
-        UiModifier scrollModifier = androidx.compose.ui.input.nestedscroll.ReadByteArray.if__2(paddedModifier,
+        ReadParcelable scrollModifier = androidx.compose.ui.input.nestedscroll.ReadByteArray.if__2(paddedModifier,
                 ((AppBarScrollBehavior) scrollBehavior).nestedScrollConnection, null);
         ListState listState = ListStateFactory.rememberListState(impl);
         ContentState content = this.content;
@@ -79,7 +79,7 @@ public final class ContentRenderer extends ArityLambda implements TripleFunction
             impl.end(false);
             float bottomInset = density.toDp(insetsHolder.systemInsets.getBottom(density));
             impl.end(false);
-            UiModifier indicatorModifier = androidx.compose.foundation.ReadByteArray.catch_(androidx.compose.foundation.layout.ReadByteArray.new_(scrollModifier,
+            ReadParcelable indicatorModifier = androidx.compose.foundation.ReadByteArray.catch_(androidx.compose.foundation.layout.ReadByteArray.new_(scrollModifier,
                     0.0F, 0.0F, 0.0F, bottomInset, 7),
                     androidx.compose.foundation.ReadByteArray.case_(impl));
             BoxAlignment alignment = ComposeConstants.CENTER_ALIGNMENT;
@@ -145,7 +145,7 @@ public final class ContentRenderer extends ArityLambda implements TripleFunction
                 impl.end(false);
                 // The box takes the refresh state's nested scroll connection so list scrolls drive
                 // pull-to-refresh.
-                UiModifier boxModifier = androidx.compose.ui.input.nestedscroll.ReadByteArray.if__2(baseModifier, refresh.nestedScrollConnection,
+                ReadParcelable boxModifier = androidx.compose.ui.input.nestedscroll.ReadByteArray.if__2(baseModifier, refresh.nestedScrollConnection,
                         null);
                 impl.startReplaceableGroup(733328855);
                 LayoutPolicy policy = BoxLayout.rememberMeasurePolicy(ComposeConstants.DEFAULT_ALIGNMENT, false, impl, 0);
@@ -173,7 +173,7 @@ public final class ContentRenderer extends ArityLambda implements TripleFunction
                 ComposeNodes.invokeMaterialized(0, materialized, new ComposerHolder(impl), impl, 2058660585);
                 androidx.compose.foundation.layout.WriteByteArray boxScope = androidx.compose.foundation.layout.WriteByteArray.if__2;
                 ComposeCalls.headerBar(listState.scrollPosition(), scrollBehavior, impl, 0);
-                UiModifier listModifier = androidx.compose.foundation.layout.ReadByteArray.new_(baseModifier, 0.0F,
+                ReadParcelable listModifier = androidx.compose.foundation.layout.ReadByteArray.new_(baseModifier, 0.0F,
                         padding.topPadding(), 0.0F, 0.0F, 13);
                 impl.startReplaceableGroup(-2026663876);
                 WindowInsetsHolder insetsHolder = EditTextBase.current(impl);
@@ -182,7 +182,7 @@ public final class ContentRenderer extends ArityLambda implements TripleFunction
                 // in this mask.
                 int sides = ComposeSupport.HORIZONTAL_SIDES | 0x20;
                 SystemInsets systemInsets = insetsHolder.systemInsets;
-                UiModifier insetModifier = InsetsPadding.windowInsetsPadding(listModifier, new SideLimitedInsets(systemInsets, sides));
+                ReadParcelable insetModifier = InsetsPadding.windowInsetsPadding(listModifier, new SideLimitedInsets(systemInsets, sides));
                 ComposeCalls.lazyList(insetModifier, listState, false, false, 0.0F, 0.0F, 0L, 0L, 0L, null, null, null, 0, false,
                         null,
                         ComposableLambdas.create(impl, -443740187,

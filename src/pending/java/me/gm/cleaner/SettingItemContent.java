@@ -18,11 +18,11 @@ public final class SettingItemContent extends LambdaBase implements TriFunction 
 
     @Override
     public final Object invoke(Object modifier, Object scope, Object bitmapParams) {
-        dispatch((UiModifier) modifier, (SetOnViewTreeOwnersAvailable) scope, ((Number) bitmapParams).intValue());
+        dispatch((ReadParcelable) modifier, (SetOnViewTreeOwnersAvailable) scope, ((Number) bitmapParams).intValue());
         return Unit.INSTANCE;
     }
 
-    public final void dispatch(UiModifier modifier, SetOnViewTreeOwnersAvailable $composer, int $force) {
+    public final void dispatch(ReadParcelable modifier, SetOnViewTreeOwnersAvailable $composer, int $force) {
         EmptySlot lookup = UiDefaults.LOOKUP;
         FillModifier fill = FillModifier.MAX_WIDTH;
         InstantiateProvider provider = (InstantiateProvider) $composer;
@@ -38,7 +38,7 @@ public final class SettingItemContent extends LambdaBase implements TriFunction 
         switch (variant) {
             case 0:
                 {
-                    ModifierChain chain = UiModifier.then(modifier, fill);
+                    ModifierChain chain = ReadParcelable.then(modifier, fill);
                     boolean checked = (Boolean) callbackList.getValue();
                     provider.startReplaceableGroup(1761454991);
                     // A cached value equal to LOOKUP means nothing is stored yet, so the callback
@@ -54,7 +54,7 @@ public final class SettingItemContent extends LambdaBase implements TriFunction 
                 }
             case 1:
                 {
-                    ModifierChain chain = UiModifier.then(modifier, fill);
+                    ModifierChain chain = ReadParcelable.then(modifier, fill);
                     boolean checked = (Boolean) callbackList.getValue();
                     provider.startReplaceableGroup(1761455554);
                     Object cached = provider.rememberedValue();
@@ -66,7 +66,7 @@ public final class SettingItemContent extends LambdaBase implements TriFunction 
                 }
             case 2:
                 {
-                    ModifierChain chain = UiModifier.then(modifier, fill);
+                    ModifierChain chain = ReadParcelable.then(modifier, fill);
                     boolean checked = (Boolean) callbackList.getValue();
                     provider.startReplaceableGroup(1761456078);
                     Object cached = provider.rememberedValue();
@@ -78,7 +78,7 @@ public final class SettingItemContent extends LambdaBase implements TriFunction 
                 }
             default:
                 {
-                    ModifierChain modifier2 = UiModifier.then(modifier,
+                    ModifierChain modifier2 = ReadParcelable.then(modifier,
                             androidx.compose.foundation.layout.SetDivider.if__2);
                     provider.startReplaceableGroup(733328855);
                     LayoutPolicy policy = BoxLayout.rememberPolicy(UiDefaults.TOP_LEFT, false, provider, 0);
