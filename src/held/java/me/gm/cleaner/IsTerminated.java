@@ -50,4 +50,9 @@ public final class IsTerminated {
             GetKeyManagers horizontalAlignment, SetOnViewTreeOwnersAvailable composer, int changed) {
         return columnMeasurePolicy(verticalArrangement, horizontalAlignment, composer, changed);
     }
+
+    public static RowColumnMeasurePolicy columnRule(GetDrawableForDensity verticalArrangement,
+            GetKeyManagers horizontalAlignment, SetOnViewTreeOwnersAvailable composer, int changed) {
+        return columnMeasurePolicy(verticalArrangement, horizontalAlignment, composer, changed);
+    }
 }
