@@ -3,3 +3,8 @@
     // Material icons, each built on first use and kept (null until then).
     public static GetFraction imageIcon;
     public static GetFraction cachedBookmarksIcon;
+
+    /** mutableIntStateOf: an int state holder starting at value. */
+    public static ListIterator paddingValuesElement(int value) {
+        return new ListIterator(value);
+    }

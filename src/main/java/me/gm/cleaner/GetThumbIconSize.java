@@ -167,4 +167,9 @@ public final class GetThumbIconSize {
     public static OnStart pop(SetClassName stack) {
         return stack == null || stack.size == 0 ? null : (OnStart) stack.removeAt(stack.size - 1);
     }
+
+    /** Kotlin's trimIndent: drops the first and last blank lines and the common indent. */
+    public static String graphicsLayerElement(String text) {
+        return kotlin.text.StringsKt.trimIndent(text);
+    }
 }

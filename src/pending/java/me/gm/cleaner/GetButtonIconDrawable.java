@@ -31,7 +31,7 @@ public final class GetButtonIconDrawable extends AnimationBase implements Callba
         Iterator it2 = this.elevationMap.entries.iterator();
         while (((BaseMapIterator) it2).hasNext()) {
             RippleAnimation elevationState = (RippleAnimation) ((java.util.Map.Entry) ((MapViewIterator) it2).next()).getValue();
-            float alpha = ((AlphaValues) this.alphaState.getValue()).pressedAlpha;
+            float alpha = ((RippleAlpha) this.alphaState.getValue()).pressedAlpha;
             // A pressed alpha of 0 skips drawing every ripple this frame, but the ripples stay in
             // the map.
             if (alpha != 0.0f) {
@@ -83,7 +83,7 @@ public final class GetButtonIconDrawable extends AnimationBase implements Callba
                     GetLengthCounter drawContext = canvasScope.drawContext;
                     long previousSize = drawContext.getSize();
                     drawContext.canvas().save();
-                    drawContext.transform.drawContext.canvas().clipRect(0.0f, 0.0f, width, height, 1);
+                    drawContext.transform.delegate.canvas().clipRect(0.0f, 0.0f, width, height, 1);
                     OnAvailable.onReceiveContentListener(outline, j, rippleRadius, rippleOrigin, null, 120);
                     drawContext.canvas().restore();
                     drawContext.setSize(previousSize);

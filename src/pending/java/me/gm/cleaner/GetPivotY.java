@@ -5,6 +5,8 @@ import android.os.Handler;
 import android.view.View;
 import android.view.Window;
 
+import androidx.lifecycle.ViewModelStore;
+
 import java.util.Map;
 import java.util.concurrent.CopyOnWriteArrayList;
 
@@ -15,7 +17,7 @@ import org.jetbrains.annotations.NotNull;
  * methods forward to host.
  */
 public final class GetPivotY extends BufferAllocator implements OnInitializeAccessibilityNodeInfo, DrawableStateChanged, SetTitle,
-		Mutate, SavedStateOwner, Array, PostAtTime, ResultProvider, GetReadableDatabase,
+		Mutate, SavedStateOwner, BackPressedOwner, PostAtTime, ResultProvider, GetReadableDatabase,
 		RawQuery {
 	public final @NotNull Activity activity;
 	public final @NotNull Handler handler;
@@ -80,7 +82,7 @@ public final class GetPivotY extends BufferAllocator implements OnInitializeAcce
 	}
 
 	@Override
-	public final @NotNull SetEnabled getBackHandler() {
+	public final @NotNull OnBackPressedController getOnBackPressedDispatcher() {
 		return host.getBackHandler();
 	}
 
@@ -115,12 +117,12 @@ public final class GetPivotY extends BufferAllocator implements OnInitializeAcce
 	}
 
 	@Override
-	public final ResultStore getResult() {
+	public final Result2 getResult() {
 		return host.resultHolder.result;
 	}
 
 	@Override
-	public final @NotNull ViewModelStoreOwner getViewModelStoreOwner() {
+	public final @NotNull ViewModelStore getViewModelStoreOwner() {
 		return host.getViewModelStoreOwner();
 	}
 

@@ -10,10 +10,10 @@ import android.window.OnBackInvokedDispatcher;
 /**
  * Dialog that acts as the lifecycle, saved-state and back-press owner for the views in its window.
  */
-public class LifecycleDialog extends Dialog implements LifecycleProvider, SavedStateOwner, ResultProvider {
-    public LifecycleHelper helper;
+public class LifecycleDialog extends Dialog implements SetShadowLayer, BackPressedOwner, ResultProvider {
+    public SetAntiAlias helper;
     public final SavedStateController savedStateController = new SavedStateController(this);
-    public final BackPressDispatcher backCallback = new BackPressDispatcher(new TaskRunnable(2, this));
+    public final OnBackPressedController backCallback = new OnBackPressedController(new TaskRunnable(2, this));
 
     @Override
     public void setContentView(int layoutResID) {
@@ -57,7 +57,7 @@ public class LifecycleDialog extends Dialog implements LifecycleProvider, SavedS
     }
 
     @Override
-    public final ComponentLifecycle getLifecycle() {
+    public final OnCreateContextMenu getLifecycle() {
         return this.getOrCreateHelper();
     }
 
@@ -68,17 +68,17 @@ public class LifecycleDialog extends Dialog implements LifecycleProvider, SavedS
     }
 
     @Override
-    public final BackPressDispatcher getOnBackPressedDispatcher() {
+    public final OnBackPressedController getOnBackPressedDispatcher() {
         return this.backCallback;
     }
 
     /**
      * Created lazily and cleared in onStop, so the next call after a stop builds a fresh helper.
      */
-    public final LifecycleHelper getOrCreateHelper() {
-        LifecycleHelper h = this.helper;
+    public final SetAntiAlias getOrCreateHelper() {
+        SetAntiAlias h = this.helper;
         if (h == null) {
-            h = new LifecycleHelper(this);
+            h = new SetAntiAlias(this);
             this.helper = h;
         }
         return h;
@@ -96,7 +96,7 @@ public class LifecycleDialog extends Dialog implements LifecycleProvider, SavedS
         // whether any callback is enabled.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             OnBackInvokedDispatcher backDispatcher = getOnBackInvokedDispatcher();
-            BackPressDispatcher handler = this.backCallback;
+            OnBackPressedController handler = this.backCallback;
             handler.dispatcher = backDispatcher;
             handler.updateRegistration(handler.hasEnabledCallbacks);
         }
@@ -104,7 +104,7 @@ public class LifecycleDialog extends Dialog implements LifecycleProvider, SavedS
         // Saved state is restored before ON_CREATE is dispatched, so observers see the restored
         // values.
         this.savedStateController.performRestore(savedInstanceState);
-        this.getOrCreateHelper().handleLifecycleEvent(LifecycleEvent.ON_CREATE);
+        this.getOrCreateHelper().handleEvent(DispatchNestedFling.ON_CREATE);
     }
 
     @Override
@@ -118,20 +118,20 @@ public class LifecycleDialog extends Dialog implements LifecycleProvider, SavedS
     @Override
     public void onStart() {
         super.onStart();
-        this.getOrCreateHelper().handleLifecycleEvent(LifecycleEvent.ON_RESUME);
+        this.getOrCreateHelper().handleEvent(DispatchNestedFling.ON_RESUME);
     }
 
     @Override
     public void onStop() {
         // ON_DESTROY is dispatched before the helper is dropped, so observers get the event from
         // the instance they registered with.
-        this.getOrCreateHelper().handleLifecycleEvent(LifecycleEvent.ON_DESTROY);
+        this.getOrCreateHelper().handleEvent(DispatchNestedFling.ON_DESTROY);
         this.helper = null;
         super.onStop();
     }
 
     @Override
-    public final StateRegistry getResult() {
-        return this.savedStateController.registry;
+    public final Result2 getResult() {
+        return this.savedStateController.savedStateRegistry;
     }
 }

@@ -21,7 +21,7 @@ public final class RQuadTo implements LongTransformer {
      * 100. With left 10 and x 50.4, the result x is 10 + 50 - 100 = -40.
      */
     @Override
-    public final long transform(SetTransitionName currentBounds, long current, SetRoundRect fullDimension, long next) {
+    public final long transform(IntRect currentBounds, long current, SetRoundRect fullDimension, long next) {
         long position = this.timeSource.getId();
         // Reuses the last value when the new one does not pass the check
         if (!GetMaxCardElevation.serviceStartNotAllowedException(position)) {
@@ -48,7 +48,7 @@ public final class RQuadTo implements LongTransformer {
 
         long rounded = Launcher.packInts(Math.round(SetSpan.getX(position)), Math.round(SetSpan.getY(position)));
         int left = currentBounds.left;
-        int zero = IsRtlCharAt.ZERO_INT;
+        int zero = IsRtlCharAt.STABILITY;
         // Low 32 bits of rounded hold y and high 32 bits hold x.
         return Launcher.packInts(left + (int) (rounded >> 32) - alignOffset, currentBounds.top + (int) (rounded & 0xFFFFFFFFL));
     }
