@@ -523,7 +523,7 @@ public final class GetTriggeredContentAuthorities extends ApplyTheme implements 
                     // scrollModifier is not applied to the list itself. It is handed to the item
                     // lambda together with set, state and action.
                     Comparing.lazyList(InsetsModifiers.windowInsetsPadding(listModifier,
-                            new CharValue(insetsHolder.systemBars, sides | 0x20)), set,
+                            new LimitedMeasureSource(insetsHolder.systemBars, sides | 0x20)), set,
                             false, false, 0.0F, 0.0F, 0L, 0L, 0L, null, null, null, 0, false, null,
                             NativeOutputNames.composableLambda(provider, 164769942,
                             new GetEnclosingMethod(scrollModifier, set, (ByteValue) state,
@@ -634,7 +634,7 @@ public final class GetTriggeredContentAuthorities extends ApplyTheme implements 
                 WindowInsetsHolder insetsHolder = EditTextBase.current(provider);
                 provider.endGroup(false);
                 Comparing.lazyGrid(InsetsModifiers.windowInsetsPadding(gridModifier,
-                        new CharValue(insetsHolder.systemBars, sides | 0x20)), set,
+                        new LimitedMeasureSource(insetsHolder.systemBars, sides | 0x20)), set,
                         false, false, 0.0F, 0.0F, 0.0F, 0L, 0L, null, null, null, 0, false, null,
                         NativeOutputNames.composableLambda(provider, -290651197,
                         new GetEnclosingMethod(contentModifier, set, right, items, selection, 3)), provider, 0, 196608,

@@ -212,7 +212,7 @@ public final class SetCloseIconContentDescription extends ApplyTheme implements 
                 provider.setSkipping(false);
                 int flags = 0x20 | GetThumbIconSize.NON_TOUCH_FLAG;
                 CombinedInsets combinedInsets = insetsHolder.combinedInsets;
-                ReadParcelable textModifier = ParcelableUtils.wrapWithCharValue(parcelable, new CharValue(combinedInsets, flags));
+                ReadParcelable textModifier = ParcelableUtils.wrapWithCharValue(parcelable, new LimitedMeasureSource(combinedInsets, flags));
                 GetAction action1 = this.action;
                 RemoveViewInLayout layout = this.layout;
                 ReadParcelable modifier = this.modifier;
