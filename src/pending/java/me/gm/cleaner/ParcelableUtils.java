@@ -1,9 +1,9 @@
 package me.gm.cleaner;
 
 abstract public class ParcelableUtils {
-    public static final StartWrapper CALLBACK = WrapperFactory.create(DefaultValueSupplier.INSTANCE);
+    public static final StartWrapper CALLBACK = GetMaxCardElevation.callback(DefaultValueSupplier.INSTANCE);
 
-    public static final ParcelableChain wrapParcelable(ParcelableChain parcelable, MeasureSource function) {
+    public static final ReadParcelable wrapParcelable(ReadParcelable parcelable, MeasureSource function) {
         return CommonUtils.map(parcelable, new DispatchingLambda(3, function));
     }
 }
