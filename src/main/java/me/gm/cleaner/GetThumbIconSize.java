@@ -145,6 +145,29 @@ public final class GetThumbIconSize {
         return builder;
     }
 
+    /** A copy of the animation vector. */
+    public static FlattenToString actionBarContainer(FlattenToString vector) {
+        FlattenToString copy = vector.newVector();
+        for (int i = 0; i < copy.getSize(); i++) {
+            copy.set(i, vector.get(i));
+        }
+        return copy;
+    }
+
+    /** Compose's WindowInsetsSides.Horizontal. */
+    public static final int HORIZONTAL_SIDES = ComposeSupport.HORIZONTAL_SIDES;
+
+    public static final int NON_TOUCH_FLAG = HORIZONTAL_SIDES;
+
+    public static long constraintsOf(int minWidth, int maxWidth, int minHeight, int maxHeight) {
+        return constraints(minWidth, maxWidth, minHeight, maxHeight);
+    }
+
+    /** The last node of a walk's stack, taken off it; null when there is none. */
+    public static OnStart pop(SetClassName stack) {
+        return stack == null || stack.size == 0 ? null : (OnStart) stack.removeAt(stack.size - 1);
+    }
+
     /** Kotlin's trimIndent: drops the first and last blank lines and the common indent. */
     public static String graphicsLayerElement(String text) {
         return kotlin.text.StringsKt.trimIndent(text);

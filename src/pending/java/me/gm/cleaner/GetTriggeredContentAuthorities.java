@@ -40,7 +40,7 @@ public final class GetTriggeredContentAuthorities extends ApplyTheme implements 
     // $classId selects which composable body this lambda instance renders.
     @Override
     public final Object invoke(Object arg, Object composerArg, Object flagsArg) {
-        GetLocationOnScreen empty = ComposeConstants.EMPTY;
+        Object empty = ComposeConstants.EMPTY;
         kotlin.Unit unit = UnitValue.INSTANCE;
         int classId = this.$classId;
         // In the change flags, 4 marks an argument as changed and 2 marks it as the same.
@@ -251,7 +251,7 @@ public final class GetTriggeredContentAuthorities extends ApplyTheme implements 
                 return unit;
             }
             case 5: {
-                RowItemScope itemScope = (RowItemScope) arg;
+                ForwardingHandler itemScope = (ForwardingHandler) arg;
                 SetOnViewTreeOwnersAvailable available = (SetOnViewTreeOwnersAvailable) composerArg;
                 // This body has no change test on itemScope. It may skip only when (flags & 0x51)
                 // == 16, meaning bit 16 is set and bits 1 and 64 are clear.
@@ -364,8 +364,8 @@ public final class GetTriggeredContentAuthorities extends ApplyTheme implements 
                 Class targetClass = (Class) parentObservation;
                 InstantiateProvider provider = (InstantiateProvider) available;
                 provider.viewTranslationCallback(-483455358);
-                ColumnPolicy columnPolicy = IsTerminated.columnMeasurePolicy(GetCompoundDrawableTintMode.START,
-                        ComposeConstants.VERTICAL_TOP, provider, 0);
+                RowColumnMeasurePolicy columnPolicy = IsTerminated.columnMeasurePolicy(GetCompoundDrawableTintMode.END,
+                        ContextKey.VERTICAL_TOP, provider, 0);
                 provider.viewTranslationCallback(-1323940314);
                 int compositeKey = provider.appComponentFactory;
                 androidx.compose.runtime.CompositionLocalMap locals = provider.currentCompositionLocalMap();
@@ -467,8 +467,8 @@ public final class GetTriggeredContentAuthorities extends ApplyTheme implements 
                     SetActionBarVisibilityCallback density =
                             (SetActionBarVisibilityCallback) provider.consume(RemoveViews.LOCAL_DENSITY);
                     provider.viewTranslationCallback(-2026663876);
-                    WeakHashMap holders = InsetsHolder.HOLDERS;
-                    InsetsHolder insetsHolder = InsetsHolders.current(provider);
+                    WeakHashMap holders = WindowInsetsHolder.sInstanceMap;
+                    WindowInsetsHolder insetsHolder = EditTextBase.current(provider);
                     provider.endGroup(false);
                     // The bottom system-bar inset is read through the current density and applied
                     // only as bottom padding of the progress box.
@@ -517,13 +517,13 @@ public final class GetTriggeredContentAuthorities extends ApplyTheme implements 
                     ReadParcelable listModifier = androidx.compose.foundation.layout.ReadByteArray.new_(modifier,
                             0.0F, action.topPadding(), 0.0F, action.bottomPadding(), 5);
                     provider.viewTranslationCallback(-2026663876);
-                    WeakHashMap holders = InsetsHolder.HOLDERS;
-                    InsetsHolder insetsHolder = InsetsHolders.current(provider);
+                    WeakHashMap holders = WindowInsetsHolder.sInstanceMap;
+                    WindowInsetsHolder insetsHolder = EditTextBase.current(provider);
                     provider.endGroup(false);
                     // scrollModifier is not applied to the list itself. It is handed to the item
                     // lambda together with set, state and action.
                     Comparing.lazyList(InsetsModifiers.windowInsetsPadding(listModifier,
-                            new CharValue(insetsHolder.systemBars, sides | 0x20)), set,
+                            new LimitedMeasureSource(insetsHolder.systemBars, sides | 0x20)), set,
                             false, false, 0.0F, 0.0F, 0L, 0L, 0L, null, null, null, 0, false, null,
                             NativeOutputNames.composableLambda(provider, 164769942,
                             new GetEnclosingMethod(scrollModifier, set, (ByteValue) state,
@@ -630,11 +630,11 @@ public final class GetTriggeredContentAuthorities extends ApplyTheme implements 
                 ReadParcelable gridModifier = androidx.compose.foundation.layout.ReadByteArray.new_(modifier, 0.0F,
                         action.topPadding(), 0.0F, 0.0F, 13);
                 provider.viewTranslationCallback(-2026663876);
-                WeakHashMap holders = InsetsHolder.HOLDERS;
-                InsetsHolder insetsHolder = InsetsHolders.current(provider);
+                WeakHashMap holders = WindowInsetsHolder.sInstanceMap;
+                WindowInsetsHolder insetsHolder = EditTextBase.current(provider);
                 provider.endGroup(false);
                 Comparing.lazyGrid(InsetsModifiers.windowInsetsPadding(gridModifier,
-                        new CharValue(insetsHolder.systemBars, sides | 0x20)), set,
+                        new LimitedMeasureSource(insetsHolder.systemBars, sides | 0x20)), set,
                         false, false, 0.0F, 0.0F, 0.0F, 0L, 0L, null, null, null, 0, false, null,
                         NativeOutputNames.composableLambda(provider, -290651197,
                         new GetEnclosingMethod(contentModifier, set, right, items, selection, 3)), provider, 0, 196608,

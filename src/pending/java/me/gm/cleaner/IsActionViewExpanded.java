@@ -71,7 +71,7 @@ public final class IsActionViewExpanded extends ApplyTheme implements SetContent
         // Group keys and their order must stay the same across recompositions or slots get
         // mismatched.
         Object lineToSlot = composer.rememberedValue();
-        final GetLocationOnScreen empty = ComposeConstants.EMPTY;
+        final Object empty = ComposeConstants.EMPTY;
         if (lineToSlot == empty) {
             lineToSlot = new LineTo(density2);
             composer.recycleListView(lineToSlot);
@@ -89,7 +89,7 @@ public final class IsActionViewExpanded extends ApplyTheme implements SetContent
         composer.viewTranslationCallback(-492369756);
         Object activeSlot = composer.rememberedValue();
         if (activeSlot == empty) {
-            activeSlot = OptString.activityResultRegistry(Boolean.FALSE, StatePolicy.INSTANCE);
+            activeSlot = OptString.activityResultRegistry(Boolean.FALSE, StructuralEquality.INSTANCE);
             composer.recycleListView(activeSlot);
         }
         composer.endGroup(false);

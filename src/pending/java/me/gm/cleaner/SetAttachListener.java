@@ -309,15 +309,15 @@ public final class SetAttachListener extends ApplyTheme implements GetFontFamily
                         && !(Boolean) ((CreateStringArrayList) capturedB).getValue();
                 InstantiateProvider provider = (InstantiateProvider) composer;
                 provider.viewTranslationCallback(-2026663876);
-                WeakHashMap viewMap = InsetsHolder.viewMap;
-                InsetsHolder holder = InsetsHolders.current(provider);
+                WeakHashMap viewMap = WindowInsetsHolder.sInstanceMap;
+                WindowInsetsHolder holder = EditTextBase.current(provider);
                 provider.endGroup(false);
                 ReadParcelable insetsModifier = InsetsPadding.windowInsetsPadding(modifier, holder.insets);
                 provider.viewTranslationCallback(-1408159107);
                 SetActionBarVisibilityCallback density =
                         (SetActionBarVisibilityCallback) provider.consume(RemoveViews.localDensity);
                 provider.viewTranslationCallback(-282936756);
-                InsetsHolder holder2 = InsetsHolders.current(provider);
+                WindowInsetsHolder holder2 = EditTextBase.current(provider);
                 provider.endGroup(false);
                 // Only the bottom bar inset is converted through density and applied as bottom
                 // padding.
@@ -326,7 +326,7 @@ public final class SetAttachListener extends ApplyTheme implements GetFontFamily
                 ReadParcelable paddedModifier = androidx.compose.foundation.layout.ReadByteArray.throw_(insetsModifier,
                         0, bottomPadding);
                 OnProcessDied enter = androidx.compose.animation.WriteByteArray.continue_(null, 0.0F, 7);
-                SpringParams spring = GetThumbIconSize.compositionLocalMapInjectionElement(400.0F, null, 5);
+                SpringConfig spring = GetThumbIconSize.compositionLocalMapInjectionElement(400.0F, null, 5);
                 long origin = TransformOrigins.CENTER;
                 Comparing.animatedVisibility(visible, paddedModifier, enter,
                         new SetActionBarHideOffset(new TransitionParams(null, null,

@@ -57,7 +57,7 @@ public final class SetAutofillType extends ApplyTheme implements GetFontFamilyRe
                 Path path = (Path) secondValue;
                 boolean inputsChanged = listChanged | composer2.changed(path);
                 Object rememberedIndex = composer2.rememberedValue();
-                GetLocationOnScreen empty = ContextKey.EMPTY;
+                Object empty = ContextKey.EMPTY;
                 // The index is recomputed only when the list or path changed or the slot is empty.
                 // indexOf yields -1 if path is absent, and that -1 is passed on.
                 if (inputsChanged || rememberedIndex == empty) {
@@ -68,10 +68,10 @@ public final class SetAutofillType extends ApplyTheme implements GetFontFamilyRe
                 composer2.setSkipping(false);
                 DescendingSet rememberPagerState = GetRuntime.resolveDescendingSet(composer2);
                 composer2.viewTranslationCallback(-2026663876);
-                WeakHashMap holders = InsetsHolder.holders;
-                InsetsHolder holder = InputFilterHelper.current(composer2);
+                WeakHashMap holders = WindowInsetsHolder.sInstanceMap;
+                WindowInsetsHolder holder = InputFilterHelper.current(composer2);
                 composer2.setSkipping(false);
-                SetCustomContentView.renderWithChangedFlags(ParcelableUtils.wrapParcelable(scrollState, new CharValue(holder.combinedInsets, GetThumbIconSize.defaultSize)), rememberPagerState, androidx.compose.foundation.layout.ReadByteArray.else_(12, 2), false, null, null, null, false, new ActionDispatcher(list2, indexOf, (RemoveViewInLayout) service, 3), composer2, 384, 248);
+                SetCustomContentView.renderWithChangedFlags(ParcelableUtils.wrapParcelable(scrollState, new LimitedMeasureSource(holder.combinedInsets, GetThumbIconSize.defaultSize)), rememberPagerState, androidx.compose.foundation.layout.ReadByteArray.else_(12, 2), false, null, null, null, false, new ActionDispatcher(list2, indexOf, (RemoveViewInLayout) service, 3), composer2, 384, 248);
                 SetActionBarVisibilityCallback callback = (SetActionBarVisibilityCallback) composer2.rememberedValueOf(RemoveViews.CALLBACK_KEY);
                 composer2.viewTranslationCallback(-585328477);
                 boolean changed = composer2.changed(rememberPagerState) | composer2.changedInt(indexOf) | composer2.changed(callback);

@@ -117,7 +117,7 @@ public final class SetCloseIconContentDescription extends ApplyTheme implements 
                 provider.viewTranslationCallback(-375431027);
                 boolean keyChanged = provider.changed(snapshotKey);
                 Object cachedSet = provider.nextSlot();
-                GetLocationOnScreen empty = EncryptedFileHelper.CODE_11;
+                Object empty = ContextKey.CODE_11;
                 // The position is rebuilt when the key string changes or when the slot still holds
                 // the empty marker, which is the case on first use.
                 if (keyChanged || cachedSet == empty) {
@@ -212,7 +212,7 @@ public final class SetCloseIconContentDescription extends ApplyTheme implements 
                 provider.setSkipping(false);
                 int flags = 0x20 | GetThumbIconSize.NON_TOUCH_FLAG;
                 CombinedInsets combinedInsets = insetsHolder.combinedInsets;
-                ReadParcelable textModifier = ParcelableUtils.wrapWithCharValue(parcelable, new CharValue(combinedInsets, flags));
+                ReadParcelable textModifier = ParcelableUtils.wrapWithCharValue(parcelable, new LimitedMeasureSource(combinedInsets, flags));
                 GetAction action1 = this.action;
                 RemoveViewInLayout layout = this.layout;
                 ReadParcelable modifier = this.modifier;
@@ -273,9 +273,9 @@ public final class SetCloseIconContentDescription extends ApplyTheme implements 
                 GetTappableElementInsets.composeContent(0, materializedModifier, new SkippableUpdater(provider), provider, 2058660585);
                 WriteObject horizontalCenter = GetCompoundDrawableTintMode.CENTER;
                 DefaultThreadFactory arrangement = new DefaultThreadFactory(horizontalPadding);
-                SetVerticalStyle verticalCenter = EncryptedFileHelper.VERTICAL_CENTER;
+                SetWrapMode verticalCenter = ContextKey.HORIZONTAL_CENTER;
                 provider.viewTranslationCallback(-483455358);
-                RowColumnMeasurePolicy rowPolicy = IsTerminated.rowMeasurePolicy(arrangement, verticalCenter, provider, 54);
+                RowColumnMeasurePolicy rowPolicy = DefaultCache.obtainCached(arrangement, verticalCenter, provider, 54);
                 provider.viewTranslationCallback(-1323940314);
                 int compositeKeyHash2 = provider.appComponentFactory;
                 androidx.compose.runtime.CompositionLocalMap recomposeScope2 = provider.getCurrentRecomposeScope();

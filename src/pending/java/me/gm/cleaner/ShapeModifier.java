@@ -13,16 +13,16 @@ public final class ShapeModifier {
      */
     public final void applyBorderRadius(float offset, float radius, long offsetSize) {
         GetHintCurrentCollapsedTextColor path = delegate.getCanvas();
-        path.lineTo(PackedPoint.getX(offsetSize), PackedPoint.getY(offsetSize));
+        path.lineTo(SetSpan.getX(offsetSize), SetSpan.getY(offsetSize));
         path.moveTo(offset, radius);
-        path.lineTo(-PackedPoint.getX(offsetSize), -PackedPoint.getY(offsetSize));
+        path.lineTo(-SetSpan.getX(offsetSize), -SetSpan.getY(offsetSize));
     }
 
     public final void applyBorderWidth(float radius, long borderSize) {
         GetHintCurrentCollapsedTextColor path = delegate.getCanvas();
-        path.lineTo(PackedPoint.getX(borderSize), PackedPoint.getY(borderSize));
+        path.lineTo(SetSpan.getX(borderSize), SetSpan.getY(borderSize));
         path.rotate(radius);
-        path.lineTo(-PackedPoint.getX(borderSize), -PackedPoint.getY(borderSize));
+        path.lineTo(-SetSpan.getX(borderSize), -SetSpan.getY(borderSize));
     }
 
     public final void applyOffset(float offset, float radius) {
