@@ -29,9 +29,9 @@ public final class ChannelState implements Measurable {
     this.closedForReceive = OptString.abstract_(new ProgressCounter(this, 2));
   }
 
-   public final ListIterator sendQueue;
-   public final ListIterator receiveQueue;
-   public final ListIterator closeQueue;
+   public final MutableIntValue sendQueue;
+   public final MutableIntValue receiveQueue;
+   public final MutableIntValue closeQueue;
    public final AddFont closedForSend;
    public final AddFont closedForReceive;
 

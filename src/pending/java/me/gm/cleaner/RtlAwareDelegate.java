@@ -6,7 +6,7 @@ public final class RtlAwareDelegate extends SetDuration {
    public final GetPaddingLeft rtlEnabled;
    public final VectorImage delegate;
    public OnReceiveContent pendingCallback;
-   public final ListIterator counter;
+   public final MutableIntValue counter;
    public float scale;
    public int lastIndex;
 

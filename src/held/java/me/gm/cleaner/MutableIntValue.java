@@ -1,10 +1,10 @@
 package me.gm.cleaner;
 
 /** A mutable int state holder (Compose's mutableIntStateOf). */
-public final class ListIterator {
+public final class MutableIntValue {
     private volatile int value;
 
-    public ListIterator(int value) {
+    public MutableIntValue(int value) {
         this.value = value;
     }
 
