@@ -36,13 +36,13 @@ public final class GetHostAddress extends ApplyTheme implements GetCurrentConten
             {
                 // getValue is read on every emit, so each call sees the current value. If consumer
                 // throws, onDone is skipped.
-                removeViewInLayout.invoke(((FileInfo)value$delegate.getValue()).entry.value);
+                removeViewInLayout.invoke(((FileInfo)value$delegate.getValue()).text.text);
                 onDone.invokeSuspend();
             }
             break;
             default:
             {
-                removeViewInLayout.invoke(((FileInfo)value$delegate.getValue()).entry.value);
+                removeViewInLayout.invoke(((FileInfo)value$delegate.getValue()).text.text);
                 onDone.invokeSuspend();
             }
         }

@@ -94,7 +94,7 @@ public final class GetKeystoreAlias extends ApplyTheme implements GetFontFamilyR
         StateHolder holder = this.holder;
         SetTag composeMode = (SetTag)holder.modeState.getValue();
         FileInfo info = fileInfo;
-        long range = info.range;
+        long range = info.selection;
         int zeroStart = TextRange.ZERO_START;
         // range packs two ints: bits 63..32 and bits 31..0. The high part is used unless it equals
         // lastRange's high part. Then the low part is used unless that also matches, and then
@@ -108,8 +108,8 @@ public final class GetKeystoreAlias extends ApplyTheme implements GetFontFamilyR
             }
         }
         // Updated only after the comparison, so the next call compares against this range.
-        holder.lastRange = info.range;
-        SetBottom data = info.content;
+        holder.lastRange = info.selection;
+        SetBottom data = info.text;
         RangeBounds rangeOffset = SetCustomContentView.createBoundedRange(marker, data);
         ReadParcelable base;
         // Ordinal 0 gives TextScrollModifier and 1 gives SetRefreshing. Any other ordinal throws

@@ -28,7 +28,7 @@ public final class GetNavigationIcon implements TextInputHost {
         this.primaryFilter = HasVisibleItems.DEFAULT_EDIT_CALLBACK;
         this.secondaryFilter = HasVisibleItems.DEFAULT_ACTION_CALLBACK;
         // Starts with empty text.
-        this.editable = new FileInfo("", TextRanges.ZERO, 4);
+        this.editable = new FileInfo("", TextRange.ZERO, 4);
         this.flags = GetButtonState.DEFAULT;
         this.connections = new ArrayList();
         this.dispatcher = GetDefaultAlgorithm.contentFrameLayout(new EncodedPath(12, this));
@@ -40,7 +40,7 @@ public final class GetNavigationIcon implements TextInputHost {
      */
     public final EditorInputConnection createInputConnection(EditorInfo outAttrs) {
         FileInfo editable2 = this.editable;
-        String text = editable2.content.text;
+        String text = editable2.text.text;
         // Maps the configured action to an EditorInfo IME action.
         int i = 1;
         int imeAction = this.flags.imeAction;

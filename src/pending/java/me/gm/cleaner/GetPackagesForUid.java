@@ -53,7 +53,7 @@ public final class GetPackagesForUid extends ApplyTheme implements RemoveViewInL
                 FileInfo replacement = this.replacement;
                 String text = replacement.text.text;
                 int zeroStart = TextRange.ZERO_START;
-                long packedRange = replacement.range;
+                long packedRange = replacement.selection;
                 // Start is packed in the high 32 bits and end in the low 32 bits. For example,
                 // 0x0000000300000007 gives start 3 and end 7.
                 int selectionStart = (int) (packedRange >> 32);

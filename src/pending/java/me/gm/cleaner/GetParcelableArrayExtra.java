@@ -97,7 +97,7 @@ public final class GetParcelableArrayExtra extends GetLayoutDimension {
                     Dump dump = (Dump) controller;
                     ((InputMethodManager) dump.inputMethodManager.getValue()).updateSelection(dump.view, min, max, composeStart, composeEnd);
                 }
-            } else if (oldState != null && (!GetCurrentDrawable.areEqual(oldState.content.text, newState.content.text)
+            } else if (oldState != null && (!GetCurrentDrawable.areEqual(oldState.text.text, newState.text.text)
                     || TextRange.sameRange(oldState.selection, newState.selection) && !GetCurrentDrawable.areEqual(oldState.composition, newState.composition))) {
                 // the text changed, or only the composition did: the input method has to restart
                 Dump controller = (Dump) session.host;

@@ -35,9 +35,9 @@ public final class GetStyle {
         DispatchTrackballEvent dispatchTrackballEvent = new DispatchTrackballEvent();
         SetBottom setBottom = RemoveOnControllableInsetsChangedListener.DEFAULT;
         // The dispatcher's info and inflater start from the same default SetBottom and range.
-        FileInfo fileInfo = new FileInfo(setBottom, Ranges.DEFAULT, null);
+        FileInfo fileInfo = new FileInfo(setBottom, TextRange.ZERO, null);
         dispatchTrackballEvent.info = fileInfo;
-        dispatchTrackballEvent.inflater = new SetLayoutInflater(setBottom, fileInfo.range);
+        dispatchTrackballEvent.inflater = new SetLayoutInflater(setBottom, fileInfo.selection);
         this.dispatcher = dispatchTrackballEvent;
         Boolean bool = Boolean.FALSE;
         StructuralEquality structuralEquality = StructuralEquality.INSTANCE;

@@ -42,7 +42,7 @@ public final class InputMethodSession implements LifecycleCallbacks {
         this.typeState = SetTextLocales.EMPTY_ACTION_HANDLER;
         // Starts as empty text with a zero selection, so onSwap always has a currentValue to
         // compare against.
-        var annotatedString = new FileInfo("", SelectionRange.ZERO, 4);
+        var annotatedString = new FileInfo("", TextRange.ZERO, 4);
         this.currentValue = annotatedString;
         this.textInputServiceResult = GetButtonState.DEFAULT;
         this.sessionRefs = new ArrayList();
@@ -131,8 +131,8 @@ public final class InputMethodSession implements LifecycleCallbacks {
     public final void onSwap(FileInfo oldValue, FileInfo newValue) {
         long oldSelection = this.currentValue.selection;
         long newSelection = newValue.selection;
-        boolean sameSelection = SelectionRange.sameRange(oldSelection, newSelection);
-        SelectionRange newComposition = newValue.composition;
+        boolean sameSelection = TextRange.sameRange(oldSelection, newSelection);
+        TextRange newComposition = newValue.composition;
         // True when either the selection or the composition range differs from the last value this
         // session saw.
         boolean needUpdateSelection = !(sameSelection
@@ -164,12 +164,12 @@ public final class InputMethodSession implements LifecycleCallbacks {
         // ends.
         if (unchanged) {
             if (needUpdateSelection) {
-                int selectionStart = SelectionRange.minOffset(newSelection);
-                int selectionEnd = SelectionRange.maxOffset(newSelection);
-                SelectionRange composition = this.currentValue.composition;
-                int compositionStart = composition != null ? SelectionRange.minOffset(composition.packedValue) : -1;
-                SelectionRange composition2 = this.currentValue.composition;
-                int compositionEnd = composition2 != null ? SelectionRange.maxOffset(composition2.packedValue) : -1;
+                int selectionStart = TextRange.minOffset(newSelection);
+                int selectionEnd = TextRange.maxOffset(newSelection);
+                TextRange composition = this.currentValue.composition;
+                int compositionStart = composition != null ? TextRange.minOffset(composition.packed) : -1;
+                TextRange composition2 = this.currentValue.composition;
+                int compositionEnd = composition2 != null ? TextRange.maxOffset(composition2.packed) : -1;
                 var listener = (RemoveGlobalOnLayoutListener) holder;
                 ((InputMethodManager) listener.inputMethodManager.getValue())
                         .updateSelection(listener.view, selectionStart, selectionEnd, compositionStart, compositionEnd);
@@ -179,8 +179,8 @@ public final class InputMethodSession implements LifecycleCallbacks {
 
         // Restart input when the text changed, or when the selection stayed the same but the
         // composition changed. A null oldValue always takes the update path below.
-        if (oldValue != null && (!GetCurrentDrawable.sameValue(oldValue.content.text, newValue.content.text)
-                || SelectionRange.sameRange(oldValue.selection, newSelection)
+        if (oldValue != null && (!GetCurrentDrawable.sameValue(oldValue.text.text, newValue.text.text)
+                || TextRange.sameRange(oldValue.selection, newSelection)
                 && !GetCurrentDrawable.sameValue(oldValue.composition, newComposition))) {
             var listener = (RemoveGlobalOnLayoutListener) holder;
             ((InputMethodManager) listener.inputMethodManager.getValue()).restartInput(listener.view);
@@ -201,13 +201,13 @@ public final class InputMethodSession implements LifecycleCallbacks {
                             ((InputMethodManager) listener.inputMethodManager.getValue())
                                     .updateExtractedText(listener.view, token, text);
                         }
-                        SelectionRange composition = value.composition;
-                        int compositionStart = composition != null ? SelectionRange.minOffset(composition.packedValue) : -1;
-                        SelectionRange composition2 = value.composition;
-                        int compositionEnd = composition2 != null ? SelectionRange.maxOffset(composition2.packedValue) : -1;
+                        TextRange composition = value.composition;
+                        int compositionStart = composition != null ? TextRange.minOffset(composition.packed) : -1;
+                        TextRange composition2 = value.composition;
+                        int compositionEnd = composition2 != null ? TextRange.maxOffset(composition2.packed) : -1;
                         long selection = value.selection;
-                        int selectionStart = SelectionRange.minOffset(selection);
-                        int selectionEnd = SelectionRange.maxOffset(selection);
+                        int selectionStart = TextRange.minOffset(selection);
+                        int selectionEnd = TextRange.maxOffset(selection);
                         var listener = (RemoveGlobalOnLayoutListener) holder;
                         ((InputMethodManager) listener.inputMethodManager.getValue())
                                 .updateSelection(listener.view, selectionStart, selectionEnd, compositionStart, compositionEnd);

@@ -42,7 +42,7 @@ public final class ListMenuContent extends Lambda implements Function3 {
         } else {
             // This state is remembered before the source check, so it exists even when nothing
             // else is composed.
-            MutableState list = AbstractMemoryState.rememberState(new Object[0], FileInfo.saver, SlotKeys.THIRD, composer, 3144);
+            MutableState list = AbstractMemoryState.rememberState(new Object[0], FileInfo.SAVER, SlotKeys.THIRD, composer, 3144);
             MenuSource source = listMenuState.source;
             // Only sources other than MenuSourceAdapter produce a row; the other sources compose
             // nothing here.

@@ -33,7 +33,7 @@ public final class MakeMainActivity extends ApplyTheme implements GetCurrentCont
                         // SetChipEndPaddingResource, or the cast throws.
                         if (PathComparator.wrappedComposition(
                                 GetLayoutParams.bringIntoViewRequesterElement(((SetChipEndPaddingResource) it.next()).nativeLibraries),
-                                ((FileInfo) provider.getValue()).info.target)) {
+                                ((FileInfo) provider.getValue()).text.text)) {
                             return true;
                         }
                     }
@@ -45,7 +45,7 @@ public final class MakeMainActivity extends ApplyTheme implements GetCurrentCont
                     while (it.hasNext()) {
                         if (PathComparator.wrappedComposition(
                                 GetLayoutParams.bringIntoViewRequesterElement(((SetChipEndPaddingResource) it.next()).nativeLibraries),
-                                ((FileInfo) provider.getValue()).info.target)) {
+                                ((FileInfo) provider.getValue()).text.text)) {
                             return true;
                         }
                     }

@@ -1033,7 +1033,7 @@ public final class NotifyViewAppeared extends ApplyTheme implements RemoveViewIn
                                     // state was never recorded.
                                     long selection = performEditCommand.selection;
                                     SetBottom content = performEditCommand.content;
-                                    textHistory.record(FileInfo.copyOf(performEditCommand.source, content, selection, 4));
+                                    textHistory.record(FileInfo.copy(performEditCommand.source, content, selection, 4));
                                 }
                                 TextHistory undoHistory = pipeline.history;
                                 if (undoHistory != null) {

@@ -96,7 +96,7 @@ public final class OnProgressChanged extends ApplyTheme implements RemoveViewInL
                         getStyle.pressedState.setValue(BufferAllocator.boolFor(selectable, false));
                         // The selected state follows whether the range at third's position is
                         // collapsed.
-                        mutableState.setValue(TextRanges.isCollapsed(((FileInfo) third).position));
+                        mutableState.setValue(TextRange.isCollapsed(((FileInfo) third).selection));
                     } else if (getStyle.getMode() == ContainsAlias.Cursor) {
                         getStyle.selectedState.setValue(BufferAllocator.boolFor((Selectable) second, true));
                     }

@@ -152,7 +152,7 @@ public final class PutByte extends ApplyTheme implements RemoveViewInLayout {
                 final FileInfo info = (FileInfo)o;
                 // Mode resets to None when the file's path differs from the anchor's; a missing
                 // anchor is compared as a null path.
-                if (!GetCurrentDrawable.areEqual(info.file.path, (owner.anchor != null) ? owner.anchor.path : null)) {
+                if (!GetCurrentDrawable.areEqual(info.text.text, (owner.anchor != null) ? owner.anchor.text : null)) {
                     owner.modeState.setValue(ContainsAlias.None);
                 }
                 // The fallback and the store's handler run for every file, whether or not the mode

@@ -85,7 +85,7 @@ public final class ReadException extends ApplyTheme implements SetContentChangeT
 					}
 				}
 				OfFloat renderer = OfFloat.INSTANCE;
-				String name = $item.path.name;
+				String name = $item.text.text;
 				KeyedComposable content = NativeOutputNames.wrapLambda(composer, 255570733,
 						new GetPackageManager($selected, $checked, $elevation, $colors, $options, 0));
 				renderer.renderCard(name, modifier, $selected, $enabled, $interactionSource, $elevation, $checked,
@@ -106,7 +106,7 @@ public final class ReadException extends ApplyTheme implements SetContentChangeT
 					}
 				}
 				CardRenderer renderer = CardRenderer.INSTANCE;
-				String name = $item.path.name;
+				String name = $item.text.text;
 				GetX padding = androidx.compose.foundation.layout.ReadByteArray.else_(0.0F, 3);
 				KeyedComposable content = GetSearchViewTextMinWidthDp.KEY_A;
 				renderer.renderCard(name, modifier, $selected, $enabled, $interactionSource, $elevation, $checked,

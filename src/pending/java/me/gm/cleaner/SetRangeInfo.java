@@ -84,7 +84,7 @@ public final class SetRangeInfo extends ApplyTheme implements RemoveViewInLayout
 				}
 				if (floatValue != 0.0f) {
 					OnRestoreInstanceState offsetMapping = (OnRestoreInstanceState) holder;
-					long range = ((FileInfo) text).packedRange;
+					long range = ((FileInfo) text).selection;
 					int zeroStart = TextRange.ZERO_START;
 					// the start offset is packed into the high 32 bits
 					int offset = offsetMapping.transformOffset((int) (range >> 32));

@@ -459,7 +459,7 @@ public final class UnmodifiableSortedSet extends ApplyTheme implements GetFontFa
                 }
                 final ValueProvider valueProvider = (CreateStringArrayList)path;
                 // An empty name composes nothing, and no groups are opened in that case.
-                if (((FileInfo)valueProvider.getValue()).info.name.length() > 0) {
+                if (((FileInfo)valueProvider.getValue()).text.text.length() > 0) {
                     final InstantiateProvider provider = (InstantiateProvider)setOnViewTreeOwnersAvailable;
                     provider.viewTranslationCallback(981252599);
                     final boolean valueChanged = provider.reconfigure(valueProvider);
