@@ -23,7 +23,7 @@ public abstract class ContentUtils {
 
    static {
       FLAG_NONE = 0;
-      // Reads GetAttribute.flags; the value is not used.
-      int flags = GetAttribute.flags;
+      // Reads GetAttribute.SRGB_ID; the value is not used.
+      int flags = GetAttribute.SRGB_ID;
    }
 }

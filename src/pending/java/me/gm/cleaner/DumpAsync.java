@@ -9,7 +9,7 @@ public final class DumpAsync implements Choreographer.FrameCallback {
         this.consumer = consumer;
     }
 
-    public final GetErrorContentDescription consumer;
+    public final GetErrorIconDrawable consumer;
     public final RemoveViewInLayout source;
 
     @Override

@@ -32,7 +32,7 @@ public final class FindViewByAccessibilityIdTraversal extends TypedDrawable impl
     public final Object invokeSuspend(Object result) {
         OpenOptionsMenu suspended = OpenOptionsMenu.COROUTINE_SUSPENDED;
         GetThumbIconSize.focusOwnerImpl(result);
-        ((ToggleState) this.annotations).visibility.sliderColors.setValue(Boolean.FALSE);
+        ((ToggleState) this.annotations).visibility.second.setValue(Boolean.FALSE);
         return UnitValue.INSTANCE;
     }
 }

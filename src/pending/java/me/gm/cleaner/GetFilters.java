@@ -73,7 +73,7 @@ public final class GetFilters extends ApplyTheme implements RemoveFrameCallback 
         // 510 leaves bit 0x1 clear, so the unspecified color is kept and the other values come
         // from the provider.
         labelStyle = GetFileStore.createTextStyle(
-                GetAttribute.unspecified, 0L, 0L, 0L, 0L,
+                GetAttribute.UNSPECIFIED, 0L, 0L, 0L, 0L,
                 (InstantiateProvider) compositionHandle, 510);
         onClick = NativeOutputNames.wrap(
                 (InstantiateProvider) compositionHandle,

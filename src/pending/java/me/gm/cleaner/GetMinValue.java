@@ -108,7 +108,7 @@ public final class GetMinValue extends ApplyTheme implements RemoveViewInLayout 
             }
             case 12:
                 // Returns the negation of immLeaksCleaner() as a boxed Boolean.
-                return !((Transact) o).immLeaksCleaner();
+                return !((CleanerOptions) o).immLeaksCleaner();
             default:
                 applyToArray((androidx.compose.ui.node.ReadByteArray) o);
                 return unit;

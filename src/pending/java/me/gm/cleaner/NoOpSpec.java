@@ -15,7 +15,7 @@ public final class NoOpSpec implements Metrics {
 
     @Override
     public final long getTimestamp() {
-        int i = GetAttribute.flags;
-        return GetAttribute.unspecified;
+        int i = GetAttribute.SRGB_ID;
+        return GetAttribute.UNSPECIFIED;
     }
 }

@@ -1,6 +1,6 @@
 package me.gm.cleaner;
 
-public final class PlaceableResult implements Transact {
+public final class PlaceableResult implements CleanerOptions {
     public final SetPressed result;
     public final GetSuggestedMinimumWidth placeable;
 
@@ -9,7 +9,7 @@ public final class PlaceableResult implements Transact {
         this.placeable = norainFaucetEntries;
     }
 
-    @Override // me.gm.cleaner.Transact
+    @Override // me.gm.cleaner.CleanerOptions
     public final boolean immLeaksCleaner() {
         return this.placeable.borderModifierNodeElement().isAttached();
     }

@@ -26,7 +26,7 @@ public final class ShapePathBuilder {
         bottomEdge = GetMinValue.KIND_SIXTEEN;
     }
 
-    public final void apply(Transact transact, RemoveViewInLayout layout, GetCurrentContentInsetStart sink) {
+    public final void apply(CleanerOptions transact, RemoveViewInLayout layout, GetCurrentContentInsetStart sink) {
         builder.apply(transact, layout, sink);
     }
 }
