@@ -9,5 +9,5 @@ public abstract class SetExpandedActionViewsExclusive {
     public static final KeyedComposable INVOKE_NEGATIVE =
             new KeyedComposable(1909526783, OnKeyPreIme.negative, false);
     public static final KeyedComposable INVOKE_OTHER =
-            new KeyedComposable(-492089927, DefaultFromStyle.content, false);
+            new KeyedComposable(-492089927, DefaultFromStyle.CONTENT, false);
 }
