@@ -28,7 +28,7 @@ public final class ProgressArcAction extends ApplyTheme implements RemoveViewInL
         long j = this.arcColor;
         StrokeStyle strokeStyle = this.drawState;
         // The full 360-degree arc is drawn first, so the second arc lands on top of it.
-        ArcPainter.drawArc(stateTileGridView, 0.0f, 360.0f, j, strokeStyle);
+        ArcDrawing.drawArc(stateTileGridView, 0.0f, 360.0f, j, strokeStyle);
         // Each unit of rotation advances 216 degrees, wrapped into 0–360; e.g. 2 gives 432 % 360 =
         // 72.
         float floatValue2 = ((Number) this.rotationAngle.getValue()).floatValue() * 216.0f % 360.0f;
@@ -49,7 +49,7 @@ public final class ProgressArcAction extends ApplyTheme implements RemoveViewInL
         }
         // The sweep is floored at 0.1 degrees, so equal start and end fractions still give a
         // nonzero sweep.
-        ArcPainter.drawArc(stateTileGridView, f + floatValue5, Math.max(abs, 0.1f), this.strokeColor, strokeStyle);
+        ArcDrawing.drawArc(stateTileGridView, f + floatValue5, Math.max(abs, 0.1f), this.strokeColor, strokeStyle);
         return UnitResult.INSTANCE;
     }
 }
