@@ -1,6 +1,6 @@
 package me.gm.cleaner;
 
-public final class RegisterOnSharedPreferenceChangeListener implements ChangeListener {
+public final class RegisterOnSharedPreferenceChangeListener implements QueueOwner {
 	public final ListenerHost host;
 
 	public RegisterOnSharedPreferenceChangeListener(ListenerHost host) {

@@ -16,7 +16,7 @@ public final class SetSubMenuArrowVisible extends ApplyTheme implements SetConte
      */
     @Override
     public final Object invoke(Object dialog, Object insets, Object mask) {
-        VoidResult u = VoidResult.INSTANCE;
+        Object u = VoidResult.INSTANCE;
         switch (kind) {
             case 0:
                 showDialog((MarkerInterface3) dialog, (SetOnViewTreeOwnersAvailable) insets,
