@@ -102,7 +102,7 @@ public final class GetIconPadding extends ApplyTheme implements RemoveViewInLayo
                         // Key 23 always reports handled, even when there is no environment to
                         // notify.
                         handled = true;
-                        ActionTarget actionTarget = ((GetStyle) payload).environment;
+                        Marker13 actionTarget = ((GetStyle) payload).environment;
                         if (actionTarget != null) {
                             ((RegisterOnSharedPreferenceChangeListener) actionTarget).onPreferenceChanged();
                         }

@@ -4,9 +4,9 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 public final class GetParentFile {
-	public final @NotNull QueueOwner owner;
+	public final @NotNull Marker13 owner;
 
-	public GetParentFile(@NotNull QueueOwner owner) {
+	public GetParentFile(@NotNull Marker13 owner) {
 		this.owner = owner;
 	}
 

@@ -10,7 +10,7 @@ public final class GetStyle {
     public SetBottom anchor;
     public LayoutSpec cachedLayout;
     public final ScopeOwner store;
-    public final QueueOwner environment;
+    public final Marker13 environment;
     public final DispatchTrackballEvent dispatcher;
     public final GetPaddingLeft enabledState;
     public final GetPaddingLeft widthState;
@@ -28,7 +28,7 @@ public final class GetStyle {
     public final PutByte endTracker;
     public final IsScreenReaderFocusable progress;
 
-    public GetStyle(LayoutSpec layoutSpec, DefaultScopeOwner defaultScopeOwner, QueueOwner layoutEnvironment) {
+    public GetStyle(LayoutSpec layoutSpec, DefaultScopeOwner defaultScopeOwner, Marker13 layoutEnvironment) {
         this.cachedLayout = layoutSpec;
         this.store = defaultScopeOwner;
         this.environment = layoutEnvironment;

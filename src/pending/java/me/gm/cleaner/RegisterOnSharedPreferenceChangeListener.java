@@ -1,6 +1,6 @@
 package me.gm.cleaner;
 
-public final class RegisterOnSharedPreferenceChangeListener implements QueueOwner {
+public final class RegisterOnSharedPreferenceChangeListener implements Marker13 {
 	public final ListenerHost host;
 
 	public RegisterOnSharedPreferenceChangeListener(ListenerHost host) {
