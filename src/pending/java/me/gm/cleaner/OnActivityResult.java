@@ -8,10 +8,10 @@ public final class OnActivityResult extends OnStart implements OnOverScrolled, S
    public final void focusableInNonTouchModeElement() {
       GetLayoutDimension owner = this.owner;
       // The owner holds only one input node at a time, so a second registration throws.
-      if (owner.inputNode != null) {
+      if (owner.$inputNode != null) {
          throw new IllegalStateException("Expected textInputModifierNode to be null".toString());
       } else {
-         owner.inputNode = this;
+         owner.$inputNode = this;
       }
    }
 
