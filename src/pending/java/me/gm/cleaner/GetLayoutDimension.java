@@ -22,8 +22,8 @@ public abstract class GetLayoutDimension implements LifecycleCallbacks {
   @Override public final void onCreate() {
     OnPreparePanel inputNode = this.$inputNode;
     if (inputNode != null) {
-      InputSession textInputSession = (InputSession) GetThumbIconSize.alertDialogLayout(
-          (OnActivityResult) inputNode, RemoveViews.LOCAL_INPUT_SESSION);
+      Marker13 textInputSession = (Marker13) GetThumbIconSize.alertDialogLayout(
+          (OnActivityResult) inputNode, RemoveViews.localSoftwareKeyboardController);
       if (textInputSession != null) {
         ((RegisterOnSharedPreferenceChangeListener) textInputSession).onPreferenceChanged();
       }
@@ -36,8 +36,8 @@ public abstract class GetLayoutDimension implements LifecycleCallbacks {
   @Override public final void onStart() {
     OnPreparePanel inputNode = this.$inputNode;
     if (inputNode != null) {
-      InputSession textInputSession = (InputSession) GetThumbIconSize.alertDialogLayout(
-          (OnActivityResult) inputNode, RemoveViews.LOCAL_INPUT_SESSION);
+      Marker13 textInputSession = (Marker13) GetThumbIconSize.alertDialogLayout(
+          (OnActivityResult) inputNode, RemoveViews.localSoftwareKeyboardController);
       if (textInputSession != null) {
         ((RegisterOnSharedPreferenceChangeListener) textInputSession).refresh();
       }

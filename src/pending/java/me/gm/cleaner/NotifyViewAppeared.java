@@ -486,8 +486,8 @@ public final class NotifyViewAppeared extends ApplyTheme implements RemoveViewIn
                     // session. A replaced or null session is skipped, but the callback always
                     // receives the new value.
                     if (session != null
-                            && GetCurrentDrawable.areEqual((InputSession) session.owner.current.get(), session)) {
-                        session.input.update(null, value);
+                            && GetCurrentDrawable.areEqual((InputSession) session.service.latest.get(), session)) {
+                        session.platformService.onSwap(null, value);
                     }
                     callback.invoke(value);
                     return unit;

@@ -1,23 +1,23 @@
 package me.gm.cleaner;
 
 public final class RegisterOnSharedPreferenceChangeListener implements Marker13 {
-	public final ListenerHost host;
+	public final LatestValueHolder host;
 
-	public RegisterOnSharedPreferenceChangeListener(ListenerHost host) {
+	public RegisterOnSharedPreferenceChangeListener(LatestValueHolder host) {
 		this.host = host;
 	}
 
 	public final void onPreferenceChanged() {
-		ListenerHost s = this.host;
+		LatestValueHolder s = this.host;
 		// Change events are dropped while the host has no latest state; refresh reloads
 		// regardless.
-		if (((ListenerState) s.latest.get()) == null) {
+		if (((InputSession) s.latest.get()) == null) {
 			return;
 		}
-		s.source.notifyChanged();
+		s.source.onCreate();
 	}
 
 	public final void refresh() {
-		this.host.source.reload();
+		this.host.source.onStart();
 	}
 }

@@ -28,8 +28,8 @@ public final class TextReplaceAction extends LambdaBase implements UnaryFunction
                 // only if this session is still current.
                 List edits = ListUtils.listOf(new TextEdit[]{new ClearTextEdit(), new InsertTextEdit(update, 1)});
                 FileInfo value = fieldState.dispatcher.applyAll(edits);
-                if (ObjectChecks.areEqual((InputSession) session.service.currentSession.get(), session)) {
-                    session.platformService.updateState(null, value);
+                if (ObjectChecks.areEqual((InputSession) session.service.latest.get(), session)) {
+                    session.platformService.onSwap(null, value);
                 }
                 onValueChange.apply(value);
                 unit = UnitValue.INSTANCE;
