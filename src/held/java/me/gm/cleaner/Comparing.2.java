@@ -5,6 +5,6 @@
     public static GetFraction cachedBookmarksIcon;
 
     /** mutableIntStateOf: an int state holder starting at value. */
-    public static ListIterator paddingValuesElement(int value) {
-        return new ListIterator(value);
+    public static MutableIntValue paddingValuesElement(int value) {
+        return new MutableIntValue(value);
     }

@@ -10,7 +10,7 @@ public final class GetStyle {
     public SetBottom anchor;
     public LayoutSpec cachedLayout;
     public final ScopeOwner store;
-    public final LayoutEnvironment environment;
+    public final Marker13 environment;
     public final DispatchTrackballEvent dispatcher;
     public final GetPaddingLeft enabledState;
     public final GetPaddingLeft widthState;
@@ -28,16 +28,16 @@ public final class GetStyle {
     public final PutByte endTracker;
     public final IsScreenReaderFocusable progress;
 
-    public GetStyle(LayoutSpec layoutSpec, DefaultScopeOwner defaultScopeOwner, LayoutEnvironment layoutEnvironment) {
+    public GetStyle(LayoutSpec layoutSpec, DefaultScopeOwner defaultScopeOwner, Marker13 layoutEnvironment) {
         this.cachedLayout = layoutSpec;
         this.store = defaultScopeOwner;
         this.environment = layoutEnvironment;
         DispatchTrackballEvent dispatchTrackballEvent = new DispatchTrackballEvent();
         SetBottom setBottom = RemoveOnControllableInsetsChangedListener.DEFAULT;
         // The dispatcher's info and inflater start from the same default SetBottom and range.
-        FileInfo fileInfo = new FileInfo(setBottom, Ranges.DEFAULT, null);
+        FileInfo fileInfo = new FileInfo(setBottom, TextRange.ZERO, null);
         dispatchTrackballEvent.info = fileInfo;
-        dispatchTrackballEvent.inflater = new SetLayoutInflater(setBottom, fileInfo.range);
+        dispatchTrackballEvent.inflater = new SetLayoutInflater(setBottom, fileInfo.selection);
         this.dispatcher = dispatchTrackballEvent;
         Boolean bool = Boolean.FALSE;
         StructuralEquality structuralEquality = StructuralEquality.INSTANCE;

@@ -486,8 +486,8 @@ public final class NotifyViewAppeared extends ApplyTheme implements RemoveViewIn
                     // session. A replaced or null session is skipped, but the callback always
                     // receives the new value.
                     if (session != null
-                            && GetCurrentDrawable.areEqual((InputSession) session.owner.current.get(), session)) {
-                        session.input.update(null, value);
+                            && GetCurrentDrawable.areEqual((InputSession) session.service.latest.get(), session)) {
+                        session.platformService.onSwap(null, value);
                     }
                     callback.invoke(value);
                     return unit;
@@ -1033,7 +1033,7 @@ public final class NotifyViewAppeared extends ApplyTheme implements RemoveViewIn
                                     // state was never recorded.
                                     long selection = performEditCommand.selection;
                                     SetBottom content = performEditCommand.content;
-                                    textHistory.record(FileInfo.copyOf(performEditCommand.source, content, selection, 4));
+                                    textHistory.record(FileInfo.copy(performEditCommand.source, content, selection, 4));
                                 }
                                 TextHistory undoHistory = pipeline.history;
                                 if (undoHistory != null) {
