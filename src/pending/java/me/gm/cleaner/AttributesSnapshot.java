@@ -2,7 +2,7 @@ package me.gm.cleaner;
 
 import java.nio.file.attribute.BasicFileAttributes;
 
-public final class AttributesSnapshot extends FileSystemPath implements AttributesProvider {
+public final class AttributesSnapshot extends FileSystemPath implements SetTitleMarginStart {
 
     public final TreeFileAttributes attributes;
 

@@ -15,7 +15,7 @@ public final class CleanPathMatcher implements PathMatcher {
     */
    @Override
    public final boolean matches(Path path) {
-      int state = WrappedFileSystem.STATE;
+      int state = WrappedFileSystem.STABILITY;
       Path unwrapped = EditTextBase.immLeaksCleaner(path);
       return this.delegate.matches(unwrapped);
    }

@@ -4,9 +4,9 @@ import java.nio.file.Path;
 import java.util.Iterator;
 
 /**
- * mode fixes how source is read. 0 is a FilteredIterable mapped by its mapper, 1 a FilteredPath
+ * mode fixes how source is read. 0 is a FilteredIterable mapped by its mapper, 1 a WrappedPath
  * that wraps each path, and 2 a base Path that resolves Post entries. Any other mode treats source
- * as a FilteredFileSystem.
+ * as a WrappedFileSystem.
  */
 public final class PathMappingIterator implements Iterator, RegisterActivityLifecycleCallbacks {
     public final int mode;
@@ -36,15 +36,15 @@ public final class PathMappingIterator implements Iterator, RegisterActivityLife
     public final Path nextPath() {
         switch (mode) {
             case 1:
-                return ((FilteredPath) source).wrap((Path) iterator.next());
+                return ((WrappedPath) source).wrap((Path) iterator.next());
             case 2:
                 Post next = (Post) iterator.next();
-                // Each entry's bytes go through CompareTo.withNul before being resolved against
+                // Each entry's bytes go through CompareTo.fromBytes before being resolved against
                 // the base path. The entry's attrs travel with the result.
-                final Path path = ((Path) source).resolve(CompareTo.withNul(next.bytes));
-                return new WeakFileAttributes(new FilteredPath(RootFileSystemProvider.instance, path), next.attrs);
+                final Path path = ((Path) source).resolve(CompareTo.fromBytes(next.bytes));
+                return new WeakFileAttributes(new WrappedPath(RootFileSystemProvider.instance, path), next.attrs);
             default:
-                return new FilteredPath(((FilteredFileSystem) source).delegate, (Path) iterator.next());
+                return new WrappedPath(((WrappedFileSystem) source).delegate, (Path) iterator.next());
         }
     }
 

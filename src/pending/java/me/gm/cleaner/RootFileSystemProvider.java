@@ -41,7 +41,7 @@ public final class RootFileSystemProvider extends FileSystemProvider {
         if (!(accessModes.length == 0)) {
             throw new RuntimeException("not implemented yet");
         }
-        if (!Files.exists(RootPaths.immLeaksCleaner(path))) {
+        if (!Files.exists(EditTextBase.immLeaksCleaner(path))) {
             throw new NoSuchFileException(path.toString());
         }
     }
@@ -50,7 +50,7 @@ public final class RootFileSystemProvider extends FileSystemProvider {
     public final void copy(Path path, Path path2, CopyOption... copyOptionArr) {
         try {
             try {
-                Files.copy(RootPaths.immLeaksCleaner(path), RootPaths.immLeaksCleaner(path2), Arrays.copyOf(copyOptionArr, copyOptionArr.length));
+                Files.copy(EditTextBase.immLeaksCleaner(path), EditTextBase.immLeaksCleaner(path2), Arrays.copyOf(copyOptionArr, copyOptionArr.length));
             } catch (IOException e) {
                 ExceptionHolder holder = new ExceptionHolder();
                 ActionBarDelegate.forException(e).copy(holder, readFileBytes(path), readFileBytes(path2), new PutExtra(copyOptionArr));
@@ -70,7 +70,7 @@ public final class RootFileSystemProvider extends FileSystemProvider {
     public final void createDirectory(Path path, FileAttribute<?>... fileAttributeArr) {
         try {
             try {
-                Files.createDirectory(RootPaths.immLeaksCleaner(path), (FileAttribute[]) Arrays.copyOf(fileAttributeArr, fileAttributeArr.length));
+                Files.createDirectory(EditTextBase.immLeaksCleaner(path), (FileAttribute[]) Arrays.copyOf(fileAttributeArr, fileAttributeArr.length));
             } catch (IOException e) {
                 ExceptionHolder holder = new ExceptionHolder();
                 ActionBarDelegate.forException(e).createDirectory(holder, readFileBytes(path));
@@ -86,19 +86,19 @@ public final class RootFileSystemProvider extends FileSystemProvider {
 
     @Override
     public final void createLink(Path path, Path path2) throws IOException {
-        Files.createLink(RootPaths.immLeaksCleaner(path), RootPaths.immLeaksCleaner(path2));
+        Files.createLink(EditTextBase.immLeaksCleaner(path), EditTextBase.immLeaksCleaner(path2));
     }
 
     @Override
     public final void createSymbolicLink(Path path, Path path2, FileAttribute<?>... fileAttributeArr) throws IOException {
-        Files.createSymbolicLink(RootPaths.immLeaksCleaner(path), RootPaths.immLeaksCleaner(path2), (FileAttribute[]) Arrays.copyOf(fileAttributeArr, fileAttributeArr.length));
+        Files.createSymbolicLink(EditTextBase.immLeaksCleaner(path), EditTextBase.immLeaksCleaner(path2), (FileAttribute[]) Arrays.copyOf(fileAttributeArr, fileAttributeArr.length));
     }
 
     @Override
     public final void delete(Path path) {
         try {
             try {
-                Files.delete(RootPaths.immLeaksCleaner(path));
+                Files.delete(EditTextBase.immLeaksCleaner(path));
             } catch (IOException e) {
                 ExceptionHolder holder = new ExceptionHolder();
                 ActionBarDelegate.forException(e).delete(holder, readFileBytes(path));
@@ -114,12 +114,12 @@ public final class RootFileSystemProvider extends FileSystemProvider {
 
     @Override
     public final <V extends FileAttributeView> V getFileAttributeView(Path path, Class<V> cls, LinkOption... linkOptionArr) {
-        return (V) Files.getFileAttributeView(RootPaths.immLeaksCleaner(path), cls, (LinkOption[]) Arrays.copyOf(linkOptionArr, linkOptionArr.length));
+        return (V) Files.getFileAttributeView(EditTextBase.immLeaksCleaner(path), cls, (LinkOption[]) Arrays.copyOf(linkOptionArr, linkOptionArr.length));
     }
 
     @Override
     public final FileStore getFileStore(Path path) throws IOException {
-        return Files.getFileStore(RootPaths.immLeaksCleaner(path));
+        return Files.getFileStore(EditTextBase.immLeaksCleaner(path));
     }
 
     @Override
@@ -135,7 +135,7 @@ public final class RootFileSystemProvider extends FileSystemProvider {
     @Override
     public final Path getPath(URI uri) {
         // Rejects any URI whose scheme fails the check against "root".
-        if (!KotlinChecks.wrappedComposition(uri.getScheme(), "root")) {
+        if (!GetCurrentDrawable.areEqual(uri.getScheme(), "root")) {
             throw new IllegalArgumentException("Failed requirement.".toString());
         }
         if (instance == null) {
@@ -151,19 +151,19 @@ public final class RootFileSystemProvider extends FileSystemProvider {
 
     @Override
     public final boolean isHidden(Path path) throws IOException {
-        return Files.isHidden(RootPaths.immLeaksCleaner(path));
+        return Files.isHidden(EditTextBase.immLeaksCleaner(path));
     }
 
     @Override
     public final boolean isSameFile(Path path, Path path2) throws IOException {
-        return Files.isSameFile(RootPaths.immLeaksCleaner(path), RootPaths.immLeaksCleaner(path2));
+        return Files.isSameFile(EditTextBase.immLeaksCleaner(path), EditTextBase.immLeaksCleaner(path2));
     }
 
     @Override
     public final void move(Path path, Path path2, CopyOption... copyOptionArr) {
         try {
             try {
-                Files.move(RootPaths.immLeaksCleaner(path), RootPaths.immLeaksCleaner(path2), Arrays.copyOf(copyOptionArr, copyOptionArr.length));
+                Files.move(EditTextBase.immLeaksCleaner(path), EditTextBase.immLeaksCleaner(path2), Arrays.copyOf(copyOptionArr, copyOptionArr.length));
             } catch (IOException e) {
                 ExceptionHolder holder = new ExceptionHolder();
                 ActionBarDelegate.forException(e).actionMenuView(holder, readFileBytes(path), readFileBytes(path2), new PutExtra(copyOptionArr));
@@ -188,20 +188,20 @@ public final class RootFileSystemProvider extends FileSystemProvider {
         try {
             DirectoryStream<Path> directoryStream;
             try {
-                directoryStream = Files.newDirectoryStream(RootPaths.immLeaksCleaner(path), filter);
+                directoryStream = Files.newDirectoryStream(EditTextBase.immLeaksCleaner(path), filter);
                 DirectoryStream<Path> wrapped = new WrappedDirectoryStream(directoryStream);
                 return wrapped;
             } catch (IOException e) {
                 // On failure the listing comes from the fallback's entries, paired with the
                 // unwrapped path.
-                Path realPath = RootPaths.immLeaksCleaner(path);
+                Path realPath = EditTextBase.immLeaksCleaner(path);
                 ExceptionHolder holder = new ExceptionHolder();
-                SetPrecomputedText text = ActionBarDelegate.forException(e).focusableElement(holder, CompareTo.pathToBytes(realPath));
+                SetPrecomputedText text = ActionBarDelegate.forException(e).focusableElement(holder, CompareTo.toBytes(realPath));
                 IOException ioException = holder.ioException;
                 if (ioException != null) {
                     throw ioException;
                 }
-                directoryStream = new RootDirectoryIterator(text.entries, realPath);
+                directoryStream = new RootDirectoryIterator(text.list, realPath);
             }
             return directoryStream;
         } catch (Throwable th) {
@@ -234,7 +234,7 @@ public final class RootFileSystemProvider extends FileSystemProvider {
         try {
             WrappedPath wrappedPath;
             try {
-                Path readSymbolicLink = Files.readSymbolicLink(RootPaths.immLeaksCleaner(path));
+                Path readSymbolicLink = Files.readSymbolicLink(EditTextBase.immLeaksCleaner(path));
                 // The link target is wrapped with the shared instance, as is the fallback result
                 // below.
                 wrappedPath = new WrappedPath(instance, readSymbolicLink);
@@ -246,7 +246,7 @@ public final class RootFileSystemProvider extends FileSystemProvider {
                 if (ioException != null) {
                     throw ioException;
                 }
-                wrappedPath = new WrappedPath(instance, CompareTo.bytesToPath(bs));
+                wrappedPath = new WrappedPath(instance, CompareTo.fromBytes(bs));
             }
             return wrappedPath;
         } catch (Throwable th) {
@@ -256,12 +256,12 @@ public final class RootFileSystemProvider extends FileSystemProvider {
 
     @Override
     public final void setAttribute(Path path, String str, Object obj, LinkOption... linkOptionArr) throws IOException {
-        Files.setAttribute(RootPaths.immLeaksCleaner(path), str, obj, (LinkOption[]) Arrays.copyOf(linkOptionArr, linkOptionArr.length));
+        Files.setAttribute(EditTextBase.immLeaksCleaner(path), str, obj, (LinkOption[]) Arrays.copyOf(linkOptionArr, linkOptionArr.length));
     }
 
     @Override
     public final java.util.Map<String, Object> readAttributes(Path path, String str, LinkOption... linkOptionArr) throws IOException {
-        return Files.readAttributes(RootPaths.immLeaksCleaner(path), str, (LinkOption[]) Arrays.copyOf(linkOptionArr, linkOptionArr.length));
+        return Files.readAttributes(EditTextBase.immLeaksCleaner(path), str, (LinkOption[]) Arrays.copyOf(linkOptionArr, linkOptionArr.length));
     }
 
     @Override
@@ -280,7 +280,7 @@ public final class RootFileSystemProvider extends FileSystemProvider {
             }
             BasicFileAttributes attributes;
             try {
-                attributes = Files.readAttributes(RootPaths.immLeaksCleaner(path), cls, (LinkOption[]) Arrays.copyOf(linkOptionArr, linkOptionArr.length));
+                attributes = Files.readAttributes(EditTextBase.immLeaksCleaner(path), cls, (LinkOption[]) Arrays.copyOf(linkOptionArr, linkOptionArr.length));
             } catch (IOException e) {
                 ExceptionHolder exceptionHolder = new ExceptionHolder();
                 // The boolean is true when NOFOLLOW_LINKS is absent, so the fallback follows links
@@ -330,7 +330,7 @@ public final class RootFileSystemProvider extends FileSystemProvider {
      * Byte form of the unwrapped path, as the fallback calls take it.
      */
     public static byte[] readFileBytes(Path path) {
-        return CompareTo.pathToBytes(RootPaths.immLeaksCleaner(path));
+        return CompareTo.toBytes(EditTextBase.immLeaksCleaner(path));
     }
 
     // Rethrows checked exceptions from overrides that do not declare them

@@ -143,7 +143,7 @@ public final class StorageRoot extends FileSystem implements HasPathRoot {
       if (more.length == 0) {
          pathName = first;
       } else {
-         StringBuilder sb = GetTappableElementInsets.newBuilder(first);
+         StringBuilder sb = GetTappableElementInsets.newBuilderFrom(first);
          String[] components = more;
          int count = more.length;
 
@@ -241,7 +241,7 @@ public final class StorageRoot extends FileSystem implements HasPathRoot {
             expr = this.toRegexPattern(input);
          } else {
             if (!syntax.equals("regex")) {
-               throw new UnsupportedOperationException(GetTappableElementInsets.concat("Syntax '", syntax, "' not recognized"));
+               throw new UnsupportedOperationException(GetTappableElementInsets.concatThree("Syntax '", syntax, "' not recognized"));
             }
 
             expr = input;
