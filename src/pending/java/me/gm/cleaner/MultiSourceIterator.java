@@ -36,7 +36,7 @@ public final class MultiSourceIterator implements java.util.Iterator, RegisterAc
     public final Object next() {
         switch (kind) {
             case 0:
-                return (GroupItem) iterator.next();
+                return iterator.next();
             case 1:
                 // Each raw Path is wrapped on the fly, so every call returns a new WrappedPath.
                 return new WrappedPath(RootFileSystemProvider.instance, (Path) iterator.next());
