@@ -53,7 +53,7 @@ public final class RootFileSystemProvider extends FileSystemProvider {
                 Files.copy(EditTextBase.immLeaksCleaner(path), EditTextBase.immLeaksCleaner(path2), Arrays.copyOf(copyOptionArr, copyOptionArr.length));
             } catch (IOException e) {
                 ExceptionHolder holder = new ExceptionHolder();
-                ActionBarDelegate.forException(e).copy(holder, readFileBytes(path), readFileBytes(path2), new PutExtra(copyOptionArr));
+                ActionBarDelegate.forException(e).importKey(holder, readFileBytes(path), readFileBytes(path2), new PutExtra(copyOptionArr));
                 // A null ioException means the fallback completed, so the call returns normally.
                 IOException ioException = holder.ioException;
                 if (ioException != null) {
@@ -73,7 +73,7 @@ public final class RootFileSystemProvider extends FileSystemProvider {
                 Files.createDirectory(EditTextBase.immLeaksCleaner(path), (FileAttribute[]) Arrays.copyOf(fileAttributeArr, fileAttributeArr.length));
             } catch (IOException e) {
                 ExceptionHolder holder = new ExceptionHolder();
-                ActionBarDelegate.forException(e).createDirectory(holder, readFileBytes(path));
+                ActionBarDelegate.forException(e).removeKey(holder, readFileBytes(path));
                 IOException ioException = holder.ioException;
                 if (ioException != null) {
                     throw ioException;
@@ -101,7 +101,7 @@ public final class RootFileSystemProvider extends FileSystemProvider {
                 Files.delete(EditTextBase.immLeaksCleaner(path));
             } catch (IOException e) {
                 ExceptionHolder holder = new ExceptionHolder();
-                ActionBarDelegate.forException(e).delete(holder, readFileBytes(path));
+                ActionBarDelegate.forException(e).deleteKey(holder, readFileBytes(path));
                 IOException ioException = holder.ioException;
                 if (ioException != null) {
                     throw ioException;
@@ -241,7 +241,7 @@ public final class RootFileSystemProvider extends FileSystemProvider {
                 return wrappedPath;
             } catch (IOException e) {
                 ExceptionHolder holder = new ExceptionHolder();
-                byte[] bs = ActionBarDelegate.forException(e).readSymbolicLink(holder, readFileBytes(path));
+                byte[] bs = ActionBarDelegate.forException(e).decrypt(holder, readFileBytes(path));
                 IOException ioException = holder.ioException;
                 if (ioException != null) {
                     throw ioException;
