@@ -13,7 +13,7 @@ import java.nio.file.attribute.FileStoreAttributeView;
  * on the default file system, not from entries inside it.
  */
 public final class SnapshotFileStore extends FileStore {
-    public final ZipFileSystem state;
+    public final StorageRoot state;
 
     public SnapshotFileStore(FileSystemPath fileSystemPath) {
         this.state = fileSystemPath.fileSystem;
