@@ -1,20 +1,20 @@
 package me.gm.cleaner;
 
 public final class RevealRequesterNode extends ModifierNodeBase {
-    public RevealRequester requester;
+    public GetChipCornerRadius requester;
 
-    public RevealRequesterNode(RevealRequester value) {
+    public RevealRequesterNode(GetChipCornerRadius value) {
         this.requester = value;
     }
 
     @Override
     public final void onAttach() {
-        RevealRequester value = this.requester;
+        GetChipCornerRadius value = this.requester;
         // Removing first keeps a reattached node from appearing twice in drawables.
-        if (value instanceof RevealRequester) {
+        if (value instanceof GetChipCornerRadius) {
             value.drawables.remove(this);
         }
-        if (value instanceof RevealRequester) {
+        if (value instanceof GetChipCornerRadius) {
             value.drawables.add(this);
         }
         this.requester = value;
@@ -23,8 +23,8 @@ public final class RevealRequesterNode extends ModifierNodeBase {
     @Override
     public final void onDetach() {
         // Detach drops the node from the list; the next onAttach adds it back.
-        RevealRequester value = this.requester;
-        if (value instanceof RevealRequester) {
+        GetChipCornerRadius value = this.requester;
+        if (value instanceof GetChipCornerRadius) {
             value.drawables.remove(this);
         }
     }

@@ -3,14 +3,14 @@ package me.gm.cleaner;
 
 public final class SuspendingContinuation extends GetStartIconDrawable {
     public int labelBits;
-    public final RevealRequester requester;
+    public final GetChipCornerRadius requester;
     public int flags;
     public CleanerRect context;
     public int index;
     public Object[] arguments;
     public Object value;
 
-    public SuspendingContinuation(RevealRequester coroutine, GetOrCreateFilledDropDownMenuBackground completion) {
+    public SuspendingContinuation(GetChipCornerRadius coroutine, GetOrCreateFilledDropDownMenuBackground completion) {
         super(completion);
         this.requester = coroutine;
     }
