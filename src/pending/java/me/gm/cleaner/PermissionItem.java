@@ -62,7 +62,7 @@ public final class PermissionItem extends ItemBase implements ItemAction {
                 context.startActivity(new Intent(context, UsageStatsActivity.class));
                 break;
             case 8: {
-                int stable = PurchaseActivity.stable;
+                int stable = PurchaseActivity.$stable;
                 context.startActivity(Intents.newIntent(context, Integer.valueOf(1)));
                 break;
             }
