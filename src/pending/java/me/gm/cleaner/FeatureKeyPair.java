@@ -20,7 +20,7 @@ public final class FeatureKeyPair {
     if (paramObject == null || !(paramObject instanceof FeatureKeyPair))
       return false; 
     FeatureKeyPair other = (FeatureKeyPair)paramObject;
-    if (!IsText.callback(this.key, other.key) || !IsText.callback(this.feature, other.feature))
+    if (!GetCurrentDrawable.areEqual(this.key, other.key) || !GetCurrentDrawable.areEqual(this.feature, other.feature))
       return false; 
     return true;
   }

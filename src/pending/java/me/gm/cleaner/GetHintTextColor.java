@@ -38,7 +38,6 @@ public final class GetHintTextColor {
         int hashCode = this.density.hashCode() * 31;
         SetRoundRect layoutDirection = this.layoutDirection;
         int hashCode2 = layoutDirection.hashCode();
-        int defaultValue = PackedSize.defaultValue;
         // Result is ((density * 31 + layoutDirection) * 31 + canvas) * 31 + Long.hashCode(size).
         return Long.hashCode(this.size) + ((this.canvas.hashCode() + ((hashCode2 + hashCode) * 31)) * 31);
     }

@@ -9,7 +9,7 @@ import java.util.function.Predicate;
 /**
  * Only addAll and removeIf throw. add, remove, removeAll, retainAll and clear change backingSet.
  */
-public final class ReadOnlySet implements Collection, ReadOnlyCollection {
+public final class ReadOnlySet implements Collection, RegisterActivityLifecycleCallbacks {
     public final java.util.Set backingSet;
 
     public ReadOnlySet() {
