@@ -8,7 +8,7 @@ public final class GetOffsetForHorizontal extends OffsetLocation implements GetX
 
     @Override
     public final GetDrawingTime getDrawingTime() {
-        return drawingTime;
+        return defaultInstance;
     }
 
     public GetOffsetForHorizontal(GetDrawingTime time) {

@@ -17,6 +17,6 @@ public final class GetPosition
 
     @Override
     public final GetDrawingTime drawingTime() {
-        return time;
+        return defaultInstance;
     }
 }

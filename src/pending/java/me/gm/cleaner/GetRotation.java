@@ -3,7 +3,7 @@ package me.gm.cleaner;
 public final class GetRotation extends OffsetLocation implements GetXml {
     @Override
     public final GetDrawingTime drawingTime() {
-        return timeSource;
+        return defaultInstance;
     }
 
     /**

@@ -8,7 +8,7 @@ public final class GrantRuntimePermission extends OffsetLocation implements GetX
 
     @Override
     public final GetDrawingTime drawingTime() {
-        return holder;
+        return defaultInstance;
     }
 
     public GrantRuntimePermission(GetDrawingTime pool) {

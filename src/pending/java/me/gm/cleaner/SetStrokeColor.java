@@ -8,7 +8,7 @@ public final class SetStrokeColor extends OffsetLocation implements GetXml {
 
     @Override
     public final GetDrawingTime drawingTime() {
-        return drawingTime;
+        return defaultInstance;
     }
 
     /**

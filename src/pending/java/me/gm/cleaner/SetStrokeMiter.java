@@ -11,7 +11,7 @@ public final class SetStrokeMiter extends OffsetLocation implements GetXml {
 
     @Override
     public final GetDrawingTime drawingTime() {
-        return drawingTime;
+        return defaultInstance;
     }
 
     @Override
