@@ -2,6 +2,8 @@ package me.gm.cleaner;
 
 import android.content.Intent;
 
+import androidx.activity.result.ActivityResult;
+
 public final class IsReadable extends RootUtils {
     @Override
     public final Intent createIntent(Object obj) {
@@ -10,6 +12,6 @@ public final class IsReadable extends RootUtils {
 
     @Override
     public final Object onIntentResult(Intent intent, int i) {
-        return new GetUserBadgedIcon(intent, i);
+        return new ActivityResult(i, intent);
     }
 }

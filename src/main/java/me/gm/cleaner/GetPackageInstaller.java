@@ -2,6 +2,8 @@ package me.gm.cleaner;
 
 import android.content.Intent;
 
+import androidx.activity.result.ActivityResult;
+
 /**
  * Activity-result contract for IntentSender requests. The request travels in the androidx
  * IntentSender extra, and the result keeps the raw result code.
@@ -9,7 +11,7 @@ import android.content.Intent;
 public final class GetPackageInstaller extends RootUtils {
     @Override
     public final Object onIntentResult(Intent intent, int resultCode) {
-        return new GetUserBadgedIcon(intent, resultCode);
+        return new ActivityResult(resultCode, intent);
     }
 
     @Override
