@@ -42,7 +42,7 @@ public final class BottomDividerDecoration extends RecyclerView.ItemDecoration {
         final RecyclerView.ViewHolder vh = parent.getChildViewHolder(view);
         // Needs the holder's allowance plus a next visible child that is a PreferenceHolder with
         // hasImportantText. The last visible child uses drawLastItem, which is true by default.
-        if ((vh instanceof PreferenceHolder) && ((PreferenceHolder) vh).dividerAllowedBelow) {
+        if ((vh instanceof PreferenceHolder) && ((PreferenceHolder) vh).isChecked) {
             boolean nextAllowDivider = drawLastItem;
             final int index = parent.indexOfChild(view);
             if (index < parent.getChildCount() - 1) {
