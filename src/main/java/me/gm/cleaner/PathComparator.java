@@ -27,4 +27,9 @@ public final class PathComparator {
     public static boolean androidComposeViewAccessibilityDelegateCompat(String string, String other, boolean ignoreCase) {
         return StringsKt.contains(string, other, ignoreCase);
     }
+
+    /** Kotlin's CharSequence.indexOf(string, startIndex, ignoreCase); the mask's bits 2 and 4 leave them at 0 and false. */
+    public static int indexOf(CharSequence text, String string, int startIndex, boolean ignoreCase, int defaults) {
+        return StringsKt.indexOf(text, string, (defaults & 2) != 0 ? 0 : startIndex, (defaults & 4) == 0 && ignoreCase);
+    }
 }

@@ -6,13 +6,13 @@ import me.gm.cleaner.widget.CheckableLinearLayout;
 
 public final class CheckableLinearLayoutHolder extends RecyclerView.ViewHolder {
 
-    public final HostInfo host;
+    public final SetMaxCardElevation host;
 
     /**
      * h.view must be a CheckableLinearLayout, or the cast throws before the holder is built.
      */
-    public CheckableLinearLayoutHolder(HostInfo h) {
-        super((CheckableLinearLayout) h.view);
+    public CheckableLinearLayoutHolder(SetMaxCardElevation h) {
+        super((CheckableLinearLayout) h.root);
         host = h;
     }
 }

@@ -27,18 +27,18 @@ public final class FocusSelector implements View.OnFocusChangeListener {
         FileSource source = this.holder;
         switch (i) {
             case 0:
-                int start = PathComparator.indexOf(((TextView) source.primaryText).getText(), str, 0, false, 6);
+                int start = PathComparator.indexOf(((TextView) source.second).getText(), str, 0, false, 6);
                 if (start != -1) {
                     // The selection spans the match, e.g. a match at 4 for "abc" selects 4 to 7.
                     // The cast fails unless the view holds Spannable text.
-                    Selection.setSelection((Spannable) ((TextView) source.primaryText).getText(), start, str.length() + start);
+                    Selection.setSelection((Spannable) ((TextView) source.second).getText(), start, str.length() + start);
                     return;
                 }
                 return;
             default:
-                int secondaryStart = PathComparator.indexOf(((TextView) source.secondaryText).getText(), str, 0, false, 6);
+                int secondaryStart = PathComparator.indexOf(((TextView) source.third).getText(), str, 0, false, 6);
                 if (secondaryStart != -1) {
-                    Selection.setSelection((Spannable) ((TextView) source.secondaryText).getText(), secondaryStart, str.length() + secondaryStart);
+                    Selection.setSelection((Spannable) ((TextView) source.third).getText(), secondaryStart, str.length() + secondaryStart);
                     return;
                 }
                 return;

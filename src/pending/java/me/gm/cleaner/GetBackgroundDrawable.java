@@ -33,7 +33,7 @@ public final class GetBackgroundDrawable extends RecyclerView.Adapter {
   final public void onBindViewHolder(final RecyclerView.ViewHolder holder,
                                      final int position) {
     final SetMaxCardElevation binding = ((CheckableLinearLayoutHolder) holder).host;
-    ((TextView) binding.title).setText("..");
+    ((TextView) binding.second).setText("..");
     ((CheckableLinearLayout) binding.root).setOnClickListener(new Mark(4, this));
   }
 

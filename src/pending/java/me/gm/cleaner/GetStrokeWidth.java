@@ -49,7 +49,7 @@ public final class GetStrokeWidth extends ApplyTheme implements RemoveViewInLayo
                 // submitList.
                 if (setOngoing instanceof SetWhen) {
                     GetTextCursorDrawable getTextCursorDrawable = new GetTextCursorDrawable(0, (FileSource) obj5);
-                    if (((ThemedTabBorderSwipeRefreshLayout) ((FileSource) obj5).refreshLayout).busy) {
+                    if (((ThemedTabBorderSwipeRefreshLayout) ((FileSource) obj5).second).isRefreshing()) {
                         RecyclerViewUtils.scrollAndRun((GetSubjectX500Principal) obj4, (RecyclerView) obj3, ((SetWhen) setOngoing).items, getTextCursorDrawable);
                         break;
                     } else {
@@ -64,7 +64,7 @@ public final class GetStrokeWidth extends ApplyTheme implements RemoveViewInLayo
                 // list states scroll and submit with GetSafeInsetRight variant 0 or 1. Any other
                 // state falls through to return Unit.
                 if (setEllipsizedWidth instanceof SetUpdateListener) {
-                    ((CircularProgressIndicator) ((FileSource) obj5).progressIndicator).for_();
+                    ((CircularProgressIndicator) ((FileSource) obj5).third).for_();
                     return Unit.INSTANCE;
                 }
                 if (setEllipsizedWidth instanceof GetSelectedItem) {

@@ -48,22 +48,22 @@ public final class SetAccessibilityFocused extends ListAdapter {
         Context context = delegate.getRoot().getContext();
         switch (n) {
             case 0: {
-                ((ImageView) delegate.image).setImageResource(R.drawable.ic_info);
+                ((ImageView) delegate.first).setImageResource(R.drawable.ic_info);
                 break;
             }
             case 1: {
                 int color = context.getColor(R.color.colorActionOp);
-                ((ImageView) delegate.image).setColorFilter(color);
-                ((TextView) delegate.text).setTextColor(color);
+                ((ImageView) delegate.first).setColorFilter(color);
+                ((TextView) delegate.second).setTextColor(color);
                 break;
             }
             case 2: {
                 int color = GetThumbIconSize.viewStubCompat(context, R.attr.colorActionEditDisabled);
-                ((ImageView) delegate.image).setColorFilter(color);
-                ((TextView) delegate.text).setTextColor(color);
+                ((ImageView) delegate.first).setColorFilter(color);
+                ((TextView) delegate.second).setTextColor(color);
                 break;
             }
         }
-        ((TextView) delegate.text).setText((CharSequence) pair.second);
+        ((TextView) delegate.second).setText((CharSequence) pair.second);
     }
 }

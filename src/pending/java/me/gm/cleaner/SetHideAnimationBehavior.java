@@ -148,13 +148,13 @@ public final class SetHideAnimationBehavior extends RecyclerView.Adapter {
             ((FileSource) contentBinding.pathBindings).getRoot().setVisibility(bindingState.getSelectedPackage().isEmpty() ? View.GONE : View.VISIBLE);
             final var pathBinding = (FileSource) contentBinding.pathBindings;
             final var pathModel = pathResolver.mountController;
-            final var pathViews = new TextView[]{(TextView) pathBinding.summaryText, (TextView) pathBinding.detailText};
+            final var pathViews = new TextView[]{(TextView) pathBinding.second, (TextView) pathBinding.third};
             // Read once so the input text, the summary visibility and the derived paths all agree.
             // The focus listener is attached after clearFocus, so the clear does not reach it.
             final String selectedPackage = pathModel.getSelectedPackage();
-            ((EditText) pathBinding.input).setText(selectedPackage);
-            ((EditText) pathBinding.input).clearFocus();
-            ((EditText) pathBinding.input).setOnFocusChangeListener(new SetFillColor(2, pathResolver));
+            ((EditText) pathBinding.first).setText(selectedPackage);
+            ((EditText) pathBinding.first).clearFocus();
+            ((EditText) pathBinding.first).setOnFocusChangeListener(new SetFillColor(2, pathResolver));
             for (final var view : pathViews) {
                 view.setVisibility(selectedPackage.isEmpty() ? View.GONE : View.VISIBLE);
             }
@@ -164,8 +164,8 @@ public final class SetHideAnimationBehavior extends RecyclerView.Adapter {
                 final var sourcePaths = new TaggedHolder(pathModel.getSourcePaths());
                 final String location = sourcePaths.normalizePath(selectedPackage);
                 final var strings = pathResolver.strings;
-                ((TextView) pathBinding.summaryText).setText(strings.formatString(R.string.output_path, new Object[]{location}));
-                ((TextView) pathBinding.summaryText).setOnFocusChangeListener(new FocusSelector(pathBinding, location, 0));
+                ((TextView) pathBinding.second).setText(strings.formatString(R.string.output_path, new Object[]{location}));
+                ((TextView) pathBinding.second).setOnFocusChangeListener(new FocusSelector(pathBinding, location, 0));
                 // Other source paths besides the selected one. When there are none, a fixed
                 // single-folder message is shown instead of a list.
                 final ArrayList paths = sourcePaths.getPathsExcluding(selectedPackage);
@@ -177,10 +177,10 @@ public final class SetHideAnimationBehavior extends RecyclerView.Adapter {
                     // One joined string feeds both the displayed text and the detail view's focus
                     // handler, so the two always match.
                     final String joinedPaths = Comparing.fillElement(paths);
-                    ((TextView) pathBinding.detailText).setOnFocusChangeListener(new FocusSelector(pathBinding, joinedPaths, 1));
+                    ((TextView) pathBinding.third).setOnFocusChangeListener(new FocusSelector(pathBinding, joinedPaths, 1));
                     detail = strings.formatString(R.string.redirect_folders_in_pkg, new Object[]{joinedPaths});
                 }
-                ((TextView) pathBinding.detailText).setText(detail);
+                ((TextView) pathBinding.third).setText(detail);
             }
             ((MaterialButton) contentBinding.firstButton).setOnClickListener(new GetTrackColor(this, 2));
             ((MaterialButton) contentBinding.thirdButton).setOnClickListener(new GetTrackColor(this, 3));
@@ -203,7 +203,7 @@ public final class SetHideAnimationBehavior extends RecyclerView.Adapter {
         // Safe to cast because onCreateViewHolder always puts the content card second.
         final var binding = ((GetTrackCornerRadius) holder).rootViews.second;
         final var paths = (FileSource) ((SetThumbTintMode) binding).pathBindings;
-        final var allViews = new TextView[]{(EditText) paths.input, (TextView) paths.summaryText, (TextView) paths.detailText};
+        final var allViews = new TextView[]{(EditText) paths.first, (TextView) paths.second, (TextView) paths.third};
         for (final TextView view : allViews) {
             view.setEnabled(false);
             view.setEnabled(true);
