@@ -72,14 +72,14 @@ public final class GetTrackTintList extends ListAdapter {
         SetOnTabSelectedListener item = (SetOnTabSelectedListener) getItem(position);
         PackageInfo packageInfo = item.packageInfo;
         SetThumbTintMode viewBinding = holder2.views;
-        ImageView icon2 = (ImageView) viewBinding.icon;
+        ImageView icon2 = (ImageView) viewBinding.first;
         OnTransitionResume imageLoader = SingletonResolver.getInstance(icon2.getContext());
         OnBackPressed builder = new OnBackPressed(icon2.getContext());
         builder.data = packageInfo;
         GetTextClassifier.setTarget(builder, icon2);
         GetAutoSizeStepGranularity request = builder.build();
         ((DefaultImageLoader) imageLoader).enqueue(request);
-        TextView title = (TextView) viewBinding.title;
+        TextView title = (TextView) viewBinding.second;
         SetIncludePad activity2 = this.activity;
         SetShowMotionSpec event = item.event;
         String label;
@@ -92,7 +92,7 @@ public final class GetTrackTintList extends ListAdapter {
             label = event.packageName;
         }
         title.setText(label);
-        TextView time = (TextView) viewBinding.time;
+        TextView time = (TextView) viewBinding.third;
         Calendar calendar = GetUnallocatedSpace.calendar;
         long timeMillis = event.timeMillis;
         time.setText(GetUnallocatedSpace.formatTimestamp(this.timeFormatter, timeMillis));
@@ -122,7 +122,7 @@ public final class GetTrackTintList extends ListAdapter {
         String path = event.path;
         args[1] = path;
         CharSequence text = activity2.formatString(finalAction, args);
-        TextView textView = (TextView) viewBinding.source;
+        TextView textView = (TextView) viewBinding.fourth;
         boolean readOnly = event.readOnly;
         // For read-only entries the whole source text is struck through.
         if (readOnly) {
@@ -139,26 +139,26 @@ public final class GetTrackTintList extends ListAdapter {
         int result = event.result;
         // A failure reason is only shown for entries that were not read-only
         boolean showError = result != 0 && !readOnly;
-        ((TextView) viewBinding.stopReason).setVisibility(showError ? 0 : 8);
+        ((TextView) viewBinding.fifth).setVisibility(showError ? 0 : 8);
         // Both colours are set in each branch because recycled holders may keep colours from an
         // earlier row.
         if (showError) {
-            ((TextView) viewBinding.title).setTextColor(GetThumbIconSize.viewStubCompat(this.activity.activityResultRegistry(), 2130968842).intValue());
-            ((TextView) viewBinding.source).setTextColor(GetThumbIconSize.viewStubCompat(this.activity.activityResultRegistry(), 2130968842).intValue());
+            ((TextView) viewBinding.second).setTextColor(GetThumbIconSize.viewStubCompat(this.activity.activityResultRegistry(), 2130968842).intValue());
+            ((TextView) viewBinding.fourth).setTextColor(GetThumbIconSize.viewStubCompat(this.activity.activityResultRegistry(), 2130968842).intValue());
             // EACCES, ENOENT and EPERM have their own strings. Any other nonzero code is shown as
             // a number.
             if (result == OsConstants.EACCES) {
-                ((TextView) viewBinding.stopReason).setText(activity2.loadString(2131951838));
+                ((TextView) viewBinding.fifth).setText(activity2.loadString(2131951838));
             } else if (result == OsConstants.ENOENT) {
-                ((TextView) viewBinding.stopReason).setText(activity2.loadString(2131951839));
+                ((TextView) viewBinding.fifth).setText(activity2.loadString(2131951839));
             } else if (result == OsConstants.EPERM) {
-                ((TextView) viewBinding.stopReason).setText(activity2.loadString(2131951840));
+                ((TextView) viewBinding.fifth).setText(activity2.loadString(2131951840));
             } else {
-                ((TextView) viewBinding.stopReason).setText(activity2.formatString(2131951841, Integer.valueOf(result)));
+                ((TextView) viewBinding.fifth).setText(activity2.formatString(2131951841, Integer.valueOf(result)));
             }
         } else {
-            ((TextView) viewBinding.title).setTextColor(GetDefaultAlgorithm.activityChooserView(this.activity.activityResultRegistry()));
-            ((TextView) viewBinding.source).setTextColor(GetDefaultAlgorithm.activityChooserView(this.activity.activityResultRegistry()));
+            ((TextView) viewBinding.second).setTextColor(GetDefaultAlgorithm.activityChooserView(this.activity.activityResultRegistry()));
+            ((TextView) viewBinding.fourth).setTextColor(GetDefaultAlgorithm.activityChooserView(this.activity.activityResultRegistry()));
         }
         // The touch and click listeners share these two holders, both starting at NaN, so a value
         // set by one is seen by the other.

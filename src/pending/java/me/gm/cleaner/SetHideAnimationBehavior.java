@@ -93,7 +93,7 @@ public final class SetHideAnimationBehavior extends RecyclerView.Adapter {
             throw new NullPointerException("Missing required view with ID: "
                     .concat(pathView.getResources().getResourceName(2131296754)));
         }
-        // The path group sits inside the content card. Bind reaches it through pathBindings and
+        // The path group sits inside the content card. Bind reaches it as the card binding's third view and
         // shows or hides it as a unit.
         FileSource pathBinding = new FileSource((LinearLayout) pathView, input, summaryText, detailText, 25);
         MaterialButton contentButton3 = (MaterialButton) Comparing.switchCompat(content, 2131296859);
@@ -130,23 +130,23 @@ public final class SetHideAnimationBehavior extends RecyclerView.Adapter {
             ((SetThumbTintMode) rootBinding.second).getRoot().setVisibility(View.VISIBLE);
             ((SetMaxCardElevation) rootBinding.first).getRoot().setVisibility(View.GONE);
             var contentBinding = (SetThumbTintMode) rootBinding.second;
-            ((TextView) contentBinding.titleView).setVisibility(View.VISIBLE);
-            ((MaterialButton) contentBinding.secondButton).setVisibility(View.VISIBLE);
-            ((MaterialButton) contentBinding.thirdButton).setVisibility(View.GONE);
-            ((FileSource) contentBinding.pathBindings).getRoot().setVisibility(View.GONE);
-            ((MaterialButton) contentBinding.firstButton).setOnClickListener(new GetTrackColor(this, 0));
-            ((MaterialButton) contentBinding.secondButton).setOnClickListener(new GetTrackColor(this, 1));
+            ((TextView) contentBinding.fifth).setVisibility(View.VISIBLE);
+            ((MaterialButton) contentBinding.second).setVisibility(View.VISIBLE);
+            ((MaterialButton) contentBinding.fourth).setVisibility(View.GONE);
+            ((FileSource) contentBinding.third).getRoot().setVisibility(View.GONE);
+            ((MaterialButton) contentBinding.first).setOnClickListener(new GetTrackColor(this, 0));
+            ((MaterialButton) contentBinding.second).setOnClickListener(new GetTrackColor(this, 1));
         } else if (state instanceof RandomUUID) {
             ((SetThumbTintMode) rootBinding.second).getRoot().setVisibility(View.VISIBLE);
             ((SetMaxCardElevation) rootBinding.first).getRoot().setVisibility(View.GONE);
             // With no package selected, the third button stands in for the path group. Once a
             // package is chosen, the path group replaces it.
             var contentBinding = (SetThumbTintMode) rootBinding.second;
-            ((TextView) contentBinding.titleView).setVisibility(View.GONE);
-            ((MaterialButton) contentBinding.secondButton).setVisibility(View.GONE);
-            ((MaterialButton) contentBinding.thirdButton).setVisibility(bindingState.getSelectedPackage().isEmpty() ? View.VISIBLE : View.GONE);
-            ((FileSource) contentBinding.pathBindings).getRoot().setVisibility(bindingState.getSelectedPackage().isEmpty() ? View.GONE : View.VISIBLE);
-            final var pathBinding = (FileSource) contentBinding.pathBindings;
+            ((TextView) contentBinding.fifth).setVisibility(View.GONE);
+            ((MaterialButton) contentBinding.second).setVisibility(View.GONE);
+            ((MaterialButton) contentBinding.fourth).setVisibility(bindingState.getSelectedPackage().isEmpty() ? View.VISIBLE : View.GONE);
+            ((FileSource) contentBinding.third).getRoot().setVisibility(bindingState.getSelectedPackage().isEmpty() ? View.GONE : View.VISIBLE);
+            final var pathBinding = (FileSource) contentBinding.third;
             final var pathModel = pathResolver.mountController;
             final var pathViews = new TextView[]{(TextView) pathBinding.second, (TextView) pathBinding.third};
             // Read once so the input text, the summary visibility and the derived paths all agree.
@@ -182,8 +182,8 @@ public final class SetHideAnimationBehavior extends RecyclerView.Adapter {
                 }
                 ((TextView) pathBinding.third).setText(detail);
             }
-            ((MaterialButton) contentBinding.firstButton).setOnClickListener(new GetTrackColor(this, 2));
-            ((MaterialButton) contentBinding.thirdButton).setOnClickListener(new GetTrackColor(this, 3));
+            ((MaterialButton) contentBinding.first).setOnClickListener(new GetTrackColor(this, 2));
+            ((MaterialButton) contentBinding.fourth).setOnClickListener(new GetTrackColor(this, 3));
         } else if (state instanceof NotifyDataSetChanged) {
             ((SetThumbTintMode) rootBinding.second).getRoot().setVisibility(View.GONE);
             // Only the bottom bar is shown here. Its buttons get click tags 4 and 5.
@@ -202,7 +202,7 @@ public final class SetHideAnimationBehavior extends RecyclerView.Adapter {
     public void onViewAttachedToWindow(RecyclerView.ViewHolder holder) {
         // Safe to cast because onCreateViewHolder always puts the content card second.
         final var binding = ((GetTrackCornerRadius) holder).rootViews.second;
-        final var paths = (FileSource) ((SetThumbTintMode) binding).pathBindings;
+        final var paths = (FileSource) ((SetThumbTintMode) binding).third;
         final var allViews = new TextView[]{(EditText) paths.first, (TextView) paths.second, (TextView) paths.third};
         for (final TextView view : allViews) {
             view.setEnabled(false);

@@ -64,7 +64,7 @@ class StorageRedirectScanner(
             val checkedItems = ArrayList<Boolean>(allEntry.size)
             @Suppress("UNCHECKED_CAST")
             for (entry in allEntry as List<HasFocusable>) {
-                entries.add(GetPaddingRight(entry.label, entry.value))
+                entries.add(GetPaddingRight(entry.path, entry.value))
                 // True only for GetMatrix entries; every other entry is marked false.
                 moveItems.add(entry is GetMatrix)
                 checkedItems.add(entry.checked)
