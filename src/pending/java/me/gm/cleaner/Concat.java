@@ -40,7 +40,7 @@ public final class Concat implements Consumer {
         switch (kind) {
             case 0:
                 FloatValue holder = (FloatValue) this.first;
-                CharAt placesAdapter = (CharAt) this.second;
+                LabelListAdapter placesAdapter = (LabelListAdapter) this.second;
                 Path path = (Path) obj;
                 int position = holder.getBindingAdapterPosition();
                 // -1 is RecyclerView.NO_POSITION: the holder no longer has an adapter position, so

@@ -6,7 +6,7 @@ public final class CopyOf extends ApplyTheme implements RemoveViewInLayout {
     public final int index;
     public final int fileIndex;
     public final Path path;
-    public final CharAt tracker;
+    public final LabelListAdapter tracker;
 
     @Override
     public final Object invoke(Object obj) {
@@ -21,12 +21,12 @@ public final class CopyOf extends ApplyTheme implements RemoveViewInLayout {
         }
     }
 
-    public CopyOf(int fileIndex, Path path, CharAt tracker, int index) {
+    public CopyOf(int fileIndex, Path path, LabelListAdapter tracker, int index) {
+        super(1);
         this.index = index;
         this.fileIndex = fileIndex;
         this.path = path;
         this.tracker = tracker;
-        super(1);
     }
 
     public final void visit(StopWatching listenable) {
@@ -34,14 +34,14 @@ public final class CopyOf extends ApplyTheme implements RemoveViewInLayout {
         switch (i) {
             case 0:
                 listenable.setAndNotify(fileIndex, path.toString());
-                if (fileIndex == tracker.size() - 1) {
+                if (fileIndex == tracker.getItemCount() - 1) {
                     listenable.addAndNotify(null);
                     return;
                 }
                 return;
             default:
                 listenable.setAndNotify(fileIndex, path.toString());
-                if (fileIndex == tracker.size() - 1) {
+                if (fileIndex == tracker.getItemCount() - 1) {
                     listenable.addAndNotify(null);
                     return;
                 }

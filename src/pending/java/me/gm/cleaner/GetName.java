@@ -4,6 +4,8 @@ import android.view.ContextMenu;
 import android.view.MenuItem;
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import java.io.File;
 
 /**
@@ -25,8 +27,8 @@ public final class GetName implements View.OnCreateContextMenuListener {
     public final void onCreateContextMenu(ContextMenu contextMenu, View view, ContextMenu.ContextMenuInfo contextMenuInfo) {
         switch (this.kind) {
             case 0:
-                CharAt charAt = (CharAt) this.target;
-                ListItemHolder itemHolder = (FloatValue) this.holder;
+                LabelListAdapter charAt = (LabelListAdapter) this.target;
+                FloatValue itemHolder = (FloatValue) this.holder;
                 String str = this.path;
                 // With a null path no menu is inflated, so a long press on a kind 0 or 1 row shows
                 // nothing.
@@ -39,14 +41,14 @@ public final class GetName implements View.OnCreateContextMenuListener {
                     int size = contextMenu.size();
                     for (int i = 0; i < size; i++) {
                         MenuItem item = contextMenu.getItem(i);
-                        item.setOnMenuItemClickListener(new Abs(charAt, item, bindingAdapterPosition, str, 0));
+                        item.setOnMenuItemClickListener(new PathMenuItemClickListener(charAt, item, bindingAdapterPosition, str, 0));
                     }
                     return;
                 }
                 return;
             case 1:
-                EntryAdapter entryAdapter = (EntryAdapter) this.target;
-                ListItemHolder itemHolder2 = (EntryHolder) this.holder;
+                StorageRedirectAdapter entryAdapter = (StorageRedirectAdapter) this.target;
+                ThrowsAdapter itemHolder2 = (ThrowsAdapter) this.holder;
                 String str2 = this.path;
                 if (str2 != null) {
                     entryAdapter.fragment.onBackPressedDispatcher().getMenuInflater().inflate(R.menu.pickup_variant_menu, contextMenu);
@@ -55,7 +57,7 @@ public final class GetName implements View.OnCreateContextMenuListener {
                     int size2 = contextMenu.size();
                     for (int i2 = 0; i2 < size2; i2++) {
                         MenuItem item2 = contextMenu.getItem(i2);
-                        item2.setOnMenuItemClickListener(new Abs(entryAdapter, item2, bindingAdapterPosition2, str2, 1));
+                        item2.setOnMenuItemClickListener(new PathMenuItemClickListener(entryAdapter, item2, bindingAdapterPosition2, str2, 1));
                     }
                     return;
                 }
@@ -81,7 +83,7 @@ public final class GetName implements View.OnCreateContextMenuListener {
         }
     }
 
-    public GetName(String str, Pattern pattern, ListItemHolder itemHolder, int i) {
+    public GetName(String str, RecyclerView.Adapter pattern, RecyclerView.ViewHolder itemHolder, int i) {
         this.kind = i;
         this.path = str;
         this.target = pattern;

@@ -64,6 +64,6 @@ public final class StorageRedirectAdapter extends ListAdapter {
         EntryClickListener clickListener = new EntryClickListener(2, this, str, throwsAdapter);
         View container = source.container;
         container.setOnClickListener(clickListener);
-        container.setOnCreateContextMenuListener(new EntryMenuListener(str, this, throwsAdapter, 1));
+        container.setOnCreateContextMenuListener(new GetName(str, this, throwsAdapter, 1));
     }
 }
