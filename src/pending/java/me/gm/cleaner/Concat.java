@@ -71,7 +71,7 @@ public final class Concat implements Consumer {
                 boolean hasStablePosition1 = position1 != -1;
                 if (hasStablePosition1) {
                     ActionDispatcher runnable = new ActionDispatcher(position1, path1, adapter);
-                    adapter.callback.dispatch(runnable);
+                    adapter.callback.editReadOnlyPaths(runnable);
                     return;
                 }
                 return;

@@ -34,12 +34,12 @@ public final class GetTrackColor implements View.OnClickListener {
                 return;
             case 4:
                 MountController bindingState = this.presenter.bindingState;
-                GetScrollingChildHelper sourceRules = bindingState.sourceRules;
+                GetScrollingChildHelper sourceRules = bindingState.mountRules;
                 Object value = sourceRules.getValue();
                 // The stored value is edited in place and then written back
                 StopWatching sourcePaths = (StopWatching) value;
                 sourcePaths.clearAndNotify();
-                sourcePaths.appendAllAndNotify(this.presenter.bindingState.pathSource.currentPaths());
+                sourcePaths.appendAllAndNotify(this.presenter.bindingState.hint.getPaths());
                 // A blank entry is appended after the current paths, so the list holds at least
                 // one element when it is written back.
                 sourcePaths.addAndNotify(new GetPaddingRight(null, null));
@@ -51,7 +51,7 @@ public final class GetTrackColor implements View.OnClickListener {
                 MountController controller = this.presenter.bindingState;
                 // An empty source path list selects PutStringSet.INSTANCE. Otherwise it uses the
                 // same mode as actions 1 and 4.
-                controller.setMode(controller.getSourcePaths().isEmpty() ? PutStringSet.INSTANCE : randomUuid);
+                controller.setMode(controller.getMountRules().isEmpty() ? PutStringSet.INSTANCE : randomUuid);
                 return;
         }
     }

@@ -25,7 +25,7 @@ public final class OnInitializeAccessibilityEvent implements Consumer {
         int mode = this.mode;
         Trim owner = this.owner;
         GetPaddingRight entry = this.entry;
-        AdapterItemHolder holder = this.holder;
+        HasFocus holder = this.holder;
         // The consumed value must be a Path, or the cast throws.
         Path path = (Path) obj;
         // Mode 0 passes path before entry; other modes swap the two. Nothing is submitted when the
@@ -35,7 +35,7 @@ public final class OnInitializeAccessibilityEvent implements Consumer {
                 int bindingAdapterPosition = holder.getBindingAdapterPosition();
                 if (bindingAdapterPosition != -1) {
                     AddMovement movement = new AddMovement(bindingAdapterPosition, path, entry, owner);
-                    owner.callback.submit(movement);
+                    owner.callback.editMountRules(movement);
                     return;
                 }
                 return;
@@ -43,7 +43,7 @@ public final class OnInitializeAccessibilityEvent implements Consumer {
                 int position = holder.getBindingAdapterPosition();
                 if (position != -1) {
                     AddMovement reversedMovement = new AddMovement(position, entry, path, owner);
-                    owner.callback.submit(reversedMovement);
+                    owner.callback.editMountRules(reversedMovement);
                     return;
                 }
                 return;

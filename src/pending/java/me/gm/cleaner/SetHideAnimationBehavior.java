@@ -161,7 +161,7 @@ public final class SetHideAnimationBehavior extends RecyclerView.Adapter {
             if (!selectedPackage.isEmpty()) {
                 // Source paths are wrapped so the selected package maps to its output location and
                 // the remaining paths can be listed.
-                final var sourcePaths = new TaggedHolder(pathModel.getSourcePaths());
+                final var sourcePaths = new TaggedHolder(pathModel.getMountRules());
                 final String location = sourcePaths.normalizePath(selectedPackage);
                 final var strings = pathResolver.strings;
                 ((TextView) pathBinding.second).setText(strings.formatString(R.string.output_path, new Object[]{location}));

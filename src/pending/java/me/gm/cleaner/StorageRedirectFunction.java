@@ -68,7 +68,7 @@ public final class StorageRedirectFunction extends ApplyTheme
             default: {
                 int layout = StorageRedirectFragment.INNER_LAYOUT;
                 MountController controller = fragment.buttonBarLayout();
-                TaggedHolder sourcePaths = new TaggedHolder(controller.getSourcePaths());
+                TaggedHolder sourcePaths = new TaggedHolder(controller.getMountRules());
                 SharedPreferences preferences = SettingsStore.preferences;
                 if (preferences == null) {
                     preferences = null;

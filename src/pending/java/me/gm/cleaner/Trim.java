@@ -23,10 +23,10 @@ import me.gm.cleaner.client.ui.storageredirect.StorageRedirectFragment;
 public final class Trim extends ListAdapter {
     public static final ItemDiffCallback ENTRY_TYPE = new ItemDiffCallback(9);
     public final StorageRedirectFragment fragment;
-    public final Page_MountManagerBinder callback;
+    public final MountController callback;
     public java.util.Set selectedPositions;
 
-    public Trim(StorageRedirectFragment fragment, Page_MountManagerBinder callback) {
+    public Trim(StorageRedirectFragment fragment, MountController callback) {
         super(ENTRY_TYPE);
         this.fragment = fragment;
         this.callback = callback;
@@ -89,9 +89,9 @@ public final class Trim extends ListAdapter {
             // Every row except the last dispatches code 7, and the last row dispatches code 8.
             // With 3 items, positions 0 and 1 use 7 and position 2 uses 8.
             if (i < getItemCount() - 1) {
-                this.callback.dispatch(new StartForeground(i, 7));
+                this.callback.editMountRules(new StartForeground(i, 7));
             } else {
-                this.callback.dispatch(new StartForeground(i, 8));
+                this.callback.editMountRules(new StartForeground(i, 8));
             }
         } else {
             return z;
@@ -102,7 +102,7 @@ public final class Trim extends ListAdapter {
     @Override
     public final void onCurrentListChanged(java.util.List list, java.util.List list2) {
         java.util.Set set = this.selectedPositions;
-        java.util.Set recyclerView = InvalidateChildInParent.recyclerView(new TaggedHolder(this.callback.getSourcePaths()).getRedundantIndices());
+        java.util.Set recyclerView = InvalidateChildInParent.recyclerView(new TaggedHolder(this.callback.getMountRules()).getRedundantIndices());
         ElementSequence sequence = InvalidateChildInParent.reflectiveGenericLifecycleObserver((Iterable) recyclerView);
         GetDividerHeight getDividerHeight = new GetDividerHeight(13, list2);
         java.util.Set buttonBarLayout = ArrangementHelpers.buttonBarLayout(new FilteredIterable(sequence, getDividerHeight));
