@@ -33,6 +33,12 @@ public final class GetThumbIconSize {
         kotlin.ResultKt.throwOnFailure(result);
     }
 
+    /** A job's final state as a coroutine result: the failure of a failed state, else the value. */
+    public static java.lang.Object paddingValuesElement(java.lang.Object state) {
+        return state instanceof AllowBufferHandleOutput
+                ? CoroutineBuilders.failure(((AllowBufferHandleOutput) state).cause) : state;
+    }
+
     public static void throwOnFailure(java.lang.Object result) {
         focusOwnerImpl(result);
     }

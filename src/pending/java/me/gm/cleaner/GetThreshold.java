@@ -314,8 +314,8 @@ public final class GetThreshold implements CleanerExtraMarker, CubicTo, Preferen
                         // Only listeners that pass FILTER, after TRANSFORM, are refreshed; the
                         // default branch refreshes all of them.
                         SetKeySize filtered = SequenceUtils.actionBarContainer(InvalidateChildInParent.reflectiveGenericLifecycleObserver(CacheScanner.listeners),
-                                ListenerFunctions.FILTER);
-                        ListenerFunctions transform = ListenerFunctions.TRANSFORM;
+                                FunctionKind.GET_PROPERTY);
+                        FunctionKind transform = FunctionKind.CAST_SHOW_TEXT;
                         java.util.Iterator iterator = SequenceUtils.innerLayout(new TransformedSequence(filtered, transform)).iterator();
                         while (iterator.hasNext()) {
                             ((SetShowText) iterator.next()).launchLoad();
@@ -346,8 +346,8 @@ public final class GetThreshold implements CleanerExtraMarker, CubicTo, Preferen
                         // Listeners are refreshed after the reset so they see no current task and
                         // an empty queue.
                         SetKeySize filtered = SequenceUtils.actionBarContainer(InvalidateChildInParent.reflectiveGenericLifecycleObserver(CacheScanner.listeners),
-                                ListenerFunctions.FILTER);
-                        ListenerFunctions transform = ListenerFunctions.TRANSFORM;
+                                FunctionKind.GET_PROPERTY);
+                        FunctionKind transform = FunctionKind.CAST_SHOW_TEXT;
                         java.util.Iterator iterator = SequenceUtils.innerLayout(new TransformedSequence(filtered, transform)).iterator();
                         while (iterator.hasNext()) {
                             ((SetShowText) iterator.next()).launchLoad();
