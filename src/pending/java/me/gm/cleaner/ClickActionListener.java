@@ -50,7 +50,7 @@ public final class ClickActionListener implements View.OnClickListener {
             case 2:
                 GetSubjectX500Principal subjectX500Principal =
                         (GetSubjectX500Principal) first;
-                SetEditableFactory setEditableFactory = (SetEditableFactory) second;
+                AppListModel setEditableFactory = (AppListModel) second;
                 GetInteger factory = OptString.findNavController(subjectX500Principal.host);
                 Split navDestination = factory.getCurrentDestination();
                 // Navigation happens only while the current destination is appDetail; any other

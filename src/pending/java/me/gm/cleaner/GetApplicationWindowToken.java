@@ -32,7 +32,7 @@ public final class GetApplicationWindowToken implements MenuItem.OnMenuItemClick
         this.argument = argument;
     }
 
-    private boolean onAppMenuItemClick(SetEditableFactory breaking, MenuItem menuItem) {
+    private boolean onAppMenuItemClick(AppListModel breaking, MenuItem menuItem) {
         int itemId = menuItem.getItemId();
         SetTileModeX blinking = ((GetSubjectX500Principal) this.host).owner;
         if (itemId == R.id.action_appops) {
@@ -243,7 +243,7 @@ public final class GetApplicationWindowToken implements MenuItem.OnMenuItemClick
     public final boolean onMenuItemClick(MenuItem menuItem) {
         switch (this.type) {
             case 0:
-                return onAppMenuItemClick((SetEditableFactory) this.argument, menuItem);
+                return onAppMenuItemClick((AppListModel) this.argument, menuItem);
             case 1:
                 return onPackageMenuItemClick((SetOnTabSelectedListener) this.argument, menuItem);
             case 2:

@@ -26,7 +26,7 @@ public final class GetLayerType implements View.OnCreateContextMenuListener {
     switch (third) {
       case 0: {
         GetSubjectX500Principal fragment = (GetSubjectX500Principal) first;
-        SetEditableFactory item = (SetEditableFactory) second;
+        AppListModel item = (AppListModel) second;
         fragment.host.getMenuInflater().inflate(2131623937, menu);
         menu.setHeaderTitle(item.label);
         // Each wipe entry is removed when its count is zero, so the menu only offers actions that

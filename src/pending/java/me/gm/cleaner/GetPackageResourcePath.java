@@ -16,9 +16,9 @@ import java.util.List;
  * and then refreshes the service.
  */
 public final class GetPackageResourcePath extends TypedDrawable implements GetFontFamilyResolver {
-    public final SetEditableFactory factory;
+    public final AppListModel factory;
 
-    public GetPackageResourcePath(SetEditableFactory factory, GetOrCreateFilledDropDownMenuBackground completion) {
+    public GetPackageResourcePath(AppListModel factory, GetOrCreateFilledDropDownMenuBackground completion) {
         super(2, completion);
         this.factory = factory;
     }
@@ -43,7 +43,7 @@ public final class GetPackageResourcePath extends TypedDrawable implements GetFo
     public final Object invokeSuspend(@NonNull Object result) {
         Object suspended = OpenOptionsMenu.COROUTINE_SUSPENDED;
         GetThumbIconSize.checkResult(result);
-        SetEditableFactory factory = this.factory;
+        AppListModel factory = this.factory;
         Iterable iterable = RootUtils.getPackagesWithProcessName(factory.packageInfo);
         // sizeOf is only a capacity hint.
         Collection<String> packageNames = new ArrayList<>(GetOwnerView.sizeOf(iterable));

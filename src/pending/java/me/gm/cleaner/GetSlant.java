@@ -112,15 +112,15 @@ public final class GetSlant implements java.util.Comparator {
             case 11:
                 return SetCustomContentView.compareValues(((SetPreventCornerOverlap) obj2).file.isDirectory(), ((SetPreventCornerOverlap) obj).file.isDirectory());
             case 12:
-                return SetCustomContentView.compareValues(((SetEditableFactory) obj2).packageInfo.lastUpdateTime, ((SetEditableFactory) obj).packageInfo.lastUpdateTime);
+                return SetCustomContentView.compareValues(((AppListModel) obj2).packageInfo.lastUpdateTime, ((AppListModel) obj).packageInfo.lastUpdateTime);
             case 13:
-                SetEditableFactory item = (SetEditableFactory) obj2;
-                int rank = (item.primaryCount > 0 ? 2 : 0) + (item.secondaryCount > 0 ? 1 : 0);
-                SetEditableFactory item2 = (SetEditableFactory) obj;
-                int rank2 = (item2.primaryCount > 0 ? 2 : 0) + (item2.secondaryCount > 0 ? 1 : 0);
+                AppListModel item = (AppListModel) obj2;
+                int rank = (item.mountRulesCount > 0 ? 2 : 0) + (item.readOnlyCount > 0 ? 1 : 0);
+                AppListModel item2 = (AppListModel) obj;
+                int rank2 = (item2.mountRulesCount > 0 ? 2 : 0) + (item2.readOnlyCount > 0 ? 1 : 0);
                 return SetCustomContentView.compareValues(Integer.valueOf(rank), Integer.valueOf(rank2));
             case 14:
-                return SetCustomContentView.compareValues(((SetEditableFactory) obj2).mountStatus, ((SetEditableFactory) obj).mountStatus);
+                return SetCustomContentView.compareValues(((AppListModel) obj2).mountStatus, ((AppListModel) obj).mountStatus);
             case 15:
                 return SetCustomContentView.compareValues(((GetEnumConstants) obj2).sortKey, ((GetEnumConstants) obj).sortKey);
             case 16:

@@ -10,9 +10,9 @@ import java.util.ArrayList;
  */
 public final class GetVmPolicy extends TypedDrawable implements GetFontFamilyResolver {
 
-    public final SetEditableFactory packageContext;
+    public final AppListModel packageContext;
 
-    public GetVmPolicy(SetEditableFactory packageContext, GetOrCreateFilledDropDownMenuBackground $completion) {
+    public GetVmPolicy(AppListModel packageContext, GetOrCreateFilledDropDownMenuBackground $completion) {
         super(2, $completion);
         this.packageContext = packageContext;
     }

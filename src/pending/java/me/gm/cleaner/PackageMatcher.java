@@ -68,7 +68,7 @@ public final class PackageMatcher extends ApplyTheme implements RemoveViewInLayo
             case 5:
                 return GetTappableElementInsets.matchPattern(this.pattern, (String) obj);
             case 6:
-                SetEditableFactory selectable = (SetEditableFactory) obj;
+                AppListModel selectable = (AppListModel) obj;
                 // Checks label, then package name, then shared user id, stopping at the first hit;
                 // a null sharedUserId is passed as an empty string instead of null.
                 return Boolean.valueOf(Wk.androidComposeViewAccessibilityDelegateCompat(selectable.label, this.pattern, true) || (Wk.androidComposeViewAccessibilityDelegateCompat(selectable.packageInfo.packageName, this.pattern, true) || Wk.androidComposeViewAccessibilityDelegateCompat(selectable.packageInfo.sharedUserId != null ? selectable.packageInfo.sharedUserId : "", this.pattern, true)));

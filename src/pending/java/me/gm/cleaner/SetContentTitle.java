@@ -26,14 +26,14 @@ public final class SetContentTitle extends ApplyTheme implements RemoveViewInLay
       int kind = this.kind;
       switch(kind) {
       case 0:
-         // Kinds 0 to 2 return a Boolean predicate result for a SetEditableFactory.
-         return this.matches((SetEditableFactory)item);
+         // Kinds 0 to 2 return a Boolean predicate result for a AppListModel.
+         return this.matches((AppListModel)item);
       case 1:
-         return this.matches((SetEditableFactory)item);
+         return this.matches((AppListModel)item);
       case 2:
-         return this.matches((SetEditableFactory)item);
+         return this.matches((AppListModel)item);
       case 3: {
-         SetEditableFactory factory = (SetEditableFactory)item;
+         AppListModel factory = (AppListModel)item;
          String value;
          // This inner switch reuses kind, so kind 3 yields the label and kind 4 the package name.
          switch(kind) {
@@ -47,7 +47,7 @@ public final class SetContentTitle extends ApplyTheme implements RemoveViewInLay
          return value;
       }
       case 4: {
-         SetEditableFactory factory = (SetEditableFactory)item;
+         AppListModel factory = (AppListModel)item;
          String value;
          switch(kind) {
          case 3:
@@ -73,7 +73,7 @@ public final class SetContentTitle extends ApplyTheme implements RemoveViewInLay
       }
    }
 
-   public final Boolean matches(SetEditableFactory factory) {
+   public final Boolean matches(AppListModel factory) {
       boolean result = true;
       switch(this.kind) {
       case 0:
