@@ -13,4 +13,9 @@ public final class SetTextSelectable {
     public static <T> Set<T> sizeElement(T[] array) {
         return ArraysKt.toSet(array);
     }
+
+    /** Array.contains. */
+    public static <T> boolean focusableInNonTouchModeElement(T[] array, T element) {
+        return ArraysKt.contains(array, element);
+    }
 }

@@ -17,8 +17,8 @@ public final class SetContentTitle extends ApplyTheme implements RemoveViewInLay
    public final int kind;
 
    public SetContentTitle(int kind) {
-      this.kind = kind;
       super(1);
+      this.kind = kind;
    }
 
    @Override
@@ -26,7 +26,7 @@ public final class SetContentTitle extends ApplyTheme implements RemoveViewInLay
       int kind = this.kind;
       switch(kind) {
       case 0:
-         // Kinds 0 to 2 return a Boolean predicate result for a AppListModel.
+         // Kinds 0 to 2 return a Boolean predicate result for an AppListModel.
          return this.matches((AppListModel)item);
       case 1:
          return this.matches((AppListModel)item);
