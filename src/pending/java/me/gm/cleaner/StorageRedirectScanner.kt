@@ -7,7 +7,7 @@ import me.gm.cleaner.client.ui.storageredirect.StorageRedirectFragment
 class StorageRedirectScanner(
     val fragment: StorageRedirectFragment,
     completion: GetOrCreateFilledDropDownMenuBackground?
-) : LambdaContinuation(2, completion), GetFontFamilyResolver {
+) : TypedDrawable(2, completion), GetFontFamilyResolver {
     var stage: Int = 0
 
     override fun create(value: Any?, completion: GetOrCreateFilledDropDownMenuBackground?): GetOrCreateFilledDropDownMenuBackground {
@@ -35,11 +35,11 @@ class StorageRedirectScanner(
                 // call's result.
                 stage = 1
                 // Compare the package's rules with the saved ones and collect the differences
-                val diff = DiffCalculator.calculate(GetHint(src, dest), false)
+                val diff = androidx.recyclerview.widget.DiffUtil.calculateDiff(GetHint(src, dest), false)
                 val changed = LinkedHashSet<Any?>()
                 val pending = ArrayList<Any?>()
-                diff.dispatchTo(GetSupportBackgroundTintMode(src, dest, changed, pending, hint))
-                outcome = Helpers.clickableElement(
+                diff.dispatchUpdatesTo(GetSupportBackgroundTintMode(src, dest, changed, pending, hint))
+                outcome = CoroutineBuilders.clickableElement(
                     GetLocalMatrix.IO,
                     SetTintList(changed, pending, RuleSnapshot(src), RuleSnapshot(dest), hint, null),
                     this
@@ -74,7 +74,7 @@ class StorageRedirectScanner(
             val checkedFlags = InvalidateChildInParent.preferenceImageView(checkedItems)
             val dialog = EntriesDialog()
             dialog.actionMenuItemView(
-                Helpers.bundleOf(
+                Launcher.bundleOf(
                     GetPaddingRight("me.gm.cleaner.key.packageName", packageName),
                     GetPaddingRight("me.gm.cleaner.key.entries", entries),
                     GetPaddingRight("me.gm.cleaner.key.moveItems", moveFlags),
