@@ -209,4 +209,9 @@ public class Comparing {
     public static OnTitleChanged hoverableElement(androidx.lifecycle.ViewModel viewModel) {
         return CoroutineBuilders.viewModelScope(viewModel);
     }
+
+    /** Kotlin's joinToString with its defaults: the elements separated by ", ". */
+    public static String fillElement(Iterable<?> elements) {
+        return kotlin.collections.CollectionsKt.joinToString(elements, ", ", "", "", -1, "...", null);
+    }
 }

@@ -148,7 +148,7 @@ public final class CleanerSettingsFragment extends BaseListFragment {
                 String prefsName = GetCurrentDrawable.decode(-11155547746600L, table);
                 Context appContext = AppGlobals.context;
                 Utils.reportMissingFile(prefsName, ".xml",
-                        PathUtils.resolve(appContext.getDataDir(), "shared_prefs"));
+                        FileUtils.resolveChild(appContext.getDataDir(), "shared_prefs"));
                 throw e;
             }
             // With no stored strings the scan is skipped and the fallback action is added
@@ -412,7 +412,7 @@ public final class CleanerSettingsFragment extends BaseListFragment {
                         String prefsName = GetCurrentDrawable.decode(-6014471893288L, table);
                         Context appContext = AppGlobals.context;
                         Utils.reportMissingFile(prefsName, ".xml",
-                                PathUtils.resolve(appContext.getDataDir(), "shared_prefs"));
+                                FileUtils.resolveChild(appContext.getDataDir(), "shared_prefs"));
                         throw e;
                     }
                     if (!thirdStored.isEmpty()) {

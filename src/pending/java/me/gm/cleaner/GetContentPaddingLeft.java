@@ -28,10 +28,10 @@ public final class GetContentPaddingLeft implements DialogInterface.OnClickListe
             case 0: {
                 int combinedClickableElement = SetCardElevation.combinedClickableElement;
                 SetCardElevation setCardElevation = (SetCardElevation) target;
-                for (Consumer<Path> onUpdate : (LinkedHashSet<Consumer<Path>>) setCardElevation.fitWindowsLinearLayout().pathListeners) {
+                for (Consumer<Path> onUpdate : (LinkedHashSet<Consumer<Path>>) setCardElevation.fitWindowsLinearLayout().grantedPaths) {
                     // The current path is read again for each listener. Listeners are skipped
                     // while it is null.
-                    Path path = (Path) setCardElevation.fitWindowsLinearLayout().currentPath.getValue();
+                    Path path = (Path) setCardElevation.fitWindowsLinearLayout().externalRoot.getValue();
                     if (path != null) {
                         onUpdate.accept(path);
                     }
