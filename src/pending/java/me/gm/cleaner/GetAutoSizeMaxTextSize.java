@@ -7,9 +7,10 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewParent;
 
+import androidx.core.view.ViewCompat;
+
 import java.util.ArrayList;
 import java.util.List;
-import java.util.WeakHashMap;
 
 /**
  * Transition helpers, plus abstract hooks that a concrete transition backend implements.
@@ -30,9 +31,7 @@ public abstract class GetAutoSizeMaxTextSize {
       }
     }
 
-    // Reads the shared view registry so it is initialized.
-    WeakHashMap registry = ViewRegistry.views;
-    if (TransitionNames.get(v) != null) {
+    if (ViewCompat.getTransitionName(v) != null) {
       outViews.add(v);
     }
 
@@ -56,7 +55,7 @@ public abstract class GetAutoSizeMaxTextSize {
             }
           }
 
-          if (add && TransitionNames.get(candidate) != null) {
+          if (add && ViewCompat.getTransitionName(candidate) != null) {
             outViews.add(candidate);
           }
         }
@@ -72,9 +71,7 @@ public abstract class GetAutoSizeMaxTextSize {
    * Leaves rect untouched when v has not been laid out.
    */
   public static void computeScreenRect(final View v, final Rect rect) {
-    // Reads the shared view registry so it is initialized.
-    WeakHashMap registry = ViewRegistry.views;
-    if (!ViewState.isLaidOut(v)) {
+    if (!ViewCompat.isLaidOut(v)) {
       return;
     }
 

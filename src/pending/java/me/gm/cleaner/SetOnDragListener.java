@@ -26,11 +26,11 @@ public final class SetOnDragListener implements DialogInterface.OnClickListener 
     @Override
     public final void onClick(DialogInterface dialog, int which) {
         AddOnTouchModeChangeListener context = this.context;
-        SetPackage scope = IsText.activityResultRegistry(context);
+        OnTitleChanged scope = IsText.activityResultRegistry(context);
         HookSettings target = this.target;
         SerializableBox callback = this.callback;
         String label = this.label;
         Intent intent = this.intent;
-        Coroutines.actionBarContextView(scope, null, null, new GetEdgeFlags(context, label, intent, target, callback, null), 3);
+        Launcher.actionBarContextView(scope, null, null, new GetEdgeFlags(context, label, intent, target, callback, null), 3);
     }
 }
