@@ -2,7 +2,7 @@ package me.gm.cleaner
 
 public class AddOnScrollChangedListener(
     @JvmField val listener: AddOnTouchModeChangeListener,
-    @JvmField val registerProvider: RegistrationSource,
+    @JvmField val registerProvider: FileSource,
     @JvmField val registerCompletedProvider: String,
     background: GetOrCreateFilledDropDownMenuBackground
 ) : TypedDrawable(2, background), GetFontFamilyResolver {

@@ -254,22 +254,22 @@ public abstract class AddOnTouchModeChangeListener extends GetCurrentWindowMetri
                 View listItemView = Comparing.switchCompat(root, 2131296642);
                 if (listItemView != null) {
                     ListItemBinding listItem = ListItemBinding.bind(listItemView);
-                    BindingHolder bindingSelectorDialog = new BindingHolder((LinearLayout) root,
+                    FileSource bindingSelectorDialog = new FileSource((LinearLayout) root,
                             checkBox, secondCheckBox, listItem, 24);
                     ((ImageView) listItem.imageFirst).setVisibility(View.GONE);
-                    ((ImageView) ((ListItemBinding) bindingSelectorDialog.listItem).imageSecond)
+                    ((ImageView) ((ListItemBinding) bindingSelectorDialog.third).imageSecond)
                             .setVisibility(View.GONE);
-                    ((TextView) ((ListItemBinding) bindingSelectorDialog.listItem).titleView)
+                    ((TextView) ((ListItemBinding) bindingSelectorDialog.third).titleView)
                             .setText((CharSequence) ((GetPaddingRight) nullableSerializableBox.value).first);
-                    ((TextView) ((ListItemBinding) bindingSelectorDialog.listItem).subtitleView)
+                    ((TextView) ((ListItemBinding) bindingSelectorDialog.third).subtitleView)
                             .setText((CharSequence) ((GetPaddingRight) nullableSerializableBox.value).second);
-                    ((FrameLayout) ((ListItemBinding) bindingSelectorDialog.listItem).frameFirst)
+                    ((FrameLayout) ((ListItemBinding) bindingSelectorDialog.third).frameFirst)
                             .setOnClickListener(new HandleUpEvent(this, nullableSerializableBox,
                                     bindingSelectorDialog, 0));
-                    ((FrameLayout) ((ListItemBinding) bindingSelectorDialog.listItem).frameSecond)
+                    ((FrameLayout) ((ListItemBinding) bindingSelectorDialog.third).frameSecond)
                             .setOnClickListener(new HandleUpEvent(this, nullableSerializableBox,
                                     bindingSelectorDialog, 1));
-                    ((CheckBox) bindingSelectorDialog.checkBox).setVisibility(
+                    ((CheckBox) bindingSelectorDialog.first).setVisibility(
                             GetCurrentDrawable.areEqual(action,
                                     "me.gm.cleaner.intent.action.ACTION_REDIRECTED_TO_INTERNAL")
                                     ? View.VISIBLE : View.GONE);

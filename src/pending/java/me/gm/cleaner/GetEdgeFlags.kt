@@ -10,7 +10,7 @@ class GetEdgeFlags(
     private val listener: AddOnTouchModeChangeListener,
     private val name: String,
     private val intent: Intent,
-    private val options: RedirectOptions,
+    private val options: FileSource,
     private val callback: FilterCallback
 ) {
     suspend operator fun invoke() {
@@ -25,7 +25,7 @@ class GetEdgeFlags(
         // Only the redirected-to-internal action with the checkbox ticked can fill moved;
         // otherwise visible runs at once.
         if (intent.action == "me.gm.cleaner.intent.action.ACTION_REDIRECTED_TO_INTERNAL" &&
-            (options.checkbox as CheckBox).isChecked
+            (options.first as CheckBox).isChecked
         ) {
             // moved is passed in here and checked afterwards, and in this method only this call
             // can make it non-empty.

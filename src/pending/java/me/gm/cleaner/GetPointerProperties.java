@@ -4,10 +4,10 @@ import android.content.DialogInterface;
 
 public final class GetPointerProperties implements DialogInterface.OnClickListener {
     public final AddOnTouchModeChangeListener activity;
-    public final HookSettings listener;
+    public final FileSource listener;
     public final String message;
 
-    public GetPointerProperties(AddOnTouchModeChangeListener activity, HookSettings listener,
+    public GetPointerProperties(AddOnTouchModeChangeListener activity, FileSource listener,
                                 String message) {
         this.activity = activity;
         this.listener = listener;

@@ -126,7 +126,7 @@ public final class SetCardElevation extends IsPowerSaveMode {
                     missingChildId = R.id.edittext_container;
                     ImageButton imageButton = (ImageButton) Comparing.switchCompat(controls, R.id.edittext_container);
                     if (imageButton != null) {
-                        HookSettings rl1 = new HookSettings(linearLayout, linearLayout, editText, imageButton, 20);
+                        FileSource rl1 = new FileSource(linearLayout, linearLayout, editText, imageButton, 20);
                         FragmentContainerView container = (FragmentContainerView) Comparing.switchCompat(inflate, R.id.component);
                         if (container != null) {
                             SetMaxCardElevation setMaxCardElevation = new SetMaxCardElevation((LinearLayout) inflate, rl1, container, 0);
@@ -139,7 +139,7 @@ public final class SetCardElevation extends IsPowerSaveMode {
                             builder.setNegativeButton(android.R.string.cancel, null);
 
                             AlertDialog dialog = builder.create();
-                            ImageButton modeButton = (ImageButton) rl1.modeButton;
+                            ImageButton modeButton = (ImageButton) rl1.third;
                             // The button icon shows the current input mode.
                             int icon = 0;
                             int clickableElement = this.clickableElement;

@@ -12,10 +12,10 @@ public final class SetOnDragListener implements DialogInterface.OnClickListener 
     public final AddOnTouchModeChangeListener context;
     public final String label;
     public final Intent intent;
-    public final HookSettings target;
+    public final FileSource target;
     public final SerializableBox callback;
 
-    public SetOnDragListener(AddOnTouchModeChangeListener context, String label, Intent intent, HookSettings target, SerializableBox callback) {
+    public SetOnDragListener(AddOnTouchModeChangeListener context, String label, Intent intent, FileSource target, SerializableBox callback) {
         this.context = context;
         this.label = label;
         this.intent = intent;
@@ -27,7 +27,7 @@ public final class SetOnDragListener implements DialogInterface.OnClickListener 
     public final void onClick(DialogInterface dialog, int which) {
         AddOnTouchModeChangeListener context = this.context;
         OnTitleChanged scope = IsText.activityResultRegistry(context);
-        HookSettings target = this.target;
+        FileSource target = this.target;
         SerializableBox callback = this.callback;
         String label = this.label;
         Intent intent = this.intent;
