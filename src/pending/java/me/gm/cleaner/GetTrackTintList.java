@@ -73,12 +73,12 @@ public final class GetTrackTintList extends ListAdapter {
         PackageInfo packageInfo = item.packageInfo;
         SetThumbTintMode viewBinding = holder2.views;
         ImageView icon2 = (ImageView) viewBinding.first;
-        OnTransitionResume imageLoader = SingletonResolver.getInstance(icon2.getContext());
-        OnBackPressed builder = new OnBackPressed(icon2.getContext());
-        builder.data = packageInfo;
-        GetTextClassifier.setTarget(builder, icon2);
-        GetAutoSizeStepGranularity request = builder.build();
-        ((DefaultImageLoader) imageLoader).enqueue(request);
+        coil3.ImageLoader imageLoader = coil3.SingletonImageLoader.get(icon2.getContext());
+        coil3.request.ImageRequest.Builder builder = new coil3.request.ImageRequest.Builder(icon2.getContext());
+        builder.data(packageInfo);
+        coil3.request.ImageRequests_androidKt.target(builder, icon2);
+        coil3.request.ImageRequest request = builder.build();
+        imageLoader.enqueue(request);
         TextView title = (TextView) viewBinding.second;
         SetIncludePad activity2 = this.activity;
         SetShowMotionSpec event = item.event;
