@@ -9,6 +9,7 @@ import java.io.IOException;
 import java.security.GeneralSecurityException;
 import java.util.List;
 import java.util.Locale;
+import java.util.Set;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -40,8 +41,8 @@ public final class ExtractAlpha {
             JSONObject labels;
             try {
                 File cacheFile = RemoveItem.tryToAddRecreator(cacheDir, Locale.getDefault().toLanguageTag());
-                HookSettings encryptedFile = ContextKey.openEncryptedFile(cacheFile);
-                labels = new JSONObject(ContextKey.readEncryptedFile(encryptedFile).toString());
+                HookSettings encryptedFile = EncryptedFileHelper.openEncryptedFile(cacheFile);
+                labels = new JSONObject(EncryptedFileHelper.readEncryptedFile(encryptedFile).toString());
             } catch (IOException e) {
                 labels = new JSONObject();
             }
@@ -63,10 +64,10 @@ public final class ExtractAlpha {
             if (cacheFile.exists()) {
                 cacheFile.delete();
             }
-            HookSettings encryptedFile = ContextKey.openEncryptedFile(cacheFile);
+            HookSettings encryptedFile = EncryptedFileHelper.openEncryptedFile(cacheFile);
             String json = jsonObject.toString();
             byte[] bytes = json.getBytes(OnStateNotSaved.charset);
-            ContextKey.writeEncryptedFile(encryptedFile, bytes);
+            EncryptedFileHelper.writeEncryptedFile(encryptedFile, bytes);
         } catch (IOException e) {
             Listeners.defaultProvider.report(e);
         }
@@ -111,7 +112,7 @@ public final class ExtractAlpha {
         try {
             JSONObject labels = loadLabels();
             boolean changed = false;
-            for (String packageName : CollectionHelpers.recycleListView(ArrangementHelpers.buttonBarLayout(CollectionHelpers.activityResultRegistry(labels.keys())), ArrangementHelpers.buttonBarLayout(new MappedSequence(InvalidateChildInParent.reflectiveGenericLifecycleObserver(list), SetMaskFilter.INSTANCE)))) {
+            for (String packageName : (Set<String>) IterableUtils.recycleListView(ArrangementHelpers.buttonBarLayout(kotlin.sequences.SequencesKt.asSequence(labels.keys())), ArrangementHelpers.buttonBarLayout(new TransformedSequence(InvalidateChildInParent.reflectiveGenericLifecycleObserver(list), SetContentTitle.PACKAGE_INFO)))) {
                 labels.remove(packageName);
                 changed = true;
             }

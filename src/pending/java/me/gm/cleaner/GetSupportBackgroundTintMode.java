@@ -8,9 +8,9 @@ public final class GetSupportBackgroundTintMode extends ListPairState {
   public final java.util.List listItems;
   public final SetHint stats;
   public GetSupportBackgroundTintMode(ArrayList items, java.util.List otherItems, LinkedHashSet setPressedItems, ArrayList listPressedItems, SetHint setHint) {
+    super(items, otherItems);
     this.setItems = setPressedItems;
     this.listItems = listPressedItems;
     this.stats = setHint;
-    super(items, otherItems);
   }
 }
