@@ -243,4 +243,9 @@ public class Comparing {
             default: return "Invalid";
         }
     }
+
+    /** Kotlin's joinToString with its defaults: the elements separated by ", ". */
+    public static String fillElement(Iterable<?> elements) {
+        return kotlin.collections.CollectionsKt.joinToString(elements, ", ", "", "", -1, "...", null);
+    }
 }

@@ -32,4 +32,9 @@ public final class PathComparator {
     public static boolean coreComponentFactory(CharSequence text) {
         return text.length() == 0;
     }
+
+    /** Kotlin's CharSequence.indexOf(string, startIndex, ignoreCase); the mask's bits 2 and 4 leave them at 0 and false. */
+    public static int indexOf(CharSequence text, String string, int startIndex, boolean ignoreCase, int defaults) {
+        return StringsKt.indexOf(text, string, (defaults & 2) != 0 ? 0 : startIndex, (defaults & 4) == 0 && ignoreCase);
+    }
 }

@@ -19,4 +19,9 @@ public final class SetTextSelectable {
     public static void boxChildDataElement(long[] control) {
         Arrays.fill(control, 0x8080808080808080L);
     }
+
+    /** Array.contains. */
+    public static <T> boolean focusableInNonTouchModeElement(T[] array, T element) {
+        return ArraysKt.contains(array, element);
+    }
 }
