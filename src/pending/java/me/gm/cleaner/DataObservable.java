@@ -3,7 +3,7 @@ package me.gm.cleaner;
 import android.database.Observable;
 
 /**
- * Every registered observer must be a RangeObserver; any other type fails with ClassCastException
+ * Every registered observer must be a RangeEventSink; any other type fails with ClassCastException
  * on dispatch.
  */
 public final class DataObservable extends Observable {
@@ -16,37 +16,37 @@ public final class DataObservable extends Observable {
     // Observers are notified from the last registered to the first, so one may remove itself
     // during dispatch without skipping the rest.
     for (int i = mObservers.size() - 1; i >= 0; i--) {
-      ((RangeObserver) mObservers.get(i)).onRangeChanged(positionStart, itemCount, payload);
+      ((RangeEventSink) mObservers.get(i)).onRangeChanged(positionStart, itemCount, payload);
     }
   }
 
   public final void notifyItemRangeInserted(int positionStart, int itemCount) {
     for (int i = mObservers.size() - 1; i >= 0; i--) {
-      ((RangeObserver) mObservers.get(i)).onRangeInserted(positionStart, itemCount);
+      ((RangeEventSink) mObservers.get(i)).onRangeInserted(positionStart, itemCount);
     }
   }
 
   public final void notifyItemRangeRemoved(int positionStart, int itemCount) {
     for (int i = mObservers.size() - 1; i >= 0; i--) {
-      ((RangeObserver) mObservers.get(i)).onRangeRemoved(positionStart, itemCount);
+      ((RangeEventSink) mObservers.get(i)).onRangeRemoved(positionStart, itemCount);
     }
   }
 
   public final void notifyItemMoved(int positionStart, int itemCount) {
     for (int i = mObservers.size() - 1; i >= 0; i--) {
-      ((RangeObserver) mObservers.get(i)).onRangeMoved(positionStart, itemCount);
+      ((RangeEventSink) mObservers.get(i)).onRangeMoved(positionStart, itemCount);
     }
   }
 
   public final void dispatchInvalidated() {
     for (int i = mObservers.size() - 1; i >= 0; i--) {
-      ((RangeObserver) mObservers.get(i)).onInvalidated();
+      ((RangeEventSink) mObservers.get(i)).onInvalidated();
     }
   }
 
   public final void dispatchChanged() {
     for (int i = mObservers.size() - 1; i >= 0; i--) {
-      ((RangeObserver) mObservers.get(i)).onChanged();
+      ((RangeEventSink) mObservers.get(i)).onChanged();
     }
   }
 }

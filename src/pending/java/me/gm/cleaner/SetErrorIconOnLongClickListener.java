@@ -1,11 +1,13 @@
 package me.gm.cleaner;
 
+import androidx.constraintlayout.core.state.State;
+
 import java.util.HashMap;
 
 public abstract class SetErrorIconOnLongClickListener extends DescendingKeySet {
 
     public float innerLayout = 0.5f;
-    public ChainStyle fitWindowsLinearLayout = ChainStyle.SPREAD;
+    public State.Chain fitWindowsLinearLayout = State.Chain.SPREAD;
 
     public final HashMap alertDialogLayout = new HashMap();
 
