@@ -5,7 +5,7 @@ package me.gm.cleaner;
  * plain List.
  */
 public interface CodedList extends java.util.List {
-    Object appComponentFactory(int i);
+    Object getRaw(int i);
 
     java.util.List snapshot();
 

@@ -30,7 +30,7 @@ public final class DelegatingList extends AbstractList implements RandomAccess, 
 
     @Override
     public final Object get(int index) {
-        return ((BackingStringList) delegate).get(index);
+        return ((LazyStringList) delegate).get(index);
     }
 
     @Override

@@ -16,6 +16,7 @@ import android.view.WindowInsetsController;
 import android.view.inputmethod.InputContentInfo;
 import android.widget.TextView;
 
+import androidx.activity.result.ActivityResultRegistryOwner;
 import androidx.annotation.NonNull;
 import androidx.appcompat.view.menu.MenuItemImpl;
 import androidx.appcompat.widget.ActionMenuView;
@@ -172,13 +173,13 @@ public class SetApplicationProtocols implements IsRegularFile, GetTimeInMillis, 
     @Override
     public final Object apply(Object obj) {
         final SetIncludePad navController = (SetIncludePad) value;
-        GetPivotY pivotY = navController.currentEntry;
-        // The current entry's host supplies the result when it is a PostAtTime. Otherwise the
-        // back-press dispatcher supplies it.
-        if (pivotY instanceof PostAtTime) {
-            return pivotY.host.result;
+        Object host = navController.getHost();
+        // The fragment's host supplies the registry when it owns one. Otherwise the activity
+        // supplies it.
+        if (host instanceof ActivityResultRegistryOwner) {
+            return ((ActivityResultRegistryOwner) host).getActivityResultRegistry();
         }
-        return navController.onBackPressedDispatcher().result;
+        return navController.onBackPressedDispatcher().getActivityResultRegistry();
     }
 
     @Override
