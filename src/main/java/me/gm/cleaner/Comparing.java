@@ -93,6 +93,10 @@ public class Comparing {
         return toList(elements);
     }
 
+    public static <T> List<T> listOf(T[] elements) {
+        return toList(elements);
+    }
+
     public static int focusableKt(List<?> list) {
         return lastIndex(list);
     }
@@ -208,5 +212,21 @@ public class Comparing {
     /** The view model's coroutine scope, cancelled when the view model is cleared. */
     public static OnTitleChanged hoverableElement(androidx.lifecycle.ViewModel viewModel) {
         return CoroutineBuilders.viewModelScope(viewModel);
+    }
+
+    /** A new job with no parent. */
+    public static DispatchGenericMotionEvent createJob() {
+        return Launcher.createJob();
+    }
+
+    /** A keyboard capitalization's name: codes 0 through 3, any other is "Invalid". */
+    public static String windowRecomposer_androidKt(int capitalization) {
+        switch (capitalization) {
+            case 0: return "None";
+            case 1: return "Characters";
+            case 2: return "Words";
+            case 3: return "Sentences";
+            default: return "Invalid";
+        }
     }
 }

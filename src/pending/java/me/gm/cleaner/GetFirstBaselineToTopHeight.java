@@ -45,10 +45,10 @@ public abstract class GetFirstBaselineToTopHeight {
     }
 
     // Indexes the factories by the primitive class each one builds.
-    public GetFirstBaselineToTopHeight(Class primitiveClass, PrimitiveFactory... factories) {
+    public GetFirstBaselineToTopHeight(Class primitiveClass, ClassKey... factories) {
         this.localTrasactionRunner = primitiveClass;
         HashMap map = new HashMap<>();
-        for (PrimitiveFactory factory : factories) {
+        for (ClassKey factory : factories) {
             // A second factory for the same primitive class is rejected instead of silently
             // replacing the first.
             boolean containsKey = map.containsKey(factory.primitiveClass);
@@ -76,10 +76,10 @@ public abstract class GetFirstBaselineToTopHeight {
 
     public Serializable moduleAvailabilityResponse;
 
-    public abstract GetPositionForView deriveKey(GetIndeterminateAnimationType format)
+    public abstract GetDrawingTime deriveKey(GetIndeterminateAnimationType format)
             throws InvalidateOutline;
 
-    public abstract void validateKey(GetPositionForView keyProto)
+    public abstract void validateKey(GetDrawingTime keyProto)
             throws GeneralSecurityException;
 
     public abstract RegisterDefaultNetworkCallback getKeyData();
@@ -165,9 +165,9 @@ public abstract class GetFirstBaselineToTopHeight {
      * Requires the factory constructor. The key must be the proto type that matches the factory
      * kind, or the cast throws ClassCastException.
      */
-    public final Object mapKey(GetPositionForView key, Class primitiveClass)
+    public final Object mapKey(GetDrawingTime key, Class primitiveClass)
             throws GeneralSecurityException {
-        PrimitiveFactory factory = (PrimitiveFactory) ((Map) this.values).get(primitiveClass);
+        ClassKey factory = (ClassKey) ((Map) this.values).get(primitiveClass);
         // Only classes registered in the constructor can be built.
         if (factory == null) {
             throw new IllegalArgumentException(
@@ -175,7 +175,7 @@ public abstract class GetFirstBaselineToTopHeight {
         }
         Object primitive;
         // Each factory kind turns its key proto into a different primitive.
-        switch (((GetOpticalInsets) factory).kind) {
+        switch (((GetOpticalInsets) factory).index) {
             case 0:
                 {
                     GetSoTimeout timeout = (GetSoTimeout) key;

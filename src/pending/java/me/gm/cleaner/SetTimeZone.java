@@ -6,6 +6,9 @@ import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteQuery;
 import android.graphics.Typeface;
 
+import androidx.sqlite.db.SupportSQLiteQuery;
+import androidx.sqlite.db.framework.FrameworkSQLiteProgram;
+
 /**
  * One class with three behaviours chosen by kind. Any kind other than 0 or 1 takes the SQLite
  * cursor path.
@@ -52,20 +55,20 @@ public final class SetTimeZone extends ApplyTheme implements RemoveFrameCallback
                 final int direction = ((GetTextDirection) obj3).value;
                 final int frequency = ((GetHyphenationFrequency) obj4).value;
                 final SetEpicenterBounds bounds = (SetEpicenterBounds) delegate;
-                final TypefaceResult result = ((FloorEntry) bounds.resolver).resolve(set, callback, direction, frequency);
+                final FontResult result = ((FloorEntry) bounds.resolver).resolve(set, callback, direction, frequency);
                 // A fixed result is returned directly. Any other result is wrapped in a
                 // PostInvalidate chained to the previous cachedState, stored, and its value
                 // returned.
-                return !(result instanceof FixedTypefaceResult)
+                return !(result instanceof TypefaceResult)
                         ? (Typeface) (bounds.cachedState = new PostInvalidate(result, bounds.cachedState)).value
-                        : (Typeface) ((FixedTypefaceResult) result).value;
+                        : (Typeface) ((TypefaceResult) result).value;
             }
             default: {
                 final SQLiteDatabase database = (SQLiteDatabase) obj;
                 final SQLiteCursorDriver driver = (SQLiteCursorDriver) obj2;
                 final String editTable = (String) obj3;
                 final SQLiteQuery query = (SQLiteQuery) obj4;
-                ((TaggedCallbackResult) delegate).setCallback(new QueryWrapper(query));
+                ((SupportSQLiteQuery) delegate).bindTo(new FrameworkSQLiteProgram(query));
                 return new SQLiteCursor(driver, editTable, query);
             }
         }
