@@ -9,12 +9,12 @@ public final class TaskEnqueuer {
         this.queue = queue;
     }
 
-    public final void enqueueWithInvalidate(final WorkToken work,
+    public final void enqueueWithInvalidate(final WorkEntry work,
                                             final PostInvalidate workTag) {
         queue.execute(new GetBoxStrokeWidth(this.dispatcher, work, workTag));
     }
 
-    public final void enqueueWithMode(final WorkToken work,
+    public final void enqueueWithMode(final WorkEntry work,
                                       final int mode) {
         queue.execute(new StopWorkTask(this.dispatcher, work, false, mode));
     }

@@ -20,7 +20,7 @@ public final class TimeoutScheduler {
         this.pending = new LinkedHashMap<>();
     }
 
-    public final void schedule(TimeoutTask callback) {
+    public final void schedule(WorkEntry callback) {
         TransferTo task = new TransferTo(this, 10, callback);
         synchronized (lock) {
             // Keyed by callback, so scheduling the same callback again replaces its entry and
@@ -31,7 +31,7 @@ public final class TimeoutScheduler {
         handlerHolder.handler.postDelayed(task, timeoutMillis);
     }
 
-    public final void cancel(TimeoutTask callback) {
+    public final void cancel(WorkEntry callback) {
         Runnable action;
         synchronized (lock) {
             action = (Runnable) pending.remove(callback);

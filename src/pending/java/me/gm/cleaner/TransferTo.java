@@ -144,8 +144,8 @@ public final class TransferTo implements Runnable {
             case 10:
                 {
                     TimeoutScheduler timeoutScheduler = (TimeoutScheduler) this.target;
-                    TimeoutTask task = (TimeoutTask) this.argument;
-                    timeoutScheduler.policy.apply(task, 3);
+                    WorkEntry task = (WorkEntry) this.argument;
+                    timeoutScheduler.policy.enqueueWithMode(task, 3);
                     return;
                 }
             case 11:
