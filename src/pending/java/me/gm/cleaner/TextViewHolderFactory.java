@@ -24,7 +24,7 @@ public final class TextViewHolderFactory extends RecyclerView.Adapter
    @Override
    public final void onBindViewHolder(final RecyclerView.ViewHolder holder, final int position)
    {
-      ((TextView) ((TextViewHolder) holder).binding.content).setText(this.text);
+      ((TextView) ((GetMeasuredWidth) holder).binding.secondary).setText(this.text);
    }
 
    @Override
@@ -41,7 +41,7 @@ public final class TextViewHolderFactory extends RecyclerView.Adapter
       // Assumes the layout's root view is a LinearLayout.
       final LinearLayout linearLayout = (LinearLayout) inflate;
       final StorageEntryCache storageEntryCache = new StorageEntryCache(linearLayout, 17, textView);
-      return new TextViewHolder(storageEntryCache);
+      return new GetMeasuredWidth(storageEntryCache);
    }
 
    @Override
