@@ -99,6 +99,10 @@ public class InstantiateProvider implements Composer, SetOnViewTreeOwnersAvailab
         end(isNode);
     }
 
+    public final void closeGroup(boolean isNode) {
+        end(isNode);
+    }
+
     public final void setSkipping(boolean isNode) {
         end(isNode);
     }
@@ -160,6 +164,14 @@ public class InstantiateProvider implements Composer, SetOnViewTreeOwnersAvailab
     }
 
     public final boolean public_() {
+        return served.getSkipping();
+    }
+
+    public final boolean isRestricted() {
+        return served.getSkipping();
+    }
+
+    public final boolean isVisible() {
         return served.getSkipping();
     }
 
@@ -237,6 +249,10 @@ public class InstantiateProvider implements Composer, SetOnViewTreeOwnersAvailab
         return served.changed(value);
     }
 
+    public final boolean canHandle(Object value) {
+        return served.changed(value);
+    }
+
     public final boolean changedValue(Object value) {
         return served.changed(value);
     }
@@ -294,6 +310,10 @@ public class InstantiateProvider implements Composer, SetOnViewTreeOwnersAvailab
     @SuppressWarnings("unchecked")
     public final <T> T consume(Object local) {
         return (T) served.consume((CompositionLocal<Object>) local);
+    }
+
+    public final <T> T current(Object local) {
+        return consume(local);
     }
 
     public final <T> T readLocal(Object local) {
