@@ -1,5 +1,9 @@
 package me.gm.cleaner;
 
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+
 public final class SetBackgroundInternal extends ApplyTheme implements GetCurrentContentInsetStart {
 
     public final int method;
@@ -13,180 +17,180 @@ public final class SetBackgroundInternal extends ApplyTheme implements GetCurren
         this.drawable = drawable;
     }
 
-    public final RenderState computeResult() {
+    public final ViewModelProvider.Factory computeResult() {
         int stateIndex = this.method;
         SetIncludePad fallbackStateSource = this.pad;
-        OnPause stateOwner = null;
+        HasDefaultViewModelProviderFactory stateOwner = null;
         SetDropDownBackgroundDrawable valueHolder = this.drawable;
         switch (stateIndex) {
             case 0: {
-                SavedStateOwner value = (SavedStateOwner) valueHolder.getValue();
-                if (value instanceof OnPause) {
-                    stateOwner = (OnPause) value;
+                ViewModelStoreOwner value = (ViewModelStoreOwner) valueHolder.getValue();
+                if (value instanceof HasDefaultViewModelProviderFactory) {
+                    stateOwner = (HasDefaultViewModelProviderFactory) value;
                 }
                 if (stateOwner != null) {
-                    RenderState state = stateOwner.getState();
+                    ViewModelProvider.Factory state = stateOwner.getDefaultViewModelProviderFactory();
                     if (state != null) {
                         return state;
                     }
                 }
-                return fallbackStateSource.defaultRenderState();
+                return fallbackStateSource.getDefaultViewModelProviderFactory();
             }
             case 1: {
-                SavedStateOwner value = (SavedStateOwner) valueHolder.getValue();
-                if (value instanceof OnPause) {
-                    stateOwner = (OnPause) value;
+                ViewModelStoreOwner value = (ViewModelStoreOwner) valueHolder.getValue();
+                if (value instanceof HasDefaultViewModelProviderFactory) {
+                    stateOwner = (HasDefaultViewModelProviderFactory) value;
                 }
                 if (stateOwner != null) {
-                    RenderState state = stateOwner.getState();
+                    ViewModelProvider.Factory state = stateOwner.getDefaultViewModelProviderFactory();
                     if (state != null) {
                         return state;
                     }
                 }
-                return fallbackStateSource.defaultRenderState();
+                return fallbackStateSource.getDefaultViewModelProviderFactory();
             }
             case 2: {
-                SavedStateOwner value = (SavedStateOwner) valueHolder.getValue();
-                if (value instanceof OnPause) {
-                    stateOwner = (OnPause) value;
+                ViewModelStoreOwner value = (ViewModelStoreOwner) valueHolder.getValue();
+                if (value instanceof HasDefaultViewModelProviderFactory) {
+                    stateOwner = (HasDefaultViewModelProviderFactory) value;
                 }
                 if (stateOwner != null) {
-                    RenderState state = stateOwner.getState();
+                    ViewModelProvider.Factory state = stateOwner.getDefaultViewModelProviderFactory();
                     if (state != null) {
                         return state;
                     }
                 }
-                return fallbackStateSource.defaultRenderState();
+                return fallbackStateSource.getDefaultViewModelProviderFactory();
             }
             case 3: {
-                SavedStateOwner value = (SavedStateOwner) valueHolder.getValue();
-                if (value instanceof OnPause) {
-                    stateOwner = (OnPause) value;
+                ViewModelStoreOwner value = (ViewModelStoreOwner) valueHolder.getValue();
+                if (value instanceof HasDefaultViewModelProviderFactory) {
+                    stateOwner = (HasDefaultViewModelProviderFactory) value;
                 }
                 if (stateOwner != null) {
-                    RenderState state = stateOwner.getState();
+                    ViewModelProvider.Factory state = stateOwner.getDefaultViewModelProviderFactory();
                     if (state != null) {
                         return state;
                     }
                 }
-                return fallbackStateSource.defaultRenderState();
+                return fallbackStateSource.getDefaultViewModelProviderFactory();
             }
             case 4: {
-                SavedStateOwner value = (SavedStateOwner) valueHolder.getValue();
-                if (value instanceof OnPause) {
-                    stateOwner = (OnPause) value;
+                ViewModelStoreOwner value = (ViewModelStoreOwner) valueHolder.getValue();
+                if (value instanceof HasDefaultViewModelProviderFactory) {
+                    stateOwner = (HasDefaultViewModelProviderFactory) value;
                 }
                 if (stateOwner != null) {
-                    RenderState state = stateOwner.getState();
+                    ViewModelProvider.Factory state = stateOwner.getDefaultViewModelProviderFactory();
                     if (state != null) {
                         return state;
                     }
                 }
-                return fallbackStateSource.defaultRenderState();
+                return fallbackStateSource.getDefaultViewModelProviderFactory();
             }
             case 5: {
-                SavedStateOwner value = (SavedStateOwner) valueHolder.getValue();
-                if (value instanceof OnPause) {
-                    stateOwner = (OnPause) value;
+                ViewModelStoreOwner value = (ViewModelStoreOwner) valueHolder.getValue();
+                if (value instanceof HasDefaultViewModelProviderFactory) {
+                    stateOwner = (HasDefaultViewModelProviderFactory) value;
                 }
                 if (stateOwner != null) {
-                    RenderState state = stateOwner.getState();
+                    ViewModelProvider.Factory state = stateOwner.getDefaultViewModelProviderFactory();
                     if (state != null) {
                         return state;
                     }
                 }
-                return fallbackStateSource.defaultRenderState();
+                return fallbackStateSource.getDefaultViewModelProviderFactory();
             }
             case 6: {
-                SavedStateOwner value = (SavedStateOwner) valueHolder.getValue();
-                if (value instanceof OnPause) {
-                    stateOwner = (OnPause) value;
+                ViewModelStoreOwner value = (ViewModelStoreOwner) valueHolder.getValue();
+                if (value instanceof HasDefaultViewModelProviderFactory) {
+                    stateOwner = (HasDefaultViewModelProviderFactory) value;
                 }
                 if (stateOwner != null) {
-                    RenderState state = stateOwner.getState();
+                    ViewModelProvider.Factory state = stateOwner.getDefaultViewModelProviderFactory();
                     if (state != null) {
                         return state;
                     }
                 }
-                return fallbackStateSource.defaultRenderState();
+                return fallbackStateSource.getDefaultViewModelProviderFactory();
             }
             case 7: {
-                SavedStateOwner value = (SavedStateOwner) valueHolder.getValue();
-                if (value instanceof OnPause) {
-                    stateOwner = (OnPause) value;
+                ViewModelStoreOwner value = (ViewModelStoreOwner) valueHolder.getValue();
+                if (value instanceof HasDefaultViewModelProviderFactory) {
+                    stateOwner = (HasDefaultViewModelProviderFactory) value;
                 }
                 if (stateOwner != null) {
-                    RenderState state = stateOwner.getState();
+                    ViewModelProvider.Factory state = stateOwner.getDefaultViewModelProviderFactory();
                     if (state != null) {
                         return state;
                     }
                 }
-                return fallbackStateSource.defaultRenderState();
+                return fallbackStateSource.getDefaultViewModelProviderFactory();
             }
             case 8: {
-                SavedStateOwner value = (SavedStateOwner) valueHolder.getValue();
-                if (value instanceof OnPause) {
-                    stateOwner = (OnPause) value;
+                ViewModelStoreOwner value = (ViewModelStoreOwner) valueHolder.getValue();
+                if (value instanceof HasDefaultViewModelProviderFactory) {
+                    stateOwner = (HasDefaultViewModelProviderFactory) value;
                 }
                 if (stateOwner != null) {
-                    RenderState state = stateOwner.getState();
+                    ViewModelProvider.Factory state = stateOwner.getDefaultViewModelProviderFactory();
                     if (state != null) {
                         return state;
                     }
                 }
-                return fallbackStateSource.defaultRenderState();
+                return fallbackStateSource.getDefaultViewModelProviderFactory();
             }
             case 9: {
-                SavedStateOwner value = (SavedStateOwner) valueHolder.getValue();
-                if (value instanceof OnPause) {
-                    stateOwner = (OnPause) value;
+                ViewModelStoreOwner value = (ViewModelStoreOwner) valueHolder.getValue();
+                if (value instanceof HasDefaultViewModelProviderFactory) {
+                    stateOwner = (HasDefaultViewModelProviderFactory) value;
                 }
                 if (stateOwner != null) {
-                    RenderState state = stateOwner.getState();
+                    ViewModelProvider.Factory state = stateOwner.getDefaultViewModelProviderFactory();
                     if (state != null) {
                         return state;
                     }
                 }
-                return fallbackStateSource.defaultRenderState();
+                return fallbackStateSource.getDefaultViewModelProviderFactory();
             }
             case 10: {
-                SavedStateOwner value = (SavedStateOwner) valueHolder.getValue();
-                if (value instanceof OnPause) {
-                    stateOwner = (OnPause) value;
+                ViewModelStoreOwner value = (ViewModelStoreOwner) valueHolder.getValue();
+                if (value instanceof HasDefaultViewModelProviderFactory) {
+                    stateOwner = (HasDefaultViewModelProviderFactory) value;
                 }
                 if (stateOwner != null) {
-                    RenderState state = stateOwner.getState();
+                    ViewModelProvider.Factory state = stateOwner.getDefaultViewModelProviderFactory();
                     if (state != null) {
                         return state;
                     }
                 }
-                return fallbackStateSource.defaultRenderState();
+                return fallbackStateSource.getDefaultViewModelProviderFactory();
             }
             case 11: {
-                SavedStateOwner value = (SavedStateOwner) valueHolder.getValue();
-                if (value instanceof OnPause) {
-                    stateOwner = (OnPause) value;
+                ViewModelStoreOwner value = (ViewModelStoreOwner) valueHolder.getValue();
+                if (value instanceof HasDefaultViewModelProviderFactory) {
+                    stateOwner = (HasDefaultViewModelProviderFactory) value;
                 }
                 if (stateOwner != null) {
-                    RenderState state = stateOwner.getState();
+                    ViewModelProvider.Factory state = stateOwner.getDefaultViewModelProviderFactory();
                     if (state != null) {
                         return state;
                     }
                 }
-                return fallbackStateSource.defaultRenderState();
+                return fallbackStateSource.getDefaultViewModelProviderFactory();
             }
             default: {
-                SavedStateOwner value = (SavedStateOwner) valueHolder.getValue();
-                if (value instanceof OnPause) {
-                    stateOwner = (OnPause) value;
+                ViewModelStoreOwner value = (ViewModelStoreOwner) valueHolder.getValue();
+                if (value instanceof HasDefaultViewModelProviderFactory) {
+                    stateOwner = (HasDefaultViewModelProviderFactory) value;
                 }
                 if (stateOwner != null) {
-                    RenderState state = stateOwner.getState();
+                    ViewModelProvider.Factory state = stateOwner.getDefaultViewModelProviderFactory();
                     if (state != null) {
                         return state;
                     }
                 }
-                return fallbackStateSource.defaultRenderState();
+                return fallbackStateSource.getDefaultViewModelProviderFactory();
             }
         }
     }
