@@ -11,7 +11,7 @@ public final class EmptyList extends ApplyTheme implements GetCurrentContentInse
     @Override
     public final Object invoke() {
         // Whatever the id, perform() runs and the same fu.if__2 value is returned.
-        fu unit = fu.if__2;
+        kotlin.Unit unit = fu.if__2;
         switch (this.$r8$classId) {
             case 0:
                 perform();
