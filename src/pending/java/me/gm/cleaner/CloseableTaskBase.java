@@ -20,8 +20,8 @@ public abstract class CloseableTaskBase implements Closeable {
     }
 
     public final boolean isRunning() {
-        // Assumes this is a CloseableTask, since the cast fails for any other subclass. Status 1
+        // Assumes this is a Shell, since the cast fails for any other subclass. An exit code of 1
         // or higher counts as running.
-        return ((CloseableTask) this).status >= 1;
+        return ((Shell) this).exitCode >= 1;
     }
 }
