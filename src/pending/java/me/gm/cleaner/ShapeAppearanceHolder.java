@@ -1,9 +1,0 @@
-package me.gm.cleaner;
-
-/** Interface to be implemented by any class that has its own shape appearance model. */
-public interface ShapeAppearanceHolder {
-  /**
-   * Replaces the model; how it is applied is left to implementers.
-   */
-  void setShapeAppearanceModel(ShapeModel shapeAppearanceModel);
-}
