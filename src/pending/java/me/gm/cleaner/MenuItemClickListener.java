@@ -7,12 +7,12 @@ import android.view.MenuItem;
  */
 public final class MenuItemClickListener implements MenuItem.OnMenuItemClickListener {
     public final int kind;
-    public final MenuHost owner;
+    public final Trim owner;
     public final MenuItem menuItem;
     public final int position;
     public final GetPaddingRight values;
 
-    public MenuItemClickListener(MenuHost menuHost, MenuItem menuItem, int i, GetPaddingRight getPaddingRight, int i2) {
+    public MenuItemClickListener(Trim menuHost, MenuItem menuItem, int i, GetPaddingRight getPaddingRight, int i2) {
         this.kind = i2;
         this.owner = menuHost;
         this.menuItem = menuItem;
@@ -26,9 +26,9 @@ public final class MenuItemClickListener implements MenuItem.OnMenuItemClickList
         // String.
         switch (this.kind) {
             case 0:
-                return this.owner.handleMenuItemClick(this.menuItem, this.position, (String) this.values.first);
+                return this.owner.onContextItemSelected(this.menuItem, this.position, (String) this.values.first);
             default:
-                return this.owner.handleMenuItemClick(this.menuItem, this.position, (String) this.values.second);
+                return this.owner.onContextItemSelected(this.menuItem, this.position, (String) this.values.second);
         }
     }
 }
