@@ -15,7 +15,7 @@ import java.util.concurrent.Executor;
 
 /**
  * Base for services run in a separate process. attachBaseContext registers each instance with
- * ExitHandler under getServiceName before onAttached runs.
+ * ComponentService under getServiceName before onAttached runs.
  */
 public abstract class RootServiceBase extends ContextWrapper {
 
@@ -165,10 +165,10 @@ public abstract class RootServiceBase extends ContextWrapper {
     }
 
     public final void registerWithManager() {
-        if (ExitHandler.instance == null) {
-            ExitHandler.instance = new ExitHandler(this);
+        if (ComponentService.instance == null) {
+            ComponentService.instance = new ComponentService(this);
         }
-        ExitHandler manager = ExitHandler.instance;
+        ComponentService manager = ComponentService.instance;
         ComponentName cn = getServiceName();
         manager.getClass();
         // Registration is posted to the main thread instead of running inline.
@@ -201,12 +201,12 @@ public abstract class RootServiceBase extends ContextWrapper {
         // wrapContext receives the innermost base, so overrides see the unwrapped context.
         super.attachBaseContext(wrapContext(base));
 
-        if (ExitHandler.instance == null) {
-            // On first use, ExitHandler is built from the context passed in, not from the
+        if (ComponentService.instance == null) {
+            // On first use, ComponentService is built from the context passed in, not from the
             // unwrapped base.
-            ExitHandler.instance = new ExitHandler(context);
+            ComponentService.instance = new ComponentService(context);
         }
-        ExitHandler manager = ExitHandler.instance;
+        ComponentService manager = ComponentService.instance;
         manager.getClass();
         ServiceConnectionRecord record = new ServiceConnectionRecord(this);
         manager.services.put(getServiceName(), record);

@@ -10,12 +10,12 @@ import android.util.ArraySet;
  */
 public final class ServiceConnectionRecord {
     public final ArraySet connections;
-    public final ServiceHost owner;
+    public final RootServiceBase owner;
     public boolean finished;
     public IBinder token;
     public Intent intent;
 
-    public ServiceConnectionRecord(final ServiceHost owner) {
+    public ServiceConnectionRecord(final RootServiceBase owner) {
         this.connections = new ArraySet();
         this.owner = owner;
     }
