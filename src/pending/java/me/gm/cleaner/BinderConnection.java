@@ -1,14 +1,15 @@
 package me.gm.cleaner;
 
 import android.os.IBinder;
+import android.util.Pair;
 
 public final class BinderConnection {
-    public final ConnectionOwner owner;
+    public final Pair owner;
     public final IBinder binder;
-    public final ConnectionListener listener;
+    public final RemoteConnection listener;
     public int state;
 
-    public BinderConnection(ConnectionOwner connectionOwner, IBinder iBinder, ConnectionListener connectionListener) {
+    public BinderConnection(Pair connectionOwner, IBinder iBinder, RemoteConnection connectionListener) {
         this.state = 1;
         this.owner = connectionOwner;
         this.binder = iBinder;
