@@ -12,7 +12,7 @@ import java.util.concurrent.Executor;
  * between two non-null lists run on the background executor.
  */
 public final class ListDiffer {
-    public static final TaskExecutor DIRECT_EXECUTOR = new TaskExecutor(1);
+    public static final MainExecutor DIRECT_EXECUTOR = new MainExecutor();
     public final CopyOnWriteArrayList listeners = new CopyOnWriteArrayList();
 
     public final Executor mainThreadExecutor;
@@ -20,11 +20,11 @@ public final class ListDiffer {
     public List readOnlyList = Collections.emptyList();
     public List currentList;
     public final ListUpdateCallback listUpdateCallback;
-    public final ListDifferConfig config;
+    public final GetFontVariationSettings config;
     // Max generation of currently scheduled runnable
     public int maxScheduledGeneration;
 
-    public ListDiffer(AdapterUpdateCallback updateCallback, ListDifferConfig config) {
+    public ListDiffer(AdapterUpdateCallback updateCallback, GetFontVariationSettings config) {
         this.listUpdateCallback = updateCallback;
         this.config = config;
         // If the config has no main executor, DIRECT_EXECUTOR is used.
@@ -69,14 +69,14 @@ public final class ListDiffer {
 
         // The current list is left unchanged until the background diff finishes.
         List oldList = currentList;
-        ((Executor) config.backgroundExecutor).execute(new ListDiffRunnable(this, oldList, list, runGeneration, commitCallback,
+        ((Executor) config.backgroundExecutor).execute(new SubmitListRunnable(this, oldList, list, runGeneration, commitCallback,
                 1));
     }
 
     public void dispatchListeners(List previousList, Runnable commitCallback) {
         // Listeners get the previous and the new read-only list. The commit callback runs only
         // after all of them.
-        for (ListDifferListener listener : (CopyOnWriteArrayList<ListDifferListener>) listeners) {
+        for (ToUnicode listener : (CopyOnWriteArrayList<ToUnicode>) listeners) {
             listener.delegate.onCurrentListChanged(previousList, readOnlyList);
         }
         if (commitCallback != null) {
