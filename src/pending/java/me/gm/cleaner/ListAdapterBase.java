@@ -108,7 +108,7 @@ public abstract class ListAdapterBase {
    }
 
    public final void notifyItemChanged(int position) {
-      this.observable.notifyItemRangeChangedWithPayload(position, 1, (Object)null);
+      this.observable.notifyItemRangeChanged(position, 1, (Object)null);
    }
 
    public final void notifyItemMoved(int first, int second) {

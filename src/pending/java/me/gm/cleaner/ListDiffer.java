@@ -24,7 +24,7 @@ public final class ListDiffer {
     // Max generation of currently scheduled runnable
     public int maxScheduledGeneration;
 
-    public ListDiffer(AdapterUpdateCallback updateCallback, GetFontVariationSettings config) {
+    public ListDiffer(ListUpdateCallback updateCallback, GetFontVariationSettings config) {
         this.listUpdateCallback = updateCallback;
         this.config = config;
         // If the config has no main executor, DIRECT_EXECUTOR is used.

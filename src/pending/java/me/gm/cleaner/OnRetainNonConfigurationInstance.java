@@ -27,30 +27,30 @@ public abstract class OnRetainNonConfigurationInstance extends ListAdapterBase {
     ListDiffer differ = this.differ;
     // The same reference counts as unchanged, so in-place edits raise no notice and only the
     // callback runs.
-    if (newList == differ.list) {
+    if (newList == differ.currentList) {
       commitCallback.run();
     } else {
-      List previousList = differ.currentList;
+      List previousList = differ.readOnlyList;
       if (newList == null) {
-        differ.list = null;
-        differ.currentList = Collections.emptyList();
+        differ.currentList = null;
+        differ.readOnlyList = Collections.emptyList();
       } else {
-        differ.list = newList;
+        differ.currentList = newList;
         // The unmodifiable view still reflects later changes made to newList.
-        differ.currentList = Collections.unmodifiableList(newList);
+        differ.readOnlyList = Collections.unmodifiableList(newList);
       }
       // previousList was taken before the swap, so listeners get both old and new lists.
-      differ.notifyListChanged(previousList, commitCallback);
+      differ.dispatchListeners(previousList, commitCallback);
     }
   }
 
   @Override
   public final int getItemCount() {
-    return differ.currentList.size();
+    return differ.readOnlyList.size();
   }
 
   public final Object getItem(int position) {
-    return differ.currentList.get(position);
+    return differ.readOnlyList.get(position);
   }
 
   public void onCurrentListChanged(List previousList, List currentList) {}
