@@ -64,7 +64,7 @@ public final class Dtype extends ApplyTheme implements GetFontFamilyResolver {
                     fArr[0] = sizing.current.getCount(); 
                     fArr[1] = sizing.start.getCount(); 
                     fArr[2] = sizing.end.getCount();
-                    yield Comparing.listOfValues(fArr);
+                    yield Comparing.listOf(fArr);
                 }
         };
     }
@@ -91,4 +91,9 @@ public final class Dtype extends ApplyTheme implements GetFontFamilyResolver {
     public static final Dtype THROWS = new Dtype(25);
     public static final Dtype PACKAGE = new Dtype(17);
     public static final Dtype ASSERT = new Dtype(11);
+    // Codes 0 to 14 all skip, so these four empty contents differ only in their code.
+    public static final Dtype FIRST = new Dtype(1);
+    public static final Dtype SECOND = new Dtype(2);
+    public static final Dtype THIRD = new Dtype(3);
+    public static final Dtype FOURTH = new Dtype(4);
 }
