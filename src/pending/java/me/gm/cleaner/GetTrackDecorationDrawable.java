@@ -45,7 +45,7 @@ public final class GetTrackDecorationDrawable {
         if (!hasFlag(1) && hasFlag(2)) {
             try {
                 shell = exec("su", "--mount-master");
-                if (!shell.isRoot()) {
+                if (!shell.isRunning()) {
                     shell = null;
                 }
             } catch (GetCanonicalName e) {
@@ -54,7 +54,7 @@ public final class GetTrackDecorationDrawable {
         if (shell == null && !hasFlag(1)) {
             try {
                 shell = exec("su");
-                shell = shell.isRoot() ? shell : null;
+                shell = shell.isRunning() ? shell : null;
             } catch (GetCanonicalName e2) {
             }
         }

@@ -46,9 +46,9 @@ public final class Shell extends CloseableTaskBase {
         Future f = executor.submit(new GetRippleColor(2, this));
         try {
             try {
-                // Blocks for at most timeout.timeoutSeconds. The check's Integer result becomes
+                // Blocks for at most timeout.timeout seconds. The check's Integer result becomes
                 // exitCode.
-                exitCode = (Integer) f.get(timeout.timeoutSeconds, TimeUnit.SECONDS);
+                exitCode = (Integer) f.get(timeout.timeout, TimeUnit.SECONDS);
             } catch (ExecutionException e) {
                 Throwable cause = e.getCause();
                 // Rethrows the task's own IOException, so callers see the original failure rather
