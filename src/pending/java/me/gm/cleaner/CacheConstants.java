@@ -1,10 +1,14 @@
 package me.gm.cleaner;
 
+import androidx.compose.foundation.shape.CornerSize;
+import androidx.compose.foundation.shape.CornerSizeKt;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+
 public abstract class CacheConstants {
-   public static final CacheSizes DEFAULT_CACHE;
+   public static final RoundedCornerShape DEFAULT_CACHE;
    static {
-      // One SizeLimit of 50 is shared by all four cache slots.
-      SizeLimit limit = new SizeLimit(50);
-      DEFAULT_CACHE = new CacheSizes(limit, limit, limit, limit);
+      // One corner size of 50 percent is shared by all four corners.
+      CornerSize limit = CornerSizeKt.CornerSize(50);
+      DEFAULT_CACHE = new RoundedCornerShape(limit, limit, limit, limit);
    }
 }

@@ -1,12 +1,12 @@
 package me.gm.cleaner;
 
 /**
- * Receives events keyed by string id, and batches of WorkRecord.
+ * Receives events keyed by string id, and batches of WorkSpec.
  */
 public interface CallbackListener {
     void onEvent(String id);
 
-    void dispatch(WorkRecord... workSpecs);
+    void dispatch(WorkSpec... workSpecs);
 
     boolean isReady();
 }

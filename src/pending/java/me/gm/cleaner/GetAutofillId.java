@@ -50,7 +50,7 @@ public final class GetAutofillId {
    * state as constrained; an empty list always allows the work. Any controllers that block are
    * logged with the work id.
    */
-  public final boolean allowsRun(final WorkRecord work) {
+  public final boolean allowsRun(final WorkSpec work) {
     final Iterable iterable = (this).items;
     final Collection destination = new ArrayList();
     final Iterator iterator = iterable.iterator();

@@ -31,7 +31,7 @@ public final class GetBackgroundOverlayColorAlpha implements ValueSwitch, FileKe
     }
 
     @Override
-    public final Object switchTo(final ProcessingContext transitionScope) {
+    public final Object switchTo(final GetOrCreateFilledDropDownMenuBackground transitionScope) {
         final ObservableStateHolder targetColor = store;
         final SetMessage tmp = new SetMessage(targetColor, 1);
         return Comparing.enterExitTransitionElement(tmp, transitionScope);

@@ -11,7 +11,7 @@ public final class GetCompoundDrawables implements ValueSwitch {
     }
 
     @Override
-    public final Object switchTo(ProcessingContext processingContext) {
+    public final Object switchTo(GetOrCreateFilledDropDownMenuBackground continuation) {
         // Both dimensions use the longer screen edge, so the result is square and unchanged by
         // rotation: 1080x2400 gives 2400 by 2400.
         DisplayMetrics displayMetrics = this.context.getResources().getDisplayMetrics();

@@ -1,6 +1,6 @@
 package me.gm.cleaner;
 
-public final class GetFirstVisibleChildIndex extends SpecBase {
+public final class GetFirstVisibleChildIndex extends SourceHolder {
     /**
      * Shared by all instances and built once when the class loads.
      */

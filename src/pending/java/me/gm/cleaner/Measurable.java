@@ -17,7 +17,7 @@ public interface Measurable {
     }
 
     // Suspending call; the continuation is passed last.
-    Object createState(MutationPriority nodes, TwoArgFunction onNodePlaced, GetOrCreateFilledDropDownMenuBackground onRemeasurementAvailable);
+    Object createState(androidx.compose.foundation.MutatePriority nodes, TwoArgFunction onNodePlaced, GetOrCreateFilledDropDownMenuBackground onRemeasurementAvailable);
 
     boolean isSupported();
 }

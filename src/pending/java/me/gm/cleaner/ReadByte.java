@@ -1,6 +1,6 @@
 package me.gm.cleaner;
 
-public final class ReadByte extends ClassBinding {
+public final class ReadByte extends WorkRequestBuilder {
 	public ReadByte(final Class klass) {
 		super(klass);
 	}

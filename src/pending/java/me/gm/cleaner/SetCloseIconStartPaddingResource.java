@@ -43,7 +43,7 @@ public final class SetCloseIconStartPaddingResource extends ApplyTheme implement
                 Path path = ((PathState) this.owner.currentPath).getPath();
                 // The current path is serialized into the work input under the key "byteArray",
                 // and any reader of that input must use the same key.
-                WorkBuilder builder = new ReadByte(SnapshotWorker.class);
+                WorkRequestBuilder builder = new ReadByte(SnapshotWorker.class);
                 byte[] byteArray = CompareTo.serialize(path);
                 pairArr[0] = new GetPaddingRight("byteArray", byteArray);
                 MigrationRegistry migrationRegistry = new MigrationRegistry(1);

@@ -9,16 +9,16 @@ import java.util.Formatter;
  * non-null.
  */
 public final class TreeFileAttributes implements BasicFileAttributes {
-    public final DirectoryEntry directoryNode;
-    public final FileEntry fileNode;
+    public final SetHinting directoryNode;
+    public final GetFirstVisibleChildIndex fileNode;
 
     public TreeFileAttributes(final SourceHolder node) {
         // Any other node type is rejected, so neither field is ever left set alongside the other.
-        if (node instanceof DirectoryEntry) {
-            this.directoryNode = (DirectoryEntry) node;
+        if (node instanceof SetHinting) {
+            this.directoryNode = (SetHinting) node;
             fileNode = null;
-        } else if (node instanceof FileEntry) {
-            this.fileNode = (FileEntry) node;
+        } else if (node instanceof GetFirstVisibleChildIndex) {
+            this.fileNode = (GetFirstVisibleChildIndex) node;
             directoryNode = null;
         } else {
             throw new IllegalArgumentException();
