@@ -9,10 +9,10 @@ import java.nio.ByteBuffer;
 import java.nio.channels.FileChannel;
 
 /**
- * Exposes one FileChannel over Binder. Each call reports any failure to the caller's ErrorListener
+ * Exposes one FileChannel over Binder. Each call reports any failure to the caller's GetManualClipPath
  * and then rethrows the same throwable unchanged.
  */
-public final class RootFileChannelBinder extends Binder implements IRootFileChannelService {
+public final class RootFileChannelBinder extends Binder implements IsConscrypt {
   public static final int NO_ERROR = 0;
   
   public final FileChannel channel;
@@ -29,15 +29,14 @@ public final class RootFileChannelBinder extends Binder implements IRootFileChan
     return this;
   }
   
-  @Override
-  public final int writeBytes(ErrorListener errorListener, byte[] bytes) {
+  public final int writeBytes(GetManualClipPath errorListener, byte[] bytes) {
     try {
       try {
         return this.channel.write(ByteBuffer.wrap(bytes));
       } catch (Throwable throwable1) {
         // The listener is notified before the throwable leaves, so the caller sees the cause even
         // when the exception itself does not cross the binder.
-        errorListener.notifyListener(new ErrorWrapper(throwable1));
+        errorListener.notifyListener(new Read(throwable1));
         throw throwable1;
       } 
     } catch (Throwable thrown) {
@@ -47,13 +46,12 @@ public final class RootFileChannelBinder extends Binder implements IRootFileChan
     } 
   }
   
-  @Override
-  public final long getSize(ErrorListener errorListener) {
+  public final long getSize(GetManualClipPath errorListener) {
     try {
       try {
         return this.channel.size();
       } catch (Throwable throwable1) {
-        errorListener.notifyListener(new ErrorWrapper(throwable1));
+        errorListener.notifyListener(new Read(throwable1));
         throw throwable1;
       } 
     } catch (Throwable thrown) {
@@ -61,13 +59,12 @@ public final class RootFileChannelBinder extends Binder implements IRootFileChan
     } 
   }
   
-  @Override
-  public final int readBytes(ErrorListener errorListener, byte[] bytes) {
+  public final int readBytes(GetManualClipPath errorListener, byte[] bytes) {
     try {
       try {
         return this.channel.read(ByteBuffer.wrap(bytes));
       } catch (Throwable throwable1) {
-        errorListener.notifyListener(new ErrorWrapper(throwable1));
+        errorListener.notifyListener(new Read(throwable1));
         throw throwable1;
       } 
     } catch (Throwable thrown) {
@@ -75,13 +72,12 @@ public final class RootFileChannelBinder extends Binder implements IRootFileChan
     } 
   }
   
-  @Override
-  public final void force(ErrorListener errorListener, boolean metaData) {
+  public final void force(GetManualClipPath errorListener, boolean metaData) {
     try {
       try {
         this.channel.force(metaData);
       } catch (Throwable throwable1) {
-        errorListener.notifyListener(new ErrorWrapper(throwable1));
+        errorListener.notifyListener(new Read(throwable1));
         throw throwable1;
       } 
     } catch (Throwable thrown) {
@@ -89,13 +85,12 @@ public final class RootFileChannelBinder extends Binder implements IRootFileChan
     } 
   }
   
-  @Override
-  public final void close(ErrorListener errorListener) {
+  public final void close(GetManualClipPath errorListener) {
     try {
       try {
         this.channel.close();
       } catch (Throwable throwable1) {
-        errorListener.notifyListener(new ErrorWrapper(throwable1));
+        errorListener.notifyListener(new Read(throwable1));
         throw throwable1;
       } 
     } catch (Throwable thrown) {
@@ -103,13 +98,12 @@ public final class RootFileChannelBinder extends Binder implements IRootFileChan
     } 
   }
   
-  @Override
-  public final long getPosition(ErrorListener errorListener) {
+  public final long getPosition(GetManualClipPath errorListener) {
     try {
       try {
         return this.channel.position();
       } catch (Throwable throwable1) {
-        errorListener.notifyListener(new ErrorWrapper(throwable1));
+        errorListener.notifyListener(new Read(throwable1));
         throw throwable1;
       } 
     } catch (Throwable thrown) {
@@ -117,14 +111,13 @@ public final class RootFileChannelBinder extends Binder implements IRootFileChan
     } 
   }
   
-  @Override
-  public final void setTimestamp(ErrorListener errorListener, long timestamp) {
+  public final void setTimestamp(GetManualClipPath errorListener, long timestamp) {
     try {
       try {
         // This moves the channel position to the given value; nothing else is changed.
         this.channel.position(timestamp);
       } catch (Throwable throwable1) {
-        errorListener.notifyListener(new ErrorWrapper(throwable1));
+        errorListener.notifyListener(new Read(throwable1));
         throw throwable1;
       } 
     } catch (Throwable thrown) {
@@ -132,14 +125,13 @@ public final class RootFileChannelBinder extends Binder implements IRootFileChan
     } 
   }
   
-  @Override
-  public final void setPosition(ErrorListener errorListener, long size) {
+  public final void setPosition(GetManualClipPath errorListener, long size) {
     try {
       try {
         // This truncates the channel to the given length. It does not set the position.
         this.channel.truncate(size);
       } catch (Throwable throwable1) {
-        errorListener.notifyListener(new ErrorWrapper(throwable1));
+        errorListener.notifyListener(new Read(throwable1));
         throw throwable1;
       } 
     } catch (Throwable thrown) {
@@ -164,31 +156,31 @@ public final class RootFileChannelBinder extends Binder implements IRootFileChan
     } 
     switch (code) {
       case 8:
-        close(ErrorListenerProxy.asInterface(data.readStrongBinder()));
+        close(DrawPatch.asInterface(data.readStrongBinder()));
         // writeNoException must come before any result value so the caller reads the reply in
         // order.
         reply.writeNoException();
         return true;
       case 7:
-        force(ErrorListenerProxy.asInterface(data.readStrongBinder()), (data.readInt() != 0));
+        force(DrawPatch.asInterface(data.readStrongBinder()), (data.readInt() != 0));
         reply.writeNoException();
         return true;
       case 6:
-        setPosition(ErrorListenerProxy.asInterface(data.readStrongBinder()), data.readLong());
+        setPosition(DrawPatch.asInterface(data.readStrongBinder()), data.readLong());
         reply.writeNoException();
         return true;
       case 5: {
-        long size = getSize(ErrorListenerProxy.asInterface(data.readStrongBinder()));
+        long size = getSize(DrawPatch.asInterface(data.readStrongBinder()));
         reply.writeNoException();
         reply.writeLong(size);
         return true;
       }
       case 4:
-        setTimestamp(ErrorListenerProxy.asInterface(data.readStrongBinder()), data.readLong());
+        setTimestamp(DrawPatch.asInterface(data.readStrongBinder()), data.readLong());
         reply.writeNoException();
         return true;
       case 3: {
-        long position = getPosition(ErrorListenerProxy.asInterface(data.readStrongBinder()));
+        long position = getPosition(DrawPatch.asInterface(data.readStrongBinder()));
         reply.writeNoException();
         reply.writeLong(position);
         return true;
@@ -196,14 +188,14 @@ public final class RootFileChannelBinder extends Binder implements IRootFileChan
       case 2: {
         // The return value is the number of bytes the channel actually wrote, which can be fewer
         // than the array length.
-        int written = writeBytes(ErrorListenerProxy.asInterface(data.readStrongBinder()), data.createByteArray());
+        int written = writeBytes(DrawPatch.asInterface(data.readStrongBinder()), data.createByteArray());
         reply.writeNoException();
         reply.writeInt(written);
         return true;
       }
       case 1: {
         byte[] bytes;
-        ErrorListener errorListener = ErrorListenerProxy.asInterface(data.readStrongBinder());
+        GetManualClipPath errorListener = DrawPatch.asInterface(data.readStrongBinder());
         int length = data.readInt();
         if (length < 0) {
           bytes = null;

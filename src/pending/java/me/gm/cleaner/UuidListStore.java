@@ -1,5 +1,6 @@
 package me.gm.cleaner;
 
+import androidx.compose.runtime.saveable.SaverScope;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.UUID;
@@ -14,7 +15,7 @@ public final class UuidListStore implements Sa {
     }
 
     @Override
-    public final Object if__2(ta scope, Object value) {
+    public final Object if__2(SaverScope scope, Object value) {
         List list = (List) value;
         // Every save creates a new random key, so saving the same list twice stores two entries.
         // Entries are never removed here.
