@@ -14,9 +14,9 @@ public final class DeleteVisitor extends FileVisitorBase {
   public final FloatHolder counter;
   public final long total;
   public final DrawDoubleRoundRect listener;
-  public final IsDigitsOnly cancelSignal;
+  public final Throttler cancelSignal;
 
-  public DeleteVisitor(IsDigitsOnly cancelSignal, DrawDoubleRoundRect listener, FloatHolder counter, long total) {
+  public DeleteVisitor(Throttler cancelSignal, DrawDoubleRoundRect listener, FloatHolder counter, long total) {
     this.counter = counter;
     this.total = total;
     this.listener = listener;

@@ -13,13 +13,13 @@ import java.nio.file.attribute.BasicFileAttributes;
  * in milliseconds, matching toMillis().
  */
 public final class FileAgeCleaner extends FileVisitorBase {
-  public final AbortFlag abortCondition;
-  public final ScanCallback thresholdCheck;
+  public final Throttler abortCondition;
+  public final SetSelector thresholdCheck;
   public final long now;
   public final long minAge;
   public final long maxIdle;
 
-  public FileAgeCleaner(AbortFlag abortCondition, ScanCallback thresholdCheck, long now,
+  public FileAgeCleaner(Throttler abortCondition, SetSelector thresholdCheck, long now,
       long minAge, long maxIdle) {
     this.abortCondition = abortCondition;
     this.thresholdCheck = thresholdCheck;
@@ -29,10 +29,10 @@ public final class FileAgeCleaner extends FileVisitorBase {
   }
 
   @Override
-  public void checkAbort(float progress) throws RemoteException, InterruptedIOException {
-    // reportProgress runs only when tryAcquire succeeds. Throwing InterruptedIOException stops the
+  public void onProgress(float progress) throws RemoteException, InterruptedIOException {
+    // onSwipe runs only when tryAcquire succeeds. Throwing InterruptedIOException stops the
     // walk.
-    if (abortCondition.tryAcquire() && thresholdCheck.reportProgress(progress)) {
+    if (abortCondition.tryAcquire() && thresholdCheck.onSwipe(progress)) {
       throw new InterruptedIOException();
     }
   }
@@ -44,7 +44,7 @@ public final class FileAgeCleaner extends FileVisitorBase {
     // future mtime gives a negative age, which also counts as recent.
     long ageThresh = now - attrs.lastModifiedTime().toMillis();
     if (ageThresh < minAge) {
-      thresholdCheck.onRecentFile(new FileEntry(PathConverter.convert(file), new FileAttrs(attrs)));
+      thresholdCheck.onRecentFile(new Post(CompareTo.toBytes(file), new FileAttributesParcel(attrs)));
     }
     // A maxIdle of zero or less turns off the idle check.
     if (maxIdle > 0) {
@@ -53,7 +53,7 @@ public final class FileAgeCleaner extends FileVisitorBase {
       long lastAccessMs =
           Math.max(attrs.lastAccessTime().toMillis(), attrs.lastModifiedTime().toMillis());
       if (now - lastAccessMs > maxIdle) {
-        thresholdCheck.onStaleFile(new FileEntry(PathConverter.convert(file), new FileAttrs(attrs)),
+        thresholdCheck.dialogTitle(new Post(CompareTo.toBytes(file), new FileAttributesParcel(attrs)),
             lastAccessMs);
       }
     }

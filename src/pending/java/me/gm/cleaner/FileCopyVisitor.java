@@ -15,14 +15,14 @@ import java.nio.file.attribute.BasicFileAttributes;
  * source directory is deleted after its contents.
  */
 public final class FileCopyVisitor extends FileVisitorBase {
-    public final IsDigitsOnly cancelSignal;
+    public final Throttler cancelSignal;
     public final DrawDoubleRoundRect errorHandler;
     public final Path sourceRoot;
     public final Path targetRoot;
     public final boolean rethrow;
     public final FileTransferWorker copier;
 
-    public FileCopyVisitor(IsDigitsOnly getSeekHandler, DrawDoubleRoundRect getFocusedRect, Path path, Path path2, FileTransferWorker fileTransferWorker) {
+    public FileCopyVisitor(Throttler getSeekHandler, DrawDoubleRoundRect getFocusedRect, Path path, Path path2, FileTransferWorker fileTransferWorker) {
         this.cancelSignal = getSeekHandler;
         this.errorHandler = getFocusedRect;
         this.sourceRoot = path;

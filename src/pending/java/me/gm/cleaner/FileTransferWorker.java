@@ -124,7 +124,7 @@ public final class FileTransferWorker extends RootWorkerServiceStub {
                         copyOrMoveTree(callback, src, dst, true);
                         deleteTree(callback, srcBuf);
                     } catch (FileSystemException e4) {
-                        RateLimiter rateLimiter = new RateLimiter(0);
+                        Throttler rateLimiter = new Throttler(0);
                         checkNotRecursive(src, dst, "moving");
                         Launcher.submit(src, new FileMoveVisitor(rateLimiter, callback, src, dst, this), 3);
                     }
@@ -145,7 +145,7 @@ public final class FileTransferWorker extends RootWorkerServiceStub {
     @Override // me.gm.cleaner.RootWorkerServiceStub
     public final void deleteTree(TransferCallback callback, byte[] buf) {
         try {
-            RateLimiter rateLimiter = new RateLimiter(0);
+            Throttler rateLimiter = new Throttler(0);
             ScanResult scanResult = new RootScannerServiceStub().scanRoot(callback, buf);
             // Total entries = files + dirs. For example, 10 files in 3 dirs gives 13.
             Launcher.submit(PathCodec.toPath(buf), new DeleteVisitor(rateLimiter, callback, new FloatHolder(), scanResult.fileCount + scanResult.dirCount), 3);
@@ -162,7 +162,7 @@ public final class FileTransferWorker extends RootWorkerServiceStub {
      * says "copying" even when move is true.
      */
     public final void copyOrMoveTree(TransferCallback callback, Path src, Path dst, boolean move) {
-        RateLimiter rateLimiter = new RateLimiter(0);
+        Throttler rateLimiter = new Throttler(0);
         checkNotRecursive(src, dst, "copying");
         ScanResult scanResult = new RootScannerServiceStub().scanRoot(callback, PathCodec.toBytes(src));
         Launcher.submit(src, new CopyVisitor(rateLimiter, callback, new FloatHolder(), scanResult, src, dst, move, this), 3);
@@ -173,7 +173,7 @@ public final class FileTransferWorker extends RootWorkerServiceStub {
         try {
             Path root = PathCodec.toPath(rootBuf);
             if (Files.isDirectory(root, LinkOption.NOFOLLOW_LINKS)) {
-                RateLimiter rateLimiter = new RateLimiter(0);
+                Throttler rateLimiter = new Throttler(0);
                 Path cache = PathCodec.toPath(scanCacheBuf);
                 RandomAccessFile raf = new RandomAccessFile(cache.toFile(), "rw");
                 FileChannel channel = raf.getChannel();

@@ -17,7 +17,7 @@ public final class GetContentView implements SetSelector {
     }
 
     @Override
-    public void sendPost(Post item) {
+    public void onRecentFile(Post item) {
         try {
             Parcel data = Parcel.obtain();
             Parcel reply = Parcel.obtain();
@@ -75,7 +75,7 @@ public final class GetContentView implements SetSelector {
     }
 
     @Override
-    public boolean checkThreshold(float multiplier) throws RemoteException {
+    public boolean onSwipe(float multiplier) throws RemoteException {
         Parcel data = Parcel.obtain();
         Parcel reply = Parcel.obtain();
         boolean result = false;

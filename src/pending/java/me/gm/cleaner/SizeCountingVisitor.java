@@ -7,13 +7,13 @@ import java.nio.file.Path;
 import java.nio.file.attribute.BasicFileAttributes;
 
 public final class SizeCountingVisitor extends FileVisitorBase {
-    public final ProgressControl control;
-    public final VisitErrorHandler errorHandler;
+    public final Throttler control;
+    public final DrawDoubleRoundRect errorHandler;
     public final LongHolder sizeCounter;
     public final LongHolder dirCounter;
     public final LongHolder fileCounter;
 
-    public SizeCountingVisitor(ProgressControl control, VisitErrorHandler errorHandler, LongHolder sizeCounter, LongHolder dirCounter, LongHolder fileCounter) {
+    public SizeCountingVisitor(Throttler control, DrawDoubleRoundRect errorHandler, LongHolder sizeCounter, LongHolder dirCounter, LongHolder fileCounter) {
         this.control = control;
         this.errorHandler = errorHandler;
         this.sizeCounter = sizeCounter;
@@ -36,7 +36,7 @@ public final class SizeCountingVisitor extends FileVisitorBase {
         // t is non-null only when iteration of the directory ended early; the error is reported
         // and the walk continues.
         if (t != null) {
-            PathError res = new PathError(t);
+            Read res = new Read(t);
             errorHandler.onReadComplete(res);
         }
         return FileVisitResult.CONTINUE;
@@ -67,7 +67,7 @@ public final class SizeCountingVisitor extends FileVisitorBase {
         final Path file = (Path) object;
 
         // A file that can't be read is reported and not counted; the walk goes on.
-        PathError res = new PathError(ioexception);
+        Read res = new Read(ioexception);
         errorHandler.onReadComplete(res);
         return FileVisitResult.CONTINUE;
     }

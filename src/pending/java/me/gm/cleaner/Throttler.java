@@ -8,7 +8,7 @@ public final class Throttler {
     this.intervalMs = 1100L;
   }
 
-  public final boolean shouldDraw(ProgressTask task, float cornerSize) {
+  public final boolean shouldDraw(DrawDoubleRoundRect task, float cornerSize) {
     if (tryAcquire()) {
       return task.onProgress(cornerSize);
     }
