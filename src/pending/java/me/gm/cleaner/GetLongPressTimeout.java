@@ -1,8 +1,8 @@
 package me.gm.cleaner;
 
 /**
- * Single-method callback: takes a CallTarget and an IsFinished and returns a SetDataAndType.
+ * Single-method callback: takes a CallTarget and an Options and returns a SetDataAndType.
  */
 public interface GetLongPressTimeout {
-    SetDataAndType invoke(CallTarget target, IsFinished receiver);
+    SetDataAndType invoke(CallTarget target, Options receiver);
 }

@@ -11,22 +11,22 @@ public final class Options {
     public final ScaleMode scale;
     public final boolean allowInexactSize;
     public final String diskCacheKey;
-    public final FileSystem fileSystem;
-    public final CachePolicy memoryCachePolicy;
-    public final CachePolicy diskCachePolicy;
-    public final CachePolicy networkCachePolicy;
-    public final Extras extras;
+    public final SetHideMotionSpec fileSystem;
+    public final SetTabIconTintResource memoryCachePolicy;
+    public final SetTabIconTintResource diskCachePolicy;
+    public final SetTabIconTintResource networkCachePolicy;
+    public final GetOverflowIcon extras;
 
     public Options(Context context,
                    Dimensions size,
                    ScaleMode scale,
                    boolean allowInexactSize,
                    String diskCacheKey,
-                   FileSystem fileSystem,
-                   CachePolicy memoryCachePolicy,
-                   CachePolicy diskCachePolicy,
-                   CachePolicy networkCachePolicy,
-                   Extras extras) {
+                   SetHideMotionSpec fileSystem,
+                   SetTabIconTintResource memoryCachePolicy,
+                   SetTabIconTintResource diskCachePolicy,
+                   SetTabIconTintResource networkCachePolicy,
+                   GetOverflowIcon extras) {
         this.context = context;
         this.size = size;
         this.scale = scale;

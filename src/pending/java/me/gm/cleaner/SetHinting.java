@@ -14,9 +14,9 @@ public final class SetHinting extends SourceHolder {
      */
     public final GetFirstVisibleChildIndex indexOfFirstChild(int table) {
         GetFirstVisibleChildIndex index = new GetFirstVisibleChildIndex(1);
-        int offset = offset(14);
+        int offset = fieldOffset(14);
         if (offset != 0) {
-            index.assign(indirect(table * 4 + vector(offset)), buffer);
+            index.assign(indirect(table * 4 + vectorStart(offset)), buffer);
         } else {
             index = null;
         }
@@ -28,9 +28,9 @@ public final class SetHinting extends SourceHolder {
      */
     public final SetHinting indexOfLastChild(int position) {
         SetHinting hinting = new SetHinting(1);
-        int offset = offset(16);
+        int offset = fieldOffset(16);
         if (offset != 0) {
-            hinting.assign(indirect(position * 4 + vector(offset)), buffer);
+            hinting.assign(indirect(position * 4 + vectorStart(offset)), buffer);
         } else {
             hinting = null;
         }

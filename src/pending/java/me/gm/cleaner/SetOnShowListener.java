@@ -507,7 +507,7 @@ public final class SetOnShowListener extends ApplyTheme implements GetCurrentCon
                     }
                     options.inMutable = false;
                     IsItalic colorSpaceKey = GetTextClassifier.COLOR_SPACE;
-                    IsFinished imageOptions = decoder.second;
+                    Options imageOptions = decoder.second;
                     if ((ColorSpace) Flags.onBackAnimationCallback(imageOptions, colorSpaceKey) != null) {
                         options.inPreferredColorSpace = (ColorSpace) Flags.onBackAnimationCallback(imageOptions, colorSpaceKey);
                     }

@@ -2,7 +2,7 @@ package me.gm.cleaner
 
 internal class SetRecycledViewPool(
     val first: IsActive,
-    val second: IsFinished,
+    val second: Options,
     val delegate: Lock,
     val handler: SetPresenter,
 ) : SetDataAndType {
