@@ -266,14 +266,14 @@ public final class SetLayoutDirection {
     public final void allocate(int capacity) {
         int newCapacity;
         if (capacity > 0) {
-            newCapacity = Math.max(7, EmptyLongArrays.normalizeCapacity(capacity));
+            newCapacity = Math.max(7, androidx.collection.ScatterMapKt.normalizeCapacity(capacity));
         } else {
             newCapacity = 0;
         }
         this.capacityMask = newCapacity;
         long[] metadata;
         if (newCapacity == 0) {
-            metadata = EmptyLongArrays.INSTANCE;
+            metadata = androidx.collection.ScatterMapKt.EmptyGroup;
         } else {
             // The count covers the slots, one sentinel byte and seven cloned bytes, rounded up to
             // whole longs. Capacity 7 gives 2 longs, and 15 gives 3.
@@ -289,7 +289,7 @@ public final class SetLayoutDirection {
         metadata[sentinelGroup] = slot & ~sentinel | sentinel;
         // size is kept, so after a rehash growthLeft equals the load limit minus the existing
         // entries.
-        this.growthLeft = EmptyLongArrays.loadedCapacity(this.capacityMask) - this.size;
+        this.growthLeft = androidx.collection.ScatterMapKt.loadedCapacity(this.capacityMask) - this.size;
         this.keys = new int[newCapacity];
         this.values = new int[newCapacity];
     }
