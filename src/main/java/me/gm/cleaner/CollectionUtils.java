@@ -15,6 +15,10 @@ public final class CollectionUtils {
         return CollectionsKt.toList(iterable);
     }
 
+    public static <T> List<T> listOf(T element) {
+        return CollectionsKt.listOf(element);
+    }
+
     public static <T> List<T> distinct(Iterable<? extends T> iterable) {
         return CollectionsKt.distinct(iterable);
     }

@@ -12,6 +12,9 @@ public final class GetStartDelay extends InvalidateDrawable {
     public final GetStartDelay dispatcher = this;
     public final GetStartDelay context = this;
 
+    /** The main thread's handler: delayed work posted to it can be taken back (PutBinder). */
+    public final android.os.Handler handler = new android.os.Handler(android.os.Looper.getMainLooper());
+
     private GetStartDelay() {
     }
 

@@ -24,6 +24,10 @@ public final class PathComparator {
         return StringsKt.contains(string, other, ignoreCase);
     }
 
+    public static boolean isBlank(String string) {
+        return StringsKt.isBlank(string);
+    }
+
     public static boolean androidComposeViewAccessibilityDelegateCompat(String string, String other, boolean ignoreCase) {
         return StringsKt.contains(string, other, ignoreCase);
     }

@@ -4,7 +4,7 @@ final public class LazyValueSupplier extends LambdaBase implements NoArgFunction
     @Override
     public final Object get() {
         SaveableHolder holder = this.holder;
-        ValueSaver registry = holder.registry;
+        Converter2 registry = holder.registry;
         Object value = holder.value;
         if (value != null) {
             return registry.convertWith(holder, value);

@@ -3,9 +3,9 @@ package me.gm.cleaner;
 public final class ListenerUnregister implements MarkerInterface {
     public final RegistryStore registry;
     public final String key;
-    public final RegisteredCallback listener;
+    public final GetCurrentContentInsetStart listener;
 
-    public ListenerUnregister(RegistryStore registry, String key, RegisteredCallback listener) {
+    public ListenerUnregister(RegistryStore registry, String key, GetCurrentContentInsetStart listener) {
         this.registry = registry;
         this.key = key;
         this.listener = listener;

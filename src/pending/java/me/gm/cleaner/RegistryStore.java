@@ -12,11 +12,11 @@ import java.util.Map;
 public final class RegistryStore implements Registry {
   public final LinkedHashMap restoredValues;
   
-  public final ItemValidator registry;
+  public final RemoveViewInLayout registry;
   
   public final LinkedHashMap registeredValues;
   
-  public RegistryStore(Map restoredValues, ItemValidator registry) {
+  public RegistryStore(Map restoredValues, RemoveViewInLayout registry) {
     LinkedHashMap linkedHashMap;
     this.registry = registry;
     if (restoredValues != null) {
@@ -29,7 +29,7 @@ public final class RegistryStore implements Registry {
   }
   
   @Override
-  public final boolean canBeSaved(Object value) {
+  public final boolean contains(Object value) {
     return ((Boolean)this.registry.apply(value)).booleanValue();
   }
   
@@ -51,7 +51,7 @@ public final class RegistryStore implements Registry {
   }
   
   @Override
-  public final MarkerInterface open(String key, Saver valueProvider) {
+  public final MarkerInterface open(String key, GetCurrentContentInsetStart valueProvider) {
     if (PathComparator.isBlank(key))
       throw new IllegalArgumentException("Registered key is empty or blank"); 
     LinkedHashMap linkedHashMap = this.registeredValues;
@@ -75,11 +75,11 @@ public final class RegistryStore implements Registry {
       List providers = (List)entry.getValue();
       int size = providers.size();
       if (size == 1) {
-        Object value = ((Saver)providers.get(0)).provide();
+        Object value = ((GetCurrentContentInsetStart)providers.get(0)).invoke();
         // A null from a single provider writes nothing, so any restored remainder for that key
         // survives.
         if (value != null) {
-          if (!canBeSaved(value))
+          if (!contains(value))
             throw new IllegalStateException("item can't be saved"); 
           linkedHashMap.put(key, CollectionUtils.listOf(value));
         } 
@@ -87,8 +87,8 @@ public final class RegistryStore implements Registry {
       } 
       ArrayList values = new ArrayList(size);
       for (int i = 0; i < size; i++) {
-        Object value = ((Saver)providers.get(i)).provide();
-        if (value != null && !canBeSaved(value))
+        Object value = ((GetCurrentContentInsetStart)providers.get(i)).invoke();
+        if (value != null && !contains(value))
           throw new IllegalStateException("item can't be saved"); 
         // With several providers, nulls stay in the list so positions still line up with
         // providers.

@@ -27,7 +27,7 @@ public final class SetAlpha extends ApplyTheme implements GetCurrentContentInset
         try {
             switch (kind) {
                 case 0: {
-                    AccessibleObject asByteArray = ((Class<?>) CompareTo.unixPathClass.getValue())
+                    AccessibleObject asByteArray = ((Class<?>) CompareTo.probePath.getValue())
                             .getDeclaredMethod("asByteArray");
                     asByteArray.setAccessible(true);
                     return asByteArray;
@@ -36,8 +36,8 @@ public final class SetAlpha extends ApplyTheme implements GetCurrentContentInset
                 case 2:
                     return probePath();
                 default: {
-                    AccessibleObject constructor = ((Class<?>) CompareTo.unixPathClass.getValue())
-                            .getDeclaredConstructor((Class<?>) CompareTo.unixFileSystemClass.getValue(), byte[].class);
+                    AccessibleObject constructor = ((Class<?>) CompareTo.probePath.getValue())
+                            .getDeclaredConstructor((Class<?>) CompareTo.probeFileSystem.getValue(), byte[].class);
                     constructor.setAccessible(true);
                     return constructor;
                 }
