@@ -36,9 +36,9 @@ class DescendingSet(initialPosition: Int, initialOffset: Int) : ScrollController
 
     val unscheduleSelf = UnscheduleSelf()
 
-    val canScrollForwardState = OptString.activityResultRegistry(false, StructuralPolicy.INSTANCE)
+    val canScrollForwardState = OptString.activityResultRegistry(false, StructuralEquality.INSTANCE)
 
-    val canScrollBackwardState = OptString.activityResultRegistry(false, StructuralPolicy.INSTANCE)
+    val canScrollBackwardState = OptString.activityResultRegistry(false, StructuralEquality.INSTANCE)
 
     val hasNextFlow = OptString.activityResultRegistry(Unit, FindItem.INSTANCE)
 

@@ -31,7 +31,7 @@ public final class	Interrupted
 				SetTextInputAccessibilityDelegate.checkSelfPermission(context, "android.permission.WRITE_EXTERNAL_STORAGE") == 0
 						? Put.INSTANCE
 						: new IsEmpty(HSVToColor.shouldShowRationale(activity, "android.permission.WRITE_EXTERNAL_STORAGE")),
-				StructuralPolicy.INSTANCE);
+				StructuralEquality.INSTANCE);
 	}
 	
 	
@@ -54,10 +54,10 @@ public final class	Interrupted
 	{
 		// launcher must be assigned before this call; otherwise it throws IllegalStateException.
 		GetAllSessions launcher = this.launcher;
-		Done result;
+		kotlin.Unit result;
 		if (launcher != null) {
 			launcher.launch(this.permission);
-			result = Done.INSTANCE;
+			result = kotlin.Unit.INSTANCE;
 		} else {
 			result = null;
 		}

@@ -8,11 +8,11 @@ public final class IsLaidOut {
      */
     public static final String TAG = OnServiceDisconnected.makeTag("DelayedWorkTracker");
     public final CallbackListener context;
-    public final ModuleGuard config;
+    public final androidx.work.Clock config;
     public final HashMap pending;
     public final GetFirstDayOfWeek scheduler;
 
-    public IsLaidOut(CallbackListener callbackListener, GetFirstDayOfWeek getFirstDayOfWeek, ModuleGuard moduleGuard) {
+    public IsLaidOut(CallbackListener callbackListener, GetFirstDayOfWeek getFirstDayOfWeek, androidx.work.Clock moduleGuard) {
         this.context = callbackListener;
         this.scheduler = getFirstDayOfWeek;
         this.config = moduleGuard;
