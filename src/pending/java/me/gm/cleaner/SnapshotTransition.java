@@ -2,7 +2,7 @@ package me.gm.cleaner;
 
 import me.gm.cleaner.worker.SnapshotWorker;
 
-public final class SnapshotTransition extends ProgressListener {
+public final class SnapshotTransition extends SendKeyEvent {
 
     public final SerializableBox state;
     public final SnapshotWorker worker;
@@ -13,7 +13,7 @@ public final class SnapshotTransition extends ProgressListener {
     }
 
     @Override
-    public final void onReadComplete(ReadOutcome read) {
+    public final void onReadComplete(Read read) {
         state.value = read.cause;
     }
 
