@@ -8,7 +8,7 @@ public abstract class ConstraintsTrackerHelper {
      * Builds a scope from getDouble combined with a fresh job and starts the work in it. Returns
      * that job.
      */
-    public static final DispatchGenericMotionEvent enqueueWork(GetAutofillId enqueueWork, WorkSpecRecord workSpec, GetDouble getDouble, Delete onConstraintsStateChangedListener) {
+    public static final DispatchGenericMotionEvent enqueueWork(GetAutofillId enqueueWork, WorkSpec workSpec, GetDouble getDouble, Delete onConstraintsStateChangedListener) {
         DispatchGenericMotionEvent job = Launcher.createJob();
         Launcher.actionBarContextView(Launcher.scopeOf(GetCurrentDrawable.combine(getDouble, job)), null, null, new FilterAndRunContinuation(enqueueWork, workSpec, onConstraintsStateChangedListener, null), 3);
         return job;
