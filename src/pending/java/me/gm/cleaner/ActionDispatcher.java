@@ -65,8 +65,8 @@ public final class ActionDispatcher extends ApplyTheme implements RemoveViewInLa
                     preConsumed = SetSpan.else_;
                 }
                 long remaining = SetSpan.while_(available, preConsumed);
-                SetTag orientation = logic.else_;
-                SetTag horizontal = SetTag.Horizontal;
+                Orientation orientation = logic.else_;
+                Orientation horizontal = Orientation.Horizontal;
                 long axisDelta;
                 // Only the component on the orientation's axis is offered to the scroller.
                 if (orientation == horizontal) {

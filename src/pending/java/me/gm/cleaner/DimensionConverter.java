@@ -14,9 +14,9 @@ public final class DimensionConverter implements FloatTransform {
   public final float apply(float value) {
     SizeMeasurer converter = this.converter;
     long spanSize = converter.toSpanSize(value);
-    long resolved = ((SetSpan) resolver.invoke(new SetSpan(spanSize))).packed;
-    return converter.orientation == SetTag.Horizontal
-        ? SetSpan.horizontalOf(resolved)
-        : SetSpan.verticalOf(resolved);
+    long resolved = ((SetSpan) resolver.invoke(new SetSpan(spanSize))).packedValue;
+    return converter.orientation == Orientation.Horizontal
+        ? SetSpan.getX(resolved)
+        : SetSpan.getY(resolved);
   }
 }

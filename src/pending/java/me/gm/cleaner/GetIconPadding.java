@@ -213,7 +213,7 @@ public final class GetIconPadding extends ApplyTheme implements RemoveViewInLayo
                 long timeout = setImageTintList.timeoutMillis;
                 // A vertical orientation takes the first part of the packed timeout, any other
                 // orientation the second.
-                getRoundedCorner.update(((Chars) this.payload).orientation == SetTag.Vertical ? SetSpan.firstOf(timeout) : SetSpan.secondOf(timeout));
+                getRoundedCorner.update(((Chars) this.payload).orientation == Orientation.Vertical ? SetSpan.firstOf(timeout) : SetSpan.secondOf(timeout));
                 return unit;
             case 5:
                 long offset = ((SetSpan) obj).first;

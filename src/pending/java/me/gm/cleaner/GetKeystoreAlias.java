@@ -92,7 +92,7 @@ public final class GetKeystoreAlias extends ApplyTheme implements GetFontFamilyR
         GetCurrentContentInsetStart state2 = (GetCurrentContentInsetStart)remembered;
         provider.endGroup(false);
         StateHolder holder = this.holder;
-        SetTag composeMode = (SetTag)holder.modeState.getValue();
+        Orientation composeMode = (Orientation)holder.modeState.getValue();
         FileInfo info = fileInfo;
         long range = info.range;
         int zeroStart = TextRange.ZERO_START;

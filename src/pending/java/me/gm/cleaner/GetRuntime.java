@@ -20,7 +20,7 @@ public abstract class GetRuntime {
                     0,
                     0,
                     false,
-                    SetTag.Vertical,
+                    Orientation.Vertical,
                     0,
                     0);
 

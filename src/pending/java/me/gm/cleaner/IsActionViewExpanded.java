@@ -137,7 +137,7 @@ public final class IsActionViewExpanded extends ApplyTheme implements SetContent
         boolean scrollEnabled = true;
         final CodePoints points = ScrollSupport.buttonBarLayout(new IsHidden(height, this.iconSize, this.enabled, this.checked,
                 this.clickHandler, this.onValueChange, this.paddingStart, this.maxWidth, this.cornerRadius, this.elevation), composer);
-        final SetTag orientation = SetTag.Vertical;
+        final Orientation orientation = Orientation.Vertical;
         // A Disabled interaction turns dragging off but still draws the scrollbar.
         if (this.interaction == ThumbnailMode.Disabled) {
             scrollEnabled = false;

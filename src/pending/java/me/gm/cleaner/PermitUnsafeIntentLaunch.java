@@ -26,7 +26,7 @@ public final class PermitUnsafeIntentLaunch {
 
     public final SeekSpeed computeScrollState(long size) {
         float position;
-        if (((DoFrame) this.positionStore.getFrame()).orientation == SetTag.Vertical) {
+        if (((DoFrame) this.positionStore.getFrame()).orientation == Orientation.Vertical) {
             position = SetSpan.verticalPosition(size);
         } else {
             position = SetSpan.horizontalPosition(size);

@@ -17,7 +17,7 @@ public final class ReadPipeline extends StateSetMatches {
    * Order matters here. config and helper must exist before Chars is built, because Chars takes
    * them. helper and callback receive this before construction finishes.
    */
-  public ReadPipeline(SizeMeasurer paramSizeMeasurer, SetTag paramSetTag, boolean paramBoolean, SetPadding paramSetPadding, SetSize paramSetSize) {
+  public ReadPipeline(SizeMeasurer paramSizeMeasurer, Orientation paramSetTag, boolean paramBoolean, SetPadding paramSetPadding, SetSize paramSetSize) {
     this.input = paramSizeMeasurer;
     this.options = paramSetPadding;
     fillElement(new WriteStringList(paramSizeMeasurer));

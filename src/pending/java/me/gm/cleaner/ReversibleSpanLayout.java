@@ -35,7 +35,7 @@ public final class ReversibleSpanLayout extends OnStart implements DescendingMap
     @Override
     public final SetPressed measure(SetMinimumWidth setMinimumWidth, SetClassLoader setClassLoader, long j) {
         // Checks the constraints against the scrolling orientation before any measuring.
-        androidx.compose.foundation.ReadByteArray.for_(j, this.reversed ? SetTag.Vertical : SetTag.Horizontal);
+        androidx.compose.foundation.ReadByteArray.for_(j, this.reversed ? Orientation.Vertical : Orientation.Horizontal);
         int i = this.reversed ? Integer.MAX_VALUE : GetIndicatorColor.maxHeight(j);
         // Minimums drop to 0 and the scrolling axis gets Integer.MAX_VALUE as its maximum, so the
         // child may exceed the viewport there.

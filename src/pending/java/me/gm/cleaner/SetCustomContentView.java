@@ -1389,7 +1389,7 @@ public abstract class SetCustomContentView {
             GetFontFamilyResolver measurePolicy = (GetFontFamilyResolver) policyValue;
             composer.endGroup(false);
             composer.endGroup(false);
-            SetTag orientation = vertical ? SetTag.Vertical : SetTag.Horizontal;
+            Orientation orientation = vertical ? Orientation.Vertical : Orientation.Horizontal;
             ReadParcelable modifier = parcelable.then(anchorScrollState.remeasureModifier)
                     .then(anchorScrollState.awaitLayoutModifier);
             // Moves userScroll from slot 6 to slot 4 and reverse from slot 3 to slot 5.
@@ -1402,7 +1402,7 @@ public abstract class SetCustomContentView {
                     || (semanticsFlags & 0x6000) == 16384) | semanticsInvalid;
             Object semanticsValue = composer.rememberedValue();
             if (semanticsInvalid || semanticsValue == empty) {
-                boolean isVertical = orientation == SetTag.Vertical;
+                boolean isVertical = orientation == Orientation.Vertical;
                 PerformShortcut shortcut = new PerformShortcut(itemProvider, 0);
                 ScrollAxisRange range = new ScrollAxisRange(new ToAbsolutePath(feature, 0), new ToAbsolutePath(feature, 1),
                         reverse);

@@ -246,7 +246,7 @@ public final class SetOnInflateListener extends ApplyTheme implements RemoveView
                 java.util.List list = (java.util.List) obj;
                 // Expects a list with a Float or null at index 0 and a non-null Boolean at index
                 // 1. A null flag throws on unboxing. true picks Vertical, false picks Horizontal.
-                return new OrientedValue(((Boolean) list.get(1)).booleanValue() ? SetTag.Vertical : SetTag.Horizontal, (Float) list.get(0));
+                return new OrientedValue(((Boolean) list.get(1)).booleanValue() ? Orientation.Vertical : Orientation.Horizontal, (Float) list.get(0));
             }
         }
     }

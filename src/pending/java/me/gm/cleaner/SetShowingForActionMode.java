@@ -10,14 +10,14 @@ import java.util.List;
  * maxLines lines.
  */
 public final class SetShowingForActionMode implements GetJSONArray {
-    public final SetTag orientation;
+    public final Orientation orientation;
     public final int maxLines;
     public final int mainSpacing;
     public final int crossSpacing;
     public final GetKeyManagers mainAlignment;
     public final SetSSLSocketFactory crossAlignment;
 
-    public SetShowingForActionMode(SetTag orientation, int maxLines, int mainSpacing,
+    public SetShowingForActionMode(Orientation orientation, int maxLines, int mainSpacing,
                                    int crossSpacing, GetKeyManagers mainAlignment,
                                    SetSSLSocketFactory crossAlignment) {
         this.orientation = orientation;
@@ -35,7 +35,7 @@ public final class SetShowingForActionMode implements GetJSONArray {
 
         // Horizontal rows use mainSpacing between items and crossSpacing between rows. Vertical
         // columns use crossSpacing within a column and mainSpacing between columns.
-        boolean isHorizontal = (this.orientation == SetTag.Horizontal);
+        boolean isHorizontal = (this.orientation == Orientation.Horizontal);
 
         long childConstraints = GetIndicatorColor.withFlags(constraints, 0, 0, 0, 0, 10);
 

@@ -189,7 +189,7 @@ public final class SetTranslationZ extends ApplyTheme implements SetContentChang
                 ? rightAlignment : leftAlignment), 48), 1.0F);
         CodePoints scrollState = Launcher.buttonBarLayout(new IsInTouchMode(extent, width, isActive, shape, colors,
                 brush, alpha, heightPx, cornerRadius), composer);
-        SetTag direction = SetTag.Vertical;
+        Orientation direction = Orientation.Vertical;
         // Scrolling is on for every mode except ThumbnailMode.Disabled.
         boolean enabled = mode != ThumbnailMode.Disabled;
         GetFocusedRect focusedRect = new GetFocusedRect(extent, width, mode, scale, alpha, shape, colors,

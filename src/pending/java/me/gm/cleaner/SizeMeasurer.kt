@@ -2,7 +2,7 @@ package me.gm.cleaner
 
 class SizeMeasurer(
     var dispatcher: MeasureTarget,
-    var orientation: Axis,
+    var orientation: Orientation,
     var scaler: ScaleHandler?,
     var enabled: Boolean,
     var callback: MotionCallback?,
@@ -34,7 +34,7 @@ class SizeMeasurer(
     fun toSpanSize(f: Float): Long {
         if (f == 0f)
             return SpanOffset.ZERO
-        return if (orientation == Axis.Horizontal) {
+        return if (orientation == Orientation.Horizontal) {
             SpanOffsets.of(f, 0f)
         } else {
             SpanOffsets.of(0f, f)
@@ -57,7 +57,7 @@ class SizeMeasurer(
 
     suspend fun updateSize(l: Long) {
         measuring.value = true
-        val size = if (orientation == Axis.Horizontal) {
+        val size = if (orientation == Orientation.Horizontal) {
             PackedVelocity.copy(l, 0f, 0f, 1)
         } else {
             PackedVelocity.copy(l, 0f, 0f, 2)

@@ -4,7 +4,7 @@ import android.view.KeyEvent;
 
 public final class SwitchPreferenceView extends StateSetMatches implements GetCount, OnOverScrolled, SetRequestMethod, SetProgressDrawable {
     public Measurable options;
-    public SetTag orientation;
+    public Orientation orientation;
     public GetDrawable icon;
     public boolean enabled;
     public boolean checked;
@@ -22,7 +22,7 @@ public final class SwitchPreferenceView extends StateSetMatches implements GetCo
      * Builds state first, then attaches delegates through fillElement in a fixed order; counter is
      * kept because onKeyShortcut reads its size.
      */
-    public SwitchPreferenceView(final Measurable options, final SetTag orientation, final GetDrawable icon, final boolean enabled, final boolean checked, final SetWindowCallback listener, final SetSize style, final GetCloseIconEndPadding padding) {
+    public SwitchPreferenceView(final Measurable options, final Orientation orientation, final GetDrawable icon, final boolean enabled, final boolean checked, final SetWindowCallback listener, final SetSize style, final GetCloseIconEndPadding padding) {
         this.options = options;
         this.orientation = orientation;
         this.icon = icon;
@@ -33,7 +33,7 @@ public final class SwitchPreferenceView extends StateSetMatches implements GetCo
         this.scrollState = new SetPadding();
         this.clipBounds = new SetClipBounds(new Rgb(new ContentHolder(androidx.compose.foundation.gestures.ReadByteArray.break_)));
         final Measurable options2 = this.options;
-        final SetTag orientation2 = this.orientation;
+        final Orientation orientation2 = this.orientation;
         final GetDrawable icon2 = this.icon;
         final boolean checked2 = this.checked;
         SetWindowCallback listener2;
@@ -85,8 +85,8 @@ public final class SwitchPreferenceView extends StateSetMatches implements GetCo
         // Acts only when enabled, for Page Up or Page Down with event type 2 and Ctrl not held;
         // anything else returns false so the event keeps propagating.
         if (this.enabled && (GetScaleY.sameKey(androidx.compose.ui.input.key.ReadByteArray.else_(event), GetScaleY.PAGE_DOWN) || GetScaleY.sameKey(androidx.compose.ui.input.key.ReadByteArray.if__2(event.getKeyCode()), GetScaleY.PAGE_UP)) && RootUtils.equalInts(androidx.compose.ui.input.key.ReadByteArray.return_(event), 2) && !event.isCtrlPressed()) {
-            final SetTag orientation = this.orientation;
-            final SetTag vertical = SetTag.Vertical;
+            final Orientation orientation = this.orientation;
+            final Orientation vertical = Orientation.Vertical;
             long offset;
             if (orientation == vertical) {
                 // The low 32 bits of counter.size give the page step for vertical scrolling, and

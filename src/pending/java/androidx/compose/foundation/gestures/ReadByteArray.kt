@@ -16,7 +16,7 @@ import me.gm.cleaner.ReadParcelable
 import me.gm.cleaner.ScaleCallback
 import me.gm.cleaner.SetCustomContentView
 import me.gm.cleaner.SetSize
-import me.gm.cleaner.SetTag
+import me.gm.cleaner.Orientation
 import me.gm.cleaner.SetWindowCallback
 import me.gm.cleaner.StartWrapper
 
@@ -44,7 +44,7 @@ val scaleCallback = ScaleCallback()
  */
 fun ReadParcelable.scrollable(
     state: Measurable,
-    orientation: SetTag,
+    orientation: Orientation,
     scrollConfig: GetDrawable,
     enabled: Boolean,
     reverseDirection: Boolean,
