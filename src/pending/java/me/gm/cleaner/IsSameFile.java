@@ -1,7 +1,9 @@
 package me.gm.cleaner;
 
+import androidx.compose.ui.layout.SubcomposeLayoutState.PrecomposedSlotHandle;
+
 public final class IsSameFile implements RemoveIf {
-    public PendingWork pendingSubscription;
+    public PrecomposedSlotHandle pendingSubscription;
     public boolean cancelled;
     public final int index;
     public final long key;
@@ -19,7 +21,7 @@ public final class IsSameFile implements RemoveIf {
     public final void cancel() {
         if (!cancelled) {
             cancelled = true;
-            PendingWork currentSubscription = pendingSubscription;
+            PrecomposedSlotHandle currentSubscription = pendingSubscription;
             if (currentSubscription != null) currentSubscription.dispose();
             pendingSubscription = null;
         }
