@@ -1,5 +1,5 @@
 package me.gm.cleaner;
 
-/** A runtime permission's status: granted ({@link Put}) or denied ({@link IsEmpty}). */
+/** A runtime permission's status: granted ({@link Put}) or denied ({@link Denied}). */
 public interface Iterator {
 }

@@ -1,10 +1,10 @@
 package me.gm.cleaner;
 
 public final class ContentHolder implements DecaySpecSource {
-    public final FlingDecaySpec content;
+    public final GetContent content;
 
-    public ContentHolder(ScreenDensity density) {
+    public ContentHolder(SetActionBarVisibilityCallback density) {
         // Uses the shared scroll friction together with the given density.
-        content = new FlingDecaySpec(ViewConfigurations.SCROLL_FRICTION, density);
+        content = new GetContent(ViewConfigurations.SCROLL_FRICTION, density);
     }
 }

@@ -4,7 +4,7 @@ package me.gm.cleaner;
  * Equality and hash depend only on shouldShowRationale, so any two Denied values with the same
  * flag are interchangeable.
  */
-public final class Denied implements PermissionStatus {
+public final class Denied implements Iterator {
     public final boolean shouldShowRationale;
 
     public Denied(boolean shouldShowRationale) {

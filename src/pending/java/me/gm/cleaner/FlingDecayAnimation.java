@@ -37,9 +37,9 @@ public final class FlingDecayAnimation implements Animation {
             FloatArray targets = cache.initialCache;
             float value = this.initial.get(i);
             float velocity = velocities.get(i);
-            FlingDecaySpec content = ((ContentHolder) cache.content).content;
+            GetContent content = ((ContentHolder) cache.content).content;
             double n = content.splineDecelerationOf(velocity);
-            double rate = FlingDecaySpec.DECELERATION_RATE;
+            double rate = GetUserHandleForUid.DECELERATION_RATE;
             float scale = content.scaleFactor * content.deceleration;
             // Rest distance is exp(rate / (rate - 1) * n) * scale. Line 40 gives it the sign of
             // the velocity, so a zero velocity leaves the target equal to the start value.
@@ -58,12 +58,12 @@ public final class FlingDecayAnimation implements Animation {
         long duration = 0L;
         for (int i = 0; i < size2; i++) {
             float velocity = velocities.get(i);
-            FlingDecaySpec content = ((ContentHolder) cache.content).content;
+            GetContent content = ((ContentHolder) cache.content).content;
             double n = content.splineDecelerationOf(velocity);
             // Duration in ms is exp(n / (rate - 1)) * 1000, cut to a whole number, then scaled to
             // nanoseconds. For example, an exponential of 0.25 gives 250 ms, which is 250_000_000
             // ns.
-            long nanos = (long) (Math.exp(n / (FlingDecaySpec.DECELERATION_RATE - 1.0)) * 1000.0) * 1000000L;
+            long nanos = (long) (Math.exp(n / (GetUserHandleForUid.DECELERATION_RATE - 1.0)) * 1000.0) * 1000000L;
             duration = Math.max(duration, nanos);
         }
 
@@ -104,7 +104,7 @@ public final class FlingDecayAnimation implements Animation {
                 // gives a fraction of 0.5. A zero duration gives a fraction of 1, which is the
                 // full distance.
                 long playTimeMillis = playTimeNanos / 1000000L;
-                FlingInfo info = holder.content.flingInfo(velocity);
+                IsAccessible info = holder.content.flingAt(velocity);
                 long duration = info.duration;
                 float fraction = duration > 0L ? (float) playTimeMillis / duration : 1.0F;
                 values.set(i, Math.signum(info.initialVelocity) * info.distance

@@ -6,7 +6,7 @@ public final class HasOverlappingRendering
 
 	public HasOverlappingRendering()
 	{
-		// Starts with an array of 16 SetFloatValues slots, all null.
-		lock = new SetClassName( new SetFloatValues[16] );
+		// Starts with an array of 16 FailureResult slots, all null.
+		lock = new SetClassName( new FailureResult[16] );
 	}
 }
