@@ -187,4 +187,14 @@ public final class GetInputNames {
     public static String closeWith(StringBuilder sb, Object value, char close) {
         return ToStringHelpers.appendAndClose(sb, value, close);
     }
+
+    /**
+     * A cast to a type the optimizer found the app never makes an instance of: only null passes,
+     * anything else fails as the cast would.
+     */
+    public static void consume(Object value) {
+        if (value != null) {
+            throw new ClassCastException(value.getClass().getName());
+        }
+    }
 }

@@ -44,7 +44,7 @@ public final class CheckOpNoThrow extends ApplyTheme implements RemoveViewInLayo
         // null, and kind 9 falls to the default.
         switch (kind) {
             case 0: {
-                androidx.compose.ui.node.ReadByteArray node = (androidx.compose.ui.node.ReadByteArray) arg;
+                androidx.compose.ui.node.LayoutNode node = (androidx.compose.ui.node.LayoutNode) arg;
                 return checkPresence(node);
             }
             case 1: {
@@ -56,15 +56,15 @@ public final class CheckOpNoThrow extends ApplyTheme implements RemoveViewInLayo
                 return Boolean.FALSE;
             }
             case 3: {
-                androidx.compose.ui.node.ReadByteArray node = (androidx.compose.ui.node.ReadByteArray) arg;
+                androidx.compose.ui.node.LayoutNode node = (androidx.compose.ui.node.LayoutNode) arg;
                 return checkPresence(node);
             }
             case 4: {
-                androidx.compose.ui.node.ReadByteArray node = (androidx.compose.ui.node.ReadByteArray) arg;
+                androidx.compose.ui.node.LayoutNode node = (androidx.compose.ui.node.LayoutNode) arg;
                 return checkPresence(node);
             }
             case 5: {
-                androidx.compose.ui.node.ReadByteArray node = (androidx.compose.ui.node.ReadByteArray) arg;
+                androidx.compose.ui.node.LayoutNode node = (androidx.compose.ui.node.LayoutNode) arg;
                 return checkPresence(node);
             }
             case 6: {
@@ -79,7 +79,7 @@ public final class CheckOpNoThrow extends ApplyTheme implements RemoveViewInLayo
                 return null;
             }
             default: {
-                GetInputNames.handle(arg);
+                GetInputNames.consume(arg);
                 return UnitValue.INSTANCE;
             }
         }
@@ -88,19 +88,19 @@ public final class CheckOpNoThrow extends ApplyTheme implements RemoveViewInLayo
     /**
      * Only reached for kinds 0, 3, 4 and 5, so the default branch here serves kind 5.
      */
-    public final Boolean checkPresence(androidx.compose.ui.node.ReadByteArray node) {
+    public final Boolean checkPresence(androidx.compose.ui.node.LayoutNode node) {
         boolean result = false;
         boolean matches = true;
         int kind = this.kind;
         switch(kind) {
             case 0: {
-                return Boolean.valueOf(node.nodes.has(8));
+                return Boolean.valueOf(node.getNodes$ui_release().has$ui_release(8));
             }
             case 3: {
                 // Kind 3 is true only when the collapsed semantics exist and merge descendants. A
                 // null config gives false.
-                SemanticsConfig config = node.getCollapsedSemantics();
-                if(config != null && config.mergeDescendants) {
+                androidx.compose.ui.semantics.SemanticsConfiguration config = node.getCollapsedSemantics$ui_release();
+                if(config != null && config.isMergingSemanticsOfDescendants()) {
                 }
                 else {
                     matches = false;
@@ -110,14 +110,14 @@ public final class CheckOpNoThrow extends ApplyTheme implements RemoveViewInLayo
                 return Boolean.valueOf(result);
             }
             case 4: {
-                return Boolean.valueOf(node.nodes.has(8));
+                return Boolean.valueOf(node.getNodes$ui_release().has$ui_release(8));
             }
             default: {
                 // Kind 5 also requires requiredKey in the merged properties. A null config, or one
                 // that does not merge, gives false.
-                SemanticsConfig config = node.getCollapsedSemantics();
-                if(config != null && config.mergeDescendants) {
-                    if(config.properties.containsKey(ConfigKeys.requiredKey)) {
+                androidx.compose.ui.semantics.SemanticsConfiguration config = node.getCollapsedSemantics$ui_release();
+                if(config != null && config.isMergingSemanticsOfDescendants()) {
+                    if(config.contains(ConfigKeys.requiredKey)) {
                     }
                     else {
                         matches = false;
