@@ -1,12 +1,13 @@
 package me.gm.cleaner.browser;
 
 import me.gm.cleaner.BackgroundFractionNode;
-import me.gm.cleaner.ElementUtils;
-import me.gm.cleaner.InspectorInfoValue;
+import me.gm.cleaner.GetInputNames;
 import me.gm.cleaner.ModifierElement;
 import me.gm.cleaner.ModifierNode;
 import me.gm.cleaner.ObjectUtils;
 import me.gm.cleaner.PackedColor;
+
+import androidx.compose.ui.platform.InspectableValueKt;
 
 /**
  * Carries a colour and a fraction. create() copies them into a new BackgroundFractionNode, and
@@ -33,7 +34,7 @@ final class BackgroundFractionElement extends ModifierElement {
         // Float.compare treats NaN as equal to NaN and tells 0.0 apart from -0.0, unlike ==.
         if (Float.compare(fraction, that.fraction) != 0) return false;
 
-        InspectorInfoValue inspectorInfo = InspectorInfoValue.INSTANCE;
+        Object inspectorInfo = InspectableValueKt.getNoInspectorInfo();
         if (!ObjectUtils.areEqual(inspectorInfo, inspectorInfo)) return false;
 
         return true;
@@ -44,8 +45,8 @@ final class BackgroundFractionElement extends ModifierElement {
         // Combines the colour, the fraction and the inspector singleton, the same values that
         // equals() checks.
         int result = Long.hashCode(color) * 31;
-        result = ElementUtils.hashFloat(fraction, result, 31);
-        return InspectorInfoValue.INSTANCE.hashCode() + result;
+        result = GetInputNames.hashFloat(fraction, result, 31);
+        return InspectableValueKt.getNoInspectorInfo().hashCode() + result;
     }
 
     @Override
@@ -68,7 +69,7 @@ final class BackgroundFractionElement extends ModifierElement {
     @Override
     public final String toString() {
         StringBuilder builder = new StringBuilder("BackgroundFractionElement(color=");
-        ElementUtils.appendColor(color, builder, ", fraction=");
-        return builder.append(fraction).append(", inspectorInfo=").append(InspectorInfoValue.INSTANCE).append(')').toString();
+        PackedColor.appendColor(color, builder, ", fraction=");
+        return builder.append(fraction).append(", inspectorInfo=").append(InspectableValueKt.getNoInspectorInfo()).append(')').toString();
     }
 }
