@@ -10,4 +10,9 @@ public abstract class RemoveItem {
     public static File tryToAddRecreator(File file, String relative) {
         return FilesKt.resolve(file, relative);
     }
+
+    /** Kotlin's Map.toMap: a read-only copy of the map. */
+    public static java.util.Map liveData(java.util.Map map) {
+        return kotlin.collections.MapsKt.toMap(map);
+    }
 }
