@@ -1217,7 +1217,7 @@ public final class NotifyViewAppeared extends ApplyTheme implements RemoveViewIn
                         SetAntiAlias registry = threshold.registry;
                         if (registry.state.isAtLeast(DispatchNestedPreFling.CREATED)) {
                             CombineMeasuredStates states = (CombineMeasuredStates) third;
-                            registry.attach((GetTextInputLayout) applyAsDouble.factory.invoke(states));
+                            registry.addObserver((GetTextInputLayout) applyAsDouble.factory.invoke(states));
                         }
                     }
                     return unit;
@@ -1348,10 +1348,10 @@ public final class NotifyViewAppeared extends ApplyTheme implements RemoveViewIn
         switch (caseIndex) {
             case 0:
                 {
-                    SetEnabled enabled = (SetEnabled) first;
+                    OnBackPressedController enabled = (OnBackPressedController) first;
                     SetShadowLayer layer = (SetShadowLayer) second;
                     NotifyViewsDisappeared disappeared = (NotifyViewsDisappeared) third;
-                    enabled.register(layer, disappeared);
+                    enabled.addCallback(layer, disappeared);
                     return new GetMovementGranularities(1, disappeared);
                 }
             case 1:
