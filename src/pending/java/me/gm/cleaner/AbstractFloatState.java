@@ -3,7 +3,7 @@ package me.gm.cleaner;
 /**
  * A mutable float state backed by snapshot records.
  */
-public abstract class AbstractFloatState extends FlagHolder implements MutableFloatValue, ProviderHolder2 {
+public abstract class AbstractFloatState extends FlagHolder implements IsFocused, ProviderHolder2 {
 
     @Override
     public final PairPredicate getProvider() {

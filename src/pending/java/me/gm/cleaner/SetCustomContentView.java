@@ -1064,7 +1064,7 @@ public abstract class SetCustomContentView {
         float extent = ((DoFrame) listState.getLayoutInfo()).extent;
         // Example: offset 0.3, extent 10, firstOccurrence 0.2 and midpoint 0.5 give 0.3 × 10 × 0.8
         // / 0.5 = 4.8, so index 4 and remainder about 0.8.
-        float scrolled = ((FloatState) otherOffsetPx).getFloat() * extent
+        float scrolled = ((AbstractFloatState) otherOffsetPx).getFloatValue() * extent
                 * (1.0F - ((Number) firstOccurrenceInfo.getValue()).floatValue())
                 / (1.0F - ((Number) listMidPointPx.getValue()).floatValue());
         double d = scrolled;
@@ -1081,7 +1081,7 @@ public abstract class SetCustomContentView {
     public static final void setClampedValue(ValueProvider listMidPointPx, IsFocused otherOffsetPx, float value) {
         float clamped = GetMaxCardElevation.clamp(value, 0.0F,
                 GetMaxCardElevation.atLeast(1.0F - getFloatValue(listMidPointPx), 0.0F));
-        ((FloatState) otherOffsetPx).setFloat(clamped);
+        ((AbstractFloatState) otherOffsetPx).setFloatValue(clamped);
     }
 
     public static final float getFloatValue(ValueProvider n) {
