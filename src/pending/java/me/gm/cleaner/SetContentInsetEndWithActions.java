@@ -2,6 +2,10 @@ package me.gm.cleaner;
 
 import android.util.Log;
 
+import androidx.constraintlayout.core.parser.CLArray;
+import androidx.constraintlayout.core.parser.CLContainer;
+import androidx.constraintlayout.core.parser.CLNumber;
+
 public abstract class SetContentInsetEndWithActions {
    public final GetTabRippleColor anchor;
    public final String anchorName;
@@ -50,11 +54,11 @@ public abstract class SetContentInsetEndWithActions {
       }
 
       // Four entries in fixed order: anchor id, side name, then two 0.0 values.
-      SetAnimationMode values = new SetTrackStopIndicatorSize(new char[0]);
+      CLContainer values = new CLArray(new char[0]);
       values.add(SetInlineLabelResource.of(anchor.id.toString()));
       values.add(SetInlineLabelResource.of(name));
-      values.add(new GetTabIndicatorAnimationMode(0.0F));
-      values.add(new GetTabIndicatorAnimationMode(0.0F));
-      parentMapper.container.put(parentMapper.key, values);
+      values.add(new CLNumber(0.0F));
+      values.add(new CLNumber(0.0F));
+      parentMapper.anchor.put(parentMapper.anchorName, values);
    }
 }
