@@ -20,6 +20,6 @@ public final class GetPendingAction {
 	}
 
 	static {
-		ClassReflectionFactory factory = ClassReflection.INSTANCE;
+		kotlin.jvm.internal.ReflectionFactory factory = ClassReflection.INSTANCE;
 	}
 }
