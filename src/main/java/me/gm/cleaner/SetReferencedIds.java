@@ -1,10 +1,11 @@
 package me.gm.cleaner;
 
 /**
- * Adds a reverse flag and a layout direction to SetActionBarVisibilityCallback.
+ * Adds whether it measures ahead (lookahead) and a layout direction to
+ * SetActionBarVisibilityCallback (Compose's IntrinsicMeasureScope).
  */
 public interface SetReferencedIds extends SetActionBarVisibilityCallback {
-    boolean shouldReverse();
+    boolean isLookingAhead();
 
     SetRoundRect getLayoutDirection();
 }

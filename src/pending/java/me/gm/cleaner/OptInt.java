@@ -26,22 +26,22 @@ public final class OptInt extends ApplyTheme implements GetCurrentContentInsetSt
             case 3:
                 switch (i) {
                     case 3:
-                        value = ((SetSpan) valueProvider.getValue()).rawValue;
+                        value = ((SetSpan) valueProvider.getValue()).packedValue;
                         break;
                     default:
                         getScrollFriction = FrictionDefaults.NAN_FRICTION;
-                        value = ((SetSpan) valueProvider.getValue()).rawValue;
+                        value = ((SetSpan) valueProvider.getValue()).packedValue;
                         break;
                 }
                 return new SetSpan(value);
             default:
                 switch (i) {
                     case 3:
-                        value = ((SetSpan) valueProvider.getValue()).rawValue;
+                        value = ((SetSpan) valueProvider.getValue()).packedValue;
                         break;
                     default:
                         getScrollFriction = FrictionDefaults.NAN_FRICTION;
-                        value = ((SetSpan) valueProvider.getValue()).rawValue;
+                        value = ((SetSpan) valueProvider.getValue()).packedValue;
                         break;
                 }
                 return new SetSpan(value);
