@@ -86,7 +86,7 @@ import me.gm.cleaner.IsCheckable;
 import me.gm.cleaner.IsEmpty;
 import me.gm.cleaner.IsText;
 import me.gm.cleaner.IsToggle;
-import me.gm.cleaner.Iterator;
+import me.gm.cleaner.PermissionStatus;
 import me.gm.cleaner.Launcher;
 import me.gm.cleaner.LayoutCoroutine;
 import me.gm.cleaner.LifecycleEffects;
@@ -1072,7 +1072,7 @@ public abstract class ReadByteArray {
             _this.endGroup(false);
             permissionState = interrupted;
         }
-        Iterator status = permissionState.status();
+        PermissionStatus status = permissionState.status();
         Put grantedStatus = Put.GRANTED;
         boolean isGranted = GetCurrentDrawable.areEqual(status, grantedStatus);
         ConstantKey effectKey = ConstantKey.INSTANCE;
@@ -1082,7 +1082,7 @@ public abstract class ReadByteArray {
                 IsText.launchEffect(effectKey, new LayoutCoroutine(ignoreFolder, null), _this);
                 _this.endGroup(false);
             } else {
-                Iterator status1 = permissionState.status();
+                PermissionStatus status1 = permissionState.status();
                 if (!GetCurrentDrawable.areEqual(status1, grantedStatus)) {
                     // A status that is neither granted nor IsEmpty is not handled and raises
                     // EndObject.
