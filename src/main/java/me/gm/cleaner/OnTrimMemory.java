@@ -24,8 +24,8 @@ public final class OnTrimMemory implements SetMinimumWidth {
     }
 
     @Override
-    public boolean shouldReverse() {
-        return scope.shouldReverse();
+    public boolean isLookingAhead() {
+        return scope.isLookingAhead();
     }
 
     @Override
