@@ -202,7 +202,7 @@ public final class CleanerSettingsFragment extends BaseListFragment {
                                                 ? hashCode != 100343516
                                                 || !type.equals(GetCurrentDrawable.decode(-11301576634664L, table))
                                                 : !type.equals(GetCurrentDrawable.decode(-11327346438440L, table)))
-                                                || !Strings.areEqual(entry.optString(GetCurrentDrawable.decode(-11765433102632L,
+                                                || !GetCurrentDrawable.areEqual(entry.optString(GetCurrentDrawable.decode(-11765433102632L,
                                                 table)), expectedValue)) {
                                             continue;
                                         }
@@ -447,7 +447,7 @@ public final class CleanerSettingsFragment extends BaseListFragment {
                                                     ? hashCode != 100343516
                                                     || !type.equals(GetCurrentDrawable.decode(-6160500781352L, table))
                                                     : !type.equals(GetCurrentDrawable.decode(-6048831631656L, table)))
-                                                    || !Strings.areEqual(entry.optString(GetCurrentDrawable.decode(-6074601435432L,
+                                                    || !GetCurrentDrawable.areEqual(entry.optString(GetCurrentDrawable.decode(-6074601435432L,
                                                     table)), expectedRootValue)) {
                                                 continue;
                                             }
@@ -588,7 +588,7 @@ public final class CleanerSettingsFragment extends BaseListFragment {
         // while the fragment may live on.
         state.observe(viewLifecycleOwner, new ObserverWrapper(14, callback));
         // Shows a notice when the app was not installed from the Play Store.
-        if (savedInstanceState == null && !Strings.areEqual("com.android.vending",
+        if (savedInstanceState == null && !GetCurrentDrawable.areEqual("com.android.vending",
                 Build.VERSION.SDK_INT >= 30
                 ? InstallerInfo.getInstallSourceInfo(requireContext().getPackageManager()).getInitiatingPackageName()
                 : requireContext().getPackageManager().getInstallerPackageName("me.gm.cleaner"))) {

@@ -1,7 +1,7 @@
 package me.gm.cleaner;
 
 /**
- * leadingMargin copies SpacingDefaults.smallSpacing when this class initializes, and lineCount is
+ * leadingMargin copies DrawLeadingMargin.smallSpacing when this class initializes, and lineCount is
  * always 2.
  */
 public abstract class DefaultValues {
@@ -9,7 +9,7 @@ public abstract class DefaultValues {
 
    public static final int lineCount;
    static {
-      float spacing = SpacingDefaults.smallSpacing;
+      float spacing = DrawLeadingMargin.smallSpacing;
       leadingMargin = spacing;
       lineCount = 2;
    }

@@ -51,7 +51,7 @@ public final class GetBytes {
     // with null-aware equality, so two nulls count as equal.
     if (!AlignMode.equalsValue(this.textAlign, other.textAlign))
       return false;
-    if (!DirectionMode.equalsValue(this.textDirection, other.textDirection))
+    if (!GetCurrentDrawable.equalsValue(this.textDirection, other.textDirection))
       return false;
     if (!TextUnit.packedEquals(this.lineHeight, other.lineHeight))
       return false;
@@ -63,7 +63,7 @@ public final class GetBytes {
       return false;
     if (this.lineBreak != other.lineBreak)
       return false;
-    if (!OnKeyUp.equalsValue(this.hyphens, other.hyphens))
+    if (!GetCurrentDrawable.equalsValue(this.hyphens, other.hyphens))
       return false;
     return GetCurrentDrawable.areEqual(this.textMotion, other.textMotion);
   }

@@ -60,7 +60,7 @@ public final class GetFraction {
         result = GetInputNames.hashFloat(scaleY, result, 31);
         result = (fill.hashCode() + result) * 31;
         int stable = GetAttribute.stable;
-        result = HashSupport.hashLong(timestamp, result, 31);
+        result = GetInputNames.combineHash(timestamp, result, 31);
         result = GetInputNames.hashInt(weight, result, 31);
         return Boolean.hashCode(bold) + result;
     }

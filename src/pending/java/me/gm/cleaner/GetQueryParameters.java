@@ -162,7 +162,7 @@ public final class GetQueryParameters implements GetTransformation, StreamSuppli
       CleanupConfig.setBillingInfo((CleanupConfig) parser.instance, billingInfo);
       ((ProtoRecord) context).setProto((CleanupConfig) parser.buildChecked());
     } catch (Throwable throwable) {
-      Logger2.error("BillingLogger", "Unable to log.");
+      BillingLogger.warn("BillingLogger", "Unable to log.");
     }
   }
 
@@ -185,7 +185,7 @@ public final class GetQueryParameters implements GetTransformation, StreamSuppli
       CleanupConfig.setBillingInfoAlt((CleanupConfig) parser.instance, resultEvent);
       ((ProtoRecord) context).setProto((CleanupConfig) parser.buildChecked());
     } catch (Throwable throwable) {
-      Logger2.error("BillingLogger", "Unable to log.");
+      BillingLogger.warn("BillingLogger", "Unable to log.");
     }
   }
 

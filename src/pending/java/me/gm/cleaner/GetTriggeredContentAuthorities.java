@@ -267,7 +267,7 @@ public final class GetTriggeredContentAuthorities extends ApplyTheme implements 
                 float peekHeight = SheetLayout.PEEK_HEIGHT;
                 // PEEK_HEIGHT is converted to pixels with the current density. The remembered
                 // SheetOffset is keyed on that pixel count, so a density change rebuilds it.
-                int offsetPx = ((SetActionBarVisibilityCallback) provider.consume(RemoveViews.LOCAL_DENSITY))
+                int offsetPx = ((SetActionBarVisibilityCallback) provider.consume(RemoveViews.localDensity))
                         .roundToPx(peekHeight);
                 provider.viewTranslationCallback(-2013870024);
                 boolean offsetChanged = provider.changedInt(offsetPx);
@@ -465,7 +465,7 @@ public final class GetTriggeredContentAuthorities extends ApplyTheme implements 
                     provider.viewTranslationCallback(-639765624);
                     provider.viewTranslationCallback(-639765483);
                     SetActionBarVisibilityCallback density =
-                            (SetActionBarVisibilityCallback) provider.consume(RemoveViews.LOCAL_DENSITY);
+                            (SetActionBarVisibilityCallback) provider.consume(RemoveViews.localDensity);
                     provider.viewTranslationCallback(-2026663876);
                     WeakHashMap holders = WindowInsetsHolder.sInstanceMap;
                     WindowInsetsHolder insetsHolder = EditTextBase.current(provider);

@@ -36,15 +36,15 @@ public final class ImageSuccessResult implements ImageResult {
          return false;
       } else {
          ImageSuccessResult result = (ImageSuccessResult) other;
-         if (!Checks.areEqual(this.image, result.image)) {
+         if (!GetCurrentDrawable.areEqual(this.image, result.image)) {
             return false;
-         } else if (!Checks.areEqual(this.request, result.request)) {
+         } else if (!GetCurrentDrawable.areEqual(this.request, result.request)) {
             return false;
          } else if (this.dataSource != result.dataSource) {
             return false;
-         } else if (!Checks.areEqual(this.memoryCacheKey, result.memoryCacheKey)) {
+         } else if (!GetCurrentDrawable.areEqual(this.memoryCacheKey, result.memoryCacheKey)) {
             return false;
-         } else if (!Checks.areEqual(this.diskCacheKey, result.diskCacheKey)) {
+         } else if (!GetCurrentDrawable.areEqual(this.diskCacheKey, result.diskCacheKey)) {
             return false;
          } else if (this.isSampled != result.isSampled) {
             return false;

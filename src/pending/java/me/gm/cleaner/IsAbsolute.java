@@ -77,7 +77,7 @@ public final class IsAbsolute implements HasValue
             new SetBottom(substring, spans, null, null);
             GetBytes paragraph = (GetBytes)segment.item;
             // An unspecified direction is taken from the default paragraph style.
-            if (ValueEquality.equal(paragraph.textDirection, Integer.MIN_VALUE)) {
+            if (GetCurrentDrawable.equal(paragraph.textDirection, Integer.MIN_VALUE)) {
                 paragraph = new GetBytes(paragraph.textAlign, defaultParagraph.textDirection, paragraph.lineHeight, paragraph.textIndent, paragraph.platformStyle, paragraph.lineHeightStyle, paragraph.lineBreak, paragraph.hyphens, paragraph.textMotion);
             }
             final Object defaultNode = Node.DEFAULT;

@@ -43,11 +43,11 @@ public final class PackedVelocity {
      * Each axis is added as a float and then repacked. Neither input is changed.
      */
     public static final long add(long packed, long other) {
-        return FloatPacking.pack(getX(packed) + getX(other), getY(packed) + getY(other));
+        return GetMaxCardElevation.pack(getX(packed) + getX(other), getY(packed) + getY(other));
     }
 
     public static final long subtract(long packed, long other) {
-        return FloatPacking.pack(getX(packed) - getX(other), getY(packed) - getY(other));
+        return GetMaxCardElevation.pack(getX(packed) - getX(other), getY(packed) - getY(other));
     }
 
     public static String format(long packed) {
@@ -64,12 +64,12 @@ public final class PackedVelocity {
             y = getY(packed);
         }
 
-        return FloatPacking.pack(x, y);
+        return GetMaxCardElevation.pack(x, y);
     }
 
     static {
         STABILITY = 0;
         // ZERO packs 0.0 for both axes.
-        ZERO = FloatPacking.pack(0.0F, 0.0F);
+        ZERO = GetMaxCardElevation.pack(0.0F, 0.0F);
     }
 }

@@ -23,11 +23,11 @@ public abstract class Pow {
                 (Aligns.same(textAlign, Integer.MIN_VALUE) || Aligns.same(textAlign, self.textAlign)) &&
                         (Utils.activityChooserView(lineHeight) || TextUnits.packedEquals(lineHeight, self.lineHeight)) &&
                         (textIndent == null || GetCurrentDrawable.areEqual(textIndent, self.textIndent)) &&
-                        (Directions.same(textDirection, Integer.MIN_VALUE) || Directions.same(textDirection, self.textDirection)) &&
+                        (GetCurrentDrawable.same(textDirection, Integer.MIN_VALUE) || GetCurrentDrawable.same(textDirection, self.textDirection)) &&
                         (platformStyle == null || GetCurrentDrawable.areEqual(platformStyle, self.platformStyle)) &&
                         (lineHeightStyle == null || GetCurrentDrawable.areEqual(lineHeightStyle, self.lineHeightStyle)) &&
                         (lineBreak == 0 || lineBreak == self.lineBreak) &&
-                        (OnKeyUp.same(hyphens, Integer.MIN_VALUE) || OnKeyUp.same(hyphens, self.hyphens)) &&
+                        (GetCurrentDrawable.same(hyphens, Integer.MIN_VALUE) || GetCurrentDrawable.same(hyphens, self.hyphens)) &&
                         (textMotion == null || GetCurrentDrawable.areEqual(textMotion, self.textMotion))
         ) {
             return self;
@@ -42,13 +42,13 @@ public abstract class Pow {
         // to self inline.
         return new GetBytes(
                 Aligns.same(textAlign, Integer.MIN_VALUE) ? self.textAlign : textAlign,
-                Directions.same(textDirection, Integer.MIN_VALUE) ? self.textDirection : textDirection,
+                GetCurrentDrawable.same(textDirection, Integer.MIN_VALUE) ? self.textDirection : textDirection,
                 lineHeight,
                 textIndent,
                 platformStyle == null ? self.platformStyle : platformStyle,
                 lineHeightStyle == null ? self.lineHeightStyle : lineHeightStyle,
                 lineBreak == 0 ? self.lineBreak : lineBreak,
-                OnKeyUp.same(hyphens, Integer.MIN_VALUE) ? self.hyphens : hyphens,
+                GetCurrentDrawable.same(hyphens, Integer.MIN_VALUE) ? self.hyphens : hyphens,
                 textMotion == null ? self.textMotion : textMotion
         );
     }

@@ -46,7 +46,7 @@ public final class SaveableHolder implements Callbacks {
                     // State holders with one of the three built-in policies get a message about
                     // the held value. Any other policy gets a message about needing a custom
                     // Saver.
-                    if ((state.getProvider() == ReferentialEquality.INSTANCE) || (state.getProvider() == StructuralEquality.INSTANCE) || (state.getProvider() == NeverEqualPolicy.INSTANCE)) {
+                    if ((state.getProvider() == FindItem.INSTANCE) || (state.getProvider() == StructuralEquality.INSTANCE) || (state.getProvider() == NeverEqualPolicy.INSTANCE)) {
                         message = new StringBuilder("MutableState containing ").append(state.getValue()).append(" cannot be saved using the current SaveableStateRegistry. The default implementation only supports types which can be stored inside the Bundle. Please consider implementing a custom Saver for this class and pass it as a stateSaver parameter to rememberSaveable().").toString();
                     } else {
                         message = "If you use a custom SnapshotMutationPolicy for your MutableState you have to write a custom Saver";

@@ -44,7 +44,7 @@ public final class ServiceConnectionManager {
             }
         }
         BindingTracker tracker = BindingTracker.instance;
-        Checks.checkNotNull(tracker);
+        java.util.Objects.requireNonNull(tracker);
         registry = tracker;
         // 5000 ms, so 5 seconds.
         unbindDelayMs = 5 * 1000L;

@@ -697,7 +697,7 @@ public abstract class SetCustomContentView {
             }
             int appComponentFactory = composer.appComponentFactory;
             ReadParcelable cleaner = Comparing.layoutWeightElement(composer, modifier);
-            SetActionBarVisibilityCallback density = (SetActionBarVisibilityCallback) composer.consume(RemoveViews.LOCAL_DENSITY);
+            SetActionBarVisibilityCallback density = (SetActionBarVisibilityCallback) composer.consume(RemoveViews.localDensity);
             SetRoundRect layoutDirection = (SetRoundRect) composer.consume(RemoveViews.LOCAL_LAYOUT_DIRECTION);
             androidx.compose.runtime.CompositionLocalMap viewConfiguration2 = composer.currentLocals();
             SetShadowLayer resolver = (SetShadowLayer) composer.consume(CreateWithAdaptiveBitmap.LOCAL_RESOLVER);
@@ -987,7 +987,7 @@ public abstract class SetCustomContentView {
             }
             ValueProvider thumbRange = (ValueProvider) thumbRangeValue;
             composer.endGroup(false);
-            SetActionBarVisibilityCallback density = (SetActionBarVisibilityCallback) composer.consume(RemoveViews.LOCAL_DENSITY);
+            SetActionBarVisibilityCallback density = (SetActionBarVisibilityCallback) composer.consume(RemoveViews.localDensity);
             composer.viewTranslationCallback(-698127287);
             Object thumbSizeValue = composer.rememberedValue();
             if (thumbSizeValue == empty) {
@@ -2044,12 +2044,12 @@ public abstract class SetCustomContentView {
                     // from -second(extra) to height + second(extra) down, so it extends past the
                     // node by extra on each side.
                     long extra = listener.draggableElement(listener.paddingValuesElement());
-                    rect.left = -PackedFloats.first(extra);
-                    rect.top = -PackedFloats.second(extra);
+                    rect.left = -SetSpan.getX(extra);
+                    rect.top = -SetSpan.getY(extra);
                     float width = listener.expandedMenuView();
-                    rect.right = PackedFloats.first(extra) + width;
+                    rect.right = SetSpan.getX(extra) + width;
                     float height = listener.recycleListView();
-                    rect.bottom = PackedFloats.second(extra) + height;
+                    rect.bottom = SetSpan.getY(extra) + height;
                     // Map the rectangle up the coordinator chain until the root or until it is clipped away.
                     while (true) {
                         if (listener == rootCoordinator) {

@@ -83,7 +83,7 @@ public abstract class SetSupportButtonTintMode {
       composer.endDefaults();
       composer.viewTranslationCallback(1_413_834_416);
       SetActionBarVisibilityCallback density = (SetActionBarVisibilityCallback) composer.consume
-        (RemoveViews.DENSITY);
+        (RemoveViews.localDensity);
       float defaultWidth = viewStyle.serialNumber;
       float densityValue = density.density();
       // Masking with 0xffffffffL keeps a negative density's sign bits out of the width half. For

@@ -346,7 +346,7 @@ public final class StorageEntryCache implements IsEnabled {
 
                 receiver.registered = false;
             } else {
-                Logger2.log("BillingBroadcastManager", "Receiver is not registered.");
+                BillingLogger.warn("BillingBroadcastManager", "Receiver is not registered.");
             }
         }
     }

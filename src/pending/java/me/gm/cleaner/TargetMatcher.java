@@ -17,7 +17,7 @@ public final class TargetMatcher extends LocalMap {
     @Override
     public final Object get(StartWrapper observed) {
         if (!(observed == this.target)) {
-            Checks.fail("Check failed.");
+            Comparing.throwIllegalState("Check failed.");
             throw null;
         } else {
             Object result = this.lazyValue.getValue();

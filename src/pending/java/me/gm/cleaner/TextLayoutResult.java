@@ -59,8 +59,8 @@ public final class TextLayoutResult {
 
         if (!ObjectUtils.equal(this.multiParagraph, result.multiParagraph)) return false;
 
-        // The size is a packed long, so it is compared through PackedLongs.
-        if (!PackedLongs.equalsPacked(this.size, result.size)) return false;
+        // The size is a packed long, so it is compared through PostScale.
+        if (!PostScale.equalsPacked(this.size, result.size)) return false;
 
         return this.firstBaseline == result.firstBaseline
                 && this.lastBaseline == result.lastBaseline
@@ -78,7 +78,7 @@ public final class TextLayoutResult {
         ArrayList paragraphInfoList = multiParagraph.paragraphInfoList;
         // Throws if there are no paragraphs, because get is called on an empty list.
         ParagraphInfo paragraphInfo = (ParagraphInfo) paragraphInfoList.get(y <= 0.0F ? 0
-                : OffsetUtils.getY(packedPosition) >= multiParagraph.height ? ListUtils.lastIndex(paragraphInfoList)
+                : OffsetUtils.getY(packedPosition) >= multiParagraph.height ? Comparing.lastIndex(paragraphInfoList)
                 : ParagraphLookup.findParagraphByY(paragraphInfoList, OffsetUtils.getY(packedPosition)));
         int endIndex = paragraphInfo.endIndex;
         int offset = paragraphInfo.startIndex;
@@ -161,8 +161,8 @@ public final class TextLayoutResult {
         int a = this.layoutInput.hashCode() * 31;
         int hashCode = (this.multiParagraph.hashCode() + a) * 31;
         int sizeHash = HashUtils.hashLong(this.size, hashCode, 31);
-        int x = FloatHashUtils.hashFloat(this.firstBaseline, sizeHash, 31);
-        int y = FloatHashUtils.hashFloat(this.lastBaseline, x, 31);
+        int x = GetInputNames.hashFloat(this.firstBaseline, sizeHash, 31);
+        int y = GetInputNames.hashFloat(this.lastBaseline, x, 31);
         return this.placeholderRects.hashCode() + y;
     }
 
@@ -174,7 +174,7 @@ public final class TextLayoutResult {
         MultiParagraph multiParagraph = this.multiParagraph;
         ArrayList paragraphInfoList = multiParagraph.paragraphInfoList;
         ParagraphInfo paragraphInfo = (ParagraphInfo) paragraphInfoList.get(y <= 0.0F ? 0
-                : y >= multiParagraph.height ? ListUtils.lastIndex(paragraphInfoList)
+                : y >= multiParagraph.height ? Comparing.lastIndex(paragraphInfoList)
                 : ParagraphLookup.findParagraphByY(paragraphInfoList, y));
         int length = paragraphInfo.endIndex - paragraphInfo.startIndex;
         int line = paragraphInfo.startLineIndex;
@@ -295,7 +295,7 @@ public final class TextLayoutResult {
         int length = multiParagraph.intrinsics.annotatedString.text.length();
         ArrayList paragraphInfoList = multiParagraph.paragraphInfoList;
         // An offset equal to the text length goes straight to the last paragraph.
-        ParagraphInfo paragraphInfo = (ParagraphInfo) paragraphInfoList.get(n == length ? ListUtils.lastIndex(paragraphInfoList)
+        ParagraphInfo paragraphInfo = (ParagraphInfo) paragraphInfoList.get(n == length ? Comparing.lastIndex(paragraphInfoList)
                 : ParagraphLookup.findParagraphByIndex(n, paragraphInfoList));
         Paragraph paragraph = paragraphInfo.paragraph;
         int localOffset = paragraphInfo.toLocalIndex(n);
@@ -307,7 +307,7 @@ public final class TextLayoutResult {
         multiParagraph.requireIndexInRangeInclusiveEnd(offset);
         int length = multiParagraph.intrinsics.annotatedString.text.length();
         ArrayList paragraphInfoList = multiParagraph.paragraphInfoList;
-        ParagraphInfo paragraphInfo = (ParagraphInfo) paragraphInfoList.get(offset == length ? ListUtils.lastIndex(paragraphInfoList)
+        ParagraphInfo paragraphInfo = (ParagraphInfo) paragraphInfoList.get(offset == length ? Comparing.lastIndex(paragraphInfoList)
                 : ParagraphLookup.findParagraphByIndex(offset, paragraphInfoList));
         Paragraph paragraph = paragraphInfo.paragraph;
         int localOffset = paragraphInfo.toLocalIndex(offset);
@@ -325,7 +325,7 @@ public final class TextLayoutResult {
         MultiParagraph multiParagraph = this.multiParagraph;
         int length = multiParagraph.intrinsics.annotatedString.text.length();
         ArrayList paragraphInfoList = multiParagraph.paragraphInfoList;
-        ParagraphInfo paragraphInfo = (ParagraphInfo) paragraphInfoList.get(offset >= length ? ListUtils.lastIndex(paragraphInfoList)
+        ParagraphInfo paragraphInfo = (ParagraphInfo) paragraphInfoList.get(offset >= length ? Comparing.lastIndex(paragraphInfoList)
                 : offset < 0 ? 0 : ParagraphLookup.findParagraphByIndex(offset, paragraphInfoList));
         Paragraph paragraph = paragraphInfo.paragraph;
         int localOffset = paragraphInfo.toLocalIndex(offset);
@@ -341,7 +341,7 @@ public final class TextLayoutResult {
         multiParagraph.requireIndexInRangeInclusiveEnd(offset);
         int length = multiParagraph.intrinsics.annotatedString.text.length();
         ArrayList paragraphInfoList = multiParagraph.paragraphInfoList;
-        ParagraphInfo paragraphInfo = (ParagraphInfo) paragraphInfoList.get(offset == length ? ListUtils.lastIndex(paragraphInfoList)
+        ParagraphInfo paragraphInfo = (ParagraphInfo) paragraphInfoList.get(offset == length ? Comparing.lastIndex(paragraphInfoList)
                 : ParagraphLookup.findParagraphByIndex(offset, paragraphInfoList));
         Paragraph paragraph = paragraphInfo.paragraph;
         int localOffset = paragraphInfo.toLocalIndex(offset);
@@ -372,7 +372,7 @@ public final class TextLayoutResult {
         multiParagraph.requireIndexInRangeInclusiveEnd(offset);
         int length = multiParagraph.intrinsics.annotatedString.text.length();
         ArrayList paragraphInfoList = multiParagraph.paragraphInfoList;
-        ParagraphInfo paragraphInfo = (ParagraphInfo) paragraphInfoList.get(offset == length ? ListUtils.lastIndex(paragraphInfoList)
+        ParagraphInfo paragraphInfo = (ParagraphInfo) paragraphInfoList.get(offset == length ? Comparing.lastIndex(paragraphInfoList)
                 : ParagraphLookup.findParagraphByIndex(offset, paragraphInfoList));
         Paragraph paragraph = paragraphInfo.paragraph;
         int localOffset = paragraphInfo.toLocalIndex(offset);
@@ -454,7 +454,7 @@ public final class TextLayoutResult {
     @Override
     public final String toString() {
         return "TextLayoutResult(layoutInput=" + this.layoutInput + ", multiParagraph=" + this.multiParagraph + ", size="
-                + PackedLongs.toDisplayString(this.size) + ", firstBaseline=" + this.firstBaseline + ", lastBaseline=" + this.lastBaseline
+                + PostScale.toDisplayString(this.size) + ", firstBaseline=" + this.firstBaseline + ", lastBaseline=" + this.lastBaseline
                 + ", placeholderRects=" + this.placeholderRects + ")";
     }
 }

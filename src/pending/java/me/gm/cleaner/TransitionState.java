@@ -144,10 +144,10 @@ public final class TransitionState {
             TransitionState child = (TransitionState) list2.get(i2);
             // Children already at their state are skipped. The rest receive this transition's
             // elapsed time, not the absolute frame time.
-            if (!EqualityChecks.areEqual(child.current.getValue(), child.getCurrentState())) {
+            if (!GetCurrentDrawable.areEqual(child.current.getValue(), child.getCurrentState())) {
                 child.advance(durationScale, ((LongRecord) StateRecords.readable(offsetTimer.current, offsetTimer)).value);
             }
-            if (!EqualityChecks.areEqual(child.current.getValue(), child.getCurrentState())) {
+            if (!GetCurrentDrawable.areEqual(child.current.getValue(), child.getCurrentState())) {
                 allFinished = false;
             }
         }
@@ -209,7 +209,7 @@ public final class TransitionState {
             LongHolder startTimer = this.startTimer;
             // The loop starts if the target differs, a start time exists, or the transition is
             // marked finished.
-            if (!EqualityChecks.areEqual(targetState, getCurrentState())
+            if (!GetCurrentDrawable.areEqual(targetState, getCurrentState())
                     || ((LongRecord) StateRecords.readable(startTimer.current, startTimer)).value != Long.MIN_VALUE
                     || (Boolean) finished.getValue()) {
                 composerImpl.startReplaceableGroup(-1097561454);
@@ -238,12 +238,12 @@ public final class TransitionState {
 
     public final void updateTarget(Object targetState) {
         CreateStringArrayList current = this.current;
-        if (!EqualityChecks.areEqual(current.getValue(), targetState)) {
+        if (!GetCurrentDrawable.areEqual(current.getValue(), targetState)) {
 
             // target records the old current and the new state as the from and to pair.
             target.setValue(new ObjectPair2(current.getValue(), targetState));
             // The source is moved to the old current first, so the new segment starts from there.
-            if (!EqualityChecks.areEqual(getCurrentState(), current.getValue())) {
+            if (!GetCurrentDrawable.areEqual(getCurrentState(), current.getValue())) {
                 Object value1 = current.getValue();
                 ((MutableSource) source).first.setValue(value1);
             }
@@ -267,9 +267,9 @@ public final class TransitionState {
         startTimer.setLongValue(Long.MIN_VALUE);
         source.state.setValue(Boolean.FALSE);
         // States are reassigned unless this transition is already seeking between the same pair.
-        if (!isPlaying() || !EqualityChecks.areEqual(getCurrentState(), initialState)
-                || !EqualityChecks.areEqual(current.getValue(), targetState)) {
-            if (!EqualityChecks.areEqual(getCurrentState(), initialState)) {
+        if (!isPlaying() || !GetCurrentDrawable.areEqual(getCurrentState(), initialState)
+                || !GetCurrentDrawable.areEqual(current.getValue(), targetState)) {
+            if (!GetCurrentDrawable.areEqual(getCurrentState(), initialState)) {
                 TransitionSource internal = source;
                 if (internal instanceof MutableSource) {
                     ((MutableSource) internal).first.setValue(initialState);

@@ -7,7 +7,7 @@ import android.os.Build;
  * Runs the foreground step of a work item and completes result when that step is not needed.
  */
 public final class WorkForegroundTask implements Runnable {
-  public static final String TAG = LogTags.tagWithPrefix("WorkForegroundRunnable");
+  public static final String TAG = OnServiceDisconnected.tagWithPrefix("WorkForegroundRunnable");
 
   public final EventDispatcher result = new EventDispatcher();
 

@@ -4,7 +4,7 @@ import androidx.work.impl.WorkDatabase;
 
 public final class WorkForegroundUpdater implements ForegroundInfoUpdater {
     static {
-        LogTags.withPrefix("WMFgUpdater");
+        OnServiceDisconnected.makeTag("WMFgUpdater");
     }
 
     public final WorkSpecStore workSpecDao;

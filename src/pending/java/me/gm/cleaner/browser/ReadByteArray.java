@@ -371,7 +371,7 @@ public abstract class ReadByteArray {
                 float bannerPadding = Banner.DEFAULT_PADDING;
                 // The banner padding is rounded to whole pixels at the current density.
                 // PixelPadding is rebuilt only when that pixel count changes.
-                int px = ((SetActionBarVisibilityCallback) _this.consume(RemoveViews.LOCAL_DENSITY))
+                int px = ((SetActionBarVisibilityCallback) _this.consume(RemoveViews.localDensity))
                         .roundToPx(bannerPadding);
                 _this.viewTranslationCallback(-2013870024);
                 boolean changed = _this.changedInt(px);
