@@ -61,7 +61,7 @@ public class CreateDeviceProtectedStorageContext {
          int gravity = this.gravity;
          View anchorView = this.anchorView;
          WeakHashMap viewInfoMap = ViewCompatHelper4.viewInfoMap;
-         int layoutDirection = ViewCompatHelper.getLayoutDirection(anchorView);
+         int layoutDirection = anchorView.getLayoutDirection();
          int absoluteGravity = Gravity.getAbsoluteGravity(gravity, layoutDirection);
          // After START/END are resolved for the layout direction, right gravity (7 masks
          // horizontal bits, 5 is RIGHT) shifts x left by the anchor width.
@@ -90,7 +90,7 @@ public class CreateDeviceProtectedStorageContext {
          WindowManager windowManager = (WindowManager) context.getSystemService("window");
          Display defaultDisplay = windowManager.getDefaultDisplay();
          Point point = new Point();
-         GetTextArray.getDisplaySize(defaultDisplay, point);
+         defaultDisplay.getRealSize(point);
 
          int dimensionPixelSize = context.getResources().getDimensionPixelSize(2131165206);
          int minDimension = Math.min(point.x, point.y);

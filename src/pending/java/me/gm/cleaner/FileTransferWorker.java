@@ -74,7 +74,7 @@ public final class FileTransferWorker extends RootWorkerServiceStub {
                                 return;
                             }
                         }
-                        throw new FileSystemException(src.toString(), dst.toString(), MessageFormatter.format("Recursively ", action, " a directory into its subdirectory is prohibited."));
+                        throw new FileSystemException(src.toString(), dst.toString(), "Recursively " + action + " a directory into its subdirectory is prohibited.");
                     }
                 }
             }
@@ -187,7 +187,7 @@ public final class FileTransferWorker extends RootWorkerServiceStub {
                     treeWriter.write();
                     // The body length is the sum of all entry sizes, written as an offset in a
                     // 4-byte-aligned slot.
-                    int bodyLen = ((Number) Sums.sum(treeWriter.entries.values())).intValue();
+                    int bodyLen = kotlin.collections.CollectionsKt.sumOfInt(treeWriter.entries.values());
                     bufferBuilder.prep(bufferBuilder.maxAlign, 4);
                     bufferBuilder.addOffset(bodyLen);
                     ((java.nio.Buffer) bufferBuilder.buffer).position(bufferBuilder.head);

@@ -444,7 +444,7 @@ public final class GetIconPadding extends ApplyTheme implements RemoveViewInLayo
                 View view = (View) payload;
                 // The first attachment installs the insets listener on the view.
                 if (insetsHolder.accessCount == 0) {
-                    WeakHashMap weakHashMap = ViewInsetsRegistry.viewInfoMap;
+                    WeakHashMap weakHashMap = ViewCache.viewInfoMap;
                     CreateTypedArrayList createTypedArrayList = insetsHolder.animationCallback;
                     InsetsCompat.setInsetsListener(view, createTypedArrayList);
                     // A detached view gets its insets through the attach-state listener added
@@ -453,7 +453,7 @@ public final class GetIconPadding extends ApplyTheme implements RemoveViewInLayo
                         view.requestApplyInsets();
                     }
                     view.addOnAttachStateChangeListener(createTypedArrayList);
-                    ViewInsetsRegistry.setWindowInsetsCallback(view, createTypedArrayList);
+                    ViewCache.setWindowInsetsCallback(view, createTypedArrayList);
                 }
                 insetsHolder.accessCount++;
                 return new SetActivated(insetsHolder, 4, view);

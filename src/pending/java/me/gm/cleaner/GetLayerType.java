@@ -49,9 +49,8 @@ public final class GetLayerType implements View.OnCreateContextMenuListener {
         String data = (String) second;
         activity.factory.onBackPressedDispatcher().getMenuInflater()
             .inflate(2131623943, menu);
-        // The title is the text after the index that fileProvider returns. An index of -1 would
-        // give the whole string.
-        menu.setHeaderTitle(data.substring(TextSearch.fileProvider(data, File.separator, 6) + 1));
+        // The title is the text after the last separator; without one it is the whole string.
+        menu.setHeaderTitle(data.substring(data.lastIndexOf(File.separator) + 1));
         for (int i = 0, l = menu.size(); i < l; i++) {
           menu.getItem(i).setOnMenuItemClickListener(
               new GetApplicationWindowToken(activity, data, 3));

@@ -18,9 +18,9 @@ public final class GetSlant implements java.util.Comparator {
     public final int compareViews(View view, View view2) {
         switch (this.mode) {
             case 2:
-                WeakHashMap viewInfoMap = ViewCompatHelper.viewInfoMap;
-                float z1 = ViewDepth.getZ(view);
-                float z2 = ViewDepth.getZ(view2);
+                WeakHashMap viewInfoMap = ViewCache.viewInfoMap;
+                float z1 = view.getZ();
+                float z2 = view2.getZ();
                 if (z1 > z2) {
                     return -1;
                 }

@@ -53,7 +53,7 @@ public final class GetStableInsetBottom implements AccessibilityManager.TouchExp
             }
 
             WeakHashMap views = ViewAttachments.views;
-            AccessibilityViews.setAccessibilityMode(textInputAccessibilityDelegate.targetView, mode);
+            textInputAccessibilityDelegate.targetView.setImportantForAccessibility(mode);
         }
 
     }

@@ -51,7 +51,7 @@ public final class HorizontalArrangement implements Arranger {
 
     @Override
     public final String toString() {
-        return StringBuilderUtils.appendAndClose(new StringBuilder("Horizontal(alignment=").append(alignment)
-                .append(", margin="), margin, ')');
+        return new StringBuilder("Horizontal(alignment=").append(alignment)
+                .append(", margin=").append(margin).append(')').toString();
     }
 }

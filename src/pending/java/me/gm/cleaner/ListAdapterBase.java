@@ -52,7 +52,7 @@ public abstract class ListAdapterBase {
          // nor marked temp-detached; either mismatch throws IllegalStateException.
          label47: {
             if (itemView.getParent() == null) {
-               WeakHashMap viewMap = ViewCompatState.VIEW_MAP;
+               WeakHashMap viewMap = ViewCache.cache;
                if (ViewAttachCompat.isAttachedToWindow(itemView) != holder.isTmpDetached()) {
                   StringBuilder message = new StringBuilder("Temp-detached state out of sync with reality. holder.isTmpDetached(): ");
                   message.append(holder.isTmpDetached());
@@ -65,7 +65,7 @@ public abstract class ListAdapterBase {
             }
 
             if (itemView.getParent() == null) {
-               WeakHashMap viewMap = ViewCompatState.VIEW_MAP;
+               WeakHashMap viewMap = ViewCache.cache;
                if (ViewAttachCompat.isAttachedToWindow(itemView)) {
                   detachedWithoutParent = true;
                   break label47;

@@ -192,7 +192,7 @@ public abstract class SetCustomContentView {
             // Make sure the drawable is mutable before tinting it.
             drawable = drawable.mutate();
             if (tintMode != null) {
-                GetClipData.setTintMode(drawable, tintMode);
+                drawable.setTintMode(tintMode);
             }
         }
         return drawable;
@@ -247,7 +247,7 @@ public abstract class SetCustomContentView {
 
     public static void alertController(Window window, boolean enable) {
         if (Build.VERSION.SDK_INT >= 30) {
-            WindowCompatApi30.apply(window, enable);
+            window.setDecorFitsSystemWindows(enable);
         } else {
             WindowCompatBase.apply(window, enable);
         }
@@ -1808,7 +1808,7 @@ public abstract class SetCustomContentView {
         }
         SetStacked stacked = new SetStacked("Outlined.MoreVert", false);
         int fillType = PathDefaults.FILL_TYPE;
-        SolidFill fill = new SolidFill(GetAttribute.DEFAULT_FILL);
+        SolidFill fill = new SolidFill(GetAttribute.BLACK);
         GetPaddingTop path = new GetPaddingTop();
         path.moveTo(12.0F, 8.0F);
         path.curveToRelative(1.1F, 0.0F, 2.0F, -0.9F, 2.0F, -2.0F);
@@ -1954,7 +1954,7 @@ public abstract class SetCustomContentView {
         }
         SetStacked stacked = new SetStacked("Outlined.Search", false);
         int fillType = PathDefaults.FILL_TYPE;
-        SolidFill fill = new SolidFill(GetAttribute.DEFAULT_FILL);
+        SolidFill fill = new SolidFill(GetAttribute.BLACK);
         GetPaddingTop path = new GetPaddingTop();
         path.moveTo(15.5F, 14.0F);
         path.horizontalLineToRelative(-0.79F);

@@ -20,7 +20,6 @@ public final class SetPageTransformer {
         // Moves the 32-bit ARGB int into the high 32 bits and zeroes the low ones. For example,
         // 0xFF0000FF becomes 0xFF0000FF00000000L.
         long srcColor = (long) blendModeColorFilter.getColor() << 32;
-        int defaultMode = GetAttribute.DEFAULT_MODE;
         BlendMode blendModeMode = blendModeColorFilter.getMode();
         // The numbers follow BlendMode order, except that SRC_OVER has no case. SRC_OVER and any
         // mode not listed fall to default and map to 3. Adding a case for a listed mode changes no

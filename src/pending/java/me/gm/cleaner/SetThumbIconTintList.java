@@ -45,7 +45,7 @@ public final class SetThumbIconTintList {
      * Unspecified.
      */
     public final SetThumbIconTintList copy(long j, long j2, long j3, long j4) {
-        long j5 = GetAttribute.Unspecified;
+        long j5 = GetAttribute.UNSPECIFIED;
         if (j == j5) {
             j = this.containerColor;
         }

@@ -26,7 +26,7 @@ public abstract class SetThumbIconTintMode {
     public static SetThumbIconTintList createWithAlpha(long j, SetOnViewTreeOwnersAvailable composer) {
         InstantiateProvider composerImpl = (InstantiateProvider) composer;
         composerImpl.viewTranslationCallback(-1402274782);
-        long transparent = GetAttribute.Transparent;
+        long transparent = GetAttribute.TRANSPARENT;
         long disabledContent = GetAttribute.withAlpha(GetTextAfterCursor.colorTokenAt(18, composerImpl), 0.38F);
         SetThumbIconTintList getOrCreateTransient = getOrCreateTransient((GetExtractedText) composerImpl.consume(GetTextAfterCursor.LocalTokens)).copy(transparent, j, transparent, disabledContent);
         composerImpl.setSkipping(false);
@@ -51,7 +51,7 @@ public abstract class SetThumbIconTintMode {
     public static SetThumbIconTintList getOrCreateTransient(GetExtractedText textStyleHolder) {
         SetThumbIconTintList setThumbIconTintList = textStyleHolder.transientColors;
         if (setThumbIconTintList == null) {
-            long j2 = GetAttribute.Transparent;
+            long j2 = GetAttribute.TRANSPARENT;
             setThumbIconTintList = new SetThumbIconTintList(j2, GetTextAfterCursor.colorToken(textStyleHolder, 26), j2, GetAttribute.withAlpha(GetTextAfterCursor.colorToken(textStyleHolder, 18), 0.38F));
             textStyleHolder.transientColors = setThumbIconTintList;
         }
@@ -65,7 +65,7 @@ public abstract class SetThumbIconTintMode {
     public static SetThumbIconTintList getDefault(GetExtractedText textStyleHolder) {
         SetThumbIconTintList setThumbIconTintList = textStyleHolder.defaultColors;
         if (setThumbIconTintList == null) {
-            long j2 = GetAttribute.Transparent;
+            long j2 = GetAttribute.TRANSPARENT;
             float f = EndSection.DISABLED_ALPHA;
             long contentColor = GetTextAfterCursor.colorToken(textStyleHolder, 26);
             long disabledContent = GetAttribute.withAlpha(GetTextAfterCursor.colorToken(textStyleHolder, 18), 0.38F);

@@ -214,10 +214,10 @@ public abstract class WindowInsetsImpl2 extends me.gm.cleaner.InsetsCompat {
                     int sdk = Build.VERSION.SDK_INT;
                     android.view.DisplayCutout cutout = cutoutHolder.cutout;
                     return androidx.core.graphics.Insets.of(sdk >= 28
-                                    ? DisplayCutoutApi28.getSafeInsetLeft(cutout) : 0,
-                            sdk >= 28 ? DisplayCutoutApi28.getSafeInsetTop(cutout) : 0,
-                            sdk >= 28 ? DisplayCutoutApi28.getSafeInsetRight(cutout) : 0,
-                            sdk >= 28 ? DisplayCutoutApi28.getSafeInsetBottom(cutout) : 0);
+                                    ? cutout.getSafeInsetLeft() : 0,
+                            sdk >= 28 ? cutout.getSafeInsetTop() : 0,
+                            sdk >= 28 ? cutout.getSafeInsetRight() : 0,
+                            sdk >= 28 ? cutout.getSafeInsetBottom() : 0);
                 }
                 return androidx.core.graphics.Insets.NONE;
             }
