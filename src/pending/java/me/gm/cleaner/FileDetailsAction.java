@@ -131,12 +131,11 @@ public final class FileDetailsAction extends ApplyTheme implements SetContentCha
             }
 
             case 4: {
-                Calendar calendar = GetUnallocatedSpace.calendar;
                 InstantiateProvider provider = (InstantiateProvider) composer;
                 Context context = (Context) provider.consume(
                         CreateWithAdaptiveBitmap.localContext);
                 me.gm.cleaner.browser.ReadByteArray.showAlertDialog(
-                        GetUnallocatedSpace.formatTimestamp(context,
+                        TimestampFormatter.formatTimestamp(context,
                                 target.attrs.lastModifiedTime().toMillis()),
                         GetDefaultAlgorithm.focusableInNonTouchModeElement(
                                 2131951706, provider),
@@ -148,12 +147,11 @@ public final class FileDetailsAction extends ApplyTheme implements SetContentCha
             // Kind 5 lands here and shows the last access time, formatted like the modified time
             // of kind 4.
             default: {
-                Calendar calendar = GetUnallocatedSpace.calendar;
                 InstantiateProvider provider = (InstantiateProvider) composer;
                 Context context = (Context) provider.consume(
                         CreateWithAdaptiveBitmap.localContext);
                 me.gm.cleaner.browser.ReadByteArray.showAlertDialog(
-                        GetUnallocatedSpace.formatTimestamp(context,
+                        TimestampFormatter.formatTimestamp(context,
                                 target.attrs.lastAccessTime().toMillis()),
                         GetDefaultAlgorithm.focusableInNonTouchModeElement(
                                 2131951702, provider),

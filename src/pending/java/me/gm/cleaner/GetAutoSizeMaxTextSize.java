@@ -31,7 +31,6 @@ public abstract class GetAutoSizeMaxTextSize {
     }
 
     // Reads the shared view registry so it is initialized.
-    WeakHashMap registry = ViewCache.cache;
     if (TransitionNames.get(v) != null) {
       outViews.add(v);
     }
@@ -73,7 +72,6 @@ public abstract class GetAutoSizeMaxTextSize {
    */
   public static void computeScreenRect(final View v, final Rect rect) {
     // Reads the shared view registry so it is initialized.
-    WeakHashMap registry = ViewCache.cache;
     if (!ViewState.isLaidOut(v)) {
       return;
     }

@@ -30,7 +30,7 @@ public final class GetContentProviderExternal implements FocusableViewAvailable 
       throw new GeneralSecurityException(ToStringHelpers.concat("plaintext length can not exceed ", maxLength));
     }
     byte[] streamingAeadCt = new byte[plaintext.length + ivSize];
-    byte[] iv = RandomBytes.generate(ivSize);
+    byte[] iv = SecureRandomUtils.randomBytes(ivSize);
     System.arraycopy(iv, 0, streamingAeadCt, 0, ivSize);
     cipher.crypt(plaintext, 0, plaintext.length, streamingAeadCt, cipher.ivSize, iv, true);
     // A null associated data counts as empty, on both encrypt and decrypt.

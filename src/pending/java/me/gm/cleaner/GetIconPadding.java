@@ -444,7 +444,6 @@ public final class GetIconPadding extends ApplyTheme implements RemoveViewInLayo
                 View view = (View) payload;
                 // The first attachment installs the insets listener on the view.
                 if (insetsHolder.accessCount == 0) {
-                    WeakHashMap weakHashMap = ViewCache.viewInfoMap;
                     CreateTypedArrayList createTypedArrayList = insetsHolder.animationCallback;
                     InsetsCompat.setInsetsListener(view, createTypedArrayList);
                     // A detached view gets its insets through the attach-state listener added

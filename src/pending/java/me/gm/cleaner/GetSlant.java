@@ -18,7 +18,6 @@ public final class GetSlant implements java.util.Comparator {
     public final int compareViews(View view, View view2) {
         switch (this.mode) {
             case 2:
-                WeakHashMap viewInfoMap = ViewCache.viewInfoMap;
                 float z1 = view.getZ();
                 float z2 = view2.getZ();
                 if (z1 > z2) {

@@ -93,9 +93,8 @@ public final class GetTrackTintList extends ListAdapter {
         }
         title.setText(label);
         TextView time = (TextView) viewBinding.time;
-        Calendar calendar = GetUnallocatedSpace.calendar;
         long timeMillis = event.timeMillis;
-        time.setText(GetUnallocatedSpace.formatTimestamp(this.timeFormatter, timeMillis));
+        time.setText(TimestampFormatter.formatTimestamp(this.timeFormatter, timeMillis));
         int flags = event.flags;
         int finalAction;
         // Flags are checked in order: 256 first, then 32, 512, 64 and 128. An event with none of

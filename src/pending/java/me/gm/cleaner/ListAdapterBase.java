@@ -52,7 +52,6 @@ public abstract class ListAdapterBase {
          // nor marked temp-detached; either mismatch throws IllegalStateException.
          label47: {
             if (itemView.getParent() == null) {
-               WeakHashMap viewMap = ViewCache.cache;
                if (ViewAttachCompat.isAttachedToWindow(itemView) != holder.isTmpDetached()) {
                   StringBuilder message = new StringBuilder("Temp-detached state out of sync with reality. holder.isTmpDetached(): ");
                   message.append(holder.isTmpDetached());
@@ -65,7 +64,6 @@ public abstract class ListAdapterBase {
             }
 
             if (itemView.getParent() == null) {
-               WeakHashMap viewMap = ViewCache.cache;
                if (ViewAttachCompat.isAttachedToWindow(itemView)) {
                   detachedWithoutParent = true;
                   break label47;

@@ -202,7 +202,6 @@ public abstract class RecyclerViewHolder {
 
     public final boolean isRecyclable() {
         if ((this.flags & 16) == 0) {
-            WeakHashMap viewRegistry = ViewCache.cache;
             if (!ViewCompatHelper4.hasTransientState(this.itemView)) {
                 return true;
             }

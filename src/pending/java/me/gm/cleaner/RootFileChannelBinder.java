@@ -164,31 +164,31 @@ public final class RootFileChannelBinder extends Binder implements IRootFileChan
     } 
     switch (code) {
       case 8:
-        close(ErrorListenerProxy.asInterface(data.readStrongBinder()));
+        close(DrawPatch.asInterface(data.readStrongBinder()));
         // writeNoException must come before any result value so the caller reads the reply in
         // order.
         reply.writeNoException();
         return true;
       case 7:
-        force(ErrorListenerProxy.asInterface(data.readStrongBinder()), (data.readInt() != 0));
+        force(DrawPatch.asInterface(data.readStrongBinder()), (data.readInt() != 0));
         reply.writeNoException();
         return true;
       case 6:
-        setPosition(ErrorListenerProxy.asInterface(data.readStrongBinder()), data.readLong());
+        setPosition(DrawPatch.asInterface(data.readStrongBinder()), data.readLong());
         reply.writeNoException();
         return true;
       case 5: {
-        long size = getSize(ErrorListenerProxy.asInterface(data.readStrongBinder()));
+        long size = getSize(DrawPatch.asInterface(data.readStrongBinder()));
         reply.writeNoException();
         reply.writeLong(size);
         return true;
       }
       case 4:
-        setTimestamp(ErrorListenerProxy.asInterface(data.readStrongBinder()), data.readLong());
+        setTimestamp(DrawPatch.asInterface(data.readStrongBinder()), data.readLong());
         reply.writeNoException();
         return true;
       case 3: {
-        long position = getPosition(ErrorListenerProxy.asInterface(data.readStrongBinder()));
+        long position = getPosition(DrawPatch.asInterface(data.readStrongBinder()));
         reply.writeNoException();
         reply.writeLong(position);
         return true;
@@ -196,14 +196,14 @@ public final class RootFileChannelBinder extends Binder implements IRootFileChan
       case 2: {
         // The return value is the number of bytes the channel actually wrote, which can be fewer
         // than the array length.
-        int written = writeBytes(ErrorListenerProxy.asInterface(data.readStrongBinder()), data.createByteArray());
+        int written = writeBytes(DrawPatch.asInterface(data.readStrongBinder()), data.createByteArray());
         reply.writeNoException();
         reply.writeInt(written);
         return true;
       }
       case 1: {
         byte[] bytes;
-        ErrorListener errorListener = ErrorListenerProxy.asInterface(data.readStrongBinder());
+        ErrorListener errorListener = DrawPatch.asInterface(data.readStrongBinder());
         int length = data.readInt();
         if (length < 0) {
           bytes = null;

@@ -113,7 +113,6 @@ public final class TransferTo implements Runnable {
                 {
                     OnAbsorb onAbsorb = (OnAbsorb) this.target;
                     String[] strArr = (String[]) this.argument;
-                    int stable = AddOnAttachStateChangeListener.stable;
                     onAbsorb.getClass();
                     String[] copy = Arrays.copyOf(strArr, strArr.length);
                     throw null;
@@ -250,7 +249,7 @@ public final class TransferTo implements Runnable {
                     // Each string becomes a Path in list order. The finished list replaces
                     // allowedRoots as a whole rather than being merged into it.
                     for (String str : (Iterable<String>) paths) {
-                        arrayList.add(PathsCompat.get(str));
+                        arrayList.add(java.nio.file.Paths.get(str));
                     }
                     classDefinition.allowedRoots = arrayList;
                     return;
@@ -269,7 +268,7 @@ public final class TransferTo implements Runnable {
                     String str = (String) this.argument;
                     int combinedClickableElement = SetCardElevation.combinedClickableElement;
                     GetMinWidth classDefinition = elevation.fitWindowsLinearLayout();
-                    Path path = PathsCompat.get(str);
+                    Path path = java.nio.file.Paths.get(str);
                     // Appends to filesDirRoot. Earlier entries are kept.
                     classDefinition.filesDirRoot.add(path);
                     return;

@@ -48,7 +48,6 @@ public final class WindowInsetsCompat {
         WindowInsetsCompat result = new WindowInsetsCompat(Objects.requireNonNull(insets));
 
         if (view != null) {
-            WeakHashMap viewRegistry = ViewCache.cache;
             // Only attached views have root insets to copy
             if (ViewAttachCompat.isAttachedToWindow(view)) {
                 WindowInsetsCompat rootWindowInsets = RootInsetsCompat.getRootWindowInsets(view);
