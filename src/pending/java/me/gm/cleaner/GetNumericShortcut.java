@@ -509,8 +509,7 @@ public final class GetNumericShortcut implements GetOrder {
             parcel1.readException();
             SetUseMaterialThemeColors service;
             IBinder readStrongBinder = parcel1.readStrongBinder();
-            // reading the field initializes the stub class
-            int i = SetSystemBarsAppearance.initMarker;
+
             // A null binder from the server yields null rather than a proxy.
             if (readStrongBinder == null) {
                 service = null;

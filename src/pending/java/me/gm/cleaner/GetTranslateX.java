@@ -9,8 +9,6 @@ public class GetTranslateX extends SetScrollContainer {
      */
     @Override
     public final Object offsetPxElement(ActionBarCallback collector, GetOrCreateFilledDropDownMenuBackground completion) {
-        // Read for its side effect of loading the defaults holder.
-        GetCameraDistance unusedDistance = CameraDistances.DEFAULT;
         Object result = FlowInterceptors.interceptor(new ItemFlowCollector(collector, new OnStopTrackingTouch(this, null, 0), new SwitchedWrapper(4, this), new DelegatingAnimationCallback(collector), null), completion);
         boolean suspended = false;
         if (result == OpenOptionsMenu.COROUTINE_SUSPENDED) {

@@ -37,7 +37,6 @@ public abstract class ListAdapterBase {
 
          // Clears bits 0x207 and sets bit 1, so flags of 0x20F become 0x009.
          holder.flags = holder.flags & ~0x207 | 1;
-         int traceState = TraceConfig.STATE;
          // Closed below under the same firstBind condition.
          TraceSection.beginSection("RV OnBindView");
       }
@@ -95,7 +94,6 @@ public abstract class ListAdapterBase {
             ((ItemLayoutParams)layoutParams).dirty = true;
          }
 
-         int traceState = TraceConfig.STATE;
          TraceSection.endSection();
       }
 

@@ -39,8 +39,6 @@ public final class OnProgressChanged extends ApplyTheme implements RemoveViewInL
                 // For kind 1, obj must also be a PropertyConfig, value a RemoveViewInLayout, first
                 // an AxisRange and fourth a GetCameraDistancePx. Second and third may be null.
                 CleanerMarker cleanerMarker = (CleanerMarker) obj;
-                FromString[] labelArr = Labels.values;
-                FromString enabledLabel = labelArr[6];
                 Keys.enabledKey.dispatch(cleanerMarker, Boolean.TRUE);
                 RemoveViewInLayout layout = (RemoveViewInLayout) value;
                 PropertyConfig propertyConfig = (PropertyConfig) cleanerMarker;
@@ -49,11 +47,9 @@ public final class OnProgressChanged extends ApplyTheme implements RemoveViewInL
                 // one of them is set.
                 if (enabled) {
                     AxisRange axisRange = (AxisRange) first;
-                    FromString startLabel = labelArr[9];
                     Keys.startKey.dispatch(cleanerMarker, axisRange);
                 } else {
                     AxisRange axisRange2 = (AxisRange) first;
-                    FromString endLabel = labelArr[8];
                     Keys.endKey.dispatch(cleanerMarker, axisRange2);
                 }
                 GetFontFamilyResolver getFontFamilyResolver = (GetFontFamilyResolver) second;
@@ -66,7 +62,6 @@ public final class OnProgressChanged extends ApplyTheme implements RemoveViewInL
                     propertyConfig.set(Tags.layoutTag, new ShouldShowMenuShortcutsWhenKeyboardPresent(null, layout2));
                 }
                 GetCameraDistancePx distancePx = (GetCameraDistancePx) fourth;
-                FromString sizeLabel = labelArr[18];
                 Keys.sizeKey.dispatch(cleanerMarker, distancePx);
                 return unit;
             default:

@@ -25,12 +25,10 @@ public final class PackageMatcher extends ApplyTheme implements RemoveViewInLayo
                 // description is set and no role.
                 switch (this.kind) {
                     case 0: {
-                        FromString[] fromString = SemanticsExtensions.delegatedProperties;
                         ((SemanticsConfiguration) receiver).set(SemanticsProperties.ContentDescription, Collections.singletonList(this.pattern));
                         break;
                     }
                     default: {
-                        FromString[] fromString = SemanticsExtensions.delegatedProperties;
                         ((SemanticsConfiguration) receiver).set(SemanticsProperties.ContentDescription, Collections.singletonList(this.pattern));
                         SemanticsExtensions.setRole(receiver, 5);
                         break;
@@ -52,12 +50,10 @@ public final class PackageMatcher extends ApplyTheme implements RemoveViewInLayo
                 // after the description.
                 switch (this.kind) {
                     case 0: {
-                        FromString[] fromString = SemanticsExtensions.delegatedProperties;
                         ((SemanticsConfiguration) receiver).set(SemanticsProperties.ContentDescription, Collections.singletonList(this.pattern));
                         break;
                     }
                     default: {
-                        FromString[] fromString = SemanticsExtensions.delegatedProperties;
                         ((SemanticsConfiguration) receiver).set(SemanticsProperties.ContentDescription, Collections.singletonList(this.pattern));
                         SemanticsExtensions.setRole(receiver, 5);
                         break;

@@ -92,7 +92,6 @@ public final class RootServiceConnection implements ServiceConnection {
     public final void onServiceConnected(ComponentName name, IBinder service) {
         switch (type) {
             case 0: {
-                int unused = RootFileServiceStub.initMarker;
                 Object i = null;
                 if (service != null) {
                     // The descriptor must match the one the service registers. A local result

@@ -30,7 +30,6 @@ public final class SetGroupAlertBehavior extends ApplyTheme implements RemoveVie
             default: {
                 IsPublic position = (IsPublic) obj;
                 CreateStringArrayList list = (CreateStringArrayList) this.captured;
-                float defaultValue = FloatDefaults.value;
                 list.setValue(position);
                 return UnitValue.INSTANCE;
             }

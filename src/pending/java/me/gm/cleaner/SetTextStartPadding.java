@@ -33,7 +33,6 @@ public final class SetTextStartPadding extends SetLargeIcon {
 
     public SetTextStartPadding(Application application) {
         super(application);
-        int initialValue = ScanDefaults.INITIAL_VALUE;
     }
 
     /**

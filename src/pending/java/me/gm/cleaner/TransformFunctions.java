@@ -125,7 +125,6 @@ public final class TransformFunctions implements Listener, Minor, Transformer, O
     @Override
     public final BufferAllocator parseAesEaxParameters(Serialization serialization) throws GeneralSecurityException {
         ProtoSerialization h = (ProtoSerialization) serialization;
-        GetLayoutDirection direction = GetActualTypeArguments.DEFAULT;
         // Only the AES-EAX type URL is accepted.
         if (!h.typeUrl.equals("type.googleapis.com/google.crypto.tink.AesEaxKey")) {
             throw new IllegalArgumentException("Wrong type URL in call to AesEaxParameters.parseParameters");

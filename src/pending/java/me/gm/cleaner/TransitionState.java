@@ -29,7 +29,6 @@ public final class TransitionState {
         StructuralEquality structuralEquality = StructuralEquality.INSTANCE;
         current = StateFactory.create(initialState, structuralEquality);
         target = StateFactory.create(new ObjectPair2(getCurrentState(), getCurrentState()), structuralEquality);
-        int defaultValue = TransitionDefaults.defaultValue;
         offsetTimer = new LongHolderImpl(0L);
         // Long.MIN_VALUE means no start time is recorded; the next advance stores its frame time
         // here.
