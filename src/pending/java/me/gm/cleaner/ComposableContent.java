@@ -38,7 +38,7 @@ public final class ComposableContent extends ApplyTheme
             composer2.startReplaceableGroup(-1323940314);
             int key1 = composer2.compoundKeyHash;
             androidx.compose.runtime.CompositionLocalMap snapshot = composer2.currentCompositionLocalMap();
-            CreateAccessibilityNodeInfo factory = RequestSendAccessibilityEvent.NODE_CONSTRUCTOR;
+            CreateAccessibilityNodeInfo factory = RequestSendAccessibilityEvent.primaryA;
             KeyedComposable modifier = androidx.compose.ui.layout.ReadByteArray.try_(paddings);
             if ((!(composer2.applier instanceof GetSuggestSelection))) {
                 GetThumbIconSize.invalidApplier();
@@ -54,7 +54,7 @@ public final class ComposableContent extends ApplyTheme
             Comparing.setNodeValue(composer2, snapshot,
                     RequestSendAccessibilityEvent.SET_RESOLVED_COMPOSITION_LOCALS);
             OnRequestSendAccessibilityEvent block =
-                    RequestSendAccessibilityEvent.SET_COMPOSITE_KEY_HASH;
+                    RequestSendAccessibilityEvent.secondaryD;
             if (composer2.inserting || !GetCurrentDrawable.areEqual(composer2.rememberedValue(), key1)) {
                 GetTappableElementInsets.setCompositeKeyHash(key1, composer2, key1, block);
             }

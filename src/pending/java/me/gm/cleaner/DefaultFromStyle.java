@@ -57,7 +57,7 @@ public final class DefaultFromStyle extends ApplyTheme implements GetFontFamilyR
                     } else {
                         provider.listMenuItemView();
                     }
-                    Comparing.focusRequesterElement(provider, policy, RequestSendAccessibilityEvent.SET_POLICY);
+                    Comparing.focusRequesterElement(provider, policy, RequestSendAccessibilityEvent.secondaryC);
                     Comparing.focusRequesterElement(provider, locals, RequestSendAccessibilityEvent.SET_LOCALS);
                     OnRequestSendAccessibilityEvent setHash = RequestSendAccessibilityEvent.SET_HASH;
                     // The hash is written when inserting or when the remembered value differs, so

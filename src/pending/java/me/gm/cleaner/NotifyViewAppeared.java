@@ -522,7 +522,7 @@ public final class NotifyViewAppeared extends ApplyTheme implements RemoveViewIn
                             }
                         case 1:
                             {
-                                SetOnInflateListener moveRight = SetOnInflateListener.MOVE_RIGHT;
+                                SetOnInflateListener moveRight = SetOnInflateListener.MOVE_CURSOR_RIGHT;
                                 performEditCommand.composingState.value = null;
                                 if (performEditCommand.content.text.length() > 0) {
                                     if (TextRange.isCollapsed(performEditCommand.selection)) {
@@ -710,7 +710,7 @@ public final class NotifyViewAppeared extends ApplyTheme implements RemoveViewIn
                         case 20:
                             {
                                 java.util.List commands = performEditCommand
-                                        .commandsFor(SetOnInflateListener.DELETE_NEXT_CHAR);
+                                        .commandsFor(SetOnInflateListener.FOLLOWING_CHARACTER_RANGE);
                                 if (commands != null) {
                                     ((SegmentPipeline) second).apply(commands);
                                 }
@@ -728,7 +728,7 @@ public final class NotifyViewAppeared extends ApplyTheme implements RemoveViewIn
                         case 22:
                             {
                                 java.util.List commands = performEditCommand
-                                        .commandsFor(SetOnInflateListener.DELETE_NEXT_WORD);
+                                        .commandsFor(SetOnInflateListener.START_BOUNDARY_RANGE);
                                 if (commands != null) {
                                     ((SegmentPipeline) second).apply(commands);
                                 }
@@ -746,7 +746,7 @@ public final class NotifyViewAppeared extends ApplyTheme implements RemoveViewIn
                         case 24:
                             {
                                 java.util.List commands = performEditCommand
-                                        .commandsFor(SetOnInflateListener.DELETE_TO_LINE_END);
+                                        .commandsFor(SetOnInflateListener.NEXT_BOUNDARY_RANGE);
                                 if (commands != null) {
                                     ((SegmentPipeline) second).apply(commands);
                                 }

@@ -94,7 +94,7 @@ public final class SetThreadPriority extends ApplyTheme implements GetFontFamily
                     } else {
                         provider.listMenuItemView();
                     }
-                    Comparing.focusRequesterElement(provider, list, RequestSendAccessibilityEvent.SET_POLICY);
+                    Comparing.focusRequesterElement(provider, list, RequestSendAccessibilityEvent.secondaryC);
                     Comparing.focusRequesterElement(provider, locals, RequestSendAccessibilityEvent.SET_LOCALS);
                     OnRequestSendAccessibilityEvent setHash = RequestSendAccessibilityEvent.SET_HASH;
                     if (provider.inserting || !GetCurrentDrawable.valueEquals(provider.rememberedValue(), keyHash)) {
@@ -156,7 +156,7 @@ public final class SetThreadPriority extends ApplyTheme implements GetFontFamily
                     } else {
                         provider.listMenuItemView();
                     }
-                    Comparing.focusRequesterElement(provider, list, RequestSendAccessibilityEvent.SET_POLICY);
+                    Comparing.focusRequesterElement(provider, list, RequestSendAccessibilityEvent.secondaryC);
                     Comparing.focusRequesterElement(provider, locals, RequestSendAccessibilityEvent.SET_LOCALS);
                     OnRequestSendAccessibilityEvent setHash = RequestSendAccessibilityEvent.SET_HASH;
                     if (provider.inserting || !GetCurrentDrawable.valueEquals(provider.rememberedValue(), keyHash)) {
@@ -206,7 +206,7 @@ public final class SetThreadPriority extends ApplyTheme implements GetFontFamily
                     } else {
                         provider.listMenuItemView();
                     }
-                    Comparing.focusRequesterElement(provider, policy, RequestSendAccessibilityEvent.SET_POLICY);
+                    Comparing.focusRequesterElement(provider, policy, RequestSendAccessibilityEvent.secondaryC);
                     Comparing.focusRequesterElement(provider, locals, RequestSendAccessibilityEvent.SET_LOCALS);
                     OnRequestSendAccessibilityEvent setHash = RequestSendAccessibilityEvent.SET_HASH;
                     if (provider.inserting || !GetCurrentDrawable.valueEquals(provider.rememberedValue(), keyHash)) {
@@ -275,7 +275,7 @@ public final class SetThreadPriority extends ApplyTheme implements GetFontFamily
                     } else {
                         provider.listMenuItemView();
                     }
-                    Comparing.focusRequesterElement(provider, list1, RequestSendAccessibilityEvent.SET_POLICY);
+                    Comparing.focusRequesterElement(provider, list1, RequestSendAccessibilityEvent.secondaryC);
                     Comparing.focusRequesterElement(provider, locals, RequestSendAccessibilityEvent.SET_LOCALS);
                     OnRequestSendAccessibilityEvent setHash = RequestSendAccessibilityEvent.SET_HASH;
                     if (provider.inserting || !GetCurrentDrawable.valueEquals(provider.rememberedValue(), keyHash)) {

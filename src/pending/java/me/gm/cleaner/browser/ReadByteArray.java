@@ -848,7 +848,7 @@ public abstract class ReadByteArray {
         }
         Comparing.focusRequesterElement(_this, measurePolicy, RequestSendAccessibilityEvent.SET_MEASURE_POLICY);
         Comparing.focusRequesterElement(_this, localMap, RequestSendAccessibilityEvent.SET_LOCAL_MAP);
-        OnRequestSendAccessibilityEvent setCompositeKey = RequestSendAccessibilityEvent.SET_COMPOSITE_KEY;
+        OnRequestSendAccessibilityEvent setCompositeKey = RequestSendAccessibilityEvent.secondaryD;
         // The composite key is written only for new nodes or when the stored key differs.
         if (_this.inserting || !GetCurrentDrawable.areEqual(_this.rememberedValue(), appComponentFactory)) {
             GetTappableElementInsets.updateCompositeKey(appComponentFactory, _this, appComponentFactory,
