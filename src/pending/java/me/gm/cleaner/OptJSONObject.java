@@ -104,7 +104,7 @@ public final class OptJSONObject extends ApplyTheme implements GetCurrentContent
               }
             } while (++i < childCount);
           }
-          node.callback(GetMinValue.STARTED);
+          node.callback(GetMinValue.KIND_TWO);
           GetSuggestedMinimumWidth electron = node.delegate().callback;
           // Child elements take the node's detached flag while the payload runs, and the flag is
           // cleared to false afterwards.

@@ -69,7 +69,7 @@ public final class SetCloseIconEnabled extends ApplyTheme implements SetContentC
             // This map becomes the cache through which SetCloseIconContentDescription keeps a
             // position per key.
             java.util.Map cache = (java.util.Map) BufferAllocator.onBackAnimationCallback(new Object[0], TypeHolders.listType, null,
-                    SetStatusBarForegroundColor.EMPTY_KEY, composer, 3144, 4);
+                    SetStatusBarForegroundColor.LINKED_MAP, composer, 3144, 4);
             SetStatusBarForegroundResource contentChangeType = SetStatusBarForegroundResource.INSTANCE;
             RemoveViewInLayout layout = this.layout;
             SetTextStartPadding padding = this.padding;

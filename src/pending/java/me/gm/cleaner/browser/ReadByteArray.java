@@ -999,7 +999,7 @@ public abstract class ReadByteArray {
             OptString.actionMenuItemView(write, _this);
             CreateStringArrayList onResultState = OptString.actionMenuItemView(onResult, _this);
             String key = (String) BufferAllocator.onBackAnimationCallback(new Object[0], null, null,
-                    SetTraversalBefore.KEY_FACTORY, _this, 3080, 6);
+                    SetTraversalBefore.UUID_KIND, _this, 3080, 6);
             DataAvail registryOwnerKey = Release.LOCAL_REGISTRY_OWNER;
             _this.viewTranslationCallback(1418020823);
             PostAtTime time = (PostAtTime) _this.consume(Release.LOCAL_REGISTRY_OWNER);
