@@ -135,7 +135,6 @@ public final class GetDeadChar extends ApplyTheme implements GetFontFamilyResolv
 
             GetTappableElementInsets.applyContent(0, andBlock2, new SkippableUpdater(composer2), composer2, 2058660585);
             Typography mt = (Typography) composer2.consume(StateSelector.defaultConverter);
-            float defaultSpacing = DisableZ.DEFAULT_SPACING;
             BorderStyle borderStyle = StateSelector.select(mt, TextStyleKey.LabelLarge);
             GetFontFamilyResolver getFontFamilyResolver4 = this.body;
             // body is always emitted. Unlike the three slots above, it has no null check and no

@@ -26,7 +26,7 @@ public final class GetTargetNames extends ApplyTheme implements SetContentChange
                 ((Number) obj3).intValue();
                 InstantiateProvider provider = (InstantiateProvider) composer;
                 provider.viewTranslationCallback(-2126899193);
-                long color = ((GetAttribute) provider.consume(ColorLocals.CURRENT)).packedValue;
+                long color = ((GetAttribute) provider.consume(SetTextInputLayoutFocusedRectEnabled.VALUE)).packedValue;
                 SetScrollState setScrollState = SetScrollState.INSTANCE;
                 provider.viewTranslationCallback(-216256930);
                 // A new GetTargetIds is built only when the color changed or the slot is still

@@ -281,7 +281,6 @@ class InitVerify
 				{
 					float offset = OnActionViewExpanded.DEFAULT_OFFSET;
 					composerImpl.viewTranslationCallback(-285850401);
-					float level = DisableZ.DEFAULT_LEVEL;
 					backgroundColor = GetTextAfterCursor.colorOf(35, composerImpl);
 					composerImpl.endGroup(false);
 					
