@@ -101,7 +101,7 @@ public final class WriteUTF implements Runnable {
                 } catch (InterruptedException | ExecutionException e) {
                 }
                 synchronized (processor.lock) {
-                    WorkGenerationalId id = WorkSpecIds.callback(work.workSpec);
+                    WorkGenerationalId id = new WorkGenerationalId(work.workSpec.generation, work.workSpec.id);
                     String workSpecId = id.workSpecId;
                     // Removes the entry only if it still maps to this runner, so a newer runner
                     // for the same id is left in place.
