@@ -37,7 +37,6 @@ public abstract class ListAdapterBase {
 
          // Clears bits 0x207 and sets bit 1, so flags of 0x20F become 0x009.
          holder.flags = holder.flags & ~0x207 | 1;
-         int traceState = TraceConfig.STATE;
          // Closed below under the same firstBind condition.
          TraceSection.beginSection("RV OnBindView");
       }
@@ -52,7 +51,6 @@ public abstract class ListAdapterBase {
          // nor marked temp-detached; either mismatch throws IllegalStateException.
          label47: {
             if (itemView.getParent() == null) {
-               WeakHashMap viewMap = ViewCompatState.VIEW_MAP;
                if (ViewAttachCompat.isAttachedToWindow(itemView) != holder.isTmpDetached()) {
                   StringBuilder message = new StringBuilder("Temp-detached state out of sync with reality. holder.isTmpDetached(): ");
                   message.append(holder.isTmpDetached());
@@ -65,7 +63,6 @@ public abstract class ListAdapterBase {
             }
 
             if (itemView.getParent() == null) {
-               WeakHashMap viewMap = ViewCompatState.VIEW_MAP;
                if (ViewAttachCompat.isAttachedToWindow(itemView)) {
                   detachedWithoutParent = true;
                   break label47;
@@ -97,7 +94,6 @@ public abstract class ListAdapterBase {
             ((ItemLayoutParams)layoutParams).dirty = true;
          }
 
-         int traceState = TraceConfig.STATE;
          TraceSection.endSection();
       }
 

@@ -371,7 +371,7 @@ public abstract class ReadByteArray {
                 float bannerPadding = Banner.DEFAULT_PADDING;
                 // The banner padding is rounded to whole pixels at the current density.
                 // PixelPadding is rebuilt only when that pixel count changes.
-                int px = ((SetActionBarVisibilityCallback) _this.consume(RemoveViews.LOCAL_DENSITY))
+                int px = ((SetActionBarVisibilityCallback) _this.consume(RemoveViews.localDensity))
                         .roundToPx(bannerPadding);
                 _this.viewTranslationCallback(-2013870024);
                 boolean changed = _this.changedInt(px);
@@ -848,7 +848,7 @@ public abstract class ReadByteArray {
         }
         Comparing.focusRequesterElement(_this, measurePolicy, RequestSendAccessibilityEvent.SET_MEASURE_POLICY);
         Comparing.focusRequesterElement(_this, localMap, RequestSendAccessibilityEvent.SET_LOCAL_MAP);
-        OnRequestSendAccessibilityEvent setCompositeKey = RequestSendAccessibilityEvent.SET_COMPOSITE_KEY;
+        OnRequestSendAccessibilityEvent setCompositeKey = RequestSendAccessibilityEvent.secondaryD;
         // The composite key is written only for new nodes or when the stored key differs.
         if (_this.inserting || !GetCurrentDrawable.areEqual(_this.rememberedValue(), appComponentFactory)) {
             GetTappableElementInsets.updateCompositeKey(appComponentFactory, _this, appComponentFactory,
@@ -999,7 +999,7 @@ public abstract class ReadByteArray {
             OptString.actionMenuItemView(write, _this);
             CreateStringArrayList onResultState = OptString.actionMenuItemView(onResult, _this);
             String key = (String) BufferAllocator.onBackAnimationCallback(new Object[0], null, null,
-                    SetTraversalBefore.KEY_FACTORY, _this, 3080, 6);
+                    SetTraversalBefore.UUID_KIND, _this, 3080, 6);
             DataAvail registryOwnerKey = Release.LOCAL_REGISTRY_OWNER;
             _this.viewTranslationCallback(1418020823);
             PostAtTime time = (PostAtTime) _this.consume(Release.LOCAL_REGISTRY_OWNER);
