@@ -38,10 +38,6 @@ public abstract class GetStartIconDrawable implements GetOrCreateFilledDropDownM
     }
 
     public java.lang.Object invokeWith(java.lang.Object result) {
-        return resolve(result);
-    }
-
-    public java.lang.Object resolve(java.lang.Object result) {
         return resume(result);
     }
 

@@ -13,7 +13,7 @@ public final class RequestSenderContinuation extends GetStartIconDrawable {
     }
 
     @Override
-    public final Object resolve(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.value = result;
         this.flags |= Integer.MIN_VALUE;
         return this.owner.sendRequest(null, null, this);
