@@ -199,6 +199,25 @@ public final class GetDefaultAlgorithm {
                 (kotlin.jvm.functions.Function2) content, InstantiateProvider.served(composer), changed, defaults);
     }
 
+    /**
+     * Material's PlainTooltip in a TooltipBox's tooltip scope. The served one takes a caret size
+     * after the modifier, always left to its default; the other default bits move up past it.
+     */
+    public static void render(Object scope, Object modifier, Object shape, long contentColor, long containerColor,
+            float tonalElevation, float shadowElevation, Object content, Object composer, int changed, int defaults) {
+        try {
+            Served.PLAIN_TOOLTIP.invokeExact((androidx.compose.material3.TooltipScope) scope,
+                    ComposableLambdas.servedModifier(modifier), 0L, (androidx.compose.ui.graphics.Shape) shape,
+                    contentColor, containerColor, tonalElevation, shadowElevation,
+                    (kotlin.jvm.functions.Function2) content, InstantiateProvider.served(composer), changed,
+                    defaults & 1 | defaults << 1 & 0x7c | 2);
+        } catch (RuntimeException | Error e) {
+            throw e;
+        } catch (Throwable t) {
+            throw new IllegalStateException(t);
+        }
+    }
+
     /** Provides a content color and merges a text style into the current one, around content. */
     public static void withTextStyle(long contentColor, Object textStyle, Object content, Object composer, int changed) {
         try {
@@ -219,6 +238,13 @@ public final class GetDefaultAlgorithm {
                 java.lang.invoke.MethodType.methodType(void.class, boolean.class, kotlin.jvm.functions.Function0.class,
                         androidx.compose.ui.Modifier.class, long.class, androidx.compose.foundation.ScrollState.class,
                         androidx.compose.ui.window.PopupProperties.class, kotlin.jvm.functions.Function3.class,
+                        androidx.compose.runtime.Composer.class, int.class, int.class));
+
+        static final java.lang.invoke.MethodHandle PLAIN_TOOLTIP = material(
+                androidx.compose.material3.Tooltip_androidKt.class, "PlainTooltip-7QI4Sbk",
+                java.lang.invoke.MethodType.methodType(void.class, androidx.compose.material3.TooltipScope.class,
+                        androidx.compose.ui.Modifier.class, long.class, androidx.compose.ui.graphics.Shape.class,
+                        long.class, long.class, float.class, float.class, kotlin.jvm.functions.Function2.class,
                         androidx.compose.runtime.Composer.class, int.class, int.class));
 
         static final java.lang.invoke.MethodHandle PROVIDE_COLOR_TEXT_STYLE = material(

@@ -8,13 +8,12 @@ implements SetContentChangeTypes {
     public final int index;
 
     public BeginBroadcast(int n) {
-        this.index = n;
         super(3);
+        this.index = n;
     }
 
     @Override
     public final Object invoke(Object scope, Object composer, Object changed) {
-        ContentScope contentScope = (ContentScope)scope;
         SetOnViewTreeOwnersAvailable setOnViewTreeOwnersAvailable = (SetOnViewTreeOwnersAvailable)composer;
         InstantiateProvider provider;
         // The composer is cast to InstantiateProvider only when the masked flags equal 16, e.g.

@@ -66,10 +66,10 @@ public final class DefaultFromStyle extends ApplyTheme implements GetFontFamilyR
                         GetTappableElementInsets.updateHash(appComponentFactory, provider, appComponentFactory, setHash);
                     }
                     GetTappableElementInsets.startContent(0, invoke, new ProviderUpdater(provider), provider, 2058660585);
-                    Up.text(GetDefaultAlgorithm.focusableInNonTouchModeElement(2131952198, provider), null, 0L, 0L,
+                    ContentLauncher.text(GetDefaultAlgorithm.focusableInNonTouchModeElement(2131952198, provider), null, 0L, 0L,
                             null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, provider, 0, 0, 131070);
                     // The second line of text takes its colour from the value provided under KEY.
-                    Up.text(GetDefaultAlgorithm.focusableInNonTouchModeElement(2131951868, provider), null,
+                    ContentLauncher.text(GetDefaultAlgorithm.focusableInNonTouchModeElement(2131951868, provider), null,
                             ((GetExtractedText) provider.consume(GetTextAfterCursor.KEY)).color, 0L, null, null,
                             null, 0L, null, null, 0L, 0, false, 0, 0, null, null, provider, 0, 0, 131066);
                     GetTappableElementInsets.endContent(provider, false, true, false, false);
@@ -83,7 +83,7 @@ public final class DefaultFromStyle extends ApplyTheme implements GetFontFamilyR
                         return;
                     }
                 }
-                Up.text(GetDefaultAlgorithm.focusableInNonTouchModeElement(2131952197, available),
+                ContentLauncher.text(GetDefaultAlgorithm.focusableInNonTouchModeElement(2131952197, available),
                         androidx.compose.foundation.layout.ReadByteArray.new_(modifier, 16, 0.0F, 0.0F, 0.0F, 14), 0L, 0L,
                         null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, available, 48, 0, 131068);
                 return;

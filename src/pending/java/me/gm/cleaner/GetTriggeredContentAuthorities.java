@@ -13,8 +13,8 @@ import java.util.WeakHashMap;
 public final class GetTriggeredContentAuthorities extends ApplyTheme implements SetContentChangeTypes {
     public final int $classId;
     /**
-     * The captured objects have a different type in each body. For example, $scope is a
-     * ContentScope in cases 0 and 3, a List in case 5, a String in invokeContent, and a
+     * The captured objects have a different type in each body. For example, $scope is an
+     * EmptyFilter in case 0, an ObservableList in case 3, a List in case 5, a String in invokeContent, and a
      * ScrollBehavior in invokeSuspend.
      */
     public final Object $observation;
@@ -77,7 +77,7 @@ public final class GetTriggeredContentAuthorities extends ApplyTheme implements 
                 // close must stay paired, in the same order on every pass, or later remembered
                 // values are read from the wrong place.
                 provider.viewTranslationCallback(-1087670894);
-                ContentScope contentScope = (ContentScope) scope;
+                Object contentScope = scope;
                 // Non-short-circuit | makes every changed call run on each pass. The sequence of
                 // compared values then stays the same whether or not an earlier key changed.
                 boolean invalid = provider.changed(contentScope) | provider.changedValue(observation);
@@ -238,7 +238,7 @@ public final class GetTriggeredContentAuthorities extends ApplyTheme implements 
                 // gives 0x20. With 0x12 the result is 0x10. Other bits of intValue are dropped by
                 // the mask.
                 SetCustomContentView.scaffold(null, set, null, false, null, null, null, false,
-                        new IsOneShot((ContentScope) scope, (Path) observation, (RemoveViewInLayout) state,
+                        new IsOneShot(scope, (Path) observation, (RemoveViewInLayout) state,
                         (GetCurrentContentInsetStart) parentObservation, 6), available, intValue << 3 & 0x70, 253);
                 return unit;
             }
@@ -398,7 +398,7 @@ public final class GetTriggeredContentAuthorities extends ApplyTheme implements 
                 GetTappableElementInsets.skippableUpdate(0, materialized, new UpdaterScope(provider), provider,
                         2058660585);
                 Main column = Main.INSTANCE;
-                Up.text(title, androidx.compose.foundation.layout.ReadByteArray.do__2(modifier, padding, 0.0F, 2),
+                ContentLauncher.text(title, androidx.compose.foundation.layout.ReadByteArray.do__2(modifier, padding, 0.0F, 2),
                         0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         ((AppTypography) provider.consume(TypographyLocal.KEY)).titleMedium, provider, 48, 0, 65532);
                 // The caller's content is emitted inside the column scope, between the title and

@@ -1,5 +1,7 @@
 package me.gm.cleaner;
 
+import androidx.compose.material3.TooltipScope;
+
 import kotlin.Unit;
 
 /**
@@ -25,7 +27,7 @@ public final class SetChipBackgroundColor extends ApplyTheme implements SetConte
      * 10→20, 14→25. Because invoke sends kinds 0, 1, 2, 11, 12 and 13 elsewhere, the default here
      * is reached only for kinds outside 0 to 14.
      */
-    public final void dispatch(ContentScope scope, SetOnViewTreeOwnersAvailable args) {
+    public final void dispatch(TooltipScope scope, SetOnViewTreeOwnersAvailable args) {
         switch (kind) {
             case 3 -> {
                 SetLiftableOverrideEnabled value = new SetLiftableOverrideEnabled(5, this.label);
@@ -93,7 +95,7 @@ public final class SetChipBackgroundColor extends ApplyTheme implements SetConte
                 return invoke;
             }
             case 3 -> {
-                ContentScope scope = (ContentScope)i;
+                TooltipScope scope = (TooltipScope)i;
                 SetOnViewTreeOwnersAvailable args = (SetOnViewTreeOwnersAvailable)i2;
                 ((Number)objectValue).intValue();
                 // The unboxed flags are discarded, but the cast still throws if the third argument
@@ -102,49 +104,49 @@ public final class SetChipBackgroundColor extends ApplyTheme implements SetConte
                 return invoke;
             }
             case 4 -> {
-                ContentScope scope = (ContentScope)i;
+                TooltipScope scope = (TooltipScope)i;
                 SetOnViewTreeOwnersAvailable args = (SetOnViewTreeOwnersAvailable)i2;
                 ((Number)objectValue).intValue();
                 dispatch(scope, args);
                 return invoke;
             }
             case 5 -> {
-                ContentScope scope = (ContentScope)i;
+                TooltipScope scope = (TooltipScope)i;
                 SetOnViewTreeOwnersAvailable args = (SetOnViewTreeOwnersAvailable)i2;
                 ((Number)objectValue).intValue();
                 dispatch(scope, args);
                 return invoke;
             }
             case 6 -> {
-                ContentScope scope = (ContentScope)i;
+                TooltipScope scope = (TooltipScope)i;
                 SetOnViewTreeOwnersAvailable args = (SetOnViewTreeOwnersAvailable)i2;
                 ((Number)objectValue).intValue();
                 dispatch(scope, args);
                 return invoke;
             }
             case 7 -> {
-                ContentScope scope = (ContentScope)i;
+                TooltipScope scope = (TooltipScope)i;
                 SetOnViewTreeOwnersAvailable args = (SetOnViewTreeOwnersAvailable)i2;
                 ((Number)objectValue).intValue();
                 dispatch(scope, args);
                 return invoke;
             }
             case 8 -> {
-                ContentScope scope = (ContentScope)i;
+                TooltipScope scope = (TooltipScope)i;
                 SetOnViewTreeOwnersAvailable args = (SetOnViewTreeOwnersAvailable)i2;
                 ((Number)objectValue).intValue();
                 dispatch(scope, args);
                 return invoke;
             }
             case 9 -> {
-                ContentScope scope = (ContentScope)i;
+                TooltipScope scope = (TooltipScope)i;
                 SetOnViewTreeOwnersAvailable args = (SetOnViewTreeOwnersAvailable)i2;
                 ((Number)objectValue).intValue();
                 dispatch(scope, args);
                 return invoke;
             }
             case 10 -> {
-                ContentScope scope = (ContentScope)i;
+                TooltipScope scope = (TooltipScope)i;
                 SetOnViewTreeOwnersAvailable args = (SetOnViewTreeOwnersAvailable)i2;
                 ((Number)objectValue).intValue();
                 dispatch(scope, args);
@@ -180,14 +182,14 @@ public final class SetChipBackgroundColor extends ApplyTheme implements SetConte
                 return invoke;
             }
             case 14 -> {
-                ContentScope scope = (ContentScope)i;
+                TooltipScope scope = (TooltipScope)i;
                 SetOnViewTreeOwnersAvailable args = (SetOnViewTreeOwnersAvailable)i2;
                 ((Number)objectValue).intValue();
                 dispatch(scope, args);
                 return invoke;
             }
             default -> {
-                ContentScope scope = (ContentScope)i;
+                TooltipScope scope = (TooltipScope)i;
                 SetOnViewTreeOwnersAvailable args = (SetOnViewTreeOwnersAvailable)i2;
                 ((Number)objectValue).intValue();
                 dispatch(scope, args);

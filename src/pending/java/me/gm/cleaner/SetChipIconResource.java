@@ -80,7 +80,7 @@ public final class SetChipIconResource extends ApplyTheme implements GetFontFami
             }
 
             GetTappableElementInsets.applyUpdater(0, content, new Jg(provider), provider, 2058660585);
-            Up.text(this.text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, provider, 0, 0, 131070);
+            ContentLauncher.text(this.text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, provider, 0, 0, 131070);
             CreateStringArrayList summary = (CreateStringArrayList)BufferAllocator.onBackAnimationCallback(new Object[0], null, null, SetStatusBarForegroundColor.INITIAL_STATE, provider, 3080, 6);
 
             // Counts the regular files and the directories of the listed entries.
@@ -129,7 +129,7 @@ public final class SetChipIconResource extends ApplyTheme implements GetFontFami
             summary.setValue(GetDefaultAlgorithm.hoverableElement(2131951815, new Object[]{GetDefaultAlgorithm.viewStubCompat(2131820547, fileCount, new Object[]{fileCount}, provider), GetDefaultAlgorithm.viewStubCompat(2131820544, folderCount, new Object[]{folderCount}, provider)}, provider));
             // The summary is drawn below the plain text and styled with the case_ value resolved
             // from the provider.
-            Up.text((String)summary.getValue(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Mt)provider.resolve(StateSelector.defaultConverter)).case_, provider, 0, 0, 65534);
+            ContentLauncher.text((String)summary.getValue(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Mt)provider.resolve(StateSelector.defaultConverter)).case_, provider, 0, 0, 65534);
             GetTappableElementInsets.endGroups(provider, false, true, false, false);
             return;
          }

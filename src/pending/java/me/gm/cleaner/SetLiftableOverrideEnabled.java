@@ -39,7 +39,7 @@ public final class SetLiftableOverrideEnabled extends ApplyTheme implements GetF
             // iconName, the only content argument given a real value. Bits 1 to 16 line up with
             // the sixteen placeholder arguments after it (null, 0L, false, 0). The Tinted variant
             // shows the pattern: supplying the second argument there clears bit 1.
-            Up.text(this.iconName, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+            ContentLauncher.text(this.iconName, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
             return;
         }
         ((InstantiateProvider) composer).serviceStartNotAllowedException();
@@ -47,7 +47,7 @@ public final class SetLiftableOverrideEnabled extends ApplyTheme implements GetF
 
     private final void Fallback(SetOnViewTreeOwnersAvailable composer, int changed) {
         if ((changed & 11) != 2 || !((InstantiateProvider) composer).isSkipping()) {
-            Up.text(this.iconName, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+            ContentLauncher.text(this.iconName, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
             return;
         }
         ((InstantiateProvider) composer).serviceStartNotAllowedException();
@@ -67,7 +67,7 @@ public final class SetLiftableOverrideEnabled extends ApplyTheme implements GetF
             // here, where every other text call passes 0. These three differences travel together,
             // so moving this call to another variant, or dropping the modifier, means changing all
             // three.
-            Up.text(this.iconName, paddingBorderColorFilter, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 48, 0, 131068);
+            ContentLauncher.text(this.iconName, paddingBorderColorFilter, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 48, 0, 131068);
             return;
         }
         ((InstantiateProvider) composer).serviceStartNotAllowedException();
@@ -75,7 +75,7 @@ public final class SetLiftableOverrideEnabled extends ApplyTheme implements GetF
 
     private final void Empty(SetOnViewTreeOwnersAvailable composer, int changed) {
         if ((changed & 11) != 2 || !((InstantiateProvider) composer).isSkipping()) {
-            Up.text(this.iconName, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+            ContentLauncher.text(this.iconName, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
             return;
         }
         ((InstantiateProvider) composer).serviceStartNotAllowedException();
@@ -83,7 +83,7 @@ public final class SetLiftableOverrideEnabled extends ApplyTheme implements GetF
 
     private final void Blank(SetOnViewTreeOwnersAvailable composer, int changed) {
         if ((changed & 11) != 2 || !((InstantiateProvider) composer).isSkipping()) {
-            Up.text(this.iconName, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+            ContentLauncher.text(this.iconName, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
             return;
         }
         ((InstantiateProvider) composer).serviceStartNotAllowedException();
@@ -91,7 +91,7 @@ public final class SetLiftableOverrideEnabled extends ApplyTheme implements GetF
 
     private final void None(SetOnViewTreeOwnersAvailable composer, int changed) {
         if ((changed & 11) != 2 || !((InstantiateProvider) composer).isSkipping()) {
-            Up.text(this.iconName, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+            ContentLauncher.text(this.iconName, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
             return;
         }
         ((InstantiateProvider) composer).serviceStartNotAllowedException();
@@ -99,7 +99,7 @@ public final class SetLiftableOverrideEnabled extends ApplyTheme implements GetF
 
     private final void DefaultShape(SetOnViewTreeOwnersAvailable composer, int changed) {
         if ((changed & 11) != 2 || !((InstantiateProvider) composer).isSkipping()) {
-            Up.text(this.iconName, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+            ContentLauncher.text(this.iconName, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
             return;
         }
         ((InstantiateProvider) composer).serviceStartNotAllowedException();
@@ -214,7 +214,7 @@ public final class SetLiftableOverrideEnabled extends ApplyTheme implements GetF
                 return;
             case 9:
                 if ((changed & 11) != 2 || !((InstantiateProvider) composer).isSkipping()) {
-                    Up.text(this.iconName, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    ContentLauncher.text(this.iconName, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                     return;
                 } else {
                     ((InstantiateProvider) composer).serviceStartNotAllowedException();
@@ -230,7 +230,7 @@ public final class SetLiftableOverrideEnabled extends ApplyTheme implements GetF
                 }
             case 11:
                 if ((changed & 11) != 2 || !((InstantiateProvider) composer).isSkipping()) {
-                    Up.text(this.iconName, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    ContentLauncher.text(this.iconName, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                     return;
                 } else {
                     ((InstantiateProvider) composer).serviceStartNotAllowedException();
@@ -319,7 +319,7 @@ public final class SetLiftableOverrideEnabled extends ApplyTheme implements GetF
                 return;
             case 13:
                 if ((changed & 11) != 2 || !((InstantiateProvider) composer).isSkipping()) {
-                    Up.text(this.iconName, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    ContentLauncher.text(this.iconName, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                     return;
                 } else {
                     ((InstantiateProvider) composer).serviceStartNotAllowedException();
@@ -335,7 +335,7 @@ public final class SetLiftableOverrideEnabled extends ApplyTheme implements GetF
                 }
             case 15:
                 if ((changed & 11) != 2 || !((InstantiateProvider) composer).isSkipping()) {
-                    Up.text(this.iconName, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    ContentLauncher.text(this.iconName, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                     return;
                 } else {
                     ((InstantiateProvider) composer).serviceStartNotAllowedException();
@@ -343,7 +343,7 @@ public final class SetLiftableOverrideEnabled extends ApplyTheme implements GetF
                 }
             case 16:
                 if ((changed & 11) != 2 || !((InstantiateProvider) composer).isSkipping()) {
-                    Up.text(this.iconName, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    ContentLauncher.text(this.iconName, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                     return;
                 } else {
                     ((InstantiateProvider) composer).serviceStartNotAllowedException();
@@ -476,7 +476,7 @@ public final class SetLiftableOverrideEnabled extends ApplyTheme implements GetF
                 return;
             case 18:
                 if ((changed & 11) != 2 || !((InstantiateProvider) composer).isSkipping()) {
-                    Up.text(this.iconName, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    ContentLauncher.text(this.iconName, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                     return;
                 } else {
                     ((InstantiateProvider) composer).serviceStartNotAllowedException();
@@ -580,7 +580,7 @@ public final class SetLiftableOverrideEnabled extends ApplyTheme implements GetF
                 return;
             case 20:
                 if ((changed & 11) != 2 || !((InstantiateProvider) composer).isSkipping()) {
-                    Up.text(this.iconName, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    ContentLauncher.text(this.iconName, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                     return;
                 } else {
                     ((InstantiateProvider) composer).serviceStartNotAllowedException();
@@ -716,7 +716,7 @@ public final class SetLiftableOverrideEnabled extends ApplyTheme implements GetF
                 return;
             case 22:
                 if ((changed & 11) != 2 || !((InstantiateProvider) composer).isSkipping()) {
-                    Up.text(this.iconName, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    ContentLauncher.text(this.iconName, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                     return;
                 } else {
                     ((InstantiateProvider) composer).serviceStartNotAllowedException();
@@ -724,7 +724,7 @@ public final class SetLiftableOverrideEnabled extends ApplyTheme implements GetF
                 }
             case 23:
                 if ((changed & 11) != 2 || !((InstantiateProvider) composer).isSkipping()) {
-                    Up.text(this.iconName, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    ContentLauncher.text(this.iconName, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                     return;
                 } else {
                     ((InstantiateProvider) composer).serviceStartNotAllowedException();
@@ -732,7 +732,7 @@ public final class SetLiftableOverrideEnabled extends ApplyTheme implements GetF
                 }
             case 24:
                 if ((changed & 11) != 2 || !((InstantiateProvider) composer).isSkipping()) {
-                    Up.text(this.iconName, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    ContentLauncher.text(this.iconName, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                     return;
                 } else {
                     ((InstantiateProvider) composer).serviceStartNotAllowedException();
@@ -740,7 +740,7 @@ public final class SetLiftableOverrideEnabled extends ApplyTheme implements GetF
                 }
             case 25:
                 if ((changed & 11) != 2 || !((InstantiateProvider) composer).isSkipping()) {
-                    Up.text(this.iconName, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    ContentLauncher.text(this.iconName, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                     return;
                 } else {
                     ((InstantiateProvider) composer).serviceStartNotAllowedException();
@@ -756,7 +756,7 @@ public final class SetLiftableOverrideEnabled extends ApplyTheme implements GetF
                 }
             case 27:
                 if ((changed & 11) != 2 || !((InstantiateProvider) composer).isSkipping()) {
-                    Up.text(this.iconName, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    ContentLauncher.text(this.iconName, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                     return;
                 } else {
                     ((InstantiateProvider) composer).serviceStartNotAllowedException();
