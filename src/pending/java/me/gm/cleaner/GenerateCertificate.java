@@ -11,10 +11,10 @@ public abstract class GenerateCertificate {
    * The wide width is exactly twice the narrow width.
    */
   public static final float WideWidth = 560f;
-  public static final GetX OuterPadding = new GetX(24f, 24f, 24f, 24f);
-  public static final GetX InnerPadding = androidx.compose.foundation.layout.ReadByteArray.return_(16f);
-  public static final GetX ContentPadding = androidx.compose.foundation.layout.ReadByteArray.return_(16f);
-  public static final GetX ButtonPadding = androidx.compose.foundation.layout.ReadByteArray.return_(24f);
+  public static final PaddingValues OuterPadding = new PaddingValues(24f, 24f, 24f, 24f);
+  public static final PaddingValues InnerPadding = androidx.compose.foundation.layout.ReadByteArray.return_(16f);
+  public static final PaddingValues ContentPadding = androidx.compose.foundation.layout.ReadByteArray.return_(16f);
+  public static final PaddingValues ButtonPadding = androidx.compose.foundation.layout.ReadByteArray.return_(24f);
 
   /**
    * In $changed, width sits in mask 6, height in 0x30 and content in 0x180. Within each slot, 4,

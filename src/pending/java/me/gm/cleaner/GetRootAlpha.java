@@ -54,7 +54,7 @@ public final class GetRootAlpha {
         // Three-line rows use MediumPadding top and bottom instead of LargePadding.
         float f2 = threeLine ? IsCheckable.MediumPadding : f;
         float f3 = threeLine ? IsCheckable.MediumPadding : f;
-        GetX padding = new GetX(IsCheckable.SmallPadding, f2, IsCheckable.XLargePadding, f3);
+        PaddingValues padding = new PaddingValues(IsCheckable.SmallPadding, f2, IsCheckable.XLargePadding, f3);
         int layoutWidth;
         if (GetIndicatorColor.hasBoundedWidth(j)) {
             layoutWidth = GetIndicatorColor.getMaxWidth(j);

@@ -256,7 +256,7 @@ public final class OfFloat {
                 if ((changed3 & 0x8000) != 0) {
                     // The same spacing is used on all four sides.
                     float f = FieldLayout.defaultSpacing;
-                    cardContentPadding = new GetX(f, f, f, f);
+                    cardContentPadding = new PaddingValues(f, f, f, f);
                     dirty1 = ~0x70000 & dirty1;
                 } else {
                     cardContentPadding = inputPadding;

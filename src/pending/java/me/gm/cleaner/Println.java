@@ -10,7 +10,7 @@ public final class Println {
 
     public Println() {
         long glowColor = androidx.compose.ui.graphics.ReadByteArray.else_(4284900966L);
-        GetX padding = androidx.compose.foundation.layout.ReadByteArray.else_(0.0F, 3);
+        PaddingValues padding = androidx.compose.foundation.layout.ReadByteArray.else_(0.0F, 3);
         this.glowColor = glowColor;
         this.drawPadding = padding;
     }

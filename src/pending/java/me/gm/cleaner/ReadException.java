@@ -107,7 +107,7 @@ public final class ReadException extends ApplyTheme implements SetContentChangeT
 				}
 				CardRenderer renderer = CardRenderer.INSTANCE;
 				String name = $item.path.name;
-				GetX padding = androidx.compose.foundation.layout.ReadByteArray.else_(0.0F, 3);
+				PaddingValues padding = androidx.compose.foundation.layout.ReadByteArray.else_(0.0F, 3);
 				KeyedComposable content = GetSearchViewTextMinWidthDp.KEY_A;
 				renderer.renderCard(name, modifier, $selected, $enabled, $interactionSource, $elevation, $checked,
 						$shape, $containerColor, $contentColor, $borderColor, $badgeContentColor,

@@ -48,7 +48,7 @@ public final class SetChipTextResource extends ApplyTheme implements GetFontFami
             // Top inset converted through the current density.
             float topPadding = density.fitWindowsLinearLayout(insets.topInsets.getTop(density));
             // The offset is the plain sum, for example 56 plus 24 of top padding gives 80.
-            GetX offset = androidx.compose.foundation.layout.ReadByteArray.return_(this.$subMenuProvider.getValue() + topPadding);
+            PaddingValues offset = androidx.compose.foundation.layout.ReadByteArray.return_(this.$subMenuProvider.getValue() + topPadding);
             SetCustomContentView.renderWithDensity(positionedModifier, this.$onClick, offset, false, null, null, null, false, new IsOneShot(this.$onCreateStatusChanged, this.$statusBarGap, this.$onStartAnimation, this.$onFastScroll, 7), provider, 0, 248);
         }
         return UnitValue.INSTANCE;

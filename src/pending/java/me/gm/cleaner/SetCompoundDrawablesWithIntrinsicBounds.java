@@ -19,7 +19,7 @@ public final class SetCompoundDrawablesWithIntrinsicBounds extends ApplyTheme im
    public final PackedSizeLayout middleChild;
    public final PackedSizeLayout bottomChild;
 
-   public SetCompoundDrawablesWithIntrinsicBounds(int totalSize, int spacing, GetX measureContext, SetMinimumWidth measurer, PackedSizeLayout startChild, PackedSizeLayout endChild, PackedSizeLayout topChild, PackedSizeLayout middleChild, PackedSizeLayout bottomChild, SetRoundRect arrangement, boolean vertical) {
+   public SetCompoundDrawablesWithIntrinsicBounds(int totalSize, int spacing, PaddingValues measureContext, SetMinimumWidth measurer, PackedSizeLayout startChild, PackedSizeLayout endChild, PackedSizeLayout topChild, PackedSizeLayout middleChild, PackedSizeLayout bottomChild, SetRoundRect arrangement, boolean vertical) {
       this.measurer = measurer;
       this.measureContext = measureContext;
       this.arrangement = arrangement;

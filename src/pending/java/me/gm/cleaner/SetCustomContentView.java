@@ -527,7 +527,7 @@ public abstract class SetCustomContentView {
                 reverse = false;
                 if (defaultPadding != 0) {
                     float zero = 0;
-                    paddingValue = new GetX(zero, zero, zero, zero);
+                    paddingValue = new PaddingValues(zero, zero, zero, zero);
                 }
                 if (defaultReverse == 0) {
                     reverse = singleKeyPreference;
@@ -1577,7 +1577,7 @@ public abstract class SetCustomContentView {
                 reverseValue = false;
                 if (defaultPadding != 0) {
                     float zero = 0;
-                    paddingValue = new GetX(zero, zero, zero, zero);
+                    paddingValue = new PaddingValues(zero, zero, zero, zero);
                 }
                 if (defaultReverse == 0) {
                     reverseValue = reverse;

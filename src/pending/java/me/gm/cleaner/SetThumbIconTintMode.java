@@ -6,16 +6,16 @@ package me.gm.cleaner;
  */
 public abstract class SetThumbIconTintMode {
     public static final float largeSize = 58;
-    public static final GetX largePadding;
+    public static final PaddingValues largePadding;
     public static final float smallSize = 40;
-    public static final GetX smallPadding;
+    public static final PaddingValues smallPadding;
 
     static {
         float f = (float) 24;
         float f2 = (float) 8;
-        smallPadding = new GetX(f, f2, f, f2);
+        smallPadding = new PaddingValues(f, f2, f, f2);
         float f3 = (float) 12;
-        largePadding = new GetX(f3, f2, f3, f2);
+        largePadding = new PaddingValues(f3, f2, f3, f2);
         float f4 = SetPressable.PRESSED_ALPHA;
     }
 
