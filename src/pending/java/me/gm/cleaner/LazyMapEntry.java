@@ -11,10 +11,10 @@ public final class LazyMapEntry {
    * Starts active. The store is seeded with the owner's saved state for this key, which is null
    * when nothing was saved.
    */
-  public LazyMapEntry(EntryRegistryOwner paramOwner, Object paramObject) {
+  public LazyMapEntry(SaveableRegistry paramOwner, Object paramObject) {
     this.key = paramObject;
     this.active = true;
-    java.util.Map map = (java.util.Map)paramOwner.savedStates.get(paramObject);
+    java.util.Map map = (java.util.Map)paramOwner.savedValues.get(paramObject);
     UpdateDrawState updateDrawState = new UpdateDrawState(2, paramOwner);
     RegistryPolicy registryPolicy = RegistryPolicies.DEFAULT;
     this.view = new RegistryStore(map, updateDrawState);

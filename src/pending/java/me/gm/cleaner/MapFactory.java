@@ -18,7 +18,7 @@ public final class MapFactory extends ApplyTheme implements GetCurrentContentIns
     // NULL_FACTORY, returns null.
     switch (this.kind) {
       case 0:
-        return new WrappedMap(new LinkedHashMap<>());
+        return new SaveableRegistry(new LinkedHashMap<>());
       default:
         return null;
     }

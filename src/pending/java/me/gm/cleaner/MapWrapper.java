@@ -1,7 +1,7 @@
 package me.gm.cleaner;
 
 /**
- * Function that wraps a map in a WrappedMap (kind 0) or returns its argument unchanged.
+ * Function that wraps a map in a SaveableRegistry (kind 0) or returns its argument unchanged.
  */
 public final class MapWrapper extends FunctionBase implements UnaryFunction {
   public static final MapWrapper mapWrapper = new MapWrapper(0);
@@ -21,7 +21,7 @@ public final class MapWrapper extends FunctionBase implements UnaryFunction {
       case 0:
         // In kind 0, a non-map argument throws ClassCastException.
         java.util.Map map = (java.util.Map) o;
-        return new WrappedMap(map);
+        return new SaveableRegistry(map);
       default:
         return o;
     }

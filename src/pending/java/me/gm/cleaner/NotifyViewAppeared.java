@@ -1362,17 +1362,17 @@ public final class NotifyViewAppeared extends ApplyTheme implements RemoveViewIn
                 }
             default:
                 {
-                    SavedStateProviderImpl savedStateProviderImpl = (SavedStateProviderImpl) first;
+                    SaveableRegistry savedStateProviderImpl = (SaveableRegistry) first;
                     // Each key may register only one provider. A second registration throws, and
                     // no restored state or provider is touched.
-                    if (savedStateProviderImpl.providers.containsKey(second)) {
+                    if (savedStateProviderImpl.entries.containsKey(second)) {
                         String message = "Key " + second + " was used multiple times ";
                         throw new IllegalArgumentException(message.toString());
                     }
                     // Restored state under the key is dropped before the provider is registered,
                     // so the provider becomes the key's only source.
-                    savedStateProviderImpl.restoredState.remove(second);
-                    java.util.Map providers = savedStateProviderImpl.providers;
+                    savedStateProviderImpl.savedValues.remove(second);
+                    java.util.Map providers = savedStateProviderImpl.entries;
                     LazyMapEntry lazyMapEntry = (LazyMapEntry) third;
                     providers.put(second, lazyMapEntry);
                     return new SetLayerInsetEnd(lazyMapEntry, savedStateProviderImpl, second);

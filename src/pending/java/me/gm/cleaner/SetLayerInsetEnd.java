@@ -42,7 +42,7 @@ public final class SetLayerInsetEnd implements GetTransitionAt {
                 // Values are saved only while the entry is active. An empty result removes the
                 // stored entry instead of keeping an empty map.
                 if (this$1.active) {
-                    java.util.Map saveableMap = this$1.view.collect();
+                    java.util.Map saveableMap = this$1.view.entries();
                     if (saveableMap.isEmpty()) {
                         values.remove(this$1.key);
                     }
