@@ -54,7 +54,7 @@ public final class ErrorHandler extends ApplyTheme implements SetContentChangeTy
 
                 // The Context comes from the provider. formatFileSize treats config.value as bytes
                 // and adds a unit to it.
-                LocalKey localContext = CreateWithAdaptiveBitmap.localContext;
+                androidx.compose.runtime.ProvidableCompositionLocal localContext = CreateWithAdaptiveBitmap.localContext;
                 final InstantiateProvider provider = (InstantiateProvider) space;
                 final String str_size = Formatter.formatFileSize((Context) provider.consume(localContext), config.value);
                 final String str_title = GetDefaultAlgorithm.focusableInNonTouchModeElement(R.string.unzip_result, provider);
