@@ -43,7 +43,7 @@ public final class SetThreadPriority extends ApplyTheme implements GetFontFamily
                             return;
                         }
                     }
-                    DataAvail configurationKey = CreateWithAdaptiveBitmap.CONFIGURATION;
+                    androidx.compose.runtime.ProvidableCompositionLocal configurationKey = CreateWithAdaptiveBitmap.CONFIGURATION;
                     InstantiateProvider provider = (InstantiateProvider) composer;
                     provider.consume(configurationKey);
                     // The string is looked up on every run because it is the key for the

@@ -930,7 +930,7 @@ public abstract class ReadByteArray {
             SetOnViewTreeOwnersAvailable currentComposer, int i) {
         InstantiateProvider _this = (InstantiateProvider) currentComposer;
         _this.onBackInvokedCallback(-2064869908);
-        CompositionKey contextKey = CreateWithAdaptiveBitmap.LOCAL_CONTEXT;
+        androidx.compose.runtime.ProvidableCompositionLocal contextKey = CreateWithAdaptiveBitmap.LOCAL_CONTEXT;
         Context context = (Context) _this.consume(contextKey);
         CreateStringArrayList granted = (CreateStringArrayList) BufferAllocator.onBackAnimationCallback(
                 new Object[0], null, null, new PermissionChecker(context, 0), _this, 8, 6);
