@@ -83,7 +83,7 @@ public final class SetCheckedIconEnabledResource extends ApplyTheme implements G
      */
     @Override
     public final Object invoke(Object o, Object o1) {
-        fu result = fu.if__2;
+        Object result = fu.if__2;
         switch (kind) {
             case 0:
                 runAction((SetOnViewTreeOwnersAvailable) o, ((Number) o1).intValue());
