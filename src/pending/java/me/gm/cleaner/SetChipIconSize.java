@@ -33,7 +33,7 @@ public final class SetChipIconSize extends ApplyTheme implements GetFontFamilyRe
             String label = GetDefaultAlgorithm.focusableInNonTouchModeElement(android.R.string.search_go, composer);
             InstantiateProvider provider = (InstantiateProvider)composer;
             provider.viewTranslationCallback(1047866909);
-            float scale = SectionLayout.scale;
+            float scale = Banner.DEFAULT_PADDING;
             int pixels = ((SetActionBarVisibilityCallback)provider.resolve(RemoveViews.densityLocal)).toPixels(scale);
             provider.viewTranslationCallback(-2013870024);
             boolean pixelsChanged = provider.shouldUpdate(pixels);
@@ -41,18 +41,18 @@ public final class SetChipIconSize extends ApplyTheme implements GetFontFamilyRe
             // The holder is rebuilt only when the pixel value changes or the slot is empty, so a
             // new pixel size produces a new holder.
             if (pixelsChanged || cached == empty) {
-               cached = new PixelHolder(pixels);
+               cached = new PixelPadding(pixels);
                provider.recycleListView(cached);
             }
 
-            PixelHolder holder = (PixelHolder)cached;
+            PixelPadding holder = (PixelPadding)cached;
             // There is one setDirty(false) for each of the two viewTranslationCallback calls
             // above, matching the pairing used in every other branch.
             provider.setDirty(false);
             provider.setDirty(false);
             // Kind 1 sends the inner content to SetChipIconResource's case 1, which builds its
             // surface state with code 11.
-            SectionLayout.show(holder, NativeOutputNames.lambda(composer, -1200240612, new SetChipBackgroundColor(3, label)), SectionLayout.defaults(false, composer, 0, 7), null, false, false, NativeOutputNames.lambda(composer, -1360254474, new SetChipIconResource(list, label, 1)), composer, 1572912, 56);
+            Banner.show(holder, NativeOutputNames.lambda(composer, -1200240612, new SetChipBackgroundColor(3, label)), Banner.colors(false, composer, 0, 7), null, false, false, NativeOutputNames.lambda(composer, -1360254474, new SetChipIconResource(list, label, 1)), composer, 1572912, 56);
             return;
          }
          case 1:
@@ -130,22 +130,22 @@ public final class SetChipIconSize extends ApplyTheme implements GetFontFamilyRe
             String label = GetDefaultAlgorithm.focusableInNonTouchModeElement(android.R.string.search_go, composer);
             InstantiateProvider provider = (InstantiateProvider)composer;
             provider.viewTranslationCallback(1047866909);
-            float scale = SectionLayout.scale;
+            float scale = Banner.DEFAULT_PADDING;
             int pixels = ((SetActionBarVisibilityCallback)provider.resolve(RemoveViews.densityLocal)).toPixels(scale);
             provider.viewTranslationCallback(-2013870024);
             boolean pixelsChanged = provider.shouldUpdate(pixels);
             Object cached = provider.peek();
             if (pixelsChanged || cached == empty) {
-               cached = new PixelHolder(pixels);
+               cached = new PixelPadding(pixels);
                provider.recycleListView(cached);
             }
 
-            PixelHolder holder = (PixelHolder)cached;
+            PixelPadding holder = (PixelPadding)cached;
             provider.setDirty(false);
             provider.setDirty(false);
             // SetChipIconResource has no case for kind 3, so the inner content falls to its
             // default branch with code 28.
-            SectionLayout.show(holder, NativeOutputNames.lambda(composer, -982433339, new SetChipBackgroundColor(14, label)), SectionLayout.defaults(false, composer, 0, 7), null, false, false, NativeOutputNames.lambda(composer, 1159079595, new SetChipIconResource(list, label, 3)), composer, 1572912, 56);
+            Banner.show(holder, NativeOutputNames.lambda(composer, -982433339, new SetChipBackgroundColor(14, label)), Banner.colors(false, composer, 0, 7), null, false, false, NativeOutputNames.lambda(composer, 1159079595, new SetChipIconResource(list, label, 3)), composer, 1572912, 56);
             return;
          }
       }
