@@ -11,7 +11,7 @@ public final class SetLiftableOverrideEnabled extends ApplyTheme implements GetF
 
     /**
      * This is the only per-instance content. Text variants pass it as the first argument of
-     * Up.text, and icon variants pass it as the second argument of layoutWithFraction. It is not
+     * ContentLauncher.text, and icon variants pass it as the second argument of layoutWithFraction. It is not
      * checked for null here.
      */
     public final String iconName;
@@ -54,7 +54,7 @@ public final class SetLiftableOverrideEnabled extends ApplyTheme implements GetF
     }
 
     /**
-     * This is the only helper that passes a modifier to Up.text. The other helpers make the same
+     * This is the only helper that passes a modifier to ContentLauncher.text. The other helpers make the same
      * text call with the second argument null.
      */
     private final void Tinted(SetOnViewTreeOwnersAvailable composer, int changed) {
@@ -106,7 +106,7 @@ public final class SetLiftableOverrideEnabled extends ApplyTheme implements GetF
     }
 
     /**
-     * Each variant either renders iconName as text through Up.text or draws a vector next to
+     * Each variant either renders iconName as text through ContentLauncher.text or draws a vector next to
      * iconName through layoutWithFraction. Variants 0 to 5 and 7 delegate to private helpers, and
      * the rest are inline, with the same skip check in every path. Variants 6 and 26 make
      * identical calls.
