@@ -40,7 +40,7 @@ public final class Concat implements Consumer {
         switch (kind) {
             case 0:
                 FloatValue holder = (FloatValue) this.first;
-                CharAt placesAdapter = (CharAt) this.second;
+                LabelListAdapter placesAdapter = (LabelListAdapter) this.second;
                 Path path = (Path) obj;
                 int position = holder.getBindingAdapterPosition();
                 // -1 is RecyclerView.NO_POSITION: the holder no longer has an adapter position, so
@@ -71,7 +71,7 @@ public final class Concat implements Consumer {
                 boolean hasStablePosition1 = position1 != -1;
                 if (hasStablePosition1) {
                     ActionDispatcher runnable = new ActionDispatcher(position1, path1, adapter);
-                    adapter.callback.dispatch(runnable);
+                    adapter.callback.editReadOnlyPaths(runnable);
                     return;
                 }
                 return;
