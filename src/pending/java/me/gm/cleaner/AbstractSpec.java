@@ -111,7 +111,7 @@ public abstract class AbstractSpec implements IndicationFactory {
     @Override
     public final int hashCode() {
         int result = Boolean.hashCode(isAnimated) * 31;
-        int withRatio = HashHelper.floatTerm(ratio, result, 31);
+        int withRatio = HashUtils.combine(ratio, result, 31);
         return spec.hashCode() + withRatio;
     }
 }

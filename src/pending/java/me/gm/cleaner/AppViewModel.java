@@ -11,7 +11,6 @@ public final class AppViewModel extends SetLargeIcon {
         // Work is launched during construction, before repository is assigned, so it can start
         // while repository is still null.
         Launcher.actionBarContextView(Comparing.hoverableElement(this), GetLocalMatrix.DEFAULT_FLAGS, null, new ScanFilesContinuation(this, null), 2);
-        int flags = RuntimeConfig.flags;
         repository = new UuidListStore();
     }
 }

@@ -21,7 +21,6 @@ public final class CommonPool {
     public static final SetProperty deathRecipient = new SetProperty();
 
     public static void removeKey(String str) {
-        GetPathName.INSTANCE.getClass();
         GetSparseParcelableArray.decode(-90549267441831L);
         SharedPreferences.Editor edit = GetPathName.getPreferences().edit();
         GetSparseParcelableArray.decode(-90334519077031L);
@@ -43,7 +42,6 @@ public final class CommonPool {
             }
             isStatic.setEntries(arrayList);
             IsStatic isStatic2 = service;
-            GetPathName.INSTANCE.getClass();
             isStatic2.setConfig(GetImageMatrix.navHostFragment(GetPathName.readConfig()));
         } else {
             SharedPreferences.Editor edit2 = GetPathName.getPreferences().edit();
@@ -54,7 +52,6 @@ public final class CommonPool {
     }
 
     public static void storeJsonValue(String str) {
-        GetPathName.INSTANCE.getClass();
         GetSparseParcelableArray.decode(-90678116460711L);
         // Stores the whole JSON text under the string read from one of its fields. Input that
         // fails to parse or lacks that field is ignored, and the code below still runs.
@@ -77,7 +74,6 @@ public final class CommonPool {
             }
             isStatic.setEntries(arrayList);
             IsStatic isStatic2 = service;
-            GetPathName.INSTANCE.getClass();
             isStatic2.setConfig(GetImageMatrix.navHostFragment(GetPathName.readConfig()));
         } else {
             SharedPreferences.Editor editor = SetLayoutDirection.editPreferences(GetPathName.INSTANCE, -90403238553767L);
@@ -87,7 +83,6 @@ public final class CommonPool {
     }
 
     public static void syncPendingEntries() {
-        GetPathName.INSTANCE.getClass();
         // Runs only when the flag is true and the binder answers; after sending, it writes false.
         if (GetPathName.getPreferences().getBoolean(GetSparseParcelableArray.decode(-90364583848103L), false) && isBound()) {
             IsStatic isStatic = service;
@@ -100,7 +95,6 @@ public final class CommonPool {
             }
             isStatic.setEntries(arrayList);
             IsStatic isStatic2 = service;
-            GetPathName.INSTANCE.getClass();
             isStatic2.setConfig(GetImageMatrix.navHostFragment(GetPathName.readConfig()));
             SharedPreferences.Editor edit = GetPathName.getPreferences().edit();
             GetSparseParcelableArray.decode(-90403238553767L);
@@ -147,7 +141,6 @@ public final class CommonPool {
                     iBinder2.unlinkToDeath(deathRecipient, 0);
                 }
                 binder = iBinder;
-                int stubValue = SetDensity.value;
                 IInterface queryLocalInterface = iBinder.queryLocalInterface("me.gm.cleaner.server.ICleanerService");
                 // Uses the local interface when the binder lives in this process; otherwise the
                 // remote binder is wrapped.

@@ -60,7 +60,6 @@ public class CreateDeviceProtectedStorageContext {
       if (v) {
          int gravity = this.gravity;
          View anchorView = this.anchorView;
-         WeakHashMap viewInfoMap = ViewCompatHelper4.viewInfoMap;
          int layoutDirection = ViewCompatHelper.getLayoutDirection(anchorView);
          int absoluteGravity = Gravity.getAbsoluteGravity(gravity, layoutDirection);
          // After START/END are resolved for the layout direction, right gravity (7 masks

@@ -40,7 +40,6 @@ public final class DefaultFromStyle extends ApplyTheme implements GetFontFamilyR
                     provider.viewTranslationCallback(-1323940314);
                     int appComponentFactory = provider.appComponentFactory;
                     androidx.compose.runtime.CompositionLocalMap locals = provider.currentLocals();
-                    SetScrollX.INSTANCE.getClass();
                     CreateAccessibilityNodeInfo create = RequestSendAccessibilityEvent.CREATE;
                     KeyedComposable invoke = androidx.compose.ui.layout.ReadByteArray.try_(modifier);
                     // An applier of any other type ends the call with an exception, so the node

@@ -36,7 +36,7 @@ abstract public class FlagDispatcher
         {
             if ( ( eventType & mask ) != 0 )
             {
-                nodes[MathUtils.bitIndex( mask )] = node;
+                nodes[InsetsTypeIndex.indexOf( mask )] = node;
             }
         }
     }
@@ -50,8 +50,8 @@ abstract public class FlagDispatcher
         {
             return;
         }
-        Insets onEvent = nodes[MathUtils.bitIndex( 1 )];
-        Insets finishedDescendant = nodes[MathUtils.bitIndex( 2 )];
+        Insets onEvent = nodes[InsetsTypeIndex.indexOf( 1 )];
+        Insets finishedDescendant = nodes[InsetsTypeIndex.indexOf( 2 )];
 
         if ( finishedDescendant == null )
         {
@@ -68,7 +68,7 @@ abstract public class FlagDispatcher
 
         // bits 1 and 2 are always combined, falling back to the builder's values
         onFinal( Insets.max( onEvent, finishedDescendant ) );
-        Insets childJustAdded = nodes[MathUtils.bitIndex( 16 )];
+        Insets childJustAdded = nodes[InsetsTypeIndex.indexOf( 16 )];
 
         // Bits 16, 32 and 64 fire their callbacks only when a node was stored. The default
         // callbacks do nothing.
@@ -76,13 +76,13 @@ abstract public class FlagDispatcher
         {
             onSecondary( childJustAdded );
         }
-        Insets childDraggedOver = nodes[MathUtils.bitIndex( 32 )];
+        Insets childDraggedOver = nodes[InsetsTypeIndex.indexOf( 32 )];
         if ( childDraggedOver != null )
         {
             onTertiary( childDraggedOver );
         }
 
-        Insets childRemoved = nodes[MathUtils.bitIndex( 64 )];
+        Insets childRemoved = nodes[InsetsTypeIndex.indexOf( 64 )];
         if ( childRemoved != null )
         {
             onQuaternary( childRemoved );

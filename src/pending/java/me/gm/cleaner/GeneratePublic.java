@@ -72,7 +72,6 @@ public final class GeneratePublic extends ApplyTheme implements RemoveViewInLayo
         break;
       case 2:
 
-        var properties3 = Tags.tags;
         var contentType = Properties.ifField;
         // Wraps value as an immutable one-element list, even when value is null.
         var inputType = Collections.singletonList(this.value);
@@ -83,7 +82,6 @@ public final class GeneratePublic extends ApplyTheme implements RemoveViewInLayo
         break;
       default:
 
-        var properties4 = Tags.tags;
         var tooltip = Properties.protectedField;
         ((PropertyStore) rtLevelMarker).set(tooltip, this.value);
 

@@ -86,7 +86,6 @@ public final class GetApplicationWindowToken implements MenuItem.OnMenuItemClick
             SetClipToBounds binding2 = ((GetTrackTintList) this.host).timeFormatter;
             ClipData newPlainText = ClipData.newPlainText("", bitDepth);
             try {
-                Object delegate = SetTextInputAccessibilityDelegate.INSTANCE;
                 SetCounterEnabled.systemService(binding2, ClipboardManager.class).setPrimaryClip(newPlainText);
             } catch (Exception unused) {
             }
@@ -190,7 +189,6 @@ public final class GetApplicationWindowToken implements MenuItem.OnMenuItemClick
                 android.app.Activity dispatcher = ((TrashAdapter) this.host).dispatcher;
                 ClipData newPlainText = ClipData.newPlainText("", path);
                 try {
-                    Object delegate = SetTextInputAccessibilityDelegate.INSTANCE;
                     SetCounterEnabled.systemService(dispatcher, ClipboardManager.class).setPrimaryClip(newPlainText);
                 } catch (Exception unused) {
                 }

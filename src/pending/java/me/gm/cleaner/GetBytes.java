@@ -74,7 +74,7 @@ public final class GetBytes {
     // the next multiply by 31.
     int i = Integer.hashCode(this.textAlign) * 31;
     int h = GetInputNames.mixHash(this.textDirection, i, 31);
-    h = LongHashing.mixHash(this.lineHeight, h, 31);
+    h = HashUtils.combine(this.lineHeight, h, 31);
     IndentStyle indent = this.textIndent;
     h = (h + (indent != null ? indent.hashCode() : 0)) * 31;
     PlatformStyle platform = this.platformStyle;

@@ -15,7 +15,6 @@ public abstract class GetFileStore {
         // Opened here and closed by end(false) before the return; the two calls must stay paired.
         provider.viewTranslationCallback(-352515689);
         if ((0x1 & $changed) != 0) {
-            float defaultFontSize = ScrollTo.fontSize;
             color = GetTextAfterCursor.resolve(35, provider);
         }
         long fontSizeValue = (0x2 & $changed) != 0 ? GetTextAfterCursor.resolve(ScrollTo.fontSizeKey, provider) : fontSize;

@@ -19,7 +19,4 @@ public final class GetPendingAction {
 		previous = new GetTextAlignment(1, index);
 	}
 
-	static {
-		ClassReflectionFactory factory = ClassReflection.INSTANCE;
-	}
 }

@@ -52,7 +52,6 @@ public final class GetStableInsetBottom implements AccessibilityManager.TouchExp
                 mode = 1;
             }
 
-            WeakHashMap views = ViewAttachments.views;
             AccessibilityViews.setAccessibilityMode(textInputAccessibilityDelegate.targetView, mode);
         }
 

@@ -41,7 +41,6 @@ public final class GetSuffixTextView implements View.OnAttachStateChangeListener
                 GetStableInsetRight getStableInsetRight = onGenericMotionEvent.touchListener;
                 int mode = OnGenericMotionEvent.defaultMode;
                 if (getStableInsetRight != null && (accessibilityManager = onGenericMotionEvent.accessibilityManager) != null) {
-                    WeakHashMap weakHashMap = ViewCompatHelper4.viewInfoMap;
                     if (ViewStatus.isAttachedToWindow(onGenericMotionEvent)) {
                         GetStableInsetTop.registerTouchExplorationListener(accessibilityManager, getStableInsetRight);
                         return;

@@ -25,8 +25,6 @@ public final class GetTransitionAlpha extends ApplyTheme implements RemoveViewIn
                 long packed = GetAttribute.convert(((GetAttribute) it).packedValue, SetComposingRegion.conversionSpace);
                 return new Is64Bit(GetAttribute.alpha(packed), GetAttribute.red(packed), GetAttribute.green(packed), GetAttribute.blue(packed));
             case 2:
-                // Read for its side effect of loading the defaults holder.
-                ValueConverter unusedDefault = ConverterPairs.DEFAULT;
                 return new ValueConverter(GetTransitionAlpha.ATTRIBUTE_VECTOR, new SwitchedWrapper(2, (PerformContextMenuAction) it));
             case 3:
                 long packedPoint = ((SetSpan) it).packedValue;

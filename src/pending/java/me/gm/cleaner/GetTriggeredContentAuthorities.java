@@ -369,7 +369,6 @@ public final class GetTriggeredContentAuthorities extends ApplyTheme implements 
                 provider.viewTranslationCallback(-1323940314);
                 int compositeKey = provider.appComponentFactory;
                 androidx.compose.runtime.CompositionLocalMap locals = provider.currentCompositionLocalMap();
-                SetScrollX.INSTANCE.getClass();
                 CreateAccessibilityNodeInfo factory = RequestSendAccessibilityEvent.primaryA;
                 KeyedComposable materialized = androidx.compose.ui.layout.ReadByteArray.try_(columnModifier);
                 // The helper above is expected to throw for an unexpected applier. If it returns,
@@ -485,7 +484,6 @@ public final class GetTriggeredContentAuthorities extends ApplyTheme implements 
                     provider.viewTranslationCallback(-1323940314);
                     int compositeKey = provider.appComponentFactory;
                     androidx.compose.runtime.CompositionLocalMap locals = provider.currentCompositionLocalMap();
-                    SetScrollX.INSTANCE.getClass();
                     CreateAccessibilityNodeInfo factory = RequestSendAccessibilityEvent.primaryA;
                     KeyedComposable materialized = androidx.compose.ui.layout.ReadByteArray.try_(boxModifier);
                     if (!(provider.applier instanceof GetSuggestSelection)) {
@@ -604,7 +602,6 @@ public final class GetTriggeredContentAuthorities extends ApplyTheme implements 
                 provider.viewTranslationCallback(-1323940314);
                 int compositeKey = provider.appComponentFactory;
                 androidx.compose.runtime.CompositionLocalMap locals = provider.currentCompositionLocalMap();
-                SetScrollX.INSTANCE.getClass();
                 CreateAccessibilityNodeInfo factory = RequestSendAccessibilityEvent.primaryA;
                 KeyedComposable materialized = androidx.compose.ui.layout.ReadByteArray.try_(boxModifier);
                 if (!(provider.applier instanceof GetSuggestSelection)) {

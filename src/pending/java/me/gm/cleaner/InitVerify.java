@@ -269,7 +269,6 @@ class InitVerify
 				// structure is the same whether or not that default applies.
 				if ((defaults & 128) != 0)
 				{
-					float offset = OnActionViewExpanded.DEFAULT_OFFSET;
 					composerImpl.viewTranslationCallback(-331760525);
 					pagerControls = StyleLookup.resolve(DisableZ.CONTROLS_STYLE, composerImpl);
 					composerImpl.endGroup(false);
@@ -279,7 +278,6 @@ class InitVerify
 				
 				if ((defaults & 256) != 0)
 				{
-					float offset = OnActionViewExpanded.DEFAULT_OFFSET;
 					composerImpl.viewTranslationCallback(-285850401);
 					float level = DisableZ.DEFAULT_LEVEL;
 					backgroundColor = GetTextAfterCursor.colorOf(35, composerImpl);
@@ -290,7 +288,6 @@ class InitVerify
 				
 				if ((defaults & 512) != 0)
 				{
-					float offset = OnActionViewExpanded.DEFAULT_OFFSET;
 					composerImpl.viewTranslationCallback(1074292351);
 					activeTabColor = GetTextAfterCursor.colorOf(DisableZ.ACTIVE_COLOR, composerImpl);
 					composerImpl.endGroup(false);
@@ -300,7 +297,6 @@ class InitVerify
 				
 				if ((defaults & 1024) != 0)
 				{
-					float offset = OnActionViewExpanded.DEFAULT_OFFSET;
 					composerImpl.viewTranslationCallback(11981687);
 					inactiveTabColor = GetTextAfterCursor.colorOf(DisableZ.INACTIVE_COLOR, composerImpl);
 					composerImpl.endGroup(false);
@@ -310,7 +306,6 @@ class InitVerify
 				
 				if ((defaults & 2048) != 0)
 				{
-					float offset = OnActionViewExpanded.DEFAULT_OFFSET;
 					composerImpl.viewTranslationCallback(-1352479489);
 					indicatorColor = GetTextAfterCursor.colorOf(DisableZ.INDICATOR_COLOR, composerImpl);
 					composerImpl.endGroup(false);

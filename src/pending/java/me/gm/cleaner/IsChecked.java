@@ -93,15 +93,15 @@ public final class IsChecked extends ApplyTheme implements GetFontFamilyResolver
                 OfFloat of = (OfFloat) target;
                 // Only the first flags word gets bit 0 set on replay. changed1 goes through
                 // draggableElement without it, and changedDefault is passed as stored.
-                int flags = ChangedFlags.draggableElement(changed | 1);
-                int flags1 = ChangedFlags.draggableElement(changed1);
+                int flags = Flags.draggableElement(changed | 1);
+                int flags1 = Flags.draggableElement(changed1);
                 of.renderCard(key, block, skippable, restartable, scope, tracker, inlineable, first, second, third, fourth, fifth, sixth, seventh, stability, context, eighth, composer, flags, flags1, changedDefault);
                 return;
             }
             default: {
                 SizeMode sizeMode = (SizeMode) target;
-                int flags = ChangedFlags.draggableElement(changed | 1);
-                int flags1 = ChangedFlags.draggableElement(changed1);
+                int flags = Flags.draggableElement(changed | 1);
+                int flags1 = Flags.draggableElement(changed1);
                 SizeModeCards.renderCard(sizeMode, key, block, scope, first, second, third, fourth, fifth, sixth, seventh, skippable, restartable, inlineable, tracker, context, stability, eighth, composer, flags, flags1, changedDefault);
                 return;
             }

@@ -16,7 +16,6 @@ public final class LazyMapEntry {
     this.active = true;
     java.util.Map map = (java.util.Map)paramOwner.savedStates.get(paramObject);
     UpdateDrawState updateDrawState = new UpdateDrawState(2, paramOwner);
-    RegistryPolicy registryPolicy = RegistryPolicies.DEFAULT;
     this.view = new RegistryStore(map, updateDrawState);
   }
 }

@@ -46,7 +46,7 @@ public final class MultiModeFunction extends ArityLambda implements UnaryFunctio
         // Needs at least two Number elements; doubles are narrowed to float.
         float first = ((Number) list.get(0)).floatValue();
         float second = ((Number) list.get(1)).floatValue();
-        yield new LongWrapper(MathUtils.packFloats(first, second));
+        yield new LongWrapper(GetMaxCardElevation.packFloats(first, second));
       }
       default -> {
         final List source = (List) arg;

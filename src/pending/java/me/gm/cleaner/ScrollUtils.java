@@ -29,7 +29,6 @@ public abstract class ScrollUtils {
          // A range of 1000 and a measured width of 200 give a base of 800, so x 50 becomes 750 and
          // y is kept. With a zero range nothing is mirrored.
          int mirrorBase = getScrollRange(utils) - layout.measuredWidth;
-         int rtlOffset = RtlChars.DEFAULT_OFFSET;
          packed = SizeProvider.pack(mirrorBase - (int) (packed >> 32), (int) (packed & 0xffffffffL));
       }
 
@@ -104,7 +103,6 @@ public abstract class ScrollUtils {
          // Mirrors x the same way as scrollByRtlAwareNoListener, but the scroll also takes the
          // default listener.
          int mirrorBase = getScrollRange(utils) - layout.measuredWidth;
-         int rtlOffset = RtlChars.DEFAULT_OFFSET;
          packed = SizeProvider.pack(mirrorBase - (int) (packed >> 32), (int) (packed & 0xffffffffL));
       }
 

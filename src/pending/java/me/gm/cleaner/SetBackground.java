@@ -202,8 +202,8 @@ public final class SetBackground {
 
     public final void getBoundingBoxes(long rangeStart, float[] array) {
         // The range start must be a character index, while its end may equal the text length.
-        checkOffset(TextRanges.start(rangeStart));
-        checkOffsetInclusive(TextRanges.end(rangeStart));
+        checkOffset(TextRange.minOffset(rangeStart));
+        checkOffsetInclusive(TextRange.maxOffset(rangeStart));
         IntHolder intHolder = new IntHolder();
         intHolder.value = 0;
         FloatHolder floatHolder = new FloatHolder();

@@ -219,7 +219,6 @@ public final class SetChipBackgroundColor extends ApplyTheme implements SetConte
                 GetFraction cached = GetThumbIconSize.infoIcon;
                 if (cached == null) {
                     iconBuilder = new SetStacked("Outlined.Info", false);
-                    int fillType = FillRules.DEFAULT;
                     SolidBrush fill = new SolidBrush(GetAttribute.DEFAULT_COLOR);
                     GetPaddingTop pathBuilder = new GetPaddingTop();
                     pathBuilder.moveTo(11.0f, 7.0f);
@@ -300,7 +299,6 @@ public final class SetChipBackgroundColor extends ApplyTheme implements SetConte
                 GetFraction cached = AppIcons.compareArrowsIcon;
                 if (cached == null) {
                     iconBuilder = new SetStacked("AutoMirrored.Outlined.CompareArrows", true);
-                    int fillType = FillRules.DEFAULT;
                     SolidBrush fill = new SolidBrush(GetAttribute.DEFAULT_COLOR);
                     GetPaddingTop pathBuilder = new GetPaddingTop();
                     // First arrow points right: the shaft runs y 14–16 from x 2 to 9.01, and the

@@ -66,7 +66,6 @@ public final class SetCloseIconContentDescription extends ApplyTheme implements 
             provider.viewTranslationCallback(-375431676);
             SetActionBarVisibilityCallback density = (SetActionBarVisibilityCallback) provider.consume(RemoveViews.KEY);
             provider.viewTranslationCallback(-2026663876);
-            WeakHashMap instances = WindowInsetsHolder.INSTANCES;
             WindowInsetsHolder insetsHolder = EditTextBase.getWindowInsets(provider);
             provider.setSkipping(false);
             // The inset value is converted with the density consumed just above. That density must
@@ -207,7 +206,6 @@ public final class SetCloseIconContentDescription extends ApplyTheme implements 
                 ReadParcelable parcelable = androidx.compose.foundation.layout.ReadByteArray.new_(scrollState, 0.0F,
                         action.top(), 0.0F, action.bottom(), 5);
                 provider.viewTranslationCallback(-2026663876);
-                WeakHashMap instances = WindowInsetsHolder.INSTANCES;
                 WindowInsetsHolder insetsHolder = EditTextBase.getWindowInsets(provider);
                 provider.setSkipping(false);
                 int flags = 0x20 | GetThumbIconSize.NON_TOUCH_FLAG;
@@ -231,7 +229,6 @@ public final class SetCloseIconContentDescription extends ApplyTheme implements 
                 provider.viewTranslationCallback(-375420596);
                 SetActionBarVisibilityCallback density = (SetActionBarVisibilityCallback) provider.consume(RemoveViews.KEY);
                 provider.viewTranslationCallback(-2026663876);
-                WeakHashMap instances = WindowInsetsHolder.INSTANCES;
                 WindowInsetsHolder insetsHolder = EditTextBase.getWindowInsets(provider);
                 provider.setSkipping(false);
                 float paddingDp = density.fitWindowsLinearLayout(insetsHolder.combinedInsets.second(density));

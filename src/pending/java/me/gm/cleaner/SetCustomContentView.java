@@ -1302,7 +1302,6 @@ public abstract class SetCustomContentView {
                 array.else_ = Comparing.paddingValuesElement(Integer.MAX_VALUE);
                 ProviderKinds kind = ProviderKinds.INSTANCE;
                 OptInt contentProvider = new OptInt(content, 0);
-                LazyPolicy lazyPolicy = LazyPolicies.DEFAULT;
                 AddFont font = new AddFont(kind, contentProvider);
                 OptJSONObject object = new OptJSONObject(0, font, anchorScrollState, array);
                 AddFont font1 = new AddFont(kind, object);

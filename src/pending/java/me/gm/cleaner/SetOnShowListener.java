@@ -376,7 +376,6 @@ public final class SetOnShowListener extends ApplyTheme implements GetCurrentCon
                     // system lookup fails the defaults stand.
                     double percent = 0.2;
                     try {
-                        Object delegate = SetTextInputAccessibilityDelegate.INSTANCE;
                         if (SetCounterEnabled.getSystemService(context, ActivityManager.class).isLowRamDevice()) {
                             percent = 0.15;
                         }
@@ -389,7 +388,6 @@ public final class SetOnShowListener extends ApplyTheme implements GetCurrentCon
                     // 256 MB is used when the memory class cannot be read.
                     int memoryClass = 256;
                     try {
-                        Object delegate = SetTextInputAccessibilityDelegate.INSTANCE;
                         ActivityManager manager = SetCounterEnabled.getSystemService(context, ActivityManager.class);
                         // 0x100000 is ApplicationInfo.FLAG_LARGE_HEAP.
                         memoryClass = (context.getApplicationInfo().flags & 0x100000) != 0 ? manager.getLargeMemoryClass()
@@ -423,7 +421,6 @@ public final class SetOnShowListener extends ApplyTheme implements GetCurrentCon
                     options.inJustDecodeBounds = false;
                     Paint paint = SetContentHeight.sharedPaint;
                     String outMimeType = options.outMimeType;
-                    java.util.Set mimeTypes = GetWrapper.exifMimeTypes;
                     int ordinal = decoder.handler.ordinal();
                     OnUpgrade exifData;
                     // Ordinal 0 never reads orientation and ordinal 1 reads it only for MIME types

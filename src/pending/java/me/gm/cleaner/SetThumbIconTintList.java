@@ -33,7 +33,6 @@ public final class SetThumbIconTintList {
 
     @Override
     public final int hashCode() {
-        int i = GetAttribute.HASH_SEED;
         // The colors feed the hash in the same order that equals compares them; keep the two in
         // step when fields change.
         return Long.hashCode(this.disabledContentColor) + WorkUtils.combineLong(this.disabledContainerColor, WorkUtils.combineLong(this.contentColor, Long.hashCode(this.containerColor) * 31, 31), 31);

@@ -16,7 +16,6 @@ public abstract class SetThumbIconTintMode {
         smallPadding = new GetX(f, f2, f, f2);
         float f3 = (float) 12;
         largePadding = new GetX(f3, f2, f3, f2);
-        float f4 = SetPressable.PRESSED_ALPHA;
     }
 
     /**

@@ -34,7 +34,7 @@ public final class Shadow {
         int colorSeed = GetAttribute.hashSeed;
         int result = Long.hashCode(color) * 31;
         int offsetSeed = SetSpan.hashSeed;
-        result = HashUtil.combine(offset, result, 31);
+        result = HashUtils.combine(offset, result, 31);
         return Float.hashCode(blurRadius) + result;
     }
 

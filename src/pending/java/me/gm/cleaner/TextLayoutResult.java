@@ -38,7 +38,7 @@ public final class TextLayoutResult {
         List paragraphInfoList2 = multiParagraph.paragraphInfoList;
         float lastBaseline = 0.0f;
         if (!paragraphInfoList2.isEmpty()) {
-            ParagraphInfo paragraphInfo = (ParagraphInfo) ListElements.lastElement(paragraphInfoList2);
+            ParagraphInfo paragraphInfo = (ParagraphInfo) paragraphInfoList2.get(paragraphInfoList2.size() - 1);
             LayoutHolder2 layoutHolder2 = ((AndroidParagraph) paragraphInfo.paragraph).layoutHolder;
             // The baseline of the last line of the last paragraph is shifted by that paragraph's
             // top into whole-text coordinates. This relies on the last paragraph having at least
@@ -74,28 +74,28 @@ public final class TextLayoutResult {
      */
     public final int getOffsetForPackedPosition(long packedPosition) {
         MultiParagraph multiParagraph = this.multiParagraph;
-        float y = OffsetUtils.getY(packedPosition);
+        float y = SetSpan.getY(packedPosition);
         ArrayList paragraphInfoList = multiParagraph.paragraphInfoList;
         // Throws if there are no paragraphs, because get is called on an empty list.
         ParagraphInfo paragraphInfo = (ParagraphInfo) paragraphInfoList.get(y <= 0.0F ? 0
-                : OffsetUtils.getY(packedPosition) >= multiParagraph.height ? ListUtils.lastIndex(paragraphInfoList)
-                : ParagraphLookup.findParagraphByY(paragraphInfoList, OffsetUtils.getY(packedPosition)));
+                : SetSpan.getY(packedPosition) >= multiParagraph.height ? ListUtils.lastIndex(paragraphInfoList)
+                : ParagraphLookup.findParagraphByY(paragraphInfoList, SetSpan.getY(packedPosition)));
         int endIndex = paragraphInfo.endIndex;
         int offset = paragraphInfo.startIndex;
         // An empty paragraph (endIndex equal to startIndex) answers with its startIndex and never
         // consults its layout.
         if (endIndex - offset != 0) {
             // Position relative to the paragraph's top
-            long localPosition = FloatPair.pack(OffsetUtils.getX(packedPosition), OffsetUtils.getY(packedPosition) - paragraphInfo.top);
+            long localPosition = SetSpan.pack(SetSpan.getX(packedPosition), SetSpan.getY(packedPosition) - paragraphInfo.top);
             AndroidParagraph paragraph = (AndroidParagraph) paragraphInfo.paragraph;
-            int localY = (int) OffsetUtils.getY(localPosition);
+            int localY = (int) SetSpan.getY(localPosition);
             LayoutHolder2 layoutHolder = paragraph.layoutHolder;
             // The y value is made local twice: first by subtracting the paragraph top, then the
             // top padding. For example, y 130 with top 100 and topPadding 4 gives 26.
             int vertical = localY - layoutHolder.topPadding;
             Layout layout = layoutHolder.layout;
             int lineForVertical = layout.getLineForVertical(vertical);
-            float x = OffsetUtils.getX(localPosition);
+            float x = SetSpan.getX(localPosition);
             // The horizontal padding is subtracted from x. The local offset from Layout is shifted
             // by the paragraph's startIndex to make it global.
             offset += layout.getOffsetForHorizontal(lineForVertical, layoutHolder.getHorizontalPadding(lineForVertical) * -1 + x);
@@ -236,7 +236,7 @@ public final class TextLayoutResult {
         CharSequence charSequence = androidParagraph.charSequence;
         // The upper bound is exclusive because a character must exist at localOffset.
         if (localOffset < 0 || localOffset >= charSequence.length()) {
-            String message = ComposerHelper.newBuilder("offset(", localOffset, ") is out of bounds [0,")
+            String message = new StringBuilder("offset(").append(localOffset).append(") is out of bounds [0,")
                     .append(charSequence.length()).append(')').toString();
             throw new IllegalArgumentException(message);
         }
@@ -273,9 +273,9 @@ public final class TextLayoutResult {
         float rectBottom = rect.bottom;
         // Only a vertical shift by the paragraph top is applied, so x stays in paragraph
         // coordinates.
-        long translation = FloatPair.pack(0.0F, paragraphInfo.top);
-        return new CleanerRect(OffsetUtils.getX(translation) + rectLeft, OffsetUtils.getY(translation) + rectTop,
-                OffsetUtils.getX(translation) + rectRight, OffsetUtils.getY(translation) + rectBottom);
+        long translation = SetSpan.pack(0.0F, paragraphInfo.top);
+        return new CleanerRect(SetSpan.getX(translation) + rectLeft, SetSpan.getY(translation) + rectTop,
+                SetSpan.getX(translation) + rectRight, SetSpan.getY(translation) + rectBottom);
     }
 
     public final float getLineRight(int lineIndex) {
@@ -349,7 +349,7 @@ public final class TextLayoutResult {
         CharSequence charSequence = androidParagraph.charSequence;
         // The upper bound is inclusive because a cursor may sit after the last character.
         if (localOffset < 0 || localOffset > charSequence.length()) {
-            String message = ComposerHelper.newBuilder("offset(", localOffset, ") is out of bounds [0,")
+            String message = new StringBuilder("offset(").append(localOffset).append(") is out of bounds [0,")
                     .append(charSequence.length()).append(']').toString();
             throw new IllegalArgumentException(message);
         }
@@ -358,9 +358,9 @@ public final class TextLayoutResult {
         int lineForOffset = layoutHolder.layout.getLineForOffset(localOffset);
         float lineTop = layoutHolder.getLineTop(lineForOffset);
         float lineBottom = layoutHolder.getLineBottom(lineForOffset);
-        long translation = FloatPair.pack(0.0F, paragraphInfo.top);
-        return new CleanerRect(OffsetUtils.getX(translation) + horizontal, OffsetUtils.getY(translation) + lineTop,
-                OffsetUtils.getX(translation) + horizontal, OffsetUtils.getY(translation) + lineBottom);
+        long translation = SetSpan.pack(0.0F, paragraphInfo.top);
+        return new CleanerRect(SetSpan.getX(translation) + horizontal, SetSpan.getY(translation) + lineTop,
+                SetSpan.getX(translation) + horizontal, SetSpan.getY(translation) + lineBottom);
     }
 
     /**
@@ -430,12 +430,12 @@ public final class TextLayoutResult {
             }
         }
         // If no end is found, the end falls back to localOffset, so the range may be empty.
-        long localRange = TextRanges.pack(start, end != -1 ? end : localOffset);
+        long localRange = Flags.pack(start, end != -1 ? end : localOffset);
         int initMarker = TextRange.initMarker;
         int startIndex = paragraphInfo.startIndex;
         // Both ends are moved by the paragraph startIndex. For example, local 3..7 in a paragraph
         // starting at 10 becomes 13..17.
-        return TextRanges.pack((int) (localRange >> 32) + startIndex, (int) (localRange & 0xffffffffL) + startIndex);
+        return Flags.pack((int) (localRange >> 32) + startIndex, (int) (localRange & 0xffffffffL) + startIndex);
     }
 
     /**

@@ -180,7 +180,6 @@ public final class TransferTo implements Runnable {
                     synchronized (constraintTrackingWorker.final_) {
                         if (constraintTrackingWorker.class_) {
                             EventDispatcher eventDispatcher = constraintTrackingWorker.assert_;
-                            String tag = SetSwitchMinWidth.TAG;
                             eventDispatcher.set(new SetScaleType());
                         } else {
                             constraintTrackingWorker.assert_.setFuture(innerFuture);

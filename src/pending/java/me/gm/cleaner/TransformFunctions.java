@@ -34,19 +34,16 @@ public final class TransformFunctions implements Listener, Minor, Transformer, O
             case 13:
                 {
                     Throwable cause = (Throwable) o;
-                    SetErrorAccessibilityLabel label = EventStore.LABEL;
                     throw new CleanerException("Timed out while trying to acquire the lock.", cause);
                 }
             case 14:
                 {
                     Throwable cause = (Throwable) o;
-                    SetErrorAccessibilityLabel label = EventStore.LABEL;
                     throw new CleanerException("Timed out while trying to open db.", cause);
                 }
             case 15:
                 {
                     SQLiteDatabase db = (SQLiteDatabase) o;
-                    SetErrorAccessibilityLabel label = EventStore.LABEL;
                     // Lists only transport contexts that have at least one event; DISTINCT keeps a
                     // context with many events from repeating. The rows are read by kind 17.
                     return (java.util.List) EventStore.useCursor(db.rawQuery("SELECT distinct t._id, t.backend_name, t.priority, t.extras FROM transport_contexts AS t, events AS e WHERE e.context_id = t._id",
@@ -55,7 +52,6 @@ public final class TransformFunctions implements Listener, Minor, Transformer, O
             case 16:
                 {
                     Cursor cursor = (Cursor) o;
-                    SetErrorAccessibilityLabel label = EventStore.LABEL;
                     // An empty result reads as 0, so callers cannot tell "no row" from a stored
                     // zero.
                     return cursor.moveToNext() ? Long.valueOf(cursor.getLong(0)) : Long.valueOf(0L);
@@ -63,7 +59,6 @@ public final class TransformFunctions implements Listener, Minor, Transformer, O
             case 17:
                 {
                     Cursor cursor = (Cursor) o;
-                    SetErrorAccessibilityLabel label = EventStore.LABEL;
                     ArrayList list = new ArrayList<>();
                     while (cursor.moveToNext()) {
                         PostInvalidate backend = GetOetf.builder();
@@ -84,14 +79,12 @@ public final class TransformFunctions implements Listener, Minor, Transformer, O
             case 19:
                 {
                     Cursor cursor = (Cursor) o;
-                    SetErrorAccessibilityLabel label = EventStore.LABEL;
                     // True only for a cursor with at least one row.
                     return cursor.getCount() <= 0 ? false : found;
                 }
             case 20:
                 {
                     Cursor cursor = (Cursor) o;
-                    SetErrorAccessibilityLabel label = EventStore.LABEL;
                     // Unlike kind 16, an empty result gives null here, not 0.
                     return cursor.moveToNext() ? Long.valueOf(cursor.getLong(0)) : none;
                 }
@@ -99,7 +92,6 @@ public final class TransformFunctions implements Listener, Minor, Transformer, O
                 {
                     // Concatenates the blobs of all rows into one array
                     Cursor cursor = (Cursor) o;
-                    SetErrorAccessibilityLabel label = EventStore.LABEL;
                     ArrayList list = new ArrayList<>();
                     // An empty cursor yields a zero-length array. Blobs are joined in row order,
                     // e.g. blobs of 3 and 5 bytes give 8 bytes with the second starting at index

@@ -166,16 +166,13 @@ public abstract class WalkFileTree {
                     name = SetScrollState.INSTANCE;
                 }
                 if ((changed1 & 4) != 0) {
-                    int marker = SetGroupEnabled.MARKER;
                     composer.viewTranslationCallback(-53247565);
                     lifecycleOwner = InsetsHelper.selectInsets(SetOverflowIcon.SHAPE_KEY, composer);
                     composer.endGroup(false);
                     changed_ &= ~0x380;
                 }
                 if ((changed1 & 8) != 0) {
-                    int marker = SetGroupEnabled.MARKER;
                     composer.viewTranslationCallback(1855656391);
-                    float defaultSize = SetOverflowIcon.DEFAULT_SIZE;
                     style = GetTextAfterCursor.colorFor(
                             27,
                             composer
@@ -385,16 +382,13 @@ public abstract class WalkFileTree {
                     modifier = SetScrollState.INSTANCE;
                 }
                 if ((changed1 & 4) != 0) {
-                    int marker = SetGroupEnabled.MARKER;
                     composableData.viewTranslationCallback(-536021915);
                     verticalAlignment = InsetsHelper.selectInsets(IsCanceled.DEFAULT_SIZE, composableData);
                     composableData.endGroup(false);
                     changed_ &= ~0x380;
                 }
                 if ((changed1 & 8) != 0) {
-                    int marker = SetGroupEnabled.MARKER;
                     composableData.viewTranslationCallback(1855656391);
-                    float defaultSize = SetOverflowIcon.DEFAULT_SIZE;
                     style = GetTextAfterCursor.colorFor(
                             27,
                             composableData

@@ -12,7 +12,6 @@ public final class WorkerSet {
         SetHorizontalStyle shared = new SetHorizontalStyle(context.getApplicationContext(), executor, 0);
         SetHorizontalStyle content = new SetHorizontalStyle(context.getApplicationContext(), executor, 1);
         android.content.Context applicationContext = context.getApplicationContext();
-        String tag = SetFocusable.TAG;
         SetCheckable checked = new SetCheckable(applicationContext, executor);
         SetHorizontalStyle raw = new SetHorizontalStyle(context.getApplicationContext(), executor, 2);
         this.sharedStore = shared;
