@@ -186,7 +186,7 @@ public final class CleanerSettingsFragment extends BaseListFragment {
                                     // the raw JSON bytes in turn; the first one that verifies lets
                                     // the entry continue, and if none does the scan moves to the
                                     // next entry.
-                                    jsonBytes = json.getBytes(TextEncoding.CHARSET);
+                                    jsonBytes = json.getBytes(kotlin.text.Charsets.UTF_8);
                                     GetCurrentDrawable.decode(-11529209901352L, table);
                                     keyBytes = Base64.decode(encodedKey, 0);
                                     GetCurrentDrawable.decode(-11451900490024L, table);
@@ -434,7 +434,7 @@ public final class CleanerSettingsFragment extends BaseListFragment {
                                             continue thirdLoop;
                                         }
                                         String encodedKey = (String) keyIterator.next();
-                                        jsonBytes = json.getBytes(TextEncoding.CHARSET);
+                                        jsonBytes = json.getBytes(kotlin.text.Charsets.UTF_8);
                                         GetCurrentDrawable.decode(-5838378234152L, table);
                                         keyBytes = Base64.decode(encodedKey, 0);
                                         GetCurrentDrawable.decode(-6310824636712L, table);

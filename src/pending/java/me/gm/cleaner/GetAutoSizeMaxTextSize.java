@@ -32,7 +32,7 @@ public abstract class GetAutoSizeMaxTextSize {
 
     // Reads the shared view registry so it is initialized.
     WeakHashMap registry = ViewRegistry.views;
-    if (TransitionNames.get(v) != null) {
+    if (androidx.core.view.ViewCompat.getTransitionName(v) != null) {
       outViews.add(v);
     }
 
@@ -56,7 +56,7 @@ public abstract class GetAutoSizeMaxTextSize {
             }
           }
 
-          if (add && TransitionNames.get(candidate) != null) {
+          if (add && androidx.core.view.ViewCompat.getTransitionName(candidate) != null) {
             outViews.add(candidate);
           }
         }

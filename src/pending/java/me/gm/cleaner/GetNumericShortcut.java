@@ -544,8 +544,6 @@ public final class GetNumericShortcut implements GetOrder {
             asBinder().transact(52, parcel, parcel1, 0);
             parcel1.readException();
             IBinder readStrongBinder = parcel1.readStrongBinder();
-            // reading the field initializes the stub class
-            int i = Current.initMarker;
             // A null binder yields null.
             if (readStrongBinder == null) {
                 service = null;

@@ -41,7 +41,7 @@ public final class GetSuffixTextView implements View.OnAttachStateChangeListener
                 GetStableInsetRight getStableInsetRight = onGenericMotionEvent.touchListener;
                 int mode = OnGenericMotionEvent.defaultMode;
                 if (getStableInsetRight != null && (accessibilityManager = onGenericMotionEvent.accessibilityManager) != null) {
-                    if (ViewStatus.isAttachedToWindow(onGenericMotionEvent)) {
+                    if (androidx.core.view.ViewCompat.isAttachedToWindow(onGenericMotionEvent)) {
                         GetStableInsetTop.registerTouchExplorationListener(accessibilityManager, getStableInsetRight);
                         return;
                     }

@@ -133,9 +133,9 @@ public abstract class GetSuggestedMinimumWidth extends PackedSizeLayout implemen
                         int currentCapacity = ownMap.capacity;
                         if (currentCapacity > 8 && Long.compareUnsigned(ownMap.size * 32L,
                             currentCapacity * 25L) <= 0) {
-                          ownMap.resize(Capacities.next(ownMap.capacity));
+                          ownMap.resize(EmptyLongArrays.nextCapacity(ownMap.capacity));
                         } else {
-                          ownMap.resize(Capacities.next(ownMap.capacity));
+                          ownMap.resize(EmptyLongArrays.nextCapacity(ownMap.capacity));
                         }
                         freeSlot = ownMap.findFreeSlot(hashHigh);
                       }

@@ -33,7 +33,7 @@ public final class GetTargetNames extends ApplyTheme implements SetContentChange
                 // empty, so recompositions with the same color reuse the stored instance.
                 boolean changed = provider.changed(color);
                 Object remembered = provider.rememberedValue();
-                if (changed || remembered == SlotMarkers.EMPTY) {
+                if (changed || remembered == ContextKey.EMPTY) {
                     remembered = new GetTargetIds(color, 0);
                     provider.recycleListView(remembered);
                 }

@@ -81,7 +81,7 @@ public abstract class GetTargetTypes {
             // then stored in place of the remembered one.
             boolean colorChanged = (dirty & 14) == 4;
             Object remembered = provider.rememberedValue();
-            if (colorChanged || remembered == SlotMarkers.EMPTY) {
+            if (colorChanged || remembered == ContextKey.EMPTY) {
                 remembered = new SetZoom(color);
                 provider.recycleListView(remembered);
             }

@@ -32,7 +32,7 @@ public final class GetTriggeredContentUris extends ApplyTheme implements GetFont
      * reordering a slot read, a numeric key or an endGroup call shifts every later read.
      */
     public final void invokeBody(SetOnViewTreeOwnersAvailable setOnViewTreeOwnersAvailable, int i) {
-        Object empty = SlotMarkers.empty;
+        Object empty = ContextKey.EMPTY;
         int variant = this.variant;
         Object extra = this.extra;
         Object argument = this.argument;

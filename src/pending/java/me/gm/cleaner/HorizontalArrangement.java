@@ -46,7 +46,7 @@ public final class HorizontalArrangement implements Arranger {
         }
         // The clamp range is [margin, width - margin - id]. The check above guarantees it is
         // non-empty. With theme 300, margin 0 and id 100, the result lies in 0..200.
-        return RangeUtils.coerceIn(alignment.align(id, theme, style), i, theme - i - id);
+        return kotlin.ranges.RangesKt.coerceIn(alignment.align(id, theme, style), i, theme - i - id);
     }
 
     @Override

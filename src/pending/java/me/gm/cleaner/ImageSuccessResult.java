@@ -78,7 +78,7 @@ public final class ImageSuccessResult implements ImageResult {
    @Override
    public final String toString() {
       // The text starts with "SuccessResult(", not the class name.
-      return StringBuilders.finish(new StringBuilder("SuccessResult(image=").append(this.image)
+      return ToStringHelpers.finish(new StringBuilder("SuccessResult(image=").append(this.image)
             .append(", request=").append(this.request).append(", dataSource=").append(this.dataSource).append(", memoryCacheKey=")
             .append(this.memoryCacheKey).append(", diskCacheKey=").append(this.diskCacheKey).append(", isSampled=").append(this.isSampled)
             .append(", isPlaceholderCached="), this.isPlaceholderCached, ')');

@@ -39,7 +39,7 @@ public abstract class ListAdapterBase {
          holder.flags = holder.flags & ~0x207 | 1;
          int traceState = TraceConfig.STATE;
          // Closed below under the same firstBind condition.
-         TraceSection.beginSection("RV OnBindView");
+         androidx.core.os.TraceCompat.beginSection("RV OnBindView");
       }
 
       holder.boundAdapter = this;
@@ -53,11 +53,11 @@ public abstract class ListAdapterBase {
          label47: {
             if (itemView.getParent() == null) {
                WeakHashMap viewMap = ViewCompatState.VIEW_MAP;
-               if (ViewAttachCompat.isAttachedToWindow(itemView) != holder.isTmpDetached()) {
+               if (androidx.core.view.ViewCompat.isAttachedToWindow(itemView) != holder.isTmpDetached()) {
                   StringBuilder message = new StringBuilder("Temp-detached state out of sync with reality. holder.isTmpDetached(): ");
                   message.append(holder.isTmpDetached());
                   message.append(", attached to window: ");
-                  message.append(ViewAttachCompat.isAttachedToWindow(itemView));
+                  message.append(androidx.core.view.ViewCompat.isAttachedToWindow(itemView));
                   message.append(", holder: ");
                   message.append(holder);
                   throw new IllegalStateException(message.toString());
@@ -66,7 +66,7 @@ public abstract class ListAdapterBase {
 
             if (itemView.getParent() == null) {
                WeakHashMap viewMap = ViewCompatState.VIEW_MAP;
-               if (ViewAttachCompat.isAttachedToWindow(itemView)) {
+               if (androidx.core.view.ViewCompat.isAttachedToWindow(itemView)) {
                   detachedWithoutParent = true;
                   break label47;
                }
@@ -98,7 +98,7 @@ public abstract class ListAdapterBase {
          }
 
          int traceState = TraceConfig.STATE;
-         TraceSection.endSection();
+         androidx.core.os.TraceCompat.endSection();
       }
 
    }

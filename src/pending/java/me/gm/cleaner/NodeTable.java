@@ -44,13 +44,13 @@ public abstract class NodeTable {
         int id = nextKeyId;
         nextKeyId = id + 1;
         // every call produces a fresh key, so a new helper node is created each time
-        String str = StringHelpers.concat(sb, id, "__");
+        String str = ToStringHelpers.endWithInt(sb, id, "__");
         HashMap map = digitNodes;
         Object obj = map.get(str);
         if (obj == null) {
             // Index 5 and anything above 10 fall to a plain HelperNode. Indexes 6 to 10 pass the
             // raw type through.
-            switch (StringHelpers.typeIndex(type)) {
+            switch (type) {
                 case 0:
                     node = new TypedHelperNode(this, 1);
                     break;

@@ -203,7 +203,7 @@ public abstract class RecyclerViewHolder {
     public final boolean isRecyclable() {
         if ((this.flags & 16) == 0) {
             WeakHashMap viewRegistry = ViewCompatStore.viewRegistry;
-            if (!ViewCompatHelper4.hasTransientState(this.itemView)) {
+            if (!androidx.core.view.ViewCompat.hasTransientState(this.itemView)) {
                 return true;
             }
         }

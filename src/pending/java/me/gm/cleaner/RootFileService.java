@@ -35,12 +35,12 @@ public final class RootFileService extends FileServiceBase {
                 // is rethrown.
                 files = CollectionUtils.toList(stream);
             } catch (Throwable err) {
-                CloseUtils.closeFinally(stream, err);
+                kotlin.io.CloseableKt.closeFinally(stream, err);
                 throw err;
             }
             // The stream is closed before the attributes of its entries are read.
-            CloseUtils.closeFinally(stream, null);
-            ArrayList<FileEntry> entries = new ArrayList<>(SizeUtils.sizeOrDefault(files));
+            kotlin.io.CloseableKt.closeFinally(stream, null);
+            ArrayList<FileEntry> entries = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(files, 10));
             for (Path file : (Iterable<Path>) files) {
                 // Links are not followed, so a symlink entry describes the link itself. An entry
                 // that vanishes before this read makes the whole listing fail.

@@ -236,7 +236,7 @@ public final class TextLayoutResult {
         CharSequence charSequence = androidParagraph.charSequence;
         // The upper bound is exclusive because a character must exist at localOffset.
         if (localOffset < 0 || localOffset >= charSequence.length()) {
-            String message = new StringBuilder("offset(").append(localOffset).append(") is out of bounds [0,")
+            String message = ToStringHelpers.newStringBuilder("offset(", localOffset, ") is out of bounds [0,")
                     .append(charSequence.length()).append(')').toString();
             throw new IllegalArgumentException(message);
         }
@@ -349,7 +349,7 @@ public final class TextLayoutResult {
         CharSequence charSequence = androidParagraph.charSequence;
         // The upper bound is inclusive because a cursor may sit after the last character.
         if (localOffset < 0 || localOffset > charSequence.length()) {
-            String message = new StringBuilder("offset(").append(localOffset).append(") is out of bounds [0,")
+            String message = ToStringHelpers.newStringBuilder("offset(", localOffset, ") is out of bounds [0,")
                     .append(charSequence.length()).append(']').toString();
             throw new IllegalArgumentException(message);
         }

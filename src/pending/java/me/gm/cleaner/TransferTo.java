@@ -99,9 +99,9 @@ public final class TransferTo implements Runnable {
                     android.content.Context context = (android.content.Context) this.argument;
                     profileInstallerInitializer.getClass();
                     // On API 28 and above, the main-looper handler comes from
-                    // ProxyHandler.createAsync. Older versions get a plain Handler.
+                    // HandlerCompat.createAsync. Older versions get a plain Handler.
                     Handler handler = android.os.Build.VERSION.SDK_INT >= 28
-                            ? ProxyHandler.createAsync(Looper.getMainLooper())
+                            ? androidx.core.os.HandlerCompat.createAsync(Looper.getMainLooper())
                             : new Handler(Looper.getMainLooper());
                     // Math.max(1000, 1) is 1000, so this picks 0 to 999. With the 5000 added
                     // below, the task runs 5000 to 5999 ms later.

@@ -216,7 +216,7 @@ public final class TransitionState {
                 // The frame block is recreated when this object is reported changed.
                 boolean invalid = (dirty & 112) == 32;
                 Object it = composerImpl.rememberedValue();
-                if (invalid || it == ComposerSlots.EMPTY) {
+                if (invalid || it == ContextKey.EMPTY) {
                     it = new TransitionFrameBlock(this, null);
                     composerImpl.updateRememberedValue(it);
                 }

@@ -50,7 +50,7 @@ public final class WindowInsetsCompat {
         if (view != null) {
             WeakHashMap viewRegistry = ViewCompatStore.viewRegistry;
             // Only attached views have root insets to copy
-            if (ViewAttachCompat.isAttachedToWindow(view)) {
+            if (androidx.core.view.ViewCompat.isAttachedToWindow(view)) {
                 WindowInsetsCompat rootWindowInsets = RootInsetsCompat.getRootWindowInsets(view);
                 InsetsCompat impl = result.mImpl;
                 impl.setRootWindowInsets(rootWindowInsets);
