@@ -102,7 +102,7 @@ public abstract class AbstractSpec implements IndicationFactory {
 
         if (isAnimated != spec.isAnimated) return false;
         // hashCode mixes the same three fields, so equal specs hash alike.
-        if (!FloatEquality.areEqual(ratio, spec.ratio)) return false;
+        if (Float.compare(ratio, spec.ratio) != 0) return false;
         if (!Equality.areEqual(this.spec, spec.spec)) return false;
 
         return true;

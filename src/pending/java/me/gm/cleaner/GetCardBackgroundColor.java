@@ -26,14 +26,9 @@ public final class GetCardBackgroundColor extends SetScaleX {
     return (SetScaleX) IdGenerator.createSnapshot(new SetEndIconContentDescription(9, selection));
   }
 
-  /**
-   * If unsupported() returns, throw null raises a NullPointerException, so this method never
-   * completes normally.
-   */
   @Override
   public final void onChildActivated() {
-    Failures.unsupported();
-    throw null;
+    throw new UnsupportedOperationException();
   }
 
   @Override
@@ -70,7 +65,6 @@ public final class GetCardBackgroundColor extends SetScaleX {
 
   @Override
   public final void onChildDeactivated() {
-    Failures.unsupported();
-    throw null;
+    throw new UnsupportedOperationException();
   }
 }

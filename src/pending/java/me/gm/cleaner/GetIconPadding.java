@@ -159,7 +159,7 @@ public final class GetIconPadding extends ApplyTheme implements RemoveViewInLayo
                     deferred.result = failure;
                     // The result is written before the state changes, and both happen under the
                     // lock, so code that holds the lock and sees ShutDown also sees the result.
-                    deferred.state.setValue(Phase.ShutDown);
+                    deferred.state.setValue(androidx.compose.runtime.Recomposer.State.ShutDown);
                 }
                 return;
             case 24:

@@ -44,7 +44,7 @@ public final class GetTargetIds extends ApplyTheme implements RemoveViewInLayout
             default: {
                 // Every nonzero variant takes this branch and returns UnitValue.INSTANCE.
                 PropertyReceiver receiver = (PropertyReceiver) obj;
-                PropertyKey key = PropertyKeys.SELECTION_HANDLE;
+                PropertyKey key = SelectionHandleDefaults.INFO;
                 HandleInfo info = new HandleInfo(RCubicTo.Cursor, this.color, 2, true);
                 ((PropertyMap) receiver).set(key, info);
                 return UnitValue.INSTANCE;

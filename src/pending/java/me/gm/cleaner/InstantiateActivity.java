@@ -39,7 +39,7 @@ public final class	InstantiateActivity
 
 		// Keeps composers in registration order, and each composer appears only once.
 		pendingProviders = new LinkedHashSet<>();
-		this.launcher = OptString.activityResultRegistry(Get.EMPTY, ReferentialPolicy.INSTANCE);
+		this.launcher = OptString.activityResultRegistry(Get.EMPTY, NeverEqualPolicy.INSTANCE);
 	}
 	
 	

@@ -18,7 +18,7 @@ public final class MergeDrawableStates extends TypedDrawable implements GetFontF
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // create ignores obj, so the first argument only has to pass the OnTitleChanged cast.
-        return ((MergeDrawableStates) create((OnTitleChanged) obj, (GetOrCreateFilledDropDownMenuBackground) obj2)).invokeSuspend(NoValue.INSTANCE);
+        return ((MergeDrawableStates) create((OnTitleChanged) obj, (GetOrCreateFilledDropDownMenuBackground) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     /**

@@ -75,7 +75,7 @@ public final class MultiModeFunction extends ArityLambda implements UnaryFunctio
           final Iterator chunks;
           // Empty input gives an empty list without building the generator.
           if (!iterator.hasNext()) {
-            chunks = EmptyIterator.INSTANCE;
+            chunks = java.util.Collections.emptyIterator();
           } else {
             // Lists without random access are chunked through windows of size 2 and step 2.
             final WindowedIteratorBlock block =

@@ -81,7 +81,7 @@ public final class NotifyViewAppeared extends ApplyTheme implements RemoveViewIn
                                 m_MutableTextHolder = androidx.compose.ui.graphics.ReadByteArray.continue_();
                             } else {
                                 m_MutableTextHolder = androidx.compose.ui.graphics.ReadByteArray.continue_();
-                                UiUtils.onReceiveContentListener(multiParagraph.paragraphInfoList,
+                                Launcher.onReceiveContentListener(multiParagraph.paragraphInfoList,
                                         CoreUtils.rangeOf(start, end), new OnChange(m_MutableTextHolder, start, end));
                             }
                             // The highlight path is drawn before the text is painted, so the
@@ -99,7 +99,7 @@ public final class NotifyViewAppeared extends ApplyTheme implements RemoveViewIn
                         // 50.
                         long size = xp.size;
                         CleanerRect computeBounds = GetFontFeatureSettings.computeBounds(SetSpan.origin,
-                                UiUtils.sizeOf((int) (size >> 32), (int) (size & 0xffffffffL)));
+                                Launcher.sizeOf((int) (size >> 32), (int) (size & 0xffffffffL)));
                         // close() and the restore() in the finally block only run when clip is
                         // true. This keeps the canvas save and restore calls paired even if
                         // painting throws.
@@ -468,7 +468,7 @@ public final class NotifyViewAppeared extends ApplyTheme implements RemoveViewIn
                                 .append(')').toString();
                         throw new IllegalArgumentException(message.toString());
                     }
-                    UiUtils.actionBarContextView((OnTitleChanged) second, null, null,
+                    Launcher.actionBarContextView((OnTitleChanged) second, null, null,
                             new GetPrimaryHorizontal((HasSystemFeature) third, intValue, null), 3);
                     return Boolean.TRUE;
                 }
@@ -1130,11 +1130,11 @@ public final class NotifyViewAppeared extends ApplyTheme implements RemoveViewIn
                             if (UiUtils.isInside(buffer,
                                     GetMaxCardElevation.offsetOf(background.event.getX(), background.event.getY()))) {
                                 ((SerializableBox) first).value = it2;
-                                return TraversalAction.CancelTraversal;
+                                return androidx.compose.ui.node.TraversableNode.Companion.TraverseDescendantsAction.CancelTraversal;
                             }
                         }
                     }
-                    return TraversalAction.ContinueTraversal;
+                    return androidx.compose.ui.node.TraversableNode.Companion.TraverseDescendantsAction.ContinueTraversal;
                 }
             case 17:
                 {

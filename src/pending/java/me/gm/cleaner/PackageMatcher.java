@@ -26,12 +26,12 @@ public final class PackageMatcher extends ApplyTheme implements RemoveViewInLayo
                 switch (this.kind) {
                     case 0: {
                         FromString[] fromString = SemanticsExtensions.delegatedProperties;
-                        ((SemanticsConfiguration) receiver).set(SemanticsProperties.ContentDescription, Collections.singletonList(this.pattern));
+                        ((SemanticsConfiguration) receiver).set(androidx.compose.ui.semantics.SemanticsProperties.INSTANCE.getContentDescription(), Collections.singletonList(this.pattern));
                         break;
                     }
                     default: {
                         FromString[] fromString = SemanticsExtensions.delegatedProperties;
-                        ((SemanticsConfiguration) receiver).set(SemanticsProperties.ContentDescription, Collections.singletonList(this.pattern));
+                        ((SemanticsConfiguration) receiver).set(androidx.compose.ui.semantics.SemanticsProperties.INSTANCE.getContentDescription(), Collections.singletonList(this.pattern));
                         SemanticsExtensions.setRole(receiver, 5);
                         break;
                     }
@@ -53,12 +53,12 @@ public final class PackageMatcher extends ApplyTheme implements RemoveViewInLayo
                 switch (this.kind) {
                     case 0: {
                         FromString[] fromString = SemanticsExtensions.delegatedProperties;
-                        ((SemanticsConfiguration) receiver).set(SemanticsProperties.ContentDescription, Collections.singletonList(this.pattern));
+                        ((SemanticsConfiguration) receiver).set(androidx.compose.ui.semantics.SemanticsProperties.INSTANCE.getContentDescription(), Collections.singletonList(this.pattern));
                         break;
                     }
                     default: {
                         FromString[] fromString = SemanticsExtensions.delegatedProperties;
-                        ((SemanticsConfiguration) receiver).set(SemanticsProperties.ContentDescription, Collections.singletonList(this.pattern));
+                        ((SemanticsConfiguration) receiver).set(androidx.compose.ui.semantics.SemanticsProperties.INSTANCE.getContentDescription(), Collections.singletonList(this.pattern));
                         SemanticsExtensions.setRole(receiver, 5);
                         break;
                     }

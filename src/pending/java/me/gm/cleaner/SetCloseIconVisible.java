@@ -142,7 +142,7 @@ public final class SetCloseIconVisible extends ApplyTheme implements GetCurrentC
                             BasicFileAttributes targetAttributes = entry.targetAttributes;
                             if (targetAttributes == null || !targetAttributes.isDirectory()) {
                                 if (targetAttributes != null && targetAttributes.isRegularFile()) {
-                                    CoroutineLauncher.actionBarContextView((OnTitleChanged) this.fourth, null, null,
+                                    Launcher.actionBarContextView((OnTitleChanged) this.fourth, null, null,
                                             new SetChipStrokeWidthResource((Context) this.second, entry, null), 3);
                                 }
                                 return;

@@ -434,14 +434,14 @@ public final class SwitchedWrapper extends ApplyTheme implements RemoveViewInLay
                     // With a running job, the recomposer moves to ShuttingDown and cancels the
                     // job. Without one, it records the cause and goes straight to ShutDown.
                     if (runnerJob != null) {
-                        recomposer.phase.setValue(RecomposerPhase.ShuttingDown);
+                        recomposer.phase.setValue(androidx.compose.runtime.Recomposer.State.ShuttingDown);
                         runnerJob.cancel(cancellation);
                         recomposer.workContinuation = null;
                         GetIconPadding padding = new GetIconPadding(recomposer, 16, p1);
                         ((OnViewRemoved) runnerJob).onBackInvokedCallback(false, true, padding);
                     } else {
                         recomposer.closeCause = cancellation;
-                        recomposer.phase.setValue(RecomposerPhase.ShutDown);
+                        recomposer.phase.setValue(androidx.compose.runtime.Recomposer.State.ShutDown);
                     }
                 }
                 break;
