@@ -73,7 +73,7 @@ public final class GetRawType extends SetAction {
       throw new InvalidAlgorithmParameterException(
           "ikm too short, must be >= " + Math.max(16, derivedKeySizeInBytes));
     }
-    KeyValidator.validate(derivedKeySizeInBytes);
+    com.google.crypto.tink.subtle.Validators.validateAesKeySize(derivedKeySizeInBytes);
     // A segment must leave room beyond the header and the 16-byte tag.
     if (ciphertextSegmentSizeInBytes <= headerSize() + 16) {
       throw new InvalidAlgorithmParameterException("ciphertextSegmentSize too small");

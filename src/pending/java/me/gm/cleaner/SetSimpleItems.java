@@ -77,7 +77,7 @@ public final class SetSimpleItems extends GetFirstBaselineToTopHeight {
         // The checks run in order: version, then key length, then params. A 15-entry key fails
         // before its tag size is looked at.
         UnregisterDataSetObserver hmacKey = (UnregisterDataSetObserver) messageLite;
-        KeyValidator.validateVersion(hmacKey.getVersion());
+        com.google.crypto.tink.subtle.Validators.validateVersion(hmacKey.getVersion(), 0);
         if (hmacKey.getKeyValue().size() < 16) {
             throw new GeneralSecurityException("key too short");
         }
