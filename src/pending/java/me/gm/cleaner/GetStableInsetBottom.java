@@ -52,7 +52,7 @@ public final class GetStableInsetBottom implements AccessibilityManager.TouchExp
                 mode = 1;
             }
 
-            AccessibilityViews.setAccessibilityMode(textInputAccessibilityDelegate.targetView, mode);
+            textInputAccessibilityDelegate.targetView.setImportantForAccessibility(mode);
         }
 
     }

@@ -192,7 +192,7 @@ public abstract class SetCustomContentView {
             // Make sure the drawable is mutable before tinting it.
             drawable = drawable.mutate();
             if (tintMode != null) {
-                GetClipData.setTintMode(drawable, tintMode);
+                drawable.setTintMode(tintMode);
             }
         }
         return drawable;
@@ -247,7 +247,7 @@ public abstract class SetCustomContentView {
 
     public static void alertController(Window window, boolean enable) {
         if (Build.VERSION.SDK_INT >= 30) {
-            WindowCompatApi30.apply(window, enable);
+            window.setDecorFitsSystemWindows(enable);
         } else {
             WindowCompatBase.apply(window, enable);
         }
@@ -697,7 +697,7 @@ public abstract class SetCustomContentView {
             }
             int appComponentFactory = composer.appComponentFactory;
             ReadParcelable cleaner = Comparing.layoutWeightElement(composer, modifier);
-            SetActionBarVisibilityCallback density = (SetActionBarVisibilityCallback) composer.consume(RemoveViews.LOCAL_DENSITY);
+            SetActionBarVisibilityCallback density = (SetActionBarVisibilityCallback) composer.consume(RemoveViews.localDensity);
             SetRoundRect layoutDirection = (SetRoundRect) composer.consume(RemoveViews.LOCAL_LAYOUT_DIRECTION);
             androidx.compose.runtime.CompositionLocalMap viewConfiguration2 = composer.currentLocals();
             SetShadowLayer resolver = (SetShadowLayer) composer.consume(CreateWithAdaptiveBitmap.LOCAL_RESOLVER);
@@ -987,7 +987,7 @@ public abstract class SetCustomContentView {
             }
             ValueProvider thumbRange = (ValueProvider) thumbRangeValue;
             composer.endGroup(false);
-            SetActionBarVisibilityCallback density = (SetActionBarVisibilityCallback) composer.consume(RemoveViews.LOCAL_DENSITY);
+            SetActionBarVisibilityCallback density = (SetActionBarVisibilityCallback) composer.consume(RemoveViews.localDensity);
             composer.viewTranslationCallback(-698127287);
             Object thumbSizeValue = composer.rememberedValue();
             if (thumbSizeValue == empty) {
@@ -1807,7 +1807,7 @@ public abstract class SetCustomContentView {
         }
         SetStacked stacked = new SetStacked("Outlined.MoreVert", false);
         int fillType = PathDefaults.FILL_TYPE;
-        SolidFill fill = new SolidFill(GetAttribute.DEFAULT_FILL);
+        SolidFill fill = new SolidFill(GetAttribute.BLACK);
         GetPaddingTop path = new GetPaddingTop();
         path.moveTo(12.0F, 8.0F);
         path.curveToRelative(1.1F, 0.0F, 2.0F, -0.9F, 2.0F, -2.0F);
@@ -1953,7 +1953,7 @@ public abstract class SetCustomContentView {
         }
         SetStacked stacked = new SetStacked("Outlined.Search", false);
         int fillType = PathDefaults.FILL_TYPE;
-        SolidFill fill = new SolidFill(GetAttribute.DEFAULT_FILL);
+        SolidFill fill = new SolidFill(GetAttribute.BLACK);
         GetPaddingTop path = new GetPaddingTop();
         path.moveTo(15.5F, 14.0F);
         path.horizontalLineToRelative(-0.79F);
@@ -2043,12 +2043,12 @@ public abstract class SetCustomContentView {
                     // from -second(extra) to height + second(extra) down, so it extends past the
                     // node by extra on each side.
                     long extra = listener.draggableElement(listener.paddingValuesElement());
-                    rect.left = -PackedFloats.first(extra);
-                    rect.top = -PackedFloats.second(extra);
+                    rect.left = -SetSpan.getX(extra);
+                    rect.top = -SetSpan.getY(extra);
                     float width = listener.expandedMenuView();
-                    rect.right = PackedFloats.first(extra) + width;
+                    rect.right = SetSpan.getX(extra) + width;
                     float height = listener.recycleListView();
-                    rect.bottom = PackedFloats.second(extra) + height;
+                    rect.bottom = SetSpan.getY(extra) + height;
                     // Map the rectangle up the coordinator chain until the root or until it is clipped away.
                     while (true) {
                         if (listener == rootCoordinator) {
