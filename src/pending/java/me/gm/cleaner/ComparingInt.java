@@ -61,7 +61,7 @@ public final class ComparingInt extends LifecycleDialog {
         setContentView(dialogLayout);
 
         OptString.actionBarContainer(dialogLayout, OptString.findLifecycleOwner(hostView));
-        ViewTreeOwners.combinedClickableElement(dialogLayout, ViewTreeOwners.callback(hostView));
+        androidx.lifecycle.ViewTreeViewModelStoreOwner.set(dialogLayout, androidx.lifecycle.ViewTreeViewModelStoreOwner.get(hostView));
         SetCustomContentView.keep(dialogLayout, SetCustomContentView.findSavedStateOwner(hostView));
 
         updateLayout(this.dismissCallback, this.properties, layoutDirection);

@@ -49,7 +49,7 @@ public final class GetBytes {
     GetBytes other = (GetBytes) o;
     // Packed fields are compared with their own equality helpers. Nullable objects are compared
     // with null-aware equality, so two nulls count as equal.
-    if (!AlignMode.equalsValue(this.textAlign, other.textAlign))
+    if (!PackedValues.sameValue(this.textAlign, other.textAlign))
       return false;
     if (!GetCurrentDrawable.equalsValue(this.textDirection, other.textDirection))
       return false;

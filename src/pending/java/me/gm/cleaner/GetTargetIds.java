@@ -25,7 +25,7 @@ public final class GetTargetIds extends ApplyTheme implements RemoveViewInLayout
             case 0: {
                 SetTabGravity scope = (SetTabGravity) obj;
                 // The radius is half the smaller side; for example, a 100 by 60 size gives 30.
-                float radius = SizeUtils.minDimension(scope.drawContext.getSize()) / 2.0f;
+                float radius = Math.min(PackedSize.width(scope.drawContext.getSize()), PackedSize.height(scope.drawContext.getSize())) / 2.0f;
                 SetSelectedChildViewEnabled outline = GetThumbIconSize.activityChooserView(scope, radius);
                 long color = this.color;
                 ColorFilter colorFilter;

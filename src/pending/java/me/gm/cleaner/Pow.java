@@ -20,7 +20,7 @@ public abstract class Pow {
         // Each clause holds when its argument is unset or already equals self's. self is returned,
         // with nothing allocated, only when no field would change.
         if (
-                (Aligns.same(textAlign, Integer.MIN_VALUE) || Aligns.same(textAlign, self.textAlign)) &&
+                (PackedValues.sameValue(textAlign, Integer.MIN_VALUE) || PackedValues.sameValue(textAlign, self.textAlign)) &&
                         (Utils.activityChooserView(lineHeight) || TextUnits.packedEquals(lineHeight, self.lineHeight)) &&
                         (textIndent == null || GetCurrentDrawable.areEqual(textIndent, self.textIndent)) &&
                         (GetCurrentDrawable.same(textDirection, Integer.MIN_VALUE) || GetCurrentDrawable.same(textDirection, self.textDirection)) &&
@@ -41,7 +41,7 @@ public abstract class Pow {
         // lineHeight and textIndent were already resolved above, while the other fields fall back
         // to self inline.
         return new GetBytes(
-                Aligns.same(textAlign, Integer.MIN_VALUE) ? self.textAlign : textAlign,
+                PackedValues.sameValue(textAlign, Integer.MIN_VALUE) ? self.textAlign : textAlign,
                 GetCurrentDrawable.same(textDirection, Integer.MIN_VALUE) ? self.textDirection : textDirection,
                 lineHeight,
                 textIndent,

@@ -99,14 +99,14 @@ public abstract class SetSupportButtonTintMode {
       if (keyChanged || view == ContextKey.CODE_11) {
         Setup root = new Setup();
         GetThumbIconSize.actionMenuView(root, viewStyle.fill);
-        long defaultSize = SizeMath.pack(density.viewTranslationCallback(viewStyle.fontSize),
+        long defaultSize = Launcher.sizeOf(density.viewTranslationCallback(viewStyle.fontSize),
           density.viewTranslationCallback(viewStyle.letterSpacing));
         float viewportWidth = viewStyle.scaleX;
         // A NaN scale falls back to the default size on that axis. With scaleX NaN and a 24x24
         // default, the viewport width is 24.
         float width = Float.isNaN(viewportWidth) ? PackedSize.width(defaultSize) : viewportWidth;
         float viewportHeight = viewStyle.scaleY;
-        long viewportSize = SizeMath.pack(width,
+        long viewportSize = Launcher.sizeOf(width,
           Float.isNaN(viewportHeight) ? PackedSize.height(defaultSize) : viewportHeight);
         RtlAwareDelegate painter = new RtlAwareDelegate(root);
         long tintColor = viewStyle.weight;

@@ -6,7 +6,7 @@ public final class TargetMatcher extends LocalMap {
 
     public TargetMatcher(ProvidableKey target) {
         this.target = target;
-        this.lazyValue = StateFactory.mutableState(null, StructuralEquality.INSTANCE);
+        this.lazyValue = OptString.createState(null, StructuralEquality.INSTANCE);
     }
 
     @Override

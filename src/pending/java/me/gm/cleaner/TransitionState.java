@@ -27,17 +27,17 @@ public final class TransitionState {
 
         Object initialState = getCurrentState();
         StructuralEquality structuralEquality = StructuralEquality.INSTANCE;
-        current = StateFactory.create(initialState, structuralEquality);
-        target = StateFactory.create(new ObjectPair2(getCurrentState(), getCurrentState()), structuralEquality);
+        current = OptString.createState(initialState, structuralEquality);
+        target = OptString.createState(new ObjectPair2(getCurrentState(), getCurrentState()), structuralEquality);
         offsetTimer = new LongHolderImpl(0L);
         // Long.MIN_VALUE means no start time is recorded; the next advance stores its frame time
         // here.
         startTimer = new LongHolderImpl(Long.MIN_VALUE);
-        finished = StateFactory.create(Boolean.TRUE, structuralEquality);
+        finished = OptString.createState(Boolean.TRUE, structuralEquality);
         animators = new EmptyFilter();
         children = new EmptyFilter();
-        playing = StateFactory.create(Boolean.FALSE, structuralEquality);
-        StateFactory.derive(new TransitionDerivedValue(this, 1));
+        playing = OptString.createState(Boolean.FALSE, structuralEquality);
+        OptString.derived(new TransitionDerivedValue(this, 1));
     }
 
     public final ValuePair getTargetValue() {
