@@ -26,9 +26,9 @@ public final class GetMinWidth extends SetLargeIcon {
         // Both the files-dir root and the single allowed root start from the same resolved
         // external storage directory. allowedRoots is a one-element list that cannot be modified;
         // it can only be replaced as a whole.
-        this.filesDirRoot = GetMaxCardElevation.stateOf(PathHelper.resolve(externalStorageDir.toPath()));
+        this.filesDirRoot = GetMaxCardElevation.stateOf(PathAdapter.adapt(externalStorageDir.toPath()));
         File externalStorageDir2 = FileUtils.getExternalStorageDir();
-        this.allowedRoots = Collections.singletonList(PathHelper.resolve(externalStorageDir2.toPath()));
+        this.allowedRoots = Collections.singletonList(PathAdapter.adapt(externalStorageDir2.toPath()));
         this.version = 1;
         this.externalRoot = GetMaxCardElevation.stateOf(null);
 

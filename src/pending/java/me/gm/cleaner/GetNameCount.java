@@ -111,10 +111,10 @@ public final class GetNameCount implements Consumer {
                 OptString.innerLayout((DrawLines) obj);
                 return;
             case 11:
-                ((DrawLines) obj).setCancelable(We.isFeatureEnabled());
+                ((DrawLines) obj).setCancelable(SettingsStore.isFeatureEnabled());
                 return;
             case 12:
-                ((DrawLines) obj).setScanning(We.isEnabled());
+                ((DrawLines) obj).setScanning(SettingsStore.isEnabled());
                 return;
             case 13:
                 Intent intent5 = (Intent) obj;

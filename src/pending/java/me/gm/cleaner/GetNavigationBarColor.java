@@ -46,8 +46,8 @@ public final class GetNavigationBarColor extends TypedDrawable implements GetFon
             // packages.
             CoroutineHelpers.checkActive(onTitleChanged);
             String label = ExtractAlpha.INSTANCE.getLabel(packageInfo, true);
-            int countEntries = We.INSTANCE.countEntries(packageInfo.packageName);
-            int size = We.getStringList(packageInfo.packageName).size();
+            int countEntries = SettingsStore.INSTANCE.countEntries(packageInfo.packageName);
+            int size = SettingsStore.getStringList(packageInfo.packageName).size();
             SetOnClickListener setOnClickListener = packageStats.get(packageInfo.packageName);
             this.source.getClass();
             // Status stays 0 when there are no stats for the package.

@@ -5,7 +5,7 @@ import androidx.core.graphics.Insets;
 public final class WindowInsetsCompatImpl extends BuilderInsetsImpl {
     @Override
     public void setFlagNode(int i, Insets getSelectionStart) {
-        InsetsUtils.setInsets(builder2, InsetsTypes.toPlatformType(i), getSelectionStart.toPlatformInsets());
+        builder2.setInsets(InsetsTypes.toPlatformType(i), getSelectionStart.toPlatformInsets());
     }
 
     public WindowInsetsCompatImpl() {
