@@ -26,7 +26,7 @@ public final class PostRotate extends AddRoundRect
         super(-1);
         this.dispatcher = dispatcher;
         this.delegate = delegate;
-        this.resultValue = RootUtils.UNDEFINED_STATE;
+        this.resultValue = RootUtils.UNDEFINED;
         // Computed once from the delegate's digest and installed around every in-place resume.
         this.state = delegate.getDigest().apply(0, ResultMode.IDENTITY);
     }
@@ -45,7 +45,7 @@ public final class PostRotate extends AddRoundRect
     public final Object takeState() {
         final Object result = resultValue;
         // Reset so a stored state is handed out at most once.
-        resultValue = RootUtils.UNDEFINED_STATE;
+        resultValue = RootUtils.UNDEFINED;
         return result;
     }
 
