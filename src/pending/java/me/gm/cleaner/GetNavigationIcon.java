@@ -26,7 +26,7 @@ public final class GetNavigationIcon implements TextInputHost {
         this.view = view2;
         this.host = wrapper;
         this.primaryFilter = HasVisibleItems.DEFAULT_EDIT_CALLBACK;
-        this.secondaryFilter = HasVisibleItems.DEFAULT_ACTION_CALLBACK;
+        this.secondaryFilter = HasVisibleItems.MAP_MODE;
         // Starts with empty text.
         this.editable = new FileInfo("", TextRange.ZERO, 4);
         this.flags = GetButtonState.DEFAULT;

@@ -37,9 +37,9 @@ public final class InputMethodSession implements LifecycleCallbacks {
         this.view = view;
         this.inputMethodHolder = platformSessionInputImpl;
         this.executor = executor;
-        var textFieldValue = SetTextLocales.EMPTY_EDIT_HANDLER;
+        var textFieldValue = HasVisibleItems.LIST_MODE;
         this.state = textFieldValue;
-        this.typeState = SetTextLocales.EMPTY_ACTION_HANDLER;
+        this.typeState = HasVisibleItems.MAP_MODE;
         // Starts as empty text with a zero selection, so onSwap always has a currentValue to
         // compare against.
         var annotatedString = new FileInfo("", TextRange.ZERO, 4);
@@ -94,8 +94,8 @@ public final class InputMethodSession implements LifecycleCallbacks {
         this.active = false;
         // Swap in the stopped handlers and forget the cursor rect before queueing StopInput, so
         // later callbacks don't reach the old handlers.
-        this.state = SetTextLocales.STOPPED_EDIT_HANDLER;
-        this.typeState = SetTextLocales.STOPPED_ACTION_HANDLER;
+        this.state = HasVisibleItems.LIST_MODE;
+        this.typeState = HasVisibleItems.MAP_MODE;
         this.cursorRect = null;
         this.dispatch(TextInputCommand.StopInput);
     }
