@@ -52,7 +52,7 @@ public final class ComposableContent extends ApplyTheme
             }
             Comparing.setNodeValue(composer2, contentColor, RequestSendAccessibilityEvent.SET_MEASURE_POLICY);
             Comparing.setNodeValue(composer2, snapshot,
-                    RequestSendAccessibilityEvent.SET_RESOLVED_COMPOSITION_LOCALS);
+                    RequestSendAccessibilityEvent.secondaryB);
             OnRequestSendAccessibilityEvent block =
                     RequestSendAccessibilityEvent.SET_COMPOSITE_KEY_HASH;
             if (composer2.inserting || !GetCurrentDrawable.areEqual(composer2.rememberedValue(), key1)) {

@@ -76,7 +76,7 @@ public final class ComposableLambda extends ApplyTheme implements GetFontFamilyR
                     // While inserting, a new node is made from NODE_FACTORY. Otherwise
                     // listMenuItemView runs on the existing node.
                     if (((InstantiateProvider) composer).inserting) {
-                        ((InstantiateProvider) composer).createNode(RequestSendAccessibilityEvent.NODE_FACTORY);
+                        ((InstantiateProvider) composer).createNode(RequestSendAccessibilityEvent.primaryA);
                     } else {
                         ((InstantiateProvider) composer).listMenuItemView();
                     }
@@ -124,7 +124,7 @@ public final class ComposableLambda extends ApplyTheme implements GetFontFamilyR
                     }
                     ((InstantiateProvider) composer).immLeaksCleaner();
                     if (((InstantiateProvider) composer).inserting) {
-                        ((InstantiateProvider) composer).createNode(RequestSendAccessibilityEvent.NODE_FACTORY);
+                        ((InstantiateProvider) composer).createNode(RequestSendAccessibilityEvent.primaryA);
                     } else {
                         ((InstantiateProvider) composer).listMenuItemView();
                     }
@@ -167,7 +167,7 @@ public final class ComposableLambda extends ApplyTheme implements GetFontFamilyR
                     }
                     ((InstantiateProvider) composer).immLeaksCleaner();
                     if (((InstantiateProvider) composer).inserting) {
-                        ((InstantiateProvider) composer).createNode(RequestSendAccessibilityEvent.NODE_FACTORY);
+                        ((InstantiateProvider) composer).createNode(RequestSendAccessibilityEvent.primaryA);
                     } else {
                         ((InstantiateProvider) composer).listMenuItemView();
                     }
@@ -209,7 +209,7 @@ public final class ComposableLambda extends ApplyTheme implements GetFontFamilyR
                     }
                     ((InstantiateProvider) composer).immLeaksCleaner();
                     if (((InstantiateProvider) composer).inserting) {
-                        ((InstantiateProvider) composer).createNode(RequestSendAccessibilityEvent.NODE_FACTORY);
+                        ((InstantiateProvider) composer).createNode(RequestSendAccessibilityEvent.primaryA);
                     } else {
                         ((InstantiateProvider) composer).listMenuItemView();
                     }

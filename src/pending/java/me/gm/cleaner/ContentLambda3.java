@@ -42,7 +42,7 @@ public final class ContentLambda3 extends ApplyTheme implements SetContentChange
             int compositeKey = composer.appComponentFactory;
             androidx.compose.runtime.CompositionLocalMap scope = composer.currentScope();
             SetScrollX.INSTANCE.getClass();
-            CreateAccessibilityNodeInfo factory = RequestSendAccessibilityEvent.NODE_FACTORY;
+            CreateAccessibilityNodeInfo factory = RequestSendAccessibilityEvent.primaryA;
             KeyedComposable invoke = androidx.compose.ui.layout.ReadByteArray.try_(modifier);
             if (!(composer.target instanceof GetSuggestSelection)) {
                 GetThumbIconSize.focusableInNonTouchModeElement();
@@ -59,7 +59,7 @@ public final class ContentLambda3 extends ApplyTheme implements SetContentChange
             }
             Comparing.focusRequesterElement(composer, measurePolicy, RequestSendAccessibilityEvent.SET_POLICY);
             Comparing.focusRequesterElement(composer, scope, RequestSendAccessibilityEvent.SET_SCOPE);
-            OnRequestSendAccessibilityEvent setHash = RequestSendAccessibilityEvent.SET_HASH;
+            OnRequestSendAccessibilityEvent setHash = RequestSendAccessibilityEvent.secondaryD;
             // The hash is written when inserting or when the stored slot no longer matches
             // compositeKey.
             if (composer.inserting || !GetCurrentDrawable.matches(composer.nextSlot(), compositeKey)) {

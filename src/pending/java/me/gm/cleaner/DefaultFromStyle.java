@@ -40,7 +40,7 @@ public final class DefaultFromStyle extends ApplyTheme implements GetFontFamilyR
                     provider.viewTranslationCallback(-1323940314);
                     int appComponentFactory = provider.appComponentFactory;
                     androidx.compose.runtime.CompositionLocalMap locals = provider.currentLocals();
-                    CreateAccessibilityNodeInfo create = RequestSendAccessibilityEvent.CREATE;
+                    CreateAccessibilityNodeInfo create = RequestSendAccessibilityEvent.primaryA;
                     KeyedComposable invoke = androidx.compose.ui.layout.ReadByteArray.try_(modifier);
                     // An applier of any other type ends the call with an exception, so the node
                     // code below never runs against it.
@@ -58,7 +58,7 @@ public final class DefaultFromStyle extends ApplyTheme implements GetFontFamilyR
                     }
                     Comparing.focusRequesterElement(provider, policy, RequestSendAccessibilityEvent.SET_POLICY);
                     Comparing.focusRequesterElement(provider, locals, RequestSendAccessibilityEvent.SET_LOCALS);
-                    OnRequestSendAccessibilityEvent setHash = RequestSendAccessibilityEvent.SET_HASH;
+                    OnRequestSendAccessibilityEvent setHash = RequestSendAccessibilityEvent.secondaryD;
                     // The hash is written when inserting or when the remembered value differs, so
                     // unchanged recompositions skip the write.
                     if (provider.inserting || !GetCurrentDrawable.areEqual(provider.rememberedValue(), appComponentFactory)) {

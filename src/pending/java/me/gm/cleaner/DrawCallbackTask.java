@@ -47,7 +47,7 @@ public final class DrawCallbackTask extends ApplyTheme implements GetFontFamilyR
                 provider.viewTranslationCallback(-1323940314);
                 int keyHash = provider.appComponentFactory;
                 androidx.compose.runtime.CompositionLocalMap locals = provider.currentLocals();
-                CreateAccessibilityNodeInfo nodeFactory = RequestSendAccessibilityEvent.NODE_FACTORY;
+                CreateAccessibilityNodeInfo nodeFactory = RequestSendAccessibilityEvent.primaryA;
                 KeyedComposable materializer = androidx.compose.ui.layout.ReadByteArray.try_(modifier);
                 // Any other applier type ends in throw null, which raises a NullPointerException.
                 if (!(provider.applier instanceof GetSuggestSelection)) {
@@ -111,7 +111,7 @@ public final class DrawCallbackTask extends ApplyTheme implements GetFontFamilyR
                 provider.viewTranslationCallback(-1323940314);
                 int keyHash = provider.appComponentFactory;
                 androidx.compose.runtime.CompositionLocalMap locals = provider.currentLocals();
-                CreateAccessibilityNodeInfo nodeFactory = RequestSendAccessibilityEvent.NODE_FACTORY;
+                CreateAccessibilityNodeInfo nodeFactory = RequestSendAccessibilityEvent.primaryA;
                 KeyedComposable materializer = androidx.compose.ui.layout.ReadByteArray.try_(modifier);
                 if (!(provider.applier instanceof GetSuggestSelection)) {
                     GetThumbIconSize.focusableInNonTouchModeElement();

@@ -151,7 +151,7 @@ public final class LambdaWrapper extends ApplyTheme implements GetFontFamilyReso
                provider.viewTranslationCallback(-1323940314);
                int keyHash = provider.appComponentFactory;
                androidx.compose.runtime.CompositionLocalMap locals = provider.currentLocals();
-               CreateAccessibilityNodeInfo nodeFactory = RequestSendAccessibilityEvent.NODE_FACTORY;
+               CreateAccessibilityNodeInfo nodeFactory = RequestSendAccessibilityEvent.primaryA;
                KeyedComposable content = androidx.compose.ui.layout.ReadByteArray.try_(modifier);
                // The node can only be built on a GetSuggestSelection applier. On any other applier
                // this path ends with the throw.

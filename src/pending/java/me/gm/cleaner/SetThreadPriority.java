@@ -78,7 +78,7 @@ public final class SetThreadPriority extends ApplyTheme implements GetFontFamily
                     // when the hash differs.
                     int keyHash = provider.appComponentFactory;
                     androidx.compose.runtime.CompositionLocalMap locals = provider.currentLocals();
-                    CreateAccessibilityNodeInfo nodeFactory = RequestSendAccessibilityEvent.NODE_FACTORY;
+                    CreateAccessibilityNodeInfo nodeFactory = RequestSendAccessibilityEvent.primaryA;
                     KeyedComposable invoke = androidx.compose.ui.layout.ReadByteArray.try_(parcelable1);
                     // Any applier that is not a GetSuggestSelection ends the call with an
                     // exception before a node is created.
@@ -96,7 +96,7 @@ public final class SetThreadPriority extends ApplyTheme implements GetFontFamily
                     }
                     Comparing.focusRequesterElement(provider, list, RequestSendAccessibilityEvent.SET_POLICY);
                     Comparing.focusRequesterElement(provider, locals, RequestSendAccessibilityEvent.SET_LOCALS);
-                    OnRequestSendAccessibilityEvent setHash = RequestSendAccessibilityEvent.SET_HASH;
+                    OnRequestSendAccessibilityEvent setHash = RequestSendAccessibilityEvent.secondaryD;
                     if (provider.inserting || !GetCurrentDrawable.valueEquals(provider.rememberedValue(), keyHash)) {
                         GetTappableElementInsets.startGroup(keyHash, provider, keyHash, setHash);
                     }
@@ -144,7 +144,7 @@ public final class SetThreadPriority extends ApplyTheme implements GetFontFamily
                     provider.viewTranslationCallback(-1323940314);
                     int keyHash = provider.appComponentFactory;
                     androidx.compose.runtime.CompositionLocalMap locals = provider.currentLocals();
-                    CreateAccessibilityNodeInfo nodeFactory = RequestSendAccessibilityEvent.NODE_FACTORY;
+                    CreateAccessibilityNodeInfo nodeFactory = RequestSendAccessibilityEvent.primaryA;
                     KeyedComposable invoke = androidx.compose.ui.layout.ReadByteArray.try_(parcelable);
                     if (!(provider.applier instanceof GetSuggestSelection)) {
                         GetThumbIconSize.focusableInNonTouchModeElement();
@@ -158,7 +158,7 @@ public final class SetThreadPriority extends ApplyTheme implements GetFontFamily
                     }
                     Comparing.focusRequesterElement(provider, list, RequestSendAccessibilityEvent.SET_POLICY);
                     Comparing.focusRequesterElement(provider, locals, RequestSendAccessibilityEvent.SET_LOCALS);
-                    OnRequestSendAccessibilityEvent setHash = RequestSendAccessibilityEvent.SET_HASH;
+                    OnRequestSendAccessibilityEvent setHash = RequestSendAccessibilityEvent.secondaryD;
                     if (provider.inserting || !GetCurrentDrawable.valueEquals(provider.rememberedValue(), keyHash)) {
                         GetTappableElementInsets.startGroup(keyHash, provider, keyHash, setHash);
                     }
@@ -194,7 +194,7 @@ public final class SetThreadPriority extends ApplyTheme implements GetFontFamily
                     provider.viewTranslationCallback(-1323940314);
                     int keyHash = provider.appComponentFactory;
                     androidx.compose.runtime.CompositionLocalMap locals = provider.currentLocals();
-                    CreateAccessibilityNodeInfo nodeFactory = RequestSendAccessibilityEvent.NODE_FACTORY;
+                    CreateAccessibilityNodeInfo nodeFactory = RequestSendAccessibilityEvent.primaryA;
                     KeyedComposable invoke = androidx.compose.ui.layout.ReadByteArray.try_(parcelable);
                     if (!(provider.applier instanceof GetSuggestSelection)) {
                         GetThumbIconSize.focusableInNonTouchModeElement();
@@ -208,7 +208,7 @@ public final class SetThreadPriority extends ApplyTheme implements GetFontFamily
                     }
                     Comparing.focusRequesterElement(provider, policy, RequestSendAccessibilityEvent.SET_POLICY);
                     Comparing.focusRequesterElement(provider, locals, RequestSendAccessibilityEvent.SET_LOCALS);
-                    OnRequestSendAccessibilityEvent setHash = RequestSendAccessibilityEvent.SET_HASH;
+                    OnRequestSendAccessibilityEvent setHash = RequestSendAccessibilityEvent.secondaryD;
                     if (provider.inserting || !GetCurrentDrawable.valueEquals(provider.rememberedValue(), keyHash)) {
                         GetTappableElementInsets.startGroup(keyHash, provider, keyHash, setHash);
                     }
@@ -263,7 +263,7 @@ public final class SetThreadPriority extends ApplyTheme implements GetFontFamily
                     provider.viewTranslationCallback(-1323940314);
                     int keyHash = provider.appComponentFactory;
                     androidx.compose.runtime.CompositionLocalMap locals = provider.currentLocals();
-                    CreateAccessibilityNodeInfo nodeFactory = RequestSendAccessibilityEvent.NODE_FACTORY;
+                    CreateAccessibilityNodeInfo nodeFactory = RequestSendAccessibilityEvent.primaryA;
                     KeyedComposable invoke = androidx.compose.ui.layout.ReadByteArray.try_(parcelable);
                     if (!(provider.applier instanceof GetSuggestSelection)) {
                         GetThumbIconSize.focusableInNonTouchModeElement();
@@ -277,7 +277,7 @@ public final class SetThreadPriority extends ApplyTheme implements GetFontFamily
                     }
                     Comparing.focusRequesterElement(provider, list1, RequestSendAccessibilityEvent.SET_POLICY);
                     Comparing.focusRequesterElement(provider, locals, RequestSendAccessibilityEvent.SET_LOCALS);
-                    OnRequestSendAccessibilityEvent setHash = RequestSendAccessibilityEvent.SET_HASH;
+                    OnRequestSendAccessibilityEvent setHash = RequestSendAccessibilityEvent.secondaryD;
                     if (provider.inserting || !GetCurrentDrawable.valueEquals(provider.rememberedValue(), keyHash)) {
                         GetTappableElementInsets.startGroup(keyHash, provider, keyHash, setHash);
                     }

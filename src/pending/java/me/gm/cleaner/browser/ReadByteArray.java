@@ -847,7 +847,7 @@ public abstract class ReadByteArray {
             _this.listMenuItemView();
         }
         Comparing.focusRequesterElement(_this, measurePolicy, RequestSendAccessibilityEvent.SET_MEASURE_POLICY);
-        Comparing.focusRequesterElement(_this, localMap, RequestSendAccessibilityEvent.SET_LOCAL_MAP);
+        Comparing.focusRequesterElement(_this, localMap, RequestSendAccessibilityEvent.secondaryB);
         OnRequestSendAccessibilityEvent setCompositeKey = RequestSendAccessibilityEvent.SET_COMPOSITE_KEY;
         // The composite key is written only for new nodes or when the stored key differs.
         if (_this.inserting || !GetCurrentDrawable.areEqual(_this.rememberedValue(), appComponentFactory)) {
