@@ -43,7 +43,7 @@ public final class ComposableLambdaImpl extends ArityLambda implements TwoArgFun
             MinimumInteractiveModifier minimumInteractive = MinimumInteractiveModifier.else_;
             ModifierChain modifier = $modifier$inlined.apply(minimumInteractive);
             long border = BorderHelperKt.getBorderAnimatedValue($border$inlined, $shadowElevation$inlined, composer);
-            LocalKey densityKey = DensityLocals.key;
+            LocalKey densityKey = RemoveViews.localDensity;
             ComposerState $composer = (ComposerState) composer;
             Object density = $composer.getLocal(densityKey);
             // Elevation is converted to pixels with the density read from the composition local.
@@ -59,10 +59,10 @@ public final class ComposableLambdaImpl extends ArityLambda implements TwoArgFun
             int keyHash = $composer.keyValue;
             LocalValues currentContentLocus = $composer.currentInfo();
             UiNodeDefaults.DEFAULT.getClass();
-            NodeConstructor set = UiNodeSetters.primaryA;
+            NodeConstructor set = RequestSendAccessibilityEvent.primaryA;
             ComposableBody place = androidx.compose.ui.layout.ReadByteArray.try_(modifier);
             if (!($composer.applier instanceof NodeApplier)) {
-                RuntimeChecks.reportApplierError();
+                GetThumbIconSize.focusableInNonTouchModeElement();
                 throw null;
             }
             $composer.startReusableNode();
@@ -75,9 +75,9 @@ public final class ComposableLambdaImpl extends ArityLambda implements TwoArgFun
             }
             // The measure policy and locals are set on every pass, whether the node is new or
             // reused.
-            NodeUpdater.set($composer, measurePolicy, UiNodeSetters.secondaryC);
-            NodeUpdater.set($composer, currentContentLocus, UiNodeSetters.secondaryB);
-            NodeSetter setKeyHash = UiNodeSetters.secondaryD;
+            NodeUpdater.set($composer, measurePolicy, RequestSendAccessibilityEvent.secondaryC);
+            NodeUpdater.set($composer, currentContentLocus, RequestSendAccessibilityEvent.secondaryB);
+            NodeSetter setKeyHash = RequestSendAccessibilityEvent.secondaryD;
             if ($composer.inserting || !Equality.hasChanged($composer.currentKey(), keyHash)) {
                 ComposerOps.recordChange(keyHash, $composer, keyHash, setKeyHash);
             }

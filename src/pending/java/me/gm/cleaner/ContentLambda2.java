@@ -24,7 +24,7 @@ public final class ContentLambda2 extends ApplyTheme implements GetFontFamilyRes
         // When the low two bits equal 2 and the composer is skipping, the body is skipped.
         // Otherwise the content is composed with composition bound to LOCAL.
         if ((((((Number) $changed).intValue() & 3) != 2 || !((InstantiateProvider) c).isSkipping()))) {
-            LocalBinding binding = RemoveViews.LOCAL.bind(composition);
+            LocalBinding binding = RemoveViews.localDensity.bind(composition);
             GetMaxCardElevation.provideLocal(binding, NativeOutputNames.lambda(c, -1426434671,
                     new MapVectors(key, enabled, scope, pointerId)), c, 48);
         } else {

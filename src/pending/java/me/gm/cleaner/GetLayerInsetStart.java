@@ -279,8 +279,8 @@ public final class GetLayerInsetStart extends ApplyTheme implements SetContentCh
             case 5: {
                 final InstantiateProvider provider = (InstantiateProvider) composer;
                 provider.viewTranslationCallback(1582736677);
-                final SetActionBarVisibilityCallback callback = (SetActionBarVisibilityCallback) provider.consume(RemoveViews.LOCAL_CALLBACK);
-                final SetLocalMatrix matrix = (SetLocalMatrix) provider.consume(RemoveViews.LOCAL_MATRIX);
+                final SetActionBarVisibilityCallback callback = (SetActionBarVisibilityCallback) provider.consume(RemoveViews.localDensity);
+                final SetLocalMatrix matrix = (SetLocalMatrix) provider.consume(RemoveViews.localFontFamilyResolver);
                 final SetRoundRect rect = (SetRoundRect) provider.consume(RemoveViews.LOCAL_ROUND_RECT);
                 provider.viewTranslationCallback(31601728);
                 final TextSpec spec = (TextSpec) renderEffect;
@@ -363,7 +363,7 @@ public final class GetLayerInsetStart extends ApplyTheme implements SetContentCh
             default: {
                 final InstantiateProvider provider = (InstantiateProvider) composer;
                 provider.viewTranslationCallback(1980580247);
-                final SetActionBarVisibilityCallback callback = (SetActionBarVisibilityCallback) provider.consume(RemoveViews.LOCAL_CALLBACK);
+                final SetActionBarVisibilityCallback callback = (SetActionBarVisibilityCallback) provider.consume(RemoveViews.localDensity);
                 provider.viewTranslationCallback(-1054027999);
                 Object rememberedList = provider.rememberedValue();
                 // The list state is created only once, starting from PostScale(0L), and is shared

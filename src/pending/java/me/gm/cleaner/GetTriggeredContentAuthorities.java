@@ -446,7 +446,7 @@ public final class GetTriggeredContentAuthorities extends ApplyTheme implements 
                     }
                 }
                 FillElement fillSize = androidx.compose.foundation.layout.SetDivider.return_;
-                CompositionLocalKey layoutDirectionKey = RemoveViews.LOCAL_LAYOUT_DIRECTION;
+                CompositionLocalKey layoutDirectionKey = RemoveViews.localLayoutDirection;
                 InstantiateProvider provider = (InstantiateProvider) available;
                 ReadParcelable paddedModifier = androidx.compose.foundation.layout.ReadByteArray.new_(fillSize,
                         androidx.compose.foundation.layout.ReadByteArray.while_(action,
@@ -544,7 +544,7 @@ public final class GetTriggeredContentAuthorities extends ApplyTheme implements 
                     }
                 }
                 FillElement fillSize = androidx.compose.foundation.layout.SetDivider.return_;
-                CompositionLocalKey layoutDirectionKey = RemoveViews.LOCAL_LAYOUT_DIRECTION;
+                CompositionLocalKey layoutDirectionKey = RemoveViews.localLayoutDirection;
                 InstantiateProvider provider = (InstantiateProvider) available;
                 ReadParcelable contentModifier = androidx.compose.ui.input.nestedscroll.ReadByteArray.if__2(
                         androidx.compose.foundation.layout.ReadByteArray.new_(fillSize,

@@ -59,7 +59,7 @@ public final class SetCloseIconEnabled extends ApplyTheme implements SetContentC
             provider.serviceStartNotAllowedException();
         } else {
             FillElement fillWidth = androidx.compose.foundation.layout.SetDivider.return_;
-            ConsumableKey key = RemoveViews.ROUND_RECT_KEY;
+            ConsumableKey key = RemoveViews.localLayoutDirection;
             InstantiateProvider composer = (InstantiateProvider) available;
             ReadParcelable modifier = androidx.compose.ui.input.nestedscroll.ReadByteArray.if__2(androidx.compose.foundation.layout.ReadByteArray.new_(fillWidth,
                     androidx.compose.foundation.layout.ReadByteArray.while_(action,

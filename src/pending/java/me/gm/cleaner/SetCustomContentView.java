@@ -698,7 +698,7 @@ public abstract class SetCustomContentView {
             int appComponentFactory = composer.appComponentFactory;
             ReadParcelable cleaner = Comparing.layoutWeightElement(composer, modifier);
             SetActionBarVisibilityCallback density = (SetActionBarVisibilityCallback) composer.consume(RemoveViews.localDensity);
-            SetRoundRect layoutDirection = (SetRoundRect) composer.consume(RemoveViews.LOCAL_LAYOUT_DIRECTION);
+            SetRoundRect layoutDirection = (SetRoundRect) composer.consume(RemoveViews.localLayoutDirection);
             androidx.compose.runtime.CompositionLocalMap viewConfiguration2 = composer.currentLocals();
             SetShadowLayer resolver = (SetShadowLayer) composer.consume(CreateWithAdaptiveBitmap.LOCAL_RESOLVER);
             ResultProvider saveableStateRegistry = (ResultProvider) composer.consume(CreateWithAdaptiveBitmap.LOCAL_STATE_REGISTRY);
@@ -1437,7 +1437,7 @@ public abstract class SetCustomContentView {
             GetIconTintMode mode = (GetIconTintMode) modeValue;
             composer.endGroup(false);
             composer.endGroup(false);
-            SetRoundRect direction = (SetRoundRect) composer.consume(RemoveViews.LOCAL_LAYOUT_DIRECTION);
+            SetRoundRect direction = (SetRoundRect) composer.consume(RemoveViews.localLayoutDirection);
             int modifierBits = 0x200 | reverseBits | dirty & 0x380000;
             composer.viewTranslationCallback(1331498025);
             // The extra modifier is added only when userScroll is true. Its remembered value is

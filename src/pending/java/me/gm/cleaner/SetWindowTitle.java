@@ -35,7 +35,7 @@ public final class SetWindowTitle extends ApplyTheme implements SetContentChange
         } else {
             SetActionBarVisibilityCallback density = (SetActionBarVisibilityCallback) composer.consume(RemoveViews.LOCAL_DENSITY);
             SetLocalMatrix fontResolver = (SetLocalMatrix) composer.consume(RemoveViews.LOCAL_FONT_RESOLVER);
-            SetRoundRect layoutDirection = (SetRoundRect) composer.consume(RemoveViews.LOCAL_LAYOUT_DIRECTION);
+            SetRoundRect layoutDirection = (SetRoundRect) composer.consume(RemoveViews.localLayoutDirection);
             // Each viewTranslationCallback/endGroup pair brackets one cached value. Keep them
             // paired and in this order, or the remembered slots shift.
             composer.viewTranslationCallback(-1448520213);

@@ -70,7 +70,7 @@ public final class SwitchPreferenceView extends StateSetMatches implements GetCo
 
     @Override
     public final void focusableInNonTouchModeElement() {
-        this.clipBounds.rgb = new Rgb(new ContentHolder((SetActionBarVisibilityCallback) GetThumbIconSize.alertDialogLayout(this, RemoveViews.LOCAL)));
+        this.clipBounds.rgb = new Rgb(new ContentHolder((SetActionBarVisibilityCallback) GetThumbIconSize.alertDialogLayout(this, RemoveViews.localDensity)));
         GetThumbIconSize.fillElement(this, new EncodedPath(6, this));
     }
 
@@ -127,6 +127,6 @@ public final class SwitchPreferenceView extends StateSetMatches implements GetCo
     @Override
     public final void toolbar() {
         // Same refresh as focusableInNonTouchModeElement, without attaching another delegate.
-        this.clipBounds.rgb = new Rgb(new ContentHolder((SetActionBarVisibilityCallback) GetThumbIconSize.alertDialogLayout(this, RemoveViews.LOCAL)));
+        this.clipBounds.rgb = new Rgb(new ContentHolder((SetActionBarVisibilityCallback) GetThumbIconSize.alertDialogLayout(this, RemoveViews.localDensity)));
     }
 }
