@@ -37,7 +37,7 @@ public abstract class AbstractSpec implements IndicationFactory {
         ViewParent parent;
         // Walks up from the local view to the nearest ViewGroup. It throws once a parent is not a
         // View, as happens for a detached view.
-        for (o = composer.consume(ViewLocals.VIEW); !(o instanceof ViewGroup); o = parent) {
+        for (o = composer.consume(CreateWithAdaptiveBitmap.LOCAL_VIEW); !(o instanceof ViewGroup); o = parent) {
             parent = ((View) o).getParent();
             if (!(parent instanceof View)) {
                 String s = "Couldn't find a valid parent for " + o
