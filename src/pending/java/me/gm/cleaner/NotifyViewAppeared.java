@@ -1,6 +1,7 @@
 package me.gm.cleaner;
 
 import kotlin.Unit;
+import androidx.compose.ui.node.TraversableNode.Companion.TraverseDescendantsAction;
 import android.graphics.Canvas;
 import android.os.Bundle;
 import android.view.View;
@@ -1130,11 +1131,11 @@ public final class NotifyViewAppeared extends ApplyTheme implements RemoveViewIn
                             if (UiUtils.isInside(buffer,
                                     GetMaxCardElevation.offsetOf(background.event.getX(), background.event.getY()))) {
                                 ((SerializableBox) first).value = it2;
-                                return androidx.compose.ui.node.TraversableNode.Companion.TraverseDescendantsAction.CancelTraversal;
+                                return TraverseDescendantsAction.CancelTraversal;
                             }
                         }
                     }
-                    return androidx.compose.ui.node.TraversableNode.Companion.TraverseDescendantsAction.ContinueTraversal;
+                    return TraverseDescendantsAction.ContinueTraversal;
                 }
             case 17:
                 {

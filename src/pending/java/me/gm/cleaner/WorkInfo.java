@@ -86,7 +86,7 @@ public final class WorkInfo {
     @Override
     public final int hashCode() {
         int result = id.hashCode() * 31;
-        result = (state.hashCode() + result) * 31;
+        result = (state + result) * 31;
         result = (outputData.hashCode() + result) * 31;
         result = (tags.hashCode() + result) * 31;
         result = (((progress.hashCode() + result) * 31 + runAttemptCount) * 31 + generation) * 31;
