@@ -130,7 +130,7 @@ public final class NotifyViewAppeared extends ApplyTheme implements RemoveViewIn
                             SetBackground.paintWithShader(xp.multiParagraph, m_actionBar, resource, scale, shadow,
                                     decoration, drawStyle);
                         } else {
-                            long color = metrics != noOpSpec ? metrics.getTimestamp() : GetAttribute.DEFAULT_COLOR;
+                            long color = metrics != noOpSpec ? metrics.getTimestamp() : GetAttribute.BLACK;
                             SetBackground.paint(xp.multiParagraph, m_actionBar, color, shadow, decoration, drawStyle);
                         }
                     } finally {

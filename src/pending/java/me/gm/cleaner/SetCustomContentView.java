@@ -896,7 +896,7 @@ public abstract class SetCustomContentView {
                     selectedColor = androidx.compose.ui.graphics.ReadByteArray.else_(4283597258L);
                 }
                 if (defaultTrackColor != 0) {
-                    trackColor = GetAttribute.DEFAULT_COLOR;
+                    trackColor = GetAttribute.BLACK;
                 }
                 if ((defaults & 0x200) != 0) {
                     shapeValue = ScrollbarShapes.DEFAULT;

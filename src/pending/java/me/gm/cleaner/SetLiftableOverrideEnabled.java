@@ -157,7 +157,7 @@ public final class SetLiftableOverrideEnabled extends ApplyTheme implements GetF
                         // build() is kept.
                         SetStacked icon = new SetStacked("Outlined.Bookmarks", false);
                         int fillType = FillTypes.DEFAULT;
-                        SolidFill blackSolidColor = new SolidFill(GetAttribute.DEFAULT_COLOR);
+                        SolidFill blackSolidColor = new SolidFill(GetAttribute.BLACK);
                         GetPaddingTop path = new GetPaddingTop();
                         // Relative commands offset from the current point, so each one depends on
                         // every step before it. This subpath runs from (15, 7) down 12.97 to (15,
@@ -248,7 +248,7 @@ public final class SetLiftableOverrideEnabled extends ApplyTheme implements GetF
                         int fillType2 = FillTypes.DEFAULT;
                         // The color is read once so that the three fills of this icon, one per
                         // addPath call, share the same value.
-                        long defaultColor = GetAttribute.DEFAULT_COLOR;
+                        long defaultColor = GetAttribute.BLACK;
                         SolidFill blackSolidColor2 = new SolidFill(defaultColor);
                         GetPaddingTop path2 = new GetPaddingTop();
                         // This is an L-shaped band 2 units wide. It runs from (4, 6) left to (2,
@@ -355,7 +355,7 @@ public final class SetLiftableOverrideEnabled extends ApplyTheme implements GetF
                     if (borderHorizontalIcon == null) {
                         SetStacked icon3 = new SetStacked("Outlined.BorderHorizontal", false);
                         int fillType3 = FillTypes.DEFAULT;
-                        SolidFill blackSolidColor5 = new SolidFill(GetAttribute.DEFAULT_COLOR);
+                        SolidFill blackSolidColor5 = new SolidFill(GetAttribute.BLACK);
                         GetPaddingTop path5 = new GetPaddingTop();
                         // Each of these subpaths is a 2 by 2 square. For example, from (3, 21) it
                         // goes right 2 to (5, 21), up 2 to (5, 19), back to (3, 19) and down 2,
@@ -488,7 +488,7 @@ public final class SetLiftableOverrideEnabled extends ApplyTheme implements GetF
                     if (flipToBackIcon == null) {
                         SetStacked icon4 = new SetStacked("Outlined.FlipToBack", false);
                         int fillType4 = FillTypes.DEFAULT;
-                        SolidFill blackSolidColor6 = new SolidFill(GetAttribute.DEFAULT_COLOR);
+                        SolidFill blackSolidColor6 = new SolidFill(GetAttribute.BLACK);
                         GetPaddingTop path6 = new GetPaddingTop();
                         // Most subpaths here are 2 by 2 squares. The one from (5, 7) is an L from
                         // x 3 to 17 and y 7 to 21, with a rounded corner at (3, 19) to (5, 21).
@@ -594,7 +594,7 @@ public final class SetLiftableOverrideEnabled extends ApplyTheme implements GetF
                     if (selectAllIcon == null) {
                         SetStacked icon5 = new SetStacked("Outlined.SelectAll", false);
                         int fillType5 = FillTypes.DEFAULT;
-                        SolidFill blackSolidColor7 = new SolidFill(GetAttribute.DEFAULT_COLOR);
+                        SolidFill blackSolidColor7 = new SolidFill(GetAttribute.BLACK);
                         GetPaddingTop path7 = new GetPaddingTop();
                         path7.moveTo(3.0f, 5.0f);
                         path7.horizontalLineToRelative(2.0f);
@@ -770,7 +770,7 @@ public final class SetLiftableOverrideEnabled extends ApplyTheme implements GetF
                     if (filterListIcon == null) {
                         SetStacked icon6 = new SetStacked("Outlined.FilterList", false);
                         int fillType6 = FillTypes.DEFAULT;
-                        SolidFill blackSolidColor8 = new SolidFill(GetAttribute.DEFAULT_COLOR);
+                        SolidFill blackSolidColor8 = new SolidFill(GetAttribute.BLACK);
                         GetPaddingTop path8 = new GetPaddingTop();
                         // This draws three bars, each 2 high. They are (10, 16) to (14, 18) at
                         // width 4, (3, 6) to (21, 8) at width 18, and (6, 11) to (18, 13) at width
