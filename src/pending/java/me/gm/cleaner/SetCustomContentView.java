@@ -249,7 +249,7 @@ public abstract class SetCustomContentView {
         if (Build.VERSION.SDK_INT >= 30) {
             window.setDecorFitsSystemWindows(enable);
         } else {
-            WindowCompatBase.apply(window, enable);
+            androidx.core.view.WindowCompat.setDecorFitsSystemWindows(window, enable);
         }
     }
 
@@ -2227,7 +2227,7 @@ public abstract class SetCustomContentView {
         int defaultValue = HSVToColor.DEFAULT_VALUE;
         View view;
         if (Build.VERSION.SDK_INT >= 28) {
-            view = (View) GetInstanceForSkeleton.requireViewById(metrics, 2131296668);
+            view = androidx.core.app.ActivityCompat.requireViewById(metrics, 2131296668);
         } else {
             view = metrics.findViewById(2131296668);
             if (view == null) {
