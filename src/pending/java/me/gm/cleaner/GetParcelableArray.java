@@ -175,8 +175,8 @@ public final class GetParcelableArray extends ApplyTheme implements GetFontFamil
                     $this$invoke$iv5.viewTranslationCallback(1275644075);
                     // The receiver is sized to the width and height unpacked from size.
                     ReadParcelable $this$invoke$iv4 = androidx.compose.foundation.layout.SetDivider.while_(
-                            (ReadParcelable) $onTextChanged, ArrayBaseOffset.widthOf($selection),
-                            ArrayBaseOffset.heightOf($selection));
+                            (ReadParcelable) $onTextChanged, PackedSize.width($selection),
+                            PackedSize.height($selection));
                     GetOptimizationLevel center = EncryptedFileHelper.TOP_CENTER;
                     $this$invoke$iv5.viewTranslationCallback(733328855);
                     GetStrokeColorStateList measurePolicy = GetCheckedIconGravity.rememberColorScheme(center, (false), $this$invoke$iv5, (6));

@@ -1396,7 +1396,7 @@ public final class NotifyViewAppeared extends ApplyTheme implements RemoveViewIn
                     SetStatusBarForegroundResource key = SetStatusBarForegroundResource.KEY;
                     SetTextStartPadding padding = (SetTextStartPadding) second;
                     Path path = (Path) third;
-                    SetStatusBarForegroundResource contentType = SetStatusBarForegroundResource.CONTENT_TYPE;
+                    SetStatusBarForegroundResource contentType = SetStatusBarForegroundResource.NULL_MAPPER;
                     // One item is emitted per filter entry. Keys, content types and content are
                     // produced per index from the same filter.
                     int size = emptyFilter.size();

@@ -70,7 +70,7 @@ public final class SetCloseIconEnabled extends ApplyTheme implements SetContentC
             // position per key.
             java.util.Map cache = (java.util.Map) BufferAllocator.onBackAnimationCallback(new Object[0], TypeHolders.listType, null,
                     SetStatusBarForegroundColor.EMPTY_KEY, composer, 3144, 4);
-            SetStatusBarForegroundResource contentChangeType = SetStatusBarForegroundResource.INSTANCE;
+            SetStatusBarForegroundResource contentChangeType = SetStatusBarForegroundResource.TRANSITION_MAPPER;
             RemoveViewInLayout layout = this.layout;
             SetTextStartPadding padding = this.padding;
             Scope owner = this.owner;
