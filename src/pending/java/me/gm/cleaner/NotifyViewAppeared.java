@@ -499,7 +499,7 @@ public final class NotifyViewAppeared extends ApplyTheme implements RemoveViewIn
                     switch (((GetTextBounds) first).ordinal()) {
                         case 0:
                             {
-                                SetOnInflateListener moveLeft = SetOnInflateListener.MOVE_LEFT;
+                                SetOnInflateListener moveLeft = SetOnInflateListener.MOVE_CURSOR_LEFT;
                                 // Most movement commands clear the composing region first. On
                                 // empty text they leave the selection unchanged.
                                 performEditCommand.composingState.value = null;
@@ -700,7 +700,7 @@ public final class NotifyViewAppeared extends ApplyTheme implements RemoveViewIn
                         case 19:
                             {
                                 java.util.List commands = performEditCommand
-                                        .commandsFor(SetOnInflateListener.DELETE_PREVIOUS_CHAR);
+                                        .commandsFor(SetOnInflateListener.PRECEDING_CHARACTER_RANGE);
                                 // A null command list means there is nothing to delete, and no
                                 // edit is applied.
                                 if (commands != null) {
@@ -720,7 +720,7 @@ public final class NotifyViewAppeared extends ApplyTheme implements RemoveViewIn
                         case 21:
                             {
                                 java.util.List commands = performEditCommand
-                                        .commandsFor(SetOnInflateListener.DELETE_PREVIOUS_WORD);
+                                        .commandsFor(SetOnInflateListener.PREVIOUS_BOUNDARY_RANGE);
                                 if (commands != null) {
                                     ((SegmentPipeline) second).apply(commands);
                                 }
@@ -738,7 +738,7 @@ public final class NotifyViewAppeared extends ApplyTheme implements RemoveViewIn
                         case 23:
                             {
                                 java.util.List commands = performEditCommand
-                                        .commandsFor(SetOnInflateListener.DELETE_FROM_LINE_START);
+                                        .commandsFor(SetOnInflateListener.END_OFFSET_RANGE);
                                 if (commands != null) {
                                     ((SegmentPipeline) second).apply(commands);
                                 }
