@@ -1158,7 +1158,7 @@ public abstract class SetCustomContentView {
 
     public static final ResultProvider getPaneFromView(View view) {
         return (ResultProvider) ArrangementHelpers.actionBarOverlayLayout(ArrangementHelpers.actionMenuView(
-                ViewSequences.keep(view, ViewFinder.PARENT_FINDER), ViewFinder.TAG_FINDER));
+                ViewSequences.keep(view, ViewFinder.PARENT), ViewFinder.TAG_FINDER));
     }
 
     /**

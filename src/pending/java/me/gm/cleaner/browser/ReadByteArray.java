@@ -1073,7 +1073,7 @@ public abstract class ReadByteArray {
             permissionState = interrupted;
         }
         Iterator status = permissionState.status();
-        Put grantedStatus = Put.GRANTED;
+        Put grantedStatus = Put.INSTANCE;
         boolean isGranted = GetCurrentDrawable.areEqual(status, grantedStatus);
         ConstantKey effectKey = ConstantKey.INSTANCE;
         l3: {
