@@ -279,7 +279,6 @@ class InitVerify
 				if ((defaults & 256) != 0)
 				{
 					composerImpl.viewTranslationCallback(-285850401);
-					float level = DisableZ.DEFAULT_LEVEL;
 					backgroundColor = GetTextAfterCursor.colorOf(35, composerImpl);
 					composerImpl.endGroup(false);
 					
