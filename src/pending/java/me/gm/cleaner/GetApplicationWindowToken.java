@@ -179,7 +179,7 @@ public final class GetApplicationWindowToken implements MenuItem.OnMenuItemClick
                 }
                 if (sharedPreferences4.getBoolean(resources.getString(R.string.key_update_tiles_pinned), true)) {
                     SetKeySize size = ArrangementHelpers.actionBarContainer(InvalidateChildInParent.reflectiveGenericLifecycleObserver(CacheScanner.listeners), FunctionKind.GET_PROPERTY);
-                    FunctionKind filter = FunctionKind.TILE_FILTER;
+                    FunctionKind filter = FunctionKind.CAST_SHOW_TEXT;
                     Iterator iterator = ArrangementHelpers.innerLayout(new FilteredSequence(size, filter)).iterator();
                     while (iterator.hasNext()) {
                         ((SetShowText) iterator.next()).refresh();

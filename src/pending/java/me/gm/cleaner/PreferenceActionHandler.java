@@ -218,9 +218,9 @@ public final class PreferenceActionHandler implements Preference.OnPreferenceCha
                 SharedPreferences sharedPref = GetCurrentDrawable.preferences;
                 Resources resources = GetCurrentDrawable.resources;
                 // The boolean preference defaults to true. While it is on, every item from
-                // ScannerRegistry.items that passes FILTER is refreshed.
+                // CacheScanner.listeners that passes FILTER is refreshed.
                 if (sharedPref.getBoolean(resources.getString(2131952023), true)) {
-                    MappedSequence mapped = ArrangementHelpers.map(SequenceUtils.asSequence(ScannerRegistry.items),
+                    MappedSequence mapped = ArrangementHelpers.map(SequenceUtils.asSequence(CacheScanner.listeners),
                             ScanLambdas.MAPPER);
                     ScanLambdas filter = ScanLambdas.FILTER;
                     Iterator iterator = ArrangementHelpers.toList(new FilteredSequence(mapped, filter)).iterator();

@@ -81,7 +81,7 @@ public final class SetChipIconResource extends ApplyTheme implements GetFontFami
 
             GetTappableElementInsets.applyUpdater(0, content, new Jg(provider), provider, 2058660585);
             Up.text(this.text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, provider, 0, 0, 131070);
-            CreateStringArrayList summary = (CreateStringArrayList)BufferAllocator.onBackAnimationCallback(new Object[0], null, null, SetStatusBarForegroundColor.INITIAL_STATE, provider, 3080, 6);
+            CreateStringArrayList summary = (CreateStringArrayList)BufferAllocator.onBackAnimationCallback(new Object[0], null, null, SetStatusBarForegroundColor.EMPTY_TEXT_STATE, provider, 3080, 6);
 
             // Counts the regular files and the directories of the listed entries.
             List files = (List)list.getValue();
