@@ -28,7 +28,7 @@ public final class OfFloat {
                     GetAttribute.withAlpha(GetTextAfterCursor.tokenColor(cache, 18), 0.38f), GetTextAfterCursor.tokenColor(cache, 18),
                     GetAttribute.DEFAULT, GetAttribute.DEFAULT, GetAttribute.DEFAULT, GetAttribute.DEFAULT,
                     GetTextAfterCursor.tokenColor(cache, 26), GetTextAfterCursor.tokenColor(cache, 2),
-                    (ColorBundle) composer2.consume(ColorBundleKey.LOCAL),
+                    (ColorBundle) composer2.consume(SelectionLocals.LOCAL),
                     GetTextAfterCursor.tokenColor(cache, 26), GetTextAfterCursor.tokenColor(cache, 24),
                     GetAttribute.withAlpha(GetTextAfterCursor.tokenColor(cache, 18), 0.12f), GetTextAfterCursor.tokenColor(cache, 2),
                     GetTextAfterCursor.tokenColor(cache, 19), GetTextAfterCursor.tokenColor(cache, 19),

@@ -65,7 +65,6 @@ public abstract class SetThumbIconTintMode {
         SetThumbIconTintList setThumbIconTintList = textStyleHolder.defaultColors;
         if (setThumbIconTintList == null) {
             long j2 = GetAttribute.TRANSPARENT;
-            float f = EndSection.DISABLED_ALPHA;
             long contentColor = GetTextAfterCursor.colorToken(textStyleHolder, 26);
             long disabledContent = GetAttribute.withAlpha(GetTextAfterCursor.colorToken(textStyleHolder, 18), 0.38F);
             setThumbIconTintList = new SetThumbIconTintList(j2, contentColor, j2, disabledContent);

@@ -46,7 +46,7 @@ public final class ThemeDefaults {
                     ColorTokens.tokenAt(palette, 44),
                     ColorTokens.tokenAt(palette, 26),
                     ColorTokens.tokenAt(palette, 2),
-                    (SelectionColors) provider.nextSlot(SelectionColorsLocal.INSTANCE),
+                    (SelectionColors) provider.nextSlot(SelectionLocals.LOCAL),
                     ColorTokens.tokenAt(palette, 26),
                     ColorTokens.tokenAt(palette, 19),
                     ColorMath.withAlpha(ColorTokens.tokenAt(palette, 18), 0.38F),
