@@ -68,7 +68,7 @@ public final class SetThreadPriority extends ApplyTheme implements GetFontFamily
                     provider.setSkipping(false);
                     // Unlike kind 2, the semantics are chained after the width-limited modifier
                     // built from receiver, not on the base modifier alone.
-                    ReadParcelable parcelable1 = parcelable.then(SemanticsModifiers.appendSemantics(modifier, false, layout));
+                    ReadParcelable parcelable1 = parcelable.then(SemanticsUtils.appendSemantics(modifier, false, layout));
                     GetFontFamilyResolver resolver = (GetFontFamilyResolver) content;
                     provider.viewTranslationCallback(733328855);
                     GetStrokeColorStateList list = GetCheckedIconGravity.rememberColorScheme(topLeft, true, provider, 48);
@@ -137,7 +137,7 @@ public final class SetThreadPriority extends ApplyTheme implements GetFontFamily
                     }
                     RemoveViewInLayout layout = (RemoveViewInLayout) remembered;
                     provider.setSkipping(false);
-                    ReadParcelable parcelable = SemanticsModifiers.appendSemantics(modifier, false, layout);
+                    ReadParcelable parcelable = SemanticsUtils.appendSemantics(modifier, false, layout);
                     GetFontFamilyResolver resolver = (GetFontFamilyResolver) content;
                     provider.viewTranslationCallback(733328855);
                     GetStrokeColorStateList list = GetCheckedIconGravity.rememberColorScheme(topLeft, false, provider, 0);
