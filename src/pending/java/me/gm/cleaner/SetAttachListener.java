@@ -327,7 +327,7 @@ public final class SetAttachListener extends ApplyTheme implements GetFontFamily
                         0, bottomPadding);
                 OnProcessDied enter = androidx.compose.animation.WriteByteArray.continue_(null, 0.0F, 7);
                 SpringConfig spring = GetThumbIconSize.compositionLocalMapInjectionElement(400.0F, null, 5);
-                long origin = TransformOrigins.CENTER;
+                long origin = GetMaxCardElevation.packFloats(0.5f, 0.5f);
                 Comparing.animatedVisibility(visible, paddedModifier, enter,
                         new SetActionBarHideOffset(new TransitionParams(null, null,
                                 new ScaleParams(0.0F, origin, spring), false, null, 55)),
