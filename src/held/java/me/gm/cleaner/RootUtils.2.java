@@ -21,3 +21,7 @@
         }
         return list;
     }
+
+
+    /** A dispatched continuation's state before a result is stored; compared by identity. */
+    public static final SetIncludeFontPadding UNDEFINED = new SetIncludeFontPadding(5, "UNDEFINED");

@@ -369,7 +369,6 @@ public final class GetTriggeredContentAuthorities extends ApplyTheme implements 
                 provider.viewTranslationCallback(-1323940314);
                 int compositeKey = provider.appComponentFactory;
                 androidx.compose.runtime.CompositionLocalMap locals = provider.currentCompositionLocalMap();
-                SetScrollX.INSTANCE.getClass();
                 CreateAccessibilityNodeInfo factory = RequestSendAccessibilityEvent.primaryA;
                 KeyedComposable materialized = androidx.compose.ui.layout.ReadByteArray.try_(columnModifier);
                 // The helper above is expected to throw for an unexpected applier. If it returns,
@@ -400,7 +399,7 @@ public final class GetTriggeredContentAuthorities extends ApplyTheme implements 
                 Main column = Main.INSTANCE;
                 ContentLauncher.text(title, androidx.compose.foundation.layout.ReadByteArray.do__2(modifier, padding, 0.0F, 2),
                         0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                        ((AppTypography) provider.consume(TypographyLocal.KEY)).titleMedium, provider, 48, 0, 65532);
+                        ((AppTypography) provider.consume(TypographyLocals.LOCAL)).titleMedium, provider, 48, 0, 65532);
                 // The caller's content is emitted inside the column scope, between the title and
                 // the spacer.
                 types.invoke(column, provider, 6);
@@ -447,7 +446,7 @@ public final class GetTriggeredContentAuthorities extends ApplyTheme implements 
                     }
                 }
                 FillElement fillSize = androidx.compose.foundation.layout.SetDivider.return_;
-                CompositionLocalKey layoutDirectionKey = RemoveViews.LOCAL_LAYOUT_DIRECTION;
+                CompositionLocalKey layoutDirectionKey = RemoveViews.localLayoutDirection;
                 InstantiateProvider provider = (InstantiateProvider) available;
                 ReadParcelable paddedModifier = androidx.compose.foundation.layout.ReadByteArray.new_(fillSize,
                         androidx.compose.foundation.layout.ReadByteArray.while_(action,
@@ -485,7 +484,6 @@ public final class GetTriggeredContentAuthorities extends ApplyTheme implements 
                     provider.viewTranslationCallback(-1323940314);
                     int compositeKey = provider.appComponentFactory;
                     androidx.compose.runtime.CompositionLocalMap locals = provider.currentCompositionLocalMap();
-                    SetScrollX.INSTANCE.getClass();
                     CreateAccessibilityNodeInfo factory = RequestSendAccessibilityEvent.primaryA;
                     KeyedComposable materialized = androidx.compose.ui.layout.ReadByteArray.try_(boxModifier);
                     if (!(provider.applier instanceof GetSuggestSelection)) {
@@ -546,7 +544,7 @@ public final class GetTriggeredContentAuthorities extends ApplyTheme implements 
                     }
                 }
                 FillElement fillSize = androidx.compose.foundation.layout.SetDivider.return_;
-                CompositionLocalKey layoutDirectionKey = RemoveViews.LOCAL_LAYOUT_DIRECTION;
+                CompositionLocalKey layoutDirectionKey = RemoveViews.localLayoutDirection;
                 InstantiateProvider provider = (InstantiateProvider) available;
                 ReadParcelable contentModifier = androidx.compose.ui.input.nestedscroll.ReadByteArray.if__2(
                         androidx.compose.foundation.layout.ReadByteArray.new_(fillSize,
@@ -604,7 +602,6 @@ public final class GetTriggeredContentAuthorities extends ApplyTheme implements 
                 provider.viewTranslationCallback(-1323940314);
                 int compositeKey = provider.appComponentFactory;
                 androidx.compose.runtime.CompositionLocalMap locals = provider.currentCompositionLocalMap();
-                SetScrollX.INSTANCE.getClass();
                 CreateAccessibilityNodeInfo factory = RequestSendAccessibilityEvent.primaryA;
                 KeyedComposable materialized = androidx.compose.ui.layout.ReadByteArray.try_(boxModifier);
                 if (!(provider.applier instanceof GetSuggestSelection)) {

@@ -25,11 +25,11 @@ public final class PackageMatcher extends ApplyTheme implements RemoveViewInLayo
                 // description is set and no role.
                 switch (this.kind) {
                     case 0: {
-                        ((SemanticsConfiguration) receiver).set(SemanticsProperties.ContentDescription, Collections.singletonList(this.pattern));
+                        ((SemanticsConfiguration) receiver).set(androidx.compose.ui.semantics.SemanticsProperties.INSTANCE.getContentDescription(), Collections.singletonList(this.pattern));
                         break;
                     }
                     default: {
-                        ((SemanticsConfiguration) receiver).set(SemanticsProperties.ContentDescription, Collections.singletonList(this.pattern));
+                        ((SemanticsConfiguration) receiver).set(androidx.compose.ui.semantics.SemanticsProperties.INSTANCE.getContentDescription(), Collections.singletonList(this.pattern));
                         SemanticsExtensions.setRole(receiver, 5);
                         break;
                     }
@@ -50,11 +50,11 @@ public final class PackageMatcher extends ApplyTheme implements RemoveViewInLayo
                 // after the description.
                 switch (this.kind) {
                     case 0: {
-                        ((SemanticsConfiguration) receiver).set(SemanticsProperties.ContentDescription, Collections.singletonList(this.pattern));
+                        ((SemanticsConfiguration) receiver).set(androidx.compose.ui.semantics.SemanticsProperties.INSTANCE.getContentDescription(), Collections.singletonList(this.pattern));
                         break;
                     }
                     default: {
-                        ((SemanticsConfiguration) receiver).set(SemanticsProperties.ContentDescription, Collections.singletonList(this.pattern));
+                        ((SemanticsConfiguration) receiver).set(androidx.compose.ui.semantics.SemanticsProperties.INSTANCE.getContentDescription(), Collections.singletonList(this.pattern));
                         SemanticsExtensions.setRole(receiver, 5);
                         break;
                     }

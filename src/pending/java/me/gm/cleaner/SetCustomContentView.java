@@ -249,7 +249,7 @@ public abstract class SetCustomContentView {
         if (Build.VERSION.SDK_INT >= 30) {
             window.setDecorFitsSystemWindows(enable);
         } else {
-            WindowCompatBase.apply(window, enable);
+            androidx.core.view.WindowCompat.setDecorFitsSystemWindows(window, enable);
         }
     }
 
@@ -698,7 +698,7 @@ public abstract class SetCustomContentView {
             int appComponentFactory = composer.appComponentFactory;
             ReadParcelable cleaner = Comparing.layoutWeightElement(composer, modifier);
             SetActionBarVisibilityCallback density = (SetActionBarVisibilityCallback) composer.consume(RemoveViews.localDensity);
-            SetRoundRect layoutDirection = (SetRoundRect) composer.consume(RemoveViews.LOCAL_LAYOUT_DIRECTION);
+            SetRoundRect layoutDirection = (SetRoundRect) composer.consume(RemoveViews.localLayoutDirection);
             androidx.compose.runtime.CompositionLocalMap viewConfiguration2 = composer.currentLocals();
             SetShadowLayer resolver = (SetShadowLayer) composer.consume(CreateWithAdaptiveBitmap.LOCAL_RESOLVER);
             ResultProvider saveableStateRegistry = (ResultProvider) composer.consume(CreateWithAdaptiveBitmap.LOCAL_STATE_REGISTRY);
@@ -896,7 +896,7 @@ public abstract class SetCustomContentView {
                     selectedColor = androidx.compose.ui.graphics.ReadByteArray.else_(4283597258L);
                 }
                 if (defaultTrackColor != 0) {
-                    trackColor = GetAttribute.DEFAULT_COLOR;
+                    trackColor = GetAttribute.BLACK;
                 }
                 if ((defaults & 0x200) != 0) {
                     shapeValue = ScrollbarShapes.DEFAULT;
@@ -1158,7 +1158,7 @@ public abstract class SetCustomContentView {
 
     public static final ResultProvider getPaneFromView(View view) {
         return (ResultProvider) ArrangementHelpers.actionBarOverlayLayout(ArrangementHelpers.actionMenuView(
-                ViewSequences.keep(view, ViewFinder.PARENT_FINDER), ViewFinder.TAG_FINDER));
+                ViewSequences.keep(view, ViewFinder.PARENT), ViewFinder.TAG_FINDER));
     }
 
     /**
@@ -1302,7 +1302,6 @@ public abstract class SetCustomContentView {
                 array.else_ = Comparing.paddingValuesElement(Integer.MAX_VALUE);
                 ProviderKinds kind = ProviderKinds.INSTANCE;
                 OptInt contentProvider = new OptInt(content, 0);
-                LazyPolicy lazyPolicy = LazyPolicies.DEFAULT;
                 AddFont font = new AddFont(kind, contentProvider);
                 OptJSONObject object = new OptJSONObject(0, font, anchorScrollState, array);
                 AddFont font1 = new AddFont(kind, object);
@@ -1415,7 +1414,7 @@ public abstract class SetCustomContentView {
                 // Both scroll actions exist only when userScroll is true; otherwise both are null.
                 NotifyViewAppeared scrollToIndex = userScroll ? new NotifyViewAppeared(10, itemProvider, scope, feature) : null;
                 GetCameraDistancePx px = feature.vertical ? new GetCameraDistancePx(-1, 1) : new GetCameraDistancePx(1, -1);
-                semanticsValue = SemanticsModifiers.semantics(SetScrollState.INSTANCE, false,
+                semanticsValue = SemanticsUtils.appendSemantics(SetScrollState.INSTANCE, false,
                         new OnProgressChanged(shortcut, isVertical, range, scrollBy, scrollToIndex, px, 1));
                 composer.recycleListView(semanticsValue);
             }
@@ -1438,7 +1437,7 @@ public abstract class SetCustomContentView {
             GetIconTintMode mode = (GetIconTintMode) modeValue;
             composer.endGroup(false);
             composer.endGroup(false);
-            SetRoundRect direction = (SetRoundRect) composer.consume(RemoveViews.LOCAL_LAYOUT_DIRECTION);
+            SetRoundRect direction = (SetRoundRect) composer.consume(RemoveViews.localLayoutDirection);
             int modifierBits = 0x200 | reverseBits | dirty & 0x380000;
             composer.viewTranslationCallback(1331498025);
             // The extra modifier is added only when userScroll is true. Its remembered value is
@@ -2228,7 +2227,7 @@ public abstract class SetCustomContentView {
         int defaultValue = HSVToColor.DEFAULT_VALUE;
         View view;
         if (Build.VERSION.SDK_INT >= 28) {
-            view = (View) GetInstanceForSkeleton.requireViewById(metrics, 2131296668);
+            view = androidx.core.app.ActivityCompat.requireViewById(metrics, 2131296668);
         } else {
             view = metrics.findViewById(2131296668);
             if (view == null) {

@@ -847,7 +847,7 @@ public abstract class ReadByteArray {
             _this.listMenuItemView();
         }
         Comparing.focusRequesterElement(_this, measurePolicy, RequestSendAccessibilityEvent.SET_MEASURE_POLICY);
-        Comparing.focusRequesterElement(_this, localMap, RequestSendAccessibilityEvent.SET_LOCAL_MAP);
+        Comparing.focusRequesterElement(_this, localMap, RequestSendAccessibilityEvent.secondaryB);
         OnRequestSendAccessibilityEvent setCompositeKey = RequestSendAccessibilityEvent.secondaryD;
         // The composite key is written only for new nodes or when the stored key differs.
         if (_this.inserting || !GetCurrentDrawable.areEqual(_this.rememberedValue(), appComponentFactory)) {
@@ -1073,7 +1073,7 @@ public abstract class ReadByteArray {
             permissionState = interrupted;
         }
         PermissionStatus status = permissionState.status();
-        Put grantedStatus = Put.GRANTED;
+        Put grantedStatus = Put.INSTANCE;
         boolean isGranted = GetCurrentDrawable.areEqual(status, grantedStatus);
         ConstantKey effectKey = ConstantKey.INSTANCE;
         l3: {
