@@ -1,6 +1,10 @@
 package me.gm.cleaner;
 
+import android.app.ActivityManager;
 import android.content.Context;
+import android.content.IIntentReceiver;
+import android.content.IntentFilter;
+import android.os.RemoteException;
 
 import androidx.core.content.ContextCompat;
 
@@ -10,5 +14,16 @@ public final class SystemServices {
 
     public static <T> T get(Context context, Class<T> serviceClass) {
         return ContextCompat.getSystemService(context, serviceClass);
+    }
+
+    /** Registers a receiver with the activity manager from inside system_server, as "android". */
+    public static void registerReceiver(IIntentReceiver receiver, IntentFilter filter, int flags, int userId)
+            throws RemoteException {
+        ActivityManager.getService().registerReceiverWithFeature(null, "android", null, null, receiver, filter,
+                null, userId, flags);
+    }
+
+    public static void unregisterReceiver(IIntentReceiver receiver) throws RemoteException {
+        ActivityManager.getService().unregisterReceiver(receiver);
     }
 }

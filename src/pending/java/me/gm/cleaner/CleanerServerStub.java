@@ -10,7 +10,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.stream.IntStream;
 
-public abstract class CleanerServerStub extends Binder implements MediaProviderHooksService {
+public abstract class CleanerServerStub extends Binder implements ShowAtLocation {
     public CleanerServerStub() {
     }
 
@@ -29,7 +29,7 @@ public abstract class CleanerServerStub extends Binder implements MediaProviderH
         // For this code the reply is only the descriptor string, with no exception header.
         if (i != 1598968902) {
             if (i != 1) {
-                CleanerServerCallback callback = null;
+                IsFilterBitmap callback = null;
                 if (i != 2) {
                     switch (i) {
                         case 11:
@@ -37,12 +37,12 @@ public abstract class CleanerServerStub extends Binder implements MediaProviderH
                             // A negative count gives a null map, and range with a negative end
                             // reads no entries.
                             HashMap hashMap = readInt >= 0 ? new HashMap() : null;
-                            IntStream.range(0, readInt).forEach(new MapEntryReader(this, parcel, hashMap, 0));
-                            ((MediaProviderHooks) this).applyMap(hashMap);
+                            IntStream.range(0, readInt).forEach(new ParcelEntryReader(parcel, hashMap));
+                            onMapResult(hashMap);
                             parcel2.writeNoException();
                             break;
                         case 12:
-                            ((MediaProviderHooks) this).applyStringList(parcel.createStringArrayList());
+                            onListResult(parcel.createStringArrayList());
                             parcel2.writeNoException();
                             break;
                         case 13:
@@ -51,7 +51,7 @@ public abstract class CleanerServerStub extends Binder implements MediaProviderH
                             if (parcel.readInt() == 0) {
                                 z = false;
                             }
-                            ((MediaProviderHooks) this).flagEnabled = z;
+                            setVisible(z);
                             parcel2.writeNoException();
                             break;
                         case 14:
@@ -59,7 +59,7 @@ public abstract class CleanerServerStub extends Binder implements MediaProviderH
                             if (parcel.readInt() == 0) {
                                 z2 = false;
                             }
-                            ((MediaProviderHooks) this).applyFlag(z2);
+                            setActive(z2);
                             parcel2.writeNoException();
                             break;
                         default:
@@ -67,20 +67,20 @@ public abstract class CleanerServerStub extends Binder implements MediaProviderH
                     }
                 } else {
                     IBinder readStrongBinder = parcel.readStrongBinder();
-                    // A null binder clears the callback, because setCallback then gets null.
+                    // A null binder clears the callback, because onBitmapFiltered then gets null.
                     if (readStrongBinder != null) {
                         IInterface queryLocalInterface = readStrongBinder.queryLocalInterface("me.gm.cleaner.server.ICleanerServerCallback");
                         // An in-process callback is used directly; otherwise the remote binder is
                         // wrapped in a proxy.
-                        if (queryLocalInterface != null && (queryLocalInterface instanceof CleanerServerCallback)) {
-                            callback = (CleanerServerCallback) queryLocalInterface;
+                        if (queryLocalInterface != null && (queryLocalInterface instanceof IsFilterBitmap)) {
+                            callback = (IsFilterBitmap) queryLocalInterface;
                         } else {
-                            CleanerServerCallbackProxy proxy = new CleanerServerCallbackProxy();
+                            NextInt proxy = new NextInt();
                             callback = proxy;
                             proxy.remote = readStrongBinder;
                         }
                     }
-                    ((MediaProviderHooks) this).setCallback(callback);
+                    onBitmapFiltered(callback);
                     parcel2.writeNoException();
                 }
             } else {

@@ -1,5 +1,6 @@
 package me.gm.cleaner;
 
+import android.app.ActivityManager;
 import android.content.IIntentReceiver;
 import android.content.IntentFilter;
 import android.os.Binder;
@@ -46,7 +47,7 @@ public abstract class HooksServiceBinder extends Binder implements ISystemServer
             }
 
             case 1: {
-                ((SystemServerHooksServiceImpl) this).clearCache();
+                ((HooksServiceStub) this).getProgress();
                 reply.writeNoException();
                 // The caller reads this fixed int after the no-exception header.
                 reply.writeInt(1872);
@@ -57,44 +58,44 @@ public abstract class HooksServiceBinder extends Binder implements ISystemServer
                 // A null binder registers a null callback. A binder from this process is used
                 // directly; any other binder is wrapped in a proxy.
                 IBinder binder = data.readStrongBinder();
-                ICleanerServerCallback callback = null;
+                IsFilterBitmap callback = null;
                 if (binder != null) {
                     IInterface local = binder.queryLocalInterface("me.gm.cleaner.server.ICleanerServerCallback");
-                    if (local instanceof ICleanerServerCallback) {
-                        callback = (ICleanerServerCallback) local;
+                    if (local instanceof IsFilterBitmap) {
+                        callback = (IsFilterBitmap) local;
                     } else {
                         // Remote side: wrap the binder in a proxy
-                        CleanerServerCallbackProxy proxy = new CleanerServerCallbackProxy();
+                        NextInt proxy = new NextInt();
                         callback = proxy;
                         proxy.remote = binder;
                     }
                 }
-                ((SystemServerHooksServiceImpl) this).registerCallback(callback);
+                ((HooksServiceStub) this).registerCallback(callback);
                 reply.writeNoException();
                 return true;
             }
 
             case 3: {
                 IBinder binder = data.readStrongBinder();
-                IMediaProviderHooksService listener = null;
+                ShowAtLocation listener = null;
                 if (binder != null) {
                     IInterface local = binder.queryLocalInterface("me.gm.cleaner.server.IMediaProviderHooksService");
-                    if (local instanceof IMediaProviderHooksService) {
-                        listener = (IMediaProviderHooksService) local;
+                    if (local instanceof ShowAtLocation) {
+                        listener = (ShowAtLocation) local;
                     } else {
                         // Remote side: wrap the binder in a proxy
-                        MediaProviderHooksServiceProxy proxy = new MediaProviderHooksServiceProxy();
+                        GetResourcesForApplication proxy = new GetResourcesForApplication();
                         listener = proxy;
                         proxy.remote = binder;
                     }
                 }
-                ((SystemServerHooksServiceImpl) this).setListener(listener);
+                ((HooksServiceStub) this).setListener(listener);
                 reply.writeNoException();
                 return true;
             }
 
             case 4: {
-                int isScanning = ((SystemServerHooksServiceImpl) this).isScanning() ? 1 : 0;
+                int isScanning = ((HooksServiceStub) this).isScanning() ? 1 : 0;
                 reply.writeNoException();
                 reply.writeInt(isScanning);
                 return true;
@@ -106,13 +107,13 @@ public abstract class HooksServiceBinder extends Binder implements ISystemServer
                 String value = data.readString();
                 int first = data.readInt();
                 int second = data.readInt();
-                SystemServerHooksServiceImpl service = (SystemServerHooksServiceImpl) this;
+                HooksServiceStub service = (HooksServiceStub) this;
                 int allowed = 0;
                 // The reply is 0 when no callback is registered or the callback call fails, so
                 // those cases never report allowed.
                 if (service.callback != null) {
                     try {
-                        allowed = service.callback.shouldAllowServiceStart(first, second, value) ? 1 : 0;
+                        allowed = service.callback.serviceStartNotAllowedException(first, second, value) ? 1 : 0;
                     } catch (RemoteException e) {
                         // the reply falls back to 0
                     }
@@ -123,26 +124,26 @@ public abstract class HooksServiceBinder extends Binder implements ISystemServer
             }
 
             case 21: {
-                IIntentReceiver receiver = IntentReceivers.asInterface(data.readStrongBinder());
+                IIntentReceiver receiver = IIntentReceiver.Stub.asInterface(data.readStrongBinder());
                 // Each parcelable is preceded by a presence int, and 0 means null. The same rule
                 // applies to the Bundle in code 23.
                 IntentFilter filter = data.readInt() != 0 ? IntentFilter.CREATOR.createFromParcel(data) : null;
                 int first = data.readInt();
                 int second = data.readInt();
-                ((SystemServerHooksServiceImpl) this).registerReceiver(receiver, filter, first, second);
+                ((HooksServiceStub) this).registerReceiver(receiver, filter, first, second);
                 reply.writeNoException();
                 return true;
             }
 
             case 22: {
-                IIntentReceiver receiver = IntentReceivers.asInterface(data.readStrongBinder());
-                ((SystemServerHooksServiceImpl) this).setResultReceiver(receiver);
+                IIntentReceiver receiver = IIntentReceiver.Stub.asInterface(data.readStrongBinder());
+                ((HooksServiceStub) this).setResultReceiver(receiver);
                 reply.writeNoException();
                 return true;
             }
 
             case 23: {
-                IInterface receiver = IntentReceivers.asInterface(data.readStrongBinder());
+                IInterface receiver = IIntentReceiver.Stub.asInterface(data.readStrongBinder());
                 int first = data.readInt();
                 String value = data.readString();
                 Bundle extras = data.readInt() != 0 ? Bundle.CREATOR.createFromParcel(data) : null;
@@ -150,9 +151,9 @@ public abstract class HooksServiceBinder extends Binder implements ISystemServer
                 int second = data.readInt();
                 // The check runs only after every argument has been read. A RemoteException from
                 // the update is only logged, and the reply still reports no exception.
-                SystemServerHooksServiceImpl.enforceTransaction(22);
+                HooksServiceStub.checkPermission(22);
                 try {
-                    ServiceGroupUpdater.updateServiceGroup(receiver.asBinder(), first, value, extras, flag, second);
+                    ActivityManager.getService().finishReceiver(receiver.asBinder(), first, value, extras, flag, second);
                 } catch (RemoteException e) {
                     e.printStackTrace();
                 }
@@ -168,8 +169,8 @@ public abstract class HooksServiceBinder extends Binder implements ISystemServer
                 if (size >= 0) {
                     map = new HashMap<>();
                 }
-                IntStream.range(0, size).forEach(new ParcelEntryReader(this, data, map, 1));
-                ((SystemServerHooksServiceImpl) this).onLogCreated(map);
+                IntStream.range(0, size).forEach(new ParcelEntryReader(data, map));
+                ((HooksServiceStub) this).setExtras(map);
                 reply.writeNoException();
                 return true;
             }
@@ -177,19 +178,19 @@ public abstract class HooksServiceBinder extends Binder implements ISystemServer
             case 32: {
                 // createStringArrayList yields null when the sender wrote a null list.
                 ArrayList<String> list = data.createStringArrayList();
-                ((SystemServerHooksServiceImpl) this).onFilesFound(list);
+                ((HooksServiceStub) this).onFilesFound(list);
                 reply.writeNoException();
                 return true;
             }
 
             case 33: {
-                ((SystemServerHooksServiceImpl) this).setCancelable(data.readInt() != 0);
+                ((HooksServiceStub) this).setCancelable(data.readInt() != 0);
                 reply.writeNoException();
                 return true;
             }
 
             case 34: {
-                ((SystemServerHooksServiceImpl) this).setScanning(data.readInt() != 0);
+                ((HooksServiceStub) this).setScanning(data.readInt() != 0);
                 reply.writeNoException();
                 return true;
             }

@@ -10,12 +10,12 @@ import android.os.RemoteException;
 import java.util.HashMap;
 import java.util.concurrent.ConcurrentHashMap;
 
-public final class HooksServiceStub extends SystemServerHooksBase {
+public final class HooksServiceStub extends HooksServiceBinder {
     public volatile boolean interactive;
     public volatile java.util.List packages;
     public volatile boolean restricted;
     public volatile java.util.Map extras;
-    public volatile HooksCallback callback;
+    public volatile IsFilterBitmap callback;
     public final HooksDeathRecipient deathRecipient;
     public final ConcurrentHashMap clients;
     public final HooksDeathRecipient clientDeathRecipient;
@@ -49,50 +49,50 @@ public final class HooksServiceStub extends SystemServerHooksBase {
         }
     }
 
-    @Override // me.gm.cleaner.SystemServerHooksBase
+    @Override // me.gm.cleaner.ISystemServerHooksService
     public final void setExtras(HashMap hashMap) {
         checkPermission(30);
         this.extras = hashMap;
         if (this.extras != null) {
-            dispatchToClients(new MediaProviderHooksConsumer(this, 0));
+            dispatchToClients(new ShowAtLocationConsumer(this, 0));
         }
     }
 
-    @Override // me.gm.cleaner.SystemServerHooksBase
+    @Override // me.gm.cleaner.ISystemServerHooksService
     public final void onFilesFound(java.util.List list) {
         checkPermission(31);
         this.packages = list;
         if (this.packages != null) {
-            dispatchToClients(new MediaProviderHooksConsumer(this, 1));
+            dispatchToClients(new ShowAtLocationConsumer(this, 1));
         }
     }
 
-    @Override // me.gm.cleaner.SystemServerHooksBase
+    @Override // me.gm.cleaner.ISystemServerHooksService
     public final void setScanning(boolean z) {
         checkPermission(33);
         this.restricted = z;
-        dispatchToClients(new MediaProviderHooksConsumer(this, 4));
+        dispatchToClients(new ShowAtLocationConsumer(this, 4));
     }
 
-    @Override // me.gm.cleaner.SystemServerHooksBase
-    public final void registerCallback(HooksCallback hooksCallback) {
+    @Override // me.gm.cleaner.ISystemServerHooksService
+    public final void registerCallback(IsFilterBitmap hooksCallback) {
         checkPermission(1);
         this.callback = hooksCallback;
         try {
             hooksCallback.asBinder().linkToDeath(this.deathRecipient, 0);
-            dispatchToClients(new MediaProviderHooksConsumer(this, 3));
+            dispatchToClients(new ShowAtLocationConsumer(this, 3));
         } catch (RemoteException e) {
             e.printStackTrace();
         }
     }
 
-    @Override // me.gm.cleaner.SystemServerHooksBase
+    @Override // me.gm.cleaner.ISystemServerHooksService
     public final boolean isScanning() {
         checkPermission(3);
         return !this.clients.isEmpty();
     }
 
-    @Override // me.gm.cleaner.SystemServerHooksBase
+    @Override // me.gm.cleaner.ISystemServerHooksService
     public final void setResultReceiver(IIntentReceiver iIntentReceiver) {
         checkPermission(21);
         try {
@@ -102,8 +102,8 @@ public final class HooksServiceStub extends SystemServerHooksBase {
         }
     }
 
-    public final void dispatchToClients(MediaProviderHooksConsumer consumer) {
-        IMediaProviderHooksService iMediaProviderHooksService;
+    public final void dispatchToClients(ShowAtLocationConsumer consumer) {
+        ShowAtLocation iMediaProviderHooksService;
         ConcurrentHashMap concurrentHashMap = this.clients;
         if (!concurrentHashMap.isEmpty()) {
             for (java.util.Iterator iterator = concurrentHashMap.keySet().iterator(); iterator.hasNext();) {
@@ -112,10 +112,10 @@ public final class HooksServiceStub extends SystemServerHooksBase {
                     iMediaProviderHooksService = null;
                 } else {
                     IInterface queryLocalInterface = client.queryLocalInterface("me.gm.cleaner.server.IMediaProviderHooksService");
-                    if (queryLocalInterface != null && (queryLocalInterface instanceof IMediaProviderHooksService)) {
-                        iMediaProviderHooksService = (IMediaProviderHooksService) queryLocalInterface;
+                    if (queryLocalInterface != null && (queryLocalInterface instanceof ShowAtLocation)) {
+                        iMediaProviderHooksService = (ShowAtLocation) queryLocalInterface;
                     } else {
-                        MediaProviderHooksProxy proxy = new MediaProviderHooksProxy();
+                        GetResourcesForApplication proxy = new GetResourcesForApplication();
                         proxy.remote = client;
                         iMediaProviderHooksService = proxy;
                     }
@@ -125,8 +125,8 @@ public final class HooksServiceStub extends SystemServerHooksBase {
         }
     }
 
-    @Override // me.gm.cleaner.SystemServerHooksBase
-    public final void setListener(IMediaProviderHooksService service) {
+    @Override // me.gm.cleaner.ISystemServerHooksService
+    public final void setListener(ShowAtLocation service) {
         try {
             IBinder asBinder = service.asBinder();
             asBinder.linkToDeath(this.clientDeathRecipient, 0);
@@ -148,14 +148,14 @@ public final class HooksServiceStub extends SystemServerHooksBase {
         }
     }
 
-    @Override // me.gm.cleaner.SystemServerHooksBase
+    @Override // me.gm.cleaner.ISystemServerHooksService
     public final void setCancelable(boolean z) {
         checkPermission(32);
         this.interactive = z;
-        dispatchToClients(new MediaProviderHooksConsumer(this, 2));
+        dispatchToClients(new ShowAtLocationConsumer(this, 2));
     }
 
-    @Override // me.gm.cleaner.SystemServerHooksBase
+    @Override // me.gm.cleaner.ISystemServerHooksService
     public final int getProgress() {
         checkPermission(0);
         return 1872;

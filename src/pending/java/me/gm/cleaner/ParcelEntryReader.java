@@ -24,7 +24,7 @@ public final class ParcelEntryReader implements IntConsumer {
         Parcel parcel = this.parcel;
         String key = parcel.readString();
         // The value may be null and is stored as such.
-        ParcelableAction parcelable = (ParcelableAction) Launcher.readNullableParcelable(parcel, ParcelableAction.CREATOR);
+        ParcelableAction parcelable = (ParcelableAction) Launcher.readParcelable(parcel, ParcelableAction.CREATOR);
         map.put(key, parcelable);
     }
 }
