@@ -27,4 +27,9 @@ public final class PathComparator {
     public static boolean androidComposeViewAccessibilityDelegateCompat(String string, String other, boolean ignoreCase) {
         return StringsKt.contains(string, other, ignoreCase);
     }
+
+    /** The part before the first delimiter, or the whole string when there is none. */
+    public static String substringBefore(String string, String delimiter) {
+        return StringsKt.substringBefore(string, delimiter, string);
+    }
 }

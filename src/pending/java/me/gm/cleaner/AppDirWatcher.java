@@ -7,16 +7,18 @@ import java.io.File;
 import java.io.IOException;
 import java.util.LinkedHashMap;
 
-public final class AppDirWatcher extends StorageWatcher {
+import kotlin.collections.MapsKt;
+
+public final class AppDirWatcher extends GetLocalCertificates {
     public final String dataDir;
     public final LinkedHashMap pathToPackage;
-    public final AppDirObserver observer;
+    public final SetGroup observer;
 
     public AppDirWatcher() {
         dataDir = "/data/app";
 
         final Iterable packages = PackageLists.getInstalledPackages(0);
-        int capacity = MapSizing.mapCapacity(IterableSizes.sizeOrDefault(packages));
+        int capacity = MapsKt.mapCapacity(CollectionSizes.sizeOrDefault(packages));
 
         // The map never starts below 16 buckets, even when few packages are installed.
         if (capacity < 16) {
@@ -36,7 +38,7 @@ public final class AppDirWatcher extends StorageWatcher {
         }
 
         pathToPackage = new LinkedHashMap(destination);
-        this.observer = new AppDirObserver(this, this.dataDir);
+        this.observer = new SetGroup(this, this.dataDir);
         observer.startWatching();
     }
 

@@ -49,7 +49,7 @@ public class HookHelper implements
      * Building an instance installs an Xposed hook on Binder.execTransact for the whole process,
      * and each instance adds another hook.
      */
-    public HookHelper(SystemServerHooksServiceImpl callbacks) {
+    public HookHelper(HooksServiceStub callbacks) {
         kind = 25;
         target = callbacks;
         // Hooks Binder.execTransact(int, long, long, int)
