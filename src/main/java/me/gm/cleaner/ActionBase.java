@@ -8,6 +8,4 @@ public abstract class ActionBase {
         this.kind = kind;
         this.key = key;
     }
-
-    public abstract boolean getFlag();
 }

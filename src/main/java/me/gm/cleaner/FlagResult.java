@@ -11,7 +11,6 @@ public final class FlagResult extends ActionBase {
         this.flag = flag;
     }
 
-    @Override
     public final boolean getFlag() {
         return flag;
     }
