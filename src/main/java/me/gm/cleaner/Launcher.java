@@ -13,6 +13,9 @@ public final class Launcher {
     /** The exceptions holder of a finished job's state: no exception is added after it. */
     public static final Object SEALED = new Object();
 
+    /** The thread map of a ThreadLocalStore that no other thread has set yet. */
+    public static final ThreadMap EMPTY = new ThreadMap(new long[0], new Object[0]);
+
     private Launcher() {
     }
 
