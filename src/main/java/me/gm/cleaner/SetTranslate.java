@@ -8,7 +8,7 @@ public final class SetTranslate implements GetAction {
     public final MeasureSource insets;
     public final SetActionBarVisibilityCallback density;
 
-    public SetTranslate(MeasureSource insets, ScaledDensity density) {
+    public SetTranslate(MeasureSource insets, SetActionBarVisibilityCallback density) {
         this.insets = insets;
         this.density = density;
     }
