@@ -2,7 +2,7 @@ package me.gm.cleaner;
 
 import android.os.IBinder;
 
-/** Kind 0 drops the dead app callback of the hooks service, kind 1 a dead media provider client. */
+/** Kind 0 drops the dead app callback of the hooks service, kind 1 its dead media provider clients. */
 public final class HooksDeathRecipient implements IBinder.DeathRecipient {
     public final HooksServiceStub service;
     public final int kind;
@@ -14,14 +14,10 @@ public final class HooksDeathRecipient implements IBinder.DeathRecipient {
 
     @Override
     public void binderDied() {
-    }
-
-    @Override
-    public void binderDied(IBinder who) {
         if (kind == 0) {
             service.callback = null;
         } else {
-            service.clients.remove(who);
+            service.clients.keySet().removeIf(binder -> !((IBinder) binder).isBinderAlive());
         }
     }
 }
