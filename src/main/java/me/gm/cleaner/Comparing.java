@@ -214,6 +214,20 @@ public class Comparing {
         return CoroutineBuilders.viewModelScope(viewModel);
     }
 
+    /** Compose's Updater.set: when inserting or when value changed, remembers it and applies block to the node. */
+    public static void focusRequesterElement(Object composer, Object value, Object block) {
+        androidx.compose.runtime.Composer served = InstantiateProvider.served(composer);
+        if (served.getInserting() || !GetCurrentDrawable.areEqual(served.rememberedValue(), value)) {
+            served.updateRememberedValue(value);
+            served.apply(value, (kotlin.jvm.functions.Function2) block);
+        }
+    }
+
+    /** Kotlin's String.startsWith(prefix). */
+    public static boolean pointerHoverIconModifierElement(String text, String prefix) {
+        return text.startsWith(prefix);
+    }
+
     /** A new job with no parent. */
     public static DispatchGenericMotionEvent createJob() {
         return Launcher.createJob();
@@ -228,5 +242,10 @@ public class Comparing {
             case 3: return "Sentences";
             default: return "Invalid";
         }
+    }
+
+    /** Kotlin's joinToString with its defaults: the elements separated by ", ". */
+    public static String fillElement(Iterable<?> elements) {
+        return kotlin.collections.CollectionsKt.joinToString(elements, ", ", "", "", -1, "...", null);
     }
 }

@@ -33,6 +33,12 @@ public final class GetThumbIconSize {
         kotlin.ResultKt.throwOnFailure(result);
     }
 
+    /** A job's final state as a coroutine result: the failure of a failed state, else the value. */
+    public static java.lang.Object paddingValuesElement(java.lang.Object state) {
+        return state instanceof AllowBufferHandleOutput
+                ? CoroutineBuilders.failure(((AllowBufferHandleOutput) state).cause) : state;
+    }
+
     public static void throwOnFailure(java.lang.Object result) {
         focusOwnerImpl(result);
     }
@@ -143,6 +149,29 @@ public final class GetThumbIconSize {
             builder.setSpan(span, 0, builder.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         }
         return builder;
+    }
+
+    /** A copy of the animation vector. */
+    public static FlattenToString actionBarContainer(FlattenToString vector) {
+        FlattenToString copy = vector.newVector();
+        for (int i = 0; i < copy.getSize(); i++) {
+            copy.set(i, vector.get(i));
+        }
+        return copy;
+    }
+
+    /** Compose's WindowInsetsSides.Horizontal. */
+    public static final int HORIZONTAL_SIDES = ComposeSupport.HORIZONTAL_SIDES;
+
+    public static final int NON_TOUCH_FLAG = HORIZONTAL_SIDES;
+
+    public static long constraintsOf(int minWidth, int maxWidth, int minHeight, int maxHeight) {
+        return constraints(minWidth, maxWidth, minHeight, maxHeight);
+    }
+
+    /** The last node of a walk's stack, taken off it; null when there is none. */
+    public static OnStart pop(SetClassName stack) {
+        return stack == null || stack.size == 0 ? null : (OnStart) stack.removeAt(stack.size - 1);
     }
 
     /** Kotlin's trimIndent: drops the first and last blank lines and the common indent. */

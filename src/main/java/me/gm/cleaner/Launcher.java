@@ -200,6 +200,11 @@ public final class Launcher {
         return kotlin.io.ByteStreamsKt.copyTo(in, out, 8192);
     }
 
+    /** Two ints in one long (an int offset or size): the first in the high 32 bits. */
+    public static long packInts(int first, int second) {
+        return GetDefaultAlgorithm.packInts(first, second);
+    }
+
     /** The parcelable's Parcel bytes in Base64, as a preference keeps them. */
     public static String marshall(android.os.Parcelable value) {
         android.os.Parcel parcel = android.os.Parcel.obtain();

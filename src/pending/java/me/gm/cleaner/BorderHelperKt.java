@@ -11,13 +11,13 @@ public abstract class BorderHelperKt {
      */
     public static final StaticCompositionLocalKey borderColorProvider = SharedFunctions.createStaticLocal(ElevationDefaults.DEFAULT);
 
-    public static final void applyBorderLayer(final ClickHandler modifier,
-                                              final UiModifier shape,
+    public static final void applyBorderLayer(final GetCurrentContentInsetStart modifier,
+                                              final ReadParcelable shape,
                                               final boolean isContainer,
                                               final DrawableSpec drawStyle,
                                               final long borderColor, final long brushKey,
                                               float elevation, final float alpha,
-                                              final StrokeSpec border, final InteractionState clip,
+                                              final StrokeSpec border, final SetSize clip,
                                               final ComposableContent graphicsLayerAction,
                                               Composer continuation, int $changed,
                                               int $default) {
@@ -35,7 +35,7 @@ public abstract class BorderHelperKt {
         // gives 5 dp for this layer's content.
         final float effectiveElevation = ((DpValue) composer.consume(local)).value + elevation;
         // Content colour comes from brushKey, not from borderColor.
-        elements[0] = ContentColor.VALUE.provides(new ColorValue(brushKey));
+        elements[0] = ContentColor.VALUE.provides(new GetAttribute(brushKey));
         elements[1] = local.provides(new DpValue(effectiveElevation));
         SharedFunctions.provideLocals(elements, ComposableLambdas.create(
                 composer,
@@ -55,14 +55,14 @@ public abstract class BorderHelperKt {
         final var nightMode = (boolean) composable.consume(PaletteLocals.LOCAL_TONAL_ELEVATION_ENABLED);
         // The elevation tint applies only when the colour equals the palette's base colour and the
         // tonal-elevation local is true. Otherwise the input colour is returned unchanged.
-        final long value = (ColorValue.sameColor(brushKey, drawScope.baseColor) && nightMode)
+        final long value = (brushKey == drawScope.baseColor && nightMode)
                 ? PaletteLocals.applyElevation(drawScope, elevation)
                 : brushKey;
         composable.endGroup(false);
         return value;
     }
 
-    public static final void applyBorderStrokes(final UiModifier modifier,
+    public static final void applyBorderStrokes(final ReadParcelable modifier,
                                                 DrawableSpec style, long containerColor,
                                                 long absoluteTonalElevation, float shadowElevation,
                                                 float tonalElevation, StrokeSpec border,
@@ -91,7 +91,7 @@ public abstract class BorderHelperKt {
         final float elevation = ((DpValue) composer.consume(local)).value + shadowElevation;
         // The content colour here is absoluteTonalElevation, which with $default bit 0x8 set is
         // derived from containerColor.
-        elements[0] = ContentColor.VALUE.provides(new ColorValue(absoluteTonalElevation));
+        elements[0] = ContentColor.VALUE.provides(new GetAttribute(absoluteTonalElevation));
         elements[1] = local.provides(new DpValue(elevation));
         SharedFunctions.provideLocals(elements, ComposableLambdas.create(composer, -70914509,
                 new BorderStrokesLambda(
@@ -101,7 +101,7 @@ public abstract class BorderHelperKt {
         composer.endGroup(false);
     }
 
-    public static final UiModifier borderModifierChain(UiModifier borderLayers,
+    public static final ReadParcelable borderModifierChain(ReadParcelable borderLayers,
                                                        final DrawableSpec borderStrokes,
                                                        long brushKey, final StrokeSpec border,
                                                        float borderAlpha) {
@@ -119,7 +119,7 @@ public abstract class BorderHelperKt {
                 124895
         );
 
-        final UiModifier borderModifier;
+        final ReadParcelable borderModifier;
 
         // With no border, EmptyModifier leaves the chain unchanged.
         if (border != null) {

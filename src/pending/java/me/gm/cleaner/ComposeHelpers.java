@@ -302,13 +302,13 @@ abstract public class ComposeHelpers {
                     dirty &= -29360129;
                 }
                 // The three viewTranslationCallback calls are balanced by the three endGroup calls
-                // below. The systemBars of the current InsetsHolder becomes the measure source.
+                // below. The systemBars of the current WindowInsetsHolder becomes the measure source.
                 if ((defaults & 256) != 0) {
                     instantiateProvider.viewTranslationCallback(757124140);
                     instantiateProvider.viewTranslationCallback(1816710665);
                     instantiateProvider.viewTranslationCallback(-282936756);
-                    WeakHashMap instances = InsetsHolder.instances;
-                    InsetsHolder insetsHolder = EditTextBase.current(instantiateProvider);
+                    WeakHashMap instances = WindowInsetsHolder.sInstanceMap;
+                    WindowInsetsHolder insetsHolder = EditTextBase.current(instantiateProvider);
                     instantiateProvider.endGroup(false);
                     instantiateProvider.endGroup(false);
                     instantiateProvider.endGroup(false);
@@ -327,7 +327,7 @@ abstract public class ComposeHelpers {
             int sourceBits = (234881024 & dirty) ^ 100663296;
             boolean sourceInvalid = sourceBits > 67108864 && instantiateProvider.changed(resolvedMeasureSource) || (dirty & 100663296) == 67108864;
             Object rememberedValue = instantiateProvider.rememberedValue();
-            GetLocationOnScreen getLocationOnScreen = ContextKey.CODE_11;
+            Object getLocationOnScreen = ContextKey.CODE_11;
             // IsInEditMode is rebuilt only when the measure source is judged changed or the
             // CODE_11 marker is found.
             if (sourceInvalid || rememberedValue == getLocationOnScreen) {

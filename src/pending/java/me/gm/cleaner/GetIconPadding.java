@@ -102,7 +102,7 @@ public final class GetIconPadding extends ApplyTheme implements RemoveViewInLayo
                         // Key 23 always reports handled, even when there is no environment to
                         // notify.
                         handled = true;
-                        ActionTarget actionTarget = ((GetStyle) payload).environment;
+                        Marker13 actionTarget = ((GetStyle) payload).environment;
                         if (actionTarget != null) {
                             ((RegisterOnSharedPreferenceChangeListener) actionTarget).onPreferenceChanged();
                         }
@@ -213,7 +213,7 @@ public final class GetIconPadding extends ApplyTheme implements RemoveViewInLayo
                 long timeout = setImageTintList.timeoutMillis;
                 // A vertical orientation takes the first part of the packed timeout, any other
                 // orientation the second.
-                getRoundedCorner.update(((Chars) this.payload).orientation == SetTag.Vertical ? SetSpan.firstOf(timeout) : SetSpan.secondOf(timeout));
+                getRoundedCorner.update(((Chars) this.payload).orientation == Orientation.Vertical ? SetSpan.firstOf(timeout) : SetSpan.secondOf(timeout));
                 return unit;
             case 5:
                 long offset = ((SetSpan) obj).first;
@@ -440,7 +440,7 @@ public final class GetIconPadding extends ApplyTheme implements RemoveViewInLayo
         Object owner = this.owner;
         switch (kind) {
             case 7:
-                InsetsHolder insetsHolder = (InsetsHolder) owner;
+                WindowInsetsHolder insetsHolder = (WindowInsetsHolder) owner;
                 View view = (View) payload;
                 // The first attachment installs the insets listener on the view.
                 if (insetsHolder.accessCount == 0) {

@@ -9,6 +9,12 @@ public final class OnRequestSendAccessibilityEvent extends ApplyTheme implements
   public static final OnRequestSendAccessibilityEvent ANIMATION_CALLBACK = new OnRequestSendAccessibilityEvent(3);
   public static final OnRequestSendAccessibilityEvent DISPATCHER = new OnRequestSendAccessibilityEvent(4);
   public static final OnRequestSendAccessibilityEvent LIFECYCLE_SETUP = new OnRequestSendAccessibilityEvent(5);
+  // ComposeUiNode's setters under the names RequestSendAccessibilityEvent copies: the modifier, the
+  // composition locals, the measure policy and the composite key hash.
+  public static final OnRequestSendAccessibilityEvent secondaryA = DISPATCHER;
+  public static final OnRequestSendAccessibilityEvent secondaryB = LIFECYCLE_SETUP;
+  public static final OnRequestSendAccessibilityEvent secondaryC = ANIMATION_CALLBACK;
+  public static final OnRequestSendAccessibilityEvent secondaryD = NOOP;
   public final int kind;
 
   public OnRequestSendAccessibilityEvent(int id) {
@@ -72,7 +78,7 @@ public final class OnRequestSendAccessibilityEvent extends ApplyTheme implements
         modifier.lifecycleOnBackPressedCancellable((LayoutOption) GetFontFeatureSettings.getValueOrDefault(get, RemoveViews.optionKey));
         OnStart current = modifier.enum_.head;
         // Skips the walk when no node in the chain carries the 0x8000 bit.
-        if ((current.aggregateKindSet & 0x8000) != 0) {
+        if ((current.aggregateChildKindSet & 0x8000) != 0) {
           while (true) {
             if (current == null) {
               return unit;
@@ -121,7 +127,7 @@ public final class OnRequestSendAccessibilityEvent extends ApplyTheme implements
               }
             }
             // Stops once no later node carries the bit.
-            if ((current.aggregateKindSet & 0x8000) == 0) {
+            if ((current.aggregateChildKindSet & 0x8000) == 0) {
               return unit;
             }
             current = current.child;

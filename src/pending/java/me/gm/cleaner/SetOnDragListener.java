@@ -12,10 +12,10 @@ public final class SetOnDragListener implements DialogInterface.OnClickListener 
     public final AddOnTouchModeChangeListener context;
     public final String label;
     public final Intent intent;
-    public final HookSettings target;
+    public final FileSource target;
     public final SerializableBox callback;
 
-    public SetOnDragListener(AddOnTouchModeChangeListener context, String label, Intent intent, HookSettings target, SerializableBox callback) {
+    public SetOnDragListener(AddOnTouchModeChangeListener context, String label, Intent intent, FileSource target, SerializableBox callback) {
         this.context = context;
         this.label = label;
         this.intent = intent;
@@ -26,11 +26,11 @@ public final class SetOnDragListener implements DialogInterface.OnClickListener 
     @Override
     public final void onClick(DialogInterface dialog, int which) {
         AddOnTouchModeChangeListener context = this.context;
-        SetPackage scope = IsText.activityResultRegistry(context);
-        HookSettings target = this.target;
+        OnTitleChanged scope = IsText.activityResultRegistry(context);
+        FileSource target = this.target;
         SerializableBox callback = this.callback;
         String label = this.label;
         Intent intent = this.intent;
-        Coroutines.actionBarContextView(scope, null, null, new GetEdgeFlags(context, label, intent, target, callback, null), 3);
+        Launcher.actionBarContextView(scope, null, null, new GetEdgeFlags(context, label, intent, target, callback, null), 3);
     }
 }

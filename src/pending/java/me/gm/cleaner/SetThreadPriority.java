@@ -24,7 +24,7 @@ public final class SetThreadPriority extends ApplyTheme implements GetFontFamily
     // Composable body of the lambda selected by kind; receiver and content are its captured values.
     public final void runStage(SetOnViewTreeOwnersAvailable composer, int flags) {
         GetOptimizationLevel topLeft = ContextKey.TOP_LEFT;
-        GetLocationOnScreen empty = ContextKey.EMPTY;
+        Object empty = ContextKey.EMPTY;
         Integer integer = 0;
         SetScrollState modifier = SetScrollState.BASE;
         int kind = this.kind;
@@ -190,7 +190,7 @@ public final class SetThreadPriority extends ApplyTheme implements GetFontFamily
                     provider.viewTranslationCallback(693286680);
                     // This is a row layout with BETWEEN arrangement and horizontal center
                     // alignment, in place of the color-scheme policy the other branches use.
-                    RowLayoutPolicy policy = RowLayouts.rememberPolicy(arrangement, alignment, provider, 54);
+                    RowColumnMeasurePolicy policy = DefaultCache.obtainCached(arrangement, alignment, provider, 54);
                     provider.viewTranslationCallback(-1323940314);
                     int keyHash = provider.appComponentFactory;
                     androidx.compose.runtime.CompositionLocalMap locals = provider.currentLocals();

@@ -123,7 +123,7 @@ public final class SetTranslationZ extends ApplyTheme implements SetContentChang
         // object and stores it with recycleListView; later passes reuse the stored instance.
         composer.viewTranslationCallback(-492369756);
         Object lineValue = composer.rememberedValue();
-        GetLocationOnScreen empty = SharedConstants.EMPTY;
+        Object empty = SharedConstants.EMPTY;
         if (lineValue == empty) {
             lineValue = new LineTo(measureDensity);
             composer.recycleListView(lineValue);
@@ -189,7 +189,7 @@ public final class SetTranslationZ extends ApplyTheme implements SetContentChang
                 ? rightAlignment : leftAlignment), 48), 1.0F);
         CodePoints scrollState = Launcher.buttonBarLayout(new IsInTouchMode(extent, width, isActive, shape, colors,
                 brush, alpha, heightPx, cornerRadius), composer);
-        SetTag direction = SetTag.Vertical;
+        Orientation direction = Orientation.Vertical;
         // Scrolling is on for every mode except ThumbnailMode.Disabled.
         boolean enabled = mode != ThumbnailMode.Disabled;
         GetFocusedRect focusedRect = new GetFocusedRect(extent, width, mode, scale, alpha, shape, colors,

@@ -1,0 +1,13 @@
+package me.gm.cleaner;
+
+public final class ValueFactory extends TaggedNodeBase {
+    public ValueFactory(GetCurrentContentInsetStart function) {
+        super(function);
+    }
+
+    @Override
+    public final ValueProvider transform(ValueProvider v, Object key) {
+        return v == null || !GetCurrentDrawable.areEqual(v.getValue(), key)
+                ? new StaticValueHolder(key) : v;
+    }
+}

@@ -1,9 +1,0 @@
-package me.gm.cleaner;
-
-/**
- * Turns one StrategyInput into a TextMeasureStrategy.
- */
-public interface SetWindowAnimations {
-
-    TextMeasureStrategy createStrategy(StrategyInput shortcuts);
-}
