@@ -32,6 +32,11 @@ public final class PathComparator {
         return StringsKt.contains(string, other, ignoreCase);
     }
 
+    /** The part before the first delimiter, or the whole string when there is none. */
+    public static String substringBefore(String string, String delimiter) {
+        return StringsKt.substringBefore(string, delimiter, string);
+    }
+
     /** Kotlin's CharSequence.isEmpty. */
     public static boolean coreComponentFactory(CharSequence text) {
         return text.length() == 0;
