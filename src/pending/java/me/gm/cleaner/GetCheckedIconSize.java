@@ -152,32 +152,32 @@ public final class GetCheckedIconSize extends ApplyTheme implements RemoveViewIn
                 // differ only in texts and in the mode passed to the click listener.
                 if (id instanceof SetPlaceholderTextAppearance) {
                     SetThumbTintMode state = (SetThumbTintMode) textInputLayout;
-                    ((CircularProgressIndicator) state.progress).hide();
-                    ((LinearLayout) state.container).setVisibility(0);
-                    ((TextView) state.message).setText(2131951820);
-                    ((MaterialButton) state.actionButton).setText(2131951827);
-                    View execute = (MaterialButton) state.actionButton;
+                    ((CircularProgressIndicator) state.first).hide();
+                    ((LinearLayout) state.second).setVisibility(0);
+                    ((TextView) state.third).setText(2131951820);
+                    ((MaterialButton) state.fourth).setText(2131951827);
+                    View execute = (MaterialButton) state.fourth;
                     SetSelectedTabView screenContent = (SetSelectedTabView) modeString;
                     execute.setOnClickListener(new SetIndicatorColor(screenContent, 0));
                 } else if (id instanceof GetItemCount) {
                     SetThumbTintMode state = (SetThumbTintMode) textInputLayout;
-                    ((CircularProgressIndicator) state.progress).hide();
-                    ((LinearLayout) state.container).setVisibility(0);
-                    ((TextView) state.message).setText(2131951825);
-                    ((MaterialButton) state.actionButton).setText(2131951823);
-                    View execute = (MaterialButton) state.actionButton;
+                    ((CircularProgressIndicator) state.first).hide();
+                    ((LinearLayout) state.second).setVisibility(0);
+                    ((TextView) state.third).setText(2131951825);
+                    ((MaterialButton) state.fourth).setText(2131951823);
+                    View execute = (MaterialButton) state.fourth;
                     SetSelectedTabView screenContent = (SetSelectedTabView) modeString;
                     execute.setOnClickListener(new SetIndicatorColor(screenContent, 1));
                 } else if (id instanceof SetErrorEnabled) {
                     SetThumbTintMode state = (SetThumbTintMode) textInputLayout;
-                    ((CircularProgressIndicator) state.progress).show();
-                    ((LinearLayout) state.container).setVisibility(8);
+                    ((CircularProgressIndicator) state.first).show();
+                    ((LinearLayout) state.second).setVisibility(8);
                     // While loading, the spinner shows, the container is hidden and the list gets
                     // an empty submission.
                     ListAdapter instance = (GetTrackTintList) modeSwitch;
                     instance.submitList(DrawPoint.EMPTY, null);
                 } else if (id instanceof GetOrCreateOutlinedDropDownMenuBackground) {
-                    ((CircularProgressIndicator) ((SetThumbTintMode) textInputLayout).progress).hide();
+                    ((CircularProgressIndicator) ((SetThumbTintMode) textInputLayout).first).hide();
                     ForLanguageTag app = (ForLanguageTag) error;
                     GetOrCreateOutlinedDropDownMenuBackground code = (GetOrCreateOutlinedDropDownMenuBackground) id;
                     AdjustListItemSelectionBounds indicator = app.indicator;
@@ -196,7 +196,7 @@ public final class GetCheckedIconSize extends ApplyTheme implements RemoveViewIn
                         appList.actionBarContextView(state2.size() - 1);
                     }
                 } else if (id instanceof SetPlaceholderTextColor) {
-                    ((CircularProgressIndicator) ((SetThumbTintMode) textInputLayout).progress).hide();
+                    ((CircularProgressIndicator) ((SetThumbTintMode) textInputLayout).first).hide();
                     SetPlaceholderTextColor code = (SetPlaceholderTextColor) id;
                     ListAdapter instance = (GetTrackTintList) modeSwitch;
                     // Only growth of more than 500 items skips the diff: the list is cleared first.

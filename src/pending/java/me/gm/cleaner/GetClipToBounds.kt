@@ -23,10 +23,10 @@ class GetClipToBounds(
                 val loader = IsShowingHintText()
                 @Suppress("UNCHECKED_CAST")
                 val apps = withContext(loader.dispatcher, GetNavigationBarColor(loader, null))
-                    as Iterable<SetEditableFactory>
+                    as Iterable<AppListModel>
                 // Only apps with state 1 or above are exported. The three sections below list
                 // states 3, 1 and 2.
-                val installed = apps.filter { it.state >= 1 }
+                val installed = apps.filter { it.mountStatus >= 1 }
                 // The stream is wrapped with an 8192-byte buffer unless it is already buffered.
                 // Closing the zip finishes the archive before the output stream closes.
                 ZipOutputStream(
@@ -43,19 +43,19 @@ class GetClipToBounds(
                     zip.write("1872".toByteArray())
                     zip.write("\n\n".toByteArray())
                     zip.write("MOUNT_EXCEPTION".toByteArray())
-                    for (app in installed.filter { it.state == 3 }) {
+                    for (app in installed.filter { it.mountStatus == 3 }) {
                         zip.write("\n".toByteArray())
                         zip.write(app.label.toByteArray())
                     }
                     zip.write("\n\n".toByteArray())
                     zip.write("MOUNTED".toByteArray())
-                    for (app in installed.filter { it.state == 1 }) {
+                    for (app in installed.filter { it.mountStatus == 1 }) {
                         zip.write("\n".toByteArray())
                         zip.write(app.label.toByteArray())
                     }
                     zip.write("\n\n".toByteArray())
                     zip.write("UNKNOWN".toByteArray())
-                    for (app in installed.filter { it.state == 2 }) {
+                    for (app in installed.filter { it.mountStatus == 2 }) {
                         zip.write("\n".toByteArray())
                         zip.write(app.label.toByteArray())
                     }

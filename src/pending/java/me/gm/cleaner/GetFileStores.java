@@ -34,8 +34,8 @@ public final class GetFileStores extends ApplyTheme implements RemoveViewInLayou
             case 0: {
                 // Kind 0 expects a List; the badge shows its size.
                 List<?> contextHandle = (List<?>) o;
-                ((TextView) holder.badge).setText(String.valueOf(contextHandle.size()));
-                textView = (TextView) holder.badge;
+                ((TextView) holder.first).setText(String.valueOf(contextHandle.size()));
+                textView = (TextView) holder.first;
                 // The badge is visible when pendingValue is 0 or more, or when the view model is
                 // enabled; otherwise it is GONE.
                 ctx = ((Number) viewModel.pendingValue.getValue()).intValue() >= 0 || viewModel.getEnabled();
@@ -45,7 +45,7 @@ public final class GetFileStores extends ApplyTheme implements RemoveViewInLayou
             }
             case 1: {
                 // Only the badge visibility is recomputed; the new value is not read.
-                textView = (TextView) holder.badge;
+                textView = (TextView) holder.first;
                 ctx = ((Number) viewModel.pendingValue.getValue()).intValue() >= 0 || viewModel.getEnabled();
                 logBtnVisibility = ctx ? View.VISIBLE : View.GONE;
                 textView.setVisibility(logBtnVisibility);
@@ -54,12 +54,12 @@ public final class GetFileStores extends ApplyTheme implements RemoveViewInLayou
             default: {
                 // The default branch expects an Integer; a null value throws on unboxing.
                 Integer progress = (Integer) o;
-                ((LinearProgressIndicator) holder.progress).setProgress(progress.intValue());
+                ((LinearProgressIndicator) holder.second).setProgress(progress.intValue());
                 // The bar is shown only while pendingValue is 0 or more, and hidden otherwise.
                 if (((Number) viewModel.pendingValue.getValue()).intValue() >= 0) {
-                    ((LinearProgressIndicator) holder.progress).show();
+                    ((LinearProgressIndicator) holder.second).show();
                 } else {
-                    ((LinearProgressIndicator) holder.progress).hide();
+                    ((LinearProgressIndicator) holder.second).hide();
                 }
                 return Unit.INSTANCE;
             }

@@ -77,7 +77,7 @@ public final class GetNavigationBarColor extends TypedDrawable implements GetFon
                     status = 3;
                 }
             }
-            itilities.add(new SetEditableFactory(packageInfo, label, countEntries, size, status));
+            itilities.add(new AppListModel(packageInfo, label, countEntries, size, status));
         }
         // Rows keep the order of serviceList.
         return itilities;

@@ -62,7 +62,7 @@ public final class GetRawType extends SetAction {
   }
 
   @Override public AeadCipher newSegmentDecrypter() {
-    return new FileSource(this);
+    return new GcmSegmentDecrypter(this);
   }
 
   public GetRawType(byte[] ikm, String hkdfAlgorithm, int derivedKeySizeInBytes,

@@ -3,11 +3,11 @@ package me.gm.cleaner;
 public final class GetSuperState extends ApplyTheme implements RemoveViewInLayout {
   public final int mode;
   public final CleanerPageBinding binding;
-  public final CharAt $continuation;
-  public GetSuperState(CleanerPageBinding cleanerPageBinding, CharAt charAt, int mode) {
+  public final LabelListAdapter $continuation;
+  public GetSuperState(CleanerPageBinding cleanerPageBinding, LabelListAdapter adapter, int mode) {
     this.mode = mode;
     this.binding = cleanerPageBinding;
-    this.$continuation = charAt;
+    this.$continuation = adapter;
     super(1);
   }
   @Override

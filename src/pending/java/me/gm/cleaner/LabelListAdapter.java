@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 public final class LabelListAdapter extends ListAdapter {
-    public final LabelClickHandler clickHandler;
+    public final SetIncludePad clickHandler;
     public final WizardAnswers menuHandler;
     public final int itemType;
     /**
@@ -20,9 +20,9 @@ public final class LabelListAdapter extends ListAdapter {
 
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
-        LabelHolder holder = (LabelHolder) viewHolder;
+        FloatValue holder = (FloatValue) viewHolder;
         String data = (String) getItem(position);
-        ItemViewHolder views = holder.views;
+        ItemViewHolder views = holder.holder;
         views.label.setText(data);
         // The label shows the item, the icon takes its place when there is none
         views.label.setVisibility(data != null ? View.VISIBLE : View.GONE);
@@ -30,8 +30,8 @@ public final class LabelListAdapter extends ListAdapter {
         View container = views.container;
         // Listeners are rebuilt on each bind so they capture this position's item and holder, not
         // those of a recycled view.
-        container.setOnClickListener(new LabelClickListener(0, this, data, holder));
-        container.setOnCreateContextMenuListener(new LabelMenuListener(data, this, holder, 0));
+        container.setOnClickListener(new EntryClickListener(0, this, data, holder));
+        container.setOnCreateContextMenuListener(new GetName(data, this, holder, 0));
     }
 
     @Override
@@ -47,14 +47,14 @@ public final class LabelListAdapter extends ListAdapter {
             missingId = 2131296860;
             TextView label = (TextView) Comparing.findChildViewById(view, 2131296860);
             if (label != null) {
-                return new LabelHolder(new ItemViewHolder(container, icon, container, label, 0));
+                return new FloatValue(new ItemViewHolder(container, icon, container, label, 0));
             }
         }
         throw new NullPointerException(
                 "Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
     }
 
-    public LabelListAdapter(LabelClickHandler clickHandler, WizardAnswers menuHandler, int itemType) {
+    public LabelListAdapter(SetIncludePad clickHandler, WizardAnswers menuHandler, int itemType) {
         super(VIEW_TYPE);
         this.clickHandler = clickHandler;
         this.menuHandler = menuHandler;

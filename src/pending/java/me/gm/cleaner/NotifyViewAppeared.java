@@ -1323,7 +1323,7 @@ public final class NotifyViewAppeared extends ApplyTheme implements RemoveViewIn
             default:
                 {
                     ((ApplyDisplay) first).binding.confirmButton.setEnabled(it != null);
-                    TextView textView = (EditableText) ((HookSettings) ((SetMaxCardElevation) second).binding).message;
+                    TextView textView = (EditableText) ((FileSource) ((SetMaxCardElevation) second).first).second;
                     String str;
                     // A null path disables confirmation and shows the fallback string resource
                     // instead of the path.

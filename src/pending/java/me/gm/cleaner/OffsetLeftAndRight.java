@@ -2,13 +2,13 @@ package me.gm.cleaner;
 
 public final class OffsetLeftAndRight implements Runnable {
 	public final int mode;
-	public final CharAt target;
+	public final LabelListAdapter target;
 	public final StopWatching arg;
-	public OffsetLeftAndRight(CharAt target, StopWatching arg, int i) { this.mode = i; this.target = target; this.arg = arg; }
+	public OffsetLeftAndRight(LabelListAdapter target, StopWatching arg, int i) { this.mode = i; this.target = target; this.arg = arg; }
 	@Override
 	public final void run() {
 		StopWatching event;
-		CharAt source;
+		LabelListAdapter source;
 		// Both branches make the same call, so the mode only tells the instances apart.
 		switch (mode) {
 			case 0: {

@@ -9,23 +9,23 @@ import java.util.function.Consumer;
 public final class PathLabelUpdater implements Consumer {
     public final int selector;
     public final SerializableBox state;
-    public final HookSettings holder;
+    public final FileSource holder;
 
     private void updateFirst(Path dir) {
         final var finalHolder = this.state;
         // A new pair replaces the old one, and the other half is carried over. The boxed value
         // must already be a ValuePair or the cast throws.
         finalHolder.value = new ValuePair(dir.toString(), ((ValuePair) finalHolder.value).second);
-        ((TextView) ((ListItemBinding) this.holder.binding).titleView).setText(dir.toString());
+        ((TextView) ((ListItemBinding) this.holder.third).titleView).setText(dir.toString());
     }
 
     private void updateSecond(Path dir) {
         final var finalHolder = this.state;
         finalHolder.value = new ValuePair(((ValuePair) finalHolder.value).first, dir.toString());
-        ((TextView) ((ListItemBinding) this.holder.binding).subtitleView).setText(dir.toString());
+        ((TextView) ((ListItemBinding) this.holder.third).subtitleView).setText(dir.toString());
     }
 
-    public PathLabelUpdater(SerializableBox state, HookSettings holder, int selector) {
+    public PathLabelUpdater(SerializableBox state, FileSource holder, int selector) {
         this.selector = selector;
         this.state = state;
         this.holder = holder;

@@ -12,7 +12,7 @@ import java.nio.file.Path;
 import java.nio.file.Paths;
 
 /**
- * actionType 0 expects target to be a CharAt, and any other value expects a
+ * actionType 0 expects target to be a LabelListAdapter, and any other value expects a
  * StorageRedirectAdapter; a mismatch throws ClassCastException.
  */
 public final class PathMenuItemClickListener implements MenuItem.OnMenuItemClickListener {
@@ -40,7 +40,7 @@ public final class PathMenuItemClickListener implements MenuItem.OnMenuItemClick
         MenuItem menuItem2 = this.menuItem;
         switch (i) {
             case 0:
-                CharAt at = (CharAt) pattern;
+                LabelListAdapter at = (LabelListAdapter) pattern;
                 itemId = menuItem2.getItemId();
                 int i2 = this.requestId;
                 SetIncludePad getIncludeFontPadding = at.clickHandler;
@@ -109,7 +109,7 @@ public final class PathMenuItemClickListener implements MenuItem.OnMenuItemClick
                     // Unlike actionType 0, this passes the request to the adapter's callback
                     // instead of writing places directly.
                     StartForeground ah = new StartForeground(this.requestId, 9);
-                    kx.callback.onAction(ah);
+                    kx.callback.editReadOnlyPaths(ah);
                     z = true;
                 } else {
                     z = false;
