@@ -1811,15 +1811,15 @@ abstract class RootUtils {
         }
 
         @JvmStatic
-        fun windowInsetsAnimation(pattern: Pattern, watching: StopWatching) {
+        fun windowInsetsAnimation(pattern: androidx.recyclerview.widget.ListAdapter<Any?, *>, watching: StopWatching) {
             // Only when items remain is the follow-up action chained after the execution.
             if (!watching.items.isEmpty()) {
-                pattern.executeThen(
+                pattern.submitList(
                     InvalidateChildInParent.linearLayoutManager(watching),
                     WriteUTF(9, watching, pattern, null),
                 )
             } else {
-                pattern.execute(InvalidateChildInParent.linearLayoutManager(watching), null)
+                pattern.submitList(InvalidateChildInParent.linearLayoutManager(watching), null)
             }
         }
     }

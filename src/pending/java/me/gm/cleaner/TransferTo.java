@@ -275,7 +275,7 @@ public final class TransferTo implements Runnable {
                     return;
                 }
             case 24:
-                RootUtils.windowInsetsAnimation((InsetsHost) this.target, (StopWatching) this.argument);
+                RootUtils.windowInsetsAnimation((androidx.recyclerview.widget.ListAdapter) this.target, (StopWatching) this.argument);
                 return;
             case 25:
                 {

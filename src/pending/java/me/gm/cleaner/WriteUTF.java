@@ -156,7 +156,7 @@ public final class WriteUTF implements Runnable {
             }
             default: {
                 StopWatching watcher = (StopWatching) this.owner;
-                Pattern posted = (Pattern) this.value;
+                Object posted = this.value;
                 Runnable runnable = (Runnable) this.extra;
                 ArrayList items = watcher.items;
                 // A consumer must not add to items during this loop, because the ArrayList
