@@ -65,7 +65,7 @@ public final class ConfirmDialogFragment extends BaseDialogFragment
                 i = 2131296733;
                 CircularProgressIndicator circularProgressIndicator = (CircularProgressIndicator) ViewLookup.findChildViewById(return_impl_view, 2131296733);
                 if (circularProgressIndicator != null) {
-                    HookSettings binding = new HookSettings((LinearLayout) return_impl_view, editText, recyclerViews, circularProgressIndicator, 17);
+                    FileSource binding = new FileSource((LinearLayout) return_impl_view, editText, recyclerViews, circularProgressIndicator, 17);
                     Context context = requireContext();
 
                     DialogBuilder builder = new DialogBuilder(context);
@@ -81,7 +81,7 @@ public final class ConfirmDialogFragment extends BaseDialogFragment
                     displays.setOnShowListener(new DialogShowListener(displays, this));
                     PackagesViewModel component1 = getViewModel();
                     PackageAdapter filter = new PackageAdapter(component1);
-                    RecyclerView filters = (RecyclerView) ((TaggedValueHolder) binding.list).secondary;
+                    RecyclerView filters = (RecyclerView) ((TaggedValueHolder) binding.second).secondary;
                     filters.setAdapter(filter);
                     // A span count of 1 lays the items out as a single column.
                     RecyclerView.LayoutManager gridLayoutManager = new GridLayoutManager(requireContext(), 1);
@@ -92,7 +92,7 @@ public final class ConfirmDialogFragment extends BaseDialogFragment
                     searchView.build();
 
                     RecyclerViewUtils.configureRecyclerView(filters, true);
-                    ((EditText) binding.input).addTextChangedListener(new IndexedTextWatcher(2, this));
+                    ((EditText) binding.first).addTextChangedListener(new IndexedTextWatcher(2, this));
 
                     // The observer is registered with this fragment as its owner, and each emitted
                     // sort key drives the list callback.
