@@ -3,11 +3,11 @@ package me.gm.cleaner;
 public final class GlyphMetadata {
 
     public static final ThreadLocal CACHE = new ThreadLocal<>();
-    public final FileSource metadata;
+    public final EmojiMetadataRepo metadata;
     public volatile int cachedIndex = 0;
     public final int offset;
 
-    public GlyphMetadata(FileSource metadata, int offset) {
+    public GlyphMetadata(EmojiMetadataRepo metadata, int offset) {
         this.metadata = metadata;
         this.offset = offset;
     }
@@ -32,7 +32,7 @@ public final class GlyphMetadata {
             cached = new EmptySet(0);
             cache.set(cached);
         }
-        FileSource metadata = this.metadata;
+        EmojiMetadataRepo metadata = this.metadata;
         ByteBufferView bb = (SetHasFixedSize) metadata.metadataList;
         int off = bb.fieldOffset(6);
         if (off != 0) {
