@@ -5,7 +5,8 @@ import android.view.View;
 
 /**
  * A view binding of a root and two child views (or child bindings); kind tells the layouts apart:
- * 0 the component input dialog, 1 a path picker row (an icon and a name), 3 an icon and a title,
+ * 0 the component input dialog, 1 a path picker row (an icon and a name), 2 the path text input
+ * (a frame and its text input layout), 3 an icon and a title,
  * 4 a root with a bottom bar (first) and a content card (second), 5 the bottom bar's two buttons.
  */
 public final class SetMaxCardElevation {

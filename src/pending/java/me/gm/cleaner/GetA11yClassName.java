@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 public final class GetA11yClassName extends KeepStore {
 
   @Override
-  public final View createContentView(LayoutInflater inflater, ViewGroup viewGroup, Bundle savedInstanceState) {
+  public final View onCreateView(LayoutInflater inflater, ViewGroup viewGroup, Bundle savedInstanceState) {
     // Inflated with no parent and not attached. The layout's root must be the RecyclerView.
     var rootView = inflater.inflate(2131492936, null, false);
     if (rootView == null) throw new NullPointerException("rootView");

@@ -23,7 +23,7 @@ public final class InputFragment extends KeepStore {
         TextInputLayout textLayout = (TextInputLayout) Helper.requireViewById(rootView, viewId);
         // A missing text_layout ends in a NullPointerException that names the resource.
         if (textLayout != null) {
-            InputFragmentBinding binding = new InputFragmentBinding(root, root, textLayout, 2);
+            SetMaxCardElevation binding = new SetMaxCardElevation(root, root, textLayout, 2);
             EditText editText = textLayout.getEditText();
             editText.setOnFocusChangeListener(new FocusChangeListener());
             // Focus is taken before the posted keyboard runnable runs, so the keyboard opens for a
@@ -34,7 +34,7 @@ public final class InputFragment extends KeepStore {
             // A null path leaves the field empty.
             editText.setText(path != null ? path.toString() : null);
             editText.post(new TaskRunnable(28, editText));
-            editText.addTextChangedListener(new ValidationWatcher(this, binding));
+            editText.addTextChangedListener(new OnKey(this, binding));
             return (FrameLayout) binding.root;
         }
         String resId = rootView.getResources().getResourceName(viewId);

@@ -6,19 +6,19 @@ import android.text.TextWatcher;
 public final class OnKey implements TextWatcher {
 
     public final SetMaxCardElevation lookup;
-    public final SetCancelable host;
+    public final InputFragment host;
 
-    public OnKey(SetCancelable setCancelable, SetMaxCardElevation setMaxCardElevation) {
-        this.host = setCancelable;
+    public OnKey(InputFragment fragment, SetMaxCardElevation setMaxCardElevation) {
+        this.host = fragment;
         this.lookup = setMaxCardElevation;
     }
 
     @Override
     public final void afterTextChanged(Editable editable) {
-        SetCancelable setCancelable = this.host;
-        setCancelable.actionMenuView().execute(
-                setCancelable.actionMenuView().getRoot().getFileSystem().getPath(String.valueOf(editable), new String[0]),
-                setCancelable.activityResultRegistry(),
+        InputFragment fragment = this.host;
+        fragment.actionMenuView().isPathAllowed(
+                fragment.actionMenuView().getPath().getFileSystem().getPath(String.valueOf(editable), new String[0]),
+                fragment.activityResultRegistry(),
                 new OnPreDraw(25, this.lookup));
     }
 

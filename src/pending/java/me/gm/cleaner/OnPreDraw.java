@@ -336,7 +336,7 @@ public final class OnPreDraw extends ApplyTheme implements RemoveViewInLayout {
                 final String message = (String) obj;
                 SetMaxCardElevation holder = (SetMaxCardElevation) target;
 
-                final Object o = holder.first;
+                final Object o = holder.second;
                 TextInputLayout tl = (TextInputLayout) o;
                 tl.setError(message);
                 return UnitResult.INSTANCE;

@@ -44,7 +44,7 @@ public final class SetCardElevation extends IsPowerSaveMode {
                 obj = new GetA11yClassName();
                 break;
             case 1:
-                obj = new SetCancelable();
+                obj = new InputFragment();
                 break;
 
             default:
