@@ -62,7 +62,7 @@ public final class CleanerDialogFragment extends IsPowerSaveMode {
         final ActionsIterator callback = new ActionsIterator(this, 23, binding);
         // Observed with this fragment as owner, so the callback updates the inflated binding for
         // every result.
-        result.observe(this, new GetBoxBackgroundMode(13, callback));
+        result.observe(this, new ObserverWrapper(13, callback));
         // Starts work only on first creation. A recreated dialog keeps observing the existing
         // result without starting again.
         if (savedInstanceState == null) {

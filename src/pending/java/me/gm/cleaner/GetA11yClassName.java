@@ -30,7 +30,7 @@ public final class GetA11yClassName extends KeepStore {
     activityResultRegistry();
 
     final var gridColumnCount = 1;
-    final var layoutManager = new GridLayoutManager(gridColumnCount);
+    final var layoutManager = new GridLayoutManager(activityResultRegistry(), gridColumnCount);
     recyclerView.setLayoutManager(layoutManager);
 
     var scrollHost = new ScrollerBuilder(recyclerView);
@@ -48,7 +48,7 @@ public final class GetA11yClassName extends KeepStore {
     SetThreshold owner = lifecycleOwner();
     var loadCallback = new IsOneShot(adapter, this, concatAdapter, callbackAdapter, 8);
     // The observation follows lifecycleOwner, so updates stop when that lifecycle ends.
-    flow.observe(owner, new GetBoxBackgroundMode(1, loadCallback));
+    flow.observe(owner, new ObserverWrapper(1, loadCallback));
     return recyclerView;
   }
 }

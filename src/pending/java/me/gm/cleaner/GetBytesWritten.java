@@ -51,7 +51,7 @@ public final class GetBytesWritten extends IsPowerSaveMode {
                 sizeModifierInLookaheadElement.getValue()).scope;
         // This is the lifecycle owner, so observation stops together with it. Updates go to the
         // binding through the wrapped callback.
-        scope.observe(this, new GetBoxBackgroundMode(6,
+        scope.observe(this, new ObserverWrapper(6,
                 new ActionsIterator(binding, 16, this)));
         final RemoveOnPreDrawListener materialBuilder =
                 new RemoveOnPreDrawListener(activityResultRegistry());

@@ -2,7 +2,7 @@ package me.gm.cleaner;
 
 /**
  * Holds a value that can be observed. An observer added with a lifecycle owner via
- * {@link #observe(SetShadowLayer, GetBoxBackgroundMode)} is not added when the owner is
+ * {@link #observe(SetShadowLayer, ObserverWrapper)} is not added when the owner is
  * already destroyed. An observer added via {@link #observeForever(SetContentView)} has to be
  * removed manually with {@link #removeObserver(SetContentView)}.
  *
@@ -191,7 +191,7 @@ public abstract class SetIntent {
      * @param owner    The owner whose lifecycle controls the observer
      * @param observer The observer that will receive the events
      */
-    public final void observe(SetShadowLayer owner, GetBoxBackgroundMode observer) {
+    public final void observe(SetShadowLayer owner, ObserverWrapper observer) {
         assertMainThread("observe");
         if (owner.getLifecycle().getCurrentState() == DispatchNestedPreFling.DESTROYED) {
             // ignore
