@@ -23,18 +23,18 @@ public final class CleanerDialogFragment extends IsPowerSaveMode {
      * otherwise.
      */
     public static final void fitWindowsFrameLayout(final CleanerDialogFragment fragment,
-                                                   final HookSettings binding,
+                                                   final FileSource binding,
                                                    final boolean finished, final String detail) {
-        ((CircularProgressIndicator) binding.progressIndicator).setVisibility(8);
-        ((TextView) binding.message).setText(
+        ((CircularProgressIndicator) binding.first).setVisibility(8);
+        ((TextView) binding.second).setText(
                 fragment.activityResultRegistry().getString(2131951688, detail));
         if (finished) {
-            ((MaterialButton) binding.actionButton).setText(2131952171);
-            ((MaterialButton) binding.actionButton)
+            ((MaterialButton) binding.third).setText(2131952171);
+            ((MaterialButton) binding.third)
                     .setOnClickListener(new DialogButtonListener(fragment, 0));
         } else {
-            ((MaterialButton) binding.actionButton).setText(android.R.string.cancel);
-            ((MaterialButton) binding.actionButton)
+            ((MaterialButton) binding.third).setText(android.R.string.cancel);
+            ((MaterialButton) binding.third)
                     .setOnClickListener(new DialogButtonListener(fragment, 1));
         }
     }
@@ -57,7 +57,7 @@ public final class CleanerDialogFragment extends IsPowerSaveMode {
         if (dialog != null) {
             dialog.setCancelable(false);
         }
-        final HookSettings binding = HookSettings.inflate(LayoutInflater.from(this.activityResultRegistry()));
+        final FileSource binding = FileSource.inflate(LayoutInflater.from(this.activityResultRegistry()));
         final SetIntent result = this.fitWindowsLinearLayout().getResult();
         final ActionsIterator callback = new ActionsIterator(this, 23, binding);
         // Observed with this fragment as owner, so the callback updates the inflated binding for

@@ -42,10 +42,10 @@ public final class GetBytesWritten extends IsPowerSaveMode {
         final Dialog dialog = searchAutoComplete;
         if (dialog != null) dialog.setCancelable(false);
         final LayoutInflater inflater = LayoutInflater.from(activityResultRegistry());
-        final HookSettings binding = HookSettings.inflate(inflater);
-        ((CircularProgressIndicator) binding.progress).setIndeterminate(false);
-        ((MaterialButton) binding.button).setText(android.R.string.cancel);
-        ((MaterialButton) binding.button).setOnClickListener(
+        final FileSource binding = FileSource.inflate(inflater);
+        ((CircularProgressIndicator) binding.first).setIndeterminate(false);
+        ((MaterialButton) binding.third).setText(android.R.string.cancel);
+        ((MaterialButton) binding.third).setOnClickListener(
                 new Mark(7, this));
         final SetIntent scope = ((GetGenericInterfaces)
                 sizeModifierInLookaheadElement.getValue()).scope;
