@@ -104,7 +104,7 @@ public final class GetStrokeWidth extends ApplyTheme implements RemoveViewInLayo
     }
 
     /**
-     * first is a Trim for kind 3 and a WatchTarget for every other kind. The insets step runs
+     * first is a Trim for kind 3 and a StorageRedirectAdapter for every other kind. The insets step runs
      * before the subtitle is set. The subtitle shows the disabled summary when alertDialogLayout()
      * is true and is cleared to null otherwise.
      */
@@ -122,7 +122,7 @@ public final class GetStrokeWidth extends ApplyTheme implements RemoveViewInLayo
                 toolbar.setSubtitle(storageRedirectFragment.alertDialogLayout() ? storageRedirectFragment.static_(R.string.storage_redirect_disabled_summary) : null);
                 break;
             default:
-                RootUtils.windowInsetsAnimation((WatchTarget) obj3, stopWatching);
+                RootUtils.windowInsetsAnimation((StorageRedirectAdapter) obj3, stopWatching);
                 Toolbar toolbar2 = (MaterialToolbar) obj2;
                 StorageRedirectFragment storageRedirectFragment2 = (StorageRedirectFragment) obj;
                 int i3 = StorageRedirectFragment.innerLayout;
