@@ -37,7 +37,7 @@ public abstract class AbstractSpec implements IndicationFactory {
         ViewParent parent;
         // Walks up from the local view to the nearest ViewGroup. It throws once a parent is not a
         // View, as happens for a detached view.
-        for (o = composer.consume(ViewLocals.VIEW); !(o instanceof ViewGroup); o = parent) {
+        for (o = composer.consume(CreateWithAdaptiveBitmap.LOCAL_VIEW); !(o instanceof ViewGroup); o = parent) {
             parent = ((View) o).getParent();
             if (!(parent instanceof View)) {
                 String s = "Couldn't find a valid parent for " + o
@@ -102,7 +102,7 @@ public abstract class AbstractSpec implements IndicationFactory {
 
         if (isAnimated != spec.isAnimated) return false;
         // hashCode mixes the same three fields, so equal specs hash alike.
-        if (!FloatEquality.areEqual(ratio, spec.ratio)) return false;
+        if (Float.compare(ratio, spec.ratio) != 0) return false;
         if (!Equality.areEqual(this.spec, spec.spec)) return false;
 
         return true;
@@ -111,7 +111,7 @@ public abstract class AbstractSpec implements IndicationFactory {
     @Override
     public final int hashCode() {
         int result = Boolean.hashCode(isAnimated) * 31;
-        int withRatio = HashHelper.floatTerm(ratio, result, 31);
+        int withRatio = HashUtils.combine(ratio, result, 31);
         return spec.hashCode() + withRatio;
     }
 }

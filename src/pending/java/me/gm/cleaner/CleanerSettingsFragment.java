@@ -186,7 +186,7 @@ public final class CleanerSettingsFragment extends BaseListFragment {
                                     // the raw JSON bytes in turn; the first one that verifies lets
                                     // the entry continue, and if none does the scan moves to the
                                     // next entry.
-                                    jsonBytes = json.getBytes(TextEncoding.CHARSET);
+                                    jsonBytes = json.getBytes(kotlin.text.Charsets.UTF_8);
                                     GetCurrentDrawable.decode(-11529209901352L, table);
                                     keyBytes = Base64.decode(encodedKey, 0);
                                     GetCurrentDrawable.decode(-11451900490024L, table);
@@ -202,7 +202,7 @@ public final class CleanerSettingsFragment extends BaseListFragment {
                                                 ? hashCode != 100343516
                                                 || !type.equals(GetCurrentDrawable.decode(-11301576634664L, table))
                                                 : !type.equals(GetCurrentDrawable.decode(-11327346438440L, table)))
-                                                || !Strings.areEqual(entry.optString(GetCurrentDrawable.decode(-11765433102632L,
+                                                || !GetCurrentDrawable.areEqual(entry.optString(GetCurrentDrawable.decode(-11765433102632L,
                                                 table)), expectedValue)) {
                                             continue;
                                         }
@@ -434,7 +434,7 @@ public final class CleanerSettingsFragment extends BaseListFragment {
                                             continue thirdLoop;
                                         }
                                         String encodedKey = (String) keyIterator.next();
-                                        jsonBytes = json.getBytes(TextEncoding.CHARSET);
+                                        jsonBytes = json.getBytes(kotlin.text.Charsets.UTF_8);
                                         GetCurrentDrawable.decode(-5838378234152L, table);
                                         keyBytes = Base64.decode(encodedKey, 0);
                                         GetCurrentDrawable.decode(-6310824636712L, table);
@@ -447,7 +447,7 @@ public final class CleanerSettingsFragment extends BaseListFragment {
                                                     ? hashCode != 100343516
                                                     || !type.equals(GetCurrentDrawable.decode(-6160500781352L, table))
                                                     : !type.equals(GetCurrentDrawable.decode(-6048831631656L, table)))
-                                                    || !Strings.areEqual(entry.optString(GetCurrentDrawable.decode(-6074601435432L,
+                                                    || !GetCurrentDrawable.areEqual(entry.optString(GetCurrentDrawable.decode(-6074601435432L,
                                                     table)), expectedRootValue)) {
                                                 continue;
                                             }
@@ -588,7 +588,7 @@ public final class CleanerSettingsFragment extends BaseListFragment {
         // while the fragment may live on.
         state.observe(viewLifecycleOwner, new ObserverWrapper(14, callback));
         // Shows a notice when the app was not installed from the Play Store.
-        if (savedInstanceState == null && !Strings.areEqual("com.android.vending",
+        if (savedInstanceState == null && !GetCurrentDrawable.areEqual("com.android.vending",
                 Build.VERSION.SDK_INT >= 30
                 ? InstallerInfo.getInstallSourceInfo(requireContext().getPackageManager()).getInitiatingPackageName()
                 : requireContext().getPackageManager().getInstallerPackageName("me.gm.cleaner"))) {

@@ -1,6 +1,7 @@
 package me.gm.cleaner;
 
 import kotlin.Unit;
+import androidx.compose.ui.node.TraversableNode.Companion.TraverseDescendantsAction;
 import android.graphics.Canvas;
 import android.os.Bundle;
 import android.view.View;
@@ -81,7 +82,7 @@ public final class NotifyViewAppeared extends ApplyTheme implements RemoveViewIn
                                 m_MutableTextHolder = androidx.compose.ui.graphics.ReadByteArray.continue_();
                             } else {
                                 m_MutableTextHolder = androidx.compose.ui.graphics.ReadByteArray.continue_();
-                                UiUtils.onReceiveContentListener(multiParagraph.paragraphInfoList,
+                                Launcher.onReceiveContentListener(multiParagraph.paragraphInfoList,
                                         CoreUtils.rangeOf(start, end), new OnChange(m_MutableTextHolder, start, end));
                             }
                             // The highlight path is drawn before the text is painted, so the
@@ -99,7 +100,7 @@ public final class NotifyViewAppeared extends ApplyTheme implements RemoveViewIn
                         // 50.
                         long size = xp.size;
                         CleanerRect computeBounds = GetFontFeatureSettings.computeBounds(SetSpan.origin,
-                                UiUtils.sizeOf((int) (size >> 32), (int) (size & 0xffffffffL)));
+                                Launcher.sizeOf((int) (size >> 32), (int) (size & 0xffffffffL)));
                         // close() and the restore() in the finally block only run when clip is
                         // true. This keeps the canvas save and restore calls paired even if
                         // painting throws.
@@ -129,7 +130,7 @@ public final class NotifyViewAppeared extends ApplyTheme implements RemoveViewIn
                             SetBackground.paintWithShader(xp.multiParagraph, m_actionBar, resource, scale, shadow,
                                     decoration, drawStyle);
                         } else {
-                            long color = metrics != noOpSpec ? metrics.getTimestamp() : GetAttribute.DEFAULT_COLOR;
+                            long color = metrics != noOpSpec ? metrics.getTimestamp() : GetAttribute.BLACK;
                             SetBackground.paint(xp.multiParagraph, m_actionBar, color, shadow, decoration, drawStyle);
                         }
                     } finally {
@@ -468,7 +469,7 @@ public final class NotifyViewAppeared extends ApplyTheme implements RemoveViewIn
                                 .append(')').toString();
                         throw new IllegalArgumentException(message.toString());
                     }
-                    UiUtils.actionBarContextView((OnTitleChanged) second, null, null,
+                    Launcher.actionBarContextView((OnTitleChanged) second, null, null,
                             new GetPrimaryHorizontal((HasSystemFeature) third, intValue, null), 3);
                     return Boolean.TRUE;
                 }
@@ -498,7 +499,7 @@ public final class NotifyViewAppeared extends ApplyTheme implements RemoveViewIn
                     switch (((GetTextBounds) first).ordinal()) {
                         case 0:
                             {
-                                SetOnInflateListener moveLeft = SetOnInflateListener.MOVE_LEFT;
+                                SetOnInflateListener moveLeft = SetOnInflateListener.MOVE_CURSOR_LEFT;
                                 // Most movement commands clear the composing region first. On
                                 // empty text they leave the selection unchanged.
                                 performEditCommand.composingState.value = null;
@@ -522,7 +523,7 @@ public final class NotifyViewAppeared extends ApplyTheme implements RemoveViewIn
                             }
                         case 1:
                             {
-                                SetOnInflateListener moveRight = SetOnInflateListener.MOVE_RIGHT;
+                                SetOnInflateListener moveRight = SetOnInflateListener.MOVE_CURSOR_RIGHT;
                                 performEditCommand.composingState.value = null;
                                 if (performEditCommand.content.text.length() > 0) {
                                     if (TextRange.isCollapsed(performEditCommand.selection)) {
@@ -699,7 +700,7 @@ public final class NotifyViewAppeared extends ApplyTheme implements RemoveViewIn
                         case 19:
                             {
                                 java.util.List commands = performEditCommand
-                                        .commandsFor(SetOnInflateListener.DELETE_PREVIOUS_CHAR);
+                                        .commandsFor(SetOnInflateListener.PRECEDING_CHARACTER_RANGE);
                                 // A null command list means there is nothing to delete, and no
                                 // edit is applied.
                                 if (commands != null) {
@@ -710,7 +711,7 @@ public final class NotifyViewAppeared extends ApplyTheme implements RemoveViewIn
                         case 20:
                             {
                                 java.util.List commands = performEditCommand
-                                        .commandsFor(SetOnInflateListener.DELETE_NEXT_CHAR);
+                                        .commandsFor(SetOnInflateListener.FOLLOWING_CHARACTER_RANGE);
                                 if (commands != null) {
                                     ((SegmentPipeline) second).apply(commands);
                                 }
@@ -719,7 +720,7 @@ public final class NotifyViewAppeared extends ApplyTheme implements RemoveViewIn
                         case 21:
                             {
                                 java.util.List commands = performEditCommand
-                                        .commandsFor(SetOnInflateListener.DELETE_PREVIOUS_WORD);
+                                        .commandsFor(SetOnInflateListener.PREVIOUS_BOUNDARY_RANGE);
                                 if (commands != null) {
                                     ((SegmentPipeline) second).apply(commands);
                                 }
@@ -728,7 +729,7 @@ public final class NotifyViewAppeared extends ApplyTheme implements RemoveViewIn
                         case 22:
                             {
                                 java.util.List commands = performEditCommand
-                                        .commandsFor(SetOnInflateListener.DELETE_NEXT_WORD);
+                                        .commandsFor(SetOnInflateListener.START_BOUNDARY_RANGE);
                                 if (commands != null) {
                                     ((SegmentPipeline) second).apply(commands);
                                 }
@@ -737,7 +738,7 @@ public final class NotifyViewAppeared extends ApplyTheme implements RemoveViewIn
                         case 23:
                             {
                                 java.util.List commands = performEditCommand
-                                        .commandsFor(SetOnInflateListener.DELETE_FROM_LINE_START);
+                                        .commandsFor(SetOnInflateListener.END_OFFSET_RANGE);
                                 if (commands != null) {
                                     ((SegmentPipeline) second).apply(commands);
                                 }
@@ -746,7 +747,7 @@ public final class NotifyViewAppeared extends ApplyTheme implements RemoveViewIn
                         case 24:
                             {
                                 java.util.List commands = performEditCommand
-                                        .commandsFor(SetOnInflateListener.DELETE_TO_LINE_END);
+                                        .commandsFor(SetOnInflateListener.NEXT_BOUNDARY_RANGE);
                                 if (commands != null) {
                                     ((SegmentPipeline) second).apply(commands);
                                 }
@@ -1130,11 +1131,11 @@ public final class NotifyViewAppeared extends ApplyTheme implements RemoveViewIn
                             if (UiUtils.isInside(buffer,
                                     GetMaxCardElevation.offsetOf(background.event.getX(), background.event.getY()))) {
                                 ((SerializableBox) first).value = it2;
-                                return TraversalAction.CancelTraversal;
+                                return TraverseDescendantsAction.CancelTraversal;
                             }
                         }
                     }
-                    return TraversalAction.ContinueTraversal;
+                    return TraverseDescendantsAction.ContinueTraversal;
                 }
             case 17:
                 {
@@ -1362,17 +1363,17 @@ public final class NotifyViewAppeared extends ApplyTheme implements RemoveViewIn
                 }
             default:
                 {
-                    SavedStateProviderImpl savedStateProviderImpl = (SavedStateProviderImpl) first;
+                    SaveableRegistry savedStateProviderImpl = (SaveableRegistry) first;
                     // Each key may register only one provider. A second registration throws, and
                     // no restored state or provider is touched.
-                    if (savedStateProviderImpl.providers.containsKey(second)) {
+                    if (savedStateProviderImpl.entries.containsKey(second)) {
                         String message = "Key " + second + " was used multiple times ";
                         throw new IllegalArgumentException(message.toString());
                     }
                     // Restored state under the key is dropped before the provider is registered,
                     // so the provider becomes the key's only source.
-                    savedStateProviderImpl.restoredState.remove(second);
-                    java.util.Map providers = savedStateProviderImpl.providers;
+                    savedStateProviderImpl.savedValues.remove(second);
+                    java.util.Map providers = savedStateProviderImpl.entries;
                     LazyMapEntry lazyMapEntry = (LazyMapEntry) third;
                     providers.put(second, lazyMapEntry);
                     return new SetLayerInsetEnd(lazyMapEntry, savedStateProviderImpl, second);
@@ -1395,7 +1396,7 @@ public final class NotifyViewAppeared extends ApplyTheme implements RemoveViewIn
                     SetStatusBarForegroundResource key = SetStatusBarForegroundResource.KEY;
                     SetTextStartPadding padding = (SetTextStartPadding) second;
                     Path path = (Path) third;
-                    SetStatusBarForegroundResource contentType = SetStatusBarForegroundResource.CONTENT_TYPE;
+                    SetStatusBarForegroundResource contentType = SetStatusBarForegroundResource.NULL_MAPPER;
                     // One item is emitted per filter entry. Keys, content types and content are
                     // produced per index from the same filter.
                     int size = emptyFilter.size();

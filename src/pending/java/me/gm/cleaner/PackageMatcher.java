@@ -25,13 +25,11 @@ public final class PackageMatcher extends ApplyTheme implements RemoveViewInLayo
                 // description is set and no role.
                 switch (this.kind) {
                     case 0: {
-                        FromString[] fromString = SemanticsExtensions.delegatedProperties;
-                        ((SemanticsConfiguration) receiver).set(SemanticsProperties.ContentDescription, Collections.singletonList(this.pattern));
+                        ((SemanticsConfiguration) receiver).set(androidx.compose.ui.semantics.SemanticsProperties.INSTANCE.getContentDescription(), Collections.singletonList(this.pattern));
                         break;
                     }
                     default: {
-                        FromString[] fromString = SemanticsExtensions.delegatedProperties;
-                        ((SemanticsConfiguration) receiver).set(SemanticsProperties.ContentDescription, Collections.singletonList(this.pattern));
+                        ((SemanticsConfiguration) receiver).set(androidx.compose.ui.semantics.SemanticsProperties.INSTANCE.getContentDescription(), Collections.singletonList(this.pattern));
                         SemanticsExtensions.setRole(receiver, 5);
                         break;
                     }
@@ -52,13 +50,11 @@ public final class PackageMatcher extends ApplyTheme implements RemoveViewInLayo
                 // after the description.
                 switch (this.kind) {
                     case 0: {
-                        FromString[] fromString = SemanticsExtensions.delegatedProperties;
-                        ((SemanticsConfiguration) receiver).set(SemanticsProperties.ContentDescription, Collections.singletonList(this.pattern));
+                        ((SemanticsConfiguration) receiver).set(androidx.compose.ui.semantics.SemanticsProperties.INSTANCE.getContentDescription(), Collections.singletonList(this.pattern));
                         break;
                     }
                     default: {
-                        FromString[] fromString = SemanticsExtensions.delegatedProperties;
-                        ((SemanticsConfiguration) receiver).set(SemanticsProperties.ContentDescription, Collections.singletonList(this.pattern));
+                        ((SemanticsConfiguration) receiver).set(androidx.compose.ui.semantics.SemanticsProperties.INSTANCE.getContentDescription(), Collections.singletonList(this.pattern));
                         SemanticsExtensions.setRole(receiver, 5);
                         break;
                     }

@@ -20,14 +20,14 @@ public abstract class Pow {
         // Each clause holds when its argument is unset or already equals self's. self is returned,
         // with nothing allocated, only when no field would change.
         if (
-                (Aligns.same(textAlign, Integer.MIN_VALUE) || Aligns.same(textAlign, self.textAlign)) &&
+                (PackedValues.sameValue(textAlign, Integer.MIN_VALUE) || PackedValues.sameValue(textAlign, self.textAlign)) &&
                         (Utils.activityChooserView(lineHeight) || TextUnits.packedEquals(lineHeight, self.lineHeight)) &&
                         (textIndent == null || GetCurrentDrawable.areEqual(textIndent, self.textIndent)) &&
-                        (Directions.same(textDirection, Integer.MIN_VALUE) || Directions.same(textDirection, self.textDirection)) &&
+                        (GetCurrentDrawable.same(textDirection, Integer.MIN_VALUE) || GetCurrentDrawable.same(textDirection, self.textDirection)) &&
                         (platformStyle == null || GetCurrentDrawable.areEqual(platformStyle, self.platformStyle)) &&
                         (lineHeightStyle == null || GetCurrentDrawable.areEqual(lineHeightStyle, self.lineHeightStyle)) &&
                         (lineBreak == 0 || lineBreak == self.lineBreak) &&
-                        (OnKeyUp.same(hyphens, Integer.MIN_VALUE) || OnKeyUp.same(hyphens, self.hyphens)) &&
+                        (GetCurrentDrawable.same(hyphens, Integer.MIN_VALUE) || GetCurrentDrawable.same(hyphens, self.hyphens)) &&
                         (textMotion == null || GetCurrentDrawable.areEqual(textMotion, self.textMotion))
         ) {
             return self;
@@ -41,14 +41,14 @@ public abstract class Pow {
         // lineHeight and textIndent were already resolved above, while the other fields fall back
         // to self inline.
         return new GetBytes(
-                Aligns.same(textAlign, Integer.MIN_VALUE) ? self.textAlign : textAlign,
-                Directions.same(textDirection, Integer.MIN_VALUE) ? self.textDirection : textDirection,
+                PackedValues.sameValue(textAlign, Integer.MIN_VALUE) ? self.textAlign : textAlign,
+                GetCurrentDrawable.same(textDirection, Integer.MIN_VALUE) ? self.textDirection : textDirection,
                 lineHeight,
                 textIndent,
                 platformStyle == null ? self.platformStyle : platformStyle,
                 lineHeightStyle == null ? self.lineHeightStyle : lineHeightStyle,
                 lineBreak == 0 ? self.lineBreak : lineBreak,
-                OnKeyUp.same(hyphens, Integer.MIN_VALUE) ? self.hyphens : hyphens,
+                GetCurrentDrawable.same(hyphens, Integer.MIN_VALUE) ? self.hyphens : hyphens,
                 textMotion == null ? self.textMotion : textMotion
         );
     }

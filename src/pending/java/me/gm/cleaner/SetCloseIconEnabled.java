@@ -59,7 +59,7 @@ public final class SetCloseIconEnabled extends ApplyTheme implements SetContentC
             provider.serviceStartNotAllowedException();
         } else {
             FillElement fillWidth = androidx.compose.foundation.layout.SetDivider.return_;
-            ConsumableKey key = RemoveViews.ROUND_RECT_KEY;
+            ConsumableKey key = RemoveViews.localLayoutDirection;
             InstantiateProvider composer = (InstantiateProvider) available;
             ReadParcelable modifier = androidx.compose.ui.input.nestedscroll.ReadByteArray.if__2(androidx.compose.foundation.layout.ReadByteArray.new_(fillWidth,
                     androidx.compose.foundation.layout.ReadByteArray.while_(action,
@@ -69,8 +69,8 @@ public final class SetCloseIconEnabled extends ApplyTheme implements SetContentC
             // This map becomes the cache through which SetCloseIconContentDescription keeps a
             // position per key.
             java.util.Map cache = (java.util.Map) BufferAllocator.onBackAnimationCallback(new Object[0], TypeHolders.listType, null,
-                    SetStatusBarForegroundColor.EMPTY_KEY, composer, 3144, 4);
-            SetStatusBarForegroundResource contentChangeType = SetStatusBarForegroundResource.INSTANCE;
+                    SetStatusBarForegroundColor.LINKED_MAP, composer, 3144, 4);
+            SetStatusBarForegroundResource contentChangeType = SetStatusBarForegroundResource.TRANSITION_MAPPER;
             RemoveViewInLayout layout = this.layout;
             SetTextStartPadding padding = this.padding;
             Scope owner = this.owner;

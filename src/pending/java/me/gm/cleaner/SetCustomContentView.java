@@ -192,7 +192,7 @@ public abstract class SetCustomContentView {
             // Make sure the drawable is mutable before tinting it.
             drawable = drawable.mutate();
             if (tintMode != null) {
-                GetClipData.setTintMode(drawable, tintMode);
+                drawable.setTintMode(tintMode);
             }
         }
         return drawable;
@@ -247,9 +247,9 @@ public abstract class SetCustomContentView {
 
     public static void alertController(Window window, boolean enable) {
         if (Build.VERSION.SDK_INT >= 30) {
-            WindowCompatApi30.apply(window, enable);
+            window.setDecorFitsSystemWindows(enable);
         } else {
-            WindowCompatBase.apply(window, enable);
+            androidx.core.view.WindowCompat.setDecorFitsSystemWindows(window, enable);
         }
     }
 
@@ -527,7 +527,7 @@ public abstract class SetCustomContentView {
                 reverse = false;
                 if (defaultPadding != 0) {
                     float zero = 0;
-                    paddingValue = new GetX(zero, zero, zero, zero);
+                    paddingValue = new PaddingValues(zero, zero, zero, zero);
                 }
                 if (defaultReverse == 0) {
                     reverse = singleKeyPreference;
@@ -697,8 +697,8 @@ public abstract class SetCustomContentView {
             }
             int appComponentFactory = composer.appComponentFactory;
             ReadParcelable cleaner = Comparing.layoutWeightElement(composer, modifier);
-            SetActionBarVisibilityCallback density = (SetActionBarVisibilityCallback) composer.consume(RemoveViews.LOCAL_DENSITY);
-            SetRoundRect layoutDirection = (SetRoundRect) composer.consume(RemoveViews.LOCAL_LAYOUT_DIRECTION);
+            SetActionBarVisibilityCallback density = (SetActionBarVisibilityCallback) composer.consume(RemoveViews.localDensity);
+            SetRoundRect layoutDirection = (SetRoundRect) composer.consume(RemoveViews.localLayoutDirection);
             androidx.compose.runtime.CompositionLocalMap viewConfiguration2 = composer.currentLocals();
             SetShadowLayer resolver = (SetShadowLayer) composer.consume(CreateWithAdaptiveBitmap.LOCAL_RESOLVER);
             ResultProvider saveableStateRegistry = (ResultProvider) composer.consume(CreateWithAdaptiveBitmap.LOCAL_STATE_REGISTRY);
@@ -896,7 +896,7 @@ public abstract class SetCustomContentView {
                     selectedColor = androidx.compose.ui.graphics.ReadByteArray.else_(4283597258L);
                 }
                 if (defaultTrackColor != 0) {
-                    trackColor = GetAttribute.DEFAULT_COLOR;
+                    trackColor = GetAttribute.BLACK;
                 }
                 if ((defaults & 0x200) != 0) {
                     shapeValue = ScrollbarShapes.DEFAULT;
@@ -987,7 +987,7 @@ public abstract class SetCustomContentView {
             }
             ValueProvider thumbRange = (ValueProvider) thumbRangeValue;
             composer.endGroup(false);
-            SetActionBarVisibilityCallback density = (SetActionBarVisibilityCallback) composer.consume(RemoveViews.LOCAL_DENSITY);
+            SetActionBarVisibilityCallback density = (SetActionBarVisibilityCallback) composer.consume(RemoveViews.localDensity);
             composer.viewTranslationCallback(-698127287);
             Object thumbSizeValue = composer.rememberedValue();
             if (thumbSizeValue == empty) {
@@ -1064,7 +1064,7 @@ public abstract class SetCustomContentView {
         float extent = ((DoFrame) listState.getLayoutInfo()).extent;
         // Example: offset 0.3, extent 10, firstOccurrence 0.2 and midpoint 0.5 give 0.3 × 10 × 0.8
         // / 0.5 = 4.8, so index 4 and remainder about 0.8.
-        float scrolled = ((FloatState) otherOffsetPx).getFloat() * extent
+        float scrolled = ((AbstractFloatState) otherOffsetPx).getFloatValue() * extent
                 * (1.0F - ((Number) firstOccurrenceInfo.getValue()).floatValue())
                 / (1.0F - ((Number) listMidPointPx.getValue()).floatValue());
         double d = scrolled;
@@ -1081,7 +1081,7 @@ public abstract class SetCustomContentView {
     public static final void setClampedValue(ValueProvider listMidPointPx, IsFocused otherOffsetPx, float value) {
         float clamped = GetMaxCardElevation.clamp(value, 0.0F,
                 GetMaxCardElevation.atLeast(1.0F - getFloatValue(listMidPointPx), 0.0F));
-        ((FloatState) otherOffsetPx).setFloat(clamped);
+        ((AbstractFloatState) otherOffsetPx).setFloatValue(clamped);
     }
 
     public static final float getFloatValue(ValueProvider n) {
@@ -1158,7 +1158,7 @@ public abstract class SetCustomContentView {
 
     public static final ResultProvider getPaneFromView(View view) {
         return (ResultProvider) ArrangementHelpers.actionBarOverlayLayout(ArrangementHelpers.actionMenuView(
-                ViewSequences.keep(view, ViewFinder.PARENT_FINDER), ViewFinder.TAG_FINDER));
+                ViewSequences.keep(view, ViewFinder.PARENT), ViewFinder.TAG_FINDER));
     }
 
     /**
@@ -1302,7 +1302,6 @@ public abstract class SetCustomContentView {
                 array.else_ = Comparing.paddingValuesElement(Integer.MAX_VALUE);
                 ProviderKinds kind = ProviderKinds.INSTANCE;
                 OptInt contentProvider = new OptInt(content, 0);
-                LazyPolicy lazyPolicy = LazyPolicies.DEFAULT;
                 AddFont font = new AddFont(kind, contentProvider);
                 OptJSONObject object = new OptJSONObject(0, font, anchorScrollState, array);
                 AddFont font1 = new AddFont(kind, object);
@@ -1389,7 +1388,7 @@ public abstract class SetCustomContentView {
             GetFontFamilyResolver measurePolicy = (GetFontFamilyResolver) policyValue;
             composer.endGroup(false);
             composer.endGroup(false);
-            SetTag orientation = vertical ? SetTag.Vertical : SetTag.Horizontal;
+            Orientation orientation = vertical ? Orientation.Vertical : Orientation.Horizontal;
             ReadParcelable modifier = parcelable.then(anchorScrollState.remeasureModifier)
                     .then(anchorScrollState.awaitLayoutModifier);
             // Moves userScroll from slot 6 to slot 4 and reverse from slot 3 to slot 5.
@@ -1402,7 +1401,7 @@ public abstract class SetCustomContentView {
                     || (semanticsFlags & 0x6000) == 16384) | semanticsInvalid;
             Object semanticsValue = composer.rememberedValue();
             if (semanticsInvalid || semanticsValue == empty) {
-                boolean isVertical = orientation == SetTag.Vertical;
+                boolean isVertical = orientation == Orientation.Vertical;
                 PerformShortcut shortcut = new PerformShortcut(itemProvider, 0);
                 ScrollAxisRange range = new ScrollAxisRange(new ToAbsolutePath(feature, 0), new ToAbsolutePath(feature, 1),
                         reverse);
@@ -1415,7 +1414,7 @@ public abstract class SetCustomContentView {
                 // Both scroll actions exist only when userScroll is true; otherwise both are null.
                 NotifyViewAppeared scrollToIndex = userScroll ? new NotifyViewAppeared(10, itemProvider, scope, feature) : null;
                 GetCameraDistancePx px = feature.vertical ? new GetCameraDistancePx(-1, 1) : new GetCameraDistancePx(1, -1);
-                semanticsValue = SemanticsModifiers.semantics(SetScrollState.INSTANCE, false,
+                semanticsValue = SemanticsUtils.appendSemantics(SetScrollState.INSTANCE, false,
                         new OnProgressChanged(shortcut, isVertical, range, scrollBy, scrollToIndex, px, 1));
                 composer.recycleListView(semanticsValue);
             }
@@ -1438,7 +1437,7 @@ public abstract class SetCustomContentView {
             GetIconTintMode mode = (GetIconTintMode) modeValue;
             composer.endGroup(false);
             composer.endGroup(false);
-            SetRoundRect direction = (SetRoundRect) composer.consume(RemoveViews.LOCAL_LAYOUT_DIRECTION);
+            SetRoundRect direction = (SetRoundRect) composer.consume(RemoveViews.localLayoutDirection);
             int modifierBits = 0x200 | reverseBits | dirty & 0x380000;
             composer.viewTranslationCallback(1331498025);
             // The extra modifier is added only when userScroll is true. Its remembered value is
@@ -1577,7 +1576,7 @@ public abstract class SetCustomContentView {
                 reverseValue = false;
                 if (defaultPadding != 0) {
                     float zero = 0;
-                    paddingValue = new GetX(zero, zero, zero, zero);
+                    paddingValue = new PaddingValues(zero, zero, zero, zero);
                 }
                 if (defaultReverse == 0) {
                     reverseValue = reverse;
@@ -1808,7 +1807,7 @@ public abstract class SetCustomContentView {
         }
         SetStacked stacked = new SetStacked("Outlined.MoreVert", false);
         int fillType = PathDefaults.FILL_TYPE;
-        SolidFill fill = new SolidFill(GetAttribute.DEFAULT_FILL);
+        SolidFill fill = new SolidFill(GetAttribute.BLACK);
         GetPaddingTop path = new GetPaddingTop();
         path.moveTo(12.0F, 8.0F);
         path.curveToRelative(1.1F, 0.0F, 2.0F, -0.9F, 2.0F, -2.0F);
@@ -1954,7 +1953,7 @@ public abstract class SetCustomContentView {
         }
         SetStacked stacked = new SetStacked("Outlined.Search", false);
         int fillType = PathDefaults.FILL_TYPE;
-        SolidFill fill = new SolidFill(GetAttribute.DEFAULT_FILL);
+        SolidFill fill = new SolidFill(GetAttribute.BLACK);
         GetPaddingTop path = new GetPaddingTop();
         path.moveTo(15.5F, 14.0F);
         path.horizontalLineToRelative(-0.79F);
@@ -2044,12 +2043,12 @@ public abstract class SetCustomContentView {
                     // from -second(extra) to height + second(extra) down, so it extends past the
                     // node by extra on each side.
                     long extra = listener.draggableElement(listener.paddingValuesElement());
-                    rect.left = -PackedFloats.first(extra);
-                    rect.top = -PackedFloats.second(extra);
+                    rect.left = -SetSpan.getX(extra);
+                    rect.top = -SetSpan.getY(extra);
                     float width = listener.expandedMenuView();
-                    rect.right = PackedFloats.first(extra) + width;
+                    rect.right = SetSpan.getX(extra) + width;
                     float height = listener.recycleListView();
-                    rect.bottom = PackedFloats.second(extra) + height;
+                    rect.bottom = SetSpan.getY(extra) + height;
                     // Map the rectangle up the coordinator chain until the root or until it is clipped away.
                     while (true) {
                         if (listener == rootCoordinator) {
@@ -2228,7 +2227,7 @@ public abstract class SetCustomContentView {
         int defaultValue = HSVToColor.DEFAULT_VALUE;
         View view;
         if (Build.VERSION.SDK_INT >= 28) {
-            view = (View) GetInstanceForSkeleton.requireViewById(metrics, 2131296668);
+            view = androidx.core.app.ActivityCompat.requireViewById(metrics, 2131296668);
         } else {
             view = metrics.findViewById(2131296668);
             if (view == null) {

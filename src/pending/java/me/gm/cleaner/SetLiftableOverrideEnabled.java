@@ -11,7 +11,7 @@ public final class SetLiftableOverrideEnabled extends ApplyTheme implements GetF
 
     /**
      * This is the only per-instance content. Text variants pass it as the first argument of
-     * Up.text, and icon variants pass it as the second argument of layoutWithFraction. It is not
+     * ContentLauncher.text, and icon variants pass it as the second argument of layoutWithFraction. It is not
      * checked for null here.
      */
     public final String iconName;
@@ -39,7 +39,7 @@ public final class SetLiftableOverrideEnabled extends ApplyTheme implements GetF
             // iconName, the only content argument given a real value. Bits 1 to 16 line up with
             // the sixteen placeholder arguments after it (null, 0L, false, 0). The Tinted variant
             // shows the pattern: supplying the second argument there clears bit 1.
-            Up.text(this.iconName, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+            ContentLauncher.text(this.iconName, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
             return;
         }
         ((InstantiateProvider) composer).serviceStartNotAllowedException();
@@ -47,14 +47,14 @@ public final class SetLiftableOverrideEnabled extends ApplyTheme implements GetF
 
     private final void Fallback(SetOnViewTreeOwnersAvailable composer, int changed) {
         if ((changed & 11) != 2 || !((InstantiateProvider) composer).isSkipping()) {
-            Up.text(this.iconName, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+            ContentLauncher.text(this.iconName, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
             return;
         }
         ((InstantiateProvider) composer).serviceStartNotAllowedException();
     }
 
     /**
-     * This is the only helper that passes a modifier to Up.text. The other helpers make the same
+     * This is the only helper that passes a modifier to ContentLauncher.text. The other helpers make the same
      * text call with the second argument null.
      */
     private final void Tinted(SetOnViewTreeOwnersAvailable composer, int changed) {
@@ -67,7 +67,7 @@ public final class SetLiftableOverrideEnabled extends ApplyTheme implements GetF
             // here, where every other text call passes 0. These three differences travel together,
             // so moving this call to another variant, or dropping the modifier, means changing all
             // three.
-            Up.text(this.iconName, paddingBorderColorFilter, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 48, 0, 131068);
+            ContentLauncher.text(this.iconName, paddingBorderColorFilter, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 48, 0, 131068);
             return;
         }
         ((InstantiateProvider) composer).serviceStartNotAllowedException();
@@ -75,7 +75,7 @@ public final class SetLiftableOverrideEnabled extends ApplyTheme implements GetF
 
     private final void Empty(SetOnViewTreeOwnersAvailable composer, int changed) {
         if ((changed & 11) != 2 || !((InstantiateProvider) composer).isSkipping()) {
-            Up.text(this.iconName, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+            ContentLauncher.text(this.iconName, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
             return;
         }
         ((InstantiateProvider) composer).serviceStartNotAllowedException();
@@ -83,7 +83,7 @@ public final class SetLiftableOverrideEnabled extends ApplyTheme implements GetF
 
     private final void Blank(SetOnViewTreeOwnersAvailable composer, int changed) {
         if ((changed & 11) != 2 || !((InstantiateProvider) composer).isSkipping()) {
-            Up.text(this.iconName, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+            ContentLauncher.text(this.iconName, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
             return;
         }
         ((InstantiateProvider) composer).serviceStartNotAllowedException();
@@ -91,7 +91,7 @@ public final class SetLiftableOverrideEnabled extends ApplyTheme implements GetF
 
     private final void None(SetOnViewTreeOwnersAvailable composer, int changed) {
         if ((changed & 11) != 2 || !((InstantiateProvider) composer).isSkipping()) {
-            Up.text(this.iconName, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+            ContentLauncher.text(this.iconName, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
             return;
         }
         ((InstantiateProvider) composer).serviceStartNotAllowedException();
@@ -99,14 +99,14 @@ public final class SetLiftableOverrideEnabled extends ApplyTheme implements GetF
 
     private final void DefaultShape(SetOnViewTreeOwnersAvailable composer, int changed) {
         if ((changed & 11) != 2 || !((InstantiateProvider) composer).isSkipping()) {
-            Up.text(this.iconName, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+            ContentLauncher.text(this.iconName, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
             return;
         }
         ((InstantiateProvider) composer).serviceStartNotAllowedException();
     }
 
     /**
-     * Each variant either renders iconName as text through Up.text or draws a vector next to
+     * Each variant either renders iconName as text through ContentLauncher.text or draws a vector next to
      * iconName through layoutWithFraction. Variants 0 to 5 and 7 delegate to private helpers, and
      * the rest are inline, with the same skip check in every path. Variants 6 and 26 make
      * identical calls.
@@ -157,7 +157,7 @@ public final class SetLiftableOverrideEnabled extends ApplyTheme implements GetF
                         // build() is kept.
                         SetStacked icon = new SetStacked("Outlined.Bookmarks", false);
                         int fillType = FillTypes.DEFAULT;
-                        SolidFill blackSolidColor = new SolidFill(GetAttribute.DEFAULT_COLOR);
+                        SolidFill blackSolidColor = new SolidFill(GetAttribute.BLACK);
                         GetPaddingTop path = new GetPaddingTop();
                         // Relative commands offset from the current point, so each one depends on
                         // every step before it. This subpath runs from (15, 7) down 12.97 to (15,
@@ -214,7 +214,7 @@ public final class SetLiftableOverrideEnabled extends ApplyTheme implements GetF
                 return;
             case 9:
                 if ((changed & 11) != 2 || !((InstantiateProvider) composer).isSkipping()) {
-                    Up.text(this.iconName, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    ContentLauncher.text(this.iconName, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                     return;
                 } else {
                     ((InstantiateProvider) composer).serviceStartNotAllowedException();
@@ -230,7 +230,7 @@ public final class SetLiftableOverrideEnabled extends ApplyTheme implements GetF
                 }
             case 11:
                 if ((changed & 11) != 2 || !((InstantiateProvider) composer).isSkipping()) {
-                    Up.text(this.iconName, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    ContentLauncher.text(this.iconName, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                     return;
                 } else {
                     ((InstantiateProvider) composer).serviceStartNotAllowedException();
@@ -248,7 +248,7 @@ public final class SetLiftableOverrideEnabled extends ApplyTheme implements GetF
                         int fillType2 = FillTypes.DEFAULT;
                         // The color is read once so that the three fills of this icon, one per
                         // addPath call, share the same value.
-                        long defaultColor = GetAttribute.DEFAULT_COLOR;
+                        long defaultColor = GetAttribute.BLACK;
                         SolidFill blackSolidColor2 = new SolidFill(defaultColor);
                         GetPaddingTop path2 = new GetPaddingTop();
                         // This is an L-shaped band 2 units wide. It runs from (4, 6) left to (2,
@@ -319,7 +319,7 @@ public final class SetLiftableOverrideEnabled extends ApplyTheme implements GetF
                 return;
             case 13:
                 if ((changed & 11) != 2 || !((InstantiateProvider) composer).isSkipping()) {
-                    Up.text(this.iconName, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    ContentLauncher.text(this.iconName, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                     return;
                 } else {
                     ((InstantiateProvider) composer).serviceStartNotAllowedException();
@@ -335,7 +335,7 @@ public final class SetLiftableOverrideEnabled extends ApplyTheme implements GetF
                 }
             case 15:
                 if ((changed & 11) != 2 || !((InstantiateProvider) composer).isSkipping()) {
-                    Up.text(this.iconName, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    ContentLauncher.text(this.iconName, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                     return;
                 } else {
                     ((InstantiateProvider) composer).serviceStartNotAllowedException();
@@ -343,7 +343,7 @@ public final class SetLiftableOverrideEnabled extends ApplyTheme implements GetF
                 }
             case 16:
                 if ((changed & 11) != 2 || !((InstantiateProvider) composer).isSkipping()) {
-                    Up.text(this.iconName, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    ContentLauncher.text(this.iconName, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                     return;
                 } else {
                     ((InstantiateProvider) composer).serviceStartNotAllowedException();
@@ -355,7 +355,7 @@ public final class SetLiftableOverrideEnabled extends ApplyTheme implements GetF
                     if (borderHorizontalIcon == null) {
                         SetStacked icon3 = new SetStacked("Outlined.BorderHorizontal", false);
                         int fillType3 = FillTypes.DEFAULT;
-                        SolidFill blackSolidColor5 = new SolidFill(GetAttribute.DEFAULT_COLOR);
+                        SolidFill blackSolidColor5 = new SolidFill(GetAttribute.BLACK);
                         GetPaddingTop path5 = new GetPaddingTop();
                         // Each of these subpaths is a 2 by 2 square. For example, from (3, 21) it
                         // goes right 2 to (5, 21), up 2 to (5, 19), back to (3, 19) and down 2,
@@ -476,7 +476,7 @@ public final class SetLiftableOverrideEnabled extends ApplyTheme implements GetF
                 return;
             case 18:
                 if ((changed & 11) != 2 || !((InstantiateProvider) composer).isSkipping()) {
-                    Up.text(this.iconName, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    ContentLauncher.text(this.iconName, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                     return;
                 } else {
                     ((InstantiateProvider) composer).serviceStartNotAllowedException();
@@ -488,7 +488,7 @@ public final class SetLiftableOverrideEnabled extends ApplyTheme implements GetF
                     if (flipToBackIcon == null) {
                         SetStacked icon4 = new SetStacked("Outlined.FlipToBack", false);
                         int fillType4 = FillTypes.DEFAULT;
-                        SolidFill blackSolidColor6 = new SolidFill(GetAttribute.DEFAULT_COLOR);
+                        SolidFill blackSolidColor6 = new SolidFill(GetAttribute.BLACK);
                         GetPaddingTop path6 = new GetPaddingTop();
                         // Most subpaths here are 2 by 2 squares. The one from (5, 7) is an L from
                         // x 3 to 17 and y 7 to 21, with a rounded corner at (3, 19) to (5, 21).
@@ -580,7 +580,7 @@ public final class SetLiftableOverrideEnabled extends ApplyTheme implements GetF
                 return;
             case 20:
                 if ((changed & 11) != 2 || !((InstantiateProvider) composer).isSkipping()) {
-                    Up.text(this.iconName, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    ContentLauncher.text(this.iconName, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                     return;
                 } else {
                     ((InstantiateProvider) composer).serviceStartNotAllowedException();
@@ -594,7 +594,7 @@ public final class SetLiftableOverrideEnabled extends ApplyTheme implements GetF
                     if (selectAllIcon == null) {
                         SetStacked icon5 = new SetStacked("Outlined.SelectAll", false);
                         int fillType5 = FillTypes.DEFAULT;
-                        SolidFill blackSolidColor7 = new SolidFill(GetAttribute.DEFAULT_COLOR);
+                        SolidFill blackSolidColor7 = new SolidFill(GetAttribute.BLACK);
                         GetPaddingTop path7 = new GetPaddingTop();
                         path7.moveTo(3.0f, 5.0f);
                         path7.horizontalLineToRelative(2.0f);
@@ -716,7 +716,7 @@ public final class SetLiftableOverrideEnabled extends ApplyTheme implements GetF
                 return;
             case 22:
                 if ((changed & 11) != 2 || !((InstantiateProvider) composer).isSkipping()) {
-                    Up.text(this.iconName, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    ContentLauncher.text(this.iconName, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                     return;
                 } else {
                     ((InstantiateProvider) composer).serviceStartNotAllowedException();
@@ -724,7 +724,7 @@ public final class SetLiftableOverrideEnabled extends ApplyTheme implements GetF
                 }
             case 23:
                 if ((changed & 11) != 2 || !((InstantiateProvider) composer).isSkipping()) {
-                    Up.text(this.iconName, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    ContentLauncher.text(this.iconName, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                     return;
                 } else {
                     ((InstantiateProvider) composer).serviceStartNotAllowedException();
@@ -732,7 +732,7 @@ public final class SetLiftableOverrideEnabled extends ApplyTheme implements GetF
                 }
             case 24:
                 if ((changed & 11) != 2 || !((InstantiateProvider) composer).isSkipping()) {
-                    Up.text(this.iconName, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    ContentLauncher.text(this.iconName, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                     return;
                 } else {
                     ((InstantiateProvider) composer).serviceStartNotAllowedException();
@@ -740,7 +740,7 @@ public final class SetLiftableOverrideEnabled extends ApplyTheme implements GetF
                 }
             case 25:
                 if ((changed & 11) != 2 || !((InstantiateProvider) composer).isSkipping()) {
-                    Up.text(this.iconName, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    ContentLauncher.text(this.iconName, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                     return;
                 } else {
                     ((InstantiateProvider) composer).serviceStartNotAllowedException();
@@ -756,7 +756,7 @@ public final class SetLiftableOverrideEnabled extends ApplyTheme implements GetF
                 }
             case 27:
                 if ((changed & 11) != 2 || !((InstantiateProvider) composer).isSkipping()) {
-                    Up.text(this.iconName, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    ContentLauncher.text(this.iconName, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                     return;
                 } else {
                     ((InstantiateProvider) composer).serviceStartNotAllowedException();
@@ -770,7 +770,7 @@ public final class SetLiftableOverrideEnabled extends ApplyTheme implements GetF
                     if (filterListIcon == null) {
                         SetStacked icon6 = new SetStacked("Outlined.FilterList", false);
                         int fillType6 = FillTypes.DEFAULT;
-                        SolidFill blackSolidColor8 = new SolidFill(GetAttribute.DEFAULT_COLOR);
+                        SolidFill blackSolidColor8 = new SolidFill(GetAttribute.BLACK);
                         GetPaddingTop path8 = new GetPaddingTop();
                         // This draws three bars, each 2 high. They are (10, 16) to (14, 18) at
                         // width 4, (3, 6) to (21, 8) at width 18, and (6, 11) to (18, 13) at width

@@ -99,9 +99,9 @@ public final class TransferTo implements Runnable {
                     android.content.Context context = (android.content.Context) this.argument;
                     profileInstallerInitializer.getClass();
                     // On API 28 and above, the main-looper handler comes from
-                    // ProxyHandler.createAsync. Older versions get a plain Handler.
+                    // HandlerCompat.createAsync. Older versions get a plain Handler.
                     Handler handler = android.os.Build.VERSION.SDK_INT >= 28
-                            ? ProxyHandler.createAsync(Looper.getMainLooper())
+                            ? androidx.core.os.HandlerCompat.createAsync(Looper.getMainLooper())
                             : new Handler(Looper.getMainLooper());
                     // Math.max(1000, 1) is 1000, so this picks 0 to 999. With the 5000 added
                     // below, the task runs 5000 to 5999 ms later.
@@ -113,7 +113,6 @@ public final class TransferTo implements Runnable {
                 {
                     OnAbsorb onAbsorb = (OnAbsorb) this.target;
                     String[] strArr = (String[]) this.argument;
-                    int stable = AddOnAttachStateChangeListener.stable;
                     onAbsorb.getClass();
                     String[] copy = Arrays.copyOf(strArr, strArr.length);
                     throw null;
@@ -144,8 +143,8 @@ public final class TransferTo implements Runnable {
             case 10:
                 {
                     TimeoutScheduler timeoutScheduler = (TimeoutScheduler) this.target;
-                    TimeoutTask task = (TimeoutTask) this.argument;
-                    timeoutScheduler.policy.apply(task, 3);
+                    WorkEntry task = (WorkEntry) this.argument;
+                    timeoutScheduler.policy.enqueueWithMode(task, 3);
                     return;
                 }
             case 11:
@@ -180,7 +179,6 @@ public final class TransferTo implements Runnable {
                     synchronized (constraintTrackingWorker.final_) {
                         if (constraintTrackingWorker.class_) {
                             EventDispatcher eventDispatcher = constraintTrackingWorker.assert_;
-                            String tag = SetSwitchMinWidth.TAG;
                             eventDispatcher.set(new SetScaleType());
                         } else {
                             constraintTrackingWorker.assert_.setFuture(innerFuture);
@@ -250,7 +248,7 @@ public final class TransferTo implements Runnable {
                     // Each string becomes a Path in list order. The finished list replaces
                     // allowedRoots as a whole rather than being merged into it.
                     for (String str : (Iterable<String>) paths) {
-                        arrayList.add(PathsCompat.get(str));
+                        arrayList.add(java.nio.file.Paths.get(str));
                     }
                     classDefinition.allowedRoots = arrayList;
                     return;
@@ -269,7 +267,7 @@ public final class TransferTo implements Runnable {
                     String str = (String) this.argument;
                     int combinedClickableElement = SetCardElevation.combinedClickableElement;
                     GetMinWidth classDefinition = elevation.fitWindowsLinearLayout();
-                    Path path = PathsCompat.get(str);
+                    Path path = java.nio.file.Paths.get(str);
                     // Appends to filesDirRoot. Earlier entries are kept.
                     classDefinition.filesDirRoot.add(path);
                     return;

@@ -1,8 +1,0 @@
-package me.gm.cleaner;
-
-/**
- * Has no fields, so the shared INSTANCE serves every caller.
- */
-public final class Put implements Iterator {
-    public static final Put INSTANCE = new Put();
-}
