@@ -30,7 +30,7 @@ public final class BuildUpon {
     public final boolean shouldUseEmojiPresentationStyle() {
         ByteBufferView table = this.cursor.value.getTable();
         // An offset of 0 means field 6 is absent, which counts as false.
-        int offset = table.offset(6);
+        int offset = table.fieldOffset(6);
         if (offset != 0 && table.buffer.get(offset + table.position) != 0) {
             return true;
         }

@@ -6,12 +6,12 @@ public final class GetPendingAction {
 
 	public final GetThumbPosition before;
 	public final GetTextAlignment previous;
-	public final WillNotDraw beforeTag;
+	public final WillNotDraw parentTag;
 	public final Object key;
 
 	public GetPendingAction(Object key, GetTabRippleColor index) {
 		this.key = key;
-		beforeTag = new WillNotDraw("parent");
+		parentTag = new WillNotDraw("parent");
 		// Offsets: before -2, next -1, current 0, previous 1, all tied to the same index.
 		before = new GetThumbPosition(-2, index);
 		current = new GetTextAlignment(0, index);

@@ -13,7 +13,7 @@ public final class IndexedIterator extends SetTitleCondensed {
     }
 
     @Override
-    public final int nextValue() {
+    public final int nextInt() {
         // Returns the key at the current position and then advances by one. Call hasNext first.
         int current = this.index;
         this.index = current + 1;

@@ -30,7 +30,7 @@ public final class	Interrupted
 		this.launcherResult = OptString.activityResultRegistry(
 				SetTextInputAccessibilityDelegate.checkSelfPermission(context, "android.permission.WRITE_EXTERNAL_STORAGE") == 0
 						? Put.INSTANCE
-						: new IsEmpty(HSVToColor.shouldShowRationale(activity, "android.permission.WRITE_EXTERNAL_STORAGE")),
+						: new Denied(HSVToColor.shouldShowRationale(activity, "android.permission.WRITE_EXTERNAL_STORAGE")),
 				StructuralEquality.INSTANCE);
 	}
 	

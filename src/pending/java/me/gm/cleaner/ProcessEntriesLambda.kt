@@ -78,16 +78,16 @@ class ProcessEntriesLambda(
                 scope = this.scope
                 var resumed: Any?
                 try {
-                    // A throw from resuming the entry's work becomes a SetFloatValues failure,
+                    // A throw from resuming the entry's work becomes a FailureResult failure,
                     // handled like one caught in the loop.
                     PutBinder.buttonBarLayout(result)
                     resumed = outcome
                 } catch (e: Throwable) {
-                    val failure = SetFloatValues(e)
+                    val failure = FailureResult(e)
                     resumed = outcome
                     outcome = failure
                 }
-                if (GetLevel.if_(outcome) != null) {
+                if (Result.exceptionOrNull(outcome) != null) {
                     this.scope = scope
                     this.item = state
                     this.spilledViewModel = viewModel
@@ -148,12 +148,12 @@ class ProcessEntriesLambda(
                 }
                 resumed = outcome
             } catch (e: Throwable) {
-                val failure = SetFloatValues(e)
+                val failure = FailureResult(e)
                 resumed = outcome
                 outcome = failure
             }
             // Hand the entry over when processing it failed
-            if (GetLevel.if_(outcome) != null) {
+            if (Result.exceptionOrNull(outcome) != null) {
                 this.scope = scope
                 this.item = state
                 this.spilledViewModel = viewModel

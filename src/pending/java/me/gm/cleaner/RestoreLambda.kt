@@ -28,8 +28,8 @@ class RestoreLambda(
                 throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
             }
             PutBinder.buttonBarLayout(result)
-            // On resume the restore result arrives wrapped, and case_ unwraps it.
-            restored = (result as GetLevel).case_
+            // On resume the restore result arrives wrapped, and value unwraps it.
+            restored = (result as Result).value
         } else {
             PutBinder.buttonBarLayout(result)
             val data = try {
@@ -58,9 +58,9 @@ class RestoreLambda(
                 return suspended
             }
         }
-        // Anything but a SetFloatValues failure counts as success. The stored entry is then
+        // Anything but a FailureResult failure counts as success. The stored entry is then
         // cleared and the returned string is passed to MessageHandler.
-        if (restored !is SetFloatValues) {
+        if (restored !is FailureResult) {
             val editor = Prefs.editor(App.instance, -90252914698407L)
             editor.remove(GetCurrentDrawable.decode(-90282979469479L))
             editor.apply()

@@ -1,9 +1,10 @@
 package me.gm.cleaner
 
+import androidx.compose.foundation.MutatePriority
 import java.util.concurrent.CancellationException
 
 suspend fun <T> runExclusive(
-    registry: MutationPriority,
+    registry: MutatePriority,
     holder: MutationGuard,
     layout: suspend () -> T,
     scope: Lexical,

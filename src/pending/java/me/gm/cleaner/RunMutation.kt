@@ -1,5 +1,6 @@
 package me.gm.cleaner
 
+import androidx.compose.foundation.MutatePriority
 import java.util.concurrent.CancellationException
 
 suspend fun OnTitleChanged.runMutation(runner: MutationRunner) {
@@ -8,7 +9,7 @@ suspend fun OnTitleChanged.runMutation(runner: MutationRunner) {
     try {
         // This is cleared in finally on every exit, including failure and cancellation.
         runner.active = true
-        runner.mutex.mutate(MutationPriority.Default, mutationBlock(runner, job))
+        runner.mutex.mutate(MutatePriority.Default, mutationBlock(runner, job))
         runner.completion.complete()
     } catch (e: CancellationException) {
         // It is recorded so finish receives it, and rethrown so the cancellation still propagates.

@@ -302,7 +302,7 @@ public final class StorageRoot extends FileSystem implements HasPathRoot {
          SetHinting nfne = (SetHinting)source;
 
          for (int k = 0; ; k++) {
-            int fieldOffset = nfne.offset(14);
+            int fieldOffset = nfne.fieldOffset(14);
             // A field offset of 0 means the vector is absent, which counts as zero children.
             if (k >= (fieldOffset != 0 ? nfne.vectorLength(fieldOffset) : 0)) {
                break;
@@ -318,7 +318,7 @@ public final class StorageRoot extends FileSystem implements HasPathRoot {
          }
 
          for (int k = 0; ; k++) {
-            int fieldOffset = nfne.offset(16);
+            int fieldOffset = nfne.fieldOffset(16);
             if (k >= (fieldOffset != 0 ? nfne.vectorLength(fieldOffset) : 0)) {
                break;
             }
@@ -582,7 +582,7 @@ public final class StorageRoot extends FileSystem implements HasPathRoot {
                // Descends into the first field-16 child whose path is a prefix of the target and
                // caches it on the stack.
                for (int j = 0; ; j++) {
-                  int fieldOffset = nfe.offset(16);
+                  int fieldOffset = nfe.fieldOffset(16);
                   if (j >= (fieldOffset != 0 ? nfe.vectorLength(fieldOffset) : 0)) {
                      break;
                   }
@@ -604,7 +604,7 @@ public final class StorageRoot extends FileSystem implements HasPathRoot {
                   }
 
                   for (int j = 0; ; j++) {
-                     int fieldOffset = nfe.offset(14);
+                     int fieldOffset = nfe.fieldOffset(14);
                      if (j >= (fieldOffset != 0 ? nfe.vectorLength(fieldOffset) : 0)) {
                         break;
                      }

@@ -33,27 +33,27 @@ public abstract class WorkRequestBuilder {
         this.id = id;
         String uuid = id.toString();
         WorkSpec workSpec = this.workSpec;
-        String workerClassName = workSpec.return_;
-        int state = workSpec.else_;
-        GetGroup input2 = new GetGroup(workSpec.break_);
-        GetGroup output = new GetGroup(workSpec.continue_);
-        GetDefaultSize constraints = new GetDefaultSize(workSpec.try_);
-        long lastEnqueueTime = workSpec.do__2;
-        boolean expedited = workSpec.final_;
-        String inputMergerClassName = workSpec.for_;
-        long initialDelay = workSpec.while_;
-        long intervalDuration = workSpec.switch_;
-        long flexDuration = workSpec.case_;
-        int runAttemptCount = workSpec.throw_;
-        int backoffPolicy = workSpec.catch_;
-        long backoffDelayDuration = workSpec.finally_;
-        long minimumRetentionDuration = workSpec.this_;
-        long scheduleRequestedAt = workSpec.new_;
-        int outOfQuotaPolicy = workSpec.class_;
-        int periodCount = workSpec.assert_;
-        long generation = workSpec.instanceof_;
-        int stopReason = workSpec.static_;
-        int requiredNetworkType = workSpec.super_;
+        String workerClassName = workSpec.workerClassName;
+        int state = workSpec.state;
+        GetGroup input2 = new GetGroup(workSpec.input);
+        GetGroup output = new GetGroup(workSpec.output);
+        GetDefaultSize constraints = new GetDefaultSize(workSpec.constraints);
+        long lastEnqueueTime = workSpec.lastEnqueueTime;
+        boolean expedited = workSpec.expedited;
+        String inputMergerClassName = workSpec.inputMergerClassName;
+        long initialDelay = workSpec.initialDelay;
+        long intervalDuration = workSpec.intervalDuration;
+        long flexDuration = workSpec.flexDuration;
+        int runAttemptCount = workSpec.runAttemptCount;
+        int backoffPolicy = workSpec.backoffPolicy;
+        long backoffDelayDuration = workSpec.backoffDelayDuration;
+        long minimumRetentionDuration = workSpec.minimumRetentionDuration;
+        long scheduleRequestedAt = workSpec.periodStartTime;
+        int outOfQuotaPolicy = workSpec.outOfQuotaPolicy;
+        int periodCount = workSpec.periodCount;
+        long generation = workSpec.nextScheduleTimeOverride;
+        int stopReason = workSpec.stopReason;
+        int requiredNetworkType = workSpec.requiredNetworkType;
 
         this.workSpec = new WorkSpec(uuid, state, workerClassName, inputMergerClassName, input2, output, initialDelay, intervalDuration, flexDuration,
           constraints, runAttemptCount, backoffPolicy, backoffDelayDuration, lastEnqueueTime, minimumRetentionDuration, scheduleRequestedAt,
@@ -70,18 +70,18 @@ public abstract class WorkRequestBuilder {
     public final RequireNonNull build() {
         WorkRequestBuilder builder = (ReadByte) this;
         RequireNonNull returnValue = new RequireNonNull(builder.id, builder.workSpec, builder.tags);
-        GetDefaultSize constraints = workSpec.try_;
+        GetDefaultSize constraints = workSpec.constraints;
         // True when any constraint other than network or storage is set: a trigger, charging,
         // device idle or battery not low.
         boolean hasUnsupportedConstraints = !(((Collection) constraints.triggers).isEmpty() && !constraints.requiresCharging
           && !constraints.requiresDeviceIdle && !constraints.requiresBatteryNotLow);
 
-        if (workSpec.final_) {
+        if (workSpec.expedited) {
             if (hasUnsupportedConstraints) {
                 throw new IllegalArgumentException("Expedited jobs only support network and storage constraints");
             }
             // Any positive initial delay is rejected for expedited requests; zero passes.
-            if (workSpec.while_ > 0L) {
+            if (workSpec.initialDelay > 0L) {
                 throw new IllegalArgumentException("Expedited jobs cannot be delayed");
             }
         }

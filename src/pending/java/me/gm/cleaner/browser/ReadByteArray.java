@@ -83,7 +83,7 @@ import me.gm.cleaner.IntValue;
 import me.gm.cleaner.Interrupted;
 import me.gm.cleaner.InvalidateChildInParent;
 import me.gm.cleaner.IsCheckable;
-import me.gm.cleaner.IsEmpty;
+import me.gm.cleaner.Denied;
 import me.gm.cleaner.IsText;
 import me.gm.cleaner.IsToggle;
 import me.gm.cleaner.PermissionStatus;
@@ -1086,12 +1086,12 @@ public abstract class ReadByteArray {
                 if (!GetCurrentDrawable.areEqual(status1, grantedStatus)) {
                     // A status that is neither granted nor IsEmpty is not handled and raises
                     // EndObject.
-                    if (!(status1 instanceof IsEmpty)) {
+                    if (!(status1 instanceof Denied)) {
                         throw new EndObject();
                     }
                     // With shouldShowRationale set, a rationale dialog is shown instead of a new
                     // request, and break l3 skips the request effect below.
-                    if (((IsEmpty) status1).shouldShowRationale) {
+                    if (((Denied) status1).shouldShowRationale) {
                         _this.viewTranslationCallback(831990900);
                         _this.viewTranslationCallback(831990971);
                         boolean changed = _this.changed(granted);
