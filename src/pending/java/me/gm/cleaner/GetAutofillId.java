@@ -58,7 +58,7 @@ public final class GetAutofillId {
     while (iterator.hasNext()) {
       element = iterator.next();
       final AddAccessibilityStateChangeListener controller = (AddAccessibilityStateChangeListener) element;
-      if (controller.hasConstraint(work) && controller.isConstrained(controller.tracker.currentState())) {
+      if (controller.hasConstraint(work) && controller.isConstrained(controller.tracker.getState())) {
         destination.add(element);
       }
     }

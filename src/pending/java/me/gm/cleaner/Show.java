@@ -1,11 +1,14 @@
 package me.gm.cleaner;
 
+import androidx.work.impl.constraints.NetworkState;
+import androidx.work.impl.constraints.trackers.ConstraintTracker;
+
 public final class Show extends AddAccessibilityStateChangeListener {
     static {
         OnServiceDisconnected.tagWithPrefix("NetworkNotRoamingCtrlr");
     }
 
-    public Show(GetThumbTintMode tracker) {
+    public Show(ConstraintTracker tracker) {
         super(tracker);
     }
 
@@ -20,12 +23,12 @@ public final class Show extends AddAccessibilityStateChangeListener {
     }
 
     /**
-     * obj must be a Create. Work is held back while not connected or while roaming, so both flags
+     * obj must be a NetworkState. Work is held back while not connected or while roaming, so both flags
      * must be true to run.
      */
     @Override
     public final boolean isConstrained(Object obj) {
-        Create capabilities = (Create) obj;
-        return !capabilities.isConnected || !capabilities.isNotRoaming;
+        NetworkState capabilities = (NetworkState) obj;
+        return !capabilities.isConnected() || !capabilities.isNotRoaming();
     }
 }

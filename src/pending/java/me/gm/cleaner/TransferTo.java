@@ -13,6 +13,7 @@ import android.util.Pair;
 import androidx.appcompat.widget.Toolbar;
 import androidx.profileinstaller.ProfileInstallerInitializer;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.work.impl.constraints.trackers.ConstraintTracker;
 import androidx.work.impl.workers.ConstraintTrackingWorker;
 
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.JobInfoSchedulerService;
@@ -151,9 +152,9 @@ public final class TransferTo implements Runnable {
             case 11:
                 {
                     Iterable listeners = (java.util.List) this.target;
-                    GetThumbTintMode tintMode = (GetThumbTintMode) this.argument;
+                    ConstraintTracker tintMode = (ConstraintTracker) this.argument;
                     for (GetMeasuredHeightAndState state : (Iterable<GetMeasuredHeightAndState>) listeners) {
-                        state.onChanged(tintMode.value);
+                        state.onChanged(tintMode.getState());
                     }
                     return;
                 }

@@ -1,20 +1,26 @@
 package me.gm.cleaner;
 
+import androidx.work.impl.constraints.trackers.BatteryChargingTracker;
+import androidx.work.impl.constraints.trackers.BatteryNotLowTracker;
+import androidx.work.impl.constraints.trackers.ConstraintTracker;
+import androidx.work.impl.constraints.trackers.NetworkStateTrackerKt;
+import androidx.work.impl.constraints.trackers.StorageNotLowTracker;
+
 public final class WorkerSet {
-    public final GetThumbTintMode sharedStore;
-    public final SetHorizontalStyle contentStore;
-    public final GetThumbTintMode rawStore;
-    public final GetThumbTintMode checkedStore;
+    public final ConstraintTracker sharedStore;
+    public final BatteryNotLowTracker contentStore;
+    public final ConstraintTracker rawStore;
+    public final ConstraintTracker checkedStore;
 
     public WorkerSet(android.content.Context context, TaskExecutor executor) {
-        // The three SetHorizontalStyle stores share the application context and executor and
-        // differ only in the last argument: 0, 1 or 2. checkedStore uses SetCheckable instead.
-        SetHorizontalStyle shared = new SetHorizontalStyle(context.getApplicationContext(), executor, 0);
-        SetHorizontalStyle content = new SetHorizontalStyle(context.getApplicationContext(), executor, 1);
+        // WorkManager's trackers, made in the order of its Trackers: battery charging, battery not
+        // low, network state, storage not low.
+        BatteryChargingTracker shared = new BatteryChargingTracker(context.getApplicationContext(), executor);
+        BatteryNotLowTracker content = new BatteryNotLowTracker(context.getApplicationContext(), executor);
         android.content.Context applicationContext = context.getApplicationContext();
         String tag = SetFocusable.TAG;
-        SetCheckable checked = new SetCheckable(applicationContext, executor);
-        SetHorizontalStyle raw = new SetHorizontalStyle(context.getApplicationContext(), executor, 2);
+        ConstraintTracker checked = NetworkStateTrackerKt.NetworkStateTracker(applicationContext, executor);
+        StorageNotLowTracker raw = new StorageNotLowTracker(context.getApplicationContext(), executor);
         this.sharedStore = shared;
         this.contentStore = content;
         this.checkedStore = checked;
