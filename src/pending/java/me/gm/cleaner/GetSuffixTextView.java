@@ -5,6 +5,8 @@ import android.view.ViewParent;
 import android.view.ViewTreeObserver;
 import android.view.accessibility.AccessibilityManager;
 
+import androidx.compose.ui.platform.AbstractComposeView;
+
 import java.util.Iterator;
 import java.util.WeakHashMap;
 
@@ -87,7 +89,7 @@ public final class GetSuffixTextView implements View.OnAttachStateChangeListener
                 setNextClusterForwardId.accessibilityManager.removeTouchExplorationStateChangeListener(setNextClusterForwardId.touchListener);
                 return;
             case 3:
-                DispatchFreezeSelfOnly dispatchFreezeSelfOnly = (DispatchFreezeSelfOnly) obj;
+                AbstractComposeView dispatchFreezeSelfOnly = (AbstractComposeView) obj;
                 // keep the composition while an ancestor view carries the tag set to true
                 for (Iterator it = IterableUtils.keep(dispatchFreezeSelfOnly.getParent(), ParentStep.INSTANCE).iterator(); it.hasNext();) {
                     ViewParent parent = (ViewParent) it.next();

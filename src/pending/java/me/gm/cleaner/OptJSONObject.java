@@ -3,6 +3,8 @@ package me.gm.cleaner;
 import android.util.Log;
 import android.view.View;
 
+import androidx.compose.ui.platform.AbstractComposeView;
+
 import java.nio.file.Path;
 import java.util.List;
 
@@ -150,7 +152,7 @@ public final class OptJSONObject extends ApplyTheme implements GetCurrentContent
           return;
         }
         case 3: {
-          View view = (DispatchFreezeSelfOnly) target;
+          View view = (AbstractComposeView) target;
           view.removeOnAttachStateChangeListener((GetSuffixTextView) payload);
           GetFontFeatureSettings.getOrCreateTag(view).listeners.remove((DispatcherHolder) context);
           return;
