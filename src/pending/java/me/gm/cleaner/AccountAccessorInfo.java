@@ -1,5 +1,6 @@
 package me.gm.cleaner;
 
+import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.internal.IAccountAccessor;
 
 import android.os.IBinder;
@@ -11,11 +12,11 @@ public final class AccountAccessorInfo extends HasTransientState {
     public static final Parcelable.Creator<AccountAccessorInfo> CREATOR = new TypedParcelCreator(1);
     public final int version;
     public final IBinder accountAccessor;
-    public final ResolveRequest connectionResult;
+    public final ConnectionResult connectionResult;
     public final boolean saveDefaultAccount;
     public final boolean resolveAccount;
 
-    public AccountAccessorInfo(int i, IBinder iBinder, ResolveRequest connectionResult, boolean z, boolean z2) {
+    public AccountAccessorInfo(int i, IBinder iBinder, ConnectionResult connectionResult, boolean z, boolean z2) {
         this.version = i;
         this.accountAccessor = iBinder;
         this.connectionResult = connectionResult;

@@ -1,12 +1,13 @@
 package me.gm.cleaner;
 
 import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.zat;
 
 import android.os.Parcel;
 import android.os.Parcelable;
 
 /**
- * A {@link Parcelable} holding an int value and an associated {@link SignInResult}.
+ * A {@link Parcelable} holding an int value and an associated {@link zat}.
  */
 public final class SizedParcelable extends AbstractSafeParcelable {
 
@@ -18,7 +19,7 @@ public final class SizedParcelable extends AbstractSafeParcelable {
 
     public final int value;
 
-    public final SignInResult payload;
+    public final zat payload;
 
     /**
      * Constructs a new {@code SizedParcelable} with the given value and payload.
@@ -26,7 +27,7 @@ public final class SizedParcelable extends AbstractSafeParcelable {
      * @param value The value written as the first field.
      * @param payload The parcelable written as the second field.
      */
-    public SizedParcelable(final int value, final SignInResult payload) {
+    public SizedParcelable(final int value, final zat payload) {
         this.value = value;
         this.payload = payload;
     }

@@ -10,7 +10,9 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
+import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.api.Scope;
+import com.google.android.gms.common.internal.zat;
 
 import java.nio.file.CopyOption;
 import java.util.ArrayList;
@@ -132,14 +134,14 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                 ParcelReader.checkEnd(parcel, end);
                 // The constructor takes version, account and value before the sign-in account,
                 // which is not the order the switch lists them in.
-                return new SignInResult(version, account, value, signInAccount);
+                return new zat(account, value, signInAccount);
             }
             case 1: {
                 int end = ParcelReader.readHeader(parcel);
                 boolean firstFlag = false;
                 boolean secondFlag = false;
                 IBinder binder = null;
-                ResolveRequest resolveRequest = null;
+                ConnectionResult resolveRequest = null;
                 int version = 0;
                 while (parcel.dataPosition() < end) {
                     int field = parcel.readInt();
@@ -151,7 +153,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                             firstFlag = ParcelReader.readBoolean(parcel, field);
                             continue;
                         case 3:
-                            resolveRequest = (ResolveRequest) ParcelReader.readParcelable(parcel, field, ResolveRequest.CREATOR);
+                            resolveRequest = (ConnectionResult) ParcelReader.readParcelable(parcel, field, ConnectionResult.CREATOR);
                             continue;
                         case 2: {
                             // Binder fields are nullable. A zero size means the writer sent no
@@ -443,7 +445,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                 }
                 ParcelReader.checkEnd(parcel, end);
                 // code is field 2, and the pending intent is field 3.
-                return new ResolveRequest(version, code, pendingIntent, text);
+                return new ConnectionResult(code, pendingIntent, text);
             }
             case 7: {
                 int end = ParcelReader.readHeader(parcel);
@@ -536,13 +538,13 @@ public final class TypedParcelCreator implements Parcelable.Creator {
             }
             case 10: {
                 int end = ParcelReader.readHeader(parcel);
-                SignInResult signInResult = null;
+                zat signInResult = null;
                 int version = 0;
                 while (parcel.dataPosition() < end) {
                     int field = parcel.readInt();
                     switch ((char) field) {
                         case 2:
-                            signInResult = (SignInResult) ParcelReader.readParcelable(parcel, field, SignInResult.CREATOR);
+                            signInResult = (zat) ParcelReader.readParcelable(parcel, field, zat.CREATOR);
                             continue;
                         case 1:
                             version = ParcelReader.readInt(parcel, field);
@@ -553,14 +555,14 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                     }
                 }
                 ParcelReader.checkEnd(parcel, end);
-                // The nested result is field 2. It is read through SignInResult.CREATOR, so its
+                // The nested result is field 2. It is read through zat.CREATOR, so its
                 // own layout is whatever that creator decodes.
                 return new SizedParcelable(version, signInResult);
             }
             case 11: {
                 int end = ParcelReader.readHeader(parcel);
                 AccountAccessorInfo connectionState = null;
-                ResolveRequest state = null;
+                ConnectionResult state = null;
                 int accountId = 0;
                 while (parcel.dataPosition() < end) {
                     int field = parcel.readInt();
@@ -569,7 +571,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                             connectionState = (AccountAccessorInfo) ParcelReader.readParcelable(parcel, field, AccountAccessorInfo.CREATOR);
                             continue;
                         case 2:
-                            state = (ResolveRequest) ParcelReader.readParcelable(parcel, field, ResolveRequest.CREATOR);
+                            state = (ConnectionResult) ParcelReader.readParcelable(parcel, field, ConnectionResult.CREATOR);
                             continue;
                         case 1:
                             accountId = ParcelReader.readInt(parcel, field);
@@ -734,7 +736,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
     public final Object[] newArray(final int n) {
         switch (this.type) {
             case 0: {
-                return new SignInResult[n];
+                return new zat[n];
             }
             case 1: {
                 return new AccountAccessorInfo[n];
@@ -752,7 +754,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                 return new GetItemAnimator[n];
             }
             case 6: {
-                return new ResolveRequest[n];
+                return new ConnectionResult[n];
             }
             case 7: {
                 return new OnRequestFocusInDescendants[n];
