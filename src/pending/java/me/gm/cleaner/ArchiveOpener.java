@@ -1,5 +1,5 @@
 package me.gm.cleaner;
 
 public interface ArchiveOpener {
-    Flags open(long id, OpenRequest request, OpenListener listener);
+    Outline createOutline(long size, SetRoundRect layoutDirection, SetActionBarVisibilityCallback density);
 }

@@ -14,7 +14,7 @@ public abstract class BorderHelperKt {
     public static final void applyBorderLayer(final GetCurrentContentInsetStart modifier,
                                               final ReadParcelable shape,
                                               final boolean isContainer,
-                                              final DrawableSpec drawStyle,
+                                              final ArchiveOpener drawStyle,
                                               final long borderColor, final long brushKey,
                                               float elevation, final float alpha,
                                               final StrokeSpec border, final SetSize clip,
@@ -63,7 +63,7 @@ public abstract class BorderHelperKt {
     }
 
     public static final void applyBorderStrokes(final ReadParcelable modifier,
-                                                DrawableSpec style, long containerColor,
+                                                ArchiveOpener style, long containerColor,
                                                 long absoluteTonalElevation, float shadowElevation,
                                                 float tonalElevation, StrokeSpec border,
                                                 final ComposableContent graphicsLayerAction,
@@ -102,7 +102,7 @@ public abstract class BorderHelperKt {
     }
 
     public static final ReadParcelable borderModifierChain(ReadParcelable borderLayers,
-                                                       final DrawableSpec borderStrokes,
+                                                       final ArchiveOpener borderStrokes,
                                                        long brushKey, final StrokeSpec border,
                                                        float borderAlpha) {
         // Only alpha and the shape are set on this layer. The other numeric arguments are zero.

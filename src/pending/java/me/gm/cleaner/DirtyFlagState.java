@@ -19,7 +19,7 @@ public final class DirtyFlagState implements DispatchProvideAutofillStructure {
     public float elevation;
     public float alpha;
     public float pivotYValue;
-    public DrawableSpec transform;
+    public ArchiveOpener transform;
     public long count;
     public float frameTime;
     public float scale;
@@ -116,7 +116,7 @@ public final class DirtyFlagState implements DispatchProvideAutofillStructure {
         }
     }
 
-    public void setTransform(DrawableSpec value) {
+    public void setTransform(ArchiveOpener value) {
         if (!GetCurrentDrawable.areEqual(transform, value)) {
             changeFlags |= 0x2000;
             transform = value;

@@ -111,7 +111,7 @@ public abstract class GenerateCertificate {
    * Each set bit in $default marks a parameter the caller omitted. Its slot is then filled with
    * both bits set, and the composer is never asked about it.
    */
-  public static final void drawBorderedCard(GetFontFamilyResolver content, ReadParcelable modifier, GetFontFamilyResolver firstSlot, GetFontFamilyResolver secondSlot, GetFontFamilyResolver thirdSlot, DrawableSpec shape, final long color, final float elevation, final long firstColor, final long secondColor, final long thirdColor, final long fourthColor, SetOnViewTreeOwnersAvailable composer, int $changed, final int $changed1,
+  public static final void drawBorderedCard(GetFontFamilyResolver content, ReadParcelable modifier, GetFontFamilyResolver firstSlot, GetFontFamilyResolver secondSlot, GetFontFamilyResolver thirdSlot, ArchiveOpener shape, final long color, final float elevation, final long firstColor, final long secondColor, final long thirdColor, final long fourthColor, SetOnViewTreeOwnersAvailable composer, int $changed, final int $changed1,
                                final int $default) {
     var $composer = (InstantiateProvider) composer;
     $composer.onBackInvokedCallback(1522575799);

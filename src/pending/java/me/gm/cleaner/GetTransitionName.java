@@ -11,7 +11,7 @@ public final class GetTransitionName
 {
     public final GetCurrentContentInsetStart start;
     public final ReadParcelable sticky;
-    public final DrawableSpec packageChecker;
+    public final ArchiveOpener packageChecker;
     public final long initialOffset;
     public final long contentOffset;
     public final ParseDouble detector;
@@ -24,7 +24,7 @@ public final class GetTransitionName
     public GetTransitionName(
             GetCurrentContentInsetStart start,
             ReadParcelable sticky,
-            DrawableSpec packageChecker,
+            ArchiveOpener packageChecker,
             long initialOffset,
             long contentOffset,
             ParseDouble detector,

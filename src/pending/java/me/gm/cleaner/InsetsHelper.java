@@ -6,7 +6,7 @@ public abstract class InsetsHelper {
     /**
      * Copy of the given shape with two corner arguments set to zero size and the first left null.
      */
-    public static final CornerShape zeroBounds(GetBoundsInScreen boundsInScreen) {
+    public static final GetBoundsInScreen zeroBounds(GetBoundsInScreen boundsInScreen) {
         return GetBoundsInScreen.copyWithCorners(boundsInScreen, null, new AllocateInstance(0.0f), new AllocateInstance(0.0f), 3);
     }
 
@@ -14,8 +14,8 @@ public abstract class InsetsHelper {
      * Maps the ordinal of i to a shape from the current ShapeScheme. Cases 4 and 9 give fixed
      * shapes that ignore the scheme, and ordinals outside 0 to 10 throw EndObject.
      */
-    public static final OutlineShape selectInsets(int i, SetOnViewTreeOwnersAvailable owners) {
-        OutlineShape insetsShape;
+    public static final ArchiveOpener selectInsets(int i, SetOnViewTreeOwnersAvailable owners) {
+        ArchiveOpener insetsShape;
         // Requires owners to implement InstantiateProvider.
         ShapeScheme shapeScheme = (ShapeScheme) ((InstantiateProvider) owners).current(instance);
         switch (EnumOrdinals.ordinal(i)) {

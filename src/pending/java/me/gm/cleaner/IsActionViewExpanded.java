@@ -12,7 +12,7 @@ public final class IsActionViewExpanded extends ApplyTheme implements SetContent
     public final ValueProvider translationX;
     public final ValueProvider sizeFactor;
     public final float dotSize;
-    public final DrawableSpec shape;
+    public final ArchiveOpener shape;
     public final float spacing;
     public final long backgroundColor;
     public final long contentColor;
@@ -159,7 +159,7 @@ public final class IsActionViewExpanded extends ApplyTheme implements SetContent
         composer.endGroup(false);
         return unit;
     }
-    public IsActionViewExpanded(final boolean expanded, final RenderPolicy mode, final CreateStringArrayList visible, final ValueProvider translationX, final ValueProvider sizeFactor, final float dotSize, final DrawableSpec shape, final float spacing, final long backgroundColor, final long contentColor, final RemoveFrameCallback textStyle, final ValueProvider paddingStart, final ValueProvider paddingEnd, final CreateStringArrayList enabled, final ValueProvider borderWidth, final ThumbnailMode interaction, final ValueProvider iconSize, final CreateStringArrayList checked, final DescendingSet clickHandler, final OnTitleChanged onValueChange, final float maxWidth, final ValueProvider cornerRadius, final ValueProvider elevation) {
+    public IsActionViewExpanded(final boolean expanded, final RenderPolicy mode, final CreateStringArrayList visible, final ValueProvider translationX, final ValueProvider sizeFactor, final float dotSize, final ArchiveOpener shape, final float spacing, final long backgroundColor, final long contentColor, final RemoveFrameCallback textStyle, final ValueProvider paddingStart, final ValueProvider paddingEnd, final CreateStringArrayList enabled, final ValueProvider borderWidth, final ThumbnailMode interaction, final ValueProvider iconSize, final CreateStringArrayList checked, final DescendingSet clickHandler, final OnTitleChanged onValueChange, final float maxWidth, final ValueProvider cornerRadius, final ValueProvider elevation) {
         super(3);
         this.expanded = expanded;
         this.mode = mode;

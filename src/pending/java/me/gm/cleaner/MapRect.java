@@ -13,7 +13,7 @@ public final class MapRect extends ApplyTheme implements GetFontFamilyResolver {
     public final long startTime;
     public final long endTime;
     public final long duration;
-    public final DrawableSpec spec;
+    public final ArchiveOpener spec;
     public final ThumbnailMode thumbnailMode;
     public final RenderPolicy renderPolicy;
     public final int columns;
@@ -22,7 +22,7 @@ public final class MapRect extends ApplyTheme implements GetFontFamilyResolver {
     public final int heightHint;
     public final int rows;
 
-    public MapRect(ReadParcelable onClickListener, DescendingSet dayDecorator, boolean allowPrevious, boolean allowNext, float pivotX, float pivotY, long startTime, long endTime, long duration, DrawableSpec spec, ThumbnailMode thumbnailMode, RenderPolicy renderPolicy, int columns, RemoveFrameCallback listener, int widthHint, int heightHint, int rows) {
+    public MapRect(ReadParcelable onClickListener, DescendingSet dayDecorator, boolean allowPrevious, boolean allowNext, float pivotX, float pivotY, long startTime, long endTime, long duration, ArchiveOpener spec, ThumbnailMode thumbnailMode, RenderPolicy renderPolicy, int columns, RemoveFrameCallback listener, int widthHint, int heightHint, int rows) {
         super(2);
         this.onClickListener = onClickListener;
         this.dayDecorator = dayDecorator;

@@ -307,7 +307,7 @@ public final class OfFloat {
      * 0x10, 0x20 and 0x40 mark drawableSpec, focusedBorderWidth and borderWidth as defaulted.
      */
     public final void renderButton(boolean z, boolean z2, StartNestedScroll startNestedScroll, KeywordIds keywordIds,
-            DrawableSpec drawableSpec, float focusedBorderWidth, float borderWidth,
+            ArchiveOpener drawableSpec, float focusedBorderWidth, float borderWidth,
             SetOnViewTreeOwnersAvailable composer, int changed, int changed2) {
         InstantiateProvider composer3 = (InstantiateProvider) composer;
         composer3.onBackInvokedCallback(1461761386);
@@ -334,7 +334,7 @@ public final class OfFloat {
         } else if ((changed & 0xc00) == 0) {
             dirty |= composer3.changed(keywordIds) ? 2048 : 1024;
         }
-        DrawableSpec drawableSpec2;
+        ArchiveOpener drawableSpec2;
         // Unlike the first four parameters, drawableSpec records "unchanged" when defaulted, not
         // 6. Its bits are cleared after the default is set.
         if ((changed & 0x6000) == 0) {

@@ -29,7 +29,7 @@ public final class Pop extends ApplyTheme implements GetFontFamilyResolver {
     public final float value3;
     public final long timeA;
     public final long timeB;
-    public final DrawableSpec spec;
+    public final ArchiveOpener spec;
     public final ThumbnailMode thumbnailMode;
     public final RenderPolicy renderPolicy;
     public final int count;
@@ -39,7 +39,7 @@ public final class Pop extends ApplyTheme implements GetFontFamilyResolver {
     public final int minHeight;
 
     public Pop(DescendingSet set, ReadParcelable parcelable, boolean flag, boolean flag2, float value1, float value2,
-               float value3, long timeA, long timeB, DrawableSpec spec, ThumbnailMode thumbnailMode,
+               float value3, long timeA, long timeB, ArchiveOpener spec, ThumbnailMode thumbnailMode,
                RenderPolicy renderPolicy, int count, RemoveFrameCallback callback, int minWidth, int minHeight,
                int flags) {
         super(2);

@@ -6,7 +6,7 @@ public final class Range extends ApplyTheme implements GetFontFamilyResolver {
 	public final GetFontFamilyResolver $shadowRadius;
 	public final GetFontFamilyResolver $dashWidth;
 	public final GetFontFamilyResolver $offsetX;
-	public final StyleOptions $textPaint;
+	public final ArchiveOpener $textPaint;
 	public final long $offsetY;
 	public final float $dashGap;
 	public final long $backgroundAlpha;
@@ -17,7 +17,7 @@ public final class Range extends ApplyTheme implements GetFontFamilyResolver {
 	public final int $$changed1;
 	public final int $fontStyle;
 
-	public Range(GetFontFamilyResolver $backgroundWidth, ReadParcelable $cornerRadius, GetFontFamilyResolver $shadowRadius, GetFontFamilyResolver $dashWidth, GetFontFamilyResolver $offsetX, StyleOptions $textPaint, long $offsetY, float $dashGap, long $backgroundAlpha, long $borderColor, long $borderWidth, long $shadowColor, int $$changed, int $$changed1, int $fontStyle) {
+	public Range(GetFontFamilyResolver $backgroundWidth, ReadParcelable $cornerRadius, GetFontFamilyResolver $shadowRadius, GetFontFamilyResolver $dashWidth, GetFontFamilyResolver $offsetX, ArchiveOpener $textPaint, long $offsetY, float $dashGap, long $backgroundAlpha, long $borderColor, long $borderWidth, long $shadowColor, int $$changed, int $$changed1, int $fontStyle) {
 		super(2);
 		this.$backgroundWidth = $backgroundWidth;
 		this.$cornerRadius = $cornerRadius;

@@ -16,9 +16,9 @@ public final class ReadException extends ApplyTheme implements SetContentChangeT
 	public final GetFontFamilyResolver $badgeContainerColor;
 	public final GetFontFamilyResolver $pressedElevation;
 	public final ColorOptions $colors;
-	public final StyleOptions $options;
+	public final ArchiveOpener $options;
 
-	public ReadException(FileInfo item, boolean selected, boolean enabled, MarkerInterface6 interactionSource, SetSize elevation, boolean checked, GetFontFamilyResolver shape, GetFontFamilyResolver containerColor, GetFontFamilyResolver contentColor, GetFontFamilyResolver borderColor, GetFontFamilyResolver badgeContentColor, GetFontFamilyResolver badgeContainerColor, GetFontFamilyResolver pressedElevation, StyleOptions options, ColorOptions colors) {
+	public ReadException(FileInfo item, boolean selected, boolean enabled, MarkerInterface6 interactionSource, SetSize elevation, boolean checked, GetFontFamilyResolver shape, GetFontFamilyResolver containerColor, GetFontFamilyResolver contentColor, GetFontFamilyResolver borderColor, GetFontFamilyResolver badgeContentColor, GetFontFamilyResolver badgeContainerColor, GetFontFamilyResolver pressedElevation, ArchiveOpener options, ColorOptions colors) {
 		super(3);
 		this.mode = 1;
 		this.$item = item;
@@ -38,7 +38,7 @@ public final class ReadException extends ApplyTheme implements SetContentChangeT
 		this.$colors = colors;
 	}
 
-	public ReadException(FileInfo item, boolean selected, boolean enabled, MarkerInterface6 interactionSource, SetSize elevation, boolean checked, GetFontFamilyResolver shape, GetFontFamilyResolver containerColor, GetFontFamilyResolver contentColor, GetFontFamilyResolver borderColor, GetFontFamilyResolver badgeContentColor, GetFontFamilyResolver badgeContainerColor, GetFontFamilyResolver pressedElevation, ColorOptions colors, StyleOptions options) {
+	public ReadException(FileInfo item, boolean selected, boolean enabled, MarkerInterface6 interactionSource, SetSize elevation, boolean checked, GetFontFamilyResolver shape, GetFontFamilyResolver containerColor, GetFontFamilyResolver contentColor, GetFontFamilyResolver borderColor, GetFontFamilyResolver badgeContentColor, GetFontFamilyResolver badgeContainerColor, GetFontFamilyResolver pressedElevation, ColorOptions colors, ArchiveOpener options) {
 		super(3);
 		this.mode = 0;
 		this.$item = item;

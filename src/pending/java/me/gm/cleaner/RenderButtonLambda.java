@@ -12,7 +12,7 @@ public final class RenderButtonLambda extends LambdaBase implements TwoArgFuncti
     public final float minSize;
     public final NestedScrollState scrollState;
     public final KeywordIds layoutState;
-    public final DrawableSpec drawableSpec;
+    public final ArchiveOpener drawableSpec;
     public final int styleRes;
 
     public RenderButtonLambda(ButtonRenderer invoker,
@@ -20,7 +20,7 @@ public final class RenderButtonLambda extends LambdaBase implements TwoArgFuncti
                               boolean useLayout,
                               NestedScrollState scrollState,
                               KeywordIds layoutState,
-                              DrawableSpec drawableSpec,
+                              ArchiveOpener drawableSpec,
                               float minSize,
                               float maxSize,
                               int styleRes,

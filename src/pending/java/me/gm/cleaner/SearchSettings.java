@@ -18,7 +18,7 @@ public final class SearchSettings extends ApplyTheme implements GetFontFamilyRes
     public final GetFontFamilyResolver emptyFolderFilter;
     public final GetFontFamilyResolver cacheFilter;
     public final GetFontFamilyResolver typeFilter;
-    public final DrawableSpec sortFunction;
+    public final ArchiveOpener sortFunction;
     public final KeywordIds searchMode;
     public final GetAction searchAction;
     public final GetFontFamilyResolver searchListener;
@@ -29,7 +29,7 @@ public final class SearchSettings extends ApplyTheme implements GetFontFamilyRes
     /**
      * All 22 arguments are stored unchanged. The two sizes are converted on each invoke, not here.
      */
-    public SearchSettings(ScannerFragment scannerFragment, String str, GetFontFamilyResolver getFontFamilyResolver, boolean z, boolean z2, MarkerInterface6 markerInterface6, StartNestedScroll startNestedScroll, boolean z3, GetFontFamilyResolver getFontFamilyResolver2, GetFontFamilyResolver getFontFamilyResolver3, GetFontFamilyResolver getFontFamilyResolver4, GetFontFamilyResolver getFontFamilyResolver5, GetFontFamilyResolver getFontFamilyResolver6, GetFontFamilyResolver getFontFamilyResolver7, GetFontFamilyResolver getFontFamilyResolver8, DrawableSpec drawableSpec, KeywordIds keywordIds, GetAction getAction, GetFontFamilyResolver getFontFamilyResolver9, int i, int i2, int i3) {
+    public SearchSettings(ScannerFragment scannerFragment, String str, GetFontFamilyResolver getFontFamilyResolver, boolean z, boolean z2, MarkerInterface6 markerInterface6, StartNestedScroll startNestedScroll, boolean z3, GetFontFamilyResolver getFontFamilyResolver2, GetFontFamilyResolver getFontFamilyResolver3, GetFontFamilyResolver getFontFamilyResolver4, GetFontFamilyResolver getFontFamilyResolver5, GetFontFamilyResolver getFontFamilyResolver6, GetFontFamilyResolver getFontFamilyResolver7, GetFontFamilyResolver getFontFamilyResolver8, ArchiveOpener drawableSpec, KeywordIds keywordIds, GetAction getAction, GetFontFamilyResolver getFontFamilyResolver9, int i, int i2, int i3) {
         super(2);
         this.fragment = scannerFragment;
         this.csGet = str;

@@ -8,7 +8,7 @@ public final class SetTranslationZ extends ApplyTheme implements SetContentChang
     public final long durationMillis;
     public final boolean reverse;
     public final float startOffset;
-    public final DrawableSpec padding;
+    public final ArchiveOpener padding;
     public final float minSize;
     public final RenderPolicy orientation;
     public final CreateStringArrayList isEnabled;
@@ -30,7 +30,7 @@ public final class SetTranslationZ extends ApplyTheme implements SetContentChang
     public final ValueProvider cornerRadius;
 
     public SetTranslationZ(long duration, boolean reverse, float startOffset,
-                    DrawableSpec padding, float minSize, RenderPolicy orientation,
+                    ArchiveOpener padding, float minSize, RenderPolicy orientation,
                     CreateStringArrayList isEnabled, ValueProvider startValue, ValueProvider endValue,
                     ValueProvider scale, long delayMillis, long repeatDelay, RemoveFrameCallback easing, ValueProvider alpha, CreateStringArrayList isActive,
                     ValueProvider progress, ThumbnailMode mode, ValueProvider width, IsFocused shape,

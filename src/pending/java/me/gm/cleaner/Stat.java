@@ -11,12 +11,12 @@ public final class Stat extends ApplyTheme implements GetFontFamilyResolver {
     public final GetFontFamilyResolver endResolver;
     public final GetFontFamilyResolver secondResolver;
     public final GetFontFamilyResolver thirdResolver;
-    public final DrawableSpec shape;
+    public final ArchiveOpener shape;
     public final long totalMillis;
     public final GetFontFamilyResolver startResolver;
     public final GetFontFamilyResolver firstResolver;
 
-    public Stat(GetFontFamilyResolver firstResolver, GetFontFamilyResolver secondResolver, GetFontFamilyResolver thirdResolver, DrawableSpec shape, long durationMillis, float alpha, long startDelayMillis, long repeatDelayMillis, long totalMillis, GetFontFamilyResolver startResolver, GetFontFamilyResolver endResolver) {
+    public Stat(GetFontFamilyResolver firstResolver, GetFontFamilyResolver secondResolver, GetFontFamilyResolver thirdResolver, ArchiveOpener shape, long durationMillis, float alpha, long startDelayMillis, long repeatDelayMillis, long totalMillis, GetFontFamilyResolver startResolver, GetFontFamilyResolver endResolver) {
         super(2);
         this.firstResolver = firstResolver;
         this.secondResolver = secondResolver;

@@ -6,7 +6,7 @@ package me.gm.cleaner;
 public final class TextLayoutAction extends ApplyTheme implements GetFontFamilyResolver {
     public final DrawContext context;
     public final ReadParcelable parcelable;
-    public final DrawableSpec paint;
+    public final ArchiveOpener paint;
     public final long startOffset;
     public final long endOffset;
     public final float startSize;
@@ -16,7 +16,7 @@ public final class TextLayoutAction extends ApplyTheme implements GetFontFamilyR
     public final int mode;
 
     public TextLayoutAction(DrawContext context, ReadParcelable parcelable,
-                            DrawableSpec paint, long startOffset, long endOffset,
+                            ArchiveOpener paint, long startOffset, long endOffset,
                             float startSize, float endSize, GetFontFamilyResolver resolver,
                             int flags, int mode) {
         super(2);

@@ -213,10 +213,10 @@ public final class ThemeDefaults {
         return style;
     }
 
-    public static DrawableSpec createDefaultDrawer(TextProvider $composer) {
+    public static ArchiveOpener createDefaultDrawer(TextProvider $composer) {
         TextProviderImpl provider = (TextProviderImpl) $composer;
         provider.startGroup(-1941327459);
-        DrawableSpec spec = InsetsHelper.selectInsets(4, provider);
+        ArchiveOpener spec = InsetsHelper.selectInsets(4, provider);
         provider.setSkipping(false);
         return spec;
     }
@@ -231,7 +231,7 @@ public final class ThemeDefaults {
             boolean checked,
             NestedScroll textStyle,
             KeywordIds drawer,
-            DrawableSpec insets,
+            ArchiveOpener insets,
             TextProvider $composer,
             int $changed,
             int $force
@@ -266,7 +266,7 @@ public final class ThemeDefaults {
             dirtyFlags |= provider.changed(drawer) ? 2048 : 1024;
         }
 
-        DrawableSpec resolvedInsets = insets;
+        ArchiveOpener resolvedInsets = insets;
         // Bit 16 of $force means insets takes its default. The provider is not asked, and the slot
         // reads 8192 (unchanged).
         if (($changed & 24576) == 0) {
@@ -370,7 +370,7 @@ public final class ThemeDefaults {
             BinaryCallback exposedDropdownSize,
             BinaryCallback menuModifier,
             BinaryCallback dropdownOffset,
-            DrawableSpec readOnly,
+            ArchiveOpener readOnly,
             KeywordIds contentPaddingInput,
             PaddingSpec isError,
             BinaryCallback visualTransformation,
@@ -501,7 +501,7 @@ public final class ThemeDefaults {
         BinaryCallback resolvedDropdownSize;
         BinaryCallback resolvedMenuModifier;
         BinaryCallback resolvedDropdownOffset;
-        DrawableSpec resolvedReadOnly;
+        ArchiveOpener resolvedReadOnly;
         KeywordIds resolvedStyle;
         PaddingSpec resolvedIsError;
         BinaryCallback resolvedTransformation;

@@ -12,7 +12,7 @@ public final class TransitionContentLambda extends ApplyTheme implements GetFont
     public final GetFontFamilyResolver removed;
     public final GetFontFamilyResolver moved;
     public final ReadParcelable scope;
-    public final DrawableSpec transition;
+    public final ArchiveOpener transition;
     public final long startTime;
     public final long endTime;
     public final long delay;
@@ -23,7 +23,7 @@ public final class TransitionContentLambda extends ApplyTheme implements GetFont
     public final int moreChangedFlags;
     public final int defaultFlags;
 
-    public TransitionContentLambda(GetCurrentContentInsetStart start, GetFontFamilyResolver content, ReadParcelable scope, GetFontFamilyResolver owner, GetFontFamilyResolver changed, GetFontFamilyResolver removed, GetFontFamilyResolver moved, DrawableSpec transition, long startTime, long endTime, long delay, long duration, float fraction, EnableZ easing, int changedFlags, int moreChangedFlags, int defaultFlags) {
+    public TransitionContentLambda(GetCurrentContentInsetStart start, GetFontFamilyResolver content, ReadParcelable scope, GetFontFamilyResolver owner, GetFontFamilyResolver changed, GetFontFamilyResolver removed, GetFontFamilyResolver moved, ArchiveOpener transition, long startTime, long endTime, long delay, long duration, float fraction, EnableZ easing, int changedFlags, int moreChangedFlags, int defaultFlags) {
         super(2);
         this.start = start;
         this.content = content;

@@ -87,7 +87,7 @@ public abstract class WalkFileTree {
     public static final void composeWithTransition(
             GetCurrentContentInsetStart child,
             ReadParcelable name,
-            DrawableSpec lifecycleOwner,
+            ArchiveOpener lifecycleOwner,
             long style,
             long modifier,
             ParseDouble animator,
@@ -329,7 +329,7 @@ public abstract class WalkFileTree {
     public static final void composeWithTransitionTypes(
             GetCurrentContentInsetStart arrangement,
             ReadParcelable modifier,
-            DrawableSpec verticalAlignment,
+            ArchiveOpener verticalAlignment,
             long style,
             long modifier2,
             ParseDouble textField,
