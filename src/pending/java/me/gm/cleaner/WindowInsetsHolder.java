@@ -4,6 +4,8 @@ import android.view.View;
 import android.view.ViewParent;
 
 import androidx.core.graphics.Insets;
+import androidx.core.view.DisplayCutoutCompat;
+import androidx.core.view.WindowInsetsCompat;
 
 import java.util.WeakHashMap;
 
@@ -111,18 +113,18 @@ public final class WindowInsetsHolder {
         windowInsetsHolder.systemGestures.update(windowInsetsCompat, 0);
         windowInsetsHolder.tappableElement.update(windowInsetsCompat, 0);
         windowInsetsHolder.mandatorySystemGestures.update(windowInsetsCompat, 0);
-        windowInsetsHolder.captionBarIgnoringVisibility.setValue(androidx.compose.foundation.layout.ReadByteArray.final_(windowInsetsCompat.impl.getInsetsIgnoringVisibility(4)));
-        windowInsetsHolder.navigationBarsIgnoringVisibility.setValue(androidx.compose.foundation.layout.ReadByteArray.final_(windowInsetsCompat.impl.getInsetsIgnoringVisibility(2)));
-        windowInsetsHolder.statusBarsIgnoringVisibility.setValue(androidx.compose.foundation.layout.ReadByteArray.final_(windowInsetsCompat.impl.getInsetsIgnoringVisibility(1)));
-        windowInsetsHolder.systemBarsIgnoringVisibility.setValue(androidx.compose.foundation.layout.ReadByteArray.final_(windowInsetsCompat.impl.getInsetsIgnoringVisibility(7)));
-        windowInsetsHolder.tappableElementIgnoringVisibility.setValue(androidx.compose.foundation.layout.ReadByteArray.final_(windowInsetsCompat.impl.getInsetsIgnoringVisibility(64)));
+        windowInsetsHolder.captionBarIgnoringVisibility.setValue(androidx.compose.foundation.layout.ReadByteArray.final_(windowInsetsCompat.getInsetsIgnoringVisibility(4)));
+        windowInsetsHolder.navigationBarsIgnoringVisibility.setValue(androidx.compose.foundation.layout.ReadByteArray.final_(windowInsetsCompat.getInsetsIgnoringVisibility(2)));
+        windowInsetsHolder.statusBarsIgnoringVisibility.setValue(androidx.compose.foundation.layout.ReadByteArray.final_(windowInsetsCompat.getInsetsIgnoringVisibility(1)));
+        windowInsetsHolder.systemBarsIgnoringVisibility.setValue(androidx.compose.foundation.layout.ReadByteArray.final_(windowInsetsCompat.getInsetsIgnoringVisibility(7)));
+        windowInsetsHolder.tappableElementIgnoringVisibility.setValue(androidx.compose.foundation.layout.ReadByteArray.final_(windowInsetsCompat.getInsetsIgnoringVisibility(64)));
         // Waterfall keeps its previous value when there is no cutout. Below API 30 it becomes
         // NONE, because waterfall insets only exist from API 30.
-        final IsFile displayCutout = windowInsetsCompat.impl.getDisplayCutout();
+        final DisplayCutoutCompat displayCutout = windowInsetsCompat.getDisplayCutout();
         if (displayCutout != null) {
             Insets start;
             if (android.os.Build.VERSION.SDK_INT >= 30) {
-                start = Insets.toCompatInsets(RemoveTouchExplorationStateChangeListener.getWaterfallInsets(displayCutout.cutout));
+                start = displayCutout.getWaterfallInsets();
             } else {
                 start = Insets.NONE;
             }
