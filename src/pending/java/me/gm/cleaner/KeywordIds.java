@@ -1,7 +1,7 @@
 package me.gm.cleaner;
 
 /**
- * Immutable set of long ids, with one IdHolder in the throwId slot. Equality and hashing depend on
+ * Immutable set of long ids, with one SelectionColors in the throwId slot. Equality and hashing depend on
  * every field, so a new field must go into the constructor, equals and hashCode together.
  */
 public final class KeywordIds {
@@ -19,7 +19,7 @@ public final class KeywordIds {
      * The only field that is not a long. equals and hashCode treat it as an object rather than a
      * raw id.
      */
-    public final IdHolder throwId;
+    public final SelectionColors throwId;
     public final long catchId;
     public final long finallyId;
     public final long doId;
@@ -63,7 +63,7 @@ public final class KeywordIds {
      */
     public KeywordIds(final long ifId, final long elseId, final long returnId, final long forId,
             final long breakId, final long continueId, final long whileId, final long switchId,
-            final long caseId, final long tryId, final IdHolder throwId, final long catchId,
+            final long caseId, final long tryId, final SelectionColors throwId, final long catchId,
             final long finallyId, final long doId, final long thisId, final long newId,
             final long finalId, final long classId, final long assertId, final long constId,
             final long instanceofId, final long staticId, final long superId, final long packageId,
@@ -128,51 +128,51 @@ public final class KeywordIds {
         if (this == obj) return true;
         else if (obj == null || !(obj instanceof KeywordIds)) return false;
         KeywordIds lo = (KeywordIds) obj;
-        // Every long is compared through GetAttribute.idsEqual. throwId, the IdHolder, goes
+        // Every long is compared through GetAttribute.bitsEqual. throwId, the SelectionColors, goes
         // through GetCurrentDrawable.areEqual instead.
-        if (!GetAttribute.idsEqual(ifId, lo.ifId)) return false;
-        else if (!GetAttribute.idsEqual(elseId, lo.elseId)) return false;
-        else if (!GetAttribute.idsEqual(returnId, lo.returnId)) return false;
-        else if (!GetAttribute.idsEqual(forId, lo.forId)) return false;
-        else if (!GetAttribute.idsEqual(breakId, lo.breakId)) return false;
-        else if (!GetAttribute.idsEqual(continueId, lo.continueId)) return false;
-        else if (!GetAttribute.idsEqual(whileId, lo.whileId)) return false;
-        else if (!GetAttribute.idsEqual(switchId, lo.switchId)) return false;
-        else if (!GetAttribute.idsEqual(caseId, lo.caseId)) return false;
-        else if (!GetAttribute.idsEqual(tryId, lo.tryId)) return false;
+        if (!GetAttribute.bitsEqual(ifId, lo.ifId)) return false;
+        else if (!GetAttribute.bitsEqual(elseId, lo.elseId)) return false;
+        else if (!GetAttribute.bitsEqual(returnId, lo.returnId)) return false;
+        else if (!GetAttribute.bitsEqual(forId, lo.forId)) return false;
+        else if (!GetAttribute.bitsEqual(breakId, lo.breakId)) return false;
+        else if (!GetAttribute.bitsEqual(continueId, lo.continueId)) return false;
+        else if (!GetAttribute.bitsEqual(whileId, lo.whileId)) return false;
+        else if (!GetAttribute.bitsEqual(switchId, lo.switchId)) return false;
+        else if (!GetAttribute.bitsEqual(caseId, lo.caseId)) return false;
+        else if (!GetAttribute.bitsEqual(tryId, lo.tryId)) return false;
         else if (!GetCurrentDrawable.areEqual(throwId, lo.throwId)) return false;
-        else if (!GetAttribute.idsEqual(catchId, lo.catchId)) return false;
-        else if (!GetAttribute.idsEqual(finallyId, lo.finallyId)) return false;
-        else if (!GetAttribute.idsEqual(doId, lo.doId)) return false;
-        else if (!GetAttribute.idsEqual(thisId, lo.thisId)) return false;
-        else if (!GetAttribute.idsEqual(newId, lo.newId)) return false;
-        else if (!GetAttribute.idsEqual(finalId, lo.finalId)) return false;
-        else if (!GetAttribute.idsEqual(classId, lo.classId)) return false;
-        else if (!GetAttribute.idsEqual(assertId, lo.assertId)) return false;
-        else if (!GetAttribute.idsEqual(constId, lo.constId)) return false;
-        else if (!GetAttribute.idsEqual(instanceofId, lo.instanceofId)) return false;
-        else if (!GetAttribute.idsEqual(staticId, lo.staticId)) return false;
-        else if (!GetAttribute.idsEqual(superId, lo.superId)) return false;
-        else if (!GetAttribute.idsEqual(packageId, lo.packageId)) return false;
-        else if (!GetAttribute.idsEqual(extendsId, lo.extendsId)) return false;
-        else if (!GetAttribute.idsEqual(implementsId, lo.implementsId)) return false;
-        else if (!GetAttribute.idsEqual(abstractId, lo.abstractId)) return false;
-        else if (!GetAttribute.idsEqual(publicId, lo.publicId)) return false;
-        else if (!GetAttribute.idsEqual(privateId, lo.privateId)) return false;
-        else if (!GetAttribute.idsEqual(protectedId, lo.protectedId)) return false;
-        else if (!GetAttribute.idsEqual(interfaceId, lo.interfaceId)) return false;
-        else if (!GetAttribute.idsEqual(throwsId, lo.throwsId)) return false;
-        else if (!GetAttribute.idsEqual(defaultId, lo.defaultId)) return false;
-        else if (!GetAttribute.idsEqual(enumId, lo.enumId)) return false;
-        else if (!GetAttribute.idsEqual(importId, lo.importId)) return false;
-        else if (!GetAttribute.idsEqual(nativeId, lo.nativeId)) return false;
-        else if (!GetAttribute.idsEqual(volatileId, lo.volatileId)) return false;
-        else if (!GetAttribute.idsEqual(synchronizedId, lo.synchronizedId)) return false;
-        else if (!GetAttribute.idsEqual(transientId, lo.transientId)) return false;
-        else if (!GetAttribute.idsEqual(strictfpId, lo.strictfpId)) return false;
-        else if (!GetAttribute.idsEqual(gotoId, lo.gotoId)) return false;
-        else if (!GetAttribute.idsEqual(appComponentFactory, lo.appComponentFactory)) return false;
-        else if (!GetAttribute.idsEqual(serviceStartNotAllowedException, lo.serviceStartNotAllowedException)) return false;
+        else if (!GetAttribute.bitsEqual(catchId, lo.catchId)) return false;
+        else if (!GetAttribute.bitsEqual(finallyId, lo.finallyId)) return false;
+        else if (!GetAttribute.bitsEqual(doId, lo.doId)) return false;
+        else if (!GetAttribute.bitsEqual(thisId, lo.thisId)) return false;
+        else if (!GetAttribute.bitsEqual(newId, lo.newId)) return false;
+        else if (!GetAttribute.bitsEqual(finalId, lo.finalId)) return false;
+        else if (!GetAttribute.bitsEqual(classId, lo.classId)) return false;
+        else if (!GetAttribute.bitsEqual(assertId, lo.assertId)) return false;
+        else if (!GetAttribute.bitsEqual(constId, lo.constId)) return false;
+        else if (!GetAttribute.bitsEqual(instanceofId, lo.instanceofId)) return false;
+        else if (!GetAttribute.bitsEqual(staticId, lo.staticId)) return false;
+        else if (!GetAttribute.bitsEqual(superId, lo.superId)) return false;
+        else if (!GetAttribute.bitsEqual(packageId, lo.packageId)) return false;
+        else if (!GetAttribute.bitsEqual(extendsId, lo.extendsId)) return false;
+        else if (!GetAttribute.bitsEqual(implementsId, lo.implementsId)) return false;
+        else if (!GetAttribute.bitsEqual(abstractId, lo.abstractId)) return false;
+        else if (!GetAttribute.bitsEqual(publicId, lo.publicId)) return false;
+        else if (!GetAttribute.bitsEqual(privateId, lo.privateId)) return false;
+        else if (!GetAttribute.bitsEqual(protectedId, lo.protectedId)) return false;
+        else if (!GetAttribute.bitsEqual(interfaceId, lo.interfaceId)) return false;
+        else if (!GetAttribute.bitsEqual(throwsId, lo.throwsId)) return false;
+        else if (!GetAttribute.bitsEqual(defaultId, lo.defaultId)) return false;
+        else if (!GetAttribute.bitsEqual(enumId, lo.enumId)) return false;
+        else if (!GetAttribute.bitsEqual(importId, lo.importId)) return false;
+        else if (!GetAttribute.bitsEqual(nativeId, lo.nativeId)) return false;
+        else if (!GetAttribute.bitsEqual(volatileId, lo.volatileId)) return false;
+        else if (!GetAttribute.bitsEqual(synchronizedId, lo.synchronizedId)) return false;
+        else if (!GetAttribute.bitsEqual(transientId, lo.transientId)) return false;
+        else if (!GetAttribute.bitsEqual(strictfpId, lo.strictfpId)) return false;
+        else if (!GetAttribute.bitsEqual(gotoId, lo.gotoId)) return false;
+        else if (!GetAttribute.bitsEqual(appComponentFactory, lo.appComponentFactory)) return false;
+        else if (!GetAttribute.bitsEqual(serviceStartNotAllowedException, lo.serviceStartNotAllowedException)) return false;
         return true;
     }
 
@@ -239,7 +239,7 @@ public final class KeywordIds {
      * Picks one keyword id from the two flags and the pressed state, then returns the animated
      * value for that id.
      */
-    public final ObservedValue resolveState(boolean isCompilationLanguageKotlin,
+    public final ValueProvider resolveState(boolean isCompilationLanguageKotlin,
                                             boolean isLanguageKotlin,
                                             StartNestedScroll interactionSource,
                                             SetOnViewTreeOwnersAvailable $composer, int $changed) {
@@ -248,7 +248,7 @@ public final class KeywordIds {
         composer.viewTranslationCallback(-1921164569);
         // Extracts bits 7 to 9 of $changed. For example, 384 >> 6 = 6, and 6 & 14 = 6. The pressed
         // state is read only in the innermost branch, but it is obtained on every call.
-        final ObservedValue isPressed = Comparing.expandedMenuView(interactionSource, composer, $changed >> 6 & 14);
+        final ValueProvider isPressed = Comparing.expandedMenuView(interactionSource, composer, $changed >> 6 & 14);
         final long keywordIdToHighlight;
         // When the compilation language is not Kotlin, isLanguageKotlin is ignored and whileId is
         // chosen.
@@ -268,7 +268,7 @@ public final class KeywordIds {
             }
         }
         // Animates toward the chosen id rather than switching to it at once.
-        final ObservedValue result = AnimatedValues.animate(keywordIdToHighlight,
+        final ValueProvider result = AnimatedValues.animate(keywordIdToHighlight,
                 GetThumbIconSize.keyInputElement(150, 0, null, 6), composer, 48);
         // Closes the group opened at the top of this method before returning.
         composer.endGroup(false);
