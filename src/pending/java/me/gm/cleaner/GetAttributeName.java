@@ -68,7 +68,7 @@ public final class GetAttributeName implements MeasureSource {
 
     @Override
     public final String toString() {
-        return GetTappableElementInsets.finishWithInt(new StringBuilder().append(this.name).append('(').append(getStart().left)
+        return GetTappableElementInsets.appendIntChar(new StringBuilder().append(this.name).append('(').append(getStart().left)
                 .append(", ").append(getStart().top).append(", ").append(getStart().right).append(", "), getStart().bottom,
                 ')');
     }

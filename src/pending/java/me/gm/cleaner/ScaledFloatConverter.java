@@ -15,7 +15,7 @@ public final class ScaledFloatConverter extends NodeTable {
       int result;
       if ((Object)input instanceof ArrayIndexScale) {
          ArrayIndexScale scale = (ArrayIndexScale)(Object)input;
-         result = this.callback.toPixels(scale.value);
+         result = this.callback.roundToPx(scale.value);
       } else {
          // Plain floats are rounded half up, so 2.5 gives 3 and -2.5 gives -2.
          result = Math.round(input.floatValue());
