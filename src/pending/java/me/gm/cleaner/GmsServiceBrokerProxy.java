@@ -25,7 +25,7 @@ public final class GmsServiceBrokerProxy implements IInterface {
                 data.writeInterfaceToken("com.google.android.gms.common.internal.IGmsServiceBroker");
                 data.writeStrongBinder(callback);
                 data.writeInt(1);
-                TypedParcelCreator.writeItemAnimator(getServiceRequest, data, 0);
+                TypedParcelCreator.writeServiceRequest(getServiceRequest, data, 0);
                 this.remote.transact(46, data, reply, 0);
                 reply.readException();
             } finally {

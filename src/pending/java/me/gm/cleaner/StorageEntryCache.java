@@ -369,13 +369,13 @@ public final class StorageEntryCache implements IsEnabled {
 
     @SuppressWarnings({"SynchronizationOnStaticField", "WeakerAccess"})
     public final int resolveId(Context context,
-                               final SetLines overflowMode) {
+                               final com.google.android.gms.common.api.Api.Client overflowMode) {
         Objects.requireNonNull(context);
         Objects.requireNonNull(overflowMode);
 
         // -1 marks a key with no cached value, so a resolved value of -1 is resolved again on
         // every call.
-        final int key = overflowMode.getKey();
+        final int key = overflowMode.getMinApkVersion();
         int mappedColor = ((SparseIntArray) primary).get(key, -1);
         if (mappedColor == -1) {
             // a larger key already mapped to 0 maps this key to 0 as well
