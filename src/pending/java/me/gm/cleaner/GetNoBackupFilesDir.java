@@ -1,5 +1,6 @@
 package me.gm.cleaner;
 
+import androidx.activity.result.ActivityResultLauncher;
 import java.util.concurrent.atomic.AtomicReference;
 
 public final class GetNoBackupFilesDir extends Random {
@@ -38,7 +39,7 @@ public final class GetNoBackupFilesDir extends Random {
         String key = sb.toString();
         // The factory is applied with null, and the new registration replaces whatever result held
         // before.
-        HasCategory category = ((SetEditable) this.factory.apply(null)).register(key, request, owner, this.callback);
+        ActivityResultLauncher category = ((SetEditable) this.factory.apply(null)).register(key, request, owner, this.callback);
         AtomicReference context = this.result;
         context.set(category);
     }

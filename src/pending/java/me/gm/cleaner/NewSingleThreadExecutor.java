@@ -1,5 +1,6 @@
 package me.gm.cleaner;
 
+import androidx.activity.result.ActivityResultLauncher;
 import android.os.Bundle;
 
 import java.util.LinkedHashSet;
@@ -15,7 +16,7 @@ public final class NewSingleThreadExecutor extends PermissionDelegate {
         // Requests launch only when something is pending and the flag is false.
         if (!linkedHashSet.isEmpty() && !z) {
             String[] permissions = (String[]) linkedHashSet.toArray(new String[0]);
-            HasCategory launcher = this.actionMenuView;
+            ActivityResultLauncher launcher = this.actionMenuView;
             (launcher == null ? null : launcher).launch(permissions);
         }
     }

@@ -1,5 +1,6 @@
 package me.gm.cleaner;
 
+import androidx.activity.result.ActivityResultLauncher;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.graphics.Rect;
@@ -224,7 +225,7 @@ public final class SetTextSelection implements GetPixel, GetHelperText, TaskSupp
             default: {
                 HomeFragment homeFragment = (HomeFragment) this.target;
                 Uri uri = (Uri) obj;
-                HasCategory hasCategory = HomeFragment.contentFrameLayout;
+                ActivityResultLauncher hasCategory = HomeFragment.contentFrameLayout;
                 if (uri != null) {
                     Launcher.actionBarContextView(
                             IsText.activityResultRegistry(homeFragment), GetLocalMatrix.DEFAULT_FLAGS,

@@ -1,5 +1,6 @@
 package me.gm.cleaner;
 
+import androidx.activity.result.ActivityResultLauncher;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.content.res.Resources;
@@ -31,8 +32,8 @@ import me.gm.cleaner.widget.ThemedTabBorderSwipeRefreshLayout;
 public final class SetTileModeX extends PerformCompletion {
     public static final int activityChooserView;
     public final LazyPathState actionBarContextView;
-    public HasCategory actionBarOverlayLayout;
-    public HasCategory actionMenuView;
+    public ActivityResultLauncher actionBarOverlayLayout;
+    public ActivityResultLauncher actionMenuView;
 
     static {
         activityChooserView = 0;
@@ -109,8 +110,8 @@ public final class SetTileModeX extends PerformCompletion {
             // The name holds the SDK level and the local date-time, e.g. "logcat_34_" + format +
             // ".log". The date part depends on the device locale.
             final String format = DateFormat.getDateTimeInstance().format(new Date(System.currentTimeMillis()));
-            final HasCategory actionBarOverlayLayout = this.actionBarOverlayLayout;
-            HasCategory hasCategory = actionBarOverlayLayout;
+            final ActivityResultLauncher actionBarOverlayLayout = this.actionBarOverlayLayout;
+            ActivityResultLauncher hasCategory = actionBarOverlayLayout;
             // This branch relies on onCreateView having assigned the launcher. Until then, launch
             // is reached with null.
             if (actionBarOverlayLayout == null) {
@@ -123,8 +124,8 @@ public final class SetTileModeX extends PerformCompletion {
                 return false;
             }
             final String format2 = DateFormat.getDateTimeInstance().format(new Date(System.currentTimeMillis()));
-            final HasCategory actionMenuView = this.actionMenuView;
-            HasCategory hasCategory2 = actionMenuView;
+            final ActivityResultLauncher actionMenuView = this.actionMenuView;
+            ActivityResultLauncher hasCategory2 = actionMenuView;
             if (actionMenuView == null) {
                 hasCategory2 = null;
             }
@@ -301,14 +302,14 @@ public final class SetTileModeX extends PerformCompletion {
     @Override
     public final void releaseSinks() {
         appComponentFactory = true;
-        final HasCategory actionBarOverlayLayout = this.actionBarOverlayLayout;
-        HasCategory hasCategory = actionBarOverlayLayout;
+        final ActivityResultLauncher actionBarOverlayLayout = this.actionBarOverlayLayout;
+        ActivityResultLauncher hasCategory = actionBarOverlayLayout;
         if (actionBarOverlayLayout == null) {
             hasCategory = null;
         }
         hasCategory.unregister();
-        final HasCategory actionMenuView = this.actionMenuView;
-        HasCategory hasCategory2;
+        final ActivityResultLauncher actionMenuView = this.actionMenuView;
+        ActivityResultLauncher hasCategory2;
         if ((hasCategory2 = actionMenuView) == null) {
             hasCategory2 = null;
         }
