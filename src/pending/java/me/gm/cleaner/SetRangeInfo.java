@@ -1,5 +1,7 @@
 package me.gm.cleaner;
 
+import androidx.activity.result.ActivityResultRegistry;
+import androidx.activity.result.contract.ActivityResultContract;
 import androidx.recyclerview.widget.ConcatAdapter;
 
 import kotlin.Unit;
@@ -232,11 +234,11 @@ public final class SetRangeInfo extends ApplyTheme implements RemoveViewInLayout
 		switch (this.label) {
 			case 0:
 				GetAppPackageName getAppPackageName = (GetAppPackageName) this.source;
-				SetEditable setEditable = (SetEditable) this.holder;
+				ActivityResultRegistry setEditable = (ActivityResultRegistry) this.holder;
 				String str = (String) this.text;
-				RootUtils rootUtils = (RootUtils) this.manager;
+				ActivityResultContract rootUtils = (ActivityResultContract) this.manager;
 				ValueProvider provider = (ValueProvider) this.target;
-				getAppPackageName.registration = setEditable.register(str, rootUtils, new SetTextSelection(0, provider));
+				getAppPackageName.registration = setEditable.register(str, rootUtils, new SetTextSelection(0, provider)::consume);
 				return new GetMovementGranularities(0, getAppPackageName);
 			default:
 				PopupHost popupHost = (PopupHost) this.source;

@@ -109,7 +109,7 @@ import me.gm.cleaner.PickerRestarter;
 import me.gm.cleaner.PinnedTopBarBehavior;
 import me.gm.cleaner.PixelPadding;
 import me.gm.cleaner.PlatformService;
-import me.gm.cleaner.PostAtTime;
+import androidx.activity.result.ActivityResultRegistryOwner;
 import me.gm.cleaner.Put;
 import me.gm.cleaner.QuantizationZeroPoint;
 import me.gm.cleaner.ReadParcelable;
@@ -146,7 +146,7 @@ import me.gm.cleaner.SetCloseIconStartPaddingResource;
 import me.gm.cleaner.SetCloseIconTint;
 import me.gm.cleaner.SetCloseIconTintResource;
 import me.gm.cleaner.SetCustomContentView;
-import me.gm.cleaner.SetEditable;
+import androidx.activity.result.ActivityResultRegistry;
 import me.gm.cleaner.SetIconEndPadding;
 import me.gm.cleaner.SetIconStartPaddingResource;
 import me.gm.cleaner.SetLiftOnScrollTargetViewId;
@@ -1002,21 +1002,21 @@ public abstract class ReadByteArray {
                     SetTraversalBefore.KEY_FACTORY, _this, 3080, 6);
             DataAvail registryOwnerKey = Release.LOCAL_REGISTRY_OWNER;
             _this.viewTranslationCallback(1418020823);
-            PostAtTime time = (PostAtTime) _this.consume(Release.LOCAL_REGISTRY_OWNER);
+            ActivityResultRegistryOwner time = (ActivityResultRegistryOwner) _this.consume(Release.LOCAL_REGISTRY_OWNER);
             // When LOCAL_REGISTRY_OWNER provides nothing, the context wrappers are walked looking
-            // for a PostAtTime. A context that is not a wrapper ends the walk with null.
+            // for an ActivityResultRegistryOwner. A context that is not a wrapper ends the walk with null.
             if (time == null) {
                 Context context2 = (Context) _this.consume(CreateWithAdaptiveBitmap.LOCAL_CONTEXT);
                 while (true) {
                     if (context2 instanceof ContextWrapper) {
-                        if (!(context2 instanceof PostAtTime)) {
+                        if (!(context2 instanceof ActivityResultRegistryOwner)) {
                             context2 = ((ContextWrapper) context2).getBaseContext();
                             continue;
                         }
                     } else {
                         context2 = null;
                     }
-                    time = (PostAtTime) context2;
+                    time = (ActivityResultRegistryOwner) context2;
                     break;
                 }
             }
@@ -1028,7 +1028,7 @@ public abstract class ReadByteArray {
                         .toString();
                 throw new IllegalStateException(str);
             }
-            SetEditable registry = time.registry();
+            ActivityResultRegistry registry = time.getActivityResultRegistry();
             _this.viewTranslationCallback(-3687241);
             Object obj2 = _this.rememberedValue();
             if (obj2 == empty) {
