@@ -86,7 +86,6 @@ public final class GetApplicationWindowToken implements MenuItem.OnMenuItemClick
             SetClipToBounds binding2 = ((GetTrackTintList) this.host).timeFormatter;
             ClipData newPlainText = ClipData.newPlainText("", bitDepth);
             try {
-                Object delegate = SetTextInputAccessibilityDelegate.INSTANCE;
                 SetCounterEnabled.systemService(binding2, ClipboardManager.class).setPrimaryClip(newPlainText);
             } catch (Exception unused) {
             }
@@ -180,7 +179,7 @@ public final class GetApplicationWindowToken implements MenuItem.OnMenuItemClick
                 }
                 if (sharedPreferences4.getBoolean(resources.getString(R.string.key_update_tiles_pinned), true)) {
                     SetKeySize size = ArrangementHelpers.actionBarContainer(InvalidateChildInParent.reflectiveGenericLifecycleObserver(CacheScanner.listeners), FunctionKind.GET_PROPERTY);
-                    FunctionKind filter = FunctionKind.TILE_FILTER;
+                    FunctionKind filter = FunctionKind.CAST_SHOW_TEXT;
                     Iterator iterator = ArrangementHelpers.innerLayout(new FilteredSequence(size, filter)).iterator();
                     while (iterator.hasNext()) {
                         ((SetShowText) iterator.next()).refresh();
@@ -190,7 +189,6 @@ public final class GetApplicationWindowToken implements MenuItem.OnMenuItemClick
                 android.app.Activity dispatcher = ((TrashAdapter) this.host).dispatcher;
                 ClipData newPlainText = ClipData.newPlainText("", path);
                 try {
-                    Object delegate = SetTextInputAccessibilityDelegate.INSTANCE;
                     SetCounterEnabled.systemService(dispatcher, ClipboardManager.class).setPrimaryClip(newPlainText);
                 } catch (Exception unused) {
                 }

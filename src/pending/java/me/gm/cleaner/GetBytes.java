@@ -49,9 +49,9 @@ public final class GetBytes {
     GetBytes other = (GetBytes) o;
     // Packed fields are compared with their own equality helpers. Nullable objects are compared
     // with null-aware equality, so two nulls count as equal.
-    if (!AlignMode.equalsValue(this.textAlign, other.textAlign))
+    if (!PackedValues.sameValue(this.textAlign, other.textAlign))
       return false;
-    if (!DirectionMode.equalsValue(this.textDirection, other.textDirection))
+    if (!GetCurrentDrawable.equalsValue(this.textDirection, other.textDirection))
       return false;
     if (!TextUnit.packedEquals(this.lineHeight, other.lineHeight))
       return false;
@@ -63,7 +63,7 @@ public final class GetBytes {
       return false;
     if (this.lineBreak != other.lineBreak)
       return false;
-    if (!OnKeyUp.equalsValue(this.hyphens, other.hyphens))
+    if (!GetCurrentDrawable.equalsValue(this.hyphens, other.hyphens))
       return false;
     return GetCurrentDrawable.areEqual(this.textMotion, other.textMotion);
   }
@@ -74,7 +74,7 @@ public final class GetBytes {
     // the next multiply by 31.
     int i = Integer.hashCode(this.textAlign) * 31;
     int h = GetInputNames.mixHash(this.textDirection, i, 31);
-    h = LongHashing.mixHash(this.lineHeight, h, 31);
+    h = HashUtils.combine(this.lineHeight, h, 31);
     IndentStyle indent = this.textIndent;
     h = (h + (indent != null ? indent.hashCode() : 0)) * 31;
     PlatformStyle platform = this.platformStyle;

@@ -159,7 +159,7 @@ public final class GetIconPadding extends ApplyTheme implements RemoveViewInLayo
                     deferred.result = failure;
                     // The result is written before the state changes, and both happen under the
                     // lock, so code that holds the lock and sees ShutDown also sees the result.
-                    deferred.state.setValue(Phase.ShutDown);
+                    deferred.state.setValue(androidx.compose.runtime.Recomposer.State.ShutDown);
                 }
                 return;
             case 24:
@@ -213,7 +213,7 @@ public final class GetIconPadding extends ApplyTheme implements RemoveViewInLayo
                 long timeout = setImageTintList.timeoutMillis;
                 // A vertical orientation takes the first part of the packed timeout, any other
                 // orientation the second.
-                getRoundedCorner.update(((Chars) this.payload).orientation == SetTag.Vertical ? SetSpan.firstOf(timeout) : SetSpan.secondOf(timeout));
+                getRoundedCorner.update(((Chars) this.payload).orientation == Orientation.Vertical ? SetSpan.firstOf(timeout) : SetSpan.secondOf(timeout));
                 return unit;
             case 5:
                 long offset = ((SetSpan) obj).first;
@@ -444,7 +444,6 @@ public final class GetIconPadding extends ApplyTheme implements RemoveViewInLayo
                 View view = (View) payload;
                 // The first attachment installs the insets listener on the view.
                 if (insetsHolder.accessCount == 0) {
-                    WeakHashMap weakHashMap = ViewInsetsRegistry.viewInfoMap;
                     CreateTypedArrayList createTypedArrayList = insetsHolder.animationCallback;
                     InsetsCompat.setInsetsListener(view, createTypedArrayList);
                     // A detached view gets its insets through the attach-state listener added
@@ -453,7 +452,7 @@ public final class GetIconPadding extends ApplyTheme implements RemoveViewInLayo
                         view.requestApplyInsets();
                     }
                     view.addOnAttachStateChangeListener(createTypedArrayList);
-                    ViewInsetsRegistry.setWindowInsetsCallback(view, createTypedArrayList);
+                    ViewCache.setWindowInsetsCallback(view, createTypedArrayList);
                 }
                 insetsHolder.accessCount++;
                 return new SetActivated(insetsHolder, 4, view);

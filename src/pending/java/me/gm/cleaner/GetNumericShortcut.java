@@ -509,8 +509,7 @@ public final class GetNumericShortcut implements GetOrder {
             parcel1.readException();
             SetUseMaterialThemeColors service;
             IBinder readStrongBinder = parcel1.readStrongBinder();
-            // reading the field initializes the stub class
-            int i = SetSystemBarsAppearance.initMarker;
+
             // A null binder from the server yields null rather than a proxy.
             if (readStrongBinder == null) {
                 service = null;
@@ -544,8 +543,6 @@ public final class GetNumericShortcut implements GetOrder {
             asBinder().transact(52, parcel, parcel1, 0);
             parcel1.readException();
             IBinder readStrongBinder = parcel1.readStrongBinder();
-            // reading the field initializes the stub class
-            int i = Current.initMarker;
             // A null binder yields null.
             if (readStrongBinder == null) {
                 service = null;

@@ -52,8 +52,7 @@ public final class GetStableInsetBottom implements AccessibilityManager.TouchExp
                 mode = 1;
             }
 
-            WeakHashMap views = ViewAttachments.views;
-            AccessibilityViews.setAccessibilityMode(textInputAccessibilityDelegate.targetView, mode);
+            textInputAccessibilityDelegate.targetView.setImportantForAccessibility(mode);
         }
 
     }

@@ -46,12 +46,12 @@ public final class HorizontalArrangement implements Arranger {
         }
         // The clamp range is [margin, width - margin - id]. The check above guarantees it is
         // non-empty. With theme 300, margin 0 and id 100, the result lies in 0..200.
-        return RangeUtils.coerceIn(alignment.align(id, theme, style), i, theme - i - id);
+        return kotlin.ranges.RangesKt.coerceIn(alignment.align(id, theme, style), i, theme - i - id);
     }
 
     @Override
     public final String toString() {
-        return StringBuilderUtils.appendAndClose(new StringBuilder("Horizontal(alignment=").append(alignment)
-                .append(", margin="), margin, ')');
+        return new StringBuilder("Horizontal(alignment=").append(alignment)
+                .append(", margin=").append(margin).append(')').toString();
     }
 }

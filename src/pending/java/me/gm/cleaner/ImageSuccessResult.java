@@ -36,15 +36,15 @@ public final class ImageSuccessResult implements ImageResult {
          return false;
       } else {
          ImageSuccessResult result = (ImageSuccessResult) other;
-         if (!Checks.areEqual(this.image, result.image)) {
+         if (!GetCurrentDrawable.areEqual(this.image, result.image)) {
             return false;
-         } else if (!Checks.areEqual(this.request, result.request)) {
+         } else if (!GetCurrentDrawable.areEqual(this.request, result.request)) {
             return false;
          } else if (this.dataSource != result.dataSource) {
             return false;
-         } else if (!Checks.areEqual(this.memoryCacheKey, result.memoryCacheKey)) {
+         } else if (!GetCurrentDrawable.areEqual(this.memoryCacheKey, result.memoryCacheKey)) {
             return false;
-         } else if (!Checks.areEqual(this.diskCacheKey, result.diskCacheKey)) {
+         } else if (!GetCurrentDrawable.areEqual(this.diskCacheKey, result.diskCacheKey)) {
             return false;
          } else if (this.isSampled != result.isSampled) {
             return false;
@@ -78,7 +78,7 @@ public final class ImageSuccessResult implements ImageResult {
    @Override
    public final String toString() {
       // The text starts with "SuccessResult(", not the class name.
-      return StringBuilders.finish(new StringBuilder("SuccessResult(image=").append(this.image)
+      return ToStringHelpers.finish(new StringBuilder("SuccessResult(image=").append(this.image)
             .append(", request=").append(this.request).append(", dataSource=").append(this.dataSource).append(", memoryCacheKey=")
             .append(this.memoryCacheKey).append(", diskCacheKey=").append(this.diskCacheKey).append(", isSampled=").append(this.isSampled)
             .append(", isPlaceholderCached="), this.isPlaceholderCached, ')');

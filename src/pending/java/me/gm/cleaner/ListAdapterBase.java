@@ -37,9 +37,8 @@ public abstract class ListAdapterBase {
 
          // Clears bits 0x207 and sets bit 1, so flags of 0x20F become 0x009.
          holder.flags = holder.flags & ~0x207 | 1;
-         int traceState = TraceConfig.STATE;
          // Closed below under the same firstBind condition.
-         TraceSection.beginSection("RV OnBindView");
+         androidx.core.os.TraceCompat.beginSection("RV OnBindView");
       }
 
       holder.boundAdapter = this;
@@ -52,12 +51,11 @@ public abstract class ListAdapterBase {
          // nor marked temp-detached; either mismatch throws IllegalStateException.
          label47: {
             if (itemView.getParent() == null) {
-               WeakHashMap viewMap = ViewCompatState.VIEW_MAP;
-               if (ViewAttachCompat.isAttachedToWindow(itemView) != holder.isTmpDetached()) {
+               if (androidx.core.view.ViewCompat.isAttachedToWindow(itemView) != holder.isTmpDetached()) {
                   StringBuilder message = new StringBuilder("Temp-detached state out of sync with reality. holder.isTmpDetached(): ");
                   message.append(holder.isTmpDetached());
                   message.append(", attached to window: ");
-                  message.append(ViewAttachCompat.isAttachedToWindow(itemView));
+                  message.append(androidx.core.view.ViewCompat.isAttachedToWindow(itemView));
                   message.append(", holder: ");
                   message.append(holder);
                   throw new IllegalStateException(message.toString());
@@ -65,8 +63,7 @@ public abstract class ListAdapterBase {
             }
 
             if (itemView.getParent() == null) {
-               WeakHashMap viewMap = ViewCompatState.VIEW_MAP;
-               if (ViewAttachCompat.isAttachedToWindow(itemView)) {
+               if (androidx.core.view.ViewCompat.isAttachedToWindow(itemView)) {
                   detachedWithoutParent = true;
                   break label47;
                }
@@ -97,8 +94,7 @@ public abstract class ListAdapterBase {
             ((ItemLayoutParams)layoutParams).dirty = true;
          }
 
-         int traceState = TraceConfig.STATE;
-         TraceSection.endSection();
+         androidx.core.os.TraceCompat.endSection();
       }
 
    }

@@ -28,7 +28,7 @@ public final class OfFloat {
                     GetAttribute.withAlpha(GetTextAfterCursor.tokenColor(cache, 18), 0.38f), GetTextAfterCursor.tokenColor(cache, 18),
                     GetAttribute.DEFAULT, GetAttribute.DEFAULT, GetAttribute.DEFAULT, GetAttribute.DEFAULT,
                     GetTextAfterCursor.tokenColor(cache, 26), GetTextAfterCursor.tokenColor(cache, 2),
-                    (ColorBundle) composer2.consume(ColorBundleKey.LOCAL),
+                    (ColorBundle) composer2.consume(SelectionLocals.LOCAL),
                     GetTextAfterCursor.tokenColor(cache, 26), GetTextAfterCursor.tokenColor(cache, 24),
                     GetAttribute.withAlpha(GetTextAfterCursor.tokenColor(cache, 18), 0.12f), GetTextAfterCursor.tokenColor(cache, 2),
                     GetTextAfterCursor.tokenColor(cache, 19), GetTextAfterCursor.tokenColor(cache, 19),
@@ -256,7 +256,7 @@ public final class OfFloat {
                 if ((changed3 & 0x8000) != 0) {
                     // The same spacing is used on all four sides.
                     float f = FieldLayout.defaultSpacing;
-                    cardContentPadding = new GetX(f, f, f, f);
+                    cardContentPadding = new PaddingValues(f, f, f, f);
                     dirty1 = ~0x70000 & dirty1;
                 } else {
                     cardContentPadding = inputPadding;

@@ -43,7 +43,7 @@ public final class SetThreadPriority extends ApplyTheme implements GetFontFamily
                             return;
                         }
                     }
-                    DataAvail configurationKey = CreateWithAdaptiveBitmap.CONFIGURATION;
+                    androidx.compose.runtime.ProvidableCompositionLocal configurationKey = CreateWithAdaptiveBitmap.CONFIGURATION;
                     InstantiateProvider provider = (InstantiateProvider) composer;
                     provider.consume(configurationKey);
                     // The string is looked up on every run because it is the key for the
@@ -68,7 +68,7 @@ public final class SetThreadPriority extends ApplyTheme implements GetFontFamily
                     provider.setSkipping(false);
                     // Unlike kind 2, the semantics are chained after the width-limited modifier
                     // built from receiver, not on the base modifier alone.
-                    ReadParcelable parcelable1 = parcelable.then(SemanticsModifiers.appendSemantics(modifier, false, layout));
+                    ReadParcelable parcelable1 = parcelable.then(SemanticsUtils.appendSemantics(modifier, false, layout));
                     GetFontFamilyResolver resolver = (GetFontFamilyResolver) content;
                     provider.viewTranslationCallback(733328855);
                     GetStrokeColorStateList list = GetCheckedIconGravity.rememberColorScheme(topLeft, true, provider, 48);
@@ -78,7 +78,7 @@ public final class SetThreadPriority extends ApplyTheme implements GetFontFamily
                     // when the hash differs.
                     int keyHash = provider.appComponentFactory;
                     androidx.compose.runtime.CompositionLocalMap locals = provider.currentLocals();
-                    CreateAccessibilityNodeInfo nodeFactory = RequestSendAccessibilityEvent.NODE_FACTORY;
+                    CreateAccessibilityNodeInfo nodeFactory = RequestSendAccessibilityEvent.primaryA;
                     KeyedComposable invoke = androidx.compose.ui.layout.ReadByteArray.try_(parcelable1);
                     // Any applier that is not a GetSuggestSelection ends the call with an
                     // exception before a node is created.
@@ -94,9 +94,9 @@ public final class SetThreadPriority extends ApplyTheme implements GetFontFamily
                     } else {
                         provider.listMenuItemView();
                     }
-                    Comparing.focusRequesterElement(provider, list, RequestSendAccessibilityEvent.SET_POLICY);
+                    Comparing.focusRequesterElement(provider, list, RequestSendAccessibilityEvent.secondaryC);
                     Comparing.focusRequesterElement(provider, locals, RequestSendAccessibilityEvent.SET_LOCALS);
-                    OnRequestSendAccessibilityEvent setHash = RequestSendAccessibilityEvent.SET_HASH;
+                    OnRequestSendAccessibilityEvent setHash = RequestSendAccessibilityEvent.secondaryD;
                     if (provider.inserting || !GetCurrentDrawable.valueEquals(provider.rememberedValue(), keyHash)) {
                         GetTappableElementInsets.startGroup(keyHash, provider, keyHash, setHash);
                     }
@@ -137,14 +137,14 @@ public final class SetThreadPriority extends ApplyTheme implements GetFontFamily
                     }
                     RemoveViewInLayout layout = (RemoveViewInLayout) remembered;
                     provider.setSkipping(false);
-                    ReadParcelable parcelable = SemanticsModifiers.appendSemantics(modifier, false, layout);
+                    ReadParcelable parcelable = SemanticsUtils.appendSemantics(modifier, false, layout);
                     GetFontFamilyResolver resolver = (GetFontFamilyResolver) content;
                     provider.viewTranslationCallback(733328855);
                     GetStrokeColorStateList list = GetCheckedIconGravity.rememberColorScheme(topLeft, false, provider, 0);
                     provider.viewTranslationCallback(-1323940314);
                     int keyHash = provider.appComponentFactory;
                     androidx.compose.runtime.CompositionLocalMap locals = provider.currentLocals();
-                    CreateAccessibilityNodeInfo nodeFactory = RequestSendAccessibilityEvent.NODE_FACTORY;
+                    CreateAccessibilityNodeInfo nodeFactory = RequestSendAccessibilityEvent.primaryA;
                     KeyedComposable invoke = androidx.compose.ui.layout.ReadByteArray.try_(parcelable);
                     if (!(provider.applier instanceof GetSuggestSelection)) {
                         GetThumbIconSize.focusableInNonTouchModeElement();
@@ -156,9 +156,9 @@ public final class SetThreadPriority extends ApplyTheme implements GetFontFamily
                     } else {
                         provider.listMenuItemView();
                     }
-                    Comparing.focusRequesterElement(provider, list, RequestSendAccessibilityEvent.SET_POLICY);
+                    Comparing.focusRequesterElement(provider, list, RequestSendAccessibilityEvent.secondaryC);
                     Comparing.focusRequesterElement(provider, locals, RequestSendAccessibilityEvent.SET_LOCALS);
-                    OnRequestSendAccessibilityEvent setHash = RequestSendAccessibilityEvent.SET_HASH;
+                    OnRequestSendAccessibilityEvent setHash = RequestSendAccessibilityEvent.secondaryD;
                     if (provider.inserting || !GetCurrentDrawable.valueEquals(provider.rememberedValue(), keyHash)) {
                         GetTappableElementInsets.startGroup(keyHash, provider, keyHash, setHash);
                     }
@@ -194,7 +194,7 @@ public final class SetThreadPriority extends ApplyTheme implements GetFontFamily
                     provider.viewTranslationCallback(-1323940314);
                     int keyHash = provider.appComponentFactory;
                     androidx.compose.runtime.CompositionLocalMap locals = provider.currentLocals();
-                    CreateAccessibilityNodeInfo nodeFactory = RequestSendAccessibilityEvent.NODE_FACTORY;
+                    CreateAccessibilityNodeInfo nodeFactory = RequestSendAccessibilityEvent.primaryA;
                     KeyedComposable invoke = androidx.compose.ui.layout.ReadByteArray.try_(parcelable);
                     if (!(provider.applier instanceof GetSuggestSelection)) {
                         GetThumbIconSize.focusableInNonTouchModeElement();
@@ -206,9 +206,9 @@ public final class SetThreadPriority extends ApplyTheme implements GetFontFamily
                     } else {
                         provider.listMenuItemView();
                     }
-                    Comparing.focusRequesterElement(provider, policy, RequestSendAccessibilityEvent.SET_POLICY);
+                    Comparing.focusRequesterElement(provider, policy, RequestSendAccessibilityEvent.secondaryC);
                     Comparing.focusRequesterElement(provider, locals, RequestSendAccessibilityEvent.SET_LOCALS);
-                    OnRequestSendAccessibilityEvent setHash = RequestSendAccessibilityEvent.SET_HASH;
+                    OnRequestSendAccessibilityEvent setHash = RequestSendAccessibilityEvent.secondaryD;
                     if (provider.inserting || !GetCurrentDrawable.valueEquals(provider.rememberedValue(), keyHash)) {
                         GetTappableElementInsets.startGroup(keyHash, provider, keyHash, setHash);
                     }
@@ -263,7 +263,7 @@ public final class SetThreadPriority extends ApplyTheme implements GetFontFamily
                     provider.viewTranslationCallback(-1323940314);
                     int keyHash = provider.appComponentFactory;
                     androidx.compose.runtime.CompositionLocalMap locals = provider.currentLocals();
-                    CreateAccessibilityNodeInfo nodeFactory = RequestSendAccessibilityEvent.NODE_FACTORY;
+                    CreateAccessibilityNodeInfo nodeFactory = RequestSendAccessibilityEvent.primaryA;
                     KeyedComposable invoke = androidx.compose.ui.layout.ReadByteArray.try_(parcelable);
                     if (!(provider.applier instanceof GetSuggestSelection)) {
                         GetThumbIconSize.focusableInNonTouchModeElement();
@@ -275,9 +275,9 @@ public final class SetThreadPriority extends ApplyTheme implements GetFontFamily
                     } else {
                         provider.listMenuItemView();
                     }
-                    Comparing.focusRequesterElement(provider, list1, RequestSendAccessibilityEvent.SET_POLICY);
+                    Comparing.focusRequesterElement(provider, list1, RequestSendAccessibilityEvent.secondaryC);
                     Comparing.focusRequesterElement(provider, locals, RequestSendAccessibilityEvent.SET_LOCALS);
-                    OnRequestSendAccessibilityEvent setHash = RequestSendAccessibilityEvent.SET_HASH;
+                    OnRequestSendAccessibilityEvent setHash = RequestSendAccessibilityEvent.secondaryD;
                     if (provider.inserting || !GetCurrentDrawable.valueEquals(provider.rememberedValue(), keyHash)) {
                         GetTappableElementInsets.startGroup(keyHash, provider, keyHash, setHash);
                     }

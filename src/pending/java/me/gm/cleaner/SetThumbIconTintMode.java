@@ -6,16 +6,16 @@ package me.gm.cleaner;
  */
 public abstract class SetThumbIconTintMode {
     public static final float largeSize = 58;
-    public static final GetX largePadding;
+    public static final PaddingValues largePadding;
     public static final float smallSize = 40;
-    public static final GetX smallPadding;
+    public static final PaddingValues smallPadding;
 
     static {
         float f = (float) 24;
         float f2 = (float) 8;
-        smallPadding = new GetX(f, f2, f, f2);
+        smallPadding = new PaddingValues(f, f2, f, f2);
         float f3 = (float) 12;
-        largePadding = new GetX(f3, f2, f3, f2);
+        largePadding = new PaddingValues(f3, f2, f3, f2);
         float f4 = SetPressable.PRESSED_ALPHA;
     }
 
@@ -26,7 +26,7 @@ public abstract class SetThumbIconTintMode {
     public static SetThumbIconTintList createWithAlpha(long j, SetOnViewTreeOwnersAvailable composer) {
         InstantiateProvider composerImpl = (InstantiateProvider) composer;
         composerImpl.viewTranslationCallback(-1402274782);
-        long transparent = GetAttribute.Transparent;
+        long transparent = GetAttribute.TRANSPARENT;
         long disabledContent = GetAttribute.withAlpha(GetTextAfterCursor.colorTokenAt(18, composerImpl), 0.38F);
         SetThumbIconTintList getOrCreateTransient = getOrCreateTransient((GetExtractedText) composerImpl.consume(GetTextAfterCursor.LocalTokens)).copy(transparent, j, transparent, disabledContent);
         composerImpl.setSkipping(false);
@@ -51,7 +51,7 @@ public abstract class SetThumbIconTintMode {
     public static SetThumbIconTintList getOrCreateTransient(GetExtractedText textStyleHolder) {
         SetThumbIconTintList setThumbIconTintList = textStyleHolder.transientColors;
         if (setThumbIconTintList == null) {
-            long j2 = GetAttribute.Transparent;
+            long j2 = GetAttribute.TRANSPARENT;
             setThumbIconTintList = new SetThumbIconTintList(j2, GetTextAfterCursor.colorToken(textStyleHolder, 26), j2, GetAttribute.withAlpha(GetTextAfterCursor.colorToken(textStyleHolder, 18), 0.38F));
             textStyleHolder.transientColors = setThumbIconTintList;
         }
@@ -65,8 +65,7 @@ public abstract class SetThumbIconTintMode {
     public static SetThumbIconTintList getDefault(GetExtractedText textStyleHolder) {
         SetThumbIconTintList setThumbIconTintList = textStyleHolder.defaultColors;
         if (setThumbIconTintList == null) {
-            long j2 = GetAttribute.Transparent;
-            float f = EndSection.DISABLED_ALPHA;
+            long j2 = GetAttribute.TRANSPARENT;
             long contentColor = GetTextAfterCursor.colorToken(textStyleHolder, 26);
             long disabledContent = GetAttribute.withAlpha(GetTextAfterCursor.colorToken(textStyleHolder, 18), 0.38F);
             setThumbIconTintList = new SetThumbIconTintList(j2, contentColor, j2, disabledContent);

@@ -106,7 +106,7 @@ public final class SetTranslationZ extends ApplyTheme implements SetContentChang
         composer.end(false);
         float extent = GetIndicatorColor.extentOf(scope.constraints);
         ReadParcelable alignedModifier = boxScope.if__2(reverse ? rightAlignment : leftAlignment);
-        LocalKey densityKey = RemoveViews.LOCAL_DENSITY;
+        LocalKey densityKey = RemoveViews.localDensity;
         SetActionBarVisibilityCallback density = (SetActionBarVisibilityCallback) composer.consume(densityKey);
         // The end value is passed as is when reversed and negated otherwise, so 12 becomes -12;
         // the next value is scale times extent, so 0.5 and 800 give 400.
@@ -189,7 +189,7 @@ public final class SetTranslationZ extends ApplyTheme implements SetContentChang
                 ? rightAlignment : leftAlignment), 48), 1.0F);
         CodePoints scrollState = Launcher.buttonBarLayout(new IsInTouchMode(extent, width, isActive, shape, colors,
                 brush, alpha, heightPx, cornerRadius), composer);
-        SetTag direction = SetTag.Vertical;
+        Orientation direction = Orientation.Vertical;
         // Scrolling is on for every mode except ThumbnailMode.Disabled.
         boolean enabled = mode != ThumbnailMode.Disabled;
         GetFocusedRect focusedRect = new GetFocusedRect(extent, width, mode, scale, alpha, shape, colors,

@@ -48,9 +48,8 @@ public final class WindowInsetsCompat {
         WindowInsetsCompat result = new WindowInsetsCompat(Objects.requireNonNull(insets));
 
         if (view != null) {
-            WeakHashMap viewRegistry = ViewCompatStore.viewRegistry;
             // Only attached views have root insets to copy
-            if (ViewAttachCompat.isAttachedToWindow(view)) {
+            if (androidx.core.view.ViewCompat.isAttachedToWindow(view)) {
                 WindowInsetsCompat rootWindowInsets = RootInsetsCompat.getRootWindowInsets(view);
                 InsetsCompat impl = result.mImpl;
                 impl.setRootWindowInsets(rootWindowInsets);

@@ -86,7 +86,7 @@ import me.gm.cleaner.IsCheckable;
 import me.gm.cleaner.IsEmpty;
 import me.gm.cleaner.IsText;
 import me.gm.cleaner.IsToggle;
-import me.gm.cleaner.Iterator;
+import me.gm.cleaner.PermissionStatus;
 import me.gm.cleaner.Launcher;
 import me.gm.cleaner.LayoutCoroutine;
 import me.gm.cleaner.LifecycleEffects;
@@ -371,7 +371,7 @@ public abstract class ReadByteArray {
                 float bannerPadding = Banner.DEFAULT_PADDING;
                 // The banner padding is rounded to whole pixels at the current density.
                 // PixelPadding is rebuilt only when that pixel count changes.
-                int px = ((SetActionBarVisibilityCallback) _this.consume(RemoveViews.LOCAL_DENSITY))
+                int px = ((SetActionBarVisibilityCallback) _this.consume(RemoveViews.localDensity))
                         .roundToPx(bannerPadding);
                 _this.viewTranslationCallback(-2013870024);
                 boolean changed = _this.changedInt(px);
@@ -847,8 +847,8 @@ public abstract class ReadByteArray {
             _this.listMenuItemView();
         }
         Comparing.focusRequesterElement(_this, measurePolicy, RequestSendAccessibilityEvent.SET_MEASURE_POLICY);
-        Comparing.focusRequesterElement(_this, localMap, RequestSendAccessibilityEvent.SET_LOCAL_MAP);
-        OnRequestSendAccessibilityEvent setCompositeKey = RequestSendAccessibilityEvent.SET_COMPOSITE_KEY;
+        Comparing.focusRequesterElement(_this, localMap, RequestSendAccessibilityEvent.secondaryB);
+        OnRequestSendAccessibilityEvent setCompositeKey = RequestSendAccessibilityEvent.secondaryD;
         // The composite key is written only for new nodes or when the stored key differs.
         if (_this.inserting || !GetCurrentDrawable.areEqual(_this.rememberedValue(), appComponentFactory)) {
             GetTappableElementInsets.updateCompositeKey(appComponentFactory, _this, appComponentFactory,
@@ -930,7 +930,7 @@ public abstract class ReadByteArray {
             SetOnViewTreeOwnersAvailable currentComposer, int i) {
         InstantiateProvider _this = (InstantiateProvider) currentComposer;
         _this.onBackInvokedCallback(-2064869908);
-        CompositionKey contextKey = CreateWithAdaptiveBitmap.LOCAL_CONTEXT;
+        androidx.compose.runtime.ProvidableCompositionLocal contextKey = CreateWithAdaptiveBitmap.LOCAL_CONTEXT;
         Context context = (Context) _this.consume(contextKey);
         CreateStringArrayList granted = (CreateStringArrayList) BufferAllocator.onBackAnimationCallback(
                 new Object[0], null, null, new PermissionChecker(context, 0), _this, 8, 6);
@@ -999,7 +999,7 @@ public abstract class ReadByteArray {
             OptString.actionMenuItemView(write, _this);
             CreateStringArrayList onResultState = OptString.actionMenuItemView(onResult, _this);
             String key = (String) BufferAllocator.onBackAnimationCallback(new Object[0], null, null,
-                    SetTraversalBefore.KEY_FACTORY, _this, 3080, 6);
+                    SetTraversalBefore.UUID_KIND, _this, 3080, 6);
             DataAvail registryOwnerKey = Release.LOCAL_REGISTRY_OWNER;
             _this.viewTranslationCallback(1418020823);
             ActivityResultRegistryOwner time = (ActivityResultRegistryOwner) _this.consume(Release.LOCAL_REGISTRY_OWNER);
@@ -1072,8 +1072,8 @@ public abstract class ReadByteArray {
             _this.endGroup(false);
             permissionState = interrupted;
         }
-        Iterator status = permissionState.status();
-        Put grantedStatus = Put.GRANTED;
+        PermissionStatus status = permissionState.status();
+        Put grantedStatus = Put.INSTANCE;
         boolean isGranted = GetCurrentDrawable.areEqual(status, grantedStatus);
         ConstantKey effectKey = ConstantKey.INSTANCE;
         l3: {
@@ -1082,7 +1082,7 @@ public abstract class ReadByteArray {
                 IsText.launchEffect(effectKey, new LayoutCoroutine(ignoreFolder, null), _this);
                 _this.endGroup(false);
             } else {
-                Iterator status1 = permissionState.status();
+                PermissionStatus status1 = permissionState.status();
                 if (!GetCurrentDrawable.areEqual(status1, grantedStatus)) {
                     // A status that is neither granted nor IsEmpty is not handled and raises
                     // EndObject.
