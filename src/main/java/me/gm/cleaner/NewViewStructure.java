@@ -13,7 +13,7 @@ public final class NewViewStructure {
     public final int swipeEdge;
 
     public NewViewStructure(BackEvent backEvent) {
-        AddProvider provider = AddProvider.instance;
+        AddProvider provider = AddProvider.INSTANCE;
         float touchX = provider.getTouchX(backEvent);
         float touchY = provider.getTouchY(backEvent);
         float progress = provider.getProgress(backEvent);

@@ -27,6 +27,6 @@ public final class ComposeKey {
 
     @Override
     public final String toString() {
-        return StringBuilders.appendAndBuild(new StringBuilder("OpaqueKey(key="), this.key, ')');
+        return ToStringHelpers.appendAndBuild(new StringBuilder("OpaqueKey(key="), this.key, ')');
     }
 }

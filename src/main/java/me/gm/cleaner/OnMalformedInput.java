@@ -22,7 +22,7 @@ public final class OnMalformedInput {
     public int columnCount;
     public boolean visible;
     public boolean enabled;
-    public TransitionCallback listener;
+    public androidx.core.app.SharedElementCallback listener;
     public ArrayList itemsA;
     public ArrayList itemsB;
 }

@@ -7,7 +7,7 @@ public abstract class GetPopupElevation {
      * Delegates to createConfigurationContext on the given object, passing configuration
      * unchanged.
      */
-    public static android.content.Context createContextForConfiguration(GetDropDownBackgroundTintList getDropDownBackgroundTintList, Configuration configuration) {
+    public static android.content.Context createContextForConfiguration(androidx.appcompat.view.ContextThemeWrapper getDropDownBackgroundTintList, Configuration configuration) {
         return getDropDownBackgroundTintList.createConfigurationContext(configuration);
     }
 }

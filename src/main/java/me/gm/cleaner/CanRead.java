@@ -2,7 +2,7 @@ package me.gm.cleaner;
 
 import android.widget.FrameLayout;
 
-public final class CanRead extends androidx.recyclerview.widget.SetChildrenDrawingCacheEnabled {
+public final class CanRead extends androidx.recyclerview.widget.RecyclerView.ViewHolder {
     public static final int DEFAULT_FLAGS = 0;
 
     /**

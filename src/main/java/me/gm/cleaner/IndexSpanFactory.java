@@ -12,6 +12,6 @@ public final class IndexSpanFactory extends ArityLambda implements Thunk {
 
     @Override
     public Object invoke() {
-        return new IndexSpan(start, end);
+        return new kotlin.ranges.IntRange(start, end);
     }
 }

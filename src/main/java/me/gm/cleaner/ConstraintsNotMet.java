@@ -22,6 +22,6 @@ public final class ConstraintsNotMet extends FailureReason {
 
     @Override
     public final String toString() {
-        return StringHelper.appendWithSuffix(new StringBuilder("ConstraintsNotMet(reason="), this.reason, ')');
+        return ToStringHelpers.appendAndBuild(new StringBuilder("ConstraintsNotMet(reason="), this.reason, ')');
     }
 }

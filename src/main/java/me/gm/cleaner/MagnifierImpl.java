@@ -13,10 +13,10 @@ public final class MagnifierImpl extends MagnifierWrapper {
         if (!Float.isNaN(f))
             magnifier.setZoom(f);
         // Without a second offset, the platform places the magnifier window itself.
-        if (OffsetChecks.isSpecified(j1)) {
-            magnifier.show(PackedOffset.x(j), PackedOffset.y(j), PackedOffset.x(j1), PackedOffset.y(j1));
+        if (SetSpan.isSpecified(j1)) {
+            magnifier.show(SetSpan.getX(j), SetSpan.getY(j), SetSpan.getX(j1), SetSpan.getY(j1));
         } else {
-            magnifier.show(PackedOffset.x(j), PackedOffset.y(j));
+            magnifier.show(SetSpan.getX(j), SetSpan.getY(j));
         }
     }
 }

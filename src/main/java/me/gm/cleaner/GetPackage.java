@@ -43,7 +43,7 @@ public final class GetPackage extends Drawable {
         try {
             int colorResource = typedArray.getResourceId(0, 0);
             if (colorResource != 0)
-                colors = SetTextInputAccessibilityDelegate.loadColorStateList(context, colorResource);
+                colors = androidx.appcompat.content.res.AppCompatResources.getColorStateList(context, colorResource);
             else
                 colors = typedArray.getColorStateList(0);
         } finally {

@@ -17,7 +17,7 @@ public final class HasStarted implements DialogInterface.OnDismissListener
 	{
 		// Ignores the dialog passed in and forwards the owner's searchAutoComplete dialog, only
 		// when one is set.
-		final Dialog dialog2 = owner.searchAutoComplete;
+		final Dialog dialog2 = owner.getDialog();
 		if( dialog2 != null )
 			owner.onDismiss( dialog2 );
 	}
