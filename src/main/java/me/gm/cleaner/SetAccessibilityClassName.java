@@ -4,7 +4,7 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.view.ViewGroup;
 
-public final class SetAccessibilityClassName extends BaseLayoutParams {
+public final class SetAccessibilityClassName extends androidx.appcompat.app.ActionBar.LayoutParams {
     public int anchorIndex;
     public int gravityMode;
 

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 /**
  * Adds a slot field. Every constructor leaves slot at 0, so callers set it after construction.
  */
-public final class CustomLayoutParams extends BaseLayoutParams {
+public final class CustomLayoutParams extends androidx.appcompat.app.ActionBar.LayoutParams {
     public int slot;
 
     public CustomLayoutParams(int width, int height) {
@@ -22,7 +22,7 @@ public final class CustomLayoutParams extends BaseLayoutParams {
         super(layoutParams);
     }
 
-    public CustomLayoutParams(BaseLayoutParams layoutParams) {
+    public CustomLayoutParams(androidx.appcompat.app.ActionBar.LayoutParams layoutParams) {
         super(layoutParams);
     }
 }

@@ -27,7 +27,7 @@ public final class DrawRenderNode extends AnimationSet implements Runnable {
         if (!super.getTransformation(currentTime, t)) {
             finished = true;
             // Ends the transition on the next pre-draw pass instead of during this draw.
-            Translate.runOnPreDraw(parent, this);
+            androidx.core.view.OneShotPreDrawListener.add(parent, this);
         }
         return true;
     }
@@ -40,7 +40,7 @@ public final class DrawRenderNode extends AnimationSet implements Runnable {
         }
         if (!super.getTransformation(currentTime, outTransformation, scale)) {
             finished = true;
-            Translate.runOnPreDraw(parent, this);
+            androidx.core.view.OneShotPreDrawListener.add(parent, this);
         }
         return true;
     }

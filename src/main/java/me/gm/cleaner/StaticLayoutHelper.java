@@ -5,10 +5,10 @@ import android.text.StaticLayout;
 public abstract class StaticLayoutHelper {
 
     /**
-     * Passes the builder and flag straight to StaticLayoutApi, unchanged.
+     * Passes the builder and flag straight to the builder, unchanged.
      */
     public static final void setIncludePadding(StaticLayout.Builder builder, boolean includePadding) {
-        StaticLayoutApi.setIncludePadding(builder, includePadding);
+        builder.setIncludePad(includePadding);
     }
 
 }

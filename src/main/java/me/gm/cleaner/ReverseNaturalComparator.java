@@ -10,7 +10,7 @@ public final class ReverseNaturalComparator implements Comparator {
 
     @Override
     public final Comparator reversed() {
-        return NaturalComparator.INSTANCE;
+        return Comparator.naturalOrder();
     }
 
     @Override

@@ -7,7 +7,7 @@ import android.widget.FrameLayout;
 /**
  * Wraps an action view in a FrameLayout and forwards collapse and expand calls to it.
  */
-public final class CollapsibleViewWrapper extends FrameLayout implements ActionViewCallback {
+public final class CollapsibleViewWrapper extends FrameLayout implements CollapsibleActionView {
     public final CollapsibleActionView actionView;
 
     public CollapsibleViewWrapper(View actionView) {

@@ -1,0 +1,5 @@
+package me.gm.cleaner;
+
+public interface SetAccessibilityDelegate {
+    androidx.coordinatorlayout.widget.CoordinatorLayout.Behavior getBehavior();
+}

@@ -1,5 +1,0 @@
-package me.gm.cleaner;
-
-public interface SetAccessibilityDelegate {
-    AnnounceForAccessibility getBehavior();
-}
