@@ -6,5 +6,5 @@ import android.view.View;
  * Callback from a view and its incoming insets to the insets to use.
  */
 public interface GetViewTreeObserver {
-    ViewInsets transform(View v, ViewInsets insets);
+    androidx.core.view.WindowInsetsCompat transform(View v, androidx.core.view.WindowInsetsCompat insets);
 }
