@@ -42,14 +42,14 @@ public final class TaggedRange {
     @Override
     public final int hashCode() {
         int result = (item == null ? 0 : item.hashCode()) * 31;
-        result = DataClassHelpers.hashStep(start, result, 31);
-        result = DataClassHelpers.hashStep(end, result, 31);
+        result = GetInputNames.hashStep(start, result, 31);
+        result = GetInputNames.hashStep(end, result, 31);
         return tag.hashCode() + result;
     }
 
     @Override
     public final String toString() {
-        return DataClassHelpers.finishToString(new StringBuilder("Range(item=").append(item).append(", start=").append(start)
+        return ToStringHelpers.finishToString(new StringBuilder("Range(item=").append(item).append(", start=").append(start)
                 .append(", end=").append(end).append(", tag="), tag, ')');
     }
 }

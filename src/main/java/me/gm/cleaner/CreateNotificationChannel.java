@@ -5,13 +5,13 @@ public final class CreateNotificationChannel implements Runnable {
   @Override
   public final void run() {
     try {
-      Tracing.begin("EmojiCompat.EmojiCompatInitializer.run");
-      if (Slice.isConfigured()) {
-        Slice.getInstance().load();
+      androidx.core.os.TraceCompat.beginSection("EmojiCompat.EmojiCompatInitializer.run");
+      if (androidx.emoji2.text.EmojiCompat.isConfigured()) {
+        androidx.emoji2.text.EmojiCompat.get().load();
       }
     } finally {
       // Ends the trace section even when loading throws, so begin and end stay paired.
-      Tracing.end();
+      androidx.core.os.TraceCompat.endSection();
     }
   }
 }

@@ -10,9 +10,9 @@ public final class CancellableResult {
     /**
      * Must not be null: equals tolerates null, but hashCode dereferences it.
      */
-    public final CancelCallback onCancellation;
+    public final RemoveViewInLayout onCancellation;
 
-    public CancellableResult(Object result, CancelCallback onCancellation) {
+    public CancellableResult(Object result, RemoveViewInLayout onCancellation) {
         this.result = result;
         this.onCancellation = onCancellation;
     }
@@ -24,8 +24,8 @@ public final class CancellableResult {
 
         CancellableResult that = (CancellableResult) other;
 
-        if (ObjectChecks.areEqual(result, that.result) == false) return false;
-        if (ObjectChecks.areEqual(onCancellation, that.onCancellation) == false) return false;
+        if (Equality.areEqual(result, that.result) == false) return false;
+        if (Equality.areEqual(onCancellation, that.onCancellation) == false) return false;
         return true;
     }
 

@@ -43,7 +43,7 @@ public abstract class GetRunLevel extends Drawable implements Drawable.Callback 
      * Re-raised as this drawable's own request, so the host sees the wrapper as the source.
      */
     @Override public final void invalidateDrawable(Drawable drawable) { invalidateSelf(); }
-    @Override public boolean isAutoMirrored() { return RequestDragAndDropPermissions.isAutoMirrored(wrapped); }
+    @Override public boolean isAutoMirrored() { return androidx.core.graphics.drawable.DrawableCompat.isAutoMirrored(wrapped); }
     @Override public final boolean isStateful() { return wrapped.isStateful(); }
     @Override public final void jumpToCurrentState() { wrapped.jumpToCurrentState(); }
     /**
@@ -58,7 +58,7 @@ public abstract class GetRunLevel extends Drawable implements Drawable.Callback 
      */
     @Override public final void scheduleDrawable(Drawable who, Runnable what, long when) { scheduleSelf(what, when); }
     @Override public final void setAlpha(int alpha) { wrapped.setAlpha(alpha); }
-    @Override public final void setAutoMirrored(boolean mirrored) { RequestDragAndDropPermissions.setAutoMirrored(wrapped, mirrored); }
+    @Override public final void setAutoMirrored(boolean mirrored) { androidx.core.graphics.drawable.DrawableCompat.setAutoMirrored(wrapped, mirrored); }
     @Override public final void setChangingConfigurations(int configs) { wrapped.setChangingConfigurations(configs); }
     @Override public final void setColorFilter(ColorFilter colorFilter) { wrapped.setColorFilter(colorFilter); }
     @Override public final void setDither(boolean dither) { wrapped.setDither(dither); }
@@ -66,12 +66,12 @@ public abstract class GetRunLevel extends Drawable implements Drawable.Callback 
     /**
      * Hotspot and tint calls go through GetClipData instead of being called on wrapped directly.
      */
-    @Override public void setHotspot(float x, float y) { GetClipData.setHotspot(wrapped, x, y); }
-    @Override public void setHotspotBounds(int left, int top, int right, int bottom) { GetClipData.setHotspotBounds(wrapped, left, top, right, bottom); }
+    @Override public void setHotspot(float x, float y) { androidx.core.graphics.drawable.DrawableCompat.setHotspot(wrapped, x, y); }
+    @Override public void setHotspotBounds(int left, int top, int right, int bottom) { androidx.core.graphics.drawable.DrawableCompat.setHotspotBounds(wrapped, left, top, right, bottom); }
     @Override public boolean setState(int[] stateSet) { return wrapped.setState(stateSet); }
-    @Override public final void setTint(int tint) { GetClipData.setTint(wrapped, tint); }
-    @Override public final void setTintList(ColorStateList tint) { GetClipData.setTintList(wrapped, tint); }
-    @Override public final void setTintMode(PorterDuff.Mode tintMode) { GetClipData.setTintMode(wrapped, tintMode); }
+    @Override public final void setTint(int tint) { androidx.core.graphics.drawable.DrawableCompat.setTint(wrapped, tint); }
+    @Override public final void setTintList(ColorStateList tint) { androidx.core.graphics.drawable.DrawableCompat.setTintList(wrapped, tint); }
+    @Override public final void setTintMode(PorterDuff.Mode tintMode) { androidx.core.graphics.drawable.DrawableCompat.setTintMode(wrapped, tintMode); }
     @Override public boolean setVisible(boolean visible, boolean restart) { return super.setVisible(visible, restart) || wrapped.setVisible(visible, restart); }
     @Override public final void unscheduleDrawable(Drawable who, Runnable what) { unscheduleSelf(what); }
 }

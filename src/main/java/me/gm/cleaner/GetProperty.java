@@ -16,15 +16,15 @@ public final class GetProperty extends ApplyTheme implements GetCurrentContentIn
     @Override
     public final Object run() {
         String[] strArr = OptString.names;
-        Boolean booleanProperty = ReflectiveBooleanProperty.getBooleanProperty(GetCurrentDrawable.getString(-1132054546L, strArr), null);
+        Boolean booleanProperty = ReflectiveBooleanProperty.getBooleanProperty(GetCurrentDrawable.decodeString(-1132054546L, strArr), null);
         if (booleanProperty == null) {
-            booleanProperty = ReflectiveBooleanProperty.getBooleanProperty(GetCurrentDrawable.getString(-99916302354L, strArr), null);
+            booleanProperty = ReflectiveBooleanProperty.getBooleanProperty(GetCurrentDrawable.decodeString(-99916302354L, strArr), null);
             if (booleanProperty == null) {
-                booleanProperty = ReflectiveBooleanProperty.getBooleanProperty(GetCurrentDrawable.getString(-228765321234L, strArr), null);
+                booleanProperty = ReflectiveBooleanProperty.getBooleanProperty(GetCurrentDrawable.decodeString(-228765321234L, strArr), null);
                 if (booleanProperty == null) {
                     try {
-                        Path path = Paths.get(GetCurrentDrawable.getString(-314664667154L, strArr));
-                        GetCurrentDrawable.getString(-447808653330L, strArr);
+                        Path path = Paths.get(GetCurrentDrawable.decodeString(-314664667154L, strArr));
+                        GetCurrentDrawable.decodeString(-447808653330L, strArr);
                         Reader inputStreamReader = new InputStreamReader(Files.newInputStream(path, Arrays.copyOf(new OpenOption[0], 0)), OnStateNotSaved.CHARSET);
                         String stringWriter2;
                         try {
@@ -41,7 +41,7 @@ public final class GetProperty extends ApplyTheme implements GetCurrentContentIn
                             throw th;
                         }
                         GetCurrentDrawable.closeWithSuppressed(inputStreamReader, null);
-                        boolean isMatch = GetCurrentDrawable.isEqual(stringWriter2, GetCurrentDrawable.getString(-486463358994L, strArr));
+                        boolean isMatch = GetCurrentDrawable.isEqual(stringWriter2, GetCurrentDrawable.decodeString(-486463358994L, strArr));
                         booleanProperty = isMatch;
                     } catch (IOException unused) {
                         booleanProperty = false;

@@ -80,7 +80,7 @@ public class ProgressDrawableHelper {
 
     public void loadDrawables(AttributeSet attributeSet, int i) {
         ProgressBar progressBar = this.progressBar;
-        StyledAttributes obtain = StyledAttributes.obtain(progressBar.getContext(), attributeSet, PROGRESS_ATTRS, i, 0);
+        androidx.appcompat.widget.TintTypedArray obtain = androidx.appcompat.widget.TintTypedArray.obtainStyledAttributes(progressBar.getContext(), attributeSet, PROGRESS_ATTRS, i, 0);
         Drawable drawable = obtain.getDrawable(0);
         if (drawable != null) {
             if (drawable instanceof AnimationDrawable) {

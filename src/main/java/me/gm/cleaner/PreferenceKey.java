@@ -29,8 +29,8 @@ public final class PreferenceKey {
      */
     public PreferenceKey(Preference pref) {
         this.className = pref.getClass().getName();
-        this.primaryId = pref.appComponentFactory;
-        this.secondaryId = pref.serviceStartNotAllowedException;
+        this.primaryId = pref.getLayoutResource();
+        this.secondaryId = pref.getWidgetLayoutResource();
     }
 
     /**

@@ -1,0 +1,5 @@
+package me.gm.cleaner;
+
+public interface PainterProvider {
+    PainterContent getPainter();
+}
