@@ -15,8 +15,8 @@ public final class CommitText {
     }
 
     public final void writeTo(ByteArrayOutputStream baos) throws IOException {
-        baos.write(ByteOrderUtil.searchAutoComplete(width));
-        baos.write(ByteOrderUtil.searchAutoComplete(height));
-        baos.write(ByteOrderUtil.intToBytes(size));
+        baos.write(Launcher.searchAutoComplete(width));
+        baos.write(Launcher.searchAutoComplete(height));
+        baos.write(Launcher.intToBytes(size));
     }
 }

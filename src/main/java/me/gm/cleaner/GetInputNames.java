@@ -187,4 +187,8 @@ public final class GetInputNames {
     public static String closeWith(StringBuilder sb, Object value, char close) {
         return ToStringHelpers.appendAndClose(sb, value, close);
     }
+
+    /** Stands where the optimizer checked an item of a type it removed: nothing is left to check. */
+    public static void checkItem(Object item) {
+    }
 }

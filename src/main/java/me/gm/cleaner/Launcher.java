@@ -185,4 +185,17 @@ public final class Launcher {
     public static long copyTo(java.io.InputStream in, java.io.OutputStream out) throws java.io.IOException {
         return kotlin.io.ByteStreamsKt.copyTo(in, out, 8192);
     }
+
+    /** Little-endian bytes, as Android's binary resource chunks store their numbers. */
+    public static byte[] searchAutoComplete(short value) {
+        return new byte[]{(byte) value, (byte) (value >> 8)};
+    }
+
+    public static byte[] charToBytes(char value) {
+        return searchAutoComplete((short) value);
+    }
+
+    public static byte[] intToBytes(int value) {
+        return new byte[]{(byte) value, (byte) (value >> 8), (byte) (value >> 16), (byte) (value >> 24)};
+    }
 }

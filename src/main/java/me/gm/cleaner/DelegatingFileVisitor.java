@@ -11,16 +11,16 @@ import java.nio.file.attribute.BasicFileAttributes;
  * to the SimpleFileVisitor default when the delegate is absent or returns null.
  */
 public final class DelegatingFileVisitor extends SimpleFileVisitor<Path> {
-    public final BiCallback preVisitDelegate;
-    public final BiCallback visitFileDelegate;
-    public final BiCallback visitFailedDelegate;
-    public final BiCallback postVisitDelegate;
+    public final GetFontFamilyResolver preVisitDelegate;
+    public final GetFontFamilyResolver visitFileDelegate;
+    public final GetFontFamilyResolver visitFailedDelegate;
+    public final GetFontFamilyResolver postVisitDelegate;
 
     /**
      * Only the pre-visit and file callbacks can be set here. Failure and post-visit always use the
      * superclass behaviour, which rethrows a non-null exception.
      */
-    public DelegatingFileVisitor(BiCallback preVisitDelegate, BiCallback visitFileDelegate) {
+    public DelegatingFileVisitor(GetFontFamilyResolver preVisitDelegate, GetFontFamilyResolver visitFileDelegate) {
         this.preVisitDelegate = preVisitDelegate;
         this.visitFileDelegate = visitFileDelegate;
         this.visitFailedDelegate = null;
@@ -29,7 +29,7 @@ public final class DelegatingFileVisitor extends SimpleFileVisitor<Path> {
 
     @Override
     public final FileVisitResult postVisitDirectory(Path dir, IOException exception) throws IOException {
-        BiCallback postVisitDelegate = this.postVisitDelegate;
+        GetFontFamilyResolver postVisitDelegate = this.postVisitDelegate;
         // A delegate must return a FileVisitResult or null; any other type fails the cast with
         // ClassCastException.
         FileVisitResult invoke = postVisitDelegate != null ?
@@ -41,7 +41,7 @@ public final class DelegatingFileVisitor extends SimpleFileVisitor<Path> {
 
     @Override
     public final FileVisitResult preVisitDirectory(Path dir, BasicFileAttributes attrs) throws IOException {
-        BiCallback preVisitDelegate = this.preVisitDelegate;
+        GetFontFamilyResolver preVisitDelegate = this.preVisitDelegate;
         FileVisitResult invoke = preVisitDelegate != null
                 ? (FileVisitResult) preVisitDelegate.invoke(dir, attrs) : null;
         return invoke != null ? invoke : super.preVisitDirectory(dir, attrs);
@@ -49,7 +49,7 @@ public final class DelegatingFileVisitor extends SimpleFileVisitor<Path> {
 
     @Override
     public final FileVisitResult visitFile(Path file, BasicFileAttributes attrs) throws IOException {
-        BiCallback visitFileDelegate = this.visitFileDelegate;
+        GetFontFamilyResolver visitFileDelegate = this.visitFileDelegate;
         FileVisitResult invoke = visitFileDelegate != null
                 ? (FileVisitResult) visitFileDelegate.invoke(file, attrs) : null;
         return invoke != null ? invoke : super.visitFile(file, attrs);
@@ -57,7 +57,7 @@ public final class DelegatingFileVisitor extends SimpleFileVisitor<Path> {
 
     @Override
     public final FileVisitResult visitFileFailed(Path file, IOException exception) throws IOException {
-        BiCallback visitFailedDelegate = this.visitFailedDelegate;
+        GetFontFamilyResolver visitFailedDelegate = this.visitFailedDelegate;
         FileVisitResult invoke = visitFailedDelegate != null
                 ? (FileVisitResult) visitFailedDelegate.invoke(file, exception) : null;
         return invoke != null ? invoke : super.visitFileFailed(file, exception);
