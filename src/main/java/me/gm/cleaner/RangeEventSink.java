@@ -8,9 +8,11 @@ public abstract class RangeEventSink {
     public abstract void onChanged();
 
     /**
-     * Only this callback has a default empty body; subclasses must implement the rest.
+     * Only the callbacks with a body here may be left out; subclasses must implement the rest.
      */
     public void onInvalidated() {}
+
+    public void onRangeChanged(int position, int count) {}
 
     public abstract void onRangeInserted(int position, int count);
 

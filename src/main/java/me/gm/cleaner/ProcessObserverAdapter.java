@@ -24,4 +24,8 @@ public class ProcessObserverAdapter extends IProcessObserver.Stub {
     public void onForegroundServicesChanged(int pid, int uid, int serviceTypes) {
 
     }
+
+    @Override
+    public void onProcessStarted(int pid, int processUid, int packageUid, String packageName, String processName) {
+    }
 }

@@ -1,9 +1,9 @@
 package me.gm.cleaner;
 
 public final class CreateInterpreter implements GetCurrentContentInsetStart {
-   public final GetSignatureKeys reporter;
+   public final androidx.activity.ComponentActivity reporter;
 
-   public CreateInterpreter(GetSignatureKeys context) {
+   public CreateInterpreter(androidx.activity.ComponentActivity context) {
       this.reporter = context;
    }
 

@@ -19,7 +19,7 @@ public final class GetStrokeAlpha implements IntPredicate {
                 return i < 0;
             default:
                 // reading the field makes sure GetTrimPathOffset is initialised
-                int flags = GetTrimPathOffset.flags;
+                int flags = GetTrimPathOffset.DEFAULT;
                 return i == 47;
         }
     }
