@@ -93,6 +93,10 @@ public class Comparing {
         return toList(elements);
     }
 
+    public static <T> List<T> listOf(T[] elements) {
+        return toList(elements);
+    }
+
     public static int focusableKt(List<?> list) {
         return lastIndex(list);
     }
@@ -208,5 +212,40 @@ public class Comparing {
     /** The view model's coroutine scope, cancelled when the view model is cleared. */
     public static OnTitleChanged hoverableElement(androidx.lifecycle.ViewModel viewModel) {
         return CoroutineBuilders.viewModelScope(viewModel);
+    }
+
+    /** Compose's Updater.set: when inserting or when value changed, remembers it and applies block to the node. */
+    public static void focusRequesterElement(Object composer, Object value, Object block) {
+        androidx.compose.runtime.Composer served = InstantiateProvider.served(composer);
+        if (served.getInserting() || !GetCurrentDrawable.areEqual(served.rememberedValue(), value)) {
+            served.updateRememberedValue(value);
+            served.apply(value, (kotlin.jvm.functions.Function2) block);
+        }
+    }
+
+    /** Kotlin's String.startsWith(prefix). */
+    public static boolean pointerHoverIconModifierElement(String text, String prefix) {
+        return text.startsWith(prefix);
+    }
+
+    /** A new job with no parent. */
+    public static DispatchGenericMotionEvent createJob() {
+        return Launcher.createJob();
+    }
+
+    /** A keyboard capitalization's name: codes 0 through 3, any other is "Invalid". */
+    public static String windowRecomposer_androidKt(int capitalization) {
+        switch (capitalization) {
+            case 0: return "None";
+            case 1: return "Characters";
+            case 2: return "Words";
+            case 3: return "Sentences";
+            default: return "Invalid";
+        }
+    }
+
+    /** Kotlin's joinToString with its defaults: the elements separated by ", ". */
+    public static String fillElement(Iterable<?> elements) {
+        return kotlin.collections.CollectionsKt.joinToString(elements, ", ", "", "", -1, "...", null);
     }
 }

@@ -20,4 +20,21 @@ public final class Flags {
     public static int draggableElement(int flags) {
         return androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags);
     }
+
+    /** Packs a start and an end offset into one long: start in the high 32 bits, end in the low. */
+    public static long pack(int start, int end) {
+        return ((long) start << 32) | (end & 0xFFFFFFFFL);
+    }
+
+    /** A text unit (TextUnit): the unit type's bits with the value's float bits in the low half. */
+    public static long packTextUnit(float value, long unitType) {
+        return SetActionBarVisibilityCallback.packTextUnit(unitType, value);
+    }
+
+    /** The theme's boolean attribute attr, or defaultValue when the theme has none. */
+    public static boolean backgroundElement(int attr, android.content.Context context, boolean defaultValue) {
+        android.util.TypedValue value = new android.util.TypedValue();
+        return context.getTheme().resolveAttribute(attr, value, true)
+                && value.type == android.util.TypedValue.TYPE_INT_BOOLEAN ? value.data != 0 : defaultValue;
+    }
 }

@@ -188,7 +188,37 @@ public final class GetInputNames {
         return ToStringHelpers.appendAndClose(sb, value, close);
     }
 
-    /** Stands where the optimizer checked an item of a type it removed: nothing is left to check. */
+    /** The name of a layout orientation (1 Horizontal, 2 Vertical). */
+    public static String orientationName(int orientation) {
+        return orientation == 1 ? "Horizontal" : orientation == 2 ? "Vertical" : "null";
+    }
+
+    /** remember { MutableInteractionSource() } on an empty slot: a new source, remembered. */
+    public static SetSize create(Object composer) {
+        SetSize source = new SetSize();
+        InstantiateProvider.served(composer).updateRememberedValue(source);
+        return source;
+    }
+
+    public static SetSize createValue(Object composer) {
+        return create(composer);
+    }
+
+    public static SetSize createDefault(Object composer) {
+        return create(composer);
+    }
+
+    /**
+     * A cast to a type the optimizer found the app never makes an instance of: only null passes,
+     * anything else fails as the cast would.
+     */
+    public static void consume(Object value) {
+        if (value != null) {
+            throw new ClassCastException(value.getClass().getName());
+        }
+    }
+
     public static void checkItem(Object item) {
+        consume(item);
     }
 }

@@ -172,6 +172,17 @@ public final class Launcher {
         }
     }
 
+    /**
+     * Walks the file tree under start into collector: directories through FileSearchVisitor mode 0,
+     * files through mode 1 (Kotlin's visitFileTree with that builder).
+     */
+    public static void borderModifierNodeElement(java.nio.file.Path start, FileCollector collector, int mask) {
+        FileWalkBuilder builder = new FileWalkBuilder();
+        builder.onPreVisitDirectory = new FileSearchVisitor(collector, 0);
+        builder.onVisitFile = new FileSearchVisitor(collector, 1);
+        borderModifierNodeElement(start, builder.build(), mask);
+    }
+
     /** The time the file was last modified, in milliseconds. */
     public static long getLastModified(java.nio.file.Path path) {
         try {
@@ -197,5 +208,66 @@ public final class Launcher {
 
     public static byte[] intToBytes(int value) {
         return new byte[]{(byte) value, (byte) (value >> 8), (byte) (value >> 16), (byte) (value >> 24)};
+    }
+
+    /** Two ints in one long (an int offset or size): the first in the high 32 bits. */
+    public static long packInts(int first, int second) {
+        return GetDefaultAlgorithm.packInts(first, second);
+    }
+
+    /** The parcelable's Parcel bytes in Base64, as a preference keeps them. */
+    public static String marshall(android.os.Parcelable value) {
+        android.os.Parcel parcel = android.os.Parcel.obtain();
+        try {
+            value.writeToParcel(parcel, 0);
+            return android.util.Base64.encodeToString(parcel.marshall(), android.util.Base64.DEFAULT);
+        } finally {
+            parcel.recycle();
+        }
+    }
+
+    /** kotlinx.parcelize's parcelableCreator: the class's CREATOR field. */
+    @SuppressWarnings("unchecked")
+    public static <T> android.os.Parcelable.Creator<T> parcelableCreator(Class<T> type) {
+        try {
+            return (android.os.Parcelable.Creator<T>) type.getDeclaredField("CREATOR").get(null);
+        } catch (ReflectiveOperationException | ClassCastException e) {
+            throw new IllegalArgumentException("Could not access CREATOR field in class " + type.getSimpleName(), e);
+        }
+    }
+
+    /** Whether two stroke caps are the same. */
+    public static boolean sameCap(int cap, int other) {
+        return cap == other;
+    }
+
+    /** Two floats packed into a long (an offset or a size): x in the high 32 bits. */
+    public static long packFloats(float x, float y) {
+        return GetMaxCardElevation.pack(x, y);
+    }
+
+    public static long size(float width, float height) {
+        return packFloats(width, height);
+    }
+
+    public static long sizeOf(float width, float height) {
+        return packFloats(width, height);
+    }
+
+    public static long packSize(float width, float height) {
+        return packFloats(width, height);
+    }
+
+    public static long setSize(float width, float height) {
+        return packFloats(width, height);
+    }
+
+    /** Two ints packed into a long (an int offset): x in the high 32 bits. */
+    public static long packOffset(int x, int y) {
+        return Flags.pack(x, y);
+    }
+
+    public static long offsetOf(int x, int y) {
+        return packOffset(x, y);
     }
 }

@@ -24,7 +24,21 @@ public final class PathComparator {
         return StringsKt.contains(string, other, ignoreCase);
     }
 
+    public static boolean isBlank(String string) {
+        return StringsKt.isBlank(string);
+    }
+
     public static boolean androidComposeViewAccessibilityDelegateCompat(String string, String other, boolean ignoreCase) {
         return StringsKt.contains(string, other, ignoreCase);
+    }
+
+    /** Kotlin's CharSequence.isEmpty. */
+    public static boolean coreComponentFactory(CharSequence text) {
+        return text.length() == 0;
+    }
+
+    /** Kotlin's CharSequence.indexOf(string, startIndex, ignoreCase); the mask's bits 2 and 4 leave them at 0 and false. */
+    public static int indexOf(CharSequence text, String string, int startIndex, boolean ignoreCase, int defaults) {
+        return StringsKt.indexOf(text, string, (defaults & 2) != 0 ? 0 : startIndex, (defaults & 4) == 0 && ignoreCase);
     }
 }

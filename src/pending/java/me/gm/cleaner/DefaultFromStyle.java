@@ -36,7 +36,7 @@ public final class DefaultFromStyle extends ApplyTheme implements GetFontFamilyR
                     // Group start markers are paired with endContent below; the order of these
                     // calls must stay as is.
                     provider.viewTranslationCallback(-483455358);
-                    LayoutPolicy policy = IsTerminated.measurePolicy(GetCompoundDrawableTintMode.TOP, Constants.startAlignment, provider, 0);
+                    RowColumnMeasurePolicy policy = IsTerminated.measurePolicy(GetCompoundDrawableTintMode.TOP, ContextKey.VERTICAL_TOP, provider, 0);
                     provider.viewTranslationCallback(-1323940314);
                     int appComponentFactory = provider.appComponentFactory;
                     androidx.compose.runtime.CompositionLocalMap locals = provider.currentLocals();
@@ -108,7 +108,7 @@ public final class DefaultFromStyle extends ApplyTheme implements GetFontFamilyR
                             return;
                         }
                     }
-                    SetEnabled enabled = Wtf.of(available).getDispatcher();
+                    OnBackPressedController enabled = Wtf.of(available).getDispatcher();
                     GetDefaultAlgorithm.iconButton(new EmptyList(enabled, 5), null, false, null, null,
                             GetCurrentContentInsetLeft.CONTENT, available, 196608, 30);
                     return;

@@ -32,8 +32,8 @@ public final class MakeMainActivity extends ApplyTheme implements GetCurrentCont
                         // The provider is read again for each item. Every item must be a
                         // SetChipEndPaddingResource, or the cast throws.
                         if (PathComparator.wrappedComposition(
-                                GetLayoutParams.bringIntoViewRequesterElement(((SetChipEndPaddingResource) it.next()).nativeLibraries),
-                                ((FileInfo) provider.getValue()).info.target)) {
+                                GetLayoutParams.bringIntoViewRequesterElement(((SetChipEndPaddingResource) it.next()).path),
+                                ((FileInfo) provider.getValue()).text.text)) {
                             return true;
                         }
                     }
@@ -44,8 +44,8 @@ public final class MakeMainActivity extends ApplyTheme implements GetCurrentCont
                     Iterator it = items.iterator();
                     while (it.hasNext()) {
                         if (PathComparator.wrappedComposition(
-                                GetLayoutParams.bringIntoViewRequesterElement(((SetChipEndPaddingResource) it.next()).nativeLibraries),
-                                ((FileInfo) provider.getValue()).info.target)) {
+                                GetLayoutParams.bringIntoViewRequesterElement(((SetChipEndPaddingResource) it.next()).path),
+                                ((FileInfo) provider.getValue()).text.text)) {
                             return true;
                         }
                     }

@@ -64,8 +64,8 @@ public final class NotifyViewAppeared extends ApplyTheme implements RemoveViewIn
                         // Selection offsets are mapped through onRestoreInstanceState before use.
                         // The highlight is therefore placed in the layout's offsets, not the raw
                         // selection's. A selection that maps to an empty range draws no highlight.
-                        int start = onRestoreInstanceState.mapOffset(TextRange.minOffset(selection));
-                        int end = onRestoreInstanceState.mapOffset(TextRange.maxOffset(selection));
+                        int start = onRestoreInstanceState.originalToTransformed(TextRange.minOffset(selection));
+                        int end = onRestoreInstanceState.originalToTransformed(TextRange.maxOffset(selection));
                         if (start != end) {
                             SetBackground multiParagraph = xp.multiParagraph;
                             IsAbsolute intrinsics = multiParagraph.intrinsics;
@@ -349,12 +349,12 @@ public final class NotifyViewAppeared extends ApplyTheme implements RemoveViewIn
         switch (caseIndex) {
             case 0:
                 {
-                    SetEpicenterCallback callback = (SetEpicenterCallback) input;
+                    androidx.compose.runtime.DisposableEffectScope callback = (androidx.compose.runtime.DisposableEffectScope) input;
                     return create();
                 }
             case 1:
                 {
-                    SetEpicenterCallback callback = (SetEpicenterCallback) input;
+                    androidx.compose.runtime.DisposableEffectScope callback = (androidx.compose.runtime.DisposableEffectScope) input;
                     return create();
                 }
             case 2:
@@ -486,8 +486,8 @@ public final class NotifyViewAppeared extends ApplyTheme implements RemoveViewIn
                     // session. A replaced or null session is skipped, but the callback always
                     // receives the new value.
                     if (session != null
-                            && GetCurrentDrawable.areEqual((InputSession) session.owner.current.get(), session)) {
-                        session.input.update(null, value);
+                            && GetCurrentDrawable.areEqual((InputSession) session.service.latest.get(), session)) {
+                        session.platformService.onSwap(null, value);
                     }
                     callback.invoke(value);
                     return unit;
@@ -1033,7 +1033,7 @@ public final class NotifyViewAppeared extends ApplyTheme implements RemoveViewIn
                                     // state was never recorded.
                                     long selection = performEditCommand.selection;
                                     SetBottom content = performEditCommand.content;
-                                    textHistory.record(FileInfo.copyOf(performEditCommand.source, content, selection, 4));
+                                    textHistory.record(FileInfo.copy(performEditCommand.source, content, selection, 4));
                                 }
                                 TextHistory undoHistory = pipeline.history;
                                 if (undoHistory != null) {
@@ -1096,7 +1096,7 @@ public final class NotifyViewAppeared extends ApplyTheme implements RemoveViewIn
                 }
             case 14:
                 {
-                    SetEpicenterCallback callback = (SetEpicenterCallback) input;
+                    androidx.compose.runtime.DisposableEffectScope callback = (androidx.compose.runtime.DisposableEffectScope) input;
                     return create();
                 }
             case 15:
@@ -1217,7 +1217,7 @@ public final class NotifyViewAppeared extends ApplyTheme implements RemoveViewIn
                         SetAntiAlias registry = threshold.registry;
                         if (registry.state.isAtLeast(DispatchNestedPreFling.CREATED)) {
                             CombineMeasuredStates states = (CombineMeasuredStates) third;
-                            registry.attach((GetTextInputLayout) applyAsDouble.factory.invoke(states));
+                            registry.addObserver((GetTextInputLayout) applyAsDouble.factory.invoke(states));
                         }
                     }
                     return unit;
@@ -1348,10 +1348,10 @@ public final class NotifyViewAppeared extends ApplyTheme implements RemoveViewIn
         switch (caseIndex) {
             case 0:
                 {
-                    SetEnabled enabled = (SetEnabled) first;
+                    OnBackPressedController enabled = (OnBackPressedController) first;
                     SetShadowLayer layer = (SetShadowLayer) second;
                     NotifyViewsDisappeared disappeared = (NotifyViewsDisappeared) third;
-                    enabled.register(layer, disappeared);
+                    enabled.addCallback(layer, disappeared);
                     return new GetMovementGranularities(1, disappeared);
                 }
             case 1:

@@ -2,7 +2,7 @@ package me.gm.cleaner;
 
 public final class SendEmptyMessageDelayed extends SetDuration implements Callbacks {
     public static final int DEFAULT_STATE = 0;
-    public GetLineBaseline job;
+    public OnTitleChanged job;
     public final GetPaddingLeft granularityHolder;
     public final WriteString ratio;
     public final GetPaddingLeft valueHolder;
@@ -102,7 +102,7 @@ public final class SendEmptyMessageDelayed extends SetDuration implements Callba
             // duplicated job
             return;
         }
-        ParentJob parentJob = Comparing.createJob();
+        GetRawY parentJob = Comparing.createJob();
         SetDropDownBackgroundTintList orientation = GetLocalMatrix.DEFAULT_ORIENTATION;
         this.job = Launcher.scopeOf(GetCurrentDrawable.combine(parentJob, ((GetStartDelay) SetForeground.mainDispatcher).dispatcher));
         SetDuration current = this.delegate;

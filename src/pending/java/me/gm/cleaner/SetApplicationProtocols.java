@@ -16,7 +16,9 @@ import android.view.WindowInsetsController;
 import android.view.inputmethod.InputContentInfo;
 import android.widget.TextView;
 
+import androidx.activity.result.ActivityResultRegistryOwner;
 import androidx.annotation.NonNull;
+import androidx.appcompat.view.menu.MenuItemImpl;
 import androidx.appcompat.widget.ActionMenuView;
 import androidx.appcompat.widget.Toolbar;
 
@@ -46,7 +48,7 @@ public class SetApplicationProtocols implements IsRegularFile, GetTimeInMillis, 
                 this.value = new SendBroadcastAsUser();
                 return;
             case 10:
-                this.value = new GetSupportCompoundDrawablesTintMode(null);
+                this.value = new GetSupportCompoundDrawablesTintMode(10);
                 return;
             case 14:
                 this.value = new ConcurrentHashMap<>();
@@ -171,13 +173,13 @@ public class SetApplicationProtocols implements IsRegularFile, GetTimeInMillis, 
     @Override
     public final Object apply(Object obj) {
         final SetIncludePad navController = (SetIncludePad) value;
-        GetPivotY pivotY = navController.currentEntry;
-        // The current entry's host supplies the result when it is a PostAtTime. Otherwise the
-        // back-press dispatcher supplies it.
-        if (pivotY instanceof PostAtTime) {
-            return pivotY.host.result;
+        Object host = navController.getHost();
+        // The fragment's host supplies the registry when it owns one. Otherwise the activity
+        // supplies it.
+        if (host instanceof ActivityResultRegistryOwner) {
+            return ((ActivityResultRegistryOwner) host).getActivityResultRegistry();
         }
-        return navController.onBackPressedDispatcher().result;
+        return navController.onBackPressedDispatcher().getActivityResultRegistry();
     }
 
     @Override
@@ -318,7 +320,7 @@ public class SetApplicationProtocols implements IsRegularFile, GetTimeInMillis, 
     }
 
     @Override
-    public final void onAttach(final GetService menuHost, @NonNull QuickReject lifecycle) {
+    public final void onAttach(final GetService menuHost, @NonNull MenuItemImpl lifecycle) {
         // Clears pending posts for every menu, so at most one delayed runnable is ever waiting.
         SetBoxCollapsedPaddingTop popup = (SetBoxCollapsedPaddingTop) value;
         popup.handler.removeCallbacksAndMessages(null);
@@ -465,7 +467,7 @@ public class SetApplicationProtocols implements IsRegularFile, GetTimeInMillis, 
 
             long totalTimeForegroundMs = event.scrollDelta;
             long totalTimeVisibleMs = event.originalPosition;
-            changes.put(event.id, new PointerInputChange(event.id, event.uptime, event.position, event.down, event.pressure, eventTime, duration, isForegroundPackage, event.type, event.historical, totalTimeForegroundMs, totalTimeVisibleMs));
+            changes.put(event.id, new PointerChange(event.id, event.uptime, event.position, event.down, event.pressure, eventTime, duration, isForegroundPackage, event.type, event.historical, totalTimeForegroundMs, totalTimeVisibleMs));
 
             long timestamp = event.id;
             boolean isDown = event.down;

@@ -53,7 +53,7 @@ public final class SetChipIconSizeResource extends ApplyTheme implements SetCont
     @Override
     public final Object call(Object scope, Object composer, Object changedFlags) {
         Unit unit = Unit.INSTANCE;
-        GetLocationOnScreen empty = ContextKey.CODE_11;
+        Object empty = ContextKey.CODE_11;
         int variant = this.variant;
         CreateStringArrayList secondaryState = this.secondaryState;
         Object target = this.target;
@@ -79,7 +79,7 @@ public final class SetChipIconSizeResource extends ApplyTheme implements SetCont
                     InstantiateProvider provider = (InstantiateProvider) available;
                     provider.viewTranslationCallback(693286680);
                     SetScrollState modifier = SetScrollState.INSTANCE;
-                    LayoutPolicy policy = DefaultCache.obtainCached(GetCompoundDrawableTintMode.CENTER, alignment,
+                    RowColumnMeasurePolicy policy = DefaultCache.obtainCached(GetCompoundDrawableTintMode.CENTER, alignment,
                             provider, 48);
                     provider.viewTranslationCallback(-1323940314);
                     int keyHash = provider.appComponentFactory;

@@ -10,10 +10,10 @@ public final class SetCloseIconEndPadding extends ApplyTheme implements GetCurre
     public final GetCurrentContentInsetStart next;
 
     public SetCloseIconEndPadding(GetAttributeValue target, GetCurrentContentInsetStart next, int switchingField) {
+        super(0);
         this.opcode = switchingField;
         this.target = target;
         this.next = next;
-        super(0);
     }
 
     // Stores the opcode as the new value, then runs the next callback
@@ -23,17 +23,17 @@ public final class SetCloseIconEndPadding extends ApplyTheme implements GetCurre
         GetAttributeValue target = this.target;
         switch (opcode) {
             case 0: {
-                ((MutableIntStateImpl) target).setValue2(0);
+                ((MutableIntStateImpl) target).setIntValue(0);
                 next.invoke();
                 return;
             }
             case 1: {
-                ((MutableIntStateImpl) target).setValue2(1);
+                ((MutableIntStateImpl) target).setIntValue(1);
                 next.invoke();
                 return;
             }
             default: {
-                ((MutableIntStateImpl) target).setValue2(2);
+                ((MutableIntStateImpl) target).setIntValue(2);
                 next.invoke();
                 return;
             }

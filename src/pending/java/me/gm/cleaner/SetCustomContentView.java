@@ -928,7 +928,7 @@ public abstract class SetCustomContentView {
             // ComposeDefaults.EMPTY. None of them is keyed on set, so this code does not rebuild
             // them when set changes.
             Object fractionValue = composer.rememberedValue();
-            GetLocationOnScreen empty = ComposeDefaults.EMPTY;
+            Object empty = ComposeDefaults.EMPTY;
             if (fractionValue == empty) {
                 fractionValue = OptString.derived(new SetChipStartPadding(set, 4));
                 composer.recycleListView(fractionValue);
@@ -939,7 +939,7 @@ public abstract class SetCustomContentView {
             composer.viewTranslationCallback(-723523240);
             Object scopeValue = composer.rememberedValue();
             if (scopeValue == empty) {
-                GetLineBaseline baseline = IsText.createScope(composer);
+                OnTitleChanged baseline = IsText.createScope(composer);
                 RemoveViewsInLayout holder = new RemoveViewsInLayout(baseline);
                 composer.recycleListView(holder);
                 scopeValue = holder;
@@ -1064,7 +1064,7 @@ public abstract class SetCustomContentView {
         float extent = ((DoFrame) listState.getLayoutInfo()).extent;
         // Example: offset 0.3, extent 10, firstOccurrence 0.2 and midpoint 0.5 give 0.3 × 10 × 0.8
         // / 0.5 = 4.8, so index 4 and remainder about 0.8.
-        float scrolled = ((FloatState) otherOffsetPx).getFloat() * extent
+        float scrolled = ((AbstractFloatState) otherOffsetPx).getFloatValue() * extent
                 * (1.0F - ((Number) firstOccurrenceInfo.getValue()).floatValue())
                 / (1.0F - ((Number) listMidPointPx.getValue()).floatValue());
         double d = scrolled;
@@ -1081,7 +1081,7 @@ public abstract class SetCustomContentView {
     public static final void setClampedValue(ValueProvider listMidPointPx, IsFocused otherOffsetPx, float value) {
         float clamped = GetMaxCardElevation.clamp(value, 0.0F,
                 GetMaxCardElevation.atLeast(1.0F - getFloatValue(listMidPointPx), 0.0F));
-        ((FloatState) otherOffsetPx).setFloat(clamped);
+        ((AbstractFloatState) otherOffsetPx).setFloatValue(clamped);
     }
 
     public static final float getFloatValue(ValueProvider n) {
@@ -1295,7 +1295,7 @@ public abstract class SetCustomContentView {
             // is rebuilt; a slot of 0 gives 6 and asks; a slot of 4 rebuilds without asking.
             boolean itemsInvalid = (itemBits & 0xe ^ 6) > 4 && composer.changed(anchorScrollState) || (itemBits & 6) == 4;
             Object itemsValue = composer.rememberedValue();
-            GetLocationOnScreen empty = ComposeDefaults.EMPTY;
+            Object empty = ComposeDefaults.EMPTY;
             if (itemsInvalid || itemsValue == empty) {
                 androidx.compose.foundation.lazy.ReadByteArray array = new androidx.compose.foundation.lazy.ReadByteArray();
                 array.if__2 = Comparing.paddingValuesElement(Integer.MAX_VALUE);
@@ -1333,7 +1333,7 @@ public abstract class SetCustomContentView {
             composer.viewTranslationCallback(-723523240);
             Object scopeValue = composer.rememberedValue();
             if (scopeValue == empty) {
-                GetLineBaseline baseline = IsText.createScope(composer);
+                OnTitleChanged baseline = IsText.createScope(composer);
                 RemoveViewsInLayout holder = new RemoveViewsInLayout(baseline);
                 composer.recycleListView(holder);
                 scopeValue = holder;
@@ -1389,7 +1389,7 @@ public abstract class SetCustomContentView {
             GetFontFamilyResolver measurePolicy = (GetFontFamilyResolver) policyValue;
             composer.endGroup(false);
             composer.endGroup(false);
-            SetTag orientation = vertical ? SetTag.Vertical : SetTag.Horizontal;
+            Orientation orientation = vertical ? Orientation.Vertical : Orientation.Horizontal;
             ReadParcelable modifier = parcelable.then(anchorScrollState.remeasureModifier)
                     .then(anchorScrollState.awaitLayoutModifier);
             // Moves userScroll from slot 6 to slot 4 and reverse from slot 3 to slot 5.
@@ -1402,7 +1402,7 @@ public abstract class SetCustomContentView {
                     || (semanticsFlags & 0x6000) == 16384) | semanticsInvalid;
             Object semanticsValue = composer.rememberedValue();
             if (semanticsInvalid || semanticsValue == empty) {
-                boolean isVertical = orientation == SetTag.Vertical;
+                boolean isVertical = orientation == Orientation.Vertical;
                 PerformShortcut shortcut = new PerformShortcut(itemProvider, 0);
                 ScrollAxisRange range = new ScrollAxisRange(new ToAbsolutePath(feature, 0), new ToAbsolutePath(feature, 1),
                         reverse);

@@ -11,9 +11,9 @@ import java.util.Set;
 public final class SetTextStartPadding extends SetLargeIcon {
 
     public final GetPaddingLeft pathListState = OptString.activityResultRegistry(
-            DrawPoint.EMPTY_LIST, StatePolicy.INSTANCE);
+            DrawPoint.EMPTY_LIST, StructuralEquality.INSTANCE);
     public final GetPaddingLeft fileSystemState = OptString.activityResultRegistry(
-            SetIconStartPadding.INSTANCE, StatePolicy.INSTANCE);
+            SetIconStartPadding.INSTANCE, StructuralEquality.INSTANCE);
     public final EmptyFilter pathRegistry
             = new EmptyFilter();
     public final UuidListStore cache
@@ -53,7 +53,7 @@ public final class SetTextStartPadding extends SetLargeIcon {
     public static final void loadFrom(final SetTextStartPadding viewModel, final List paths) {
         viewModel.rootPath = PathAdapter.normalize(viewModel.rootPath);
         final Path repaired = PathAdapter.normalize(viewModel.currentPath);
-        final PathSequence additional =
+        final kotlin.sequences.Sequence additional =
                 InvalidateChildInParent.reflectiveGenericLifecycleObserver(paths);
         final Set pathSet = ArrangementHelpers.buttonBarLayout(
                 new FilteredIterable(additional, SetStatusBarForegroundResource.kind));

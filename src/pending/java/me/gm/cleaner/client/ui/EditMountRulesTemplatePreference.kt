@@ -27,7 +27,7 @@ class EditMountRulesTemplatePreference @JvmOverloads constructor(
     defStyleRes: Int = 0,
 ) : DialogPreference(context, attrs, defStyleAttr, defStyleRes) {
 
-    var answers = WizardAnswers(true)
+    var answers = WizardAnswers(true, false, 0x20)
 
     override fun getDialogLayoutResource(): Int = R.layout.dialog_edit_mount_rules_template
 
@@ -46,9 +46,9 @@ class EditMountRulesTemplatePreference @JvmOverloads constructor(
     override fun onSetInitialValue(defaultValue: Any?) =
         loadAnswers(getPersistedString(defaultValue as String?))
 
-    override fun onRestoreInstanceState(state: Parcelable) {
+    override fun onRestoreInstanceState(state: Parcelable?) {
         // Exact class match, so a subclass state is handed to the parent.
-        if (state.javaClass != TemplateSavedState::class.java) {
+        if (state?.javaClass != TemplateSavedState::class.java) {
             // Didn't save state for us in onSaveInstanceState
             super.onRestoreInstanceState(state)
             return
@@ -84,7 +84,7 @@ class EditMountRulesTemplatePreference @JvmOverloads constructor(
                 persistString(answersRaw)
             }
         } catch (e: Throwable) {
-            WizardAnswers(true).also {
+            WizardAnswers(true, false, 0x20).also {
                 persistString(Launcher.marshall(it))
             }
         }

@@ -1,0 +1,14 @@
+package me.gm.cleaner;
+
+public abstract class TaggedNodeBase extends GetVerticalScrollFactorCompat {
+    /**
+     * Always wraps with the flag set to true.
+     */
+    public final ScrollHolder wrapChild(Object obj) {
+        return new ScrollHolder(this, obj, true);
+    }
+
+    public TaggedNodeBase(GetCurrentContentInsetStart config) {
+        super(config);
+    }
+}

@@ -1,8 +1,0 @@
-package me.gm.cleaner;
-
-public interface LongTransformer {
-    /**
-     * Has one abstract method, so a lambda can implement it.
-     */
-    long transform(SetTransitionName foundation, long targetSize, SetRoundRect containerSize, long contentAlignment);
-}

@@ -1,8 +1,0 @@
-package me.gm.cleaner;
-
-public interface NextElement extends PutShort {
-    /**
-     * Builds this spec's finite animation plan within the given environment.
-     */
-    FiniteAnimationPlan toAnimation(ValueConverter environment);
-}
