@@ -1,0 +1,4 @@
+package me.gm.cleaner;
+
+public interface PreferenceChangeListener {
+}
