@@ -217,4 +217,8 @@ public final class GetInputNames {
             throw new ClassCastException(value.getClass().getName());
         }
     }
+
+    public static void checkItem(Object item) {
+        consume(item);
+    }
 }
