@@ -23,3 +23,13 @@
     public static WindowInsetsHolder getWindowInsets(Object composer) {
         return current(composer);
     }
+
+    /** Compose's WindowInsetsHolder.systemInsets: insets of the given type mask, kept up to date. */
+    public static GetAttributeName windowInsets(int type, String name) {
+        return new GetAttributeName(type, name);
+    }
+
+    /** Compose's valueInsetsIgnoringVisibility: the type only names it; the value starts at zero. */
+    public static Qv valueInsets(int type, String name) {
+        return new Qv(new androidx.compose.foundation.layout.InsetsValues(0, 0, 0, 0), name);
+    }

@@ -1,6 +1,7 @@
 package me.gm.cleaner;
 
 import androidx.core.graphics.Insets;
+import androidx.core.view.WindowInsetsCompat;
 
 public final class GetAttributeName implements MeasureSource {
     public final int id;
@@ -21,11 +22,11 @@ public final class GetAttributeName implements MeasureSource {
         return (Insets) this.startState.getValue();
     }
 
-    public final void update(InsetsSnapshot insetsSnapshot, int i) {
+    public final void update(WindowInsetsCompat insetsSnapshot, int i) {
         int i2 = this.id;
         if (i == 0 || (i & i2) != 0) {
-            this.startState.setValue(insetsSnapshot.impl.insetsOf(i2));
-            this.flagState.setValue(insetsSnapshot.impl.isVisible(i2));
+            this.startState.setValue(insetsSnapshot.getInsets(i2));
+            this.flagState.setValue(insetsSnapshot.isVisible(i2));
         }
     }
 

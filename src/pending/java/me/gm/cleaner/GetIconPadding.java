@@ -445,14 +445,14 @@ public final class GetIconPadding extends ApplyTheme implements RemoveViewInLayo
                 // The first attachment installs the insets listener on the view.
                 if (insetsHolder.accessCount == 0) {
                     CreateTypedArrayList createTypedArrayList = insetsHolder.animationCallback;
-                    InsetsCompat.setInsetsListener(view, createTypedArrayList);
+                    androidx.core.view.ViewCompat.setOnApplyWindowInsetsListener(view, createTypedArrayList);
                     // A detached view gets its insets through the attach-state listener added
                     // next, so insets are requested here only when attached.
                     if (view.isAttachedToWindow()) {
                         view.requestApplyInsets();
                     }
                     view.addOnAttachStateChangeListener(createTypedArrayList);
-                    ViewCache.setWindowInsetsCallback(view, createTypedArrayList);
+                    androidx.core.view.ViewCompat.setWindowInsetsAnimationCallback(view, createTypedArrayList);
                 }
                 insetsHolder.accessCount++;
                 return new SetActivated(insetsHolder, 4, view);

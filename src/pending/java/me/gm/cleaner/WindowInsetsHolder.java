@@ -3,7 +3,10 @@ package me.gm.cleaner;
 import android.view.View;
 import android.view.ViewParent;
 
+import androidx.compose.foundation.layout.InsetsValues;
 import androidx.core.graphics.Insets;
+import androidx.core.view.DisplayCutoutCompat;
+import androidx.core.view.WindowInsetsCompat;
 
 import java.util.WeakHashMap;
 
@@ -59,7 +62,7 @@ public final class WindowInsetsHolder {
         this.tappableElement = EditTextBase.windowInsets(64, "tappableElement");
         // Waterfall starts at zero on every side and changes only when applyInsets finds a display
         // cutout.
-        final Qv waterfall = new Qv(new List(0, 0, 0, 0), "waterfall");
+        final Qv waterfall = new Qv(new InsetsValues(0, 0, 0, 0), "waterfall");
         this.waterfall = waterfall;
         // Pairwise MaxMeasurer tree over systemBars, ime, displayCutout, tappableElement,
         // mandatorySystemGestures, systemGestures and waterfall. statusBars, navigationBars and
@@ -111,18 +114,18 @@ public final class WindowInsetsHolder {
         windowInsetsHolder.systemGestures.update(windowInsetsCompat, 0);
         windowInsetsHolder.tappableElement.update(windowInsetsCompat, 0);
         windowInsetsHolder.mandatorySystemGestures.update(windowInsetsCompat, 0);
-        windowInsetsHolder.captionBarIgnoringVisibility.setValue(androidx.compose.foundation.layout.ReadByteArray.final_(windowInsetsCompat.impl.getInsetsIgnoringVisibility(4)));
-        windowInsetsHolder.navigationBarsIgnoringVisibility.setValue(androidx.compose.foundation.layout.ReadByteArray.final_(windowInsetsCompat.impl.getInsetsIgnoringVisibility(2)));
-        windowInsetsHolder.statusBarsIgnoringVisibility.setValue(androidx.compose.foundation.layout.ReadByteArray.final_(windowInsetsCompat.impl.getInsetsIgnoringVisibility(1)));
-        windowInsetsHolder.systemBarsIgnoringVisibility.setValue(androidx.compose.foundation.layout.ReadByteArray.final_(windowInsetsCompat.impl.getInsetsIgnoringVisibility(7)));
-        windowInsetsHolder.tappableElementIgnoringVisibility.setValue(androidx.compose.foundation.layout.ReadByteArray.final_(windowInsetsCompat.impl.getInsetsIgnoringVisibility(64)));
+        windowInsetsHolder.captionBarIgnoringVisibility.setValue(androidx.compose.foundation.layout.ReadByteArray.final_(windowInsetsCompat.getInsetsIgnoringVisibility(4)));
+        windowInsetsHolder.navigationBarsIgnoringVisibility.setValue(androidx.compose.foundation.layout.ReadByteArray.final_(windowInsetsCompat.getInsetsIgnoringVisibility(2)));
+        windowInsetsHolder.statusBarsIgnoringVisibility.setValue(androidx.compose.foundation.layout.ReadByteArray.final_(windowInsetsCompat.getInsetsIgnoringVisibility(1)));
+        windowInsetsHolder.systemBarsIgnoringVisibility.setValue(androidx.compose.foundation.layout.ReadByteArray.final_(windowInsetsCompat.getInsetsIgnoringVisibility(7)));
+        windowInsetsHolder.tappableElementIgnoringVisibility.setValue(androidx.compose.foundation.layout.ReadByteArray.final_(windowInsetsCompat.getInsetsIgnoringVisibility(64)));
         // Waterfall keeps its previous value when there is no cutout. Below API 30 it becomes
         // NONE, because waterfall insets only exist from API 30.
-        final IsFile displayCutout = windowInsetsCompat.impl.getDisplayCutout();
+        final DisplayCutoutCompat displayCutout = windowInsetsCompat.getDisplayCutout();
         if (displayCutout != null) {
             Insets start;
             if (android.os.Build.VERSION.SDK_INT >= 30) {
-                start = Insets.toCompatInsets(RemoveTouchExplorationStateChangeListener.getWaterfallInsets(displayCutout.cutout));
+                start = displayCutout.getWaterfallInsets();
             } else {
                 start = Insets.NONE;
             }
