@@ -4,7 +4,7 @@ package me.gm.cleaner;
  * Padding in dp with start and end relative to layout direction. getLeft and getRight resolve them
  * for a given direction.
  */
-public final class PaddingValues implements PaddingSpec {
+public final class PaddingValues implements GetAction {
     public final float start;
     public final float top;
     public final float end;
