@@ -166,7 +166,7 @@ public final class GetMinValue extends ApplyTheme implements RemoveViewInLayout 
                                 }
                                 delegate.measurePassDelegate.borderModifierNodeElement();
                             }
-                            GetInstance owner = node.const_;
+                            GetInstance owner = node.owner;
                             // A node without an owner is not queued. Otherwise it is added to
                             // pendingNodes and flagged before requestUpdate is called.
                             if (owner != null) {

@@ -151,7 +151,7 @@ public final class NotifyViewAppeared extends ApplyTheme implements RemoveViewIn
                         // isDrawing is true only for the span in which the view may be drawn into
                         // the native canvas.
                         affinity.isDrawing = true;
-                        GetInstance owner = array.const_;
+                        GetInstance owner = array.owner;
                         GetSelectionPath path;
                         if (owner instanceof GetSelectionPath) {
                             path = (GetSelectionPath) owner;
