@@ -340,7 +340,7 @@ public final class GetTriggeredContentAuthorities extends ApplyTheme implements 
                         || remembered == ComposeConstants.EMPTY
                         ? GetTappableElementInsets.rememberDerived(list, 5, provider) : remembered);
                 provider.endGroup(false);
-                me.gm.cleaner.browser.ReadByteArray.switchRow(booleanValue, start, (SetTextStartPadding) state,
+                me.gm.cleaner.browser.ReadByteArray.showCleanAction(booleanValue, start, (SetTextStartPadding) state,
                         (ByteValue) parentObservation, provider, 512);
                 return;
             }

@@ -103,19 +103,19 @@ public final class LambdaWrapper extends ApplyTheme implements GetFontFamilyReso
          CreateWithAdaptiveBitmap.withSelectionPath((GetSelectionPath)captured, (GetFontFamilyResolver)argument, composer, Collection2.draggableElement(flags | 1));
          break;
       case 8:
-         me.gm.cleaner.browser.ReadByteArray.paddingItem((SetTextStartPadding)captured, (ByteValue)argument, composer, Collection2.draggableElement(flags | 1));
+         me.gm.cleaner.browser.ReadByteArray.showCleanerOptions((SetTextStartPadding)captured, (ByteValue)argument, composer, Collection2.draggableElement(flags | 1));
          break;
       case 9:
-         me.gm.cleaner.browser.ReadByteArray.pathItem((Path)captured, (EmptyFilter)argument, composer, Collection2.draggableElement(flags | 1));
+         me.gm.cleaner.browser.ReadByteArray.showFileList((Path)captured, (EmptyFilter)argument, composer, Collection2.draggableElement(flags | 1));
          break;
       case 10:
-         me.gm.cleaner.browser.ReadByteArray.insetList((GetCurrentContentInsetStart)captured, (List)argument, composer, Collection2.draggableElement(flags | 1));
+         me.gm.cleaner.browser.ReadByteArray.showFileStats((GetCurrentContentInsetStart)captured, (List)argument, composer, Collection2.draggableElement(flags | 1));
          break;
       case 11:
-         me.gm.cleaner.browser.ReadByteArray.textPair((String)captured, (String)argument, composer, Collection2.draggableElement(flags | 1));
+         me.gm.cleaner.browser.ReadByteArray.showAlertDialog((String)captured, (String)argument, composer, Collection2.draggableElement(flags | 1));
          break;
       case 12:
-         me.gm.cleaner.browser.ReadByteArray.chipItem((GetCurrentContentInsetStart)captured, (SetChipEndPaddingResource)argument, composer, Collection2.draggableElement(flags | 1));
+         me.gm.cleaner.browser.ReadByteArray.showFileItem((GetCurrentContentInsetStart)captured, (SetChipEndPaddingResource)argument, composer, Collection2.draggableElement(flags | 1));
          break;
       default:
          // This branch tests mask 11 rather than the mask 3 used in case 2.

@@ -42,7 +42,7 @@ public final class SetBottomSheetBehavior extends ApplyTheme implements GetFontF
         SetOnViewTreeOwnersAvailable setOnViewTreeOwnersAvailable = (SetOnViewTreeOwnersAvailable) obj;
         ((Number) obj2).intValue();
         // Sets the lowest bit of flags for this call only; the stored field keeps its value.
-        ReadByteArray.render(parcelableState, mainResource, startTime, resolver, savedState, transform,
+        ReadByteArray.showFileRowWithSize(parcelableState, mainResource, startTime, resolver, savedState, transform,
                 setOnViewTreeOwnersAvailable, Flags.draggableElement(flags | 1), mode);
         return UnitResult.INSTANCE;
     }

@@ -96,7 +96,7 @@ import me.gm.cleaner.MenuListKt;
 import me.gm.cleaner.KeyedComposable;
 import me.gm.cleaner.NativeOutputNames;
 import me.gm.cleaner.NotifyViewAppeared;
-import me.gm.cleaner.ObservableList;
+import me.gm.cleaner.EmptyFilter;
 import me.gm.cleaner.OnAnimationPause;
 import me.gm.cleaner.OnPause;
 import me.gm.cleaner.OnRequestSendAccessibilityEvent;
@@ -335,7 +335,7 @@ public abstract class ReadByteArray {
      * Shows zh as a list. When zh is empty, only a folder named "root" gets a banner, and nothing
      * is drawn otherwise.
      */
-    public static final void showFileList(Path path, ObservableList zh, SetOnViewTreeOwnersAvailable currentComposer,
+    public static final void showFileList(Path path, EmptyFilter zh, SetOnViewTreeOwnersAvailable currentComposer,
             int i) {
         InstantiateProvider _this = (InstantiateProvider) currentComposer;
         _this.onBackInvokedCallback(1248556612);
@@ -759,12 +759,12 @@ public abstract class ReadByteArray {
         Object empty = ContextKey.EMPTY;
         if (rememberedValue == empty) {
             List list = GetCurrentDrawable.emptyList();
-            ObservableList zh = new ObservableList();
+            EmptyFilter zh = new EmptyFilter();
             zh.addAll(list);
             _this.recycleListView(zh);
             rememberedValue = zh;
         }
-        ObservableList zh = (ObservableList) rememberedValue;
+        EmptyFilter zh = (EmptyFilter) rememberedValue;
         Object rememberedValue2 = GetTappableElementInsets.nextRememberedValue(_this, false, -1158582578);
         if (rememberedValue2 == empty) {
             rememberedValue2 = new GetTargetElevation(zh, null);
@@ -875,10 +875,10 @@ public abstract class ReadByteArray {
         SetSize size = (SetSize) (rememberedValue == empty ? GetInputNames.create(_this) : rememberedValue);
         Object rememberedValue2 = GetTappableElementInsets.nextRememberedValue(_this, false, 1816386781);
         if (rememberedValue2 == empty) {
-            rememberedValue2 = new ObservableList();
+            rememberedValue2 = new EmptyFilter();
             _this.recycleListView(rememberedValue2);
         }
-        ObservableList zh = (ObservableList) rememberedValue2;
+        EmptyFilter zh = (EmptyFilter) rememberedValue2;
         _this.endGroup(false);
         PlatformService platformService = (PlatformService) _this.consume(RemoveViews.LOCAL_PLATFORM_SERVICE);
         IsText.launchEffect(size,
@@ -1444,7 +1444,7 @@ public abstract class ReadByteArray {
      * Builds the settings scaffold from states read from preferences on first composition, with a
      * back handler that is active while list3 holds true.
      */
-    public static final void showSettings(String version, ObservableList zh, List list,
+    public static final void showSettings(String version, EmptyFilter zh, List list,
             SetIconStartPaddingResource sdCard, RemoveViewInLayout ignoreFolder,
             SetOnViewTreeOwnersAvailable currentComposer, int i) {
         InstantiateProvider _this = (InstantiateProvider) currentComposer;
