@@ -200,6 +200,19 @@ public final class Launcher {
         return kotlin.io.ByteStreamsKt.copyTo(in, out, 8192);
     }
 
+    /** Little-endian bytes, as Android's binary resource chunks store their numbers. */
+    public static byte[] searchAutoComplete(short value) {
+        return new byte[]{(byte) value, (byte) (value >> 8)};
+    }
+
+    public static byte[] charToBytes(char value) {
+        return searchAutoComplete((short) value);
+    }
+
+    public static byte[] intToBytes(int value) {
+        return new byte[]{(byte) value, (byte) (value >> 8), (byte) (value >> 16), (byte) (value >> 24)};
+    }
+
     /** Two ints in one long (an int offset or size): the first in the high 32 bits. */
     public static long packInts(int first, int second) {
         return GetDefaultAlgorithm.packInts(first, second);

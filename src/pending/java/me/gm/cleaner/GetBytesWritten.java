@@ -42,16 +42,16 @@ public final class GetBytesWritten extends IsPowerSaveMode {
         final Dialog dialog = searchAutoComplete;
         if (dialog != null) dialog.setCancelable(false);
         final LayoutInflater inflater = LayoutInflater.from(activityResultRegistry());
-        final HookSettings binding = HookSettings.inflate(inflater);
-        ((CircularProgressIndicator) binding.progress).setIndeterminate(false);
-        ((MaterialButton) binding.button).setText(android.R.string.cancel);
-        ((MaterialButton) binding.button).setOnClickListener(
+        final FileSource binding = FileSource.inflate(inflater);
+        ((CircularProgressIndicator) binding.first).setIndeterminate(false);
+        ((MaterialButton) binding.third).setText(android.R.string.cancel);
+        ((MaterialButton) binding.third).setOnClickListener(
                 new Mark(7, this));
         final SetIntent scope = ((GetGenericInterfaces)
                 sizeModifierInLookaheadElement.getValue()).scope;
         // This is the lifecycle owner, so observation stops together with it. Updates go to the
         // binding through the wrapped callback.
-        scope.observe(this, new GetBoxBackgroundMode(6,
+        scope.observe(this, new ObserverWrapper(6,
                 new ActionsIterator(binding, 16, this)));
         final RemoveOnPreDrawListener materialBuilder =
                 new RemoveOnPreDrawListener(activityResultRegistry());
