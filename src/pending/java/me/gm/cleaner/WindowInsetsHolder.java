@@ -3,6 +3,7 @@ package me.gm.cleaner;
 import android.view.View;
 import android.view.ViewParent;
 
+import androidx.compose.foundation.layout.InsetsValues;
 import androidx.core.graphics.Insets;
 import androidx.core.view.DisplayCutoutCompat;
 import androidx.core.view.WindowInsetsCompat;
@@ -61,7 +62,7 @@ public final class WindowInsetsHolder {
         this.tappableElement = EditTextBase.windowInsets(64, "tappableElement");
         // Waterfall starts at zero on every side and changes only when applyInsets finds a display
         // cutout.
-        final Qv waterfall = new Qv(new List(0, 0, 0, 0), "waterfall");
+        final Qv waterfall = new Qv(new InsetsValues(0, 0, 0, 0), "waterfall");
         this.waterfall = waterfall;
         // Pairwise MaxMeasurer tree over systemBars, ime, displayCutout, tappableElement,
         // mandatorySystemGestures, systemGestures and waterfall. statusBars, navigationBars and
