@@ -2,6 +2,8 @@ package me.gm.cleaner;
 
 public final class GetAttribute {
     public static final int SRGB_ID = 0;
+    // Compose's stability marker of the colour type ($stable), which hashCodes read.
+    public static final int stable = 0;
     public static final long BLACK;
     public static final long RED;
     public static final long BLUE;

@@ -253,7 +253,7 @@ abstract class GetFontFeatureSettings {
             cachedCameraIcon?.let { return it }
 
             val builder = SetStacked("Outlined.Camera", false)
-            val fill = SolidFill(GetAttribute.DEFAULT)
+            val fill = SolidFill(GetAttribute.BLACK)
             val path = GetPaddingTop()
             path.moveTo(14.25f, 2.26f)
             path.lineToRelative(-0.08f, -0.04f)

@@ -16,7 +16,7 @@ public final class GetFraction {
 
     public static int instanceCount;
 
-    public static final GetTextBeforeCursor LOCK = new GetTextBeforeCursor(7, 0);
+    public static final Object LOCK = new Object();
 
     public GetFraction(String label, float fontSize, float letterSpacing, float scaleX, float scaleY,
                 FillNode fill, long timestamp, int weight, boolean bold) {
@@ -46,7 +46,7 @@ public final class GetFraction {
                 && ArrayIndexScale.floatEquals(letterSpacing, other.letterSpacing)
                 && scaleX == other.scaleX && scaleY == other.scaleY
                 && GetCurrentDrawable.areEqual(fill, other.fill)
-                && GetAttribute.longEquals(timestamp, other.timestamp)
+                && GetAttribute.bitsEqual(timestamp, other.timestamp)
                 && GetCurrentDrawable.intEquals(weight, other.weight)
                 && bold == other.bold;
     }

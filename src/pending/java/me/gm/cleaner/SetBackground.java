@@ -122,7 +122,7 @@ public final class SetBackground {
         ArrayList infoList = paragraph.paragraphInfoList;
         if (infoList.size() <= 1) {
             GetFontFeatureSettings.dispatchMeasure(paragraph, canvas, brush, f, shadow, style, textDecoration, 3);
-        } else if (brush instanceof SolidBrush) {
+        } else if (brush instanceof SolidFill) {
             GetFontFeatureSettings.dispatchMeasure(paragraph, canvas, brush, f, shadow, style, textDecoration, 3);
         } else if (brush instanceof GetCompatElevation) {
             // A shader spans the whole block, sized to the widest paragraph by the summed heights.

@@ -221,7 +221,7 @@ public final class SetChipBackgroundColor extends ApplyTheme implements SetConte
                 GetFraction cached = GetThumbIconSize.infoIcon;
                 if (cached == null) {
                     iconBuilder = new SetStacked("Outlined.Info", false);
-                    SolidBrush fill = new SolidBrush(GetAttribute.BLACK);
+                    SolidFill fill = new SolidFill(GetAttribute.BLACK);
                     GetPaddingTop pathBuilder = new GetPaddingTop();
                     pathBuilder.moveTo(11.0f, 7.0f);
                     pathBuilder.horizontalLineToRelative(2.0f);
@@ -301,7 +301,7 @@ public final class SetChipBackgroundColor extends ApplyTheme implements SetConte
                 GetFraction cached = AppIcons.compareArrowsIcon;
                 if (cached == null) {
                     iconBuilder = new SetStacked("AutoMirrored.Outlined.CompareArrows", true);
-                    SolidBrush fill = new SolidBrush(GetAttribute.BLACK);
+                    SolidFill fill = new SolidFill(GetAttribute.BLACK);
                     GetPaddingTop pathBuilder = new GetPaddingTop();
                     // First arrow points right: the shaft runs y 14–16 from x 2 to 9.01, and the
                     // head spans y 11–19 with its tip at (13, 15). The second subpath points left:

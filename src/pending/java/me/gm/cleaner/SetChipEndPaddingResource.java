@@ -71,8 +71,8 @@ public final class SetChipEndPaddingResource {
             // instance, and equals compares that instance too.
             if (icon == null) {
                SetStacked builder = new SetStacked("Outlined.Folder", false);
-               int fillType = PathDefaults.fillType;
-               ColorFill fill = new ColorFill(GetAttribute.defaultColor);
+               int fillType = PathDefaults.FILL_TYPE;
+               SolidFill fill = new SolidFill(GetAttribute.BLACK);
                GetPaddingTop pathBuilder = new GetPaddingTop();
                pathBuilder.moveTo(9.17F, 6.0F);
                pathBuilder.lineToRelative(2.0F, 2.0F);
@@ -120,8 +120,8 @@ public final class SetChipEndPaddingResource {
                icon = Comparing.imageIcon;
                if (icon == null) {
                   SetStacked builder = new SetStacked("Outlined.Image", false);
-                  int fillType = PathDefaults.fillType;
-                  ColorFill fill = new ColorFill(GetAttribute.defaultColor);
+                  int fillType = PathDefaults.FILL_TYPE;
+                  SolidFill fill = new SolidFill(GetAttribute.BLACK);
                   GetPaddingTop pathBuilder = new GetPaddingTop();
                   pathBuilder.moveTo(19.0F, 5.0F);
                   pathBuilder.verticalLineToRelative(14.0F);
@@ -153,8 +153,8 @@ public final class SetChipEndPaddingResource {
                icon = RootUtils.sharedInstance;
                if (icon == null) {
                   SetStacked builder = new SetStacked("Outlined.Audiotrack", false);
-                  int fillType = PathDefaults.fillType;
-                  ColorFill fill = new ColorFill(GetAttribute.defaultColor);
+                  int fillType = PathDefaults.FILL_TYPE;
+                  SolidFill fill = new SolidFill(GetAttribute.BLACK);
                   GetPaddingTop pathBuilder = new GetPaddingTop();
                   pathBuilder.moveTo(12.0F, 3.0F);
                   pathBuilder.verticalLineToRelative(10.55F);
@@ -181,8 +181,8 @@ public final class SetChipEndPaddingResource {
                icon = BufferAllocator.videoIcon;
                if (icon == null) {
                   SetStacked builder = new SetStacked("Outlined.Videocam", false);
-                  int fillType = PathDefaults.fillType;
-                  ColorFill fill = new ColorFill(GetAttribute.defaultColor);
+                  int fillType = PathDefaults.FILL_TYPE;
+                  SolidFill fill = new SolidFill(GetAttribute.BLACK);
                   GetPaddingTop pathBuilder = new GetPaddingTop();
                   pathBuilder.moveTo(15.0F, 8.0F);
                   pathBuilder.verticalLineToRelative(8.0F);
@@ -213,9 +213,9 @@ public final class SetChipEndPaddingResource {
                   // True is passed together with the AutoMirrored names, here and for the file
                   // icon. The other icons pass false.
                   SetStacked builder = new SetStacked("AutoMirrored.Outlined.Article", true);
-                  int fillType = PathDefaults.fillType;
-                  long color = GetAttribute.defaultColor;
-                  ColorFill fill = new ColorFill(color);
+                  int fillType = PathDefaults.FILL_TYPE;
+                  long color = GetAttribute.BLACK;
+                  SolidFill fill = new SolidFill(color);
                   GetPaddingTop pathBuilder = new GetPaddingTop();
                   pathBuilder.moveTo(19.0F, 5.0F);
                   pathBuilder.verticalLineToRelative(14.0F);
@@ -236,7 +236,7 @@ public final class SetChipEndPaddingResource {
                   SetStacked.addPath(builder, pathBuilder.nodes, fill);
                   // The text lines are a second path with their own fill of the same color, added
                   // after the page outline.
-                  ColorFill linesFill = new ColorFill(color);
+                  SolidFill linesFill = new SolidFill(color);
                   GetPaddingTop linesBuilder = new GetPaddingTop();
                   linesBuilder.moveTo(14.0F, 17.0F);
                   linesBuilder.horizontalLineTo(7.0F);
@@ -264,8 +264,8 @@ public final class SetChipEndPaddingResource {
                icon = IsText.apkIcon;
                if (icon == null) {
                   SetStacked builder = new SetStacked("Outlined.Android", false);
-                  int fillType = PathDefaults.fillType;
-                  ColorFill fill = new ColorFill(GetAttribute.defaultColor);
+                  int fillType = PathDefaults.FILL_TYPE;
+                  SolidFill fill = new SolidFill(GetAttribute.BLACK);
                   GetPaddingTop pathBuilder = new GetPaddingTop();
                   pathBuilder.moveTo(17.6F, 9.48F);
                   pathBuilder.lineToRelative(1.84F, -3.18F);
@@ -318,8 +318,8 @@ public final class SetChipEndPaddingResource {
                         icon = GetMaxCardElevation.archiveIcon;
                         if (icon == null) {
                            SetStacked builder = new SetStacked("Outlined.Archive", false);
-                           int fillType = PathDefaults.fillType;
-                           ColorFill fill = new ColorFill(GetAttribute.defaultColor);
+                           int fillType = PathDefaults.FILL_TYPE;
+                           SolidFill fill = new SolidFill(GetAttribute.BLACK);
                            GetPaddingTop pathBuilder = new GetPaddingTop();
                            pathBuilder.moveTo(20.54F, 5.23F);
                            pathBuilder.lineToRelative(-1.39F, -1.68F);
@@ -372,8 +372,8 @@ public final class SetChipEndPaddingResource {
                icon = GetDefaultAlgorithm.fileIcon;
                if (icon == null) {
                   SetStacked builder = new SetStacked("AutoMirrored.Outlined.InsertDriveFile", true);
-                  int fillType = PathDefaults.fillType;
-                  ColorFill fill = new ColorFill(GetAttribute.defaultColor);
+                  int fillType = PathDefaults.FILL_TYPE;
+                  SolidFill fill = new SolidFill(GetAttribute.BLACK);
                   GetPaddingTop pathBuilder = new GetPaddingTop();
                   pathBuilder.moveTo(14.0F, 2.0F);
                   pathBuilder.horizontalLineTo(6.0F);

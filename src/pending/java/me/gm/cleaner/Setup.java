@@ -45,11 +45,11 @@ public final class Setup extends ObservableHolder {
         if (node instanceof LongValue) {
             LongValue badge = (LongValue) node;
             SetTextStartPaddingResource path = badge.startPath;
-            // Only SolidColorBrush paths feed the color check. Any other non-null path clears
+            // Only SolidFill paths feed the color check. Any other non-null path clears
             // stableIds, and null paths are ignored.
             if (this.stableIds && path != null) {
-                if (path instanceof SolidColorBrush) {
-                    updateId(((SolidColorBrush) path).color);
+                if (path instanceof SolidFill) {
+                    updateId(((SolidFill) path).color);
                 } else {
                     this.stableIds = false;
                     this.lastId = GetAttribute.UNSPECIFIED;
@@ -57,8 +57,8 @@ public final class Setup extends ObservableHolder {
             }
             SetTextStartPaddingResource endPath = badge.endPath;
             if (this.stableIds && endPath != null) {
-                if (endPath instanceof SolidColorBrush) {
-                    updateId(((SolidColorBrush) endPath).color);
+                if (endPath instanceof SolidFill) {
+                    updateId(((SolidFill) endPath).color);
                     return;
                 } else {
                     this.stableIds = false;

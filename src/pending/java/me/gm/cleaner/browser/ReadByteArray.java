@@ -896,7 +896,7 @@ public abstract class ReadByteArray {
             if (keyboardArrowRight == null) {
                 SetStacked builder = new SetStacked("AutoMirrored.Outlined.KeyboardArrowRight", true);
                 int fillType = FillTypes.DEFAULT;
-                SolidFill fill = new SolidFill(GetAttribute.DEFAULT);
+                SolidFill fill = new SolidFill(GetAttribute.BLACK);
                 ArrayList pathNodes = new ArrayList<>(32);
                 pathNodes.add(new Compare(8.59F, 16.59F));
                 pathNodes.add(new FindViewById(13.17F, 12.0F));
