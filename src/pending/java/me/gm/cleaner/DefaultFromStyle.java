@@ -94,7 +94,7 @@ public final class DefaultFromStyle extends ApplyTheme implements GetFontFamilyR
                         return;
                     }
                 }
-                SetSupportButtonTintMode.icon(OptString.getDefault(),
+                SetSupportButtonTintMode.layoutWithFraction(OptString.getDefault(),
                         GetDefaultAlgorithm.focusableInNonTouchModeElement(2131951617, available), null, 0L, available,
                         0, 12);
                 return;

@@ -224,12 +224,12 @@ public final class KeywordAction extends ArityLambda implements BinaryFunction {
                     }
                 }
                 // Build the vector icon once and cache it
-                ImageVector addIcon = IconCache.addIcon;
+                GetFraction addIcon = IconCache.addIcon;
                 if (addIcon == null) {
-                    final VectorBuilder builder = new VectorBuilder("Filled.Add", false);
-                    final int fillType = FillTypes.DEFAULT;
-                    final SolidColor solidColor = new SolidColor(Colors.BLACK);
-                    final PathBuilder pathBuilder = new PathBuilder();
+                    final SetStacked builder = new SetStacked("Filled.Add", false);
+                    final int fillType = PathDefaults.FILL_TYPE;
+                    final SolidFill solidColor = new SolidFill(GetAttribute.BLACK);
+                    final GetPaddingTop pathBuilder = new GetPaddingTop();
                     // Traces a plus sign as one closed outline. The vertical bar runs x 11..13
                     // from y 5 to 19, and the horizontal bar runs y 11..13 from x 5 to 19, so each
                     // arm is 2 units thick.
@@ -247,13 +247,13 @@ public final class KeywordAction extends ArityLambda implements BinaryFunction {
                     pathBuilder.horizontalLineToRelative(6.0f);
                     pathBuilder.verticalLineToRelative(2.0f);
                     pathBuilder.close();
-                    VectorBuilder.addPath(builder, pathBuilder.nodes, solidColor);
+                    SetStacked.addPath(builder, pathBuilder.nodes, solidColor);
                     addIcon = builder.build();
                     IconCache.addIcon = addIcon;
                 }
                 // Default mask 8 leaves only the fourth argument at its default, so the modifier
                 // built here is applied while the 0L tint is not.
-                IconLayouts.icon(addIcon, null, androidx.compose.foundation.layout.ReadByteArray.do__2(composeDefaults, 8, 0.0f, 2), 0L, composer, 432, 8);
+                SetSupportButtonTintMode.layoutWithFraction(addIcon, null, androidx.compose.foundation.layout.ReadByteArray.do__2(composeDefaults, 8, 0.0f, 2), 0L, composer, 432, 8);
                 return;
             }
             case 5: {
@@ -363,7 +363,7 @@ public final class KeywordAction extends ArityLambda implements BinaryFunction {
                 }
                 // Default mask 12 (bits 2 and 3) leaves the modifier and tint at their defaults,
                 // while the icon and its content description are passed.
-                IconLayouts.icon(IconDefaults.defaultIcon(), ComposeUi.stringResource(2131951617, composer), null, 0L, composer, 0, 12);
+                SetSupportButtonTintMode.layoutWithFraction(IconDefaults.defaultIcon(), ComposeUi.stringResource(2131951617, composer), null, 0L, composer, 0, 12);
                 return;
             }
             case 11: {
@@ -401,7 +401,7 @@ public final class KeywordAction extends ArityLambda implements BinaryFunction {
                         return;
                     }
                 }
-                IconLayouts.icon(ComposeUtils.buildIcon(), null, androidx.compose.ui.draw.ReadByteArray.if__2(androidx.compose.foundation.layout.ReadByteArray.new_(composeDefaults, 8, 0.0f, 0.0f, 0.0f, 14), 0.5f), 0L, composer, 432, 8);
+                SetSupportButtonTintMode.layoutWithFraction(ComposeUtils.buildIcon(), null, androidx.compose.ui.draw.ReadByteArray.if__2(androidx.compose.foundation.layout.ReadByteArray.new_(composeDefaults, 8, 0.0f, 0.0f, 0.0f, 14), 0.5f), 0L, composer, 432, 8);
                 return;
             }
             case 14: {
@@ -492,7 +492,7 @@ public final class KeywordAction extends ArityLambda implements BinaryFunction {
                         return;
                     }
                 }
-                IconLayouts.icon(IconCache.actionIcon(), ComposeUi.stringResource(2131952007, composer), null, 0L, composer, 0, 12);
+                SetSupportButtonTintMode.layoutWithFraction(IconCache.actionIcon(), ComposeUi.stringResource(2131952007, composer), null, 0L, composer, 0, 12);
                 return;
             }
             case 22: {
@@ -504,12 +504,12 @@ public final class KeywordAction extends ArityLambda implements BinaryFunction {
                     }
                 }
                 // Build the vector icon once and cache it
-                ImageVector copyIcon = ComposeUtils.contentCopyIcon;
+                GetFraction copyIcon = ComposeUtils.contentCopyIcon;
                 if (copyIcon == null) {
-                    final VectorBuilder builder = new VectorBuilder("Outlined.ContentCopy", false);
-                    final int fillType = FillTypes.DEFAULT;
-                    final SolidColor solidColor = new SolidColor(Colors.BLACK);
-                    final PathBuilder pathBuilder = new PathBuilder();
+                    final SetStacked builder = new SetStacked("Outlined.ContentCopy", false);
+                    final int fillType = PathDefaults.FILL_TYPE;
+                    final SolidFill solidColor = new SolidFill(GetAttribute.BLACK);
+                    final GetPaddingTop pathBuilder = new GetPaddingTop();
                     // Outlined.ContentCopy is built as three subpaths. The first is an L-shaped
                     // bar 2 units thick along the top edge (x 4..16) and left edge (y 3..17) of
                     // the back sheet.
@@ -542,13 +542,13 @@ public final class KeywordAction extends ArityLambda implements BinaryFunction {
                     pathBuilder.horizontalLineToRelative(11.0f);
                     pathBuilder.verticalLineToRelative(14.0f);
                     pathBuilder.close();
-                    VectorBuilder.addPath(builder, pathBuilder.nodes, solidColor);
+                    SetStacked.addPath(builder, pathBuilder.nodes, solidColor);
                     copyIcon = builder.build();
                     ComposeUtils.contentCopyIcon = copyIcon;
                 }
                 // Uses the same content description resource as TEXT_2131951993, so editing that
                 // string changes both.
-                IconLayouts.icon(copyIcon, ComposeUi.stringResource(2131951993, composer), null, 0L, composer, 0, 12);
+                SetSupportButtonTintMode.layoutWithFraction(copyIcon, ComposeUi.stringResource(2131951993, composer), null, 0L, composer, 0, 12);
                 return;
             }
         }

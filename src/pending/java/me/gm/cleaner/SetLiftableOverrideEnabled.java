@@ -156,7 +156,7 @@ public final class SetLiftableOverrideEnabled extends ApplyTheme implements GetF
                         // The builder collects the paths and is built once; only the result of
                         // build() is kept.
                         SetStacked icon = new SetStacked("Outlined.Bookmarks", false);
-                        int fillType = FillTypes.DEFAULT;
+                        int fillType = PathDefaults.FILL_TYPE;
                         SolidFill blackSolidColor = new SolidFill(GetAttribute.BLACK);
                         GetPaddingTop path = new GetPaddingTop();
                         // Relative commands offset from the current point, so each one depends on
@@ -245,7 +245,7 @@ public final class SetLiftableOverrideEnabled extends ApplyTheme implements GetF
                     GetFraction typeSpecimenIcon = GetMaxCardElevation.cachedTypeSpecimenIcon;
                     if (typeSpecimenIcon == null) {
                         SetStacked icon2 = new SetStacked("Outlined.TypeSpecimen", false);
-                        int fillType2 = FillTypes.DEFAULT;
+                        int fillType2 = PathDefaults.FILL_TYPE;
                         // The color is read once so that the three fills of this icon, one per
                         // addPath call, share the same value.
                         long defaultColor = GetAttribute.BLACK;
@@ -354,7 +354,7 @@ public final class SetLiftableOverrideEnabled extends ApplyTheme implements GetF
                     GetFraction borderHorizontalIcon = IsText.cachedBorderHorizontalIcon;
                     if (borderHorizontalIcon == null) {
                         SetStacked icon3 = new SetStacked("Outlined.BorderHorizontal", false);
-                        int fillType3 = FillTypes.DEFAULT;
+                        int fillType3 = PathDefaults.FILL_TYPE;
                         SolidFill blackSolidColor5 = new SolidFill(GetAttribute.BLACK);
                         GetPaddingTop path5 = new GetPaddingTop();
                         // Each of these subpaths is a 2 by 2 square. For example, from (3, 21) it
@@ -487,7 +487,7 @@ public final class SetLiftableOverrideEnabled extends ApplyTheme implements GetF
                     GetFraction flipToBackIcon = GetMaxCardElevation.cachedFlipToBackIcon;
                     if (flipToBackIcon == null) {
                         SetStacked icon4 = new SetStacked("Outlined.FlipToBack", false);
-                        int fillType4 = FillTypes.DEFAULT;
+                        int fillType4 = PathDefaults.FILL_TYPE;
                         SolidFill blackSolidColor6 = new SolidFill(GetAttribute.BLACK);
                         GetPaddingTop path6 = new GetPaddingTop();
                         // Most subpaths here are 2 by 2 squares. The one from (5, 7) is an L from
@@ -593,7 +593,7 @@ public final class SetLiftableOverrideEnabled extends ApplyTheme implements GetF
                     GetFraction selectAllIcon = GetFontFeatureSettings.cachedSecondIcon;
                     if (selectAllIcon == null) {
                         SetStacked icon5 = new SetStacked("Outlined.SelectAll", false);
-                        int fillType5 = FillTypes.DEFAULT;
+                        int fillType5 = PathDefaults.FILL_TYPE;
                         SolidFill blackSolidColor7 = new SolidFill(GetAttribute.BLACK);
                         GetPaddingTop path7 = new GetPaddingTop();
                         path7.moveTo(3.0f, 5.0f);
@@ -769,7 +769,7 @@ public final class SetLiftableOverrideEnabled extends ApplyTheme implements GetF
                     GetFraction filterListIcon = GetFontFeatureSettings.cachedFirstIcon;
                     if (filterListIcon == null) {
                         SetStacked icon6 = new SetStacked("Outlined.FilterList", false);
-                        int fillType6 = FillTypes.DEFAULT;
+                        int fillType6 = PathDefaults.FILL_TYPE;
                         SolidFill blackSolidColor8 = new SolidFill(GetAttribute.BLACK);
                         GetPaddingTop path8 = new GetPaddingTop();
                         // This draws three bars, each 2 high. They are (10, 16) to (14, 18) at

@@ -43,7 +43,7 @@ import me.gm.cleaner.DrawPoint;
 import me.gm.cleaner.EndObject;
 import me.gm.cleaner.FileDetailsContent;
 import me.gm.cleaner.FileInfo;
-import me.gm.cleaner.FillTypes;
+import me.gm.cleaner.PathDefaults;
 import me.gm.cleaner.FindViewById;
 import me.gm.cleaner.Fine;
 import me.gm.cleaner.Format;
@@ -895,7 +895,7 @@ public abstract class ReadByteArray {
             // Launcher.keyboardArrowRightIcon and reused by later calls.
             if (keyboardArrowRight == null) {
                 SetStacked builder = new SetStacked("AutoMirrored.Outlined.KeyboardArrowRight", true);
-                int fillType = FillTypes.DEFAULT;
+                int fillType = PathDefaults.FILL_TYPE;
                 SolidFill fill = new SolidFill(GetAttribute.BLACK);
                 ArrayList pathNodes = new ArrayList<>(32);
                 pathNodes.add(new Compare(8.59F, 16.59F));
@@ -910,7 +910,7 @@ public abstract class ReadByteArray {
                 keyboardArrowRight = builder.build();
                 Launcher.keyboardArrowRightIcon = keyboardArrowRight;
             }
-            SetSupportButtonTintMode.icon(keyboardArrowRight, null, null, 0L, _this, 48, 12);
+            SetSupportButtonTintMode.layoutWithFraction(keyboardArrowRight, null, null, 0L, _this, 48, 12);
         }
         // Closes the node opened by createNode or listMenuItemView.
         GetTappableElementInsets.endNode(_this, false, false, true, false);
