@@ -9,6 +9,7 @@ public final class GetSupportButtonTintList extends ApplyTheme implements GetFon
   public final int dispatchWhat;
   public final int dispatchFlags;
   public GetSupportButtonTintList(Object target, Object argument, ReadParcelable callback, long registrationId, int dispatchWhat, int dispatchFlags, int mode) {
+    super(2);
     this.mode = mode;
     this.target = target;
     this.argument = argument;
@@ -16,15 +17,14 @@ public final class GetSupportButtonTintList extends ApplyTheme implements GetFon
     this.registrationId = registrationId;
     this.dispatchWhat = dispatchWhat;
     this.dispatchFlags = dispatchFlags;
-    super(2);
   }
   public final void invokeMode(SetOnViewTreeOwnersAvailable flags, int k) {
     switch (mode) {
       case 0:
-        SetSupportButtonTintMode.dispatchOnDraw((GetFraction) target, (String) argument, callback, registrationId, flags, Flags.draggableElement(dispatchWhat | 1), dispatchFlags);
+        SetSupportButtonTintMode.layoutWithFraction((GetFraction) target, (String) argument, callback, registrationId, flags, Flags.draggableElement(dispatchWhat | 1), dispatchFlags);
         return;
       case 1:
-        SetSupportButtonTintMode.fraction((SetDuration) target, (String) argument, callback, registrationId, flags, Flags.draggableElement(dispatchWhat | 1), dispatchFlags);
+        SetSupportButtonTintMode.updateLayout((SetDuration) target, (String) argument, callback, registrationId, flags, Flags.draggableElement(dispatchWhat | 1), dispatchFlags);
         return;
       default:
         ((MarkerPainter) target).draw((Marker2) argument, callback, registrationId, flags, Flags.draggableElement(dispatchWhat | 1), dispatchFlags);

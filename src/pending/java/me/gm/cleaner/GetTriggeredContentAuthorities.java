@@ -324,7 +324,7 @@ public final class GetTriggeredContentAuthorities extends ApplyTheme implements 
                         return;
                     }
                 }
-                SetSupportButtonTintMode.sectionHeader(SetCustomContentView.callback(), (String) scope, null, 0L,
+                SetSupportButtonTintMode.layoutWithFraction(SetCustomContentView.callback(), (String) scope, null, 0L,
                         available, 0, 12);
                 CreateStringArrayList list = (CreateStringArrayList) observation;
                 // Unboxing throws NullPointerException if getValue returns null, and the cast
