@@ -109,12 +109,12 @@ public abstract class SetSupportButtonTintMode {
         long viewportSize = Launcher.sizeOf(width,
           Float.isNaN(viewportHeight) ? PackedSize.height(defaultSize) : viewportHeight);
         RtlAwareDelegate painter = new RtlAwareDelegate(root);
-        long tintColor = viewStyle.weight;
+        long tintColor = viewStyle.timestamp;
         SetOffscreenPageLimit tintFilter;
-        // A weight of 16L yields no tint filter.
+        // An unspecified tint colour (16L) yields no tint filter.
         if (tintColor != 16L) {
           int sdkInt = Build.VERSION.SDK_INT;
-          int blendMode = viewStyle.blendMode;
+          int blendMode = viewStyle.weight;
           ColorFilter filter;
           // Before API 29 only PorterDuff modes exist, so the color and blend mode are converted
           // for a PorterDuffColorFilter.
