@@ -11,3 +11,14 @@
 
     // Material icons, each built on first use and kept (null until then).
     public static GetFraction infoIcon;
+
+    /** Gives root a path child for each path of the icon's group (Compose's createGroupComponent). */
+    public static void actionMenuView(Setup root, FillNode group) {
+        for (int i = 0; i < group.children.size(); i++) {
+            IconPath icon = group.children.get(i);
+            LongValue path = new LongValue();
+            path.pathData = icon.pathData;
+            path.startPath = icon.fill;
+            root.addChild(i, path);
+        }
+    }

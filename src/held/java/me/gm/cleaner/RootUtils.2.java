@@ -25,3 +25,84 @@
 
     /** A dispatched continuation's state before a result is stored; compared by identity. */
     public static final SetIncludeFontPadding UNDEFINED = new SetIncludeFontPadding(5, "UNDEFINED");
+
+    /**
+     * Replays the path commands in nodes into target (RootUtils.kt's immLeaksCleaner). A smooth
+     * curve reflects the last control point only when the node before it was a curve.
+     */
+    public static void immLeaksCleaner(java.util.List<?> nodes, WriteToParcel target) {
+        SetIsClippedToScreen screen = (SetIsClippedToScreen) target;
+        android.graphics.Path path = screen.path;
+        int fillRule = path.getFillType() == android.graphics.Path.FillType.EVEN_ODD ? 1 : 0;
+        path.rewind();
+        screen.setFillType(fillRule);
+        GetParent previous = nodes.isEmpty() ? Clone.CLOSE : (GetParent) nodes.get(0);
+        float startX = 0.0f, startY = 0.0f, currentX = 0.0f, currentY = 0.0f, controlX = 0.0f, controlY = 0.0f;
+        for (int i = 0; i < nodes.size(); i++) {
+            GetParent node = (GetParent) nodes.get(i);
+            if (node instanceof Clone) {
+                path.close();
+                path.moveTo(startX, startY);
+                currentX = controlX = startX;
+                currentY = controlY = startY;
+            } else if (node instanceof GetHeight n) {
+                path.rMoveTo(n.dx, n.dy);
+                startX = currentX += n.dx;
+                startY = currentY += n.dy;
+            } else if (node instanceof Compare n) {
+                path.moveTo(n.x, n.y);
+                startX = currentX = n.x;
+                startY = currentY = n.y;
+            } else if (node instanceof Format n) {
+                path.rLineTo(n.dx, n.dy);
+                currentX += n.dx;
+                currentY += n.dy;
+            } else if (node instanceof FindViewById n) {
+                path.lineTo(n.x, n.y);
+                currentX = n.x;
+                currentY = n.y;
+            } else if (node instanceof GetDimensionPixelSize n) {
+                path.rLineTo(n.dx, 0.0f);
+                currentX += n.dx;
+            } else if (node instanceof Run n) {
+                path.lineTo(n.x, currentY);
+                currentX = n.x;
+            } else if (node instanceof WriteInt n) {
+                path.rLineTo(0.0f, n.dy);
+                currentY += n.dy;
+            } else if (node instanceof GetChildAt n) {
+                path.lineTo(currentX, n.y);
+                currentY = n.y;
+            } else if (node instanceof GetObject n) {
+                path.rCubicTo(n.dx1, n.dy1, n.dx2, n.dy2, n.dx3, n.dy3);
+                controlX = currentX + n.dx2;
+                controlY = currentY + n.dy2;
+                currentX += n.dx3;
+                currentY += n.dy3;
+            } else if (node instanceof AddAll n) {
+                path.cubicTo(n.x1, n.y1, n.x2, n.y2, n.x3, n.y3);
+                controlX = n.x2;
+                controlY = n.y2;
+                currentX = n.x3;
+                currentY = n.y3;
+            } else if (node instanceof Obtain n) {
+                // Relative form: the reflected control point is current minus control.
+                boolean reflect = previous.inverted;
+                path.rCubicTo(reflect ? currentX - controlX : 0.0f, reflect ? currentY - controlY : 0.0f,
+                        n.controlX1, n.controlY1, n.controlX2, n.controlY2);
+                controlX = currentX + n.controlX1;
+                controlY = currentY + n.controlY1;
+                currentX += n.controlX2;
+                currentY += n.controlY2;
+            } else if (node instanceof GetWidth n) {
+                boolean reflect = previous.inverted;
+                path.cubicTo(reflect ? 2.0f * currentX - controlX : currentX, reflect ? 2.0f * currentY - controlY : currentY,
+                        n.x1, n.y1, n.x2, n.y2);
+                controlX = n.x1;
+                controlY = n.y1;
+                currentX = n.x2;
+                currentY = n.y2;
+            }
+            previous = node;
+        }
+    }

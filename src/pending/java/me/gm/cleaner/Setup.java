@@ -107,9 +107,9 @@ public final class Setup extends ObservableHolder {
         int flagNone = ContentUtils.FLAG_NONE;
         // Only red, green and blue are compared, so ids that differ elsewhere still count as
         // equal.
-        if (GetAttribute.getRed(current) != GetAttribute.getRed(id)
-                || GetAttribute.getGreen(current) != GetAttribute.getGreen(id)
-                || GetAttribute.getBlue(current) != GetAttribute.getBlue(id)) {
+        if (GetAttribute.red(current) != GetAttribute.red(id)
+                || GetAttribute.green(current) != GetAttribute.green(id)
+                || GetAttribute.blue(current) != GetAttribute.blue(id)) {
             // Nothing in this class sets stableIds back to true.
             this.stableIds = false;
             this.lastId = GetAttribute.UNSPECIFIED;
