@@ -87,7 +87,7 @@ public final class Setup extends ObservableHolder {
     }
 
     @Override
-    public final void setLayout(SwitchedWrapper remove) {
+    public final void setLayout(RemoveViewInLayout remove) {
         this.layout = remove;
     }
 

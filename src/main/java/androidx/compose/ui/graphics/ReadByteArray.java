@@ -29,6 +29,11 @@ public final class ReadByteArray {
     private ReadByteArray() {
     }
 
+    /** Compose's Path(): an empty path in the app's path wrapper. */
+    public static me.gm.cleaner.SetIsClippedToScreen continue_() {
+        return new me.gm.cleaner.SetIsClippedToScreen(new android.graphics.Path());
+    }
+
     static MethodHandle served(Class<?> owner, String name, MethodType type) {
         try {
             return MethodHandles.publicLookup().findStatic(owner, name, type);
