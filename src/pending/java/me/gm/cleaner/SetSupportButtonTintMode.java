@@ -130,10 +130,10 @@ public abstract class SetSupportButtonTintMode {
           tintFilter = null;
         }
         PackedSize size = new PackedSize(defaultSize);
-        painter.size.setValue(size);
+        painter.stateHolder.setValue(size);
         Boolean rtlEnabled = viewStyle.bold;
         painter.rtlEnabled.setValue(rtlEnabled);
-        VectorRoot vector = painter.vector;
+        VectorImage vector = painter.delegate;
         vector.tintFilter.setValue(tintFilter);
         PackedSize viewport = new PackedSize(viewportSize);
         vector.viewportSize.setValue(viewport);
