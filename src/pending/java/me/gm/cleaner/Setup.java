@@ -45,11 +45,11 @@ public final class Setup extends ObservableHolder {
         if (node instanceof LongValue) {
             LongValue badge = (LongValue) node;
             SetTextStartPaddingResource path = badge.startPath;
-            // Only SolidColorBrush paths feed the color check. Any other non-null path clears
+            // Only SolidFill paths feed the color check. Any other non-null path clears
             // stableIds, and null paths are ignored.
             if (this.stableIds && path != null) {
-                if (path instanceof SolidColorBrush) {
-                    updateId(((SolidColorBrush) path).color);
+                if (path instanceof SolidFill) {
+                    updateId(((SolidFill) path).color);
                 } else {
                     this.stableIds = false;
                     this.lastId = GetAttribute.UNSPECIFIED;
@@ -57,8 +57,8 @@ public final class Setup extends ObservableHolder {
             }
             SetTextStartPaddingResource endPath = badge.endPath;
             if (this.stableIds && endPath != null) {
-                if (endPath instanceof SolidColorBrush) {
-                    updateId(((SolidColorBrush) endPath).color);
+                if (endPath instanceof SolidFill) {
+                    updateId(((SolidFill) endPath).color);
                     return;
                 } else {
                     this.stableIds = false;
@@ -87,7 +87,7 @@ public final class Setup extends ObservableHolder {
     }
 
     @Override
-    public final void setLayout(SwitchedWrapper remove) {
+    public final void setLayout(RemoveViewInLayout remove) {
         this.layout = remove;
     }
 
@@ -107,9 +107,9 @@ public final class Setup extends ObservableHolder {
         int flagNone = ContentUtils.FLAG_NONE;
         // Only red, green and blue are compared, so ids that differ elsewhere still count as
         // equal.
-        if (GetAttribute.getRed(current) != GetAttribute.getRed(id)
-                || GetAttribute.getGreen(current) != GetAttribute.getGreen(id)
-                || GetAttribute.getBlue(current) != GetAttribute.getBlue(id)) {
+        if (GetAttribute.red(current) != GetAttribute.red(id)
+                || GetAttribute.green(current) != GetAttribute.green(id)
+                || GetAttribute.blue(current) != GetAttribute.blue(id)) {
             // Nothing in this class sets stableIds back to true.
             this.stableIds = false;
             this.lastId = GetAttribute.UNSPECIFIED;
