@@ -1,5 +1,8 @@
 package me.gm.cleaner;
 
+import androidx.compose.runtime.snapshots.Snapshot;
+import androidx.compose.runtime.snapshots.SnapshotKt;
+
 /**
  * A mutable float state backed by snapshot records.
  */
@@ -11,24 +14,24 @@ public abstract class AbstractFloatState extends FlagHolder implements IsFocused
     }
 
     public final float getFloatValue() {
-        final FloatAnimatable value = (FloatAnimatable) SnapshotOps.readValue(current, this);
+        final FloatAnimatable value = (FloatAnimatable) SnapshotKt.readable(current, this);
         return value.value;
     }
 
     public final void setFloatValue(float value) {
-        final FloatAnimatable record = (FloatAnimatable) SnapshotOps.readCurrent(this.current);
+        final FloatAnimatable record = (FloatAnimatable) SnapshotKt.current(this.current);
         // Only a changed value is written, so setting an equal value creates no record and no
         // notification. NaN always differs from itself and so always writes.
         if (record.value != value) {
             FloatAnimatable current = this.current;
-            SnapshotHandle snapshot;
+            Snapshot snapshot;
             // The writable record is fetched and updated under the global snapshot lock. The write
             // is reported after the lock is released.
-            synchronized (SnapshotOps.lock) {
-                snapshot = SnapshotOps.currentSnapshot();
-                ((FloatAnimatable) SnapshotOps.writableRecord(current, this, snapshot, record)).value = value;
+            synchronized (SnapshotKt.getLock()) {
+                snapshot = SnapshotKt.currentSnapshot();
+                ((FloatAnimatable) SnapshotKt.overwritableRecord(current, this, snapshot, record)).value = value;
             }
-            SnapshotOps.notifyWrite(snapshot, this);
+            SnapshotKt.notifyWrite(snapshot, this);
         }
     }
 
@@ -46,7 +49,7 @@ public abstract class AbstractFloatState extends FlagHolder implements IsFocused
 
     @Override
     public final String toString() {
-        return "MutableFloatState(value=" + ((FloatAnimatable) SnapshotOps.readCurrent(current)).value + ")@" + hashCode();
+        return "MutableFloatState(value=" + ((FloatAnimatable) SnapshotKt.current(current)).value + ")@" + hashCode();
     }
 
     /**

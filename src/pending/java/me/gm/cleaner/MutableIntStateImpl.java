@@ -1,6 +1,9 @@
 package me.gm.cleaner;
 
-public abstract class MutableIntStateImpl extends FlagHolder implements GetAttributeValue, SnapshotStateHolder {
+import androidx.compose.runtime.snapshots.Snapshot;
+import androidx.compose.runtime.snapshots.SnapshotKt;
+
+public abstract class MutableIntStateImpl extends FlagHolder implements GetAttributeValue, ProviderHolder2 {
   public IntSnapshot snapshot;
 
   @Override public final void setCurrent(ChainNode value) {
@@ -8,7 +11,7 @@ public abstract class MutableIntStateImpl extends FlagHolder implements GetAttri
   }
 
   public final int getIntValue() {
-    return ((IntSnapshot) SnapshotKernel.readable(snapshot, this)).value;
+    return ((IntSnapshot) SnapshotKt.readable(snapshot, this)).value;
   }
 
   @Override public final ChainNode getCurrent() {
@@ -20,23 +23,23 @@ public abstract class MutableIntStateImpl extends FlagHolder implements GetAttri
   }
 
   public final void setIntValue(int i) {
-    IntSnapshot record = (IntSnapshot) SnapshotKernel.current(snapshot);
+    IntSnapshot record = (IntSnapshot) SnapshotKt.current(snapshot);
     // An equal value skips both the write and the write notification.
     if (record.value != i) {
       IntSnapshot current = snapshot;
-      StateSnapshot writeSnapshot;
-      // Choosing the write snapshot and writing the record both happen under SnapshotKernel.lock.
+      Snapshot writeSnapshot;
+      // Choosing the write snapshot and writing the record both happen under the snapshot lock.
       // notifyWrite runs after the lock is released.
-      synchronized (SnapshotKernel.lock) {
-        writeSnapshot = SnapshotKernel.currentSnapshot();
-        ((IntSnapshot) SnapshotKernel.overwritable(current, this, writeSnapshot, record)).value = i;
+      synchronized (SnapshotKt.getLock()) {
+        writeSnapshot = SnapshotKt.currentSnapshot();
+        ((IntSnapshot) SnapshotKt.overwritableRecord(current, this, writeSnapshot, record)).value = i;
       }
-      SnapshotKernel.notifyWrite(writeSnapshot, this);
+      SnapshotKt.notifyWrite(writeSnapshot, this);
     }
   }
 
   @Override public final String toString() {
-    return "MutableIntState(value=" + ((IntSnapshot) SnapshotKernel.current(snapshot)).value + ")@" + hashCode();
+    return "MutableIntState(value=" + ((IntSnapshot) SnapshotKt.current(snapshot)).value + ")@" + hashCode();
   }
 
   @Override public final ChainNode resolve(ChainNode previous, ChainNode current, ChainNode applied) {

@@ -1,7 +1,10 @@
 package me.gm.cleaner;
 
+import androidx.compose.runtime.snapshots.Snapshot;
+import androidx.compose.runtime.snapshots.SnapshotKt;
+
 /**
- * Mutable state whose records are managed through IdGenerator. The policy decides when two values
+ * Mutable state whose records are managed by the snapshot system. The policy decides when two values
  * count as equal.
  */
 public abstract class SnapshotMutableStateImpl extends FlagHolder implements ProviderHolder2 {
@@ -25,7 +28,7 @@ public abstract class SnapshotMutableStateImpl extends FlagHolder implements Pro
 
     @Override
     public final Object getValue() {
-        return ((ObjectValueHolder) IdGenerator.readable(this.firstRecord, this)).value;
+        return ((ObjectValueHolder) SnapshotKt.readable(this.firstRecord, this)).value;
     }
 
     @Override
@@ -35,24 +38,24 @@ public abstract class SnapshotMutableStateImpl extends FlagHolder implements Pro
 
     @Override
     public final void setValue(Object value) {
-        StateRecord snapshot;
+        Snapshot snapshot;
         // A value the policy calls equal to the current one causes no write and no notification.
-        ObjectValueHolder capturedRecord = (ObjectValueHolder) IdGenerator.current(this.firstRecord);
+        ObjectValueHolder capturedRecord = (ObjectValueHolder) SnapshotKt.current(this.firstRecord);
         if (!this.policy.test(capturedRecord.value, value)) {
             ObjectValueHolder first = this.firstRecord;
-            // The new record is obtained and written under IdGenerator.lock; the write
+            // The new record is obtained and written under the snapshot lock; the write
             // notification is sent only after the lock is released.
-            synchronized (IdGenerator.lock) {
-                snapshot = IdGenerator.newRecord();
-                ((ObjectValueHolder) IdGenerator.overwritable(first, this, snapshot, capturedRecord)).value = value;
+            synchronized (SnapshotKt.getLock()) {
+                snapshot = SnapshotKt.currentSnapshot();
+                ((ObjectValueHolder) SnapshotKt.overwritableRecord(first, this, snapshot, capturedRecord)).value = value;
             }
-            IdGenerator.notifyWrite(snapshot, this);
+            SnapshotKt.notifyWrite(snapshot, this);
         }
     }
 
     @Override
     public final String toString() {
-        return "MutableState(value=" + ((ObjectValueHolder) IdGenerator.current(this.firstRecord)).value + ")@" + hashCode();
+        return "MutableState(value=" + ((ObjectValueHolder) SnapshotKt.current(this.firstRecord)).value + ")@" + hashCode();
     }
 
     @Override

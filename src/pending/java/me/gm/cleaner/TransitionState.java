@@ -88,13 +88,13 @@ public final class TransitionState {
         LongHolder startTimer = this.startTimer;
         // The first advance after a reset takes this frame time as the start and sets
         // source.state.
-        if (((LongRecord) StateRecords.readable(startTimer.current, startTimer)).value == Long.MIN_VALUE) {
+        if (((LongRecord) androidx.compose.runtime.snapshots.SnapshotKt.readable(startTimer.current, startTimer)).value == Long.MIN_VALUE) {
             startTimer.setLongValue(totalPlayTimeNanos);
             source.state.setValue(Boolean.TRUE);
         }
         finished.setValue(Boolean.FALSE);
         // Elapsed time is the frame minus the start, e.g. start 1000 and frame 1500 give 500.
-        long playtime = totalPlayTimeNanos - ((LongRecord) StateRecords.readable(startTimer.current, startTimer)).value;
+        long playtime = totalPlayTimeNanos - ((LongRecord) androidx.compose.runtime.snapshots.SnapshotKt.readable(startTimer.current, startTimer)).value;
         LongHolder offsetTimer = this.offsetTimer;
         offsetTimer.setLongValue(playtime);
 
@@ -106,18 +106,18 @@ public final class TransitionState {
             boolean animFinished = (Boolean) anim.finished.getValue();
             CreateStringArrayList currentFinished = anim.finished;
             if (!animFinished) {
-                long offsetTime = ((LongRecord) StateRecords.readable(offsetTimer.current, offsetTimer)).value;
+                long offsetTime = ((LongRecord) androidx.compose.runtime.snapshots.SnapshotKt.readable(offsetTimer.current, offsetTimer)).value;
                 LongHolder offset = anim.offset;
                 long value;
                 // A scale of 0 or below jumps each animation straight to its end.
                 if (durationScale > 0) {
                     // Elapsed time minus offset, divided by the scale: 500 with offset 100 at
                     // scale 2 gives 200.
-                    float scaledTime = (offsetTime - ((LongRecord) StateRecords.readable(offset.current, offset)).value) / durationScale;
+                    float scaledTime = (offsetTime - ((LongRecord) androidx.compose.runtime.snapshots.SnapshotKt.readable(offset.current, offset)).value) / durationScale;
                     if (Float.isNaN(scaledTime)) {
                         String message = "Duration scale adjusted time is NaN. Duration scale: " + durationScale
                                 + ",playTimeNanos: " + offsetTime + ", offsetTimeNanos: "
-                                + ((LongRecord) StateRecords.readable(offset.current, offset)).value;
+                                + ((LongRecord) androidx.compose.runtime.snapshots.SnapshotKt.readable(offset.current, offset)).value;
                         throw new IllegalStateException(message);
                     }
                     value = (long) scaledTime;
@@ -144,7 +144,7 @@ public final class TransitionState {
             // Children already at their state are skipped. The rest receive this transition's
             // elapsed time, not the absolute frame time.
             if (!GetCurrentDrawable.areEqual(child.current.getValue(), child.getCurrentState())) {
-                child.advance(durationScale, ((LongRecord) StateRecords.readable(offsetTimer.current, offsetTimer)).value);
+                child.advance(durationScale, ((LongRecord) androidx.compose.runtime.snapshots.SnapshotKt.readable(offsetTimer.current, offsetTimer)).value);
             }
             if (!GetCurrentDrawable.areEqual(child.current.getValue(), child.getCurrentState())) {
                 allFinished = false;
@@ -209,7 +209,7 @@ public final class TransitionState {
             // The loop starts if the target differs, a start time exists, or the transition is
             // marked finished.
             if (!GetCurrentDrawable.areEqual(targetState, getCurrentState())
-                    || ((LongRecord) StateRecords.readable(startTimer.current, startTimer)).value != Long.MIN_VALUE
+                    || ((LongRecord) androidx.compose.runtime.snapshots.SnapshotKt.readable(startTimer.current, startTimer)).value != Long.MIN_VALUE
                     || (Boolean) finished.getValue()) {
                 composerImpl.startReplaceableGroup(-1097561454);
                 // The frame block is recreated when this object is reported changed.
@@ -251,7 +251,7 @@ public final class TransitionState {
 
             LongHolder startTimer = this.startTimer;
             // With no start time yet, finished is set so compose launches the frame loop.
-            if (((LongRecord) StateRecords.readable(startTimer.current, startTimer)).value == Long.MIN_VALUE) {
+            if (((LongRecord) androidx.compose.runtime.snapshots.SnapshotKt.readable(startTimer.current, startTimer)).value == Long.MIN_VALUE) {
                 finished.setValue(Boolean.TRUE);
             }
             finishAll();
