@@ -85,7 +85,7 @@ public final class TransitionState {
 
     // Advances all animations and child transitions to the given play time.
     public final void advance(float durationScale, long totalPlayTimeNanos) {
-        LongHolder startTimer = this.startTimer;
+        LongHolderImpl startTimer = this.startTimer;
         // The first advance after a reset takes this frame time as the start and sets
         // source.state.
         if (((LongRecord) androidx.compose.runtime.snapshots.SnapshotKt.readable(startTimer.current, startTimer)).value == Long.MIN_VALUE) {
@@ -95,7 +95,7 @@ public final class TransitionState {
         finished.setValue(Boolean.FALSE);
         // Elapsed time is the frame minus the start, e.g. start 1000 and frame 1500 give 500.
         long playtime = totalPlayTimeNanos - ((LongRecord) androidx.compose.runtime.snapshots.SnapshotKt.readable(startTimer.current, startTimer)).value;
-        LongHolder offsetTimer = this.offsetTimer;
+        LongHolderImpl offsetTimer = this.offsetTimer;
         offsetTimer.setLongValue(playtime);
 
         boolean allFinished = true;
@@ -107,7 +107,7 @@ public final class TransitionState {
             CreateStringArrayList currentFinished = anim.finished;
             if (!animFinished) {
                 long offsetTime = ((LongRecord) androidx.compose.runtime.snapshots.SnapshotKt.readable(offsetTimer.current, offsetTimer)).value;
-                LongHolder offset = anim.offset;
+                LongHolderImpl offset = anim.offset;
                 long value;
                 // A scale of 0 or below jumps each animation straight to its end.
                 if (durationScale > 0) {
@@ -205,7 +205,7 @@ public final class TransitionState {
             composerImpl.skipToGroupEnd();
         } else if (!isPlaying()) {
             updateTarget(targetState);
-            LongHolder startTimer = this.startTimer;
+            LongHolderImpl startTimer = this.startTimer;
             // The loop starts if the target differs, a start time exists, or the transition is
             // marked finished.
             if (!GetCurrentDrawable.areEqual(targetState, getCurrentState())
@@ -249,7 +249,7 @@ public final class TransitionState {
 
             current.setValue(targetState);
 
-            LongHolder startTimer = this.startTimer;
+            LongHolderImpl startTimer = this.startTimer;
             // With no start time yet, finished is set so compose launches the frame loop.
             if (((LongRecord) androidx.compose.runtime.snapshots.SnapshotKt.readable(startTimer.current, startTimer)).value == Long.MIN_VALUE) {
                 finished.setValue(Boolean.TRUE);
