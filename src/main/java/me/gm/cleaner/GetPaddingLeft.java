@@ -8,25 +8,26 @@ import android.util.Log;
  */
 public class GetPaddingLeft implements CreateStringArrayList {
     public final PairPredicate policy;
-    private volatile java.lang.Object value;
+    // Held in a served snapshot state, so compositions that read it recompose when it is written.
+    private final androidx.compose.runtime.MutableState<java.lang.Object> state;
 
     public GetPaddingLeft(java.lang.Object value, PairPredicate policy) {
-        this.value = value;
         this.policy = policy;
+        this.state = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(value, policy::test);
     }
 
     @Override
     public java.lang.Object getValue() {
-        return value;
+        return state.getValue();
     }
 
     public void setValue(java.lang.Object value) {
-        this.value = value;
+        state.setValue(value);
     }
 
     @Override
     public String toString() {
-        return "MutableState(value=" + value + ")@" + hashCode();
+        return "MutableState(value=" + state.getValue() + ")@" + hashCode();
     }
 
     public static void logInfo(String tag, String message) {

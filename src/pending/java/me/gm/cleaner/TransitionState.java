@@ -8,14 +8,14 @@ public final class TransitionState {
     public long playTime;
     public final TransitionSource source;
     public final String label;
-    public final SnapshotValue current;
-    public final SnapshotValue target;
+    public final GetPaddingLeft current;
+    public final GetPaddingLeft target;
     public final LongHolderImpl offsetTimer;
     public final LongHolderImpl startTimer;
-    public final SnapshotValue finished;
+    public final GetPaddingLeft finished;
     public final EmptyFilter animators;
     public final EmptyFilter children;
-    public final SnapshotValue playing;
+    public final GetPaddingLeft playing;
 
     /**
      * current starts at the source state, and target pairs that state with itself, so no change is
