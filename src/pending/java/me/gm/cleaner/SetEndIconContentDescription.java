@@ -274,17 +274,17 @@ public final class SetEndIconContentDescription extends ApplyTheme implements Re
                 return (Throwable)((result instanceof FailureResult) ? null : result);
             }
             case 9: {
-                final SparseIntSet set = (SparseIntSet)o;
-                final StateSnapshot snapshot = (StateSnapshot)this.function.invoke(set);
+                final androidx.compose.runtime.snapshots.SnapshotIdSet set = (androidx.compose.runtime.snapshots.SnapshotIdSet)o;
+                final androidx.compose.runtime.snapshots.Snapshot snapshot = (androidx.compose.runtime.snapshots.Snapshot)this.function.invoke(set);
                 synchronized (SnapshotRegistry.lock) {
                     // The shared id set is replaced, under the same lock that kind 8 uses for id
                     // allocation, with one that also contains the new id.
-                    SnapshotRegistry.openIds = SnapshotRegistry.openIds.plus(snapshot.getId());
+                    SnapshotRegistry.openIds = SnapshotRegistry.openIds.set(snapshot.getId());
                 }
                 return snapshot;
             }
             case 8: {
-                final SparseIntSet set2 = (SparseIntSet)o;
+                final androidx.compose.runtime.snapshots.SnapshotIdSet set2 = (androidx.compose.runtime.snapshots.SnapshotIdSet)o;
                 int nextId;
                 synchronized (SnapshotRegistry.lock) {
                     // Reading and incrementing together under the lock gives concurrent callers of
@@ -292,7 +292,7 @@ public final class SetEndIconContentDescription extends ApplyTheme implements Re
                     nextId = SnapshotRegistry.nextId;
                     ++SnapshotRegistry.nextId;
                 }
-                return new ReadOnlyStateSnapshot(nextId, set2, this.function);
+                return new androidx.compose.runtime.snapshots.ReadonlySnapshot(nextId, set2, this.function);
             }
             case 7: {
                 // Here kind is 7, so the inner switch always divides before calling the function.
