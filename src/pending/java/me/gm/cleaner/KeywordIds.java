@@ -1,7 +1,7 @@
 package me.gm.cleaner;
 
 /**
- * Immutable set of long ids, with one IdHolder in the throwId slot. Equality and hashing depend on
+ * Immutable set of long ids, with one SelectionColors in the throwId slot. Equality and hashing depend on
  * every field, so a new field must go into the constructor, equals and hashCode together.
  */
 public final class KeywordIds {
@@ -19,7 +19,7 @@ public final class KeywordIds {
      * The only field that is not a long. equals and hashCode treat it as an object rather than a
      * raw id.
      */
-    public final IdHolder throwId;
+    public final SelectionColors throwId;
     public final long catchId;
     public final long finallyId;
     public final long doId;
@@ -63,7 +63,7 @@ public final class KeywordIds {
      */
     public KeywordIds(final long ifId, final long elseId, final long returnId, final long forId,
             final long breakId, final long continueId, final long whileId, final long switchId,
-            final long caseId, final long tryId, final IdHolder throwId, final long catchId,
+            final long caseId, final long tryId, final SelectionColors throwId, final long catchId,
             final long finallyId, final long doId, final long thisId, final long newId,
             final long finalId, final long classId, final long assertId, final long constId,
             final long instanceofId, final long staticId, final long superId, final long packageId,
@@ -128,7 +128,7 @@ public final class KeywordIds {
         if (this == obj) return true;
         else if (obj == null || !(obj instanceof KeywordIds)) return false;
         KeywordIds lo = (KeywordIds) obj;
-        // Every long is compared through GetAttribute.bitsEqual. throwId, the IdHolder, goes
+        // Every long is compared through GetAttribute.bitsEqual. throwId, the SelectionColors, goes
         // through GetCurrentDrawable.areEqual instead.
         if (!GetAttribute.bitsEqual(ifId, lo.ifId)) return false;
         else if (!GetAttribute.bitsEqual(elseId, lo.elseId)) return false;
@@ -239,7 +239,7 @@ public final class KeywordIds {
      * Picks one keyword id from the two flags and the pressed state, then returns the animated
      * value for that id.
      */
-    public final ObservedValue resolveState(boolean isCompilationLanguageKotlin,
+    public final ValueProvider resolveState(boolean isCompilationLanguageKotlin,
                                             boolean isLanguageKotlin,
                                             StartNestedScroll interactionSource,
                                             SetOnViewTreeOwnersAvailable $composer, int $changed) {
@@ -248,7 +248,7 @@ public final class KeywordIds {
         composer.viewTranslationCallback(-1921164569);
         // Extracts bits 7 to 9 of $changed. For example, 384 >> 6 = 6, and 6 & 14 = 6. The pressed
         // state is read only in the innermost branch, but it is obtained on every call.
-        final ObservedValue isPressed = Comparing.expandedMenuView(interactionSource, composer, $changed >> 6 & 14);
+        final ValueProvider isPressed = Comparing.expandedMenuView(interactionSource, composer, $changed >> 6 & 14);
         final long keywordIdToHighlight;
         // When the compilation language is not Kotlin, isLanguageKotlin is ignored and whileId is
         // chosen.
@@ -268,7 +268,7 @@ public final class KeywordIds {
             }
         }
         // Animates toward the chosen id rather than switching to it at once.
-        final ObservedValue result = AnimatedValues.animate(keywordIdToHighlight,
+        final ValueProvider result = AnimatedValues.animate(keywordIdToHighlight,
                 GetThumbIconSize.keyInputElement(150, 0, null, 6), composer, 48);
         // Closes the group opened at the top of this method before returning.
         composer.endGroup(false);
