@@ -8,14 +8,14 @@ public final class TransitionState {
     public long playTime;
     public final TransitionSource source;
     public final String label;
-    public final SnapshotValue current;
-    public final SnapshotValue target;
+    public final GetPaddingLeft current;
+    public final GetPaddingLeft target;
     public final LongHolderImpl offsetTimer;
     public final LongHolderImpl startTimer;
-    public final SnapshotValue finished;
+    public final GetPaddingLeft finished;
     public final EmptyFilter animators;
     public final EmptyFilter children;
-    public final SnapshotValue playing;
+    public final GetPaddingLeft playing;
 
     /**
      * current starts at the source state, and target pairs that state with itself, so no change is
@@ -85,17 +85,17 @@ public final class TransitionState {
 
     // Advances all animations and child transitions to the given play time.
     public final void advance(float durationScale, long totalPlayTimeNanos) {
-        LongHolder startTimer = this.startTimer;
+        LongHolderImpl startTimer = this.startTimer;
         // The first advance after a reset takes this frame time as the start and sets
         // source.state.
-        if (((LongRecord) StateRecords.readable(startTimer.current, startTimer)).value == Long.MIN_VALUE) {
+        if (((LongRecord) androidx.compose.runtime.snapshots.SnapshotKt.readable(startTimer.current, startTimer)).value == Long.MIN_VALUE) {
             startTimer.setLongValue(totalPlayTimeNanos);
             source.state.setValue(Boolean.TRUE);
         }
         finished.setValue(Boolean.FALSE);
         // Elapsed time is the frame minus the start, e.g. start 1000 and frame 1500 give 500.
-        long playtime = totalPlayTimeNanos - ((LongRecord) StateRecords.readable(startTimer.current, startTimer)).value;
-        LongHolder offsetTimer = this.offsetTimer;
+        long playtime = totalPlayTimeNanos - ((LongRecord) androidx.compose.runtime.snapshots.SnapshotKt.readable(startTimer.current, startTimer)).value;
+        LongHolderImpl offsetTimer = this.offsetTimer;
         offsetTimer.setLongValue(playtime);
 
         boolean allFinished = true;
@@ -106,18 +106,18 @@ public final class TransitionState {
             boolean animFinished = (Boolean) anim.finished.getValue();
             CreateStringArrayList currentFinished = anim.finished;
             if (!animFinished) {
-                long offsetTime = ((LongRecord) StateRecords.readable(offsetTimer.current, offsetTimer)).value;
-                LongHolder offset = anim.offset;
+                long offsetTime = ((LongRecord) androidx.compose.runtime.snapshots.SnapshotKt.readable(offsetTimer.current, offsetTimer)).value;
+                LongHolderImpl offset = anim.offset;
                 long value;
                 // A scale of 0 or below jumps each animation straight to its end.
                 if (durationScale > 0) {
                     // Elapsed time minus offset, divided by the scale: 500 with offset 100 at
                     // scale 2 gives 200.
-                    float scaledTime = (offsetTime - ((LongRecord) StateRecords.readable(offset.current, offset)).value) / durationScale;
+                    float scaledTime = (offsetTime - ((LongRecord) androidx.compose.runtime.snapshots.SnapshotKt.readable(offset.current, offset)).value) / durationScale;
                     if (Float.isNaN(scaledTime)) {
                         String message = "Duration scale adjusted time is NaN. Duration scale: " + durationScale
                                 + ",playTimeNanos: " + offsetTime + ", offsetTimeNanos: "
-                                + ((LongRecord) StateRecords.readable(offset.current, offset)).value;
+                                + ((LongRecord) androidx.compose.runtime.snapshots.SnapshotKt.readable(offset.current, offset)).value;
                         throw new IllegalStateException(message);
                     }
                     value = (long) scaledTime;
@@ -144,7 +144,7 @@ public final class TransitionState {
             // Children already at their state are skipped. The rest receive this transition's
             // elapsed time, not the absolute frame time.
             if (!GetCurrentDrawable.areEqual(child.current.getValue(), child.getCurrentState())) {
-                child.advance(durationScale, ((LongRecord) StateRecords.readable(offsetTimer.current, offsetTimer)).value);
+                child.advance(durationScale, ((LongRecord) androidx.compose.runtime.snapshots.SnapshotKt.readable(offsetTimer.current, offsetTimer)).value);
             }
             if (!GetCurrentDrawable.areEqual(child.current.getValue(), child.getCurrentState())) {
                 allFinished = false;
@@ -205,11 +205,11 @@ public final class TransitionState {
             composerImpl.skipToGroupEnd();
         } else if (!isPlaying()) {
             updateTarget(targetState);
-            LongHolder startTimer = this.startTimer;
+            LongHolderImpl startTimer = this.startTimer;
             // The loop starts if the target differs, a start time exists, or the transition is
             // marked finished.
             if (!GetCurrentDrawable.areEqual(targetState, getCurrentState())
-                    || ((LongRecord) StateRecords.readable(startTimer.current, startTimer)).value != Long.MIN_VALUE
+                    || ((LongRecord) androidx.compose.runtime.snapshots.SnapshotKt.readable(startTimer.current, startTimer)).value != Long.MIN_VALUE
                     || (Boolean) finished.getValue()) {
                 composerImpl.startReplaceableGroup(-1097561454);
                 // The frame block is recreated when this object is reported changed.
@@ -249,9 +249,9 @@ public final class TransitionState {
 
             current.setValue(targetState);
 
-            LongHolder startTimer = this.startTimer;
+            LongHolderImpl startTimer = this.startTimer;
             // With no start time yet, finished is set so compose launches the frame loop.
-            if (((LongRecord) StateRecords.readable(startTimer.current, startTimer)).value == Long.MIN_VALUE) {
+            if (((LongRecord) androidx.compose.runtime.snapshots.SnapshotKt.readable(startTimer.current, startTimer)).value == Long.MIN_VALUE) {
                 finished.setValue(Boolean.TRUE);
             }
             finishAll();
