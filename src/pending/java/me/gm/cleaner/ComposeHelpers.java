@@ -294,7 +294,7 @@ abstract public class ComposeHelpers {
                     position = 2;
                 }
                 if ((defaults & 64) != 0) {
-                    color = ((GetExtractedText) instantiateProvider.consume(GetTextAfterCursor.CURRENT)).color;
+                    color = ((GetExtractedText) instantiateProvider.consume(GetTextAfterCursor.LOCAL_COLORS)).color;
                     dirty &= -3670017;
                 }
                 if ((defaults & 128) != 0) {

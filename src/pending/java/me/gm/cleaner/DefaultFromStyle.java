@@ -69,7 +69,7 @@ public final class DefaultFromStyle extends ApplyTheme implements GetFontFamilyR
                             null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, provider, 0, 0, 131070);
                     // The second line of text takes its colour from the value provided under KEY.
                     ContentLauncher.text(GetDefaultAlgorithm.focusableInNonTouchModeElement(2131951868, provider), null,
-                            ((GetExtractedText) provider.consume(GetTextAfterCursor.KEY)).color, 0L, null, null,
+                            ((GetExtractedText) provider.consume(GetTextAfterCursor.LOCAL_COLORS)).color, 0L, null, null,
                             null, 0L, null, null, 0L, 0, false, 0, 0, null, null, provider, 0, 0, 131066);
                     GetTappableElementInsets.endContent(provider, false, true, false, false);
                     return;

@@ -227,7 +227,7 @@ public abstract class DropDownMenus {
             $composer2.end(false);
             ModifierChain graphicsLayer = androidx.compose.ui.graphics.ReadByteArray.throw_(emptyModifier, layerBlock);
             ShapeRef shapeRef = Shapes.resolve(MenuTokens.containerShape, $composer2);
-            long containerColor = ColorTokens.colorFor((ColorPalette) $composer2.consume(ColorTokens.localColors), 35);
+            long containerColor = GetTextAfterCursor.tokenColor((GetExtractedText) $composer2.consume(GetTextAfterCursor.LOCAL_COLORS), 35);
             float elevation = MenuTokens.containerElevation;
             MenuSurface.render(graphicsLayer, shapeRef, containerColor, 0L, elevation, elevation, null,
                     ComposableLambdas.create($composer2, -1266256833,

@@ -30,8 +30,8 @@ public final class GetChannel extends ApplyTheme implements GetFontFamilyResolve
 					String str = (String) it.next();
 					SetFontFeatureSettings settings = new SetFontFeatureSettings(this.context, 27, str);
 					PaddingValues defaultStyle = SetThumbIconTintMode.DEFAULT;
-					LocalKey key = GetTextAfterCursor.KEY;
-					GetDefaultAlgorithm.render(settings, null, false, null, SetThumbIconTintMode.from(((GetExtractedText) ((InstantiateProvider) composer).consume(key)).value, composer), null, null, null, null, NativeOutputNames.wrap(composer, 64671248, new SetChipBackgroundColor(13, str)), composer, 805306368, 494);
+					StartWrapper key = GetTextAfterCursor.LOCAL_COLORS;
+					GetDefaultAlgorithm.render(settings, null, false, null, SetThumbIconTintMode.createWithAlpha(((GetExtractedText) ((InstantiateProvider) composer).consume(key)).value, composer), null, null, null, null, NativeOutputNames.wrap(composer, 64671248, new SetChipBackgroundColor(13, str)), composer, 805306368, 494);
 				}
 				return;
 			default:
@@ -48,8 +48,8 @@ public final class GetChannel extends ApplyTheme implements GetFontFamilyResolve
 					Path path = (Path) it2.next();
 					PathAction action = new PathAction(this.context, path, 1);
 					PaddingValues defaultStyle2 = SetThumbIconTintMode.DEFAULT;
-					LocalKey key2 = GetTextAfterCursor.KEY;
-					GetDefaultAlgorithm.render(action, null, false, null, SetThumbIconTintMode.from(((GetExtractedText) ((InstantiateProvider) composer).consume(key2)).value, composer), null, null, null, null, NativeOutputNames.wrap(composer, -1021030133, new GetLayerInsetStart(12, path)), composer, 805306368, 494);
+					StartWrapper key2 = GetTextAfterCursor.LOCAL_COLORS;
+					GetDefaultAlgorithm.render(action, null, false, null, SetThumbIconTintMode.createWithAlpha(((GetExtractedText) ((InstantiateProvider) composer).consume(key2)).value, composer), null, null, null, null, NativeOutputNames.wrap(composer, -1021030133, new GetLayerInsetStart(12, path)), composer, 805306368, 494);
 				}
 				return;
 		}

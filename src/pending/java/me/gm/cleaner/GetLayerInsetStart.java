@@ -91,11 +91,11 @@ public final class GetLayerInsetStart extends ApplyTheme implements SetContentCh
                 ((Number) third).intValue();
                 final ReadParcelable parcelable = androidx.compose.foundation.layout.SetDivider.for_(SetScrollState.INSTANCE,
                         80);
-                final CompositionKey key = GetTextAfterCursor.LOCAL_EXTRACTED_TEXT;
+                final StartWrapper key = GetTextAfterCursor.LOCAL_COLORS;
                 // The border width is 3 and the content lambda wraps renderEffect in
                 // GetLayerInsetEnd with id 13.
                 CardBox.render(parcelable, null,
-                        GetTextAfterCursor.border((GetExtractedText) ((InstantiateProvider) composer)
+                        GetTextAfterCursor.surfaceAt((GetExtractedText) ((InstantiateProvider) composer)
                         .consume(key), (float) 3.0), 0L, 0.0F, 0.0F, null,
                         NativeOutputNames.lambda(composer, 1516167192,
                         new GetLayerInsetEnd(13, (SetContentChangeTypes) renderEffect)), composer, 12582918, 122);

@@ -279,7 +279,7 @@ class InitVerify
 				if ((defaults & 256) != 0)
 				{
 					composerImpl.viewTranslationCallback(-285850401);
-					backgroundColor = GetTextAfterCursor.colorOf(35, composerImpl);
+					backgroundColor = GetTextAfterCursor.resolve(35, composerImpl);
 					composerImpl.endGroup(false);
 					
 					dirty &= 0xf1ffffff;
@@ -288,7 +288,7 @@ class InitVerify
 				if ((defaults & 512) != 0)
 				{
 					composerImpl.viewTranslationCallback(1074292351);
-					activeTabColor = GetTextAfterCursor.colorOf(DisableZ.ACTIVE_COLOR, composerImpl);
+					activeTabColor = GetTextAfterCursor.resolve(DisableZ.ACTIVE_COLOR, composerImpl);
 					composerImpl.endGroup(false);
 					
 					dirty &= 0x8fffffff;
@@ -297,7 +297,7 @@ class InitVerify
 				if ((defaults & 1024) != 0)
 				{
 					composerImpl.viewTranslationCallback(11981687);
-					inactiveTabColor = GetTextAfterCursor.colorOf(DisableZ.INACTIVE_COLOR, composerImpl);
+					inactiveTabColor = GetTextAfterCursor.resolve(DisableZ.INACTIVE_COLOR, composerImpl);
 					composerImpl.endGroup(false);
 					
 					dirty1 &= ~14;
@@ -306,7 +306,7 @@ class InitVerify
 				if ((defaults & 2048) != 0)
 				{
 					composerImpl.viewTranslationCallback(-1352479489);
-					indicatorColor = GetTextAfterCursor.colorOf(DisableZ.INDICATOR_COLOR, composerImpl);
+					indicatorColor = GetTextAfterCursor.resolve(DisableZ.INDICATOR_COLOR, composerImpl);
 					composerImpl.endGroup(false);
 					
 					dirty1 &= ~112;

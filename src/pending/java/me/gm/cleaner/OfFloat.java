@@ -18,7 +18,7 @@ public final class OfFloat {
     public static KeywordIds getOrCreateStyle(SetOnViewTreeOwnersAvailable composer) {
         InstantiateProvider composer2 = (InstantiateProvider) composer;
         composer2.viewTranslationCallback(-471651810);
-        GetExtractedText cache = (GetExtractedText) composer2.consume(GetTextAfterCursor.LOCAL);
+        GetExtractedText cache = (GetExtractedText) composer2.consume(GetTextAfterCursor.LOCAL_COLORS);
         composer2.viewTranslationCallback(-292363577);
         KeywordIds callback = cache.callback;
         // The style is built once per cache object. Later changes to that cache's token colors do
@@ -40,7 +40,7 @@ public final class OfFloat {
                     GetTextAfterCursor.tokenColor(cache, 19), GetTextAfterCursor.tokenColor(cache, 19),
                     GetAttribute.withAlpha(GetTextAfterCursor.tokenColor(cache, 18), 0.38f), GetTextAfterCursor.tokenColor(cache, 19),
                     GetTextAfterCursor.tokenColor(cache, 19), GetTextAfterCursor.tokenColor(cache, 19),
-                    GetAttribute.withAlpha(GetTextAfterCursor.currentTokenColor(18, composer2), 0.38f),
+                    GetAttribute.withAlpha(GetTextAfterCursor.resolve(18, composer2), 0.38f),
                     GetTextAfterCursor.tokenColor(cache, 2), GetTextAfterCursor.tokenColor(cache, 19),
                     GetTextAfterCursor.tokenColor(cache, 19), GetAttribute.withAlpha(GetTextAfterCursor.tokenColor(cache, 19), 0.38f),
                     GetTextAfterCursor.tokenColor(cache, 19), GetTextAfterCursor.tokenColor(cache, 19),

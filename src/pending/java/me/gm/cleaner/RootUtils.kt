@@ -416,7 +416,7 @@ abstract class RootUtils {
                     val sizeValue = GetTappableElementInsets.rememberedInGroup(provider, false, -266047120)
                     val size = (if (sizeValue === empty) GetInputNames.createAndRemember(provider) else sizeValue) as SetSize
                     provider.end(false)
-                    val colorLocal = GetTextAfterCursor.COLOR_LOCAL
+                    val colorLocal = GetTextAfterCursor.LOCAL_COLORS
                     val colors = FieldDefaults.colors(
                         0L,
                         0L,
@@ -1150,13 +1150,13 @@ abstract class RootUtils {
                     }
                 }
                 provider.endDefaults()
-                val colorLocal = GetTextAfterCursor.COLOR_LOCAL
+                val colorLocal = GetTextAfterCursor.LOCAL_COLORS
                 val textColor = (provider.consume(colorLocal) as GetExtractedText).contentColor
                 val mergedStyle = textStyleValue.merge(TextStyleSpec(textColor, 16777214))
                 val fieldModifier = androidx.compose.foundation.layout.SetDivider.else_(
                     modifierValue, 0.0f, FieldDefaults.MIN_WIDTH, 1,
                 ).then(androidx.compose.foundation.layout.SetDivider.if__2)
-                val cursorBrush = CursorBrush((provider.consume(colorLocal) as GetExtractedText).accentColor)
+                val cursorBrush = CursorBrush((provider.consume(colorLocal) as GetExtractedText).primary)
                 val decoration = NativeOutputNames.lambda(
                     provider,
                     -88669061,

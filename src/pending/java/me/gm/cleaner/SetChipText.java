@@ -72,7 +72,7 @@ public final class SetChipText extends ApplyTheme implements RemoveFrameCallback
         provider.viewTranslationCallback(-1028852184);
         // Selected rows take the primary color from localColors, and all others use
         // GetAttribute.defaultColor.
-        long enabledColor = it.isSelected() ? ((GetExtractedText) provider.readLocal(GetTextAfterCursor.localColors)).primaryColor : GetAttribute.defaultColor;
+        long enabledColor = it.isSelected() ? ((GetExtractedText) provider.readLocal(GetTextAfterCursor.LOCAL_COLORS)).primary : GetAttribute.defaultColor;
         provider.endGroup(false);
         Transform transform;
         // Highlighted rows pass highlightColor for all four extra colors. Other rows pass 0L for
@@ -80,7 +80,7 @@ public final class SetChipText extends ApplyTheme implements RemoveFrameCallback
         if (rowInfo.highlighted) {
             provider.viewTranslationCallback(1077540481);
             float fontSize = GetFileStore.fontSize;
-            transform = GetFileStore.createTextStyle(enabledColor, ((GetExtractedText) provider.readLocal(GetTextAfterCursor.localColors)).highlightColor, ((GetExtractedText) provider.readLocal(GetTextAfterCursor.localColors)).highlightColor, ((GetExtractedText) provider.readLocal(GetTextAfterCursor.localColors)).highlightColor, ((GetExtractedText) provider.readLocal(GetTextAfterCursor.localColors)).highlightColor, provider, 456);
+            transform = GetFileStore.createTextStyle(enabledColor, ((GetExtractedText) provider.readLocal(GetTextAfterCursor.LOCAL_COLORS)).highlightColor, ((GetExtractedText) provider.readLocal(GetTextAfterCursor.LOCAL_COLORS)).highlightColor, ((GetExtractedText) provider.readLocal(GetTextAfterCursor.LOCAL_COLORS)).highlightColor, ((GetExtractedText) provider.readLocal(GetTextAfterCursor.LOCAL_COLORS)).highlightColor, provider, 456);
             provider.endGroup(false);
         } else {
             provider.viewTranslationCallback(1077541098);

@@ -27,8 +27,8 @@ public abstract class SetThumbIconTintMode {
         InstantiateProvider composerImpl = (InstantiateProvider) composer;
         composerImpl.viewTranslationCallback(-1402274782);
         long transparent = GetAttribute.TRANSPARENT;
-        long disabledContent = GetAttribute.withAlpha(GetTextAfterCursor.colorTokenAt(18, composerImpl), 0.38F);
-        SetThumbIconTintList getOrCreateTransient = getOrCreateTransient((GetExtractedText) composerImpl.consume(GetTextAfterCursor.LocalTokens)).copy(transparent, j, transparent, disabledContent);
+        long disabledContent = GetAttribute.withAlpha(GetTextAfterCursor.resolve(18, composerImpl), 0.38F);
+        SetThumbIconTintList getOrCreateTransient = getOrCreateTransient((GetExtractedText) composerImpl.consume(GetTextAfterCursor.LOCAL_COLORS)).copy(transparent, j, transparent, disabledContent);
         composerImpl.setSkipping(false);
         return getOrCreateTransient;
     }
@@ -39,7 +39,7 @@ public abstract class SetThumbIconTintMode {
     public static SetThumbIconTintList createCustom(long j, long j2, long j3, long j4, SetOnViewTreeOwnersAvailable composer) {
         InstantiateProvider composerImpl = (InstantiateProvider) composer;
         composerImpl.viewTranslationCallback(-1778526249);
-        SetThumbIconTintList copy = getDefault((GetExtractedText) composerImpl.consume(GetTextAfterCursor.LocalTokens)).copy(j, j2, j3, j4);
+        SetThumbIconTintList copy = getDefault((GetExtractedText) composerImpl.consume(GetTextAfterCursor.LOCAL_COLORS)).copy(j, j2, j3, j4);
         composerImpl.setSkipping(false);
         return copy;
     }
@@ -52,7 +52,7 @@ public abstract class SetThumbIconTintMode {
         SetThumbIconTintList setThumbIconTintList = textStyleHolder.transientColors;
         if (setThumbIconTintList == null) {
             long j2 = GetAttribute.TRANSPARENT;
-            setThumbIconTintList = new SetThumbIconTintList(j2, GetTextAfterCursor.colorToken(textStyleHolder, 26), j2, GetAttribute.withAlpha(GetTextAfterCursor.colorToken(textStyleHolder, 18), 0.38F));
+            setThumbIconTintList = new SetThumbIconTintList(j2, GetTextAfterCursor.tokenColor(textStyleHolder, 26), j2, GetAttribute.withAlpha(GetTextAfterCursor.tokenColor(textStyleHolder, 18), 0.38F));
             textStyleHolder.transientColors = setThumbIconTintList;
         }
         return setThumbIconTintList;
@@ -66,8 +66,8 @@ public abstract class SetThumbIconTintMode {
         SetThumbIconTintList setThumbIconTintList = textStyleHolder.defaultColors;
         if (setThumbIconTintList == null) {
             long j2 = GetAttribute.TRANSPARENT;
-            long contentColor = GetTextAfterCursor.colorToken(textStyleHolder, 26);
-            long disabledContent = GetAttribute.withAlpha(GetTextAfterCursor.colorToken(textStyleHolder, 18), 0.38F);
+            long contentColor = GetTextAfterCursor.tokenColor(textStyleHolder, 26);
+            long disabledContent = GetAttribute.withAlpha(GetTextAfterCursor.tokenColor(textStyleHolder, 18), 0.38F);
             setThumbIconTintList = new SetThumbIconTintList(j2, contentColor, j2, disabledContent);
             textStyleHolder.defaultColors = setThumbIconTintList;
         }

@@ -42,7 +42,7 @@ public final class Stat extends ApplyTheme implements GetFontFamilyResolver {
         } else {
             // The content is remembered under a fixed key, built from the start and end resolvers.
             KeyedComposable content = NativeOutputNames.rememberInvoke(available, -3244296, new PermissionToOp(this.startResolver, this.endResolver, 1));
-            long colorCode = GetTextAfterCursor.colorFor(26, available);
+            long colorCode = GetTextAfterCursor.resolve(26, available);
 
             GenerateCertificate.drawBorderedCard(content, null, this.firstResolver, this.secondResolver, this.thirdResolver, this.shape, this.durationMillis, this.alpha, colorCode, this.startDelayMillis, this.repeatDelayMillis, this.totalMillis, available, 6, 0, 2);
         }

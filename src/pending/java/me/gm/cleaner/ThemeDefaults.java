@@ -25,7 +25,7 @@ public final class ThemeDefaults {
 
     // Builds the default style once per palette and caches it there.
     public static KeywordIds createDefaultTextStyle(
-            ColorPalette palette,
+            GetExtractedText palette,
             TextProvider $composer
     ) {
         TextProviderImpl provider = (TextProviderImpl) $composer;
@@ -36,49 +36,49 @@ public final class ThemeDefaults {
         // first call only.
         if (baseStyle == null) {
             baseStyle = new KeywordIds(
-                    ColorTokens.tokenAt(palette, 18),
-                    ColorTokens.tokenAt(palette, 18),
-                    ColorMath.withAlpha(ColorTokens.tokenAt(palette, 18), 0.38F),
-                    ColorTokens.tokenAt(palette, 18),
-                    ColorTokens.tokenAt(palette, 44),
-                    ColorTokens.tokenAt(palette, 44),
-                    ColorTokens.tokenAt(palette, 44),
-                    ColorTokens.tokenAt(palette, 44),
-                    ColorTokens.tokenAt(palette, 26),
-                    ColorTokens.tokenAt(palette, 2),
+                    GetTextAfterCursor.tokenColor(palette, 18),
+                    GetTextAfterCursor.tokenColor(palette, 18),
+                    ColorMath.withAlpha(GetTextAfterCursor.tokenColor(palette, 18), 0.38F),
+                    GetTextAfterCursor.tokenColor(palette, 18),
+                    GetTextAfterCursor.tokenColor(palette, 44),
+                    GetTextAfterCursor.tokenColor(palette, 44),
+                    GetTextAfterCursor.tokenColor(palette, 44),
+                    GetTextAfterCursor.tokenColor(palette, 44),
+                    GetTextAfterCursor.tokenColor(palette, 26),
+                    GetTextAfterCursor.tokenColor(palette, 2),
                     (SelectionColors) provider.nextSlot(SelectionLocals.LOCAL),
-                    ColorTokens.tokenAt(palette, 26),
-                    ColorTokens.tokenAt(palette, 19),
-                    ColorMath.withAlpha(ColorTokens.tokenAt(palette, 18), 0.38F),
-                    ColorTokens.tokenAt(palette, 2),
-                    ColorTokens.tokenAt(palette, 19),
-                    ColorTokens.tokenAt(palette, 19),
-                    ColorMath.withAlpha(ColorTokens.tokenAt(palette, 18), 0.38F),
-                    ColorTokens.tokenAt(palette, 19),
-                    ColorTokens.tokenAt(palette, 19),
-                    ColorTokens.tokenAt(palette, 19),
-                    ColorMath.withAlpha(ColorTokens.tokenAt(palette, 18), 0.38F),
-                    ColorTokens.tokenAt(palette, 2),
-                    ColorTokens.tokenAt(palette, 26),
-                    ColorTokens.tokenAt(palette, 19),
-                    ColorMath.withAlpha(ColorTokens.tokenAt(palette, 18), 0.38F),
-                    ColorTokens.tokenAt(palette, 2),
-                    ColorTokens.tokenAt(palette, 19),
-                    ColorTokens.tokenAt(palette, 19),
-                    ColorMath.withAlpha(ColorTokens.tokenAt(palette, 18), 0.38F),
-                    ColorTokens.tokenAt(palette, 19),
-                    ColorTokens.tokenAt(palette, 19),
-                    ColorTokens.tokenAt(palette, 19),
-                    ColorMath.withAlpha(ColorTokens.tokenAt(palette, 18), 0.38F),
-                    ColorTokens.tokenAt(palette, 2),
-                    ColorTokens.tokenAt(palette, 19),
-                    ColorTokens.tokenAt(palette, 19),
-                    ColorMath.withAlpha(ColorTokens.tokenAt(palette, 19), 0.38F),
-                    ColorTokens.tokenAt(palette, 19),
-                    ColorTokens.tokenAt(palette, 19),
-                    ColorTokens.tokenAt(palette, 19),
-                    ColorMath.withAlpha(ColorTokens.tokenAt(palette, 19), 0.38F),
-                    ColorTokens.tokenAt(palette, 19)
+                    GetTextAfterCursor.tokenColor(palette, 26),
+                    GetTextAfterCursor.tokenColor(palette, 19),
+                    ColorMath.withAlpha(GetTextAfterCursor.tokenColor(palette, 18), 0.38F),
+                    GetTextAfterCursor.tokenColor(palette, 2),
+                    GetTextAfterCursor.tokenColor(palette, 19),
+                    GetTextAfterCursor.tokenColor(palette, 19),
+                    ColorMath.withAlpha(GetTextAfterCursor.tokenColor(palette, 18), 0.38F),
+                    GetTextAfterCursor.tokenColor(palette, 19),
+                    GetTextAfterCursor.tokenColor(palette, 19),
+                    GetTextAfterCursor.tokenColor(palette, 19),
+                    ColorMath.withAlpha(GetTextAfterCursor.tokenColor(palette, 18), 0.38F),
+                    GetTextAfterCursor.tokenColor(palette, 2),
+                    GetTextAfterCursor.tokenColor(palette, 26),
+                    GetTextAfterCursor.tokenColor(palette, 19),
+                    ColorMath.withAlpha(GetTextAfterCursor.tokenColor(palette, 18), 0.38F),
+                    GetTextAfterCursor.tokenColor(palette, 2),
+                    GetTextAfterCursor.tokenColor(palette, 19),
+                    GetTextAfterCursor.tokenColor(palette, 19),
+                    ColorMath.withAlpha(GetTextAfterCursor.tokenColor(palette, 18), 0.38F),
+                    GetTextAfterCursor.tokenColor(palette, 19),
+                    GetTextAfterCursor.tokenColor(palette, 19),
+                    GetTextAfterCursor.tokenColor(palette, 19),
+                    ColorMath.withAlpha(GetTextAfterCursor.tokenColor(palette, 18), 0.38F),
+                    GetTextAfterCursor.tokenColor(palette, 2),
+                    GetTextAfterCursor.tokenColor(palette, 19),
+                    GetTextAfterCursor.tokenColor(palette, 19),
+                    ColorMath.withAlpha(GetTextAfterCursor.tokenColor(palette, 19), 0.38F),
+                    GetTextAfterCursor.tokenColor(palette, 19),
+                    GetTextAfterCursor.tokenColor(palette, 19),
+                    GetTextAfterCursor.tokenColor(palette, 19),
+                    ColorMath.withAlpha(GetTextAfterCursor.tokenColor(palette, 19), 0.38F),
+                    GetTextAfterCursor.tokenColor(palette, 19)
             );
             palette.cachedStyle = baseStyle;
         }
@@ -106,9 +106,9 @@ public final class ThemeDefaults {
         long resolvedCatchId = (($changed & 2048) != 0) ? UNSET : catchId;
         long resolvedFinallyId = (($changed & 4096) != 0) ? UNSET : finallyId;
 
-        // Reads the palette from the provider's current ColorTokens.KEY slot, so copies share the
+        // Reads the palette from the provider's current GetTextAfterCursor.LOCAL_COLORS slot, so copies share the
         // cache used by createDefaultTextStyle.
-        KeywordIds defaults = createDefaultTextStyle((ColorPalette) provider.nextSlot(ColorTokens.KEY), provider);
+        KeywordIds defaults = createDefaultTextStyle((GetExtractedText) provider.nextSlot(GetTextAfterCursor.LOCAL_COLORS), provider);
         // UNSET never differs from itself, so every entry other than the four replacements takes
         // the default value. This includes closingId below.
         long baseIfId = UNSET != UNSET ? UNSET : defaults.ifId;
@@ -208,7 +208,7 @@ public final class ThemeDefaults {
     public static KeywordIds getTextStyle(TextProvider $composer, int $changed) {
         TextProviderImpl provider = (TextProviderImpl) $composer;
         provider.startGroup(831731228);
-        KeywordIds style = createDefaultTextStyle((ColorPalette) provider.nextSlot(ColorTokens.KEY), provider);
+        KeywordIds style = createDefaultTextStyle((GetExtractedText) provider.nextSlot(GetTextAfterCursor.LOCAL_COLORS), provider);
         provider.setSkipping(false);
         return style;
     }

@@ -295,7 +295,7 @@ public final class UnmodifiableSortedSet extends ApplyTheme implements GetFontFa
                     final InstantiateProvider provider = (InstantiateProvider)setOnViewTreeOwnersAvailable;
                     provider.viewTranslationCallback(111701846);
                     final float fontSize = GetFileStore.fontSize;
-                    createTextStyle = GetFileStore.createTextStyle(0L, ((GetExtractedText)provider.consume(GetTextAfterCursor.colorsLocal)).primaryColor, 0L, 0L, 0L, provider, 509);
+                    createTextStyle = GetFileStore.createTextStyle(0L, ((GetExtractedText)provider.consume(GetTextAfterCursor.LOCAL_COLORS)).primary, 0L, 0L, 0L, provider, 509);
                     provider.endGroup(false);
                 }
                 else {

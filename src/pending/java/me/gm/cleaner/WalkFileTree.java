@@ -173,7 +173,7 @@ public abstract class WalkFileTree {
                 }
                 if ((changed1 & 8) != 0) {
                     composer.viewTranslationCallback(1855656391);
-                    style = GetTextAfterCursor.colorFor(
+                    style = GetTextAfterCursor.resolve(
                             27,
                             composer
                     );
@@ -389,7 +389,7 @@ public abstract class WalkFileTree {
                 }
                 if ((changed1 & 8) != 0) {
                     composableData.viewTranslationCallback(1855656391);
-                    style = GetTextAfterCursor.colorFor(
+                    style = GetTextAfterCursor.resolve(
                             27,
                             composableData
                     );

@@ -29,7 +29,7 @@ public final class ReadByteArray {
     private ReadByteArray() {
     }
 
-    static MethodHandle served(Class<?> owner, String name, MethodType type) {
+    public static MethodHandle served(Class<?> owner, String name, MethodType type) {
         try {
             return MethodHandles.publicLookup().findStatic(owner, name, type);
         } catch (ReflectiveOperationException e) {
@@ -37,7 +37,7 @@ public final class ReadByteArray {
         }
     }
 
-    static RuntimeException rethrow(Throwable t) {
+    public static RuntimeException rethrow(Throwable t) {
         if (t instanceof RuntimeException) {
             return (RuntimeException) t;
         }

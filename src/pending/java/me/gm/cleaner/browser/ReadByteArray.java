@@ -29,7 +29,6 @@ import me.gm.cleaner.Compare;
 import me.gm.cleaner.CompareTo;
 import me.gm.cleaner.Comparing;
 import me.gm.cleaner.ComposerUpdater;
-import me.gm.cleaner.CompositionKey;
 import me.gm.cleaner.ConstantKey;
 import me.gm.cleaner.ContextKey;
 import me.gm.cleaner.CreateAccessibilityNodeInfo;
@@ -72,6 +71,7 @@ import me.gm.cleaner.GetSuggestSelection;
 import me.gm.cleaner.GetTappableElementInsets;
 import me.gm.cleaner.GetTargetElevation;
 import me.gm.cleaner.GetTextAfterCursor;
+import me.gm.cleaner.StartWrapper;
 import me.gm.cleaner.GetThumbIconSize;
 import me.gm.cleaner.GetTransitionCount;
 import me.gm.cleaner.GetTriggeredContentAuthorities;
@@ -473,7 +473,7 @@ public abstract class ReadByteArray {
         // The 0.01 threshold keeps a barely collapsed bar at the plain surface color. For example,
         // 0.005 gives 0 and 0.2 gives 1; the change between the two colors is animated.
         float f = ((PinnedTopBarBehavior) jr).state.collapsedFraction() > 0.01F ? 1.0F : 0.0F;
-        CompositionKey colorsKey = GetTextAfterCursor.LOCAL_COLORS;
+        StartWrapper colorsKey = GetTextAfterCursor.LOCAL_COLORS;
         BorderHelperKt.surface(modifier2, null,
                 ((GetAttribute) ColorAnimations.animate(androidx.compose.ui.graphics.ReadByteArray.finally_(
                         ((GetExtractedText) _this.consume(colorsKey)).surfaceColor,
@@ -858,7 +858,7 @@ public abstract class ReadByteArray {
         long color;
         if (z3) {
             _this.viewTranslationCallback(1064485318);
-            color = ((GetExtractedText) _this.consume(GetTextAfterCursor.LOCAL_COLORS)).primaryColor;
+            color = ((GetExtractedText) _this.consume(GetTextAfterCursor.LOCAL_COLORS)).primary;
             _this.endGroup(false);
         } else {
             _this.viewTranslationCallback(1064485372);
