@@ -61,7 +61,7 @@ public final class ComposableContent extends ApplyTheme
             GetTappableElementInsets.applyMaterializer(0, modifier, new SkippableUpdater(composer2), composer2,
                     2058660585);
             UiDefaults.ContentRow(key, ((Typography) composer2.consume(
-                    StateSelector.defaultConverter)).bodyLarge, content, composer2, 0, 0);
+                    TypographyLocals.LOCAL)).bodyLarge, content, composer2, 0, 0);
             GetTappableElementInsets.endNodeGroups(composer2, false, true, false, false);
         }
         return Unit.INSTANCE;

@@ -103,7 +103,7 @@ public abstract class DropDownMenus {
             }
             CompositionHelpers.invokeMaterialized(0, modifier2, new UpdaterScope($composer2), $composer2, 2058660585);
             TextStyleScope.provide(
-                    StateSelector.select((TypographyScale) $composer2.consume(StateSelector.defaultConverter), MenuTokens.itemTextStyle),
+                    TypographyLocals.fromToken((Typography) $composer2.consume(TypographyLocals.LOCAL), MenuTokens.itemTextStyle),
                     ComposableLambdas.create($composer2, 1065051884,
                             new MenuItemRowContent(buttonsArrangement, shape, properties, content, confirmButton)),
                     $composer2, 48);

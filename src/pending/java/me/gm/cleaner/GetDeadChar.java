@@ -92,7 +92,7 @@ public final class GetDeadChar extends ApplyTheme implements GetFontFamilyResolv
             composer2.viewTranslationCallback(76441222);
             GetFontFamilyResolver getFontFamilyResolver2 = this.second;
             if (getFontFamilyResolver2 != null) {
-                BorderStyle select = StateSelector.select((Typography) composer2.consume(StateSelector.defaultConverter), DisableZ.HEADLINE_TEXT_STYLE);
+                BorderStyle select = TypographyLocals.fromToken((Typography) composer2.consume(TypographyLocals.LOCAL), DisableZ.HEADLINE_TEXT_STYLE);
                 KeyedComposable function2 = NativeOutputNames.wrapLambda(composer2, 434448772,
                         new IsISOControl(0, companion2, getFontFamilyResolver, getFontFamilyResolver2));
                 GetDefaultAlgorithm.withTextStyle(this.arg2, select, function2, composer2, 384);
@@ -101,7 +101,7 @@ public final class GetDeadChar extends ApplyTheme implements GetFontFamilyResolv
             composer2.viewTranslationCallback(76442054);
             GetFontFamilyResolver getFontFamilyResolver3 = this.third;
             if (getFontFamilyResolver3 != null) {
-                BorderStyle select2 = StateSelector.select((Typography) composer2.consume(StateSelector.defaultConverter), DisableZ.BODY_TEXT_STYLE);
+                BorderStyle select2 = TypographyLocals.fromToken((Typography) composer2.consume(TypographyLocals.LOCAL), DisableZ.BODY_TEXT_STYLE);
                 OnActionViewCollapsed onActionViewCollapsed2 = new OnActionViewCollapsed(getFontFamilyResolver3, 1);
                 GetDefaultAlgorithm.withTextStyle(this.arg3, select2, NativeOutputNames.wrapLambda(composer2, -796843771, onActionViewCollapsed2), composer2, 384);
             }
@@ -134,8 +134,8 @@ public final class GetDeadChar extends ApplyTheme implements GetFontFamilyResolv
             }
 
             GetTappableElementInsets.applyContent(0, andBlock2, new SkippableUpdater(composer2), composer2, 2058660585);
-            Typography mt = (Typography) composer2.consume(StateSelector.defaultConverter);
-            BorderStyle borderStyle = StateSelector.select(mt, TextStyleKey.LabelLarge);
+            Typography mt = (Typography) composer2.consume(TypographyLocals.LOCAL);
+            BorderStyle borderStyle = TypographyLocals.fromToken(mt, TypographyToken.LabelLarge);
             GetFontFamilyResolver getFontFamilyResolver4 = this.body;
             // body is always emitted. Unlike the three slots above, it has no null check and no
             // group of its own.

@@ -40,9 +40,9 @@ public final class GetParcelableArray extends ApplyTheme implements GetFontFamil
                 }
                 // The style comes from the typography currently provided, so it follows whatever
                 // theme encloses this call.
-                ProvidableLocal localTypography = StateSelector.localTypography;
-                TextStyleSpec textStyle = StateSelector.fromToken((Typography)
-                        ((InstantiateProvider) receivedState).readLocal(localTypography), IsCanceled.styleToken);
+                StartWrapper localTypography = TypographyLocals.LOCAL;
+                BorderStyle textStyle = TypographyLocals.fromToken((Typography)
+                        ((InstantiateProvider) receivedState).readLocal(localTypography), IsCanceled.DEFAULT_FONT);
                 KeyedComposable content = NativeOutputNames.rememberLambda(receivedState, -1771489750,
                         new AddExtraDataToAccessibilityNodeInfo((GetFontFamilyResolver)
                                 $onTextChanged, 0));
@@ -151,8 +151,8 @@ public final class GetParcelableArray extends ApplyTheme implements GetFontFamil
                 GetTappableElementInsets.startMaterialized($this$invoke$iv2, modifierInfo, $this$invoke$iv2, $changed2, 2058660585);
                 // Content runs with both the size and the body-small style in scope.
                 final ProvidedValue[] arrayOfProvidedValue2 = new ProvidedValue[2];
-                TextStyleSpec textStyle = StateSelector.fromToken((Typography)
-                        $this$invoke$iv2.readLocal(StateSelector.localTypography), TypographyToken.BodySmall);
+                BorderStyle textStyle = TypographyLocals.fromToken((Typography)
+                        $this$invoke$iv2.readLocal(TypographyLocals.LOCAL), TypographyToken.BodySmall);
                 arrayOfProvidedValue2[0] = SetTextInputLayoutFocusedRectEnabled.VALUE.provides(
                         new GetAttribute(($selection)));
                 arrayOfProvidedValue2[1] = ContentLauncher.instance.provides(textStyle);

@@ -399,7 +399,7 @@ public final class GetTriggeredContentAuthorities extends ApplyTheme implements 
                 Main column = Main.INSTANCE;
                 ContentLauncher.text(title, androidx.compose.foundation.layout.ReadByteArray.do__2(modifier, padding, 0.0F, 2),
                         0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                        ((AppTypography) provider.consume(TypographyLocals.LOCAL)).titleMedium, provider, 48, 0, 65532);
+                        ((Typography) provider.consume(TypographyLocals.LOCAL)).titleMedium, provider, 48, 0, 65532);
                 // The caller's content is emitted inside the column scope, between the title and
                 // the spacer.
                 types.invoke(column, provider, 6);

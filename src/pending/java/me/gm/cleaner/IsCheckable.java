@@ -275,7 +275,7 @@ public abstract class IsCheckable {
         scopeUpdateScope.block = new Push(title, modifier, icon, content, additionalControls, info, borderModifier, f, f2, i, i2);
     }
 
-    public static final void bindToggle(long checkedColor, LabelStyle labelStyle, GetFontFamilyResolver labelText, SetOnViewTreeOwnersAvailable composer, int i) {
+    public static final void bindToggle(long checkedColor, TypographyToken labelStyle, GetFontFamilyResolver labelText, SetOnViewTreeOwnersAvailable composer, int i) {
         int i2;
 
         InstantiateProvider c = (InstantiateProvider) composer;
@@ -294,10 +294,10 @@ public abstract class IsCheckable {
         }
         // 147 is bit 0 plus the low bit of three pairs. If all three are unchanged, i2 equals 146.
         if ((i2 & 147) != 146 || !c.skipping()) {
-            Typography typography = (Typography) c.consume(StateSelector.defaultConverter);
+            Typography typography = (Typography) c.consume(TypographyLocals.LOCAL);
             // checkedColor's bits (14) and labelText's bits (896) keep their positions, because
             // both parameters sit in the same argument slots in updateValue.
-            GetDefaultAlgorithm.updateValue(checkedColor, StateSelector.select(typography, labelStyle), labelText, c, (i2 & 14) | (i2 & 896));
+            GetDefaultAlgorithm.updateValue(checkedColor, TypographyLocals.fromToken(typography, labelStyle), labelText, c, (i2 & 14) | (i2 & 896));
         } else {
             c.serviceStartNotAllowedException();
         }

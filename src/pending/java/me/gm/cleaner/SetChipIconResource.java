@@ -129,7 +129,7 @@ public final class SetChipIconResource extends ApplyTheme implements GetFontFami
             summary.setValue(GetDefaultAlgorithm.hoverableElement(2131951815, new Object[]{GetDefaultAlgorithm.viewStubCompat(2131820547, fileCount, new Object[]{fileCount}, provider), GetDefaultAlgorithm.viewStubCompat(2131820544, folderCount, new Object[]{folderCount}, provider)}, provider));
             // The summary is drawn below the plain text and styled with the case_ value resolved
             // from the provider.
-            ContentLauncher.text((String)summary.getValue(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Mt)provider.resolve(StateSelector.defaultConverter)).case_, provider, 0, 0, 65534);
+            ContentLauncher.text((String)summary.getValue(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Mt)provider.resolve(TypographyLocals.LOCAL)).case_, provider, 0, 0, 65534);
             GetTappableElementInsets.endGroups(provider, false, true, false, false);
             return;
          }

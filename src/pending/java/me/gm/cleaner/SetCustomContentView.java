@@ -1649,7 +1649,7 @@ public abstract class SetCustomContentView {
         return start;
     }
 
-    public static final void renderTheme(GetExtractedText colors, ShapeSet shapes, TypographySet typography,
+    public static final void renderTheme(GetExtractedText colors, ShapeSet shapes, Typography typography,
             GetFontFamilyResolver content, SetOnViewTreeOwnersAvailable available, int changed, int defaults) {
         InstantiateProvider composer = (InstantiateProvider) available;
         composer.onBackInvokedCallback(-2127166334);
@@ -1687,7 +1687,7 @@ public abstract class SetCustomContentView {
                     shapes = (ShapeSet) composer.consume(ShapeLocals.LOCAL);
                 }
                 if ((defaults & 4) != 0) {
-                    typography = (TypographySet) composer.consume(TypographyLocals.LOCAL);
+                    typography = (Typography) composer.consume(TypographyLocals.LOCAL);
                 }
             }
             composer.endDefaults();

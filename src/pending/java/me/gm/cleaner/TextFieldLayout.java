@@ -311,7 +311,7 @@ public abstract class TextFieldLayout
                 listFiles = ListFiles.UnfocusedNotEmpty;
             }
             final FieldColorSelector colorSelector = new FieldColorSelector(startNestedScroll, keywordIds, visible, focusable);
-            final ValueFactory defaultConverter = StateSelector.defaultConverter;
+            final StartWrapper defaultConverter = TypographyLocals.LOCAL;
             final Typography typography = (Typography)provider.consume(defaultConverter);
             final BorderStyle bodyLarge = typography.bodyLarge;
             final long largeColor = bodyLarge.getColor();
