@@ -1,0 +1,14 @@
+package me.gm.cleaner;
+
+// Material 3 tokens: the dialog's title and text styles, and the primary tab row's label and
+// indicator colours (colour-scheme key tokens as GetTextAfterCursor numbers them).
+public final class DisableZ {
+    public static final TypographyToken HEADLINE_TEXT_STYLE = TypographyToken.HeadlineSmall;
+    public static final TypographyToken BODY_TEXT_STYLE = TypographyToken.BodyMedium;
+    public static final int ACTIVE_COLOR = 26;
+    public static final int INACTIVE_COLOR = 19;
+    public static final int INDICATOR_COLOR = 26;
+
+    private DisableZ() {
+    }
+}
