@@ -21,7 +21,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Material's Text, LocalTextStyle and ProvideTextStyle, under the names their callers use, handed
  * on to the served ones. The served Text takes only served styles and alignments: the app's own
- * are left to Material's defaults.
+ * (BorderStyle) hand on the served style they hold; others are left to Material's defaults.
  */
 public final class ContentLauncher {
     public static final ProvidableCompositionLocal instance = TextKt.getLocalTextStyle();
@@ -36,6 +36,9 @@ public final class ContentLauncher {
             Object fontWeight, Object fontFamily, long letterSpacing, Object textDecoration, Object textAlign,
             long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, Object onTextLayout,
             Object style, Object composer, int changed, int changed1, int defaults) {
+        if (style instanceof BorderStyle) {
+            style = ((BorderStyle) style).served;
+        }
         if (!(style instanceof TextStyle)) {
             style = null;
             defaults |= 0x10000;
@@ -116,6 +119,9 @@ public final class ContentLauncher {
 
     /** Material's ProvideTextStyle: merges style into the current text style around content. */
     public static void launch(Object style, Function2 content, Object composer, int changed) {
+        if (style instanceof BorderStyle) {
+            style = ((BorderStyle) style).served;
+        }
         if (style instanceof TextStyle) {
             TextKt.ProvideTextStyle((TextStyle) style, content, InstantiateProvider.served(composer), changed);
         } else {
