@@ -34,7 +34,7 @@ public final class ReadByteArray {
         return new me.gm.cleaner.SetIsClippedToScreen(new android.graphics.Path());
     }
 
-    static MethodHandle served(Class<?> owner, String name, MethodType type) {
+    public static MethodHandle served(Class<?> owner, String name, MethodType type) {
         try {
             return MethodHandles.publicLookup().findStatic(owner, name, type);
         } catch (ReflectiveOperationException e) {
@@ -42,7 +42,7 @@ public final class ReadByteArray {
         }
     }
 
-    static RuntimeException rethrow(Throwable t) {
+    public static RuntimeException rethrow(Throwable t) {
         if (t instanceof RuntimeException) {
             return (RuntimeException) t;
         }
