@@ -11,4 +11,10 @@ public abstract class Defaults {
      */
     public static final UnregisterOnBackInvokedCallback LINEAR = UnregisterOnBackInvokedCallback.MEDIUM;
     public static final UnregisterOnBackInvokedCallback FAST_OUT_SLOW_IN = UnregisterOnBackInvokedCallback.NORMAL;
+
+    public static final ValueSpec FIRST = new ValueSpec(new FixedCornerSize(4.0f));
+    public static final ValueSpec SECOND = new ValueSpec(new FixedCornerSize(8.0f));
+    public static final ValueSpec THIRD = new ValueSpec(new FixedCornerSize(12.0f));
+    public static final ValueSpec FOURTH = new ValueSpec(new FixedCornerSize(16.0f));
+    public static final ValueSpec FIFTH = new ValueSpec(new FixedCornerSize(28.0f));
 }

@@ -19,7 +19,7 @@ public final class FixedCornerSize implements CornerSizeProvider {
             return false;
         }
         FixedCornerSize that = (FixedCornerSize) other;
-        if (!DpValues.areEqual(size, that.size)) {
+        if (!FloatComparisons.areEqual(size, that.size)) {
             return false;
         }
         return true;
@@ -34,8 +34,8 @@ public final class FixedCornerSize implements CornerSizeProvider {
      * longSize is ignored; the result depends only on the density conversion.
      */
     @Override
-    public final float computeFloat(long longSize, DensityScale callback) {
-        return callback.dpToPx(size);
+    public final float computeFloat(long longSize, SetActionBarVisibilityCallback callback) {
+        return callback.toPx(size);
     }
 
     @Override

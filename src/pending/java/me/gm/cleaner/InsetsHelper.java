@@ -7,7 +7,7 @@ public abstract class InsetsHelper {
      * Copy of the given shape with two corner arguments set to zero size and the first left null.
      */
     public static final GetBoundsInScreen zeroBounds(GetBoundsInScreen boundsInScreen) {
-        return GetBoundsInScreen.copyWithCorners(boundsInScreen, null, new AllocateInstance(0.0f), new AllocateInstance(0.0f), 3);
+        return GetBoundsInScreen.copyWithCorners(boundsInScreen, null, new FixedCornerSize(0.0f), new FixedCornerSize(0.0f), 3);
     }
 
     /**
@@ -45,10 +45,10 @@ public abstract class InsetsHelper {
 
             case 6:
                 GetBoundsInScreen largeShape = shapeScheme.large;
-                AllocateInstance allocateInstance = new AllocateInstance(0.0f);
+                FixedCornerSize allocateInstance = new FixedCornerSize(0.0f);
                 // Unlike zeroBounds, this zeroes the first and third corner arguments and keeps
                 // the second.
-                insetsShape = GetBoundsInScreen.copyWithCorners(largeShape, allocateInstance, null, new AllocateInstance(0.0f), 6);
+                insetsShape = GetBoundsInScreen.copyWithCorners(largeShape, allocateInstance, null, new FixedCornerSize(0.0f), 6);
                 break;
 
             case 7:
