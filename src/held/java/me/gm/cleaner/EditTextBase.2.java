@@ -23,3 +23,13 @@
     public static WindowInsetsHolder getWindowInsets(Object composer) {
         return current(composer);
     }
+
+    /** Insets of the given type mask that follow the window's visibility. */
+    public static GetAttributeName windowInsets(int type, String name) {
+        return new GetAttributeName(type, name);
+    }
+
+    /** Insets of the given type mask, zero until WindowInsetsHolder.applyInsets sets them. */
+    public static Qv valueInsets(int type, String name) {
+        return new Qv(new InsetsValues(0, 0, 0, 0), name);
+    }

@@ -61,7 +61,7 @@ public final class WindowInsetsHolder {
         this.tappableElement = EditTextBase.windowInsets(64, "tappableElement");
         // Waterfall starts at zero on every side and changes only when applyInsets finds a display
         // cutout.
-        final Qv waterfall = new Qv(new List(0, 0, 0, 0), "waterfall");
+        final Qv waterfall = new Qv(new InsetsValues(0, 0, 0, 0), "waterfall");
         this.waterfall = waterfall;
         // Pairwise MaxMeasurer tree over systemBars, ime, displayCutout, tappableElement,
         // mandatorySystemGestures, systemGestures and waterfall. statusBars, navigationBars and
