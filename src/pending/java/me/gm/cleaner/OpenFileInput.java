@@ -1,5 +1,5 @@
 package me.gm.cleaner;
 
 public abstract class OpenFileInput {
-    public static final SpecConfig DEFAULT_CONFIG = new SpecConfig(null, 7);
+    public static final SpringConfig DEFAULT_CONFIG = new SpringConfig(null, 7);
 }
