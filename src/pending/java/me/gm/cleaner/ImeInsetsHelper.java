@@ -20,7 +20,7 @@ public final class ImeInsetsHelper extends ViewFocusAction {
    }
 
    @Override
-   public final void onBackInvokedCallback() {
+   public final void showKeyboard() {
       View currentFocus = this.hostView;
       if (currentFocus != null && android.os.Build.VERSION.SDK_INT < 33) {
          Object service = currentFocus.getContext().getSystemService("input_method");
@@ -37,7 +37,7 @@ public final class ImeInsetsHelper extends ViewFocusAction {
       if (controller != null) {
          controller.show(WindowInsets.Type.ime());
       } else {
-         super.onBackInvokedCallback();
+         super.showKeyboard();
       }
    }
 
