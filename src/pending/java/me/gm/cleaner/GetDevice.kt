@@ -14,7 +14,7 @@ class GetDevice(
             // A NaN current value makes the animation start from 0.
             start.value =
                 if (indicators.state.currentValue().isNaN()) 0.0f else indicators.state.currentValue()
-            val spec = OpenFileInput.defaultSpec
+            val spec = OpenFileInput.DEFAULT_CONFIG
             val setThreadPriority = SetThreadPriority(pid, 0, start)
             // velocity is the value given at construction and is never changed here.
             GetThumbIconSize.animate(start.value, target, velocity, spec, setThreadPriority)

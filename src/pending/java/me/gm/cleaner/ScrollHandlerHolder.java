@@ -7,7 +7,7 @@ public final class ScrollHandlerHolder {
     public ScrollHandlerHolder(SwipeState anchors, SetActionBarVisibilityCallback positionalThreshold, RemoveViewInLayout velocityThreshold, RemoveViewInLayout animationSpec) {
         // positionalThreshold is kept as callback. The other arguments go only into indicators.
         this.callback = positionalThreshold;
-        Defaults defaults = OpenFileInput.DEFAULT;
+        SpringConfig defaults = OpenFileInput.DEFAULT_CONFIG;
         indicators = new GetScrollIndicators(anchors, animationSpec, new ScrollCallback(0, this), velocityThreshold);
     }
 }
