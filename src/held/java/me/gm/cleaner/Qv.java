@@ -23,19 +23,19 @@ public final class Qv implements MeasureSource {
     }
 
     public int getLeft(SetActionBarVisibilityCallback density, SetRoundRect layoutDirection) {
-        return getValue().left;
+        return getValue().getLeft();
     }
 
     public int getTop(SetActionBarVisibilityCallback density) {
-        return getValue().top;
+        return getValue().getTop();
     }
 
     public int getRight(SetActionBarVisibilityCallback density, SetRoundRect layoutDirection) {
-        return getValue().right;
+        return getValue().getRight();
     }
 
     public int getBottom(SetActionBarVisibilityCallback density) {
-        return getValue().bottom;
+        return getValue().getBottom();
     }
 
     public boolean equals(Object other) {
