@@ -17,6 +17,6 @@ public final class BoxMeasurePolicy extends OnStart implements DescendingMap {
         int width = GetMaxCardElevation.clamp(placeable.measuredWidth, GetIndicatorColor.minWidth(constraints), GetIndicatorColor.maxWidth(constraints));
         int height = GetMaxCardElevation.clamp(placeable.measuredHeight, GetIndicatorColor.minHeight(constraints), GetIndicatorColor.maxHeight(constraints));
         PlacementLambda placement = new PlacementLambda(this, width, placeable, height, measureScope);
-        return measureScope.viewStubCompat(width, height, DrawRGB.EMPTY, placement);
+        return measureScope.viewStubCompat(width, height, java.util.Collections.EMPTY_MAP, placement);
     }
 }

@@ -37,6 +37,6 @@ public final class ChildMaxMeasurer implements GetJSONArray {
       final int height = maxHeight;
       // Placement is left to GetDividerHeight, which gets the placeables in measurement order.
       final GetDividerHeight measuresBlock = new GetDividerHeight(1, placeables);
-      return scope.viewStubCompat(width, height, DrawRGB.DEFAULT, measuresBlock);
+      return scope.viewStubCompat(width, height, java.util.Collections.EMPTY_MAP, measuresBlock);
    }
 }

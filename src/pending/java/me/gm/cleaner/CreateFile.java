@@ -37,7 +37,7 @@ public final class CreateFile extends RootUtils {
          return new IsItalic(linkedHashMap);
 
       } else {
-         Map map = DrawRGB.EMPTY_MAP;
+         Map map = java.util.Collections.EMPTY_MAP;
          return new IsItalic(map);
       }
    }
@@ -50,9 +50,9 @@ public final class CreateFile extends RootUtils {
       // -1 is Activity.RESULT_OK; any other result, a null intent or a missing array yields an
       // empty map.
       if (result != -1) {
-         map = DrawRGB.EMPTY_MAP;
+         map = java.util.Collections.EMPTY_MAP;
       } else if (intent == null) {
-         map = DrawRGB.EMPTY_MAP;
+         map = java.util.Collections.EMPTY_MAP;
       } else {
          String[] stringArrayExtra = intent.getStringArrayExtra("androidx.activity.result.contract.extra.PERMISSIONS");
          int[] intArrayExtra = intent.getIntArrayExtra("androidx.activity.result.contract.extra.PERMISSION_GRANT_RESULTS");
@@ -70,7 +70,7 @@ public final class CreateFile extends RootUtils {
             return RemoveItem.lifecycleCoroutineScopeImpl(listOP);
          }
 
-         map = DrawRGB.EMPTY_MAP;
+         map = java.util.Collections.EMPTY_MAP;
       }
 
       return map;

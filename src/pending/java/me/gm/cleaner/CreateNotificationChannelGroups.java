@@ -103,7 +103,7 @@ public final class CreateNotificationChannelGroups extends OnStart implements De
                     (results & 0x0000_0000_ffff_ffffL));
     final PackedSizeLayout placeable = measurable.lookup(size);
     return measureScope.viewStubCompat(placeable.measuredWidth, placeable.measuredHeight,
-            DrawRGB.flags,
+            java.util.Collections.EMPTY_MAP,
             new SetExpedited(placeable, 4));
   }
 

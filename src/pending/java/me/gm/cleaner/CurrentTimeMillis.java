@@ -86,7 +86,7 @@ public final class CurrentTimeMillis extends OnStart implements DescendingMap, G
         int width = placeable.measuredWidth;
         int height = placeable.measuredHeight;
         SetExpedited placement = new SetExpedited(placeable, 12);
-        return measureScope.viewStubCompat(width, height, DrawRGB.EMPTY, placement);
+        return measureScope.viewStubCompat(width, height, java.util.Collections.EMPTY_MAP, placement);
     }
 
     /**

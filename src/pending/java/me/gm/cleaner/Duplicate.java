@@ -62,7 +62,7 @@ public final class Duplicate implements FileKey, GetCharSequence, ObtainAttribut
         int heightMax = GetThumbIconSize.constrainHeight(j, totalVertical + result.measurableHeight);
 
         // The child is placed offset by the start and top padding.
-        return setMinimumWidth.layout(widthMax, heightMax, DrawRGB.EMPTY,
+        return setMinimumWidth.layout(widthMax, heightMax, java.util.Collections.EMPTY_MAP,
                 new Submit(result, horizontal, vertical));
     }
 

@@ -27,7 +27,7 @@ public final class GetBackgroundOverlayColorAlpha implements ValueSwitch, FileKe
         final int height = measureResult.measuredHeight;
 
         // Passes the child's measured width and height through unchanged.
-        return measure.viewStubCompat(width, height, DrawRGB.EMPTY, new SetExpedited(measureResult, 15));
+        return measure.viewStubCompat(width, height, java.util.Collections.EMPTY_MAP, new SetExpedited(measureResult, 15));
     }
 
     @Override

@@ -10,6 +10,6 @@ final public class GetCardForegroundColor implements GetJSONArray {
 
 	@Override
 	public SetPressed create(SetMinimumWidth setMinimumWidth, java.util.List list, long l) {
-		return setMinimumWidth.viewStubCompat(GetIndicatorColor.widthOf(l), GetIndicatorColor.heightOf(l), DrawRGB.EMPTY, SetSelectionRequired.INSTANCE);
+		return setMinimumWidth.viewStubCompat(GetIndicatorColor.widthOf(l), GetIndicatorColor.heightOf(l), java.util.Collections.EMPTY_MAP, SetSelectionRequired.INSTANCE);
 	}
 }

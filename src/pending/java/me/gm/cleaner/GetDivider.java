@@ -124,6 +124,6 @@ public final class GetDivider implements GetJSONArray {
         PackedSizeLayout packedSizeLayout2 = (PackedSizeLayout) tallest;
         int i9 = packedSizeLayout2 != null ? packedSizeLayout2.measuredHeight : 0;
         this.transform.registry.setValue(new PostScale(GetDefaultAlgorithm.pack(i6, i9)));
-        return setMinimumWidth.layout(i6, i9, DrawRGB.EMPTY, new GetDividerHeight(0, arrayList));
+        return setMinimumWidth.layout(i6, i9, java.util.Collections.EMPTY_MAP, new GetDividerHeight(0, arrayList));
     }
 }

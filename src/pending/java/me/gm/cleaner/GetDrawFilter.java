@@ -7,6 +7,6 @@ public final class GetDrawFilter implements GetJSONArray {
 
     @Override
     public final SetPressed compute(SetMinimumWidth setMinimumWidth, List list, long j) {
-        return setMinimumWidth.layout(GetIndicatorColor.widthOf(j), GetIndicatorColor.heightOf(j), DrawRGB.EMPTY, SetOnInflateListener.THIS_KEYWORD);
+        return setMinimumWidth.layout(GetIndicatorColor.widthOf(j), GetIndicatorColor.heightOf(j), java.util.Collections.EMPTY_MAP, SetOnInflateListener.THIS_KEYWORD);
     }
 }

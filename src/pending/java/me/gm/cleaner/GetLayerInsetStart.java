@@ -213,7 +213,7 @@ public final class GetLayerInsetStart extends ApplyTheme implements SetContentCh
      * in a SpecCache.
      */
     public final SetPressed resolveLayout(final SetMinimumWidth scope, final SetClassLoader loader, final long constraints) {
-        final DrawRGB emptyLines = DrawRGB.EMPTY;
+        final java.util.Map emptyLines = java.util.Collections.EMPTY_MAP;
         final int id = this.$id;
         final Object renderEffect = this.$renderEffect;
         switch (id) {

@@ -29,7 +29,7 @@ public final class GetListPaddingTop implements FileKey {
         RequestPermissions placementBlock = new RequestPermissions(placeable, measureConstraints, 0);
         // The layout size is the packed pair itself, so the placeable's own size does not set this
         // node's size.
-        return scope.layout(positionChangeOffsetX, positionChangeOffsetY, DrawRGB.EMPTY, placementBlock);
+        return scope.layout(positionChangeOffsetX, positionChangeOffsetY, java.util.Collections.EMPTY_MAP, placementBlock);
     }
 
     @Override

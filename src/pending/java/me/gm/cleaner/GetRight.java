@@ -15,6 +15,6 @@ public final class GetRight extends OnStart implements DescendingMap {
         int width = placeable.measuredWidth;
         int height = placeable.measuredHeight;
         NotifyViewAppeared placement = new NotifyViewAppeared(5, this, placeable, measureScope);
-        return measureScope.viewStubCompat(width, height, DrawRGB.EMPTY, placement);
+        return measureScope.viewStubCompat(width, height, java.util.Collections.EMPTY_MAP, placement);
     }
 }

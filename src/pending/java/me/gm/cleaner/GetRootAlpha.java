@@ -78,6 +78,6 @@ public final class GetRootAlpha {
             layoutHeight = i;
         }
         SetCompoundDrawablesWithIntrinsicBounds setCompoundDrawablesWithIntrinsicBounds = new SetCompoundDrawablesWithIntrinsicBounds(layoutHeight, layoutWidth, padding, setMinimumWidth, packedSizeLayout, packedSizeLayout2, packedSizeLayout3, packedSizeLayout5, packedSizeLayout4, this.owner, threeLine);
-        return setMinimumWidth.viewStubCompat(layoutWidth, layoutHeight, DrawRGB.EMPTY, setCompoundDrawablesWithIntrinsicBounds);
+        return setMinimumWidth.viewStubCompat(layoutWidth, layoutHeight, java.util.Collections.EMPTY_MAP, setCompoundDrawablesWithIntrinsicBounds);
     }
 }

@@ -38,6 +38,6 @@ public final class GetScript extends OnStart implements DescendingMap {
         int width = placeable.measuredWidth;
         int height = placeable.measuredHeight;
         SetExpedited placement = new SetExpedited(placeable, 5);
-        return scope.viewStubCompat(width, height, DrawRGB.EMPTY, placement);
+        return scope.viewStubCompat(width, height, java.util.Collections.EMPTY_MAP, placement);
     }
 }

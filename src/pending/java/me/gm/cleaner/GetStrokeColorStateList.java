@@ -36,7 +36,7 @@ public final class GetStrokeColorStateList implements GetJSONArray {
     public final SetPressed measure(SetMinimumWidth setMinimumWidth, List list, long j) {
         // With no children, the box takes the minimum width and height of j.
         if (list.isEmpty()) {
-            return setMinimumWidth.viewStubCompat(GetIndicatorColor.minWidth(j), GetIndicatorColor.minHeight(j), DrawRGB.NONE, SetSelectionRequired.INSTANCE);
+            return setMinimumWidth.viewStubCompat(GetIndicatorColor.minWidth(j), GetIndicatorColor.minHeight(j), java.util.Collections.EMPTY_MAP, SetSelectionRequired.INSTANCE);
         }
         // When minimums are not propagated, children measure against a copy of j adjusted by
         // GetIndicatorColor.copy instead of j itself.
@@ -60,7 +60,7 @@ public final class GetStrokeColorStateList implements GetJSONArray {
                 width = Math.max(GetIndicatorColor.minWidth(j), lookup.measuredWidth);
                 height = Math.max(GetIndicatorColor.minHeight(j), lookup.measuredHeight);
             }
-            return setMinimumWidth.viewStubCompat(width, height, DrawRGB.NONE, new GetCheckedIconMargin(lookup, setClassLoader, setMinimumWidth, width, height, this));
+            return setMinimumWidth.viewStubCompat(width, height, java.util.Collections.EMPTY_MAP, new GetCheckedIconMargin(lookup, setClassLoader, setMinimumWidth, width, height, this));
         }
         // Pass one measures only unchecked children. Width and height start at the minimums of j
         // and grow to the largest child.
@@ -109,7 +109,7 @@ public final class GetStrokeColorStateList implements GetJSONArray {
         }
         // Every slot of the array is filled by now: unchecked children in pass one, checked
         // children in pass two.
-        return setMinimumWidth.viewStubCompat(intHolder.value, intHolder2.value, DrawRGB.NONE, new GetCheckedIconSize(packedSizeLayoutArr, list, setMinimumWidth, intHolder, intHolder2, this, 0));
+        return setMinimumWidth.viewStubCompat(intHolder.value, intHolder2.value, java.util.Collections.EMPTY_MAP, new GetCheckedIconSize(packedSizeLayoutArr, list, setMinimumWidth, intHolder, intHolder2, this, 0));
     }
 
     @Override // java.lang.Object

@@ -55,6 +55,6 @@ public final class IsPaused implements GetJSONArray {
         int mainAxisLayoutSize = Math.max(mainAxisSize.value, GetIndicatorColor.getMinWidth(constraints));
         int crossAxisLayoutSize = Math.max(crossAxisSize.value, GetIndicatorColor.getMinHeight(constraints));
         GetBroadcastCookie getBroadcastCookie = new GetBroadcastCookie(allLines, density, this.spacing, mainAxisLayoutSize, crossAxisPositions);
-        return density.viewStubCompat(mainAxisLayoutSize, crossAxisLayoutSize, DrawRGB.EMPTY, getBroadcastCookie);
+        return density.viewStubCompat(mainAxisLayoutSize, crossAxisLayoutSize, java.util.Collections.EMPTY_MAP, getBroadcastCookie);
     }
 }

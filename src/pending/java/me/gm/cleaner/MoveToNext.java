@@ -9,6 +9,6 @@ public final class MoveToNext extends OnStart implements DescendingMap {
         // Measures the child with the incoming constraints unchanged and reports the child's size
         // as its own.
         PackedSizeLayout layout = setClassLoader.lookup(j);
-        return setMinimumWidth.viewStubCompat(layout.measuredWidth, layout.measuredHeight, DrawRGB.emptyAlignmentLines, new NotifyViewAppeared(6, this, setMinimumWidth, layout));
+        return setMinimumWidth.viewStubCompat(layout.measuredWidth, layout.measuredHeight, java.util.Collections.EMPTY_MAP, new NotifyViewAppeared(6, this, setMinimumWidth, layout));
     }
 }

@@ -14,7 +14,7 @@ public final class NativeOnPriceChangeConfirmationResult extends OnStart impleme
         int measuredWidth = placeable.measuredWidth;
         int measuredHeight = placeable.measuredHeight;
         GetIconPadding padding = new GetIconPadding(placeable, 19, this);
-        return scope.viewStubCompat(measuredWidth, measuredHeight, DrawRGB.INSTANCE, padding);
+        return scope.viewStubCompat(measuredWidth, measuredHeight, java.util.Collections.EMPTY_MAP, padding);
     }
 
     @Override

@@ -26,7 +26,7 @@ public final class NewFileSystem extends OnStart implements DescendingMap {
             PackedSizeLayout placeable = setClassLoader.measure(this.roundingEnabled ? GetThumbIconSize.actionMenuItemView(j, constraints) : constraints);
             int measuredWidth = placeable.measuredWidth;
             int measuredHeight = placeable.measuredHeight;
-            return setMinimumWidth.viewStubCompat(measuredWidth, measuredHeight, DrawRGB.empty, new SetExpedited(placeable, 6));
+            return setMinimumWidth.viewStubCompat(measuredWidth, measuredHeight, java.util.Collections.EMPTY_MAP, new SetExpedited(placeable, 6));
         }
         OptString.alertDialogLayout("width(" + max + ") must be >= 0");
         throw null;

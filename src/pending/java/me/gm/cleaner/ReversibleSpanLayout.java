@@ -76,6 +76,6 @@ public final class ReversibleSpanLayout extends OnStart implements DescendingMap
         int size = this.reversed ? min2 : min;
         // Viewport length along the scrolling axis, not the child's length.
         state2.receiveQueue.setIntValue(size);
-        return setMinimumWidth.viewStubCompat(min, min2, DrawRGB.emptyAlignmentLines, new ActionDispatcher(this, i2, layout, 0));
+        return setMinimumWidth.viewStubCompat(min, min2, java.util.Collections.EMPTY_MAP, new ActionDispatcher(this, i2, layout, 0));
     }
 }

@@ -236,7 +236,7 @@ public final class RowColumnMeasurePolicy
             max5 = max4;
             max4 = i22;
         }
-        return measureScope.viewStubCompat(max4, max5, DrawRGB.EMPTY, new NotifyViewAppeared(9, state, sizeSpec, measureScope));
+        return measureScope.viewStubCompat(max4, max5, java.util.Collections.EMPTY_MAP, new NotifyViewAppeared(9, state, sizeSpec, measureScope));
     }
 
     @Override

@@ -42,7 +42,7 @@ public final class ScaffoldMeasurePolicy extends ApplyTheme implements GetFontFa
         int i2;
         int i3;
         int i4 = type;
-        DrawRGB androidx = DrawRGB.EMPTY;
+        java.util.Map androidx = java.util.Collections.EMPTY_MAP;
         switch (i4) {
             case 0:
                 int width2 = GetIndicatorColor.maxWidth(j);

@@ -22,6 +22,6 @@ public final class SetBlendMode extends ApplyTheme implements SetContentChangeTy
         } else {
             pack = GetDefaultAlgorithm.pack(i, i2);
         }
-        return layoutScope.viewStubCompat((int) (pack >> 32), (int) (pack & 4294967295L), DrawRGB.DEFAULT, new SetExpedited(packedSizeLayout, 1));
+        return layoutScope.viewStubCompat((int) (pack >> 32), (int) (pack & 4294967295L), java.util.Collections.EMPTY_MAP, new SetExpedited(packedSizeLayout, 1));
     }
 }

@@ -23,6 +23,6 @@ public final class SetBounds extends OnStart implements DescendingMap {
         return setMinimumWidth.viewStubCompat(
                 GetThumbIconSize.listMenuItemView(j, horizontal + lookup.measuredWidth),
                 GetThumbIconSize.expandedMenuView(j, vertical + lookup.measuredHeight),
-                DrawRGB.EMPTY, new NotifyViewAppeared(8, lookup, setMinimumWidth, this));
+                java.util.Collections.EMPTY_MAP, new NotifyViewAppeared(8, lookup, setMinimumWidth, this));
     }
 }

@@ -75,7 +75,7 @@ public final class SetImportantWhileForeground implements GetJSONArray
         // With no child, the result takes the minimum constraints and the view is not measured.
         if(view.getChildCount() == 0)
             return scope.layout(GetIndicatorColor.minWidth(constraints),
-                GetIndicatorColor.minHeight(constraints), DrawRGB.INSTANCE, SetOutlineAmbientShadowColor.INSTANCE);
+                GetIndicatorColor.minHeight(constraints), java.util.Collections.EMPTY_MAP, SetOutlineAmbientShadowColor.INSTANCE);
         // A zero minimum leaves the child's existing value. Values set here are never reset, so
         // they remain for later passes.
         if(GetIndicatorColor.minWidth(constraints) != 0)
@@ -93,6 +93,6 @@ public final class SetImportantWhileForeground implements GetJSONArray
         // The result takes the view's measured size; placement goes through GetTextPaint with the
         // view and measurer.
         return scope.layout(view.getMeasuredWidth(), view.getMeasuredHeight(),
-            DrawRGB.INSTANCE, new GetTextPaint(view, measurer, 1));
+            java.util.Collections.EMPTY_MAP, new GetTextPaint(view, measurer, 1));
     }
 }

@@ -27,10 +27,10 @@ public final class SetOnPressedChangeListenerInternal {
     }
 
     /**
-     * Uses DrawRGB.EMPTY_MAP when no extras are given.
+     * Uses java.util.Collections.EMPTY_MAP when no extras are given.
      */
     public SetOnPressedChangeListenerInternal(boolean isRegularFile, boolean isDirectory, IndexOf source, Long byteCount, Long createdAt, Long lastModifiedAt, Long lastAccessedAt) {
-        this(isRegularFile, isDirectory, source, byteCount, createdAt, lastModifiedAt, lastAccessedAt, DrawRGB.EMPTY_MAP);
+        this(isRegularFile, isDirectory, source, byteCount, createdAt, lastModifiedAt, lastAccessedAt, java.util.Collections.EMPTY_MAP);
     }
 
     /**

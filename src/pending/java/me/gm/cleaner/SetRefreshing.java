@@ -44,7 +44,7 @@ public final class SetRefreshing implements FileKey {
 		// reports 300.
 		int min = Math.min(layout.measuredWidth, GetIndicatorColor.getMaxWidth(constraints));
 		int height = layout.measuredHeight;
-		return measure.viewStubCompat(min, height, DrawRGB.emptyMap, new SimpleQueryForLong(min, 0, measure, this, layout));
+		return measure.viewStubCompat(min, height, java.util.Collections.EMPTY_MAP, new SimpleQueryForLong(min, 0, measure, this, layout));
 	}
 
 	@Override

@@ -137,6 +137,6 @@ public final class SetShowingForActionMode implements GetJSONArray {
 
         int height = Math.max(minHeight, Math.min(contentHeight, GetIndicatorColor.getMaxHeight(constraints)));
         Argb arrangement = new Argb(lineItemCounts, lineWidths, lineHeights, isHorizontal, this.mainAlignment, width, this.crossAlignment, height, this.crossSpacing, this.mainSpacing, placeables);
-        return measureScope.viewStubCompat(width, height, DrawRGB.EMPTY, arrangement);
+        return measureScope.viewStubCompat(width, height, java.util.Collections.EMPTY_MAP, arrangement);
     }
 }

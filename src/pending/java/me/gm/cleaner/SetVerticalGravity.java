@@ -140,7 +140,7 @@ public abstract class SetVerticalGravity extends RootServiceBase implements Hand
                     ((List) value).add(dir);
                 }
             } else {
-                exceptionalDirs = DrawRGB.INSTANCE;
+                exceptionalDirs = java.util.Collections.EMPTY_MAP;
             }
             Iterable installedPackages = getPackageManager().getInstalledPackages(0);
             ArrayList packages = new ArrayList();

@@ -59,7 +59,7 @@ public final class StateTracker extends SetTransactionSuccessful {
         }
         // Unpacks the long: high 32 bits are width, low 32 bits are height. Example:
         // 0x0000006400000032 is 100 by 50.
-        return setMinimumWidth.viewStubCompat((int) (resultSize >> 32), (int) (resultSize & 4294967295L), DrawRGB.EMPTY, new SetExpedited(workInt, 3));
+        return setMinimumWidth.viewStubCompat((int) (resultSize >> 32), (int) (resultSize & 4294967295L), java.util.Collections.EMPTY_MAP, new SetExpedited(workInt, 3));
     }
 
     @Override

@@ -56,7 +56,7 @@ public final class TextScrollModifier implements FileKey {
       final PackedSizeLayout placeable = measurable.lookup(GetIndicatorColor.copyConstraints(constraints, 0, 0, 0, Integer.MAX_VALUE, 7));
       final int height = Math.min(placeable.measuredHeight, GetIndicatorColor.maxHeight(constraints));
       final int width = placeable.measuredWidth;
-      return receiver.viewStubCompat(width, height, DrawRGB.EMPTY, new SimpleQueryForLong(height, 1, receiver, this, placeable));
+      return receiver.viewStubCompat(width, height, java.util.Collections.EMPTY_MAP, new SimpleQueryForLong(height, 1, receiver, this, placeable));
    }
 
    @Override

@@ -24,9 +24,9 @@ public final class TransitionData {
     // Each set bit in mask replaces the matching argument with its default
     public TransitionData(SetStatusBarBackground fade, SetPasswordVisibilityToggleEnabled changeSize, ScaleSpec scale, boolean hold, LinkedHashMap effectsMap, int mask) {
         // Bits used: 1 fade, 4 changeSize, 8 scale, 16 hold, 32 effectsMap. Bit 2 is not read. For
-        // example, mask 40 nulls scale and uses DrawRGB.INSTANCE for effectsMap.
+        // example, mask 40 nulls scale and uses java.util.Collections.EMPTY_MAP for effectsMap.
         this((mask & 1) != 0 ? null : fade, (mask & 4) != 0 ? null : changeSize, (mask & 8) == 0 ? scale : null,
-                (mask & 16) != 0 ? false : hold, (mask & 32) != 0 ? DrawRGB.INSTANCE : effectsMap);
+                (mask & 16) != 0 ? false : hold, (mask & 32) != 0 ? java.util.Collections.EMPTY_MAP : effectsMap);
     }
 
     public boolean equals(Object other) {

@@ -19,7 +19,7 @@ public final class UnregisterCallback implements GetJSONArray {
             SetMinimumWidth support,
             List measurables,
             long constraints) {
-        final DrawRGB coordinateSystem = DrawRGB.EMPTY;
+        final java.util.Map coordinateSystem = java.util.Collections.EMPTY_MAP;
         switch (orientation) {
             default: {
                 final int size = measurables.size();
