@@ -1,5 +1,7 @@
 package me.gm.cleaner;
 
+import androidx.activity.result.ActivityResultLauncher;
+
 /**
  * Forwards launches to the launcher stored in launcherHolder, read afresh on every call.
  */
@@ -22,7 +24,7 @@ public final class SetOnLongClickListener extends GetAllSessions {
     public final void launch(Object obj) {
         // The launcher may be set after construction. Launching before it is set throws instead of
         // dropping the input.
-        GetAllSessions getAllSessions = this.launcherHolder.launcher;
+        ActivityResultLauncher getAllSessions = this.launcherHolder.registration;
         if (getAllSessions != null) {
             getAllSessions.launch(obj);
         } else {

@@ -9,6 +9,7 @@ import android.os.Build;
 import android.os.Parcel;
 import android.os.Parcelable;
 import android.widget.Toast;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 import java.nio.file.Path;
 import java.nio.file.attribute.BasicFileAttributes;
@@ -983,7 +984,7 @@ public abstract class ReadByteArray {
             Interrupted interrupted = (Interrupted) obj;
             _this.endGroup(false);
             LifecycleEffects.observe(interrupted, null, _this, 0, 2);
-            CanWrite write = new CanWrite(1);
+            ActivityResultContracts.RequestPermission write = new ActivityResultContracts.RequestPermission();
             _this.viewTranslationCallback(-1903069605);
             // The result handler is rebuilt when either the permission state object or the
             // permission instance changes.
