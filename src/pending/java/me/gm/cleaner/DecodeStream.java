@@ -11,7 +11,7 @@ public final class DecodeStream extends OnStart implements SendMessageDelayed {
     public DecodeStream(SwitchedWrapper wrapper) {
         this.wrapper = wrapper;
         SwitchedWrapper callback = new SwitchedWrapper(5, this);
-        EqualityPolicy policy = GetTotalSpace.DEFAULT_POLICY;
+        ProvidableKey policy = GetTotalSpace.DEFAULT_POLICY;
         TargetMatcher matcher = new TargetMatcher(policy);
         matcher.state.setValue(callback);
         targetMatcher = matcher;

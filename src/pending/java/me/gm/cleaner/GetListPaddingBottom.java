@@ -25,7 +25,7 @@ public final class GetListPaddingBottom implements DeleteCharAt {
         this.owner = owner;
         this.listener = listener;
         // The cache starts from a zero packed PostScale.
-        this.cache = OptString.createState(new PostScale(0L), EqualityPolicy.INSTANCE);
+        this.cache = OptString.createState(new PostScale(0L), StructuralEquality.INSTANCE);
         this.pending = new LinkedHashMap();
     }
 }

@@ -948,7 +948,7 @@ public abstract class SetCustomContentView {
             composer.endGroup(false);
             OnTitleChanged scope = scopeHolder.scope;
             Object draggingValue = GetTappableElementInsets.nextRemembered(composer, false, -698129259);
-            EqualityPolicy equalityPolicy = EqualityPolicy.DEFAULT;
+            PairPredicate equalityPolicy = StructuralEquality.INSTANCE;
             if (draggingValue == empty) {
                 draggingValue = OptString.activityResultRegistry(Boolean.FALSE, equalityPolicy);
                 composer.recycleListView(draggingValue);

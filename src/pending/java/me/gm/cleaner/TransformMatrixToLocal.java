@@ -4,5 +4,5 @@ public final class TransformMatrixToLocal implements SetTransitionVisibility {
     /**
      * Each instance builds its own registry, seeded with PostScale(0L).
      */
-    public final GetPaddingLeft registry = OptString.activityResultRegistry(new PostScale(0L), EqualityPolicy.INSTANCE);
+    public final GetPaddingLeft registry = OptString.activityResultRegistry(new PostScale(0L), StructuralEquality.INSTANCE);
 }

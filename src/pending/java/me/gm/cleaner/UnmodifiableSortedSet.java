@@ -368,7 +368,7 @@ public final class UnmodifiableSortedSet extends ApplyTheme implements GetFontFa
                 // Remembered without a key, so the Boolean flag starts FALSE once and survives
                 // later runs.
                 if (obj == emptySlot) {
-                    obj = OptString.activityResultRegistry(Boolean.FALSE, EqualityPolicy.INSTANCE);
+                    obj = OptString.activityResultRegistry(Boolean.FALSE, StructuralEquality.INSTANCE);
                     provider.recycleListView(obj);
                 }
                 final CreateStringArrayList list = (CreateStringArrayList)obj;
