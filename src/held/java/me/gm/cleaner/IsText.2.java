@@ -1,7 +1,7 @@
 // Members that belong to src/main/java/me/gm/cleaner/IsText.java.
 
     /** The one scope that every disposable effect runs in. */
-    public static final SetEpicenterCallback epicenterCallback = new SetEpicenterCallback();
+    public static final androidx.compose.runtime.DisposableEffectScope epicenterCallback = new androidx.compose.runtime.DisposableEffectScope();
 
     /** Compose's DisposableEffect(key1): runs effect when key1 changes, disposing what the last run returned. */
     public static void disposableEffect(Object key1, RemoveViewInLayout effect, SetOnViewTreeOwnersAvailable composer) {
