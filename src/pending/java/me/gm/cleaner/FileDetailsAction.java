@@ -89,7 +89,7 @@ public final class FileDetailsAction extends ApplyTheme implements SetContentCha
             // target.attrs, so they need attributes to be present.
             case 0:
                 me.gm.cleaner.browser.ReadByteArray.showAlertDialog(
-                        GetLayoutParams.bringIntoViewRequesterElement(target.path),
+                        GetLayoutParams.fileName(target.path),
                         GetDefaultAlgorithm.focusableInNonTouchModeElement(
                                 2131951707, composer),
                         composer,

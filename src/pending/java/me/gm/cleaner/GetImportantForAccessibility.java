@@ -36,7 +36,7 @@ public final class GetImportantForAccessibility extends ApplyTheme implements Ge
                         return;
                     }
                 }
-                ContentLauncher.showText(GetLayoutParams.bringIntoViewRequesterElement(setChipEndPaddingResource.path), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, setOnViewTreeOwnersAvailable, 0, 0, 131070);
+                ContentLauncher.showText(GetLayoutParams.fileName(setChipEndPaddingResource.path), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, setOnViewTreeOwnersAvailable, 0, 0, 131070);
                 return;
             case 1:
                 if ((changed & 11) == 2) {
@@ -76,7 +76,7 @@ public final class GetImportantForAccessibility extends ApplyTheme implements Ge
                         return;
                     }
                 }
-                ContentLauncher.showText(GetLayoutParams.bringIntoViewRequesterElement(setChipEndPaddingResource.path), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, setOnViewTreeOwnersAvailable, 0, 0, 131070);
+                ContentLauncher.showText(GetLayoutParams.fileName(setChipEndPaddingResource.path), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, setOnViewTreeOwnersAvailable, 0, 0, 131070);
                 return;
             case 4: {
                 if ((changed & 11) == 2) {

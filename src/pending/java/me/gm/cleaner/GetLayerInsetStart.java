@@ -118,7 +118,7 @@ public final class GetLayerInsetStart extends ApplyTheme implements SetContentCh
                 }
                 // The path string must parse as a long or parseLong throws NumberFormatException.
                 // That long is shown relative to the current time.
-                Up.text(DateUtils.getRelativeTimeSpanString(Long.parseLong(GetLayoutParams.bringIntoViewRequesterElement((Path) renderEffect)))
+                Up.text(DateUtils.getRelativeTimeSpanString(Long.parseLong(GetLayoutParams.fileName((Path) renderEffect)))
                         .toString(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                         composer, 0, 0, 131070);
                 return instance;

@@ -32,7 +32,7 @@ public final class MakeMainActivity extends ApplyTheme implements GetCurrentCont
                         // The provider is read again for each item. Every item must be a
                         // SetChipEndPaddingResource, or the cast throws.
                         if (PathComparator.wrappedComposition(
-                                GetLayoutParams.bringIntoViewRequesterElement(((SetChipEndPaddingResource) it.next()).path),
+                                GetLayoutParams.fileName(((SetChipEndPaddingResource) it.next()).path),
                                 ((FileInfo) provider.getValue()).text.text)) {
                             return true;
                         }
@@ -44,7 +44,7 @@ public final class MakeMainActivity extends ApplyTheme implements GetCurrentCont
                     Iterator it = items.iterator();
                     while (it.hasNext()) {
                         if (PathComparator.wrappedComposition(
-                                GetLayoutParams.bringIntoViewRequesterElement(((SetChipEndPaddingResource) it.next()).path),
+                                GetLayoutParams.fileName(((SetChipEndPaddingResource) it.next()).path),
                                 ((FileInfo) provider.getValue()).text.text)) {
                             return true;
                         }

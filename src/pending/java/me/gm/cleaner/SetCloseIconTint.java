@@ -29,7 +29,7 @@ public final class SetCloseIconTint extends ApplyTheme implements SetContentChan
             ((InstantiateProvider) $composer).serviceStartNotAllowedException();
         } else {
             boolean useString = $useString;
-            ContentLauncher.render(useString ? $this_with.toString() : GetLayoutParams.bringIntoViewRequesterElement($this_with), null, $color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131066);
+            ContentLauncher.render(useString ? $this_with.toString() : GetLayoutParams.fileName($this_with), null, $color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131066);
         }
         return Unit.INSTANCE;
     }

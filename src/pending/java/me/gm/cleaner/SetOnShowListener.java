@@ -69,14 +69,14 @@ public final class SetOnShowListener extends ApplyTheme implements GetCurrentCon
             }
             default: {
                 SetChipEndPaddingResource resource = (SetChipEndPaddingResource) payload;
-                String text = GetLayoutParams.bringIntoViewRequesterElement(resource.path);
+                String text = GetLayoutParams.fileName(resource.path);
                 boolean directory = resource.attrs.isDirectory();
                 Path path = resource.path;
                 int length;
                 // A directory selects its whole name. A file selects its base name: "report.txt"
                 // selects 6 characters, and a name without a dot is selected whole.
                 if (directory) {
-                    length = GetLayoutParams.bringIntoViewRequesterElement(path).length();
+                    length = GetLayoutParams.fileName(path).length();
                 } else {
                     // Files only get the part before the last dot selected.
                     Path fileName = path.getFileName();

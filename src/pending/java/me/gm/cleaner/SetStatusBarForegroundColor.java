@@ -32,7 +32,7 @@ public final class SetStatusBarForegroundColor extends ApplyTheme implements Get
     }
 
     /**
-     * Default by kind: an empty string for 5 and 10, an InitialValue for 14 and any unknown kind,
+     * Default by kind: an empty string for 5 and 10, an empty FileInfo (text field value) for 14 and any unknown kind,
      * and Boolean.FALSE for the rest.
      */
     public final CreateStringArrayList createDefault() {
@@ -65,7 +65,7 @@ public final class SetStatusBarForegroundColor extends ApplyTheme implements Get
             default:
                 // Reached by kind 14, by kinds 8 and 13 when createDefault is called directly, and
                 // by any kind outside 0 to 14.
-                return OptString.activityResultRegistry(new InitialValue(null, 0L, 7), policy);
+                return OptString.activityResultRegistry(new FileInfo(null, 0L, 7), policy);
         }
     }
 

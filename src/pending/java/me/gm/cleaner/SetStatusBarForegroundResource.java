@@ -34,7 +34,7 @@ public final class SetStatusBarForegroundResource extends ApplyTheme implements 
             case 2:
                 return me.gm.cleaner.browser.ReadByteArray.toFileEntry(((SetChipEndPaddingResource) obj).path);
             case 3:
-                return GetLayoutParams.bringIntoViewRequesterElement(((SetChipEndPaddingResource) obj).path);
+                return GetLayoutParams.fileName(((SetChipEndPaddingResource) obj).path);
             case 4:
                 return PathConverter.convert((Path) obj);
             case 5:
