@@ -560,7 +560,7 @@ public final class GetTriggeredContentAuthorities extends ApplyTheme implements 
                 RefreshStateImpl refreshState = (RefreshStateImpl) refresh;
                 if (refreshState.isRefreshing()) {
                     provider.viewTranslationCallback(1729797275);
-                    StoreOwner owner = BinarySearch.currentOwner(provider);
+                    androidx.lifecycle.ViewModelStoreOwner owner = BinarySearch.currentOwner(provider);
                     // The view model cannot be resolved without an owner, so this fails fast with
                     // IllegalStateException.
                     if (owner == null) {

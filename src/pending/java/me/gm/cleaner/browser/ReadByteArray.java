@@ -185,7 +185,7 @@ import me.gm.cleaner.Transform;
 import me.gm.cleaner.TreeFileAttributes;
 import me.gm.cleaner.UnmodifiableSortedSet;
 import me.gm.cleaner.ViewModelBase;
-import me.gm.cleaner.ViewModelStoreHolder;
+import androidx.lifecycle.ViewModelStoreOwner;
 import me.gm.cleaner.WriteObject;
 
 /**
@@ -343,7 +343,7 @@ public abstract class ReadByteArray {
         _this.viewTranslationCallback(1729797275);
         // A ViewModelStoreOwner must be reachable from the composer; without one this throws
         // before anything is drawn.
-        ViewModelStoreHolder owner = BinarySearch.currentOwner(_this);
+        ViewModelStoreOwner owner = BinarySearch.currentOwner(_this);
         if (owner == null) {
             throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner"
                     .toString());
@@ -649,7 +649,7 @@ public abstract class ReadByteArray {
         if (booleanValue) {
             // The ViewModel is looked up only while the first dialog is open.
             _this.viewTranslationCallback(1729797275);
-            ViewModelStoreHolder owner = BinarySearch.currentOwner(_this);
+            ViewModelStoreOwner owner = BinarySearch.currentOwner(_this);
             if (owner == null) {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner"
                         .toString());
@@ -811,7 +811,7 @@ public abstract class ReadByteArray {
             modifier3 = modifier;
         }
         _this.viewTranslationCallback(1729797275);
-        ViewModelStoreHolder owner = BinarySearch.currentOwner(_this);
+        ViewModelStoreOwner owner = BinarySearch.currentOwner(_this);
         if (owner == null) {
             throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner"
                     .toString());
@@ -1451,7 +1451,7 @@ public abstract class ReadByteArray {
         InstantiateProvider _this = (InstantiateProvider) currentComposer;
         _this.onBackInvokedCallback(-208905595);
         _this.viewTranslationCallback(1729797275);
-        ViewModelStoreHolder owner = BinarySearch.currentOwner(_this);
+        ViewModelStoreOwner owner = BinarySearch.currentOwner(_this);
         if (owner == null) {
             throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner"
                     .toString());
