@@ -329,8 +329,8 @@ public final class SetAttachListener extends ApplyTheme implements GetFontFamily
                 SpringConfig spring = GetThumbIconSize.compositionLocalMapInjectionElement(400.0F, null, 5);
                 long origin = GetMaxCardElevation.packFloats(0.5f, 0.5f);
                 Comparing.animatedVisibility(visible, paddedModifier, enter,
-                        new SetActionBarHideOffset(new TransitionParams(null, null,
-                                new ScaleParams(0.0F, origin, spring), false, null, 55)),
+                        new SetActionBarHideOffset(new TransitionData(null, null,
+                                new ScaleSpec(0.0F, origin, spring), false, null, 55)),
                         null,
                         NativeOutputNames.composableLambda(provider, 1555038534,
                                 new OnStartTrackingTouch((SetTextStartPadding) capturedC, 8, (ItemData) capturedD)),
