@@ -386,14 +386,14 @@ public final class NotifyViewAppeared extends ApplyTheme implements RemoveViewIn
                             if (ordinal != 2) {
                                 throw new EndObject();
                             }
-                            ColorSpec spec = ((SetActionBarHideOffset) third).state.animationSpec;
+                            ScaleSpec spec = ((SetActionBarHideOffset) third).state.scale;
                             if (spec != null) {
-                                resourcesHolder = new ResourcesHolder(spec.color);
+                                resourcesHolder = new ResourcesHolder(spec.transformOrigin);
                                 result = resourcesHolder;
                             } else {
-                                ColorSpec fallback = ((OnProcessDied) second).state.animationSpec;
+                                ScaleSpec fallback = ((OnProcessDied) second).state.scale;
                                 if (fallback != null) {
-                                    resourcesHolder = new ResourcesHolder(fallback.color);
+                                    resourcesHolder = new ResourcesHolder(fallback.transformOrigin);
                                     result = resourcesHolder;
                                 }
                             }
@@ -402,14 +402,14 @@ public final class NotifyViewAppeared extends ApplyTheme implements RemoveViewIn
                             result = resourcesHolder;
                         }
                     } else {
-                        ColorSpec spec = ((OnProcessDied) second).state.animationSpec;
+                        ScaleSpec spec = ((OnProcessDied) second).state.scale;
                         if (spec != null) {
-                            resourcesHolder = new ResourcesHolder(spec.color);
+                            resourcesHolder = new ResourcesHolder(spec.transformOrigin);
                             result = resourcesHolder;
                         } else {
-                            ColorSpec fallback = ((SetActionBarHideOffset) third).state.animationSpec;
+                            ScaleSpec fallback = ((SetActionBarHideOffset) third).state.scale;
                             if (fallback != null) {
-                                resourcesHolder = new ResourcesHolder(fallback.color);
+                                resourcesHolder = new ResourcesHolder(fallback.transformOrigin);
                                 result = resourcesHolder;
                             }
                         }
