@@ -4,16 +4,16 @@ import java.util.LinkedHashMap;
 
 /** How content appears (Compose's EnterTransition): the fade, size change and scale it runs. */
 public final class OnProcessDied {
-    public final TransitionData state;
+    public final TransitionData data;
 
-    public OnProcessDied(TransitionData state) {
-        this.state = state;
+    public OnProcessDied(TransitionData data) {
+        this.data = data;
     }
 
     /** Both at once; where both set a part, other's wins. */
     public OnProcessDied plus(OnProcessDied other) {
-        TransitionData a = state;
-        TransitionData b = other.state;
+        TransitionData a = data;
+        TransitionData b = other.data;
         LinkedHashMap effects = new LinkedHashMap(a.effectsMap);
         effects.putAll(b.effectsMap);
         return new OnProcessDied(new TransitionData(b.fade != null ? b.fade : a.fade,
@@ -26,11 +26,11 @@ public final class OnProcessDied {
 
     @Override
     public boolean equals(Object other) {
-        return other instanceof OnProcessDied && ((OnProcessDied) other).state.equals(state);
+        return other instanceof OnProcessDied && ((OnProcessDied) other).data.equals(data);
     }
 
     @Override
     public int hashCode() {
-        return state.hashCode();
+        return data.hashCode();
     }
 }

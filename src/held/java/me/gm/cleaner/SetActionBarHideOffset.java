@@ -5,19 +5,19 @@ public final class SetActionBarHideOffset {
     /** No exit animation (ExitTransition.None). */
     public static final SetActionBarHideOffset initial = new SetActionBarHideOffset(new TransitionData(null, null, null, false, null, 63));
 
-    public final TransitionData state;
+    public final TransitionData data;
 
-    public SetActionBarHideOffset(TransitionData state) {
-        this.state = state;
+    public SetActionBarHideOffset(TransitionData data) {
+        this.data = data;
     }
 
     @Override
     public boolean equals(Object other) {
-        return other instanceof SetActionBarHideOffset && ((SetActionBarHideOffset) other).state.equals(state);
+        return other instanceof SetActionBarHideOffset && ((SetActionBarHideOffset) other).data.equals(data);
     }
 
     @Override
     public int hashCode() {
-        return state.hashCode();
+        return data.hashCode();
     }
 }

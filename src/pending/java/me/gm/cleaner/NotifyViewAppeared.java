@@ -386,12 +386,12 @@ public final class NotifyViewAppeared extends ApplyTheme implements RemoveViewIn
                             if (ordinal != 2) {
                                 throw new EndObject();
                             }
-                            ScaleSpec spec = ((SetActionBarHideOffset) third).state.scale;
+                            ScaleSpec spec = ((SetActionBarHideOffset) third).data.scale;
                             if (spec != null) {
                                 resourcesHolder = new ResourcesHolder(spec.transformOrigin);
                                 result = resourcesHolder;
                             } else {
-                                ScaleSpec fallback = ((OnProcessDied) second).state.scale;
+                                ScaleSpec fallback = ((OnProcessDied) second).data.scale;
                                 if (fallback != null) {
                                     resourcesHolder = new ResourcesHolder(fallback.transformOrigin);
                                     result = resourcesHolder;
@@ -402,12 +402,12 @@ public final class NotifyViewAppeared extends ApplyTheme implements RemoveViewIn
                             result = resourcesHolder;
                         }
                     } else {
-                        ScaleSpec spec = ((OnProcessDied) second).state.scale;
+                        ScaleSpec spec = ((OnProcessDied) second).data.scale;
                         if (spec != null) {
                             resourcesHolder = new ResourcesHolder(spec.transformOrigin);
                             result = resourcesHolder;
                         } else {
-                            ScaleSpec fallback = ((SetActionBarHideOffset) third).state.scale;
+                            ScaleSpec fallback = ((SetActionBarHideOffset) third).data.scale;
                             if (fallback != null) {
                                 resourcesHolder = new ResourcesHolder(fallback.transformOrigin);
                                 result = resourcesHolder;

@@ -44,11 +44,11 @@ public final class SetIndicatorDirection extends ApplyTheme
 
         PutShort putShort = null;
         if (segment.matches(preEnter, visible)) {
-            ScaleData controls = this.startState.data.scaleData;
+            ScaleSpec controls = this.startState.data.scale;
 
             putShort = controls != null && controls.animationSpec != null ? controls.animationSpec : androidx.compose.animation.WriteByteArray.else_;
         } else if (segment.matches(visible, postExit)) {
-            ScaleData controls = this.endState.data.scaleData;
+            ScaleSpec controls = this.endState.data.scale;
 
             putShort = controls != null && controls.animationSpec != null ? controls.animationSpec : androidx.compose.animation.WriteByteArray.else_;
         } else {
@@ -107,7 +107,7 @@ public final class SetIndicatorDirection extends ApplyTheme
             default:
                 switch (gravity.ordinal()) {
                     case 0: {
-                        ScaleData controls = this.startState.data.scaleData;
+                        ScaleSpec controls = this.startState.data.scale;
                         if (controls != null) {
                             fraction = controls.scale;
                         }
@@ -116,7 +116,7 @@ public final class SetIndicatorDirection extends ApplyTheme
                     case 1:
                         break;
                     case 2: {
-                        ScaleData controls = this.endState.data.scaleData;
+                        ScaleSpec controls = this.endState.data.scale;
                         if (controls != null) {
                             fraction = controls.scale;
                         }
