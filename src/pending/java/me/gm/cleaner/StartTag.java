@@ -52,8 +52,8 @@ public final class StartTag implements GetTotalScrollRange {
    public final int computeOffset(IntRect name, long size, int menuHeight) {
       int bottom = name.bottom;
       int top = name.top;
-      int anchorOffset = ((SetWrapMode)this.anchorAlignment).align(0, bottom - top);
-      int result = top + anchorOffset + -((SetWrapMode)this.menuAlignment).align(0, menuHeight) + this.offset;
+      int anchorOffset = ((SetWrapMode)this.anchorAlignment).computeOffset(0, bottom - top);
+      int result = top + anchorOffset + -((SetWrapMode)this.menuAlignment).computeOffset(0, menuHeight) + this.offset;
       return result;
    }
 
