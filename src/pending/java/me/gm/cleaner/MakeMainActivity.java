@@ -31,7 +31,7 @@ public final class MakeMainActivity extends ApplyTheme implements GetCurrentCont
                     while (it.hasNext()) {
                         // The provider is read again for each item. Every item must be a
                         // SetChipEndPaddingResource, or the cast throws.
-                        if (PathComparator.wrappedComposition(
+                        if (PathComparator.matches(
                                 GetLayoutParams.fileName(((SetChipEndPaddingResource) it.next()).path),
                                 ((FileInfo) provider.getValue()).text.text)) {
                             return true;
@@ -43,7 +43,7 @@ public final class MakeMainActivity extends ApplyTheme implements GetCurrentCont
                 if (!(items instanceof Collection) || !items.isEmpty()) {
                     Iterator it = items.iterator();
                     while (it.hasNext()) {
-                        if (PathComparator.wrappedComposition(
+                        if (PathComparator.matches(
                                 GetLayoutParams.fileName(((SetChipEndPaddingResource) it.next()).path),
                                 ((FileInfo) provider.getValue()).text.text)) {
                             return true;
