@@ -1,10 +1,10 @@
 package me.gm.cleaner;
 
-public final class SetColor extends Flags {
+public final class SetColor extends Outline {
 
-    public final NodeElement element;
+    public final CleanerRect element;
 
-    public SetColor(NodeElement element) {
+    public SetColor(CleanerRect element) {
         this.element = element;
     }
 
@@ -20,7 +20,7 @@ public final class SetColor extends Flags {
         if (!(other instanceof SetColor)) {
             return false;
         }
-        NodeElement otherElement = ((SetColor) other).element;
+        CleanerRect otherElement = ((SetColor) other).element;
         return GetCurrentDrawable.areEqual(this.element, otherElement);
     }
 

@@ -135,7 +135,7 @@ public final class SwitchedWrapper extends ApplyTheme implements RemoveViewInLay
             }
             case 2: {
                 Is64Bit labColor = (Is64Bit) p1;
-                float lightness = labColor.lightness;
+                float lightness = labColor.v1;
                 // Each channel is clamped before conversion: lightness and alpha to 0..1, a and b
                 // to -0.5..0.5. For example, a = 0.8 becomes 0.5.
                 if (lightness < 0.0F) {
@@ -144,21 +144,21 @@ public final class SwitchedWrapper extends ApplyTheme implements RemoveViewInLay
                 if (lightness > 1.0F) {
                     lightness = 1.0F;
                 }
-                float a = labColor.a;
+                float a = labColor.v2;
                 if (a < -0.5F) {
                     a = -0.5F;
                 }
                 if (a > 0.5F) {
                     a = 0.5F;
                 }
-                float b = labColor.b;
+                float b = labColor.v3;
                 if (b < -0.5F) {
                     b = -0.5F;
                 }
                 if (b > 0.5F) {
                     b = 0.5F;
                 }
-                float alpha = labColor.alpha;
+                float alpha = labColor.v4;
                 if (alpha < 0.0F) {
                     alpha = 0.0F;
                 }
