@@ -32,7 +32,7 @@ public final class GetTargetIds extends ApplyTheme implements RemoveViewInLayout
                 // From API 29, the filter comes from SetPageTransformer. Older versions build a
                 // PorterDuffColorFilter from the converted ARGB value and mode 5.
                 if (Build.VERSION.SDK_INT >= 29) {
-                    colorFilter = SetPageTransformer.INSTANCE.createColorFilter(color, 5);
+                    colorFilter = SetPageTransformer.INSTANCE.toColorFilter(color, 5);
                 } else {
                     int argb = androidx.compose.ui.graphics.ReadByteArray.assert_(color);
                     PorterDuff.Mode mode = androidx.compose.ui.graphics.ReadByteArray.instanceof_(5);
