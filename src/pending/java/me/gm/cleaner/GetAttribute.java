@@ -19,10 +19,10 @@ public final class GetAttribute {
         float scrollingLayoutElement;
         float f;
         if ((j & 63) == 0) {
-            scrollingLayoutElement = (float) Flags.scrollingLayoutElement((j >>> 56) & 255);
+            scrollingLayoutElement = (float) kotlin.UnsignedKt.ulongToDouble((j >>> 56) & 255);
             f = 255.0f;
         } else {
-            scrollingLayoutElement = (float) Flags.scrollingLayoutElement((j >>> 6) & 1023);
+            scrollingLayoutElement = (float) kotlin.UnsignedKt.ulongToDouble((j >>> 6) & 1023);
             f = 1023.0f;
         }
         return scrollingLayoutElement / f;
@@ -30,7 +30,7 @@ public final class GetAttribute {
 
     public static final float blue(long j) {
         if ((j & 63) == 0) {
-            return (float) Flags.scrollingLayoutElement((j >>> 32) & 255) / 255.0f;
+            return (float) kotlin.UnsignedKt.ulongToDouble((j >>> 32) & 255) / 255.0f;
         }
         return LoadFromTable.halfToFloat((short) ((j >>> 16) & 65535));
     }
@@ -42,14 +42,14 @@ public final class GetAttribute {
 
     public static final float red(long j) {
         if ((j & 63) == 0) {
-            return (float) Flags.scrollingLayoutElement((j >>> 48) & 255) / 255.0f;
+            return (float) kotlin.UnsignedKt.ulongToDouble((j >>> 48) & 255) / 255.0f;
         }
         return LoadFromTable.halfToFloat((short) ((j >>> 48) & 65535));
     }
 
     public static final float green(long j) {
         if ((j & 63) == 0) {
-            return (float) Flags.scrollingLayoutElement((j >>> 40) & 255) / 255.0f;
+            return (float) kotlin.UnsignedKt.ulongToDouble((j >>> 40) & 255) / 255.0f;
         }
         return LoadFromTable.halfToFloat((short) ((j >>> 32) & 65535));
     }
@@ -63,7 +63,7 @@ public final class GetAttribute {
     }
 
     public static String colorToString(long j) {
-        return GetInputNames.finishString(new StringBuilder("Color(").append(red(j)).append(", ").append(green(j)).append(", ").append(blue(j)).append(", ").append(alpha(j)).append(", "), colorSpace(j).name, ')');
+        return GetInputNames.finishToString(new StringBuilder("Color(").append(red(j)).append(", ").append(green(j)).append(", ").append(blue(j)).append(", ").append(alpha(j)).append(", "), colorSpace(j).name, ')');
     }
 
     public static final long convertTo(long j, PerformContextMenuAction performContextMenuAction) {

@@ -24,16 +24,14 @@ public final class Shadow {
         if (this == other) return true;
         if (!(other instanceof Shadow)) return false;
         Shadow shadow = (Shadow) other;
-        return GetAttribute.equalsValue(color, shadow.color) &&
-                SetSpan.equalsValue(offset, shadow.offset) &&
+        return GetAttribute.bitsEqual(color, shadow.color) &&
+                SetSpan.isEqual(offset, shadow.offset) &&
                 blurRadius == shadow.blurRadius;
     }
 
     @Override
     public int hashCode() {
-        int colorSeed = GetAttribute.hashSeed;
         int result = Long.hashCode(color) * 31;
-        int offsetSeed = SetSpan.hashSeed;
         result = HashUtils.combine(offset, result, 31);
         return Float.hashCode(blurRadius) + result;
     }
@@ -43,7 +41,7 @@ public final class Shadow {
         // The output reads Shadow(color=..., offset=..., blurRadius=...), with color and offset
         // formatted by their helpers.
         StringBuilder builder = new StringBuilder("Shadow(color=");
-        GetInputNames.appendColor(color, builder, ", offset=");
+        builder.append(GetAttribute.colorToString(color)).append(", offset=");
         return ToStringHelpers.appendAndClose(builder.append((Object) SetSpan.describe(offset)).append(", blurRadius="),
                 blurRadius, ')');
     }
