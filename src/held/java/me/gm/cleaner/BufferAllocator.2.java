@@ -3,3 +3,13 @@
     // Material icons, each built on first use and kept (null until then).
     public static GetFraction articleIcon;
     public static GetFraction videoIcon;
+
+    /**
+     * The connector from source to destination colour space (Compose's connectWithoutCache): the
+     * identity connector (intent 1, relative) when both are the same space.
+     */
+    public static NativeOnAcknowledgePurchaseResponse createConnector(PerformContextMenuAction source,
+            PerformContextMenuAction destination, int intent) {
+        return source == destination ? new NativeOnBillingServiceDisconnected(source, source, 1)
+                : new NativeOnAcknowledgePurchaseResponse(source, destination, intent);
+    }
