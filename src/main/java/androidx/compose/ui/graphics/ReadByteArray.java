@@ -83,6 +83,35 @@ public final class ReadByteArray {
         }
     }
 
+    /**
+     * A color from its components in colorSpace (Compose's Color(red, green, blue, alpha, colorSpace)):
+     * sRGB (id 0) keeps 8-bit ARGB in the high half; other spaces keep three half floats, a 10-bit
+     * alpha and the space id.
+     */
+    public static long if__2(float red, float green, float blue, float alpha, me.gm.cleaner.PerformContextMenuAction colorSpace) {
+        if (red < colorSpace.getMinValue(0) || red > colorSpace.getMaxValue(0) || green < colorSpace.getMinValue(1)
+                || green > colorSpace.getMaxValue(1) || blue < colorSpace.getMinValue(2) || blue > colorSpace.getMaxValue(2)) {
+            throw new IllegalArgumentException("red = " + red + ", green = " + green + ", blue = " + blue
+                    + " outside the range for " + colorSpace);
+        }
+        if (colorSpace.spaceId == 0) {
+            int argb = ((int) (alpha * 255.0f + 0.5f) << 24) | ((int) (red * 255.0f + 0.5f) << 16)
+                    | ((int) (green * 255.0f + 0.5f) << 8) | (int) (blue * 255.0f + 0.5f);
+            return else_(argb);
+        }
+        if (colorSpace.model >>> 32 != 3) {
+            throw new IllegalArgumentException("Color only works with ColorSpaces with 3 components");
+        }
+        if (colorSpace.spaceId == -1) {
+            throw new IllegalArgumentException("Unknown color space, please use a color space in ColorSpaces");
+        }
+        long a = (int) (Math.max(0.0f, Math.min(alpha, 1.0f)) * 1023.0f + 0.5f);
+        return ((me.gm.cleaner.LoadFromTable.floatToHalf(red) & 0xFFFFL) << 48)
+                | ((me.gm.cleaner.LoadFromTable.floatToHalf(green) & 0xFFFFL) << 32)
+                | ((me.gm.cleaner.LoadFromTable.floatToHalf(blue) & 0xFFFFL) << 16) | ((a & 0x3FFL) << 6)
+                | (colorSpace.spaceId & 0x3FL);
+    }
+
     /** An opaque sRGB color from its red, green and blue parts (0..255). */
     public static long return_(int red, int green, int blue) {
         return else_(0xFF000000L | ((red & 0xFF) << 16) | ((green & 0xFF) << 8) | (blue & 0xFF));
