@@ -56,7 +56,7 @@ public final class Duplicate implements FileKey, GetCharSequence, ObtainAttribut
         int totalVertical = vertical + vertical2;
         // The child is measured with both totals taken off the constraints. With start 4 and end
         // 6, a 90-wide child leads to a requested width of 100 before constraining.
-        MeasuredChild result = setClassLoader.lookup(GetThumbIconSize.offset(-totalHorizontal, -totalVertical, j));
+        PackedSizeLayout result = setClassLoader.lookup(GetThumbIconSize.offset(-totalHorizontal, -totalVertical, j));
 
         int widthMax = GetThumbIconSize.constrainWidth(j, totalHorizontal + result.measurableWidth);
         int heightMax = GetThumbIconSize.constrainHeight(j, totalVertical + result.measurableHeight);

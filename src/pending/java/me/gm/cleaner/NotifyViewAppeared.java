@@ -187,15 +187,15 @@ public final class NotifyViewAppeared extends ApplyTheme implements RemoveViewIn
                     // When rtlAware is set, placement is mirrored for right-to-left layouts. The
                     // dp offsets are converted to pixels in both branches.
                     if (right.rtlAware) {
-                        Placeable placeable = (Placeable) second;
+                        PackedSizeLayout placeable = (PackedSizeLayout) second;
                         SetActionBarVisibilityCallback callback = (SetMinimumWidth) third;
-                        PlacementScope.scrollByRtlAwareNoListener(measureScope, placeable, callback.toPx(right.offsetX),
-                                callback.toPx(right.offsetY));
+                        PlacementScope.scrollByRtlAwareNoListener(measureScope, placeable, callback.roundToPx(right.offsetX),
+                                callback.roundToPx(right.offsetY));
                     } else {
-                        Placeable placeable = (Placeable) second;
+                        PackedSizeLayout placeable = (PackedSizeLayout) second;
                         SetActionBarVisibilityCallback callback = (SetMinimumWidth) third;
-                        PlacementScope.scrollToPoint(measureScope, placeable, callback.toPx(right.offsetX),
-                                callback.toPx(right.offsetY));
+                        PlacementScope.scrollToPoint(measureScope, placeable, callback.roundToPx(right.offsetX),
+                                callback.roundToPx(right.offsetY));
                     }
                     return;
                 }
@@ -206,10 +206,10 @@ public final class NotifyViewAppeared extends ApplyTheme implements RemoveViewIn
                     // 32. For example, 0x0000000A_00000014 places the child at (10, 20).
                     long packedValue = ((IsRtlCharAt) next.offset.invoke((SetMinimumWidth) second)).packedValue;
                     if (next.rtlAware) {
-                        PlacementScope.scrollByRtlAware(measureScope, (Placeable) third, (int) (packedValue >> 32),
+                        PlacementScope.scrollByRtlAware(measureScope, (PackedSizeLayout) third, (int) (packedValue >> 32),
                                 (int) (0xffffffffL & packedValue));
                     } else {
-                        PlacementScope.scrollByDefaulted$default(measureScope, (Placeable) third,
+                        PlacementScope.scrollByDefaulted$default(measureScope, (PackedSizeLayout) third,
                                 (int) (packedValue >> 32), (int) (0xffffffffL & packedValue), null, 12);
                     }
                     return;
@@ -218,28 +218,28 @@ public final class NotifyViewAppeared extends ApplyTheme implements RemoveViewIn
                 {
                     GetDensity density = (GetDensity) first;
                     if (density.rtlAware) {
-                        Placeable placeable = (Placeable) second;
+                        PackedSizeLayout placeable = (PackedSizeLayout) second;
                         SetActionBarVisibilityCallback callback = (SetMinimumWidth) third;
                         PlacementScope.scrollByRtlAwareNoListener(measureScope, placeable,
-                                callback.toPx(density.offsetX), callback.toPx(density.offsetY));
+                                callback.roundToPx(density.offsetX), callback.roundToPx(density.offsetY));
                     } else {
-                        Placeable placeable = (Placeable) second;
+                        PackedSizeLayout placeable = (PackedSizeLayout) second;
                         SetActionBarVisibilityCallback callback = (SetMinimumWidth) third;
-                        PlacementScope.scrollToPoint(measureScope, placeable, callback.toPx(density.offsetX),
-                                callback.toPx(density.offsetY));
+                        PlacementScope.scrollToPoint(measureScope, placeable, callback.roundToPx(density.offsetX),
+                                callback.roundToPx(density.offsetY));
                     }
                     return;
                 }
             case 8:
                 {
-                    Placeable placeable = (Placeable) first;
+                    PackedSizeLayout placeable = (PackedSizeLayout) first;
                     SetMinimumWidth width = (SetMinimumWidth) second;
                     SetBounds bounds = (SetBounds) third;
                     // The x position depends on the layout direction, while the y position does
                     // not.
                     PlacementScope.scrollToPoint(measureScope, placeable,
-                            width.toPx(bounds.position.positionX(width.getLayoutDirection())),
-                            width.toPx(bounds.position.positionY()));
+                            width.roundToPx(bounds.position.positionX(width.getLayoutDirection())),
+                            width.roundToPx(bounds.position.positionY()));
                     return;
                 }
             default:
@@ -251,7 +251,7 @@ public final class NotifyViewAppeared extends ApplyTheme implements RemoveViewIn
                     // mainAxisPositions is indexed relative to startIndex: with startIndex 3,
                     // child 5 reads positions[2].
                     for (int index = measureResult.startIndex; index < measureResult.endIndex; index++) {
-                        Placeable placeable = placer.placeables[index];
+                        PackedSizeLayout placeable = placer.placeables[index];
                         Object parentData = ((SetClassLoader) placer.measurables.get(index)).getParentData();
                         LineChildData childData;
                         if (parentData instanceof LineChildData) {
@@ -267,7 +267,7 @@ public final class NotifyViewAppeared extends ApplyTheme implements RemoveViewIn
                             alignment = placer.crossAxisAlignment;
                         }
                         int orientation = placer.orientation;
-                        int crossSize = orientation == 1 ? placeable.height : placeable.width;
+                        int crossSize = orientation == 1 ? placeable.measuredHeight : placeable.measuredWidth;
                         // Alignment receives the free cross-axis space, for example 40 - 30 = 10.
                         // The space can be negative when the child is larger than the line.
                         // Orientation 1 aligns along height, and there the layout direction is

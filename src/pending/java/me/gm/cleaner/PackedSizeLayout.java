@@ -33,7 +33,7 @@ public abstract class PackedSizeLayout implements WriteStringArray {
    }
 
    public final void buttonBarLayout(long origin) {
-      if (!GetIndicatorColor.equalsPacked(this.packedOrigin, origin)) {
+      if (!GetIndicatorColor.areEqual(this.packedOrigin, origin)) {
          this.packedOrigin = origin;
          this.listMenuItemView();
       }

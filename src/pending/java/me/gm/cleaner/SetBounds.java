@@ -17,7 +17,7 @@ public final class SetBounds extends OnStart implements DescendingMap {
                 + setMinimumWidth.roundToPx(padding.endPadding(setMinimumWidth.getLayoutDirection()));
         int vertical = setMinimumWidth.roundToPx(padding.topPadding()) + setMinimumWidth.roundToPx(padding.bottomPadding());
         // Measure the child with the padding taken off the constraints.
-        MeasuredChild lookup = setClassLoader.lookup(GetThumbIconSize.horizontalAlignElement(-horizontal, -vertical, j));
+        PackedSizeLayout lookup = setClassLoader.lookup(GetThumbIconSize.horizontalAlignElement(-horizontal, -vertical, j));
         // The reported size is the padding plus the child's measured size, passed through with the
         // constraints j. For example, horizontal 16 and child width 100 gives 116.
         return setMinimumWidth.viewStubCompat(
