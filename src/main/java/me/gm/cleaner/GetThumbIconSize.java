@@ -135,6 +135,25 @@ public final class GetThumbIconSize {
                 0, (mask & 8) != 0 ? Integer.MAX_VALUE : maxHeight);
     }
 
+    /**
+     * The constraints with every bound moved by horizontal and vertical, none below 0; an unbounded
+     * maximum stays unbounded (Compose's Constraints.offset).
+     */
+    public static long horizontalAlignElement(int horizontal, int vertical, long constraints) {
+        return constraints(Math.max(0, GetIndicatorColor.minWidth(constraints) + horizontal),
+                addToMax(GetIndicatorColor.maxWidth(constraints), horizontal),
+                Math.max(0, GetIndicatorColor.minHeight(constraints) + vertical),
+                addToMax(GetIndicatorColor.maxHeight(constraints), vertical));
+    }
+
+    public static long offset(int horizontal, int vertical, long constraints) {
+        return horizontalAlignElement(horizontal, vertical, constraints);
+    }
+
+    private static int addToMax(int max, int value) {
+        return max == Integer.MAX_VALUE ? max : Math.max(0, max + value);
+    }
+
     public static long createConstraints(int maxWidth, int maxHeight, int mask) {
         return pack(maxWidth, maxHeight, mask);
     }
