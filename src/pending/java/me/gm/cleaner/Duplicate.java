@@ -42,7 +42,7 @@ public final class Duplicate implements FileKey, GetCharSequence, ObtainAttribut
 
     @Override
     public final SetPressed measure(SetMinimumWidth setMinimumWidth, SetClassLoader setClassLoader, long j) {
-        SnapshotMutableStateImpl snapshotMutableStateImpl = startPadding;
+        GetPaddingLeft snapshotMutableStateImpl = startPadding;
 
         // Each side is read from the current startPadding value; start and end depend on layout
         // direction.
@@ -58,8 +58,8 @@ public final class Duplicate implements FileKey, GetCharSequence, ObtainAttribut
         // 6, a 90-wide child leads to a requested width of 100 before constraining.
         PackedSizeLayout result = setClassLoader.lookup(GetThumbIconSize.offset(-totalHorizontal, -totalVertical, j));
 
-        int widthMax = GetThumbIconSize.constrainWidth(j, totalHorizontal + result.measurableWidth);
-        int heightMax = GetThumbIconSize.constrainHeight(j, totalVertical + result.measurableHeight);
+        int widthMax = GetThumbIconSize.constrainWidth(j, totalHorizontal + result.measuredWidth);
+        int heightMax = GetThumbIconSize.constrainHeight(j, totalVertical + result.measuredHeight);
 
         // The child is placed offset by the start and top padding.
         return setMinimumWidth.layout(widthMax, heightMax, DrawRGB.EMPTY,
