@@ -150,6 +150,16 @@ public final class GetThumbIconSize {
         return horizontalAlignElement(horizontal, vertical, constraints);
     }
 
+    /** width kept within the constraints' width bounds. */
+    public static int constrainWidth(long constraints, int width) {
+        return Math.min(Math.max(width, GetIndicatorColor.minWidth(constraints)), GetIndicatorColor.maxWidth(constraints));
+    }
+
+    /** height kept within the constraints' height bounds. */
+    public static int constrainHeight(long constraints, int height) {
+        return Math.min(Math.max(height, GetIndicatorColor.minHeight(constraints)), GetIndicatorColor.maxHeight(constraints));
+    }
+
     private static int addToMax(int max, int value) {
         return max == Integer.MAX_VALUE ? max : Math.max(0, max + value);
     }

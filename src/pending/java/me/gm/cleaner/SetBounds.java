@@ -21,8 +21,8 @@ public final class SetBounds extends OnStart implements DescendingMap {
         // The reported size is the padding plus the child's measured size, passed through with the
         // constraints j. For example, horizontal 16 and child width 100 gives 116.
         return setMinimumWidth.viewStubCompat(
-                GetThumbIconSize.listMenuItemView(j, horizontal + lookup.measuredWidth),
-                GetThumbIconSize.expandedMenuView(j, vertical + lookup.measuredHeight),
+                GetThumbIconSize.constrainWidth(j, horizontal + lookup.measuredWidth),
+                GetThumbIconSize.constrainHeight(j, vertical + lookup.measuredHeight),
                 DrawRGB.EMPTY, new NotifyViewAppeared(8, lookup, setMinimumWidth, this));
     }
 }
