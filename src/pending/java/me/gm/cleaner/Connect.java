@@ -52,14 +52,14 @@ public final class Connect implements SetClassLoader {
         int orientation = this.orientation;
         OnNestedPreFling delegate = this.delegate;
         if (reverseMode == 1) {
-            int first = orientation == 2 ? delegate.addToken(GetIndicatorColor.unpackFirst(range))
-                    : delegate.addTokenBefore(GetIndicatorColor.unpackFirst(range));
-            int second = GetIndicatorColor.isFirstSpecified(range) ? GetIndicatorColor.unpackFirst(range) : unspecified;
+            int first = orientation == 2 ? delegate.addToken(GetIndicatorColor.maxHeight(range))
+                    : delegate.addTokenBefore(GetIndicatorColor.maxHeight(range));
+            int second = GetIndicatorColor.hasBoundedHeight(range) ? GetIndicatorColor.maxHeight(range) : unspecified;
             return new OpenRawResource(first, second, 0);
         }
-        int second = orientation == 2 ? delegate.addTokenAfter(GetIndicatorColor.unpackSecond(range))
-                : delegate.getPredictions(GetIndicatorColor.unpackSecond(range));
-        int first = GetIndicatorColor.isSecondSpecified(range) ? GetIndicatorColor.unpackSecond(range) : unspecified;
+        int second = orientation == 2 ? delegate.addTokenAfter(GetIndicatorColor.maxWidth(range))
+                : delegate.getPredictions(GetIndicatorColor.maxWidth(range));
+        int first = GetIndicatorColor.hasBoundedWidth(range) ? GetIndicatorColor.maxWidth(range) : unspecified;
         return new OpenRawResource(first, second, 0);
     }
 }
