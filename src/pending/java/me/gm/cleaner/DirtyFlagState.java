@@ -59,7 +59,7 @@ public final class DirtyFlagState implements DispatchProvideAutofillStructure {
     }
 
     public void setDuration(long value) {
-        if (!GetAttribute.sameValue(pivotY, value)) {
+        if (!GetAttribute.bitsEqual(pivotY, value)) {
             changeFlags |= 0x40;
             pivotY = value;
         }
@@ -81,7 +81,6 @@ public final class DirtyFlagState implements DispatchProvideAutofillStructure {
 
     public void setFrameTime(long value) {
         long current = count;
-        int initial = DefaultValues.initial;
         if (current != value) {
             changeFlags |= 0x1000;
             count = value;
@@ -110,7 +109,7 @@ public final class DirtyFlagState implements DispatchProvideAutofillStructure {
     }
 
     public void setTimestamp(long value) {
-        if (!GetAttribute.sameValue(timestamp, value)) {
+        if (!GetAttribute.bitsEqual(timestamp, value)) {
             changeFlags |= 0x80;
             timestamp = value;
         }
@@ -124,16 +123,15 @@ public final class DirtyFlagState implements DispatchProvideAutofillStructure {
     }
 
     /**
-     * Reads the delegate rather than the alpha field, so delegate must be set before this is
-     * called.
+     * Reads the delegate's density, so delegate must be set before this is called.
      */
     @Override
-    public final float getAlpha() {
-        return delegate.getAlpha();
+    public final float getDensity() {
+        return delegate.getDensity();
     }
 
     @Override
-    public final float getElevation() {
-        return delegate.getElevation();
+    public final float getFontScale() {
+        return delegate.getFontScale();
     }
 }
