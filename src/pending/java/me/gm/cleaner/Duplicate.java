@@ -42,7 +42,7 @@ public final class Duplicate implements FileKey, GetCharSequence, ObtainAttribut
 
     @Override
     public final SetPressed measure(SetMinimumWidth setMinimumWidth, SetClassLoader setClassLoader, long j) {
-        SnapshotMutableStateImpl snapshotMutableStateImpl = startPadding;
+        GetPaddingLeft snapshotMutableStateImpl = startPadding;
 
         // Each side is read from the current startPadding value; start and end depend on layout
         // direction.
@@ -56,10 +56,10 @@ public final class Duplicate implements FileKey, GetCharSequence, ObtainAttribut
         int totalVertical = vertical + vertical2;
         // The child is measured with both totals taken off the constraints. With start 4 and end
         // 6, a 90-wide child leads to a requested width of 100 before constraining.
-        MeasuredChild result = setClassLoader.lookup(GetThumbIconSize.offset(-totalHorizontal, -totalVertical, j));
+        PackedSizeLayout result = setClassLoader.lookup(GetThumbIconSize.offset(-totalHorizontal, -totalVertical, j));
 
-        int widthMax = GetThumbIconSize.constrainWidth(j, totalHorizontal + result.measurableWidth);
-        int heightMax = GetThumbIconSize.constrainHeight(j, totalVertical + result.measurableHeight);
+        int widthMax = GetThumbIconSize.constrainWidth(j, totalHorizontal + result.measuredWidth);
+        int heightMax = GetThumbIconSize.constrainHeight(j, totalVertical + result.measuredHeight);
 
         // The child is placed offset by the start and top padding.
         return setMinimumWidth.layout(widthMax, heightMax, java.util.Collections.EMPTY_MAP,

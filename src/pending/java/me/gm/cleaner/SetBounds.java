@@ -17,12 +17,12 @@ public final class SetBounds extends OnStart implements DescendingMap {
                 + setMinimumWidth.roundToPx(padding.endPadding(setMinimumWidth.getLayoutDirection()));
         int vertical = setMinimumWidth.roundToPx(padding.topPadding()) + setMinimumWidth.roundToPx(padding.bottomPadding());
         // Measure the child with the padding taken off the constraints.
-        MeasuredChild lookup = setClassLoader.lookup(GetThumbIconSize.horizontalAlignElement(-horizontal, -vertical, j));
+        PackedSizeLayout lookup = setClassLoader.lookup(GetThumbIconSize.horizontalAlignElement(-horizontal, -vertical, j));
         // The reported size is the padding plus the child's measured size, passed through with the
         // constraints j. For example, horizontal 16 and child width 100 gives 116.
         return setMinimumWidth.viewStubCompat(
-                GetThumbIconSize.listMenuItemView(j, horizontal + lookup.measuredWidth),
-                GetThumbIconSize.expandedMenuView(j, vertical + lookup.measuredHeight),
+                GetThumbIconSize.constrainWidth(j, horizontal + lookup.measuredWidth),
+                GetThumbIconSize.constrainHeight(j, vertical + lookup.measuredHeight),
                 java.util.Collections.EMPTY_MAP, new NotifyViewAppeared(8, lookup, setMinimumWidth, this));
     }
 }
