@@ -1,0 +1,33 @@
+#!/usr/bin/env python3
+"""knot-closure.py [FILE...]: the waiting files (src/pending/java) that the given waiting files reach by
+naming them, the given ones included; by default those that home/ui/HomeFragment reaches. A name
+reaches a file of that simple name in the same package or in a package the file imports."""
+import os, re, sys
+
+ROOT = 'src/pending/java'
+by_name = {}
+for d, _, fs in os.walk(ROOT):
+    for f in fs:
+        if f.endswith(('.java', '.kt')):
+            by_name.setdefault(f.rsplit('.', 1)[0], []).append(os.path.join(d, f))
+
+
+def deps(f):
+    src = open(f, errors='ignore').read()
+    src = re.sub(r'"(?:\\.|[^"\\])*"', '""', src)
+    src = re.sub(r'//[^\n]*|/\*.*?\*/', '', src, flags=re.S)
+    imports = set(re.findall(r'^import\s+(?:static\s+)?([\w.]+)', src, re.M))
+    for name in set(re.findall(r'\b[A-Z]\w*\b', src)):
+        for g in by_name.get(name, []):
+            pkg = os.path.dirname(g)[len(ROOT) + 1:].replace('/', '.')
+            if os.path.dirname(g) == os.path.dirname(f) or {pkg + '.' + name, pkg + '.*', pkg} & imports:
+                yield g
+
+
+seen, todo = set(), sys.argv[1:] or [ROOT + '/me/gm/cleaner/home/ui/HomeFragment.java']
+while todo:
+    f = todo.pop()
+    if f not in seen and os.path.exists(f):
+        seen.add(f)
+        todo.extend(deps(f))
+print('\n'.join(sorted(seen)))
