@@ -12,7 +12,7 @@ public final class Lock extends PackedSizeLayout {
     }
 
     @Override
-    public final int intrinsicValue(SetShowsDialog dialog) {
+    public final int resolve(SetShowsDialog dialog) {
         return Integer.MIN_VALUE;
     }
 }

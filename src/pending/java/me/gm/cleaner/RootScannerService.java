@@ -13,8 +13,8 @@ public final class RootScannerService extends RootServiceBase {
     }
 
     @Override
-    public IBinder createBinder(Intent intent) {
-        // Each createBinder call returns a new stub.
+    public IBinder onBind(Intent intent) {
+        // Each onBind call returns a new stub.
         return new RootScannerServiceStub();
     }
 }
