@@ -2,4 +2,8 @@ package me.gm.cleaner;
 
 /** Base of the values a flow's state holder takes (SetImageTintList, GetLongVersionCode). */
 public abstract class ActionBarDelegate {
+    /** A read-only copy of map, keeping its order. */
+    public static java.util.Map<Object, Object> wrapMap(java.util.Map<Object, Object> map) {
+        return java.util.Collections.unmodifiableMap(new java.util.LinkedHashMap<>(map));
+    }
 }

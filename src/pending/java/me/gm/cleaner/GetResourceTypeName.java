@@ -52,10 +52,10 @@ public final class GetResourceTypeName extends GetDouble implements GetVoiceSear
     }
 
     /**
-     * Same steps as onDispatch, but hands the task to the delegate's appComponentFactory.
+     * Same steps as onDispatch, but hands the task to the delegate's onYieldDispatch.
      */
     @Override
-    public void appComponentFactory(Digest context, Runnable block) {
+    public void onYieldDispatch(Digest context, Runnable block) {
         queue.addLast(block);
         // Attempt to parallelize first
         if (runningWorkersUpdater.get(this) < parallelism && viewTranslationCallback()) {
