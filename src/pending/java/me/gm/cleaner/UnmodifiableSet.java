@@ -66,7 +66,7 @@ public final class UnmodifiableSet extends ApplyTheme implements GetFontFamilyRe
 
     @Override
     public final Object invoke(final Object o, final Object o2) {
-        final VoidResult instance = VoidResult.INSTANCE;
+        final kotlin.Unit instance = kotlin.Unit.INSTANCE;
         switch (this.branch) {
             default: {
                 this.invokeBranch((SetOnViewTreeOwnersAvailable)o, ((Number)o2).intValue());
