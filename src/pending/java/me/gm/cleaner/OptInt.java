@@ -29,7 +29,7 @@ public final class OptInt extends ApplyTheme implements GetCurrentContentInsetSt
                         value = ((SetSpan) valueProvider.getValue()).packedValue;
                         break;
                     default:
-                        getScrollFriction = FrictionDefaults.NAN_FRICTION;
+                        getScrollFriction = DefaultValues2.NAN_FRICTION;
                         value = ((SetSpan) valueProvider.getValue()).packedValue;
                         break;
                 }
@@ -40,7 +40,7 @@ public final class OptInt extends ApplyTheme implements GetCurrentContentInsetSt
                         value = ((SetSpan) valueProvider.getValue()).packedValue;
                         break;
                     default:
-                        getScrollFriction = FrictionDefaults.NAN_FRICTION;
+                        getScrollFriction = DefaultValues2.NAN_FRICTION;
                         value = ((SetSpan) valueProvider.getValue()).packedValue;
                         break;
                 }
