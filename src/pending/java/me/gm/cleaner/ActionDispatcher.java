@@ -35,7 +35,7 @@ public final class ActionDispatcher extends ApplyTheme implements RemoveViewInLa
 
     @Override
     public final Object final_(Object obj) {
-        fu unit = fu.if__2;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.kind) {
             case 0: {
                 K scope = (K) obj;
