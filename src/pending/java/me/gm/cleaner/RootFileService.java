@@ -25,7 +25,7 @@ public final class RootFileService extends FileServiceBase {
     }
 
     @Override
-    public final FileListing listDirectory(FileListener listener, byte[] path) {
+    public final Fill listDirectory(GetManualClipPath listener, byte[] path) {
         try {
             // The "*" glob matches every entry in the directory.
             DirectoryStream<Path> stream = Files.newDirectoryStream(PathCodec.toPath(path), "*");
@@ -40,59 +40,59 @@ public final class RootFileService extends FileServiceBase {
             }
             // The stream is closed before the attributes of its entries are read.
             kotlin.io.CloseableKt.closeFinally(stream, null);
-            ArrayList<FileEntry> entries = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(files, 10));
+            ArrayList<Post> entries = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(files, 10));
             for (Path file : (Iterable<Path>) files) {
                 // Links are not followed, so a symlink entry describes the link itself. An entry
                 // that vanishes before this read makes the whole listing fail.
-                FileStat stat = new FileStat(Files.readAttributes(file, BasicFileAttributes.class,
+                FileAttributesParcel stat = new FileAttributesParcel(Files.readAttributes(file, BasicFileAttributes.class,
                         LinkOption.NOFOLLOW_LINKS));
                 // Only the last name element is kept, not the full path.
-                entries.add(new FileEntry(PathCodec.toBytes(file.getFileName()), stat));
+                entries.add(new Post(PathCodec.toBytes(file.getFileName()), stat));
             }
-            return new FileListing(entries);
+            return new Fill(entries);
         } catch (Throwable err) {
-            listener.notifyListener(new ErrorReport(err));
+            listener.notifyListener(new Read(err));
             throw rethrowUnchecked(err);
         }
     }
 
     @Override
-    public final byte[] readSymbolicLink(FileListener listener, byte[] path) {
+    public final byte[] readSymbolicLink(GetManualClipPath listener, byte[] path) {
         try {
             return PathCodec.toBytes(Files.readSymbolicLink(PathCodec.toPath(path)));
         } catch (Throwable err) {
-            listener.notifyListener(new ErrorReport(err));
+            listener.notifyListener(new Read(err));
             throw rethrowUnchecked(err);
         }
     }
 
     @Override
-    public final FileStat readAttributes(FileListener listener, byte[] path, boolean followSymlink) {
+    public final FileAttributesParcel readAttributes(GetManualClipPath listener, byte[] path, boolean followSymlink) {
         try {
             // When followSymlink is false, a link is reported on itself rather than on its target.
             BasicFileAttributes attrs = followSymlink
                     ? Files.readAttributes(PathCodec.toPath(path), BasicFileAttributes.class)
                     : Files.readAttributes(PathCodec.toPath(path), BasicFileAttributes.class,
                             LinkOption.NOFOLLOW_LINKS);
-            return new FileStat(attrs);
+            return new FileAttributesParcel(attrs);
         } catch (Throwable err) {
-            listener.notifyListener(new ErrorReport(err));
+            listener.notifyListener(new Read(err));
             throw rethrowUnchecked(err);
         }
     }
 
     @Override
-    public final ParcelFileDescriptor openParcel(FileListener listener, String filePath, int modeBits) throws RemoteException {
+    public final ParcelFileDescriptor openParcel(GetManualClipPath listener, String filePath, int modeBits) throws RemoteException {
         try {
             return ParcelFileDescriptor.open(new File(filePath), modeBits);
         } catch (Throwable err) {
-            listener.notifyListener(new ErrorReport(err));
+            listener.notifyListener(new Read(err));
             throw rethrowUnchecked(err);
         }
     }
 
     @Override
-    public final FileChannelHandle openChannel(FileListener listener, byte[] path) {
+    public final IsConscrypt openChannel(GetManualClipPath listener, byte[] path) {
         try {
             // Without CREATE the file must already exist, and opening for READ and WRITE needs
             // write access.
@@ -101,53 +101,53 @@ public final class RootFileService extends FileServiceBase {
                             SetUtils.toSet(new StandardOpenOption[]{StandardOpenOption.READ,
                                     StandardOpenOption.WRITE})));
         } catch (Throwable err) {
-            listener.notifyListener(new ErrorReport(err));
+            listener.notifyListener(new Read(err));
             throw rethrowUnchecked(err);
         }
     }
 
     @Override
-    public final void deleteFile(FileListener listener, byte[] path) {
+    public final void deleteFile(GetManualClipPath listener, byte[] path) {
         try {
             // Fails when the path is missing or is a non-empty directory.
             Files.delete(PathCodec.toPath(path));
         } catch (Throwable err) {
-            listener.notifyListener(new ErrorReport(err));
+            listener.notifyListener(new Read(err));
             throw rethrowUnchecked(err);
         }
     }
 
     @Override
-    public final void createDirectory(FileListener listener, byte[] dir) {
+    public final void createDirectory(GetManualClipPath listener, byte[] dir) {
         try {
             // The parent must exist and the directory itself must not.
             Files.createDirectory(PathCodec.toPath(dir));
         } catch (Throwable err) {
-            listener.notifyListener(new ErrorReport(err));
+            listener.notifyListener(new Read(err));
             throw rethrowUnchecked(err);
         }
     }
 
     @Override
-    public final void copyFile(FileListener listener, byte[] source, byte[] target, CopyOptions opts) {
+    public final void copyFile(GetManualClipPath listener, byte[] source, byte[] target, PutExtra opts) {
         try {
             // A copy of the options array is passed, so opts.options itself is not handed out.
             Files.copy(PathCodec.toPath(source), PathCodec.toPath(target),
                     opts.options.clone());
         } catch (Throwable err) {
-            listener.notifyListener(new ErrorReport(err));
+            listener.notifyListener(new Read(err));
             throw rethrowUnchecked(err);
         }
     }
 
     @Override
-    public final void moveFile(FileListener listener, byte[] source, byte[] target, CopyOptions opts) {
+    public final void moveFile(GetManualClipPath listener, byte[] source, byte[] target, PutExtra opts) {
         try {
             // Options are copied the same way as in copyFile.
             Files.move(PathCodec.toPath(source), PathCodec.toPath(target),
                     opts.options.clone());
         } catch (Throwable err) {
-            listener.notifyListener(new ErrorReport(err));
+            listener.notifyListener(new Read(err));
             throw rethrowUnchecked(err);
         }
     }
