@@ -28,7 +28,7 @@ public final class RootFileService extends FileServiceBase {
     public final Fill listDirectory(GetManualClipPath listener, byte[] path) {
         try {
             // The "*" glob matches every entry in the directory.
-            DirectoryStream<Path> stream = Files.newDirectoryStream(PathCodec.toPath(path), "*");
+            DirectoryStream<Path> stream = Files.newDirectoryStream(CompareTo.fromBytes(path), "*");
             Iterable files;
             try {
                 // If collecting fails, the stream is closed with the error attached and the error
@@ -47,7 +47,7 @@ public final class RootFileService extends FileServiceBase {
                 FileAttributesParcel stat = new FileAttributesParcel(Files.readAttributes(file, BasicFileAttributes.class,
                         LinkOption.NOFOLLOW_LINKS));
                 // Only the last name element is kept, not the full path.
-                entries.add(new Post(PathCodec.toBytes(file.getFileName()), stat));
+                entries.add(new Post(CompareTo.toBytes(file.getFileName()), stat));
             }
             return new Fill(entries);
         } catch (Throwable err) {
@@ -59,7 +59,7 @@ public final class RootFileService extends FileServiceBase {
     @Override
     public final byte[] readSymbolicLink(GetManualClipPath listener, byte[] path) {
         try {
-            return PathCodec.toBytes(Files.readSymbolicLink(PathCodec.toPath(path)));
+            return CompareTo.toBytes(Files.readSymbolicLink(CompareTo.fromBytes(path)));
         } catch (Throwable err) {
             listener.notifyListener(new Read(err));
             throw rethrowUnchecked(err);
@@ -71,8 +71,8 @@ public final class RootFileService extends FileServiceBase {
         try {
             // When followSymlink is false, a link is reported on itself rather than on its target.
             BasicFileAttributes attrs = followSymlink
-                    ? Files.readAttributes(PathCodec.toPath(path), BasicFileAttributes.class)
-                    : Files.readAttributes(PathCodec.toPath(path), BasicFileAttributes.class,
+                    ? Files.readAttributes(CompareTo.fromBytes(path), BasicFileAttributes.class)
+                    : Files.readAttributes(CompareTo.fromBytes(path), BasicFileAttributes.class,
                             LinkOption.NOFOLLOW_LINKS);
             return new FileAttributesParcel(attrs);
         } catch (Throwable err) {
@@ -97,8 +97,8 @@ public final class RootFileService extends FileServiceBase {
             // Without CREATE the file must already exist, and opening for READ and WRITE needs
             // write access.
             return new RootFileChannelBinder(FileSystems.getDefault().provider()
-                    .newFileChannel(PathCodec.toPath(path),
-                            SetUtils.toSet(new StandardOpenOption[]{StandardOpenOption.READ,
+                    .newFileChannel(CompareTo.fromBytes(path),
+                            kotlin.collections.ArraysKt.toSet(new StandardOpenOption[]{StandardOpenOption.READ,
                                     StandardOpenOption.WRITE})));
         } catch (Throwable err) {
             listener.notifyListener(new Read(err));
@@ -110,7 +110,7 @@ public final class RootFileService extends FileServiceBase {
     public final void deleteFile(GetManualClipPath listener, byte[] path) {
         try {
             // Fails when the path is missing or is a non-empty directory.
-            Files.delete(PathCodec.toPath(path));
+            Files.delete(CompareTo.fromBytes(path));
         } catch (Throwable err) {
             listener.notifyListener(new Read(err));
             throw rethrowUnchecked(err);
@@ -121,7 +121,7 @@ public final class RootFileService extends FileServiceBase {
     public final void createDirectory(GetManualClipPath listener, byte[] dir) {
         try {
             // The parent must exist and the directory itself must not.
-            Files.createDirectory(PathCodec.toPath(dir));
+            Files.createDirectory(CompareTo.fromBytes(dir));
         } catch (Throwable err) {
             listener.notifyListener(new Read(err));
             throw rethrowUnchecked(err);
@@ -132,7 +132,7 @@ public final class RootFileService extends FileServiceBase {
     public final void copyFile(GetManualClipPath listener, byte[] source, byte[] target, PutExtra opts) {
         try {
             // A copy of the options array is passed, so opts.options itself is not handed out.
-            Files.copy(PathCodec.toPath(source), PathCodec.toPath(target),
+            Files.copy(CompareTo.fromBytes(source), CompareTo.fromBytes(target),
                     opts.options.clone());
         } catch (Throwable err) {
             listener.notifyListener(new Read(err));
@@ -144,7 +144,7 @@ public final class RootFileService extends FileServiceBase {
     public final void moveFile(GetManualClipPath listener, byte[] source, byte[] target, PutExtra opts) {
         try {
             // Options are copied the same way as in copyFile.
-            Files.move(PathCodec.toPath(source), PathCodec.toPath(target),
+            Files.move(CompareTo.fromBytes(source), CompareTo.fromBytes(target),
                     opts.options.clone());
         } catch (Throwable err) {
             listener.notifyListener(new Read(err));
