@@ -10,7 +10,7 @@ public final class AttributesSnapshot extends FileSystemPath implements SetTitle
      * Attributes are built once from the source here; get() always returns that same object.
      */
     public AttributesSnapshot(FileSystemPath path, SourceHolder source) {
-        super(path.path, path.options, true);
+        super(path.fileSystem, path.path, true);
         attributes = new TreeFileAttributes(source);
     }
 

@@ -19,7 +19,7 @@ public final class FilteredDirectoryStream implements DirectoryStream {
 
     public FilteredDirectoryStream(FileSystemPath dir, Filter filter)
             throws NoSuchFileException, NotDirectoryException {
-        this.provider = dir.storageRoot;
+        this.provider = dir.fileSystem;
         this.pathBytes = dir.toBytes();
         this.filter = filter;
         if (!provider.existsByBytes(pathBytes)) {
