@@ -7,14 +7,14 @@ import java.nio.file.Path;
  * SetHinting and GetFirstVisibleChildIndex are both stored as SourceHolder, so each must be one.
  */
 public final class ResolvedPath {
-    public final ZipFileSystem root;
+    public final StorageRoot root;
     public final Path path;
     public final SourceHolder source;
 
     /**
      * The path is built only from the raw name, without a parent.
      */
-    public ResolvedPath(ZipFileSystem root, SetHinting source) {
+    public ResolvedPath(StorageRoot root, SetHinting source) {
         this.root = root;
         this.path = new FileSystemPath(root,
                 Comparing.dragAndDropModifierOnDragListener(source.getRawName()), false);
@@ -24,7 +24,7 @@ public final class ResolvedPath {
     /**
      * The built name is resolved against the given path, so a relative name nests under it.
      */
-    public ResolvedPath(ZipFileSystem root, SetHinting source,
+    public ResolvedPath(StorageRoot root, SetHinting source,
                         Path path) {
         this.root = root;
         this.path = path.resolve(new FileSystemPath(root,
@@ -32,14 +32,14 @@ public final class ResolvedPath {
         this.source = source;
     }
 
-    public ResolvedPath(ZipFileSystem root, GetFirstVisibleChildIndex source) {
+    public ResolvedPath(StorageRoot root, GetFirstVisibleChildIndex source) {
         this.root = root;
         this.path = new FileSystemPath(root,
                 Comparing.dragAndDropModifierOnDragListener(source.getRawName()), false);
         this.source = source;
     }
 
-    public ResolvedPath(ZipFileSystem root, GetFirstVisibleChildIndex source,
+    public ResolvedPath(StorageRoot root, GetFirstVisibleChildIndex source,
                         Path path) {
         this.root = root;
         this.path = path.resolve(new FileSystemPath(root,
