@@ -22,9 +22,9 @@ public class WrappedPath implements Path, PathProvider {
     @Override
     public final boolean endsWith(Path other) {
         int mode = PathWrappers.mode;
-        // The argument is passed through PathUtils.immLeaksCleaner before the inner path sees it;
+        // The argument is passed through EditTextBase.immLeaksCleaner before the inner path sees it;
         // every method taking a Path argument does the same.
-        Path unwrapped = PathUtils.immLeaksCleaner(other);
+        Path unwrapped = EditTextBase.immLeaksCleaner(other);
         return path.endsWith(unwrapped);
     }
 
@@ -37,28 +37,28 @@ public class WrappedPath implements Path, PathProvider {
     @Override
     public final Path resolve(Path other) {
         int mode = PathWrappers.mode;
-        Path unwrapped = PathUtils.immLeaksCleaner(other);
+        Path unwrapped = EditTextBase.immLeaksCleaner(other);
         return wrap(path.resolve(unwrapped));
     }
 
     @Override
     public final Path resolveSibling(Path other) {
         int mode = PathWrappers.mode;
-        Path unwrapped = PathUtils.immLeaksCleaner(other);
+        Path unwrapped = EditTextBase.immLeaksCleaner(other);
         return wrap(path.resolveSibling(unwrapped));
     }
 
     @Override
     public final boolean startsWith(Path other) {
         int mode = PathWrappers.mode;
-        Path unwrapped = PathUtils.immLeaksCleaner(other);
+        Path unwrapped = EditTextBase.immLeaksCleaner(other);
         return path.startsWith(unwrapped);
     }
 
     @Override
     public final int compareTo(Path other) {
         int mode = PathWrappers.mode;
-        Path unwrapped = PathUtils.immLeaksCleaner(other);
+        Path unwrapped = EditTextBase.immLeaksCleaner(other);
         return path.compareTo(unwrapped);
     }
 
@@ -102,7 +102,7 @@ public class WrappedPath implements Path, PathProvider {
             equal = false;
         } else {
             int mode = PathWrappers.mode;
-            Path unwrapped = PathUtils.immLeaksCleaner((WrappedPath) other);
+            Path unwrapped = EditTextBase.immLeaksCleaner((WrappedPath) other);
             // fileSystem is not compared, so wrappers over equal paths on different file systems
             // are equal.
             equal = GetCurrentDrawable.areEqual(path, unwrapped);
@@ -164,7 +164,7 @@ public class WrappedPath implements Path, PathProvider {
     @Override
     public final java.util.Iterator iterator() {
         java.util.Iterator<Path> iterator = path.iterator();
-        return new MappingIterator(iterator, this, 1);
+        return new PathMappingIterator(iterator, this, 1);
     }
 
     @Override
@@ -175,7 +175,7 @@ public class WrappedPath implements Path, PathProvider {
     @Override
     public final Path relativize(Path other) {
         int mode = PathWrappers.mode;
-        Path unwrapped = PathUtils.immLeaksCleaner(other);
+        Path unwrapped = EditTextBase.immLeaksCleaner(other);
         return wrap(path.relativize(unwrapped));
     }
 
