@@ -248,4 +248,13 @@ public class Comparing {
     public static String fillElement(Iterable<?> elements) {
         return kotlin.collections.CollectionsKt.joinToString(elements, ", ", "", "", -1, "...", null);
     }
+
+    /** The same URI under another scheme. */
+    public static java.net.URI activityChooserView(java.net.URI uri, String scheme) {
+        try {
+            return new java.net.URI(scheme, uri.getSchemeSpecificPart(), uri.getFragment());
+        } catch (java.net.URISyntaxException e) {
+            throw new IllegalArgumentException(e);
+        }
+    }
 }

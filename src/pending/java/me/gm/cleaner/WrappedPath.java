@@ -21,7 +21,6 @@ public class WrappedPath implements Path, PathProvider {
 
     @Override
     public final boolean endsWith(Path other) {
-        int mode = PathWrappers.mode;
         // The argument is passed through EditTextBase.immLeaksCleaner before the inner path sees it;
         // every method taking a Path argument does the same.
         Path unwrapped = EditTextBase.immLeaksCleaner(other);
@@ -36,28 +35,24 @@ public class WrappedPath implements Path, PathProvider {
 
     @Override
     public final Path resolve(Path other) {
-        int mode = PathWrappers.mode;
         Path unwrapped = EditTextBase.immLeaksCleaner(other);
         return wrap(path.resolve(unwrapped));
     }
 
     @Override
     public final Path resolveSibling(Path other) {
-        int mode = PathWrappers.mode;
         Path unwrapped = EditTextBase.immLeaksCleaner(other);
         return wrap(path.resolveSibling(unwrapped));
     }
 
     @Override
     public final boolean startsWith(Path other) {
-        int mode = PathWrappers.mode;
         Path unwrapped = EditTextBase.immLeaksCleaner(other);
         return path.startsWith(unwrapped);
     }
 
     @Override
     public final int compareTo(Path other) {
-        int mode = PathWrappers.mode;
         Path unwrapped = EditTextBase.immLeaksCleaner(other);
         return path.compareTo(unwrapped);
     }
@@ -101,7 +96,6 @@ public class WrappedPath implements Path, PathProvider {
         if (!(other instanceof WrappedPath)) {
             equal = false;
         } else {
-            int mode = PathWrappers.mode;
             Path unwrapped = EditTextBase.immLeaksCleaner((WrappedPath) other);
             // fileSystem is not compared, so wrappers over equal paths on different file systems
             // are equal.
@@ -174,7 +168,6 @@ public class WrappedPath implements Path, PathProvider {
 
     @Override
     public final Path relativize(Path other) {
-        int mode = PathWrappers.mode;
         Path unwrapped = EditTextBase.immLeaksCleaner(other);
         return wrap(path.relativize(unwrapped));
     }
