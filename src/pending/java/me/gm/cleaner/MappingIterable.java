@@ -3,7 +3,7 @@ package me.gm.cleaner;
 /**
  * Iterable over the source whose iterators also carry the mapper.
  */
-public final class MappingIterable implements Iterable, MappedMarker {
+public final class MappingIterable implements Iterable, kotlin.jvm.internal.markers.KMappedMarker {
     public final Iterable source;
     public final WrappedFileSystem mapper;
 

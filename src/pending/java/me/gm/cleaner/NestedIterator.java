@@ -7,7 +7,7 @@ import java.util.NoSuchElementException;
  * Walks a hash trie depth first. In each node buffer, the first bitCount(dataMap) * 2 slots are
  * data and the later slots are child nodes. levels needs one iterator per depth, at least eight.
  */
-public abstract class NestedIterator implements Iterator, MappedMarker {
+public abstract class NestedIterator implements Iterator, kotlin.jvm.internal.markers.KMappedMarker {
     public final ReadOnlyArrayIterator[] levels;
     public boolean hasMore;
     public int currentLevel;

@@ -7,7 +7,7 @@ import java.util.Set;
 /**
  * A mutable Set over a MutableObjectHashSet. Every write goes straight to that table.
  */
-public final class ObjectSetView implements MappedMarker,
+public final class ObjectSetView implements kotlin.jvm.internal.markers.KMappedMarker,
     Set,
     MutableSetMarker {
 

@@ -2,7 +2,7 @@ package me.gm.cleaner;
 
 import java.util.ConcurrentModificationException;
 
-public final class SlotGroupIterator implements java.util.Iterator, MappedMarker {
+public final class SlotGroupIterator implements java.util.Iterator, kotlin.jvm.internal.markers.KMappedMarker {
     public int current;
     public final int end;
     public final int expectedModCount;
