@@ -54,7 +54,7 @@ public final class GetPackageResourcePath extends TypedDrawable implements GetFo
         // Keys are removed before the refresh, so the refresh runs after removal.
         SettingsStore.INSTANCE.removeKeys(packages);
 
-        SetColorScheme.service.refresh();
+        SetColorScheme.service.buttonBarLayout();
         // The change notification goes out only when mountStatus is non-zero. The refresh always
         // happens.
         if (factory.mountStatus != 0)

@@ -32,7 +32,7 @@ public final class GetVmPolicy extends TypedDrawable implements GetFontFamilyRes
             result.add(element.packageName);
         // Keys are removed before the service refresh, so the refresh sees the cleaned store.
         SettingsStore.INSTANCE.removeLegacyKeys(result);
-        SetColorScheme.service.refresh();
+        SetColorScheme.service.flush();
         return UnitResult.INSTANCE;
     }
 
