@@ -1,6 +1,6 @@
 // Members of src/main/java/me/gm/cleaner/RootUtils.java, moved from the first commit's RootUtils.kt
-// (packagesWithSharedUserId there); they wait for SetColorScheme, the service's package list.
-// Imports: android.content.pm.PackageInfo, java.util.{ArrayList, Collections, List}.
+// (packagesWithSharedUserId, packagesWithProcessName there); they wait for SetColorScheme, the service's package list.
+// Imports: android.content.pm.{ApplicationInfo, PackageInfo}, java.util.{ArrayList, Collections, List}.
 
     /**
      * The installed packages with info's uid and shared user id; info alone when it has no shared
@@ -17,6 +17,23 @@
             PackageInfo other = (PackageInfo) item;
             if (uid == other.applicationInfo.uid && sharedUserId.equals(other.sharedUserId)) {
                 list.add(other);
+            }
+        }
+        return list;
+    }
+
+    /** The installed packages with info's uid and process name; info alone when it has none. */
+    public static List getPackagesWithProcessName(PackageInfo info) {
+        String processName = info.applicationInfo.processName;
+        if (processName == null) {
+            return Collections.singletonList(info);
+        }
+        int uid = info.applicationInfo.uid;
+        ArrayList list = new ArrayList();
+        for (Object item : SetColorScheme.getEntries(0)) {
+            ApplicationInfo other = ((PackageInfo) item).applicationInfo;
+            if (uid == other.uid && processName.equals(other.processName)) {
+                list.add(item);
             }
         }
         return list;

@@ -42,7 +42,7 @@ public final class GetPackageResourcePath extends TypedDrawable implements GetFo
     @Override
     public final Object invokeSuspend(@NonNull Object result) {
         Object suspended = OpenOptionsMenu.COROUTINE_SUSPENDED;
-        GetThumbIconSize.checkResult(result);
+        GetThumbIconSize.throwOnFailure(result);
         AppListModel factory = this.factory;
         Iterable iterable = RootUtils.getPackagesWithProcessName(factory.packageInfo);
         // sizeOf is only a capacity hint.
@@ -50,7 +50,7 @@ public final class GetPackageResourcePath extends TypedDrawable implements GetFo
         for (PackageInfo packageInfo : (Iterable<PackageInfo>) iterable)
             packageNames.add(packageInfo.packageName);
 
-        Collection<String> packages = (List<String>) packageNames;
+        List<String> packages = (List<String>) packageNames;
         // Keys are removed before the refresh, so the refresh runs after removal.
         SettingsStore.INSTANCE.removeKeys(packages);
 
@@ -58,7 +58,7 @@ public final class GetPackageResourcePath extends TypedDrawable implements GetFo
         // The change notification goes out only when mountStatus is non-zero. The refresh always
         // happens.
         if (factory.mountStatus != 0)
-            SetColorScheme.service.onDefaultChanged(packages.toArray(new String[0]));
+            SetColorScheme.service.deletePackages(packages.toArray(new String[0]));
 
         return Unit.INSTANCE;
     }
