@@ -7,7 +7,7 @@ import java.util.List;
 
 /**
  * One-shot step that stores RootUtils.getPackagesWithProcessName(packageInfo) in
- * owner.pendingPackages.
+ * owner.mountRulePackages.
  */
 public final class PackageInfoContinuation extends TypedDrawable implements BinaryFunction {
 
@@ -39,7 +39,7 @@ public final class PackageInfoContinuation extends TypedDrawable implements Bina
     Results.throwOnFailure(result);
 
     final List list = RootUtils.getPackagesWithProcessName(packageInfo);
-    owner.pendingPackages = list;
+    owner.mountRulePackages = list;
 
     return UnitValue.INSTANCE;
   }

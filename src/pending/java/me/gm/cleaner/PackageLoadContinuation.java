@@ -8,7 +8,7 @@ import java.util.List;
 
 /**
  * Two-argument coroutine body that stores the packages sharing a UID with packageInfo into
- * state.items.
+ * state.readOnlyPackages.
  */
 public final class PackageLoadContinuation extends SuspendLambda implements GetFontFamilyResolver {
   public final PackageInfo packageInfo;
@@ -28,7 +28,7 @@ public final class PackageLoadContinuation extends SuspendLambda implements GetF
     GetThumbIconSize.focusOwnerImpl($result);
     // The body has no suspension point, so it always completes in one call and returns Unit.
     List result = RootUtils.getPackagesWithSharedUid(packageInfo);
-    state.items = result;
+    state.readOnlyPackages = result;
     return Unit.INSTANCE;
   }
   @Override

@@ -31,7 +31,7 @@ public final class StorageRedirectContinuation2 extends TypedDrawable implements
         StorageRedirectFragment storageRedirectFragment = this.fragment;
         storageRedirectFragment.buttonBarLayout().saveReadOnlyPaths();
         storageRedirectFragment.buttonBarLayout().saveMountRules();
-        for (Map.Entry<String, Integer> entry : storageRedirectFragment.buttonBarLayout().overrides.entrySet()) {
+        for (Map.Entry<String, Integer> entry : ((Map<String, Integer>) storageRedirectFragment.buttonBarLayout().overrides).entrySet()) {
             String key = entry.getKey();
             if (entry.getValue().intValue() != 0) {
                 MountController mountController = storageRedirectFragment.buttonBarLayout();
@@ -43,7 +43,7 @@ public final class StorageRedirectContinuation2 extends TypedDrawable implements
         String str = storageRedirectFragment.buttonBarLayout().selectedPath;
         if (str != null && str.length() > 0) {
             GetOrder service = SetColorScheme.service;
-            Iterable iterable = storageRedirectFragment.buttonBarLayout().pendingPackages;
+            Iterable iterable = storageRedirectFragment.buttonBarLayout().mountRulePackages;
             ArrayList arrayList = new ArrayList(GetOwnerView.compositeGeneratedAdaptersObserver(iterable));
             Iterator iterator = iterable.iterator();
             while (iterator.hasNext()) {
@@ -51,13 +51,13 @@ public final class StorageRedirectContinuation2 extends TypedDrawable implements
             }
             service.deletePackages((String[]) arrayList.toArray(new String[0]));
         }
-        return fu.if__2;
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override
     public final Object this_(Object obj, Object obj2) {
         StorageRedirectContinuation2 StorageRedirectContinuation2 = (StorageRedirectContinuation2) class_((OnTitleChanged) obj, (GetOrCreateFilledDropDownMenuBackground) obj2);
-        fu unit = fu.if__2;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         StorageRedirectContinuation2.instanceof_(unit);
         return unit;
     }
