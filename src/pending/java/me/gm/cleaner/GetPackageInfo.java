@@ -16,7 +16,7 @@ import me.gm.cleaner.widget.OrthogonallyNestedCoordinatorLayout;
 public final class GetPackageInfo extends PerformCompletion {
     @NonNull
     @Override
-    public final ReplaceText getReplaceText() {
+    public final ReplaceText actionMenuView() {
         // Not available here; the checked exception is thrown unchecked
         throw sneakyThrow(new NoSuchFieldException());
     }
@@ -32,7 +32,7 @@ public final class GetPackageInfo extends PerformCompletion {
         // brings it back, and adding it again would duplicate it.
         if (instanceState == null) {
             final var childFragmentMgr = createDelegate();
-            final var transaction = new GetAdjustedDefault(childFragmentMgr);
+            final var transaction = new AppFragmentTransaction(childFragmentMgr);
             transaction.add(2131296793, new PerformClick(), null);
             transaction.commit(false);
         }

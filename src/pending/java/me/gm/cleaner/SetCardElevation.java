@@ -51,9 +51,9 @@ public final class SetCardElevation extends IsPowerSaveMode {
                 throw new IllegalArgumentException();
         }
         this.borderModifierNodeElement = (KeepStore) obj;
-        GetAdjustedDefault getAdjustedResTop;
+        AppFragmentTransaction getAdjustedResTop;
 
-        getAdjustedResTop = new GetAdjustedDefault(getChildFragmentManager());
+        getAdjustedResTop = new AppFragmentTransaction(getChildFragmentManager());
         {
             KeepStore keepStore;
             {
