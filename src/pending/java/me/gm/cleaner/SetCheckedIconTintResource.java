@@ -15,12 +15,12 @@ public final class SetCheckedIconTintResource extends ApplyTheme implements GetF
     }
 
     /**
-     * This always returns fu.if__2. o1 is unboxed but its value is unused, and a null or a
+     * This always returns Unit. o1 is unboxed but its value is unused, and a null or a
      * non-Number still throws.
      */
     @Override
     public final Object invoke(Object o, Object o1) {
-        fu result = fu.if__2;
+        kotlin.Unit result = kotlin.Unit.INSTANCE;
         int iconSize = this.iconSize;
         GetCurrentContentInsetStart first = this.first;
         GetCurrentContentInsetStart second = this.second;
