@@ -24,4 +24,9 @@ public final class SetTextSelectable {
     public static <T> boolean focusableInNonTouchModeElement(T[] array, T element) {
         return ArraysKt.contains(array, element);
     }
+
+    /** IntArray.joinToString(separator). */
+    public static String layoutWeightElement(int[] array, String separator) {
+        return ArraysKt.joinToString(array, separator, "", "", -1, "...", null);
+    }
 }

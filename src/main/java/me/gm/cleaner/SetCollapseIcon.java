@@ -10,6 +10,6 @@ public abstract class SetCollapseIcon {
     static {
         DEFAULT_VALUE = 0;
         // Reading this value makes sure SetHoverListener is initialized along with this class.
-        float initialValue = SetHoverListener.DEFAULT_VALUE;
+        float initialValue = SetHoverListener.SMALL_SIZE;
     }
 }

@@ -20,9 +20,9 @@ public final class SnapshotState extends ChainNode
    @Override
    public final void setNext(final ChainNode node)
    {
-      // All three fields are copied under Indices.LOCK so a reader holding that lock sees them as
+      // All three fields are copied under the snapshot lock so a reader holding that lock sees them as
       // one set. The node must be a SnapshotState or the cast throws.
-      synchronized (Indices.LOCK)
+      synchronized (androidx.compose.runtime.snapshots.SnapshotKt.getLock())
       {
          this.target = ((SnapshotState) node).target;
          this.width = ((SnapshotState) node).width;

@@ -19,7 +19,7 @@ public final class ScopeState extends ChainNode {
     public final void setNext(ChainNode next) {
         var instance = (ScopeState) next;
         // next must be a ScopeState. Both fields are copied under one lock.
-        synchronized (Snapshots.uniqueId) {
+        synchronized (androidx.compose.runtime.snapshots.SnapshotKt.getLock()) {
             owner = instance.owner;
             index = instance.index;
         }

@@ -19,7 +19,7 @@ public final class RawQueryWithFactory implements RegisterContentObserver {
     public final void stop() {
         initializer.getClass();
         // API 28+ posts through an asynchronous main-thread handler
-        (android.os.Build.VERSION.SDK_INT >= 28 ? GetCodeCacheDir.createAsyncHandler(Looper.getMainLooper())
+        (android.os.Build.VERSION.SDK_INT >= 28 ? androidx.core.os.HandlerCompat.createAsync(Looper.getMainLooper())
                 : new Handler(Looper.getMainLooper()))
                 .postDelayed(new CreateNotificationChannel(), 500);
         listener.unbindInput(this);

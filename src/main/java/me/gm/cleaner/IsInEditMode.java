@@ -4,11 +4,11 @@ public final class IsInEditMode implements MeasureSource {
     public final GetPaddingLeft delegate;
 
     /**
-     * Stores the result of activityResultRegistry(measureSource, DelegateLoader.INSTANCE), not the
+     * Stores the result of activityResultRegistry(measureSource, StructuralEquality.INSTANCE), not the
      * source itself.
      */
     public IsInEditMode(MeasureSource measureSource) {
-        this.delegate = OptString.activityResultRegistry(measureSource, DelegateLoader.INSTANCE);
+        this.delegate = OptString.activityResultRegistry(measureSource, StructuralEquality.INSTANCE);
     }
 
     @Override
