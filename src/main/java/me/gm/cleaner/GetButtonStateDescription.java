@@ -6,7 +6,7 @@ public final class GetButtonStateDescription implements GetScaleX {
     public final Handler handler;
     public final Runnable callback;
 
-    public GetButtonStateDescription(Handler handler, GetInputTensorIndex callback) {
+    public GetButtonStateDescription(Handler handler, Runnable callback) {
         this.handler = handler;
         this.callback = callback;
     }
