@@ -10,7 +10,7 @@ public final class GetAuthority implements Callbacks {
   public GetAuthority(final Digest digest,
                       final GetFontFamilyResolver dispatcher) {
     this.dispatcher = dispatcher;
-    this.scope = Launcher.scopeFor(digest);
+    this.scope = Launcher.scopeOf(digest);
   }
 
   @Override
