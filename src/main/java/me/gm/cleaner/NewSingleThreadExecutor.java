@@ -5,7 +5,7 @@ import android.os.Bundle;
 
 import java.util.LinkedHashSet;
 
-public final class NewSingleThreadExecutor extends PermissionDelegate {
+public final class NewSingleThreadExecutor extends PermissionActivity {
     /**
      * Notification permission request.
      */
