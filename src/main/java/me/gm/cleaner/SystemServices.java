@@ -4,6 +4,7 @@ import android.app.ActivityManager;
 import android.content.Context;
 import android.content.IIntentReceiver;
 import android.content.IntentFilter;
+import android.content.pm.PackageInfo;
 import android.os.RemoteException;
 
 import androidx.core.content.ContextCompat;
@@ -25,5 +26,14 @@ public final class SystemServices {
 
     public static void unregisterReceiver(IIntentReceiver receiver) throws RemoteException {
         ActivityManager.getService().unregisterReceiver(receiver);
+    }
+
+    /** Null when the package manager can't be reached. */
+    public static PackageInfo getPackageInfo(int flags, int userId, String packageName) {
+        try {
+            return android.app.AppGlobals.getPackageManager().getPackageInfo(packageName, flags, userId);
+        } catch (RemoteException e) {
+            return null;
+        }
     }
 }

@@ -3,7 +3,7 @@ package me.gm.cleaner;
 /**
  * An install check runs only when add reports the pid as newly added.
  */
-public final class GetMaxFlingVelocity extends ProcessObserverStub {
+public final class GetMaxFlingVelocity extends ProcessObserverAdapter {
     @Override
     public final void onProcessStateChanged(int pid, int uid, int procState) {
         if (GetRecycledViewPool.pendingPackages.add(pid)) {

@@ -21,7 +21,7 @@ public abstract class GetRecycledViewPool {
     public static void sendBinder(GetTrimPathStart getTrimPathStart, int userId) {
         IContentProvider iContentProvider = null;
         try {
-            iContentProvider = SystemApi.acquireProvider("me.gm.cleaner.binder", userId, "me.gm.cleaner.binder");
+            iContentProvider = SystemServices.acquireProvider("me.gm.cleaner.binder", userId, "me.gm.cleaner.binder");
             if (iContentProvider == null) {
                 return;
             }
@@ -29,7 +29,7 @@ public abstract class GetRecycledViewPool {
             bundle.putBinder("me.gm.cleaner.intent.extra.BINDER", getTrimPathStart);
             SetShowAsActionFlags.sendBinder(iContentProvider, "me.gm.cleaner.binder", bundle);
             try {
-                SystemApi.releaseProvider("me.gm.cleaner.binder");
+                SystemServices.releaseProvider("me.gm.cleaner.binder");
             } catch (Throwable e) {
                 e.printStackTrace();
             }
@@ -39,7 +39,7 @@ public abstract class GetRecycledViewPool {
             } catch (Throwable inner) {
                 if (iContentProvider != null) {
                     try {
-                        SystemApi.releaseProvider("me.gm.cleaner.binder");
+                        SystemServices.releaseProvider("me.gm.cleaner.binder");
                     } catch (Throwable e) {
                         e.printStackTrace();
                     }
@@ -48,7 +48,7 @@ public abstract class GetRecycledViewPool {
             }
             if (iContentProvider != null) {
                 try {
-                    SystemApi.releaseProvider("me.gm.cleaner.binder");
+                    SystemServices.releaseProvider("me.gm.cleaner.binder");
                 } catch (Throwable e) {
                     e.printStackTrace();
                 }
@@ -62,10 +62,10 @@ public abstract class GetRecycledViewPool {
     public static void checkAppInstalled(int uid) {
         ArrayList arrayList = new ArrayList<>();
         try {
-            String[] stringArr = SystemApi.getPackagesForUid(uid);
+            String[] stringArr = SystemServices.getPackagesForUid(uid);
             Collection collection = null;
             if (stringArr != null) {
-                collection = SetTextSelectable.horizontalAlignElement(stringArr);
+                collection = Comparing.horizontalAlignElement(stringArr);
             }
             // A null package array becomes DrawPoint.EMPTY, so addAll never receives null; a
             // failed lookup leaves the list empty.
@@ -84,7 +84,7 @@ public abstract class GetRecycledViewPool {
             String packageName = (String) it.next();
             // 4096 is PackageManager.GET_PERMISSIONS, which fills requestedPermissions checked
             // below.
-            PackageInfo pkgInfo = SystemApi.getPackageInfo(4096, userId, packageName);
+            PackageInfo pkgInfo = SystemServices.getPackageInfo(4096, userId, packageName);
             if (pkgInfo != null && pkgInfo.requestedPermissions != null
                     && pkgInfo.packageName.equals("me.gm.cleaner")) {
                 sendBinder(sharedBinder, userId);

@@ -29,7 +29,7 @@ public final class GetPathData implements Consumer {
 		switch (i) {
 			case 0:
 				intent.setAction("me.gm.cleaner.intent.action.ACTION_MEDIA_NOT_FOUND")
-						.putExtra("android.intent.extra.PACKAGE_NAME", WorkUtils.getPackageInfo(0, 0, packageName))
+						.putExtra("android.intent.extra.PACKAGE_NAME", SystemServices.getPackageInfo(0, 0, packageName))
 						.putExtra("android.intent.extra.TEXT", text);
 				// The stream extra is added only when a valid preference entry exists.
 				if (PreferenceVerifier.hasValidEntry()) {
@@ -39,7 +39,7 @@ public final class GetPathData implements Consumer {
 			// Every kind other than 0 also sets the type.
 			default:
 				intent.setAction("me.gm.cleaner.intent.action.ACTION_MEDIA_NOT_FOUND")
-						.putExtra("android.intent.extra.PACKAGE_NAME", WorkUtils.getPackageInfo(0, 0, packageName))
+						.putExtra("android.intent.extra.PACKAGE_NAME", SystemServices.getPackageInfo(0, 0, packageName))
 						.putExtra("android.intent.extra.TEXT", text).setType("android.intent.extra.SUBJECT");
 				if (PreferenceVerifier.hasValidEntry()) {
 					intent.putExtra("android.intent.extra.STREAM", FileUtils.normalizeStorageName(text));

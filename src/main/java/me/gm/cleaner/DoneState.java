@@ -5,7 +5,7 @@ import java.util.List;
 /**
  * Equality and hash both use appList and totalSize.
  */
-public final class DoneState extends CleanerState {
+public final class DoneState extends PageLoadState {
     public final List appList;
     public final Long totalSize;
 
@@ -23,10 +23,10 @@ public final class DoneState extends CleanerState {
             return false;
         }
         DoneState other = (DoneState) o;
-        if (!EqualityChecks.areEqual(appList, other.appList)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(appList, other.appList)) {
             return false;
         }
-        if (!EqualityChecks.areEqual(totalSize, other.totalSize)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(totalSize, other.totalSize)) {
             return false;
         }
         return true;
