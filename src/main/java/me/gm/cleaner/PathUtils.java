@@ -22,4 +22,9 @@ public final class PathUtils {
     public static Path relativize(Path path, Path base) {
         return base.relativize(path);
     }
+
+    /** Whether two directories of one walk are the same one; a root's null parent matches only null. */
+    public static boolean isSameDirectory(Path a, Path b) {
+        return a == null ? b == null : a.equals(b);
+    }
 }

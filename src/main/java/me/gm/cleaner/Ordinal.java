@@ -31,9 +31,9 @@ public class Ordinal {
         // Symbolic links are not followed here, so a link to a directory takes the non-directory
         // branch whatever followLinks holds.
         if (Files.isDirectory(path, LinkOption.NOFOLLOW_LINKS)) {
-            FileTrees.borderModifierNodeElement(path, new Arraycopy(this), 2);
+            Launcher.borderModifierNodeElement(path, new FileTreeVisitor(this), 2);
         } else {
-            FileTrees.borderModifierNodeElement(path, new SetValue(this), 2);
+            Launcher.borderModifierNodeElement(path, new WalkVisitor(this), 2);
         }
     }
 }

@@ -14,18 +14,18 @@ import java.util.Set;
  * until that directory's parent is exited.
  */
 public final class FileTreeVisitor extends FileVisitorBase {
-    public final TreeWalker state;
+    public final Ordinal state;
     public DirectoryNode currentNode;
 
     public int depth;
 
-    public FileTreeVisitor(TreeWalker state) {
+    public FileTreeVisitor(Ordinal state) {
         this.state = state;
     }
 
     @Override
     public final void onProgress(float progress) {
-        final Callback fileAction = state.fileAction;
+        final RemoveViewInLayout fileAction = state.fileAction;
         if (fileAction != null) {
             fileAction.apply(progress);
         }
@@ -38,7 +38,7 @@ public final class FileTreeVisitor extends FileVisitorBase {
     @Override
     public final FileVisitResult postVisitDirectory(Object o, IOException e) {
         Path file = (Path) o;
-        final boolean isSameDir = Path_androidKt.isSameDirectory
+        final boolean isSameDir = PathUtils.isSameDirectory
                 (file, currentNode.path.getParent());
         if (isSameDir) {
             DirectoryNode parent = currentNode.parent;
@@ -55,7 +55,7 @@ public final class FileTreeVisitor extends FileVisitorBase {
             // Each subdirectory adds one for itself plus its own counts, so a parent with two leaf
             // subdirectories gets dirCount 2.
             for (Object item : children) {
-                FileNode c = (FileNode) item;
+                ReadInt c = (ReadInt) item;
                 long childSize;
                 if (c instanceof DirectoryNode) {
                     long dirCount = parent.dirCount += 1;
@@ -66,16 +66,16 @@ public final class FileTreeVisitor extends FileVisitorBase {
                     parent.dirCount = dirCount + child.dirCount;
 
                     // Entries already present in the parent must not be counted twice
-                    Set common = Sets.copyOf(parent.sizes.entrySet());
+                    Set common = kotlin.collections.CollectionsKt.toMutableSet(parent.sizes.entrySet());
                     // This must run before the putAll below, or every child entry would look
                     // shared. An entry counts as shared only if both key and size match.
                     common.retainAll(child.sizes.entrySet());
 
                     final Map sizes = child.sizes;
-                    if (parent.sizes == Maps.EMPTY_MAP) {
+                    if (parent.sizes == kotlin.collections.MapsKt.emptyMap()) {
                         parent.sizes = new LinkedHashMap<>();
                     }
-                    Helpers.asMutableMap(parent.sizes).putAll(sizes);
+                    kotlin.jvm.internal.TypeIntrinsics.asMutableMap(parent.sizes).putAll(sizes);
 
                     long total = child.totalSize;
                     long commonSize = 0;
@@ -101,12 +101,12 @@ public final class FileTreeVisitor extends FileVisitorBase {
                 children.clear();
             } else if (!state.followLinks) {
                 for (Object child : children) {
-                    ((FileNode) child).clearAttributes();
+                    ((ReadInt) child).clearAttributes();
                 }
             }
             // Resets to the shared empty marker. The identity checks elsewhere then allocate a
             // fresh map on the next put.
-            parent.sizes = Maps.EMPTY_MAP;
+            parent.sizes = kotlin.collections.MapsKt.emptyMap();
         } else {
             state.onVisit(currentNode);
         }
@@ -122,7 +122,7 @@ public final class FileTreeVisitor extends FileVisitorBase {
         if (state.callback == null) {
             state.callback = node;
         } else {
-            final boolean isSameDir = Path_androidKt.isSameDirectory
+            final boolean isSameDir = PathUtils.isSameDirectory
                     (file.getParent(), currentNode.path.getParent());
             // A directory with the same parent as currentNode is a sibling of a finished
             // directory, so depth stays unchanged.
@@ -142,23 +142,23 @@ public final class FileTreeVisitor extends FileVisitorBase {
     public final FileVisitResult visitFile(Object o, BasicFileAttributes attrs) {
         Path file = (Path) o;
         if (attrs.isRegularFile()) {
-            final boolean isSameDir = Path_androidKt.isSameDirectory
+            final boolean isSameDir = PathUtils.isSameDirectory
                     (file.getParent(), currentNode.path);
             // currentNode may be a finished sibling directory, and then the file belongs to that
             // directory's parent.
             final DirectoryNode parent = isSameDir ? currentNode : currentNode.parent;
 
-            final FileNode node = new FileNode(file, attrs, parent);
+            final ReadInt node = new ReadInt(file, attrs, parent);
             parent.children.add(node);
 
             // Equal keys identify the same underlying file, such as hard links.
             Object key = attrs.fileKey();
             long size = attrs.size();
-            if (parent.sizes == Maps.EMPTY_MAP) {
+            if (parent.sizes == kotlin.collections.MapsKt.emptyMap()) {
                 parent.sizes = new LinkedHashMap<>();
             }
             // Files sharing a key are counted only once
-            if (Helpers.asMutableMap(parent.sizes).put(key, size) == null) {
+            if (kotlin.jvm.internal.TypeIntrinsics.asMutableMap(parent.sizes).put(key, size) == null) {
                 final long initialTotalSize = parent.totalSize;
                 parent.totalSize = attrs.size() + initialTotalSize;
             }
@@ -173,7 +173,7 @@ public final class FileTreeVisitor extends FileVisitorBase {
     @Override
     public final FileVisitResult visitFileFailed(Object o, IOException exc) {
         // A failed entry is reported to directoryAction and the walk continues.
-        final Callback directoryAction = state.directoryAction;
+        final RemoveViewInLayout directoryAction = state.directoryAction;
         if (directoryAction != null) {
             directoryAction.apply(exc);
         }

@@ -6,17 +6,17 @@ import java.nio.file.Path;
 import java.nio.file.attribute.BasicFileAttributes;
 
 public final class WalkVisitor extends FileVisitorBase {
-    public final WalkState state;
+    public final Ordinal state;
 
-    public WalkVisitor(final WalkState state) {
+    public WalkVisitor(final Ordinal state) {
         super();
         this.state = state;
     }
 
     @Override
-    public final void apply(final float n) {
+    public final void onProgress(final float n) {
         // fileAction is optional, and when it is null the value is dropped.
-        final Callback fileAction = this.state.fileAction;
+        final RemoveViewInLayout fileAction = this.state.fileAction;
         if (fileAction != null) {
             fileAction.invoke(n);
         }
@@ -26,13 +26,13 @@ public final class WalkVisitor extends FileVisitorBase {
     public final FileVisitResult visitFile(final Object o, final BasicFileAttributes basicFileAttributes) {
         // Attributes are kept only when followLinks is set; otherwise they are null. Each file
         // overwrites state.callback, so only the last one visited remains.
-        this.state.callback = new FileEntry((Path)o, (BasicFileAttributes)(this.state.followLinks ? basicFileAttributes : null), null);
+        this.state.callback = new ReadInt((Path)o, (BasicFileAttributes)(this.state.followLinks ? basicFileAttributes : null), null);
         return FileVisitResult.CONTINUE;
     }
 
     @Override
     public final FileVisitResult visitFileFailed(final Object o, final IOException exception) {
-        final Callback directoryAction = this.state.directoryAction;
+        final RemoveViewInLayout directoryAction = this.state.directoryAction;
         if (directoryAction != null) {
             directoryAction.invoke(exception);
         }
