@@ -35,7 +35,7 @@ public final class GetButtonIconDrawable extends AnimationBase implements Callba
             // A pressed alpha of 0 skips drawing every ripple this frame, but the ripples stay in
             // the map.
             if (alpha != 0.0f) {
-                long rippleColor = GetAttribute.withAlpha(color, alpha);
+                long rippleColor = GetAttribute.copy(color, alpha);
                 Float startRadius = elevationState.startRadius;
                 GetMaxEms canvasScope = outline.canvasScope;
                 // A missing start radius is set once to 30% of the larger canvas side. For
@@ -74,7 +74,7 @@ public final class GetButtonIconDrawable extends AnimationBase implements Callba
                 SetLayerWidth originAnimation = elevationState.originAnimation;
                 long rippleOrigin = GetMaxCardElevation.offset(GetMaxCardElevation.foregroundServiceStartNotAllowedException(startX, endX, ((Number) originAnimation.value()).floatValue()), GetMaxCardElevation.foregroundServiceStartNotAllowedException(SetSpan.y(elevationState.startOrigin.packedValue), SetSpan.y(elevationState.endOrigin.packedValue), ((Number) originAnimation.value()).floatValue()));
                 // The color alpha is scaled by opacity. For example, 0.2 times 0.5 gives 0.1.
-                long j = GetAttribute.withAlpha(rippleColor, GetAttribute.alpha(rippleColor) * rippleOpacity);
+                long j = GetAttribute.copy(rippleColor, GetAttribute.alpha(rippleColor) * rippleOpacity);
                 // Bounded ripples are clipped to the canvas. The save/restore pair and the size
                 // reset keep the clip from reaching later drawing.
                 if (bounded) {

@@ -26,11 +26,11 @@ public abstract class GetFileStore {
         long baselineValue = (0x10 & $changed) != 0 ? GetTextAfterCursor.resolve(ScrollTo.baselineKey, provider) : baseline;
         long backgroundValue = (0x20 & $changed) != 0
                 ? GetTextAfterCursor.resolve(ScrollTo.backgroundKey, provider) : background;
-        long fadedStart = GetAttribute.withAlpha(GetTextAfterCursor.resolve(ScrollTo.fadedStartKey, provider),
+        long fadedStart = GetAttribute.copy(GetTextAfterCursor.resolve(ScrollTo.fadedStartKey, provider),
                 ScrollTo.fadedStartAlpha);
-        long fadedMiddle = GetAttribute.withAlpha(GetTextAfterCursor.resolve(ScrollTo.fadedMiddleKey, provider),
+        long fadedMiddle = GetAttribute.copy(GetTextAfterCursor.resolve(ScrollTo.fadedMiddleKey, provider),
                 ScrollTo.fadedMiddleAlpha);
-        long fadedEnd = GetAttribute.withAlpha(GetTextAfterCursor.resolve(ScrollTo.fadedEndKey, provider),
+        long fadedEnd = GetAttribute.copy(GetTextAfterCursor.resolve(ScrollTo.fadedEndKey, provider),
                 ScrollTo.fadedEndAlpha);
         Transform style = new Transform(color, fontSizeValue, letterSpacingValue, fixedValue, baselineValue,
                 backgroundValue, fadedStart, fadedMiddle, fadedEnd);

@@ -189,7 +189,7 @@ public final class GetMaxEms implements OnAvailable {
         }
         // getColor returns an ARGB int. Shifting it left 32 places it in the upper half of a long
         // so it can be compared with the long color.
-        if (!GetAttribute.colorEquals(((long) stroke.paint.getColor()) << 32, colorFilterColor)) {
+        if (!PackedColor.colorEquals(((long) stroke.paint.getColor()) << 32, colorFilterColor)) {
             stroke.setColor(colorFilterColor);
         }
         // A shader on a Paint overrides its solid color, so it is cleared for plain color drawing.
@@ -296,7 +296,7 @@ public final class GetMaxEms implements OnAvailable {
             }
             long paintColor = ((long) paint.paint.getColor()) << 32;
             long defaultColor = GetAttribute.defaultColor;
-            if (!GetAttribute.colorEquals(paintColor, defaultColor)) {
+            if (!PackedColor.colorEquals(paintColor, defaultColor)) {
                 paint.setColor(defaultColor);
             }
             if (((float) paint.paint.getAlpha()) / 255.0f != alpha) {
@@ -325,7 +325,7 @@ public final class GetMaxEms implements OnAvailable {
         if (alpha != 1.0f) {
             colorFilterColor = GetAttribute.copyWithAlpha(color, GetAttribute.getAlpha(color) * alpha);
         }
-        if (!GetAttribute.colorEquals(((long) paint.paint.getColor()) << 32, colorFilterColor)) {
+        if (!PackedColor.colorEquals(((long) paint.paint.getColor()) << 32, colorFilterColor)) {
             paint.setColor(colorFilterColor);
         }
         if (paint.shader != null) {

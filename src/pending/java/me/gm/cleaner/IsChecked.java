@@ -4,7 +4,7 @@ import kotlin.Unit;
 
 /**
  * Holds every argument of one render call so that the call can be replayed. kind 0 targets
- * OfFloat.renderCard, and kind 1 targets SizeModeCards with a SizeMode.
+ * OfFloat.renderCard, and kind 1 targets TextFieldLayout.PasswordField with a SizeMode.
  */
 public final class IsChecked extends ApplyTheme implements GetFontFamilyResolver {
 
@@ -102,7 +102,7 @@ public final class IsChecked extends ApplyTheme implements GetFontFamilyResolver
                 SizeMode sizeMode = (SizeMode) target;
                 int flags = Flags.draggableElement(changed | 1);
                 int flags1 = Flags.draggableElement(changed1);
-                SizeModeCards.renderCard(sizeMode, key, block, scope, first, second, third, fourth, fifth, sixth, seventh, skippable, restartable, inlineable, tracker, context, stability, eighth, composer, flags, flags1, changedDefault);
+                TextFieldLayout.PasswordField(sizeMode, key, block, scope, first, second, third, fourth, fifth, sixth, seventh, skippable, restartable, inlineable, tracker, context, stability, eighth, composer, flags, flags1, changedDefault);
                 return;
             }
         }

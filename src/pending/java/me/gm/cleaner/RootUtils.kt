@@ -420,8 +420,8 @@ abstract class RootUtils {
                     val colors = FieldDefaults.colors(
                         0L,
                         0L,
-                        GetAttribute.withAlpha((provider.consume(colorLocal) as GetExtractedText).contentColor, 0.3f),
-                        GetAttribute.withAlpha((provider.consume(colorLocal) as GetExtractedText).contentColor, 0.3f),
+                        GetAttribute.copy((provider.consume(colorLocal) as GetExtractedText).contentColor, 0.3f),
+                        GetAttribute.copy((provider.consume(colorLocal) as GetExtractedText).contentColor, 0.3f),
                         provider,
                         2147477503,
                     )

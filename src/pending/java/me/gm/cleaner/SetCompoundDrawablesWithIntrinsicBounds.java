@@ -20,6 +20,7 @@ public final class SetCompoundDrawablesWithIntrinsicBounds extends ApplyTheme im
    public final PackedSizeLayout bottomChild;
 
    public SetCompoundDrawablesWithIntrinsicBounds(int totalSize, int spacing, PaddingValues measureContext, SetMinimumWidth measurer, PackedSizeLayout startChild, PackedSizeLayout endChild, PackedSizeLayout topChild, PackedSizeLayout middleChild, PackedSizeLayout bottomChild, SetRoundRect arrangement, boolean vertical) {
+      super(1);
       this.measurer = measurer;
       this.measureContext = measureContext;
       this.arrangement = arrangement;
@@ -31,7 +32,6 @@ public final class SetCompoundDrawablesWithIntrinsicBounds extends ApplyTheme im
       this.bottomChild = bottomChild;
       this.totalSize = totalSize;
       this.spacing = spacing;
-      super(1);
    }
 
    @Override

@@ -1700,7 +1700,7 @@ public abstract class SetCustomContentView {
             boolean primaryChanged = composer.changedLong(primary);
             Object value = composer.rememberedValue();
             if (primaryChanged || value == ComposeDefaults.EMPTY) {
-                value = new SelectionColors(primary, GetAttribute.withAlpha(primary, 0.4F));
+                value = new SelectionColors(primary, GetAttribute.copy(primary, 0.4F));
                 composer.recycleListView(value);
             }
             LocalValue[] values = new LocalValue[6];

@@ -25,7 +25,7 @@ public final class SetThumbIconTintList {
             return false;
         }
         SetThumbIconTintList setThumbIconTintList = (SetThumbIconTintList) obj;
-        if (GetAttribute.colorEquals(this.containerColor, setThumbIconTintList.containerColor) && GetAttribute.colorEquals(this.contentColor, setThumbIconTintList.contentColor) && GetAttribute.colorEquals(this.disabledContainerColor, setThumbIconTintList.disabledContainerColor) && GetAttribute.colorEquals(this.disabledContentColor, setThumbIconTintList.disabledContentColor)) {
+        if (PackedColor.colorEquals(this.containerColor, setThumbIconTintList.containerColor) && PackedColor.colorEquals(this.contentColor, setThumbIconTintList.contentColor) && PackedColor.colorEquals(this.disabledContainerColor, setThumbIconTintList.disabledContainerColor) && PackedColor.colorEquals(this.disabledContentColor, setThumbIconTintList.disabledContentColor)) {
             return true;
         }
         return false;

@@ -27,7 +27,7 @@ public abstract class SetThumbIconTintMode {
         InstantiateProvider composerImpl = (InstantiateProvider) composer;
         composerImpl.viewTranslationCallback(-1402274782);
         long transparent = GetAttribute.TRANSPARENT;
-        long disabledContent = GetAttribute.withAlpha(GetTextAfterCursor.resolve(18, composerImpl), 0.38F);
+        long disabledContent = GetAttribute.copy(GetTextAfterCursor.resolve(18, composerImpl), 0.38F);
         SetThumbIconTintList getOrCreateTransient = getOrCreateTransient((GetExtractedText) composerImpl.consume(GetTextAfterCursor.LOCAL_COLORS)).copy(transparent, j, transparent, disabledContent);
         composerImpl.setSkipping(false);
         return getOrCreateTransient;
@@ -52,7 +52,7 @@ public abstract class SetThumbIconTintMode {
         SetThumbIconTintList setThumbIconTintList = textStyleHolder.transientColors;
         if (setThumbIconTintList == null) {
             long j2 = GetAttribute.TRANSPARENT;
-            setThumbIconTintList = new SetThumbIconTintList(j2, GetTextAfterCursor.tokenColor(textStyleHolder, 26), j2, GetAttribute.withAlpha(GetTextAfterCursor.tokenColor(textStyleHolder, 18), 0.38F));
+            setThumbIconTintList = new SetThumbIconTintList(j2, GetTextAfterCursor.tokenColor(textStyleHolder, 26), j2, GetAttribute.copy(GetTextAfterCursor.tokenColor(textStyleHolder, 18), 0.38F));
             textStyleHolder.transientColors = setThumbIconTintList;
         }
         return setThumbIconTintList;
@@ -67,7 +67,7 @@ public abstract class SetThumbIconTintMode {
         if (setThumbIconTintList == null) {
             long j2 = GetAttribute.TRANSPARENT;
             long contentColor = GetTextAfterCursor.tokenColor(textStyleHolder, 26);
-            long disabledContent = GetAttribute.withAlpha(GetTextAfterCursor.tokenColor(textStyleHolder, 18), 0.38F);
+            long disabledContent = GetAttribute.copy(GetTextAfterCursor.tokenColor(textStyleHolder, 18), 0.38F);
             setThumbIconTintList = new SetThumbIconTintList(j2, contentColor, j2, disabledContent);
             textStyleHolder.defaultColors = setThumbIconTintList;
         }

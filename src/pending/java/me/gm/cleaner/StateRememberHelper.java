@@ -24,7 +24,7 @@ public abstract class StateRememberHelper {
         if (($default & 2) != 0) {
             offCount = Float.NaN;
         }
-        long defaultValue = GetAttribute.DEFAULT_VALUE;
+        long defaultValue = GetAttribute.UNSPECIFIED;
         final CreateStringArrayList values = OptString.actionMenuItemView(new GetAttribute(defaultValue), $getter);
         Boolean launched = stateRestricted;
         final ArrayIndexScale rememberedOffCount = new ArrayIndexScale(offCount);
