@@ -12,7 +12,7 @@ public final class GetChildAnimations implements GetJSONArray {
     }
 
     @Override
-    public final SetPressed execute(SetMinimumWidth setMinimumWidth, java.util.List list, long constraints) {
+    public final SetPressed measure(SetMinimumWidth setMinimumWidth, java.util.List list, long constraints) {
         // The stored direction is pushed to popupHost on every call. The list and constraints are
         // ignored, and the result uses fixed arguments 0, 0.
         popupHost.setParentLayoutDirection(layoutDirection);

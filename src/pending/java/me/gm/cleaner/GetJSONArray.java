@@ -4,11 +4,11 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Every default method must pass send a list of OnNestedPreFling destinations, or the cast throws
+ * Every default method must pass measure a list of OnNestedPreFling destinations, or the cast throws
  * ClassCastException.
  */
 public interface GetJSONArray {
-    SetPressed send(SetMinimumWidth listener, List connections, long timeoutMillis);
+    SetPressed measure(SetMinimumWidth listener, List connections, long timeoutMillis);
 
     default int sendBoth(SetListener config, List destinations, int timeoutMillis) {
         // Presized to the number of destinations, since exactly one Connect is added per
@@ -21,7 +21,7 @@ public interface GetJSONArray {
         // Width variants put the timeout in the first slot with 13, and read getWidth from the
         // result.
         timeout = GetThumbIconSize.pack(timeoutMillis, 0, 13);
-        return send(new OnTrimMemory(config, config.owner.scope), connections, timeout).getWidth();
+        return measure(new OnTrimMemory(config, config.owner.scope), connections, timeout).getWidth();
     }
 
     default int sendFirst(SetListener config, List destinations, int timeoutMillis) {
@@ -31,7 +31,7 @@ public interface GetJSONArray {
         }
         long timeout;
         timeout = GetThumbIconSize.pack(timeoutMillis, 0, 13);
-        return send(new OnTrimMemory(config, config.owner.scope), connections, timeout).getWidth();
+        return measure(new OnTrimMemory(config, config.owner.scope), connections, timeout).getWidth();
     }
 
     default int sendSecond(SetListener config, List destinations, int timeoutMillis) {
@@ -42,7 +42,7 @@ public interface GetJSONArray {
         long timeout;
         // Height variants put the timeout in the second slot with 7, and read getHeight instead.
         timeout = GetThumbIconSize.pack(0, timeoutMillis, 7);
-        return send(new OnTrimMemory(config, config.owner.scope), connections, timeout).getHeight();
+        return measure(new OnTrimMemory(config, config.owner.scope), connections, timeout).getHeight();
     }
 
     default int sendNeither(SetListener config, List destinations, int timeoutMillis) {
@@ -52,7 +52,7 @@ public interface GetJSONArray {
         }
         long timeout;
         timeout = GetThumbIconSize.pack(0, timeoutMillis, 7);
-        return send(new OnTrimMemory(config, config.owner.scope), connections, timeout).getHeight();
+        return measure(new OnTrimMemory(config, config.owner.scope), connections, timeout).getHeight();
     }
 
 }

@@ -255,7 +255,7 @@ public final class OfFloat {
                 }
                 if ((changed3 & 0x8000) != 0) {
                     // The same spacing is used on all four sides.
-                    float f = FieldLayout.defaultSpacing;
+                    float f = TextFieldLayout.contentPadding;
                     cardContentPadding = new PaddingValues(f, f, f, f);
                     dirty1 = ~0x70000 & dirty1;
                 } else {
@@ -281,7 +281,7 @@ public final class OfFloat {
             // The shifts move each pair to its slot in the callee's argument order. label's bits
             // 1-2 become bits 4-5 after << 3, and containerColor's bits 4-5 become 7-8. shape
             // moves from bits 13-14 to 10-11 after >> 3.
-            FieldLayout.PasswordField(sizeMode, label, containerColor, shape, contentColor2, borderColor2,
+            TextFieldLayout.PasswordField(sizeMode, label, containerColor, shape, contentColor2, borderColor2,
                     disabledContainerColor2, disabledContentColor2, focusedTextColor2, focusedIndicatorColor2,
                     unfocusedIndicatorColor2, pressed, enabled, isFocused, scrollBehavior, cardContentPadding,
                     inputBoxStyle2, inputTextColor2, composer3,
