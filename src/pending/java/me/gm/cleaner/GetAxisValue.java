@@ -6,22 +6,22 @@ import java.util.ArrayList;
  * Plain mutable holder with no behaviour; callers read and write the fields directly.
  */
 public final class GetAxisValue extends ResizeInput {
-    public AddOnGlobalLayoutListener[] spans;
-    public int rowCount;
-    public int columnCount;
-    public int startIndex;
-    public int endIndex;
-    public ArrayList rowsA;
-    public ArrayList rowsB;
-    public int index;
-    public float scale;
-    public float startX;
-    public float startY;
-    public float endX;
-    public float endY;
-    public ArrayList rowsC;
-    public float pivotX;
-    public float pivotY;
-    public float width;
-    public float height;
+    public AddOnGlobalLayoutListener[] entries;
+    public int horizontalAlignment;
+    public int verticalAlignment;
+    public int orientation;
+    public int direction;
+    public ArrayList calculatedLabelSizes;
+    public ArrayList calculatedLabelBreakPoints;
+    public int form;
+    public float formSize;
+    public float formLineWidth;
+    public float xEntrySpace;
+    public float formToTextSpace;
+    public float stackSpace;
+    public ArrayList calculatedLineSizes;
+    public float maxSizePercent;
+    public float neededWidth;
+    public float neededHeight;
+    public float textHeightMax;
 }
