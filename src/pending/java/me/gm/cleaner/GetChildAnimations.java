@@ -16,6 +16,6 @@ public final class GetChildAnimations implements GetJSONArray {
         // The stored direction is pushed to popupHost on every call. The list and constraints are
         // ignored, and the result uses fixed arguments 0, 0.
         popupHost.setParentLayoutDirection(layoutDirection);
-        return setMinimumWidth.viewStubCompat(0, 0, java.util.Collections.EMPTY_MAP, SetOrdering.ordering);
+        return setMinimumWidth.viewStubCompat(0, 0, java.util.Collections.EMPTY_MAP, SetOrdering.KIND_2);
     }
 }

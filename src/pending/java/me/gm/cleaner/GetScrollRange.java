@@ -19,7 +19,7 @@ public final class GetScrollRange implements PopupWindow.OnDismissListener {
     public final void onDismiss() {
         switch (this.kind) {
             case 0:
-                ((CreateDeviceProtectedStorageContext) this.target).onPopupDismissed();
+                ((CreateDeviceProtectedStorageContext) this.target).dismiss();
                 return;
             default:
                 GetInputNames.handleDismiss(((SetThumbTintMode) this.target).state);

@@ -38,7 +38,7 @@ public final class RemoveTarget extends ApplyTheme implements GetFontFamilyResol
                     // Wraps the same stateRef in a new instance with switchId 0, so the inner
                     // content renders through case 0.
                     GetFontFeatureSettings.renderCompositionContent(
-                            SemanticsUtils.appendSemantics(SetScrollState.INSTANCE, false, SetOrdering.DEFAULT),
+                            SemanticsUtils.appendSemantics(SetScrollState.INSTANCE, false, SetOrdering.KIND_3),
                             NativeOutputNames.rememberLambda(composer, -533674951, new RemoveTarget(stateRef, 0)),
                             composer, 48, 0);
                 }

@@ -30,13 +30,13 @@ public final class SetOrdering extends ApplyTheme implements RemoveViewInLayout 
                 // Here id is 0, so the inner switch always takes case 0 and sets the primary key.
                 switch (this.id) {
                     case 0: {
-                        MarkerKey primaryKey = MarkerKeys.PRIMARY;
-                        ((CleanerMarkerConfig) cleanerMarker).set(primaryKey, unit);
+                        PropertyKey primaryKey = MarkerKeys.PRIMARY;
+                        ((SemanticsConfiguration) cleanerMarker).set(primaryKey, unit);
                         break;
                     }
                     default: {
-                        MarkerKey secondaryKey = MarkerKeys.SECONDARY;
-                        ((CleanerMarkerConfig) cleanerMarker).set(secondaryKey, unit);
+                        PropertyKey secondaryKey = MarkerKeys.SECONDARY;
+                        ((SemanticsConfiguration) cleanerMarker).set(secondaryKey, unit);
                         break;
                     }
                 }
@@ -56,13 +56,13 @@ public final class SetOrdering extends ApplyTheme implements RemoveViewInLayout 
                 // Here id is 3, so only the default branch runs and the secondary key is set.
                 switch (this.id) {
                     case 0: {
-                        MarkerKey primaryKey = MarkerKeys.PRIMARY;
-                        ((CleanerMarkerConfig) cleanerMarker).set(primaryKey, unit);
+                        PropertyKey primaryKey = MarkerKeys.PRIMARY;
+                        ((SemanticsConfiguration) cleanerMarker).set(primaryKey, unit);
                         break;
                     }
                     default: {
-                        MarkerKey secondaryKey = MarkerKeys.SECONDARY;
-                        ((CleanerMarkerConfig) cleanerMarker).set(secondaryKey, unit);
+                        PropertyKey secondaryKey = MarkerKeys.SECONDARY;
+                        ((SemanticsConfiguration) cleanerMarker).set(secondaryKey, unit);
                         break;
                     }
                 }

@@ -218,7 +218,7 @@ public final class UnmodifiableSortedSet extends ApplyTheme implements GetFontFa
                         return;
                     }
                 }
-                final ReadParcelable appendSemantics = SemanticsUtils.appendSemantics(instance, false, SetOrdering.id);
+                final ReadParcelable appendSemantics = SemanticsUtils.appendSemantics(instance, false, SetOrdering.KIND_0);
                 final InstantiateProvider provider = (InstantiateProvider)setOnViewTreeOwnersAvailable;
                 provider.viewTranslationCallback(1511665070);
                 final PopupHost popupHost = (PopupHost)path;
