@@ -29,7 +29,7 @@ public final class PerformShortcut extends ApplyTheme implements RemoveViewInLay
                 SetActionBarVisibilityCallback drawBlock = (SetActionBarVisibilityCallback) obj;
                 SetSpan current = (SetSpan) this.singleValueSelector.get();
                 // Returns a new SetSpan that copies the current value.
-                return new SetSpan(current.value);
+                return new SetSpan(current.packedValue);
             case 2:
                 // Starts a tween on obj, using the selector's current number as its first
                 // argument.

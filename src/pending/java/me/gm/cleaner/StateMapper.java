@@ -17,9 +17,9 @@ public final class StateMapper extends ApplyTheme implements RemoveViewInLayout 
 	public final Object map(final Object value) {
 		switch (mode) {
 			case 0:
-				final long packed = ((SetSpan) value).value;
+				final long packed = ((SetSpan) value).packedValue;
 				return GetMaxCardElevation.serviceStartNotAllowedException(packed)
-						? new GetScrollFriction(SetSpan.extractHigh(packed), SetSpan.extractLow(packed))
+						? new GetScrollFriction(SetSpan.getX(packed), SetSpan.getY(packed))
 						: FrictionDefaults.NAN_FRICTION;
 			case 1:
 				final long packedValue = GetMaxCardElevation.combine(
