@@ -4,6 +4,8 @@ import kotlin.Unit;
 import java.nio.file.Path;
 import java.util.ArrayList;
 
+import androidx.work.OneTimeWorkRequest;
+
 import me.gm.cleaner.worker.SnapshotWorker;
 
 /**
@@ -40,22 +42,22 @@ public final class SetCloseIconStartPaddingResource extends ApplyTheme implement
             }
             default: {
                 GetPaddingRight[] pairArr = new GetPaddingRight[1];
-                Path path = ((PathState) this.owner.currentPath).getPath();
+                Path path = this.owner.currentPath;
                 // The current path is serialized into the work input under the key "byteArray",
                 // and any reader of that input must use the same key.
-                WorkRequestBuilder builder = new ReadByte(SnapshotWorker.class);
-                byte[] byteArray = CompareTo.serialize(path);
+                OneTimeWorkRequest.Builder builder = new OneTimeWorkRequest.Builder(SnapshotWorker.class);
+                byte[] byteArray = PathBytesKt.readBytes(path);
                 pairArr[0] = new GetPaddingRight("byteArray", byteArray);
-                MigrationRegistry migrationRegistry = new MigrationRegistry(1);
+                WorkDataBuilder migrationRegistry = new WorkDataBuilder(1);
                 GetPaddingRight pair = pairArr[0];
-                migrationRegistry.putValue((String) pair.first, pair.second);
-                GetGroup put = migrationRegistry.build();
-                builder.workSpec.input = put;
-                RequireNonNull oneTimeWorkRequest = builder.build();
+                migrationRegistry.put((String) pair.first, pair.second);
+                WorkData put = migrationRegistry.build();
+                builder.setInputData(put.data);
+                OneTimeWorkRequest oneTimeWorkRequest = builder.build();
                 // The job is enqueued as unique work named "work_snapshot". The completion
                 // callback receives the path captured above, not whichever path is current when
                 // the work finishes.
-                WorkHelper.whenDone(WorkHelper.enqueueUniqueWork(ContextHolder.searchAutoComplete(this.owner.context), "work_snapshot", 2, oneTimeWorkRequest),
+                WorkHelper.whenDone(RootUtils.buildIntent(ContextHolder.getInstance(this.owner.application), "work_snapshot", 2, oneTimeWorkRequest),
                         new SetCloseIconEnabledResource(this.owner, path, 1));
                 return;
             }
