@@ -24,12 +24,12 @@ public final class UnregisterCallback implements GetJSONArray {
             default: {
                 final int size = measurables.size();
                 if (size == 0) {
-                    return support.layout(0, 0, coordinateSystem, SetOrdering.EMPTY);
+                    return support.viewStubCompat(0, 0, coordinateSystem, SetOrdering.KIND_4);
                 }
                 if (size == 1) {
                     final PackedSizeLayout placeable = ((SetClassLoader) measurables.get(0))
                             .lookup(constraints);
-                    return support.layout(
+                    return support.viewStubCompat(
                             placeable.measuredWidth, placeable.measuredHeight,
                             coordinateSystem, new SetExpedited(placeable, 14));
                 }
@@ -46,7 +46,7 @@ public final class UnregisterCallback implements GetJSONArray {
                     maxWidth = Math.max(maxWidth, placeable.measuredWidth);
                     maxHeight = Math.max(maxHeight, placeable.measuredHeight);
                 }
-                return support.layout(
+                return support.viewStubCompat(
                         maxWidth, maxHeight,
                         coordinateSystem, new GetDividerHeight(5, placeables));
             }
@@ -80,7 +80,7 @@ public final class UnregisterCallback implements GetJSONArray {
                         }
                     }
                 }
-                return support.layout(
+                return support.viewStubCompat(
                         widestPlaceable != null ? widestPlaceable.measuredWidth :
                                 GetIndicatorColor.minWidth(constraints),
                         tallestPlaceable != null ? tallestPlaceable.measuredHeight :
