@@ -24,14 +24,14 @@ public final class PaddingValues implements GetAction {
             return false;
         } else {
             PaddingValues other = (PaddingValues) object;
-            if (!DpHelpers.dpEquals(this.start, other.start)) {
+            if (!ArrayIndexScale.dpEquals(this.start, other.start)) {
                 return false;
-            } else if (!DpHelpers.dpEquals(this.top, other.top)) {
+            } else if (!ArrayIndexScale.dpEquals(this.top, other.top)) {
                 return false;
-            } else if (!DpHelpers.dpEquals(this.end, other.end)) {
+            } else if (!ArrayIndexScale.dpEquals(this.end, other.end)) {
                 return false;
             } else {
-                return DpHelpers.dpEquals(this.bottom, other.bottom);
+                return ArrayIndexScale.dpEquals(this.bottom, other.bottom);
             }
         }
     }
@@ -52,7 +52,7 @@ public final class PaddingValues implements GetAction {
     public final int hashCode() {
         // Folds start, top, end and bottom in that order with multiplier 31. These are the same
         // four fields equals compares.
-        return ObjectHelpers.hashFloatInto(this.end, ObjectHelpers.hashFloatInto(this.top, Float.hashCode(this.start) * 31, 31), 31) + Float.hashCode(this.bottom);
+        return GetInputNames.combine(this.end, GetInputNames.combine(this.top, Float.hashCode(this.start) * 31, 31), 31) + Float.hashCode(this.bottom);
     }
 
     @Override
@@ -67,7 +67,7 @@ public final class PaddingValues implements GetAction {
 
     @Override
     public final String toString() {
-        return "PaddingValues(start=" + DpHelpers.dpToString(this.start) + ", top=" + DpHelpers.dpToString(this.top) + ", end=" + DpHelpers.dpToString(this.end) + ", bottom=" + DpHelpers.dpToString(this.bottom) + ')';
+        return "PaddingValues(start=" + ArrayIndexScale.dpToString(this.start) + ", top=" + ArrayIndexScale.dpToString(this.top) + ", end=" + ArrayIndexScale.dpToString(this.end) + ", bottom=" + ArrayIndexScale.dpToString(this.bottom) + ')';
     }
 
 }
