@@ -16,7 +16,7 @@ public abstract class SetThumbIconTintMode {
         smallPadding = new PaddingValues(f, f2, f, f2);
         float f3 = (float) 12;
         largePadding = new PaddingValues(f3, f2, f3, f2);
-        float f4 = SetPressable.PRESSED_ALPHA;
+        float f4 = (float) 18;
     }
 
     /**
