@@ -43,10 +43,10 @@ public final class GetTargetIds extends ApplyTheme implements RemoveViewInLayout
             }
             default: {
                 // Every nonzero variant takes this branch and returns UnitValue.INSTANCE.
-                PropertyReceiver receiver = (PropertyReceiver) obj;
+                CleanerMarker receiver = (CleanerMarker) obj;
                 PropertyKey key = SelectionHandleDefaults.INFO;
                 HandleInfo info = new HandleInfo(RCubicTo.Cursor, this.color, 2, true);
-                ((PropertyMap) receiver).set(key, info);
+                ((SemanticsConfiguration) receiver).set(key, info);
                 return UnitValue.INSTANCE;
             }
         }
