@@ -72,7 +72,7 @@ public final class SetCheckedIconEnabledResource extends ApplyTheme implements G
                     GetCurrentContentInsetStart start = (GetCurrentContentInsetStart) o;
                     provider.endGroup(false);
                     GetDefaultAlgorithm.render(start, null, false, null, null, null, null, null, null,
-                            SetExpandedActionViewsExclusive.INSTANCE, provider, 805306368, 510);
+                            SetExpandedActionViewsExclusive.INVOKE_POSITIVE, provider, 805306368, 510);
                     return;
                 }
         }
