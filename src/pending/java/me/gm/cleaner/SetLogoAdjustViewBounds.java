@@ -142,7 +142,7 @@ public final class SetLogoAdjustViewBounds extends ApplyTheme implements GetFont
                         return;
                     }
                 }
-                GetDefaultAlgorithm.render(this.content, null, false, null, null, null, null, null, null, SetOverlayMode.firstContent, setOnViewTreeOwnersAvailable, 805306368, 510);
+                GetDefaultAlgorithm.render(this.content, null, false, null, null, null, null, null, null, SetOverlayMode.FIRST_INVOKE, setOnViewTreeOwnersAvailable, 805306368, 510);
                 return;
             case 8:
                 if ((i & 11) == 2) {
@@ -152,7 +152,7 @@ public final class SetLogoAdjustViewBounds extends ApplyTheme implements GetFont
                         return;
                     }
                 }
-                GetDefaultAlgorithm.render(this.content, null, false, null, null, null, null, null, null, SetOverlayMode.secondContent, setOnViewTreeOwnersAvailable, 805306368, 510);
+                GetDefaultAlgorithm.render(this.content, null, false, null, null, null, null, null, null, SetOverlayMode.SECOND_INVOKE, setOnViewTreeOwnersAvailable, 805306368, 510);
                 return;
             // Any variant outside 0 to 8, negative ones included, lands here.
             default:
@@ -163,7 +163,7 @@ public final class SetLogoAdjustViewBounds extends ApplyTheme implements GetFont
                         return;
                     }
                 }
-                GetDefaultAlgorithm.render(this.content, null, false, null, null, null, null, null, null, SetExpandedActionViewsExclusive.content, setOnViewTreeOwnersAvailable, 805306368, 510);
+                GetDefaultAlgorithm.render(this.content, null, false, null, null, null, null, null, null, SetExpandedActionViewsExclusive.INVOKE_NEGATIVE, setOnViewTreeOwnersAvailable, 805306368, 510);
                 return;
         }
     }
