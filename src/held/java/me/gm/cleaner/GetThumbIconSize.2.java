@@ -22,3 +22,12 @@
             root.addChild(i, path);
         }
     }
+
+    /**
+     * Compose's tween(): bit 1 of mask takes the default duration (300 ms), bit 2 no delay and
+     * bit 4 the standard easing (FastOutSlowIn).
+     */
+    public static StateSpec keyInputElement(int durationMillis, int delayMillis, FloatMapper easing, int mask) {
+        return new StateSpec((mask & 1) != 0 ? 300 : durationMillis, (mask & 2) != 0 ? 0 : delayMillis,
+                (mask & 4) != 0 ? SetVibrate.STANDARD : easing);
+    }
