@@ -1,7 +1,7 @@
 package me.gm.cleaner;
 
 public abstract class DefaultValues2 {
-    public static final BidirectionalConverter sharedPair;
+    public static final ValueConverter sharedPair;
     public static final long DEFAULT_ELEVATION;
     public static final SpringConfig defaultSpec;
 
@@ -14,8 +14,8 @@ public abstract class DefaultValues2 {
         StateMapper unpack = StateMapper.UNPACK;
         StateMapper pack = StateMapper.PACK;
         // Read only to initialize Converters before the pair is built.
-        BidirectionalConverter ignored = Converters.DEFAULT;
-        sharedPair = new BidirectionalConverter(unpack, pack);
+        ValueConverter ignored = Converters.FLOAT;
+        sharedPair = new ValueConverter(unpack, pack);
         // Both packed components are 0.01f.
         DEFAULT_ELEVATION = GetMaxCardElevation.packFloats(0.01f, 0.01f);
         defaultSpec = new SpringConfig(new SetSpan(DEFAULT_ELEVATION), 3);
