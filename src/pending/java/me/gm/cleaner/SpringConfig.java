@@ -18,15 +18,14 @@ public final class SpringConfig implements PutShort {
     }
 
     @Override
-    public final AnimationPlan toAnimation(ValueConverter environment) {
+    public final TextMeasureStrategy toAnimation(ValueConverter environment) {
         FlattenToString flattenToString;
         Object obj = this.target;
-        // With no target, the plan gets null; otherwise the value is looked up in
-        // environment.owner.
+        // With no target, the plan gets null; otherwise the target is converted to its vector.
         if (obj == null) {
             flattenToString = null;
         } else {
-            flattenToString = (FlattenToString) environment.owner.get(obj);
+            flattenToString = (FlattenToString) environment.converter.invoke(obj);
         }
         return new SpringAnimationPlan(this.dampingRatio, this.stiffness, flattenToString);
     }
