@@ -22,14 +22,14 @@ public abstract class ScrollUtils {
 
    public static void scrollByRtlAwareNoListener(ScrollUtils utils, PackedSizeLayout layout,
                                                        int x, int y) {
-      long packed = SizeProvider.pack(x, y);
+      long packed = GetDefaultAlgorithm.pack(x, y);
 
       // Right-to-left layouts mirror the x coordinate within the scroll range.
       if (getLayoutDirectionOf(utils) != SetRoundRect.Ltr && getScrollRange(utils) != 0) {
          // A range of 1000 and a measured width of 200 give a base of 800, so x 50 becomes 750 and
          // y is kept. With a zero range nothing is mirrored.
          int mirrorBase = getScrollRange(utils) - layout.measuredWidth;
-         packed = SizeProvider.pack(mirrorBase - (int) (packed >> 32), (int) (packed & 0xffffffffL));
+         packed = GetDefaultAlgorithm.pack(mirrorBase - (int) (packed >> 32), (int) (packed & 0xffffffffL));
       }
 
       scrollByXY(layout, (int) (packed >> 32), (int) (packed & 0xffffffffL),
@@ -38,11 +38,11 @@ public abstract class ScrollUtils {
 
    public static void scrollByXY(PackedSizeLayout layout, int x, int y,
                                                float animationDuration) {
-      long packed = SizeProvider.pack(x, y);
+      long packed = GetDefaultAlgorithm.pack(x, y);
       long offset = layout.offset;
       // Each half is summed as an int, so offset plus delta wraps on overflow. An offset of (10,
       // 20) plus (5, -3) gives (15, 17).
-      layout.applyScroll(SizeProvider.pack((int) (packed >> 32) + (int) (offset >> 32),
+      layout.actionBarOverlayLayout(GetDefaultAlgorithm.pack((int) (packed >> 32) + (int) (offset >> 32),
               (int) (packed & 0xffffffffL) + (int) (offset & 0xffffffffL)),
               animationDuration, null);
    }
@@ -54,25 +54,25 @@ public abstract class ScrollUtils {
 
    public static void scrollByPackedWithListener(PackedSizeLayout layout,
                                                  long delta, float animationDuration,
-                                                 ScrollListener listener) {
+                                                 RemoveViewInLayout listener) {
       long offset = layout.offset;
-      layout.applyScroll(SizeProvider.pack((int) (delta >> 32) + (int) (offset >> 32),
+      layout.actionBarOverlayLayout(GetDefaultAlgorithm.pack((int) (delta >> 32) + (int) (offset >> 32),
               (int) (delta & 0xffffffffL) + (int) (offset & 0xffffffffL)),
               animationDuration, listener);
    }
 
    public static void scrollByPacked(PackedSizeLayout layout, long delta, float animationDuration) {
       long offset = layout.offset;
-      layout.applyScroll(SizeProvider.pack((int) (delta >> 32) + (int) (offset >> 32),
+      layout.actionBarOverlayLayout(GetDefaultAlgorithm.pack((int) (delta >> 32) + (int) (offset >> 32),
               (int) (delta & 0xffffffffL) + (int) (offset & 0xffffffffL)),
               animationDuration, null);
    }
 
    public static void scrollByWithListener(PackedSizeLayout layout, int x, int y,
-                                           float animationDuration, ScrollListener listener) {
-      long packed = SizeProvider.pack(x, y);
+                                           float animationDuration, RemoveViewInLayout listener) {
+      long packed = GetDefaultAlgorithm.pack(x, y);
       long offset = layout.offset;
-      layout.applyScroll(SizeProvider.pack((int) (packed >> 32) + (int) (offset >> 32),
+      layout.actionBarOverlayLayout(GetDefaultAlgorithm.pack((int) (packed >> 32) + (int) (offset >> 32),
               (int) (packed & 0xffffffffL) + (int) (offset & 0xffffffffL)),
               animationDuration, listener);
    }
@@ -83,11 +83,11 @@ public abstract class ScrollUtils {
    }
 
    public static void scrollByDefaulted(ScrollUtils utils, PackedSizeLayout layout, int x, int y,
-                                        ScrollListener listener, int flags) {
+                                        RemoveViewInLayout listener, int flags) {
       // When bit 8 is set, the caller's listener is replaced by the default one.
       if ((flags & 8) != 0) {
          int defaultFlags = DefaultSizes.DEFAULT_FLAGS;
-         listener = DefaultInterpolators.DEFAULT;
+         listener = DefaultSizes.DEFAULT_LAYER_BLOCK;
       }
 
       scrollByWithListener(layout, x, y, 0.0F, listener);
@@ -95,15 +95,15 @@ public abstract class ScrollUtils {
 
    public static void scrollByRtlAware(ScrollUtils utils, PackedSizeLayout layout, int x, int y) {
       int defaultFlags = DefaultSizes.DEFAULT_FLAGS;
-      ScrollListener listener = DefaultInterpolators.DEFAULT;
-      long packed = SizeProvider.pack(x, y);
+      RemoveViewInLayout listener = DefaultSizes.DEFAULT_LAYER_BLOCK;
+      long packed = GetDefaultAlgorithm.pack(x, y);
 
       // Right-to-left layouts mirror the x coordinate within the scroll range.
       if (getLayoutDirectionOf(utils) != SetRoundRect.Ltr && getScrollRange(utils) != 0) {
          // Mirrors x the same way as scrollByRtlAwareNoListener, but the scroll also takes the
          // default listener.
          int mirrorBase = getScrollRange(utils) - layout.measuredWidth;
-         packed = SizeProvider.pack(mirrorBase - (int) (packed >> 32), (int) (packed & 0xffffffffL));
+         packed = GetDefaultAlgorithm.pack(mirrorBase - (int) (packed >> 32), (int) (packed & 0xffffffffL));
       }
 
       scrollByWithListener(layout, (int) (packed >> 32), (int) (packed & 0xffffffffL), 0.0F, listener);
