@@ -33,7 +33,7 @@ public final class PerformShortcut extends ApplyTheme implements RemoveViewInLay
             case 2:
                 // Starts a tween on obj, using the selector's current number as its first
                 // argument.
-                Animations.start((CleanerMarker) obj, new Tween(((Number) this.singleValueSelector.get()).floatValue(), new SetHeaderView(0.0f, 1.0f), 0));
+                MarkerActions.animateTo((CleanerMarker) obj, new FadeSpec(((Number) this.singleValueSelector.get()).floatValue(), new SetHeaderView(0.0f, 1.0f), 0));
                 return unit;
             default:
                 WorkInfo workInfo = (WorkInfo) obj;
