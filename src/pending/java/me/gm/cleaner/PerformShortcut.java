@@ -36,7 +36,7 @@ public final class PerformShortcut extends ApplyTheme implements RemoveViewInLay
                 MarkerActions.animateTo((CleanerMarker) obj, new FadeSpec(((Number) this.singleValueSelector.get()).floatValue(), new SetHeaderView(0.0f, 1.0f), 0));
                 return unit;
             default:
-                WorkInfo workInfo = (WorkInfo) obj;
+                androidx.work.WorkInfo workInfo = (androidx.work.WorkInfo) obj;
                 this.singleValueSelector.get();
                 return unit;
         }
