@@ -29,14 +29,14 @@ public final class PerformShortcut extends ApplyTheme implements RemoveViewInLay
                 SetActionBarVisibilityCallback drawBlock = (SetActionBarVisibilityCallback) obj;
                 SetSpan current = (SetSpan) this.singleValueSelector.get();
                 // Returns a new SetSpan that copies the current value.
-                return new SetSpan(current.value);
+                return new SetSpan(current.packedValue);
             case 2:
                 // Starts a tween on obj, using the selector's current number as its first
                 // argument.
-                Animations.start((CleanerMarker) obj, new Tween(((Number) this.singleValueSelector.get()).floatValue(), new SetHeaderView(0.0f, 1.0f), 0));
+                MarkerActions.animateTo((CleanerMarker) obj, new FadeSpec(((Number) this.singleValueSelector.get()).floatValue(), new SetHeaderView(0.0f, 1.0f), 0));
                 return unit;
             default:
-                WorkInfo workInfo = (WorkInfo) obj;
+                androidx.work.WorkInfo workInfo = (androidx.work.WorkInfo) obj;
                 this.singleValueSelector.get();
                 return unit;
         }
