@@ -21,4 +21,9 @@ public abstract class OnStart {
     /** Called when the node leaves its layout. */
     public void hoverableElement() {
     }
+
+    /** Whether a change of the node's state invalidates it by itself (shouldAutoInvalidate). */
+    public boolean combinedClickableElement() {
+        return true;
+    }
 }

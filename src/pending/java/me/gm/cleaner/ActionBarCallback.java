@@ -1,6 +1,6 @@
 package me.gm.cleaner;
 
 /**
- * Adds no members to ActionBarVisibilityCallback.
+ * Adds no members to SetActionBarVisibilityCallback.
  */
-public interface ActionBarCallback extends ActionBarVisibilityCallback {}
+public interface ActionBarCallback extends SetActionBarVisibilityCallback {}

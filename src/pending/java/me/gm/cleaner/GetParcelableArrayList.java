@@ -9,7 +9,7 @@ public abstract class GetParcelableArrayList {
 
     public GetParcelableArrayList() {
         super();
-        GetIndex defaultIndex = GetSubjectDN.defaultIndex;
+        GetIndex defaultIndex = GetSubjectDN.zeroIndex;
         this.tracks = new GetIndex();
     }
 
