@@ -21,7 +21,7 @@ public final class AddPath extends OnStart
                 RemoveViewInLayout d;
                 if (isAttached) {
                     d = (RemoveViewInLayout)
-                            currentValueOf(GetTotalSpace.INSTANCE);
+                            currentValueOf(GetTotalSpace.KEY);
                 } else {
                     d = null;
                 }
@@ -31,7 +31,7 @@ public final class AddPath extends OnStart
             RemoveViewInLayout d;
             if (isAttached) {
                 d = (RemoveViewInLayout)
-                        currentValueOf(GetTotalSpace.INSTANCE);
+                        currentValueOf(GetTotalSpace.KEY);
             } else {
                 d = null;
             }

@@ -11,14 +11,14 @@ public final class DecodeStream extends OnStart implements SendMessageDelayed {
     public DecodeStream(SwitchedWrapper wrapper) {
         this.wrapper = wrapper;
         SwitchedWrapper callback = new SwitchedWrapper(5, this);
-        ProvidableKey policy = GetTotalSpace.DEFAULT_POLICY;
+        StartWrapper policy = GetTotalSpace.KEY;
         TargetMatcher matcher = new TargetMatcher(policy);
-        matcher.state.setValue(callback);
+        matcher.lazyValue.setValue(callback);
         targetMatcher = matcher;
     }
 
     @Override
-    public final IsText getTarget() {
+    public final LocalMap getTarget() {
         return targetMatcher;
     }
 }

@@ -1,6 +1,6 @@
 package me.gm.cleaner;
 
-public final class DrawVertices extends IsText {
+public final class DrawVertices extends LocalMap {
     /**
      * Shared singleton: accepts() rejects every listener and onBackPressedDispatcher always
      * throws.

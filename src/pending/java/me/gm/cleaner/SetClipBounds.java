@@ -18,7 +18,7 @@ public final class SetClipBounds implements SetWindowCallback {
      * afterwards.
      */
     public SetClipBounds(Rgb rgb) {
-        DefaultClearAnimation defaultAnimation = androidx.compose.foundation.gestures.ReadByteArray.for_;
+        DeleteFile defaultAnimation = androidx.compose.foundation.gestures.ReadByteArray.for_;
         this.rgb = rgb;
         this.clearAnimation = defaultAnimation;
     }

@@ -16,7 +16,7 @@ public final class SetImageResource extends OnStart implements SendMessageDelaye
     }
 
     @Override
-    public final IsText getState()
+    public final LocalMap getState()
     {
         // While enabled is false, the shared DrawVertices instance replaces toggleState. enabled
         // can change after construction.

@@ -1,16 +1,16 @@
 package me.gm.cleaner;
 
 public final class TargetMatcher extends LocalMap {
-    public final ProvidableKey target;
+    public final StartWrapper target;
     public final CreateStringArrayList lazyValue;
 
-    public TargetMatcher(ProvidableKey target) {
+    public TargetMatcher(StartWrapper target) {
         this.target = target;
         this.lazyValue = OptString.createState(null, StructuralEquality.INSTANCE);
     }
 
     @Override
-    public final boolean contains(ProvidableKey match) {
+    public final boolean contains(SetOnTouchListener match) {
         return match == this.target;
     }
 
