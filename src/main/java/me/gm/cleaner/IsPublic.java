@@ -7,6 +7,9 @@ public interface IsPublic {
 
     long copyFrom(long j);
 
+    /** A position in these coordinates as a position in the root's (localToRoot). */
+    long transform(long position);
+
     long getState();
 
     long mapLong(long j);

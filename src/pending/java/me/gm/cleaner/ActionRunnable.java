@@ -1,7 +1,5 @@
 package me.gm.cleaner;
 
-import android.view.View;
-
 import com.google.android.material.sidesheet.SideSheetBehavior;
 
 /**
@@ -29,13 +27,9 @@ public final class ActionRunnable implements Runnable {
                 ((RootUtils) target).onDefaultChanged(arg);
                 return;
             case 1:
-                SideSheetBehavior sideSheetBehavior = (SideSheetBehavior) target;
-                View view = (View) sideSheetBehavior.viewRef.get();
-                // The view reference can be cleared, and then nothing settles.
-                if (view != null) {
-                    sideSheetBehavior.startSettling(view, arg, false);
-                    return;
-                }
+                // The served behaviour keeps its view and startSettling private; setState settles
+                // its view to arg the same way, and only records arg while it has no view.
+                ((SideSheetBehavior) target).setState(arg);
                 return;
             // Every type other than 0 and 1 lands here and expects a SetCardElevation target.
             default:

@@ -56,6 +56,8 @@ public final class GetMinWidth extends SetLargeIcon {
 
     public java.util.List allowedRoots;
     public int version;
+    /** Set by the dialog (SetCardElevation.viewStubCompat). */
+    public int state;
 
     /** The directory the explorer shows. */
     public final Path getPath() {
