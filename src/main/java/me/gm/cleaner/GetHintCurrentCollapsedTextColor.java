@@ -62,4 +62,17 @@ public interface GetHintCurrentCollapsedTextColor
     void save();
 
     void transform(float[] matrix);
+
+    // Callers name some members after the platform Canvas; these hand on to them.
+    default void concat(float[] matrix) {
+        transform(matrix);
+    }
+
+    default void clipPath(WriteToParcel path, int op) {
+        drawText(path, op);
+    }
+
+    default void saveLayer(CleanerRect bounds, IsScreenReaderFocusable paint) {
+        drawRectPaint(bounds, paint);
+    }
 }
