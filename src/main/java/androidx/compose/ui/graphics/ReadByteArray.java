@@ -34,6 +34,11 @@ public final class ReadByteArray {
         return new me.gm.cleaner.SetIsClippedToScreen(new android.graphics.Path());
     }
 
+    /** Compose's Paint(): an anti-aliased paint in the app's paint wrapper. */
+    public static me.gm.cleaner.IsScreenReaderFocusable break_() {
+        return new me.gm.cleaner.IsScreenReaderFocusable(new android.graphics.Paint(android.graphics.Paint.ANTI_ALIAS_FLAG));
+    }
+
     public static MethodHandle served(Class<?> owner, String name, MethodType type) {
         try {
             return MethodHandles.publicLookup().findStatic(owner, name, type);
