@@ -22,4 +22,25 @@ public final class Collection2 {
         if (Float.isNaN(value) || Float.isInfinite(value)) return String.valueOf(value);
         return String.valueOf(Math.round(value * 10f) / 10f);
     }
+
+    /**
+     * Hands the event's MotionEvent to block in coordinates relative to offset (a position in the
+     * root), as a cancel when cancel is set; the event is put back as it was afterwards.
+     */
+    public static void hoverableElement(PointerState event, long offset, RemoveViewInLayout block, boolean cancel) {
+        android.view.MotionEvent motionEvent = event.source != null ? event.source.table.event : null;
+        if (motionEvent == null) {
+            throw new IllegalArgumentException("The PointerEvent receiver cannot have a null MotionEvent.");
+        }
+        int oldAction = motionEvent.getAction();
+        if (cancel) {
+            motionEvent.setAction(android.view.MotionEvent.ACTION_CANCEL);
+        }
+        float x = SetSpan.getX(offset);
+        float y = SetSpan.getY(offset);
+        motionEvent.offsetLocation(-x, -y);
+        block.invoke(motionEvent);
+        motionEvent.offsetLocation(x, y);
+        motionEvent.setAction(oldAction);
+    }
 }
