@@ -2,6 +2,12 @@ package me.gm.cleaner;
 
 /** Fusing operators into flows. */
 public final class GetDefaultAlgorithm {
+    /**
+     * The first commit also uses this type as a keyframe's arc mode (SetTimeInMillis.mode); this is
+     * the default one, which moves in a straight line.
+     */
+    public static final GetDefaultAlgorithm ARC_LINEAR = new GetDefaultAlgorithm();
+
     private GetDefaultAlgorithm() {
     }
 

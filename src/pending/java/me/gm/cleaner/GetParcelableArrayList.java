@@ -18,7 +18,7 @@ public abstract class GetParcelableArrayList {
      */
     public final SetTimeInMillis putTrack(int bufferId, Float dash) {
         GetCanCalculatePosition patternCap = SetVibrate.NONE;
-        IsWriteAheadLoggingEnabled style = IsWriteAheadLoggingEnabled.DEFAULT;
+        GetDefaultAlgorithm style = GetDefaultAlgorithm.ARC_LINEAR;
         SetTimeInMillis track = new SetTimeInMillis(dash, patternCap);
         track.mode = style;
         this.tracks.put(bufferId, track);
