@@ -75,7 +75,7 @@ public final class GeneratePublic extends ApplyTheme implements RemoveViewInLayo
         var contentType = Properties.ifField;
         // Wraps value as an immutable one-element list, even when value is null.
         var inputType = Collections.singletonList(this.value);
-        ((PropertyStore) rtLevelMarker).set(contentType, inputType);
+        ((SemanticsConfiguration) rtLevelMarker).set(contentType, inputType);
 
         final var emit = 5;
         Tags.emit(rtLevelMarker, emit);
@@ -83,7 +83,7 @@ public final class GeneratePublic extends ApplyTheme implements RemoveViewInLayo
       default:
 
         var tooltip = Properties.protectedField;
-        ((PropertyStore) rtLevelMarker).set(tooltip, this.value);
+        ((SemanticsConfiguration) rtLevelMarker).set(tooltip, this.value);
 
         break;
     }
