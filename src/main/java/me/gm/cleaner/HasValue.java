@@ -9,4 +9,12 @@ public interface HasValue
 	float getStart();
 	float getEnd();
 	boolean isEmpty();
+
+	default float firstValue() {
+		return getStart();
+	}
+
+	default float secondValue() {
+		return getEnd();
+	}
 }

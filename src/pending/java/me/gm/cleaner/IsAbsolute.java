@@ -116,7 +116,7 @@ public final class IsAbsolute implements HasValue
         int n;
         int n2;
         for (n = 0, n2 = segments.size(); n < n2; ++n) {
-            if (((Cancel)segments.get(n)).bounds.isEmpty()) {
+            if (((Cancel)segments.get(n)).intrinsics.isEmpty()) {
                 return true;
             }
         }

@@ -27,16 +27,16 @@ public final class LongBitsToDouble extends ApplyTheme implements GetCurrentCont
         int index = 1;
         switch (kind) {
             case 0: {
-                ArrayList items = source.items;
+                ArrayList items = source.segments;
                 if (!items.isEmpty()) {
                     best = items.get(0);
-                    float max = ((Cancel) best).range.secondValue();
+                    float max = ((Cancel) best).intrinsics.secondValue();
                     int lastIndex = Comparing.focusableKt(items);
                     // With a single item the loop is skipped and item 0 wins.
                     if (1 <= lastIndex) {
                         while (true) {
                             Object candidate = items.get(index);
-                            float value = ((Cancel) candidate).range.secondValue();
+                            float value = ((Cancel) candidate).intrinsics.secondValue();
                             // The strict comparison keeps the earlier item on ties. Float.compare
                             // ranks NaN above every number, so a NaN value wins. For values 2, 5,
                             // 5, 3, the item at index 1 is chosen and the result is 5.
@@ -54,7 +54,7 @@ public final class LongBitsToDouble extends ApplyTheme implements GetCurrentCont
                 }
                 Cancel cancel = (Cancel) best;
                 if (cancel != null) {
-                    HasValue range = cancel.range;
+                    HasValue range = cancel.intrinsics;
                     if (range != null) {
                         result = range.secondValue();
                     }
@@ -62,16 +62,16 @@ public final class LongBitsToDouble extends ApplyTheme implements GetCurrentCont
                 return result;
             }
             default: {
-                ArrayList items = source.items;
+                ArrayList items = source.segments;
                 if (!items.isEmpty()) {
                     best = items.get(0);
                     // Same scan as for kind 0, but over firstValue.
-                    float max = ((Cancel) best).range.firstValue();
+                    float max = ((Cancel) best).intrinsics.firstValue();
                     int lastIndex = Comparing.focusableKt(items);
                     if (1 <= lastIndex) {
                         while (true) {
                             Object candidate = items.get(index);
-                            float value = ((Cancel) candidate).range.firstValue();
+                            float value = ((Cancel) candidate).intrinsics.firstValue();
                             if (Float.compare(max, value) < 0) {
                                 best = candidate;
                                 max = value;
@@ -85,7 +85,7 @@ public final class LongBitsToDouble extends ApplyTheme implements GetCurrentCont
                 }
                 Cancel cancel = (Cancel) best;
                 if (cancel != null) {
-                    HasValue range = cancel.range;
+                    HasValue range = cancel.intrinsics;
                     if (range != null) {
                         result = range.firstValue();
                     }
