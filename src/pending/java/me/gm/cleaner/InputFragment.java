@@ -20,17 +20,17 @@ public final class InputFragment extends KeepStore {
         View rootView = inflater.inflate(R.layout.fragment_input, null, false);
         FrameLayout root = (FrameLayout) rootView;
         int viewId = R.id.text_layout;
-        TextInputLayout textLayout = (TextInputLayout) Helper.requireViewById(rootView, viewId);
+        TextInputLayout textLayout = (TextInputLayout) ViewUtils.findChildViewById(rootView, viewId);
         // A missing text_layout ends in a NullPointerException that names the resource.
         if (textLayout != null) {
             SetMaxCardElevation binding = new SetMaxCardElevation(root, root, textLayout, 2);
             EditText editText = textLayout.getEditText();
-            editText.setOnFocusChangeListener(new FocusChangeListener());
+            editText.setOnFocusChangeListener(new SoftInputFocusListener());
             // Focus is taken before the posted keyboard runnable runs, so the keyboard opens for a
             // focused field.
             editText.requestFocus();
-            editText.post(new KeyboardRunnable(editText, true));
-            Path path = (Path) this.args().pathLazy.getValue();
+            editText.post(new ViewPostAction(10, editText));
+            Path path = (Path) this.actionMenuView().externalRoot.getValue();
             // A null path leaves the field empty.
             editText.setText(path != null ? path.toString() : null);
             editText.post(new TaskRunnable(28, editText));

@@ -64,7 +64,7 @@ public class LifecycleDialog extends Dialog implements SetShadowLayer, BackPress
     public final void attachDecorHooks() {
         ViewTreeLifecycle.set(this.getWindow().getDecorView(), this);
         this.getWindow().getDecorView().setTag(R.id.view_tree_on_back_pressed_dispatcher_owner, this);
-        ViewTreeSavedState.set(this.getWindow().getDecorView(), this);
+        this.getWindow().getDecorView().setTag(R.id.view_tree_saved_state_registry_owner, this);
     }
 
     @Override
