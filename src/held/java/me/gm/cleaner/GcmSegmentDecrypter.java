@@ -4,6 +4,8 @@ import java.nio.ByteBuffer;
 import java.security.GeneralSecurityException;
 import java.security.InvalidAlgorithmParameterException;
 
+import com.google.crypto.tink.subtle.EngineFactory;
+
 import javax.crypto.Cipher;
 import javax.crypto.spec.SecretKeySpec;
 
@@ -34,7 +36,7 @@ public final class GcmSegmentDecrypter implements AeadCipher {
         header.get(salt);
         header.get(noncePrefix);
         keySpec = new SecretKeySpec(Flags.computeHkdf(params.salt, params.key, salt, aad, params.keyLength), "AES");
-        cipher = (Cipher) GetCornerRadius.CIPHER.getInstance("AES/GCM/NoPadding");
+        cipher = EngineFactory.CIPHER.getInstance("AES/GCM/NoPadding");
     }
 
     @Override

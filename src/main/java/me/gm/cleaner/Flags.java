@@ -37,4 +37,10 @@ public final class Flags {
         return context.getTheme().resolveAttribute(attr, value, true)
                 && value.type == android.util.TypedValue.TYPE_INT_BOOLEAN ? value.data != 0 : defaultValue;
     }
+
+    /** HKDF with the named MAC algorithm (Tink's). */
+    public static byte[] computeHkdf(String macAlgorithm, byte[] ikm, byte[] salt, byte[] info, int size)
+            throws java.security.GeneralSecurityException {
+        return com.google.crypto.tink.subtle.Hkdf.computeHkdf(macAlgorithm, ikm, salt, info, size);
+    }
 }

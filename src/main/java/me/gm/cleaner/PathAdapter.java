@@ -15,4 +15,9 @@ public final class PathAdapter {
     public static Path adapt(Path path) {
         return path;
     }
+
+    /** adapt for a path that may be null (a saved path, when none was saved). */
+    public static Path toPath(Path path) {
+        return path == null ? null : adapt(path);
+    }
 }

@@ -36,7 +36,7 @@ public final class SetStatusBarForegroundResource extends ApplyTheme implements 
             case 3:
                 return GetLayoutParams.fileName(((SetChipEndPaddingResource) obj).path);
             case 4:
-                return PathConverter.convert((Path) obj);
+                return PathAdapter.toPath((Path) obj);
             case 5:
                 return ((Close) obj).getId();
             default:

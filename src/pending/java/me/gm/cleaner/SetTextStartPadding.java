@@ -50,12 +50,12 @@ public final class SetTextStartPadding extends SetLargeIcon {
      * Normalizes the stored paths, caches the filtered set and marks the view model scanned.
      */
     public static final void loadFrom(final SetTextStartPadding viewModel, final List paths) {
-        viewModel.rootPath = PathAdapter.normalize(viewModel.rootPath);
-        final Path repaired = PathAdapter.normalize(viewModel.currentPath);
+        viewModel.rootPath = PathAdapter.toPath(viewModel.rootPath);
+        final Path repaired = PathAdapter.toPath(viewModel.currentPath);
         final kotlin.sequences.Sequence additional =
                 InvalidateChildInParent.reflectiveGenericLifecycleObserver(paths);
         final Set pathSet = ArrangementHelpers.buttonBarLayout(
-                new FilteredIterable(additional, SetStatusBarForegroundResource.kind));
+                new FilteredIterable(additional, SetStatusBarForegroundResource.PATH_MAPPER));
         viewModel.updateRoot(repaired);
         viewModel.cachedPaths = pathSet;
         viewModel.scanned = true;
