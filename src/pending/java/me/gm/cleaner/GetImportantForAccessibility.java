@@ -61,7 +61,7 @@ public final class GetImportantForAccessibility extends ApplyTheme implements Ge
                 // Size appears only for regular files. A directory or other entry emits nothing
                 // here, unlike case 5.
                 if (setChipEndPaddingResource.attrs.isRegularFile()) {
-                    LocalValueKey contextKey = CreateWithAdaptiveBitmap.contextKey;
+                    androidx.compose.runtime.ProvidableCompositionLocal contextKey = CreateWithAdaptiveBitmap.contextKey;
                     InstantiateProvider instantiateProvider = (InstantiateProvider) setOnViewTreeOwnersAvailable;
                     // The Context comes from the composition, so the formatted size follows that
                     // context's locale.
@@ -157,7 +157,7 @@ public final class GetImportantForAccessibility extends ApplyTheme implements Ge
                         return;
                     }
                 }
-                LocalValueKey contextKey2 = CreateWithAdaptiveBitmap.contextKey;
+                androidx.compose.runtime.ProvidableCompositionLocal contextKey2 = CreateWithAdaptiveBitmap.contextKey;
                 InstantiateProvider instantiateProvider4 = (InstantiateProvider) setOnViewTreeOwnersAvailable;
                 ContentLauncher.showText(Formatter.formatFileSize((Context) instantiateProvider4.current(contextKey2), setChipEndPaddingResource.attrs.size()), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, instantiateProvider4, 0, 0, 131070);
                 return;
@@ -178,7 +178,7 @@ public final class GetImportantForAccessibility extends ApplyTheme implements Ge
 
     @Override
     public final Object apply(Object obj, Object obj2) {
-        NoResult result = NoResult.INSTANCE;
+        kotlin.Unit result = kotlin.Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 renderText((SetOnViewTreeOwnersAvailable) obj, ((Number) obj2).intValue());

@@ -64,6 +64,6 @@ public final class OnAnimationPause extends ApplyTheme implements GetFontFamilyR
     public final Object invoke(Object composer, Object changed) {
         // The second argument must be a Number. Its int value is taken as the change flags.
         dispatch((SetOnViewTreeOwnersAvailable) composer, ((Number) changed).intValue());
-        return NoResult.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package me.gm.cleaner;
 import java.util.Map;
 
 /**
- * Holds a fixed set of values; pending is never set, so getPending always returns null.
+ * Holds a fixed set of values; pending is never set, so getNext always returns null.
  */
 public final class StartActivityForResult implements SetPressed {
     public final int type;
@@ -35,28 +35,28 @@ public final class StartActivityForResult implements SetPressed {
     }
 
     @Override
-    public RemoveViewInLayout getPending() {
+    public RemoveViewInLayout getNext() {
         return this.pending;
     }
 
     @Override
-    public int getMode() {
+    public int getHeight() {
         return this.mode;
     }
 
     @Override
-    public Map getValues() {
+    public Map getParams() {
         return this.values;
     }
 
     @Override
-    public int getType() {
+    public int getWidth() {
         return this.type;
     }
 
     @Override
-    public void apply() {
+    public void release() {
         // Forwards the owner's sentinel to other; throws if other or owner is null.
-        this.other.apply(this.owner.sentinel);
+        this.other.apply(this.owner.measureScope);
     }
 }
