@@ -140,6 +140,19 @@ public abstract class RootUtils {
      * the request's WorkInfo as it changes. flags is the default-argument mask of the first
      * commit's call: the policy is the default one.
      */
+    /** Hands the work's info to callback once the work has finished. */
+    public static void attachCallback(LiveData live, kotlin.jvm.functions.Function1 callback) {
+        live.observeForever(new androidx.lifecycle.Observer() {
+            @Override
+            public void onChanged(Object info) {
+                if (info != null && ((androidx.work.WorkInfo) info).getState().isFinished()) {
+                    live.removeObserver(this);
+                    callback.invoke(info);
+                }
+            }
+        });
+    }
+
     public static LiveData buildIntent(ContextHolder holder, String uniqueName, int flags,
                                        OneTimeWorkRequest request) {
         holder.workManager.enqueueUniqueWork(uniqueName, ExistingWorkPolicy.APPEND_OR_REPLACE, request);

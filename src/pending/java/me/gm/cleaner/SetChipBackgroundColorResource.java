@@ -58,7 +58,7 @@ public final class SetChipBackgroundColorResource extends ApplyTheme implements 
                 Path[] pathArgs = Arrays.copyOf(paths, paths.length);
                 Application application = target.application;
                 RequireNonNull request = deleteWork.enqueue(application, pathArgs);
-                RootUtils.attachCallback(RootUtils.buildIntent(ContextHolder.searchAutoComplete(application), "work_delete", 4, request), new OnPreDraw(23, target));
+                RootUtils.attachCallback(RootUtils.buildIntent(ContextHolder.getInstance(application), "work_delete", 4, request), new OnPreDraw(23, target));
             }
         }
     }

@@ -1,6 +1,7 @@
 package me.gm.cleaner.worker
 
 import android.content.Context
+import androidx.work.OneTimeWorkRequest
 import androidx.work.WorkerParameters
 import java.io.InterruptedIOException
 import java.io.PrintWriter
@@ -52,5 +53,11 @@ class CopyWorker(context: Context, parameters: WorkerParameters) : BaseWorker(co
                 if (path.isDirectory()) dest.createDirectories() else path.copyTo(dest)
             }
         }
+    }
+
+    companion object {
+        /** paths: the sources, then their targets in the same order. */
+        fun enqueue(context: Context, vararg paths: Path): OneTimeWorkRequest =
+            buildPathArgsRequest(context, CopyWorker::class.java, *paths)
     }
 }
