@@ -29,10 +29,10 @@ public final class SetChipBackgroundColorResource extends ApplyTheme implements 
 
     public final void runDelete() {
         SetTextStartPadding target = padding;
-        SelectionModel selection = value;
+        ByteValue selection = value;
         switch (kind) {
             case 0 -> {
-                SelectionMap selected = selection.map;
+                OrderedMap selected = selection.map;
                 List content;
                 // The selection is cleared even when toList throws.
                 try {
@@ -48,7 +48,7 @@ public final class SetChipBackgroundColorResource extends ApplyTheme implements 
             // Unlike kind 0, this branch leaves the selection in place.
             default -> {
                 Iterable items = selection.toList();
-                Preceding deleteWork = DeleteWorker.Companion;
+                DeleteRequests deleteWork = DeleteWorker.Companion;
                 ArrayList collection = new ArrayList<>(GetOwnerView.compositeGeneratedAdaptersObserver(items));
                 for (SetChipEndPaddingResource item : (Iterable<SetChipEndPaddingResource>) items) {
                     collection.add(((PathProvider) item.path).getPath());
@@ -57,7 +57,7 @@ public final class SetChipBackgroundColorResource extends ApplyTheme implements 
                 Path[] paths = (Path[]) collection.toArray(new Path[0]);
                 Path[] pathArgs = Arrays.copyOf(paths, paths.length);
                 Application application = target.application;
-                RequireNonNull request = deleteWork.enqueue(application, pathArgs);
+                androidx.work.OneTimeWorkRequest request = deleteWork.enqueue(application, pathArgs);
                 RootUtils.attachCallback(RootUtils.buildIntent(ContextHolder.getInstance(application), "work_delete", 4, request), new OnPreDraw(23, target));
             }
         }
