@@ -84,7 +84,7 @@ public final class FileTransferWorker extends RootWorkerServiceStub {
     }
 
     @Override // me.gm.cleaner.RootWorkerServiceStub
-    public final void copyFile(TransferCallback callback, byte[] srcBuf, byte[] dstBuf) {
+    public final void copyFile(DrawDoubleRoundRect callback, byte[] srcBuf, byte[] dstBuf) {
         try {
             copyOrMoveTree(callback, PathCodec.toPath(srcBuf), PathCodec.toPath(dstBuf), false);
         } catch (Throwable e) {
@@ -96,7 +96,7 @@ public final class FileTransferWorker extends RootWorkerServiceStub {
     }
 
     @Override // me.gm.cleaner.RootWorkerServiceStub
-    public final void moveFile(TransferCallback callback, byte[] srcBuf, byte[] dstBuf) {
+    public final void moveFile(DrawDoubleRoundRect callback, byte[] srcBuf, byte[] dstBuf) {
         // When onProgress(0) is consulted and returns true, the move stops before anything is
         // touched, and nothing is reported.
         long t0 = System.currentTimeMillis();
@@ -143,7 +143,7 @@ public final class FileTransferWorker extends RootWorkerServiceStub {
     }
 
     @Override // me.gm.cleaner.RootWorkerServiceStub
-    public final void deleteTree(TransferCallback callback, byte[] buf) {
+    public final void deleteTree(DrawDoubleRoundRect callback, byte[] buf) {
         try {
             Throttler rateLimiter = new Throttler(0);
             ScanResult scanResult = new RootScannerServiceStub().scanRoot(callback, buf);
@@ -161,7 +161,7 @@ public final class FileTransferWorker extends RootWorkerServiceStub {
      * The recursion check runs before the scan, so a forbidden copy fails without scanning. It
      * says "copying" even when move is true.
      */
-    public final void copyOrMoveTree(TransferCallback callback, Path src, Path dst, boolean move) {
+    public final void copyOrMoveTree(DrawDoubleRoundRect callback, Path src, Path dst, boolean move) {
         Throttler rateLimiter = new Throttler(0);
         checkNotRecursive(src, dst, "copying");
         ScanResult scanResult = new RootScannerServiceStub().scanRoot(callback, PathCodec.toBytes(src));
@@ -169,7 +169,7 @@ public final class FileTransferWorker extends RootWorkerServiceStub {
     }
 
     @Override // me.gm.cleaner.RootWorkerServiceStub
-    public final void scanToCache(TransferCallback callback, byte[] scanCacheBuf, byte[] rootBuf) {
+    public final void scanToCache(DrawDoubleRoundRect callback, byte[] scanCacheBuf, byte[] rootBuf) {
         try {
             Path root = PathCodec.toPath(rootBuf);
             if (Files.isDirectory(root, LinkOption.NOFOLLOW_LINKS)) {

@@ -97,15 +97,15 @@ public final class RootServiceConnection implements ServiceConnection {
                     // The descriptor must match the one the service registers. A local result
                     // means the service is in this process and is called directly.
                     final IInterface iface = service.queryLocalInterface("me.gm.cleaner.browser.IRootFileService");
-                    if (iface != null && iface instanceof RootFileService) {
-                        i = (RootFileService) iface;
+                    if (iface != null && iface instanceof SetUseMaterialThemeColors) {
+                        i = (SetUseMaterialThemeColors) iface;
                     } else {
                         // A remote binder is wrapped in a proxy that makes its calls across
                         // processes.
-                        RootFileServiceProxy proxy = new RootFileServiceProxy();
+                        GetSpanFlags proxy = new GetSpanFlags();
                         i = proxy;
                         // remote is set before resumeWith hands the proxy to the caller.
-                        proxy.remote = service;
+                        proxy.mRemote = service;
                     }
                 }
                 callback.resumeWith(i);
@@ -116,10 +116,10 @@ public final class RootServiceConnection implements ServiceConnection {
                 Object i = null;
                 if (service != null) {
                     final IInterface iface = service.queryLocalInterface("me.gm.cleaner.browser.IRootScannerService");
-                    if (iface != null && iface instanceof RootScannerService) {
-                        i = (RootScannerService) iface;
+                    if (iface != null && iface instanceof IsUnderflow) {
+                        i = (IsUnderflow) iface;
                     } else {
-                        RootScannerServiceProxy proxy = new RootScannerServiceProxy();
+                        GetMaterialThemeColorsTintList proxy = new GetMaterialThemeColorsTintList();
                         i = proxy;
                         proxy.remote = service;
                     }
@@ -132,10 +132,10 @@ public final class RootServiceConnection implements ServiceConnection {
                 Object i = null;
                 if (service != null) {
                     final IInterface iface = service.queryLocalInterface("me.gm.cleaner.browser.IRootWorkerService");
-                    if (iface != null && iface instanceof RootWorkerService) {
-                        i = (RootWorkerService) iface;
+                    if (iface != null && iface instanceof OnContentChanged) {
+                        i = (OnContentChanged) iface;
                     } else {
-                        RootWorkerServiceProxy proxy = new RootWorkerServiceProxy();
+                        RemoveRange proxy = new RemoveRange();
                         i = proxy;
                         proxy.remote = service;
                     }
