@@ -86,11 +86,11 @@ public final class FileTransferWorker extends RootWorkerServiceStub {
     @Override // me.gm.cleaner.RootWorkerServiceStub
     public final void copyFile(DrawDoubleRoundRect callback, byte[] srcBuf, byte[] dstBuf) {
         try {
-            copyOrMoveTree(callback, PathCodec.toPath(srcBuf), PathCodec.toPath(dstBuf), false);
+            copyOrMoveTree(callback, CompareTo.fromBytes(srcBuf), CompareTo.fromBytes(dstBuf), false);
         } catch (Throwable e) {
             // an interrupted transfer is not reported
             if (!(e instanceof InterruptedIOException)) {
-                callback.onReadComplete(new ReadResult(e));
+                callback.onReadComplete(new Read(e));
             }
         }
     }
@@ -102,7 +102,7 @@ public final class FileTransferWorker extends RootWorkerServiceStub {
         long t0 = System.currentTimeMillis();
         try {
             if (t0 < 1100 || !callback.onProgress(0.0f)) {
-                Path dst = PathCodec.toPath(dstBuf);
+                Path dst = CompareTo.fromBytes(dstBuf);
                 BasicFileAttributes dstAttrs = null;
                 try {
                     // A symlink at dst counts as an existing non-directory.
@@ -113,7 +113,7 @@ public final class FileTransferWorker extends RootWorkerServiceStub {
                 // Only a missing or directory dst is accepted. Anything else throws
                 // FileAlreadyExistsException.
                 if (dstAttrs == null || dstAttrs.isDirectory()) {
-                    Path src = PathCodec.toPath(srcBuf);
+                    Path src = CompareTo.fromBytes(srcBuf);
                     try {
                         BasicFileAttributes srcAttrs = Files.readAttributes(src, BasicFileAttributes.class, LinkOption.NOFOLLOW_LINKS);
                         Preparer.prepare(dst);
@@ -137,7 +137,7 @@ public final class FileTransferWorker extends RootWorkerServiceStub {
         } catch (Throwable e6) {
             // an interrupted transfer is not reported
             if (!(e6 instanceof InterruptedIOException)) {
-                callback.onReadComplete(new ReadResult(e6));
+                callback.onReadComplete(new Read(e6));
             }
         }
     }
@@ -148,7 +148,7 @@ public final class FileTransferWorker extends RootWorkerServiceStub {
             Throttler rateLimiter = new Throttler(0);
             ScanResult scanResult = new RootScannerServiceStub().scanRoot(callback, buf);
             // Total entries = files + dirs. For example, 10 files in 3 dirs gives 13.
-            Launcher.submit(PathCodec.toPath(buf), new DeleteVisitor(rateLimiter, callback, new FloatHolder(), scanResult.fileCount + scanResult.dirCount), 3);
+            Launcher.submit(CompareTo.fromBytes(buf), new DeleteVisitor(rateLimiter, callback, new FloatHolder(), scanResult.fileCount + scanResult.dirCount), 3);
         } catch (Throwable e) {
             // only an interrupted transfer is swallowed
             if (!(e instanceof InterruptedIOException)) {
@@ -164,17 +164,17 @@ public final class FileTransferWorker extends RootWorkerServiceStub {
     public final void copyOrMoveTree(DrawDoubleRoundRect callback, Path src, Path dst, boolean move) {
         Throttler rateLimiter = new Throttler(0);
         checkNotRecursive(src, dst, "copying");
-        ScanResult scanResult = new RootScannerServiceStub().scanRoot(callback, PathCodec.toBytes(src));
+        ScanResult scanResult = new RootScannerServiceStub().scanRoot(callback, CompareTo.toBytes(src));
         Launcher.submit(src, new CopyVisitor(rateLimiter, callback, new FloatHolder(), scanResult, src, dst, move, this), 3);
     }
 
     @Override // me.gm.cleaner.RootWorkerServiceStub
     public final void scanToCache(DrawDoubleRoundRect callback, byte[] scanCacheBuf, byte[] rootBuf) {
         try {
-            Path root = PathCodec.toPath(rootBuf);
+            Path root = CompareTo.fromBytes(rootBuf);
             if (Files.isDirectory(root, LinkOption.NOFOLLOW_LINKS)) {
                 Throttler rateLimiter = new Throttler(0);
-                Path cache = PathCodec.toPath(scanCacheBuf);
+                Path cache = CompareTo.fromBytes(scanCacheBuf);
                 RandomAccessFile raf = new RandomAccessFile(cache.toFile(), "rw");
                 FileChannel channel = raf.getChannel();
                 try {
@@ -209,7 +209,7 @@ public final class FileTransferWorker extends RootWorkerServiceStub {
         } catch (Throwable e) {
             // an interrupted scan is not reported
             if (!(e instanceof InterruptedIOException)) {
-                callback.onReadComplete(new ReadResult(e));
+                callback.onReadComplete(new Read(e));
             }
         }
     }
