@@ -52,7 +52,7 @@ public final class RootFileChannel extends FileChannel {
     @Override
     public final long position() throws IOException {
         final ExceptionHolder holder = new ExceptionHolder();
-        final long position = channel.getLength(holder);
+        final long position = channel.getPosition(holder);
         check(holder);
         return position;
     }
@@ -84,14 +84,14 @@ public final class RootFileChannel extends FileChannel {
     @Override
     public final void force(boolean metaData) throws IOException {
         final ExceptionHolder holder = new ExceptionHolder();
-        channel.setHidden(holder, metaData);
+        channel.force(holder, metaData);
         check(holder);
     }
 
     @Override
     public final void implCloseChannel() throws IOException {
         final ExceptionHolder holder = new ExceptionHolder();
-        channel.closeChannel(holder);
+        channel.close(holder);
         check(holder);
     }
 
