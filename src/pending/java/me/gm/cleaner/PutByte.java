@@ -19,7 +19,7 @@ public final class PutByte extends ApplyTheme implements RemoveViewInLayout {
     @Override
     public final Object apply(Object o) {
         RemoveViewInLayout callback = null;
-        final VoidResult instance = VoidResult.INSTANCE;
+        final kotlin.Unit instance = VoidResult.INSTANCE;
         final GetStyle owner = this.owner;
 
         switch (this.actionId) {
@@ -122,7 +122,7 @@ public final class PutByte extends ApplyTheme implements RemoveViewInLayout {
                 else if (!GetValues.isEqual(value, 1) && !GetValues.isEqual(value, 0)) {
                     throw new IllegalStateException("invalid ImeAction".toString());
                 }
-                final VoidResult handled;
+                final kotlin.Unit handled;
                 // handled stays null only when no callback was found, which is what lets the
                 // fallback below run.
                 if (callback != null) {

@@ -17,7 +17,7 @@ public final class StagedAction extends ApplyTheme implements GetCurrentContentI
 
     @Override
     public final Object return_() {
-        final fu unit = fu.if__2;
+        final kotlin.Unit unit = fu.if__2;
         return switch (stage) {
             case 0 -> runPhase();
             case 1 -> runPhase();

@@ -79,7 +79,7 @@ public final class StartForeground extends ApplyTheme implements RemoveViewInLay
     */
    @Override
    public final Object invoke(Object value) {
-      fu unit = fu.if__2;
+      kotlin.Unit unit = fu.if__2;
       switch(this.variant) {
       case 0:
          return this.readFlag((SetScrollIndicators)value);

@@ -35,7 +35,7 @@ public final class UnmodifiableSortedSet extends ApplyTheme implements GetFontFa
         switch (state) {
             case 3: {
                 final SetCheckedIconGravity gravity = new SetCheckedIconGravity(scope, n);
-                final VoidResult result = VoidResult.INSTANCE;
+                final kotlin.Unit result = VoidResult.INSTANCE;
                 // The arguments shift places: the old progress becomes path and gravity becomes
                 // progress. This matches the casts in runStep case 2.
                 final UnmodifiableSortedSet content = new UnmodifiableSortedSet((SetContentChangeTypes)progress, 2, gravity);
@@ -498,7 +498,7 @@ public final class UnmodifiableSortedSet extends ApplyTheme implements GetFontFa
 
     @Override
     public final Object invoke(final Object o, final Object o2) {
-        final VoidResult instance = VoidResult.INSTANCE;
+        final kotlin.Unit instance = VoidResult.INSTANCE;
         // States 3 and 5 take a GetIndicatorColor as the second argument, not a Number.
         switch (this.state) {
             default: {
