@@ -257,4 +257,36 @@ public class Comparing {
             throw new IllegalArgumentException(e);
         }
     }
+
+    private static final java.util.concurrent.ScheduledExecutorService TIMER =
+            java.util.concurrent.Executors.newSingleThreadScheduledExecutor();
+
+    /**
+     * delay: resumes continuation after ms, on the calling thread's looper where it has one (the
+     * runtime resumes where it is resumed), else on a timer thread; cancelling takes the timer back.
+     */
+    public static java.lang.Object contentFrameLayout(long ms, GetOrCreateFilledDropDownMenuBackground continuation) {
+        if (ms <= 0L) {
+            return kotlin.Unit.INSTANCE;
+        }
+        GetErrorIconDrawable waiting = new GetErrorIconDrawable(1, magnifierElement(continuation));
+        waiting.prepare();
+        Runnable resume = () -> waiting.resume(kotlin.Unit.INSTANCE);
+        android.os.Looper looper = android.os.Looper.myLooper();
+        android.os.Handler handler = looper != null ? new android.os.Handler(looper) : null;
+        java.util.concurrent.ScheduledFuture<?> timer = handler != null && handler.postDelayed(resume, ms) ? null
+                : TIMER.schedule(resume, ms, java.util.concurrent.TimeUnit.MILLISECONDS);
+        waiting.invokeOnCancellation(new RemoveViewInLayout() {
+            @Override
+            public java.lang.Object invoke(java.lang.Object cause) {
+                if (timer != null) {
+                    timer.cancel(false);
+                } else {
+                    handler.removeCallbacks(resume);
+                }
+                return kotlin.Unit.INSTANCE;
+            }
+        });
+        return waiting.getResult();
+    }
 }

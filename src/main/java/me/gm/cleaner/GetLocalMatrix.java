@@ -17,6 +17,7 @@ public abstract class GetLocalMatrix {
     public static final SetDropDownBackgroundTintList background = DEFAULT_ORIENTATION;
     public static final SetDropDownBackgroundTintList backgroundDispatcher = DEFAULT_ORIENTATION;
     public static final SetDropDownBackgroundTintList else_ = DEFAULT_ORIENTATION;
+    public static final SetDropDownBackgroundTintList timeout = DEFAULT_ORIENTATION;
 
     static {
         final int DEFAULT_MODE = ModeDefaults.MODE;

@@ -36,10 +36,10 @@ class HasCapability(
         val coroutineScope = scope as OnTitleChanged
         // A new list on every run, handed to the collector built below.
         val list = ArrayList<Any?>()
-        val flow = (source as SetSize).if__2
+        val flow = (source as SetSize).encoder
         val types = GetReceiveContentMimeTypes(1, list, coroutineScope, writer)
         label = 1
-        Jf.finally_(flow, types, this)
+        flow.transform(types, this)
         // The collection does not complete normally, so the coroutine stays suspended
         return suspended
     }

@@ -4,12 +4,12 @@ import android.os.Message
 import android.os.RemoteException
 
 /**
- * Runs SetHorizontalGravity under CoroutineUtils.clickableElement with GetLocalMatrix.timeout,
+ * Runs SetHorizontalGravity under CoroutineHelpers.clickableElement with GetLocalMatrix.timeout,
  * then posts one message to the gravity's messenger.
  */
 class SetMeasureWithLargestChildEnabled(
     @JvmField val `$items`: List<*>,
-    @JvmField val `$table`: Map<*, *>,
+    @JvmField val `$table`: kotlin.collections.Map<*, *>,
     background: GetOrCreateFilledDropDownMenuBackground?,
     @JvmField val `$gravity`: SetVerticalGravity
 ) : TypedDrawable(2, background), GetFontFamilyResolver {
@@ -32,7 +32,7 @@ class SetMeasureWithLargestChildEnabled(
                 val timeout = GetLocalMatrix.timeout
                 val block = SetHorizontalGravity(`$items`, `$table`, null, gravity)
                 label = 1
-                if (CoroutineUtils.clickableElement(timeout, block, this) === suspended) {
+                if (CoroutineHelpers.clickableElement(timeout, block, this) === suspended) {
                     return suspended
                 }
             }
