@@ -11,7 +11,7 @@ class DeferredScope(
 
     // The wait that is currently suspended, if any.
     @JvmField
-    var deferred: GetErrorContentDescription? = null
+    var deferred: GetErrorIconDrawable? = null
 
     @JvmField
     val parent: GetOrCreateFilledDropDownMenuBackground = parent
@@ -46,19 +46,19 @@ class DeferredScope(
      */
     fun withTimeout(
         timeMillis: Long,
-        block: GetFontFamilyResolver,
+        block: GetFontFamilyResolver?,
         background: GetOrCreateFilledDropDownMenuBackground?,
     ): Any? {
         val continuation =
-            if (background is TimeoutContinuation && (background.label and Int.MIN_VALUE) != 0) {
-                background.label = background.label - Int.MIN_VALUE
+            if (background is ResumableContinuation && (background.flags and Int.MIN_VALUE) != 0) {
+                background.flags = background.flags - Int.MIN_VALUE
                 background
             } else {
-                TimeoutContinuation(this, background)
+                ResumableContinuation(this, background)
             }
         var result = continuation.result
         val menu = OpenOptionsMenu.COROUTINE_SUSPENDED
-        val label = continuation.label
+        val label = continuation.flags
         val job: OnViewRemoved
         if (label != 0) {
             if (label != 1) {
@@ -70,7 +70,7 @@ class DeferredScope(
                 // rethrown.
                 GetThumbIconSize.focusOwnerImpl(result)
             } catch (e: Throwable) {
-                job.cancel(GetDefaultHintTextColor.timeoutCancellation)
+                job.cancel(SilentCancellationException.INSTANCE)
                 throw e
             }
         } else {
@@ -81,7 +81,7 @@ class DeferredScope(
                 val deferred = this.deferred
                 if (deferred != null) {
                     val timeout = EventTimeoutException(timeMillis)
-                    deferred.resume(FailureResult(timeout))
+                    deferred.setValue(FailureResult(timeout))
                 }
             }
             job = CoroutineHelpers.actionBarContextView(
@@ -95,18 +95,18 @@ class DeferredScope(
                 // The job and label are stored before block runs, so a resume cancels this same
                 // job.
                 continuation.job = job
-                continuation.label = 1
-                result = block.invoke(this, continuation)
+                continuation.flags = 1
+                result = block!!.invoke(this, continuation)
                 if (result === menu) {
                     return menu
                 }
             } catch (e: Throwable) {
-                job.cancel(GetDefaultHintTextColor.timeoutCancellation)
+                job.cancel(SilentCancellationException.INSTANCE)
                 throw e
             }
         }
         // The block is done, so the timeout job is no longer needed.
-        job.cancel(GetDefaultHintTextColor.timeoutCancellation)
+        job.cancel(SilentCancellationException.INSTANCE)
         return result
     }
 
@@ -125,7 +125,7 @@ class DeferredScope(
             GetThumbIconSize.verticalAlignElement(delegate).configuration.touchTargetSize()
         )
         val bounds = delegate.boundsSize
-        return CoroutineHelpers.packFloats(
+        return GetMaxCardElevation.packFloats(
             Math.max(0.0f, Sizes.width(size) - (bounds shr 32).toInt()) / 2.0f,
             Math.max(0.0f, Sizes.height(size) - (bounds and 0xffffffffL).toInt()) / 2.0f,
         )
@@ -195,7 +195,7 @@ class DeferredScope(
      */
     fun withTimeoutOrNull(
         timeMillis: Long,
-        block: TimeoutBlock,
+        block: GetFontFamilyResolver?,
         background: GetOrCreateFilledDropDownMenuBackground?,
     ): Any? {
         val continuation =

@@ -5,6 +5,7 @@ public final class ResumableContinuation extends GetStartIconDrawable {
     public Object result;
     public final DeferredScope owner;
     public int flags;
+    public OnViewRemoved job;
 
     public ResumableContinuation(DeferredScope deferredScope, GetOrCreateFilledDropDownMenuBackground completion) {
         super(completion);

@@ -52,7 +52,7 @@ class TimedDelayContinuation(
         // If nothing is waiting, the timeout passes without effect.
         if (deferred != null) {
             val timeout = EventTimeoutException(delay)
-            deferred.resume(FailureResult(timeout))
+            deferred.setValue(FailureResult(timeout))
         }
         return UnitValue.INSTANCE
     }
