@@ -219,10 +219,10 @@ class DescendingSet(initialPosition: Int, initialOffset: Int) : ScrollController
                             // one starts at minus the amount.
                             if (isRunning) {
                                 context = GetThumbIconSize.actionBarContextView(state, currentValue - scrollBackAmount)
-                                Launchers.actionBarContextView(scope, null, null, DefaultCharset(this), 3)
+                                CoroutineHelpers.actionBarContextView(scope, null, null, DefaultCharset(this, null), 3)
                             } else {
                                 context = IsAvailable(Converters.FLOAT, -scrollBackAmount, null, 60)
-                                Launchers.actionBarContextView(scope, null, null, Unpark(this, null), 3)
+                                CoroutineHelpers.actionBarContextView(scope, null, null, Unpark(this, null), 3)
                             }
                         } finally {
                             SnapshotFrame.restore(previous)
