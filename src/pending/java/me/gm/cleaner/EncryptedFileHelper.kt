@@ -42,33 +42,33 @@ class EncryptedFileHelper : BehaviorContract, PolicyContract, HandleContract, Lo
          * is right or bottom.
          */
         @JvmField
-        val TOP_LEFT: AlignmentBias = AlignmentBias(-1f, -1f)
+        val TOP_LEFT: GetOptimizationLevel = GetOptimizationLevel(-1f, -1f)
         @JvmField
-        val TOP_CENTER: AlignmentBias = AlignmentBias(0f, -1f)
+        val TOP_CENTER: GetOptimizationLevel = GetOptimizationLevel(0f, -1f)
         @JvmField
-        val TOP_RIGHT: AlignmentBias = AlignmentBias(1f, -1f)
+        val TOP_RIGHT: GetOptimizationLevel = GetOptimizationLevel(1f, -1f)
         @JvmField
-        val CENTER_LEFT: AlignmentBias = AlignmentBias(-1f, 0f)
+        val CENTER_LEFT: GetOptimizationLevel = GetOptimizationLevel(-1f, 0f)
         @JvmField
-        val CENTER: AlignmentBias = AlignmentBias(0f, 0f)
+        val CENTER: GetOptimizationLevel = GetOptimizationLevel(0f, 0f)
         @JvmField
-        val CENTER_RIGHT: AlignmentBias = AlignmentBias(1f, 0f)
+        val CENTER_RIGHT: GetOptimizationLevel = GetOptimizationLevel(1f, 0f)
         @JvmField
-        val BOTTOM_CENTER: AlignmentBias = AlignmentBias(0f, 1f)
+        val BOTTOM_CENTER: GetOptimizationLevel = GetOptimizationLevel(0f, 1f)
         @JvmField
-        val BOTTOM_RIGHT: AlignmentBias = AlignmentBias(1f, 1f)
+        val BOTTOM_RIGHT: GetOptimizationLevel = GetOptimizationLevel(1f, 1f)
         @JvmField
-        val HORIZONTAL_START: HorizontalBias = HorizontalBias(-1f)
+        val HORIZONTAL_START: SetWrapMode = SetWrapMode(-1f)
         @JvmField
-        val HORIZONTAL_CENTER: HorizontalBias = HorizontalBias(0f)
+        val HORIZONTAL_CENTER: SetWrapMode = SetWrapMode(0f)
         @JvmField
-        val HORIZONTAL_END: HorizontalBias = HorizontalBias(1f)
+        val HORIZONTAL_END: SetWrapMode = SetWrapMode(1f)
         @JvmField
-        val VERTICAL_TOP: VerticalBias = VerticalBias(-1f)
+        val VERTICAL_TOP: SetVerticalStyle = SetVerticalStyle(-1f)
         @JvmField
-        val VERTICAL_CENTER: VerticalBias = VerticalBias(0f)
+        val VERTICAL_CENTER: SetVerticalStyle = SetVerticalStyle(0f)
         @JvmField
-        val VERTICAL_BOTTOM: VerticalBias = VerticalBias(1f)
+        val VERTICAL_BOTTOM: SetVerticalStyle = SetVerticalStyle(1f)
         @JvmField
         val INSTANCE: EncryptedFileHelper = EncryptedFileHelper()
         @JvmField
@@ -409,7 +409,7 @@ class EncryptedFileHelper : BehaviorContract, PolicyContract, HandleContract, Lo
                 0 -> 1.0f
                 1 -> 0.0f
                 2 -> 1.0f
-                else -> throw UnmatchedBranchException()
+                else -> throw NoWhenBranchMatchedException()
             }
             composerImpl.endGroup(false)
             val targetState = transition.targetState
@@ -419,7 +419,7 @@ class EncryptedFileHelper : BehaviorContract, PolicyContract, HandleContract, Lo
                 0 -> 1.0f
                 1 -> 0.0f
                 2 -> 1.0f
-                else -> throw UnmatchedBranchException()
+                else -> throw NoWhenBranchMatchedException()
             }
             composerImpl.endGroup(false)
             val labelProgress = SharedUtils.createTransitionAnimation(
@@ -441,7 +441,7 @@ class EncryptedFileHelper : BehaviorContract, PolicyContract, HandleContract, Lo
                 0 -> 1.0f
                 1 -> if (!showLabel) 1.0f else 0.0f
                 2 -> 0.0f
-                else -> throw UnmatchedBranchException()
+                else -> throw NoWhenBranchMatchedException()
             }
             composerImpl.endGroup(false)
             val placeholderTargetPhase = targetState.getValue() as FieldInputPhase
@@ -450,7 +450,7 @@ class EncryptedFileHelper : BehaviorContract, PolicyContract, HandleContract, Lo
                 0 -> 1.0f
                 1 -> if (!showLabel) 1.0f else 0.0f
                 2 -> 0.0f
-                else -> throw UnmatchedBranchException()
+                else -> throw NoWhenBranchMatchedException()
             }
             composerImpl.endGroup(false)
             val placeholderOpacity = SharedUtils.createTransitionAnimation(
@@ -472,7 +472,7 @@ class EncryptedFileHelper : BehaviorContract, PolicyContract, HandleContract, Lo
                 0 -> 1.0f
                 1 -> if (showLabel) 0.0f else 1.0f
                 2 -> 1.0f
-                else -> throw UnmatchedBranchException()
+                else -> throw NoWhenBranchMatchedException()
             }
             composerImpl.endGroup(false)
             val prefixSuffixTargetPhase = targetState.getValue() as FieldInputPhase
@@ -481,7 +481,7 @@ class EncryptedFileHelper : BehaviorContract, PolicyContract, HandleContract, Lo
                 0 -> 1.0f
                 1 -> if (!showLabel) 1.0f else 0.0f
                 2 -> 1.0f
-                else -> throw UnmatchedBranchException()
+                else -> throw NoWhenBranchMatchedException()
             }
             composerImpl.endGroup(false)
             val prefixSuffixOpacity = SharedUtils.createTransitionAnimation(

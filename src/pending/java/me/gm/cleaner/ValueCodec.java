@@ -111,7 +111,7 @@ public final class ValueCodec extends FunctionBase implements UnaryFunction {
                 }
                 AnnotatedRange range;
                 // The type's ordinal picks the saver used for index 1. Ordinal 6 keeps the item as
-                // a plain String, and any ordinal above 6 throws UnmatchedBranchException.
+                // a plain String, and any ordinal above 6 throws NoWhenBranchMatchedException.
                 switch (type.ordinal()) {
                     case 0: {
                         Object item = list.get(1);
@@ -168,7 +168,7 @@ public final class ValueCodec extends FunctionBase implements UnaryFunction {
                         break;
                     }
                     default:
-                        throw new UnmatchedBranchException();
+                        throw new kotlin.NoWhenBranchMatchedException();
                 }
                 return range;
             }
