@@ -32,7 +32,7 @@ class EncryptedFileHelper : BehaviorContract, PolicyContract, HandleContract, Lo
         @JvmField
         var cachedParameters: EncryptionKey? = null
         @JvmField
-        var remoteService: RemoteService? = null
+        var remoteService: OnContentChanged? = null
         @JvmField
         var intent: Intent? = null
         @JvmField
@@ -314,7 +314,7 @@ class EncryptedFileHelper : BehaviorContract, PolicyContract, HandleContract, Lo
             }
             // Suspends until ServiceResultCallback resumes the continuation. The connect task runs
             // in a background scope, and on cancellation the callback goes to CancellationHandler.
-            remoteService = suspendCancellableCoroutine<RemoteService?> { continuation ->
+            remoteService = suspendCancellableCoroutine<OnContentChanged?> { continuation ->
                 val callback = ServiceResultCallback(continuation, 1)
                 val defaultDispatcher = DispatcherHolder.DEFAULT
                 CoroutineBuilders.launch(CoroutineBuilders.createScope(ScopeContexts.BACKGROUND), null, null, ServiceConnectTask(callback, null), 3)

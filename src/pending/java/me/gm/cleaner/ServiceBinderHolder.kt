@@ -10,7 +10,7 @@ object ServiceBinderHolder {
 
     var serviceIntent: Intent? = null
 
-    var cachedService: RemoteService? = null
+    var cachedService: OnContentChanged? = null
 
     /**
      * The intent is built once, from the application context.
@@ -23,10 +23,10 @@ object ServiceBinderHolder {
         }
     }
 
-    suspend fun getService(): RemoteService? {
+    suspend fun getService(): OnContentChanged? {
         val localCached = cachedService
         if (localCached != null) return localCached
-        var newService: RemoteService? = ServiceRegistry.service?.session()
+        var newService: OnContentChanged? = ServiceRegistry.service?.session()
         cachedService = newService
         if (newService == null) {
             // A not-ready environment gets a no-op service that is not cached, so the next call

@@ -9,14 +9,14 @@ import kotlin.io.path.deleteIfExists
 import kotlin.io.path.isReadable
 import kotlin.io.path.moveTo
 import kotlin.io.path.name
-import me.gm.cleaner.FileService
+import me.gm.cleaner.AppGlobals
 import me.gm.cleaner.FileTransferWorker
 import me.gm.cleaner.R
 import me.gm.cleaner.SerializableBox
-import me.gm.cleaner.ServiceIpcRenderer
+import me.gm.cleaner.OnContentChanged
+import me.gm.cleaner.ServiceBinderHolder
 import me.gm.cleaner.SnapshotTransition
 import me.gm.cleaner.readBytes
-import me.gm.cleaner.snapshotDir
 import me.gm.cleaner.toPath
 
 class SnapshotWorker(
@@ -32,18 +32,18 @@ class SnapshotWorker(
     override suspend fun doWork(): Result = takeSnapshot()
 
     suspend fun takeSnapshot(): Result = try {
-        snapshotDir.mkdirs()
-        val snapshotFile = snapshotDir.toPath().resolve(System.currentTimeMillis().toString())
+        AppGlobals.snapshotDir.mkdirs()
+        val snapshotFile = AppGlobals.snapshotDir.toPath().resolve(System.currentTimeMillis().toString())
         // Written to a hidden sibling first and moved into place once complete
         val tmpFile = snapshotFile.resolveSibling(".${snapshotFile.name}")
 
         // A readable source is copied in-process; otherwise the service must be started before it
         // is fetched.
-        val manager: FileService = if (snapshotPath.isReadable()) {
+        val manager: OnContentChanged = if (snapshotPath.isReadable()) {
             FileTransferWorker()
         } else {
-            ServiceIpcRenderer.ensureServiceIntent(context)
-            ServiceIpcRenderer.getService()
+            ServiceBinderHolder.ensureServiceIntent(context)
+            ServiceBinderHolder.getService()!!
         }
         SerializableBox().also { holder ->
             manager.notifyMediaEvent(
