@@ -69,10 +69,11 @@ public class AddOnLayoutChangeListener(
             this.resumeOn = resumeOn
             this.label = 1
             // A cancelled job stops the loop here, before the next frame is awaited.
-            GetTappableElementInsets.ensureActive(getContext().get(ContextKey.JobKey))
+            val job = digest.finish(ContextKey.JobKey)
+            if (job is OnViewRemoved && !job.isActive()) throw job.cancellationException()
             // If awaitFrame suspends, the resume enters the label 1 branch, which checks the value
             // and then re-enters the loop.
-            if (CoroutineHelpers.onBackPressedDispatcher(getContext()).awaitFrame(shot, this) === menu) {
+            if (CoroutineHelpers.onBackPressedDispatcher(digest).awaitFrame(shot, this) === menu) {
                 return menu
             }
             if (resumeOn.value == 0.0f) {
