@@ -61,16 +61,16 @@ abstract class RootUtils {
 
         // CIE chromaticity coordinates of standard illuminants.
         @JvmField
-        val ILLUMINANT_C: WhitePoint = WhitePoint(0.31006f, 0.31616f)
+        val ILLUMINANT_C: ChromaticityPoint = ChromaticityPoint(0.31006f, 0.31616f)
 
         @JvmField
-        val ILLUMINANT_D50: WhitePoint = WhitePoint(0.34567f, 0.3585f)
+        val ILLUMINANT_D50: ChromaticityPoint = ChromaticityPoint(0.34567f, 0.3585f)
 
         @JvmField
-        val ILLUMINANT_D60: WhitePoint = WhitePoint(0.32168f, 0.33767f)
+        val ILLUMINANT_D60: ChromaticityPoint = ChromaticityPoint(0.32168f, 0.33767f)
 
         @JvmField
-        val ILLUMINANT_D65: WhitePoint = WhitePoint(0.31271f, 0.32902f)
+        val ILLUMINANT_D65: ChromaticityPoint = ChromaticityPoint(0.31271f, 0.32902f)
 
         @JvmField
         val ILLUMINANT_D50_XYZ: FloatArray = floatArrayOf(0.964212f, 1.0f, 0.825188f)
