@@ -30,7 +30,7 @@ class GetCurrX(
         val newState: SeekSpeed = controller.computeScrollState(value)
         val state = controller.scrollAnimator
         // A repeated state does nothing, so the running job is neither cancelled nor replaced.
-        if (newState != state.getValue()) {
+        if (newState != state.value) {
             val job = controller.velocityTracker
             if (job != null) {
                 job.onCancelled(null)
