@@ -1,17 +1,17 @@
 package me.gm.cleaner
 
 class SizeMeasurer(
-    var dispatcher: MeasureTarget,
+    var dispatcher: Measurable,
     var orientation: Orientation,
-    var scaler: ScaleHandler?,
+    var scaler: GetDrawable?,
     var enabled: Boolean,
-    var callback: MotionCallback?,
-    var store: ValueStore,
+    var callback: SetWindowCallback?,
+    var store: SetPadding,
 ) {
     /**
      * True while updateSize is running.
      */
-    val measuring = StateSnapshots.mutableState(false, StructuralEquality)
+    val measuring = androidx.compose.runtime.mutableStateOf(false)
 
     /**
      * The continuation may overwrite holder.value; whatever is left there is returned, so with no
@@ -21,7 +21,7 @@ class SizeMeasurer(
         val holder = LongHolder()
         holder.value = value
         dispatcher.createState(
-            TaskPriority.Default,
+            androidx.compose.foundation.MutatePriority.Default,
             AnimateOffsetContinuation(this, holder, value, null)
         )
         return PackedVelocity(holder.value)
@@ -33,11 +33,11 @@ class SizeMeasurer(
      */
     fun toSpanSize(f: Float): Long {
         if (f == 0f)
-            return SpanOffset.ZERO
+            return SetSpan.ZERO
         return if (orientation == Orientation.Horizontal) {
-            SpanOffsets.of(f, 0f)
+            SetSpan.pack(f, 0f)
         } else {
-            SpanOffsets.of(0f, f)
+            SetSpan.pack(0f, f)
         }
     }
 
@@ -47,11 +47,11 @@ class SizeMeasurer(
         // Source 4 always bypasses the scaler; any other source uses it only when one is set and
         // the dispatcher is supported or visible.
         return if (i == 4) {
-            (action.invoke(SpanOffset(l)) as SpanOffset).packedValue
+            (action.invoke(SetSpan(l)) as SetSpan).packedValue
         } else if (scaler != null && (dispatcher.isSupported() || dispatcher.isVisible())) {
             scaler.resolveLong(l, i, action)
         } else {
-            (action.invoke(SpanOffset(l)) as SpanOffset).packedValue
+            (action.invoke(SetSpan(l)) as SetSpan).packedValue
         }
     }
 
