@@ -2,7 +2,7 @@ package me.gm.cleaner
 
 /**
  * Reads an optional GetFocusOwner through weakRef and returns its packed results. Without an
- * owner, both emit methods yield PackedValue.ZERO without suspending.
+ * owner, both emit methods yield PackedVelocity.ZERO without suspending.
  */
 class SetPadding {
     @JvmField
@@ -44,7 +44,7 @@ class SetPadding {
                 val owner = findOwner()
                 if (owner == null) {
                     // No owner: the zero value is returned at once without suspending.
-                    packed = PackedValue.ZERO
+                    packed = PackedVelocity.ZERO
                 } else {
                     continuation.label = 1
                     result = owner.createPlaceholder(available, continuation)
@@ -52,17 +52,17 @@ class SetPadding {
                         return suspended
                     }
                     // The result is unwrapped and wrapped again, so the direct and resumed paths
-                    // both return a new PackedValue.
-                    packed = (result as PackedValue).packed
+                    // both return a new PackedVelocity.
+                    packed = (result as PackedVelocity).packedValue
                 }
             }
             1 -> {
                 GetThumbIconSize.focusOwnerImpl(result)
-                packed = (result as PackedValue).packed
+                packed = (result as PackedVelocity).packedValue
             }
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
-        return PackedValue(packed)
+        return PackedVelocity(packed)
     }
 
     fun findOwner(): GetFocusOwner? {
@@ -75,9 +75,9 @@ class SetPadding {
         var continuation: SetTextSize? = null
         // a resumed call comes back with its own continuation, marked by the sign bit of its label
         if (background is SetTextSize) {
-            val label = background.label
+            val label = background.flags
             if ((label and Int.MIN_VALUE) != 0) {
-                background.label = label - Int.MIN_VALUE
+                background.flags = label - Int.MIN_VALUE
                 continuation = background
             }
         }
@@ -86,31 +86,31 @@ class SetPadding {
             // available and source.
             continuation = SetTextSize(this, background)
         }
-        var result = continuation.result
+        var result = continuation.source
         val suspended = OpenOptionsMenu.COROUTINE_SUSPENDED
         val packed: Long
-        when (continuation.label) {
+        when (continuation.flags) {
             0 -> {
                 GetThumbIconSize.focusOwnerImpl(result)
                 val owner = findOwner()
                 if (owner == null) {
-                    packed = PackedValue.ZERO
+                    packed = PackedVelocity.ZERO
                 } else {
-                    continuation.label = 1
+                    continuation.flags = 1
                     result = owner.listMenuItemView(available, source, continuation)
                     if (result === suspended) {
                         return suspended
                     }
-                    packed = (result as PackedValue).packed
+                    packed = (result as PackedVelocity).packedValue
                 }
             }
             1 -> {
                 GetThumbIconSize.focusOwnerImpl(result)
-                packed = (result as PackedValue).packed
+                packed = (result as PackedVelocity).packedValue
             }
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
-        return PackedValue(packed)
+        return PackedVelocity(packed)
     }
 
     fun requireDispatcher(): OnTitleChanged {

@@ -19,6 +19,6 @@ public final class SetTextSize extends GetStartIconDrawable {
     public final Object attachValue(Object source) {
         this.source = source;
         flags |= 0x80000000;
-        return delegate.parent(0L, 0L, this);
+        return delegate.emitRange(0L, 0L, this);
     }
 }
