@@ -17,14 +17,22 @@ class SizeMeasurer(
      * The continuation may overwrite holder.value; whatever is left there is returned, so with no
      * write the input comes back unchanged.
      */
-    suspend fun measure(value: Long): PackedVelocity {
+    fun measure(value: Long, background: GetOrCreateFilledDropDownMenuBackground): Any? {
         val holder = LongHolder()
         holder.value = value
-        dispatcher.createState(
+        val then = object : GetOrCreateFilledDropDownMenuBackground {
+            override fun getDigest(): Digest = background.digest
+
+            override fun setValue(obj: Any?) {
+                background.setValue(if (CoroutineBuilders.exceptionOf(obj) != null) obj else PackedVelocity(holder.value))
+            }
+        }
+        val result = dispatcher.createState(
             androidx.compose.foundation.MutatePriority.Default,
-            AnimateOffsetContinuation(this, holder, value, null)
+            AnimateOffsetContinuation(this, holder, value, null),
+            then
         )
-        return PackedVelocity(holder.value)
+        return if (result === OpenOptionsMenu.COROUTINE_SUSPENDED) result else PackedVelocity(holder.value)
     }
 
     /**
@@ -55,21 +63,44 @@ class SizeMeasurer(
         }
     }
 
-    suspend fun updateSize(l: Long) {
-        measuring.value = true
-        val size = if (orientation == Orientation.Horizontal) {
-            PackedVelocity.copy(l, 0f, 0f, 1)
-        } else {
-            PackedVelocity.copy(l, 0f, 0f, 2)
-        }
-        val scaler = scaler
-        if (scaler != null && (dispatcher.isSupported() || dispatcher.isVisible())) {
-            scaler.createSource(size) {
-                MeasureContinuation(this, it)
+    fun updateSize(l: Long, background: GetOrCreateFilledDropDownMenuBackground?): Any? {
+        val continuation =
+            if (background is ResumeContinuation && (background.label and Int.MIN_VALUE) != 0) {
+                background.label = background.label - Int.MIN_VALUE
+                background
+            } else {
+                ResumeContinuation(this, background)
             }
-        } else {
-            MeasureContinuation(this, PackedVelocity(size))
+        val owner: SizeMeasurer
+        when (continuation.label) {
+            0 -> {
+                GetThumbIconSize.focusOwnerImpl(continuation.result)
+                measuring.value = true
+                val size = if (orientation == Orientation.Horizontal) {
+                    PackedVelocity.copy(l, 0f, 0f, 1)
+                } else {
+                    PackedVelocity.copy(l, 0f, 0f, 2)
+                }
+                val scaler = scaler
+                continuation.owner = this
+                continuation.label = 1
+                val result = if (scaler != null && (dispatcher.isSupported() || dispatcher.isVisible())) {
+                    scaler.createSource(size, MeasureContinuation(this, null), continuation)
+                } else {
+                    MeasureContinuation(this, null).invoke(PackedVelocity(size), continuation)
+                }
+                if (result === OpenOptionsMenu.COROUTINE_SUSPENDED) {
+                    return result
+                }
+                owner = this
+            }
+            1 -> {
+                owner = continuation.owner
+                GetThumbIconSize.focusOwnerImpl(continuation.result)
+            }
+            else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
-        measuring.value = false
+        owner.measuring.value = false
+        return UnitValue.INSTANCE
     }
 }
