@@ -49,7 +49,7 @@ public final class DispatchRunnable implements Runnable {
           // navigation button.
           Drawable drawable = GetThumbIconSize.sizeModifierInLookaheadElement(homeFragment.requireContext(), android.R.color.transparent);
           toolbar.setNavigationIcon(drawable);
-          SetKeySize actionBarContainer = ArrangementHelpers.actionBarContainer(new ObservableList(0, toolbar), SupportedFileAttributeViews.IMAGE_BUTTON);
+          SetKeySize actionBarContainer = ArrangementHelpers.actionBarContainer(androidx.core.view.ViewGroupKt.getChildren(toolbar), SupportedFileAttributeViews.IMAGE_BUTTON);
           SetEncryptionPaddings encryptionPaddings = new SetEncryptionPaddings(actionBarContainer);
           while (encryptionPaddings.hasNext()) {
             ImageButton imageButton = (ImageButton) encryptionPaddings.next();

@@ -19,7 +19,7 @@ public abstract class PerformCompletion extends SetIncludePad {
         // below.
         appComponentFactory = true;
         expandedMenuView(true);
-        Reference appBarLayoutRef = ((ServiceSettingsFragment) keep()).actionBarContextView;
+        Reference appBarLayoutRef = ((ServiceSettingsFragment) keep()).appBarLayoutRef;
         AppBarLayout appBarLayout = (AppBarLayout) appBarLayoutRef.get();
         RecyclerView recyclerView = (RecyclerView) alertController().findViewById(R.id.recycler_view);
         if (recyclerView == null) {

@@ -33,7 +33,7 @@ public final class SetIndicatorColor
                 }
                 if (pager != null) {
                     // scroll the pager to the GetPackageInfo page
-                    var index = ((ServiceSettingsFragment) tabs.keep()).actionMenuView.indexOf(GetPackageInfo.class);
+                    var index = ((ServiceSettingsFragment) tabs.keep()).excludedClasses.indexOf(GetPackageInfo.class);
                     pager.setCurrentItem(index, true);
                     // Runs SetTarget on the next animation frame, after the smooth scroll to the
                     // same index has started.

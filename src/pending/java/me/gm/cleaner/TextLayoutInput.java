@@ -81,7 +81,7 @@ public final class TextLayoutInput {
         if (!GetCurrentDrawable.areEqual(this.fontFamilyResolver, textLayoutInput.fontFamilyResolver)) {
             return false;
         }
-        if (!GetIndicatorColor.isSameLong(this.constraints, textLayoutInput.constraints)) {
+        if (!GetIndicatorColor.constraintsEqual(this.constraints, textLayoutInput.constraints)) {
             return false;
         }
         return true;
@@ -95,7 +95,7 @@ public final class TextLayoutInput {
         int hashCode = this.text.hashCode() * 31;
         int styleHash = (this.style.hashCode() + hashCode) * 31;
         int linesHash = ((this.placeholders.hashCode() + styleHash) * 31 + this.maxLines) * 31;
-        int softWrapHash = WorkUtils.hashBoolean(this.softWrap, linesHash, 31);
+        int softWrapHash = HashUtils.hashBoolean(this.softWrap, linesHash, 31);
         int overflowHash = GetInputNames.hashInt(this.overflow, softWrapHash, 31);
         int densityHash = (this.density.hashCode() + overflowHash) * 31;
         int directionHash = (this.layoutDirection.hashCode() + densityHash) * 31;
