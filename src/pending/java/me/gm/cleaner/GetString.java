@@ -26,7 +26,7 @@ public final class GetString extends GetLayoutNodeToHolder {
             close();
             return setCustomContentView;
         }
-        if (this.requireSession && !shell.isActive()) {
+        if (this.requireSession && !shell.isRunning()) {
             close();
             return setCustomContentView;
         }

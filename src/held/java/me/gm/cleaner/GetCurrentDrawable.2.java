@@ -1,0 +1,25 @@
+// Members that belong to src/main/java/me/gm/cleaner/GetCurrentDrawable.java: the root shell's main
+// shell; they wait for Shell and GetTrackDecorationDrawable.
+
+    /** True while obtainShell builds a shell, so the builder records it in capturedShell. */
+    public static boolean capturing;
+    /** Slot 0 holds the main shell, null until one is built. */
+    public static final Shell[] capturedShell = new Shell[1];
+    public static GetTrackDecorationDrawable shellBuilder;
+
+    /** The main shell: the one built before while it still runs, else a new one. */
+    public static synchronized Shell obtainShell() {
+        Shell shell = capturedShell[0];
+        if (shell != null && shell.exitCode < 0) {
+            shell = capturedShell[0] = null;
+        }
+        if (shell == null) {
+            capturing = true;
+            if (shellBuilder == null) {
+                shellBuilder = new GetTrackDecorationDrawable();
+            }
+            shell = shellBuilder.obtainShell();
+            capturing = false;
+        }
+        return shell;
+    }
