@@ -123,3 +123,15 @@
             previous = node;
         }
     }
+
+    /**
+     * Shows watching in adapter (RootUtils.kt's windowInsetsAnimation); while listeners wait, they
+     * get the update once it is shown (WriteUTF's default kind).
+     */
+    public static void windowInsetsAnimation(androidx.recyclerview.widget.ListAdapter adapter, StopWatching watching) {
+        if (!watching.listeners.isEmpty()) {
+            adapter.submitList(InvalidateChildInParent.linearLayoutManager(watching), new WriteUTF(9, watching, adapter, null));
+        } else {
+            adapter.submitList(InvalidateChildInParent.linearLayoutManager(watching), null);
+        }
+    }

@@ -158,7 +158,7 @@ public final class WriteUTF implements Runnable {
                 StopWatching watcher = (StopWatching) this.owner;
                 Object posted = this.value;
                 Runnable runnable = (Runnable) this.extra;
-                ArrayList items = watcher.items;
+                ArrayList items = watcher.listeners;
                 // A consumer must not add to items during this loop, because the ArrayList
                 // iterator would throw.
                 for (Consumer consumer : (ArrayList<Consumer>) items) {
