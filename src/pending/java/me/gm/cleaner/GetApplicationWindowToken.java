@@ -78,7 +78,7 @@ public final class GetApplicationWindowToken implements MenuItem.OnMenuItemClick
                 GetThumbIconSize.drawBehindElement(activityResultRegistry, intent);
             } else {
                 int i2 = BrowsingActivity.initialFlags;
-                activityResultRegistry.startActivity(SetCustomContentView.newBrowseIntent(activityResultRegistry, path));
+                activityResultRegistry.startActivity(SetCustomContentView.newIntent(activityResultRegistry, path));
             }
             return true;
         }
@@ -122,7 +122,7 @@ public final class GetApplicationWindowToken implements MenuItem.OnMenuItemClick
                 if (z) {
                     intent2.setDataAndType(Uri.parse(path2.toString()), "vnd.android.document/directory");
                 } else {
-                    intent2.setDataAndType(FileProvider.uriFor(path2), Comparing.drawWithCacheElement(path2.toFile()));
+                    intent2.setDataAndType(FileProvider.getContentUri(path2), Comparing.drawWithCacheElement(path2.toFile()));
                     intent2.addFlags(3);
                 }
                 GetThumbIconSize.drawBehindElement(activityResultRegistry, intent2);
@@ -180,9 +180,9 @@ public final class GetApplicationWindowToken implements MenuItem.OnMenuItemClick
                 if (sharedPreferences4.getBoolean(resources.getString(R.string.key_update_tiles_pinned), true)) {
                     SetKeySize size = ArrangementHelpers.actionBarContainer(InvalidateChildInParent.reflectiveGenericLifecycleObserver(CacheScanner.listeners), FunctionKind.GET_PROPERTY);
                     FunctionKind filter = FunctionKind.CAST_SHOW_TEXT;
-                    Iterator iterator = ArrangementHelpers.innerLayout(new FilteredSequence(size, filter)).iterator();
+                    Iterator iterator = ArrangementHelpers.innerLayout(new TransformedSequence(size, filter)).iterator();
                     while (iterator.hasNext()) {
-                        ((SetShowText) iterator.next()).refresh();
+                        ((SetShowText) iterator.next()).launchLoad();
                     }
                 }
             } else {

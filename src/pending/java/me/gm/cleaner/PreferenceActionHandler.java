@@ -220,12 +220,12 @@ public final class PreferenceActionHandler implements Preference.OnPreferenceCha
                 // The boolean preference defaults to true. While it is on, every item from
                 // CacheScanner.listeners that passes FILTER is refreshed.
                 if (sharedPref.getBoolean(resources.getString(2131952023), true)) {
-                    MappedSequence mapped = ArrangementHelpers.map(SequenceUtils.asSequence(CacheScanner.listeners),
-                            ScanLambdas.MAPPER);
-                    ScanLambdas filter = ScanLambdas.FILTER;
-                    Iterator iterator = ArrangementHelpers.toList(new FilteredSequence(mapped, filter)).iterator();
+                    SetKeySize mapped = ArrangementHelpers.actionBarContainer(InvalidateChildInParent.reflectiveGenericLifecycleObserver(CacheScanner.listeners),
+                            FunctionKind.GET_PROPERTY);
+                    FunctionKind filter = FunctionKind.CAST_SHOW_TEXT;
+                    Iterator iterator = ArrangementHelpers.innerLayout(new TransformedSequence(mapped, filter)).iterator();
                     while (iterator.hasNext()) {
-                        ((Refreshable) iterator.next()).refresh();
+                        ((SetShowText) iterator.next()).launchLoad();
                     }
                 }
                 return true;
