@@ -6,6 +6,9 @@ import androidx.core.content.ContextCompat;
 
 /** androidx's ContextCompat under the name its permission checks call. */
 public final class SetTextInputAccessibilityDelegate {
+    /** ContextCompat's lock; callers only read it. */
+    public static final Object LOCK = new Object();
+
     private SetTextInputAccessibilityDelegate() {
     }
 

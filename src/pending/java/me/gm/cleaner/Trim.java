@@ -81,7 +81,7 @@ public final class Trim extends ListAdapter {
             android.content.Context context = storageRedirectFragment.activityResultRegistry();
             ClipData data = ClipData.newPlainText("", str);
             try {
-                Object marker = SetTextInputAccessibilityDelegate.marker;
+                Object marker = SetTextInputAccessibilityDelegate.LOCK;
                 SetCounterEnabled.getSystemService(context, ClipboardManager.class).setPrimaryClip(data);
             } catch (Exception e) {}
             MessageBar.make(storageRedirectFragment.alertController(), storageRedirectFragment.getString(2131951764, str)).show();
