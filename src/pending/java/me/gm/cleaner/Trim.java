@@ -103,7 +103,7 @@ public final class Trim extends ListAdapter {
     public final void onCurrentListChanged(java.util.List list, java.util.List list2) {
         java.util.Set set = this.selectedPositions;
         java.util.Set recyclerView = InvalidateChildInParent.recyclerView(new TaggedHolder(this.callback.getMountRules()).getRedundantIndices());
-        ElementSequence sequence = InvalidateChildInParent.reflectiveGenericLifecycleObserver((Iterable) recyclerView);
+        kotlin.sequences.Sequence sequence = InvalidateChildInParent.reflectiveGenericLifecycleObserver((Iterable) recyclerView);
         GetDividerHeight getDividerHeight = new GetDividerHeight(13, list2);
         java.util.Set buttonBarLayout = ArrangementHelpers.buttonBarLayout(new FilteredIterable(sequence, getDividerHeight));
         int i = 0;
