@@ -38,7 +38,7 @@ public final class PerformClick extends PreferenceFragmentBase {
         RecyclerView recyclerView = (RecyclerView) layoutInflater.inflate(R.layout.preference_recyclerview, viewGroup, false);
         recyclerView.setLayoutManager(new LinearLayoutManager(activityResultRegistry()));
         recyclerView.setAccessibilityDelegateCompat(new PreferenceRecyclerViewAccessibilityDelegate(recyclerView));
-        RecyclerViewUtils.prepare(recyclerView);
+        RecyclerViewUtils.setEdgeEffectFactory(recyclerView);
         RecyclerViewUtils.setOption(recyclerView, true);
         // The third argument is true only on first creation. When restoring from saved state it is
         // false.

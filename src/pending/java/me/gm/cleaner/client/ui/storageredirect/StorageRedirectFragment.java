@@ -331,7 +331,7 @@ public final class StorageRedirectFragment extends FinishReceiver {
         // The message shown depends on the result type, and these are the same cases for which
         // onCreateOptionsMenu inflates this item.
         case 2131296600:
-          NextIndex value = (NextIndex) this.buttonBarLayout().result.getValue();
+          NextIndex value = (NextIndex) this.buttonBarLayout().options.getValue();
           if (value instanceof GetDeclaredConstructor) {
             GetPaddingRight[] arguments = new GetPaddingRight[1];
             String message = this.getString(2131951882);
@@ -456,14 +456,14 @@ public final class StorageRedirectFragment extends FinishReceiver {
   public final void onCreateOptionsMenu(Menu menu, MenuInflater inflater) {
     try {
       menu.clear();
-      NextIndex value = (NextIndex) this.buttonBarLayout().result.getValue();
+      NextIndex value = (NextIndex) this.buttonBarLayout().options.getValue();
       if (value instanceof GetDeclaredConstructor) {
         inflater.inflate(2131623946, menu);
         menu.findItem(2131296600).setIcon(2131231163);
       } else if (value instanceof EndsWith) {
         // The result is read again so the EndsWith item appears only when details are non-null,
         // matching the click handler, which ignores null details.
-        NextIndex current = (NextIndex) this.buttonBarLayout().result.getValue();
+        NextIndex current = (NextIndex) this.buttonBarLayout().options.getValue();
         if ((current instanceof EndsWith ? ((EndsWith) current).details : null) != null) {
           inflater.inflate(2131623946, menu);
         }
@@ -622,13 +622,13 @@ public final class StorageRedirectFragment extends FinishReceiver {
       GridLayoutManager manager = new GridLayoutManager(this.activityResultRegistry(), 1);
       list.setLayoutManager(manager);
       list.setHasFixedSize(true);
-      RecyclerViewUtils.prepare(list);
-      RecyclerViewUtils.enableFeature(list, true);
+      RecyclerViewUtils.setEdgeEffectFactory(list);
+      RecyclerViewUtils.configureRecyclerView(list, true);
       DividerDecoration divider = new DividerDecoration(list);
       Drawable drawable = this.resources().getDrawable(2131231075, null);
       divider.dividerHeight = drawable.getIntrinsicHeight();
       divider.divider = drawable;
-      list.foregroundServiceStartNotAllowedException();
+      list.invalidateItemDecorations();
       divider.drawLastDivider = false;
       list.addItemDecoration(divider);
       RecyclerViewUtils.applyInsets(list, null, false, 3);
@@ -843,7 +843,7 @@ public final class StorageRedirectFragment extends FinishReceiver {
       // The redirect section needs the system property to be true (false when unset),
       // SetColorScheme to be available, and a qualifying stored entry.
       if (ReflectiveBooleanProperty.getBooleanProperty("persist.sys.fuse", Boolean.FALSE)) {
-        if (SetColorScheme.isAvailable()) {
+        if (SetColorScheme.isServiceReady()) {
           String packageKey = GetCurrentDrawable.decodeString(-5533435556136L, table);
           ArrayList<String> entries;
           try {
@@ -992,7 +992,7 @@ public final class StorageRedirectFragment extends FinishReceiver {
       // saved state.
       Launcher.actionBarContextView(CoroutineBuilders.lifecycleScope(this), null, null,
           new StorageRedirectContinuation(this, state, savedInstanceState, manager, list, null), 3);
-      LiveData events = this.buttonBarLayout().result;
+      LiveData events = this.buttonBarLayout().options;
       LifecycleOwner eventsOwner = this.viewLifecycleOwner();
       StorageRedirectFunction eventObserver = new StorageRedirectFunction(this, 0);
       events.observe(eventsOwner, new ObserverWrapper(9, eventObserver));
