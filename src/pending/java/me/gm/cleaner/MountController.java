@@ -25,7 +25,7 @@ public final class MountController extends AndroidViewModel {
         int userId = aInfo.uid / 100000;
         // isLegacyStoragePermission throws UnsupportedOperationException for any other permission,
         // and it does so before the service is called.
-        ServiceBridge.service.setPermission(aInfo, permission, isLegacyStoragePermission(permission), userId, read);
+        SetColorScheme.service.fitWindowsFrameLayout(aInfo, permission, isLegacyStoragePermission(permission), userId, read);
     }
 
     // READ and WRITE give true, MANAGE (API 30+) gives false, anything else is unsupported.
@@ -46,7 +46,7 @@ public final class MountController extends AndroidViewModel {
     public final Application application;
     public final GetScrollingChildHelper modeState;
     public final LiveData modeSelector;
-    public final IndexedMap modeSet;
+    public final java.util.Map modeSet;
     public final GetScrollingChildHelper eventsState;
     public final LiveData events;
     public final GetScrollingChildHelper mountRules;
@@ -69,11 +69,11 @@ public final class MountController extends AndroidViewModel {
 
         // Saved modes are stored as these integer keys, so the keys must stay 0 to 2 and keep
         // their mapping across releases.
-        modeSet = IndexedMap.of(MapUtils.mapOf(new ValuePair[]{
+        modeSet = MapUtils.mapOf(new ValuePair[]{
                 new ValuePair(0, PutStringSet.INSTANCE),
                 new ValuePair(1, RandomUUID.INSTANCE),
                 new ValuePair(2, NotifyDataSetChanged.INSTANCE)
-        }));
+        });
         // These keys must match the names read back below, or saved state is not restored.
         stateHandle.setSavedStateProvider("mode", new StateSaver(this, 0));
         stateHandle.setSavedStateProvider("mountRules", new StateSaver(this, 1));
@@ -142,8 +142,8 @@ public final class MountController extends AndroidViewModel {
         } else {
             packageNames = EmptyValues.LIST;
         }
-        ConfigStore.INSTANCE.saveMountRules(getMountRules(), packageNames);
-        ServiceBridge.service.onMountRulesChanged();
+        SettingsStore.INSTANCE.putPairsForKeys(getMountRules(), packageNames);
+        SetColorScheme.service.buttonBarLayout();
     }
 
     public final String getSelectedPackage() {
@@ -157,7 +157,7 @@ public final class MountController extends AndroidViewModel {
     }
 
     public final void saveReadOnlyPaths() {
-        ConfigStore configStore = ConfigStore.INSTANCE;
+        SettingsStore configStore = SettingsStore.INSTANCE;
         List paths = getReadOnlyPaths();
         Iterable packages = this.readOnlyPackages;
         List packageNames;
@@ -170,8 +170,8 @@ public final class MountController extends AndroidViewModel {
         } else {
             packageNames = EmptyValues.LIST;
         }
-        configStore.saveReadOnlyPaths(paths, packageNames);
-        ServiceBridge.service.onReadOnlyPathsChanged();
+        configStore.putListForKeys(paths, packageNames);
+        SetColorScheme.service.flush();
     }
 
     public final void setMode(SetMaxWidth mode) {
