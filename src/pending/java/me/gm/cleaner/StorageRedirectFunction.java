@@ -79,7 +79,7 @@ public final class StorageRedirectFunction extends ApplyTheme
                 }
                 // Falls back to GetSaveCount.defaultSet when no set is stored under that key.
                 Set<String> stringSet = preferences.getStringSet(resources.getString(2131951791), GetSaveCount.defaultSet);
-                PackageFilter2 packages = InvalidateChildInParent.reflectiveGenericLifecycleObserver((Iterable) stringSet);
+                kotlin.sequences.Sequence packages = InvalidateChildInParent.reflectiveGenericLifecycleObserver((Iterable) stringSet);
                 GetEventType sourceFilter = new GetEventType(sourcePaths, 1);
                 // Entries pass sourceFilter, then the kind 2 predicate, then the kind 3 predicate,
                 // in that order.
@@ -90,7 +90,7 @@ public final class StorageRedirectFunction extends ApplyTheme
                 List list = ArrangementHelpers.innerLayout(limited);
                 // Requires at least the trailing entry added by kind 1. On an empty list the index
                 // would be -1.
-                sections.insertAllAndNotify(sections.size() - 1, list);
+                sections.addAllAndNotify(sections.size() - 1, list);
                 return;
             }
         }
