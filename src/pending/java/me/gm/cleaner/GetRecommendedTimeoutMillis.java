@@ -79,7 +79,7 @@ public final class GetRecommendedTimeoutMillis implements Consumer {
             case 3:
                 StorageRedirectFragment storageRedirectFragment = (StorageRedirectFragment) this.captured;
                 SetScrollingTouchSlop setScrollingTouchSlop2 = (SetScrollingTouchSlop) obj;
-                int i2 = StorageRedirectFragment.innerLayout;
+                int i2 = StorageRedirectFragment.INNER_LAYOUT;
                 storageRedirectFragment.contentFrameLayout(2);
                 return;
             case 4:

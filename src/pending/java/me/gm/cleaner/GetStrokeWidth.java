@@ -118,14 +118,14 @@ public final class GetStrokeWidth extends ApplyTheme implements RemoveViewInLayo
                 RootUtils.windowInsetsAnimation((Trim) obj3, stopWatching);
                 Toolbar toolbar = (MaterialToolbar) obj2;
                 StorageRedirectFragment storageRedirectFragment = (StorageRedirectFragment) obj;
-                int i2 = StorageRedirectFragment.innerLayout;
+                int i2 = StorageRedirectFragment.INNER_LAYOUT;
                 toolbar.setSubtitle(storageRedirectFragment.alertDialogLayout() ? storageRedirectFragment.static_(R.string.storage_redirect_disabled_summary) : null);
                 break;
             default:
                 RootUtils.windowInsetsAnimation((StorageRedirectAdapter) obj3, stopWatching);
                 Toolbar toolbar2 = (MaterialToolbar) obj2;
                 StorageRedirectFragment storageRedirectFragment2 = (StorageRedirectFragment) obj;
-                int i3 = StorageRedirectFragment.innerLayout;
+                int i3 = StorageRedirectFragment.INNER_LAYOUT;
                 toolbar2.setSubtitle(storageRedirectFragment2.alertDialogLayout() ? storageRedirectFragment2.static_(R.string.storage_redirect_disabled_summary) : null);
                 break;
         }

@@ -303,7 +303,7 @@ public final class TransferTo implements Runnable {
                 {
                     Toolbar materialToolbar = (MaterialToolbar) this.target;
                     StorageRedirectFragment fragment = (StorageRedirectFragment) this.argument;
-                    int innerLayout = StorageRedirectFragment.innerLayout;
+                    int innerLayout = StorageRedirectFragment.INNER_LAYOUT;
                     materialToolbar.setNavigationOnClickListener(new Mark(10, fragment));
                     materialToolbar.setNavigationIcon(2131231048);
                     materialToolbar.setTitle(ExtractAlpha.INSTANCE.format(fragment.innerLayout().getValue(), true));
