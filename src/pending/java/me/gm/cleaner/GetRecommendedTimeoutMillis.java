@@ -50,7 +50,7 @@ public final class GetRecommendedTimeoutMillis implements Consumer {
                 // the same entries.
                 Set set3 = ArrangementHelpers.buttonBarLayout(new FilteredIterable(InvalidateChildInParent.reflectiveGenericLifecycleObserver(set2), SetContentTitle.PACKAGE_INFO));
                 actionMenuView.getClass();
-                SharedPrefsBackend.INSTANCE.setCachedEntries(InvalidateChildInParent.linearLayoutManager(set3));
+                SettingsStore.INSTANCE.setCachedEntries(InvalidateChildInParent.linearLayoutManager(set3));
                 GetOrder getOrder = SetColorScheme.service;
                 // With no service set, the refresh is skipped but the store update below still
                 // runs.
@@ -69,7 +69,7 @@ public final class GetRecommendedTimeoutMillis implements Consumer {
             case 0:
                 List users = (List) this.captured;
                 SetScrollingTouchSlop setScrollingTouchSlop = (SetScrollingTouchSlop) obj;
-                SharedPrefsBackend sharedPrefsBackend = SharedPrefsBackend.INSTANCE;
+                SettingsStore sharedPrefsBackend = SettingsStore.INSTANCE;
                 // Current and legacy keys for the users are both removed before the cached entries
                 // are filtered against the same list.
                 sharedPrefsBackend.removeKeys(users);
