@@ -51,12 +51,12 @@ public final class ClickActionListener implements View.OnClickListener {
                 GetSubjectX500Principal subjectX500Principal =
                         (GetSubjectX500Principal) first;
                 AppListModel setEditableFactory = (AppListModel) second;
-                GetInteger factory = OptString.findNavController(subjectX500Principal.host);
-                Split navDestination = factory.getCurrentDestination();
+                androidx.navigation.NavController factory = androidx.navigation.fragment.NavHostFragment.findNavController(subjectX500Principal.host);
+                androidx.navigation.NavDestination navDestination = factory.getCurrentDestination();
                 // Navigation happens only while the current destination is appDetail; any other
                 // destination, or none, ignores the click.
                 if (navDestination != null) {
-                    int del_id = navDestination.id;
+                    int del_id = navDestination.getId();
                     if (del_id == R.id.appDetail) {
                         PackageInfo packageInfo = setEditableFactory.packageInfo;
                         PackageInfoArgs infoArgs = new PackageInfoArgs(packageInfo);

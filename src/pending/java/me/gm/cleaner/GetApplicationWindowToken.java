@@ -56,9 +56,9 @@ public final class GetApplicationWindowToken implements MenuItem.OnMenuItemClick
             if (packageInfo == null) {
                 return false;
             }
-            GetInteger controller = OptString.navigatorOf(binding);
-            Split destination = controller.currentDestination();
-            if (destination != null && destination.id == R.id.settings) {
+            androidx.navigation.NavController controller = androidx.navigation.fragment.NavHostFragment.findNavController(binding);
+            androidx.navigation.NavDestination destination = controller.getCurrentDestination();
+            if (destination != null && destination.getId() == R.id.settings) {
                 z = true;
             }
             if (z) {
