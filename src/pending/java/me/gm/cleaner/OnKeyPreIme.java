@@ -19,7 +19,7 @@ public final class OnKeyPreIme extends ApplyTheme implements SetContentChangeTyp
      */
     @Override
     public final Object invoke(Object p0, Object p1, Object p2) {
-        ButtonContentScope scope = (ButtonContentScope) p0;
+        androidx.compose.foundation.layout.RowScope scope = (androidx.compose.foundation.layout.RowScope) p0;
         SetOnViewTreeOwnersAvailable composer = (SetOnViewTreeOwnersAvailable) p1;
         int changed = ((Number) p2).intValue();
         kotlin.Unit unit = UnitValue.INSTANCE;
@@ -34,14 +34,14 @@ public final class OnKeyPreIme extends ApplyTheme implements SetContentChangeTyp
         }
     }
 
-    public final void composeButton(ButtonContentScope scope, SetOnViewTreeOwnersAvailable composer, int i) {
+    public final void composeButton(androidx.compose.foundation.layout.RowScope scope, SetOnViewTreeOwnersAvailable composer, int i) {
         switch (this.kind) {
             case 0:
                 // When the changed flags have bit 16 set and bits 1 and 64 clear (mask 81), an
                 // active composer takes the skip path and the button is not launched again.
                 if ((i & 81) == 16) {
                     InstantiateProvider instantiateProvider = (InstantiateProvider) composer;
-                    if (instantiateProvider.isActive()) {
+                    if (instantiateProvider.isSkipping()) {
                         instantiateProvider.serviceStartNotAllowedException();
                         return;
                     }
@@ -53,7 +53,7 @@ public final class OnKeyPreIme extends ApplyTheme implements SetContentChangeTyp
             default:
                 if ((i & 81) == 16) {
                     InstantiateProvider instantiateProvider = (InstantiateProvider) composer;
-                    if (instantiateProvider.isActive()) {
+                    if (instantiateProvider.isSkipping()) {
                         instantiateProvider.serviceStartNotAllowedException();
                         return;
                     }
