@@ -1,5 +1,5 @@
 // Members that belong to src/main/java/me/gm/cleaner/GetCurrentDrawable.java: the root shell's main
-// shell; they wait for Shell and GetTrackDecorationDrawable.
+// shell and the path matcher; they wait for Shell, GetTrackDecorationDrawable and UpdateCursorAnchorInfo.
 
     /** True while obtainShell builds a shell, so the builder records it in capturedShell. */
     public static boolean capturing;
@@ -22,4 +22,9 @@
             capturing = false;
         }
         return shell;
+    }
+
+    /** A matcher of the paths in or under any of roots (Paths). */
+    public static UpdateCursorAnchorInfo listMenuItemView(java.util.List roots) {
+        return new UpdateCursorAnchorInfo(roots);
     }

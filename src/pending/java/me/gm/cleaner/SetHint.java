@@ -62,7 +62,7 @@ public final class SetHint {
             }
         }
         if (request.q3) {
-            for (final var rule : (List<GetPaddingRight>) request.getMountRules()) {
+            for (final var rule : (List<GetPaddingRight>) (List) request.getMountRules()) {
                 paths.add(new GetPaddingRight((String) rule.first, (String) rule.second));
             }
         }
@@ -154,7 +154,7 @@ public final class SetHint {
             rest = rest.subList(q2Folders.size(), rest.size());
         }
         // Walks a reversed copy of the remaining pairs
-        final ListIterator restReversed = new ArrayList<>(new ReversedList(rest)).listIterator();
+        final ListIterator restReversed = new ArrayList<>(kotlin.collections.CollectionsKt.asReversed(rest)).listIterator();
         final var q4Folders = new ArrayList<String>();
         // q4 is the unbroken run of encoded pairs at the tail. It is collected back to front, so
         // q4Folders is in reverse list order.
@@ -207,7 +207,7 @@ public final class SetHint {
                 // Example: with root "/storage/emulated/0" and label "App", the result is
                 // "/storage/emulated/0/Download/App".
                 String rootFolder = externalStoragePath + File.separator + Environment.DIRECTORY_DOWNLOADS + File.separator + packageLabel;
-                final Iterable rules = (Iterable) GetOwnerView.defaultLifecycleObserverAdapter(request.getMountRules()).second;
+                final Iterable rules = (Iterable) GetOwnerView.pairsOf(request.getMountRules()).second;
                 final ArrayList set = new ArrayList<>(GetOwnerView.compositeGeneratedAdaptersObserver(rules));
                 for (final var s : (Iterable<String>) rules) {
                     set.add(Paths.get(s));

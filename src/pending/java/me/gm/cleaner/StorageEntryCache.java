@@ -415,7 +415,7 @@ public final class StorageEntryCache implements IsEnabled {
         final ArrayList<String> result = new ArrayList<>();
 
         // check if path lies under one of the target paths
-        Iterable targets = (Iterable) GetOwnerView.defaultLifecycleObserverAdapter(foldersTemp).second;
+        Iterable targets = (Iterable) GetOwnerView.pairsOf(foldersTemp).second;
         boolean inside0 = false;
         for (Object it : targets) {
             String target = (String) it;
@@ -566,7 +566,7 @@ public final class StorageEntryCache implements IsEnabled {
         GetPaddingRight pair = (GetPaddingRight) secondary;
         if (pair == null) {
             java.util.List<GetPaddingRight> paths = (java.util.List<GetPaddingRight>) primary;
-            secondary = GetOwnerView.defaultLifecycleObserverAdapter(paths);
+            secondary = GetOwnerView.pairsOf(paths);
         }
         return (List<String>) ((GetPaddingRight) secondary).second;
     }
