@@ -81,7 +81,7 @@ public final class Trim extends ListAdapter {
             android.content.Context context = storageRedirectFragment.activityResultRegistry();
             ClipData data = ClipData.newPlainText("", str);
             try {
-                Object marker = SetTextInputAccessibilityDelegate.marker;
+                Object marker = SetTextInputAccessibilityDelegate.LOCK;
                 SetCounterEnabled.getSystemService(context, ClipboardManager.class).setPrimaryClip(data);
             } catch (Exception e) {}
             MessageBar.make(storageRedirectFragment.alertController(), storageRedirectFragment.getString(2131951764, str)).show();
@@ -103,7 +103,7 @@ public final class Trim extends ListAdapter {
     public final void onCurrentListChanged(java.util.List list, java.util.List list2) {
         java.util.Set set = this.selectedPositions;
         java.util.Set recyclerView = InvalidateChildInParent.recyclerView(new TaggedHolder(this.callback.getMountRules()).getRedundantIndices());
-        ElementSequence sequence = InvalidateChildInParent.reflectiveGenericLifecycleObserver((Iterable) recyclerView);
+        kotlin.sequences.Sequence sequence = InvalidateChildInParent.reflectiveGenericLifecycleObserver((Iterable) recyclerView);
         GetDividerHeight getDividerHeight = new GetDividerHeight(13, list2);
         java.util.Set buttonBarLayout = ArrangementHelpers.buttonBarLayout(new FilteredIterable(sequence, getDividerHeight));
         int i = 0;
