@@ -27,6 +27,9 @@ public final class ComposableLambdas {
             return (Modifier) ((ReadParcelable) modifier).fold(Modifier.Companion, new GetFontFamilyResolver() {
                 @Override
                 public Object invoke(Object acc, Object element) {
+                    if (element instanceof ServedModifier) {
+                        return ((Modifier) acc).then(((ServedModifier) element).modifier);
+                    }
                     return element instanceof Modifier ? ((Modifier) acc).then((Modifier) element) : acc;
                 }
             });

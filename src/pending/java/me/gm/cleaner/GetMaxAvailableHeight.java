@@ -24,7 +24,7 @@ public final class GetMaxAvailableHeight extends ApplyTheme implements GetFontFa
         ((Number) arg2).intValue();
         // OR with 1 forces the lowest bit on: 4 becomes 5, and 5 stays 5.
         int safeStyle = Flags.draggableElement(this.strokeWidth | 1);
-        GetTargetTypes.render(this.color, this.shape, this.brushSize, draw, safeStyle, this.blendMode);
+        GetTargetTypes.composeWithShadow(this.color, this.shape, this.brushSize, draw, safeStyle, this.blendMode);
         return Unit.INSTANCE;
     }
 }

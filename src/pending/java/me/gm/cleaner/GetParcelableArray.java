@@ -207,14 +207,14 @@ public final class GetParcelableArray extends ApplyTheme implements GetFontFamil
                     GetTappableElementInsets.startMaterialized($this$invoke$iv5, modifierInfo2, $this$invoke$iv5, $changed2, 2058660585);
                     // With the size applied to the enclosing box, the inner draw gets null and
                     // flag 1.
-                    GetTargetTypes.drawContent(null, $this$invoke$iv5, (0), 1);
+                    GetTargetTypes.composeWithDefaults(null, $this$invoke$iv5, (0), 1);
                     GetTappableElementInsets.endLayout($this$invoke$iv5, false, true, false, false);
                     $this$invoke$iv5.endGroup(false);
                 } else {
                     // With no usable size, the receiver is drawn directly, without the sizing box.
                     InstantiateProvider $this$DisposableEffect_u288disposableValue_u2903IuybxA = (InstantiateProvider) receivedState;
                     $this$DisposableEffect_u288disposableValue_u2903IuybxA.viewTranslationCallback(1275644418);
-                    GetTargetTypes.drawContent((ReadParcelable) $onTextChanged, $this$DisposableEffect_u288disposableValue_u2903IuybxA, (0), 0);
+                    GetTargetTypes.composeWithDefaults((ReadParcelable) $onTextChanged, $this$DisposableEffect_u288disposableValue_u2903IuybxA, (0), 0);
                     $this$DisposableEffect_u288disposableValue_u2903IuybxA.endGroup(false);
                 }
                 return;

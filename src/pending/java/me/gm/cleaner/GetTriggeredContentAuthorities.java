@@ -1,6 +1,5 @@
 package me.gm.cleaner;
 
-import androidx.compose.foundation.layout.FillElement;
 
 import java.nio.file.Path;
 import java.util.WeakHashMap;
@@ -353,7 +352,7 @@ public final class GetTriggeredContentAuthorities extends ApplyTheme implements 
                     }
                 }
                 SetScrollState modifier = SetScrollState.INSTANCE;
-                FillElement fillWidth = androidx.compose.foundation.layout.SetDivider.if__2;
+                ReadParcelable fillWidth = androidx.compose.foundation.layout.SetDivider.if__2;
                 // The same 16 is reused for the column, the title and the button padding.
                 float padding = 16;
                 ReadParcelable columnModifier = androidx.compose.foundation.layout.ReadByteArray.do__2(fillWidth,
@@ -445,7 +444,7 @@ public final class GetTriggeredContentAuthorities extends ApplyTheme implements 
                         return;
                     }
                 }
-                FillElement fillSize = androidx.compose.foundation.layout.SetDivider.return_;
+                ReadParcelable fillSize = androidx.compose.foundation.layout.SetDivider.return_;
                 CompositionLocalKey layoutDirectionKey = RemoveViews.localLayoutDirection;
                 InstantiateProvider provider = (InstantiateProvider) available;
                 ReadParcelable paddedModifier = androidx.compose.foundation.layout.ReadByteArray.new_(fillSize,
@@ -543,7 +542,7 @@ public final class GetTriggeredContentAuthorities extends ApplyTheme implements 
                         return;
                     }
                 }
-                FillElement fillSize = androidx.compose.foundation.layout.SetDivider.return_;
+                ReadParcelable fillSize = androidx.compose.foundation.layout.SetDivider.return_;
                 CompositionLocalKey layoutDirectionKey = RemoveViews.localLayoutDirection;
                 InstantiateProvider provider = (InstantiateProvider) available;
                 ReadParcelable contentModifier = androidx.compose.ui.input.nestedscroll.ReadByteArray.if__2(

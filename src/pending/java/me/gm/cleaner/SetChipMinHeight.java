@@ -1,6 +1,5 @@
 package me.gm.cleaner;
 
-import androidx.compose.foundation.layout.FillElement;
 
 import java.nio.file.Path;
 
@@ -152,7 +151,7 @@ public final class SetChipMinHeight extends ApplyTheme implements GetFontFamilyR
             // Both names alias the same field. The value goes to render and to show.
             ScrollBehavior behavior = composer = this.composer;
             StatusBars.render(iconContent, null, defaultIcon, sizeContent, null, null, composer, activeProvider, 3462, 50);
-            FillElement fillElement = androidx.compose.foundation.layout.SetDivider.if__2;
+            ReadParcelable fillElement = androidx.compose.foundation.layout.SetDivider.if__2;
             // currentPath is read again on each run, so a changed path reaches show on the next
             // recomposition.
             Path currentPath = paddingConfig.currentPath;
