@@ -16,6 +16,11 @@ public final class GetDefaultAlgorithm {
     }
 
     /** The theme's primary text colour, as a colour state list. */
+    /** IntentCompat.getParcelableExtra: the extra name of type clazz, null when absent. */
+    public static Object actionMenuView(android.content.Intent intent, String name, Class clazz) {
+        return androidx.core.content.IntentCompat.getParcelableExtra(intent, name, clazz);
+    }
+
     public static android.content.res.ColorStateList activityChooserView(android.content.Context context) {
         android.content.res.TypedArray attrs = context.obtainStyledAttributes(new int[]{android.R.attr.textColorPrimary});
         try {

@@ -7,7 +7,16 @@ public final class PathComparator {
     private PathComparator() {
     }
 
+    /** Kotlin's String.equals(other, ignoreCase = true). */
+    public static boolean wrappedComposition(String string, String other) {
+        return StringsKt.equals(string, other, true);
+    }
+
     public static boolean startsWith(String string, String prefix, boolean ignoreCase) {
+        return StringsKt.startsWith(string, prefix, ignoreCase);
+    }
+
+    public static boolean onStartListener(String string, String prefix, boolean ignoreCase) {
         return StringsKt.startsWith(string, prefix, ignoreCase);
     }
 

@@ -37,7 +37,7 @@ public abstract class AddOnTouchModeChangeListener extends GetCurrentWindowMetri
      */
     public static final HasSubMenu redirects;
 
-    public ApplyDisplay dialog;
+    public androidx.appcompat.app.AlertDialog dialog;
     public GetPaddingRight lastRedirect;
     public PackageInfo targetPackage;
 
@@ -45,7 +45,7 @@ public abstract class AddOnTouchModeChangeListener extends GetCurrentWindowMetri
         LinkedHashMap map = new LinkedHashMap<>();
         GetThreshold threshold = new GetThreshold(0);
         HasSubMenu menu = new HasSubMenu(map, 0);
-        menu.threshold = threshold;
+        menu.marker = threshold;
         redirects = menu;
     }
 
@@ -278,7 +278,8 @@ public abstract class AddOnTouchModeChangeListener extends GetCurrentWindowMetri
                     final String targetPackageName = targetPackage.packageName;
                     final String title = intent.getStringExtra(Intent.EXTRA_TITLE);
 
-                    RemoveOnPreDrawListener configure = new RemoveOnPreDrawListener(this);
+                    com.google.android.material.dialog.MaterialAlertDialogBuilder configure =
+                            new com.google.android.material.dialog.MaterialAlertDialogBuilder(this);
                     // The title extra may be absent, in which case the message starts with "null".
                     configure.setMessage(title + "\n" + getString(R.string.note_redirection));
                     configure.setView(bindingSelectorDialog.getRoot());
@@ -288,7 +289,7 @@ public abstract class AddOnTouchModeChangeListener extends GetCurrentWindowMetri
                     configure.setNegativeButton(R.string.dialog_cancel,
                             new GetPointerProperties(this, bindingSelectorDialog, targetPackageName));
 
-                    ((SetEnabledCipherSuites) configure.params).hasTitle = false;
+                    configure.setCancelable(false);
                     dialog = configure.create();
                     // Outside touches don't close it, so the user has to pick one of the buttons.
                     dialog.setCanceledOnTouchOutside(false);

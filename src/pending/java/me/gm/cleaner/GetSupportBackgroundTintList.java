@@ -10,9 +10,9 @@ public final class GetSupportBackgroundTintList extends ApplyTheme implements Re
   public final int mode;
   public final SetHint $config;
   public GetSupportBackgroundTintList(SetHint setHint, int mode) {
+    super(1);
     this.mode = mode;
     this.$config = setHint;
-    super(1);
   }
   @Override
   public final Object invoke(Object obj) {
@@ -24,13 +24,13 @@ public final class GetSupportBackgroundTintList extends ApplyTheme implements Re
         HasFocusable child = (HasFocusable) obj;
         SetHint setHint = $config;
         String childPath = child.path;
-        if (!GetCurrentDrawable.areEqual(setHint.hint, childPath)) {
+        if (!GetCurrentDrawable.areEqual(setHint.externalStoragePath, childPath)) {
           FileUtils fileUtils = FileUtils.INSTANCE;
-          if (!GetCurrentDrawable.areEqual(FileUtils.getAndroidData().getPath(), childPath)
+          if (!GetCurrentDrawable.areEqual(FileUtils.getAndroidDataDir().getPath(), childPath)
               && !GetCurrentDrawable.areEqual(RemoveItem.tryToAddRecreator(RemoveItem.tryToAddRecreator(FileUtils.getExternalStorageDir(), "Android"), "media").getPath(), childPath)
               && !GetCurrentDrawable.areEqual(RemoveItem.tryToAddRecreator(RemoveItem.tryToAddRecreator(FileUtils.getExternalStorageDir(), "Android"), "").getPath(), childPath)
               && !GetCurrentDrawable.areEqual(RemoveItem.tryToAddRecreator(RemoveItem.tryToAddRecreator(FileUtils.getExternalStorageDir(), "Android"), "sandbox").getPath(), childPath)) {
-            int length = setHint.hint.length();
+            int length = setHint.externalStoragePath.length();
             String dataPath = childPath.substring(File.separator.length() + length);
             String[] standardDirs = (String[]) FileUtils.standardDirs.getValue();
             int count = standardDirs.length;

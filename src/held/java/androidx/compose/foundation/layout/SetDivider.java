@@ -107,4 +107,10 @@ public final class SetDivider {
             int defaults) {
         return then(modifier, SIZE_IN_DEFAULT, minWidth, minHeight, maxWidth, Float.NaN, defaults | 8, null);
     }
+
+    /** wrapContentHeight(align, unbounded) with defaults: bit 1 centres vertically, bit 2 keeps it bounded. */
+    public static ReadParcelable finally_(ReadParcelable modifier, Object align, int defaults) {
+        return modifier.then(new ServedModifier(SizeKt.wrapContentHeight$default(Modifier.Companion,
+                (androidx.compose.ui.Alignment.Vertical) align, false, defaults, null)));
+    }
 }

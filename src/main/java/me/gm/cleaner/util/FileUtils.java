@@ -30,6 +30,7 @@ public final class FileUtils {
             new ProviderRegistry(PatternFactory.SDCARD_PATH);
     public static final ProviderRegistry androidDataDir =
             new ProviderRegistry(PatternFactory.ANDROID_DATA);
+    public static final ProviderRegistry standardDirs = androidDataDir;
     public static final FileUtils INSTANCE = new FileUtils();
     /**
      * volatile makes a value set on one thread visible to getExternalStorageDir on another.
