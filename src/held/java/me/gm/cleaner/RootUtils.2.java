@@ -123,3 +123,27 @@
             previous = node;
         }
     }
+
+    /** A confirmation dialog (RootUtils.kt's confirmDialog): dismiss closes it, confirm is its button. */
+    public static void confirmDialog(GetCurrentContentInsetStart dismiss, GetCurrentContentInsetStart confirm,
+            SetOnViewTreeOwnersAvailable composer, int changed) {
+        InstantiateProvider provider = (InstantiateProvider) composer;
+        provider.onBackInvokedCallback(-1413975386);
+        int dirty = (changed & 0xe) == 0 ? (provider.changedInstance(dismiss) ? 4 : 2) | changed : changed;
+        if ((changed & 0x70) == 0) {
+            dirty |= provider.changedInstance(confirm) ? 32 : 16;
+        }
+        if ((dirty & 0x5b) == 18 && provider.isSkipping()) {
+            provider.serviceStartNotAllowedException();
+        } else {
+            InitVerify.alertDialog(dismiss,
+                    NativeOutputNames.composableLambda(provider, -932957346, new SetCheckedIconEnabledResource(confirm, dismiss, 1)),
+                    null, NativeOutputNames.composableLambda(provider, 961376540, new SetLogoAdjustViewBounds(dismiss, 9)),
+                    null, null, QuantizationZeroPoint.DEFAULT, null, 0L, 0L, 0L, 0L, 0.0F, null, provider,
+                    dirty & 0xe | 0x180c30, 0, 16308);
+        }
+        RecomposeScope scope = provider.endRestartGroup();
+        if (scope != null) {
+            scope.block = new SetCheckedIconTintResource(dismiss, confirm, changed, 1);
+        }
+    }

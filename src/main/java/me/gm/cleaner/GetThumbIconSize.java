@@ -21,6 +21,8 @@ import androidx.core.graphics.drawable.DrawableKt;
 public final class GetThumbIconSize {
     public static final java.lang.Object[] EMPTY_OBJECTS = new java.lang.Object[0];
     public static final java.lang.Object[] EMPTY_KEYS = EMPTY_OBJECTS;
+    /** The default equality of an image's model (Coil's ModelEqualityDelegate.Default), a plain token. */
+    public static final EditTextBase DEFAULT_SOURCE = new EditTextBase();
 
     private GetThumbIconSize() {
     }

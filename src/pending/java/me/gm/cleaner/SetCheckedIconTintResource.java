@@ -39,7 +39,7 @@ public final class SetCheckedIconTintResource extends ApplyTheme implements GetF
                                     Flags.draggableElement(iconSize | 1));
                             break;
                         default:
-                            RootUtils.renderPlaceholder(first, second, available, Flags.draggableElement(iconSize | 1));
+                            RootUtils.confirmDialog(first, second, available, Flags.draggableElement(iconSize | 1));
                             break;
                     }
                     return result;
@@ -54,7 +54,7 @@ public final class SetCheckedIconTintResource extends ApplyTheme implements GetF
                                     Flags.draggableElement(iconSize | 1));
                             break;
                         default:
-                            RootUtils.renderPlaceholder(first, second, available, Flags.draggableElement(iconSize | 1));
+                            RootUtils.confirmDialog(first, second, available, Flags.draggableElement(iconSize | 1));
                             break;
                     }
                     return result;
