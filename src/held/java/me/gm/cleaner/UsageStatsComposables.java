@@ -27,8 +27,8 @@ public final class UsageStatsComposables extends LambdaBase implements Callback2
         } else if (kind == 0) {
             List<String> rows = new ArrayList<>();
             Object state = ((SettingsViewModel) activity.viewModelProvider.getValue()).getSelectedPackages().getValue();
-            if (state instanceof LoadedState) {
-                for (Object app : ((LoadedState) state).items) {
+            if (state instanceof DoneState) {
+                for (Object app : ((DoneState) state).appList) {
                     rows.add(((UsageStatsModel) app).label);
                 }
             }

@@ -507,7 +507,7 @@ public final class GetTriggeredContentAuthorities extends ApplyTheme implements 
                     ProgressIndicator.circular(null, 0L, 0.0F, 0L, 0, provider, 0, 31);
                     GetTappableElementInsets.endNode(provider, false, true, false, false);
                     provider.endGroup(false);
-                } else if (loadState instanceof LoadedState) {
+                } else if (loadState instanceof DoneState) {
                     provider.viewTranslationCallback(-639764976);
                     // The top bar reflects whether the set currently has a selection.
                     Comparing.topBar(set.hasSelection(), scrollBehavior, provider, 0);

@@ -86,7 +86,7 @@ class SettingsViewModel(application: Application) : SetLargeIcon(application) {
             }
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
-        // Receives either NoPermissionState or LoadedState from loadUsageSummary.
+        // Receives either NoPermissionState or DoneState from loadUsageSummary.
         target.setValue(result)
         return UnitValue.INSTANCE
     }
@@ -175,6 +175,6 @@ class SettingsViewModel(application: Application) : SetLargeIcon(application) {
             }
             total = sum
         }
-        return LoadedState(list, total)
+        return DoneState(list, total)
     }
 }
