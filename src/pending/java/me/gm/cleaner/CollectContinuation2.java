@@ -68,16 +68,16 @@ public final class CollectContinuation2 extends ApplyTheme implements GetFontFam
             // The key hash is written only on insertion or when it differs from the remembered
             // value, so unchanged recompositions skip the write.
             if (composerImpl.inserting || !GetCurrentDrawable.areEqual(composerImpl.rememberedValue(), keyHash)) {
-                GetTappableElementInsets.applyKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
+                GetTappableElementInsets.recycleAndReturn(keyHash, composerImpl, keyHash, setKeyHash);
             }
-            GetTappableElementInsets.emitContent(0, content, new SkippableUpdater(composerImpl), composerImpl, 2058660585);
+            GetTappableElementInsets.invokeWithProvider(0, content, new SkippableUpdater(composerImpl), composerImpl, 2058660585);
             KeyedComposable title = GetDownTime.DOWN_TIME_CALL_1;
             KeyedComposable navigation = GetDownTime.DOWN_TIME_CALL_3;
             StatusBars.topBar(title, null, navigation,
                     NativeOutputNames.composableLambda(composerImpl, 1041314669,
                     new ListMenuContent(this.state, this.leftItems, this.rightItems, this.mode, this.flagA, this.flagB, this.sink)),
                     null, null, this.owner, composerImpl, 3462, 50);
-            GetTappableElementInsets.endNode(composerImpl, false, true, false, false);
+            GetTappableElementInsets.assertFlags(composerImpl, false, true, false, false);
         }
         return Unit.INSTANCE;
     }

@@ -56,13 +56,13 @@ public final class ComposableContent extends ApplyTheme
             OnRequestSendAccessibilityEvent block =
                     RequestSendAccessibilityEvent.secondaryD;
             if (composer2.inserting || !GetCurrentDrawable.areEqual(composer2.rememberedValue(), key1)) {
-                GetTappableElementInsets.setCompositeKeyHash(key1, composer2, key1, block);
+                GetTappableElementInsets.recycleAndReturn(key1, composer2, key1, block);
             }
-            GetTappableElementInsets.applyMaterializer(0, modifier, new SkippableUpdater(composer2), composer2,
+            GetTappableElementInsets.invokeWithProvider(0, modifier, new SkippableUpdater(composer2), composer2,
                     2058660585);
             UiDefaults.ContentRow(key, ((Typography) composer2.consume(
                     TypographyLocals.LOCAL)).bodyLarge, content, composer2, 0, 0);
-            GetTappableElementInsets.endNodeGroups(composer2, false, true, false, false);
+            GetTappableElementInsets.assertFlags(composer2, false, true, false, false);
         }
         return Unit.INSTANCE;
     }

@@ -88,9 +88,9 @@ public final class ComposableLambda extends ApplyTheme implements GetFontFamilyR
                     // The key hash is written only on insert or when the remembered value differs,
                     // which avoids redundant writes.
                     if (((InstantiateProvider) composer).inserting || !GetCurrentDrawable.valueEquals(((InstantiateProvider) composer).rememberedValue(), compositeKeyHash)) {
-                        GetTappableElementInsets.updateKeyHash(compositeKeyHash, (InstantiateProvider) composer, compositeKeyHash, setCompositeKeyHash);
+                        GetTappableElementInsets.recycleAndReturn(compositeKeyHash, (InstantiateProvider) composer, compositeKeyHash, setCompositeKeyHash);
                     }
-                    GetTappableElementInsets.applyModifier((InstantiateProvider) composer, materializeModifier, (InstantiateProvider) composer, zero, 2058660585);
+                    GetTappableElementInsets.invokeWithInteger((InstantiateProvider) composer, materializeModifier, (InstantiateProvider) composer, zero, 2058660585);
                     // The content runs after the node is fully set up, and gets 0 as its flags.
                     resolver.invoke((InstantiateProvider) composer, zero);
                     ((InstantiateProvider) composer).endGroup(false);
@@ -132,12 +132,12 @@ public final class ComposableLambda extends ApplyTheme implements GetFontFamilyR
                     Comparing.focusRequesterElement((InstantiateProvider) composer, currentCompositionLocalMap, RequestSendAccessibilityEvent.SET_LOCALS);
                     OnRequestSendAccessibilityEvent setCompositeKeyHash = RequestSendAccessibilityEvent.SET_KEY_HASH;
                     if (((InstantiateProvider) composer).inserting || !GetCurrentDrawable.valueEquals(((InstantiateProvider) composer).rememberedValue(), compositeKeyHash)) {
-                        GetTappableElementInsets.updateKeyHash(compositeKeyHash, (InstantiateProvider) composer, compositeKeyHash, setCompositeKeyHash);
+                        GetTappableElementInsets.recycleAndReturn(compositeKeyHash, (InstantiateProvider) composer, compositeKeyHash, setCompositeKeyHash);
                     }
-                    GetTappableElementInsets.applyModifier((InstantiateProvider) composer, materializeModifier, (InstantiateProvider) composer, zero, 2058660585);
+                    GetTappableElementInsets.invokeWithInteger((InstantiateProvider) composer, materializeModifier, (InstantiateProvider) composer, zero, 2058660585);
                     // The content receives Main.INSTANCE as its scope and 6 as its flags.
                     content.invoke(Main.INSTANCE, (InstantiateProvider) composer, six);
-                    GetTappableElementInsets.endNodeGroups((InstantiateProvider) composer, false, true, false, false);
+                    GetTappableElementInsets.assertFlags((InstantiateProvider) composer, false, true, false, false);
                     return;
                 }
                 ((InstantiateProvider) composer).serviceStartNotAllowedException();
@@ -175,9 +175,9 @@ public final class ComposableLambda extends ApplyTheme implements GetFontFamilyR
                     Comparing.focusRequesterElement((InstantiateProvider) composer, currentCompositionLocalMap2, RequestSendAccessibilityEvent.SET_LOCALS);
                     OnRequestSendAccessibilityEvent setCompositeKeyHash2 = RequestSendAccessibilityEvent.SET_KEY_HASH;
                     if (((InstantiateProvider) composer).inserting || !GetCurrentDrawable.valueEquals(((InstantiateProvider) composer).rememberedValue(), compositeKeyHash2)) {
-                        GetTappableElementInsets.updateKeyHash(compositeKeyHash2, (InstantiateProvider) composer, compositeKeyHash2, setCompositeKeyHash2);
+                        GetTappableElementInsets.recycleAndReturn(compositeKeyHash2, (InstantiateProvider) composer, compositeKeyHash2, setCompositeKeyHash2);
                     }
-                    GetTappableElementInsets.applyModifier((InstantiateProvider) composer, materializeModifier2, (InstantiateProvider) composer, zero, 2058660585);
+                    GetTappableElementInsets.invokeWithInteger((InstantiateProvider) composer, materializeModifier2, (InstantiateProvider) composer, zero, 2058660585);
                     resolver.invoke((InstantiateProvider) composer, zero);
                     ((InstantiateProvider) composer).endGroup(false);
                     ((InstantiateProvider) composer).endGroup(true);
@@ -217,13 +217,13 @@ public final class ComposableLambda extends ApplyTheme implements GetFontFamilyR
                     Comparing.focusRequesterElement((InstantiateProvider) composer, currentCompositionLocalMap, RequestSendAccessibilityEvent.SET_LOCALS);
                     OnRequestSendAccessibilityEvent setCompositeKeyHash = RequestSendAccessibilityEvent.SET_KEY_HASH;
                     if (((InstantiateProvider) composer).inserting || !GetCurrentDrawable.valueEquals(((InstantiateProvider) composer).rememberedValue(), compositeKeyHash)) {
-                        GetTappableElementInsets.updateKeyHash(compositeKeyHash, (InstantiateProvider) composer, compositeKeyHash, setCompositeKeyHash);
+                        GetTappableElementInsets.recycleAndReturn(compositeKeyHash, (InstantiateProvider) composer, compositeKeyHash, setCompositeKeyHash);
                     }
-                    GetTappableElementInsets.applyModifier((InstantiateProvider) composer, materializeModifier, (InstantiateProvider) composer, zero, 2058660585);
+                    GetTappableElementInsets.invokeWithInteger((InstantiateProvider) composer, materializeModifier, (InstantiateProvider) composer, zero, 2058660585);
                     // The content is invoked with the TransitionScope from f$1 as its receiver and
                     // 6 as its flags.
                     setContentChangeTypes.invoke(scope, (InstantiateProvider) composer, six);
-                    GetTappableElementInsets.endNodeGroups((InstantiateProvider) composer, false, true, false, false);
+                    GetTappableElementInsets.assertFlags((InstantiateProvider) composer, false, true, false, false);
                     return;
                 }
                 ((InstantiateProvider) composer).serviceStartNotAllowedException();

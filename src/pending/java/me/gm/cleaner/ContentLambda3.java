@@ -63,9 +63,9 @@ public final class ContentLambda3 extends ApplyTheme implements SetContentChange
             // The hash is written when inserting or when the stored slot no longer matches
             // compositeKey.
             if (composer.inserting || !GetCurrentDrawable.matches(composer.nextSlot(), compositeKey)) {
-                GetTappableElementInsets.updateHash(compositeKey, composer, compositeKey, setHash);
+                GetTappableElementInsets.recycleAndReturn(compositeKey, composer, compositeKey, setHash);
             }
-            GetTappableElementInsets.applyContent(0, invoke, new ComposerWrapper(composer), composer, 2058660585);
+            GetTappableElementInsets.invokeWithProvider(0, invoke, new ComposerWrapper(composer), composer, 2058660585);
             long transitionSpec = this.key;
             if (visible) {
                 composer.viewTranslationCallback(-1849687637);
@@ -89,7 +89,7 @@ public final class ContentLambda3 extends ApplyTheme implements SetContentChange
                 ProgressContent.render(progress, transitionSpec, composer, 0);
                 composer.endGroup(false);
             }
-            GetTappableElementInsets.endNode(composer, false, true, false, false);
+            GetTappableElementInsets.assertFlags(composer, false, true, false, false);
         }
         return UnitValue.INSTANCE;
     }

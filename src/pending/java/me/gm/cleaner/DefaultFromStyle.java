@@ -62,16 +62,16 @@ public final class DefaultFromStyle extends ApplyTheme implements GetFontFamilyR
                     // The hash is written when inserting or when the remembered value differs, so
                     // unchanged recompositions skip the write.
                     if (provider.inserting || !GetCurrentDrawable.areEqual(provider.rememberedValue(), appComponentFactory)) {
-                        GetTappableElementInsets.updateHash(appComponentFactory, provider, appComponentFactory, setHash);
+                        GetTappableElementInsets.recycleAndReturn(appComponentFactory, provider, appComponentFactory, setHash);
                     }
-                    GetTappableElementInsets.startContent(0, invoke, new ProviderUpdater(provider), provider, 2058660585);
+                    GetTappableElementInsets.invokeWithProvider(0, invoke, new SkippableUpdater(provider), provider, 2058660585);
                     ContentLauncher.text(GetDefaultAlgorithm.focusableInNonTouchModeElement(2131952198, provider), null, 0L, 0L,
                             null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, provider, 0, 0, 131070);
                     // The second line of text takes its colour from the value provided under KEY.
                     ContentLauncher.text(GetDefaultAlgorithm.focusableInNonTouchModeElement(2131951868, provider), null,
                             ((GetExtractedText) provider.consume(GetTextAfterCursor.LOCAL_COLORS)).color, 0L, null, null,
                             null, 0L, null, null, 0L, 0, false, 0, 0, null, null, provider, 0, 0, 131066);
-                    GetTappableElementInsets.endContent(provider, false, true, false, false);
+                    GetTappableElementInsets.assertFlags(provider, false, true, false, false);
                     return;
                 }
             case 1:

@@ -70,12 +70,12 @@ public final class DrawCallbackTask extends ApplyTheme implements GetFontFamilyR
                 if (provider.inserting || !GetCurrentDrawable.areEqual(
                         provider.rememberedValue(),
                         keyHash)) {
-                    GetTappableElementInsets.updateKeyHash(keyHash, provider,
+                    GetTappableElementInsets.recycleAndReturn(keyHash, provider,
                             keyHash,
                             setKeyHash);
                 }
 
-                GetTappableElementInsets.applyModifier(
+                GetTappableElementInsets.invokeWithInteger(
                         provider,
                         materializer,
                         provider,
@@ -88,7 +88,7 @@ public final class DrawCallbackTask extends ApplyTheme implements GetFontFamilyR
                         0,
                         0);
                 // Runs last on every path that passes the skip check.
-                GetTappableElementInsets.endNode(provider, false,
+                GetTappableElementInsets.assertFlags(provider, false,
                         true,
                         false,
                         false);
@@ -130,12 +130,12 @@ public final class DrawCallbackTask extends ApplyTheme implements GetFontFamilyR
                 if (provider.inserting || !GetCurrentDrawable.areEqual(
                         provider.rememberedValue(),
                         keyHash)) {
-                    GetTappableElementInsets.updateKeyHash(keyHash, provider,
+                    GetTappableElementInsets.recycleAndReturn(keyHash, provider,
                             keyHash,
                             setKeyHash);
                 }
 
-                GetTappableElementInsets.applyModifier(
+                GetTappableElementInsets.invokeWithInteger(
                         provider,
                         materializer,
                         provider,
@@ -145,7 +145,7 @@ public final class DrawCallbackTask extends ApplyTheme implements GetFontFamilyR
                         provider,
                         0,
                         0);
-                GetTappableElementInsets.endNode(provider, false,
+                GetTappableElementInsets.assertFlags(provider, false,
                         true,
                         false,
                         false);

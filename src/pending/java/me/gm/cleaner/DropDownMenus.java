@@ -101,7 +101,7 @@ public abstract class DropDownMenus {
             if ($composer2.inserting || !ValueChecks.sameInt($composer2.rememberedValue(), keyHash)) {
                 CompositionHelpers.applyKeyHash(keyHash, $composer2, keyHash, keyHashSetter);
             }
-            CompositionHelpers.invokeMaterialized(0, modifier2, new UpdaterScope($composer2), $composer2, 2058660585);
+            CompositionHelpers.invokeMaterialized(0, modifier2, new SkippableUpdater($composer2), $composer2, 2058660585);
             TextStyleScope.provide(
                     TypographyLocals.fromToken((Typography) $composer2.consume(TypographyLocals.LOCAL), MenuTokens.itemTextStyle),
                     ComposableLambdas.create($composer2, 1065051884,

@@ -89,13 +89,13 @@ public abstract class GenerateCertificate {
       // The key hash is written on insert, or when it differs from the remembered value. This
       // avoids an update on every recomposition.
       if (($composer.inserting || !GetCurrentDrawable.areEqual($composer.rememberedValue(), compositeKeyHash$iv))) {
-        GetTappableElementInsets.updateGroup(block$iv, $composer, compositeKeyHash$iv, secondaryD);
+        GetTappableElementInsets.recycleAndReturn(block$iv, $composer, compositeKeyHash$iv, secondaryD);
       }
-      var helper$iv$iv = new NodeUpdater($composer);
-      GetTappableElementInsets.reconcile(0, materializedModifier, helper$iv$iv, $composer, 2058660585);
+      var helper$iv$iv = new SkippableUpdater($composer);
+      GetTappableElementInsets.invokeWithProvider(0, materializedModifier, helper$iv$iv, $composer, 2058660585);
       // i >> 9 & 0xE undoes the shift made when i was built. For example, 0x806 >> 9 = 4, which is
       // content's slot again.
-      GetTappableElementInsets.dispatchModifier(i >> 9 & 0xE, content, $composer, false, true);
+      GetTappableElementInsets.initAndAssert(i >> 9 & 0xE, content, $composer, false, true);
       $composer.setSkipping(false);
     }
 

@@ -68,10 +68,10 @@ public final class GetDeadChar extends ApplyTheme implements GetFontFamilyResolv
             // The composite key is written only on first insertion or when the stored value
             // differs, which avoids redundant updates.
             if (composer2.inserting || !GetCurrentDrawable.areEqual(composer2.peekValue(), compositeKey)) {
-                GetTappableElementInsets.updateCompositeKey(compositeKey, composer2, compositeKey, setCompositeKey);
+                GetTappableElementInsets.recycleAndReturn(compositeKey, composer2, compositeKey, setCompositeKey);
             }
 
-            GetTappableElementInsets.applyContent(0, andBlock, new SkippableUpdater(composer2), composer2, 2058660585);
+            GetTappableElementInsets.invokeWithProvider(0, andBlock, new SkippableUpdater(composer2), composer2, 2058660585);
 
             Main companion2 = Main.INSTANCE;
             // Each optional slot gets its own group that is closed even when the slot is null, so
@@ -130,10 +130,10 @@ public final class GetDeadChar extends ApplyTheme implements GetFontFamilyResolv
             Comparing.focusRequesterElement(composer2, locals1, setLocals);
 
             if (composer2.inserting || !GetCurrentDrawable.areEqual(composer2.peekValue(), compositeKey1)) {
-                GetTappableElementInsets.updateCompositeKey(compositeKey1, composer2, compositeKey1, setCompositeKey);
+                GetTappableElementInsets.recycleAndReturn(compositeKey1, composer2, compositeKey1, setCompositeKey);
             }
 
-            GetTappableElementInsets.applyContent(0, andBlock2, new SkippableUpdater(composer2), composer2, 2058660585);
+            GetTappableElementInsets.invokeWithProvider(0, andBlock2, new SkippableUpdater(composer2), composer2, 2058660585);
             Typography mt = (Typography) composer2.consume(TypographyLocals.LOCAL);
             BorderStyle borderStyle = TypographyLocals.fromToken(mt, TypographyToken.LabelLarge);
             GetFontFamilyResolver getFontFamilyResolver4 = this.body;
@@ -142,10 +142,10 @@ public final class GetDeadChar extends ApplyTheme implements GetFontFamilyResolv
             GetDefaultAlgorithm.withTextStyle(this.arg4, borderStyle, getFontFamilyResolver4, composer2, 0);
 
             // This closes the inner box node.
-            GetTappableElementInsets.endNode(composer2, false, true, false, false);
+            GetTappableElementInsets.assertFlags(composer2, false, true, false, false);
 
             // This closes the outer column node opened first.
-            GetTappableElementInsets.endNode(composer2, false, true, false, false);
+            GetTappableElementInsets.assertFlags(composer2, false, true, false, false);
         }
         return UnitResult.INSTANCE;
     }

@@ -80,7 +80,7 @@ public final class GetLayerInsetStart extends ApplyTheme implements SetContentCh
                 // The update is written when inserting, or when the remembered value no longer
                 // equals keyHash.
                 if (provider.inserting || !GetCurrentDrawable.isEqual(provider.rememberedValue(), keyHash)) {
-                    GetTappableElementInsets.applyUpdate(keyHash, provider, keyHash, secondaryD);
+                    GetTappableElementInsets.recycleAndReturn(keyHash, provider, keyHash, secondaryD);
                 }
                 provider.end(false);
                 return instance;
@@ -313,7 +313,7 @@ public final class GetLayerInsetStart extends ApplyTheme implements SetContentCh
                     provider.recycleListView(rememberedState);
                 }
                 final ValueProvider state = (ValueProvider) rememberedState;
-                Object rememberedCache = GetTappableElementInsets.groupValue(provider, false, 31602174);
+                Object rememberedCache = GetTappableElementInsets.applyFlagAndGet(provider, false, 31602174);
                 // The cache is created once. Later passes update its fields in place, so the same
                 // instance is kept.
                 if (rememberedCache == empty) {

@@ -59,7 +59,7 @@ public final class GetNavigationIconTint extends ApplyTheme implements RemoveFra
             // The action is rebuilt when stateOf changes or when nothing has been remembered yet.
             // The two actions differ only by the 0 or 1 passed in.
             GetCurrentContentInsetStart firstAction = (GetCurrentContentInsetStart) (changed || remembered == empty
-                    ? GetTappableElementInsets.remember(stateOf, 0, provider) : remembered);
+                    ? GetTappableElementInsets.createScrollListener(stateOf, 0, provider) : remembered);
             provider.endGroup(false);
             KeyedComposable content = NativeOutputNames.composableLambda(provider, 360915087,
                     new SetLiftOnScrollTargetViewId(0, relativePath, stateOf, this.$onContent));
@@ -67,7 +67,7 @@ public final class GetNavigationIconTint extends ApplyTheme implements RemoveFra
             boolean changed2 = provider.changed(stateOf);
             Object remembered2 = provider.rememberedValue();
             GetCurrentContentInsetStart secondAction = (GetCurrentContentInsetStart) (changed2 || remembered2 == empty
-                    ? GetTappableElementInsets.remember(stateOf, 1, provider) : remembered2);
+                    ? GetTappableElementInsets.createScrollListener(stateOf, 1, provider) : remembered2);
             provider.endGroup(false);
             DialogContent.render(booleanValue, firstAction, content, null, null, null, false, null, null, null, secondAction, null,
                     new OptJSONObject(7, this.$onResult, file, this.$continuation),

@@ -145,10 +145,10 @@ public final class GetParcelableArray extends ApplyTheme implements GetFontFamil
                     // The hash is rewritten only when inserting or when the stored value differs
                     // from end2, so an unchanged node is not touched.
                     if (($this$invoke$iv2.inserting) || !GetCurrentDrawable.areEqual($this$invoke$iv2.rememberedValue(), end2)) {
-                        GetTappableElementInsets.updateKeyHash(end2, $this$invoke$iv2, end2, (compositionLocal));
+                        GetTappableElementInsets.recycleAndReturn(end2, $this$invoke$iv2, end2, (compositionLocal));
                     }
                 }
-                GetTappableElementInsets.startMaterialized($this$invoke$iv2, modifierInfo, $this$invoke$iv2, $changed2, 2058660585);
+                GetTappableElementInsets.invokeWithInteger($this$invoke$iv2, modifierInfo, $this$invoke$iv2, $changed2, 2058660585);
                 // Content runs with both the size and the body-small style in scope.
                 final ProvidedValue[] arrayOfProvidedValue2 = new ProvidedValue[2];
                 BorderStyle textStyle = TypographyLocals.fromToken((Typography)
@@ -157,7 +157,7 @@ public final class GetParcelableArray extends ApplyTheme implements GetFontFamil
                         new GetAttribute(($selection)));
                 arrayOfProvidedValue2[1] = ContentLauncher.instance.provides(textStyle);
                 GetMaxCardElevation.provideAll((arrayOfProvidedValue2), content, $this$invoke$iv2, 0);
-                GetTappableElementInsets.endLayout($this$invoke$iv2, false, true, false, false);
+                GetTappableElementInsets.assertFlags($this$invoke$iv2, false, true, false, false);
                 return;
             }
             default: {
@@ -201,14 +201,14 @@ public final class GetParcelableArray extends ApplyTheme implements GetFontFamil
                     {
                         OnRequestSendAccessibilityEvent compositionLocal3 = RequestSendAccessibilityEvent.secondaryD;
                         if (($this$invoke$iv5.inserting) || !GetCurrentDrawable.areEqual($this$invoke$iv5.rememberedValue(), end4)) {
-                            GetTappableElementInsets.updateKeyHash(end4, $this$invoke$iv5, end4, (compositionLocal3));
+                            GetTappableElementInsets.recycleAndReturn(end4, $this$invoke$iv5, end4, (compositionLocal3));
                         }
                     }
-                    GetTappableElementInsets.startMaterialized($this$invoke$iv5, modifierInfo2, $this$invoke$iv5, $changed2, 2058660585);
+                    GetTappableElementInsets.invokeWithInteger($this$invoke$iv5, modifierInfo2, $this$invoke$iv5, $changed2, 2058660585);
                     // With the size applied to the enclosing box, the inner draw gets null and
                     // flag 1.
                     GetTargetTypes.composeWithDefaults(null, $this$invoke$iv5, (0), 1);
-                    GetTappableElementInsets.endLayout($this$invoke$iv5, false, true, false, false);
+                    GetTappableElementInsets.assertFlags($this$invoke$iv5, false, true, false, false);
                     $this$invoke$iv5.endGroup(false);
                 } else {
                     // With no usable size, the receiver is drawn directly, without the sizing box.

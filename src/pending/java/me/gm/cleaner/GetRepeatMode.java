@@ -195,11 +195,11 @@ public abstract class GetRepeatMode {
                 // The key hash is written only for a new node or when the stored value no longer
                 // matches objectId.
                 if (provider.inserting || !GetCurrentDrawable.matches(provider.rememberedValue(), objectId)) {
-                    GetTappableElementInsets.setKeyHash(objectId, provider, objectId, onRequestSendAccessibilityEvent);
+                    GetTappableElementInsets.recycleAndReturn(objectId, provider, objectId, onRequestSendAccessibilityEvent);
                 }
                 // The three endGroup calls close this node's groups; their order, false then true
                 // then false, must be kept.
-                GetTappableElementInsets.materialize(0, pop, new SkippableUpdater(provider), provider, 2058660585);
+                GetTappableElementInsets.invokeWithProvider(0, pop, new SkippableUpdater(provider), provider, 2058660585);
                 provider.endGroup(false);
                 provider.endGroup(true);
                 provider.endGroup(false);

@@ -117,6 +117,6 @@ public final class GetStrokeColorStateList implements GetJSONArray {
         StringBuilder sb = new StringBuilder("BoxMeasurePolicy(alignment=");
         sb.append(this.alignment);
         sb.append(", propagateMinConstraints=");
-        return GetTappableElementInsets.endWithBoolean(sb, this.propagateMinConstraints, ')');
+        return GetTappableElementInsets.appendBoolChar(sb, this.propagateMinConstraints, ')');
     }
 }

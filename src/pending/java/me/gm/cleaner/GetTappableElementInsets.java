@@ -56,8 +56,12 @@ public abstract class GetTappableElementInsets {
         return sb.toString();
     }
     public static String appendViewType(RecyclerView rv, StringBuilder sb) {
-        sb.append(rv.protected_());
+        sb.append(" " + rv + ", adapter:" + rv.getAdapter() + ", layout:" + rv.getLayoutManager() + ", context:" + rv.getContext());
         return sb.toString();
+    }
+    /** Kotlin's Int.hashCode(): the value itself. */
+    public static int hashOf(int value) {
+        return value;
     }
     public static int sumFour(int a, int b, int c, int d) {
         return a + b + c + d;
@@ -66,8 +70,8 @@ public abstract class GetTappableElementInsets {
         // Returns normally only for null; any non-null argument throws ClassCastException.
         if (p != null) throw new ClassCastException();
     }
-    public static void invokeWithProvider(int i, KeyedComposable invoke, ProviderUpdater updater, InstantiateProvider provider, int i2) {
-        invoke.delegate(updater, provider, i); provider.viewTranslationCallback(i2);
+    public static void invokeWithProvider(int i, KeyedComposable invoke, SkippableUpdater updater, InstantiateProvider provider, int i2) {
+        invoke.invoke(updater, provider, i); provider.viewTranslationCallback(i2);
     }
     /**
      * Computes (a - p) * v + order; for example, a 5, p 1, v 0.5 and order 2 give 4.
@@ -142,7 +146,7 @@ public abstract class GetTappableElementInsets {
     }
     public static void recycleAndReturn(int i, InstantiateProvider provider, int i2, OnRequestSendAccessibilityEvent self) {
         provider.recycleListView(i);
-        provider.applyChange(i2, self);
+        provider.apply(i2, self);
     }
     /**
      * The remembered value is read only after both provider calls.
@@ -152,6 +156,6 @@ public abstract class GetTappableElementInsets {
         return provider.rememberedValue();
     }
     public static void invokeWithInteger(InstantiateProvider provider, KeyedComposable invoke, InstantiateProvider otherProvider, Integer num, int i) {
-        invoke.delegate(new ProviderUpdater(provider), otherProvider, num); provider.viewTranslationCallback(i);
+        invoke.invoke(new SkippableUpdater(provider), otherProvider, num); provider.viewTranslationCallback(i);
     }
 }

@@ -124,7 +124,7 @@ public final class GetTriggeredContentAuthorities extends ApplyTheme implements 
                 GetSizeDimension dimension = (GetSizeDimension) dimensionValue;
                 // No endGroup precedes the group opened below, so this call must close the group
                 // opened at the top of this case and open the next one before reading its slot.
-                Object holderValue = GetTappableElementInsets.switchGroup(provider, false, -1523807383);
+                Object holderValue = GetTappableElementInsets.applyFlagAndGet(provider, false, -1523807383);
                 if (holderValue == empty) {
                     holderValue = new StateHolder(new RemoveCallbacksAndMessages(dimension));
                     provider.recycleListView(holderValue);
@@ -337,7 +337,7 @@ public final class GetTriggeredContentAuthorities extends ApplyTheme implements 
                 // is stored yet. Otherwise the stored one is reused.
                 GetCurrentContentInsetStart start = (GetCurrentContentInsetStart) (listChanged
                         || remembered == ComposeConstants.EMPTY
-                        ? GetTappableElementInsets.rememberDerived(list, 5, provider) : remembered);
+                        ? GetTappableElementInsets.createScrollListener(list, 5, provider) : remembered);
                 provider.endGroup(false);
                 me.gm.cleaner.browser.ReadByteArray.showCleanAction(booleanValue, start, (SetTextStartPadding) state,
                         (ByteValue) parentObservation, provider, 512);
@@ -391,9 +391,9 @@ public final class GetTriggeredContentAuthorities extends ApplyTheme implements 
                 // The composite key hash is written on insert, or when the stored hash no longer
                 // matches compositeKey.
                 if (provider.inserting || !GetCurrentDrawable.matchesHash(provider.rememberedValue(), compositeKey)) {
-                    GetTappableElementInsets.setCompositeKeyHash(compositeKey, provider, compositeKey, setHash);
+                    GetTappableElementInsets.recycleAndReturn(compositeKey, provider, compositeKey, setHash);
                 }
-                GetTappableElementInsets.skippableUpdate(0, materialized, new UpdaterScope(provider), provider,
+                GetTappableElementInsets.invokeWithProvider(0, materialized, new SkippableUpdater(provider), provider,
                         2058660585);
                 Main column = Main.INSTANCE;
                 ContentLauncher.text(title, androidx.compose.foundation.layout.ReadByteArray.do__2(modifier, padding, 0.0F, 2),
@@ -413,7 +413,7 @@ public final class GetTriggeredContentAuthorities extends ApplyTheme implements 
                         OnNewIntent.CONTENT, provider, 805306368, 444);
                 // This closes the column node and the groups opened for it. It must stay balanced
                 // with the opens at its start.
-                GetTappableElementInsets.endNode(provider, false, true, false, false);
+                GetTappableElementInsets.assertFlags(provider, false, true, false, false);
                 return;
             }
         }
@@ -500,12 +500,12 @@ public final class GetTriggeredContentAuthorities extends ApplyTheme implements 
                     OnRequestSendAccessibilityEvent setHash = RequestSendAccessibilityEvent.secondaryD;
                     if (provider.inserting
                             || !GetCurrentDrawable.matchesHash(provider.rememberedValue(), compositeKey)) {
-                        GetTappableElementInsets.setCompositeKeyHash(compositeKey, provider, compositeKey, setHash);
+                        GetTappableElementInsets.recycleAndReturn(compositeKey, provider, compositeKey, setHash);
                     }
-                    GetTappableElementInsets.skippableUpdateKeyed(provider, materialized, provider, zero,
+                    GetTappableElementInsets.invokeWithInteger(provider, materialized, provider, zero,
                             2058660585);
                     ProgressIndicator.circular(null, 0L, 0.0F, 0L, 0, provider, 0, 31);
-                    GetTappableElementInsets.endNode(provider, false, true, false, false);
+                    GetTappableElementInsets.assertFlags(provider, false, true, false, false);
                     provider.endGroup(false);
                 } else if (loadState instanceof DoneState) {
                     provider.viewTranslationCallback(-639764976);
@@ -617,9 +617,9 @@ public final class GetTriggeredContentAuthorities extends ApplyTheme implements 
                 Comparing.focusRequesterElement(provider, locals, RequestSendAccessibilityEvent.secondaryB);
                 OnRequestSendAccessibilityEvent setHash = RequestSendAccessibilityEvent.secondaryD;
                 if (provider.inserting || !GetCurrentDrawable.matchesHash(provider.rememberedValue(), compositeKey)) {
-                    GetTappableElementInsets.setCompositeKeyHash(compositeKey, provider, compositeKey, setHash);
+                    GetTappableElementInsets.recycleAndReturn(compositeKey, provider, compositeKey, setHash);
                 }
-                GetTappableElementInsets.skippableUpdateKeyed(provider, materialized, provider, zero, 2058660585);
+                GetTappableElementInsets.invokeWithInteger(provider, materialized, provider, zero, 2058660585);
                 androidx.compose.foundation.layout.WriteByteArray boxScope =
                         androidx.compose.foundation.layout.WriteByteArray.if__2;
                 DescendingSet set = GetRuntime.resolveDescendingSet(provider);
@@ -641,7 +641,7 @@ public final class GetTriggeredContentAuthorities extends ApplyTheme implements 
                         androidx.compose.foundation.layout.ReadByteArray.throw_(
                         boxScope.if__2(ComposeConstants.BOTTOM_CENTER), 0, action.topPadding()),
                         null, null, 0L, 0L, provider, 0, 60);
-                GetTappableElementInsets.endNode(provider, false, true, false, false);
+                GetTappableElementInsets.assertFlags(provider, false, true, false, false);
                 return;
             }
         }

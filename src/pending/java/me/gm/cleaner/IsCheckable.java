@@ -123,9 +123,9 @@ public abstract class IsCheckable {
             OnRequestSendAccessibilityEvent onEvent = RequestSendAccessibilityEvent.secondaryD;
             // applyHash runs only on insert, or when the stored value no longer equals groupBase.
             if (c.inserting || !GetCurrentDrawable.areEqual(c.rememberedValue(), groupBase)) {
-                GetTappableElementInsets.applyHash(groupBase, c, groupBase, onEvent);
+                GetTappableElementInsets.recycleAndReturn(groupBase, c, groupBase, onEvent);
             }
-            GetTappableElementInsets.invokeContent(0, invoke, new ComposerWrapper(c), c, 2058660585);
+            GetTappableElementInsets.invokeWithProvider(0, invoke, new ComposerWrapper(c), c, 2058660585);
             varOrigin.invoke(c, 0);
             // These closes balance groups opened above, so their count and their arguments have to
             // move together with any change to the opens.

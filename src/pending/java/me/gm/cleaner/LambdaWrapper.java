@@ -175,10 +175,10 @@ public final class LambdaWrapper extends ApplyTheme implements GetFontFamilyReso
                // The key hash is written only when inserting or when the remembered value differs
                // from keyHash.
                if (provider.inserting || !GetCurrentDrawable.areEqual(provider.rememberedValue(), keyHash)) {
-                  GetTappableElementInsets.updateKeyHash(keyHash, provider, keyHash, setKeyHash);
+                  GetTappableElementInsets.recycleAndReturn(keyHash, provider, keyHash, setKeyHash);
                }
 
-               GetTappableElementInsets.materialize(0, content, new ComposeRef(provider), provider, 2058660585);
+               GetTappableElementInsets.invokeWithProvider(0, content, new SkippableUpdater(provider), provider, 2058660585);
                ContentLauncher.text(Formatter.formatFileSize((Context)provider.consume(CreateWithAdaptiveBitmap.LOCAL_CONTEXT), model.size.longValue()), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, provider, 0, 0, 131070);
                provider.viewTranslationCallback(-1107688007);
                // The extra action is shown only when an unused size was supplied.
@@ -188,7 +188,7 @@ public final class LambdaWrapper extends ApplyTheme implements GetFontFamilyReso
 
                // The node and the groups opened above close here and at the end of case 1. Adding
                // or dropping a call changes the nesting.
-               GetTappableElementInsets.endNode(provider, false, false, true, false);
+               GetTappableElementInsets.assertFlags(provider, false, false, true, false);
                provider.endGroup(false);
             }
 

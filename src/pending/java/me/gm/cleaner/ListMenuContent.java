@@ -75,7 +75,7 @@ public final class ListMenuContent extends Lambda implements Function3 {
                     if (composerImpl2.inserting || !ObjectUtils.equal(composerImpl2.rememberedValue(), Integer.valueOf(key))) {
                         ComposerHelper.updateIntValue(key, composerImpl2, key, secondaryD);
                     }
-                    ComposerHelper.composeNode(0, modifier, new ComposeRef(composerImpl2), composerImpl2, 2058660585);
+                    ComposerHelper.composeNode(0, modifier, new SkippableUpdater(composerImpl2), composerImpl2, 2058660585);
                     MutableState mutableState = listMenuState.selected;
                     boolean booleanValue = ((Boolean) mutableState.getValue()).booleanValue();
                     composerImpl2.startGroup(8540053);

@@ -189,7 +189,7 @@ public final class OptJSONObject extends ApplyTheme implements GetCurrentContent
               GetTabGravity value = storage.get(key);
               if (!(value instanceof GetTabRippleColor)) {
                 throw new GetTabTextColors(
-                    GetTappableElementInsets.joinToBuilder("no object found for key <", key, ">, found [").append(value.typeName()).append("] : ").append(value).toString(), storage);
+                    GetTappableElementInsets.newBuilderThree("no object found for key <", key, ">, found [").append(value.typeName()).append("] : ").append(value).toString(), storage);
               }
               GetPendingAction getPendingAction = new GetPendingAction(entry.key, (GetTabRippleColor) value);
               ui.handler.dispatch(getPendingAction);

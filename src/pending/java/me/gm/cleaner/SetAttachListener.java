@@ -231,12 +231,12 @@ public final class SetAttachListener extends ApplyTheme implements GetFontFamily
                 // The key hash is written only when inserting or when it differs from the
                 // remembered value.
                 if (provider.inserting || !GetCurrentDrawable.areEqual(provider.rememberedValue(), compositeKeyHash)) {
-                    GetTappableElementInsets.updateCompositeKeyHash(compositeKeyHash, provider, compositeKeyHash,
+                    GetTappableElementInsets.recycleAndReturn(compositeKeyHash, provider, compositeKeyHash,
                             setKeyHash);
                 }
-                GetTappableElementInsets.materialize(provider, materializer, provider, zero, 2058660585);
+                GetTappableElementInsets.invokeWithInteger(provider, materializer, provider, zero, 2058660585);
                 body.invoke(capturedC, provider, zero);
-                GetTappableElementInsets.endLayout(provider, false, true, false, false);
+                GetTappableElementInsets.assertFlags(provider, false, true, false, false);
                 return;
             }
             case 1: {
@@ -281,10 +281,10 @@ public final class SetAttachListener extends ApplyTheme implements GetFontFamily
                 Comparing.focusRequesterElement(provider, localMap, RequestSendAccessibilityEvent.secondaryB);
                 OnRequestSendAccessibilityEvent setKeyHash = RequestSendAccessibilityEvent.secondaryD;
                 if (provider.inserting || !GetCurrentDrawable.areEqual(provider.rememberedValue(), compositeKeyHash)) {
-                    GetTappableElementInsets.updateCompositeKeyHash(compositeKeyHash, provider, compositeKeyHash,
+                    GetTappableElementInsets.recycleAndReturn(compositeKeyHash, provider, compositeKeyHash,
                             setKeyHash);
                 }
-                GetTappableElementInsets.materialize(provider, materializer, provider, zero, 2058660585);
+                GetTappableElementInsets.invokeWithInteger(provider, materializer, provider, zero, 2058660585);
                 body.invoke(provider, zero);
                 // These closing calls must stay in step with the groups opened above. Change their
                 // count or order only together with those opens.

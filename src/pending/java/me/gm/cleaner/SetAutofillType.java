@@ -126,12 +126,12 @@ public final class SetAutofillType extends ApplyTheme implements GetFontFamilyRe
                 // restoreGroup runs when inserting, or when isChangedSince returns false for the
                 // remembered value and hash.
                 if (composer3.inserting || !GetCurrentDrawable.isChangedSince(composer3.rememberedValue(), hash)) {
-                    GetTappableElementInsets.restoreGroup(hash, composer3, hash, factory);
+                    GetTappableElementInsets.recycleAndReturn(hash, composer3, hash, factory);
                 }
-                GetTappableElementInsets.composeGroup(0, combinedModifier, new ComposerUpdater(composer3), composer3, 2058660585);
+                GetTappableElementInsets.invokeWithProvider(0, combinedModifier, new SkippableUpdater(composer3), composer3, 2058660585);
                 StatusBars.emit(GetCurrentContentInsetLeft.leftKey, null, GetCurrentContentInsetLeft.rightKey, null, null, null, content, composer3, 390, 58);
                 GetThumbIconSize.emitValue(value, start, null, null, composer3, 0, 12);
-                GetTappableElementInsets.endGroup(composer3, false, true, false, false);
+                GetTappableElementInsets.assertFlags(composer3, false, true, false, false);
                 return;
             }
         }

@@ -184,7 +184,7 @@ public final class SetBackground {
     public final void checkOffsetInclusive(int i) {
         IsAbsolute input2 = this.input;
         if (i < 0 || i > input2.text.text.length()) {
-            String message = GetTappableElementInsets.startMessage("offset(", i, ") is out of bounds [0, ").append(input2.text.text.length()).append(']').toString();
+            String message = GetTappableElementInsets.newBuilderWithInt("offset(", i, ") is out of bounds [0, ").append(input2.text.text.length()).append(']').toString();
             throw new IllegalArgumentException(message.toString());
         }
     }
@@ -195,7 +195,7 @@ public final class SetBackground {
     public final void checkOffset(int i) {
         IsAbsolute input2 = this.input;
         if (i < 0 || i >= input2.text.text.length()) {
-            String message = GetTappableElementInsets.startMessage("offset(", i, ") is out of bounds [0, ").append(input2.text.text.length()).append(')').toString();
+            String message = GetTappableElementInsets.newBuilderWithInt("offset(", i, ") is out of bounds [0, ").append(input2.text.text.length()).append(')').toString();
             throw new IllegalArgumentException(message.toString());
         }
     }

@@ -76,10 +76,10 @@ public final class SetChipIconResource extends ApplyTheme implements GetFontFami
             // The hash key is written only when forced or when the stored value differs from hash.
             // An equal hash leaves the slot untouched.
             if (provider.forced || !GetCurrentDrawable.areEqual(provider.peek(), hash)) {
-               GetTappableElementInsets.updateHashKey(hash, provider, hash, setHash);
+               GetTappableElementInsets.recycleAndReturn(hash, provider, hash, setHash);
             }
 
-            GetTappableElementInsets.applyUpdater(0, content, new Jg(provider), provider, 2058660585);
+            GetTappableElementInsets.invokeWithProvider(0, content, new SkippableUpdater(provider), provider, 2058660585);
             ContentLauncher.text(this.text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, provider, 0, 0, 131070);
             CreateStringArrayList summary = (CreateStringArrayList)BufferAllocator.onBackAnimationCallback(new Object[0], null, null, SetStatusBarForegroundColor.EMPTY_TEXT_STATE, provider, 3080, 6);
 
@@ -130,7 +130,7 @@ public final class SetChipIconResource extends ApplyTheme implements GetFontFami
             // The summary is drawn below the plain text and styled with the case_ value resolved
             // from the provider.
             ContentLauncher.text((String)summary.getValue(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Mt)provider.resolve(TypographyLocals.LOCAL)).case_, provider, 0, 0, 65534);
-            GetTappableElementInsets.endGroups(provider, false, true, false, false);
+            GetTappableElementInsets.assertFlags(provider, false, true, false, false);
             return;
          }
          case 1: {
@@ -153,7 +153,7 @@ public final class SetChipIconResource extends ApplyTheme implements GetFontFami
             if (!listChanged && cached != empty) {
                state = (GetCurrentContentInsetStart)cached;
             } else {
-               state = GetTappableElementInsets.stateOf(list, 11, provider);
+               state = GetTappableElementInsets.createScrollListener(list, 11, provider);
             }
 
             provider.setDirty(false);
@@ -177,7 +177,7 @@ public final class SetChipIconResource extends ApplyTheme implements GetFontFami
             if (!listChanged && cached != empty) {
                state = (GetCurrentContentInsetStart)cached;
             } else {
-               state = GetTappableElementInsets.stateOf(list, 13, provider);
+               state = GetTappableElementInsets.createScrollListener(list, 13, provider);
             }
 
             provider.setDirty(false);
@@ -201,7 +201,7 @@ public final class SetChipIconResource extends ApplyTheme implements GetFontFami
             if (!listChanged && cached != empty) {
                state = (GetCurrentContentInsetStart)cached;
             } else {
-               state = GetTappableElementInsets.stateOf(list, 28, provider);
+               state = GetTappableElementInsets.createScrollListener(list, 28, provider);
             }
 
             provider.setDirty(false);

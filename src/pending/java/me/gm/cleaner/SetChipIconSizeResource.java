@@ -103,9 +103,9 @@ public final class SetChipIconSizeResource extends ApplyTheme implements SetCont
                     // The composite key hash is written only when a node is being inserted or the
                     // remembered value no longer equals keyHash.
                     if (provider.inserting || !GetCurrentDrawable.areEqual(provider.rememberedValue(), keyHash)) {
-                        GetTappableElementInsets.updateCompositeKeyHash(keyHash, provider, keyHash, setKeyHash);
+                        GetTappableElementInsets.recycleAndReturn(keyHash, provider, keyHash, setKeyHash);
                     }
-                    GetTappableElementInsets.materializeNode(0, materializer, new SkippableUpdater(provider), provider,
+                    GetTappableElementInsets.invokeWithProvider(0, materializer, new SkippableUpdater(provider), provider,
                             2058660585);
                     // The toggle below is cached against primaryState only, so a change in
                     // secondaryState alone keeps the same onToggle object while the checked value
@@ -148,7 +148,7 @@ public final class SetChipIconSizeResource extends ApplyTheme implements SetCont
                         // The dismiss action is rebuilt only when dialogState changed or nothing
                         // was cached.
                         GetCurrentContentInsetStart dismiss = (GetCurrentContentInsetStart) (dialogChanged
-                                || remembered == empty ? GetTappableElementInsets.closeAction(dialogState, 12, provider)
+                                || remembered == empty ? GetTappableElementInsets.createScrollListener(dialogState, 12, provider)
                                 : remembered);
                         provider.end(false);
                         // The tree opens at padding.currentPath and receives layout, which is the
@@ -179,7 +179,7 @@ public final class SetChipIconSizeResource extends ApplyTheme implements SetCont
                             new GetTriggeredContentUris(confirmState, padding, layout, this.model, this.extraState,
                             confirmTitle, 1)),
                             provider, 1572912, 56);
-                    GetTappableElementInsets.endRowNode(provider, false, true, false, false);
+                    GetTappableElementInsets.assertFlags(provider, false, true, false, false);
                     return unit;
                 }
             default:

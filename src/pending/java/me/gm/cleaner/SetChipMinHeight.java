@@ -101,11 +101,11 @@ public final class SetChipMinHeight extends ApplyTheme implements GetFontFamilyR
             // unchanged recomposition skips the write.
             if (activeProvider.inserting
                     || !GetCurrentDrawable.areEqual(activeProvider.rememberedValue(), appComponentFactory)) {
-                GetTappableElementInsets.setKeyHash(appComponentFactory, activeProvider, appComponentFactory, keyHashSetter);
+                GetTappableElementInsets.recycleAndReturn(appComponentFactory, activeProvider, appComponentFactory, keyHashSetter);
             }
             // The column emitted below is part of this content and must stay between this call and
             // the endGroup calls.
-            GetTappableElementInsets.invokeContent(0, set, new NodeUpdater(activeProvider), activeProvider, 2058660585);
+            GetTappableElementInsets.invokeWithProvider(0, set, new SkippableUpdater(activeProvider), activeProvider, 2058660585);
             activeProvider.viewTranslationCallback(-483455358);
             RowColumnMeasurePolicy columnPolicy = IsTerminated.rememberColumnPolicy(
                     GetCompoundDrawableTintMode.END, ContextKey.VERTICAL_TOP, activeProvider, 0);
@@ -127,9 +127,9 @@ public final class SetChipMinHeight extends ApplyTheme implements GetFontFamilyR
             Comparing.focusRequesterElement(activeProvider, key, localsSetter);
             if (activeProvider.inserting
                     || !GetCurrentDrawable.areEqual(activeProvider.rememberedValue(), innerAppComponentFactory)) {
-                GetTappableElementInsets.setKeyHash(innerAppComponentFactory, activeProvider, innerAppComponentFactory, keyHashSetter);
+                GetTappableElementInsets.recycleAndReturn(innerAppComponentFactory, activeProvider, innerAppComponentFactory, keyHashSetter);
             }
-            columnContent.invoke(new NodeUpdater(activeProvider), activeProvider, 0);
+            columnContent.invoke(new SkippableUpdater(activeProvider), activeProvider, 0);
             activeProvider.viewTranslationCallback(2058660585);
             // Fields are copied to locals before the remembered lambdas capture them. Each
             // rememberLambda call keeps its own constant key, so the keys must not be swapped
@@ -171,7 +171,7 @@ public final class SetChipMinHeight extends ApplyTheme implements GetFontFamilyR
             GetThumbIconSize.render(theme, fontSettings, null,
                     NativeOutputNames.rememberLambda(activeProvider, 547750860, new OnStartTrackingTouch(theme, 6, fontSettings)),
                     activeProvider, 3072, 4);
-            GetTappableElementInsets.endGroups(activeProvider, false, true, false, false);
+            GetTappableElementInsets.assertFlags(activeProvider, false, true, false, false);
         }
         return UnitValue.INSTANCE;
     }

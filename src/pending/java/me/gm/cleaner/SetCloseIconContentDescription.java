@@ -100,11 +100,11 @@ public final class SetCloseIconContentDescription extends ApplyTheme implements 
             // Because of the short-circuit ||, nextSlot() is read only when not inserting.
             // Reordering the operands would change which slots are consumed.
             if (provider.inserting || !GetCurrentDrawable.shouldUpdate(provider.nextSlot(), compositeKeyHash)) {
-                GetTappableElementInsets.logRecompose(compositeKeyHash, provider, compositeKeyHash, setKeyHash);
+                GetTappableElementInsets.recycleAndReturn(compositeKeyHash, provider, compositeKeyHash, setKeyHash);
             }
-            GetTappableElementInsets.composeContent(0, materializedModifier, new SkippableUpdater(provider), provider, 2058660585);
+            GetTappableElementInsets.invokeWithProvider(0, materializedModifier, new SkippableUpdater(provider), provider, 2058660585);
             LoadingIndicator.node(null, 0L, 0.0F, 0L, 0, provider, 0, 31);
-            GetTappableElementInsets.endReplaceableGroup(provider, false, true, false, false);
+            GetTappableElementInsets.assertFlags(provider, false, true, false, false);
             provider.setSkipping(false);
         } else {
             boolean loaded = resource instanceof SetIconEndPadding;
@@ -137,7 +137,7 @@ public final class SetCloseIconContentDescription extends ApplyTheme implements 
                     provider.recycleListView(cachedSet);
                 }
                 DescendingSet currentIterator = (DescendingSet) cachedSet;
-                Object cachedValue = GetTappableElementInsets.rememberedCache(provider, false, -375430401);
+                Object cachedValue = GetTappableElementInsets.applyFlagAndGet(provider, false, -375430401);
                 // The value is built only when the slot is empty. A later change of resource does
                 // not rebuild it here.
                 if (cachedValue == empty) {
@@ -265,9 +265,9 @@ public final class SetCloseIconContentDescription extends ApplyTheme implements 
                 Comparing.focusRequesterElement(provider, recomposeScope, setScope);
                 OnRequestSendAccessibilityEvent setKeyHash = RequestSendAccessibilityEvent.setKeyHash;
                 if (provider.inserting || !GetCurrentDrawable.shouldUpdate(provider.nextSlot(), compositeKeyHash)) {
-                    GetTappableElementInsets.logRecompose(compositeKeyHash, provider, compositeKeyHash, setKeyHash);
+                    GetTappableElementInsets.recycleAndReturn(compositeKeyHash, provider, compositeKeyHash, setKeyHash);
                 }
-                GetTappableElementInsets.composeContent(0, materializedModifier, new SkippableUpdater(provider), provider, 2058660585);
+                GetTappableElementInsets.invokeWithProvider(0, materializedModifier, new SkippableUpdater(provider), provider, 2058660585);
                 WriteObject horizontalCenter = GetCompoundDrawableTintMode.CENTER;
                 DefaultThreadFactory arrangement = new DefaultThreadFactory(horizontalPadding);
                 SetWrapMode verticalCenter = ContextKey.HORIZONTAL_CENTER;
@@ -292,9 +292,9 @@ public final class SetCloseIconContentDescription extends ApplyTheme implements 
                 Comparing.focusRequesterElement(provider, rowPolicy, setPolicy);
                 Comparing.focusRequesterElement(provider, recomposeScope2, setScope);
                 if (provider.inserting || !GetCurrentDrawable.shouldUpdate(provider.nextSlot(), compositeKeyHash2)) {
-                    GetTappableElementInsets.logRecompose(compositeKeyHash2, provider, compositeKeyHash2, setKeyHash);
+                    GetTappableElementInsets.recycleAndReturn(compositeKeyHash2, provider, compositeKeyHash2, setKeyHash);
                 }
-                GetTappableElementInsets.composeContent(0, materializedModifier2, new SkippableUpdater(provider), provider, 2058660585);
+                GetTappableElementInsets.invokeWithProvider(0, materializedModifier2, new SkippableUpdater(provider), provider, 2058660585);
                 SetIconEndPaddingResource failure = (SetIconEndPaddingResource) resource;
                 Throwable error = failure.error;
                 // failure.error must be non-null, because toString() is called on it directly.
@@ -311,8 +311,8 @@ public final class SetCloseIconContentDescription extends ApplyTheme implements 
                 // There are two end calls and two setSkipping calls, one of each for the row and
                 // for the box opened above, closing inner before outer. Dropping one leaves a
                 // group open.
-                GetTappableElementInsets.endReplaceableGroup(provider, false, false, true, false);
-                GetTappableElementInsets.endReplaceableGroup(provider, false, false, true, false);
+                GetTappableElementInsets.assertFlags(provider, false, false, true, false);
+                GetTappableElementInsets.assertFlags(provider, false, false, true, false);
                 provider.setSkipping(false);
                 provider.setSkipping(false);
             } else {

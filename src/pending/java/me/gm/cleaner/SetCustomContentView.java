@@ -947,32 +947,32 @@ public abstract class SetCustomContentView {
             RemoveViewsInLayout scopeHolder = (RemoveViewsInLayout) scopeValue;
             composer.endGroup(false);
             OnTitleChanged scope = scopeHolder.scope;
-            Object draggingValue = GetTappableElementInsets.nextRemembered(composer, false, -698129259);
+            Object draggingValue = GetTappableElementInsets.applyFlagAndGet(composer, false, -698129259);
             PairPredicate equalityPolicy = StructuralEquality.INSTANCE;
             if (draggingValue == empty) {
                 draggingValue = OptString.activityResultRegistry(Boolean.FALSE, equalityPolicy);
                 composer.recycleListView(draggingValue);
             }
             CreateStringArrayList dragging = (CreateStringArrayList) draggingValue;
-            Object offsetValue = GetTappableElementInsets.nextRemembered(composer, false, -698129201);
+            Object offsetValue = GetTappableElementInsets.applyFlagAndGet(composer, false, -698129201);
             if (offsetValue == empty) {
                 offsetValue = FloatStates.serviceStartNotAllowedException(0.0F);
                 composer.recycleListView(offsetValue);
             }
             IsFocused offset = (IsFocused) offsetValue;
-            Object visibleFractionValue = GetTappableElementInsets.nextRemembered(composer, false, -698129138);
+            Object visibleFractionValue = GetTappableElementInsets.applyFlagAndGet(composer, false, -698129138);
             if (visibleFractionValue == empty) {
                 visibleFractionValue = OptString.derived(new SetChipStartPadding(set, 6));
                 composer.recycleListView(visibleFractionValue);
             }
             ValueProvider visibleFraction = (ValueProvider) visibleFractionValue;
-            Object layoutStartValue = GetTappableElementInsets.nextRemembered(composer, false, -698129038);
+            Object layoutStartValue = GetTappableElementInsets.applyFlagAndGet(composer, false, -698129038);
             if (layoutStartValue == empty) {
                 layoutStartValue = OptString.derived(new SetChipStartPadding(set, 5));
                 composer.recycleListView(layoutStartValue);
             }
             ValueProvider layoutStart = (ValueProvider) layoutStartValue;
-            Object layoutEndValue = GetTappableElementInsets.nextRemembered(composer, false, -698128813);
+            Object layoutEndValue = GetTappableElementInsets.applyFlagAndGet(composer, false, -698128813);
             if (layoutEndValue == empty) {
                 // layoutEnd is derived from layoutStart and thumbRange from both, so they must be
                 // created in this order.
@@ -980,7 +980,7 @@ public abstract class SetCustomContentView {
                 composer.recycleListView(layoutEndValue);
             }
             ValueProvider layoutEnd = (ValueProvider) layoutEndValue;
-            Object thumbRangeValue = GetTappableElementInsets.nextRemembered(composer, false, -698128160);
+            Object thumbRangeValue = GetTappableElementInsets.applyFlagAndGet(composer, false, -698128160);
             if (thumbRangeValue == empty) {
                 thumbRangeValue = OptString.derived(new ShutdownNow(set, layoutStart, layoutEnd, 1));
                 composer.recycleListView(thumbRangeValue);
@@ -995,7 +995,7 @@ public abstract class SetCustomContentView {
                 composer.recycleListView(thumbSizeValue);
             }
             ValueProvider thumbSize = (ValueProvider) thumbSizeValue;
-            Object thumbOffsetValue = GetTappableElementInsets.nextRemembered(composer, false, -698126467);
+            Object thumbOffsetValue = GetTappableElementInsets.applyFlagAndGet(composer, false, -698126467);
             if (thumbOffsetValue == empty) {
                 thumbOffsetValue = OptString.derived(new QueryIntentActivityOptions(set, layoutStart, thumbRange, thumbSize,
                         visibleFraction, 2));
@@ -1152,7 +1152,7 @@ public abstract class SetCustomContentView {
         OnRequestSendAccessibilityEvent secondaryD = RequestSendAccessibilityEvent.secondaryD;
         InstantiateProvider composer = (InstantiateProvider) it;
         if (composer.inserting || !GetCurrentDrawable.equalsValue(composer.rememberedValue(), i)) {
-            GetTappableElementInsets.applyKeyHash(i, composer, i, secondaryD);
+            GetTappableElementInsets.recycleAndReturn(i, composer, i, secondaryD);
         }
     }
 

@@ -73,17 +73,17 @@ public final class SetGroupDividerEnabled extends ApplyTheme implements GetFontF
                 // The key hash is written only when inserting or when the stored slot differs, so
                 // an unchanged node gets no extra write.
                 if (provider.inserting || !GetCurrentDrawable.areEqual(provider.nextSlot(), Integer.valueOf(currentCompoundHash))) {
-                    GetTappableElementInsets.applyCompositeKeyHash(currentCompoundHash, provider, currentCompoundHash, setCompositeKeyHash);
+                    GetTappableElementInsets.recycleAndReturn(currentCompoundHash, provider, currentCompoundHash, setCompositeKeyHash);
                 }
                 // Opens the content of the container. The endContent call at the end of this case
                 // closes it, so the two must stay paired.
-                GetTappableElementInsets.startContent(provider, modifier2, provider, (Integer) 0, 2058660585);
+                GetTappableElementInsets.invokeWithInteger(provider, modifier2, provider, (Integer) 0, 2058660585);
                 TaggedNodeBase taggedNodeBase = SetTextInputLayoutFocusedRectEnabled.VALUE;
                 Transform transform = this.state;
                 // thirdValue of state is wrapped and rendered as the only child of the container.
                 long j = transform.thirdValue;
                 GetMaxCardElevation.render(taggedNodeBase.wrapChild(new GetAttribute(j)), this.resolver, provider, 0);
-                GetTappableElementInsets.endContent(provider, false, true, false, false);
+                GetTappableElementInsets.assertFlags(provider, false, true, false, false);
                 return;
             }
             case 2:
@@ -142,12 +142,12 @@ public final class SetGroupDividerEnabled extends ApplyTheme implements GetFontF
                 Comparing.focusRequesterElement(provider, parentContext2, RequestSendAccessibilityEvent.setParentContext);
                 OnRequestSendAccessibilityEvent setCompositeKeyHash2 = RequestSendAccessibilityEvent.setCompositeKeyHash;
                 if (provider.inserting || !GetCurrentDrawable.areEqual(provider.nextSlot(), Integer.valueOf(currentCompoundHash2))) {
-                    GetTappableElementInsets.applyCompositeKeyHash(currentCompoundHash2, provider, currentCompoundHash2, setCompositeKeyHash2);
+                    GetTappableElementInsets.recycleAndReturn(currentCompoundHash2, provider, currentCompoundHash2, setCompositeKeyHash2);
                 }
-                GetTappableElementInsets.startContent(provider, modifier4, provider, (Integer) 0, 2058660585);
+                GetTappableElementInsets.invokeWithInteger(provider, modifier4, provider, (Integer) 0, 2058660585);
                 // The sixth value of state is the only child of this container.
                 IsCheckable.bindToggle(this.state.sixthValue, ScrollTo.sixthContent, this.resolver, provider, 48);
-                GetTappableElementInsets.endContent(provider, false, true, false, false);
+                GetTappableElementInsets.assertFlags(provider, false, true, false, false);
                 return;
             }
         }

@@ -116,12 +116,12 @@ public final class SetMinHeight extends ApplyTheme implements GetFontFamilyResol
             label, RequestSendAccessibilityEvent.labelUpdater);
         OnRequestSendAccessibilityEvent onRequestSendAccessibilityEvent = RequestSendAccessibilityEvent.eventCallback;
         if (instantiateProvider.inserting || !GetCurrentDrawable.isSameAttached(instantiateProvider.getAttachedValue(), appComponentFactory)) {
-          GetTappableElementInsets.applyState(appComponentFactory, instantiateProvider, appComponentFactory, onRequestSendAccessibilityEvent);
+          GetTappableElementInsets.recycleAndReturn(appComponentFactory, instantiateProvider, appComponentFactory, onRequestSendAccessibilityEvent);
         }
-        wrap.delegate(new ComposeRef(instantiateProvider), instantiateProvider, num);
+        wrap.delegate(new SkippableUpdater(instantiateProvider), instantiateProvider, num);
         instantiateProvider.viewTranslationCallback(2058660585);
         SetSupportButtonTintMode.layoutWithFraction(GetFontFeatureSettings.getOutlinedCamera(), null, null, 0L, instantiateProvider, 48, 12);
-        GetTappableElementInsets.finish(instantiateProvider, false, true, false, false);
+        GetTappableElementInsets.assertFlags(instantiateProvider, false, true, false, false);
         break;
 
       case 11:

@@ -85,9 +85,9 @@ public final class SetOnCreateContextMenuListener extends ApplyTheme implements 
                     // The hash is written when inserting or when the remembered value differs, so
                     // a repeat with an unchanged hash writes nothing.
                     if (composer.inserting || !GetCurrentDrawable.areEqual(composer.rememberedValue(), columnHash)) {
-                        GetTappableElementInsets.updateCompositeKeyHash(columnHash, composer, columnHash, secondaryD);
+                        GetTappableElementInsets.recycleAndReturn(columnHash, composer, columnHash, secondaryD);
                     }
-                    GetTappableElementInsets.startContent(composer, columnContent, composer, zero, 2058660585);
+                    GetTappableElementInsets.invokeWithInteger(composer, columnContent, composer, zero, 2058660585);
                     Main scope = Main.INSTANCE;
                     // The title box uses the same top alignment as the column.
                     ReadParcelable titleModifier = scope.verticalAlign(androidx.compose.foundation.layout.ReadByteArray.new_(
@@ -113,15 +113,15 @@ public final class SetOnCreateContextMenuListener extends ApplyTheme implements 
                     Comparing.focusRequesterElement(composer, titlePolicy, secondaryC);
                     Comparing.focusRequesterElement(composer, titleLocals, secondaryB);
                     if (composer.inserting || !GetCurrentDrawable.areEqual(composer.rememberedValue(), titleHash)) {
-                        GetTappableElementInsets.updateCompositeKeyHash(titleHash, composer, titleHash, secondaryD);
+                        GetTappableElementInsets.recycleAndReturn(titleHash, composer, titleHash, secondaryD);
                     }
-                    GetTappableElementInsets.startContent(composer, titleContent, composer, zero, 2058660585);
+                    GetTappableElementInsets.invokeWithInteger(composer, titleContent, composer, zero, 2058660585);
                     // The title style comes from the Typography read through composer.consume.
                     // Every other text argument is passed as null, zero or false.
                     TextStyle headlineSmall = ((Typography) composer.consume(Providers.defaultConverter)).headlineSmall;
                     ContentLauncher.text(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                             null, headlineSmall, composer, 0, 0, 65534);
-                    GetTappableElementInsets.endGroups(composer, false, true, false, false);
+                    GetTappableElementInsets.assertFlags(composer, false, true, false, false);
                     GetFontFamilyResolver contentBlock = this.contentBlock;
                     ReadParcelable modifier = this.modifier;
                     // contentBlock takes precedence: header is drawn only when contentBlock is
@@ -152,10 +152,10 @@ public final class SetOnCreateContextMenuListener extends ApplyTheme implements 
                         Comparing.focusRequesterElement(composer, contentLocals, secondaryB);
                         if (composer.inserting
                                 || !GetCurrentDrawable.areEqual(composer.rememberedValue(), contentHash)) {
-                            GetTappableElementInsets.updateCompositeKeyHash(contentHash, composer, contentHash,
+                            GetTappableElementInsets.recycleAndReturn(contentHash, composer, contentHash,
                                     secondaryD);
                         }
-                        GetTappableElementInsets.startContent(composer, contentNode, composer, zero, 2058660585);
+                        GetTappableElementInsets.invokeWithInteger(composer, contentNode, composer, zero, 2058660585);
                         contentBlock.invoke(composer, zero);
                         // These closes must stay matched to the markers opened for the body above.
                         // The header branch closes its own markers with endGroups and end instead.
@@ -199,7 +199,7 @@ public final class SetOnCreateContextMenuListener extends ApplyTheme implements 
                             Comparing.focusRequesterElement(composer, headerLocals, secondaryB);
                             if (composer.inserting
                                     || !GetCurrentDrawable.areEqual(composer.rememberedValue(), headerHash)) {
-                                GetTappableElementInsets.updateCompositeKeyHash(headerHash, composer,
+                                GetTappableElementInsets.recycleAndReturn(headerHash, composer,
                                         headerHash, secondaryD);
                             }
                             // Unlike the other blocks, the header node content is invoked here
@@ -214,7 +214,7 @@ public final class SetOnCreateContextMenuListener extends ApplyTheme implements 
                                     0, false, null,
                                     NativeOutputNames.composableLambda(composer, 1413739915,
                                     new UnmodifiableSortedSet(header, 14, state)), composer, 0, 196608, 32765);
-                            GetTappableElementInsets.endGroups(composer, false, true, false, false);
+                            GetTappableElementInsets.assertFlags(composer, false, true, false, false);
                             if (state.isSupported()) {
                                 GetDefaultAlgorithm.drawDivider(null, 0.0F, 0L, composer, 0, 7);
                             }
@@ -250,9 +250,9 @@ public final class SetOnCreateContextMenuListener extends ApplyTheme implements 
                     Comparing.focusRequesterElement(composer, rowPolicy, secondaryC);
                     Comparing.focusRequesterElement(composer, rowLocals, secondaryB);
                     if (composer.inserting || !GetCurrentDrawable.areEqual(composer.rememberedValue(), rowHash)) {
-                        GetTappableElementInsets.updateCompositeKeyHash(rowHash, composer, rowHash, secondaryD);
+                        GetTappableElementInsets.recycleAndReturn(rowHash, composer, rowHash, secondaryD);
                     }
-                    GetTappableElementInsets.startContent(composer, rowContent, composer, zero, 2058660585);
+                    GetTappableElementInsets.invokeWithInteger(composer, rowContent, composer, zero, 2058660585);
                     // The footer and the actions each sit in their own marker, so a null footer or
                     // null actions still opens and closes one.
                     composer.viewTranslationCallback(-500076994);
@@ -275,8 +275,8 @@ public final class SetOnCreateContextMenuListener extends ApplyTheme implements 
                     }
                     // These closing calls pair with the row and column blocks opened above. Keep
                     // them in step if a block is added or removed.
-                    GetTappableElementInsets.endGroups(composer, false, false, true, false);
-                    GetTappableElementInsets.endGroups(composer, false, false, true, false);
+                    GetTappableElementInsets.assertFlags(composer, false, false, true, false);
+                    GetTappableElementInsets.assertFlags(composer, false, false, true, false);
                     composer.end(false);
                     return;
                 }

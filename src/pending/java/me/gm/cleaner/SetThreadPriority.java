@@ -98,9 +98,9 @@ public final class SetThreadPriority extends ApplyTheme implements GetFontFamily
                     Comparing.focusRequesterElement(provider, locals, RequestSendAccessibilityEvent.SET_LOCALS);
                     OnRequestSendAccessibilityEvent setHash = RequestSendAccessibilityEvent.secondaryD;
                     if (provider.inserting || !GetCurrentDrawable.valueEquals(provider.rememberedValue(), keyHash)) {
-                        GetTappableElementInsets.startGroup(keyHash, provider, keyHash, setHash);
+                        GetTappableElementInsets.recycleAndReturn(keyHash, provider, keyHash, setHash);
                     }
-                    GetTappableElementInsets.applyModifier(provider, invoke, provider, integer, 2058660585);
+                    GetTappableElementInsets.invokeWithInteger(provider, invoke, provider, integer, 2058660585);
                     // Content runs only after the node's policy, locals and modifier are applied.
                     // It receives flags 0, and (0 & 3) is 0, not 2, so content that checks flags
                     // as runStage does never takes its skip path.
@@ -160,9 +160,9 @@ public final class SetThreadPriority extends ApplyTheme implements GetFontFamily
                     Comparing.focusRequesterElement(provider, locals, RequestSendAccessibilityEvent.SET_LOCALS);
                     OnRequestSendAccessibilityEvent setHash = RequestSendAccessibilityEvent.secondaryD;
                     if (provider.inserting || !GetCurrentDrawable.valueEquals(provider.rememberedValue(), keyHash)) {
-                        GetTappableElementInsets.startGroup(keyHash, provider, keyHash, setHash);
+                        GetTappableElementInsets.recycleAndReturn(keyHash, provider, keyHash, setHash);
                     }
-                    GetTappableElementInsets.applyModifier(provider, invoke, provider, integer, 2058660585);
+                    GetTappableElementInsets.invokeWithInteger(provider, invoke, provider, integer, 2058660585);
                     resolver.invoke(provider, integer);
                     provider.setSkipping(false);
                     provider.setSkipping(true);
@@ -210,9 +210,9 @@ public final class SetThreadPriority extends ApplyTheme implements GetFontFamily
                     Comparing.focusRequesterElement(provider, locals, RequestSendAccessibilityEvent.SET_LOCALS);
                     OnRequestSendAccessibilityEvent setHash = RequestSendAccessibilityEvent.secondaryD;
                     if (provider.inserting || !GetCurrentDrawable.valueEquals(provider.rememberedValue(), keyHash)) {
-                        GetTappableElementInsets.startGroup(keyHash, provider, keyHash, setHash);
+                        GetTappableElementInsets.recycleAndReturn(keyHash, provider, keyHash, setHash);
                     }
-                    GetTappableElementInsets.applyModifier(provider, invoke, provider, integer, 2058660585);
+                    GetTappableElementInsets.invokeWithInteger(provider, invoke, provider, integer, 2058660585);
                     // Content here is a SetContentChangeTypes called with RowContentScope.INSTANCE
                     // and flags 6, not the (provider, 0) form of the other branches.
                     types.invoke(RowContentScope.INSTANCE, provider, 6);
@@ -279,9 +279,9 @@ public final class SetThreadPriority extends ApplyTheme implements GetFontFamily
                     Comparing.focusRequesterElement(provider, locals, RequestSendAccessibilityEvent.SET_LOCALS);
                     OnRequestSendAccessibilityEvent setHash = RequestSendAccessibilityEvent.secondaryD;
                     if (provider.inserting || !GetCurrentDrawable.valueEquals(provider.rememberedValue(), keyHash)) {
-                        GetTappableElementInsets.startGroup(keyHash, provider, keyHash, setHash);
+                        GetTappableElementInsets.recycleAndReturn(keyHash, provider, keyHash, setHash);
                     }
-                    GetTappableElementInsets.applyModifier(provider, invoke, provider, integer, 2058660585);
+                    GetTappableElementInsets.invokeWithInteger(provider, invoke, provider, integer, 2058660585);
                     resolver.invoke(provider, integer);
                     provider.setSkipping(false);
                     provider.setSkipping(true);

@@ -75,7 +75,7 @@ public final class StartDocument implements IsShown {
 
     @Override
     public String toString() {
-        return GetTappableElementInsets.finishString(new StringBuilder("Horizontal(menuAlignment=").append(this.menuAlignment)
+        return GetTappableElementInsets.appendIntChar(new StringBuilder("Horizontal(menuAlignment=").append(this.menuAlignment)
                 .append(", anchorAlignment=").append(this.anchorAlignment).append(", offset="), this.offset, ')');
     }
 }

@@ -256,7 +256,7 @@ public final class StorageEntryCache implements IsEnabled {
                     || Wk.onStartListener(p, to + File.separator, true)) {
                 // Keeps what follows the second element. Example: to "/x", from "/y" and p "/x/z"
                 // give "/y/z".
-                StringBuilder cp = GetTappableElementInsets.newBuilder(from)
+                StringBuilder cp = GetTappableElementInsets.newBuilderFrom(from)
                         .append(p.substring(to.length()));
                 p = cp.toString();
             }
@@ -438,7 +438,7 @@ public final class StorageEntryCache implements IsEnabled {
             if (Wk.wrappedComposition(path, from) || Wk.wrappedComposition(from, File.separator)
                     || Wk.onStartListener(path, from + File.separator, true)) {
                 String afterMapping =
-                        GetTappableElementInsets.newBuilder(to).append(path.substring(from.length())).toString();
+                        GetTappableElementInsets.newBuilderFrom(to).append(path.substring(from.length())).toString();
                 // keep it only if the later mappings leave it unchanged
                 if (GetCurrentDrawable
                         .isSame(afterMapping, applyMappings(afterMapping, foldersTemp.subList(k + 1, foldersTemp.size())))) {

@@ -46,7 +46,7 @@ public final class TransitionLambda extends ApplyTheme implements SetContentChan
         ComposingState selectableGroupInfo = (ComposingState) rememberedComposingState;
         // Stored values come back in the order they were written, so the order of these reads and
         // the end(false) calls must stay fixed.
-        Object rememberedScrollObservationScope = GetTappableElementInsets.nextRememberedValue(composer, false, -1205063050);
+        Object rememberedScrollObservationScope = GetTappableElementInsets.applyFlagAndGet(composer, false, -1205063050);
         if (rememberedScrollObservationScope == empty) {
             rememberedScrollObservationScope = new FindFragmentByTag();
             composer.recycleListView(rememberedScrollObservationScope);

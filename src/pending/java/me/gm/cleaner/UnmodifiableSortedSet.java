@@ -264,9 +264,9 @@ public final class UnmodifiableSortedSet extends ApplyTheme implements GetFontFa
                 // updateKeyHash runs only when inserting or when the stored value differs from
                 // appComponentFactory.
                 if (provider.inserting || !GetCurrentDrawable.areEqual(provider.rememberedValue(), appComponentFactory)) {
-                    GetTappableElementInsets.updateKeyHash(appComponentFactory, provider, appComponentFactory, secondaryD);
+                    GetTappableElementInsets.recycleAndReturn(appComponentFactory, provider, appComponentFactory, secondaryD);
                 }
-                GetTappableElementInsets.applyContent(provider, materializer, provider, value, 2058660585);
+                GetTappableElementInsets.invokeWithProvider(provider, materializer, provider, value, 2058660585);
                 content.invoke(provider, 6);
                 // These four calls close, innermost first, the groups and node opened above. Only
                 // the second passes true. Removing or reordering one leaves the groups unbalanced.
@@ -359,9 +359,9 @@ public final class UnmodifiableSortedSet extends ApplyTheme implements GetFontFa
                 Comparing.focusRequesterElement(provider, locals, RequestSendAccessibilityEvent.secondaryB);
                 final OnRequestSendAccessibilityEvent secondaryD = RequestSendAccessibilityEvent.secondaryD;
                 if (provider.inserting || !GetCurrentDrawable.areEqual(provider.rememberedValue(), appComponentFactory)) {
-                    GetTappableElementInsets.updateKeyHash(appComponentFactory, provider, appComponentFactory, secondaryD);
+                    GetTappableElementInsets.recycleAndReturn(appComponentFactory, provider, appComponentFactory, secondaryD);
                 }
-                GetTappableElementInsets.applyContent(provider, materializer, provider, value, 2058660585);
+                GetTappableElementInsets.invokeWithProvider(provider, materializer, provider, value, 2058660585);
                 final androidx.compose.foundation.layout.WriteByteArray boxScope = androidx.compose.foundation.layout.WriteByteArray.if__2;
                 provider.viewTranslationCallback(-954209486);
                 Object obj = provider.rememberedValue();
@@ -409,7 +409,7 @@ public final class UnmodifiableSortedSet extends ApplyTheme implements GetFontFa
                         layout == null ? null : new NotifyViewAppeared(21, null, layout, null), center, code0,
                         1.0f, null, 1, true, provider, 1573296, 0);
                 // Closes the groups opened for the box before the two enclosing endGroup calls.
-                GetTappableElementInsets.closeGroups(provider, false, false, false, true);
+                GetTappableElementInsets.assertFlags(provider, false, false, false, true);
                 provider.endGroup(false);
                 provider.endGroup(false);
                 return;

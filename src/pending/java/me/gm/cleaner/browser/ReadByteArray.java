@@ -29,7 +29,7 @@ import me.gm.cleaner.ColorAnimations;
 import me.gm.cleaner.Compare;
 import me.gm.cleaner.CompareTo;
 import me.gm.cleaner.Comparing;
-import me.gm.cleaner.ComposerUpdater;
+import me.gm.cleaner.SkippableUpdater;
 import me.gm.cleaner.ConstantKey;
 import me.gm.cleaner.ContextKey;
 import me.gm.cleaner.CreateAccessibilityNodeInfo;
@@ -420,7 +420,7 @@ public abstract class ReadByteArray {
                 // The dismiss callback is reused from the slot unless the flag state object
                 // changed.
                 GetCurrentContentInsetStart onDismiss = (GetCurrentContentInsetStart) (changed
-                        || obj == ContextKey.EMPTY ? GetTappableElementInsets.rememberDismiss(list, 9, _this) : obj);
+                        || obj == ContextKey.EMPTY ? GetTappableElementInsets.createScrollListener(list, 9, _this) : obj);
                 _this.endGroup(false);
                 ActionsIterator categories = new ActionsIterator(padding, 11, value);
                 SetChipEndPaddingResource selectedFile = (SetChipEndPaddingResource) InvalidateChildInParent
@@ -514,7 +514,7 @@ public abstract class ReadByteArray {
             boolean changed = _this.changed(list);
             Object rememberedValue = _this.rememberedValue();
             GetCurrentContentInsetStart getCurrentContentInsetStart = (GetCurrentContentInsetStart) (changed
-                    || rememberedValue == empty ? GetTappableElementInsets.rememberDismiss(list, 6, _this)
+                    || rememberedValue == empty ? GetTappableElementInsets.createScrollListener(list, 6, _this)
                     : rememberedValue);
             _this.endGroup(false);
             showConfirmDialog(getCurrentContentInsetStart, new SetChipBackgroundColorResource(padding, value, 1),
@@ -526,7 +526,7 @@ public abstract class ReadByteArray {
         boolean changed = _this.changed(list);
         Object rememberedValue = _this.rememberedValue();
         GetCurrentContentInsetStart getCurrentContentInsetStart = (GetCurrentContentInsetStart) (changed
-                || rememberedValue == empty ? GetTappableElementInsets.rememberDismiss(list, 7, _this)
+                || rememberedValue == empty ? GetTappableElementInsets.createScrollListener(list, 7, _this)
                 : rememberedValue);
         _this.endGroup(false);
         GetThumbIconSize.settingsItem(getCurrentContentInsetStart,
@@ -546,7 +546,7 @@ public abstract class ReadByteArray {
                 boolean changed2 = _this.changed(list2);
                 Object rememberedValue2 = _this.rememberedValue();
                 GetCurrentContentInsetStart getCurrentContentInsetStart2 = (GetCurrentContentInsetStart) (changed2
-                        || rememberedValue2 == empty ? GetTappableElementInsets.rememberDismiss(list2, 8, _this)
+                        || rememberedValue2 == empty ? GetTappableElementInsets.createScrollListener(list2, 8, _this)
                         : rememberedValue2);
                 _this.endGroup(false);
                 showFileItem(getCurrentContentInsetStart2,
@@ -560,7 +560,7 @@ public abstract class ReadByteArray {
                 boolean changed2 = _this.changed(list2);
                 Object rememberedValue2 = _this.rememberedValue();
                 GetCurrentContentInsetStart getCurrentContentInsetStart2 = (GetCurrentContentInsetStart) (changed2
-                        || rememberedValue2 == empty ? GetTappableElementInsets.rememberDismiss(list2, 2, _this)
+                        || rememberedValue2 == empty ? GetTappableElementInsets.createScrollListener(list2, 2, _this)
                         : rememberedValue2);
                 _this.endGroup(false);
                 showFileStats(getCurrentContentInsetStart2, value.getSelectedFiles(), _this, 64);
@@ -573,7 +573,7 @@ public abstract class ReadByteArray {
         boolean changed2 = _this.changed(list2);
         Object rememberedValue2 = _this.rememberedValue();
         GetCurrentContentInsetStart getCurrentContentInsetStart2 = (GetCurrentContentInsetStart) (changed2
-                || rememberedValue2 == empty ? GetTappableElementInsets.rememberDismiss(list2, 3, _this)
+                || rememberedValue2 == empty ? GetTappableElementInsets.createScrollListener(list2, 3, _this)
                 : rememberedValue2);
         _this.endGroup(false);
         GetThumbIconSize.settingsItem(getCurrentContentInsetStart2,
@@ -588,7 +588,7 @@ public abstract class ReadByteArray {
         boolean changed3 = _this.changed(list3);
         Object rememberedValue3 = _this.rememberedValue();
         GetCurrentContentInsetStart getCurrentContentInsetStart3 = (GetCurrentContentInsetStart) (changed3
-                || rememberedValue3 == empty ? GetTappableElementInsets.rememberDismiss(list3, 4, _this)
+                || rememberedValue3 == empty ? GetTappableElementInsets.createScrollListener(list3, 4, _this)
                 : rememberedValue3);
         _this.endGroup(false);
         GetThumbIconSize.settingsItem(getCurrentContentInsetStart3,
@@ -663,7 +663,7 @@ public abstract class ReadByteArray {
             boolean changed = _this.changed(list1);
             Object rememberedValue = _this.rememberedValue();
             GetCurrentContentInsetStart getCurrentContentInsetStart2 = (GetCurrentContentInsetStart) (changed
-                    || rememberedValue == empty ? GetTappableElementInsets.rememberDismiss(list1, 16, _this)
+                    || rememberedValue == empty ? GetTappableElementInsets.createScrollListener(list1, 16, _this)
                     : rememberedValue);
             _this.endGroup(false);
             SetCloseIconEnabledResource setCloseIconEnabledResource = new SetCloseIconEnabledResource(padding, path,
@@ -691,7 +691,7 @@ public abstract class ReadByteArray {
             boolean changed = _this.changed(list2);
             Object rememberedValue = _this.rememberedValue();
             GetCurrentContentInsetStart getCurrentContentInsetStart2 = (GetCurrentContentInsetStart) (changed
-                    || rememberedValue == empty ? GetTappableElementInsets.rememberDismiss(list2, 17, _this)
+                    || rememberedValue == empty ? GetTappableElementInsets.createScrollListener(list2, 17, _this)
                     : rememberedValue);
             _this.endGroup(false);
             // The shift i >> 6 & 0x70 moves ignoreFolder's flags from bits 10–12 here to bits 4–6,
@@ -766,7 +766,7 @@ public abstract class ReadByteArray {
             rememberedValue = zh;
         }
         EmptyFilter zh = (EmptyFilter) rememberedValue;
-        Object rememberedValue2 = GetTappableElementInsets.nextRememberedValue(_this, false, -1158582578);
+        Object rememberedValue2 = GetTappableElementInsets.applyFlagAndGet(_this, false, -1158582578);
         if (rememberedValue2 == empty) {
             rememberedValue2 = new GetTargetElevation(zh, null);
             _this.recycleListView(rememberedValue2);
@@ -852,10 +852,10 @@ public abstract class ReadByteArray {
         OnRequestSendAccessibilityEvent setCompositeKey = RequestSendAccessibilityEvent.secondaryD;
         // The composite key is written only for new nodes or when the stored key differs.
         if (_this.inserting || !GetCurrentDrawable.areEqual(_this.rememberedValue(), appComponentFactory)) {
-            GetTappableElementInsets.updateCompositeKey(appComponentFactory, _this, appComponentFactory,
+            GetTappableElementInsets.recycleAndReturn(appComponentFactory, _this, appComponentFactory,
                     setCompositeKey);
         }
-        GetTappableElementInsets.materialize(0, content, new ComposerUpdater(_this), _this, 2058660585);
+        GetTappableElementInsets.invokeWithProvider(0, content, new SkippableUpdater(_this), _this, 2058660585);
         long color;
         if (z3) {
             _this.viewTranslationCallback(1064485318);
@@ -874,7 +874,7 @@ public abstract class ReadByteArray {
         Object empty = ContextKey.EMPTY;
         // size and zh are created once per slot and passed to the effect keyed on size.
         SetSize size = (SetSize) (rememberedValue == empty ? GetInputNames.create(_this) : rememberedValue);
-        Object rememberedValue2 = GetTappableElementInsets.nextRememberedValue(_this, false, 1816386781);
+        Object rememberedValue2 = GetTappableElementInsets.applyFlagAndGet(_this, false, 1816386781);
         if (rememberedValue2 == empty) {
             rememberedValue2 = new EmptyFilter();
             _this.recycleListView(rememberedValue2);
@@ -914,7 +914,7 @@ public abstract class ReadByteArray {
             SetSupportButtonTintMode.layoutWithFraction(keyboardArrowRight, null, null, 0L, _this, 48, 12);
         }
         // Closes the node opened by createNode or listMenuItemView.
-        GetTappableElementInsets.endNode(_this, false, false, true, false);
+        GetTappableElementInsets.assertFlags(_this, false, false, true, false);
         _this.endGroup(false);
         RecomposeScope scope = _this.endRestartGroup();
         if (scope != null) {
@@ -1099,7 +1099,7 @@ public abstract class ReadByteArray {
                         Object rememberedValue = _this.rememberedValue();
                         GetCurrentContentInsetStart onDismiss = (GetCurrentContentInsetStart) (changed
                                 || rememberedValue == empty
-                                ? GetTappableElementInsets.rememberDismiss(granted, 18, _this) : rememberedValue);
+                                ? GetTappableElementInsets.createScrollListener(granted, 18, _this) : rememberedValue);
                         _this.endGroup(false);
                         _this.viewTranslationCallback(831991038);
                         boolean changed1 = _this.changed(permissionState);
@@ -1512,7 +1512,7 @@ public abstract class ReadByteArray {
             _this.recycleListView(obj3);
         }
         GetAttributeValue pref = (GetAttributeValue) obj3;
-        Object obj4 = GetTappableElementInsets.nextRememberedValue(_this, false, -951780801);
+        Object obj4 = GetTappableElementInsets.applyFlagAndGet(_this, false, -951780801);
         if (obj4 == empty) {
             obj4 = new SetChipIconEnabled(pref, null);
             _this.recycleListView(obj4);
@@ -1533,7 +1533,7 @@ public abstract class ReadByteArray {
             _this.recycleListView(obj5);
         }
         CreateStringArrayList list5 = (CreateStringArrayList) obj5;
-        Object obj6 = GetTappableElementInsets.nextRememberedValue(_this, false, -951780527);
+        Object obj6 = GetTappableElementInsets.applyFlagAndGet(_this, false, -951780527);
         if (obj6 == empty) {
             obj6 = new SetChipIconEnabledResource(list5, null);
             _this.recycleListView(obj6);
