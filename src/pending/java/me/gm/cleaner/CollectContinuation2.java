@@ -47,7 +47,7 @@ public final class CollectContinuation2 extends ApplyTheme implements GetFontFam
             int keyHash = composerImpl.appComponentFactory;
             androidx.compose.runtime.CompositionLocalMap density = composerImpl.getLocalMap();
             SetScrollX.DEFAULT.getClass();
-            CreateAccessibilityNodeInfo nodeFactory = RequestSendAccessibilityEvent.nodeFactory;
+            CreateAccessibilityNodeInfo nodeFactory = RequestSendAccessibilityEvent.primaryA;
             KeyedComposable content = androidx.compose.ui.layout.ReadByteArray.try_(modifier);
             // The node can only be built when the applier is a GetSuggestSelection. Otherwise this
             // always throws.
@@ -64,7 +64,7 @@ public final class CollectContinuation2 extends ApplyTheme implements GetFontFam
             }
             Comparing.focusRequesterElement(composerImpl, columnRule, RequestSendAccessibilityEvent.setMeasureRule);
             Comparing.focusRequesterElement(composerImpl, density, RequestSendAccessibilityEvent.setLocalMap);
-            OnRequestSendAccessibilityEvent setKeyHash = RequestSendAccessibilityEvent.setKeyHash;
+            OnRequestSendAccessibilityEvent setKeyHash = RequestSendAccessibilityEvent.secondaryD;
             // The key hash is written only on insertion or when it differs from the remembered
             // value, so unchanged recompositions skip the write.
             if (composerImpl.inserting || !GetCurrentDrawable.areEqual(composerImpl.rememberedValue(), keyHash)) {

@@ -74,7 +74,7 @@ public final class SetChipMinHeight extends ApplyTheme implements GetFontFamilyR
             int appComponentFactory = activeProvider.appComponentFactory;
             androidx.compose.runtime.CompositionLocalMap binding = activeProvider.currentLocals();
             SetScrollX.DEFAULT.getClass();
-            CreateAccessibilityNodeInfo nodeFactory = RequestSendAccessibilityEvent.nodeFactory;
+            CreateAccessibilityNodeInfo nodeFactory = RequestSendAccessibilityEvent.primaryA;
             KeyedComposable set = androidx.compose.ui.layout.ReadByteArray.try_(modifier);
             // Read once and reused for the second node at 98, so the applier is not checked again
             // in between. A mismatch makes `throw null` raise a NullPointerException after the
@@ -92,11 +92,11 @@ public final class SetChipMinHeight extends ApplyTheme implements GetFontFamilyR
             } else {
                 activeProvider.listMenuItemView();
             }
-            OnRequestSendAccessibilityEvent policySetter = RequestSendAccessibilityEvent.policySetter;
+            OnRequestSendAccessibilityEvent policySetter = RequestSendAccessibilityEvent.secondaryC;
             Comparing.focusRequesterElement(activeProvider, align, policySetter);
-            OnRequestSendAccessibilityEvent localsSetter = RequestSendAccessibilityEvent.localsSetter;
+            OnRequestSendAccessibilityEvent localsSetter = RequestSendAccessibilityEvent.secondaryB;
             Comparing.focusRequesterElement(activeProvider, binding, localsSetter);
-            OnRequestSendAccessibilityEvent keyHashSetter = RequestSendAccessibilityEvent.keyHashSetter;
+            OnRequestSendAccessibilityEvent keyHashSetter = RequestSendAccessibilityEvent.secondaryD;
             // The key hash is written only on insertion or when the remembered value differs. An
             // unchanged recomposition skips the write.
             if (activeProvider.inserting

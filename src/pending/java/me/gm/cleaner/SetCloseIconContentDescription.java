@@ -80,7 +80,7 @@ public final class SetCloseIconContentDescription extends ApplyTheme implements 
             provider.viewTranslationCallback(-1323940314);
             int compositeKeyHash = provider.appComponentFactory;
             androidx.compose.runtime.CompositionLocalMap recomposeScope = provider.getCurrentRecomposeScope();
-            CreateAccessibilityNodeInfo constructor = RequestSendAccessibilityEvent.constructor;
+            CreateAccessibilityNodeInfo constructor = RequestSendAccessibilityEvent.primaryA;
             KeyedComposable materializedModifier = androidx.compose.ui.layout.ReadByteArray.try_(parcelable);
             // A provider whose applier is not a GetSuggestSelection never reaches node creation,
             // because the branch ends in a throw.
@@ -94,9 +94,9 @@ public final class SetCloseIconContentDescription extends ApplyTheme implements 
             } else {
                 provider.listMenuItemView();
             }
-            Comparing.focusRequesterElement(provider, colorScheme, RequestSendAccessibilityEvent.setPolicy);
-            Comparing.focusRequesterElement(provider, recomposeScope, RequestSendAccessibilityEvent.setScope);
-            OnRequestSendAccessibilityEvent setKeyHash = RequestSendAccessibilityEvent.setKeyHash;
+            Comparing.focusRequesterElement(provider, colorScheme, RequestSendAccessibilityEvent.secondaryC);
+            Comparing.focusRequesterElement(provider, recomposeScope, RequestSendAccessibilityEvent.secondaryB);
+            OnRequestSendAccessibilityEvent setKeyHash = RequestSendAccessibilityEvent.secondaryD;
             // Because of the short-circuit ||, nextSlot() is read only when not inserting.
             // Reordering the operands would change which slots are consumed.
             if (provider.inserting || !GetCurrentDrawable.shouldUpdate(provider.nextSlot(), compositeKeyHash)) {
@@ -245,7 +245,7 @@ public final class SetCloseIconContentDescription extends ApplyTheme implements 
                 provider.viewTranslationCallback(-1323940314);
                 int compositeKeyHash = provider.appComponentFactory;
                 androidx.compose.runtime.CompositionLocalMap recomposeScope = provider.getCurrentRecomposeScope();
-                CreateAccessibilityNodeInfo constructor = RequestSendAccessibilityEvent.constructor;
+                CreateAccessibilityNodeInfo constructor = RequestSendAccessibilityEvent.primaryA;
                 KeyedComposable materializedModifier = androidx.compose.ui.layout.ReadByteArray.try_(boxModifier);
                 // Computed once and reused as the guard for both nested nodes.
                 boolean validApplier = provider.applier instanceof GetSuggestSelection;
@@ -259,11 +259,11 @@ public final class SetCloseIconContentDescription extends ApplyTheme implements 
                 } else {
                     provider.listMenuItemView();
                 }
-                OnRequestSendAccessibilityEvent setPolicy = RequestSendAccessibilityEvent.setPolicy;
+                OnRequestSendAccessibilityEvent setPolicy = RequestSendAccessibilityEvent.secondaryC;
                 Comparing.focusRequesterElement(provider, colorScheme, setPolicy);
-                OnRequestSendAccessibilityEvent setScope = RequestSendAccessibilityEvent.setScope;
+                OnRequestSendAccessibilityEvent setScope = RequestSendAccessibilityEvent.secondaryB;
                 Comparing.focusRequesterElement(provider, recomposeScope, setScope);
-                OnRequestSendAccessibilityEvent setKeyHash = RequestSendAccessibilityEvent.setKeyHash;
+                OnRequestSendAccessibilityEvent setKeyHash = RequestSendAccessibilityEvent.secondaryD;
                 if (provider.inserting || !GetCurrentDrawable.shouldUpdate(provider.nextSlot(), compositeKeyHash)) {
                     GetTappableElementInsets.recycleAndReturn(compositeKeyHash, provider, compositeKeyHash, setKeyHash);
                 }

@@ -51,7 +51,7 @@ public final class SetGroupDividerEnabled extends ApplyTheme implements GetFontF
                 int currentCompoundHash = provider.appComponentFactory;
                 androidx.compose.runtime.CompositionLocalMap parentContext = provider.getParentContext();
                 SetScrollX.DEFAULT.getClass();
-                CreateAccessibilityNodeInfo materializerOf = RequestSendAccessibilityEvent.materializer;
+                CreateAccessibilityNodeInfo materializerOf = RequestSendAccessibilityEvent.primaryA;
                 KeyedComposable modifier2 = androidx.compose.ui.layout.ReadByteArray.try_(modifier);
                 // A composer whose applier is not a GetSuggestSelection is rejected; throw null
                 // raises a NullPointerException.
@@ -67,9 +67,9 @@ public final class SetGroupDividerEnabled extends ApplyTheme implements GetFontF
                 } else {
                     provider.listMenuItemView();
                 }
-                Comparing.focusRequesterElement(provider, contentColor, RequestSendAccessibilityEvent.setContentColor);
-                Comparing.focusRequesterElement(provider, parentContext, RequestSendAccessibilityEvent.setParentContext);
-                OnRequestSendAccessibilityEvent setCompositeKeyHash = RequestSendAccessibilityEvent.setCompositeKeyHash;
+                Comparing.focusRequesterElement(provider, contentColor, RequestSendAccessibilityEvent.secondaryC);
+                Comparing.focusRequesterElement(provider, parentContext, RequestSendAccessibilityEvent.secondaryB);
+                OnRequestSendAccessibilityEvent setCompositeKeyHash = RequestSendAccessibilityEvent.secondaryD;
                 // The key hash is written only when inserting or when the stored slot differs, so
                 // an unchanged node gets no extra write.
                 if (provider.inserting || !GetCurrentDrawable.areEqual(provider.nextSlot(), Integer.valueOf(currentCompoundHash))) {
@@ -126,7 +126,7 @@ public final class SetGroupDividerEnabled extends ApplyTheme implements GetFontF
                 int currentCompoundHash2 = provider.appComponentFactory;
                 androidx.compose.runtime.CompositionLocalMap parentContext2 = provider.getParentContext();
                 SetScrollX.DEFAULT.getClass();
-                CreateAccessibilityNodeInfo materializerOf2 = RequestSendAccessibilityEvent.materializer;
+                CreateAccessibilityNodeInfo materializerOf2 = RequestSendAccessibilityEvent.primaryA;
                 KeyedComposable modifier4 = androidx.compose.ui.layout.ReadByteArray.try_(modifier3);
                 if (!(provider.applier instanceof GetSuggestSelection)) {
                     GetThumbIconSize.focusableInNonTouchModeElement();
@@ -138,9 +138,9 @@ public final class SetGroupDividerEnabled extends ApplyTheme implements GetFontF
                 } else {
                     provider.listMenuItemView();
                 }
-                Comparing.focusRequesterElement(provider, contentColor2, RequestSendAccessibilityEvent.setContentColor);
-                Comparing.focusRequesterElement(provider, parentContext2, RequestSendAccessibilityEvent.setParentContext);
-                OnRequestSendAccessibilityEvent setCompositeKeyHash2 = RequestSendAccessibilityEvent.setCompositeKeyHash;
+                Comparing.focusRequesterElement(provider, contentColor2, RequestSendAccessibilityEvent.secondaryC);
+                Comparing.focusRequesterElement(provider, parentContext2, RequestSendAccessibilityEvent.secondaryB);
+                OnRequestSendAccessibilityEvent setCompositeKeyHash2 = RequestSendAccessibilityEvent.secondaryD;
                 if (provider.inserting || !GetCurrentDrawable.areEqual(provider.nextSlot(), Integer.valueOf(currentCompoundHash2))) {
                     GetTappableElementInsets.recycleAndReturn(currentCompoundHash2, provider, currentCompoundHash2, setCompositeKeyHash2);
                 }

@@ -98,7 +98,7 @@ public final class SetMinHeight extends ApplyTheme implements GetFontFamilyResol
         androidx.compose.runtime.CompositionLocalMap label = instantiateProvider.getLabel();
         SetScrollX setScrollX = SetScrollX.DEFAULT;
         setScrollX.getClass();
-        CreateAccessibilityNodeInfo createAccessibilityNodeInfo = RequestSendAccessibilityEvent.nodeFactory;
+        CreateAccessibilityNodeInfo createAccessibilityNodeInfo = RequestSendAccessibilityEvent.primaryA;
         KeyedComposable wrap = androidx.compose.ui.layout.ReadByteArray.try_(resolveWith2);
         if (!(instantiateProvider.target instanceof GetSuggestSelection)) {
           GetThumbIconSize.focusableInNonTouchModeElement();
@@ -111,10 +111,10 @@ public final class SetMinHeight extends ApplyTheme implements GetFontFamilyResol
           instantiateProvider.listMenuItemView();
         }
         Comparing.focusRequesterElement(instantiateProvider,
-            rememberColorScheme, RequestSendAccessibilityEvent.listUpdater);
+            rememberColorScheme, RequestSendAccessibilityEvent.secondaryC);
         Comparing.focusRequesterElement(instantiateProvider,
-            label, RequestSendAccessibilityEvent.labelUpdater);
-        OnRequestSendAccessibilityEvent onRequestSendAccessibilityEvent = RequestSendAccessibilityEvent.eventCallback;
+            label, RequestSendAccessibilityEvent.secondaryB);
+        OnRequestSendAccessibilityEvent onRequestSendAccessibilityEvent = RequestSendAccessibilityEvent.secondaryD;
         if (instantiateProvider.inserting || !GetCurrentDrawable.isSameAttached(instantiateProvider.getAttachedValue(), appComponentFactory)) {
           GetTappableElementInsets.recycleAndReturn(appComponentFactory, instantiateProvider, appComponentFactory, onRequestSendAccessibilityEvent);
         }
