@@ -44,7 +44,7 @@ public final class ContentLambda3 extends ApplyTheme implements SetContentChange
             SetScrollX.INSTANCE.getClass();
             CreateAccessibilityNodeInfo factory = RequestSendAccessibilityEvent.primaryA;
             KeyedComposable invoke = androidx.compose.ui.layout.ReadByteArray.try_(modifier);
-            if (!(composer.target instanceof GetSuggestSelection)) {
+            if (!(composer.nodeApplier instanceof GetSuggestSelection)) {
                 GetThumbIconSize.focusableInNonTouchModeElement();
                 // If focusableInNonTouchModeElement returns, throw null still ends here with a
                 // NullPointerException.

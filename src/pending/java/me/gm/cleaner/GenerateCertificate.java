@@ -59,7 +59,7 @@ public abstract class GenerateCertificate {
       $composer.viewTranslationCallback(-1323940314);
       var policy = SetScrollState.INSTANCE;
       var compositeKeyHash$iv = $composer.appComponentFactory;
-      var localMap$iv = $composer.scope();
+      var localMap$iv = $composer.getCurrentCompositionLocalMap();
 
       var applier = RequestSendAccessibilityEvent.primaryA;
       var materializedModifier = androidx.compose.ui.layout.ReadByteArray.try_(policy);

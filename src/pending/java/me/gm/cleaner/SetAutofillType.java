@@ -35,7 +35,7 @@ public final class SetAutofillType extends ApplyTheme implements GetFontFamilyRe
                 // other variants, so only this variant checks.
                 if ((changedFlags & 3) == 2) {
                     InstantiateProvider composer = (InstantiateProvider) available;
-                    if (composer.isCancelled()) {
+                    if (composer.isSkipping()) {
                         composer.serviceStartNotAllowedException();
                         return;
                     }
@@ -45,7 +45,7 @@ public final class SetAutofillType extends ApplyTheme implements GetFontFamilyRe
             case 1: {
                 if ((changedFlags & 11) == 2) {
                     InstantiateProvider composer = (InstantiateProvider) available;
-                    if (composer.isCancelled()) {
+                    if (composer.isSkipping()) {
                         composer.serviceStartNotAllowedException();
                         return;
                     }
@@ -72,7 +72,7 @@ public final class SetAutofillType extends ApplyTheme implements GetFontFamilyRe
                 WindowInsetsHolder holder = InputFilterHelper.current(composer2);
                 composer2.setSkipping(false);
                 SetCustomContentView.renderWithChangedFlags(ParcelableUtils.wrapParcelable(scrollState, new LimitedMeasureSource(holder.combinedInsets, GetThumbIconSize.defaultSize)), rememberPagerState, androidx.compose.foundation.layout.ReadByteArray.else_(12, 2), false, null, null, null, false, new ActionDispatcher(list2, indexOf, (RemoveViewInLayout) service, 3), composer2, 384, 248);
-                SetActionBarVisibilityCallback callback = (SetActionBarVisibilityCallback) composer2.rememberedValueOf(RemoveViews.localDensity);
+                SetActionBarVisibilityCallback callback = (SetActionBarVisibilityCallback) composer2.consume(RemoveViews.localDensity);
                 composer2.viewTranslationCallback(-585328477);
                 boolean changed = composer2.changed(rememberPagerState) | composer2.changedInt(indexOf) | composer2.changed(callback);
                 Object rememberedPadding = composer2.rememberedValue();
@@ -90,7 +90,7 @@ public final class SetAutofillType extends ApplyTheme implements GetFontFamilyRe
             default: {
                 if ((changedFlags & 11) == 2) {
                     InstantiateProvider composer = (InstantiateProvider) available;
-                    if (composer.isCancelled()) {
+                    if (composer.isSkipping()) {
                         composer.serviceStartNotAllowedException();
                         return;
                     }

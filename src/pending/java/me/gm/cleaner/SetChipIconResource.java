@@ -40,7 +40,7 @@ public final class SetChipIconResource extends ApplyTheme implements GetFontFami
             // Nothing changed and the composer may skip this group.
             if ((changed & 11) == 2) {
                InstantiateProvider skipping = (InstantiateProvider)composer;
-               if (skipping.isDestroyed()) {
+               if (skipping.isSkipping()) {
                   skipping.serviceStartNotAllowedException();
                   return;
                }
@@ -52,20 +52,20 @@ public final class SetChipIconResource extends ApplyTheme implements GetFontFami
             RowColumnMeasurePolicy policy = IsTerminated.measurePolicy(GetCompoundDrawableTintMode.END, ContextKey.VERTICAL_TOP, provider, 0);
             provider.viewTranslationCallback(-1323940314);
             int hash = provider.appComponentFactory;
-            androidx.compose.runtime.CompositionLocalMap root = provider.getRoot();
+            androidx.compose.runtime.CompositionLocalMap root = provider.getCurrentCompositionLocalMap();
             SetScrollX.DEFAULT.getClass();
             CreateAccessibilityNodeInfo factory = RequestSendAccessibilityEvent.primaryA;
             KeyedComposable content = androidx.compose.ui.layout.ReadByteArray.try_(padding);
             // Any target that is not a GetSuggestSelection ends the call with an exception. If the
             // call before it returns, throw null raises a NullPointerException.
-            if (!(provider.target instanceof GetSuggestSelection)) {
+            if (!(provider.nodeApplier instanceof GetSuggestSelection)) {
                GetThumbIconSize.focusableInNonTouchModeElement();
                throw null;
             }
 
             provider.immLeaksCleaner();
             if (provider.forced) {
-               provider.attach(factory);
+               provider.createNode(factory);
             } else {
                provider.listMenuItemView();
             }
@@ -129,14 +129,14 @@ public final class SetChipIconResource extends ApplyTheme implements GetFontFami
             summary.setValue(GetDefaultAlgorithm.hoverableElement(2131951815, new Object[]{GetDefaultAlgorithm.viewStubCompat(2131820547, fileCount, new Object[]{fileCount}, provider), GetDefaultAlgorithm.viewStubCompat(2131820544, folderCount, new Object[]{folderCount}, provider)}, provider));
             // The summary is drawn below the plain text and styled with the case_ value resolved
             // from the provider.
-            ContentLauncher.text((String)summary.getValue(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Mt)provider.resolve(TypographyLocals.LOCAL)).case_, provider, 0, 0, 65534);
+            ContentLauncher.text((String)summary.getValue(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Mt)provider.consume(TypographyLocals.LOCAL)).case_, provider, 0, 0, 65534);
             GetTappableElementInsets.assertFlags(provider, false, true, false, false);
             return;
          }
          case 1: {
             if ((changed & 11) == 2) {
                InstantiateProvider skipping = (InstantiateProvider)composer;
-               if (skipping.isDestroyed()) {
+               if (skipping.isSkipping()) {
                   skipping.serviceStartNotAllowedException();
                   return;
                }
@@ -163,7 +163,7 @@ public final class SetChipIconResource extends ApplyTheme implements GetFontFami
          case 2: {
             if ((changed & 11) == 2) {
                InstantiateProvider skipping = (InstantiateProvider)composer;
-               if (skipping.isDestroyed()) {
+               if (skipping.isSkipping()) {
                   skipping.serviceStartNotAllowedException();
                   return;
                }
@@ -187,7 +187,7 @@ public final class SetChipIconResource extends ApplyTheme implements GetFontFami
          default: {
             if ((changed & 11) == 2) {
                InstantiateProvider skipping = (InstantiateProvider)composer;
-               if (skipping.isDestroyed()) {
+               if (skipping.isSkipping()) {
                   skipping.serviceStartNotAllowedException();
                   return;
                }

@@ -24,7 +24,7 @@ public final class SetChipIconSize extends ApplyTheme implements GetFontFamilyRe
             // Nothing changed and the composer may skip this group.
             if ((changed & 11) == 2) {
                InstantiateProvider skipping = (InstantiateProvider)composer;
-               if (skipping.isDestroyed()) {
+               if (skipping.isSkipping()) {
                   skipping.serviceStartNotAllowedException();
                   return;
                }
@@ -34,9 +34,9 @@ public final class SetChipIconSize extends ApplyTheme implements GetFontFamilyRe
             InstantiateProvider provider = (InstantiateProvider)composer;
             provider.viewTranslationCallback(1047866909);
             float scale = Banner.DEFAULT_PADDING;
-            int pixels = ((SetActionBarVisibilityCallback)provider.resolve(RemoveViews.densityLocal)).toPixels(scale);
+            int pixels = ((SetActionBarVisibilityCallback)provider.consume(RemoveViews.densityLocal)).toPixels(scale);
             provider.viewTranslationCallback(-2013870024);
-            boolean pixelsChanged = provider.shouldUpdate(pixels);
+            boolean pixelsChanged = provider.changed(pixels);
             Object cached = provider.peek();
             // The holder is rebuilt only when the pixel value changes or the slot is empty, so a
             // new pixel size produces a new holder.
@@ -58,7 +58,7 @@ public final class SetChipIconSize extends ApplyTheme implements GetFontFamilyRe
          case 1:
             if ((changed & 11) == 2) {
                InstantiateProvider skipping = (InstantiateProvider)composer;
-               if (skipping.isDestroyed()) {
+               if (skipping.isSkipping()) {
                   skipping.serviceStartNotAllowedException();
                   return;
                }
@@ -70,7 +70,7 @@ public final class SetChipIconSize extends ApplyTheme implements GetFontFamilyRe
          case 2: {
             if ((changed & 11) == 2) {
                InstantiateProvider skipping = (InstantiateProvider)composer;
-               if (skipping.isDestroyed()) {
+               if (skipping.isSkipping()) {
                   skipping.serviceStartNotAllowedException();
                   return;
                }
@@ -78,7 +78,7 @@ public final class SetChipIconSize extends ApplyTheme implements GetFontFamilyRe
 
             ValueFactory controllerLocal = RemoveViews.controllerLocal;
             InstantiateProvider provider = (InstantiateProvider)composer;
-            InputController controller = (InputController)provider.resolve(controllerLocal);
+            InputController controller = (InputController)provider.consume(controllerLocal);
             provider.viewTranslationCallback(-2122647156);
             Object cached = provider.peek();
             // The animator is created once per slot and never replaced. The text field and the
@@ -121,7 +121,7 @@ public final class SetChipIconSize extends ApplyTheme implements GetFontFamilyRe
          default: {
             if ((changed & 11) == 2) {
                InstantiateProvider skipping = (InstantiateProvider)composer;
-               if (skipping.isDestroyed()) {
+               if (skipping.isSkipping()) {
                   skipping.serviceStartNotAllowedException();
                   return;
                }
@@ -131,9 +131,9 @@ public final class SetChipIconSize extends ApplyTheme implements GetFontFamilyRe
             InstantiateProvider provider = (InstantiateProvider)composer;
             provider.viewTranslationCallback(1047866909);
             float scale = Banner.DEFAULT_PADDING;
-            int pixels = ((SetActionBarVisibilityCallback)provider.resolve(RemoveViews.densityLocal)).toPixels(scale);
+            int pixels = ((SetActionBarVisibilityCallback)provider.consume(RemoveViews.densityLocal)).toPixels(scale);
             provider.viewTranslationCallback(-2013870024);
-            boolean pixelsChanged = provider.shouldUpdate(pixels);
+            boolean pixelsChanged = provider.changed(pixels);
             Object cached = provider.peek();
             if (pixelsChanged || cached == empty) {
                cached = new PixelPadding(pixels);

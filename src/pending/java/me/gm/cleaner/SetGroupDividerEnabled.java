@@ -49,7 +49,7 @@ public final class SetGroupDividerEnabled extends ApplyTheme implements GetFontF
                 GetStrokeColorStateList contentColor = GetCheckedIconGravity.rememberColorScheme(topLeft, false, provider, 0);
                 provider.viewTranslationCallback(-1323940314);
                 int currentCompoundHash = provider.appComponentFactory;
-                androidx.compose.runtime.CompositionLocalMap parentContext = provider.getParentContext();
+                androidx.compose.runtime.CompositionLocalMap parentContext = provider.getCurrentCompositionLocalMap();
                 SetScrollX.DEFAULT.getClass();
                 CreateAccessibilityNodeInfo materializerOf = RequestSendAccessibilityEvent.primaryA;
                 KeyedComposable modifier2 = androidx.compose.ui.layout.ReadByteArray.try_(modifier);
@@ -124,7 +124,7 @@ public final class SetGroupDividerEnabled extends ApplyTheme implements GetFontF
                 GetStrokeColorStateList contentColor2 = GetCheckedIconGravity.rememberColorScheme(topLeft, false, provider, 0);
                 provider.viewTranslationCallback(-1323940314);
                 int currentCompoundHash2 = provider.appComponentFactory;
-                androidx.compose.runtime.CompositionLocalMap parentContext2 = provider.getParentContext();
+                androidx.compose.runtime.CompositionLocalMap parentContext2 = provider.getCurrentCompositionLocalMap();
                 SetScrollX.DEFAULT.getClass();
                 CreateAccessibilityNodeInfo materializerOf2 = RequestSendAccessibilityEvent.primaryA;
                 KeyedComposable modifier4 = androidx.compose.ui.layout.ReadByteArray.try_(modifier3);

@@ -32,7 +32,7 @@ public final class SetMinHeight extends ApplyTheme implements GetFontFamilyResol
       case 2:
         if ((i & 3) == 2) {
           InstantiateProvider instantiateProvider = (InstantiateProvider) setOnViewTreeOwnersAvailable;
-          if (instantiateProvider.isCancelled()) {
+          if (instantiateProvider.isSkipping()) {
             instantiateProvider.serviceStartNotAllowedException();
             break;
           }
@@ -77,7 +77,7 @@ public final class SetMinHeight extends ApplyTheme implements GetFontFamilyResol
       case 10:
         if ((i & 11) == 2) {
           InstantiateProvider instantiateProvider = (InstantiateProvider) setOnViewTreeOwnersAvailable;
-          if (instantiateProvider.isCancelled()) {
+          if (instantiateProvider.isSkipping()) {
             instantiateProvider.serviceStartNotAllowedException();
             break;
           }
@@ -85,9 +85,9 @@ public final class SetMinHeight extends ApplyTheme implements GetFontFamilyResol
         ReadParcelable resolveSpacing = androidx.compose.foundation.layout.SetDivider.switch_(SetScrollState.INSTANCE, 40);
         InstantiateProvider instantiateProvider = (InstantiateProvider) setOnViewTreeOwnersAvailable;
         instantiateProvider.viewTranslationCallback(-86467368);
-        Object attachedValue = instantiateProvider.getAttachedValue();
+        Object attachedValue = instantiateProvider.rememberedValue();
         SetSize resolveWith = (SetSize) (attachedValue == EncryptedFileHelper.CODE_11 ? GetInputNames.createDefault(instantiateProvider) : attachedValue);
-        instantiateProvider.setSealed(false);
+        instantiateProvider.endGroup(false);
         ReadParcelable resolveWith2 = androidx.compose.foundation.ReadByteArray.continue_(resolveSpacing, resolveWith, null, false,
             null, new SetChipStrokeColorResource(argument, 1, (OnFocusChange) obj), 28);
         GetOptimizationLevel center = EncryptedFileHelper.CENTER;
@@ -95,18 +95,18 @@ public final class SetMinHeight extends ApplyTheme implements GetFontFamilyResol
         GetStrokeColorStateList rememberColorScheme = GetCheckedIconGravity.rememberColorScheme(center, false, instantiateProvider, 6);
         instantiateProvider.viewTranslationCallback(-1323940314);
         int appComponentFactory = instantiateProvider.appComponentFactory;
-        androidx.compose.runtime.CompositionLocalMap label = instantiateProvider.getLabel();
+        androidx.compose.runtime.CompositionLocalMap label = instantiateProvider.getCurrentCompositionLocalMap();
         SetScrollX setScrollX = SetScrollX.DEFAULT;
         setScrollX.getClass();
         CreateAccessibilityNodeInfo createAccessibilityNodeInfo = RequestSendAccessibilityEvent.primaryA;
         KeyedComposable wrap = androidx.compose.ui.layout.ReadByteArray.try_(resolveWith2);
-        if (!(instantiateProvider.target instanceof GetSuggestSelection)) {
+        if (!(instantiateProvider.nodeApplier instanceof GetSuggestSelection)) {
           GetThumbIconSize.focusableInNonTouchModeElement();
           throw null;
         }
         instantiateProvider.immLeaksCleaner();
         if (instantiateProvider.inserting) {
-          instantiateProvider.attach(createAccessibilityNodeInfo);
+          instantiateProvider.createNode(createAccessibilityNodeInfo);
         } else {
           instantiateProvider.listMenuItemView();
         }
@@ -115,7 +115,7 @@ public final class SetMinHeight extends ApplyTheme implements GetFontFamilyResol
         Comparing.focusRequesterElement(instantiateProvider,
             label, RequestSendAccessibilityEvent.secondaryB);
         OnRequestSendAccessibilityEvent onRequestSendAccessibilityEvent = RequestSendAccessibilityEvent.secondaryD;
-        if (instantiateProvider.inserting || !GetCurrentDrawable.isSameAttached(instantiateProvider.getAttachedValue(), appComponentFactory)) {
+        if (instantiateProvider.inserting || !GetCurrentDrawable.isSameAttached(instantiateProvider.rememberedValue(), appComponentFactory)) {
           GetTappableElementInsets.recycleAndReturn(appComponentFactory, instantiateProvider, appComponentFactory, onRequestSendAccessibilityEvent);
         }
         wrap.delegate(new SkippableUpdater(instantiateProvider), instantiateProvider, num);
