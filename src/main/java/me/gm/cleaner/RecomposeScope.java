@@ -17,6 +17,7 @@ public final class RecomposeScope extends Lambda implements ScopeUpdateScope, Fu
     public Object updateBlock;
     public Object updater;
     public Object restartBlock;
+    public Object updateScope;
     public int flags;
 
     public RecomposeScope(ScopeUpdateScope served) {
@@ -31,7 +32,8 @@ public final class RecomposeScope extends Lambda implements ScopeUpdateScope, Fu
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        Object restart = block != null ? block : updateBlock != null ? updateBlock : updater != null ? updater : restartBlock;
+        Object restart = block != null ? block : updateBlock != null ? updateBlock : updater != null ? updater
+                : restartBlock != null ? restartBlock : updateScope;
         if (restart == null) {
             throw new IllegalStateException("Invalid restart scope");
         }

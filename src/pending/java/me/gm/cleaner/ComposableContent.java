@@ -50,8 +50,8 @@ public final class ComposableContent extends ApplyTheme
             } else {
                 composer2.useNode();
             }
-            Comparing.setNodeValue(composer2, contentColor, RequestSendAccessibilityEvent.SET_MEASURE_POLICY);
-            Comparing.setNodeValue(composer2, snapshot,
+            Comparing.focusRequesterElement(composer2, contentColor, RequestSendAccessibilityEvent.secondaryC);
+            Comparing.focusRequesterElement(composer2, snapshot,
                     RequestSendAccessibilityEvent.secondaryB);
             OnRequestSendAccessibilityEvent block =
                     RequestSendAccessibilityEvent.secondaryD;

@@ -82,9 +82,9 @@ public final class ComposableLambda extends ApplyTheme implements GetFontFamilyR
                     }
                     // Measure policy and locals are written on every pass, before the key hash and
                     // the modifier.
-                    Comparing.focusRequesterElement((InstantiateProvider) composer, measurePolicy, RequestSendAccessibilityEvent.SET_MEASURE_POLICY);
-                    Comparing.focusRequesterElement((InstantiateProvider) composer, currentCompositionLocalMap, RequestSendAccessibilityEvent.SET_LOCALS);
-                    OnRequestSendAccessibilityEvent setCompositeKeyHash = RequestSendAccessibilityEvent.SET_KEY_HASH;
+                    Comparing.focusRequesterElement((InstantiateProvider) composer, measurePolicy, RequestSendAccessibilityEvent.secondaryC);
+                    Comparing.focusRequesterElement((InstantiateProvider) composer, currentCompositionLocalMap, RequestSendAccessibilityEvent.secondaryB);
+                    OnRequestSendAccessibilityEvent setCompositeKeyHash = RequestSendAccessibilityEvent.secondaryD;
                     // The key hash is written only on insert or when the remembered value differs,
                     // which avoids redundant writes.
                     if (((InstantiateProvider) composer).inserting || !GetCurrentDrawable.valueEquals(((InstantiateProvider) composer).rememberedValue(), compositeKeyHash)) {
@@ -128,9 +128,9 @@ public final class ComposableLambda extends ApplyTheme implements GetFontFamilyR
                     } else {
                         ((InstantiateProvider) composer).listMenuItemView();
                     }
-                    Comparing.focusRequesterElement((InstantiateProvider) composer, e2, RequestSendAccessibilityEvent.SET_MEASURE_POLICY);
-                    Comparing.focusRequesterElement((InstantiateProvider) composer, currentCompositionLocalMap, RequestSendAccessibilityEvent.SET_LOCALS);
-                    OnRequestSendAccessibilityEvent setCompositeKeyHash = RequestSendAccessibilityEvent.SET_KEY_HASH;
+                    Comparing.focusRequesterElement((InstantiateProvider) composer, e2, RequestSendAccessibilityEvent.secondaryC);
+                    Comparing.focusRequesterElement((InstantiateProvider) composer, currentCompositionLocalMap, RequestSendAccessibilityEvent.secondaryB);
+                    OnRequestSendAccessibilityEvent setCompositeKeyHash = RequestSendAccessibilityEvent.secondaryD;
                     if (((InstantiateProvider) composer).inserting || !GetCurrentDrawable.valueEquals(((InstantiateProvider) composer).rememberedValue(), compositeKeyHash)) {
                         GetTappableElementInsets.recycleAndReturn(compositeKeyHash, (InstantiateProvider) composer, compositeKeyHash, setCompositeKeyHash);
                     }
@@ -171,9 +171,9 @@ public final class ComposableLambda extends ApplyTheme implements GetFontFamilyR
                     } else {
                         ((InstantiateProvider) composer).listMenuItemView();
                     }
-                    Comparing.focusRequesterElement((InstantiateProvider) composer, e4, RequestSendAccessibilityEvent.SET_MEASURE_POLICY);
-                    Comparing.focusRequesterElement((InstantiateProvider) composer, currentCompositionLocalMap2, RequestSendAccessibilityEvent.SET_LOCALS);
-                    OnRequestSendAccessibilityEvent setCompositeKeyHash2 = RequestSendAccessibilityEvent.SET_KEY_HASH;
+                    Comparing.focusRequesterElement((InstantiateProvider) composer, e4, RequestSendAccessibilityEvent.secondaryC);
+                    Comparing.focusRequesterElement((InstantiateProvider) composer, currentCompositionLocalMap2, RequestSendAccessibilityEvent.secondaryB);
+                    OnRequestSendAccessibilityEvent setCompositeKeyHash2 = RequestSendAccessibilityEvent.secondaryD;
                     if (((InstantiateProvider) composer).inserting || !GetCurrentDrawable.valueEquals(((InstantiateProvider) composer).rememberedValue(), compositeKeyHash2)) {
                         GetTappableElementInsets.recycleAndReturn(compositeKeyHash2, (InstantiateProvider) composer, compositeKeyHash2, setCompositeKeyHash2);
                     }
@@ -213,9 +213,9 @@ public final class ComposableLambda extends ApplyTheme implements GetFontFamilyR
                     } else {
                         ((InstantiateProvider) composer).listMenuItemView();
                     }
-                    Comparing.focusRequesterElement((InstantiateProvider) composer, qVar3, RequestSendAccessibilityEvent.SET_MEASURE_POLICY);
-                    Comparing.focusRequesterElement((InstantiateProvider) composer, currentCompositionLocalMap, RequestSendAccessibilityEvent.SET_LOCALS);
-                    OnRequestSendAccessibilityEvent setCompositeKeyHash = RequestSendAccessibilityEvent.SET_KEY_HASH;
+                    Comparing.focusRequesterElement((InstantiateProvider) composer, qVar3, RequestSendAccessibilityEvent.secondaryC);
+                    Comparing.focusRequesterElement((InstantiateProvider) composer, currentCompositionLocalMap, RequestSendAccessibilityEvent.secondaryB);
+                    OnRequestSendAccessibilityEvent setCompositeKeyHash = RequestSendAccessibilityEvent.secondaryD;
                     if (((InstantiateProvider) composer).inserting || !GetCurrentDrawable.valueEquals(((InstantiateProvider) composer).rememberedValue(), compositeKeyHash)) {
                         GetTappableElementInsets.recycleAndReturn(compositeKeyHash, (InstantiateProvider) composer, compositeKeyHash, setCompositeKeyHash);
                     }

@@ -57,7 +57,7 @@ public final class DefaultFromStyle extends ApplyTheme implements GetFontFamilyR
                         provider.listMenuItemView();
                     }
                     Comparing.focusRequesterElement(provider, policy, RequestSendAccessibilityEvent.secondaryC);
-                    Comparing.focusRequesterElement(provider, locals, RequestSendAccessibilityEvent.SET_LOCALS);
+                    Comparing.focusRequesterElement(provider, locals, RequestSendAccessibilityEvent.secondaryB);
                     OnRequestSendAccessibilityEvent setHash = RequestSendAccessibilityEvent.secondaryD;
                     // The hash is written when inserting or when the remembered value differs, so
                     // unchanged recompositions skip the write.

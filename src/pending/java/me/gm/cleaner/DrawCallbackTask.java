@@ -63,8 +63,8 @@ public final class DrawCallbackTask extends ApplyTheme implements GetFontFamilyR
                 }
 
                 Comparing.focusRequesterElement(provider, measurePolicy, RequestSendAccessibilityEvent.SET_POLICY);
-                Comparing.focusRequesterElement(provider, locals, RequestSendAccessibilityEvent.SET_LOCALS);
-                OnRequestSendAccessibilityEvent setKeyHash = RequestSendAccessibilityEvent.SET_KEY_HASH;
+                Comparing.focusRequesterElement(provider, locals, RequestSendAccessibilityEvent.secondaryB);
+                OnRequestSendAccessibilityEvent setKeyHash = RequestSendAccessibilityEvent.secondaryD;
                 // The key hash is written when inserting or when the remembered value differs, so
                 // an unchanged hash is not rewritten.
                 if (provider.inserting || !GetCurrentDrawable.areEqual(
@@ -125,8 +125,8 @@ public final class DrawCallbackTask extends ApplyTheme implements GetFontFamilyR
                 }
 
                 Comparing.focusRequesterElement(provider, measurePolicy, RequestSendAccessibilityEvent.SET_POLICY);
-                Comparing.focusRequesterElement(provider, locals, RequestSendAccessibilityEvent.SET_LOCALS);
-                OnRequestSendAccessibilityEvent setKeyHash = RequestSendAccessibilityEvent.SET_KEY_HASH;
+                Comparing.focusRequesterElement(provider, locals, RequestSendAccessibilityEvent.secondaryB);
+                OnRequestSendAccessibilityEvent setKeyHash = RequestSendAccessibilityEvent.secondaryD;
                 if (provider.inserting || !GetCurrentDrawable.areEqual(
                         provider.rememberedValue(),
                         keyHash)) {

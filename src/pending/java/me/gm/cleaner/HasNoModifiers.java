@@ -48,7 +48,7 @@ public final class HasNoModifiers
 				$composer2.recycleListView(it);
 			}
 			CreateStringArrayList customModifier = (CreateStringArrayList) it;
-			$composer2.endReplaceGroup(false);
+			$composer2.endGroup(false);
 
 			// The effect launches only while hasChanged or hasInitialized is true; hasChanged
 			// starts true.
@@ -65,7 +65,7 @@ public final class HasNoModifiers
 					$composer2.recycleListView(it2);
 				}
 				GetFontFamilyResolver block = (GetFontFamilyResolver) it2;
-				$composer2.endReplaceGroup(false);
+				$composer2.endGroup(false);
 				IsText.launchEffect(this, block, $composer2);
 			}
 		}

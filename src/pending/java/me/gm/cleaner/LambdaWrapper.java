@@ -169,9 +169,9 @@ public final class LambdaWrapper extends ApplyTheme implements GetFontFamilyReso
                   provider.listMenuItemView();
                }
 
-               Comparing.focusRequesterElement(provider, policy, RequestSendAccessibilityEvent.SET_MEASURE_POLICY);
-               Comparing.focusRequesterElement(provider, locals, RequestSendAccessibilityEvent.SET_LOCALS);
-               OnRequestSendAccessibilityEvent setKeyHash = RequestSendAccessibilityEvent.SET_KEY_HASH;
+               Comparing.focusRequesterElement(provider, policy, RequestSendAccessibilityEvent.secondaryC);
+               Comparing.focusRequesterElement(provider, locals, RequestSendAccessibilityEvent.secondaryB);
+               OnRequestSendAccessibilityEvent setKeyHash = RequestSendAccessibilityEvent.secondaryD;
                // The key hash is written only when inserting or when the remembered value differs
                // from keyHash.
                if (provider.inserting || !GetCurrentDrawable.areEqual(provider.rememberedValue(), keyHash)) {

@@ -95,7 +95,7 @@ public final class SetThreadPriority extends ApplyTheme implements GetFontFamily
                         provider.listMenuItemView();
                     }
                     Comparing.focusRequesterElement(provider, list, RequestSendAccessibilityEvent.secondaryC);
-                    Comparing.focusRequesterElement(provider, locals, RequestSendAccessibilityEvent.SET_LOCALS);
+                    Comparing.focusRequesterElement(provider, locals, RequestSendAccessibilityEvent.secondaryB);
                     OnRequestSendAccessibilityEvent setHash = RequestSendAccessibilityEvent.secondaryD;
                     if (provider.inserting || !GetCurrentDrawable.valueEquals(provider.rememberedValue(), keyHash)) {
                         GetTappableElementInsets.recycleAndReturn(keyHash, provider, keyHash, setHash);
@@ -157,7 +157,7 @@ public final class SetThreadPriority extends ApplyTheme implements GetFontFamily
                         provider.listMenuItemView();
                     }
                     Comparing.focusRequesterElement(provider, list, RequestSendAccessibilityEvent.secondaryC);
-                    Comparing.focusRequesterElement(provider, locals, RequestSendAccessibilityEvent.SET_LOCALS);
+                    Comparing.focusRequesterElement(provider, locals, RequestSendAccessibilityEvent.secondaryB);
                     OnRequestSendAccessibilityEvent setHash = RequestSendAccessibilityEvent.secondaryD;
                     if (provider.inserting || !GetCurrentDrawable.valueEquals(provider.rememberedValue(), keyHash)) {
                         GetTappableElementInsets.recycleAndReturn(keyHash, provider, keyHash, setHash);
@@ -207,7 +207,7 @@ public final class SetThreadPriority extends ApplyTheme implements GetFontFamily
                         provider.listMenuItemView();
                     }
                     Comparing.focusRequesterElement(provider, policy, RequestSendAccessibilityEvent.secondaryC);
-                    Comparing.focusRequesterElement(provider, locals, RequestSendAccessibilityEvent.SET_LOCALS);
+                    Comparing.focusRequesterElement(provider, locals, RequestSendAccessibilityEvent.secondaryB);
                     OnRequestSendAccessibilityEvent setHash = RequestSendAccessibilityEvent.secondaryD;
                     if (provider.inserting || !GetCurrentDrawable.valueEquals(provider.rememberedValue(), keyHash)) {
                         GetTappableElementInsets.recycleAndReturn(keyHash, provider, keyHash, setHash);
@@ -276,7 +276,7 @@ public final class SetThreadPriority extends ApplyTheme implements GetFontFamily
                         provider.listMenuItemView();
                     }
                     Comparing.focusRequesterElement(provider, list1, RequestSendAccessibilityEvent.secondaryC);
-                    Comparing.focusRequesterElement(provider, locals, RequestSendAccessibilityEvent.SET_LOCALS);
+                    Comparing.focusRequesterElement(provider, locals, RequestSendAccessibilityEvent.secondaryB);
                     OnRequestSendAccessibilityEvent setHash = RequestSendAccessibilityEvent.secondaryD;
                     if (provider.inserting || !GetCurrentDrawable.valueEquals(provider.rememberedValue(), keyHash)) {
                         GetTappableElementInsets.recycleAndReturn(keyHash, provider, keyHash, setHash);

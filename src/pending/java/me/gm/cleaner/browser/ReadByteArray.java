@@ -847,7 +847,7 @@ public abstract class ReadByteArray {
         } else {
             _this.listMenuItemView();
         }
-        Comparing.focusRequesterElement(_this, measurePolicy, RequestSendAccessibilityEvent.SET_MEASURE_POLICY);
+        Comparing.focusRequesterElement(_this, measurePolicy, RequestSendAccessibilityEvent.secondaryC);
         Comparing.focusRequesterElement(_this, localMap, RequestSendAccessibilityEvent.secondaryB);
         OnRequestSendAccessibilityEvent setCompositeKey = RequestSendAccessibilityEvent.secondaryD;
         // The composite key is written only for new nodes or when the stored key differs.
