@@ -108,9 +108,10 @@ public final class SetDivider {
         return then(modifier, SIZE_IN_DEFAULT, minWidth, minHeight, maxWidth, Float.NaN, defaults | 8, null);
     }
 
-    /** wrapContentHeight(align, unbounded) with defaults: bit 1 centres vertically, bit 2 keeps it bounded. */
+    /** wrapContentHeight(align) with defaults: bit 1 centres vertically; it stays bounded. */
     public static ReadParcelable finally_(ReadParcelable modifier, Object align, int defaults) {
-        return modifier.then(new ServedModifier(SizeKt.wrapContentHeight$default(Modifier.Companion,
-                (androidx.compose.ui.Alignment.Vertical) align, false, defaults, null)));
+        androidx.compose.ui.Alignment.Vertical vertical = (defaults & 1) != 0
+                ? androidx.compose.ui.Alignment.Companion.getCenterVertically() : (androidx.compose.ui.Alignment.Vertical) align;
+        return modifier.then(new ServedModifier(SizeKt.wrapContentHeight(Modifier.Companion, vertical, false)));
     }
 }
