@@ -2,14 +2,58 @@ package androidx.compose.foundation.layout;
 
 import androidx.core.graphics.Insets;
 
+import androidx.compose.ui.Modifier;
+
+import java.lang.invoke.MethodHandle;
+import java.lang.invoke.MethodHandles;
+import java.lang.invoke.MethodType;
+
 import me.gm.cleaner.GetAction;
 import me.gm.cleaner.PaddingValues;
+import me.gm.cleaner.ReadParcelable;
 import me.gm.cleaner.RowColumnParentData;
 import me.gm.cleaner.SetRoundRect;
+import me.gm.cleaner.ServedModifier;
 
 /** Foundation layout helpers as the optimized build names them. */
 public final class ReadByteArray {
+    // Dp is a value class, so the served names are mangled and Java can only reach them by handle.
+    private static final MethodHandle PADDING_SIDES = padding("padding-qDBjuR0$default", float.class, float.class,
+            float.class, float.class, int.class, Object.class);
+    private static final MethodHandle PADDING_AXES = padding("padding-VpY3zN4$default", float.class, float.class,
+            int.class, Object.class);
+
     private ReadByteArray() {
+    }
+
+    private static MethodHandle padding(String name, Class<?>... parameters) {
+        try {
+            return MethodHandles.publicLookup().findStatic(PaddingKt.class, name,
+                    MethodType.methodType(Modifier.class, Modifier.class, parameters));
+        } catch (ReflectiveOperationException e) {
+            throw new LinkageError("PaddingKt." + name, e);
+        }
+    }
+
+    /** padding(start, top, end, bottom) with defaults: bits 1, 2, 4 and 8 leave those sides 0. */
+    public static ReadParcelable new_(ReadParcelable modifier, float start, float top, float end, float bottom,
+            int defaults) {
+        try {
+            return modifier.then(new ServedModifier((Modifier) PADDING_SIDES.invoke(Modifier.Companion, start, top, end,
+                    bottom, defaults, (Object) null)));
+        } catch (Throwable t) {
+            throw new IllegalStateException(t);
+        }
+    }
+
+    /** padding(horizontal, vertical) with defaults: bit 1 leaves horizontal, bit 2 vertical 0. */
+    public static ReadParcelable do__2(ReadParcelable modifier, float horizontal, float vertical, int defaults) {
+        try {
+            return modifier.then(new ServedModifier((Modifier) PADDING_AXES.invoke(Modifier.Companion, horizontal,
+                    vertical, defaults, (Object) null)));
+        } catch (Throwable t) {
+            throw new IllegalStateException(t);
+        }
     }
 
     public static InsetsValues final_(Insets insets) {
