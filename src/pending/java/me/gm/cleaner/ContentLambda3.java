@@ -1,6 +1,5 @@
 package me.gm.cleaner;
 
-import androidx.compose.foundation.layout.FillElement;
 
 /**
  * Composable body called with the visible flag, the composer and the change bits. It shows a
@@ -33,7 +32,7 @@ public final class ContentLambda3 extends ApplyTheme implements SetContentChange
         if ((changed & 19) == 18 && composer.isSkipping()) {
             composer.serviceStartNotAllowedException();
         } else {
-            FillElement fillElement = androidx.compose.foundation.layout.SetDivider.return_;
+            ReadParcelable fillElement = androidx.compose.foundation.layout.SetDivider.return_;
             ReadParcelable modifier = this.content.combine(fillElement);
             GetOptimizationLevel alignment = SlotDefaults.DEFAULT_ALIGNMENT;
             composer.viewTranslationCallback(733328855);

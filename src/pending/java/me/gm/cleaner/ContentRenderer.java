@@ -2,7 +2,6 @@ package me.gm.cleaner;
 
 import androidx.compose.runtime.Composer;
 
-import androidx.compose.foundation.layout.FillElement;
 
 /**
  * Compose content lambda taking (padding, composer, change flags) that renders the screen for the
@@ -51,7 +50,7 @@ public final class ContentRenderer extends ArityLambda implements TripleFunction
             }
         }
         EmptyModifier baseModifier = EmptyModifier.INSTANCE;
-        FillElement fillElement = androidx.compose.foundation.layout.SetDivider.return_;
+        ReadParcelable fillElement = androidx.compose.foundation.layout.SetDivider.return_;
         ProvidableLocal layoutDirectionLocal = Locals.LAYOUT_DIRECTION;
         InstantiateProvider impl = (InstantiateProvider) composer;
         // Horizontal and top padding taken from the incoming padding values

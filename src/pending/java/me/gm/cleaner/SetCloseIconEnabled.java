@@ -1,6 +1,5 @@
 package me.gm.cleaner;
 
-import androidx.compose.foundation.layout.FillElement;
 
 /**
  * Builds the padded modifier and the shared position map, then hands a
@@ -58,7 +57,7 @@ public final class SetCloseIconEnabled extends ApplyTheme implements SetContentC
                 & 0x5b) == 18 && (provider = (InstantiateProvider) available).isSkipping()) {
             provider.serviceStartNotAllowedException();
         } else {
-            FillElement fillWidth = androidx.compose.foundation.layout.SetDivider.return_;
+            ReadParcelable fillWidth = androidx.compose.foundation.layout.SetDivider.return_;
             ConsumableKey key = RemoveViews.localLayoutDirection;
             InstantiateProvider composer = (InstantiateProvider) available;
             ReadParcelable modifier = androidx.compose.ui.input.nestedscroll.ReadByteArray.if__2(androidx.compose.foundation.layout.ReadByteArray.new_(fillWidth,

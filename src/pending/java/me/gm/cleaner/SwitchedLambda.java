@@ -6,7 +6,6 @@ import android.content.IIntentReceiver;
 import android.content.Intent;
 import android.text.format.Formatter;
 
-import androidx.compose.foundation.layout.FillElement;
 
 import java.nio.file.attribute.BasicFileAttributes;
 import java.util.Collection;
@@ -273,7 +272,7 @@ public final class SwitchedLambda extends LambdaBase implements TwoArgFunction {
             case 13: {
                 if ((($changed & 11) != 2 || !((InstantiateProvider) content).canSkip())) {
                     HorizontalArrangement contentAlignment = Arrangements.START;
-                    FillElement maybeCachedBoxMeasurePolicy = androidx.compose.foundation.layout.SetDivider.if__2;
+                    ReadParcelable maybeCachedBoxMeasurePolicy = androidx.compose.foundation.layout.SetDivider.if__2;
                     ScopedContent rowContent = (ScopedContent) this.payload;
                     InstantiateProvider composer = (InstantiateProvider) content;
                     composer.startGroup(693286680);
