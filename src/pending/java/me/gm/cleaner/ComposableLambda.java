@@ -82,15 +82,15 @@ public final class ComposableLambda extends ApplyTheme implements GetFontFamilyR
                     }
                     // Measure policy and locals are written on every pass, before the key hash and
                     // the modifier.
-                    Comparing.focusRequesterElement((InstantiateProvider) composer, measurePolicy, RequestSendAccessibilityEvent.SET_MEASURE_POLICY);
-                    Comparing.focusRequesterElement((InstantiateProvider) composer, currentCompositionLocalMap, RequestSendAccessibilityEvent.SET_LOCALS);
-                    OnRequestSendAccessibilityEvent setCompositeKeyHash = RequestSendAccessibilityEvent.SET_KEY_HASH;
+                    Comparing.focusRequesterElement((InstantiateProvider) composer, measurePolicy, RequestSendAccessibilityEvent.secondaryC);
+                    Comparing.focusRequesterElement((InstantiateProvider) composer, currentCompositionLocalMap, RequestSendAccessibilityEvent.secondaryB);
+                    OnRequestSendAccessibilityEvent setCompositeKeyHash = RequestSendAccessibilityEvent.secondaryD;
                     // The key hash is written only on insert or when the remembered value differs,
                     // which avoids redundant writes.
                     if (((InstantiateProvider) composer).inserting || !GetCurrentDrawable.valueEquals(((InstantiateProvider) composer).rememberedValue(), compositeKeyHash)) {
-                        GetTappableElementInsets.updateKeyHash(compositeKeyHash, (InstantiateProvider) composer, compositeKeyHash, setCompositeKeyHash);
+                        GetTappableElementInsets.recycleAndReturn(compositeKeyHash, (InstantiateProvider) composer, compositeKeyHash, setCompositeKeyHash);
                     }
-                    GetTappableElementInsets.applyModifier((InstantiateProvider) composer, materializeModifier, (InstantiateProvider) composer, zero, 2058660585);
+                    GetTappableElementInsets.invokeWithInteger((InstantiateProvider) composer, materializeModifier, (InstantiateProvider) composer, zero, 2058660585);
                     // The content runs after the node is fully set up, and gets 0 as its flags.
                     resolver.invoke((InstantiateProvider) composer, zero);
                     ((InstantiateProvider) composer).endGroup(false);
@@ -128,16 +128,16 @@ public final class ComposableLambda extends ApplyTheme implements GetFontFamilyR
                     } else {
                         ((InstantiateProvider) composer).listMenuItemView();
                     }
-                    Comparing.focusRequesterElement((InstantiateProvider) composer, e2, RequestSendAccessibilityEvent.SET_MEASURE_POLICY);
-                    Comparing.focusRequesterElement((InstantiateProvider) composer, currentCompositionLocalMap, RequestSendAccessibilityEvent.SET_LOCALS);
-                    OnRequestSendAccessibilityEvent setCompositeKeyHash = RequestSendAccessibilityEvent.SET_KEY_HASH;
+                    Comparing.focusRequesterElement((InstantiateProvider) composer, e2, RequestSendAccessibilityEvent.secondaryC);
+                    Comparing.focusRequesterElement((InstantiateProvider) composer, currentCompositionLocalMap, RequestSendAccessibilityEvent.secondaryB);
+                    OnRequestSendAccessibilityEvent setCompositeKeyHash = RequestSendAccessibilityEvent.secondaryD;
                     if (((InstantiateProvider) composer).inserting || !GetCurrentDrawable.valueEquals(((InstantiateProvider) composer).rememberedValue(), compositeKeyHash)) {
-                        GetTappableElementInsets.updateKeyHash(compositeKeyHash, (InstantiateProvider) composer, compositeKeyHash, setCompositeKeyHash);
+                        GetTappableElementInsets.recycleAndReturn(compositeKeyHash, (InstantiateProvider) composer, compositeKeyHash, setCompositeKeyHash);
                     }
-                    GetTappableElementInsets.applyModifier((InstantiateProvider) composer, materializeModifier, (InstantiateProvider) composer, zero, 2058660585);
+                    GetTappableElementInsets.invokeWithInteger((InstantiateProvider) composer, materializeModifier, (InstantiateProvider) composer, zero, 2058660585);
                     // The content receives Main.INSTANCE as its scope and 6 as its flags.
                     content.invoke(Main.INSTANCE, (InstantiateProvider) composer, six);
-                    GetTappableElementInsets.endNodeGroups((InstantiateProvider) composer, false, true, false, false);
+                    GetTappableElementInsets.assertFlags((InstantiateProvider) composer, false, true, false, false);
                     return;
                 }
                 ((InstantiateProvider) composer).serviceStartNotAllowedException();
@@ -171,13 +171,13 @@ public final class ComposableLambda extends ApplyTheme implements GetFontFamilyR
                     } else {
                         ((InstantiateProvider) composer).listMenuItemView();
                     }
-                    Comparing.focusRequesterElement((InstantiateProvider) composer, e4, RequestSendAccessibilityEvent.SET_MEASURE_POLICY);
-                    Comparing.focusRequesterElement((InstantiateProvider) composer, currentCompositionLocalMap2, RequestSendAccessibilityEvent.SET_LOCALS);
-                    OnRequestSendAccessibilityEvent setCompositeKeyHash2 = RequestSendAccessibilityEvent.SET_KEY_HASH;
+                    Comparing.focusRequesterElement((InstantiateProvider) composer, e4, RequestSendAccessibilityEvent.secondaryC);
+                    Comparing.focusRequesterElement((InstantiateProvider) composer, currentCompositionLocalMap2, RequestSendAccessibilityEvent.secondaryB);
+                    OnRequestSendAccessibilityEvent setCompositeKeyHash2 = RequestSendAccessibilityEvent.secondaryD;
                     if (((InstantiateProvider) composer).inserting || !GetCurrentDrawable.valueEquals(((InstantiateProvider) composer).rememberedValue(), compositeKeyHash2)) {
-                        GetTappableElementInsets.updateKeyHash(compositeKeyHash2, (InstantiateProvider) composer, compositeKeyHash2, setCompositeKeyHash2);
+                        GetTappableElementInsets.recycleAndReturn(compositeKeyHash2, (InstantiateProvider) composer, compositeKeyHash2, setCompositeKeyHash2);
                     }
-                    GetTappableElementInsets.applyModifier((InstantiateProvider) composer, materializeModifier2, (InstantiateProvider) composer, zero, 2058660585);
+                    GetTappableElementInsets.invokeWithInteger((InstantiateProvider) composer, materializeModifier2, (InstantiateProvider) composer, zero, 2058660585);
                     resolver.invoke((InstantiateProvider) composer, zero);
                     ((InstantiateProvider) composer).endGroup(false);
                     ((InstantiateProvider) composer).endGroup(true);
@@ -213,17 +213,17 @@ public final class ComposableLambda extends ApplyTheme implements GetFontFamilyR
                     } else {
                         ((InstantiateProvider) composer).listMenuItemView();
                     }
-                    Comparing.focusRequesterElement((InstantiateProvider) composer, qVar3, RequestSendAccessibilityEvent.SET_MEASURE_POLICY);
-                    Comparing.focusRequesterElement((InstantiateProvider) composer, currentCompositionLocalMap, RequestSendAccessibilityEvent.SET_LOCALS);
-                    OnRequestSendAccessibilityEvent setCompositeKeyHash = RequestSendAccessibilityEvent.SET_KEY_HASH;
+                    Comparing.focusRequesterElement((InstantiateProvider) composer, qVar3, RequestSendAccessibilityEvent.secondaryC);
+                    Comparing.focusRequesterElement((InstantiateProvider) composer, currentCompositionLocalMap, RequestSendAccessibilityEvent.secondaryB);
+                    OnRequestSendAccessibilityEvent setCompositeKeyHash = RequestSendAccessibilityEvent.secondaryD;
                     if (((InstantiateProvider) composer).inserting || !GetCurrentDrawable.valueEquals(((InstantiateProvider) composer).rememberedValue(), compositeKeyHash)) {
-                        GetTappableElementInsets.updateKeyHash(compositeKeyHash, (InstantiateProvider) composer, compositeKeyHash, setCompositeKeyHash);
+                        GetTappableElementInsets.recycleAndReturn(compositeKeyHash, (InstantiateProvider) composer, compositeKeyHash, setCompositeKeyHash);
                     }
-                    GetTappableElementInsets.applyModifier((InstantiateProvider) composer, materializeModifier, (InstantiateProvider) composer, zero, 2058660585);
+                    GetTappableElementInsets.invokeWithInteger((InstantiateProvider) composer, materializeModifier, (InstantiateProvider) composer, zero, 2058660585);
                     // The content is invoked with the TransitionScope from f$1 as its receiver and
                     // 6 as its flags.
                     setContentChangeTypes.invoke(scope, (InstantiateProvider) composer, six);
-                    GetTappableElementInsets.endNodeGroups((InstantiateProvider) composer, false, true, false, false);
+                    GetTappableElementInsets.assertFlags((InstantiateProvider) composer, false, true, false, false);
                     return;
                 }
                 ((InstantiateProvider) composer).serviceStartNotAllowedException();

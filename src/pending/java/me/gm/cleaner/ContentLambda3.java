@@ -1,6 +1,5 @@
 package me.gm.cleaner;
 
-import androidx.compose.foundation.layout.FillElement;
 
 /**
  * Composable body called with the visible flag, the composer and the change bits. It shows a
@@ -33,7 +32,7 @@ public final class ContentLambda3 extends ApplyTheme implements SetContentChange
         if ((changed & 19) == 18 && composer.isSkipping()) {
             composer.serviceStartNotAllowedException();
         } else {
-            FillElement fillElement = androidx.compose.foundation.layout.SetDivider.return_;
+            ReadParcelable fillElement = androidx.compose.foundation.layout.SetDivider.return_;
             ReadParcelable modifier = this.content.combine(fillElement);
             GetOptimizationLevel alignment = SlotDefaults.DEFAULT_ALIGNMENT;
             composer.viewTranslationCallback(733328855);
@@ -44,7 +43,7 @@ public final class ContentLambda3 extends ApplyTheme implements SetContentChange
             SetScrollX.INSTANCE.getClass();
             CreateAccessibilityNodeInfo factory = RequestSendAccessibilityEvent.primaryA;
             KeyedComposable invoke = androidx.compose.ui.layout.ReadByteArray.try_(modifier);
-            if (!(composer.target instanceof GetSuggestSelection)) {
+            if (!(composer.nodeApplier instanceof GetSuggestSelection)) {
                 GetThumbIconSize.focusableInNonTouchModeElement();
                 // If focusableInNonTouchModeElement returns, throw null still ends here with a
                 // NullPointerException.
@@ -63,9 +62,9 @@ public final class ContentLambda3 extends ApplyTheme implements SetContentChange
             // The hash is written when inserting or when the stored slot no longer matches
             // compositeKey.
             if (composer.inserting || !GetCurrentDrawable.matches(composer.nextSlot(), compositeKey)) {
-                GetTappableElementInsets.updateHash(compositeKey, composer, compositeKey, setHash);
+                GetTappableElementInsets.recycleAndReturn(compositeKey, composer, compositeKey, setHash);
             }
-            GetTappableElementInsets.applyContent(0, invoke, new ComposerWrapper(composer), composer, 2058660585);
+            GetTappableElementInsets.invokeWithProvider(0, invoke, new ComposerWrapper(composer), composer, 2058660585);
             long transitionSpec = this.key;
             if (visible) {
                 composer.viewTranslationCallback(-1849687637);
@@ -89,7 +88,7 @@ public final class ContentLambda3 extends ApplyTheme implements SetContentChange
                 ProgressContent.render(progress, transitionSpec, composer, 0);
                 composer.endGroup(false);
             }
-            GetTappableElementInsets.endNode(composer, false, true, false, false);
+            GetTappableElementInsets.assertFlags(composer, false, true, false, false);
         }
         return UnitValue.INSTANCE;
     }
