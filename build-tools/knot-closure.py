@@ -1,15 +1,18 @@
 #!/usr/bin/env python3
 """knot-closure.py [FILE...]: the waiting files (src/pending/java) that the given waiting files reach by
 naming them, the given ones included; by default those that home/ui/HomeFragment reaches. A name
-reaches a file of that simple name in the same package or in a package the file imports."""
+reaches a file of that simple name in the same package or in a package the file imports. Held classes
+(src/held/java, pieces X.2.java as part of X) are followed too, but only waiting files are printed."""
 import os, re, sys
 
 ROOT = 'src/pending/java'
+HELD = 'src/held/java'
 by_name = {}
-for d, _, fs in os.walk(ROOT):
-    for f in fs:
-        if f.endswith(('.java', '.kt')):
-            by_name.setdefault(f.rsplit('.', 1)[0], []).append(os.path.join(d, f))
+for root in (ROOT, HELD):
+    for d, _, fs in os.walk(root):
+        for f in fs:
+            if f.endswith(('.java', '.kt')):
+                by_name.setdefault(f.split('.', 1)[0], []).append(os.path.join(d, f))
 
 
 def deps(f):
@@ -19,8 +22,8 @@ def deps(f):
     imports = set(re.findall(r'^import\s+(?:static\s+)?([\w.]+)', src, re.M))
     for name in set(re.findall(r'\b[A-Z]\w*\b', src)):
         for g in by_name.get(name, []):
-            pkg = os.path.dirname(g)[len(ROOT) + 1:].replace('/', '.')
-            if os.path.dirname(g) == os.path.dirname(f) or {pkg + '.' + name, pkg + '.*', pkg} & imports:
+            pkg = os.path.dirname(g).split('/java/', 1)[1].replace('/', '.')
+            if os.path.dirname(g).split('/java/', 1)[1] == os.path.dirname(f).split('/java/', 1)[1] or {pkg + '.' + name, pkg + '.*', pkg} & imports:
                 yield g
 
 
@@ -30,4 +33,4 @@ while todo:
     if f not in seen and os.path.exists(f):
         seen.add(f)
         todo.extend(deps(f))
-print('\n'.join(sorted(seen)))
+print('\n'.join(sorted(f for f in seen if f.startswith(ROOT))))
