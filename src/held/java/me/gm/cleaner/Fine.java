@@ -31,7 +31,7 @@ public final class Fine extends ApplyTheme implements GetFontFamilyResolver {
                 ((SetLayerType) first).onEvent(second, (GetFontFamilyResolver) third, owners, restartFlags);
                 break;
             case 6:
-                RemoveViews.composeContent((GetInstance) first, (UriOpener) second, (GetFontFamilyResolver) third,
+                RemoveViews.composeContent((GetInstance) first, (androidx.compose.ui.platform.UriHandler) second, (GetFontFamilyResolver) third,
                         owners, restartFlags);
                 break;
             default:

@@ -33,7 +33,7 @@ public class AddOnScrollChangedListener(
             val redirects = AddOnTouchModeChangeListener.redirects
             val lastRedirect = listener.lastRedirect
             // The listener's last redirect is passed on before the dispatched work starts.
-            redirects.accept(lastRedirect)
+            redirects.remove(lastRedirect)
             val dispatcher = GetLocalMatrix.dispatcher
             val source = IsFromSource(listener, registerProvider, registerCompletedProvider, null)
             this.label = 1

@@ -35,19 +35,11 @@ public abstract class AddOnTouchModeChangeListener extends GetCurrentWindowMetri
      * Shared by all instances, keyed by directory pair. onResume keeps the activity open only
      * while its own lastRedirect key is still in here.
      */
-    public static final HasSubMenu redirects;
+    public static final LinkedHashMap<GetPaddingRight, java.util.List<GetXPrecision>> redirects = new LinkedHashMap<>();
 
     public androidx.appcompat.app.AlertDialog dialog;
     public GetPaddingRight lastRedirect;
     public PackageInfo targetPackage;
-
-    static {
-        LinkedHashMap map = new LinkedHashMap<>();
-        GetThreshold threshold = new GetThreshold(0);
-        HasSubMenu menu = new HasSubMenu(map, 0);
-        menu.marker = threshold;
-        redirects = menu;
-    }
 
     /**
      * The two helpers take the key and the cached entries in opposite order. The result always
@@ -237,7 +229,7 @@ public abstract class AddOnTouchModeChangeListener extends GetCurrentWindowMetri
         GetPaddingRight pair = new GetPaddingRight(pairDirPair.first, pairDirPair.second);
         GetXPrecision temp = new GetXPrecision(path, text);
         lastRedirect = pair;
-        redirects.put(pair, temp);
+        redirects.computeIfAbsent(pair, k -> new java.util.ArrayList<>()).add(temp);
         nullableSerializableBox.value = pairDirPair;
 
         // Bind the selector dialog views, failing on a missing required view
@@ -320,7 +312,7 @@ public abstract class AddOnTouchModeChangeListener extends GetCurrentWindowMetri
     public final void onResume() {
         super.onResume();
         if (!SettingsStore.INSTANCE.getCachedEntries().contains(targetPackage.packageName)
-                && redirects.entries.containsKey(lastRedirect)) {
+                && redirects.containsKey(lastRedirect)) {
             return;
         }
         finish();

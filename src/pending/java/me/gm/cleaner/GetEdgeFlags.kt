@@ -14,7 +14,7 @@ class GetEdgeFlags(
     private val callback: FilterCallback
 ) {
     suspend operator fun invoke() {
-        val redirected = AddOnTouchModeChangeListener.redirects.resolve(listener.lastRedirect)
+        val redirected = AddOnTouchModeChangeListener.redirects.remove(listener.lastRedirect)
         val packageInfo: PackageInfo = listener.targetPackage
         val hint = SetHint(packageInfo)
         val query = hint.query(Configs.configFile(name))

@@ -89,7 +89,7 @@ public abstract class RemoveViews {
      * Provides the owner's services as composition locals around content, skipping the work when
      * nothing has changed.
      */
-    public static final void composeContent(GetInstance scrollCallback, UriOpener uriOpener, GetFontFamilyResolver content, SetOnViewTreeOwnersAvailable composer, int i) {
+    public static final void composeContent(GetInstance scrollCallback, androidx.compose.ui.platform.UriHandler uriOpener, GetFontFamilyResolver content, SetOnViewTreeOwnersAvailable composer, int i) {
         InstantiateProvider startRestartGroup = (InstantiateProvider) composer;
         startRestartGroup.onBackInvokedCallback(874662829);
         int dirty;
