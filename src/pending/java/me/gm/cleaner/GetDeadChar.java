@@ -82,7 +82,7 @@ public final class GetDeadChar extends ApplyTheme implements GetFontFamilyResolv
             GetFontFamilyResolver getFontFamilyResolver = this.first;
             if (getFontFamilyResolver != null) {
                 GetMaxCardElevation.provideStyle(
-                        SetTextInputLayoutFocusedRectEnabled.VALUE.provides(new GetAttribute(this.arg1)),
+                        SetTextInputLayoutFocusedRectEnabled.VALUE.wrapChild(new GetAttribute(this.arg1)),
                         NativeOutputNames.wrapLambda(composer2, 934657765, new OnActionViewCollapsed(getFontFamilyResolver, 0)),
                         composer2,
                         48

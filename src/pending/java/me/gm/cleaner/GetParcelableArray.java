@@ -86,7 +86,7 @@ public final class GetParcelableArray extends ApplyTheme implements GetFontFamil
                 }
                 // The size is wrapped in GetAttribute and provided to VALUE, then the receiver
                 // runs as content under it.
-                GetMaxCardElevation.provide(SetTextInputLayoutFocusedRectEnabled.VALUE.provides(
+                GetMaxCardElevation.provide(SetTextInputLayoutFocusedRectEnabled.VALUE.wrapChild(
                         new GetAttribute(($selection))), ((GetFontFamilyResolver)
                         $onTextChanged), receivedState, (0));
                 return;
@@ -153,7 +153,7 @@ public final class GetParcelableArray extends ApplyTheme implements GetFontFamil
                 final ProvidedValue[] arrayOfProvidedValue2 = new ProvidedValue[2];
                 BorderStyle textStyle = TypographyLocals.fromToken((Typography)
                         $this$invoke$iv2.readLocal(TypographyLocals.LOCAL), TypographyToken.BodySmall);
-                arrayOfProvidedValue2[0] = SetTextInputLayoutFocusedRectEnabled.VALUE.provides(
+                arrayOfProvidedValue2[0] = SetTextInputLayoutFocusedRectEnabled.VALUE.wrapChild(
                         new GetAttribute(($selection)));
                 arrayOfProvidedValue2[1] = ContentLauncher.instance.provides(textStyle);
                 GetMaxCardElevation.provideAll((arrayOfProvidedValue2), content, $this$invoke$iv2, 0);

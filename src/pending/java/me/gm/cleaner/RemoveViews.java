@@ -47,9 +47,9 @@ public abstract class RemoveViews {
 
     static {
         // Each local is backed by its own key, and they are created once when the class loads.
-        IsImportantForAutofill accessibilityManagerKey = IsImportantForAutofill.localAccessibilityManager;
+        IsImportantForAutofill accessibilityManagerKey = IsImportantForAutofill.nullDefault;
         localAccessibilityManager = new ValueFactory(accessibilityManagerKey);
-        IsImportantForAutofill autofillKey = IsImportantForAutofill.localAutofill;
+        IsImportantForAutofill autofillKey = IsImportantForAutofill.secondNullDefault;
         localAutofill = new ValueFactory(autofillKey);
         IsImportantForAutofill autofillTreeKey = IsImportantForAutofill.localAutofillTree;
         localAutofillTree = new ValueFactory(autofillTreeKey);
@@ -69,9 +69,9 @@ public abstract class RemoveViews {
         localInputManager = new ValueFactory(inputManagerKey);
         IsImportantForAutofill layoutDirectionKey = IsImportantForAutofill.localLayoutDirection;
         localLayoutDirection = new ValueFactory(layoutDirectionKey);
-        IsImportantForAutofill textInputServiceKey = IsImportantForAutofill.localTextInputService;
+        IsImportantForAutofill textInputServiceKey = IsImportantForAutofill.fifthNullDefault;
         localTextInputService = new ValueFactory(textInputServiceKey);
-        IsImportantForAutofill softwareKeyboardControllerKey = IsImportantForAutofill.localSoftwareKeyboardController;
+        IsImportantForAutofill softwareKeyboardControllerKey = IsImportantForAutofill.fourthNullDefault;
         localSoftwareKeyboardController = new ValueFactory(softwareKeyboardControllerKey);
         IsImportantForAutofill textToolbarKey = IsImportantForAutofill.localTextToolbar;
         localTextToolbar = new ValueFactory(textToolbarKey);
@@ -81,7 +81,7 @@ public abstract class RemoveViews {
         localViewConfiguration = new ValueFactory(viewConfigurationKey);
         IsImportantForAutofill windowInfoKey = IsImportantForAutofill.appComponentFactory;
         localWindowInfo = new ValueFactory(windowInfoKey);
-        IsImportantForAutofill pointerIconServiceKey = IsImportantForAutofill.localPointerIconService;
+        IsImportantForAutofill pointerIconServiceKey = IsImportantForAutofill.thirdNullDefault;
         localPointerIconService = new ValueFactory(pointerIconServiceKey);
     }
 
@@ -120,7 +120,7 @@ public abstract class RemoveViews {
             GetStableInsetLeft accessibilityManager = androidOwner.getAccessibilityManager();
             // The font loader and font family resolver entries are built directly with false
             // instead of through provides.
-            ScrollHolder[] provided = {localAccessibilityManager.provides(accessibilityManager), localAutofill.provides(androidOwner.getAutofill()), localAutofillTree.provides(androidOwner.getAutofillTree()), localClipboardManager.provides(androidOwner.getClipboardManager()), localDensity.provides(androidOwner.getDensity()), localFocusManager.provides(androidOwner.getFocusOwner()), new ScrollHolder(localFontLoader, androidOwner.getFontLoader(), false), new ScrollHolder(localFontFamilyResolver, androidOwner.getFontFamilyResolver(), false), localHapticFeedback.provides(androidOwner.getHapticFeedBack()), localInputManager.provides(androidOwner.getInputModeManager()), localLayoutDirection.provides(androidOwner.getOwnerLayoutDirection()), localTextInputService.provides(androidOwner.getTextInputService()), localSoftwareKeyboardController.provides(androidOwner.getSoftwareKeyboardController()), localTextToolbar.provides(androidOwner.getTextToolbar()), localUriHandler.provides(uriOpener), localViewConfiguration.provides(androidOwner.getViewConfiguration()), localWindowInfo.provides(androidOwner.getWindowInfo()), localPointerIconService.provides(androidOwner.getPointerIconService())};
+            ScrollHolder[] provided = {localAccessibilityManager.wrapChild(accessibilityManager), localAutofill.wrapChild(androidOwner.getAutofill()), localAutofillTree.wrapChild(androidOwner.getAutofillTree()), localClipboardManager.wrapChild(androidOwner.getClipboardManager()), localDensity.wrapChild(androidOwner.getDensity()), localFocusManager.wrapChild(androidOwner.getFocusOwner()), new ScrollHolder(localFontLoader, androidOwner.getFontLoader(), false), new ScrollHolder(localFontFamilyResolver, androidOwner.getFontFamilyResolver(), false), localHapticFeedback.wrapChild(androidOwner.getHapticFeedBack()), localInputManager.wrapChild(androidOwner.getInputModeManager()), localLayoutDirection.wrapChild(androidOwner.getOwnerLayoutDirection()), localTextInputService.wrapChild(androidOwner.getTextInputService()), localSoftwareKeyboardController.wrapChild(androidOwner.getSoftwareKeyboardController()), localTextToolbar.wrapChild(androidOwner.getTextToolbar()), localUriHandler.wrapChild(uriOpener), localViewConfiguration.wrapChild(androidOwner.getViewConfiguration()), localWindowInfo.wrapChild(androidOwner.getWindowInfo()), localPointerIconService.wrapChild(androidOwner.getPointerIconService())};
             
             // Shifting right by 3 moves content's bits from 128..256 into the 16..32 slot, so
             // content becomes the second parameter of provideValues.
