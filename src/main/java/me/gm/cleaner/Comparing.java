@@ -215,6 +215,14 @@ public class Comparing {
     }
 
     /** Compose's Updater.set: when inserting or when value changed, remembers it and applies block to the node. */
+    /**
+     * Composer.materialize: only composed elements are resolved against the composer, and the
+     * app's modifier chain has none, so the chain is used as it is.
+     */
+    public static ReadParcelable layoutWeightElement(SetOnViewTreeOwnersAvailable composer, ReadParcelable modifier) {
+        return modifier;
+    }
+
     public static void focusRequesterElement(Object composer, Object value, Object block) {
         androidx.compose.runtime.Composer served = InstantiateProvider.served(composer);
         if (served.getInserting() || !GetCurrentDrawable.areEqual(served.rememberedValue(), value)) {

@@ -21,6 +21,11 @@ public class EditTextBase implements MarkerInterface2 {
     public EditTextBase() {
     }
 
+    /** Constraints.fixed: exactly width by height. */
+    public static long fixed(int width, int height) {
+        return GetThumbIconSize.constraints(width, width, height, height);
+    }
+
     /**
      * The path a wrapped path stands for; any other path as it is, for its own file system to
      * accept or refuse.

@@ -34,7 +34,7 @@ public final class ComposableContent extends ApplyTheme
             InstantiateProvider composer2 = (InstantiateProvider) composer;
             composer2.startReplaceableGroup(733328855);
             GetStrokeColorStateList contentColor =
-                    GetCheckedIconGravity.rememberColorScheme(ContextKey.TOP_LEFT, false, composer2, 0);
+                    ComposeUtils.rememberColorScheme(ContextKey.TOP_LEFT, false, composer2, 0);
             composer2.startReplaceableGroup(-1323940314);
             int key1 = composer2.compoundKeyHash;
             androidx.compose.runtime.CompositionLocalMap snapshot = composer2.currentCompositionLocalMap();

@@ -58,7 +58,7 @@ public final class ComposableLambda extends ApplyTheme implements GetFontFamilyR
                     ((InstantiateProvider) composer).viewTranslationCallback(733328855);
                     // The measure policy comes from topLeft with false and flag 0. Case 2 passes
                     // true and 48 instead.
-                    GetStrokeColorStateList measurePolicy = GetCheckedIconGravity.rememberColorScheme(topLeft, false, (InstantiateProvider) composer, 0);
+                    GetStrokeColorStateList measurePolicy = ComposeUtils.rememberColorScheme(topLeft, false, (InstantiateProvider) composer, 0);
                     ((InstantiateProvider) composer).viewTranslationCallback(-1323940314);
                     // The key hash and local map are read before the node is created or reused.
                     int compositeKeyHash = ((InstantiateProvider) composer).appComponentFactory;
@@ -155,7 +155,7 @@ public final class ComposableLambda extends ApplyTheme implements GetFontFamilyR
                     ReadParcelable drawModifier = androidx.compose.ui.draw.ReadByteArray.continue_(e3, new RequestPermissions(value, action));
                     GetFontFamilyResolver resolver = (GetFontFamilyResolver) this.f$2;
                     ((InstantiateProvider) composer).viewTranslationCallback(733328855);
-                    GetStrokeColorStateList e4 = GetCheckedIconGravity.rememberColorScheme(topLeft, true, (InstantiateProvider) composer, 48);
+                    GetStrokeColorStateList e4 = ComposeUtils.rememberColorScheme(topLeft, true, (InstantiateProvider) composer, 48);
                     ((InstantiateProvider) composer).viewTranslationCallback(-1323940314);
                     int compositeKeyHash2 = ((InstantiateProvider) composer).appComponentFactory;
                     androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap2 = ((InstantiateProvider) composer).currentLocals();
@@ -197,7 +197,7 @@ public final class ComposableLambda extends ApplyTheme implements GetFontFamilyR
                     SetContentChangeTypes setContentChangeTypes = (SetContentChangeTypes) this.f$2;
                     TransitionScope scope = (TransitionScope) this.f$1;
                     ((InstantiateProvider) composer).viewTranslationCallback(733328855);
-                    GetStrokeColorStateList qVar3 = GetCheckedIconGravity.rememberColorScheme(topLeft, false, (InstantiateProvider) composer, 0);
+                    GetStrokeColorStateList qVar3 = ComposeUtils.rememberColorScheme(topLeft, false, (InstantiateProvider) composer, 0);
                     ((InstantiateProvider) composer).viewTranslationCallback(-1323940314);
                     int compositeKeyHash = ((InstantiateProvider) composer).appComponentFactory;
                     androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = ((InstantiateProvider) composer).currentLocals();

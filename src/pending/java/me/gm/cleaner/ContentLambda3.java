@@ -36,7 +36,7 @@ public final class ContentLambda3 extends ApplyTheme implements SetContentChange
             ReadParcelable modifier = this.content.combine(fillElement);
             GetOptimizationLevel alignment = SlotDefaults.DEFAULT_ALIGNMENT;
             composer.viewTranslationCallback(733328855);
-            GetStrokeColorStateList measurePolicy = GetCheckedIconGravity.measurePolicy(alignment, false, composer, 6);
+            GetStrokeColorStateList measurePolicy = ComposeUtils.rememberColorScheme(alignment, false, composer, 6);
             composer.viewTranslationCallback(-1323940314);
             int compositeKey = composer.appComponentFactory;
             androidx.compose.runtime.CompositionLocalMap scope = composer.currentScope();

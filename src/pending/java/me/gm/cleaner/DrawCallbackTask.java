@@ -42,7 +42,7 @@ public final class DrawCallbackTask extends ApplyTheme implements GetFontFamilyR
                 // then the node is created or reused, then policy, locals, key hash and modifier
                 // are applied, then content, then endNode.
                 provider.viewTranslationCallback(733328855);
-                GetStrokeColorStateList measurePolicy = GetCheckedIconGravity.rememberMeasurePolicy(topLeft,
+                GetStrokeColorStateList measurePolicy = ComposeUtils.rememberColorScheme(topLeft,
                         false, provider, 0);
                 provider.viewTranslationCallback(-1323940314);
                 int keyHash = provider.appComponentFactory;
@@ -106,7 +106,7 @@ public final class DrawCallbackTask extends ApplyTheme implements GetFontFamilyR
                 ReadParcelable modifier = androidx.compose.ui.draw.ReadByteArray.if__2(scrollState, alpha);
                 InstantiateProvider provider = (InstantiateProvider) composer;
                 provider.viewTranslationCallback(733328855);
-                GetStrokeColorStateList measurePolicy = GetCheckedIconGravity.rememberMeasurePolicy(topLeft,
+                GetStrokeColorStateList measurePolicy = ComposeUtils.rememberColorScheme(topLeft,
                         false, provider, 0);
                 provider.viewTranslationCallback(-1323940314);
                 int keyHash = provider.appComponentFactory;

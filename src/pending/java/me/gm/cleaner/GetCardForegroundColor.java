@@ -9,7 +9,7 @@ final public class GetCardForegroundColor implements GetJSONArray {
 	}
 
 	@Override
-	public SetPressed create(SetMinimumWidth setMinimumWidth, java.util.List list, long l) {
-		return setMinimumWidth.viewStubCompat(GetIndicatorColor.widthOf(l), GetIndicatorColor.heightOf(l), java.util.Collections.EMPTY_MAP, SetSelectionRequired.INSTANCE);
+	public SetPressed measure(SetMinimumWidth setMinimumWidth, java.util.List list, long l) {
+		return setMinimumWidth.viewStubCompat(GetIndicatorColor.minWidth(l), GetIndicatorColor.minHeight(l), java.util.Collections.EMPTY_MAP, GetByte.FIRST);
 	}
 }

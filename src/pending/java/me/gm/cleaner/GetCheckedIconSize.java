@@ -62,7 +62,7 @@ public final class GetCheckedIconSize extends ApplyTheme implements RemoveViewIn
                 // The loaders list is read at the same index as the layouts array, so it needs at
                 // least as many entries or get throws.
                 for (PackedSizeLayout layout : layouts) {
-                    GetCheckedIconGravity.applyToTarget(scrollUtils, layout, (SetClassLoader) loaders.get(index), anchor.getLayoutDirection(), startHolder.value, endHolder.value, colors.alignment);
+                    ComposeUtils.applyToTarget(scrollUtils, layout, (SetClassLoader) loaders.get(index), anchor.getLayoutDirection(), startHolder.value, endHolder.value, colors.alignment);
                     index += 1;
                 }
                 return unit;

@@ -109,7 +109,7 @@ public final class GetDeadChar extends ApplyTheme implements GetFontFamilyResolv
             // The second node is aligned to the bottom and holds only body.
             ReadParcelable r1 = companion2.verticalAlign(instance, EncryptedFileHelper.VERTICAL_BOTTOM);
             composer2.viewTranslationCallback(733328855);
-            GetStrokeColorStateList rememberColorScheme = GetCheckedIconGravity.rememberColorScheme(EncryptedFileHelper.TOP_LEFT, false, composer2, 0);
+            GetStrokeColorStateList rememberColorScheme = ComposeUtils.rememberColorScheme(EncryptedFileHelper.TOP_LEFT, false, composer2, 0);
             composer2.viewTranslationCallback(-1323940314);
             int compositeKey1 = composer2.appComponentFactory;
             androidx.compose.runtime.CompositionLocalMap locals1 = composer2.locals();

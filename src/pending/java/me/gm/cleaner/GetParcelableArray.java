@@ -112,7 +112,7 @@ public final class GetParcelableArray extends ApplyTheme implements GetFontFamil
                 // Groups are opened here in a fixed order and closed by endLayout; changing the
                 // order or keys changes which stored state each pass lines up with.
                 $this$invoke$iv2.viewTranslationCallback(733328855);
-                GetStrokeColorStateList measurePolicy = GetCheckedIconGravity.rememberColorScheme(EncryptedFileHelper.TOP_LEFT, (false), $this$invoke$iv2, (0));
+                GetStrokeColorStateList measurePolicy = ComposeUtils.rememberColorScheme(EncryptedFileHelper.TOP_LEFT, (false), $this$invoke$iv2, (0));
                 $this$invoke$iv2.viewTranslationCallback(-1323940314);
                 // Read before the node is created or reused, then compared with rememberedValue
                 // below.
@@ -179,7 +179,7 @@ public final class GetParcelableArray extends ApplyTheme implements GetFontFamil
                             PackedSize.height($selection));
                     GetOptimizationLevel center = EncryptedFileHelper.TOP_CENTER;
                     $this$invoke$iv5.viewTranslationCallback(733328855);
-                    GetStrokeColorStateList measurePolicy = GetCheckedIconGravity.rememberColorScheme(center, (false), $this$invoke$iv5, (6));
+                    GetStrokeColorStateList measurePolicy = ComposeUtils.rememberColorScheme(center, (false), $this$invoke$iv5, (6));
                     $this$invoke$iv5.viewTranslationCallback(-1323940314);
                     int end4 = $this$invoke$iv5.appComponentFactory;
                     androidx.compose.runtime.CompositionLocalMap layoutDirection2 = $this$invoke$iv5.getLocalMap();

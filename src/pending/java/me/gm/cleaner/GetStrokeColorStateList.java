@@ -36,7 +36,7 @@ public final class GetStrokeColorStateList implements GetJSONArray {
     public final SetPressed measure(SetMinimumWidth setMinimumWidth, List list, long j) {
         // With no children, the box takes the minimum width and height of j.
         if (list.isEmpty()) {
-            return setMinimumWidth.viewStubCompat(GetIndicatorColor.minWidth(j), GetIndicatorColor.minHeight(j), java.util.Collections.EMPTY_MAP, SetSelectionRequired.INSTANCE);
+            return setMinimumWidth.viewStubCompat(GetIndicatorColor.minWidth(j), GetIndicatorColor.minHeight(j), java.util.Collections.EMPTY_MAP, GetByte.FIRST);
         }
         // When minimums are not propagated, children measure against a copy of j adjusted by
         // GetIndicatorColor.copy instead of j itself.
@@ -44,7 +44,7 @@ public final class GetStrokeColorStateList implements GetJSONArray {
         int i = 0;
         if (list.size() == 1) {
             SetClassLoader setClassLoader = (SetClassLoader) list.get(0);
-            Object data = setClassLoader.getData();
+            Object data = setClassLoader.getParentData();
             GetCheckedButtonId getCheckedButtonId = data instanceof GetCheckedButtonId ? (GetCheckedButtonId) data : null;
             int width;
             int height;
@@ -75,7 +75,7 @@ public final class GetStrokeColorStateList implements GetJSONArray {
         int i2 = 0;
         while (i2 < size) {
             SetClassLoader setClassLoader2 = (SetClassLoader) list.get(i2);
-            Object data2 = setClassLoader2.getData();
+            Object data2 = setClassLoader2.getParentData();
             GetCheckedButtonId getCheckedButtonId2 = data2 instanceof GetCheckedButtonId ? (GetCheckedButtonId) data2 : null;
             if (getCheckedButtonId2 != null && getCheckedButtonId2.checked) {
                 z = true;
@@ -100,7 +100,7 @@ public final class GetStrokeColorStateList implements GetJSONArray {
             // i was set to 0 above and is reused as the index here.
             for (; i < size2; i++) {
                 SetClassLoader setClassLoader3 = (SetClassLoader) list.get(i);
-                Object data3 = setClassLoader3.getData();
+                Object data3 = setClassLoader3.getParentData();
                 GetCheckedButtonId getCheckedButtonId3 = data3 instanceof GetCheckedButtonId ? (GetCheckedButtonId) data3 : null;
                 if (getCheckedButtonId3 != null && getCheckedButtonId3.checked) {
                     packedSizeLayoutArr[i] = setClassLoader3.lookup(fixedConstraints);

@@ -478,7 +478,7 @@ public final class GetTriggeredContentAuthorities extends ApplyTheme implements 
                             androidx.compose.foundation.ReadByteArray.case_(provider));
                     GetOptimizationLevel alignment = ComposeConstants.CENTER;
                     provider.viewTranslationCallback(733328855);
-                    GetStrokeColorStateList policy = GetCheckedIconGravity.boxMeasurePolicy(alignment, false,
+                    GetStrokeColorStateList policy = ComposeUtils.rememberColorScheme(alignment, false,
                             provider, 6);
                     provider.viewTranslationCallback(-1323940314);
                     int compositeKey = provider.appComponentFactory;
@@ -596,7 +596,7 @@ public final class GetTriggeredContentAuthorities extends ApplyTheme implements 
                 java.util.List items = (java.util.List) state;
                 java.util.List selection = (java.util.List) parentObservation;
                 provider.viewTranslationCallback(733328855);
-                GetStrokeColorStateList policy = GetCheckedIconGravity.boxMeasurePolicy(ComposeConstants.TOP_START,
+                GetStrokeColorStateList policy = ComposeUtils.rememberColorScheme(ComposeConstants.TOP_START,
                         false, provider, 0);
                 provider.viewTranslationCallback(-1323940314);
                 int compositeKey = provider.appComponentFactory;

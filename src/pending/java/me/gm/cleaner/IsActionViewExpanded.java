@@ -154,7 +154,7 @@ public final class IsActionViewExpanded extends ApplyTheme implements SetContent
         final SetContentChangeTypes types = (SetContentChangeTypes)typesSlot;
         composer.endGroup(false);
         // The "scrollbarContainer" tag marks the draggable track.
-        GetCheckedIconGravity.emit(androidx.compose.ui.platform.ReadByteArray.case_(ScrollSupport.draggable(track, points,
+        ComposeUtils.composeElement(androidx.compose.ui.platform.ReadByteArray.case_(ScrollSupport.draggable(track, points,
                 orientation, scrollEnabled, null, true, channel, types, false, 136), "scrollbarContainer"), composer, 0);
         composer.endGroup(false);
         return unit;

@@ -422,7 +422,7 @@ public final class OfFloat {
             // The border width and brush come from the resolved state, not straight from the float
             // parameters.
             float width = sp.width;
-            GetCheckedIconGravity.composeElement(androidx.compose.foundation.ReadByteArray.return_(
+            ComposeUtils.composeElement(androidx.compose.foundation.ReadByteArray.return_(
                     new BorderModifierNodeElement(width, sp.brush, drawableSpec2),
                     ((GetAttribute) keywordIds.resolveState(z, z2, startNestedScroll, composer3, baseMask).getValue())
                             .packedValue,

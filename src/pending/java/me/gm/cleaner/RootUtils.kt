@@ -431,7 +431,7 @@ abstract class RootUtils {
                         IndicatorElement(true, false, size, colors, half, half),
                     )
                     provider.viewTranslationCallback(733328855)
-                    val measurePolicy = GetCheckedIconGravity.boxMeasurePolicy(ComposeKeys.TOP_START, false, provider, 0)
+                    val measurePolicy = ComposeUtils.rememberColorScheme(ComposeKeys.TOP_START, false, provider, 0)
                     provider.viewTranslationCallback(-1323940314)
                     val keyHash = provider.appComponentFactory
                     val locals = provider.currentLocals()

@@ -205,7 +205,7 @@ public final class SetAttachListener extends ApplyTheme implements GetFontFamily
                 ReadParcelable layerModifier = androidx.compose.ui.graphics.ReadByteArray.throw_(modifier, layerBlock);
                 SetContentChangeTypes body = (SetContentChangeTypes) capturedD;
                 provider.viewTranslationCallback(733328855);
-                GetStrokeColorStateList measurePolicy = GetCheckedIconGravity.boxMeasurePolicy(topLeft, false,
+                GetStrokeColorStateList measurePolicy = ComposeUtils.rememberColorScheme(topLeft, false,
                         provider, 0);
                 provider.viewTranslationCallback(-1323940314);
                 int compositeKeyHash = provider.appComponentFactory;
@@ -260,7 +260,7 @@ public final class SetAttachListener extends ApplyTheme implements GetFontFamily
                 GetFontFamilyResolver body = (GetFontFamilyResolver) capturedD;
                 InstantiateProvider provider = (InstantiateProvider) composer;
                 provider.viewTranslationCallback(733328855);
-                GetStrokeColorStateList measurePolicy = GetCheckedIconGravity.boxMeasurePolicy(topLeft, false,
+                GetStrokeColorStateList measurePolicy = ComposeUtils.rememberColorScheme(topLeft, false,
                         provider, 0);
                 provider.viewTranslationCallback(-1323940314);
                 int compositeKeyHash = provider.appComponentFactory;

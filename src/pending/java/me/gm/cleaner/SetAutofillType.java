@@ -100,7 +100,7 @@ public final class SetAutofillType extends ApplyTheme implements GetFontFamilyRe
                 GetCurrentContentInsetStart start = (GetCurrentContentInsetStart) service;
                 InstantiateProvider composer3 = (InstantiateProvider) available;
                 composer3.viewTranslationCallback(733328855);
-                GetStrokeColorStateList colorScheme = GetCheckedIconGravity.rememberColorScheme(ContextKey.TOP_LEFT, false, composer3, 0);
+                GetStrokeColorStateList colorScheme = ComposeUtils.rememberColorScheme(ContextKey.TOP_LEFT, false, composer3, 0);
                 composer3.viewTranslationCallback(-1323940314);
                 int hash = composer3.appComponentFactory;
                 androidx.compose.runtime.CompositionLocalMap currentKey = composer3.currentKey();

@@ -69,7 +69,7 @@ public final class SetChipMinHeight extends ApplyTheme implements GetFontFamilyR
             activeProvider.viewTranslationCallback(733328855);
             SetScrollState modifier = SetScrollState.INSTANCE;
             GetStrokeColorStateList align =
-                    GetCheckedIconGravity.rememberColorScheme(EncryptedFileHelper.TOP_LEFT, false, activeProvider, 0);
+                    ComposeUtils.rememberColorScheme(EncryptedFileHelper.TOP_LEFT, false, activeProvider, 0);
             activeProvider.viewTranslationCallback(-1323940314);
             int appComponentFactory = activeProvider.appComponentFactory;
             androidx.compose.runtime.CompositionLocalMap binding = activeProvider.currentLocals();

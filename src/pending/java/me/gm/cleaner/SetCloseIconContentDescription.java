@@ -76,7 +76,7 @@ public final class SetCloseIconContentDescription extends ApplyTheme implements 
                     0.0F, 0.0F, 0.0F, paddingDp, 7),
                     androidx.compose.foundation.ReadByteArray.case_(provider));
             provider.viewTranslationCallback(733328855);
-            GetStrokeColorStateList colorScheme = GetCheckedIconGravity.rememberColorScheme(center, false, provider, 6);
+            GetStrokeColorStateList colorScheme = ComposeUtils.rememberColorScheme(center, false, provider, 6);
             provider.viewTranslationCallback(-1323940314);
             int compositeKeyHash = provider.appComponentFactory;
             androidx.compose.runtime.CompositionLocalMap recomposeScope = provider.getCurrentRecomposeScope();
@@ -241,7 +241,7 @@ public final class SetCloseIconContentDescription extends ApplyTheme implements 
                 ReadParcelable boxModifier = androidx.compose.foundation.ReadByteArray.catch_(androidx.compose.foundation.layout.ReadByteArray.do__2(parcelable,
                         horizontalPadding, 0.0F, 2), androidx.compose.foundation.ReadByteArray.case_(provider));
                 provider.viewTranslationCallback(733328855);
-                GetStrokeColorStateList colorScheme = GetCheckedIconGravity.rememberColorScheme(center, false, provider, 6);
+                GetStrokeColorStateList colorScheme = ComposeUtils.rememberColorScheme(center, false, provider, 6);
                 provider.viewTranslationCallback(-1323940314);
                 int compositeKeyHash = provider.appComponentFactory;
                 androidx.compose.runtime.CompositionLocalMap recomposeScope = provider.getCurrentRecomposeScope();

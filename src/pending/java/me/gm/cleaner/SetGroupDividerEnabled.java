@@ -46,7 +46,7 @@ public final class SetGroupDividerEnabled extends ApplyTheme implements GetFontF
                 ReadParcelable modifier = androidx.compose.foundation.layout.ReadByteArray.new_(set, 0.0f, 0.0f, IsCheckable.XXLargePadding, 0.0f, 11);
                 InstantiateProvider provider = (InstantiateProvider) composer;
                 provider.viewTranslationCallback(733328855);
-                GetStrokeColorStateList contentColor = GetCheckedIconGravity.rememberColorScheme(topLeft, false, provider, 0);
+                GetStrokeColorStateList contentColor = ComposeUtils.rememberColorScheme(topLeft, false, provider, 0);
                 provider.viewTranslationCallback(-1323940314);
                 int currentCompoundHash = provider.appComponentFactory;
                 androidx.compose.runtime.CompositionLocalMap parentContext = provider.getCurrentCompositionLocalMap();
@@ -121,7 +121,7 @@ public final class SetGroupDividerEnabled extends ApplyTheme implements GetFontF
                 ReadParcelable modifier3 = androidx.compose.foundation.layout.ReadByteArray.new_(set, IsCheckable.XXXLargePadding, 0.0f, 0.0f, 0.0f, 14);
                 InstantiateProvider provider = (InstantiateProvider) composer;
                 provider.viewTranslationCallback(733328855);
-                GetStrokeColorStateList contentColor2 = GetCheckedIconGravity.rememberColorScheme(topLeft, false, provider, 0);
+                GetStrokeColorStateList contentColor2 = ComposeUtils.rememberColorScheme(topLeft, false, provider, 0);
                 provider.viewTranslationCallback(-1323940314);
                 int currentCompoundHash2 = provider.appComponentFactory;
                 androidx.compose.runtime.CompositionLocalMap parentContext2 = provider.getCurrentCompositionLocalMap();

@@ -26,7 +26,7 @@ public final class SetMinHeight extends ApplyTheme implements GetFontFamilyResol
             Collection2.draggableElement(argument | 1));
         break;
       case 1:
-        GetCheckedIconGravity.composeElement((ReadParcelable) obj, setOnViewTreeOwnersAvailable,
+        ComposeUtils.composeElement((ReadParcelable) obj, setOnViewTreeOwnersAvailable,
             Collection2.draggableElement(argument | 1));
         break;
       case 2:
@@ -92,7 +92,7 @@ public final class SetMinHeight extends ApplyTheme implements GetFontFamilyResol
             null, new SetChipStrokeColorResource(argument, 1, (OnFocusChange) obj), 28);
         GetOptimizationLevel center = EncryptedFileHelper.CENTER;
         instantiateProvider.viewTranslationCallback(733328855);
-        GetStrokeColorStateList rememberColorScheme = GetCheckedIconGravity.rememberColorScheme(center, false, instantiateProvider, 6);
+        GetStrokeColorStateList rememberColorScheme = ComposeUtils.rememberColorScheme(center, false, instantiateProvider, 6);
         instantiateProvider.viewTranslationCallback(-1323940314);
         int appComponentFactory = instantiateProvider.appComponentFactory;
         androidx.compose.runtime.CompositionLocalMap label = instantiateProvider.getCurrentCompositionLocalMap();

@@ -94,7 +94,7 @@ public final class SetOnCreateContextMenuListener extends ApplyTheme implements 
                             baseModifier, padding, 0.0F, padding, 16, 2), alignment);
                     composer.viewTranslationCallback(733328855);
                     GetOptimizationLevel topLeft = ContextKey.TOP_LEFT;
-                    GetStrokeColorStateList titlePolicy = GetCheckedIconGravity.rememberColorScheme(topLeft, false,
+                    GetStrokeColorStateList titlePolicy = ComposeUtils.rememberColorScheme(topLeft, false,
                             composer, 0);
                     composer.viewTranslationCallback(-1323940314);
                     int titleHash = composer.appComponentFactory;
@@ -132,7 +132,7 @@ public final class SetOnCreateContextMenuListener extends ApplyTheme implements 
                         // header fills it. The title and the action row never receive it.
                         ReadParcelable contentModifier = scope.weight(modifier);
                         composer.viewTranslationCallback(733328855);
-                        GetStrokeColorStateList contentPolicy = GetCheckedIconGravity.rememberColorScheme(topLeft,
+                        GetStrokeColorStateList contentPolicy = ComposeUtils.rememberColorScheme(topLeft,
                                 false, composer, 0);
                         composer.viewTranslationCallback(-1323940314);
                         int contentHash = composer.appComponentFactory;
@@ -179,7 +179,7 @@ public final class SetOnCreateContextMenuListener extends ApplyTheme implements 
                             composer.end(false);
                             ReadParcelable headerModifier = scope.weight(modifier);
                             composer.viewTranslationCallback(733328855);
-                            GetStrokeColorStateList headerPolicy = GetCheckedIconGravity.rememberColorScheme(topLeft,
+                            GetStrokeColorStateList headerPolicy = ComposeUtils.rememberColorScheme(topLeft,
                                     false, composer, 0);
                             composer.viewTranslationCallback(-1323940314);
                             int headerHash = composer.appComponentFactory;

@@ -281,7 +281,7 @@ public abstract class SetSupportButtonTintMode {
         sizeModifier = defaultModifier;
       }
       // Order: the caller's modifier, then the size, then painter drawing, then label semantics.
-      GetCheckedIconGravity.composeElement(androidx.compose.ui.draw.ReadByteArray.while_(
+      ComposeUtils.composeElement(androidx.compose.ui.draw.ReadByteArray.while_(
         elementModifier.then(sizeModifier), bodyStyle, colorFilter1).then(toOffset), composer, 0);
     }
     RecomposeScope scope = composer.endRestartGroup();

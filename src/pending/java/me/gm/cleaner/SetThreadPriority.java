@@ -71,7 +71,7 @@ public final class SetThreadPriority extends ApplyTheme implements GetFontFamily
                     ReadParcelable parcelable1 = parcelable.then(SemanticsUtils.appendSemantics(modifier, false, layout));
                     GetFontFamilyResolver resolver = (GetFontFamilyResolver) content;
                     provider.viewTranslationCallback(733328855);
-                    GetStrokeColorStateList list = GetCheckedIconGravity.rememberColorScheme(topLeft, true, provider, 48);
+                    GetStrokeColorStateList list = ComposeUtils.rememberColorScheme(topLeft, true, provider, 48);
                     provider.viewTranslationCallback(-1323940314);
                     // keyHash is read before the node is set up. At the startGroup check below it
                     // is compared with the stored value, so startGroup runs only on insertion or
@@ -140,7 +140,7 @@ public final class SetThreadPriority extends ApplyTheme implements GetFontFamily
                     ReadParcelable parcelable = SemanticsUtils.appendSemantics(modifier, false, layout);
                     GetFontFamilyResolver resolver = (GetFontFamilyResolver) content;
                     provider.viewTranslationCallback(733328855);
-                    GetStrokeColorStateList list = GetCheckedIconGravity.rememberColorScheme(topLeft, false, provider, 0);
+                    GetStrokeColorStateList list = ComposeUtils.rememberColorScheme(topLeft, false, provider, 0);
                     provider.viewTranslationCallback(-1323940314);
                     int keyHash = provider.appComponentFactory;
                     androidx.compose.runtime.CompositionLocalMap locals = provider.currentLocals();
@@ -259,7 +259,7 @@ public final class SetThreadPriority extends ApplyTheme implements GetFontFamily
                     ReadParcelable parcelable = androidx.compose.ui.layout.ReadByteArray.throw_(modifier, layout);
                     GetFontFamilyResolver resolver = (GetFontFamilyResolver) content;
                     provider.viewTranslationCallback(733328855);
-                    GetStrokeColorStateList list1 = GetCheckedIconGravity.rememberColorScheme(topLeft, false, provider, 0);
+                    GetStrokeColorStateList list1 = ComposeUtils.rememberColorScheme(topLeft, false, provider, 0);
                     provider.viewTranslationCallback(-1323940314);
                     int keyHash = provider.appComponentFactory;
                     androidx.compose.runtime.CompositionLocalMap locals = provider.currentLocals();

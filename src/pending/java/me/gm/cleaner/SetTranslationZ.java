@@ -98,7 +98,7 @@ public final class SetTranslationZ extends ApplyTheme implements SetContentChang
             ReadParcelable trackModifier = boxScope.if__2(reverse ? rightAlignment : leftAlignment);
             // startOffset goes to the first offset argument normally and to the third when
             // reversed; the other one gets 0.
-            GetCheckedIconGravity.composeElement(androidx.compose.ui.platform.ReadByteArray.case_(androidx.compose.foundation.ReadByteArray.return_(androidx.compose.ui.draw.ReadByteArray.if__2(androidx.compose.foundation.layout.SetDivider.return_(androidx.compose.foundation.layout.SetDivider.throw_(androidx.compose.ui.draw.ReadByteArray.else_(androidx.compose.foundation.layout.ReadByteArray.new_(trackModifier,
+            ComposeUtils.composeElement(androidx.compose.ui.platform.ReadByteArray.case_(androidx.compose.foundation.ReadByteArray.return_(androidx.compose.ui.draw.ReadByteArray.if__2(androidx.compose.foundation.layout.SetDivider.return_(androidx.compose.foundation.layout.SetDivider.throw_(androidx.compose.ui.draw.ReadByteArray.else_(androidx.compose.foundation.layout.ReadByteArray.new_(trackModifier,
                     reverse ? 0 : startOffset, 0.0F, !reverse ? 0 : startOffset, 0.0F, 10), padding), minSize), 1.0F),
                     ((Number) startValue.getValue()).floatValue()), durationMillis, SetCustomContentView.defaultTabStyle),
                     "scrollbarTrack"), composer, 0);
@@ -204,7 +204,7 @@ public final class SetTranslationZ extends ApplyTheme implements SetContentChang
         }
         SetContentChangeTypes onScroll = (SetContentChangeTypes) attributeValue;
         composer.end(false);
-        GetCheckedIconGravity.composeElement(androidx.compose.ui.platform.ReadByteArray.case_(Launcher.scrollable(containerModifier, scrollState,
+        ComposeUtils.composeElement(androidx.compose.ui.platform.ReadByteArray.case_(Launcher.scrollable(containerModifier, scrollState,
                 direction, enabled, null, true, focusedRect, onScroll, false, 136), "scrollbarContainer"), composer, 0);
         composer.end(false);
         return unit;

@@ -337,7 +337,7 @@ public final class UnmodifiableSortedSet extends ApplyTheme implements GetFontFa
                 final SetChipEndPaddingResource resource = (SetChipEndPaddingResource)progress;
                 final InstantiateProvider provider = (InstantiateProvider)setOnViewTreeOwnersAvailable;
                 provider.viewTranslationCallback(733328855);
-                final GetStrokeColorStateList rememberColorScheme = GetCheckedIconGravity.rememberColorScheme(center, false, provider, 6);
+                final GetStrokeColorStateList rememberColorScheme = ComposeUtils.rememberColorScheme(center, false, provider, 6);
                 provider.viewTranslationCallback(-1323940314);
                 final int appComponentFactory = provider.appComponentFactory;
                 final androidx.compose.runtime.CompositionLocalMap locals = provider.currentLocals();
