@@ -2,7 +2,7 @@ package me.gm.cleaner
 
 class DispatchHoverEvent(
     @JvmField val animator: LoadAnimator,
-    @JvmField val listener: InputController?,
+    @JvmField val listener: Marker13?,
     background: GetOrCreateFilledDropDownMenuBackground?,
 ) : TypedDrawable(2, background), GetFontFamilyResolver {
     @JvmField

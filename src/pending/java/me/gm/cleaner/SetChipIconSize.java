@@ -76,9 +76,9 @@ public final class SetChipIconSize extends ApplyTheme implements GetFontFamilyRe
                }
             }
 
-            ValueFactory controllerLocal = RemoveViews.controllerLocal;
+            ValueFactory controllerLocal = RemoveViews.localSoftwareKeyboardController;
             InstantiateProvider provider = (InstantiateProvider)composer;
-            InputController controller = (InputController)provider.consume(controllerLocal);
+            Marker13 controller = (Marker13)provider.consume(controllerLocal);
             provider.viewTranslationCallback(-2122647156);
             Object cached = provider.peek();
             // The animator is created once per slot and never replaced. The text field and the
