@@ -169,6 +169,11 @@ public final class GetMaxCardElevation {
         return pack(x, y);
     }
 
+    /** Kotlin's from until to: the ints from from up to to, to excluded. */
+    public static Quote recycleListView(int from, int to) {
+        return new Quote(from, to - 1, 1);
+    }
+
     /** Two ints in one long: x in the high 32 bits, y in the low. */
     public static long packInts(int x, int y) {
         return ((long) x << 32) | (y & 0xffffffffL);

@@ -175,14 +175,14 @@ public final class RowColumnMeasurePolicy
                     int i16 = childParentData != null && !childParentData.fill || max2 == Integer.MAX_VALUE ? 0 : max2;
                     int i17 = GetIndicatorColor.maxHeight(mainConstraints);
                     // Both main bounds are clamped to 262142, except for an unbounded max.
-                    long mainRange = BufferAllocator.pack(Math.min(i16, 262142), max2 == Integer.MAX_VALUE ? Integer.MAX_VALUE : Math.min(max2, 262142));
+                    long mainRange = GetDefaultAlgorithm.packInts(Math.min(i16, 262142), max2 == Integer.MAX_VALUE ? Integer.MAX_VALUE : Math.min(max2, 262142));
                     int mainMin = (int) (mainRange >> 32);
                     int mainMax = (int) (mainRange & 4294967295L);
                     // The cross limit is 2^(31 - bits needed for the main bound) - 2, so a larger
                     // main bound leaves a smaller cross limit.
                     int crossLimit = (1 << 31 - ConstraintsBits.bitsNeededForSize(mainMax == Integer.MAX_VALUE ? mainMin : mainMax)) - 2;
                     int crossMax = i17 == Integer.MAX_VALUE ? Integer.MAX_VALUE : Math.min(crossLimit, i17);
-                    long crossRange = BufferAllocator.pack(Math.min(crossLimit, 0), crossMax);
+                    long crossRange = GetDefaultAlgorithm.packInts(Math.min(crossLimit, 0), crossMax);
                     long weightedConstraints = GetThumbIconSize.constraints(mainMin, mainMax, (int) (crossRange >> 32), (int) (4294967295L & crossRange));
                     // Swaps back to real axes for any orientation other than 1.
                     if (orientation != 1) {

@@ -34,7 +34,7 @@ public final class SetChipIconSize extends ApplyTheme implements GetFontFamilyRe
             InstantiateProvider provider = (InstantiateProvider)composer;
             provider.viewTranslationCallback(1047866909);
             float scale = Banner.DEFAULT_PADDING;
-            int pixels = ((SetActionBarVisibilityCallback)provider.consume(RemoveViews.densityLocal)).toPixels(scale);
+            int pixels = ((SetActionBarVisibilityCallback)provider.consume(RemoveViews.localDensity)).roundToPx(scale);
             provider.viewTranslationCallback(-2013870024);
             boolean pixelsChanged = provider.changed(pixels);
             Object cached = provider.peek();
@@ -131,7 +131,7 @@ public final class SetChipIconSize extends ApplyTheme implements GetFontFamilyRe
             InstantiateProvider provider = (InstantiateProvider)composer;
             provider.viewTranslationCallback(1047866909);
             float scale = Banner.DEFAULT_PADDING;
-            int pixels = ((SetActionBarVisibilityCallback)provider.consume(RemoveViews.densityLocal)).toPixels(scale);
+            int pixels = ((SetActionBarVisibilityCallback)provider.consume(RemoveViews.localDensity)).roundToPx(scale);
             provider.viewTranslationCallback(-2013870024);
             boolean pixelsChanged = provider.changed(pixels);
             Object cached = provider.peek();
