@@ -39,7 +39,7 @@ public final class GetTriggeredContentAuthorities extends ApplyTheme implements 
     // $classId selects which composable body this lambda instance renders.
     @Override
     public final Object invoke(Object arg, Object composerArg, Object flagsArg) {
-        Object empty = ComposeConstants.EMPTY;
+        Object empty = ContextKey.EMPTY;
         kotlin.Unit unit = UnitValue.INSTANCE;
         int classId = this.$classId;
         // In the change flags, 4 marks an argument as changed and 2 marks it as the same.
@@ -336,7 +336,7 @@ public final class GetTriggeredContentAuthorities extends ApplyTheme implements 
                 // The derived value is recomputed when the list object itself changes or nothing
                 // is stored yet. Otherwise the stored one is reused.
                 GetCurrentContentInsetStart start = (GetCurrentContentInsetStart) (listChanged
-                        || remembered == ComposeConstants.EMPTY
+                        || remembered == ContextKey.EMPTY
                         ? GetTappableElementInsets.createScrollListener(list, 5, provider) : remembered);
                 provider.endGroup(false);
                 me.gm.cleaner.browser.ReadByteArray.showCleanAction(booleanValue, start, (SetTextStartPadding) state,
@@ -406,7 +406,7 @@ public final class GetTriggeredContentAuthorities extends ApplyTheme implements 
                         androidx.compose.foundation.layout.SetDivider.for_(modifier, 8), provider);
                 GetDefaultAlgorithm.outlinedButton(new SetFontFeatureSettings(context, 28, targetClass),
                         androidx.compose.foundation.layout.ReadByteArray.do__2(
-                        column.align(modifier, ComposeConstants.VERTICAL_BOTTOM), padding, 0.0F, 2),
+                        column.align(modifier, EncryptedFileHelper.VERTICAL_BOTTOM), padding, 0.0F, 2),
                         false, null, null, null,
                         androidx.compose.foundation.ReadByteArray.if__2(1,
                         ((GetExtractedText) provider.consume(GetTextAfterCursor.LOCAL_COLORS)).outline), null, null,
@@ -476,7 +476,7 @@ public final class GetTriggeredContentAuthorities extends ApplyTheme implements 
                             androidx.compose.foundation.layout.ReadByteArray.new_(scrollModifier,
                             0.0F, 0.0F, 0.0F, bottomInset, 7),
                             androidx.compose.foundation.ReadByteArray.case_(provider));
-                    GetOptimizationLevel alignment = ComposeConstants.CENTER;
+                    GetOptimizationLevel alignment = ContextKey.CENTER;
                     provider.viewTranslationCallback(733328855);
                     GetStrokeColorStateList policy = ComposeUtils.rememberColorScheme(alignment, false,
                             provider, 6);
@@ -579,7 +579,7 @@ public final class GetTriggeredContentAuthorities extends ApplyTheme implements 
                     // object changes. The launch itself is keyed on the constant unit.
                     boolean invalid = provider.changed(zone) | provider.changed(refreshState);
                     Object effectValue = provider.rememberedValue();
-                    if (invalid || effectValue == ComposeConstants.EMPTY) {
+                    if (invalid || effectValue == ContextKey.EMPTY) {
                         effectValue = new OnResume(zone, refreshState, null);
                         provider.recycleListView(effectValue);
                     }
@@ -596,7 +596,7 @@ public final class GetTriggeredContentAuthorities extends ApplyTheme implements 
                 java.util.List items = (java.util.List) state;
                 java.util.List selection = (java.util.List) parentObservation;
                 provider.viewTranslationCallback(733328855);
-                GetStrokeColorStateList policy = ComposeUtils.rememberColorScheme(ComposeConstants.TOP_START,
+                GetStrokeColorStateList policy = ComposeUtils.rememberColorScheme(ContextKey.TOP_LEFT,
                         false, provider, 0);
                 provider.viewTranslationCallback(-1323940314);
                 int compositeKey = provider.appComponentFactory;
@@ -639,7 +639,7 @@ public final class GetTriggeredContentAuthorities extends ApplyTheme implements 
                 // top of it.
                 PullRefresh.indicator(refreshState,
                         androidx.compose.foundation.layout.ReadByteArray.throw_(
-                        boxScope.if__2(ComposeConstants.BOTTOM_CENTER), 0, action.topPadding()),
+                        boxScope.if__2(EncryptedFileHelper.BOTTOM_CENTER), 0, action.topPadding()),
                         null, null, 0L, 0L, provider, 0, 60);
                 GetTappableElementInsets.assertFlags(provider, false, true, false, false);
                 return;
