@@ -16,3 +16,8 @@
 
     // Material icons, each built on first use and kept (null until then).
     public static GetFraction fileIcon;
+
+    /** Animatable(value): a float animatable that settles within 0.01. */
+    public static SetLayerWidth mutableFloatState(float value) {
+        return new SetLayerWidth(value, Converters.FLOAT, 0.01f);
+    }
