@@ -56,6 +56,12 @@ public final class ReadByteArray {
         }
     }
 
+    /** Spacer(modifier): the served Spacer, taking the chain's served elements. */
+    public static void for_(ReadParcelable modifier, Object composer) {
+        SpacerKt.Spacer(me.gm.cleaner.ComposableLambdas.servedModifier(modifier),
+                me.gm.cleaner.InstantiateProvider.served(composer), 0);
+    }
+
     public static InsetsValues final_(Insets insets) {
         return WindowInsets_androidKt.toInsetsValues(insets);
     }
