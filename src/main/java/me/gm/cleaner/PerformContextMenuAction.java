@@ -38,7 +38,7 @@ public abstract class PerformContextMenuAction {
 
     public abstract float toXyz(float v0, float v1, float v2);
 
-    public abstract long toColor(float x, float y, float z, float alpha, PerformContextMenuAction colorSpace);
+    public abstract long convert(float x, float y, float z, float alpha, PerformContextMenuAction colorSpace);
 
     public abstract float getMinValue(int component);
 

@@ -37,7 +37,7 @@ public final class GetAttribute {
     }
 
     public static final PerformContextMenuAction colorSpace(long j) {
-        float[] fArr = SetComposingRegion.whitePoint;
+        float[] fArr = SetComposingRegion.SRGB_PRIMARIES;
         return SetComposingRegion.spaces[(int) (j & 63)];
     }
 

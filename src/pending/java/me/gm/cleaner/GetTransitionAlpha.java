@@ -22,7 +22,7 @@ public final class GetTransitionAlpha extends ApplyTheme implements RemoveViewIn
             case 0:
                 return ((Boolean) it).booleanValue();
             case 1:
-                long packed = GetAttribute.convert(((GetAttribute) it).packedValue, SetComposingRegion.conversionSpace);
+                long packed = GetAttribute.convert(((GetAttribute) it).packedValue, SetComposingRegion.OKLAB);
                 return new Is64Bit(GetAttribute.alpha(packed), GetAttribute.red(packed), GetAttribute.green(packed), GetAttribute.blue(packed));
             case 2:
                 return new ValueConverter(GetTransitionAlpha.ATTRIBUTE_VECTOR, new SwitchedWrapper(2, (PerformContextMenuAction) it));

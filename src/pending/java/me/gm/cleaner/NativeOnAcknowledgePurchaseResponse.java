@@ -37,12 +37,12 @@ public class NativeOnAcknowledgePurchaseResponse {
                 ChromaticityPoint whitePoint = spec.whitePoint;
                 float[] sourceXyz;
                 if (sourceIsRgb) {
-                    sourceXyz = whitePoint.xyz();
+                    sourceXyz = whitePoint.toXyz();
                 } else {
                     sourceXyz = destinationXyz;
                 }
                 if (destinationIsRgb) {
-                    destinationXyz = whitePoint.xyz();
+                    destinationXyz = whitePoint.toXyz();
                 }
                 fs = new float[]{sourceXyz[0] / destinationXyz[0], sourceXyz[1] / destinationXyz[1],
                         sourceXyz[2] / destinationXyz[2]};

@@ -7,7 +7,7 @@ public abstract class NativeOnBillingSetupFinished {
         PerformContextMenuAction sRGB = SetComposingRegion.SRGB;
         int srgbId = sRGB.spaceId;
         NativeOnBillingServiceDisconnected equalConnector = new NativeOnBillingServiceDisconnected(sRGB, sRGB, 1);
-        PerformContextMenuAction adobeRGB = SetComposingRegion.ADOBE_RGB;
+        PerformContextMenuAction adobeRGB = SetComposingRegion.OKLAB;
         int adobeKey = adobeRGB.spaceId << 6;
         int srgbIdAgain = sRGB.spaceId;
         NativeOnAcknowledgePurchaseResponse adaptedSrcConnector = new NativeOnAcknowledgePurchaseResponse(sRGB, adobeRGB, 0);

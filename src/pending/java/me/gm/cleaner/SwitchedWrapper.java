@@ -166,7 +166,7 @@ public final class SwitchedWrapper extends ApplyTheme implements RemoveViewInLay
                     alpha = 1.0F;
                 }
                 long converted = GetAttribute.convert(androidx.compose.ui.graphics.ReadByteArray.if__2(lightness, a,
-                        b, alpha, SetComposingRegion.LAB_SPACE), (PerformContextMenuAction) target);
+                        b, alpha, SetComposingRegion.OKLAB), (PerformContextMenuAction) target);
                 return new GetAttribute(converted);
             }
             case 3: {

@@ -184,7 +184,7 @@ public final class TransformFunctions implements Listener, Minor, Transformer, O
             case 5:
                 {
                     // sRGB transfer: linear to encoded
-                    float[] values = SetComposingRegion.VALUES;
+                    float[] values = SetComposingRegion.SRGB_PRIMARIES;
                     double magnitude;
                     if (d < 0.0) {
                         magnitude = -d;
@@ -201,7 +201,7 @@ public final class TransformFunctions implements Listener, Minor, Transformer, O
             case 6:
                 {
                     // sRGB transfer: encoded to linear
-                    float[] values = SetComposingRegion.VALUES;
+                    float[] values = SetComposingRegion.SRGB_PRIMARIES;
                     double magnitude;
                     if (d < 0.0) {
                         magnitude = -d;
