@@ -67,7 +67,7 @@ public final class GetAttribute {
         return GetInputNames.finishToString(new StringBuilder("Color(").append(red(j)).append(", ").append(green(j)).append(", ").append(blue(j)).append(", ").append(alpha(j)).append(", "), colorSpace(j).name, ')');
     }
 
-    public static final long convertTo(long j, PerformContextMenuAction performContextMenuAction) {
+    public static final long convert(long j, PerformContextMenuAction performContextMenuAction) {
         PerformContextMenuAction colorSpace = colorSpace(j);
         int i = colorSpace.spaceId;
         int i2 = performContextMenuAction.spaceId;
