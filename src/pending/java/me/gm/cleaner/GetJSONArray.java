@@ -21,7 +21,7 @@ public interface GetJSONArray {
         // Width variants put the timeout in the first slot with 13, and read getWidth from the
         // result.
         timeout = GetThumbIconSize.pack(timeoutMillis, 0, 13);
-        return measure(new OnTrimMemory(config, config.owner.scope), connections, timeout).getWidth();
+        return measure(new OnTrimMemory(config, config.getLayoutDirection()), connections, timeout).getWidth();
     }
 
     default int sendFirst(SetListener config, List destinations, int timeoutMillis) {
@@ -31,7 +31,7 @@ public interface GetJSONArray {
         }
         long timeout;
         timeout = GetThumbIconSize.pack(timeoutMillis, 0, 13);
-        return measure(new OnTrimMemory(config, config.owner.scope), connections, timeout).getWidth();
+        return measure(new OnTrimMemory(config, config.getLayoutDirection()), connections, timeout).getWidth();
     }
 
     default int sendSecond(SetListener config, List destinations, int timeoutMillis) {
@@ -42,7 +42,7 @@ public interface GetJSONArray {
         long timeout;
         // Height variants put the timeout in the second slot with 7, and read getHeight instead.
         timeout = GetThumbIconSize.pack(0, timeoutMillis, 7);
-        return measure(new OnTrimMemory(config, config.owner.scope), connections, timeout).getHeight();
+        return measure(new OnTrimMemory(config, config.getLayoutDirection()), connections, timeout).getHeight();
     }
 
     default int sendNeither(SetListener config, List destinations, int timeoutMillis) {
@@ -52,7 +52,7 @@ public interface GetJSONArray {
         }
         long timeout;
         timeout = GetThumbIconSize.pack(0, timeoutMillis, 7);
-        return measure(new OnTrimMemory(config, config.owner.scope), connections, timeout).getHeight();
+        return measure(new OnTrimMemory(config, config.getLayoutDirection()), connections, timeout).getHeight();
     }
 
 }
