@@ -85,7 +85,7 @@ public final class MultiStateFunction extends ApplyTheme implements RemoveViewIn
             return unit;
          }
          default: {
-            ScrollTarget target = (ScrollTarget)receiver;
+            SwipeState target = (SwipeState)receiver;
             // Unlike the other kinds, this branch returns a new object instead of Unit.
             return new ScrollHandlerHolder(target, (SetActionBarVisibilityCallback)this.first, (RemoveViewInLayout)this.second, (RemoveViewInLayout)this.third);
          }
