@@ -40,8 +40,8 @@ public final class GetConfigurationChangeObserver extends ApplyTheme implements 
 			case 0: {
 				GetLastMatrixRecalculationAnimationTime$ui_release$annotations annotations =
 						(GetLastMatrixRecalculationAnimationTime$ui_release$annotations) target;
-				if (((Activatable) annotations).isActive()) {
-					InlineStyleResolverKt.actionBarContextView((OnTitleChanged) payload, null, null,
+				if (((ToggleState) annotations).isEnabled()) {
+					CoroutineHelpers.actionBarContextView((OnTitleChanged) payload, null, null,
 							new FindViewByAccessibilityIdTraversal(annotations, null), 3);
 				}
 				return;
@@ -72,7 +72,7 @@ public final class GetConfigurationChangeObserver extends ApplyTheme implements 
 				runAction();
 				return unit;
 			case 1:
-				InlineStyleResolverKt.actionBarContextView((OnTitleChanged) this.payload, null, null, new GetLastMatrixRecalculationAnimationTime$ui_release(
+				CoroutineHelpers.actionBarContextView((OnTitleChanged) this.payload, null, null, new GetLastMatrixRecalculationAnimationTime$ui_release(
 						(GetLastMatrixRecalculationAnimationTime$ui_release$annotations) this.target, null), 3);
 				return Boolean.TRUE;
 			default:
