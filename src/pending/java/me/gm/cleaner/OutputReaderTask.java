@@ -3,7 +3,7 @@ package me.gm.cleaner;
 import java.io.IOException;
 import java.util.List;
 
-public final class OutputReaderTask extends OutputReader {
+public final class OutputReaderTask extends LineReadingCallable {
 
 	public final int mode;
 

@@ -43,7 +43,7 @@ public final class SetLenient extends TypedDrawable implements GetFontFamilyReso
         Collection collection = new ArrayList<Object>();
 
         for (Object element : iterable) {
-            if (Files.isDirectory(PathUtils.toNioPath((Path) element),
+            if (Files.isDirectory(PathAdapter.adapt((Path) element),
                     Arrays.copyOf(new LinkOption[]{LinkOption.NOFOLLOW_LINKS}, 1))) {
                 collection.add(element);
             }

@@ -39,7 +39,7 @@ public final class GetCameraDistance extends TypedDrawable implements SetContent
                 long newDuration = ((SetSpan) obj2).packedValue;
                 return new GetCameraDistance(2, (GetOrCreateFilledDropDownMenuBackground) obj3).invokeSuspend(unit);
             case 3:
-                CollectorScope scope = (CollectorScope) obj;
+                OnTitleChanged scope = (OnTitleChanged) obj;
                 long interval = ((SetSpan) obj2).packedValue;
                 return new GetCameraDistance(3, (GetOrCreateFilledDropDownMenuBackground) obj3).invokeSuspend(unit);
             default:

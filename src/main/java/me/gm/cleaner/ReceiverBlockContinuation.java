@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function2;
 
 
 public final
-class ReceiverBlockContinuation extends ContinuationImpl {
+class ReceiverBlockContinuation extends GetStartIconDrawable {
 	public final Object receiver;
 	public final Function2 body;
 	public int label;
@@ -21,7 +21,7 @@ class ReceiverBlockContinuation extends ContinuationImpl {
 	 */
 	@Override public final Object invokeSuspend(Object obj) {
 		switch (this.label) {
-			case 0: this.label = 1; Results.throwOnFailure(obj); ComposerOps.checkArity(2, this.body); return this.body.invoke(this.receiver, this);
+			case 0: this.label = 1; Results.throwOnFailure(obj); kotlin.jvm.internal.TypeIntrinsics.beforeCheckcastToFunctionOfArity(this.body, 2); return this.body.invoke(this.receiver, this);
 			case 1: this.label = 2; Results.throwOnFailure(obj); return obj;
 			default: throw new IllegalStateException("This coroutine had already completed".toString());
 		}
