@@ -31,14 +31,14 @@ public final class UnregisterOnSharedPreferenceChangeListener
                 GetPrefixTextView cancellationException = (GetPrefixTextView) minusKey
                         .finish(ContextKey.SENTINEL_1);
                 if (cancellationException == null) {
-                    return new OnGetContentRect(element2, minusKey);
+                    return new CombinedDigest(minusKey, element2);
                 }
                 Digest minusJob = minusKey.update(ContextKey.SENTINEL_1);
                 if (minusJob == emptyContext) {
-                    return new OnGetContentRect(cancellationException, element2);
+                    return new CombinedDigest(element2, cancellationException);
                 }
-                return new OnGetContentRect(
-                        cancellationException, new OnGetContentRect(element2, minusJob));
+                return new CombinedDigest(
+                        new CombinedDigest(minusJob, element2), cancellationException);
             }
             case 0: {
                 String acc = (String) accumulated;

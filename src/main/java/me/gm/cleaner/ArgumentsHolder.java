@@ -2,15 +2,17 @@ package me.gm.cleaner;
 
 import android.os.Bundle;
 
+import androidx.fragment.app.Fragment;
+
 /**
  * Resolves a value from a fragment according to kind. ConfirmDialogFragment uses kind 3, which
  * yields the fragment itself.
  */
 public final class ArgumentsHolder extends LambdaBase implements GetCurrentContentInsetStart {
-    public final BaseFragment fragment;
+    public final Fragment fragment;
     public final int kind;
 
-    public ArgumentsHolder(int i, BaseFragment fragment) {
+    public ArgumentsHolder(int i, Fragment fragment) {
         super(0);
         kind = i;
         this.fragment = fragment;
@@ -22,25 +24,25 @@ public final class ArgumentsHolder extends LambdaBase implements GetCurrentConte
     public final Bundle requireArguments() {
         switch (kind) {
             case 7: {
-                Bundle bundle = fragment.arguments;
+                Bundle bundle = fragment.getArguments();
                 if (bundle != null) {
                     return bundle;
                 }
-                throw new IllegalStateException(TextJoiner.join("Fragment ", fragment, " has null arguments"));
+                throw new IllegalStateException("Fragment " + fragment + " has null arguments");
             }
             case 11: {
-                Bundle bundle = fragment.arguments;
+                Bundle bundle = fragment.getArguments();
                 if (bundle != null) {
                     return bundle;
                 }
-                throw new IllegalStateException(TextJoiner.join("Fragment ", fragment, " has null arguments"));
+                throw new IllegalStateException("Fragment " + fragment + " has null arguments");
             }
             default: {
-                Bundle bundle = fragment.arguments;
+                Bundle bundle = fragment.getArguments();
                 if (bundle != null) {
                     return bundle;
                 }
-                throw new IllegalStateException(TextJoiner.join("Fragment ", fragment, " has null arguments"));
+                throw new IllegalStateException("Fragment " + fragment + " has null arguments");
             }
         }
     }
@@ -82,7 +84,7 @@ public final class ArgumentsHolder extends LambdaBase implements GetCurrentConte
             case 12:
                 return result;
             case 15:
-                result = fragment.requireActivity().getDefaultFactory();
+                result = fragment.requireActivity().getDefaultViewModelProviderFactory();
             case 14:
                 return result;
             default:
