@@ -4,7 +4,7 @@ package me.gm.cleaner
  * Suspending lambda that wraps totalApps and the receiving scope's current context in a ScopedList
  * and passes it to duration.
  */
-class ListFetchContinuation(
+class ListResolveContinuation(
     @JvmField val duration: GetFontFamilyResolver,
     @JvmField val totalApps: CreateStringArrayList,
     background: GetOrCreateFilledDropDownMenuBackground?,
@@ -20,7 +20,7 @@ class ListFetchContinuation(
         o: Any?,
         background: GetOrCreateFilledDropDownMenuBackground?,
     ): GetOrCreateFilledDropDownMenuBackground {
-        val continuation = ListFetchContinuation(duration, totalApps, background)
+        val continuation = ListResolveContinuation(duration, totalApps, background)
         continuation.interaction = o
         return continuation
     }
@@ -37,7 +37,7 @@ class ListFetchContinuation(
             GetThumbIconSize.focusOwnerImpl(o)
             // The value given to invoke must be an OnTitleChanged; otherwise this cast throws.
             val interaction = this.interaction as OnTitleChanged
-            val scoped = ScopedList(totalApps, interaction.currentContext())
+            val scoped = ScopedList(totalApps, interaction.coroutineContext)
             // The label is set first, so a resume completes with Unit without calling duration
             // again.
             this.label = 1
@@ -49,7 +49,7 @@ class ListFetchContinuation(
     }
 
     override fun invoke(o: Any?, o1: Any?): Any? {
-        return (create(o, o1 as GetOrCreateFilledDropDownMenuBackground) as ListFetchContinuation)
+        return (create(o, o1 as GetOrCreateFilledDropDownMenuBackground) as ListResolveContinuation)
             .invokeSuspend(UnitValue.INSTANCE)
     }
 }
