@@ -5,5 +5,5 @@ public abstract class GetFontLoader$annotations {
     /**
      * A single shared instance, created when the class loads.
      */
-    public static final PutStringArrayList annotationList = new PutStringArrayList();
+    public static final MutationQueue annotationList = new MutationQueue();
 }

@@ -2,13 +2,13 @@ package me.gm.cleaner
 
 public class AddAction(
     @JvmField val lock: GetStringSet,
-    @JvmField val holder: PutStringArrayList,
+    @JvmField val holder: MutationQueue,
     @JvmField val block: GetFontFamilyResolver,
     @JvmField val arg: Any?,
     background: GetOrCreateFilledDropDownMenuBackground
 ) : TypedDrawable(2, background), GetFontFamilyResolver {
     @JvmField
-    var pendingHolder: PutStringArrayList? = null
+    var pendingHolder: MutationQueue? = null
 
     @JvmField
     var pendingArg: Any? = null
@@ -23,7 +23,7 @@ public class AddAction(
     var state: Any? = null
 
     @JvmField
-    var mutex: ResolveSizeAndState? = null
+    var mutex: SetOnMenuItemClickListener? = null
 
     override fun create(
         input: Any?,
@@ -42,13 +42,13 @@ public class AddAction(
     override fun invokeSuspend(result: Any?): Any? {
         val menu = OpenOptionsMenu.COROUTINE_SUSPENDED
         val label = this.label
-        val holder: PutStringArrayList
-        val mutex: ResolveSizeAndState?
+        val holder: MutationQueue
+        val mutex: SetOnMenuItemClickListener?
         val state: GetTopInset
         var value = result
         var failure: Throwable? = null
         if (label == 2) {
-            holder = this.saved as PutStringArrayList
+            holder = this.saved as MutationQueue
             mutex = this.mutex
             state = this.state as GetTopInset
             try {
@@ -63,7 +63,7 @@ public class AddAction(
                 if (label != 1) {
                     throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
-                holder = pendingHolder as PutStringArrayList
+                holder = pendingHolder as MutationQueue
                 arg = pendingArg
                 block = saved as GetFontFamilyResolver
                 mutex = this.mutex
@@ -78,7 +78,7 @@ public class AddAction(
                 holder = this.holder
                 // The holder is installed before locking, so it is already current while the mutex
                 // is being awaited.
-                PutStringArrayList.mutate(holder, state)
+                MutationQueue.mutate(holder, state)
                 this.state = state
                 val scopeMutex = holder.scope
                 this.mutex = scopeMutex
@@ -116,7 +116,7 @@ public class AddAction(
         }
         // Clears the installed holder only while it is still the current one, then releases the mutex.
         try {
-            val current = holder.currentHolder
+            val current = holder.current
             // This retries only while the slot still holds this state. If another holder has
             // replaced it, that holder is left in place.
             while (!current.compareAndSet(state, null) && current.get() === state) {

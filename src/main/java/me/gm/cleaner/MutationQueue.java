@@ -37,7 +37,7 @@ public final class MutationQueue {
                 if (current.compareAndSet(storedCurrentHandle, call)) {
                     if (storedCurrentHandle != null) {
                         Call cause = new Call(1, 0);
-                        storedCurrentHandle.else_.if__2(cause);
+                        storedCurrentHandle.else_.onCancelled(cause);
                     }
                     return;
                 }
