@@ -129,3 +129,39 @@
     public static final ChromaticityPoint ILLUMINANT_D50 = new ChromaticityPoint(0.34567f, 0.3585f);
     public static final ChromaticityPoint ILLUMINANT_D60 = new ChromaticityPoint(0.32168f, 0.33767f);
     public static final ChromaticityPoint ILLUMINANT_D65 = new ChromaticityPoint(0.31271f, 0.32902f);
+
+    /**
+     * Shows watching in adapter (RootUtils.kt's windowInsetsAnimation); while listeners wait, they
+     * get the update once it is shown (WriteUTF's default kind).
+     */
+    public static void windowInsetsAnimation(androidx.recyclerview.widget.ListAdapter adapter, StopWatching watching) {
+        if (!watching.listeners.isEmpty()) {
+            adapter.submitList(InvalidateChildInParent.linearLayoutManager(watching), new WriteUTF(9, watching, adapter, null));
+        } else {
+            adapter.submitList(InvalidateChildInParent.linearLayoutManager(watching), null);
+        }
+    }
+
+    /** A confirmation dialog (RootUtils.kt's confirmDialog): dismiss closes it, confirm is its button. */
+    public static void confirmDialog(GetCurrentContentInsetStart dismiss, GetCurrentContentInsetStart confirm,
+            SetOnViewTreeOwnersAvailable composer, int changed) {
+        InstantiateProvider provider = (InstantiateProvider) composer;
+        provider.onBackInvokedCallback(-1413975386);
+        int dirty = (changed & 0xe) == 0 ? (provider.changedInstance(dismiss) ? 4 : 2) | changed : changed;
+        if ((changed & 0x70) == 0) {
+            dirty |= provider.changedInstance(confirm) ? 32 : 16;
+        }
+        if ((dirty & 0x5b) == 18 && provider.isSkipping()) {
+            provider.serviceStartNotAllowedException();
+        } else {
+            InitVerify.alertDialog(dismiss,
+                    NativeOutputNames.composableLambda(provider, -932957346, new SetCheckedIconEnabledResource(confirm, dismiss, 1)),
+                    null, NativeOutputNames.composableLambda(provider, 961376540, new SetLogoAdjustViewBounds(dismiss, 9)),
+                    null, null, QuantizationZeroPoint.DEFAULT, null, 0L, 0L, 0L, 0L, 0.0F, null, provider,
+                    dirty & 0xe | 0x180c30, 0, 16308);
+        }
+        RecomposeScope scope = provider.endRestartGroup();
+        if (scope != null) {
+            scope.block = new SetCheckedIconTintResource(dismiss, confirm, changed, 1);
+        }
+    }

@@ -63,19 +63,19 @@ public final class DrawCallbackTask extends ApplyTheme implements GetFontFamilyR
                 }
 
                 Comparing.focusRequesterElement(provider, measurePolicy, RequestSendAccessibilityEvent.SET_POLICY);
-                Comparing.focusRequesterElement(provider, locals, RequestSendAccessibilityEvent.SET_LOCALS);
-                OnRequestSendAccessibilityEvent setKeyHash = RequestSendAccessibilityEvent.SET_KEY_HASH;
+                Comparing.focusRequesterElement(provider, locals, RequestSendAccessibilityEvent.secondaryB);
+                OnRequestSendAccessibilityEvent setKeyHash = RequestSendAccessibilityEvent.secondaryD;
                 // The key hash is written when inserting or when the remembered value differs, so
                 // an unchanged hash is not rewritten.
                 if (provider.inserting || !GetCurrentDrawable.areEqual(
                         provider.rememberedValue(),
                         keyHash)) {
-                    GetTappableElementInsets.updateKeyHash(keyHash, provider,
+                    GetTappableElementInsets.recycleAndReturn(keyHash, provider,
                             keyHash,
                             setKeyHash);
                 }
 
-                GetTappableElementInsets.applyModifier(
+                GetTappableElementInsets.invokeWithInteger(
                         provider,
                         materializer,
                         provider,
@@ -88,7 +88,7 @@ public final class DrawCallbackTask extends ApplyTheme implements GetFontFamilyR
                         0,
                         0);
                 // Runs last on every path that passes the skip check.
-                GetTappableElementInsets.endNode(provider, false,
+                GetTappableElementInsets.assertFlags(provider, false,
                         true,
                         false,
                         false);
@@ -125,17 +125,17 @@ public final class DrawCallbackTask extends ApplyTheme implements GetFontFamilyR
                 }
 
                 Comparing.focusRequesterElement(provider, measurePolicy, RequestSendAccessibilityEvent.SET_POLICY);
-                Comparing.focusRequesterElement(provider, locals, RequestSendAccessibilityEvent.SET_LOCALS);
-                OnRequestSendAccessibilityEvent setKeyHash = RequestSendAccessibilityEvent.SET_KEY_HASH;
+                Comparing.focusRequesterElement(provider, locals, RequestSendAccessibilityEvent.secondaryB);
+                OnRequestSendAccessibilityEvent setKeyHash = RequestSendAccessibilityEvent.secondaryD;
                 if (provider.inserting || !GetCurrentDrawable.areEqual(
                         provider.rememberedValue(),
                         keyHash)) {
-                    GetTappableElementInsets.updateKeyHash(keyHash, provider,
+                    GetTappableElementInsets.recycleAndReturn(keyHash, provider,
                             keyHash,
                             setKeyHash);
                 }
 
-                GetTappableElementInsets.applyModifier(
+                GetTappableElementInsets.invokeWithInteger(
                         provider,
                         materializer,
                         provider,
@@ -145,7 +145,7 @@ public final class DrawCallbackTask extends ApplyTheme implements GetFontFamilyR
                         provider,
                         0,
                         0);
-                GetTappableElementInsets.endNode(provider, false,
+                GetTappableElementInsets.assertFlags(provider, false,
                         true,
                         false,
                         false);

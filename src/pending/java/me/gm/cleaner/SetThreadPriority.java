@@ -95,12 +95,12 @@ public final class SetThreadPriority extends ApplyTheme implements GetFontFamily
                         provider.listMenuItemView();
                     }
                     Comparing.focusRequesterElement(provider, list, RequestSendAccessibilityEvent.secondaryC);
-                    Comparing.focusRequesterElement(provider, locals, RequestSendAccessibilityEvent.SET_LOCALS);
+                    Comparing.focusRequesterElement(provider, locals, RequestSendAccessibilityEvent.secondaryB);
                     OnRequestSendAccessibilityEvent setHash = RequestSendAccessibilityEvent.secondaryD;
                     if (provider.inserting || !GetCurrentDrawable.valueEquals(provider.rememberedValue(), keyHash)) {
-                        GetTappableElementInsets.startGroup(keyHash, provider, keyHash, setHash);
+                        GetTappableElementInsets.recycleAndReturn(keyHash, provider, keyHash, setHash);
                     }
-                    GetTappableElementInsets.applyModifier(provider, invoke, provider, integer, 2058660585);
+                    GetTappableElementInsets.invokeWithInteger(provider, invoke, provider, integer, 2058660585);
                     // Content runs only after the node's policy, locals and modifier are applied.
                     // It receives flags 0, and (0 & 3) is 0, not 2, so content that checks flags
                     // as runStage does never takes its skip path.
@@ -157,12 +157,12 @@ public final class SetThreadPriority extends ApplyTheme implements GetFontFamily
                         provider.listMenuItemView();
                     }
                     Comparing.focusRequesterElement(provider, list, RequestSendAccessibilityEvent.secondaryC);
-                    Comparing.focusRequesterElement(provider, locals, RequestSendAccessibilityEvent.SET_LOCALS);
+                    Comparing.focusRequesterElement(provider, locals, RequestSendAccessibilityEvent.secondaryB);
                     OnRequestSendAccessibilityEvent setHash = RequestSendAccessibilityEvent.secondaryD;
                     if (provider.inserting || !GetCurrentDrawable.valueEquals(provider.rememberedValue(), keyHash)) {
-                        GetTappableElementInsets.startGroup(keyHash, provider, keyHash, setHash);
+                        GetTappableElementInsets.recycleAndReturn(keyHash, provider, keyHash, setHash);
                     }
-                    GetTappableElementInsets.applyModifier(provider, invoke, provider, integer, 2058660585);
+                    GetTappableElementInsets.invokeWithInteger(provider, invoke, provider, integer, 2058660585);
                     resolver.invoke(provider, integer);
                     provider.setSkipping(false);
                     provider.setSkipping(true);
@@ -207,12 +207,12 @@ public final class SetThreadPriority extends ApplyTheme implements GetFontFamily
                         provider.listMenuItemView();
                     }
                     Comparing.focusRequesterElement(provider, policy, RequestSendAccessibilityEvent.secondaryC);
-                    Comparing.focusRequesterElement(provider, locals, RequestSendAccessibilityEvent.SET_LOCALS);
+                    Comparing.focusRequesterElement(provider, locals, RequestSendAccessibilityEvent.secondaryB);
                     OnRequestSendAccessibilityEvent setHash = RequestSendAccessibilityEvent.secondaryD;
                     if (provider.inserting || !GetCurrentDrawable.valueEquals(provider.rememberedValue(), keyHash)) {
-                        GetTappableElementInsets.startGroup(keyHash, provider, keyHash, setHash);
+                        GetTappableElementInsets.recycleAndReturn(keyHash, provider, keyHash, setHash);
                     }
-                    GetTappableElementInsets.applyModifier(provider, invoke, provider, integer, 2058660585);
+                    GetTappableElementInsets.invokeWithInteger(provider, invoke, provider, integer, 2058660585);
                     // Content here is a SetContentChangeTypes called with RowContentScope.INSTANCE
                     // and flags 6, not the (provider, 0) form of the other branches.
                     types.invoke(RowContentScope.INSTANCE, provider, 6);
@@ -276,12 +276,12 @@ public final class SetThreadPriority extends ApplyTheme implements GetFontFamily
                         provider.listMenuItemView();
                     }
                     Comparing.focusRequesterElement(provider, list1, RequestSendAccessibilityEvent.secondaryC);
-                    Comparing.focusRequesterElement(provider, locals, RequestSendAccessibilityEvent.SET_LOCALS);
+                    Comparing.focusRequesterElement(provider, locals, RequestSendAccessibilityEvent.secondaryB);
                     OnRequestSendAccessibilityEvent setHash = RequestSendAccessibilityEvent.secondaryD;
                     if (provider.inserting || !GetCurrentDrawable.valueEquals(provider.rememberedValue(), keyHash)) {
-                        GetTappableElementInsets.startGroup(keyHash, provider, keyHash, setHash);
+                        GetTappableElementInsets.recycleAndReturn(keyHash, provider, keyHash, setHash);
                     }
-                    GetTappableElementInsets.applyModifier(provider, invoke, provider, integer, 2058660585);
+                    GetTappableElementInsets.invokeWithInteger(provider, invoke, provider, integer, 2058660585);
                     resolver.invoke(provider, integer);
                     provider.setSkipping(false);
                     provider.setSkipping(true);
