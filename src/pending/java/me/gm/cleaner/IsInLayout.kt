@@ -1,16 +1,17 @@
 package me.gm.cleaner
 
 import java.util.concurrent.CancellationException
+import kotlin.jvm.internal.Ref
 
 class IsInLayout(
     val velocity: Float,
     val state: SetClipBounds,
-    val callback: sc,
+    val callback: DimensionConverter,
     background: GetOrCreateFilledDropDownMenuBackground,
 ) : TypedDrawable(2, background), GetFontFamilyResolver {
     var label = 0
     var animatable: IsAvailable? = null
-    var remaining: A6? = null
+    var remaining: Ref.FloatRef? = null
 
     override fun class_(
         value: Any?,
@@ -23,11 +24,11 @@ class IsInLayout(
 
     /**
      * Always returns a Float. That is the velocity itself when no animation runs, otherwise
-     * remaining.catch_ afterwards.
+     * remaining.element afterwards.
      */
     override fun instanceof_(result: Any?): Any? {
         val suspended = OpenOptionsMenu.COROUTINE_SUSPENDED
-        val remaining: A6
+        val remaining: Ref.FloatRef
         val animatable: IsAvailable
         val finished: Boolean
         if (label != 0) {
@@ -51,20 +52,20 @@ class IsInLayout(
             if (!(Math.abs(velocity) > 1.0f)) {
                 return velocity
             }
-            remaining = A6()
+            remaining = Ref.FloatRef()
             // remaining starts at the full velocity.
-            remaining.catch_ = velocity
-            val consumed = A6()
-            animatable = GetThumbIconSize.return_(0.0f, velocity, 28)
+            remaining.element = velocity
+            val consumed = Ref.FloatRef()
+            animatable = IsAvailable(Converters.FLOAT, 0.0f, Converters.FLOAT.converter.invoke(velocity) as FlattenToString, 0)
             finished = try {
                 val state = this.state
-                val spec = state.if__2
+                val spec = state.rgb
                 val shot = IsOneShot(consumed, callback, remaining, state, 2)
                 // Stored before suspending because the resume branch reads both back with !!.
                 this.remaining = remaining
                 this.animatable = animatable
                 label = 1
-                if (GetThumbIconSize.native_(animatable, spec, shot, this) == suspended) {
+                if (GetThumbIconSize.animateDecay(animatable, spec, shot, this) == suspended) {
                     return suspended
                 }
                 true
@@ -74,9 +75,9 @@ class IsInLayout(
         }
         if (!finished) {
             // On cancellation, take the value the animation has reached
-            remaining.catch_ = (animatable.catch_.else_.final_(animatable.do__2) as Number).toFloat()
+            remaining.element = (animatable.spec.inverseConverter.invoke(animatable.animationHolder) as Number).toFloat()
         }
-        return remaining.catch_
+        return remaining.element
     }
 
     override fun this_(scope: Any?, continuation: Any?): Any? =
