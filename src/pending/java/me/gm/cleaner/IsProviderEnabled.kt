@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.pm.PackageInfo
 import java.util.Collections
 
-class IsProviderEnabled(private val packages: Set<*>, private val context: Context) {
+class IsProviderEnabled(private val packages: kotlin.collections.Set<*>, private val context: Context) {
     suspend operator fun invoke(scope: OnTitleChanged) {
         // Batch mode is on for all the per-package updates; commit runs once after the loop.
         synchronized(PackageRegistry.instance) {
