@@ -1,13 +1,18 @@
 package me.gm.cleaner
 
-class DescendingSet(initialPosition: Int, initialOffset: Int) : ScrollController {
+class DescendingSet(initialPosition: Int, initialOffset: Int) : Measurable {
     var reversed = false
-    var pendingFrame: DoFrame? = null
-    var layoutHandle: LayoutHandle? = null
-    var hasStarted = false
+    @JvmField
+    var secondaryLayout: DoFrame? = null
+    @JvmField
+    var remeasurement: RemeasureTarget? = null
+    @JvmField
+    var hasLookahead = false
     var pendingCancel: RemoveIf? = null
-    var scrollToBeConsumed = 0f
+    @JvmField
+    var pendingScroll = 0f
 
+    @JvmField
     val scrollMeasure = SetTargetOffsetTopAndBottom(initialPosition, initialOffset)
 
     val layoutLine = GetLineRight(this)
@@ -16,23 +21,29 @@ class DescendingSet(initialPosition: Int, initialOffset: Int) : ScrollController
      * Holds the latest frame; getFrame and emitScroll cast it, so it must hold a frame before they
      * are called.
      */
-    val frameFlow = OptString.activityResultRegistry(GetRuntime.EMPTY_FRAME, FindItem.INSTANCE)
+    @JvmField
+    val layoutInfo = OptString.activityResultRegistry(GetRuntime.DEFAULT_FRAME, FindItem.INSTANCE)
 
     val scrollCache = SetSize()
 
-    val stateFlow: GetBooleanArray = GetBooleanArray(ScrollLambda(12, this))
+    @JvmField
+    val scrollableState: GetBooleanArray = GetBooleanArray(SwitchedWrapper(12, this))
 
     val enabled = true
 
     var lastIndex: Int = -1
 
-    val mutatePredicate = MarkSupported(this)
+    @JvmField
+    val remeasureModifier = MarkSupported(this)
 
-    val lock = SetWindowLayoutType()
+    @JvmField
+    val awaitLayoutModifier = SetWindowLayoutType()
 
-    val collector = BeginTransaction()
+    @JvmField
+    val boundsInfo = BeginTransaction()
 
-    val overlappingRendering = HasOverlappingRendering()
+    @JvmField
+    val interactions = HasOverlappingRendering()
 
     val unscheduleSelf = UnscheduleSelf()
 
@@ -40,9 +51,11 @@ class DescendingSet(initialPosition: Int, initialOffset: Int) : ScrollController
 
     val canScrollBackwardState = OptString.activityResultRegistry(false, StructuralEquality.INSTANCE)
 
-    val hasNextFlow = OptString.activityResultRegistry(Unit, FindItem.INSTANCE)
+    @JvmField
+    val measurementInvalidator = OptString.activityResultRegistry(Unit, FindItem.INSTANCE)
 
-    val channel = IsSymbolicLink()
+    @JvmField
+    val prefetchState = IsSymbolicLink()
 
     /**
      * Starts idle at 0, with Long.MIN_VALUE times and not running.
@@ -50,7 +63,7 @@ class DescendingSet(initialPosition: Int, initialOffset: Int) : ScrollController
     var context: IsAvailable = IsAvailable(
         Converters.FLOAT,
         0.0f,
-        VectorMappers.FLOAT_TO_VECTOR.invoke(0.0f) as FlattenToString,
+        Converters.FLOAT.converter.invoke(0.0f) as FlattenToString,
         Long.MIN_VALUE,
         Long.MIN_VALUE,
         false
@@ -61,17 +74,18 @@ class DescendingSet(initialPosition: Int, initialOffset: Int) : ScrollController
         val DEFAULT_INSTANCE = Mkdir(17, 0)
 
         @JvmField
-        val SAVER = GetFontFeatureSettings.createSaver(NumberOfLeadingZeros.INSTANCE, Normalize.INSTANCE)
+        val SECONDARY = ChainedConverter(NumberOfLeadingZeros.INSTANCE, Normalize.INSTANCE)
     }
 
     override suspend fun createState(new: GetStringSet, final: GetFontFamilyResolver) {
-        // Scrolling only proceeds once lock allows it.
-        lock.await()
-        stateFlow.scroll(new, final)
+        // Scrolling only proceeds once awaitLayoutModifier allows it.
+        awaitLayoutModifier.await()
+        scrollableState.scroll(new, final)
     }
 
-    val currentPosition: Int
-        get() = scrollMeasure.scrollOffsetState.getIntValue()
+    fun currentPosition(): Int {
+        return scrollMeasure.scrollOffsetState.getIntValue()
+    }
 
     suspend fun emitRange(i: Int, i1: Int) {
         val entry = LastEntry(this, i, i1, null)
@@ -79,7 +93,7 @@ class DescendingSet(initialPosition: Int, initialOffset: Int) : ScrollController
     }
 
     suspend fun emitScroll(i: Int, i1: Int) {
-        val density = (frameFlow.getValue() as DoFrame).density
+        val density = (layoutInfo.getValue() as DoFrame).density
         val distance = CopyBounds.DISTANCE
         val right = layoutLine
         val changed = DrawableHotspotChanged(i, i1, 100, right, density, null)
@@ -87,26 +101,34 @@ class DescendingSet(initialPosition: Int, initialOffset: Int) : ScrollController
     }
 
     override fun measure(f: Float): Float {
-        return stateFlow.dispatchRawDelta(f)
+        return scrollableState.measure(f)
     }
 
-    override fun isScrollInProgress(): Boolean {
-        return stateFlow.isScrollInProgress()
+    override fun isActive(): Boolean {
+        return scrollableState.isActive()
     }
 
-    override fun canScrollForward(): Boolean {
+    fun canScrollForward(): Boolean {
         return canScrollForwardState.getValue() as Boolean
     }
 
-    override fun canScrollBackward(): Boolean {
+    fun canScrollBackward(): Boolean {
         return canScrollBackwardState.getValue() as Boolean
+    }
+
+    override fun isSupported(): Boolean {
+        return canScrollForward()
+    }
+
+    override fun isVisible(): Boolean {
+        return canScrollBackward()
     }
 
     fun getLastIndex(): Int {
         return scrollMeasure.indexState.getIntValue()
     }
 
-    fun updateScrollDirection(f: Float, frame: DoFrame) {
+    fun notifyScroll(f: Float, frame: DoFrame) {
         if (!enabled) return
         if (frame.visibleItems.isEmpty()) return
         // A negative delta means scrolling in reverse.
@@ -122,7 +144,7 @@ class DescendingSet(initialPosition: Int, initialOffset: Int) : ScrollController
             }
             reversed = isReverse
             lastIndex = lastVisibleNextIndex
-            val scheduler = channel.scheduler
+            val scheduler = prefetchState.scheduler
             pendingCancel = if (scheduler != null) {
                 val mode = scheduler as SetInputMethodMode
                 val request = IsSameFile(lastVisibleNextIndex, frame.constraints)
@@ -148,15 +170,15 @@ class DescendingSet(initialPosition: Int, initialOffset: Int) : ScrollController
     }
 
     fun getFrame(): CreateStringArray {
-        return frameFlow.getValue() as CreateStringArray
+        return layoutInfo.getValue() as CreateStringArray
     }
 
-    fun applyFrame(frame: DoFrame, z: Boolean, z1: Boolean) {
-        // Before the first frame with z, frames are only kept in pendingFrame; a z frame marks the
+    fun applyLayout(frame: DoFrame, z: Boolean, z1: Boolean) {
+        // Before the first frame with z, frames are only kept in secondaryLayout; a z frame marks the
         // start.
-        if (z || !hasStarted) {
+        if (z || !hasLookahead) {
             if (z) {
-                hasStarted = true
+                hasLookahead = true
             }
             val firstVisibleItem = frame.firstVisibleItem
             if (z1) {
@@ -196,8 +218,8 @@ class DescendingSet(initialPosition: Int, initialOffset: Int) : ScrollController
             canScrollBackwardState.setValue(canScrollBackward)
             canScrollForwardState.setValue(frame.canScrollForward)
             // Removes the part of the scroll the frame consumed.
-            scrollToBeConsumed -= frame.consumedScroll
-            frameFlow.setValue(frame)
+            pendingScroll -= frame.consumedScroll
+            layoutInfo.setValue(frame)
             if (z) {
                 val threshold = frame.density.viewTranslationCallback(GetRuntime.MIN_SCROLL_BACK)
                 val scrollBackAmount = frame.scrollBackAmount
@@ -233,7 +255,7 @@ class DescendingSet(initialPosition: Int, initialOffset: Int) : ScrollController
                 }
             }
         } else {
-            pendingFrame = frame
+            secondaryLayout = frame
         }
     }
 }
