@@ -1,5 +1,7 @@
 package me.gm.cleaner
 
+import androidx.compose.runtime.snapshots.Snapshot
+
 class DescendingSet(initialPosition: Int, initialOffset: Int) : Measurable {
     var reversed = false
     @JvmField
@@ -31,6 +33,7 @@ class DescendingSet(initialPosition: Int, initialOffset: Int) : Measurable {
 
     val enabled = true
 
+    @JvmField
     var lastIndex: Int = -1
 
     @JvmField
@@ -94,10 +97,10 @@ class DescendingSet(initialPosition: Int, initialOffset: Int) : Measurable {
 
     suspend fun emitScroll(i: Int, i1: Int) {
         val density = (layoutInfo.getValue() as DoFrame).density
-        val distance = CopyBounds.DISTANCE
+        val distance = CopyBounds.smallThreshold
         val right = layoutLine
         val changed = DrawableHotspotChanged(i, i1, 100, right, density, null)
-        right.state.createState(GetStringSet.Default, changed)
+        right.owner.createState(GetStringSet.Default, changed)
     }
 
     override fun measure(f: Float): Float {
@@ -221,36 +224,25 @@ class DescendingSet(initialPosition: Int, initialOffset: Int) : Measurable {
             pendingScroll -= frame.consumedScroll
             layoutInfo.setValue(frame)
             if (z) {
-                val threshold = frame.density.viewTranslationCallback(GetRuntime.MIN_SCROLL_BACK)
+                val threshold = frame.density.viewTranslationCallback(GetRuntime.UNIT_SCALE)
                 val scrollBackAmount = frame.scrollBackAmount
                 // Written as a negation, so a NaN amount also takes this branch.
                 if (!(scrollBackAmount <= threshold)) {
-                    // A nested snapshot isolates the context update; previous is restored before
-                    // the snapshot is disposed.
-                    val snapshot = SnapshotScopes.takeNested(
-                        SnapshotScopes.CURRENT.get() as SnapshotFrame, null, false
-                    )
-                    try {
-                        val previous = snapshot.enter()
-                        try {
-                            val currentValue = (context.valueState.getValue() as Number).toFloat()
-                            val state = context
-                            val isRunning = state.isRunning
-                            val scope = frame.scope
-                            // A running animation is retargeted by the new amount; otherwise a new
-                            // one starts at minus the amount.
-                            if (isRunning) {
-                                context = GetThumbIconSize.actionBarContextView(state, currentValue - scrollBackAmount)
-                                CoroutineHelpers.actionBarContextView(scope, null, null, DefaultCharset(this, null), 3)
-                            } else {
-                                context = IsAvailable(Converters.FLOAT, -scrollBackAmount, null, 60)
-                                CoroutineHelpers.actionBarContextView(scope, null, null, Unpark(this, null), 3)
-                            }
-                        } finally {
-                            SnapshotFrame.restore(previous)
+                    // The context update reads state without recording the reads.
+                    Snapshot.withoutReadObservation {
+                        val currentValue = (context.valueHolder.getValue() as Number).toFloat()
+                        val state = context
+                        val isRunning = state.isRunning
+                        val scope = frame.scope
+                        // A running animation is retargeted by the new amount; otherwise a new
+                        // one starts at minus the amount.
+                        if (isRunning) {
+                            context = GetThumbIconSize.actionBarContextView(state, currentValue - scrollBackAmount)
+                            CoroutineHelpers.actionBarContextView(scope, null, null, DefaultCharset(this, null), 3)
+                        } else {
+                            context = IsAvailable(Converters.FLOAT, -scrollBackAmount, null, 60)
+                            CoroutineHelpers.actionBarContextView(scope, null, null, Unpark(this, null), 3)
                         }
-                    } finally {
-                        snapshot.dispose()
                     }
                 }
             }
