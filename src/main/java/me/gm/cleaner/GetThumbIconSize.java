@@ -191,6 +191,12 @@ public final class GetThumbIconSize {
         return copy;
     }
 
+    /** A copy of the animation state at another value (the velocity vector is copied too). */
+    public static IsAvailable actionBarContextView(IsAvailable state, float value) {
+        return new IsAvailable(state.spec, value, state.animationHolder, state.lastFrameTimeNanos,
+                state.finishedTimeNanos, state.isRunning);
+    }
+
     /** Compose's WindowInsetsSides.Horizontal. */
     public static final int HORIZONTAL_SIDES = ComposeSupport.HORIZONTAL_SIDES;
 
