@@ -43,10 +43,10 @@ class DescendingSet(initialPosition: Int, initialOffset: Int) : Measurable {
     val awaitLayoutModifier = SetWindowLayoutType()
 
     @JvmField
-    val boundsInfo = BeginTransaction()
+    val interactions = BeginTransaction()
 
     @JvmField
-    val interactions = HasOverlappingRendering()
+    val boundsInfo = HasOverlappingRendering()
 
     val unscheduleSelf = UnscheduleSelf()
 
