@@ -11,29 +11,55 @@ class GetEdgeFlags(
     private val name: String,
     private val intent: Intent,
     private val options: FileSource,
-    private val callback: FilterCallback
-) {
-    suspend operator fun invoke() {
-        val redirected = AddOnTouchModeChangeListener.redirects.resolve(listener.lastRedirect)
-        val packageInfo: PackageInfo = listener.targetPackage
-        val hint = SetHint(packageInfo)
-        val query = hint.query(Configs.configFile(name))
-        query.active = true
-        query.addFilter(CallbackWrapper(3, callback))
-        val matches = hint.execute(query)
-        val moved = ArrayList<Path>()
-        // Only the redirected-to-internal action with the checkbox ticked can fill moved;
-        // otherwise visible runs at once.
-        if (intent.action == "me.gm.cleaner.intent.action.ACTION_REDIRECTED_TO_INTERNAL" &&
-            (options.first as CheckBox).isChecked
-        ) {
-            // moved is passed in here and checked afterwards, and in this method only this call
-            // can make it non-empty.
-            CoroutineSupport.clickableElement(
-                GetLocalMatrix.backgroundDispatcher,
-                GetYPrecision(redirected, matches, moved, null)
-            )
+    private val callback: SerializableBox,
+    background: GetOrCreateFilledDropDownMenuBackground?,
+) : TypedDrawable(2, background), GetFontFamilyResolver {
+    var label = 0
+    var matches: Any? = null
+    var moved: ArrayList<Path>? = null
+
+    override fun create(
+        o: Any?,
+        background: GetOrCreateFilledDropDownMenuBackground?,
+    ): GetOrCreateFilledDropDownMenuBackground {
+        return GetEdgeFlags(listener, name, intent, options, callback, background)
+    }
+
+    override fun invokeSuspend(o: Any?): Any? {
+        if (label != 0) {
+            if (label != 1) {
+                throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+            }
+            GetThumbIconSize.focusOwnerImpl(o)
+        } else {
+            GetThumbIconSize.focusOwnerImpl(o)
+            val redirected = AddOnTouchModeChangeListener.redirects.resolve(listener.lastRedirect)
+            val packageInfo: PackageInfo = listener.targetPackage
+            val hint = SetHint(packageInfo)
+            val query = hint.query(Configs.configFile(name))
+            query.active = true
+            query.addFilter(CallbackWrapper(3, callback))
+            matches = hint.execute(query)
+            moved = ArrayList()
+            // Only the redirected-to-internal action with the checkbox ticked can fill moved;
+            // otherwise visible runs at once.
+            if (intent.action == "me.gm.cleaner.intent.action.ACTION_REDIRECTED_TO_INTERNAL" &&
+                (options.first as CheckBox).isChecked
+            ) {
+                // moved is passed in here and checked afterwards, and in this method only this call
+                // can make it non-empty.
+                label = 1
+                if (CoroutineBuilders.withContext(
+                        GetLocalMatrix.backgroundDispatcher,
+                        GetYPrecision(redirected, matches, moved, null),
+                        this
+                    ) === OpenOptionsMenu.COROUTINE_SUSPENDED
+                ) {
+                    return OpenOptionsMenu.COROUTINE_SUSPENDED
+                }
+            }
         }
+        val moved = moved!!
         val visible = SetCloseIconVisible(listener, options, name, matches, 6)
         if (!moved.isEmpty()) {
             val split = GetOwnerView.defaultLifecycleObserverAdapter(moved)
@@ -44,14 +70,20 @@ class GetEdgeFlags(
                 *split.second.toTypedArray()
             )
             // Here visible is handed to the work observer instead of being run directly.
-            WorkHelper.observe(
-                WorkHelper.enqueueUnique(
-                    WorkAccess.searchAutoComplete(listener), "work_move", 4,
+            WorkHelper.whenDone(
+                RootUtils.buildIntent(
+                    ContextHolder.getInstance(listener), "work_move", 4,
                     request
                 ), PerformShortcut(visible, 3)
             )
         } else {
             visible.run()
         }
+        return UnitValue.INSTANCE
+    }
+
+    override fun invoke(o: Any?, o1: Any?): Any? {
+        return (create(o, o1 as GetOrCreateFilledDropDownMenuBackground) as GetEdgeFlags)
+            .invokeSuspend(UnitValue.INSTANCE)
     }
 }
