@@ -6,12 +6,38 @@ class GetEnabledProtocols(
     private val activity: GetCurrentWindowMetrics,
     private val showHint: Boolean,
     private val target: SetBaselineAlignedChildIndex,
-    private val section: Section
-) {
-    suspend operator fun invoke() {
-        // The platform's medium animation time, in milliseconds, as a Long.
-        val duration = activity.getResources().getInteger(android.R.integer.config_mediumAnimTime).toLong()
-        Comparing.contentFrameLayout(duration)
+    private val section: StaticScannerInfo,
+    background: GetOrCreateFilledDropDownMenuBackground?,
+) : TypedDrawable(2, background), GetFontFamilyResolver {
+    var label = 0
+
+    override fun create(
+        o: Any?,
+        background: GetOrCreateFilledDropDownMenuBackground?,
+    ): GetOrCreateFilledDropDownMenuBackground {
+        return GetEnabledProtocols(activity, showHint, target, section, background)
+    }
+
+    override fun invoke(o: Any?, o1: Any?): Any? {
+        return (create(o, o1 as GetOrCreateFilledDropDownMenuBackground) as GetEnabledProtocols)
+            .invokeSuspend(UnitValue.INSTANCE)
+    }
+
+    override fun invokeSuspend(o: Any?): Any? {
+        if (label != 0) {
+            if (label != 1) {
+                throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+            }
+            GetThumbIconSize.focusOwnerImpl(o)
+        } else {
+            GetThumbIconSize.focusOwnerImpl(o)
+            // The platform's medium animation time, in milliseconds, as a Long.
+            val duration = activity.getResources().getInteger(android.R.integer.config_mediumAnimTime).toLong()
+            label = 1
+            if (Comparing.contentFrameLayout(duration, this) === OpenOptionsMenu.COROUTINE_SUSPENDED) {
+                return OpenOptionsMenu.COROUTINE_SUSPENDED
+            }
+        }
         val view: View = (InvalidateChildInParent.savedStateHandleAttacher(
             activity.host.manager().find(2131296668).child().stack.top()
         ) as SetIncludePad).alertController()
@@ -27,14 +53,15 @@ class GetEnabledProtocols(
                 }
                 if (showHint) {
                     // On this destination the hint is anchored to buttonPanel inside view.
-                    val anchor: View = view.findViewById<View>(R.id.buttonPanel)
+                    val anchor: View = view.findViewById<View>(R.id.buttonPanel)!!
                     NoticeBar.make(anchor, anchor.resources.getText(2131951990)).show()
                 }
             }
         } else if (showHint) {
             NoticeBar.make(view, view.resources.getText(2131951990)).show()
         } else if (target.adapter.items().isEmpty()) {
-            NoticeBar.make(view, activity.getString(2131952107, activity.getString(section.titleRes))).show()
+            NoticeBar.make(view, activity.getString(2131952107, activity.getString(section.title))).show()
         }
+        return UnitValue.INSTANCE
     }
 }
