@@ -1,23 +1,46 @@
 package me.gm.cleaner
 
-import kotlinx.coroutines.withContext
 import me.gm.cleaner.client.ui.storageredirect.StorageRedirectFragment
 
 class RedirectCheckboxSync(
     private val fragment: StorageRedirectFragment,
-    private val text: RedirectRule,
-) : SuspendCall {
-    override suspend operator fun invoke() {
-        // The task finishes on the background scheduler before any checkbox below is touched.
-        withContext(Schedulers.background) {
-            RedirectCheckboxTask(fragment, text)()
+    private val text: ShouldRewriteQueryFromText,
+    background: GetOrCreateFilledDropDownMenuBackground?,
+) : TypedDrawable(2, background), GetFontFamilyResolver {
+    var label = 0
+
+    override fun create(
+        o: Any?,
+        background: GetOrCreateFilledDropDownMenuBackground?,
+    ): GetOrCreateFilledDropDownMenuBackground {
+        return RedirectCheckboxSync(fragment, text, background)
+    }
+
+    override fun invokeSuspend(o: Any?): Any? {
+        if (label != 0) {
+            if (label != 1) {
+                throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+            }
+            GetThumbIconSize.focusOwnerImpl(o)
+        } else {
+            GetThumbIconSize.focusOwnerImpl(o)
+            // The task finishes on the background scheduler before any checkbox below is touched.
+            label = 1
+            if (CoroutineBuilders.withContext(
+                    GetLocalMatrix.background,
+                    RedirectCheckboxTask(fragment, text, null),
+                    this
+                ) === OpenOptionsMenu.COROUTINE_SUSPENDED
+            ) {
+                return OpenOptionsMenu.COROUTINE_SUSPENDED
+            }
         }
 
         val dialog = fragment.optionsHelper().dialog
         // Returns quietly if the binding or dialog state is gone, so a closed dialog is never
         // written.
-        val mBinding = dialog.checkables.get() ?: return
-        val item = dialog.state ?: return
+        val mBinding = dialog.checkables.get() ?: return UnitValue.INSTANCE
+        val item = dialog.state ?: return UnitValue.INSTANCE
 
         mBinding.expandableSection.setChecked(item.q1)
         mBinding.checkableFirst.setChecked(item.q11)
@@ -25,6 +48,11 @@ class RedirectCheckboxSync(
         mBinding.expandableSecond.setCheckedNoAnim(item.q2)
         mBinding.expandableThird.setCheckedNoAnim(item.q3)
         mBinding.expandableFourth.setCheckedNoAnim(item.q4)
+        return UnitValue.INSTANCE
     }
 
+    override fun invoke(o: Any?, o1: Any?): Any? {
+        return (create(o, o1 as GetOrCreateFilledDropDownMenuBackground) as RedirectCheckboxSync)
+            .invokeSuspend(UnitValue.INSTANCE)
+    }
 }
