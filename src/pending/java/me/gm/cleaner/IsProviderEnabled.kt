@@ -21,7 +21,7 @@ class IsProviderEnabled(private val packages: kotlin.collections.Set<*>, private
             // A failure for one package is dropped and the loop moves to the next.
             runCatching {
                 val path = AppendEncodedPath(context, it)
-                val result = CoroutineSupport.clickableElement(GetLocalMatrix.background, GetSuggestPath(path))
+                val result = CoroutineSupport.clickableElement(GetLocalMatrix.background, Fragment(path, null))
                 state.merge(up, result)
                 val classNames = state.collect(up)
                 val singletonList = Collections.singletonList(it.packageName)

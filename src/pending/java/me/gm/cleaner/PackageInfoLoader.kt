@@ -1,24 +1,66 @@
 package me.gm.cleaner
 
 import android.content.pm.PackageInfo
-import kotlinx.coroutines.withContext
 
 class PackageInfoLoader(
     private val owner: MountController,
     private val info: PackageInfo,
-) : SuspendCall {
-    override suspend operator fun invoke() {
+    background: GetOrCreateFilledDropDownMenuBackground?,
+) : TypedDrawable(2, background), GetFontFamilyResolver {
+    var label = 0
+
+    override fun create(
+        o: Any?,
+        background: GetOrCreateFilledDropDownMenuBackground?,
+    ): GetOrCreateFilledDropDownMenuBackground {
+        return PackageInfoLoader(owner, info, background)
+    }
+
+    override fun invokeSuspend(o: Any?): Any? {
+        val outcome: Any?
+        when (label) {
+            0 -> {
+                GetThumbIconSize.focusOwnerImpl(o)
+                val request = AppendEncodedPath(owner.application, info)
+                label = 1
+                val loaded = try {
+                    CoroutineBuilders.withContext(GetLocalMatrix.IO, Fragment(request, null), this)
+                } catch (e: Exception) {
+                    e
+                }
+                if (loaded === OpenOptionsMenu.COROUTINE_SUSPENDED) {
+                    return OpenOptionsMenu.COROUTINE_SUSPENDED
+                }
+                outcome = loaded
+            }
+            1 -> {
+                val failure = CoroutineBuilders.exceptionOf(o)
+                if (failure != null && failure !is Exception) {
+                    throw failure
+                }
+                outcome = failure ?: o
+            }
+            2 -> {
+                GetThumbIconSize.focusOwnerImpl(o)
+                return UnitValue.INSTANCE
+            }
+            else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+        }
         // An exception from the IO load is emitted as LoadFailure instead of propagating, so
         // readOnlyState gets a result either way.
-        owner.readOnlyState.emit(
-            try {
-                val request = PackageLoadRequest(owner.application2, info)
-                val protectedResult =
-                    withContext(Schedulers.io, Fragment(request))
-                LoadSuccess(protectedResult)
-            } catch (e: Exception) {
-                LoadFailure(e)
-            }
-        )
+        label = 2
+        if (owner.readOnlyState.emit(
+                if (outcome is Exception) LoadFailure(outcome) else LoadSuccess(outcome),
+                this
+            ) === OpenOptionsMenu.COROUTINE_SUSPENDED
+        ) {
+            return OpenOptionsMenu.COROUTINE_SUSPENDED
+        }
+        return UnitValue.INSTANCE
+    }
+
+    override fun invoke(o: Any?, o1: Any?): Any? {
+        return (create(o, o1 as GetOrCreateFilledDropDownMenuBackground) as PackageInfoLoader)
+            .invokeSuspend(UnitValue.INSTANCE)
     }
 }
