@@ -133,7 +133,7 @@ class DescendingSet(initialPosition: Int, initialOffset: Int) : Measurable {
 
     fun notifyScroll(f: Float, frame: DoFrame) {
         if (!enabled) return
-        if (frame.visibleItems.isEmpty()) return
+        if (frame.items.isEmpty()) return
         // A negative delta means scrolling in reverse.
         val isReverse = f < 0
         val lastVisibleNextIndex = computeLastVisibleNextIndex(isReverse, frame)
@@ -168,8 +168,8 @@ class DescendingSet(initialPosition: Int, initialOffset: Int) : Measurable {
 
     /** Index of the item next to the visible ones in the given direction. */
     private fun computeLastVisibleNextIndex(isReverse: Boolean, frame: DoFrame) = when {
-        isReverse -> (InvalidateChildInParent.twoStatePreference(frame.visibleItems) as GetColorFilter).index + 1
-        else -> (InvalidateChildInParent.savedStateHandleAttacher(frame.visibleItems) as GetColorFilter).index - 1
+        isReverse -> (InvalidateChildInParent.twoStatePreference(frame.items) as GetColorFilter).index + 1
+        else -> (InvalidateChildInParent.savedStateHandleAttacher(frame.items) as GetColorFilter).index - 1
     }
 
     fun getFrame(): CreateStringArray {
@@ -204,7 +204,7 @@ class DescendingSet(initialPosition: Int, initialOffset: Int) : Measurable {
                 // A pending request is dropped when the next index for the current direction has
                 // moved.
                 if (lastIndex != -1) {
-                    if (frame.visibleItems.isNotEmpty()) {
+                    if (frame.items.isNotEmpty()) {
                         val lastVisibleNextIndex = computeLastVisibleNextIndex(reversed, frame)
                         if (lastIndex != lastVisibleNextIndex) {
                             lastIndex = -1

@@ -21,7 +21,7 @@ class PackageInfoLoader(
         when (label) {
             0 -> {
                 GetThumbIconSize.focusOwnerImpl(o)
-                val request = AppendEncodedPath(owner.application, info)
+                val request = AppendEncodedPath(owner.getApplication<android.app.Application>(), info)
                 label = 1
                 val loaded = try {
                     CoroutineBuilders.withContext(GetLocalMatrix.IO, Fragment(request, null), this)
