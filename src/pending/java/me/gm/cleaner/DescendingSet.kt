@@ -26,7 +26,8 @@ class DescendingSet(initialPosition: Int, initialOffset: Int) : Measurable {
     @JvmField
     val layoutInfo = OptString.activityResultRegistry(GetRuntime.DEFAULT_FRAME, FindItem.INSTANCE)
 
-    val scrollCache = SetSize()
+    @JvmField
+    val interactions = SetSize()
 
     @JvmField
     val scrollableState: GetBooleanArray = GetBooleanArray(SwitchedWrapper(12, this))
@@ -42,8 +43,7 @@ class DescendingSet(initialPosition: Int, initialOffset: Int) : Measurable {
     @JvmField
     val awaitLayoutModifier = SetWindowLayoutType()
 
-    @JvmField
-    val interactions = BeginTransaction()
+    val collector = BeginTransaction()
 
     @JvmField
     val boundsInfo = HasOverlappingRendering()
