@@ -54,13 +54,13 @@ class GetEnabledProtocols(
                 if (showHint) {
                     // On this destination the hint is anchored to buttonPanel inside view.
                     val anchor: View = view.findViewById<View>(R.id.buttonPanel)!!
-                    NoticeBar.make(anchor, anchor.resources.getText(2131951990)).show()
+                    DialogBuilder.make(anchor, anchor.resources.getText(2131951990)).show()
                 }
             }
         } else if (showHint) {
-            NoticeBar.make(view, view.resources.getText(2131951990)).show()
+            DialogBuilder.make(view, view.resources.getText(2131951990)).show()
         } else if (target.adapter.items().isEmpty()) {
-            NoticeBar.make(view, activity.getString(2131952107, activity.getString(section.title))).show()
+            DialogBuilder.make(view, activity.getString(2131952107, activity.getString(section.title))).show()
         }
         return UnitValue.INSTANCE
     }
