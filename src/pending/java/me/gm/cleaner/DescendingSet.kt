@@ -1,13 +1,20 @@
 package me.gm.cleaner
 
-class DescendingSet(initialPosition: Int, initialOffset: Int) : ScrollController {
-    var reversed = false
-    var pendingFrame: DoFrame? = null
-    var layoutHandle: LayoutHandle? = null
-    var hasStarted = false
-    var pendingCancel: RemoveIf? = null
-    var scrollToBeConsumed = 0f
+import androidx.compose.runtime.snapshots.Snapshot
 
+class DescendingSet(initialPosition: Int, initialOffset: Int) : Measurable {
+    var reversed = false
+    @JvmField
+    var secondaryLayout: DoFrame? = null
+    @JvmField
+    var remeasurement: RemeasureTarget? = null
+    @JvmField
+    var hasLookahead = false
+    var pendingCancel: RemoveIf? = null
+    @JvmField
+    var pendingScroll = 0f
+
+    @JvmField
     val scrollMeasure = SetTargetOffsetTopAndBottom(initialPosition, initialOffset)
 
     val layoutLine = GetLineRight(this)
@@ -16,23 +23,30 @@ class DescendingSet(initialPosition: Int, initialOffset: Int) : ScrollController
      * Holds the latest frame; getFrame and emitScroll cast it, so it must hold a frame before they
      * are called.
      */
-    val frameFlow = OptString.activityResultRegistry(GetRuntime.EMPTY_FRAME, FindItem.INSTANCE)
+    @JvmField
+    val layoutInfo = OptString.activityResultRegistry(GetRuntime.DEFAULT_FRAME, FindItem.INSTANCE)
 
-    val scrollCache = SetSize()
+    @JvmField
+    val interactions = SetSize()
 
-    val stateFlow: GetBooleanArray = GetBooleanArray(ScrollLambda(12, this))
+    @JvmField
+    val scrollableState: GetBooleanArray = GetBooleanArray(SwitchedWrapper(12, this))
 
     val enabled = true
 
+    @JvmField
     var lastIndex: Int = -1
 
-    val mutatePredicate = MarkSupported(this)
+    @JvmField
+    val remeasureModifier = MarkSupported(this)
 
-    val lock = SetWindowLayoutType()
+    @JvmField
+    val awaitLayoutModifier = SetWindowLayoutType()
 
     val collector = BeginTransaction()
 
-    val overlappingRendering = HasOverlappingRendering()
+    @JvmField
+    val boundsInfo = HasOverlappingRendering()
 
     val unscheduleSelf = UnscheduleSelf()
 
@@ -40,9 +54,11 @@ class DescendingSet(initialPosition: Int, initialOffset: Int) : ScrollController
 
     val canScrollBackwardState = OptString.activityResultRegistry(false, StructuralEquality.INSTANCE)
 
-    val hasNextFlow = OptString.activityResultRegistry(Unit, FindItem.INSTANCE)
+    @JvmField
+    val measurementInvalidator = OptString.activityResultRegistry(Unit, FindItem.INSTANCE)
 
-    val channel = IsSymbolicLink()
+    @JvmField
+    val prefetchState = IsSymbolicLink()
 
     /**
      * Starts idle at 0, with Long.MIN_VALUE times and not running.
@@ -50,7 +66,7 @@ class DescendingSet(initialPosition: Int, initialOffset: Int) : ScrollController
     var context: IsAvailable = IsAvailable(
         Converters.FLOAT,
         0.0f,
-        VectorMappers.FLOAT_TO_VECTOR.invoke(0.0f) as FlattenToString,
+        Converters.FLOAT.converter.invoke(0.0f) as FlattenToString,
         Long.MIN_VALUE,
         Long.MIN_VALUE,
         false
@@ -61,17 +77,18 @@ class DescendingSet(initialPosition: Int, initialOffset: Int) : ScrollController
         val DEFAULT_INSTANCE = Mkdir(17, 0)
 
         @JvmField
-        val SAVER = GetFontFeatureSettings.createSaver(NumberOfLeadingZeros.INSTANCE, Normalize.INSTANCE)
+        val SECONDARY = ChainedConverter(NumberOfLeadingZeros.INSTANCE, Normalize.INSTANCE)
     }
 
     override suspend fun createState(new: GetStringSet, final: GetFontFamilyResolver) {
-        // Scrolling only proceeds once lock allows it.
-        lock.await()
-        stateFlow.scroll(new, final)
+        // Scrolling only proceeds once awaitLayoutModifier allows it.
+        awaitLayoutModifier.await()
+        scrollableState.scroll(new, final)
     }
 
-    val currentPosition: Int
-        get() = scrollMeasure.scrollOffsetState.getIntValue()
+    fun currentPosition(): Int {
+        return scrollMeasure.scrollOffsetState.getIntValue()
+    }
 
     suspend fun emitRange(i: Int, i1: Int) {
         val entry = LastEntry(this, i, i1, null)
@@ -79,36 +96,44 @@ class DescendingSet(initialPosition: Int, initialOffset: Int) : ScrollController
     }
 
     suspend fun emitScroll(i: Int, i1: Int) {
-        val density = (frameFlow.getValue() as DoFrame).density
-        val distance = CopyBounds.DISTANCE
+        val density = (layoutInfo.getValue() as DoFrame).density
+        val distance = CopyBounds.smallThreshold
         val right = layoutLine
         val changed = DrawableHotspotChanged(i, i1, 100, right, density, null)
-        right.state.createState(GetStringSet.Default, changed)
+        right.owner.createState(GetStringSet.Default, changed)
     }
 
     override fun measure(f: Float): Float {
-        return stateFlow.dispatchRawDelta(f)
+        return scrollableState.measure(f)
     }
 
-    override fun isScrollInProgress(): Boolean {
-        return stateFlow.isScrollInProgress()
+    override fun isActive(): Boolean {
+        return scrollableState.isActive()
     }
 
-    override fun canScrollForward(): Boolean {
+    fun canScrollForward(): Boolean {
         return canScrollForwardState.getValue() as Boolean
     }
 
-    override fun canScrollBackward(): Boolean {
+    fun canScrollBackward(): Boolean {
         return canScrollBackwardState.getValue() as Boolean
+    }
+
+    override fun isSupported(): Boolean {
+        return canScrollForward()
+    }
+
+    override fun isVisible(): Boolean {
+        return canScrollBackward()
     }
 
     fun getLastIndex(): Int {
         return scrollMeasure.indexState.getIntValue()
     }
 
-    fun updateScrollDirection(f: Float, frame: DoFrame) {
+    fun notifyScroll(f: Float, frame: DoFrame) {
         if (!enabled) return
-        if (frame.visibleItems.isEmpty()) return
+        if (frame.items.isEmpty()) return
         // A negative delta means scrolling in reverse.
         val isReverse = f < 0
         val lastVisibleNextIndex = computeLastVisibleNextIndex(isReverse, frame)
@@ -122,7 +147,7 @@ class DescendingSet(initialPosition: Int, initialOffset: Int) : ScrollController
             }
             reversed = isReverse
             lastIndex = lastVisibleNextIndex
-            val scheduler = channel.scheduler
+            val scheduler = prefetchState.scheduler
             pendingCancel = if (scheduler != null) {
                 val mode = scheduler as SetInputMethodMode
                 val request = IsSameFile(lastVisibleNextIndex, frame.constraints)
@@ -143,20 +168,20 @@ class DescendingSet(initialPosition: Int, initialOffset: Int) : ScrollController
 
     /** Index of the item next to the visible ones in the given direction. */
     private fun computeLastVisibleNextIndex(isReverse: Boolean, frame: DoFrame) = when {
-        isReverse -> (InvalidateChildInParent.twoStatePreference(frame.visibleItems) as GetColorFilter).index + 1
-        else -> (InvalidateChildInParent.savedStateHandleAttacher(frame.visibleItems) as GetColorFilter).index - 1
+        isReverse -> (InvalidateChildInParent.twoStatePreference(frame.items) as GetColorFilter).index + 1
+        else -> (InvalidateChildInParent.savedStateHandleAttacher(frame.items) as GetColorFilter).index - 1
     }
 
     fun getFrame(): CreateStringArray {
-        return frameFlow.getValue() as CreateStringArray
+        return layoutInfo.getValue() as CreateStringArray
     }
 
-    fun applyFrame(frame: DoFrame, z: Boolean, z1: Boolean) {
-        // Before the first frame with z, frames are only kept in pendingFrame; a z frame marks the
+    fun applyLayout(frame: DoFrame, z: Boolean, z1: Boolean) {
+        // Before the first frame with z, frames are only kept in secondaryLayout; a z frame marks the
         // start.
-        if (z || !hasStarted) {
+        if (z || !hasLookahead) {
             if (z) {
-                hasStarted = true
+                hasLookahead = true
             }
             val firstVisibleItem = frame.firstVisibleItem
             if (z1) {
@@ -179,7 +204,7 @@ class DescendingSet(initialPosition: Int, initialOffset: Int) : ScrollController
                 // A pending request is dropped when the next index for the current direction has
                 // moved.
                 if (lastIndex != -1) {
-                    if (frame.visibleItems.isNotEmpty()) {
+                    if (frame.items.isNotEmpty()) {
                         val lastVisibleNextIndex = computeLastVisibleNextIndex(reversed, frame)
                         if (lastIndex != lastVisibleNextIndex) {
                             lastIndex = -1
@@ -196,44 +221,33 @@ class DescendingSet(initialPosition: Int, initialOffset: Int) : ScrollController
             canScrollBackwardState.setValue(canScrollBackward)
             canScrollForwardState.setValue(frame.canScrollForward)
             // Removes the part of the scroll the frame consumed.
-            scrollToBeConsumed -= frame.consumedScroll
-            frameFlow.setValue(frame)
+            pendingScroll -= frame.consumedScroll
+            layoutInfo.setValue(frame)
             if (z) {
-                val threshold = frame.density.viewTranslationCallback(GetRuntime.MIN_SCROLL_BACK)
+                val threshold = frame.density.viewTranslationCallback(GetRuntime.UNIT_SCALE)
                 val scrollBackAmount = frame.scrollBackAmount
                 // Written as a negation, so a NaN amount also takes this branch.
                 if (!(scrollBackAmount <= threshold)) {
-                    // A nested snapshot isolates the context update; previous is restored before
-                    // the snapshot is disposed.
-                    val snapshot = SnapshotScopes.takeNested(
-                        SnapshotScopes.CURRENT.get() as SnapshotFrame, null, false
-                    )
-                    try {
-                        val previous = snapshot.enter()
-                        try {
-                            val currentValue = (context.valueState.getValue() as Number).toFloat()
-                            val state = context
-                            val isRunning = state.isRunning
-                            val scope = frame.scope
-                            // A running animation is retargeted by the new amount; otherwise a new
-                            // one starts at minus the amount.
-                            if (isRunning) {
-                                context = GetThumbIconSize.actionBarContextView(state, currentValue - scrollBackAmount)
-                                CoroutineHelpers.actionBarContextView(scope, null, null, DefaultCharset(this, null), 3)
-                            } else {
-                                context = IsAvailable(Converters.FLOAT, -scrollBackAmount, null, 60)
-                                CoroutineHelpers.actionBarContextView(scope, null, null, Unpark(this, null), 3)
-                            }
-                        } finally {
-                            SnapshotFrame.restore(previous)
+                    // The context update reads state without recording the reads.
+                    Snapshot.withoutReadObservation {
+                        val currentValue = (context.valueHolder.getValue() as Number).toFloat()
+                        val state = context
+                        val isRunning = state.isRunning
+                        val scope = frame.scope
+                        // A running animation is retargeted by the new amount; otherwise a new
+                        // one starts at minus the amount.
+                        if (isRunning) {
+                            context = GetThumbIconSize.actionBarContextView(state, currentValue - scrollBackAmount)
+                            CoroutineHelpers.actionBarContextView(scope, null, null, DefaultCharset(this, null), 3)
+                        } else {
+                            context = IsAvailable(Converters.FLOAT, -scrollBackAmount, null, 60)
+                            CoroutineHelpers.actionBarContextView(scope, null, null, Unpark(this, null), 3)
                         }
-                    } finally {
-                        snapshot.dispose()
                     }
                 }
             }
         } else {
-            pendingFrame = frame
+            secondaryLayout = frame
         }
     }
 }

@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.pm.PackageInfo
 import java.util.Collections
 
-class IsProviderEnabled(private val packages: Set<*>, private val context: Context) {
+class IsProviderEnabled(private val packages: kotlin.collections.Set<*>, private val context: Context) {
     suspend operator fun invoke(scope: OnTitleChanged) {
         // Batch mode is on for all the per-package updates; commit runs once after the loop.
         synchronized(PackageRegistry.instance) {
@@ -21,7 +21,7 @@ class IsProviderEnabled(private val packages: Set<*>, private val context: Conte
             // A failure for one package is dropped and the loop moves to the next.
             runCatching {
                 val path = AppendEncodedPath(context, it)
-                val result = CoroutineSupport.clickableElement(GetLocalMatrix.background, GetSuggestPath(path))
+                val result = CoroutineSupport.clickableElement(GetLocalMatrix.background, Fragment(path, null))
                 state.merge(up, result)
                 val classNames = state.collect(up)
                 val singletonList = Collections.singletonList(it.packageName)
