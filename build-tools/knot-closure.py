@@ -27,10 +27,12 @@ def deps(f):
                 yield g
 
 
-seen, todo = set(), sys.argv[1:] or [ROOT + '/me/gm/cleaner/home/ui/HomeFragment.java']
+# Waiting files that stay out beside a built class of the same name (README), so kotlinc would hide it.
+OUT = {ROOT + '/me/gm/cleaner/RootUtils.kt'}
+seen, todo = set(OUT), sys.argv[1:] or [ROOT + '/me/gm/cleaner/home/ui/HomeFragment.java']
 while todo:
     f = todo.pop()
     if f not in seen and os.path.exists(f):
         seen.add(f)
         todo.extend(deps(f))
-print('\n'.join(sorted(f for f in seen if f.startswith(ROOT))))
+print('\n'.join(sorted(f for f in seen - OUT if f.startswith(ROOT))))
