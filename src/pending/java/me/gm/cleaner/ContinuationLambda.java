@@ -18,7 +18,7 @@ public final class ContinuationLambda extends TypedDrawable implements GetFontFa
     public final Object invokeSuspend(final Object result) {
         OpenOptionsMenu suspended = OpenOptionsMenu.COROUTINE_SUSPENDED;
         GetThumbIconSize.focusOwnerImpl(result);
-        RootServiceBase.unbindService(source);
+        RootServiceBase.unbind(source);
         return UnitResult.INSTANCE;
     }
 

@@ -22,7 +22,7 @@ public final class EmptySuspendBlock extends TypedDrawable implements GetFontFam
     public final Object invoke(Object value, Object completion) {
         EmptySuspendBlock block = (EmptySuspendBlock) create((ActionBarCallback) value,
                 (GetOrCreateFilledDropDownMenuBackground) completion);
-        VoidResult unit = VoidResult.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         block.invokeSuspend(unit);
         return unit;
     }

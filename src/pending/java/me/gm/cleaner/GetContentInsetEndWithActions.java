@@ -81,7 +81,7 @@ public abstract class GetContentInsetEndWithActions extends SetBaselineAlignedCh
         super.unregisterAll();
         GetFilesDir connection = this.fileHandle;
         if (connection != null) {
-            RootServiceBase.unbindService(connection);
+            RootServiceBase.unbind(connection);
             this.fileHandle = null;
         }
 

@@ -8,7 +8,7 @@ public final class GetPosition
      */
     @Override
     public final Object clone() {
-        return copy();
+        return copyHolder();
     }
 
     public GetPosition(GetDrawingTime time) {

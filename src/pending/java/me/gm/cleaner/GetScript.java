@@ -34,7 +34,7 @@ public final class GetScript extends OnStart implements DescendingMap {
             maxHeight = GetIndicatorColor.maxHeight(constraints);
         }
 
-        PackedSizeLayout placeable = measurable.lookup(GetThumbIconSize.makeConstraints(minWidth, maxWidth, minHeight, maxHeight));
+        PackedSizeLayout placeable = measurable.lookup(GetThumbIconSize.constraints(minWidth, maxWidth, minHeight, maxHeight));
         int width = placeable.measuredWidth;
         int height = placeable.measuredHeight;
         SetExpedited placement = new SetExpedited(placeable, 5);

@@ -8,6 +8,11 @@ import androidx.recyclerview.widget.RecyclerView;
 public abstract class GetTappableElementInsets {
     public static final int[] SEQUENCE_1_TO_48 = {1, 2, 3, 4, 5, 6, 7, 8, 9, 10, 11, 12, 13, 14, 15, 16, 17, 18, 19, 20, 21, 22, 23, 24, 25, 26, 27, 28, 29, 30, 31, 32, 33, 34, 35, 36, 37, 38, 39, 40, 41, 42, 43, 44, 45, 46, 47, 48};
 
+    /** (a - b) * fraction + c: with b == c, the value a fraction of the way from b to a. */
+    public static float interpolate(float a, float b, float fraction, float c) {
+        return (a - b) * fraction + c;
+    }
+
     public static StringBuilder newBuilderFrom(String s) {
         return new StringBuilder().append(s);
     }

@@ -8,6 +8,7 @@ public final class GetTargetNames extends ApplyTheme implements SetContentChange
     public static final GetTargetNames TINT_MODIFIER = new GetTargetNames(0);
     public static final GetTargetNames CONTENT_VARIANT_2 = new GetTargetNames(2);
     public static final GetTargetNames CONTENT_VARIANT_5 = new GetTargetNames(5);
+    public static final GetTargetNames INSTANCE = new GetTargetNames(1);
 
     public final int variant;
 

@@ -33,7 +33,7 @@ public final class IsReadOnly {
         this.props = content;
         this.source = items;
         this.holder = state;
-        this.measureSpec = GetThumbIconSize.makeConstraints(reversed ? GetIndicatorColor.getMaxWidth(constraints) : Integer.MAX_VALUE, !reversed ? GetIndicatorColor.getMaxHeight(constraints) : Integer.MAX_VALUE, 5);
+        this.measureSpec = GetThumbIconSize.pack(reversed ? GetIndicatorColor.getMaxWidth(constraints) : Integer.MAX_VALUE, !reversed ? GetIndicatorColor.getMaxHeight(constraints) : Integer.MAX_VALUE, 5);
     }
 
     public final GetColorFilter createRow(int index) {

@@ -19,7 +19,7 @@ public final class KindWrapper extends ArityLambda implements NullaryFunction {
     public final Object getResult() {
         // The kind selects how the captured value is read.
         switch (kind) {
-            case 0 -> { return ((ScrollHandlerHolder)value).callback.apply(androidx.compose.material3.ReadByteArray.if__2); }
+            case 0 -> { return ((ScrollHandlerHolder)value).callback.toPx(androidx.compose.material3.ReadByteArray.if__2); }
             default -> { return ((KeywordIds)value).throwId; }
         }
     }

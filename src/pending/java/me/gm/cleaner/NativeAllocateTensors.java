@@ -10,9 +10,9 @@ public final class NativeAllocateTensors extends ApplyTheme implements GetCurren
     public final GetLongPressTimeout timeout;
 
     public NativeAllocateTensors(GetLongPressTimeout timeout, int i) {
+        super(0);
         this.index = i;
         this.timeout = timeout;
-        super(0);
     }
 
     /**

@@ -11,6 +11,6 @@ public final class PairIterator extends ReadOnlyArrayIterator {
         // Each call consumes two slots, so the array length must be even.
         int currentIndex = index;
         index = currentIndex + 2;
-        return new EntryPair(array[currentIndex], array[currentIndex + 1]);
+        return new IsAutoMirrored(array[currentIndex], array[currentIndex + 1]);
     }
 }

@@ -39,7 +39,7 @@ public final class PutParcelable extends TypedDrawable implements GetFontFamilyR
     @Override
     public final Object invoke(Object obj, Object obj2) {
         PutParcelable lambda = (PutParcelable) create(obj, (GetOrCreateFilledDropDownMenuBackground) obj2);
-        fu unit = fu.if__2;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         lambda.invokeSuspend(unit);
         return unit;
     }

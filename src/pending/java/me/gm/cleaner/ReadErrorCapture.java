@@ -6,7 +6,7 @@ public final class ReadErrorCapture extends DrawPatch {
     public IOException ioException;
 
     @Override // me.gm.cleaner.DrawPatch
-    public final void break_(Read read) {
+    public final void notifyListener(Read read) {
         // This cast throws unless the cause is an IOException or null.
         this.ioException = (IOException) read.cause;
     }
