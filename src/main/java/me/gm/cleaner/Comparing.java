@@ -257,4 +257,11 @@ public class Comparing {
             throw new IllegalArgumentException(e);
         }
     }
+
+    /** The bytes between the buffer's position and limit (a stored name), as an array. */
+    public static byte[] dragAndDropModifierOnDragListener(java.nio.ByteBuffer buffer) {
+        byte[] bytes = new byte[buffer.remaining()];
+        buffer.duplicate().get(bytes);
+        return bytes;
+    }
 }

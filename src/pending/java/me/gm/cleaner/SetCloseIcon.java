@@ -22,7 +22,7 @@ public final class SetCloseIcon implements java.util.Comparator {
                 return SetCustomContentView.compareNullable(((SetChipEndPaddingResource) obj2).attrs.lastModifiedTime(), ((SetChipEndPaddingResource) obj).attrs.lastModifiedTime());
             default:
                 // Directories, including links to directories, count as true.
-                return SetCustomContentView.compareNullable(Boolean.valueOf(((SetChipEndPaddingResource) obj2).attrs.isDirectory() || ((SetChipEndPaddingResource) obj2).attrsForLink != null && ((SetChipEndPaddingResource) obj2).attrsForLink.isDirectory()), Boolean.valueOf(((SetChipEndPaddingResource) obj).attrs.isDirectory() || ((SetChipEndPaddingResource) obj).attrsForLink != null && ((SetChipEndPaddingResource) obj).attrsForLink.isDirectory()));
+                return SetCustomContentView.compareNullable(Boolean.valueOf(((SetChipEndPaddingResource) obj2).attrs.isDirectory() || ((SetChipEndPaddingResource) obj2).attrsFoLink != null && ((SetChipEndPaddingResource) obj2).attrsFoLink.isDirectory()), Boolean.valueOf(((SetChipEndPaddingResource) obj).attrs.isDirectory() || ((SetChipEndPaddingResource) obj).attrsFoLink != null && ((SetChipEndPaddingResource) obj).attrsFoLink.isDirectory()));
         }
     }
 }

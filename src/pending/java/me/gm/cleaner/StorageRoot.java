@@ -309,7 +309,7 @@ public final class StorageRoot extends FileSystem implements HasPathRoot {
             }
 
             SourceHolder child = nfne.indexOfFirstChild(k);
-            FileSystemPath childPath = parent.resolve(new FileSystemPath(this, Comparing.dragAndDropModifierOnDragListener(child.name()), false));
+            FileSystemPath childPath = parent.resolve(new FileSystemPath(this, Comparing.dragAndDropModifierOnDragListener(child.getRawName()), false));
             // A null filter accepts every child. Entries from field 14 are listed before those
             // from field 16.
             if (filter == null || filter.accept(childPath)) {
@@ -324,7 +324,7 @@ public final class StorageRoot extends FileSystem implements HasPathRoot {
             }
 
             SourceHolder child = nfne.indexOfLastChild(k);
-            FileSystemPath childPath = parent.resolve(new FileSystemPath(this, Comparing.dragAndDropModifierOnDragListener(child.name()), false));
+            FileSystemPath childPath = parent.resolve(new FileSystemPath(this, Comparing.dragAndDropModifierOnDragListener(child.getRawName()), false));
             if (filter == null || filter.accept(childPath)) {
                list.add(new AttributesSnapshot(childPath, child));
             }
