@@ -13,10 +13,10 @@ public final class ApplyPreferenceAction extends TypedDrawable implements Suspen
     public final String key;
 
     public ApplyPreferenceAction(AddOnTouchModeChangeListener listener, FileSource view, String str, GetOrCreateFilledDropDownMenuBackground continuation) {
+        super(2, continuation);
         this.listener = listener;
         this.view = view;
         this.key = str;
-        super(2, continuation);
     }
 
     @Override

@@ -15,13 +15,13 @@ public final class ApplyToTargetAction extends ArityLambda implements SingleArgF
     public final int endIndex;
 
     public ApplyToTargetAction(PackedSizeLayout placeable, MeasurableChild child, MeasureContext direction, int i, int i2, AlignedMeasurePolicy policy) {
+        super(1);
         this.source = placeable;
         this.measurable = child;
         this.layoutWidth = direction;
         this.startIndex = i;
         this.endIndex = i2;
         this.classLoader = policy;
-        super(1);
     }
 
     @Override

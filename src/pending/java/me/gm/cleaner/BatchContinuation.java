@@ -11,8 +11,8 @@ public final class BatchContinuation extends GetStartIconDrawable {
     public final Producer this$0;
 
     public BatchContinuation(Producer producer, GetOrCreateFilledDropDownMenuBackground completion) {
-        this.this$0 = producer;
         super(completion);
+        this.this$0 = producer;
     }
 
     @Override

@@ -17,6 +17,7 @@ public final class CollectContinuation2 extends ApplyTheme implements GetFontFam
     public final MenuSink sink;
 
     public CollectContinuation2(ContentOwnerImpl owner, MenuState state, CreateStringArrayList leftItems, CreateStringArrayList rightItems, int mode, boolean flagA, boolean flagB, MenuSink sink) {
+        super(2);
         this.owner = owner;
         this.state = state;
         this.leftItems = leftItems;
@@ -25,7 +26,6 @@ public final class CollectContinuation2 extends ApplyTheme implements GetFontFam
         this.flagA = flagA;
         this.flagB = flagB;
         this.sink = sink;
-        super(2);
     }
 
     @Override

@@ -8,8 +8,8 @@ public final class ConstantFunction extends LambdaBase implements OneArgCallable
     public final int variant;
 
     public ConstantFunction(int i) {
-        this.variant = i;
         super(1);
+        this.variant = i;
     }
 
     @Override

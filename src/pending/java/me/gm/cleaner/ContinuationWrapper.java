@@ -10,8 +10,8 @@ public final class ContinuationWrapper extends GetStartIconDrawable {
     public final DecodeBitmapTask this$0;
 
     public ContinuationWrapper(DecodeBitmapTask owner, GetOrCreateFilledDropDownMenuBackground completion) {
-        this.this$0 = owner;
         super(completion);
+        this.this$0 = owner;
     }
 
     @Override

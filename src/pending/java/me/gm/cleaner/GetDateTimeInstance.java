@@ -32,7 +32,7 @@ public final class GetDateTimeInstance extends PointToPosition {
         try {
             SetChipEndPaddingResource findProject = new SetChipEndPaddingResource(
                     false,
-                    CompareTo.toPath(parcelableFile.bytes),
+                    CompareTo.fromBytes(parcelableFile.bytes),
                     new OnMeasure(parcelableFile.attrs),
                     24
             );
@@ -51,7 +51,7 @@ public final class GetDateTimeInstance extends PointToPosition {
         // Each unused file records its time j and a message built from j formatted for the
         // context's locale.
         BaseFileType caseUnusedFile = new BaseFileType(
-                CompareTo.toPath(parcelableFile2.bytes),
+                CompareTo.fromBytes(parcelableFile2.bytes),
                 new OnMeasure(parcelableFile2.attrs),
                 j,
                 this.context.getString(2131952319, new Object[]{GetUnallocatedSpace.formatDateTime(this.context, j)})
@@ -69,7 +69,7 @@ public final class GetDateTimeInstance extends PointToPosition {
         // The work is started with the main dispatcher's context.
         Launcher.actionBarContextView(this.listener, coroutineContext2, null, function2, 2);
 
-        return !Launcher.listMenuItemView(this.listener);
+        return !CoroutineUtils.listMenuItemView(this.listener);
     }
 
     // Rethrows a checked exception without declaring it.

@@ -33,8 +33,8 @@ public final class GetHeaderFields extends SetDefault implements GetDefaultAlgor
     public SetSubject billingClient;
 
     public GetHeaderFields(Application application) {
-        GetThumbIconTintMode.decode(-15436104923324L);
         super(application);
+        GetThumbIconTintMode.decode(-15436104923324L);
         this.context = application;
         NextLong nextLong = new NextLong(this, 0);
         this.stateListener = new GetStrokeWidth(nextLong);

@@ -11,9 +11,9 @@ public final class GetSpanStart extends LinearLayoutManager {
      * The owner is kept so the extra layout space can follow the size of its content frame.
      */
     public GetSpanStart(MakeText owner, int arg, int orientation) {
+        super(arg);
         this.owner = owner;
         this.orientation = orientation;
-        super(arg);
     }
 
     @Override

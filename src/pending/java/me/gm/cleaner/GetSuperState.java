@@ -5,10 +5,10 @@ public final class GetSuperState extends ApplyTheme implements RemoveViewInLayou
   public final CleanerPageBinding binding;
   public final LabelListAdapter $continuation;
   public GetSuperState(CleanerPageBinding cleanerPageBinding, LabelListAdapter adapter, int mode) {
+    super(1);
     this.mode = mode;
     this.binding = cleanerPageBinding;
     this.$continuation = adapter;
-    super(1);
   }
   @Override
   public final Object invoke(Object obj) {

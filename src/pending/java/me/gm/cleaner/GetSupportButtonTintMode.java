@@ -6,8 +6,8 @@ public final class GetSupportButtonTintMode extends GetStartIconDrawable {
 
   public GetSupportButtonTintMode(
       SetEnsureMinTouchTargetSize delegate, GetOrCreateFilledDropDownMenuBackground completion) {
-    this.delegate = delegate;
     super(completion);
+    this.delegate = delegate;
   }
 
   public Object value;

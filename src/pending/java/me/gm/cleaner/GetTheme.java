@@ -32,6 +32,7 @@ public final class GetTheme extends ApplyTheme implements GetFontFamilyResolver 
     public final ArchiveOpener shape;
 
     public GetTheme(GetFontFamilyResolver label, ReadParcelable modifier, boolean isError, KeywordIds colors, FileInfo value, RemoveViewInLayout onValueChange, boolean enabled, boolean readOnly, BorderStyle textStyle, GetAlphabeticModifiers keyboardOptions, PollFirst keyboardActions, boolean singleLine, int maxLines, int minLines, MarkerInterface6 visualTransformation, SetSize interactionSource, GetFontFamilyResolver placeholder, GetFontFamilyResolver leadingIcon, GetFontFamilyResolver trailingIcon, GetFontFamilyResolver prefix, GetFontFamilyResolver suffix, GetFontFamilyResolver supportingText, ArchiveOpener shape) {
+        super(2);
         this.label = label;
         this.modifier = modifier;
         this.isError = isError;
@@ -56,7 +57,6 @@ public final class GetTheme extends ApplyTheme implements GetFontFamilyResolver 
         this.supportingText = supportingText;
         this.shape = shape;
         // The 2 given to the superclass matches invoke, which takes exactly two arguments.
-        super(2);
     }
 
     @Override

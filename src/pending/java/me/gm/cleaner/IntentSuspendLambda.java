@@ -10,8 +10,8 @@ public final class IntentSuspendLambda extends TypedDrawable implements GetFontF
     public final RootServiceConnection $serviceConnection;
 
     public IntentSuspendLambda(RootServiceConnection rootServiceConnection, GetOrCreateFilledDropDownMenuBackground getOrCreateFilledDropDownMenuBackground) {
-        this.$serviceConnection = rootServiceConnection;
         super(2, getOrCreateFilledDropDownMenuBackground);
+        this.$serviceConnection = rootServiceConnection;
     }
 
     @Override // me.gm.cleaner.GetFontFamilyResolver

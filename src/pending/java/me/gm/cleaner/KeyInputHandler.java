@@ -13,14 +13,14 @@ public final class KeyInputHandler extends GetMimeTypeFromExtension implements R
      * kind selects the branch in invoke and must match the receiver type passed to super.
      */
     public KeyInputHandler(int arity, Object obj) {
-        this.kind = arity;
-        // Kind 1 refers to the listener registration, any other kind to key processing.
         super(1, obj,
                 arity != 1 ? SegmentPipeline.class : GetSelectionPath.class,
                 arity != 1 ? "process" : "registerOnEndApplyChangesListener",
                 arity != 1 ? "process-ZmokQxo(Landroid/view/KeyEvent;)Z"
                         : "registerOnEndApplyChangesListener(Lkotlin/jvm/functions/Function0;)V",
                 0);
+        this.kind = arity;
+        // Kind 1 refers to the listener registration, any other kind to key processing.
     }
 
     @Override

@@ -5,8 +5,8 @@ public final class LinesStopper extends ConnectionResultHandler {
     public final SetLines lines;
 
     public LinesStopper(SetLines setLines, int n) {
-        this.lines = setLines;
         super(setLines, n, null);
+        this.lines = setLines;
     }
 
     @Override

@@ -14,8 +14,8 @@ public final class NanoTime extends TypedDrawable implements GetFontFamilyResolv
     public final android.content.Context context;
 
     public NanoTime(android.content.Context context, GetOrCreateFilledDropDownMenuBackground continuation) {
-        this.context = context;
         super(2, continuation);
+        this.context = context;
     }
 
     @Override

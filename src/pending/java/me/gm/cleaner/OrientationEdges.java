@@ -7,11 +7,11 @@ public final class OrientationEdges extends SQLiteOpenCallback {
     public final int orientation;
 
     public OrientationEdges(int mode, CarouselLayoutManager layoutManager, int orientation) {
+        super(mode);
         this.orientation = orientation;
         this.layoutManager = layoutManager;
         // The fields are assigned before super(mode), so they are already set while the superclass
         // constructor runs.
-        super(mode);
     }
 
     /**

@@ -19,10 +19,10 @@ public final class PackageInfoContinuation extends TypedDrawable implements Bina
           final MountController owner,
           final PackageInfo packageInfo,
           final GetOrCreateFilledDropDownMenuBackground completion) {
+    super(2, completion);
     this.owner = owner;
     this.packageInfo = packageInfo;
 
-    super(2, completion);
   }
 
   @Override

@@ -14,9 +14,9 @@ public final class PackageLoadContinuation extends SuspendLambda implements GetF
   public final PackageInfo packageInfo;
   public final MountController state;
   public PackageLoadContinuation(MountController state, PackageInfo packageInfo, GetOrCreateFilledDropDownMenuBackground completion) {
+    super(2, completion);
     this.state = state;
     this.packageInfo = packageInfo;
-    super(2, completion);
   }
   @Override
   public final GetOrCreateFilledDropDownMenuBackground create(Object value, GetOrCreateFilledDropDownMenuBackground completion) {

@@ -26,6 +26,7 @@ public final class ScaffoldMeasurePolicy extends ApplyTheme implements GetFontFa
             SetContentChangeTypes changeTypes,
             int type
     ) {
+        super(2);
         this.type = type;
         this.topBar = topBar;
         this.snackBar = snackBar;
@@ -34,7 +35,6 @@ public final class ScaffoldMeasurePolicy extends ApplyTheme implements GetFontFa
         this.insetsProvider = insets;
         this.bottomBar = bottomBar;
         this.changeTypes = changeTypes;
-        super(2);
     }
 
     public final SetPressed measure(DensityScope densityScope, long j) {

@@ -11,14 +11,9 @@ public final class ThreadLocalGuard extends DelegatingCallback {
     public final ThreadLocal pending;
 
     public ThreadLocalGuard(GetOrCreateFilledDropDownMenuBackground delegate, Digest key) {
-        IdentityContextKey element = IdentityContextKey.INSTANCE;
-        Digest context = key;
         // The identity element is chained only when it is absent, so an existing entry is never
         // duplicated.
-        if (key.finish(element) == null) {
-            context = key.chain(element);
-        }
-        super(delegate, context);
+        super(delegate, key.finish(IdentityContextKey.INSTANCE) == null ? key.chain(IdentityContextKey.INSTANCE) : key);
         this.pending = new ThreadLocal();
         if (!(delegate.getDigest().finish(ContextKey.SENTINEL_1) instanceof GetDouble)) {
             Object state = RootUtils.lifecycleOnBackPressedCancellable(key, null);
