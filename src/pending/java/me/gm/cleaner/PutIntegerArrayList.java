@@ -54,7 +54,7 @@ public final class PutIntegerArrayList extends TypedDrawable implements GetFontF
     @Override
     public final Object invoke(Object obj, Object obj2) {
         PutIntegerArrayList lambda = (PutIntegerArrayList) create(obj, (GetOrCreateFilledDropDownMenuBackground) obj2);
-        fu unit = fu.if__2;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         lambda.invokeSuspend(unit);
         return unit;
     }

@@ -54,7 +54,7 @@ public final class RedirectCleanupCoroutine extends TypedDrawable implements Two
         // Runs the step synchronously on a fresh copy. It always returns VoidResult, whatever
         // runStep produces.
         RedirectCleanupCoroutine coroutine = (RedirectCleanupCoroutine) create((OnTitleChanged) obj, (GetOrCreateFilledDropDownMenuBackground) obj2);
-        VoidResult result = VoidResult.INSTANCE;
+        kotlin.Unit result = kotlin.Unit.INSTANCE;
         coroutine.invokeSuspend(result);
         return result;
     }
