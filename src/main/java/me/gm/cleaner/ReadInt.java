@@ -18,6 +18,11 @@ public class ReadInt {
 		return values;
 	}
 
+	/** The directory holding this entry (null for the walk's root). */
+	public Values getParent() {
+		return values;
+	}
+
 	public void clearAttributes() {
 		this.attributes = null;
 	}

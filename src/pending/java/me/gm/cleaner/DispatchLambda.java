@@ -2,7 +2,7 @@ package me.gm.cleaner;
 
 
 /**
- * Two-argument suspend lambda that calls dispatcher.switch_(label) once when resumed.
+ * Two-argument suspend lambda that calls dispatcher.publishIndex(label) once when resumed.
  */
 public final class DispatchLambda extends TypedDrawable implements GetFontFamilyResolver {
 
@@ -20,7 +20,7 @@ public final class DispatchLambda extends TypedDrawable implements GetFontFamily
     public final Object instanceof_(Object result) {
         OpenOptionsMenu singletons = OpenOptionsMenu.COROUTINE_SUSPENDED;
         GetThumbIconSize.focusOwnerImpl(result);
-        this.dispatcher.switch_(this.label);
+        this.dispatcher.publishIndex(this.label);
         return fu.if__2;
     }
 

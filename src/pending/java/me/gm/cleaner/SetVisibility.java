@@ -32,14 +32,15 @@ public final class SetVisibility extends Ordinal {
     }
 
     @Override
-    public final void onVisit(final Values root) {
+    public final void onVisit(final Values values) {
+        final DirectoryNode root = (DirectoryNode) values;
         final List<Integer> filesList = new ArrayList<>();
         final List<Integer> directoriesList = new ArrayList<>();
         // Offsets are kept in child order, in separate lists for files and directories.
         for (final Object child : root.children) {
             final ReadInt node = (ReadInt) child;
-            if (node instanceof Values) {
-                final Values directory = (Values) node;
+            if (node instanceof DirectoryNode) {
+                final DirectoryNode directory = (DirectoryNode) node;
                 // Removing the offset means each cached directory is linked into only one parent;
                 // a second lookup for the same path writes a fresh empty entry.
                 final Integer cached = cache.remove(node.getPath());
@@ -151,6 +152,6 @@ public final class SetVisibility extends Ordinal {
         final int entry = spec.writeEntry(output, nameOffset, inode, lastModified, lastAccess, creation,
                 filesVector, output.endVector(), root.uid, root.gid);
         // The key used here is the one later passed to cache.remove when the parent is visited.
-        cache.put(root.key, entry);
+        cache.put(root.getPath(), entry);
     }
 }
