@@ -43,4 +43,9 @@ public final class Collection2 {
         motionEvent.offsetLocation(x, y);
         motionEvent.setAction(oldAction);
     }
+
+    /** Guava's Hashing.smear: spreads a hash code's bits before it is masked to a table slot. */
+    public static int boxChildDataElement(int hashCode) {
+        return (int) (0x1b873593L * Integer.rotateLeft((int) (hashCode * 0xcc9e2d51L), 15));
+    }
 }

@@ -93,4 +93,9 @@ public class EditTextBase implements MarkerInterface2 {
 
     public void showKeyboard() {
     }
+
+    /** Constraints.fixed: exactly width by height. */
+    public static long create(int width, int height) {
+        return GetThumbIconSize.constraints(width, width, height, height);
+    }
 }

@@ -207,4 +207,12 @@ public final class GetThumbIconSize {
     public static String graphicsLayerElement(String text) {
         return kotlin.text.StringsKt.trimIndent(text);
     }
+
+    /** Constraints.isSatisfiedBy: whether the size (width in the high half) lies within the constraints. */
+    public static boolean boxChildDataElement(long constraints, long size) {
+        int width = (int) (size >> 32);
+        int height = (int) size;
+        return width >= GetIndicatorColor.minWidth(constraints) && width <= GetIndicatorColor.maxWidth(constraints)
+                && height >= GetIndicatorColor.minHeight(constraints) && height <= GetIndicatorColor.maxHeight(constraints);
+    }
 }

@@ -101,7 +101,7 @@ public final class BranchLambda extends LambdaImpl implements Function2 {
                 Function2 songRow = (Function2) fourth;
                 // Bit 0 is always set in param1 before Flags.updateChanged, and param2 passes
                 // through unchanged.
-                int changed = Flags.updateChanged(param1 | 1);
+                int changed = Flags.draggableElement(param1 | 1);
                 ContentRenderer context = handler;
                 RootUtils.renderContent(flag, collector, list, context, userCodeFn, songRow, composer, changed, param2);
                 break;
@@ -111,7 +111,7 @@ public final class BranchLambda extends LambdaImpl implements Function2 {
                 Payload payload = (Payload) second;
                 String string = (String) third;
                 Function3 render = (Function3) fourth;
-                int changed = Flags.updateChanged(param1 | 1);
+                int changed = Flags.draggableElement(param1 | 1);
                 ContentRenderer context = handler;
                 DefaultRenderer.render(flag, context, receiver, payload, string, render, composer, changed, param2);
                 break;
@@ -121,7 +121,7 @@ public final class BranchLambda extends LambdaImpl implements Function2 {
                 Scope scope = (Scope) second;
                 Holder holder = (Holder) third;
                 Encoder encoder = (Encoder) fourth;
-                int changed = Flags.updateChanged(param1 | 1);
+                int changed = Flags.draggableElement(param1 | 1);
                 boolean flag = this.flag;
                 ContentRenderer context = handler;
                 FileRenderer.render(emitter, scope, context, flag, holder, encoder, composer, changed, param2);
@@ -132,7 +132,7 @@ public final class BranchLambda extends LambdaImpl implements Function2 {
                 FileInfo fileInfo = (FileInfo) second;
                 Encoder encoder = (Encoder) third;
                 Function2 userCodeFn = (Function2) fourth;
-                int changed = Flags.updateChanged(param1 | 1);
+                int changed = Flags.draggableElement(param1 | 1);
                 boolean flag = this.flag;
                 ContentRenderer context = handler;
                 CollectionRenderer.render(scope, context, flag, fileInfo, encoder, userCodeFn, composer, changed, param2);

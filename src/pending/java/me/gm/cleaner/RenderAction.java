@@ -98,28 +98,28 @@ public final class RenderAction extends LambdaBase implements Function2 {
         switch (kind) {
             case 3: {
                 ContentRenderer.composeLayoutBlock(
-                        (ViewLayout) firstArg, parcelable, (ViewLayout) secondArg, (ViewLayout) thirdArg, (ViewLayout) fourthArg, context, Flags.updateChanged(this.flags | 1), this.extra);
+                        (ViewLayout) firstArg, parcelable, (ViewLayout) secondArg, (ViewLayout) thirdArg, (ViewLayout) fourthArg, context, Flags.draggableElement(this.flags | 1), this.extra);
                 break;
             }
             case 0: {
                 IconSizeHelper.bindCase0(
-                        firstArg, parcelable, (Presenter) secondArg, (String) thirdArg, (ContentTypes) fourthArg, context, Flags.updateChanged(this.flags | 1), this.extra);
+                        firstArg, parcelable, (Presenter) secondArg, (String) thirdArg, (ContentTypes) fourthArg, context, Flags.draggableElement(this.flags | 1), this.extra);
                 break;
             }
             case 2: {
                 MenuAnimator.renderContent(
-                        (EventState) firstArg, (StringList) secondArg, (ChannelState) thirdArg, parcelable, (ContentTypes) fourthArg, context, Flags.updateChanged(this.flags | 1), this.extra);
+                        (EventState) firstArg, (StringList) secondArg, (ChannelState) thirdArg, parcelable, (ContentTypes) fourthArg, context, Flags.draggableElement(this.flags | 1), this.extra);
                 break;
             }
             case 1: {
                 IconSizeHelper.bindCase1(
-                        (TransitionState) firstArg, parcelable, (Presenter) secondArg, (ViewLayout) thirdArg, (ContentTypes) fourthArg, context, Flags.updateChanged(this.flags | 1), this.extra);
+                        (TransitionState) firstArg, parcelable, (Presenter) secondArg, (ViewLayout) thirdArg, (ContentTypes) fourthArg, context, Flags.draggableElement(this.flags | 1), this.extra);
                 break;
             }
             // Covers kind 4 and any kind value not handled above.
             default: {
                 me.gm.cleaner.browser.BrowserScreens.showProgressBar(
-                        parcelable, (Navigator) firstArg, (List) secondArg, (Path) thirdArg, (ViewLayout) fourthArg, context, Flags.updateChanged(this.flags | 1), this.extra);
+                        parcelable, (Navigator) firstArg, (List) secondArg, (Path) thirdArg, (ViewLayout) fourthArg, context, Flags.draggableElement(this.flags | 1), this.extra);
                 break;
             }
         }

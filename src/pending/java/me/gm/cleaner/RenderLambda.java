@@ -39,7 +39,7 @@ public final class RenderLambda extends LambdaImpl implements Function2 {
         Composer composer = (Composer) o;
         ((Number) o1).intValue();
         // Bit 0 is always set in the mask before Flags.updateChanged derives the changed flags.
-        int changed = Flags.updateChanged(changeMask | 1);
+        int changed = Flags.draggableElement(changeMask | 1);
         int flags = this.flags;
         Long key = this.key;
         ViewRenderer.renderWithCallbacks(owner, content, flags, key, composer, changed, extra);

@@ -49,8 +49,8 @@ public final class TransitionContentLambda extends ApplyTheme implements GetFont
         SetOnViewTreeOwnersAvailable c = (SetOnViewTreeOwnersAvailable) $composer;
         // Bit 1 is set on the first flag word before both words go through draggableElement. The
         // $changed value passed to invoke is not used, and defaultFlags is passed unchanged.
-        int updatedFlags = FlagUtils.draggableElement(changedFlags | 1);
-        int updatedMoreFlags = FlagUtils.draggableElement(moreChangedFlags);
+        int updatedFlags = Collection2.draggableElement(changedFlags | 1);
+        int updatedMoreFlags = Collection2.draggableElement(moreChangedFlags);
         InitVerify.contentWithOptions(start, content, scope, owner, changed, removed, moved, transition, startTime, endTime, delay, duration, fraction, easing, c, updatedFlags, updatedMoreFlags, defaultFlags);
         return UnitValue.INSTANCE;
     }

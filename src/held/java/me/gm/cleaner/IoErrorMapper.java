@@ -1,0 +1,15 @@
+package me.gm.cleaner;
+
+/** The snapshot walk's action for an entry it can't read: the entry is left out and the walk goes on. */
+public final class IoErrorMapper extends ApplyTheme implements RemoveViewInLayout {
+    public static final IoErrorMapper INSTANCE = new IoErrorMapper();
+
+    private IoErrorMapper() {
+        super(1);
+    }
+
+    @Override
+    public final Object apply(Object exception) {
+        return kotlin.Unit.INSTANCE;
+    }
+}
