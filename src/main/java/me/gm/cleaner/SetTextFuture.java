@@ -1,4 +1,4 @@
 package me.gm.cleaner;
 
-public abstract class SetTextFuture {
+public abstract class SetTextFuture extends Registrant {
 }

@@ -9,7 +9,7 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.Set;
 
-public abstract class GetLocalCertificates extends GetLastBaselineToBottomHeight {
+public abstract class GetLocalCertificates extends Registrant {
     public final GetTextSize registry;
 
     public GetLocalCertificates() {

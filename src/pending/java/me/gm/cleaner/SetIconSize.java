@@ -12,7 +12,7 @@ import me.gm.cleaner.dao.FileSystemRecordDatabase;
  * Owns the file-system record database in device-protected storage, runs record queries on it, and
  * closes it on unregister.
  */
-public final class SetIconSize extends GetLastBaselineToBottomHeight
+public final class SetIconSize extends Registrant
 {
 
     public final SetSlingshotDistance context;

@@ -17,14 +17,14 @@ public abstract class UnmodifiableMap {
      * Returns the first registered instance whose class is assignable to the given type, or
      * {@code null} if there is none.
      */
-    public static GetLastBaselineToBottomHeight findAssignable(Class type) {
+    public static Registrant findAssignable(Class type) {
         String[] strings = OptString.stringTable;
         GetCurrentDrawable.decode(-2496508053522L, strings);
         Iterator iterator = registry.values().iterator();
         // ConcurrentHashMap has no defined order, so when several entries match, which one is
         // returned is unspecified.
         while (iterator.hasNext()) {
-            GetLastBaselineToBottomHeight next = (GetLastBaselineToBottomHeight) iterator.next();
+            Registrant next = (Registrant) iterator.next();
             if (type.isAssignableFrom(next.getClass())) {
                 return next;
             }
@@ -33,11 +33,11 @@ public abstract class UnmodifiableMap {
     }
 
     /** Returns the instance registered for the given class, or {@code null}. */
-    public static final GetLastBaselineToBottomHeight get(Class type) {
+    public static final Registrant get(Class type) {
         String[] strings = OptString.stringTable;
         GetCurrentDrawable.decode(-2260284852242L, strings);
-        GetLastBaselineToBottomHeight first =
-                (GetLastBaselineToBottomHeight) registry.get(type);
+        Registrant first =
+                (Registrant) registry.get(type);
         // A miss logs a warning and returns null; it never throws.
         if (first == null) {
             String type2 = GetCurrentDrawable.decode(-2303234525202L, strings);
@@ -55,7 +55,7 @@ public abstract class UnmodifiableMap {
         Log.i(GetCurrentDrawable.decode(-2539457726482L, strings),
                 GetCurrentDrawable.decode(-2629652039698L, strings));
         ConcurrentHashMap registry = UnmodifiableMap.registry;
-        for (GetLastBaselineToBottomHeight entry : (Collection<GetLastBaselineToBottomHeight>) registry.values()) {
+        for (Registrant entry : (Collection<Registrant>) registry.values()) {
             // Each unregister failure is swallowed, so one bad entry cannot stop the rest from
             // being released.
             try {
