@@ -258,10 +258,43 @@ public class Comparing {
         }
     }
 
+<<<<<<< HEAD
     /** The bytes between the buffer's position and limit (a stored name), as an array. */
     public static byte[] dragAndDropModifierOnDragListener(java.nio.ByteBuffer buffer) {
         byte[] bytes = new byte[buffer.remaining()];
         buffer.duplicate().get(bytes);
         return bytes;
+=======
+    private static final java.util.concurrent.ScheduledExecutorService TIMER =
+            java.util.concurrent.Executors.newSingleThreadScheduledExecutor();
+
+    /**
+     * delay: resumes continuation after ms, on the calling thread's looper where it has one (the
+     * runtime resumes where it is resumed), else on a timer thread; cancelling takes the timer back.
+     */
+    public static java.lang.Object contentFrameLayout(long ms, GetOrCreateFilledDropDownMenuBackground continuation) {
+        if (ms <= 0L) {
+            return kotlin.Unit.INSTANCE;
+        }
+        GetErrorIconDrawable waiting = new GetErrorIconDrawable(1, magnifierElement(continuation));
+        waiting.prepare();
+        Runnable resume = () -> waiting.resume(kotlin.Unit.INSTANCE);
+        android.os.Looper looper = android.os.Looper.myLooper();
+        android.os.Handler handler = looper != null ? new android.os.Handler(looper) : null;
+        java.util.concurrent.ScheduledFuture<?> timer = handler != null && handler.postDelayed(resume, ms) ? null
+                : TIMER.schedule(resume, ms, java.util.concurrent.TimeUnit.MILLISECONDS);
+        waiting.invokeOnCancellation(new RemoveViewInLayout() {
+            @Override
+            public java.lang.Object invoke(java.lang.Object cause) {
+                if (timer != null) {
+                    timer.cancel(false);
+                } else {
+                    handler.removeCallbacks(resume);
+                }
+                return kotlin.Unit.INSTANCE;
+            }
+        });
+        return waiting.getResult();
+>>>>>>> main
     }
 }

@@ -49,9 +49,9 @@ public final class SetGroupDividerEnabled extends ApplyTheme implements GetFontF
                 GetStrokeColorStateList contentColor = GetCheckedIconGravity.rememberColorScheme(topLeft, false, provider, 0);
                 provider.viewTranslationCallback(-1323940314);
                 int currentCompoundHash = provider.appComponentFactory;
-                androidx.compose.runtime.CompositionLocalMap parentContext = provider.getParentContext();
+                androidx.compose.runtime.CompositionLocalMap parentContext = provider.getCurrentCompositionLocalMap();
                 SetScrollX.DEFAULT.getClass();
-                CreateAccessibilityNodeInfo materializerOf = RequestSendAccessibilityEvent.materializer;
+                CreateAccessibilityNodeInfo materializerOf = RequestSendAccessibilityEvent.primaryA;
                 KeyedComposable modifier2 = androidx.compose.ui.layout.ReadByteArray.try_(modifier);
                 // A composer whose applier is not a GetSuggestSelection is rejected; throw null
                 // raises a NullPointerException.
@@ -67,23 +67,23 @@ public final class SetGroupDividerEnabled extends ApplyTheme implements GetFontF
                 } else {
                     provider.listMenuItemView();
                 }
-                Comparing.focusRequesterElement(provider, contentColor, RequestSendAccessibilityEvent.setContentColor);
-                Comparing.focusRequesterElement(provider, parentContext, RequestSendAccessibilityEvent.setParentContext);
-                OnRequestSendAccessibilityEvent setCompositeKeyHash = RequestSendAccessibilityEvent.setCompositeKeyHash;
+                Comparing.focusRequesterElement(provider, contentColor, RequestSendAccessibilityEvent.secondaryC);
+                Comparing.focusRequesterElement(provider, parentContext, RequestSendAccessibilityEvent.secondaryB);
+                OnRequestSendAccessibilityEvent setCompositeKeyHash = RequestSendAccessibilityEvent.secondaryD;
                 // The key hash is written only when inserting or when the stored slot differs, so
                 // an unchanged node gets no extra write.
                 if (provider.inserting || !GetCurrentDrawable.areEqual(provider.nextSlot(), Integer.valueOf(currentCompoundHash))) {
-                    GetTappableElementInsets.applyCompositeKeyHash(currentCompoundHash, provider, currentCompoundHash, setCompositeKeyHash);
+                    GetTappableElementInsets.recycleAndReturn(currentCompoundHash, provider, currentCompoundHash, setCompositeKeyHash);
                 }
                 // Opens the content of the container. The endContent call at the end of this case
                 // closes it, so the two must stay paired.
-                GetTappableElementInsets.startContent(provider, modifier2, provider, (Integer) 0, 2058660585);
+                GetTappableElementInsets.invokeWithInteger(provider, modifier2, provider, (Integer) 0, 2058660585);
                 TaggedNodeBase taggedNodeBase = SetTextInputLayoutFocusedRectEnabled.VALUE;
                 Transform transform = this.state;
                 // thirdValue of state is wrapped and rendered as the only child of the container.
                 long j = transform.thirdValue;
                 GetMaxCardElevation.render(taggedNodeBase.wrapChild(new GetAttribute(j)), this.resolver, provider, 0);
-                GetTappableElementInsets.endContent(provider, false, true, false, false);
+                GetTappableElementInsets.assertFlags(provider, false, true, false, false);
                 return;
             }
             case 2:
@@ -124,9 +124,9 @@ public final class SetGroupDividerEnabled extends ApplyTheme implements GetFontF
                 GetStrokeColorStateList contentColor2 = GetCheckedIconGravity.rememberColorScheme(topLeft, false, provider, 0);
                 provider.viewTranslationCallback(-1323940314);
                 int currentCompoundHash2 = provider.appComponentFactory;
-                androidx.compose.runtime.CompositionLocalMap parentContext2 = provider.getParentContext();
+                androidx.compose.runtime.CompositionLocalMap parentContext2 = provider.getCurrentCompositionLocalMap();
                 SetScrollX.DEFAULT.getClass();
-                CreateAccessibilityNodeInfo materializerOf2 = RequestSendAccessibilityEvent.materializer;
+                CreateAccessibilityNodeInfo materializerOf2 = RequestSendAccessibilityEvent.primaryA;
                 KeyedComposable modifier4 = androidx.compose.ui.layout.ReadByteArray.try_(modifier3);
                 if (!(provider.applier instanceof GetSuggestSelection)) {
                     GetThumbIconSize.focusableInNonTouchModeElement();
@@ -138,16 +138,16 @@ public final class SetGroupDividerEnabled extends ApplyTheme implements GetFontF
                 } else {
                     provider.listMenuItemView();
                 }
-                Comparing.focusRequesterElement(provider, contentColor2, RequestSendAccessibilityEvent.setContentColor);
-                Comparing.focusRequesterElement(provider, parentContext2, RequestSendAccessibilityEvent.setParentContext);
-                OnRequestSendAccessibilityEvent setCompositeKeyHash2 = RequestSendAccessibilityEvent.setCompositeKeyHash;
+                Comparing.focusRequesterElement(provider, contentColor2, RequestSendAccessibilityEvent.secondaryC);
+                Comparing.focusRequesterElement(provider, parentContext2, RequestSendAccessibilityEvent.secondaryB);
+                OnRequestSendAccessibilityEvent setCompositeKeyHash2 = RequestSendAccessibilityEvent.secondaryD;
                 if (provider.inserting || !GetCurrentDrawable.areEqual(provider.nextSlot(), Integer.valueOf(currentCompoundHash2))) {
-                    GetTappableElementInsets.applyCompositeKeyHash(currentCompoundHash2, provider, currentCompoundHash2, setCompositeKeyHash2);
+                    GetTappableElementInsets.recycleAndReturn(currentCompoundHash2, provider, currentCompoundHash2, setCompositeKeyHash2);
                 }
-                GetTappableElementInsets.startContent(provider, modifier4, provider, (Integer) 0, 2058660585);
+                GetTappableElementInsets.invokeWithInteger(provider, modifier4, provider, (Integer) 0, 2058660585);
                 // The sixth value of state is the only child of this container.
                 IsCheckable.bindToggle(this.state.sixthValue, ScrollTo.sixthContent, this.resolver, provider, 48);
-                GetTappableElementInsets.endContent(provider, false, true, false, false);
+                GetTappableElementInsets.assertFlags(provider, false, true, false, false);
                 return;
             }
         }
