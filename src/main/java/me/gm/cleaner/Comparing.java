@@ -258,13 +258,13 @@ public class Comparing {
         }
     }
 
-<<<<<<< HEAD
     /** The bytes between the buffer's position and limit (a stored name), as an array. */
     public static byte[] dragAndDropModifierOnDragListener(java.nio.ByteBuffer buffer) {
         byte[] bytes = new byte[buffer.remaining()];
         buffer.duplicate().get(bytes);
         return bytes;
-=======
+    }
+
     private static final java.util.concurrent.ScheduledExecutorService TIMER =
             java.util.concurrent.Executors.newSingleThreadScheduledExecutor();
 
@@ -295,6 +295,5 @@ public class Comparing {
             }
         });
         return waiting.getResult();
->>>>>>> main
     }
 }

@@ -237,11 +237,7 @@ public final class ComposableLambda extends ApplyTheme implements GetFontFamilyR
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
-<<<<<<< HEAD
-        kotlin.Unit unit = kotlin.Unit.INSTANCE;
-=======
         kotlin.Unit unit = VoidResult.INSTANCE;
->>>>>>> main
         switch (this.$r8$classId) {
             case 0:
                 renderContent((SetOnViewTreeOwnersAvailable) obj, ((Number) obj2).intValue());

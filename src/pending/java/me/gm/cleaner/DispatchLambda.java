@@ -38,11 +38,7 @@ public final class DispatchLambda extends TypedDrawable implements GetFontFamily
     public final Object this_(Object scope, Object continuation) {
         DispatchLambda dispatchLambda = (DispatchLambda) this.class_((OnTitleChanged) scope,
                 (GetOrCreateFilledDropDownMenuBackground) continuation);
-<<<<<<< HEAD
-        kotlin.Unit unit = kotlin.Unit.INSTANCE;
-=======
         kotlin.Unit unit = fu.if__2;
->>>>>>> main
         dispatchLambda.instanceof_(unit);
         return unit;
     }

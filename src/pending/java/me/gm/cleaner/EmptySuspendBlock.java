@@ -22,11 +22,7 @@ public final class EmptySuspendBlock extends TypedDrawable implements GetFontFam
     public final Object invoke(Object value, Object completion) {
         EmptySuspendBlock block = (EmptySuspendBlock) create((ActionBarCallback) value,
                 (GetOrCreateFilledDropDownMenuBackground) completion);
-<<<<<<< HEAD
-        kotlin.Unit unit = kotlin.Unit.INSTANCE;
-=======
         kotlin.Unit unit = VoidResult.INSTANCE;
->>>>>>> main
         block.invokeSuspend(unit);
         return unit;
     }

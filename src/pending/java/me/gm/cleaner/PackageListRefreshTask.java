@@ -35,11 +35,7 @@ public final class PackageListRefreshTask extends TypedDrawable implements Binar
      */
     public final Object invoke(Object p1, Object p2) {
         PackageListRefreshTask task = (PackageListRefreshTask) create((OnTitleChanged) p1, (GetOrCreateFilledDropDownMenuBackground) p2);
-<<<<<<< HEAD
-        kotlin.Unit result = kotlin.Unit.INSTANCE;
-=======
         kotlin.Unit result = VoidResult.INSTANCE;
->>>>>>> main
         task.invokeSuspend(result);
         return result;
     }

@@ -54,11 +54,7 @@ public final class PutIntegerArrayList extends TypedDrawable implements GetFontF
     @Override
     public final Object invoke(Object obj, Object obj2) {
         PutIntegerArrayList lambda = (PutIntegerArrayList) create(obj, (GetOrCreateFilledDropDownMenuBackground) obj2);
-<<<<<<< HEAD
-        kotlin.Unit unit = kotlin.Unit.INSTANCE;
-=======
         kotlin.Unit unit = fu.if__2;
->>>>>>> main
         lambda.invokeSuspend(unit);
         return unit;
     }

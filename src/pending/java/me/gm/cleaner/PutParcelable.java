@@ -39,11 +39,7 @@ public final class PutParcelable extends TypedDrawable implements GetFontFamilyR
     @Override
     public final Object invoke(Object obj, Object obj2) {
         PutParcelable lambda = (PutParcelable) create(obj, (GetOrCreateFilledDropDownMenuBackground) obj2);
-<<<<<<< HEAD
-        kotlin.Unit unit = kotlin.Unit.INSTANCE;
-=======
         kotlin.Unit unit = fu.if__2;
->>>>>>> main
         lambda.invokeSuspend(unit);
         return unit;
     }

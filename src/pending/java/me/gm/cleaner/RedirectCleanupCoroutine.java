@@ -54,11 +54,7 @@ public final class RedirectCleanupCoroutine extends TypedDrawable implements Two
         // Runs the step synchronously on a fresh copy. It always returns VoidResult, whatever
         // runStep produces.
         RedirectCleanupCoroutine coroutine = (RedirectCleanupCoroutine) create((OnTitleChanged) obj, (GetOrCreateFilledDropDownMenuBackground) obj2);
-<<<<<<< HEAD
-        kotlin.Unit result = kotlin.Unit.INSTANCE;
-=======
         kotlin.Unit result = VoidResult.INSTANCE;
->>>>>>> main
         coroutine.invokeSuspend(result);
         return result;
     }
