@@ -21,4 +21,9 @@ public final class GetLayoutParams {
     public static String animateItemElement(Path path) {
         return PathsKt.getExtension(path);
     }
+
+    /** Kotlin's Path.relativeTo: path relative to base. */
+    public static Path textAnnotatedStringElement(Path path, Path base) {
+        return PathsKt.relativeTo(path, base);
+    }
 }
