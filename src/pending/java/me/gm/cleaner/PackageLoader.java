@@ -30,7 +30,7 @@ public final class PackageLoader extends TypedDrawable implements SuspendFunctio
     public final Object invokeSuspend(Object obj) {
         OpenOptionsMenu menu = OpenOptionsMenu.COROUTINE_SUSPENDED;
         // A failed result handed back in is rethrown here, before the package manager is queried.
-        FocusUtils.throwOnFailure(obj);
+        CoroutineUtils.throwOnFailure(obj);
         // Flags 0 ask for installed packages with no extra detail. requireContext throws if the
         // fragment is not attached.
         return this.activity.requireContext().getPackageManager().getInstalledPackages(0);

@@ -63,8 +63,8 @@ public final class SearchSettings extends ApplyTheme implements GetFontFamilyRes
         ((Number) obj2).intValue();
         // Only minSize gets its lowest bit forced on before conversion; maxSize is passed as is.
         // For example, 4 becomes 5 and 5 stays 5.
-        int changed = ChangedFlags.draggableElement(this.minSize | 1);
-        int changed1 = ChangedFlags.draggableElement(this.maxSize);
+        int changed = Collection2.draggableElement(this.minSize | 1);
+        int changed1 = Collection2.draggableElement(this.maxSize);
         // Forwards every stored field in constructor order. The call's first argument and the two
         // converted sizes go just before flags.
         this.fragment.content(this.csGet, this.listener, this.csSend, this.csImport, this.colorFilters, this.csPaste, this.favoriteFilter, this.startFilter, this.endFilter, this.topFilter, this.bottomFilter, this.emptyFolderFilter, this.cacheFilter, this.typeFilter, this.sortFunction, this.searchMode, this.searchAction, this.searchListener, setOnViewTreeOwnersAvailable, changed, changed1, this.flags);

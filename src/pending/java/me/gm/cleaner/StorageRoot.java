@@ -587,7 +587,7 @@ public final class StorageRoot extends FileSystem implements HasPathRoot {
                      break;
                   }
 
-                  SourceHolder e = nfe.indexOfLastChild(j);
+                  SetHinting e = nfe.indexOfLastChild(j);
                   resolvedPath = new ResolvedPath(this, e, abspath);
                   if (nfr.startsWith(resolvedPath.path)) {
                      this.directoryStack.push(resolvedPath);
