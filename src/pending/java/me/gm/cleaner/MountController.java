@@ -43,6 +43,16 @@ public final class MountController extends AndroidViewModel {
         throw new UnsupportedOperationException();
     }
 
+    /** Whether applyPermissions takes the permission: READ, WRITE, or MANAGE (API 30+) external storage. */
+    public static boolean hasStoragePermission(String permission) {
+        try {
+            isLegacyStoragePermission(permission);
+            return true;
+        } catch (UnsupportedOperationException e) {
+            return false;
+        }
+    }
+
     public final Application application;
     public final GetScrollingChildHelper modeState;
     public final LiveData modeSelector;

@@ -25,17 +25,17 @@ public final class RedirectCleanupCoroutine extends TypedDrawable implements Two
         OpenOptionsMenu suspended = OpenOptionsMenu.COROUTINE_SUSPENDED;
         Results.checkResult(obj);
         StorageRedirectFragment storageRedirectFragment = this.fragment;
-        storageRedirectFragment.getMountController().applyReadOnlyRules();
-        storageRedirectFragment.getMountController().applyMountRules();
-        for (Map.Entry entry : (Set<Map.Entry>) storageRedirectFragment.getMountController().overrides.entrySet()) {
+        storageRedirectFragment.buttonBarLayout().applyReadOnlyRules();
+        storageRedirectFragment.buttonBarLayout().applyMountRules();
+        for (Map.Entry entry : (Set<Map.Entry>) storageRedirectFragment.buttonBarLayout().overrides.entrySet()) {
             String str = (String) entry.getKey();
             // Only entries with a nonzero value are applied, and only when hasStoragePermission
             // holds for the key.
             if (((Number) entry.getValue()).intValue() != 0) {
-                storageRedirectFragment.getMountController().getClass();
+                storageRedirectFragment.buttonBarLayout().getClass();
                 if (MountController.hasStoragePermission(str)) {
-                    MountController controller = storageRedirectFragment.getMountController();
-                    ApplicationInfo applicationInfo = storageRedirectFragment.getAppModel().getPackageInfo().applicationInfo;
+                    MountController controller = storageRedirectFragment.buttonBarLayout();
+                    ApplicationInfo applicationInfo = storageRedirectFragment.innerLayout().getPackageInfo().applicationInfo;
                     controller.getClass();
                     MountController.applyPermissions(applicationInfo, str, true);
                 }
