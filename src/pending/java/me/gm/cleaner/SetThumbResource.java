@@ -72,15 +72,15 @@ public final class SetThumbResource extends TypedDrawable implements GetFontFami
             // leaves it true.
             if (isSdcard) {
                 boolean matches = false;
-                final Pattern excludePattern = this.host.excludePattern;
+                final Pattern excludePattern = this.host.pattern;
                 if (excludePattern != null && excludePattern.matcher(path).find()) {
                     matches = true;
                 }
                 isSdcard = !matches;
             }
-            final boolean marked = this.host.isMarked(path);
+            final boolean marked = this.host.matchesPath(path);
             final TrashModel t = new TrashModel(path, trash.isDir, isSdcard, marked, length, packageInfo, label);
-            final ListenerRegistry registry = this.host.registry;
+            final ListenerRegistry registry = this.host.viewModel;
             // The new entry is added to the snapshot list, and that list is then handed to
             // listeners.update.
             final List snapshotListeners = registry.snapshotListeners();
