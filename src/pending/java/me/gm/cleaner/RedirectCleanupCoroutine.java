@@ -25,8 +25,8 @@ public final class RedirectCleanupCoroutine extends TypedDrawable implements Two
         OpenOptionsMenu suspended = OpenOptionsMenu.COROUTINE_SUSPENDED;
         Results.checkResult(obj);
         StorageRedirectFragment storageRedirectFragment = this.fragment;
-        storageRedirectFragment.buttonBarLayout().applyReadOnlyRules();
-        storageRedirectFragment.buttonBarLayout().applyMountRules();
+        storageRedirectFragment.buttonBarLayout().saveReadOnlyPaths();
+        storageRedirectFragment.buttonBarLayout().saveMountRules();
         for (Map.Entry entry : (Set<Map.Entry>) storageRedirectFragment.buttonBarLayout().overrides.entrySet()) {
             String str = (String) entry.getKey();
             // Only entries with a nonzero value are applied, and only when hasStoragePermission
