@@ -52,7 +52,7 @@ public final class NanoTime extends TypedDrawable implements GetFontFamilyResolv
             }
             GetCurrentDrawable.closeFinally(writer, th);
         } catch (Throwable failure) {
-            ErrorHandler.INSTANCE.handle(failure);
+            Listeners.defaultProvider.handle(failure);
         }
         return Unit.INSTANCE;
     }
