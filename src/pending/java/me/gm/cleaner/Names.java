@@ -54,7 +54,7 @@ public final class Names extends SetGravity implements IsSurrogate {
             e.printStackTrace();
         }
 
-        return GenerateLayoutParams.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override
@@ -62,7 +62,7 @@ public final class Names extends SetGravity implements IsSurrogate {
         // Builds a fresh copy bound to completion and runs it at once, so each call writes the
         // file once.
         Names names = (Names) create((SetIconTintResource) scope, (SetRecycledViewPool) completion);
-        GenerateLayoutParams unit = GenerateLayoutParams.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         names.doWrite(unit);
         return unit;
     }

@@ -23,7 +23,7 @@ public final class ReadHashMap extends SetGravity implements IsSurrogate {
             // Only the effect of opening matters; the handle is closed at once so nothing stays
             // open.
             new OnViewDetachedFromWindow(this.wallet.context, path).open().close();
-            return GenerateLayoutParams.INSTANCE;
+            return kotlin.Unit.INSTANCE;
         } catch (Throwable thrown) {
             // Any failure, checked or not, reaches the caller unchanged despite the undeclared
             // signature.
@@ -40,7 +40,7 @@ public final class ReadHashMap extends SetGravity implements IsSurrogate {
     public final java.lang.Object invoke(java.lang.Object p1, java.lang.Object p2) {
         // Each call builds a fresh instance, so wallet and eMail are bound per run and not shared.
         ReadHashMap map = (ReadHashMap) this.create(p1, (SetRecycledViewPool) p2);
-        GenerateLayoutParams unit = GenerateLayoutParams.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         map.invokeSuspend(unit);
         return unit;
     }

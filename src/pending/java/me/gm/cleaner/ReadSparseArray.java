@@ -103,6 +103,6 @@ public final class ReadSparseArray extends SetGravity implements GetFragmentMana
         array.order = order;
         array.showHide = show;
         array.filtering = text;
-        return array.invokeSuspend(GenerateLayoutParams.INSTANCE);
+        return array.invokeSuspend(kotlin.Unit.INSTANCE);
     }
 }
