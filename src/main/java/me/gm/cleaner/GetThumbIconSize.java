@@ -217,4 +217,14 @@ public final class GetThumbIconSize {
         return width >= GetIndicatorColor.minWidth(constraints) && width <= GetIndicatorColor.maxWidth(constraints)
                 && height >= GetIndicatorColor.minHeight(constraints) && height <= GetIndicatorColor.maxHeight(constraints);
     }
+
+    /** Constraints.constrain: other's bounds, each kept within these constraints. */
+    public static long actionMenuItemView(long constraints, long other) {
+        int minWidth = GetIndicatorColor.minWidth(constraints), maxWidth = GetIndicatorColor.maxWidth(constraints);
+        int minHeight = GetIndicatorColor.minHeight(constraints), maxHeight = GetIndicatorColor.maxHeight(constraints);
+        return constraints(Math.min(Math.max(GetIndicatorColor.minWidth(other), minWidth), maxWidth),
+                Math.min(Math.max(GetIndicatorColor.maxWidth(other), minWidth), maxWidth),
+                Math.min(Math.max(GetIndicatorColor.minHeight(other), minHeight), maxHeight),
+                Math.min(Math.max(GetIndicatorColor.maxHeight(other), minHeight), maxHeight));
+    }
 }

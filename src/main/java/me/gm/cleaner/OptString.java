@@ -127,4 +127,9 @@ public class OptString {
                 InstantiateProvider.served(composer), 0);
         return state::getValue;
     }
+
+    /** A failed precondition on an argument. */
+    public static void alertDialogLayout(String message) {
+        throw new IllegalArgumentException(message);
+    }
 }

@@ -5,4 +5,9 @@ package me.gm.cleaner;
  */
 public interface SetClassLoader extends OnNestedPreFling {
     PackedSizeLayout lookup(long key);
+
+    /** Measurable.measure: the same as lookup. */
+    default PackedSizeLayout measure(long constraints) {
+        return lookup(constraints);
+    }
 }

@@ -20,7 +20,7 @@ public final class NewFileSystem extends OnStart implements DescendingMap {
             // Width is fixed at exactly max and height ranges from 0 to Integer.MAX_VALUE. For
             // example, an intrinsic width of 120 gives a child exactly 120 wide with unbounded
             // height.
-            long constraints = EditTextBase.makeConstraints(max, max, 0, Integer.MAX_VALUE);
+            long constraints = GetThumbIconSize.constraints(max, max, 0, Integer.MAX_VALUE);
             // With rounding on, the fixed constraints are combined with the incoming constraints j
             // before measuring.
             PackedSizeLayout placeable = setClassLoader.measure(this.roundingEnabled ? GetThumbIconSize.actionMenuItemView(j, constraints) : constraints);
