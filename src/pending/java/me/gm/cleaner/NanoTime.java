@@ -14,8 +14,8 @@ public final class NanoTime extends TypedDrawable implements GetFontFamilyResolv
     public final android.content.Context context;
 
     public NanoTime(android.content.Context context, GetOrCreateFilledDropDownMenuBackground continuation) {
-        this.context = context;
         super(2, continuation);
+        this.context = context;
     }
 
     @Override
@@ -52,7 +52,7 @@ public final class NanoTime extends TypedDrawable implements GetFontFamilyResolv
             }
             GetCurrentDrawable.closeFinally(writer, th);
         } catch (Throwable failure) {
-            ErrorHandler.INSTANCE.handle(failure);
+            Listeners.defaultProvider.handle(failure);
         }
         return Unit.INSTANCE;
     }
