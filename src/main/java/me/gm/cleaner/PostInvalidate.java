@@ -65,6 +65,19 @@ public final class PostInvalidate {
         this(-1);
     }
 
+    // A paragraph's resolved typefaces, newest first (kind -2): each keeps the typeface it read
+    // when resolved, so a later change of the result shows that the paragraph is stale.
+    public FontResult resolveResult;
+    public PostInvalidate next;
+    public Object value;
+
+    public PostInvalidate(FontResult resolveResult, PostInvalidate next) {
+        this(-2);
+        this.resolveResult = resolveResult;
+        this.next = next;
+        this.value = resolveResult.getValue();
+    }
+
     /** AES-CMAC takes 16- or 32-byte keys; others throw IllegalArgumentException. */
     public void setKeySize(int keySize) {
         if (keySize != 16 && keySize != 32) {

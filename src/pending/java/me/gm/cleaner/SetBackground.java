@@ -59,7 +59,7 @@ public final class SetBackground {
             // gives 2.
             SetAccessibilityPaneTitle paragraphIntrinsics = new SetAccessibilityPaneTitle((SetEpicenterBounds) paragraph, this.maxLines - i, ellipsis, pack);
             float height2 = paragraphIntrinsics.getHeight() + f;
-            TextLayoutHolder layoutHolder = paragraphIntrinsics.layoutHolder;
+            LayoutHolder2 layoutHolder = paragraphIntrinsics.layoutHolder;
             int endLine = i + layoutHolder.lineCount;
             // Records the segment's text range, its line range [i, endLine) and its top and bottom
             // within this layout.

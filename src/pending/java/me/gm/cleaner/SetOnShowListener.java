@@ -143,7 +143,7 @@ public final class SetOnShowListener extends ApplyTheme implements GetCurrentCon
                     return unit;
                 case 1: {
                     SetAccessibilityPaneTitle title = (SetAccessibilityPaneTitle) payload;
-                    Locale textLocale = title.paintHolder.textPaint.getTextLocale();
+                    Locale textLocale = title.source.textPaint.getTextLocale();
                     CharSequence text = title.layoutHolder.layout.getText();
                     return new LocaleTextIterator(textLocale, text);
                 }

@@ -1,11 +1,11 @@
 package me.gm.cleaner;
 
+import androidx.compose.ui.text.android.selection.WordIterator;
 import androidx.compose.ui.text.style.ResolvedTextDirection;
 
 import android.graphics.RectF;
 import android.text.Layout;
 
-import java.text.BreakIterator;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -17,7 +17,7 @@ import java.util.List;
 public final class TextLayoutResult {
     public final TextLayoutInput layoutInput;
 
-    public final MultiParagraph multiParagraph;
+    public final SetBackground multiParagraph;
 
     public final long size;
 
@@ -27,19 +27,19 @@ public final class TextLayoutResult {
 
     public final float lastBaseline;
 
-    public TextLayoutResult(TextLayoutInput layoutInput, MultiParagraph multiParagraph, long size) {
+    public TextLayoutResult(TextLayoutInput layoutInput, SetBackground multiParagraph, long size) {
         this.layoutInput = layoutInput;
         this.multiParagraph = multiParagraph;
         this.size = size;
         List paragraphInfoList = multiParagraph.paragraphInfoList;
         // Zero when there are no paragraphs. Otherwise this is the baseline of line 0 of the first
         // paragraph, with no paragraph top added.
-        this.firstBaseline = paragraphInfoList.isEmpty() ? 0.0f : ((AndroidParagraph) ((ParagraphInfo) paragraphInfoList.get(0)).paragraph).layoutHolder.getLineBaseline(0);
+        this.firstBaseline = paragraphInfoList.isEmpty() ? 0.0f : ((SetAccessibilityPaneTitle) ((Execute) paragraphInfoList.get(0)).paragraph).layoutHolder.getLineBaseline(0);
         List paragraphInfoList2 = multiParagraph.paragraphInfoList;
         float lastBaseline = 0.0f;
         if (!paragraphInfoList2.isEmpty()) {
-            ParagraphInfo paragraphInfo = (ParagraphInfo) paragraphInfoList2.get(paragraphInfoList2.size() - 1);
-            LayoutHolder2 layoutHolder2 = ((AndroidParagraph) paragraphInfo.paragraph).layoutHolder;
+            Execute paragraphInfo = (Execute) paragraphInfoList2.get(paragraphInfoList2.size() - 1);
+            LayoutHolder2 layoutHolder2 = ((SetAccessibilityPaneTitle) paragraphInfo.paragraph).layoutHolder;
             // The baseline of the last line of the last paragraph is shifted by that paragraph's
             // top into whole-text coordinates. This relies on the last paragraph having at least
             // one line.
@@ -73,11 +73,11 @@ public final class TextLayoutResult {
      * outside the text still gives an offset.
      */
     public final int getOffsetForPackedPosition(long packedPosition) {
-        MultiParagraph multiParagraph = this.multiParagraph;
+        SetBackground multiParagraph = this.multiParagraph;
         float y = SetSpan.getY(packedPosition);
         ArrayList paragraphInfoList = multiParagraph.paragraphInfoList;
         // Throws if there are no paragraphs, because get is called on an empty list.
-        ParagraphInfo paragraphInfo = (ParagraphInfo) paragraphInfoList.get(y <= 0.0F ? 0
+        Execute paragraphInfo = (Execute) paragraphInfoList.get(y <= 0.0F ? 0
                 : SetSpan.getY(packedPosition) >= multiParagraph.height ? Comparing.lastIndex(paragraphInfoList)
                 : ParagraphLookup.findParagraphByY(paragraphInfoList, SetSpan.getY(packedPosition)));
         int endIndex = paragraphInfo.endIndex;
@@ -87,7 +87,7 @@ public final class TextLayoutResult {
         if (endIndex - offset != 0) {
             // Position relative to the paragraph's top
             long localPosition = SetSpan.pack(SetSpan.getX(packedPosition), SetSpan.getY(packedPosition) - paragraphInfo.top);
-            AndroidParagraph paragraph = (AndroidParagraph) paragraphInfo.paragraph;
+            SetAccessibilityPaneTitle paragraph = (SetAccessibilityPaneTitle) paragraphInfo.paragraph;
             int localY = (int) SetSpan.getY(localPosition);
             LayoutHolder2 layoutHolder = paragraph.layoutHolder;
             // The y value is made local twice: first by subtracting the paragraph top, then the
@@ -108,23 +108,23 @@ public final class TextLayoutResult {
      * plus the paragraph top.
      */
     public final float getHorizontalPosition(int line) {
-        MultiParagraph multiParagraph = this.multiParagraph;
-        multiParagraph.requireLineIndexInRange(line);
+        SetBackground multiParagraph = this.multiParagraph;
+        multiParagraph.checkLineIndex(line);
         ArrayList paragraphInfoList = multiParagraph.paragraphInfoList;
-        ParagraphInfo paragraphInfo = (ParagraphInfo) paragraphInfoList.get(ParagraphLookup.findParagraphByLineIndex(line, paragraphInfoList));
-        Paragraph paragraph = paragraphInfo.paragraph;
+        Execute paragraphInfo = (Execute) paragraphInfoList.get(ParagraphLookup.findParagraphByLineIndex(line, paragraphInfoList));
+        Invalidate paragraph = paragraphInfo.paragraph;
         int localLine = line - paragraphInfo.startLineIndex;
-        return ((AndroidParagraph) paragraph).layoutHolder.getLineBottom(localLine) + paragraphInfo.top;
+        return ((SetAccessibilityPaneTitle) paragraph).layoutHolder.getLineBottom(localLine) + paragraphInfo.top;
     }
 
     public final float getLineLeft(int lineIndex) {
-        MultiParagraph multiParagraph = this.multiParagraph;
-        multiParagraph.requireLineIndexInRange(lineIndex);
+        SetBackground multiParagraph = this.multiParagraph;
+        multiParagraph.checkLineIndex(lineIndex);
         ArrayList paragraphInfoList = multiParagraph.paragraphInfoList;
-        ParagraphInfo paragraphInfo = (ParagraphInfo) paragraphInfoList.get(ParagraphLookup.findParagraphByLineIndex(lineIndex, paragraphInfoList));
-        Paragraph paragraph = paragraphInfo.paragraph;
+        Execute paragraphInfo = (Execute) paragraphInfoList.get(ParagraphLookup.findParagraphByLineIndex(lineIndex, paragraphInfoList));
+        Invalidate paragraph = paragraphInfo.paragraph;
         int localLine = lineIndex - paragraphInfo.startLineIndex;
-        LayoutHolder2 layoutHolder = ((AndroidParagraph) paragraph).layoutHolder;
+        LayoutHolder2 layoutHolder = ((SetAccessibilityPaneTitle) paragraph).layoutHolder;
         // Only the paragraph's last line gets lastLineLeftExtra added to its left edge.
         return layoutHolder.layout.getLineLeft(localLine) + (localLine == layoutHolder.lineCount - 1 ? layoutHolder.lastLineLeftExtra : 0.0F);
     }
@@ -134,13 +134,13 @@ public final class TextLayoutResult {
      * line's top plus the paragraph top.
      */
     public final float getSecondaryHorizontal(int offset) {
-        MultiParagraph multiParagraph = this.multiParagraph;
-        multiParagraph.requireLineIndexInRange(offset);
+        SetBackground multiParagraph = this.multiParagraph;
+        multiParagraph.checkLineIndex(offset);
         ArrayList paragraphInfoList = multiParagraph.paragraphInfoList;
-        ParagraphInfo paragraphInfo = (ParagraphInfo) paragraphInfoList.get(ParagraphLookup.findParagraphByLineIndex(offset, paragraphInfoList));
-        Paragraph paragraph = paragraphInfo.paragraph;
+        Execute paragraphInfo = (Execute) paragraphInfoList.get(ParagraphLookup.findParagraphByLineIndex(offset, paragraphInfoList));
+        Invalidate paragraph = paragraphInfo.paragraph;
         int localLine = offset - paragraphInfo.startLineIndex;
-        return ((AndroidParagraph) paragraph).layoutHolder.getLineTop(localLine) + paragraphInfo.top;
+        return ((SetAccessibilityPaneTitle) paragraph).layoutHolder.getLineTop(localLine) + paragraphInfo.top;
     }
 
     /**
@@ -150,7 +150,7 @@ public final class TextLayoutResult {
      */
     public final boolean hasVisualOverflow() {
         long size = this.size;
-        MultiParagraph multiParagraph = this.multiParagraph;
+        SetBackground multiParagraph = this.multiParagraph;
         return (int) (size >> 32) < multiParagraph.width || multiParagraph.didExceedMaxLines
                 || (int) (size & 0xffffffffL) < multiParagraph.height;
     }
@@ -171,16 +171,16 @@ public final class TextLayoutResult {
      * the position lookup. An empty paragraph yields its startLineIndex.
      */
     public final int getOffsetForVertical(float y) {
-        MultiParagraph multiParagraph = this.multiParagraph;
+        SetBackground multiParagraph = this.multiParagraph;
         ArrayList paragraphInfoList = multiParagraph.paragraphInfoList;
-        ParagraphInfo paragraphInfo = (ParagraphInfo) paragraphInfoList.get(y <= 0.0F ? 0
+        Execute paragraphInfo = (Execute) paragraphInfoList.get(y <= 0.0F ? 0
                 : y >= multiParagraph.height ? Comparing.lastIndex(paragraphInfoList)
                 : ParagraphLookup.findParagraphByY(paragraphInfoList, y));
         int length = paragraphInfo.endIndex - paragraphInfo.startIndex;
         int line = paragraphInfo.startLineIndex;
         if (length != 0) {
             float localY = y - paragraphInfo.top;
-            LayoutHolder2 layoutHolder = ((AndroidParagraph) paragraphInfo.paragraph).layoutHolder;
+            LayoutHolder2 layoutHolder = ((SetAccessibilityPaneTitle) paragraphInfo.paragraph).layoutHolder;
             // The cast truncates the fractional part of local y before the top padding is removed.
             int vertical = (int) localY - layoutHolder.topPadding;
             line += layoutHolder.layout.getLineForVertical(vertical);
@@ -192,13 +192,13 @@ public final class TextLayoutResult {
      * Returns the global end offset of line k. When the flag is set, this is the visible end.
      */
     public final int getOffsetForBoundary(int k, boolean l) {
-        MultiParagraph multiParagraph = this.multiParagraph;
-        multiParagraph.requireLineIndexInRange(k);
+        SetBackground multiParagraph = this.multiParagraph;
+        multiParagraph.checkLineIndex(k);
         ArrayList paragraphInfoList = multiParagraph.paragraphInfoList;
-        ParagraphInfo paragraphInfo = (ParagraphInfo) paragraphInfoList.get(ParagraphLookup.findParagraphByLineIndex(k, paragraphInfoList));
-        Paragraph paragraph = paragraphInfo.paragraph;
+        Execute paragraphInfo = (Execute) paragraphInfoList.get(ParagraphLookup.findParagraphByLineIndex(k, paragraphInfoList));
+        Invalidate paragraph = paragraphInfo.paragraph;
         int localLine = k - paragraphInfo.startLineIndex;
-        LayoutHolder2 layoutHolder = ((AndroidParagraph) paragraph).layoutHolder;
+        LayoutHolder2 layoutHolder = ((SetAccessibilityPaneTitle) paragraph).layoutHolder;
         int lineEnd;
         if (l) {
             // Visible end: stop at the ellipsis if the line is ellipsized
@@ -206,7 +206,7 @@ public final class TextLayoutResult {
             // When the ellipsis start is 0, the helper layout computes the visible end from the
             // line's end and start. Note that the end is passed first.
             if (layout.getEllipsisStart(localLine) == 0) {
-                LayoutHelper layoutHelper = (LayoutHelper) layoutHolder.layoutHelper.getValue();
+                Relativize layoutHelper = (Relativize) layoutHolder.layoutHelper.getValue();
                 Layout helperLayout = layoutHelper.layout;
                 lineEnd = layoutHelper.visibleLineEnd(helperLayout.getLineEnd(localLine), helperLayout.getLineStart(localLine));
             } else {
@@ -226,13 +226,13 @@ public final class TextLayoutResult {
      * The cursor rect, by contrast, accepts the end.
      */
     public final CleanerRect getBoundingBox(int offset) {
-        MultiParagraph multiParagraph = this.multiParagraph;
-        multiParagraph.requireIndexInRange(offset);
+        SetBackground multiParagraph = this.multiParagraph;
+        multiParagraph.checkOffset(offset);
         ArrayList paragraphInfoList = multiParagraph.paragraphInfoList;
-        ParagraphInfo paragraphInfo = (ParagraphInfo) paragraphInfoList.get(ParagraphLookup.findParagraphByIndex(offset, paragraphInfoList));
-        Paragraph paragraph = paragraphInfo.paragraph;
-        int localOffset = paragraphInfo.toLocalIndex(offset);
-        AndroidParagraph androidParagraph = (AndroidParagraph) paragraph;
+        Execute paragraphInfo = (Execute) paragraphInfoList.get(ParagraphLookup.findParagraphByIndex(offset, paragraphInfoList));
+        Invalidate paragraph = paragraphInfo.paragraph;
+        int localOffset = paragraphInfo.toLocalOffset(offset);
+        SetAccessibilityPaneTitle androidParagraph = (SetAccessibilityPaneTitle) paragraph;
         CharSequence charSequence = androidParagraph.charSequence;
         // The upper bound is exclusive because a character must exist at localOffset.
         if (localOffset < 0 || localOffset >= charSequence.length()) {
@@ -279,39 +279,39 @@ public final class TextLayoutResult {
     }
 
     public final float getLineRight(int lineIndex) {
-        MultiParagraph multiParagraph = this.multiParagraph;
-        multiParagraph.requireLineIndexInRange(lineIndex);
+        SetBackground multiParagraph = this.multiParagraph;
+        multiParagraph.checkLineIndex(lineIndex);
         ArrayList paragraphInfoList = multiParagraph.paragraphInfoList;
-        ParagraphInfo paragraphInfo = (ParagraphInfo) paragraphInfoList.get(ParagraphLookup.findParagraphByLineIndex(lineIndex, paragraphInfoList));
-        Paragraph paragraph = paragraphInfo.paragraph;
+        Execute paragraphInfo = (Execute) paragraphInfoList.get(ParagraphLookup.findParagraphByLineIndex(lineIndex, paragraphInfoList));
+        Invalidate paragraph = paragraphInfo.paragraph;
         int localLine = lineIndex - paragraphInfo.startLineIndex;
-        LayoutHolder2 layoutHolder = ((AndroidParagraph) paragraph).layoutHolder;
+        LayoutHolder2 layoutHolder = ((SetAccessibilityPaneTitle) paragraph).layoutHolder;
         return layoutHolder.layout.getLineRight(localLine) + (localLine == layoutHolder.lineCount - 1 ? layoutHolder.lastLineRightExtra : 0.0F);
     }
 
     public final ResolvedTextDirection getBidiRunDirection(int n) {
-        MultiParagraph multiParagraph = this.multiParagraph;
-        multiParagraph.requireIndexInRangeInclusiveEnd(n);
-        int length = multiParagraph.intrinsics.annotatedString.text.length();
+        SetBackground multiParagraph = this.multiParagraph;
+        multiParagraph.checkOffsetInclusive(n);
+        int length = multiParagraph.input.text.text.length();
         ArrayList paragraphInfoList = multiParagraph.paragraphInfoList;
         // An offset equal to the text length goes straight to the last paragraph.
-        ParagraphInfo paragraphInfo = (ParagraphInfo) paragraphInfoList.get(n == length ? Comparing.lastIndex(paragraphInfoList)
+        Execute paragraphInfo = (Execute) paragraphInfoList.get(n == length ? Comparing.lastIndex(paragraphInfoList)
                 : ParagraphLookup.findParagraphByIndex(n, paragraphInfoList));
-        Paragraph paragraph = paragraphInfo.paragraph;
-        int localOffset = paragraphInfo.toLocalIndex(n);
-        return ((AndroidParagraph) paragraph).layoutHolder.layout.isRtlCharAt(localOffset) ? ResolvedTextDirection.Rtl : ResolvedTextDirection.Ltr;
+        Invalidate paragraph = paragraphInfo.paragraph;
+        int localOffset = paragraphInfo.toLocalOffset(n);
+        return ((SetAccessibilityPaneTitle) paragraph).layoutHolder.layout.isRtlCharAt(localOffset) ? ResolvedTextDirection.Rtl : ResolvedTextDirection.Ltr;
     }
 
     public final ResolvedTextDirection getParagraphDirection(int offset) {
-        MultiParagraph multiParagraph = this.multiParagraph;
-        multiParagraph.requireIndexInRangeInclusiveEnd(offset);
-        int length = multiParagraph.intrinsics.annotatedString.text.length();
+        SetBackground multiParagraph = this.multiParagraph;
+        multiParagraph.checkOffsetInclusive(offset);
+        int length = multiParagraph.input.text.text.length();
         ArrayList paragraphInfoList = multiParagraph.paragraphInfoList;
-        ParagraphInfo paragraphInfo = (ParagraphInfo) paragraphInfoList.get(offset == length ? Comparing.lastIndex(paragraphInfoList)
+        Execute paragraphInfo = (Execute) paragraphInfoList.get(offset == length ? Comparing.lastIndex(paragraphInfoList)
                 : ParagraphLookup.findParagraphByIndex(offset, paragraphInfoList));
-        Paragraph paragraph = paragraphInfo.paragraph;
-        int localOffset = paragraphInfo.toLocalIndex(offset);
-        LayoutHolder2 layoutHolder = ((AndroidParagraph) paragraph).layoutHolder;
+        Invalidate paragraph = paragraphInfo.paragraph;
+        int localOffset = paragraphInfo.toLocalOffset(offset);
+        LayoutHolder2 layoutHolder = ((SetAccessibilityPaneTitle) paragraph).layoutHolder;
         int lineForOffset = layoutHolder.layout.getLineForOffset(localOffset);
         // Layout reports 1 for a left-to-right paragraph. Any other value is reported as Rtl.
         return layoutHolder.layout.getParagraphDirection(lineForOffset) == 1 ? ResolvedTextDirection.Ltr : ResolvedTextDirection.Rtl;
@@ -322,14 +322,14 @@ public final class TextLayoutResult {
      * negative offsets use the first.
      */
     public final int getLineForOffset(int offset) {
-        MultiParagraph multiParagraph = this.multiParagraph;
-        int length = multiParagraph.intrinsics.annotatedString.text.length();
+        SetBackground multiParagraph = this.multiParagraph;
+        int length = multiParagraph.input.text.text.length();
         ArrayList paragraphInfoList = multiParagraph.paragraphInfoList;
-        ParagraphInfo paragraphInfo = (ParagraphInfo) paragraphInfoList.get(offset >= length ? Comparing.lastIndex(paragraphInfoList)
+        Execute paragraphInfo = (Execute) paragraphInfoList.get(offset >= length ? Comparing.lastIndex(paragraphInfoList)
                 : offset < 0 ? 0 : ParagraphLookup.findParagraphByIndex(offset, paragraphInfoList));
-        Paragraph paragraph = paragraphInfo.paragraph;
-        int localOffset = paragraphInfo.toLocalIndex(offset);
-        return ((AndroidParagraph) paragraph).layoutHolder.layout.getLineForOffset(localOffset) + paragraphInfo.startLineIndex;
+        Invalidate paragraph = paragraphInfo.paragraph;
+        int localOffset = paragraphInfo.toLocalOffset(offset);
+        return ((SetAccessibilityPaneTitle) paragraph).layoutHolder.layout.getLineForOffset(localOffset) + paragraphInfo.startLineIndex;
     }
 
     /**
@@ -337,15 +337,15 @@ public final class TextLayoutResult {
      * valid offset.
      */
     public final CleanerRect getCursorRect(int offset) {
-        MultiParagraph multiParagraph = this.multiParagraph;
-        multiParagraph.requireIndexInRangeInclusiveEnd(offset);
-        int length = multiParagraph.intrinsics.annotatedString.text.length();
+        SetBackground multiParagraph = this.multiParagraph;
+        multiParagraph.checkOffsetInclusive(offset);
+        int length = multiParagraph.input.text.text.length();
         ArrayList paragraphInfoList = multiParagraph.paragraphInfoList;
-        ParagraphInfo paragraphInfo = (ParagraphInfo) paragraphInfoList.get(offset == length ? Comparing.lastIndex(paragraphInfoList)
+        Execute paragraphInfo = (Execute) paragraphInfoList.get(offset == length ? Comparing.lastIndex(paragraphInfoList)
                 : ParagraphLookup.findParagraphByIndex(offset, paragraphInfoList));
-        Paragraph paragraph = paragraphInfo.paragraph;
-        int localOffset = paragraphInfo.toLocalIndex(offset);
-        AndroidParagraph androidParagraph = (AndroidParagraph) paragraph;
+        Invalidate paragraph = paragraphInfo.paragraph;
+        int localOffset = paragraphInfo.toLocalOffset(offset);
+        SetAccessibilityPaneTitle androidParagraph = (SetAccessibilityPaneTitle) paragraph;
         CharSequence charSequence = androidParagraph.charSequence;
         // The upper bound is inclusive because a cursor may sit after the last character.
         if (localOffset < 0 || localOffset > charSequence.length()) {
@@ -368,70 +368,32 @@ public final class TextLayoutResult {
      * and the end in the low 32 bits, shifted to global offsets.
      */
     public final long getWordBoundary(int offset) {
-        MultiParagraph multiParagraph = this.multiParagraph;
-        multiParagraph.requireIndexInRangeInclusiveEnd(offset);
-        int length = multiParagraph.intrinsics.annotatedString.text.length();
+        SetBackground multiParagraph = this.multiParagraph;
+        multiParagraph.checkOffsetInclusive(offset);
+        int length = multiParagraph.input.text.text.length();
         ArrayList paragraphInfoList = multiParagraph.paragraphInfoList;
-        ParagraphInfo paragraphInfo = (ParagraphInfo) paragraphInfoList.get(offset == length ? Comparing.lastIndex(paragraphInfoList)
+        Execute paragraphInfo = (Execute) paragraphInfoList.get(offset == length ? Comparing.lastIndex(paragraphInfoList)
                 : ParagraphLookup.findParagraphByIndex(offset, paragraphInfoList));
-        Paragraph paragraph = paragraphInfo.paragraph;
-        int localOffset = paragraphInfo.toLocalIndex(offset);
-        AndroidParagraph androidParagraph = (AndroidParagraph) paragraph;
+        Invalidate paragraph = paragraphInfo.paragraph;
+        int localOffset = paragraphInfo.toLocalOffset(offset);
+        SetAccessibilityPaneTitle androidParagraph = (SetAccessibilityPaneTitle) paragraph;
 
-        // Word start
-        WordIterator startIterator = ((WordBoundary) androidParagraph.wordBoundary.getValue()).wordIterator;
-        startIterator.checkOffsetIsValid(localOffset);
-        BreakIterator startBreaks = startIterator.iterator;
-        int start;
-        // When the preceding break is punctuation, the code walks back through break positions
-        // until it reaches punctuation that does not follow punctuation, or until it reaches -1.
-        if (startIterator.isOnPunctuation(startBreaks.preceding(localOffset))) {
-            startIterator.checkOffsetIsValid(localOffset);
-            for (start = localOffset; start != -1 && (!startIterator.isOnPunctuation(start) || startIterator.isAfterPunctuation(start)); start = startBreaks.preceding(start)) {
-                startIterator.checkOffsetIsValid(start);
-            }
-        } else {
-            startIterator.checkOffsetIsValid(localOffset);
-            if (startIterator.isOnLetterOrDigit(localOffset)) {
-                // The offset is already a word start only if it is a boundary and the character
-                // before it is not a letter or digit.
-                start = startBreaks.isBoundary(localOffset) && !startIterator.isAfterLetterOrDigit(localOffset) ? localOffset : startBreaks.preceding(localOffset);
-            } else if (startIterator.isAfterLetterOrDigit(localOffset)) {
-                start = startBreaks.preceding(localOffset);
-            } else {
-                start = -1;
-            }
-        }
+        // The word iterator is the served one; its two-word-boundary steps return -1 when no
+        // word edge is found.
+        WordIterator wordIterator = ((LocaleTextIterator) androidParagraph.wordBoundary.getValue()).iterator;
+        // Punctuation runs are taken whole.
+        int start = wordIterator.isOnPunctuation(wordIterator.prevBoundary(localOffset))
+                ? wordIterator.getPunctuationBeginning(localOffset)
+                : wordIterator.getPrevWordBeginningOnTwoWordsBoundary(localOffset);
         // If no start is found, the start collapses to the offset itself.
         if (start == -1) {
             start = localOffset;
         }
-
-        // Word end
-        WordIterator endIterator = ((WordBoundary) androidParagraph.wordBoundary.getValue()).wordIterator;
-        endIterator.checkOffsetIsValid(localOffset);
-        BreakIterator endBreaks = endIterator.iterator;
-        int end;
-        if (endIterator.isAfterPunctuation(endBreaks.following(localOffset))) {
-            endIterator.checkOffsetIsValid(localOffset);
-            // This mirrors the start search going forward, stopping after the last punctuation of
-            // the run or at -1.
-            for (end = localOffset; end != -1 && (endIterator.isOnPunctuation(end) || !endIterator.isAfterPunctuation(end)); end = endBreaks.following(end)) {
-                endIterator.checkOffsetIsValid(end);
-            }
-        } else {
-            endIterator.checkOffsetIsValid(localOffset);
-            if (endIterator.isAfterLetterOrDigit(localOffset)) {
-                end = endBreaks.isBoundary(localOffset) && !endIterator.isOnLetterOrDigit(localOffset) ? localOffset : endBreaks.following(localOffset);
-            } else if (endIterator.isOnLetterOrDigit(localOffset)) {
-                end = endBreaks.following(localOffset);
-            } else {
-                end = -1;
-            }
-        }
+        int end = wordIterator.isAfterPunctuation(wordIterator.nextBoundary(localOffset))
+                ? wordIterator.getPunctuationEnd(localOffset)
+                : wordIterator.getNextWordEndOnTwoWordBoundary(localOffset);
         // If no end is found, the end falls back to localOffset, so the range may be empty.
         long localRange = Flags.pack(start, end != -1 ? end : localOffset);
-        int initMarker = TextRange.initMarker;
         int startIndex = paragraphInfo.startIndex;
         // Both ends are moved by the paragraph startIndex. For example, local 3..7 in a paragraph
         // starting at 10 becomes 13..17.
@@ -442,13 +404,13 @@ public final class TextLayoutResult {
      * Returns the global offset where the given global line starts.
      */
     public final int getLineStartOffset(int lineIndex) {
-        MultiParagraph multiParagraph = this.multiParagraph;
-        multiParagraph.requireLineIndexInRange(lineIndex);
+        SetBackground multiParagraph = this.multiParagraph;
+        multiParagraph.checkLineIndex(lineIndex);
         ArrayList paragraphInfoList = multiParagraph.paragraphInfoList;
-        ParagraphInfo paragraphInfo = (ParagraphInfo) paragraphInfoList.get(ParagraphLookup.findParagraphByLineIndex(lineIndex, paragraphInfoList));
-        Paragraph paragraph = paragraphInfo.paragraph;
+        Execute paragraphInfo = (Execute) paragraphInfoList.get(ParagraphLookup.findParagraphByLineIndex(lineIndex, paragraphInfoList));
+        Invalidate paragraph = paragraphInfo.paragraph;
         int localLine = lineIndex - paragraphInfo.startLineIndex;
-        return ((AndroidParagraph) paragraph).layoutHolder.layout.getLineStart(localLine) + paragraphInfo.startIndex;
+        return ((SetAccessibilityPaneTitle) paragraph).layoutHolder.layout.getLineStart(localLine) + paragraphInfo.startIndex;
     }
 
     @Override

@@ -51,7 +51,7 @@ public final class TextMeasureNode
       // overflow.
       if(cached != null && (cachedResult = paragraph.cachedResult) != null && !cachedResult.isEmpty() && layoutDirection == paragraph.cachedRect
             && (GetIndicatorColor.areEqual(constraints, paragraph.cachedLocale) || GetIndicatorColor.maxWidth(constraints) == GetIndicatorColor.maxWidth(paragraph.cachedLocale)
-            && !(GetIndicatorColor.maxHeight(constraints) < cached.getHeight()) && !cached.lineMetrics.overflowed)) {
+            && !(GetIndicatorColor.maxHeight(constraints) < cached.getHeight()) && !cached.layoutHolder.hasMore)) {
          // the cached layout is still usable, only the final size is recomputed
          if(!GetIndicatorColor.areEqual(constraints, paragraph.cachedLocale)) {
             SetAccessibilityPaneTitle layout = paragraph.cachedStyle;
@@ -97,9 +97,9 @@ public final class TextMeasureNode
          }
 
          // Baselines of the first and last lines, rounded to whole pixels.
-         positions.put(GetButtonTintMode.LIGHT_TINT, Math.round(layout.lineMetrics.getLineBaseline(0)));
+         positions.put(GetButtonTintMode.LIGHT_TINT, Math.round(layout.layoutHolder.getLineBaseline(0)));
          IsNestedScrollingEnabled darkTint = GetButtonTintMode.DARK_TINT;
-         LineMetrics lines = layout.lineMetrics;
+         LayoutHolder2 lines = layout.layoutHolder;
          positions.put(darkTint, Math.round(lines.getLineBaseline(lines.lineCount - 1)));
          this.positions = positions;
       }

@@ -28,7 +28,7 @@ public final class ThemeDefaults {
             GetExtractedText palette,
             TextProvider $composer
     ) {
-        TextProviderImpl provider = (TextProviderImpl) $composer;
+        InstantiateProvider provider = (InstantiateProvider) $composer;
         provider.startGroup(1341970309);
         KeywordIds baseStyle = palette.cachedStyle;
         // The style is built only when the palette has none cached. After that, every call with
@@ -96,7 +96,7 @@ public final class ThemeDefaults {
             TextProvider $composer,
             int $changed
     ) {
-        TextProviderImpl provider = (TextProviderImpl) $composer;
+        InstantiateProvider provider = (InstantiateProvider) $composer;
         provider.startGroup(1513344955);
         long UNSET = ColorMath.UNSET;
         // Bits 16, 32, 2048 and 4096 of $changed drop the matching argument. An argument equal to
@@ -206,7 +206,7 @@ public final class ThemeDefaults {
     }
 
     public static KeywordIds getTextStyle(TextProvider $composer, int $changed) {
-        TextProviderImpl provider = (TextProviderImpl) $composer;
+        InstantiateProvider provider = (InstantiateProvider) $composer;
         provider.startGroup(831731228);
         KeywordIds style = createDefaultTextStyle((GetExtractedText) provider.nextSlot(GetTextAfterCursor.LOCAL_COLORS), provider);
         provider.setSkipping(false);
@@ -214,7 +214,7 @@ public final class ThemeDefaults {
     }
 
     public static ArchiveOpener createDefaultDrawer(TextProvider $composer) {
-        TextProviderImpl provider = (TextProviderImpl) $composer;
+        InstantiateProvider provider = (InstantiateProvider) $composer;
         provider.startGroup(-1941327459);
         ArchiveOpener spec = InsetsHelper.selectInsets(4, provider);
         provider.setSkipping(false);
@@ -236,7 +236,7 @@ public final class ThemeDefaults {
             int $changed,
             int $force
     ) {
-        TextProviderImpl provider = (TextProviderImpl) $composer;
+        InstantiateProvider provider = (InstantiateProvider) $composer;
         provider.startReplaceGroup(918564008);
 
         int dirtyFlags = $changed;
@@ -379,7 +379,7 @@ public final class ThemeDefaults {
             int $changed1,
             int $changed2
     ) {
-        TextProviderImpl provider = (TextProviderImpl) $composer;
+        InstantiateProvider provider = (InstantiateProvider) $composer;
         provider.startReplaceGroup(289640444);
 
         int baseFlags = $changed;
