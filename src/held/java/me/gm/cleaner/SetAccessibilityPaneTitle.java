@@ -6,7 +6,7 @@ import androidx.compose.ui.graphics.Brush;
 import androidx.compose.ui.graphics.BrushKt;
 import androidx.compose.ui.graphics.Canvas;
 import androidx.compose.ui.graphics.PathEffect;
-import androidx.compose.ui.graphics.Shadow;
+import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.graphics.drawscope.DrawStyle;
 import androidx.compose.ui.graphics.drawscope.Fill;
 import androidx.compose.ui.graphics.drawscope.Stroke;
@@ -38,6 +38,8 @@ public final class SetAccessibilityPaneTitle implements Invalidate {
     // through their JVM forms.
     private static final MethodHandle NEW_PARAGRAPH;
     private static final MethodHandle NEW_STROKE;
+    private static final MethodHandle NEW_SOLID_COLOR;
+    private static final MethodHandle NEW_SHADOW;
     private static final MethodHandle PAINT_COLOR;
     private static final MethodHandle PAINT_BRUSH;
 
@@ -50,10 +52,14 @@ public final class SetAccessibilityPaneTitle implements Invalidate {
                     AndroidParagraphIntrinsics.class, int.class, boolean.class, long.class, DefaultConstructorMarker.class));
             NEW_STROKE = lookup.findConstructor(Stroke.class, MethodType.methodType(void.class,
                     float.class, float.class, int.class, int.class, PathEffect.class, DefaultConstructorMarker.class));
+            NEW_SOLID_COLOR = lookup.findConstructor(SolidColor.class, MethodType.methodType(void.class,
+                    long.class, DefaultConstructorMarker.class));
+            NEW_SHADOW = lookup.findConstructor(androidx.compose.ui.graphics.Shadow.class, MethodType.methodType(void.class,
+                    long.class, long.class, float.class, DefaultConstructorMarker.class));
             PAINT_COLOR = lookup.findVirtual(AndroidParagraph.class, "paint-LG529CI", MethodType.methodType(void.class,
-                    Canvas.class, long.class, Shadow.class, TextDecoration.class, DrawStyle.class, int.class));
+                    Canvas.class, long.class, androidx.compose.ui.graphics.Shadow.class, TextDecoration.class, DrawStyle.class, int.class));
             PAINT_BRUSH = lookup.findVirtual(AndroidParagraph.class, "paint-hn5TExg", MethodType.methodType(void.class,
-                    Canvas.class, Brush.class, float.class, Shadow.class, TextDecoration.class, DrawStyle.class, int.class));
+                    Canvas.class, Brush.class, float.class, androidx.compose.ui.graphics.Shadow.class, TextDecoration.class, DrawStyle.class, int.class));
         } catch (ReflectiveOperationException e) {
             throw new LinkageError("AndroidParagraph", e);
         }
@@ -99,30 +105,44 @@ public final class SetAccessibilityPaneTitle implements Invalidate {
         return this.served.getLineCount();
     }
 
-    // The shadow and the decoration are drawn by the served paint only once they are served
-    // values; the app's TextShadow and PaintStyle are handed on as none.
-    public final void paint(GetHintCurrentCollapsedTextColor canvas, long color, TextShadow shadow, PaintStyle decoration,
+    // The decoration reaches the served paint only as a served value, which the app's copy is
+    // not: it is handed on as none.
+    public final void paint(GetHintCurrentCollapsedTextColor canvas, long color, Shadow shadow, Object decoration,
                             OnCapabilitiesChanged drawStyle, int blendMode) {
         try {
-            PAINT_COLOR.invokeExact(this.served, canvasOf(canvas), color, (Shadow) null, (TextDecoration) null,
+            PAINT_COLOR.invokeExact(this.served, canvasOf(canvas), color, shadowOf(shadow), (TextDecoration) null,
                     drawStyleOf(drawStyle), blendMode);
         } catch (Throwable t) {
             throw androidx.compose.ui.graphics.ReadByteArray.rethrow(t);
         }
     }
 
-    public final void drawWithShader(GetHintCurrentCollapsedTextColor canvas, GetCompatElevation brush, float alpha,
-                                     TextShadow shadow, PaintStyle decoration, OnCapabilitiesChanged drawStyle, int blendMode) {
+    /** brush is a SolidFill or a shader brush (GetCompatElevation). */
+    public final void paint(GetHintCurrentCollapsedTextColor canvas, SetTextStartPaddingResource brush, float alpha,
+                            Shadow shadow, Object decoration, OnCapabilitiesChanged drawStyle, int blendMode) {
         try {
-            PAINT_BRUSH.invokeExact(this.served, canvasOf(canvas), (Brush) BrushKt.ShaderBrush(brush.shader), alpha,
-                    (Shadow) null, (TextDecoration) null, drawStyleOf(drawStyle), blendMode);
+            Brush servedBrush = brush instanceof SolidFill
+                    ? (Brush) NEW_SOLID_COLOR.invokeExact(((SolidFill) brush).color, (DefaultConstructorMarker) null)
+                    : BrushKt.ShaderBrush(((GetCompatElevation) brush).shader);
+            PAINT_BRUSH.invokeExact(this.served, canvasOf(canvas), servedBrush, alpha, shadowOf(shadow),
+                    (TextDecoration) null, drawStyleOf(drawStyle), blendMode);
         } catch (Throwable t) {
             throw androidx.compose.ui.graphics.ReadByteArray.rethrow(t);
         }
     }
 
+    public final void drawWithShader(GetHintCurrentCollapsedTextColor canvas, GetCompatElevation brush, float alpha,
+                                     Shadow shadow, Object decoration, OnCapabilitiesChanged drawStyle, int blendMode) {
+        paint(canvas, brush, alpha, shadow, decoration, drawStyle, blendMode);
+    }
+
     private static Canvas canvasOf(GetHintCurrentCollapsedTextColor canvas) {
         return AndroidCanvas_androidKt.Canvas(((SendBroadcastAsUser) canvas).nativeCanvas);
+    }
+
+    private static androidx.compose.ui.graphics.Shadow shadowOf(Shadow shadow) throws Throwable {
+        return shadow == null ? null : (androidx.compose.ui.graphics.Shadow) NEW_SHADOW.invokeExact(shadow.color,
+                shadow.offset, shadow.blurRadius, (DefaultConstructorMarker) null);
     }
 
     private static DrawStyle drawStyleOf(OnCapabilitiesChanged drawStyle) {

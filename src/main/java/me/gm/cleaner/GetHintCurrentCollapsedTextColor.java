@@ -51,6 +51,11 @@ public interface GetHintCurrentCollapsedTextColor
 
     void lineTo(float x, float y);
 
+    /** lineTo moves the origin by (x, y): Canvas.translate, under the name its text callers use. */
+    default void translate(float x, float y) {
+        lineTo(x, y);
+    }
+
     void moveTo(float x, float y);
 
     void reset();

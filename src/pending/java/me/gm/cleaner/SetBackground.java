@@ -54,7 +54,7 @@ public final class SetBackground {
             } else {
                 maxHeight = GetIndicatorColor.maxHeight(constraints);
             }
-            long pack = GetThumbIconSize.packInts(maxWidth, maxHeight, 5);
+            long pack = GetThumbIconSize.pack(maxWidth, maxHeight, 5);
             // The line budget passed on is what remains. Example: maxLines 5 with 3 lines used
             // gives 2.
             SetAccessibilityPaneTitle paragraphIntrinsics = new SetAccessibilityPaneTitle((SetEpicenterBounds) paragraph, this.maxLines - i, ellipsis, pack);
@@ -115,7 +115,7 @@ public final class SetBackground {
         this.placeholderRects = arrayList2;
     }
 
-    public static void paintWithBrush(SetBackground paragraph, GetHintCurrentCollapsedTextColor canvas, SetTextStartPaddingResource brush, float f, TextShadow shadow, PaintStyle style, OnCapabilitiesChanged textDecoration) {
+    public static void paintWithBrush(SetBackground paragraph, GetHintCurrentCollapsedTextColor canvas, SetTextStartPaddingResource brush, float f, Shadow shadow, PaintStyle style, OnCapabilitiesChanged textDecoration) {
         paragraph.getClass();
         // save and restore keep the per-paragraph translations from leaking to the caller.
         canvas.save();
@@ -155,7 +155,7 @@ public final class SetBackground {
         canvas.restore();
     }
 
-    public static void paintParagraphs(SetBackground paragraph, GetHintCurrentCollapsedTextColor canvas, long color, TextShadow shadow, PaintStyle style, OnCapabilitiesChanged textDecoration) {
+    public static void paintParagraphs(SetBackground paragraph, GetHintCurrentCollapsedTextColor canvas, long color, Shadow shadow, PaintStyle style, OnCapabilitiesChanged textDecoration) {
         paragraph.getClass();
         canvas.save();
         ArrayList infoList = paragraph.paragraphInfoList;
