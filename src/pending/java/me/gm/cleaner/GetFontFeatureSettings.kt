@@ -160,12 +160,12 @@ abstract class GetFontFeatureSettings {
             canvas: GetHintCurrentCollapsedTextColor,
             color: SetTextStartPaddingResource,
             alpha: Float,
-            shadow: ShadowStyle?,
+            shadow: Shadow?,
             decoration: TextDecor?,
             drawStyle: OnCapabilitiesChanged?,
             blendMode: Int,
         ) {
-            val paragraphs = paragraph.supportTechnologies
+            val paragraphs = paragraph.paragraphInfoList
             val size = paragraphs.size
             // Paragraphs are drawn top to bottom: after each one, the canvas moves down by that
             // paragraph's height. On return it is still translated by the total height.
@@ -176,7 +176,7 @@ abstract class GetFontFeatureSettings {
                 )
                 canvas.translate(
                     0f,
-                    (indexedParagraph.paragraph as SetAccessibilityPaneTitle).height(),
+                    (indexedParagraph.paragraph as SetAccessibilityPaneTitle).height,
                 )
             }
         }
