@@ -69,12 +69,12 @@ public final class NotifyViewAppeared extends ApplyTheme implements RemoveViewIn
                         int end = onRestoreInstanceState.originalToTransformed(TextRange.maxOffset(selection));
                         if (start != end) {
                             SetBackground multiParagraph = xp.multiParagraph;
-                            IsAbsolute intrinsics = multiParagraph.intrinsics;
+                            IsAbsolute intrinsics = multiParagraph.input;
                             // Offsets must satisfy 0 <= start <= end <= text length. end may equal
                             // the length, so a selection reaching the last character is accepted.
-                            if (start < 0 || start > end || end > intrinsics.annotatedString.text.length()) {
+                            if (start < 0 || start > end || end > intrinsics.text.text.length()) {
                                 String message = "Start(" + start + ") or End(" + end + ") is out of range [0.."
-                                        + intrinsics.annotatedString.text.length() + "), or start > end!";
+                                        + intrinsics.text.text.length() + "), or start > end!";
                                 throw new IllegalArgumentException(message.toString());
                             }
                             SetIsClippedToScreen m_MutableTextHolder;
@@ -127,11 +127,11 @@ public final class NotifyViewAppeared extends ApplyTheme implements RemoveViewIn
                             // default color in the else branch, instead of asking metrics for its
                             // values.
                             float scale = metrics != noOpSpec ? metrics.getScale() : 1.0F;
-                            SetBackground.paintWithShader(xp.multiParagraph, m_actionBar, resource, scale, shadow,
+                            SetBackground.paintWithBrush(xp.multiParagraph, m_actionBar, resource, scale, shadow,
                                     decoration, drawStyle);
                         } else {
                             long color = metrics != noOpSpec ? metrics.getTimestamp() : GetAttribute.BLACK;
-                            SetBackground.paint(xp.multiParagraph, m_actionBar, color, shadow, decoration, drawStyle);
+                            SetBackground.paintParagraphs(xp.multiParagraph, m_actionBar, color, shadow, decoration, drawStyle);
                         }
                     } finally {
                         if (clip) {
