@@ -10,6 +10,8 @@ import java.util.Map;
 public final class SaveableRegistry {
     public final Map savedValues;
     public final Map entries = new LinkedHashMap();
+    /** The registry around the holder, which decides what its contents can save. */
+    public Registry registry;
 
     public SaveableRegistry(Map savedValues) {
         this.savedValues = savedValues;

@@ -4,5 +4,7 @@ package me.gm.cleaner;
  * A layout node's coordinator in the embedded Compose UI: it measures, places and draws one
  * link of the node's modifier chain. It is the density its measure policies convert with.
  */
-public abstract class SetListener implements SetActionBarVisibilityCallback {
+public abstract class SetListener implements SetActionBarVisibilityCallback, IsPublic {
+    /** The last node of the chain link this coordinator runs (its tail). */
+    public abstract OnStart sizeElement();
 }

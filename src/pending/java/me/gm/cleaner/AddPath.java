@@ -16,7 +16,7 @@ public final class AddPath extends OnStart
 
         // When active, the handler gets the state only if it is an identity; when inactive, it
         // gets null. Without attachment no handler is looked up.
-        if (currentBackStackEntry.sizeElement().isActive) {
+        if (currentBackStackEntry.sizeElement().isAttached) {
             if (currentState != null && currentState.isIdentity()) {
                 RemoveViewInLayout d;
                 if (isAttached) {
