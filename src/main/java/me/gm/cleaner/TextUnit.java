@@ -19,6 +19,10 @@ public final class TextUnit {
       return UNITS[(int) ((packed & 0xff00000000L) >>> 32)].value;
    }
 
+   public static boolean isUnspecified(long packed) {
+      return TextUnitType.sameType(unitOf(packed), 0L);
+   }
+
    public static String toString_impl(long packed) {
       long unit = unitOf(packed);
       // Unit 0 is Unspecified, 1 << 32 is sp and 2 << 32 is em.

@@ -12,7 +12,7 @@ public final class GetBytes {
 
   public final IndentStyle textIndent;
 
-  public final PlatformStyle platformStyle;
+  public final ParagraphStyleConfig platformStyle;
 
   public final SetTheme lineHeightStyle;
 
@@ -22,7 +22,7 @@ public final class GetBytes {
 
   public final MotionStyle textMotion;
 
-  public GetBytes(int textAlign, int textDirection, long lineHeight, IndentStyle textIndent, PlatformStyle platformStyle, SetTheme lineHeightStyle, int lineBreak, int hyphens, MotionStyle textMotion) {
+  public GetBytes(int textAlign, int textDirection, long lineHeight, IndentStyle textIndent, ParagraphStyleConfig platformStyle, SetTheme lineHeightStyle, int lineBreak, int hyphens, MotionStyle textMotion) {
     this.textAlign = textAlign;
     this.textDirection = textDirection;
     this.lineHeight = lineHeight;
@@ -34,7 +34,7 @@ public final class GetBytes {
     this.textMotion = textMotion;
     // lineHeight must be unspecified or at least 0. NaN also fails, because !(NaN >= 0) is true,
     // so -1.5 and NaN both throw.
-    if (!TextUnit.packedEquals(lineHeight, TextUnit.UNSPECIFIED) && !(TextUnit.unpackValue(lineHeight) >= 0.0F)) {
+    if (!TextUnit.equals_impl0(lineHeight, TextUnit.UNSPECIFIED) && !(TextUnit.unpackValue(lineHeight) >= 0.0F)) {
       String str = "lineHeight can't be negative (" + TextUnit.unpackValue(lineHeight) + ")";
       throw new IllegalStateException(str.toString());
     }
@@ -53,7 +53,7 @@ public final class GetBytes {
       return false;
     if (!GetCurrentDrawable.equalsValue(this.textDirection, other.textDirection))
       return false;
-    if (!TextUnit.packedEquals(this.lineHeight, other.lineHeight))
+    if (!TextUnit.equals_impl0(this.lineHeight, other.lineHeight))
       return false;
     if (!GetCurrentDrawable.areEqual(this.textIndent, other.textIndent))
       return false;
@@ -77,7 +77,7 @@ public final class GetBytes {
     h = HashUtils.combine(this.lineHeight, h, 31);
     IndentStyle indent = this.textIndent;
     h = (h + (indent != null ? indent.hashCode() : 0)) * 31;
-    PlatformStyle platform = this.platformStyle;
+    ParagraphStyleConfig platform = this.platformStyle;
     h = (h + (platform != null ? platform.hashCode() : 0)) * 31;
     SetTheme setTheme = this.lineHeightStyle;
     h = (h + (setTheme != null ? setTheme.hashCode() : 0)) * 31;
@@ -101,6 +101,6 @@ public final class GetBytes {
 
   @Override
   public final String toString() {
-    return "ParagraphStyle(textAlign=" + AlignMode.describe(this.textAlign) + ", textDirection=" + DirectionMode.describe(this.textDirection) + ", lineHeight=" + TextUnit.toText(this.lineHeight) + ", textIndent=" + this.textIndent + ", platformStyle=" + this.platformStyle + ", lineHeightStyle=" + this.lineHeightStyle + ", lineBreak=" + ScheduleDrawable.describe(this.lineBreak) + ", hyphens=" + OnKeyUp.describe(this.hyphens) + ", textMotion=" + this.textMotion + ")";
+    return "ParagraphStyle(textAlign=" + AlignMode.describe(this.textAlign) + ", textDirection=" + DirectionMode.describe(this.textDirection) + ", lineHeight=" + TextUnit.toString_impl(this.lineHeight) + ", textIndent=" + this.textIndent + ", platformStyle=" + this.platformStyle + ", lineHeightStyle=" + this.lineHeightStyle + ", lineBreak=" + ScheduleDrawable.describe(this.lineBreak) + ", hyphens=" + OnKeyUp.describe(this.hyphens) + ", textMotion=" + this.textMotion + ")";
   }
 }

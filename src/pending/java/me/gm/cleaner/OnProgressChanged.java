@@ -36,21 +36,21 @@ public final class OnProgressChanged extends ApplyTheme implements RemoveViewInL
         Object value = this.value;
         switch (i) {
             case 1:
-                // For kind 1, obj must also be a PropertyConfig, value a RemoveViewInLayout, first
-                // an AxisRange and fourth a GetCameraDistancePx. Second and third may be null.
+                // For kind 1, obj must also be a SemanticsConfiguration, value a RemoveViewInLayout, first
+                // a ScrollAxisRange and fourth a GetCameraDistancePx. Second and third may be null.
                 CleanerMarker cleanerMarker = (CleanerMarker) obj;
-                Keys.enabledKey.dispatch(cleanerMarker, Boolean.TRUE);
+                Properties.enabledKey.dispatch(cleanerMarker, Boolean.TRUE);
                 RemoveViewInLayout layout = (RemoveViewInLayout) value;
-                PropertyConfig propertyConfig = (PropertyConfig) cleanerMarker;
-                propertyConfig.set(Keys.layoutKey, layout);
+                SemanticsConfiguration propertyConfig = (SemanticsConfiguration) cleanerMarker;
+                propertyConfig.set(Properties.layoutKey, layout);
                 // enabled decides whether first is stored under the start key or the end key; only
                 // one of them is set.
                 if (enabled) {
-                    AxisRange axisRange = (AxisRange) first;
-                    Keys.startKey.dispatch(cleanerMarker, axisRange);
+                    ScrollAxisRange axisRange = (ScrollAxisRange) first;
+                    Properties.startKey.dispatch(cleanerMarker, axisRange);
                 } else {
-                    AxisRange axisRange2 = (AxisRange) first;
-                    Keys.endKey.dispatch(cleanerMarker, axisRange2);
+                    ScrollAxisRange axisRange2 = (ScrollAxisRange) first;
+                    Properties.endKey.dispatch(cleanerMarker, axisRange2);
                 }
                 GetFontFamilyResolver getFontFamilyResolver = (GetFontFamilyResolver) second;
                 // Optional tags are set only when present; nothing is cleared when they are null.
@@ -62,7 +62,7 @@ public final class OnProgressChanged extends ApplyTheme implements RemoveViewInL
                     propertyConfig.set(Tags.layoutTag, new ShouldShowMenuShortcutsWhenKeyboardPresent(null, layout2));
                 }
                 GetCameraDistancePx distancePx = (GetCameraDistancePx) fourth;
-                Keys.sizeKey.dispatch(cleanerMarker, distancePx);
+                Properties.sizeKey.dispatch(cleanerMarker, distancePx);
                 return unit;
             default:
                 // For other kinds, obj is an IsPublic and value a GetStyle.

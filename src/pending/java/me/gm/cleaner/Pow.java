@@ -5,8 +5,8 @@ public abstract class Pow {
     public static final long UNSPECIFIED;
 
     static {
-        UnitKind[] kinds = TextUnits.KINDS;
-        UNSPECIFIED = TextUnits.UNSPECIFIED;
+        TextUnitType[] kinds = TextUnit.UNITS;
+        UNSPECIFIED = TextUnit.UNSPECIFIED;
     }
 
     /**
@@ -21,7 +21,7 @@ public abstract class Pow {
         // with nothing allocated, only when no field would change.
         if (
                 (PackedValues.sameValue(textAlign, Integer.MIN_VALUE) || PackedValues.sameValue(textAlign, self.textAlign)) &&
-                        (Utils.activityChooserView(lineHeight) || TextUnits.packedEquals(lineHeight, self.lineHeight)) &&
+                        (TextUnit.isUnspecified(lineHeight) || TextUnit.equals_impl0(lineHeight, self.lineHeight)) &&
                         (textIndent == null || GetCurrentDrawable.areEqual(textIndent, self.textIndent)) &&
                         (GetCurrentDrawable.same(textDirection, Integer.MIN_VALUE) || GetCurrentDrawable.same(textDirection, self.textDirection)) &&
                         (platformStyle == null || GetCurrentDrawable.areEqual(platformStyle, self.platformStyle)) &&
@@ -34,7 +34,7 @@ public abstract class Pow {
         }
         // Because 0, null and Integer.MIN_VALUE mean unset, an argument with one of those values
         // never replaces a different value in self.
-        if (Utils.activityChooserView(lineHeight))
+        if (TextUnit.isUnspecified(lineHeight))
             lineHeight = self.lineHeight;
         if (textIndent == null)
             textIndent = self.textIndent;
