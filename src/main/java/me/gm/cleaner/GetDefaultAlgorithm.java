@@ -96,6 +96,11 @@ public final class GetDefaultAlgorithm {
         return new LazyHolder(initializer);
     }
 
+    /** lazy(LazyThreadSafetyMode.NONE, initializer). */
+    public static SetDropDownBackgroundDrawable lazyValue(kotlin.jvm.functions.Function0 initializer) {
+        return CommonUtils.lazyNone(initializer);
+    }
+
     /** An asynchronous handler on looper: its messages skip the vsync barrier. */
     public static android.os.Handler viewTranslationCallback(android.os.Looper looper) {
         return androidx.core.os.HandlerCompat.createAsync(looper);

@@ -7,4 +7,7 @@ package me.gm.cleaner;
 public abstract class SetListener implements SetActionBarVisibilityCallback, IsPublic {
     /** The last node of the chain link this coordinator runs (its tail). */
     public abstract OnStart sizeElement();
+
+    /** Measures the node's content at this link under the given constraints. */
+    public abstract PackedSizeLayout measure(long constraints);
 }

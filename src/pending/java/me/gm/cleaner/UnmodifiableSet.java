@@ -2,7 +2,7 @@ package me.gm.cleaner;
 
 /**
  * Two-argument function object whose work is picked by branch: 0 renders through a
- * SetCheckMarkDrawable, 1 goes to Flags.composeInterrupted, and any other value goes to
+ * SetCheckMarkDrawable, 1 goes to LifecycleEffects.observe, and any other value goes to
  * Comparing.composeDispatch.
  */
 public final class UnmodifiableSet extends ApplyTheme implements GetFontFamilyResolver {
@@ -54,7 +54,7 @@ public final class UnmodifiableSet extends ApplyTheme implements GetFontFamilyRe
                 return;
             }
             case 1: {
-                Flags.composeInterrupted((Interrupted)receiver, (DispatchNestedFling)argument, setOnViewTreeOwnersAvailable, Flags.draggableElement(position | 0x1), flags);
+                LifecycleEffects.observe((Interrupted)receiver, (DispatchNestedFling)argument, setOnViewTreeOwnersAvailable, Flags.draggableElement(position | 0x1), flags);
                 return;
             }
             default: {
