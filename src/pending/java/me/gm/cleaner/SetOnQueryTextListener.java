@@ -5,7 +5,7 @@ package me.gm.cleaner;
  */
 public final class SetOnQueryTextListener extends OnStart {
     public SetSize size;
-    public GetActualMaximum maximum;
+    public GetActualMaximum renderer;
 
     public final void fillElement(SetSize setSize, DispatchNestedPreScroll dispatchNestedPreScroll) {
         // When attached, the push runs through a launched block. When detached, it is applied at

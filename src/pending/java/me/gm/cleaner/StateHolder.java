@@ -63,7 +63,7 @@ public final class StateHolder extends StateSetMatches implements GetEnabledCiph
             if (focused) {
                 Launcher.actionBarContextView(clickableElement(), null, null, new OpenOutputStream(this, null), 3);
             }
-            if (attached) {
+            if (isAttached) {
                 GetThumbIconSize.scrollingLayoutElement(this);
             }
             SetOnQueryTextListener sizeHolder = this.sizeHolder;
@@ -94,8 +94,8 @@ public final class StateHolder extends StateSetMatches implements GetEnabledCiph
             if (focused != addPath.enabled) {
                 if (!focused) {
                     RemoveViewInLayout layout = null;
-                    if (addPath.attached) {
-                        layout = (RemoveViewInLayout) addPath.readLocal(GetTotalSpace.KEY);
+                    if (addPath.isAttached) {
+                        layout = (RemoveViewInLayout) addPath.currentValueOf(GetTotalSpace.KEY);
                     }
                     if (layout != null) {
                         layout.update(null);
@@ -107,8 +107,8 @@ public final class StateHolder extends StateSetMatches implements GetEnabledCiph
                         IsPublic isPublic = addPath.currentState;
                         if (isPublic.isIdentity()) {
                             RemoveViewInLayout removeViewInLayout = null;
-                            if (addPath.attached) {
-                                removeViewInLayout = (RemoveViewInLayout) addPath.readLocal(GetTotalSpace.KEY);
+                            if (addPath.isAttached) {
+                                removeViewInLayout = (RemoveViewInLayout) addPath.currentValueOf(GetTotalSpace.KEY);
                             }
                             if (removeViewInLayout != null) {
                                 removeViewInLayout.update(addPath.currentState);
@@ -155,7 +155,7 @@ public final class StateHolder extends StateSetMatches implements GetEnabledCiph
         if (!GetCurrentDrawable.areEqual(sizeHolder.size, size)) {
             SetSize size2 = sizeHolder.size;
             if (size2 != null && sizeHolder.renderer != null) {
-                size2.send(new _values$2(sizeHolder.renderer));
+                size2.push(new _values$2(sizeHolder.renderer));
             }
             sizeHolder.renderer = null;
             sizeHolder.size = size;
