@@ -10,6 +10,7 @@ public abstract class Properties {
     public static final AccessibilityKey ifField = new AccessibilityKey("ContentDescription", true, SemanticsMergePolicy.MERGE_LISTS);
     /** Error. */
     public static final AccessibilityKey protectedField = new AccessibilityKey("Error", true, SemanticsMergePolicy.FIRST_NON_NULL);
+    public static final AccessibilityKey focused = new AccessibilityKey("Focused", true, SemanticsMergePolicy.FIRST_NON_NULL);
     public static final AccessibilityKey role = new AccessibilityKey("Role", true, SemanticsMergePolicy.FIRST_WIDGET_TYPE);
     /** IsTraversalGroup. */
     public static final AccessibilityKey enabledKey = new AccessibilityKey("IsTraversalGroup", false, SemanticsMergePolicy.FIRST_NON_NULL);

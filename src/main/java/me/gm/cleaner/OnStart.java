@@ -14,6 +14,16 @@ public abstract class OnStart {
     /** Changed while detached: to be invalidated once attached. */
     public boolean invalidatePending;
 
+    private OnTitleChanged scope;
+
+    /** The node's coroutine scope (Node.coroutineScope), made on first use. */
+    public OnTitleChanged clickableElement() {
+        if (scope == null) {
+            scope = Launcher.scopeOf(Launcher.createJob());
+        }
+        return scope;
+    }
+
     /** Called when the node joins a layout. */
     public void focusableInNonTouchModeElement() {
     }

@@ -43,13 +43,13 @@ public final class StateHolder extends StateSetMatches implements GetEnabledCiph
     }
 
     @Override
-    public final void appComponentFactory(FocusStatus focusStatus) {
+    public final void appComponentFactory(SemanticsConfiguration focusStatus) {
         miterHolder.appComponentFactory(focusStatus);
     }
 
     @Override
     public final void dialogTitle(SetListener onTitleChanged) {
-        drawableHolder.listener = onTitleChanged;
+        drawableHolder.dialogTitle(onTitleChanged);
     }
 
     /**

@@ -1,0 +1,7 @@
+package me.gm.cleaner;
+
+/** Compose's LayoutAwareModifierNode: told where its layout was placed. */
+public interface SetNavigationOnClickListener {
+    /** onPlaced. */
+    void dialogTitle(SetListener coordinates);
+}
