@@ -16,8 +16,8 @@ public final class ProgressAnimationController implements ValueEmitter, RadiusLi
     }
 
     @Override
-    public final Object emit(EmittedValue value, GetOrCreateFilledDropDownMenuBackground continuation) {
-        CollectorMode mode = CollectorMode.UserInput;
+    public final Object emit(GetFontFamilyResolver value, GetOrCreateFilledDropDownMenuBackground continuation) {
+        androidx.compose.foundation.MutatePriority mode = androidx.compose.foundation.MutatePriority.UserInput;
         Object result = animator.dispatcher.withContext(mode, new CollectorBlock(this, value, null), continuation);
         return (result == OpenOptionsMenu.COROUTINE_SUSPENDED)
                 ? result

@@ -20,6 +20,9 @@ public final class ReadByteArray {
     /** The default fling's motion duration scale. */
     public static final DeleteFile for_ = DeleteFile.INSTANCE;
 
+    /** The scroll scope that consumes every delta, used until a drag brings its own. */
+    public static final me.gm.cleaner.CollectorState else_ = new me.gm.cleaner.IdentityInterpolator();
+
     private ReadByteArray() {
     }
 }
