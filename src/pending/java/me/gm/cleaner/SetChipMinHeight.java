@@ -1,6 +1,5 @@
 package me.gm.cleaner;
 
-import androidx.compose.foundation.layout.FillElement;
 
 import java.nio.file.Path;
 
@@ -75,7 +74,7 @@ public final class SetChipMinHeight extends ApplyTheme implements GetFontFamilyR
             int appComponentFactory = activeProvider.appComponentFactory;
             androidx.compose.runtime.CompositionLocalMap binding = activeProvider.currentLocals();
             SetScrollX.DEFAULT.getClass();
-            CreateAccessibilityNodeInfo nodeFactory = RequestSendAccessibilityEvent.nodeFactory;
+            CreateAccessibilityNodeInfo nodeFactory = RequestSendAccessibilityEvent.primaryA;
             KeyedComposable set = androidx.compose.ui.layout.ReadByteArray.try_(modifier);
             // Read once and reused for the second node at 98, so the applier is not checked again
             // in between. A mismatch makes `throw null` raise a NullPointerException after the
@@ -93,20 +92,20 @@ public final class SetChipMinHeight extends ApplyTheme implements GetFontFamilyR
             } else {
                 activeProvider.listMenuItemView();
             }
-            OnRequestSendAccessibilityEvent policySetter = RequestSendAccessibilityEvent.policySetter;
+            OnRequestSendAccessibilityEvent policySetter = RequestSendAccessibilityEvent.secondaryC;
             Comparing.focusRequesterElement(activeProvider, align, policySetter);
-            OnRequestSendAccessibilityEvent localsSetter = RequestSendAccessibilityEvent.localsSetter;
+            OnRequestSendAccessibilityEvent localsSetter = RequestSendAccessibilityEvent.secondaryB;
             Comparing.focusRequesterElement(activeProvider, binding, localsSetter);
-            OnRequestSendAccessibilityEvent keyHashSetter = RequestSendAccessibilityEvent.keyHashSetter;
+            OnRequestSendAccessibilityEvent keyHashSetter = RequestSendAccessibilityEvent.secondaryD;
             // The key hash is written only on insertion or when the remembered value differs. An
             // unchanged recomposition skips the write.
             if (activeProvider.inserting
                     || !GetCurrentDrawable.areEqual(activeProvider.rememberedValue(), appComponentFactory)) {
-                GetTappableElementInsets.setKeyHash(appComponentFactory, activeProvider, appComponentFactory, keyHashSetter);
+                GetTappableElementInsets.recycleAndReturn(appComponentFactory, activeProvider, appComponentFactory, keyHashSetter);
             }
             // The column emitted below is part of this content and must stay between this call and
             // the endGroup calls.
-            GetTappableElementInsets.invokeContent(0, set, new NodeUpdater(activeProvider), activeProvider, 2058660585);
+            GetTappableElementInsets.invokeWithProvider(0, set, new SkippableUpdater(activeProvider), activeProvider, 2058660585);
             activeProvider.viewTranslationCallback(-483455358);
             RowColumnMeasurePolicy columnPolicy = IsTerminated.rememberColumnPolicy(
                     GetCompoundDrawableTintMode.END, ContextKey.VERTICAL_TOP, activeProvider, 0);
@@ -128,9 +127,9 @@ public final class SetChipMinHeight extends ApplyTheme implements GetFontFamilyR
             Comparing.focusRequesterElement(activeProvider, key, localsSetter);
             if (activeProvider.inserting
                     || !GetCurrentDrawable.areEqual(activeProvider.rememberedValue(), innerAppComponentFactory)) {
-                GetTappableElementInsets.setKeyHash(innerAppComponentFactory, activeProvider, innerAppComponentFactory, keyHashSetter);
+                GetTappableElementInsets.recycleAndReturn(innerAppComponentFactory, activeProvider, innerAppComponentFactory, keyHashSetter);
             }
-            columnContent.invoke(new NodeUpdater(activeProvider), activeProvider, 0);
+            columnContent.invoke(new SkippableUpdater(activeProvider), activeProvider, 0);
             activeProvider.viewTranslationCallback(2058660585);
             // Fields are copied to locals before the remembered lambdas capture them. Each
             // rememberLambda call keeps its own constant key, so the keys must not be swapped
@@ -152,7 +151,7 @@ public final class SetChipMinHeight extends ApplyTheme implements GetFontFamilyR
             // Both names alias the same field. The value goes to render and to show.
             ScrollBehavior behavior = composer = this.composer;
             StatusBars.render(iconContent, null, defaultIcon, sizeContent, null, null, composer, activeProvider, 3462, 50);
-            FillElement fillElement = androidx.compose.foundation.layout.SetDivider.if__2;
+            ReadParcelable fillElement = androidx.compose.foundation.layout.SetDivider.if__2;
             // currentPath is read again on each run, so a changed path reaches show on the next
             // recomposition.
             Path currentPath = paddingConfig.currentPath;
@@ -172,7 +171,7 @@ public final class SetChipMinHeight extends ApplyTheme implements GetFontFamilyR
             GetThumbIconSize.render(theme, fontSettings, null,
                     NativeOutputNames.rememberLambda(activeProvider, 547750860, new OnStartTrackingTouch(theme, 6, fontSettings)),
                     activeProvider, 3072, 4);
-            GetTappableElementInsets.endGroups(activeProvider, false, true, false, false);
+            GetTappableElementInsets.assertFlags(activeProvider, false, true, false, false);
         }
         return UnitValue.INSTANCE;
     }
