@@ -1,9 +1,11 @@
 package me.gm.cleaner;
 
-public final class DispatcherHolder {
-    public final DispatchFreezeSelfOnly dispatcher;
+import androidx.compose.ui.platform.AbstractComposeView;
 
-    public DispatcherHolder(DispatchFreezeSelfOnly dispatcher) {
+public final class DispatcherHolder {
+    public final AbstractComposeView dispatcher;
+
+    public DispatcherHolder(AbstractComposeView dispatcher) {
         this.dispatcher = dispatcher;
     }
 }

@@ -4,6 +4,8 @@ import android.util.Log;
 import android.view.View;
 
 import androidx.compose.ui.platform.AbstractComposeView;
+import androidx.constraintlayout.core.parser.CLElement;
+import androidx.constraintlayout.core.parser.CLParsingException;
 
 import java.nio.file.Path;
 import java.util.List;
@@ -177,7 +179,7 @@ public final class OptJSONObject extends ApplyTheme implements GetCurrentContent
               WillNotDraw entry = ui.entry;
               String key = entry.key.toString();
               SetAnimationMode storage = tagInfoRepo.storage;
-              GetTabGravity found = storage.find(key);
+              CLElement found = storage.getOrNull(key);
               if (found instanceof GetTabRippleColor) {
                 existing = (GetTabRippleColor) found;
               }
@@ -186,10 +188,10 @@ public final class OptJSONObject extends ApplyTheme implements GetCurrentContent
               if (existing == null) {
                 storage.put(key, new GetTabRippleColor(new char[0]));
               }
-              GetTabGravity value = storage.get(key);
+              CLElement value = storage.get(key);
               if (!(value instanceof GetTabRippleColor)) {
-                throw new GetTabTextColors(
-                    GetTappableElementInsets.newBuilderThree("no object found for key <", key, ">, found [").append(value.typeName()).append("] : ").append(value).toString(), storage);
+                throw new CLParsingException(
+                    GetTappableElementInsets.newBuilderThree("no object found for key <", key, ">, found [").append(value.getClass().getSimpleName()).append("] : ").append(value).toString(), storage);
               }
               GetPendingAction getPendingAction = new GetPendingAction(entry.key, (GetTabRippleColor) value);
               ui.handler.dispatch(getPendingAction);
