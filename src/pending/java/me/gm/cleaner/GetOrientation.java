@@ -2,7 +2,7 @@ package me.gm.cleaner;
 
 import androidx.preference.Preference;
 
-public class GetOrientation implements PreferenceChangeHandler {
+public class GetOrientation implements Preference.OnPreferenceChangeListener {
 
     public final PerformClick fragment;
 

@@ -5,7 +5,7 @@ import androidx.preference.Preference;
 
 import java.io.File;
 
-public final class NewProxyInstance implements PreferenceChangeHandler {
+public final class NewProxyInstance implements Preference.OnPreferenceChangeListener {
     public final int kind;
     public final PreferenceHost host;
 

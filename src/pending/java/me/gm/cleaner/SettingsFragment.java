@@ -8,7 +8,9 @@ import androidx.preference.EditTextPreference;
 import androidx.preference.Preference;
 import androidx.recyclerview.widget.RecyclerView;
 
-public final class SettingsFragment extends PreferenceFragmentBase {
+import com.takisoft.preferencex.PreferenceFragmentCompat;
+
+public final class SettingsFragment extends PreferenceFragmentCompat {
 
     public static final int DEFAULT_VALUE = 0;
 
@@ -40,9 +42,8 @@ public final class SettingsFragment extends PreferenceFragmentBase {
     }
 
     @Override
-    public final void onCreatePreferences() {
-        preferenceManager.sharedPreferencesMode = 1;
-        preferenceManager.sharedPreferences = null;
+    public final void onCreatePreferencesFix(final Bundle savedInstanceState, final String rootKey) {
+        getPreferenceManager().setSharedPreferencesMode(1);
         addPreferencesFromResource(R.xml.domains);
 
         // Each lookup can return null when the key is not in the inflated XML, so handlers are
