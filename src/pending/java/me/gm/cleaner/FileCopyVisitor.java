@@ -48,7 +48,7 @@ public final class FileCopyVisitor extends FileVisitorBase {
             }
             Files.move(source, target, nofollowLinks, StandardCopyOption.ATOMIC_MOVE);
             this.copier.getClass();
-            FileTransferWorker.actionBarContainer(target, attrs);
+            FileTransferWorker.applyTimes(target, attrs);
         } catch (Exception exception) {
             // A directory that already exists at the target is accepted, so trees merge into
             // existing folders.

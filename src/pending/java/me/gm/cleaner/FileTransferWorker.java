@@ -58,7 +58,7 @@ public final class FileTransferWorker extends RootWorkerServiceStub {
                 if (!dst_exist || !Files.isSameFile(src, dst)) {
                     FileSystem srcFs = src.getFileSystem();
                     FileSystem dstFs = dst.getFileSystem();
-                    if (FileUtils.isCrossFileSystem(srcFs, dstFs)) {
+                    if (GetCurrentDrawable.areEqual(srcFs, dstFs)) {
                         if (dst_exist) {
                             // Real paths resolve links, so a dst reached through a link inside src
                             // is still caught. Path.startsWith compares whole names: /a/b/c starts
@@ -116,7 +116,7 @@ public final class FileTransferWorker extends RootWorkerServiceStub {
                     Path src = CompareTo.fromBytes(srcBuf);
                     try {
                         BasicFileAttributes srcAttrs = Files.readAttributes(src, BasicFileAttributes.class, LinkOption.NOFOLLOW_LINKS);
-                        Preparer.prepare(dst);
+                        kotlin.io.path.PathsKt.createParentDirectories(dst);
                         // An atomic rename is tried first. Its times are reapplied afterwards.
                         Files.move(src, dst, LinkOption.NOFOLLOW_LINKS, StandardCopyOption.ATOMIC_MOVE);
                         applyTimes(dst, srcAttrs);
@@ -126,7 +126,7 @@ public final class FileTransferWorker extends RootWorkerServiceStub {
                     } catch (FileSystemException e4) {
                         Throttler rateLimiter = new Throttler(0);
                         checkNotRecursive(src, dst, "moving");
-                        Launcher.submit(src, new FileMoveVisitor(rateLimiter, callback, src, dst, this), 3);
+                        Launcher.borderModifierNodeElement(src, new FileCopyVisitor(rateLimiter, callback, src, dst, this), 3);
                     }
                 } else {
                     throw new FileAlreadyExistsException(dst.toString());
@@ -146,9 +146,9 @@ public final class FileTransferWorker extends RootWorkerServiceStub {
     public final void deleteTree(DrawDoubleRoundRect callback, byte[] buf) {
         try {
             Throttler rateLimiter = new Throttler(0);
-            ScanResult scanResult = new RootScannerServiceStub().scanRoot(callback, buf);
+            SetExact scanResult = new RootScannerServiceStub().scanRoot(callback, buf);
             // Total entries = files + dirs. For example, 10 files in 3 dirs gives 13.
-            Launcher.submit(CompareTo.fromBytes(buf), new DeleteVisitor(rateLimiter, callback, new FloatHolder(), scanResult.fileCount + scanResult.dirCount), 3);
+            Launcher.borderModifierNodeElement(CompareTo.fromBytes(buf), new DeleteVisitor(rateLimiter, callback, new FloatHolder(), scanResult.fileCount + scanResult.dirCount), 3);
         } catch (Throwable e) {
             // only an interrupted transfer is swallowed
             if (!(e instanceof InterruptedIOException)) {
@@ -164,8 +164,8 @@ public final class FileTransferWorker extends RootWorkerServiceStub {
     public final void copyOrMoveTree(DrawDoubleRoundRect callback, Path src, Path dst, boolean move) {
         Throttler rateLimiter = new Throttler(0);
         checkNotRecursive(src, dst, "copying");
-        ScanResult scanResult = new RootScannerServiceStub().scanRoot(callback, CompareTo.toBytes(src));
-        Launcher.submit(src, new CopyVisitor(rateLimiter, callback, new FloatHolder(), scanResult, src, dst, move, this), 3);
+        SetExact scanResult = new RootScannerServiceStub().scanRoot(callback, CompareTo.toBytes(src));
+        Launcher.borderModifierNodeElement(src, new CopyVisitor(rateLimiter, callback, new FloatHolder(), scanResult, src, dst, move, this), 3);
     }
 
     @Override // me.gm.cleaner.RootWorkerServiceStub
@@ -181,13 +181,13 @@ public final class FileTransferWorker extends RootWorkerServiceStub {
                     // A READ_WRITE mapping grows the cache file to 200000000 bytes if it is
                     // smaller.
                     MappedByteBuffer buf = channel.map(FileChannel.MapMode.READ_WRITE, 0, 200000000);
-                    BufferBuilder bufferBuilder = new BufferBuilder(buf);
-                    NodeIterator nodeIterator = new NodeIterator(rateLimiter, 22, callback);
-                    TreeWriter treeWriter = new TreeWriter(bufferBuilder, root, nodeIterator);
-                    treeWriter.write();
+                    SetAnimationStyle bufferBuilder = new SetAnimationStyle(buf);
+                    ActionsIterator nodeIterator = new ActionsIterator(rateLimiter, 22, callback);
+                    SetVisibility treeWriter = new SetVisibility(bufferBuilder, root, nodeIterator);
+                    treeWriter.visit();
                     // The body length is the sum of all entry sizes, written as an offset in a
                     // 4-byte-aligned slot.
-                    int bodyLen = kotlin.collections.CollectionsKt.sumOfInt(treeWriter.entries.values());
+                    int bodyLen = kotlin.collections.CollectionsKt.sumOfInt(treeWriter.cache.values());
                     bufferBuilder.prep(bufferBuilder.maxAlign, 4);
                     bufferBuilder.addOffset(bodyLen);
                     ((java.nio.Buffer) bufferBuilder.buffer).position(bufferBuilder.head);
@@ -199,10 +199,10 @@ public final class FileTransferWorker extends RootWorkerServiceStub {
                 } catch (Throwable th) {
                     // On failure the channel is closed with the failure attached, then the failure
                     // is rethrown.
-                    FileUtils.closeChannel(channel, th);
+                    kotlin.io.CloseableKt.closeFinally(channel, th);
                     throw th;
                 }
-                FileUtils.closeChannel(channel, null);
+                kotlin.io.CloseableKt.closeFinally(channel, null);
             } else {
                 throw new NotDirectoryException(root.toString());
             }
