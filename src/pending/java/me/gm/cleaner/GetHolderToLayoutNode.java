@@ -40,16 +40,16 @@ public abstract class GetHolderToLayoutNode extends GetOwnerViewId {
     public static <T> void liveData(java.util.List<T> list, RemoveViewInLayout removeViewInLayout) {
         if (!(list instanceof RandomAccess)) {
             if ((list instanceof RegisterActivityLifecycleCallbacks) && !(list instanceof CloneInContext)) {
-                Comparing.onGloballyPositionedElement("kotlin.collections.MutableIterable", list);
+                kotlin.jvm.internal.TypeIntrinsics.throwCce(list, "kotlin.collections.MutableIterable");
                 throw null;
             }
             lifecycleCoroutineScopeImpl(list, removeViewInLayout, true);
         } else {
             // Compact the kept items to the front, then drop the leftover tail.
             int writeIndex = 0;
-            SetRepeatCount indices = new SetPath(0, Comparing.focusableKt(list), 1).iterator();
-            while (indices.hasMore) {
-                int readIndex = indices.nextIndex();
+            kotlin.collections.IntIterator indices = new kotlin.ranges.IntRange(0, Comparing.focusableKt(list)).iterator();
+            while (indices.hasNext()) {
+                int readIndex = indices.nextInt();
                 T item = list.get(readIndex);
                 // Kept items keep their order. writeIndex never passes readIndex, so set never
                 // overwrites an unread item.
