@@ -17,8 +17,8 @@ import java.util.ListIterator;
  */
 public final class OnBackPressedController {
     public final Runnable fallbackAction;
-    public final CallbackDeque callbacks;
-    public BackCallback pendingCallback;
+    public final kotlin.collections.ArrayDeque<GetDeclaredField> callbacks;
+    public GetDeclaredField pendingCallback;
 
     public OnBackInvokedCallback callback;
     public boolean isRegistered;
@@ -27,7 +27,7 @@ public final class OnBackPressedController {
 
     public OnBackPressedController(@Nullable Runnable fallbackAction) {
         this.fallbackAction = fallbackAction;
-        this.callbacks = new CallbackDeque();
+        this.callbacks = new kotlin.collections.ArrayDeque<>();
         if (Build.VERSION.SDK_INT >= 33) {
             // API 34 wires two event handlers and two action handlers, API 33 only one action
             // handler. Below 33 the callback stays null, so updateRegistration does nothing.
@@ -44,11 +44,11 @@ public final class OnBackPressedController {
     public final void onBackPressed() {
         // A callback already chosen takes priority over the search. It is cleared before dispatch
         // so it is used only once.
-        BackCallback pendingCallback = this.pendingCallback;
+        GetDeclaredField pendingCallback = this.pendingCallback;
         if (pendingCallback == null) {
-            List<BackCallback> callbacks = this.callbacks;
+            List<GetDeclaredField> callbacks = this.callbacks;
             // Walks from the end so the last added enabled callback wins.
-            ListIterator<BackCallback> iterator = callbacks.listIterator(callbacks.size());
+            ListIterator<GetDeclaredField> iterator = callbacks.listIterator(callbacks.size());
             while (true) {
                 if (!iterator.hasPrevious()) {
                     pendingCallback = null;
@@ -75,13 +75,13 @@ public final class OnBackPressedController {
 
     public final void updateEnabledState() {
         boolean hasEnabledCallbacks = this.hasEnabledCallbacks;
-        CallbackDeque callbacks = this.callbacks;
+        kotlin.collections.ArrayDeque<GetDeclaredField> callbacks = this.callbacks;
         boolean z = false;
         search:
         {
             // The flag becomes true only if some callback is enabled. An empty deque gives false.
             if (!(callbacks instanceof Collection) || !callbacks.isEmpty()) {
-                Iterator<BackCallback> iterator = callbacks.iterator();
+                Iterator<GetDeclaredField> iterator = callbacks.iterator();
                 do {
                     if (!iterator.hasNext()) {
                         break search;
@@ -97,17 +97,17 @@ public final class OnBackPressedController {
         }
     }
 
-    public final void addCallback(LifecycleProvider layer, BackCallback callback) {
-        LifecycleTracker lifecycle = layer.getLifecycle();
+    public final void addCallback(SetShadowLayer layer, GetDeclaredField callback) {
+        OnCreateContextMenu lifecycle = layer.getLifecycle();
         // Callbacks offered by an already destroyed lifecycle are ignored.
-        if (lifecycle.getCurrentState() == LifecycleStage.DESTROYED) {
+        if (lifecycle.getCurrentState() == DispatchNestedPreFling.DESTROYED) {
             return;
         }
         LifecycleBoundCallback onBackPressedCallback = new LifecycleBoundCallback(this, lifecycle, callback);
         callback.listeners.add(onBackPressedCallback);
         updateEnabledState();
         // The change listener is installed only after the first state update.
-        callback.enabledChangedCallback = new EnabledChangedListener(0, this);
+        callback.listener = new BackActionLambda(this, 3);
     }
 
     public final void updateRegistration(boolean shouldBeRegistered) {
