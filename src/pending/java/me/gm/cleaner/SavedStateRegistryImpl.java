@@ -11,7 +11,7 @@ public final class SavedStateRegistryImpl implements BundleProvider {
     public SavedStateRegistryImpl(final Result2 savedStateRegistry,
                                   final SavedStateOwner savedStateRegistryOwner) {
         this.savedStateRegistry = savedStateRegistry;
-        handlesProvider = new ProviderRegistry(new DispatchingFunction(8, savedStateRegistryOwner));
+        handlesProvider = new ProviderRegistry(new SetOnShowListener(8, savedStateRegistryOwner));
     }
 
     /**
@@ -43,8 +43,8 @@ public final class SavedStateRegistryImpl implements BundleProvider {
         // key. Empty bundles are not written.
         for (var entry : (java.util.Set<java.util.Map.Entry>) ((KeyedStore) handlesProvider.getValue()).map.entrySet()) {
             final var key = (String) entry.getKey();
-            final var bundle = ((HandleEntry) entry.getValue()).provider.saveState();
-            if (!RuntimeChecks.areEqual(bundle, Bundle.EMPTY)) {
+            final var bundle = ((androidx.lifecycle.SavedStateHandle) entry.getValue()).savedStateProvider().saveState();
+            if (!GetCurrentDrawable.areEqual(bundle, Bundle.EMPTY)) {
                 result.putBundle(key, bundle);
             }
         }
