@@ -22,20 +22,20 @@ public final class DrawPath implements PreferenceListener {
         switch (this.actionId) {
             case 0: {
                 int dialogTitle = PerformClick.dialogTitle;
-                OptString.controllerOf(this.owner).currentEntry();
+                androidx.navigation.fragment.NavHostFragment.findNavController(this.owner).getCurrentDestination();
             }
             break;
             case 1: {
                 int dialogTitle = PerformClick.dialogTitle;
-                GetInteger viewModel = OptString.controllerOf(this.owner);
-                Split actionStack = viewModel.currentEntry();
+                androidx.navigation.NavController viewModel = androidx.navigation.fragment.NavHostFragment.findNavController(this.owner);
+                androidx.navigation.NavDestination actionStack = viewModel.getCurrentDestination();
                 // With no current entry there is nothing to navigate from, so the handler stops.
                 if (actionStack == null)
                     break;
 
                 // Navigation happens only when the current entry has this exact id; any other
                 // entry is left alone.
-                if (actionStack.id == 2131296790) {
+                if (actionStack.getId() == 2131296790) {
                     viewModel.navigate(2131296791, new Bundle(), null);
                     break;
                 }
