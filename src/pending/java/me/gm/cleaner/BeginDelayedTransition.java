@@ -9,9 +9,9 @@ implements RemoveViewInLayout {
     public final ComparingInt handler;
 
     public BeginDelayedTransition(ComparingInt composeView, int n) {
+        super(1);
         this.mode = n;
         this.handler = composeView;
-        super(1);
     }
 
     @Override

@@ -12,9 +12,9 @@ public final class FileDetailsAction extends ApplyTheme implements SetContentCha
 
     // kinds 0-5 show a single detail row; any other kind lays out the whole detail list
     public FileDetailsAction(int kind, SetChipEndPaddingResource target) {
+        super(3);
         this.kind = kind;
         this.target = target;
-        super(3);
     }
 
     @Override

@@ -28,6 +28,7 @@ public final class SetCloseIconEnabled extends ApplyTheme implements SetContentC
             CreateStringArrayList list, CreateStringArrayList list1, CreateStringArrayList list2,
             CreateStringArrayList list3, CreateStringArrayList list4, ByteValue value1, GetNanoTime time,
             RemoveViewInLayout layout, SetTextStartPadding padding) {
+        super(3);
         this.owner = node;
         this.resource = resource;
         this.owner2 = value;
@@ -40,7 +41,6 @@ public final class SetCloseIconEnabled extends ApplyTheme implements SetContentC
         this.time = time;
         this.layout = layout;
         this.padding = padding;
-        super(3);
     }
 
     @Override
