@@ -27,7 +27,7 @@ public final class ComparingInt extends LifecycleDialog {
         super(
                 new ContextThemeWrapper(
                         hostView.getContext(),
-                        R.style.FullScreenDialogTheme
+                        R.style.DialogWindowTheme
                 ),
                 0
         );
@@ -62,7 +62,7 @@ public final class ComparingInt extends LifecycleDialog {
 
         OptString.actionBarContainer(dialogLayout, OptString.findLifecycleOwner(hostView));
         androidx.lifecycle.ViewTreeViewModelStoreOwner.set(dialogLayout, androidx.lifecycle.ViewTreeViewModelStoreOwner.get(hostView));
-        SetCustomContentView.keep(dialogLayout, SetCustomContentView.findSavedStateOwner(hostView));
+        SetCustomContentView.keep(dialogLayout, SetCustomContentView.getPaneFromView(hostView));
 
         updateLayout(this.dismissCallback, this.properties, layoutDirection);
 
@@ -105,7 +105,7 @@ public final class ComparingInt extends LifecycleDialog {
             SetRoundRect layoutDirection) {
         this.dismissCallback = dismissCallback;
         this.properties = properties;
-        SecurePolicy securePolicy = properties.mode;
+        OverrideMode securePolicy = properties.mode;
         boolean isFlagSecureEnabled = GetRepeatMode.isSecureWindow(hostView);
         int temp;
         switch (securePolicy.ordinal()) {
