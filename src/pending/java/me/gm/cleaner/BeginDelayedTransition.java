@@ -18,14 +18,14 @@ implements RemoveViewInLayout {
     public final Object invoke(Object argument) {
         int currentMode = this.mode;
         ComparingInt composeView = this.handler;
-        // Mode 0 falls through the empty case to the code after the switch. Other modes run action
-        // only while fakeFrame is active.
+        // Mode 0 falls through the empty case to the code after the switch. Other modes (the back
+        // press) dismiss only while the dialog's properties allow it.
         switch (currentMode) {
             default: {
                 GetDeclaredField getDeclaredField = (GetDeclaredField)argument;
-                FakeFrameLayout fakeFrameLayout = composeView.fakeFrame;
-                if (fakeFrameLayout.active) {
-                    composeView.action.run();
+                EnableZ fakeFrameLayout = composeView.properties;
+                if (fakeFrameLayout.enabled) {
+                    composeView.dismissCallback.run();
                 }
                 return Unit.INSTANCE;
             }
