@@ -1,5 +1,7 @@
 package me.gm.cleaner;
 
+import androidx.core.math.MathUtils;
+
 /**
  * Mode 0 clamps the input to min..max and then encodes; any other mode decodes and then clamps the
  * result.
@@ -27,8 +29,8 @@ public final class DoubleMapFunction extends ArityLambda implements UnaryFunctio
   public final Double evaluate(final double x) {
     return switch (mode) {
       // With min 0 and max 1, an input of 1.5 is encoded as 1.0.
-      case 0 -> state.encodeFunction.apply(MathUtils.coerceIn(x, state.min, state.max));
-      default -> MathUtils.coerceIn(state.decodeFunction.apply(x), state.min, state.max);
+      case 0 -> state.eotfOrig.map(MathUtils.clamp(x, state.min, state.max));
+      default -> MathUtils.clamp(state.oetfOrig.map(x), state.min, state.max);
     };
   }
 }

@@ -1,6 +1,6 @@
 package me.gm.cleaner;
 
-public final class LabColorSpace extends ColorSpaceBase {
+public final class LabColorSpace extends PerformContextMenuAction {
   /**
    * All four matrices are 3x3 and column-major: elements 0, 3 and 6 form the first row.
    */
@@ -14,11 +14,11 @@ public final class LabColorSpace extends ColorSpaceBase {
   
   static {
     float[] xyzToLms = { 0.818933F, 0.032984544F, 0.0482003F, 0.36186674F, 0.9293119F, 0.26436627F, -0.12885971F, 0.03614564F, 0.6338517F };
-    Illuminants illuminant = Illuminants.D50;
+    float[] bradford = MatrixMath.BRADFORD;
     float[] sourceWhite = { 0.964212F, 1.0F, 0.8251883F };
     // The white-point adaptation is folded into matrixA, so convert needs one multiply before the
     // nonlinear step.
-    matrixA = MatrixMath.multiply(xyzToLms, MatrixMath.adapt(illuminant.xyz, sourceWhite, new float[] { 0.95042855F, 1.0F, 1.0889004F }));
+    matrixA = MatrixMath.multiply(xyzToLms, MatrixMath.adapt(bradford, sourceWhite, new float[] { 0.95042855F, 1.0F, 1.0889004F }));
     matrixB = new float[] { 0.21045426F, 1.9779985F, 0.025904037F, 0.7936178F, -2.4285922F, 0.78277177F, -0.004072047F, 0.4505937F, -0.80867577F };
     // Both inverses are computed once, when the class loads.
     matrixAInverse = MatrixMath.invert(matrixA);
@@ -26,13 +26,13 @@ public final class LabColorSpace extends ColorSpaceBase {
   }
   
   @Override
-  public final long convert(float x, float y, float z, float alpha, ColorSpaceBase destination) {
+  public final long convert(float x, float y, float z, float alpha, PerformContextMenuAction destination) {
     float l = matrixA[0] * x + matrixA[3] * y + matrixA[6] * z;
     float m = matrixA[1] * x + matrixA[4] * y + matrixA[7] * z;
     float s = matrixA[2] * x + matrixA[5] * y + matrixA[8] * z;
-    float lRoot = GammaCurve.apply(l);
-    float mRoot = GammaCurve.apply(m);
-    float sRoot = GammaCurve.apply(s);
+    float lRoot = (float) Math.cbrt(l);
+    float mRoot = (float) Math.cbrt(m);
+    float sRoot = (float) Math.cbrt(s);
     // matrixB maps the curved LMS values to the three output components.
     return androidx.compose.ui.graphics.ReadByteArray.if__2(
         matrixB[0] * lRoot + matrixB[3] * mRoot + matrixB[6] * sRoot,

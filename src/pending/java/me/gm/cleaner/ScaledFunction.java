@@ -1,10 +1,12 @@
 package me.gm.cleaner;
 
+import androidx.core.math.MathUtils;
+
 /**
  * Wraps one of the spec's mapping functions: mode 0 clamps its output, other modes clamp its
  * input, to the spec's value range.
  */
-public final class ScaledFunction implements DoubleMapping {
+public final class ScaledFunction implements Minor {
     public final int mode;
     public final RgbColorSpaceSpec pipeline;
 
@@ -17,9 +19,9 @@ public final class ScaledFunction implements DoubleMapping {
     public final double map(double x) {
         switch (mode) {
             case 0:
-                return MathUtils.clamp(pipeline.eotfMap.map(x), pipeline.minValue, pipeline.maxValue);
+                return MathUtils.clamp(pipeline.oetfOrig.map(x), pipeline.min, pipeline.max);
             default:
-                return pipeline.ootfMap.map(MathUtils.clamp(x, pipeline.minValue, pipeline.maxValue));
+                return pipeline.eotfOrig.map(MathUtils.clamp(x, pipeline.min, pipeline.max));
         }
     }
 }
