@@ -54,7 +54,7 @@ public final class Dtype extends ApplyTheme implements GetFontFamilyResolver {
                 }
             // second must be a Number; its int value is passed on as the token.
             case 16, 17, 18, 19, 21, 22, 23, 24 -> lookupValue((OnNestedPreFling) obj, ((Number) second).intValue());
-            case 20 -> (SwipeState) ((ScrollHandlerHolder) second).indicators.state.getValue();
+            case 20 -> (SwipeState) ((ScrollHandlerHolder) second).indicators.currentValueState.getValue();
             // This covers 25 (THROWS) and any code outside 0–24. The list order is current, start,
             // end.
             default -> {

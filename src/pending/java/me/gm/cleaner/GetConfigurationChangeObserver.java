@@ -48,17 +48,17 @@ public final class GetConfigurationChangeObserver extends ApplyTheme implements 
 			}
 			default: {
 				GetScrollIndicators indicators = (GetScrollIndicators) target;
-				GetCallingPid callingPid = indicators.host;
-				float f = indicators.resolver().resolve(payload);
+				GetCallingPid callingPid = indicators.pid;
+				float f = indicators.getAnchors().positionOf(payload);
 				// NaN means nothing resolved. Otherwise the host's value and delta are reset and
 				// the target cleared before update sees payload.
 				if (!Float.isNaN(f)) {
 					GetScrollIndicators parentIndicators = callingPid.indicators;
-					parentIndicators.value.set(f);
-					parentIndicators.delta.set(0.0f);
+					parentIndicators.offsetState.setFloatValue(f);
+					parentIndicators.velocityState.setFloatValue(0.0f);
 					indicators.setTarget(null);
 				}
-				indicators.update(payload);
+				indicators.currentValueState.setValue(payload);
 				return;
 			}
 		}

@@ -13,7 +13,7 @@ class GetDevice(
             val start = MutableFloat()
             // A NaN current value makes the animation start from 0.
             start.value =
-                if (indicators.state.currentValue().isNaN()) 0.0f else indicators.state.currentValue()
+                if (indicators.offsetState.floatValue.isNaN()) 0.0f else indicators.offsetState.floatValue
             val spec = OpenFileInput.DEFAULT_CONFIG
             val setThreadPriority = SetThreadPriority(pid, 0, start)
             // velocity is the value given at construction and is never changed here.

@@ -28,7 +28,7 @@ class IsHorizontallyScrollable(
             val value = this.value
             val indicators = this.indicators
             // indicators gets the value before the two objects below are built from it.
-            indicators.switch_(value)
+            indicators.setTarget(value)
             val database = OpenDatabase(indicators, 2)
             val global = TransformMatrixToGlobal(callback, indicators, null)
             // The label is set before the call, so resuming returns Unit directly.

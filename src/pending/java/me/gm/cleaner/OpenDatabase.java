@@ -45,13 +45,13 @@ public final class OpenDatabase extends ApplyTheme implements GetCurrentContentI
                 anchorForOffset = currentAnchors.positionOf(currentValue);
                 if (anchorForOffset != offset && !Float.isNaN(anchorForOffset)) {
                     if (anchorForOffset < offset) {
-                        obj = currentAnchors.closestAnchorInDirection(offset, true);
+                        obj = currentAnchors.closestAnchor(offset, true);
                         if (obj != null) {
                             return obj;
                         }
                         return currentValue;
                     }
-                    obj = currentAnchors.closestAnchorInDirection(offset, false);
+                    obj = currentAnchors.closestAnchor(offset, false);
                     if (obj != null) {
                         return obj;
                     }

@@ -8,6 +8,6 @@ public final class ScrollHandlerHolder {
         // positionalThreshold is kept as callback. The other arguments go only into indicators.
         this.callback = positionalThreshold;
         SpringConfig defaults = OpenFileInput.DEFAULT_CONFIG;
-        indicators = new GetScrollIndicators(anchors, animationSpec, new ScrollCallback(0, this), velocityThreshold);
+        indicators = new GetScrollIndicators(anchors, animationSpec, new KindWrapper(0, this), velocityThreshold);
     }
 }

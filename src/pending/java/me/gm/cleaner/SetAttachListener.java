@@ -360,7 +360,7 @@ public final class SetAttachListener extends ApplyTheme implements GetFontFamily
                 GetCurrentContentInsetStart colorFilter = (GetCurrentContentInsetStart) capturedA;
                 RefreshState refreshState = (RefreshState) capturedB;
                 float progress = ((Number) refreshState.indicators.progress.getValue()).floatValue();
-                GetScrollIndicators indicators = refreshState.indicators;
+                RefreshIndicators indicators = refreshState.indicators;
                 // Fully shown only once settled at full progress, otherwise fades with progress.
                 if (1.0F == progress) {
                     // At progress 1 but not yet Settled, alpha stays 0.

@@ -22,10 +22,10 @@ public final class SetMovementGranularities implements GetRoundedCorner {
       default:
         GetScrollIndicators getScrollIndicators = (GetScrollIndicators) obj;
         GetCallingPid getCallingPid = getScrollIndicators.pid;
-        MutableFloatHolder state = getScrollIndicators.state;
+        androidx.compose.runtime.MutableFloatState state = getScrollIndicators.offsetState;
         float floatValue0 = Float.isNaN(state.getFloatValue()) ? 0.0f : state.getFloatValue();
         float floatValue1 = floatValue0 + radius;
-        java.util.Iterator it = ((Iterable) getScrollIndicators.getValues().map.values()).iterator();
+        java.util.Iterator it = ((Iterable) getScrollIndicators.getAnchors().anchors.values()).iterator();
         Float maxValue = null;
         Float minValue;
         if (!it.hasNext()) {
@@ -38,7 +38,7 @@ public final class SetMovementGranularities implements GetRoundedCorner {
           minValue = min;
         }
         float min1 = minValue != null ? minValue.floatValue() : Float.NaN;
-        java.util.Iterator it2 = ((Iterable) getScrollIndicators.getValues().map.values()).iterator();
+        java.util.Iterator it2 = ((Iterable) getScrollIndicators.getAnchors().anchors.values()).iterator();
         if (it2.hasNext()) {
           float max2 = ((Number) it2.next()).floatValue();
           while (it2.hasNext()) {
@@ -48,8 +48,8 @@ public final class SetMovementGranularities implements GetRoundedCorner {
         }
         float floatValueClamp = GetMaxCardElevation.clamp(floatValue1, min1, maxValue != null ? maxValue.floatValue() : Float.NaN);
         GetScrollIndicators getScrollIndicators2 = getCallingPid.indicators;
-        getScrollIndicators2.state.setFloatValue(floatValueClamp);
-        getScrollIndicators2.secondary.setFloatValue(0.0f);
+        getScrollIndicators2.offsetState.setFloatValue(floatValueClamp);
+        getScrollIndicators2.velocityState.setFloatValue(0.0f);
         break;
     }
   }

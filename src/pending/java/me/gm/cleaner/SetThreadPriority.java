@@ -301,8 +301,8 @@ public final class SetThreadPriority extends ApplyTheme implements GetFontFamily
                 float floatValue = ((Number) obj).floatValue();
                 float floatValue2 = ((Number) obj2).floatValue();
                 GetScrollIndicators scrollIndicators = ((GetCallingPid) this.receiver).indicators;
-                scrollIndicators.start.setValue(floatValue);
-                scrollIndicators.end.setValue(floatValue2);
+                scrollIndicators.offsetState.setFloatValue(floatValue);
+                scrollIndicators.velocityState.setFloatValue(floatValue2);
                 ((FloatHolder) this.content).value = floatValue;
                 return unit;
             case 1:

@@ -39,7 +39,7 @@ class TransformMatrixToGlobal(
             // with a ClassCastException.
             val delegate = this.delegate as GetPaddingRight
             val caseLabel = delegate.first as SetRequestProperty
-            val request = indicators.request
+            val request = indicators.pid
             // The label is set before the call, so a resumed run completes without processing the
             // pair again.
             this.label = 1
