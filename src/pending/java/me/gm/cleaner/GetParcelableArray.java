@@ -86,7 +86,7 @@ public final class GetParcelableArray extends ApplyTheme implements GetFontFamil
                 }
                 // The size is wrapped in GetAttribute and provided to VALUE, then the receiver
                 // runs as content under it.
-                GetMaxCardElevation.provide(SetTextInputLayoutFocusedRectEnabled.VALUE.provides(
+                GetMaxCardElevation.provide(SetTextInputLayoutFocusedRectEnabled.VALUE.wrapChild(
                         new GetAttribute(($selection))), ((GetFontFamilyResolver)
                         $onTextChanged), receivedState, (0));
                 return;
@@ -112,7 +112,7 @@ public final class GetParcelableArray extends ApplyTheme implements GetFontFamil
                 // Groups are opened here in a fixed order and closed by endLayout; changing the
                 // order or keys changes which stored state each pass lines up with.
                 $this$invoke$iv2.viewTranslationCallback(733328855);
-                GetStrokeColorStateList measurePolicy = GetCheckedIconGravity.rememberColorScheme(EncryptedFileHelper.TOP_LEFT, (false), $this$invoke$iv2, (0));
+                GetStrokeColorStateList measurePolicy = ComposeUtils.rememberColorScheme(EncryptedFileHelper.TOP_LEFT, (false), $this$invoke$iv2, (0));
                 $this$invoke$iv2.viewTranslationCallback(-1323940314);
                 // Read before the node is created or reused, then compared with rememberedValue
                 // below.
@@ -153,7 +153,7 @@ public final class GetParcelableArray extends ApplyTheme implements GetFontFamil
                 final ProvidedValue[] arrayOfProvidedValue2 = new ProvidedValue[2];
                 BorderStyle textStyle = TypographyLocals.fromToken((Typography)
                         $this$invoke$iv2.readLocal(TypographyLocals.LOCAL), TypographyToken.BodySmall);
-                arrayOfProvidedValue2[0] = SetTextInputLayoutFocusedRectEnabled.VALUE.provides(
+                arrayOfProvidedValue2[0] = SetTextInputLayoutFocusedRectEnabled.VALUE.wrapChild(
                         new GetAttribute(($selection)));
                 arrayOfProvidedValue2[1] = ContentLauncher.instance.provides(textStyle);
                 GetMaxCardElevation.provideAll((arrayOfProvidedValue2), content, $this$invoke$iv2, 0);
@@ -179,7 +179,7 @@ public final class GetParcelableArray extends ApplyTheme implements GetFontFamil
                             PackedSize.height($selection));
                     GetOptimizationLevel center = EncryptedFileHelper.TOP_CENTER;
                     $this$invoke$iv5.viewTranslationCallback(733328855);
-                    GetStrokeColorStateList measurePolicy = GetCheckedIconGravity.rememberColorScheme(center, (false), $this$invoke$iv5, (6));
+                    GetStrokeColorStateList measurePolicy = ComposeUtils.rememberColorScheme(center, (false), $this$invoke$iv5, (6));
                     $this$invoke$iv5.viewTranslationCallback(-1323940314);
                     int end4 = $this$invoke$iv5.appComponentFactory;
                     androidx.compose.runtime.CompositionLocalMap layoutDirection2 = $this$invoke$iv5.getLocalMap();

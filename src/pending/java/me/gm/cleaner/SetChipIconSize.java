@@ -34,7 +34,7 @@ public final class SetChipIconSize extends ApplyTheme implements GetFontFamilyRe
             InstantiateProvider provider = (InstantiateProvider)composer;
             provider.viewTranslationCallback(1047866909);
             float scale = Banner.DEFAULT_PADDING;
-            int pixels = ((SetActionBarVisibilityCallback)provider.consume(RemoveViews.densityLocal)).toPixels(scale);
+            int pixels = ((SetActionBarVisibilityCallback)provider.consume(RemoveViews.localDensity)).roundToPx(scale);
             provider.viewTranslationCallback(-2013870024);
             boolean pixelsChanged = provider.changed(pixels);
             Object cached = provider.peek();
@@ -76,9 +76,9 @@ public final class SetChipIconSize extends ApplyTheme implements GetFontFamilyRe
                }
             }
 
-            ValueFactory controllerLocal = RemoveViews.controllerLocal;
+            ValueFactory controllerLocal = RemoveViews.localSoftwareKeyboardController;
             InstantiateProvider provider = (InstantiateProvider)composer;
-            InputController controller = (InputController)provider.consume(controllerLocal);
+            Marker13 controller = (Marker13)provider.consume(controllerLocal);
             provider.viewTranslationCallback(-2122647156);
             Object cached = provider.peek();
             // The animator is created once per slot and never replaced. The text field and the
@@ -131,7 +131,7 @@ public final class SetChipIconSize extends ApplyTheme implements GetFontFamilyRe
             InstantiateProvider provider = (InstantiateProvider)composer;
             provider.viewTranslationCallback(1047866909);
             float scale = Banner.DEFAULT_PADDING;
-            int pixels = ((SetActionBarVisibilityCallback)provider.consume(RemoveViews.densityLocal)).toPixels(scale);
+            int pixels = ((SetActionBarVisibilityCallback)provider.consume(RemoveViews.localDensity)).roundToPx(scale);
             provider.viewTranslationCallback(-2013870024);
             boolean pixelsChanged = provider.changed(pixels);
             Object cached = provider.peek();
