@@ -32,9 +32,9 @@ public final class MultiStateFunction extends ApplyTheme implements RemoveViewIn
             // target. Otherwise it is the scroller's current offset.
             if(((SetMinimumWidth)this.first).isLookingAhead()) {
                AnimatedScrollNode node = (AnimatedScrollNode)this.second;
-               offset = node.owner.scroller.layoutInfo().offsetFor((ScrollTarget)node.owner.scroller.target.getValue());
+               offset = node.owner.indicators.getAnchors().positionOf((SwipeState)node.owner.indicators.valueState.getValue());
             } else {
-               offset = ((AnimatedScrollNode)this.second).owner.scroller.getOffset();
+               offset = ((AnimatedScrollNode)this.second).owner.indicators.getOffset();
             }
 
             ScrollUtils.scrollToPoint(scroll, (PackedSizeLayout)this.third, Comparing.focusChangedElement(offset), 0);
