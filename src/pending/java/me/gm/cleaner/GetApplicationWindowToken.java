@@ -83,7 +83,7 @@ public final class GetApplicationWindowToken implements MenuItem.OnMenuItemClick
             return true;
         }
         if (itemId == R.id.action_copy) {
-            SetClipToBounds binding2 = ((GetTrackTintList) this.host).timeFormatter;
+            androidx.fragment.app.FragmentActivity binding2 = ((GetTrackTintList) this.host).timeFormatter;
             ClipData newPlainText = ClipData.newPlainText("", bitDepth);
             try {
                 SetCounterEnabled.systemService(binding2, ClipboardManager.class).setPrimaryClip(newPlainText);

@@ -54,7 +54,7 @@ public final class GetDateTimeInstance extends PointToPosition {
                 CompareTo.toPath(parcelableFile2.bytes),
                 new OnMeasure(parcelableFile2.attrs),
                 j,
-                this.context.getString(2131952319, new Object[]{GetUnallocatedSpace.formatDateTime(this.context, j)})
+                this.context.getString(2131952319, new Object[]{TimestampFormatter.formatTimestamp(this.context, j)})
         );
 
         unusedFiles.add(caseUnusedFile);

@@ -24,7 +24,7 @@ import java.util.Calendar;
 public final class GetTrackTintList extends ListAdapter {
     public static final ItemDiffCallback defaultItemType = new ItemDiffCallback(7);
     public final SetSelectedTabView activity;
-    public final SetClipToBounds timeFormatter;
+    public final androidx.fragment.app.FragmentActivity timeFormatter;
 
     public GetTrackTintList(SetSelectedTabView activity2) {
         super(defaultItemType);
@@ -93,7 +93,7 @@ public final class GetTrackTintList extends ListAdapter {
         }
         title.setText(label);
         TextView time = (TextView) viewBinding.third;
-        Calendar calendar = GetUnallocatedSpace.calendar;
+        Calendar calendar = TimestampFormatter.nowCalendar;
         long timeMillis = event.timeMillis;
         time.setText(TimestampFormatter.formatTimestamp(this.timeFormatter, timeMillis));
         int flags = event.flags;
