@@ -81,35 +81,35 @@ public final class Concat implements Consumer {
                 SetScrollingTouchSlop dialog = (SetScrollingTouchSlop) obj;
                 // States are checked in order, and the first message shown returns. The apply step
                 // at 402 runs only for a request that is not banned.
-                if (f.getViewModel().getState() instanceof PutStringSet) {
-                    View view = dialog.getBinding().getRoot();
+                if (f.buttonBarLayout().getMode() instanceof PutStringSet) {
+                    View view = dialog.requireDialog().getWindow().getDecorView();
                     DialogBuilder.make(view, view.getResources().getText(2131952219)).show();
                     return;
                 }
-                if (f.getViewModel().getState() instanceof RandomUUID) {
-                    WizardAnswers request = f.getViewModel().getRequest();
-                    boolean isBannedRequest = shouldRewriteQueryFromText.matches(request);
+                if (f.buttonBarLayout().getMode() instanceof RandomUUID) {
+                    List request = f.buttonBarLayout().getMountRules();
+                    boolean isBannedRequest = shouldRewriteQueryFromText.getMatches(request);
                     if (isBannedRequest) {
-                        View view2 = dialog.getBinding().getRoot();
+                        View view2 = dialog.requireDialog().getWindow().getDecorView();
                         DialogBuilder.make(view2, view2.getResources().getText(2131952215)).show();
                         return;
                     }
                 }
-                if (f.getViewModel().getState() instanceof NotifyDataSetChanged) {
-                    WizardAnswers request2 = f.getViewModel().config.request;
-                    List matcherPaths = f.getViewModel().config.collectPaths(request2 == null ? null : request2);
-                    boolean isBannedFolder = shouldRewriteQueryFromText.matches(matcherPaths);
+                if (f.buttonBarLayout().getMode() instanceof NotifyDataSetChanged) {
+                    WizardAnswers request2 = f.buttonBarLayout().hint.request;
+                    List matcherPaths = f.buttonBarLayout().hint.collectPaths(request2 == null ? null : request2);
+                    boolean isBannedFolder = shouldRewriteQueryFromText.getMatches(matcherPaths);
                     if (isBannedFolder) {
-                        View view3 = dialog.getBinding().getRoot();
+                        View view3 = dialog.requireDialog().getWindow().getDecorView();
                         DialogBuilder.make(view3, view3.getResources().getText(2131952215)).show();
                         return;
                     }
                 }
-                if (f.getViewModel().getState() instanceof RandomUUID) {
-                    WizardAnswers request3 = f.getViewModel().getRequest();
-                    WizardAnswers parsed = f.getViewModel().config.parseRequest(request3);
-                    f.getViewModel().config.applyRequest(parsed, shouldRewriteQueryFromText);
-                    f.getViewModel().runAction(new ActionsIterator(f, 19, parsed));
+                if (f.buttonBarLayout().getMode() instanceof RandomUUID) {
+                    List request3 = f.buttonBarLayout().getMountRules();
+                    WizardAnswers parsed = f.buttonBarLayout().hint.parseRequest(request3);
+                    f.buttonBarLayout().hint.applyRequest(parsed, shouldRewriteQueryFromText);
+                    f.buttonBarLayout().editMountRules(new ActionsIterator(f, 19, parsed));
                     return;
                 }
                 // Any other state hands off to RedirectCheckboxSync in the dialog's lifecycle

@@ -59,7 +59,7 @@ public final class ShouldRewriteQueryFromText {
 
                 // The comparison is strict, so of two marks with an equal versionCode the first is
                 // kept. With a limit of 30 and marks at 10, 25 and 40, the mark with 25 is chosen.
-                if (versionCodeToCheck <= GetThumbIconSize.focusableElement(pi)
+                if (versionCodeToCheck <= androidx.core.content.pm.PackageInfoCompat.getLongVersionCode(pi)
                         && (matchingMark == null || versionCodeToCheck > matchingVersionCode)) {
                     matchingVersionCode = versionCodeToCheck;
                     matchingMark = possibleMatchingMark;
@@ -124,7 +124,7 @@ public final class ShouldRewriteQueryFromText {
             case 1:
                 FileUtils fileUtils = FileUtils.INSTANCE;
                 Path downloadDir = FileUtils.getExternalStorageDir().toPath().resolve(Environment.DIRECTORY_DOWNLOADS);
-                List allowedDownloads = (List) SequenceCollector.listMenuItemView(SequenceFilter.actionBarContainer(InvalidateChildInParent.reflectiveGenericLifecycleObserver(paths), new GetChipMinHeight(2, downloadDir))).items;
+                List allowedDownloads = kotlin.sequences.SequencesKt.toList(kotlin.sequences.SequencesKt.mapNotNull(InvalidateChildInParent.reflectiveGenericLifecycleObserver(paths), new GetChipMinHeight(2, downloadDir)));
                 List toAllow = new ArrayList<Object>(GetOwnerView.compositeGeneratedAdaptersObserver(allowedDownloads));
                 for (Object obj : allowedDownloads) {
                     toAllow.add(Paths.get((String) obj));
