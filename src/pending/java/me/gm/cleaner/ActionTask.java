@@ -363,7 +363,7 @@ public final class ActionTask extends LambdaBase implements ValueCallable {
             }
             case 27: {
                 Context context = (Context)second;
-                int flags = BrowsingActivity.FLAGS;
+                int flags = BrowsingActivity.initialFlags;
                 // Paths.get throws InvalidPathException for a string the file system cannot parse.
                 Intent intent = IntentFactory.newBrowseIntent(context, Paths.get(((String)first)));
                 context.startActivity(intent);

@@ -39,6 +39,8 @@ import me.gm.cleaner.util.FileUtils;
  * two "vnd.android.document/..." keys.
  */
 public final class BrowsingActivity extends BaseActivity {
+    // Read, and left unused, by callers before they build a browse intent.
+    public static final int initialFlags = 0;
     public final LazyViewModel pathState;
 
     public BrowsingActivity() {
