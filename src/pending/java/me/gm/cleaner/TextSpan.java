@@ -3,7 +3,7 @@ package me.gm.cleaner;
 /**
  * Text with start and end offsets; the constructor checks no range between them.
  */
-public final class TextSpan extends IsText {
+public final class TextSpan extends LocalMap {
   public final String text;
   public final int start;
   public final int end;
