@@ -1,7 +1,13 @@
 package me.gm.cleaner;
 
+import java.util.Collections;
+
+import me.gm.cleaner.client.ui.storageredirect.StorageRedirectFragment;
+import me.gm.cleaner.util.FileUtils;
+
 /**
- * Writes one node table of the stored tree into a builder: kind 16 a directory, 17 a file.
+ * Writes one node table of the stored tree into a builder: kind 16 a directory, 17 a file. Also
+ * holds the storage redirect screen's path picker, merged in by the optimizer.
  */
 public final class HasNext {
     public final int kind;
@@ -44,5 +50,16 @@ public final class HasNext {
             output.addOffset(offset);
             output.vtable[field] = output.offset();
         }
+    }
+
+    /**
+     * Opens the path picker at the external storage root; the path picked becomes the
+     * controller's selected folder.
+     */
+    public static void openEditor(StorageRedirectFragment fragment, MountController controller) {
+        SetCardElevation dialog = new SetCardElevation();
+        dialog.toolbar(Collections.singletonList(FileUtils.getExternalStorageDir().getPath()));
+        dialog.fitWindowsFrameLayout(new GetRecommendedTimeoutMillis(4, controller));
+        dialog.dialogTitle(fragment.fragmentManager(), null);
     }
 }
