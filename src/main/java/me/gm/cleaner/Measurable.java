@@ -17,7 +17,7 @@ public interface Measurable {
     }
 
     // Suspending call; the continuation is passed last.
-    Object createState(androidx.compose.foundation.MutatePriority nodes, TwoArgFunction onNodePlaced, GetOrCreateFilledDropDownMenuBackground onRemeasurementAvailable);
+    Object createState(GetStringSet nodes, GetFontFamilyResolver onNodePlaced, GetOrCreateFilledDropDownMenuBackground onRemeasurementAvailable);
 
     boolean isSupported();
 }

@@ -28,7 +28,7 @@ class SizeMeasurer(
             }
         }
         val result = dispatcher.createState(
-            androidx.compose.foundation.MutatePriority.Default,
+            GetStringSet.Default,
             AnimateOffsetContinuation(this, holder, value, null),
             then
         )
