@@ -37,4 +37,10 @@ public final class SetTargetOffsetTopAndBottom {
         }
         scrollOffsetState.setIntValue(offset);
     }
+
+    /** A direct request: the next frame must not move the position back to the last known key. */
+    public void requestPosition(int index, int offset) {
+        update(index, offset);
+        lastKnownKey = null;
+    }
 }

@@ -48,7 +48,7 @@ class DescendingSet(initialPosition: Int, initialOffset: Int) : Measurable {
     @JvmField
     val boundsInfo = HasOverlappingRendering()
 
-    val unscheduleSelf = UnscheduleSelf()
+    val unscheduleSelf = androidx.compose.runtime.snapshots.SnapshotStateList<Any?>()
 
     val canScrollForwardState = OptString.activityResultRegistry(false, StructuralEquality.INSTANCE)
 
@@ -80,27 +80,60 @@ class DescendingSet(initialPosition: Int, initialOffset: Int) : Measurable {
         val SECONDARY = ChainedConverter(NumberOfLeadingZeros.INSTANCE, Normalize.INSTANCE)
     }
 
-    override suspend fun createState(new: GetStringSet, final: GetFontFamilyResolver) {
-        // Scrolling only proceeds once awaitLayoutModifier allows it.
-        awaitLayoutModifier.await()
-        scrollableState.scroll(new, final)
+    /** Scrolling only proceeds once awaitLayoutModifier allows it; FirstEntry is the frame. */
+    override fun createState(
+        new: GetStringSet?,
+        final: GetFontFamilyResolver?,
+        background: GetOrCreateFilledDropDownMenuBackground,
+    ): Any? {
+        val frame = if (background is FirstEntry && background.label and Int.MIN_VALUE != 0) {
+            background.label -= Int.MIN_VALUE
+            background
+        } else {
+            FirstEntry(this, background)
+        }
+        when (frame.label) {
+            0 -> {
+                GetThumbIconSize.focusOwnerImpl(frame.value)
+                frame.owner = this
+                frame.stringSet = new
+                frame.resolver = final
+                frame.label = 1
+                if (awaitLayoutModifier.delegate(frame) === OpenOptionsMenu.COROUTINE_SUSPENDED) {
+                    return OpenOptionsMenu.COROUTINE_SUSPENDED
+                }
+            }
+            1 -> GetThumbIconSize.focusOwnerImpl(frame.value)
+            2 -> {
+                GetThumbIconSize.focusOwnerImpl(frame.value)
+                return UnitValue.INSTANCE
+            }
+            else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+        }
+        frame.label = 2
+        if (frame.owner.scrollableState.createState(frame.stringSet, frame.resolver, frame) ===
+            OpenOptionsMenu.COROUTINE_SUSPENDED
+        ) {
+            return OpenOptionsMenu.COROUTINE_SUSPENDED
+        }
+        return UnitValue.INSTANCE
     }
 
     fun currentPosition(): Int {
         return scrollMeasure.scrollOffsetState.getIntValue()
     }
 
-    suspend fun emitRange(i: Int, i1: Int) {
-        val entry = LastEntry(this, i, i1, null)
-        createState(GetStringSet.Default, entry)
+    fun emitRange(i: Int, i1: Int, background: GetOrCreateFilledDropDownMenuBackground): Any? {
+        val result = createState(GetStringSet.Default, LastEntry(this, i, i1, null), background)
+        return if (result === OpenOptionsMenu.COROUTINE_SUSPENDED) result else UnitValue.INSTANCE
     }
 
-    suspend fun emitScroll(i: Int, i1: Int) {
+    fun emitScroll(i: Int, i1: Int, background: GetOrCreateFilledDropDownMenuBackground): Any? {
         val density = (layoutInfo.getValue() as DoFrame).density
-        val distance = CopyBounds.smallThreshold
         val right = layoutLine
         val changed = DrawableHotspotChanged(i, i1, 100, right, density, null)
-        right.owner.createState(GetStringSet.Default, changed)
+        val result = right.owner.createState(GetStringSet.Default, changed, background)
+        return if (result === OpenOptionsMenu.COROUTINE_SUSPENDED) result else UnitValue.INSTANCE
     }
 
     override fun measure(f: Float): Float {
