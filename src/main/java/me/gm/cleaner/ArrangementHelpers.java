@@ -45,6 +45,11 @@ public final class ArrangementHelpers {
         };
     }
 
+    /** mapNotNull */
+    public static ItemSequence actionMenuView(Sequence sequence, Function1 transform) {
+        return actionBarContextView(new FilteredIterable(sequence, transform), value -> value == null);
+    }
+
     /** toSet, in the sequence's order */
     public static Set buttonBarLayout(Sequence sequence) {
         Set set = new LinkedHashSet();

@@ -50,7 +50,7 @@ class SettingsViewModel(application: Application) : SetLargeIcon(application) {
      * launched with this instance starts.
      */
     init {
-        Helpers.actionBarContextView(Comparing.hoverableElement(this), null, null, InitialLoad(this, null), 3)
+        CoroutineHelpers.actionBarContextView(Comparing.hoverableElement(this), null, null, InitialLoad(this, null), 3)
     }
 
     fun refresh(force: Boolean, completion: GetOrCreateFilledDropDownMenuBackground?): Any? {
@@ -110,7 +110,7 @@ class SettingsViewModel(application: Application) : SetLargeIcon(application) {
         when (continuation.label) {
             0 -> {
                 GetThumbIconSize.focusOwnerImpl(result)
-                val app = appContext
+                val app = application
                 // checkOpNoThrow returns 0 (MODE_ALLOWED) only when usage access is granted;
                 // anything else returns NoPermissionState without querying usage.
                 if (SetCounterEnabled.systemService(app, AppOpsManager::class.java)
@@ -119,45 +119,45 @@ class SettingsViewModel(application: Application) : SetLargeIcon(application) {
                     return NoPermissionState.INSTANCE
                 }
                 val installedPackages = app.packageManager.getInstalledPackages(0)
-                ExtractAlpha.INSTANCE.update(installedPackages)
+                ExtractAlpha.INSTANCE.updateLabels(installedPackages)
                 // The range from 0 to now covers all usage history the system still keeps.
-                val usageStatsMap = (recentUsage.getValue() as UsageStatsManager).queryAndAggregateUsageStats(
+                val usageStatsMap = (recentUsage.value as UsageStatsManager).queryAndAggregateUsageStats(
                     0L,
                     System.currentTimeMillis()
                 )
                 // Keyed by package name; if two entries share a name, the last one wins.
                 val packageNameToInfo = installedPackages.associateBy { it.packageName }
                 val sequence = ValueRef()
-                val matched = De.actionMenuView(
+                val matched = ArrangementHelpers.actionMenuView(
                     InvalidateChildInParent.reflectiveGenericLifecycleObserver(usageStatsMap.values),
-                    UsageFunction(6, packageNameToInfo)
+                    StorageScanFunction(6, packageNameToInfo)
                 )
                 sequence.element = matched
                 // Each enabled flag applies one more step to the sequence, the system step before
                 // the self step.
                 if (showSystem) {
-                    sequence.element = De.actionBarContainer(matched, SetOverflowReserved.SYSTEM_FILTER)
+                    sequence.element = ArrangementHelpers.actionBarContainer(matched, SetOverflowReserved.KIND_8)
                 }
                 if (showSelf) {
-                    sequence.element = De.actionBarContainer(sequence.element as ItemSequence, SetOverflowReserved.SELF_FILTER)
+                    sequence.element = ArrangementHelpers.actionBarContainer(sequence.element as ItemSequence, SetOverflowReserved.KIND_9)
                 }
                 if (activeFilter == 1) {
-                    sequence.element = DerivedSequence(sequence.element as ItemSequence, UsageFunction(5, this))
+                    sequence.element = FilteredIterable(sequence.element as ItemSequence, StorageScanFunction(5, this))
                 }
                 // Sort order chosen by the filter setting
                 when (activeFilter) {
-                    0 -> sequence.element = De.activityChooserView(
+                    0 -> sequence.element = ArrangementHelpers.activityChooserView(
                         sequence.element as ItemSequence,
-                        SetButtonIconTintList(SetOverflowReserved.SORT_KEY, 0)
+                        SetButtonIconTintList(SetOverflowReserved.KIND_10, 0)
                     )
-                    1 -> sequence.element = De.activityChooserView(sequence.element as ItemSequence, GetSlant(23))
-                    2 -> sequence.element = De.activityChooserView(sequence.element as ItemSequence, GetSlant(24))
-                    3 -> sequence.element = De.activityChooserView(sequence.element as ItemSequence, GetSlant(25))
+                    1 -> sequence.element = ArrangementHelpers.activityChooserView(sequence.element as ItemSequence, GetSlant(23))
+                    2 -> sequence.element = ArrangementHelpers.activityChooserView(sequence.element as ItemSequence, GetSlant(24))
+                    3 -> sequence.element = ArrangementHelpers.activityChooserView(sequence.element as ItemSequence, GetSlant(25))
                 }
                 // Saved so the total can still be computed after a resume.
                 continuation.filter = activeFilter
                 continuation.label = 1
-                result = Helpers.clickableElement(GetLocalMatrix.DEFAULT, CollectUsage(sequence, null), continuation)
+                result = CoroutineHelpers.clickableElement(GetLocalMatrix.DEFAULT, CollectUsage(sequence, null), continuation)
                 if (result === coroutineSuspended) return coroutineSuspended
             }
             1 -> {
@@ -171,7 +171,7 @@ class SettingsViewModel(application: Application) : SetLargeIcon(application) {
         // return null.
         if (activeFilter == 1) {
             for (entry in list) {
-                sum += (entry as UsageEntry).usageTime
+                sum += (entry as UsageStatsModel).size ?: 0L
             }
             total = sum
         }

@@ -1,0 +1,27 @@
+package me.gm.cleaner;
+
+import android.app.Application;
+import android.app.usage.StorageStatsManager;
+import android.app.usage.UsageStatsManager;
+
+import kotlin.jvm.functions.Function0;
+
+/** SettingsViewModel's lazy system services: kind 1 the UsageStatsManager, kind 0 the StorageStatsManager. */
+public final class SystemServiceGetter extends ApplyTheme implements Function0 {
+    public final Application application;
+    public final int kind;
+
+    public SystemServiceGetter(Application application, int kind) {
+        super(0);
+        this.application = application;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke() {
+        if (kind == 1) {
+            return SetCounterEnabled.systemService(application, UsageStatsManager.class);
+        }
+        return SetCounterEnabled.systemService(application, StorageStatsManager.class);
+    }
+}
