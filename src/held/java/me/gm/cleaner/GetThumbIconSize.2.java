@@ -31,3 +31,26 @@
         return new StateSpec((mask & 1) != 0 ? 300 : durationMillis, (mask & 2) != 0 ? 0 : delayMillis,
                 (mask & 4) != 0 ? SetVibrate.STANDARD : easing);
     }
+
+    /**
+     * Compose's AnimationState.animateTo: animates state from its value and velocity to
+     * targetValue with spec. A sequential animation goes on from the last frame time; bit 8 of
+     * mask leaves out the per-frame block.
+     */
+    public static Object animateTo(IsAvailable state, Object targetValue, SetWindowAnimations spec,
+            boolean sequentialAnimation, RemoveViewInLayout block, GetOrCreateFilledDropDownMenuBackground continuation,
+            int mask) {
+        if ((mask & 8) != 0) {
+            block = new RemoveViewInLayout() {
+                @Override
+                public Object invoke(Object scope) {
+                    return kotlin.Unit.INSTANCE;
+                }
+            };
+        }
+        TargetAnimation animation = new TargetAnimation(spec, state.spec, state.getValue(), targetValue,
+                state.animationHolder);
+        Object result = runAnimation(state, animation, sequentialAnimation ? state.lastFrameTimeNanos : Long.MIN_VALUE,
+                block, continuation);
+        return result == OpenOptionsMenu.COROUTINE_SUSPENDED ? result : kotlin.Unit.INSTANCE;
+    }
