@@ -348,16 +348,16 @@ class EncryptedFileHelper : BehaviorContract, PolicyContract, HandleContract, Lo
     }
 
     fun animateInputState(
-        inputState: FieldInputPhase,
+        inputState: ListFiles,
         focusedColor: Long,
         unfocusedColor: Long,
         colorSelector: ColorSelector,
         showLabel: Boolean,
         content: TransitionContent,
-        composer: ComposerApi,
+        composer: SetOnViewTreeOwnersAvailable,
         changed: Int,
     ) {
-        val composerImpl = composer as SlotComposer
+        val composerImpl = composer as InstantiateProvider
         composerImpl.startRestartGroup(-995111872)
         // Two bits per argument: whether it changed since the last composition, unless the caller already told.
         var dirty: Int
@@ -387,7 +387,7 @@ class EncryptedFileHelper : BehaviorContract, PolicyContract, HandleContract, Lo
         // Skips only when every argument reported unchanged and bit 0 is clear, i.e. dirty under
         // the mask equals 0x12492 = 2+16+128+1024+8192+65536 = 74898, and the composer allows
         // skipping.
-        if ((0x12493 and dirty) == 74898 && composerImpl.getSkipping()) {
+        if ((0x12493 and dirty) == 74898 && composerImpl.skipping) {
             composerImpl.skipToGroupEnd()
         } else {
             val transition = SharedUtils.updateTransition(
@@ -401,7 +401,7 @@ class EncryptedFileHelper : BehaviorContract, PolicyContract, HandleContract, Lo
             composerImpl.startReplaceableGroup(-1338768149)
             val floatConverter = Converters.FLOAT
             composerImpl.startReplaceableGroup(-142660079)
-            val labelPhase = transition.getCurrentState() as FieldInputPhase
+            val labelPhase = transition.getCurrentState() as ListFiles
             composerImpl.startReplaceableGroup(240378898)
             // Ordinal 1 gives 0 and ordinals 0 and 2 give 1. The same mapping is applied to the
             // current and the target phase so the animation runs between them.
@@ -413,7 +413,7 @@ class EncryptedFileHelper : BehaviorContract, PolicyContract, HandleContract, Lo
             }
             composerImpl.endGroup(false)
             val targetState = transition.targetState
-            val labelTargetPhase = targetState.getValue() as FieldInputPhase
+            val labelTargetPhase = targetState.getValue() as ListFiles
             composerImpl.startReplaceableGroup(240378898)
             val labelEnd: Float = when (labelTargetPhase.ordinal) {
                 0 -> 1.0f
@@ -424,7 +424,7 @@ class EncryptedFileHelper : BehaviorContract, PolicyContract, HandleContract, Lo
             composerImpl.endGroup(false)
             val labelProgress = SharedUtils.createTransitionAnimation(
                 transition, labelStart, labelEnd,
-                labelSpec.invoke(transition.getSegment(), composerImpl, 0) as AnimSpec,
+                labelSpec.invoke(transition.getSegment(), composerImpl, 0) as SetWindowAnimations,
                 floatConverter, composerImpl, 196608
             )
             composerImpl.endGroup(false)
@@ -433,7 +433,7 @@ class EncryptedFileHelper : BehaviorContract, PolicyContract, HandleContract, Lo
             val placeholderSpec = TransitionSpecs.PLACEHOLDER_OPACITY_SPEC
             composerImpl.startReplaceableGroup(-1338768149)
             composerImpl.startReplaceableGroup(-142660079)
-            val placeholderPhase = transition.getCurrentState() as FieldInputPhase
+            val placeholderPhase = transition.getCurrentState() as ListFiles
             composerImpl.startReplaceableGroup(2067512179)
             // At ordinal 1 the placeholder is shown only when no label is shown; ordinal 2 always
             // hides it.
@@ -444,7 +444,7 @@ class EncryptedFileHelper : BehaviorContract, PolicyContract, HandleContract, Lo
                 else -> throw NoWhenBranchMatchedException()
             }
             composerImpl.endGroup(false)
-            val placeholderTargetPhase = targetState.getValue() as FieldInputPhase
+            val placeholderTargetPhase = targetState.getValue() as ListFiles
             composerImpl.startReplaceableGroup(2067512179)
             val placeholderEnd: Float = when (placeholderTargetPhase.ordinal) {
                 0 -> 1.0f
@@ -455,7 +455,7 @@ class EncryptedFileHelper : BehaviorContract, PolicyContract, HandleContract, Lo
             composerImpl.endGroup(false)
             val placeholderOpacity = SharedUtils.createTransitionAnimation(
                 transition, placeholderStart, placeholderEnd,
-                placeholderSpec.invoke(transition.getSegment(), composerImpl, 0) as AnimSpec,
+                placeholderSpec.invoke(transition.getSegment(), composerImpl, 0) as SetWindowAnimations,
                 floatConverter, composerImpl, 196608
             )
             composerImpl.endGroup(false)
@@ -464,7 +464,7 @@ class EncryptedFileHelper : BehaviorContract, PolicyContract, HandleContract, Lo
             val prefixSuffixSpec = TransitionSpecs.PREFIX_SUFFIX_OPACITY_SPEC
             composerImpl.startReplaceableGroup(-1338768149)
             composerImpl.startReplaceableGroup(-142660079)
-            val prefixSuffixPhase = transition.getCurrentState() as FieldInputPhase
+            val prefixSuffixPhase = transition.getCurrentState() as ListFiles
             composerImpl.startReplaceableGroup(5829913)
             // Start and end use the same rule written two ways: at ordinal 1, prefix and suffix
             // are hidden while a label is shown.
@@ -475,7 +475,7 @@ class EncryptedFileHelper : BehaviorContract, PolicyContract, HandleContract, Lo
                 else -> throw NoWhenBranchMatchedException()
             }
             composerImpl.endGroup(false)
-            val prefixSuffixTargetPhase = targetState.getValue() as FieldInputPhase
+            val prefixSuffixTargetPhase = targetState.getValue() as ListFiles
             composerImpl.startReplaceableGroup(5829913)
             val prefixSuffixEnd: Float = when (prefixSuffixTargetPhase.ordinal) {
                 0 -> 1.0f
@@ -486,7 +486,7 @@ class EncryptedFileHelper : BehaviorContract, PolicyContract, HandleContract, Lo
             composerImpl.endGroup(false)
             val prefixSuffixOpacity = SharedUtils.createTransitionAnimation(
                 transition, prefixSuffixStart, prefixSuffixEnd,
-                prefixSuffixSpec.invoke(transition.getSegment(), composerImpl, 0) as AnimSpec,
+                prefixSuffixSpec.invoke(transition.getSegment(), composerImpl, 0) as SetWindowAnimations,
                 floatConverter, composerImpl, 196608
             )
             composerImpl.endGroup(false)
@@ -494,7 +494,7 @@ class EncryptedFileHelper : BehaviorContract, PolicyContract, HandleContract, Lo
 
             val labelColorSpec = TransitionSpecs.LABEL_COLOR_SPEC
             composerImpl.startReplaceableGroup(-1939694975)
-            val colorTargetPhase = targetState.getValue() as FieldInputPhase
+            val colorTargetPhase = targetState.getValue() as ListFiles
             composerImpl.startReplaceableGroup(-1468066062)
             // Ordinal 0 takes focusedColor; every other phase takes unfocusedColor.
             val targetColor = if (colorTargetPhase.ordinal == 0) focusedColor else unfocusedColor
@@ -509,24 +509,24 @@ class EncryptedFileHelper : BehaviorContract, PolicyContract, HandleContract, Lo
             val empty = CODE_11
             // The converter is remembered per color space
             if (colorSpaceChanged || remembered === empty) {
-                remembered = converterFactory.invoke(colorSpace) as AnimationConverter
+                remembered = converterFactory.invoke(colorSpace) as ValueConverter
                 composerImpl.updateRememberedValue(remembered)
             }
             composerImpl.endGroup(false)
-            val labelColorConverter = remembered as AnimationConverter
+            val labelColorConverter = remembered as ValueConverter
             composerImpl.startReplaceableGroup(-142660079)
-            val colorCurrentPhase = transition.getCurrentState() as FieldInputPhase
+            val colorCurrentPhase = transition.getCurrentState() as ListFiles
             composerImpl.startReplaceableGroup(-1468066062)
             val startColor = if (colorCurrentPhase.ordinal == 0) focusedColor else unfocusedColor
             composerImpl.endGroup(false)
             val labelColorStart = GetAttribute(startColor)
-            val colorEndPhase = targetState.getValue() as FieldInputPhase
+            val colorEndPhase = targetState.getValue() as ListFiles
             composerImpl.startReplaceableGroup(-1468066062)
             val endColor = if (colorEndPhase.ordinal == 0) focusedColor else unfocusedColor
             composerImpl.endGroup(false)
             val labelColor = SharedUtils.createTransitionAnimation(
                 transition, labelColorStart, GetAttribute(endColor),
-                labelColorSpec.invoke(transition.getSegment(), composerImpl, 0) as AnimSpec,
+                labelColorSpec.invoke(transition.getSegment(), composerImpl, 0) as SetWindowAnimations,
                 labelColorConverter, composerImpl, 229376
             )
             composerImpl.endGroup(false)
@@ -545,11 +545,11 @@ class EncryptedFileHelper : BehaviorContract, PolicyContract, HandleContract, Lo
             val contentSpaceChanged = composerImpl.changed(contentColorSpace)
             var rememberedContent = composerImpl.rememberedValue()
             if (contentSpaceChanged || rememberedContent === empty) {
-                rememberedContent = converterFactory.invoke(contentColorSpace) as AnimationConverter
+                rememberedContent = converterFactory.invoke(contentColorSpace) as ValueConverter
                 composerImpl.updateRememberedValue(rememberedContent)
             }
             composerImpl.endGroup(false)
-            val contentColorConverter = rememberedContent as AnimationConverter
+            val contentColorConverter = rememberedContent as ValueConverter
             composerImpl.startReplaceableGroup(-142660079)
             val currentState = transition.getCurrentState()
             // Evaluates to the same value as (groupFlags shr 6) and 0x70: 0x1c00 shl 3 is 0xe000,
@@ -558,7 +558,7 @@ class EncryptedFileHelper : BehaviorContract, PolicyContract, HandleContract, Lo
             val contentColor = SharedUtils.createTransitionAnimation(
                 transition, colorSelector.invoke(currentState, composerImpl, selectorFlags),
                 colorSelector.invoke(targetState.getValue(), composerImpl, selectorFlags),
-                contentColorSpec.invoke(transition.getSegment(), composerImpl, 0) as AnimSpec,
+                contentColorSpec.invoke(transition.getSegment(), composerImpl, 0) as SetWindowAnimations,
                 contentColorConverter, composerImpl, 229376
             )
             composerImpl.endGroup(false)
