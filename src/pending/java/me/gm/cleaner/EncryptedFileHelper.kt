@@ -167,10 +167,10 @@ class EncryptedFileHelper : BehaviorContract, PolicyContract, HandleContract, Lo
             // on unchanged.
             val parameters =
                 EncryptedFileBuilder(appContext, file, cachedParameters, 1)
-            CryptoConfig.registerKeyManagers()
+            com.google.crypto.tink.streamingaead.StreamingAeadConfig.register()
             val builder = KeysetManagerBuilder()
             builder.keyTemplate =
-                KeyTemplateRegistry.getTemplate("AES256_GCM_HKDF_4KB")
+                com.google.crypto.tink.KeyTemplates.get("AES256_GCM_HKDF_4KB")
             builder.withSharedPref(parameters.context, parameters.keysetAlias, parameters.keysetPrefName)
             builder.withMasterKeyUri("android-keystore://" + parameters.masterKeyAlias)
             // Building is serialized on EncryptedFileBuilder.LOCK so concurrent callers don't
@@ -178,7 +178,7 @@ class EncryptedFileHelper : BehaviorContract, PolicyContract, HandleContract, Lo
             // lock.
             val manager = synchronized(EncryptedFileBuilder.LOCK) { builder.build() }
             val handle = synchronized(manager) { manager.keysetSource.getKeysetHandle() }
-            val cipher = handle.getPrimitive(StreamingCipher::class.java) as StreamingCipher
+            val cipher = handle.getPrimitive(com.google.crypto.tink.StreamingAead::class.java) as com.google.crypto.tink.StreamingAead
             return HookSettings(
                 file,
                 parameters.keysetAlias,
@@ -197,7 +197,7 @@ class EncryptedFileHelper : BehaviorContract, PolicyContract, HandleContract, Lo
             // the same bytes to the decrypting stream, so the name when read must match the name
             // when written.
             val encryptedOutput: OutputStream =
-                (settings.cipher as StreamingCipher).newEncryptingStream(output, ((settings.file as File).name).toByteArray(StandardCharsets.UTF_8))
+                (settings.cipher as com.google.crypto.tink.StreamingAead).newEncryptingStream(output, ((settings.file as File).name).toByteArray(StandardCharsets.UTF_8))
             val writer = EncryptedOutputStream(output.fd, encryptedOutput)
             writer.write(bs)
             writer.flush()
@@ -219,7 +219,7 @@ class EncryptedFileHelper : BehaviorContract, PolicyContract, HandleContract, Lo
             if (!(settings.file as File).exists()) throw FileNotFoundException("file doesn't exist: ${(settings.file as File).name}")
             val input: FileInputStream = FileInputStream(settings.file as File)
             val encryptedInput: InputStream =
-                (settings.cipher as StreamingCipher).newDecryptingStream(input, ((settings.file as File).name).toByteArray(StandardCharsets.UTF_8))
+                (settings.cipher as com.google.crypto.tink.StreamingAead).newDecryptingStream(input, ((settings.file as File).name).toByteArray(StandardCharsets.UTF_8))
             val reader = EncryptedInputStream(input.fd, encryptedInput)
             val inputStream = reader.delegate
             val out: ByteArrayOutputStream
