@@ -258,8 +258,8 @@ class EncryptedFileHelper : BehaviorContract, PolicyContract, HandleContract, Lo
         }
     }
 
-    override fun visit(layout: DrawScopeHandle) {
-        (layout as ContentDrawer).drawContent()
+    override fun visit(layout: GetHintFromLayout) {
+        (layout as GetClipToOutline).drawContent()
     }
 
     override fun cancel() = Unit
@@ -275,8 +275,8 @@ class EncryptedFileHelper : BehaviorContract, PolicyContract, HandleContract, Lo
         Log.w("me.gm.cleaner", String.format(Locale.ENGLISH, s, *os), e)
     }
 
-    override fun createSource(l: Long, handler: FlingCallback, completion: GetOrCreateFilledDropDownMenuBackground): Any? {
-        val result = handler.invoke(FlingVelocity(l), completion)
+    override fun createSource(l: Long, handler: MeasureContinuation, completion: GetOrCreateFilledDropDownMenuBackground): Any? {
+        val result = handler.invoke(PackedVelocity(l), completion)
         // The suspension marker is passed back unchanged so the caller suspends; any other result
         // is replaced by Unit.
         if (result == OpenOptionsMenu.COROUTINE_SUSPENDED) {
@@ -288,8 +288,8 @@ class EncryptedFileHelper : BehaviorContract, PolicyContract, HandleContract, Lo
     override fun resolveLong(
         l: Long,
         i: Int,
-        callback: ScrollCallback
-    ): Long = (callback.invoke(ScrollDelta(l)) as ScrollDelta).value
+        callback: ActionDispatcher
+    ): Long = (callback.invoke(SetSpan(l)) as SetSpan).packedValue
 
     fun logVerbose(s: String) {
         Log.v("me.gm.cleaner", s)
@@ -339,7 +339,7 @@ class EncryptedFileHelper : BehaviorContract, PolicyContract, HandleContract, Lo
         index: Int
     ): Any? = null
 
-    override fun getParcelable(): EffectModifier = Modifiers.EMPTY
+    override fun getParcelable(): ReadParcelable = SetScrollState.INSTANCE
 
     override fun clearAll(
         target: ClearableState
