@@ -186,9 +186,9 @@ abstract class GetFontFeatureSettings {
             val aOriginX = SetSpan.xOf(a)
             val aOriginY = SetSpan.yOf(a)
             val bOriginX = SetSpan.xOf(a)
-            val cX = SizeValues.width(b) + bOriginX
+            val cX = PackedSize.width(b) + bOriginX
             val bOriginY = SetSpan.yOf(a)
-            val cY = SizeValues.height(b) + bOriginY
+            val cY = PackedSize.height(b) + bOriginY
             return CleanerRect(aOriginX, aOriginY, cX, cY)
         }
 
@@ -342,7 +342,7 @@ abstract class GetFontFeatureSettings {
                             }
                         }
                         if (Build.VERSION.SDK_INT >= 29) {
-                            GetApplicationContext.getTextBounds(runPaint, text, index, next, runBounds)
+                            runPaint.getTextBounds(text, index, next, runBounds)
                         } else {
                             // Before API 29 only the String overload exists. toString() drops
                             // spans, but the character indices stay the same.
@@ -361,7 +361,7 @@ abstract class GetFontFeatureSettings {
             }
             val bounds = Rect()
             if (Build.VERSION.SDK_INT >= 29) {
-                GetApplicationContext.getTextBounds(paint, text, index, end, bounds)
+                paint.getTextBounds(text, index, end, bounds)
             } else {
                 paint.getTextBounds(text.toString(), index, end, bounds)
             }
