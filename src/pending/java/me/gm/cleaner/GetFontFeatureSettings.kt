@@ -481,10 +481,10 @@ abstract class GetFontFeatureSettings {
             val position = change.position
             val x = SetSpan.xOf(position)
             val y = SetSpan.yOf(position)
-            val minX = -SizeValues.width(extendedTouchPadding)
-            val maxX = SizeValues.width(extendedTouchPadding) + (size shr 32).toInt()
-            val minY = -SizeValues.height(extendedTouchPadding)
-            val maxY = SizeValues.height(extendedTouchPadding) + (size and 0xffffffffL).toInt()
+            val minX = -PackedSize.width(extendedTouchPadding)
+            val maxX = PackedSize.width(extendedTouchPadding) + (size shr 32).toInt()
+            val minY = -PackedSize.height(extendedTouchPadding)
+            val maxY = PackedSize.height(extendedTouchPadding) + (size and 0xffffffffL).toInt()
             // The padding widens every side. With a width of 100 and a padding width of 8, x is
             // inside from -8 to 108.
             return x < minX || x > maxX || y < minY || y > maxY
