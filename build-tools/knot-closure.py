@@ -28,7 +28,7 @@ def deps(f):
 
 
 # Waiting files that stay out beside a built class of the same name (README), so kotlinc would hide it.
-OUT = {ROOT + '/me/gm/cleaner/RootUtils.kt'}
+OUT = {ROOT + '/me/gm/cleaner/' + n for n in ('RootUtils.kt', 'ArrangementHelpers.java', 'AccountAccessorProxy.java', 'ToLanguageTag.java')}
 seen, todo = set(OUT), sys.argv[1:] or [ROOT + '/me/gm/cleaner/home/ui/HomeFragment.java']
 while todo:
     f = todo.pop()
