@@ -20,10 +20,15 @@ def deps(f):
     src = re.sub(r'"(?:\\.|[^"\\])*"', '""', src)
     src = re.sub(r'//[^\n]*|/\*.*?\*/', '', src, flags=re.S)
     imports = set(re.findall(r'^import\s+(?:static\s+)?([\w.]+)', src, re.M))
-    for name in set(re.findall(r'\b[A-Z]\w*\b', src)):
+    # A single-type import from another package shadows a same-package class of that name, and a
+    # qualified name (a.b.Name) names no class of this package.
+    body = re.sub(r'^import[^\n]*', '', src, flags=re.M)
+    body = re.sub(r'(?<![\w.])(?!me\.gm\.)[a-z]\w*(?:\.[a-z]\w*)+\.[A-Z]\w*', '', body)
+    for name in set(re.findall(r'\b[A-Z]\w*\b', body)) | (set(re.findall(r'\b[A-Z]\w*\b', src)) & {i.rsplit('.', 1)[1] for i in imports if i.startswith('me.gm.cleaner')}):
         for g in by_name.get(name, []):
             pkg = os.path.dirname(g).split('/java/', 1)[1].replace('/', '.')
-            if os.path.dirname(g).split('/java/', 1)[1] == os.path.dirname(f).split('/java/', 1)[1] or {pkg + '.' + name, pkg + '.*', pkg} & imports:
+            same = os.path.dirname(g).split('/java/', 1)[1] == os.path.dirname(f).split('/java/', 1)[1]
+            if (same and not ({n for n in imports if n.endswith('.' + name)} - {pkg + '.' + name})) or {pkg + '.' + name, pkg + '.*', pkg} & imports:
                 yield g
 
 
