@@ -155,7 +155,7 @@ public final class OptJSONObject extends ApplyTheme implements GetCurrentContent
         }
         case 3: {
           View view = (AbstractComposeView) target;
-          view.removeOnAttachStateChangeListener((GetSuffixTextView) payload);
+          view.removeOnAttachStateChangeListener((View.OnAttachStateChangeListener) payload);
           GetFontFeatureSettings.getOrCreateTag(view).listeners.remove((DispatcherHolder) context);
           return;
         }

@@ -21,7 +21,7 @@ public final class SetAnimationStyle {
     public int head;
     public int objectStart;
     public int maxAlign;
-    public final BufferAllocator allocator;
+    public final androidx.emoji2.text.flatbuffer.FlatBufferBuilder.ByteBufferFactory allocator;
 
     /**
      * Bytes written so far, e.g. capacity 1024 and head 1000 give 24.
@@ -154,13 +154,13 @@ public final class SetAnimationStyle {
             }
 
             oldBuffer.position(0);
-            ByteBuffer newBuffer = allocator.foregroundServiceStartNotAllowedException(newBufSize);
+            ByteBuffer newBuffer = allocator.newByteBuffer(newBufSize);
             // Old data is copied to the end of the new buffer, so end-relative offsets survive and
             // head moves by the added capacity.
             newBuffer.position(newBuffer.clear().capacity() - oldBufSize);
             newBuffer.put(oldBuffer);
             buffer = newBuffer;
-            BufferAllocator allocator = this.allocator;
+            androidx.emoji2.text.flatbuffer.FlatBufferBuilder.ByteBufferFactory allocator = this.allocator;
             if (oldBuffer != newBuffer) {
                 allocator.getClass();
             }
@@ -177,7 +177,7 @@ public final class SetAnimationStyle {
      */
     public SetAnimationStyle(MappedByteBuffer byteBuffer) {
         // 默认的内存分配器
-        SetChildCount defaultAllocator = new SetChildCount();
+        androidx.emoji2.text.flatbuffer.FlatBufferBuilder.HeapByteBufferFactory defaultAllocator = new androidx.emoji2.text.flatbuffer.FlatBufferBuilder.HeapByteBufferFactory();
         byteBuffer.capacity();
         if (BuilderSupport.instance == null) {
             BuilderSupport.instance = new BuilderSupport();
