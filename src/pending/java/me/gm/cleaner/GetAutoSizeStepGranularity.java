@@ -12,9 +12,9 @@ public final class GetAutoSizeStepGranularity {
     public final String memoryCacheKey;
     public final java.util.Map memoryCacheKeyExtras;
     public final String diskCacheKey;
-    public final SetHideMotionSpec fileSystem;
+    public final okio.FileSystem fileSystem;
     public final GetPaddingRight fetcherFactory;
-    public final GetLongPressTimeout decoderFactory;
+    public final coil3.decode.Decoder.Factory decoderFactory;
     public final ValueSwitch sizeResolver;
     public final ScaleMode scale;
     public final AlarmPrecision precision;
@@ -38,7 +38,7 @@ public final class GetAutoSizeStepGranularity {
      * scale and precision follow fallbackFactory. Positional calls must match this parameter list,
      * not the field list.
      */
-    public GetAutoSizeStepGranularity(android.content.Context context, Object data, BackCallbackRegistry target, SetAutoSizeTextTypeUniformWithPresetSizes listener, String memoryCacheKey, java.util.Map memoryCacheKeyExtras, String diskCacheKey, SetHideMotionSpec fileSystem, GetPaddingRight fetcherFactory, GetLongPressTimeout decoderFactory, GetDouble interceptorDispatcher, GetDouble fetcherDispatcher, GetDouble decoderDispatcher, SetTabIconTintResource memoryCachePolicy, SetTabIconTintResource diskCachePolicy, SetTabIconTintResource networkCachePolicy, SetStackTrace placeholderMemoryCacheKey, RemoveViewInLayout placeholderFactory, RemoveViewInLayout errorFactory, RemoveViewInLayout fallbackFactory, ValueSwitch sizeResolver, ScaleMode scale, AlarmPrecision precision, GetOverflowIcon extras, SetAutoSizeTextTypeUniformWithConfiguration defined, SetLineHeight defaults) {
+    public GetAutoSizeStepGranularity(android.content.Context context, Object data, BackCallbackRegistry target, SetAutoSizeTextTypeUniformWithPresetSizes listener, String memoryCacheKey, java.util.Map memoryCacheKeyExtras, String diskCacheKey, okio.FileSystem fileSystem, GetPaddingRight fetcherFactory, coil3.decode.Decoder.Factory decoderFactory, GetDouble interceptorDispatcher, GetDouble fetcherDispatcher, GetDouble decoderDispatcher, SetTabIconTintResource memoryCachePolicy, SetTabIconTintResource diskCachePolicy, SetTabIconTintResource networkCachePolicy, SetStackTrace placeholderMemoryCacheKey, RemoveViewInLayout placeholderFactory, RemoveViewInLayout errorFactory, RemoveViewInLayout fallbackFactory, ValueSwitch sizeResolver, ScaleMode scale, AlarmPrecision precision, GetOverflowIcon extras, SetAutoSizeTextTypeUniformWithConfiguration defined, SetLineHeight defaults) {
         this.context = context;
         this.data = data;
         this.target = target;

@@ -11,7 +11,7 @@ public final class Options {
     public final ScaleMode scale;
     public final boolean allowInexactSize;
     public final String diskCacheKey;
-    public final SetHideMotionSpec fileSystem;
+    public final okio.FileSystem fileSystem;
     public final SetTabIconTintResource memoryCachePolicy;
     public final SetTabIconTintResource diskCachePolicy;
     public final SetTabIconTintResource networkCachePolicy;
@@ -22,7 +22,7 @@ public final class Options {
                    ScaleMode scale,
                    boolean allowInexactSize,
                    String diskCacheKey,
-                   SetHideMotionSpec fileSystem,
+                   okio.FileSystem fileSystem,
                    SetTabIconTintResource memoryCachePolicy,
                    SetTabIconTintResource diskCachePolicy,
                    SetTabIconTintResource networkCachePolicy,
