@@ -25,18 +25,20 @@ import me.gm.cleaner.settings.PathListPreference;
 
 import org.json.JSONObject;
 
+import com.takisoft.preferencex.PreferenceFragmentCompat;
+
 /**
  * Settings screen for home-screen appearance. Besides wiring listeners, it hides some entries
  * unless a stored entry passes signature verification and falls inside a day window.
  */
-public final class PerformClick extends PreferenceFragmentBase {
+public final class PerformClick extends PreferenceFragmentCompat {
     public static final int dialogTitle = 0;
 
     @Override
-    public final RecyclerView alertDialogLayout(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+    public final RecyclerView onCreateRecyclerView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         // attachToRoot is false, so the inflated list itself is returned and not the parent group.
         RecyclerView recyclerView = (RecyclerView) layoutInflater.inflate(R.layout.preference_recyclerview, viewGroup, false);
-        recyclerView.setLayoutManager(new LinearLayoutManager(activityResultRegistry()));
+        recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
         recyclerView.setAccessibilityDelegateCompat(new PreferenceRecyclerViewAccessibilityDelegate(recyclerView));
         RecyclerViewUtils.setEdgeEffectFactory(recyclerView);
         RecyclerViewUtils.setOption(recyclerView, true);
@@ -47,7 +49,7 @@ public final class PerformClick extends PreferenceFragmentBase {
     }
 
     @Override
-    public final void showPreferenceDialog(Preference preference) {
+    public final void onDisplayPreferenceDialog(Preference preference) {
         PreferenceDialogBase dialog;
         // Only these two types get their own dialog. Every other preference goes to the base
         // handling and returns before the shared show steps below.
@@ -62,13 +64,13 @@ public final class PerformClick extends PreferenceFragmentBase {
             dialog = new GetChildCount();
             dialog.actionMenuItemView(Launcher.toBundle(new GetPaddingRight("key", str)));
         } else {
-            super.showPreferenceDialog(preference);
+            super.onDisplayPreferenceDialog(preference);
             return;
         }
         // Both custom dialogs use the tag androidx.preference uses for its own preference dialogs,
         // so the whole screen shares one dialog tag.
         dialog.actionBarContainer(this);
-        dialog.dialogTitle(fragmentManager(), "androidx.preference.PreferenceFragment.DIALOG");
+        dialog.dialogTitle(getParentFragmentManager(), "androidx.preference.PreferenceFragment.DIALOG");
     }
 
     /**
@@ -77,50 +79,48 @@ public final class PerformClick extends PreferenceFragmentBase {
      * items is removed.
      */
     @Override
-    public final void innerLayout() {
+    public final void onCreatePreferencesFix(Bundle savedInstanceState, String rootKey) {
         try {
-            PreferenceManagerBase preferenceManagerBase = this.actionBarOverlayLayout;
             // The cached instance is reset after the mode changes, so the next read uses the new
             // mode.
-            preferenceManagerBase.sharedPreferencesMode = 1;
-            preferenceManagerBase.sharedPreferences = null;
+            getPreferenceManager().setSharedPreferencesMode(1);
             // All lookups below need this screen loaded first. Items checked for null may be
             // absent from the XML. homeScreen and the three switches set directly must exist, or
             // this method throws.
-            actionMenuView(R.xml.psa_settings);
-            Preference homeScreen = activityChooserView(resourceString(R.string.prefs_appearance_home_screen));
+            addPreferencesFromResource(R.xml.psa_settings);
+            Preference homeScreen = findPreference(getString(R.string.prefs_appearance_home_screen));
             // The second argument tells DrawPath instances apart: 0 home screen, 1 portrait, 2
             // landscape, 3 fill. Keep the numbers distinct.
             homeScreen.setOnPreferenceClickListener(new DrawPath(this, 0));
-            SwitchPreferenceCompat homeScreenBackground6 = (SwitchPreferenceCompat) activityChooserView(resourceString(R.string.prefs_appearance_home_screen_layout3d_6));
+            SwitchPreferenceCompat homeScreenBackground6 = (SwitchPreferenceCompat) findPreference(getString(R.string.prefs_appearance_home_screen_layout3d_6));
             homeScreenBackground6.setOnPreferenceChangeListener(new SetMinimumHeight(this));
-            SwitchPreferenceCompat homeScreenBackground4 = (SwitchPreferenceCompat) activityChooserView(resourceString(R.string.prefs_appearance_home_screen_layout3d_4));
+            SwitchPreferenceCompat homeScreenBackground4 = (SwitchPreferenceCompat) findPreference(getString(R.string.prefs_appearance_home_screen_layout3d_4));
             // SetMaxLines uses 0 here, 1 for glow and 2 for blur.
             homeScreenBackground4.setOnPreferenceChangeListener(new SetMaxLines(this, 0));
-            SwitchPreferenceCompat homeScreenBackground5 = (SwitchPreferenceCompat) activityChooserView(resourceString(R.string.prefs_appearance_home_screen_layout4d));
-            Preference layoutPortrait = activityChooserView(resourceString(R.string.prefs_appearance_home_screen_layout4d_portrait));
+            SwitchPreferenceCompat homeScreenBackground5 = (SwitchPreferenceCompat) findPreference(getString(R.string.prefs_appearance_home_screen_layout4d));
+            Preference layoutPortrait = findPreference(getString(R.string.prefs_appearance_home_screen_layout4d_portrait));
             if (layoutPortrait != null) {
                 layoutPortrait.setOnPreferenceClickListener(new DrawPath(this, 1));
             }
-            Preference layoutLandscape = activityChooserView(resourceString(R.string.prefs_appearance_home_screen_layout4d_landscape));
+            Preference layoutLandscape = findPreference(getString(R.string.prefs_appearance_home_screen_layout4d_landscape));
             if (layoutLandscape != null) {
                 layoutLandscape.setOnPreferenceClickListener(new DrawPath(this, 2));
             }
-            Preference layoutFill = activityChooserView(resourceString(R.string.prefs_appearance_home_screen_layout4d_fill));
+            Preference layoutFill = findPreference(getString(R.string.prefs_appearance_home_screen_layout4d_fill));
             if (layoutFill != null) {
                 layoutFill.setOnPreferenceClickListener(new DrawPath(this, 3));
             }
-            SwitchPreferenceCompat homeScreenBackground = (SwitchPreferenceCompat) activityChooserView(resourceString(R.string.prefs_appearance_home_screen_background));
+            SwitchPreferenceCompat homeScreenBackground = (SwitchPreferenceCompat) findPreference(getString(R.string.prefs_appearance_home_screen_background));
             homeScreenBackground.setOnPreferenceChangeListener(new NewProxyInstance(this, 1));
-            SwitchPreferenceCompat homeScreenGlow = (SwitchPreferenceCompat) activityChooserView(resourceString(R.string.prefs_appearance_home_screen_glow));
+            SwitchPreferenceCompat homeScreenGlow = (SwitchPreferenceCompat) findPreference(getString(R.string.prefs_appearance_home_screen_glow));
             if (homeScreenGlow != null) {
                 homeScreenGlow.setOnPreferenceChangeListener(new SetMaxLines(this, 1));
             }
-            SwitchPreferenceCompat homeScreenBackgroundBlur = (SwitchPreferenceCompat) activityChooserView(resourceString(R.string.prefs_appearance_home_screen_background_blur));
+            SwitchPreferenceCompat homeScreenBackgroundBlur = (SwitchPreferenceCompat) findPreference(getString(R.string.prefs_appearance_home_screen_background_blur));
             if (homeScreenBackgroundBlur != null) {
                 homeScreenBackgroundBlur.setOnPreferenceChangeListener(new SetMaxLines(this, 2));
             }
-            SwitchPreferenceCompat homeScreenBackgroundScroll = (SwitchPreferenceCompat) activityChooserView(resourceString(R.string.prefs_appearance_home_screen_background_scroll));
+            SwitchPreferenceCompat homeScreenBackgroundScroll = (SwitchPreferenceCompat) findPreference(getString(R.string.prefs_appearance_home_screen_background_scroll));
             if (homeScreenBackgroundScroll != null) {
                 homeScreenBackgroundScroll.setOnPreferenceChangeListener(new GetOrientation(this));
             }
@@ -367,18 +367,18 @@ public final class PerformClick extends PreferenceFragmentBase {
             }
             // Each removal first lowers a value on the category at index 1 by one. With pattern
             // mode and landscape both present it drops by 3 in total.
-            PreferenceGroup preferenceGroup = (PreferenceCategory) this.actionBarOverlayLayout.preferenceScreen.throws_(1);
-            preferenceGroup.enum_(preferenceGroup.alertController - 1);
+            PreferenceGroup preferenceGroup = (PreferenceCategory) getPreferenceScreen().getPreference(1);
+            preferenceGroup.setInitialExpandedChildrenCount(preferenceGroup.getInitialExpandedChildrenCount() - 1);
             homeScreenBackground5.setVisible(false);
-            Preference patternMode = activityChooserView(resourceString(R.string.prefs_appearance_home_screen_background_pattern_mode));
+            Preference patternMode = findPreference(getString(R.string.prefs_appearance_home_screen_background_pattern_mode));
             if (patternMode != null) {
-                PreferenceGroup patternModeGroup = (PreferenceCategory) this.actionBarOverlayLayout.preferenceScreen.throws_(1);
-                patternModeGroup.enum_(patternModeGroup.alertController - 1);
+                PreferenceGroup patternModeGroup = (PreferenceCategory) getPreferenceScreen().getPreference(1);
+                patternModeGroup.setInitialExpandedChildrenCount(patternModeGroup.getInitialExpandedChildrenCount() - 1);
                 patternMode.setVisible(false);
             }
             if (layoutLandscape != null) {
-                PreferenceGroup landscapeGroup = (PreferenceCategory) this.actionBarOverlayLayout.preferenceScreen.throws_(1);
-                landscapeGroup.enum_(landscapeGroup.alertController - 1);
+                PreferenceGroup landscapeGroup = (PreferenceCategory) getPreferenceScreen().getPreference(1);
+                landscapeGroup.setInitialExpandedChildrenCount(landscapeGroup.getInitialExpandedChildrenCount() - 1);
                 layoutLandscape.setVisible(false);
             }
             // The scroll switch is hidden without the category adjustment.
