@@ -167,7 +167,7 @@ public class SetApplicationProtocols implements IsRegularFile, GetTimeInMillis, 
     }
 
     public final void navigateBack() {
-        ((GetPivotY) value).registry.goBack();
+        ((androidx.fragment.app.FragmentHostCallback) value).getFragmentManager().popBackStack();
     }
 
     @Override
@@ -358,8 +358,8 @@ public class SetApplicationProtocols implements IsRegularFile, GetTimeInMillis, 
         return (InputContentInfo) value;
     }
 
-    public final GetLongitude navController() {
-        return ((GetPivotY) value).registry;
+    public final androidx.fragment.app.FragmentManager navController() {
+        return ((androidx.fragment.app.FragmentHostCallback) value).getFragmentManager();
     }
 
     public SetApplicationProtocols(ByteBuffer byteBuffer) {
