@@ -149,46 +149,46 @@ public final class OnPreDraw extends ApplyTheme implements RemoveViewInLayout {
                 return UnitResult.INSTANCE;
             case 12: {
                 final DispatchProvideAutofillStructure drawScope = (DispatchProvideAutofillStructure) obj;
-                LayoutParamsState params = (LayoutParamsState) target;
+                androidx.constraintlayout.core.state.WidgetFrame params = (androidx.constraintlayout.core.state.WidgetFrame) target;
                 // A NaN field means unset and leaves its property untouched. If only one of the
-                // pair is set, the other defaults to 0.5f, so width 0.2 with NaN height packs
+                // pair is set, the other defaults to 0.5f, so pivotX 0.2 with NaN pivotY packs
                 // (0.2, 0.5).
-                if (!Float.isNaN(params.width) || !Float.isNaN(params.height)) {
+                if (!Float.isNaN(params.pivotX) || !Float.isNaN(params.pivotY)) {
                     long transformOrigin = androidx.compose.ui.graphics.ReadByteArray.while_(
-                            Float.isNaN(params.width) ? 0.5f : params.width,
-                            Float.isNaN(params.height) ? 0.5f : params.height);
+                            Float.isNaN(params.pivotX) ? 0.5f : params.pivotX,
+                            Float.isNaN(params.pivotY) ? 0.5f : params.pivotY);
                     ((DirtyFlagState) drawScope).setFrameTime(transformOrigin);
                 }
-                if (!Float.isNaN(params.marginStart)) {
-                    float rotation = params.marginStart;
+                if (!Float.isNaN(params.rotationX)) {
+                    float rotation = params.rotationX;
                     ((DirtyFlagState) drawScope).setRotation(rotation);
                 }
-                if (!Float.isNaN(params.marginEnd)) {
-                    float elevation = params.marginEnd;
+                if (!Float.isNaN(params.rotationY)) {
+                    float elevation = params.rotationY;
                     ((DirtyFlagState) drawScope).setElevation(elevation);
                 }
-                if (!Float.isNaN(params.marginTop)) {
-                    float scaleX = params.marginTop;
+                if (!Float.isNaN(params.rotationZ)) {
+                    float scaleX = params.rotationZ;
                     ((DirtyFlagState) drawScope).setScale(scaleX);
                 }
-                if (!Float.isNaN(params.marginBottom)) {
-                    float scaleY = params.marginBottom;
+                if (!Float.isNaN(params.translationX)) {
+                    float scaleY = params.translationX;
                     ((DirtyFlagState) drawScope).setTranslationX(scaleY);
                 }
-                if (!Float.isNaN(params.paddingStart)) {
-                    float pivotX = params.paddingStart;
+                if (!Float.isNaN(params.translationY)) {
+                    float pivotX = params.translationY;
                     ((DirtyFlagState) drawScope).setPivotX(pivotX);
                 }
-                if (!Float.isNaN(params.paddingEnd)) {
-                    float pivotY = params.paddingEnd;
+                if (!Float.isNaN(params.translationZ)) {
+                    float pivotY = params.translationZ;
                     ((DirtyFlagState) drawScope).setAlpha(pivotY);
                 }
                 // Same pairing rule as above, but the missing half defaults to 1.0f.
-                if (!Float.isNaN(params.paddingTop) || !Float.isNaN(params.paddingBottom)) {
-                    float cameraDistance = Float.isNaN(params.paddingTop) ? 1.0f : params.paddingTop;
+                if (!Float.isNaN(params.scaleX) || !Float.isNaN(params.scaleY)) {
+                    float cameraDistance = Float.isNaN(params.scaleX) ? 1.0f : params.scaleX;
                     final DirtyFlagState dirtyFlagState = ((DirtyFlagState) drawScope);
                     dirtyFlagState.setPivotY(cameraDistance);
-                    dirtyFlagState.setScaleX(Float.isNaN(params.paddingBottom) ? 1.0f : params.paddingBottom);
+                    dirtyFlagState.setScaleX(Float.isNaN(params.scaleY) ? 1.0f : params.scaleY);
                 }
                 if (!Float.isNaN(params.alpha)) {
                     float width = params.alpha;
