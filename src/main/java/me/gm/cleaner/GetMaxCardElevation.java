@@ -1,5 +1,8 @@
 package me.gm.cleaner;
 
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidedValue;
+
 import kotlin.ranges.RangesKt;
 
 /**
@@ -123,6 +126,30 @@ public final class GetMaxCardElevation {
 
     public static ObservableStateHolder stateFlowOf(java.lang.Object value) {
         return stateOf(value);
+    }
+
+    /** CompositionLocalProvider(value, content): the served provider, the app's content under it. */
+    public static void provide(ScrollHolder value, GetFontFamilyResolver content, Object composer, int changed) {
+        CompositionLocalKt.CompositionLocalProvider(value.served(), new KeyedComposable.AppBlock(content),
+                InstantiateProvider.served(composer), changed);
+    }
+
+    public static void render(ScrollHolder value, GetFontFamilyResolver content, Object composer, int changed) {
+        provide(value, content, composer, changed);
+    }
+
+    /** CompositionLocalProvider(values, content); values are the app's pairs or served ones. */
+    public static void provideAll(Object[] values, GetFontFamilyResolver content, Object composer, int changed) {
+        ProvidedValue<?>[] served = new ProvidedValue<?>[values.length];
+        for (int i = 0; i < values.length; i++) {
+            served[i] = values[i] instanceof ScrollHolder ? ((ScrollHolder) values[i]).served() : (ProvidedValue<?>) values[i];
+        }
+        CompositionLocalKt.CompositionLocalProvider(served, new KeyedComposable.AppBlock(content),
+                InstantiateProvider.served(composer), changed);
+    }
+
+    public static void provideValues(Object[] values, GetFontFamilyResolver content, Object composer, int changed) {
+        provideAll(values, content, composer, changed);
     }
 
     /** staticCompositionLocalOf(defaultFactory). */

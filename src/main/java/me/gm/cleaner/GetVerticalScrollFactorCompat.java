@@ -1,10 +1,16 @@
 package me.gm.cleaner;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
+
 public abstract class GetVerticalScrollFactorCompat {
     public final GetOrDefault helper;
+    /** The served local the app's composition reads and provides this one as. */
+    public final ProvidableCompositionLocal<Object> served;
 
-    public GetVerticalScrollFactorCompat(GetCurrentContentInsetStart getCurrentContentInsetStart) {
+    public GetVerticalScrollFactorCompat(GetCurrentContentInsetStart getCurrentContentInsetStart,
+            ProvidableCompositionLocal<Object> served) {
         this.helper = new GetOrDefault(getCurrentContentInsetStart);
+        this.served = served;
     }
 
     /**

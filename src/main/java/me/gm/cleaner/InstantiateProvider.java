@@ -309,7 +309,15 @@ public class InstantiateProvider implements Composer, SetOnViewTreeOwnersAvailab
 
     @SuppressWarnings("unchecked")
     public final <T> T consume(Object local) {
-        return (T) served.consume((CompositionLocal<Object>) local);
+        return (T) served.consume(local(local));
+    }
+
+    /** The served local of any the app names: its own locals hand on their served ones. */
+    @SuppressWarnings("unchecked")
+    public static CompositionLocal<Object> local(Object local) {
+        if (local instanceof SetOnTouchListener) return ((SetOnTouchListener) local).served;
+        if (local instanceof GetVerticalScrollFactorCompat) return ((GetVerticalScrollFactorCompat) local).served;
+        return (CompositionLocal<Object>) local;
     }
 
     public final <T> T current(Object local) {

@@ -1,5 +1,7 @@
 package me.gm.cleaner;
 
+import androidx.compose.runtime.ProvidedValue;
+
 /**
  * Immutable bundle: all three fields are final and set only by the constructor.
  */
@@ -13,5 +15,10 @@ public final class ScrollHolder {
         this.scrollFactory = scrollFactory;
         this.tag = tag;
         this.enabled = enabled;
+    }
+
+    /** The served pair: enabled overrides an ancestor's value, else it is provided only where none is. */
+    public final ProvidedValue<Object> served() {
+        return enabled ? scrollFactory.served.provides(tag) : scrollFactory.served.providesDefault(tag);
     }
 }

@@ -1,10 +1,12 @@
 package me.gm.cleaner;
 
+import androidx.compose.runtime.CompositionLocalKt;
+
 /**
- * Adds nothing to SetOnTouchListener; it only forwards the constructor argument.
+ * A composition local whose readers are not tracked (staticCompositionLocalOf).
  */
 public final class StartWrapper extends SetOnTouchListener {
     public StartWrapper(GetCurrentContentInsetStart start) {
-        super(start);
+        super(start, CompositionLocalKt.staticCompositionLocalOf(start));
     }
 }

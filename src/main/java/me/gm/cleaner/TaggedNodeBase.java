@@ -1,5 +1,7 @@
 package me.gm.cleaner;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
+
 public abstract class TaggedNodeBase extends GetVerticalScrollFactorCompat {
     /**
      * Always wraps with the flag set to true.
@@ -8,7 +10,7 @@ public abstract class TaggedNodeBase extends GetVerticalScrollFactorCompat {
         return new ScrollHolder(this, obj, true);
     }
 
-    public TaggedNodeBase(GetCurrentContentInsetStart config) {
-        super(config);
+    public TaggedNodeBase(GetCurrentContentInsetStart config, ProvidableCompositionLocal<Object> served) {
+        super(config, served);
     }
 }

@@ -1,8 +1,10 @@
 package me.gm.cleaner;
 
+import androidx.compose.runtime.CompositionLocalKt;
+
 public final class ValueFactory extends TaggedNodeBase {
     public ValueFactory(GetCurrentContentInsetStart function) {
-        super(function);
+        super(function, CompositionLocalKt.staticCompositionLocalOf(function));
     }
 
     @Override

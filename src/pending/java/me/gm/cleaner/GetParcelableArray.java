@@ -150,7 +150,7 @@ public final class GetParcelableArray extends ApplyTheme implements GetFontFamil
                 }
                 GetTappableElementInsets.invokeWithInteger($this$invoke$iv2, modifierInfo, $this$invoke$iv2, $changed2, 2058660585);
                 // Content runs with both the size and the body-small style in scope.
-                final ProvidedValue[] arrayOfProvidedValue2 = new ProvidedValue[2];
+                final Object[] arrayOfProvidedValue2 = new Object[2];
                 BorderStyle textStyle = TypographyLocals.fromToken((Typography)
                         $this$invoke$iv2.readLocal(TypographyLocals.LOCAL), TypographyToken.BodySmall);
                 arrayOfProvidedValue2[0] = SetTextInputLayoutFocusedRectEnabled.VALUE.wrapChild(
