@@ -30,7 +30,7 @@ public abstract class BorderHelperKt {
         final boolean effectiveIsContainer = (($default & 4) != 0) ? true : isContainer;
         final StrokeSpec effectiveBorder = (($default & 0x100) != 0) ? null : border;
         final var elements = new LocalBinding[2];
-        final CompositionLocalKey local = borderColorProvider;
+        final TaggedNodeBase local = borderColorProvider;
         // Elevation accumulates through nesting. For example, an outer 2 dp plus an inner 3 dp
         // gives 5 dp for this layer's content.
         final float effectiveElevation = ((DpValue) composer.consume(local)).value + elevation;
@@ -85,7 +85,7 @@ public abstract class BorderHelperKt {
         if (($default & 64) != 0) border = null;
 
         final var elements = new LocalBinding[2];
-        final CompositionLocalKey local = borderColorProvider;
+        final TaggedNodeBase local = borderColorProvider;
         // Only shadowElevation is added to the shared elevation. tonalElevation goes to the lambda
         // unchanged.
         final float elevation = ((DpValue) composer.consume(local)).value + shadowElevation;

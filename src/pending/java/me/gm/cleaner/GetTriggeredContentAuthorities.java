@@ -445,7 +445,7 @@ public final class GetTriggeredContentAuthorities extends ApplyTheme implements 
                     }
                 }
                 ReadParcelable fillSize = androidx.compose.foundation.layout.SetDivider.return_;
-                CompositionLocalKey layoutDirectionKey = RemoveViews.localLayoutDirection;
+                TaggedNodeBase layoutDirectionKey = RemoveViews.localLayoutDirection;
                 InstantiateProvider provider = (InstantiateProvider) available;
                 ReadParcelable paddedModifier = androidx.compose.foundation.layout.ReadByteArray.new_(fillSize,
                         androidx.compose.foundation.layout.ReadByteArray.while_(action,
@@ -543,7 +543,7 @@ public final class GetTriggeredContentAuthorities extends ApplyTheme implements 
                     }
                 }
                 ReadParcelable fillSize = androidx.compose.foundation.layout.SetDivider.return_;
-                CompositionLocalKey layoutDirectionKey = RemoveViews.localLayoutDirection;
+                TaggedNodeBase layoutDirectionKey = RemoveViews.localLayoutDirection;
                 InstantiateProvider provider = (InstantiateProvider) available;
                 ReadParcelable contentModifier = androidx.compose.ui.input.nestedscroll.ReadByteArray.if__2(
                         androidx.compose.foundation.layout.ReadByteArray.new_(fillSize,
