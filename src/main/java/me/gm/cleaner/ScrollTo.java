@@ -4,7 +4,8 @@ import androidx.compose.material3.tokens.ListTokens;
 
 /**
  * Material 3's list item tokens: colours as key tokens numbered from 1 (GetTextAfterCursor.resolve),
- * the disabled colours' alphas, the container's elevation and its one-, two- and three-line heights in dp.
+ * the disabled colours' alphas, the container's elevation and its one-, two- and three-line heights in dp,
+ * and the text styles of the headline, overline, supporting and trailing content.
  */
 public final class ScrollTo {
     private static final ListTokens TOKENS = ListTokens.INSTANCE;
@@ -24,4 +25,9 @@ public final class ScrollTo {
     public static final float singleLineHeight = 56;
     public static final float twoLineHeight = 72;
     public static final float threeLineHeight = 88;
+    public static final TypographyToken secondContent = TypographyToken.valueOf(TOKENS.getListItemLabelTextFont().name());
+    public static final TypographyToken fourthContent = TypographyToken.valueOf(TOKENS.getListItemOverlineFont().name());
+    public static final TypographyToken fifthContent = TypographyToken.valueOf(TOKENS.getListItemSupportingTextFont().name());
+    public static final TypographyToken sixthContent =
+            TypographyToken.valueOf(TOKENS.getListItemTrailingSupportingTextFont().name());
 }
