@@ -4,6 +4,6 @@ abstract public class ParcelableUtils {
     public static final StartWrapper CALLBACK = GetMaxCardElevation.callback(DefaultValueSupplier.INSTANCE);
 
     public static final ReadParcelable wrapParcelable(ReadParcelable parcelable, MeasureSource function) {
-        return CommonUtils.map(parcelable, new DispatchingLambda(3, function));
+        return Comparing.actionBarOverlayLayout(parcelable, new GetLayerInsetStart(3, function));
     }
 }
