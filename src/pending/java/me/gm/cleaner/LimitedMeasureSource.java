@@ -13,27 +13,27 @@ public final class LimitedMeasureSource implements MeasureSource {
         this.sides = sides;
     }
 
-    public int startOffset(DensityProvider density, LayoutDir layoutDirection) {
-        // Start uses bit 4 in Ltr and bit 1 otherwise, so one mask selects different physical
-        // sides per direction. With sides 0x14, Ltr gives the delegate's start and top offsets,
+    public int getRight(SetActionBarVisibilityCallback density, SetRoundRect layoutDirection) {
+        // Right uses bit 4 in Ltr and bit 1 otherwise, so one mask selects different physical
+        // sides per direction. With sides 0x14, Ltr gives the delegate's right and top offsets,
         // while other directions give only top.
-        return ((layoutDirection == LayoutDir.Ltr ? 4 : 1) & this.sides) != 0
-                ? this.delegate.startOffset(density, layoutDirection) : 0;
+        return ((layoutDirection == SetRoundRect.Ltr ? 4 : 1) & this.sides) != 0
+                ? this.delegate.getRight(density, layoutDirection) : 0;
     }
 
-    public int topOffset(DensityProvider density) {
+    public int getTop(SetActionBarVisibilityCallback density) {
         return (this.sides & 0x10) != 0
-                ? this.delegate.topOffset(density) : 0;
+                ? this.delegate.getTop(density) : 0;
     }
 
-    public int endOffset(DensityProvider density, LayoutDir layoutDirection) {
-        // End uses bit 8 in Ltr and bit 2 otherwise.
-        return ((layoutDirection == LayoutDir.Ltr ? 8 : 2) & this.sides) != 0
-                ? this.delegate.endOffset(density, layoutDirection) : 0;
+    public int getLeft(SetActionBarVisibilityCallback density, SetRoundRect layoutDirection) {
+        // Left uses bit 8 in Ltr and bit 2 otherwise.
+        return ((layoutDirection == SetRoundRect.Ltr ? 8 : 2) & this.sides) != 0
+                ? this.delegate.getLeft(density, layoutDirection) : 0;
     }
 
-    public int bottomOffset(DensityProvider density) {
-        return (this.sides & 0x20) != 0 ? this.delegate.bottomOffset(density) : 0;
+    public int getBottom(SetActionBarVisibilityCallback density) {
+        return (this.sides & 0x20) != 0 ? this.delegate.getBottom(density) : 0;
     }
 
     public int hashCode() {
@@ -48,7 +48,7 @@ public final class LimitedMeasureSource implements MeasureSource {
             return false;
         }
         LimitedMeasureSource windowInsetsSides = (LimitedMeasureSource) obj;
-        if (!Keys_commonKt.areEqual(this.delegate, windowInsetsSides.delegate)) {
+        if (!GetCurrentDrawable.areEqual(this.delegate, windowInsetsSides.delegate)) {
             return false;
         }
         return this.sides == windowInsetsSides.sides;
