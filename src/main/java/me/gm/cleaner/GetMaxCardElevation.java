@@ -138,6 +138,10 @@ public final class GetMaxCardElevation {
         provide(value, content, composer, changed);
     }
 
+    public static void provideStyle(ScrollHolder value, GetFontFamilyResolver content, Object composer, int changed) {
+        provide(value, content, composer, changed);
+    }
+
     /** CompositionLocalProvider(values, content); values are the app's pairs or served ones. */
     public static void provideAll(Object[] values, GetFontFamilyResolver content, Object composer, int changed) {
         ProvidedValue<?>[] served = new ProvidedValue<?>[values.length];

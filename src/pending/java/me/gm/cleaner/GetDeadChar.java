@@ -33,7 +33,7 @@ public final class GetDeadChar extends ApplyTheme implements GetFontFamilyResolv
             composer2.serviceStartNotAllowedException();
         } else {
             SetScrollState instance = SetScrollState.INSTANCE;
-            ReadParcelable ract = androidx.compose.foundation.layout.ReadByteArray.catch_(instance, GenerateCertificate.outerPadding);
+            ReadParcelable ract = androidx.compose.foundation.layout.ReadByteArray.catch_(instance, GenerateCertificate.OuterPadding);
 
             // Each group opened here must be closed in reverse order. The endNode calls at the end
             // close the column and the box.

@@ -56,6 +56,15 @@ public final class ReadByteArray {
         }
     }
 
+    /**
+     * padding(paddingValues). The served padding's start and end are relative, so the sides are
+     * read as an Ltr layout gives them: exact for relative padding (PaddingValues).
+     */
+    public static ReadParcelable catch_(ReadParcelable modifier, GetAction padding) {
+        return new_(modifier, padding.getLeft(SetRoundRect.Ltr), padding.getTop(), padding.getRight(SetRoundRect.Ltr),
+                padding.getBottom(), 0);
+    }
+
     /** Spacer(modifier): the served Spacer, taking the chain's served elements. */
     public static void for_(ReadParcelable modifier, Object composer) {
         SpacerKt.Spacer(me.gm.cleaner.ComposableLambdas.servedModifier(modifier),
