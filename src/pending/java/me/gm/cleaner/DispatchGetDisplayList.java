@@ -10,6 +10,8 @@ public final class DispatchGetDisplayList extends ApplyTheme implements GetCurre
      */
     public static final DispatchGetDisplayList GRAYSCALE = new DispatchGetDisplayList(0);
     public static final DispatchGetDisplayList NONE = new DispatchGetDisplayList(1);
+    /** The grayscale filter of a disabled app's icon, built on first use. */
+    public static final kotlin.Lazy DISABLED_FILTER = kotlin.LazyKt.lazy(GRAYSCALE);
     public final int type;
 
     public DispatchGetDisplayList(int i) {

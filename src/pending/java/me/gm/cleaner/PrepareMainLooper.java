@@ -45,7 +45,7 @@ public final class PrepareMainLooper extends ApplyTheme implements GetFontFamily
                     var packageManager = androidx.compose.foundation.layout.SetDivider.switch_(SetScrollState.INSTANCE, 40);
                     // The disabled filter is applied only when the app is disabled. Enabled apps
                     // get a null filter.
-                    var icon = state.packageInfo.applicationInfo.enabled ? null : (OnReceiveContent) AnnotationType.DISABLED_FILTER.getValue();
+                    var icon = state.packageInfo.applicationInfo.enabled ? null : (OnReceiveContent) DispatchGetDisplayList.DISABLED_FILTER.getValue();
                     var composer = (InstantiateProvider) c;
                     // Each viewTranslationCallback group is closed by one of the two endGroup
                     // calls below, so they must stay paired.
