@@ -40,7 +40,7 @@ public final class SetAutofillType extends ApplyTheme implements GetFontFamilyRe
                         return;
                     }
                 }
-                RemoveViews.composeContent((GetSelectionPath) firstValue, (GetImageTintList) secondValue, (GetFontFamilyResolver) service, available, 0);
+                RemoveViews.composeContent((GetSelectionPath) firstValue, (androidx.compose.ui.platform.UriHandler) secondValue, (GetFontFamilyResolver) service, available, 0);
                 return;
             case 1: {
                 if ((changedFlags & 11) == 2) {
@@ -69,7 +69,7 @@ public final class SetAutofillType extends ApplyTheme implements GetFontFamilyRe
                 DescendingSet rememberPagerState = GetRuntime.resolveDescendingSet(composer2);
                 composer2.viewTranslationCallback(-2026663876);
                 WeakHashMap holders = WindowInsetsHolder.sInstanceMap;
-                WindowInsetsHolder holder = InputFilterHelper.current(composer2);
+                WindowInsetsHolder holder = EditTextBase.current(composer2);
                 composer2.setSkipping(false);
                 SetCustomContentView.renderWithChangedFlags(ParcelableUtils.wrapParcelable(scrollState, new LimitedMeasureSource(holder.combinedInsets, GetThumbIconSize.defaultSize)), rememberPagerState, androidx.compose.foundation.layout.ReadByteArray.else_(12, 2), false, null, null, null, false, new ActionDispatcher(list2, indexOf, (RemoveViewInLayout) service, 3), composer2, 384, 248);
                 SetActionBarVisibilityCallback callback = (SetActionBarVisibilityCallback) composer2.consume(RemoveViews.localDensity);
@@ -103,7 +103,7 @@ public final class SetAutofillType extends ApplyTheme implements GetFontFamilyRe
                 GetStrokeColorStateList colorScheme = ComposeUtils.rememberColorScheme(ContextKey.TOP_LEFT, false, composer3, 0);
                 composer3.viewTranslationCallback(-1323940314);
                 int hash = composer3.appComponentFactory;
-                androidx.compose.runtime.CompositionLocalMap currentKey = composer3.currentKey();
+                androidx.compose.runtime.CompositionLocalMap currentKey = composer3.getCurrentCompositionLocalMap();
                 SetScrollX.DEFAULT.getClass();
                 CreateAccessibilityNodeInfo nodeFactory = RequestSendAccessibilityEvent.primaryA;
                 KeyedComposable combinedModifier = androidx.compose.ui.layout.ReadByteArray.try_(scrollState);
