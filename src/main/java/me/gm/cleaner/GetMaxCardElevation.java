@@ -152,6 +152,10 @@ public final class GetMaxCardElevation {
                 InstantiateProvider.served(composer), changed);
     }
 
+    public static void provideLocals(Object[] values, GetFontFamilyResolver content, Object composer, int changed) {
+        provideAll(values, content, composer, changed);
+    }
+
     public static void provideValues(Object[] values, GetFontFamilyResolver content, Object composer, int changed) {
         provideAll(values, content, composer, changed);
     }

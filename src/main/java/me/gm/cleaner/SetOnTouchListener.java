@@ -1,6 +1,7 @@
 package me.gm.cleaner;
 
 import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.ProvidedValue;
 
 /**
  * Base type that only keeps the owner given at construction.
@@ -13,5 +14,10 @@ public abstract class SetOnTouchListener {
     public SetOnTouchListener(GetCurrentContentInsetStart owner, ProvidableCompositionLocal<Object> served) {
         this.owner = owner;
         this.served = served;
+    }
+
+    /** The served pair that provides value as this local. */
+    public final ProvidedValue<Object> provides(Object value) {
+        return served.provides(value);
     }
 }

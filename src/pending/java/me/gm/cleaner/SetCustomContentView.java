@@ -1703,7 +1703,7 @@ public abstract class SetCustomContentView {
                 value = new SelectionColors(primary, GetAttribute.copy(primary, 0.4F));
                 composer.recycleListView(value);
             }
-            LocalValue[] values = new LocalValue[6];
+            androidx.compose.runtime.ProvidedValue[] values = new androidx.compose.runtime.ProvidedValue[6];
             SelectionColors selectionColors = (SelectionColors) value;
             composer.endGroup(false);
             composer.endGroup(false);
