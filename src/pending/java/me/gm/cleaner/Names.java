@@ -11,28 +11,28 @@ import me.gm.cleaner.home.ui.HomeFragment;
 /**
  * Coroutine body that writes the fragment's lines to the chosen Uri, one per line.
  */
-public final class Names extends SetGravity implements IsSurrogate {
+public final class Names extends TypedDrawable implements GetFontFamilyResolver {
     public final HomeFragment fragment;
     public final Uri uri;
 
-    public Names(HomeFragment fragment, Uri uri, SetRecycledViewPool completion) {
+    public Names(HomeFragment fragment, Uri uri, GetOrCreateFilledDropDownMenuBackground completion) {
         super(2, completion);
         this.fragment = fragment;
         this.uri = uri;
     }
 
     @Override
-    public final java.lang.Object doWrite(java.lang.Object result) {
+    public final java.lang.Object invokeSuspend(java.lang.Object result) {
         HomeFragment homeFragment = this.fragment;
         OpenOptionsMenu suspended = OpenOptionsMenu.COROUTINE_SUSPENDED;
-        PutBinder.buttonBarLayout(result);
+        GetThumbIconSize.throwOnFailure(result);
         try {
-            OutputStream out = homeFragment.actionBarContainer().getContentResolver().openOutputStream(uri);
+            OutputStream out = homeFragment.requireContext().getContentResolver().openOutputStream(uri);
             // openOutputStream can return null, and then nothing is written.
             if (out != null) {
                 try {
                     PrintWriter writer = new PrintWriter(out);
-                    Iterable lines = homeFragment.fitWindowsFrameLayout;
+                    Iterable lines = homeFragment.entries;
 
                     for (java.lang.Object element : lines) {
                         // Every element must be a String; any other type throws, and the stream is
@@ -58,17 +58,17 @@ public final class Names extends SetGravity implements IsSurrogate {
     }
 
     @Override
-    public final java.lang.Object invokeSuspend(java.lang.Object scope, java.lang.Object completion) {
+    public final java.lang.Object invoke(java.lang.Object scope, java.lang.Object completion) {
         // Builds a fresh copy bound to completion and runs it at once, so each call writes the
         // file once.
-        Names names = (Names) create((SetIconTintResource) scope, (SetRecycledViewPool) completion);
+        Names names = (Names) create((SetIconTintResource) scope, (GetOrCreateFilledDropDownMenuBackground) completion);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
-        names.doWrite(unit);
+        names.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final SetRecycledViewPool create(java.lang.Object value, SetRecycledViewPool completion) {
+    public final GetOrCreateFilledDropDownMenuBackground create(java.lang.Object value, GetOrCreateFilledDropDownMenuBackground completion) {
         Names v = new Names(fragment, uri, completion);
         return v;
     }

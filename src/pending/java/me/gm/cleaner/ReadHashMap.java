@@ -1,11 +1,11 @@
 package me.gm.cleaner;
 
-public final class ReadHashMap extends SetGravity implements IsSurrogate {
+public final class ReadHashMap extends TypedDrawable implements GetFontFamilyResolver {
     public final SetApplicationLocales wallet;
 
     public final String eMail;
 
-    public ReadHashMap(SetApplicationLocales wallet, String eMail, SetRecycledViewPool completion) {
+    public ReadHashMap(SetApplicationLocales wallet, String eMail, GetOrCreateFilledDropDownMenuBackground completion) {
         super(2, completion);
         this.wallet = wallet;
         this.eMail = eMail;
@@ -32,14 +32,14 @@ public final class ReadHashMap extends SetGravity implements IsSurrogate {
     }
 
     @Override
-    public final SetRecycledViewPool create(java.lang.Object value, SetRecycledViewPool completion) {
+    public final GetOrCreateFilledDropDownMenuBackground create(java.lang.Object value, GetOrCreateFilledDropDownMenuBackground completion) {
         return new ReadHashMap(this.wallet, this.eMail, completion);
     }
 
     @Override
     public final java.lang.Object invoke(java.lang.Object p1, java.lang.Object p2) {
         // Each call builds a fresh instance, so wallet and eMail are bound per run and not shared.
-        ReadHashMap map = (ReadHashMap) this.create(p1, (SetRecycledViewPool) p2);
+        ReadHashMap map = (ReadHashMap) this.create(p1, (GetOrCreateFilledDropDownMenuBackground) p2);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         map.invokeSuspend(unit);
         return unit;
