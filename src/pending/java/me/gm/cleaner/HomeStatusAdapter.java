@@ -472,7 +472,7 @@ public final class HomeStatusAdapter extends GetAnimatedFraction {
         ((MaterialCardView) statusViews.card).setClickable(false);
         ((ImageView) statusViews.icon).setImageResource(2131231018);
         ((TextView) statusViews.title).setText(2131952182);
-        ((TextView) statusViews.subtitle).setText(SetColorScheme.service.getPath() + ": " + text);
+        ((TextView) statusViews.subtitle).setText(SetColorScheme.service.asBinder().getInterfaceDescriptor() + ": " + text);
     }
 
     // Rethrows a checked exception without declaring it.
