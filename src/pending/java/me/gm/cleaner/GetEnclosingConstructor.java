@@ -36,7 +36,7 @@ public final class GetEnclosingConstructor extends ApplyTheme implements GetFont
         // is passed unchanged.
         int draggableElement = Flags.draggableElement(this.pressedAlpha | 1);
         GetCurrentContentInsetStart getCurrentContentInsetStart = this.start;
-        GetDefaultAlgorithm.render(this.enabled, getCurrentContentInsetStart, this.state, this.dragAmount, this.cancel, this.onFling, this.get, setOnViewTreeOwnersAvailable, draggableElement, this.disabledAlpha);
+        GetDefaultAlgorithm.menuItem(this.enabled, getCurrentContentInsetStart, this.state, this.dragAmount, this.cancel, this.onFling, this.get, setOnViewTreeOwnersAvailable, draggableElement, this.disabledAlpha);
         // Always returns UnitValue.INSTANCE.
         return UnitValue.INSTANCE;
     }
