@@ -26,7 +26,7 @@ public final class Println {
             return false;
         }
         Println println = (Println) other;
-        if (!GetAttribute.equalsValue(glowColor, println.glowColor)) {
+        if (!GetAttribute.bitsEqual(glowColor, println.glowColor)) {
             return false;
         }
         if (!GetCurrentDrawable.areEqual(drawPadding, println.drawPadding)) {
@@ -37,7 +37,7 @@ public final class Println {
 
     @Override
     public final int hashCode() {
-        int defaultValue = GetAttribute.defaultValue;
+        int defaultValue = GetAttribute.stable;
         // Derived as hash(glowColor) * 31 + drawPadding.hashCode(), using the same two fields
         // equals compares.
         int result = Long.hashCode(glowColor) * 31;
@@ -47,7 +47,7 @@ public final class Println {
     @Override
     public final String toString() {
         StringBuilder builder = new StringBuilder("OverscrollConfiguration(glowColor=");
-        GetInputNames.appendValue(glowColor, builder, ", drawPadding=");
+        PackedColor.appendColor(glowColor, builder, ", drawPadding=");
         return builder.append(drawPadding).append(')').toString();
     }
 }
