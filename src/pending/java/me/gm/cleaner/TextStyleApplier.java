@@ -4,12 +4,12 @@ import kotlin.Unit;
 
 public final class TextStyleApplier extends FunctionBase implements UnaryFunction {
    public final float fontScale;
-   public final Transform fontWeight;
+   public final ArchiveOpener fontWeight;
    public final boolean italic;
    public final long lineHeight;
    public final long letterSpacing;
 
-   public TextStyleApplier(float fontScale, Transform fontWeight, boolean italic, long lineHeight, long letterSpacing) {
+   public TextStyleApplier(float fontScale, ArchiveOpener fontWeight, boolean italic, long lineHeight, long letterSpacing) {
       super(1);
       this.fontScale = fontScale;
       this.fontWeight = fontWeight;
@@ -21,7 +21,7 @@ public final class TextStyleApplier extends FunctionBase implements UnaryFunctio
    @Override
    public final Object apply(Object scope) {
       DirtyFlagState state = (DirtyFlagState) scope;
-      state.setAlpha(state.delegate.getScale() * this.fontScale);
+      state.setAlpha(state.delegate.getDensity() * this.fontScale);
       state.setTransform(this.fontWeight);
       boolean hasChanges = state.hasChanges;
       boolean italic = this.italic;
