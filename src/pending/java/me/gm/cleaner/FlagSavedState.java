@@ -3,7 +3,7 @@ package me.gm.cleaner;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class FlagSavedState extends ParentSavedState {
+public final class FlagSavedState extends androidx.customview.view.AbsSavedState {
     public boolean flag;
 
     public static final Parcelable.Creator<FlagSavedState> CREATOR = new ParcelCreator(8);
