@@ -12,7 +12,7 @@ public final class DrawChild extends RootServiceBase {
     }
 
     @Override
-    public IBinder createBinder(Intent intent) {
+    public IBinder onBind(Intent intent) {
         // Every bind gets a new RootFileService, and nothing is cached.
         return new RootFileService();
     }
