@@ -30,7 +30,7 @@ public final class GetNavigationBarColor extends TypedDrawable implements GetFon
 
     @Override
     public final Object invoke(Object onTitleChanged, Object continuation) {
-        return ((GetNavigationBarColor) create((OnTitleChanged) onTitleChanged, (GetOrCreateFilledDropDownMenuBackground) continuation)).invokeSuspend(Done.INSTANCE);
+        return ((GetNavigationBarColor) create((OnTitleChanged) onTitleChanged, (GetOrCreateFilledDropDownMenuBackground) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
