@@ -93,7 +93,7 @@ class GetClipToBounds(
                             zip.write("\n".toByteArray())
                         }
                         zip.closeEntry()
-                        for (pid in SetColorScheme.processesOf(0, packageInfo.packageName).pids) {
+                        for (pid in SetColorScheme.service.getProvider(0, packageInfo.packageName).values) {
                             val mountEntry = ZipEntry("$label/$pid.txt")
                             mountEntry.setTime(1145141919810L)
                             zip.putNextEntry(mountEntry)
