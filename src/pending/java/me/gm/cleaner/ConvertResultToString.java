@@ -38,12 +38,12 @@ public final class ConvertResultToString implements Consumer {
                 if (killed == null) {
                     flags = 32;
                 } else if (Arrays.stream(killed).anyMatch(new GetStrokeAlpha(0))) {
-                    if (SetTextSelectable.focusableKt(killed, (-1))) {
+                    if (kotlin.collections.ArraysKt.contains(killed, (-1))) {
                         flags = 4;
                     } else {
                         flags = 0;
                     }
-                    if (SetTextSelectable.focusableKt(killed, (-2))) {
+                    if (kotlin.collections.ArraysKt.contains(killed, (-2))) {
                         flags |= 8;
                     }
                 } else if (pairs.size() == killed.length) {

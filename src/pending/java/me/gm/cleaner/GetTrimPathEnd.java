@@ -66,12 +66,12 @@ public final class GetTrimPathEnd implements Consumer {
             state = 32;
         } else {
             if (Arrays.stream(ids).anyMatch(new GetStrokeAlpha(1))) {
-                if (SetTextSelectable.focusableKt(ids, -1)) {
+                if (kotlin.collections.ArraysKt.contains(ids, -1)) {
                     state = 4;
                 } else {
                     state = 0;
                 }
-                if (SetTextSelectable.focusableKt(ids, -2)) {
+                if (kotlin.collections.ArraysKt.contains(ids, -2)) {
                     state = state | 8;
                 }
             } else if (pairList.size() != ids.length) {
