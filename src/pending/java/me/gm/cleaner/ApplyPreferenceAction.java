@@ -32,10 +32,10 @@ public final class ApplyPreferenceAction extends TypedDrawable implements Suspen
     public final Object invokeSuspend(Object result) {
         OpenOptionsMenu suspended = OpenOptionsMenu.COROUTINE_SUSPENDED;
         // A failed result is rethrown before the checkbox is read.
-        CommonUtils.throwOnFailure(result);
+        GetThumbIconSize.throwOnFailure(result);
         AddOnTouchModeChangeListener.applyPreference(
                 listener,
-                ((CheckBox) view.view).isChecked(),
+                ((CheckBox) view.second).isChecked(),
                 key);
 
         return Unit.INSTANCE;
@@ -44,7 +44,7 @@ public final class ApplyPreferenceAction extends TypedDrawable implements Suspen
     @Override
     public final Object invoke(Object o, Object p2) {
         final ApplyPreferenceAction create = (ApplyPreferenceAction) create(
-                (Payload) o,
+                (OnTitleChanged) o,
                 (GetOrCreateFilledDropDownMenuBackground) p2);
         Unit unit = Unit.INSTANCE;
         // The body runs to completion right away. Its return value is discarded and Unit is
