@@ -2,7 +2,7 @@ package me.gm.cleaner;
 
 /**
  * Value object of four longs; two instances are equal when all four fields match under
- * GetAttribute.valuesEqual.
+ * GetAttribute.bitsEqual.
  */
 public final class DrawOval {
 
@@ -24,20 +24,20 @@ public final class DrawOval {
     if (other == null || !(other instanceof DrawOval)) return false;
 
     final DrawOval that = (DrawOval) other;
-    return GetAttribute.valuesEqual(this.size, that.size) &&
-        GetAttribute.valuesEqual(this.modifiedTime, that.modifiedTime) &&
-        GetAttribute.valuesEqual(this.createdTime, that.createdTime) &&
-        GetAttribute.valuesEqual(this.fileKey, that.fileKey);
+    return GetAttribute.bitsEqual(this.size, that.size) &&
+        GetAttribute.bitsEqual(this.modifiedTime, that.modifiedTime) &&
+        GetAttribute.bitsEqual(this.createdTime, that.createdTime) &&
+        GetAttribute.bitsEqual(this.fileKey, that.fileKey);
   }
 
   @Override
   public final int hashCode() {
     int stable = GetAttribute.stable;
-    // size's hash is scaled by 31, and both times are folded in through HashHelper.combine.
+    // size's hash is scaled by 31, and both times are folded in through GetInputNames.combine.
     // fileKey's hash is then added without scaling.
     int result = Long.hashCode(size) * 31;
-    result = HashHelper.combine(modifiedTime, result, 31);
-    result = HashHelper.combine(createdTime, result, 31);
+    result = GetInputNames.combine(modifiedTime, result, 31);
+    result = GetInputNames.combine(createdTime, result, 31);
     return Long.hashCode(fileKey) + result;
   }
 }
