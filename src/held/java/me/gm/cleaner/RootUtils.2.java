@@ -1,5 +1,5 @@
 // Members of src/main/java/me/gm/cleaner/RootUtils.java, moved from the first commit's RootUtils.kt
-// (packagesWithSharedUserId, packagesWithProcessName there) wait for SetColorScheme, the service's package list; the illuminants for ChromaticityPoint.
+// (packagesWithSharedUserId, packagesWithProcessName there) wait for SetColorScheme, the service's package list.
 // Imports: android.content.pm.{ApplicationInfo, PackageInfo}, java.util.{ArrayList, Collections, List}.
 
     /**
@@ -123,12 +123,6 @@
             previous = node;
         }
     }
-
-    // CIE chromaticity coordinates of standard illuminants (moved from RootUtils.kt).
-    public static final ChromaticityPoint ILLUMINANT_C = new ChromaticityPoint(0.31006f, 0.31616f);
-    public static final ChromaticityPoint ILLUMINANT_D50 = new ChromaticityPoint(0.34567f, 0.3585f);
-    public static final ChromaticityPoint ILLUMINANT_D60 = new ChromaticityPoint(0.32168f, 0.33767f);
-    public static final ChromaticityPoint ILLUMINANT_D65 = new ChromaticityPoint(0.31271f, 0.32902f);
 
     /**
      * Shows watching in adapter (RootUtils.kt's windowInsetsAnimation); while listeners wait, they

@@ -271,4 +271,10 @@ public abstract class RootUtils {
             }
         }
     }
+
+    // CIE chromaticity coordinates of standard illuminants (moved from RootUtils.kt).
+    public static final ChromaticityPoint ILLUMINANT_C = new ChromaticityPoint(0.31006f, 0.31616f);
+    public static final ChromaticityPoint ILLUMINANT_D50 = new ChromaticityPoint(0.34567f, 0.3585f);
+    public static final ChromaticityPoint ILLUMINANT_D60 = new ChromaticityPoint(0.32168f, 0.33767f);
+    public static final ChromaticityPoint ILLUMINANT_D65 = new ChromaticityPoint(0.31271f, 0.32902f);
 }
