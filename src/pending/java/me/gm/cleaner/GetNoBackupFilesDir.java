@@ -1,12 +1,13 @@
 package me.gm.cleaner;
 
 import androidx.activity.result.ActivityResultLauncher;
+import androidx.arch.core.util.Function;
 import java.util.concurrent.atomic.AtomicReference;
 
 public final class GetNoBackupFilesDir extends Random {
     public final SetIncludePad request;
 
-    public final OnViewAdded factory;
+    public final Function factory;
 
     public final AtomicReference result;
 

@@ -1,14 +1,16 @@
 package me.gm.cleaner;
 
+import androidx.arch.core.util.Function;
+
 public final class GetStackTraceString implements SetContentView {
     public final TaskRunner target;
     public final Object oldUpdate;
-    public final OnViewAdded updater;
+    public final Function updater;
     public final OnCreateView scheduler;
     public Object newResult;
 
     /**
-     * The updater must also be an OnViewAdded, since it is stored in that field.
+     * The updater must also be a Function, since it is stored in that field.
      */
     public GetStackTraceString(TaskRunner target, Object oldUpdate, GetXVelocity updater, OnCreateView scheduler) {
         this.target = target;

@@ -17,6 +17,7 @@ import android.view.inputmethod.InputContentInfo;
 import android.widget.TextView;
 
 import androidx.activity.result.ActivityResultRegistryOwner;
+import androidx.arch.core.util.Function;
 import androidx.annotation.NonNull;
 import androidx.appcompat.view.menu.MenuItemImpl;
 import androidx.appcompat.widget.ActionMenuView;
@@ -37,7 +38,7 @@ import java.util.concurrent.ConcurrentHashMap;
  * Tagged holder: kind decides what value holds and which methods may be called. A method used on
  * the wrong kind fails with ClassCastException from its cast.
  */
-public class SetApplicationProtocols implements IsRegularFile, GetTimeInMillis, MoveToFirst, SetTouchModal, SetCounterOverflowTextAppearance, UpdateMeasureState, OnViewAdded {
+public class SetApplicationProtocols implements IsRegularFile, GetTimeInMillis, MoveToFirst, SetTouchModal, SetCounterOverflowTextAppearance, UpdateMeasureState, Function {
     public final int kind;
     public final Object value;
 

@@ -4,11 +4,22 @@ import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.util.Base64;
 
+import androidx.arch.core.util.Function;
+
+import com.google.crypto.tink.InsecureSecretKeyAccess;
+import com.google.crypto.tink.Key;
+import com.google.crypto.tink.aead.AesEaxKey;
+import com.google.crypto.tink.aead.AesEaxParameters;
+import com.google.crypto.tink.proto.OutputPrefixType;
+import com.google.crypto.tink.util.SecretBytes;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+
 import java.security.GeneralSecurityException;
 import java.security.InvalidAlgorithmParameterException;
 import java.util.ArrayList;
 
-public final class TransformFunctions implements Listener, Minor, Transformer, OnViewAdded, InitialValue, Mapper, Tag, CubicTo {
+public final class TransformFunctions implements Listener, Minor, SelectionAdjustment, Function, InitialValue, Mapper, Tag {
     /**
      * Each kind value picks one behaviour in apply, map or computeDiff; a kind with no case takes
      * the default branch.
@@ -114,66 +125,65 @@ public final class TransformFunctions implements Listener, Minor, Transformer, O
         }
     }
 
-    @Override
-    public final BufferAllocator parseAesEaxParameters(Serialization serialization) throws GeneralSecurityException {
-        ProtoSerialization h = (ProtoSerialization) serialization;
+    public final Key parseAesEaxParameters(MarkerInterfaceE serialization) throws GeneralSecurityException {
+        ProtoKeyRecord h = (ProtoKeyRecord) serialization;
         // Only the AES-EAX type URL is accepted.
         if (!h.typeUrl.equals("type.googleapis.com/google.crypto.tink.AesEaxKey")) {
             throw new IllegalArgumentException("Wrong type URL in call to AesEaxParameters.parseParameters");
         }
         try {
-            GetAccessibilityLiveRegion region = GetAccessibilityLiveRegion.parseFrom(h.value,
-                    GetThumbScrollRange.emptyRegistry());
+            com.google.crypto.tink.proto.AesEaxKey region = com.google.crypto.tink.proto.AesEaxKey.parseFrom(h.value,
+                    ExtensionRegistryLite.getEmptyRegistry());
             if (region.getVersion() != 0) {
                 throw new GeneralSecurityException("Only version 0 keys are accepted");
             }
-            HookSettings hookSettings = new HookSettings();
+            AesEaxParameters.Builder hookSettings = AesEaxParameters.builder();
             // AES allows only 128, 192 or 256-bit keys, that is 16, 24 or 32 bytes.
             int size = region.getKeyValue().size();
             if (size != 16 && size != 24 && size != 32) {
                 throw new InvalidAlgorithmParameterException(String.format("Invalid key size %d; only 16-byte, 24-byte and 32-byte AES keys are supported",
                         Integer.valueOf(size)));
             }
-            hookSettings.keySize = size;
+            hookSettings.setKeySizeBytes(size);
             int ivSize = region.getParams().getIvSize();
             if (ivSize != 12 && ivSize != 16) {
                 throw new GeneralSecurityException(String.format("Invalid IV size in bytes %d; acceptable values have 12 or 16 bytes",
                         Integer.valueOf(ivSize)));
             }
-            hookSettings.ivSize = ivSize;
+            hookSettings.setIvSizeBytes(ivSize);
             // The tag size is always 16 bytes; the serialized params carry no tag size.
-            hookSettings.tagSize = 16;
-            NewUpdater prefixType = h.outputPrefixType;
+            hookSettings.setTagSizeBytes(16);
+            OutputPrefixType prefixType = h.outputPrefixType;
             // Ordinal 1 maps to TINK, 2 and 4 to CRUNCHY, 3 to NO_PREFIX; every other ordinal is
             // rejected.
             int ordinal = prefixType.ordinal();
-            GetStrokeCap variant;
+            AesEaxParameters.Variant variant;
             if (ordinal != 1) {
                 if (ordinal != 2) {
                     if (ordinal == 3) {
-                        variant = GetStrokeCap.NO_PREFIX;
+                        variant = AesEaxParameters.Variant.NO_PREFIX;
                     } else {
                         if (ordinal != 4) {
                             throw new GeneralSecurityException("Unable to parse OutputPrefixType: " + prefixType.getNumber());
                         }
-                        variant = GetStrokeCap.CRUNCHY;
+                        variant = AesEaxParameters.Variant.CRUNCHY;
                     }
                 } else {
-                    variant = GetStrokeCap.CRUNCHY;
+                    variant = AesEaxParameters.Variant.CRUNCHY;
                 }
             } else {
-                variant = GetStrokeCap.TINK;
+                variant = AesEaxParameters.Variant.TINK;
             }
-            hookSettings.variant = variant;
-            GetStrokeJoin join = hookSettings.build();
-            PostInvalidate invalidate = new PostInvalidate();
-            invalidate.parameters = join;
+            hookSettings.setVariant(variant);
+            AesEaxParameters join = hookSettings.build();
+            AesEaxKey.Builder invalidate = AesEaxKey.builder();
+            invalidate.setParameters(join);
             byte[] keyBytes = region.getKeyValue().toByteArray();
-            invalidate.data = new GetXVelocity(23, GetTrackStopIndicatorSize.wrap(keyBytes));
+            invalidate.setKeyBytes(SecretBytes.copyFrom(keyBytes, InsecureSecretKeyAccess.get()));
             // The ID requirement comes from the serialization, not from the key message.
-            invalidate.idRequirement = h.idRequirement;
-            return invalidate.buildKey();
-        } catch (InvalidateOutline outline) {
+            invalidate.setIdRequirement(h.idRequirement);
+            return invalidate.build();
+        } catch (InvalidProtocolBufferException outline) {
             throw new GeneralSecurityException("Parsing AesEaxcKey failed");
         }
     }
@@ -242,11 +252,11 @@ public final class TransformFunctions implements Listener, Minor, Transformer, O
                         previous = Constants.keep.computeDiff(pair);
                     } else {
                         boolean isStart = pair.isStartHandle;
-                        SelectionAnchor oldAnchor = previous.end;
-                        SelectionAnchor startAnchor = previous.start;
-                        SelectionAnchor adjusted;
-                        SelectionAnchor newStart;
-                        SelectionAnchor newEnd;
+                        AnchorInfo oldAnchor = previous.end;
+                        AnchorInfo startAnchor = previous.start;
+                        AnchorInfo adjusted;
+                        AnchorInfo newStart;
+                        AnchorInfo newEnd;
                         if (isStart) {
                             adjusted = GetMaxCardElevation.switchToOffset(pair, text, startAnchor);
                             newStart = adjusted;
@@ -285,18 +295,18 @@ public final class TransformFunctions implements Listener, Minor, Transformer, O
                                         previous = selection;
                                         break check;
                                     }
-                                    SelectionAnchor other = crossedNow ? newEnd : newStart;
-                                    if (text.layoutResult.layoutInput.text.value.length() != other.offset) {
+                                    AnchorInfo other = crossedNow ? newEnd : newStart;
+                                    if (text.text.layoutInput.text.text.length() != other.offset) {
                                         previous = selection;
                                         break check;
                                     }
                                 }
                                 // The selection collapsed: widen it by one character
-                                String content = text.layoutResult.layoutInput.text.value;
+                                String content = text.text.layoutInput.text.text;
                                 // With empty text there is no character to widen by, so the
                                 // collapsed selection is kept.
                                 if (previous != null && content.length() != 0) {
-                                    String value = text.layoutResult.layoutInput.text.value;
+                                    String value = text.text.layoutInput.text.text;
                                     int length = value.length();
                                     int start = text.start;
                                     // At offset 0 it can only grow forward and at the text's end
