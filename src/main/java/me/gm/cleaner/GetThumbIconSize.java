@@ -233,4 +233,9 @@ public final class GetThumbIconSize {
                 Math.min(Math.max(GetIndicatorColor.minHeight(other), minHeight), maxHeight),
                 Math.min(Math.max(GetIndicatorColor.maxHeight(other), minHeight), maxHeight));
     }
+
+    /** The composition context at composer's place (rememberCompositionContext), for a popup's own composition. */
+    public static androidx.compose.runtime.CompositionContext sizeElement(SetOnViewTreeOwnersAvailable composer) {
+        return androidx.compose.runtime.ComposablesKt.rememberCompositionContext(InstantiateProvider.served(composer), 0);
+    }
 }

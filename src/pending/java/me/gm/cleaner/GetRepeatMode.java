@@ -81,7 +81,7 @@ public abstract class GetRepeatMode {
             SetActionBarVisibilityCallback callback = (SetActionBarVisibilityCallback) provider.consume(RemoveViews.callbackLocal);
             String flagKey = (String) provider.consume(secureFlagKey);
             SetRoundRect roundRect = (SetRoundRect) provider.consume(RemoveViews.roundRectLocal);
-            InstantiateActivity activity = GetThumbIconSize.sizeElement(provider);
+            androidx.compose.runtime.CompositionContext activity = GetThumbIconSize.sizeElement(provider);
             CreateStringArrayList list = OptString.actionMenuItemView(fontFamilyResolver, provider);
             UUID uuid = (UUID) BufferAllocator.onBackAnimationCallback(new Object[0], null, null, RegisterCallback.randomUuid, provider, 3072, 6);
             // Each numbered key opens a group that the next endGroup(false) closes; adding or
