@@ -183,8 +183,13 @@ public final class PopupHost extends AbstractComposeView {
         updateParentBounds();
     }
 
-    /** Called every frame: follows the compose view when its window moves on screen. */
+    /** Places the popup again (SetOrdering's last kind, when what placed it changes). */
     public final void refresh() {
+        show();
+    }
+
+    /** Called every frame: follows the compose view when its window moves on screen. */
+    public final void pollForLocationOnScreenChange() {
         int x = locationOnScreen[0];
         int y = locationOnScreen[1];
         composeView.getLocationOnScreen(locationOnScreen);
@@ -227,9 +232,8 @@ public final class PopupHost extends AbstractComposeView {
         windowManager.updateViewLayout(this, layoutParams);
     }
 
-    /** Before the popup leaves the window manager: its composition and owners go. */
+    /** Before the popup leaves the window manager, its composition goes. */
     public final void release() {
-        ViewTreeLifecycleOwner.set(this, null);
         disposeComposition();
     }
 }

@@ -78,9 +78,9 @@ public abstract class GetRepeatMode {
                 focusConfig2 = new FocusConfig(false, false, 63);
             }
             View view = (View) provider.consume(CreateWithAdaptiveBitmap.viewLocal);
-            SetActionBarVisibilityCallback callback = (SetActionBarVisibilityCallback) provider.consume(RemoveViews.callbackLocal);
+            SetActionBarVisibilityCallback callback = (SetActionBarVisibilityCallback) provider.consume(RemoveViews.localDensity);
             String flagKey = (String) provider.consume(secureFlagKey);
-            SetRoundRect roundRect = (SetRoundRect) provider.consume(RemoveViews.roundRectLocal);
+            SetRoundRect roundRect = (SetRoundRect) provider.consume(RemoveViews.localLayoutDirection);
             androidx.compose.runtime.CompositionContext activity = GetThumbIconSize.sizeElement(provider);
             CreateStringArrayList list = OptString.actionMenuItemView(fontFamilyResolver, provider);
             UUID uuid = (UUID) BufferAllocator.onBackAnimationCallback(new Object[0], null, null, RegisterCallback.randomUuid, provider, 3072, 6);
