@@ -7,7 +7,7 @@ package me.gm.cleaner;
 public final class SetTargetOffsetTopAndBottom {
     public final MutableIntValue indexState;
     public final MutableIntValue scrollOffsetState;
-    /** Holds the near range, a SetPath. */
+    /** Holds the near range, a Quote. */
     public final GetPaddingLeft source;
     public int rangeIndex;
     public boolean hasMeasured;
@@ -21,9 +21,9 @@ public final class SetTargetOffsetTopAndBottom {
     }
 
     /** Windows of 30 items, with 100 more on each side: index 45 gives 0 until 160. */
-    private static SetPath nearRange(int index) {
+    private static Quote nearRange(int index) {
         int windowStart = 30 * (index / 30);
-        return new SetPath(Math.max(windowStart - 100, 0), windowStart + 30 + 100 - 1, 1);
+        return new Quote(Math.max(windowStart - 100, 0), windowStart + 30 + 100 - 1, 1);
     }
 
     public void update(int index, int offset) {

@@ -36,12 +36,12 @@ public final class Destroy extends ApplyTheme implements GetCurrentContentInsetS
                     return false;
                 } else {
                     GetColorFilter previous = (GetColorFilter) ref;
-                    GetTextSkewX next = (GetTextSkewX) InvalidateChildInParent.singleGeneratedAdapterObserver(((DoFrame) this.source.getFrame()).state);
+                    GetTextSkewX next = (GetTextSkewX) InvalidateChildInParent.singleGeneratedAdapterObserver(((DoFrame) this.source.getFrame()).items);
                     if (next == null) {
                         return false;
                     } else {
                         GetColorFilter current = (GetColorFilter) next;
-                        return previous.value != current.value;
+                        return previous.index != current.index;
                     }
                 }
             }
@@ -51,12 +51,12 @@ public final class Destroy extends ApplyTheme implements GetCurrentContentInsetS
                     return false;
                 } else {
                     GetColorFilter previous = (GetColorFilter) ref;
-                    GetTextSkewX next = (GetTextSkewX) InvalidateChildInParent.singleGeneratedAdapterObserver(((DoFrame) this.source.getFrame()).state);
+                    GetTextSkewX next = (GetTextSkewX) InvalidateChildInParent.singleGeneratedAdapterObserver(((DoFrame) this.source.getFrame()).items);
                     if (next == null) {
                         return false;
                     } else {
                         GetColorFilter current = (GetColorFilter) next;
-                        return previous.value != current.value;
+                        return previous.index != current.index;
                     }
                 }
             }

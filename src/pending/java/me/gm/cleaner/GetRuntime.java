@@ -12,8 +12,8 @@ public abstract class GetRuntime {
                     new SetHotspotBounds(),
                     0f,
                     false,
-                    Launcher.of(GetDatabaseName.INSTANCE),
-                    GetMaxCardElevation.create(),
+                    Launcher.scopeOf(GetDatabaseName.INSTANCE),
+                    GetMaxCardElevation.newCollapsible(),
                     GetThumbIconSize.pack(0, 0, 15),
                     DrawPoint.DEFAULT,
                     0,
@@ -33,10 +33,10 @@ public abstract class GetRuntime {
 
         final ChainedConverter emptyContext;
         // Only types 15 and 17 get their own context; every other type uses
-        // DefaultConverters.DEFAULT.
+        // AccessorHolder.accessors.
         switch (DescendingSet.DEFAULT_INSTANCE.kind) {
             case 15:
-                emptyContext = ConverterTable.ALTERNATE;
+                emptyContext = ChannelState.COMBINED_CONTEXT;
                 break;
 
             case 17:
@@ -44,7 +44,7 @@ public abstract class GetRuntime {
                 break;
 
             default:
-                emptyContext = DefaultConverters.DEFAULT;
+                emptyContext = AccessorHolder.accessors;
         }
 
         composer.viewTranslationCallback(690739682);
@@ -56,7 +56,7 @@ public abstract class GetRuntime {
         Object it = composer.nextSlot();
 
         // Create and store a new value when inputs changed or the slot is still empty.
-        if (invalid || it == Sentinels.EMPTY) {
+        if (invalid || it == ContextKey.EMPTY) {
             it = new SetTextDirection(0, 0);
             // Stores the new value in the slot, so later calls reuse it while the inputs stay
             // unchanged.

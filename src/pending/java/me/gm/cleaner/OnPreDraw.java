@@ -294,7 +294,7 @@ public final class OnPreDraw extends ApplyTheme implements RemoveViewInLayout {
                 onFailure((Throwable) obj);
                 return UnitResult.INSTANCE;
             case 19: {
-                final Quote quote = (SetPath) obj;
+                final Quote quote = (Quote) obj;
 
                 // last is inclusive and subSequence's end is exclusive: first 2, last 4 gives end
                 // 5 and characters 2 to 4.

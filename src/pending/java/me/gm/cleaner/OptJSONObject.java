@@ -27,7 +27,7 @@ public final class OptJSONObject extends ApplyTheme implements GetCurrentContent
       case 0: {
         Filter filter = (Filter) ((ValueProvider) target).getValue();
         DescendingSet descendingSet = (DescendingSet) payload;
-        GetLogger logger = new GetLogger((SetPath) descendingSet.scrollMeasure.source.getValue(), filter);
+        GetLogger logger = new GetLogger((Quote) descendingSet.scrollMeasure.source.getValue(), filter);
         return new SetCheckMarkDrawable(descendingSet, filter, (androidx.compose.foundation.lazy.ReadByteArray) context,
             logger);
       }

@@ -27,13 +27,13 @@ public final class PermitUnsafeIntentLaunch {
     public final SeekSpeed computeScrollState(long size) {
         float position;
         if (((DoFrame) this.positionStore.getFrame()).orientation == Orientation.Vertical) {
-            position = SetSpan.verticalPosition(size);
+            position = SetSpan.getY(size);
         } else {
-            position = SetSpan.horizontalPosition(size);
+            position = SetSpan.getX(size);
         }
         DoFrame frame = (DoFrame) this.positionStore.getFrame();
-        int start = frame.start;
-        int length = frame.length;
+        int start = -frame.viewportStartOffset;
+        int length = frame.viewportEndOffset;
         // With start 0 and length 1000: positions up to 100 give FastBackward, up to 200
         // ModerateBackward, from 900 FastForward, from 800 ModerateForward, and anything else
         // Idle.

@@ -54,7 +54,7 @@ public final class SetChipStartPadding extends ApplyTheme implements GetCurrentC
     /**
      * Mode 0 returns a GetPaddingRight of last index and current position. Modes 1 and 4 return
      * the last index. Modes 2 and 5 return the matching item or null. Mode 3 and any other value
-     * return the frame's enabled flag.
+     * return the frame's reverseLayout flag.
      */
     @Override
     public final Object getValue() {
@@ -85,10 +85,10 @@ public final class SetChipStartPadding extends ApplyTheme implements GetCurrentC
                 Boolean enabled;
                 switch (mode) {
                     case 3:
-                        enabled = ((DoFrame) source.getFrame()).enabled;
+                        enabled = ((DoFrame) source.getFrame()).reverseLayout;
                         break;
                     default:
-                        enabled = ((DoFrame) source.getFrame()).enabled;
+                        enabled = ((DoFrame) source.getFrame()).reverseLayout;
                         break;
                 }
                 return enabled;
@@ -111,10 +111,10 @@ public final class SetChipStartPadding extends ApplyTheme implements GetCurrentC
                 Boolean enabled;
                 switch (mode) {
                     case 3:
-                        enabled = ((DoFrame) source.getFrame()).enabled;
+                        enabled = ((DoFrame) source.getFrame()).reverseLayout;
                         break;
                     default:
-                        enabled = ((DoFrame) source.getFrame()).enabled;
+                        enabled = ((DoFrame) source.getFrame()).reverseLayout;
                         break;
                 }
                 return enabled;

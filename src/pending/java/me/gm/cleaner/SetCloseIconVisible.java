@@ -190,7 +190,7 @@ public final class SetCloseIconVisible extends ApplyTheme implements GetCurrentC
                 default: {
                     // Extends a range selection to the item under the touch position. The range
                     // runs from anchor to cursor. For example, anchor 2 with cursor 5 gives
-                    // SetPath(2, 5, 1). If the hit test finds nothing, the selection is unchanged.
+                    // Quote(2, 5, 1). If the hit test finds nothing, the selection is unchanged.
                     GetPaddingRight hit = GetDefaultAlgorithm.intrinsicWidthElement((DescendingSet) this.first,
                             ((TouchChange) this.second).position);
                     if (hit != null) {
@@ -200,14 +200,14 @@ public final class SetCloseIconVisible extends ApplyTheme implements GetCurrentC
                         // The old cursor index must be read before setIndex moves it.
                         int previousIndex = tracker.cursor.getIndex();
                         int anchor;
-                        SetPath previousRange = new SetPath(Math.min(anchor = tracker.anchor, previousIndex),
+                        Quote previousRange = new Quote(Math.min(anchor = tracker.anchor, previousIndex),
                                 Math.max(anchor, previousIndex), 1);
                         int itemIndex = ((GetColorFilter) item).index;
                         IndexHolder cursor = tracker.cursor;
                         cursor.setIndex(itemIndex);
                         // The index is read back from the cursor instead of reusing itemIndex.
                         int currentIndex = cursor.getIndex();
-                        SetPath currentRange = new SetPath(Math.min(anchor, currentIndex),
+                        Quote currentRange = new Quote(Math.min(anchor, currentIndex),
                                 Math.max(anchor, currentIndex), 1);
                         List dropped = InvalidateChildInParent.dropDownPreference(previousRange, currentRange);
                         boolean shrunk = !dropped.isEmpty();

@@ -1061,7 +1061,7 @@ public abstract class SetCustomContentView {
             ValueProvider listMidPointPx, IsFocused otherOffsetPx, ValueProvider firstOccurrenceInfo,
             ValueProvider cachedListItemDerivedState, float fraction) {
         setClampedValue(listMidPointPx, otherOffsetPx, fraction);
-        float extent = ((DoFrame) listState.getLayoutInfo()).extent;
+        float extent = ((DoFrame) listState.getFrame()).itemCount;
         // Example: offset 0.3, extent 10, firstOccurrence 0.2 and midpoint 0.5 give 0.3 × 10 × 0.8
         // / 0.5 = 4.8, so index 4 and remainder about 0.8.
         float scrolled = ((AbstractFloatState) otherOffsetPx).getFloatValue() * extent

@@ -25,28 +25,28 @@ public final class ShutdownNow extends ApplyTheme implements GetCurrentContentIn
         ValueProvider valueSource = this.valueSource;
         ValueProvider enabledSource = this.enabledSource;
         DoFrame frame = (DoFrame) frames.getFrame();
-        if (frame.pageCount != 0) {
+        if (frame.itemCount != 0) {
             GetTextSkewX currentBreakpoint = (GetTextSkewX) valueSource.getValue();
             if (currentBreakpoint != null) {
                 int placeIndex = frames.currentPosition();
-                int totalPlacements = ((GetColorFilter) currentBreakpoint).length;
+                int totalPlacements = ((GetColorFilter) currentBreakpoint).size;
                 // A zero length yields 0 instead of dividing by zero.
                 float placeProgress = totalPlacements == 0 ? 0f : (float) placeIndex / (float) totalPlacements;
-                java.util.List breakpoints = frame.breakpoints;
+                java.util.List breakpoints = frame.items;
                 GetTextSkewX nextBreakpoint = (GetTextSkewX) InvalidateChildInParent.twoStatePreference(breakpoints);
-                int targetPixel = frame.end - frame.start;
+                int targetPixel = frame.viewportEndOffset - frame.afterContentPadding;
                 float breakProgress;
                 GetColorFilter breakMeasure = (GetColorFilter) nextBreakpoint;
-                if (breakMeasure.length == 0) {
+                if (breakMeasure.size == 0) {
                     breakProgress = 0f;
                 } else {
-                    breakProgress = (float) (targetPixel - breakMeasure.offset) / breakMeasure.length;
+                    breakProgress = (float) (targetPixel - breakMeasure.offset) / breakMeasure.size;
                 }
                 float remaining = 1f - breakProgress;
                 int remainingBreakpoints = breakpoints.size();
                 // enabledSource must hold a non-null Boolean, because it is unboxed here.
                 boolean ignore = (Boolean) enabledSource.getValue();
-                float fullness = (remainingBreakpoints - (ignore ? 1 : 0) - placeProgress - remaining) / frame.pageCount;
+                float fullness = (remainingBreakpoints - (ignore ? 1 : 0) - placeProgress - remaining) / frame.itemCount;
                 return Float.valueOf(fullness);
             }
         }

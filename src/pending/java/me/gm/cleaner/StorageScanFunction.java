@@ -383,7 +383,7 @@ public final class StorageScanFunction extends ApplyTheme implements RemoveViewI
                 }
                 // Any other kind compares the wrapped value with argument.
                 default:
-                    return kotlin.comparisons.ComparisonsKt.compareValues(((GetColorFilter) (GetTextSkewX) obj).value,
+                    return kotlin.comparisons.ComparisonsKt.compareValues(((GetColorFilter) (GetTextSkewX) obj).index,
                             (Comparable) argument);
             }
         } catch (Throwable thrown) {

@@ -60,7 +60,7 @@ public final class StringIndexSearcher extends ApplyTheme implements GetFontFami
                 } else {
                     // A negative start is clamped to 0.
                     int i = startIndex < 0 ? 0 : startIndex;
-                    Quote range = new SetPath(i, sequence.length(), 1);
+                    Quote range = new Quote(i, sequence.length(), 1);
                     boolean isString = sequence instanceof String;
                     int last = range.last;
                     // Scans positions from i through last inclusive. The first position where any
