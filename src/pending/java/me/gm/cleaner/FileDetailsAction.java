@@ -57,7 +57,7 @@ public final class FileDetailsAction extends ApplyTheme implements SetContentCha
                     WriteObject centerHorizontally = GetCompoundDrawableTintMode.CENTER;
                     // Shifting by 3 moves the scope bits into the next parameter slot. For
                     // example, changed 4 becomes 32, and OR with 0x6006 gives 0x6026.
-                    SetCustomContentView.lazyList(verticalArrangement,
+                    SetCustomContentView.renderWithDensity(verticalArrangement,
                             scope,
                             null,
                             false,

@@ -56,7 +56,7 @@ public final class FindNextFocus extends ApplyTheme implements GetFontFamilyReso
                 int updatedFlags = Collection2.draggableElement(flags | 1);
                 SetWindowCallback callback = this.callback;
                 int mask = this.mask;
-                SetCustomContentView.renderWithChangedFlags(parcelable, set, action, flag, (MoveToPrevious) first, (SetSSLSocketFactory) second, callback, flag2, layout, changer, updatedFlags, mask);
+                SetCustomContentView.renderRow(parcelable, set, action, flag, (MoveToPrevious) first, (SetSSLSocketFactory) second, callback, flag2, layout, changer, updatedFlags, mask);
             }
         }
     }

@@ -111,7 +111,7 @@ public final class GetFocusedRect extends TypedDrawable implements SetContentCha
                 if (allowedLength <= fraction && fraction <= SetCustomContentView.getFloatValue(sizeFlow) + allowedLength) {
                     SetCustomContentView.setClampedValue(sizeFlow, focused, allowedLength);
                 } else {
-                    SetCustomContentView.updateFromPosition(set, changed, sizeFlow, focused, startFlow, endFlow, fraction);
+                    SetCustomContentView.animateProgress(set, changed, sizeFlow, focused, startFlow, endFlow, fraction);
                 }
                 resultFlow.setValue(Boolean.TRUE);
             } catch (Throwable e) {

@@ -1,7 +1,7 @@
 package me.gm.cleaner;
 
 /**
- * Holds every argument for one renderMainWithFlags call so bind can replay them later.
+ * Holds every argument for one renderWithScrollbar call so bind can replay them later.
  */
 public final class MapRect extends ApplyTheme implements GetFontFamilyResolver {
     public final ReadParcelable onClickListener;
@@ -51,7 +51,7 @@ public final class MapRect extends ApplyTheme implements GetFontFamilyResolver {
         ((Number) p2).intValue();
         // widthHint | 1 forces the lowest bit on, so 4 becomes 5 and 5 stays 5. heightHint passes
         // through unchanged.
-        SetCustomContentView.renderMainWithFlags(this.onClickListener, this.dayDecorator, this.allowPrevious, this.allowNext, this.pivotX, this.pivotY, this.startTime, this.endTime, this.duration, this.spec, this.thumbnailMode, this.renderPolicy, this.columns, this.listener, owner, Collection2.draggableElement(widthHint | 1), Collection2.draggableElement(heightHint), this.rows);
+        SetCustomContentView.renderWithScrollbar(this.onClickListener, this.dayDecorator, this.allowPrevious, this.allowNext, this.pivotX, this.pivotY, this.startTime, this.endTime, this.duration, this.spec, this.thumbnailMode, this.renderPolicy, this.columns, this.listener, owner, Collection2.draggableElement(widthHint | 1), Collection2.draggableElement(heightHint), this.rows);
         // Always returns VoidResult.INSTANCE, whatever the render call did.
         return VoidResult.INSTANCE;
     }

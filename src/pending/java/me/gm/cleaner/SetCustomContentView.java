@@ -760,7 +760,7 @@ public abstract class SetCustomContentView {
      */
     public static final void renderWithScrollbar(ReadParcelable parcelable, DescendingSet set, boolean enabled,
             boolean alwaysShow, float thickness, float padding, long thumbColor, long selectedColor, long trackColor,
-            ScrollbarShape shape, ThumbMode mode, ShowPolicy policy, int hideDelay, RemoveFrameCallback frameCallback,
+            ArchiveOpener shape, ThumbnailMode mode, RenderPolicy policy, int hideDelay, RemoveFrameCallback frameCallback,
             SetOnViewTreeOwnersAvailable available, int changed, int changed1, int defaults) {
         InstantiateProvider composer = (InstantiateProvider) available;
         composer.onBackInvokedCallback(1594116340);
@@ -851,9 +851,9 @@ public abstract class SetCustomContentView {
             dirty1 |= composer.changedInstance(frameCallback) ? 2048 : 1024;
         }
         ReadParcelable modifier;
-        ScrollbarShape shapeValue;
-        ThumbMode modeValue;
-        ShowPolicy policyValue;
+        ArchiveOpener shapeValue;
+        ThumbnailMode modeValue;
+        RenderPolicy policyValue;
         RemoveFrameCallback callbackValue;
         // 306783378 is 0x12492492 and 1170 is 0x492. With these masks every one of the fourteen
         // slots must have its low bit set and its top bit clear, and bit 0 must be clear.
@@ -875,7 +875,7 @@ public abstract class SetCustomContentView {
                 callbackValue = frameCallback;
             } else {
                 // Defaults: enabled true, alwaysShow false, thickness 6, padding 8, hideDelay 400,
-                // ThumbMode.Thumb, ShowPolicy.Always, and no frame callback.
+                // ThumbnailMode.Thumb, RenderPolicy.Always, and no frame callback.
                 modifier = defaultModifier != 0 ? SetScrollState.INSTANCE : parcelable;
                 if (defaultEnabled != 0) {
                     enabled = true;
@@ -899,17 +899,17 @@ public abstract class SetCustomContentView {
                     trackColor = GetAttribute.BLACK;
                 }
                 if ((defaults & 0x200) != 0) {
-                    shapeValue = ScrollbarShapes.DEFAULT;
+                    shapeValue = CacheConstants.DEFAULT_CACHE;
                 } else {
                     shapeValue = shape;
                 }
                 if (defaultMode != 0) {
-                    modeValue = ThumbMode.Thumb;
+                    modeValue = ThumbnailMode.Thumb;
                 } else {
                     modeValue = mode;
                 }
                 if (defaultPolicy != 0) {
-                    policyValue = ShowPolicy.Always;
+                    policyValue = RenderPolicy.Always;
                 } else {
                     policyValue = policy;
                 }
