@@ -50,32 +50,32 @@ public final class OptJSONObject extends ApplyTheme implements GetCurrentContent
         return translated;
       }
       case 2:
-        run();
+        perform();
         return unit;
       case 3:
-        run();
+        perform();
         return unit;
       case 4:
-        run();
+        perform();
         return unit;
       case 5:
-        run();
+        perform();
         return unit;
       case 6:
-        run();
+        perform();
         return unit;
       case 7:
-        run();
+        perform();
         return unit;
       case 8:
-        run();
+        perform();
         return unit;
       // Kinds 9 and above, and negative kinds, arrive here; the modifier is wrapped only while the
       // payload flag is true.
       default: {
-        ViewModifier modifier = InvalidateChildInParent.reflectiveGenericLifecycleObserver(((ModifierHolder) target).content);
-        return ModifierChains.innerLayout(((Boolean) ((CreateStringArrayList) payload).getValue()).booleanValue()
-            ? ModifierChains.actionBarContainer(modifier, new IsToggle((CreateStringArrayList) context, 9))
+        kotlin.sequences.Sequence modifier = InvalidateChildInParent.reflectiveGenericLifecycleObserver(((ModifierHolder) target).content);
+        return SequenceUtils.innerLayout(((Boolean) ((CreateStringArrayList) payload).getValue()).booleanValue()
+            ? SequenceUtils.actionBarContainer(modifier, new IsToggle((CreateStringArrayList) context, 9))
             : modifier);
       }
     }
@@ -84,7 +84,7 @@ public final class OptJSONObject extends ApplyTheme implements GetCurrentContent
   /**
    * Only kinds 2 to 8 have an action here; kind 8 and any other kind fall to the default branch.
    */
-  public final void run() {
+  public final void perform() {
     try {
       switch (kind) {
         case 2: {
@@ -194,7 +194,7 @@ public final class OptJSONObject extends ApplyTheme implements GetCurrentContent
                     GetTappableElementInsets.newBuilderThree("no object found for key <", key, ">, found [").append(value.getClass().getSimpleName()).append("] : ").append(value).toString(), storage);
               }
               GetPendingAction getPendingAction = new GetPendingAction(entry.key, (GetTabRippleColor) value);
-              ui.handler.dispatch(getPendingAction);
+              ui.handler.invoke(getPendingAction);
             }
             elevation.items.add(ui);
           }
@@ -228,18 +228,18 @@ public final class OptJSONObject extends ApplyTheme implements GetCurrentContent
         default: {
           SetTextStartPadding owner = (SetTextStartPadding) target;
           MapBackedCollection mapBackedCollection = (ByteValue) payload;
-          EntityMap map = mapBackedCollection.map;
+          OrderedMap map = mapBackedCollection.map;
           List entityList;
           try {
-            // The map is cleared in finally, so it is emptied even when entityList throws.
-            entityList = mapBackedCollection.entityList();
+            // The map is cleared in finally, so it is emptied even when toList throws.
+            entityList = mapBackedCollection.toList();
           } finally {
             map.clear();
           }
           // The post-increment gives the new Set the current counter. A state of 3 tags the Set
           // with 3 and leaves state at 4.
           Set set = new Set(owner.state++, entityList);
-          owner.entries.add(set);
+          owner.pathRegistry.add(set);
           ((GetCurrentContentInsetStart) context).compute();
           return;
         }
