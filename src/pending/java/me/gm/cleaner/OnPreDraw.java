@@ -44,7 +44,7 @@ public final class OnPreDraw extends ApplyTheme implements RemoveViewInLayout {
                 ((ReleaseHandle) target).release();
                 return;
             case 20:
-                ((GetErrorContentDescription) target).onResult(UnitResult.INSTANCE);
+                ((GetErrorContentDescription) target).setValue(UnitResult.INSTANCE);
                 return;
             case 26: {
                 SetDropDownBackgroundTintList orientation = GetLocalMatrix.DEFAULT_ORIENTATION;
@@ -66,7 +66,7 @@ public final class OnPreDraw extends ApplyTheme implements RemoveViewInLayout {
                     // The delegate fails with the wrapped cause when there is one, and with the
                     // throwable itself otherwise.
                     Throwable cause = th.getCause();
-                    ((SetShowLayoutBounds) target).delegate.setFailure(
+                    ((SetShowLayoutBounds) target).delegate.fail(
                             cause != null ? cause : th);
                 }
                 return;
@@ -96,8 +96,8 @@ public final class OnPreDraw extends ApplyTheme implements RemoveViewInLayout {
             case 7:
                 // compareAndSet on the shared flag lets apply run at most once, even when several
                 // instances or threads get here at once.
-                if (SetRadius.invoked.compareAndSet(false, true)) {
-                    ((SetPasswordVisibilityToggleTintMode) target).apply(UnitResult.INSTANCE);
+                if (SetRadius.scheduled.compareAndSet(false, true)) {
+                    ((SetPasswordVisibilityToggleTintMode) target).unwrap(UnitResult.INSTANCE);
                 }
                 return UnitResult.INSTANCE;
             case 14:
@@ -131,7 +131,7 @@ public final class OnPreDraw extends ApplyTheme implements RemoveViewInLayout {
             case 22: {
                 Path path = (Path) obj;
                 BrowsingActivity activity = (BrowsingActivity) target;
-                SetTextStartPadding.open(activity.browserFragment(), path);
+                SetTextStartPadding.resetCache(activity.getPathState(), path);
                 return UnitResult.INSTANCE;
             }
             case 4: {
@@ -142,7 +142,7 @@ public final class OnPreDraw extends ApplyTheme implements RemoveViewInLayout {
                 return decision != null ? decision.booleanValue() : true;
             }
             case 2:
-                ((SetClassName) target).handle((ParseLong) obj);
+                ((SetClassName) target).add((ParseLong) obj);
                 return true;
             case 27:
                 onFailure((Throwable) obj);
