@@ -517,7 +517,7 @@ public abstract class SetCustomContentView {
                     modifier = parcelable;
                 }
                 if ((defaults & 2) != 0) {
-                    state = GetRuntime.rememberState(composer);
+                    state = GetRuntime.resolveDescendingSet(composer);
                     dirty &= ~0x70;
                 } else {
                     state = descendingSet;
@@ -541,7 +541,7 @@ public abstract class SetCustomContentView {
                     dirty &= ~0xe000;
                 }
                 if (defaultKeyManagers != 0) {
-                    managers = ComposeDefaults.defaultKeyManagers;
+                    managers = ContextKey.VERTICAL_TOP;
                 }
                 if ((defaults & 0x40) != 0) {
                     callback = IsText.immLeaksCleaner(composer);
@@ -925,10 +925,10 @@ public abstract class SetCustomContentView {
             composer.endDefaults();
             composer.viewTranslationCallback(-698129397);
             // Each remembered value here is built only when rememberedValue() returns
-            // ComposeDefaults.EMPTY. None of them is keyed on set, so this code does not rebuild
+            // ContextKey.EMPTY. None of them is keyed on set, so this code does not rebuild
             // them when set changes.
             Object fractionValue = composer.rememberedValue();
-            Object empty = ComposeDefaults.EMPTY;
+            Object empty = ContextKey.EMPTY;
             if (fractionValue == empty) {
                 fractionValue = OptString.derived(new SetChipStartPadding(set, 4));
                 composer.recycleListView(fractionValue);
@@ -1070,7 +1070,7 @@ public abstract class SetCustomContentView {
         double d = scrolled;
         int index = (int) (float) Math.floor(d);
         float remainder = scrolled - (float) Math.floor(d);
-        Coroutines.actionBarContextView(coroutineScope, null, null,
+        Launcher.actionBarContextView(coroutineScope, null, null,
                 new SetFitsSystemWindows(listState, index, cachedListItemDerivedState, remainder, null), 3);
     }
 
@@ -1295,7 +1295,7 @@ public abstract class SetCustomContentView {
             // is rebuilt; a slot of 0 gives 6 and asks; a slot of 4 rebuilds without asking.
             boolean itemsInvalid = (itemBits & 0xe ^ 6) > 4 && composer.changed(anchorScrollState) || (itemBits & 6) == 4;
             Object itemsValue = composer.rememberedValue();
-            Object empty = ComposeDefaults.EMPTY;
+            Object empty = ContextKey.EMPTY;
             if (itemsInvalid || itemsValue == empty) {
                 androidx.compose.foundation.lazy.ReadByteArray array = new androidx.compose.foundation.lazy.ReadByteArray();
                 array.if__2 = Comparing.paddingValuesElement(Integer.MAX_VALUE);
@@ -1566,7 +1566,7 @@ public abstract class SetCustomContentView {
                     modifier = parcelable;
                 }
                 if ((defaults & 2) != 0) {
-                    state = GetRuntime.rememberState(composer);
+                    state = GetRuntime.resolveDescendingSet(composer);
                     dirty &= ~0x70;
                 } else {
                     state = set;
@@ -1590,7 +1590,7 @@ public abstract class SetCustomContentView {
                     dirty &= ~0xe000;
                 }
                 if (defaultFactory != 0) {
-                    factoryValue = ComposeDefaults.defaultFactory;
+                    factoryValue = ContextKey.HORIZONTAL_START;
                 }
                 if ((defaults & 0x40) != 0) {
                     callbackValue = IsText.immLeaksCleaner(composer);
@@ -1639,7 +1639,7 @@ public abstract class SetCustomContentView {
                 | contextChanged | composer.changedInstance(activity) | composer.changedInstance(owner)
                 | composer.changedInt(appComponentFactory) | composer.changedInstance(view);
         Object value = composer.rememberedValue();
-        if (invalid || value == ComposeDefaults.EMPTY) {
+        if (invalid || value == ContextKey.EMPTY) {
             value = new GetImportantForContentCapture(context, layout, activity, owner, appComponentFactory, view);
             composer.recycleListView(value);
         }
@@ -1699,7 +1699,7 @@ public abstract class SetCustomContentView {
             // passed through withAlpha with 0.4F.
             boolean primaryChanged = composer.changedLong(primary);
             Object value = composer.rememberedValue();
-            if (primaryChanged || value == ComposeDefaults.EMPTY) {
+            if (primaryChanged || value == ContextKey.EMPTY) {
                 value = new SelectionColors(primary, GetAttribute.copy(primary, 0.4F));
                 composer.recycleListView(value);
             }
@@ -1981,12 +1981,12 @@ public abstract class SetCustomContentView {
 
     /**
      * The default dispatcher is added only when the combined context is not that dispatcher itself
-     * and has nothing under ComposeDefaults.INTERCEPTOR_KEY.
+     * and has no interceptor (ContextKey.SENTINEL_1).
      */
     public static final Digest onBackPressedDispatcher(OnTitleChanged changed, Digest digest) {
         Digest combined = combineContexts(changed.getCoroutineContext(), digest, true);
         SetDropDownBackgroundTintList dispatcher = GetLocalMatrix.DEFAULT_DISPATCHER;
-        return combined != dispatcher && combined.get(ComposeDefaults.INTERCEPTOR_KEY) == null
+        return combined != dispatcher && combined.get(ContextKey.SENTINEL_1) == null
                 ? combined.plus(dispatcher) : combined;
     }
 
