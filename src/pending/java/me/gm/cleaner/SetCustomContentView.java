@@ -29,6 +29,7 @@ import java.util.Arrays;
 import java.util.Collection;
 import java.util.LinkedHashMap;
 import java.util.concurrent.CancellationException;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 import me.gm.cleaner.browser.BrowsingActivity;
 
@@ -297,7 +298,7 @@ public abstract class SetCustomContentView {
      */
     public static SetTransitioning getWithDefaults(Open ind, GetLaunchIntentForPackage launchingDigest, int codeKey,
             GetRippleColorStateList staticKey, int defaultMask) {
-        return ind.create((defaultMask & 1) != 0 ? GetDatabaseName.EMPTY : launchingDigest,
+        return ind.fuse((defaultMask & 1) != 0 ? GetDatabaseName.INSTANCE : launchingDigest,
                 (defaultMask & 2) != 0 ? -3 : codeKey,
                 (defaultMask & 4) != 0 ? GetRippleColorStateList.SUSPEND : staticKey);
     }
@@ -327,7 +328,7 @@ public abstract class SetCustomContentView {
      * Decodes a four-byte UTF-8 sequence into a surrogate pair at out[outPos] and out[outPos + 1],
      * so the caller must leave room for two chars. b0 is expected to be a four-byte lead byte.
      */
-    public static void innerLayout(byte b0, byte b1, byte b2, byte b3, char[] out, int outPos) throws Utf8FormatException {
+    public static void innerLayout(byte b0, byte b1, byte b2, byte b3, char[] out, int outPos) throws InvalidProtocolBufferException {
         // The middle test rejects overlong forms and code points above U+10FFFF by checking the
         // lead byte and the second byte together. b0 << 28 is 0 for 0xF0, 0x10000000..0x30000000
         // for 0xF1..0xF3 and 0x40000000 for 0xF4. b1 + 112 runs from -16 (0x80) to 47 (0xBF). The
@@ -337,7 +338,7 @@ public abstract class SetCustomContentView {
                 || (((b0 << 28) + (b1 + 112)) >> 30) != 0
                 || dialogTitle(b2)
                 || dialogTitle(b3)) {
-            throw Utf8FormatException.malformed();
+            throw new InvalidProtocolBufferException("Protocol message had invalid UTF-8.");
         }
         // Example: F0 9F 98 80 gives 0x1F600.
         final int codePoint =
@@ -352,7 +353,7 @@ public abstract class SetCustomContentView {
         out[outPos + 1] = (char) ((codePoint & 0x3FF) + Character.MIN_LOW_SURROGATE);
     }
 
-    public static void alertDialogLayout(byte b0, byte b1, byte b2, char[] out, int outPos) throws Utf8FormatException {
+    public static void alertDialogLayout(byte b0, byte b1, byte b2, char[] out, int outPos) throws InvalidProtocolBufferException {
         // Besides bad continuation bytes, this rejects overlong encodings (0xE0 followed by less
         // than 0xA0) and UTF-16 surrogates (0xED followed by 0xA0 or more). The comparisons are on
         // signed bytes, which keep continuation bytes in the same order as unsigned ones.
@@ -360,7 +361,7 @@ public abstract class SetCustomContentView {
                 || (b0 == (byte) 0xE0 && b1 < (byte) 0xA0)
                 || (b0 == (byte) 0xED && b1 >= (byte) 0xA0)
                 || dialogTitle(b2)) {
-            throw Utf8FormatException.malformed();
+            throw new InvalidProtocolBufferException("Protocol message had invalid UTF-8.");
         }
         // Example: E2 82 AC gives (0x2 << 12) | (0x02 << 6) | 0x2C = 0x20AC.
         out[outPos] = (char) (((b0 & 0x0F) << 12) | ((b1 & 0x3F) << 6) | (b2 & 0x3F));
@@ -371,9 +372,9 @@ public abstract class SetCustomContentView {
      * forms, so anything below 0xC2 in signed order is rejected; b0 must come from the two-byte
      * lead range.
      */
-    public static void buttonBarLayout(byte b0, byte b1, char[] out, int outPos) throws Utf8FormatException {
+    public static void buttonBarLayout(byte b0, byte b1, char[] out, int outPos) throws InvalidProtocolBufferException {
         if (b0 < (byte) 0xC2 || dialogTitle(b1)) {
-            throw Utf8FormatException.malformed();
+            throw new InvalidProtocolBufferException("Protocol message had invalid UTF-8.");
         }
         // Both bytes arrive sign-extended. XORing with ((byte) 0xC0 << 6) ^ (byte) 0x80, which is
         // 0xF80, cancels the marker bits and the sign bits in one step. Example: C3 A9 gives 0xE9.
@@ -613,7 +614,7 @@ public abstract class SetCustomContentView {
             if (defaultModifier != 0) {
                 parcelable = SetScrollState.INSTANCE;
             }
-            SetOutlineAmbientShadowColor empty = SetOutlineAmbientShadowColor.EMPTY;
+            SetOutlineAmbientShadowColor empty = SetOutlineAmbientShadowColor.KIND_3;
             if (defaultContent != 0) {
                 emptyContent = empty;
             }
@@ -688,7 +689,7 @@ public abstract class SetCustomContentView {
                 // The default null here selects the second branch below.
                 descendingSet = null;
             }
-            SetOutlineAmbientShadowColor empty = SetOutlineAmbientShadowColor.EMPTY;
+            SetOutlineAmbientShadowColor empty = SetOutlineAmbientShadowColor.KIND_3;
             if (defaultSecond != 0) {
                 secondSlot = empty;
             }
