@@ -21,10 +21,10 @@ public final class SetCloseIconEnabled extends ApplyTheme implements SetContentC
     public final SetTextStartPadding padding;
 
     /**
-     * node is stored as a Scope but must be a NodeProvider, since invoke casts this.owner back to
-     * one. The time value is stored under the wider GetCurrentContentInsetStart type.
+     * node is stored as a Scope but must be a PinnedTopBarBehavior, since invoke casts this.owner
+     * back to one. The time value is stored under the wider GetCurrentContentInsetStart type.
      */
-    public SetCloseIconEnabled(NodeProvider node, SetIconStartPaddingResource resource, GetAttributeValue value,
+    public SetCloseIconEnabled(PinnedTopBarBehavior node, SetIconStartPaddingResource resource, GetAttributeValue value,
             CreateStringArrayList list, CreateStringArrayList list1, CreateStringArrayList list2,
             CreateStringArrayList list3, CreateStringArrayList list4, ByteValue value1, GetNanoTime time,
             RemoveViewInLayout layout, SetTextStartPadding padding) {
@@ -58,13 +58,13 @@ public final class SetCloseIconEnabled extends ApplyTheme implements SetContentC
             provider.serviceStartNotAllowedException();
         } else {
             ReadParcelable fillWidth = androidx.compose.foundation.layout.SetDivider.return_;
-            ConsumableKey key = RemoveViews.localLayoutDirection;
+            ValueFactory key = RemoveViews.localLayoutDirection;
             InstantiateProvider composer = (InstantiateProvider) available;
             ReadParcelable modifier = androidx.compose.ui.input.nestedscroll.ReadByteArray.if__2(androidx.compose.foundation.layout.ReadByteArray.new_(fillWidth,
                     androidx.compose.foundation.layout.ReadByteArray.while_(action,
                     (SetRoundRect) composer.consume(key)), action.top(),
                     androidx.compose.foundation.layout.ReadByteArray.continue_(action,
-                    (SetRoundRect) composer.consume(key)), 0.0F, 8), ((NodeProvider) this.owner).node, null);
+                    (SetRoundRect) composer.consume(key)), 0.0F, 8), ((PinnedTopBarBehavior) this.owner).node, null);
             // This map becomes the cache through which SetCloseIconContentDescription keeps a
             // position per key.
             java.util.Map cache = (java.util.Map) BufferAllocator.onBackAnimationCallback(new Object[0], TypeHolders.listType, null,
