@@ -192,26 +192,26 @@ public final class SetCloseIconVisible extends ApplyTheme implements GetCurrentC
                     // runs from anchor to cursor. For example, anchor 2 with cursor 5 gives
                     // Quote(2, 5, 1). If the hit test finds nothing, the selection is unchanged.
                     GetPaddingRight hit = GetDefaultAlgorithm.intrinsicWidthElement((DescendingSet) this.first,
-                            ((TouchChange) this.second).position);
+                            ((PressScope) this.second).position);
                     if (hit != null) {
                         GetTextSkewX item = (GetTextSkewX) hit.first;
                         long packedValue = ((SetSpan) hit.second).packedValue;
-                        SelectionTracker tracker = (SelectionTracker) this.fourth;
+                        PressTarget tracker = (PressTarget) this.fourth;
                         // The old cursor index must be read before setIndex moves it.
-                        int previousIndex = tracker.cursor.getIndex();
+                        int previousIndex = tracker.cursor.getIntValue();
                         int anchor;
                         Quote previousRange = new Quote(Math.min(anchor = tracker.anchor, previousIndex),
                                 Math.max(anchor, previousIndex), 1);
                         int itemIndex = ((GetColorFilter) item).index;
-                        IndexHolder cursor = tracker.cursor;
-                        cursor.setIndex(itemIndex);
+                        MutableIntValue cursor = tracker.cursor;
+                        cursor.setIntValue(itemIndex);
                         // The index is read back from the cursor instead of reusing itemIndex.
-                        int currentIndex = cursor.getIndex();
+                        int currentIndex = cursor.getIntValue();
                         Quote currentRange = new Quote(Math.min(anchor, currentIndex),
                                 Math.max(anchor, currentIndex), 1);
                         List dropped = InvalidateChildInParent.dropDownPreference(previousRange, currentRange);
                         boolean shrunk = !dropped.isEmpty();
-                        SelectionStore store = tracker.store;
+                        MapLike store = tracker.store;
                         if (shrunk) {
                             Iterator iterator = dropped.iterator();
                             while (iterator.hasNext()) {
@@ -224,7 +224,7 @@ public final class SetCloseIconVisible extends ApplyTheme implements GetCurrentC
                                     continue;
                                 }
                                 Object key = GetDefaultAlgorithm.keyOf(store, dropItem);
-                                ((MapSelectionStore) store).map.remove(key);
+                                ((MapBackedCollection) store).map.remove(key);
                             }
                         } else {
                             Iterator iterator = InvalidateChildInParent.dropDownPreference(currentRange, previousRange)
@@ -248,7 +248,7 @@ public final class SetCloseIconVisible extends ApplyTheme implements GetCurrentC
                                     continue;
                                 }
                                 Object key = GetDefaultAlgorithm.keyOf(store, addItem);
-                                ((MapSelectionStore) store).put(key, value);
+                                ((MapBackedCollection) store).addEntry(key, value);
                             }
                         }
                     }
