@@ -496,7 +496,7 @@ public final class SwitchedWrapper extends ApplyTheme implements RemoveViewInLay
                     // Layout is attempted only once the accumulated scroll passes half a pixel. It
                     // moves by the rounded amount.
                     if (Math.abs(set.pendingScroll += scroll) > 0.5F) {
-                        LayoutInfoState layoutInfo = set.layoutInfo;
+                        GetPaddingLeft layoutInfo = set.layoutInfo;
                         DoFrame value = (DoFrame) layoutInfo.getValue();
                         float pending = set.pendingScroll;
                         int round = Math.round(pending);
