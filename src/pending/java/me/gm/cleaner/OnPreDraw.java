@@ -94,8 +94,8 @@ public final class OnPreDraw extends ApplyTheme implements RemoveViewInLayout {
                         (SetActionBarVisibilityCallback) obj);
                 return UnitResult.INSTANCE;
             case 7:
-                // compareAndSet on the shared flag lets apply run at most once, even when several
-                // instances or threads get here at once.
+                // compareAndSet on the shared flag keeps at most one notice in the channel until its
+                // consumer clears the flag.
                 if (SetRadius.scheduled.compareAndSet(false, true)) {
                     ((SetPasswordVisibilityToggleTintMode) target).unwrap(UnitResult.INSTANCE);
                 }
@@ -200,8 +200,8 @@ public final class OnPreDraw extends ApplyTheme implements RemoveViewInLayout {
                 final TypefaceRequest gt = (TypefaceRequest) obj;
                 // Re-issues the request with its first field cleared, keeping weight, style,
                 // synthesis and cache key, and returns only the result.
-                return ((TypefaceResult) ((FloorEntry) this.target).apply(new TypefaceRequest(null,
-                        gt.fontWeight, gt.fontStyle, gt.fontSynthesis, gt.cacheKey))).result;
+                return ((FloorEntry) this.target).load(new TypefaceRequest(null,
+                        gt.fontWeight, gt.fontStyle, gt.fontSynthesis, gt.cacheKey)).getValue();
             }
             case 1: {
                 GetApplicationLocales logger = (GetApplicationLocales) obj;
@@ -262,7 +262,7 @@ public final class OnPreDraw extends ApplyTheme implements RemoveViewInLayout {
             }
             case 18: {
                 final Map.Entry entry = (Map.Entry) obj;
-                final ForLocale appLocale = (ForLocale) this.target;
+                final kotlin.collections.AbstractMap appLocale = (kotlin.collections.AbstractMap) this.target;
                 appLocale.getClass();
                 StringBuilder extendedGenderCategory = new StringBuilder();
 
@@ -278,7 +278,7 @@ public final class OnPreDraw extends ApplyTheme implements RemoveViewInLayout {
                 return extendedGenderCategory.toString();
             }
             case 17: {
-                final Object obj1 = (DispatchThawSelfOnly) this.target;
+                final Object obj1 = (kotlin.collections.AbstractCollection) this.target;
                 // Printing the collection itself as a placeholder avoids endless recursion for
                 // self-containing collections.
                 return (obj == obj1) ? "(this Collection)" : String.valueOf(obj);
