@@ -88,7 +88,7 @@ public final class SetTranslationZ extends ApplyTheme implements SetContentChang
         // Every viewTranslationCallback call in this method is paired with a later
         // composer.end(false); keep them balanced when adding or moving steps.
         composer.viewTranslationCallback(463182232);
-        boolean isUnspecified = GetAttribute.sameValue(durationMillis, GetAttribute.UNSPECIFIED);
+        boolean isUnspecified = GetAttribute.bitsEqual(durationMillis, GetAttribute.UNSPECIFIED);
         GetOptimizationLevel leftAlignment = SharedConstants.TOP_LEFT;
         GetOptimizationLevel rightAlignment = SharedConstants.TOP_RIGHT;
         androidx.compose.foundation.layout.WriteByteArray boxScope = androidx.compose.foundation.layout.WriteByteArray.if__2;
@@ -104,7 +104,7 @@ public final class SetTranslationZ extends ApplyTheme implements SetContentChang
                     "scrollbarTrack"), composer, 0);
         }
         composer.end(false);
-        float extent = GetIndicatorColor.extentOf(scope.constraints);
+        float extent = GetIndicatorColor.maxHeight(scope.constraints);
         ReadParcelable alignedModifier = boxScope.if__2(reverse ? rightAlignment : leftAlignment);
         SetOnTouchListener densityKey = RemoveViews.localDensity;
         SetActionBarVisibilityCallback density = (SetActionBarVisibilityCallback) composer.consume(densityKey);
