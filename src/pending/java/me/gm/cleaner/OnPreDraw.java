@@ -44,7 +44,7 @@ public final class OnPreDraw extends ApplyTheme implements RemoveViewInLayout {
                 ((ReleaseHandle) target).release();
                 return;
             case 20:
-                ((GetErrorContentDescription) target).onResult(UnitResult.INSTANCE);
+                ((GetErrorContentDescription) target).setValue(UnitResult.INSTANCE);
                 return;
             case 26: {
                 SetDropDownBackgroundTintList orientation = GetLocalMatrix.DEFAULT_ORIENTATION;
@@ -66,7 +66,7 @@ public final class OnPreDraw extends ApplyTheme implements RemoveViewInLayout {
                     // The delegate fails with the wrapped cause when there is one, and with the
                     // throwable itself otherwise.
                     Throwable cause = th.getCause();
-                    ((SetShowLayoutBounds) target).delegate.setFailure(
+                    ((SetShowLayoutBounds) target).delegate.fail(
                             cause != null ? cause : th);
                 }
                 return;
@@ -94,10 +94,10 @@ public final class OnPreDraw extends ApplyTheme implements RemoveViewInLayout {
                         (SetActionBarVisibilityCallback) obj);
                 return UnitResult.INSTANCE;
             case 7:
-                // compareAndSet on the shared flag lets apply run at most once, even when several
-                // instances or threads get here at once.
-                if (SetRadius.invoked.compareAndSet(false, true)) {
-                    ((SetPasswordVisibilityToggleTintMode) target).apply(UnitResult.INSTANCE);
+                // compareAndSet on the shared flag keeps at most one notice in the channel until its
+                // consumer clears the flag.
+                if (SetRadius.scheduled.compareAndSet(false, true)) {
+                    ((SetPasswordVisibilityToggleTintMode) target).unwrap(UnitResult.INSTANCE);
                 }
                 return UnitResult.INSTANCE;
             case 14:
@@ -131,7 +131,7 @@ public final class OnPreDraw extends ApplyTheme implements RemoveViewInLayout {
             case 22: {
                 Path path = (Path) obj;
                 BrowsingActivity activity = (BrowsingActivity) target;
-                SetTextStartPadding.open(activity.browserFragment(), path);
+                SetTextStartPadding.resetCache(activity.getPathState(), path);
                 return UnitResult.INSTANCE;
             }
             case 4: {
@@ -142,7 +142,7 @@ public final class OnPreDraw extends ApplyTheme implements RemoveViewInLayout {
                 return decision != null ? decision.booleanValue() : true;
             }
             case 2:
-                ((SetClassName) target).handle((ParseLong) obj);
+                ((SetClassName) target).add((ParseLong) obj);
                 return true;
             case 27:
                 onFailure((Throwable) obj);
@@ -200,8 +200,8 @@ public final class OnPreDraw extends ApplyTheme implements RemoveViewInLayout {
                 final TypefaceRequest gt = (TypefaceRequest) obj;
                 // Re-issues the request with its first field cleared, keeping weight, style,
                 // synthesis and cache key, and returns only the result.
-                return ((TypefaceResult) ((FloorEntry) this.target).apply(new TypefaceRequest(null,
-                        gt.fontWeight, gt.fontStyle, gt.fontSynthesis, gt.cacheKey))).result;
+                return ((FloorEntry) this.target).load(new TypefaceRequest(null,
+                        gt.fontWeight, gt.fontStyle, gt.fontSynthesis, gt.cacheKey)).getValue();
             }
             case 1: {
                 GetApplicationLocales logger = (GetApplicationLocales) obj;
@@ -262,7 +262,7 @@ public final class OnPreDraw extends ApplyTheme implements RemoveViewInLayout {
             }
             case 18: {
                 final Map.Entry entry = (Map.Entry) obj;
-                final ForLocale appLocale = (ForLocale) this.target;
+                final kotlin.collections.AbstractMap appLocale = (kotlin.collections.AbstractMap) this.target;
                 appLocale.getClass();
                 StringBuilder extendedGenderCategory = new StringBuilder();
 
@@ -278,7 +278,7 @@ public final class OnPreDraw extends ApplyTheme implements RemoveViewInLayout {
                 return extendedGenderCategory.toString();
             }
             case 17: {
-                final Object obj1 = (DispatchThawSelfOnly) this.target;
+                final Object obj1 = (kotlin.collections.AbstractCollection) this.target;
                 // Printing the collection itself as a placeholder avoids endless recursion for
                 // self-containing collections.
                 return (obj == obj1) ? "(this Collection)" : String.valueOf(obj);
@@ -294,7 +294,7 @@ public final class OnPreDraw extends ApplyTheme implements RemoveViewInLayout {
                 onFailure((Throwable) obj);
                 return UnitResult.INSTANCE;
             case 19: {
-                final Quote quote = (SetPath) obj;
+                final Quote quote = (Quote) obj;
 
                 // last is inclusive and subSequence's end is exclusive: first 2, last 4 gives end
                 // 5 and characters 2 to 4.
