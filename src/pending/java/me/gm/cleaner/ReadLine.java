@@ -1,6 +1,6 @@
 package me.gm.cleaner;
 
-public final class ReadLine extends GetBoxStrokeErrorColor {
+public final class ReadLine extends androidx.databinding.CallbackRegistry {
 
 	public ReadLine() {
 		super(POOL_CALLBACK);
@@ -19,11 +19,11 @@ public final class ReadLine extends GetBoxStrokeErrorColor {
 
 	public synchronized final void drain(
 			final OnSaveInstanceState state, final int event, final ReadFully request) {
-		recycle(state, event, request);
+		notifyCallbacks(state, event, request);
 		POOL.release(request);
 	}
 
-	public static final ObjectPool POOL = new ObjectPool(10);
-	public static final EditTextBase POOL_CALLBACK = new EditTextBase(13);
+	public static final ObjectPool POOL = new ObjectPool(10, 0);
+	public static final IsShutdown POOL_CALLBACK = new IsShutdown(null);
 
 }

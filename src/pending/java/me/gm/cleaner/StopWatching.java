@@ -178,14 +178,6 @@ public final class StopWatching extends ArrayList implements OnSaveInstanceState
          this.changeNotifier = new ReadLine();
       }
 
-      GetBoxStrokeErrorColor registry = this.changeNotifier;
-      synchronized (registry) {
-         int index = registry.callbacks.lastIndexOf(notifier);
-         // register only if absent or the earlier registration is marked removed
-         if (index < 0 || registry.isRemoved(index)) {
-            registry.callbacks.add(notifier);
-         }
-      }
-
+      this.changeNotifier.add(notifier);
    }
 }
