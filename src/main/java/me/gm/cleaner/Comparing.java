@@ -45,6 +45,14 @@ public class Comparing {
         return null;
     }
 
+    /** Drops what the stream holds unread now. */
+    public static void recycleListView(java.io.InputStream in) {
+        try {
+            in.skip(in.available());
+        } catch (java.io.IOException ignored) {
+        }
+    }
+
     public static View findChildViewById(View rootView, int id) {
         return switchCompat(rootView, id);
     }

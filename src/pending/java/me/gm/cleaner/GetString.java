@@ -16,8 +16,8 @@ public final class GetString extends GetLayoutNodeToHolder {
      * Obtains a shell first. If that throws GetCanonicalName, or a session is required and the
      * shell is inactive, it closes and returns CLOSED.
      */
-    public final SetCustomContentView defaultLifecycleObserverAdapter() {
-        SetCustomContentView setCustomContentView = LoadStatus.CLOSED;
+    public final LoadResult defaultLifecycleObserverAdapter() {
+        LoadResult setCustomContentView = LoadStatus.CLOSED;
         Shell shell;
         try {
             shell = GetCurrentDrawable.obtainShell();
@@ -35,7 +35,7 @@ public final class GetString extends GetLayoutNodeToHolder {
         if (this.entries instanceof GetActionIndex) {
             this.entries = new ArrayList();
         }
-        SetCustomContentView compositeGeneratedAdaptersObserver = compositeGeneratedAdaptersObserver();
+        LoadResult compositeGeneratedAdaptersObserver = compositeGeneratedAdaptersObserver();
         if (!this.retryPending || compositeGeneratedAdaptersObserver != LoadStatus.RETRY) {
             return compositeGeneratedAdaptersObserver;
         }

@@ -38,9 +38,9 @@ public final class Shell extends CloseableTaskBase {
         this.stderr = new NonClosingInputStream(process.getErrorStream());
 
         TaskSerialExecutor serialExecutor = new TaskSerialExecutor();
-        serialExecutor.terminated = false;
-        serialExecutor.tasks = new ArrayDeque<>();
-        serialExecutor.active = null;
+        serialExecutor.shutdownRequested = false;
+        serialExecutor.pendingTasks = new ArrayDeque<>();
+        serialExecutor.currentFuture = null;
         executor = serialExecutor;
         // Waits for the shell's startup check to report its result
         Future f = executor.submit(new GetRippleColor(2, this));

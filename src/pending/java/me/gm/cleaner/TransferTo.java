@@ -222,10 +222,10 @@ public final class TransferTo implements Runnable {
                 return;
             case 18:
                 {
-                    Settings settings = (Settings) this.target;
+                    LoadResult settings = (LoadResult) this.target;
                     Recycle recycle = (Recycle) this.argument;
                     settings.getClass();
-                    recycle.addCallback(settings);
+                    recycle.deliver(settings);
                     return;
                 }
             case 19:
