@@ -150,7 +150,7 @@ public final class SetHint {
         }
         if (!q2Folders.isEmpty()) {
             request.q2 = true;
-            request.updateAccessiblePlaces(new GetDividerHeight(11, q2Folders));
+            request.writeAccessiblePlaces(new GetDividerHeight(11, q2Folders));
             rest = rest.subList(q2Folders.size(), rest.size());
         }
         // Walks a reversed copy of the remaining pairs
@@ -173,7 +173,7 @@ public final class SetHint {
         final var fromPaths = new TaggedHolder(paths.subList(0, paths.size() - q4Folders.size()));
         if (!q4Folders.isEmpty()) {
             request.q4 = true;
-            request.updateInaccessiblePlaces(new ActionsIterator(q4Folders, 14, fromPaths));
+            request.writeInaccessiblePlaces(new ActionsIterator(q4Folders, 14, fromPaths));
             rest = rest.subList(0, rest.size() - q4Folders.size());
         }
         // Whatever remains between the q2 and q4 runs becomes q3 mount rules, kept in order.
@@ -182,7 +182,7 @@ public final class SetHint {
             for (final var path : (List<GetPaddingRight>) rest) {
                 final var from = (String) path.first;
                 final var to = (String) path.second;
-                request.updateMountRules(new ActionsIterator(from, 15, to));
+                request.writeMountRules(new ActionsIterator(from, 15, to));
             }
         }
 
@@ -231,11 +231,11 @@ public final class SetHint {
         // q2 through q4 are only ever raised here, never cleared. q2Folders is never filled in
         // this method.
         request.q2 = request.q2 || !q2Folders.isEmpty();
-        request.updateAccessiblePlaces(new GetDividerHeight(8, q2Folders));
+        request.writeAccessiblePlaces(new GetDividerHeight(8, q2Folders));
         request.q3 = request.q3 || !q3Rules.isEmpty();
-        request.updateMountRules(new GetDividerHeight(9, q3Rules));
+        request.writeMountRules(new GetDividerHeight(9, q3Rules));
         request.q4 = request.q4 || !q4Folders.isEmpty();
-        request.updateInaccessiblePlaces(new GetDividerHeight(10, q4Folders));
+        request.writeInaccessiblePlaces(new GetDividerHeight(10, q4Folders));
     }
 
     /**
