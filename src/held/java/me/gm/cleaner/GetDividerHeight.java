@@ -27,7 +27,15 @@ public final class GetDividerHeight extends ApplyTheme implements RemoveViewInLa
                 break;
             case 8: case 9: case 10: case 11: {
                 StopWatching list = (StopWatching) obj;
-                list.addAllAndNotify(list.size() - 1, (List) captured);
+                List items = (List) captured;
+                if (kind == 9) {
+                    // The wizard's rule rows are edited as ValuePairs.
+                    items = new java.util.ArrayList();
+                    for (Object rule : (List) captured) {
+                        items.add(new ValuePair(((GetPaddingRight) rule).first, ((GetPaddingRight) rule).second));
+                    }
+                }
+                list.addAllAndNotify(list.size() - 1, items);
                 break;
             }
             case 13:
