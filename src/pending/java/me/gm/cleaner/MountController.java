@@ -166,6 +166,10 @@ public final class MountController extends AndroidViewModel {
         return paths.subList(0, paths.size() - 1);
     }
 
+    public final java.util.Set getPathSet() {
+        return new java.util.HashSet(getReadOnlyPaths());
+    }
+
     public final void saveReadOnlyPaths() {
         SettingsStore configStore = SettingsStore.INSTANCE;
         List paths = getReadOnlyPaths();

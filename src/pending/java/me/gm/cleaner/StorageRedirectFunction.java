@@ -86,7 +86,7 @@ public final class StorageRedirectFunction extends ApplyTheme
                 SetKeySize filtered = ArrangementHelpers.actionBarContextView(new FilteredIterable(packages, sourceFilter),
                         new StorageRedirectFunction(fragment, 2));
                 SetKeySize filteredAgain = ArrangementHelpers.actionBarContextView(filtered, new StorageRedirectFunction(fragment, 3));
-                PackageFilter2 limited = new PackageFilter2(5, filteredAgain);
+                kotlin.sequences.Sequence limited = kotlin.sequences.SequencesKt.take(filteredAgain, 5);
                 List list = ArrangementHelpers.innerLayout(limited);
                 // Requires at least the trailing entry added by kind 1. On an empty list the index
                 // would be -1.

@@ -1,0 +1,18 @@
+package me.gm.cleaner;
+
+/** Kind 1: a path the app sees, to where it really lies under the rules. */
+public final class GetEventType extends ApplyTheme implements RemoveViewInLayout {
+    public final TaggedHolder rules;
+    public final int kind;
+
+    public GetEventType(TaggedHolder rules, int kind) {
+        super(1);
+        this.rules = rules;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object path) {
+        return rules.normalizePath((String) path);
+    }
+}
