@@ -139,11 +139,11 @@ public final class ShouldRewriteQueryFromText {
                 }
                 return true;
             case 2:
-                ContentSource root = new SetHint(packageInfo).parseRequest(paths);
+                WizardAnswers root = new SetHint(packageInfo).parseRequest(paths);
 
-                // An incomplete parse never matches. Otherwise the trimmed inaccessible places
-                // must equal the trimmed directories.
-                if (!root.incomplete) {
+                // Applying kind 2 clears q1, so rules that keep it never match. Otherwise the
+                // trimmed inaccessible places must equal the trimmed directories.
+                if (!root.q1) {
                     Object disallowedPrefixes = InvalidateChildInParent.recyclerView(root.getInaccessiblePlacesTrimmed());
                     Object trimmedDirs = InvalidateChildInParent.recyclerView(directories);
                     return GetCurrentDrawable.areEqual(disallowedPrefixes, trimmedDirs);
