@@ -27,7 +27,7 @@ public final class GetLayerType implements View.OnCreateContextMenuListener {
       case 0: {
         GetSubjectX500Principal fragment = (GetSubjectX500Principal) first;
         AppListModel item = (AppListModel) second;
-        fragment.host.getMenuInflater().inflate(2131623937, menu);
+        fragment.host.requireActivity().getMenuInflater().inflate(2131623937, menu);
         menu.setHeaderTitle(item.label);
         // Each wipe entry is removed when its count is zero, so the menu only offers actions that
         // have something to act on.
