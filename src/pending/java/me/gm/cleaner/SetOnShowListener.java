@@ -21,11 +21,17 @@ import android.view.inputmethod.InputMethodManager;
 
 import androidx.navigation.fragment.NavHostFragment;
 
+import coil3.decode.ImageSource;
+import coil3.decode.ResourceMetadata;
+
 import java.io.File;
 import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.Locale;
+
+import okio.BufferedSource;
+import okio.Okio;
 
 import me.gm.cleaner.browser.BrowsingActivity;
 import me.gm.cleaner.client.ui.EditMountRulesTemplatePreference;
@@ -403,15 +409,14 @@ public final class SetOnShowListener extends ApplyTheme implements GetCurrentCon
                 case 15: {
                     SetRecycledViewPool decoder = (SetRecycledViewPool) payload;
                     BitmapFactory.Options options = new BitmapFactory.Options();
-                    IsActive imageSource = decoder.imageSource;
-                    SetHorizontalPadding rawSource = imageSource.getPadding();
+                    ImageSource imageSource = decoder.imageSource;
+                    BufferedSource rawSource = imageSource.source();
                     SetChildDrawingOrderCallback safeSource = new SetChildDrawingOrderCallback(rawSource);
-                    RealBufferedSource source = new RealBufferedSource(safeSource);
+                    BufferedSource source = Okio.buffer(safeSource);
                     // First pass only reads the bounds from a peeked copy of the source.
                     options.inJustDecodeBounds = true;
-                    Contains peekSource = new Contains(source);
-                    RealBufferedSource peeked = new RealBufferedSource(peekSource);
-                    BitmapFactory.decodeStream(new GetCompatPressedTranslationZ(peeked, 1), null, options);
+                    BufferedSource peeked = source.peek();
+                    BitmapFactory.decodeStream(peeked.inputStream(), null, options);
                     // The wrapped source keeps any read error it met. This pass surfaces it here,
                     // so a failed read is thrown as itself and not seen later as a null bitmap.
                     Exception boundsException = safeSource.lastException;
@@ -438,9 +443,8 @@ public final class SetOnShowListener extends ApplyTheme implements GetCurrentCon
                             boolean supported = SetFirstBaselineToTopHeight.isSupported;
                             // Orientation is read from another peek, so the main source stays
                             // unread for the full decode.
-                            Contains exifPeek = new Contains(source);
-                            RealBufferedSource exifSource = new RealBufferedSource(exifPeek);
-                            GetCompatPressedTranslationZ exifStream = new GetCompatPressedTranslationZ(exifSource, 1);
+                            BufferedSource exifSource = source.peek();
+                            java.io.InputStream exifStream = exifSource.inputStream();
                             SetSaveEnabled wrappedStream = new SetSaveEnabled(exifStream);
                             SetFirstBaselineToTopHeight exif = new SetFirstBaselineToTopHeight(wrappedStream);
                             GetLastNonConfigurationInstance flipAttribute = exif.getAttribute("Orientation");
@@ -530,8 +534,8 @@ public final class SetOnShowListener extends ApplyTheme implements GetCurrentCon
                     // HARDWARE bitmap was asked for.
                     options.inPreferredConfig = outConfig == rgbaF16 && config != Bitmap.Config.HARDWARE ? rgbaF16
                             : config;
-                    IsText sourceMetadata = imageSource.getText();
-                    boolean hasDensity = sourceMetadata instanceof TextSpan;
+                    ImageSource.Metadata sourceMetadata = imageSource.getMetadata();
+                    boolean hasDensity = sourceMetadata instanceof ResourceMetadata;
                     android.content.Context context = imageOptions.context;
                     Dimensions size = imageOptions.size;
                     // With a source density and original size, scaling is left to density alone.
@@ -539,7 +543,7 @@ public final class SetOnShowListener extends ApplyTheme implements GetCurrentCon
                     if (hasDensity && GetCurrentDrawable.areEqual(size, Dimensions.ORIGINAL)) {
                         options.inSampleSize = 1;
                         options.inScaled = true;
-                        options.inDensity = ((TextSpan) sourceMetadata).end;
+                        options.inDensity = ((ResourceMetadata) sourceMetadata).getDensity();
                         options.inTargetDensity = context.getResources().getDisplayMetrics().densityDpi;
                     } else {
                         // A bounds pass that found no size leaves sampling and scaling off instead
@@ -654,7 +658,7 @@ public final class SetOnShowListener extends ApplyTheme implements GetCurrentCon
                     // The source is closed whether or not decoding throws; on failure the first
                     // throwable is rethrown.
                     try {
-                        bitmap = BitmapFactory.decodeStream(new GetCompatPressedTranslationZ(source, 1), null, options);
+                        bitmap = BitmapFactory.decodeStream(source.inputStream(), null, options);
                     } catch (Throwable e) {
                         try {
                             throw e;

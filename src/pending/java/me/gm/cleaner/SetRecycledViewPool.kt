@@ -1,7 +1,9 @@
 package me.gm.cleaner
 
+import coil3.decode.ImageSource
+
 internal class SetRecycledViewPool(
-    val first: IsActive,
+    val first: ImageSource,
     val second: Options,
     val delegate: Lock,
     val handler: SetPresenter,
