@@ -326,7 +326,7 @@ class EncryptedFileHelper : BehaviorContract, PolicyContract, HandleContract, Lo
             val binder: IBinder? = service.asBinder()
             // Reached only when nothing was cached at entry, so each such call links its own death
             // handler. A null binder is not linked.
-            binder?.linkToDeath(BinderDeathHandler(1), 0)
+            binder?.linkToDeath(RemoteServiceDeathRecipient(1), 0)
         }
         return remoteService
     }

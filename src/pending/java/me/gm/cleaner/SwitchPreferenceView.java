@@ -13,7 +13,7 @@ public final class SwitchPreferenceView extends StateSetMatches implements GetCo
     public final SetPadding scrollState;
     public final SetClipBounds clipBounds;
     public final SizeMeasurer state;
-    public final KeyHandler keyHandler;
+    public final ScrollableNestedConnection keyHandler;
     public final SetCounterMaxLength counter;
     public final SetImageResource resource;
     public final ReadPipeline headerHandler;
@@ -45,7 +45,7 @@ public final class SwitchPreferenceView extends StateSetMatches implements GetCo
         // scrollState and clipBounds must exist before this point since state takes them, and
         // keyHandler, built next, takes state.
         this.state = new SizeMeasurer(options2, orientation2, icon2, checked2, listener2, this.scrollState);
-        this.keyHandler = new KeyHandler(this.state, this.enabled);
+        this.keyHandler = new ScrollableNestedConnection(this.state, this.enabled);
         final SetCounterMaxLength counter = new SetCounterMaxLength(this.orientation, this.options, this.checked, padding);
         this.fillElement(counter);
         this.counter = counter;
