@@ -6,6 +6,7 @@ import android.os.IInterface;
 import android.util.Log;
 import android.view.View;
 
+import androidx.appcompat.view.menu.MenuPopupHelper;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.work.Worker;
 
@@ -107,15 +108,10 @@ public final class EnableVibration implements Runnable {
                     // The popup is shown only when the anchor is attached to a window, meaning it
                     // has a token. Otherwise only pendingView is cleared.
                     if (anchor != null && anchor.getWindowToken() != null) {
-                        CreateDeviceProtectedStorageContext createDeviceProtectedStorageContext = (CanShowBadge) this.f$1;
+                        MenuPopupHelper createDeviceProtectedStorageContext = (CanShowBadge) this.f$1;
                         // A popup that is already showing is just recorded. A hidden one is shown
                         // and recorded only when it has an anchorView.
-                        if (!createDeviceProtectedStorageContext.isShowing()) {
-                            if (createDeviceProtectedStorageContext.anchorView != null) {
-                                createDeviceProtectedStorageContext.showAt(0, 0, false, false);
-                                getLockscreenVisibility.popup = (CanShowBadge) this.f$1;
-                            }
-                        } else {
+                        if (createDeviceProtectedStorageContext.tryShow()) {
                             getLockscreenVisibility.popup = (CanShowBadge) this.f$1;
                         }
                     }
