@@ -4,6 +4,7 @@ import android.view.View;
 import android.view.ViewParent;
 
 import androidx.compose.foundation.layout.InsetsValues;
+import androidx.compose.runtime.snapshots.MutableSnapshot;
 import androidx.core.graphics.Insets;
 import androidx.core.view.DisplayCutoutCompat;
 import androidx.core.view.WindowInsetsCompat;
@@ -135,8 +136,7 @@ public final class WindowInsetsHolder {
         // Only the check for pending global snapshot changes runs under the lock. Notifications
         // are sent after it is released.
         synchronized (sh.lock) {
-            final OnActivityStarted modified = ((GetCardBackgroundColor)sh.currentGlobalSnapshot.get()).modified;
-            if (modified != null && modified.isNotEmpty()) {
+            if (((MutableSnapshot) sh.currentGlobalSnapshot.get()).hasPendingChanges()) {
                 b = true;
             }
         }
