@@ -3,6 +3,24 @@ package me.gm.cleaner;
 import android.content.Context;
 import android.view.MenuItem;
 
+import com.google.crypto.tink.proto.AesCmacKey;
+import com.google.crypto.tink.proto.AesCtrHmacAeadKey;
+import com.google.crypto.tink.proto.AesCtrHmacStreamingKey;
+import com.google.crypto.tink.proto.AesCtrKey;
+import com.google.crypto.tink.proto.AesEaxKey;
+import com.google.crypto.tink.proto.AesGcmHkdfStreamingKey;
+import com.google.crypto.tink.proto.AesGcmKey;
+import com.google.crypto.tink.proto.AesGcmSivKey;
+import com.google.crypto.tink.proto.AesSivKey;
+import com.google.crypto.tink.proto.ChaCha20Poly1305Key;
+import com.google.crypto.tink.proto.HashType;
+import com.google.crypto.tink.proto.HmacKey;
+import com.google.crypto.tink.proto.KeyTemplate;
+import com.google.crypto.tink.proto.KmsAeadKey;
+import com.google.crypto.tink.proto.KmsEnvelopeAeadKey;
+import com.google.crypto.tink.proto.XChaCha20Poly1305Key;
+import com.google.protobuf.MessageLite;
+
 import java.io.Serializable;
 import java.security.GeneralSecurityException;
 import java.util.Collections;
@@ -165,7 +183,7 @@ public abstract class GetFirstBaselineToTopHeight {
      * Requires the factory constructor. The key must be the proto type that matches the factory
      * kind, or the cast throws ClassCastException.
      */
-    public final Object mapKey(GetDrawingTime key, Class primitiveClass)
+    public final Object mapKey(MessageLite key, Class primitiveClass)
             throws GeneralSecurityException {
         ClassKey factory = (ClassKey) ((Map) this.values).get(primitiveClass);
         // Only classes registered in the constructor can be built.
@@ -178,19 +196,19 @@ public abstract class GetFirstBaselineToTopHeight {
         switch (((GetOpticalInsets) factory).index) {
             case 0:
                 {
-                    GetSoTimeout timeout = (GetSoTimeout) key;
+                    AesCtrHmacAeadKey timeout = (AesCtrHmacAeadKey) key;
                     // The cipher and MAC halves are mapped separately. The tag size comes from the
                     // MAC key's own parameters.
-                    Scheme scheme = (Scheme) new NeedsInput(1).mapKey(timeout.getCipherKey(), Scheme.class);
+                    Scheme scheme = (Scheme) new NeedsInput(1).mapKey(timeout.getAesCtrKey(), Scheme.class);
                     SetEllipsize ellipsize = (SetEllipsize) new SetSimpleItems()
-                            .mapKey(timeout.getMacKey(), SetEllipsize.class);
-                    int tagSize = timeout.getMacKey().getParams().getTagSize();
+                            .mapKey(timeout.getHmacKey(), SetEllipsize.class);
+                    int tagSize = timeout.getHmacKey().getParams().getTagSize();
                     primitive = new GetContentProviderExternal(scheme, ellipsize, tagSize);
                     break;
                 }
             case 1:
                 {
-                    GetSuggestIntentData data = (GetSuggestIntentData) key;
+                    AesCtrKey data = (AesCtrKey) key;
                     Object compatibility = SetTouchDelegate.COMPATIBILITY;
                     byte[] keyBytes = data.getKeyValue().toByteArray();
                     int ivSize = data.getParams().getIvSize();
@@ -199,7 +217,7 @@ public abstract class GetFirstBaselineToTopHeight {
                 }
             case 2:
                 {
-                    GetAccessibilityLiveRegion region = (GetAccessibilityLiveRegion) key;
+                    AesEaxKey region = (AesEaxKey) key;
                     Object compatibility = SynchronizedCollection.COMPATIBILITY;
                     byte[] keyBytes = region.getKeyValue().toByteArray();
                     int ivSize = region.getParams().getIvSize();
@@ -208,13 +226,13 @@ public abstract class GetFirstBaselineToTopHeight {
                 }
             case 3:
                 {
-                    byte[] keyBytes = ((OpenAssetFileDescriptor) key).getKeyValue().toByteArray();
+                    byte[] keyBytes = ((AesGcmKey) key).getKeyValue().toByteArray();
                     primitive = new S_ISLNK(keyBytes);
                     break;
                 }
             case 4:
                 {
-                    DeleteSharedPreferences preferences = (DeleteSharedPreferences) key;
+                    AesGcmSivKey preferences = (AesGcmSivKey) key;
                     Object compatibility = GetMethods.COMPATIBILITY;
                     byte[] keyBytes = preferences.getKeyValue().toByteArray();
                     primitive = new GetMethods(keyBytes);
@@ -222,36 +240,36 @@ public abstract class GetFirstBaselineToTopHeight {
                 }
             case 5:
                 {
-                    byte[] keyBytes = ((SetCursorErrorColor) key).getKeyValue().toByteArray();
+                    byte[] keyBytes = ((ChaCha20Poly1305Key) key).getKeyValue().toByteArray();
                     primitive = new SetBoxStrokeWidthResource(0, keyBytes);
                     break;
                 }
             case 6:
                 {
-                    String keyUri = ((ExactCenterY) key).getParams().getKeyUri();
+                    String keyUri = ((KmsAeadKey) key).getParams().getKeyUri();
                     // The key URI selects the client that supplies the primitive.
                     primitive = ((SetGroupSummary) Verify.forKeyUri(keyUri)).getPrimitive(keyUri);
                     break;
                 }
             case 7:
                 {
-                    SetRotationY rotation = (SetRotationY) key;
-                    String keyUri = rotation.getParams().getKeyUri();
+                    KmsEnvelopeAeadKey rotation = (KmsEnvelopeAeadKey) key;
+                    String keyUri = rotation.getParams().getKekUri();
                     AddRemoteInput input = ((SetGroupSummary) Verify.forKeyUri(keyUri)).getPrimitive(keyUri);
-                    OfObject template = rotation.getParams().getDataKeyTemplate();
+                    KeyTemplate template = rotation.getParams().getDekTemplate();
                     // The remote primitive is wrapped together with the key's data key template.
                     primitive = new IsCancelled(template, input);
                     break;
                 }
             case 8:
                 {
-                    byte[] keyBytes = ((SymmetricKeyProto) key).getKeyValue().toByteArray();
+                    byte[] keyBytes = ((XChaCha20Poly1305Key) key).getKeyValue().toByteArray();
                     primitive = new SetBoxStrokeWidthResource(1, keyBytes);
                     break;
                 }
             case 9:
                 {
-                    GetConstructors constructors = (GetConstructors) key;
+                    AesSivKey constructors = (AesSivKey) key;
                     Object compatibility = SetVisibilityListener.COMPATIBILITY;
                     byte[] keyBytes = constructors.getKeyValue().toByteArray();
                     primitive = new SetVisibilityListener(keyBytes);
@@ -259,7 +277,7 @@ public abstract class GetFirstBaselineToTopHeight {
                 }
             case 10:
                 {
-                    ReadArrayList list = (ReadArrayList) key;
+                    AesCmacKey list = (AesCmacKey) key;
                     byte[] keyBytes = list.getKeyValue().toByteArray();
                     CmacPrf prf = new CmacPrf(keyBytes);
                     int tagSize = list.getParams().getTagSize();
@@ -268,8 +286,8 @@ public abstract class GetFirstBaselineToTopHeight {
                 }
             case 11:
                 {
-                    UnregisterDataSetObserver observer = (UnregisterDataSetObserver) key;
-                    GetUncaughtExceptionHandler hash = observer.getParams().getHash();
+                    HmacKey observer = (HmacKey) key;
+                    HashType hash = observer.getParams().getHash();
                     byte[] keyBytes = observer.getKeyValue().toByteArray();
                     // The key spec is named plainly "HMAC". The concrete algorithm comes from the
                     // hash chosen below.
@@ -295,7 +313,7 @@ public abstract class GetFirstBaselineToTopHeight {
                 }
             case 12:
                 {
-                    SetBigContentTitle title = (SetBigContentTitle) key;
+                    AesCtrHmacStreamingKey title = (AesCtrHmacStreamingKey) key;
                     byte[] keyBytes = title.getKeyValue().toByteArray();
                     // The HKDF hash and the MAC hash are converted to names independently and may
                     // differ.
@@ -310,7 +328,7 @@ public abstract class GetFirstBaselineToTopHeight {
             // Every kind outside 0 to 12 is treated as this key type.
             default:
                 {
-                    GetCheckMarkDrawable drawable = (GetCheckMarkDrawable) key;
+                    AesGcmHkdfStreamingKey drawable = (AesGcmHkdfStreamingKey) key;
                     byte[] keyBytes = drawable.getKeyValue().toByteArray();
                     String hkdfHash = HashTypes.onBackAnimationCallback(drawable.getParams().getHkdfHashType());
                     int derivedKeySize = drawable.getParams().getDerivedKeySize();
