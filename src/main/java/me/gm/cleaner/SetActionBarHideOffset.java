@@ -11,6 +11,16 @@ public final class SetActionBarHideOffset {
         this.data = data;
     }
 
+    /** Both at once; where both set a part, other's wins. */
+    public SetActionBarHideOffset plus(SetActionBarHideOffset other) {
+        TransitionData a = data;
+        TransitionData b = other.data;
+        java.util.LinkedHashMap effects = new java.util.LinkedHashMap(a.effectsMap);
+        effects.putAll(b.effectsMap);
+        return new SetActionBarHideOffset(new TransitionData(b.fade != null ? b.fade : a.fade,
+                b.changeSize != null ? b.changeSize : a.changeSize, b.scale != null ? b.scale : a.scale, b.hold || a.hold, effects));
+    }
+
     @Override
     public boolean equals(Object other) {
         return other instanceof SetActionBarHideOffset && ((SetActionBarHideOffset) other).data.equals(data);
