@@ -779,7 +779,7 @@ public final class NotifyViewAppeared extends ApplyTheme implements RemoveViewIn
                                             // bits of the packed selection. A result of -1 means
                                             // there is no boundary in that direction, and the
                                             // selection is kept.
-                                            int boundary = GetFontFeatureSettings.precedingCharacterBoundary(
+                                            int boundary = GetFontFeatureSettings.previousCharBoundary(
                                                     (int) (0xffffffffL & selection), text);
                                             if (boundary != -1) {
                                                 performEditCommand.setSelection(boundary, boundary);
@@ -791,7 +791,7 @@ public final class NotifyViewAppeared extends ApplyTheme implements RemoveViewIn
                                             String text = performEditCommand.content.text;
                                             long selection = performEditCommand.selection;
                                             int zero = TextRange.ZERO;
-                                            int boundary = GetFontFeatureSettings.followingCharacterBoundary(
+                                            int boundary = GetFontFeatureSettings.nextCharBoundary(
                                                     (int) (0xffffffffL & selection), text);
                                             if (boundary != -1) {
                                                 performEditCommand.setSelection(boundary, boundary);
@@ -816,7 +816,7 @@ public final class NotifyViewAppeared extends ApplyTheme implements RemoveViewIn
                                             String text = performEditCommand.content.text;
                                             long selection = performEditCommand.selection;
                                             int zero = TextRange.ZERO;
-                                            int boundary = GetFontFeatureSettings.followingCharacterBoundary(
+                                            int boundary = GetFontFeatureSettings.nextCharBoundary(
                                                     (int) (0xffffffffL & selection), text);
                                             if (boundary != -1) {
                                                 performEditCommand.setSelection(boundary, boundary);
@@ -828,7 +828,7 @@ public final class NotifyViewAppeared extends ApplyTheme implements RemoveViewIn
                                             String text = performEditCommand.content.text;
                                             long selection = performEditCommand.selection;
                                             int zero = TextRange.ZERO;
-                                            int boundary = GetFontFeatureSettings.precedingCharacterBoundary(
+                                            int boundary = GetFontFeatureSettings.previousCharBoundary(
                                                     (int) (0xffffffffL & selection), text);
                                             if (boundary != -1) {
                                                 performEditCommand.setSelection(boundary, boundary);

@@ -104,7 +104,7 @@ public final class SetOnInflateListener extends ApplyTheme implements RemoveView
                                     // The low 32 bits of the packed selection are taken as the
                                     // caret offset. A result of -1 means no boundary exists, and
                                     // the caret is then left where it is.
-                                    int precedingCharacterBoundary = GetFontFeatureSettings.precedingCharacterBoundary((int) (0xffffffffL & selection), text);
+                                    int precedingCharacterBoundary = GetFontFeatureSettings.previousCharBoundary((int) (0xffffffffL & selection), text);
                                     if (precedingCharacterBoundary != -1) {
                                         // Collapses the selection to a caret: start and end are
                                         // both the new boundary.
@@ -118,7 +118,7 @@ public final class SetOnInflateListener extends ApplyTheme implements RemoveView
                                 String text = layoutMeasurer2.content.text;
                                 long selection = layoutMeasurer2.selection;
                                 int initMarker = TextRange.classInitMarker;
-                                int followingCharacterBoundary = GetFontFeatureSettings.followingCharacterBoundary((int) (0xffffffffL & selection), text);
+                                int followingCharacterBoundary = GetFontFeatureSettings.nextCharBoundary((int) (0xffffffffL & selection), text);
                                 if (followingCharacterBoundary != -1) {
                                     layoutMeasurer2.setSelection(followingCharacterBoundary, followingCharacterBoundary);
                                 }
@@ -138,7 +138,7 @@ public final class SetOnInflateListener extends ApplyTheme implements RemoveView
                                     String text = layoutMeasurer2.content.text;
                                     long selection = layoutMeasurer2.selection;
                                     int initMarker = TextRange.classInitMarker;
-                                    int followingCharacterBoundary = GetFontFeatureSettings.followingCharacterBoundary((int) (0xffffffffL & selection), text);
+                                    int followingCharacterBoundary = GetFontFeatureSettings.nextCharBoundary((int) (0xffffffffL & selection), text);
                                     if (followingCharacterBoundary != -1) {
                                         layoutMeasurer2.setSelection(followingCharacterBoundary, followingCharacterBoundary);
                                     }
@@ -150,7 +150,7 @@ public final class SetOnInflateListener extends ApplyTheme implements RemoveView
                                 String text = layoutMeasurer2.content.text;
                                 long selection = layoutMeasurer2.selection;
                                 int initMarker = TextRange.classInitMarker;
-                                int precedingCharacterBoundary = GetFontFeatureSettings.precedingCharacterBoundary((int) (0xffffffffL & selection), text);
+                                int precedingCharacterBoundary = GetFontFeatureSettings.previousCharBoundary((int) (0xffffffffL & selection), text);
                                 if (precedingCharacterBoundary != -1) {
                                     layoutMeasurer2.setSelection(precedingCharacterBoundary, precedingCharacterBoundary);
                                 }
@@ -175,7 +175,7 @@ public final class SetOnInflateListener extends ApplyTheme implements RemoveView
                                     String text = layoutMeasurer2.content.text;
                                     long selection = layoutMeasurer2.selection;
                                     int initMarker = TextRange.classInitMarker;
-                                    int precedingCharacterBoundary = GetFontFeatureSettings.precedingCharacterBoundary((int) (0xffffffffL & selection), text);
+                                    int precedingCharacterBoundary = GetFontFeatureSettings.previousCharBoundary((int) (0xffffffffL & selection), text);
                                     if (precedingCharacterBoundary != -1) {
                                         layoutMeasurer2.setSelection(precedingCharacterBoundary, precedingCharacterBoundary);
                                     }
@@ -187,7 +187,7 @@ public final class SetOnInflateListener extends ApplyTheme implements RemoveView
                                 String text = layoutMeasurer2.content.text;
                                 long selection = layoutMeasurer2.selection;
                                 int initMarker = TextRange.classInitMarker;
-                                int followingCharacterBoundary = GetFontFeatureSettings.followingCharacterBoundary((int) (0xffffffffL & selection), text);
+                                int followingCharacterBoundary = GetFontFeatureSettings.nextCharBoundary((int) (0xffffffffL & selection), text);
                                 if (followingCharacterBoundary != -1) {
                                     layoutMeasurer2.setSelection(followingCharacterBoundary, followingCharacterBoundary);
                                 }
@@ -205,7 +205,7 @@ public final class SetOnInflateListener extends ApplyTheme implements RemoveView
                                     String text = layoutMeasurer2.content.text;
                                     long selection = layoutMeasurer2.selection;
                                     int initMarker = TextRange.classInitMarker;
-                                    int followingCharacterBoundary = GetFontFeatureSettings.followingCharacterBoundary((int) (0xffffffffL & selection), text);
+                                    int followingCharacterBoundary = GetFontFeatureSettings.nextCharBoundary((int) (0xffffffffL & selection), text);
                                     if (followingCharacterBoundary != -1) {
                                         layoutMeasurer2.setSelection(followingCharacterBoundary, followingCharacterBoundary);
                                     }
@@ -217,7 +217,7 @@ public final class SetOnInflateListener extends ApplyTheme implements RemoveView
                                 String text = layoutMeasurer2.content.text;
                                 long selection = layoutMeasurer2.selection;
                                 int initMarker = TextRange.classInitMarker;
-                                int precedingCharacterBoundary = GetFontFeatureSettings.precedingCharacterBoundary((int) (0xffffffffL & selection), text);
+                                int precedingCharacterBoundary = GetFontFeatureSettings.previousCharBoundary((int) (0xffffffffL & selection), text);
                                 if (precedingCharacterBoundary != -1) {
                                     layoutMeasurer2.setSelection(precedingCharacterBoundary, precedingCharacterBoundary);
                                 }
@@ -258,14 +258,14 @@ public final class SetOnInflateListener extends ApplyTheme implements RemoveView
                 int initMarker = TextRange.classInitMarker;
                 // Count back to the preceding character boundary. For example, caret 5 and
                 // boundary 4 give GetProvider(1, 0).
-                int offset = ((int) (selection & 0xffffffffL)) - GetFontFeatureSettings.precedingCharacterBoundary((int) (0xffffffffL & selection), layoutMeasurer2.content.text);
+                int offset = ((int) (selection & 0xffffffffL)) - GetFontFeatureSettings.previousCharBoundary((int) (0xffffffffL & selection), layoutMeasurer2.content.text);
                 return new GetProvider(offset, 0);
             }
             case 9: {
                 String text = layoutMeasurer2.content.text;
                 long selection = layoutMeasurer2.selection;
                 int initMarker = TextRange.classInitMarker;
-                int followingCharacterBoundary = GetFontFeatureSettings.followingCharacterBoundary((int) (selection & 0xffffffffL), text);
+                int followingCharacterBoundary = GetFontFeatureSettings.nextCharBoundary((int) (selection & 0xffffffffL), text);
                 // -1 means there is no following boundary, so nothing is returned rather than a
                 // negative span.
                 if (followingCharacterBoundary == -1) {

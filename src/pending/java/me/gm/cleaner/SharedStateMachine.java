@@ -103,13 +103,13 @@ public final class SharedStateMachine
       boolean allUp = true;
       for (int index = 0, listSize = changes.size(); index < listSize; index++)
       {
-         if (!GetFontFeatureSettings.isActiveUnlocked(((PointerChange) changes.get(index))))
+         if (!GetFontFeatureSettings.isNewlyReleased(((PointerChange) changes.get(index))))
          {
             allUp = false;
             break;
          }
       }
-      // Keeps the state only when at least one change fails isActiveUnlocked; otherwise it stores
+      // Keeps the state only when at least one change is not newly released; otherwise it stores
       // null. keep() replays what is stored here.
       this.pendingState = allUp ^ true ? pointerState : null;
    }

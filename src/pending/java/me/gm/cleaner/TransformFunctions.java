@@ -303,14 +303,14 @@ public final class TransformFunctions implements Listener, Minor, Transformer, O
                                     // only backward; in between the direction follows which handle
                                     // moves and whether the handles are crossed.
                                     if (start == 0) {
-                                        int following = GetFontFeatureSettings.followingCharacterBoundary(0, value);
+                                        int following = GetFontFeatureSettings.nextCharBoundary(0, value);
                                         previous = isStart
                                                 ? Selection.copy(selection, GetMaxCardElevation.changeOffset(newStart, text, following), null,
                                                 true, 2)
                                                 : Selection.copy(selection, null, GetMaxCardElevation.changeOffset(newEnd, text, following),
                                                 false, 1);
                                     } else if (start == length) {
-                                        int preceding = GetFontFeatureSettings.precedingCharacterBoundary(length, value);
+                                        int preceding = GetFontFeatureSettings.previousCharBoundary(length, value);
                                         previous = isStart
                                                 ? Selection.copy(selection, GetMaxCardElevation.changeOffset(newStart, text, preceding), null,
                                                 false, 2)
@@ -322,9 +322,9 @@ public final class TransformFunctions implements Listener, Minor, Transformer, O
                                         }
                                         int boundary;
                                         if (isStart ^ crossed) {
-                                            boundary = GetFontFeatureSettings.precedingCharacterBoundary(start, value);
+                                            boundary = GetFontFeatureSettings.previousCharBoundary(start, value);
                                         } else {
-                                            boundary = GetFontFeatureSettings.followingCharacterBoundary(start, value);
+                                            boundary = GetFontFeatureSettings.nextCharBoundary(start, value);
                                         }
                                         previous = isStart
                                                 ? Selection.copy(selection, GetMaxCardElevation.changeOffset(newStart, text, boundary), null,

@@ -78,7 +78,7 @@ public final class VectorConverters extends ApplyTheme implements RemoveViewInLa
                 return new GetScrollFriction(DoPrivileged.getX(packedValue), DoPrivileged.getY(packedValue));
             case 4:
                 GetScrollFriction getScrollFriction = (GetScrollFriction) obj;
-                return new DoPrivileged(GetFontFeatureSettings.packFloatPairAlt(getScrollFriction.x, getScrollFriction.y));
+                return new DoPrivileged(GetFontFeatureSettings.packFloats(getScrollFriction.x, getScrollFriction.y));
             case 5:
                 return new SetHostnameVerifier(((ArrayIndexScale) obj).value);
             case 6:

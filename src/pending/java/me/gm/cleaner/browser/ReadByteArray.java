@@ -699,7 +699,7 @@ public abstract class ReadByteArray {
             showFileActions(getCurrentContentInsetStart2, ignoreFolder, path, _this, i >> 6 & 0x70 | 0x200);
         }
         _this.endGroup(false);
-        GetDefaultAlgorithm.menuItem(z, getCurrentContentInsetStart, null, GetFontFeatureSettings.offset(0, -56),
+        GetDefaultAlgorithm.menuItem(z, getCurrentContentInsetStart, null, GetFontFeatureSettings.packFloats(0, -56),
                 null, null,
                 NativeOutputNames.composableLambda(_this, -1171902241,
                         new SetChipIconSizeResource(pref, getCurrentContentInsetStart, mList, path, list1, list2)),
