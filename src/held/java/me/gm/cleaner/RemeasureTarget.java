@@ -1,0 +1,5 @@
+package me.gm.cleaner;
+
+/** Compose's Remeasurement: the layout node a lazy list asks to measure again (its try_). */
+public interface RemeasureTarget {
+}
