@@ -18,3 +18,8 @@
     public static PerformContextMenuAction adapt(PerformContextMenuAction space) {
         return OnLost.isSame(space.model, OnLost.RGB) ? ((RgbColorSpaceSpec) space).adapt(RootUtils.ILLUMINANT_D50) : space;
     }
+
+    /** mutableFloatStateOf(value). */
+    public static WriteString serviceStartNotAllowedException(float value) {
+        return new WriteString(value);
+    }

@@ -120,15 +120,14 @@ abstract class GetFontFeatureSettings {
             return savedStateHandle
         }
 
-        /** Compose's Saver(save, restore). */
-        @JvmStatic
-        fun createSelectionState(save: BinaryFunction, restore: UnaryFunction): ChainedConverter =
-            ChainedConverter(save, restore)
-
         /** Compose's listSaver: each item save lists must be saveable, and an empty list saves nothing. */
         @JvmStatic
         fun combine(save: GetFontFamilyResolver, restore: UnaryFunction): ChainedConverter =
             ChainedConverter(SetNestedScrollingEnabled(2, save), restore)
+
+        @JvmStatic
+        fun createSelectionState(save: GetFontFamilyResolver, restore: UnaryFunction): ChainedConverter =
+            combine(save, restore)
 
         @JvmStatic
         fun packFloats(v1: Float, v2: Float): Long {

@@ -23,7 +23,7 @@ public final class ProgressFraction {
      * difference 6 lies within 0 to 10, so the result is 1 - 6/10 = 0.4.
      */
     public final float getFraction() {
-        FloatHolder c = current;
+        WriteString c = current;
         return c.getFloatValue() != 0f ?
                 1 - GetMaxCardElevation.clamp(
                         c.getFloatValue() - end.getFloatValue(), c.getFloatValue(), 0f)
