@@ -2,7 +2,7 @@ package me.gm.cleaner;
 
 import java.util.ArrayList;
 
-public final class Filter extends GetFontFeatureSettings implements SetAutoMirrored {
+public final class Filter implements SetAutoMirrored {
     public ArrayList entries;
     public final GetAndSet pending = new GetAndSet();
 

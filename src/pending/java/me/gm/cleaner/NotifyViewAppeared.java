@@ -272,7 +272,7 @@ public final class NotifyViewAppeared extends ApplyTheme implements RemoveViewIn
                         // The space can be negative when the child is larger than the line.
                         // Orientation 1 aligns along height, and there the layout direction is
                         // fixed to Ltr, so right-to-left layouts do not mirror it.
-                        int crossOffset = alignment.align(measureResult.crossAxisSize - crossSize,
+                        int crossOffset = alignment.lookupIndex(measureResult.crossAxisSize - crossSize,
                                 orientation == 1 ? SetRoundRect.Ltr : layoutDirection);
                         int startIndex = measureResult.startIndex;
                         int[] positions = measureResult.mainAxisPositions;

@@ -15,7 +15,7 @@ public interface SetAutoMirrored {
             indices = new ArrayList();
             filter.entries = indices;
         }
-        indices.add(Integer.valueOf(filter.pending.position));
+        indices.add(Integer.valueOf(filter.pending.size));
         filter.enqueuePair(num, null, nativeInvoke);
     }
 
