@@ -170,7 +170,7 @@ abstract class GetFontFeatureSettings {
             color: SetTextStartPaddingResource,
             alpha: Float,
             shadow: Shadow?,
-            decoration: TextDecor?,
+            decoration: androidx.compose.ui.text.style.TextDecoration?,
             drawStyle: OnCapabilitiesChanged?,
             blendMode: Int,
         ) {

@@ -115,7 +115,7 @@ public final class SetBackground {
         this.placeholderRects = arrayList2;
     }
 
-    public static void paintWithBrush(SetBackground paragraph, GetHintCurrentCollapsedTextColor canvas, SetTextStartPaddingResource brush, float f, Shadow shadow, PaintStyle style, OnCapabilitiesChanged textDecoration) {
+    public static void paintWithBrush(SetBackground paragraph, GetHintCurrentCollapsedTextColor canvas, SetTextStartPaddingResource brush, float f, Shadow shadow, androidx.compose.ui.text.style.TextDecoration style, OnCapabilitiesChanged textDecoration) {
         paragraph.getClass();
         // save and restore keep the per-paragraph translations from leaking to the caller.
         canvas.save();
@@ -155,7 +155,7 @@ public final class SetBackground {
         canvas.restore();
     }
 
-    public static void paintParagraphs(SetBackground paragraph, GetHintCurrentCollapsedTextColor canvas, long color, Shadow shadow, PaintStyle style, OnCapabilitiesChanged textDecoration) {
+    public static void paintParagraphs(SetBackground paragraph, GetHintCurrentCollapsedTextColor canvas, long color, Shadow shadow, androidx.compose.ui.text.style.TextDecoration style, OnCapabilitiesChanged textDecoration) {
         paragraph.getClass();
         canvas.save();
         ArrayList infoList = paragraph.paragraphInfoList;
