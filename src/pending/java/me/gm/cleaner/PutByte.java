@@ -11,9 +11,9 @@ public final class PutByte extends ApplyTheme implements RemoveViewInLayout {
     public final int actionId;
 
     public PutByte(final GetStyle getStyle, final int n) {
+        super(1);
         this.actionId = n;
         this.owner = getStyle;
-        super(1);
     }
 
     @Override
