@@ -42,7 +42,7 @@ public final class MultiStateFunction extends ApplyTheme implements RemoveViewIn
          }
          case 1: {
             CleanupLayoutState state = (CleanupLayoutState)receiver;
-            float position = ((Number)state.position.getValue()).floatValue();
+            float position = ((Number)state.current.getValue()).floatValue();
             FloatHolder previous = (FloatHolder)this.first;
             // delta is the movement since the last call. previous.value is updated afterwards, so
             // the next call measures from this position.
@@ -53,8 +53,8 @@ public final class MultiStateFunction extends ApplyTheme implements RemoveViewIn
             // applied is the change that survived clamping. For example, with delta 20 but only 15
             // applied, the gap of 5 exceeds 0.5 and triggers release below.
             float applied = Math.abs(before - tremorOffset.start.getFloatValue());
-            previous.value = ((Number)state.position.getValue()).floatValue();
-            ((FloatHolder)this.third).value = ((Number)state.config.transform.apply(state.target)).floatValue();
+            previous.value = ((Number)state.current.getValue()).floatValue();
+            ((FloatHolder)this.third).value = ((Number)state.config.fromVector.apply(state.input)).floatValue();
             // release when the clamped change falls short of the requested one
             if(Math.abs(delta - applied) > 0.5F) {
                state.release();

@@ -14,7 +14,7 @@ public final class SetGroupAlertBehavior extends ApplyTheme implements RemoveVie
             case 1: {
                 CleanupLayoutState it = (CleanupLayoutState) obj;
                 ProgressFraction fraction = (ProgressFraction) this.captured;
-                float f = ((Number) it.progressState.getValue()).floatValue();
+                float f = ((Number) it.current.getValue()).floatValue();
                 fraction.start.update(GetMaxCardElevation.clamp(f, fraction.current.getLimit(), 0.0f));
                 return UnitValue.INSTANCE;
             }
