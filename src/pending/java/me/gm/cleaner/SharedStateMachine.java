@@ -9,7 +9,7 @@ import java.util.List;
  */
 public final class SharedStateMachine
       extends OnStart
-      implements PointerInputHandler, ActionBarCallback, SetActionBarVisibilityCallback
+      implements PointerInputNode, ActionBarCallback, SetActionBarVisibilityCallback
 {
 
    /**
@@ -69,19 +69,19 @@ public final class SharedStateMachine
                Comparing.alertDialogLayout(deferredScope, deferredScope, GetFontFamilyResolver)
          );
          final OpenOptionsMenu suspended = OpenOptionsMenu.COROUTINE_SUSPENDED;
-         new OneShotContinuation(suspended, started).setValue(UnitResult.INSTANCE);
+         new SafeContinuation(suspended, started).setValue(UnitResult.INSTANCE);
       }
       c.invokeOnCancellation(new CancellationAction(29, deferredScope));
       return c.getResult();
    }
 
    @Override
-   public final void onPointerEvent(final PointerState pointerState, final PointerPass pass, final long bounds)
+   public final void onPointerEvent(final PointerState pointerState, final Dispatcher3 pass, final long bounds)
    {
       this.lastTime = bounds;
       // State is taken only on the Initial pass, so the Main and Final passes of the same event
       // see that same state.
-      if (pass == PointerPass.Initial)
+      if (pass == Dispatcher3.Initial)
       {
          this.currentState = pointerState;
       }
@@ -93,7 +93,7 @@ public final class SharedStateMachine
                Launcher.actionBarContextView(
                      this.clickableElement(),
                      null,
-                     GetAnimation.UNDISPATCHED,
+                     kotlinx.coroutines.CoroutineStart.UNDISPATCHED,
                      new ScheduledWait(this, null),
                      1
                );
@@ -116,9 +116,9 @@ public final class SharedStateMachine
 
    /**
     * Only scopes waiting on this pass are resumed. Initial and Final go in registration order and
-    * Main in reverse. Clearing pendingJob before setValue resumes each waiter at most once.
+    * Main in reverse. Clearing the scope's deferred before setValue resumes each waiter at most once.
     */
-   public final void horizontalAlignElement(final PointerState pointerState, final PointerPass pass)
+   public final void horizontalAlignElement(final PointerState pointerState, final Dispatcher3 pass)
    {
       // Copies under the lock, then iterates without it, so resumed code can register new scopes.
       synchronized (this.activeQueue)
@@ -139,16 +139,16 @@ public final class SharedStateMachine
                for (int node = queue.size, i = 0; i < node; i++)
                {
                   final DeferredScope deferred = ((DeferredScope) queue.content[i]);
-                  if (pass != deferred.phase)
+                  if (pass != deferred.status)
                   {
                      continue;
                   }
-                  final GetOrCreateFilledDropDownMenuBackground scopedJob = deferred.pendingJob;
+                  final GetOrCreateFilledDropDownMenuBackground scopedJob = deferred.deferred;
                   if (scopedJob == null)
                   {
                      continue;
                   }
-                  deferred.pendingJob = null;
+                  deferred.deferred = null;
                   scopedJob.setValue(pointerState);
                }
                return;
@@ -159,16 +159,16 @@ public final class SharedStateMachine
                for (int node = queue.size; node > 0; node--)
                {
                   final DeferredScope deferred = ((DeferredScope) queue.content[node - 1]);
-                  if (pass != deferred.phase)
+                  if (pass != deferred.status)
                   {
                      continue;
                   }
-                  final GetOrCreateFilledDropDownMenuBackground scopedJob = deferred.pendingJob;
+                  final GetOrCreateFilledDropDownMenuBackground scopedJob = deferred.deferred;
                   if (scopedJob == null)
                   {
                      continue;
                   }
-                  deferred.pendingJob = null;
+                  deferred.deferred = null;
                   scopedJob.setValue(pointerState);
                }
             }
@@ -249,9 +249,9 @@ public final class SharedStateMachine
          );
       }
       this.currentState = new PointerState(newChanges, null);
-      this.horizontalAlignElement(this.currentState, PointerPass.Initial);
-      this.horizontalAlignElement(this.currentState, PointerPass.Main);
-      this.horizontalAlignElement(this.currentState, PointerPass.Final);
+      this.horizontalAlignElement(this.currentState, Dispatcher3.Initial);
+      this.horizontalAlignElement(this.currentState, Dispatcher3.Main);
+      this.horizontalAlignElement(this.currentState, Dispatcher3.Final);
       this.pendingState = null;
    }
 

@@ -448,13 +448,13 @@ public final class SwitchedWrapper extends ApplyTheme implements RemoveViewInLay
             }
             default: {
                 DeferredScope scope = (DeferredScope) target;
-                GetErrorContentDescription callback = scope.pendingCallback;
+                GetErrorIconDrawable callback = scope.deferred;
                 // The pending callback gets the error at most once. It is cleared even when it was
                 // null, so a later failure calls nothing.
                 if (callback != null) {
-                    callback.handleError(p1);
+                    callback.cancel(p1);
                 }
-                scope.pendingCallback = null;
+                scope.deferred = null;
                 break;
             }
         }

@@ -11,7 +11,7 @@ public final class WriteStringList extends StateSetMatches implements OnOverScro
         this.source = source;
         NotifyAll handler = new NotifyAll(this, null);
         InputConfig defaults = InputDefaults.DEFAULT;
-        fillElement(new PointerInputNode(handler));
+        fillElement(new SharedStateMachine(handler));
     }
 
     @Override
