@@ -9,3 +9,8 @@
                 && (offset == length || line != layout.getLineForOffset(offset + 1));
         return emptyLine ? layout.getParagraphDirection(offset) : layout.getBidiRunDirection(offset);
     }
+
+    /** derivedStateOf(calculation). */
+    public static AddFont abstract_(ValueProvider calculation) {
+        return new AddFont(null, calculation::getValue);
+    }

@@ -4,10 +4,10 @@ package me.gm.cleaner;
  * convert uses only second and convertWith only first; the two functions are never combined.
  */
 public final class ChainedConverter implements Converter2 {
-    public final BinaryFunction first;
-    public final UnaryFunction second;
+    public final GetFontFamilyResolver first;
+    public final RemoveViewInLayout second;
 
-    public ChainedConverter(BinaryFunction first, UnaryFunction second) {
+    public ChainedConverter(GetFontFamilyResolver first, RemoveViewInLayout second) {
         this.first = first;
         this.second = second;
     }

@@ -69,7 +69,7 @@ public final class ChannelState implements Measurable {
 
   static {
     ContinueResolver resolver = ContinueResolver.instance;
-    GetIconGravity boxer = GetIconGravity.INT_BOXER;
+    ConstantFunction boxer = ConstantFunction.INT_BOXER;
     ChainedConverter accessors = AccessorHolder.accessors;
     COMBINED_CONTEXT = new ChainedConverter(resolver, boxer);
   }

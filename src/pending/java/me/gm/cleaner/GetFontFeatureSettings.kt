@@ -122,11 +122,11 @@ abstract class GetFontFeatureSettings {
 
         /** Compose's listSaver: each item save lists must be saveable, and an empty list saves nothing. */
         @JvmStatic
-        fun combine(save: GetFontFamilyResolver, restore: UnaryFunction): ChainedConverter =
+        fun combine(save: GetFontFamilyResolver, restore: RemoveViewInLayout): ChainedConverter =
             ChainedConverter(SetNestedScrollingEnabled(2, save), restore)
 
         @JvmStatic
-        fun createSelectionState(save: GetFontFamilyResolver, restore: UnaryFunction): ChainedConverter =
+        fun createSelectionState(save: GetFontFamilyResolver, restore: RemoveViewInLayout): ChainedConverter =
             combine(save, restore)
 
         @JvmStatic

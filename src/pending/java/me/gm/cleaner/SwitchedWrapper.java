@@ -175,7 +175,7 @@ public final class SwitchedWrapper extends ApplyTheme implements RemoveViewInLay
                 float borderWidth = iconNode.borderWidth;
                 GetMaxLines lines;
                 // A negative scaled width or an empty size skips the border and draws through
-                // GetIconGravity.UNIT_IDENTITY.
+                // ConstantFunction.UNIT_IDENTITY.
                 if (measureScope.getDensity() * borderWidth >= 0.0F
                         && PackedSize.getMinDimension(measureScope.cacheParams.getSize()) > 0.0F) {
                     // A border width of exactly 0 still gets a 1 pixel stroke. Other widths are
@@ -267,7 +267,7 @@ public final class SwitchedWrapper extends ApplyTheme implements RemoveViewInLay
                                 new SetEndIconDrawable(brush, topLeft, borderSize, style, 1));
                     }
                 } else {
-                    lines = measureScope.onDrawWithContent(GetIconGravity.UNIT_IDENTITY);
+                    lines = measureScope.onDrawWithContent(ConstantFunction.UNIT_IDENTITY);
                 }
                 return lines;
             }
