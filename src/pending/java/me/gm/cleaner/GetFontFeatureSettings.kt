@@ -195,9 +195,9 @@ abstract class GetFontFeatureSettings {
             val aOriginX = SetSpan.xOf(a)
             val aOriginY = SetSpan.yOf(a)
             val bOriginX = SetSpan.xOf(a)
-            val cX = SizeValues.width(b) + bOriginX
+            val cX = PackedSize.width(b) + bOriginX
             val bOriginY = SetSpan.yOf(a)
-            val cY = SizeValues.height(b) + bOriginY
+            val cY = PackedSize.height(b) + bOriginY
             return CleanerRect(aOriginX, aOriginY, cX, cY)
         }
 
@@ -351,7 +351,7 @@ abstract class GetFontFeatureSettings {
                             }
                         }
                         if (Build.VERSION.SDK_INT >= 29) {
-                            GetApplicationContext.getTextBounds(runPaint, text, index, next, runBounds)
+                            runPaint.getTextBounds(text, index, next, runBounds)
                         } else {
                             // Before API 29 only the String overload exists. toString() drops
                             // spans, but the character indices stay the same.
@@ -370,7 +370,7 @@ abstract class GetFontFeatureSettings {
             }
             val bounds = Rect()
             if (Build.VERSION.SDK_INT >= 29) {
-                GetApplicationContext.getTextBounds(paint, text, index, end, bounds)
+                paint.getTextBounds(text, index, end, bounds)
             } else {
                 paint.getTextBounds(text.toString(), index, end, bounds)
             }
@@ -490,10 +490,10 @@ abstract class GetFontFeatureSettings {
             val position = change.position
             val x = SetSpan.xOf(position)
             val y = SetSpan.yOf(position)
-            val minX = -SizeValues.width(extendedTouchPadding)
-            val maxX = SizeValues.width(extendedTouchPadding) + (size shr 32).toInt()
-            val minY = -SizeValues.height(extendedTouchPadding)
-            val maxY = SizeValues.height(extendedTouchPadding) + (size and 0xffffffffL).toInt()
+            val minX = -PackedSize.width(extendedTouchPadding)
+            val maxX = PackedSize.width(extendedTouchPadding) + (size shr 32).toInt()
+            val minY = -PackedSize.height(extendedTouchPadding)
+            val maxY = PackedSize.height(extendedTouchPadding) + (size and 0xffffffffL).toInt()
             // The padding widens every side. With a width of 100 and a padding width of 8, x is
             // inside from -8 to 108.
             return x < minX || x > maxX || y < minY || y > maxY
