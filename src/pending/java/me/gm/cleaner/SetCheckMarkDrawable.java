@@ -22,7 +22,7 @@ public final class SetCheckMarkDrawable implements GetSerializable {
         RemoveViewInLayout pendingNodes = ((GetTooltipText) slot.value).keyFactory;
         if (pendingNodes != null && (element = pendingNodes.apply(localIndex)) != null)
           return element;
-        element = new Spliterator(index);
+        element = new LazyDefaultKey(index);
       }
       return element;
     }

@@ -69,7 +69,7 @@ public final class SetShowingHintText extends ApplyTheme implements RemoveViewIn
                         // factory, or when it returns null, a default key for the absolute index
                         // is used.
                         if (keyFactory == null || (key = keyFactory.apply(index - start)) == null) {
-                            key = new Spliterator(index);
+                            key = new LazyDefaultKey(index);
                         }
 
                         ToRadians map = (ToRadians) this.target;
