@@ -9,7 +9,7 @@ import java.util.RandomAccess;
 import java.util.Set;
 
 /**
- * Mode 0 turns map values into IntPairs, mode 1 packs two numbers into a long, and other modes
+ * Mode 0 turns map values into lazy list states (DescendingSet), mode 1 packs two numbers into a long, and other modes
  * convert a flat list two elements at a time.
  */
 public final class MultiModeFunction extends ArityLambda implements UnaryFunction {
@@ -28,18 +28,18 @@ public final class MultiModeFunction extends ArityLambda implements UnaryFunctio
     return switch (mode) {
       case 0 -> {
         // Each value must be a List of at least two Numbers; only the first two are read, as ints.
-        // Example: [3, 7] becomes IntPair(3, 7).
-        final Map source = CollectionsUtil.toMap((Map) arg);
+        // Example: [3, 7] becomes DescendingSet(3, 7).
+        final Map source = kotlin.collections.MapsKt.toMap((Map) arg);
         // LinkedHashMap keeps the source's iteration order.
         Map destination = new LinkedHashMap<>(
-            CollectionsUtil.mapCapacity(source.size()));
+            kotlin.collections.MapsKt.mapCapacity(source.size()));
         for (Map.Entry element : (Set<Map.Entry>) source.entrySet()) {
           final var from = element.getKey();
-          final var to = new IntPair(((Number) ((List) element.getValue()).get(0)).intValue(),
+          final var to = new DescendingSet(((Number) ((List) element.getValue()).get(0)).intValue(),
               ((Number) ((List) element.getValue()).get(1)).intValue());
           destination.put(from, to);
         }
-        yield CollectionsUtil.toMap(destination);
+        yield kotlin.collections.MapsKt.toMap(destination);
       }
       case 1 -> {
         List list = (List) arg;
@@ -59,14 +59,13 @@ public final class MultiModeFunction extends ArityLambda implements UnaryFunctio
           destination = new ArrayList<>(size / 2 + (size % 2 == 0 ? 0 : 1));
           // One sublist view is moved along for every chunk, so the converter must not keep a
           // reference to it.
-          final MovingSubList chunk = new MovingSubList(source);
+          final kotlin.collections.MovingSubList chunk = new kotlin.collections.MovingSubList(source);
           // The index >= 0 check stops the loop if index overflows.
           for (int index = 0; index >= 0 && index < size; index += 2) {
             // With an odd size, the last chunk holds one element.
             final int end = Math.min(2, size - index) + index;
-            RangeChecks.checkRange(index, end, chunk.source.size());
-            chunk.start = index;
-            chunk.length = end - index;
+            RangeChecks.checkRange(index, end, source.size());
+            chunk.move(index, end);
             destination.add(pairConverter.invoke(chunk));
           }
         } else {
@@ -78,11 +77,7 @@ public final class MultiModeFunction extends ArityLambda implements UnaryFunctio
             chunks = java.util.Collections.emptyIterator();
           } else {
             // Lists without random access are chunked through windows of size 2 and step 2.
-            final WindowedIteratorBlock block =
-                new WindowedIteratorBlock(2, 2, iterator, true, true, null);
-            final GeneratorIterator generator = new GeneratorIterator();
-            generator.nextStep = CollectionsUtil.createContinuation(generator, generator, block);
-            chunks = generator;
+            chunks = kotlin.collections.SlidingWindowKt.windowedIterator(iterator, 2, 2, true, true);
           }
           while (chunks.hasNext()) {
             destination.add(pairConverter.invoke((List) chunks.next()));
