@@ -30,4 +30,8 @@ public interface SendMessageDelayed {
         }
         return key.owner.invoke();
     }
+
+    default Object get(StartWrapper key) {
+        return currentValueOf(key);
+    }
 }

@@ -5,4 +5,12 @@ public abstract class UptimeMillis {
      * Built once when the class initializes and then shared.
      */
     public static final StartWrapper callback = GetMaxCardElevation.callback(IsInfinite.instance);
+
+    /** The modifier local of nested scrolling (ModifierLocalNestedScroll): the nearest ancestor's node, else null. */
+    public static final StartWrapper KEY = new StartWrapper(new GetCurrentContentInsetStart() {
+        @Override
+        public Object invoke() {
+            return null;
+        }
+    });
 }
