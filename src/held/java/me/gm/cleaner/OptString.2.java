@@ -10,6 +10,11 @@
         return emptyLine ? layout.getParagraphDirection(offset) : layout.getBidiRunDirection(offset);
     }
 
+    /** derivedStateOf(calculation). */
+    public static AddFont abstract_(ValueProvider calculation) {
+        return new AddFont(null, calculation::getValue);
+    }
+
     /** Material's AutoMirrored.Filled.ArrowBack (the navigate-up arrow), built on first use and kept. */
     public static GetFraction arrowBack;
 

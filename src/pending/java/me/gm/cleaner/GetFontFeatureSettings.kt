@@ -120,6 +120,15 @@ abstract class GetFontFeatureSettings {
             return savedStateHandle
         }
 
+        /** Compose's listSaver: each item save lists must be saveable, and an empty list saves nothing. */
+        @JvmStatic
+        fun combine(save: GetFontFamilyResolver, restore: RemoveViewInLayout): ChainedConverter =
+            ChainedConverter(SetNestedScrollingEnabled(2, save), restore)
+
+        @JvmStatic
+        fun createSelectionState(save: GetFontFamilyResolver, restore: RemoveViewInLayout): ChainedConverter =
+            combine(save, restore)
+
         @JvmStatic
         fun packFloats(v1: Float, v2: Float): Long {
             val v1Bits = java.lang.Float.floatToRawIntBits(v1).toLong()
@@ -161,7 +170,7 @@ abstract class GetFontFeatureSettings {
             color: SetTextStartPaddingResource,
             alpha: Float,
             shadow: Shadow?,
-            decoration: TextDecor?,
+            decoration: androidx.compose.ui.text.style.TextDecoration?,
             drawStyle: OnCapabilitiesChanged?,
             blendMode: Int,
         ) {
