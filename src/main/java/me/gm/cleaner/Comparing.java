@@ -214,14 +214,46 @@ public class Comparing {
         return CoroutineBuilders.viewModelScope(viewModel);
     }
 
-    /** Compose's Updater.set: when inserting or when value changed, remembers it and applies block to the node. */
-    /**
-     * Composer.materialize: only composed elements are resolved against the composer, and the
-     * app's modifier chain has none, so the chain is used as it is.
-     */
-    public static ReadParcelable layoutWeightElement(SetOnViewTreeOwnersAvailable composer, ReadParcelable modifier) {
-        return modifier;
+    /** Modifier.composed: an element whose factory builds its modifier in the composition (layoutWeightElement). */
+    public static ReadParcelable actionBarOverlayLayout(ReadParcelable modifier, SetContentChangeTypes factory) {
+        return modifier.then(new Composed(factory));
     }
+
+    /** Compose's ComposedModifier. */
+    public static final class Composed implements ParseLong {
+        public final SetContentChangeTypes factory;
+
+        Composed(SetContentChangeTypes factory) {
+            this.factory = factory;
+        }
+    }
+
+    /** Composer.materialize: each composed element is replaced by the modifier its factory builds. */
+    public static ReadParcelable layoutWeightElement(SetOnViewTreeOwnersAvailable composer, ReadParcelable modifier) {
+        if (modifier.all(new RemoveViewInLayout() {
+            @Override
+            public java.lang.Object invoke(java.lang.Object element) {
+                return !(element instanceof Composed);
+            }
+        })) {
+            return modifier;
+        }
+        InstantiateProvider provider = InstantiateProvider.of(composer);
+        provider.startReplaceableGroup(1219399079);
+        ReadParcelable result = (ReadParcelable) modifier.fold(SetScrollState.INSTANCE, new GetFontFamilyResolver() {
+            @Override
+            public java.lang.Object invoke(java.lang.Object acc, java.lang.Object element) {
+                ReadParcelable next = element instanceof Composed ? layoutWeightElement(provider,
+                        (ReadParcelable) ((Composed) element).factory.invoke(SetScrollState.INSTANCE, provider, 0))
+                        : (ReadParcelable) element;
+                return ((ReadParcelable) acc).then(next);
+            }
+        });
+        provider.endReplaceableGroup();
+        return result;
+    }
+
+    /** Compose's Updater.set: when inserting or when value changed, remembers it and applies block to the node. */
 
     public static void focusRequesterElement(Object composer, Object value, Object block) {
         androidx.compose.runtime.Composer served = InstantiateProvider.served(composer);
