@@ -18,7 +18,7 @@ public abstract class BorderHelperKt {
                                               final long borderColor, final long brushKey,
                                               float elevation, final float alpha,
                                               final StrokeSpec border, final SetSize clip,
-                                              final ComposableContent graphicsLayerAction,
+                                              final GetFontFamilyResolver graphicsLayerAction,
                                               Composer continuation, int $changed,
                                               int $default) {
         var composer = (InstantiateProvider) continuation;
@@ -66,7 +66,7 @@ public abstract class BorderHelperKt {
                                                 ArchiveOpener style, long containerColor,
                                                 long absoluteTonalElevation, float shadowElevation,
                                                 float tonalElevation, StrokeSpec border,
-                                                final ComposableContent graphicsLayerAction,
+                                                final GetFontFamilyResolver graphicsLayerAction,
                                                 Composer continuation, int $changed,
                                                 int $default) {
         var composer = (InstantiateProvider) continuation;

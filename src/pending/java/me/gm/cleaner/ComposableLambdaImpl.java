@@ -39,11 +39,11 @@ public final class ComposableLambdaImpl extends ArityLambda implements TwoArgFun
         if ((((Number) changed).intValue() & 3) == 2 && (skipping = (ComposerState) composer).isSkipping()) {
             skipping.skipToEnd();
         } else {
-            LocalKey interactiveLocal = InteractiveSizeLocals.local;
+            Object interactiveLocal = InteractiveSizeLocals.local;
             MinimumInteractiveModifier minimumInteractive = MinimumInteractiveModifier.else_;
             ModifierChain modifier = $modifier$inlined.apply(minimumInteractive);
             long border = BorderHelperKt.getBorderAnimatedValue($border$inlined, $shadowElevation$inlined, composer);
-            LocalKey densityKey = RemoveViews.localDensity;
+            Object densityKey = RemoveViews.localDensity;
             ComposerState $composer = (ComposerState) composer;
             Object density = $composer.getLocal(densityKey);
             // Elevation is converted to pixels with the density read from the composition local.

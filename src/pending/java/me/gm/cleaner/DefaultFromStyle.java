@@ -107,7 +107,7 @@ public final class DefaultFromStyle extends ApplyTheme implements GetFontFamilyR
                             return;
                         }
                     }
-                    OnBackPressedController enabled = Wtf.of(available).getDispatcher();
+                    OnBackPressedController enabled = ActivityFinder.findActivity(available).getOnBackPressedDispatcher();
                     GetDefaultAlgorithm.iconButton(new EmptyList(enabled, 5), null, false, null, null,
                             GetCurrentContentInsetLeft.CONTENT, available, 196608, 30);
                     return;

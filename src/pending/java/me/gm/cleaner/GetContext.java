@@ -125,7 +125,7 @@ public final class GetContext extends ApplyTheme implements RemoveFrameCallback 
                 provider.viewTranslationCallback(-246335487);
                 SwipeState toValue = SwipeState.Settled;
                 provider.viewTranslationCallback(1545861529);
-                LocalKey callbackKey = RemoveViews.localDensity;
+                Object callbackKey = RemoveViews.localDensity;
                 SetActionBarVisibilityCallback previousValueHolder =
                         (SetActionBarVisibilityCallback) provider.consume(callbackKey);
                 provider.viewTranslationCallback(308181361);

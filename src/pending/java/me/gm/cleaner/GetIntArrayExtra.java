@@ -62,7 +62,7 @@ public final class GetIntArrayExtra extends ApplyTheme implements RemoveFrameCal
                         // An index outside entries throws IndexOutOfBoundsException before
                         // anything is rendered.
                         Path path3 = (Path) entries2.get(i);
-                        LocalKey contextKey = CreateWithAdaptiveBitmap.CONTEXT_KEY;
+                        Object contextKey = CreateWithAdaptiveBitmap.CONTEXT_KEY;
                         nativeObj = (InstantiateProvider) $composer;
                         Context context = (Context) nativeObj.consume(contextKey);
                         ReadParcelable content = androidx.compose.foundation.ReadByteArray.while_(

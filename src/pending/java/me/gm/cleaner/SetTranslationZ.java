@@ -106,7 +106,7 @@ public final class SetTranslationZ extends ApplyTheme implements SetContentChang
         composer.end(false);
         float extent = GetIndicatorColor.extentOf(scope.constraints);
         ReadParcelable alignedModifier = boxScope.if__2(reverse ? rightAlignment : leftAlignment);
-        LocalKey densityKey = RemoveViews.localDensity;
+        Object densityKey = RemoveViews.localDensity;
         SetActionBarVisibilityCallback density = (SetActionBarVisibilityCallback) composer.consume(densityKey);
         // The end value is passed as is when reversed and negated otherwise, so 12 becomes -12;
         // the next value is scale times extent, so 0.5 and 800 give 400.
