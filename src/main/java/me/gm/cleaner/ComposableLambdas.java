@@ -30,6 +30,13 @@ public final class ComposableLambdas {
                     if (element instanceof ServedModifier) {
                         return ((Modifier) acc).then(((ServedModifier) element).modifier);
                     }
+                    if (element instanceof Comparing.Composed) {
+                        SetContentChangeTypes factory = ((Comparing.Composed) element).factory;
+                        return androidx.compose.ui.ComposedModifierKt.composed((Modifier) acc,
+                                androidx.compose.ui.platform.InspectableValueKt.getNoInspectorInfo(),
+                                (served, composer, changed) -> servedModifier(
+                                        factory.invoke(SetScrollState.INSTANCE, InstantiateProvider.of(composer), 0)));
+                    }
                     return element instanceof Modifier ? ((Modifier) acc).then((Modifier) element) : acc;
                 }
             });
