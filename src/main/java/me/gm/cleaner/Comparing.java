@@ -114,6 +114,11 @@ public class Comparing {
         throw new ArithmeticException("Index overflow has happened.");
     }
 
+    /** Thrown when a count taken while iterating passes Integer.MAX_VALUE. */
+    public static void forceUpdateElement() {
+        throw new ArithmeticException("Count overflow has happened.");
+    }
+
     /** The MIME type for the file's extension, or any type when the extension is not known. */
     public static String drawWithCacheElement(File file) {
         String name = file.getName();

@@ -158,7 +158,7 @@ public final class GetTriggeredContentUris extends ApplyTheme implements GetFont
                         ? GetTappableElementInsets.createScrollListener(createStringArrayList, 14, instantiateProvider2) : listenerSlot);
                 instantiateProvider2.endGroup(false);
                 String str = (String) trailing;
-                GetDefaultAlgorithm.display(getCurrentContentInsetStart, null, false, null, null,
+                GetDefaultAlgorithm.iconButton(getCurrentContentInsetStart, null, false, null, null,
                         NativeOutputNames.wrap(instantiateProvider2, -1278887679, new SetLiftableOverrideEnabled(10, str)),
                         instantiateProvider2, 196608, 30);
                 // The list's value is read between the two cached blocks and must be a Boolean.

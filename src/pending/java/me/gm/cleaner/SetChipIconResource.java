@@ -157,7 +157,7 @@ public final class SetChipIconResource extends ApplyTheme implements GetFontFami
             }
 
             provider.setDirty(false);
-            GetDefaultAlgorithm.surface(state, null, false, null, null, NativeOutputNames.lambda(provider, -1794568071, new SetLiftableOverrideEnabled(6, text)), provider, 196608, 30);
+            GetDefaultAlgorithm.iconButton(state, null, false, null, null, NativeOutputNames.lambda(provider, -1794568071, new SetLiftableOverrideEnabled(6, text)), provider, 196608, 30);
             return;
          }
          case 2: {
@@ -181,7 +181,7 @@ public final class SetChipIconResource extends ApplyTheme implements GetFontFami
             }
 
             provider.setDirty(false);
-            GetDefaultAlgorithm.surface(state, null, false, null, null, NativeOutputNames.lambda(provider, -2028606184, new SetLiftableOverrideEnabled(8, text)), provider, 196608, 30);
+            GetDefaultAlgorithm.iconButton(state, null, false, null, null, NativeOutputNames.lambda(provider, -2028606184, new SetLiftableOverrideEnabled(8, text)), provider, 196608, 30);
             return;
          }
          default: {
@@ -205,7 +205,7 @@ public final class SetChipIconResource extends ApplyTheme implements GetFontFami
             }
 
             provider.setDirty(false);
-            GetDefaultAlgorithm.surface(state, null, false, null, null, NativeOutputNames.lambda(provider, -116138296, new SetLiftableOverrideEnabled(26, text)), provider, 196608, 30);
+            GetDefaultAlgorithm.iconButton(state, null, false, null, null, NativeOutputNames.lambda(provider, -116138296, new SetLiftableOverrideEnabled(26, text)), provider, 196608, 30);
             return;
          }
       }

@@ -213,9 +213,9 @@ public final class SetThreadPriority extends ApplyTheme implements GetFontFamily
                         GetTappableElementInsets.recycleAndReturn(keyHash, provider, keyHash, setHash);
                     }
                     GetTappableElementInsets.invokeWithInteger(provider, invoke, provider, integer, 2058660585);
-                    // Content here is a SetContentChangeTypes called with RowContentScope.INSTANCE
+                    // Content here is a SetContentChangeTypes called with Main.INSTANCE
                     // and flags 6, not the (provider, 0) form of the other branches.
-                    types.invoke(RowContentScope.INSTANCE, provider, 6);
+                    types.invoke(Main.INSTANCE, provider, 6);
                     provider.setSkipping(false);
                     provider.setSkipping(true);
                     provider.setSkipping(false);
@@ -232,7 +232,7 @@ public final class SetThreadPriority extends ApplyTheme implements GetFontFamily
                 }
                 // receiver must be a TypeScale; only its bodyLarge style is passed on, with flags
                 // 0.
-                ContentLauncher.launch(((TypeScale) receiver).bodyLarge, (GetFontFamilyResolver) content, composer, 0);
+                ContentLauncher.launch(((Typography) receiver).bodyLarge, (GetFontFamilyResolver) content, composer, 0);
                 return;
             default:
                 {
