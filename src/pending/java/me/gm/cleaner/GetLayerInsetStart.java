@@ -68,7 +68,7 @@ public final class GetLayerInsetStart extends ApplyTheme implements SetContentCh
                 return this.createState(parcelable, composer);
             }
             case 7: {
-                final SetOnViewTreeOwnersAvailable target = ((ComposerHolder) first).composer;
+                final SetOnViewTreeOwnersAvailable target = InstantiateProvider.of(((SkippableUpdater) first).composer);
                 final SetOnViewTreeOwnersAvailable composer = (SetOnViewTreeOwnersAvailable) second;
                 ((Number) third).intValue();
                 final int keyHash = ((InstantiateProvider) composer).appComponentFactory;
@@ -94,18 +94,18 @@ public final class GetLayerInsetStart extends ApplyTheme implements SetContentCh
                 final StartWrapper key = GetTextAfterCursor.LOCAL_COLORS;
                 // The border width is 3 and the content lambda wraps renderEffect in
                 // GetLayerInsetEnd with id 13.
-                CardBox.render(parcelable, null,
+                BorderHelperKt.applyBorderStrokes(parcelable, null,
                         GetTextAfterCursor.surfaceAt((GetExtractedText) ((InstantiateProvider) composer)
                         .consume(key), (float) 3.0), 0L, 0.0F, 0.0F, null,
                         NativeOutputNames.lambda(composer, 1516167192,
-                        new GetLayerInsetEnd(13, (SetContentChangeTypes) renderEffect)), composer, 12582918, 122);
+                        new GetLayerInsetEnd(13, (SetContentChangeTypes) renderEffect)), (InstantiateProvider) composer, 12582918, 122);
                 return instance;
             }
             case 11:
                 this.handleFlags((IsShiftPressed) first, (SetOnViewTreeOwnersAvailable) second, ((Number) third).intValue());
                 return instance;
             case 12: {
-                final RowScopeReceiver receiver = (RowScopeReceiver) first;
+                final Entry receiver = (Entry) first;
                 final SetOnViewTreeOwnersAvailable composer = (SetOnViewTreeOwnersAvailable) second;
                 // Masking with 0x51 keeps bits 0, 4 and 6. Only when just bit 4 is set (value 16)
                 // and the provider is skipping is drawing skipped.
@@ -118,7 +118,7 @@ public final class GetLayerInsetStart extends ApplyTheme implements SetContentCh
                 }
                 // The path string must parse as a long or parseLong throws NumberFormatException.
                 // That long is shown relative to the current time.
-                Up.text(DateUtils.getRelativeTimeSpanString(Long.parseLong(GetLayoutParams.fileName((Path) renderEffect)))
+                ContentLauncher.text(DateUtils.getRelativeTimeSpanString(Long.parseLong(GetLayoutParams.fileName((Path) renderEffect)))
                         .toString(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                         composer, 0, 0, 131070);
                 return instance;
@@ -170,7 +170,7 @@ public final class GetLayerInsetStart extends ApplyTheme implements SetContentCh
                 Object remembered = provider.rememberedValue();
                 // The three-entry list is built only on the first composition and reused
                 // afterwards.
-                if (remembered == Slots.Empty) {
+                if (remembered == ContextKey.EMPTY) {
                     remembered = Comparing.horizontalAlignElement(new Integer[]{2131951706, 2131951712, 2131951817});
                     provider.recycleListView(remembered);
                 }
@@ -254,7 +254,7 @@ public final class GetLayerInsetStart extends ApplyTheme implements SetContentCh
      * before returning; case 3 opens two and closes two.
      */
     public final ReadParcelable createState(final ReadParcelable parcelable, final SetOnViewTreeOwnersAvailable composer) {
-        final Object empty = Slots.Empty;
+        final Object empty = ContextKey.EMPTY;
         final int id = this.$id;
         final int defaultFrequency = 1;
         final Object renderEffect = this.$renderEffect;
@@ -263,7 +263,7 @@ public final class GetLayerInsetStart extends ApplyTheme implements SetContentCh
                 final InstantiateProvider provider = (InstantiateProvider) composer;
                 provider.viewTranslationCallback(-1415685722);
                 provider.viewTranslationCallback(1929180802);
-                final StateSource source = (StateSource) renderEffect;
+                final MeasureSource source = (MeasureSource) renderEffect;
                 final boolean sourceChanged = provider.changed(source);
                 Object remembered = provider.rememberedValue();
                 // A new Duplicate is made when the source changed or nothing is remembered yet.
