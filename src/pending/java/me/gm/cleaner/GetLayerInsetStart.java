@@ -218,20 +218,20 @@ public final class GetLayerInsetStart extends ApplyTheme implements SetContentCh
         final Object renderEffect = this.$renderEffect;
         switch (id) {
             case 0: {
-                final Measured measured = loader.measure(constraints);
-                return scope.viewStubCompat(measured.width, measured.height, emptyLines,
+                final PackedSizeLayout measured = loader.measure(constraints);
+                return scope.viewStubCompat(measured.measuredWidth, measured.measuredHeight, emptyLines,
                         new SetCacheColorHint(measured, 1, (SetErrorTextColor) renderEffect));
             }
             case 1: {
-                final Measured measured = loader.measure(constraints);
+                final PackedSizeLayout measured = loader.measure(constraints);
                 GetInputNames.check(renderEffect);
                 // A lookahead pass never returns normally here. throw null raises
                 // NullPointerException if failWithSize itself returns.
-                if (scope.isLookahead()) {
-                    GetDefaultAlgorithm.failWithSize(measured.width, measured.height);
+                if (scope.isLookingAhead()) {
+                    GetDefaultAlgorithm.failWithSize(measured.measuredWidth, measured.measuredHeight);
                     throw null;
                 }
-                return scope.viewStubCompat(measured.width, measured.height, emptyLines, new SetExpedited(measured, 0));
+                return scope.viewStubCompat(measured.measuredWidth, measured.measuredHeight, emptyLines, new SetExpedited(measured, 0));
             }
             default: {
                 androidx.compose.foundation.layout.SetDivider.else_(SetScrollState.INSTANCE, 0.0F, 0.0F, 3);
@@ -239,12 +239,12 @@ public final class GetLayerInsetStart extends ApplyTheme implements SetContentCh
                 // 32) | 50 asks for 100 by 50, and each value is clamped into the constraints' min
                 // and max.
                 final long packedSize = ((SpecCache) renderEffect).packedSize;
-                final Measured measured = loader.measure(GetIndicatorColor.copy(constraints,
+                final PackedSizeLayout measured = loader.measure(GetIndicatorColor.copy(constraints,
                         GetMaxCardElevation.coerceIn((int) (packedSize >> 32), GetIndicatorColor.minWidth(constraints),
                         GetIndicatorColor.maxWidth(constraints)), 0,
                         GetMaxCardElevation.coerceIn((int) (packedSize & 0xffffffffL), GetIndicatorColor.minHeight(constraints),
                         GetIndicatorColor.maxHeight(constraints)), 0, 10));
-                return scope.viewStubCompat(measured.width, measured.height, emptyLines, new SetExpedited(measured, 9));
+                return scope.viewStubCompat(measured.measuredWidth, measured.measuredHeight, emptyLines, new SetExpedited(measured, 9));
             }
         }
     }

@@ -1,7 +1,7 @@
 package me.gm.cleaner;
 
 /**
- * mode selects which scroll action runs on the handle. Every path passes zero amounts.
+ * A layout's placement block: mode selects how context is placed in the scope. Every path places at (0, 0).
  */
 public final class SetExpedited extends ApplyTheme implements RemoveViewInLayout {
     public final int mode;
@@ -15,29 +15,29 @@ public final class SetExpedited extends ApplyTheme implements RemoveViewInLayout
 
     @Override
     public final Object invoke(final Object h) {
-        final PlacementHandle handle = (PlacementHandle) h;
+        final PlacementScope handle = (PlacementScope) h;
         dispatch(handle);
-        // invoke always returns EmptyResult, whatever the mode.
-        return EmptyResult.INSTANCE;
+        // invoke always returns Unit, whatever the mode.
+        return kotlin.Unit.INSTANCE;
     }
 
-    public final void dispatch(final PlacementHandle handle) {
+    public final void dispatch(final PlacementScope handle) {
         switch (mode) {
             case 0, 1, 2, 10, 11, 15 ->
-                    PlacementHandle.scrollToPoint(handle, context,
+                    PlacementScope.scrollToPoint(handle, context,
                             0, 0);
-            case 13 -> PlacementHandle.scrollByRtlAware(handle, context, 0, 0);
+            case 13 -> PlacementScope.scrollByRtlAware(handle, context, 0, 0);
             // Offsets are packed longs: x in the high 32 bits, y in the low 32 bits.
             case 6 -> {
                 final long offset = IsRtlCharAt.ZERO;
                 final long offset2;
-                // In a non-LTR layout with a scroll range, x is mirrored as range − measuredWidth
-                // − x. Range 500 and width 200 with x 0 give 300, before context.offset is added.
-                if (PlacementHandle.getLayoutDirectionOf(handle) !=
+                // In a non-LTR parent of known width, x is mirrored as width − measuredWidth − x.
+                // Width 500 and measured width 200 with x 0 give 300, before context.offset is added.
+                if (handle.getParentLayoutDirection() !=
                         SetRoundRect.Ltr &&
-                        PlacementHandle.getScrollRange(handle) != 0) {
+                        handle.getParentWidth() != 0) {
                     final long scrollRangeWithOffsets =
-                            Launcher.offsetOf(PlacementHandle.getScrollRange(handle) -
+                            Launcher.offsetOf(handle.getParentWidth() -
                                     context.measuredWidth - (int) (offset >> 32), (int) (offset & 0xffffffffL));
                     offset2 =
                             Launcher.offsetOf((int) (scrollRangeWithOffsets >> 32) +
@@ -56,7 +56,7 @@ public final class SetExpedited extends ApplyTheme implements RemoveViewInLayout
                 }
                 context.actionBarOverlayLayout(offset2, 0f, null);
             }
-            default -> PlacementHandle.scrollByRtlAwareNoListener(handle, context, 0, 0);
+            default -> PlacementScope.scrollByRtlAwareNoListener(handle, context, 0, 0);
         }
     }
 }
