@@ -254,7 +254,7 @@ public final class SetAttachListener extends ApplyTheme implements GetFontFamily
                 // Padding is added only for whichever of capturedB and capturedC is non-null. A
                 // null one leaves 0 on its side.
                 ReadParcelable weightedModifier = androidx.compose.foundation.layout.ReadByteArray.new_(
-                        new LayoutWeightElement(GetMaxCardElevation.coerceAtMost(1.0F, Float.MAX_VALUE), true),
+                        new ServedModifier(new LayoutWeightElement(GetMaxCardElevation.coerceAtMost(1.0F, Float.MAX_VALUE), true)),
                         (GetFontFamilyResolver) capturedB != null ? GetPointerCount.PADDING : 0, 0.0F,
                         (GetFontFamilyResolver) capturedC != null ? GetPointerCount.PADDING : 0, 0.0F, 10);
                 GetFontFamilyResolver body = (GetFontFamilyResolver) capturedD;

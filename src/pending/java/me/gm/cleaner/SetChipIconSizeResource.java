@@ -128,8 +128,8 @@ public final class SetChipIconSizeResource extends ApplyTheme implements SetCont
                     }
                     // The weight is min(1.0, Float.MAX_VALUE) = 1.0.
                     RootUtils.renderContent(checked, null, onToggle,
-                            androidx.compose.foundation.layout.ReadByteArray.padding(new LayoutWeightElement(
-                            GetMaxCardElevation.coerceAtMost(1.0F, Float.MAX_VALUE), false), 72, 0.0F, 0.0F, 0.0F, 14),
+                            androidx.compose.foundation.layout.ReadByteArray.new_(new ServedModifier(new LayoutWeightElement(
+                            GetMaxCardElevation.coerceAtMost(1.0F, Float.MAX_VALUE), false)), 72, 0.0F, 0.0F, 0.0F, 14),
                             ReadMultiDimensionalArray.toggleContent,
                             NativeOutputNames.composableLambda(provider, 1846147313, new SetChipIconSize(secondaryState, 0)),
                             provider, 221184, 2);
