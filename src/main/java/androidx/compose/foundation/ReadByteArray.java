@@ -1,7 +1,12 @@
 package androidx.compose.foundation;
 
+import androidx.compose.ui.Modifier;
+
 import me.gm.cleaner.GetIndicatorColor;
+import me.gm.cleaner.InstantiateProvider;
 import me.gm.cleaner.Orientation;
+import me.gm.cleaner.ReadParcelable;
+import me.gm.cleaner.ServedModifier;
 
 /** Foundation helpers as the optimized build names them. */
 public final class ReadByteArray {
@@ -27,5 +32,16 @@ public final class ReadByteArray {
         } else if (GetIndicatorColor.maxWidth(constraints) == Integer.MAX_VALUE) {
             throw new IllegalStateException("Horizontally scrollable component was measured with an infinity maximum width constraints, which is disallowed.");
         }
+    }
+
+    /** rememberScrollState(): a scroll state at 0, remembered in the composition. */
+    public static ScrollState case_(Object composer) {
+        return ScrollKt.rememberScrollState(0, InstantiateProvider.served(composer), 0, 1);
+    }
+
+    /** verticalScroll(state) with its defaults: enabled, the default fling, not reversed. */
+    public static ReadParcelable catch_(ReadParcelable modifier, ScrollState state) {
+        return modifier.then(new ServedModifier(
+                ScrollKt.verticalScroll(Modifier.Companion, state, true, null, false)));
     }
 }
