@@ -18,6 +18,8 @@ import android.widget.EditText;
 import android.widget.FrameLayout;
 import android.widget.Toast;
 
+import androidx.core.provider.FontsContractCompat;
+
 import de.robv.android.xposed.XC_MethodReplacement;
 import de.robv.android.xposed.XposedBridge;
 import de.robv.android.xposed.XposedHelpers;
@@ -269,10 +271,10 @@ public final class GetQueryParameters implements GetTransformation, StreamSuppli
     int result = getWindowInsetsController.code;
     if (result == 0) {
       ((Handler) context).post(
-          new GetBoxStrokeWidth(0, this, (SetApplicationProtocols) payload, getWindowInsetsController.level));
+          new GetBoxStrokeWidth(0, this, (FontsContractCompat.FontRequestCallback) payload, getWindowInsetsController.level));
     } else {
       ((Handler) context).post(
-          new DeleteCancellationFlag(this, (SetApplicationProtocols) payload, result,
+          new DeleteCancellationFlag(this, (FontsContractCompat.FontRequestCallback) payload, result,
               3));
     }
   }

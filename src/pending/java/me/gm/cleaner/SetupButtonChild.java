@@ -3,7 +3,7 @@ package me.gm.cleaner;
 import java.util.ArrayList;
 
 public final class SetupButtonChild extends SetIconTint {
-    public SetApplicationProtocols pool;
+    public ConstrainedLayoutReferences pool;
 
     public int f_nextIndex = 0;
     public final ArrayList f_items = new ArrayList<>();
