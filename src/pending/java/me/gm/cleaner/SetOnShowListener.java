@@ -390,7 +390,6 @@ public final class SetOnShowListener extends ApplyTheme implements GetCurrentCon
                         String message = "percent must be in the range [0.0, 1.0].".toString();
                         throw new IllegalArgumentException(message);
                     }
-                    CacheSizeTracker tracker = new CacheSizeTracker();
                     // 256 MB is used when the memory class cannot be read.
                     int memoryClass = 256;
                     try {
@@ -400,9 +399,8 @@ public final class SetOnShowListener extends ApplyTheme implements GetCurrentCon
                                 : manager.getMemoryClass();
                     } catch (Exception e) {}
                     long maxSize = (long) (percent * (memoryClass * 1048576L));
-                    // A size of 0 bytes or less falls back to IsOpaque instead of a bounded cache.
-                    StrongCache cache = maxSize > 0L ? new SynchronizedTrimCache(maxSize, tracker) : new IsOpaque(tracker);
-                    return new ItemPair(cache, tracker);
+                    // A size of 0 bytes or less gives an empty strong cache instead of a bounded one.
+                    return new coil3.memory.MemoryCache.Builder().maxSizeBytes(maxSize).build();
                 }
                 case 14:
                     return (GetAutoSizeStepGranularity) ((SendEmptyMessageDelayed) payload).granularityHolder.getValue();
