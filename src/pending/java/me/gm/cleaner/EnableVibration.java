@@ -14,6 +14,7 @@ import com.google.android.gms.common.internal.IAccountAccessor;
 
 import java.lang.reflect.Method;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.UUID;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.ExecutionException;
@@ -318,7 +319,7 @@ public final class EnableVibration implements Runnable {
                     GetCompatAccessibilityDelegate result = BillingResultConstants.defaultValue;
                     eventLogger.logEvent(IsText.dialogTitle(24, 9, result));
                     ReadOnlyIterator emptyIterator = ReadOnlyLists.EMPTY_ITERATOR;
-                    callback.populate(result, ReadOnlyList.EMPTY);
+                    callback.populate(result, Collections.emptyList());
                     return;
                 }
                 case 17: {
