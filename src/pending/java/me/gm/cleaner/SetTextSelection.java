@@ -10,6 +10,7 @@ import android.view.MenuItem;
 import android.view.MotionEvent;
 import android.view.View;
 
+import com.google.android.datatransport.runtime.firebase.transport.ClientMetrics;
 import com.google.android.material.bottomsheet.BottomSheetDragHandleView;
 
 import java.io.BufferedReader;
@@ -174,14 +175,14 @@ public final class SetTextSelection implements GetPixel, GetHelperText, TaskSupp
             // setTransactionSuccessful is skipped and endTransaction rolls back.
             case 7: {
                 ResourceStream resourceStream = (ResourceStream) ((SetTranslateY) this.target);
-                int defaultValue = GetBadge.DEFAULT_VALUE;
+                ClientMetrics defaultValue = ClientMetrics.getDefaultInstance();
                 EventCounter counter = new EventCounter(8);
                 HashMap map = new HashMap<>();
                 SQLiteDatabase database = resourceStream.getDatabase();
                 database.beginTransaction();
-                GetBadge badge;
+                ClientMetrics badge;
                 try {
-                    badge = (GetBadge) ResourceStream.withCursor(database.rawQuery(
+                    badge = (ClientMetrics) ResourceStream.withCursor(database.rawQuery(
                             "SELECT log_source, reason, events_dropped_count FROM log_event_dropped",
                             new String[0]), new GetEndIconView(4, resourceStream, map, counter));
                     database.setTransactionSuccessful();
