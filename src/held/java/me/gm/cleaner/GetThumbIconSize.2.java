@@ -32,7 +32,6 @@
                 (mask & 4) != 0 ? SetVibrate.STANDARD : easing);
     }
 
-<<<<<<< HEAD
     private static androidx.compose.runtime.snapshots.SnapshotStateObserver readObserver;
 
     private static final kotlin.jvm.functions.Function1 onReadsChanged = node -> {
@@ -52,7 +51,8 @@
             readObserver.start();
         }
         readObserver.observeReads(node, onReadsChanged, block);
-=======
+    }
+
     /**
      * Compose's AnimationState.animateTo: animates state from its value and velocity to
      * targetValue with spec. A sequential animation goes on from the last frame time; bit 8 of
@@ -74,5 +74,4 @@
         Object result = runAnimation(state, animation, sequentialAnimation ? state.lastFrameTimeNanos : Long.MIN_VALUE,
                 block, continuation);
         return result == OpenOptionsMenu.COROUTINE_SUSPENDED ? result : kotlin.Unit.INSTANCE;
->>>>>>> h/ktc
     }
