@@ -75,3 +75,90 @@
                 block, continuation);
         return result == OpenOptionsMenu.COROUTINE_SUSPENDED ? result : kotlin.Unit.INSTANCE;
     }
+
+    /**
+     * Compose's AnimationState.animate: runs animation on the context's frame clock from startTimeNanos, or
+     * from the first frame when that is Long.MIN_VALUE, until it finishes; each frame goes into state and
+     * then block.
+     */
+    public static Object runAnimation(IsAvailable state, SetTappableElementInsets animation, long startTimeNanos,
+            RemoveViewInLayout block, GetOrCreateFilledDropDownMenuBackground continuation) {
+        RunAnimationContinuation frame;
+        if (continuation instanceof RunAnimationContinuation c && (c.label & Integer.MIN_VALUE) != 0) {
+            c.label -= Integer.MIN_VALUE;
+            frame = c;
+        } else {
+            frame = new RunAnimationContinuation(state, animation, block, continuation);
+        }
+        SerializableBox scope = frame.scope;
+        // The app's coroutine contexts hold no MotionDurationScale, so animations play at scale 1.
+        float durationScale = 1.0f;
+        HeadSet clock = CoroutineHelpers.onBackPressedDispatcher(frame.getDigest());
+        try {
+            if (frame.label == 0) {
+                Object initialValue = animation.getAt(0L);
+                FlattenToString initialVelocity = animation.findAt(0L);
+                if (startTimeNanos == Long.MIN_VALUE) {
+                    frame.label = 1;
+                    if (clock.awaitFrame(new MappedTransformer(scope, initialValue, animation, initialVelocity, state,
+                            durationScale, block), frame) == OpenOptionsMenu.COROUTINE_SUSPENDED) {
+                        return OpenOptionsMenu.COROUTINE_SUSPENDED;
+                    }
+                } else {
+                    CleanupLayoutState first = new CleanupLayoutState(initialValue, animation.getRange(), initialVelocity,
+                            startTimeNanos, animation.getStart(), startTimeNanos, new AvailableAction(0, state));
+                    scope.value = first;
+                    buttonBarLayout(first, startTimeNanos, durationScale, animation, state, block);
+                }
+            } else {
+                focusOwnerImpl(frame.result);
+            }
+            while ((Boolean) ((CleanupLayoutState) scope.value).running.getValue()) {
+                frame.label = 2;
+                if (clock.awaitFrame(new LayoutAnimationAction(scope, durationScale, frame.animation, frame.state,
+                        frame.block), frame) == OpenOptionsMenu.COROUTINE_SUSPENDED) {
+                    return OpenOptionsMenu.COROUTINE_SUSPENDED;
+                }
+            }
+            return kotlin.Unit.INSTANCE;
+        } catch (java.util.concurrent.CancellationException e) {
+            CleanupLayoutState last = (CleanupLayoutState) scope.value;
+            if (last != null) {
+                last.running.setValue(Boolean.FALSE);
+                if (last.lastFrameTime == frame.state.lastFrameTimeNanos) {
+                    frame.state.isRunning = false;
+                }
+            }
+            throw e;
+        }
+    }
+
+    /**
+     * doAnimationFrameWithScale: moves scope to frameTimeNanos (play time scaled by durationScale), copies it
+     * into state and runs block on it.
+     */
+    public static void buttonBarLayout(CleanupLayoutState scope, long frameTimeNanos, float durationScale,
+            SetTappableElementInsets animation, IsAvailable state, RemoveViewInLayout block) {
+        long playTimeNanos = durationScale == 0.0f ? animation.getEnd()
+                : (long) ((frameTimeNanos - scope.startTime) / durationScale);
+        scope.lastFrameTime = frameTimeNanos;
+        scope.current.setValue(animation.getAt(playTimeNanos));
+        scope.input = animation.findAt(playTimeNanos);
+        if (animation.isPast(playTimeNanos)) {
+            scope.finishedTime = frameTimeNanos;
+            scope.running.setValue(Boolean.FALSE);
+        }
+        state.valueHolder.setValue(scope.current.getValue());
+        state.animationHolder = actionBarContainer(scope.input);
+        state.finishedTimeNanos = scope.finishedTime;
+        state.lastFrameTimeNanos = scope.lastFrameTime;
+        state.isRunning = (Boolean) scope.running.getValue();
+        block.invoke(scope);
+    }
+
+    /** Compose's AnimationState.animateDecay: a fling from state's value and velocity, decaying by spec. */
+    public static Object animateDecay(IsAvailable state, Rgb spec, RemoveViewInLayout block,
+            GetOrCreateFilledDropDownMenuBackground continuation) {
+        return runAnimation(state, new FlingDecayAnimation(spec, state.spec, state.getValue(), state.animationHolder),
+                Long.MIN_VALUE, block, continuation);
+    }

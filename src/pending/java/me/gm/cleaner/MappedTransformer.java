@@ -22,7 +22,7 @@ public final class MappedTransformer extends ApplyTheme implements RemoveViewInL
 		// The argument is the start time, and it fills two argument slots of the state.
 		long startTime = ((Number) p1).longValue();
 		SetTappableElementInsets insets = this.insets;
-		ValueRange range = insets.getRange();
+		ValueConverter range = insets.getRange();
 		Object start = insets.getStart();
 		IsAvailable available = this.available;
 		AvailableAction action = new AvailableAction(0, available);
