@@ -9,6 +9,8 @@ import android.text.Spanned
 import android.text.TextPaint
 import android.text.style.MetricAffectingSpan
 import android.view.View
+import androidx.lifecycle.createSavedStateHandle
+import androidx.lifecycle.enableSavedStateHandles
 import java.text.BreakIterator
 import java.util.UUID
 import java.util.concurrent.CancellationException
@@ -55,13 +57,13 @@ abstract class GetFontFeatureSettings {
         val EMPTY_STACK_TRACE = arrayOfNulls<StackTraceElement>(0)
 
         @JvmField
-        val savedStateRegistryOwnerKey = ExtrasKey(0, 0, 0)
+        val savedStateRegistryOwnerKey = androidx.lifecycle.SAVED_STATE_REGISTRY_OWNER_KEY
 
         @JvmField
-        val viewModelStoreOwnerKey = ExtrasKey(0, 0, 0)
+        val viewModelStoreOwnerKey = androidx.lifecycle.VIEW_MODEL_STORE_OWNER_KEY
 
         @JvmField
-        val defaultArgsKey = ExtrasKey(0, 0, 0)
+        val defaultArgsKey = androidx.lifecycle.DEFAULT_ARGS_KEY
 
         @JvmField
         val defaultInstance = OnRequestFocusInDescendants()
@@ -74,51 +76,13 @@ abstract class GetFontFeatureSettings {
             System.identityHashCode(o)
         )
 
+        // SavedStateHandleSupport's: the served one does the work, from the extras' entries.
         @JvmStatic
-        fun createSavedStateHandle(extras: DispatchDraw): StateHandle {
-            val map = extras.map
-            val `in` = map[savedStateRegistryOwnerKey] as RegistryOwner? ?: throw IllegalArgumentException(
-                "CreationExtras must have a value by `SAVED_STATE_REGISTRY_OWNER_KEY`",
-            )
-            val vx = map[viewModelStoreOwnerKey] as ModelStoreOwner? ?: throw IllegalArgumentException(
-                "CreationExtras must have a value by `VIEW_MODEL_STORE_OWNER_KEY`",
-            )
-            val defaultArgs = map[defaultArgsKey] as Bundle?
-            val key = map[Constants.actionMenuView] as String? ?: throw IllegalArgumentException(
-                "CreationExtras must have a value by `VIEW_MODEL_KEY`",
-            )
-            // The handles provider exists only after attachSavedStateHandles has run for this
-            // owner. Otherwise this throws IllegalStateException.
-            val provider = `in`.registry().handlesProvider() as? HandlesProvider
-                ?: throw IllegalStateException(
-                    "enableSavedStateHandles() wasn't called prior to createSavedStateHandle() call",
-                )
-            val handlesVm = PostInvalidate(
-                vx,
-                HandlesFactory(),
-            )
-                .get(
-                    HandlesViewModel::class.java, "androidx.lifecycle.internal.SavedStateHandlesVM",
-                ) as HandlesViewModel
-            // Handles are cached in the view model per key, so repeated calls with the same key
-            // return the same instance.
-            var savedStateHandle = handlesVm.handles[key] as StateHandle?
-            if (savedStateHandle == null) {
-                // Restoration has to run before restoredState is read, or the saved bundle for
-                // this key would not be there yet.
-                provider.performRestore()
-                val restored = provider.restoredState?.getBundle(key)
-                // Each key's saved bundle is handed out once and then removed. Once the restored
-                // state is drained it is set to null, and later new handles get only defaultArgs.
-                provider.restoredState?.remove(key)
-                if (provider.restoredState?.isEmpty() == true) {
-                    provider.restoredState = null
-                }
-                savedStateHandle = ExtrasKey.createHandle(restored, defaultArgs)
-                handlesVm.handles[key] = savedStateHandle
-            }
-            return savedStateHandle
-        }
+        fun createSavedStateHandle(extras: DispatchDraw): androidx.lifecycle.SavedStateHandle =
+            androidx.lifecycle.viewmodel.MutableCreationExtras().apply {
+                @Suppress("UNCHECKED_CAST")
+                for ((key, value) in extras.map) set(key as androidx.lifecycle.viewmodel.CreationExtras.Key<Any?>, value)
+            }.createSavedStateHandle()
 
         @JvmStatic
         fun packFloats(v1: Float, v2: Float): Long {
@@ -376,21 +340,10 @@ abstract class GetFontFeatureSettings {
             return ((value ?: key.defaultValue) as ValueHolder).value
         }
 
+        // enableSavedStateHandles: the served one checks the lifecycle state and registers the provider once.
         @JvmStatic
-        fun attachSavedStateHandles(pa: RegistryOwner) {
-            pa.stateLifecycle().currentState().let {
-                // require throws IllegalArgumentException unless the lifecycle is still
-                // INITIALIZED or CREATED.
-                require(it == DispatchNestedPreFling.INITIALIZED || it == DispatchNestedPreFling.CREATED)
-            }
-            // A second call is a no-op once the provider is registered under this name.
-            if (pa.registry().handlesProvider() == null) {
-                val handles = HandlesProvider(pa.registry(), pa as ModelStoreOwner)
-                pa.registry().registerProvider("androidx.lifecycle.internal.SavedStateHandlesProvider", handles)
-                val theOnlyObserver = InstantiateService(handles)
-                pa.stateLifecycle().addObserver(theOnlyObserver)
-            }
-        }
+        fun <T> attachSavedStateHandles(pa: T) where T : androidx.savedstate.SavedStateRegistryOwner, T : androidx.lifecycle.ViewModelStoreOwner =
+            pa.enableSavedStateHandles()
 
         @JvmStatic
         fun areAllFlagged(touchTargets: PointerEventData): Boolean {
