@@ -30,7 +30,7 @@ class EncryptedFileHelper : BehaviorContract, PolicyContract, HandleContract, Lo
         @JvmField
         var instance: EncryptedFileHelper? = null
         @JvmField
-        var cachedParameters: EncryptionKey? = null
+        var cachedParameters: GetQueryParameters? = null
         @JvmField
         var remoteService: OnContentChanged? = null
         @JvmField
@@ -163,27 +163,47 @@ class EncryptedFileHelper : BehaviorContract, PolicyContract, HandleContract, Lo
 
         @JvmStatic
         fun openEncryptedFile(file: File): HookSettings {
-            // cachedParameters is null here if init failed to create the master key; it is passed
-            // on unchanged.
-            val parameters =
-                EncryptedFileBuilder(appContext, file, cachedParameters, 1)
+            // EncryptedFile's keyset, kept as AndroidKeysetManager keeps it on the served Tink: hex in
+            // the preferences, encrypted under the keystore master key (cachedParameters, null here
+            // if init failed to create it), and made on first use.
+            val keysetPrefName = "__androidx_security_crypto_encrypted_file_pref__"
+            val keysetAlias = "__androidx_security_crypto_encrypted_file_keyset__"
+            val context = appContext!!
             com.google.crypto.tink.streamingaead.StreamingAeadConfig.register()
-            val builder = KeysetManagerBuilder()
-            builder.keyTemplate =
-                com.google.crypto.tink.KeyTemplates.get("AES256_GCM_HKDF_4KB")
-            builder.withSharedPref(parameters.context, parameters.keysetAlias, parameters.keysetPrefName)
-            builder.withMasterKeyUri("android-keystore://" + parameters.masterKeyAlias)
-            // Building is serialized on EncryptedFileBuilder.LOCK so concurrent callers don't
-            // create or load the keyset at once. The handle is then read under the manager's own
-            // lock.
-            val manager = synchronized(EncryptedFileBuilder.LOCK) { builder.build() }
-            val handle = synchronized(manager) { manager.keysetSource.getKeysetHandle() }
-            val cipher = handle.getPrimitive(com.google.crypto.tink.StreamingAead::class.java) as com.google.crypto.tink.StreamingAead
+            val keyStore = java.security.KeyStore.getInstance("AndroidKeyStore").apply { load(null) }
+            val masterKey = keyStore.getKey(cachedParameters!!.payload as String, null)
+            val masterAead = object : com.google.crypto.tink.Aead {
+                override fun encrypt(plaintext: ByteArray, associatedData: ByteArray): ByteArray {
+                    val c = javax.crypto.Cipher.getInstance("AES/GCM/NoPadding")
+                    c.init(javax.crypto.Cipher.ENCRYPT_MODE, masterKey)
+                    c.updateAAD(associatedData)
+                    return c.iv + c.doFinal(plaintext)
+                }
+
+                override fun decrypt(ciphertext: ByteArray, associatedData: ByteArray): ByteArray {
+                    val c = javax.crypto.Cipher.getInstance("AES/GCM/NoPadding")
+                    c.init(javax.crypto.Cipher.DECRYPT_MODE, masterKey, javax.crypto.spec.GCMParameterSpec(128, ciphertext, 0, 12))
+                    c.updateAAD(associatedData)
+                    return c.doFinal(ciphertext, 12, ciphertext.size - 12)
+                }
+            }
+            val prefs = context.getSharedPreferences(keysetPrefName, android.content.Context.MODE_PRIVATE)
+            // Serialized so that concurrent callers don't create the keyset at once.
+            val handle = synchronized(this) {
+                prefs.getString(keysetAlias, null)?.let {
+                    com.google.crypto.tink.TinkProtoKeysetFormat.parseEncryptedKeyset(
+                        com.google.crypto.tink.subtle.Hex.decode(it), masterAead, ByteArray(0))
+                } ?: com.google.crypto.tink.KeysetHandle.generateNew(com.google.crypto.tink.KeyTemplates.get("AES256_GCM_HKDF_4KB")).also {
+                    prefs.edit().putString(keysetAlias, com.google.crypto.tink.subtle.Hex.encode(
+                        com.google.crypto.tink.TinkProtoKeysetFormat.serializeEncryptedKeyset(it, masterAead, ByteArray(0)))).commit()
+                }
+            }
+            val cipher = handle.getPrimitive(com.google.crypto.tink.StreamingAead::class.java)
             return HookSettings(
                 file,
-                parameters.keysetAlias,
+                keysetAlias,
                 cipher,
-                parameters.context
+                context
             )
         }
 
@@ -198,7 +218,7 @@ class EncryptedFileHelper : BehaviorContract, PolicyContract, HandleContract, Lo
             // when written.
             val encryptedOutput: OutputStream =
                 (settings.cipher as com.google.crypto.tink.StreamingAead).newEncryptingStream(output, ((settings.file as File).name).toByteArray(StandardCharsets.UTF_8))
-            val writer = EncryptedOutputStream(output.fd, encryptedOutput)
+            val writer = GetUsers(output.fd, encryptedOutput)
             writer.write(bs)
             writer.flush()
             writer.close()
@@ -220,7 +240,7 @@ class EncryptedFileHelper : BehaviorContract, PolicyContract, HandleContract, Lo
             val input: FileInputStream = FileInputStream(settings.file as File)
             val encryptedInput: InputStream =
                 (settings.cipher as com.google.crypto.tink.StreamingAead).newDecryptingStream(input, ((settings.file as File).name).toByteArray(StandardCharsets.UTF_8))
-            val reader = EncryptedInputStream(input.fd, encryptedInput)
+            val reader = GetList(input.fd, encryptedInput)
             val inputStream = reader.delegate
             val out: ByteArrayOutputStream
             try {
@@ -246,7 +266,7 @@ class EncryptedFileHelper : BehaviorContract, PolicyContract, HandleContract, Lo
         }
 
         @JvmStatic
-        fun init(context: BaseApplication) {
+        fun init(context: android.app.Application) {
             appContext = context
             try {
                 // A failure is only logged. cachedParameters keeps its previous value (null on the
