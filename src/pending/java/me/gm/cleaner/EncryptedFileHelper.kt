@@ -23,8 +23,8 @@ import java.util.concurrent.ExecutorService
 
 import kotlinx.coroutines.suspendCancellableCoroutine
 
-class EncryptedFileHelper : BehaviorContract, PolicyContract, HandleContract, LookupContract,
-    EffectContract, RegistryContract, AlgorithmContract, StrategyContract {
+class EncryptedFileHelper : SetOnKeyListener, PolicyContract, HandleContract, LookupContract,
+    GetDrawable, RegistryContract, DirectionAlgorithm, StrategyContract {
 
     companion object {
         @JvmField
@@ -609,7 +609,7 @@ class EncryptedFileHelper : BehaviorContract, PolicyContract, HandleContract, Lo
 
     // Scans the first i characters until one has a strong direction: 1 for LTR and other strong marks,
     // 0 for RTL, 2 when none was found.
-    override fun getTextDirection(sequence: CharSequence, i: Int): Int {
+    override fun checkRtl(sequence: CharSequence, i: Int): Int {
         // i must not exceed the sequence length. An i of 0 or less returns 2 without reading
         // anything.
         var result = 2
