@@ -616,7 +616,6 @@ class EncryptedFileHelper : SetOnKeyListener, PolicyContract, HandleContract, Lo
         var i2 = 0
         while (i2 < i && result == 2) {
             val directionality = Character.getDirectionality(sequence[i2])
-            val heuristic = DirectionHeuristics.DEFAULT
             // Codes are Character directionality values: 0 LEFT_TO_RIGHT, 1 and 2 RIGHT_TO_LEFT
             // and RIGHT_TO_LEFT_ARABIC, 14 and 15 LRE and LRO, 16 and 17 RLE and RLO. Anything
             // else keeps scanning.
