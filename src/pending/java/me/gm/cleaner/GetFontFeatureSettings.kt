@@ -592,18 +592,11 @@ abstract class GetFontFeatureSettings {
             return characterInstance.following(offset)
         }
 
+        // Navigation's findNavController: the served one walks up from the view through its parents
+        // and takes the first controller found, or throws.
         @JvmStatic
-        fun requireController(view: View): GetInteger {
-            // Walks up from the view through its parents and takes the first controller found.
-            // Throws if none is found.
-            return SeqOps.actionBarOverlayLayout(
-                SeqOps.actionMenuView(
-                    SeqSources.keep(view, GetDisplayCutout.parentOf),
-                    GetDisplayCutout.controllerOf,
-                ),
-            ) as GetInteger?
-                ?: throw IllegalStateException("View $view does not have a NavController set")
-        }
+        fun requireController(view: View): androidx.navigation.NavController =
+            androidx.navigation.Navigation.findNavController(view)
 
         @JvmStatic
         suspend fun awaitAllReleased(scope: PointerScope): PointerEventData {
