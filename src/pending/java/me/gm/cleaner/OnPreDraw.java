@@ -44,7 +44,7 @@ public final class OnPreDraw extends ApplyTheme implements RemoveViewInLayout {
                 ((ReleaseHandle) target).release();
                 return;
             case 20:
-                ((GetErrorContentDescription) target).onResult(UnitResult.INSTANCE);
+                ((GetErrorContentDescription) target).setValue(UnitResult.INSTANCE);
                 return;
             case 26: {
                 SetDropDownBackgroundTintList orientation = GetLocalMatrix.DEFAULT_ORIENTATION;
@@ -66,7 +66,7 @@ public final class OnPreDraw extends ApplyTheme implements RemoveViewInLayout {
                     // The delegate fails with the wrapped cause when there is one, and with the
                     // throwable itself otherwise.
                     Throwable cause = th.getCause();
-                    ((SetShowLayoutBounds) target).delegate.setFailure(
+                    ((SetShowLayoutBounds) target).delegate.fail(
                             cause != null ? cause : th);
                 }
                 return;
@@ -94,10 +94,10 @@ public final class OnPreDraw extends ApplyTheme implements RemoveViewInLayout {
                         (SetActionBarVisibilityCallback) obj);
                 return UnitResult.INSTANCE;
             case 7:
-                // compareAndSet on the shared flag lets apply run at most once, even when several
-                // instances or threads get here at once.
-                if (SetRadius.invoked.compareAndSet(false, true)) {
-                    ((SetPasswordVisibilityToggleTintMode) target).apply(UnitResult.INSTANCE);
+                // compareAndSet on the shared flag keeps at most one notice in the channel until its
+                // consumer clears the flag.
+                if (SetRadius.scheduled.compareAndSet(false, true)) {
+                    ((SetPasswordVisibilityToggleTintMode) target).unwrap(UnitResult.INSTANCE);
                 }
                 return UnitResult.INSTANCE;
             case 14:
@@ -131,7 +131,7 @@ public final class OnPreDraw extends ApplyTheme implements RemoveViewInLayout {
             case 22: {
                 Path path = (Path) obj;
                 BrowsingActivity activity = (BrowsingActivity) target;
-                SetTextStartPadding.open(activity.browserFragment(), path);
+                SetTextStartPadding.resetCache(activity.getPathState(), path);
                 return UnitResult.INSTANCE;
             }
             case 4: {
@@ -142,53 +142,53 @@ public final class OnPreDraw extends ApplyTheme implements RemoveViewInLayout {
                 return decision != null ? decision.booleanValue() : true;
             }
             case 2:
-                ((SetClassName) target).handle((ParseLong) obj);
+                ((SetClassName) target).add((ParseLong) obj);
                 return true;
             case 27:
                 onFailure((Throwable) obj);
                 return UnitResult.INSTANCE;
             case 12: {
                 final DispatchProvideAutofillStructure drawScope = (DispatchProvideAutofillStructure) obj;
-                LayoutParamsState params = (LayoutParamsState) target;
+                androidx.constraintlayout.core.state.WidgetFrame params = (androidx.constraintlayout.core.state.WidgetFrame) target;
                 // A NaN field means unset and leaves its property untouched. If only one of the
-                // pair is set, the other defaults to 0.5f, so width 0.2 with NaN height packs
+                // pair is set, the other defaults to 0.5f, so pivotX 0.2 with NaN pivotY packs
                 // (0.2, 0.5).
-                if (!Float.isNaN(params.width) || !Float.isNaN(params.height)) {
+                if (!Float.isNaN(params.pivotX) || !Float.isNaN(params.pivotY)) {
                     long transformOrigin = androidx.compose.ui.graphics.ReadByteArray.while_(
-                            Float.isNaN(params.width) ? 0.5f : params.width,
-                            Float.isNaN(params.height) ? 0.5f : params.height);
+                            Float.isNaN(params.pivotX) ? 0.5f : params.pivotX,
+                            Float.isNaN(params.pivotY) ? 0.5f : params.pivotY);
                     ((DirtyFlagState) drawScope).setFrameTime(transformOrigin);
                 }
-                if (!Float.isNaN(params.marginStart)) {
-                    float rotation = params.marginStart;
+                if (!Float.isNaN(params.rotationX)) {
+                    float rotation = params.rotationX;
                     ((DirtyFlagState) drawScope).setRotation(rotation);
                 }
-                if (!Float.isNaN(params.marginEnd)) {
-                    float elevation = params.marginEnd;
+                if (!Float.isNaN(params.rotationY)) {
+                    float elevation = params.rotationY;
                     ((DirtyFlagState) drawScope).setElevation(elevation);
                 }
-                if (!Float.isNaN(params.marginTop)) {
-                    float scaleX = params.marginTop;
+                if (!Float.isNaN(params.rotationZ)) {
+                    float scaleX = params.rotationZ;
                     ((DirtyFlagState) drawScope).setScale(scaleX);
                 }
-                if (!Float.isNaN(params.marginBottom)) {
-                    float scaleY = params.marginBottom;
+                if (!Float.isNaN(params.translationX)) {
+                    float scaleY = params.translationX;
                     ((DirtyFlagState) drawScope).setTranslationX(scaleY);
                 }
-                if (!Float.isNaN(params.paddingStart)) {
-                    float pivotX = params.paddingStart;
+                if (!Float.isNaN(params.translationY)) {
+                    float pivotX = params.translationY;
                     ((DirtyFlagState) drawScope).setPivotX(pivotX);
                 }
-                if (!Float.isNaN(params.paddingEnd)) {
-                    float pivotY = params.paddingEnd;
+                if (!Float.isNaN(params.translationZ)) {
+                    float pivotY = params.translationZ;
                     ((DirtyFlagState) drawScope).setAlpha(pivotY);
                 }
                 // Same pairing rule as above, but the missing half defaults to 1.0f.
-                if (!Float.isNaN(params.paddingTop) || !Float.isNaN(params.paddingBottom)) {
-                    float cameraDistance = Float.isNaN(params.paddingTop) ? 1.0f : params.paddingTop;
+                if (!Float.isNaN(params.scaleX) || !Float.isNaN(params.scaleY)) {
+                    float cameraDistance = Float.isNaN(params.scaleX) ? 1.0f : params.scaleX;
                     final DirtyFlagState dirtyFlagState = ((DirtyFlagState) drawScope);
                     dirtyFlagState.setPivotY(cameraDistance);
-                    dirtyFlagState.setScaleX(Float.isNaN(params.paddingBottom) ? 1.0f : params.paddingBottom);
+                    dirtyFlagState.setScaleX(Float.isNaN(params.scaleY) ? 1.0f : params.scaleY);
                 }
                 if (!Float.isNaN(params.alpha)) {
                     float width = params.alpha;
@@ -200,8 +200,8 @@ public final class OnPreDraw extends ApplyTheme implements RemoveViewInLayout {
                 final TypefaceRequest gt = (TypefaceRequest) obj;
                 // Re-issues the request with its first field cleared, keeping weight, style,
                 // synthesis and cache key, and returns only the result.
-                return ((TypefaceResult) ((FloorEntry) this.target).apply(new TypefaceRequest(null,
-                        gt.fontWeight, gt.fontStyle, gt.fontSynthesis, gt.cacheKey))).result;
+                return ((FloorEntry) this.target).load(new TypefaceRequest(null,
+                        gt.fontWeight, gt.fontStyle, gt.fontSynthesis, gt.cacheKey)).getValue();
             }
             case 1: {
                 GetApplicationLocales logger = (GetApplicationLocales) obj;
@@ -262,7 +262,7 @@ public final class OnPreDraw extends ApplyTheme implements RemoveViewInLayout {
             }
             case 18: {
                 final Map.Entry entry = (Map.Entry) obj;
-                final ForLocale appLocale = (ForLocale) this.target;
+                final kotlin.collections.AbstractMap appLocale = (kotlin.collections.AbstractMap) this.target;
                 appLocale.getClass();
                 StringBuilder extendedGenderCategory = new StringBuilder();
 
@@ -278,7 +278,7 @@ public final class OnPreDraw extends ApplyTheme implements RemoveViewInLayout {
                 return extendedGenderCategory.toString();
             }
             case 17: {
-                final Object obj1 = (DispatchThawSelfOnly) this.target;
+                final Object obj1 = (kotlin.collections.AbstractCollection) this.target;
                 // Printing the collection itself as a placeholder avoids endless recursion for
                 // self-containing collections.
                 return (obj == obj1) ? "(this Collection)" : String.valueOf(obj);
@@ -294,7 +294,7 @@ public final class OnPreDraw extends ApplyTheme implements RemoveViewInLayout {
                 onFailure((Throwable) obj);
                 return UnitResult.INSTANCE;
             case 19: {
-                final Quote quote = (SetPath) obj;
+                final Quote quote = (Quote) obj;
 
                 // last is inclusive and subSequence's end is exclusive: first 2, last 4 gives end
                 // 5 and characters 2 to 4.

@@ -29,6 +29,7 @@ import java.util.Arrays;
 import java.util.Collection;
 import java.util.LinkedHashMap;
 import java.util.concurrent.CancellationException;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 import me.gm.cleaner.browser.BrowsingActivity;
 
@@ -297,7 +298,7 @@ public abstract class SetCustomContentView {
      */
     public static SetTransitioning getWithDefaults(Open ind, GetLaunchIntentForPackage launchingDigest, int codeKey,
             GetRippleColorStateList staticKey, int defaultMask) {
-        return ind.create((defaultMask & 1) != 0 ? GetDatabaseName.EMPTY : launchingDigest,
+        return ind.fuse((defaultMask & 1) != 0 ? GetDatabaseName.INSTANCE : launchingDigest,
                 (defaultMask & 2) != 0 ? -3 : codeKey,
                 (defaultMask & 4) != 0 ? GetRippleColorStateList.SUSPEND : staticKey);
     }
@@ -327,7 +328,7 @@ public abstract class SetCustomContentView {
      * Decodes a four-byte UTF-8 sequence into a surrogate pair at out[outPos] and out[outPos + 1],
      * so the caller must leave room for two chars. b0 is expected to be a four-byte lead byte.
      */
-    public static void innerLayout(byte b0, byte b1, byte b2, byte b3, char[] out, int outPos) throws Utf8FormatException {
+    public static void innerLayout(byte b0, byte b1, byte b2, byte b3, char[] out, int outPos) throws InvalidProtocolBufferException {
         // The middle test rejects overlong forms and code points above U+10FFFF by checking the
         // lead byte and the second byte together. b0 << 28 is 0 for 0xF0, 0x10000000..0x30000000
         // for 0xF1..0xF3 and 0x40000000 for 0xF4. b1 + 112 runs from -16 (0x80) to 47 (0xBF). The
@@ -337,7 +338,7 @@ public abstract class SetCustomContentView {
                 || (((b0 << 28) + (b1 + 112)) >> 30) != 0
                 || dialogTitle(b2)
                 || dialogTitle(b3)) {
-            throw Utf8FormatException.malformed();
+            throw new InvalidProtocolBufferException("Protocol message had invalid UTF-8.");
         }
         // Example: F0 9F 98 80 gives 0x1F600.
         final int codePoint =
@@ -352,7 +353,7 @@ public abstract class SetCustomContentView {
         out[outPos + 1] = (char) ((codePoint & 0x3FF) + Character.MIN_LOW_SURROGATE);
     }
 
-    public static void alertDialogLayout(byte b0, byte b1, byte b2, char[] out, int outPos) throws Utf8FormatException {
+    public static void alertDialogLayout(byte b0, byte b1, byte b2, char[] out, int outPos) throws InvalidProtocolBufferException {
         // Besides bad continuation bytes, this rejects overlong encodings (0xE0 followed by less
         // than 0xA0) and UTF-16 surrogates (0xED followed by 0xA0 or more). The comparisons are on
         // signed bytes, which keep continuation bytes in the same order as unsigned ones.
@@ -360,7 +361,7 @@ public abstract class SetCustomContentView {
                 || (b0 == (byte) 0xE0 && b1 < (byte) 0xA0)
                 || (b0 == (byte) 0xED && b1 >= (byte) 0xA0)
                 || dialogTitle(b2)) {
-            throw Utf8FormatException.malformed();
+            throw new InvalidProtocolBufferException("Protocol message had invalid UTF-8.");
         }
         // Example: E2 82 AC gives (0x2 << 12) | (0x02 << 6) | 0x2C = 0x20AC.
         out[outPos] = (char) (((b0 & 0x0F) << 12) | ((b1 & 0x3F) << 6) | (b2 & 0x3F));
@@ -371,9 +372,9 @@ public abstract class SetCustomContentView {
      * forms, so anything below 0xC2 in signed order is rejected; b0 must come from the two-byte
      * lead range.
      */
-    public static void buttonBarLayout(byte b0, byte b1, char[] out, int outPos) throws Utf8FormatException {
+    public static void buttonBarLayout(byte b0, byte b1, char[] out, int outPos) throws InvalidProtocolBufferException {
         if (b0 < (byte) 0xC2 || dialogTitle(b1)) {
-            throw Utf8FormatException.malformed();
+            throw new InvalidProtocolBufferException("Protocol message had invalid UTF-8.");
         }
         // Both bytes arrive sign-extended. XORing with ((byte) 0xC0 << 6) ^ (byte) 0x80, which is
         // 0xF80, cancels the marker bits and the sign bits in one step. Example: C3 A9 gives 0xE9.
@@ -517,7 +518,7 @@ public abstract class SetCustomContentView {
                     modifier = parcelable;
                 }
                 if ((defaults & 2) != 0) {
-                    state = GetRuntime.rememberState(composer);
+                    state = GetRuntime.resolveDescendingSet(composer);
                     dirty &= ~0x70;
                 } else {
                     state = descendingSet;
@@ -541,7 +542,7 @@ public abstract class SetCustomContentView {
                     dirty &= ~0xe000;
                 }
                 if (defaultKeyManagers != 0) {
-                    managers = ComposeDefaults.defaultKeyManagers;
+                    managers = ContextKey.VERTICAL_TOP;
                 }
                 if ((defaults & 0x40) != 0) {
                     callback = IsText.immLeaksCleaner(composer);
@@ -613,7 +614,7 @@ public abstract class SetCustomContentView {
             if (defaultModifier != 0) {
                 parcelable = SetScrollState.INSTANCE;
             }
-            SetOutlineAmbientShadowColor empty = SetOutlineAmbientShadowColor.EMPTY;
+            SetOutlineAmbientShadowColor empty = SetOutlineAmbientShadowColor.KIND_3;
             if (defaultContent != 0) {
                 emptyContent = empty;
             }
@@ -688,7 +689,7 @@ public abstract class SetCustomContentView {
                 // The default null here selects the second branch below.
                 descendingSet = null;
             }
-            SetOutlineAmbientShadowColor empty = SetOutlineAmbientShadowColor.EMPTY;
+            SetOutlineAmbientShadowColor empty = SetOutlineAmbientShadowColor.KIND_3;
             if (defaultSecond != 0) {
                 secondSlot = empty;
             }
@@ -760,7 +761,7 @@ public abstract class SetCustomContentView {
      */
     public static final void renderWithScrollbar(ReadParcelable parcelable, DescendingSet set, boolean enabled,
             boolean alwaysShow, float thickness, float padding, long thumbColor, long selectedColor, long trackColor,
-            ScrollbarShape shape, ThumbMode mode, ShowPolicy policy, int hideDelay, RemoveFrameCallback frameCallback,
+            ArchiveOpener shape, ThumbnailMode mode, RenderPolicy policy, int hideDelay, RemoveFrameCallback frameCallback,
             SetOnViewTreeOwnersAvailable available, int changed, int changed1, int defaults) {
         InstantiateProvider composer = (InstantiateProvider) available;
         composer.onBackInvokedCallback(1594116340);
@@ -851,9 +852,9 @@ public abstract class SetCustomContentView {
             dirty1 |= composer.changedInstance(frameCallback) ? 2048 : 1024;
         }
         ReadParcelable modifier;
-        ScrollbarShape shapeValue;
-        ThumbMode modeValue;
-        ShowPolicy policyValue;
+        ArchiveOpener shapeValue;
+        ThumbnailMode modeValue;
+        RenderPolicy policyValue;
         RemoveFrameCallback callbackValue;
         // 306783378 is 0x12492492 and 1170 is 0x492. With these masks every one of the fourteen
         // slots must have its low bit set and its top bit clear, and bit 0 must be clear.
@@ -875,7 +876,7 @@ public abstract class SetCustomContentView {
                 callbackValue = frameCallback;
             } else {
                 // Defaults: enabled true, alwaysShow false, thickness 6, padding 8, hideDelay 400,
-                // ThumbMode.Thumb, ShowPolicy.Always, and no frame callback.
+                // ThumbnailMode.Thumb, RenderPolicy.Always, and no frame callback.
                 modifier = defaultModifier != 0 ? SetScrollState.INSTANCE : parcelable;
                 if (defaultEnabled != 0) {
                     enabled = true;
@@ -899,17 +900,17 @@ public abstract class SetCustomContentView {
                     trackColor = GetAttribute.BLACK;
                 }
                 if ((defaults & 0x200) != 0) {
-                    shapeValue = ScrollbarShapes.DEFAULT;
+                    shapeValue = CacheConstants.DEFAULT_CACHE;
                 } else {
                     shapeValue = shape;
                 }
                 if (defaultMode != 0) {
-                    modeValue = ThumbMode.Thumb;
+                    modeValue = ThumbnailMode.Thumb;
                 } else {
                     modeValue = mode;
                 }
                 if (defaultPolicy != 0) {
-                    policyValue = ShowPolicy.Always;
+                    policyValue = RenderPolicy.Always;
                 } else {
                     policyValue = policy;
                 }
@@ -925,10 +926,10 @@ public abstract class SetCustomContentView {
             composer.endDefaults();
             composer.viewTranslationCallback(-698129397);
             // Each remembered value here is built only when rememberedValue() returns
-            // ComposeDefaults.EMPTY. None of them is keyed on set, so this code does not rebuild
+            // ContextKey.EMPTY. None of them is keyed on set, so this code does not rebuild
             // them when set changes.
             Object fractionValue = composer.rememberedValue();
-            Object empty = ComposeDefaults.EMPTY;
+            Object empty = ContextKey.EMPTY;
             if (fractionValue == empty) {
                 fractionValue = OptString.derived(new SetChipStartPadding(set, 4));
                 composer.recycleListView(fractionValue);
@@ -1061,7 +1062,7 @@ public abstract class SetCustomContentView {
             ValueProvider listMidPointPx, IsFocused otherOffsetPx, ValueProvider firstOccurrenceInfo,
             ValueProvider cachedListItemDerivedState, float fraction) {
         setClampedValue(listMidPointPx, otherOffsetPx, fraction);
-        float extent = ((DoFrame) listState.getLayoutInfo()).extent;
+        float extent = ((DoFrame) listState.getFrame()).itemCount;
         // Example: offset 0.3, extent 10, firstOccurrence 0.2 and midpoint 0.5 give 0.3 × 10 × 0.8
         // / 0.5 = 4.8, so index 4 and remainder about 0.8.
         float scrolled = ((AbstractFloatState) otherOffsetPx).getFloatValue() * extent
@@ -1070,7 +1071,7 @@ public abstract class SetCustomContentView {
         double d = scrolled;
         int index = (int) (float) Math.floor(d);
         float remainder = scrolled - (float) Math.floor(d);
-        Coroutines.actionBarContextView(coroutineScope, null, null,
+        Launcher.actionBarContextView(coroutineScope, null, null,
                 new SetFitsSystemWindows(listState, index, cachedListItemDerivedState, remainder, null), 3);
     }
 
@@ -1295,7 +1296,7 @@ public abstract class SetCustomContentView {
             // is rebuilt; a slot of 0 gives 6 and asks; a slot of 4 rebuilds without asking.
             boolean itemsInvalid = (itemBits & 0xe ^ 6) > 4 && composer.changed(anchorScrollState) || (itemBits & 6) == 4;
             Object itemsValue = composer.rememberedValue();
-            Object empty = ComposeDefaults.EMPTY;
+            Object empty = ContextKey.EMPTY;
             if (itemsInvalid || itemsValue == empty) {
                 androidx.compose.foundation.lazy.ReadByteArray array = new androidx.compose.foundation.lazy.ReadByteArray();
                 array.if__2 = Comparing.paddingValuesElement(Integer.MAX_VALUE);
@@ -1566,7 +1567,7 @@ public abstract class SetCustomContentView {
                     modifier = parcelable;
                 }
                 if ((defaults & 2) != 0) {
-                    state = GetRuntime.rememberState(composer);
+                    state = GetRuntime.resolveDescendingSet(composer);
                     dirty &= ~0x70;
                 } else {
                     state = set;
@@ -1590,7 +1591,7 @@ public abstract class SetCustomContentView {
                     dirty &= ~0xe000;
                 }
                 if (defaultFactory != 0) {
-                    factoryValue = ComposeDefaults.defaultFactory;
+                    factoryValue = ContextKey.HORIZONTAL_START;
                 }
                 if ((defaults & 0x40) != 0) {
                     callbackValue = IsText.immLeaksCleaner(composer);
@@ -1639,7 +1640,7 @@ public abstract class SetCustomContentView {
                 | contextChanged | composer.changedInstance(activity) | composer.changedInstance(owner)
                 | composer.changedInt(appComponentFactory) | composer.changedInstance(view);
         Object value = composer.rememberedValue();
-        if (invalid || value == ComposeDefaults.EMPTY) {
+        if (invalid || value == ContextKey.EMPTY) {
             value = new GetImportantForContentCapture(context, layout, activity, owner, appComponentFactory, view);
             composer.recycleListView(value);
         }
@@ -1699,11 +1700,11 @@ public abstract class SetCustomContentView {
             // passed through withAlpha with 0.4F.
             boolean primaryChanged = composer.changedLong(primary);
             Object value = composer.rememberedValue();
-            if (primaryChanged || value == ComposeDefaults.EMPTY) {
+            if (primaryChanged || value == ContextKey.EMPTY) {
                 value = new SelectionColors(primary, GetAttribute.copy(primary, 0.4F));
                 composer.recycleListView(value);
             }
-            LocalValue[] values = new LocalValue[6];
+            androidx.compose.runtime.ProvidedValue[] values = new androidx.compose.runtime.ProvidedValue[6];
             SelectionColors selectionColors = (SelectionColors) value;
             composer.endGroup(false);
             composer.endGroup(false);
@@ -1981,12 +1982,12 @@ public abstract class SetCustomContentView {
 
     /**
      * The default dispatcher is added only when the combined context is not that dispatcher itself
-     * and has nothing under ComposeDefaults.INTERCEPTOR_KEY.
+     * and has no interceptor (ContextKey.SENTINEL_1).
      */
     public static final Digest onBackPressedDispatcher(OnTitleChanged changed, Digest digest) {
         Digest combined = combineContexts(changed.getCoroutineContext(), digest, true);
         SetDropDownBackgroundTintList dispatcher = GetLocalMatrix.DEFAULT_DISPATCHER;
-        return combined != dispatcher && combined.get(ComposeDefaults.INTERCEPTOR_KEY) == null
+        return combined != dispatcher && combined.get(ContextKey.SENTINEL_1) == null
                 ? combined.plus(dispatcher) : combined;
     }
 

@@ -175,7 +175,7 @@ public final class SwitchedWrapper extends ApplyTheme implements RemoveViewInLay
                 float borderWidth = iconNode.borderWidth;
                 GetMaxLines lines;
                 // A negative scaled width or an empty size skips the border and draws through
-                // GetIconGravity.UNIT_IDENTITY.
+                // ConstantFunction.UNIT_IDENTITY.
                 if (measureScope.getDensity() * borderWidth >= 0.0F
                         && PackedSize.getMinDimension(measureScope.cacheParams.getSize()) > 0.0F) {
                     // A border width of exactly 0 still gets a 1 pixel stroke. Other widths are
@@ -267,7 +267,7 @@ public final class SwitchedWrapper extends ApplyTheme implements RemoveViewInLay
                                 new SetEndIconDrawable(brush, topLeft, borderSize, style, 1));
                     }
                 } else {
-                    lines = measureScope.onDrawWithContent(GetIconGravity.UNIT_IDENTITY);
+                    lines = measureScope.onDrawWithContent(ConstantFunction.UNIT_IDENTITY);
                 }
                 return lines;
             }
@@ -448,13 +448,13 @@ public final class SwitchedWrapper extends ApplyTheme implements RemoveViewInLay
             }
             default: {
                 DeferredScope scope = (DeferredScope) target;
-                GetErrorContentDescription callback = scope.pendingCallback;
+                GetErrorIconDrawable callback = scope.deferred;
                 // The pending callback gets the error at most once. It is cleared even when it was
                 // null, so a later failure calls nothing.
                 if (callback != null) {
-                    callback.handleError(p1);
+                    callback.cancel(p1);
                 }
-                scope.pendingCallback = null;
+                scope.deferred = null;
                 break;
             }
         }
@@ -496,7 +496,7 @@ public final class SwitchedWrapper extends ApplyTheme implements RemoveViewInLay
                     // Layout is attempted only once the accumulated scroll passes half a pixel. It
                     // moves by the rounded amount.
                     if (Math.abs(set.pendingScroll += scroll) > 0.5F) {
-                        LayoutInfoState layoutInfo = set.layoutInfo;
+                        GetPaddingLeft layoutInfo = set.layoutInfo;
                         DoFrame value = (DoFrame) layoutInfo.getValue();
                         float pending = set.pendingScroll;
                         int round = Math.round(pending);
