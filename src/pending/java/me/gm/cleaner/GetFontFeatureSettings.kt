@@ -180,21 +180,11 @@ abstract class GetFontFeatureSettings {
                     }
                 }
 
+        // PoolingContainer's callPoolingContainerOnRelease: the served one releases the view and its
+        // descendants, each from its last registered listener to the first.
         @JvmStatic
-        fun releaseAllDescendants(view: View) {
-            val iterator = SequenceBuilders.foregroundServiceStartNotAllowedException(
-                DescendantsWalker(view, null),
-            ).iterator()
-            while (iterator.hasNext()) {
-                val child = iterator.next() as View
-                // Views with no holder get an empty one attached as a side effect.
-                val listeners = getOrCreateTag(child).listeners
-                // Released from the last registered listener to the first.
-                for (index in Comparing.focusableKt(listeners) downTo 0) {
-                    (listeners[index] as ReleaseListener).callback.release()
-                }
-            }
-        }
+        fun releaseAllDescendants(view: View) =
+            androidx.customview.poolingcontainer.PoolingContainer.callPoolingContainerOnRelease(view)
 
         @JvmStatic
         fun seekToBoundary(text: GroupCursor, trustSelection: GetSuggestSelection, targetEdge: Int) {
@@ -395,19 +385,19 @@ abstract class GetFontFeatureSettings {
 
         @JvmStatic
         fun previousCharBoundary(offset: Int, text: String): Int {
-            var slice: Slice? = null
-            // The slice processor is used only when it is configured and its load state is 1.
-            if (Slice.isConfigured()) {
-                val loaded = Slice.get()
-                if (loaded.loadState() == 1) {
+            var slice: androidx.emoji2.text.EmojiCompat? = null
+            // EmojiCompat is used only when it is configured and its load state is 1 (succeeded).
+            if (androidx.emoji2.text.EmojiCompat.isConfigured()) {
+                val loaded = androidx.emoji2.text.EmojiCompat.get()
+                if (loaded.loadState == 1) {
                     slice = loaded
                 }
             }
             var boundary: Int? = null
             if (slice != null) {
                 // offset - 1 is clamped so that offset 0 does not pass -1. A result of -1 from the
-                // processor means "no answer" and falls through to BreakIterator.
-                val previous = slice.processor.previousBreak(Math.max(0, offset - 1), text)
+                // EmojiCompat means "no answer" and falls through to BreakIterator.
+                val previous = slice.getEmojiStart(text, Math.max(0, offset - 1))
                 if (previous != -1) {
                     boundary = previous
                 }
@@ -577,16 +567,16 @@ abstract class GetFontFeatureSettings {
 
         @JvmStatic
         fun nextCharBoundary(offset: Int, text: String): Int {
-            var slice: Slice? = null
-            if (Slice.isConfigured()) {
-                val loaded = Slice.get()
-                if (loaded.loadState() == 1) {
+            var slice: androidx.emoji2.text.EmojiCompat? = null
+            if (androidx.emoji2.text.EmojiCompat.isConfigured()) {
+                val loaded = androidx.emoji2.text.EmojiCompat.get()
+                if (loaded.loadState == 1) {
                     slice = loaded
                 }
             }
             var boundary: Int? = null
             if (slice != null) {
-                val next = slice.processor.nextBreak(offset, text)
+                val next = slice.getEmojiEnd(text, offset)
                 if (next != -1) {
                     boundary = next
                 }
