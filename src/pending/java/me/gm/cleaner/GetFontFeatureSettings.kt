@@ -9,6 +9,7 @@ import android.text.Spanned
 import android.text.TextPaint
 import android.text.style.MetricAffectingSpan
 import android.view.View
+import androidx.customview.poolingcontainer.callPoolingContainerOnRelease
 import androidx.lifecycle.createSavedStateHandle
 import androidx.lifecycle.enableSavedStateHandles
 import java.text.BreakIterator
@@ -183,8 +184,7 @@ abstract class GetFontFeatureSettings {
         // PoolingContainer's callPoolingContainerOnRelease: the served one releases the view and its
         // descendants, each from its last registered listener to the first.
         @JvmStatic
-        fun releaseAllDescendants(view: View) =
-            androidx.customview.poolingcontainer.PoolingContainer.callPoolingContainerOnRelease(view)
+        fun releaseAllDescendants(view: View) = view.callPoolingContainerOnRelease()
 
         @JvmStatic
         fun seekToBoundary(text: GroupCursor, trustSelection: GetSuggestSelection, targetEdge: Int) {
@@ -752,7 +752,7 @@ abstract class GetFontFeatureSettings {
             val result: Any = try {
                 obj.toString() + "@" + hexIdentityHash(obj)
             } catch (e: Throwable) {
-                Failure(e)
+                FailureResult(e)
             }
             // If toString throws, the class name replaces it, so this method does not pass that
             // exception on.
