@@ -121,11 +121,18 @@ public class OptString {
         androidx.lifecycle.ViewTreeLifecycleOwner.set(view, owner);
     }
 
-    /** rememberUpdatedState: a state that always reads the value of the latest composition. */
-    public static ValueProvider actionMenuItemView(Object value, Object composer) {
-        androidx.compose.runtime.State state = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(value,
-                InstantiateProvider.served(composer), 0);
-        return state::getValue;
+    /** rememberUpdatedState: a remembered state that each composition sets to its value. */
+    public static CreateStringArrayList actionMenuItemView(Object value, Object composer) {
+        InstantiateProvider provider = InstantiateProvider.of(composer);
+        provider.startReplaceableGroup(-1058319986);
+        Object state = provider.rememberedValue();
+        if (state == ContextKey.CODE_11) {
+            state = activityResultRegistry(value, StructuralEquality.INSTANCE);
+            provider.updateRememberedValue(state);
+        }
+        provider.endReplaceableGroup();
+        ((GetPaddingLeft) state).setValue(value);
+        return (GetPaddingLeft) state;
     }
 
     /** A failed precondition on an argument. */
