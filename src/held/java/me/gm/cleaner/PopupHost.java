@@ -12,6 +12,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionContext;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.snapshots.SnapshotStateObserver;
 import androidx.compose.ui.platform.AbstractComposeView;
 import androidx.lifecycle.ViewTreeLifecycleOwner;
 import androidx.lifecycle.ViewTreeViewModelStoreOwner;
@@ -39,6 +40,22 @@ public final class PopupHost extends AbstractComposeView {
     private final int[] locationOnScreen = new int[2];
     private KeyedComposable content;
     private boolean shouldCreateComposition;
+    // Places the popup again when state that placing it read changes; commands run on the view's looper.
+    private final SnapshotStateObserver snapshotStateObserver = new SnapshotStateObserver(command -> {
+        new OnPrepareSubMenu(this, 2).invoke(new GetCurrentContentInsetStart() {
+            @Override
+            public Object invoke() {
+                return command.invoke();
+            }
+        });
+        return kotlin.Unit.INSTANCE;
+    });
+    private final kotlin.jvm.functions.Function1<PopupHost, kotlin.Unit> onCommitAffectingPopupPosition = host -> {
+        if (getParentCoordinates(host) != null) {
+            host.show();
+        }
+        return kotlin.Unit.INSTANCE;
+    };
 
     public PopupHost(GetCurrentContentInsetStart onDismissRequest, FocusConfig properties, String testTag, View composeView,
             SetActionBarVisibilityCallback density, LongTransformer positionProvider, UUID popupId) {
@@ -223,13 +240,30 @@ public final class PopupHost extends AbstractComposeView {
         Rect frame = new Rect();
         composeView.getWindowVisibleDisplayFrame(frame);
         long windowSize = GetDefaultAlgorithm.sizeOf(frame.width(), frame.height());
-        long position = positionProvider.transform(parentBounds, windowSize, parentLayoutDirection, contentSize.packed);
-        layoutParams.x = (int) (position >> 32);
-        layoutParams.y = (int) position;
+        long[] position = new long[1];
+        snapshotStateObserver.observeReads(this, onCommitAffectingPopupPosition, () -> {
+            position[0] = positionProvider.transform(parentBounds, windowSize, parentLayoutDirection, contentSize.packed);
+            return kotlin.Unit.INSTANCE;
+        });
+        layoutParams.x = (int) (position[0] >> 32);
+        layoutParams.y = (int) position[0];
         if (properties.hoverable) {
             setSystemGestureExclusionRects(Collections.singletonList(new Rect(0, 0, getWidth(), getHeight())));
         }
         windowManager.updateViewLayout(this, layoutParams);
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        snapshotStateObserver.start();
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        snapshotStateObserver.stop();
+        snapshotStateObserver.clear();
     }
 
     /** Before the popup leaves the window manager, its composition goes. */
