@@ -22,4 +22,5 @@ public abstract class Properties {
     public static final AccessibilityKey endKey = new AccessibilityKey("HorizontalScrollAxisRange", true, SemanticsMergePolicy.FIRST_NON_NULL);
     /** CollectionInfo. */
     public static final AccessibilityKey sizeKey = new AccessibilityKey("CollectionInfo", true, SemanticsMergePolicy.FIRST_NON_NULL);
+    public static final AccessibilityKey progressBarRangeInfo = new AccessibilityKey("ProgressBarRangeInfo", true, SemanticsMergePolicy.FIRST_NON_NULL);
 }
