@@ -1301,7 +1301,7 @@ public abstract class SetCustomContentView {
                 androidx.compose.foundation.lazy.ReadByteArray array = new androidx.compose.foundation.lazy.ReadByteArray();
                 array.if__2 = Comparing.paddingValuesElement(Integer.MAX_VALUE);
                 array.else_ = Comparing.paddingValuesElement(Integer.MAX_VALUE);
-                ProviderKinds kind = ProviderKinds.INSTANCE;
+                NeverEqualPolicy kind = NeverEqualPolicy.INSTANCE;
                 OptInt contentProvider = new OptInt(content, 0);
                 AddFont font = new AddFont(kind, contentProvider);
                 OptJSONObject object = new OptJSONObject(0, font, anchorScrollState, array);
