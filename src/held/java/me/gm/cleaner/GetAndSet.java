@@ -42,4 +42,16 @@ public final class GetAndSet {
         last = intervals.get(low);
         return last;
     }
+
+    /** Hands block each run that holds an item from from to to (both included). */
+    public final void forEach(int from, int to, RemoveViewInLayout block) {
+        for (OnNestedFling interval : intervals) {
+            if (interval.startIndex > to) {
+                break;
+            }
+            if (interval.startIndex + interval.size > from) {
+                block.apply(interval);
+            }
+        }
+    }
 }

@@ -102,9 +102,9 @@ public final class ActionDispatcher extends ApplyTheme implements RemoveViewInLa
                 w5 scope = (w5) this.self;
                 // Does nothing unless the scope's recorded index matches this one.
                 if (scope.break_ == this.index) {
-                    ToRadians instances = (ToRadians) this.other;
+                    androidx.collection.MutableObjectIntMap instances = (androidx.collection.MutableObjectIntMap) this.other;
                     if (GetCurrentDrawable.break_(instances, scope.continue_) && provider instanceof SetFillViewport) {
-                        long[] metadata = instances.if__2;
+                        long[] metadata = instances.metadata;
                         int lastGroup = metadata.length - 2;
                         if (lastGroup >= 0) {
                             int group = 0;
@@ -120,10 +120,10 @@ public final class ActionDispatcher extends ApplyTheme implements RemoveViewInLa
                                         // A control byte below 128 marks an occupied slot.
                                         if ((word & 0xffL) < 128L) {
                                             int position = (group << 3) + slot;
-                                            Object instance = instances.else_[position];
+                                            Object instance = instances.keys[position];
                                             // An entry is stale when its recorded index differs
                                             // from the current one.
-                                            boolean stale = instances.return_[position] != this.index;
+                                            boolean stale = instances.values[position] != this.index;
                                             if (stale) {
                                                 SetFillViewport viewport = (SetFillViewport) provider;
                                                 viewport.class_.else_(instance, scope);
@@ -150,7 +150,7 @@ public final class ActionDispatcher extends ApplyTheme implements RemoveViewInLa
                                             // derived state have been notified, so they still see
                                             // it.
                                             if (stale) {
-                                                instances.while_(position);
+                                                instances.removeValueAt(position);
                                             }
                                         }
                                         word >>= 8;
@@ -167,7 +167,7 @@ public final class ActionDispatcher extends ApplyTheme implements RemoveViewInLa
                             }
                         }
                         // Once no instances remain, the scope drops the collection.
-                        if (instances.break_ == 0) {
+                        if (instances.getSize() == 0) {
                             scope.continue_ = null;
                         }
                     }

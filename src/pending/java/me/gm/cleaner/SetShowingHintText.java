@@ -20,7 +20,7 @@ public final class SetShowingHintText extends ApplyTheme implements RemoveViewIn
         this.rangeEnd = endIndexExclusive;
     }
 
-    public SetShowingHintText(int i, int i2, ToRadians compositionLocalMap, GetLogger stringBuilder) {
+    public SetShowingHintText(int i, int i2, androidx.collection.MutableObjectIntMap compositionLocalMap, GetLogger stringBuilder) {
         super(1);
         this.mode = 1;
         this.rangeStart = i;
@@ -72,15 +72,7 @@ public final class SetShowingHintText extends ApplyTheme implements RemoveViewIn
                             key = new LazyDefaultKey(index);
                         }
 
-                        ToRadians map = (ToRadians) this.target;
-                        int slot = map.findOrInsert(key);
-                        // A negative slot is the bitwise complement of the insertion slot. Both
-                        // cases store the key and the index.
-                        if (slot < 0) {
-                            slot = ~slot;
-                        }
-                        map.keys[slot] = key;
-                        map.values[slot] = index;
+                        ((androidx.collection.MutableObjectIntMap) this.target).set(key, index);
                         GetLogger keyArray = (GetLogger) this.context;
                         // keyArray holds keys starting at its offset, so index must be at least
                         // that offset.

@@ -98,10 +98,10 @@ public final class SwitchedWrapper extends ApplyTheme implements RemoveViewInLay
                         ObservedScope scope = recorder.currentScope;
                         Object key = scope.currentKey;
                         int token = scope.currentToken;
-                        ToRadians values = scope.currentValues;
+                        androidx.collection.MutableObjectIntMap values = scope.currentValues;
                         if (values == null) {
                             // first read in this scope: create and register its value set
-                            values = new ToRadians();
+                            values = new androidx.collection.MutableObjectIntMap();
                             scope.currentValues = values;
                             scope.scopeMap.put(key, values);
                         }
