@@ -33,7 +33,7 @@ public final class RtlAwareDelegate extends SetDuration {
       boolean hasOverride = filter != null;
       VectorImage delegate = this.delegate;
       if (!hasOverride) {
-         filter = (OnReceiveContent)delegate.viewportWidthValue.getValue();
+         filter = (OnReceiveContent)delegate.tintFilter.getValue();
       }
 
       if ((Boolean)this.rtlEnabled.getValue() && draw.getLayoutDirection() == SetRoundRect.Rtl) {
