@@ -143,8 +143,8 @@ public abstract class SetSupportButtonTintMode {
         view = painter;
       }
       RtlAwareDelegate body = (RtlAwareDelegate) view;
-      composer.endReplaceableGroup(false);
-      composer.endReplaceableGroup(false);
+      composer.endGroup(false);
+      composer.endGroup(false);
       // The & operators bind before the |, so the label, modifier and tint slots are forwarded
       // unchanged. 8 leaves the first slot's 6 bits clear, so updateLayout checks the painter
       // itself.
@@ -237,7 +237,7 @@ public abstract class SetSupportButtonTintMode {
       Object view = composer.rememberedValue();
       if (tintChanged || view == ContextKey.CODE_11) {
         // An unspecified tint produces a null filter, so nothing is tinted.
-        if (GetAttribute.valuesEqual(viewTranslationCallback, GetAttribute.UNSPECIFIED)) {
+        if (GetAttribute.bitsEqual(viewTranslationCallback, GetAttribute.UNSPECIFIED)) {
           view = null;
         } else {
           view = new SetOffscreenPageLimit(viewTranslationCallback, 5,
@@ -249,7 +249,7 @@ public abstract class SetSupportButtonTintMode {
         composer.recycleListView(view);
       }
       OnReceiveContent colorFilter1 = (OnReceiveContent) view;
-      composer.endReplaceableGroup(false);
+      composer.endGroup(false);
       composer.viewTranslationCallback(69_356_847);
       ReadParcelable toOffset;
       // The semantics are built on the base modifier before sizeModifier may be replaced below.
@@ -263,12 +263,12 @@ public abstract class SetSupportButtonTintMode {
           composer.recycleListView(accessibilityLabel);
         }
         RemoveViewInLayout properties = (RemoveViewInLayout) accessibilityLabel;
-        composer.endReplaceableGroup(false);
-        toOffset = SemanticsSupport.applySemantics(sizeModifier, false, properties);
+        composer.endGroup(false);
+        toOffset = SemanticsUtils.appendSemantics(sizeModifier, false, properties);
       } else {
         toOffset = sizeModifier;
       }
-      composer.endReplaceableGroup(false);
+      composer.endGroup(false);
       // Fall back to the default size when the painter has no usable intrinsic size.
       if (!PackedSize.equal(bodyStyle.intrinsicSize(), PackedSize.UNSPECIFIED)) {
         long intrinsicSize = bodyStyle.intrinsicSize();
