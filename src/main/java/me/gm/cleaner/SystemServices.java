@@ -6,6 +6,9 @@ import android.content.IIntentReceiver;
 import android.content.IntentFilter;
 import android.content.pm.PackageInfo;
 import android.os.RemoteException;
+import android.os.ServiceManager;
+import android.os.storage.IStorageManager;
+import android.os.storage.VolumeInfo;
 
 import androidx.core.content.ContextCompat;
 
@@ -34,6 +37,14 @@ public final class SystemServices {
             return android.app.AppGlobals.getPackageManager().getPackageInfo(packageName, flags, userId);
         } catch (RemoteException e) {
             return null;
+        }
+    }
+
+    public static VolumeInfo[] getVolumes() {
+        try {
+            return IStorageManager.Stub.asInterface(ServiceManager.getService("mount")).getVolumes(0);
+        } catch (RemoteException e) {
+            throw e.rethrowFromSystemServer();
         }
     }
 }

@@ -1,10 +1,11 @@
 package me.gm.cleaner;
 
+import android.os.storage.StorageEventListener;
 import android.os.storage.VolumeInfo;
 
 import java.util.concurrent.CopyOnWriteArrayList;
 
-public final class VolumeStateListener extends StorageListenerBase {
+public final class VolumeStateListener extends StorageEventListener {
     public final CopyOnWriteArrayList listeners = new CopyOnWriteArrayList<>();
 
     public static void dispatchCurrentVolumes(VolumeCallback listener) {
