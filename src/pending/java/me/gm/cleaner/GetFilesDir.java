@@ -34,7 +34,6 @@ public final class GetFilesDir implements ServiceConnection {
         switch (kind) {
             case 0: {
                 OnAbsorb nonNull = ((OnAbsorb) target);
-                int state = GetConstructor.state;
                 // A binder in the same process returns its interface directly. A remote binder is
                 // wrapped in a proxy that keeps the binder.
                 IInterface local = service.queryLocalInterface(GetNumberOfLayers.DESCRIPTOR);
@@ -62,13 +61,13 @@ public final class GetFilesDir implements ServiceConnection {
                 if (preferences.getBoolean(resources.getString(2131951873), true)) msg.arg1 |= 1;
                 if (preferences.getBoolean(resources.getString(2131952174), false)) msg.arg1 |= 2;
                 String threshold = preferences.getString(resources.getString(2131951987), null);
-                Integer parsed = threshold != null ? Uk.forceUpdateElement(threshold) : null;
+                Integer parsed = threshold != null ? kotlin.text.StringsKt.toIntOrNull(threshold) : null;
                 // Falls back to 50000 when the preference is absent or parsing yields null.
                 msg.arg2 = parsed != null ? parsed : 50000;
                 // An absent preference gives the default set, so the array may be empty.
                 Object[] exceptionalDirs = ((Collection) preferences.getStringSet(
                         resources.getString(2131952098), GetSaveCount.EMPTY)).toArray(new String[0]);
-                msg.setData(Bundles.of(new GetPaddingRight[] {
+                msg.setData(Launcher.bundleOf(new GetPaddingRight[] {
                         new GetPaddingRight("exceptionalDirs", exceptionalDirs)}));
                 // Replies are handled by the receiver on the main thread.
                 msg.replyTo = new Messenger(new Handler(Looper.getMainLooper(), receiver));
