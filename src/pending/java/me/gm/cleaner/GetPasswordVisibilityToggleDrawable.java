@@ -22,16 +22,16 @@ public final class GetPasswordVisibilityToggleDrawable {
 			return false;
 		}
 		GetPasswordVisibilityToggleDrawable other = (GetPasswordVisibilityToggleDrawable) o;
-		// Equality checks all four fields through equalLongs; hashCode reads the same four.
-		return GetAttribute.equalLongs(first, other.first) &&
-				GetAttribute.equalLongs(second, other.second) &&
-				GetAttribute.equalLongs(third, other.third) &&
-				GetAttribute.equalLongs(fourth, other.fourth);
+		// Equality checks all four fields through bitsEqual; hashCode reads the same four.
+		return GetAttribute.bitsEqual(first, other.first) &&
+				GetAttribute.bitsEqual(second, other.second) &&
+				GetAttribute.bitsEqual(third, other.third) &&
+				GetAttribute.bitsEqual(fourth, other.fourth);
 	}
 
 	@Override
 	public final int hashCode() {
-		int seed = GetAttribute.hashSeed;
+		int seed = GetAttribute.stable;
 		// Fields fold in a fixed order with multiplier 31, so reordering them changes every hash.
 		int hash = Long.hashCode(first) * 31;
 		hash = HashUtils.mix(second, hash, 31);

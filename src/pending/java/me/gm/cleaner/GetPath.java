@@ -6,7 +6,7 @@ import android.os.Bundle;
 
 import java.util.Set;
 
-public final class GetPath extends LowerKey {
+public final class GetPath extends IntentReceiverStub {
 	public final StorageEntryCache host;
 
 	public static final int DEFAULT_FLAGS;
@@ -32,7 +32,7 @@ public final class GetPath extends LowerKey {
 					// Retries up to 10 times, one second apart, because the lookup can return
 					// null; about ten seconds at most.
 					for (int i = 0; i < 10; i++) {
-						PackageInfo packageInfo = WorkUtils.getPackageInfo(0, 0, packageName);
+						PackageInfo packageInfo = SystemServices.getPackageInfo(0, 0, packageName);
 						if (packageInfo != null) {
 							((SetSlingshotDistance) host.secondary).post(new GetRecommendedTimeoutMillis(5, packageInfo));
 							break;

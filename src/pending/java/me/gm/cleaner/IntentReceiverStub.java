@@ -12,7 +12,7 @@ import android.os.RemoteException;
 public abstract class IntentReceiverStub extends Binder implements IIntentReceiver {
     /**
      * Returns null for a null binder. When the binder lives in this process, its local
-     * implementation is returned; otherwise it is wrapped in a HigherKey proxy.
+     * implementation is returned; otherwise it is wrapped in the platform's proxy.
      */
     public static IIntentReceiver asInterface(IBinder obj) {
         if (obj == null) {
@@ -22,9 +22,7 @@ public abstract class IntentReceiverStub extends Binder implements IIntentReceiv
             if (iin instanceof IIntentReceiver) {
                 return (IIntentReceiver) iin;
             }
-            HigherKey proxy = new HigherKey();
-            proxy.binder = obj;
-            return proxy;
+            return IIntentReceiver.Stub.asInterface(obj);
         }
     }
 
