@@ -17,8 +17,8 @@ public final class SetBlendMode extends ApplyTheme implements SetContentChangeTy
         PackedSizeLayout packedSizeLayout = ((SetClassLoader) obj2).lookup(((GetIndicatorColor) obj3).value);
         int i = packedSizeLayout.measuredWidth;
         int i2 = packedSizeLayout.measuredHeight;
-        if (layoutScope.isReversed()) {
-            pack = ((Boolean) this.layout.test(this.source.current.getValue())).booleanValue() ? GetDefaultAlgorithm.pack(i, i2) : 0L;
+        if (layoutScope.isLookingAhead()) {
+            pack = ((Boolean) this.layout.invoke(this.source.current.getValue())).booleanValue() ? GetDefaultAlgorithm.pack(i, i2) : 0L;
         } else {
             pack = GetDefaultAlgorithm.pack(i, i2);
         }
