@@ -4,7 +4,7 @@ public final class FileRecordQuery extends GetFirstBaselineToTopHeight {
 
     public final int queryId;
 
-    public FileRecordQuery(w8 database, int queryId) {
+    public FileRecordQuery(TransactionDatabase database, int queryId) {
         super(database);
         this.queryId = queryId;
     }

@@ -6,14 +6,14 @@ public abstract class OnProcessStateChanged extends GetFirstBaselineToTopHeight 
         super(exec);
     }
 
-    public abstract void doWork(PackageInfo2 objectExchange, Object obj);
+    public abstract void doWork(CompiledStatement objectExchange, Object obj);
 
     /**
      * The primitive is always released, even if doWork throws. getTransientTime runs only after
      * doWork returns normally.
      */
     public final void execute(Object obj) {
-        PackageInfo2 primitive = getPrimitive();
+        CompiledStatement primitive = getPrimitive();
         try {
             doWork(primitive, obj);
             primitive.getTransientTime();
