@@ -7,7 +7,7 @@ public final class GetHistorySize extends SetHideMotionSpec {
      * "(null)".
      */
     public final String describe() {
-        return ClassLookup2.of(GetHistorySize.class).simpleName() + "(" + null + ")";
+        return ClassLookup2.lookup(GetHistorySize.class).getSimpleName() + "(" + null + ")";
     }
 
     @Override // me.gm.cleaner.SetHideMotionSpec
