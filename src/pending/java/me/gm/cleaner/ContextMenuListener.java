@@ -7,16 +7,16 @@ import android.view.MenuItem;
 import android.view.View;
 
 /**
- * Builds the long-press menu for one row. Kind 0 uses info.primaryMenu and any other kind uses
- * info.secondaryMenu. If the chosen menu is null, nothing is inflated.
+ * Builds the long-press menu for one row. Kind 0 uses info.primaryText and any other kind uses
+ * info.secondaryText. If the chosen menu is null, nothing is inflated.
  */
 public final class ContextMenuListener implements View.OnCreateContextMenuListener {
     public final int kind;
-    public final ContextInfo info;
-    public final ItemAdapter activity;
+    public final GetPaddingRight info;
+    public final Trim activity;
     public final RecyclerView.ViewHolder holder;
 
-    public ContextMenuListener(int i, ContextInfo contextInfo, RecyclerView.ViewHolder recyclerViewHolder, ItemAdapter itemAdapter) {
+    public ContextMenuListener(int i, GetPaddingRight contextInfo, RecyclerView.ViewHolder recyclerViewHolder, Trim itemAdapter) {
         this.kind = i;
         info = contextInfo;
         activity = itemAdapter;
@@ -27,8 +27,8 @@ public final class ContextMenuListener implements View.OnCreateContextMenuListen
     public final void onCreateContextMenu(ContextMenu menu, View v, ContextMenu.ContextMenuInfo menuInfo) {
         switch (kind) {
             case 0: {
-                if (info.primaryMenu != null) {
-                    activity.fragment.getHostActivity().getMenuInflater().inflate(R.menu.context_menu, menu);
+                if (info.primaryText != null) {
+                    activity.fragment.onBackPressedDispatcher().getMenuInflater().inflate(R.menu.pickup_variant_menu, menu);
                     // The position is read when the menu opens, not stored at bind time, so the
                     // header and every item listener share this one value.
                     int index = holder.getBindingAdapterPosition();
@@ -47,8 +47,8 @@ public final class ContextMenuListener implements View.OnCreateContextMenuListen
             default: {
                 // Same steps as kind 0, gated on a different menu and with the flipped listener
                 // argument.
-                if (info.secondaryMenu != null) {
-                    activity.fragment.getHostActivity().getMenuInflater().inflate(R.menu.context_menu, menu);
+                if (info.secondaryText != null) {
+                    activity.fragment.onBackPressedDispatcher().getMenuInflater().inflate(R.menu.pickup_variant_menu, menu);
                     int index = holder.getBindingAdapterPosition();
                     menu.setHeaderTitle(String.valueOf(index));
                     int count = menu.size();

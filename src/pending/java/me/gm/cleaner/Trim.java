@@ -52,8 +52,8 @@ public final class Trim extends ListAdapter {
         ((TextView) listItemBinding.subtitleView).setEnabled(!contains);
         ((FrameLayout) listItemBinding.frameFirst).setOnClickListener(new Find(i2, getPaddingRight, hasFocus, this));
         ((FrameLayout) listItemBinding.frameSecond).setOnClickListener(new Find(1, getPaddingRight, hasFocus, this));
-        ((FrameLayout) listItemBinding.frameFirst).setOnCreateContextMenuListener(new GetMenuInflater(i2, getPaddingRight, hasFocus, this));
-        ((FrameLayout) listItemBinding.frameSecond).setOnCreateContextMenuListener(new GetMenuInflater(1, getPaddingRight, hasFocus, this));
+        ((FrameLayout) listItemBinding.frameFirst).setOnCreateContextMenuListener(new ContextMenuListener(i2, getPaddingRight, hasFocus, this));
+        ((FrameLayout) listItemBinding.frameSecond).setOnCreateContextMenuListener(new ContextMenuListener(1, getPaddingRight, hasFocus, this));
     }
 
     @Override
