@@ -36,17 +36,15 @@ public final class ContextMenuListener implements View.OnCreateContextMenuListen
                     int count = menu.size();
                     for (int i = 0; i < count; ++i) {
                         MenuItem item = menu.getItem(i);
-                        // Kind 0 passes 1 as the last listener argument, and every other kind
-                        // passes 0.
+                        // Kind 0 passes 0 (the listener hands on info.first), every other kind 1.
                         item.setOnMenuItemClickListener(new MenuItemClickListener(
-                                activity, item, index, info, 1));
+                                activity, item, index, info, 0));
                     }
                 }
                 break;
             }
             default: {
-                // Same steps as kind 0, gated on a different menu and with the flipped listener
-                // argument.
+                // Same steps as kind 0, for the second path.
                 if (info.secondaryText != null) {
                     activity.fragment.onBackPressedDispatcher().getMenuInflater().inflate(R.menu.pickup_variant_menu, menu);
                     int index = holder.getBindingAdapterPosition();
@@ -55,7 +53,7 @@ public final class ContextMenuListener implements View.OnCreateContextMenuListen
                     for (int i = 0; i < count; ++i) {
                         MenuItem item = menu.getItem(i);
                         item.setOnMenuItemClickListener(new MenuItemClickListener(
-                                activity, item, index, info, 0));
+                                activity, item, index, info, 1));
                     }
                 }
                 break;

@@ -9,10 +9,10 @@ import android.view.View;
 public final class ContextMenuListener2 implements View.OnCreateContextMenuListener {
     public final int menuType;
     public final ValuePair item;
-    public final MenuHost host;
-    public final MenuInfoProvider provider;
+    public final Trim host;
+    public final HasFocus provider;
 
-    public ContextMenuListener2(int i, ValuePair item, MenuInfoProvider provider, MenuHost host) {
+    public ContextMenuListener2(int i, ValuePair item, HasFocus provider, Trim host) {
         this.menuType = i;
         this.item = item;
         this.host = host;
