@@ -105,7 +105,7 @@ public final class SetShowingForActionMode implements GetJSONArray {
         int minWidth = GetIndicatorColor.getMinWidth(constraints);
         int contentWidth;
         if (isHorizontal) {
-            Integer widest = SetTextSelectable.paddingElement(Arrays.copyOf(lineWidths.elements, lineWidths.size));
+            Integer widest = kotlin.collections.ArraysKt.maxOrNull(Arrays.copyOf(lineWidths.elements, lineWidths.size));
             contentWidth = widest != null ? widest.intValue() : 0;
         } else {
             int[] widths = Arrays.copyOf(lineWidths.elements, lineWidths.size);
@@ -131,7 +131,7 @@ public final class SetShowingForActionMode implements GetJSONArray {
             }
             contentHeight = Math.max(0, (lineHeights.size - 1) * this.crossSpacing) + sum;
         } else {
-            Integer tallest = SetTextSelectable.paddingElement(Arrays.copyOf(lineHeights.elements, lineHeights.size));
+            Integer tallest = kotlin.collections.ArraysKt.maxOrNull(Arrays.copyOf(lineHeights.elements, lineHeights.size));
             contentHeight = tallest != null ? tallest.intValue() : 0;
         }
 
