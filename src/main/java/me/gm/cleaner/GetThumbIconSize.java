@@ -233,4 +233,18 @@ public final class GetThumbIconSize {
                 Math.min(Math.max(GetIndicatorColor.minHeight(other), minHeight), maxHeight),
                 Math.min(Math.max(GetIndicatorColor.maxHeight(other), minHeight), maxHeight));
     }
+
+    /** Compose's DistanceAndInLayer: the distance's float bits high, 1 in the low half when in a layer. */
+    public static long packDistance(float distance, boolean isInLayer) {
+        return ((long) Float.floatToRawIntBits(distance) << 32) | (isInLayer ? 1L : 0L);
+    }
+
+    /** DistanceAndInLayer.compareTo: in a layer comes first, then the smaller distance. */
+    public static int alertController(long a, long b) {
+        boolean aInLayer = (int) a != 0;
+        if (aInLayer != ((int) b != 0)) {
+            return aInLayer ? -1 : 1;
+        }
+        return (int) Math.signum(Float.intBitsToFloat((int) (a >> 32)) - Float.intBitsToFloat((int) (b >> 32)));
+    }
 }

@@ -7,12 +7,12 @@ import java.util.function.UnaryOperator;
  * A read-only List view over array.elements beginning at start, with size end - start. Every
  * mutator throws UnsupportedOperationException.
  */
-public final class SetLiftOnScrollTargetView implements java.util.List, IndexedAccess {
-    public final ElementStack array;
+public final class SetLiftOnScrollTargetView implements java.util.List, RegisterActivityLifecycleCallbacks {
+    public final GetPopupContext array;
     public final int end;
     public final int start;
 
-    public SetLiftOnScrollTargetView(ElementStack elementStack, int i, int i2) {
+    public SetLiftOnScrollTargetView(GetPopupContext elementStack, int i, int i2) {
         this.array = elementStack;
         this.start = i;
         this.end = i2;
@@ -45,17 +45,17 @@ public final class SetLiftOnScrollTargetView implements java.util.List, IndexedA
 
     @Override
     public final boolean contains(Object obj) {
-        if (obj instanceof Element) {
-            return indexOf((Element) obj) != -1;
+        if (obj instanceof OnStart) {
+            return indexOf((OnStart) obj) != -1;
         }
         return false;
     }
 
     @Override
     public final boolean containsAll(Collection collection) {
-        // Each member is cast to Element while iterating, so a non-Element member throws
+        // Each member is cast to OnStart while iterating, so a non-OnStart member throws
         // ClassCastException instead of returning false.
-        for (Element element : (Collection<Element>) collection) {
+        for (OnStart element : (Collection<OnStart>) collection) {
             if (!contains(element)) {
                 return false;
             }
@@ -66,17 +66,17 @@ public final class SetLiftOnScrollTargetView implements java.util.List, IndexedA
     @Override
     public final Object get(int i) {
         // i is an offset from start. With start 3, get(0) reads elements[3].
-        return (Element) this.array.elements[this.start + i];
+        return (OnStart) this.array.elements[this.start + i];
     }
 
     @Override
     public final int indexOf(Object obj) {
-        // Only Element instances can match; anything else returns -1 without scanning. Found
+        // Only OnStart instances can match; anything else returns -1 without scanning. Found
         // positions are returned as offsets from start.
-        if (!(obj instanceof Element)) {
+        if (!(obj instanceof OnStart)) {
             return -1;
         }
-        Element element = (Element) obj;
+        OnStart element = (OnStart) obj;
         int i = this.end;
         int i2 = this.start;
         if (i2 > i) {
@@ -105,10 +105,10 @@ public final class SetLiftOnScrollTargetView implements java.util.List, IndexedA
 
     @Override
     public final int lastIndexOf(Object obj) {
-        if (!(obj instanceof Element)) {
+        if (!(obj instanceof OnStart)) {
             return -1;
         }
-        Element element = (Element) obj;
+        OnStart element = (OnStart) obj;
         int i = this.end;
         int i2 = this.start;
         if (i2 > i) {
