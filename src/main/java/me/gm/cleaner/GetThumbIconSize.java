@@ -247,4 +247,21 @@ public final class GetThumbIconSize {
         }
         return (int) Math.signum(Float.intBitsToFloat((int) (a >> 32)) - Float.intBitsToFloat((int) (b >> 32)));
     }
+
+    /** Compose's nextUntil(kinds, Nodes.Layout): the first node below node with a kind in mask, none once a layout node (kind 2) comes first. */
+    public static OnStart nextNode(OnStart node, int mask) {
+        OnStart next = node.node.child;
+        if (next == null || (next.aggregateChildKindSet & mask) == 0) {
+            return null;
+        }
+        for (; next != null; next = next.child) {
+            if ((next.kindSet & 2) != 0) {
+                return null;
+            }
+            if ((next.kindSet & mask) != 0) {
+                return next;
+            }
+        }
+        return null;
+    }
 }

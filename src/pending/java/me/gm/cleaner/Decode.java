@@ -7,13 +7,13 @@ package me.gm.cleaner;
 public final class Decode extends ApplyTheme implements GetCurrentContentInsetStart {
     public final SetListener $mainSkiaLayer;
     public final OnStart $viewHolder;
-    public final GetLayoutManager $info;
+    public final Mkdir $info;
     public final long $animationId;
     public final GetPopupContext $controller;
     public final boolean $danceMode;
     public final boolean $animateOthers;
 
-    public Decode(SetListener set, OnStart onStart, GetLayoutManager getLayoutManager, long n, GetPopupContext popup,
+    public Decode(SetListener set, OnStart onStart, Mkdir getLayoutManager, long n, GetPopupContext popup,
             boolean b, boolean b2) {
         super(0);
         this.$mainSkiaLayer = set;
@@ -41,7 +41,7 @@ public final class Decode extends ApplyTheme implements GetCurrentContentInsetSt
         boolean $danceMode = this.$danceMode;
         boolean $animateOthers = this.$animateOthers;
         SetListener $mainSkiaLayer = this.$mainSkiaLayer;
-        GetLayoutManager $info = this.$info;
+        Mkdir $info = this.$info;
         long $animationId = this.$animationId;
         GetPopupContext $controller = this.$controller;
         // No further node left, so the item itself is animated with the captured settings.

@@ -7,14 +7,14 @@ public final class IsRunning extends ApplyTheme implements GetCurrentContentInse
     public final int variant;
     public final SetListener this$0;
     public final OnStart $nearestNode;
-    public final GetLayoutManager $layoutModifierNode;
+    public final Mkdir $layoutModifierNode;
     public final long $elementId;
     public final GetPopupContext $constraints;
     public final boolean $isAnimating;
     public final boolean $animationRequested;
     public final float $minApproachBounds;
 
-    public IsRunning(SetListener listener, OnStart nearestNode, GetLayoutManager layoutModifierNode, long elementId,
+    public IsRunning(SetListener listener, OnStart nearestNode, Mkdir layoutModifierNode, long elementId,
             GetPopupContext constraints, boolean isAnimating, boolean animationRequested, float minApproachBounds,
             int variant) {
         super(0);
@@ -34,7 +34,7 @@ public final class IsRunning extends ApplyTheme implements GetCurrentContentInse
         int kindMask = 16;
         int variant = this.variant;
         OnStart nearestNode = this.$nearestNode;
-        GetLayoutManager layoutModifierNode = this.$layoutModifierNode;
+        Mkdir layoutModifierNode = this.$layoutModifierNode;
         switch (variant) {
             case 0:
                 {
@@ -45,10 +45,10 @@ public final class IsRunning extends ApplyTheme implements GetCurrentContentInse
                             kindMask = 8;
                             break;
                     }
-                    OnStart onStart = GetThumbIconSize.resolveTarget(nearestNode, kindMask);
+                    OnStart onStart = GetThumbIconSize.nextNode(nearestNode, kindMask);
                     boolean animationRequested = this.$animationRequested;
                     SetListener listener = this.this$0;
-                    GetLayoutManager node = this.$layoutModifierNode;
+                    Mkdir node = this.$layoutModifierNode;
                     long elementId = this.$elementId;
                     GetPopupContext constraints = this.$constraints;
                     boolean isAnimating = this.$isAnimating;
@@ -76,7 +76,7 @@ public final class IsRunning extends ApplyTheme implements GetCurrentContentInse
                             kindMask = 8;
                             break;
                     }
-                    OnStart onStart = GetThumbIconSize.resolveTarget(nearestNode, kindMask);
+                    OnStart onStart = GetThumbIconSize.nextNode(nearestNode, kindMask);
                     GetPopupContext constraints = this.$constraints;
                     boolean isAnimating = this.$isAnimating;
                     // This variant passes the resolved target on even when it is null, and pushes
@@ -90,8 +90,8 @@ public final class IsRunning extends ApplyTheme implements GetCurrentContentInse
 
     @Override
     public final Object invoke() {
-        NoResult result = NoResult.INSTANCE;
-        // Both variants run execute() and return NoResult.INSTANCE.
+        kotlin.Unit result = kotlin.Unit.INSTANCE;
+        // Both variants run execute() and return Unit.
         switch (variant) {
             case 0:
                 execute();

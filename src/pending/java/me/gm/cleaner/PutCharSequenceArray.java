@@ -39,7 +39,7 @@ public final class PutCharSequenceArray extends SetListener {
     }
 
     @Override
-    public final void animateItemElement(final GetLayoutManager GetLayoutManager, final long n, final GetPopupContext getPopupContext, final boolean b, boolean b2) {
+    public final void animateItemElement(final Mkdir GetLayoutManager, final long n, final GetPopupContext getPopupContext, final boolean b, boolean b2) {
         final Mkdir mkdir = (Mkdir)GetLayoutManager;
         final androidx.compose.ui.node.ReadByteArray layoutNode = this.layoutNode;
         boolean hit;
