@@ -32,21 +32,21 @@ public final class CollectCopyOperations extends TypedDrawable implements GetFon
         GetThumbIconSize.focusOwnerImpl(obj);
         Iterator it = sources.iterator();
         while (it.hasNext()) {
-            GetXPrecision getXPrecision = (GetXPrecision) it.next();
+            GetPaddingRight getXPrecision = (GetPaddingRight) it.next();
             String firstPath = (String) getXPrecision.first;
             StorageEntryCache cache = new StorageEntryCache(targetDirs);
             // Both files of a pair share the destination resolved from the first path against
             // targetDirs.
             String directPath = cache.resolve(firstPath);
             String secondPath = (String) getXPrecision.second;
-            Path path = PathAdapter.toPath(secondPath);
+            Path path = PathAdapter.fromPathString(secondPath);
             LinkOption linkOption = LinkOption.NOFOLLOW_LINKS;
             if (Files.isRegularFile(path, Arrays.copyOf(new LinkOption[]{linkOption}, 1))) {
                 operations.add(new GetPaddingRight(Paths.get(secondPath, new String[0]), Paths.get(directPath, new String[0])));
             }
             // Skipped when both paths are equal, so one file is not added twice for the same
             // destination.
-            if (!GetCurrentDrawable.areEqual(firstPath, secondPath) && Files.isRegularFile(PathAdapter.toPath(firstPath), Arrays.copyOf(new LinkOption[]{linkOption}, 1))) {
+            if (!GetCurrentDrawable.areEqual(firstPath, secondPath) && Files.isRegularFile(PathAdapter.fromPathString(firstPath), Arrays.copyOf(new LinkOption[]{linkOption}, 1))) {
                 operations.add(new GetPaddingRight(Paths.get(firstPath, new String[0]), Paths.get(directPath, new String[0])));
             }
         }
