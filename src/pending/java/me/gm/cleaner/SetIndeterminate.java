@@ -7,12 +7,12 @@ import android.util.Log;
 import java.util.ArrayList;
 
 public final class SetIndeterminate extends TypedDrawable implements GetFontFamilyResolver {
-    public final SelectionState $state;
+    public final MapLike $state;
     public final java.util.List $items;
     public final GetFontFamilyResolver $transform;
 
     public SetIndeterminate(
-            SelectionState $state,
+            MapLike $state,
             java.util.List $items,
             GetFontFamilyResolver $transform,
             GetOrCreateFilledDropDownMenuBackground $completion) {
@@ -32,9 +32,9 @@ public final class SetIndeterminate extends TypedDrawable implements GetFontFami
     public final Object invokeSuspend(Object $result) {
         OpenOptionsMenu coroutineSuspended = OpenOptionsMenu.COROUTINE_SUSPENDED;
         GetThumbIconSize.focusOwnerImpl($result);
-        MapSelectionState state = (MapSelectionState) this.$state;
+        MapBackedCollection state = (MapBackedCollection) this.$state;
         // The key count before any removal, used below to work out how many keys were dropped.
-        java.util.List oldKeys = InvalidateChildInParent.linearLayoutManager(state.map.keys);
+        java.util.List oldKeys = InvalidateChildInParent.linearLayoutManager(state.map.items);
         Iterable items = this.$items;
         // Sized from the input items so the list of transformed keys can hold one entry per item.
         ArrayList newItems = new ArrayList<>(GetOwnerView.compositeGeneratedAdaptersObserver(items));
@@ -66,7 +66,7 @@ public final class SetIndeterminate extends TypedDrawable implements GetFontFami
         }
         // For example, 5 keys before and 3 after gives a delta of 2. Nothing is logged when no key
         // was removed.
-        int delta = oldKeys.size() - InvalidateChildInParent.linearLayoutManager(state.map.keys).size();
+        int delta = oldKeys.size() - InvalidateChildInParent.linearLayoutManager(state.map.items).size();
         if (delta > 0)
             Log.d("AutoDeselectEffect", "Automatically deselect " + delta + " items.");
         return Unit.INSTANCE;
