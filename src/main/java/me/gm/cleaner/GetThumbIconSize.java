@@ -264,4 +264,9 @@ public final class GetThumbIconSize {
         }
         return null;
     }
+
+    /** The composition context at composer's place (rememberCompositionContext), for a popup's own composition. */
+    public static androidx.compose.runtime.CompositionContext sizeElement(SetOnViewTreeOwnersAvailable composer) {
+        return androidx.compose.runtime.ComposablesKt.rememberCompositionContext(InstantiateProvider.served(composer), 0);
+    }
 }

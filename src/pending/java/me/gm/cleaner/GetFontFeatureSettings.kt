@@ -9,6 +9,9 @@ import android.text.Spanned
 import android.text.TextPaint
 import android.text.style.MetricAffectingSpan
 import android.view.View
+import androidx.customview.poolingcontainer.callPoolingContainerOnRelease
+import androidx.lifecycle.createSavedStateHandle
+import androidx.lifecycle.enableSavedStateHandles
 import java.text.BreakIterator
 import java.util.UUID
 import java.util.concurrent.CancellationException
@@ -55,13 +58,13 @@ abstract class GetFontFeatureSettings {
         val EMPTY_STACK_TRACE = arrayOfNulls<StackTraceElement>(0)
 
         @JvmField
-        val savedStateRegistryOwnerKey = ExtrasKey(0, 0, 0)
+        val savedStateRegistryOwnerKey = androidx.lifecycle.SAVED_STATE_REGISTRY_OWNER_KEY
 
         @JvmField
-        val viewModelStoreOwnerKey = ExtrasKey(0, 0, 0)
+        val viewModelStoreOwnerKey = androidx.lifecycle.VIEW_MODEL_STORE_OWNER_KEY
 
         @JvmField
-        val defaultArgsKey = ExtrasKey(0, 0, 0)
+        val defaultArgsKey = androidx.lifecycle.DEFAULT_ARGS_KEY
 
         @JvmField
         val defaultInstance = OnRequestFocusInDescendants()
@@ -74,51 +77,22 @@ abstract class GetFontFeatureSettings {
             System.identityHashCode(o)
         )
 
+        // SavedStateHandleSupport's: the served one does the work, from the extras' entries.
         @JvmStatic
-        fun createSavedStateHandle(extras: DispatchDraw): StateHandle {
-            val map = extras.map
-            val `in` = map[savedStateRegistryOwnerKey] as RegistryOwner? ?: throw IllegalArgumentException(
-                "CreationExtras must have a value by `SAVED_STATE_REGISTRY_OWNER_KEY`",
-            )
-            val vx = map[viewModelStoreOwnerKey] as ModelStoreOwner? ?: throw IllegalArgumentException(
-                "CreationExtras must have a value by `VIEW_MODEL_STORE_OWNER_KEY`",
-            )
-            val defaultArgs = map[defaultArgsKey] as Bundle?
-            val key = map[Constants.actionMenuView] as String? ?: throw IllegalArgumentException(
-                "CreationExtras must have a value by `VIEW_MODEL_KEY`",
-            )
-            // The handles provider exists only after attachSavedStateHandles has run for this
-            // owner. Otherwise this throws IllegalStateException.
-            val provider = `in`.registry().handlesProvider() as? HandlesProvider
-                ?: throw IllegalStateException(
-                    "enableSavedStateHandles() wasn't called prior to createSavedStateHandle() call",
-                )
-            val handlesVm = PostInvalidate(
-                vx,
-                HandlesFactory(),
-            )
-                .get(
-                    HandlesViewModel::class.java, "androidx.lifecycle.internal.SavedStateHandlesVM",
-                ) as HandlesViewModel
-            // Handles are cached in the view model per key, so repeated calls with the same key
-            // return the same instance.
-            var savedStateHandle = handlesVm.handles[key] as StateHandle?
-            if (savedStateHandle == null) {
-                // Restoration has to run before restoredState is read, or the saved bundle for
-                // this key would not be there yet.
-                provider.performRestore()
-                val restored = provider.restoredState?.getBundle(key)
-                // Each key's saved bundle is handed out once and then removed. Once the restored
-                // state is drained it is set to null, and later new handles get only defaultArgs.
-                provider.restoredState?.remove(key)
-                if (provider.restoredState?.isEmpty() == true) {
-                    provider.restoredState = null
-                }
-                savedStateHandle = ExtrasKey.createHandle(restored, defaultArgs)
-                handlesVm.handles[key] = savedStateHandle
-            }
-            return savedStateHandle
-        }
+        fun createSavedStateHandle(extras: DispatchDraw): androidx.lifecycle.SavedStateHandle =
+            androidx.lifecycle.viewmodel.MutableCreationExtras().apply {
+                @Suppress("UNCHECKED_CAST")
+                for ((key, value) in extras.map) set(key as androidx.lifecycle.viewmodel.CreationExtras.Key<Any?>, value)
+            }.createSavedStateHandle()
+
+        /** Compose's listSaver: each item save lists must be saveable, and an empty list saves nothing. */
+        @JvmStatic
+        fun combine(save: GetFontFamilyResolver, restore: RemoveViewInLayout): ChainedConverter =
+            ChainedConverter(SetNestedScrollingEnabled(2, save), restore)
+
+        @JvmStatic
+        fun createSelectionState(save: GetFontFamilyResolver, restore: RemoveViewInLayout): ChainedConverter =
+            combine(save, restore)
 
         @JvmStatic
         fun packFloats(v1: Float, v2: Float): Long {
@@ -161,7 +135,7 @@ abstract class GetFontFeatureSettings {
             color: SetTextStartPaddingResource,
             alpha: Float,
             shadow: Shadow?,
-            decoration: TextDecor?,
+            decoration: androidx.compose.ui.text.style.TextDecoration?,
             drawStyle: OnCapabilitiesChanged?,
             blendMode: Int,
         ) {
@@ -207,21 +181,10 @@ abstract class GetFontFeatureSettings {
                     }
                 }
 
+        // PoolingContainer's callPoolingContainerOnRelease: the served one releases the view and its
+        // descendants, each from its last registered listener to the first.
         @JvmStatic
-        fun releaseAllDescendants(view: View) {
-            val iterator = SequenceBuilders.foregroundServiceStartNotAllowedException(
-                DescendantsWalker(view, null),
-            ).iterator()
-            while (iterator.hasNext()) {
-                val child = iterator.next() as View
-                // Views with no holder get an empty one attached as a side effect.
-                val listeners = getOrCreateTag(child).listeners
-                // Released from the last registered listener to the first.
-                for (index in Comparing.focusableKt(listeners) downTo 0) {
-                    (listeners[index] as ReleaseListener).callback.release()
-                }
-            }
-        }
+        fun releaseAllDescendants(view: View) = view.callPoolingContainerOnRelease()
 
         @JvmStatic
         fun seekToBoundary(text: GroupCursor, trustSelection: GetSuggestSelection, targetEdge: Int) {
@@ -376,21 +339,10 @@ abstract class GetFontFeatureSettings {
             return ((value ?: key.defaultValue) as ValueHolder).value
         }
 
+        // enableSavedStateHandles: the served one checks the lifecycle state and registers the provider once.
         @JvmStatic
-        fun attachSavedStateHandles(pa: RegistryOwner) {
-            pa.stateLifecycle().currentState().let {
-                // require throws IllegalArgumentException unless the lifecycle is still
-                // INITIALIZED or CREATED.
-                require(it == DispatchNestedPreFling.INITIALIZED || it == DispatchNestedPreFling.CREATED)
-            }
-            // A second call is a no-op once the provider is registered under this name.
-            if (pa.registry().handlesProvider() == null) {
-                val handles = HandlesProvider(pa.registry(), pa as ModelStoreOwner)
-                pa.registry().registerProvider("androidx.lifecycle.internal.SavedStateHandlesProvider", handles)
-                val theOnlyObserver = InstantiateService(handles)
-                pa.stateLifecycle().addObserver(theOnlyObserver)
-            }
-        }
+        fun <T> attachSavedStateHandles(pa: T) where T : androidx.savedstate.SavedStateRegistryOwner, T : androidx.lifecycle.ViewModelStoreOwner =
+            pa.enableSavedStateHandles()
 
         @JvmStatic
         fun areAllFlagged(touchTargets: PointerEventData): Boolean {
@@ -433,19 +385,19 @@ abstract class GetFontFeatureSettings {
 
         @JvmStatic
         fun previousCharBoundary(offset: Int, text: String): Int {
-            var slice: Slice? = null
-            // The slice processor is used only when it is configured and its load state is 1.
-            if (Slice.isConfigured()) {
-                val loaded = Slice.get()
-                if (loaded.loadState() == 1) {
+            var slice: androidx.emoji2.text.EmojiCompat? = null
+            // EmojiCompat is used only when it is configured and its load state is 1 (succeeded).
+            if (androidx.emoji2.text.EmojiCompat.isConfigured()) {
+                val loaded = androidx.emoji2.text.EmojiCompat.get()
+                if (loaded.loadState == 1) {
                     slice = loaded
                 }
             }
             var boundary: Int? = null
             if (slice != null) {
                 // offset - 1 is clamped so that offset 0 does not pass -1. A result of -1 from the
-                // processor means "no answer" and falls through to BreakIterator.
-                val previous = slice.processor.previousBreak(Math.max(0, offset - 1), text)
+                // EmojiCompat means "no answer" and falls through to BreakIterator.
+                val previous = slice.getEmojiStart(text, Math.max(0, offset - 1))
                 if (previous != -1) {
                     boundary = previous
                 }
@@ -615,16 +567,16 @@ abstract class GetFontFeatureSettings {
 
         @JvmStatic
         fun nextCharBoundary(offset: Int, text: String): Int {
-            var slice: Slice? = null
-            if (Slice.isConfigured()) {
-                val loaded = Slice.get()
-                if (loaded.loadState() == 1) {
+            var slice: androidx.emoji2.text.EmojiCompat? = null
+            if (androidx.emoji2.text.EmojiCompat.isConfigured()) {
+                val loaded = androidx.emoji2.text.EmojiCompat.get()
+                if (loaded.loadState == 1) {
                     slice = loaded
                 }
             }
             var boundary: Int? = null
             if (slice != null) {
-                val next = slice.processor.nextBreak(offset, text)
+                val next = slice.getEmojiEnd(text, offset)
                 if (next != -1) {
                     boundary = next
                 }
@@ -639,18 +591,11 @@ abstract class GetFontFeatureSettings {
             return characterInstance.following(offset)
         }
 
+        // Navigation's findNavController: the served one walks up from the view through its parents
+        // and takes the first controller found, or throws.
         @JvmStatic
-        fun requireController(view: View): GetInteger {
-            // Walks up from the view through its parents and takes the first controller found.
-            // Throws if none is found.
-            return SeqOps.actionBarOverlayLayout(
-                SeqOps.actionMenuView(
-                    SeqSources.keep(view, GetDisplayCutout.parentOf),
-                    GetDisplayCutout.controllerOf,
-                ),
-            ) as GetInteger?
-                ?: throw IllegalStateException("View $view does not have a NavController set")
-        }
+        fun requireController(view: View): androidx.navigation.NavController =
+            androidx.navigation.Navigation.findNavController(view)
 
         @JvmStatic
         suspend fun awaitAllReleased(scope: PointerScope): PointerEventData {
@@ -807,7 +752,7 @@ abstract class GetFontFeatureSettings {
             val result: Any = try {
                 obj.toString() + "@" + hexIdentityHash(obj)
             } catch (e: Throwable) {
-                Failure(e)
+                FailureResult(e)
             }
             // If toString throws, the class name replaces it, so this method does not pass that
             // exception on.

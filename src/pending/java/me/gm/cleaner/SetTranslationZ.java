@@ -88,7 +88,7 @@ public final class SetTranslationZ extends ApplyTheme implements SetContentChang
         // Every viewTranslationCallback call in this method is paired with a later
         // composer.end(false); keep them balanced when adding or moving steps.
         composer.viewTranslationCallback(463182232);
-        boolean isUnspecified = GetAttribute.sameValue(durationMillis, GetAttribute.UNSPECIFIED);
+        boolean isUnspecified = GetAttribute.bitsEqual(durationMillis, GetAttribute.UNSPECIFIED);
         GetOptimizationLevel leftAlignment = SharedConstants.TOP_LEFT;
         GetOptimizationLevel rightAlignment = SharedConstants.TOP_RIGHT;
         androidx.compose.foundation.layout.WriteByteArray boxScope = androidx.compose.foundation.layout.WriteByteArray.if__2;
@@ -104,9 +104,9 @@ public final class SetTranslationZ extends ApplyTheme implements SetContentChang
                     "scrollbarTrack"), composer, 0);
         }
         composer.end(false);
-        float extent = GetIndicatorColor.extentOf(scope.constraints);
+        float extent = GetIndicatorColor.maxHeight(scope.constraints);
         ReadParcelable alignedModifier = boxScope.if__2(reverse ? rightAlignment : leftAlignment);
-        LocalKey densityKey = RemoveViews.localDensity;
+        Object densityKey = RemoveViews.localDensity;
         SetActionBarVisibilityCallback density = (SetActionBarVisibilityCallback) composer.consume(densityKey);
         // The end value is passed as is when reversed and negated otherwise, so 12 becomes -12;
         // the next value is scale times extent, so 0.5 and 800 give 400.
