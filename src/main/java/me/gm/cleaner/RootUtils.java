@@ -1,5 +1,6 @@
 package me.gm.cleaner;
 
+import android.content.Context;
 import android.content.Intent;
 import android.graphics.Typeface;
 import android.os.Process;
@@ -24,6 +25,8 @@ import kotlin.jvm.internal.CollectionToArray;
 public abstract class RootUtils {
     /** Cached root state: -1 unknown, 0 no su binary, 1 su binary found, 2 running as root. */
     public static int rootState = -1;
+    /** The application's context, as the root services' manager found it. */
+    public static Context appContext;
 
     /** The D50 white point in XYZ. */
     public static final float[] D50_WHITE_POINT = {0.964212f, 1.0f, 0.825188f};

@@ -3,7 +3,7 @@ package me.gm.cleaner;
 import android.content.ComponentName;
 
 /**
- * Kind 0 passes the component to owner with -1. Any other kind removes it from owner.components.
+ * Kind 0 passes the component to owner with -1. Any other kind removes it from owner.services.
  */
 public final class ComponentTask implements Runnable {
     public final int kind;
@@ -25,11 +25,11 @@ public final class ComponentTask implements Runnable {
             case 0: {
                 // The result is discarded. The call throws at once if component is null.
                 component.getClassName();
-                owner.focusableInNonTouchModeElement(-1, component);
+                owner.stop(-1, component);
                 return;
             }
             default: {
-                owner.components.remove(component);
+                owner.services.remove(component);
                 return;
             }
         }

@@ -132,7 +132,7 @@ public abstract class RootServiceBase extends ContextWrapper {
         // Chooses the daemon or the regular connection by res.second.
         Pair res = RootServiceManager.resolveIntent(intent);
         RemoteConnection c = (Boolean) res.second ? manager.daemonConnection : manager.mainConnection;
-        GetLineForVertical task = null;
+        PairWriter task = null;
         if (c == null) {
             // With no live connection, only the daemon case launches a process, with the "stop"
             // command; the regular case returns null.
@@ -141,7 +141,7 @@ public abstract class RootServiceBase extends ContextWrapper {
             }
         } else {
             try {
-                c.manager.enterExitTransitionElement(-1, (ComponentName) res.first);
+                c.manager.stop(-1, (ComponentName) res.first);
             } catch (RemoteException e) {
                 RootUtils.logError("IPC", e);
             }

@@ -52,7 +52,8 @@ public final class SetTextSelection implements GetPixel, GetHelperText, TaskSupp
     }
 
     /**
-     * Kind 4 sends one gzip-compressed JSON POST and returns a status result. Every other kind
+     * Kind 4 sends one gzip-compressed JSON POST and returns a status result. Kind 14 tests obj
+     * against the target. Every other kind
      * groups cursor rows into the target map. Checked exceptions escape unwrapped through
      * sneakyThrow.
      */
@@ -60,6 +61,9 @@ public final class SetTextSelection implements GetPixel, GetHelperText, TaskSupp
     public Object apply(Object obj) {
         try {
             switch (this.kind) {
+                // Whether obj is the target service record
+                case 14:
+                    return this.target == obj;
                 case 4: {
                     SetBoxStrokeWidthFocusedResource backend = (SetBoxStrokeWidthFocusedResource) this.target;
                     SetBoxCornerFamily request = (SetBoxCornerFamily) obj;

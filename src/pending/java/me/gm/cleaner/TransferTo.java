@@ -229,14 +229,14 @@ public final class TransferTo implements Runnable {
                     return;
                 }
             case 19:
-                ((ServiceConnection) this.target).onNullBinding((ComponentName) ((ServiceBinding) this.argument).first);
+                ((ServiceConnection) this.target).onNullBinding((ComponentName) ((Pair) this.argument).first);
                 return;
             case 20:
                 {
-                    Pair record = (ConnectionRecord) this.target;
+                    Pair record = (TaggedPair) this.target;
                     ServiceConnection connection = (ServiceConnection) this.argument;
-                    int stable = ConnectionRecord.stable;
-                    connection.onServiceDisconnected((ComponentName) ((ConnectionKey) record.first).binding.first);
+                    int stable = TaggedPair.NONE;
+                    connection.onServiceDisconnected((ComponentName) ((BinderConnection) record.first).owner.first);
                     return;
                 }
             case 21:
