@@ -24,6 +24,26 @@
         return shell;
     }
 
+    /** The builder of the main shell. */
+    public static GetTrackDecorationDrawable getDefault() {
+        if (shellBuilder == null) {
+            shellBuilder = new GetTrackDecorationDrawable();
+        }
+        return shellBuilder;
+    }
+
+    /** Hands the main shell, built by builder when none runs, to callback on executor (here when null). */
+    public static void lifecycleOnBackPressedCancellable(GetTrackDecorationDrawable builder, ShellCallback callback,
+                                                         java.util.concurrent.Executor executor) {
+        shellBuilder = builder;
+        Shell shell = obtainShell();
+        if (executor == null) {
+            callback.complete(shell);
+        } else {
+            executor.execute(new TransferTo(callback, 17, shell));
+        }
+    }
+
     /** A matcher of the paths in or under any of roots (Paths). */
     public static UpdateCursorAnchorInfo listMenuItemView(java.util.List roots) {
         return new UpdateCursorAnchorInfo(roots);

@@ -208,7 +208,7 @@ public final class TransferTo implements Runnable {
             case 16:
                 {
                     Executor executor = (Executor) this.target;
-                    Recycle recycle = (Recycle) this.argument;
+                    ShellCallback recycle = (ShellCallback) this.argument;
                     // A GetCanonicalName thrown during registration is dropped, so this task
                     // returns normally either way.
                     try {
@@ -218,7 +218,7 @@ public final class TransferTo implements Runnable {
                     return;
                 }
             case 17:
-                ((Recycle) this.target).complete((Outcome) this.argument);
+                ((ShellCallback) this.target).complete((Shell) this.argument);
                 return;
             case 18:
                 {
