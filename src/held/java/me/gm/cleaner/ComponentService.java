@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.os.IBinder;
 import android.os.Process;
 import android.util.ArrayMap;
+import android.util.SparseArray;
 
 import java.io.IOException;
 
@@ -17,6 +18,8 @@ import java.io.IOException;
 public final class ComponentService implements RemoteConnection.Manager {
     public static ComponentService instance;
     public final ArrayMap<ComponentName, ServiceConnectionRecord> services = new ArrayMap<>();
+    /** The bound client processes by uid. */
+    public final SparseArray clients = new SparseArray();
     public final Context context;
 
     public ComponentService(Context context) {
@@ -59,26 +62,30 @@ public final class ComponentService implements RemoteConnection.Manager {
 
     @Override
     public void unbind(ComponentName name) {
-        ServiceConnectionRecord s = services.get(name);
-        if (s != null && s.connections.remove(Process.myUid()) && s.connections.isEmpty()) {
-            s.owner.onUnbind();
-            services.remove(name);
-        }
+        stop(Process.myUid(), name);
     }
 
     @Override
     public void stop(int uid, ComponentName name) {
         ServiceConnectionRecord s = services.get(name);
-        if (s == null) {
-            return;
+        if (s != null) {
+            updateRecord(s, uid, () -> services.remove(name));
         }
+    }
+
+    /** Drops uid (every uid when < 0) from the service's users; with none left it is unbound and remove runs. */
+    public void updateRecord(ServiceConnectionRecord s, int uid, Runnable remove) {
+        boolean hadUsers = !s.connections.isEmpty();
         if (uid < 0) {
             s.connections.clear();
         } else {
             s.connections.remove(uid);
         }
         if (s.connections.isEmpty()) {
-            services.remove(name);
+            if (hadUsers) {
+                s.owner.onUnbind();
+            }
+            remove.run();
         }
     }
 }

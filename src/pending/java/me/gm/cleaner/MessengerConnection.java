@@ -8,7 +8,7 @@ import android.os.RemoteException;
  * Wraps one client's binder in a Messenger. When the binder dies, the client is dropped and every
  * record is updated for it.
  */
-public final class MessengerConnection extends BinderDeathHandler {
+public final class MessengerConnection extends GetEdgeEffectFactory {
     public final ComponentService owner;
     public final Messenger messenger;
     public final int clientId;
@@ -24,8 +24,8 @@ public final class MessengerConnection extends BinderDeathHandler {
     @Override
     public final void onDeath() {
         // The client leaves the id map before the records are walked.
-        this.owner.clientsById.remove(this.clientId);
-        final java.util.Iterator iterator = this.owner.records.entrySet().iterator();
+        this.owner.clients.remove(this.clientId);
+        final java.util.Iterator iterator = this.owner.services.entrySet().iterator();
         while (iterator.hasNext()) {
             final ServiceConnectionRecord existing =
                     (ServiceConnectionRecord) ((java.util.Map.Entry) iterator.next()).getValue();
@@ -34,8 +34,7 @@ public final class MessengerConnection extends BinderDeathHandler {
                 existing.connections.clear();
             }
             // The callback receives the live iterator over the records.
-            this.owner.updateRecord(existing, this.clientId,
-                    new TaggedCallback(26, iterator));
+            this.owner.updateRecord(existing, this.clientId, iterator::remove);
         }
     }
 }
