@@ -35,13 +35,13 @@ public final class DeferredCall implements Runnable {
             case 2: {
                 ComponentService r = (ComponentService) target;
                 IBinder service = (IBinder) argument;
-                SparseArray binders = r.binders;
+                SparseArray binders = r.clients;
                 // A binder is stored only once per value, and a repeated value keeps the first
                 // record. If building the record throws RemoteException, nothing is stored and r
                 // stays posted.
                 if (binders.get(value) == null) {
                     try {
-                        binders.put(value, new BinderRecord(value, service, r));
+                        binders.put(value, new MessengerConnection(value, service, r));
                         MainThread.handler.removeCallbacks(r);
                     } catch (RemoteException e) {
                         RootUtils.logError("IPC", e);
