@@ -83,7 +83,7 @@ public final class GetHeaderFields extends SetDefault implements GetDefaultAlgor
         if (setSubject == null || !setSubject.isReady()) {
             return;
         }
-        Recycle.launch(OnActivityCreated.scopeOf(this), SetUnboundedRippleResource.dispatcher, new SetReadTimeout(this, null), 2);
+        Launcher.launch(OnActivityCreated.scopeOf(this), SetUnboundedRippleResource.dispatcher, null, new SetReadTimeout(this, null), 2);
     }
 
     @Override // me.gm.cleaner.GetDefaultAlgorithm
@@ -229,7 +229,7 @@ public final class GetHeaderFields extends SetDefault implements GetDefaultAlgor
             }
             openInputStream = new OpenInputStream(GetThumbIconTintMode.decode(-15912846293180L), GetThumbIconTintMode.decode(-15981565769916L));
         }
-        Recycle.launch(OnActivityCreated.scopeOf(this), SetUnboundedRippleResource.dispatcher, new SetConnectTimeout(this, openInputStream, null), 2);
+        Launcher.launch(OnActivityCreated.scopeOf(this), SetUnboundedRippleResource.dispatcher, null, new SetConnectTimeout(this, openInputStream, null), 2);
     }
 
     // Returns the offer token of the entry with the smallest amount.
@@ -330,7 +330,7 @@ public final class GetHeaderFields extends SetDefault implements GetDefaultAlgor
         // Code 0 processes the purchases in the background. Code 1 posts null rather than a
         // message, and any other code posts the result's text.
         if (i == 0) {
-            Recycle.launch(OnActivityCreated.scopeOf(this), SetUnboundedRippleResource.dispatcher, new SetTileModeX(list, this, null), 2);
+            Launcher.launch(OnActivityCreated.scopeOf(this), SetUnboundedRippleResource.dispatcher, null, new SetTileModeX(list, this, null), 2);
         } else if (i != 1) {
             this.errorLiveData.case_(setThreadStatsTag.toString());
         } else {

@@ -143,7 +143,7 @@ class ProcessEntriesLambda(
                 this.second = second
                 this.index = next
                 label = 1
-                if (Recycle.alertController(dispatcher, block, this) === suspended) {
+                if (CoroutineBuilders.withContext(dispatcher, block, this) === suspended) {
                     return suspended
                 }
                 resumed = outcome
