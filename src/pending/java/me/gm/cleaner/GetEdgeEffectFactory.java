@@ -17,10 +17,10 @@ public abstract class GetEdgeEffectFactory implements IBinder.DeathRecipient {
 
     @Override
     public final void binderDied() {
-        // The recipient is unlinked after death; the follow-up work is posted through TaskRunner
-        // rather than run on the binder thread.
+        // The recipient is unlinked after death; the follow-up work runs on the main thread
+        // rather than on the binder thread.
         this.binder.unlinkToDeath(this, 0);
-        TaskRunner.run(new CreateErrorReporter(25, this));
+        MainThread.executor.execute(new CreateErrorReporter(25, this));
     }
 
     public abstract void onDeath();
