@@ -269,8 +269,8 @@ public final class TransferTo implements Runnable {
                     int combinedClickableElement = SetCardElevation.combinedClickableElement;
                     GetMinWidth classDefinition = elevation.fitWindowsLinearLayout();
                     Path path = java.nio.file.Paths.get(str);
-                    // Appends to filesDirRoot. Earlier entries are kept.
-                    classDefinition.filesDirRoot.add(path);
+                    // The picker opens at path.
+                    classDefinition.filesDirRoot.setValue(path);
                     return;
                 }
             case 24:
@@ -280,7 +280,7 @@ public final class TransferTo implements Runnable {
                 {
                     Toolbar materialToolbar = (MaterialToolbar) this.target;
                     AppsTypeMarksSettingsFragmentStub fragmentStub = (AppsTypeMarksSettingsFragmentStub) this.argument;
-                    int actionMenuView = AppsTypeMarksSettingsFragmentStub.actionMenuView;
+                    int actionMenuView = AppsTypeMarksSettingsFragmentStub.DEFAULT_VALUE;
                     materialToolbar.setNavigationOnClickListener(new Mark(8, fragmentStub));
                     materialToolbar.setNavigationIcon(2131231044);
                     materialToolbar.setTitle(2131951680);
@@ -306,7 +306,7 @@ public final class TransferTo implements Runnable {
                     int innerLayout = StorageRedirectFragment.INNER_LAYOUT;
                     materialToolbar.setNavigationOnClickListener(new Mark(10, fragment));
                     materialToolbar.setNavigationIcon(2131231048);
-                    materialToolbar.setTitle(ExtractAlpha.INSTANCE.format(fragment.innerLayout().getValue(), true));
+                    materialToolbar.setTitle(ExtractAlpha.INSTANCE.getLabel(fragment.innerLayout().getPackageInfo(), true));
                     return;
                 }
         }
