@@ -208,7 +208,7 @@ public final class TransferTo implements Runnable {
             case 16:
                 {
                     Executor executor = (Executor) this.target;
-                    Recycle recycle = (Recycle) this.argument;
+                    ShellCallback recycle = (ShellCallback) this.argument;
                     // A GetCanonicalName thrown during registration is dropped, so this task
                     // returns normally either way.
                     try {
@@ -218,7 +218,7 @@ public final class TransferTo implements Runnable {
                     return;
                 }
             case 17:
-                ((Recycle) this.target).complete((Outcome) this.argument);
+                ((ShellCallback) this.target).complete((Shell) this.argument);
                 return;
             case 18:
                 {
@@ -229,14 +229,14 @@ public final class TransferTo implements Runnable {
                     return;
                 }
             case 19:
-                ((ServiceConnection) this.target).onNullBinding((ComponentName) ((ServiceBinding) this.argument).first);
+                ((ServiceConnection) this.target).onNullBinding((ComponentName) ((Pair) this.argument).first);
                 return;
             case 20:
                 {
-                    Pair record = (ConnectionRecord) this.target;
+                    Pair record = (TaggedPair) this.target;
                     ServiceConnection connection = (ServiceConnection) this.argument;
-                    int stable = ConnectionRecord.stable;
-                    connection.onServiceDisconnected((ComponentName) ((ConnectionKey) record.first).binding.first);
+                    int stable = TaggedPair.NONE;
+                    connection.onServiceDisconnected((ComponentName) ((BinderConnection) record.first).owner.first);
                     return;
                 }
             case 21:
@@ -269,8 +269,8 @@ public final class TransferTo implements Runnable {
                     int combinedClickableElement = SetCardElevation.combinedClickableElement;
                     GetMinWidth classDefinition = elevation.fitWindowsLinearLayout();
                     Path path = java.nio.file.Paths.get(str);
-                    // Appends to filesDirRoot. Earlier entries are kept.
-                    classDefinition.filesDirRoot.add(path);
+                    // The picker opens at path.
+                    classDefinition.filesDirRoot.setValue(path);
                     return;
                 }
             case 24:
@@ -280,7 +280,7 @@ public final class TransferTo implements Runnable {
                 {
                     Toolbar materialToolbar = (MaterialToolbar) this.target;
                     AppsTypeMarksSettingsFragmentStub fragmentStub = (AppsTypeMarksSettingsFragmentStub) this.argument;
-                    int actionMenuView = AppsTypeMarksSettingsFragmentStub.actionMenuView;
+                    int actionMenuView = AppsTypeMarksSettingsFragmentStub.DEFAULT_VALUE;
                     materialToolbar.setNavigationOnClickListener(new Mark(8, fragmentStub));
                     materialToolbar.setNavigationIcon(2131231044);
                     materialToolbar.setTitle(2131951680);
@@ -306,7 +306,7 @@ public final class TransferTo implements Runnable {
                     int innerLayout = StorageRedirectFragment.INNER_LAYOUT;
                     materialToolbar.setNavigationOnClickListener(new Mark(10, fragment));
                     materialToolbar.setNavigationIcon(2131231048);
-                    materialToolbar.setTitle(ExtractAlpha.INSTANCE.format(fragment.innerLayout().getValue(), true));
+                    materialToolbar.setTitle(ExtractAlpha.INSTANCE.getLabel(fragment.innerLayout().getPackageInfo(), true));
                     return;
                 }
         }
