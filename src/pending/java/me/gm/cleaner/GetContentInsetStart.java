@@ -1,7 +1,7 @@
 package me.gm.cleaner;
 
 /**
- * Reads one of the two fields of a {@link GetColorFilter}, chosen by {@link #type}.
+ * Reads one of the two fields of a {@link kotlin.Pair}, chosen by {@link #type}.
  */
 public final class GetContentInsetStart extends ApplyTheme implements RemoveViewInLayout {
 
@@ -18,17 +18,17 @@ public final class GetContentInsetStart extends ApplyTheme implements RemoveView
     public final int type;
 
     /**
-     * Type 0 reads first and every other type reads second. A non-GetColorFilter argument throws
+     * Type 0 reads first and every other type reads second. A non-Pair argument throws
      * ClassCastException.
      */
     @Override
     public final Object extractField(Object object) {
         switch (type) {
             case 0: {
-                return ((GetColorFilter)((GetTextSkewX) object)).first;
+                return ((kotlin.Pair) object).getFirst();
             }
             default: {
-                return ((GetColorFilter)((GetTextSkewX) object)).second;
+                return ((kotlin.Pair) object).getSecond();
             }
         }
     }
