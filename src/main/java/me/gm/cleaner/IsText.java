@@ -38,4 +38,12 @@ public final class IsText {
     public static OnTitleChanged lifecycleScope(androidx.lifecycle.LifecycleOwner owner) {
         return CoroutineBuilders.lifecycleScope(owner);
     }
+
+    /**
+     * rememberCoroutineScope's scope (Compose's createCompositionCoroutineScope with no extra
+     * context), on the context LaunchedEffect (launchEffect) runs in.
+     */
+    public static OnTitleChanged createScope(SetOnViewTreeOwnersAvailable composer) {
+        return Launcher.scopeOf(GetDatabaseName.INSTANCE);
+    }
 }

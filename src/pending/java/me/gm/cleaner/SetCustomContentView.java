@@ -947,7 +947,7 @@ public abstract class SetCustomContentView {
             }
             RemoveViewsInLayout scopeHolder = (RemoveViewsInLayout) scopeValue;
             composer.endGroup(false);
-            OnTitleChanged scope = scopeHolder.scope;
+            OnTitleChanged scope = scopeHolder.owner;
             Object draggingValue = GetTappableElementInsets.applyFlagAndGet(composer, false, -698129259);
             PairPredicate equalityPolicy = StructuralEquality.INSTANCE;
             if (draggingValue == empty) {
@@ -1340,7 +1340,7 @@ public abstract class SetCustomContentView {
             }
             RemoveViewsInLayout scopeHolder = (RemoveViewsInLayout) scopeValue;
             composer.endGroup(false);
-            OnTitleChanged scope = scopeHolder.scope;
+            OnTitleChanged scope = scopeHolder.owner;
             composer.endGroup(false);
             int reverseBits = dirty & 0x1c00;
             int shifted = dirty >> 6;
