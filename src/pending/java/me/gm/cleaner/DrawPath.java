@@ -53,7 +53,7 @@ public final class DrawPath implements PreferenceListener {
                 GetNameCount callback = new GetNameCount(1);
 
                 dialog.sizeModifierInLookaheadElement.add(callback);
-                dialog.dialogTitle(this.owner.getManager(), null);
+                dialog.dialogTitle(this.owner.getParentFragmentManager(), null);
             }
             break;
             default:
@@ -65,7 +65,7 @@ public final class DrawPath implements PreferenceListener {
                 GetNameCount callback = new GetNameCount(0);
 
                 dialog.sizeModifierInLookaheadElement.add(callback);
-                dialog.dialogTitle(this.owner.getManager(), null);
+                dialog.dialogTitle(this.owner.getParentFragmentManager(), null);
         }
     }
 }
