@@ -1158,8 +1158,8 @@ public abstract class SetCustomContentView {
     }
 
     public static final ResultProvider getPaneFromView(View view) {
-        return (ResultProvider) ArrangementHelpers.actionBarOverlayLayout(ArrangementHelpers.actionMenuView(
-                ViewSequences.keep(view, ViewFinder.PARENT), ViewFinder.TAG_FINDER));
+        return (ResultProvider) kotlin.sequences.SequencesKt.firstOrNull(ArrangementHelpers.actionMenuView(
+                kotlin.sequences.SequencesKt.generateSequence(view, ViewFinder.PARENT), ViewFinder.RESULT_PROVIDER));
     }
 
     /**
@@ -2185,7 +2185,7 @@ public abstract class SetCustomContentView {
         }
         ValueRef ref = new ValueRef();
         ref.element = added;
-        GetDatabaseName emptyContext = GetDatabaseName.EMPTY;
+        GetDatabaseName emptyContext = GetDatabaseName.INSTANCE;
         Digest folded = (Digest) digest.fold(emptyContext, new CopyFolder(2, ref, newScope));
         if (addedCopyable) {
             ref.element = ((Digest) ref.element).fold(emptyContext, GetHotspotBounds.COPY_OP);
@@ -2224,8 +2224,8 @@ public abstract class SetCustomContentView {
      * with the same message. Throws IllegalStateException when no controller is found from the
      * view.
      */
-    public static final GetInteger requireNavController(GetCurrentWindowMetrics metrics) {
-        int defaultValue = HSVToColor.DEFAULT_VALUE;
+    public static final androidx.navigation.NavController requireNavController(GetCurrentWindowMetrics metrics) {
+        androidx.navigation.Navigation navigation = androidx.navigation.Navigation.INSTANCE;
         View view;
         if (Build.VERSION.SDK_INT >= 28) {
             view = androidx.core.app.ActivityCompat.requireViewById(metrics, 2131296668);
@@ -2235,8 +2235,7 @@ public abstract class SetCustomContentView {
                 throw new IllegalArgumentException("ID does not reference a View inside this Activity");
             }
         }
-        GetInteger controller = (GetInteger) ArrangementHelpers.actionBarOverlayLayout(ArrangementHelpers.actionMenuView(
-                ViewSequences.keep(view, GetDisplayCutout.PARENT_FINDER), GetDisplayCutout.CONTROLLER_FINDER));
+        androidx.navigation.NavController controller = androidx.navigation.Navigation.findNavController(view);
         if (controller == null) {
             throw new IllegalStateException("Activity " + metrics + " does not have a NavController set on 2131296668");
         }
