@@ -1288,7 +1288,7 @@ public abstract class SetCustomContentView {
             int stateBits = dirty >> 3 & 0xe;
             int itemBits = stateBits | dirty1 >> 3 & 0x70;
             composer.viewTranslationCallback(-343736148);
-            CreateStringArrayList content = OptString.actionMenuItemView(maxLines, composer);
+            ValueProvider content = OptString.actionMenuItemView(maxLines, composer);
             composer.viewTranslationCallback(-816311910);
             // A slot forces a rebuild when it reads 10 (changed). The composer is asked only when
             // ((bits & 0xe) ^ 6) > 4, that is when the slot reads 00 or has its top bit set.
@@ -1586,7 +1586,7 @@ public abstract class SetCustomContentView {
                     if (!reverseValue) {
                         arrangementValue = GetCompoundDrawableTintMode.START;
                     } else {
-                        arrangementValue = GetCompoundDrawableTintMode.END;
+                        arrangementValue = GetCompoundDrawableTintMode.WRITE_OBJECT_6;
                     }
                     dirty &= ~0xe000;
                 }
