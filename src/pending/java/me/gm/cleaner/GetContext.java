@@ -125,7 +125,7 @@ public final class GetContext extends ApplyTheme implements RemoveFrameCallback 
                 provider.viewTranslationCallback(-246335487);
                 SwipeState toValue = SwipeState.Settled;
                 provider.viewTranslationCallback(1545861529);
-                SetOnTouchListener callbackKey = RemoveViews.localDensity;
+                ValueFactory callbackKey = RemoveViews.localDensity;
                 SetActionBarVisibilityCallback previousValueHolder =
                         (SetActionBarVisibilityCallback) provider.consume(callbackKey);
                 provider.viewTranslationCallback(308181361);
@@ -159,7 +159,7 @@ public final class GetContext extends ApplyTheme implements RemoveFrameCallback 
                 GetCurrentContentInsetStart init = (GetCurrentContentInsetStart) value3;
                 provider.endGroup(false);
                 SwipeStateHolder state =
-                        (SwipeStateHolder) SaveableState.onBackAnimationCallback(inputs, saver, null, init, provider, 0, 4);
+                        (SwipeStateHolder) BufferAllocator.onBackAnimationCallback(inputs, saver, null, init, provider, 0, 4);
                 provider.endGroup(false);
                 androidx.compose.material3.ReadByteArray.if__2(state, SetLastBaselineToBottomHeight.COMMON_CONTENT,
                         IsShiftPressed.applyDefault($this$items, SetScrollState.INSTANCE), false, false,
