@@ -1899,7 +1899,7 @@ public abstract class SetCustomContentView {
         if (current == destroyed) {
             return unit;
         }
-        Object result = Coroutines.runInScope(new RepeatOnLifecycleBlock(menu, state, block, null), continuation);
+        Object result = Launcher.coroutineScope(new RepeatOnLifecycleBlock(menu, state, block, null), continuation);
         if (result == OpenOptionsMenu.COROUTINE_SUSPENDED) {
             return result;
         }
