@@ -84,3 +84,25 @@
     // Material icons, each built on first use and kept (null until then).
     public static GetFraction apkIcon;
     public static GetFraction cachedBorderHorizontalIcon;
+
+    /**
+     * ScrollableDefaults.flingBehavior(): the default fling over a spline decay for the current
+     * density, each remembered until its input changes.
+     */
+    public static SetWindowCallback immLeaksCleaner(SetOnViewTreeOwnersAvailable composer) {
+        InstantiateProvider provider = InstantiateProvider.of(composer);
+        SetActionBarVisibilityCallback density = (SetActionBarVisibilityCallback) provider.consume(RemoveViews.localDensity);
+        boolean densityChanged = provider.changed(density);
+        Object decay = provider.rememberedValue();
+        if (densityChanged || decay == ContextKey.EMPTY) {
+            decay = new Rgb(new ContentHolder(density));
+            provider.updateRememberedValue(decay);
+        }
+        boolean decayChanged = provider.changed(decay);
+        Object fling = provider.rememberedValue();
+        if (decayChanged || fling == ContextKey.EMPTY) {
+            fling = new SetClipBounds((Rgb) decay);
+            provider.updateRememberedValue(fling);
+        }
+        return (SetWindowCallback) fling;
+    }
