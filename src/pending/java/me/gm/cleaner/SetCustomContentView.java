@@ -1913,7 +1913,7 @@ public abstract class SetCustomContentView {
     public static final androidx.compose.ui.node.ReadByteArray findAncestor(androidx.compose.ui.node.ReadByteArray array,
             CheckOpNoThrow predicate) {
         for (androidx.compose.ui.node.ReadByteArray parent = array.final_(); parent != null; parent = parent.final_()) {
-            if ((Boolean) predicate.test(parent)) {
+            if ((Boolean) predicate.invoke(parent)) {
                 return parent;
             }
         }
