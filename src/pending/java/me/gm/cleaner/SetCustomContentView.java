@@ -1123,7 +1123,7 @@ public abstract class SetCustomContentView {
      * throwable is wrapped, so the channel always receives a CancellationException with the
      * original as its cause.
      */
-    public static final void closeChannelWithCause(CancellableChannel channel, Throwable t) {
+    public static final void closeChannelWithCause(SetPasswordVisibilityToggleTintMode channel, Throwable t) {
         CancellationException initCause = null;
         if (t != null) {
             if (t instanceof CancellationException) {
@@ -1134,7 +1134,7 @@ public abstract class SetCustomContentView {
                 initCause.initCause(t);
             }
         }
-        channel.cancel(initCause);
+        channel.onCancelOnly(initCause);
     }
 
     /**
