@@ -2245,8 +2245,8 @@ public abstract class SetCustomContentView {
     /**
      * Primitive classes map to their wrapper classes; any other class is returned unchanged.
      */
-    public static final Class windowInsetsAnimation(GetYVelocity velocity) {
-        Class c = ((GetLeadingMargin) velocity).getJavaClass();
+    public static final Class windowInsetsAnimation(kotlin.reflect.KClass velocity) {
+        Class c = ((kotlin.jvm.internal.ClassBasedDeclarationContainer) velocity).getJClass();
         if (!c.isPrimitive()) {
             return c;
         }
