@@ -159,7 +159,7 @@ public final class GetContext extends ApplyTheme implements RemoveFrameCallback 
                 GetCurrentContentInsetStart init = (GetCurrentContentInsetStart) value3;
                 provider.endGroup(false);
                 SwipeStateHolder state =
-                        (SwipeStateHolder) SaveableState.onBackAnimationCallback(inputs, saver, null, init, provider, 0, 4);
+                        (SwipeStateHolder) BufferAllocator.onBackAnimationCallback(inputs, saver, null, init, provider, 0, 4);
                 provider.endGroup(false);
                 androidx.compose.material3.ReadByteArray.if__2(state, SetLastBaselineToBottomHeight.COMMON_CONTENT,
                         IsShiftPressed.applyDefault($this$items, SetScrollState.INSTANCE), false, false,

@@ -947,7 +947,7 @@ public abstract class SetCustomContentView {
             }
             RemoveViewsInLayout scopeHolder = (RemoveViewsInLayout) scopeValue;
             composer.endGroup(false);
-            OnTitleChanged scope = scopeHolder.scope;
+            OnTitleChanged scope = scopeHolder.owner;
             Object draggingValue = GetTappableElementInsets.applyFlagAndGet(composer, false, -698129259);
             PairPredicate equalityPolicy = StructuralEquality.INSTANCE;
             if (draggingValue == empty) {
@@ -1123,7 +1123,7 @@ public abstract class SetCustomContentView {
      * throwable is wrapped, so the channel always receives a CancellationException with the
      * original as its cause.
      */
-    public static final void closeChannelWithCause(CancellableChannel channel, Throwable t) {
+    public static final void closeChannelWithCause(SetPasswordVisibilityToggleTintMode channel, Throwable t) {
         CancellationException initCause = null;
         if (t != null) {
             if (t instanceof CancellationException) {
@@ -1134,7 +1134,7 @@ public abstract class SetCustomContentView {
                 initCause.initCause(t);
             }
         }
-        channel.cancel(initCause);
+        channel.onCancelOnly(initCause);
     }
 
     /**
@@ -1158,8 +1158,8 @@ public abstract class SetCustomContentView {
     }
 
     public static final ResultProvider getPaneFromView(View view) {
-        return (ResultProvider) ArrangementHelpers.actionBarOverlayLayout(ArrangementHelpers.actionMenuView(
-                ViewSequences.keep(view, ViewFinder.PARENT), ViewFinder.TAG_FINDER));
+        return (ResultProvider) kotlin.sequences.SequencesKt.firstOrNull(ArrangementHelpers.actionMenuView(
+                kotlin.sequences.SequencesKt.generateSequence(view, ViewFinder.PARENT), ViewFinder.RESULT_PROVIDER));
     }
 
     /**
@@ -1288,7 +1288,7 @@ public abstract class SetCustomContentView {
             int stateBits = dirty >> 3 & 0xe;
             int itemBits = stateBits | dirty1 >> 3 & 0x70;
             composer.viewTranslationCallback(-343736148);
-            CreateStringArrayList content = OptString.actionMenuItemView(maxLines, composer);
+            ValueProvider content = OptString.actionMenuItemView(maxLines, composer);
             composer.viewTranslationCallback(-816311910);
             // A slot forces a rebuild when it reads 10 (changed). The composer is asked only when
             // ((bits & 0xe) ^ 6) > 4, that is when the slot reads 00 or has its top bit set.
@@ -1340,7 +1340,7 @@ public abstract class SetCustomContentView {
             }
             RemoveViewsInLayout scopeHolder = (RemoveViewsInLayout) scopeValue;
             composer.endGroup(false);
-            OnTitleChanged scope = scopeHolder.scope;
+            OnTitleChanged scope = scopeHolder.owner;
             composer.endGroup(false);
             int reverseBits = dirty & 0x1c00;
             int shifted = dirty >> 6;
@@ -1586,7 +1586,7 @@ public abstract class SetCustomContentView {
                     if (!reverseValue) {
                         arrangementValue = GetCompoundDrawableTintMode.START;
                     } else {
-                        arrangementValue = GetCompoundDrawableTintMode.END;
+                        arrangementValue = GetCompoundDrawableTintMode.WRITE_OBJECT_6;
                     }
                     dirty &= ~0xe000;
                 }
@@ -1899,7 +1899,7 @@ public abstract class SetCustomContentView {
         if (current == destroyed) {
             return unit;
         }
-        Object result = Coroutines.runInScope(new RepeatOnLifecycleBlock(menu, state, block, null), continuation);
+        Object result = Launcher.coroutineScope(new RepeatOnLifecycleBlock(menu, state, block, null), continuation);
         if (result == OpenOptionsMenu.COROUTINE_SUSPENDED) {
             return result;
         }
@@ -1913,7 +1913,7 @@ public abstract class SetCustomContentView {
     public static final androidx.compose.ui.node.ReadByteArray findAncestor(androidx.compose.ui.node.ReadByteArray array,
             CheckOpNoThrow predicate) {
         for (androidx.compose.ui.node.ReadByteArray parent = array.final_(); parent != null; parent = parent.final_()) {
-            if ((Boolean) predicate.test(parent)) {
+            if ((Boolean) predicate.invoke(parent)) {
                 return parent;
             }
         }
@@ -2185,7 +2185,7 @@ public abstract class SetCustomContentView {
         }
         ValueRef ref = new ValueRef();
         ref.element = added;
-        GetDatabaseName emptyContext = GetDatabaseName.EMPTY;
+        GetDatabaseName emptyContext = GetDatabaseName.INSTANCE;
         Digest folded = (Digest) digest.fold(emptyContext, new CopyFolder(2, ref, newScope));
         if (addedCopyable) {
             ref.element = ((Digest) ref.element).fold(emptyContext, GetHotspotBounds.COPY_OP);
@@ -2224,8 +2224,8 @@ public abstract class SetCustomContentView {
      * with the same message. Throws IllegalStateException when no controller is found from the
      * view.
      */
-    public static final GetInteger requireNavController(GetCurrentWindowMetrics metrics) {
-        int defaultValue = HSVToColor.DEFAULT_VALUE;
+    public static final androidx.navigation.NavController requireNavController(GetCurrentWindowMetrics metrics) {
+        androidx.navigation.Navigation navigation = androidx.navigation.Navigation.INSTANCE;
         View view;
         if (Build.VERSION.SDK_INT >= 28) {
             view = androidx.core.app.ActivityCompat.requireViewById(metrics, 2131296668);
@@ -2235,8 +2235,7 @@ public abstract class SetCustomContentView {
                 throw new IllegalArgumentException("ID does not reference a View inside this Activity");
             }
         }
-        GetInteger controller = (GetInteger) ArrangementHelpers.actionBarOverlayLayout(ArrangementHelpers.actionMenuView(
-                ViewSequences.keep(view, GetDisplayCutout.PARENT_FINDER), GetDisplayCutout.CONTROLLER_FINDER));
+        androidx.navigation.NavController controller = androidx.navigation.Navigation.findNavController(view);
         if (controller == null) {
             throw new IllegalStateException("Activity " + metrics + " does not have a NavController set on 2131296668");
         }
@@ -2246,8 +2245,8 @@ public abstract class SetCustomContentView {
     /**
      * Primitive classes map to their wrapper classes; any other class is returned unchanged.
      */
-    public static final Class windowInsetsAnimation(GetYVelocity velocity) {
-        Class c = ((GetLeadingMargin) velocity).getJavaClass();
+    public static final Class windowInsetsAnimation(kotlin.reflect.KClass velocity) {
+        Class c = ((kotlin.jvm.internal.ClassBasedDeclarationContainer) velocity).getJClass();
         if (!c.isPrimitive()) {
             return c;
         }
