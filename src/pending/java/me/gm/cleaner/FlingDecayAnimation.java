@@ -5,36 +5,36 @@ package me.gm.cleaner;
  * final frame are fixed in the constructor, so the velocities given here decide the whole
  * animation.
  */
-public final class FlingDecayAnimation implements Animation {
+public final class FlingDecayAnimation implements SetTappableElementInsets {
     public final SplineCache cache;
-    public final TwoWayConverter spec;
+    public final ValueConverter spec;
     public final Object key;
-    public final FloatArray initial;
-    public final FloatArray velocities;
+    public final FlattenToString initial;
+    public final FlattenToString velocities;
     public final Object endValue;
-    public final FloatArray frames;
+    public final FlattenToString frames;
     public final long durationNanos;
 
-    public FlingDecayAnimation(AnimationConfig config,
-                               TwoWayConverter spec,
+    public FlingDecayAnimation(Rgb config,
+                               ValueConverter spec,
                                Object key,
-                               FloatArray velocities) {
-        this.cache = new SplineCache(config.content);
+                               FlattenToString velocities) {
+        this.cache = new SplineCache(config.floatDecaySpec);
         this.spec = spec;
         this.key = key;
-        this.initial = (FloatArray) spec.toVector.convert(key);
-        this.velocities = CommonUtils.wrap(velocities);
+        this.initial = (FlattenToString) spec.toVector.convert(key);
+        this.velocities = GetThumbIconSize.actionBarContainer(velocities);
         SplineCache cache = this.cache;
         // The cache vectors are created on first use as copies of initial, so they always have as
         // many components as initial.
         if (cache.initialCache == null) {
-            cache.initialCache = this.initial.copy();
+            cache.initialCache = GetThumbIconSize.actionBarContainer(this.initial);
         }
 
         // Project every component to the point where the fling comes to rest.
-        int size = cache.initialCache.size();
+        int size = cache.initialCache.getSize();
         for (int i = 0; i < size; i++) {
-            FloatArray targets = cache.initialCache;
+            FlattenToString targets = cache.initialCache;
             float value = this.initial.get(i);
             float velocity = velocities.get(i);
             GetContent content = ((ContentHolder) cache.content).content;
@@ -50,11 +50,11 @@ public final class FlingDecayAnimation implements Animation {
 
         this.endValue = spec.fromVector.convert(cache.initialCache);
         if (cache.velocityCache == null) {
-            cache.velocityCache = this.initial.copy();
+            cache.velocityCache = GetThumbIconSize.actionBarContainer(this.initial);
         }
 
         // The longest component fling decides the duration.
-        int size2 = cache.velocityCache.size();
+        int size2 = cache.velocityCache.getSize();
         long duration = 0L;
         for (int i = 0; i < size2; i++) {
             float velocity = velocities.get(i);
@@ -70,11 +70,11 @@ public final class FlingDecayAnimation implements Animation {
         this.durationNanos = duration;
         // The frame at the full duration is computed once here. findAt returns it once the play
         // time is past the end.
-        this.frames = CommonUtils.wrap(cache.compute(this.durationNanos, this.initial, velocities));
-        FloatArray frames = this.frames;
-        int size3 = frames.size();
+        this.frames = GetThumbIconSize.actionBarContainer(cache.compute(this.durationNanos, this.initial, velocities));
+        FlattenToString frames = this.frames;
+        int size3 = frames.getSize();
         for (int i = 0; i < size3; i++) {
-            frames.set(i, MathUtils.clamp(frames.get(i), -0.0F, 0.0F));
+            frames.set(i, androidx.core.math.MathUtils.clamp(frames.get(i), -0.0F, 0.0F));
         }
     }
 
@@ -88,15 +88,15 @@ public final class FlingDecayAnimation implements Animation {
         // Once the play time is past the end, the precomputed endValue is returned instead of
         // being evaluated again.
         if (!this.isPast(playTimeNanos)) {
-            ValueConverter fromVector = this.spec.fromVector;
+            RemoveViewInLayout fromVector = this.spec.fromVector;
             SplineCache cache = this.cache;
-            FloatArray initial = this.initial;
+            FlattenToString initial = this.initial;
             if (cache.valueCache == null) {
-                cache.valueCache = initial.copy();
+                cache.valueCache = GetThumbIconSize.actionBarContainer(initial);
             }
-            int size = cache.valueCache.size();
+            int size = cache.valueCache.getSize();
             for (int i = 0; i < size; i++) {
-                FloatArray values = cache.valueCache;
+                FlattenToString values = cache.valueCache;
                 float value = initial.get(i);
                 float velocity = this.velocities.get(i);
                 ContentHolder holder = (ContentHolder) cache.content;
@@ -116,7 +116,7 @@ public final class FlingDecayAnimation implements Animation {
     }
 
     @Override
-    public final TwoWayConverter getRange() {
+    public final ValueConverter getRange() {
         return this.spec;
     }
 
@@ -131,7 +131,7 @@ public final class FlingDecayAnimation implements Animation {
     }
 
     @Override
-    public final FloatArray findAt(long playTimeNanos) {
+    public final FlattenToString findAt(long playTimeNanos) {
         return (!this.isPast(playTimeNanos)
                 ? this.cache.compute(playTimeNanos, this.initial, this.velocities)
                 : this.frames);
