@@ -234,6 +234,37 @@ public final class GetThumbIconSize {
                 Math.min(Math.max(GetIndicatorColor.maxHeight(other), minHeight), maxHeight));
     }
 
+    /** Compose's DistanceAndInLayer: the distance's float bits high, 1 in the low half when in a layer. */
+    public static long packDistance(float distance, boolean isInLayer) {
+        return ((long) Float.floatToRawIntBits(distance) << 32) | (isInLayer ? 1L : 0L);
+    }
+
+    /** DistanceAndInLayer.compareTo: in a layer comes first, then the smaller distance. */
+    public static int alertController(long a, long b) {
+        boolean aInLayer = (int) a != 0;
+        if (aInLayer != ((int) b != 0)) {
+            return aInLayer ? -1 : 1;
+        }
+        return (int) Math.signum(Float.intBitsToFloat((int) (a >> 32)) - Float.intBitsToFloat((int) (b >> 32)));
+    }
+
+    /** Compose's nextUntil(kinds, Nodes.Layout): the first node below node with a kind in mask, none once a layout node (kind 2) comes first. */
+    public static OnStart nextNode(OnStart node, int mask) {
+        OnStart next = node.node.child;
+        if (next == null || (next.aggregateChildKindSet & mask) == 0) {
+            return null;
+        }
+        for (; next != null; next = next.child) {
+            if ((next.kindSet & 2) != 0) {
+                return null;
+            }
+            if ((next.kindSet & mask) != 0) {
+                return next;
+            }
+        }
+        return null;
+    }
+
     /** The composition context at composer's place (rememberCompositionContext), for a popup's own composition. */
     public static androidx.compose.runtime.CompositionContext sizeElement(SetOnViewTreeOwnersAvailable composer) {
         return androidx.compose.runtime.ComposablesKt.rememberCompositionContext(InstantiateProvider.served(composer), 0);
