@@ -25,7 +25,7 @@ public final class GetTargetIds extends ApplyTheme implements RemoveViewInLayout
             case 0: {
                 SetTabGravity scope = (SetTabGravity) obj;
                 // The radius is half the smaller side; for example, a 100 by 60 size gives 30.
-                float radius = Math.min(PackedSize.width(scope.drawContext.getSize()), PackedSize.height(scope.drawContext.getSize())) / 2.0f;
+                float radius = Math.min(PackedSize.width(scope.cacheParams.getSize()), PackedSize.height(scope.cacheParams.getSize())) / 2.0f;
                 SetSelectedChildViewEnabled outline = GetThumbIconSize.activityChooserView(scope, radius);
                 long color = this.color;
                 ColorFilter colorFilter;
@@ -39,7 +39,7 @@ public final class GetTargetIds extends ApplyTheme implements RemoveViewInLayout
                     colorFilter = new PorterDuffColorFilter(argb, mode);
                 }
                 SetOffscreenPageLimit tint = new SetOffscreenPageLimit(color, 5, colorFilter);
-                return scope.drawWith(new ShapeDrawer(radius, outline, tint, 2));
+                return scope.onDrawWithContent(new ShapeDrawer(radius, outline, tint, 2));
             }
             default: {
                 // Every nonzero variant takes this branch and returns UnitValue.INSTANCE.
