@@ -33,6 +33,11 @@ public final class ReadByteArray {
         return modifier.then(new ServedModifier(ClipKt.clipToBounds(Modifier.Companion)));
     }
 
+    /** clip(shape). */
+    public static ReadParcelable else_(ReadParcelable modifier, me.gm.cleaner.ArchiveOpener shape) {
+        return modifier.then(new ServedModifier(ClipKt.clip(Modifier.Companion, new me.gm.cleaner.ServedShape(shape))));
+    }
+
     // DrawScope.size is a value class, so its served getter is mangled and reached by handle.
     private static final MethodHandle SIZE;
 
