@@ -162,3 +162,18 @@
         return runAnimation(state, new FlingDecayAnimation(spec, state.spec, state.getValue(), state.animationHolder),
                 Long.MIN_VALUE, block, continuation);
     }
+
+    /**
+     * CacheDrawScope.createHandleImage: an alpha image 2 * ceil(radius) wide, filled over its
+     * top-left quarter square and a circle of radius, for a selection handle drawn tinted.
+     */
+    public static SetSelectedChildViewEnabled activityChooserView(SetTabGravity scope, float radius) {
+        int edge = (int) Math.ceil(radius) * 2;
+        android.graphics.Bitmap bitmap = android.graphics.Bitmap.createBitmap(edge, edge, android.graphics.Bitmap.Config.ALPHA_8);
+        android.graphics.Canvas canvas = new android.graphics.Canvas(bitmap);
+        android.graphics.Paint paint = new android.graphics.Paint(android.graphics.Paint.ANTI_ALIAS_FLAG);
+        paint.setColor(0xFF000000);
+        canvas.drawRect(0.0f, 0.0f, radius, radius, paint);
+        canvas.drawCircle(radius, radius, radius, paint);
+        return new SetSelectedChildViewEnabled(bitmap);
+    }

@@ -17,7 +17,7 @@ public final class GetDoubleTapTimeout extends ApplyTheme implements RemoveViewI
     @Override
     public final Object invoke(Object obj) {
         SetTabGravity setTabGravity = (SetTabGravity) obj;
-        SetSelectedChildViewEnabled shape = GetThumbIconSize.shapeWithRadius(setTabGravity, PackedSize.sideOf(setTabGravity.cacheParams.getSize()) / 2.0f);
+        SetSelectedChildViewEnabled shape = GetThumbIconSize.activityChooserView(setTabGravity, PackedSize.sideOf(setTabGravity.cacheParams.getSize()) / 2.0f);
         long j = this.s;
         return setTabGravity.onDrawWithContent(new GetItemData(this.source, this.enabled, shape, new SetOffscreenPageLimit(j, 5, android.os.Build.VERSION.SDK_INT >= 29 ? SetPageTransformer.INSTANCE.toColorFilter(j, 5) : new PorterDuffColorFilter(androidx.compose.ui.graphics.ReadByteArray.assert_(j), androidx.compose.ui.graphics.ReadByteArray.instanceof_(5)))));
     }
