@@ -1,7 +1,8 @@
 package me.gm.cleaner;
 
-import androidx.compose.foundation.layout.HorizontalAlignElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.VerticalAlignElement;
+import androidx.compose.ui.BiasAlignment;
 
 public final class Main implements Entry {
     public static final Main INSTANCE = new Main();
@@ -14,10 +15,10 @@ public final class Main implements Entry {
         if (!(1.0F > 0.0)) {
             throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero".toString());
         }
-        return modifier.then(new LayoutWeightElement(GetMaxCardElevation.coerceAtMost(1.0F, Float.MAX_VALUE), false));
+        return modifier.then(new ServedModifier(new LayoutWeightElement(GetMaxCardElevation.coerceAtMost(1.0F, Float.MAX_VALUE), false)));
     }
 
     public final ReadParcelable verticalAlign(ReadParcelable modifier, SetVerticalStyle alignmentLine) {
-        return modifier.then(new HorizontalAlignElement(alignmentLine));
+        return modifier.then(new ServedModifier(new VerticalAlignElement(new BiasAlignment.Vertical(alignmentLine.bias))));
     }
 }
