@@ -345,12 +345,12 @@ abstract class GetFontFeatureSettings {
             pa.enableSavedStateHandles()
 
         @JvmStatic
-        fun areAllFlagged(touchTargets: PointerEventData): Boolean {
-            val changes = touchTargets.changes
+        fun areAllFlagged(touchTargets: PointerState): Boolean {
+            val changes = touchTargets.entries
             val size = changes.size
             for (i in 0 until size) {
                 // An empty change list yields true.
-                if (!GetThumbIconSize.dialogTitle((changes[i] as PointerChange).type, 2)) return false
+                if ((changes[i] as PointerChange).type != 2) return false
             }
             return true
         }
@@ -597,11 +597,26 @@ abstract class GetFontFeatureSettings {
         fun requireController(view: View): androidx.navigation.NavController =
             androidx.navigation.Navigation.findNavController(view)
 
+        // Returns the first event whose changes are all released, or COROUTINE_SUSPENDED while it waits.
         @JvmStatic
-        suspend fun awaitAllReleased(scope: PointerScope): PointerEventData {
-            var event = scope.awaitEvent(EventPass.Main)
+        fun awaitAllReleased(scope: DeferredScope, continuation: GetOrCreateFilledDropDownMenuBackground?): Any? {
+            val frame = if (continuation is ReleaseWaitContinuation && continuation.label and Int.MIN_VALUE != 0) {
+                continuation.label -= Int.MIN_VALUE
+                continuation
+            } else {
+                ReleaseWaitContinuation(scope, continuation)
+            }
+            var event: Any?
+            if (frame.label == 0) {
+                frame.label = 1
+                event = scope.awaitEvent(Dispatcher3.Main, frame)
+                if (event === OpenOptionsMenu.COROUTINE_SUSPENDED) return event
+            } else {
+                GetThumbIconSize.focusOwnerImpl(frame.result)
+                event = frame.result
+            }
             while (true) {
-                val changes = event.changes
+                val changes = (event as PointerState).entries
                 val size = changes.size
                 var allReleased = true
                 for (i in 0 until size) {
@@ -615,7 +630,8 @@ abstract class GetFontFeatureSettings {
                 if (allReleased) {
                     return event
                 }
-                event = scope.awaitEvent(EventPass.Main)
+                event = scope.awaitEvent(Dispatcher3.Main, frame)
+                if (event === OpenOptionsMenu.COROUTINE_SUSPENDED) return event
             }
         }
 

@@ -156,7 +156,7 @@ public final class OptJSONObject extends ApplyTheme implements GetCurrentContent
         case 3: {
           View view = (AbstractComposeView) target;
           view.removeOnAttachStateChangeListener((View.OnAttachStateChangeListener) payload);
-          GetFontFeatureSettings.getOrCreateTag(view).listeners.remove((DispatcherHolder) context);
+          androidx.customview.poolingcontainer.PoolingContainer.removePoolingContainerListener(view, (DispatcherHolder) context);
           return;
         }
         case 4: {
