@@ -1,7 +1,7 @@
 package me.gm.cleaner;
 
-// Shared handle without a parent whose disposal does nothing.
-public final class NoOpHandle implements Disposer, ChildReference {
+// Shared handle without a parent whose disposal does nothing; also the prefetch handle that cancels nothing.
+public final class NoOpHandle implements Disposer, ChildReference, RemoveIf {
     /**
      * Single shared instance. Its toString reports "NonDisposableHandle".
      */
@@ -20,6 +20,9 @@ public final class NoOpHandle implements Disposer, ChildReference {
 
     @Override
     public final void dispose() {}
+
+    @Override
+    public final void cancel() {}
 
     @Override
     public final String toString() {

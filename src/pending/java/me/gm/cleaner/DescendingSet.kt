@@ -129,7 +129,7 @@ class DescendingSet(initialPosition: Int, initialOffset: Int) : Measurable {
     }
 
     fun emitScroll(i: Int, i1: Int, background: GetOrCreateFilledDropDownMenuBackground): Any? {
-        val density = (layoutInfo.getValue() as DoFrame).density
+        val density = (layoutInfo.value as DoFrame).density
         val right = layoutLine
         val changed = DrawableHotspotChanged(i, i1, 100, right, density, null)
         val result = right.owner.createState(GetStringSet.Default, changed, background)
@@ -145,11 +145,11 @@ class DescendingSet(initialPosition: Int, initialOffset: Int) : Measurable {
     }
 
     fun canScrollForward(): Boolean {
-        return canScrollForwardState.getValue() as Boolean
+        return canScrollForwardState.value as Boolean
     }
 
     fun canScrollBackward(): Boolean {
-        return canScrollBackwardState.getValue() as Boolean
+        return canScrollBackwardState.value as Boolean
     }
 
     override fun isSupported(): Boolean {
@@ -206,7 +206,7 @@ class DescendingSet(initialPosition: Int, initialOffset: Int) : Measurable {
     }
 
     fun getFrame(): CreateStringArray {
-        return layoutInfo.getValue() as CreateStringArray
+        return layoutInfo.value as CreateStringArray
     }
 
     fun applyLayout(frame: DoFrame, z: Boolean, z1: Boolean) {
@@ -263,7 +263,7 @@ class DescendingSet(initialPosition: Int, initialOffset: Int) : Measurable {
                 if (!(scrollBackAmount <= threshold)) {
                     // The context update reads state without recording the reads.
                     Snapshot.withoutReadObservation {
-                        val currentValue = (context.valueHolder.getValue() as Number).toFloat()
+                        val currentValue = (context.valueHolder.value as Number).toFloat()
                         val state = context
                         val isRunning = state.isRunning
                         val scope = frame.scope
