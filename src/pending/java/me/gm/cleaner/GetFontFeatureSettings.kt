@@ -659,9 +659,9 @@ abstract class GetFontFeatureSettings {
         fun isNewlyReleased(change: PointerChange): Boolean = !change.pressed && change.previousPressed
 
         @JvmStatic
-        suspend fun trackDrag(scope: PointerScope, tracker: DragTracker, event: PointerEventData) {
+        suspend fun trackDrag(scope: DeferredScope, tracker: DragTracker, event: PointerState) {
             try {
-                val down = InvalidateChildInParent.savedStateHandleAttacher(event.changes) as PointerChange
+                val down = InvalidateChildInParent.savedStateHandleAttacher(event.entries) as PointerChange
                 // A null release ends tracking without calling start or cancel.
                 val up = GetPlaceholderText.awaitRelease(down.id, scope) ?: return
                 val position = up.position
@@ -673,7 +673,7 @@ abstract class GetFontFeatureSettings {
                 tracker.start(position)
                 val dragged = GetPlaceholderText.drag(scope, up.id, SaveLayerAlpha(tracker, 1))
                 if (dragged) {
-                    val changes = scope.owner.currentEvent.changes
+                    val changes = scope.delegate.currentState.entries
                     val size = changes.size
                     // After a completed drag, any unconsumed new presses are consumed so that
                     // later handlers see them as taken.
@@ -710,13 +710,13 @@ abstract class GetFontFeatureSettings {
 
         @JvmStatic
         suspend fun trackClicks(
-            scope: PointerScope,
+            scope: DeferredScope,
             handler: ToCharArray,
             counter: SetTranslateX,
-            event: PointerEventData,
+            event: PointerState,
         ) {
             val previous = counter.lastDown as PointerChange?
-            val first = event.changes[0] as PointerChange
+            val first = event.entries[0] as PointerChange
             // A press counts as a repeat only within the double-tap timeout and less than 100.0
             // from the previous down. Otherwise the count restarts at 1.
             if (previous != null &&
@@ -730,7 +730,7 @@ abstract class GetFontFeatureSettings {
             // lastDown is updated before onPress runs, so a rejected press still anchors the next
             // repeat check.
             counter.lastDown = first
-            val down = event.changes[0] as PointerChange
+            val down = event.entries[0] as PointerChange
             val clickCount = counter.clickCount
             // 1 click maps to activityResultRegistry, 2 to keep, and 3 or more to alertController.
             val kind: ClickKind = if (clickCount != 1) {
@@ -748,7 +748,7 @@ abstract class GetFontFeatureSettings {
             }
             val handled = GetPlaceholderText.drag(scope, down.id, GetIconPadding(handler, 13, kind))
             if (handled) {
-                val changes = scope.owner.currentEvent.changes
+                val changes = scope.delegate.currentState.entries
                 val size = changes.size
                 for (i in 0 until size) {
                     val change = changes[i] as PointerChange
