@@ -712,15 +712,15 @@ abstract class GetFontFeatureSettings {
         suspend fun trackClicks(
             scope: DeferredScope,
             handler: ToCharArray,
-            counter: SetTranslateX,
+            counter: ClickCounter,
             event: PointerState,
         ) {
-            val previous = counter.lastDown as PointerChange?
+            val previous = counter.lastDown
             val first = event.entries[0] as PointerChange
             // A press counts as a repeat only within the double-tap timeout and less than 100.0
             // from the previous down. Otherwise the count restarts at 1.
             if (previous != null &&
-                first.uptimeMillis - previous.uptimeMillis < (counter.config as GestureConfig).doubleTapTimeout() &&
+                first.uptimeMillis - previous.uptimeMillis < counter.config.doubleTapTimeoutMillis &&
                 SetSpan.distance(SetSpan.subtract(first.position, previous.position)) < 100.0
             ) {
                 counter.clickCount++
@@ -733,7 +733,7 @@ abstract class GetFontFeatureSettings {
             val down = event.entries[0] as PointerChange
             val clickCount = counter.clickCount
             // 1 click maps to activityResultRegistry, 2 to keep, and 3 or more to alertController.
-            val kind: ClickKind = if (clickCount != 1) {
+            val kind: SelectionAdjustment = if (clickCount != 1) {
                 if (clickCount != 2) {
                     Constants.alertController
                 } else {
