@@ -345,12 +345,12 @@ abstract class GetFontFeatureSettings {
             pa.enableSavedStateHandles()
 
         @JvmStatic
-        fun areAllFlagged(touchTargets: PointerEventData): Boolean {
-            val changes = touchTargets.changes
+        fun areAllFlagged(touchTargets: PointerState): Boolean {
+            val changes = touchTargets.entries
             val size = changes.size
             for (i in 0 until size) {
                 // An empty change list yields true.
-                if (!GetThumbIconSize.dialogTitle((changes[i] as PointerChange).type, 2)) return false
+                if ((changes[i] as PointerChange).type != 2) return false
             }
             return true
         }
@@ -597,11 +597,26 @@ abstract class GetFontFeatureSettings {
         fun requireController(view: View): androidx.navigation.NavController =
             androidx.navigation.Navigation.findNavController(view)
 
+        // Returns the first event whose changes are all released, or COROUTINE_SUSPENDED while it waits.
         @JvmStatic
-        suspend fun awaitAllReleased(scope: PointerScope): PointerEventData {
-            var event = scope.awaitEvent(EventPass.Main)
+        fun awaitAllReleased(scope: DeferredScope, continuation: GetOrCreateFilledDropDownMenuBackground?): Any? {
+            val frame = if (continuation is ReleaseWaitContinuation && continuation.label and Int.MIN_VALUE != 0) {
+                continuation.label -= Int.MIN_VALUE
+                continuation
+            } else {
+                ReleaseWaitContinuation(scope, continuation)
+            }
+            var event: Any?
+            if (frame.label == 0) {
+                frame.label = 1
+                event = scope.awaitEvent(Dispatcher3.Main, frame)
+                if (event === OpenOptionsMenu.COROUTINE_SUSPENDED) return event
+            } else {
+                GetThumbIconSize.focusOwnerImpl(frame.result)
+                event = frame.result
+            }
             while (true) {
-                val changes = event.changes
+                val changes = (event as PointerState).entries
                 val size = changes.size
                 var allReleased = true
                 for (i in 0 until size) {
@@ -615,7 +630,8 @@ abstract class GetFontFeatureSettings {
                 if (allReleased) {
                     return event
                 }
-                event = scope.awaitEvent(EventPass.Main)
+                event = scope.awaitEvent(Dispatcher3.Main, frame)
+                if (event === OpenOptionsMenu.COROUTINE_SUSPENDED) return event
             }
         }
 
@@ -643,9 +659,9 @@ abstract class GetFontFeatureSettings {
         fun isNewlyReleased(change: PointerChange): Boolean = !change.pressed && change.previousPressed
 
         @JvmStatic
-        suspend fun trackDrag(scope: PointerScope, tracker: DragTracker, event: PointerEventData) {
+        suspend fun trackDrag(scope: DeferredScope, tracker: DragTracker, event: PointerState) {
             try {
-                val down = InvalidateChildInParent.savedStateHandleAttacher(event.changes) as PointerChange
+                val down = InvalidateChildInParent.savedStateHandleAttacher(event.entries) as PointerChange
                 // A null release ends tracking without calling start or cancel.
                 val up = GetPlaceholderText.awaitRelease(down.id, scope) ?: return
                 val position = up.position
@@ -657,7 +673,7 @@ abstract class GetFontFeatureSettings {
                 tracker.start(position)
                 val dragged = GetPlaceholderText.drag(scope, up.id, SaveLayerAlpha(tracker, 1))
                 if (dragged) {
-                    val changes = scope.owner.currentEvent.changes
+                    val changes = scope.delegate.currentState.entries
                     val size = changes.size
                     // After a completed drag, any unconsumed new presses are consumed so that
                     // later handlers see them as taken.
@@ -694,17 +710,17 @@ abstract class GetFontFeatureSettings {
 
         @JvmStatic
         suspend fun trackClicks(
-            scope: PointerScope,
+            scope: DeferredScope,
             handler: ToCharArray,
-            counter: SetTranslateX,
-            event: PointerEventData,
+            counter: ClickCounter,
+            event: PointerState,
         ) {
-            val previous = counter.lastDown as PointerChange?
-            val first = event.changes[0] as PointerChange
+            val previous = counter.lastDown
+            val first = event.entries[0] as PointerChange
             // A press counts as a repeat only within the double-tap timeout and less than 100.0
             // from the previous down. Otherwise the count restarts at 1.
             if (previous != null &&
-                first.uptimeMillis - previous.uptimeMillis < (counter.config as GestureConfig).doubleTapTimeout() &&
+                first.uptimeMillis - previous.uptimeMillis < counter.config.doubleTapTimeoutMillis &&
                 SetSpan.distance(SetSpan.subtract(first.position, previous.position)) < 100.0
             ) {
                 counter.clickCount++
@@ -714,10 +730,10 @@ abstract class GetFontFeatureSettings {
             // lastDown is updated before onPress runs, so a rejected press still anchors the next
             // repeat check.
             counter.lastDown = first
-            val down = event.changes[0] as PointerChange
+            val down = event.entries[0] as PointerChange
             val clickCount = counter.clickCount
             // 1 click maps to activityResultRegistry, 2 to keep, and 3 or more to alertController.
-            val kind: ClickKind = if (clickCount != 1) {
+            val kind: SelectionAdjustment = if (clickCount != 1) {
                 if (clickCount != 2) {
                     Constants.alertController
                 } else {
@@ -732,7 +748,7 @@ abstract class GetFontFeatureSettings {
             }
             val handled = GetPlaceholderText.drag(scope, down.id, GetIconPadding(handler, 13, kind))
             if (handled) {
-                val changes = scope.owner.currentEvent.changes
+                val changes = scope.delegate.currentState.entries
                 val size = changes.size
                 for (i in 0 until size) {
                     val change = changes[i] as PointerChange
