@@ -3,8 +3,8 @@ package me.gm.cleaner;
 import kotlin.jvm.internal.Ref;
 
 /**
- * A frame block, picked by kind: 0 is Animatable.animateTo's per-frame step, 1 is InfiniteTransition's
- * frame, 2 is the default fling's decay step.
+ * A frame block, picked by kind: 0 is Animatable.animateTo's per-frame step, 2 is the default fling's
+ * decay step. (Kind 1, InfiniteTransition's frame, is InfiniteTransitionFrame.)
  */
 public final class IsOneShot implements RemoveViewInLayout {
     public final Object first;
@@ -46,26 +46,6 @@ public final class IsOneShot implements RemoveViewInLayout {
                 } else if (block != null) {
                     block.invoke(owner);
                 }
-                return kotlin.Unit.INSTANCE;
-            }
-            case 1: {
-                // The app's coroutine contexts hold no MotionDurationScale, so the scale (third) stays 1.
-                long frameTime = (Long) p;
-                HasNoModifiers transition = (HasNoModifiers) second;
-                ValueProvider override = (ValueProvider) ((CreateStringArrayList) first).getValue();
-                long now = override != null ? (Long) override.getValue() : frameTime;
-                SetClassName<SetCornerRadius> animations = transition.lock;
-                if (transition.lastChangeTime == Long.MIN_VALUE) {
-                    transition.lastChangeTime = frameTime;
-                    for (int i = 0; i < animations.size; i++) animations.content[i].needsReset = true;
-                }
-                boolean allFinished = true;
-                for (int i = 0; i < animations.size; i++) {
-                    SetCornerRadius animation = animations.content[i];
-                    if (!animation.finished) animation.onPlayTimeChanged(now - transition.lastChangeTime);
-                    if (!animation.finished) allFinished = false;
-                }
-                transition.hasChanged.setValue(!allFinished);
                 return kotlin.Unit.INSTANCE;
             }
             case 2: {

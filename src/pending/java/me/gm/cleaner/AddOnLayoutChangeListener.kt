@@ -62,9 +62,8 @@ public class AddOnLayoutChangeListener(
             resumeOn.value = 1.0f
         }
         while (true) {
-            // Each round gets a new IsOneShot that shares resumeOn, the value checked after the
-            // frame.
-            val shot = IsOneShot(lock, interlockedFlag, resumeOn, scope, 1)
+            // Each round gets a new frame block; resumeOn, the duration scale, is checked after the frame.
+            val shot = InfiniteTransitionFrame(lock, interlockedFlag)
             this.scope = scope
             this.resumeOn = resumeOn
             this.label = 1
