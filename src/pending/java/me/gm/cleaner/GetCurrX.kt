@@ -2,7 +2,7 @@ package me.gm.cleaner
 
 class GetCurrX(
     @JvmField val owner: PressTarget,
-    @JvmField val holder: PressScope,
+    @JvmField val holder: PointerChange,
     @JvmField val insetStart: GetCurrentContentInsetStart,
     background: GetOrCreateFilledDropDownMenuBackground?,
 ) : TypedDrawable(2, background), GetFontFamilyResolver {
@@ -26,7 +26,7 @@ class GetCurrX(
         }
         GetThumbIconSize.focusOwnerImpl(o)
         val controller: PermitUnsafeIntentLaunch = owner.controller
-        val value: Long = holder.value
+        val value: Long = holder.position
         val newState: SeekSpeed = controller.computeScrollState(value)
         val state = controller.scrollAnimator
         // A repeated state does nothing, so the running job is neither cancelled nor replaced.

@@ -68,7 +68,7 @@ public final class SetAttachListener extends ApplyTheme implements GetFontFamily
                     content((SetOnViewTreeOwnersAvailable) p1, ((Number) p2).intValue());
                     return unit;
                 case 5: {
-                    PressScope scope = (PressScope) p1;
+                    PointerChange scope = (PointerChange) p1;
                     long longValue = ((SetSpan) p2).packedValue;
                     PressTarget target = (PressTarget) ((ValueRef) capturedA).element;
                     // With no target, nothing is launched or run, and unit is still returned.

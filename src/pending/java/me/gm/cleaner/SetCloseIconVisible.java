@@ -192,7 +192,7 @@ public final class SetCloseIconVisible extends ApplyTheme implements GetCurrentC
                     // runs from anchor to cursor. For example, anchor 2 with cursor 5 gives
                     // Quote(2, 5, 1). If the hit test finds nothing, the selection is unchanged.
                     GetPaddingRight hit = GetDefaultAlgorithm.intrinsicWidthElement((DescendingSet) this.first,
-                            ((PressScope) this.second).position);
+                            ((PointerChange) this.second).position);
                     if (hit != null) {
                         GetTextSkewX item = (GetTextSkewX) hit.first;
                         long packedValue = ((SetSpan) hit.second).packedValue;
