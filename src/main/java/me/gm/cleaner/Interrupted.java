@@ -66,4 +66,12 @@ public final class	Interrupted
 			throw new IllegalStateException("ActivityResultLauncher cannot be null");
 		}
 	}
+
+	/** Reads the status again, as the constructor does. */
+	public final void refreshPermissionStatus ()
+	{
+		launcherResult.setValue(SetTextInputAccessibilityDelegate.checkSelfPermission(context, permission) == 0
+				? Put.INSTANCE
+				: new Denied(HSVToColor.shouldShowRationale(activity, permission)));
+	}
 }

@@ -39,9 +39,9 @@ public final class SetMinHeight extends ApplyTheme implements GetFontFamilyResol
         }
         SetCheckMarkDrawable setCheckMarkDrawable = (SetCheckMarkDrawable) obj;
         OnNestedFling interval = setCheckMarkDrawable.trie.owner.lookup(argument);
-        int relativeIndex = argument - interval.offset;
+        int relativeIndex = argument - interval.startIndex;
         RemoveFrameCallback removeFrameCallback =
-            ((GetTooltipText) interval.entry).callback;
+            ((GetTooltipText) interval.value).callback;
         Integer boxedIndex = relativeIndex;
         removeFrameCallback.invoke(setCheckMarkDrawable.tailBuffer, boxedIndex, setOnViewTreeOwnersAvailable, num);
         break;

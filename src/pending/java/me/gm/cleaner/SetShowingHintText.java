@@ -56,12 +56,12 @@ public final class SetShowingHintText extends ApplyTheme implements RemoveViewIn
             }
             default: {
                 OnNestedFling fling = (OnNestedFling) object0;
-                RemoveViewInLayout keyFactory = ((GetTooltipText) (GetAttributeIntValue) fling.owner).delegate;
-                int start = fling.start;
+                RemoveViewInLayout keyFactory = ((GetTooltipText) (GetAttributeIntValue) fling.value).delegate;
+                int start = fling.startIndex;
                 int index = Math.max(this.rangeStart, start);
                 // rangeEnd is inclusive here. The loop covers the overlap of [rangeStart,
                 // rangeEnd] with the interval's indices and does nothing if they don't overlap.
-                int last = Math.min(this.rangeEnd, fling.count + start - 1);
+                int last = Math.min(this.rangeEnd, fling.size + start - 1);
                 if (index <= last) {
                     while (true) {
                         Object key;
