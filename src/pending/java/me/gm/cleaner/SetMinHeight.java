@@ -22,7 +22,7 @@ public final class SetMinHeight extends ApplyTheme implements GetFontFamilyResol
     Object obj = this.target;
     switch (variant) {
       case 0:
-        ((HasNoModifiers) obj).lock(setOnViewTreeOwnersAvailable,
+        ((HasNoModifiers) obj).compose(setOnViewTreeOwnersAvailable,
             Collection2.draggableElement(argument | 1));
         break;
       case 1:
@@ -38,7 +38,7 @@ public final class SetMinHeight extends ApplyTheme implements GetFontFamilyResol
           }
         }
         SetCheckMarkDrawable setCheckMarkDrawable = (SetCheckMarkDrawable) obj;
-        OnNestedFling interval = setCheckMarkDrawable.trie.owner.lookup(argument);
+        OnNestedFling interval = setCheckMarkDrawable.trie.pending.intervalAt(argument);
         int relativeIndex = argument - interval.startIndex;
         RemoveFrameCallback removeFrameCallback =
             ((GetTooltipText) interval.value).callback;

@@ -56,7 +56,7 @@ public final class SetShowingHintText extends ApplyTheme implements RemoveViewIn
             }
             default: {
                 OnNestedFling fling = (OnNestedFling) object0;
-                RemoveViewInLayout keyFactory = ((GetTooltipText) (GetAttributeIntValue) fling.value).delegate;
+                RemoveViewInLayout keyFactory = ((GetTooltipText) fling.value).keyFactory;
                 int start = fling.startIndex;
                 int index = Math.max(this.rangeStart, start);
                 // rangeEnd is inclusive here. The loop covers the overlap of [rangeStart,
