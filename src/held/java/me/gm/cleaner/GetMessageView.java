@@ -45,7 +45,7 @@ public final class GetMessageView extends ApplyTheme implements GetFontFamilyRes
                     (RemoveViewInLayout) third, (RemoveViewInLayout) fourth, (RemoveViewInLayout) fifth, owner, flags,
                     defaults);
         } else {
-            me.gm.cleaner.browser.ReadByteArray.showProgressBar((ReadParcelable) first, (TopBarBehavior) second,
+            me.gm.cleaner.browser.ReadByteArray.showProgressBar((ReadParcelable) first, (androidx.compose.material3.TopAppBarScrollBehavior) second,
                     (List) third, (Path) fourth, (RemoveViewInLayout) fifth, owner, flags, defaults);
         }
         return kotlin.Unit.INSTANCE;

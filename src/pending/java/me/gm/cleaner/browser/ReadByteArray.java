@@ -179,8 +179,9 @@ import me.gm.cleaner.StateSaver;
 import me.gm.cleaner.StatusBars;
 import me.gm.cleaner.StructuralEquality;
 import androidx.compose.runtime.CompositionLocalMap;
-import me.gm.cleaner.TopBarBehavior;
-import me.gm.cleaner.TopBarState;
+import androidx.compose.material3.TopAppBarScrollBehavior;
+import androidx.compose.material3.TopAppBarKt;
+import androidx.compose.material3.TopAppBarState;
 import me.gm.cleaner.Transform;
 import me.gm.cleaner.TreeFileAttributes;
 import me.gm.cleaner.UnmodifiableSortedSet;
@@ -461,7 +462,7 @@ public abstract class ReadByteArray {
      * Surface whose color follows the top bar's collapsed fraction. list, path and ignoreFolder
      * only reach the content lambda.
      */
-    public static final void showProgressBar(ReadParcelable modifier, TopBarBehavior jr, List list, Path path,
+    public static final void showProgressBar(ReadParcelable modifier, TopAppBarScrollBehavior jr, List list, Path path,
             RemoveViewInLayout ignoreFolder, SetOnViewTreeOwnersAvailable currentComposer, int i, int i2) {
         InstantiateProvider _this = (InstantiateProvider) currentComposer;
         _this.onBackInvokedCallback(-1874577764);
@@ -473,7 +474,7 @@ public abstract class ReadByteArray {
         }
         // The 0.01 threshold keeps a barely collapsed bar at the plain surface color. For example,
         // 0.005 gives 0 and 0.2 gives 1; the change between the two colors is animated.
-        float f = ((PinnedTopBarBehavior) jr).state.collapsedFraction() > 0.01F ? 1.0F : 0.0F;
+        float f = ((PinnedTopBarBehavior) jr).state.getCollapsedFraction() > 0.01F ? 1.0F : 0.0F;
         StartWrapper colorsKey = GetTextAfterCursor.LOCAL_COLORS;
         BorderHelperKt.surface(modifier2, null,
                 ((GetAttribute) ColorAnimations.animate(androidx.compose.ui.graphics.ReadByteArray.finally_(
@@ -1556,7 +1557,7 @@ public abstract class ReadByteArray {
         }
         RemoveViewInLayout fileActions = (RemoveViewInLayout) obj7;
         _this.endGroup(false);
-        TopBarState topBarState = StatusBars.rememberState(_this);
+        TopAppBarState topBarState = TopAppBarKt.rememberTopAppBarState(-Float.MAX_VALUE, 0.0F, 0.0F, _this, 0, 7);
         _this.viewTranslationCallback(286497075);
         ScrollEnabledPolicy enabledPolicy = ScrollEnabledPolicy.INSTANCE;
         PinnedTopBarBehavior j = new PinnedTopBarBehavior(topBarState, enabledPolicy);
