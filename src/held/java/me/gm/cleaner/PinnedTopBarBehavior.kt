@@ -12,7 +12,7 @@ import androidx.compose.ui.input.nestedscroll.NestedScrollSource
 /** Material 3's pinned top app bar scroll behaviour: the bar stays put and only tracks the content's offset. */
 @OptIn(ExperimentalMaterial3Api::class)
 class PinnedTopBarBehavior(
-    @JvmField val state: TopAppBarState,
+    override val state: TopAppBarState,
     @JvmField val canScroll: GetCurrentContentInsetStart
 ) : TopAppBarScrollBehavior {
     @JvmField
@@ -28,7 +28,6 @@ class PinnedTopBarBehavior(
         }
     }
 
-    override fun getState(): TopAppBarState = state
     override val isPinned: Boolean get() = true
     override val snapAnimationSpec: AnimationSpec<Float>? get() = null
     override val flingAnimationSpec: DecayAnimationSpec<Float>? get() = null

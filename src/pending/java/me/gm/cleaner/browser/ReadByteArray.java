@@ -180,7 +180,7 @@ import me.gm.cleaner.StatusBars;
 import me.gm.cleaner.StructuralEquality;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.material3.TopAppBarScrollBehavior;
-import androidx.compose.material3.TopAppBarKt;
+import androidx.compose.material3.AppBarKt;
 import androidx.compose.material3.TopAppBarState;
 import me.gm.cleaner.Transform;
 import me.gm.cleaner.TreeFileAttributes;
@@ -474,7 +474,7 @@ public abstract class ReadByteArray {
         }
         // The 0.01 threshold keeps a barely collapsed bar at the plain surface color. For example,
         // 0.005 gives 0 and 0.2 gives 1; the change between the two colors is animated.
-        float f = ((PinnedTopBarBehavior) jr).state.getCollapsedFraction() > 0.01F ? 1.0F : 0.0F;
+        float f = jr.getState().getCollapsedFraction() > 0.01F ? 1.0F : 0.0F;
         StartWrapper colorsKey = GetTextAfterCursor.LOCAL_COLORS;
         BorderHelperKt.surface(modifier2, null,
                 ((GetAttribute) ColorAnimations.animate(androidx.compose.ui.graphics.ReadByteArray.finally_(
@@ -1557,7 +1557,7 @@ public abstract class ReadByteArray {
         }
         RemoveViewInLayout fileActions = (RemoveViewInLayout) obj7;
         _this.endGroup(false);
-        TopAppBarState topBarState = TopAppBarKt.rememberTopAppBarState(-Float.MAX_VALUE, 0.0F, 0.0F, _this, 0, 7);
+        TopAppBarState topBarState = AppBarKt.rememberTopAppBarState(-Float.MAX_VALUE, 0.0F, 0.0F, _this, 0, 7);
         _this.viewTranslationCallback(286497075);
         ScrollEnabledPolicy enabledPolicy = ScrollEnabledPolicy.INSTANCE;
         PinnedTopBarBehavior j = new PinnedTopBarBehavior(topBarState, enabledPolicy);
