@@ -242,7 +242,7 @@ public final class SetCloseIconVisible extends ApplyTheme implements GetCurrentC
                                         continue;
                                     }
                                 }
-                                Object value = tracker.keyProvider.getKey(addItem);
+                                Object value = tracker.keyProvider.invoke(addItem);
                                 // Items with no key are skipped and never added to the store.
                                 if (value == null) {
                                     continue;
