@@ -192,7 +192,7 @@ public final class SetCloseIconVisible extends ApplyTheme implements GetCurrentC
                     // runs from anchor to cursor. For example, anchor 2 with cursor 5 gives
                     // Quote(2, 5, 1). If the hit test finds nothing, the selection is unchanged.
                     GetPaddingRight hit = GetDefaultAlgorithm.intrinsicWidthElement((DescendingSet) this.first,
-                            ((PressScope) this.second).position);
+                            ((PointerChange) this.second).position);
                     if (hit != null) {
                         GetTextSkewX item = (GetTextSkewX) hit.first;
                         long packedValue = ((SetSpan) hit.second).packedValue;
@@ -242,7 +242,7 @@ public final class SetCloseIconVisible extends ApplyTheme implements GetCurrentC
                                         continue;
                                     }
                                 }
-                                Object value = tracker.keyProvider.getKey(addItem);
+                                Object value = tracker.keyProvider.invoke(addItem);
                                 // Items with no key are skipped and never added to the store.
                                 if (value == null) {
                                     continue;

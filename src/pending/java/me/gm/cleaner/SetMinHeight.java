@@ -22,7 +22,7 @@ public final class SetMinHeight extends ApplyTheme implements GetFontFamilyResol
     Object obj = this.target;
     switch (variant) {
       case 0:
-        ((HasNoModifiers) obj).lock(setOnViewTreeOwnersAvailable,
+        ((HasNoModifiers) obj).compose(setOnViewTreeOwnersAvailable,
             Collection2.draggableElement(argument | 1));
         break;
       case 1:
@@ -38,10 +38,10 @@ public final class SetMinHeight extends ApplyTheme implements GetFontFamilyResol
           }
         }
         SetCheckMarkDrawable setCheckMarkDrawable = (SetCheckMarkDrawable) obj;
-        OnNestedFling interval = setCheckMarkDrawable.trie.owner.lookup(argument);
-        int relativeIndex = argument - interval.offset;
+        OnNestedFling interval = setCheckMarkDrawable.trie.pending.intervalAt(argument);
+        int relativeIndex = argument - interval.startIndex;
         RemoveFrameCallback removeFrameCallback =
-            ((GetTooltipText) interval.entry).callback;
+            ((GetTooltipText) interval.value).callback;
         Integer boxedIndex = relativeIndex;
         removeFrameCallback.invoke(setCheckMarkDrawable.tailBuffer, boxedIndex, setOnViewTreeOwnersAvailable, num);
         break;
