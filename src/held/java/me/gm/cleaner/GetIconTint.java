@@ -32,7 +32,7 @@ public final class GetIconTint extends ApplyTheme implements RemoveViewInLayout 
     public final Object invoke(Object obj) {
         GetClipToOutline scope = (GetClipToOutline) obj;
         scope.drawContent();
-        GetLengthCounter context = scope.scope.drawContext;
+        GetLengthCounter context = scope.drawContext;
         long size = context.getSize();
         float radiusX = PackedSize.width(cornerRadius);
         if (fillArea) {

@@ -20,7 +20,7 @@ public final class ShapeDrawer extends ApplyTheme implements RemoveViewInLayout 
     public final Object invoke(Object obj) {
         GetClipToOutline scope = (GetClipToOutline) obj;
         scope.drawContent();
-        GetLengthCounter context = scope.scope.drawContext;
+        GetLengthCounter context = scope.drawContext;
         context.canvas().save();
         context.transform.translate(radius, 0.0f);
         context.canvas().rotate(45.0f);

@@ -55,8 +55,8 @@ public final class GetItemData extends ApplyTheme implements RemoveViewInLayout 
                     SetSelectedChildViewEnabled enabled = (SetSelectedChildViewEnabled)this.secondary;
                     OnReceiveContent content = (OnReceiveContent)this.extra;
                     GetMaxEms paragraph = outline.scope;
-                    long center = paragraph.center();
-                    GetLengthCounter graphicsLayerScope = paragraph.drawContext;
+                    long center = paragraph.getCenter();
+                    GetLengthCounter graphicsLayerScope = paragraph.painter;
                     long savedSize = graphicsLayerScope.getSize();
                     // draw mirrored horizontally around the center
                     graphicsLayerScope.canvas().save();
