@@ -3,8 +3,9 @@ package me.gm.cleaner;
 import android.os.IBinder;
 
 /**
- * Linked by EncryptedFileHelper.loadOrCreateKey to the remote service's binder: when it dies the
- * cached service is dropped, so the next call connects again.
+ * Linked by EncryptedFileHelper.loadOrCreateKey (kind 1) and ServiceBinderHolder.getService (kind 2)
+ * to the remote service's binder: when it dies that cached service is dropped, so the next call
+ * connects again.
  */
 public final class RemoteServiceDeathRecipient implements IBinder.DeathRecipient {
     public final int kind;
@@ -15,6 +16,10 @@ public final class RemoteServiceDeathRecipient implements IBinder.DeathRecipient
 
     @Override
     public final void binderDied() {
-        EncryptedFileHelper.remoteService = null;
+        if (kind == 2) {
+            ServiceBinderHolder.INSTANCE.setCachedService(null);
+        } else {
+            EncryptedFileHelper.remoteService = null;
+        }
     }
 }

@@ -332,12 +332,12 @@ class EncryptedFileHelper : SetOnKeyListener, PolicyContract, HandleContract, Lo
             if (!RuntimeHelpers.getEnvironment().isAvailable()) {
                 return FallbackService()
             }
-            // Suspends until ServiceResultCallback resumes the continuation. The connect task runs
+            // Suspends until RootServiceConnection resumes the continuation. The connect task runs
             // in a background scope, and on cancellation the callback goes to CancellationHandler.
             remoteService = suspendCancellableCoroutine<OnContentChanged?> { continuation ->
-                val callback = ServiceResultCallback(continuation, 1)
+                val callback = RootServiceConnection(continuation, 2)
                 val defaultDispatcher = DispatcherHolder.DEFAULT
-                CoroutineBuilders.launch(CoroutineBuilders.createScope(ScopeContexts.BACKGROUND), null, null, ServiceConnectTask(callback, null), 3)
+                CoroutineBuilders.launch(CoroutineBuilders.createScope(ScopeContexts.BACKGROUND), null, null, IntentSuspendLambda(callback, null), 3)
                 continuation.invokeOnCancellation(CancellationHandler(27, callback))
             }
         }
