@@ -21,7 +21,7 @@ class IsInterrupted(
         // The intent is built only once and reused by later calls; applicationContext keeps it
         // from holding a shorter-lived context.
         if (ContextKey.onBackInvokedCallback == null) {
-            ContextKey.onBackInvokedCallback = Intent(context.applicationContext, AddOnPreDrawListener::class.java)
+            ContextKey.onBackInvokedCallback = Intent(context.applicationContext, RemoteServiceHost::class.java)
         }
         val worker = key.loadOrCreateKey()
 
