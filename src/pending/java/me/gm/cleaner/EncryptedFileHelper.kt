@@ -326,18 +326,18 @@ class EncryptedFileHelper : SetOnKeyListener, PolicyContract, HandleContract, Lo
         // Whatever the provider returned, null included, is stored.
         remoteService = cached
         if (cached == null) {
-            val captureExecutor: ExecutorService = BackgroundExecutors.EXECUTOR
+            val captureExecutor: ExecutorService = ShellCommands.executor
             // Without the environment, a new FallbackService is returned and nothing is cached, so
             // the next call tries again.
-            if (!RuntimeHelpers.getEnvironment().isAvailable()) {
+            if (!ShellCommands.getShell().isActive()) {
                 return FallbackService()
             }
             // Suspends until RootServiceConnection resumes the continuation. The connect task runs
             // in a background scope, and on cancellation the callback goes to CancellationHandler.
             remoteService = suspendCancellableCoroutine<OnContentChanged?> { continuation ->
                 val callback = RootServiceConnection(continuation, 2)
-                val defaultDispatcher = DispatcherHolder.DEFAULT
-                CoroutineBuilders.launch(CoroutineBuilders.createScope(ScopeContexts.BACKGROUND), null, null, IntentSuspendLambda(callback, null), 3)
+                val defaultDispatcher = GetLocalMatrix.DEFAULT
+                CoroutineBuilders.launch(CoroutineBuilders.createScope(GetLocalMatrix.backgroundDispatcher), null, null, IntentSuspendLambda(callback, null), 3)
                 continuation.invokeOnCancellation(CancellationHandler(27, callback))
             }
         }

@@ -29,13 +29,13 @@ object ServiceBinderHolder {
         if (newService == null) {
             // A not-ready environment gets a no-op service that is not cached, so the next call
             // tries again.
-            if (!RuntimeHelpers.getEnvironment().isAvailable()) {
+            if (!ShellCommands.getShell().isActive()) {
                 return FallbackService()
             }
             // Suspends until the listener resumes the continuation
             newService = suspendCancellableCoroutine { continuation ->
                 val listener = RootServiceConnection(continuation, 2)
-                CoroutineBuilders.launch(CoroutineBuilders.createScope(ScopeContexts.BACKGROUND), null, null, IntentSuspendLambda(listener, null), 3)
+                CoroutineBuilders.launch(CoroutineBuilders.createScope(GetLocalMatrix.backgroundDispatcher), null, null, IntentSuspendLambda(listener, null), 3)
                 continuation.invokeOnCancellation(CancellationHandler(7, listener))
             }
             cachedService = newService
