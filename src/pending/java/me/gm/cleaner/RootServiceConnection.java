@@ -6,6 +6,9 @@ import android.os.IBinder;
 import android.os.IInterface;
 import android.os.RemoteException;
 
+import kotlin.ResultKt;
+import kotlinx.coroutines.CancellableContinuation;
+
 /**
  * Used as callback when binding to a RootService.
  */
@@ -15,7 +18,7 @@ public final class RootServiceConnection implements ServiceConnection {
      * than 0 or 1 is handled as the worker service.
      */
     public final int type;
-    public final GetErrorIconDrawable callback;
+    public final CancellableContinuation callback;
 
     /**
      * Constructor.
@@ -24,7 +27,7 @@ public final class RootServiceConnection implements ServiceConnection {
      * @param binderType Which root service is bound: 0 for the file service, 1 for the scanner
      *                   service, anything else for the worker service.
      */
-    public RootServiceConnection(GetErrorIconDrawable callback, int binderType) {
+    public RootServiceConnection(CancellableContinuation callback, int binderType) {
         this.type = binderType;
         this.callback = callback;
     }
@@ -40,19 +43,19 @@ public final class RootServiceConnection implements ServiceConnection {
                 // being resumed again.
                 if (callback.isActive()) {
                     final var t = new RemoteException("libsu onBindingDied");
-                    callback.resumeWith(new FailureResult(t));
+                    callback.resumeWith(ResultKt.createFailure(t));
                 }
                 break;
             case 1:
                 if (callback.isActive()) {
                     final var t = new RemoteException("libsu onBindingDied");
-                    callback.resumeWith(new FailureResult(t));
+                    callback.resumeWith(ResultKt.createFailure(t));
                 }
                 break;
             default:
                 if (callback.isActive()) {
                     final var t = new RemoteException("libsu onBindingDied");
-                    callback.resumeWith(new FailureResult(t));
+                    callback.resumeWith(ResultKt.createFailure(t));
                 }
                 break;
         }
@@ -67,19 +70,19 @@ public final class RootServiceConnection implements ServiceConnection {
             case 0:
                 if (callback.isActive()) {
                     final var t = new RemoteException("libsu onNullBinding");
-                    callback.resumeWith(new FailureResult(t));
+                    callback.resumeWith(ResultKt.createFailure(t));
                 }
                 break;
             case 1:
                 if (callback.isActive()) {
                     final var t = new RemoteException("libsu onNullBinding");
-                    callback.resumeWith(new FailureResult(t));
+                    callback.resumeWith(ResultKt.createFailure(t));
                 }
                 break;
             default:
                 if (callback.isActive()) {
                     final var t = new RemoteException("libsu onNullBinding");
-                    callback.resumeWith(new FailureResult(t));
+                    callback.resumeWith(ResultKt.createFailure(t));
                 }
                 break;
         }
@@ -155,19 +158,19 @@ public final class RootServiceConnection implements ServiceConnection {
             case 0:
                 if (callback.isActive()) {
                     final var t = new RemoteException("libsu onServiceDisconnected");
-                    callback.resumeWith(new FailureResult(t));
+                    callback.resumeWith(ResultKt.createFailure(t));
                 }
                 break;
             case 1:
                 if (callback.isActive()) {
                     final var t = new RemoteException("libsu onServiceDisconnected");
-                    callback.resumeWith(new FailureResult(t));
+                    callback.resumeWith(ResultKt.createFailure(t));
                 }
                 break;
             default:
                 if (callback.isActive()) {
                     final var t = new RemoteException("libsu onServiceDisconnected");
-                    callback.resumeWith(new FailureResult(t));
+                    callback.resumeWith(ResultKt.createFailure(t));
                 }
                 break;
         }
