@@ -18,7 +18,7 @@ public final class GetMaxEms implements OnAvailable {
      * size.
      */
     public GetMaxEms() {
-        SetCollapsible density = GetCurrentDrawable.defaultDensity;
+        SetCollapsible density = GetMaxCardElevation.newCollapsible();
         SetRoundRect layoutDirection = SetRoundRect.Ltr;
         OnSpanRemoved canvas = new OnSpanRemoved();
         long size = PackedSize.defaultSize;
@@ -47,38 +47,38 @@ public final class GetMaxEms implements OnAvailable {
         // With onDraw, the callback configures the paint from alpha and the current size. Without
         // it, only alpha is set.
         if (onDraw != null) {
-            onDraw.onResult(alpha, this.getSize(), stroke);
-        } else if (stroke.paint.getAlpha() / 255.0f != alpha) {
+            onDraw.onUpdate(alpha, this.getSize(), stroke);
+        } else if (stroke.internalPaint.getAlpha() / 255.0f != alpha) {
             stroke.setAlpha(alpha);
         }
-        if (!GetCurrentDrawable.areEqual(stroke.colorFilterHolder, colorFilter)) {
+        if (!GetCurrentDrawable.areEqual(stroke.internalComposeColorFilter, colorFilter)) {
             stroke.setColorFilter(colorFilter);
         }
         if (!GetCurrentDrawable.blendModeEquals(stroke.blendMode, compositeOperation)) {
             stroke.setBlendMode(compositeOperation);
         }
-        Paint strokePaint = stroke.paint;
+        Paint strokePaint = stroke.internalPaint;
         // cornerRadius is used as the stroke width here.
         if (strokePaint.getStrokeWidth() != cornerRadius) {
             stroke.setStrokeWidth(cornerRadius);
         }
         // This path always uses miter 4, join 0 and filter value 1, whatever a previous call set.
         if (strokePaint.getStrokeMiter() != 4.0f) {
-            stroke.paint.setStrokeMiter(4.0f);
+            stroke.internalPaint.setStrokeMiter(4.0f);
         }
-        if (!Launcher.capEquals(stroke.getStrokeCapType(), cap)) {
+        if (!Launcher.sameCap(stroke.getStrokeCap(), cap)) {
             stroke.setStrokeCap(cap);
         }
-        if (!GetCurrentDrawable.strokeJoinEquals(stroke.getStrokeJoinType(), 0)) {
+        if (!GetCurrentDrawable.strokeJoinEquals(stroke.getStrokeJoin(), 0)) {
             stroke.setStrokeJoin(0);
         }
         if (!GetCurrentDrawable.areEqual(null, null)) {
-            stroke.paint.setPathEffect(null);
+            stroke.internalPaint.setPathEffect(null);
         }
         // Filter-bitmap is a boolean on the Paint, so it is compared as 0 or 1 against the
         // requested value.
         if (!GetDefaultAlgorithm.actionMenuItemView(strokePaint.isFilterBitmap() ? 1 : 0, 1)) {
-            stroke.setFilterBitmap(1);
+            stroke.setFilterQuality(1);
         }
         drawContext.drawLongRect(topLeft, size, stroke);
     }
@@ -185,41 +185,41 @@ public final class GetMaxEms implements OnAvailable {
         // alpha scales the color's own alpha: 0.8 times 0.5 gives 0.4. At exactly 1 the color is
         // used unchanged.
         if (alpha != 1.0f) {
-            colorFilterColor = GetAttribute.copyWithAlpha(color, GetAttribute.getAlpha(color) * alpha);
+            colorFilterColor = GetAttribute.copy(color, GetAttribute.alpha(color) * alpha);
         }
         // getColor returns an ARGB int. Shifting it left 32 places it in the upper half of a long
         // so it can be compared with the long color.
-        if (!PackedColor.colorEquals(((long) stroke.paint.getColor()) << 32, colorFilterColor)) {
+        if (!PackedColor.colorEquals(((long) stroke.internalPaint.getColor()) << 32, colorFilterColor)) {
             stroke.setColor(colorFilterColor);
         }
         // A shader on a Paint overrides its solid color, so it is cleared for plain color drawing.
-        if (stroke.shader != null) {
+        if (stroke.internalShader != null) {
             stroke.setShader(null);
         }
-        if (!GetCurrentDrawable.areEqual(stroke.colorFilterHolder, colorFilter)) {
+        if (!GetCurrentDrawable.areEqual(stroke.internalComposeColorFilter, colorFilter)) {
             stroke.setColorFilter(colorFilter);
         }
         if (!GetCurrentDrawable.blendModeEquals(stroke.blendMode, compositeOperation)) {
             stroke.setBlendMode(compositeOperation);
         }
-        Paint strokePaint = stroke.paint;
+        Paint strokePaint = stroke.internalPaint;
         if (strokePaint.getStrokeWidth() != cornerRadius) {
             stroke.setStrokeWidth(cornerRadius);
         }
         if (strokePaint.getStrokeMiter() != 4.0f) {
-            stroke.paint.setStrokeMiter(4.0f);
+            stroke.internalPaint.setStrokeMiter(4.0f);
         }
-        if (!Launcher.capEquals(stroke.getStrokeCapType(), cap)) {
+        if (!Launcher.sameCap(stroke.getStrokeCap(), cap)) {
             stroke.setStrokeCap(cap);
         }
-        if (!GetCurrentDrawable.strokeJoinEquals(stroke.getStrokeJoinType(), 0)) {
+        if (!GetCurrentDrawable.strokeJoinEquals(stroke.getStrokeJoin(), 0)) {
             stroke.setStrokeJoin(0);
         }
         if (!GetCurrentDrawable.areEqual(null, null)) {
-            stroke.paint.setPathEffect(null);
+            stroke.internalPaint.setPathEffect(null);
         }
         if (!GetDefaultAlgorithm.actionMenuItemView(strokePaint.isFilterBitmap() ? 1 : 0, 1)) {
-            stroke.setFilterBitmap(1);
+            stroke.setFilterQuality(1);
         }
         drawContext.drawLongRect(topLeft, size, stroke);
     }
@@ -251,7 +251,7 @@ public final class GetMaxEms implements OnAvailable {
                 paint.setStyle(1);
                 this.strokeCache = paint;
             }
-            Paint strokePaint = paint.paint;
+            Paint strokePaint = paint.internalPaint;
             float currentWidth = strokePaint.getStrokeWidth();
             StrokeStyle strokeStyle = (StrokeStyle) style;
             float width = strokeStyle.width;
@@ -260,23 +260,23 @@ public final class GetMaxEms implements OnAvailable {
             if (currentWidth != width) {
                 paint.setStrokeWidth(width);
             }
-            int currentCap = paint.getStrokeCapType();
+            int currentCap = paint.getStrokeCap();
             int cap = strokeStyle.cap;
-            if (!Launcher.capEquals(currentCap, cap)) {
+            if (!Launcher.sameCap(currentCap, cap)) {
                 paint.setStrokeCap(cap);
             }
             float currentMiter = strokePaint.getStrokeMiter();
             float miter = strokeStyle.miter;
             if (currentMiter != miter) {
-                paint.paint.setStrokeMiter(miter);
+                paint.internalPaint.setStrokeMiter(miter);
             }
-            int currentJoin = paint.getStrokeJoinType();
+            int currentJoin = paint.getStrokeJoin();
             int join = strokeStyle.join;
             if (!GetCurrentDrawable.strokeJoinEquals(currentJoin, join)) {
                 paint.setStrokeJoin(join);
             }
             if (!GetCurrentDrawable.areEqual(null, null)) {
-                paint.paint.setPathEffect(null);
+                paint.internalPaint.setPathEffect(null);
             }
         } else {
             throw new EndObject();
@@ -289,28 +289,28 @@ public final class GetMaxEms implements OnAvailable {
         // Without onDraw, the paint falls back to no shader, the default color and the given
         // alpha.
         if (onDraw != null) {
-            onDraw.onResult(alpha, getSize(), paint);
+            onDraw.onUpdate(alpha, getSize(), paint);
         } else {
-            if (paint.shader != null) {
+            if (paint.internalShader != null) {
                 paint.setShader(null);
             }
-            long paintColor = ((long) paint.paint.getColor()) << 32;
-            long defaultColor = GetAttribute.defaultColor;
+            long paintColor = ((long) paint.internalPaint.getColor()) << 32;
+            long defaultColor = GetAttribute.BLACK;
             if (!PackedColor.colorEquals(paintColor, defaultColor)) {
                 paint.setColor(defaultColor);
             }
-            if (((float) paint.paint.getAlpha()) / 255.0f != alpha) {
+            if (((float) paint.internalPaint.getAlpha()) / 255.0f != alpha) {
                 paint.setAlpha(alpha);
             }
         }
-        if (!GetCurrentDrawable.areEqual(paint.colorFilterHolder, colorFilter)) {
+        if (!GetCurrentDrawable.areEqual(paint.internalComposeColorFilter, colorFilter)) {
             paint.setColorFilter(colorFilter);
         }
         if (!GetCurrentDrawable.blendModeEquals(paint.blendMode, compositeOperation)) {
             paint.setBlendMode(compositeOperation);
         }
-        if (!GetDefaultAlgorithm.actionMenuItemView(paint.paint.isFilterBitmap() ? 1 : 0, filterQuality)) {
-            paint.setFilterBitmap(filterQuality);
+        if (!GetDefaultAlgorithm.actionMenuItemView(paint.internalPaint.isFilterBitmap() ? 1 : 0, filterQuality)) {
+            paint.setFilterQuality(filterQuality);
         }
         return paint;
     }
@@ -323,22 +323,22 @@ public final class GetMaxEms implements OnAvailable {
         IsScreenReaderFocusable paint = this_.getPaint(style);
         long colorFilterColor = color;
         if (alpha != 1.0f) {
-            colorFilterColor = GetAttribute.copyWithAlpha(color, GetAttribute.getAlpha(color) * alpha);
+            colorFilterColor = GetAttribute.copy(color, GetAttribute.alpha(color) * alpha);
         }
-        if (!PackedColor.colorEquals(((long) paint.paint.getColor()) << 32, colorFilterColor)) {
+        if (!PackedColor.colorEquals(((long) paint.internalPaint.getColor()) << 32, colorFilterColor)) {
             paint.setColor(colorFilterColor);
         }
-        if (paint.shader != null) {
+        if (paint.internalShader != null) {
             paint.setShader(null);
         }
-        if (!GetCurrentDrawable.areEqual(paint.colorFilterHolder, colorFilter)) {
+        if (!GetCurrentDrawable.areEqual(paint.internalComposeColorFilter, colorFilter)) {
             paint.setColorFilter(colorFilter);
         }
         if (!GetCurrentDrawable.blendModeEquals(paint.blendMode, compositeOperation)) {
             paint.setBlendMode(compositeOperation);
         }
-        if (!GetDefaultAlgorithm.actionMenuItemView(paint.paint.isFilterBitmap() ? 1 : 0, 1)) {
-            paint.setFilterBitmap(1);
+        if (!GetDefaultAlgorithm.actionMenuItemView(paint.internalPaint.isFilterBitmap() ? 1 : 0, 1)) {
+            paint.setFilterQuality(1);
         }
         return paint;
     }
