@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 
 import androidx.preference.Preference;
 import androidx.preference.PreferenceCategory;
+import androidx.preference.PreferenceDialogFragmentCompat;
 import androidx.preference.PreferenceGroup;
 import androidx.preference.PreferenceRecyclerViewAccessibilityDelegate;
 import androidx.preference.SwitchPreferenceCompat;
@@ -50,7 +51,7 @@ public final class PerformClick extends PreferenceFragmentCompat {
 
     @Override
     public final void onDisplayPreferenceDialog(Preference preference) {
-        PreferenceDialogBase dialog;
+        PreferenceDialogFragmentCompat dialog;
         // Only these two types get their own dialog. Every other preference goes to the base
         // handling and returns before the shared show steps below.
         if (preference instanceof EditMountRulesTemplatePreference) {
@@ -58,19 +59,19 @@ public final class PerformClick extends PreferenceFragmentCompat {
             dialog = new OnSharedPreferenceChanged();
             // The dialog receives the preference's super_ value under "key" in its argument
             // bundle.
-            dialog.actionMenuItemView(Launcher.toBundle(new GetPaddingRight("key", editMountRulesTemplatePreference.getKey())));
+            dialog.setArguments(Launcher.bundleOf(new GetPaddingRight("key", editMountRulesTemplatePreference.getKey())));
         } else if (preference instanceof PathListPreference) {
             final String str = ((PathListPreference) preference).getKey();
             dialog = new GetChildCount();
-            dialog.actionMenuItemView(Launcher.toBundle(new GetPaddingRight("key", str)));
+            dialog.setArguments(Launcher.bundleOf(new GetPaddingRight("key", str)));
         } else {
             super.onDisplayPreferenceDialog(preference);
             return;
         }
         // Both custom dialogs use the tag androidx.preference uses for its own preference dialogs,
         // so the whole screen shares one dialog tag.
-        dialog.actionBarContainer(this);
-        dialog.dialogTitle(getParentFragmentManager(), "androidx.preference.PreferenceFragment.DIALOG");
+        dialog.setTargetFragment(this, 0);
+        dialog.show(getParentFragmentManager(), "androidx.preference.PreferenceFragment.DIALOG");
     }
 
     /**

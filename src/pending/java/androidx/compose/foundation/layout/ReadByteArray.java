@@ -1,0 +1,103 @@
+package androidx.compose.foundation.layout;
+
+import androidx.core.graphics.Insets;
+
+import androidx.compose.ui.Modifier;
+
+import java.lang.invoke.MethodHandle;
+import java.lang.invoke.MethodHandles;
+import java.lang.invoke.MethodType;
+
+import me.gm.cleaner.GetAction;
+import me.gm.cleaner.PaddingValues;
+import me.gm.cleaner.ReadParcelable;
+import me.gm.cleaner.RowColumnParentData;
+import me.gm.cleaner.SetRoundRect;
+import me.gm.cleaner.ServedModifier;
+
+/** Foundation layout helpers as the optimized build names them. */
+public final class ReadByteArray {
+    // Dp is a value class, so the served names are mangled and Java can only reach them by handle.
+    private static final MethodHandle PADDING_SIDES = padding("padding-qDBjuR0$default", float.class, float.class,
+            float.class, float.class, int.class, Object.class);
+    private static final MethodHandle PADDING_AXES = padding("padding-VpY3zN4$default", float.class, float.class,
+            int.class, Object.class);
+
+    private ReadByteArray() {
+    }
+
+    private static MethodHandle padding(String name, Class<?>... parameters) {
+        try {
+            return MethodHandles.publicLookup().findStatic(PaddingKt.class, name,
+                    MethodType.methodType(Modifier.class, Modifier.class, parameters));
+        } catch (ReflectiveOperationException e) {
+            throw new LinkageError("PaddingKt." + name, e);
+        }
+    }
+
+    /** padding(start, top, end, bottom) with defaults: bits 1, 2, 4 and 8 leave those sides 0. */
+    public static ReadParcelable new_(ReadParcelable modifier, float start, float top, float end, float bottom,
+            int defaults) {
+        try {
+            return modifier.then(new ServedModifier((Modifier) PADDING_SIDES.invoke(Modifier.Companion, start, top, end,
+                    bottom, defaults, (Object) null)));
+        } catch (Throwable t) {
+            throw new IllegalStateException(t);
+        }
+    }
+
+    /** padding(horizontal, vertical) with defaults: bit 1 leaves horizontal, bit 2 vertical 0. */
+    public static ReadParcelable do__2(ReadParcelable modifier, float horizontal, float vertical, int defaults) {
+        try {
+            return modifier.then(new ServedModifier((Modifier) PADDING_AXES.invoke(Modifier.Companion, horizontal,
+                    vertical, defaults, (Object) null)));
+        } catch (Throwable t) {
+            throw new IllegalStateException(t);
+        }
+    }
+
+    /**
+     * padding(paddingValues). The served padding's start and end are relative, so the sides are
+     * read as an Ltr layout gives them: exact for relative padding (PaddingValues).
+     */
+    public static ReadParcelable catch_(ReadParcelable modifier, GetAction padding) {
+        return new_(modifier, padding.getLeft(SetRoundRect.Ltr), padding.getTop(), padding.getRight(SetRoundRect.Ltr),
+                padding.getBottom(), 0);
+    }
+
+    /** Spacer(modifier): the served Spacer, taking the chain's served elements. */
+    public static void for_(ReadParcelable modifier, Object composer) {
+        SpacerKt.Spacer(me.gm.cleaner.ComposableLambdas.servedModifier(modifier),
+                me.gm.cleaner.InstantiateProvider.served(composer), 0);
+    }
+
+    public static InsetsValues final_(Insets insets) {
+        return WindowInsets_androidKt.toInsetsValues(insets);
+    }
+
+    /** The padding on the start side for the layout direction. */
+    public static float while_(GetAction padding, SetRoundRect layoutDirection) {
+        return padding.startPadding(layoutDirection);
+    }
+
+    /** The padding on the end side for the layout direction. */
+    public static float continue_(GetAction padding, SetRoundRect layoutDirection) {
+        return padding.endPadding(layoutDirection);
+    }
+
+    /** The same padding on all four sides. */
+    public static PaddingValues return_(float all) {
+        return new PaddingValues(all, all, all, all);
+    }
+
+    /** Horizontal padding; bit 1 of defaults leaves it 0. The vertical padding is always the default, 0. */
+    public static PaddingValues else_(float horizontal, int defaults) {
+        float h = (defaults & 1) != 0 ? 0.0F : horizontal;
+        return new PaddingValues(h, 0.0F, h, 0.0F);
+    }
+
+    /** A row or column child's weight; 0 for a child without parent data. */
+    public static float case_(RowColumnParentData data) {
+        return data != null ? data.weight : 0.0F;
+    }
+}

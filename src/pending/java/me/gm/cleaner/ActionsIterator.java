@@ -1,0 +1,62 @@
+package me.gm.cleaner;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import me.gm.cleaner.client.ui.storageredirect.StorageRedirectFragment;
+
+/**
+ * One lambda per kind over two captured values. 14, 15: wizard list writers, adding before the
+ * list's trailing empty row (14: the real folders behind the covered places, 15: one rule). 18: the
+ * mount rules changed, so the package row rebinds. 19: the rules become the answered wizard's.
+ */
+public final class ActionsIterator extends ApplyTheme implements RemoveViewInLayout {
+    public final Object first;
+    public final int kind;
+    public final Object second;
+
+    public ActionsIterator(Object first, int kind, Object second) {
+        super(1);
+        this.first = first;
+        this.kind = kind;
+        this.second = second;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (kind) {
+            case 14: {
+                StopWatching list = (StopWatching) obj;
+                List covered = (List) first;
+                ArrayList folders = new ArrayList();
+                // The covered places were collected back to front.
+                for (int i = covered.size() - 1; i >= 0; i--) {
+                    String folder = ((TaggedHolder) second).normalizePath((String) covered.get(i));
+                    if (!folders.contains(folder)) {
+                        folders.add(folder);
+                    }
+                }
+                list.addAllAndNotify(list.size() - 1, folders);
+                break;
+            }
+            case 15: {
+                StopWatching list = (StopWatching) obj;
+                list.addAtAndNotify(list.size() - 1, new ValuePair(first, second));
+                break;
+            }
+            case 18:
+                ((SetHideAnimationBehavior) second).notifyDataSetChanged();
+                break;
+            case 19: {
+                StopWatching list = (StopWatching) obj;
+                list.clearAndNotify();
+                list.appendAllAndNotify(((StorageRedirectFragment) first).buttonBarLayout().hint.collectPaths((WizardAnswers) second));
+                list.addAndNotify(new GetPaddingRight(null, null));
+                break;
+            }
+            default:
+                throw new IllegalStateException("No body of kind " + kind);
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+}

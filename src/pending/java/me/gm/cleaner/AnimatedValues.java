@@ -1,0 +1,60 @@
+package me.gm.cleaner;
+
+/**
+ * Compose's animateColorAsState: a state that follows the target colour, each new target animated
+ * by spec from where the colour stands (the effect restarts on a new target and the animatable
+ * takes over from the running animation).
+ */
+public final class AnimatedValues extends TypedDrawable implements GetFontFamilyResolver {
+    private final SetLayerWidth animatable;
+    private final GetAttribute target;
+    private final SetWindowAnimations spec;
+    private int label;
+
+    private AnimatedValues(SetLayerWidth animatable, GetAttribute target, SetWindowAnimations spec,
+            GetOrCreateFilledDropDownMenuBackground completion) {
+        super(2, completion);
+        this.animatable = animatable;
+        this.target = target;
+        this.spec = spec;
+    }
+
+    public static ValueProvider animate(long targetColor, SetWindowAnimations spec, InstantiateProvider composer,
+            int changed) {
+        GetAttribute target = new GetAttribute(targetColor);
+        composer.startReplaceableGroup(-451899108);
+        Object animatable = composer.rememberedValue();
+        if (animatable == ContextKey.CODE_11) {
+            animatable = new SetLayerWidth(target,
+                    (ValueConverter) GetTransitionAlpha.MENU_ACTION_PAIR.invoke(GetAttribute.colorSpace(targetColor)), null);
+            composer.updateRememberedValue(animatable);
+        }
+        composer.endReplaceableGroup();
+        IsText.launchedEffect(target, new AnimatedValues((SetLayerWidth) animatable, target, spec, null), composer);
+        return ((SetLayerWidth) animatable).derivedState;
+    }
+
+    @Override
+    public final GetOrCreateFilledDropDownMenuBackground create(Object scope,
+            GetOrCreateFilledDropDownMenuBackground completion) {
+        return new AnimatedValues(animatable, target, spec, completion);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object completion) {
+        return ((AnimatedValues) create(scope, (GetOrCreateFilledDropDownMenuBackground) completion))
+                .invokeSuspend(kotlin.Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        GetThumbIconSize.focusOwnerImpl(result);
+        if (label == 0 && !target.equals(animatable.emitState.getValue())) {
+            label = 1;
+            if (SetLayerWidth.animateTo(animatable, target, spec, null, this, 8) == OpenOptionsMenu.COROUTINE_SUSPENDED) {
+                return OpenOptionsMenu.COROUTINE_SUSPENDED;
+            }
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,67 @@
+package me.gm.cleaner;
+
+import kotlin.jvm.internal.Ref;
+
+/**
+ * A frame block, picked by kind: 0 is Animatable.animateTo's per-frame step, 2 is the default fling's
+ * decay step. (Kind 1, InfiniteTransition's frame, is InfiniteTransitionFrame.)
+ */
+public final class IsOneShot implements RemoveViewInLayout {
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public final Object fourth;
+    public final int kind;
+
+    public IsOneShot(Object first, Object second, Object third, Object fourth, int kind) {
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object p) {
+        switch (kind) {
+            case 0: {
+                // Copies the frame into the owner, clamps it to the bounds and stops the run when clamped.
+                SetLayerWidth owner = (SetLayerWidth) first;
+                CleanupLayoutState scope = (CleanupLayoutState) p;
+                RemoveViewInLayout block = (RemoveViewInLayout) third;
+                IsAvailable internal = owner.derivedState;
+                Object value = scope.current.getValue();
+                internal.valueHolder.setValue(value);
+                internal.animationHolder = GetThumbIconSize.actionBarContainer(scope.input);
+                internal.finishedTimeNanos = scope.finishedTime;
+                internal.lastFrameTimeNanos = scope.lastFrameTime;
+                internal.isRunning = (Boolean) scope.running.getValue();
+                Object clamped = SetLayerWidth.clampValues(owner, value);
+                if (!GetCurrentDrawable.areEqual(clamped, value)) {
+                    internal.valueHolder.setValue(clamped);
+                    ((IsAvailable) second).valueHolder.setValue(clamped);
+                    if (block != null) block.invoke(owner);
+                    scope.release();
+                    ((BooleanBox) fourth).value = true;
+                } else if (block != null) {
+                    block.invoke(owner);
+                }
+                return kotlin.Unit.INSTANCE;
+            }
+            case 2: {
+                // Scrolls by each frame's step; stops when the scroll does not take all of it.
+                CleanupLayoutState scope = (CleanupLayoutState) p;
+                Ref.FloatRef last = (Ref.FloatRef) first;
+                float value = (Float) scope.current.getValue();
+                float delta = value - last.element;
+                float consumed = ((DimensionConverter) second).apply(delta);
+                last.element = value;
+                ((Ref.FloatRef) third).element = ((Number) scope.config.inverseConverter.invoke(scope.input)).floatValue();
+                if (Math.abs(delta - consumed) > 0.5f) scope.release();
+                return kotlin.Unit.INSTANCE;
+            }
+            default:
+                throw new IllegalStateException("IsOneShot kind " + kind);
+        }
+    }
+}

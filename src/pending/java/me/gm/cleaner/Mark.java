@@ -1,0 +1,42 @@
+package me.gm.cleaner;
+
+import android.view.View;
+
+import androidx.navigation.fragment.FragmentKt;
+
+import me.gm.cleaner.client.ui.AppsTypeMarksSettingsFragmentStub;
+import me.gm.cleaner.client.ui.storageredirect.StorageRedirectFragment;
+
+/**
+ * One click listener for several views; kind picks the body and the target's type: 4 the path
+ * picker's ".." row (GetBackgroundDrawable) opens the parent directory, 8 and 10 are toolbar
+ * navigation (10 asks StorageRedirectFragment first, as it may hold unsaved edits). Kinds 5
+ * (SetOnlyAlertOnce's crash button), 6 (GetSafeInsetBottom) and 7 (GetBytesWritten's cancel) have
+ * no body yet: their clicks do nothing.
+ */
+public final class Mark implements View.OnClickListener {
+    public final int kind;
+    public final Object target;
+
+    public Mark(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public void onClick(View view) {
+        switch (kind) {
+            case 4: {
+                GetMinWidth explorer = ((GetBackgroundDrawable) target).callback;
+                explorer.filesDirRoot.update(explorer.getPath().getParent());
+                break;
+            }
+            case 8:
+                FragmentKt.findNavController((AppsTypeMarksSettingsFragmentStub) target).navigateUp();
+                break;
+            case 10:
+                ((StorageRedirectFragment) target).contentFrameLayout(0);
+                break;
+        }
+    }
+}

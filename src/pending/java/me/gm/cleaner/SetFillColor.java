@@ -1,0 +1,21 @@
+package me.gm.cleaner;
+
+import android.view.View;
+import android.widget.TextView;
+
+/** When the folder field loses focus, what was typed there becomes the selected folder. */
+public final class SetFillColor implements View.OnFocusChangeListener {
+    public final PathResolver resolver;
+
+    /** kind is the first commit's lambda id; only its folder field body (2) is asked for. */
+    public SetFillColor(int kind, PathResolver resolver) {
+        this.resolver = resolver;
+    }
+
+    @Override
+    public final void onFocusChange(View view, boolean hasFocus) {
+        if (!hasFocus) {
+            resolver.mountController.packageState.update(((TextView) view).getText().toString());
+        }
+    }
+}

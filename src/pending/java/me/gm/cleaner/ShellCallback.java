@@ -1,0 +1,6 @@
+package me.gm.cleaner;
+
+/** Receives the main shell once it is ready. */
+public interface ShellCallback {
+    void complete(Shell shell);
+}
