@@ -35,7 +35,7 @@ public final class Hypot extends ApplyTheme implements GetFontFamilyResolver {
                         (GetFontFamilyResolver) fourth, owner, flags, defaults);
                 break;
             case 2:
-                SetCustomContentView.renderTheme((GetExtractedText) first, (ShapeSet) second, (Typography) third,
+                SetCustomContentView.renderTheme((GetExtractedText) first, (ShapeScheme) second, (Typography) third,
                         (GetFontFamilyResolver) fourth, owner, flags, defaults);
                 break;
             case 3:

@@ -1650,7 +1650,7 @@ public abstract class SetCustomContentView {
         return start;
     }
 
-    public static final void renderTheme(GetExtractedText colors, ShapeSet shapes, Typography typography,
+    public static final void renderTheme(GetExtractedText colors, ShapeScheme shapes, Typography typography,
             GetFontFamilyResolver content, SetOnViewTreeOwnersAvailable available, int changed, int defaults) {
         InstantiateProvider composer = (InstantiateProvider) available;
         composer.onBackInvokedCallback(-2127166334);
@@ -1685,7 +1685,7 @@ public abstract class SetCustomContentView {
                     colors = (GetExtractedText) composer.consume(GetTextAfterCursor.LOCAL_COLORS);
                 }
                 if ((defaults & 2) != 0) {
-                    shapes = (ShapeSet) composer.consume(ShapeLocals.LOCAL);
+                    shapes = (ShapeScheme) composer.consume(InsetsHelper.instance);
                 }
                 if ((defaults & 4) != 0) {
                     typography = (Typography) composer.consume(TypographyLocals.LOCAL);
@@ -1711,7 +1711,7 @@ public abstract class SetCustomContentView {
             values[0] = GetTextAfterCursor.LOCAL_COLORS.provides(colors);
             values[1] = androidx.compose.foundation.BringChildToFront.if__2.provides(ripple);
             values[2] = RippleLocals.LOCAL.provides(OnHoverEvent.DEFAULT);
-            values[3] = ShapeLocals.LOCAL.provides(shapes);
+            values[3] = InsetsHelper.instance.provides(shapes);
             values[4] = SelectionLocals.LOCAL.provides(selectionColors);
             values[5] = TypographyLocals.LOCAL.provides(typography);
             GetMaxCardElevation.provideLocals(values,

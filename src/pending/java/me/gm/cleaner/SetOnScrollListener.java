@@ -1,8 +1,0 @@
-package me.gm.cleaner;
-
-/**
- * A drawing step on a draw scope (SetScrollable hands it on to a SetOnKeyListener).
- */
-public interface SetOnScrollListener {
-    void accept(GetHintFromLayout scope);
-}
