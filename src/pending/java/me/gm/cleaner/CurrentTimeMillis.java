@@ -153,18 +153,18 @@ public final class CurrentTimeMillis extends OnStart implements DescendingMap, G
         long v = this.painter.intrinsicSize();
         // Each axis uses the painter's intrinsic dimension when it is finite, otherwise the canvas
         // dimension.
-        long sourceSize = Launcher.size(intrinsicWidthElement(v) ? PackedSize.width(v) : PackedSize.width(((GetClipToOutline) contentDrawScope).canvasScope.getSize()), horizontalAlignElement(v) ? PackedSize.height(v) : PackedSize.height(((GetClipToOutline) contentDrawScope).canvasScope.getSize()));
+        long sourceSize = Launcher.size(intrinsicWidthElement(v) ? PackedSize.width(v) : PackedSize.width(((GetClipToOutline) contentDrawScope).scope.getSize()), horizontalAlignElement(v) ? PackedSize.height(v) : PackedSize.height(((GetClipToOutline) contentDrawScope).scope.getSize()));
         // An empty canvas on either axis draws at ZERO size instead of scaling against it.
-        if (PackedSize.width(((GetClipToOutline) contentDrawScope).canvasScope.getSize()) == 0.0f || PackedSize.height(((GetClipToOutline) contentDrawScope).canvasScope.getSize()) == 0.0f) {
+        if (PackedSize.width(((GetClipToOutline) contentDrawScope).scope.getSize()) == 0.0f || PackedSize.height(((GetClipToOutline) contentDrawScope).scope.getSize()) == 0.0f) {
             sourceSize = PackedSize.ZERO;
         } else {
-            sourceSize = androidx.compose.ui.layout.ReadByteArray.finally_(sourceSize, this.contentScale.computeScaleFactor(sourceSize, ((GetClipToOutline) contentDrawScope).canvasScope.getSize()));
+            sourceSize = androidx.compose.ui.layout.ReadByteArray.finally_(sourceSize, this.contentScale.computeScaleFactor(sourceSize, ((GetClipToOutline) contentDrawScope).scope.getSize()));
         }
         GetResponseMessage align = this.alignment;
         // Alignment works on integer sizes, so source and destination are rounded before the
         // offset is computed.
         long j = GetDefaultAlgorithm.packIntSize(Math.round(PackedSize.width(sourceSize)), Math.round(PackedSize.height(sourceSize)));
-        OnAvailable contentDrawScopeRect = ((GetClipToOutline) contentDrawScope).canvasScope;
+        OnAvailable contentDrawScopeRect = ((GetClipToOutline) contentDrawScope).scope;
         long dstSize = GetDefaultAlgorithm.packIntSize(Math.round(PackedSize.width(contentDrawScopeRect.getSize())), Math.round(PackedSize.height(contentDrawScopeRect.getSize())));
         SetRoundRect layoutDirection = ((GetClipToOutline) contentDrawScope).getLayoutDirection();
         long a = ((GetOptimizationLevel) align).align(j, dstSize, layoutDirection);
@@ -173,11 +173,11 @@ public final class CurrentTimeMillis extends OnStart implements DescendingMap, G
         // gives x = 5, y = 7.
         float x = (int) (a >> 32);
         float y = (int) (a & 4294967295L);
-        ((GetClipToOutline) contentDrawScope).canvasScope.drawContext.transform.translate(x, y);
+        ((GetClipToOutline) contentDrawScope).drawContext.transform.translate(x, y);
         // Drawing happens between a translate and its inverse, so drawContent() afterwards runs in
         // untranslated coordinates.
         this.painter.drawPainter(contentDrawScope, sourceSize, this.alpha, this.colorFilter);
-        ((GetClipToOutline) contentDrawScope).canvasScope.drawContext.transform.translate(-x, -y);
+        ((GetClipToOutline) contentDrawScope).drawContext.transform.translate(-x, -y);
         ((GetClipToOutline) contentDrawScope).drawContent();
     }
 }

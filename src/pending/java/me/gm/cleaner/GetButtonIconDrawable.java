@@ -37,7 +37,7 @@ public final class GetButtonIconDrawable extends AnimationBase implements Callba
             if (alpha != 0.0f) {
                 long rippleColor = GetAttribute.copy(color, alpha);
                 Float startRadius = elevationState.startRadius;
-                GetMaxEms canvasScope = outline.canvasScope;
+                GetMaxEms canvasScope = outline.scope;
                 // A missing start radius is set once to 30% of the larger canvas side. For
                 // example, 200 by 100 gives 60.
                 if (startRadius == null) {
@@ -80,7 +80,7 @@ public final class GetButtonIconDrawable extends AnimationBase implements Callba
                 if (bounded) {
                     float width = PackedSize.width(canvasScope.size());
                     float height = PackedSize.height(canvasScope.size());
-                    GetLengthCounter drawContext = canvasScope.drawContext;
+                    GetLengthCounter drawContext = canvasScope.painter;
                     long previousSize = drawContext.getSize();
                     drawContext.canvas().save();
                     drawContext.transform.delegate.canvas().clipRect(0.0f, 0.0f, width, height, 1);

@@ -72,7 +72,7 @@ public final class RequestPermissions extends ApplyTheme
                 SetRoundRect layoutDirection = outline.getLayoutDirection();
                 int[] directionMap = GetBounds.$SwitchMap$me$gm$cleaner$SetRoundRect;
                 int mapped = directionMap[layoutDirection.ordinal()];
-                GetMaxEms scope = outline.drawScope;
+                GetMaxEms scope = outline.scope;
                 float left;
                 switch (mapped)
                 {

@@ -41,23 +41,23 @@ public final class SetCategory extends AnimationBase implements Callbacks {
     public final void visit(GetHintFromLayout layout) {
         int focusChangedElement;
         GetClipToOutline outline = (GetClipToOutline) layout;
-        this.lastId = outline.drawScope.size();
+        this.lastId = outline.scope.size();
         float f = this.weight;
         if (Float.isNaN(f)) {
-            focusChangedElement = Comparing.focusChangedElement(TransitionOffsets.computeLayerOffset(layout, isSticky, outline.drawScope.size()));
+            focusChangedElement = Comparing.focusChangedElement(TransitionOffsets.computeLayerOffset(layout, isSticky, outline.scope.size()));
         } else {
-            focusChangedElement = outline.drawScope.roundToPx(f);
+            focusChangedElement = outline.scope.roundToPx(f);
         }
         this.pinnedIndex = focusChangedElement;
         long packedValue = ((GetAttribute) this.lookupState.getValue()).packedValue;
         float f2 = ((RippleAlpha) this.layoutState.getValue()).pressedAlpha;
         outline.drawContent();
         animateFrame(layout, f, packedValue);
-        GetHintCurrentCollapsedTextColor color = ((GetClipToOutline) layout).drawScope.drawContext.getCanvas();
+        GetHintCurrentCollapsedTextColor color = ((GetClipToOutline) layout).drawContext.getCanvas();
         ((Boolean) this.selectedFlag.getValue()).booleanValue();
         RippleView rippleView = (RippleView) this.currentItem.getValue();
         if (rippleView != null) {
-            rippleView.updateRipple(outline.drawScope.size(), this.pinnedIndex, packedValue, f2);
+            rippleView.updateRipple(outline.scope.size(), this.pinnedIndex, packedValue, f2);
             Canvas drawingCanvas = SetSubText.EMPTY_CANVAS;
             Canvas internalCanvas = ((SendBroadcastAsUser) color).nativeCanvas;
             rippleView.draw(internalCanvas);

@@ -123,7 +123,7 @@ public final class TextMeasureNode
          throw new IllegalArgumentException("no paragraph".toString());
       }
 
-      GetHintCurrentCollapsedTextColor canvas = ((GetClipToOutline)scope).drawParams.canvasSource.getCanvas();
+      GetHintCurrentCollapsedTextColor canvas = ((GetClipToOutline)scope).drawContext.getCanvas();
       boolean it = this.fillElement().dirty;
       // When dirty, the canvas is changed before painting, and the finally block restores it even
       // if painting throws.
