@@ -41,7 +41,7 @@ public final class GetButtonIconDrawable extends AnimationBase implements Callba
                 // A missing start radius is set once to 30% of the larger canvas side. For
                 // example, 200 by 100 gives 60.
                 if (startRadius == null) {
-                    long minSide = canvasScope.size();
+                    long minSide = canvasScope.getSize();
                     float n = TransitionOffsets.DEFAULT_CORNER;
                     elevationState.startRadius = Math.max(PackedSize.width(minSide), PackedSize.height(minSide)) * 0.3f;
                 }
@@ -51,16 +51,16 @@ public final class GetButtonIconDrawable extends AnimationBase implements Callba
                 // given radius is converted through the outline. Either way it is set only once.
                 if (endRadius == null) {
                     float radius = elevationState.radius;
-                    elevationState.endRadius = Float.isNaN(radius) ? Float.valueOf(TransitionOffsets.computeLayerOffset(outline, bounded, canvasScope.size())) : Float.valueOf(outline.viewTranslationCallback(radius));
+                    elevationState.endRadius = Float.isNaN(radius) ? Float.valueOf(TransitionOffsets.computeLayerOffset(outline, bounded, canvasScope.getSize())) : Float.valueOf(outline.viewTranslationCallback(radius));
                 }
                 // Origins are filled lazily, once. Both resolve to the canvas middle: the start
                 // from center(), the end from half the width and half the height.
                 if (elevationState.startOrigin == null) {
-                    long center = canvasScope.center();
+                    long center = canvasScope.getCenter();
                     elevationState.startOrigin = new SetSpan(center);
                 }
                 if (elevationState.endOrigin == null) {
-                    long middle = GetMaxCardElevation.offset(PackedSize.width(canvasScope.size()) / 2.0f, PackedSize.height(canvasScope.size()) / 2.0f);
+                    long middle = GetMaxCardElevation.offset(PackedSize.width(canvasScope.getSize()) / 2.0f, PackedSize.height(canvasScope.getSize()) / 2.0f);
                     elevationState.endOrigin = new SetSpan(middle);
                 }
                 // A ripple released before its fade-in finished draws at full opacity. Otherwise
@@ -78,8 +78,8 @@ public final class GetButtonIconDrawable extends AnimationBase implements Callba
                 // Bounded ripples are clipped to the canvas. The save/restore pair and the size
                 // reset keep the clip from reaching later drawing.
                 if (bounded) {
-                    float width = PackedSize.width(canvasScope.size());
-                    float height = PackedSize.height(canvasScope.size());
+                    float width = PackedSize.width(canvasScope.getSize());
+                    float height = PackedSize.height(canvasScope.getSize());
                     GetLengthCounter drawContext = canvasScope.painter;
                     long previousSize = drawContext.getSize();
                     drawContext.canvas().save();

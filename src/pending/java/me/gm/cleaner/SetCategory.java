@@ -41,10 +41,10 @@ public final class SetCategory extends AnimationBase implements Callbacks {
     public final void visit(GetHintFromLayout layout) {
         int focusChangedElement;
         GetClipToOutline outline = (GetClipToOutline) layout;
-        this.lastId = outline.scope.size();
+        this.lastId = outline.scope.getSize();
         float f = this.weight;
         if (Float.isNaN(f)) {
-            focusChangedElement = Comparing.focusChangedElement(TransitionOffsets.computeLayerOffset(layout, isSticky, outline.scope.size()));
+            focusChangedElement = Comparing.focusChangedElement(TransitionOffsets.computeLayerOffset(layout, isSticky, outline.scope.getSize()));
         } else {
             focusChangedElement = outline.scope.roundToPx(f);
         }
@@ -57,7 +57,7 @@ public final class SetCategory extends AnimationBase implements Callbacks {
         ((Boolean) this.selectedFlag.getValue()).booleanValue();
         RippleView rippleView = (RippleView) this.currentItem.getValue();
         if (rippleView != null) {
-            rippleView.updateRipple(outline.scope.size(), this.pinnedIndex, packedValue, f2);
+            rippleView.updateRipple(outline.scope.getSize(), this.pinnedIndex, packedValue, f2);
             Canvas drawingCanvas = SetSubText.EMPTY_CANVAS;
             Canvas internalCanvas = ((SendBroadcastAsUser) color).nativeCanvas;
             rippleView.draw(internalCanvas);
