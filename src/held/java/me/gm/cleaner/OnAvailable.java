@@ -5,7 +5,7 @@ package me.gm.cleaner;
  * layout direction. The static calls fill in the arguments that mask marks as left out, one bit
  * per argument in the order of the full call.
  */
-public interface OnAvailable {
+public interface OnAvailable extends SetActionBarVisibilityCallback {
     /** Blend mode SrcOver. */
     int DEFAULT_BLEND_MODE = 3;
 
@@ -69,9 +69,14 @@ public interface OnAvailable {
         return GetMaxCardElevation.offset(PackedSize.getWidth(size) / 2.0f, PackedSize.getHeight(size) / 2.0f);
     }
 
-    /** Dp to pixels. */
-    default float viewTranslationCallback(float dp) {
-        return dp * getTextScale();
+    @Override
+    default float density() {
+        return getTextScale();
+    }
+
+    @Override
+    default float fontScale() {
+        return getTextSize();
     }
 
     /** drawCircle; mask bits: center 4, style 16. */

@@ -25,8 +25,7 @@ public final class GetButtonIconDrawable extends AnimationBase implements Callba
     public final void visit(GetHintFromLayout layout) {
         long color = ((GetAttribute) this.heightState.getValue()).packedValue;
         GetClipToOutline outline = (GetClipToOutline) layout;
-        // Attached before any ripple is drawn.
-        outline.attach$ui_release();
+        outline.drawContent();
         animateFrame(outline, this.threshold, color);
         Iterator it2 = this.elevationMap.entries.iterator();
         while (((BaseMapIterator) it2).hasNext()) {
