@@ -14,11 +14,6 @@
                 : new NativeOnAcknowledgePurchaseResponse(source, destination, intent);
     }
 
-    /** An RGB space seen under the D50 white point, as connectors need it; other spaces as they are. */
-    public static PerformContextMenuAction adapt(PerformContextMenuAction space) {
-        return OnLost.isSame(space.model, OnLost.RGB) ? ((RgbColorSpaceSpec) space).adapt(RootUtils.ILLUMINANT_D50) : space;
-    }
-
     /** mutableFloatStateOf(value). */
     public static WriteString serviceStartNotAllowedException(float value) {
         return new WriteString(value);

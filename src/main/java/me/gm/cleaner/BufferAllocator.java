@@ -33,4 +33,9 @@ public class BufferAllocator {
     public ByteBuffer allocate(int capacity) {
         return ByteBuffer.allocate(capacity).order(ByteOrder.LITTLE_ENDIAN);
     }
+
+    /** An RGB space seen under the D50 white point, as connectors need it; other spaces as they are. */
+    public static PerformContextMenuAction adapt(PerformContextMenuAction space) {
+        return OnLost.isSame(space.model, OnLost.RGB) ? ((RgbColorSpaceSpec) space).adapt(RootUtils.ILLUMINANT_D50) : space;
+    }
 }
