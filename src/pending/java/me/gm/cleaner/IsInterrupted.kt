@@ -20,8 +20,8 @@ class IsInterrupted(
         val key = ContextKey.viewTranslationCallback
         // The intent is built only once and reused by later calls; applicationContext keeps it
         // from holding a shorter-lived context.
-        if (ContextKey.onBackInvokedCallback == null) {
-            ContextKey.onBackInvokedCallback = Intent(context.applicationContext, RemoteServiceHost::class.java)
+        if (ServiceBinderHolder.serviceIntent == null) {
+            ServiceBinderHolder.serviceIntent = Intent(context.applicationContext, RemoteServiceHost::class.java)
         }
         val worker = key.loadOrCreateKey()
 
