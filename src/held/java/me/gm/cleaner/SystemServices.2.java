@@ -1,3 +1,4 @@
+import android.content.IContentProvider;
 // Members of src/main/java/me/gm/cleaner/SystemServices.java (import: android.content.IContentProvider), for GetRecycledViewPool, which waits on SetShowAsActionFlags.
 
     /** The provider named name for userId, from outside any app (no client token); null if none. */

@@ -1,14 +1,10 @@
 package me.gm.cleaner;
 
-import androidx.compose.foundation.shape.CornerSize;
-import androidx.compose.foundation.shape.CornerSizeKt;
-import androidx.compose.foundation.shape.RoundedCornerShape;
-
 public abstract class CacheConstants {
-   public static final RoundedCornerShape DEFAULT_CACHE;
+   public static final ValueSpec DEFAULT_CACHE;
    static {
-      // One corner size of 50 percent is shared by all four corners.
-      CornerSize limit = CornerSizeKt.CornerSize(50);
-      DEFAULT_CACHE = new RoundedCornerShape(limit, limit, limit, limit);
+      // One SizeLimit of 50 is shared by all four corners.
+      SizeLimit limit = new SizeLimit(50);
+      DEFAULT_CACHE = new ValueSpec(limit, limit, limit, limit);
    }
 }

@@ -62,7 +62,7 @@ public final class IsImportantForAutofill extends ApplyTheme implements GetCurre
                     choreographer = Choreographer.getInstance();
                 } else {
                     SetDropDownBackgroundTintList orientation = GetLocalMatrix.DEFAULT_ORIENTATION;
-                    choreographer = (Choreographer) Launcher.contentFrameLayout(SetForeground.mainDispatcher, new AddTriggerContentUri(2, null));
+                    choreographer = (Choreographer) Launcher.contentFrameLayout(SetForeground.mainDispatcher, new UnregisterComponentCallbacks(2, null));
                 }
                 // The handler always targets the main looper, whatever thread create() runs on.
                 Handler viewTranslationCallback = GetDefaultAlgorithm.viewTranslationCallback(Looper.getMainLooper());
