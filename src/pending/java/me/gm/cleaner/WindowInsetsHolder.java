@@ -4,7 +4,6 @@ import android.view.View;
 import android.view.ViewParent;
 
 import androidx.compose.foundation.layout.InsetsValues;
-import androidx.compose.runtime.snapshots.MutableSnapshot;
 import androidx.core.graphics.Insets;
 import androidx.core.view.DisplayCutoutCompat;
 import androidx.core.view.WindowInsetsCompat;
@@ -132,17 +131,8 @@ public final class WindowInsetsHolder {
             }
             windowInsetsHolder.waterfall.setValue(androidx.compose.foundation.layout.ReadByteArray.final_(start));
         }
-        boolean b = false;
-        // Only the check for pending global snapshot changes runs under the lock. Notifications
-        // are sent after it is released.
-        synchronized (sh.lock) {
-            if (((MutableSnapshot) sh.currentGlobalSnapshot.get()).hasPendingChanges()) {
-                b = true;
-            }
-        }
-        // Apply notifications go out only when the global snapshot holds modifications.
-        if (b) {
-            sh.sendApplyNotifications();
-        }
+        // Apply notifications go out only when the global snapshot holds modifications (the served
+        // call checks that under the snapshot lock and sends them after releasing it).
+        androidx.compose.runtime.snapshots.Snapshot.Companion.sendApplyNotifications();
     }
 }
