@@ -79,7 +79,7 @@ public final class GetNameCount implements Consumer {
                 LinkOpener.openIntent(slop3, intent3);
                 return;
             case 5:
-                SetIncludePad pad = (SetScrollingTouchSlop) obj;
+                SetScrollingTouchSlop pad = (SetScrollingTouchSlop) obj;
                 ((StorageRedirectFragment) pad.keep()).contentFrameLayout(3);
                 return;
             case 6:
