@@ -42,13 +42,13 @@ public final class SetChipTextResource extends ApplyTheme implements GetFontFami
             SetActionBarVisibilityCallback density = (SetActionBarVisibilityCallback) provider.readLocal(RemoveViews.localDensity);
             // The insets lookup runs inside its own group, which closes right after.
             provider.viewTranslationCallback(-2026663876);
-            WeakHashMap viewMap = WindowInsetsHolder.viewMap;
-            WindowInsetsHolder insets = WindowInsetsHolders.current(provider);
+            WeakHashMap viewMap = WindowInsetsHolder.sInstanceMap;
+            WindowInsetsHolder insets = EditTextBase.current(provider);
             provider.endGroup(false);
             // Top inset converted through the current density.
-            float topPadding = density.fitWindowsLinearLayout(insets.topInsets.getTop(density));
+            float topPadding = density.fitWindowsLinearLayout(insets.systemBars.getTop(density));
             // The offset is the plain sum, for example 56 plus 24 of top padding gives 80.
-            PaddingValues offset = androidx.compose.foundation.layout.ReadByteArray.return_(this.$subMenuProvider.getValue() + topPadding);
+            PaddingValues offset = androidx.compose.foundation.layout.ReadByteArray.return_(this.$subMenuProvider.getTop() + topPadding);
             SetCustomContentView.renderWithDensity(positionedModifier, this.$onClick, offset, false, null, null, null, false, new IsOneShot(this.$onCreateStatusChanged, this.$statusBarGap, this.$onStartAnimation, this.$onFastScroll, 7), provider, 0, 248);
         }
         return UnitValue.INSTANCE;
