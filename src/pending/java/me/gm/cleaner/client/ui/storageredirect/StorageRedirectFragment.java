@@ -296,7 +296,7 @@ public final class StorageRedirectFragment extends FinishReceiver {
                     Iterable strings = this.buttonBarLayout().getReadOnlyPaths();
                     ArrayList missing = new ArrayList<>();
                     for (Object path : strings) {
-                      if (cache.find((String) path).isEmpty()) {
+                      if (cache.getPathsExcluding((String) path).isEmpty()) {
                         missing.add(path);
                       }
                     }
