@@ -34,8 +34,8 @@ public final class GetLabel implements SetWindowAnimations {
     }
 
     @Override
-    public final AnimationRunner build(ValueConverter input) {
-        TimedAnimation mapped = source.build(input);
+    public final TextMeasureStrategy build(ValueConverter input) {
+        SwitchableFlag mapped = source.toAnimation(input);
         // Wraps the animation built by source with this offset and time.
         return new RepeatedAnimation(mapped, offset, time);
     }

@@ -22,7 +22,7 @@ public final class GetSizeDimension {
             return putFirstVisiblePosition.second;
         }
         SetCheckMarkDrawable drawable = (SetCheckMarkDrawable) ((GetSerializable) this.backing.getValue());
-        int index = drawable.pendingNodes.indexOf(obj);
+        int index = drawable.pendingNodes.execute(obj);
         return index != -1 ? drawable.getFromTrie(index) : null;
     }
 

@@ -163,4 +163,8 @@ public abstract class GetTappableElementInsets {
     public static void invokeWithInteger(InstantiateProvider provider, KeyedComposable invoke, InstantiateProvider otherProvider, Integer num, int i) {
         invoke.invoke(new SkippableUpdater(provider), otherProvider, num); provider.viewTranslationCallback(i);
     }
+
+    public static int hash(int i) {
+        return Integer.hashCode(i);
+    }
 }

@@ -70,8 +70,8 @@ public final class SetCloseIconVisible extends ApplyTheme implements GetCurrentC
                         // the animation and radius hold the same pair.
                         Object initial = radius.initialValue = this.first;
                         Object target = radius.targetValue = this.second;
-                        radius.animation = new TargetValueAnimation(label, radius.converter, initial, target, null);
-                        radius.owner.running.setValue(Boolean.TRUE);
+                        radius.animation = new TargetAnimation(label, radius.converter, initial, target, null);
+                        radius.owner.hasChanged.setValue(Boolean.TRUE);
                         radius.finished = false;
                         radius.needsReset = true;
                     }

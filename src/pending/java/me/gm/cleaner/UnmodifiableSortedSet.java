@@ -94,7 +94,7 @@ public final class UnmodifiableSortedSet extends ApplyTheme implements GetFontFa
                 if (index >= size || !GetCurrentDrawable.areEqual(setCheckMarkDrawable.getElement(index), first)) {
                     // indexOf returns -1 when the item is gone. In that case the cached index is
                     // left as it was, so a later lookup tries it again.
-                    index = setCheckMarkDrawable.pendingNodes.indexOf(first);
+                    index = setCheckMarkDrawable.pendingNodes.execute(first);
                     if (index != -1) {
                         getFirstVisiblePosition.index = index;
                     }
