@@ -19,14 +19,14 @@ public final class ConstantFunction extends LambdaBase implements OneArgCallable
             // Every branch but the last returns unit. A wrong input type throws
             // ClassCastException.
             case 0:
-                ((ReleasableHandle) ((HandleSource) obj)).release();
+                ((GetClipToOutline) obj).drawContent();
                 return unit;
             // The long is read and then discarded.
             case 1:
                 ((Number) obj).longValue();
                 return unit;
             case 2:
-                ConfigHelper.apply((ConfigTarget) obj, ConfigDefaults.DEFAULT);
+                MarkerActions.animateTo((CleanerMarker) obj, FadeSpec.INDETERMINATE);
                 return unit;
             // Any variant other than 0 to 2 boxes the int into a ChannelState.
             default:
