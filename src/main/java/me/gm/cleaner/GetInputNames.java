@@ -65,6 +65,10 @@ public final class GetInputNames {
         return combineHash(value, hash, factor);
     }
 
+    public static void requireValue(Object value) {
+        kotlin.jvm.internal.Intrinsics.checkNotNull(value);
+    }
+
     public static int mixHash(int value, int hash, int factor) {
         return combineHash(value, hash, factor);
     }

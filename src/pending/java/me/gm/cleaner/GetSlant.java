@@ -109,7 +109,7 @@ public final class GetSlant implements java.util.Comparator {
                 }
                 return 0;
             case 11:
-                return SetCustomContentView.compareValues(((SetPreventCornerOverlap) obj2).file.isDirectory(), ((SetPreventCornerOverlap) obj).file.isDirectory());
+                return SetCustomContentView.compareValues(((SetPreventCornerOverlap) obj2).attrs.isDirectory(), ((SetPreventCornerOverlap) obj).attrs.isDirectory());
             case 12:
                 return SetCustomContentView.compareValues(((AppListModel) obj2).packageInfo.lastUpdateTime, ((AppListModel) obj).packageInfo.lastUpdateTime);
             case 13:
@@ -121,7 +121,7 @@ public final class GetSlant implements java.util.Comparator {
             case 14:
                 return SetCustomContentView.compareValues(((AppListModel) obj2).mountStatus, ((AppListModel) obj).mountStatus);
             case 15:
-                return SetCustomContentView.compareValues(((GetEnumConstants) obj2).sortKey, ((GetEnumConstants) obj).sortKey);
+                return SetCustomContentView.compareValues(((GetEnumConstants) obj2).isChecked, ((GetEnumConstants) obj).isChecked);
             case 16:
                 return SetCustomContentView.compareValues(((PackageInfo) obj).packageName, ((PackageInfo) obj2).packageName);
             case 17:

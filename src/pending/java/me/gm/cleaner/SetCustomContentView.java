@@ -2298,4 +2298,8 @@ public abstract class SetCustomContentView {
     }
 
     public abstract java.util.List viewTranslationCallback();
+
+    public static int compareValues(Comparable a, Comparable b) {
+        return kotlin.comparisons.ComparisonsKt.compareValues(a, b);
+    }
 }
