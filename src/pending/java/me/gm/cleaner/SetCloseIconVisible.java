@@ -117,12 +117,12 @@ public final class SetCloseIconVisible extends ApplyTheme implements GetCurrentC
                     return;
                 }
                 case 3:
-                    ((ComparingInt) this.first).dispatch((GetCurrentContentInsetStart) this.second,
+                    ((ComparingInt) this.first).updateLayout((GetCurrentContentInsetStart) this.second,
                             (EnableZ) this.third, (SetRoundRect) this.fourth);
                     return;
                 case 4: {
                     SetChipEndPaddingResource entry = (SetChipEndPaddingResource) this.first;
-                    boolean regularFile = entry.attributes.isRegularFile();
+                    boolean regularFile = entry.attrs.isRegularFile();
                     Path dst = entry.path;
                     // Regular files are opened with a VIEW intent. Flags 3 is
                     // FLAG_GRANT_READ_URI_PERMISSION (1) plus FLAG_GRANT_WRITE_URI_PERMISSION (2)
@@ -130,7 +130,7 @@ public final class SetCloseIconVisible extends ApplyTheme implements GetCurrentC
                     if (regularFile) {
                         Context context = (Context) this.second;
                         Intent intent = new Intent("android.intent.action.VIEW");
-                        intent.setDataAndType(FileProvider.getUri(dst), Comparing.drawWithCacheElement(dst.toFile()));
+                        intent.setDataAndType(FileProvider.getContentUri(dst), Comparing.drawWithCacheElement(dst.toFile()));
                         intent.addFlags(3);
                         GetThumbIconSize.drawBehindElement(context, intent);
                     } else {
@@ -138,8 +138,8 @@ public final class SetCloseIconVisible extends ApplyTheme implements GetCurrentC
                         // third with the path. An entry whose target is a regular file is handed
                         // to fourth. Anything else, including a null targetAttributes, does
                         // nothing.
-                        if (!entry.attributes.isDirectory()) {
-                            BasicFileAttributes targetAttributes = entry.targetAttributes;
+                        if (!entry.attrs.isDirectory()) {
+                            BasicFileAttributes targetAttributes = entry.attrsFoLink;
                             if (targetAttributes == null || !targetAttributes.isDirectory()) {
                                 if (targetAttributes != null && targetAttributes.isRegularFile()) {
                                     Launcher.actionBarContextView((OnTitleChanged) this.fourth, null, null,
@@ -156,7 +156,7 @@ public final class SetCloseIconVisible extends ApplyTheme implements GetCurrentC
                 // and made absolute before it is passed on. third runs only after accept returns.
                 case 5: {
                     ((RemoveViewInLayout) this.first).accept(((Path) this.second).getFileSystem()
-                            .getPath(((InputState) ((CreateStringArrayList) this.fourth).getValue()).textValue.text)
+                            .getPath(((FileInfo) ((CreateStringArrayList) this.fourth).getValue()).text.text)
                             .normalize().toAbsolutePath());
                     ((GetCurrentContentInsetStart) this.third).invoke();
                     return;
@@ -165,7 +165,7 @@ public final class SetCloseIconVisible extends ApplyTheme implements GetCurrentC
                     AddOnTouchModeChangeListener listener = (AddOnTouchModeChangeListener) this.first;
                     final String str = (String) this.third;
                     AddOnTouchModeChangeListener.applyPreference(listener,
-                            ((CheckBox) ((ItemBinding) this.second).view).isChecked(), str);
+                            ((CheckBox) ((FileSource) this.second).second).isChecked(), str);
                     Iterable packages = RootUtils.getPackagesWithProcessName(listener.targetPackage);
                     // The list starts with whatever compositeGeneratedAdaptersObserver returns,
                     // and every package name is appended after it.
