@@ -185,8 +185,8 @@ public final class TransitionState {
      * Updates the target to [targetState] and, while not playing, launches the frame loop when
      * the transition has work to do.
      */
-    public final void compose(Object targetState, ComposerContract composer, int changed) {
-        GroupComposer composerImpl = (GroupComposer) composer;
+    public final void compose(Object targetState, SetOnViewTreeOwnersAvailable composer, int changed) {
+        InstantiateProvider composerImpl = (InstantiateProvider) composer;
         composerImpl.startRestartGroup(-1493585151);
         int dirty;
         // targetState's status sits in bits 6 and this object's in bits 48; 4 and 32 mean changed,
@@ -219,9 +219,9 @@ public final class TransitionState {
                     it = new TransitionFrameBlock(this, null);
                     composerImpl.updateRememberedValue(it);
                 }
-                BinaryFunction block = (BinaryFunction) it;
+                GetFontFamilyResolver block = (GetFontFamilyResolver) it;
                 composerImpl.end(false);
-                EffectLauncher.launch(this, block, composerImpl);
+                IsText.launchEffect(this, block, composerImpl);
             }
         }
         RecomposeScope scope = composerImpl.endRestartGroup();
