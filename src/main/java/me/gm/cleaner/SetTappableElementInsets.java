@@ -30,4 +30,21 @@ public interface SetTappableElementInsets {
     default boolean isPast(long playTimeNanos) {
         return playTimeNanos >= getEnd();
     }
+
+    // The transition's callers name the same members otherwise.
+    default long getDuration() {
+        return getEnd();
+    }
+
+    default Object getValueAt(long playTimeNanos) {
+        return getAt(playTimeNanos);
+    }
+
+    default FlattenToString getVelocityAt(long playTimeNanos) {
+        return findAt(playTimeNanos);
+    }
+
+    default boolean isFinishedAt(long playTimeNanos) {
+        return isPast(playTimeNanos);
+    }
 }
