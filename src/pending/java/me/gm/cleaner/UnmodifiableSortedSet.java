@@ -28,7 +28,7 @@ public final class UnmodifiableSortedSet extends ApplyTheme implements GetFontFa
      * State 3 wraps progress in a new state-2 instance and hands it to path. Any other state,
      * which only 5 reaches, calls progress directly.
      */
-    public final SetPressed resolveAction(final DensityScope scope, final long n) {
+    public final SetPressed resolveAction(final ItemListProvider scope, final long n) {
         final int state = this.state;
         final Object progress = this.progress;
         final Object path = this.path;
@@ -41,7 +41,7 @@ public final class UnmodifiableSortedSet extends ApplyTheme implements GetFontFa
                 final UnmodifiableSortedSet content = new UnmodifiableSortedSet((SetContentChangeTypes)progress, 2, gravity);
                 final Object defaultNames = NativeOutputNames.defaultNames;
                 final java.util.List list = scope.actionBarContextView(result, new KeyedComposable(-1945019079, content, true));
-                return ((GetJSONArray)path).resolve(scope, list, n);
+                return ((GetJSONArray)path).measure(scope, list, n);
             }
             default: {
                 final PutSerializable serializable = new PutSerializable((GetSizeDimension)path, scope);
@@ -160,7 +160,7 @@ public final class UnmodifiableSortedSet extends ApplyTheme implements GetFontFa
                         break;
                     }
                 }
-                final TransitionState transitionState = (TransitionState)BufferAllocator.onBackAnimationCallback(array, saver, null, MapFactory.LINKED_MAP, provider, 3072, 4);
+                final SaveableRegistry transitionState = (SaveableRegistry)BufferAllocator.onBackAnimationCallback(array, saver, null, MapFactory.LINKED_MAP, provider, 3072, 4);
                 // registry is assigned again on every run, not only when the state is first
                 // created.
                 transitionState.registry = (Registry)provider.consume(SharedHolder.instance);
@@ -266,7 +266,7 @@ public final class UnmodifiableSortedSet extends ApplyTheme implements GetFontFa
                 if (provider.inserting || !GetCurrentDrawable.areEqual(provider.rememberedValue(), appComponentFactory)) {
                     GetTappableElementInsets.recycleAndReturn(appComponentFactory, provider, appComponentFactory, secondaryD);
                 }
-                GetTappableElementInsets.invokeWithProvider(provider, materializer, provider, value, 2058660585);
+                GetTappableElementInsets.invokeWithInteger(provider, materializer, provider, value, 2058660585);
                 content.invoke(provider, 6);
                 // These four calls close, innermost first, the groups and node opened above. Only
                 // the second passes true. Removing or reordering one leaves the groups unbalanced.
@@ -361,7 +361,7 @@ public final class UnmodifiableSortedSet extends ApplyTheme implements GetFontFa
                 if (provider.inserting || !GetCurrentDrawable.areEqual(provider.rememberedValue(), appComponentFactory)) {
                     GetTappableElementInsets.recycleAndReturn(appComponentFactory, provider, appComponentFactory, secondaryD);
                 }
-                GetTappableElementInsets.invokeWithProvider(provider, materializer, provider, value, 2058660585);
+                GetTappableElementInsets.invokeWithInteger(provider, materializer, provider, value, 2058660585);
                 final androidx.compose.foundation.layout.WriteByteArray boxScope = androidx.compose.foundation.layout.WriteByteArray.if__2;
                 provider.viewTranslationCallback(-954209486);
                 Object obj = provider.rememberedValue();
@@ -546,14 +546,14 @@ public final class UnmodifiableSortedSet extends ApplyTheme implements GetFontFa
                 return instance;
             }
             case 5: {
-                return this.resolveAction((DensityScope)o, ((GetIndicatorColor)o2).value);
+                return this.resolveAction((ItemListProvider)o, ((GetIndicatorColor)o2).value);
             }
             case 4: {
                 this.runStep((SetOnViewTreeOwnersAvailable)o, ((Number)o2).intValue());
                 return instance;
             }
             case 3: {
-                return this.resolveAction((DensityScope)o, ((GetIndicatorColor)o2).value);
+                return this.resolveAction((ItemListProvider)o, ((GetIndicatorColor)o2).value);
             }
             case 2: {
                 this.runStep((SetOnViewTreeOwnersAvailable)o, ((Number)o2).intValue());
