@@ -467,17 +467,17 @@ public final class SwitchedWrapper extends ApplyTheme implements RemoveViewInLay
                 ChannelState state = (ChannelState) target;
                 // The integer state carries a fractional remainder. Example: current 10, delta 0.7
                 // and remainder 0 give 10.7, so current becomes 11 and remainder becomes -0.3.
-                float newValue = state.current.getIntValue() + delta + state.remainder;
-                float coerced = GetMaxCardElevation.coerceIn(newValue, 0.0F, state.maximum.getIntValue());
+                float newValue = state.sendQueue.getIntValue() + delta + state.currentValue;
+                float coerced = GetMaxCardElevation.coerceIn(newValue, 0.0F, state.closeQueue.getIntValue());
                 // i is 1 only when the value was clamped. In that case only the clamped change is
                 // reported as consumed; otherwise the whole delta is.
                 int i = (newValue == coerced ? 1 : 0) ^ 1;
-                IntValueState current = state.current;
+                MutableIntValue current = state.sendQueue;
                 float change = coerced - current.getIntValue();
                 int round = Math.round(change);
                 current.setIntValue(current.getIntValue() + round);
                 // keep the fractional part for the next delta
-                state.remainder = change - round;
+                state.currentValue = change - round;
                 return i != 0 ? change : delta;
             }
             case 12: {
@@ -528,9 +528,9 @@ public final class SwitchedWrapper extends ApplyTheme implements RemoveViewInLay
             default: {
                 FloatScrollState state = (FloatScrollState) target;
                 float newValue = state.current.getFloatValue() + delta;
-                FloatValueState maximum = state.maximum;
+                WriteString maximum = state.maximum;
                 float limit = maximum.getFloatValue();
-                FloatValueState current = state.current;
+                WriteString current = state.current;
                 // The new value is clamped to 0..maximum, and the delta actually applied is
                 // returned. Example: current 8, maximum 10 and delta 5 apply 2.
                 if (newValue > limit) {
