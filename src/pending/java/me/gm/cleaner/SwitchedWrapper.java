@@ -128,7 +128,7 @@ public final class SwitchedWrapper extends ApplyTheme implements RemoveViewInLay
                 }
                 break;
             case 1: {
-                RemoveCallback entry = (RemoveCallback) ((GetListPaddingBottom) target).pending.get(p1);
+                ValueProvider entry = (ValueProvider) ((GetListPaddingBottom) target).pending.get(p1);
                 // A key with no pending entry yields a packed value of 0.
                 long l = entry != null ? ((PostScale) entry.getValue()).packed : 0L;
                 return new PostScale(l);
