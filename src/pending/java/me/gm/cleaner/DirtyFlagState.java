@@ -26,6 +26,8 @@ public final class DirtyFlagState implements DispatchProvideAutofillStructure {
     public boolean hasChanges;
     public int changeFlags;
     public long lastUpdate;
+    // The camera distance (change bit 2048), under the name its writer uses.
+    public float translationY = 8.0F;
     public int state;
 
     public void setWidth(float value) {

@@ -400,7 +400,7 @@ public final class SwitchedWrapper extends ApplyTheme implements RemoveViewInLay
                 // The child state is applied before the optional callback runs, so the callback
                 // sees the updated setup.
                 setup.updateFromChild(holder);
-                RemoveViewInLayout callback = setup.callback;
+                RemoveViewInLayout callback = setup.getLayout();
                 if (callback != null) {
                     callback.invoke(holder);
                 }
@@ -551,12 +551,12 @@ public final class SwitchedWrapper extends ApplyTheme implements RemoveViewInLay
             case 5: {
                 DecodeStream stream = (DecodeStream) obj;
                 if (stream.isAttached) {
-                    stream.onPositioned.invoke(coords);
+                    stream.wrapper.invoke(coords);
                     RemoveViewInLayout pointerInputFilter;
                     // Attachment is checked again after onPositioned runs, since the filter lookup
                     // happens only while attached.
                     if (stream.isAttached) {
-                        pointerInputFilter = (RemoveViewInLayout) stream.lookup(GetTotalSpace.KEY);
+                        pointerInputFilter = (RemoveViewInLayout) stream.currentValueOf(GetTotalSpace.KEY);
                     } else {
                         pointerInputFilter = null;
                     }
