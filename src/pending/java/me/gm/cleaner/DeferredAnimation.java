@@ -20,10 +20,10 @@ public final class DeferredAnimation {
         if (mapValueProvider == null) {
             // The current value is converted twice: once for the initial value and once as the
             // vector source.
-            final Object initialValue = valueMapper.convert(this.store.getCurrentValue());
-            final Object vectorSource = valueMapper.convert(this.store.getCurrentValue());
-            final FlattenToString vector = (FlattenToString)this.scope.forward.convert(vectorSource);
-            vector.prepare();
+            final Object initialValue = valueMapper.convert(this.store.getCurrentState());
+            final Object vectorSource = valueMapper.convert(this.store.getCurrentState());
+            final FlattenToString vector = (FlattenToString)this.scope.toVector.convert(vectorSource);
+            vector.reset();
             final AnimationEntry entry = new AnimationEntry(this.store, initialValue, vector, this.scope);
             mapValueProvider = new MapValueProvider(this, entry, keyMapper, valueMapper);
             this.valueState.setValue(mapValueProvider);

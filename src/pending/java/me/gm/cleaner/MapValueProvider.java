@@ -3,14 +3,14 @@ package me.gm.cleaner;
 public final class MapValueProvider implements ValueProvider
 {
 
-   public final ValueStateHolder owner;
-   public final ValueSink store;
+   public final DeferredAnimation owner;
+   public final AnimationEntry store;
    public RemoveViewInLayout keyMapper;
    public RemoveViewInLayout valueMapper;
 
    public MapValueProvider(
-         final ValueStateHolder owner,
-         final ValueSink store,
+         final DeferredAnimation owner,
+         final AnimationEntry store,
          final RemoveViewInLayout keyMapper,
          final RemoveViewInLayout valueMapper
    )
@@ -28,7 +28,7 @@ public final class MapValueProvider implements ValueProvider
    public final void updateEntry(final ObjectPair entry)
    {
       final Object mapped = this.valueMapper.apply(entry.second());
-      if (!this.owner.store.hasPrevious())
+      if (!this.owner.store.isPlaying())
       {
          this.store.insert(mapped, (PutShort) this.keyMapper.apply(entry));
       }
@@ -48,8 +48,8 @@ public final class MapValueProvider implements ValueProvider
    public final Object getValue()
    {
       // Syncs the current entry before reading, so every read reflects the owner's latest entry.
-      this.updateEntry(this.owner.store.currentEntry());
-      return this.store.state.getValue();
+      this.updateEntry(this.owner.store.getTargetValue());
+      return this.store.getValue();
    }
 
 }

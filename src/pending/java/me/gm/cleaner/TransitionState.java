@@ -40,8 +40,8 @@ public final class TransitionState {
         OptString.derived(new TransitionDerivedValue(this, 1));
     }
 
-    public final ValuePair getTargetValue() {
-        return (ValuePair) target.getValue();
+    public final ObjectPair getTargetValue() {
+        return (ObjectPair) target.getValue();
     }
 
     /**
