@@ -273,7 +273,7 @@ public final class SetCloseIconVisible extends ApplyTheme implements GetCurrentC
                 execute();
                 return unit;
             case 1:
-                return new HostScope((HostNode) this.first, (SetActionBarVisibilityCallback) this.second,
+                return new ScrollHandlerHolder((SwipeState) this.first, (SetActionBarVisibilityCallback) this.second,
                         (RemoveViewInLayout) this.third, (RemoveViewInLayout) this.fourth);
             case 2:
                 execute();
