@@ -38,4 +38,45 @@ public class BufferAllocator {
     public static PerformContextMenuAction adapt(PerformContextMenuAction space) {
         return OnLost.isSame(space.model, OnLost.RGB) ? ((RgbColorSpaceSpec) space).adapt(RootUtils.ILLUMINANT_D50) : space;
     }
+
+    /** Compose's autoSaver: the value is saved and restored as it is. */
+    private static final Converter2 AUTO_SAVER = new Converter2() {
+        @Override
+        public Object convertWith(SaveableHolder holder, Object data) {
+            return data;
+        }
+
+        @Override
+        public Object convert(Object data) {
+            return data;
+        }
+    };
+
+    /**
+     * Compose's rememberSaveable: init's value, or the one the saveable registry restores under
+     * key (else the compound key hash in base 36), registered there again once composed. A null
+     * saver saves the value as it is; new inputs take a new init value.
+     */
+    public static Object onBackAnimationCallback(Object[] inputs, Object saver, String key,
+            kotlin.jvm.functions.Function0 init, SetOnViewTreeOwnersAvailable composer, int changed, int defaults) {
+        InstantiateProvider provider = InstantiateProvider.of(composer);
+        Converter2 finalSaver = saver != null ? (Converter2) saver : AUTO_SAVER;
+        String finalKey = key != null && !key.isEmpty() ? key : Integer.toString(provider.compoundKeyHash, 36);
+        Registry registry = (Registry) provider.consume(SharedHolder.instance);
+        Object remembered = provider.rememberedValue();
+        if (remembered == ContextKey.EMPTY) {
+            Object restored = registry != null ? registry.lookup(finalKey) : null;
+            remembered = new SaveableHolder(finalSaver, registry, finalKey,
+                    restored != null ? finalSaver.convert(restored) : init.invoke(), inputs);
+            provider.updateRememberedValue(remembered);
+        }
+        SaveableHolder holder = (SaveableHolder) remembered;
+        Object value = java.util.Arrays.equals(inputs, holder.inputs) ? holder.value : null;
+        Object finalValue = value != null ? value : init.invoke();
+        provider.recordSideEffect(() -> {
+            holder.update(finalSaver, registry, finalKey, finalValue, inputs);
+            return kotlin.Unit.INSTANCE;
+        });
+        return finalValue;
+    }
 }

@@ -79,4 +79,19 @@ public final class SaveableHolder implements Callbacks {
             callback.unregister();
         }
     }
+
+    /** Takes the latest saver, registry, key, value and inputs; a new registry or key registers again. */
+    public void update(Converter2 registry, Registry saver, String key, Object value, Object[] inputs) {
+        boolean outdated = this.saver != saver || !key.equals(this.key);
+        this.registry = registry;
+        this.saver = saver;
+        this.key = key;
+        this.value = value;
+        this.inputs = inputs;
+        if (registryEntry != null && outdated) {
+            ((ListenerUnregister) registryEntry).unregister();
+            registryEntry = null;
+            save();
+        }
+    }
 }
