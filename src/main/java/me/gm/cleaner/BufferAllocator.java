@@ -79,4 +79,24 @@ public class BufferAllocator {
         });
         return finalValue;
     }
+
+    /** rememberSaveable of a state (Compose's mutableStateSaver): stateSaver saves and restores its value. */
+    public static CreateStringArrayList immLeaksCleaner(Object[] inputs, Object stateSaver,
+            kotlin.jvm.functions.Function0 init, SetOnViewTreeOwnersAvailable composer, int changed) {
+        Converter2 inner = (Converter2) stateSaver;
+        Converter2 saver = new Converter2() {
+            @Override
+            public Object convertWith(SaveableHolder holder, Object data) {
+                GetPaddingLeft state = (GetPaddingLeft) data;
+                return OptString.activityResultRegistry(inner.convertWith(holder, state.getValue()), state.policy);
+            }
+
+            @Override
+            public Object convert(Object data) {
+                GetPaddingLeft state = (GetPaddingLeft) data;
+                return OptString.activityResultRegistry(inner.convert(state.getValue()), state.policy);
+            }
+        };
+        return (CreateStringArrayList) onBackAnimationCallback(inputs, saver, null, init, composer, changed, 4);
+    }
 }
