@@ -9,6 +9,8 @@ import java.lang.invoke.MethodHandles;
 import java.lang.invoke.MethodType;
 
 import me.gm.cleaner.GetAction;
+import me.gm.cleaner.GetFontFamilyResolver;
+import me.gm.cleaner.OnNestedPreFling;
 import me.gm.cleaner.PaddingValues;
 import me.gm.cleaner.ReadParcelable;
 import me.gm.cleaner.RowColumnParentData;
@@ -99,5 +101,59 @@ public final class ReadByteArray {
     /** A row or column child's weight; 0 for a child without parent data. */
     public static float case_(RowColumnParentData data) {
         return data != null ? data.weight : 0.0F;
+    }
+
+    /**
+     * Row's and Column's intrinsic size (Compose's intrinsicSize): layoutOrientation and
+     * intrinsicOrientation are 1 horizontal, 2 vertical; the same ones add up the children's main
+     * sizes and the spacing, else the largest cross size, weighted children sharing the space left.
+     */
+    public static Integer break_(java.util.List children, GetFontFamilyResolver mainSize, GetFontFamilyResolver crossSize,
+            int available, int spacing, int layoutOrientation, int intrinsicOrientation) {
+        int infinity = Integer.MAX_VALUE;
+        float totalWeight = 0.0F;
+        if (layoutOrientation == intrinsicOrientation) {
+            int weightUnitSpace = 0;
+            int fixedSpace = 0;
+            for (Object child : children) {
+                float weight = weightOf(child);
+                int size = ((Number) mainSize.apply(child, available)).intValue();
+                if (weight == 0.0F) {
+                    fixedSpace += size;
+                } else if (weight > 0.0F) {
+                    totalWeight += weight;
+                    weightUnitSpace = Math.max(weightUnitSpace, Math.round(size / weight));
+                }
+            }
+            return Math.round(weightUnitSpace * totalWeight) + fixedSpace + (children.size() - 1) * spacing;
+        }
+        int fixedSpace = Math.min((children.size() - 1) * spacing, available);
+        int crossAxisMax = 0;
+        for (Object child : children) {
+            float weight = weightOf(child);
+            if (weight == 0.0F) {
+                int mainSpace = Math.min(((Number) crossSize.apply(child, infinity)).intValue(),
+                        available == infinity ? infinity : available - fixedSpace);
+                fixedSpace += mainSpace;
+                crossAxisMax = Math.max(crossAxisMax, ((Number) mainSize.apply(child, mainSpace)).intValue());
+            } else if (weight > 0.0F) {
+                totalWeight += weight;
+            }
+        }
+        int weightUnitSpace = totalWeight == 0.0F ? 0 : available == infinity ? infinity
+                : Math.round(Math.max(available - fixedSpace, 0) / totalWeight);
+        for (Object child : children) {
+            float weight = weightOf(child);
+            if (weight > 0.0F) {
+                crossAxisMax = Math.max(crossAxisMax, ((Number) mainSize.apply(child,
+                        weightUnitSpace != infinity ? Math.round(weightUnitSpace * weight) : infinity)).intValue());
+            }
+        }
+        return crossAxisMax;
+    }
+
+    private static float weightOf(Object child) {
+        Object data = ((OnNestedPreFling) child).getParentData();
+        return case_(data instanceof RowColumnParentData ? (RowColumnParentData) data : null);
     }
 }
