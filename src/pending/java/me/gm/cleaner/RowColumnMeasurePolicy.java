@@ -22,14 +22,14 @@ public final class RowColumnMeasurePolicy
     }
 
     @Override
-    public final int mainAxisMinIntrinsicSize(SetListener intrinsicScope, java.util.List list, int i) {
+    public final int sendSecond(SetListener intrinsicScope, java.util.List list, int i) {
         // The intrinsic helper is picked by orientation. Spacing is converted to pixels before the
         // call.
         return ((Number) (orientation == 1 ? UpdateViewLayout.TOP_START : UpdateViewLayout.CENTER_START).invoke(list, i, intrinsicScope.toPx(arrangementSpacing))).intValue();
     }
 
     @Override
-    public final int mainAxisMaxIntrinsicSize(SetListener intrinsicScope, java.util.List list, int i) {
+    public final int sendNeither(SetListener intrinsicScope, java.util.List list, int i) {
         return ((Number) (orientation == 1 ? UpdateViewLayout.BOTTOM_START : UpdateViewLayout.LEFT_RIGHT).invoke(list, i, intrinsicScope.toPx(arrangementSpacing))).intValue();
     }
 
@@ -63,7 +63,7 @@ public final class RowColumnMeasurePolicy
     }
 
     @Override
-    public final int crossAxisMinIntrinsicSize(SetListener intrinsicScope, java.util.List list, int i) {
+    public final int sendBoth(SetListener intrinsicScope, java.util.List list, int i) {
         return ((Number) (orientation == 1 ? UpdateViewLayout.TOP_END : UpdateViewLayout.CENTER_END).invoke(list, i, intrinsicScope.toPx(arrangementSpacing))).intValue();
     }
 
@@ -83,7 +83,7 @@ public final class RowColumnMeasurePolicy
         // Otherwise width and height are swapped, so later code can always read the main axis from
         // the width slots.
         long mainConstraints = GetThumbIconSize.constraints(orientation == 1 ? GetIndicatorColor.minWidth(j) : GetIndicatorColor.minHeight(j), orientation == 1 ? GetIndicatorColor.maxWidth(j) : GetIndicatorColor.maxHeight(j), orientation == 1 ? GetIndicatorColor.minHeight(j) : GetIndicatorColor.minWidth(j), orientation == 1 ? GetIndicatorColor.maxHeight(j) : GetIndicatorColor.maxWidth(j));
-        long max = measureScope.toPx(arrangementSpacing);
+        long max = measureScope.roundToPx(arrangementSpacing);
         float f = 0.0F;
         int i = state.orientation;
         java.util.List list2 = state.measurables;
@@ -240,7 +240,7 @@ public final class RowColumnMeasurePolicy
     }
 
     @Override
-    public final int crossAxisMaxIntrinsicSize(SetListener intrinsicScope, java.util.List list, int i) {
+    public final int sendFirst(SetListener intrinsicScope, java.util.List list, int i) {
         return ((Number) (orientation == 1 ? UpdateViewLayout.BOTTOM_END : UpdateViewLayout.RIGHT_LEFT).invoke(list, i, intrinsicScope.toPx(arrangementSpacing))).intValue();
     }
 
