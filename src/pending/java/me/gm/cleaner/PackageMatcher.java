@@ -20,17 +20,17 @@ public final class PackageMatcher extends ApplyTheme implements RemoveViewInLayo
         // its kind expects; any other type throws ClassCastException.
         switch (this.kind) {
             case 0: {
-                SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) obj;
+                CleanerMarker receiver = (CleanerMarker) obj;
                 // Inside case 0 this inner switch always takes its case 0, so only the content
                 // description is set and no role.
                 switch (this.kind) {
                     case 0: {
-                        ((SemanticsConfiguration) receiver).set(androidx.compose.ui.semantics.SemanticsProperties.INSTANCE.getContentDescription(), Collections.singletonList(this.pattern));
+                        ((SemanticsConfiguration) receiver).set(Properties.ifField, Collections.singletonList(this.pattern));
                         break;
                     }
                     default: {
-                        ((SemanticsConfiguration) receiver).set(androidx.compose.ui.semantics.SemanticsProperties.INSTANCE.getContentDescription(), Collections.singletonList(this.pattern));
-                        SemanticsExtensions.setRole(receiver, 5);
+                        ((SemanticsConfiguration) receiver).set(Properties.ifField, Collections.singletonList(this.pattern));
+                        Tags.emit(receiver, 5);
                         break;
                     }
                 }
@@ -41,28 +41,28 @@ public final class PackageMatcher extends ApplyTheme implements RemoveViewInLayo
             case 2:
                 return GetCurrentDrawable.match(((GetPaddingRight) obj).name, this.pattern);
             case 3:
-                zl db = (zl) obj;
-                db.do__2(this.pattern);
+                androidx.sqlite.db.SupportSQLiteDatabase db = (androidx.sqlite.db.SupportSQLiteDatabase) obj;
+                db.execSQL(this.pattern);
                 return null;
             case 4: {
-                SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) obj;
+                CleanerMarker receiver = (CleanerMarker) obj;
                 // Inside case 4 kind is never 0, so the default branch runs and role 5 is set
                 // after the description.
                 switch (this.kind) {
                     case 0: {
-                        ((SemanticsConfiguration) receiver).set(androidx.compose.ui.semantics.SemanticsProperties.INSTANCE.getContentDescription(), Collections.singletonList(this.pattern));
+                        ((SemanticsConfiguration) receiver).set(Properties.ifField, Collections.singletonList(this.pattern));
                         break;
                     }
                     default: {
-                        ((SemanticsConfiguration) receiver).set(androidx.compose.ui.semantics.SemanticsProperties.INSTANCE.getContentDescription(), Collections.singletonList(this.pattern));
-                        SemanticsExtensions.setRole(receiver, 5);
+                        ((SemanticsConfiguration) receiver).set(Properties.ifField, Collections.singletonList(this.pattern));
+                        Tags.emit(receiver, 5);
                         break;
                     }
                 }
                 return Unit.INSTANCE;
             }
             case 5:
-                return GetTappableElementInsets.matchPattern(this.pattern, (String) obj);
+                return GetCurrentDrawable.match(this.pattern, (String) obj);
             case 6:
                 AppListModel selectable = (AppListModel) obj;
                 // Checks label, then package name, then shared user id, stopping at the first hit;
