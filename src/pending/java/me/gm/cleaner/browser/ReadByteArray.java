@@ -411,7 +411,7 @@ public abstract class ReadByteArray {
         _this.onBackInvokedCallback(1202677298);
         Context context = (Context) _this.consume(CreateWithAdaptiveBitmap.LOCAL_CONTEXT);
         CreateStringArrayList list = (CreateStringArrayList) BufferAllocator.onBackAnimationCallback(new Object[0],
-                null, null, SetStatusBarForegroundColor.stateKeyClass, _this, 3080, 6);
+                null, null, SetStatusBarForegroundColor.FALSE_STATE, _this, 3080, 6);
         _this.viewTranslationCallback(641179623);
         if ((Boolean) list.getValue()) {
             if (value.files.size() == 1) {
@@ -494,7 +494,7 @@ public abstract class ReadByteArray {
 
     /**
      * Builds four settings rows. Three of them open dialogs driven by saved boolean states keyed
-     * with the stateKey constants.
+     * with SetStatusBarForegroundColor's false states.
      */
     public static final void showCleanerOptions(SetTextStartPadding padding, ByteValue value,
             SetOnViewTreeOwnersAvailable currentComposer, int i) {
@@ -506,7 +506,7 @@ public abstract class ReadByteArray {
                 NativeOutputNames.composableLambda(_this, 1601487670, new SetLiftableOverrideEnabled(3, str)),
                 _this, 432);
         CreateStringArrayList list = (CreateStringArrayList) BufferAllocator.onBackAnimationCallback(new Object[0],
-                null, null, SetStatusBarForegroundColor.stateKeyNew, _this, 3080, 6);
+                null, null, SetStatusBarForegroundColor.SECOND_FALSE_STATE, _this, 3080, 6);
         _this.viewTranslationCallback(518980274);
         boolean booleanValue = (Boolean) list.getValue();
         Object empty = ContextKey.EMPTY;
@@ -536,7 +536,7 @@ public abstract class ReadByteArray {
                         new SetLiftableOverrideEnabled(4, stringResource)),
                 _this, 432);
         CreateStringArrayList list2 = (CreateStringArrayList) BufferAllocator.onBackAnimationCallback(new Object[0],
-                null, null, SetStatusBarForegroundColor.stateKeyFinal, _this, 3080, 6);
+                null, null, SetStatusBarForegroundColor.THIRD_FALSE_STATE, _this, 3080, 6);
         _this.viewTranslationCallback(518980936);
         if ((Boolean) list2.getValue()) {
             // With exactly one selected file, that file's details are shown; otherwise the
@@ -583,7 +583,7 @@ public abstract class ReadByteArray {
                         new SetLiftableOverrideEnabled(1, stringResource2)),
                 _this, 432);
         CreateStringArrayList list3 = (CreateStringArrayList) BufferAllocator.onBackAnimationCallback(new Object[0],
-                null, null, SetStatusBarForegroundColor.stateKeyThis, _this, 3080, 6);
+                null, null, SetStatusBarForegroundColor.FOURTH_FALSE_STATE, _this, 3080, 6);
         String stringResource3 = GetDefaultAlgorithm.focusableInNonTouchModeElement(2131951618, _this);
         _this.viewTranslationCallback(518982004);
         boolean changed3 = _this.changed(list3);
@@ -643,7 +643,7 @@ public abstract class ReadByteArray {
         InstantiateProvider _this = (InstantiateProvider) currentComposer;
         _this.onBackInvokedCallback(1485765426);
         CreateStringArrayList list1 = (CreateStringArrayList) BufferAllocator.onBackAnimationCallback(new Object[0],
-                null, null, SetStatusBarForegroundColor.stateKeyExtends, _this, 3080, 6);
+                null, null, SetStatusBarForegroundColor.FIFTH_FALSE_STATE, _this, 3080, 6);
         _this.viewTranslationCallback(641207012);
         boolean booleanValue = (Boolean) list1.getValue();
         Object empty = ContextKey.EMPTY;
@@ -685,7 +685,7 @@ public abstract class ReadByteArray {
         }
         _this.endGroup(false);
         CreateStringArrayList list2 = (CreateStringArrayList) BufferAllocator.onBackAnimationCallback(new Object[0],
-                null, null, SetStatusBarForegroundColor.stateKeyImplements, _this, 3080, 6);
+                null, null, SetStatusBarForegroundColor.SIXTH_FALSE_STATE, _this, 3080, 6);
         _this.viewTranslationCallback(641207462);
         if ((Boolean) list2.getValue()) {
             _this.viewTranslationCallback(641207540);
@@ -1271,15 +1271,15 @@ public abstract class ReadByteArray {
     }
 
     /**
-     * Dialog whose selection state starts from stateKeyPublic; its derived value combines list
-     * with that state.
+     * Dialog whose selection state starts from INITIAL_VALUE_STATE (an empty text field value); its
+     * derived value combines list with that state.
      */
     public static final void showDeleteOptions(GetCurrentContentInsetStart getCurrentContentInsetStart,
             RemoveViewInLayout ignoreFolder, List list, SetOnViewTreeOwnersAvailable currentComposer, int i) {
         InstantiateProvider _this = (InstantiateProvider) currentComposer;
         _this.onBackInvokedCallback(-1935815533);
         CreateStringArrayList list1 = BufferAllocator.immLeaksCleaner(new Object[0], FileInfo.SAVER,
-                SetStatusBarForegroundColor.stateKeyPublic, _this, 3144);
+                SetStatusBarForegroundColor.INITIAL_VALUE_STATE, _this, 3144);
         _this.viewTranslationCallback(15782544);
         Object obj = _this.rememberedValue();
         if (obj == ContextKey.EMPTY) {
@@ -1484,9 +1484,9 @@ public abstract class ReadByteArray {
         CreateStringArrayList list2 = (CreateStringArrayList) obj1;
         _this.endGroup(false);
         CreateStringArrayList list3 = (CreateStringArrayList) BufferAllocator.onBackAnimationCallback(new Object[0],
-                null, null, SetStatusBarForegroundColor.stateKeySuper, _this, 3080, 6);
+                null, null, SetStatusBarForegroundColor.SEVENTH_FALSE_STATE, _this, 3080, 6);
         CreateStringArrayList list4 = (CreateStringArrayList) BufferAllocator.onBackAnimationCallback(new Object[0],
-                null, null, SetStatusBarForegroundColor.stateKeyPackage, _this, 3080, 6);
+                null, null, SetStatusBarForegroundColor.EIGHTH_FALSE_STATE, _this, 3080, 6);
         boolean booleanValue = (Boolean) list3.getValue();
         _this.viewTranslationCallback(-951780973);
         boolean z = _this.changed(list3) | _this.changed(list4);
