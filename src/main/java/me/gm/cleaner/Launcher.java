@@ -273,4 +273,13 @@ public final class Launcher {
     public static long offsetOf(int x, int y) {
         return packOffset(x, y);
     }
+
+    /**
+     * Compose's viewModel(): the owner's view model of that class. The extras the callers pick are
+     * the owner's default ones, which ViewModelProvider(owner) takes with its default factory.
+     */
+    public static ViewModelBase backgroundElement(Class modelClass, androidx.lifecycle.ViewModelStoreOwner owner,
+            Object extras, Object composer) {
+        return (ViewModelBase) new androidx.lifecycle.ViewModelProvider(owner).get(modelClass);
+    }
 }

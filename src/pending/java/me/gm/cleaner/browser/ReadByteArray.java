@@ -34,7 +34,6 @@ import me.gm.cleaner.ConstantKey;
 import me.gm.cleaner.ContextKey;
 import me.gm.cleaner.CreateAccessibilityNodeInfo;
 import me.gm.cleaner.CreateStringArrayList;
-import me.gm.cleaner.CreateTypedArray;
 import me.gm.cleaner.CreateWithAdaptiveBitmap;
 import me.gm.cleaner.DataAvail;
 import me.gm.cleaner.DefaultThreadFactory;
@@ -47,7 +46,6 @@ import me.gm.cleaner.PathDefaults;
 import me.gm.cleaner.FindViewById;
 import me.gm.cleaner.Fine;
 import me.gm.cleaner.Format;
-import me.gm.cleaner.GetActionTextColorAlpha;
 import me.gm.cleaner.GetAddress;
 import me.gm.cleaner.GetAppPackageName;
 import me.gm.cleaner.GetAttribute;
@@ -99,7 +97,6 @@ import me.gm.cleaner.NativeOutputNames;
 import me.gm.cleaner.NotifyViewAppeared;
 import me.gm.cleaner.EmptyFilter;
 import me.gm.cleaner.OnAnimationPause;
-import me.gm.cleaner.OnPause;
 import me.gm.cleaner.OnRequestSendAccessibilityEvent;
 import me.gm.cleaner.OptString;
 import me.gm.cleaner.PathProvider;
@@ -349,10 +346,10 @@ public abstract class ReadByteArray {
             throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner"
                     .toString());
         }
-        // Owners implementing OnPause supply their own extras; all others use
-        // CreateTypedArray.INSTANCE.
-        GetActionTextColorAlpha extras = owner instanceof OnPause ? ((OnPause) owner).defaultExtras()
-                : CreateTypedArray.INSTANCE;
+        // Owners with a default factory supply their own extras; all others use the empty ones.
+        Object extras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory
+                ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
+                : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
         ViewModelBase viewModel = Launcher.backgroundElement(SetTextStartPadding.class, owner, extras, _this);
         _this.endGroup(false);
         SetTextStartPadding padding = (SetTextStartPadding) viewModel;
@@ -655,8 +652,9 @@ public abstract class ReadByteArray {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner"
                         .toString());
             }
-            GetActionTextColorAlpha extras = owner instanceof OnPause ? ((OnPause) owner).defaultExtras()
-                    : CreateTypedArray.INSTANCE;
+            Object extras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory
+                    ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
+                    : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
             ViewModelBase viewModel = Launcher.backgroundElement(SetTextStartPadding.class, owner, extras, _this);
             _this.endGroup(false);
             SetTextStartPadding padding = (SetTextStartPadding) viewModel;
@@ -817,8 +815,9 @@ public abstract class ReadByteArray {
             throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner"
                     .toString());
         }
-        GetActionTextColorAlpha extras = owner instanceof OnPause ? ((OnPause) owner).defaultExtras()
-                : CreateTypedArray.INSTANCE;
+        Object extras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory
+                ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
+                : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
         ViewModelBase viewModel = Launcher.backgroundElement(SetTextStartPadding.class, owner, extras, _this);
         _this.endGroup(false);
         SetTextStartPadding padding = (SetTextStartPadding) viewModel;
@@ -1457,8 +1456,9 @@ public abstract class ReadByteArray {
             throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner"
                     .toString());
         }
-        GetActionTextColorAlpha extras = owner instanceof OnPause ? ((OnPause) owner).defaultExtras()
-                : CreateTypedArray.INSTANCE;
+        Object extras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory
+                ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
+                : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
         ViewModelBase viewModel = Launcher.backgroundElement(SetTextStartPadding.class, owner, extras, _this);
         _this.endGroup(false);
         SetTextStartPadding padding = (SetTextStartPadding) viewModel;
