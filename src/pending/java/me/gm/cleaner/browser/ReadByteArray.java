@@ -37,7 +37,6 @@ import me.gm.cleaner.CreateStringArrayList;
 import me.gm.cleaner.CreateWithAdaptiveBitmap;
 import me.gm.cleaner.DataAvail;
 import me.gm.cleaner.DefaultThreadFactory;
-import me.gm.cleaner.DerivedValue;
 import me.gm.cleaner.DrawPoint;
 import me.gm.cleaner.EndObject;
 import me.gm.cleaner.FileDetailsContent;
@@ -182,6 +181,7 @@ import androidx.compose.material3.TopAppBarState;
 import me.gm.cleaner.Transform;
 import me.gm.cleaner.TreeFileAttributes;
 import me.gm.cleaner.UnmodifiableSortedSet;
+import me.gm.cleaner.ValueProvider;
 import me.gm.cleaner.ViewModelBase;
 import androidx.lifecycle.ViewModelStoreOwner;
 import me.gm.cleaner.WriteObject;
@@ -729,7 +729,7 @@ public abstract class ReadByteArray {
             obj = OptString.derivedState(new MakeMainActivity(list, list1, 1));
             _this.recycleListView(obj);
         }
-        DerivedValue derivedValue = (DerivedValue) obj;
+        ValueProvider derivedValue = (ValueProvider) obj;
         _this.endGroup(false);
         Launcher.dialog(androidx.compose.foundation.layout.ReadByteArray.do__2(SetScrollState.INSTANCE, 24, 0.0F, 2),
                 getCurrentContentInsetStart,
@@ -1287,7 +1287,7 @@ public abstract class ReadByteArray {
             obj = OptString.derivedState(new MakeMainActivity(list, list1, 0));
             _this.recycleListView(obj);
         }
-        DerivedValue derivedValue = (DerivedValue) obj;
+        ValueProvider derivedValue = (ValueProvider) obj;
         _this.endGroup(false);
         Launcher.dialog(androidx.compose.foundation.layout.ReadByteArray.do__2(SetScrollState.INSTANCE, 24, 0.0F, 2),
                 getCurrentContentInsetStart,
