@@ -139,4 +139,11 @@ public class OptString {
     public static void alertDialogLayout(String message) {
         throw new IllegalArgumentException(message);
     }
+
+    /** Activity Compose's BackHandler: onBack takes the system back while enabled. */
+    public static void backHandler(boolean enabled, GetCurrentContentInsetStart onBack, Object composer, int changed,
+            int defaults) {
+        androidx.activity.compose.BackHandlerKt.BackHandler(enabled, onBack, InstantiateProvider.served(composer),
+                changed, defaults);
+    }
 }
