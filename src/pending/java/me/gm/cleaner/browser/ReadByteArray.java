@@ -28,6 +28,7 @@ import me.gm.cleaner.Clone;
 import me.gm.cleaner.ColorAnimations;
 import me.gm.cleaner.Compare;
 import me.gm.cleaner.CompareTo;
+import me.gm.cleaner.GetLayoutParams;
 import me.gm.cleaner.Comparing;
 import me.gm.cleaner.SkippableUpdater;
 import me.gm.cleaner.ConstantKey;
@@ -364,7 +365,7 @@ public abstract class ReadByteArray {
         } else {
             _this.viewTranslationCallback(824288303);
             // A notice is shown when the current folder is named "root".
-            if (GetCurrentDrawable.areEqual(CompareTo.fileName(path), "root")) {
+            if (GetCurrentDrawable.areEqual(GetLayoutParams.fileName(path), "root")) {
                 String s = GetDefaultAlgorithm.focusableInNonTouchModeElement(2131952206, _this);
                 _this.viewTranslationCallback(1047866909);
                 float bannerPadding = Banner.DEFAULT_PADDING;
@@ -885,7 +886,7 @@ public abstract class ReadByteArray {
         IsText.launchEffect(size,
                 new SetTestTag(size, zh, platformService, onClick, getCurrentContentInsetStart, null), _this);
         _this.endGroup(false);
-        SetThumbIconTintList colors = SetThumbIconTintMode.contentColors(color, _this);
+        SetThumbIconTintList colors = SetThumbIconTintMode.createWithAlpha(color, _this);
         GetDefaultAlgorithm.rowItem(SetStatusBarForegroundColor.rowContent, null, false, null, colors, null, null,
                 null, size, NativeOutputNames.composableLambda(_this, 542268125, new SetCloseIconTint(z, path, color)),
                 _this, 805306374, 238);
@@ -1250,7 +1251,7 @@ public abstract class ReadByteArray {
      * Builds a GetPaddingRight from the file name and the path's bytes.
      */
     public static final GetPaddingRight toFileEntry(Path path) {
-        String name = CompareTo.fileName(path);
+        String name = GetLayoutParams.fileName(path);
         PathProvider pathProvider;
         if (path instanceof PathProvider) {
             pathProvider = (PathProvider) path;
