@@ -31,7 +31,6 @@ import me.gm.cleaner.CompareTo;
 import me.gm.cleaner.GetLayoutParams;
 import me.gm.cleaner.Comparing;
 import me.gm.cleaner.SkippableUpdater;
-import me.gm.cleaner.ConstantKey;
 import me.gm.cleaner.ContextKey;
 import me.gm.cleaner.CreateAccessibilityNodeInfo;
 import me.gm.cleaner.CreateStringArrayList;
@@ -1077,7 +1076,7 @@ public abstract class ReadByteArray {
         PermissionStatus status = permissionState.status();
         Put grantedStatus = Put.INSTANCE;
         boolean isGranted = GetCurrentDrawable.areEqual(status, grantedStatus);
-        ConstantKey effectKey = ConstantKey.INSTANCE;
+        kotlin.Unit effectKey = kotlin.Unit.INSTANCE;
         l3: {
             if (isGranted) {
                 _this.viewTranslationCallback(831990774);

@@ -1,0 +1,15 @@
+package me.gm.cleaner;
+
+/** The permission result callback that rememberPermissionState takes by default: it does nothing. */
+public final class IntValue extends ApplyTheme implements RemoveViewInLayout {
+    public static final IntValue INSTANCE = new IntValue();
+
+    private IntValue() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object granted) {
+        return kotlin.Unit.INSTANCE;
+    }
+}
