@@ -8,3 +8,19 @@
     public static MutableIntValue paddingValuesElement(int value) {
         return new MutableIntValue(value);
     }
+
+    /**
+     * The all-files access permission's state (API 30 and up), remembered: check tells whether it
+     * is held, request opens its settings screen, and the status is read again on each resume.
+     */
+    public static GetValue touchExplorationStateProvider_androidKt(kotlin.jvm.functions.Function0 check,
+            kotlin.jvm.functions.Function0 request, Object composer) {
+        InstantiateProvider provider = InstantiateProvider.of(composer);
+        Object state = provider.rememberedValue();
+        if (state == ContextKey.EMPTY) {
+            state = new AllFilesAccessState(check, request);
+            provider.updateRememberedValue(state);
+        }
+        LifecycleEffects.observe((GetValue) state, null, provider, 0, 2);
+        return (GetValue) state;
+    }

@@ -11,7 +11,7 @@ public final class LifecycleEffects {
      * Re-reads the permission's status on each lifecycleEvent of the composition's lifecycle owner (ON_RESUME
      * when bit 1 of defaults is set) while it is not granted.
      */
-    public static void observe(Interrupted state, DispatchNestedFling lifecycleEvent, SetOnViewTreeOwnersAvailable composer,
+    public static void observe(GetValue state, DispatchNestedFling lifecycleEvent, SetOnViewTreeOwnersAvailable composer,
             int changed, int defaults) {
         InstantiateProvider provider = InstantiateProvider.of(composer);
         provider.startRestartGroup(-1770945943);

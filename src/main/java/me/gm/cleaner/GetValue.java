@@ -21,4 +21,8 @@ public interface GetValue {
     default void invoke() {
         launchPermissionRequest();
     }
+
+    /** Reads the status again (on resume, while not granted). */
+    default void refreshPermissionStatus() {
+    }
 }

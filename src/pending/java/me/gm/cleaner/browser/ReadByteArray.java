@@ -1073,7 +1073,7 @@ public abstract class ReadByteArray {
             _this.endGroup(false);
             permissionState = interrupted;
         }
-        PermissionStatus status = permissionState.status();
+        PermissionStatus status = (PermissionStatus) permissionState.status();
         Put grantedStatus = Put.INSTANCE;
         boolean isGranted = GetCurrentDrawable.areEqual(status, grantedStatus);
         kotlin.Unit effectKey = kotlin.Unit.INSTANCE;
@@ -1083,7 +1083,7 @@ public abstract class ReadByteArray {
                 IsText.launchEffect(effectKey, new LayoutCoroutine(ignoreFolder, null), _this);
                 _this.endGroup(false);
             } else {
-                PermissionStatus status1 = permissionState.status();
+                PermissionStatus status1 = (PermissionStatus) permissionState.status();
                 if (!GetCurrentDrawable.areEqual(status1, grantedStatus)) {
                     // A status that is neither granted nor IsEmpty is not handled and raises
                     // EndObject.
