@@ -829,7 +829,7 @@ public abstract class ReadByteArray {
         int appComponentFactory = _this.appComponentFactory;
         CompositionLocalMap localMap = _this.localMap();
         SetScrollX.DEFAULT.getClass();
-        CreateAccessibilityNodeInfo constructor = RequestSendAccessibilityEvent.CONSTRUCTOR;
+        CreateAccessibilityNodeInfo constructor = RequestSendAccessibilityEvent.primaryA;
         KeyedComposable content = androidx.compose.ui.layout.ReadByteArray.try_(modifier3);
         boolean hasApplier = _this.applier instanceof GetSuggestSelection;
         SetCloseIconStartPaddingResource resource = null;
