@@ -90,7 +90,7 @@ public final class SetChipIconSize extends ApplyTheme implements GetFontFamilyRe
 
             LoadAnimator animator = (LoadAnimator)cached;
             provider.setDirty(false);
-            FieldValue value = (FieldValue)list.getValue();
+            FileInfo value = (FileInfo)list.getValue();
             provider.viewTranslationCallback(-2122647032);
             boolean listChanged = provider.hasChanged(list);
             Object cachedToggle = provider.peek();
