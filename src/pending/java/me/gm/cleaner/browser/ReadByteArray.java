@@ -25,7 +25,7 @@ import me.gm.cleaner.ByteBufferView;
 import me.gm.cleaner.ByteValue;
 import me.gm.cleaner.CanWrite;
 import me.gm.cleaner.Clone;
-import me.gm.cleaner.ColorAnimations;
+import me.gm.cleaner.AnimatedValues;
 import me.gm.cleaner.Compare;
 import me.gm.cleaner.CompareTo;
 import me.gm.cleaner.GetLayoutParams;
@@ -473,13 +473,13 @@ public abstract class ReadByteArray {
         // 0.005 gives 0 and 0.2 gives 1; the change between the two colors is animated.
         float f = jr.getState().getCollapsedFraction() > 0.01F ? 1.0F : 0.0F;
         StartWrapper colorsKey = GetTextAfterCursor.LOCAL_COLORS;
-        BorderHelperKt.surface(modifier2, null,
-                ((GetAttribute) ColorAnimations.animate(androidx.compose.ui.graphics.ReadByteArray.finally_(
+        BorderHelperKt.applyBorderStrokes(modifier2, null,
+                ((GetAttribute) AnimatedValues.animate(androidx.compose.ui.graphics.ReadByteArray.finally_(
                         ((GetExtractedText) _this.consume(colorsKey)).surfaceColor,
                         GetTextAfterCursor.surfaceAt((GetExtractedText) _this.consume(colorsKey), 3.0F),
-                        SetVibrate.EASING.transform(f)),
+                        SetVibrate.TOP.apply(f)),
                         GetThumbIconSize.compositionLocalMapInjectionElement(400.0F, null, 5),
-                        _this, 48).getValue()).value, 0L, 0.0F, 0.0F, null,
+                        _this, 48).getValue()).packedValue, 0L, 0.0F, 0.0F, null,
                 NativeOutputNames.composableLambda(_this, 597857441,
                         new SetAutofillType(list, path, ignoreFolder, 1)),
                 _this, i & 0xe | 0xc00000, 122);
@@ -1333,7 +1333,7 @@ public abstract class ReadByteArray {
         }
         long highlightColor = ((GetExtractedText) _this.consume(GetTextAfterCursor.LOCAL_COLORS)).highlightColor;
         // Share of the total size taken by this entry, drawn as a background bar.
-        float fraction = (float) fileEntry.attributes.size() / j;
+        float fraction = (float) fileEntry.attrs.size() / j;
         showFileRow(modifier3.then(new BackgroundFractionElement(highlightColor, fraction)), fileEntry,
                 lastModified2, null,
                 NativeOutputNames.composableLambda(_this, -1725967609,
@@ -1362,7 +1362,7 @@ public abstract class ReadByteArray {
         LongHolder directoryCount = new LongHolder();
         java.util.Iterator iterator = list.iterator();
         while (iterator.hasNext()) {
-            BasicFileAttributes attributes = ((SetChipEndPaddingResource) iterator.next()).attributes;
+            BasicFileAttributes attributes = ((SetChipEndPaddingResource) iterator.next()).attrs;
             long size = totalSize.value;
             totalSize.value = attributes.size() + size;
             // Regular files are counted and then skip the directory check. Entries that are
@@ -1378,7 +1378,7 @@ public abstract class ReadByteArray {
                     long files = fileCount.value;
                     TreeFileAttributes treeAttributes = (TreeFileAttributes) attributes;
                     long nestedDirectories = 0L;
-                    ByteBufferView table = treeAttributes.table;
+                    ByteBufferView table = treeAttributes.directoryNode;
                     int offset;
                     long nestedFiles;
                     // A null table, or a field offset of 0, counts as no nested entries. For
