@@ -22,14 +22,14 @@ public final class RowColumnMeasurePolicy
     }
 
     @Override
-    public final int sendSecond(SetListener intrinsicScope, java.util.List list, int i) {
+    public final int sendBoth(SetListener intrinsicScope, java.util.List list, int i) {
         // The intrinsic helper is picked by orientation. Spacing is converted to pixels before the
         // call.
         return ((Number) (orientation == 1 ? UpdateViewLayout.TOP_START : UpdateViewLayout.CENTER_START).invoke(list, i, intrinsicScope.toPx(arrangementSpacing))).intValue();
     }
 
     @Override
-    public final int sendNeither(SetListener intrinsicScope, java.util.List list, int i) {
+    public final int sendFirst(SetListener intrinsicScope, java.util.List list, int i) {
         return ((Number) (orientation == 1 ? UpdateViewLayout.BOTTOM_START : UpdateViewLayout.LEFT_RIGHT).invoke(list, i, intrinsicScope.toPx(arrangementSpacing))).intValue();
     }
 
@@ -63,7 +63,7 @@ public final class RowColumnMeasurePolicy
     }
 
     @Override
-    public final int sendBoth(SetListener intrinsicScope, java.util.List list, int i) {
+    public final int sendSecond(SetListener intrinsicScope, java.util.List list, int i) {
         return ((Number) (orientation == 1 ? UpdateViewLayout.TOP_END : UpdateViewLayout.CENTER_END).invoke(list, i, intrinsicScope.toPx(arrangementSpacing))).intValue();
     }
 
@@ -240,7 +240,7 @@ public final class RowColumnMeasurePolicy
     }
 
     @Override
-    public final int sendFirst(SetListener intrinsicScope, java.util.List list, int i) {
+    public final int sendNeither(SetListener intrinsicScope, java.util.List list, int i) {
         return ((Number) (orientation == 1 ? UpdateViewLayout.BOTTOM_END : UpdateViewLayout.RIGHT_LEFT).invoke(list, i, intrinsicScope.toPx(arrangementSpacing))).intValue();
     }
 
