@@ -25,20 +25,18 @@ import me.gm.cleaner.ByteBufferView;
 import me.gm.cleaner.ByteValue;
 import me.gm.cleaner.CanWrite;
 import me.gm.cleaner.Clone;
-import me.gm.cleaner.ColorAnimations;
+import me.gm.cleaner.AnimatedValues;
 import me.gm.cleaner.Compare;
 import me.gm.cleaner.CompareTo;
+import me.gm.cleaner.GetLayoutParams;
 import me.gm.cleaner.Comparing;
 import me.gm.cleaner.SkippableUpdater;
-import me.gm.cleaner.ConstantKey;
 import me.gm.cleaner.ContextKey;
 import me.gm.cleaner.CreateAccessibilityNodeInfo;
 import me.gm.cleaner.CreateStringArrayList;
-import me.gm.cleaner.CreateTypedArray;
 import me.gm.cleaner.CreateWithAdaptiveBitmap;
 import me.gm.cleaner.DataAvail;
 import me.gm.cleaner.DefaultThreadFactory;
-import me.gm.cleaner.DerivedValue;
 import me.gm.cleaner.DrawPoint;
 import me.gm.cleaner.EndObject;
 import me.gm.cleaner.FileDetailsContent;
@@ -47,7 +45,6 @@ import me.gm.cleaner.PathDefaults;
 import me.gm.cleaner.FindViewById;
 import me.gm.cleaner.Fine;
 import me.gm.cleaner.Format;
-import me.gm.cleaner.GetActionTextColorAlpha;
 import me.gm.cleaner.GetAddress;
 import me.gm.cleaner.GetAppPackageName;
 import me.gm.cleaner.GetAttribute;
@@ -99,7 +96,6 @@ import me.gm.cleaner.NativeOutputNames;
 import me.gm.cleaner.NotifyViewAppeared;
 import me.gm.cleaner.EmptyFilter;
 import me.gm.cleaner.OnAnimationPause;
-import me.gm.cleaner.OnPause;
 import me.gm.cleaner.OnRequestSendAccessibilityEvent;
 import me.gm.cleaner.OptString;
 import me.gm.cleaner.PathProvider;
@@ -185,6 +181,7 @@ import androidx.compose.material3.TopAppBarState;
 import me.gm.cleaner.Transform;
 import me.gm.cleaner.TreeFileAttributes;
 import me.gm.cleaner.UnmodifiableSortedSet;
+import me.gm.cleaner.ValueProvider;
 import me.gm.cleaner.ViewModelBase;
 import androidx.lifecycle.ViewModelStoreOwner;
 import me.gm.cleaner.WriteObject;
@@ -349,10 +346,10 @@ public abstract class ReadByteArray {
             throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner"
                     .toString());
         }
-        // Owners implementing OnPause supply their own extras; all others use
-        // CreateTypedArray.INSTANCE.
-        GetActionTextColorAlpha extras = owner instanceof OnPause ? ((OnPause) owner).defaultExtras()
-                : CreateTypedArray.INSTANCE;
+        // Owners with a default factory supply their own extras; all others use the empty ones.
+        Object extras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory
+                ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
+                : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
         ViewModelBase viewModel = Launcher.backgroundElement(SetTextStartPadding.class, owner, extras, _this);
         _this.endGroup(false);
         SetTextStartPadding padding = (SetTextStartPadding) viewModel;
@@ -367,7 +364,7 @@ public abstract class ReadByteArray {
         } else {
             _this.viewTranslationCallback(824288303);
             // A notice is shown when the current folder is named "root".
-            if (GetCurrentDrawable.areEqual(CompareTo.fileName(path), "root")) {
+            if (GetCurrentDrawable.areEqual(GetLayoutParams.fileName(path), "root")) {
                 String s = GetDefaultAlgorithm.focusableInNonTouchModeElement(2131952206, _this);
                 _this.viewTranslationCallback(1047866909);
                 float bannerPadding = Banner.DEFAULT_PADDING;
@@ -411,7 +408,7 @@ public abstract class ReadByteArray {
         _this.onBackInvokedCallback(1202677298);
         Context context = (Context) _this.consume(CreateWithAdaptiveBitmap.LOCAL_CONTEXT);
         CreateStringArrayList list = (CreateStringArrayList) BufferAllocator.onBackAnimationCallback(new Object[0],
-                null, null, SetStatusBarForegroundColor.stateKeyClass, _this, 3080, 6);
+                null, null, SetStatusBarForegroundColor.FALSE_STATE, _this, 3080, 6);
         _this.viewTranslationCallback(641179623);
         if ((Boolean) list.getValue()) {
             if (value.files.size() == 1) {
@@ -476,13 +473,13 @@ public abstract class ReadByteArray {
         // 0.005 gives 0 and 0.2 gives 1; the change between the two colors is animated.
         float f = jr.getState().getCollapsedFraction() > 0.01F ? 1.0F : 0.0F;
         StartWrapper colorsKey = GetTextAfterCursor.LOCAL_COLORS;
-        BorderHelperKt.surface(modifier2, null,
-                ((GetAttribute) ColorAnimations.animate(androidx.compose.ui.graphics.ReadByteArray.finally_(
+        BorderHelperKt.applyBorderStrokes(modifier2, null,
+                ((GetAttribute) AnimatedValues.animate(androidx.compose.ui.graphics.ReadByteArray.finally_(
                         ((GetExtractedText) _this.consume(colorsKey)).surfaceColor,
                         GetTextAfterCursor.surfaceAt((GetExtractedText) _this.consume(colorsKey), 3.0F),
-                        SetVibrate.EASING.transform(f)),
+                        SetVibrate.TOP.apply(f)),
                         GetThumbIconSize.compositionLocalMapInjectionElement(400.0F, null, 5),
-                        _this, 48).getValue()).value, 0L, 0.0F, 0.0F, null,
+                        _this, 48).getValue()).packedValue, 0L, 0.0F, 0.0F, null,
                 NativeOutputNames.composableLambda(_this, 597857441,
                         new SetAutofillType(list, path, ignoreFolder, 1)),
                 _this, i & 0xe | 0xc00000, 122);
@@ -494,7 +491,7 @@ public abstract class ReadByteArray {
 
     /**
      * Builds four settings rows. Three of them open dialogs driven by saved boolean states keyed
-     * with the stateKey constants.
+     * with SetStatusBarForegroundColor's false states.
      */
     public static final void showCleanerOptions(SetTextStartPadding padding, ByteValue value,
             SetOnViewTreeOwnersAvailable currentComposer, int i) {
@@ -506,7 +503,7 @@ public abstract class ReadByteArray {
                 NativeOutputNames.composableLambda(_this, 1601487670, new SetLiftableOverrideEnabled(3, str)),
                 _this, 432);
         CreateStringArrayList list = (CreateStringArrayList) BufferAllocator.onBackAnimationCallback(new Object[0],
-                null, null, SetStatusBarForegroundColor.stateKeyNew, _this, 3080, 6);
+                null, null, SetStatusBarForegroundColor.SECOND_FALSE_STATE, _this, 3080, 6);
         _this.viewTranslationCallback(518980274);
         boolean booleanValue = (Boolean) list.getValue();
         Object empty = ContextKey.EMPTY;
@@ -536,7 +533,7 @@ public abstract class ReadByteArray {
                         new SetLiftableOverrideEnabled(4, stringResource)),
                 _this, 432);
         CreateStringArrayList list2 = (CreateStringArrayList) BufferAllocator.onBackAnimationCallback(new Object[0],
-                null, null, SetStatusBarForegroundColor.stateKeyFinal, _this, 3080, 6);
+                null, null, SetStatusBarForegroundColor.THIRD_FALSE_STATE, _this, 3080, 6);
         _this.viewTranslationCallback(518980936);
         if ((Boolean) list2.getValue()) {
             // With exactly one selected file, that file's details are shown; otherwise the
@@ -583,7 +580,7 @@ public abstract class ReadByteArray {
                         new SetLiftableOverrideEnabled(1, stringResource2)),
                 _this, 432);
         CreateStringArrayList list3 = (CreateStringArrayList) BufferAllocator.onBackAnimationCallback(new Object[0],
-                null, null, SetStatusBarForegroundColor.stateKeyThis, _this, 3080, 6);
+                null, null, SetStatusBarForegroundColor.FOURTH_FALSE_STATE, _this, 3080, 6);
         String stringResource3 = GetDefaultAlgorithm.focusableInNonTouchModeElement(2131951618, _this);
         _this.viewTranslationCallback(518982004);
         boolean changed3 = _this.changed(list3);
@@ -643,7 +640,7 @@ public abstract class ReadByteArray {
         InstantiateProvider _this = (InstantiateProvider) currentComposer;
         _this.onBackInvokedCallback(1485765426);
         CreateStringArrayList list1 = (CreateStringArrayList) BufferAllocator.onBackAnimationCallback(new Object[0],
-                null, null, SetStatusBarForegroundColor.stateKeyExtends, _this, 3080, 6);
+                null, null, SetStatusBarForegroundColor.FIFTH_FALSE_STATE, _this, 3080, 6);
         _this.viewTranslationCallback(641207012);
         boolean booleanValue = (Boolean) list1.getValue();
         Object empty = ContextKey.EMPTY;
@@ -655,8 +652,9 @@ public abstract class ReadByteArray {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner"
                         .toString());
             }
-            GetActionTextColorAlpha extras = owner instanceof OnPause ? ((OnPause) owner).defaultExtras()
-                    : CreateTypedArray.INSTANCE;
+            Object extras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory
+                    ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
+                    : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
             ViewModelBase viewModel = Launcher.backgroundElement(SetTextStartPadding.class, owner, extras, _this);
             _this.endGroup(false);
             SetTextStartPadding padding = (SetTextStartPadding) viewModel;
@@ -685,7 +683,7 @@ public abstract class ReadByteArray {
         }
         _this.endGroup(false);
         CreateStringArrayList list2 = (CreateStringArrayList) BufferAllocator.onBackAnimationCallback(new Object[0],
-                null, null, SetStatusBarForegroundColor.stateKeyImplements, _this, 3080, 6);
+                null, null, SetStatusBarForegroundColor.SIXTH_FALSE_STATE, _this, 3080, 6);
         _this.viewTranslationCallback(641207462);
         if ((Boolean) list2.getValue()) {
             _this.viewTranslationCallback(641207540);
@@ -731,7 +729,7 @@ public abstract class ReadByteArray {
             obj = OptString.derivedState(new MakeMainActivity(list, list1, 1));
             _this.recycleListView(obj);
         }
-        DerivedValue derivedValue = (DerivedValue) obj;
+        ValueProvider derivedValue = (ValueProvider) obj;
         _this.endGroup(false);
         Launcher.dialog(androidx.compose.foundation.layout.ReadByteArray.do__2(SetScrollState.INSTANCE, 24, 0.0F, 2),
                 getCurrentContentInsetStart,
@@ -817,8 +815,9 @@ public abstract class ReadByteArray {
             throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner"
                     .toString());
         }
-        GetActionTextColorAlpha extras = owner instanceof OnPause ? ((OnPause) owner).defaultExtras()
-                : CreateTypedArray.INSTANCE;
+        Object extras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory
+                ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
+                : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
         ViewModelBase viewModel = Launcher.backgroundElement(SetTextStartPadding.class, owner, extras, _this);
         _this.endGroup(false);
         SetTextStartPadding padding = (SetTextStartPadding) viewModel;
@@ -830,7 +829,7 @@ public abstract class ReadByteArray {
         int appComponentFactory = _this.appComponentFactory;
         CompositionLocalMap localMap = _this.localMap();
         SetScrollX.DEFAULT.getClass();
-        CreateAccessibilityNodeInfo constructor = RequestSendAccessibilityEvent.CONSTRUCTOR;
+        CreateAccessibilityNodeInfo constructor = RequestSendAccessibilityEvent.primaryA;
         KeyedComposable content = androidx.compose.ui.layout.ReadByteArray.try_(modifier3);
         boolean hasApplier = _this.applier instanceof GetSuggestSelection;
         SetCloseIconStartPaddingResource resource = null;
@@ -886,7 +885,7 @@ public abstract class ReadByteArray {
         IsText.launchEffect(size,
                 new SetTestTag(size, zh, platformService, onClick, getCurrentContentInsetStart, null), _this);
         _this.endGroup(false);
-        SetThumbIconTintList colors = SetThumbIconTintMode.contentColors(color, _this);
+        SetThumbIconTintList colors = SetThumbIconTintMode.createWithAlpha(color, _this);
         GetDefaultAlgorithm.rowItem(SetStatusBarForegroundColor.rowContent, null, false, null, colors, null, null,
                 null, size, NativeOutputNames.composableLambda(_this, 542268125, new SetCloseIconTint(z, path, color)),
                 _this, 805306374, 238);
@@ -1074,17 +1073,17 @@ public abstract class ReadByteArray {
             _this.endGroup(false);
             permissionState = interrupted;
         }
-        PermissionStatus status = permissionState.status();
+        PermissionStatus status = (PermissionStatus) permissionState.status();
         Put grantedStatus = Put.INSTANCE;
         boolean isGranted = GetCurrentDrawable.areEqual(status, grantedStatus);
-        ConstantKey effectKey = ConstantKey.INSTANCE;
+        kotlin.Unit effectKey = kotlin.Unit.INSTANCE;
         l3: {
             if (isGranted) {
                 _this.viewTranslationCallback(831990774);
                 IsText.launchEffect(effectKey, new LayoutCoroutine(ignoreFolder, null), _this);
                 _this.endGroup(false);
             } else {
-                PermissionStatus status1 = permissionState.status();
+                PermissionStatus status1 = (PermissionStatus) permissionState.status();
                 if (!GetCurrentDrawable.areEqual(status1, grantedStatus)) {
                     // A status that is neither granted nor IsEmpty is not handled and raises
                     // EndObject.
@@ -1251,7 +1250,7 @@ public abstract class ReadByteArray {
      * Builds a GetPaddingRight from the file name and the path's bytes.
      */
     public static final GetPaddingRight toFileEntry(Path path) {
-        String name = CompareTo.fileName(path);
+        String name = GetLayoutParams.fileName(path);
         PathProvider pathProvider;
         if (path instanceof PathProvider) {
             pathProvider = (PathProvider) path;
@@ -1271,15 +1270,15 @@ public abstract class ReadByteArray {
     }
 
     /**
-     * Dialog whose selection state starts from stateKeyPublic; its derived value combines list
-     * with that state.
+     * Dialog whose selection state starts from INITIAL_VALUE_STATE (an empty text field value); its
+     * derived value combines list with that state.
      */
     public static final void showDeleteOptions(GetCurrentContentInsetStart getCurrentContentInsetStart,
             RemoveViewInLayout ignoreFolder, List list, SetOnViewTreeOwnersAvailable currentComposer, int i) {
         InstantiateProvider _this = (InstantiateProvider) currentComposer;
         _this.onBackInvokedCallback(-1935815533);
         CreateStringArrayList list1 = BufferAllocator.immLeaksCleaner(new Object[0], FileInfo.SAVER,
-                SetStatusBarForegroundColor.stateKeyPublic, _this, 3144);
+                SetStatusBarForegroundColor.INITIAL_VALUE_STATE, _this, 3144);
         _this.viewTranslationCallback(15782544);
         Object obj = _this.rememberedValue();
         if (obj == ContextKey.EMPTY) {
@@ -1288,7 +1287,7 @@ public abstract class ReadByteArray {
             obj = OptString.derivedState(new MakeMainActivity(list, list1, 0));
             _this.recycleListView(obj);
         }
-        DerivedValue derivedValue = (DerivedValue) obj;
+        ValueProvider derivedValue = (ValueProvider) obj;
         _this.endGroup(false);
         Launcher.dialog(androidx.compose.foundation.layout.ReadByteArray.do__2(SetScrollState.INSTANCE, 24, 0.0F, 2),
                 getCurrentContentInsetStart,
@@ -1334,7 +1333,7 @@ public abstract class ReadByteArray {
         }
         long highlightColor = ((GetExtractedText) _this.consume(GetTextAfterCursor.LOCAL_COLORS)).highlightColor;
         // Share of the total size taken by this entry, drawn as a background bar.
-        float fraction = (float) fileEntry.attributes.size() / j;
+        float fraction = (float) fileEntry.attrs.size() / j;
         showFileRow(modifier3.then(new BackgroundFractionElement(highlightColor, fraction)), fileEntry,
                 lastModified2, null,
                 NativeOutputNames.composableLambda(_this, -1725967609,
@@ -1363,7 +1362,7 @@ public abstract class ReadByteArray {
         LongHolder directoryCount = new LongHolder();
         java.util.Iterator iterator = list.iterator();
         while (iterator.hasNext()) {
-            BasicFileAttributes attributes = ((SetChipEndPaddingResource) iterator.next()).attributes;
+            BasicFileAttributes attributes = ((SetChipEndPaddingResource) iterator.next()).attrs;
             long size = totalSize.value;
             totalSize.value = attributes.size() + size;
             // Regular files are counted and then skip the directory check. Entries that are
@@ -1379,7 +1378,7 @@ public abstract class ReadByteArray {
                     long files = fileCount.value;
                     TreeFileAttributes treeAttributes = (TreeFileAttributes) attributes;
                     long nestedDirectories = 0L;
-                    ByteBufferView table = treeAttributes.table;
+                    ByteBufferView table = treeAttributes.directoryNode;
                     int offset;
                     long nestedFiles;
                     // A null table, or a field offset of 0, counts as no nested entries. For
@@ -1457,8 +1456,9 @@ public abstract class ReadByteArray {
             throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner"
                     .toString());
         }
-        GetActionTextColorAlpha extras = owner instanceof OnPause ? ((OnPause) owner).defaultExtras()
-                : CreateTypedArray.INSTANCE;
+        Object extras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory
+                ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
+                : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
         ViewModelBase viewModel = Launcher.backgroundElement(SetTextStartPadding.class, owner, extras, _this);
         _this.endGroup(false);
         SetTextStartPadding padding = (SetTextStartPadding) viewModel;
@@ -1484,9 +1484,9 @@ public abstract class ReadByteArray {
         CreateStringArrayList list2 = (CreateStringArrayList) obj1;
         _this.endGroup(false);
         CreateStringArrayList list3 = (CreateStringArrayList) BufferAllocator.onBackAnimationCallback(new Object[0],
-                null, null, SetStatusBarForegroundColor.stateKeySuper, _this, 3080, 6);
+                null, null, SetStatusBarForegroundColor.SEVENTH_FALSE_STATE, _this, 3080, 6);
         CreateStringArrayList list4 = (CreateStringArrayList) BufferAllocator.onBackAnimationCallback(new Object[0],
-                null, null, SetStatusBarForegroundColor.stateKeyPackage, _this, 3080, 6);
+                null, null, SetStatusBarForegroundColor.EIGHTH_FALSE_STATE, _this, 3080, 6);
         boolean booleanValue = (Boolean) list3.getValue();
         _this.viewTranslationCallback(-951780973);
         boolean z = _this.changed(list3) | _this.changed(list4);
