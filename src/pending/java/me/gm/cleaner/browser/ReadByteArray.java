@@ -934,7 +934,7 @@ public abstract class ReadByteArray {
         androidx.compose.runtime.ProvidableCompositionLocal contextKey = CreateWithAdaptiveBitmap.LOCAL_CONTEXT;
         Context context = (Context) _this.consume(contextKey);
         CreateStringArrayList granted = (CreateStringArrayList) BufferAllocator.onBackAnimationCallback(
-                new Object[0], null, null, new PermissionChecker(context, 0), _this, 8, 6);
+                new Object[0], null, null, new PermissionItem(context, 0), _this, 8, 6);
         // When the remembered check already reports granted, the restart group is closed and its
         // block set before the early return, so no group is left open.
         if ((Boolean) granted.getValue()) {
@@ -952,8 +952,8 @@ public abstract class ReadByteArray {
         // observation.
         if (sdkInt >= 30) {
             _this.viewTranslationCallback(831990340);
-            permissionState = Comparing.touchExplorationStateProvider_androidKt(new PermissionChecker(context, 1),
-                    new PermissionChecker(context, 2), _this);
+            permissionState = Comparing.touchExplorationStateProvider_androidKt(new PermissionItem(context, 1),
+                    new PermissionItem(context, 2), _this);
             _this.endGroup(false);
         } else {
             _this.viewTranslationCallback(831990627);
