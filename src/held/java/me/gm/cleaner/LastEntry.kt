@@ -19,7 +19,7 @@ class LastEntry(
         state.scrollMeasure.requestPosition(index, offset)
         // No placement animation: the list snaps to its new position.
         state.collector.reset()
-        (state.remeasurement as androidx.compose.ui.node.ReadByteArray?)?.try_()
+        state.remeasurement?.try_()
         return UnitValue.INSTANCE
     }
 

@@ -23,6 +23,14 @@ public final class SetFontFeatureSettings extends ApplyTheme implements GetCurre
     @Override
     public Object invoke() {
         switch (kind) {
+            case 1: {
+                // The bounds to bring into view: the given rect, else the whole node (second).
+                if (first != null) {
+                    return first;
+                }
+                long size = ((IsPublic) second).getState();
+                return new CleanerRect(0.0F, 0.0F, (float) (int) (size >> 32), (float) (int) size);
+            }
             case 16:
                 ((LiveData) first).removeObserver((Observer) second);
                 return UnitValue.INSTANCE;

@@ -106,8 +106,7 @@ abstract class GetFontFeatureSettings {
 
         @JvmStatic
         fun placeLayout(layout: FinishAffinity, node: androidx.compose.ui.node.ReadByteArray) {
-            val lookaheadOffset =
-                androidx.compose.ui.layout.ReadByteArray.catch_(node.enum_.else_)
+            val lookaheadOffset = node.enum_.coordinator.transform(0L)
             // The offset is rounded to whole pixels, and the measured size is kept.
             val x = Math.round(SetSpan.xOf(lookaheadOffset))
             val y = Math.round(SetSpan.yOf(lookaheadOffset))
@@ -425,9 +424,9 @@ abstract class GetFontFeatureSettings {
 
         @JvmStatic
         fun isOutOfBoundsWithSlop(change: PointerChange, size: Long, extendedTouchPadding: Long): Boolean {
-            // Only change types accepted by dialogTitle(type, 1) get the extra padding. Every
-            // other type uses the plain bounds check.
-            if (!GetThumbIconSize.dialogTitle(change.type, 1)) {
+            // Only touch changes (type 1) get the extra padding. Every other type uses the plain
+            // bounds check.
+            if (change.type != 1) {
                 return isOutOfBounds(change, size)
             }
             val position = change.position
