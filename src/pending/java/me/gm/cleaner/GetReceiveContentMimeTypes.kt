@@ -69,10 +69,10 @@ class GetReceiveContentMimeTypes : SetDropDownHorizontalOffset {
                 // remove their start event. Any other subtype leaves the list unchanged.
                 when (gi) {
                     is SetFillType -> modifiedList.add(gi)
-                    is ToList -> modifiedList.remove(gi.start)
+                    is ToList -> modifiedList.remove(gi.delegate)
                     is GetActualMaximum -> modifiedList.add(gi)
-                    is ExitEvent -> modifiedList.remove(gi.start)
-                    is StartEvent -> modifiedList.add(gi)
+                    is `_values$2` -> modifiedList.remove(gi.if__2)
+                    is LongWrapper -> modifiedList.add(gi)
                     is FinishEvent -> modifiedList.remove(gi.start)
                     is CancelEvent -> modifiedList.remove(gi.start)
                 }

@@ -1,19 +1,18 @@
 package me.gm.cleaner
 
-import android.view.View
 import java.util.concurrent.atomic.AtomicReference
 
 class LoadUrl(
     view: GetSelectionPath,
-    @JvmField val holder: PageHolder,
+    @JvmField val holder: androidx.compose.ui.text.input.TextInputService,
     @JvmField val delegate: OnTitleChanged,
 ) : MergedCallbacks, OnTitleChanged {
-    @JvmField val view: View = view
+    @JvmField val view: GetSelectionPath = view
     @JvmField val reference = AtomicReference<Any?>(null)
 
-    override fun digest(): Digest = delegate.digest()
+    override fun getDigest(): Digest = delegate.getDigest()
 
-    fun collectIcon(icon: GetNavigationIcon, continuation: GetOrCreateFilledDropDownMenuBackground) {
+    fun run(icon: GetNavigationIcon?, continuation: GetOrCreateFilledDropDownMenuBackground): Any? {
         // A set top bit marks a resumed call on this frame; it is cleared so label holds the real
         // state.
         val frame = if (continuation is SetLoadWithOverviewMode && (continuation.label and Int.MIN_VALUE) != 0) {
@@ -38,8 +37,8 @@ class LoadUrl(
             frame.label = 1
             // The shared reference is passed to the task; a suspended run returns here and resumes
             // at label 1.
-            if (ScopeRunner.execute(ScopedTask(reference, null, draw, port), frame) === suspended) {
-                return
+            if (Launcher.coroutineScope(ScopedTask(reference, draw, port, null), frame) === suspended) {
+                return suspended
             }
         }
         // Never returns normally after running the task; it ends by throwing.
