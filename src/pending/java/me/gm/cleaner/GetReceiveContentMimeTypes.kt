@@ -78,7 +78,7 @@ class GetReceiveContentMimeTypes : SetDropDownHorizontalOffset {
                 }
                 // The result may be null, and it is passed on as is.
                 val latest = InvalidateChildInParent.checkBoxPreference(modifiedList) as DispatchNestedPreScroll?
-                LaunchHelper.actionBarContextView(
+                Launcher.actionBarContextView(
                     second as OnTitleChanged, null, null,
                     SetEdgeEffectFactory(third as WriteValue, latest, null), 3
                 )
@@ -115,7 +115,7 @@ class GetReceiveContentMimeTypes : SetDropDownHorizontalOffset {
                         previous.element = newValue
                         val collector = third as SetDropDownHorizontalOffset
                         continuation.label = 1
-                        if (collector.emit(value, continuation) === menu) {
+                        if (collector.transform(value, continuation) === menu) {
                             ifUnit = menu
                         }
                     }
@@ -136,17 +136,17 @@ class GetReceiveContentMimeTypes : SetDropDownHorizontalOffset {
                 val tempListener = (importantForAutofill.second as Number).toInt()
                 val flag = third as CreateStringArrayList
                 val previousFirst = first as IntHolder
-                val previous = previousFirst.element
+                val previous = previousFirst.value
                 // The flag is true only when the new pair is greater in (first, second) order.
                 // With previous (3, 10): (4, 0) and (3, 11) give true, (3, 10) and (2, 99) give
                 // false.
                 flag.setValue(
                     firstImportantForAutofill > previous ||
-                        firstImportantForAutofill == previous && tempListener > (second as IntHolder).element
+                        firstImportantForAutofill == previous && tempListener > (second as IntHolder).value
                 )
                 // Both previous values are updated whatever the comparison gives.
-                previousFirst.element = firstImportantForAutofill
-                (second as IntHolder).element = tempListener
+                previousFirst.value = firstImportantForAutofill
+                (second as IntHolder).value = tempListener
                 return ifUnit
             }
             else -> {
