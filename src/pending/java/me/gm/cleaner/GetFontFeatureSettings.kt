@@ -331,11 +331,11 @@ abstract class GetFontFeatureSettings {
         }
 
         @JvmStatic
-        fun getValueOrDefault(set: ToString, key: LocalKey): Any? {
+        fun getValueOrDefault(set: ToString, key: GetVerticalScrollFactorCompat): Any? {
             val value = (set as Get).get(key)
-            // An absent key falls back to its defaultValue, so the cast expects a ValueHolder
-            // either way.
-            return ((value ?: key.defaultValue) as ValueHolder).value
+            // An absent key falls back to its default (helper), so the cast expects a
+            // ValueProvider either way.
+            return ((value ?: key.helper) as ValueProvider<*>).value
         }
 
         // enableSavedStateHandles: the served one checks the lifecycle state and registers the provider once.
@@ -359,14 +359,14 @@ abstract class GetFontFeatureSettings {
             val provider = that as InstantiateProvider
             provider.viewTranslationCallback(1047866909)
             val size = Dimens.baseSize
-            val pixels = (provider.consume(RemoveViews.visibilityCallbackLocal) as SetActionBarVisibilityCallback)
+            val pixels = (provider.consume(RemoveViews.localDensity) as SetActionBarVisibilityCallback)
                 .toPixels(size)
             provider.viewTranslationCallback(-2013870024)
             val changed = provider.changed(pixels)
             var value: Any? = provider.rememberedValue()
             // A new PixelValue is stored when the pixel value changed or when nothing has been
             // remembered yet.
-            if (changed || value === Constants.EMPTY) {
+            if (changed || value === ContextKey.EMPTY) {
                 value = PixelValue(pixels)
                 provider.recycleListView(value)
             }
@@ -497,24 +497,24 @@ abstract class GetFontFeatureSettings {
                     popupProperties = EnableZ()
                 }
                 val view = provider.consume(CreateWithAdaptiveBitmap.viewLocal) as View
-                val callback = provider.consume(RemoveViews.visibilityCallbackLocal) as SetActionBarVisibilityCallback
-                val rect = provider.consume(RemoveViews.roundRectLocal) as SetRoundRect
+                val callback = provider.consume(RemoveViews.localDensity) as SetActionBarVisibilityCallback
+                val rect = provider.consume(RemoveViews.localLayoutDirection) as SetRoundRect
                 val activity = GetThumbIconSize.sizeElement(provider)
                 val list = OptString.actionMenuItemView(content, provider)
-                val uuid = Saveables.onBackAnimationCallback(
-                    arrayOfNulls<Any>(0), null, null, RegisterCallback.uuidFactory, provider, 3072, 6,
+                val uuid = BufferAllocator.onBackAnimationCallback(
+                    arrayOfNulls<Any>(0), null, null, RegisterCallback.randomUuid, provider, 3072, 6,
                 ) as UUID
                 provider.viewTranslationCallback(677741028)
                 val layoutChanged = provider.changedValue(view) or provider.changedValue(callback)
                 var remembered: Any? = provider.rememberedValue()
-                val empty = Constants.EMPTY
+                val empty = ContextKey.EMPTY
                 // The popup layout is rebuilt only when the view or the callback changed, or when
                 // nothing has been remembered yet.
                 if (layoutChanged || remembered === empty) {
                     val layout = ComparingInt(onDismiss, popupProperties, view, rect, callback, uuid)
                     val target = RemoveTarget(list, 1)
                     val invoke = KeyedComposable(488261145, target, true)
-                    val composeView = layout.composeView
+                    val composeView = layout.dialogLayout
                     composeView.setParentCompositionContext(activity)
                     composeView.content.value = invoke
                     composeView.contentSet = true
@@ -636,19 +636,19 @@ abstract class GetFontFeatureSettings {
 
         @JvmStatic
         fun buildMergedMap(
-            diffs: Array<ValueProvision>,
+            diffs: Array<ScrollHolder>,
             originalSet: ToString,
             currentSet: ToString,
         ): Get {
-            val empty = Get.EMPTY
+            val empty = Get.EMPTY2
             val builder = ValueOf(empty)
             builder.source = empty
             for (provision in diffs) {
-                val key: GetVerticalScrollFactorCompat = provision.key as LocalKey
+                val key: GetVerticalScrollFactorCompat = provision.scrollFactory
                 // A diff is written only if it may override or if the original set lacks its key.
                 // Its value is merged with the current holder, which may be null.
-                if (provision.canOverride || !(originalSet as Get).containsKey(key)) {
-                    builder.put(key, key.updatedValue((currentSet as Get).get(key) as ValueHolder?, provision.value))
+                if (provision.enabled || !(originalSet as Get).containsKey(key)) {
+                    builder.put(key, key.transform((currentSet as Get).get(key) as ValueProvider<*>?, provision.tag))
                 }
             }
             return builder.build()
