@@ -1,7 +1,12 @@
 package me.gm.cleaner
 
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.first
 
 /**
  * withContext and coroutineScope for Kotlin suspend functions: the block runs as in
@@ -17,6 +22,16 @@ object CoroutineSupport {
     @JvmStatic
     suspend fun scoped(block: Function2<Any?, Any?, Any?>): Any? =
         bridge { continuation -> CoroutineBuilders.withContext(null, block, continuation) }
+
+    /** Flow.first(predicate) of a served flow, for the app's continuation; predicate is the app's suspend lambda. */
+    @JvmStatic
+    fun first(flow: Flow<Any?>, predicate: Function2<Any?, Any?, Any?>, continuation: GetOrCreateFilledDropDownMenuBackground): Any? {
+        val outcome = suspend { flow.first { value -> bridge { predicate.invoke(value, it) } as Boolean } }
+            .startCoroutineUninterceptedOrReturn(Continuation(EmptyCoroutineContext) { result ->
+                continuation.setValue(result.getOrElse { FailureResult(it) })
+            })
+        return if (outcome === COROUTINE_SUSPENDED) OpenOptionsMenu.COROUTINE_SUSPENDED else outcome
+    }
 
     private suspend inline fun bridge(
         crossinline start: (GetOrCreateFilledDropDownMenuBackground) -> Any?

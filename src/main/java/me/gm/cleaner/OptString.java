@@ -23,6 +23,11 @@ public class OptString {
         return activityResultRegistry(value, policy);
     }
 
+    /** snapshotFlow: a flow of block's value, read again after each snapshot change to what it read. */
+    public static kotlinx.coroutines.flow.Flow actionMenuView(GetCurrentContentInsetStart block) {
+        return androidx.compose.runtime.SnapshotStateKt.snapshotFlow(block);
+    }
+
     /** derivedStateOf: a state whose value is calculation's, worked out on each read. */
     public static ValueProvider derived(GetCurrentContentInsetStart calculation) {
         return calculation::invoke;

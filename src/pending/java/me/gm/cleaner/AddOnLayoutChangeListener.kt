@@ -49,7 +49,7 @@ public class AddOnLayoutChangeListener(
                     this.scope = scope
                     this.resumeOn = resumeOn
                     this.label = 2
-                    if (Comparing.sizeModifierInLookaheadElement(flow, info, this) === menu) {
+                    if (CoroutineSupport.first(flow, info, this) === menu) {
                         return menu
                     }
                 }
@@ -81,7 +81,7 @@ public class AddOnLayoutChangeListener(
                 this.scope = scope
                 this.resumeOn = resumeOn
                 this.label = 2
-                if (Comparing.sizeModifierInLookaheadElement(flow, info, this) === menu) {
+                if (CoroutineSupport.first(flow, info, this) === menu) {
                     // When the flow wait suspends, the loop is left and COROUTINE_SUSPENDED is
                     // returned. The label 2 resume then re-enters the loop.
                     break
