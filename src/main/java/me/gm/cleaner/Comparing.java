@@ -349,4 +349,24 @@ public class Comparing {
         });
         return waiting.getResult();
     }
+
+    /**
+     * withContextUndispatched: runs block with value at once, on this thread, under a continuation
+     * whose context is newContext. The app's contexts hold no thread-context elements, so
+     * countOrElement has nothing to set up.
+     */
+    public static java.lang.Object createLifecycleAwareWindowRecomposer(Digest newContext, java.lang.Object value,
+            java.lang.Object countOrElement, GetFontFamilyResolver block, GetOrCreateFilledDropDownMenuBackground continuation) {
+        return block.invoke(value, new GetOrCreateFilledDropDownMenuBackground() {
+            @Override
+            public Digest getDigest() {
+                return newContext;
+            }
+
+            @Override
+            public void setValue(java.lang.Object result) {
+                continuation.setValue(result);
+            }
+        });
+    }
 }

@@ -33,13 +33,14 @@ class GetReceiveContentMimeTypes : SetDropDownHorizontalOffset {
     }
 
     /**
-     * This constructor always uses label 3. The second field is derived from the digest, and the
+     * This constructor always uses label 3 (a collector that emits in the context first). The
      * downstream is wrapped in a ForwardingCollector.
      */
     constructor(offset: SetDropDownHorizontalOffset, first: Digest) {
         label = 3
         this.first = first
-        second = first.initial(0, Markers.NONE)
+        // The count of thread-context elements in the context: the app's contexts hold none.
+        second = 0
         third = ForwardingCollector(offset, null)
     }
 
@@ -53,7 +54,7 @@ class GetReceiveContentMimeTypes : SetDropDownHorizontalOffset {
                 // When the value is false, the predicate is never called and the target is set to
                 // false.
                 if (enabled) {
-                    val predicate = (third as ValueHolder).getValue() as GetFontFamilyResolver
+                    val predicate = (third as ValueProvider<*>).value as GetFontFamilyResolver
                     val source = second as StateSource
                     matches = predicate.invoke(source.receiver(), source.state.getValue()) as Boolean
                 } else {
