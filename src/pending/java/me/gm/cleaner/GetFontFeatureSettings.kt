@@ -658,20 +658,49 @@ abstract class GetFontFeatureSettings {
         fun isNewlyReleased(change: PointerChange): Boolean = !change.pressed && change.previousPressed
 
         @JvmStatic
-        suspend fun trackDrag(scope: DeferredScope, tracker: DragTracker, event: PointerState) {
+        fun trackDrag(
+            scope: DeferredScope,
+            tracker: DragTracker,
+            event: PointerState,
+            continuation: GetOrCreateFilledDropDownMenuBackground,
+        ): Any? {
+            // A set top bit marks a resumed call on this frame; it is cleared so label holds the
+            // real state.
+            val frame = if (continuation is TrackDragContinuation && (continuation.label and Int.MIN_VALUE) != 0) {
+                continuation.label -= Int.MIN_VALUE
+                continuation
+            } else {
+                TrackDragContinuation(scope, tracker, event, continuation)
+            }
+            val suspended = OpenOptionsMenu.COROUTINE_SUSPENDED
             try {
-                val down = InvalidateChildInParent.savedStateHandleAttacher(event.entries) as PointerChange
-                // A null release ends tracking without calling start or cancel.
-                val up = GetPlaceholderText.awaitRelease(down.id, scope) ?: return
-                val position = up.position
-                // Returns unless the release lies strictly within touch slop of the down position.
-                // A release with no match (null) also returns before the tracker is started.
-                if (!(SetSpan.distance(SetSpan.subtract(down.position, position)) < scope.viewConfig().touchSlop())) {
-                    return
+                var result = frame.result
+                when (frame.label) {
+                    0 -> {
+                        GetThumbIconSize.focusOwnerImpl(result)
+                        val down = InvalidateChildInParent.savedStateHandleAttacher(event.entries) as PointerChange
+                        frame.down = down
+                        frame.label = 1
+                        result = GetPlaceholderText.awaitRelease(down.id, scope, frame)
+                        if (result === suspended) return suspended
+                    }
+                    1, 2 -> GetThumbIconSize.focusOwnerImpl(result)
+                    else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
-                tracker.start(position)
-                val dragged = GetPlaceholderText.drag(scope, up.id, SaveLayerAlpha(tracker, 1))
-                if (dragged) {
+                if (frame.label == 1) {
+                    // A null release ends tracking without calling start or cancel.
+                    val up = result as PointerChange? ?: return UnitValue.INSTANCE
+                    val position = up.position
+                    // Returns unless the release lies strictly within touch slop of the down position.
+                    if (!(SetSpan.distance(SetSpan.subtract(frame.down!!.position, position)) < scope.configuration().touchSlop)) {
+                        return UnitValue.INSTANCE
+                    }
+                    tracker.start(position)
+                    frame.label = 2
+                    result = GetPlaceholderText.drag(scope, up.id, SaveLayerAlpha(tracker, 1), frame)
+                    if (result === suspended) return suspended
+                }
+                if (result as Boolean) {
                     val changes = scope.delegate.currentState.entries
                     val size = changes.size
                     // After a completed drag, any unconsumed new presses are consumed so that
@@ -686,6 +715,7 @@ abstract class GetFontFeatureSettings {
                 } else {
                     tracker.cancel()
                 }
+                return UnitValue.INSTANCE
             } catch (e: CancellationException) {
                 tracker.cancel()
                 throw e
@@ -708,45 +738,66 @@ abstract class GetFontFeatureSettings {
             )
 
         @JvmStatic
-        suspend fun trackClicks(
+        fun trackClicks(
             scope: DeferredScope,
             handler: ToCharArray,
             counter: ClickCounter,
             event: PointerState,
-        ) {
-            val previous = counter.lastDown
-            val first = event.entries[0] as PointerChange
-            // A press counts as a repeat only within the double-tap timeout and less than 100.0
-            // from the previous down. Otherwise the count restarts at 1.
-            if (previous != null &&
-                first.uptimeMillis - previous.uptimeMillis < counter.config.doubleTapTimeoutMillis &&
-                SetSpan.distance(SetSpan.subtract(first.position, previous.position)) < 100.0
-            ) {
-                counter.clickCount++
+            continuation: GetOrCreateFilledDropDownMenuBackground,
+        ): Any? {
+            // A set top bit marks a resumed call on this frame; it is cleared so label holds the
+            // real state.
+            val frame = if (continuation is TrackClicksContinuation && (continuation.label and Int.MIN_VALUE) != 0) {
+                continuation.label -= Int.MIN_VALUE
+                continuation
             } else {
-                counter.clickCount = 1
+                TrackClicksContinuation(scope, handler, counter, event, continuation)
             }
-            // lastDown is updated before onPress runs, so a rejected press still anchors the next
-            // repeat check.
-            counter.lastDown = first
-            val down = event.entries[0] as PointerChange
-            val clickCount = counter.clickCount
-            // 1 click maps to activityResultRegistry, 2 to keep, and 3 or more to alertController.
-            val kind: SelectionAdjustment = if (clickCount != 1) {
-                if (clickCount != 2) {
-                    Constants.alertController
+            val handled: Any?
+            if (frame.label == 0) {
+                GetThumbIconSize.focusOwnerImpl(frame.result)
+                val previous = counter.lastDown
+                val first = event.entries[0] as PointerChange
+                // A press counts as a repeat only within the double-tap timeout and less than 100.0
+                // from the previous down. Otherwise the count restarts at 1.
+                if (previous != null &&
+                    first.uptimeMillis - previous.uptimeMillis < counter.config.doubleTapTimeoutMillis &&
+                    SetSpan.distance(SetSpan.subtract(first.position, previous.position)) < 100.0
+                ) {
+                    counter.clickCount++
                 } else {
-                    Constants.keep
+                    counter.clickCount = 1
                 }
+                // lastDown is updated before onPress runs, so a rejected press still anchors the next
+                // repeat check.
+                counter.lastDown = first
+                val down = event.entries[0] as PointerChange
+                val clickCount = counter.clickCount
+                // 1 click maps to activityResultRegistry, 2 to keep, and 3 or more to alertController.
+                val kind: SelectionAdjustment = if (clickCount != 1) {
+                    if (clickCount != 2) {
+                        Constants.alertController
+                    } else {
+                        Constants.keep
+                    }
+                } else {
+                    Constants.activityResultRegistry
+                }
+                // When onPress rejects the press, handler.finish is never called.
+                if (!handler.onPress(down.position, kind)) {
+                    return UnitValue.INSTANCE
+                }
+                frame.label = 1
+                handled = GetPlaceholderText.drag(scope, down.id, GetIconPadding(handler, 13, kind), frame)
+                if (handled === OpenOptionsMenu.COROUTINE_SUSPENDED) return handled
             } else {
-                Constants.activityResultRegistry
+                if (frame.label != 1) {
+                    throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                }
+                GetThumbIconSize.focusOwnerImpl(frame.result)
+                handled = frame.result
             }
-            // When onPress rejects the press, handler.finish is never called.
-            if (!handler.onPress(down.position, kind)) {
-                return
-            }
-            val handled = GetPlaceholderText.drag(scope, down.id, GetIconPadding(handler, 13, kind))
-            if (handled) {
+            if (handled as Boolean) {
                 val changes = scope.delegate.currentState.entries
                 val size = changes.size
                 for (i in 0 until size) {
@@ -757,6 +808,7 @@ abstract class GetFontFeatureSettings {
                 }
             }
             handler.finish()
+            return UnitValue.INSTANCE
         }
 
         @JvmStatic
