@@ -4,6 +4,9 @@ package me.gm.cleaner;
 public interface DragTracker {
     void start(long position);
 
+    /** The pointer moved by delta (a packed offset). */
+    void onDrag(long delta);
+
     void finish();
 
     void cancel();

@@ -681,7 +681,7 @@ abstract class GetFontFeatureSettings {
                         val down = InvalidateChildInParent.savedStateHandleAttacher(event.entries) as PointerChange
                         frame.down = down
                         frame.label = 1
-                        result = GetPlaceholderText.awaitRelease(down.id, scope, frame)
+                        result = DragGestures.awaitRelease(down.id, scope, frame)
                         if (result === suspended) return suspended
                     }
                     1, 2 -> GetThumbIconSize.focusOwnerImpl(result)
@@ -697,7 +697,7 @@ abstract class GetFontFeatureSettings {
                     }
                     tracker.start(position)
                     frame.label = 2
-                    result = GetPlaceholderText.drag(scope, up.id, SaveLayerAlpha(tracker, 1), frame)
+                    result = DragGestures.drag(scope, up.id, SaveLayerAlpha(tracker, 1), frame)
                     if (result === suspended) return suspended
                 }
                 if (result as Boolean) {
@@ -788,7 +788,7 @@ abstract class GetFontFeatureSettings {
                     return UnitValue.INSTANCE
                 }
                 frame.label = 1
-                handled = GetPlaceholderText.drag(scope, down.id, GetIconPadding(handler, 13, kind), frame)
+                handled = DragGestures.drag(scope, down.id, GetIconPadding(handler, 13, kind), frame)
                 if (handled === OpenOptionsMenu.COROUTINE_SUSPENDED) return handled
             } else {
                 if (frame.label != 1) {
