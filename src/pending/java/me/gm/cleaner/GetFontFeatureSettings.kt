@@ -866,8 +866,8 @@ abstract class GetFontFeatureSettings {
                 val policy = UnregisterCallback.defaultPolicy
                 provider.viewTranslationCallback(-1323940314)
                 val hash = provider.appComponentFactory
-                val locals = provider.currentLocals()
-                val factory: CreateAccessibilityNodeInfo = RequestSendAccessibilityEvent.nodeFactory
+                val locals = provider.getCurrentCompositionLocalMap()
+                val factory: CreateAccessibilityNodeInfo = RequestSendAccessibilityEvent.primaryA
                 val materialized = androidx.compose.ui.layout.ReadByteArray.try_(modifier)
                 // Worked through, only the resolver's two bits survive: they move from 0x70 down
                 // to 0xe, and the constant 6 sits below bit 9 and is dropped again at the call
@@ -885,16 +885,16 @@ abstract class GetFontFeatureSettings {
                 } else {
                     provider.listMenuItemView()
                 }
-                Comparing.focusRequesterElement(provider, policy, RequestSendAccessibilityEvent.setPolicy)
-                Comparing.focusRequesterElement(provider, locals, RequestSendAccessibilityEvent.setLocals)
-                val setHash: OnRequestSendAccessibilityEvent = RequestSendAccessibilityEvent.setHash
+                Comparing.focusRequesterElement(provider, policy, RequestSendAccessibilityEvent.secondaryC)
+                Comparing.focusRequesterElement(provider, locals, RequestSendAccessibilityEvent.secondaryB)
+                val setHash: OnRequestSendAccessibilityEvent = RequestSendAccessibilityEvent.secondaryD
                 // The hash is written when inserting or when the remembered value no longer
                 // matches it.
                 if (provider.inserting || !GetCurrentDrawable.matches(provider.rememberedValue(), hash)) {
-                    GetTappableElementInsets.updateHash(hash, provider, hash, setHash)
+                    GetTappableElementInsets.recycleAndReturn(hash, provider, hash, setHash)
                 }
-                GetTappableElementInsets.applyContent(0, materialized, ComposerHolder(provider), provider, 2058660585)
-                GetTappableElementInsets.invokeContent((flags shr 9) and 0xe, resolver, provider, false, true)
+                GetTappableElementInsets.invokeWithProvider(0, materialized, SkippableUpdater(provider), provider, 2058660585)
+                GetTappableElementInsets.initAndAssert((flags shr 9) and 0xe, resolver, provider, false, true)
                 provider.endGroup(false)
             }
             val finalModifier = modifier
