@@ -863,10 +863,11 @@ abstract class GetFontFeatureSettings {
                 if (modifierDefault != 0) {
                     modifier = SetScrollState.DEFAULT
                 }
-                val policy = UnregisterCallback.defaultPolicy
+                // The dialog's stack: every child at the top start, the box as large as the largest.
+                val policy = UnregisterCallback.COLUMN
                 provider.viewTranslationCallback(-1323940314)
                 val hash = provider.appComponentFactory
-                val locals = provider.getCurrentCompositionLocalMap()
+                val locals = provider.currentCompositionLocalMap
                 val factory: CreateAccessibilityNodeInfo = RequestSendAccessibilityEvent.primaryA
                 val materialized = androidx.compose.ui.layout.ReadByteArray.try_(modifier)
                 // Worked through, only the resolver's two bits survive: they move from 0x70 down
