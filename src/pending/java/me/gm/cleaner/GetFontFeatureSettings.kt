@@ -514,18 +514,9 @@ abstract class GetFontFeatureSettings {
                     val layout = ComparingInt(onDismiss, popupProperties, view, rect, callback, uuid)
                     val target = RemoveTarget(list, 1)
                     val invoke = KeyedComposable(488261145, target, true)
-                    val composeView = layout.dialogLayout
-                    composeView.setParentCompositionContext(activity)
-                    composeView.content.value = invoke
-                    composeView.contentSet = true
-                    // Composition needs a parent context or an attached view; otherwise this
-                    // throws before createComposition.
-                    if (composeView.parentContext == null && !composeView.isAttachedToWindow) {
-                        throw IllegalStateException(
-                            "createComposition requires either a parent reference or the View to be attachedto a window. Attach the View or call setParentCompositionReference.",
-                        )
-                    }
-                    composeView.createComposition()
+                    // DialogLayout.setContent: the served createComposition throws when there is
+                    // neither a parent context nor an attached window.
+                    layout.dialogLayout.setContent(activity, invoke)
                     provider.recycleListView(layout)
                     remembered = layout
                 }
