@@ -106,8 +106,7 @@ abstract class GetFontFeatureSettings {
 
         @JvmStatic
         fun placeLayout(layout: FinishAffinity, node: androidx.compose.ui.node.ReadByteArray) {
-            val lookaheadOffset =
-                androidx.compose.ui.layout.ReadByteArray.catch_(node.enum_.else_)
+            val lookaheadOffset = node.enum_.coordinator.transform(0L)
             // The offset is rounded to whole pixels, and the measured size is kept.
             val x = Math.round(SetSpan.xOf(lookaheadOffset))
             val y = Math.round(SetSpan.yOf(lookaheadOffset))
@@ -332,11 +331,11 @@ abstract class GetFontFeatureSettings {
         }
 
         @JvmStatic
-        fun getValueOrDefault(set: ToString, key: LocalKey): Any? {
+        fun getValueOrDefault(set: ToString, key: GetVerticalScrollFactorCompat): Any? {
             val value = (set as Get).get(key)
-            // An absent key falls back to its defaultValue, so the cast expects a ValueHolder
-            // either way.
-            return ((value ?: key.defaultValue) as ValueHolder).value
+            // An absent key falls back to its default (helper), so the cast expects a
+            // ValueProvider either way.
+            return ((value ?: key.helper) as ValueProvider<*>).value
         }
 
         // enableSavedStateHandles: the served one checks the lifecycle state and registers the provider once.
@@ -360,14 +359,14 @@ abstract class GetFontFeatureSettings {
             val provider = that as InstantiateProvider
             provider.viewTranslationCallback(1047866909)
             val size = Dimens.baseSize
-            val pixels = (provider.consume(RemoveViews.visibilityCallbackLocal) as SetActionBarVisibilityCallback)
+            val pixels = (provider.consume(RemoveViews.localDensity) as SetActionBarVisibilityCallback)
                 .toPixels(size)
             provider.viewTranslationCallback(-2013870024)
             val changed = provider.changed(pixels)
             var value: Any? = provider.rememberedValue()
             // A new PixelValue is stored when the pixel value changed or when nothing has been
             // remembered yet.
-            if (changed || value === Constants.EMPTY) {
+            if (changed || value === ContextKey.EMPTY) {
                 value = PixelValue(pixels)
                 provider.recycleListView(value)
             }
@@ -425,9 +424,9 @@ abstract class GetFontFeatureSettings {
 
         @JvmStatic
         fun isOutOfBoundsWithSlop(change: PointerChange, size: Long, extendedTouchPadding: Long): Boolean {
-            // Only change types accepted by dialogTitle(type, 1) get the extra padding. Every
-            // other type uses the plain bounds check.
-            if (!GetThumbIconSize.dialogTitle(change.type, 1)) {
+            // Only touch changes (type 1) get the extra padding. Every other type uses the plain
+            // bounds check.
+            if (change.type != 1) {
                 return isOutOfBounds(change, size)
             }
             val position = change.position
@@ -498,35 +497,26 @@ abstract class GetFontFeatureSettings {
                     popupProperties = EnableZ()
                 }
                 val view = provider.consume(CreateWithAdaptiveBitmap.viewLocal) as View
-                val callback = provider.consume(RemoveViews.visibilityCallbackLocal) as SetActionBarVisibilityCallback
-                val rect = provider.consume(RemoveViews.roundRectLocal) as SetRoundRect
+                val callback = provider.consume(RemoveViews.localDensity) as SetActionBarVisibilityCallback
+                val rect = provider.consume(RemoveViews.localLayoutDirection) as SetRoundRect
                 val activity = GetThumbIconSize.sizeElement(provider)
                 val list = OptString.actionMenuItemView(content, provider)
-                val uuid = Saveables.onBackAnimationCallback(
-                    arrayOfNulls<Any>(0), null, null, RegisterCallback.uuidFactory, provider, 3072, 6,
+                val uuid = BufferAllocator.onBackAnimationCallback(
+                    arrayOfNulls<Any>(0), null, null, RegisterCallback.randomUuid, provider, 3072, 6,
                 ) as UUID
                 provider.viewTranslationCallback(677741028)
                 val layoutChanged = provider.changedValue(view) or provider.changedValue(callback)
                 var remembered: Any? = provider.rememberedValue()
-                val empty = Constants.EMPTY
+                val empty = ContextKey.EMPTY
                 // The popup layout is rebuilt only when the view or the callback changed, or when
                 // nothing has been remembered yet.
                 if (layoutChanged || remembered === empty) {
                     val layout = ComparingInt(onDismiss, popupProperties, view, rect, callback, uuid)
                     val target = RemoveTarget(list, 1)
                     val invoke = KeyedComposable(488261145, target, true)
-                    val composeView = layout.composeView
-                    composeView.setParentCompositionContext(activity)
-                    composeView.content.value = invoke
-                    composeView.contentSet = true
-                    // Composition needs a parent context or an attached view; otherwise this
-                    // throws before createComposition.
-                    if (composeView.parentContext == null && !composeView.isAttachedToWindow) {
-                        throw IllegalStateException(
-                            "createComposition requires either a parent reference or the View to be attachedto a window. Attach the View or call setParentCompositionReference.",
-                        )
-                    }
-                    composeView.createComposition()
+                    // DialogLayout.setContent: the served createComposition throws when there is
+                    // neither a parent context nor an attached window.
+                    layout.dialogLayout.setContent(activity, invoke)
                     provider.recycleListView(layout)
                     remembered = layout
                 }
@@ -637,19 +627,19 @@ abstract class GetFontFeatureSettings {
 
         @JvmStatic
         fun buildMergedMap(
-            diffs: Array<ValueProvision>,
+            diffs: Array<ScrollHolder>,
             originalSet: ToString,
             currentSet: ToString,
         ): Get {
-            val empty = Get.EMPTY
+            val empty = Get.EMPTY2
             val builder = ValueOf(empty)
             builder.source = empty
             for (provision in diffs) {
-                val key: GetVerticalScrollFactorCompat = provision.key as LocalKey
+                val key: GetVerticalScrollFactorCompat = provision.scrollFactory
                 // A diff is written only if it may override or if the original set lacks its key.
                 // Its value is merged with the current holder, which may be null.
-                if (provision.canOverride || !(originalSet as Get).containsKey(key)) {
-                    builder.put(key, key.updatedValue((currentSet as Get).get(key) as ValueHolder?, provision.value))
+                if (provision.enabled || !(originalSet as Get).containsKey(key)) {
+                    builder.put(key, key.transform((currentSet as Get).get(key) as ValueProvider<*>?, provision.tag))
                 }
             }
             return builder.build()
@@ -659,20 +649,49 @@ abstract class GetFontFeatureSettings {
         fun isNewlyReleased(change: PointerChange): Boolean = !change.pressed && change.previousPressed
 
         @JvmStatic
-        suspend fun trackDrag(scope: DeferredScope, tracker: DragTracker, event: PointerState) {
+        fun trackDrag(
+            scope: DeferredScope,
+            tracker: DragTracker,
+            event: PointerState,
+            continuation: GetOrCreateFilledDropDownMenuBackground,
+        ): Any? {
+            // A set top bit marks a resumed call on this frame; it is cleared so label holds the
+            // real state.
+            val frame = if (continuation is TrackDragContinuation && (continuation.label and Int.MIN_VALUE) != 0) {
+                continuation.label -= Int.MIN_VALUE
+                continuation
+            } else {
+                TrackDragContinuation(scope, tracker, event, continuation)
+            }
+            val suspended = OpenOptionsMenu.COROUTINE_SUSPENDED
             try {
-                val down = InvalidateChildInParent.savedStateHandleAttacher(event.entries) as PointerChange
-                // A null release ends tracking without calling start or cancel.
-                val up = GetPlaceholderText.awaitRelease(down.id, scope) ?: return
-                val position = up.position
-                // Returns unless the release lies strictly within touch slop of the down position.
-                // A release with no match (null) also returns before the tracker is started.
-                if (!(SetSpan.distance(SetSpan.subtract(down.position, position)) < scope.viewConfig().touchSlop())) {
-                    return
+                var result = frame.result
+                when (frame.label) {
+                    0 -> {
+                        GetThumbIconSize.focusOwnerImpl(result)
+                        val down = InvalidateChildInParent.savedStateHandleAttacher(event.entries) as PointerChange
+                        frame.down = down
+                        frame.label = 1
+                        result = DragGestures.awaitRelease(down.id, scope, frame)
+                        if (result === suspended) return suspended
+                    }
+                    1, 2 -> GetThumbIconSize.focusOwnerImpl(result)
+                    else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
-                tracker.start(position)
-                val dragged = GetPlaceholderText.drag(scope, up.id, SaveLayerAlpha(tracker, 1))
-                if (dragged) {
+                if (frame.label == 1) {
+                    // A null release ends tracking without calling start or cancel.
+                    val up = result as PointerChange? ?: return UnitValue.INSTANCE
+                    val position = up.position
+                    // Returns unless the release lies strictly within touch slop of the down position.
+                    if (!(SetSpan.distance(SetSpan.subtract(frame.down!!.position, position)) < scope.configuration().touchSlop)) {
+                        return UnitValue.INSTANCE
+                    }
+                    tracker.start(position)
+                    frame.label = 2
+                    result = DragGestures.drag(scope, up.id, SaveLayerAlpha(tracker, 1), frame)
+                    if (result === suspended) return suspended
+                }
+                if (result as Boolean) {
                     val changes = scope.delegate.currentState.entries
                     val size = changes.size
                     // After a completed drag, any unconsumed new presses are consumed so that
@@ -687,6 +706,7 @@ abstract class GetFontFeatureSettings {
                 } else {
                     tracker.cancel()
                 }
+                return UnitValue.INSTANCE
             } catch (e: CancellationException) {
                 tracker.cancel()
                 throw e
@@ -709,45 +729,66 @@ abstract class GetFontFeatureSettings {
             )
 
         @JvmStatic
-        suspend fun trackClicks(
+        fun trackClicks(
             scope: DeferredScope,
             handler: ToCharArray,
             counter: ClickCounter,
             event: PointerState,
-        ) {
-            val previous = counter.lastDown
-            val first = event.entries[0] as PointerChange
-            // A press counts as a repeat only within the double-tap timeout and less than 100.0
-            // from the previous down. Otherwise the count restarts at 1.
-            if (previous != null &&
-                first.uptimeMillis - previous.uptimeMillis < counter.config.doubleTapTimeoutMillis &&
-                SetSpan.distance(SetSpan.subtract(first.position, previous.position)) < 100.0
-            ) {
-                counter.clickCount++
+            continuation: GetOrCreateFilledDropDownMenuBackground,
+        ): Any? {
+            // A set top bit marks a resumed call on this frame; it is cleared so label holds the
+            // real state.
+            val frame = if (continuation is TrackClicksContinuation && (continuation.label and Int.MIN_VALUE) != 0) {
+                continuation.label -= Int.MIN_VALUE
+                continuation
             } else {
-                counter.clickCount = 1
+                TrackClicksContinuation(scope, handler, counter, event, continuation)
             }
-            // lastDown is updated before onPress runs, so a rejected press still anchors the next
-            // repeat check.
-            counter.lastDown = first
-            val down = event.entries[0] as PointerChange
-            val clickCount = counter.clickCount
-            // 1 click maps to activityResultRegistry, 2 to keep, and 3 or more to alertController.
-            val kind: SelectionAdjustment = if (clickCount != 1) {
-                if (clickCount != 2) {
-                    Constants.alertController
+            val handled: Any?
+            if (frame.label == 0) {
+                GetThumbIconSize.focusOwnerImpl(frame.result)
+                val previous = counter.lastDown
+                val first = event.entries[0] as PointerChange
+                // A press counts as a repeat only within the double-tap timeout and less than 100.0
+                // from the previous down. Otherwise the count restarts at 1.
+                if (previous != null &&
+                    first.uptimeMillis - previous.uptimeMillis < counter.config.doubleTapTimeoutMillis &&
+                    SetSpan.distance(SetSpan.subtract(first.position, previous.position)) < 100.0
+                ) {
+                    counter.clickCount++
                 } else {
-                    Constants.keep
+                    counter.clickCount = 1
                 }
+                // lastDown is updated before onPress runs, so a rejected press still anchors the next
+                // repeat check.
+                counter.lastDown = first
+                val down = event.entries[0] as PointerChange
+                val clickCount = counter.clickCount
+                // 1 click maps to activityResultRegistry, 2 to keep, and 3 or more to alertController.
+                val kind: SelectionAdjustment = if (clickCount != 1) {
+                    if (clickCount != 2) {
+                        Constants.alertController
+                    } else {
+                        Constants.keep
+                    }
+                } else {
+                    Constants.activityResultRegistry
+                }
+                // When onPress rejects the press, handler.finish is never called.
+                if (!handler.onPress(down.position, kind)) {
+                    return UnitValue.INSTANCE
+                }
+                frame.label = 1
+                handled = DragGestures.drag(scope, down.id, GetIconPadding(handler, 13, kind), frame)
+                if (handled === OpenOptionsMenu.COROUTINE_SUSPENDED) return handled
             } else {
-                Constants.activityResultRegistry
+                if (frame.label != 1) {
+                    throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                }
+                GetThumbIconSize.focusOwnerImpl(frame.result)
+                handled = frame.result
             }
-            // When onPress rejects the press, handler.finish is never called.
-            if (!handler.onPress(down.position, kind)) {
-                return
-            }
-            val handled = GetPlaceholderText.drag(scope, down.id, GetIconPadding(handler, 13, kind))
-            if (handled) {
+            if (handled as Boolean) {
                 val changes = scope.delegate.currentState.entries
                 val size = changes.size
                 for (i in 0 until size) {
@@ -758,6 +799,7 @@ abstract class GetFontFeatureSettings {
                 }
             }
             handler.finish()
+            return UnitValue.INSTANCE
         }
 
         @JvmStatic
@@ -812,11 +854,12 @@ abstract class GetFontFeatureSettings {
                 if (modifierDefault != 0) {
                     modifier = SetScrollState.DEFAULT
                 }
-                val policy = UnregisterCallback.defaultPolicy
+                // The dialog's stack: every child at the top start, the box as large as the largest.
+                val policy = UnregisterCallback.COLUMN
                 provider.viewTranslationCallback(-1323940314)
                 val hash = provider.appComponentFactory
-                val locals = provider.currentLocals()
-                val factory: CreateAccessibilityNodeInfo = RequestSendAccessibilityEvent.nodeFactory
+                val locals = provider.currentCompositionLocalMap
+                val factory: CreateAccessibilityNodeInfo = RequestSendAccessibilityEvent.primaryA
                 val materialized = androidx.compose.ui.layout.ReadByteArray.try_(modifier)
                 // Worked through, only the resolver's two bits survive: they move from 0x70 down
                 // to 0xe, and the constant 6 sits below bit 9 and is dropped again at the call
@@ -834,16 +877,16 @@ abstract class GetFontFeatureSettings {
                 } else {
                     provider.listMenuItemView()
                 }
-                Comparing.focusRequesterElement(provider, policy, RequestSendAccessibilityEvent.setPolicy)
-                Comparing.focusRequesterElement(provider, locals, RequestSendAccessibilityEvent.setLocals)
-                val setHash: OnRequestSendAccessibilityEvent = RequestSendAccessibilityEvent.setHash
+                Comparing.focusRequesterElement(provider, policy, RequestSendAccessibilityEvent.secondaryC)
+                Comparing.focusRequesterElement(provider, locals, RequestSendAccessibilityEvent.secondaryB)
+                val setHash: OnRequestSendAccessibilityEvent = RequestSendAccessibilityEvent.secondaryD
                 // The hash is written when inserting or when the remembered value no longer
                 // matches it.
                 if (provider.inserting || !GetCurrentDrawable.matches(provider.rememberedValue(), hash)) {
-                    GetTappableElementInsets.updateHash(hash, provider, hash, setHash)
+                    GetTappableElementInsets.recycleAndReturn(hash, provider, hash, setHash)
                 }
-                GetTappableElementInsets.applyContent(0, materialized, ComposerHolder(provider), provider, 2058660585)
-                GetTappableElementInsets.invokeContent((flags shr 9) and 0xe, resolver, provider, false, true)
+                GetTappableElementInsets.invokeWithProvider(0, materialized, SkippableUpdater(provider), provider, 2058660585)
+                GetTappableElementInsets.initAndAssert((flags shr 9) and 0xe, resolver, provider, false, true)
                 provider.endGroup(false)
             }
             val finalModifier = modifier

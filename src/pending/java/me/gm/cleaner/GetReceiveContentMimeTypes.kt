@@ -33,13 +33,14 @@ class GetReceiveContentMimeTypes : SetDropDownHorizontalOffset {
     }
 
     /**
-     * This constructor always uses label 3. The second field is derived from the digest, and the
+     * This constructor always uses label 3 (a collector that emits in the context first). The
      * downstream is wrapped in a ForwardingCollector.
      */
     constructor(offset: SetDropDownHorizontalOffset, first: Digest) {
         label = 3
         this.first = first
-        second = first.initial(0, Markers.NONE)
+        // The count of thread-context elements in the context: the app's contexts hold none.
+        second = 0
         third = ForwardingCollector(offset, null)
     }
 
@@ -53,7 +54,7 @@ class GetReceiveContentMimeTypes : SetDropDownHorizontalOffset {
                 // When the value is false, the predicate is never called and the target is set to
                 // false.
                 if (enabled) {
-                    val predicate = (third as ValueHolder).getValue() as GetFontFamilyResolver
+                    val predicate = (third as ValueProvider<*>).value as GetFontFamilyResolver
                     val source = second as StateSource
                     matches = predicate.invoke(source.receiver(), source.state.getValue()) as Boolean
                 } else {
@@ -69,16 +70,16 @@ class GetReceiveContentMimeTypes : SetDropDownHorizontalOffset {
                 // remove their start event. Any other subtype leaves the list unchanged.
                 when (gi) {
                     is SetFillType -> modifiedList.add(gi)
-                    is ToList -> modifiedList.remove(gi.start)
+                    is ToList -> modifiedList.remove(gi.delegate)
                     is GetActualMaximum -> modifiedList.add(gi)
-                    is ExitEvent -> modifiedList.remove(gi.start)
-                    is StartEvent -> modifiedList.add(gi)
+                    is `_values$2` -> modifiedList.remove(gi.if__2)
+                    is LongWrapper -> modifiedList.add(gi)
                     is FinishEvent -> modifiedList.remove(gi.start)
                     is CancelEvent -> modifiedList.remove(gi.start)
                 }
                 // The result may be null, and it is passed on as is.
                 val latest = InvalidateChildInParent.checkBoxPreference(modifiedList) as DispatchNestedPreScroll?
-                LaunchHelper.actionBarContextView(
+                Launcher.actionBarContextView(
                     second as OnTitleChanged, null, null,
                     SetEdgeEffectFactory(third as WriteValue, latest, null), 3
                 )
@@ -115,7 +116,7 @@ class GetReceiveContentMimeTypes : SetDropDownHorizontalOffset {
                         previous.element = newValue
                         val collector = third as SetDropDownHorizontalOffset
                         continuation.label = 1
-                        if (collector.emit(value, continuation) === menu) {
+                        if (collector.transform(value, continuation) === menu) {
                             ifUnit = menu
                         }
                     }
@@ -136,17 +137,17 @@ class GetReceiveContentMimeTypes : SetDropDownHorizontalOffset {
                 val tempListener = (importantForAutofill.second as Number).toInt()
                 val flag = third as CreateStringArrayList
                 val previousFirst = first as IntHolder
-                val previous = previousFirst.element
+                val previous = previousFirst.value
                 // The flag is true only when the new pair is greater in (first, second) order.
                 // With previous (3, 10): (4, 0) and (3, 11) give true, (3, 10) and (2, 99) give
                 // false.
                 flag.setValue(
                     firstImportantForAutofill > previous ||
-                        firstImportantForAutofill == previous && tempListener > (second as IntHolder).element
+                        firstImportantForAutofill == previous && tempListener > (second as IntHolder).value
                 )
                 // Both previous values are updated whatever the comparison gives.
-                previousFirst.element = firstImportantForAutofill
-                (second as IntHolder).element = tempListener
+                previousFirst.value = firstImportantForAutofill
+                (second as IntHolder).value = tempListener
                 return ifUnit
             }
             else -> {
