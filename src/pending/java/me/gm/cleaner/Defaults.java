@@ -4,7 +4,7 @@ public abstract class Defaults {
     /**
      * Created once at class load and shared by every user of DEFAULT.
      */
-    public static final ProviderWrapper DEFAULT = new ProviderWrapper(DefaultProvider.INSTANCE);
+    public static final androidx.compose.ui.node.ComposeUiNode.Companion DEFAULT = androidx.compose.ui.node.ComposeUiNode.Companion;
 
     /**
      * These are aliases of existing instances: LINEAR is MEDIUM and FAST_OUT_SLOW_IN is NORMAL.

@@ -13,6 +13,11 @@ public abstract class GetTappableElementInsets {
         return (a - b) * fraction + c;
     }
 
+    /** The hash of an enum value that the optimized build keeps as an int. */
+    public static int enumHash(int value) {
+        return Integer.hashCode(value);
+    }
+
     public static StringBuilder newBuilderFrom(String s) {
         return new StringBuilder().append(s);
     }

@@ -19,7 +19,7 @@ public final class Show extends AddAccessibilityStateChangeListener {
 
     @Override
     public final boolean hasConstraint(WorkSpec workSpec) {
-        return workSpec.constraints.requiredNetworkType == 4;
+        return workSpec.constraints.getRequiredNetworkType() == androidx.work.NetworkType.NOT_ROAMING;
     }
 
     /**

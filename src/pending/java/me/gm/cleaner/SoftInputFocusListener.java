@@ -10,11 +10,11 @@ import android.view.inputmethod.InputMethodManager;
 public final class SoftInputFocusListener implements View.OnFocusChangeListener {
     @Override
     public final void onFocusChange(View v, boolean hasFocus) {
-        int i = SetCancelable.actionBarOverlayLayout;
+        int i = androidx.core.view.WindowInsetsCompat.Type.ime();
         if (!hasFocus) {
-            WindowHost host = ViewCompatHelper4.getWindowHost(v);
+            androidx.core.view.WindowInsetsControllerCompat host = androidx.core.view.ViewCompat.getWindowInsetsController(v);
             if (host != null) {
-                host.impl.hideSoftInput();
+                host.hide(i);
             } else {
                 android.content.Context context = v.getContext();
                 Object lock = SetTextInputAccessibilityDelegate.LOCK;

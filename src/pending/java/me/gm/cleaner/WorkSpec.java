@@ -1,5 +1,7 @@
 package me.gm.cleaner;
 
+import androidx.work.Constraints;
+import androidx.work.Data;
 import androidx.work.OverwritingInputMerger;
 
 /**
@@ -12,12 +14,12 @@ public final class WorkSpec {
   public int state;
   public final String workerClassName;
   public final String inputMergerClassName;
-  public GetGroup input;
-  public final GetGroup output;
+  public Data input;
+  public final Data output;
   public final long initialDelay;
   public final long intervalDuration;
   public final long flexDuration;
-  public final GetDefaultSize constraints;
+  public final Constraints constraints;
   public final int runAttemptCount;
   public final int backoffPolicy;
   public final long backoffDelayDuration;
@@ -32,7 +34,7 @@ public final class WorkSpec {
   public final int stopReason;
   public final int requiredNetworkType;
 
-  public WorkSpec(String id, int state, String workerClassName, String inputMergerClassName, GetGroup input, GetGroup output, long initialDelay, long intervalDuration, long flexDuration, GetDefaultSize constraints, int runAttemptCount, int backoffPolicy, long backoffDelayDuration, long lastEnqueueTime, long minimumRetentionDuration, long periodStartTime, boolean expedited, int outOfQuotaPolicy, int periodCount, int generation, long nextScheduleTimeOverride, int stopReason, int requiredNetworkType) {
+  public WorkSpec(String id, int state, String workerClassName, String inputMergerClassName, Data input, Data output, long initialDelay, long intervalDuration, long flexDuration, Constraints constraints, int runAttemptCount, int backoffPolicy, long backoffDelayDuration, long lastEnqueueTime, long minimumRetentionDuration, long periodStartTime, boolean expedited, int outOfQuotaPolicy, int periodCount, int generation, long nextScheduleTimeOverride, int stopReason, int requiredNetworkType) {
     this.id = id;
     this.state = state;
     this.workerClassName = workerClassName;
@@ -59,7 +61,7 @@ public final class WorkSpec {
   }
 
   // Each set bit in mask replaces the matching argument with its default value.
-  public WorkSpec(String id, int state, String workerClassName, String inputMergerClassName, GetGroup input, GetGroup output, long initialDelay, long intervalDuration, long flexDuration, GetDefaultSize constraints, int runAttemptCount, int backoffPolicy, long backoffDelayDuration, long lastEnqueueTime, long minimumRetentionDuration, long periodStartTime, boolean expedited, int outOfQuotaPolicy, int periodCount, long nextScheduleTimeOverride, int stopReason, int requiredNetworkType, int mask) {
+  public WorkSpec(String id, int state, String workerClassName, String inputMergerClassName, Data input, Data output, long initialDelay, long intervalDuration, long flexDuration, Constraints constraints, int runAttemptCount, int backoffPolicy, long backoffDelayDuration, long lastEnqueueTime, long minimumRetentionDuration, long periodStartTime, boolean expedited, int outOfQuotaPolicy, int periodCount, long nextScheduleTimeOverride, int stopReason, int requiredNetworkType, int mask) {
     // Bit n stands for parameter n, counting from 0: bit 1 (2) state, bit 3 (8) merger, and so on
     // up to bit 22 for requiredNetworkType. id and workerClassName (bits 0 and 2) have no default.
     // generation is always 0 here, so bit 19 does nothing. Defaults: state 1,
@@ -67,12 +69,12 @@ public final class WorkSpec {
     // lastEnqueueTime and periodStartTime -1, outOfQuotaPolicy 1, nextScheduleTimeOverride
     // Long.MAX_VALUE, requiredNetworkType -256. Mask 66 (2 | 64) resets state and initialDelay
     // only.
-    this(id, (mask & 2) != 0 ? 1 : state, workerClassName, (mask & 8) != 0 ? OverwritingInputMerger.class.getName() : inputMergerClassName, (mask & 16) != 0 ? GetGroup.EMPTY : input, (mask & 32) != 0 ? GetGroup.EMPTY : output, (mask & 64) != 0 ? 0L : initialDelay, (mask & 128) != 0 ? 0L : intervalDuration, (mask & 256) != 0 ? 0L : flexDuration, (mask & 512) != 0 ? GetDefaultSize.NONE : constraints, (mask & 1024) != 0 ? 0 : runAttemptCount, (mask & 2048) != 0 ? 1 : backoffPolicy, (mask & 4096) != 0 ? 30000L : backoffDelayDuration, (mask & 8192) != 0 ? -1L : lastEnqueueTime, (mask & 16384) != 0 ? 0L : minimumRetentionDuration, (mask & 32768) != 0 ? -1L : periodStartTime, (mask & 65536) != 0 ? false : expedited, (131072 & mask) == 0 ? outOfQuotaPolicy : 1, (262144 & mask) != 0 ? 0 : periodCount, 0, (1048576 & mask) != 0 ? Long.MAX_VALUE : nextScheduleTimeOverride, (2097152 & mask) != 0 ? 0 : stopReason, (mask & 4194304) != 0 ? -256 : requiredNetworkType);
+    this(id, (mask & 2) != 0 ? 1 : state, workerClassName, (mask & 8) != 0 ? OverwritingInputMerger.class.getName() : inputMergerClassName, (mask & 16) != 0 ? Data.EMPTY : input, (mask & 32) != 0 ? Data.EMPTY : output, (mask & 64) != 0 ? 0L : initialDelay, (mask & 128) != 0 ? 0L : intervalDuration, (mask & 256) != 0 ? 0L : flexDuration, (mask & 512) != 0 ? Constraints.NONE : constraints, (mask & 1024) != 0 ? 0 : runAttemptCount, (mask & 2048) != 0 ? 1 : backoffPolicy, (mask & 4096) != 0 ? 30000L : backoffDelayDuration, (mask & 8192) != 0 ? -1L : lastEnqueueTime, (mask & 16384) != 0 ? 0L : minimumRetentionDuration, (mask & 32768) != 0 ? -1L : periodStartTime, (mask & 65536) != 0 ? false : expedited, (131072 & mask) == 0 ? outOfQuotaPolicy : 1, (262144 & mask) != 0 ? 0 : periodCount, 0, (1048576 & mask) != 0 ? Long.MAX_VALUE : nextScheduleTimeOverride, (2097152 & mask) != 0 ? 0 : stopReason, (mask & 4194304) != 0 ? -256 : requiredNetworkType);
   }
 
   public final boolean hasConstraints() {
     // True whenever constraints differ from NONE.
-    return !GetCurrentDrawable.areEqual(GetDefaultSize.NONE, this.constraints);
+    return !GetCurrentDrawable.areEqual(Constraints.NONE, this.constraints);
   }
 
   @Override
@@ -172,7 +174,8 @@ public final class WorkSpec {
     boolean periodic = isPeriodic();
     long interval = this.intervalDuration;
     long nextScheduleTimeOverride = this.nextScheduleTimeOverride;
-    return Mkdir.calculateNextRunTime(isBackedOff, runAttemptCount, backoffPolicy, backoffDelayDuration, scheduleRequestedAt, periodCount, periodic, initialDelay, flexDuration, interval, nextScheduleTimeOverride);
+    // The copy keeps enums as ordinal + 1 (state 1 is ENQUEUED, backoffPolicy 1 EXPONENTIAL).
+    return androidx.work.impl.model.WorkSpec.Companion.calculateNextRunTime(isBackedOff, runAttemptCount, androidx.work.BackoffPolicy.values()[backoffPolicy - 1], backoffDelayDuration, scheduleRequestedAt, periodCount, periodic, initialDelay, flexDuration, interval, nextScheduleTimeOverride);
   }
 
   public final boolean isPeriodic() {
@@ -183,7 +186,7 @@ public final class WorkSpec {
   @Override
   public String toString() {
     // Shows only the id, e.g. "{WorkSpec: abc}".
-    return GetInputNames.appendWithSuffix(new StringBuilder("{WorkSpec: "), this.id, '}');
+    return GetInputNames.appendAndClose(new StringBuilder("{WorkSpec: "), this.id, '}');
   }
 
   static {
