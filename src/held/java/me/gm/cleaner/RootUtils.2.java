@@ -1,6 +1,10 @@
 // Members of src/main/java/me/gm/cleaner/RootUtils.java, moved from the first commit's RootUtils.kt
 // (packagesWithSharedUserId, packagesWithProcessName there) wait for SetColorScheme, the service's package list.
-// Imports: android.content.pm.{ApplicationInfo, PackageInfo}, java.util.{ArrayList, Collections, List}.
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
 
     /**
      * The installed packages with info's uid and shared user id; info alone when it has no shared
@@ -157,5 +161,27 @@
         RecomposeScope scope = provider.endRestartGroup();
         if (scope != null) {
             scope.block = new SetCheckedIconTintResource(dismiss, confirm, changed, 1);
+        }
+    }
+
+    /** updateThreadContext's answer when the context holds no thread-context elements. */
+    public static final SetIncludeFontPadding NO_THREAD_ELEMENTS = new SetIncludeFontPadding(5, "NO_THREAD_ELEMENTS");
+
+    /**
+     * updateThreadContext: the app's contexts hold no thread-context elements (their count,
+     * folded with ResultMode.IDENTITY, stays 0), so nothing is installed.
+     */
+    public static Object lifecycleOnBackPressedCancellable(Digest context, Object countOrElement) {
+        Object count = countOrElement == null ? context.apply(0, ResultMode.IDENTITY) : countOrElement;
+        if (!Integer.valueOf(0).equals(count)) {
+            throw new IllegalStateException("Unexpected thread context state " + count);
+        }
+        return NO_THREAD_ELEMENTS;
+    }
+
+    /** restoreThreadContext: undoes lifecycleOnBackPressedCancellable, which installs nothing. */
+    public static void appComponentFactory(Digest context, Object oldState) {
+        if (oldState != NO_THREAD_ELEMENTS) {
+            throw new IllegalStateException("Unexpected thread context state " + oldState);
         }
     }

@@ -8,7 +8,7 @@ public abstract class PollLastEntry extends GetDouble {
     public static final int ZERO = 0;
     // Unconfined uses add 1L << 32, all other uses add 1.
     public long pendingCount;
-    public SetCompoundDrawableTintMode tasks;
+    public kotlin.collections.ArrayDeque tasks;
     // Set once a use that is not unconfined has been counted.
     public boolean closed;
 
@@ -17,16 +17,16 @@ public abstract class PollLastEntry extends GetDouble {
     }
 
     public final void viewTranslationCallback(AddRoundRect task) {
-        SetCompoundDrawableTintMode q = tasks;
+        kotlin.collections.ArrayDeque q = tasks;
         if (q == null) {
-            q = new SetCompoundDrawableTintMode();
+            q = new kotlin.collections.ArrayDeque();
             tasks = q;
         }
         q.addLast(task);
     }
 
     public final boolean lifecycleOnBackPressedCancellable() {
-        SetCompoundDrawableTintMode q = tasks;
+        kotlin.collections.ArrayDeque q = tasks;
         // Tasks are taken from the front, so they run in the order they were queued. An absent or
         // empty queue returns false.
         AddRoundRect task = (AddRoundRect) (q == null || q.isEmpty() ? null : q.removeFirst());

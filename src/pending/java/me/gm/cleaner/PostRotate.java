@@ -51,8 +51,8 @@ public final class PostRotate extends AddRoundRect
 
     @Override
     public final void cancelCompletedResult(Object takenState, CancellationException cause) {
-        if (takenState instanceof AllowFp16PrecisionForFp32)
-            ((AllowFp16PrecisionForFp32) takenState).onCancellation.invoke(cause);
+        if (takenState instanceof CancellableResult)
+            ((CancellableResult) takenState).onCancellation.invoke(cause);
     }
 
     @Override
@@ -75,7 +75,7 @@ public final class PostRotate extends AddRoundRect
         final Object state = exception == null ? result : new AllowBufferHandleOutput(exception, false);
         // When the dispatcher reports true, the state is stored and handed to onDispatch instead
         // of resuming here.
-        if (dispatcher.onReceiveContentListener()) {
+        if (dispatcher.needsDispatch()) {
             this.resultValue = state;
             resumeMode = 0;
             dispatcher.onDispatch(context, this);
