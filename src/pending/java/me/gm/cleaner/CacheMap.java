@@ -1,8 +1,8 @@
 package me.gm.cleaner;
 
 /**
- * A Map that can also return a MapSnapshot of its contents.
+ * A Map that can also return a PersistentHashMap of its contents.
  */
 public interface CacheMap extends java.util.Map, GetMaxWidth {
-    MapSnapshot snapshot();
+    PersistentHashMap snapshot();
 }

@@ -221,19 +221,19 @@ public final class EnableVibration implements Runnable {
                     trackConstraints();
                     return;
                 case 10:
-                    obj = ((GetStackTraceString) this.f$0).lock;
+                    obj = ((GetStackTraceString) this.f$0).oldUpdate;
                     synchronized (obj) {
                         // Mapping and delivery happen under the same lock, so results are
                         // delivered one at a time. A first value that is null, or a value equal to
-                        // pending, is not delivered. Once pending is non-null, a null result is
-                        // delivered and resets pending.
-                        Object apply = ((GetStackTraceString) this.f$0).mapper.apply(this.f$1);
-                        if (((GetStackTraceString) this.f$0).pending == null && apply != null) {
-                            ((GetStackTraceString) this.f$0).pending = apply;
-                            ((GetStackTraceString) this.f$0).observer.onChanged(apply);
-                        } else if (((GetStackTraceString) this.f$0).pending != null && !((GetStackTraceString) this.f$0).pending.equals(apply)) {
-                            ((GetStackTraceString) this.f$0).pending = apply;
-                            ((GetStackTraceString) this.f$0).observer.onChanged(apply);
+                        // newResult, is not delivered. Once newResult is non-null, a null result is
+                        // delivered and resets newResult.
+                        Object apply = ((GetStackTraceString) this.f$0).updater.apply(this.f$1);
+                        if (((GetStackTraceString) this.f$0).newResult == null && apply != null) {
+                            ((GetStackTraceString) this.f$0).newResult = apply;
+                            ((GetStackTraceString) this.f$0).scheduler.postValue(apply);
+                        } else if (((GetStackTraceString) this.f$0).newResult != null && !((GetStackTraceString) this.f$0).newResult.equals(apply)) {
+                            ((GetStackTraceString) this.f$0).newResult = apply;
+                            ((GetStackTraceString) this.f$0).scheduler.postValue(apply);
                         }
                     }
                     return;

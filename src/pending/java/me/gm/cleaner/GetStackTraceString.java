@@ -1,18 +1,16 @@
 package me.gm.cleaner;
 
 import androidx.arch.core.util.Function;
+import androidx.lifecycle.MediatorLiveData;
 
 public final class GetStackTraceString implements SetContentView {
-    public final TaskRunner target;
+    public final TaskExecutor target;
     public final Object oldUpdate;
     public final Function updater;
-    public final OnCreateView scheduler;
+    public final MediatorLiveData scheduler;
     public Object newResult;
 
-    /**
-     * The updater must also be a Function, since it is stored in that field.
-     */
-    public GetStackTraceString(TaskRunner target, Object oldUpdate, GetXVelocity updater, OnCreateView scheduler) {
+    public GetStackTraceString(TaskExecutor target, Object oldUpdate, Function updater, MediatorLiveData scheduler) {
         this.target = target;
         this.oldUpdate = oldUpdate;
         this.updater = updater;

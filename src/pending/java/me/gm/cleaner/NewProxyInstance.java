@@ -1,15 +1,16 @@
 package me.gm.cleaner;
 
-import androidx.preference.EditTextPreference;
+import androidx.fragment.app.Fragment;
+import com.takisoft.preferencex.EditTextPreference;
 import androidx.preference.Preference;
 
 import java.io.File;
 
 public final class NewProxyInstance implements Preference.OnPreferenceChangeListener {
     public final int kind;
-    public final PreferenceHost host;
+    public final Fragment host;
 
-    public NewProxyInstance(PreferenceHost host, int kind) {
+    public NewProxyInstance(Fragment host, int kind) {
         this.kind = kind;
         this.host = host;
     }
@@ -27,16 +28,16 @@ public final class NewProxyInstance implements Preference.OnPreferenceChangeList
                     z = true;
                     break;
                 } else {
-                    ((EditTextPreference) preference).showError(setIncludePad.getString(R.string.dialog_preference_no_filename));
+                    ((EditTextPreference) preference).getEditText().setError(setIncludePad.getString(R.string.dialog_preference_no_filename));
                     break;
                 }
             default:
-                SetIncludePad setIncludePad2 = (PerformClick) this.host;
+                Fragment setIncludePad2 = (PerformClick) this.host;
                 int i2 = PerformClick.dialogTitle;
                 try {
                     // The presence of the auto_logging marker file in device-protected storage
                     // mirrors the switch value.
-                    File tryToAddRecreator = RemoveItem.tryToAddRecreator(setIncludePad2.activityResultRegistry().createDeviceProtectedStorageContext().getFilesDir(), "auto_logging");
+                    File tryToAddRecreator = RemoveItem.tryToAddRecreator(setIncludePad2.requireContext().createDeviceProtectedStorageContext().getFilesDir(), "auto_logging");
                     if (!((Boolean) obj).booleanValue()) {
                         tryToAddRecreator.delete();
                     } else {
@@ -45,7 +46,7 @@ public final class NewProxyInstance implements Preference.OnPreferenceChangeList
                     z = true;
                     break;
                 } catch (Throwable e) {
-                    DialogBuilder.make(setIncludePad2.alertController(), String.valueOf(e.getMessage())).show();
+                    DialogBuilder.make(setIncludePad2.requireView(), String.valueOf(e.getMessage())).show();
                     break;
                 }
         }
