@@ -248,28 +248,28 @@ public final class EnableVibration implements Runnable {
                         }
                     }
                 case 12:
-                    if (!(((ForegroundRunner) this.f$0).dispatcher.value instanceof SetShape)) {
+                    if (!(((WorkForegroundTask) this.f$0).result.value instanceof SetShape)) {
                         try {
-                            ShouldShowRequestPermissionRationale shouldShowRequestPermissionRationale = (ShouldShowRequestPermissionRationale) ((ResultFuture) this.f$1).get();
+                            androidx.work.ForegroundInfo shouldShowRequestPermissionRationale = (androidx.work.ForegroundInfo) ((ResultFuture) this.f$1).get();
                             if (shouldShowRequestPermissionRationale == null) {
                                 // A missing ForegroundInfo becomes an IllegalStateException, which
                                 // the catch below turns into a dispatcher failure.
-                                throw new IllegalStateException("Worker was marked important (" + ((ForegroundRunner) this.f$0).spec.return_ + ") but did not provide ForegroundInfo");
+                                throw new IllegalStateException("Worker was marked important (" + ((WorkForegroundTask) this.f$0).config.workerClassName + ") but did not provide ForegroundInfo");
                             }
-                            OnServiceDisconnected.getLogger().d(ForegroundRunner.TAG, "Updating notification for " + ((ForegroundRunner) this.f$0).spec.return_);
+                            OnServiceDisconnected.getLogger().d(WorkForegroundTask.TAG, "Updating notification for " + ((WorkForegroundTask) this.f$0).config.workerClassName);
                             Object foregroundRunner = this.f$0;
-                            ResultFuture resultFuture = ((ForegroundRunner) foregroundRunner).dispatcher;
-                            ForegroundInfoUpdater updater = (ForegroundInfoUpdater) ((ForegroundRunner) foregroundRunner).foreground;
-                            android.content.Context context = ((ForegroundRunner) foregroundRunner).context;
-                            UUID id = ((ForegroundRunner) foregroundRunner).workerWrapper.workSpec.id;
+                            EventDispatcher resultFuture = ((WorkForegroundTask) foregroundRunner).result;
+                            WorkForegroundUpdater updater = (WorkForegroundUpdater) ((WorkForegroundTask) foregroundRunner).workSpec;
+                            android.content.Context context = ((WorkForegroundTask) foregroundRunner).context;
+                            UUID id = ((WorkForegroundTask) foregroundRunner).workerWrapper.getId();
                             updater.getClass();
-                            ResultFuture updateFuture = new ResultFuture();
-                            // The update runs on the schedulerConfig executor. dispatcher is
-                            // completed with updateFuture itself, not with its value.
+                            EventDispatcher updateFuture = new EventDispatcher();
+                            // The update runs on the schedulerConfig executor; result follows
+                            // updateFuture.
                             updater.schedulerConfig.execute(new ForegroundUpdateTask(updater, updateFuture, id, shouldShowRequestPermissionRationale, context, 1));
-                            resultFuture.complete(updateFuture);
+                            resultFuture.setFuture(updateFuture);
                         } catch (Throwable th6) {
-                            ((ForegroundRunner) this.f$0).dispatcher.fail(th6);
+                            ((WorkForegroundTask) this.f$0).result.fail(th6);
                         }
                     }
                     return;

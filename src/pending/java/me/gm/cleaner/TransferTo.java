@@ -162,12 +162,12 @@ public final class TransferTo implements Runnable {
                     WorkForegroundTask workForegroundTask = (WorkForegroundTask) this.target;
                     EventDispatcher eventDispatcher = (EventDispatcher) this.argument;
                     // When the result already holds a SetShape, the dispatcher is cancelled and
-                    // the worker is never started. Otherwise the dispatcher follows the future
-                    // from startAsync().
+                    // the worker is never asked. Otherwise the dispatcher follows the future
+                    // from getForegroundInfoAsync().
                     if (workForegroundTask.result.value instanceof SetShape) {
                         eventDispatcher.cancel(true);
                     } else {
-                        eventDispatcher.setFuture(workForegroundTask.workerWrapper.startAsync());
+                        eventDispatcher.setFuture(workForegroundTask.workerWrapper.getForegroundInfoAsync());
                     }
                     return;
                 }

@@ -13,12 +13,12 @@ public final class WorkForegroundTask implements Runnable {
 
   public final Context context;
   public final WorkSpec config;
-  public final BackgroundWorker workerWrapper;
-  public final ForegroundUpdater workSpec;
+  public final androidx.work.ListenableWorker workerWrapper;
+  public final androidx.work.ForegroundUpdater workSpec;
   public final TaskExecutor taskExecutor;
 
   public WorkForegroundTask(Context context, WorkSpec config,
-      BackgroundWorker worker, WorkForegroundUpdater foregroundUpdater,
+      androidx.work.ListenableWorker worker, WorkForegroundUpdater foregroundUpdater,
       TaskExecutor taskExecutor) {
     this.context = context;
     this.config = config;
@@ -36,11 +36,11 @@ public final class WorkForegroundTask implements Runnable {
       return;
     }
 
-    ListenableResult future = new EventDispatcher();
-    // The DispatchRunnable and the listener added to future both run on the main-thread executor.
-    taskExecutor.mainThreadExecutor.execute(new DispatchRunnable(this, 12, future));
+    EventDispatcher future = new EventDispatcher();
+    // The TransferTo step and the listener added to future both run on the main-thread executor.
+    taskExecutor.mainThreadExecutor.execute(new TransferTo(this, 12, future));
 
-    future.addListener(new DispatchCallback(this, 12, future), taskExecutor
+    future.addListener(new EnableVibration(this, 12, future), taskExecutor
         .mainThreadExecutor);
   }
 }
