@@ -25,7 +25,7 @@ public final class GetNavigationIcon implements TextInputHost {
     public GetNavigationIcon(View view2, SetLocalOnly coroutineScope, Dump wrapper) {
         this.view = view2;
         this.host = wrapper;
-        this.primaryFilter = HasVisibleItems.DEFAULT_EDIT_CALLBACK;
+        this.primaryFilter = HasVisibleItems.LIST_MODE;
         this.secondaryFilter = HasVisibleItems.MAP_MODE;
         // Starts with empty text.
         this.editable = new FileInfo("", TextRange.ZERO, 4);
@@ -127,11 +127,11 @@ public final class GetNavigationIcon implements TextInputHost {
         // 0x0000000300000007 gives start 3 and end 7.
         outAttrs.initialSelStart = (int) ((selection >> 32) & 4294967295L);
         outAttrs.initialSelEnd = (int) (4294967295L & selection);
-        Comparing.focusTargetNode(outAttrs, text);
+        androidx.core.view.inputmethod.EditorInfoCompat.setInitialSurroundingText(outAttrs, text);
         // 33554432 is IME_FLAG_NO_FULLSCREEN.
         outAttrs.imeOptions |= 33554432;
-        if (Slice.isAvailable()) {
-            Slice.getInstance().updateEditorInfo(outAttrs);
+        if (androidx.emoji2.text.EmojiCompat.isConfigured()) {
+            androidx.emoji2.text.EmojiCompat.get().updateEditorInfo(outAttrs);
         }
         EditorInputConnection connection = new EditorInputConnection(this.editable, new SetNavigationContentDescription(this), this.flags.autoCorrect);
         // Held weakly, so connections the IME drops can be garbage collected.
