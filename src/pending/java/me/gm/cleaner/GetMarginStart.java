@@ -112,7 +112,7 @@ public final class GetMarginStart implements GetScaleX {
                     FrameLayout host = (FrameLayout) handler.itemView;
                     WeakHashMap infoMap = ViewCompatHelper4.viewInfoMap;
                     // The holder is placed only while its host is attached to a window.
-                    if (ViewAttachCompat.isAttachedToWindow(host)) {
+                    if (androidx.core.view.ViewCompat.isAttachedToWindow(host)) {
                         callback.placeInHolder(handler);
                     }
                 }
