@@ -7,9 +7,9 @@ public final class Dump implements GetWrappedAdapter {
         this.view = view;
         // The factory captures this, so the content is built on first access rather than in the
         // constructor.
-        contentHolder = GetDefaultAlgorithm.lazyValue(new EncodedPath(11, this));
+        inputMethodManager = GetDefaultAlgorithm.lazyValue(new EncodedPath(11, this));
     }
 
-    public final SetDropDownBackgroundDrawable contentHolder;
+    public final SetDropDownBackgroundDrawable inputMethodManager;
     public final View view;
 }

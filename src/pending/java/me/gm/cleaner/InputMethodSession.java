@@ -15,7 +15,7 @@ import java.util.concurrent.Executor;
  * Choreographer-backed executor, not inside the callback that requests them.
  */
 public final class InputMethodSession implements LifecycleCallbacks {
-    public final GetItemViewType inputMethodHolder;
+    public final GetWrappedAdapter inputMethodHolder;
     public final View view;
     public boolean active;
     public RemoveViewInLayout state;
@@ -31,7 +31,7 @@ public final class InputMethodSession implements LifecycleCallbacks {
     public Rect cursorRect;
 
     public InputMethodSession(View view, ConfigMarker logger) {
-        var platformSessionInputImpl = new RemoveGlobalOnLayoutListener(view);
+        var platformSessionInputImpl = new Dump(view);
         var choreographer = Choreographer.getInstance();
         var executor = new ChoreographerExecutor(choreographer);
         this.view = view;
@@ -71,7 +71,7 @@ public final class InputMethodSession implements LifecycleCallbacks {
      * queue, so several requests before the next frame share one task.
      */
     public final void dispatch(TextInputCommand request) {
-        this.requestQueue.append(request);
+        this.requestQueue.add(request);
         if (this.sessionTask == null) {
             var task = new CreateErrorReporter(8, this);
             this.executor.execute(task);
@@ -159,7 +159,7 @@ public final class InputMethodSession implements LifecycleCallbacks {
         helper.innerBounds = null;
         helper.decorationBounds = null;
         boolean unchanged = GetCurrentDrawable.sameValue(oldValue, newValue);
-        GetItemViewType holder = this.inputMethodHolder;
+        GetWrappedAdapter holder = this.inputMethodHolder;
         // Equal values only need a selection update. A missing composition is sent as -1 for both
         // ends.
         if (unchanged) {
@@ -170,7 +170,7 @@ public final class InputMethodSession implements LifecycleCallbacks {
                 int compositionStart = composition != null ? TextRange.minOffset(composition.packed) : -1;
                 TextRange composition2 = this.currentValue.composition;
                 int compositionEnd = composition2 != null ? TextRange.maxOffset(composition2.packed) : -1;
-                var listener = (RemoveGlobalOnLayoutListener) holder;
+                var listener = (Dump) holder;
                 ((InputMethodManager) listener.inputMethodManager.getValue())
                         .updateSelection(listener.view, selectionStart, selectionEnd, compositionStart, compositionEnd);
             }
@@ -182,7 +182,7 @@ public final class InputMethodSession implements LifecycleCallbacks {
         if (oldValue != null && (!GetCurrentDrawable.sameValue(oldValue.text.text, newValue.text.text)
                 || TextRange.sameRange(oldValue.selection, newSelection)
                 && !GetCurrentDrawable.sameValue(oldValue.composition, newComposition))) {
-            var listener = (RemoveGlobalOnLayoutListener) holder;
+            var listener = (Dump) holder;
             ((InputMethodManager) listener.inputMethodManager.getValue()).restartInput(listener.view);
         } else {
             int count = refs.size();
@@ -197,7 +197,7 @@ public final class InputMethodSession implements LifecycleCallbacks {
                         if (connection.extractedTextMonitor) {
                             int token = connection.extractedTextToken;
                             ExtractedText text = TextValueConverter.viewStubCompat(value);
-                            var listener = (RemoveGlobalOnLayoutListener) holder;
+                            var listener = (Dump) holder;
                             ((InputMethodManager) listener.inputMethodManager.getValue())
                                     .updateExtractedText(listener.view, token, text);
                         }
@@ -208,7 +208,7 @@ public final class InputMethodSession implements LifecycleCallbacks {
                         long selection = value.selection;
                         int selectionStart = TextRange.minOffset(selection);
                         int selectionEnd = TextRange.maxOffset(selection);
-                        var listener = (RemoveGlobalOnLayoutListener) holder;
+                        var listener = (Dump) holder;
                         ((InputMethodManager) listener.inputMethodManager.getValue())
                                 .updateSelection(listener.view, selectionStart, selectionEnd, compositionStart, compositionEnd);
                     }

@@ -158,7 +158,7 @@ public final class SetOnShowListener extends ApplyTheme implements GetCurrentCon
                     return new Relativize(layout);
                 }
                 case 3:
-                    return (InputMethodManager) ((RemoveGlobalOnLayoutListener) payload).view.getContext()
+                    return (InputMethodManager) ((Dump) payload).view.getContext()
                             .getSystemService("input_method");
                 case 4: {
                     View view = ((InputMethodSession) payload).view;
