@@ -8,6 +8,7 @@ import java.io.InterruptedIOException;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.UUID;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Future;
 
@@ -16,6 +17,13 @@ import java.util.concurrent.Future;
  * stderr is read past.
  */
 public abstract class GetLayoutNodeToHolder implements PairWriter, Closeable {
+    /** A random marker per process, so command output is unlikely to match it by chance. */
+    public static final String MARKER_UUID = UUID.randomUUID().toString();
+    /** After the commands: echo the marker to stdout and stderr, then the saved exit code. */
+    public static final byte[] MARKER_COMMAND = String.format(
+            "__RET=$?;echo %1$s;echo %1$s >&2;echo $__RET;unset __RET\n", MARKER_UUID)
+            .getBytes(StandardCharsets.UTF_8);
+
     /** The list that stands for "no list given". */
     public static final ArrayList instances = new ArrayList(0);
     public final ArrayList<OnCorruption> parts = new ArrayList<>();
@@ -56,7 +64,7 @@ public abstract class GetLayoutNodeToHolder implements PairWriter, Closeable {
                 stdin.write('\n');
             }
         }
-        stdin.write(NoneMatch.MARKER_COMMAND);
+        stdin.write(MARKER_COMMAND);
         stdin.flush();
         try {
             code = (Integer) out.get();

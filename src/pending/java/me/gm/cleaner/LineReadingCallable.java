@@ -34,7 +34,7 @@ public abstract class LineReadingCallable implements Callable {
             int length = line.length();
             // Lines under 36 characters give a negative offset, for which startsWith returns
             // false, so they are kept whole.
-            if (line.startsWith(NoneMatch.MARKER_UUID, length - 36)) {
+            if (line.startsWith(GetLayoutNodeToHolder.MARKER_UUID, length - 36)) {
                 // A line holding nothing but the marker is not collected.
                 if (length == 36) {
                     break;
