@@ -35,7 +35,7 @@ public final class SetClippingEnabled implements SetUnboundedRipple {
                     // Substitutes a placeholder result when none was given.
                     GetWindowInsetsController result = controller == null ? new GetWindowInsetsController(-3)
                             : controller;
-                    ((GetQueryParameters) this.argument).onResult(result);
+                    ((GetQueryParameters) this.argument).postAction(result);
                     return;
                 }
             default:
