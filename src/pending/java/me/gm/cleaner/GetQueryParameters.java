@@ -19,6 +19,7 @@ import android.widget.FrameLayout;
 import android.widget.Toast;
 
 import androidx.core.provider.FontsContractCompat;
+import androidx.emoji2.viewsintegration.EmojiEditTextHelper;
 
 import de.robv.android.xposed.XC_MethodReplacement;
 import de.robv.android.xposed.XposedBridge;
@@ -127,7 +128,7 @@ public final class GetQueryParameters implements GetTransformation, StreamSuppli
   public GetQueryParameters(EditText editText) {
     this.kind = 1;
     this.payload = editText;
-    this.context = new DiscardDisplayList(editText);
+    this.context = new EmojiEditTextHelper(editText, false);
   }
 
   public GetQueryParameters(GetLongitude getLongitude) {
@@ -413,14 +414,14 @@ public final class GetQueryParameters implements GetTransformation, StreamSuppli
   }
 
   public InputConnection wrapInputConnection(InputConnection inputConnection, EditorInfo editorInfo) {
-    DiscardDisplayList helper = (DiscardDisplayList) context;
+    EmojiEditTextHelper helper = (EmojiEditTextHelper) context;
     InputConnection wrapped;
     // A null connection is returned as null without being wrapped.
     if (inputConnection == null) {
       helper.getClass();
       wrapped = null;
     } else {
-      wrapped = ((EditTextHelperImpl) helper.impl).wrapInputConnection(inputConnection, editorInfo);
+      wrapped = helper.onCreateInputConnection(inputConnection, editorInfo);
     }
     return wrapped;
   }
@@ -630,7 +631,7 @@ public final class GetQueryParameters implements GetTransformation, StreamSuppli
    */
   public KeyListener filterKeyListener(KeyListener keyListener) {
     return (keyListener instanceof NumberKeyListener) ? keyListener
-        : ((EditTextHelperImpl) ((DiscardDisplayList) this.context).impl).wrapKeyListener(keyListener);
+        : ((EmojiEditTextHelper) this.context).getKeyListener(keyListener);
   }
 
   /**
@@ -638,17 +639,17 @@ public final class GetQueryParameters implements GetTransformation, StreamSuppli
    * throws.
    */
   public void applyStyledAttributes(AttributeSet attrs, int defStyleAttr) {
-    TypedArray a = ((EditText) this.payload).getContext().obtainStyledAttributes(attrs, StyleableAttrs.EmojiEditText, defStyleAttr, 0);
+    TypedArray a = ((EditText) this.payload).getContext().obtainStyledAttributes(attrs, androidx.appcompat.R.styleable.AppCompatTextView, defStyleAttr, 0);
     boolean z;
     try {
-      if (a.hasValue(14)) {
-        z = a.getBoolean(14, true);
+      if (a.hasValue(androidx.appcompat.R.styleable.AppCompatTextView_emojiCompatEnabled)) {
+        z = a.getBoolean(androidx.appcompat.R.styleable.AppCompatTextView_emojiCompatEnabled, true);
       } else {
         z = true;
       }
     } finally {
       a.recycle();
     }
-    ((EditTextHelperImpl) ((DiscardDisplayList) this.context).impl).setEnabled(z);
+    ((EmojiEditTextHelper) this.context).setEnabled(z);
   }
 }
