@@ -4,6 +4,9 @@ package me.gm.cleaner;
  * Coroutine failure handling under the name its callers use.
  */
 public final class Collection2 {
+    /** A hidden-string table (GetCurrentDrawable.decodeString): not in the first commit. */
+    public static final String[] stringTable = {};
+
     private Collection2() {
     }
 

@@ -221,4 +221,17 @@ public final class GetInputNames {
     public static void checkItem(Object item) {
         consume(item);
     }
+
+    /** Stores set plus value under key through edit, and applies it. */
+    public static void appendToStringSet(java.util.Set set, String value, android.content.SharedPreferences.Editor edit, String key) {
+        java.util.LinkedHashSet result = new java.util.LinkedHashSet(set);
+        result.add(value);
+        edit.putStringSet(key, result);
+        edit.apply();
+    }
+
+    /** Deletes the file named name + suffix in dir. */
+    public static void discardFile(String name, String suffix, java.io.File dir) {
+        new java.io.File(dir, name + suffix).delete();
+    }
 }

@@ -42,10 +42,10 @@ public final class PerformClick extends PreferenceFragmentCompat {
         recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
         recyclerView.setAccessibilityDelegateCompat(new PreferenceRecyclerViewAccessibilityDelegate(recyclerView));
         RecyclerViewUtils.setEdgeEffectFactory(recyclerView);
-        RecyclerViewUtils.setOption(recyclerView, true);
+        RecyclerViewUtils.configureRecyclerView(recyclerView, true);
         // The third argument is true only on first creation. When restoring from saved state it is
         // false.
-        RecyclerViewUtils.configure(recyclerView, null, bundle == null, 1);
+        RecyclerViewUtils.applyInsets(recyclerView, null, bundle == null, 1);
         return recyclerView;
     }
 
@@ -231,7 +231,7 @@ public final class PerformClick extends PreferenceFragmentCompat {
                                     // optLong returns 0 for a missing field. So a missing first
                                     // time with any positive second time removes the entry here.
                                     if (optLong2 > optLong) {
-                                        PreferenceVerifier.removeEntry(jSONObject.getString(GetCurrentDrawable.decodeString(-12001656303912L, strArr)));
+                                        PreferenceVerifier.removePreference(jSONObject.getString(GetCurrentDrawable.decodeString(-12001656303912L, strArr)));
                                         continue;
                                     }
                                     // Being past the first time only triggers the append. It does
@@ -341,7 +341,7 @@ public final class PerformClick extends PreferenceFragmentCompat {
                                 long optLong = jSONObject.optLong(GetCurrentDrawable.decodeString(-6328004505896L, strArr));
                                 long optLong2 = jSONObject.optLong(GetCurrentDrawable.decodeString(-4614312554792L, strArr));
                                 if (optLong2 > optLong) {
-                                    PreferenceVerifier.removeEntry(jSONObject.getString(GetCurrentDrawable.decodeString(-4661557195048L, strArr)));
+                                    PreferenceVerifier.removePreference(jSONObject.getString(GetCurrentDrawable.decodeString(-4661557195048L, strArr)));
                                     continue;
                                 }
                                 if (System.currentTimeMillis() > optLong) {
