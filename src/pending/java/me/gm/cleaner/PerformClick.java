@@ -56,7 +56,7 @@ public final class PerformClick extends PreferenceFragmentCompat {
         // handling and returns before the shared show steps below.
         if (preference instanceof EditMountRulesTemplatePreference) {
             EditMountRulesTemplatePreference editMountRulesTemplatePreference = (EditMountRulesTemplatePreference) preference;
-            dialog = new OnSharedPreferenceChanged();
+            dialog = new EditTemplatePreferenceFragmentCompat();
             // The dialog receives the preference's super_ value under "key" in its argument
             // bundle.
             dialog.setArguments(Launcher.bundleOf(new GetPaddingRight("key", editMountRulesTemplatePreference.getKey())));

@@ -759,8 +759,8 @@ public final class SetOnShowListener extends ApplyTheme implements GetCurrentCon
                             (SetContentChangeTypes) borderModifierNodeElement);
                 }
                 case 26:
-                    return (EditMountRulesTemplatePreference) ((OnSharedPreferenceChanged) payload)
-                            .fitWindowsFrameLayout();
+                    return (EditMountRulesTemplatePreference) ((EditTemplatePreferenceFragmentCompat) payload)
+                            .getPreference();
                 case 27: {
                     StorageRedirectFragment fragment;
                     // Kinds 27 and 28 differ only in payload type, CreateNotificationChannelGroup
