@@ -29,13 +29,13 @@ class DeferredScope(
     fun configuration() = GetThumbIconSize.verticalAlignElement(delegate).configuration
 
     /**
-     * This scope is removed from delegate.handlers under that list's lock before parent continues,
-     * so handlers no longer holds it afterwards.
+     * This scope is removed from delegate.activeQueue under that list's lock before parent continues,
+     * so activeQueue no longer holds it afterwards.
      */
     override fun setValue(o: Any?) {
         val delegate = this.delegate
-        synchronized(delegate.handlers) {
-            delegate.handlers.remove(this)
+        synchronized(delegate.activeQueue) {
+            delegate.activeQueue.remove(this)
         }
         parent.setValue(o)
     }
@@ -124,7 +124,7 @@ class DeferredScope(
         val size = delegate.sizeToPx(
             GetThumbIconSize.verticalAlignElement(delegate).configuration.touchTargetSize()
         )
-        val bounds = delegate.boundsSize
+        val bounds = delegate.lastTime
         return GetMaxCardElevation.packFloats(
             Math.max(0.0f, Sizes.width(size) - (bounds shr 32).toInt()) / 2.0f,
             Math.max(0.0f, Sizes.height(size) - (bounds and 0xffffffffL).toInt()) / 2.0f,

@@ -29,7 +29,7 @@ class GetContentPaddingTop(
         // A path that passes check gets onMatch and the background follow-up, and any other gets
         // onMismatch.
         if (elevation.fitWindowsLinearLayout().isPathAllowed(path, null, null)) {
-            elevation.fitWindowsLinearLayout().onMatch.handle(path)
+            elevation.fitWindowsLinearLayout().onMatch(path)
             label = 1
             if (CoroutineBuilders.withContext(
                     GetLocalMatrix.backgroundDispatcher,
@@ -40,7 +40,7 @@ class GetContentPaddingTop(
                 return OpenOptionsMenu.COROUTINE_SUSPENDED
             }
         } else {
-            elevation.fitWindowsLinearLayout().onMismatch.handle(path)
+            elevation.fitWindowsLinearLayout().onMismatch(path)
         }
         return UnitValue.INSTANCE
     }

@@ -39,17 +39,17 @@ class GetEnabledProtocols(
             }
         }
         val view: View = (InvalidateChildInParent.savedStateHandleAttacher(
-            activity.host.manager().find(2131296668).child().stack.top()
+            activity.supportFragmentManager.findFragmentById(2131296668)!!.childFragmentManager.fragments
         ) as SetIncludePad).alertController()
-        val destinationId: Int? = SetCustomContentView.of(activity).current()?.id
+        val destinationId: Int? = SetCustomContentView.requireNavController(activity).currentDestination?.id
         // A null destination, or one other than the two ids tested here, shows nothing and reloads
         // nothing.
         if (destinationId == null || destinationId != 2131296519) {
             if (destinationId != null && destinationId == 2131296894) {
-                val current = InvalidateChildInParent.checkBoxPreference(Registry.items)
+                val current = InvalidateChildInParent.checkBoxPreference(CacheScanner.listeners)
                         as SetBaselineAlignedChildIndex?
-                if (section == current?.section) {
-                    target.reload()
+                if (section == current?.config) {
+                    target.launchLoad()
                 }
                 if (showHint) {
                     // On this destination the hint is anchored to buttonPanel inside view.
@@ -59,7 +59,7 @@ class GetEnabledProtocols(
             }
         } else if (showHint) {
             DialogBuilder.make(view, view.resources.getText(2131951990)).show()
-        } else if (target.adapter.items().isEmpty()) {
+        } else if (target.viewModel.snapshotListeners().isEmpty()) {
             DialogBuilder.make(view, activity.getString(2131952107, activity.getString(section.title))).show()
         }
         return UnitValue.INSTANCE

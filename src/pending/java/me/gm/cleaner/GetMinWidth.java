@@ -98,6 +98,16 @@ public final class GetMinWidth extends SetLargeIcon {
     }
 
 
+    /** The start path passed the check: the picker opens at it. */
+    public final void onMatch(Path path) {
+        filesDirRoot.setValue(path);
+    }
+
+    /** The start path lies outside every allowed root: the picker opens at the first root. */
+    public final void onMismatch(Path path) {
+        filesDirRoot.setValue(allowedRoots.get(0));
+    }
+
     public final Path getFilesDirPath() {
         return (Path) filesDirRoot.getValue();
     }

@@ -46,16 +46,12 @@ class PackageInfoLoader(
             }
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
-        // An exception from the IO load is emitted as LoadFailure instead of propagating, so
-        // readOnlyState gets a result either way.
+        // An exception from the IO load is set as the failed check result instead of propagating,
+        // so optionsState gets a result either way.
         label = 2
-        if (owner.readOnlyState.emit(
-                if (outcome is Exception) LoadFailure(outcome) else LoadSuccess(outcome),
-                this
-            ) === OpenOptionsMenu.COROUTINE_SUSPENDED
-        ) {
-            return OpenOptionsMenu.COROUTINE_SUSPENDED
-        }
+        owner.optionsState.update(
+            if (outcome is Exception) GetContentDescription(outcome) else EndsWith(outcome as ShouldRewriteQueryFromText?)
+        )
         return UnitValue.INSTANCE
     }
 
