@@ -39,7 +39,7 @@ class MutexGuardedCall(
                     val previous = current.get()
                     // A newcomer with lower priority than the holder fails. Equal or higher
                     // priority takes over the mutex.
-                    if (previous != null && Comparisons.compare(lockState.priority, previous.priority) < 0) {
+                    if (previous != null && lockState.priority.compareTo(previous.priority) < 0) {
                         throw CancellationException("Current mutation had a higher priority")
                     }
                     // The swap is retried only while current still holds previous. If another call

@@ -36,11 +36,11 @@ class RedirectCheckboxSync(
             }
         }
 
-        val dialog = fragment.optionsHelper().dialog
+        val dialog = fragment.buttonBarLayout().hint
         // Returns quietly if the binding or dialog state is gone, so a closed dialog is never
         // written.
-        val mBinding = dialog.checkables.get() ?: return UnitValue.INSTANCE
-        val item = dialog.state ?: return UnitValue.INSTANCE
+        val mBinding = dialog.pathsRef.get() as CleanerPageBinding? ?: return UnitValue.INSTANCE
+        val item = dialog.request ?: return UnitValue.INSTANCE
 
         mBinding.expandableSection.setChecked(item.q1)
         mBinding.checkableFirst.setChecked(item.q11)
