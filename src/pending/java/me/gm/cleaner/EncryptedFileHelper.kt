@@ -23,8 +23,7 @@ import java.util.concurrent.ExecutorService
 
 import kotlinx.coroutines.suspendCancellableCoroutine
 
-class EncryptedFileHelper : SetOnKeyListener, PolicyContract, HandleContract, LookupContract,
-    GetDrawable, RegistryContract, DirectionAlgorithm, StrategyContract {
+class EncryptedFileHelper : SetOnKeyListener, GetDrawable, DirectionAlgorithm, Resume {
 
     companion object {
         @JvmField
@@ -74,14 +73,6 @@ class EncryptedFileHelper : SetOnKeyListener, PolicyContract, HandleContract, Lo
         @JvmField
         val CODE_11: Any = ContextKey.CODE_11
         @JvmField
-        val CODE_0: IndexedTask = IndexedTask(0)
-        @JvmField
-        val CODE_4: IndexedTask = IndexedTask(4)
-        @JvmField
-        val CODE_5: IndexedTask = IndexedTask(5)
-        @JvmField
-        val DEFAULT_PROVIDER: DefaultValueProvider = DefaultValueProvider()
-        @JvmField
         val SENTINEL_1: EncryptedFileHelper = EncryptedFileHelper()
         @JvmField
         val SENTINEL_2: EncryptedFileHelper = EncryptedFileHelper()
@@ -115,18 +106,6 @@ class EncryptedFileHelper : SetOnKeyListener, PolicyContract, HandleContract, Lo
         val SENTINEL_16: EncryptedFileHelper = EncryptedFileHelper()
         @JvmField
         val SENTINEL_17: EncryptedFileHelper = EncryptedFileHelper()
-        @JvmField
-        val HANDLER_0: IndexedFunction = IndexedFunction(0)
-        @JvmField
-        val HANDLER_2: IndexedFunction = IndexedFunction(2)
-        @JvmField
-        val HANDLER_3: IndexedFunction = IndexedFunction(3)
-        @JvmField
-        val HANDLER_4: IndexedFunction = IndexedFunction(4)
-        @JvmField
-        val CALLBACK_0: IndexedCallback = IndexedCallback(0)
-        @JvmField
-        val CALLBACK_1: IndexedCallback = IndexedCallback(1)
         @JvmField
         val SENTINEL_18: EncryptedFileHelper = EncryptedFileHelper()
         @JvmField
@@ -282,9 +261,9 @@ class EncryptedFileHelper : SetOnKeyListener, PolicyContract, HandleContract, Lo
         (layout as GetClipToOutline).drawContent()
     }
 
-    override fun cancel() = Unit
+    fun cancel() = Unit
 
-    override fun canHandle(
+    fun canHandle(
         first: Any?,
         second: Any?
     ): Boolean = false
@@ -351,17 +330,17 @@ class EncryptedFileHelper : SetOnKeyListener, PolicyContract, HandleContract, Lo
         return remoteService
     }
 
-    override fun indexOf(
+    fun indexOf(
         key: Any?
     ): Int = -1
 
-    override fun getItem(
+    fun getItem(
         index: Int
     ): Any? = null
 
     override fun getParcelable(): ReadParcelable = SetScrollState.INSTANCE
 
-    override fun clearAll(
+    fun clearAll(
         target: ClearableState
     ) {
         target.clear()
