@@ -16,7 +16,7 @@ class GetEdgeFlags(
 ) : TypedDrawable(2, background), GetFontFamilyResolver {
     var label = 0
     var matches: Any? = null
-    var moved: ArrayList<Path>? = null
+    var moved: ArrayList<GetPaddingRight>? = null
 
     override fun create(
         o: Any?,
@@ -62,12 +62,13 @@ class GetEdgeFlags(
         val moved = moved!!
         val visible = SetCloseIconVisible(listener, options, name, matches, 6)
         if (!moved.isEmpty()) {
-            val split = GetOwnerView.defaultLifecycleObserverAdapter(moved)
+            val split = GetOwnerView.pairsOf(moved)
             // The pair's first and second lists go to buildRequest in that order.
+            @Suppress("UNCHECKED_CAST")
             val request = MoveWorker.buildRequest(
                 listener,
-                *split.first.toTypedArray(),
-                *split.second.toTypedArray()
+                *(split.first as List<Path>).toTypedArray(),
+                *(split.second as List<Path>).toTypedArray()
             )
             // Here visible is handed to the work observer instead of being run directly.
             WorkHelper.whenDone(
