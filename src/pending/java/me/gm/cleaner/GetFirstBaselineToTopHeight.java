@@ -3,6 +3,12 @@ package me.gm.cleaner;
 import android.content.Context;
 import android.view.MenuItem;
 
+import com.google.crypto.tink.Aead;
+import com.google.crypto.tink.KmsClients;
+import com.google.crypto.tink.Mac;
+import com.google.crypto.tink.aead.KmsEnvelopeAead;
+import com.google.crypto.tink.aead.subtle.AesGcmSiv;
+import com.google.crypto.tink.config.internal.TinkFipsUtil;
 import com.google.crypto.tink.proto.AesCmacKey;
 import com.google.crypto.tink.proto.AesCtrHmacAeadKey;
 import com.google.crypto.tink.proto.AesCtrHmacStreamingKey;
@@ -15,10 +21,24 @@ import com.google.crypto.tink.proto.AesSivKey;
 import com.google.crypto.tink.proto.ChaCha20Poly1305Key;
 import com.google.crypto.tink.proto.HashType;
 import com.google.crypto.tink.proto.HmacKey;
+import com.google.crypto.tink.proto.KeyData;
 import com.google.crypto.tink.proto.KeyTemplate;
 import com.google.crypto.tink.proto.KmsAeadKey;
 import com.google.crypto.tink.proto.KmsEnvelopeAeadKey;
 import com.google.crypto.tink.proto.XChaCha20Poly1305Key;
+import com.google.crypto.tink.subtle.AesCtrHmacStreaming;
+import com.google.crypto.tink.subtle.AesCtrJceCipher;
+import com.google.crypto.tink.subtle.AesEaxJce;
+import com.google.crypto.tink.subtle.AesGcmHkdfStreaming;
+import com.google.crypto.tink.subtle.AesGcmJce;
+import com.google.crypto.tink.subtle.AesSiv;
+import com.google.crypto.tink.subtle.ChaCha20Poly1305;
+import com.google.crypto.tink.subtle.EncryptThenAuthenticate;
+import com.google.crypto.tink.subtle.IndCpaCipher;
+import com.google.crypto.tink.subtle.PrfAesCmac;
+import com.google.crypto.tink.subtle.PrfHmacJce;
+import com.google.crypto.tink.subtle.PrfMac;
+import com.google.crypto.tink.subtle.XChaCha20Poly1305;
 import com.google.protobuf.MessageLite;
 
 import java.io.Serializable;
@@ -108,7 +128,7 @@ public abstract class GetFirstBaselineToTopHeight {
 
     public abstract String getTypeUrl();
 
-    public abstract ColorToHSV createKeyFormat();
+    public abstract KeyData.KeyMaterialType createKeyFormat();
 
     public abstract String getFormatName();
 
@@ -199,87 +219,87 @@ public abstract class GetFirstBaselineToTopHeight {
                     AesCtrHmacAeadKey timeout = (AesCtrHmacAeadKey) key;
                     // The cipher and MAC halves are mapped separately. The tag size comes from the
                     // MAC key's own parameters.
-                    Scheme scheme = (Scheme) new NeedsInput(1).mapKey(timeout.getAesCtrKey(), Scheme.class);
-                    SetEllipsize ellipsize = (SetEllipsize) new SetSimpleItems()
-                            .mapKey(timeout.getHmacKey(), SetEllipsize.class);
+                    IndCpaCipher scheme = (IndCpaCipher) new NeedsInput(1).mapKey(timeout.getAesCtrKey(), IndCpaCipher.class);
+                    Mac ellipsize = (Mac) new SetSimpleItems()
+                            .mapKey(timeout.getHmacKey(), Mac.class);
                     int tagSize = timeout.getHmacKey().getParams().getTagSize();
-                    primitive = new GetContentProviderExternal(scheme, ellipsize, tagSize);
+                    primitive = new EncryptThenAuthenticate(scheme, ellipsize, tagSize);
                     break;
                 }
             case 1:
                 {
                     AesCtrKey data = (AesCtrKey) key;
-                    Object compatibility = SetTouchDelegate.COMPATIBILITY;
+                    Object compatibility = AesCtrJceCipher.FIPS;
                     byte[] keyBytes = data.getKeyValue().toByteArray();
                     int ivSize = data.getParams().getIvSize();
-                    primitive = new SetTouchDelegate(ivSize, keyBytes);
+                    primitive = new AesCtrJceCipher(keyBytes, ivSize);
                     break;
                 }
             case 2:
                 {
                     AesEaxKey region = (AesEaxKey) key;
-                    Object compatibility = SynchronizedCollection.COMPATIBILITY;
+                    Object compatibility = AesEaxJce.FIPS;
                     byte[] keyBytes = region.getKeyValue().toByteArray();
                     int ivSize = region.getParams().getIvSize();
-                    primitive = new SynchronizedCollection(ivSize, keyBytes);
+                    primitive = new AesEaxJce(keyBytes, ivSize);
                     break;
                 }
             case 3:
                 {
                     byte[] keyBytes = ((AesGcmKey) key).getKeyValue().toByteArray();
-                    primitive = new S_ISLNK(keyBytes);
+                    primitive = new AesGcmJce(keyBytes);
                     break;
                 }
             case 4:
                 {
                     AesGcmSivKey preferences = (AesGcmSivKey) key;
-                    Object compatibility = GetMethods.COMPATIBILITY;
+                    Object compatibility = TinkFipsUtil.AlgorithmFipsCompatibility.ALGORITHM_NOT_FIPS;
                     byte[] keyBytes = preferences.getKeyValue().toByteArray();
-                    primitive = new GetMethods(keyBytes);
+                    primitive = new AesGcmSiv(keyBytes);
                     break;
                 }
             case 5:
                 {
                     byte[] keyBytes = ((ChaCha20Poly1305Key) key).getKeyValue().toByteArray();
-                    primitive = new SetBoxStrokeWidthResource(0, keyBytes);
+                    primitive = new ChaCha20Poly1305(keyBytes);
                     break;
                 }
             case 6:
                 {
                     String keyUri = ((KmsAeadKey) key).getParams().getKeyUri();
                     // The key URI selects the client that supplies the primitive.
-                    primitive = ((SetGroupSummary) Verify.forKeyUri(keyUri)).getPrimitive(keyUri);
+                    primitive = KmsClients.get(keyUri).getAead(keyUri);
                     break;
                 }
             case 7:
                 {
                     KmsEnvelopeAeadKey rotation = (KmsEnvelopeAeadKey) key;
                     String keyUri = rotation.getParams().getKekUri();
-                    AddRemoteInput input = ((SetGroupSummary) Verify.forKeyUri(keyUri)).getPrimitive(keyUri);
+                    Aead input = KmsClients.get(keyUri).getAead(keyUri);
                     KeyTemplate template = rotation.getParams().getDekTemplate();
                     // The remote primitive is wrapped together with the key's data key template.
-                    primitive = new IsCancelled(template, input);
+                    primitive = new KmsEnvelopeAead(template, input);
                     break;
                 }
             case 8:
                 {
                     byte[] keyBytes = ((XChaCha20Poly1305Key) key).getKeyValue().toByteArray();
-                    primitive = new SetBoxStrokeWidthResource(1, keyBytes);
+                    primitive = new XChaCha20Poly1305(keyBytes);
                     break;
                 }
             case 9:
                 {
                     AesSivKey constructors = (AesSivKey) key;
-                    Object compatibility = SetVisibilityListener.COMPATIBILITY;
+                    Object compatibility = AesSiv.FIPS;
                     byte[] keyBytes = constructors.getKeyValue().toByteArray();
-                    primitive = new SetVisibilityListener(keyBytes);
+                    primitive = new AesSiv(keyBytes);
                     break;
                 }
             case 10:
                 {
                     AesCmacKey list = (AesCmacKey) key;
                     byte[] keyBytes = list.getKeyValue().toByteArray();
-                    CmacPrf prf = new CmacPrf(keyBytes);
+                    PrfAesCmac prf = new PrfAesCmac(keyBytes);
                     int tagSize = list.getParams().getTagSize();
                     primitive = new PrfMac(prf, tagSize);
                     break;
@@ -297,15 +317,15 @@ public abstract class GetFirstBaselineToTopHeight {
                     // GeneralSecurityException.
                     int ordinal = hash.ordinal();
                     if (ordinal == 1) {
-                        primitive = new PrfMac(new HmacPrf("HMACSHA1", spec), tagSize);
+                        primitive = new PrfMac(new PrfHmacJce("HMACSHA1", spec), tagSize);
                     } else if (ordinal == 2) {
-                        primitive = new PrfMac(new HmacPrf("HMACSHA384", spec), tagSize);
+                        primitive = new PrfMac(new PrfHmacJce("HMACSHA384", spec), tagSize);
                     } else if (ordinal == 3) {
-                        primitive = new PrfMac(new HmacPrf("HMACSHA256", spec), tagSize);
+                        primitive = new PrfMac(new PrfHmacJce("HMACSHA256", spec), tagSize);
                     } else if (ordinal == 4) {
-                        primitive = new PrfMac(new HmacPrf("HMACSHA512", spec), tagSize);
+                        primitive = new PrfMac(new PrfHmacJce("HMACSHA512", spec), tagSize);
                     } else if (ordinal == 5) {
-                        primitive = new PrfMac(new HmacPrf("HMACSHA224", spec), tagSize);
+                        primitive = new PrfMac(new PrfHmacJce("HMACSHA224", spec), tagSize);
                     } else {
                         throw new GeneralSecurityException("unknown hash");
                     }
@@ -319,10 +339,10 @@ public abstract class GetFirstBaselineToTopHeight {
                     // differ.
                     String hkdfHash = HashTypes.onBackAnimationCallback(title.getParams().getHkdfHashType());
                     int derivedKeySize = title.getParams().getDerivedKeySize();
-                    String macHash = HashTypes.onBackAnimationCallback(title.getParams().getMacParams().getHash());
-                    int tagSize = title.getParams().getMacParams().getTagSize();
-                    int segmentSize = title.getParams().getSegmentSize();
-                    primitive = new SetItalic(keyBytes, hkdfHash, derivedKeySize, macHash, tagSize, segmentSize);
+                    String macHash = HashTypes.onBackAnimationCallback(title.getParams().getHmacParams().getHash());
+                    int tagSize = title.getParams().getHmacParams().getTagSize();
+                    int segmentSize = title.getParams().getCiphertextSegmentSize();
+                    primitive = new AesCtrHmacStreaming(keyBytes, hkdfHash, derivedKeySize, macHash, tagSize, segmentSize, 0);
                     break;
                 }
             // Every kind outside 0 to 12 is treated as this key type.
@@ -332,8 +352,8 @@ public abstract class GetFirstBaselineToTopHeight {
                     byte[] keyBytes = drawable.getKeyValue().toByteArray();
                     String hkdfHash = HashTypes.onBackAnimationCallback(drawable.getParams().getHkdfHashType());
                     int derivedKeySize = drawable.getParams().getDerivedKeySize();
-                    int segmentSize = drawable.getParams().getSegmentSize();
-                    primitive = new GetRawType(keyBytes, hkdfHash, derivedKeySize, segmentSize);
+                    int segmentSize = drawable.getParams().getCiphertextSegmentSize();
+                    primitive = new AesGcmHkdfStreaming(keyBytes, hkdfHash, derivedKeySize, segmentSize, 0);
                     break;
                 }
         }

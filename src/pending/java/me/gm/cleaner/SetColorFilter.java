@@ -1,5 +1,7 @@
 package me.gm.cleaner;
 
+import androidx.navigation.NavController;
+
 import me.gm.cleaner.client.ui.storageredirect.StorageRedirectFragment;
 
 /**
@@ -39,11 +41,11 @@ public final class SetColorFilter extends GetDeclaredField {
                 return;
             }
             case 2: {
-                GetInteger requestState = (GetInteger) this.target;
-                // Nothing is popped on an empty back stack. dispatchChanged runs only when
-                // popBackStack reports success.
-                if (!requestState.backStack.isEmpty() && requestState.popBackStack(requestState.currentEntry().id, true, false)) {
-                    requestState.dispatchChanged();
+                NavController requestState = (NavController) this.target;
+                // Nothing is popped on an empty back stack. The served popBackStack dispatches the
+                // change itself when it succeeds.
+                if (requestState.getCurrentDestination() != null) {
+                    requestState.popBackStack(requestState.getCurrentDestination().getId(), true, false);
                 }
                 return;
             }
@@ -60,7 +62,7 @@ public final class SetColorFilter extends GetDeclaredField {
         this.target = longitude;
     }
 
-    public SetColorFilter(GetInteger requestState) {
+    public SetColorFilter(NavController requestState) {
         super(false);
         this.kind = 2;
         this.target = requestState;

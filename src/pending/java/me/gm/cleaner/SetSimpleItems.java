@@ -1,5 +1,8 @@
 package me.gm.cleaner;
 
+import com.google.crypto.tink.Mac;
+import com.google.crypto.tink.proto.KeyData;
+
 import java.security.GeneralSecurityException;
 
 public final class SetSimpleItems extends GetFirstBaselineToTopHeight {
@@ -7,7 +10,7 @@ public final class SetSimpleItems extends GetFirstBaselineToTopHeight {
     public static final PrimitiveBinding KEY_MANAGER = new PrimitiveBinding(new GetThreshold(18), RegisterDataSetObserver.class);
 
     public SetSimpleItems() {
-        super(UnregisterDataSetObserver.class, new GetOpticalInsets(SetEllipsize.class, 11));
+        super(UnregisterDataSetObserver.class, new GetOpticalInsets(Mac.class, 11));
     }
 
     /**
@@ -85,8 +88,8 @@ public final class SetSimpleItems extends GetFirstBaselineToTopHeight {
     }
 
     @Override
-    public final ColorToHSV createKeyFormat() {
-        return ColorToHSV.SYMMETRIC;
+    public final KeyData.KeyMaterialType createKeyFormat() {
+        return KeyData.KeyMaterialType.SYMMETRIC;
     }
 
     @Override
