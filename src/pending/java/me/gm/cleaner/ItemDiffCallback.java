@@ -59,7 +59,7 @@ public final class ItemDiffCallback extends DiffUtil.ItemCallback {
             case 2:
                 return Equality.areEqual((CornerOverlap) oldItem, (CornerOverlap) newItem);
             case 5:
-                return Equality.areEqual((AppEntry) oldItem, (AppEntry) newItem);
+                return Equality.areEqual((AppListModel) oldItem, (AppListModel) newItem);
             case 6:
                 return Equality.areEqual((PackageEntry) oldItem, (PackageEntry) newItem);
             default:
@@ -83,9 +83,7 @@ public final class ItemDiffCallback extends DiffUtil.ItemCallback {
             case 10:
                 return Equality.areEqual((String) oldItem, (String) newItem);
             case 11:
-                // Compared with ==, so if unneededApps is an object, only the same instance counts
-                // as unchanged.
-                return ((StaticScannerInfo) oldItem).unneededApps == ((StaticScannerInfo) newItem).unneededApps;
+                return ((StaticScannerInfo) oldItem).title == ((StaticScannerInfo) newItem).title;
             case 12:
                 return Equality.areEqual(((TrashModel) oldItem).path, ((TrashModel) newItem).path);
             case 0:
@@ -96,7 +94,7 @@ public final class ItemDiffCallback extends DiffUtil.ItemCallback {
             case 2:
                 return Equality.areEqual(((CornerOverlap) oldItem).key, ((CornerOverlap) newItem).key);
             case 5:
-                return Equality.areEqual(((AppEntry) oldItem).packageInfo.packageName, ((AppEntry) newItem).packageInfo.packageName);
+                return Equality.areEqual(((AppListModel) oldItem).packageInfo.packageName, ((AppListModel) newItem).packageInfo.packageName);
             case 6:
                 return Equality.areEqual(((PackageEntry) oldItem).packageInfo.packageName, ((PackageEntry) newItem).packageInfo.packageName);
             default:
