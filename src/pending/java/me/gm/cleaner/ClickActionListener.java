@@ -98,7 +98,7 @@ public final class ClickActionListener implements View.OnClickListener {
                 setCardElevation.toolbar(Collections.singletonList(File.separator));
                 setCardElevation.switchCompat(folder);
                 setCardElevation.fitWindowsFrameLayout(new Concat(obtainStyledAttributes, 4, folder));
-                setCardElevation.dialogTitle(obtainStyledAttributes.factory.getManager(), null);
+                setCardElevation.dialogTitle(obtainStyledAttributes.factory.getChildFragmentManager(), null);
         }
     }
 }

@@ -141,8 +141,8 @@ public final class Concat implements Consumer {
                 Path path4 = (Path) obj;
                 GetChildCount pathPreference = preferenceHolder.factory;
                 // The old entry str is removed before the new path is added.
-                ArrayList pathPreferences = InvalidateChildInParent.removeItem(pathPreference.values, str);
-                pathPreference.setValues(InvalidateChildInParent.addItem(path4.toString(), pathPreferences));
+                ArrayList pathPreferences = InvalidateChildInParent.removeItem(pathPreference.scrollingLayoutElement, str);
+                pathPreference.sizeModifierInLookaheadElement(InvalidateChildInParent.addItem(path4.toString(), pathPreferences));
                 return;
             case 5:
                 GetMinimumHeight hooker = (GetMinimumHeight) this.first;

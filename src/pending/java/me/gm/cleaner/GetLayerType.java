@@ -47,7 +47,7 @@ public final class GetLayerType implements View.OnCreateContextMenuListener {
       default: {
         ObtainStyledAttributes activity = (ObtainStyledAttributes) first;
         String data = (String) second;
-        activity.factory.onBackPressedDispatcher().getMenuInflater()
+        activity.factory.requireActivity().getMenuInflater()
             .inflate(2131623943, menu);
         // The title is the text after the last separator; without one it is the whole string.
         menu.setHeaderTitle(data.substring(data.lastIndexOf(File.separator) + 1));

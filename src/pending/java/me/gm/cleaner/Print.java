@@ -31,7 +31,7 @@ public final class Print implements View.OnClickListener {
                 SetCardElevation builder = new SetCardElevation();
                 builder.toolbar(Collections.singletonList(File.separator));
                 builder.fitWindowsFrameLayout(new GetRecommendedTimeoutMillis(7, target));
-                builder.dialogTitle(target.getHostActivity(), null);
+                builder.dialogTitle(target.getChildFragmentManager(), null);
             }
         }
 

@@ -1,5 +1,7 @@
 package me.gm.cleaner;
 
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
+
 import me.gm.cleaner.settings.PathListPreference;
 
 /**
@@ -16,10 +18,9 @@ public final class Substring extends ApplyTheme implements GetCurrentContentInse
       switch (mode) {
          case 0: {
             // confirmation dialog with OK and cancel buttons
-            RemoveOnPreDrawListener builder =
-               new RemoveOnPreDrawListener(context.activityResultRegistry());
-            SetEnabledCipherSuites params = (SetEnabledCipherSuites)builder.params;
-            params.title = params.context.getText(2131952150);
+            MaterialAlertDialogBuilder builder =
+               new MaterialAlertDialogBuilder(context.requireContext());
+            builder.setTitle(2131952150);
             // OK runs GetContentPaddingLeft with tag 5. Cancel is given no listener.
             builder.setPositiveButton(android.R.string.ok, new GetContentPaddingLeft(5, context));
             builder.setNegativeButton(android.R.string.cancel, null);
@@ -27,7 +28,7 @@ public final class Substring extends ApplyTheme implements GetCurrentContentInse
          }
          default:
             // The cast throws ClassCastException if the result is not a PathListPreference.
-            return (PathListPreference)context.fitWindowsFrameLayout();
+            return (PathListPreference)context.getPreference();
       }
    }
 
