@@ -59,7 +59,7 @@ public final class LogMonitorTask implements Runnable {
                 // Stay at the top when starting fresh and the first item is fully visible
                 if (savedInstanceState == null) {
                     if (linearLayoutManager.findFirstCompletelyVisibleItemPosition() == 0) {
-                        recyclerView.actionBarContextView(0);
+                        recyclerView.scrollToPosition(0);
                     }
                 }
                 break;

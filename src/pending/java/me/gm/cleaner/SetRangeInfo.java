@@ -187,7 +187,8 @@ public final class SetRangeInfo extends ApplyTheme implements RemoveViewInLayout
 					saveHierarchyState2.addAdapter(position + index + 1, adapter);
 					index = next;
 				}
-				((SetHideAnimationBehavior) manager).scrollToPosition(0);
+				// The header row's layout follows the mode, so it is bound again.
+				((SetHideAnimationBehavior) manager).notifyItemChanged(0);
 				return unit;
 			default:
 				Integer num = (Integer) obj;
