@@ -16,6 +16,7 @@ import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.activity.OnBackPressedDispatcherKt;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -66,6 +67,7 @@ import me.gm.cleaner.NextIndex;
 import me.gm.cleaner.NotifyDataSetChanged;
 import me.gm.cleaner.ReflectiveBooleanProperty;
 import kotlin.collections.ArraysKt;
+import kotlin.Unit;
 import kotlin.reflect.KClass;
 import me.gm.cleaner.OnStateNotSaved;
 import androidx.navigation.fragment.NavHostFragment;
@@ -998,7 +1000,14 @@ public final class StorageRedirectFragment extends FinishReceiver {
       events.observe(eventsOwner, new ObserverWrapper(9, eventObserver));
       // The back callback is tied to the view lifecycle, the same owner used by every observer
       // here.
-      this.onBackPressedDispatcher().getOnBackPressedDispatcher().addCallback(this.viewLifecycleOwner(), new SetColorFilter(this));
+      // The activity's dispatcher is the served one, so the app's callback is handed to it in a
+      // served callback.
+      SetColorFilter backCallback = new SetColorFilter(this);
+      OnBackPressedDispatcherKt.addCallback(this.onBackPressedDispatcher().getOnBackPressedDispatcher(), this.viewLifecycleOwner(),
+          backCallback.enabled, backCallbackHolder -> {
+            backCallback.notifyChanged();
+            return Unit.INSTANCE;
+          });
       return layout;
     } catch (Throwable t) {
       throw sneakyThrow(t);
