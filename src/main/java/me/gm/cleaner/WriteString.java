@@ -2,7 +2,7 @@ package me.gm.cleaner;
 
 /**
  * A mutable float state (Compose's mutableFloatStateOf). Some callers call its setter update and
- * its getter getLimit or getOffset.
+ * its getter getLimit, getOffset or getCount.
  */
 public final class WriteString {
     // Held in a served snapshot state, so compositions that read it recompose when it is written.
@@ -29,6 +29,10 @@ public final class WriteString {
     }
 
     public float getOffset() {
+        return getFloatValue();
+    }
+
+    public float getCount() {
         return getFloatValue();
     }
 }

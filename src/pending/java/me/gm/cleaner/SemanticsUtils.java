@@ -4,6 +4,8 @@ import androidx.compose.ui.semantics.AppendedSemanticsElement;
 
 import java.util.concurrent.atomic.AtomicInteger;
 
+import kotlin.jvm.functions.Function1;
+
 abstract public class SemanticsUtils
 {
 
@@ -12,10 +14,10 @@ abstract public class SemanticsUtils
      */
     final public static AtomicInteger idCounter = new AtomicInteger( 0 );
 
-    final public static ElementChain appendSemantics( ElementChain config, boolean mergeDescendants, PropertiesBuilder properties )
+    final public static ReadParcelable appendSemantics( ReadParcelable config, boolean mergeDescendants, Function1 properties )
     {
         // The semantics element is appended after config's existing elements, with
         // mergeDescendants passed through unchanged.
-        return config.then( new AppendedSemanticsElement( properties, mergeDescendants ) );
+        return config.then( new ServedModifier( new AppendedSemanticsElement( mergeDescendants, properties ) ) );
     }
 }
