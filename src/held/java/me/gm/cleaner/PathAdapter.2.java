@@ -1,7 +1,11 @@
+import java.io.IOException;
+import java.nio.file.FileSystem;
+import java.nio.file.Paths;
+import java.nio.file.ProviderNotFoundException;
+import java.nio.file.spi.FileSystemProvider;
+import java.util.Collections;
 // Members of src/main/java/me/gm/cleaner/PathAdapter.java. This adapt replaces the one there, which
 // keeps paths on the default file system until RootFileSystemProvider comes into the build.
-// Imports: java.io.IOException, java.nio.file.{FileSystem, Paths, ProviderNotFoundException},
-// java.nio.file.spi.FileSystemProvider, java.util.Collections.
 
     public static Path adapt(Path path) {
         return ((HasPathRoot) new RootFileSystemProvider().newFileSystem(path, null)).wrapPath(path);

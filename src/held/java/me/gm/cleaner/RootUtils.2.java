@@ -1,6 +1,10 @@
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
 // Members of src/main/java/me/gm/cleaner/RootUtils.java, moved from the first commit's RootUtils.kt
 // (packagesWithSharedUserId, packagesWithProcessName there) wait for SetColorScheme, the service's package list.
-// Imports: android.content.pm.{ApplicationInfo, PackageInfo}, java.util.{ArrayList, Collections, List}.
 
     /**
      * The installed packages with info's uid and shared user id; info alone when it has no shared
