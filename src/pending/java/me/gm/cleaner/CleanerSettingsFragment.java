@@ -17,6 +17,8 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.UUID;
 
+import kotlin.reflect.KClass;
+
 import org.json.JSONObject;
 
 /**
@@ -36,7 +38,7 @@ public final class CleanerSettingsFragment extends BaseListFragment {
     }
 
     public CleanerSettingsFragment() {
-        ClassRef modelClass = ClassLookup2.lookup(SettingsModel.class);
+        KClass modelClass = ClassLookup2.lookup(SettingsModel.class);
         FragmentSupplier firstSupplier = new FragmentSupplier(15, this);
         FragmentArgSupplier argSupplier = new FragmentArgSupplier(null, 25, this);
         FragmentSupplier secondSupplier = new FragmentSupplier(16, this);
@@ -595,12 +597,12 @@ public final class CleanerSettingsFragment extends BaseListFragment {
             // savedInstanceState is null only on first creation, so the notice is not shown again
             // after the fragment is recreated. API 30+ reads the initiating installer; older
             // releases use the installer package name.
-            ArgPair[] args = new ArgPair[1];
+            GetPaddingRight[] args = new GetPaddingRight[1];
             String message = getString(2131951867);
-            MessageDialog dialog = new MessageDialog();
-            args[0] = new ArgPair("me.gm.cleaner.key.message", message);
+            RequestRectangleOnScreen dialog = new RequestRectangleOnScreen();
+            args[0] = new GetPaddingRight("me.gm.cleaner.key.message", message);
             dialog.setArguments(Launcher.bundleOf(args));
-            dialog.show(getFragmentHost(), null);
+            dialog.show(getChildFragmentManager(), null);
         }
         return view;
     }
