@@ -4,11 +4,11 @@ import kotlin.Unit;
 
 
 public final class ToggleState implements GetLastMatrixRecalculationAnimationTime$ui_release$annotations {
-    public final PutStringArrayList dataStore;
+    public final MutationQueue dataStore;
     public final PreviousIndex visibility;
     public GetErrorContentDescription scope;
     public final boolean keepAlive;
-    public ToggleState(boolean z, boolean z2, PutStringArrayList imageOptimizer) {
+    public ToggleState(boolean z, boolean z2, MutationQueue imageOptimizer) {
         this.keepAlive = z2;
         this.dataStore = imageOptimizer;
         this.visibility = new PreviousIndex(z);
@@ -22,7 +22,7 @@ public final class ToggleState implements GetLastMatrixRecalculationAnimationTim
     public final Object collectState(GetStringSet set, GetOrCreateFilledDropDownMenuBackground $completion) {
         ToggleStateAction action = new ToggleStateAction(this, null);
         ToggleStateCollector collector = new ToggleStateCollector(this, action, null);
-        PutStringArrayList dataStore = this.dataStore;
+        MutationQueue dataStore = this.dataStore;
         dataStore.getClass();
         Object object = Launcher.withScope(new SetScaleY(set, dataStore, collector, null), $completion);
         if (object == OpenOptionsMenu.COROUTINE_SUSPENDED) {
