@@ -80,7 +80,7 @@ public abstract class IsCheckable {
                 c.recycleListView(rememberedValue);
             }
             GetRootAlpha alpha = (GetRootAlpha) rememberedValue;
-            c.endReplaceGroup(false);
+            c.endGroup(false);
             c.viewTranslationCallback(1399185516);
             SetScrollState scrollState = SetScrollState.INSTANCE;
             ReadSymbolicLink link = new ReadSymbolicLink(0, list);
@@ -96,11 +96,11 @@ public abstract class IsCheckable {
                 c.recycleListView(rememberedValue2);
             }
 
-            c.endReplaceGroup(false);
+            c.endGroup(false);
             GetJSONArray array = (GetJSONArray) rememberedValue2;
             c.viewTranslationCallback(-1323940314);
             int groupBase = c.appComponentFactory;
-            androidx.compose.runtime.CompositionLocalMap partitions = c.getCurrentValue();
+            androidx.compose.runtime.CompositionLocalMap partitions = c.getCurrentCompositionLocalMap();
             SetScrollX.DEFAULT.getClass();
             CreateAccessibilityNodeInfo insets = RequestSendAccessibilityEvent.primaryA;
             KeyedComposable invoke = androidx.compose.ui.layout.ReadByteArray.try_(scrollState);
@@ -114,7 +114,7 @@ public abstract class IsCheckable {
             // While inserting, a new node is created from insets, and otherwise the existing node
             // is reused.
             if (c.inserting) {
-                c.useNode(insets);
+                c.createNode(insets);
             } else {
                 c.listMenuItemView();
             }
@@ -129,17 +129,17 @@ public abstract class IsCheckable {
             varOrigin.invoke(c, 0);
             // These closes balance groups opened above, so their count and their arguments have to
             // move together with any change to the opens.
-            c.endReplaceGroup(false);
-            c.endReplaceGroup(true);
-            c.endReplaceGroup(false);
-            c.endReplaceGroup(false);
+            c.endGroup(false);
+            c.endGroup(true);
+            c.endGroup(false);
+            c.endGroup(false);
         } else {
             // This is the skip path, and nothing is emitted.
             c.serviceStartNotAllowedException();
         }
         // A null scope means no re-run is possible. Otherwise the block captures every argument
         // and the caller's i, so the call can be repeated as is.
-        ScopeHolder scopeUpdateScope = c.endRestartGroup();
+        RecomposeScope scopeUpdateScope = c.endRestartGroup();
         if (scopeUpdateScope == null) {
             return;
         }
@@ -267,7 +267,7 @@ public abstract class IsCheckable {
         } else {
             c.serviceStartNotAllowedException();
         }
-        ScopeHolder scopeUpdateScope = c.endRestartGroup();
+        RecomposeScope scopeUpdateScope = c.endRestartGroup();
         if (scopeUpdateScope == null) {
             return;
         }
@@ -301,7 +301,7 @@ public abstract class IsCheckable {
         } else {
             c.serviceStartNotAllowedException();
         }
-        ScopeHolder scopeUpdateScope = c.endRestartGroup();
+        RecomposeScope scopeUpdateScope = c.endRestartGroup();
         if (scopeUpdateScope == null) {
             return;
         }

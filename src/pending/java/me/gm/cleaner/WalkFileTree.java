@@ -301,7 +301,7 @@ public abstract class WalkFileTree {
 
         // The restart block keeps the caller's original changed and changed1, so a restart repeats
         // the same default handling.
-        ScopeHolder endRestartGroup = composer.endRestartGroup();
+        RecomposeScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.restartBlock = new GetTransitionName(
                     child,
@@ -463,7 +463,7 @@ public abstract class WalkFileTree {
             );
         }
 
-        ScopeHolder endRestartGroup = composableData.endRestartGroup();
+        RecomposeScope endRestartGroup = composableData.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.restartBlock = new GetTransitionName(
                     arrangement,
