@@ -237,7 +237,9 @@ public final class GetDefaultAlgorithm {
     /** Provides a content color and merges a text style into the current one, around content. */
     public static void withTextStyle(long contentColor, Object textStyle, Object content, Object composer, int changed) {
         try {
-            Served.PROVIDE_COLOR_TEXT_STYLE.invokeExact(contentColor, (androidx.compose.ui.text.TextStyle) textStyle,
+            // The callers hand the app's BorderStyle, which wraps the served style.
+            Served.PROVIDE_COLOR_TEXT_STYLE.invokeExact(contentColor, textStyle instanceof BorderStyle
+                    ? ((BorderStyle) textStyle).served : (androidx.compose.ui.text.TextStyle) textStyle,
                     (kotlin.jvm.functions.Function2) content, InstantiateProvider.served(composer), changed);
         } catch (RuntimeException | Error e) {
             throw e;

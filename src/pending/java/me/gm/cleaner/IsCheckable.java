@@ -125,7 +125,7 @@ public abstract class IsCheckable {
             if (c.inserting || !GetCurrentDrawable.areEqual(c.rememberedValue(), groupBase)) {
                 GetTappableElementInsets.recycleAndReturn(groupBase, c, groupBase, onEvent);
             }
-            GetTappableElementInsets.invokeWithProvider(0, invoke, new ComposerWrapper(c), c, 2058660585);
+            GetTappableElementInsets.invokeWithProvider(0, invoke, new SkippableUpdater(c), c, 2058660585);
             varOrigin.invoke(c, 0);
             // These closes balance groups opened above, so their count and their arguments have to
             // move together with any change to the opens.
@@ -296,8 +296,8 @@ public abstract class IsCheckable {
         if ((i2 & 147) != 146 || !c.skipping()) {
             Typography typography = (Typography) c.consume(TypographyLocals.LOCAL);
             // checkedColor's bits (14) and labelText's bits (896) keep their positions, because
-            // both parameters sit in the same argument slots in updateValue.
-            GetDefaultAlgorithm.updateValue(checkedColor, TypographyLocals.fromToken(typography, labelStyle), labelText, c, (i2 & 14) | (i2 & 896));
+            // both parameters sit in the same argument slots in withTextStyle.
+            GetDefaultAlgorithm.withTextStyle(checkedColor, TypographyLocals.fromToken(typography, labelStyle), labelText, c, (i2 & 14) | (i2 & 896));
         } else {
             c.serviceStartNotAllowedException();
         }
