@@ -4,13 +4,15 @@ import androidx.compose.material3.tokens.ListTokens;
 
 /**
  * Material 3's list item tokens: colours as key tokens numbered from 1 (GetTextAfterCursor.resolve),
- * the disabled colours' alphas, the container's elevation and its one-, two- and three-line heights in dp,
- * and the text styles of the headline, overline, supporting and trailing content.
+ * the disabled colours' alphas, the container's shape key (InsetsHelper.selectInsets) and elevation
+ * and its one-, two- and three-line heights in dp, and the text styles of the headline, overline,
+ * supporting and trailing content.
  */
 public final class ScrollTo {
     private static final ListTokens TOKENS = ListTokens.INSTANCE;
 
     public static final float fontSize = 0;
+    public static final int MAIN = TOKENS.getListItemContainerShape().ordinal() + 1;
     public static final int fontSizeKey = TOKENS.getListItemLabelTextColor().ordinal() + 1;
     public static final int letterSpacingKey = TOKENS.getListItemLeadingIconColor().ordinal() + 1;
     public static final int fixedKey = TOKENS.getListItemOverlineColor().ordinal() + 1;
