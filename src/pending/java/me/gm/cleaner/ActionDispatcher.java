@@ -189,7 +189,7 @@ public final class ActionDispatcher extends ApplyTheme implements RemoveViewInLa
                 return unit;
             }
             default: {
-                NotifyingList notifyingList = (NotifyingList) obj;
+                StopWatching notifyingList = (StopWatching) obj;
                 // Writes the path's string form at this index. After the adapter's last item, a
                 // trailing null entry is appended.
                 notifyingList.setAndNotify(this.index, ((Path) this.self).toString());
