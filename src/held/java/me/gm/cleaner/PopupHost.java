@@ -270,4 +270,9 @@ public final class PopupHost extends AbstractComposeView {
     public final void release() {
         disposeComposition();
     }
+
+    public final void dismiss() {
+        ViewTreeLifecycleOwner.set(this, null);
+        windowManager.removeViewImmediate(this);
+    }
 }

@@ -12,7 +12,7 @@ public abstract class Dimensions {
 	public static final float paddingLarge;
 
 	static {
-		androidx.compose.foundation.shape.RoundedCornerShape defaultCache = CacheConstants.DEFAULT_CACHE;
+		var defaultCache = CacheConstants.DEFAULT_CACHE;
 		heightLarge = 26;
 		heightSmall = 18;
 		iconSize = 18;

@@ -8,20 +8,20 @@ import androidx.compose.ui.text.style.ResolvedTextDirection;
  */
 public abstract class GetContentInsetLeft {
     /**
-     * Holds the same reference as text; the constructor assigns both from one argument.
+     * Holds the same reference as content; the constructor assigns both from one argument.
      */
     public final SetBottom textRef;
     public final long packedRange;
     public final TextLayoutResult layout;
     public final OnRestoreInstanceState offsetMapper;
-    public final ComposingState selection;
-    public final SetBottom text;
+    public final ComposingState composingState;
+    public final SetBottom content;
 
     /**
      * Packed like packedRange: start in the high 32 bits, end in the low 32. It starts equal to
      * packedRange.
      */
-    public long packedPosition;
+    public long selection;
 
     public GetContentInsetLeft(SetBottom textReference, long packedRange, TextLayoutResult layoutResult,
                                OnRestoreInstanceState offsetMapper, ComposingState composingState) {
@@ -29,9 +29,9 @@ public abstract class GetContentInsetLeft {
         this.packedRange = packedRange;
         this.layout = layoutResult;
         this.offsetMapper = offsetMapper;
-        this.selection = composingState;
-        this.packedPosition = packedRange;
-        this.text = textReference;
+        this.composingState = composingState;
+        this.selection = packedRange;
+        this.content = textReference;
     }
 
     /**
@@ -39,11 +39,11 @@ public abstract class GetContentInsetLeft {
      */
     public final int getCurrentOffset() {
         int initMarker = TextRange.ZERO_START;
-        return offsetMapper.originalToTransformed((int) (packedPosition & 0xFFFFFFFFL));
+        return offsetMapper.originalToTransformed((int) (selection & 0xFFFFFFFFL));
     }
 
     public final void setSelection(int start, int end) {
-        packedPosition = Flags.pack(start, end);
+        selection = Flags.pack(start, end);
     }
 
     /**
@@ -51,19 +51,19 @@ public abstract class GetContentInsetLeft {
      * the selection grows from the original anchor.
      */
     public final void selectAllText() {
-        if (text.text.length() > 0) {
+        if (content.text.length() > 0) {
             int initMarker = TextRange.ZERO_START;
-            packedPosition = Flags.pack(
+            selection = Flags.pack(
                     (int) (packedRange >> 32),
-                    (int) (packedPosition & 0xFFFFFFFFL)
+                    (int) (selection & 0xFFFFFFFFL)
             );
         }
     }
 
     public final void placeCursorAtStart() {
         // Clearing the remembered column makes the next vertical move read the cursor's x again.
-        selection.pendingChar = null;
-        if (text.text.length() > 0) {
+        composingState.pendingChar = null;
+        if (content.text.length() > 0) {
             Integer startBoundary = findNextBoundary();
             if (startBoundary != null) {
                 setSelection(startBoundary, startBoundary);
@@ -72,8 +72,8 @@ public abstract class GetContentInsetLeft {
     }
 
     public final void moveCursorToEnd() {
-        selection.pendingChar = null;
-        if (text.text.length() > 0) {
+        composingState.pendingChar = null;
+        if (content.text.length() > 0) {
             Integer offset = getEndOffset();
             if (offset != null) {
                 setSelection(offset, offset);
@@ -82,16 +82,16 @@ public abstract class GetContentInsetLeft {
     }
 
     public final void moveCursorToNextWord() {
-        selection.pendingChar = null;
-        if (text.text.length() > 0) {
-            int currentOffset = TextRange.maxOffset(packedPosition);
-            String rawText = text.text;
+        composingState.pendingChar = null;
+        if (content.text.length() > 0) {
+            int currentOffset = TextRange.maxOffset(selection);
+            String rawText = content.text;
 
             // If the break found is where the cursor already is, and the cursor is not at the end
             // of the text, search again from one character further on. Without this, repeated
             // calls would not move.
             int wordEnd = GetMaxCardElevation.findFollowingBreak(currentOffset, rawText);
-            if (wordEnd == TextRange.maxOffset(packedPosition) && wordEnd != rawText.length()) {
+            if (wordEnd == TextRange.maxOffset(selection) && wordEnd != rawText.length()) {
                 currentOffset = wordEnd + 1;
                 wordEnd = GetMaxCardElevation.findFollowingBreak(currentOffset, rawText);
             }
@@ -100,15 +100,15 @@ public abstract class GetContentInsetLeft {
     }
 
     public final void moveCursorToPreviousWord() {
-        selection.pendingChar = null;
-        if (text.text.length() > 0) {
-            int currentOffset = TextRange.minOffset(packedPosition);
-            String rawText = text.text;
+        composingState.pendingChar = null;
+        if (content.text.length() > 0) {
+            int currentOffset = TextRange.minOffset(selection);
+            String rawText = content.text;
 
             // Mirrors moveCursorToNextWord. The retry steps back one character and never runs at
             // offset 0.
             int wordStart = GetMaxCardElevation.findPrecedingBreak(currentOffset, rawText);
-            if (wordStart == TextRange.minOffset(packedPosition) && wordStart != 0) {
+            if (wordStart == TextRange.minOffset(selection) && wordStart != 0) {
                 currentOffset = wordStart - 1;
                 wordStart = GetMaxCardElevation.findPrecedingBreak(currentOffset, rawText);
             }
@@ -131,7 +131,7 @@ public abstract class GetContentInsetLeft {
 
                 // Clamps to length - 1 so getWordBoundary always gets an index inside the text.
                 int currentOffsetCoerced = currentOffset;
-                int textLength = text.text.length() - 1;
+                int textLength = content.text.length() - 1;
                 if (currentOffsetCoerced > textLength) {
                     currentOffsetCoerced = textLength;
                 }
@@ -156,7 +156,7 @@ public abstract class GetContentInsetLeft {
     public final Integer getEndOffset() {
         TextLayoutResult textLayout = this.layout;
         if (textLayout != null) {
-            int originalIndex = TextRange.minOffset(packedPosition);
+            int originalIndex = TextRange.minOffset(selection);
             OnRestoreInstanceState map = offsetMapper;
             int transformedIndex = map.originalToTransformed(originalIndex);
             return map.transformedToOriginal(textLayout.getLineStartOffset(textLayout.getLineForOffset(transformedIndex)));
@@ -171,7 +171,7 @@ public abstract class GetContentInsetLeft {
     public final Integer findNextBoundary() {
         TextLayoutResult textLayout = this.layout;
         if (textLayout != null) {
-            int originalIndex = TextRange.maxOffset(packedPosition);
+            int originalIndex = TextRange.maxOffset(selection);
             OnRestoreInstanceState map = offsetMapper;
             int transformedIndex = map.originalToTransformed(originalIndex);
             return map.transformedToOriginal(textLayout.getOffsetForBoundary(textLayout.getLineForOffset(transformedIndex), true));
@@ -192,7 +192,7 @@ public abstract class GetContentInsetLeft {
                 }
 
                 int currentOffsetCoerced = currentOffset;
-                int textLength = text.text.length() - 1;
+                int textLength = content.text.length() - 1;
                 if (currentOffsetCoerced > textLength) {
                     currentOffsetCoerced = textLength;
                 }
@@ -225,7 +225,7 @@ public abstract class GetContentInsetLeft {
      */
     public final int moveCursorVertically(TextLayoutResult textLayout, int lineDelta) {
         int currentOffset = getCurrentOffset();
-        ComposingState composingState = selection;
+        ComposingState composingState = this.composingState;
         // Records x only on the first of consecutive vertical moves, so later moves keep the same
         // column.
         if (composingState.pendingChar == null) {
@@ -238,7 +238,7 @@ public abstract class GetContentInsetLeft {
             return 0;
         }
         if (targetLine >= textLayout.multiParagraph.lineCount) {
-            return text.text.length();
+            return content.text.length();
         }
 
         float targetCursorX = textLayout.getHorizontalPosition(targetLine) - 1;

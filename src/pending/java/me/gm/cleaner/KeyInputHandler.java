@@ -93,10 +93,10 @@ public final class KeyInputHandler extends GetMimeTypeFromExtension implements R
                             // actually changed.
                             if (!RangeUtils.sameRange(editorState.selection,
                                     oldValue.selection)
-                                    || !GetCurrentDrawable.areEqual(editorState.text,
+                                    || !GetCurrentDrawable.areEqual(editorState.content,
                                     oldValue.text)) {
                                 FileInfo newValue = FileInfo.copy(oldValue,
-                                        editorState.text,
+                                        editorState.content,
                                         editorState.selection,
                                         4);
                                 $this$process_ZmokQxo.onValueChange.invoke(newValue);

@@ -28,11 +28,11 @@ public final class LayoutMeasurer2 extends GetContentInsetLeft {
       java.util.List views;
       // A collapsed range asks listener for one view and returns null if it gives none. Otherwise
       // two views are built from the range's minimum offset.
-      if(TextRange.isCollapsed(this.packedPosition)) {
+      if(TextRange.isCollapsed(this.selection)) {
          GetSelectedView view = (GetSelectedView)listener.apply(this);
          views = view != null ? Collections.singletonList(view) : null;
       } else {
-         views = Comparing.horizontalAlignElement(new GetSelectedView[]{new IsTitleOptional(0, ""), new SelectionCommand(TextRange.minOffset(this.packedPosition), TextRange.minOffset(this.packedPosition))});
+         views = Comparing.horizontalAlignElement(new GetSelectedView[]{new IsTitleOptional(0, ""), new SelectionCommand(TextRange.minOffset(this.selection), TextRange.minOffset(this.selection))});
       }
 
       return views;

@@ -502,7 +502,7 @@ public final class NotifyViewAppeared extends ApplyTheme implements RemoveViewIn
                                 SetOnInflateListener moveLeft = SetOnInflateListener.MOVE_CURSOR_LEFT;
                                 // Most movement commands clear the composing region first. On
                                 // empty text they leave the selection unchanged.
-                                performEditCommand.composingState.value = null;
+                                performEditCommand.composingState.pendingChar = null;
                                 if (performEditCommand.content.text.length() > 0) {
                                     // A collapsed caret moves one character. An expanded selection
                                     // collapses to its left edge instead: the minimum offset in
@@ -511,7 +511,7 @@ public final class NotifyViewAppeared extends ApplyTheme implements RemoveViewIn
                                         moveLeft.invoke(performEditCommand);
                                         break;
                                     }
-                                    if (performEditCommand.isLtr()) {
+                                    if (performEditCommand.isLeftToRight()) {
                                         int start = TextRange.minOffset(performEditCommand.selection);
                                         performEditCommand.setSelection(start, start);
                                         break;
@@ -524,7 +524,7 @@ public final class NotifyViewAppeared extends ApplyTheme implements RemoveViewIn
                         case 1:
                             {
                                 SetOnInflateListener moveRight = SetOnInflateListener.MOVE_CURSOR_RIGHT;
-                                performEditCommand.composingState.value = null;
+                                performEditCommand.composingState.pendingChar = null;
                                 if (performEditCommand.content.text.length() > 0) {
                                     if (TextRange.isCollapsed(performEditCommand.selection)) {
                                         moveRight.invoke(performEditCommand);
@@ -533,7 +533,7 @@ public final class NotifyViewAppeared extends ApplyTheme implements RemoveViewIn
                                     // This mirrors case 0. An expanded selection collapses to its
                                     // right edge: the maximum offset in LTR and the minimum in
                                     // RTL.
-                                    if (performEditCommand.isLtr()) {
+                                    if (performEditCommand.isLeftToRight()) {
                                         int end = TextRange.maxOffset(performEditCommand.selection);
                                         performEditCommand.setSelection(end, end);
                                         break;
@@ -546,15 +546,15 @@ public final class NotifyViewAppeared extends ApplyTheme implements RemoveViewIn
                         case 2:
                             {
                                 ComposingState composingState = performEditCommand.composingState;
-                                composingState.value = null;
+                                composingState.pendingChar = null;
                                 if (performEditCommand.content.text.length() > 0) {
                                     // Word movement follows the visual direction. "Forward" means
                                     // the next boundary in LTR text and the previous boundary in
                                     // RTL text. A null boundary leaves the caret where it is.
-                                    if (performEditCommand.isLtr()) {
-                                        composingState.value = null;
+                                    if (performEditCommand.isLeftToRight()) {
+                                        composingState.pendingChar = null;
                                         if (performEditCommand.content.text.length() > 0) {
-                                            Number number = performEditCommand.nextWordBoundary();
+                                            Number number = performEditCommand.findStartBoundary();
                                             if (number != null) {
                                                 int offset = number.intValue();
                                                 performEditCommand.setSelection(offset, offset);
@@ -562,9 +562,9 @@ public final class NotifyViewAppeared extends ApplyTheme implements RemoveViewIn
                                         }
                                         break;
                                     }
-                                    composingState.value = null;
+                                    composingState.pendingChar = null;
                                     if (performEditCommand.content.text.length() > 0) {
-                                        Number number = performEditCommand.previousWordBoundary();
+                                        Number number = performEditCommand.findPreviousBoundary();
                                         if (number != null) {
                                             int offset = number.intValue();
                                             performEditCommand.setSelection(offset, offset);
@@ -576,12 +576,12 @@ public final class NotifyViewAppeared extends ApplyTheme implements RemoveViewIn
                         case 3:
                             {
                                 ComposingState composingState = performEditCommand.composingState;
-                                composingState.value = null;
+                                composingState.pendingChar = null;
                                 if (performEditCommand.content.text.length() > 0) {
-                                    if (performEditCommand.isLtr()) {
-                                        composingState.value = null;
+                                    if (performEditCommand.isLeftToRight()) {
+                                        composingState.pendingChar = null;
                                         if (performEditCommand.content.text.length() > 0) {
-                                            Number number = performEditCommand.previousWordBoundary();
+                                            Number number = performEditCommand.findPreviousBoundary();
                                             if (number != null) {
                                                 int offset = number.intValue();
                                                 performEditCommand.setSelection(offset, offset);
@@ -589,9 +589,9 @@ public final class NotifyViewAppeared extends ApplyTheme implements RemoveViewIn
                                         }
                                         break;
                                     }
-                                    composingState.value = null;
+                                    composingState.pendingChar = null;
                                     if (performEditCommand.content.text.length() > 0) {
-                                        Number number = performEditCommand.nextWordBoundary();
+                                        Number number = performEditCommand.findStartBoundary();
                                         if (number != null) {
                                             int offset = number.intValue();
                                             performEditCommand.setSelection(offset, offset);
@@ -601,86 +601,86 @@ public final class NotifyViewAppeared extends ApplyTheme implements RemoveViewIn
                                 break;
                             }
                         case 4:
-                            performEditCommand.moveToParagraphStart();
+                            performEditCommand.moveCursorToPreviousWord();
                             break;
                         case 5:
-                            performEditCommand.moveToParagraphEnd();
+                            performEditCommand.moveCursorToNextWord();
                             break;
                         case 6:
-                            performEditCommand.moveToLineStart();
+                            performEditCommand.moveCursorToEnd();
                             break;
                         case 7:
-                            performEditCommand.moveToLineEnd();
+                            performEditCommand.placeCursorAtStart();
                             break;
                         case 8:
-                            performEditCommand.composingState.value = null;
+                            performEditCommand.composingState.pendingChar = null;
                             if (performEditCommand.content.text.length() > 0) {
-                                if (performEditCommand.isLtr()) {
-                                    performEditCommand.moveToLineStart();
+                                if (performEditCommand.isLeftToRight()) {
+                                    performEditCommand.moveCursorToEnd();
                                     break;
                                 }
-                                performEditCommand.moveToLineEnd();
+                                performEditCommand.placeCursorAtStart();
                             }
                             break;
                         case 9:
-                            performEditCommand.composingState.value = null;
+                            performEditCommand.composingState.pendingChar = null;
                             if (performEditCommand.content.text.length() > 0) {
-                                if (performEditCommand.isLtr()) {
-                                    performEditCommand.moveToLineEnd();
+                                if (performEditCommand.isLeftToRight()) {
+                                    performEditCommand.placeCursorAtStart();
                                     break;
                                 }
-                                performEditCommand.moveToLineStart();
+                                performEditCommand.moveCursorToEnd();
                             }
                             break;
                         case 10:
                             if (performEditCommand.content.text.length() > 0) {
-                                TextLayoutResult textLayoutResult = performEditCommand.layoutResult;
+                                TextLayoutResult textLayoutResult = performEditCommand.layout;
                                 if (textLayoutResult != null) {
                                     // -1 moves one line up and 1 one line down. Nothing happens
                                     // until a layout result exists.
-                                    int offset = performEditCommand.verticalOffset(textLayoutResult, -1);
+                                    int offset = performEditCommand.moveCursorVertically(textLayoutResult, -1);
                                     performEditCommand.setSelection(offset, offset);
                                 }
                             }
                             break;
                         case 11:
                             if (performEditCommand.content.text.length() > 0) {
-                                TextLayoutResult textLayoutResult = performEditCommand.layoutResult;
+                                TextLayoutResult textLayoutResult = performEditCommand.layout;
                                 if (textLayoutResult != null) {
-                                    int offset = performEditCommand.verticalOffset(textLayoutResult, 1);
+                                    int offset = performEditCommand.moveCursorVertically(textLayoutResult, 1);
                                     performEditCommand.setSelection(offset, offset);
                                 }
                             }
                             break;
                         case 12:
                             if (performEditCommand.content.text.length() > 0) {
-                                TimeMapper timeMapper = performEditCommand.timeMapper;
+                                TimeMapper timeMapper = performEditCommand.spanStyle;
                                 if (timeMapper != null) {
                                     // Page movement needs a timeMapper. Without one the caret does
                                     // not move.
-                                    int offset = performEditCommand.pageOffset(timeMapper, -1);
+                                    int offset = performEditCommand.findOffset(timeMapper, -1);
                                     performEditCommand.setSelection(offset, offset);
                                 }
                             }
                             break;
                         case 13:
                             if (performEditCommand.content.text.length() > 0) {
-                                TimeMapper timeMapper = performEditCommand.timeMapper;
+                                TimeMapper timeMapper = performEditCommand.spanStyle;
                                 if (timeMapper != null) {
-                                    int offset = performEditCommand.pageOffset(timeMapper, 1);
+                                    int offset = performEditCommand.findOffset(timeMapper, 1);
                                     performEditCommand.setSelection(offset, offset);
                                 }
                             }
                             break;
                         case 14:
-                            performEditCommand.composingState.value = null;
+                            performEditCommand.composingState.pendingChar = null;
                             if (performEditCommand.content.text.length() > 0) {
                                 performEditCommand.setSelection(0, 0);
                             }
                             break;
                         case 15:
                             {
-                                performEditCommand.composingState.value = null;
+                                performEditCommand.composingState.pendingChar = null;
                                 SetBottom setBottom = performEditCommand.content;
                                 if (setBottom.text.length() > 0) {
                                     int length = setBottom.text.length();
@@ -700,7 +700,7 @@ public final class NotifyViewAppeared extends ApplyTheme implements RemoveViewIn
                         case 19:
                             {
                                 java.util.List commands = performEditCommand
-                                        .commandsFor(SetOnInflateListener.PRECEDING_CHARACTER_RANGE);
+                                        .getChildViews(SetOnInflateListener.PRECEDING_CHARACTER_RANGE);
                                 // A null command list means there is nothing to delete, and no
                                 // edit is applied.
                                 if (commands != null) {
@@ -711,7 +711,7 @@ public final class NotifyViewAppeared extends ApplyTheme implements RemoveViewIn
                         case 20:
                             {
                                 java.util.List commands = performEditCommand
-                                        .commandsFor(SetOnInflateListener.FOLLOWING_CHARACTER_RANGE);
+                                        .getChildViews(SetOnInflateListener.FOLLOWING_CHARACTER_RANGE);
                                 if (commands != null) {
                                     ((SegmentPipeline) second).apply(commands);
                                 }
@@ -720,7 +720,7 @@ public final class NotifyViewAppeared extends ApplyTheme implements RemoveViewIn
                         case 21:
                             {
                                 java.util.List commands = performEditCommand
-                                        .commandsFor(SetOnInflateListener.PREVIOUS_BOUNDARY_RANGE);
+                                        .getChildViews(SetOnInflateListener.PREVIOUS_BOUNDARY_RANGE);
                                 if (commands != null) {
                                     ((SegmentPipeline) second).apply(commands);
                                 }
@@ -729,7 +729,7 @@ public final class NotifyViewAppeared extends ApplyTheme implements RemoveViewIn
                         case 22:
                             {
                                 java.util.List commands = performEditCommand
-                                        .commandsFor(SetOnInflateListener.START_BOUNDARY_RANGE);
+                                        .getChildViews(SetOnInflateListener.START_BOUNDARY_RANGE);
                                 if (commands != null) {
                                     ((SegmentPipeline) second).apply(commands);
                                 }
@@ -738,7 +738,7 @@ public final class NotifyViewAppeared extends ApplyTheme implements RemoveViewIn
                         case 23:
                             {
                                 java.util.List commands = performEditCommand
-                                        .commandsFor(SetOnInflateListener.END_OFFSET_RANGE);
+                                        .getChildViews(SetOnInflateListener.END_OFFSET_RANGE);
                                 if (commands != null) {
                                     ((SegmentPipeline) second).apply(commands);
                                 }
@@ -747,7 +747,7 @@ public final class NotifyViewAppeared extends ApplyTheme implements RemoveViewIn
                         case 24:
                             {
                                 java.util.List commands = performEditCommand
-                                        .commandsFor(SetOnInflateListener.NEXT_BOUNDARY_RANGE);
+                                        .getChildViews(SetOnInflateListener.NEXT_BOUNDARY_RANGE);
                                 if (commands != null) {
                                     ((SegmentPipeline) second).apply(commands);
                                 }
@@ -755,7 +755,7 @@ public final class NotifyViewAppeared extends ApplyTheme implements RemoveViewIn
                             }
                         case 25:
                             {
-                                performEditCommand.composingState.value = null;
+                                performEditCommand.composingState.pendingChar = null;
                                 SetBottom setBottom = performEditCommand.content;
                                 if (setBottom.text.length() > 0) {
                                     // Selects the whole text, from 0 to its length. Empty text
@@ -767,10 +767,10 @@ public final class NotifyViewAppeared extends ApplyTheme implements RemoveViewIn
                         case 26:
                             {
                                 ComposingState composingState = performEditCommand.composingState;
-                                composingState.value = null;
+                                composingState.pendingChar = null;
                                 if (performEditCommand.content.text.length() > 0) {
-                                    if (performEditCommand.isLtr()) {
-                                        composingState.value = null;
+                                    if (performEditCommand.isLeftToRight()) {
+                                        composingState.pendingChar = null;
                                         if (performEditCommand.content.text.length() > 0) {
                                             String text = performEditCommand.content.text;
                                             long selection = performEditCommand.selection;
@@ -786,7 +786,7 @@ public final class NotifyViewAppeared extends ApplyTheme implements RemoveViewIn
                                             }
                                         }
                                     } else {
-                                        composingState.value = null;
+                                        composingState.pendingChar = null;
                                         if (performEditCommand.content.text.length() > 0) {
                                             String text = performEditCommand.content.text;
                                             long selection = performEditCommand.selection;
@@ -802,16 +802,16 @@ public final class NotifyViewAppeared extends ApplyTheme implements RemoveViewIn
                                 // Cases 26 to 41 repeat the plain movements above, then call
                                 // commitSelection. commitSelection runs even when the text is
                                 // empty.
-                                performEditCommand.commitSelection();
+                                performEditCommand.selectAllText();
                                 break;
                             }
                         case 27:
                             {
                                 ComposingState composingState = performEditCommand.composingState;
-                                composingState.value = null;
+                                composingState.pendingChar = null;
                                 if (performEditCommand.content.text.length() > 0) {
-                                    if (performEditCommand.isLtr()) {
-                                        composingState.value = null;
+                                    if (performEditCommand.isLeftToRight()) {
+                                        composingState.pendingChar = null;
                                         if (performEditCommand.content.text.length() > 0) {
                                             String text = performEditCommand.content.text;
                                             long selection = performEditCommand.selection;
@@ -823,7 +823,7 @@ public final class NotifyViewAppeared extends ApplyTheme implements RemoveViewIn
                                             }
                                         }
                                     } else {
-                                        composingState.value = null;
+                                        composingState.pendingChar = null;
                                         if (performEditCommand.content.text.length() > 0) {
                                             String text = performEditCommand.content.text;
                                             long selection = performEditCommand.selection;
@@ -836,85 +836,85 @@ public final class NotifyViewAppeared extends ApplyTheme implements RemoveViewIn
                                         }
                                     }
                                 }
-                                performEditCommand.commitSelection();
+                                performEditCommand.selectAllText();
                                 break;
                             }
                         case 28:
                             if (performEditCommand.content.text.length() > 0) {
-                                TextLayoutResult textLayoutResult = performEditCommand.layoutResult;
+                                TextLayoutResult textLayoutResult = performEditCommand.layout;
                                 if (textLayoutResult != null) {
-                                    int offset = performEditCommand.verticalOffset(textLayoutResult, -1);
+                                    int offset = performEditCommand.moveCursorVertically(textLayoutResult, -1);
                                     performEditCommand.setSelection(offset, offset);
                                 }
                             }
-                            performEditCommand.commitSelection();
+                            performEditCommand.selectAllText();
                             break;
                         case 29:
                             if (performEditCommand.content.text.length() > 0) {
-                                TextLayoutResult textLayoutResult = performEditCommand.layoutResult;
+                                TextLayoutResult textLayoutResult = performEditCommand.layout;
                                 if (textLayoutResult != null) {
-                                    int offset = performEditCommand.verticalOffset(textLayoutResult, 1);
+                                    int offset = performEditCommand.moveCursorVertically(textLayoutResult, 1);
                                     performEditCommand.setSelection(offset, offset);
                                 }
                             }
-                            performEditCommand.commitSelection();
+                            performEditCommand.selectAllText();
                             break;
                         case 30:
                             if (performEditCommand.content.text.length() > 0) {
-                                TimeMapper timeMapper = performEditCommand.timeMapper;
+                                TimeMapper timeMapper = performEditCommand.spanStyle;
                                 if (timeMapper != null) {
-                                    int offset = performEditCommand.pageOffset(timeMapper, -1);
+                                    int offset = performEditCommand.findOffset(timeMapper, -1);
                                     performEditCommand.setSelection(offset, offset);
                                 }
                             }
-                            performEditCommand.commitSelection();
+                            performEditCommand.selectAllText();
                             break;
                         case 31:
                             if (performEditCommand.content.text.length() > 0) {
-                                TimeMapper timeMapper = performEditCommand.timeMapper;
+                                TimeMapper timeMapper = performEditCommand.spanStyle;
                                 if (timeMapper != null) {
-                                    int offset = performEditCommand.pageOffset(timeMapper, 1);
+                                    int offset = performEditCommand.findOffset(timeMapper, 1);
                                     performEditCommand.setSelection(offset, offset);
                                 }
                             }
-                            performEditCommand.commitSelection();
+                            performEditCommand.selectAllText();
                             break;
                         case 32:
-                            performEditCommand.composingState.value = null;
+                            performEditCommand.composingState.pendingChar = null;
                             if (performEditCommand.content.text.length() > 0) {
                                 performEditCommand.setSelection(0, 0);
                             }
-                            performEditCommand.commitSelection();
+                            performEditCommand.selectAllText();
                             break;
                         case 33:
                             {
-                                performEditCommand.composingState.value = null;
+                                performEditCommand.composingState.pendingChar = null;
                                 SetBottom setBottom = performEditCommand.content;
                                 if (setBottom.text.length() > 0) {
                                     int length = setBottom.text.length();
                                     performEditCommand.setSelection(length, length);
                                 }
-                                performEditCommand.commitSelection();
+                                performEditCommand.selectAllText();
                                 break;
                             }
                         case 34:
                             {
                                 ComposingState composingState = performEditCommand.composingState;
-                                composingState.value = null;
+                                composingState.pendingChar = null;
                                 if (performEditCommand.content.text.length() > 0) {
-                                    if (performEditCommand.isLtr()) {
-                                        composingState.value = null;
+                                    if (performEditCommand.isLeftToRight()) {
+                                        composingState.pendingChar = null;
                                         if (performEditCommand.content.text.length() > 0) {
-                                            Number number = performEditCommand.previousWordBoundary();
+                                            Number number = performEditCommand.findPreviousBoundary();
                                             if (number != null) {
                                                 int offset = number.intValue();
                                                 performEditCommand.setSelection(offset, offset);
                                             }
                                         }
                                     } else {
-                                        composingState.value = null;
+                                        composingState.pendingChar = null;
                                         if (performEditCommand.content.text.length() > 0) {
-                                            Number number = performEditCommand.nextWordBoundary();
+                                            Number number = performEditCommand.findStartBoundary();
                                             if (number != null) {
                                                 int offset = number.intValue();
                                                 performEditCommand.setSelection(offset, offset);
@@ -922,27 +922,27 @@ public final class NotifyViewAppeared extends ApplyTheme implements RemoveViewIn
                                         }
                                     }
                                 }
-                                performEditCommand.commitSelection();
+                                performEditCommand.selectAllText();
                                 break;
                             }
                         case 35:
                             {
                                 ComposingState composingState = performEditCommand.composingState;
-                                composingState.value = null;
+                                composingState.pendingChar = null;
                                 if (performEditCommand.content.text.length() > 0) {
-                                    if (performEditCommand.isLtr()) {
-                                        composingState.value = null;
+                                    if (performEditCommand.isLeftToRight()) {
+                                        composingState.pendingChar = null;
                                         if (performEditCommand.content.text.length() > 0) {
-                                            Number number = performEditCommand.nextWordBoundary();
+                                            Number number = performEditCommand.findStartBoundary();
                                             if (number != null) {
                                                 int offset = number.intValue();
                                                 performEditCommand.setSelection(offset, offset);
                                             }
                                         }
                                     } else {
-                                        composingState.value = null;
+                                        composingState.pendingChar = null;
                                         if (performEditCommand.content.text.length() > 0) {
-                                            Number number = performEditCommand.previousWordBoundary();
+                                            Number number = performEditCommand.findPreviousBoundary();
                                             if (number != null) {
                                                 int offset = number.intValue();
                                                 performEditCommand.setSelection(offset, offset);
@@ -950,49 +950,49 @@ public final class NotifyViewAppeared extends ApplyTheme implements RemoveViewIn
                                         }
                                     }
                                 }
-                                performEditCommand.commitSelection();
+                                performEditCommand.selectAllText();
                                 break;
                             }
                         case 36:
-                            performEditCommand.moveToParagraphStart();
-                            performEditCommand.commitSelection();
+                            performEditCommand.moveCursorToPreviousWord();
+                            performEditCommand.selectAllText();
                             break;
                         case 37:
-                            performEditCommand.moveToParagraphEnd();
-                            performEditCommand.commitSelection();
+                            performEditCommand.moveCursorToNextWord();
+                            performEditCommand.selectAllText();
                             break;
                         case 38:
-                            performEditCommand.moveToLineStart();
-                            performEditCommand.commitSelection();
+                            performEditCommand.moveCursorToEnd();
+                            performEditCommand.selectAllText();
                             break;
                         case 39:
-                            performEditCommand.moveToLineEnd();
-                            performEditCommand.commitSelection();
+                            performEditCommand.placeCursorAtStart();
+                            performEditCommand.selectAllText();
                             break;
                         case 40:
-                            performEditCommand.composingState.value = null;
+                            performEditCommand.composingState.pendingChar = null;
                             if (performEditCommand.content.text.length() > 0) {
-                                if (performEditCommand.isLtr()) {
-                                    performEditCommand.moveToLineStart();
+                                if (performEditCommand.isLeftToRight()) {
+                                    performEditCommand.moveCursorToEnd();
                                 } else {
-                                    performEditCommand.moveToLineEnd();
+                                    performEditCommand.placeCursorAtStart();
                                 }
                             }
-                            performEditCommand.commitSelection();
+                            performEditCommand.selectAllText();
                             break;
                         case 41:
-                            performEditCommand.composingState.value = null;
+                            performEditCommand.composingState.pendingChar = null;
                             if (performEditCommand.content.text.length() > 0) {
-                                if (performEditCommand.isLtr()) {
-                                    performEditCommand.moveToLineEnd();
+                                if (performEditCommand.isLeftToRight()) {
+                                    performEditCommand.placeCursorAtStart();
                                 } else {
-                                    performEditCommand.moveToLineStart();
+                                    performEditCommand.moveCursorToEnd();
                                 }
                             }
-                            performEditCommand.commitSelection();
+                            performEditCommand.selectAllText();
                             break;
                         case 42:
-                            performEditCommand.composingState.value = null;
+                            performEditCommand.composingState.pendingChar = null;
                             if (performEditCommand.content.text.length() > 0) {
                                 long selection = performEditCommand.selection;
                                 int zero = TextRange.ZERO;
@@ -1034,7 +1034,7 @@ public final class NotifyViewAppeared extends ApplyTheme implements RemoveViewIn
                                     // state was never recorded.
                                     long selection = performEditCommand.selection;
                                     SetBottom content = performEditCommand.content;
-                                    textHistory.record(FileInfo.copy(performEditCommand.source, content, selection, 4));
+                                    textHistory.record(FileInfo.copy(performEditCommand.textStyle, content, selection, 4));
                                 }
                                 TextHistory undoHistory = pipeline.history;
                                 if (undoHistory != null) {

@@ -90,13 +90,13 @@ public final class SetOnInflateListener extends ApplyTheme implements RemoveView
                 LayoutMeasurer2 layoutMeasurer2 = (LayoutMeasurer2) obj;
                 switch (mode) {
                     case 6: {
-                        ComposingState composingState = layoutMeasurer2.state;
+                        ComposingState composingState = layoutMeasurer2.composingState;
                         // Cleared before the length check, so it is dropped even when the text is
                         // empty and the caret does not move.
-                        composingState.cachedValue = null;
+                        composingState.pendingChar = null;
                         if (layoutMeasurer2.content.text.length() > 0) {
                             if (layoutMeasurer2.isLeftToRight()) {
-                                composingState.cachedValue = null;
+                                composingState.pendingChar = null;
                                 if (layoutMeasurer2.content.text.length() > 0) {
                                     String text = layoutMeasurer2.content.text;
                                     long selection = layoutMeasurer2.selection;
@@ -113,7 +113,7 @@ public final class SetOnInflateListener extends ApplyTheme implements RemoveView
                                 }
                                 break;
                             }
-                            composingState.cachedValue = null;
+                            composingState.pendingChar = null;
                             if (layoutMeasurer2.content.text.length() > 0) {
                                 String text = layoutMeasurer2.content.text;
                                 long selection = layoutMeasurer2.selection;
@@ -129,11 +129,11 @@ public final class SetOnInflateListener extends ApplyTheme implements RemoveView
                     // The rightward move, the mirror of case 6. In left-to-right text it goes to
                     // the following boundary; otherwise it goes to the preceding one.
                     default: {
-                        ComposingState composingState = layoutMeasurer2.state;
-                        composingState.cachedValue = null;
+                        ComposingState composingState = layoutMeasurer2.composingState;
+                        composingState.pendingChar = null;
                         if (layoutMeasurer2.content.text.length() > 0) {
                             if (layoutMeasurer2.isLeftToRight()) {
-                                composingState.cachedValue = null;
+                                composingState.pendingChar = null;
                                 if (layoutMeasurer2.content.text.length() > 0) {
                                     String text = layoutMeasurer2.content.text;
                                     long selection = layoutMeasurer2.selection;
@@ -145,7 +145,7 @@ public final class SetOnInflateListener extends ApplyTheme implements RemoveView
                                 }
                                 break;
                             }
-                            composingState.cachedValue = null;
+                            composingState.pendingChar = null;
                             if (layoutMeasurer2.content.text.length() > 0) {
                                 String text = layoutMeasurer2.content.text;
                                 long selection = layoutMeasurer2.selection;
@@ -166,11 +166,11 @@ public final class SetOnInflateListener extends ApplyTheme implements RemoveView
                 // With mode 7 this inner switch always falls to default, the rightward move.
                 switch (mode) {
                     case 6: {
-                        ComposingState composingState = layoutMeasurer2.state;
-                        composingState.cachedValue = null;
+                        ComposingState composingState = layoutMeasurer2.composingState;
+                        composingState.pendingChar = null;
                         if (layoutMeasurer2.content.text.length() > 0) {
                             if (layoutMeasurer2.isLeftToRight()) {
-                                composingState.cachedValue = null;
+                                composingState.pendingChar = null;
                                 if (layoutMeasurer2.content.text.length() > 0) {
                                     String text = layoutMeasurer2.content.text;
                                     long selection = layoutMeasurer2.selection;
@@ -182,7 +182,7 @@ public final class SetOnInflateListener extends ApplyTheme implements RemoveView
                                 }
                                 break;
                             }
-                            composingState.cachedValue = null;
+                            composingState.pendingChar = null;
                             if (layoutMeasurer2.content.text.length() > 0) {
                                 String text = layoutMeasurer2.content.text;
                                 long selection = layoutMeasurer2.selection;
@@ -196,11 +196,11 @@ public final class SetOnInflateListener extends ApplyTheme implements RemoveView
                         break;
                     }
                     default: {
-                        ComposingState composingState = layoutMeasurer2.state;
-                        composingState.cachedValue = null;
+                        ComposingState composingState = layoutMeasurer2.composingState;
+                        composingState.pendingChar = null;
                         if (layoutMeasurer2.content.text.length() > 0) {
                             if (layoutMeasurer2.isLeftToRight()) {
-                                composingState.cachedValue = null;
+                                composingState.pendingChar = null;
                                 if (layoutMeasurer2.content.text.length() > 0) {
                                     String text = layoutMeasurer2.content.text;
                                     long selection = layoutMeasurer2.selection;
@@ -212,7 +212,7 @@ public final class SetOnInflateListener extends ApplyTheme implements RemoveView
                                 }
                                 break;
                             }
-                            composingState.cachedValue = null;
+                            composingState.pendingChar = null;
                             if (layoutMeasurer2.content.text.length() > 0) {
                                 String text = layoutMeasurer2.content.text;
                                 long selection = layoutMeasurer2.selection;
