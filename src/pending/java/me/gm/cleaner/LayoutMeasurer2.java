@@ -11,15 +11,7 @@ public final class LayoutMeasurer2 extends GetContentInsetLeft {
     * spanStyle is null.
     */
    public LayoutMeasurer2(FileInfo textStyle, OnRestoreInstanceState offsetMapper, TimeMapper spanStyle, ComposingState composingState) {
-      SetBottom text = textStyle.text;
-      TextLayoutInfo range;
-      if(spanStyle != null) {
-         range = spanStyle.range;
-      } else {
-         range = null;
-      }
-
-      super(text, textStyle.selection, range, offsetMapper, composingState);
+      super(textStyle.text, textStyle.selection, spanStyle != null ? spanStyle.range : null, offsetMapper, composingState);
       this.textStyle = textStyle;
       this.spanStyle = spanStyle;
    }
@@ -32,7 +24,7 @@ public final class LayoutMeasurer2 extends GetContentInsetLeft {
          GetSelectedView view = (GetSelectedView)listener.apply(this);
          views = view != null ? Collections.singletonList(view) : null;
       } else {
-         views = Comparing.horizontalAlignElement(new GetSelectedView[]{new IsTitleOptional(0, ""), new SelectionCommand(TextRange.minOffset(this.selection), TextRange.minOffset(this.selection))});
+         views = Comparing.horizontalAlignElement(new GetSelectedView[]{new IsTitleOptional(0, ""), new SetSelectionCommand(TextRange.minOffset(this.selection), TextRange.minOffset(this.selection))});
       }
 
       return views;
@@ -42,8 +34,8 @@ public final class LayoutMeasurer2 extends GetContentInsetLeft {
       CleanerRect bounds;
       // Without both source and container, bounds are ZERO, so the line height is zero and y stays
       // at the cursor top.
-      if(mapper.source != null && mapper.container != null) {
-         bounds = mapper.container.onBackInvokedCallback(mapper.source, true);
+      if(mapper.endCurve != null && mapper.startCurve != null) {
+         bounds = mapper.startCurve.onBackInvokedCallback(mapper.endCurve, true);
          if(bounds == null) {
             bounds = CleanerRect.ZERO;
          }
@@ -57,7 +49,7 @@ public final class LayoutMeasurer2 extends GetContentInsetLeft {
       // The low 32 bits of the packed selection hold the offset. It is mapped to transformed
       // coordinates for the cursor lookup and mapped back at the end.
       int transformed = offsetMapper.originalToTransformed((int)(selection & 4294967295L));
-      TextLayoutInfo range = mapper.range;
+      TextLayoutResult range = mapper.range;
       CleanerRect cursor = range.getCursorRect(transformed);
       // move the cursor down by the given number of line heights
       float lineHeight = PackedSize.height(Launcher.packFloats(bounds.getWidth(), bounds.getHeight()));

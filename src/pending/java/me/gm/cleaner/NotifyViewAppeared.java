@@ -29,11 +29,11 @@ public final class NotifyViewAppeared extends ApplyTheme implements RemoveViewIn
      * when that branch runs.
      */
     public NotifyViewAppeared(int caseIndex, Object first, Object second, Object third) {
+        super(1);
         this.caseIndex = caseIndex;
         this.first = first;
         this.second = second;
         this.third = third;
-        super(1);
     }
 
     /**
@@ -774,7 +774,7 @@ public final class NotifyViewAppeared extends ApplyTheme implements RemoveViewIn
                                         if (performEditCommand.content.text.length() > 0) {
                                             String text = performEditCommand.content.text;
                                             long selection = performEditCommand.selection;
-                                            int zero = TextRange.ZERO;
+                                            int zero = TextRange.ZERO_START;
                                             // The character boundary is searched from the low 32
                                             // bits of the packed selection. A result of -1 means
                                             // there is no boundary in that direction, and the
@@ -790,7 +790,7 @@ public final class NotifyViewAppeared extends ApplyTheme implements RemoveViewIn
                                         if (performEditCommand.content.text.length() > 0) {
                                             String text = performEditCommand.content.text;
                                             long selection = performEditCommand.selection;
-                                            int zero = TextRange.ZERO;
+                                            int zero = TextRange.ZERO_START;
                                             int boundary = GetFontFeatureSettings.nextCharBoundary(
                                                     (int) (0xffffffffL & selection), text);
                                             if (boundary != -1) {
@@ -815,7 +815,7 @@ public final class NotifyViewAppeared extends ApplyTheme implements RemoveViewIn
                                         if (performEditCommand.content.text.length() > 0) {
                                             String text = performEditCommand.content.text;
                                             long selection = performEditCommand.selection;
-                                            int zero = TextRange.ZERO;
+                                            int zero = TextRange.ZERO_START;
                                             int boundary = GetFontFeatureSettings.nextCharBoundary(
                                                     (int) (0xffffffffL & selection), text);
                                             if (boundary != -1) {
@@ -827,7 +827,7 @@ public final class NotifyViewAppeared extends ApplyTheme implements RemoveViewIn
                                         if (performEditCommand.content.text.length() > 0) {
                                             String text = performEditCommand.content.text;
                                             long selection = performEditCommand.selection;
-                                            int zero = TextRange.ZERO;
+                                            int zero = TextRange.ZERO_START;
                                             int boundary = GetFontFeatureSettings.previousCharBoundary(
                                                     (int) (0xffffffffL & selection), text);
                                             if (boundary != -1) {
@@ -995,7 +995,7 @@ public final class NotifyViewAppeared extends ApplyTheme implements RemoveViewIn
                             performEditCommand.composingState.pendingChar = null;
                             if (performEditCommand.content.text.length() > 0) {
                                 long selection = performEditCommand.selection;
-                                int zero = TextRange.ZERO;
+                                int zero = TextRange.ZERO_START;
                                 // Collapses the selection onto the offset stored in the low 32
                                 // bits of the packed selection.
                                 int end = (int) (selection & 0xffffffffL);

@@ -100,7 +100,7 @@ public final class SetOnInflateListener extends ApplyTheme implements RemoveView
                                 if (layoutMeasurer2.content.text.length() > 0) {
                                     String text = layoutMeasurer2.content.text;
                                     long selection = layoutMeasurer2.selection;
-                                    int initMarker = TextRange.classInitMarker;
+                                    int initMarker = TextRange.ZERO_START;
                                     // The low 32 bits of the packed selection are taken as the
                                     // caret offset. A result of -1 means no boundary exists, and
                                     // the caret is then left where it is.
@@ -117,7 +117,7 @@ public final class SetOnInflateListener extends ApplyTheme implements RemoveView
                             if (layoutMeasurer2.content.text.length() > 0) {
                                 String text = layoutMeasurer2.content.text;
                                 long selection = layoutMeasurer2.selection;
-                                int initMarker = TextRange.classInitMarker;
+                                int initMarker = TextRange.ZERO_START;
                                 int followingCharacterBoundary = GetFontFeatureSettings.nextCharBoundary((int) (0xffffffffL & selection), text);
                                 if (followingCharacterBoundary != -1) {
                                     layoutMeasurer2.setSelection(followingCharacterBoundary, followingCharacterBoundary);
@@ -137,7 +137,7 @@ public final class SetOnInflateListener extends ApplyTheme implements RemoveView
                                 if (layoutMeasurer2.content.text.length() > 0) {
                                     String text = layoutMeasurer2.content.text;
                                     long selection = layoutMeasurer2.selection;
-                                    int initMarker = TextRange.classInitMarker;
+                                    int initMarker = TextRange.ZERO_START;
                                     int followingCharacterBoundary = GetFontFeatureSettings.nextCharBoundary((int) (0xffffffffL & selection), text);
                                     if (followingCharacterBoundary != -1) {
                                         layoutMeasurer2.setSelection(followingCharacterBoundary, followingCharacterBoundary);
@@ -149,7 +149,7 @@ public final class SetOnInflateListener extends ApplyTheme implements RemoveView
                             if (layoutMeasurer2.content.text.length() > 0) {
                                 String text = layoutMeasurer2.content.text;
                                 long selection = layoutMeasurer2.selection;
-                                int initMarker = TextRange.classInitMarker;
+                                int initMarker = TextRange.ZERO_START;
                                 int precedingCharacterBoundary = GetFontFeatureSettings.previousCharBoundary((int) (0xffffffffL & selection), text);
                                 if (precedingCharacterBoundary != -1) {
                                     layoutMeasurer2.setSelection(precedingCharacterBoundary, precedingCharacterBoundary);
@@ -174,7 +174,7 @@ public final class SetOnInflateListener extends ApplyTheme implements RemoveView
                                 if (layoutMeasurer2.content.text.length() > 0) {
                                     String text = layoutMeasurer2.content.text;
                                     long selection = layoutMeasurer2.selection;
-                                    int initMarker = TextRange.classInitMarker;
+                                    int initMarker = TextRange.ZERO_START;
                                     int precedingCharacterBoundary = GetFontFeatureSettings.previousCharBoundary((int) (0xffffffffL & selection), text);
                                     if (precedingCharacterBoundary != -1) {
                                         layoutMeasurer2.setSelection(precedingCharacterBoundary, precedingCharacterBoundary);
@@ -186,7 +186,7 @@ public final class SetOnInflateListener extends ApplyTheme implements RemoveView
                             if (layoutMeasurer2.content.text.length() > 0) {
                                 String text = layoutMeasurer2.content.text;
                                 long selection = layoutMeasurer2.selection;
-                                int initMarker = TextRange.classInitMarker;
+                                int initMarker = TextRange.ZERO_START;
                                 int followingCharacterBoundary = GetFontFeatureSettings.nextCharBoundary((int) (0xffffffffL & selection), text);
                                 if (followingCharacterBoundary != -1) {
                                     layoutMeasurer2.setSelection(followingCharacterBoundary, followingCharacterBoundary);
@@ -204,7 +204,7 @@ public final class SetOnInflateListener extends ApplyTheme implements RemoveView
                                 if (layoutMeasurer2.content.text.length() > 0) {
                                     String text = layoutMeasurer2.content.text;
                                     long selection = layoutMeasurer2.selection;
-                                    int initMarker = TextRange.classInitMarker;
+                                    int initMarker = TextRange.ZERO_START;
                                     int followingCharacterBoundary = GetFontFeatureSettings.nextCharBoundary((int) (0xffffffffL & selection), text);
                                     if (followingCharacterBoundary != -1) {
                                         layoutMeasurer2.setSelection(followingCharacterBoundary, followingCharacterBoundary);
@@ -216,7 +216,7 @@ public final class SetOnInflateListener extends ApplyTheme implements RemoveView
                             if (layoutMeasurer2.content.text.length() > 0) {
                                 String text = layoutMeasurer2.content.text;
                                 long selection = layoutMeasurer2.selection;
-                                int initMarker = TextRange.classInitMarker;
+                                int initMarker = TextRange.ZERO_START;
                                 int precedingCharacterBoundary = GetFontFeatureSettings.previousCharBoundary((int) (0xffffffffL & selection), text);
                                 if (precedingCharacterBoundary != -1) {
                                     layoutMeasurer2.setSelection(precedingCharacterBoundary, precedingCharacterBoundary);
@@ -255,7 +255,7 @@ public final class SetOnInflateListener extends ApplyTheme implements RemoveView
         switch (this.mode) {
             case 8: {
                 long selection = layoutMeasurer2.selection;
-                int initMarker = TextRange.classInitMarker;
+                int initMarker = TextRange.ZERO_START;
                 // Count back to the preceding character boundary. For example, caret 5 and
                 // boundary 4 give GetProvider(1, 0).
                 int offset = ((int) (selection & 0xffffffffL)) - GetFontFeatureSettings.previousCharBoundary((int) (0xffffffffL & selection), layoutMeasurer2.content.text);
@@ -264,7 +264,7 @@ public final class SetOnInflateListener extends ApplyTheme implements RemoveView
             case 9: {
                 String text = layoutMeasurer2.content.text;
                 long selection = layoutMeasurer2.selection;
-                int initMarker = TextRange.classInitMarker;
+                int initMarker = TextRange.ZERO_START;
                 int followingCharacterBoundary = GetFontFeatureSettings.nextCharBoundary((int) (selection & 0xffffffffL), text);
                 // -1 means there is no following boundary, so nothing is returned rather than a
                 // negative span.
@@ -281,7 +281,7 @@ public final class SetOnInflateListener extends ApplyTheme implements RemoveView
                 }
                 int intValue = findPreviousBoundary.intValue();
                 long selection = layoutMeasurer2.selection;
-                int initMarker = TextRange.classInitMarker;
+                int initMarker = TextRange.ZERO_START;
                 // Caret minus the earlier boundary. For example, caret 8 and boundary 3 give
                 // GetProvider(5, 0).
                 return new GetProvider(((int) (0xffffffffL & selection)) - intValue, 0);
@@ -293,7 +293,7 @@ public final class SetOnInflateListener extends ApplyTheme implements RemoveView
                 }
                 int intValue = findStartBoundary.intValue();
                 long selection = layoutMeasurer2.selection;
-                int initMarker = TextRange.classInitMarker;
+                int initMarker = TextRange.ZERO_START;
                 // Boundary minus caret, placed in the second slot as a forward count.
                 return new GetProvider(0, intValue - ((int) (0xffffffffL & selection)));
             }
@@ -304,7 +304,7 @@ public final class SetOnInflateListener extends ApplyTheme implements RemoveView
                 }
                 int intValue = endOffset.intValue();
                 long selection = layoutMeasurer2.selection;
-                int initMarker = TextRange.classInitMarker;
+                int initMarker = TextRange.ZERO_START;
                 return new GetProvider(((int) (0xffffffffL & selection)) - intValue, 0);
             }
             // Mode 13, and any other value reaching here, uses findNextBoundary.
@@ -315,7 +315,7 @@ public final class SetOnInflateListener extends ApplyTheme implements RemoveView
                 }
                 int intValue = findNextBoundary.intValue();
                 long selection = layoutMeasurer2.selection;
-                int initMarker = TextRange.classInitMarker;
+                int initMarker = TextRange.ZERO_START;
                 return new GetProvider(0, intValue - ((int) (0xffffffffL & selection)));
             }
         }
