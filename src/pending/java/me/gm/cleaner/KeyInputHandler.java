@@ -39,14 +39,14 @@ public final class KeyInputHandler extends GetMimeTypeFromExtension implements R
                     // accent itself.
                     if ((0x80000000 & unicodeChar) != 0) {
                         // Dead key: keep it to combine with the next character.
-                        deadKeyCombiner.deadChar = unicodeChar & 0x7fffffff;
+                        deadKeyCombiner.tagId = unicodeChar & 0x7fffffff;
                         combinedChar = null;
                     } else {
-                        Integer deadChar = deadKeyCombiner.deadChar;
+                        Integer deadChar = deadKeyCombiner.tagId;
                         // A stored dead key is consumed by the next character, whether or not the
                         // two combine.
                         if (deadChar != null) {
-                            deadKeyCombiner.deadChar = null;
+                            deadKeyCombiner.tagId = null;
                             int combined = KeyCharacterMap.getDeadChar(deadChar, unicodeChar);
                             // getDeadChar returns 0 when the pair has no combined form. The plain
                             // character is used and the accent is dropped.
@@ -65,7 +65,7 @@ public final class KeyInputHandler extends GetMimeTypeFromExtension implements R
                 if (editOperation != null) {
                     // When not editable, typed text is left unconsumed.
                     if (!ignoreComposing) return false;
-                    $this$process_ZmokQxo.dispatch(Collections.singletonList(editOperation));
+                    $this$process_ZmokQxo.apply(Collections.singletonList(editOperation));
                     // Committing text clears any pending composing state.
                     composingHandler.pendingChar = null;
                     return true;
@@ -82,7 +82,7 @@ public final class KeyInputHandler extends GetMimeTypeFromExtension implements R
                             eventConsumed.flag = true;
                             NotifyViewAppeared returnValue = new NotifyViewAppeared(13, command,
                                     $this$process_ZmokQxo, eventConsumed);
-                            TimeMapper stateHandler = $this$process_ZmokQxo.style.getTimeMapper();
+                            TimeMapper stateHandler = $this$process_ZmokQxo.state.currentItem();
                             OnRestoreInstanceState keyCommandHandler = $this$process_ZmokQxo.instanceState;
                             FileInfo oldValue = $this$process_ZmokQxo.value;
                             GetContentInsetLeft editorState = new LayoutMeasurer2(oldValue,
@@ -91,7 +91,7 @@ public final class KeyInputHandler extends GetMimeTypeFromExtension implements R
                             returnValue.invoke(editorState);
                             // The change callback fires only when the selection or the text
                             // actually changed.
-                            if (!RangeUtils.sameRange(editorState.selection,
+                            if (!TextRange.sameRange(editorState.selection,
                                     oldValue.selection)
                                     || !GetCurrentDrawable.areEqual(editorState.content,
                                     oldValue.text)) {
@@ -101,7 +101,7 @@ public final class KeyInputHandler extends GetMimeTypeFromExtension implements R
                                         4);
                                 $this$process_ZmokQxo.onValueChange.invoke(newValue);
                             }
-                            TextHistory textUndoManager = $this$process_ZmokQxo.undoManager;
+                            TextHistory textUndoManager = $this$process_ZmokQxo.history;
                             if (textUndoManager != null) {
                                 // Set only when an undo manager exists.
                                 textUndoManager.restoring = true;

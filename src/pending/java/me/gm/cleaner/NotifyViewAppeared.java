@@ -49,7 +49,7 @@ public final class NotifyViewAppeared extends ApplyTheme implements RemoveViewIn
             case 11:
                 {
                     GetStyle getStyle = (GetStyle) first;
-                    TimeMapper m_currentItem = getStyle.m_currentItem();
+                    TimeMapper m_currentItem = getStyle.currentItem();
                     // Without a current layout result nothing is drawn at all: no highlight and no
                     // text.
                     if (m_currentItem == null) {
@@ -601,10 +601,10 @@ public final class NotifyViewAppeared extends ApplyTheme implements RemoveViewIn
                                 break;
                             }
                         case 4:
-                            performEditCommand.moveCursorToPreviousWord();
+                            performEditCommand.moveCursorToNextWord();
                             break;
                         case 5:
-                            performEditCommand.moveCursorToNextWord();
+                            performEditCommand.moveCursorToPreviousWord();
                             break;
                         case 6:
                             performEditCommand.moveCursorToEnd();
@@ -954,11 +954,11 @@ public final class NotifyViewAppeared extends ApplyTheme implements RemoveViewIn
                                 break;
                             }
                         case 36:
-                            performEditCommand.moveCursorToPreviousWord();
+                            performEditCommand.moveCursorToNextWord();
                             performEditCommand.selectAllText();
                             break;
                         case 37:
-                            performEditCommand.moveCursorToNextWord();
+                            performEditCommand.moveCursorToPreviousWord();
                             performEditCommand.selectAllText();
                             break;
                         case 38:
@@ -1011,7 +1011,7 @@ public final class NotifyViewAppeared extends ApplyTheme implements RemoveViewIn
                                     pipeline.apply(Collections.singletonList(new IsTitleOptional(1, "\n")));
                                     break;
                                 }
-                                pipeline.state.onImeAction.invoke(new GetValues(pipeline.imeAction));
+                                pipeline.state.endTracker.invoke(new GetValues(pipeline.imeAction));
                                 break;
                             }
                         case 44:
@@ -1045,17 +1045,17 @@ public final class NotifyViewAppeared extends ApplyTheme implements RemoveViewIn
                                     // no change is reported.
                                     GetQueryParameters undoEntry = undoHistory.undoStack;
                                     if (undoEntry != null) {
-                                        GetQueryParameters previousEntry = (GetQueryParameters) undoEntry.next;
+                                        GetQueryParameters previousEntry = (GetQueryParameters) undoEntry.payload;
                                         if (previousEntry != null) {
                                             undoHistory.undoStack = previousEntry;
                                             // size tracks the total text length held on the undo
                                             // stack. Popping an entry of 12 characters lowers it
                                             // by 12, and redo adds the same amount back.
-                                            undoHistory.size -= ((FileInfo) undoEntry.value).text.text.length();
-                                            FileInfo undone = (FileInfo) undoEntry.value;
+                                            undoHistory.size -= ((FileInfo) undoEntry.context).text.text.length();
+                                            FileInfo undone = (FileInfo) undoEntry.context;
                                             GetQueryParameters redoStack = undoHistory.redoStack;
                                             undoHistory.redoStack = new GetQueryParameters(redoStack, 2, undone);
-                                            result = (FileInfo) previousEntry.value;
+                                            result = (FileInfo) previousEntry.context;
                                         }
                                     }
                                     // onValueChange fires only when an entry was actually popped;
@@ -1076,13 +1076,13 @@ public final class NotifyViewAppeared extends ApplyTheme implements RemoveViewIn
                                         // Redo moves the top redo entry back onto the undo stack
                                         // and makes it the current value. An empty redo stack does
                                         // nothing and reports no change.
-                                        textHistory.redoStack = (GetQueryParameters) redoEntry.next;
-                                        FileInfo redone = (FileInfo) redoEntry.value;
+                                        textHistory.redoStack = (GetQueryParameters) redoEntry.payload;
+                                        FileInfo redone = (FileInfo) redoEntry.context;
                                         GetQueryParameters undoStack = textHistory.undoStack;
                                         textHistory.undoStack = new GetQueryParameters(undoStack, 2, redone);
                                         int size = textHistory.size;
                                         textHistory.size = redone.text.text.length() + size;
-                                        result = (FileInfo) redoEntry.value;
+                                        result = (FileInfo) redoEntry.context;
                                     }
                                     if (result != null) {
                                         pipeline.onValueChange.invoke(result);
