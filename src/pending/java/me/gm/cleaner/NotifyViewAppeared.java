@@ -1263,7 +1263,7 @@ public final class NotifyViewAppeared extends ApplyTheme implements RemoveViewIn
                     } else if (sig2 instanceof GetApkContentsSigners) {
                         GetApkContentsSigners signers = (GetApkContentsSigners) sig2;
                         sig2 = signers;
-                        OnActivityPostResumed content = signers.content;
+                        OnActivityPostResumed content = signers.result;
                         // The replacement duration comes from second when the items list is an
                         // UnmodifiableList, and from third otherwise. A null duration returns the
                         // input unchanged.
