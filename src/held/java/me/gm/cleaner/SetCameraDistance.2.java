@@ -1,6 +1,7 @@
+import android.os.Parcel;
+import android.os.RemoteException;
 // Members of src/main/java/me/gm/cleaner/SetCameraDistance.java: the calls of IsConscrypt (see
 // IsConscrypt.2.java), written as RootFileChannelBinder reads them.
-// Imports: android.os.Parcel, android.os.RemoteException.
 
     /** Runs code with the listener and what args writes; the reply is recycled by the caller. */
     private Parcel call(int code, GetManualClipPath listener, java.util.function.Consumer<Parcel> args) {
