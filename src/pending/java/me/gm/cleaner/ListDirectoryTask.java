@@ -15,10 +15,10 @@ public final class ListDirectoryTask extends TypedDrawable implements BinaryFunc
 
     public final Path directory;
     public final java.util.List results;
-    public final PathSelector filter;
+    public final SetTextStartPadding filter;
     public Object input;
 
-    public ListDirectoryTask(Path directory, java.util.List results, PathSelector filter,
+    public ListDirectoryTask(Path directory, java.util.List results, SetTextStartPadding filter,
                       GetOrCreateFilledDropDownMenuBackground continuation) {
         super(2, continuation);
         this.directory = directory;
@@ -42,7 +42,7 @@ public final class ListDirectoryTask extends TypedDrawable implements BinaryFunc
         OnTitleChanged scope = (OnTitleChanged) input;
 
         java.util.List directory = results;
-        PathSelector selector = filter;
+        SetTextStartPadding selector = filter;
         Throwable first = null;
         try {
             DirectoryStream<Path> pathStream =
@@ -52,7 +52,7 @@ public final class ListDirectoryTask extends TypedDrawable implements BinaryFunc
                     // Checked for every entry so cancellation stops the listing partway. Entries
                     // added before that stay in results.
                     Launcher.ensureActive(scope);
-                    FileItem entity = new FileItem(
+                    SetChipEndPaddingResource entity = new SetChipEndPaddingResource(
                             selector.cachedPaths.contains(path), path, null, 28);
                     directory.add(entity);
                 }
@@ -62,12 +62,12 @@ public final class ListDirectoryTask extends TypedDrawable implements BinaryFunc
                 first = t;
                 throw t;
             } finally {
-                Checks.closeFinally(pathStream, first);
+                AppGlobals.closeFinally(pathStream, first);
             }
             ItemOrder comparator
                     = ItemOrder.DEFAULT;
             ProviderRegistry options = Palettes.lightColors;
-            ListSorting.sortWith(this.results,
+            kotlin.collections.CollectionsKt.sortWith(this.results,
                     new ItemComparator(comparator, 1));
         } catch (IOException e) {
             // The IOException propagates unwrapped and undeclared.
