@@ -5,14 +5,14 @@ package me.gm.cleaner;
  */
 public final class AccessibilityKey {
     public final String name;
-    public final MergePolicy policy;
+    public final SemanticsMergePolicy policy;
     public boolean enabledFlag;
 
     /**
      * Defaults the merge policy to ProgressMerge.
      */
     public AccessibilityKey(final String name) {
-        this(name, SemanticsMergePolicy.ProgressMerge);
+        this(name, SemanticsMergePolicy.FIRST_NON_NULL);
     }
 
     /**
@@ -24,7 +24,7 @@ public final class AccessibilityKey {
         this.enabledFlag = enabled;
     }
 
-    public AccessibilityKey(final String name, final MergePolicy mergePolicy) {
+    public AccessibilityKey(final String name, final SemanticsMergePolicy mergePolicy) {
         this.name = name;
         this.policy = mergePolicy;
     }

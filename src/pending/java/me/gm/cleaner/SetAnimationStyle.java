@@ -179,9 +179,7 @@ public final class SetAnimationStyle {
         // 默认的内存分配器
         androidx.emoji2.text.flatbuffer.FlatBufferBuilder.HeapByteBufferFactory defaultAllocator = new androidx.emoji2.text.flatbuffer.FlatBufferBuilder.HeapByteBufferFactory();
         byteBuffer.capacity();
-        if (BuilderSupport.instance == null) {
-            BuilderSupport.instance = new BuilderSupport();
-        }
+        androidx.emoji2.text.flatbuffer.Utf8.getDefault();
         maxAlign = 1;
         vtable = null;
         numFields = 0;
