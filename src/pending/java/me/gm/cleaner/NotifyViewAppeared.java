@@ -361,17 +361,17 @@ public final class NotifyViewAppeared extends ApplyTheme implements RemoveViewIn
             case 2:
                 {
                     DispatchProvideAutofillStructure structure = (DispatchProvideAutofillStructure) input;
-                    ValueState alphaState = (ValueState) first;
+                    ValueProvider alphaState = (ValueProvider) first;
                     // A missing alpha or scale state leaves the layer at 1.0, and a missing color
                     // state uses the default color.
                     float alpha = alphaState != null ? ((Number) alphaState.getValue()).floatValue() : 1.0F;
-                    LayerScope layer = (LayerScope) structure;
-                    layer.setAlpha(alpha);
-                    ValueState scaleState = (ValueState) second;
-                    layer.setScaleX(scaleState != null ? ((Number) scaleState.getValue()).floatValue() : 1.0F);
-                    layer.setScaleY(scaleState != null ? ((Number) scaleState.getValue()).floatValue() : factor);
-                    ValueState colorState = (ValueState) third;
-                    layer.setColor(colorState != null ? ((ResourcesHolder) colorState.getValue()).value
+                    DirtyFlagState layer = (DirtyFlagState) structure;
+                    layer.setPivotX(alpha);
+                    ValueProvider scaleState = (ValueProvider) second;
+                    layer.setAlpha(scaleState != null ? ((Number) scaleState.getValue()).floatValue() : 1.0F);
+                    layer.setTranslationX(scaleState != null ? ((Number) scaleState.getValue()).floatValue() : factor);
+                    ValueProvider colorState = (ValueProvider) third;
+                    layer.setFrameTime(colorState != null ? ((ResourcesHolder) colorState.getValue()).value
                             : ResourcesHolder.DEFAULT);
                     return unit;
                 }
