@@ -244,18 +244,18 @@ public final class NotifyViewAppeared extends ApplyTheme implements RemoveViewIn
                 }
             default:
                 {
-                    LinePlacer placer = (LinePlacer) first;
-                    LineMeasureResult measureResult = (LineMeasureResult) second;
+                    RowColumnMeasureHelper placer = (RowColumnMeasureHelper) first;
+                    SizeSpec measureResult = (SizeSpec) second;
                     SetRoundRect layoutDirection = ((SetMinimumWidth) third).getLayoutDirection();
                     // Only children in [startIndex, endIndex) belong to this line.
                     // mainAxisPositions is indexed relative to startIndex: with startIndex 3,
                     // child 5 reads positions[2].
-                    for (int index = measureResult.startIndex; index < measureResult.endIndex; index++) {
+                    for (int index = measureResult.height; index < measureResult.padding; index++) {
                         PackedSizeLayout placeable = placer.placeables[index];
                         Object parentData = ((SetClassLoader) placer.measurables.get(index)).getParentData();
-                        LineChildData childData;
-                        if (parentData instanceof LineChildData) {
-                            childData = (LineChildData) parentData;
+                        RowColumnParentData childData;
+                        if (parentData instanceof RowColumnParentData) {
+                            childData = (RowColumnParentData) parentData;
                         } else {
                             childData = null;
                         }
@@ -263,7 +263,7 @@ public final class NotifyViewAppeared extends ApplyTheme implements RemoveViewIn
                         // A child's own alignment in its parent data overrides the placer's
                         // crossAxisAlignment. A missing or non-LineChildData parent data falls
                         // back to the placer's alignment.
-                        if (childData == null || (alignment = childData.alignment) == null) {
+                        if (childData == null || (alignment = childData.crossAxisAlignment) == null) {
                             alignment = placer.crossAxisAlignment;
                         }
                         int orientation = placer.orientation;
@@ -272,10 +272,10 @@ public final class NotifyViewAppeared extends ApplyTheme implements RemoveViewIn
                         // The space can be negative when the child is larger than the line.
                         // Orientation 1 aligns along height, and there the layout direction is
                         // fixed to Ltr, so right-to-left layouts do not mirror it.
-                        int crossOffset = alignment.lookupIndex(measureResult.crossAxisSize - crossSize,
+                        int crossOffset = alignment.lookupIndex(measureResult.width - crossSize,
                                 orientation == 1 ? SetRoundRect.Ltr : layoutDirection);
-                        int startIndex = measureResult.startIndex;
-                        int[] positions = measureResult.mainAxisPositions;
+                        int startIndex = measureResult.height;
+                        int[] positions = measureResult.extras;
                         // With orientation 1 the main-axis position is x and the cross offset is
                         // y. Otherwise the two are swapped.
                         if (orientation == 1) {
@@ -1021,7 +1021,7 @@ public final class NotifyViewAppeared extends ApplyTheme implements RemoveViewIn
                                     pipeline.apply(Collections.singletonList(new IsTitleOptional(1, "\t")));
                                     break;
                                 }
-                                ((InsetsFlags) third).consumed = false;
+                                ((FlagHolder2) third).flag = false;
                                 break;
                             }
                         case 45:
@@ -1103,8 +1103,8 @@ public final class NotifyViewAppeared extends ApplyTheme implements RemoveViewIn
             case 15:
                 {
                     Convert convert = (Convert) input;
-                    InsetsFlags flags = (InsetsFlags) first;
-                    boolean consumed = flags.consumed;
+                    FlagHolder2 flags = (FlagHolder2) first;
+                    boolean consumed = flags.flag;
                     // consumed accumulates across the traversal. Once any element has accepted the
                     // event, the flag stays true. Each accepting element is registered as a
                     // listener on the root's drag-and-drop manager.
@@ -1114,7 +1114,7 @@ public final class NotifyViewAppeared extends ApplyTheme implements RemoveViewIn
                         ((Park) ((GetSelectionPath) GetThumbIconSize.wrapContentElement(root))
                                 .getDragAndDropManager()).listeners.add(convert);
                     }
-                    flags.consumed = consumed | fillElement;
+                    flags.flag = consumed | fillElement;
                     return Boolean.TRUE;
                 }
             case 16:
