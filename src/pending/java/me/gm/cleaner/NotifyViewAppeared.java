@@ -186,7 +186,7 @@ public final class NotifyViewAppeared extends ApplyTheme implements RemoveViewIn
                     GetRight right = (GetRight) first;
                     // When rtlAware is set, placement is mirrored for right-to-left layouts. The
                     // dp offsets are converted to pixels in both branches.
-                    if (right.rtlAware) {
+                    if (right.clipToBounds) {
                         PackedSizeLayout placeable = (PackedSizeLayout) second;
                         SetActionBarVisibilityCallback callback = (SetMinimumWidth) third;
                         PlacementScope.scrollByRtlAwareNoListener(measureScope, placeable, callback.roundToPx(right.offsetX),
@@ -204,8 +204,8 @@ public final class NotifyViewAppeared extends ApplyTheme implements RemoveViewIn
                     MoveToNext next = (MoveToNext) first;
                     // The offset function's result packs x in the upper 32 bits and y in the lower
                     // 32. For example, 0x0000000A_00000014 places the child at (10, 20).
-                    long packedValue = ((IsRtlCharAt) next.offset.invoke((SetMinimumWidth) second)).packedValue;
-                    if (next.rtlAware) {
+                    long packedValue = ((IsRtlCharAt) next.mode.invoke((SetMinimumWidth) second)).packedValue;
+                    if (next.sticky) {
                         PlacementScope.scrollByRtlAware(measureScope, (PackedSizeLayout) third, (int) (packedValue >> 32),
                                 (int) (0xffffffffL & packedValue));
                     } else {
@@ -216,8 +216,8 @@ public final class NotifyViewAppeared extends ApplyTheme implements RemoveViewIn
                 }
             case 7:
                 {
-                    GetDensity density = (GetDensity) first;
-                    if (density.rtlAware) {
+                    GetRight density = (GetRight) first;
+                    if (density.clipToBounds) {
                         PackedSizeLayout placeable = (PackedSizeLayout) second;
                         SetActionBarVisibilityCallback callback = (SetMinimumWidth) third;
                         PlacementScope.scrollByRtlAwareNoListener(measureScope, placeable,
@@ -238,8 +238,8 @@ public final class NotifyViewAppeared extends ApplyTheme implements RemoveViewIn
                     // The x position depends on the layout direction, while the y position does
                     // not.
                     PlacementScope.scrollToPoint(measureScope, placeable,
-                            width.roundToPx(bounds.position.positionX(width.getLayoutDirection())),
-                            width.roundToPx(bounds.position.positionY()));
+                            width.roundToPx(bounds.padding.startPadding(width.getLayoutDirection())),
+                            width.roundToPx(bounds.padding.topPadding()));
                     return;
                 }
             default:
