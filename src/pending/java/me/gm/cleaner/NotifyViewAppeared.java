@@ -302,16 +302,16 @@ public final class NotifyViewAppeared extends ApplyTheme implements RemoveViewIn
         switch (caseIndex) {
             case 23:
                 {
-                    ViewSizeSource source = (ViewSizeSource) first;
+                    coil3.size.ViewSizeResolver source = (coil3.size.ViewSizeResolver) first;
                     ViewTreeObserver viewTreeObserver = (ViewTreeObserver) second;
-                    PreDrawListener listener = (PreDrawListener) third;
+                    ViewTreeObserver.OnPreDrawListener listener = (ViewTreeObserver.OnPreDrawListener) third;
                     // A ViewTreeObserver that is no longer alive throws IllegalStateException on
                     // removal. In that case the listener is removed from the view's current
                     // observer instead.
                     if (viewTreeObserver.isAlive()) {
                         viewTreeObserver.removeOnPreDrawListener(listener);
                     } else {
-                        ((ViewSizeSourceImpl) source).view.getViewTreeObserver().removeOnPreDrawListener(listener);
+                        source.getView().getViewTreeObserver().removeOnPreDrawListener(listener);
                     }
                     return;
                 }
