@@ -83,17 +83,17 @@ public final class NotifyViewAppeared extends ApplyTheme implements RemoveViewIn
                             } else {
                                 m_MutableTextHolder = androidx.compose.ui.graphics.ReadByteArray.continue_();
                                 Launcher.onReceiveContentListener(multiParagraph.paragraphInfoList,
-                                        CoreUtils.rangeOf(start, end), new OnChange(m_MutableTextHolder, start, end));
+                                        Flags.pack(start, end), new OnChange(m_MutableTextHolder, start, end));
                             }
                             // The highlight path is drawn before the text is painted, so the
                             // glyphs appear on top of it.
-                            m_actionBar.drawPathPaint(m_MutableTextHolder, getStyle.selectionPaint);
+                            m_actionBar.drawPathPaint(m_MutableTextHolder, getStyle.progress);
                         }
                     }
                     boolean hasVisualOverflow = xp.hasVisualOverflow();
-                    LayoutInput layoutInput = xp.layoutInput;
+                    TextLayoutInput layoutInput = xp.layoutInput;
                     // Clip to the layout bounds while the overflow is not visible.
-                    boolean clip = hasVisualOverflow && !SetCustomContentView.matches(layoutInput.overflow, 3);
+                    boolean clip = hasVisualOverflow && !SetCustomContentView.isSameInt(layoutInput.overflow, 3);
                     if (clip) {
                         // The packed size holds the first dimension in the upper 32 bits and the
                         // second in the lower 32. For example, 0x000000C8_00000032 gives 200 and
@@ -101,10 +101,10 @@ public final class NotifyViewAppeared extends ApplyTheme implements RemoveViewIn
                         long size = xp.size;
                         CleanerRect computeBounds = GetFontFeatureSettings.computeBounds(SetSpan.origin,
                                 Launcher.sizeOf((int) (size >> 32), (int) (size & 0xffffffffL)));
-                        // close() and the restore() in the finally block only run when clip is
+                        // save() and the restore() in the finally block only run when clip is
                         // true. This keeps the canvas save and restore calls paired even if
                         // painting throws.
-                        m_actionBar.close();
+                        m_actionBar.save();
                         GetHintCurrentCollapsedTextColor.drawRectFromBounds(m_actionBar, computeBounds);
                     }
                     PaintStyle spanStyle = layoutInput.style.spanStyle;
