@@ -29,11 +29,11 @@ public final class NotifyViewAppeared extends ApplyTheme implements RemoveViewIn
      * when that branch runs.
      */
     public NotifyViewAppeared(int caseIndex, Object first, Object second, Object third) {
+        super(1);
         this.caseIndex = caseIndex;
         this.first = first;
         this.second = second;
         this.third = third;
-        super(1);
     }
 
     /**
@@ -49,7 +49,7 @@ public final class NotifyViewAppeared extends ApplyTheme implements RemoveViewIn
             case 11:
                 {
                     GetStyle getStyle = (GetStyle) first;
-                    TimeMapper m_currentItem = getStyle.m_currentItem();
+                    TimeMapper m_currentItem = getStyle.currentItem();
                     // Without a current layout result nothing is drawn at all: no highlight and no
                     // text.
                     if (m_currentItem == null) {
@@ -83,17 +83,17 @@ public final class NotifyViewAppeared extends ApplyTheme implements RemoveViewIn
                             } else {
                                 m_MutableTextHolder = androidx.compose.ui.graphics.ReadByteArray.continue_();
                                 Launcher.onReceiveContentListener(multiParagraph.paragraphInfoList,
-                                        CoreUtils.rangeOf(start, end), new OnChange(m_MutableTextHolder, start, end));
+                                        Flags.pack(start, end), new OnChange(m_MutableTextHolder, start, end));
                             }
                             // The highlight path is drawn before the text is painted, so the
                             // glyphs appear on top of it.
-                            m_actionBar.drawPathPaint(m_MutableTextHolder, getStyle.selectionPaint);
+                            m_actionBar.drawPathPaint(m_MutableTextHolder, getStyle.progress);
                         }
                     }
                     boolean hasVisualOverflow = xp.hasVisualOverflow();
-                    LayoutInput layoutInput = xp.layoutInput;
+                    TextLayoutInput layoutInput = xp.layoutInput;
                     // Clip to the layout bounds while the overflow is not visible.
-                    boolean clip = hasVisualOverflow && !SetCustomContentView.matches(layoutInput.overflow, 3);
+                    boolean clip = hasVisualOverflow && !SetCustomContentView.isSameInt(layoutInput.overflow, 3);
                     if (clip) {
                         // The packed size holds the first dimension in the upper 32 bits and the
                         // second in the lower 32. For example, 0x000000C8_00000032 gives 200 and
@@ -101,10 +101,10 @@ public final class NotifyViewAppeared extends ApplyTheme implements RemoveViewIn
                         long size = xp.size;
                         CleanerRect computeBounds = GetFontFeatureSettings.computeBounds(SetSpan.origin,
                                 Launcher.sizeOf((int) (size >> 32), (int) (size & 0xffffffffL)));
-                        // close() and the restore() in the finally block only run when clip is
+                        // save() and the restore() in the finally block only run when clip is
                         // true. This keeps the canvas save and restore calls paired even if
                         // painting throws.
-                        m_actionBar.close();
+                        m_actionBar.save();
                         GetHintCurrentCollapsedTextColor.drawRectFromBounds(m_actionBar, computeBounds);
                     }
                     PaintStyle spanStyle = layoutInput.style.spanStyle;
@@ -186,7 +186,7 @@ public final class NotifyViewAppeared extends ApplyTheme implements RemoveViewIn
                     GetRight right = (GetRight) first;
                     // When rtlAware is set, placement is mirrored for right-to-left layouts. The
                     // dp offsets are converted to pixels in both branches.
-                    if (right.rtlAware) {
+                    if (right.clipToBounds) {
                         PackedSizeLayout placeable = (PackedSizeLayout) second;
                         SetActionBarVisibilityCallback callback = (SetMinimumWidth) third;
                         PlacementScope.scrollByRtlAwareNoListener(measureScope, placeable, callback.roundToPx(right.offsetX),
@@ -204,8 +204,8 @@ public final class NotifyViewAppeared extends ApplyTheme implements RemoveViewIn
                     MoveToNext next = (MoveToNext) first;
                     // The offset function's result packs x in the upper 32 bits and y in the lower
                     // 32. For example, 0x0000000A_00000014 places the child at (10, 20).
-                    long packedValue = ((IsRtlCharAt) next.offset.invoke((SetMinimumWidth) second)).packedValue;
-                    if (next.rtlAware) {
+                    long packedValue = ((IsRtlCharAt) next.mode.invoke((SetMinimumWidth) second)).packedValue;
+                    if (next.sticky) {
                         PlacementScope.scrollByRtlAware(measureScope, (PackedSizeLayout) third, (int) (packedValue >> 32),
                                 (int) (0xffffffffL & packedValue));
                     } else {
@@ -216,8 +216,8 @@ public final class NotifyViewAppeared extends ApplyTheme implements RemoveViewIn
                 }
             case 7:
                 {
-                    GetDensity density = (GetDensity) first;
-                    if (density.rtlAware) {
+                    GetRight density = (GetRight) first;
+                    if (density.clipToBounds) {
                         PackedSizeLayout placeable = (PackedSizeLayout) second;
                         SetActionBarVisibilityCallback callback = (SetMinimumWidth) third;
                         PlacementScope.scrollByRtlAwareNoListener(measureScope, placeable,
@@ -238,24 +238,24 @@ public final class NotifyViewAppeared extends ApplyTheme implements RemoveViewIn
                     // The x position depends on the layout direction, while the y position does
                     // not.
                     PlacementScope.scrollToPoint(measureScope, placeable,
-                            width.roundToPx(bounds.position.positionX(width.getLayoutDirection())),
-                            width.roundToPx(bounds.position.positionY()));
+                            width.roundToPx(bounds.padding.startPadding(width.getLayoutDirection())),
+                            width.roundToPx(bounds.padding.topPadding()));
                     return;
                 }
             default:
                 {
-                    LinePlacer placer = (LinePlacer) first;
-                    LineMeasureResult measureResult = (LineMeasureResult) second;
+                    RowColumnMeasureHelper placer = (RowColumnMeasureHelper) first;
+                    SizeSpec measureResult = (SizeSpec) second;
                     SetRoundRect layoutDirection = ((SetMinimumWidth) third).getLayoutDirection();
                     // Only children in [startIndex, endIndex) belong to this line.
                     // mainAxisPositions is indexed relative to startIndex: with startIndex 3,
                     // child 5 reads positions[2].
-                    for (int index = measureResult.startIndex; index < measureResult.endIndex; index++) {
+                    for (int index = measureResult.height; index < measureResult.padding; index++) {
                         PackedSizeLayout placeable = placer.placeables[index];
                         Object parentData = ((SetClassLoader) placer.measurables.get(index)).getParentData();
-                        LineChildData childData;
-                        if (parentData instanceof LineChildData) {
-                            childData = (LineChildData) parentData;
+                        RowColumnParentData childData;
+                        if (parentData instanceof RowColumnParentData) {
+                            childData = (RowColumnParentData) parentData;
                         } else {
                             childData = null;
                         }
@@ -263,7 +263,7 @@ public final class NotifyViewAppeared extends ApplyTheme implements RemoveViewIn
                         // A child's own alignment in its parent data overrides the placer's
                         // crossAxisAlignment. A missing or non-LineChildData parent data falls
                         // back to the placer's alignment.
-                        if (childData == null || (alignment = childData.alignment) == null) {
+                        if (childData == null || (alignment = childData.crossAxisAlignment) == null) {
                             alignment = placer.crossAxisAlignment;
                         }
                         int orientation = placer.orientation;
@@ -272,10 +272,10 @@ public final class NotifyViewAppeared extends ApplyTheme implements RemoveViewIn
                         // The space can be negative when the child is larger than the line.
                         // Orientation 1 aligns along height, and there the layout direction is
                         // fixed to Ltr, so right-to-left layouts do not mirror it.
-                        int crossOffset = alignment.lookupIndex(measureResult.crossAxisSize - crossSize,
+                        int crossOffset = alignment.lookupIndex(measureResult.width - crossSize,
                                 orientation == 1 ? SetRoundRect.Ltr : layoutDirection);
-                        int startIndex = measureResult.startIndex;
-                        int[] positions = measureResult.mainAxisPositions;
+                        int startIndex = measureResult.height;
+                        int[] positions = measureResult.extras;
                         // With orientation 1 the main-axis position is x and the cross offset is
                         // y. Otherwise the two are swapped.
                         if (orientation == 1) {
@@ -302,16 +302,16 @@ public final class NotifyViewAppeared extends ApplyTheme implements RemoveViewIn
         switch (caseIndex) {
             case 23:
                 {
-                    ViewSizeSource source = (ViewSizeSource) first;
+                    coil3.size.ViewSizeResolver source = (coil3.size.ViewSizeResolver) first;
                     ViewTreeObserver viewTreeObserver = (ViewTreeObserver) second;
-                    PreDrawListener listener = (PreDrawListener) third;
+                    ViewTreeObserver.OnPreDrawListener listener = (ViewTreeObserver.OnPreDrawListener) third;
                     // A ViewTreeObserver that is no longer alive throws IllegalStateException on
                     // removal. In that case the listener is removed from the view's current
                     // observer instead.
                     if (viewTreeObserver.isAlive()) {
                         viewTreeObserver.removeOnPreDrawListener(listener);
                     } else {
-                        ((ViewSizeSourceImpl) source).view.getViewTreeObserver().removeOnPreDrawListener(listener);
+                        source.getView().getViewTreeObserver().removeOnPreDrawListener(listener);
                     }
                     return;
                 }
@@ -361,17 +361,17 @@ public final class NotifyViewAppeared extends ApplyTheme implements RemoveViewIn
             case 2:
                 {
                     DispatchProvideAutofillStructure structure = (DispatchProvideAutofillStructure) input;
-                    ValueState alphaState = (ValueState) first;
+                    ValueProvider alphaState = (ValueProvider) first;
                     // A missing alpha or scale state leaves the layer at 1.0, and a missing color
                     // state uses the default color.
                     float alpha = alphaState != null ? ((Number) alphaState.getValue()).floatValue() : 1.0F;
-                    LayerScope layer = (LayerScope) structure;
-                    layer.setAlpha(alpha);
-                    ValueState scaleState = (ValueState) second;
-                    layer.setScaleX(scaleState != null ? ((Number) scaleState.getValue()).floatValue() : 1.0F);
-                    layer.setScaleY(scaleState != null ? ((Number) scaleState.getValue()).floatValue() : factor);
-                    ValueState colorState = (ValueState) third;
-                    layer.setColor(colorState != null ? ((ResourcesHolder) colorState.getValue()).value
+                    DirtyFlagState layer = (DirtyFlagState) structure;
+                    layer.setPivotX(alpha);
+                    ValueProvider scaleState = (ValueProvider) second;
+                    layer.setAlpha(scaleState != null ? ((Number) scaleState.getValue()).floatValue() : 1.0F);
+                    layer.setTranslationX(scaleState != null ? ((Number) scaleState.getValue()).floatValue() : factor);
+                    ValueProvider colorState = (ValueProvider) third;
+                    layer.setFrameTime(colorState != null ? ((ResourcesHolder) colorState.getValue()).value
                             : ResourcesHolder.DEFAULT);
                     return unit;
                 }
@@ -502,7 +502,7 @@ public final class NotifyViewAppeared extends ApplyTheme implements RemoveViewIn
                                 SetOnInflateListener moveLeft = SetOnInflateListener.MOVE_CURSOR_LEFT;
                                 // Most movement commands clear the composing region first. On
                                 // empty text they leave the selection unchanged.
-                                performEditCommand.composingState.value = null;
+                                performEditCommand.composingState.pendingChar = null;
                                 if (performEditCommand.content.text.length() > 0) {
                                     // A collapsed caret moves one character. An expanded selection
                                     // collapses to its left edge instead: the minimum offset in
@@ -511,7 +511,7 @@ public final class NotifyViewAppeared extends ApplyTheme implements RemoveViewIn
                                         moveLeft.invoke(performEditCommand);
                                         break;
                                     }
-                                    if (performEditCommand.isLtr()) {
+                                    if (performEditCommand.isLeftToRight()) {
                                         int start = TextRange.minOffset(performEditCommand.selection);
                                         performEditCommand.setSelection(start, start);
                                         break;
@@ -524,7 +524,7 @@ public final class NotifyViewAppeared extends ApplyTheme implements RemoveViewIn
                         case 1:
                             {
                                 SetOnInflateListener moveRight = SetOnInflateListener.MOVE_CURSOR_RIGHT;
-                                performEditCommand.composingState.value = null;
+                                performEditCommand.composingState.pendingChar = null;
                                 if (performEditCommand.content.text.length() > 0) {
                                     if (TextRange.isCollapsed(performEditCommand.selection)) {
                                         moveRight.invoke(performEditCommand);
@@ -533,7 +533,7 @@ public final class NotifyViewAppeared extends ApplyTheme implements RemoveViewIn
                                     // This mirrors case 0. An expanded selection collapses to its
                                     // right edge: the maximum offset in LTR and the minimum in
                                     // RTL.
-                                    if (performEditCommand.isLtr()) {
+                                    if (performEditCommand.isLeftToRight()) {
                                         int end = TextRange.maxOffset(performEditCommand.selection);
                                         performEditCommand.setSelection(end, end);
                                         break;
@@ -546,15 +546,15 @@ public final class NotifyViewAppeared extends ApplyTheme implements RemoveViewIn
                         case 2:
                             {
                                 ComposingState composingState = performEditCommand.composingState;
-                                composingState.value = null;
+                                composingState.pendingChar = null;
                                 if (performEditCommand.content.text.length() > 0) {
                                     // Word movement follows the visual direction. "Forward" means
                                     // the next boundary in LTR text and the previous boundary in
                                     // RTL text. A null boundary leaves the caret where it is.
-                                    if (performEditCommand.isLtr()) {
-                                        composingState.value = null;
+                                    if (performEditCommand.isLeftToRight()) {
+                                        composingState.pendingChar = null;
                                         if (performEditCommand.content.text.length() > 0) {
-                                            Number number = performEditCommand.nextWordBoundary();
+                                            Number number = performEditCommand.findStartBoundary();
                                             if (number != null) {
                                                 int offset = number.intValue();
                                                 performEditCommand.setSelection(offset, offset);
@@ -562,9 +562,9 @@ public final class NotifyViewAppeared extends ApplyTheme implements RemoveViewIn
                                         }
                                         break;
                                     }
-                                    composingState.value = null;
+                                    composingState.pendingChar = null;
                                     if (performEditCommand.content.text.length() > 0) {
-                                        Number number = performEditCommand.previousWordBoundary();
+                                        Number number = performEditCommand.findPreviousBoundary();
                                         if (number != null) {
                                             int offset = number.intValue();
                                             performEditCommand.setSelection(offset, offset);
@@ -576,12 +576,12 @@ public final class NotifyViewAppeared extends ApplyTheme implements RemoveViewIn
                         case 3:
                             {
                                 ComposingState composingState = performEditCommand.composingState;
-                                composingState.value = null;
+                                composingState.pendingChar = null;
                                 if (performEditCommand.content.text.length() > 0) {
-                                    if (performEditCommand.isLtr()) {
-                                        composingState.value = null;
+                                    if (performEditCommand.isLeftToRight()) {
+                                        composingState.pendingChar = null;
                                         if (performEditCommand.content.text.length() > 0) {
-                                            Number number = performEditCommand.previousWordBoundary();
+                                            Number number = performEditCommand.findPreviousBoundary();
                                             if (number != null) {
                                                 int offset = number.intValue();
                                                 performEditCommand.setSelection(offset, offset);
@@ -589,9 +589,9 @@ public final class NotifyViewAppeared extends ApplyTheme implements RemoveViewIn
                                         }
                                         break;
                                     }
-                                    composingState.value = null;
+                                    composingState.pendingChar = null;
                                     if (performEditCommand.content.text.length() > 0) {
-                                        Number number = performEditCommand.nextWordBoundary();
+                                        Number number = performEditCommand.findStartBoundary();
                                         if (number != null) {
                                             int offset = number.intValue();
                                             performEditCommand.setSelection(offset, offset);
@@ -601,86 +601,86 @@ public final class NotifyViewAppeared extends ApplyTheme implements RemoveViewIn
                                 break;
                             }
                         case 4:
-                            performEditCommand.moveToParagraphStart();
+                            performEditCommand.moveCursorToNextWord();
                             break;
                         case 5:
-                            performEditCommand.moveToParagraphEnd();
+                            performEditCommand.moveCursorToPreviousWord();
                             break;
                         case 6:
-                            performEditCommand.moveToLineStart();
+                            performEditCommand.moveCursorToEnd();
                             break;
                         case 7:
-                            performEditCommand.moveToLineEnd();
+                            performEditCommand.placeCursorAtStart();
                             break;
                         case 8:
-                            performEditCommand.composingState.value = null;
+                            performEditCommand.composingState.pendingChar = null;
                             if (performEditCommand.content.text.length() > 0) {
-                                if (performEditCommand.isLtr()) {
-                                    performEditCommand.moveToLineStart();
+                                if (performEditCommand.isLeftToRight()) {
+                                    performEditCommand.moveCursorToEnd();
                                     break;
                                 }
-                                performEditCommand.moveToLineEnd();
+                                performEditCommand.placeCursorAtStart();
                             }
                             break;
                         case 9:
-                            performEditCommand.composingState.value = null;
+                            performEditCommand.composingState.pendingChar = null;
                             if (performEditCommand.content.text.length() > 0) {
-                                if (performEditCommand.isLtr()) {
-                                    performEditCommand.moveToLineEnd();
+                                if (performEditCommand.isLeftToRight()) {
+                                    performEditCommand.placeCursorAtStart();
                                     break;
                                 }
-                                performEditCommand.moveToLineStart();
+                                performEditCommand.moveCursorToEnd();
                             }
                             break;
                         case 10:
                             if (performEditCommand.content.text.length() > 0) {
-                                TextLayoutResult textLayoutResult = performEditCommand.layoutResult;
+                                TextLayoutResult textLayoutResult = performEditCommand.layout;
                                 if (textLayoutResult != null) {
                                     // -1 moves one line up and 1 one line down. Nothing happens
                                     // until a layout result exists.
-                                    int offset = performEditCommand.verticalOffset(textLayoutResult, -1);
+                                    int offset = performEditCommand.moveCursorVertically(textLayoutResult, -1);
                                     performEditCommand.setSelection(offset, offset);
                                 }
                             }
                             break;
                         case 11:
                             if (performEditCommand.content.text.length() > 0) {
-                                TextLayoutResult textLayoutResult = performEditCommand.layoutResult;
+                                TextLayoutResult textLayoutResult = performEditCommand.layout;
                                 if (textLayoutResult != null) {
-                                    int offset = performEditCommand.verticalOffset(textLayoutResult, 1);
+                                    int offset = performEditCommand.moveCursorVertically(textLayoutResult, 1);
                                     performEditCommand.setSelection(offset, offset);
                                 }
                             }
                             break;
                         case 12:
                             if (performEditCommand.content.text.length() > 0) {
-                                TimeMapper timeMapper = performEditCommand.timeMapper;
+                                TimeMapper timeMapper = performEditCommand.spanStyle;
                                 if (timeMapper != null) {
                                     // Page movement needs a timeMapper. Without one the caret does
                                     // not move.
-                                    int offset = performEditCommand.pageOffset(timeMapper, -1);
+                                    int offset = performEditCommand.findOffset(timeMapper, -1);
                                     performEditCommand.setSelection(offset, offset);
                                 }
                             }
                             break;
                         case 13:
                             if (performEditCommand.content.text.length() > 0) {
-                                TimeMapper timeMapper = performEditCommand.timeMapper;
+                                TimeMapper timeMapper = performEditCommand.spanStyle;
                                 if (timeMapper != null) {
-                                    int offset = performEditCommand.pageOffset(timeMapper, 1);
+                                    int offset = performEditCommand.findOffset(timeMapper, 1);
                                     performEditCommand.setSelection(offset, offset);
                                 }
                             }
                             break;
                         case 14:
-                            performEditCommand.composingState.value = null;
+                            performEditCommand.composingState.pendingChar = null;
                             if (performEditCommand.content.text.length() > 0) {
                                 performEditCommand.setSelection(0, 0);
                             }
                             break;
                         case 15:
                             {
-                                performEditCommand.composingState.value = null;
+                                performEditCommand.composingState.pendingChar = null;
                                 SetBottom setBottom = performEditCommand.content;
                                 if (setBottom.text.length() > 0) {
                                     int length = setBottom.text.length();
@@ -700,7 +700,7 @@ public final class NotifyViewAppeared extends ApplyTheme implements RemoveViewIn
                         case 19:
                             {
                                 java.util.List commands = performEditCommand
-                                        .commandsFor(SetOnInflateListener.PRECEDING_CHARACTER_RANGE);
+                                        .getChildViews(SetOnInflateListener.PRECEDING_CHARACTER_RANGE);
                                 // A null command list means there is nothing to delete, and no
                                 // edit is applied.
                                 if (commands != null) {
@@ -711,7 +711,7 @@ public final class NotifyViewAppeared extends ApplyTheme implements RemoveViewIn
                         case 20:
                             {
                                 java.util.List commands = performEditCommand
-                                        .commandsFor(SetOnInflateListener.FOLLOWING_CHARACTER_RANGE);
+                                        .getChildViews(SetOnInflateListener.FOLLOWING_CHARACTER_RANGE);
                                 if (commands != null) {
                                     ((SegmentPipeline) second).apply(commands);
                                 }
@@ -720,7 +720,7 @@ public final class NotifyViewAppeared extends ApplyTheme implements RemoveViewIn
                         case 21:
                             {
                                 java.util.List commands = performEditCommand
-                                        .commandsFor(SetOnInflateListener.PREVIOUS_BOUNDARY_RANGE);
+                                        .getChildViews(SetOnInflateListener.PREVIOUS_BOUNDARY_RANGE);
                                 if (commands != null) {
                                     ((SegmentPipeline) second).apply(commands);
                                 }
@@ -729,7 +729,7 @@ public final class NotifyViewAppeared extends ApplyTheme implements RemoveViewIn
                         case 22:
                             {
                                 java.util.List commands = performEditCommand
-                                        .commandsFor(SetOnInflateListener.START_BOUNDARY_RANGE);
+                                        .getChildViews(SetOnInflateListener.START_BOUNDARY_RANGE);
                                 if (commands != null) {
                                     ((SegmentPipeline) second).apply(commands);
                                 }
@@ -738,7 +738,7 @@ public final class NotifyViewAppeared extends ApplyTheme implements RemoveViewIn
                         case 23:
                             {
                                 java.util.List commands = performEditCommand
-                                        .commandsFor(SetOnInflateListener.END_OFFSET_RANGE);
+                                        .getChildViews(SetOnInflateListener.END_OFFSET_RANGE);
                                 if (commands != null) {
                                     ((SegmentPipeline) second).apply(commands);
                                 }
@@ -747,7 +747,7 @@ public final class NotifyViewAppeared extends ApplyTheme implements RemoveViewIn
                         case 24:
                             {
                                 java.util.List commands = performEditCommand
-                                        .commandsFor(SetOnInflateListener.NEXT_BOUNDARY_RANGE);
+                                        .getChildViews(SetOnInflateListener.NEXT_BOUNDARY_RANGE);
                                 if (commands != null) {
                                     ((SegmentPipeline) second).apply(commands);
                                 }
@@ -755,7 +755,7 @@ public final class NotifyViewAppeared extends ApplyTheme implements RemoveViewIn
                             }
                         case 25:
                             {
-                                performEditCommand.composingState.value = null;
+                                performEditCommand.composingState.pendingChar = null;
                                 SetBottom setBottom = performEditCommand.content;
                                 if (setBottom.text.length() > 0) {
                                     // Selects the whole text, from 0 to its length. Empty text
@@ -767,14 +767,14 @@ public final class NotifyViewAppeared extends ApplyTheme implements RemoveViewIn
                         case 26:
                             {
                                 ComposingState composingState = performEditCommand.composingState;
-                                composingState.value = null;
+                                composingState.pendingChar = null;
                                 if (performEditCommand.content.text.length() > 0) {
-                                    if (performEditCommand.isLtr()) {
-                                        composingState.value = null;
+                                    if (performEditCommand.isLeftToRight()) {
+                                        composingState.pendingChar = null;
                                         if (performEditCommand.content.text.length() > 0) {
                                             String text = performEditCommand.content.text;
                                             long selection = performEditCommand.selection;
-                                            int zero = TextRange.ZERO;
+                                            int zero = TextRange.ZERO_START;
                                             // The character boundary is searched from the low 32
                                             // bits of the packed selection. A result of -1 means
                                             // there is no boundary in that direction, and the
@@ -786,11 +786,11 @@ public final class NotifyViewAppeared extends ApplyTheme implements RemoveViewIn
                                             }
                                         }
                                     } else {
-                                        composingState.value = null;
+                                        composingState.pendingChar = null;
                                         if (performEditCommand.content.text.length() > 0) {
                                             String text = performEditCommand.content.text;
                                             long selection = performEditCommand.selection;
-                                            int zero = TextRange.ZERO;
+                                            int zero = TextRange.ZERO_START;
                                             int boundary = GetFontFeatureSettings.nextCharBoundary(
                                                     (int) (0xffffffffL & selection), text);
                                             if (boundary != -1) {
@@ -802,20 +802,20 @@ public final class NotifyViewAppeared extends ApplyTheme implements RemoveViewIn
                                 // Cases 26 to 41 repeat the plain movements above, then call
                                 // commitSelection. commitSelection runs even when the text is
                                 // empty.
-                                performEditCommand.commitSelection();
+                                performEditCommand.selectAllText();
                                 break;
                             }
                         case 27:
                             {
                                 ComposingState composingState = performEditCommand.composingState;
-                                composingState.value = null;
+                                composingState.pendingChar = null;
                                 if (performEditCommand.content.text.length() > 0) {
-                                    if (performEditCommand.isLtr()) {
-                                        composingState.value = null;
+                                    if (performEditCommand.isLeftToRight()) {
+                                        composingState.pendingChar = null;
                                         if (performEditCommand.content.text.length() > 0) {
                                             String text = performEditCommand.content.text;
                                             long selection = performEditCommand.selection;
-                                            int zero = TextRange.ZERO;
+                                            int zero = TextRange.ZERO_START;
                                             int boundary = GetFontFeatureSettings.nextCharBoundary(
                                                     (int) (0xffffffffL & selection), text);
                                             if (boundary != -1) {
@@ -823,11 +823,11 @@ public final class NotifyViewAppeared extends ApplyTheme implements RemoveViewIn
                                             }
                                         }
                                     } else {
-                                        composingState.value = null;
+                                        composingState.pendingChar = null;
                                         if (performEditCommand.content.text.length() > 0) {
                                             String text = performEditCommand.content.text;
                                             long selection = performEditCommand.selection;
-                                            int zero = TextRange.ZERO;
+                                            int zero = TextRange.ZERO_START;
                                             int boundary = GetFontFeatureSettings.previousCharBoundary(
                                                     (int) (0xffffffffL & selection), text);
                                             if (boundary != -1) {
@@ -836,85 +836,85 @@ public final class NotifyViewAppeared extends ApplyTheme implements RemoveViewIn
                                         }
                                     }
                                 }
-                                performEditCommand.commitSelection();
+                                performEditCommand.selectAllText();
                                 break;
                             }
                         case 28:
                             if (performEditCommand.content.text.length() > 0) {
-                                TextLayoutResult textLayoutResult = performEditCommand.layoutResult;
+                                TextLayoutResult textLayoutResult = performEditCommand.layout;
                                 if (textLayoutResult != null) {
-                                    int offset = performEditCommand.verticalOffset(textLayoutResult, -1);
+                                    int offset = performEditCommand.moveCursorVertically(textLayoutResult, -1);
                                     performEditCommand.setSelection(offset, offset);
                                 }
                             }
-                            performEditCommand.commitSelection();
+                            performEditCommand.selectAllText();
                             break;
                         case 29:
                             if (performEditCommand.content.text.length() > 0) {
-                                TextLayoutResult textLayoutResult = performEditCommand.layoutResult;
+                                TextLayoutResult textLayoutResult = performEditCommand.layout;
                                 if (textLayoutResult != null) {
-                                    int offset = performEditCommand.verticalOffset(textLayoutResult, 1);
+                                    int offset = performEditCommand.moveCursorVertically(textLayoutResult, 1);
                                     performEditCommand.setSelection(offset, offset);
                                 }
                             }
-                            performEditCommand.commitSelection();
+                            performEditCommand.selectAllText();
                             break;
                         case 30:
                             if (performEditCommand.content.text.length() > 0) {
-                                TimeMapper timeMapper = performEditCommand.timeMapper;
+                                TimeMapper timeMapper = performEditCommand.spanStyle;
                                 if (timeMapper != null) {
-                                    int offset = performEditCommand.pageOffset(timeMapper, -1);
+                                    int offset = performEditCommand.findOffset(timeMapper, -1);
                                     performEditCommand.setSelection(offset, offset);
                                 }
                             }
-                            performEditCommand.commitSelection();
+                            performEditCommand.selectAllText();
                             break;
                         case 31:
                             if (performEditCommand.content.text.length() > 0) {
-                                TimeMapper timeMapper = performEditCommand.timeMapper;
+                                TimeMapper timeMapper = performEditCommand.spanStyle;
                                 if (timeMapper != null) {
-                                    int offset = performEditCommand.pageOffset(timeMapper, 1);
+                                    int offset = performEditCommand.findOffset(timeMapper, 1);
                                     performEditCommand.setSelection(offset, offset);
                                 }
                             }
-                            performEditCommand.commitSelection();
+                            performEditCommand.selectAllText();
                             break;
                         case 32:
-                            performEditCommand.composingState.value = null;
+                            performEditCommand.composingState.pendingChar = null;
                             if (performEditCommand.content.text.length() > 0) {
                                 performEditCommand.setSelection(0, 0);
                             }
-                            performEditCommand.commitSelection();
+                            performEditCommand.selectAllText();
                             break;
                         case 33:
                             {
-                                performEditCommand.composingState.value = null;
+                                performEditCommand.composingState.pendingChar = null;
                                 SetBottom setBottom = performEditCommand.content;
                                 if (setBottom.text.length() > 0) {
                                     int length = setBottom.text.length();
                                     performEditCommand.setSelection(length, length);
                                 }
-                                performEditCommand.commitSelection();
+                                performEditCommand.selectAllText();
                                 break;
                             }
                         case 34:
                             {
                                 ComposingState composingState = performEditCommand.composingState;
-                                composingState.value = null;
+                                composingState.pendingChar = null;
                                 if (performEditCommand.content.text.length() > 0) {
-                                    if (performEditCommand.isLtr()) {
-                                        composingState.value = null;
+                                    if (performEditCommand.isLeftToRight()) {
+                                        composingState.pendingChar = null;
                                         if (performEditCommand.content.text.length() > 0) {
-                                            Number number = performEditCommand.previousWordBoundary();
+                                            Number number = performEditCommand.findPreviousBoundary();
                                             if (number != null) {
                                                 int offset = number.intValue();
                                                 performEditCommand.setSelection(offset, offset);
                                             }
                                         }
                                     } else {
-                                        composingState.value = null;
+                                        composingState.pendingChar = null;
                                         if (performEditCommand.content.text.length() > 0) {
-                                            Number number = performEditCommand.nextWordBoundary();
+                                            Number number = performEditCommand.findStartBoundary();
                                             if (number != null) {
                                                 int offset = number.intValue();
                                                 performEditCommand.setSelection(offset, offset);
@@ -922,27 +922,27 @@ public final class NotifyViewAppeared extends ApplyTheme implements RemoveViewIn
                                         }
                                     }
                                 }
-                                performEditCommand.commitSelection();
+                                performEditCommand.selectAllText();
                                 break;
                             }
                         case 35:
                             {
                                 ComposingState composingState = performEditCommand.composingState;
-                                composingState.value = null;
+                                composingState.pendingChar = null;
                                 if (performEditCommand.content.text.length() > 0) {
-                                    if (performEditCommand.isLtr()) {
-                                        composingState.value = null;
+                                    if (performEditCommand.isLeftToRight()) {
+                                        composingState.pendingChar = null;
                                         if (performEditCommand.content.text.length() > 0) {
-                                            Number number = performEditCommand.nextWordBoundary();
+                                            Number number = performEditCommand.findStartBoundary();
                                             if (number != null) {
                                                 int offset = number.intValue();
                                                 performEditCommand.setSelection(offset, offset);
                                             }
                                         }
                                     } else {
-                                        composingState.value = null;
+                                        composingState.pendingChar = null;
                                         if (performEditCommand.content.text.length() > 0) {
-                                            Number number = performEditCommand.previousWordBoundary();
+                                            Number number = performEditCommand.findPreviousBoundary();
                                             if (number != null) {
                                                 int offset = number.intValue();
                                                 performEditCommand.setSelection(offset, offset);
@@ -950,52 +950,52 @@ public final class NotifyViewAppeared extends ApplyTheme implements RemoveViewIn
                                         }
                                     }
                                 }
-                                performEditCommand.commitSelection();
+                                performEditCommand.selectAllText();
                                 break;
                             }
                         case 36:
-                            performEditCommand.moveToParagraphStart();
-                            performEditCommand.commitSelection();
+                            performEditCommand.moveCursorToNextWord();
+                            performEditCommand.selectAllText();
                             break;
                         case 37:
-                            performEditCommand.moveToParagraphEnd();
-                            performEditCommand.commitSelection();
+                            performEditCommand.moveCursorToPreviousWord();
+                            performEditCommand.selectAllText();
                             break;
                         case 38:
-                            performEditCommand.moveToLineStart();
-                            performEditCommand.commitSelection();
+                            performEditCommand.moveCursorToEnd();
+                            performEditCommand.selectAllText();
                             break;
                         case 39:
-                            performEditCommand.moveToLineEnd();
-                            performEditCommand.commitSelection();
+                            performEditCommand.placeCursorAtStart();
+                            performEditCommand.selectAllText();
                             break;
                         case 40:
-                            performEditCommand.composingState.value = null;
+                            performEditCommand.composingState.pendingChar = null;
                             if (performEditCommand.content.text.length() > 0) {
-                                if (performEditCommand.isLtr()) {
-                                    performEditCommand.moveToLineStart();
+                                if (performEditCommand.isLeftToRight()) {
+                                    performEditCommand.moveCursorToEnd();
                                 } else {
-                                    performEditCommand.moveToLineEnd();
+                                    performEditCommand.placeCursorAtStart();
                                 }
                             }
-                            performEditCommand.commitSelection();
+                            performEditCommand.selectAllText();
                             break;
                         case 41:
-                            performEditCommand.composingState.value = null;
+                            performEditCommand.composingState.pendingChar = null;
                             if (performEditCommand.content.text.length() > 0) {
-                                if (performEditCommand.isLtr()) {
-                                    performEditCommand.moveToLineEnd();
+                                if (performEditCommand.isLeftToRight()) {
+                                    performEditCommand.placeCursorAtStart();
                                 } else {
-                                    performEditCommand.moveToLineStart();
+                                    performEditCommand.moveCursorToEnd();
                                 }
                             }
-                            performEditCommand.commitSelection();
+                            performEditCommand.selectAllText();
                             break;
                         case 42:
-                            performEditCommand.composingState.value = null;
+                            performEditCommand.composingState.pendingChar = null;
                             if (performEditCommand.content.text.length() > 0) {
                                 long selection = performEditCommand.selection;
-                                int zero = TextRange.ZERO;
+                                int zero = TextRange.ZERO_START;
                                 // Collapses the selection onto the offset stored in the low 32
                                 // bits of the packed selection.
                                 int end = (int) (selection & 0xffffffffL);
@@ -1011,7 +1011,7 @@ public final class NotifyViewAppeared extends ApplyTheme implements RemoveViewIn
                                     pipeline.apply(Collections.singletonList(new IsTitleOptional(1, "\n")));
                                     break;
                                 }
-                                pipeline.state.onImeAction.invoke(new GetValues(pipeline.imeAction));
+                                pipeline.state.endTracker.invoke(new GetValues(pipeline.imeAction));
                                 break;
                             }
                         case 44:
@@ -1021,7 +1021,7 @@ public final class NotifyViewAppeared extends ApplyTheme implements RemoveViewIn
                                     pipeline.apply(Collections.singletonList(new IsTitleOptional(1, "\t")));
                                     break;
                                 }
-                                ((InsetsFlags) third).consumed = false;
+                                ((FlagHolder2) third).flag = false;
                                 break;
                             }
                         case 45:
@@ -1034,7 +1034,7 @@ public final class NotifyViewAppeared extends ApplyTheme implements RemoveViewIn
                                     // state was never recorded.
                                     long selection = performEditCommand.selection;
                                     SetBottom content = performEditCommand.content;
-                                    textHistory.record(FileInfo.copy(performEditCommand.source, content, selection, 4));
+                                    textHistory.record(FileInfo.copy(performEditCommand.textStyle, content, selection, 4));
                                 }
                                 TextHistory undoHistory = pipeline.history;
                                 if (undoHistory != null) {
@@ -1045,17 +1045,17 @@ public final class NotifyViewAppeared extends ApplyTheme implements RemoveViewIn
                                     // no change is reported.
                                     GetQueryParameters undoEntry = undoHistory.undoStack;
                                     if (undoEntry != null) {
-                                        GetQueryParameters previousEntry = (GetQueryParameters) undoEntry.next;
+                                        GetQueryParameters previousEntry = (GetQueryParameters) undoEntry.payload;
                                         if (previousEntry != null) {
                                             undoHistory.undoStack = previousEntry;
                                             // size tracks the total text length held on the undo
                                             // stack. Popping an entry of 12 characters lowers it
                                             // by 12, and redo adds the same amount back.
-                                            undoHistory.size -= ((FileInfo) undoEntry.value).text.text.length();
-                                            FileInfo undone = (FileInfo) undoEntry.value;
+                                            undoHistory.size -= ((FileInfo) undoEntry.context).text.text.length();
+                                            FileInfo undone = (FileInfo) undoEntry.context;
                                             GetQueryParameters redoStack = undoHistory.redoStack;
                                             undoHistory.redoStack = new GetQueryParameters(redoStack, 2, undone);
-                                            result = (FileInfo) previousEntry.value;
+                                            result = (FileInfo) previousEntry.context;
                                         }
                                     }
                                     // onValueChange fires only when an entry was actually popped;
@@ -1076,13 +1076,13 @@ public final class NotifyViewAppeared extends ApplyTheme implements RemoveViewIn
                                         // Redo moves the top redo entry back onto the undo stack
                                         // and makes it the current value. An empty redo stack does
                                         // nothing and reports no change.
-                                        textHistory.redoStack = (GetQueryParameters) redoEntry.next;
-                                        FileInfo redone = (FileInfo) redoEntry.value;
+                                        textHistory.redoStack = (GetQueryParameters) redoEntry.payload;
+                                        FileInfo redone = (FileInfo) redoEntry.context;
                                         GetQueryParameters undoStack = textHistory.undoStack;
                                         textHistory.undoStack = new GetQueryParameters(undoStack, 2, redone);
                                         int size = textHistory.size;
                                         textHistory.size = redone.text.text.length() + size;
-                                        result = (FileInfo) redoEntry.value;
+                                        result = (FileInfo) redoEntry.context;
                                     }
                                     if (result != null) {
                                         pipeline.onValueChange.invoke(result);
@@ -1103,8 +1103,8 @@ public final class NotifyViewAppeared extends ApplyTheme implements RemoveViewIn
             case 15:
                 {
                     Convert convert = (Convert) input;
-                    InsetsFlags flags = (InsetsFlags) first;
-                    boolean consumed = flags.consumed;
+                    FlagHolder2 flags = (FlagHolder2) first;
+                    boolean consumed = flags.flag;
                     // consumed accumulates across the traversal. Once any element has accepted the
                     // event, the flag stays true. Each accepting element is registered as a
                     // listener on the root's drag-and-drop manager.
@@ -1114,7 +1114,7 @@ public final class NotifyViewAppeared extends ApplyTheme implements RemoveViewIn
                         ((Park) ((GetSelectionPath) GetThumbIconSize.wrapContentElement(root))
                                 .getDragAndDropManager()).listeners.add(convert);
                     }
-                    flags.consumed = consumed | fillElement;
+                    flags.flag = consumed | fillElement;
                     return Boolean.TRUE;
                 }
             case 16:
@@ -1263,7 +1263,7 @@ public final class NotifyViewAppeared extends ApplyTheme implements RemoveViewIn
                     } else if (sig2 instanceof GetApkContentsSigners) {
                         GetApkContentsSigners signers = (GetApkContentsSigners) sig2;
                         sig2 = signers;
-                        OnActivityPostResumed content = signers.content;
+                        OnActivityPostResumed content = signers.result;
                         // The replacement duration comes from second when the items list is an
                         // UnmodifiableList, and from third otherwise. A null duration returns the
                         // input unchanged.

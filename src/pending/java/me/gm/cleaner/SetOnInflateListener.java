@@ -90,17 +90,17 @@ public final class SetOnInflateListener extends ApplyTheme implements RemoveView
                 LayoutMeasurer2 layoutMeasurer2 = (LayoutMeasurer2) obj;
                 switch (mode) {
                     case 6: {
-                        ComposingState composingState = layoutMeasurer2.state;
+                        ComposingState composingState = layoutMeasurer2.composingState;
                         // Cleared before the length check, so it is dropped even when the text is
                         // empty and the caret does not move.
-                        composingState.cachedValue = null;
+                        composingState.pendingChar = null;
                         if (layoutMeasurer2.content.text.length() > 0) {
                             if (layoutMeasurer2.isLeftToRight()) {
-                                composingState.cachedValue = null;
+                                composingState.pendingChar = null;
                                 if (layoutMeasurer2.content.text.length() > 0) {
                                     String text = layoutMeasurer2.content.text;
                                     long selection = layoutMeasurer2.selection;
-                                    int initMarker = TextRange.classInitMarker;
+                                    int initMarker = TextRange.ZERO_START;
                                     // The low 32 bits of the packed selection are taken as the
                                     // caret offset. A result of -1 means no boundary exists, and
                                     // the caret is then left where it is.
@@ -113,11 +113,11 @@ public final class SetOnInflateListener extends ApplyTheme implements RemoveView
                                 }
                                 break;
                             }
-                            composingState.cachedValue = null;
+                            composingState.pendingChar = null;
                             if (layoutMeasurer2.content.text.length() > 0) {
                                 String text = layoutMeasurer2.content.text;
                                 long selection = layoutMeasurer2.selection;
-                                int initMarker = TextRange.classInitMarker;
+                                int initMarker = TextRange.ZERO_START;
                                 int followingCharacterBoundary = GetFontFeatureSettings.nextCharBoundary((int) (0xffffffffL & selection), text);
                                 if (followingCharacterBoundary != -1) {
                                     layoutMeasurer2.setSelection(followingCharacterBoundary, followingCharacterBoundary);
@@ -129,15 +129,15 @@ public final class SetOnInflateListener extends ApplyTheme implements RemoveView
                     // The rightward move, the mirror of case 6. In left-to-right text it goes to
                     // the following boundary; otherwise it goes to the preceding one.
                     default: {
-                        ComposingState composingState = layoutMeasurer2.state;
-                        composingState.cachedValue = null;
+                        ComposingState composingState = layoutMeasurer2.composingState;
+                        composingState.pendingChar = null;
                         if (layoutMeasurer2.content.text.length() > 0) {
                             if (layoutMeasurer2.isLeftToRight()) {
-                                composingState.cachedValue = null;
+                                composingState.pendingChar = null;
                                 if (layoutMeasurer2.content.text.length() > 0) {
                                     String text = layoutMeasurer2.content.text;
                                     long selection = layoutMeasurer2.selection;
-                                    int initMarker = TextRange.classInitMarker;
+                                    int initMarker = TextRange.ZERO_START;
                                     int followingCharacterBoundary = GetFontFeatureSettings.nextCharBoundary((int) (0xffffffffL & selection), text);
                                     if (followingCharacterBoundary != -1) {
                                         layoutMeasurer2.setSelection(followingCharacterBoundary, followingCharacterBoundary);
@@ -145,11 +145,11 @@ public final class SetOnInflateListener extends ApplyTheme implements RemoveView
                                 }
                                 break;
                             }
-                            composingState.cachedValue = null;
+                            composingState.pendingChar = null;
                             if (layoutMeasurer2.content.text.length() > 0) {
                                 String text = layoutMeasurer2.content.text;
                                 long selection = layoutMeasurer2.selection;
-                                int initMarker = TextRange.classInitMarker;
+                                int initMarker = TextRange.ZERO_START;
                                 int precedingCharacterBoundary = GetFontFeatureSettings.previousCharBoundary((int) (0xffffffffL & selection), text);
                                 if (precedingCharacterBoundary != -1) {
                                     layoutMeasurer2.setSelection(precedingCharacterBoundary, precedingCharacterBoundary);
@@ -166,15 +166,15 @@ public final class SetOnInflateListener extends ApplyTheme implements RemoveView
                 // With mode 7 this inner switch always falls to default, the rightward move.
                 switch (mode) {
                     case 6: {
-                        ComposingState composingState = layoutMeasurer2.state;
-                        composingState.cachedValue = null;
+                        ComposingState composingState = layoutMeasurer2.composingState;
+                        composingState.pendingChar = null;
                         if (layoutMeasurer2.content.text.length() > 0) {
                             if (layoutMeasurer2.isLeftToRight()) {
-                                composingState.cachedValue = null;
+                                composingState.pendingChar = null;
                                 if (layoutMeasurer2.content.text.length() > 0) {
                                     String text = layoutMeasurer2.content.text;
                                     long selection = layoutMeasurer2.selection;
-                                    int initMarker = TextRange.classInitMarker;
+                                    int initMarker = TextRange.ZERO_START;
                                     int precedingCharacterBoundary = GetFontFeatureSettings.previousCharBoundary((int) (0xffffffffL & selection), text);
                                     if (precedingCharacterBoundary != -1) {
                                         layoutMeasurer2.setSelection(precedingCharacterBoundary, precedingCharacterBoundary);
@@ -182,11 +182,11 @@ public final class SetOnInflateListener extends ApplyTheme implements RemoveView
                                 }
                                 break;
                             }
-                            composingState.cachedValue = null;
+                            composingState.pendingChar = null;
                             if (layoutMeasurer2.content.text.length() > 0) {
                                 String text = layoutMeasurer2.content.text;
                                 long selection = layoutMeasurer2.selection;
-                                int initMarker = TextRange.classInitMarker;
+                                int initMarker = TextRange.ZERO_START;
                                 int followingCharacterBoundary = GetFontFeatureSettings.nextCharBoundary((int) (0xffffffffL & selection), text);
                                 if (followingCharacterBoundary != -1) {
                                     layoutMeasurer2.setSelection(followingCharacterBoundary, followingCharacterBoundary);
@@ -196,15 +196,15 @@ public final class SetOnInflateListener extends ApplyTheme implements RemoveView
                         break;
                     }
                     default: {
-                        ComposingState composingState = layoutMeasurer2.state;
-                        composingState.cachedValue = null;
+                        ComposingState composingState = layoutMeasurer2.composingState;
+                        composingState.pendingChar = null;
                         if (layoutMeasurer2.content.text.length() > 0) {
                             if (layoutMeasurer2.isLeftToRight()) {
-                                composingState.cachedValue = null;
+                                composingState.pendingChar = null;
                                 if (layoutMeasurer2.content.text.length() > 0) {
                                     String text = layoutMeasurer2.content.text;
                                     long selection = layoutMeasurer2.selection;
-                                    int initMarker = TextRange.classInitMarker;
+                                    int initMarker = TextRange.ZERO_START;
                                     int followingCharacterBoundary = GetFontFeatureSettings.nextCharBoundary((int) (0xffffffffL & selection), text);
                                     if (followingCharacterBoundary != -1) {
                                         layoutMeasurer2.setSelection(followingCharacterBoundary, followingCharacterBoundary);
@@ -212,11 +212,11 @@ public final class SetOnInflateListener extends ApplyTheme implements RemoveView
                                 }
                                 break;
                             }
-                            composingState.cachedValue = null;
+                            composingState.pendingChar = null;
                             if (layoutMeasurer2.content.text.length() > 0) {
                                 String text = layoutMeasurer2.content.text;
                                 long selection = layoutMeasurer2.selection;
-                                int initMarker = TextRange.classInitMarker;
+                                int initMarker = TextRange.ZERO_START;
                                 int precedingCharacterBoundary = GetFontFeatureSettings.previousCharBoundary((int) (0xffffffffL & selection), text);
                                 if (precedingCharacterBoundary != -1) {
                                     layoutMeasurer2.setSelection(precedingCharacterBoundary, precedingCharacterBoundary);
@@ -255,7 +255,7 @@ public final class SetOnInflateListener extends ApplyTheme implements RemoveView
         switch (this.mode) {
             case 8: {
                 long selection = layoutMeasurer2.selection;
-                int initMarker = TextRange.classInitMarker;
+                int initMarker = TextRange.ZERO_START;
                 // Count back to the preceding character boundary. For example, caret 5 and
                 // boundary 4 give GetProvider(1, 0).
                 int offset = ((int) (selection & 0xffffffffL)) - GetFontFeatureSettings.previousCharBoundary((int) (0xffffffffL & selection), layoutMeasurer2.content.text);
@@ -264,7 +264,7 @@ public final class SetOnInflateListener extends ApplyTheme implements RemoveView
             case 9: {
                 String text = layoutMeasurer2.content.text;
                 long selection = layoutMeasurer2.selection;
-                int initMarker = TextRange.classInitMarker;
+                int initMarker = TextRange.ZERO_START;
                 int followingCharacterBoundary = GetFontFeatureSettings.nextCharBoundary((int) (selection & 0xffffffffL), text);
                 // -1 means there is no following boundary, so nothing is returned rather than a
                 // negative span.
@@ -281,7 +281,7 @@ public final class SetOnInflateListener extends ApplyTheme implements RemoveView
                 }
                 int intValue = findPreviousBoundary.intValue();
                 long selection = layoutMeasurer2.selection;
-                int initMarker = TextRange.classInitMarker;
+                int initMarker = TextRange.ZERO_START;
                 // Caret minus the earlier boundary. For example, caret 8 and boundary 3 give
                 // GetProvider(5, 0).
                 return new GetProvider(((int) (0xffffffffL & selection)) - intValue, 0);
@@ -293,7 +293,7 @@ public final class SetOnInflateListener extends ApplyTheme implements RemoveView
                 }
                 int intValue = findStartBoundary.intValue();
                 long selection = layoutMeasurer2.selection;
-                int initMarker = TextRange.classInitMarker;
+                int initMarker = TextRange.ZERO_START;
                 // Boundary minus caret, placed in the second slot as a forward count.
                 return new GetProvider(0, intValue - ((int) (0xffffffffL & selection)));
             }
@@ -304,7 +304,7 @@ public final class SetOnInflateListener extends ApplyTheme implements RemoveView
                 }
                 int intValue = endOffset.intValue();
                 long selection = layoutMeasurer2.selection;
-                int initMarker = TextRange.classInitMarker;
+                int initMarker = TextRange.ZERO_START;
                 return new GetProvider(((int) (0xffffffffL & selection)) - intValue, 0);
             }
             // Mode 13, and any other value reaching here, uses findNextBoundary.
@@ -315,7 +315,7 @@ public final class SetOnInflateListener extends ApplyTheme implements RemoveView
                 }
                 int intValue = findNextBoundary.intValue();
                 long selection = layoutMeasurer2.selection;
-                int initMarker = TextRange.classInitMarker;
+                int initMarker = TextRange.ZERO_START;
                 return new GetProvider(0, intValue - ((int) (0xffffffffL & selection)));
             }
         }
