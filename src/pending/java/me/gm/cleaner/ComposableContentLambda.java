@@ -34,7 +34,7 @@ public final class ComposableContentLambda extends BaseTask implements TriFuncti
     // kind selects which composable body this lambda renders
     @Override
     public final Object invoke(Object p1, Object p2, Object p3) {
-        EmptyMarker empty = ComposeConstants.EMPTY;
+        Object empty = ContextKey.EMPTY;
         kotlin.Unit unit = UnitValue.INSTANCE;
         EmptyModifier modifier = EmptyModifier.INSTANCE;
         int kind = this.kind;

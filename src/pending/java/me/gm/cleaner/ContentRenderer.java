@@ -125,7 +125,7 @@ public final class ContentRenderer extends ArityLambda implements TripleFunction
                 // on first composition.
                 boolean contentChanged = impl.changed(content);
                 Object cached = impl.nextSlot();
-                if (contentChanged || cached == ComposeConstants.EMPTY) {
+                if (contentChanged || cached == ContextKey.EMPTY) {
                     StateList values = this.values;
                     StateList keys = this.keys;
                     cached = StateSupport.derivedStateOf(new ContentLambda(9, content, keys, values));

@@ -56,7 +56,7 @@ class GetReceiveContentMimeTypes : SetDropDownHorizontalOffset {
                 if (enabled) {
                     val predicate = (third as ValueProvider<*>).value as GetFontFamilyResolver
                     val source = second as StateSource
-                    matches = predicate.invoke(source.receiver(), source.state.getValue()) as Boolean
+                    matches = predicate.invoke(source.receiver(), source.state.value) as Boolean
                 } else {
                     matches = false
                 }

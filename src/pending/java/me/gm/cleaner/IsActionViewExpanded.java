@@ -71,7 +71,7 @@ public final class IsActionViewExpanded extends ApplyTheme implements SetContent
         // Group keys and their order must stay the same across recompositions or slots get
         // mismatched.
         Object lineToSlot = composer.rememberedValue();
-        final Object empty = ComposeConstants.EMPTY;
+        final Object empty = ContextKey.EMPTY;
         if (lineToSlot == empty) {
             lineToSlot = new LineTo(density2);
             composer.recycleListView(lineToSlot);

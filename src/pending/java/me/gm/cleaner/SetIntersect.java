@@ -32,7 +32,7 @@ public final class SetIntersect extends ApplyTheme implements SetContentChangeTy
         boolean invalid3 = invalid2 | composerImpl.changedBoolean(z);
         Object cached = composerImpl.rememberedValue();
         // reuse the remembered value unless an input changed
-        if (invalid3 || cached == ComposerConstants.EMPTY) {
+        if (invalid3 || cached == ContextKey.EMPTY) {
             // Rebuilt from the current key, lock and strong flag, then stored with recycleListView
             // so the next call can reuse it.
             cached = new GetDoubleTapTimeout(makeKey, getCurrentContentInsetStart, z);

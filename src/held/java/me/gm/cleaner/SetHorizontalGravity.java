@@ -1,0 +1,71 @@
+package me.gm.cleaner;
+
+import android.content.pm.PackageInfo;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.nio.file.LinkOption;
+import java.nio.file.Path;
+import java.nio.file.Paths;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+import me.gm.cleaner.util.FileUtils;
+
+/**
+ * The root service's scan (SetMeasureWithLargestChildEnabled runs it off the main thread): for
+ * each package, its data directory and its Android/data, obb and media directories are walked,
+ * leaving out the package's exceptional directories; it stops once the result budget is used up.
+ */
+public final class SetHorizontalGravity extends TypedDrawable implements GetFontFamilyResolver {
+    private static final String[] APP_DIRS = {"data", "obb", "media"};
+
+    public final List items;
+    public final Map table;
+    public final SetVerticalGravity gravity;
+
+    public SetHorizontalGravity(List items, Map table, GetOrCreateFilledDropDownMenuBackground completion,
+            SetVerticalGravity gravity) {
+        super(2, completion);
+        this.items = items;
+        this.table = table;
+        this.gravity = gravity;
+    }
+
+    @Override
+    public GetOrCreateFilledDropDownMenuBackground create(Object value, GetOrCreateFilledDropDownMenuBackground completion) {
+        return new SetHorizontalGravity(items, table, completion, gravity);
+    }
+
+    @Override
+    public Object invokeSuspend(Object result) {
+        GetThumbIconSize.focusOwnerImpl(result);
+        File android = new File(FileUtils.getExternalStorageDir(), "Android");
+        for (Object item : items) {
+            if (SetVerticalGravity.isRequestLimitReached(gravity)) {
+                break;
+            }
+            String packageName = ((PackageInfo) item).packageName;
+            List<Path> roots = new ArrayList<>();
+            roots.add(Paths.get(((PackageInfo) item).applicationInfo.dataDir));
+            for (String dir : APP_DIRS) {
+                roots.add(new File(new File(android, dir), packageName).toPath());
+            }
+            List exceptional = (List) table.get(packageName);
+            for (Path root : roots) {
+                if (Files.exists(root, LinkOption.NOFOLLOW_LINKS)) {
+                    gravity.addWebViewDirs(root, exceptional == null ? new ArrayList<>() : new ArrayList<>(exceptional),
+                            packageName);
+                }
+            }
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object completion) {
+        return ((SetHorizontalGravity) create(scope, (GetOrCreateFilledDropDownMenuBackground) completion))
+                .invokeSuspend(kotlin.Unit.INSTANCE);
+    }
+}
