@@ -158,7 +158,7 @@ public final class SetOnShowListener extends ApplyTheme implements GetCurrentCon
                     return new Relativize(layout);
                 }
                 case 3:
-                    return (InputMethodManager) ((RemoveGlobalOnLayoutListener) payload).view.getContext()
+                    return (InputMethodManager) ((Dump) payload).view.getContext()
                             .getSystemService("input_method");
                 case 4: {
                     View view = ((InputMethodSession) payload).view;
@@ -759,8 +759,8 @@ public final class SetOnShowListener extends ApplyTheme implements GetCurrentCon
                             (SetContentChangeTypes) borderModifierNodeElement);
                 }
                 case 26:
-                    return (EditMountRulesTemplatePreference) ((OnSharedPreferenceChanged) payload)
-                            .fitWindowsFrameLayout();
+                    return (EditMountRulesTemplatePreference) ((EditTemplatePreferenceFragmentCompat) payload)
+                            .getPreference();
                 case 27: {
                     StorageRedirectFragment fragment;
                     // Kinds 27 and 28 differ only in payload type, CreateNotificationChannelGroup
