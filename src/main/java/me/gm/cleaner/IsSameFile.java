@@ -1,5 +1,6 @@
 package me.gm.cleaner;
 
+import androidx.compose.ui.layout.SubcomposeLayoutState;
 import androidx.compose.ui.layout.SubcomposeLayoutState.PrecomposedSlotHandle;
 
 public final class IsSameFile implements RemoveIf {
@@ -11,6 +12,14 @@ public final class IsSameFile implements RemoveIf {
     public IsSameFile(int index, long key) {
         this.index = index;
         this.key = key;
+    }
+
+    /**
+     * Precomposes the requested item into state. Here in Java because Kotlin without the Compose
+     * compiler cannot pass a composable to the served precompose.
+     */
+    public final void precompose(SubcomposeLayoutState state, Object key, kotlin.jvm.functions.Function2 content) {
+        pendingSubscription = state.precompose(key, content);
     }
 
     /**
