@@ -6,7 +6,8 @@ import androidx.fragment.app.Fragment;
 
 /**
  * The producers a fragment's lazies read: kind 13 its arguments (for the navigation arguments),
- * kind 14 the fragment itself (for the owner of its view models), kind 27 its parent fragment (a
+ * kind 14 the fragment itself (for the owner of its view models), kind 15 and 16 its activity's view
+ * model store and factory (a view model the activity's screens share), kind 27 its parent fragment (a
  * dialog's host screen).
  */
 public final class FragmentProducer extends ApplyTheme implements GetCurrentContentInsetStart {
@@ -30,6 +31,10 @@ public final class FragmentProducer extends ApplyTheme implements GetCurrentCont
                 return arguments;
             case 14:
                 return fragment;
+            case 15:
+                return fragment.requireActivity().getViewModelStore();
+            case 16:
+                return fragment.requireActivity().getDefaultViewModelProviderFactory();
             case 27:
                 return fragment.requireParentFragment();
             default:

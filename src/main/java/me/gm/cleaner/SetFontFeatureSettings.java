@@ -1,12 +1,16 @@
 package me.gm.cleaner;
 
+import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * One lambda class for several small blocks; kind picks the block and what first and second are.
- * Kind 16: removes the observer second from the live data first (LiveData.asFlow's close). The
- * other kinds come with the callers that build them.
+ * Kind 16: removes the observer second from the live data first (LiveData.asFlow's close). Kind 25:
+ * the creation extras of the activity of the fragment second, unless the producer first gives them.
+ * The other kinds come with the callers that build them.
  */
 public final class SetFontFeatureSettings extends ApplyTheme implements GetCurrentContentInsetStart {
     public final Object first;
@@ -34,6 +38,10 @@ public final class SetFontFeatureSettings extends ApplyTheme implements GetCurre
             case 16:
                 ((LiveData) first).removeObserver((Observer) second);
                 return UnitValue.INSTANCE;
+            case 25: {
+                Object extras = first != null ? ((Function0) first).invoke() : null;
+                return extras != null ? extras : ((Fragment) second).requireActivity().getDefaultViewModelCreationExtras();
+            }
             default:
                 throw new IllegalStateException("SetFontFeatureSettings kind " + kind + " has no block here");
         }

@@ -1,5 +1,9 @@
 package me.gm.cleaner;
 
+import android.content.Context;
+
+import com.google.android.material.color.MaterialColors;
+
 public abstract class ThemeAttrs {
 
     /**
@@ -13,4 +17,9 @@ public abstract class ThemeAttrs {
             2130968946,
             2130968947,
     };
+
+    /** The colour of a card that is not picked out: the theme's card surface. */
+    public static int defaultColor(Context context) {
+        return MaterialColors.getColor(context, com.google.android.material.R.attr.colorSurfaceContainerLow, 0);
+    }
 }

@@ -10,12 +10,14 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.UUID;
+import java.util.concurrent.TimeUnit;
 
 import kotlin.reflect.KClass;
 
@@ -29,7 +31,7 @@ public final class CleanerSettingsFragment extends BaseListFragment {
     public static final int STATIC_INIT;
     /**
      * Lazy holder; getValue() is first called in onSetup and again in onCreateView, and both cast
-     * it to SettingsViewModel.
+     * it to SetVerboseLoggingEnabled (the billing view model, shared with the purchase dialog).
      */
     public final LazyPathState viewModel;
 
@@ -38,16 +40,16 @@ public final class CleanerSettingsFragment extends BaseListFragment {
     }
 
     public CleanerSettingsFragment() {
-        KClass modelClass = ClassLookup2.lookup(SettingsModel.class);
-        FragmentSupplier firstSupplier = new FragmentSupplier(15, this);
-        FragmentArgSupplier argSupplier = new FragmentArgSupplier(null, 25, this);
-        FragmentSupplier secondSupplier = new FragmentSupplier(16, this);
+        KClass modelClass = ClassLookup2.lookup(SetVerboseLoggingEnabled.class);
+        FragmentProducer firstSupplier = new FragmentProducer(15, this);
+        SetFontFeatureSettings argSupplier = new SetFontFeatureSettings(null, 25, this);
+        FragmentProducer secondSupplier = new FragmentProducer(16, this);
         viewModel = new LazyPathState(modelClass, firstSupplier, secondSupplier, argSupplier);
     }
 
     // Builds the three item groups; the group matching the selected id gets the themed color.
     @Override
-    public final Key createMenu(ThemeContext context) {
+    public final CardList createMenu(Context context) {
         try {
             // With no id argument the default is -1, so no group gets the themed color;
             // requireArguments() still throws when the fragment has no arguments at all.
@@ -55,8 +57,8 @@ public final class CleanerSettingsFragment extends BaseListFragment {
             ArrayList firstItems = new ArrayList<>();
             // Only the group whose index equals selectedId (0, 1 or 2) gets the themed attribute
             // color; the others get the default color.
-            int firstColor = selectedId == 0 ? ThemeAttrs.resolveColor(context, 2130968868).intValue()
-                    : ThemeDefaults.defaultColor(context);
+            int firstColor = selectedId == 0 ? GetThumbIconSize.viewStubCompat(context, 2130968868).intValue()
+                    : ThemeAttrs.defaultColor(context);
             HeaderItem firstHeader = new HeaderItem();
             firstHeader.icon = null;
             firstHeader.title = 2131952145;
@@ -104,8 +106,8 @@ public final class CleanerSettingsFragment extends BaseListFragment {
             firstGroup.items = firstItems;
             firstGroup.intent = null;
             ArrayList secondItems = new ArrayList<>();
-            int secondColor = 1 == selectedId ? ThemeAttrs.resolveColor(context, 2130968868).intValue()
-                    : ThemeDefaults.defaultColor(context);
+            int secondColor = 1 == selectedId ? GetThumbIconSize.viewStubCompat(context, 2130968868).intValue()
+                    : ThemeAttrs.defaultColor(context);
             HeaderItem secondHeader = new HeaderItem();
             secondHeader.icon = null;
             secondHeader.title = 2131952127;
@@ -136,7 +138,7 @@ public final class CleanerSettingsFragment extends BaseListFragment {
             try {
                 // Only String values in the preferences are scanned, and each is treated as JSON;
                 // values of any other type are dropped here.
-                Iterable allValues = PrefsVerifier.prefs().getAll().values();
+                Iterable allValues = PreferenceVerifier.getPrefs().getAll().values();
                 secondStored = new ArrayList<>();
                 for (Object value : allValues) {
                     if (value instanceof String) {
@@ -144,12 +146,12 @@ public final class CleanerSettingsFragment extends BaseListFragment {
                     }
                 }
             } catch (Exception e) {
-                // If reading the preferences fails, the expected file path under the data dir's
-                // shared_prefs is reported and the same exception is rethrown, which ends
+                // If reading the preferences fails, their file under the data dir's shared_prefs
+                // is deleted and the same exception is rethrown, which ends
                 // createMenu.
                 String prefsName = GetCurrentDrawable.decode(-11155547746600L, table);
                 Context appContext = AppGlobals.context;
-                Utils.reportMissingFile(prefsName, ".xml",
+                MiscUtils.deleteFile(prefsName, ".xml",
                         FileUtils.resolveChild(appContext.getDataDir(), "shared_prefs"));
                 throw e;
             }
@@ -172,7 +174,7 @@ public final class CleanerSettingsFragment extends BaseListFragment {
                         // optBoolean defaults to false, so an entry without this flag is checked;
                         // an entry with the flag set to true is skipped.
                         if (!entry.optBoolean(GetCurrentDrawable.decode(-11481965261096L, table), false)) {
-                            Iterable keys = (Iterable) PrefsVerifier.keys();
+                            Iterable keys = (Iterable) PreferenceVerifier.getStoredSignatures();
                             // An empty key collection means no entry can verify, so every entry is
                             // skipped and the fallback is added.
                             if (!(keys instanceof Collection) || !((Collection) keys).isEmpty()) {
@@ -192,7 +194,7 @@ public final class CleanerSettingsFragment extends BaseListFragment {
                                     GetCurrentDrawable.decode(-11529209901352L, table);
                                     keyBytes = Base64.decode(encodedKey, 0);
                                     GetCurrentDrawable.decode(-11451900490024L, table);
-                                } while (!PrefsVerifier.verify(jsonBytes, keyBytes));
+                                } while (!PreferenceVerifier.verifySignature(jsonBytes, keyBytes));
                                 // The hash is compared first and equals() confirms it, so two
                                 // strings that share a hash cannot be confused; an unknown type
                                 // skips the entry.
@@ -213,21 +215,21 @@ public final class CleanerSettingsFragment extends BaseListFragment {
                                         // 0 to 9 can produce the matched row. For example, 5 is
                                         // recorded and matched, 2 is matched only, and 12 is
                                         // recorded and skipped.
-                                        long elapsed = Utils.durationSince(entry.optLong(GetCurrentDrawable.decode(-11799792841000L,
+                                        long elapsed = MiscUtils.timeSince(entry.optLong(GetCurrentDrawable.decode(-11799792841000L,
                                                 table)));
-                                        long amount = TimeScale.MILLISECONDS.convert(elapsed);
+                                        long amount = TimeUnit.MILLISECONDS.toDays(elapsed);
                                         if (amount >= 3L) {
                                             // getString throws JSONException when the field is
                                             // absent; nothing catches it per entry, so it ends
                                             // createMenu through rethrow.
                                             String value = entry.getString(GetCurrentDrawable.decode(-11709598527784L,
                                                     table));
-                                            SharedPreferences.Editor editor = PrefsVerifier.prefs().edit();
+                                            SharedPreferences.Editor editor = PreferenceVerifier.getPrefs().edit();
                                             String setKey = GetCurrentDrawable.decode(-11632289116456L, table);
                                             // getStringSet falls back to the shared empty set, and
                                             // the entry's value is added and written through the
                                             // editor under setKey.
-                                            Utils.addToStringSet(PrefsVerifier.prefs()
+                                            MiscUtils.addToStringSet(PreferenceVerifier.getPrefs()
                                                     .getStringSet(GetCurrentDrawable.decode(-11550684737832L, table),
                                                     emptySet), value, editor, setKey);
                                         }
@@ -246,7 +248,7 @@ public final class CleanerSettingsFragment extends BaseListFragment {
                                         // A start later than its end invalidates the entry by one
                                         // of its fields and skips it, with nothing recorded.
                                         if (startTime > endTime) {
-                                            PrefsVerifier.invalidate(entry.getString(GetCurrentDrawable.decode(-12001656303912L,
+                                            PreferenceVerifier.removePreference(entry.getString(GetCurrentDrawable.decode(-12001656303912L,
                                                     table)));
                                             continue;
                                         }
@@ -256,20 +258,20 @@ public final class CleanerSettingsFragment extends BaseListFragment {
                                         if (System.currentTimeMillis() > endTime) {
                                             String value = entry.getString(GetCurrentDrawable.decode(-11924346892584L,
                                                     table));
-                                            SharedPreferences.Editor editor = PrefsVerifier.prefs().edit();
+                                            SharedPreferences.Editor editor = PreferenceVerifier.getPrefs().edit();
                                             String setKey = GetCurrentDrawable.decode(-11847037481256L, table);
-                                            Utils.addToStringSet(PrefsVerifier.prefs()
+                                            MiscUtils.addToStringSet(PreferenceVerifier.getPrefs()
                                                     .getStringSet(GetCurrentDrawable.decode(-5718119149864L, table),
                                                     emptySet), value, editor, setKey);
                                         }
-                                        long elapsed = Utils.durationSince(startTime);
-                                        long amount = TimeScale.MILLISECONDS.convert(elapsed);
+                                        long elapsed = MiscUtils.timeSince(startTime);
+                                        long amount = TimeUnit.MILLISECONDS.toDays(elapsed);
                                         if (amount >= 3L) {
                                             String value = entry.getString(GetCurrentDrawable.decode(-5636514771240L,
                                                     table));
-                                            SharedPreferences.Editor editor = PrefsVerifier.prefs().edit();
+                                            SharedPreferences.Editor editor = PreferenceVerifier.getPrefs().edit();
                                             String setKey = GetCurrentDrawable.decode(-5696644313384L, table);
-                                            Utils.addToStringSet(PrefsVerifier.prefs()
+                                            MiscUtils.addToStringSet(PreferenceVerifier.getPrefs()
                                                     .getStringSet(GetCurrentDrawable.decode(-5615039934760L, table),
                                                     emptySet), value, editor, setKey);
                                         }
@@ -295,7 +297,7 @@ public final class CleanerSettingsFragment extends BaseListFragment {
                 }
                 // The fallback row is checkable and carries action code 1; the third group uses
                 // the same row with code 3.
-                SettingsAction action = new SettingsAction(this, 1);
+                DialogActionRunnable action = new DialogActionRunnable(this, 1);
                 ActionItem fallback = new ActionItem();
                 fallback.icon = null;
                 fallback.title = 2131952125;
@@ -322,9 +324,9 @@ public final class CleanerSettingsFragment extends BaseListFragment {
             ArrayList thirdItems = new ArrayList<>();
             int thirdColor;
             if (2 == selectedId) {
-                thirdColor = ThemeAttrs.resolveColor(context, 2130968868);
+                thirdColor = GetThumbIconSize.viewStubCompat(context, 2130968868);
             } else {
-                thirdColor = ThemeDefaults.defaultColor(context);
+                thirdColor = ThemeAttrs.defaultColor(context);
             }
             HeaderItem thirdHeader = new HeaderItem();
             thirdHeader.icon = null;
@@ -359,7 +361,7 @@ public final class CleanerSettingsFragment extends BaseListFragment {
             // The description row gets action code 2 only in root mode; otherwise a different text
             // is shown with no action.
             if (rootMode != 0) {
-                SettingsAction action = new SettingsAction(this, 2);
+                DialogActionRunnable action = new DialogActionRunnable(this, 2);
                 TextItem thirdText = new TextItem();
                 thirdText.icon = null;
                 thirdText.title = 2131952129;
@@ -403,7 +405,7 @@ public final class CleanerSettingsFragment extends BaseListFragment {
                     String expectedRootValue = GetCurrentDrawable.decode(-5533435556136L, table);
                     ArrayList thirdStored;
                     try {
-                        Iterable allValues = PrefsVerifier.prefs().getAll().values();
+                        Iterable allValues = PreferenceVerifier.getPrefs().getAll().values();
                         thirdStored = new ArrayList<>();
                         for (Object value : allValues) {
                             if (value instanceof String) {
@@ -413,7 +415,7 @@ public final class CleanerSettingsFragment extends BaseListFragment {
                     } catch (Exception e) {
                         String prefsName = GetCurrentDrawable.decode(-6014471893288L, table);
                         Context appContext = AppGlobals.context;
-                        Utils.reportMissingFile(prefsName, ".xml",
+                        MiscUtils.deleteFile(prefsName, ".xml",
                                 FileUtils.resolveChild(appContext.getDataDir(), "shared_prefs"));
                         throw e;
                     }
@@ -426,7 +428,7 @@ public final class CleanerSettingsFragment extends BaseListFragment {
                                 continue;
                             }
                             if (!entry.optBoolean(GetCurrentDrawable.decode(-5791133593896L, table), false)) {
-                                Iterable keys = (Iterable) PrefsVerifier.keys();
+                                Iterable keys = (Iterable) PreferenceVerifier.getStoredSignatures();
                                 if (!(keys instanceof Collection) || !((Collection) keys).isEmpty()) {
                                     Iterator keyIterator = keys.iterator();
                                     byte[] jsonBytes;
@@ -440,7 +442,7 @@ public final class CleanerSettingsFragment extends BaseListFragment {
                                         GetCurrentDrawable.decode(-5838378234152L, table);
                                         keyBytes = Base64.decode(encodedKey, 0);
                                         GetCurrentDrawable.decode(-6310824636712L, table);
-                                    } while (!PrefsVerifier.verify(jsonBytes, keyBytes));
+                                    } while (!PreferenceVerifier.verifySignature(jsonBytes, keyBytes));
                                     String type = entry.optString(GetCurrentDrawable.decode(-6224925290792L, table));
                                     if (type != null) {
                                         int hashCode = type.hashCode();
@@ -453,15 +455,15 @@ public final class CleanerSettingsFragment extends BaseListFragment {
                                                     table)), expectedRootValue)) {
                                                 continue;
                                             }
-                                            long elapsed = Utils.durationSince(entry.optLong(GetCurrentDrawable.decode(-6108961173800L,
+                                            long elapsed = MiscUtils.timeSince(entry.optLong(GetCurrentDrawable.decode(-6108961173800L,
                                                     table)));
-                                            long amount = TimeScale.MILLISECONDS.convert(elapsed);
+                                            long amount = TimeUnit.MILLISECONDS.toDays(elapsed);
                                             if (amount >= 3L) {
                                                 String value = entry.getString(GetCurrentDrawable.decode(-6568522674472L,
                                                         table));
-                                                SharedPreferences.Editor editor = PrefsVerifier.prefs().edit();
+                                                SharedPreferences.Editor editor = PreferenceVerifier.getPrefs().edit();
                                                 String setKey = GetCurrentDrawable.decode(-6491213263144L, table);
-                                                Utils.addToStringSet(PrefsVerifier.prefs()
+                                                MiscUtils.addToStringSet(PreferenceVerifier.getPrefs()
                                                         .getStringSet(GetCurrentDrawable.decode(-6409608884520L,
                                                         table), emptySet), value, editor, setKey);
                                             }
@@ -477,27 +479,27 @@ public final class CleanerSettingsFragment extends BaseListFragment {
                                             long startTime = entry.optLong(GetCurrentDrawable.decode(-4614312554792L,
                                                     table));
                                             if (startTime > endTime) {
-                                                PrefsVerifier.invalidate(entry.getString(GetCurrentDrawable.decode(-4661557195048L,
+                                                PreferenceVerifier.removePreference(entry.getString(GetCurrentDrawable.decode(-4661557195048L,
                                                         table)));
                                                 continue;
                                             }
                                             if (System.currentTimeMillis() > endTime) {
                                                 String value = entry.getString(GetCurrentDrawable.decode(-4584247783720L,
                                                         table));
-                                                SharedPreferences.Editor editor = PrefsVerifier.prefs().edit();
+                                                SharedPreferences.Editor editor = PreferenceVerifier.getPrefs().edit();
                                                 String setKey = GetCurrentDrawable.decode(-4506938372392L, table);
-                                                Utils.addToStringSet(PrefsVerifier.prefs()
+                                                MiscUtils.addToStringSet(PreferenceVerifier.getPrefs()
                                                         .getStringSet(GetCurrentDrawable.decode(-4425333993768L,
                                                         table), emptySet), value, editor, setKey);
                                             }
-                                            long elapsed = Utils.durationSince(startTime);
-                                            long amount = TimeScale.MILLISECONDS.convert(elapsed);
+                                            long elapsed = MiscUtils.timeSince(startTime);
+                                            long amount = TimeUnit.MILLISECONDS.toDays(elapsed);
                                             if (amount >= 3L) {
                                                 String value = entry.getString(GetCurrentDrawable.decode(-4893485429032L,
                                                         table));
-                                                SharedPreferences.Editor editor = PrefsVerifier.prefs().edit();
+                                                SharedPreferences.Editor editor = PreferenceVerifier.getPrefs().edit();
                                                 String setKey = GetCurrentDrawable.decode(-4816176017704L, table);
-                                                Utils.addToStringSet(PrefsVerifier.prefs()
+                                                MiscUtils.addToStringSet(PreferenceVerifier.getPrefs()
                                                         .getStringSet(GetCurrentDrawable.decode(-4872010592552L,
                                                         table), emptySet), value, editor, setKey);
                                             }
@@ -518,7 +520,7 @@ public final class CleanerSettingsFragment extends BaseListFragment {
                             }
                         }
                     }
-                    SettingsAction action = new SettingsAction(this, 3);
+                    DialogActionRunnable action = new DialogActionRunnable(this, 3);
                     ActionItem fallback = new ActionItem();
                     fallback.icon = null;
                     fallback.title = 2131952125;
@@ -549,7 +551,7 @@ public final class CleanerSettingsFragment extends BaseListFragment {
             groups.add(firstGroup);
             groups.add(secondGroup);
             groups.add(thirdGroup);
-            Key model = new Key();
+            CardList model = new CardList();
             new ArrayList<>();
             model.items = groups;
             return model;
@@ -561,7 +563,7 @@ public final class CleanerSettingsFragment extends BaseListFragment {
     }
 
     @Override
-    public final Dialogs createDialogs() {
+    public final RowViews createDialogs() {
         return new SettingsDialogs(this);
     }
 
@@ -569,8 +571,8 @@ public final class CleanerSettingsFragment extends BaseListFragment {
     public final void onSetup() {
         // Must be set before the view model loads so the options menu is requested for this
         // fragment.
-        hasOptionsMenu = true;
-        ((SettingsViewModel) viewModel.getValue()).load();
+        setHasOptionsMenu(true);
+        ((SetVerboseLoggingEnabled) viewModel.getValue()).refreshPurchases();
     }
 
     @Override
@@ -581,11 +583,11 @@ public final class CleanerSettingsFragment extends BaseListFragment {
         RecyclerView recyclerView = (RecyclerView) view.findViewById(R.id.recyclerView);
         RecyclerViewUtils.setEdgeEffectFactory(recyclerView);
         RecyclerViewUtils.configureRecyclerView(recyclerView, false);
-        RecyclerViewUtils.applyInsets$default(recyclerView, null, false, 3);
-        recyclerView.getAdapter().instanceof_(2);
-        ObservableState state = ((SettingsViewModel) viewModel.getValue()).getState();
-        ViewOwner viewLifecycleOwner = getViewOwner();
-        FragmentCallback callback = new FragmentCallback(2, this);
+        RecyclerViewUtils.applyInsets(recyclerView, null, false, 3);
+        recyclerView.getAdapter().setStateRestorationPolicy(RecyclerView.Adapter.StateRestorationPolicy.PREVENT_WHEN_EMPTY);
+        GetScrollingChildHelper state = ((SetVerboseLoggingEnabled) viewModel.getValue()).getMessages();
+        LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
+        StorageScanFunction callback = new StorageScanFunction(2, this);
         // Observing with the view's lifecycle owner stops updates when the view is destroyed,
         // while the fragment may live on.
         state.observe(viewLifecycleOwner, new ObserverWrapper(14, callback));

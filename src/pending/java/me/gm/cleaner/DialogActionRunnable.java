@@ -17,18 +17,18 @@ public final class DialogActionRunnable implements Action {
         // dialog created with 2.
         switch (dialogId) {
             case 1 -> {
-                final int dialogCounter = CleanerSettingsFragment.dialogCounter;
-                final int dialogStyle = DialogDefaults.dialogStyle;
-                DialogFactory.create(1).dialogTitle(owner.new_(), null);
+                final int dialogCounter = CleanerSettingsFragment.STATIC_INIT;
+                final int dialogStyle = CleanerDialogFragment.borderModifierNodeElement;
+                DialogFactory.create(1).dialogTitle(owner.getChildFragmentManager(), null);
             }
             case 2 -> {
-                final int dialogCounter = CleanerSettingsFragment.dialogCounter;
-                new SettingsDialog().dialogTitle(owner.new_(), null);
+                final int dialogCounter = CleanerSettingsFragment.STATIC_INIT;
+                new GetBytesWritten().dialogTitle(owner.getChildFragmentManager(), null);
             }
             default -> {
-                final int dialogCounter = CleanerSettingsFragment.dialogCounter;
-                final int dialogStyle = DialogDefaults.dialogStyle;
-                DialogFactory.create(2).dialogTitle(owner.new_(), null);
+                final int dialogCounter = CleanerSettingsFragment.STATIC_INIT;
+                final int dialogStyle = CleanerDialogFragment.borderModifierNodeElement;
+                DialogFactory.create(2).dialogTitle(owner.getChildFragmentManager(), null);
             }
         }
     }
