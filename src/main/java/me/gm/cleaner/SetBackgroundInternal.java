@@ -1,5 +1,6 @@
 package me.gm.cleaner;
 
+import androidx.fragment.app.Fragment;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
@@ -8,9 +9,9 @@ public final class SetBackgroundInternal extends ApplyTheme implements GetCurren
 
     public final int method;
     public final SetDropDownBackgroundDrawable drawable;
-    public final SetIncludePad pad;
+    public final Fragment pad;
 
-    public SetBackgroundInternal(SetIncludePad pad, SetDropDownBackgroundDrawable drawable, int method) {
+    public SetBackgroundInternal(Fragment pad, SetDropDownBackgroundDrawable drawable, int method) {
         super(0);
         this.method = method;
         this.pad = pad;
@@ -19,7 +20,7 @@ public final class SetBackgroundInternal extends ApplyTheme implements GetCurren
 
     public final ViewModelProvider.Factory computeResult() {
         int stateIndex = this.method;
-        SetIncludePad fallbackStateSource = this.pad;
+        Fragment fallbackStateSource = this.pad;
         HasDefaultViewModelProviderFactory stateOwner = null;
         SetDropDownBackgroundDrawable valueHolder = this.drawable;
         switch (stateIndex) {

@@ -5,8 +5,13 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.widget.TextView;
 
+import androidx.lifecycle.LiveData;
+
 import com.google.android.material.button.MaterialButton;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
+
+import kotlin.reflect.KClass;
 
 public final class CleanerDialogFragment extends IsPowerSaveMode {
     public static final int borderModifierNodeElement;
@@ -43,22 +48,22 @@ public final class CleanerDialogFragment extends IsPowerSaveMode {
      * Resolved through the lazy holder built in the constructor, so the first call creates the
      * view model.
      */
-    public final CleanViewModel fitWindowsLinearLayout() {
-        return (CleanViewModel) this.sizeModifierInLookaheadElement.getValue();
+    public final SetVerboseLoggingEnabled fitWindowsLinearLayout() {
+        return (SetVerboseLoggingEnabled) this.sizeModifierInLookaheadElement.getValue();
     }
 
     @Override
     public final Dialog innerLayout(final Bundle savedInstanceState) {
         // The dialog cannot be dismissed by the user
-        buttonBarLayout = false;
+        setCancelable(false);
         // The dialog may not exist yet at this point, so cancelable is only set when it is
         // non-null.
-        final Dialog dialog = this.searchAutoComplete;
+        final Dialog dialog = getDialog();
         if (dialog != null) {
             dialog.setCancelable(false);
         }
         final FileSource binding = FileSource.inflate(LayoutInflater.from(this.activityResultRegistry()));
-        final SetIntent result = this.fitWindowsLinearLayout().getResult();
+        final LiveData result = this.fitWindowsLinearLayout().getState();
         final ActionsIterator callback = new ActionsIterator(this, 23, binding);
         // Observed with this fragment as owner, so the callback updates the inflated binding for
         // every result.
@@ -66,10 +71,10 @@ public final class CleanerDialogFragment extends IsPowerSaveMode {
         // Starts work only on first creation. A recreated dialog keeps observing the existing
         // result without starting again.
         if (savedInstanceState == null) {
-            this.fitWindowsLinearLayout().start(((Number) this.backgroundElement.getValue()).intValue());
+            this.fitWindowsLinearLayout().connectAndQuery(((Number) this.backgroundElement.getValue()).intValue());
         }
 
-        final RemoveOnPreDrawListener builder = new RemoveOnPreDrawListener(this.activityResultRegistry());
+        final MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(this.activityResultRegistry());
         builder.setView(binding.getRoot());
         return builder.create();
     }
@@ -79,12 +84,12 @@ public final class CleanerDialogFragment extends IsPowerSaveMode {
      * so nothing is resolved until first use.
      */
     public CleanerDialogFragment() {
-        final OnCreateDialog qualifier = ClassLookup2.lookup(SetVerboseLoggingEnabled.class);
-        final GetScaledMinimumFlingVelocity owner = new GetScaledMinimumFlingVelocity(15, this);
+        final KClass qualifier = ClassLookup2.lookup(SetVerboseLoggingEnabled.class);
+        final FragmentProducer owner = new FragmentProducer(15, this);
         final SetFontFeatureSettings extras = new SetFontFeatureSettings(null, 25, this);
-        final GetScaledMinimumFlingVelocity producer = new GetScaledMinimumFlingVelocity(16, this);
+        final FragmentProducer producer = new FragmentProducer(16, this);
         this.sizeModifierInLookaheadElement = new LazyPathState(qualifier, owner, producer, extras);
-        final Length argument = new Length(2, this);
+        final ScanTask argument = new ScanTask(2, this);
         this.backgroundElement = new ProviderRegistry(argument);
     }
 }

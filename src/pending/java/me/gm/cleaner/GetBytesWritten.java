@@ -4,8 +4,13 @@ import android.app.Dialog;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
+import androidx.lifecycle.LiveData;
+
 import com.google.android.material.button.MaterialButton;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
+
+import kotlin.reflect.KClass;
 
 /**
  * Progress dialog that observes a scope on a shared model and offers a Cancel button.
@@ -21,9 +26,9 @@ public final class GetBytesWritten extends IsPowerSaveMode {
     public GetBytesWritten() {
         // Owner, store, extras and factory providers all derive from the same parent, so the model
         // is bound to that parent's scope.
-        final GetScaledMinimumFlingVelocity owner = new GetScaledMinimumFlingVelocity(4, this);
-        final SetDropDownBackgroundDrawable parent = GetDefaultAlgorithm.contentFrameLayout(new GetCheckedButtonIds(owner, 12));
-        final OnCreateDialog modelClass = ClassLookup2.forClass(GetGenericInterfaces.class);
+        final FragmentProducer owner = new FragmentProducer(27, this);
+        final SetDropDownBackgroundDrawable parent = GetDefaultAlgorithm.contentFrameLayout(owner);
+        final KClass modelClass = ClassLookup2.classOf(GetGenericInterfaces.class);
         final GetContentPaddingBottom storeProducer = new GetContentPaddingBottom(parent, 4);
         final GetCardElevation extrasProducer = new GetCardElevation(parent, 4);
         final SetBackgroundInternal factoryProducer = new SetBackgroundInternal(this, parent, 3);
@@ -37,9 +42,9 @@ public final class GetBytesWritten extends IsPowerSaveMode {
     @Override
     public final Dialog innerLayout(Bundle savedInstanceState) {
         // Cleared before the dialog is built on every call.
-        buttonBarLayout = false;
+        setCancelable(false);
         // The dialog field may still be null, in which case making it non-cancelable is skipped.
-        final Dialog dialog = searchAutoComplete;
+        final Dialog dialog = getDialog();
         if (dialog != null) dialog.setCancelable(false);
         final LayoutInflater inflater = LayoutInflater.from(activityResultRegistry());
         final FileSource binding = FileSource.inflate(inflater);
@@ -47,14 +52,14 @@ public final class GetBytesWritten extends IsPowerSaveMode {
         ((MaterialButton) binding.third).setText(android.R.string.cancel);
         ((MaterialButton) binding.third).setOnClickListener(
                 new Mark(7, this));
-        final SetIntent scope = ((GetGenericInterfaces)
+        final LiveData scope = ((GetGenericInterfaces)
                 sizeModifierInLookaheadElement.getValue()).scope;
         // This is the lifecycle owner, so observation stops together with it. Updates go to the
         // binding through the wrapped callback.
         scope.observe(this, new ObserverWrapper(6,
                 new ActionsIterator(binding, 16, this)));
-        final RemoveOnPreDrawListener materialBuilder =
-                new RemoveOnPreDrawListener(activityResultRegistry());
+        final MaterialAlertDialogBuilder materialBuilder =
+                new MaterialAlertDialogBuilder(activityResultRegistry());
         materialBuilder.setView(binding.getRoot());
         // A new dialog is built from the inflated view on each call.
         return materialBuilder.create();
