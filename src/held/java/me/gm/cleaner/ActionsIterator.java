@@ -8,7 +8,9 @@ import me.gm.cleaner.client.ui.storageredirect.StorageRedirectFragment;
 /**
  * One lambda per kind over two captured values. 14, 15: wizard list writers, adding before the
  * list's trailing empty row (14: the real folders behind the covered places, 15: one rule). 18: the
- * mount rules changed, so the package row rebinds. 19: the rules become the answered wizard's.
+ * mount rules changed, so the package row rebinds. 19: the rules become the answered wizard's. 23:
+ * the purchase dialog (first) follows the billing state: the product is ready, so the purchase
+ * flow starts, or an error ends the progress with its message in the binding (second).
  */
 public final class ActionsIterator extends ApplyTheme implements RemoveViewInLayout {
     public final Object first;
@@ -52,6 +54,18 @@ public final class ActionsIterator extends ApplyTheme implements RemoveViewInLay
                 list.clearAndNotify();
                 list.appendAllAndNotify(((StorageRedirectFragment) first).buttonBarLayout().hint.collectPaths((WizardAnswers) second));
                 list.addAndNotify(new GetPaddingRight(null, null));
+                break;
+            }
+            case 23: {
+                CleanerDialogFragment dialog = (CleanerDialogFragment) first;
+                if (obj instanceof GoPurchaseAction) {
+                    dialog.fitWindowsLinearLayout().launchPurchase(dialog.requireActivity());
+                    dialog.dismiss();
+                } else if (obj instanceof RecoverableError) {
+                    CleanerDialogFragment.fitWindowsFrameLayout(dialog, (FileSource) second, false, ((RecoverableError) obj).message);
+                } else if (obj instanceof ErrorResult) {
+                    CleanerDialogFragment.fitWindowsFrameLayout(dialog, (FileSource) second, true, ((ErrorResult) obj).message);
+                }
                 break;
             }
             default:

@@ -2,6 +2,7 @@ package me.gm.cleaner;
 
 import android.view.View;
 
+import androidx.fragment.app.DialogFragment;
 import androidx.navigation.fragment.FragmentKt;
 
 import me.gm.cleaner.client.ui.AppsTypeMarksSettingsFragmentStub;
@@ -10,9 +11,9 @@ import me.gm.cleaner.client.ui.storageredirect.StorageRedirectFragment;
 /**
  * One click listener for several views; kind picks the body and the target's type: 4 the path
  * picker's ".." row (GetBackgroundDrawable) opens the parent directory, 8 and 10 are toolbar
- * navigation (10 asks StorageRedirectFragment first, as it may hold unsaved edits). Kinds 5
- * (SetOnlyAlertOnce's crash button), 6 (GetSafeInsetBottom) and 7 (GetBytesWritten's cancel) have
- * no body yet: their clicks do nothing.
+ * navigation (10 asks StorageRedirectFragment first, as it may hold unsaved edits), 7 is
+ * GetBytesWritten's Cancel. Kinds 5 (SetOnlyAlertOnce's crash button) and 6 (GetSafeInsetBottom)
+ * have no body yet: their clicks do nothing.
  */
 public final class Mark implements View.OnClickListener {
     public final int kind;
@@ -31,6 +32,9 @@ public final class Mark implements View.OnClickListener {
                 explorer.filesDirRoot.update(explorer.getPath().getParent());
                 break;
             }
+            case 7:
+                ((DialogFragment) target).dismiss();
+                break;
             case 8:
                 FragmentKt.findNavController((AppsTypeMarksSettingsFragmentStub) target).navigateUp();
                 break;
