@@ -2,7 +2,6 @@ package me.gm.cleaner;
 
 import androidx.compose.runtime.Composer;
 
-import androidx.compose.foundation.BorderModifierNodeElement;
 
 public abstract class BorderHelperKt {
     /**

@@ -184,7 +184,7 @@ public final class GetIconPadding extends ApplyTheme implements RemoveViewInLayo
                 SetPersisted setPersisted = (SetPersisted) this.owner;
                 Choreographer.FrameCallback frameCallback = (Choreographer.FrameCallback) this.payload;
                 synchronized (setPersisted.lock) {
-                    setPersisted.callbacks.remove(frameCallback);
+                    setPersisted.toRunOnFrame.remove(frameCallback);
                 }
                 return;
             default:

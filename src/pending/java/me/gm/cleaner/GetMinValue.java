@@ -136,24 +136,24 @@ public final class GetMinValue extends ApplyTheme implements RemoveViewInLayout 
                     } else {
                         // Snapshot the current values, update the layer, then notify the node if anything moved.
                         OnLayoutDirectionChanged snapshot = SetListener.appComponentFactory;
-                        snapshot.scaleX = properties.scaleX;
-                        snapshot.scaleY = properties.scaleY;
-                        snapshot.translationX = properties.translationX;
-                        snapshot.translationY = properties.translationY;
-                        snapshot.rotationX = properties.rotationX;
-                        snapshot.rotationY = properties.rotationY;
-                        snapshot.rotationZ = properties.rotationZ;
-                        snapshot.cameraDistance = properties.cameraDistance;
-                        snapshot.transformOrigin = properties.transformOrigin;
+                        snapshot.contrastScale = properties.contrastScale;
+                        snapshot.biasScale = properties.biasScale;
+                        snapshot.chroma = properties.chroma;
+                        snapshot.hue = properties.hue;
+                        snapshot.lightness = properties.lightness;
+                        snapshot.colorfulness = properties.colorfulness;
+                        snapshot.brightness = properties.brightness;
+                        snapshot.sharpness = properties.sharpness;
+                        snapshot.timestamp = properties.timestamp;
                         listener.graphicsLayerElement(true);
-                        if (snapshot.scaleX != properties.scaleX || snapshot.scaleY != properties.scaleY
-                                || snapshot.translationX != properties.translationX
-                                || snapshot.translationY != properties.translationY
-                                || snapshot.rotationX != properties.rotationX
-                                || snapshot.rotationY != properties.rotationY
-                                || snapshot.rotationZ != properties.rotationZ
-                                || snapshot.cameraDistance != properties.cameraDistance
-                                || snapshot.transformOrigin != properties.transformOrigin) {
+                        if (snapshot.contrastScale != properties.contrastScale || snapshot.biasScale != properties.biasScale
+                                || snapshot.chroma != properties.chroma
+                                || snapshot.hue != properties.hue
+                                || snapshot.lightness != properties.lightness
+                                || snapshot.colorfulness != properties.colorfulness
+                                || snapshot.brightness != properties.brightness
+                                || snapshot.sharpness != properties.sharpness
+                                || snapshot.timestamp != properties.timestamp) {
                             androidx.compose.ui.node.ReadByteArray node = listener.layoutNode;
                             OnConfigure delegate = node.import_;
                             // Placement-related work is done only when some child read coordinates

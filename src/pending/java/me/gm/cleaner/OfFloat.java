@@ -1,6 +1,5 @@
 package me.gm.cleaner;
 
-import androidx.compose.foundation.BorderModifierNodeElement;
 
 /**
  * Holds card and button rendering plus the default sizes and border widths they use.
