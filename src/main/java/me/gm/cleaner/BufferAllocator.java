@@ -38,4 +38,9 @@ public class BufferAllocator {
     public static PerformContextMenuAction adapt(PerformContextMenuAction space) {
         return OnLost.isSame(space.model, OnLost.RGB) ? ((RgbColorSpaceSpec) space).adapt(RootUtils.ILLUMINANT_D50) : space;
     }
+
+    /** Whether event is of the key with the given Android key code (Compose's Key comparison). */
+    public static boolean matchesKey(int keyCode, android.view.KeyEvent event) {
+        return event.getKeyCode() == keyCode;
+    }
 }

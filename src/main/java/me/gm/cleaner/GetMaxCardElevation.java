@@ -281,4 +281,10 @@ public final class GetMaxCardElevation {
     public static DataAvail wrap(GetCurrentContentInsetStart defaultFactory) {
         return createLocal(defaultFactory);
     }
+
+    /** The platform Typeface style of a weight and a font style (1 = italic): bold from 600 up. */
+    public static int resolveStyle(UnregisterOnBackInvokedCallback weight, int style) {
+        return (weight.weight >= 600 ? android.graphics.Typeface.BOLD : android.graphics.Typeface.NORMAL)
+                | (style == 1 ? android.graphics.Typeface.ITALIC : android.graphics.Typeface.NORMAL);
+    }
 }

@@ -139,4 +139,11 @@ public class OptString {
     public static void alertDialogLayout(String message) {
         throw new IllegalArgumentException(message);
     }
+
+    /** RoundRect.isSimple: all four corners share one radius, the same on both axes. */
+    public static boolean onBackInvokedCallback(RoundRect rect) {
+        long radius = rect.topLeftRadius;
+        return Float.intBitsToFloat((int) (radius >> 32)) == Float.intBitsToFloat((int) radius)
+                && radius == rect.topRightRadius && radius == rect.bottomRightRadius && radius == rect.bottomLeftRadius;
+    }
 }

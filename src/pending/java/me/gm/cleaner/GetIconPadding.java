@@ -211,12 +211,12 @@ public final class GetIconPadding extends ApplyTheme implements RemoveViewInLayo
                 SetImageTintList setImageTintList = (SetImageTintList) obj;
                 GetRoundedCorner getRoundedCorner = (GetRoundedCorner) this.owner;
                 long timeout = setImageTintList.timeoutMillis;
-                // A vertical orientation takes the first part of the packed timeout, any other
-                // orientation the second.
-                getRoundedCorner.update(((Chars) this.payload).orientation == Orientation.Vertical ? SetSpan.firstOf(timeout) : SetSpan.secondOf(timeout));
+                // A vertical orientation takes the y part of the packed velocity, any other
+                // orientation the x part.
+                getRoundedCorner.onRadius(((Chars) this.payload).orientation == Orientation.Vertical ? SetSpan.getY(timeout) : SetSpan.getX(timeout));
                 return unit;
             case 5:
-                long offset = ((SetSpan) obj).first;
+                long offset = ((SetSpan) obj).packedValue;
                 ScrollDriver driver = (ScrollDriver) this.owner;
                 // When enabled, the offset is negated before scaling and the scaled result is
                 // negated back, so scale sees the flipped direction. For example, an offset of 10
@@ -424,7 +424,7 @@ public final class GetIconPadding extends ApplyTheme implements RemoveViewInLayo
         switch (kind) {
             case 0:
                 ((GetClipToOutline) getHintFromLayout).drawContent();
-                GetInputNames.reportMissing(owner);
+                GetInputNames.requireValue(owner);
                 throw null;
             default:
                 GetClipToOutline outline = (GetClipToOutline) getHintFromLayout;

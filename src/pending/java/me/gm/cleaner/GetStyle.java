@@ -5,11 +5,11 @@ package me.gm.cleaner;
  * and an initial value.
  */
 public final class GetStyle {
-    public EditSession session;
+    public InputSession session;
     public IsPublic animator;
     public SetBottom anchor;
-    public LayoutSpec cachedLayout;
-    public final ScopeOwner store;
+    public TextDelegate cachedLayout;
+    public final androidx.compose.runtime.RecomposeScope store;
     public final Marker13 environment;
     public final DispatchTrackballEvent dispatcher;
     public final GetPaddingLeft enabledState;
@@ -28,7 +28,7 @@ public final class GetStyle {
     public final PutByte endTracker;
     public final IsScreenReaderFocusable progress;
 
-    public GetStyle(LayoutSpec layoutSpec, DefaultScopeOwner defaultScopeOwner, Marker13 layoutEnvironment) {
+    public GetStyle(TextDelegate layoutSpec, androidx.compose.runtime.RecomposeScope defaultScopeOwner, Marker13 layoutEnvironment) {
         this.cachedLayout = layoutSpec;
         this.store = defaultScopeOwner;
         this.environment = layoutEnvironment;
@@ -61,7 +61,7 @@ public final class GetStyle {
     }
 
     /**
-     * Stores fallback, colour, head, tail and anchor unconditionally. A new LayoutSpec is built
+     * Stores fallback, colour, head, tail and anchor unconditionally. A new TextDelegate is built
      * only when a requested value differs from the cached one.
      */
     public final void update(SetBottom setBottom, SetBottom setBottom2, BorderStyle borderStyle, boolean z, SetActionBarVisibilityCallback setActionBarVisibilityCallback, SetLocalMatrix setLocalMatrix, RemoveViewInLayout removeViewInLayout, PollFirst pollFirst, GetLanguage getLanguage, long j) {
@@ -71,7 +71,7 @@ public final class GetStyle {
         getParentFile.head = pollFirst;
         getParentFile.tail = getLanguage;
         this.anchor = setBottom;
-        LayoutSpec layoutSpec = this.cachedLayout;
+        TextDelegate layoutSpec = this.cachedLayout;
         DrawPoint drawPoint = DrawPoint.NONE;
         // Besides the passed values, the cached spec must also match fixed values: overflowMode 1,
         // maxCount Integer.MAX_VALUE, minCount 1 and points NONE. matrix is compared by reference;
@@ -79,7 +79,7 @@ public final class GetStyle {
         if (!GetCurrentDrawable.areEqual(layoutSpec.content, setBottom2) || !GetCurrentDrawable.areEqual(layoutSpec.style, borderStyle) || layoutSpec.wrapEnabled != z || !SetCustomContentView.isSameInt(layoutSpec.overflowMode, 1) || layoutSpec.maxCount != Integer.MAX_VALUE || layoutSpec.minCount != 1 || !GetCurrentDrawable.areEqual(layoutSpec.callback, setActionBarVisibilityCallback) || !GetCurrentDrawable.areEqual(layoutSpec.points, drawPoint) || layoutSpec.matrix != setLocalMatrix) {
             // The argument order is content, style, maxCount, minCount, wrap, overflowMode,
             // callback, matrix, points.
-            layoutSpec = new LayoutSpec(setBottom2, borderStyle, Integer.MAX_VALUE, 1, z, 1, setActionBarVisibilityCallback, setLocalMatrix, drawPoint);
+            layoutSpec = new TextDelegate(setBottom2, borderStyle, Integer.MAX_VALUE, 1, z, 1, setActionBarVisibilityCallback, setLocalMatrix, drawPoint);
         }
         // dirty is set only when a new spec replaced the cached one. update never clears it.
         if (this.cachedLayout != layoutSpec) {

@@ -25,7 +25,7 @@ public final class IsAbsolute implements HasValue
         super();
         this.text = text;
         this.placeholders = placeholders;
-        final SetHasOverlappingRendering[] renderings = SetHasOverlappingRendering.values();
+        final kotlin.LazyThreadSafetyMode[] renderings = kotlin.LazyThreadSafetyMode.values();
         this.startValue = GetDefaultAlgorithm.contentFrameLayout(new LongBitsToDouble(this, 1));
         this.endValue = GetDefaultAlgorithm.contentFrameLayout(new LongBitsToDouble(this, 0));
         final SetBottom defaultText = RemoveOnControllableInsetsChangedListener.defaultText;

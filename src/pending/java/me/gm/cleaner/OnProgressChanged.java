@@ -68,9 +68,9 @@ public final class OnProgressChanged extends ApplyTheme implements RemoveViewInL
                 // For other kinds, obj is an IsPublic and value a GetStyle.
                 IsPublic isPublic = (IsPublic) obj;
                 GetStyle getStyle = (GetStyle) value;
-                // The scroll target and start curve are assigned before the mode checks, so the
-                // code below reads the new value.
-                getStyle.scrollTarget = isPublic;
+                // The coordinates are stored on the state and its layout before the mode checks,
+                // so the code below reads the new value.
+                getStyle.animator = isPublic;
                 TimeMapper currentItem = getStyle.currentItem();
                 if (currentItem != null) {
                     currentItem.startCurve = isPublic;
@@ -78,22 +78,22 @@ public final class OnProgressChanged extends ApplyTheme implements RemoveViewInL
                 // When disabled, only the assignments above happen.
                 if (enabled) {
                     if (getStyle.getMode() == ContainsAlias.Selection) {
-                        CreateStringArrayList mutableState = getStyle.selectedState;
+                        GetPaddingLeft mutableState = getStyle.focusedState;
                         // Selection holds only when the style has focus and the default-false flag
                         // of first is true; otherwise it is deselected.
-                        if (((Boolean) getStyle.focusState.getValue()).booleanValue() && ((Boolean) ((LazyDefaults) ((Marker4) first)).defaultFalseState.getValue()).booleanValue()) {
+                        if (((Boolean) getStyle.selectedState.getValue()).booleanValue() && ((Boolean) ((LazyDefaults) ((Marker4) first)).defaultFalseState.getValue()).booleanValue()) {
                             ((Selectable) second).select();
                         } else {
                             ((Selectable) second).deselect();
                         }
                         Selectable selectable = (Selectable) second;
                         getStyle.hoverState.setValue(BufferAllocator.boolFor(selectable, true));
-                        getStyle.pressedState.setValue(BufferAllocator.boolFor(selectable, false));
+                        getStyle.visibleState.setValue(BufferAllocator.boolFor(selectable, false));
                         // The selected state follows whether the range at third's position is
                         // collapsed.
                         mutableState.setValue(TextRange.isCollapsed(((FileInfo) third).selection));
                     } else if (getStyle.getMode() == ContainsAlias.Cursor) {
-                        getStyle.selectedState.setValue(BufferAllocator.boolFor((Selectable) second, true));
+                        getStyle.focusedState.setValue(BufferAllocator.boolFor((Selectable) second, true));
                     }
                     FileInfo fileInfo = (FileInfo) third;
                     OnRestoreInstanceState onRestoreInstanceState = (OnRestoreInstanceState) fourth;
@@ -101,20 +101,20 @@ public final class OnProgressChanged extends ApplyTheme implements RemoveViewInL
                     GetDefaultAlgorithm.switchCompat(getStyle, fileInfo, onRestoreInstanceState);
                     TimeMapper currentItem2 = getStyle.currentItem();
                     if (currentItem2 != null) {
-                        CachedLayout cachedLayout = getStyle.cachedLayout;
-                        // The engine applies only with a cached layout, an enabled style, an
-                        // identity start curve, an end curve, and a cached layout that matches its
-                        // root's current one.
-                        if (cachedLayout != null && getStyle.isEnabled()) {
+                        InputSession session = getStyle.session;
+                        // The layout goes to the platform only with an input session, focus, an
+                        // attached inner field, a decoration box, and a session that is still its
+                        // service's latest.
+                        if (session != null && getStyle.isEnabled()) {
                             IsPublic isPublic2 = currentItem2.startCurve;
                             if (isPublic2 != null && isPublic2.isIdentity()) {
                                 IsPublic isPublic3 = currentItem2.endCurve;
                                 if (isPublic3 != null) {
                                     SwitchedWrapper mapCoordinatesFrom = new SwitchedWrapper(15, isPublic2);
-                                    LayoutBounds paddingBounds = GetDefaultAlgorithm.paddingElement(isPublic2);
-                                    LayoutBounds boundsBetween = isPublic2.onBackInvokedCallback(isPublic3, false);
-                                    if (GetCurrentDrawable.matches((CachedLayout) cachedLayout.root.current.get(), cachedLayout)) {
-                                        cachedLayout.engine.apply(fileInfo, onRestoreInstanceState, currentItem2.range, mapCoordinatesFrom, paddingBounds, boundsBetween);
+                                    CleanerRect paddingBounds = GetDefaultAlgorithm.paddingElement(isPublic2);
+                                    CleanerRect boundsBetween = isPublic2.onBackInvokedCallback(isPublic3, false);
+                                    if (GetCurrentDrawable.matches((InputSession) session.service.latest.get(), session)) {
+                                        session.platformService.onRestore(fileInfo, onRestoreInstanceState, currentItem2.range, mapCoordinatesFrom, paddingBounds, boundsBetween);
                                     }
                                 }
                             }
