@@ -27,9 +27,9 @@ public final class PutByte extends ApplyTheme implements RemoveViewInLayout {
                 // The value is stored only while owner has a current item; otherwise it is
                 // dropped.
                 final IsPublic isPublic = (IsPublic) o;
-                final ItemHolder item = owner.currentItem();
+                final TimeMapper item = owner.currentItem();
                 if (item != null) {
-                    item.publicState = isPublic;
+                    item.endCurve = isPublic;
                 }
                 break;
             }
@@ -153,15 +153,12 @@ public final class PutByte extends ApplyTheme implements RemoveViewInLayout {
                 // Mode resets to None when the file's path differs from the anchor's; a missing
                 // anchor is compared as a null path.
                 if (!GetCurrentDrawable.areEqual(info.text.text, (owner.anchor != null) ? owner.anchor.text : null)) {
-                    owner.modeState.setValue(ContainsAlias.None);
+                    owner.mode$delegate.setValue(ContainsAlias.None);
                 }
-                // The fallback and the store's handler run for every file, whether or not the mode
-                // was reset.
+                // The fallback runs and the scope is invalidated for every file, whether or not
+                // the mode was reset.
                 owner.fallback.apply(info);
-                final StoreScope recomposeScope = (StoreScope)owner.store;
-                if (recomposeScope.handler != null) {
-                    recomposeScope.handler.handle(recomposeScope, null);
-                }
+                owner.store.invalidate();
                 return instance;
             }
         }
