@@ -284,7 +284,7 @@ public final class OnPreDraw extends ApplyTheme implements RemoveViewInLayout {
                 return (obj == obj1) ? "(this Collection)" : String.valueOf(obj);
             }
             case 8:
-                Markers.mark(
+                Tags.emit(
                         (CleanerMarker) obj, ((WidgetType) this.target).type);
                 return UnitResult.INSTANCE;
             case 15:

@@ -179,9 +179,8 @@ public final class UnmodifiableSortedSet extends ApplyTheme implements GetFontFa
                         return;
                     }
                 }
-                // Case 7 never completes normally. If fail returns, throw null raises a
-                // NullPointerException.
-                GetInputNames.fail(path);
+                // Case 7 never completes normally: path is checked for null, then null is thrown.
+                GetInputNames.requireValue(path);
                 throw null;
             }
             case 8: {
@@ -568,12 +567,12 @@ public final class UnmodifiableSortedSet extends ApplyTheme implements GetFontFa
                 // Only the difference from the held value is transformed and then added back. For
                 // example, with a held value of 10, an input of 14 and a halving transform, the
                 // result is 12.
-                floatHolder.value = ((FloatTransform)this.progress).transform(floatValue - value) + value;
+                floatHolder.value = ((FloatTransform)this.progress).apply(floatValue - value) + value;
                 return instance;
             }
             case 0: {
                 final PointerChange pointerChange = (PointerChange)o;
-                final long start = ((SetSpan)o2).start;
+                final long start = ((SetSpan)o2).packedValue;
                 // The tracker sees the change before it is marked consumed.
                 Flags.trackPointer((PointerTracker)this.path, pointerChange);
                 pointerChange.consume();
