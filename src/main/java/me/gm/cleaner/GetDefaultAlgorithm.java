@@ -304,4 +304,9 @@ public final class GetDefaultAlgorithm {
             throw new IllegalStateException(e);
         }
     }
+
+    /** The selection key of a shown list item: its lazy key (the selection store is the receiver). */
+    public static Object keyOf(MapLike store, GetTextSkewX item) {
+        return ((GetColorFilter) item).key;
+    }
 }
