@@ -268,8 +268,8 @@ public final class GetIconPadding extends ApplyTheme implements RemoveViewInLayo
                 onCompletion((Throwable) obj);
                 return unit;
             case 17:
-                ((SetFillViewport) ((SetBoxBackgroundColor) this.owner)).submit(obj);
-                OnActivityStarted onActivityStarted = (OnActivityStarted) this.payload;
+                ((androidx.compose.runtime.ControlledComposition) this.owner).recordWriteOf(obj);
+                androidx.collection.MutableScatterSet onActivityStarted = (androidx.collection.MutableScatterSet) this.payload;
                 if (onActivityStarted != null) {
                     onActivityStarted.add(obj);
                 }

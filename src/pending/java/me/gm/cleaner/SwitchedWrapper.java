@@ -82,10 +82,10 @@ public final class SwitchedWrapper extends ApplyTheme implements RemoveViewInLay
     public final void emit(Object value) {
         switch (kind) {
             case 21:
-                ((SetFillViewport) (SetBoxBackgroundColor) this.target).offer(value);
+                ((androidx.compose.runtime.ControlledComposition) this.target).recordReadOf(value);
                 return;
             case 22: {
-                ((OnActivityStarted) this.target).add(value);
+                ((androidx.collection.MutableScatterSet) this.target).add(value);
                 return;
             }
             default: {
