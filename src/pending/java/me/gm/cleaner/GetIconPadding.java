@@ -121,7 +121,7 @@ public final class GetIconPadding extends ApplyTheme implements RemoveViewInLayo
         Throwable failure = null;
         switch (kind) {
             case 3:
-                ((SetDragged) this.owner).handlers.register((SetBoxStrokeColorStateList) this.payload);
+                ((SetDragged) this.owner).entries.remove((SetBoxStrokeColorStateList) this.payload);
                 return;
             case 14:
                 removeEntry();
@@ -288,11 +288,11 @@ public final class GetIconPadding extends ApplyTheme implements RemoveViewInLayo
                 // Only the down action updates the filter state, to 2 if the listener accepts it
                 // and 3 otherwise; for other actions the listener's return value is ignored.
                 if (motionEvent.getActionMasked() == 0) {
-                    MotionFilterState filterState = (MotionFilterState) this.owner;
-                    RemoveViewInLayout listener = ((MotionFilter) this.payload).listener;
+                    HoverHandler filterState = (HoverHandler) this.owner;
+                    RemoveViewInLayout listener = ((ListenerHolder) this.payload).listener;
                     filterState.state = ((Boolean) listener.invoke(motionEvent)).booleanValue() ? 2 : 3;
                 } else {
-                    RemoveViewInLayout moveListener = ((MotionFilter) this.payload).listener;
+                    RemoveViewInLayout moveListener = ((ListenerHolder) this.payload).listener;
                     moveListener.invoke(motionEvent);
                 }
                 return unit;
@@ -311,19 +311,19 @@ public final class GetIconPadding extends ApplyTheme implements RemoveViewInLayo
                 return unit;
             case 27:
                 GetLineInstance getLineInstance = (GetLineInstance) obj;
-                ContentHost host = (ContentHost) this.owner;
+                LifecycleHandle host = (LifecycleHandle) this.owner;
                 // A disposed host ignores further content.
                 if (!host.disposed) {
-                    OnCreateContextMenu createHandle = getLineInstance.first.createHandle();
+                    OnCreateContextMenu createHandle = getLineInstance.first.getLifecycle();
                     GetFontFamilyResolver getFontFamilyResolver = (GetFontFamilyResolver) this.payload;
                     host.initialCallback = getFontFamilyResolver;
-                    // The first handle binds input to the host; later handles only refresh the
-                    // content once their lifecycle state is at least CREATED.
-                    if (host.owner == null) {
-                        host.owner = createHandle;
+                    // The first lifecycle gets the host as its observer; later calls only set the
+                    // content once that lifecycle is at least CREATED.
+                    if (host.disposeListener == null) {
+                        host.disposeListener = createHandle;
                         createHandle.bindInput(host);
-                    } else if (createHandle.currentState().isAtLeast(DispatchNestedPreFling.CREATED)) {
-                        host.parent.setContent(new KeyedComposable(-2000640158, new ContentBlock(host, getFontFamilyResolver, 1), true));
+                    } else if (createHandle.getCurrentState().isAtLeast(DispatchNestedPreFling.CREATED)) {
+                        host.parent.launch(new KeyedComposable(-2000640158, new ContentBlock(host, getFontFamilyResolver, 1), true));
                     }
                 }
                 return unit;
