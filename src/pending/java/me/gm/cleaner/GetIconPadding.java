@@ -217,12 +217,12 @@ public final class GetIconPadding extends ApplyTheme implements RemoveViewInLayo
                 return unit;
             case 5:
                 long offset = ((SetSpan) obj).packedValue;
-                ScrollDriver driver = (ScrollDriver) this.owner;
+                SizeMeasurer driver = (SizeMeasurer) this.owner;
                 // When enabled, the offset is negated before scaling and the scaled result is
                 // negated back, so scale sees the flipped direction. For example, an offset of 10
                 // is scaled as -10.
-                long scaled = driver.scale((ScrollSession) this.payload, driver.enabled ? SetSpan.times(-1.0f, offset) : offset, 2);
-                long adjusted = driver.enabled ? SetSpan.times(-1.0f, scaled) : scaled;
+                long scaled = driver.scale((CollectorState) this.payload, driver.getEnabled() ? SetSpan.times(-1.0f, offset) : offset, 2);
+                long adjusted = driver.getEnabled() ? SetSpan.times(-1.0f, scaled) : scaled;
                 return new SetSpan(adjusted);
             case 6:
                 ((Number) obj).longValue();
@@ -247,14 +247,14 @@ public final class GetIconPadding extends ApplyTheme implements RemoveViewInLayo
                 }
                 return unit;
             case 10:
-                return onKeyEvent(((GetCloseIconTouchBounds) obj).first);
+                return onKeyEvent(((GetCloseIconTouchBounds) obj).keyEvent);
             case 11:
-                return onKeyEvent(((GetCloseIconTouchBounds) obj).first);
+                return onKeyEvent(((GetCloseIconTouchBounds) obj).keyEvent);
             case 12:
                 return createAttachHandle();
             case 13:
                 PointerChange pointerInputChange = (PointerChange) obj;
-                if (((ToCharArray) this.owner).contains(pointerInputChange.position, (TouchArea) this.payload)) {
+                if (((ToCharArray) this.owner).contains(pointerInputChange.position, (SelectionAdjustment) this.payload)) {
                     pointerInputChange.consume();
                 }
                 return unit;
