@@ -48,23 +48,23 @@ public final class GetIconPadding extends ApplyTheme implements RemoveViewInLayo
         }
     }
 
-    public final void applyEffect(ScrollScope scope) {
+    public final void applyEffect(ScrollUtils scope) {
         int kind = this.kind;
         Object payload = this.payload;
         Object owner = this.owner;
         switch (kind) {
             case 18:
-                ScrollTarget target = (ScrollTarget) owner;
+                PackedSizeLayout target = (PackedSizeLayout) owner;
                 float zIndex = ((ZIndexNode) payload).zIndex;
                 // Dereferences scope so that a null scope fails here, before the scroll.
                 scope.getClass();
-                ScrollScope.scrollByXY(target, 0, 0, zIndex);
+                ScrollUtils.scrollByXY(target, 0, 0, zIndex);
                 return;
             case 19:
-                ScrollScope.scrollByDefaulted(scope, (ScrollTarget) owner, 0, 0, ((NativeOnPriceChangeConfirmationResult) payload).block, 4);
+                ScrollUtils.scrollByDefaulted(scope, (PackedSizeLayout) owner, 0, 0, ((NativeOnPriceChangeConfirmationResult) payload).block, 4);
                 return;
             default:
-                ScrollScope.scrollByDefaulted(scope, (ScrollTarget) owner, 0, 0, ((LayerNode) payload).target, 4);
+                ScrollUtils.scrollByDefaulted(scope, (PackedSizeLayout) owner, 0, 0, ((LayerNode) payload).target, 4);
                 return;
         }
     }
@@ -275,13 +275,13 @@ public final class GetIconPadding extends ApplyTheme implements RemoveViewInLayo
                 }
                 return unit;
             case 18:
-                applyEffect((ScrollScope) obj);
+                applyEffect((ScrollUtils) obj);
                 return unit;
             case 19:
-                applyEffect((ScrollScope) obj);
+                applyEffect((ScrollUtils) obj);
                 return unit;
             case 20:
-                applyEffect((ScrollScope) obj);
+                applyEffect((ScrollUtils) obj);
                 return unit;
             case 21:
                 MotionEvent motionEvent = (MotionEvent) obj;
