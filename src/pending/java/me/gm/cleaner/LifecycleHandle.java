@@ -43,7 +43,7 @@ public final class LifecycleHandle implements ResolveContentProvider, GetScaleX 
             this.owner.getView().setTag(R.id.measured, null);
             OnCreateContextMenu listener = this.disposeListener;
             if (listener != null) {
-                listener.remove(this);
+                listener.removeObserver(this);
             }
         }
         this.parent.dispose();
