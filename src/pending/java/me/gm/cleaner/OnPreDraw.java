@@ -379,7 +379,7 @@ public final class OnPreDraw extends ApplyTheme implements RemoveViewInLayout {
                     GetHolderToLayoutNode.tryToAddRecreator(group.items, items);
                 }
                 ArrayList combined = InvalidateChildInParent.multiSelectListPreference(items, addedItems);
-                return !InvalidateChildInParent.multiSelectListPreference(
+                return !InvalidateChildInParent.<List>multiSelectListPreference(
                         (List) state.baseItems.getValue(), combined).contains(s);
             }
             default: {
