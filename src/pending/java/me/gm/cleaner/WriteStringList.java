@@ -1,13 +1,13 @@
 package me.gm.cleaner;
 
 public final class WriteStringList extends StateSetMatches implements OnOverScrolled {
-    public final EventSource source;
+    public final SizeMeasurer source;
     public ContextKey state;
 
     /**
      * The pointer input handler holds a reference back to this instance.
      */
-    public WriteStringList(EventSource source) {
+    public WriteStringList(SizeMeasurer source) {
         this.source = source;
         NotifyAll handler = new NotifyAll(this, null);
         InputConfig defaults = InputDefaults.DEFAULT;
