@@ -79,7 +79,7 @@ public final class StartForeground extends ApplyTheme implements RemoveViewInLay
     */
    @Override
    public final Object invoke(Object value) {
-      kotlin.Unit unit = fu.if__2;
+      kotlin.Unit unit = kotlin.Unit.INSTANCE;
       switch(this.variant) {
       case 0:
          return this.readFlag((SetScrollIndicators)value);
