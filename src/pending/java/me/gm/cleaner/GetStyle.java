@@ -54,7 +54,7 @@ public final class GetStyle {
         // activeState starts true, unlike the other flags, which start false.
         this.activeState = OptString.activityResultRegistry(Boolean.TRUE, structuralEquality);
         this.parentHolder = new GetParentFile(layoutEnvironment);
-        this.fallback = SetOnInflateListener.DEFAULT;
+        this.fallback = NullFunction.INSTANCE;
         this.startTracker = new PutByte(this, 4);
         this.endTracker = new PutByte(this, 3);
         this.progress = androidx.compose.ui.graphics.ReadByteArray.break_();
