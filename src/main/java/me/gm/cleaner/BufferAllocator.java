@@ -99,4 +99,9 @@ public class BufferAllocator {
         };
         return (CreateStringArrayList) onBackAnimationCallback(inputs, saver, null, init, composer, changed, 4);
     }
+
+    /** Whether event is of the key with the given Android key code (Compose's Key comparison). */
+    public static boolean matchesKey(int keyCode, android.view.KeyEvent event) {
+        return event.getKeyCode() == keyCode;
+    }
 }
