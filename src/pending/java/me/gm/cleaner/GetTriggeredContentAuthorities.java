@@ -567,10 +567,11 @@ public final class GetTriggeredContentAuthorities extends ApplyTheme implements 
                                 .toString());
                     }
                     // A view model is obtained only while refreshing. Its extras come from the
-                    // owner when it is an OnPause, and from CreateTypedArray.INSTANCE otherwise.
-                    GetActionTextColorAlpha alpha = owner instanceof OnPause ? ((OnPause) owner).getRenderTarget()
-                            : CreateTypedArray.INSTANCE;
-                    ViewModelBase viewModel = ViewModels.backgroundElement(GetTimeZone.class, owner, alpha, provider);
+                    // owner when it has a default factory, and are empty otherwise.
+                    Object alpha = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory
+                            ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
+                            : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
+                    ViewModelBase viewModel = Launcher.backgroundElement(GetTimeZone.class, owner, alpha, provider);
                     provider.endGroup(false);
                     GetTimeZone zone = (GetTimeZone) viewModel;
                     kotlin.Unit unit = UnitValue.INSTANCE;

@@ -18,7 +18,7 @@ import me.gm.cleaner.usagestats.UsageStatsActivity;
  * Behaviour is chosen by type, and run() maps it: 0 and 9 to get, 1 and 10 to
  * hasStoragePermission, 3 to 5 to createIcon, and all others to openSettings.
  */
-public final class PermissionItem extends ItemBase implements ItemAction {
+public final class PermissionItem extends ApplyTheme implements ItemAction {
     public final Context context;
     public final int type;
 
@@ -34,12 +34,12 @@ public final class PermissionItem extends ItemBase implements ItemAction {
                 // Below API 30, storage access means WRITE_EXTERNAL_STORAGE is granted (0). From
                 // API 30 on, it means all-files access.
                 int sdk = Build.VERSION.SDK_INT;
-                return sdk < 30 && ContextPermissions.check(context,
+                return sdk < 30 && SetTextInputAccessibilityDelegate.checkSelfPermission(context,
                         "android.permission.WRITE_EXTERNAL_STORAGE") == 0
                         || sdk >= 30 && Environment.isExternalStorageManager();
             }
             default: {
-                Object lock = ContextPermissions.LOCK;
+                Object lock = SetTextInputAccessibilityDelegate.LOCK;
                 // A mode of 0 means usage-stats access is allowed. The package name is fixed and
                 // is checked against this process's uid.
                 return SystemServices.get(context, AppOpsManager.class)
@@ -63,7 +63,7 @@ public final class PermissionItem extends ItemBase implements ItemAction {
                 break;
             case 8: {
                 int stable = PurchaseActivity.$stable;
-                context.startActivity(Intents.newIntent(context, Integer.valueOf(1)));
+                context.startActivity(IntentFactory.newIntent(context, Integer.valueOf(1)));
                 break;
             }
             // Usage-access settings. The package is preselected only on Android 10 and later.
@@ -83,34 +83,34 @@ public final class PermissionItem extends ItemBase implements ItemAction {
     public final Bitmap createIcon() {
         switch (type) {
             case 3:
-                Drawable drawable = DrawableUtils.getDrawable(context, R.drawable.ic_num_format_3);
-                drawable.setTint(ThemeColors.colorScheme(context).getDefaultColor());
-                return DrawableUtils.toBitmap(drawable, 0, 0, 7);
+                Drawable drawable = GetThumbIconSize.sizeModifierInLookaheadElement(context, R.drawable.ic_num_format_3);
+                drawable.setTint(GetDefaultAlgorithm.activityChooserView(context).getDefaultColor());
+                return GetThumbIconSize.focusRequesterElement(drawable, 0, 0, 7);
             case 4:
-                Drawable drawable1 = DrawableUtils.getDrawable(context, R.drawable.ic_num_format_5);
-                drawable1.setTint(ThemeColors.colorScheme(context).getDefaultColor());
-                return DrawableUtils.toBitmap(drawable1, 0, 0, 7);
+                Drawable drawable1 = GetThumbIconSize.sizeModifierInLookaheadElement(context, R.drawable.ic_num_format_5);
+                drawable1.setTint(GetDefaultAlgorithm.activityChooserView(context).getDefaultColor());
+                return GetThumbIconSize.focusRequesterElement(drawable1, 0, 0, 7);
             default:
-                Drawable drawable3 = DrawableUtils.getDrawable(context, R.drawable.ic_usage_stats);
-                drawable3.setTint(ThemeColors.colorScheme(context).getDefaultColor());
-                return DrawableUtils.toBitmap(drawable3, 0, 0, 7);
+                Drawable drawable3 = GetThumbIconSize.sizeModifierInLookaheadElement(context, R.drawable.ic_usage_stats);
+                drawable3.setTint(GetDefaultAlgorithm.activityChooserView(context).getDefaultColor());
+                return GetThumbIconSize.focusRequesterElement(drawable3, 0, 0, 7);
         }
     }
 
-    public final ObservableState get() {
+    public final CreateStringArrayList get() {
         StructuralEquality policy = StructuralEquality.INSTANCE;
         switch (type) {
             case 0: {
                 int sdk = Build.VERSION.SDK_INT;
                 // Uses the same storage check as hasStoragePermission, but here type 0 selects
                 // storage and every other type selects usage access.
-                return StateHolders.create(sdk < 30 && ContextPermissions.check(context,
+                return OptString.activityResultRegistry(sdk < 30 && SetTextInputAccessibilityDelegate.checkSelfPermission(context,
                         "android.permission.WRITE_EXTERNAL_STORAGE") == 0
                         || sdk >= 30 && Environment.isExternalStorageManager(), policy);
             }
             default: {
-                Object lock = ContextPermissions.LOCK;
-                return StateHolders.create(SystemServices.get(context, AppOpsManager.class)
+                Object lock = SetTextInputAccessibilityDelegate.LOCK;
+                return OptString.activityResultRegistry(SystemServices.get(context, AppOpsManager.class)
                         .checkOpNoThrow("android:get_usage_stats", android.os.Process.myUid(), "me.gm.cleaner") == 0,
                         policy);
             }
