@@ -148,7 +148,7 @@
         if ((dirty & 0x5b) == 18 && provider.isSkipping()) {
             provider.serviceStartNotAllowedException();
         } else {
-            InitVerify.alertDialog(dismiss,
+            InitVerify.contentWithOptions(dismiss,
                     NativeOutputNames.composableLambda(provider, -932957346, new SetCheckedIconEnabledResource(confirm, dismiss, 1)),
                     null, NativeOutputNames.composableLambda(provider, 961376540, new SetLogoAdjustViewBounds(dismiss, 9)),
                     null, null, QuantizationZeroPoint.DEFAULT, null, 0L, 0L, 0L, 0L, 0.0F, null, provider,

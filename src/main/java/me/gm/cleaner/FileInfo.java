@@ -21,6 +21,21 @@ public final class FileInfo {
         this(new SetBottom((mask & 1) != 0 ? "" : text, null, null, null), (mask & 2) != 0 ? TextRange.ZERO : selection, null);
     }
 
+    /** Compose's TextFieldValue.Saver: the text and the selection (the fields hold plain text, no spans). */
+    public static final Converter2 SAVER = new Converter2() {
+        @Override
+        public Object convertWith(SaveableHolder holder, Object data) {
+            FileInfo value = (FileInfo) data;
+            return new java.util.ArrayList<>(java.util.Arrays.asList(value.text.text, value.selection));
+        }
+
+        @Override
+        public Object convert(Object data) {
+            java.util.List saved = (java.util.List) data;
+            return new FileInfo(new SetBottom((String) saved.get(0), null, null, null), (Long) saved.get(1), null);
+        }
+    };
+
     /** Mask bits 1, 2 and 4 keep value's text, selection and composition. */
     public static FileInfo copy(FileInfo value, SetBottom text, long selection, int mask) {
         return new FileInfo((mask & 1) != 0 ? value.text : text, (mask & 2) != 0 ? value.selection : selection,

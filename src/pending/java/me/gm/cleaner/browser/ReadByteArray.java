@@ -172,6 +172,7 @@ import me.gm.cleaner.SetWrapMode;
 import me.gm.cleaner.ShowAsDropDown;
 import me.gm.cleaner.SolidFill;
 import me.gm.cleaner.StateSaver;
+import me.gm.cleaner.Converter2;
 import me.gm.cleaner.StatusBars;
 import me.gm.cleaner.StructuralEquality;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -218,7 +219,7 @@ public abstract class ReadByteArray {
             _this.serviceStartNotAllowedException();
         } else {
             Object[] objArr = new Object[0];
-            StateSaver saver = FileInfo.SAVER;
+            Converter2 saver = FileInfo.SAVER;
             _this.viewTranslationCallback(-211167613);
             boolean textChanged = (i2 & 0xe) == 4;
             Object obj = _this.rememberedValue();
@@ -278,7 +279,7 @@ public abstract class ReadByteArray {
         if ((i2 & 0x5b) == 18 && _this.isSkipping()) {
             _this.serviceStartNotAllowedException();
         } else {
-            InitVerify.alertDialog(getCurrentContentInsetStart,
+            InitVerify.contentWithOptions(getCurrentContentInsetStart,
                     NativeOutputNames.composableLambda(_this, 1805370655,
                             new SetCheckedIconEnabledResource(getCurrentContentInsetStart2,
                                     getCurrentContentInsetStart, 0)),
@@ -411,7 +412,7 @@ public abstract class ReadByteArray {
                 null, null, SetStatusBarForegroundColor.FALSE_STATE, _this, 3080, 6);
         _this.viewTranslationCallback(641179623);
         if ((Boolean) list.getValue()) {
-            if (value.files.size() == 1) {
+            if (value.map.size() == 1) {
                 _this.viewTranslationCallback(641179774);
                 boolean changed = _this.changed(list);
                 Object obj = _this.rememberedValue();
@@ -422,7 +423,7 @@ public abstract class ReadByteArray {
                 _this.endGroup(false);
                 ActionsIterator categories = new ActionsIterator(padding, 11, value);
                 SetChipEndPaddingResource selectedFile = (SetChipEndPaddingResource) InvalidateChildInParent
-                        .seekBarPreference(value.getSelectedFiles());
+                        .seekBarPreference(value.toList());
                 SetIconStartPaddingResource fileSystemState = (SetIconStartPaddingResource) padding.fileSystemState
                         .getValue();
                 SetIconEndPadding loaded;
@@ -538,7 +539,7 @@ public abstract class ReadByteArray {
         if ((Boolean) list2.getValue()) {
             // With exactly one selected file, that file's details are shown; otherwise the
             // aggregated stats of all selected files are shown.
-            if (value.files.size() == 1) {
+            if (value.map.size() == 1) {
                 _this.viewTranslationCallback(518981013);
                 _this.viewTranslationCallback(518981095);
                 boolean changed2 = _this.changed(list2);
@@ -549,7 +550,7 @@ public abstract class ReadByteArray {
                 _this.endGroup(false);
                 showFileItem(getCurrentContentInsetStart2,
                         (SetChipEndPaddingResource) InvalidateChildInParent.seekBarPreference(
-                                value.getSelectedFiles()),
+                                value.toList()),
                         _this, 64);
                 _this.endGroup(false);
             } else {
@@ -561,7 +562,7 @@ public abstract class ReadByteArray {
                         || rememberedValue2 == empty ? GetTappableElementInsets.createScrollListener(list2, 2, _this)
                         : rememberedValue2);
                 _this.endGroup(false);
-                showFileStats(getCurrentContentInsetStart2, value.getSelectedFiles(), _this, 64);
+                showFileStats(getCurrentContentInsetStart2, value.toList(), _this, 64);
                 _this.endGroup(false);
             }
         }
