@@ -2,6 +2,8 @@ package me.gm.cleaner;
 
 public abstract class GetFileStore {
     public static final float fontSize = ScrollTo.fontSize;
+    /** ListItemDefaults.Elevation: a list item's tonal and shadow elevation, 0 dp. */
+    public static final float DEFAULT_SIZE = 0.0F;
 
     /**
      * Each bit set in $changed makes that argument be read from the provider instead: 0x1 color,

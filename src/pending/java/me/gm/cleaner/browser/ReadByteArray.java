@@ -23,7 +23,6 @@ import me.gm.cleaner.BorderHelperKt;
 import me.gm.cleaner.BufferAllocator;
 import me.gm.cleaner.ByteBufferView;
 import me.gm.cleaner.ByteValue;
-import me.gm.cleaner.CanWrite;
 import me.gm.cleaner.Clone;
 import me.gm.cleaner.AnimatedValues;
 import me.gm.cleaner.Compare;
@@ -173,7 +172,6 @@ import me.gm.cleaner.ShowAsDropDown;
 import me.gm.cleaner.SolidFill;
 import me.gm.cleaner.StateSaver;
 import me.gm.cleaner.Converter2;
-import me.gm.cleaner.StatusBars;
 import me.gm.cleaner.StructuralEquality;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.material3.TopAppBarScrollBehavior;
@@ -1234,7 +1232,7 @@ public abstract class ReadByteArray {
         int i7 = i4 >> 3;
         // The flags are regrouped for render's argument order. For example, name's bits move from
         // 7–9 to 1–3 through i4 >> 6, and modifier3's bits move from 1–3 to 4–6 through i4 << 3.
-        IsCheckable.render(name2, modifier3, parentPath2, lastModified2, extension2, fileName2, transform, f, f2,
+        IsCheckable.bindContent(name2, modifier3, parentPath2, lastModified2, extension2, fileName2, transform, f, f2,
                 _this,
                 i7 & 0x380 | (i6 & 0xe | i4 << 3 & 0x70) | i7 & 0x1c00 | 0xe000 & i6 | 0x70000 & i6 | 0x380000 & i6
                         | 0x1c00000 & i6 | i5 << 24 & 0xe000000, 0);
