@@ -2,15 +2,37 @@ package androidx.compose.foundation;
 
 import androidx.compose.ui.Modifier;
 
+import me.gm.cleaner.ArchiveOpener;
 import me.gm.cleaner.GetIndicatorColor;
 import me.gm.cleaner.InstantiateProvider;
 import me.gm.cleaner.Orientation;
 import me.gm.cleaner.ReadParcelable;
 import me.gm.cleaner.ServedModifier;
+import me.gm.cleaner.ServedShape;
 
 /** Foundation helpers as the optimized build names them. */
 public final class ReadByteArray {
+    // background(color, shape) takes a Color value class, so its JVM name is mangled and Java reaches it by handle.
+    private static java.lang.invoke.MethodHandle background;
+
     private ReadByteArray() {
+    }
+
+    /** Modifier.background(color, shape): the shape filled with the colour behind the content. */
+    public static ReadParcelable return_(ReadParcelable modifier, long color, ArchiveOpener shape) {
+        try {
+            if (background == null) {
+                background = java.lang.invoke.MethodHandles.publicLookup().findStatic(BackgroundKt.class,
+                        "background-bw27NRU", java.lang.invoke.MethodType.methodType(Modifier.class, Modifier.class,
+                                long.class, androidx.compose.ui.graphics.Shape.class));
+            }
+            return modifier.then(new ServedModifier((Modifier) background.invokeExact((Modifier) Modifier.Companion,
+                    color, (androidx.compose.ui.graphics.Shape) new ServedShape(shape))));
+        } catch (RuntimeException | Error e) {
+            throw e;
+        } catch (Throwable t) {
+            throw new IllegalStateException(t);
+        }
     }
 
     /**

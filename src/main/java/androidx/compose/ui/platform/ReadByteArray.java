@@ -21,6 +21,12 @@ public final class ReadByteArray {
     private ReadByteArray() {
     }
 
+    /** Modifier.testTag(tag): the tag tests find the element by. */
+    public static me.gm.cleaner.ReadParcelable case_(me.gm.cleaner.ReadParcelable modifier, String tag) {
+        return modifier.then(new me.gm.cleaner.ServedModifier(
+                TestTagKt.testTag(androidx.compose.ui.Modifier.Companion, tag)));
+    }
+
     /** Writes the inverse of the 4x4 matrix into inverse; false where it has none. */
     public static boolean for_(float[] matrix, float[] inverse) {
         try {
