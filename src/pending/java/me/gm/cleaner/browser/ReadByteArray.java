@@ -885,7 +885,7 @@ public abstract class ReadByteArray {
                 new SetTestTag(size, zh, platformService, onClick, getCurrentContentInsetStart, null), _this);
         _this.endGroup(false);
         SetThumbIconTintList colors = SetThumbIconTintMode.createWithAlpha(color, _this);
-        GetDefaultAlgorithm.rowItem(SetStatusBarForegroundColor.rowContent, null, false, null, colors, null, null,
+        GetDefaultAlgorithm.render(SetStatusBarForegroundColor.VOID_RESULT, null, false, null, colors, null, null,
                 null, size, NativeOutputNames.composableLambda(_this, 542268125, new SetCloseIconTint(z, path, color)),
                 _this, 805306374, 238);
         _this.viewTranslationCallback(747437201);
