@@ -51,7 +51,7 @@ public final class SetChipIconSizeResource extends ApplyTheme implements SetCont
     }
 
     @Override
-    public final Object call(Object scope, Object composer, Object changedFlags) {
+    public final Object invoke(Object scope, Object composer, Object changedFlags) {
         Unit unit = Unit.INSTANCE;
         Object empty = ContextKey.CODE_11;
         int variant = this.variant;
@@ -133,10 +133,10 @@ public final class SetChipIconSizeResource extends ApplyTheme implements SetCont
                             ReadMultiDimensionalArray.toggleContent,
                             NativeOutputNames.composableLambda(provider, 1846147313, new SetChipIconSize(secondaryState, 0)),
                             provider, 221184, 2);
-                    // The dialog flag starts from dialogStateInitializer, and the file tree below
+                    // The dialog flag starts from NINTH_FALSE_STATE, and the file tree below
                     // is drawn only while it reads true.
                     CreateStringArrayList dialogState = (CreateStringArrayList) BufferAllocator.onBackAnimationCallback(
-                            new Object[0], null, null, SetStatusBarForegroundColor.dialogStateInitializer, provider, 3080,
+                            new Object[0], null, null, SetStatusBarForegroundColor.NINTH_FALSE_STATE, provider, 3080,
                             6);
                     // This group is closed by end(false) after the if whichever way the test goes,
                     // so the group count is the same when the dialog is hidden.
@@ -158,9 +158,9 @@ public final class SetChipIconSizeResource extends ApplyTheme implements SetCont
                     }
                     provider.end(false);
                     String title = GetDefaultAlgorithm.focusableInNonTouchModeElement(2131951692, provider);
-                    ListRows.row(GetFontFeatureSettings.rememberValue(provider),
+                    Banner.show(GetFontFeatureSettings.rememberValue(provider),
                             NativeOutputNames.composableLambda(provider, -1724379845, new SetChipBackgroundColor(4, title)),
-                            ListRows.rowDefaults(false, provider, 0, 7), null, false, false,
+                            Banner.colors(false, provider, 0, 7), null, false, false,
                             NativeOutputNames.composableLambda(provider, 417910293,
                             new SetChipIconResource(dialogState, title, 2)),
                             provider, 1572912, 56);
@@ -168,13 +168,13 @@ public final class SetChipIconSizeResource extends ApplyTheme implements SetCont
                     // second row's content receives it together with padding, layout, model and
                     // extraState.
                     CreateStringArrayList confirmState = (CreateStringArrayList) BufferAllocator.onBackAnimationCallback(
-                            new Object[0], null, null, SetStatusBarForegroundColor.confirmStateInitializer, provider, 3080,
+                            new Object[0], null, null, SetStatusBarForegroundColor.TENTH_FALSE_STATE, provider, 3080,
                             6);
                     String confirmTitle = GetDefaultAlgorithm.focusableInNonTouchModeElement(2131951618, provider);
-                    ListRows.row(GetFontFeatureSettings.rememberValue(provider),
+                    Banner.show(GetFontFeatureSettings.rememberValue(provider),
                             NativeOutputNames.composableLambda(provider, -975152028,
                             new SetChipBackgroundColor(5, confirmTitle)),
-                            ListRows.rowDefaults(false, provider, 0, 7), null, false, false,
+                            Banner.colors(false, provider, 0, 7), null, false, false,
                             NativeOutputNames.composableLambda(provider, 476335806,
                             new GetTriggeredContentUris(confirmState, padding, layout, this.model, this.extraState,
                             confirmTitle, 1)),
