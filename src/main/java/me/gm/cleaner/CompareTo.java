@@ -41,6 +41,16 @@ public abstract class CompareTo {
         return path.getFileSystem().provider().getScheme();
     }
 
+    /** The name of the path's owner (Kotlin's Path.getOwner()?.name). */
+    public static final String ownerName(Path path) {
+        try {
+            java.nio.file.attribute.UserPrincipal owner = Files.getOwner(path);
+            return owner != null ? owner.getName() : null;
+        } catch (Throwable e) {
+            throw sneakyThrow(e);
+        }
+    }
+
     // Rethrows the throwable unchanged, checked or not
     @SuppressWarnings("unchecked")
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
