@@ -46,7 +46,7 @@ public final class GetParcelableArray extends ApplyTheme implements GetFontFamil
                 KeyedComposable content = NativeOutputNames.rememberLambda(receivedState, -1771489750,
                         new AddExtraDataToAccessibilityNodeInfo((GetFontFamilyResolver)
                                 $onTextChanged, 0));
-                GetDefaultAlgorithm.provideContentStyle(($selection), textStyle, content, receivedState, (384));
+                GetDefaultAlgorithm.withTextStyle(($selection), textStyle, content, receivedState, (384));
                 return;
             }
             case 1: {
