@@ -10,7 +10,7 @@ class InitVerify
 	
 	// Each bit set in defaults marks a parameter that takes its default value.
 	public static final
-	void contentWithOptions (final GetCurrentContentInsetStart modifier, final GetFontFamilyResolver pageContent, ReadParcelable pagerState, final GetFontFamilyResolver dividerContent, final GetFontFamilyResolver actionsContent, GetFontFamilyResolver colorSelectorContent, GetFontFamilyResolver emptyContent, PagerStyle pagerControls, long backgroundColor, long activeTabColor, long inactiveTabColor, long indicatorColor, float pageOffsetY, final EnableZ contentPadding, final SetOnViewTreeOwnersAvailable composer, final int changed, final int changed1, final int defaults)
+	void contentWithOptions (final GetCurrentContentInsetStart modifier, final GetFontFamilyResolver pageContent, ReadParcelable pagerState, final GetFontFamilyResolver dividerContent, final GetFontFamilyResolver actionsContent, GetFontFamilyResolver colorSelectorContent, GetFontFamilyResolver emptyContent, ArchiveOpener pagerControls, long backgroundColor, long activeTabColor, long inactiveTabColor, long indicatorColor, float pageOffsetY, final EnableZ contentPadding, final SetOnViewTreeOwnersAvailable composer, final int changed, final int changed1, final int defaults)
 	{
 		// Both dirty and dirty1 give each parameter a 3-bit slot, starting at bit 1. A slot holds
 		// 2 when the argument is unchanged, 4 when it changed, and 6 when it was defaulted.
@@ -270,7 +270,7 @@ class InitVerify
 				if ((defaults & 128) != 0)
 				{
 					composerImpl.viewTranslationCallback(-331760525);
-					pagerControls = StyleLookup.resolve(DisableZ.CONTROLS_STYLE, composerImpl);
+					pagerControls = InsetsHelper.selectInsets(DisableZ.CONTROLS_STYLE, composerImpl);
 					composerImpl.endGroup(false);
 					
 					dirty &= 0xfe3fffff;
@@ -314,7 +314,7 @@ class InitVerify
 				
 				if (offsetDefault != 0)
 				{
-					pageOffsetY = OnActionViewExpanded.DEFAULT_OFFSET;
+					pageOffsetY = DisableZ.CONTAINER_ELEVATION;
 				}
 				
 				if (paddingDefault != 0)
