@@ -95,7 +95,7 @@ public final class SetAutofillType extends ApplyTheme implements GetFontFamilyRe
                         return;
                     }
                 }
-                ContentBlock content = (ContentBlock) firstValue;
+                androidx.compose.material3.TopAppBarScrollBehavior content = (androidx.compose.material3.TopAppBarScrollBehavior) firstValue;
                 ByteValue value = (ByteValue) secondValue;
                 GetCurrentContentInsetStart start = (GetCurrentContentInsetStart) service;
                 InstantiateProvider composer3 = (InstantiateProvider) available;

@@ -14,7 +14,7 @@ public final class SetChipMinHeight extends ApplyTheme implements GetFontFamilyR
     public final GetAttributeValue sizeResource;
     public final String label;
     public final java.util.List bindings;
-    public final ScrollBehavior composer;
+    public final androidx.compose.material3.TopAppBarScrollBehavior composer;
     public final RemoveViewInLayout layoutConfig;
     public final CreateStringArrayList endList;
     public final ByteValue theme;
@@ -24,7 +24,7 @@ public final class SetChipMinHeight extends ApplyTheme implements GetFontFamilyR
     public SetChipMinHeight(
             ByteValue theme,
             GetNanoTime fontSettings,
-            DefaultScrollBehavior composer,
+            PinnedTopBarBehavior composer,
             java.util.List bindings,
             SetTextStartPadding paddingConfig,
             RemoveViewInLayout layoutConfig,
@@ -147,9 +147,9 @@ public final class SetChipMinHeight extends ApplyTheme implements GetFontFamilyR
             CreateStringArrayList endList = this.endList;
             KeyedComposable sizeContent = NativeOutputNames.rememberLambda(activeProvider, 1259479924,
                     new SetChipIconSizeResource(sizeList, layoutConfig, paddingConfig, startList, sizeResource, endList));
-            ScrollBehavior composer;
+            androidx.compose.material3.TopAppBarScrollBehavior composer;
             // Both names alias the same field. The value goes to render and to show.
-            ScrollBehavior behavior = composer = this.composer;
+            androidx.compose.material3.TopAppBarScrollBehavior behavior = composer = this.composer;
             StatusBars.render(iconContent, null, defaultIcon, sizeContent, null, null, composer, activeProvider, 3462, 50);
             ReadParcelable fillElement = androidx.compose.foundation.layout.SetDivider.if__2;
             // currentPath is read again on each run, so a changed path reaches show on the next
