@@ -47,8 +47,8 @@ public final class Lstat extends ApplyTheme implements GetFontFamilyResolver {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        InitVerify.contentWithOptions(onDismissRequest, confirmButton, modifier, dismissButton, icon, title, text, shape,
-                containerColor, iconContentColor, titleContentColor, textContentColor, tonalElevation, properties,
+        InitVerify.contentWithOptions(onDismissRequest, confirmButton, modifier, dismissButton, icon, title, text,
+                shape, containerColor, iconContentColor, titleContentColor, textContentColor, tonalElevation, properties,
                 (SetOnViewTreeOwnersAvailable) composer, Flags.draggableElement(this.changed | 1),
                 Flags.draggableElement(changed1), defaults);
         return kotlin.Unit.INSTANCE;

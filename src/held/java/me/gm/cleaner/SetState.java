@@ -30,7 +30,8 @@ public final class SetState {
                     MethodType.methodType(long.class));
             COMPOSITION = lookup.findVirtual(TextFieldValue.class, "getComposition-MzsxiRA",
                     MethodType.methodType(TextRange.class));
-            BOX_RANGE = lookup.findStatic(TextRange.class, "box-impl", MethodType.methodType(TextRange.class, long.class));
+            BOX_RANGE = lookup.findStatic(TextRange.class, "box-impl",
+                    MethodType.methodType(TextRange.class, long.class));
             UNBOX_RANGE = lookup.findVirtual(TextRange.class, "unbox-impl", MethodType.methodType(long.class));
         } catch (ReflectiveOperationException e) {
             throw new LinkageError("TextFieldValue", e);
@@ -52,7 +53,8 @@ public final class SetState {
         }, ComposableLambdas.servedModifier(modifier), enabled, readOnly,
                 (androidx.compose.ui.text.TextStyle) textStyle, (Function2) label, (Function2) placeholder,
                 (Function2) leadingIcon, (Function2) trailingIcon, (Function2) prefix, (Function2) suffix,
-                (Function2) supportingText, isError, (androidx.compose.ui.text.input.VisualTransformation) visualTransformation,
+                (Function2) supportingText, isError,
+                (androidx.compose.ui.text.input.VisualTransformation) visualTransformation,
                 (androidx.compose.foundation.text.KeyboardOptions) keyboardOptions,
                 (androidx.compose.foundation.text.KeyboardActions) keyboardActions, singleLine, maxLines, minLines,
                 (androidx.compose.foundation.interaction.MutableInteractionSource) interactionSource,
@@ -77,7 +79,8 @@ public final class SetState {
         try {
             TextRange composition = (TextRange) COMPOSITION.invokeExact(value);
             return new FileInfo(new SetBottom(value.getText(), null, null, null), (long) SELECTION.invokeExact(value),
-                    composition == null ? null : new me.gm.cleaner.TextRange((long) UNBOX_RANGE.invokeExact(composition)));
+                    composition == null ? null
+                            : new me.gm.cleaner.TextRange((long) UNBOX_RANGE.invokeExact(composition)));
         } catch (RuntimeException | Error e) {
             throw e;
         } catch (Throwable t) {
