@@ -3,31 +3,33 @@ package me.gm.cleaner;
 public final class ClearCacheContinuation extends ArityLambda
         implements BinaryFunction {
 
-    public final ContextKey receiver;
+    public final EncryptedFileHelper receiver;
 
-    public final FileListing files;
+    public final ListFiles files;
 
     public final long offset;
 
     public final long length;
 
-    public final ChangeMode mode;
+    public final kotlin.jvm.functions.Function3 mode;
 
     public final boolean recursive;
 
-    public final IdSet targetIds;
+    public final KeyedComposable targetIds;
 
     public final int flags;
 
     public ClearCacheContinuation(
-            final ContextKey receiver,
-            final FileListing files,
+            final EncryptedFileHelper receiver,
+            final ListFiles files,
             final long offset,
             final long length,
-            final ChangeMode mode,
+            final kotlin.jvm.functions.Function3 mode,
             final boolean recursive,
-            final IdSet targetIds,
+            final KeyedComposable targetIds,
             final int flags) {
+        // Arity 2 matches invoke's composer and changed arguments.
+        super(2);
         this.receiver = receiver;
         this.files = files;
         this.offset = offset;
@@ -36,8 +38,6 @@ public final class ClearCacheContinuation extends ArityLambda
         this.recursive = recursive;
         this.targetIds = targetIds;
         this.flags = flags;
-        // Arity 2 matches invoke's composer and changed arguments.
-        super(2);
     }
 
     @Override
@@ -46,7 +46,7 @@ public final class ClearCacheContinuation extends ArityLambda
         ((Number) changed).intValue();
         // The passed changed value is ignored; only flags with its lowest bit set goes to
         // updateChangedFlags.
-        final int updatedFlags = ComposeFlags.updateChangedFlags(flags | 1);
+        final int updatedFlags = Flags.draggableElement(flags | 1);
 
         receiver.renderTextField(files, offset, length, mode, recursive, targetIds, composer, updatedFlags);
 

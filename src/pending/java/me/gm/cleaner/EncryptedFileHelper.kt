@@ -341,18 +341,18 @@ class EncryptedFileHelper : SetOnKeyListener, GetDrawable, DirectionAlgorithm, R
     override fun getParcelable(): ReadParcelable = SetScrollState.INSTANCE
 
     fun clearAll(
-        target: ClearableState
+        target: MutableCollection<*>
     ) {
         target.clear()
     }
 
-    fun animateInputState(
+    fun renderTextField(
         inputState: ListFiles,
         focusedColor: Long,
         unfocusedColor: Long,
-        colorSelector: ColorSelector,
+        colorSelector: Function3<Any?, Any?, Any?, Any?>,
         showLabel: Boolean,
-        content: TransitionContent,
+        content: KeyedComposable,
         composer: SetOnViewTreeOwnersAvailable,
         changed: Int,
     ) {
@@ -389,7 +389,7 @@ class EncryptedFileHelper : SetOnKeyListener, GetDrawable, DirectionAlgorithm, R
         if ((0x12493 and dirty) == 74898 && composerImpl.skipping) {
             composerImpl.skipToGroupEnd()
         } else {
-            val transition = SharedUtils.updateTransition(
+            val transition = Transitions.updateTransition(
                 inputState, "TextFieldInputState", composerImpl,
                 (dirty and 0xe) or 0x30, 0
             )
@@ -411,8 +411,8 @@ class EncryptedFileHelper : SetOnKeyListener, GetDrawable, DirectionAlgorithm, R
                 else -> throw NoWhenBranchMatchedException()
             }
             composerImpl.endGroup(false)
-            val targetState = transition.targetState
-            val labelTargetPhase = targetState.getValue() as ListFiles
+            val targetState = transition.current
+            val labelTargetPhase = targetState.value as ListFiles
             composerImpl.startReplaceableGroup(240378898)
             val labelEnd: Float = when (labelTargetPhase.ordinal) {
                 0 -> 1.0f
@@ -421,9 +421,9 @@ class EncryptedFileHelper : SetOnKeyListener, GetDrawable, DirectionAlgorithm, R
                 else -> throw NoWhenBranchMatchedException()
             }
             composerImpl.endGroup(false)
-            val labelProgress = SharedUtils.createTransitionAnimation(
+            val labelProgress = Transitions.createTransitionAnimation(
                 transition, labelStart, labelEnd,
-                labelSpec.invoke(transition.getSegment(), composerImpl, 0) as SetWindowAnimations,
+                labelSpec.invoke(transition.getTargetValue(), composerImpl, 0) as SetWindowAnimations,
                 floatConverter, composerImpl, 196608
             )
             composerImpl.endGroup(false)
@@ -443,7 +443,7 @@ class EncryptedFileHelper : SetOnKeyListener, GetDrawable, DirectionAlgorithm, R
                 else -> throw NoWhenBranchMatchedException()
             }
             composerImpl.endGroup(false)
-            val placeholderTargetPhase = targetState.getValue() as ListFiles
+            val placeholderTargetPhase = targetState.value as ListFiles
             composerImpl.startReplaceableGroup(2067512179)
             val placeholderEnd: Float = when (placeholderTargetPhase.ordinal) {
                 0 -> 1.0f
@@ -452,9 +452,9 @@ class EncryptedFileHelper : SetOnKeyListener, GetDrawable, DirectionAlgorithm, R
                 else -> throw NoWhenBranchMatchedException()
             }
             composerImpl.endGroup(false)
-            val placeholderOpacity = SharedUtils.createTransitionAnimation(
+            val placeholderOpacity = Transitions.createTransitionAnimation(
                 transition, placeholderStart, placeholderEnd,
-                placeholderSpec.invoke(transition.getSegment(), composerImpl, 0) as SetWindowAnimations,
+                placeholderSpec.invoke(transition.getTargetValue(), composerImpl, 0) as SetWindowAnimations,
                 floatConverter, composerImpl, 196608
             )
             composerImpl.endGroup(false)
@@ -474,7 +474,7 @@ class EncryptedFileHelper : SetOnKeyListener, GetDrawable, DirectionAlgorithm, R
                 else -> throw NoWhenBranchMatchedException()
             }
             composerImpl.endGroup(false)
-            val prefixSuffixTargetPhase = targetState.getValue() as ListFiles
+            val prefixSuffixTargetPhase = targetState.value as ListFiles
             composerImpl.startReplaceableGroup(5829913)
             val prefixSuffixEnd: Float = when (prefixSuffixTargetPhase.ordinal) {
                 0 -> 1.0f
@@ -483,9 +483,9 @@ class EncryptedFileHelper : SetOnKeyListener, GetDrawable, DirectionAlgorithm, R
                 else -> throw NoWhenBranchMatchedException()
             }
             composerImpl.endGroup(false)
-            val prefixSuffixOpacity = SharedUtils.createTransitionAnimation(
+            val prefixSuffixOpacity = Transitions.createTransitionAnimation(
                 transition, prefixSuffixStart, prefixSuffixEnd,
-                prefixSuffixSpec.invoke(transition.getSegment(), composerImpl, 0) as SetWindowAnimations,
+                prefixSuffixSpec.invoke(transition.getTargetValue(), composerImpl, 0) as SetWindowAnimations,
                 floatConverter, composerImpl, 196608
             )
             composerImpl.endGroup(false)
@@ -493,7 +493,7 @@ class EncryptedFileHelper : SetOnKeyListener, GetDrawable, DirectionAlgorithm, R
 
             val labelColorSpec = TransitionSpecs.LABEL_COLOR_SPEC
             composerImpl.startReplaceableGroup(-1939694975)
-            val colorTargetPhase = targetState.getValue() as ListFiles
+            val colorTargetPhase = targetState.value as ListFiles
             composerImpl.startReplaceableGroup(-1468066062)
             // Ordinal 0 takes focusedColor; every other phase takes unfocusedColor.
             val targetColor = if (colorTargetPhase.ordinal == 0) focusedColor else unfocusedColor
@@ -519,13 +519,13 @@ class EncryptedFileHelper : SetOnKeyListener, GetDrawable, DirectionAlgorithm, R
             val startColor = if (colorCurrentPhase.ordinal == 0) focusedColor else unfocusedColor
             composerImpl.endGroup(false)
             val labelColorStart = GetAttribute(startColor)
-            val colorEndPhase = targetState.getValue() as ListFiles
+            val colorEndPhase = targetState.value as ListFiles
             composerImpl.startReplaceableGroup(-1468066062)
             val endColor = if (colorEndPhase.ordinal == 0) focusedColor else unfocusedColor
             composerImpl.endGroup(false)
-            val labelColor = SharedUtils.createTransitionAnimation(
+            val labelColor = Transitions.createTransitionAnimation(
                 transition, labelColorStart, GetAttribute(endColor),
-                labelColorSpec.invoke(transition.getSegment(), composerImpl, 0) as SetWindowAnimations,
+                labelColorSpec.invoke(transition.getTargetValue(), composerImpl, 0) as SetWindowAnimations,
                 labelColorConverter, composerImpl, 229376
             )
             composerImpl.endGroup(false)
@@ -538,7 +538,7 @@ class EncryptedFileHelper : SetOnKeyListener, GetDrawable, DirectionAlgorithm, R
             val groupFlags = (dirty and 0x1c00) or 0x180
             composerImpl.startReplaceableGroup(-1939694975)
             val contentColorSpace = GetAttribute.colorSpace(
-                (colorSelector.invoke(targetState.getValue(), composerImpl, (groupFlags shr 6) and 0x70) as GetAttribute).packedValue
+                (colorSelector.invoke(targetState.value, composerImpl, (groupFlags shr 6) and 0x70) as GetAttribute).packedValue
             )
             composerImpl.startReplaceableGroup(1157296644)
             val contentSpaceChanged = composerImpl.changed(contentColorSpace)
@@ -554,23 +554,23 @@ class EncryptedFileHelper : SetOnKeyListener, GetDrawable, DirectionAlgorithm, R
             // Evaluates to the same value as (groupFlags shr 6) and 0x70: 0x1c00 shl 3 is 0xe000,
             // and 0xe000 shr 9 is 0x70. 0xc40 shr 9 is 6, which the 0x70 mask drops.
             val selectorFlags = (((((groupFlags shl 3) and 0xe000) or 0xc40) shr 9) and 0x70)
-            val contentColor = SharedUtils.createTransitionAnimation(
+            val contentColor = Transitions.createTransitionAnimation(
                 transition, colorSelector.invoke(currentState, composerImpl, selectorFlags),
-                colorSelector.invoke(targetState.getValue(), composerImpl, selectorFlags),
-                contentColorSpec.invoke(transition.getSegment(), composerImpl, 0) as SetWindowAnimations,
+                colorSelector.invoke(targetState.value, composerImpl, selectorFlags),
+                contentColorSpec.invoke(transition.getTargetValue(), composerImpl, 0) as SetWindowAnimations,
                 contentColorConverter, composerImpl, 229376
             )
             composerImpl.endGroup(false)
             composerImpl.endGroup(false)
 
-            val labelProgressValue: Float = (labelProgress.state.getValue() as Number).toFloat()
-            val labelColorValue = (labelColor.state.getValue() as GetAttribute).packedValue
+            val labelProgressValue: Float = (labelProgress.value as Number).toFloat()
+            val labelColorValue = (labelColor.value as GetAttribute).packedValue
             val labelColorArg = GetAttribute(labelColorValue)
-            val contentColorValue = (contentColor.state.getValue() as GetAttribute).packedValue
-            content.render(
+            val contentColorValue = (contentColor.value as GetAttribute).packedValue
+            content.combine(
                 labelProgressValue, labelColorArg, GetAttribute(contentColorValue),
-                (placeholderOpacity.state.getValue() as Number).toFloat(),
-                (prefixSuffixOpacity.state.getValue() as Number).toFloat(),
+                (placeholderOpacity.value as Number).toFloat(),
+                (prefixSuffixOpacity.value as Number).toFloat(),
                 composerImpl, dirty and 0x70000
             )
         }
@@ -578,7 +578,7 @@ class EncryptedFileHelper : SetOnKeyListener, GetDrawable, DirectionAlgorithm, R
         if (restartScope != null) {
             // The restart block reruns this function with the same arguments and the caller's
             // original changed flags, not dirty.
-            restartScope.block = TransitionRestartLambda(
+            restartScope.block = ClearCacheContinuation(
                 this, inputState, focusedColor, unfocusedColor, colorSelector, showLabel, content, changed
             )
         }

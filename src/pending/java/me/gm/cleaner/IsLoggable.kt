@@ -7,7 +7,7 @@ class IsLoggable(
     private val context: Context,
     private val packageInfo: PackageInfo,
     private val hint: SetHint,
-    private val entry: HintEntry,
+    private val entry: WizardAnswers,
     private val names: List<*>,
 ) {
     suspend operator fun invoke(scope: OnTitleChanged) {
@@ -15,14 +15,15 @@ class IsLoggable(
         runCatching {
             val path = AppendEncodedPath(context, packageInfo)
             val result = CoroutineSupport.clickableElement(GetLocalMatrix.background, Fragment(path))
-            hint.merge(entry, result)
-            // The registry and observers change only when this package's key is in names.
-            if (GetCurrentDrawable.includes(names, PackageRegistry.keyFor(packageInfo.packageName))) {
+            hint.applyRequest(entry, result as ShouldRewriteQueryFromText)
+            // The store and observers change only when this package's name is in names.
+            if (GetCurrentDrawable.includes(names, packageInfo.packageName)) {
                 val packageNames = PackageRelations.relatedPackages(packageInfo).map { it.packageName }
-                val classNames = hint.collect(entry)
-                PackageRegistry.instance.update(classNames, packageNames)
+                @Suppress("UNCHECKED_CAST")
+                val classNames = hint.collectPaths(entry) as List<GetPaddingRight>
+                SettingsStore.INSTANCE.putPairsForKeys(classNames, packageNames)
                 SetColorScheme.service?.buttonBarLayout()
-                // Observers hear of the packages only after the registry update.
+                // Observers hear of the packages only after the store update.
                 SetColorScheme.service?.notifyPackages(packageNames.toTypedArray())
             }
         }

@@ -58,7 +58,7 @@ public final class StateTransitionFunction extends ApplyTheme implements RemoveV
             case 1: {
                 HasNoModifiers compositeKeyHashCode2 = (HasNoModifiers) first;
                 SetCornerRadius subcomposeMeasureScope2 = (SetCornerRadius) second;
-                compositeKeyHashCode2.lock.register(subcomposeMeasureScope2);
+                compositeKeyHashCode2.lock.add(subcomposeMeasureScope2);
                 // hasInitialized is set only after second has been registered with first's lock.
                 compositeKeyHashCode2.hasInitialized.setValue(true);
                 return new SetActivated(compositeKeyHashCode2, 0, subcomposeMeasureScope2);
@@ -71,7 +71,7 @@ public final class StateTransitionFunction extends ApplyTheme implements RemoveV
             }
             case 3: {
                 TransitionState transition = (TransitionState) first;
-                ValueStateHolder implicitAnimationObserver = (ValueStateHolder) second;
+                DeferredAnimation implicitAnimationObserver = (DeferredAnimation) second;
                 // Unlike ids 2 and 4, id 3 adds second to no list.
                 return new SetActivated(transition, 2, implicitAnimationObserver);
 
@@ -80,7 +80,7 @@ public final class StateTransitionFunction extends ApplyTheme implements RemoveV
             // Any id other than 1 to 3 takes this branch and adds second to animators.
             default: {
                 TransitionState transition = (TransitionState) first;
-                TransitionAnimation animationOnChildSeeking2 = (TransitionAnimation) second;
+                AnimationEntry animationOnChildSeeking2 = (AnimationEntry) second;
                 transition.animators.add(animationOnChildSeeking2);
                 return new SetActivated(transition, 3, animationOnChildSeeking2);
 
