@@ -14,17 +14,17 @@ class IsLoggable(
         // Any exception is swallowed; steps already done, such as the merge, stay applied.
         runCatching {
             val path = AppendEncodedPath(context, packageInfo)
-            val result = CoroutineSupport.clickableElement(GetLocalMatrix.background, Fragment(path))
+            val result = CoroutineSupport.clickableElement(GetLocalMatrix.background, Fragment(path, null))
             hint.applyRequest(entry, result as ShouldRewriteQueryFromText)
             // The store and observers change only when this package's name is in names.
             if (GetCurrentDrawable.includes(names, packageInfo.packageName)) {
-                val packageNames = PackageRelations.relatedPackages(packageInfo).map { it.packageName }
+                val packageNames = RootUtils.getPackagesWithProcessName(packageInfo).map { (it as PackageInfo).packageName }
                 @Suppress("UNCHECKED_CAST")
                 val classNames = hint.collectPaths(entry) as List<GetPaddingRight>
                 SettingsStore.INSTANCE.putPairsForKeys(classNames, packageNames)
                 SetColorScheme.service?.buttonBarLayout()
                 // Observers hear of the packages only after the store update.
-                SetColorScheme.service?.notifyPackages(packageNames.toTypedArray())
+                SetColorScheme.service?.deletePackages(packageNames.toTypedArray())
             }
         }
     }

@@ -316,12 +316,12 @@ public abstract class TextFieldLayout
             final BorderStyle bodyLarge = typography.bodyLarge;
             final long largeColor = bodyLarge.getColor();
             final long unspecified = GetAttribute.UNSPECIFIED;
-            final boolean largeUnspecified = GetAttribute.isEqual(largeColor, unspecified);
+            final boolean largeUnspecified = GetAttribute.bitsEqual(largeColor, unspecified);
             final BorderStyle bodySmall = typography.bodySmall;
             boolean b2;
             // b2 is true only when exactly one of bodyLarge and bodySmall has an unspecified
             // color.
-            if ((largeUnspecified && !GetAttribute.isEqual(bodySmall.getColor(), unspecified)) || (!GetAttribute.isEqual(bodyLarge.getColor(), unspecified) && GetAttribute.isEqual(bodySmall.getColor(), unspecified))) {
+            if ((largeUnspecified && !GetAttribute.bitsEqual(bodySmall.getColor(), unspecified)) || (!GetAttribute.bitsEqual(bodyLarge.getColor(), unspecified) && GetAttribute.bitsEqual(bodySmall.getColor(), unspecified))) {
                 b2 = true;
             }
             else {
@@ -334,7 +334,7 @@ public abstract class TextFieldLayout
             // Only then is an unspecified color filled from colorSelector for the current state.
             // Otherwise the typography color is used as it is.
             final long smallResolved = b2 && smallColor == unspecified
-                    ? ((GetAttribute)colorSelector.compute(listFiles, provider, Integer.valueOf(0))).value
+                    ? ((GetAttribute)colorSelector.compute(listFiles, provider, Integer.valueOf(0))).packedValue
                     : smallColor;
             // Two groups were opened above, so two are closed here.
             provider.endGroup(false);
@@ -343,7 +343,7 @@ public abstract class TextFieldLayout
             long largeResolved = ((Typography)provider.consume(defaultConverter)).bodyLarge.getColor();
             provider.viewTranslationCallback(-646388071);
             if (b2 && largeResolved == unspecified) {
-                largeResolved = ((GetAttribute)colorSelector.compute(listFiles, provider, 0)).value;
+                largeResolved = ((GetAttribute)colorSelector.compute(listFiles, provider, 0)).packedValue;
             }
             provider.endGroup(false);
             provider.endGroup(false);
