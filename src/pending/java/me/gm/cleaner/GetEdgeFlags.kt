@@ -36,10 +36,10 @@ class GetEdgeFlags(
             val redirected = AddOnTouchModeChangeListener.redirects.remove(listener.lastRedirect)
             val packageInfo: PackageInfo = listener.targetPackage
             val hint = SetHint(packageInfo)
-            val query = hint.query(Configs.configFile(name))
-            query.active = true
-            query.addFilter(CallbackWrapper(3, callback))
-            matches = hint.execute(query)
+            val query = hint.parseRequest(SettingsStore.getPairList(name))
+            query.q3 = true
+            query.writeMountRules(CallbackWrapper(3, callback))
+            matches = hint.collectPaths(query)
             moved = ArrayList()
             // Only the redirected-to-internal action with the checkbox ticked can fill moved;
             // otherwise visible runs at once.
