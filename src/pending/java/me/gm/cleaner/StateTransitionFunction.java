@@ -22,10 +22,10 @@ public final class StateTransitionFunction extends ApplyTheme implements RemoveV
             case 0: {
                 CleanupLayoutState cleanupLayoutState = (CleanupLayoutState) p;
                 GetFontFamilyResolver layoutNode1 = (GetFontFamilyResolver) first;
-                LayoutScope subcompose = (LayoutScope) second;
-                // Updates first with the current value and with the input run through second's
-                // mapper, then returns UnitValue.INSTANCE.
-                layoutNode1.update(cleanupLayoutState.current.getValue(), subcompose.mapper.invoke(cleanupLayoutState.input));
+                ValueConverter subcompose = (ValueConverter) second;
+                // animate's block: first gets the current value and the velocity converted back
+                // from its vector by second, then UnitValue.INSTANCE is returned.
+                layoutNode1.invoke(cleanupLayoutState.current.getValue(), subcompose.fromVector.invoke(cleanupLayoutState.input));
                 return UnitValue.INSTANCE;
             }
             case 1: {
