@@ -49,3 +49,18 @@
         LifecycleEffects.observe((GetValue) state, null, provider, 0, 2);
         return (GetValue) state;
     }
+
+    /** Compose's collectIsFocusedAsState: whether source holds a focus interaction not yet unfocused. */
+    public static GetPaddingLeft expandedMenuView(StartNestedScroll source, SetOnViewTreeOwnersAvailable composer, int changed) {
+        InstantiateProvider provider = InstantiateProvider.of(composer);
+        provider.startReplaceableGroup(-1805515472);
+        Object it = provider.rememberedValue();
+        if (it == ContextKey.CODE_11) {
+            it = OptString.activityResultRegistry(Boolean.FALSE, StructuralEquality.INSTANCE);
+            provider.updateRememberedValue(it);
+        }
+        GetPaddingLeft focused = (GetPaddingLeft) it;
+        IsText.launchEffect(source, new FocusCollector(source, focused, null), provider);
+        provider.endReplaceableGroup();
+        return focused;
+    }
