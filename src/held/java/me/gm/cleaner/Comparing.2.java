@@ -49,3 +49,16 @@
         LifecycleEffects.observe((GetValue) state, null, provider, 0, 2);
         return (GetValue) state;
     }
+
+    /** Compose's collectIsFocusedAsState: whether source holds a focus now. */
+    public static ValueProvider expandedMenuView(StartNestedScroll source, SetOnViewTreeOwnersAvailable composer,
+            int changed) {
+        InstantiateProvider provider = InstantiateProvider.of(composer);
+        Object focused = provider.rememberedValue();
+        if (focused == ContextKey.EMPTY) {
+            focused = GetMaxCardElevation.mutableStateOf(false);
+            provider.updateRememberedValue(focused);
+        }
+        IsText.launchedEffect(source, new FocusCollector(source, (CreateStringArrayList) focused, null), provider);
+        return (ValueProvider) focused;
+    }

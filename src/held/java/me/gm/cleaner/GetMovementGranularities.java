@@ -48,9 +48,9 @@ public final class GetMovementGranularities implements GetTransitionAt, androidx
                 return;
             case 5: {
                 // A tooltip left the composition: its pending show is cancelled.
-                GetErrorContentDescription job = ((ToggleState) target).scope;
+                GetErrorIconDrawable job = ((ToggleState) target).scope;
                 if (job != null) {
-                    job.handleError(null);
+                    job.cancel(null);
                 }
                 return;
             }

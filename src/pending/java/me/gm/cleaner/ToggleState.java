@@ -6,7 +6,7 @@ import kotlin.Unit;
 public final class ToggleState implements GetLastMatrixRecalculationAnimationTime$ui_release$annotations {
     public final MutationQueue dataStore;
     public final PreviousIndex visibility;
-    public GetErrorContentDescription scope;
+    public GetErrorIconDrawable scope;
     public final boolean keepAlive;
     public ToggleState(boolean z, boolean z2, MutationQueue imageOptimizer) {
         this.keepAlive = z2;
@@ -24,7 +24,7 @@ public final class ToggleState implements GetLastMatrixRecalculationAnimationTim
         ToggleStateCollector collector = new ToggleStateCollector(this, action, null);
         MutationQueue dataStore = this.dataStore;
         dataStore.getClass();
-        Object object = Launcher.withScope(new SetScaleY(set, dataStore, collector, null), $completion);
+        Object object = Launcher.withScope(new AddAction(set, dataStore, collector, null, null), $completion);
         if (object == OpenOptionsMenu.COROUTINE_SUSPENDED) {
             return object;
         }
