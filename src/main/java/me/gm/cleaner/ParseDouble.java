@@ -2,16 +2,16 @@ package me.gm.cleaner;
 
 public final class ParseDouble {
 
-    public final float left;
-    public final float top;
-    public final float right;
-    public final float bottom;
+    public final float base;
+    public final float pressed;
+    public final float focused;
+    public final float hovered;
 
-    public ParseDouble(float left, float top, float right, float bottom) {
-        this.left = left;
-        this.top = top;
-        this.right = right;
-        this.bottom = bottom;
+    public ParseDouble(float base, float pressed, float focused, float hovered) {
+        this.base = base;
+        this.pressed = pressed;
+        this.focused = focused;
+        this.hovered = hovered;
     }
 
     @Override
@@ -26,19 +26,19 @@ public final class ParseDouble {
 
         ParseDouble other = (ParseDouble) o;
         // All four fields must match under sameFloat.
-        return ArrayIndexScale.sameFloat(left, other.left) && ArrayIndexScale
-            .sameFloat(top, other.top) && ArrayIndexScale
-            .sameFloat(right, other.right) && ArrayIndexScale
-            .sameFloat(bottom, other.bottom);
+        return ArrayIndexScale.sameFloat(base, other.base) && ArrayIndexScale
+            .sameFloat(pressed, other.pressed) && ArrayIndexScale
+            .sameFloat(focused, other.focused) && ArrayIndexScale
+            .sameFloat(hovered, other.hovered);
     }
 
     @Override
     public int hashCode() {
-        // Fields are final, so the hash stays stable while the object is used as a key. bottom is
+        // Fields are final, so the hash stays stable while the object is used as a key. hovered is
         // added last without the 31 multiply.
-        int result = Float.hashCode(left) * 31;
-        result = GetInputNames.hashStep(top, result, 31);
-        result = GetInputNames.hashStep(right, result, 31);
-        return Float.hashCode(bottom) + result;
+        int result = Float.hashCode(base) * 31;
+        result = GetInputNames.hashStep(pressed, result, 31);
+        result = GetInputNames.hashStep(focused, result, 31);
+        return Float.hashCode(hovered) + result;
     }
 }

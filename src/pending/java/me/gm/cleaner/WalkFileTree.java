@@ -260,11 +260,11 @@ public abstract class WalkFileTree {
             GetFontFamilyResolver collectBlock = (GetFontFamilyResolver) collector;
             composer.endGroup(false);
             IsText.runEffect(drawingTime, collectBlock, composer);
-            IsAvailable current = animatable.holder.current;
+            IsAvailable current = animatable.holder.derivedState;
             composer.endGroup(false);
             composer.endGroup(false);
 
-            float alpha = ((ArrayIndexScale) current.animatedValue.getValue()).value;
+            float alpha = ((ArrayIndexScale) current.getValue()).value;
 
             KeyedComposable targetOffset = NativeOutputNames.rememberLambda(
                     composer,
