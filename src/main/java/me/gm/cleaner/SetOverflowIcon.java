@@ -12,4 +12,7 @@ public abstract class SetOverflowIcon {
     public static final float MAX_SIZE = BASE_SIZE;
     public static final float START_SIZE = SetHoverListener.START_SIZE;
     public static final float END_SIZE = MAX_SIZE;
+    /** The FAB container's shape key (InsetsHelper.selectInsets). */
+    public static final int SHAPE_KEY =
+            androidx.compose.material3.tokens.FabPrimaryTokens.INSTANCE.getContainerShape().ordinal() + 1;
 }

@@ -64,7 +64,7 @@ public abstract class IsCheckable {
         // unchanged, i2 holds 2|16|128|1024|8192 = 9362, so the body is skipped only in that case
         // and only while c is skipping.
         if ((i2 & 9363) != 9362 || !c.skipping()) {
-            SetRoundRect cp = (SetRoundRect) c.consume(RemoveViews.localSizeMode);
+            SetRoundRect cp = (SetRoundRect) c.consume(RemoveViews.localLayoutDirection);
             // missing slots are replaced by their default contents
             java.util.List list = Comparing.horizontalAlignElement(new GetFontFamilyResolver[]{navBarContent, navRailContent == null ? GetNnapiErrno.errnoFirst : navRailContent, drawerContent == null ? GetNnapiErrno.errnoSecond : drawerContent, pageContent == null ? GetNnapiErrno.errnoThird : pageContent, fabContent == null ? GetNnapiErrno.errnoFourth : fabContent});
             // The list order is fixed: navBar, navRail, drawer, page, fab. ReadSymbolicLink
@@ -259,11 +259,11 @@ public abstract class IsCheckable {
             long firstValue = borderModifier.firstValue;
             KeyedComposable bodyLambda = NativeOutputNames.invoke(c, 1502590376, new GetEnclosingMethod(controlsLambda, infoLambda, titleLambda, iconLambda, contentLambda, 1));
             // Shifting by 9 moves f's pair from bits 22–23 to bits 13–14, and f2's pair from bits
-            // 25–26 to bits 16–17. These are the pairs of applyBorderLayer's fifth and sixth
+            // 25–26 to bits 16–17. These are the pairs of applyBorderStrokes' fifth and sixth
             // parameters. 12582912 marks bodyLambda's pair as static, and 64 marks the seventh
             // parameter as defaulted.
             int i6 = i3 >> 9;
-            BorderHelperKt.applyBorderLayer(appendSemantics, borderColor, firstValue, borderModifier.secondValue, f, f2, null, bodyLambda, c, (i6 & 57344) | 12582912 | (i6 & 458752), 64);
+            BorderHelperKt.applyBorderStrokes(appendSemantics, borderColor, firstValue, borderModifier.secondValue, f, f2, null, bodyLambda, c, (i6 & 57344) | 12582912 | (i6 & 458752), 64);
         } else {
             c.serviceStartNotAllowedException();
         }
