@@ -38,63 +38,63 @@ public final class ActionDispatcher extends ApplyTheme implements RemoveViewInLa
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.kind) {
             case 0: {
-                K scope = (K) obj;
-                Mc node = (Mc) this.self;
-                int scroll = GetMaxCardElevation.instanceof_(node.extends_.if__2.continue_(), 0, this.index);
-                // When implements_ is set, the offset is the scroll minus index; otherwise it is
+                PlacementScope scope = (PlacementScope) obj;
+                ReversibleSpanLayout node = (ReversibleSpanLayout) this.self;
+                int scroll = GetMaxCardElevation.coerceIn(node.state.sendQueue.getIntValue(), 0, this.index);
+                // When sticky is set, the offset is the scroll minus index; otherwise it is
                 // the negated scroll. For example, scroll 30 and index 10 give 20 in the first
                 // case and -30 in the second.
-                int absScroll = node.implements_ ? scroll - this.index : -scroll;
-                boolean vertical = node.abstract_;
-                // Only one axis gets the offset; abstract_ picks y, otherwise x.
+                int absScroll = node.sticky ? scroll - this.index : -scroll;
+                boolean vertical = node.reversed;
+                // Only one axis gets the offset; reversed picks y, otherwise x.
                 int xOffset = vertical ? 0 : absScroll;
                 int yOffset = vertical ? absScroll : 0;
-                K.switch_(scope, (L) this.other, xOffset, yOffset);
+                PlacementScope.scrollByRtlAware(scope, (PackedSizeLayout) this.other, xOffset, yOffset);
                 return unit;
             }
             case 1: {
-                long available = ((SetSpan) obj).if__2;
-                Sc logic = (Sc) this.self;
-                GetFocusOwner dispatcher = logic.continue_.for_();
+                long available = ((SetSpan) obj).packedValue;
+                SizeMeasurer logic = (SizeMeasurer) this.self;
+                GetFocusOwner dispatcher = logic.getStore().findOwner();
                 long preConsumed;
                 // With no dispatcher, nothing is pre-consumed and the whole amount goes on to the
                 // scroller.
                 if (dispatcher != null) {
                     preConsumed = dispatcher.const_(available, this.index);
                 } else {
-                    preConsumed = SetSpan.else_;
+                    preConsumed = SetSpan.ZERO;
                 }
-                long remaining = SetSpan.while_(available, preConsumed);
-                Orientation orientation = logic.else_;
+                long remaining = SetSpan.minus(available, preConsumed);
+                Orientation orientation = logic.getOrientation();
                 Orientation horizontal = Orientation.Horizontal;
                 long axisDelta;
                 // Only the component on the orientation's axis is offered to the scroller.
                 if (orientation == horizontal) {
-                    axisDelta = SetSpan.if__2(remaining, 1);
+                    axisDelta = SetSpan.pack(SetSpan.getX(remaining), 0.0F);
                 } else {
-                    axisDelta = SetSpan.if__2(remaining, 2);
+                    axisDelta = SetSpan.pack(0.0F, SetSpan.getY(remaining));
                 }
                 // This negation pairs with the one below it. The delta is flipped before scrolling
                 // and the result flipped back, so removing either one inverts the reported
                 // consumption.
-                if (logic.for_) {
-                    axisDelta = SetSpan.case_(-1.0F, axisDelta);
+                if (logic.getEnabled()) {
+                    axisDelta = SetSpan.times(-1.0F, axisDelta);
                 }
-                float scrollDelta = logic.else_ == horizontal ? SetSpan.for_(axisDelta) : SetSpan.break_(axisDelta);
-                long consumed = logic.for_(((sc) this.other).if__2(scrollDelta));
-                if (logic.for_) {
-                    consumed = SetSpan.case_(-1.0F, consumed);
+                float scrollDelta = logic.getOrientation() == horizontal ? SetSpan.getX(axisDelta) : SetSpan.getY(axisDelta);
+                long consumed = logic.toSpanSize(((CollectorState) this.other).scrollBy(scrollDelta));
+                if (logic.getEnabled()) {
+                    consumed = SetSpan.times(-1.0F, consumed);
                 }
-                long left = SetSpan.while_(remaining, consumed);
+                long left = SetSpan.minus(remaining, consumed);
                 // The dispatcher is looked up again rather than reused, so the post phase sees the
                 // current one.
-                GetFocusOwner postDispatcher = logic.continue_.for_();
+                GetFocusOwner postDispatcher = logic.getStore().findOwner();
                 long postConsumed = postDispatcher != null
                         ? postDispatcher.borderModifierNodeElement(this.index, consumed, left)
-                        : SetSpan.else_;
+                        : SetSpan.ZERO;
                 // The reported total is the sum of the pre-dispatch, scroll and post-dispatch
                 // consumption.
-                long total = SetSpan.switch_(SetSpan.switch_(preConsumed, consumed), postConsumed);
+                long total = SetSpan.plus(SetSpan.plus(preConsumed, consumed), postConsumed);
                 return new SetSpan(total);
             }
             case 2: {
@@ -139,8 +139,8 @@ public final class ActionDispatcher extends ApplyTheme implements RemoveViewInLa
                                                     }
                                                     ObjectFieldOffset derived = scope.while_;
                                                     if (derived != null) {
-                                                        derived.case_(state);
-                                                        if (derived.break_ == 0) {
+                                                        derived.delete(state);
+                                                        if (derived.size == 0) {
                                                             scope.while_ = null;
                                                         }
                                                     }
@@ -185,7 +185,7 @@ public final class ActionDispatcher extends ApplyTheme implements RemoveViewInLa
                 ResourceSource content = new ResourceSource(list, list, this.index, itemContent);
                 Object composableHolder = NativeOutputNames.if__2;
                 KeyedComposable invoke = new KeyedComposable(-1091073711, content, true);
-                ((Filter) listScope).goto_(size, keys, contentTypes, invoke);
+                ((Filter) listScope).enqueueAt(size, keys, contentTypes, invoke);
                 return unit;
             }
             default: {
