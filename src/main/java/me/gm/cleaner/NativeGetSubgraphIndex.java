@@ -1,4 +1,4 @@
 package me.gm.cleaner;
 
 public interface NativeGetSubgraphIndex extends GetFontFamilyResolver, SetContentChangeTypes, RemoveFrameCallback,
-        GetTranslationZ, SetIds, GetPaddingEnd, GetTextInputService {}
+        GetTranslationZ, SetIds, GetPaddingEnd, GetTextInputService, BinaryCallback {}

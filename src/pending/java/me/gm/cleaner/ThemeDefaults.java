@@ -26,7 +26,7 @@ public final class ThemeDefaults {
     // Builds the default style once per palette and caches it there.
     public static KeywordIds createDefaultTextStyle(
             GetExtractedText palette,
-            TextProvider $composer
+            SetOnViewTreeOwnersAvailable $composer
     ) {
         InstantiateProvider provider = (InstantiateProvider) $composer;
         provider.startGroup(1341970309);
@@ -38,7 +38,7 @@ public final class ThemeDefaults {
             baseStyle = new KeywordIds(
                     GetTextAfterCursor.tokenColor(palette, 18),
                     GetTextAfterCursor.tokenColor(palette, 18),
-                    ColorMath.withAlpha(GetTextAfterCursor.tokenColor(palette, 18), 0.38F),
+                    GetAttribute.copy(GetTextAfterCursor.tokenColor(palette, 18), 0.38F),
                     GetTextAfterCursor.tokenColor(palette, 18),
                     GetTextAfterCursor.tokenColor(palette, 44),
                     GetTextAfterCursor.tokenColor(palette, 44),
@@ -49,35 +49,35 @@ public final class ThemeDefaults {
                     (SelectionColors) provider.nextSlot(SelectionLocals.LOCAL),
                     GetTextAfterCursor.tokenColor(palette, 26),
                     GetTextAfterCursor.tokenColor(palette, 19),
-                    ColorMath.withAlpha(GetTextAfterCursor.tokenColor(palette, 18), 0.38F),
+                    GetAttribute.copy(GetTextAfterCursor.tokenColor(palette, 18), 0.38F),
                     GetTextAfterCursor.tokenColor(palette, 2),
                     GetTextAfterCursor.tokenColor(palette, 19),
                     GetTextAfterCursor.tokenColor(palette, 19),
-                    ColorMath.withAlpha(GetTextAfterCursor.tokenColor(palette, 18), 0.38F),
+                    GetAttribute.copy(GetTextAfterCursor.tokenColor(palette, 18), 0.38F),
                     GetTextAfterCursor.tokenColor(palette, 19),
                     GetTextAfterCursor.tokenColor(palette, 19),
                     GetTextAfterCursor.tokenColor(palette, 19),
-                    ColorMath.withAlpha(GetTextAfterCursor.tokenColor(palette, 18), 0.38F),
+                    GetAttribute.copy(GetTextAfterCursor.tokenColor(palette, 18), 0.38F),
                     GetTextAfterCursor.tokenColor(palette, 2),
                     GetTextAfterCursor.tokenColor(palette, 26),
                     GetTextAfterCursor.tokenColor(palette, 19),
-                    ColorMath.withAlpha(GetTextAfterCursor.tokenColor(palette, 18), 0.38F),
+                    GetAttribute.copy(GetTextAfterCursor.tokenColor(palette, 18), 0.38F),
                     GetTextAfterCursor.tokenColor(palette, 2),
                     GetTextAfterCursor.tokenColor(palette, 19),
                     GetTextAfterCursor.tokenColor(palette, 19),
-                    ColorMath.withAlpha(GetTextAfterCursor.tokenColor(palette, 18), 0.38F),
+                    GetAttribute.copy(GetTextAfterCursor.tokenColor(palette, 18), 0.38F),
                     GetTextAfterCursor.tokenColor(palette, 19),
                     GetTextAfterCursor.tokenColor(palette, 19),
                     GetTextAfterCursor.tokenColor(palette, 19),
-                    ColorMath.withAlpha(GetTextAfterCursor.tokenColor(palette, 18), 0.38F),
+                    GetAttribute.copy(GetTextAfterCursor.tokenColor(palette, 18), 0.38F),
                     GetTextAfterCursor.tokenColor(palette, 2),
                     GetTextAfterCursor.tokenColor(palette, 19),
                     GetTextAfterCursor.tokenColor(palette, 19),
-                    ColorMath.withAlpha(GetTextAfterCursor.tokenColor(palette, 19), 0.38F),
+                    GetAttribute.copy(GetTextAfterCursor.tokenColor(palette, 19), 0.38F),
                     GetTextAfterCursor.tokenColor(palette, 19),
                     GetTextAfterCursor.tokenColor(palette, 19),
                     GetTextAfterCursor.tokenColor(palette, 19),
-                    ColorMath.withAlpha(GetTextAfterCursor.tokenColor(palette, 19), 0.38F),
+                    GetAttribute.copy(GetTextAfterCursor.tokenColor(palette, 19), 0.38F),
                     GetTextAfterCursor.tokenColor(palette, 19)
             );
             palette.cachedStyle = baseStyle;
@@ -93,12 +93,12 @@ public final class ThemeDefaults {
             long continueId,
             long catchId,
             long finallyId,
-            TextProvider $composer,
+            SetOnViewTreeOwnersAvailable $composer,
             int $changed
     ) {
         InstantiateProvider provider = (InstantiateProvider) $composer;
         provider.startGroup(1513344955);
-        long UNSET = ColorMath.UNSET;
+        long UNSET = GetAttribute.UNSPECIFIED;
         // Bits 16, 32, 2048 and 4096 of $changed drop the matching argument. An argument equal to
         // UNSET also falls back to the default below.
         long resolvedBreakId = (($changed & 16) != 0) ? UNSET : breakId;
@@ -151,8 +151,8 @@ public final class ThemeDefaults {
         long baseTransientId = UNSET != UNSET ? UNSET : defaults.transientId;
         long baseStrictfpId = UNSET != UNSET ? UNSET : defaults.strictfpId;
         long baseGotoId = UNSET != UNSET ? UNSET : defaults.gotoId;
-        long baseTrailingId = UNSET != UNSET ? UNSET : defaults.trailingId;
-        long finalClosingId = UNSET == UNSET ? defaults.closingId : UNSET;
+        long baseTrailingId = UNSET != UNSET ? UNSET : defaults.appComponentFactory;
+        long finalClosingId = UNSET == UNSET ? defaults.serviceStartNotAllowedException : UNSET;
 
         // Argument order must match the KeywordIds constructor. throwId is taken from the defaults
         // directly.
@@ -205,7 +205,7 @@ public final class ThemeDefaults {
         return style;
     }
 
-    public static KeywordIds getTextStyle(TextProvider $composer, int $changed) {
+    public static KeywordIds getTextStyle(SetOnViewTreeOwnersAvailable $composer, int $changed) {
         InstantiateProvider provider = (InstantiateProvider) $composer;
         provider.startGroup(831731228);
         KeywordIds style = createDefaultTextStyle((GetExtractedText) provider.nextSlot(GetTextAfterCursor.LOCAL_COLORS), provider);
@@ -213,7 +213,7 @@ public final class ThemeDefaults {
         return style;
     }
 
-    public static ArchiveOpener createDefaultDrawer(TextProvider $composer) {
+    public static ArchiveOpener createDefaultDrawer(SetOnViewTreeOwnersAvailable $composer) {
         InstantiateProvider provider = (InstantiateProvider) $composer;
         provider.startGroup(-1941327459);
         ArchiveOpener spec = InsetsHelper.selectInsets(4, provider);
@@ -229,10 +229,10 @@ public final class ThemeDefaults {
     public final void renderSection(
             boolean enabled,
             boolean checked,
-            NestedScroll textStyle,
+            StartNestedScroll textStyle,
             KeywordIds drawer,
             ArchiveOpener insets,
-            TextProvider $composer,
+            SetOnViewTreeOwnersAvailable $composer,
             int $changed,
             int $force
     ) {
@@ -308,13 +308,13 @@ public final class ThemeDefaults {
 
             // colorAt receives the slots of the first four parameters at their own positions
             // (masks 14, 112, 896, 7168), so that order must be kept.
-            LayoutBox.place(
-                    ModifierChain.decorate(
+            ComposeUtils.composeElement(
+                    Comparing.actionBarOverlayLayout(
                             androidx.compose.foundation.ReadByteArray.return_(
-                                    BaseModifier.INSTANCE,
-                                    ((ColorMath) drawer.colorAt(enabled, checked, textStyle, provider,
+                                    SetScrollState.INSTANCE,
+                                    ((GetAttribute) drawer.resolveState(enabled, checked, textStyle, provider,
                                             dirtyFlags & 14 | dirtyFlags & 112 | dirtyFlags & 896 | dirtyFlags & 7168)
-                                            .getValue()).value,
+                                            .getValue()).packedValue,
                                     resolvedInsets
                             ),
                             new DrawShadowLambda(
@@ -360,8 +360,8 @@ public final class ThemeDefaults {
             BinaryCallback modifier,
             boolean enabled,
             boolean checked,
-            TextTransform textStyle,
-            NestedScroll drawer,
+            MarkerInterface6 textStyle,
+            StartNestedScroll drawer,
             boolean insets,
             BinaryCallback padding,
             BinaryCallback contentPadding,
@@ -372,9 +372,9 @@ public final class ThemeDefaults {
             BinaryCallback dropdownOffset,
             ArchiveOpener readOnly,
             KeywordIds contentPaddingInput,
-            PaddingSpec isError,
+            GetAction isError,
             BinaryCallback visualTransformation,
-            TextProvider $composer,
+            SetOnViewTreeOwnersAvailable $composer,
             int $changed,
             int $changed1,
             int $changed2
@@ -503,7 +503,7 @@ public final class ThemeDefaults {
         BinaryCallback resolvedDropdownOffset;
         ArchiveOpener resolvedReadOnly;
         KeywordIds resolvedStyle;
-        PaddingSpec resolvedIsError;
+        GetAction resolvedIsError;
         BinaryCallback resolvedTransformation;
         // 306783378 is 2 in each of ten slots (2·(8^10−1)/7), and 38347922 is the same for nine
         // slots. The body is skipped only when all slots read unchanged, bit 0 of both words is
@@ -594,7 +594,7 @@ public final class ThemeDefaults {
                 if (($changed2 & 131072) != 0) {
                     // The lambda captures resolvedStyle and resolvedReadOnly, so both must be
                     // resolved before this point.
-                    resolvedTransformation = ComposableLambdas.composableLambda(
+                    resolvedTransformation = NativeOutputNames.composableLambda(
                             provider,
                             -435523791,
                             new RenderArgs(enabled, insets, drawer, resolvedStyle, resolvedReadOnly, 1)
@@ -662,7 +662,7 @@ public final class ThemeDefaults {
                     | 3670016 & drawerMask << 3
                     | drawerMask & 29360128;
 
-            UiDefaults.PasswordField(
+            TextFieldLayout.PasswordField(
                     mode,
                     placeholder,
                     modifier,
