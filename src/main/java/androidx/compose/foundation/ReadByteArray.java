@@ -10,7 +10,22 @@ import me.gm.cleaner.ServedModifier;
 
 /** Foundation helpers as the optimized build names them. */
 public final class ReadByteArray {
+    // background's served name is mangled (the colour is a value class): Java reaches it by handle.
+    private static final java.lang.invoke.MethodHandle BACKGROUND = androidx.compose.ui.graphics.ReadByteArray.served(
+            BackgroundKt.class, "background-bw27NRU", java.lang.invoke.MethodType.methodType(Modifier.class,
+                    Modifier.class, long.class, androidx.compose.ui.graphics.Shape.class));
+
     private ReadByteArray() {
+    }
+
+    /** Modifier.background(color, shape): the served background, over the app's shape. */
+    public static ReadParcelable return_(ReadParcelable modifier, long color, me.gm.cleaner.ArchiveOpener shape) {
+        try {
+            return modifier.then(new ServedModifier((Modifier) BACKGROUND.invokeExact((Modifier) Modifier.Companion,
+                    color, (androidx.compose.ui.graphics.Shape) new me.gm.cleaner.ServedShape(shape))));
+        } catch (Throwable t) {
+            throw androidx.compose.ui.graphics.ReadByteArray.rethrow(t);
+        }
     }
 
     /**
