@@ -257,7 +257,7 @@ public abstract class IsCheckable {
             float fontSize = GetFileStore.fontSize;
             ArchiveOpener borderColor = InsetsHelper.selectInsets(ScrollTo.MAIN, c);
             long firstValue = borderModifier.firstValue;
-            KeyedComposable bodyLambda = NativeOutputNames.invoke(c, 1502590376, new GetEnclosingMethod(controlsLambda, infoLambda, titleLambda, iconLambda, contentLambda, 1));
+            KeyedComposable bodyLambda = NativeOutputNames.invoke(c, 1502590376, new ListItemContent(controlsLambda, infoLambda, titleLambda, iconLambda, contentLambda));
             // Shifting by 9 moves f's pair from bits 22–23 to bits 13–14, and f2's pair from bits
             // 25–26 to bits 16–17. These are the pairs of applyBorderStrokes' fifth and sixth
             // parameters. 12582912 marks bodyLambda's pair as static, and 64 marks the seventh
