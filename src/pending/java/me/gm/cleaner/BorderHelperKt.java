@@ -2,14 +2,14 @@ package me.gm.cleaner;
 
 import androidx.compose.runtime.Composer;
 
-import androidx.compose.foundation.BorderModifierNodeElement;
+import androidx.compose.ui.Modifier;
 
 public abstract class BorderHelperKt {
     /**
      * The elevation shared through composition. Nested border layers add their own elevation to
      * it.
      */
-    public static final StaticCompositionLocalKey borderColorProvider = SharedFunctions.createStaticLocal(ElevationDefaults.DEFAULT);
+    public static final ValueFactory borderColorProvider = new ValueFactory(ElevationDefaults.DEFAULT);
 
     public static final void applyBorderLayer(final GetCurrentContentInsetStart modifier,
                                               final ReadParcelable shape,
@@ -17,7 +17,7 @@ public abstract class BorderHelperKt {
                                               final ArchiveOpener drawStyle,
                                               final long borderColor, final long brushKey,
                                               float elevation, final float alpha,
-                                              final StrokeSpec border, final SetSize clip,
+                                              final androidx.compose.foundation.BorderStroke border, final SetSize clip,
                                               final GetFontFamilyResolver graphicsLayerAction,
                                               Composer continuation, int $changed,
                                               int $default) {
@@ -28,16 +28,16 @@ public abstract class BorderHelperKt {
         // $default bit 0x4 means isContainer was omitted and becomes true. Bit 0x100 means border
         // was omitted and becomes null.
         final boolean effectiveIsContainer = (($default & 4) != 0) ? true : isContainer;
-        final StrokeSpec effectiveBorder = (($default & 0x100) != 0) ? null : border;
-        final var elements = new LocalBinding[2];
+        final androidx.compose.foundation.BorderStroke effectiveBorder = (($default & 0x100) != 0) ? null : border;
+        final var elements = new Object[2];
         final TaggedNodeBase local = borderColorProvider;
         // Elevation accumulates through nesting. For example, an outer 2 dp plus an inner 3 dp
         // gives 5 dp for this layer's content.
-        final float effectiveElevation = ((DpValue) composer.consume(local)).value + elevation;
+        final float effectiveElevation = ((ArrayIndexScale) composer.consume(local)).value + elevation;
         // Content colour comes from brushKey, not from borderColor.
-        elements[0] = ContentColor.VALUE.provides(new GetAttribute(brushKey));
-        elements[1] = local.provides(new DpValue(effectiveElevation));
-        SharedFunctions.provideLocals(elements, ComposableLambdas.create(
+        elements[0] = SetTextInputLayoutFocusedRectEnabled.VALUE.wrapChild(new GetAttribute(brushKey));
+        elements[1] = local.wrapChild(new ArrayIndexScale(effectiveElevation));
+        GetMaxCardElevation.provideLocals(elements, NativeOutputNames.composableLambda(
                 composer,
                 1279702876,
                 new ComposableLambdaImpl(
@@ -51,12 +51,12 @@ public abstract class BorderHelperKt {
                                                     Composer continuation) {
         var composable = (InstantiateProvider) continuation;
         composable.startGroup(-2079918090);
-        final var drawScope = (ColorPalette) composable.consume(PaletteLocals.LOCAL_PALETTE);
-        final var nightMode = (boolean) composable.consume(PaletteLocals.LOCAL_TONAL_ELEVATION_ENABLED);
+        final var drawScope = (GetExtractedText) composable.consume(GetTextAfterCursor.LOCAL_COLORS);
+        final var nightMode = (boolean) composable.consume(androidx.compose.material3.ColorSchemeKt.getLocalTonalElevationEnabled());
         // The elevation tint applies only when the colour equals the palette's base colour and the
         // tonal-elevation local is true. Otherwise the input colour is returned unchanged.
-        final long value = (brushKey == drawScope.baseColor && nightMode)
-                ? PaletteLocals.applyElevation(drawScope, elevation)
+        final long value = (brushKey == drawScope.surfaceColor && nightMode)
+                ? GetTextAfterCursor.surfaceAt(drawScope, elevation)
                 : brushKey;
         composable.endGroup(false);
         return value;
@@ -65,7 +65,7 @@ public abstract class BorderHelperKt {
     public static final void applyBorderStrokes(final ReadParcelable modifier,
                                                 ArchiveOpener style, long containerColor,
                                                 long absoluteTonalElevation, float shadowElevation,
-                                                float tonalElevation, StrokeSpec border,
+                                                float tonalElevation, androidx.compose.foundation.BorderStroke border,
                                                 final GetFontFamilyResolver graphicsLayerAction,
                                                 Composer continuation, int $changed,
                                                 int $default) {
@@ -78,22 +78,22 @@ public abstract class BorderHelperKt {
             style = DefaultShapes.defaultTabStyle;
         }
         if (($default & 4) != 0)
-            containerColor = ((ColorPalette) composer.consume(PaletteLocals.LOCAL_PALETTE)).baseColor;
-        if (($default & 8) != 0) absoluteTonalElevation = PaletteLocals.contentColorFor(containerColor, composer);
+            containerColor = ((GetExtractedText) composer.consume(GetTextAfterCursor.LOCAL_COLORS)).surfaceColor;
+        if (($default & 8) != 0) absoluteTonalElevation = GetTextAfterCursor.contentColorFor(containerColor, composer);
         if (($default & 16) != 0) shadowElevation = 0;
         if (($default & 32) != 0) tonalElevation = 0;
         if (($default & 64) != 0) border = null;
 
-        final var elements = new LocalBinding[2];
+        final var elements = new Object[2];
         final TaggedNodeBase local = borderColorProvider;
         // Only shadowElevation is added to the shared elevation. tonalElevation goes to the lambda
         // unchanged.
-        final float elevation = ((DpValue) composer.consume(local)).value + shadowElevation;
+        final float elevation = ((ArrayIndexScale) composer.consume(local)).value + shadowElevation;
         // The content colour here is absoluteTonalElevation, which with $default bit 0x8 set is
         // derived from containerColor.
-        elements[0] = ContentColor.VALUE.provides(new GetAttribute(absoluteTonalElevation));
-        elements[1] = local.provides(new DpValue(elevation));
-        SharedFunctions.provideLocals(elements, ComposableLambdas.create(composer, -70914509,
+        elements[0] = SetTextInputLayoutFocusedRectEnabled.VALUE.wrapChild(new GetAttribute(absoluteTonalElevation));
+        elements[1] = local.wrapChild(new ArrayIndexScale(elevation));
+        GetMaxCardElevation.provideLocals(elements, NativeOutputNames.composableLambda(composer, -70914509,
                 new BorderStrokesLambda(
                         modifier, style, containerColor, elevation, border, tonalElevation, graphicsLayerAction
                 )
@@ -103,7 +103,7 @@ public abstract class BorderHelperKt {
 
     public static final ReadParcelable borderModifierChain(ReadParcelable borderLayers,
                                                        final ArchiveOpener borderStrokes,
-                                                       long brushKey, final StrokeSpec border,
+                                                       long brushKey, final androidx.compose.foundation.BorderStroke border,
                                                        float borderAlpha) {
         // Only alpha and the shape are set on this layer. The other numeric arguments are zero.
         var croppedBorderLayer = androidx.compose.ui.graphics.ReadByteArray.catch_(
@@ -123,11 +123,10 @@ public abstract class BorderHelperKt {
 
         // With no border, EmptyModifier leaves the chain unchanged.
         if (border != null) {
-            final var borderStroke = border.brush;
-            final var borderWidth = border.width;
-            borderModifier = new BorderModifierNodeElement(borderWidth, borderStroke, borderStrokes);
+            borderModifier = new ServedModifier(androidx.compose.foundation.BorderKt.border(Modifier.Companion, border,
+                    new ServedShape(borderStrokes)));
         } else {
-            borderModifier = EmptyModifier.INSTANCE;
+            borderModifier = SetScrollState.INSTANCE;
         }
         // The border goes after the cropped layer. Both outer wrappers also receive the shape.
         return androidx.compose.ui.draw.ReadByteArray.else_(

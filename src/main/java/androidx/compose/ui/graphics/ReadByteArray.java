@@ -47,6 +47,34 @@ public final class ReadByteArray {
         }
     }
 
+    private static MethodHandle graphicsLayer;
+
+    /**
+     * Modifier.graphicsLayer(scaleX, scaleY, alpha, translationX, translationY, shadowElevation, shape,
+     * clip), the rest at their defaults: the served layer. mask is the served default mask (bit i:
+     * parameter i left out).
+     */
+    public static me.gm.cleaner.ReadParcelable catch_(me.gm.cleaner.ReadParcelable modifier, float scaleX, float scaleY,
+            float alpha, float translationX, float translationY, float shadowElevation, me.gm.cleaner.ArchiveOpener shape,
+            boolean clip, int mask) {
+        if (graphicsLayer == null) {
+            graphicsLayer = served(GraphicsLayerModifierKt.class, "graphicsLayer-Ap8cVGQ$default", MethodType.methodType(
+                    androidx.compose.ui.Modifier.class, androidx.compose.ui.Modifier.class, float.class, float.class,
+                    float.class, float.class, float.class, float.class, float.class, float.class, float.class,
+                    float.class, long.class, Shape.class, boolean.class, RenderEffect.class, long.class, long.class,
+                    int.class, int.class, Object.class));
+        }
+        try {
+            return modifier.then(new me.gm.cleaner.ServedModifier((androidx.compose.ui.Modifier) graphicsLayer.invokeExact(
+                    (androidx.compose.ui.Modifier) androidx.compose.ui.Modifier.Companion, scaleX, scaleY, alpha,
+                    translationX, translationY, shadowElevation, 0.0F, 0.0F, 0.0F, 0.0F, 0L,
+                    shape == null ? (Shape) null : (Shape) new me.gm.cleaner.ServedShape(shape), clip, (RenderEffect) null,
+                    0L, 0L, 0, mask, (Object) null)));
+        } catch (Throwable t) {
+            throw rethrow(t);
+        }
+    }
+
     public static RuntimeException rethrow(Throwable t) {
         if (t instanceof RuntimeException) {
             return (RuntimeException) t;
