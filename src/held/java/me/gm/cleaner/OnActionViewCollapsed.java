@@ -31,8 +31,15 @@ public final class OnActionViewCollapsed extends ApplyTheme implements GetFontFa
 
     /** Box(modifier) { content() }: a top-start box around one slot. */
     public static void box(ReadParcelable modifier, GetFontFamilyResolver content, InstantiateProvider provider) {
+        box(modifier, false, content, provider);
+    }
+
+    /** Box(modifier, propagateMinConstraints) { content() }. */
+    public static void box(ReadParcelable modifier, boolean propagateMinConstraints, GetFontFamilyResolver content,
+            InstantiateProvider provider) {
         provider.viewTranslationCallback(733328855);
-        GetStrokeColorStateList policy = ComposeUtils.rememberColorScheme(ContextKey.TOP_LEFT, false, provider, 0);
+        GetStrokeColorStateList policy = ComposeUtils.rememberColorScheme(ContextKey.TOP_LEFT, propagateMinConstraints,
+                provider, 0);
         provider.viewTranslationCallback(-1323940314);
         int hash = provider.appComponentFactory;
         androidx.compose.runtime.CompositionLocalMap locals = provider.getCurrentCompositionLocalMap();

@@ -75,7 +75,7 @@ public abstract class BorderHelperKt {
         // colour, 0x10 shadow, 0x20 tonal, 0x40 border. The content-colour default reads
         // containerColor, so it must run after that default is applied.
         if (($default & 2) != 0) {
-            style = DefaultShapes.defaultTabStyle;
+            style = SetCustomContentView.defaultTabStyle;
         }
         if (($default & 4) != 0)
             containerColor = ((GetExtractedText) composer.consume(GetTextAfterCursor.LOCAL_COLORS)).surfaceColor;
