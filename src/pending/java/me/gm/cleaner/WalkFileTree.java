@@ -25,8 +25,8 @@ public abstract class WalkFileTree {
                 2
         );
         SetVerticalStyle top = EncryptedFileHelper.VERTICAL_TOP;
-        GetTransitionAlpha enterAlignment = GetTransitionAlpha.ENTER_ALIGNMENT;
-        boolean topIsTop = GetCurrentDrawable.compare(top, top);
+        GetTransitionAlpha enterAlignment = GetTransitionAlpha.ZERO_FIRST;
+        boolean topIsTop = GetCurrentDrawable.areEqual(top, top);
         GetOptimizationLevel center = EncryptedFileHelper.CENTER;
         GetOptimizationLevel centerRight = EncryptedFileHelper.CENTER_RIGHT;
         SetVerticalStyle bottom = EncryptedFileHelper.VERTICAL_BOTTOM;
@@ -37,7 +37,7 @@ public abstract class WalkFileTree {
                 androidx.compose.animation.WriteByteArray.while_(
                         enterSpec,
                         topIsTop ? centerLeft :
-                                (GetCurrentDrawable.compare(top, bottom) ? centerRight : center),
+                                (GetCurrentDrawable.areEqual(top, bottom) ? centerRight : center),
                         new SetEndIconContentDescription(
                                 2,
                                 enterAlignment
@@ -59,12 +59,12 @@ public abstract class WalkFileTree {
                 longEasing,
                 2
         );
-        GetTransitionAlpha exitAlignment = GetTransitionAlpha.EXIT_ALIGNMENT;
+        GetTransitionAlpha exitAlignment = GetTransitionAlpha.ZERO_THIRD;
         // Same rule as the enter side, applied by overwriting center, so center holds the chosen
         // alignment from here on.
-        if (GetCurrentDrawable.compare(top, top)) {
+        if (GetCurrentDrawable.areEqual(top, top)) {
             center = centerLeft;
-        } else if (GetCurrentDrawable.compare(top, bottom)) {
+        } else if (GetCurrentDrawable.areEqual(top, bottom)) {
             center = centerRight;
         }
         exitTransition.plus(
