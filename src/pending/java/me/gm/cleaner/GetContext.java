@@ -93,7 +93,7 @@ public final class GetContext extends ApplyTheme implements RemoveFrameCallback 
                     // The trailing 0 for Write and 1 for Set is what tells GetResources which kind
                     // it got.
                     resources = new GetResources((SetTextStartPadding) second, priItem, (Path) third, 0);
-                    itemContent = SetLastBaselineToBottomHeight.WRITE_ITEM_CONTENT;
+                    itemContent = SetLastBaselineToBottomHeight.FIRST_INVOKE;
                     fileList = ((Write) priItem).fileList;
                 } else {
                     if (!(priItem instanceof Set)) {
@@ -101,7 +101,7 @@ public final class GetContext extends ApplyTheme implements RemoveFrameCallback 
                         throw new EndObject();
                     }
                     resources = new GetResources((SetTextStartPadding) second, priItem, (Path) third, 1);
-                    itemContent = SetLastBaselineToBottomHeight.SET_ITEM_CONTENT;
+                    itemContent = SetLastBaselineToBottomHeight.SECOND_INVOKE;
                     fileList = ((Set) priItem).fileList;
                 }
                 InstantiateProvider provider = (InstantiateProvider) $composer;
@@ -143,7 +143,7 @@ public final class GetContext extends ApplyTheme implements RemoveFrameCallback 
                 SetActionBarVisibilityCallback currentHolder =
                         (SetActionBarVisibilityCallback) provider.consume(callbackKey);
                 Object[] inputs = new Object[0];
-                Dtype dtype = Dtype.DEFAULT;
+                Dtype dtype = Dtype.ABSTRACT;
                 MultiStateFunction restore = new MultiStateFunction(4, currentHolder, itemSetAnchor, itemGetAnchor);
                 ChainedConverter typeConverter = AccessorHolder.accessors;
                 ChainedConverter saver = new ChainedConverter(dtype, restore);
@@ -158,10 +158,10 @@ public final class GetContext extends ApplyTheme implements RemoveFrameCallback 
                 }
                 GetCurrentContentInsetStart init = (GetCurrentContentInsetStart) value3;
                 provider.endGroup(false);
-                SwipeStateHolder state =
-                        (SwipeStateHolder) BufferAllocator.onBackAnimationCallback(inputs, saver, null, init, provider, 0, 4);
+                ScrollHandlerHolder state =
+                        (ScrollHandlerHolder) BufferAllocator.onBackAnimationCallback(inputs, saver, null, init, provider, 0, 4);
                 provider.endGroup(false);
-                androidx.compose.material3.ReadByteArray.if__2(state, SetLastBaselineToBottomHeight.COMMON_CONTENT,
+                androidx.compose.material3.ReadByteArray.if__2(state, SetLastBaselineToBottomHeight.THIRD_INVOKE,
                         IsShiftPressed.applyDefault($this$items, SetScrollState.INSTANCE), false, false,
                         NativeOutputNames.composableLambda(provider, -1580803660,
                         new GetTriggeredContentAuthorities(fileList, resources, state, itemContent, 5)), provider, 196656, 24);
