@@ -80,7 +80,7 @@ public abstract class IsCheckable {
                 c.recycleListView(rememberedValue);
             }
             GetRootAlpha alpha = (GetRootAlpha) rememberedValue;
-            c.endReplaceGroup(false);
+            c.endGroup(false);
             c.viewTranslationCallback(1399185516);
             SetScrollState scrollState = SetScrollState.INSTANCE;
             ReadSymbolicLink link = new ReadSymbolicLink(0, list);
@@ -96,11 +96,11 @@ public abstract class IsCheckable {
                 c.recycleListView(rememberedValue2);
             }
 
-            c.endReplaceGroup(false);
+            c.endGroup(false);
             GetJSONArray array = (GetJSONArray) rememberedValue2;
             c.viewTranslationCallback(-1323940314);
             int groupBase = c.appComponentFactory;
-            androidx.compose.runtime.CompositionLocalMap partitions = c.getCurrentValue();
+            androidx.compose.runtime.CompositionLocalMap partitions = c.getCurrentCompositionLocalMap();
             SetScrollX.DEFAULT.getClass();
             CreateAccessibilityNodeInfo insets = RequestSendAccessibilityEvent.primaryA;
             KeyedComposable invoke = androidx.compose.ui.layout.ReadByteArray.try_(scrollState);
@@ -114,7 +114,7 @@ public abstract class IsCheckable {
             // While inserting, a new node is created from insets, and otherwise the existing node
             // is reused.
             if (c.inserting) {
-                c.useNode(insets);
+                c.createNode(insets);
             } else {
                 c.listMenuItemView();
             }
@@ -125,21 +125,21 @@ public abstract class IsCheckable {
             if (c.inserting || !GetCurrentDrawable.areEqual(c.rememberedValue(), groupBase)) {
                 GetTappableElementInsets.recycleAndReturn(groupBase, c, groupBase, onEvent);
             }
-            GetTappableElementInsets.invokeWithProvider(0, invoke, new ComposerWrapper(c), c, 2058660585);
+            GetTappableElementInsets.invokeWithProvider(0, invoke, new SkippableUpdater(c), c, 2058660585);
             varOrigin.invoke(c, 0);
             // These closes balance groups opened above, so their count and their arguments have to
             // move together with any change to the opens.
-            c.endReplaceGroup(false);
-            c.endReplaceGroup(true);
-            c.endReplaceGroup(false);
-            c.endReplaceGroup(false);
+            c.endGroup(false);
+            c.endGroup(true);
+            c.endGroup(false);
+            c.endGroup(false);
         } else {
             // This is the skip path, and nothing is emitted.
             c.serviceStartNotAllowedException();
         }
         // A null scope means no re-run is possible. Otherwise the block captures every argument
         // and the caller's i, so the call can be repeated as is.
-        ScopeHolder scopeUpdateScope = c.endRestartGroup();
+        RecomposeScope scopeUpdateScope = c.endRestartGroup();
         if (scopeUpdateScope == null) {
             return;
         }
@@ -267,7 +267,7 @@ public abstract class IsCheckable {
         } else {
             c.serviceStartNotAllowedException();
         }
-        ScopeHolder scopeUpdateScope = c.endRestartGroup();
+        RecomposeScope scopeUpdateScope = c.endRestartGroup();
         if (scopeUpdateScope == null) {
             return;
         }
@@ -296,12 +296,12 @@ public abstract class IsCheckable {
         if ((i2 & 147) != 146 || !c.skipping()) {
             Typography typography = (Typography) c.consume(TypographyLocals.LOCAL);
             // checkedColor's bits (14) and labelText's bits (896) keep their positions, because
-            // both parameters sit in the same argument slots in updateValue.
-            GetDefaultAlgorithm.updateValue(checkedColor, TypographyLocals.fromToken(typography, labelStyle), labelText, c, (i2 & 14) | (i2 & 896));
+            // both parameters sit in the same argument slots in withTextStyle.
+            GetDefaultAlgorithm.withTextStyle(checkedColor, TypographyLocals.fromToken(typography, labelStyle), labelText, c, (i2 & 14) | (i2 & 896));
         } else {
             c.serviceStartNotAllowedException();
         }
-        ScopeHolder scopeUpdateScope = c.endRestartGroup();
+        RecomposeScope scopeUpdateScope = c.endRestartGroup();
         if (scopeUpdateScope == null) {
             return;
         }
