@@ -636,11 +636,11 @@ public final class SetOnShowListener extends ApplyTheme implements GetCurrentCon
                                         // Pinning one side to Integer.MAX_VALUE keeps the ratio
                                         // precise in integers. For 0.667 the target side is about
                                         // 1431655764 over 2147483647.
-                                        options.inDensity = Comparing.painterElement(Integer.MAX_VALUE / scaleFactor);
+                                        options.inDensity = kotlin.math.MathKt.roundToInt(Integer.MAX_VALUE / scaleFactor);
                                         options.inTargetDensity = Integer.MAX_VALUE;
                                     } else {
                                         options.inDensity = Integer.MAX_VALUE;
-                                        options.inTargetDensity = Comparing.painterElement(Integer.MAX_VALUE * scaleFactor);
+                                        options.inTargetDensity = kotlin.math.MathKt.roundToInt(Integer.MAX_VALUE * scaleFactor);
                                     }
                                 }
                             } else {
