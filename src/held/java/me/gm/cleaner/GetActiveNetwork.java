@@ -61,18 +61,28 @@ public final class GetActiveNetwork {
         GetElevation.setIdentity(matrix);
         rootPositionCalculator.localToScreen(matrix);
         rootTransform.invoke(new GetElevation(matrix));
-        float[] v = matrix;
-        androidMatrix.setValues(new float[] {v[0], v[4], v[12], v[1], v[5], v[13], v[3], v[7], v[15]});
+        setFrom(androidMatrix, matrix);
+        manager.updateCursorAnchorInfo(inputMethodHolder.view, build(builder, androidMatrix, textFieldValue, offsetMapping,
+                layoutResult, innerBounds, decorationBounds, includeInsertionMarker, includeCharacterBounds,
+                includeEditorBounds, includeLineBounds));
+        immediateRequested = false;
+    }
 
-        FileInfo value = textFieldValue;
-        TextLayoutResult layout = layoutResult;
-        CleanerRect inner = innerBounds;
+    /** The 4x4 matrix (16 floats, column by column) as the platform's 3x3 one. */
+    static void setFrom(Matrix target, float[] v) {
+        target.setValues(new float[] {v[0], v[4], v[12], v[1], v[5], v[13], v[3], v[7], v[15]});
+    }
+
+    /** Compose's CursorAnchorInfoBuilder: the parts asked for, with the text field's layout on screen. */
+    static CursorAnchorInfo build(CursorAnchorInfo.Builder builder, Matrix matrix, FileInfo value,
+            OnRestoreInstanceState mapping, TextLayoutResult layout, CleanerRect inner, CleanerRect decoration,
+            boolean insertionMarker, boolean characterBounds, boolean editorBounds, boolean lineBounds) {
         builder.reset();
-        builder.setMatrix(androidMatrix);
+        builder.setMatrix(matrix);
         int selectionStart = TextRange.minOffset(value.selection);
         builder.setSelectionRange(selectionStart, TextRange.maxOffset(value.selection));
-        if (includeInsertionMarker && selectionStart >= 0) {
-            int offset = offsetMapping.originalToTransformed(selectionStart);
+        if (insertionMarker && selectionStart >= 0) {
+            int offset = mapping.originalToTransformed(selectionStart);
             CleanerRect cursor = layout.getCursorRect(offset);
             float x = Math.max(0f, Math.min(cursor.left, (float) (int) (layout.size >> 32)));
             boolean topVisible = containsInclusive(inner, x, cursor.top);
@@ -86,13 +96,13 @@ public final class GetActiveNetwork {
             }
             builder.setInsertionMarkerLocation(x, cursor.top, cursor.bottom, cursor.bottom, flags);
         }
-        if (includeCharacterBounds && value.composition != null) {
+        if (characterBounds && value.composition != null) {
             int start = TextRange.minOffset(value.composition.packed);
             int end = TextRange.maxOffset(value.composition.packed);
             if (start >= 0 && start < end) {
                 builder.setComposingText(start, value.text.text.subSequence(start, end));
                 for (int i = start; i < end; i++) {
-                    int offset = offsetMapping.originalToTransformed(i);
+                    int offset = mapping.originalToTransformed(i);
                     CleanerRect box = layout.getBoundingBox(offset);
                     int flags = rtlFlag(layout, offset);
                     if (box.left < inner.right && inner.left < box.right && box.top < inner.bottom && inner.top < box.bottom) {
@@ -105,16 +115,14 @@ public final class GetActiveNetwork {
                 }
             }
         }
-        if (Build.VERSION.SDK_INT >= 33 && includeEditorBounds) {
-            CleanerRect d = decorationBounds;
-            RectF bounds = new RectF(d.left, d.top, d.right, d.bottom);
+        if (Build.VERSION.SDK_INT >= 33 && editorBounds) {
+            RectF bounds = new RectF(decoration.left, decoration.top, decoration.right, decoration.bottom);
             builder.setEditorBoundsInfo(new EditorBoundsInfo.Builder().setEditorBounds(bounds).setHandwritingBounds(bounds).build());
         }
-        if (Build.VERSION.SDK_INT >= 34 && includeLineBounds) {
+        if (Build.VERSION.SDK_INT >= 34 && lineBounds) {
             GetFixedHeightMajor.addTextRangeBounds(builder, layout, inner);
         }
-        manager.updateCursorAnchorInfo(inputMethodHolder.view, builder.build());
-        immediateRequested = false;
+        return builder.build();
     }
 
     private static int rtlFlag(TextLayoutResult layout, int offset) {
