@@ -10,7 +10,7 @@ import java.util.ArrayList;
 /**
  * Holds one view's editor state and creates input connections for the IME.
  */
-public final class GetNavigationIcon implements TextInputHost {
+public final class GetNavigationIcon implements androidx.compose.ui.platform.PlatformTextInputMethodRequest {
     public Rect bounds;
     public final View view;
     public final GetWrappedAdapter host;
