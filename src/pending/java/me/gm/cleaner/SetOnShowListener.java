@@ -58,7 +58,7 @@ public final class SetOnShowListener extends ApplyTheme implements GetCurrentCon
      * Builds the initial text and selection for kinds 21, 22 and the resource default branch.
      */
     public final CreateStringArrayList initialTextState() {
-        EnumKt policy = EnumKt.INSTANCE;
+        PairPredicate policy = StructuralEquality.INSTANCE;
         int kind = this.kind;
         Object payload = this.payload;
         switch (kind) {
@@ -66,7 +66,7 @@ public final class SetOnShowListener extends ApplyTheme implements GetCurrentCon
                 Path path = (Path) payload;
                 String text = path.toString();
                 // The whole path text is selected. Example: "/a/b.txt" selects 0 to 8.
-                long selection = Flags.textRange(0, path.toString().length());
+                long selection = Flags.pack(0, path.toString().length());
                 return OptString.activityResultRegistry(new FileInfo(text, selection, 4), policy);
             }
             case 22: {
@@ -91,7 +91,7 @@ public final class SetOnShowListener extends ApplyTheme implements GetCurrentCon
                     if (fileName != null) {
                         baseName = fileName.toString();
                         if (baseName != null) {
-                            int dot = PathComparator.fileProvider(baseName, ".", 6);
+                            int dot = baseName.lastIndexOf(".");
                             if (dot != -1) {
                                 baseName = baseName.substring(0, dot);
                             }
@@ -103,7 +103,7 @@ public final class SetOnShowListener extends ApplyTheme implements GetCurrentCon
                     }
                     length = baseName.length();
                 }
-                long selection = Flags.textRange(0, length);
+                long selection = Flags.pack(0, length);
                 return OptString.activityResultRegistry(new FileInfo(text, selection, 4), policy);
             }
         }
