@@ -13,8 +13,8 @@ public final class IsTitleOptional implements GetSelectedView {
         this.newCursorPosition = newCursorPosition;
     }
 
-    public IsTitleOptional(String text, int newCursorPosition) {
-        this(newCursorPosition, text);
+    public IsTitleOptional(SetBottom text, int newCursorPosition) {
+        this(newCursorPosition, text.text);
     }
 
     @Override

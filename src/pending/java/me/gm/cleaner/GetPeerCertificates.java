@@ -15,9 +15,9 @@ public final class GetPeerCertificates implements GetSelectedView {
 	}
 
 	@Override
-	public final void apply(@NotNull SetLayoutInflater setLayoutInflater) {
-		// Replaces everything from 0 to the token end with an empty string.
-		setLayoutInflater.append(0, setLayoutInflater.buffer.getTokensEnd(), "");
+	public final void applyTo(@NotNull SetLayoutInflater setLayoutInflater) {
+		// Replaces all the text with an empty string.
+		setLayoutInflater.append(0, setLayoutInflater.text.length(), "");
 	}
 
 	@Override

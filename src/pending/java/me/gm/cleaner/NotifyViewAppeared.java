@@ -482,7 +482,7 @@ public final class NotifyViewAppeared extends ApplyTheme implements RemoveViewIn
                     DispatchTrackballEvent event = (DispatchTrackballEvent) first;
                     RemoveViewInLayout callback = (RemoveViewInLayout) second;
                     InputSession session = (InputSession) ((SerializableBox) third).value;
-                    FileInfo value = event.apply(editCommands);
+                    FileInfo value = event.dispatch(editCommands);
                     // The input session is updated only if it is still the owner's current
                     // session. A replaced or null session is skipped, but the callback always
                     // receives the new value.

@@ -68,7 +68,7 @@ public final class PutLongArray extends ApplyTheme implements RemoveViewInLayout
                         TimeMapper timeMapper = getStyle.currentItem();
                         if (timeMapper != null) {
                             int offset = ((OnRestoreInstanceState) obj2).transformedToOriginal(timeMapper.offsetForPosition(j, true));
-                            FileInfo fileInfo = FileInfo.copy(getStyle.dispatcher.annotatedText, null, Collection2.range(offset, offset), 5);
+                            FileInfo fileInfo = FileInfo.copy(getStyle.dispatcher.info, null, Collection2.range(offset, offset), 5);
                             getStyle.startMarker.invoke(fileInfo);
                             if (getStyle.layoutParams.current.text.length() > 0) {
                                 getStyle.modeState.setValue(ContainsAlias.Cursor);

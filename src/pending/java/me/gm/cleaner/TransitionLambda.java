@@ -2,7 +2,7 @@ package me.gm.cleaner;
 
 // Modifier factory that remembers its helper state and wraps a key input handler built from the captured values.
 public final class TransitionLambda extends ApplyTheme implements SetContentChangeTypes {
-    public TransitionLambda(GetStyle getStyle, Marker13 loader, FileInfo fileInfo, boolean first, boolean last,
+    public TransitionLambda(GetStyle getStyle, TextFieldSelectionManager loader, FileInfo fileInfo, boolean first, boolean last,
                      OnRestoreInstanceState transition, TextHistory textHistory,
                      PutByte sizeTransform, int labelId) {
         super(3);
@@ -18,7 +18,7 @@ public final class TransitionLambda extends ApplyTheme implements SetContentChan
     }
 
     public final GetStyle style;
-    public final Marker13 loader;
+    public final TextFieldSelectionManager loader;
     public final FileInfo owner;
     public final boolean isFirst;
     public final boolean isLast;

@@ -1,0 +1,60 @@
+package me.gm.cleaner;
+
+import android.content.ClipData;
+import android.content.ClipboardManager;
+
+/** A text field's selection manager: copies, cuts and pastes its selection through the clipboard. */
+public final class TextFieldSelectionManager {
+    public final ClipboardManager clipboard;
+    public final TextHistory history;
+    public FileInfo value;
+    public RemoveViewInLayout onValueChange;
+
+    public TextFieldSelectionManager(ClipboardManager clipboard, TextHistory history) {
+        this.clipboard = clipboard;
+        this.history = history;
+    }
+
+    /** Copies the selected text; with cancelSelection the selection then collapses to its end. */
+    public final void copy(boolean cancelSelection) {
+        long selection = value.selection;
+        if (TextRange.isCollapsed(selection)) {
+            return;
+        }
+        clipboard.setPrimaryClip(ClipData.newPlainText(null, selectedText()));
+        if (cancelSelection) {
+            int end = TextRange.maxOffset(selection);
+            onValueChange.invoke(new FileInfo(value.text, Flags.pack(end, end), null));
+        }
+    }
+
+    /** Replaces the selection with the clipboard's text and puts the cursor after it. */
+    public final void paste() {
+        ClipData clip = clipboard.getPrimaryClip();
+        CharSequence pasted = clip == null || clip.getItemCount() == 0 ? null : clip.getItemAt(0).getText();
+        if (pasted != null) {
+            replaceSelection(pasted.toString());
+        }
+    }
+
+    public final void cut() {
+        if (!TextRange.isCollapsed(value.selection)) {
+            clipboard.setPrimaryClip(ClipData.newPlainText(null, selectedText()));
+            replaceSelection("");
+        }
+    }
+
+    private String selectedText() {
+        return value.text.text.substring(TextRange.minOffset(value.selection), TextRange.maxOffset(value.selection));
+    }
+
+    private void replaceSelection(String replacement) {
+        String text = value.text.text;
+        int start = TextRange.minOffset(value.selection);
+        int cursor = start + replacement.length();
+        String newText = text.substring(0, start) + replacement + text.substring(TextRange.maxOffset(value.selection));
+        onValueChange.invoke(new FileInfo(new SetBottom(newText, null, null, null), Flags.pack(cursor, cursor), null));
+        // The edit is recorded as its own undo step.
+        history.restoring = true;
+    }
+}
