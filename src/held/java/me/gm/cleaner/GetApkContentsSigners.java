@@ -5,9 +5,9 @@ import java.util.Objects;
 /** An image painter's state after its request failed: painter is the error image, or null. */
 public final class GetApkContentsSigners implements HasSigningCertificate {
     public final SetDuration painter;
-    public final OnActivityPostResumed result;
+    public final ErrorResult2 result;
 
-    public GetApkContentsSigners(SetDuration painter, OnActivityPostResumed result) {
+    public GetApkContentsSigners(SetDuration painter, ErrorResult2 result) {
         this.painter = painter;
         this.result = result;
     }

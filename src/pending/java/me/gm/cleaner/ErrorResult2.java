@@ -1,19 +1,19 @@
 package me.gm.cleaner;
 
 public final
-class ErrorResult2 implements Result {
-	public final Image _drawable;
-	public final ImageRequest request;
+class ErrorResult2 implements OnCheckIsTextEditor {
+	public final OnBackInvoked _drawable;
+	public final GetAutoSizeStepGranularity request;
 	public final Throwable throwable;
 
-	public ErrorResult2(Image image, ImageRequest request, Throwable th) {
+	public ErrorResult2(OnBackInvoked image, GetAutoSizeStepGranularity request, Throwable th) {
 		this._drawable = image;
 		this.request = request;
 		this.throwable = th;
 	}
 
-	@Override public final Image getImage() { return this._drawable; }
-	@Override public final ImageRequest getRequest() { return this.request; }
+	@Override public final OnBackInvoked getImage() { return this._drawable; }
+	@Override public final GetAutoSizeStepGranularity getRequest() { return this.request; }
 
 	/**
 	 * Fields compare through Equality, so a null image on both sides counts as equal.
@@ -32,7 +32,7 @@ class ErrorResult2 implements Result {
 	 * image, request hash 5, throwable hash 7 gives (0*31+5)*31+7 = 162.
 	 */
 	@Override public final int hashCode() {
-		Image image = this._drawable;
+		OnBackInvoked image = this._drawable;
 		return ((((image == null ? 0 : image.hashCode()) * 31) + this.request.hashCode()) * 31) + this.throwable.hashCode();
 	}
 

@@ -57,7 +57,7 @@ public final class IsRtl {
      * the request error, then the default fetcher fallback. Other failures try only the last two.
      * The result may still be null.
      */
-    public static OnActivityPostResumed resolveFallback(GetAutoSizeStepGranularity request, Throwable throwable) {
+    public static ErrorResult2 resolveFallback(GetAutoSizeStepGranularity request, Throwable throwable) {
         OnBackInvoked fallback;
         if (throwable instanceof UnmodifiableList) {
             fallback = (OnBackInvoked) request.fallbackFactory.resolve(request);
@@ -80,7 +80,7 @@ public final class IsRtl {
             }
         }
 
-        return new OnActivityPostResumed(fallback, request, throwable);
+        return new ErrorResult2(fallback, request, throwable);
     }
 
     public final IsFinished withConfigFallback(IsFinished initialRequest) {

@@ -1263,11 +1263,11 @@ public final class NotifyViewAppeared extends ApplyTheme implements RemoveViewIn
                     } else if (sig2 instanceof GetApkContentsSigners) {
                         GetApkContentsSigners signers = (GetApkContentsSigners) sig2;
                         sig2 = signers;
-                        OnActivityPostResumed content = signers.result;
-                        // The replacement duration comes from second when the items list is an
+                        ErrorResult2 content = signers.result;
+                        // The replacement duration comes from second when the throwable is an
                         // UnmodifiableList, and from third otherwise. A null duration returns the
                         // input unchanged.
-                        if (content.items instanceof UnmodifiableList) {
+                        if (content.throwable instanceof UnmodifiableList) {
                             SetDuration setDuration2 = (SetDuration) second;
                             if (setDuration2 != null) {
                                 sig2 = new GetApkContentsSigners(setDuration2, content);
@@ -1405,7 +1405,7 @@ public final class NotifyViewAppeared extends ApplyTheme implements RemoveViewIn
                     GetContext getContext = new GetContext(emptyFilter, emptyFilter, padding, path);
                     Object marker = NativeOutputNames.MARKER;
                     KeyedComposable content = new KeyedComposable(-632812321, getContext, true);
-                    ((Filter) scope).items(size, keyFactory, contentTypeFactory, content);
+                    ((Filter) scope).enqueueAt(size, keyFactory, contentTypeFactory, content);
                     return;
                 }
             default:
@@ -1414,11 +1414,11 @@ public final class NotifyViewAppeared extends ApplyTheme implements RemoveViewIn
                     // 0, 1 and 2 from first, second and third.
                     ErrorHandler firstHandler = new ErrorHandler((LongHolder) first, 0);
                     Object marker = NativeOutputNames.MARKER;
-                    SetAutoMirrored.item(scope, null, new KeyedComposable(480155478, firstHandler, true), 3);
+                    SetAutoMirrored.addText$default(scope, null, new KeyedComposable(480155478, firstHandler, true), 3);
                     ErrorHandler secondHandler = new ErrorHandler((LongHolder) second, 1);
-                    SetAutoMirrored.item(scope, null, new KeyedComposable(59640639, secondHandler, true), 3);
+                    SetAutoMirrored.addText$default(scope, null, new KeyedComposable(59640639, secondHandler, true), 3);
                     ErrorHandler thirdHandler = new ErrorHandler((LongHolder) third, 2);
-                    SetAutoMirrored.item(scope, null, new KeyedComposable(1230849310, thirdHandler, true), 3);
+                    SetAutoMirrored.addText$default(scope, null, new KeyedComposable(1230849310, thirdHandler, true), 3);
                     return;
                 }
         }
