@@ -369,4 +369,20 @@ public class Comparing {
             }
         });
     }
+
+    /**
+     * Hands an element that never reached its receiver to handler. A failure of handler is
+     * returned wrapped, or added to the failure found so far.
+     */
+    public static EndObject activityResultRegistry(RemoveViewInLayout handler, java.lang.Object element, EndObject failure) {
+        try {
+            handler.invoke(element);
+        } catch (Throwable e) {
+            if (failure == null || failure.getCause() == e) {
+                return new EndObject("Exception in undelivered element handler for " + element, e);
+            }
+            failure.addSuppressed(e);
+        }
+        return failure;
+    }
 }

@@ -159,7 +159,7 @@ public final class NotifyViewAppeared extends ApplyTheme implements RemoveViewIn
                             path = null;
                         }
                         if (path != null) {
-                            Canvas sharedCanvas = SetSubText.sharedCanvas;
+                            Canvas sharedCanvas = SetSubText.EMPTY_CANVAS;
                             Canvas nativeCanvas = ((SendBroadcastAsUser) m_actionBar).nativeCanvas;
                             path.getAndroidViewsHandler$ui_release();
                             view.draw(nativeCanvas);
@@ -328,7 +328,7 @@ public final class NotifyViewAppeared extends ApplyTheme implements RemoveViewIn
                     Digest context = (Digest) third;
                     EndObject m_job = Comparing.activityResultRegistry(this_invokeOnCompletion, second, null);
                     if (m_job != null) {
-                        CoreUtils.actionBarContextView(context, m_job);
+                        Collection2.actionBarContextView(context, m_job);
                     }
                     return;
                 }
@@ -463,9 +463,9 @@ public final class NotifyViewAppeared extends ApplyTheme implements RemoveViewIn
                     GetSerializable serializable = (GetSerializable) ((GetCurrentContentInsetStart) first).get();
                     // The index must lie in [0, itemCount). With 5 items, 0 to 4 are accepted and
                     // 5 or -1 throws before any scroll is started.
-                    if (intValue < 0 || intValue >= ((SetCheckMarkDrawable) serializable).getItemCount()) {
+                    if (intValue < 0 || intValue >= ((SetCheckMarkDrawable) serializable).getSize()) {
                         String message = ToStringHelpers.concat("Can't scroll to index ", intValue,
-                                ", it is out of bounds [0, ").append(((SetCheckMarkDrawable) serializable).getItemCount())
+                                ", it is out of bounds [0, ").append(((SetCheckMarkDrawable) serializable).getSize())
                                 .append(')').toString();
                         throw new IllegalArgumentException(message.toString());
                     }
@@ -1323,7 +1323,7 @@ public final class NotifyViewAppeared extends ApplyTheme implements RemoveViewIn
                 }
             default:
                 {
-                    ((ApplyDisplay) first).binding.confirmButton.setEnabled(it != null);
+                    ((androidx.appcompat.app.AlertDialog) first).getButton(android.content.DialogInterface.BUTTON_POSITIVE).setEnabled(it != null);
                     TextView textView = (EditableText) ((FileSource) ((SetMaxCardElevation) second).first).second;
                     String str;
                     // A null path disables confirmation and shows the fallback string resource
