@@ -44,8 +44,8 @@ public final class GetA11yClassName extends KeepStore {
     // With no item animator, list changes apply without animation.
     recyclerView.setItemAnimator(null);
 
-    SetIntent flow = Launcher.launch(actionMenuView().flowState);
-    SetThreshold owner = lifecycleOwner();
+    androidx.lifecycle.LiveData flow = new FlowLiveData(actionMenuView().flowState);
+    androidx.lifecycle.LifecycleOwner owner = getViewLifecycleOwner();
     var loadCallback = new IsOneShot(adapter, this, concatAdapter, callbackAdapter, 8);
     // The observation follows lifecycleOwner, so updates stop when that lifecycle ends.
     flow.observe(owner, new ObserverWrapper(1, loadCallback));

@@ -438,7 +438,7 @@ public final class NotifyViewAppeared extends ApplyTheme implements RemoveViewIn
                                 + " < " + floatValue + ")";
                         CancellationException cancellationException = new CancellationException(message);
                         cancellationException.initCause(null);
-                        target.cancel(cancellationException);
+                        target.onCancelled(cancellationException);
                     }
                     return unit;
                 }

@@ -152,7 +152,7 @@ public final class SetCardElevation extends IsPowerSaveMode {
                             }
                             modeButton.setImageResource(icon);
                             modeButton.setOnClickListener(new ClickActionListener(this, 1, modeButton));
-                            SetIntent intent = ActionBarHelper.asObservable(fitWindowsLinearLayout().externalRoot);
+                            androidx.lifecycle.LiveData intent = new FlowLiveData(fitWindowsLinearLayout().externalRoot);
                             NotifyViewAppeared viewAppeared = new NotifyViewAppeared(29, dialog,
                                     setMaxCardElevation, this);
 
