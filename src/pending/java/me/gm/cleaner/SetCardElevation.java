@@ -104,8 +104,8 @@ public final class SetCardElevation extends IsPowerSaveMode {
     }
 
     @Override
-    public final void windowInsetsAnimation() {
-        super.windowInsetsAnimation();
+    public final void onStart() {
+        super.onStart();
         enterExitTransitionElement();
     }
 
@@ -172,14 +172,14 @@ public final class SetCardElevation extends IsPowerSaveMode {
     }
 
     @Override
-    public final void onReceiveContentListener(Bundle bundle) {
-        super.onReceiveContentListener(bundle);
+    public final void onSaveInstanceState(Bundle bundle) {
+        super.onSaveInstanceState(bundle);
         bundle.putInt("INPUT_MODE_KEY", this.clickableElement);
     }
 
     public final void searchAutoComplete(Runnable runnable) {
         // Runs now when ready, otherwise queues the action for onCreate.
-        if (isReady())
+        if (isAdded())
             runnable.run();
         else
             this.backgroundElement.add(runnable);
