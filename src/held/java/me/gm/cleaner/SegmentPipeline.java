@@ -6,7 +6,7 @@ import java.util.List;
 /** A text field's key input: what a key press edits, with the field's state and settings. */
 public final class SegmentPipeline {
     public final GetStyle state;
-    public final TextFieldSelectionManager selectionManager;
+    public final OwnerHandle selectionManager;
     public final FileInfo value;
     public final boolean editable;
     public final boolean singleLine;
@@ -17,7 +17,7 @@ public final class SegmentPipeline {
     public final RemoveViewInLayout onValueChange;
     public final int imeAction;
 
-    public SegmentPipeline(GetStyle state, TextFieldSelectionManager selectionManager, FileInfo value, boolean editable, boolean singleLine,
+    public SegmentPipeline(GetStyle state, OwnerHandle selectionManager, FileInfo value, boolean editable, boolean singleLine,
                            ComposingState composingState, OnRestoreInstanceState instanceState, TextHistory history,
                            FindFragmentByTag deadKeyCombiner, RemoveViewInLayout onValueChange, int imeAction) {
         this.state = state;

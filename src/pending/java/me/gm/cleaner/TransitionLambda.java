@@ -2,7 +2,7 @@ package me.gm.cleaner;
 
 // Modifier factory that remembers its helper state and wraps a key input handler built from the captured values.
 public final class TransitionLambda extends ApplyTheme implements SetContentChangeTypes {
-    public TransitionLambda(GetStyle getStyle, TextFieldSelectionManager loader, FileInfo fileInfo, boolean first, boolean last,
+    public TransitionLambda(GetStyle getStyle, OwnerHandle loader, FileInfo fileInfo, boolean first, boolean last,
                      OnRestoreInstanceState transition, TextHistory textHistory,
                      PutByte sizeTransform, int labelId) {
         super(3);
@@ -18,7 +18,7 @@ public final class TransitionLambda extends ApplyTheme implements SetContentChan
     }
 
     public final GetStyle style;
-    public final TextFieldSelectionManager loader;
+    public final OwnerHandle loader;
     public final FileInfo owner;
     public final boolean isFirst;
     public final boolean isLast;

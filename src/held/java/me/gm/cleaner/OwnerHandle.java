@@ -4,13 +4,13 @@ import android.content.ClipData;
 import android.content.ClipboardManager;
 
 /** A text field's selection manager: copies, cuts and pastes its selection through the clipboard. */
-public final class TextFieldSelectionManager {
+public final class OwnerHandle {
     public final ClipboardManager clipboard;
     public final TextHistory history;
     public FileInfo value;
     public RemoveViewInLayout onValueChange;
 
-    public TextFieldSelectionManager(ClipboardManager clipboard, TextHistory history) {
+    public OwnerHandle(ClipboardManager clipboard, TextHistory history) {
         this.clipboard = clipboard;
         this.history = history;
     }
