@@ -28,19 +28,19 @@ public final class GetPackagesForUid extends ApplyTheme implements RemoveViewInL
         Boolean handled;
         if (!this.paint && this.time) {
             GetStyle style = this.style;
-            CachedLayout cachedLayout = style.cachedLayout;
+            InputSession cachedLayout = style.session;
             Unit result = null;
-            PutByte startMarker = style.startMarker;
+            PutByte startMarker = style.startTracker;
             if (cachedLayout != null) {
                 List edits = Comparing.toList(new GetSelectedView[]{
                         new PutDouble(),
                         new IsTitleOptional(item, 1)
                 });
                 FileInfo newState = style.dispatcher.dispatch(edits);
-                // The map is updated only if this cached layout is still the one held in its
-                // state. newState is applied in either case.
-                if (GetCurrentDrawable.areEqual((CachedLayout) cachedLayout.state.map.get(), cachedLayout)) {
-                    cachedLayout.map.put(null, newState);
+                // The platform input is updated only if this session is still the current one.
+                // newState is applied in either case.
+                if (GetCurrentDrawable.areEqual((InputSession) cachedLayout.service.latest.get(), cachedLayout)) {
+                    cachedLayout.platformService.onSwap(null, newState);
                 }
 
                 startMarker.apply(newState);
@@ -72,7 +72,7 @@ public final class GetPackagesForUid extends ApplyTheme implements RemoveViewInL
                 // The cursor collapses just after the inserted text. Inserting 2 characters over
                 // 3..7 leaves it at 5.
                 int newCursorPosition = item.text.length() + selectionStart;
-                long newSelection = Flags.toRange(newCursorPosition, newCursorPosition);
+                long newSelection = Flags.pack(newCursorPosition, newCursorPosition);
                 startMarker.apply(new FileInfo(newText, newSelection, 4));
             }
 

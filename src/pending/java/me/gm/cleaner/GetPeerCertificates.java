@@ -11,7 +11,7 @@ public final class GetPeerCertificates implements GetSelectedView {
 
 	@Override
 	public final int hashCode() {
-		return ClassReflection.of(GetPeerCertificates.class).hashCode();
+		return ClassReflection.getKotlinClass(GetPeerCertificates.class).hashCode();
 	}
 
 	@Override
