@@ -47,9 +47,9 @@ public final class GetPackagesForUid extends ApplyTheme implements RemoveViewInL
                 result = Unit.INSTANCE;
             }
 
-            // The direct splice runs only when there is no cached layout.
+            // The direct splice runs only when there is no input session.
             if (result == null) {
-                // Without a cached layout, splice the text into the current selection directly
+                // Without an input session, splice the text into the current selection directly
                 FileInfo replacement = this.replacement;
                 String text = replacement.text.text;
                 int zeroStart = TextRange.ZERO_START;
