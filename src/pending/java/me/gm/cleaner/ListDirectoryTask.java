@@ -66,9 +66,9 @@ public final class ListDirectoryTask extends TypedDrawable implements BinaryFunc
             }
             ItemOrder comparator
                     = ItemOrder.DEFAULT;
-            ProviderRegistry options = Palettes.lightColors;
+            ProviderRegistry options = ComparatorHolder.lightColors;
             kotlin.collections.CollectionsKt.sortWith(this.results,
-                    new ItemComparator(comparator, 1));
+                    new ModeComparator(comparator, 1));
         } catch (IOException e) {
             // The IOException propagates unwrapped and undeclared.
             throw ListDirectoryTask.<RuntimeException>sneakyThrow(e);

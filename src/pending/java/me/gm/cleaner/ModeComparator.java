@@ -8,7 +8,7 @@ import java.text.Collator;
  */
 public final class ModeComparator implements java.util.Comparator {
     public final int mode;
-    public final AnyFunction delegate;
+    public final kotlin.Function delegate;
 
     public ModeComparator(LambdaBase delegate, int mode) {
         this.mode = mode;
