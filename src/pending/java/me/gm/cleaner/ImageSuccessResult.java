@@ -4,16 +4,16 @@ package me.gm.cleaner;
  * Result of a successful image load; equals and hashCode cover all seven fields, so a new field
  * must go into both.
  */
-public final class ImageSuccessResult implements ImageResult {
-   public final ResultImage image;
-   public final ImageRequest request;
-   public final DataSource dataSource;
-   public final MemoryCacheKey memoryCacheKey;
+public final class ImageSuccessResult implements OnCheckIsTextEditor {
+   public final OnBackInvoked image;
+   public final GetAutoSizeStepGranularity request;
+   public final coil3.decode.DataSource dataSource;
+   public final coil3.memory.MemoryCache.Key memoryCacheKey;
    public final String diskCacheKey;
    public final boolean isSampled;
    public final boolean isPlaceholderCached;
 
-   public ImageSuccessResult(ResultImage image, ImageRequest request, DataSource dataSource, MemoryCacheKey memoryCacheKey, String diskCacheKey, boolean isSampled, boolean isPlaceholderCached) {
+   public ImageSuccessResult(OnBackInvoked image, GetAutoSizeStepGranularity request, coil3.decode.DataSource dataSource, coil3.memory.MemoryCache.Key memoryCacheKey, String diskCacheKey, boolean isSampled, boolean isPlaceholderCached) {
       this.image = image;
       this.request = request;
       this.dataSource = dataSource;
@@ -24,7 +24,7 @@ public final class ImageSuccessResult implements ImageResult {
    }
 
    @Override
-   public final ResultImage getImage() {
+   public final OnBackInvoked getImage() {
       return this.image;
    }
 
@@ -61,7 +61,7 @@ public final class ImageSuccessResult implements ImageResult {
       int imageHash = this.image.hashCode() * 31;
       int requestHash = (this.request.hashCode() + imageHash) * 31;
       int sourceHash = (this.dataSource.hashCode() + requestHash) * 31;
-      MemoryCacheKey memoryCacheKey = this.memoryCacheKey;
+      coil3.memory.MemoryCache.Key memoryCacheKey = this.memoryCacheKey;
       int memoryKeyHash = (sourceHash + (memoryCacheKey == null ? 0 : memoryCacheKey.hashCode())) * 31;
       String diskCacheKey = this.diskCacheKey;
       int diskKeyHash = (memoryKeyHash + (diskCacheKey != null ? diskCacheKey.hashCode() : 0)) * 31;
@@ -71,7 +71,7 @@ public final class ImageSuccessResult implements ImageResult {
    }
 
    @Override
-   public final ImageRequest getRequest() {
+   public final GetAutoSizeStepGranularity getRequest() {
       return this.request;
    }
 
