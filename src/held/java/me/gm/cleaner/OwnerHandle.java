@@ -3,12 +3,13 @@ package me.gm.cleaner;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 
-/** A text field's selection manager: copies, cuts and pastes its selection through the clipboard. */
+/** A text field's selection manager: copies, cuts and pastes its selection through the clipboard, and hides its toolbar. */
 public final class OwnerHandle {
     public final ClipboardManager clipboard;
     public final TextHistory history;
     public FileInfo value;
     public RemoveViewInLayout onValueChange;
+    public SetBackoffCriteria textToolbar;
 
     public OwnerHandle(ClipboardManager clipboard, TextHistory history) {
         this.clipboard = clipboard;
@@ -41,6 +42,18 @@ public final class OwnerHandle {
         if (!TextRange.isCollapsed(value.selection)) {
             clipboard.setPrimaryClip(ClipData.newPlainText(null, selectedText()));
             replaceSelection("");
+        }
+    }
+
+    /** Hides the floating toolbar if it shows (toolbar state 1 is shown, 2 hidden). */
+    public final void hideSelectionToolbar() {
+        SetBackoffCriteria toolbar = textToolbar;
+        if (toolbar != null && toolbar.state == 1) {
+            toolbar.state = 2;
+            if (toolbar.actionMode != null) {
+                toolbar.actionMode.finish();
+            }
+            toolbar.actionMode = null;
         }
     }
 
