@@ -3,7 +3,10 @@ package me.gm.cleaner;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 
-/** A text field's selection manager: copies, cuts and pastes its selection through the clipboard, and hides its toolbar. */
+/**
+ * A text field's selection manager: copies, cuts and pastes its selection through the clipboard,
+ * and hides its floating toolbar.
+ */
 public final class OwnerHandle {
     public final ClipboardManager clipboard;
     public final TextHistory history;
