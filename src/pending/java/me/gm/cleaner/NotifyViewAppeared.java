@@ -108,11 +108,12 @@ public final class NotifyViewAppeared extends ApplyTheme implements RemoveViewIn
                         GetHintCurrentCollapsedTextColor.drawRectFromBounds(m_actionBar, computeBounds);
                     }
                     PaintStyle spanStyle = layoutInput.style.spanStyle;
-                    Decoration decorationValue = spanStyle.decoration;
+                    androidx.compose.ui.text.style.TextDecoration decorationValue = spanStyle.decoration;
                     Metrics metrics = spanStyle.metrics;
                     // Missing span style parts fall back to their defaults, so painting never
                     // receives a null decoration, shadow or draw style.
-                    Decoration decoration = decorationValue == null ? Decoration.DEFAULT : decorationValue;
+                    androidx.compose.ui.text.style.TextDecoration decoration = decorationValue == null
+                            ? androidx.compose.ui.text.style.TextDecoration.Companion.getNone() : decorationValue;
                     Shadow shadowValue = spanStyle.shadow;
                     Shadow shadow = shadowValue == null ? Shadow.DEFAULT : shadowValue;
                     OnCapabilitiesChanged drawStyleValue = spanStyle.drawStyle;
