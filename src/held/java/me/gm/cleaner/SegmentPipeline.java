@@ -16,6 +16,7 @@ public final class SegmentPipeline {
     public final FindFragmentByTag deadKeyCombiner;
     public final RemoveViewInLayout onValueChange;
     public final int imeAction;
+    public final KeyMapping keyMapping = KeyMapping.PLATFORM;
 
     public SegmentPipeline(GetStyle state, OwnerHandle selectionManager, FileInfo value, boolean editable, boolean singleLine,
                            ComposingState composingState, OnRestoreInstanceState instanceState, TextHistory history,
