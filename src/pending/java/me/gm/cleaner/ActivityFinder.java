@@ -22,8 +22,8 @@ public abstract class ActivityFinder {
 
         if (activity == null) {
             View currentView = (View) composer2.consume(CreateWithAdaptiveBitmap.viewLocal);
-            activity = (BackPressedOwner) ArrangementHelpers.actionBarOverlayLayout(ArrangementHelpers.actionMenuView(
-                    Fe.keep(currentView, ViewLambdas.parent), ViewLambdas.owner));
+            activity = (BackPressedOwner) kotlin.sequences.SequencesKt.firstOrNull(ArrangementHelpers.actionMenuView(
+                    kotlin.sequences.SequencesKt.generateSequence(currentView, ViewFinder.PARENT), ViewFinder.BACK_PRESSED_OWNER));
         }
         composer2.endGroup(false);
 
