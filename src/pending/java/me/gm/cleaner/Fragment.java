@@ -28,7 +28,7 @@ public final class Fragment extends TypedDrawable implements GetFontFamilyResolv
             Path file = appendEncodedPath.file;
             if (Files.exists(file, options)) {
                 FileTime lastModifiedTime = Files.getLastModifiedTime(file, Arrays.copyOf(new LinkOption[0], 0));
-                GetCurrentDrawable.lookup(-4259936717696L, GetMaxCardElevation.shared);
+                GetCurrentDrawable.decodeString(-4259936717696L, GetMaxCardElevation.shared);
                 // Refresh when the file is at least a week old
                 if (Duration.between(lastModifiedTime.toInstant(), Instant.now()).toDays() >= 7) {
                     AppendEncodedPath.refresh(appendEncodedPath);
