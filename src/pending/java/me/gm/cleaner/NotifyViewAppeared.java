@@ -1216,7 +1216,7 @@ public final class NotifyViewAppeared extends ApplyTheme implements RemoveViewIn
                     if (setState != null && matched == 0) {
                         SetThreshold threshold = receiver.owner();
                         threshold.ensureInitialized();
-                        SetAntiAlias registry = threshold.registry;
+                        SetAntiAlias registry = threshold.innerDelegate;
                         if (registry.state.isAtLeast(DispatchNestedPreFling.CREATED)) {
                             CombineMeasuredStates states = (CombineMeasuredStates) third;
                             registry.addObserver((GetTextInputLayout) applyAsDouble.factory.invoke(states));
