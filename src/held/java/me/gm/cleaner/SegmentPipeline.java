@@ -38,6 +38,6 @@ public final class SegmentPipeline {
     public final void apply(List commands) {
         List all = new ArrayList(commands);
         all.add(0, new PutDouble());
-        onValueChange.invoke(state.dispatcher.dispatch(all));
+        onValueChange.invoke(state.dispatcher.apply(all));
     }
 }

@@ -1,8 +1,8 @@
 package me.gm.cleaner;
 
 /**
- * A text field's editing buffer: the text being edited, the selection and the composing range (-1
- * when nothing is composing). Edit commands change it in order.
+ * Compose's EditingBuffer: the text an input batch edits, its selection and its composing range
+ * (-1 when there is none). Edit commands apply themselves to it.
  */
 public final class SetLayoutInflater {
     public final StringBuilder text;
@@ -13,20 +13,33 @@ public final class SetLayoutInflater {
 
     public SetLayoutInflater(SetBottom text, long selection) {
         this.text = new StringBuilder(text.text);
-        this.selectionStart = TextRange.minOffset(selection);
-        this.selectionEnd = TextRange.maxOffset(selection);
+        selectionStart = TextRange.minOffset(selection);
+        selectionEnd = TextRange.maxOffset(selection);
     }
 
-    /** Replaces start..end (either order) with text; the cursor goes after it and any composition ends. */
-    public void append(int start, int end, String text) {
+    public final void setSelection(int start, int end) {
+        if (start < 0 || start > text.length() || end < 0 || end > text.length()) {
+            throw new IndexOutOfBoundsException("start (" + start + ") or end (" + end + ") offset is outside of text region " + text.length());
+        }
+        if (start > end) {
+            throw new IllegalArgumentException("Do not set reversed range: " + start + " > " + end);
+        }
+        selectionStart = start;
+        selectionEnd = end;
+    }
+
+    /** Replaces start..end (either order) with replacement; the cursor goes after it and composing ends. */
+    public final void append(int start, int end, String replacement) {
         int min = Math.min(start, end);
-        this.text.replace(min, Math.max(start, end), text);
-        selectionStart = selectionEnd = min + text.length();
-        composingStart = composingEnd = -1;
+        text.replace(min, Math.max(start, end), replacement);
+        selectionStart = min + replacement.length();
+        selectionEnd = selectionStart;
+        composingStart = -1;
+        composingEnd = -1;
     }
 
     /** Deletes start..end; the selection and the composition shift or shrink with it. */
-    public void delete(int start, int end) {
+    public final void delete(int start, int end) {
         text.delete(start, end);
         selectionStart = afterDelete(selectionStart, start, end);
         selectionEnd = afterDelete(selectionEnd, start, end);
@@ -37,11 +50,6 @@ public final class SetLayoutInflater {
                 composingStart = composingEnd = -1;
             }
         }
-    }
-
-    public void setSelection(int start, int end) {
-        selectionStart = GetMaxCardElevation.coerceIn(start, 0, text.length());
-        selectionEnd = GetMaxCardElevation.coerceIn(end, 0, text.length());
     }
 
     private static int afterDelete(int offset, int start, int end) {

@@ -151,4 +151,11 @@ public class OptString {
         androidx.activity.compose.BackHandlerKt.BackHandler(enabled, onBack, InstantiateProvider.served(composer),
                 changed, defaults);
     }
+
+    /** RoundRect.isSimple: all four corners share one radius, the same on both axes. */
+    public static boolean onBackInvokedCallback(RoundRect rect) {
+        long radius = rect.topLeftRadius;
+        return Float.intBitsToFloat((int) (radius >> 32)) == Float.intBitsToFloat((int) radius)
+                && radius == rect.topRightRadius && radius == rect.bottomRightRadius && radius == rect.bottomLeftRadius;
+    }
 }

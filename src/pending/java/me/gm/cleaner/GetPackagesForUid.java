@@ -36,7 +36,7 @@ public final class GetPackagesForUid extends ApplyTheme implements RemoveViewInL
                         new PutDouble(),
                         new IsTitleOptional(item, 1)
                 });
-                FileInfo newState = style.dispatcher.dispatch(edits);
+                FileInfo newState = style.dispatcher.apply(edits);
                 // The platform input is updated only if this session is still the current one.
                 // newState is applied in either case.
                 if (GetCurrentDrawable.areEqual((InputSession) cachedLayout.service.latest.get(), cachedLayout)) {

@@ -483,7 +483,7 @@ public final class NotifyViewAppeared extends ApplyTheme implements RemoveViewIn
                     DispatchTrackballEvent event = (DispatchTrackballEvent) first;
                     RemoveViewInLayout callback = (RemoveViewInLayout) second;
                     InputSession session = (InputSession) ((SerializableBox) third).value;
-                    FileInfo value = event.dispatch(editCommands);
+                    FileInfo value = event.apply(editCommands);
                     // The input session is updated only if it is still the owner's current
                     // session. A replaced or null session is skipped, but the callback always
                     // receives the new value.

@@ -284,7 +284,7 @@ public final class OnPreDraw extends ApplyTheme implements RemoveViewInLayout {
                 return (obj == obj1) ? "(this Collection)" : String.valueOf(obj);
             }
             case 8:
-                Markers.mark(
+                Tags.emit(
                         (CleanerMarker) obj, ((WidgetType) this.target).type);
                 return UnitResult.INSTANCE;
             case 15:
@@ -379,7 +379,7 @@ public final class OnPreDraw extends ApplyTheme implements RemoveViewInLayout {
                     GetHolderToLayoutNode.tryToAddRecreator(group.items, items);
                 }
                 ArrayList combined = InvalidateChildInParent.multiSelectListPreference(items, addedItems);
-                return !InvalidateChildInParent.multiSelectListPreference(
+                return !InvalidateChildInParent.<List>multiSelectListPreference(
                         (List) state.baseItems.getValue(), combined).contains(s);
             }
             default: {

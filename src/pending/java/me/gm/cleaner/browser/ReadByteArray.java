@@ -23,7 +23,6 @@ import me.gm.cleaner.BorderHelperKt;
 import me.gm.cleaner.BufferAllocator;
 import me.gm.cleaner.ByteBufferView;
 import me.gm.cleaner.ByteValue;
-import me.gm.cleaner.CanWrite;
 import me.gm.cleaner.Clone;
 import me.gm.cleaner.AnimatedValues;
 import me.gm.cleaner.Compare;
@@ -172,7 +171,7 @@ import me.gm.cleaner.SetWrapMode;
 import me.gm.cleaner.ShowAsDropDown;
 import me.gm.cleaner.SolidFill;
 import me.gm.cleaner.StateSaver;
-import me.gm.cleaner.StatusBars;
+import me.gm.cleaner.Converter2;
 import me.gm.cleaner.StructuralEquality;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.material3.TopAppBarScrollBehavior;
@@ -218,7 +217,7 @@ public abstract class ReadByteArray {
             _this.serviceStartNotAllowedException();
         } else {
             Object[] objArr = new Object[0];
-            StateSaver saver = FileInfo.SAVER;
+            Converter2 saver = FileInfo.SAVER;
             _this.viewTranslationCallback(-211167613);
             boolean textChanged = (i2 & 0xe) == 4;
             Object obj = _this.rememberedValue();
@@ -278,7 +277,7 @@ public abstract class ReadByteArray {
         if ((i2 & 0x5b) == 18 && _this.isSkipping()) {
             _this.serviceStartNotAllowedException();
         } else {
-            InitVerify.alertDialog(getCurrentContentInsetStart,
+            InitVerify.contentWithOptions(getCurrentContentInsetStart,
                     NativeOutputNames.composableLambda(_this, 1805370655,
                             new SetCheckedIconEnabledResource(getCurrentContentInsetStart2,
                                     getCurrentContentInsetStart, 0)),
@@ -411,7 +410,7 @@ public abstract class ReadByteArray {
                 null, null, SetStatusBarForegroundColor.FALSE_STATE, _this, 3080, 6);
         _this.viewTranslationCallback(641179623);
         if ((Boolean) list.getValue()) {
-            if (value.files.size() == 1) {
+            if (value.map.size() == 1) {
                 _this.viewTranslationCallback(641179774);
                 boolean changed = _this.changed(list);
                 Object obj = _this.rememberedValue();
@@ -422,7 +421,7 @@ public abstract class ReadByteArray {
                 _this.endGroup(false);
                 ActionsIterator categories = new ActionsIterator(padding, 11, value);
                 SetChipEndPaddingResource selectedFile = (SetChipEndPaddingResource) InvalidateChildInParent
-                        .seekBarPreference(value.getSelectedFiles());
+                        .seekBarPreference(value.toList());
                 SetIconStartPaddingResource fileSystemState = (SetIconStartPaddingResource) padding.fileSystemState
                         .getValue();
                 SetIconEndPadding loaded;
@@ -538,7 +537,7 @@ public abstract class ReadByteArray {
         if ((Boolean) list2.getValue()) {
             // With exactly one selected file, that file's details are shown; otherwise the
             // aggregated stats of all selected files are shown.
-            if (value.files.size() == 1) {
+            if (value.map.size() == 1) {
                 _this.viewTranslationCallback(518981013);
                 _this.viewTranslationCallback(518981095);
                 boolean changed2 = _this.changed(list2);
@@ -549,7 +548,7 @@ public abstract class ReadByteArray {
                 _this.endGroup(false);
                 showFileItem(getCurrentContentInsetStart2,
                         (SetChipEndPaddingResource) InvalidateChildInParent.seekBarPreference(
-                                value.getSelectedFiles()),
+                                value.toList()),
                         _this, 64);
                 _this.endGroup(false);
             } else {
@@ -561,7 +560,7 @@ public abstract class ReadByteArray {
                         || rememberedValue2 == empty ? GetTappableElementInsets.createScrollListener(list2, 2, _this)
                         : rememberedValue2);
                 _this.endGroup(false);
-                showFileStats(getCurrentContentInsetStart2, value.getSelectedFiles(), _this, 64);
+                showFileStats(getCurrentContentInsetStart2, value.toList(), _this, 64);
                 _this.endGroup(false);
             }
         }
@@ -886,7 +885,7 @@ public abstract class ReadByteArray {
                 new SetTestTag(size, zh, platformService, onClick, getCurrentContentInsetStart, null), _this);
         _this.endGroup(false);
         SetThumbIconTintList colors = SetThumbIconTintMode.createWithAlpha(color, _this);
-        GetDefaultAlgorithm.rowItem(SetStatusBarForegroundColor.rowContent, null, false, null, colors, null, null,
+        GetDefaultAlgorithm.render(SetStatusBarForegroundColor.VOID_RESULT, null, false, null, colors, null, null,
                 null, size, NativeOutputNames.composableLambda(_this, 542268125, new SetCloseIconTint(z, path, color)),
                 _this, 805306374, 238);
         _this.viewTranslationCallback(747437201);
@@ -1233,7 +1232,7 @@ public abstract class ReadByteArray {
         int i7 = i4 >> 3;
         // The flags are regrouped for render's argument order. For example, name's bits move from
         // 7–9 to 1–3 through i4 >> 6, and modifier3's bits move from 1–3 to 4–6 through i4 << 3.
-        IsCheckable.render(name2, modifier3, parentPath2, lastModified2, extension2, fileName2, transform, f, f2,
+        IsCheckable.bindContent(name2, modifier3, parentPath2, lastModified2, extension2, fileName2, transform, f, f2,
                 _this,
                 i7 & 0x380 | (i6 & 0xe | i4 << 3 & 0x70) | i7 & 0x1c00 | 0xe000 & i6 | 0x70000 & i6 | 0x380000 & i6
                         | 0x1c00000 & i6 | i5 << 24 & 0xe000000, 0);
