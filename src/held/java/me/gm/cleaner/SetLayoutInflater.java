@@ -37,4 +37,22 @@ public final class SetLayoutInflater {
         composingStart = -1;
         composingEnd = -1;
     }
+
+    /** Deletes start..end; the selection and the composition shift or shrink with it. */
+    public final void delete(int start, int end) {
+        text.delete(start, end);
+        selectionStart = afterDelete(selectionStart, start, end);
+        selectionEnd = afterDelete(selectionEnd, start, end);
+        if (composingStart != -1) {
+            composingStart = afterDelete(composingStart, start, end);
+            composingEnd = afterDelete(composingEnd, start, end);
+            if (composingStart == composingEnd) {
+                composingStart = composingEnd = -1;
+            }
+        }
+    }
+
+    private static int afterDelete(int offset, int start, int end) {
+        return offset <= start ? offset : offset >= end ? offset - (end - start) : start;
+    }
 }

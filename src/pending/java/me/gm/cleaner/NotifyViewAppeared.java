@@ -108,11 +108,12 @@ public final class NotifyViewAppeared extends ApplyTheme implements RemoveViewIn
                         GetHintCurrentCollapsedTextColor.drawRectFromBounds(m_actionBar, computeBounds);
                     }
                     PaintStyle spanStyle = layoutInput.style.spanStyle;
-                    Decoration decorationValue = spanStyle.decoration;
+                    androidx.compose.ui.text.style.TextDecoration decorationValue = spanStyle.decoration;
                     Metrics metrics = spanStyle.metrics;
                     // Missing span style parts fall back to their defaults, so painting never
                     // receives a null decoration, shadow or draw style.
-                    Decoration decoration = decorationValue == null ? Decoration.DEFAULT : decorationValue;
+                    androidx.compose.ui.text.style.TextDecoration decoration = decorationValue == null
+                            ? androidx.compose.ui.text.style.TextDecoration.Companion.getNone() : decorationValue;
                     Shadow shadowValue = spanStyle.shadow;
                     Shadow shadow = shadowValue == null ? Shadow.DEFAULT : shadowValue;
                     OnCapabilitiesChanged drawStyleValue = spanStyle.drawStyle;
@@ -159,7 +160,7 @@ public final class NotifyViewAppeared extends ApplyTheme implements RemoveViewIn
                             path = null;
                         }
                         if (path != null) {
-                            Canvas sharedCanvas = SetSubText.sharedCanvas;
+                            Canvas sharedCanvas = SetSubText.EMPTY_CANVAS;
                             Canvas nativeCanvas = ((SendBroadcastAsUser) m_actionBar).nativeCanvas;
                             path.getAndroidViewsHandler$ui_release();
                             view.draw(nativeCanvas);
@@ -328,7 +329,7 @@ public final class NotifyViewAppeared extends ApplyTheme implements RemoveViewIn
                     Digest context = (Digest) third;
                     EndObject m_job = Comparing.activityResultRegistry(this_invokeOnCompletion, second, null);
                     if (m_job != null) {
-                        CoreUtils.actionBarContextView(context, m_job);
+                        Collection2.actionBarContextView(context, m_job);
                     }
                     return;
                 }
@@ -438,7 +439,7 @@ public final class NotifyViewAppeared extends ApplyTheme implements RemoveViewIn
                                 + " < " + floatValue + ")";
                         CancellationException cancellationException = new CancellationException(message);
                         cancellationException.initCause(null);
-                        target.cancel(cancellationException);
+                        target.onCancelled(cancellationException);
                     }
                     return unit;
                 }
@@ -463,9 +464,9 @@ public final class NotifyViewAppeared extends ApplyTheme implements RemoveViewIn
                     GetSerializable serializable = (GetSerializable) ((GetCurrentContentInsetStart) first).get();
                     // The index must lie in [0, itemCount). With 5 items, 0 to 4 are accepted and
                     // 5 or -1 throws before any scroll is started.
-                    if (intValue < 0 || intValue >= ((SetCheckMarkDrawable) serializable).getItemCount()) {
+                    if (intValue < 0 || intValue >= ((SetCheckMarkDrawable) serializable).getSize()) {
                         String message = ToStringHelpers.concat("Can't scroll to index ", intValue,
-                                ", it is out of bounds [0, ").append(((SetCheckMarkDrawable) serializable).getItemCount())
+                                ", it is out of bounds [0, ").append(((SetCheckMarkDrawable) serializable).getSize())
                                 .append(')').toString();
                         throw new IllegalArgumentException(message.toString());
                     }
@@ -1215,7 +1216,7 @@ public final class NotifyViewAppeared extends ApplyTheme implements RemoveViewIn
                     if (setState != null && matched == 0) {
                         SetThreshold threshold = receiver.owner();
                         threshold.ensureInitialized();
-                        SetAntiAlias registry = threshold.registry;
+                        SetAntiAlias registry = threshold.innerDelegate;
                         if (registry.state.isAtLeast(DispatchNestedPreFling.CREATED)) {
                             CombineMeasuredStates states = (CombineMeasuredStates) third;
                             registry.addObserver((GetTextInputLayout) applyAsDouble.factory.invoke(states));
@@ -1263,11 +1264,11 @@ public final class NotifyViewAppeared extends ApplyTheme implements RemoveViewIn
                     } else if (sig2 instanceof GetApkContentsSigners) {
                         GetApkContentsSigners signers = (GetApkContentsSigners) sig2;
                         sig2 = signers;
-                        OnActivityPostResumed content = signers.result;
-                        // The replacement duration comes from second when the items list is an
+                        ErrorResult2 content = signers.result;
+                        // The replacement duration comes from second when the throwable is an
                         // UnmodifiableList, and from third otherwise. A null duration returns the
                         // input unchanged.
-                        if (content.items instanceof UnmodifiableList) {
+                        if (content.throwable instanceof UnmodifiableList) {
                             SetDuration setDuration2 = (SetDuration) second;
                             if (setDuration2 != null) {
                                 sig2 = new GetApkContentsSigners(setDuration2, content);
@@ -1323,7 +1324,7 @@ public final class NotifyViewAppeared extends ApplyTheme implements RemoveViewIn
                 }
             default:
                 {
-                    ((ApplyDisplay) first).binding.confirmButton.setEnabled(it != null);
+                    ((androidx.appcompat.app.AlertDialog) first).getButton(android.content.DialogInterface.BUTTON_POSITIVE).setEnabled(it != null);
                     TextView textView = (EditableText) ((FileSource) ((SetMaxCardElevation) second).first).second;
                     String str;
                     // A null path disables confirmation and shows the fallback string resource
@@ -1405,7 +1406,7 @@ public final class NotifyViewAppeared extends ApplyTheme implements RemoveViewIn
                     GetContext getContext = new GetContext(emptyFilter, emptyFilter, padding, path);
                     Object marker = NativeOutputNames.MARKER;
                     KeyedComposable content = new KeyedComposable(-632812321, getContext, true);
-                    ((Filter) scope).items(size, keyFactory, contentTypeFactory, content);
+                    ((Filter) scope).enqueueAt(size, keyFactory, contentTypeFactory, content);
                     return;
                 }
             default:
@@ -1414,11 +1415,11 @@ public final class NotifyViewAppeared extends ApplyTheme implements RemoveViewIn
                     // 0, 1 and 2 from first, second and third.
                     ErrorHandler firstHandler = new ErrorHandler((LongHolder) first, 0);
                     Object marker = NativeOutputNames.MARKER;
-                    SetAutoMirrored.item(scope, null, new KeyedComposable(480155478, firstHandler, true), 3);
+                    SetAutoMirrored.addText$default(scope, null, new KeyedComposable(480155478, firstHandler, true), 3);
                     ErrorHandler secondHandler = new ErrorHandler((LongHolder) second, 1);
-                    SetAutoMirrored.item(scope, null, new KeyedComposable(59640639, secondHandler, true), 3);
+                    SetAutoMirrored.addText$default(scope, null, new KeyedComposable(59640639, secondHandler, true), 3);
                     ErrorHandler thirdHandler = new ErrorHandler((LongHolder) third, 2);
-                    SetAutoMirrored.item(scope, null, new KeyedComposable(1230849310, thirdHandler, true), 3);
+                    SetAutoMirrored.addText$default(scope, null, new KeyedComposable(1230849310, thirdHandler, true), 3);
                     return;
                 }
         }
