@@ -177,3 +177,18 @@
         canvas.drawCircle(radius, radius, radius, paint);
         return new SetSelectedChildViewEnabled(bitmap);
     }
+
+    /**
+     * Compose's LazyLayoutPrefetcher composable: remembers the prefetcher for this prefetch state,
+     * subcompose state and view, made anew when one of them changes.
+     */
+    public static void header(IsSymbolicLink prefetchState, GetSizeDimension factory,
+            androidx.compose.ui.layout.SubcomposeLayoutState subcomposeState, Object composer, int changed) {
+        InstantiateProvider provider = InstantiateProvider.of(composer);
+        android.view.View view = provider.consume(
+                androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalView());
+        boolean invalid = provider.changed(subcomposeState) | provider.changed(prefetchState) | provider.changed(view);
+        if (invalid || provider.rememberedValue() == ContextKey.EMPTY) {
+            provider.recycleListView(new SetInputMethodMode(prefetchState, subcomposeState, factory, view));
+        }
+    }

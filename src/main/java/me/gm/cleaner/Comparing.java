@@ -30,6 +30,11 @@ public class Comparing {
     }
 
     /** The first view with the given id among the root's children and their descendants. */
+    /** Kotlin's check before a cast to a function type of the given arity (TypeIntrinsics). */
+    public static java.lang.Object onBackAnimationCallback(int arity, java.lang.Object function) {
+        return kotlin.jvm.internal.TypeIntrinsics.beforeCheckcastToFunctionOfArity(function, arity);
+    }
+
     public static View switchCompat(View rootView, int id) {
         if (!(rootView instanceof ViewGroup)) {
             return null;

@@ -6,7 +6,7 @@ import java.util.Map;
 
 /**
  * Save functions that wrap another (save): kind 1 is mapSaver's, which flattens the map save gives
- * into a key, value list; kind 2 is listSaver's, which checks that each item can be saved and saves
+ * into a key, value list; kind 0 is listSaver's, which checks that each item can be saved and saves
  * nothing for an empty list.
  */
 public final class SetNestedScrollingEnabled extends ArityLambda implements BinaryFunction {
@@ -30,7 +30,7 @@ public final class SetNestedScrollingEnabled extends ArityLambda implements Bina
                 }
                 return list;
             }
-            case 2: {
+            case 0: {
                 List list = (List) save.invoke(scope, value);
                 Registry registry = ((SaveableHolder) scope).saver;
                 for (Object item : list) {

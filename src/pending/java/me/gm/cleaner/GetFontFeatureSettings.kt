@@ -88,7 +88,7 @@ abstract class GetFontFeatureSettings {
         /** Compose's listSaver: each item save lists must be saveable, and an empty list saves nothing. */
         @JvmStatic
         fun combine(save: GetFontFamilyResolver, restore: RemoveViewInLayout): ChainedConverter =
-            ChainedConverter(SetNestedScrollingEnabled(2, save), restore)
+            wrapContent(save, restore)
 
         @JvmStatic
         fun createSelectionState(save: GetFontFamilyResolver, restore: RemoveViewInLayout): ChainedConverter =
@@ -202,7 +202,7 @@ abstract class GetFontFeatureSettings {
                 ) {
                     // Notifies once for each step where the target equals the key at the current
                     // position.
-                    trustSelection.notifyMatch()
+                    trustSelection.notifyChanged()
                 }
                 text.leave()
             }
@@ -714,10 +714,10 @@ abstract class GetFontFeatureSettings {
         }
 
         @JvmStatic
-        fun wrapContent(resolver: GetFontFamilyResolver, layout: RemoveViewInLayout): WrappedContent {
+        fun wrapContent(resolver: GetFontFamilyResolver, layout: RemoveViewInLayout): ChainedConverter {
             val enabled = SetNestedScrollingEnabled(0, resolver)
             Comparing.onBackAnimationCallback(1, layout)
-            return WrappedContent(enabled, layout)
+            return ChainedConverter(enabled, layout)
         }
 
         @JvmStatic

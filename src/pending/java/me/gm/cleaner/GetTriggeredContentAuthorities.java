@@ -126,10 +126,10 @@ public final class GetTriggeredContentAuthorities extends ApplyTheme implements 
                 // opened at the top of this case and open the next one before reading its slot.
                 Object holderValue = GetTappableElementInsets.applyFlagAndGet(provider, false, -1523807383);
                 if (holderValue == empty) {
-                    holderValue = new StateHolder(new RemoveCallbacksAndMessages(dimension));
+                    holderValue = new androidx.compose.ui.layout.SubcomposeLayoutState(new RemoveCallbacksAndMessages(dimension));
                     provider.recycleListView(holderValue);
                 }
-                StateHolder stateHolder = (StateHolder) holderValue;
+                androidx.compose.ui.layout.SubcomposeLayoutState stateHolder = (androidx.compose.ui.layout.SubcomposeLayoutState) holderValue;
                 provider.endGroup(false);
                 IsSymbolicLink link = (IsSymbolicLink) scope;
                 provider.viewTranslationCallback(-1523807258);

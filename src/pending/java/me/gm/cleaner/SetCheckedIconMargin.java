@@ -2,7 +2,7 @@ package me.gm.cleaner;
 
 public abstract class SetCheckedIconMargin extends OnStart implements SendMessageDelayed, SetNavigationOnClickListener, OnOverScrolled {
     public IsPublic dialogTitle;
-    public final GetChipStrokeWidth helper = new GetChipStrokeWidth(this);
+    public final ViewRevealParent helper = new ViewRevealParent(this);
 
     @Override
     public final void dialogTitle(SetListener dispatcher) {

@@ -4,19 +4,18 @@ package me.gm.cleaner;
 import android.graphics.Rect;
 import android.view.View;
 
-public final class ViewRevealParent implements RevealParent {
-    public final LocalConsumerNode view;
+public final class ViewRevealParent implements SetCheckedIconSizeResource {
+    public final OnStart view;
 
-    public ViewRevealParent(LocalConsumerNode node) {
+    public ViewRevealParent(OnStart node) {
         this.view = node;
     }
 
     @Override
-    public final Object create(NodeCoordinates coordinates, Thunk boundsProvider, GetOrCreateFilledDropDownMenuBackground completion) {
-        ValueFactory localView = PlatformLocals.localView;
-        View hostView = (View) RuntimeHelpers.currentValueOf(this.view, localView);
+    public final Object create(IsPublic coordinates, GetCurrentContentInsetStart boundsProvider, GetOrCreateFilledDropDownMenuBackground completion) {
+        View hostView = (View) GetThumbIconSize.alertDialogLayout(this.view, CreateWithAdaptiveBitmap.viewKey);
 
-        long position = androidx.compose.ui.layout.ReadByteArray.catch_(coordinates);
+        long position = coordinates.transform(0L);
         CleanerRect bounds = (CleanerRect) boundsProvider.invoke();
         // Shifts the rect by the position from the coordinates. If the provider gives null, no
         // request is made.
