@@ -9,6 +9,7 @@ import android.text.Spanned
 import android.text.TextPaint
 import android.text.style.MetricAffectingSpan
 import android.view.View
+import androidx.compose.ui.input.pointer.pointerInput
 import androidx.customview.poolingcontainer.callPoolingContainerOnRelease
 import androidx.lifecycle.createSavedStateHandle
 import androidx.lifecycle.enableSavedStateHandles
@@ -722,10 +723,17 @@ abstract class GetFontFeatureSettings {
 
         @JvmStatic
         fun createRememberedLayout(layout: RemoveViewInLayout): ReadParcelable =
-            PointerInputs.pointerInput(
-                SetScrollState.DEFAULT,
-                8675309,
-                GestureBlock(layout, null),
+            // Compose's updateSelectionTouchMode, on the served pointer input: touch mode is on
+            // unless every pointer of the event is a mouse.
+            ServedModifier(
+                androidx.compose.ui.Modifier.pointerInput(8675309) {
+                    awaitPointerEventScope {
+                        while (true) {
+                            val event = awaitPointerEvent(androidx.compose.ui.input.pointer.PointerEventPass.Initial)
+                            layout.invoke(!event.changes.all { it.type == androidx.compose.ui.input.pointer.PointerType.Mouse })
+                        }
+                    }
+                },
             )
 
         @JvmStatic
