@@ -27,13 +27,13 @@ public final class GetTriggeredContentAuthorities extends ApplyTheme implements 
      */
     public GetTriggeredContentAuthorities(Object scope, Object observation, Object state, Object parentObservation,
             int classId) {
+        // The arity is 3, matching the three parameters of invoke.
+        super(3);
         this.$classId = classId;
         this.$scope = scope;
         this.$observation = observation;
         this.$state = state;
         this.$parentObservation = parentObservation;
-        // The arity is 3, matching the three parameters of invoke.
-        super(3);
     }
 
     // $classId selects which composable body this lambda instance renders.
@@ -95,7 +95,7 @@ public final class GetTriggeredContentAuthorities extends ApplyTheme implements 
                 IsText.disposableEffect(visibility, layout, provider);
                 // This runs on every pass after the effect is registered. It overwrites the
                 // position stored for observation with the current value.
-                bottom.positions.put(observation, ((TransformMatrixToLocal) visibility).value);
+                bottom.pending.put(observation, ((TransformMatrixToLocal) visibility).registry);
                 provider.viewTranslationCallback(-1087670502);
                 Object socketValue = provider.rememberedValue();
                 if (socketValue == empty) {
@@ -519,7 +519,7 @@ public final class GetTriggeredContentAuthorities extends ApplyTheme implements 
                     provider.endGroup(false);
                     // scrollModifier is not applied to the list itself. It is handed to the item
                     // lambda together with set, state and action.
-                    Comparing.lazyList(InsetsModifiers.windowInsetsPadding(listModifier,
+                    Comparing.lazyList(ParcelableUtils.wrapParcelable(listModifier,
                             new LimitedMeasureSource(insetsHolder.systemBars, sides | 0x20)), set,
                             false, false, 0.0F, 0.0F, 0L, 0L, 0L, null, null, null, 0, false, null,
                             NativeOutputNames.composableLambda(provider, 164769942,
@@ -567,10 +567,11 @@ public final class GetTriggeredContentAuthorities extends ApplyTheme implements 
                                 .toString());
                     }
                     // A view model is obtained only while refreshing. Its extras come from the
-                    // owner when it is an OnPause, and from CreateTypedArray.INSTANCE otherwise.
-                    GetActionTextColorAlpha alpha = owner instanceof OnPause ? ((OnPause) owner).getRenderTarget()
-                            : CreateTypedArray.INSTANCE;
-                    ViewModelBase viewModel = ViewModels.backgroundElement(GetTimeZone.class, owner, alpha, provider);
+                    // owner when it has a default factory, and are the empty ones otherwise.
+                    Object alpha = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory
+                            ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
+                            : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
+                    ViewModelBase viewModel = Launcher.backgroundElement(GetTimeZone.class, owner, alpha, provider);
                     provider.endGroup(false);
                     GetTimeZone zone = (GetTimeZone) viewModel;
                     kotlin.Unit unit = UnitValue.INSTANCE;
@@ -629,7 +630,7 @@ public final class GetTriggeredContentAuthorities extends ApplyTheme implements 
                 WeakHashMap holders = WindowInsetsHolder.sInstanceMap;
                 WindowInsetsHolder insetsHolder = EditTextBase.current(provider);
                 provider.endGroup(false);
-                Comparing.lazyGrid(InsetsModifiers.windowInsetsPadding(gridModifier,
+                Comparing.lazyGrid(ParcelableUtils.wrapParcelable(gridModifier,
                         new LimitedMeasureSource(insetsHolder.systemBars, sides | 0x20)), set,
                         false, false, 0.0F, 0.0F, 0.0F, 0L, 0L, null, null, null, 0, false, null,
                         NativeOutputNames.composableLambda(provider, -290651197,

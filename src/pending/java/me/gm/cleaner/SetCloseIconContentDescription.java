@@ -11,7 +11,7 @@ import java.util.WeakHashMap;
  */
 public final class SetCloseIconContentDescription extends ApplyTheme implements RemoveFrameCallback {
     public final ReadParcelable modifier;
-    public final Scope scope;
+    public final androidx.compose.material3.TopAppBarScrollBehavior scope;
     public final GetAction action;
     /**
      * Maps a key string to the DescendingSet last built for it. Entries are overwritten, never
@@ -29,10 +29,11 @@ public final class SetCloseIconContentDescription extends ApplyTheme implements 
     public final RemoveViewInLayout layout;
     public final SetTextStartPadding padding;
 
-    public SetCloseIconContentDescription(ReadParcelable modifier, Scope scope, GetAction action, java.util.Map cache,
+    public SetCloseIconContentDescription(ReadParcelable modifier, androidx.compose.material3.TopAppBarScrollBehavior scope, GetAction action, java.util.Map cache,
             GetAttributeValue owner, CreateStringArrayList firstList, CreateStringArrayList secondList,
             CreateStringArrayList thirdList, CreateStringArrayList fourthList, CreateStringArrayList fifthList,
             ByteValue value, GetCurrentContentInsetStart start, RemoveViewInLayout layout, SetTextStartPadding padding) {
+        super(4);
         this.modifier = modifier;
         this.scope = scope;
         this.action = action;
@@ -47,7 +48,6 @@ public final class SetCloseIconContentDescription extends ApplyTheme implements 
         this.start = start;
         this.layout = layout;
         this.padding = padding;
-        super(4);
     }
 
     @Override
@@ -64,13 +64,13 @@ public final class SetCloseIconContentDescription extends ApplyTheme implements 
             InstantiateProvider provider = (InstantiateProvider) available;
             provider.viewTranslationCallback(-375431833);
             provider.viewTranslationCallback(-375431676);
-            SetActionBarVisibilityCallback density = (SetActionBarVisibilityCallback) provider.consume(RemoveViews.KEY);
+            SetActionBarVisibilityCallback density = (SetActionBarVisibilityCallback) provider.consume(RemoveViews.localDensity);
             provider.viewTranslationCallback(-2026663876);
             WindowInsetsHolder insetsHolder = EditTextBase.getWindowInsets(provider);
             provider.setSkipping(false);
             // The inset value is converted with the density consumed just above. That density must
             // not be null, or this line throws.
-            float paddingDp = density.fitWindowsLinearLayout(insetsHolder.combinedInsets.second(density));
+            float paddingDp = density.fitWindowsLinearLayout(insetsHolder.combinedInsets.getBottom(density));
             provider.setSkipping(false);
             ReadParcelable parcelable = androidx.compose.foundation.ReadByteArray.catch_(androidx.compose.foundation.layout.ReadByteArray.new_(this.modifier,
                     0.0F, 0.0F, 0.0F, paddingDp, 7),
@@ -145,7 +145,7 @@ public final class SetCloseIconContentDescription extends ApplyTheme implements 
                     GetAttributeValue owner = this.owner;
                     CreateStringArrayList secondList = this.secondList;
                     CreateStringArrayList thirdList = this.thirdList;
-                    cachedValue = OptString.remember(new QueryIntentActivityOptions(resource, owner, firstList, secondList, thirdList,
+                    cachedValue = OptString.derived(new QueryIntentActivityOptions(resource, owner, firstList, secondList, thirdList,
                             1));
                     provider.recycleListView(cachedValue);
                 }
@@ -190,7 +190,7 @@ public final class SetCloseIconContentDescription extends ApplyTheme implements 
                 // The layout is built once per slot and has no key, so it survives changes of
                 // resource and key.
                 if (cachedLayout == empty) {
-                    OnTitleChanged baseline = IsText.rememberBaseline(provider);
+                    OnTitleChanged baseline = IsText.createScope(provider);
                     RemoveViewsInLayout newLayout = new RemoveViewsInLayout(baseline);
                     provider.recycleListView(newLayout);
                     cachedLayout = newLayout;
@@ -209,8 +209,8 @@ public final class SetCloseIconContentDescription extends ApplyTheme implements 
                 WindowInsetsHolder insetsHolder = EditTextBase.getWindowInsets(provider);
                 provider.setSkipping(false);
                 int flags = 0x20 | GetThumbIconSize.NON_TOUCH_FLAG;
-                CombinedInsets combinedInsets = insetsHolder.combinedInsets;
-                ReadParcelable textModifier = ParcelableUtils.wrapWithCharValue(parcelable, new LimitedMeasureSource(combinedInsets, flags));
+                MaxMeasurer combinedInsets = insetsHolder.combinedInsets;
+                ReadParcelable textModifier = ParcelableUtils.wrapParcelable(parcelable, new LimitedMeasureSource(combinedInsets, flags));
                 GetAction action1 = this.action;
                 RemoveViewInLayout layout = this.layout;
                 ReadParcelable modifier = this.modifier;
@@ -227,11 +227,11 @@ public final class SetCloseIconContentDescription extends ApplyTheme implements 
                 InstantiateProvider provider = (InstantiateProvider) available;
                 provider.viewTranslationCallback(-375420753);
                 provider.viewTranslationCallback(-375420596);
-                SetActionBarVisibilityCallback density = (SetActionBarVisibilityCallback) provider.consume(RemoveViews.KEY);
+                SetActionBarVisibilityCallback density = (SetActionBarVisibilityCallback) provider.consume(RemoveViews.localDensity);
                 provider.viewTranslationCallback(-2026663876);
                 WindowInsetsHolder insetsHolder = EditTextBase.getWindowInsets(provider);
                 provider.setSkipping(false);
-                float paddingDp = density.fitWindowsLinearLayout(insetsHolder.combinedInsets.second(density));
+                float paddingDp = density.fitWindowsLinearLayout(insetsHolder.combinedInsets.getBottom(density));
                 provider.setSkipping(false);
                 ReadParcelable parcelable = androidx.compose.foundation.layout.ReadByteArray.new_(this.modifier, 0.0F,
                         0.0F, 0.0F, paddingDp, 7);

@@ -7,7 +7,7 @@ package me.gm.cleaner;
  * label "BrowsingScreenDataAnimation".
  */
 public final class SetCloseIconEnabled extends ApplyTheme implements SetContentChangeTypes {
-    public final Scope owner;
+    public final androidx.compose.material3.TopAppBarScrollBehavior owner;
     public final SetIconStartPaddingResource resource;
     public final GetAttributeValue owner2;
     public final CreateStringArrayList firstList;
@@ -21,7 +21,7 @@ public final class SetCloseIconEnabled extends ApplyTheme implements SetContentC
     public final SetTextStartPadding padding;
 
     /**
-     * node is stored as a Scope but must be a PinnedTopBarBehavior, since invoke casts this.owner
+     * node is stored as a TopAppBarScrollBehavior but must be a PinnedTopBarBehavior, since invoke casts this.owner
      * back to one. The time value is stored under the wider GetCurrentContentInsetStart type.
      */
     public SetCloseIconEnabled(PinnedTopBarBehavior node, SetIconStartPaddingResource resource, GetAttributeValue value,
@@ -72,7 +72,7 @@ public final class SetCloseIconEnabled extends ApplyTheme implements SetContentC
             SetStatusBarForegroundResource contentChangeType = SetStatusBarForegroundResource.TRANSITION_MAPPER;
             RemoveViewInLayout layout = this.layout;
             SetTextStartPadding padding = this.padding;
-            Scope owner = this.owner;
+            androidx.compose.material3.TopAppBarScrollBehavior owner = this.owner;
             GetAttributeValue owner2 = this.owner2;
             CreateStringArrayList firstList = this.firstList;
             CreateStringArrayList secondList = this.secondList;
