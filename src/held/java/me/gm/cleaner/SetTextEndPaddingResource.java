@@ -50,7 +50,7 @@ public final class SetTextEndPaddingResource extends TypedDrawable implements Ge
         } catch (CancellationException e) {
             throw e;
         } catch (Throwable e) {
-            model.fileSystemState.setValue(new SetIconEndPaddingResource(e));
+            model.fileSystemState.setValue(new SetIconEndPaddingResource(root, e));
         }
         return kotlin.Unit.INSTANCE;
     }

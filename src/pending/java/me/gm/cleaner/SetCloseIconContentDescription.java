@@ -103,7 +103,7 @@ public final class SetCloseIconContentDescription extends ApplyTheme implements 
                 GetTappableElementInsets.recycleAndReturn(compositeKeyHash, provider, compositeKeyHash, setKeyHash);
             }
             GetTappableElementInsets.invokeWithProvider(0, materializedModifier, new SkippableUpdater(provider), provider, 2058660585);
-            LoadingIndicator.node(null, 0L, 0.0F, 0L, 0, provider, 0, 31);
+            ProgressIndicator.circular(null, 0L, 0.0F, 0L, 0, provider, 0, 31);
             GetTappableElementInsets.assertFlags(provider, false, true, false, false);
             provider.setSkipping(false);
         } else {
