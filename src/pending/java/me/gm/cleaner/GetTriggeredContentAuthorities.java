@@ -14,7 +14,7 @@ public final class GetTriggeredContentAuthorities extends ApplyTheme implements 
     /**
      * The captured objects have a different type in each body. For example, $scope is an
      * EmptyFilter in case 0, an ObservableList in case 3, a List in case 5, a String in invokeContent, and a
-     * ScrollBehavior in invokeSuspend.
+     * TopAppBarScrollBehavior in invokeSuspend.
      */
     public final Object $observation;
     public final Object $parentObservation;
@@ -452,11 +452,11 @@ public final class GetTriggeredContentAuthorities extends ApplyTheme implements 
                         (SetRoundRect) provider.consume(layoutDirectionKey)), action.topPadding(),
                         androidx.compose.foundation.layout.ReadByteArray.continue_(action,
                         (SetRoundRect) provider.consume(layoutDirectionKey)), 0.0F, 8);
-                ScrollBehavior scrollBehavior = (ScrollBehavior) scope;
+                androidx.compose.material3.TopAppBarScrollBehavior scrollBehavior = (androidx.compose.material3.TopAppBarScrollBehavior) scope;
                 ReadParcelable scrollModifier = androidx.compose.ui.input.nestedscroll.ReadByteArray.if__2(
-                        paddedModifier, ((ScrollBehaviorImpl) scrollBehavior).nestedScrollConnection, null);
+                        paddedModifier, scrollBehavior.getNestedScrollConnection(), null);
                 DescendingSet set = GetRuntime.resolveDescendingSet(provider);
-                LoadState loadState = (LoadState) observation;
+                PageLoadState loadState = (PageLoadState) observation;
                 // Each load state opens a group with its own key, so the slots of one state are
                 // never read as another's. An unknown state still opens and closes an empty group.
                 if (loadState instanceof LoadingState) {
@@ -551,7 +551,7 @@ public final class GetTriggeredContentAuthorities extends ApplyTheme implements 
                         (SetRoundRect) provider.consume(layoutDirectionKey)), action.topPadding(),
                         androidx.compose.foundation.layout.ReadByteArray.continue_(action,
                         (SetRoundRect) provider.consume(layoutDirectionKey)), 0.0F, 8),
-                        ((ScrollBehaviorImpl) (ScrollBehavior) scope).nestedScrollConnection, null);
+                        ((androidx.compose.material3.TopAppBarScrollBehavior) scope).getNestedScrollConnection(), null);
                 RefreshState refresh = PullRefresh.rememberState(provider);
                 // This group is closed at the endGroup below whether or not a refresh is running,
                 // so the slot layout is the same in both states.
