@@ -31,24 +31,24 @@ public final class SetShowingHintText extends ApplyTheme implements RemoveViewIn
 
     @Override
     public final Object apply(Object object0) {
-        Done done = Done.INSTANCE;
+        kotlin.Unit done = kotlin.Unit.INSTANCE;
         switch (this.mode) {
             case 0: {
-                SetFastOutLinearInEasing scope = (SetFastOutLinearInEasing) object0;
+                PlacementScope scope = (PlacementScope) object0;
                 PackedSizeLayout[] placeables = (PackedSizeLayout[]) this.target;
                 SetMaxTextLength layout = (SetMaxTextLength) this.context;
                 for (PackedSizeLayout placeable : placeables) {
                     if (placeable != null) {
-                        GetResponseMessage measurer = layout.owner.measurer;
+                        GetResponseMessage measurer = layout.owner.listener;
                         long size = GetDefaultAlgorithm.pack(placeable.measuredWidth, placeable.measuredHeight);
                         // In mode 0, rangeStart and rangeEnd are the width and height of the space
                         // each child is aligned in, always left to right.
                         long space = GetDefaultAlgorithm.pack(this.rangeStart, this.rangeEnd);
                         SetRoundRect layoutDirection = SetRoundRect.Ltr;
                         long offset = ((GetOptimizationLevel) measurer).align(size, space, layoutDirection);
-                        int currentMode = IsRtlCharAt.MODE;
+                        int currentMode = IsRtlCharAt.STABILITY;
                         // The packed offset holds x in the high 32 bits and y in the low 32 bits.
-                        SetFastOutLinearInEasing.place(scope, placeable, (int) (offset >> 32), (int) (offset & 0xFFFFFFFFL));
+                        PlacementScope.scrollToPoint(scope, placeable, (int) (offset >> 32), (int) (offset & 0xFFFFFFFFL));
                     }
                 }
 
