@@ -64,7 +64,7 @@ public final class GetStrokeWidth extends ApplyTheme implements RemoveViewInLayo
                 // list states scroll and submit with GetSafeInsetRight variant 0 or 1. Any other
                 // state falls through to return Unit.
                 if (setEllipsizedWidth instanceof SetUpdateListener) {
-                    ((CircularProgressIndicator) ((FileSource) obj5).third).for_();
+                    ((CircularProgressIndicator) ((FileSource) obj5).third).show();
                     return Unit.INSTANCE;
                 }
                 if (setEllipsizedWidth instanceof GetSelectedItem) {
@@ -94,9 +94,9 @@ public final class GetStrokeWidth extends ApplyTheme implements RemoveViewInLayo
                 GetLayerInsetStart getLayerInsetStart = new GetLayerInsetStart(11, (GetPaddingRight) obj5);
                 Object empty = NativeOutputNames.EMPTY;
                 // The three entries are added in this order, each with its own list.
-                SetAutoMirrored.addText(setAutoMirrored, null, new KeyedComposable(-622500265, getLayerInsetStart, true), 3);
-                SetAutoMirrored.addText(setAutoMirrored, null, new KeyedComposable(-918603890, new Clear(2, (List) obj4), true), 3);
-                SetAutoMirrored.addText(setAutoMirrored, null, new KeyedComposable(1241952655, new Clear(3, (List) obj3), true), 3);
+                SetAutoMirrored.addText$default(setAutoMirrored, null, new KeyedComposable(-622500265, getLayerInsetStart, true), 3);
+                SetAutoMirrored.addText$default(setAutoMirrored, null, new KeyedComposable(-918603890, new Clear(2, (List) obj4), true), 3);
+                SetAutoMirrored.addText$default(setAutoMirrored, null, new KeyedComposable(1241952655, new Clear(3, (List) obj3), true), 3);
                 return Unit.INSTANCE;
         }
         // Branches that break instead of returning still produce Unit.

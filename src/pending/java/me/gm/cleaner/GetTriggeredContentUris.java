@@ -66,7 +66,7 @@ public final class GetTriggeredContentUris extends ApplyTheme implements GetFont
                 SetErrorTextColor color = (SetErrorTextColor) colorSlot;
                 instantiateProvider.endGroup(false);
                 TransitionState transitionState = (TransitionState) state;
-                boolean atTarget = GetCurrentDrawable.areEqual(transitionState.getTargetValue().current(), target);
+                boolean atTarget = GetCurrentDrawable.areEqual(transitionState.getTargetValue().second(), target);
                 instantiateProvider.viewTranslationCallback(-1739561213);
                 boolean atTargetChanged = instantiateProvider.changedFlag(atTarget);
                 Object offsetSlot = instantiateProvider.nextSlot();
@@ -74,13 +74,13 @@ public final class GetTriggeredContentUris extends ApplyTheme implements GetFont
                 // offset while the state's target equals target, and otherwise the state of a
                 // freshly invoked result.
                 if (atTargetChanged || offsetSlot == empty) {
-                    offsetSlot = GetCurrentDrawable.areEqual(transitionState.getTargetValue().current(), target) ? SetActionBarHideOffset.initial
+                    offsetSlot = GetCurrentDrawable.areEqual(transitionState.getTargetValue().second(), target) ? SetActionBarHideOffset.initial
                             : ((SetErrorTextColor) action.invoke(bottom)).state;
                     instantiateProvider.recycleListView(offsetSlot);
                 }
                 SetActionBarHideOffset offset = (SetActionBarHideOffset) offsetSlot;
                 Object readySlot = GetTappableElementInsets.applyFlagAndGet(instantiateProvider, false, -1739560857);
-                ValueHolder current = transitionState.current;
+                GetPaddingLeft current = transitionState.current;
                 // The holder is created once. Its selected flag is refreshed on every pass further
                 // down.
                 if (readySlot == empty) {
@@ -108,7 +108,7 @@ public final class GetTriggeredContentUris extends ApplyTheme implements GetFont
                 // This updates the cached holder on every pass, so selected follows the state's
                 // current value even when the slot is reused.
                 ready.selected = GetCurrentDrawable.areEqual(target, current.getValue());
-                ReadParcelable combined = parcelable.combine(ready);
+                ReadParcelable combined = parcelable.then(ready);
                 instantiateProvider.viewTranslationCallback(-1739560480);
                 boolean targetChanged = instantiateProvider.changed(target);
                 Object layoutSlot = instantiateProvider.nextSlot();
