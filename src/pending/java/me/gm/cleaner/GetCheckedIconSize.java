@@ -32,6 +32,7 @@ public final class GetCheckedIconSize extends ApplyTheme implements RemoveViewIn
     public final Object modeString;
 
     public GetCheckedIconSize(Object textInputLayout, Object modeSwitch, Object error, Object clearButton, Object customDrawableRect, Object modeString, int sliderIndex) {
+        super(1);
         this.sliderIndex = sliderIndex;
         this.textInputLayout = textInputLayout;
         this.modeSwitch = modeSwitch;
@@ -39,7 +40,6 @@ public final class GetCheckedIconSize extends ApplyTheme implements RemoveViewIn
         this.clearButton = clearButton;
         this.customDrawableRect = customDrawableRect;
         this.modeString = modeString;
-        super(1);
     }
 
     @Override
@@ -78,7 +78,7 @@ public final class GetCheckedIconSize extends ApplyTheme implements RemoveViewIn
                 float halfStrokeWidth = strokeWidth / 2.0F;
                 StrokeStyle borderStyle = new StrokeStyle(strokeWidth, 0.0F, 0, 0, 30);
                 float boxSize = PackedSize.width(onAvailable.getSize());
-                boolean sameColor = GetAttribute.packedEquals(boxColor, borderColor);
+                boolean sameColor = GetAttribute.bitsEqual(boxColor, borderColor);
                 GetAttributeNameResource fill = GetAttributeNameResource.INSTANCE;
                 // When box and border colours match, one filled rect is drawn. Otherwise the fill
                 // is inset by a full stroke and the border stroke is centred half a stroke in.
@@ -121,7 +121,7 @@ public final class GetCheckedIconSize extends ApplyTheme implements RemoveViewIn
                 SetIsClippedToScreen clippedPath = (SetIsClippedToScreen) path;
                 // Both x and y are scaled by the width, so the check assumes a square drawing
                 // area.
-                clippedPath.internalPath.moveTo(0.2F * measuredWidth, progress3 * measuredWidth);
+                clippedPath.path.moveTo(0.2F * measuredWidth, progress3 * measuredWidth);
                 clippedPath.lineTo(progress * measuredWidth, progress2 * measuredWidth);
                 clippedPath.lineTo(0.8F * measuredWidth, measuredWidth * smoothFrom);
                 SetSupportZoom measure = start.measure;
@@ -132,7 +132,7 @@ public final class GetCheckedIconSize extends ApplyTheme implements RemoveViewIn
                     if (!(path instanceof SetIsClippedToScreen)) {
                         throw new UnsupportedOperationException("Unable to obtain android.graphics.Path");
                     }
-                    pathParcel = ((SetIsClippedToScreen) path).internalPath;
+                    pathParcel = ((SetIsClippedToScreen) path).path;
                 } else {
                     pathParcel = null;
                 }
