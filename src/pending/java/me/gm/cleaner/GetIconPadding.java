@@ -48,23 +48,23 @@ public final class GetIconPadding extends ApplyTheme implements RemoveViewInLayo
         }
     }
 
-    public final void applyEffect(ScrollScope scope) {
+    public final void applyEffect(ScrollUtils scope) {
         int kind = this.kind;
         Object payload = this.payload;
         Object owner = this.owner;
         switch (kind) {
             case 18:
-                ScrollTarget target = (ScrollTarget) owner;
+                PackedSizeLayout target = (PackedSizeLayout) owner;
                 float zIndex = ((ZIndexNode) payload).zIndex;
                 // Dereferences scope so that a null scope fails here, before the scroll.
                 scope.getClass();
-                ScrollScope.scrollByXY(target, 0, 0, zIndex);
+                ScrollUtils.scrollByXY(target, 0, 0, zIndex);
                 return;
             case 19:
-                ScrollScope.scrollByDefaulted(scope, (ScrollTarget) owner, 0, 0, ((NativeOnPriceChangeConfirmationResult) payload).block, 4);
+                ScrollUtils.scrollByDefaulted(scope, (PackedSizeLayout) owner, 0, 0, ((NativeOnPriceChangeConfirmationResult) payload).block, 4);
                 return;
             default:
-                ScrollScope.scrollByDefaulted(scope, (ScrollTarget) owner, 0, 0, ((LayerNode) payload).target, 4);
+                ScrollUtils.scrollByDefaulted(scope, (PackedSizeLayout) owner, 0, 0, ((LayerNode) payload).target, 4);
                 return;
         }
     }
@@ -121,7 +121,7 @@ public final class GetIconPadding extends ApplyTheme implements RemoveViewInLayo
         Throwable failure = null;
         switch (kind) {
             case 3:
-                ((SetDragged) this.owner).handlers.register((SetBoxStrokeColorStateList) this.payload);
+                ((SetDragged) this.owner).entries.remove((SetBoxStrokeColorStateList) this.payload);
                 return;
             case 14:
                 removeEntry();
@@ -184,7 +184,7 @@ public final class GetIconPadding extends ApplyTheme implements RemoveViewInLayo
                 SetPersisted setPersisted = (SetPersisted) this.owner;
                 Choreographer.FrameCallback frameCallback = (Choreographer.FrameCallback) this.payload;
                 synchronized (setPersisted.lock) {
-                    setPersisted.callbacks.remove(frameCallback);
+                    setPersisted.toRunOnFrame.remove(frameCallback);
                 }
                 return;
             default:
@@ -211,18 +211,18 @@ public final class GetIconPadding extends ApplyTheme implements RemoveViewInLayo
                 SetImageTintList setImageTintList = (SetImageTintList) obj;
                 GetRoundedCorner getRoundedCorner = (GetRoundedCorner) this.owner;
                 long timeout = setImageTintList.timeoutMillis;
-                // A vertical orientation takes the first part of the packed timeout, any other
-                // orientation the second.
-                getRoundedCorner.update(((Chars) this.payload).orientation == Orientation.Vertical ? SetSpan.firstOf(timeout) : SetSpan.secondOf(timeout));
+                // A vertical orientation takes the y part of the packed velocity, any other
+                // orientation the x part.
+                getRoundedCorner.onRadius(((Chars) this.payload).orientation == Orientation.Vertical ? SetSpan.getY(timeout) : SetSpan.getX(timeout));
                 return unit;
             case 5:
-                long offset = ((SetSpan) obj).first;
-                ScrollDriver driver = (ScrollDriver) this.owner;
+                long offset = ((SetSpan) obj).packedValue;
+                SizeMeasurer driver = (SizeMeasurer) this.owner;
                 // When enabled, the offset is negated before scaling and the scaled result is
                 // negated back, so scale sees the flipped direction. For example, an offset of 10
                 // is scaled as -10.
-                long scaled = driver.scale((ScrollSession) this.payload, driver.enabled ? SetSpan.times(-1.0f, offset) : offset, 2);
-                long adjusted = driver.enabled ? SetSpan.times(-1.0f, scaled) : scaled;
+                long scaled = driver.scale((CollectorState) this.payload, driver.getEnabled() ? SetSpan.times(-1.0f, offset) : offset, 2);
+                long adjusted = driver.getEnabled() ? SetSpan.times(-1.0f, scaled) : scaled;
                 return new SetSpan(adjusted);
             case 6:
                 ((Number) obj).longValue();
@@ -247,14 +247,14 @@ public final class GetIconPadding extends ApplyTheme implements RemoveViewInLayo
                 }
                 return unit;
             case 10:
-                return onKeyEvent(((GetCloseIconTouchBounds) obj).first);
+                return onKeyEvent(((GetCloseIconTouchBounds) obj).keyEvent);
             case 11:
-                return onKeyEvent(((GetCloseIconTouchBounds) obj).first);
+                return onKeyEvent(((GetCloseIconTouchBounds) obj).keyEvent);
             case 12:
                 return createAttachHandle();
             case 13:
                 PointerChange pointerInputChange = (PointerChange) obj;
-                if (((ToCharArray) this.owner).contains(pointerInputChange.position, (TouchArea) this.payload)) {
+                if (((ToCharArray) this.owner).contains(pointerInputChange.position, (SelectionAdjustment) this.payload)) {
                     pointerInputChange.consume();
                 }
                 return unit;
@@ -268,31 +268,31 @@ public final class GetIconPadding extends ApplyTheme implements RemoveViewInLayo
                 onCompletion((Throwable) obj);
                 return unit;
             case 17:
-                ((SetFillViewport) ((SetBoxBackgroundColor) this.owner)).submit(obj);
-                OnActivityStarted onActivityStarted = (OnActivityStarted) this.payload;
+                ((androidx.compose.runtime.ControlledComposition) this.owner).recordWriteOf(obj);
+                androidx.collection.MutableScatterSet onActivityStarted = (androidx.collection.MutableScatterSet) this.payload;
                 if (onActivityStarted != null) {
                     onActivityStarted.add(obj);
                 }
                 return unit;
             case 18:
-                applyEffect((ScrollScope) obj);
+                applyEffect((ScrollUtils) obj);
                 return unit;
             case 19:
-                applyEffect((ScrollScope) obj);
+                applyEffect((ScrollUtils) obj);
                 return unit;
             case 20:
-                applyEffect((ScrollScope) obj);
+                applyEffect((ScrollUtils) obj);
                 return unit;
             case 21:
                 MotionEvent motionEvent = (MotionEvent) obj;
                 // Only the down action updates the filter state, to 2 if the listener accepts it
                 // and 3 otherwise; for other actions the listener's return value is ignored.
                 if (motionEvent.getActionMasked() == 0) {
-                    MotionFilterState filterState = (MotionFilterState) this.owner;
-                    RemoveViewInLayout listener = ((MotionFilter) this.payload).listener;
+                    HoverHandler filterState = (HoverHandler) this.owner;
+                    RemoveViewInLayout listener = ((ListenerHolder) this.payload).listener;
                     filterState.state = ((Boolean) listener.invoke(motionEvent)).booleanValue() ? 2 : 3;
                 } else {
-                    RemoveViewInLayout moveListener = ((MotionFilter) this.payload).listener;
+                    RemoveViewInLayout moveListener = ((ListenerHolder) this.payload).listener;
                     moveListener.invoke(motionEvent);
                 }
                 return unit;
@@ -311,19 +311,19 @@ public final class GetIconPadding extends ApplyTheme implements RemoveViewInLayo
                 return unit;
             case 27:
                 GetLineInstance getLineInstance = (GetLineInstance) obj;
-                ContentHost host = (ContentHost) this.owner;
+                LifecycleHandle host = (LifecycleHandle) this.owner;
                 // A disposed host ignores further content.
                 if (!host.disposed) {
-                    OnCreateContextMenu createHandle = getLineInstance.first.createHandle();
+                    OnCreateContextMenu createHandle = getLineInstance.first.getLifecycle();
                     GetFontFamilyResolver getFontFamilyResolver = (GetFontFamilyResolver) this.payload;
                     host.initialCallback = getFontFamilyResolver;
-                    // The first handle binds input to the host; later handles only refresh the
-                    // content once their lifecycle state is at least CREATED.
-                    if (host.owner == null) {
-                        host.owner = createHandle;
+                    // The first lifecycle gets the host as its observer; later calls only set the
+                    // content once that lifecycle is at least CREATED.
+                    if (host.disposeListener == null) {
+                        host.disposeListener = createHandle;
                         createHandle.bindInput(host);
-                    } else if (createHandle.currentState().isAtLeast(DispatchNestedPreFling.CREATED)) {
-                        host.parent.setContent(new KeyedComposable(-2000640158, new ContentBlock(host, getFontFamilyResolver, 1), true));
+                    } else if (createHandle.getCurrentState().isAtLeast(DispatchNestedPreFling.CREATED)) {
+                        host.parent.launch(new KeyedComposable(-2000640158, new ContentBlock(host, getFontFamilyResolver, 1), true));
                     }
                 }
                 return unit;
@@ -424,7 +424,7 @@ public final class GetIconPadding extends ApplyTheme implements RemoveViewInLayo
         switch (kind) {
             case 0:
                 ((GetClipToOutline) getHintFromLayout).drawContent();
-                GetInputNames.reportMissing(owner);
+                GetInputNames.requireValue(owner);
                 throw null;
             default:
                 GetClipToOutline outline = (GetClipToOutline) getHintFromLayout;

@@ -567,7 +567,7 @@ public final class GetTriggeredContentAuthorities extends ApplyTheme implements 
                                 .toString());
                     }
                     // A view model is obtained only while refreshing. Its extras come from the
-                    // owner when it has a default factory, and are the empty ones otherwise.
+                    // owner when it has a default factory, and are empty otherwise.
                     Object alpha = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory
                             ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
                             : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
