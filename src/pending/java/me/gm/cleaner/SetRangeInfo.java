@@ -20,12 +20,12 @@ import me.gm.cleaner.home.ui.HomeFragment;
 import me.gm.cleaner.util.FileUtils;
 
 /**
- * Five untyped slots whose meaning depends on label; each branch of invokeSuspend and
+ * Five untyped slots whose meaning depends on label; each branch of invoke and
  * startInternal casts them to its own types, so a slot's type must match the label it is built
  * with.
  */
 public final class SetRangeInfo extends ApplyTheme implements RemoveViewInLayout {
-	// selects which body invokeSuspend and startInternal run
+	// selects which body invoke and startInternal run
 	public final int label;
 	public final Object source;
 	public final Object holder;
@@ -58,7 +58,7 @@ public final class SetRangeInfo extends ApplyTheme implements RemoveViewInLayout
 	}
 
 	@Override
-	public final Object invokeSuspend(Object obj) {
+	public final Object invoke(Object obj) {
 		List asList;
 		Unit unit = Unit.INSTANCE;
 		Object target = this.target;
