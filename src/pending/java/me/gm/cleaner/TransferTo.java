@@ -49,9 +49,9 @@ public final class TransferTo implements Runnable {
 
     /**
      * This constructor always uses mode 8. That mode runs the runnable and then schedules the next
-     * task on the Truncate.
+     * task on the SerialExecutor.
      */
-    public TransferTo(Truncate truncate, Runnable runnable) {
+    public TransferTo(SerialExecutor truncate, Runnable runnable) {
         this.mode = 8;
         this.argument = runnable;
         this.target = truncate;
@@ -62,9 +62,9 @@ public final class TransferTo implements Runnable {
         switch (this.mode) {
             case 0:
                 {
-                    Truncate truncate = (Truncate) this.target;
+                    SerialExecutor truncate = (SerialExecutor) this.target;
                     Runnable runnable = (Runnable) this.argument;
-                    // Dereferences the target first, so a null Truncate throws
+                    // Dereferences the target first, so a null SerialExecutor throws
                     // NullPointerException before the runnable runs.
                     truncate.getClass();
                     // The finally block makes sure scheduleNext still runs when the runnable
@@ -121,7 +121,7 @@ public final class TransferTo implements Runnable {
             case 8:
                 {
                     Runnable runnable = (Runnable) this.argument;
-                    Truncate truncate = (Truncate) this.target;
+                    SerialExecutor truncate = (SerialExecutor) this.target;
                     try {
                         runnable.run();
                     } finally {
