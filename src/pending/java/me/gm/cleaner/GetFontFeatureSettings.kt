@@ -9,6 +9,7 @@ import android.text.Spanned
 import android.text.TextPaint
 import android.text.style.MetricAffectingSpan
 import android.view.View
+import androidx.compose.ui.input.pointer.pointerInput
 import androidx.customview.poolingcontainer.callPoolingContainerOnRelease
 import androidx.lifecycle.createSavedStateHandle
 import androidx.lifecycle.enableSavedStateHandles
@@ -88,7 +89,7 @@ abstract class GetFontFeatureSettings {
         /** Compose's listSaver: each item save lists must be saveable, and an empty list saves nothing. */
         @JvmStatic
         fun combine(save: GetFontFamilyResolver, restore: RemoveViewInLayout): ChainedConverter =
-            ChainedConverter(SetNestedScrollingEnabled(2, save), restore)
+            wrapContent(save, restore)
 
         @JvmStatic
         fun createSelectionState(save: GetFontFamilyResolver, restore: RemoveViewInLayout): ChainedConverter =
@@ -202,7 +203,7 @@ abstract class GetFontFeatureSettings {
                 ) {
                     // Notifies once for each step where the target equals the key at the current
                     // position.
-                    trustSelection.notifyMatch()
+                    trustSelection.notifyChanged()
                 }
                 text.leave()
             }
@@ -714,18 +715,25 @@ abstract class GetFontFeatureSettings {
         }
 
         @JvmStatic
-        fun wrapContent(resolver: GetFontFamilyResolver, layout: RemoveViewInLayout): WrappedContent {
+        fun wrapContent(resolver: GetFontFamilyResolver, layout: RemoveViewInLayout): ChainedConverter {
             val enabled = SetNestedScrollingEnabled(0, resolver)
             Comparing.onBackAnimationCallback(1, layout)
-            return WrappedContent(enabled, layout)
+            return ChainedConverter(enabled, layout)
         }
 
         @JvmStatic
         fun createRememberedLayout(layout: RemoveViewInLayout): ReadParcelable =
-            PointerInputs.pointerInput(
-                SetScrollState.DEFAULT,
-                8675309,
-                GestureBlock(layout, null),
+            // Compose's updateSelectionTouchMode, on the served pointer input: touch mode is on
+            // unless every pointer of the event is a mouse.
+            ServedModifier(
+                androidx.compose.ui.Modifier.pointerInput(8675309) {
+                    awaitPointerEventScope {
+                        while (true) {
+                            val event = awaitPointerEvent(androidx.compose.ui.input.pointer.PointerEventPass.Initial)
+                            layout.invoke(!event.changes.all { it.type == androidx.compose.ui.input.pointer.PointerType.Mouse })
+                        }
+                    }
+                },
             )
 
         @JvmStatic
