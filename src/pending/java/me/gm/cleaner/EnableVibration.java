@@ -56,7 +56,7 @@ public final class EnableVibration implements Runnable {
         ContextualAction contextualAction = ((Constants) this.f$0).workManager.processor;
         String str = (String) this.f$1;
         Object obj;
-        zB workSpec;
+        androidx.work.impl.model.WorkSpec workSpec;
         // The spec is read under the processor lock, and that lock is released before lockObject
         // is taken. The two locks are never held together here.
         synchronized (contextualAction.lock) {
@@ -67,15 +67,15 @@ public final class EnableVibration implements Runnable {
                 workSpec = null;
             }
         }
-        // Only specs whose else_() is true are tracked; all others are ignored.
-        if (workSpec != null && workSpec.else_()) {
+        // Only specs with constraints are tracked; all others are ignored.
+        if (workSpec != null && workSpec.hasConstraints()) {
             obj = ((Constants) this.f$0).lockObject;
             // pending and running are written together under lockObject, both keyed by
-            // Launcher.callback(workSpec).
+            // the spec's generational id.
             synchronized (obj) {
-                ((Constants) this.f$0).pending.put(Launcher.callback(workSpec), workSpec);
-                DispatchGenericMotionEvent await = ConstraintsTrackerHelper.enqueueWork(((Constants) this.f$0).tracker, workSpec, ((Constants) this.f$0).scheduler.config, (Constants) this.f$0);
-                ((Constants) this.f$0).running.put(Launcher.callback(workSpec), await);
+                ((Constants) this.f$0).pending.put(androidx.work.impl.model.WorkSpecKt.generationalId(workSpec), workSpec);
+                kotlinx.coroutines.Job await = androidx.work.impl.constraints.WorkConstraintsTrackerKt.listen(((Constants) this.f$0).tracker, workSpec, ((Constants) this.f$0).scheduler.config, (Constants) this.f$0);
+                ((Constants) this.f$0).running.put(androidx.work.impl.model.WorkSpecKt.generationalId(workSpec), await);
             }
         }
     }
