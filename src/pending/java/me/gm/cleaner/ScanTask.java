@@ -72,7 +72,7 @@ public final class ScanTask extends ApplyTheme implements GetCurrentContentInset
                     Iterable directoryUrls = Collections.list(classLoader.getResources(""));
                     ArrayList directoryRoots = new ArrayList<>();
                     Iterator iterator = directoryUrls.iterator();
-                    SetHideMotionSpec fileSystem;
+                    okio.FileSystem fileSystem;
                     while (true) {
                         boolean hasNext = iterator.hasNext();
                         // Read before the exit check, so fileSystem is set even when there are no
@@ -87,12 +87,12 @@ public final class ScanTask extends ApplyTheme implements GetCurrentContentInset
                         if (!GetCurrentDrawable.break_(url.getProtocol(), "file")) {
                             root = null;
                         } else {
-                            String separator = IndexOf.finally_;
+                            String separator = okio.Path.DIRECTORY_SEPARATOR;
                             String file = new File(url.toURI()).toString();
-                            SetIndicatorSize pathFactory = ReadByteArray.if__2;
-                            GetContentBackground buffer = new GetContentBackground();
-                            buffer.callback(file);
-                            IndexOf path = ReadByteArray.for_(buffer, false);
+                            okio.Path.Companion pathFactory = okio.Path.Companion;
+                            okio.Buffer buffer = new okio.Buffer();
+                            buffer.writeUtf8(file);
+                            okio.Path path = okio.Path.get(buffer.readUtf8(), false);
                             root = new GetPaddingRight(fileSystem, path);
                         }
                         if (root != null) {
@@ -110,15 +110,15 @@ public final class ScanTask extends ApplyTheme implements GetCurrentContentInset
                             // "file:/a/b.jar".
                             int separatorIndex = Wk.fileProvider(urlString, "!", 6);
                             if (separatorIndex != -1) {
-                                String separator = IndexOf.finally_;
+                                String separator = okio.Path.DIRECTORY_SEPARATOR;
                                 String file = new File(URI.create(urlString.substring(4, separatorIndex))).toString();
-                                SetIndicatorSize pathFactory = ReadByteArray.if__2;
-                                GetContentBackground buffer = new GetContentBackground();
-                                buffer.callback(file);
-                                IndexOf zipPath = ReadByteArray.for_(buffer, false);
-                                ComputeScrollOffset fileHandle = fileSystem.else_(zipPath);
+                                okio.Path.Companion pathFactory = okio.Path.Companion;
+                                okio.Buffer buffer = new okio.Buffer();
+                                buffer.writeUtf8(file);
+                                okio.Path zipPath = okio.Path.get(buffer.readUtf8(), false);
+                                okio.FileHandle fileHandle = fileSystem.openReadOnly(zipPath);
                                 Throwable failure = null;
-                                oC zipFileSystem;
+                                okio.ZipFileSystem zipFileSystem;
                                 try {
                                     // The end of central directory record is at least 22 bytes, so
                                     // a smaller file cannot be a zip.
@@ -132,14 +132,14 @@ public final class ScanTask extends ApplyTheme implements GetCurrentContentInset
                                     rt eocdRecord;
                                     // scan backwards for the end of central directory record
                                     while (true) {
-                                        GetLastWindowInsets source = fileHandle.else_(scanOffset);
-                                        Y4 eocd = new Y4(source);
+                                        okio.Source source = fileHandle.source(scanOffset);
+                                        okio.BufferedSource eocd = okio.Okio.buffer(source);
                                         try {
-                                            if (eocd.import_() == 101010256) {
-                                                int diskNumber = eocd.if__2() & 0xffff;
-                                                int centralDirectoryDisk = eocd.if__2() & 0xffff;
-                                                long entryCount = eocd.if__2() & 0xffff;
-                                                short totalEntryCount = eocd.if__2();
+                                            if (eocd.readIntLe() == 101010256) {
+                                                int diskNumber = eocd.readShortLe() & 0xffff;
+                                                int centralDirectoryDisk = eocd.readShortLe() & 0xffff;
+                                                long entryCount = eocd.readShortLe() & 0xffff;
+                                                short totalEntryCount = eocd.readShortLe();
                                                 // A record whose per-disk and total entry counts
                                                 // differ, or that names another disk, belongs to a
                                                 // multi-disk archive and is rejected.
@@ -149,13 +149,13 @@ public final class ScanTask extends ApplyTheme implements GetCurrentContentInset
                                                 }
                                                 // Skips the central directory size; only its offset
                                                 // is used.
-                                                eocd.new_(4L);
-                                                long centralDirectoryOffset = eocd.import_() & 0xffffffffL;
-                                                int commentLength = eocd.if__2() & 0xffff;
+                                                eocd.skip(4L);
+                                                long centralDirectoryOffset = eocd.readIntLe() & 0xffffffffL;
+                                                int commentLength = eocd.readShortLe() & 0xffff;
                                                 eocdRecord = new rt(commentLength, entryCount, centralDirectoryOffset);
                                                 // Consumes the comment so the record is read in full
                                                 // before closing.
-                                                eocd.else_(commentLength);
+                                                eocd.readUtf8(commentLength);
                                                 break;
                                             }
                                         } finally {
@@ -170,20 +170,20 @@ public final class ScanTask extends ApplyTheme implements GetCurrentContentInset
                                     // directly before the end record.
                                     long zip64LocatorOffset = scanOffset - 20;
                                     if (zip64LocatorOffset > 0L) {
-                                        Y4 locator = new Y4(fileHandle.else_(zip64LocatorOffset));
+                                        okio.BufferedSource locator = okio.Okio.buffer(fileHandle.source(zip64LocatorOffset));
                                         Throwable locatorFailure = null;
                                         try {
-                                            if (locator.import_() == 117853008) {
-                                                int disk = locator.import_();
-                                                long zip64EocdOffset = locator.catch_();
+                                            if (locator.readIntLe() == 117853008) {
+                                                int disk = locator.readIntLe();
+                                                long zip64EocdOffset = locator.readLongLe();
                                                 // The locator must report a single disk.
-                                                if (locator.import_() != 1 || disk != 0) {
+                                                if (locator.readIntLe() != 1 || disk != 0) {
                                                     throw new IOException("unsupported zip: spanned");
                                                 }
-                                                Y4 zip64Eocd = new Y4(fileHandle.else_(zip64EocdOffset));
+                                                okio.BufferedSource zip64Eocd = okio.Okio.buffer(fileHandle.source(zip64EocdOffset));
                                                 Throwable zip64Failure = null;
                                                 try {
-                                                    int signature = zip64Eocd.import_();
+                                                    int signature = zip64Eocd.readIntLe();
                                                     if (signature != 101075792) {
                                                         throw new IOException("bad zip: expected "
                                                                 + GetThumbIconSize.borderModifierNodeElement(101075792)
@@ -191,18 +191,18 @@ public final class ScanTask extends ApplyTheme implements GetCurrentContentInset
                                                                 + GetThumbIconSize.borderModifierNodeElement(signature));
                                                     }
                                                     // Skips the record size and the two version fields.
-                                                    zip64Eocd.new_(12L);
-                                                    int diskNumber = zip64Eocd.import_();
-                                                    int centralDirectoryDisk = zip64Eocd.import_();
-                                                    long entryCount = zip64Eocd.catch_();
-                                                    if (entryCount != zip64Eocd.catch_() || diskNumber != 0
+                                                    zip64Eocd.skip(12L);
+                                                    int diskNumber = zip64Eocd.readIntLe();
+                                                    int centralDirectoryDisk = zip64Eocd.readIntLe();
+                                                    long entryCount = zip64Eocd.readLongLe();
+                                                    if (entryCount != zip64Eocd.readLongLe() || diskNumber != 0
                                                             || centralDirectoryDisk != 0) {
                                                         throw new IOException("unsupported zip: spanned");
                                                     }
                                                     // Skips the central directory size, as in the
                                                     // classic record.
-                                                    zip64Eocd.new_(8L);
-                                                    long centralDirectoryOffset = zip64Eocd.catch_();
+                                                    zip64Eocd.skip(8L);
+                                                    long centralDirectoryOffset = zip64Eocd.readLongLe();
                                                     // Keeps the comment length from the classic record
                                                     // and takes the 64-bit count and offset.
                                                     eocdRecord = new rt(eocdRecord.return_, entryCount, centralDirectoryOffset);
@@ -221,20 +221,20 @@ public final class ScanTask extends ApplyTheme implements GetCurrentContentInset
                                         }
                                     }
                                     ArrayList entries = new ArrayList<>();
-                                    Y4 centralDirectory = new Y4(fileHandle.else_(eocdRecord.else_));
+                                    okio.BufferedSource centralDirectory = okio.Okio.buffer(fileHandle.source(eocdRecord.else_));
                                     Throwable directoryFailure = null;
                                     try {
                                         long entryCount = eocdRecord.if__2;
                                         for (long i = 0L; i < entryCount; i += 1L) {
-                                            nC entry = GetThumbIconSize.layoutWeightElement(centralDirectory);
+                                            okio.internal.ZipEntry entry = okio.internal.ZipFilesKt.readCentralDirectoryZipEntry(centralDirectory);
                                             // Each local header must precede the central
                                             // directory; otherwise the archive is rejected.
-                                            if (entry.while_ >= eocdRecord.else_) {
+                                            if (entry.getOffset() >= eocdRecord.else_) {
                                                 throw new IOException("bad zip: local file header offset >= central directory offset");
                                             }
-                                            IndexOf rootPath = v7.continue_;
-                                            // Only entries accepted by Preceding are indexed.
-                                            if (Preceding.if__2(entry.if__2)) {
+                                            okio.Path rootPath = v7.continue_;
+                                            // Class files are not indexed.
+                                            if (!kotlin.text.StringsKt.endsWith(entry.getCanonicalPath().name(), ".class", true)) {
                                                 entries.add(entry);
                                             }
                                         }
@@ -245,7 +245,7 @@ public final class ScanTask extends ApplyTheme implements GetCurrentContentInset
                                         GetCurrentDrawable.case_(centralDirectory, directoryFailure);
                                     }
                                     LinkedHashMap entryIndex = GetThumbIconSize.viewTranslationCallback(entries);
-                                    zipFileSystem = new oC(zipPath, fileSystem, entryIndex);
+                                    zipFileSystem = new okio.ZipFileSystem(zipPath, fileSystem, entryIndex, null);
                                 } catch (Throwable e) {
                                     failure = e;
                                     throw e;
