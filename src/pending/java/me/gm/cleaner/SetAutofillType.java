@@ -40,7 +40,7 @@ public final class SetAutofillType extends ApplyTheme implements GetFontFamilyRe
                         return;
                     }
                 }
-                RemoveViews.composeContent((GetSelectionPath) firstValue, (androidx.compose.ui.platform.UriHandler) secondValue, (GetFontFamilyResolver) service, available, 0);
+                RemoveViews.composeContent((GetInstance) firstValue, (androidx.compose.ui.platform.UriHandler) secondValue, (GetFontFamilyResolver) service, available, 0);
                 return;
             case 1: {
                 if ((changedFlags & 11) == 2) {
