@@ -118,10 +118,10 @@ public final class OnPreDraw extends ApplyTheme implements RemoveViewInLayout {
                 // drawSkipped is cleared only when the snapshot observation was actually
                 // registered. A detached node is flagged instead.
                 if (nodeCoordinator.layoutNode.isAttached()) {
-                    RemoveCallbacks snapshotObserver = ((GetSelectionPath) PostVisitDirectory.requireOwner(
+                    androidx.compose.ui.node.OwnerSnapshotObserver snapshotObserver = ((androidx.compose.ui.node.Owner) PostVisitDirectory.requireOwner(
                                     nodeCoordinator.layoutNode)).getSnapshotObserver();
                     DirtyFlagState layerScope = SetListener.layerScope;
-                    snapshotObserver.observe(nodeCoordinator, GetMinValue.KIND_NINE,
+                    snapshotObserver.observeReads$ui_release(nodeCoordinator, GetMinValue.KIND_NINE,
                             new SetFontFeatureSettings(nodeCoordinator, 13, node));
                     nodeCoordinator.drawSkipped = false;
                 } else {
