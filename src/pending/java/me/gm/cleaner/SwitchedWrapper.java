@@ -380,9 +380,9 @@ public final class SwitchedWrapper extends ApplyTheme implements RemoveViewInLay
                 NewWakeLock layoutNode = (NewWakeLock) target;
                 // Reads are observed only while the scope is still in its own members set.
                 if (apply.members.contains(apply)) {
-                    RemoveCallbacks snapshotObserver = layoutNode.owner.getSnapshotObserver();
+                    androidx.compose.ui.node.OwnerSnapshotObserver snapshotObserver = ((androidx.compose.ui.node.Owner) layoutNode.owner).getSnapshotObserver();
                     SetFontFeatureSettings block = new SetFontFeatureSettings(apply, 6, layoutNode);
-                    snapshotObserver.observeReads(apply, layoutNode.onCommit, block);
+                    snapshotObserver.observeReads$ui_release(apply, layoutNode.onCommit, block);
                 }
                 return unit;
             }
