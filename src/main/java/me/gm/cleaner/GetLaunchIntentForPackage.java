@@ -36,6 +36,11 @@ public final class GetLaunchIntentForPackage implements GetItemIdAtPosition {
         return Comparing.backgroundElement(this, key);
     }
 
+    /** Runs block: this dispatcher moves no work to another thread. */
+    public void execute(Digest context, Runnable block) {
+        block.run();
+    }
+
     @Override
     public String toString() {
         return "Dispatchers.Default";

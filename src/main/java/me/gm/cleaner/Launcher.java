@@ -45,6 +45,12 @@ public final class Launcher {
         return CoroutineBuilders.launch(scope, context, start, block, mask);
     }
 
+    /** withContext */
+    public static java.lang.Object clickableElement(Digest context, Function2 block,
+            GetOrCreateFilledDropDownMenuBackground continuation) {
+        return CoroutineBuilders.withContext(context, block, continuation);
+    }
+
     /** The global scope. */
     public static OnTitleChanged scope() {
         return SetImageURI.INSTANCE;

@@ -29,13 +29,13 @@ public abstract class GetContentInsetEndWithActions extends SetBaselineAlignedCh
         RequestRectangleOnScreen dialog = new RequestRectangleOnScreen();
         arguments[0] = new GetPaddingRight("me.gm.cleaner.key.message", message);
         dialog.actionMenuItemView(Launcher.bundleOf(arguments));
-        dialog.dialogTitle(SetBaselineAlignedChildIndex.currentInstance().host.getManager(), null);
+        dialog.dialogTitle(SetBaselineAlignedChildIndex.currentInstance().getSupportFragmentManager(), null);
     }
 
     @Override
     public final boolean isActive() {
         ExecutorService sharedExecutor = CloseableTaskBase.EXECUTOR;
-        return GetCurrentDrawable.getInstance().isEnabled();
+        return GetCurrentDrawable.obtainShell().isRunning();
     }
 
     @Override
@@ -68,7 +68,7 @@ public abstract class GetContentInsetEndWithActions extends SetBaselineAlignedCh
         } else {
             viewModel.removeListenersIf(new GetSwitchMinWidth(2));
             SetDropDownBackgroundTintList defaultContext = GetLocalMatrix.DEFAULT;
-            Object outcome = Launcher.clickableElement(SetForeground.CONTEXT, new GetCollapseIcon(this, null), background);
+            Object outcome = Launcher.clickableElement(SetForeground.mainDispatcher, new GetCollapseIcon(this, null), background);
             if (outcome == OpenOptionsMenu.COROUTINE_SUSPENDED) {
                 result = outcome;
             }

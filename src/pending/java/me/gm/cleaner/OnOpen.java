@@ -88,7 +88,7 @@ public final class OnOpen extends OnDowngrade implements GetVoiceSearchLaunchWeb
     }
 
     @Override
-    public final void execute(Digest digest, Runnable command) {
+    public final void onDispatch(Digest digest, Runnable command) {
         try {
             executor.execute(command);
         } catch (RejectedExecutionException e) {
@@ -133,7 +133,7 @@ public final class OnOpen extends OnDowngrade implements GetVoiceSearchLaunchWeb
                 CancellationException cancellationException = new CancellationException("The task was rejected");
                 cancellationException.initCause(e);
                 ContextKey key = ContextKey.SENTINEL_7;
-                GetRawY rawY = (GetRawY)drawable.context.finish(key);
+                GetRawY rawY = (GetRawY)drawable.getDigest().finish(key);
                 if (rawY != null) {
                     rawY.onCancelled(cancellationException);
                 }
@@ -141,7 +141,7 @@ public final class OnOpen extends OnDowngrade implements GetVoiceSearchLaunchWeb
         }
         if (scheduledMillisecond != null) {
             // The scheduled future is handed to the drawable through setCancelHandler.
-            drawable.setCancelHandler(new GetCursorColor(0, scheduledMillisecond));
+            drawable.invokeOnCancellation(new GetCursorColor(0, scheduledMillisecond));
         } else {
             // Reached when the executor cannot schedule or has rejected the task. The cancellation
             // notice above has already fired in the rejected case.

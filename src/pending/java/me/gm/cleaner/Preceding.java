@@ -13,6 +13,9 @@ import java.util.Arrays;
 import java.util.Iterator;
 import java.util.UUID;
 
+import androidx.work.Data;
+import androidx.work.OneTimeWorkRequest;
+
 import me.gm.cleaner.worker.CopyWorker;
 import me.gm.cleaner.worker.DeleteWorker;
 import me.gm.cleaner.worker.MoveWorker;
@@ -87,7 +90,7 @@ public final class Preceding {
     /**
      * kind 1 moves, 2 copies, 3 deletes, and any other kind falls back to moving.
      */
-    public final RequireNonNull enqueue(android.content.Context context, Path... args) {
+    public final OneTimeWorkRequest enqueue(android.content.Context context, Path... args) {
         // 获取当前kind的作业类
         var cls = switch(kind) {
             case 1 -> MoveWorker.class;
@@ -98,7 +101,7 @@ public final class Preceding {
         var splatArgs = Arrays.copyOf(args, args.length);
         var mappedSplatArgs = new ArrayList(splatArgs.length);
         for (var path : splatArgs) {
-            mappedSplatArgs.add(CompareTo.encodePath(path));
+            mappedSplatArgs.add(CompareTo.toBytes(path));
         }
         var byteArrays = mappedSplatArgs;
 
@@ -111,16 +114,16 @@ public final class Preceding {
         writeByteArrays(file, byteArrays);
 
         // 构建对应类型的作业请求
-        var builder = new ReadByte(cls).setId(tempUuid);
+        var builder = new OneTimeWorkRequest.Builder(cls).setId(tempUuid);
         var path = file.getPath();
         // Only the file path goes into the input data under "byteArrays_file", and the worker
         // reads the paths from that file.
         pairs[0] = new GetPaddingRight("byteArrays_file", path);
-        var dataBuilder = new MigrationRegistry(1);
+        var dataBuilder = new Data.Builder();
         var byteArraysFile = pairs[0];
-        dataBuilder.putValue((String) byteArraysFile.first, byteArraysFile.second);
+        dataBuilder.put((String) byteArraysFile.first, byteArraysFile.second);
         var build = dataBuilder.build();
-        builder.workSpec.input = build;
+        builder.setInputData(build);
 
         return builder.build();
     }
@@ -128,12 +131,8 @@ public final class Preceding {
     /**
      * Keeps the source string in utf8 alongside its UTF-8 bytes.
      */
-    public static SetIndicatorSize toByteArrayData(String selectDocName) {
-        var byteArray = selectDocName.getBytes(OnStateNotSaved.UTF_8);
-        var byteString = new SetIndicatorSize(byteArray);
-        byteString.utf8 = selectDocName;
-
-        return byteString;
+    public static okio.ByteString toByteArrayData(String selectDocName) {
+        return okio.ByteString.encodeUtf8(selectDocName);
     }
 
     public int kind;
@@ -143,16 +142,12 @@ public final class Preceding {
         this(input >= 1 && input <= 14 ? input : 0);
     }
 
-    public static IndexOf buildRequest(String pathText) {
-        SetIndicatorSize slash = ReadByteArray.SLASH;
-        var buffer = new GetContentBackground();
-        buffer.callback(pathText);
-        return ReadByteArray.toPath(buffer, false);
+    public static okio.Path buildRequest(String pathText) {
+        return okio.Path.get(pathText, false);
     }
 
-    public static final boolean isNotClassFile(IndexOf path) {
-        IndexOf root = ClassLoaderResourceLoader.SEPARATOR;
-        return !PathComparator.windowRecomposer_androidKt(path.getName(), ".class", true);
+    public static final boolean isNotClassFile(okio.Path path) {
+        return !kotlin.text.StringsKt.endsWith(path.name(), ".class", true);
     }
 
     // Rethrows checked exceptions without declaring them.

@@ -1,0 +1,15 @@
+package me.gm.cleaner;
+
+import java.io.Closeable;
+import java.util.concurrent.Executor;
+
+/**
+ * A dispatcher that runs its tasks on an executor (ExecutorCoroutineDispatcher); close shuts the
+ * executor down.
+ */
+public abstract class OnDowngrade extends GetDouble implements Closeable {
+    public abstract Executor callback();
+
+    @Override
+    public abstract void close();
+}
