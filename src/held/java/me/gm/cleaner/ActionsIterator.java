@@ -1,5 +1,9 @@
 package me.gm.cleaner;
 
+import android.widget.TextView;
+
+import com.google.android.material.progressindicator.CircularProgressIndicator;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -7,7 +11,8 @@ import me.gm.cleaner.client.ui.storageredirect.StorageRedirectFragment;
 
 /**
  * One lambda per kind over two captured values. 14, 15: wizard list writers, adding before the
- * list's trailing empty row (14: the real folders behind the covered places, 15: one rule). 18: the
+ * list's trailing empty row (14: the real folders behind the covered places, 15: one rule). 16: a
+ * progress dialog's binding (first) shows its view model's progress. 18: the
  * mount rules changed, so the package row rebinds. 19: the rules become the answered wizard's. 23:
  * the purchase dialog (first) follows the billing state: the product is ready, so the purchase
  * flow starts, or an error ends the progress with its message in the binding (second).
@@ -44,6 +49,14 @@ public final class ActionsIterator extends ApplyTheme implements RemoveViewInLay
             case 15: {
                 StopWatching list = (StopWatching) obj;
                 list.addAtAndNotify(list.size() - 1, new ValuePair(first, second));
+                break;
+            }
+            case 16: {
+                // The progress dialog (second) follows its view model's pass over the packages.
+                AreNotificationsEnabled state = (AreNotificationsEnabled) obj;
+                FileSource binding = (FileSource) first;
+                ((CircularProgressIndicator) binding.first).setProgressCompat(state.progress, true);
+                ((TextView) binding.second).setText(state.packageName);
                 break;
             }
             case 18:
