@@ -104,8 +104,8 @@ public final class SetCardElevation extends IsPowerSaveMode {
     }
 
     @Override
-    public final void windowInsetsAnimation() {
-        super.windowInsetsAnimation();
+    public final void onStart() {
+        super.onStart();
         enterExitTransitionElement();
     }
 
@@ -152,7 +152,7 @@ public final class SetCardElevation extends IsPowerSaveMode {
                             }
                             modeButton.setImageResource(icon);
                             modeButton.setOnClickListener(new ClickActionListener(this, 1, modeButton));
-                            SetIntent intent = ActionBarHelper.asObservable(fitWindowsLinearLayout().externalRoot);
+                            androidx.lifecycle.LiveData intent = new FlowLiveData(fitWindowsLinearLayout().externalRoot);
                             NotifyViewAppeared viewAppeared = new NotifyViewAppeared(29, dialog,
                                     setMaxCardElevation, this);
 
@@ -172,14 +172,14 @@ public final class SetCardElevation extends IsPowerSaveMode {
     }
 
     @Override
-    public final void onReceiveContentListener(Bundle bundle) {
-        super.onReceiveContentListener(bundle);
+    public final void onSaveInstanceState(Bundle bundle) {
+        super.onSaveInstanceState(bundle);
         bundle.putInt("INPUT_MODE_KEY", this.clickableElement);
     }
 
     public final void searchAutoComplete(Runnable runnable) {
         // Runs now when ready, otherwise queues the action for onCreate.
-        if (isReady())
+        if (isAdded())
             runnable.run();
         else
             this.backgroundElement.add(runnable);
