@@ -9,7 +9,4 @@ import java.util.concurrent.Executor;
  */
 public abstract class OnDowngrade extends GetDouble implements Closeable {
     public abstract Executor callback();
-
-    @Override
-    public abstract void close();
 }

@@ -59,15 +59,15 @@ public final class ReversibleSpanLayout extends OnStart implements DescendingMap
         closeQueue.setIntValue(i2);
         // The clamp runs in a nested snapshot made current; the finally blocks restore the
         // previous snapshot and dispose this one even if the write throws.
-        StateSnapshot newSnapshot = SnapshotKit.takeNestedSnapshot((StateSnapshot) SnapshotKit.threadSnapshot.get(), null, false);
+        androidx.compose.runtime.snapshots.Snapshot newSnapshot = androidx.compose.runtime.snapshots.Snapshot.Companion.createNonObservableSnapshot();
         try {
-            StateSnapshot newSnapshot2 = newSnapshot.makeCurrent();
+            androidx.compose.runtime.snapshots.Snapshot newSnapshot2 = newSnapshot.makeCurrent();
             try {
                 if (sendQueue.getIntValue() > i2) {
                     sendQueue.setIntValue(i2);
                 }
             } finally {
-                StateSnapshot.restoreCurrent(newSnapshot2);
+                newSnapshot.restoreCurrent(newSnapshot2);
             }
         } finally {
             newSnapshot.dispose();
