@@ -7,7 +7,7 @@ public abstract class DispatchKeyEventPreIme {
     public static final KeyedComposable key;
 
     static {
-        SetFocusedByDefault owner = SetFocusedByDefault.VIEW_TREE_OWNER;
+        Buffer owner = Buffer.FIRST;
         Object names = NativeOutputNames.names;
         key = new KeyedComposable(-1759434350, owner, false);
     }
