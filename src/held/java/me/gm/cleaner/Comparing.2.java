@@ -64,3 +64,25 @@
         provider.endReplaceableGroup();
         return focused;
     }
+
+    /** The permission rationale (AlertDialog): message, OK asks again, Cancel dismisses. */
+    public static void rationaleDialog(GetCurrentContentInsetStart onDismiss, GetCurrentContentInsetStart onConfirm,
+            String message, SetOnViewTreeOwnersAvailable composer, int changed) {
+        InitVerify.contentWithOptions(onDismiss, textButton(onConfirm, android.R.string.ok, composer), null,
+                textButton(onDismiss, android.R.string.cancel, composer), null, null,
+                new SetLiftableOverrideEnabled(15, message), null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 0, 0, 0x3fb4);
+    }
+
+    private static GetFontFamilyResolver textButton(GetCurrentContentInsetStart onClick, int label, Object composer) {
+        String text = GetDefaultAlgorithm.focusableInNonTouchModeElement(label, composer);
+        return new GetFontFamilyResolver() {
+            @Override
+            public Object invoke(Object c, Object flags) {
+                GetDefaultAlgorithm.render(onClick, null, false, null, null, null, null, null, null,
+                        (kotlin.jvm.functions.Function3) (scope, c1, f1) -> new SetLiftableOverrideEnabled(15, text)
+                                .invoke(InstantiateProvider.of(c1), 0),
+                        c, 0, 510);
+                return kotlin.Unit.INSTANCE;
+            }
+        };
+    }

@@ -177,3 +177,30 @@
         canvas.drawCircle(radius, radius, radius, paint);
         return new SetSelectedChildViewEnabled(bitmap);
     }
+
+    /** A settings row (ListItem, IsCheckable): the icon leads, the text is the headline, a click runs onClick. */
+    public static void settingsItem(kotlin.jvm.functions.Function0 onClick, KeyedComposable icon, KeyedComposable text,
+            SetOnViewTreeOwnersAvailable composer, int changed) {
+        androidx.compose.ui.Modifier clickable;
+        try {
+            // Modifier.clickable(onClick); Role is a value class, so the served name is mangled.
+            clickable = (androidx.compose.ui.Modifier) java.lang.invoke.MethodHandles.publicLookup().findStatic(
+                    androidx.compose.foundation.ClickableKt.class, "clickable-XHw0xAI$default",
+                    java.lang.invoke.MethodType.methodType(androidx.compose.ui.Modifier.class,
+                            androidx.compose.ui.Modifier.class, boolean.class, String.class,
+                            androidx.compose.ui.semantics.Role.class, kotlin.jvm.functions.Function0.class, int.class,
+                            Object.class))
+                    .invokeExact((androidx.compose.ui.Modifier) androidx.compose.ui.Modifier.Companion, false,
+                            (String) null, (androidx.compose.ui.semantics.Role) null, onClick, 7, (Object) null);
+        } catch (RuntimeException | Error e) {
+            throw e;
+        } catch (Throwable t) {
+            throw new IllegalStateException(t);
+        }
+        IsCheckable.bindContent(text, new ServedModifier(clickable), null, null, new GetFontFamilyResolver() {
+            @Override
+            public Object invoke(Object c, Object flags) {
+                return icon.invoke(Main.INSTANCE, c, 0);
+            }
+        }, null, null, 0.0F, 0.0F, composer, 0, 492);
+    }

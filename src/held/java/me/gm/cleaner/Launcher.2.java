@@ -19,3 +19,28 @@
             }
         }
     }
+
+    /**
+     * The app's dialog (AlertDialog, InitVerify) with a title text; its text is the text slot, or the
+     * list slot given a remembered LazyListState.
+     */
+    public static void dialog(ReadParcelable modifier, GetCurrentContentInsetStart onDismiss, String title,
+            KeyedComposable text, KeyedComposable list, KeyedComposable confirmButton, KeyedComposable dismissButton,
+            SetOnViewTreeOwnersAvailable composer, int changed, int defaults) {
+        GetFontFamilyResolver body = new GetFontFamilyResolver() {
+            @Override
+            public Object invoke(Object c, Object flags) {
+                if (text != null) {
+                    text.invoke(c, 0);
+                }
+                if (list != null) {
+                    list.invoke(GetRuntime.resolveDescendingSet(InstantiateProvider.of(c)), c, 0);
+                }
+                return kotlin.Unit.INSTANCE;
+            }
+        };
+        // Icon, shape, colours, elevation and properties keep their defaults.
+        InitVerify.contentWithOptions(onDismiss, confirmButton, modifier, dismissButton, null,
+                new SetLiftableOverrideEnabled(15, title), body, null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 0, 0,
+                0x3f90);
+    }

@@ -98,7 +98,7 @@ import me.gm.cleaner.OnAnimationPause;
 import me.gm.cleaner.OnRequestSendAccessibilityEvent;
 import me.gm.cleaner.OptString;
 import me.gm.cleaner.PathProvider;
-import me.gm.cleaner.PermissionChecker;
+import me.gm.cleaner.PermissionItem;
 import me.gm.cleaner.PermissionRequestEffect;
 import me.gm.cleaner.PermissionRestarter;
 import me.gm.cleaner.PickerRestarter;
