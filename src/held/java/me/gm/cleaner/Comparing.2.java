@@ -68,21 +68,27 @@
     /** The permission rationale (AlertDialog): message, OK asks again, Cancel dismisses. */
     public static void rationaleDialog(GetCurrentContentInsetStart onDismiss, GetCurrentContentInsetStart onConfirm,
             String message, SetOnViewTreeOwnersAvailable composer, int changed) {
-        InitVerify.contentWithOptions(onDismiss, textButton(onConfirm, android.R.string.ok, composer), null,
-                textButton(onDismiss, android.R.string.cancel, composer), null, null,
-                new SetLiftableOverrideEnabled(15, message), null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 0, 0, 0x3fb4);
+        InitVerify.contentWithOptions(onDismiss, button(onConfirm, android.R.string.ok), null,
+                button(onDismiss, android.R.string.cancel), null, null, new SetLiftableOverrideEnabled(15, message), null,
+                0L, 0L, 0L, 0L, 0.0F, null, composer, 0, 0, 0x3fb4);
     }
 
-    private static GetFontFamilyResolver textButton(GetCurrentContentInsetStart onClick, int label, Object composer) {
-        String text = GetDefaultAlgorithm.focusableInNonTouchModeElement(label, composer);
+    private static GetFontFamilyResolver button(GetCurrentContentInsetStart onClick, int label) {
         return new GetFontFamilyResolver() {
             @Override
             public Object invoke(Object c, Object flags) {
-                GetDefaultAlgorithm.render(onClick, null, false, null, null, null, null, null, null,
-                        (kotlin.jvm.functions.Function3) (scope, c1, f1) -> new SetLiftableOverrideEnabled(15, text)
-                                .invoke(InstantiateProvider.of(c1), 0),
-                        c, 0, 510);
-                return kotlin.Unit.INSTANCE;
+                return textButton(onClick, true, label, c);
             }
         };
+    }
+
+    /** A TextButton labelled with the string resource label. */
+    public static kotlin.Unit textButton(kotlin.jvm.functions.Function0 onClick, boolean enabled, int label,
+            Object composer) {
+        String text = GetDefaultAlgorithm.focusableInNonTouchModeElement(label, composer);
+        GetDefaultAlgorithm.render(onClick, null, enabled, null, null, null, null, null, null,
+                (kotlin.jvm.functions.Function3) (scope, c, f) -> new SetLiftableOverrideEnabled(15, text)
+                        .invoke(InstantiateProvider.of(c), 0),
+                composer, 0, 506);
+        return kotlin.Unit.INSTANCE;
     }
