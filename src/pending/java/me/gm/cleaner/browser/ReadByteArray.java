@@ -89,7 +89,7 @@ import me.gm.cleaner.LayoutCoroutine;
 import me.gm.cleaner.LifecycleEffects;
 import me.gm.cleaner.LongHolder;
 import me.gm.cleaner.MakeMainActivity;
-import me.gm.cleaner.MenuListKt;
+import me.gm.cleaner.ComposeHelpers;
 import me.gm.cleaner.KeyedComposable;
 import me.gm.cleaner.NativeOutputNames;
 import me.gm.cleaner.NotifyViewAppeared;
@@ -356,8 +356,8 @@ public abstract class ReadByteArray {
             _this.viewTranslationCallback(824284691);
             ReadParcelable modifier = androidx.compose.animation.ReadByteArray.if__2();
             WriteObject alignment = GetCompoundDrawableTintMode.DEFAULT;
-            SetCustomContentView.list(modifier, null, null, false, new DefaultThreadFactory(16),
-                    ContextKey.LIST_SPACING, null, false, new NotifyViewAppeared(27, zh, padding, path), _this, 221184,
+            SetCustomContentView.renderRow(modifier, null, null, false, new DefaultThreadFactory(16),
+                    ContextKey.HORIZONTAL_CENTER, null, false, new NotifyViewAppeared(27, zh, padding, path), _this, 221184,
                     206);
             _this.endGroup(false);
         } else {
@@ -1570,7 +1570,7 @@ public abstract class ReadByteArray {
                 new SetAttachListener(value, list2, padding, zh, 2));
         SetCloseIconEnabled enabled = new SetCloseIconEnabled(j, sdCard, pref, list5, list3, list4, list1, list2,
                 value, time, fileActions, padding);
-        MenuListKt.scaffold(null, invoke, invoke1, null, invoke2, 0, 0L, 0L, null,
+        ComposeHelpers.updateContentFull(null, invoke, invoke1, null, invoke2, 0, 0L, 0L, null,
                 NativeOutputNames.composableLambda(_this, -1053595306, enabled), _this, 805331376, 489);
         RecomposeScope scope = _this.endRestartGroup();
         if (scope != null) {
