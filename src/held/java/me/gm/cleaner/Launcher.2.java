@@ -39,8 +39,8 @@
                 return kotlin.Unit.INSTANCE;
             }
         };
-        // Icon, shape, colours, elevation and properties keep their defaults.
+        // Icon, shape, colours, elevation and properties keep their defaults, and so does a missing modifier.
         InitVerify.contentWithOptions(onDismiss, confirmButton, modifier, dismissButton, null,
                 new SetLiftableOverrideEnabled(15, title), body, null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 0, 0,
-                0x3f90);
+                modifier == null ? 0x3f94 : 0x3f90);
     }
