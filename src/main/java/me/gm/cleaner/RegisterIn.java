@@ -19,4 +19,22 @@ public final class RegisterIn {
                 ComposableLambdas.servedModifier(modifier), enabled, (CheckboxColors) colors,
                 (MutableInteractionSource) interactionSource, InstantiateProvider.served(composer), changed, defaults);
     }
+
+    /** The checkbox's box and check mark (Material3's CheckboxImpl), as its restart block redraws it. */
+    public static void render(boolean enabled, androidx.compose.ui.state.ToggleableState value, Object modifier,
+            CheckboxColors colors, Object composer, int changed) {
+        try {
+            // The served CheckboxImpl is private; its synthetic accessor is reached by handle.
+            java.lang.invoke.MethodHandles.publicLookup().findStatic(androidx.compose.material3.CheckboxKt.class,
+                    "access$CheckboxImpl", java.lang.invoke.MethodType.methodType(void.class, boolean.class,
+                            androidx.compose.ui.state.ToggleableState.class, androidx.compose.ui.Modifier.class,
+                            CheckboxColors.class, androidx.compose.runtime.Composer.class, int.class))
+                    .invokeExact(enabled, value, ComposableLambdas.servedModifier(modifier), colors,
+                            InstantiateProvider.served(composer), changed);
+        } catch (RuntimeException | Error e) {
+            throw e;
+        } catch (Throwable t) {
+            throw new IllegalStateException(t);
+        }
+    }
 }

@@ -40,9 +40,9 @@ public final class OnAnimationPause extends ApplyTheme implements GetFontFamilyR
                 // Bit 0 is always set on the stored flags before they are passed on.
                 RegisterIn.render(
                         self,
-                        (EntryState) first,
+                        (androidx.compose.ui.state.ToggleableState) first,
                         (ReadParcelable) second,
-                        (OnVolumeForgotten) third,
+                        (androidx.compose.material3.CheckboxColors) third,
                         composer,
                         Flags.draggableElement(index | 1)
                 );
