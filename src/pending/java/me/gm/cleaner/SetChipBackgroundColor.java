@@ -163,7 +163,7 @@ public final class SetChipBackgroundColor extends ApplyTheme implements SetConte
                 return invoke;
             }
             case 13 -> {
-                ItemScope scope = (ItemScope)i;
+                androidx.compose.foundation.layout.RowScope scope = (androidx.compose.foundation.layout.RowScope)i;
                 SetOnViewTreeOwnersAvailable args = (SetOnViewTreeOwnersAvailable)i2;
                 int changed = ((Number)objectValue).intValue();
 
