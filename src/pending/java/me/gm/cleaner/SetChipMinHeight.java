@@ -148,14 +148,14 @@ public final class SetChipMinHeight extends ApplyTheme implements GetFontFamilyR
             KeyedComposable sizeContent = NativeOutputNames.rememberLambda(activeProvider, 1259479924,
                     new SetChipIconSizeResource(sizeList, layoutConfig, paddingConfig, startList, sizeResource, endList));
             androidx.compose.material3.TopAppBarScrollBehavior composer;
-            // Both names alias the same field. The value goes to render and to show.
+            // Both names alias the same field. The value goes to render and to showProgressBar.
             androidx.compose.material3.TopAppBarScrollBehavior behavior = composer = this.composer;
             StatusBars.render(iconContent, null, defaultIcon, sizeContent, null, null, composer, activeProvider, 3462, 50);
             ReadParcelable fillElement = androidx.compose.foundation.layout.SetDivider.if__2;
-            // currentPath is read again on each run, so a changed path reaches show on the next
+            // currentPath is read again on each run, so a changed path reaches showProgressBar on the next
             // recomposition.
             Path currentPath = paddingConfig.currentPath;
-            me.gm.cleaner.browser.ReadByteArray.show(fillElement, behavior, bindings, currentPath, layoutConfig,
+            me.gm.cleaner.browser.ReadByteArray.showProgressBar(fillElement, behavior, bindings, currentPath, layoutConfig,
                     activeProvider, 4614, 0);
             // These four closes and the endGroups call at 145 pair with the groups opened above.
             // Their order and boolean arguments must change together with any group added or
