@@ -71,7 +71,7 @@ public final class SetAutofillType extends ApplyTheme implements GetFontFamilyRe
                 WeakHashMap holders = WindowInsetsHolder.sInstanceMap;
                 WindowInsetsHolder holder = EditTextBase.current(composer2);
                 composer2.setSkipping(false);
-                SetCustomContentView.renderRow(ParcelableUtils.wrapParcelable(scrollState, new LimitedMeasureSource(holder.combinedInsets, GetThumbIconSize.defaultSize)), rememberPagerState, androidx.compose.foundation.layout.ReadByteArray.else_(12, 2), false, null, null, null, false, new ActionDispatcher(list2, indexOf, (RemoveViewInLayout) service, 3), composer2, 384, 248);
+                SetCustomContentView.renderRow(ParcelableUtils.wrapParcelable(scrollState, new LimitedMeasureSource(holder.combinedInsets, GetThumbIconSize.HORIZONTAL_SIDES)), rememberPagerState, androidx.compose.foundation.layout.ReadByteArray.else_(12, 2), false, null, null, null, false, new ActionDispatcher(list2, indexOf, (RemoveViewInLayout) service, 3), composer2, 384, 248);
                 SetActionBarVisibilityCallback callback = (SetActionBarVisibilityCallback) composer2.consume(RemoveViews.localDensity);
                 composer2.viewTranslationCallback(-585328477);
                 boolean changed = composer2.changed(rememberPagerState) | composer2.changedInt(indexOf) | composer2.changed(callback);
