@@ -17,4 +17,9 @@ public abstract class GetVerticalScrollFactorCompat {
      * Subclasses map a value provider using obj. helper is built once per instance.
      */
     public abstract ValueProvider transform(ValueProvider valueProvider, Object obj);
+
+    /** The served pair that provides value as this local. */
+    public final androidx.compose.runtime.ProvidedValue<Object> provides(Object value) {
+        return served.provides(value);
+    }
 }
