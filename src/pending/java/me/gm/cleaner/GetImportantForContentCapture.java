@@ -10,12 +10,12 @@ import android.view.View;
 public final class GetImportantForContentCapture extends ApplyTheme implements GetCurrentContentInsetStart {
     public final Context $context;
     public final RemoveViewInLayout $insets;
-    public final GetExternalStorageDirectory $onPlaced;
+    public final androidx.compose.runtime.CompositionContext $onPlaced;
     public final Registry $scope;
     public final int $this_launch;
     public final View $this_launch$inlined;
 
-    public GetImportantForContentCapture(Context context, RemoveViewInLayout removeViewInLayout, InstantiateActivity instantiateActivity, Registry registry, int i, View view) {
+    public GetImportantForContentCapture(Context context, RemoveViewInLayout removeViewInLayout, androidx.compose.runtime.CompositionContext instantiateActivity, Registry registry, int i, View view) {
         super(0);
         this.$context = context;
         this.$insets = removeViewInLayout;

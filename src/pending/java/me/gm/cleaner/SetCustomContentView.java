@@ -1631,8 +1631,8 @@ public abstract class SetCustomContentView {
         composer.viewTranslationCallback(2030558801);
         int appComponentFactory = composer.appComponentFactory;
         Context context = (Context) composer.consume(CreateWithAdaptiveBitmap.LOCAL_CONTEXT);
-        InstantiateActivity activity = GetThumbIconSize.sizeElement(composer);
-        SavedStateOwner owner = (SavedStateOwner) composer.consume(SavedStateLocals.LOCAL_OWNER);
+        androidx.compose.runtime.CompositionContext activity = GetThumbIconSize.sizeElement(composer);
+        Registry owner = (Registry) composer.consume(SharedHolder.instance);
         View view = (View) composer.consume(CreateWithAdaptiveBitmap.LOCAL_VIEW);
         composer.viewTranslationCallback(-1560709195);
         boolean contextChanged = composer.changedInstance(context);
