@@ -1692,7 +1692,7 @@ public abstract class SetCustomContentView {
                 }
             }
             composer.endDefaults();
-            RippleIndication ripple = Ripples.rememberRipple(false, 0.0F, composer, 0, 7);
+            androidx.compose.foundation.Indication ripple = Ripples.rememberRipple(false, 0.0F, composer, 0, 7);
             composer.viewTranslationCallback(1866455512);
             long primary = colors.primary;
             composer.viewTranslationCallback(-314518050);
@@ -1709,8 +1709,9 @@ public abstract class SetCustomContentView {
             composer.endGroup(false);
             composer.endGroup(false);
             values[0] = GetTextAfterCursor.LOCAL_COLORS.provides(colors);
-            values[1] = androidx.compose.foundation.BringChildToFront.if__2.provides(ripple);
-            values[2] = RippleLocals.LOCAL.provides(OnHoverEvent.DEFAULT);
+            values[1] = androidx.compose.foundation.IndicationKt.getLocalIndication().provides(ripple);
+            values[2] = androidx.compose.material.ripple.RippleThemeKt.getLocalRippleTheme()
+                    .provides(androidx.compose.material3.CompatRippleTheme.INSTANCE);
             values[3] = InsetsHelper.instance.provides(shapes);
             values[4] = SelectionLocals.LOCAL.provides(selectionColors);
             values[5] = TypographyLocals.LOCAL.provides(typography);
