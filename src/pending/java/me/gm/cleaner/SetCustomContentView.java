@@ -1725,7 +1725,7 @@ public abstract class SetCustomContentView {
         }
     }
 
-    public static final void renderWithCallbacks(ReadParcelable parcelable, ListModel model, int index, Long selection,
+    public static final void renderWithCallbacks(ReadParcelable parcelable, UsageStatsModel model, int index, Long selection,
             SetOnViewTreeOwnersAvailable available, int changed, int defaults) {
         InstantiateProvider composer = (InstantiateProvider) available;
         composer.onBackInvokedCallback(683752061);
