@@ -1414,7 +1414,7 @@ public abstract class SetCustomContentView {
                 }
                 // Both scroll actions exist only when userScroll is true; otherwise both are null.
                 NotifyViewAppeared scrollToIndex = userScroll ? new NotifyViewAppeared(10, itemProvider, scope, feature) : null;
-                GetCameraDistancePx px = feature.vertical ? new GetCameraDistancePx(-1, 1) : new GetCameraDistancePx(1, -1);
+                GetCameraDistancePx px = feature.enabled ? new GetCameraDistancePx(-1, 1) : new GetCameraDistancePx(1, -1);
                 semanticsValue = SemanticsUtils.appendSemantics(SetScrollState.INSTANCE, false,
                         new OnProgressChanged(shortcut, isVertical, range, scrollBy, scrollToIndex, px, 1));
                 composer.recycleListView(semanticsValue);
