@@ -1414,7 +1414,7 @@ public abstract class SetCustomContentView {
                 }
                 // Both scroll actions exist only when userScroll is true; otherwise both are null.
                 NotifyViewAppeared scrollToIndex = userScroll ? new NotifyViewAppeared(10, itemProvider, scope, feature) : null;
-                GetCameraDistancePx px = feature.vertical ? new GetCameraDistancePx(-1, 1) : new GetCameraDistancePx(1, -1);
+                GetCameraDistancePx px = feature.enabled ? new GetCameraDistancePx(-1, 1) : new GetCameraDistancePx(1, -1);
                 semanticsValue = SemanticsUtils.appendSemantics(SetScrollState.INSTANCE, false,
                         new OnProgressChanged(shortcut, isVertical, range, scrollBy, scrollToIndex, px, 1));
                 composer.recycleListView(semanticsValue);
@@ -1631,8 +1631,8 @@ public abstract class SetCustomContentView {
         composer.viewTranslationCallback(2030558801);
         int appComponentFactory = composer.appComponentFactory;
         Context context = (Context) composer.consume(CreateWithAdaptiveBitmap.LOCAL_CONTEXT);
-        InstantiateActivity activity = GetThumbIconSize.sizeElement(composer);
-        SavedStateOwner owner = (SavedStateOwner) composer.consume(SavedStateLocals.LOCAL_OWNER);
+        androidx.compose.runtime.CompositionContext activity = GetThumbIconSize.sizeElement(composer);
+        Registry owner = (Registry) composer.consume(SharedHolder.instance);
         View view = (View) composer.consume(CreateWithAdaptiveBitmap.LOCAL_VIEW);
         composer.viewTranslationCallback(-1560709195);
         boolean contextChanged = composer.changedInstance(context);
@@ -1692,7 +1692,7 @@ public abstract class SetCustomContentView {
                 }
             }
             composer.endDefaults();
-            RippleIndication ripple = Ripples.rememberRipple(false, 0.0F, composer, 0, 7);
+            androidx.compose.foundation.Indication ripple = Ripples.rememberRipple(false, 0.0F, composer, 0, 7);
             composer.viewTranslationCallback(1866455512);
             long primary = colors.primary;
             composer.viewTranslationCallback(-314518050);
@@ -1709,8 +1709,9 @@ public abstract class SetCustomContentView {
             composer.endGroup(false);
             composer.endGroup(false);
             values[0] = GetTextAfterCursor.LOCAL_COLORS.provides(colors);
-            values[1] = androidx.compose.foundation.BringChildToFront.if__2.provides(ripple);
-            values[2] = RippleLocals.LOCAL.provides(OnHoverEvent.DEFAULT);
+            values[1] = androidx.compose.foundation.IndicationKt.getLocalIndication().provides(ripple);
+            values[2] = androidx.compose.material.ripple.RippleThemeKt.getLocalRippleTheme()
+                    .provides(androidx.compose.material3.CompatRippleTheme.INSTANCE);
             values[3] = InsetsHelper.instance.provides(shapes);
             values[4] = SelectionLocals.LOCAL.provides(selectionColors);
             values[5] = TypographyLocals.LOCAL.provides(typography);
@@ -1724,7 +1725,7 @@ public abstract class SetCustomContentView {
         }
     }
 
-    public static final void renderWithCallbacks(ReadParcelable parcelable, ListModel model, int index, Long selection,
+    public static final void renderWithCallbacks(ReadParcelable parcelable, UsageStatsModel model, int index, Long selection,
             SetOnViewTreeOwnersAvailable available, int changed, int defaults) {
         InstantiateProvider composer = (InstantiateProvider) available;
         composer.onBackInvokedCallback(683752061);
