@@ -104,7 +104,7 @@ public final class PostAtFrontOfQueue implements Runnable {
                     bottom = top + state.thumbHeight;
                     state.layoutChild(state.thumbView, left, top, right, bottom);
 
-                    state.scrollController.update();
+                    state.scrollController.reset();
 
                     int visibility = TextUtils.isEmpty(null) ? View.INVISIBLE : View.VISIBLE;
                     state.rippleView.setVisibility(visibility);

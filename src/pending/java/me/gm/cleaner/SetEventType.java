@@ -9,6 +9,8 @@ import android.view.ViewGroup;
 import android.view.ViewGroupOverlay;
 import android.widget.FrameLayout;
 
+import androidx.appcompat.widget.AppCompatTextView;
+
 /**
  * Shows a track, a thumb and a ripple view in the parent's overlay, and keeps the thumb offset in
  * step with scrollController. The thumb hides 1500 ms after the last use.
@@ -22,7 +24,7 @@ public final class SetEventType {
     public final int trackWidth;
     public final View thumbView;
     public final View trackView;
-    public final AddVisibleLineBounds rippleView;
+    public final AppCompatTextView rippleView;
     public final SetTextOff stateCallback;
     public final int hitPadding;
     public final int touchSlop;
@@ -71,7 +73,7 @@ public final class SetEventType {
         trackView.setBackground(track);
         thumbView = new View(viewContext);
         thumbView.setBackground(thumb);
-        rippleView = new AddVisibleLineBounds(viewContext, null);
+        rippleView = new AppCompatTextView(viewContext, null);
         rippleView.setLayoutParams(new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT,
                 ViewGroup.LayoutParams.WRAP_CONTENT));
         setBackgroundRtl.accept(rippleView);
@@ -112,7 +114,7 @@ public final class SetEventType {
             parentView.removeCallbacks(hideRunnable);
             // stateCallback must be a ContentEquals, or this cast throws.
             ContentEquals animationHelper = (ContentEquals) stateCallback;
-            animationHelper.onPress(trackView, thumbView);
+            animationHelper.show(trackView, thumbView);
             // popupShown makes each fade run once per press/release change.
             if (!animationHelper.popupShown) {
                 animationHelper.popupShown = true;
