@@ -1,17 +1,17 @@
 package me.gm.cleaner;
 
 /**
- * Compose's animateColorAsState: a state that follows the target colour, each new target animated
- * by spec from where the colour stands (the effect restarts on a new target and the animatable
- * takes over from the running animation).
+ * Compose's animateColorAsState and animateDpAsState: a state that follows the target, each new
+ * target animated by spec from where the value stands (the effect restarts on a new target and
+ * the animatable takes over from the running animation).
  */
 public final class AnimatedValues extends TypedDrawable implements GetFontFamilyResolver {
     private final SetLayerWidth animatable;
-    private final GetAttribute target;
+    private final Object target;
     private final SetWindowAnimations spec;
     private int label;
 
-    private AnimatedValues(SetLayerWidth animatable, GetAttribute target, SetWindowAnimations spec,
+    private AnimatedValues(SetLayerWidth animatable, Object target, SetWindowAnimations spec,
             GetOrCreateFilledDropDownMenuBackground completion) {
         super(2, completion);
         this.animatable = animatable;
@@ -21,12 +21,21 @@ public final class AnimatedValues extends TypedDrawable implements GetFontFamily
 
     public static ValueProvider animate(long targetColor, SetWindowAnimations spec, InstantiateProvider composer,
             int changed) {
-        GetAttribute target = new GetAttribute(targetColor);
+        return animate(new GetAttribute(targetColor), spec, composer);
+    }
+
+    /** animateDpAsState. */
+    public static ValueProvider animateDp(float target, SetWindowAnimations spec, InstantiateProvider composer) {
+        return animate(new ArrayIndexScale(target), spec, composer);
+    }
+
+    private static ValueProvider animate(Object target, SetWindowAnimations spec, InstantiateProvider composer) {
         composer.startReplaceableGroup(-451899108);
         Object animatable = composer.rememberedValue();
         if (animatable == ContextKey.CODE_11) {
-            animatable = new SetLayerWidth(target,
-                    (ValueConverter) GetTransitionAlpha.MENU_ACTION_PAIR.invoke(GetAttribute.colorSpace(targetColor)), null);
+            animatable = new SetLayerWidth(target, target instanceof GetAttribute ? (ValueConverter) GetTransitionAlpha
+                    .MENU_ACTION_PAIR.invoke(GetAttribute.colorSpace(((GetAttribute) target).packedValue)) : Converters.DP,
+                    null);
             composer.updateRememberedValue(animatable);
         }
         composer.endReplaceableGroup();

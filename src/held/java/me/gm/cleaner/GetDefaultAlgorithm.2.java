@@ -21,3 +21,19 @@
     public static SetLayerWidth mutableFloatState(float value) {
         return new SetLayerWidth(value, Converters.FLOAT, 0.01f);
     }
+
+    /**
+     * Material's animateBorderStrokeAsState: the text field's indicator stroke, its width animated
+     * (150 ms) between the focused and unfocused widths while enabled.
+     */
+    public static ValueProvider borderState(boolean enabled, boolean isError, StartNestedScroll interactionSource,
+            KeywordIds colors, float focusedWidth, float unfocusedWidth, Object composer, int changed) {
+        InstantiateProvider provider = InstantiateProvider.of(composer);
+        boolean focused = (Boolean) Comparing.expandedMenuView(interactionSource, provider, 0).getValue();
+        ValueProvider color = colors.indicatorColor(enabled, isError, interactionSource, provider);
+        float width = !enabled ? unfocusedWidth : ((ArrayIndexScale) AnimatedValues.animateDp(
+                focused ? focusedWidth : unfocusedWidth, GetThumbIconSize.keyInputElement(150, 0, null, 6), provider)
+                .getValue()).value;
+        return OptString.actionMenuItemView(
+                new GetInsetTop(width, new SolidFill(((GetAttribute) color.getValue()).packedValue)), provider);
+    }

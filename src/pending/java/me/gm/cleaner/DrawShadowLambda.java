@@ -19,13 +19,13 @@ public final class DrawShadowLambda extends ApplyTheme implements SetContentChan
         // This call is paired with endGroup(false) below; both must run on every path through
         // invoke, so no early return may be added between them.
         provider.viewTranslationCallback(-891038934);
-        ValueProvider shadowState = GetDefaultAlgorithm.rememberShadow(this.animated, this.clipped, this.nestedScroll,
+        ValueProvider shadowState = GetDefaultAlgorithm.borderState(this.animated, this.clipped, this.nestedScroll,
                 this.shape, this.elevation, this.clip, provider, 0);
         SetScrollState base = SetScrollState.INSTANCE;
         GetInsetTop value = (GetInsetTop) shadowState.getValue();
         // The radius comes from the remembered shadow state, and the whole state value is passed
         // along with it.
-        float radius = value.radius;
+        float radius = value.width;
         ReadParcelable result = androidx.compose.ui.draw.ReadByteArray.continue_(base,
                 new SlotHolder(radius, value, 3));
         provider.endGroup(false);

@@ -274,4 +274,13 @@ public final class KeywordIds {
         composer.endGroup(false);
         return result;
     }
+
+    /** The indicator line's colour: animated (150 ms) while enabled. */
+    public final ValueProvider indicatorColor(boolean enabled, boolean isError, StartNestedScroll interactionSource,
+                                              InstantiateProvider composer) {
+        boolean focused = (Boolean) Comparing.expandedMenuView(interactionSource, composer, 0).getValue();
+        long target = !enabled ? doId : isError ? thisId : focused ? catchId : finallyId;
+        return enabled ? AnimatedValues.animate(target, GetThumbIconSize.keyInputElement(150, 0, null, 6), composer, 0)
+                : OptString.actionMenuItemView(new GetAttribute(target), composer);
+    }
 }
