@@ -452,8 +452,7 @@ public abstract class WalkFileTree {
                             .rememberLambda(
                                     composableData,
                                     398457247,
-                                    new SetColorized(
-                                            2,
+                                    new ExtendedFabRow(
                                     contentDescription_composable
                                     )
                             ),
