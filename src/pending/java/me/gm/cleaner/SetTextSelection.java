@@ -9,8 +9,12 @@ import android.util.Log;
 import android.view.MenuItem;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.accessibility.AccessibilityNodeInfo;
+
+import androidx.core.view.accessibility.AccessibilityViewCommand;
 
 import com.google.android.datatransport.runtime.firebase.transport.ClientMetrics;
+import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard;
 import com.google.android.material.bottomsheet.BottomSheetDragHandleView;
 
 import java.io.BufferedReader;
@@ -41,9 +45,9 @@ import rikka.preference.SimpleMenuPreference;
  * Each kind selects one behaviour, and target is cast to the type that behaviour needs, so a kind
  * paired with the wrong target type fails with ClassCastException.
  */
-public final class SetTextSelection implements GetPixel, GetHelperText, TaskSupplier,
-        Mapper, SetLong, GetStableInsetRight, ResultCallback,
-        ValueConsumer, IntCallback {
+public final class SetTextSelection implements GetPixel, GetHelperText, SynchronizationGuard.CriticalSection,
+        Mapper, AccessibilityViewCommand, GetStableInsetRight, ResultCallback,
+        MenuItem.OnMenuItemClickListener, IntCallback {
     public final int kind;
     public final Object target;
 
@@ -210,13 +214,18 @@ public final class SetTextSelection implements GetPixel, GetHelperText, TaskSupp
 
     @Override
     public void onValue(int i) {
-        SimpleMenuPreference.native_((SimpleMenuPreference) this.target, i);
+        SimpleMenuPreference preference = (SimpleMenuPreference) this.target;
+        String value = preference.getEntryValues()[i].toString();
+        if (preference.callChangeListener(value)) {
+            preference.setValue(value);
+        }
     }
 
     @Override
-    public boolean onClick(View view) {
-        int handleState = BottomSheetDragHandleView.package_;
-        return ((BottomSheetDragHandleView) this.target).return_();
+    public boolean perform(View view, AccessibilityViewCommand.CommandArguments arguments) {
+        // The handle's own click action (expand or collapse its sheet), which the served view keeps private.
+        return ((BottomSheetDragHandleView) this.target).performAccessibilityAction(
+                AccessibilityNodeInfo.ACTION_CLICK, null);
     }
 
     @Override
@@ -230,7 +239,7 @@ public final class SetTextSelection implements GetPixel, GetHelperText, TaskSupp
             default: {
                 HomeFragment homeFragment = (HomeFragment) this.target;
                 Uri uri = (Uri) obj;
-                ActivityResultLauncher hasCategory = HomeFragment.contentFrameLayout;
+                Cleanable hasCategory = HomeFragment.registration;
                 if (uri != null) {
                     Launcher.actionBarContextView(
                             IsText.activityResultRegistry(homeFragment), GetLocalMatrix.DEFAULT_FLAGS,
@@ -273,14 +282,14 @@ public final class SetTextSelection implements GetPixel, GetHelperText, TaskSupp
         String[] strings = GetMaxCardElevation.encodedStrings;
         GetCurrentDrawable.decodeString(-1356538825600L, strings);
         GetCurrentDrawable.decodeString(-1386603596672L, strings);
-        listener.reportError(type, content);
+        listener.handlePurchases(type, content);
     }
 
     /**
      * The factor is read on every call, so later changes to it apply at once.
      */
     public final float getScaledDistance(float distance) {
-        return ((ScaledFloatConverter) this.target).callback.get() * distance;
+        return ((ScaledFloatConverter) this.target).callback.getDensity() * distance;
     }
 
     /**
