@@ -14,6 +14,7 @@ import android.view.accessibility.AccessibilityNodeInfo;
 import androidx.core.view.accessibility.AccessibilityViewCommand;
 
 import com.google.android.datatransport.runtime.firebase.transport.ClientMetrics;
+import com.google.android.datatransport.runtime.logging.Logging;
 import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard;
 import com.google.android.material.bottomsheet.BottomSheetDragHandleView;
 
@@ -102,12 +103,12 @@ public final class SetTextSelection implements GetPixel, GetHelperText, Synchron
                     } catch (ConnectException | UnknownHostException e) {
                         // A connection failure is reported as status 500 with a zero wait instead
                         // of being thrown.
-                        SetCustomContentView.error("CctTransportBackend",
+                        Logging.e("CctTransportBackend",
                                 "Couldn't open connection, returning with 500", e);
                         return new SetBoxStrokeColor(500, null, 0L);
                     } catch (CheckUidPermission | IOException e) {
                         // An encoding or write failure is reported as status 400 with a zero wait.
-                        SetCustomContentView.error("CctTransportBackend",
+                        Logging.e("CctTransportBackend",
                                 "Couldn't encode request, returning with 400", e);
                         return new SetBoxStrokeColor(400, null, 0L);
                     }
@@ -116,9 +117,9 @@ public final class SetTextSelection implements GetPixel, GetHelperText, Synchron
                     if (Log.isLoggable(statusTag, 4)) {
                         Log.i(statusTag, String.format("Status Code: %d", responseCode));
                     }
-                    SetCustomContentView.debug("CctTransportBackend", "Content-Type: %s",
+                    Logging.d("CctTransportBackend", "Content-Type: %s",
                             connection.getHeaderField("Content-Type"));
-                    SetCustomContentView.debug("CctTransportBackend", "Content-Encoding: %s",
+                    Logging.d("CctTransportBackend", "Content-Encoding: %s",
                             connection.getHeaderField("Content-Encoding"));
                     // If Location is missing or malformed, new URL throws, and that propagates out
                     // of apply.
