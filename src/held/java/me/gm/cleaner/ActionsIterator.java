@@ -6,11 +6,13 @@ import java.util.List;
 import me.gm.cleaner.client.ui.storageredirect.StorageRedirectFragment;
 
 /**
- * One lambda per kind over two captured values. 14, 15: wizard list writers, adding before the
- * list's trailing empty row (14: the real folders behind the covered places, 15: one rule). 18: the
- * mount rules changed, so the package row rebinds. 19: the rules become the answered wizard's. 23:
- * the purchase dialog (first) follows the billing state: the product is ready, so the purchase
- * flow starts, or an error ends the progress with its message in the binding (second).
+ * One lambda per kind over two captured values. 12: a pending paste's swipe confirm (GetContext):
+ * a swipe either way drops the paste (second) from the list (first). 14, 15: wizard list writers,
+ * adding before the list's trailing empty row (14: the real folders behind the covered places, 15:
+ * one rule). 18: the mount rules changed, so the package row rebinds. 19: the rules become the
+ * answered wizard's. 23: the purchase dialog (first) follows the billing state: the product is
+ * ready, so the purchase flow starts, or an error ends the progress with its message in the
+ * binding (second).
  */
 public final class ActionsIterator extends ApplyTheme implements RemoveViewInLayout {
     public final Object first;
@@ -27,6 +29,11 @@ public final class ActionsIterator extends ApplyTheme implements RemoveViewInLay
     @Override
     public final Object invoke(Object obj) {
         switch (kind) {
+            case 12:
+                if (obj != SwipeState.Settled) {
+                    ((EmptyFilter) first).remove(second);
+                }
+                return Boolean.TRUE;
             case 14: {
                 StopWatching list = (StopWatching) obj;
                 List covered = (List) first;
