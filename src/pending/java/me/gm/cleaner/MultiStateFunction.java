@@ -74,14 +74,14 @@ public final class MultiStateFunction extends ApplyTheme implements RemoveViewIn
          case 3: {
             DispatchProvideAutofillStructure structure = (DispatchProvideAutofillStructure)receiver;
             ValueProvider provider = (ValueProvider)this.second;
-            float padding = GetPointerCount.horizontalPadding;
+            float padding = DropDownMenus.horizontalPadding;
             float value = ((Number)provider.getValue()).floatValue();
             DirtyFlagState state = (DirtyFlagState)structure;
             // Pivot Y and scale X both take the same provider value.
             state.setPivotY(value);
             state.setScaleX(((Number)provider.getValue()).floatValue());
             state.setWidth(((Number)((ValueProvider)this.third).getValue()).floatValue());
-            state.setFrameTime(((ResourcesHolder)((CreateStringArrayList)this.first).getValue()).frameTime);
+            state.setFrameTime(((ResourcesHolder)((CreateStringArrayList)this.first).getValue()).value);
             return unit;
          }
          default: {
