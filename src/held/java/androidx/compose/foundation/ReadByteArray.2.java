@@ -11,8 +11,8 @@ import me.gm.cleaner.SetSize;
     /**
      * Modifier.clickable(interactionSource, indication, enabled, role, onClick) on the served clickable; mask bit 4
      * defaults enabled to true, and every caller defaults role (bit 16). The app's ripple (of unspecified colour at
-     * every caller) becomes the served ripple with its bounded flag and radius. The app's interaction source is not a
-     * served one, so the served node keeps its own.
+     * every caller) becomes the served ripple with its bounded flag and radius; the app's interaction source reaches
+     * them through its served twin.
      */
     public static ReadParcelable continue_(ReadParcelable modifier, SetSize interactionSource, AbstractSpec indication,
             boolean enabled, Object role, Function0 onClick, int mask) {
@@ -31,7 +31,8 @@ import me.gm.cleaner.SetSize;
             Indication served = indication == null ? null
                     : (IndicationNodeFactory) ripple.invokeExact(indication.isAnimated, indication.ratio, 16L);
             return modifier.then(new ServedModifier((Modifier) clickable.invokeExact((Modifier) Modifier.Companion,
-                    (androidx.compose.foundation.interaction.MutableInteractionSource) null, served,
+                    (androidx.compose.foundation.interaction.MutableInteractionSource) (interactionSource == null ? null
+                            : me.gm.cleaner.ServedInteractionSource.of(interactionSource)), served,
                     (mask & 4) != 0 || enabled, (String) null, (androidx.compose.ui.semantics.Role) null, onClick)));
         } catch (RuntimeException | Error e) {
             throw e;

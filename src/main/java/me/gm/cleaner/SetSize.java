@@ -5,6 +5,8 @@ import kotlin.Unit;
 
 public final class SetSize implements StartNestedScroll {
     public final Producer encoder;
+    /** Its served twin for served foundation nodes (ServedInteractionSource), made on first use. */
+    public androidx.compose.foundation.interaction.MutableInteractionSource served;
 
     public SetSize() {
         // The SUSPEND constant is read here but its value is not used.
