@@ -14,9 +14,9 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ScrollView
-import androidx.core.view.updateLayoutParams
 import androidx.core.content.ContextCompat
 import androidx.core.view.ViewCompat
+import androidx.core.view.updateLayoutParams
 import androidx.preference.Preference
 import androidx.preference.PreferenceDialogFragmentCompat
 import com.google.android.material.dialog.InsetDialogOnTouchListener
@@ -69,14 +69,14 @@ class EditTemplatePreferenceFragmentCompat : PreferenceDialogFragmentCompat() {
             }
             parcelable as WizardAnswers
         } catch (e: Throwable) {
-            WizardAnswers(false, false, 511)
+            WizardAnswers(true, false, 0x20)
         }
         // Two or more missing entries in any list make the answers unusable
         if ((answers.accessiblePlacesLiveData.value as List<*>).count { it == null } >= 2 ||
             (answers.mountRulesLiveData.value as List<*>).count { it == null } >= 2 ||
             (answers.inaccessiblePlacesLiveData.value as List<*>).count { it == null } >= 2
         ) {
-            answers = WizardAnswers(true, false, 0)
+            answers = WizardAnswers(true, false, 0x20)
         }
     }
 
@@ -152,7 +152,7 @@ class EditTemplatePreferenceFragmentCompat : PreferenceDialogFragmentCompat() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         // Relies on onCreateDialogView having set binding and scrollView. The lateinit fields
         // throw if it has not.
-        WizardViewBinder.bind(answers, binding, this)
+        WizardViewBinder.bind(answers, binding)
         return scrollView
     }
 
