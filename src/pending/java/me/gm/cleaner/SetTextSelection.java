@@ -9,8 +9,13 @@ import android.util.Log;
 import android.view.MenuItem;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.accessibility.AccessibilityNodeInfo;
+
+import androidx.core.view.accessibility.AccessibilityViewCommand;
 
 import com.google.android.datatransport.runtime.firebase.transport.ClientMetrics;
+import com.google.android.datatransport.runtime.logging.Logging;
+import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard;
 import com.google.android.material.bottomsheet.BottomSheetDragHandleView;
 
 import java.io.BufferedReader;
@@ -41,9 +46,9 @@ import rikka.preference.SimpleMenuPreference;
  * Each kind selects one behaviour, and target is cast to the type that behaviour needs, so a kind
  * paired with the wrong target type fails with ClassCastException.
  */
-public final class SetTextSelection implements GetPixel, GetHelperText, TaskSupplier,
-        Mapper, SetLong, GetStableInsetRight, ResultCallback,
-        ValueConsumer, IntCallback {
+public final class SetTextSelection implements GetPixel, GetHelperText, SynchronizationGuard.CriticalSection,
+        Mapper, AccessibilityViewCommand, GetStableInsetRight, ResultCallback,
+        MenuItem.OnMenuItemClickListener, IntCallback {
     public final int kind;
     public final Object target;
 
@@ -98,12 +103,12 @@ public final class SetTextSelection implements GetPixel, GetHelperText, TaskSupp
                     } catch (ConnectException | UnknownHostException e) {
                         // A connection failure is reported as status 500 with a zero wait instead
                         // of being thrown.
-                        SetCustomContentView.error("CctTransportBackend",
+                        Logging.e("CctTransportBackend",
                                 "Couldn't open connection, returning with 500", e);
                         return new SetBoxStrokeColor(500, null, 0L);
                     } catch (CheckUidPermission | IOException e) {
                         // An encoding or write failure is reported as status 400 with a zero wait.
-                        SetCustomContentView.error("CctTransportBackend",
+                        Logging.e("CctTransportBackend",
                                 "Couldn't encode request, returning with 400", e);
                         return new SetBoxStrokeColor(400, null, 0L);
                     }
@@ -112,9 +117,9 @@ public final class SetTextSelection implements GetPixel, GetHelperText, TaskSupp
                     if (Log.isLoggable(statusTag, 4)) {
                         Log.i(statusTag, String.format("Status Code: %d", responseCode));
                     }
-                    SetCustomContentView.debug("CctTransportBackend", "Content-Type: %s",
+                    Logging.d("CctTransportBackend", "Content-Type: %s",
                             connection.getHeaderField("Content-Type"));
-                    SetCustomContentView.debug("CctTransportBackend", "Content-Encoding: %s",
+                    Logging.d("CctTransportBackend", "Content-Encoding: %s",
                             connection.getHeaderField("Content-Encoding"));
                     // If Location is missing or malformed, new URL throws, and that propagates out
                     // of apply.
@@ -210,13 +215,18 @@ public final class SetTextSelection implements GetPixel, GetHelperText, TaskSupp
 
     @Override
     public void onValue(int i) {
-        SimpleMenuPreference.native_((SimpleMenuPreference) this.target, i);
+        SimpleMenuPreference preference = (SimpleMenuPreference) this.target;
+        String value = preference.getEntryValues()[i].toString();
+        if (preference.callChangeListener(value)) {
+            preference.setValue(value);
+        }
     }
 
     @Override
-    public boolean onClick(View view) {
-        int handleState = BottomSheetDragHandleView.package_;
-        return ((BottomSheetDragHandleView) this.target).return_();
+    public boolean perform(View view, AccessibilityViewCommand.CommandArguments arguments) {
+        // The handle's own click action (expand or collapse its sheet), which the served view keeps private.
+        return ((BottomSheetDragHandleView) this.target).performAccessibilityAction(
+                AccessibilityNodeInfo.ACTION_CLICK, null);
     }
 
     @Override
@@ -230,7 +240,7 @@ public final class SetTextSelection implements GetPixel, GetHelperText, TaskSupp
             default: {
                 HomeFragment homeFragment = (HomeFragment) this.target;
                 Uri uri = (Uri) obj;
-                ActivityResultLauncher hasCategory = HomeFragment.contentFrameLayout;
+                Cleanable hasCategory = HomeFragment.registration;
                 if (uri != null) {
                     Launcher.actionBarContextView(
                             IsText.activityResultRegistry(homeFragment), GetLocalMatrix.DEFAULT_FLAGS,
@@ -273,14 +283,14 @@ public final class SetTextSelection implements GetPixel, GetHelperText, TaskSupp
         String[] strings = GetMaxCardElevation.encodedStrings;
         GetCurrentDrawable.decodeString(-1356538825600L, strings);
         GetCurrentDrawable.decodeString(-1386603596672L, strings);
-        listener.reportError(type, content);
+        listener.handlePurchases(type, content);
     }
 
     /**
      * The factor is read on every call, so later changes to it apply at once.
      */
     public final float getScaledDistance(float distance) {
-        return ((ScaledFloatConverter) this.target).callback.get() * distance;
+        return ((ScaledFloatConverter) this.target).callback.getDensity() * distance;
     }
 
     /**
