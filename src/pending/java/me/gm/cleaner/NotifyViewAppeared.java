@@ -8,6 +8,13 @@ import android.view.View;
 import android.view.ViewTreeObserver;
 import android.widget.TextView;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavDestination;
+import androidx.navigation.NavOptions;
+import androidx.navigation.Navigator;
+import androidx.navigation.NavigatorState;
+
 import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.Collection;
@@ -1157,27 +1164,24 @@ public final class NotifyViewAppeared extends ApplyTheme implements RemoveViewIn
                 return unit;
             case 19:
                 {
-                    CombineMeasuredStates context = (CombineMeasuredStates) input;
-                    Split destination = context.destination;
-                    // A destination that is not a Split yields null. The same split reuses the
-                    // incoming context. A different split builds a new entry with the current
-                    // owner, lifecycle state and store.
-                    if (!(destination instanceof Split)) {
+                    NavBackStackEntry context = (NavBackStackEntry) input;
+                    NavDestination destination = context.getDestination();
+                    // A destination that is not a NavDestination yields null. The same destination
+                    // reuses the incoming entry. A different one gets a new entry from the state.
+                    if (!(destination instanceof NavDestination)) {
                         destination = null;
                     }
                     if (destination != null) {
                         GetBlob blob = (GetBlob) first;
-                        Split split = blob.resolve(destination, context.arguments(), (GetContentResolver) second);
+                        NavDestination split = blob.navigate(destination, context.getArguments(), (NavOptions) second,
+                                (Navigator.Extras) third);
                         if (split != null) {
                             if (GetCurrentDrawable.areEqual(split, destination)) {
                                 result = context;
                             } else {
-                                OnDraw draw = blob.getState();
-                                Bundle bundle = split.argumentsFor(context.arguments());
-                                int defaultId = CombineMeasuredStates.DEFAULT_ID;
-                                GetInteger entryContext = draw.context;
-                                result = BackStackEntries.create(entryContext.owner, split, bundle,
-                                        entryContext.getLifecycleState(), entryContext.store);
+                                NavigatorState draw = blob.navigatorState();
+                                Bundle bundle = split.addInDefaultArgs(context.getArguments());
+                                result = draw.createBackStackEntry(split, bundle);
                             }
                         }
                     }
@@ -1204,7 +1208,7 @@ public final class NotifyViewAppeared extends ApplyTheme implements RemoveViewIn
                                         break missing;
                                     }
                                 } while (!GetCurrentDrawable.areEqual(((GetPaddingRight) iterator.next()).key,
-                                        receiver.id));
+                                        receiver.getTag()));
                                 break searched;
                             }
                         }
@@ -1214,11 +1218,9 @@ public final class NotifyViewAppeared extends ApplyTheme implements RemoveViewIn
                     // the receiver's id, and the registry has reached at least CREATED. A
                     // duplicate id or an earlier lifecycle state leaves the registry untouched.
                     if (setState != null && matched == 0) {
-                        SetThreshold threshold = receiver.owner();
-                        threshold.ensureInitialized();
-                        SetAntiAlias registry = threshold.innerDelegate;
-                        if (registry.state.isAtLeast(DispatchNestedPreFling.CREATED)) {
-                            CombineMeasuredStates states = (CombineMeasuredStates) third;
+                        Lifecycle registry = receiver.getViewLifecycleOwner().getLifecycle();
+                        if (registry.getCurrentState().isAtLeast(Lifecycle.State.CREATED)) {
+                            NavBackStackEntry states = (NavBackStackEntry) third;
                             registry.addObserver((GetTextInputLayout) applyAsDouble.factory.invoke(states));
                         }
                     }
