@@ -324,9 +324,9 @@ public final class NotifyViewAppeared extends ApplyTheme implements RemoveViewIn
                     return;
                 }
             case 24:
-                if (first != SetShadowPaddingEnabled.SENTINEL) {
+                if (first != SetCustomSize.FAILED) {
                     RemoveViewInLayout handler = ((SetCustomSize) second).handler;
-                    GetInputNames.resolve(third);
+                    ((kotlinx.coroutines.selects.SelectInstance) third).getContext();
                     throw null;
                 }
                 return;
