@@ -114,7 +114,8 @@ public final class NotifyViewAppeared extends ApplyTheme implements RemoveViewIn
                         m_actionBar.save();
                         GetHintCurrentCollapsedTextColor.drawRectFromBounds(m_actionBar, computeBounds);
                     }
-                    PaintStyle spanStyle = layoutInput.style.spanStyle;
+                    PaintStyle spanStyle = new PaintStyle(layoutInput.style,
+                            Launcher.sizeOf(xp.multiParagraph.width, xp.multiParagraph.height));
                     androidx.compose.ui.text.style.TextDecoration decorationValue = spanStyle.decoration;
                     Metrics metrics = spanStyle.metrics;
                     // Missing span style parts fall back to their defaults, so painting never
