@@ -8,7 +8,7 @@ public final class GetAutoSizeStepGranularity {
     public final android.content.Context context;
     public final Object data;
     public final BackCallbackRegistry target;
-    public final SetAutoSizeTextTypeUniformWithPresetSizes listener;
+    public final coil3.request.ImageRequest.Listener listener;
     public final String memoryCacheKey;
     public final java.util.Map memoryCacheKeyExtras;
     public final String diskCacheKey;
@@ -26,7 +26,7 @@ public final class GetAutoSizeStepGranularity {
     public final SetTabIconTintResource networkCachePolicy;
     public final RemoveViewInLayout placeholderFactory;
     public final RemoveViewInLayout errorFactory;
-    public final SetStackTrace placeholderMemoryCacheKey;
+    public final coil3.memory.MemoryCache.Key placeholderMemoryCacheKey;
     public final RemoveViewInLayout fallbackFactory;
     public final GetOverflowIcon extras;
     public final SetAutoSizeTextTypeUniformWithConfiguration defined;
@@ -38,7 +38,7 @@ public final class GetAutoSizeStepGranularity {
      * scale and precision follow fallbackFactory. Positional calls must match this parameter list,
      * not the field list.
      */
-    public GetAutoSizeStepGranularity(android.content.Context context, Object data, BackCallbackRegistry target, SetAutoSizeTextTypeUniformWithPresetSizes listener, String memoryCacheKey, java.util.Map memoryCacheKeyExtras, String diskCacheKey, okio.FileSystem fileSystem, GetPaddingRight fetcherFactory, coil3.decode.Decoder.Factory decoderFactory, GetDouble interceptorDispatcher, GetDouble fetcherDispatcher, GetDouble decoderDispatcher, SetTabIconTintResource memoryCachePolicy, SetTabIconTintResource diskCachePolicy, SetTabIconTintResource networkCachePolicy, SetStackTrace placeholderMemoryCacheKey, RemoveViewInLayout placeholderFactory, RemoveViewInLayout errorFactory, RemoveViewInLayout fallbackFactory, ValueSwitch sizeResolver, ScaleMode scale, AlarmPrecision precision, GetOverflowIcon extras, SetAutoSizeTextTypeUniformWithConfiguration defined, SetLineHeight defaults) {
+    public GetAutoSizeStepGranularity(android.content.Context context, Object data, BackCallbackRegistry target, coil3.request.ImageRequest.Listener listener, String memoryCacheKey, java.util.Map memoryCacheKeyExtras, String diskCacheKey, okio.FileSystem fileSystem, GetPaddingRight fetcherFactory, coil3.decode.Decoder.Factory decoderFactory, GetDouble interceptorDispatcher, GetDouble fetcherDispatcher, GetDouble decoderDispatcher, SetTabIconTintResource memoryCachePolicy, SetTabIconTintResource diskCachePolicy, SetTabIconTintResource networkCachePolicy, coil3.memory.MemoryCache.Key placeholderMemoryCacheKey, RemoveViewInLayout placeholderFactory, RemoveViewInLayout errorFactory, RemoveViewInLayout fallbackFactory, ValueSwitch sizeResolver, ScaleMode scale, AlarmPrecision precision, GetOverflowIcon extras, SetAutoSizeTextTypeUniformWithConfiguration defined, SetLineHeight defaults) {
         this.context = context;
         this.data = data;
         this.target = target;
@@ -176,7 +176,7 @@ public final class GetAutoSizeStepGranularity {
         result = 31 * result + this.sizeResolver.hashCode();
         result = 31 * result + this.scale.hashCode();
         result = 31 * result + this.precision.hashCode();
-        result = 31 * result + this.extras.entries.hashCode();
+        result = 31 * result + this.extras.data.hashCode();
         result = 31 * result + this.defined.hashCode();
         result = 31 * result + this.defaults.hashCode();
         return result;
