@@ -11,6 +11,8 @@ import java.util.concurrent.TimeUnit;
  */
 public final class AsReadOnlyBuffer implements GetVoiceSearchLaunchWebSearch {
     public static final AsReadOnlyBuffer DEFAULT = new AsReadOnlyBuffer();
+    public static final AsReadOnlyBuffer INSTANCE = DEFAULT;
+    public static final AsReadOnlyBuffer instance = DEFAULT;
 
     private final ScheduledExecutorService timer = Executors.newSingleThreadScheduledExecutor(task -> {
         Thread thread = new Thread(task, "kotlinx.coroutines.DefaultExecutor");
@@ -38,5 +40,10 @@ public final class AsReadOnlyBuffer implements GetVoiceSearchLaunchWebSearch {
                 return kotlin.Unit.INSTANCE;
             }
         });
+    }
+
+    /** Takes over a delayed task of an event loop that has ended: runs it at its time. */
+    public void actionMenuItemView(long now, OnBackStarted task) {
+        timer.schedule(task, task.nanoTime - now, TimeUnit.NANOSECONDS);
     }
 }
