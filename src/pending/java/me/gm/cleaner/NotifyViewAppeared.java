@@ -1397,7 +1397,7 @@ public final class NotifyViewAppeared extends ApplyTheme implements RemoveViewIn
             case 27:
                 {
                     EmptyFilter emptyFilter = (EmptyFilter) first;
-                    SetStatusBarForegroundResource key = SetStatusBarForegroundResource.KEY;
+                    SetStatusBarForegroundResource key = SetStatusBarForegroundResource.CLOSE_MAPPER;
                     SetTextStartPadding padding = (SetTextStartPadding) second;
                     Path path = (Path) third;
                     SetStatusBarForegroundResource contentType = SetStatusBarForegroundResource.NULL_MAPPER;
