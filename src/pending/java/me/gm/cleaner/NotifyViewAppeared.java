@@ -125,7 +125,7 @@ public final class NotifyViewAppeared extends ApplyTheme implements RemoveViewIn
                     Shadow shadowValue = spanStyle.shadow;
                     Shadow shadow = shadowValue == null ? Shadow.DEFAULT : shadowValue;
                     OnCapabilitiesChanged drawStyleValue = spanStyle.drawStyle;
-                    OnCapabilitiesChanged drawStyle = drawStyleValue == null ? GetAttributeNameResource.DEFAULT
+                    OnCapabilitiesChanged drawStyle = drawStyleValue == null ? GetAttributeNameResource.INSTANCE
                             : drawStyleValue;
                     // The finally block restores the canvas even when painting fails.
                     try {
