@@ -8,6 +8,14 @@ public final class GetCompatAccessibilityDelegate {
     public int responseCode;
     public String debugMessage = "";
 
+    /** The served client's result. */
+    public static GetCompatAccessibilityDelegate of(com.android.billingclient.api.BillingResult result) {
+        GetCompatAccessibilityDelegate copy = new GetCompatAccessibilityDelegate();
+        copy.responseCode = result.getResponseCode();
+        copy.debugMessage = result.getDebugMessage();
+        return copy;
+    }
+
     @Override
     public String toString() {
         return "Response Code: " + responseCode + ", Debug Message: " + debugMessage;

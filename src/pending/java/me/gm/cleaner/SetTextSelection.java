@@ -273,7 +273,7 @@ public final class SetTextSelection implements GetPixel, GetHelperText, TaskSupp
         String[] strings = GetMaxCardElevation.encodedStrings;
         GetCurrentDrawable.decodeString(-1356538825600L, strings);
         GetCurrentDrawable.decodeString(-1386603596672L, strings);
-        listener.reportError(type, content);
+        listener.handlePurchases(type, content);
     }
 
     /**

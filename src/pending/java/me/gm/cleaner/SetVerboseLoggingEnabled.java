@@ -1,10 +1,14 @@
 package me.gm.cleaner;
 
 import android.app.Application;
-import android.content.ComponentName;
-import android.content.Intent;
-import android.content.pm.ResolveInfo;
-import android.content.pm.ServiceInfo;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.LiveData;
+
+import com.android.billingclient.api.BillingClient;
+import com.android.billingclient.api.BillingFlowParams;
+import com.android.billingclient.api.ProductDetails;
+import com.android.billingclient.api.QueryProductDetailsParams;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -16,7 +20,7 @@ import java.util.List;
  */
 public final class SetVerboseLoggingEnabled extends SetLargeIcon implements BillingController {
 
-    public GetStatusBarBackground connection;
+    public BillingClient connection;
 
     public final Application application;
 
@@ -28,15 +32,15 @@ public final class SetVerboseLoggingEnabled extends SetLargeIcon implements Bill
 
     public final GetScrollingChildHelper messages;
 
-    public final ObservableStateHolder state;
+    public final GetScrollingChildHelper state;
 
-    public final DelegatingWrapper readOnlyState;
+    public final LiveData readOnlyState;
 
     public final ArrayList products;
 
     public SetVerboseLoggingEnabled(Application application) {
-        GetCurrentDrawable.decode(-269912099712L, GetMaxCardElevation.strings);
         super(application);
+        GetCurrentDrawable.decode(-269912099712L, GetMaxCardElevation.strings);
         this.application = application;
         // All three registries wrap the same callback with a different selector (0, 2, 1). The
         // field names do not follow the selector numbers, so check the selector rather than the
@@ -47,13 +51,13 @@ public final class SetVerboseLoggingEnabled extends SetLargeIcon implements Bill
         this.messages = new GetScrollingChildHelper(null);
         // State starts as ConnectingState. Callers only get readOnlyState through getState, so
         // only this class can change the value.
-        this.state = GetMaxCardElevation.stateOf(ConnectingState.INSTANCE);
-        this.readOnlyState = ActionBarHelper.asReadOnly(this.state);
+        this.state = new GetScrollingChildHelper(ConnectingState.INSTANCE);
+        this.readOnlyState = this.state;
         this.products = new ArrayList();
     }
 
     // Returns the token of the offer that has the lowest-priced pricing phase.
-    public static String findLowestPriceOffer(ArrayList offers) {
+    public static String findLowestPriceOffer(List offers) {
         String str = new String();
         if (offers != null && !offers.isEmpty()) {
             Iterator it = offers.iterator();
@@ -62,15 +66,15 @@ public final class SetVerboseLoggingEnabled extends SetLargeIcon implements Bill
             // lowest.
             long lowest = Long.MAX_VALUE;
             while (it.hasNext()) {
-                OfferDetails offer = (OfferDetails) it.next();
-                for (PricingPhase phase : (List<PricingPhase>) offer.pricing.phases) {
-                    long price = phase.priceMicros;
+                ProductDetails.SubscriptionOfferDetails offer = (ProductDetails.SubscriptionOfferDetails) it.next();
+                for (ProductDetails.PricingPhase phase : offer.getPricingPhases().getPricingPhaseList()) {
+                    long price = phase.getPriceAmountMicros();
                     // The comparison is strict, so on a tie the first offer seen wins. If offers
                     // is null or empty, the empty string is returned.
                     if (price < lowest) {
                         lowest = price;
                         GetCurrentDrawable.decode(-1154675362688L, GetMaxCardElevation.strings);
-                        str = offer.offerToken;
+                        str = offer.getOfferToken();
                     }
                 }
             }
@@ -108,7 +112,7 @@ public final class SetVerboseLoggingEnabled extends SetLargeIcon implements Bill
     }
 
     @Override
-    public final SetIntent getState() {
+    public final LiveData getState() {
         return this.readOnlyState;
     }
 
@@ -120,7 +124,7 @@ public final class SetVerboseLoggingEnabled extends SetLargeIcon implements Bill
     @Override
     public final void endConnection() {
         String[] strArr = GetMaxCardElevation.strings;
-        GetStatusBarBackground current = this.connection;
+        BillingClient current = this.connection;
         if (current == null) {
             GetCurrentDrawable.decode(-1236279741312L, strArr);
             current = null;
@@ -134,23 +138,26 @@ public final class SetVerboseLoggingEnabled extends SetLargeIcon implements Bill
      */
     public final void queryProduct(int index) {
         String[] strArr = GetMaxCardElevation.strings;
-        ProductQuery query;
+        QueryProductDetailsParams.Product query;
         switch (index) {
             case 0:
-                query = new ProductQuery(GetCurrentDrawable.decode(-609214516096L, strArr), GetCurrentDrawable.decode(-733768567680L, strArr));
+                query = QueryProductDetailsParams.Product.newBuilder().setProductId(GetCurrentDrawable.decode(-609214516096L, strArr))
+                        .setProductType(GetCurrentDrawable.decode(-733768567680L, strArr)).build();
                 break;
             case 1:
-                query = new ProductQuery(GetCurrentDrawable.decode(-755243404160L, strArr), GetCurrentDrawable.decode(-789603142528L, strArr));
+                query = QueryProductDetailsParams.Product.newBuilder().setProductId(GetCurrentDrawable.decode(-755243404160L, strArr))
+                        .setProductType(GetCurrentDrawable.decode(-789603142528L, strArr)).build();
                 break;
             case 2:
-                query = new ProductQuery(GetCurrentDrawable.decode(-815372946304L, strArr), GetCurrentDrawable.decode(-884092423040L, strArr));
+                query = QueryProductDetailsParams.Product.newBuilder().setProductId(GetCurrentDrawable.decode(-815372946304L, strArr))
+                        .setProductType(GetCurrentDrawable.decode(-884092423040L, strArr)).build();
                 break;
             default:
                 throw new IllegalArgumentException();
         }
         // The query is handed to SetSmoothScrollingEnabled through actionBarContextView rather
         // than run inline.
-        ActionBarHelper.actionBarContextView(Comparing.hoverableElement(this), GetLocalMatrix.DEFAULT_FLAGS, null,
+        Launcher.actionBarContextView(Comparing.hoverableElement(this), GetLocalMatrix.DEFAULT_FLAGS, null,
                 new SetSmoothScrollingEnabled(this, query, null), 2);
     }
 
@@ -160,35 +167,22 @@ public final class SetVerboseLoggingEnabled extends SetLargeIcon implements Bill
      * to messages instead of being thrown.
      */
     @Override
-    public final void launchPurchase(SetClipToBounds activity) {
+    public final void launchPurchase(FragmentActivity activity) {
         String[] strArr = GetMaxCardElevation.strings;
         GetCurrentDrawable.decode(-909862226816L, strArr);
         try {
             ArrayList arrayList = this.products;
             ArrayList arrayList2 = new ArrayList(GetOwnerView.compositeGeneratedAdaptersObserver(arrayList));
-            for (ProductItem item : (ArrayList<ProductItem>) arrayList) {
-                String offerToken = findLowestPriceOffer(item.offers);
-                TaggedValueHolder holder = new TaggedValueHolder();
-                holder.product = item;
-                if (item.oneTimeOffer() != null) {
-                    holder.offerToken = item.oneTimeOffer().offerToken;
-                }
-                holder.offerToken = offerToken;
-                // This check throws inside the try, so a null product ends the whole flow with a
-                // posted message.
-                if (holder.product == null) {
-                    throw new NullPointerException("ProductDetails is required for constructing ProductDetailsParams.");
-                }
-                arrayList2.add(new OpenFile(holder));
+            for (ProductDetails item : (ArrayList<ProductDetails>) arrayList) {
+                String offerToken = findLowestPriceOffer(item.getSubscriptionOfferDetails());
+                // build() throws inside the try on a null product, so that ends the whole flow
+                // with a posted message.
+                arrayList2.add(BillingFlowParams.ProductDetailsParams.newBuilder().setProductDetails(item)
+                        .setOfferToken(offerToken).build());
             }
-            GetTypeAnonymous getTypeAnonymous = new GetTypeAnonymous();
-            ComputeScroll computeScroll = new ComputeScroll();
-            computeScroll.enabled = true;
-            getTypeAnonymous.updateParams = computeScroll;
-            getTypeAnonymous.productParams = new ArrayList(arrayList2);
-            GetBottomFadingEdgeStrength flowParams = getTypeAnonymous.build();
+            BillingFlowParams flowParams = BillingFlowParams.newBuilder().setProductDetailsParamsList(arrayList2).build();
             GetCurrentDrawable.decode(-948516932480L, strArr);
-            GetStatusBarBackground current = this.connection;
+            BillingClient current = this.connection;
             if (current == null) {
                 GetCurrentDrawable.decode(-995761572736L, strArr);
                 current = null;
@@ -196,7 +190,7 @@ public final class SetVerboseLoggingEnabled extends SetLargeIcon implements Bill
             current.launchBillingFlow(activity, flowParams);
             GetCurrentDrawable.decode(-1055891114880L, strArr);
         } catch (Throwable th) {
-            this.messages.post(th.getMessage());
+            this.messages.update(th.getMessage());
         }
     }
 
@@ -205,9 +199,9 @@ public final class SetVerboseLoggingEnabled extends SetLargeIcon implements Bill
      */
     @Override
     public final void refreshPurchases() {
-        GetStatusBarBackground current = this.connection;
+        BillingClient current = this.connection;
         if (current != null && current.isReady()) {
-            ActionBarHelper.actionBarContextView(Comparing.hoverableElement(this), GetLocalMatrix.DEFAULT_FLAGS, null,
+            Launcher.actionBarContextView(Comparing.hoverableElement(this), GetLocalMatrix.DEFAULT_FLAGS, null,
                     new DispatchSetPressed(this, null), 2);
         }
     }
@@ -220,17 +214,16 @@ public final class SetVerboseLoggingEnabled extends SetLargeIcon implements Bill
      */
     @Override
     public final void connectAndQuery(int index) {
-        GetStatusBarBackground current = this.connection;
+        BillingClient current = this.connection;
         String[] strArr = GetMaxCardElevation.strings;
         int connectionState;
         if (current != null) {
-            connectionState = current.connectionState;
+            connectionState = current.getConnectionState();
         } else {
             // A missing client is treated like a closed one (3), so the first call always builds a
             // client.
             connectionState = 3;
         }
-        int failureCode = 1;
         if (connectionState != 1) {
             if (connectionState == 3) {
                 Application app = this.application;
@@ -238,13 +231,13 @@ public final class SetVerboseLoggingEnabled extends SetLargeIcon implements Bill
                 if (app == null) {
                     throw new IllegalArgumentException("Please provide a valid Context.");
                 }
-                GetStatusBarBackground created = new GetStatusBarBackground(app, selection);
+                BillingClient created = BillingClient.newBuilder(app).setListener(selection).enablePendingPurchases().build();
                 GetCurrentDrawable.decode(-441710791552L, strArr);
                 this.connection = created;
             }
             this.state.setValue(ConnectingState.INSTANCE);
-            GetStatusBarBackground client = this.connection;
-            GetStatusBarBackground background = null;
+            BillingClient client = this.connection;
+            BillingClient background = null;
             if (client == null) {
                 GetCurrentDrawable.decode(-488955431808L, strArr);
                 client = null;
@@ -252,80 +245,13 @@ public final class SetVerboseLoggingEnabled extends SetLargeIcon implements Bill
             if (client.isReady()) {
                 queryProduct(index);
             } else {
-                GetStatusBarBackground latest = this.connection;
+                BillingClient latest = this.connection;
                 if (latest == null) {
                     GetCurrentDrawable.decode(-549084973952L, strArr);
                 } else {
                     background = latest;
                 }
-                SetDebugAssertionsEnabled listener = new SetDebugAssertionsEnabled(this, index);
-                if (background.isReady()) {
-                    BillingLog.verbose("BillingClient", "Service connection is valid. No need to re-initialize.");
-                    background.logger.logSuccess(IsText.fitWindowsFrameLayout(6));
-                    listener.onSetupFinished(BillingResults.OK);
-                } else if (background.connectionState == 1) {
-                    BillingLog.warn("BillingClient", "Client is already in the process of connecting to billing service.");
-                    GetQueryParameters logger = background.logger;
-                    GetCompatAccessibilityDelegate result = BillingResults.ALREADY_CONNECTING;
-                    logger.logFailure(IsText.dialogTitle(37, 6, result));
-                    listener.onSetupFinished(result);
-                } else if (background.connectionState == 3) {
-                    BillingLog.warn("BillingClient",
-                            "Client was already closed and can't be reused. Please create another instance.");
-                    GetQueryParameters logger = background.logger;
-                    GetCompatAccessibilityDelegate result = BillingResults.CLIENT_CLOSED;
-                    logger.logFailure(IsText.dialogTitle(38, 6, result));
-                    listener.onSetupFinished(result);
-                } else {
-                    // Bind to the Play Store billing service; any failure is reported to the listener below.
-                    background.connectionState = 1;
-                    BillingLog.verbose("BillingClient", "Starting in-app billing setup.");
-                    background.serviceConnection = new BillingServiceConnection(background, listener);
-                    Intent intent = new Intent("com.android.vending.billing.InAppBillingService.BIND");
-                    intent.setPackage("com.android.vending");
-                    List<ResolveInfo> services = background.context.getPackageManager()
-                            .queryIntentServices(intent, 0);
-                    // Failure codes: 41 means no service resolved, 40 means the resolved service
-                    // is not from com.android.vending or has no name, and 39 means bindService
-                    // returned false.
-                    if (services != null && !services.isEmpty()) {
-                        ServiceInfo serviceInfo = services.get(0).serviceInfo;
-                        // If serviceInfo is null, failureCode stays 1. Every failed path falls
-                        // through to the same reset and SERVICE_UNAVAILABLE report.
-                        if (serviceInfo != null) {
-                            String packageName = serviceInfo.packageName;
-                            String name = serviceInfo.name;
-                            if ("com.android.vending".equals(packageName) && name != null) {
-                                ComponentName component = new ComponentName(packageName, name);
-                                Intent bindIntent = new Intent(intent);
-                                bindIntent.setComponent(component);
-                                bindIntent.putExtra("playBillingLibraryVersion", background.libraryVersion);
-                                // Flag 1 is Context.BIND_AUTO_CREATE. On success the outcome
-                                // arrives later through serviceConnection, so this returns without
-                                // calling the listener.
-                                if (background.context.bindService(bindIntent, background.serviceConnection, 1)) {
-                                    BillingLog.verbose("BillingClient", "Service was bonded successfully.");
-                                    return;
-                                }
-                                BillingLog.warn("BillingClient", "Connection to Billing service is blocked.");
-                                failureCode = 39;
-                            } else {
-                                BillingLog.warn("BillingClient", "The device doesn't have valid Play Store.");
-                                failureCode = 40;
-                            }
-                        }
-                    } else {
-                        failureCode = 41;
-                    }
-                    // Resetting to 0 sends the next connectAndQuery back into this setup branch
-                    // instead of the "already connecting" branch.
-                    background.connectionState = 0;
-                    BillingLog.verbose("BillingClient", "Billing service unavailable on device.");
-                    GetQueryParameters logger = background.logger;
-                    GetCompatAccessibilityDelegate result = BillingResults.SERVICE_UNAVAILABLE;
-                    logger.logFailure(IsText.dialogTitle(failureCode, 6, result));
-                    listener.onSetupFinished(result);
-                }
+                background.startConnection(new SetDebugAssertionsEnabled(this, index));
             }
             return;
         }
@@ -338,7 +264,7 @@ public final class SetVerboseLoggingEnabled extends SetLargeIcon implements Bill
     public final void release() {
         String[] strArr = GetMaxCardElevation.strings;
         if (this.connection != null) {
-            GetStatusBarBackground current = this.connection;
+            BillingClient current = this.connection;
             if (current == null) {
                 GetCurrentDrawable.decode(-1296409283456L, strArr);
                 current = null;
@@ -357,14 +283,14 @@ public final class SetVerboseLoggingEnabled extends SetLargeIcon implements Bill
             if (!list.isEmpty()) {
                 switch (result.responseCode) {
                     case 0:
-                        ActionBarHelper.actionBarContextView(Comparing.hoverableElement(this), GetLocalMatrix.DEFAULT_FLAGS, null,
+                        Launcher.actionBarContextView(Comparing.hoverableElement(this), GetLocalMatrix.DEFAULT_FLAGS, null,
                                 new GetTopFadingEdgeStrength(list, this, null), 2);
                         return;
                     case 1:
-                        this.messages.post(null);
+                        this.messages.update(null);
                         return;
                     default:
-                        this.messages.post(result.toString());
+                        this.messages.update(result.toString());
                         return;
                 }
             }
