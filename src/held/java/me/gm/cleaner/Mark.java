@@ -12,8 +12,8 @@ import me.gm.cleaner.client.ui.storageredirect.StorageRedirectFragment;
  * One click listener for several views; kind picks the body and the target's type: 4 the path
  * picker's ".." row (GetBackgroundDrawable) opens the parent directory, 8 and 10 are toolbar
  * navigation (10 asks StorageRedirectFragment first, as it may hold unsaved edits), 7 is
- * GetBytesWritten's Cancel. Kinds 5 (SetOnlyAlertOnce's crash button) and 6 (GetSafeInsetBottom)
- * have no body yet: their clicks do nothing.
+ * GetBytesWritten's Cancel, 6 the app picker's OK. Kind 5 (SetOnlyAlertOnce's crash button) has no
+ * body yet: its clicks do nothing.
  */
 public final class Mark implements View.OnClickListener {
     public final int kind;
@@ -32,6 +32,10 @@ public final class Mark implements View.OnClickListener {
                 explorer.filesDirRoot.update(explorer.getPath().getParent());
                 break;
             }
+            case 6:
+                new GetContentPaddingLeft(1, target).onClick(null, 0);
+                ((DialogFragment) target).dismiss();
+                break;
             case 7:
                 ((DialogFragment) target).dismiss();
                 break;

@@ -29,7 +29,7 @@ public final class GetRecommendedTimeoutMillis implements Consumer {
                 GetSafeInsetTop getSafeInsetTop = (GetSafeInsetTop) this.captured;
                 Set set = (Set) obj;
                 int dialogTitle = GetLastKnownLocation.dialogTitle;
-                Context context = getSafeInsetTop.keep().activityResultRegistry();
+                Context context = getSafeInsetTop.keep().requireContext();
                 Launcher.actionBarContextView(Launcher.scope(), GetLocalMatrix.dispatcher, null, new IsProviderEnabled(set, context, null), 2);
                 return;
             case 7:

@@ -235,7 +235,7 @@ public class SetApplicationProtocols implements IsRegularFile, GetTimeInMillis, 
                         java.util.Set packageNames = config.getSelectedPackages();
                         ArrayList names = new ArrayList<>(GetOwnerView.compositeGeneratedAdaptersObserver(allCombinedPackageInfoList));
                         for (GetEnumConstants it : allCombinedPackageInfoList) {
-                            names.add(it.packageName);
+                            names.add(it.packageInfo);
                         }
                         config.setSelectedPackages(IterableUtils.actionMenuItemView(packageNames, names));
                     } else if (id == R.id.filter) {
@@ -255,13 +255,13 @@ public class SetApplicationProtocols implements IsRegularFile, GetTimeInMillis, 
                         java.util.Set packageNames = owner.fitWindowsFrameLayout().getSelectedPackages();
                         ArrayList selectedNames = new ArrayList<>(GetOwnerView.compositeGeneratedAdaptersObserver(selected));
                         for (GetEnumConstants it : selected) {
-                            selectedNames.add(it.packageName);
+                            selectedNames.add(it.packageInfo);
                         }
                         java.util.Set newPackageNames = IterableUtils.recycleListView(packageNames,
                                 (Iterable) InvalidateChildInParent.recyclerView(selectedNames));
                         ArrayList nonSelectedNames = new ArrayList<>(GetOwnerView.compositeGeneratedAdaptersObserver(nonSelected));
                         for (GetEnumConstants it : nonSelected) {
-                            nonSelectedNames.add(it.packageName);
+                            nonSelectedNames.add(it.packageInfo);
                         }
                         config.setSelectedPackages(IterableUtils.actionMenuItemView(newPackageNames, nonSelectedNames));
                     } else if (id == R.id.remain) {
@@ -269,7 +269,7 @@ public class SetApplicationProtocols implements IsRegularFile, GetTimeInMillis, 
                         java.util.Set packageNames = config.getSelectedPackages();
                         ArrayList names = new ArrayList<>(GetOwnerView.compositeGeneratedAdaptersObserver(allCombinedPackageInfoList));
                         for (GetEnumConstants it : allCombinedPackageInfoList) {
-                            names.add(it.packageName);
+                            names.add(it.packageInfo);
                         }
                         config.setSelectedPackages(IterableUtils.recycleListView(packageNames, names));
                     }
