@@ -62,8 +62,8 @@ public final class GetSafeInsetTop extends IsPowerSaveMode {
         model.searchQuery.observe(this, query -> model.load());
         LinearLayout content = new LinearLayout(context);
         content.setOrientation(LinearLayout.VERTICAL);
-        content.addView(search);
-        content.addView(list);
+        content.addView(search, LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
+        content.addView(list, LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
         AlertDialog dialog = new MaterialAlertDialogBuilder(context)
                 .setView(content)
                 .setPositiveButton(android.R.string.ok, null)
