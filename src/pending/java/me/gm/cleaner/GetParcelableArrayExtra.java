@@ -65,7 +65,7 @@ public final class GetParcelableArrayExtra extends GetLayoutDimension {
             int count = session.connections.size();
             for (int index = 0; index < count; index++) {
                 // Connections whose weak reference was cleared are skipped.
-                ConnectionState connection = (ConnectionState) ((WeakReference) session.connections.get(index)).get();
+                EditorInputConnection connection = (EditorInputConnection) ((WeakReference) session.connections.get(index)).get();
                 if (connection != null) {
                     connection.value = newState;
                 }
@@ -107,7 +107,7 @@ public final class GetParcelableArrayExtra extends GetLayoutDimension {
                 // Only active connections are updated.
                 int connectionCount = session.connections.size();
                 for (; i < connectionCount; i++) {
-                    ConnectionState connection = (ConnectionState) ((WeakReference) session.connections.get(i)).get();
+                    EditorInputConnection connection = (EditorInputConnection) ((WeakReference) session.connections.get(i)).get();
                     if (connection != null) {
                         FileInfo current = session.editable;
                         GetWrappedAdapter controller = session.host;
@@ -117,7 +117,7 @@ public final class GetParcelableArrayExtra extends GetLayoutDimension {
                             // their own token.
                             if (connection.extractingText) {
                                 int token = connection.extractToken;
-                                ExtractedText text = androidx.compose.foundation.text.input.internal.ReadByteArray.if__2(current);
+                                ExtractedText text = TextValueConverter.viewStubCompat(current);
                                 Dump dump = (Dump) controller;
                                 ((InputMethodManager) dump.inputMethodManager.getValue())
                                         .updateExtractedText(dump.view, token, text);

@@ -143,9 +143,9 @@ public final class InputMethodSession implements LifecycleCallbacks {
         // Push the new value to every live connection. Weak references that were cleared are
         // skipped.
         for (int i = 0; i < size; i++) {
-            var connection = (TrackedInputConnection) ((WeakReference) refs.get(i)).get();
+            var connection = (EditorInputConnection) ((WeakReference) refs.get(i)).get();
             if (connection != null) {
-                connection.lastValue = newValue;
+                connection.value = newValue;
             }
         }
 
@@ -187,15 +187,15 @@ public final class InputMethodSession implements LifecycleCallbacks {
         } else {
             int count = refs.size();
             for (int i = 0; i < count; i++) {
-                var connection = (TrackedInputConnection) ((WeakReference) refs.get(i)).get();
+                var connection = (EditorInputConnection) ((WeakReference) refs.get(i)).get();
                 if (connection != null) {
                     FileInfo value = this.currentValue;
                     // Only active connections get updates. Extracted text goes out first, and only
                     // if the connection asked to monitor it.
-                    if (connection.isActive) {
-                        connection.lastValue = value;
-                        if (connection.extractedTextMonitor) {
-                            int token = connection.extractedTextToken;
+                    if (connection.active) {
+                        connection.value = value;
+                        if (connection.extractingText) {
+                            int token = connection.extractToken;
                             ExtractedText text = TextValueConverter.viewStubCompat(value);
                             var listener = (Dump) holder;
                             ((InputMethodManager) listener.inputMethodManager.getValue())
