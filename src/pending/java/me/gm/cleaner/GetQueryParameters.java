@@ -198,17 +198,17 @@ public final class GetQueryParameters implements GetTransformation, StreamSuppli
    */
   public boolean hasNoUnfinishedPrerequisites(String workSpecId) {
     boolean allFinished = false;
-    SqlStatement statement = SqlStatement.obtain(1,
+    androidx.room.RoomSQLiteQuery statement = androidx.room.RoomSQLiteQuery.acquire(
         "SELECT COUNT(*)=0 FROM dependency WHERE work_spec_id=? AND prerequisite_id IN "
-            + "(SELECT id FROM workspec WHERE state!=2)");
+            + "(SELECT id FROM workspec WHERE state!=2)", 1);
     // A null id binds SQL NULL, which `=` never matches, so the result is then true.
     if (workSpecId == null) {
       statement.bindNull(1);
     } else {
       statement.bindString(1, workSpecId);
     }
-    ((TransactionDatabase) payload).beginTransaction();
-    try (Cursor cursor = ActionBarHelper.query(((TransactionDatabase) payload), statement, false)) {
+    ((TransactionDatabase) payload).assertNotSuspendingTransaction();
+    try (Cursor cursor = androidx.room.util.DBUtil.query(((TransactionDatabase) payload), statement, false, null)) {
       if (cursor.moveToFirst()) {
         allFinished = cursor.getInt(0) != 0;
       }
@@ -244,15 +244,15 @@ public final class GetQueryParameters implements GetTransformation, StreamSuppli
    * Lists the specs that depend on `id`; a NULL column value becomes a null element.
    */
   public ArrayList getDependentWorkIds(String id) {
-    SqlStatement statement = SqlStatement.obtain(1,
-        "SELECT work_spec_id FROM dependency WHERE prerequisite_id=?");
+    androidx.room.RoomSQLiteQuery statement = androidx.room.RoomSQLiteQuery.acquire(
+        "SELECT work_spec_id FROM dependency WHERE prerequisite_id=?", 1);
     if (id == null) {
       statement.bindNull(1);
     } else {
       statement.bindString(1, id);
     }
-    ((TransactionDatabase) payload).beginTransaction();
-    try (Cursor c = ActionBarHelper.query(((TransactionDatabase) payload), statement, false)) {
+    ((TransactionDatabase) payload).assertNotSuspendingTransaction();
+    try (Cursor c = androidx.room.util.DBUtil.query(((TransactionDatabase) payload), statement, false, null)) {
       // Presized to the row count, so the loop never grows the list.
       ArrayList<String> result = new ArrayList<String>(c.getCount());
       while (c.moveToNext()) {
