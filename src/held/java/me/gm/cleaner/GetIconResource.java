@@ -12,15 +12,14 @@ import java.util.Locale;
 import java.util.Set;
 
 /**
- * The app picker's model: the search query, the sort key, the selected packages (PackageInfo) and
- * the rows listed from the loader's packages.
+ * The app picker's model: the search query, the list's state (sortKey: loading, then the rows
+ * listed from the loader's packages) and the selected packages (PackageInfo).
  */
 public final class GetIconResource extends ViewModel {
     public final GetFontFamilyResolver loader;
     public final GetScrollingChildHelper searchQuery = new GetScrollingChildHelper("");
-    public final GetScrollingChildHelper sortKey = new GetScrollingChildHelper(null);
+    public final GetScrollingChildHelper sortKey = new GetScrollingChildHelper(SetUpdateListener.INSTANCE);
     public final GetScrollingChildHelper selectedPackages = new GetScrollingChildHelper(Collections.emptySet());
-    public final GetScrollingChildHelper rows = new GetScrollingChildHelper();
 
     public GetIconResource(GetFontFamilyResolver loader) {
         this.loader = loader;
@@ -84,7 +83,7 @@ public final class GetIconResource extends ViewModel {
         return frame.items;
     }
 
-    /** load's block: publishes filterPackages' rows. */
+    /** load's block: publishes filterPackages' rows as the loaded state. */
     static final class Load extends TypedDrawable implements GetFontFamilyResolver {
         final GetIconResource model;
         int label;
@@ -106,7 +105,7 @@ public final class GetIconResource extends ViewModel {
             } else {
                 GetThumbIconSize.throwIfFailure(result);
             }
-            model.rows.update(result);
+            model.sortKey.update(new GetSelectedItem((List) result));
             return kotlin.Unit.INSTANCE;
         }
 

@@ -50,9 +50,12 @@ public final class GetSafeInsetTop extends IsPowerSaveMode {
                     ? IterableUtils.expandedMenuView(model.getSelectedPackages(), row.packageInfo)
                     : IterableUtils.alertController(model.getSelectedPackages(), row.packageInfo));
         });
-        model.rows.observe(this, rows -> {
+        model.sortKey.observe(this, state -> {
+            if (!(state instanceof GetSelectedItem)) {
+                return;
+            }
             shown.clear();
-            shown.addAll((List<GetEnumConstants>) rows);
+            shown.addAll(((GetSelectedItem) state).items);
             adapter.clear();
             for (int i = 0; i < shown.size(); i++) {
                 adapter.add(shown.get(i).label);
