@@ -30,6 +30,11 @@ public class Comparing {
     }
 
     /** The first view with the given id among the root's children and their descendants. */
+    /** Kotlin's check before a cast to a function type of the given arity (TypeIntrinsics). */
+    public static java.lang.Object onBackAnimationCallback(int arity, java.lang.Object function) {
+        return kotlin.jvm.internal.TypeIntrinsics.beforeCheckcastToFunctionOfArity(function, arity);
+    }
+
     public static View switchCompat(View rootView, int id) {
         if (!(rootView instanceof ViewGroup)) {
             return null;
@@ -368,5 +373,21 @@ public class Comparing {
                 continuation.setValue(result);
             }
         });
+    }
+
+    /**
+     * Hands an element that never reached its receiver to handler. A failure of handler is
+     * returned wrapped, or added to the failure found so far.
+     */
+    public static EndObject activityResultRegistry(RemoveViewInLayout handler, java.lang.Object element, EndObject failure) {
+        try {
+            handler.invoke(element);
+        } catch (Throwable e) {
+            if (failure == null || failure.getCause() == e) {
+                return new EndObject("Exception in undelivered element handler for " + element, e);
+            }
+            failure.addSuppressed(e);
+        }
+        return failure;
     }
 }

@@ -27,13 +27,13 @@ public final class GetTriggeredContentAuthorities extends ApplyTheme implements 
      */
     public GetTriggeredContentAuthorities(Object scope, Object observation, Object state, Object parentObservation,
             int classId) {
+        // The arity is 3, matching the three parameters of invoke.
+        super(3);
         this.$classId = classId;
         this.$scope = scope;
         this.$observation = observation;
         this.$state = state;
         this.$parentObservation = parentObservation;
-        // The arity is 3, matching the three parameters of invoke.
-        super(3);
     }
 
     // $classId selects which composable body this lambda instance renders.
@@ -95,7 +95,7 @@ public final class GetTriggeredContentAuthorities extends ApplyTheme implements 
                 IsText.disposableEffect(visibility, layout, provider);
                 // This runs on every pass after the effect is registered. It overwrites the
                 // position stored for observation with the current value.
-                bottom.positions.put(observation, ((TransformMatrixToLocal) visibility).value);
+                bottom.pending.put(observation, ((TransformMatrixToLocal) visibility).registry);
                 provider.viewTranslationCallback(-1087670502);
                 Object socketValue = provider.rememberedValue();
                 if (socketValue == empty) {
@@ -126,10 +126,10 @@ public final class GetTriggeredContentAuthorities extends ApplyTheme implements 
                 // opened at the top of this case and open the next one before reading its slot.
                 Object holderValue = GetTappableElementInsets.applyFlagAndGet(provider, false, -1523807383);
                 if (holderValue == empty) {
-                    holderValue = new StateHolder(new RemoveCallbacksAndMessages(dimension));
+                    holderValue = new androidx.compose.ui.layout.SubcomposeLayoutState(new RemoveCallbacksAndMessages(dimension));
                     provider.recycleListView(holderValue);
                 }
-                StateHolder stateHolder = (StateHolder) holderValue;
+                androidx.compose.ui.layout.SubcomposeLayoutState stateHolder = (androidx.compose.ui.layout.SubcomposeLayoutState) holderValue;
                 provider.endGroup(false);
                 IsSymbolicLink link = (IsSymbolicLink) scope;
                 provider.viewTranslationCallback(-1523807258);
@@ -456,7 +456,7 @@ public final class GetTriggeredContentAuthorities extends ApplyTheme implements 
                 ReadParcelable scrollModifier = androidx.compose.ui.input.nestedscroll.ReadByteArray.if__2(
                         paddedModifier, scrollBehavior.getNestedScrollConnection(), null);
                 DescendingSet set = GetRuntime.resolveDescendingSet(provider);
-                LoadState loadState = (LoadState) observation;
+                PageLoadState loadState = (PageLoadState) observation;
                 // Each load state opens a group with its own key, so the slots of one state are
                 // never read as another's. An unknown state still opens and closes an empty group.
                 if (loadState instanceof LoadingState) {
@@ -519,7 +519,7 @@ public final class GetTriggeredContentAuthorities extends ApplyTheme implements 
                     provider.endGroup(false);
                     // scrollModifier is not applied to the list itself. It is handed to the item
                     // lambda together with set, state and action.
-                    Comparing.lazyList(InsetsModifiers.windowInsetsPadding(listModifier,
+                    Comparing.lazyList(ParcelableUtils.wrapParcelable(listModifier,
                             new LimitedMeasureSource(insetsHolder.systemBars, sides | 0x20)), set,
                             false, false, 0.0F, 0.0F, 0L, 0L, 0L, null, null, null, 0, false, null,
                             NativeOutputNames.composableLambda(provider, 164769942,
@@ -630,7 +630,7 @@ public final class GetTriggeredContentAuthorities extends ApplyTheme implements 
                 WeakHashMap holders = WindowInsetsHolder.sInstanceMap;
                 WindowInsetsHolder insetsHolder = EditTextBase.current(provider);
                 provider.endGroup(false);
-                Comparing.lazyGrid(InsetsModifiers.windowInsetsPadding(gridModifier,
+                Comparing.lazyGrid(ParcelableUtils.wrapParcelable(gridModifier,
                         new LimitedMeasureSource(insetsHolder.systemBars, sides | 0x20)), set,
                         false, false, 0.0F, 0.0F, 0.0F, 0L, 0L, null, null, null, 0, false, null,
                         NativeOutputNames.composableLambda(provider, -290651197,
