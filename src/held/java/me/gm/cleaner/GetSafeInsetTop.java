@@ -3,18 +3,17 @@ package me.gm.cleaner;
 import android.app.Dialog;
 import android.content.Context;
 import android.os.Bundle;
-import android.widget.ArrayAdapter;
 import android.widget.EditText;
 import android.widget.LinearLayout;
-import android.widget.ListView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
 import java.util.ArrayList;
-import java.util.List;
 
 /**
  * The app picker: a search field over a checkable list of the loader's packages. OK hands the
@@ -39,29 +38,17 @@ public final class GetSafeInsetTop extends IsPowerSaveMode {
         EditText search = new EditText(context);
         search.setText((String) model.searchQuery.getValue());
         search.addTextChangedListener(new IndexedTextWatcher(2, this));
-        ListView list = new ListView(context);
-        list.setChoiceMode(ListView.CHOICE_MODE_MULTIPLE);
-        ArrayAdapter<String> adapter = new ArrayAdapter<>(context, android.R.layout.simple_list_item_multiple_choice);
+        RecyclerView list = new RecyclerView(context);
+        list.setLayoutManager(new LinearLayoutManager(context));
+        GetBoundingRects adapter = new GetBoundingRects(model);
         list.setAdapter(adapter);
-        List<GetEnumConstants> shown = new ArrayList<>();
-        list.setOnItemClickListener((parent, view, position, id) -> {
-            GetEnumConstants row = shown.get(position);
-            model.setSelectedPackages(list.isItemChecked(position)
-                    ? IterableUtils.expandedMenuView(model.getSelectedPackages(), row.packageInfo)
-                    : IterableUtils.alertController(model.getSelectedPackages(), row.packageInfo));
-        });
         model.sortKey.observe(this, state -> {
-            if (!(state instanceof GetSelectedItem)) {
-                return;
-            }
-            shown.clear();
-            shown.addAll(((GetSelectedItem) state).items);
-            adapter.clear();
-            for (int i = 0; i < shown.size(); i++) {
-                adapter.add(shown.get(i).label);
-                list.setItemChecked(i, shown.get(i).isChecked);
+            if (state instanceof GetSelectedItem) {
+                adapter.submitList(((GetSelectedItem) state).items);
             }
         });
+        // A toggled package lists the rows again, so its check mark follows the selection.
+        model.selectedPackages.observe(this, selected -> model.load());
         model.searchQuery.observe(this, query -> model.load());
         LinearLayout content = new LinearLayout(context);
         content.setOrientation(LinearLayout.VERTICAL);
