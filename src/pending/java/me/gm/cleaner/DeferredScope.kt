@@ -126,8 +126,8 @@ class DeferredScope(
         )
         val bounds = delegate.lastTime
         return GetMaxCardElevation.packFloats(
-            Math.max(0.0f, Sizes.width(size) - (bounds shr 32).toInt()) / 2.0f,
-            Math.max(0.0f, Sizes.height(size) - (bounds and 0xffffffffL).toInt()) / 2.0f,
+            Math.max(0.0f, PackedSize.width(size) - (bounds shr 32).toInt()) / 2.0f,
+            Math.max(0.0f, PackedSize.height(size) - (bounds and 0xffffffffL).toInt()) / 2.0f,
         )
     }
 

@@ -10,6 +10,7 @@ import android.text.TextPaint
 import android.text.style.MetricAffectingSpan
 import android.view.View
 import androidx.compose.ui.input.pointer.pointerInput
+import androidx.compose.ui.layout.positionInRoot
 import androidx.customview.poolingcontainer.callPoolingContainerOnRelease
 import androidx.lifecycle.createSavedStateHandle
 import androidx.lifecycle.enableSavedStateHandles
@@ -21,7 +22,7 @@ abstract class GetFontFeatureSettings {
     abstract fun createLines(
         context: Context,
         mainLooper: Looper,
-        mgr: GetOrCreateBadge?,
+        mgr: com.google.android.gms.common.internal.ClientSettings?,
         settings: GetReason,
         customRingtoneSettings: GetBackgroundTintList,
         telemetry: GetBackgroundTintMode,
@@ -106,11 +107,11 @@ abstract class GetFontFeatureSettings {
         }
 
         @JvmStatic
-        fun placeLayout(layout: FinishAffinity, node: androidx.compose.ui.node.ReadByteArray) {
-            val lookaheadOffset = node.enum_.coordinator.transform(0L)
+        fun placeLayout(layout: View, node: androidx.compose.ui.layout.LayoutCoordinates) {
+            val lookaheadOffset = node.positionInRoot()
             // The offset is rounded to whole pixels, and the measured size is kept.
-            val x = Math.round(SetSpan.xOf(lookaheadOffset))
-            val y = Math.round(SetSpan.yOf(lookaheadOffset))
+            val x = Math.round(lookaheadOffset.x)
+            val y = Math.round(lookaheadOffset.y)
             layout.layout(x, y, layout.measuredWidth + x, layout.measuredHeight + y)
         }
 
@@ -333,10 +334,8 @@ abstract class GetFontFeatureSettings {
 
         @JvmStatic
         fun getValueOrDefault(set: ToString, key: GetVerticalScrollFactorCompat): Any? {
-            val value = (set as Get).get(key)
-            // An absent key falls back to its default (helper), so the cast expects a
-            // ValueProvider either way.
-            return ((value ?: key.helper) as ValueProvider<*>).value
+            // The served map falls back to the local's default for an absent key.
+            return (set as androidx.compose.runtime.CompositionLocalMap).get(key.served)
         }
 
         // enableSavedStateHandles: the served one checks the lifecycle state and registers the provider once.
