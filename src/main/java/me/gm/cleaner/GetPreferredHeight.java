@@ -2,8 +2,9 @@ package me.gm.cleaner;
 
 /**
  * The step of combine that runs the caller's transform on one array of latest values and emits
- * its result. Kind 1: block is a transform of three values (RemoveFrameCallback); kind 2: body is
- * one of two values (SetContentChangeTypes); kind 5: block is one of seven values (GetPaddingEnd).
+ * its result. Kind 0: a work spec's constraint states (CombinedTransitioning); kind 1: block is a
+ * transform of three values (RemoveFrameCallback); kind 2: body is one of two values
+ * (SetContentChangeTypes); kind 5: block is one of seven values (GetPaddingEnd).
  */
 public final class GetPreferredHeight extends TypedDrawable implements SetContentChangeTypes {
     public final int kind;
@@ -57,6 +58,14 @@ public final class GetPreferredHeight extends TypedDrawable implements SetConten
     private java.lang.Object transformValues() {
         java.lang.Object[] v = values;
         switch (kind) {
+            case 0:
+                // WorkConstraintsTracker's combine: the first state that is not met, else met.
+                for (java.lang.Object state : v) {
+                    if (state != SetBaseTransientBottomBar.INSTANCE) {
+                        return state;
+                    }
+                }
+                return SetBaseTransientBottomBar.INSTANCE;
             case 1:
                 return ((RemoveFrameCallback) block).invoke(v[0], v[1], v[2], this);
             case 2:

@@ -15,7 +15,8 @@ suspend fun OnTitleChanged.collectMatching(source: GetAutofillId, selector: Work
             @Suppress("UNCHECKED_CAST")
             CallbackChannelFlow<Any?>(SetExpanded(listener, null) as suspend CleanerListener.() -> Unit, GetDatabaseName.INSTANCE, -2, GetRippleColorStateList.SUSPEND)
         }
-    val array = InvalidateChildInParent.linearLayoutManager(deferredList).toTypedArray()
+    @Suppress("UNCHECKED_CAST")
+    val array = (InvalidateChildInParent.linearLayoutManager(deferredList) as List<SetTransitioning>).toTypedArray()
     val awaitAll = CombinedTransitioning(0, array)
     val await = Comparing.fitWindowsFrameLayout(awaitAll)
     // The same selector used for filtering is passed along with target.
