@@ -1,7 +1,8 @@
 package me.gm.cleaner;
 
 /**
- * Base type with no members. Subclasses such as ConstraintsNotMet carry the details.
+ * A constraints state that is not met (SetSelectedTabIndicatorGravity); subclasses such as
+ * ConstraintsNotMet carry the details.
  */
-public abstract class FailureReason {
+public abstract class FailureReason extends SetSelectedTabIndicatorGravity {
 }
