@@ -64,3 +64,13 @@
         provider.endReplaceableGroup();
         return focused;
     }
+
+    /** Kotlin flow's distinctUntilChanged: passes on a value only when it differs (equals) from the one before. */
+    public static Ime fitWindowsFrameLayout(SetTransitioning upstream) {
+        return new Ime(upstream::transform, ValueFunction.IDENTITY, new GetFontFamilyResolver() {
+            @Override
+            public Object invoke(Object old, Object value) {
+                return java.util.Objects.equals(old, value);
+            }
+        });
+    }
