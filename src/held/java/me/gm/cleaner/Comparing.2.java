@@ -92,3 +92,13 @@
                 composer, 0, 506);
         return kotlin.Unit.INSTANCE;
     }
+
+    /** Kotlin flow's distinctUntilChanged: passes on a value only when it differs (equals) from the one before. */
+    public static Ime fitWindowsFrameLayout(SetTransitioning upstream) {
+        return new Ime(upstream::transform, ValueFunction.IDENTITY, new GetFontFamilyResolver() {
+            @Override
+            public Object invoke(Object old, Object value) {
+                return java.util.Objects.equals(old, value);
+            }
+        });
+    }

@@ -1,6 +1,6 @@
 package me.gm.cleaner;
 
-/** Restarts SetCustomContentView.renderWithFlags (kind 4, the only one built) with the arguments it first ran with. */
+/** Restarts a popup composable with the arguments it first ran with: kind 4 the window layout, 5 the popup. */
 public final class IsIndeterminate extends ApplyTheme implements GetFontFamilyResolver {
     public final int changed;
     public final int defaults;
@@ -20,10 +20,15 @@ public final class IsIndeterminate extends ApplyTheme implements GetFontFamilyRe
     }
 
     @Override
-    public final Object invoke(Object composer, Object changed) {
-        SetCustomContentView.renderWithFlags((RemoveViewInLayout) first, (ReadParcelable) second,
-                (RemoveViewInLayout) third, (SetOnViewTreeOwnersAvailable) composer,
-                Flags.draggableElement(this.changed | 1), defaults);
+    public final Object invoke(Object composer, Object ignored) {
+        int flags = Flags.draggableElement(changed | 1);
+        if (kind == 4) {
+            SetCustomContentView.renderWithFlags((RemoveViewInLayout) first, (ReadParcelable) second,
+                    (RemoveViewInLayout) third, (SetOnViewTreeOwnersAvailable) composer, flags, defaults);
+        } else {
+            GetFontFeatureSettings.showPopup((GetCurrentContentInsetStart) first, (EnableZ) second,
+                    (GetFontFamilyResolver) third, (SetOnViewTreeOwnersAvailable) composer, flags, defaults);
+        }
         return kotlin.Unit.INSTANCE;
     }
 }
