@@ -1,4 +1,7 @@
 // Members that belong to src/main/java/me/gm/cleaner/GetDefaultAlgorithm.java.
+import androidx.compose.foundation.text.TextFieldDelegateKt;
+import androidx.compose.ui.text.font.FontFamilyResolver_androidKt;
+import androidx.compose.ui.unit.DensityKt;
 
     // An Animatable's default bounds: unbounded vectors of one to four dimensions.
     public static final FlattenToString MIN_FLOAT = new SetHostnameVerifier(Float.NEGATIVE_INFINITY);
@@ -20,4 +23,52 @@
     /** Animatable(value): a float animatable that settles within 0.01. */
     public static SetLayerWidth mutableFloatState(float value) {
         return new SetLayerWidth(value, Converters.FLOAT, 0.01f);
+    }
+
+    /**
+     * Compose's notifyFocusedRect: while the field has focus, tells its open input session where
+     * the cursor's character box lies in root coordinates.
+     */
+    public static void switchCompat(GetStyle state, FileInfo value, OnRestoreInstanceState offsetMapping) {
+        TimeMapper layout = state.currentItem();
+        InputSession session = state.session;
+        IsPublic coordinates = state.getAnimator();
+        if (layout == null || session == null || coordinates == null || !state.isEnabled()) {
+            return;
+        }
+        TextLayoutResult result = layout.range;
+        int focus = offsetMapping.originalToTransformed(TextRange.maxOffset(value.selection));
+        CleanerRect box;
+        if (focus < result.layoutInput.text.text.length()) {
+            box = result.getBoundingBox(focus);
+        } else if (focus != 0) {
+            box = result.getBoundingBox(focus - 1);
+        } else {
+            // An empty field: one line of the default text's height.
+            TextDelegate delegate = state.cachedLayout;
+            long size = TextFieldDelegateKt.computeSizeForDefaultText(delegate.style.served,
+                    DensityKt.Density(delegate.callback.getDensity(), delegate.callback.getFontScale()),
+                    FontFamilyResolver_androidKt.createFontFamilyResolver(AppGlobals.context),
+                    TextFieldDelegateKt.getEmptyTextReplacement(), 1);
+            box = new CleanerRect(0f, 0f, 1f, (float) (int) size);
+        }
+        long topLeft = coordinates.transform(packFloats(box.left, box.top));
+        float left = SetSpan.getX(topLeft);
+        float top = SetSpan.getY(topLeft);
+        if (session.service.latest.get() == session) {
+            session.platformService.onSaveState(new CleanerRect(left, top, left + box.getWidth(), top + box.getHeight()));
+        }
+    }
+
+    /** Compose's endInputSession: the value drops its composition and the session closes. */
+    public static void reset(GetStyle state) {
+        InputSession session = state.session;
+        if (session != null) {
+            FileInfo value = state.dispatcher.info;
+            state.startTracker.invoke(new FileInfo(value.text, value.selection, null));
+            if (session.service.latest.compareAndSet(session, null)) {
+                session.platformService.onStop();
+            }
+        }
+        state.session = null;
     }

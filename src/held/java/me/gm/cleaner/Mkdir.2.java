@@ -16,3 +16,17 @@
         }
         return Flags.pack(start, end);
     };
+
+    /**
+     * Compose's restartInput: starts the platform input for value and returns the session that
+     * its edit commands (NotifyViewAppeared 12) apply through.
+     */
+    public static InputSession createLayout(LatestValueHolder service, FileInfo value, DispatchTrackballEvent processor,
+            GetButtonState imeOptions, PutByte onValueChange, PutByte onImeAction) {
+        SerializableBox sessionBox = new SerializableBox();
+        service.source.onEvent(value, imeOptions, new NotifyViewAppeared(12, processor, onValueChange, sessionBox), onImeAction);
+        InputSession session = new InputSession(service, service.source);
+        service.latest.set(session);
+        sessionBox.value = session;
+        return session;
+    }

@@ -6,14 +6,14 @@ import kotlin.Unit;
 public final class GetFillType implements SetDropDownHorizontalOffset {
     public final GetStyle style;
     public final LatestValueHolder factory;
-    public final FileInfoSource session;
+    public final OwnerHandle session;
     public final GetButtonState options;
     public final OnRestoreInstanceState callback;
 
     public GetFillType(
             GetStyle style,
             LatestValueHolder factory,
-            FileInfoSource session,
+            OwnerHandle session,
             GetButtonState options,
             OnRestoreInstanceState callback) {
         this.style = style;
@@ -28,18 +28,18 @@ public final class GetFillType implements SetDropDownHorizontalOffset {
      */
     @Override
     public final Object transform(Object o, GetOrCreateFilledDropDownMenuBackground continuationx) {
-        // A true value with the style enabled rebuilds the cached layout from the current file
-        // info and byte range. Anything else clears the style.
+        // A true value with the field focused restarts the input session from the selection
+        // manager's value. Anything else ends the session.
         if (((Boolean) o).booleanValue() && this.style.isEnabled()) {
-            FileInfo fileInfo = this.session.getFileInfo();
-            PutByte putByte = this.style.startByte;
-            PutByte putByte2 = this.style.endByte;
-            this.style.cachedLayout = Mkdir.createLayout(this.factory, fileInfo,
+            FileInfo fileInfo = this.session.value;
+            PutByte putByte = this.style.startTracker;
+            PutByte putByte2 = this.style.endTracker;
+            this.style.session = Mkdir.createLayout(this.factory, fileInfo,
                     this.style.dispatcher, this.options, putByte, putByte2);
-            // Runs after cachedLayout is assigned, so it sees the new layout.
+            // Runs after the session is assigned, so it sees the new session.
             GetDefaultAlgorithm.switchCompat(this.style, fileInfo, this.callback);
         } else {
-            GetDefaultAlgorithm.clear(style);
+            GetDefaultAlgorithm.reset(style);
         }
 
         return Unit.INSTANCE;

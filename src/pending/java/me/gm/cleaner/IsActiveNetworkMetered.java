@@ -34,7 +34,7 @@ public final class IsActiveNetworkMetered extends ApplyTheme implements RemoveVi
                 }
                 return z;
             case 1:
-                KeyEvent keyEvent = ((GetCloseIconTouchBounds) obj).event;
+                KeyEvent keyEvent = ((GetCloseIconTouchBounds) obj).keyEvent;
                 view.getClass();
                 long key = androidx.compose.ui.input.key.ReadByteArray.getKey(keyEvent);
                 GetPointerIconService getPointerIconService = GetScaleY.sameKey(key, GetScaleY.TAB) ? new GetPointerIconService(keyEvent.isShiftPressed() ? 2 : 1) : GetScaleY.sameKey(key, GetScaleY.DPAD_RIGHT) ? new GetPointerIconService(4) : GetScaleY.sameKey(key, GetScaleY.DPAD_LEFT) ? new GetPointerIconService(3) : (GetScaleY.sameKey(key, GetScaleY.DPAD_UP) || GetScaleY.sameKey(key, GetScaleY.PAGE_UP)) ? new GetPointerIconService(5) : (GetScaleY.sameKey(key, GetScaleY.DPAD_DOWN) || GetScaleY.sameKey(key, GetScaleY.PAGE_DOWN)) ? new GetPointerIconService(6) : (GetScaleY.sameKey(key, GetScaleY.DPAD_CENTER) || GetScaleY.sameKey(key, GetScaleY.ENTER) || GetScaleY.sameKey(key, GetScaleY.NUMPAD_ENTER)) ? new GetPointerIconService(7) : (GetScaleY.sameKey(key, GetScaleY.BACK) || GetScaleY.sameKey(key, GetScaleY.ESCAPE)) ? new GetPointerIconService(8) : null;

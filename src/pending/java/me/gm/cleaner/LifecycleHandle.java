@@ -33,14 +33,14 @@ public final class LifecycleHandle implements ResolveContentProvider, GetScaleX 
     }
 
     /**
-     * Only the first call clears the R.id.measured tag and notifies disposeListener.
+     * Only the first call clears the R.id.composition_handle tag and notifies disposeListener.
      * parent.dispose() still runs on every call, repeats included.
      */
     @Override
     public final void dispose() {
         if (!this.disposed) {
             this.disposed = true;
-            this.owner.getView().setTag(R.id.measured, null);
+            this.owner.getView().setTag(R.id.composition_handle, null);
             OnCreateContextMenu listener = this.disposeListener;
             if (listener != null) {
                 listener.removeObserver(this);

@@ -16,7 +16,7 @@ public final class PutFloatArray extends ApplyTheme implements RemoveViewInLayou
 
     public final OnRestoreInstanceState restoreState;
 
-    public final TaskHandle callback;
+    public final OwnerHandle callback;
 
     public final OnTitleChanged target;
 
@@ -28,7 +28,7 @@ public final class PutFloatArray extends ApplyTheme implements RemoveViewInLayou
                   FileInfo info,
                   GetButtonState state,
                   OnRestoreInstanceState restoreState,
-                  TaskHandle callback,
+                  OwnerHandle callback,
                   OnTitleChanged target,
                   GetChipCornerRadius radius) {
         super(1);
@@ -54,15 +54,15 @@ public final class PutFloatArray extends ApplyTheme implements RemoveViewInLayou
         Kind kind = (Kind) obj;
         if (this.style.isEnabled() != ((SaveAttributeDataForStyleable) kind).isEnabled()) {
             this.style.enabledState.setValue(((SaveAttributeDataForStyleable) kind).isEnabled());
-            // The layout is rebuilt only when the style is now enabled, visible and not skipping
-            // animation; every other case resets the style instead.
+            // The input session starts only when the field is now focused, enabled and not read
+            // only; every other case ends it.
             if (this.style.isEnabled() && this.visible && !this.skipAnimation) {
-                PutByte startMarker = this.style.startMarker;
-                PutByte endMarker = this.style.endMarker;
+                PutByte startMarker = this.style.startTracker;
+                PutByte endMarker = this.style.endTracker;
                 LatestValueHolder holder = this.holder;
                 FileInfo info = this.info;
                 GetButtonState state = this.state;
-                this.style.cachedLayout = Mkdir.createLayout(
+                this.style.session = Mkdir.createLayout(
                         holder,
                         info,
                         this.style.dispatcher,
@@ -84,11 +84,11 @@ public final class PutFloatArray extends ApplyTheme implements RemoveViewInLayou
                             3);
                 }
             }
-            // Turning off cancels the callback with no cause.
+            // Losing focus clears the selection.
             if (!((SaveAttributeDataForStyleable) kind).isEnabled()) {
-                this.callback.cancel(null);
+                this.callback.deselect(null);
             }
         }
-        return fu.if__2;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -14,7 +14,7 @@ public final class PutLongArray extends ApplyTheme implements RemoveViewInLayout
     public final Object owner;
     public final int kind;
 
-    public PutLongArray(GetStyle getStyle, LoadAnimator loadAnimator, boolean z, OffsetCallback offsetCallback, OnRestoreInstanceState onRestoreInstanceState) {
+    public PutLongArray(GetStyle getStyle, LoadAnimator loadAnimator, boolean z, OwnerHandle offsetCallback, OnRestoreInstanceState onRestoreInstanceState) {
         super(1);
         this.kind = 0;
         this.owner = getStyle;
@@ -57,25 +57,25 @@ public final class PutLongArray extends ApplyTheme implements RemoveViewInLayout
                 } else if (z2) {
                     Marker13 environment = getStyle.environment;
                     if (environment != null) {
-                        ((RegisterOnSharedPreferenceChangeListener) environment).request();
+                        ((RegisterOnSharedPreferenceChangeListener) environment).onPreferenceChanged();
                     }
                 }
                 if (getStyle.isEnabled()) {
                     // Outside Selection mode, the position maps to one offset and a collapsed
                     // range (offset, offset) is applied. The mode becomes Cursor only if the text
-                    // is non-empty. In Selection mode the position goes to onOffset instead.
+                    // is non-empty. In Selection mode the selection manager deselects at the position.
                     if (getStyle.getMode() != ContainsAlias.Selection) {
                         TimeMapper timeMapper = getStyle.currentItem();
                         if (timeMapper != null) {
-                            int offset = ((OnRestoreInstanceState) obj2).transformedToOriginal(timeMapper.offsetForPosition(j, true));
-                            FileInfo fileInfo = FileInfo.copy(getStyle.dispatcher.annotatedText, null, Collection2.range(offset, offset), 5);
-                            getStyle.startMarker.invoke(fileInfo);
-                            if (getStyle.layoutParams.current.text.length() > 0) {
-                                getStyle.modeState.setValue(ContainsAlias.Cursor);
+                            int offset = ((OnRestoreInstanceState) obj2).transformedToOriginal(timeMapper.toIndex(j, true));
+                            FileInfo fileInfo = FileInfo.copy(getStyle.dispatcher.info, null, Collection2.range(offset, offset), 5);
+                            getStyle.startTracker.invoke(fileInfo);
+                            if (getStyle.cachedLayout.content.text.length() > 0) {
+                                getStyle.mode$delegate.setValue(ContainsAlias.Cursor);
                             }
                         }
                     } else {
-                        ((OffsetCallback) obj3).onOffset(new SetSpan(j));
+                        ((OwnerHandle) obj3).deselect(new SetSpan(j));
                     }
                 }
                 return unit;

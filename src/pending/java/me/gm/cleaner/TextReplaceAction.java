@@ -5,9 +5,9 @@ import java.util.List;
 public final class TextReplaceAction extends LambdaBase implements UnaryFunction {
     public final boolean isDeferred;
     public final boolean isEnabled;
-    public final TextFieldState state;
+    public final GetStyle state;
 
-    public TextReplaceAction(boolean isDeferred, boolean isEnabled, TextFieldState state, CoroutineHandle continuation) {
+    public TextReplaceAction(boolean isDeferred, boolean isEnabled, GetStyle state, CleanerMarker continuation) {
         super(1);
         this.isDeferred = isDeferred;
         this.isEnabled = isEnabled;
@@ -16,29 +16,29 @@ public final class TextReplaceAction extends LambdaBase implements UnaryFunction
 
     @Override
     public final Object transform(Object obj) {
-        TextUpdate update = (TextUpdate) obj;
-        ValueCallback onValueChange;
+        SetBottom update = (SetBottom) obj;
+        PutByte onValueChange;
         if (!this.isDeferred && this.isEnabled) {
-            TextFieldState fieldState = this.state;
-            InputSession session = fieldState.cachedLayout;
+            GetStyle fieldState = this.state;
+            InputSession session = fieldState.session;
             kotlin.Unit unit = null;
-            onValueChange = fieldState.startMarker;
+            onValueChange = fieldState.startTracker;
             if (session != null) {
                 // With a session, clears and then inserts as one batch. The platform is updated
                 // only if this session is still current.
-                List edits = ListUtils.listOf(new TextEdit[]{new ClearTextEdit(), new InsertTextEdit(update, 1)});
-                FileInfo value = fieldState.dispatcher.applyAll(edits);
-                if (ObjectChecks.areEqual((InputSession) session.service.latest.get(), session)) {
+                List edits = Comparing.toList(new GetSelectedView[]{new GetPeerCertificates(), new IsTitleOptional(update, 1)});
+                FileInfo value = fieldState.dispatcher.apply(edits);
+                if (GetCurrentDrawable.areEqual((InputSession) session.service.latest.get(), session)) {
                     session.platformService.onSwap(null, value);
                 }
                 onValueChange.apply(value);
-                unit = UnitValue.INSTANCE;
+                unit = kotlin.Unit.INSTANCE;
             }
             // Without a session, the cursor collapses at the end of the new text: "abc" gives
             // 3..3.
             if (unit == null) {
                 String text = update.text;
-                onValueChange.apply(new FileInfo(text, Collection2.rangeOf(text.length(), text.length()), 4));
+                onValueChange.apply(new FileInfo(text, Flags.pack(text.length(), text.length()), 4));
             }
             return true;
         }
