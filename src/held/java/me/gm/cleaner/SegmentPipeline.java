@@ -6,7 +6,7 @@ import java.util.List;
 /** A text field's key input: what a key press edits, with the field's state and settings. */
 public final class SegmentPipeline {
     public final GetStyle state;
-    public final Marker13 selectionManager;
+    public final OwnerHandle selectionManager;
     public final FileInfo value;
     public final boolean editable;
     public final boolean singleLine;
@@ -16,8 +16,9 @@ public final class SegmentPipeline {
     public final FindFragmentByTag deadKeyCombiner;
     public final RemoveViewInLayout onValueChange;
     public final int imeAction;
+    public final KeyMapping keyMapping = KeyMapping.PLATFORM;
 
-    public SegmentPipeline(GetStyle state, Marker13 selectionManager, FileInfo value, boolean editable, boolean singleLine,
+    public SegmentPipeline(GetStyle state, OwnerHandle selectionManager, FileInfo value, boolean editable, boolean singleLine,
                            ComposingState composingState, OnRestoreInstanceState instanceState, TextHistory history,
                            FindFragmentByTag deadKeyCombiner, RemoveViewInLayout onValueChange, int imeAction) {
         this.state = state;
@@ -37,6 +38,6 @@ public final class SegmentPipeline {
     public final void apply(List commands) {
         List all = new ArrayList(commands);
         all.add(0, new PutDouble());
-        onValueChange.invoke(state.dispatcher.dispatch(all));
+        onValueChange.invoke(state.dispatcher.apply(all));
     }
 }

@@ -68,7 +68,7 @@ public final class PutLongArray extends ApplyTheme implements RemoveViewInLayout
                         TimeMapper timeMapper = getStyle.currentItem();
                         if (timeMapper != null) {
                             int offset = ((OnRestoreInstanceState) obj2).transformedToOriginal(timeMapper.toIndex(j, true));
-                            FileInfo fileInfo = FileInfo.copy(getStyle.dispatcher.info, null, Collection2.range(offset, offset), 5);
+                            FileInfo fileInfo = FileInfo.copy(getStyle.dispatcher.info, null, Flags.pack(offset, offset), 5);
                             getStyle.startTracker.invoke(fileInfo);
                             if (getStyle.cachedLayout.content.text.length() > 0) {
                                 getStyle.mode$delegate.setValue(ContainsAlias.Cursor);
