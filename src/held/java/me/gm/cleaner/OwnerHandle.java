@@ -13,6 +13,8 @@ public final class OwnerHandle {
     public FileInfo value;
     public RemoveViewInLayout onValueChange;
     public SetBackoffCriteria textToolbar;
+    public GetStyle state;
+    public OnRestoreInstanceState offsetMapping;
 
     public OwnerHandle(ClipboardManager clipboard, TextHistory history) {
         this.clipboard = clipboard;
@@ -58,6 +60,25 @@ public final class OwnerHandle {
             }
             toolbar.actionMode = null;
         }
+    }
+
+    /**
+     * Collapses an expanded selection, at position when one is given and the text is laid out,
+     * else at its end. The field then shows its cursor handle (a position on non-empty text) or
+     * none, and the toolbar hides.
+     */
+    public final void deselect(SetSpan position) {
+        TimeMapper layout = state == null ? null : state.currentItem();
+        if (!TextRange.isCollapsed(value.selection)) {
+            int cursor = position != null && layout != null
+                    ? offsetMapping.transformedToOriginal(layout.toIndex(position.packedValue, true))
+                    : TextRange.maxOffset(value.selection);
+            onValueChange.invoke(FileInfo.copy(value, null, Flags.pack(cursor, cursor), 5));
+        }
+        if (state != null) {
+            state.mode$delegate.setValue(position != null && value.text.text.length() > 0 ? ContainsAlias.Cursor : ContainsAlias.None);
+        }
+        hideSelectionToolbar();
     }
 
     private String selectedText() {

@@ -79,7 +79,7 @@ public final class GetIconPadding extends ApplyTheme implements RemoveViewInLayo
             case 10:
                 // Back key released while selecting clears the selection.
                 if (((GetStyle) owner).getMode() == ContainsAlias.Selection && keyEvent.getKeyCode() == 4 && RootUtils.valuesMatch(ReadByteArray.return_(keyEvent), 1)) {
-                    ((SelectionController) payload).updateSelection(null);
+                    ((OwnerHandle) payload).deselect(null);
                     consumed = true;
                 }
                 // Returns false for every other key or action, so the event reaches other

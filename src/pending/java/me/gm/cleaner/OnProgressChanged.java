@@ -79,21 +79,21 @@ public final class OnProgressChanged extends ApplyTheme implements RemoveViewInL
                 if (enabled) {
                     if (getStyle.getMode() == ContainsAlias.Selection) {
                         GetPaddingLeft mutableState = getStyle.focusedState;
-                        // Selection holds only when the style has focus and the default-false flag
-                        // of first is true; otherwise it is deselected.
+                        // The selection toolbar shows only while the state asks for it and the
+                        // window (first) has focus; otherwise it hides.
                         if (((Boolean) getStyle.selectedState.getValue()).booleanValue() && ((Boolean) ((LazyDefaults) ((Marker4) first)).defaultFalseState.getValue()).booleanValue()) {
-                            ((Selectable) second).select();
+                            ((OwnerHandle) second).showSelectionToolbar();
                         } else {
-                            ((Selectable) second).deselect();
+                            ((OwnerHandle) second).hideSelectionToolbar();
                         }
-                        Selectable selectable = (Selectable) second;
+                        OwnerHandle selectable = (OwnerHandle) second;
                         getStyle.hoverState.setValue(BufferAllocator.boolFor(selectable, true));
                         getStyle.visibleState.setValue(BufferAllocator.boolFor(selectable, false));
                         // The selected state follows whether the range at third's position is
                         // collapsed.
                         mutableState.setValue(TextRange.isCollapsed(((FileInfo) third).selection));
                     } else if (getStyle.getMode() == ContainsAlias.Cursor) {
-                        getStyle.focusedState.setValue(BufferAllocator.boolFor((Selectable) second, true));
+                        getStyle.focusedState.setValue(BufferAllocator.boolFor((OwnerHandle) second, true));
                     }
                     FileInfo fileInfo = (FileInfo) third;
                     OnRestoreInstanceState onRestoreInstanceState = (OnRestoreInstanceState) fourth;
