@@ -14,11 +14,21 @@ import java.nio.file.Path;
  * Shared base of the text helpers (emoji support for text views and edit texts, the keyboard
  * controller, the precomputed-text check). The base does nothing: it passes filters, key
  * listeners, input connections and transformation methods through unchanged. Plain instances
- * also serve as empty values and identity tokens.
+ * also serve as empty values and identity tokens, and as the identity offset mapping.
  */
-public class EditTextBase implements MarkerInterface2 {
+public class EditTextBase implements MarkerInterface2, OnRestoreInstanceState {
 
     public EditTextBase() {
+    }
+
+    @Override
+    public int originalToTransformed(int offset) {
+        return offset;
+    }
+
+    @Override
+    public int transformedToOriginal(int offset) {
+        return offset;
     }
 
     /** Constraints.fixed: exactly width by height. */

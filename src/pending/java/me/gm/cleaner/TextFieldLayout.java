@@ -2,7 +2,7 @@ package me.gm.cleaner;
 
 public abstract class TextFieldLayout
 {
-    public static final long emptyPackedValue = GetThumbIconSize.pack(0, 0, 0, 0);
+    public static final long emptyPackedValue = GetThumbIconSize.constraints(0, 0, 0, 0);
     public static final float contentPadding;
     public static final float iconPadding;
     public static final float smallPadding;
@@ -80,16 +80,16 @@ public abstract class TextFieldLayout
             }
             final KeyedComposable invoke = NativeOutputNames.composableLambda(provider, 1449369305, new GetParcelableArray(color, content, 3));
             // A null style, whether given or defaulted, takes the lambda path instead of
-            // applyStyle.
+            // withTextStyle.
             if (currentStyle != null) {
                 provider.viewTranslationCallback(1830467586);
                 // 0xe, 0x70 and 0x380 pass on the three argument fields and drop bit 0.
-                GetDefaultAlgorithm.applyStyle(color, currentStyle, content, provider, dirty & 0xe | dirty & 0x70 | dirty & 0x380);
+                GetDefaultAlgorithm.withTextStyle(color, currentStyle, content, provider, dirty & 0xe | dirty & 0x70 | dirty & 0x380);
                 provider.endGroup(false);
             }
             else {
                 provider.viewTranslationCallback(1830467667);
-                invoke.call(provider, 6);
+                invoke.invoke(provider, 6);
                 provider.endGroup(false);
             }
         }
@@ -292,13 +292,13 @@ public abstract class TextFieldLayout
             Object value = provider.rememberedValue();
             if (textChanged != 0 || value == EncryptedFileHelper.CODE_11) {
                 final SetBottom bottom = new SetBottom(s, null, 6);
-                ((TransformFunctions)markerInterface6).getClass();
-                value = new TransformedValue(bottom, Build.EMPTY_VERSION);
+                ((TextTransformation)markerInterface6).getClass();
+                value = new TransformedResult(bottom, Build.EMPTY_VERSION);
                 provider.recycleListView(value);
             }
-            final TransformedValue transformed = (TransformedValue)value;
+            final TransformedResult transformed = (TransformedResult)value;
             provider.endGroup(false);
-            final String text = transformed.value.text;
+            final String text = transformed.text.text;
             ListFiles listFiles;
             // Checked in order: focus first, then UnfocusedEmpty for text of length 0.
             if ((Boolean)Comparing.expandedMenuView(startNestedScroll, provider, dirty1 >> 12 & 0xe).getValue()) {
