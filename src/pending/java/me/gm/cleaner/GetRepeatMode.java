@@ -177,7 +177,7 @@ public abstract class GetRepeatMode {
             provider.viewTranslationCallback(-1323940314);
             int objectId = provider.appComponentFactory;
             androidx.compose.runtime.CompositionLocalMap localMap = provider.localMap();
-            SetScrollX setScrollX = SetScrollX.DEFAULT;
+            RequestSendAccessibilityEvent setScrollX = SetScrollX.DEFAULT;
             setScrollX.getClass();
             CreateAccessibilityNodeInfo primaryA = RequestSendAccessibilityEvent.primaryA;
             KeyedComposable pop = androidx.compose.ui.layout.ReadByteArray.try_(readParcelable);

@@ -96,7 +96,7 @@ public final class SetMinHeight extends ApplyTheme implements GetFontFamilyResol
         instantiateProvider.viewTranslationCallback(-1323940314);
         int appComponentFactory = instantiateProvider.appComponentFactory;
         androidx.compose.runtime.CompositionLocalMap label = instantiateProvider.getCurrentCompositionLocalMap();
-        SetScrollX setScrollX = SetScrollX.DEFAULT;
+        RequestSendAccessibilityEvent setScrollX = SetScrollX.DEFAULT;
         setScrollX.getClass();
         CreateAccessibilityNodeInfo createAccessibilityNodeInfo = RequestSendAccessibilityEvent.primaryA;
         KeyedComposable wrap = androidx.compose.ui.layout.ReadByteArray.try_(resolveWith2);
