@@ -7,7 +7,7 @@ import java.lang.invoke.MethodHandles;
 import java.lang.invoke.MethodType;
 
 /** Compose's TextStyle: the served one, with the members its callers use. */
-public final class BorderStyle {
+public class BorderStyle {
     // The served getter returns a value class, so its JVM name is mangled.
     private static final MethodHandle COLOR;
 

@@ -108,7 +108,7 @@ public final class UnmodifiableSortedSet extends ApplyTheme implements GetFontFa
                 final InstantiateProvider provider = (InstantiateProvider)setOnViewTreeOwnersAvailable;
                 // found is recorded before changedFlag, so the skip decision below sees the new
                 // state.
-                provider.onBackAnimationCallback(foundValue);
+                provider.startReusableGroup(207, foundValue);
                 final boolean changed = provider.changedFlag(found);
                 if (found) {
                     GetThumbIconSize.composeItem(setCheckMarkDrawable, getSizeDimension.keyFactory, index, getFirstVisiblePosition.first, provider, 0);
@@ -197,7 +197,7 @@ public final class UnmodifiableSortedSet extends ApplyTheme implements GetFontFa
                 final boolean visible = b2;
                 final GetFontFamilyResolver getFontFamilyResolver = (GetFontFamilyResolver)progress;
                 final InstantiateProvider provider = (InstantiateProvider)setOnViewTreeOwnersAvailable;
-                provider.onBackAnimationCallback(b2);
+                provider.startReusableGroup(207, b2);
                 final boolean changed = provider.changedFlag(visible);
                 // The content runs only while visible is true. Otherwise the group is deactivated.
                 if (visible) {
