@@ -3,6 +3,7 @@
     // Material icons, each built on first use and kept (null until then).
     public static GetFraction imageIcon;
     public static GetFraction cachedBookmarksIcon;
+    public static GetFraction audioIcon;
 
     /** mutableIntStateOf: an int state holder starting at value. */
     public static MutableIntValue paddingValuesElement(int value) {

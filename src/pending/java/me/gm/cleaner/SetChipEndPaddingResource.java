@@ -150,7 +150,7 @@ public final class SetChipEndPaddingResource {
                   Comparing.imageIcon = icon;
                }
             } else if (mimeType != null && Comparing.pointerHoverIconModifierElement(mimeType, "audio/")) {
-               icon = RootUtils.sharedInstance;
+               icon = Comparing.audioIcon;
                if (icon == null) {
                   SetStacked builder = new SetStacked("Outlined.Audiotrack", false);
                   int fillType = PathDefaults.FILL_TYPE;
@@ -175,7 +175,7 @@ public final class SetChipEndPaddingResource {
                   pathBuilder.close();
                   SetStacked.addPath(builder, pathBuilder.nodes, fill);
                   icon = builder.build();
-                  RootUtils.sharedInstance = icon;
+                  Comparing.audioIcon = icon;
                }
             } else if (mimeType != null && Comparing.pointerHoverIconModifierElement(mimeType, "video/")) {
                icon = BufferAllocator.videoIcon;

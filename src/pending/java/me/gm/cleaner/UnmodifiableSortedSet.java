@@ -461,7 +461,7 @@ public final class UnmodifiableSortedSet extends ApplyTheme implements GetFontFa
                 if (((FileInfo)valueProvider.getValue()).text.text.length() > 0) {
                     final InstantiateProvider provider = (InstantiateProvider)setOnViewTreeOwnersAvailable;
                     provider.viewTranslationCallback(981252599);
-                    final boolean valueChanged = provider.reconfigure(valueProvider);
+                    final boolean valueChanged = provider.changed(valueProvider);
                     final RemoveViewInLayout removeViewInLayout = (RemoveViewInLayout)progress;
                     // The non-short-circuit | makes both change checks run. With || the second
                     // would be skipped whenever the first returned true.
@@ -473,7 +473,7 @@ public final class UnmodifiableSortedSet extends ApplyTheme implements GetFontFa
                     }
                     final GetCurrentContentInsetStart start = (GetCurrentContentInsetStart)obj;
                     provider.endGroup(false);
-                    GetDefaultAlgorithm.composeButton(start, null, false, null, null, GetSearchViewTextMinWidthDp.KEY_B, provider, 196608, 30);
+                    GetDefaultAlgorithm.iconButton(start, null, false, null, null, GetSearchViewTextMinWidthDp.KEY_B, provider, 196608, 30);
                 }
                 return;
             }
