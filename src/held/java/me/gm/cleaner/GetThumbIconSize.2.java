@@ -177,3 +177,15 @@
         canvas.drawCircle(radius, radius, radius, paint);
         return new SetSelectedChildViewEnabled(bitmap);
     }
+
+    /** LazyLayout's SkippableItem: the item at index, under the saveable state of its key. */
+    public static void composeItem(SetCheckMarkDrawable itemProvider, SetLayerType holder, int index, Object key,
+            SetOnViewTreeOwnersAvailable composer, int changed) {
+        holder.onEvent(key, new GetFontFamilyResolver() {
+            @Override
+            public Object invoke(Object itemComposer, Object itemChanged) {
+                itemProvider.renderNode(index, key, (SetOnViewTreeOwnersAvailable) itemComposer, 0);
+                return kotlin.Unit.INSTANCE;
+            }
+        }, composer, 0);
+    }

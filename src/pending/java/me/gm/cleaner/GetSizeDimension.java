@@ -3,11 +3,11 @@ package me.gm.cleaner;
 import java.util.LinkedHashMap;
 
 public final class GetSizeDimension {
-    public final StateHolder keyFactory;
+    public final SetLayerType keyFactory;
     public final GetCurrentContentInsetStart backing;
     public final LinkedHashMap entries;
 
-    public GetSizeDimension(StateHolder stateHolder, OptInt optInt) {
+    public GetSizeDimension(SetLayerType stateHolder, OptInt optInt) {
         this.keyFactory = stateHolder;
         this.backing = optInt;
         this.entries = new LinkedHashMap();

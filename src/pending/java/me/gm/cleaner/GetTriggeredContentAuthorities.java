@@ -108,7 +108,7 @@ public final class GetTriggeredContentAuthorities extends ApplyTheme implements 
                 return unit;
             }
             case 1: {
-                PanelScope panelScope = (PanelScope) arg;
+                SetLayerType panelScope = (SetLayerType) arg;
                 SetOnViewTreeOwnersAvailable available = (SetOnViewTreeOwnersAvailable) composerArg;
                 ((Number) flagsArg).intValue();
                 InstantiateProvider provider = (InstantiateProvider) available;
