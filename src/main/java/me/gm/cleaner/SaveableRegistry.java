@@ -16,4 +16,21 @@ public final class SaveableRegistry {
     public SaveableRegistry(Map savedValues) {
         this.savedValues = savedValues;
     }
+
+    /** The saved states, with those of the shown keys saved anew; null when there are none. */
+    public final Map saveAll() {
+        Map map = new LinkedHashMap(savedValues);
+        for (Object value : entries.values()) {
+            LazyMapEntry entry = (LazyMapEntry) value;
+            if (entry.active) {
+                Map saved = entry.view.entries();
+                if (saved.isEmpty()) {
+                    map.remove(entry.key);
+                } else {
+                    map.put(entry.key, saved);
+                }
+            }
+        }
+        return map.isEmpty() ? null : map;
+    }
 }

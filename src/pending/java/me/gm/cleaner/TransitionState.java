@@ -5,6 +5,14 @@ package me.gm.cleaner;
  * for it and its child transitions.
  */
 public final class TransitionState {
+    /** SaveableStateHolder's Saver: the holder's saved states, restored into a new holder. */
+    public static final ChainedConverter fallback = new ChainedConverter(new GetFontFamilyResolver() {
+        @Override
+        public Object invoke(Object scope, Object holder) {
+            return ((SaveableRegistry) holder).saveAll();
+        }
+    }, MapWrapper.mapWrapper);
+
     public long playTime;
     public final TransitionSource source;
     public final String label;

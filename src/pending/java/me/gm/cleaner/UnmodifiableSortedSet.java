@@ -147,7 +147,7 @@ public final class UnmodifiableSortedSet extends ApplyTheme implements GetFontFa
                 final InstantiateProvider provider = (InstantiateProvider)setOnViewTreeOwnersAvailable;
                 provider.viewTranslationCallback(15454635);
                 final Object[] array = new Object[0];
-                SaverSpec saver;
+                ChainedConverter saver;
                 // Kind 9 selects ProgressFraction.defaultSpringSpec. Every other kind uses
                 // TransitionState.fallback.
                 switch (TransitionState.config.kind) {
