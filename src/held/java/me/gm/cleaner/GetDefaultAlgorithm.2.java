@@ -36,28 +36,30 @@ import androidx.compose.ui.unit.DensityKt;
         if (layout == null || session == null || coordinates == null || !state.isEnabled()) {
             return;
         }
-        TextLayoutResult result = layout.range;
-        int focus = offsetMapping.originalToTransformed(TextRange.maxOffset(value.selection));
-        CleanerRect box;
-        if (focus < result.layoutInput.text.text.length()) {
-            box = result.getBoundingBox(focus);
-        } else if (focus != 0) {
-            box = result.getBoundingBox(focus - 1);
-        } else {
-            // An empty field: one line of the default text's height.
-            TextDelegate delegate = state.cachedLayout;
-            long size = TextFieldDelegateKt.computeSizeForDefaultText(delegate.style.served,
-                    DensityKt.Density(delegate.callback.getDensity(), delegate.callback.getFontScale()),
-                    FontFamilyResolver_androidKt.createFontFamilyResolver(AppGlobals.context),
-                    TextFieldDelegateKt.getEmptyTextReplacement(), 1);
-            box = new CleanerRect(0f, 0f, 1f, (float) (int) size);
-        }
+        CleanerRect box = selectionEndBox(value, state.cachedLayout, layout.range, offsetMapping);
         long topLeft = coordinates.transform(packFloats(box.left, box.top));
         float left = SetSpan.getX(topLeft);
         float top = SetSpan.getY(topLeft);
         if (session.service.latest.get() == session) {
             session.platformService.onSaveState(new CleanerRect(left, top, left + box.getWidth(), top + box.getHeight()));
         }
+    }
+
+    /** The box of the character at the selection's end (before it at the text's end), in the text's coordinates. */
+    public static CleanerRect selectionEndBox(FileInfo value, TextDelegate delegate, TextLayoutResult result,
+            OnRestoreInstanceState offsetMapping) {
+        int end = offsetMapping.originalToTransformed(TextRange.maxOffset(value.selection));
+        if (end < result.layoutInput.text.text.length()) {
+            return result.getBoundingBox(end);
+        } else if (end != 0) {
+            return result.getBoundingBox(end - 1);
+        }
+        // An empty field: one line of the default text's height.
+        long size = TextFieldDelegateKt.computeSizeForDefaultText(delegate.style.served,
+                DensityKt.Density(delegate.callback.getDensity(), delegate.callback.getFontScale()),
+                FontFamilyResolver_androidKt.createFontFamilyResolver(AppGlobals.context),
+                TextFieldDelegateKt.getEmptyTextReplacement(), 1);
+        return new CleanerRect(0f, 0f, 1f, (float) (int) size);
     }
 
     /** Compose's endInputSession: the value drops its composition and the session closes. */
