@@ -8,6 +8,13 @@ import android.view.View;
 import android.view.ViewTreeObserver;
 import android.widget.TextView;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavDestination;
+import androidx.navigation.NavOptions;
+import androidx.navigation.Navigator;
+import androidx.navigation.NavigatorState;
+
 import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.Collection;
@@ -107,7 +114,8 @@ public final class NotifyViewAppeared extends ApplyTheme implements RemoveViewIn
                         m_actionBar.save();
                         GetHintCurrentCollapsedTextColor.drawRectFromBounds(m_actionBar, computeBounds);
                     }
-                    PaintStyle spanStyle = layoutInput.style.spanStyle;
+                    PaintStyle spanStyle = new PaintStyle(layoutInput.style,
+                            Launcher.sizeOf(xp.multiParagraph.width, xp.multiParagraph.height));
                     androidx.compose.ui.text.style.TextDecoration decorationValue = spanStyle.decoration;
                     Metrics metrics = spanStyle.metrics;
                     // Missing span style parts fall back to their defaults, so painting never
@@ -117,7 +125,7 @@ public final class NotifyViewAppeared extends ApplyTheme implements RemoveViewIn
                     Shadow shadowValue = spanStyle.shadow;
                     Shadow shadow = shadowValue == null ? Shadow.DEFAULT : shadowValue;
                     OnCapabilitiesChanged drawStyleValue = spanStyle.drawStyle;
-                    OnCapabilitiesChanged drawStyle = drawStyleValue == null ? GetAttributeNameResource.DEFAULT
+                    OnCapabilitiesChanged drawStyle = drawStyleValue == null ? GetAttributeNameResource.INSTANCE
                             : drawStyleValue;
                     // The finally block restores the canvas even when painting fails.
                     try {
@@ -317,9 +325,9 @@ public final class NotifyViewAppeared extends ApplyTheme implements RemoveViewIn
                     return;
                 }
             case 24:
-                if (first != SetShadowPaddingEnabled.SENTINEL) {
+                if (first != SetCustomSize.FAILED) {
                     RemoveViewInLayout handler = ((SetCustomSize) second).handler;
-                    GetInputNames.resolve(third);
+                    ((kotlinx.coroutines.selects.SelectInstance) third).getContext();
                     throw null;
                 }
                 return;
@@ -1157,27 +1165,24 @@ public final class NotifyViewAppeared extends ApplyTheme implements RemoveViewIn
                 return unit;
             case 19:
                 {
-                    CombineMeasuredStates context = (CombineMeasuredStates) input;
-                    Split destination = context.destination;
-                    // A destination that is not a Split yields null. The same split reuses the
-                    // incoming context. A different split builds a new entry with the current
-                    // owner, lifecycle state and store.
-                    if (!(destination instanceof Split)) {
+                    NavBackStackEntry context = (NavBackStackEntry) input;
+                    NavDestination destination = context.getDestination();
+                    // A destination that is not a NavDestination yields null. The same destination
+                    // reuses the incoming entry. A different one gets a new entry from the state.
+                    if (!(destination instanceof NavDestination)) {
                         destination = null;
                     }
                     if (destination != null) {
                         GetBlob blob = (GetBlob) first;
-                        Split split = blob.resolve(destination, context.arguments(), (GetContentResolver) second);
+                        NavDestination split = blob.navigate(destination, context.getArguments(), (NavOptions) second,
+                                (Navigator.Extras) third);
                         if (split != null) {
                             if (GetCurrentDrawable.areEqual(split, destination)) {
                                 result = context;
                             } else {
-                                OnDraw draw = blob.getState();
-                                Bundle bundle = split.argumentsFor(context.arguments());
-                                int defaultId = CombineMeasuredStates.DEFAULT_ID;
-                                GetInteger entryContext = draw.context;
-                                result = BackStackEntries.create(entryContext.owner, split, bundle,
-                                        entryContext.getLifecycleState(), entryContext.store);
+                                NavigatorState draw = blob.navigatorState();
+                                Bundle bundle = split.addInDefaultArgs(context.getArguments());
+                                result = draw.createBackStackEntry(split, bundle);
                             }
                         }
                     }
@@ -1204,7 +1209,7 @@ public final class NotifyViewAppeared extends ApplyTheme implements RemoveViewIn
                                         break missing;
                                     }
                                 } while (!GetCurrentDrawable.areEqual(((GetPaddingRight) iterator.next()).key,
-                                        receiver.id));
+                                        receiver.getTag()));
                                 break searched;
                             }
                         }
@@ -1214,11 +1219,9 @@ public final class NotifyViewAppeared extends ApplyTheme implements RemoveViewIn
                     // the receiver's id, and the registry has reached at least CREATED. A
                     // duplicate id or an earlier lifecycle state leaves the registry untouched.
                     if (setState != null && matched == 0) {
-                        SetThreshold threshold = receiver.owner();
-                        threshold.ensureInitialized();
-                        SetAntiAlias registry = threshold.innerDelegate;
-                        if (registry.state.isAtLeast(DispatchNestedPreFling.CREATED)) {
-                            CombineMeasuredStates states = (CombineMeasuredStates) third;
+                        Lifecycle registry = receiver.getViewLifecycleOwner().getLifecycle();
+                        if (registry.getCurrentState().isAtLeast(Lifecycle.State.CREATED)) {
+                            NavBackStackEntry states = (NavBackStackEntry) third;
                             registry.addObserver((GetTextInputLayout) applyAsDouble.factory.invoke(states));
                         }
                     }
@@ -1394,7 +1397,7 @@ public final class NotifyViewAppeared extends ApplyTheme implements RemoveViewIn
             case 27:
                 {
                     EmptyFilter emptyFilter = (EmptyFilter) first;
-                    SetStatusBarForegroundResource key = SetStatusBarForegroundResource.KEY;
+                    SetStatusBarForegroundResource key = SetStatusBarForegroundResource.CLOSE_MAPPER;
                     SetTextStartPadding padding = (SetTextStartPadding) second;
                     Path path = (Path) third;
                     SetStatusBarForegroundResource contentType = SetStatusBarForegroundResource.NULL_MAPPER;
