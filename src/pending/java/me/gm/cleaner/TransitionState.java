@@ -5,6 +5,12 @@ package me.gm.cleaner;
  * for it and its child transitions.
  */
 public final class TransitionState {
+    /**
+     * SaveableStateHolderImpl's companion. Its kind number is not known; any kind but 9
+     * (TopAppBarState's) gives the holder's Saver below.
+     */
+    public static final GetLocationOnScreen config = new GetLocationOnScreen(0, 0);
+
     /** SaveableStateHolder's Saver: the holder's saved states, restored into a new holder. */
     public static final ChainedConverter fallback = new ChainedConverter(new GetFontFamilyResolver() {
         @Override
