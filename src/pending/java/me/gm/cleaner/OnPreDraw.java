@@ -307,27 +307,27 @@ public final class OnPreDraw extends ApplyTheme implements RemoveViewInLayout {
                 Object defaults = NativeOutputNames.DEFAULT;
                 // Entries are added in this fixed order. Two of them appear only for regular
                 // files, and the last only when the option is on and root is unavailable.
-                SetAutoMirrored.addText(actionBuilder, null, new KeyedComposable(
+                SetAutoMirrored.addText$default(actionBuilder, null, new KeyedComposable(
                         1545453331, new FileDetailsAction(0, result), true), 3);
                 if (result.attrs.isRegularFile()) {
-                    SetAutoMirrored.addText(actionBuilder, null,
+                    SetAutoMirrored.addText$default(actionBuilder, null,
                             new KeyedComposable(-485546856, new FileDetailsAction(1, result),
                                     true), 3);
                 }
-                SetAutoMirrored.addText(actionBuilder, null,
+                SetAutoMirrored.addText$default(actionBuilder, null,
                         new KeyedComposable(-1510547396, new FileDetailsAction(2, result),
                                 true), 3);
                 if (result.attrs.isRegularFile()) {
-                    SetAutoMirrored.addText(actionBuilder, null,
+                    SetAutoMirrored.addText$default(actionBuilder, null,
                             new KeyedComposable(908392577, new FileDetailsAction(3, result),
                                     true), 3);
                 }
-                SetAutoMirrored.addText(actionBuilder, null,
+                SetAutoMirrored.addText$default(actionBuilder, null,
                         new KeyedComposable(1816458971, new FileDetailsAction(4, result),
                                 true), 3);
                 SettingsStore settingsStore = SettingsStore.INSTANCE;
                 if (SettingsStore.isOptionEnabled() && !RootUtils.isRootAvailable()) {
-                    SetAutoMirrored.addText(actionBuilder, null,
+                    SetAutoMirrored.addText$default(actionBuilder, null,
                             new KeyedComposable(-59568352, new FileDetailsAction(5, result),
                                     true), 3);
                 }
