@@ -118,7 +118,7 @@ public final class SetMinHeight extends ApplyTheme implements GetFontFamilyResol
         if (instantiateProvider.inserting || !GetCurrentDrawable.isSameAttached(instantiateProvider.rememberedValue(), appComponentFactory)) {
           GetTappableElementInsets.recycleAndReturn(appComponentFactory, instantiateProvider, appComponentFactory, onRequestSendAccessibilityEvent);
         }
-        wrap.delegate(new SkippableUpdater(instantiateProvider), instantiateProvider, num);
+        wrap.invoke(new SkippableUpdater(instantiateProvider), instantiateProvider, num);
         instantiateProvider.viewTranslationCallback(2058660585);
         SetSupportButtonTintMode.layoutWithFraction(GetFontFeatureSettings.getOutlinedCamera(), null, null, 0L, instantiateProvider, 48, 12);
         GetTappableElementInsets.assertFlags(instantiateProvider, false, true, false, false);
