@@ -108,7 +108,7 @@ public final class UnmodifiableSortedSet extends ApplyTheme implements GetFontFa
                 final InstantiateProvider provider = (InstantiateProvider)setOnViewTreeOwnersAvailable;
                 // found is recorded before changedFlag, so the skip decision below sees the new
                 // state.
-                provider.onBackAnimationCallback(foundValue);
+                provider.startReusableGroup(207, foundValue);
                 final boolean changed = provider.changedFlag(found);
                 if (found) {
                     GetThumbIconSize.composeItem(setCheckMarkDrawable, getSizeDimension.keyFactory, index, getFirstVisiblePosition.first, provider, 0);
@@ -147,7 +147,7 @@ public final class UnmodifiableSortedSet extends ApplyTheme implements GetFontFa
                 final InstantiateProvider provider = (InstantiateProvider)setOnViewTreeOwnersAvailable;
                 provider.viewTranslationCallback(15454635);
                 final Object[] array = new Object[0];
-                SaverSpec saver;
+                ChainedConverter saver;
                 // Kind 9 selects ProgressFraction.defaultSpringSpec. Every other kind uses
                 // TransitionState.fallback.
                 switch (TransitionState.config.kind) {
@@ -197,7 +197,7 @@ public final class UnmodifiableSortedSet extends ApplyTheme implements GetFontFa
                 final boolean visible = b2;
                 final GetFontFamilyResolver getFontFamilyResolver = (GetFontFamilyResolver)progress;
                 final InstantiateProvider provider = (InstantiateProvider)setOnViewTreeOwnersAvailable;
-                provider.onBackAnimationCallback(b2);
+                provider.startReusableGroup(207, b2);
                 final boolean changed = provider.changedFlag(visible);
                 // The content runs only while visible is true. Otherwise the group is deactivated.
                 if (visible) {
@@ -461,7 +461,7 @@ public final class UnmodifiableSortedSet extends ApplyTheme implements GetFontFa
                 if (((FileInfo)valueProvider.getValue()).text.text.length() > 0) {
                     final InstantiateProvider provider = (InstantiateProvider)setOnViewTreeOwnersAvailable;
                     provider.viewTranslationCallback(981252599);
-                    final boolean valueChanged = provider.reconfigure(valueProvider);
+                    final boolean valueChanged = provider.changed(valueProvider);
                     final RemoveViewInLayout removeViewInLayout = (RemoveViewInLayout)progress;
                     // The non-short-circuit | makes both change checks run. With || the second
                     // would be skipped whenever the first returned true.
@@ -473,7 +473,7 @@ public final class UnmodifiableSortedSet extends ApplyTheme implements GetFontFa
                     }
                     final GetCurrentContentInsetStart start = (GetCurrentContentInsetStart)obj;
                     provider.endGroup(false);
-                    GetDefaultAlgorithm.composeButton(start, null, false, null, null, GetSearchViewTextMinWidthDp.KEY_B, provider, 196608, 30);
+                    GetDefaultAlgorithm.iconButton(start, null, false, null, null, GetSearchViewTextMinWidthDp.KEY_B, provider, 196608, 30);
                 }
                 return;
             }
