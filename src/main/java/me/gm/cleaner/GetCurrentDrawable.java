@@ -254,4 +254,9 @@ public final class GetCurrentDrawable {
     public static String decode(long key, java.lang.Object table) {
         return decodeString(key, table);
     }
+
+    /** Kotlin's lateinit check: the property's name is a hidden string. */
+    public static void reportUninitialized(long key, java.lang.Object table) {
+        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(decodeString(key, table));
+    }
 }

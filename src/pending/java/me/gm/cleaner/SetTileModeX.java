@@ -152,7 +152,7 @@ public final class SetTileModeX extends PerformCompletion {
         final SharedPreferences modePreferences = SettingsStore.getPreferences();
         Resources modeResources = SettingsStore.resources;
         Resources resources = null;
-        final String[] strings = StringTable.values;
+        final String[] strings = StringTable.entries;
         // SettingsStore.resources must be initialised before the menu is built. The null branch
         // only reports the uninitialised state.
         if (modeResources == null) {
