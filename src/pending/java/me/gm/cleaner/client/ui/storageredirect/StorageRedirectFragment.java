@@ -146,6 +146,11 @@ public final class StorageRedirectFragment extends FinishReceiver {
         || !GetCurrentDrawable.isEqual(SettingsStore.getStringList(this.innerLayout().getPackageInfo().packageName), this.buttonBarLayout().getReadOnlyPaths());
   }
 
+  // The toolbar's "redirect is off" subtitle: the package has no mount rule.
+  public final boolean alertDialogLayout() {
+    return this.buttonBarLayout().getMountRules().isEmpty();
+  }
+
   /**
    * Returns true for every item id handled here and false for any other, so unknown items go on to
    * other handlers.
