@@ -311,4 +311,9 @@ public final class GetDefaultAlgorithm {
     public static Object keyOf(MapLike store, GetTextSkewX item) {
         return ((GetColorFilter) item).key;
     }
+
+    /** A lookahead pass reached a layout that only measures outside lookahead. */
+    public static void failWithSize(int width, int height) {
+        throw new IllegalStateException("Unexpected lookahead measure: " + width + " x " + height);
+    }
 }

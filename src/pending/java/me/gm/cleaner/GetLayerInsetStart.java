@@ -189,7 +189,7 @@ public final class GetLayerInsetStart extends ApplyTheme implements SetContentCh
                 final GetAttributeValue attributeValue = (GetAttributeValue) renderEffect;
                 // The selected position is the list index of the current value, or -1 when that
                 // value is not in the list.
-                GetCurrentDrawable.choiceMenu(applyDefault, items, null, list.indexOf(((ValueHolder) attributeValue).currentValue()),
+                GetCurrentDrawable.choiceMenu(applyDefault, items, null, list.indexOf(attributeValue.getValue()),
                         new ActionsIterator(list, 25, attributeValue), null, null, null, null, null, provider, 64, 996);
                 return;
             }
@@ -224,7 +224,7 @@ public final class GetLayerInsetStart extends ApplyTheme implements SetContentCh
             }
             case 1: {
                 final PackedSizeLayout measured = loader.measure(constraints);
-                GetInputNames.check(renderEffect);
+                GetInputNames.consume(renderEffect);
                 // A lookahead pass never returns normally here. throw null raises
                 // NullPointerException if failWithSize itself returns.
                 if (scope.isLookingAhead()) {
@@ -281,7 +281,7 @@ public final class GetLayerInsetStart extends ApplyTheme implements SetContentCh
                 provider.viewTranslationCallback(1582736677);
                 final SetActionBarVisibilityCallback callback = (SetActionBarVisibilityCallback) provider.consume(RemoveViews.localDensity);
                 final SetLocalMatrix matrix = (SetLocalMatrix) provider.consume(RemoveViews.localFontFamilyResolver);
-                final SetRoundRect rect = (SetRoundRect) provider.consume(RemoveViews.LOCAL_ROUND_RECT);
+                final SetRoundRect rect = (SetRoundRect) provider.consume(RemoveViews.localLayoutDirection);
                 provider.viewTranslationCallback(31601728);
                 final TextSpec spec = (TextSpec) renderEffect;
                 // Non-short-circuit | so that changed() is called for both spec and rect on every
@@ -306,9 +306,9 @@ public final class GetLayerInsetStart extends ApplyTheme implements SetContentCh
                     final UnregisterOnBackInvokedCallback callbackOrDefault = backCallback == null
                             ? UnregisterOnBackInvokedCallback.NORMAL : backCallback;
                     final GetTextDirection direction = values.direction;
-                    final int directionValue = direction != null ? direction.directionValue : 0;
+                    final int directionValue = direction != null ? direction.value : 0;
                     final GetHyphenationFrequency frequency = values.frequency;
-                    final int frequencyValue = frequency != null ? frequency.frequencyValue : defaultFrequency;
+                    final int frequencyValue = frequency != null ? frequency.value : defaultFrequency;
                     rememberedState = ((FloorEntry) matrix).resolve(keySet, callbackOrDefault, directionValue, frequencyValue);
                     provider.recycleListView(rememberedState);
                 }
