@@ -1,5 +1,8 @@
 package me.gm.cleaner;
 
+import androidx.appcompat.view.menu.MenuItemWrapperICS;
+import androidx.collection.SimpleArrayMap;
+import androidx.core.internal.view.SupportMenuItem;
 import android.content.Context;
 import android.view.MenuItem;
 
@@ -167,19 +170,19 @@ public abstract class GetFirstBaselineToTopHeight {
     }
 
     /**
-     * Requires the Context constructor. Each MenuItemImpl is wrapped once and the same wrapper is
+     * Requires the Context constructor. Each SupportMenuItem is wrapped once and the same wrapper is
      * returned on later calls. Any other MenuItem comes back unchanged.
      */
     public final MenuItem initMenu(final MenuItem source) {
-        if (source instanceof MenuItemImpl) {
-            MenuItemImpl item = (MenuItemImpl) source;
+        if (source instanceof SupportMenuItem) {
+            SupportMenuItem item = (SupportMenuItem) source;
             if (values == null) {
-                values = new MenuItemList();
+                values = new SimpleArrayMap();
             }
-            MenuItem result = (MenuItem) ((MenuItemList) values).get(item);
+            MenuItem result = (MenuItem) ((SimpleArrayMap) values).get(item);
             if (result == null) {
-                result = new GetTypeface((Context) localTrasactionRunner, item);
-                ((MenuItemList) values).put(item, result);
+                result = new MenuItemWrapperICS((Context) localTrasactionRunner, item);
+                ((SimpleArrayMap) values).put(item, result);
             }
             return result;
         }
