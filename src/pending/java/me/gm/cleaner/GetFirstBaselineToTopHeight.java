@@ -2,6 +2,7 @@ package me.gm.cleaner;
 
 import androidx.appcompat.view.menu.MenuItemWrapperICS;
 import androidx.collection.SimpleArrayMap;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import androidx.core.internal.view.SupportMenuItem;
 import android.content.Context;
 import android.view.MenuItem;
@@ -44,7 +45,6 @@ import com.google.crypto.tink.subtle.PrfMac;
 import com.google.crypto.tink.subtle.XChaCha20Poly1305;
 import com.google.protobuf.MessageLite;
 
-import java.io.Serializable;
 import java.security.GeneralSecurityException;
 import java.util.Collections;
 import java.util.HashMap;
@@ -115,7 +115,7 @@ public abstract class GetFirstBaselineToTopHeight {
 
     public Object values;
 
-    public Serializable moduleAvailabilityResponse;
+    public Object moduleAvailabilityResponse;
 
     public abstract GetDrawingTime deriveKey(GetIndeterminateAnimationType format)
             throws InvalidateOutline;
@@ -151,20 +151,20 @@ public abstract class GetFirstBaselineToTopHeight {
      * Requires the database constructor. A closed database fails before the flag is touched, so no
      * failed call leaves the cached statement marked as taken.
      */
-    public final CompiledStatement getPrimitive() {
-        ((TransactionDatabase) localTrasactionRunner).checkOpen();
-        CompiledStatement statement;
+    public final SupportSQLiteStatement getPrimitive() {
+        ((TransactionDatabase) localTrasactionRunner).assertNotMainThread();
+        SupportSQLiteStatement statement;
         // The cached statement is handed out only while nobody else holds it.
         if (((AtomicBoolean) this.values).compareAndSet(false, true)) {
-            statement = (CompiledStatement) ((SetDropDownBackgroundDrawable) this.moduleAvailabilityResponse).getValue();
+            statement = (SupportSQLiteStatement) ((SetDropDownBackgroundDrawable) this.moduleAvailabilityResponse).getValue();
         } else {
             // Someone else holds the cached statement, so a separate one is resolved by type URL.
             // The database must be open and inside a transaction.
             String typeUrl = getTypeUrl();
             TransactionDatabase database = (TransactionDatabase) localTrasactionRunner;
-            database.checkOpen();
-            database.checkTransaction();
-            statement = database.ensureSourceHolder().getProvider().resolve(typeUrl);
+            database.assertNotMainThread();
+            database.assertNotSuspendingTransaction();
+            statement = database.getOpenHelper().getWritableDatabase().compileStatement(typeUrl);
         }
         return statement;
     }
@@ -193,10 +193,10 @@ public abstract class GetFirstBaselineToTopHeight {
      * Every statement from getPrimitive should come back here. While the cached one is out, each
      * getPrimitive call resolves a new statement.
      */
-    public final void releasePrimitive(CompiledStatement statement) {
+    public final void releasePrimitive(SupportSQLiteStatement statement) {
         // Compared by reference. Releasing a separately resolved statement leaves the flag as it
         // is.
-        if (statement == (CompiledStatement) ((SetDropDownBackgroundDrawable) this.moduleAvailabilityResponse).getValue()) {
+        if (statement == (SupportSQLiteStatement) ((SetDropDownBackgroundDrawable) this.moduleAvailabilityResponse).getValue()) {
             // The cached statement is free to be handed out again.
             ((AtomicBoolean) this.values).set(false);
         }

@@ -2,21 +2,21 @@ package me.gm.cleaner;
 
 public abstract class OnProcessStateChanged extends GetFirstBaselineToTopHeight {
 
-    public OnProcessStateChanged(ExecutorPair exec, int i) {
+    public OnProcessStateChanged(TransactionDatabase exec, int i) {
         super(exec);
     }
 
-    public abstract void doWork(CompiledStatement objectExchange, Object obj);
+    public abstract void doWork(androidx.sqlite.db.SupportSQLiteStatement objectExchange, Object obj);
 
     /**
-     * The primitive is always released, even if doWork throws. getTransientTime runs only after
+     * The primitive is always released, even if doWork throws. executeInsert runs only after
      * doWork returns normally.
      */
     public final void execute(Object obj) {
-        CompiledStatement primitive = getPrimitive();
+        androidx.sqlite.db.SupportSQLiteStatement primitive = getPrimitive();
         try {
             doWork(primitive, obj);
-            primitive.getTransientTime();
+            primitive.executeInsert();
         } finally {
             releasePrimitive(primitive);
         }
