@@ -222,7 +222,8 @@ public abstract class GetFirstBaselineToTopHeight {
                     AesCtrHmacAeadKey timeout = (AesCtrHmacAeadKey) key;
                     // The cipher and MAC halves are mapped separately. The tag size comes from the
                     // MAC key's own parameters.
-                    IndCpaCipher scheme = (IndCpaCipher) new NeedsInput(1).mapKey(timeout.getAesCtrKey(), IndCpaCipher.class);
+                    IndCpaCipher scheme = new AesCtrJceCipher(timeout.getAesCtrKey().getKeyValue().toByteArray(),
+                            timeout.getAesCtrKey().getParams().getIvSize());
                     Mac ellipsize = (Mac) new SetSimpleItems()
                             .mapKey(timeout.getHmacKey(), Mac.class);
                     int tagSize = timeout.getHmacKey().getParams().getTagSize();
