@@ -269,4 +269,10 @@ public final class GetThumbIconSize {
     public static androidx.compose.runtime.CompositionContext sizeElement(SetOnViewTreeOwnersAvailable composer) {
         return androidx.compose.runtime.ComposablesKt.rememberCompositionContext(InstantiateProvider.served(composer), 0);
     }
+
+    /** currentValueOf(local) from node: read at the served layout node that hosts node's chain (NodeBridge). */
+    public static Object alertDialogLayout(OnStart node, Object local) {
+        return androidx.compose.ui.node.CompositionLocalConsumerModifierNodeKt.currentValueOf(node.node.host,
+                InstantiateProvider.local(local));
+    }
 }

@@ -13,6 +13,8 @@ public abstract class OnStart {
     public boolean isAttached;
     /** Changed while detached: to be invalidated once attached. */
     public boolean invalidatePending;
+    /** The served node holding this chain in its layout node (set while attached), for reading its locals. */
+    public NodeBridge host;
 
     private OnTitleChanged scope;
 
