@@ -275,4 +275,9 @@ public final class GetThumbIconSize {
         return androidx.compose.ui.node.CompositionLocalConsumerModifierNodeKt.currentValueOf(node.node.host,
                 InstantiateProvider.local(local));
     }
+
+    /** invalidateSemantics: node's semantics changed; the served layout node hosting it works them out again. */
+    public static void scrollingLayoutElement(OnStart node) {
+        androidx.compose.ui.node.DelegatableNodeKt.requireLayoutNode(node.node.host).invalidateSemantics$ui_release();
+    }
 }
