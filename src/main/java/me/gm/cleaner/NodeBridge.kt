@@ -1,0 +1,78 @@
+package me.gm.cleaner
+
+import androidx.compose.ui.input.pointer.PointerEvent
+import androidx.compose.ui.input.pointer.PointerEventPass
+import androidx.compose.ui.input.pointer.PointerType
+import androidx.compose.ui.node.CompositionLocalConsumerModifierNode
+import androidx.compose.ui.node.PointerInputModifierNode
+import androidx.compose.ui.unit.IntSize
+
+/**
+ * The served node that hosts one of the app's own nodes in a served layout node: the app's node
+ * joins and leaves the layout with it, reads the layout's composition locals through it (OnStart.host),
+ * and gets the layout's pointer events as the app's own PointerState.
+ */
+class NodeBridge(@JvmField var app: OnStart) : ModifierNode(), CompositionLocalConsumerModifierNode,
+    PointerInputModifierNode {
+
+    public override fun onAttach() {
+        app.host = this
+        app.isAttached = true
+        app.focusableInNonTouchModeElement()
+    }
+
+    public override fun onDetach() {
+        app.hoverableElement()
+        app.isAttached = false
+        app.host = null
+    }
+
+    /** The app's pointer nodes: app itself and its delegates, as Compose dispatches to each. */
+    private fun pointerNodes(node: OnStart, out: MutableList<PointerInputNode>): MutableList<PointerInputNode> {
+        if (node is PointerInputNode) out.add(node)
+        if (node is StateSetMatches) {
+            var d = node.delegate
+            while (d != null) {
+                pointerNodes(d, out)
+                d = d.child
+            }
+        }
+        return out
+    }
+
+    override fun onPointerEvent(pointerEvent: PointerEvent, pass: PointerEventPass, bounds: IntSize) {
+        val nodes = pointerNodes(app, ArrayList())
+        if (nodes.isEmpty()) return
+        val served = pointerEvent.changes
+        val changes = served.map {
+            PointerChange(it.id.value, it.uptimeMillis, GetMaxCardElevation.offset(it.position.x, it.position.y),
+                it.pressed, it.pressure, it.previousUptimeMillis,
+                GetMaxCardElevation.offset(it.previousPosition.x, it.previousPosition.y), it.previousPressed,
+                it.isConsumed, typeOf(it.type), GetMaxCardElevation.offset(it.scrollDelta.x, it.scrollDelta.y))
+        }
+        val event = PointerState(changes, null)
+        val size = GetDefaultAlgorithm.packSize(bounds.width, bounds.height)
+        for (node in nodes) node.onPointerEvent(event, Dispatcher3.entries[pass.ordinal], size)
+        for (i in served.indices) if (changes[i].isConsumed && !served[i].isConsumed) served[i].consume()
+    }
+
+    private fun typeOf(type: PointerType) = when (type) {
+        PointerType.Touch -> 1
+        PointerType.Mouse -> 2
+        PointerType.Stylus -> 3
+        PointerType.Eraser -> 4
+        else -> 0
+    }
+
+    override fun onCancelPointerInput() {
+        for (node in pointerNodes(app, ArrayList())) node.keep()
+    }
+
+    override fun onDensityChange() {
+        for (node in pointerNodes(app, ArrayList())) node.callback()
+    }
+
+    override fun onViewConfigurationChange() {
+        for (node in pointerNodes(app, ArrayList())) node.onDetached()
+    }
+}
