@@ -32,25 +32,9 @@
                 (mask & 4) != 0 ? SetVibrate.STANDARD : easing);
     }
 
-    private static androidx.compose.runtime.snapshots.SnapshotStateObserver readObserver;
-
-    private static final kotlin.jvm.functions.Function1 onReadsChanged = node -> {
-        if (((OnStart) node).isAttached && node instanceof GetCount) {
-            ((GetCount) node).toolbar();
-        }
-        return kotlin.Unit.INSTANCE;
-    };
-
     /** observeReads: runs block, and tells node (a GetCount) when a state that block read changes. */
     public static void fillElement(OnStart node, GetCurrentContentInsetStart block) {
-        if (readObserver == null) {
-            readObserver = new androidx.compose.runtime.snapshots.SnapshotStateObserver(command -> {
-                ((kotlin.jvm.functions.Function0) command).invoke();
-                return kotlin.Unit.INSTANCE;
-            });
-            readObserver.start();
-        }
-        readObserver.observeReads(node, onReadsChanged, block);
+        node.node.host.observe(node, block);
     }
 
     /**

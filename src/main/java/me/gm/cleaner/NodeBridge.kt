@@ -4,16 +4,21 @@ import androidx.compose.ui.input.pointer.PointerEvent
 import androidx.compose.ui.input.pointer.PointerEventPass
 import androidx.compose.ui.input.pointer.PointerType
 import androidx.compose.ui.node.CompositionLocalConsumerModifierNode
+import androidx.compose.ui.node.ObserverModifierNode
 import androidx.compose.ui.node.PointerInputModifierNode
+import androidx.compose.ui.node.observeReads
 import androidx.compose.ui.unit.IntSize
 
 /**
  * The served node that hosts one of the app's own nodes in a served layout node: the app's node
  * joins and leaves the layout with it, reads the layout's composition locals through it (OnStart.host),
- * and gets the layout's pointer events as the app's own PointerState.
+ * observes state reads for its nodes in the owner's observer, and gets the layout's pointer events as
+ * the app's own PointerState.
  */
 class NodeBridge(@JvmField var app: OnStart) : ModifierNode(), CompositionLocalConsumerModifierNode,
-    PointerInputModifierNode {
+    ObserverModifierNode, PointerInputModifierNode {
+    /** The app's nodes (app or its delegates) whose observed reads this node reports to. */
+    private val observers = LinkedHashSet<OnStart>()
 
     public override fun onAttach() {
         app.host = this
@@ -25,6 +30,17 @@ class NodeBridge(@JvmField var app: OnStart) : ModifierNode(), CompositionLocalC
         app.hoverableElement()
         app.isAttached = false
         app.host = null
+        observers.clear()
+    }
+
+    /** observeReads for node (a GetCount): it is told when a state block read changes. */
+    fun observe(node: OnStart, block: () -> Any?) {
+        observers.add(node)
+        observeReads { block() }
+    }
+
+    override fun onObservedReadsChanged() {
+        for (node in observers.toList()) if (node.isAttached && node is GetCount) node.toolbar()
     }
 
     /** The app's pointer nodes: app itself and its delegates, as Compose dispatches to each. */
