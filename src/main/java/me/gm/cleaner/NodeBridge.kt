@@ -12,11 +12,10 @@ import androidx.compose.ui.unit.IntSize
 /**
  * The served node that hosts one of the app's own nodes in a served layout node: the app's node
  * joins and leaves the layout with it, reads the layout's composition locals through it (OnStart.host),
- * observes state reads for its nodes in the owner's observer, and gets the layout's pointer events as
- * the app's own PointerState.
+ * and observes state reads for its nodes in the owner's observer.
  */
-class NodeBridge(@JvmField var app: OnStart) : ModifierNode(), CompositionLocalConsumerModifierNode,
-    ObserverModifierNode, PointerInputModifierNode {
+open class NodeBridge(@JvmField var app: OnStart) : ModifierNode(), CompositionLocalConsumerModifierNode,
+    ObserverModifierNode {
     /** The app's nodes (app or its delegates) whose observed reads this node reports to. */
     private val observers = LinkedHashSet<OnStart>()
 
@@ -43,19 +42,28 @@ class NodeBridge(@JvmField var app: OnStart) : ModifierNode(), CompositionLocalC
         for (node in observers.toList()) if (node.isAttached && node is GetCount) node.toolbar()
     }
 
-    /** The app's pointer nodes: app itself and its delegates, as Compose dispatches to each. */
-    private fun pointerNodes(node: OnStart, out: MutableList<PointerInputNode>): MutableList<PointerInputNode> {
-        if (node is PointerInputNode) out.add(node)
-        if (node is StateSetMatches) {
-            var d = node.delegate
-            while (d != null) {
-                pointerNodes(d, out)
-                d = d.child
-            }
-        }
-        return out
-    }
+    companion object {
+        /** A host for app: one that takes pointer input only when app or a delegate of it does. */
+        @JvmStatic
+        fun of(app: OnStart): NodeBridge = if (pointerNodes(app, ArrayList()).isEmpty()) NodeBridge(app) else PointerNodeBridge(app)
 
+        /** The app's pointer nodes: app itself and its delegates, as Compose dispatches to each. */
+        fun pointerNodes(node: OnStart, out: MutableList<PointerInputNode>): MutableList<PointerInputNode> {
+            if (node is PointerInputNode) out.add(node)
+            if (node is StateSetMatches) {
+                var d = node.delegate
+                while (d != null) {
+                    pointerNodes(d, out)
+                    d = d.child
+                }
+            }
+            return out
+        }
+    }
+}
+
+/** A NodeBridge whose app nodes take pointer input: the layout's pointer events reach them as the app's PointerState. */
+class PointerNodeBridge(app: OnStart) : NodeBridge(app), PointerInputModifierNode {
     override fun onPointerEvent(pointerEvent: PointerEvent, pass: PointerEventPass, bounds: IntSize) {
         val nodes = pointerNodes(app, ArrayList())
         if (nodes.isEmpty()) return

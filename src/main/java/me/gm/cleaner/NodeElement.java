@@ -15,7 +15,7 @@ public final class NodeElement extends ModifierElement {
 
     @Override
     public ModifierNode create() {
-        return new NodeBridge((OnStart) factory.invoke());
+        return NodeBridge.of((OnStart) factory.invoke());
     }
 
     @Override
