@@ -6,21 +6,27 @@ import androidx.compose.ui.input.pointer.PointerType
 import androidx.compose.ui.node.CompositionLocalConsumerModifierNode
 import androidx.compose.ui.node.ObserverModifierNode
 import androidx.compose.ui.node.PointerInputModifierNode
+import androidx.compose.ui.node.TraversableNode
+import androidx.compose.ui.node.findNearestAncestor
 import androidx.compose.ui.node.observeReads
 import androidx.compose.ui.unit.IntSize
 
 /**
  * The served node that hosts one of the app's own nodes in a served layout node: the app's node
  * joins and leaves the layout with it, reads the layout's composition locals through it (OnStart.host),
- * and observes state reads for its nodes in the owner's observer.
+ * observes state reads for its nodes in the owner's observer, and links app (OnStart.parent) to the
+ * nearest host above it, so the app's modifier-local reads find the providers before them.
  */
 open class NodeBridge(@JvmField var app: OnStart) : ModifierNode(), CompositionLocalConsumerModifierNode,
-    ObserverModifierNode {
+    ObserverModifierNode, TraversableNode {
+    override val traverseKey: Any get() = NodeBridge
+
     /** The app's nodes (app or its delegates) whose observed reads this node reports to. */
     private val observers = LinkedHashSet<OnStart>()
 
     public override fun onAttach() {
         app.host = this
+        app.parent = (findNearestAncestor(NodeBridge) as NodeBridge?)?.app
         app.isAttached = true
         app.focusableInNonTouchModeElement()
     }
@@ -29,6 +35,7 @@ open class NodeBridge(@JvmField var app: OnStart) : ModifierNode(), CompositionL
         app.hoverableElement()
         app.isAttached = false
         app.host = null
+        app.parent = null
         observers.clear()
     }
 
