@@ -36,7 +36,7 @@ public class InstantiateProvider implements Composer, SetOnViewTreeOwnersAvailab
     public int compoundKeyHash;
     public int groupKeyHash;
     public int currentGroup;
-    public Object applier;
+    public GetSuggestSelection applier;
     public Object nodeApplier;
     public int childrenComposing;
 
@@ -67,7 +67,10 @@ public class InstantiateProvider implements Composer, SetOnViewTreeOwnersAvailab
         compoundKeyHash = hash;
         groupKeyHash = hash;
         currentGroup = hash;
-        applier = served.getApplier();
+        // The served composer keeps one applier for its life.
+        if (applier == null) {
+            applier = new ServedApplier(served.getApplier());
+        }
         nodeApplier = applier;
     }
 
