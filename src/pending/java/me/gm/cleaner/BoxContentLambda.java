@@ -45,7 +45,7 @@ class BoxContentLambda extends LambdaBase implements Function2 {
 				ComposableFunction modifier2 = androidx.compose.ui.layout.ReadByteArray.try_(padding);
 				// Stops before any node is prepared when the applier has an unexpected type; the
 				// throw null keeps the branch from falling through.
-				if (!(composer2.applier instanceof Applier)) {
+				if (!(composer2.applier instanceof GetSuggestSelection)) {
 					ComposeUtils.throwApplierError();
 					throw null;
 				}
@@ -91,7 +91,7 @@ class BoxContentLambda extends LambdaBase implements Function2 {
 				ScrollDefaults.DEFAULT.getClass();
 				ComposableKey constructor = GroupKeys.primaryA;
 				ComposableFunction modifier2 = androidx.compose.ui.layout.ReadByteArray.try_(padding);
-				if (!(composer2.applier instanceof Applier)) {
+				if (!(composer2.applier instanceof GetSuggestSelection)) {
 					ComposeUtils.throwApplierError();
 					throw null;
 				}

@@ -126,9 +126,9 @@ public final class ComposableContentLambda extends BaseTask implements TriFuncti
                     NodeDefaults.INSTANCE.getClass();
                     NodeConstructor constructor = NodeSetters.CONSTRUCTOR;
                     ContentLambda materializer = androidx.compose.ui.layout.ReadByteArray.try_(modifier);
-                    // The node can only be created through a NodeApplier; any other applier is
+                    // The node can only be created through a GetSuggestSelection; any other applier is
                     // reported before anything is emitted.
-                    if (!(impl.applier instanceof NodeApplier)) {
+                    if (!(impl.applier instanceof GetSuggestSelection)) {
                         DrawableLoader.reportInvalidApplier();
                         throw null;
                     }

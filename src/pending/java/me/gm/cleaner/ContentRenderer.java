@@ -64,7 +64,7 @@ public final class ContentRenderer extends ArityLambda implements TripleFunction
                 ((AppBarScrollBehavior) scrollBehavior).nestedScrollConnection, null);
         ListState listState = ListStateFactory.rememberListState(impl);
         ContentState content = this.content;
-        NodeApplier applier = impl.applier;
+        GetSuggestSelection applier = impl.applier;
         // Loading shows a circular indicator centred in a box, lifted by the system bottom inset
         // converted to dp.
         if (content instanceof LoadingState) {
@@ -89,8 +89,8 @@ public final class ContentRenderer extends ArityLambda implements TripleFunction
             LocalMap localMap = impl.currentCompositionLocalMap();
             NodeFactory factory = NodeSetters.CONSTRUCTOR;
             MaterializedContent materialized = androidx.compose.ui.layout.ReadByteArray.try_(indicatorModifier);
-            // Node creation requires a NodeApplier; any other applier throws.
-            if (!(applier instanceof NodeApplier)) {
+            // Node creation requires a GetSuggestSelection; any other applier throws.
+            if (!(applier instanceof GetSuggestSelection)) {
                 ComposeSupport.invalidApplier();
                 throw null;
             }
@@ -153,7 +153,7 @@ public final class ContentRenderer extends ArityLambda implements TripleFunction
                 LocalMap localMap = impl.currentCompositionLocalMap();
                 NodeFactory factory = NodeSetters.CONSTRUCTOR;
                 MaterializedContent materialized = androidx.compose.ui.layout.ReadByteArray.try_(boxModifier);
-                if (!(applier instanceof NodeApplier)) {
+                if (!(applier instanceof GetSuggestSelection)) {
                     ComposeSupport.invalidApplier();
                     throw null;
                 }

@@ -81,9 +81,9 @@ public abstract class DropDownMenus {
             LocalValueMap locals = $composer2.currentLocalMap();
             NodeFactory nodeFactory = NodeOperations.nodeFactory;
             MaterializedContent modifier2 = androidx.compose.ui.layout.ReadByteArray.try_(drawerShape);
-            // The node can only be attached through a NodeApplier. throw null makes sure execution
+            // The node can only be attached through a GetSuggestSelection. throw null makes sure execution
             // never continues past a failed check.
-            if (!($composer2.applier instanceof NodeApplier)) {
+            if (!($composer2.applier instanceof GetSuggestSelection)) {
                 ComposeSupport.invalidApplier();
                 throw null;
             }

@@ -277,7 +277,7 @@ public final class KeywordAction extends ArityLambda implements BinaryFunction {
                 final LayoutModifier layoutModifier = androidx.compose.ui.layout.ReadByteArray.try_(composeDefaults);
                 // If invalidApplier returns, throw null still raises a NullPointerException, so no
                 // node work runs against a different applier.
-                if (!(composerImpl.applier instanceof Applier)) {
+                if (!(composerImpl.applier instanceof GetSuggestSelection)) {
                     Composables.invalidApplier();
                     throw null;
                 }

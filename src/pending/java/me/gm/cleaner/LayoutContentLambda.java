@@ -49,9 +49,9 @@ public final class LayoutContentLambda extends ArityLambda implements TwoArgFunc
 				Defaults.DEFAULT.getClass();
 				NodeFactory constructor = CompositionKeys.nodeConstructor;
 				ModifierMaterializer modifierUnit = androidx.compose.ui.layout.ReadByteArray.try_(empty);
-				// Nodes can only be created under a NodeApplier; any other applier stops
+				// Nodes can only be created under a GetSuggestSelection; any other applier stops
 				// composition here.
-				if (!(composerImpl.applier instanceof NodeApplier)) {
+				if (!(composerImpl.applier instanceof GetSuggestSelection)) {
 					ComposerErrors.throwApplierError();
 					throw null;
 				}
@@ -94,7 +94,7 @@ public final class LayoutContentLambda extends ArityLambda implements TwoArgFunc
 				Defaults.DEFAULT.getClass();
 				NodeFactory constructor = CompositionKeys.nodeConstructor;
 				ModifierMaterializer modifierUnit = androidx.compose.ui.layout.ReadByteArray.try_(empty);
-				if (!(composerImpl.applier instanceof NodeApplier)) {
+				if (!(composerImpl.applier instanceof GetSuggestSelection)) {
 					ComposerErrors.throwApplierError();
 					throw null;
 				}
@@ -135,7 +135,7 @@ public final class LayoutContentLambda extends ArityLambda implements TwoArgFunc
 		Defaults.DEFAULT.getClass();
 		NodeFactory constructor = CompositionKeys.nodeConstructor;
 		ModifierMaterializer modifierUnit = androidx.compose.ui.layout.ReadByteArray.try_(modifier);
-		if (!(composerImpl.applier instanceof NodeApplier)) {
+		if (!(composerImpl.applier instanceof GetSuggestSelection)) {
 			ComposerErrors.throwApplierError();
 			throw null;
 		}

@@ -58,7 +58,7 @@ public final class ListMenuContent extends Lambda implements Function3 {
                 ScrollDefaults.DEFAULT.getClass();
                 Key primaryA = KeyHolder.primaryA;
                 Modifier modifier = androidx.compose.ui.layout.ReadByteArray.try_(identity);
-                if (composerImpl2.applier instanceof Applier) {
+                if (composerImpl2.applier instanceof GetSuggestSelection) {
                     composerImpl2.endGroup();
                     // A node is created only while inserting. On recomposition, the existing group
                     // is skipped to its end.

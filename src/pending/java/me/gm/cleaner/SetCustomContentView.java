@@ -708,7 +708,7 @@ public abstract class SetCustomContentView {
                 composer.viewTranslationCallback(-88753355);
                 GetCurrentContentInsetStart rememberPaneStart = rememberPaneStart(parcelable, composer, dirty & 0xe);
                 composer.viewTranslationCallback(1405779621);
-                if (!(node instanceof NodeApplier)) {
+                if (!(node instanceof GetSuggestSelection)) {
                     GetThumbIconSize.focusableInNonTouchModeElement();
                     throw null;
                 }
@@ -729,7 +729,7 @@ public abstract class SetCustomContentView {
                 composer.viewTranslationCallback(-88752490);
                 GetCurrentContentInsetStart rememberPaneStart = rememberPaneStart(parcelable, composer, dirty & 0xe);
                 composer.viewTranslationCallback(1886828752);
-                if (!(node instanceof NodeApplier)) {
+                if (!(node instanceof GetSuggestSelection)) {
                     GetThumbIconSize.focusableInNonTouchModeElement();
                     throw null;
                 }

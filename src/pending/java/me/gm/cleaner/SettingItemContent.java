@@ -88,9 +88,9 @@ public final class SettingItemContent extends LambdaBase implements TriFunction 
                     UiNode.DEFAULT.getClass();
                     NodeFactory factory = UiNodeOps.CONSTRUCTOR;
                     ContentLambda materialized = androidx.compose.ui.layout.ReadByteArray.try_(modifier2);
-                    // Nodes can only be emitted through a UiApplier. Any other applier aborts
+                    // Nodes can only be emitted through a GetSuggestSelection. Any other applier aborts
                     // here.
-                    if (!(provider.applier instanceof UiApplier)) {
+                    if (!(provider.applier instanceof GetSuggestSelection)) {
                         ComposeErrors.invalidApplier();
                         throw null;
                     }

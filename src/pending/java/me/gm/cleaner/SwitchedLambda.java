@@ -282,9 +282,9 @@ public final class SwitchedLambda extends LambdaBase implements TwoArgFunction {
                     LocalValueMap compositionLocalMap = composer.currentLocals();
                     NodeFactory nodeFactory = NodeSetters.primaryA;
                     ModifierContent rowMeasurePolicy = androidx.compose.ui.layout.ReadByteArray.try_(maybeCachedBoxMeasurePolicy);
-                    // Nodes can only be emitted through a UiApplier. Any other applier throws
+                    // Nodes can only be emitted through a GetSuggestSelection. Any other applier throws
                     // before a node is started.
-                    if (!(composer.applier instanceof UiApplier)) {
+                    if (!(composer.applier instanceof GetSuggestSelection)) {
                         ComposeErrors.invalidApplier();
                         throw null;
                     }
