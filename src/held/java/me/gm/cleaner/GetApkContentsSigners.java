@@ -5,9 +5,9 @@ import java.util.Objects;
 /** An image painter's state after its request failed: painter is the error image, or null. */
 public final class GetApkContentsSigners implements HasSigningCertificate {
     public final SetDuration painter;
-    public final ErrorResult2 result;
+    public final coil3.request.ErrorResult result;
 
-    public GetApkContentsSigners(SetDuration painter, ErrorResult2 result) {
+    public GetApkContentsSigners(SetDuration painter, coil3.request.ErrorResult result) {
         this.painter = painter;
         this.result = result;
     }

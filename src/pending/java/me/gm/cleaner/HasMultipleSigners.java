@@ -3,9 +3,9 @@ package me.gm.cleaner;
 public final class HasMultipleSigners implements HasSigningCertificate
 {
 	public final SetDuration painter;
-	public final ImageSuccessResult result;
+	public final coil3.request.SuccessResult result;
 
-	public HasMultipleSigners(SetDuration painter, ImageSuccessResult result)
+	public HasMultipleSigners(SetDuration painter, coil3.request.SuccessResult result)
 	{
 		this.painter = painter;
 		this.result = result;

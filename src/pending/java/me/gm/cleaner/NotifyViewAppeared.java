@@ -1267,11 +1267,11 @@ public final class NotifyViewAppeared extends ApplyTheme implements RemoveViewIn
                     } else if (sig2 instanceof GetApkContentsSigners) {
                         GetApkContentsSigners signers = (GetApkContentsSigners) sig2;
                         sig2 = signers;
-                        ErrorResult2 content = signers.result;
+                        coil3.request.ErrorResult content = signers.result;
                         // The replacement duration comes from second when the throwable is an
                         // UnmodifiableList, and from third otherwise. A null duration returns the
                         // input unchanged.
-                        if (content.throwable instanceof UnmodifiableList) {
+                        if (content.getThrowable() instanceof coil3.request.NullRequestDataException) {
                             SetDuration setDuration2 = (SetDuration) second;
                             if (setDuration2 != null) {
                                 sig2 = new GetApkContentsSigners(setDuration2, content);

@@ -18,7 +18,7 @@ public final class SendEmptyMessageDelayed extends SetDuration implements Callba
     public SetDuration delegate;
     public boolean dirty;
 
-    public SendEmptyMessageDelayed(GetAutoSizeStepGranularity params, OnTransitionResume source) {
+    public SendEmptyMessageDelayed(coil3.request.ImageRequest params, coil3.ImageLoader source) {
         super();
         this.timer = GetMaxCardElevation.stateOf(new PackedSize(PackedSize.EMPTY));
         this.sourceHolder = OptString.activityResultRegistry(null, StructuralEquality.INSTANCE);
@@ -65,13 +65,13 @@ public final class SendEmptyMessageDelayed extends SetDuration implements Callba
         HasSigningCertificate oldCertificate = this.currentCertificate;
         this.currentCertificate = (HasSigningCertificate) this.mapper.invoke(newCertificate);
         this.certificateHolder.setValue(this.currentCertificate);
-        OnCheckIsTextEditor result;
+        coil3.request.ImageResult result;
         if (this.currentCertificate instanceof HasMultipleSigners) {
             result = ((HasMultipleSigners) this.currentCertificate).result;
-            ((SetTextColor) (ExtraValue) RequestExtras.onBackInvokedCallback(result.getRequest(), GetTextClassifier.KEY)).getClass();
+            coil3.request.ImageRequests_androidKt.getTransitionFactory(result.getRequest()).getClass();
         } else if (this.currentCertificate instanceof GetApkContentsSigners) {
             result = ((GetApkContentsSigners) this.currentCertificate).result;
-            ((SetTextColor) (ExtraValue) RequestExtras.onBackInvokedCallback(result.getRequest(), GetTextClassifier.KEY)).getClass();
+            coil3.request.ImageRequests_androidKt.getTransitionFactory(result.getRequest()).getClass();
         }
 
         SetDuration painter = this.delegate = this.currentCertificate.getPainter();
@@ -112,18 +112,18 @@ public final class SendEmptyMessageDelayed extends SetDuration implements Callba
         }
 
         if (this.dirty) {
-            GetAutoSizeStepGranularity request = (GetAutoSizeStepGranularity) this.granularityHolder.getValue();
-            OnTransitionResume resume = (OnTransitionResume) this.resumeHolder.getValue();
-            OnBackPressed builder = GetAutoSizeStepGranularity.createCallback(request);
-            builder.defaults = ((TransitionResumeImpl) resume).source.defaults;
-            builder.target = null;
-            GetAutoSizeStepGranularity built = builder.build();
-            OnBackInvoked placeholder = (OnBackInvoked) built.placeholderFactory.invoke(built);
+            coil3.request.ImageRequest request = (coil3.request.ImageRequest) this.granularityHolder.getValue();
+            coil3.ImageLoader resume = (coil3.ImageLoader) this.resumeHolder.getValue();
+            coil3.request.ImageRequest.Builder builder = request.newBuilder();
+            builder.defaults(resume.getDefaults());
+            builder.target((coil3.target.Target) null);
+            coil3.request.ImageRequest built = builder.build();
+            coil3.Image placeholder = built.getPlaceholderFactory().invoke(built);
             if (placeholder == null) {
-                placeholder = (OnBackInvoked) built.defaults.placeholderFactory.invoke(built);
+                placeholder = built.getDefaults().getPlaceholderFactory().invoke(built);
             }
 
-            SetDuration painter = placeholder != null ? ActionBarDelegate.activityResultRegistry(placeholder, built.context, this.mode) : null;
+            SetDuration painter = placeholder != null ? ActionBarDelegate.activityResultRegistry(placeholder, built.getContext(), this.mode) : null;
             this.applyCertificate(new GetSigningCertificateHistory(painter));
         } else {
             Launcher.actionBarContextView(this.job, null, null, new SelectAll(this, null), 3);

@@ -403,7 +403,7 @@ public final class SetOnShowListener extends ApplyTheme implements GetCurrentCon
                     return new coil3.memory.MemoryCache.Builder().maxSizeBytes(maxSize).build();
                 }
                 case 14:
-                    return (GetAutoSizeStepGranularity) ((SendEmptyMessageDelayed) payload).granularityHolder.getValue();
+                    return (coil3.request.ImageRequest) ((SendEmptyMessageDelayed) payload).granularityHolder.getValue();
                 case 15: {
                     SetRecycledViewPool decoder = (SetRecycledViewPool) payload;
                     BitmapFactory.Options options = new BitmapFactory.Options();

@@ -27,23 +27,23 @@ public final class UpdateExtractedText {
         secondary.getClass();
         boolean areEqual;
         Object primary2 = this.primary;
-        // When both primaries are GetAutoSizeStepGranularity, only these nine fields decide
+        // When both primaries are image requests, only these nine fields decide
         // equality, not the primaries' own equals.
-        if (primary2 instanceof GetAutoSizeStepGranularity
-                && primary instanceof GetAutoSizeStepGranularity) {
-            GetAutoSizeStepGranularity r1 = (GetAutoSizeStepGranularity) primary2;
-            GetAutoSizeStepGranularity r2 = (GetAutoSizeStepGranularity) primary;
+        if (primary2 instanceof coil3.request.ImageRequest
+                && primary instanceof coil3.request.ImageRequest) {
+            coil3.request.ImageRequest r1 = (coil3.request.ImageRequest) primary2;
+            coil3.request.ImageRequest r2 = (coil3.request.ImageRequest) primary;
             areEqual =
-                    (GetCurrentDrawable.areEqual(r1.context, r2.context)
-                            && GetCurrentDrawable.areEqual(r1.data, r2.data)
-                            && GetCurrentDrawable.areEqual(r1.memoryCacheKey, r2.memoryCacheKey)
+                    (GetCurrentDrawable.areEqual(r1.getContext(), r2.getContext())
+                            && GetCurrentDrawable.areEqual(r1.getData(), r2.getData())
+                            && GetCurrentDrawable.areEqual(r1.getMemoryCacheKey(), r2.getMemoryCacheKey())
                             && GetCurrentDrawable.areEqual(
-                            r1.memoryCacheKeyExtras, r2.memoryCacheKeyExtras)
-                            && GetCurrentDrawable.areEqual(r1.diskCacheKey, r2.diskCacheKey)
-                            && GetCurrentDrawable.areEqual(r1.fileSystem, r2.fileSystem)
-                            && GetCurrentDrawable.areEqual(r1.sizeResolver, r2.sizeResolver)
-                            && r1.scale == r2.scale
-                            && r1.precision == r2.precision);
+                            r1.getMemoryCacheKeyExtras(), r2.getMemoryCacheKeyExtras())
+                            && GetCurrentDrawable.areEqual(r1.getDiskCacheKey(), r2.getDiskCacheKey())
+                            && GetCurrentDrawable.areEqual(r1.getFileSystem(), r2.getFileSystem())
+                            && GetCurrentDrawable.areEqual(r1.getSizeResolver(), r2.getSizeResolver())
+                            && r1.getScale() == r2.getScale()
+                            && r1.getPrecision() == r2.getPrecision());
         } else {
             areEqual = GetCurrentDrawable.areEqual(primary2, primary);
         }
@@ -56,20 +56,20 @@ public final class UpdateExtractedText {
         secondary.getClass();
         int v0;
         Object primary = this.primary;
-        if (!(primary instanceof GetAutoSizeStepGranularity)) {
+        if (!(primary instanceof coil3.request.ImageRequest)) {
             v0 = primary != null ? primary.hashCode() : 0;
         } else {
-            GetAutoSizeStepGranularity v1 = (GetAutoSizeStepGranularity) primary;
+            coil3.request.ImageRequest v1 = (coil3.request.ImageRequest) primary;
             // Uses the same nine fields as equals so equal objects hash alike. Only memoryCacheKey
             // and diskCacheKey may be null (they count as 0); a null in any other field throws.
-            v0 = ((((((((v1.context.hashCode() * 0x1F + v1.data.hashCode()) * 31
-                    + (v1.memoryCacheKey == null ? 0 : v1.memoryCacheKey.hashCode())) * 31
-                    + (v1.memoryCacheKeyExtras).hashCode()) * 31
-                    + (v1.diskCacheKey == null ? 0 : v1.diskCacheKey.hashCode())) * 31
-                    + (v1.fileSystem).hashCode()) * 31
-                    + (v1.sizeResolver).hashCode()) * 31
-                    + (v1.scale).hashCode()) * 31)
-                    + (v1.precision).hashCode();
+            v0 = ((((((((v1.getContext().hashCode() * 0x1F + v1.getData().hashCode()) * 31
+                    + (v1.getMemoryCacheKey() == null ? 0 : v1.getMemoryCacheKey().hashCode())) * 31
+                    + (v1.getMemoryCacheKeyExtras()).hashCode()) * 31
+                    + (v1.getDiskCacheKey() == null ? 0 : v1.getDiskCacheKey().hashCode())) * 31
+                    + (v1.getFileSystem()).hashCode()) * 31
+                    + (v1.getSizeResolver()).hashCode()) * 31
+                    + (v1.getScale()).hashCode()) * 31)
+                    + (v1.getPrecision()).hashCode();
         }
         // tag must be non-null here.
         return (v0 * 31) + (tag).hashCode();
