@@ -18,3 +18,14 @@
         }
         return files;
     }
+
+    /**
+     * coil-compose's Image.asPainter: a bitmap image draws at filterQuality; any other image as its
+     * drawable (coil3 wraps a non-drawable image in one that draws it).
+     */
+    public static SetDuration activityResultRegistry(coil3.Image image, android.content.Context context, int filterQuality) {
+        if (image instanceof coil3.BitmapImage) {
+            return new BitmapPainter(new SetSelectedChildViewEnabled(((coil3.BitmapImage) image).getBitmap()), filterQuality);
+        }
+        return new SetExitTransition(coil3.Image_androidKt.asDrawable(image, context.getResources()).mutate());
+    }
