@@ -8,3 +8,10 @@
     public static final SetWrapMode HORIZONTAL_START = new SetWrapMode(-1.0f);
     public static final SetWrapMode HORIZONTAL_CENTER = new SetWrapMode(0.0f);
     public static final SetVerticalStyle VERTICAL_TOP = new SetVerticalStyle(-1.0f);
+
+    /** ContentScale.Fit: the smaller of the two axis ratios, on both axes. */
+    public static final SetPlaceholderText CODE_4 = (srcSize, dstSize) -> {
+        float scale = Math.min(PackedSize.width(dstSize) / PackedSize.width(srcSize),
+                PackedSize.height(dstSize) / PackedSize.height(srcSize));
+        return Launcher.sizeOf(scale, scale);
+    };
