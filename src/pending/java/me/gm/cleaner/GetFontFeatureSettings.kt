@@ -14,6 +14,8 @@ import androidx.compose.ui.layout.positionInRoot
 import androidx.customview.poolingcontainer.callPoolingContainerOnRelease
 import androidx.lifecycle.createSavedStateHandle
 import androidx.lifecycle.enableSavedStateHandles
+import kotlinx.collections.immutable.PersistentMap
+import kotlinx.collections.immutable.persistentHashMapOf
 import java.text.BreakIterator
 import java.util.UUID
 import java.util.concurrent.CancellationException
@@ -630,16 +632,14 @@ abstract class GetFontFeatureSettings {
             diffs: Array<ScrollHolder>,
             originalSet: ToString,
             currentSet: ToString,
-        ): Get {
-            val empty = Get.EMPTY2
-            val builder = ValueOf(empty)
-            builder.source = empty
+        ): PersistentMap<GetVerticalScrollFactorCompat, ValueProvider<*>?> {
+            val builder = persistentHashMapOf<GetVerticalScrollFactorCompat, ValueProvider<*>?>().builder()
             for (provision in diffs) {
                 val key: GetVerticalScrollFactorCompat = provision.scrollFactory
                 // A diff is written only if it may override or if the original set lacks its key.
                 // Its value is merged with the current holder, which may be null.
-                if (provision.enabled || !(originalSet as Get).containsKey(key)) {
-                    builder.put(key, key.transform((currentSet as Get).get(key) as ValueProvider<*>?, provision.tag))
+                if (provision.enabled || !(originalSet as Map<*, *>).containsKey(key)) {
+                    builder.put(key, key.transform((currentSet as Map<*, *>)[key] as ValueProvider<*>?, provision.tag))
                 }
             }
             return builder.build()
