@@ -35,7 +35,8 @@ class SetUseWideViewPort(
             val waiting = GetErrorIconDrawable(1, Comparing.magnifierElement(this))
             waiting.prepare()
             waiting.invokeOnCancellation(GetIconPadding(methodSession, 24, session))
-            session.view.controller.invalidate()
+            (session.view.context.getSystemService(android.content.Context.INPUT_METHOD_SERVICE) as android.view.inputmethod.InputMethodManager)
+                .restartInput(session.view)
             if (waiting.getResult() === OpenOptionsMenu.COROUTINE_SUSPENDED) {
                 return OpenOptionsMenu.COROUTINE_SUSPENDED
             }

@@ -280,4 +280,9 @@ public final class GetThumbIconSize {
     public static void scrollingLayoutElement(OnStart node) {
         androidx.compose.ui.node.DelegatableNodeKt.requireLayoutNode(node.node.host).invalidateSemantics$ui_release();
     }
+
+    /** requireLayoutNode: the served layout node hosting node (its density and view configuration). */
+    public static androidx.compose.ui.layout.LayoutInfo verticalAlignElement(OnStart node) {
+        return androidx.compose.ui.node.DelegatableNodeKt.requireLayoutNode(node.node.host);
+    }
 }

@@ -26,7 +26,7 @@ class DeferredScope(
         return finishReason.activityChooserView(f)
     }
 
-    fun configuration() = GetThumbIconSize.verticalAlignElement(delegate).configuration
+    fun configuration() = GetThumbIconSize.verticalAlignElement(delegate).viewConfiguration
 
     /**
      * This scope is removed from delegate.activeQueue under that list's lock before parent continues,
@@ -121,9 +121,8 @@ class DeferredScope(
      */
     fun touchPadding(): Long {
         val delegate = this.delegate
-        val size = delegate.sizeToPx(
-            GetThumbIconSize.verticalAlignElement(delegate).configuration.touchTargetSize()
-        )
+        val target = configuration().minimumTouchTargetSize
+        val size = delegate.sizeToPx(GetMaxCardElevation.packFloats(target.width.value, target.height.value))
         val bounds = delegate.lastTime
         return GetMaxCardElevation.packFloats(
             Math.max(0.0f, PackedSize.width(size) - (bounds shr 32).toInt()) / 2.0f,

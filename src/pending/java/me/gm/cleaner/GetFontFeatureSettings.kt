@@ -638,8 +638,8 @@ abstract class GetFontFeatureSettings {
                 val key: GetVerticalScrollFactorCompat = provision.scrollFactory
                 // A diff is written only if it may override or if the original set lacks its key.
                 // Its value is merged with the current holder, which may be null.
-                if (provision.enabled || !(originalSet as Map<*, *>).containsKey(key)) {
-                    builder.put(key, key.transform((currentSet as Map<*, *>)[key] as ValueProvider<*>?, provision.tag))
+                if (provision.enabled || !(originalSet as kotlin.collections.Map<*, *>).containsKey(key)) {
+                    builder.put(key, key.transform((currentSet as kotlin.collections.Map<*, *>)[key] as ValueProvider<*>?, provision.tag))
                 }
             }
             return builder.build()

@@ -178,7 +178,8 @@ public final class GetIconPadding extends ApplyTheme implements RemoveViewInLayo
                     }
                     recreate.current = null;
                 }
-                ((LoadUrl) this.payload).view.controller.invalidate();
+                View sessionView = ((LoadUrl) this.payload).view;
+                ((android.view.inputmethod.InputMethodManager) sessionView.getContext().getSystemService(Context.INPUT_METHOD_SERVICE)).restartInput(sessionView);
                 return;
             case 25:
                 SetPersisted setPersisted = (SetPersisted) this.owner;

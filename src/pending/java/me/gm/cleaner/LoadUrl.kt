@@ -3,11 +3,11 @@ package me.gm.cleaner
 import java.util.concurrent.atomic.AtomicReference
 
 class LoadUrl(
-    view: GetSelectionPath,
+    view: android.view.View,
     @JvmField val holder: androidx.compose.ui.text.input.TextInputService,
     @JvmField val delegate: OnTitleChanged,
 ) : MergedCallbacks, OnTitleChanged {
-    @JvmField val view: GetSelectionPath = view
+    @JvmField val view: android.view.View = view
     @JvmField val reference = AtomicReference<Any?>(null)
 
     override fun getDigest(): Digest = delegate.getDigest()

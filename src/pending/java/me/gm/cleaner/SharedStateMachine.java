@@ -258,13 +258,13 @@ public final class SharedStateMachine
    @Override
    public final float getDensity()
    {
-      return GetThumbIconSize.verticalAlignElement(this).density.getDensity();
+      return GetThumbIconSize.verticalAlignElement(this).getDensity().getDensity();
    }
 
    @Override
    public final float getFontScale()
    {
-      return GetThumbIconSize.verticalAlignElement(this).density.getFontScale();
+      return GetThumbIconSize.verticalAlignElement(this).getDensity().getFontScale();
    }
 
 }
