@@ -63,7 +63,7 @@ public final class OnRequestSendAccessibilityEvent extends ApplyTheme implements
         RemoveAllViewsInLayout removeAllViewsInLayout = (RemoveAllViewsInLayout) object2;
         androidx.compose.ui.node.ReadByteArray modifier = (androidx.compose.ui.node.ReadByteArray) setScrollX;
         modifier.throws_ = removeAllViewsInLayout;
-        Get get = (Get) removeAllViewsInLayout;
+        ToString get = (ToString) removeAllViewsInLayout;
         modifier.viewTranslationCallback((SetActionBarVisibilityCallback) GetFontFeatureSettings.getValueOrDefault(get, RemoveViews.callbackKey));
         SetRoundRect roundRect = (SetRoundRect) GetFontFeatureSettings.getValueOrDefault(get, RemoveViews.roundRectKey);
         if (modifier.protected_ != roundRect) {
