@@ -1,9 +1,11 @@
 package me.gm.cleaner
 
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope
 import androidx.compose.ui.input.pointer.PointerEvent
 import androidx.compose.ui.input.pointer.PointerEventPass
 import androidx.compose.ui.input.pointer.PointerType
 import androidx.compose.ui.node.CompositionLocalConsumerModifierNode
+import androidx.compose.ui.node.DrawModifierNode
 import androidx.compose.ui.node.ObserverModifierNode
 import androidx.compose.ui.node.PointerInputModifierNode
 import androidx.compose.ui.node.TraversableNode
@@ -50,9 +52,16 @@ open class NodeBridge(@JvmField var app: OnStart) : ModifierNode(), CompositionL
     }
 
     companion object {
-        /** A host for app: one that takes pointer input only when app or a delegate of it does. */
+        /**
+         * A host for app: one that draws when app is a draw node (GetLineSpacingMultiplier), one that takes
+         * pointer input when app or a delegate of it does.
+         */
         @JvmStatic
-        fun of(app: OnStart): NodeBridge = if (pointerNodes(app, ArrayList()).isEmpty()) NodeBridge(app) else PointerNodeBridge(app)
+        fun of(app: OnStart): NodeBridge = when {
+            app is DrawModifierNode -> DrawNodeBridge(app)
+            pointerNodes(app, ArrayList()).isEmpty() -> NodeBridge(app)
+            else -> PointerNodeBridge(app)
+        }
 
         /** The app's pointer nodes: app itself and its delegates, as Compose dispatches to each. */
         fun pointerNodes(node: OnStart, out: MutableList<PointerInputNode>): MutableList<PointerInputNode> {
@@ -106,4 +115,9 @@ class PointerNodeBridge(app: OnStart) : NodeBridge(app), PointerInputModifierNod
     override fun onViewConfigurationChange() {
         for (node in pointerNodes(app, ArrayList())) node.onDetached()
     }
+}
+
+/** A NodeBridge whose app node draws: the layout's draw pass reaches it (its own served draw turns the scope into the app's). */
+class DrawNodeBridge(app: OnStart) : NodeBridge(app), DrawModifierNode {
+    override fun ContentDrawScope.draw() = with(app as DrawModifierNode) { draw() }
 }

@@ -19,8 +19,8 @@ public final class SetVisibleToUser extends OnStart implements GetLineSpacingMul
     @Override
     public final void draw(GetHintFromLayout scope) {
         GetClipToOutline outline = (GetClipToOutline) scope;
-        outline.begin();
-        OnAvailable owner = outline.owner;
+        outline.drawContent();
+        OnAvailable owner = outline.scope;
         if (focused) {
             OnAvailable.activityResultRegistry(outline, GetAttribute.scale(GetAttribute.base, .3F), 0L,
                     owner.getState(), 0b1111010);

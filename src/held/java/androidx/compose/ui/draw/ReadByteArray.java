@@ -78,9 +78,14 @@ public final class ReadByteArray {
         return ems;
     }
 
-    /** The app's content scope over the served one: block draws on it, drawContent draws the served content. */
+    /** The app's content scope over the served one: its drawContent draws the served content. */
+    public static GetClipToOutline contentScope(ContentDrawScope scope) {
+        return new GetClipToOutline(drawScope(scope), scope::drawContent);
+    }
+
+    /** block draws on the app's content scope over the served one. */
     private static kotlin.Unit drawOn(ContentDrawScope scope, RemoveViewInLayout block) {
-        block.invoke(new GetClipToOutline(drawScope(scope), scope::drawContent));
+        block.invoke(contentScope(scope));
         return kotlin.Unit.INSTANCE;
     }
 
