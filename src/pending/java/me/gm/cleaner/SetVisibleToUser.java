@@ -22,11 +22,11 @@ public final class SetVisibleToUser extends OnStart implements GetLineSpacingMul
         outline.drawContent();
         OnAvailable owner = outline.scope;
         if (focused) {
-            OnAvailable.activityResultRegistry(outline, GetAttribute.scale(GetAttribute.base, .3F), 0L,
+            OnAvailable.activityResultRegistry(outline, GetAttribute.copy(GetAttribute.BLACK, .3F), 0L,
                     owner.getState(), 0b1111010);
         } else {
             if (focusable || selected) {
-                OnAvailable.activityResultRegistry(outline, GetAttribute.scale(GetAttribute.base, .1F), 0L,
+                OnAvailable.activityResultRegistry(outline, GetAttribute.copy(GetAttribute.BLACK, .1F), 0L,
                         owner.getState(), 0b1111010);
             }
         }
