@@ -55,7 +55,9 @@ public final class SetFocused extends TypedDrawable implements GetFontFamilyReso
                     node.focused = pressed;
                     node.focusable = hovered;
                     node.selected = focused;
-                    DrawModifierNodeKt.invalidateDraw(node);
+                    if (node.isAttached) {
+                        DrawModifierNodeKt.invalidateDraw(node);
+                    }
                 }
                 return Unit.INSTANCE;
             }
