@@ -42,7 +42,12 @@ public final class ChartRenderer {
         if (holeRadius > 0.0f) {
             float ringRadius = radius * chart.keep / 100.0f;
             if (ringRadius > holeRadius) {
-                canvas.drawCircle(box.centerX(), box.centerY(), ringRadius, transparentCirclePaint);
+                // Only the ring between the hole and ringRadius: the hole itself stays as its own paint leaves it.
+                holePath.reset();
+                holePath.setFillType(Path.FillType.EVEN_ODD);
+                holePath.addCircle(box.centerX(), box.centerY(), ringRadius, Path.Direction.CW);
+                holePath.addCircle(box.centerX(), box.centerY(), holeRadius, Path.Direction.CW);
+                canvas.drawPath(holePath, transparentCirclePaint);
             }
             canvas.drawCircle(box.centerX(), box.centerY(), holeRadius, holePaint);
         }
@@ -80,7 +85,18 @@ public final class ChartRenderer {
                                 box.centerY() + r * (float) Math.sin(mid) - (metrics.ascent + metrics.descent) / 2.0f, entryLabelsPaint);
                     }
                 } else if (sweep > gap) {
-                    canvas.drawArc(box, angle + gap / 2.0f, sweep - gap, true, renderPaint);
+                    // With a hole the slice is a ring segment, so a transparent hole shows what lies behind the chart.
+                    drawPath.reset();
+                    drawPath.arcTo(box, angle + gap / 2.0f, sweep - gap);
+                    if (holeRadius > 0.0f) {
+                        innerRect.set(box.centerX() - holeRadius, box.centerY() - holeRadius,
+                                box.centerX() + holeRadius, box.centerY() + holeRadius);
+                        drawPath.arcTo(innerRect, angle + sweep - gap / 2.0f, gap - sweep);
+                    } else {
+                        drawPath.lineTo(box.centerX(), box.centerY());
+                    }
+                    drawPath.close();
+                    canvas.drawPath(drawPath, renderPaint);
                 }
                 angle += sweep;
             }

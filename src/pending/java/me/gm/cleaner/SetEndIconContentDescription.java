@@ -237,7 +237,7 @@ public final class SetEndIconContentDescription extends ApplyTheme implements Re
                 // Entry labels and legend text both take the default colour of the same
                 // context-derived colour list.
                 chart.setEntryLabelColor(GetDefaultAlgorithm.activityChooserView(context).getDefaultColor());
-                chart.setHoleColor((int)GetAttribute.backgroundColor);
+                chart.setHoleColor((int)GetAttribute.TRANSPARENT);
                 chart.getLegend().textColor = GetDefaultAlgorithm.activityChooserView(context).getDefaultColor();
                 // The description label configured above is kept but not shown.
                 chart.getDescription().enabled = false;
@@ -314,7 +314,7 @@ public final class SetEndIconContentDescription extends ApplyTheme implements Re
                 return result;
             }
             case 5: {
-                GetInputNames.checkValue(o);
+                GetInputNames.consume(o);
                 throw null;
             }
             case 4: {
