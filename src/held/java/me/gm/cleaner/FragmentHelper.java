@@ -123,6 +123,12 @@ public final class FragmentHelper extends View {
         float top = extraTopOffset + serviceStartNotAllowedException;
         float right = getWidth() - extraRightOffset - serviceStartNotAllowedException;
         float bottom = getHeight() - extraBottomOffset - serviceStartNotAllowedException;
+        ChartDataSet set = data.dataSets.isEmpty() ? null : (ChartDataSet) data.dataSets.get(0);
+        float legendBottom = getHeight() - legend.yOffset;
+        if (legend.enabled && set != null) {
+            bottom = Math.min(bottom, legendBottom - legendRenderer.render(null, set, legend.xOffset, legendBottom,
+                    getWidth() - 2.0f * legend.xOffset) - legend.yOffset);
+        }
         rectInfo.bounds.set(left, top, right, bottom);
         float radius = Math.max(0.0f, Math.min(right - left, bottom - top) / 2.0f);
         float cx = (left + right) / 2.0f;
@@ -130,6 +136,9 @@ public final class FragmentHelper extends View {
         foregroundServiceStartNotAllowedException.set(cx - radius, cy - radius, cx + radius, cy + radius);
         offsetsCalculated = true;
         renderer.drawData(canvas);
+        if (legend.enabled && set != null) {
+            legendRenderer.render(canvas, set, legend.xOffset, legendBottom, getWidth() - 2.0f * legend.xOffset);
+        }
     }
 
     @Override
