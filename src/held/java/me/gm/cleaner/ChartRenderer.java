@@ -77,13 +77,7 @@ public final class ChartRenderer {
                 // The slice space is a gap of that many pixels along the outer edge.
                 float gap = entries.size() > 1 ? (float) Math.toDegrees(set.sliceSpace / radius) : 0.0f;
                 if (labels) {
-                    if (chart.onReceiveContentListener && entry instanceof LabeledValue) {
-                        double mid = Math.toRadians(angle + sweep / 2.0f);
-                        float r = (radius + holeRadius) / 2.0f;
-                        Paint.FontMetrics metrics = entryLabelsPaint.getFontMetrics();
-                        canvas.drawText(((LabeledValue) entry).label, box.centerX() + r * (float) Math.cos(mid),
-                                box.centerY() + r * (float) Math.sin(mid) - (metrics.ascent + metrics.descent) / 2.0f, entryLabelsPaint);
-                    }
+                    drawLabel(canvas, set, i, entry, angle + sweep / 2.0f, box, radius, holeRadius);
                 } else if (sweep > gap) {
                     // With a hole the slice is a ring segment, so a transparent hole shows what lies behind the chart.
                     drawPath.reset();
@@ -100,6 +94,56 @@ public final class ChartRenderer {
                 }
                 angle += sweep;
             }
+        }
+    }
+
+    /**
+     * The value (through the set's formatter) and below it the entry label of one slice, at mid degrees:
+     * inside the ring, or with position 2 outside the pie at the end of a two-part line from the slice.
+     */
+    private void drawLabel(Canvas canvas, ChartDataSet set, int i, OnTouchExplorationStateChanged entry, float mid,
+            RectF box, float radius, float holeRadius) {
+        String label = chart.onReceiveContentListener && entry instanceof LabeledValue ? ((LabeledValue) entry).label : null;
+        String value = set.drawValues && set.valueFormatter != null ? set.valueFormatter.format(entry.value) : null;
+        if (label == null && value == null) {
+            return;
+        }
+        valuePaint.setTextSize(set.valueTextSize);
+        valuePaint.setColor((Integer) set.valueColors.get(i % set.valueColors.size()));
+        float cos = (float) Math.cos(Math.toRadians(mid));
+        float sin = (float) Math.sin(Math.toRadians(mid));
+        float labelRadius = radius - (holeRadius > 0.0f ? (radius - holeRadius) / 2.0f : radius / 10.0f * 3.6f);
+        float x;
+        float y;
+        if (set.xValuePosition == 2 || set.yValuePosition == 2) {
+            float lineStart = (radius - holeRadius) * set.valueLinePart1OffsetPercentage / 100.0f + holeRadius;
+            float x1 = labelRadius * (1.0f + set.valueLinePart1Length) * cos + box.centerX();
+            y = labelRadius * (1.0f + set.valueLinePart1Length) * sin + box.centerY();
+            float part2 = labelRadius * set.valueLinePart2Length * (set.valueLineVariableLength ? Math.abs(sin) : 1.0f);
+            float normalized = (mid % 360.0f + 360.0f) % 360.0f;
+            boolean left = normalized >= 90.0f && normalized <= 270.0f;
+            float x2 = left ? x1 - part2 : x1 + part2;
+            Paint.Align align = left ? Paint.Align.RIGHT : Paint.Align.LEFT;
+            valuePaint.setTextAlign(align);
+            entryLabelsPaint.setTextAlign(align);
+            x = x2 + (left ? -1.0f : 1.0f) * ChartUtils.convertDpToPixel(5.0f);
+            drawPaint.setColor(set.valueLineColor);
+            drawPaint.setStrokeWidth(ChartUtils.convertDpToPixel(set.valueLineWidth));
+            canvas.drawLines(new float[]{lineStart * cos + box.centerX(), lineStart * sin + box.centerY(), x1, y, x1, y, x2, y},
+                    drawPaint);
+        } else {
+            valuePaint.setTextAlign(Paint.Align.CENTER);
+            entryLabelsPaint.setTextAlign(Paint.Align.CENTER);
+            x = labelRadius * cos + box.centerX();
+            y = labelRadius * sin + box.centerY();
+        }
+        Paint.FontMetrics metrics = valuePaint.getFontMetrics();
+        float lineHeight = metrics.descent - metrics.ascent + ChartUtils.convertDpToPixel(4.0f);
+        if (value != null) {
+            canvas.drawText(value, x, y, valuePaint);
+        }
+        if (label != null) {
+            canvas.drawText(label, x, value != null ? y + lineHeight : y, entryLabelsPaint);
         }
     }
 }
