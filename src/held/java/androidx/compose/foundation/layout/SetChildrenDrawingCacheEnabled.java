@@ -9,7 +9,7 @@ import me.gm.cleaner.SetContentChangeTypes;
 import me.gm.cleaner.SetEndIconContentDescription;
 
 /**
- * Composable bodies taking one argument. Kind 1 is the storage pie chart item of the home list: the chart
+ * Composable bodies taking one argument. Kind 1 is the storage pie chart item of GetBroadcastItem's list: the chart
  * view hosted in an AndroidView, built by SetEndIconContentDescription kind 13 and refilled with the
  * storage data on each update. Kind 0 (ComposeHelpers' modifier factory) has no body here yet.
  */
