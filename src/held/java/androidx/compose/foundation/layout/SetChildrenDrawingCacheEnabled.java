@@ -9,9 +9,10 @@ import me.gm.cleaner.SetContentChangeTypes;
 import me.gm.cleaner.SetEndIconContentDescription;
 
 /**
- * Composable bodies taking one argument. Kind 1 is the storage pie chart item of GetBroadcastItem's list: the chart
- * view hosted in an AndroidView, built by SetEndIconContentDescription kind 13 and refilled with the
- * storage data on each update. Kind 0 (ComposeHelpers' modifier factory) has no body here yet.
+ * Composable bodies taking one argument. Kind 1 is the storage pie chart item of GetBroadcastItem's
+ * list: the chart view hosted in an AndroidView, built by SetEndIconContentDescription kind 13 and
+ * refilled with the storage data on each update. Kind 0 (ComposeHelpers' composed modifier
+ * factory, Scaffold's onConsumedWindowInsetsChanged) has no body here yet.
  */
 public final class SetChildrenDrawingCacheEnabled implements SetContentChangeTypes {
     public final int kind;
