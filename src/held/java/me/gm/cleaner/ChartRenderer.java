@@ -103,7 +103,8 @@ public final class ChartRenderer {
      */
     private void drawLabel(Canvas canvas, ChartDataSet set, int i, OnTouchExplorationStateChanged entry, float mid,
             RectF box, float radius, float holeRadius) {
-        String label = chart.onReceiveContentListener && entry instanceof LabeledValue ? ((LabeledValue) entry).label : null;
+        String label = chart.onReceiveContentListener && entry instanceof LabeledValue
+                ? ((LabeledValue) entry).label : null;
         String value = set.drawValues && set.valueFormatter != null ? set.valueFormatter.format(entry.value) : null;
         if (label == null && value == null) {
             return;
@@ -129,8 +130,9 @@ public final class ChartRenderer {
             x = x2 + (left ? -1.0f : 1.0f) * ChartUtils.convertDpToPixel(5.0f);
             drawPaint.setColor(set.valueLineColor);
             drawPaint.setStrokeWidth(ChartUtils.convertDpToPixel(set.valueLineWidth));
-            canvas.drawLines(new float[]{lineStart * cos + box.centerX(), lineStart * sin + box.centerY(), x1, y, x1, y, x2, y},
-                    drawPaint);
+            float x0 = lineStart * cos + box.centerX();
+            float y0 = lineStart * sin + box.centerY();
+            canvas.drawLines(new float[]{x0, y0, x1, y, x1, y, x2, y}, drawPaint);
         } else {
             valuePaint.setTextAlign(Paint.Align.CENTER);
             entryLabelsPaint.setTextAlign(Paint.Align.CENTER);

@@ -33,7 +33,8 @@ public final class ChartTouchHandler extends GestureDetector.SimpleOnGestureList
                 startAngle = chart.angleForPoint(x, y) - chart.rawRotationAngle;
                 break;
             case MotionEvent.ACTION_MOVE:
-                if (touchMode != ROTATE && Math.hypot(x - touchStartPoint.x, y - touchStartPoint.y) > ChartUtils.convertDpToPixel(8.0f)) {
+                float moved = (float) Math.hypot(x - touchStartPoint.x, y - touchStartPoint.y);
+                if (touchMode != ROTATE && moved > ChartUtils.convertDpToPixel(8.0f)) {
                     touchMode = ROTATE;
                     v.getParent().requestDisallowInterceptTouchEvent(true);
                 }

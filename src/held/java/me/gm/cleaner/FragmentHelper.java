@@ -131,7 +131,8 @@ public final class FragmentHelper extends View {
         }
         rectInfo.bounds.set(left, top, right, bottom);
         // The pie keeps the selection shift free around it, room for a highlighted slice to move out.
-        float radius = Math.max(0.0f, Math.min(right - left, bottom - top) / 2.0f - (set != null ? set.selectionShift : 0.0f));
+        float shift = set != null ? set.selectionShift : 0.0f;
+        float radius = Math.max(0.0f, Math.min(right - left, bottom - top) / 2.0f - shift);
         float cx = (left + right) / 2.0f;
         float cy = (top + bottom) / 2.0f;
         foregroundServiceStartNotAllowedException.set(cx - radius, cy - radius, cx + radius, cy + radius);
