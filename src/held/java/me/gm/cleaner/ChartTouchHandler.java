@@ -36,7 +36,7 @@ public final class ChartTouchHandler extends GestureDetector.SimpleOnGestureList
                 float moved = (float) Math.hypot(x - touchStartPoint.x, y - touchStartPoint.y);
                 if (touchMode != ROTATE && moved > ChartUtils.convertDpToPixel(8.0f)) {
                     touchMode = ROTATE;
-                    v.getParent().requestDisallowInterceptTouchEvent(true);
+                    disallowIntercept(v, true);
                 }
                 if (touchMode == ROTATE) {
                     chart.rotateTo(chart.angleForPoint(x, y) - startAngle);
@@ -45,9 +45,16 @@ public final class ChartTouchHandler extends GestureDetector.SimpleOnGestureList
             case MotionEvent.ACTION_UP:
             case MotionEvent.ACTION_CANCEL:
                 touchMode = 0;
-                v.getParent().requestDisallowInterceptTouchEvent(false);
+                disallowIntercept(v, false);
                 break;
         }
         return true;
+    }
+
+    // While the chart turns, a scrolling parent must not take the gesture over.
+    private static void disallowIntercept(View v, boolean disallow) {
+        if (v.getParent() != null) {
+            v.getParent().requestDisallowInterceptTouchEvent(disallow);
+        }
     }
 }
