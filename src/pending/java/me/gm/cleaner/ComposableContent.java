@@ -60,7 +60,7 @@ public final class ComposableContent extends ApplyTheme
             }
             GetTappableElementInsets.invokeWithProvider(0, modifier, new SkippableUpdater(composer2), composer2,
                     2058660585);
-            UiDefaults.ContentRow(key, ((Typography) composer2.consume(
+            TextFieldLayout.colorAndStyle(key, ((Typography) composer2.consume(
                     TypographyLocals.LOCAL)).bodyLarge, content, composer2, 0, 0);
             GetTappableElementInsets.assertFlags(composer2, false, true, false, false);
         }

@@ -10,7 +10,7 @@ public final class ContentRowLambda extends ApplyTheme implements GetFontFamilyR
    public final long timeout;
 
    /**
-    * Captures the arguments for a later ContentRow call. Arity 2 matches invoke's composer and int
+    * Captures the arguments for a later colorAndStyle call. Arity 2 matches invoke's composer and int
     * arguments.
     */
    public ContentRowLambda(
@@ -36,7 +36,7 @@ public final class ContentRowLambda extends ApplyTheme implements GetFontFamilyR
       ((Number) o2).intValue();
       // The changed flags come from the captured flags with bit 1 set, not from the incoming int.
       final int changedFlags = ChangedFlags.draggableElement(this.flags | 1);
-      UiDefaults.ContentRow(
+      TextFieldLayout.colorAndStyle(
             this.timeout,
             this.continuation,
             this.receiver,

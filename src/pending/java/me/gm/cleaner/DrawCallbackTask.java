@@ -81,9 +81,9 @@ public final class DrawCallbackTask extends ApplyTheme implements GetFontFamilyR
                         provider,
                         valueOf,
                         (2058660585));
-                // drawingRect, shape and background go to ContentRow unchanged, with both flag
+                // drawingRect, shape and background go to colorAndStyle unchanged, with both flag
                 // arguments set to 0.
-                UiDefaults.ContentRow(this.drawingRect, this.shape, this.background,
+                TextFieldLayout.colorAndStyle(this.drawingRect, this.shape, this.background,
                         provider,
                         0,
                         0);
@@ -141,7 +141,7 @@ public final class DrawCallbackTask extends ApplyTheme implements GetFontFamilyR
                         provider,
                         valueOf,
                         (2058660585));
-                UiDefaults.ContentRow(this.drawingRect, this.shape, this.background,
+                TextFieldLayout.colorAndStyle(this.drawingRect, this.shape, this.background,
                         provider,
                         0,
                         0);

@@ -40,7 +40,7 @@ public final class GetIndicatorTrackGapSize extends ApplyTheme implements GetFon
                 }
                 BorderStyle node = (BorderStyle) payload;
                 GetFontFamilyResolver resolver = (GetFontFamilyResolver) callback;
-                UiDefaults.ContentRow(key, node, resolver, composer, 0, 0);
+                TextFieldLayout.colorAndStyle(key, node, resolver, composer, 0, 0);
                 return;
             }
         }

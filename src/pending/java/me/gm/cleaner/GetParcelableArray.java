@@ -60,7 +60,7 @@ public final class GetParcelableArray extends ApplyTheme implements GetFontFamil
                 // Labels 1 and 2 run the same body.
                 GetFontFamilyResolver fontFamilyResolver = ((GetFontFamilyResolver)
                         $onTextChanged);
-                UiDefaults.ContentRow(($selection), null, fontFamilyResolver, receivedState, (0),
+                TextFieldLayout.colorAndStyle(($selection), null, fontFamilyResolver, receivedState, (0),
                         2);
                 return;
             }
@@ -73,7 +73,7 @@ public final class GetParcelableArray extends ApplyTheme implements GetFontFamil
                 }
                 GetFontFamilyResolver fontFamilyResolver = ((GetFontFamilyResolver)
                         $onTextChanged);
-                UiDefaults.ContentRow(($selection), null, fontFamilyResolver, receivedState, (0),
+                TextFieldLayout.colorAndStyle(($selection), null, fontFamilyResolver, receivedState, (0),
                         2);
                 return;
             }
