@@ -29,7 +29,7 @@ public final class LayoutLambda extends ApplyTheme implements RemoveViewInLayout
                 if (Float.compare(((ArrayIndexScale) extent.getValue()).value, 0) > 0) {
                     OnAvailable.onReceiveContentListener(av, ((GetAttribute) color.getValue()).packedValue,
                             av.viewTranslationCallback(((ArrayIndexScale) extent.getValue()).value) - ss / 2, 0L,
-                            GetAttributeNameResource.DEFAULT, 108);
+                            GetAttributeNameResource.INSTANCE, 108);
                 }
                 return result;
             }
@@ -39,7 +39,7 @@ public final class LayoutLambda extends ApplyTheme implements RemoveViewInLayout
                 final MeasureSource previous = (MeasureSource) second;
                 final SupportsFileAttributeView view = new SupportsFileAttributeView(previous, current);
                 // Stores the previous and current measurements together, so observers see both.
-                mode.state.setValue(view);
+                mode.delegate.setValue(view);
                 return result;
             }
             default: {
