@@ -162,11 +162,11 @@ public final class ComposableTextField extends ApplyTheme implements SetIds {
             // pressed, then the focus state read from interactionSource, else unfocused.
             final long backgroundColor;
             if (isEnabled) {
-                backgroundColor = isPressed ? colorSet.pressedBackgroundColor
-                        : (Boolean) backgroundColorState.getValue() ? colorSet.focusedBackgroundColor
-                        : colorSet.unfocusedBackgroundColor;
+                backgroundColor = isPressed ? colorSet.interfaceId
+                        : (Boolean) backgroundColorState.getValue() ? colorSet.publicId
+                        : colorSet.privateId;
             } else {
-                backgroundColor = colorSet.disabledBackgroundColor;
+                backgroundColor = colorSet.protectedId;
             }
             final ValueProvider backgroundColorAnimation = OptString.actionMenuItemView(
                     new GetAttribute(backgroundColor),
@@ -203,11 +203,11 @@ public final class ComposableTextField extends ApplyTheme implements SetIds {
 
             final long labelColor;
             if (!isEnabled) {
-                labelColor = colorSet.disabledLabelColor;
+                labelColor = colorSet.synchronizedId;
             } else {
-                labelColor = isPressed ? colorSet.pressedLabelColor
-                        : (Boolean) labelColorState.getValue() ? colorSet.focusedLabelColor
-                        : colorSet.unfocusedLabelColor;
+                labelColor = isPressed ? colorSet.transientId
+                        : (Boolean) labelColorState.getValue() ? colorSet.nativeId
+                        : colorSet.volatileId;
             }
             final ValueProvider labelColorAnimation = OptString.actionMenuItemView(
                     new GetAttribute(labelColor),
@@ -247,8 +247,8 @@ public final class ComposableTextField extends ApplyTheme implements SetIds {
             } else {
                 warningColor = isPressed
                         ? colorSet.serviceStartNotAllowedException
-                        : (Boolean) warningFocusState.getValue() ? colorSet.focusedWarningColor
-                        : colorSet.unfocusedWarningColor;
+                        : (Boolean) warningFocusState.getValue() ? colorSet.strictfpId
+                        : colorSet.gotoId;
             }
             final ValueProvider warningColorAnimation = OptString.actionMenuItemView(
                     new GetAttribute(warningColor),
@@ -282,11 +282,11 @@ public final class ComposableTextField extends ApplyTheme implements SetIds {
 
             final long borderColor;
             if (!isEnabled) {
-                borderColor = colorSet.disabledBorderColor;
+                borderColor = colorSet.classId;
             } else {
-                borderColor = isPressed ? colorSet.pressedBorderColor
+                borderColor = isPressed ? colorSet.assertId
                         : (Boolean) borderFocusState.getValue()
-                        ? colorSet.focusedBorderColor : colorSet.unfocusedBorderColor;
+                        ? colorSet.newId : colorSet.finalId;
             }
             final ValueProvider borderColorAnimation = OptString.actionMenuItemView(
                     new GetAttribute(borderColor),
@@ -318,12 +318,12 @@ public final class ComposableTextField extends ApplyTheme implements SetIds {
 
             final long trailingIconColor;
             if (!isEnabled) {
-                trailingIconColor = colorSet.disabledTrailingIconColor;
+                trailingIconColor = colorSet.staticId;
             } else {
-                trailingIconColor = isPressed ? colorSet.pressedTrailingIconColor
+                trailingIconColor = isPressed ? colorSet.superId
                         : (Boolean) trailingIconFocusState.getValue()
-                        ? colorSet.focusedTrailingIconColor
-                        : colorSet.unfocusedTrailingIconColor;
+                        ? colorSet.constId
+                        : colorSet.instanceofId;
             }
             final ValueProvider trailingIconColorAnimation = OptString.actionMenuItemView(
                     new GetAttribute(trailingIconColor),
@@ -355,11 +355,11 @@ public final class ComposableTextField extends ApplyTheme implements SetIds {
 
             final long prefixAndSuffixcolor;
             if (!isEnabled) {
-                prefixAndSuffixcolor = colorSet.disabledPrefixSuffixColor;
+                prefixAndSuffixcolor = colorSet.enumId;
             } else {
-                prefixAndSuffixcolor = isPressed ? colorSet.pressedPrefixSuffixColor
-                        : (Boolean) prefixSuffixFocusState.getValue() ? colorSet.focusedPrefixSuffixColor
-                        : colorSet.unfocusedPrefixSuffixColor;
+                prefixAndSuffixcolor = isPressed ? colorSet.importId
+                        : (Boolean) prefixSuffixFocusState.getValue() ? colorSet.throwsId
+                        : colorSet.defaultId;
             }
             final ValueProvider prefixSuffixColorAnimation = OptString.actionMenuItemView(
                     new GetAttribute(prefixAndSuffixcolor),
