@@ -62,7 +62,7 @@ public final class DrawCallbackTask extends ApplyTheme implements GetFontFamilyR
                     provider.listMenuItemView();
                 }
 
-                Comparing.focusRequesterElement(provider, measurePolicy, RequestSendAccessibilityEvent.SET_POLICY);
+                Comparing.focusRequesterElement(provider, measurePolicy, RequestSendAccessibilityEvent.secondaryC);
                 Comparing.focusRequesterElement(provider, locals, RequestSendAccessibilityEvent.secondaryB);
                 OnRequestSendAccessibilityEvent setKeyHash = RequestSendAccessibilityEvent.secondaryD;
                 // The key hash is written when inserting or when the remembered value differs, so
@@ -124,7 +124,7 @@ public final class DrawCallbackTask extends ApplyTheme implements GetFontFamilyR
                     provider.listMenuItemView();
                 }
 
-                Comparing.focusRequesterElement(provider, measurePolicy, RequestSendAccessibilityEvent.SET_POLICY);
+                Comparing.focusRequesterElement(provider, measurePolicy, RequestSendAccessibilityEvent.secondaryC);
                 Comparing.focusRequesterElement(provider, locals, RequestSendAccessibilityEvent.secondaryB);
                 OnRequestSendAccessibilityEvent setKeyHash = RequestSendAccessibilityEvent.secondaryD;
                 if (provider.inserting || !GetCurrentDrawable.areEqual(

@@ -25,9 +25,9 @@ public final class OfFloat {
         if (callback == null) {
             callback = new KeywordIds(GetTextAfterCursor.tokenColor(cache, 18), GetTextAfterCursor.tokenColor(cache, 18),
                     GetAttribute.copy(GetTextAfterCursor.tokenColor(cache, 18), 0.38f), GetTextAfterCursor.tokenColor(cache, 18),
-                    GetAttribute.DEFAULT, GetAttribute.DEFAULT, GetAttribute.DEFAULT, GetAttribute.DEFAULT,
+                    GetAttribute.TRANSPARENT, GetAttribute.TRANSPARENT, GetAttribute.TRANSPARENT, GetAttribute.TRANSPARENT,
                     GetTextAfterCursor.tokenColor(cache, 26), GetTextAfterCursor.tokenColor(cache, 2),
-                    (ColorBundle) composer2.consume(SelectionLocals.LOCAL),
+                    (SelectionColors) composer2.consume(SelectionLocals.LOCAL),
                     GetTextAfterCursor.tokenColor(cache, 26), GetTextAfterCursor.tokenColor(cache, 24),
                     GetAttribute.copy(GetTextAfterCursor.tokenColor(cache, 18), 0.12f), GetTextAfterCursor.tokenColor(cache, 2),
                     GetTextAfterCursor.tokenColor(cache, 19), GetTextAfterCursor.tokenColor(cache, 19),
