@@ -35,7 +35,7 @@ public final class ContentRowLambda extends ApplyTheme implements GetFontFamilyR
       final SetOnViewTreeOwnersAvailable composer = (SetOnViewTreeOwnersAvailable) o;
       ((Number) o2).intValue();
       // The changed flags come from the captured flags with bit 1 set, not from the incoming int.
-      final int changedFlags = ChangedFlags.draggableElement(this.flags | 1);
+      final int changedFlags = Flags.draggableElement(this.flags | 1);
       TextFieldLayout.colorAndStyle(
             this.timeout,
             this.continuation,

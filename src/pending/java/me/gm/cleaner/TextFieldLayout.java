@@ -97,7 +97,7 @@ public abstract class TextFieldLayout
         // defaults again.
         final RecomposeScope scope = provider.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ColorStyleRestart(color, currentStyle, content, changed, defaults);
+            scope.updateBlock = new ContentRowLambda(color, currentStyle, content, changed, defaults);
         }
     }
     
