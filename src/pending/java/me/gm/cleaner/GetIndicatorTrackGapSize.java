@@ -23,11 +23,11 @@ public final class GetIndicatorTrackGapSize extends ApplyTheme implements GetFon
                         return;
                     }
                 }
-                ProvidedKey styleKey = ProvidedKeys.STYLES;
-                BorderStyle style = ((StyleSet) ((InstantiateProvider) composer).consume(styleKey)).borderStyle;
+                StartWrapper styleKey = TypographyLocals.LOCAL;
+                BorderStyle style = ((Typography) ((InstantiateProvider) composer).consume(styleKey)).labelLarge;
                 KeyedComposable content = NativeOutputNames.wrapContent(composer, 1327513942,
                         new SetThreadPriority((GetAction) payload, 3, (SetContentChangeTypes) callback));
-                GetDefaultAlgorithm.provideStyle(key, style, content, composer, 384);
+                GetDefaultAlgorithm.withTextStyle(key, style, content, composer, 384);
                 return;
             }
             default: {
@@ -49,7 +49,7 @@ public final class GetIndicatorTrackGapSize extends ApplyTheme implements GetFon
     @Override
     public final Object invoke(Object p1, Object p2) {
         // The same result instance is returned for every kind. p2 must be a Number.
-        EmptyResult result = EmptyResult.INSTANCE;
+        kotlin.Unit result = kotlin.Unit.INSTANCE;
         switch (kind) {
             case 0:
                 render((SetOnViewTreeOwnersAvailable) p1, ((Number) p2).intValue());
