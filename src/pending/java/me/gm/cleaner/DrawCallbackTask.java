@@ -62,7 +62,7 @@ public final class DrawCallbackTask extends ApplyTheme implements GetFontFamilyR
                     provider.listMenuItemView();
                 }
 
-                Comparing.focusRequesterElement(provider, measurePolicy, RequestSendAccessibilityEvent.SET_POLICY);
+                Comparing.focusRequesterElement(provider, measurePolicy, RequestSendAccessibilityEvent.secondaryC);
                 Comparing.focusRequesterElement(provider, locals, RequestSendAccessibilityEvent.secondaryB);
                 OnRequestSendAccessibilityEvent setKeyHash = RequestSendAccessibilityEvent.secondaryD;
                 // The key hash is written when inserting or when the remembered value differs, so
@@ -81,9 +81,9 @@ public final class DrawCallbackTask extends ApplyTheme implements GetFontFamilyR
                         provider,
                         valueOf,
                         (2058660585));
-                // drawingRect, shape and background go to ContentRow unchanged, with both flag
+                // drawingRect, shape and background go to colorAndStyle unchanged, with both flag
                 // arguments set to 0.
-                UiDefaults.ContentRow(this.drawingRect, this.shape, this.background,
+                TextFieldLayout.colorAndStyle(this.drawingRect, this.shape, this.background,
                         provider,
                         0,
                         0);
@@ -124,7 +124,7 @@ public final class DrawCallbackTask extends ApplyTheme implements GetFontFamilyR
                     provider.listMenuItemView();
                 }
 
-                Comparing.focusRequesterElement(provider, measurePolicy, RequestSendAccessibilityEvent.SET_POLICY);
+                Comparing.focusRequesterElement(provider, measurePolicy, RequestSendAccessibilityEvent.secondaryC);
                 Comparing.focusRequesterElement(provider, locals, RequestSendAccessibilityEvent.secondaryB);
                 OnRequestSendAccessibilityEvent setKeyHash = RequestSendAccessibilityEvent.secondaryD;
                 if (provider.inserting || !GetCurrentDrawable.areEqual(
@@ -141,7 +141,7 @@ public final class DrawCallbackTask extends ApplyTheme implements GetFontFamilyR
                         provider,
                         valueOf,
                         (2058660585));
-                UiDefaults.ContentRow(this.drawingRect, this.shape, this.background,
+                TextFieldLayout.colorAndStyle(this.drawingRect, this.shape, this.background,
                         provider,
                         0,
                         0);
