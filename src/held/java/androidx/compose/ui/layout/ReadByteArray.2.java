@@ -1,0 +1,17 @@
+import androidx.compose.ui.Modifier;
+
+import me.gm.cleaner.ReadParcelable;
+import me.gm.cleaner.RemoveViewInLayout;
+import me.gm.cleaner.ServedCoordinates;
+import me.gm.cleaner.ServedModifier;
+
+// Members of src/main/java/androidx/compose/ui/layout/ReadByteArray.java (they need the held ServedCoordinates).
+
+    /** onGloballyPositioned: the callback gets the app's view of the served coordinates. */
+    public static ReadParcelable throw_(ReadParcelable modifier, RemoveViewInLayout onPositioned) {
+        return modifier.then(new ServedModifier(OnGloballyPositionedModifierKt.onGloballyPositioned(Modifier.Companion,
+                coordinates -> {
+                    onPositioned.invoke(new ServedCoordinates(coordinates));
+                    return kotlin.Unit.INSTANCE;
+                })));
+    }
