@@ -15,9 +15,9 @@ public final class ComposeLayoutState extends Lambda implements Operation {
     public final int spaceCount;
     public final List trailingSpaces;
     public final Integer measuredWidth;
-    public final ContentChangeTypes measureResult;
+    public final SetContentChangeTypes measureResult;
 
-    public ComposeLayoutState(MeasureSource insetsSource, ItemListProvider density, ArrayList leadingSpaces, int spaceCount, ArrayList trailingSpaces, Integer measuredWidth, ContentChangeTypes content, int variant) {
+    public ComposeLayoutState(MeasureSource insetsSource, ItemListProvider density, ArrayList leadingSpaces, int spaceCount, ArrayList trailingSpaces, Integer measuredWidth, SetContentChangeTypes content, int variant) {
         super(2);
         this.variant = variant;
         this.insetsSource = insetsSource;
@@ -36,7 +36,7 @@ public final class ComposeLayoutState extends Lambda implements Operation {
                 if (((i & 3) == 2) && ((InstantiateProvider) composer).skipping()) {
                     ((InstantiateProvider) composer).skipToGroupEnd();
                 } else {
-                    PaddingValues paddingValues = new PaddingValues(insetsSource, density);
+                    SetTranslate paddingValues = new SetTranslate(insetsSource, density);
 
                     float topPadding = leadingSpaces.isEmpty() ? paddingValues.getBottom() : density.toPx(spaceCount);
                     float bottomPadding;
@@ -48,7 +48,7 @@ public final class ComposeLayoutState extends Lambda implements Operation {
 
                     float startPadding = androidx.compose.foundation.layout.ReadByteArray.while_(paddingValues, density.getLayoutDirection());
                     float endPadding = androidx.compose.foundation.layout.ReadByteArray.continue_(paddingValues, density.getLayoutDirection());
-                    Padding padding = new Padding(startPadding, topPadding, endPadding, bottomPadding);
+                    PaddingValues padding = new PaddingValues(startPadding, topPadding, endPadding, bottomPadding);
                     measureResult.invoke(padding, composer, 0);
 
 
