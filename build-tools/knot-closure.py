@@ -34,6 +34,15 @@ def deps(f):
 
 # Waiting files that stay out beside a built class of the same name (README), so kotlinc would hide it.
 OUT = {ROOT + '/me/gm/cleaner/' + n for n in ('RootUtils.kt', 'ArrangementHelpers.java', 'AccountAccessorProxy.java', 'ToLanguageTag.java')}
+# Library copies that stay out (README: their callers are pointed at the served class).
+STAYOUT = {ROOT + '/me/gm/cleaner/' + n + '.java' for n in (
+    'BooleanFloatList ChainApplier CheckOpNoThrow CombineMeasuredStates ComponentTask DelegatingCallback '
+    'DescendingKeySet Floor GetDisplayName GetImportance GetSuggestedMinimumWidth GmsServiceBrokerProxy '
+    'GmsServiceConnection MenuItemClickListener NodeTable Offset OptJSONObject Park '
+    'PostAtFrontOfQueue ServiceBinding ServiceConnectionManager SetAutofillHints SetEventType '
+    'SetExpandedFormat SetLines SetMinWidthResource StateRememberHelper SuspendContinuation4 TaskEnqueuer '
+    'UnregisterDataSetObserver WorkForegroundTask').split()}
+OUT |= STAYOUT
 seen, todo = set(OUT), sys.argv[1:] or [ROOT + '/me/gm/cleaner/home/ui/HomeFragment.java']
 while todo:
     f = todo.pop()
