@@ -21,14 +21,16 @@ import java.util.UUID
 import java.util.concurrent.CancellationException
 
 abstract class GetFontFeatureSettings {
-    abstract fun createLines(
+    // Api.AbstractClientBuilder's buildClient (merged in here); the Play services client copy stays
+    // out, so it builds the served client. Like the served builder, one that builds none refuses.
+    open fun createLines(
         context: Context,
         mainLooper: Looper,
         mgr: com.google.android.gms.common.internal.ClientSettings?,
         settings: GetReason,
         customRingtoneSettings: GetBackgroundTintList,
         telemetry: GetBackgroundTintMode,
-    ): SetLines
+    ): com.google.android.gms.common.api.Api.Client = throw UnsupportedOperationException("buildClient must be implemented")
 
     abstract fun lookupIndex(packageId: Int, docId: SetRoundRect): Int
 
