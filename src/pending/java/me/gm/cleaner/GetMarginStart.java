@@ -4,7 +4,6 @@ import android.widget.FrameLayout;
 
 import java.util.HashMap;
 import java.util.List;
-import java.util.WeakHashMap;
 
 /**
  * One observer serving four roles. kind is fixed by the constructor used, and onResult casts
@@ -110,7 +109,6 @@ public final class GetMarginStart implements GetScaleX {
                     owner.getLifecycle().unbindInput(this);
                     HideSoftInputFromWindow handler = (HideSoftInputFromWindow) target;
                     FrameLayout host = (FrameLayout) handler.itemView;
-                    WeakHashMap infoMap = ViewCompatHelper4.viewInfoMap;
                     // The holder is placed only while its host is attached to a window.
                     if (androidx.core.view.ViewCompat.isAttachedToWindow(host)) {
                         callback.placeInHolder(handler);

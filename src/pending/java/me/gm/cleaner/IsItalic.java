@@ -8,7 +8,7 @@ import androidx.profileinstaller.ProfileInstallReceiver;
 
 /**
  * A multi-role holder. What payload must be depends on the entry point used:
- * ProfileInstallReceiver for onValue, SetLines for onStopped.
+ * ProfileInstallReceiver for onValue, the served client's progress callbacks for onStopped.
  */
 public class IsItalic implements ForceStopPackage, StreamSupplier, ValueListener {
    public Object payload;
@@ -26,7 +26,7 @@ public class IsItalic implements ForceStopPackage, StreamSupplier, ValueListener
       return new IsItalic(AccessibilityNodeInfo.CollectionInfo.obtain(rowCount, columnCount, false, selectionMode));
    }
 
-   public BindLong resolveLong(int k) {
+   public androidx.core.view.accessibility.AccessibilityNodeInfoCompat resolveLong(int k) {
       return null;
    }
 
@@ -80,7 +80,7 @@ public class IsItalic implements ForceStopPackage, StreamSupplier, ValueListener
       ((ProfileInstallReceiver)this.payload).setResultCode(code);
    }
 
-   public BindLong resolveLongOrNull(int i) {
+   public androidx.core.view.accessibility.AccessibilityNodeInfoCompat resolveLongOrNull(int i) {
       return null;
    }
 
@@ -97,23 +97,22 @@ public class IsItalic implements ForceStopPackage, StreamSupplier, ValueListener
    @Override
    public void onStopped(StopSelf reason) {
       boolean isDefault;
-      // Code 0 hands collection back to the SetLines payload with a null first argument. Any other
-      // code is forwarded to its callback.
+      // Code 0 asks the client for its remote service. Any other code is forwarded to its failure
+      // listener.
       if (reason.code == 0) {
          isDefault = true;
       } else {
          isDefault = false;
       }
 
+      // The Play services client copy stays out: the served client's progress callbacks (its
+      // LegacyClientCallbackAdapter) do both steps.
+      com.google.android.gms.common.internal.BaseGmsClient.ConnectionProgressReportCallbacks handle = (com.google.android.gms.common.internal.BaseGmsClient.ConnectionProgressReportCallbacks)this.payload;
       if (isDefault) {
-         SetLines handle = (SetLines)this.payload;
-         handle.onFilesCollected(null, handle.state);
+         handle.onReportServiceBinding(com.google.android.gms.common.ConnectionResult.RESULT_SUCCESS);
       } else {
-         IsItalic listener = ((SetLines)this.payload).callback;
-         // With no callback set, a nonzero stop reason is dropped.
-         if (listener != null) {
-            ((SetLayoutParams)listener.payload).onEvent(reason);
-         }
+         // With no failure listener set, a nonzero stop reason is dropped.
+         handle.onReportServiceBinding(new com.google.android.gms.common.ConnectionResult(reason.code, reason.resolution));
       }
 
    }

@@ -4,20 +4,18 @@ package me.gm.cleaner;
  * Scroll helpers over a PackedSizeLayout. The unpacking here reads x from the high 32 bits of a
  * packed long and y from the low 32 bits.
  */
-public abstract class ScrollUtils {
+public abstract class ScrollUtils extends PlacementScope {
 
    /**
-    * utils must be a ScrollScope, or the cast throws ClassCastException. A non-zero kind reads the
-    * root container width, and zero asks the ScrollTarget for its extent.
+    * The parent's width: the root's for the owner's scope, the measured extent for a layout's
+    * (PlacementScope, another name of this scope, keeps both).
     */
    public static final int getScrollRange(ScrollUtils utils) {
-      ScrollScope scope = (ScrollScope) utils;
-      return scope.kind != 0 ? ((RootProvider) (RootHolder) scope.value).getRoot().container.holder.width : ((ScrollTarget) scope.value).extentOrDefault();
+      return utils.getParentWidth();
    }
 
    public static final SetRoundRect getLayoutDirectionOf(ScrollUtils utils) {
-      ScrollScope scope = (ScrollScope) utils;
-      return scope.kind != 0 ? ((RootProvider) (RootHolder) scope.value).getRootLayoutDirection() : ((ScrollTarget) scope.value).getLayoutDirection();
+      return utils.getParentLayoutDirection();
    }
 
    public static void scrollByRtlAwareNoListener(ScrollUtils utils, PackedSizeLayout layout,
