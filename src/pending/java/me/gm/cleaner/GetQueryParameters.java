@@ -41,7 +41,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
  * Multi-role holder: `kind` selects which methods apply and what `payload` and `context` hold.
  * Each constructor sets one layout, and calling a method built for another kind fails its casts.
  */
-public final class GetQueryParameters implements GetTransformation, StreamSupplier {
+public final class GetQueryParameters implements Runnable, StreamSupplier {
   public final int kind;
   public Object payload;
 
