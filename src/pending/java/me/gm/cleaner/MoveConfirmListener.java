@@ -7,6 +7,10 @@ import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.Collection;
 
+import androidx.work.OneTimeWorkRequest;
+
+import kotlin.jvm.internal.SpreadBuilder;
+
 import me.gm.cleaner.client.ui.storageredirect.StorageRedirectFragment;
 import me.gm.cleaner.worker.MoveWorker;
 
@@ -29,7 +33,7 @@ public final class MoveConfirmListener implements DialogInterface.OnClickListene
     @Override
     public void onClick(DialogInterface dialog, int which) {
         FragmentSource frag = owner;
-        StorageRedirectFragment source = (StorageRedirectFragment) frag.redirectFragment.getValue();
+        StorageRedirectFragment source = (StorageRedirectFragment) frag.sizeModifierInLookaheadElement.getValue();
         ArrayList srcs = new ArrayList();
         java.util.Iterator iter = pairs.iterator();
 
@@ -40,7 +44,7 @@ public final class MoveConfirmListener implements DialogInterface.OnClickListene
             // The counter can only go negative on int overflow; that case throws.
             int position = index++;
             if (position < 0) {
-                IndexChecks.throwIndexOverflow();
+                Comparing.androidComposeViewAccessibilityDelegateCompat();
                 throw null;
             }
             ValuePair pair = (ValuePair) element;
@@ -55,24 +59,24 @@ public final class MoveConfirmListener implements DialogInterface.OnClickListene
         }
         // With nothing selected, no work is queued and the fragment's move state is set to 2.
         if (!srcs.isEmpty()) {
-            ValuePair srcDst = PairLists.unzip(srcs);
-            MoveRequests worker = MoveWorker.Companion;
+            GetPaddingRight srcDst = GetOwnerView.pairsOf(srcs);
+            MoveWorker.Companion worker = MoveWorker.Companion;
             android.content.Context context = frag.requireContext();
-            ArraySpreadBuilder builder = new ArraySpreadBuilder(2, 2);
+            SpreadBuilder builder = new SpreadBuilder(2);
             // All sources come first, then all destinations. Example: two pairs give [s1, s2, d1,
             // d2].
             builder.addSpread(((Collection) srcDst.first).toArray(new Path[0]));
             builder.addSpread(((Collection) srcDst.second).toArray(new Path[0]));
-            Path[] brr = new Path[builder.items.size()];
-            MoveRequest work = worker.enqueue(context, (Path[]) builder.items.toArray(brr));
+            Path[] brr = new Path[builder.size()];
+            OneTimeWorkRequest work = worker.enqueue(context, (Path[]) builder.toArray(brr));
             // Queued as unique work named "work_move", so the worker sees a single move request
             // under that name.
-            WorkQueue.observe(
-                    WorkQueue.enqueueUnique(ContextHolder.from(frag.requireContext()), "work_move", 4, work),
-                    new IndexedCallback(29, frag)
+            WorkHelper.whenDone(
+                    RootUtils.buildIntent(ContextHolder.getInstance(frag.requireContext()), "work_move", 4, work),
+                    new OnPreDraw(29, frag)
             );
         } else {
-            ((StorageRedirectFragment) frag.redirectFragment.getValue()).updateMoveState(
+            ((StorageRedirectFragment) frag.sizeModifierInLookaheadElement.getValue()).contentFrameLayout(
                     2
             );
         }

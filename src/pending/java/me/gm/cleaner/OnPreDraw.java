@@ -342,11 +342,11 @@ public final class OnPreDraw extends ApplyTheme implements RemoveViewInLayout {
                 return UnitResult.INSTANCE;
             case 23:
             default: {
-                final ChangeEvent b = (ChangeEvent) obj;
-                // Kind 23 and every unlisted kind take a ChangeEvent, which is only cast here and
-                // not otherwise read.
+                // Kind 23 takes a ChangeEvent, which is only cast here and not otherwise read; the
+                // move dialog's kind (FragmentSource) gets the finished move's WorkInfo.
                 switch (kind) {
                     case 23: {
+                        final ChangeEvent b = (ChangeEvent) obj;
                         final SetTextStartPadding fragment = (SetTextStartPadding) target;
 
                         fragment.updateRoot(PathAdapter.toPath(fragment.currentPath));

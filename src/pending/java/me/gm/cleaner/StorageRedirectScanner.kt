@@ -41,7 +41,7 @@ class StorageRedirectScanner(
                 diff.dispatchUpdatesTo(GetSupportBackgroundTintMode(src, dest, changed, pending, hint))
                 outcome = CoroutineBuilders.clickableElement(
                     GetLocalMatrix.IO,
-                    SetTintList(changed, pending, RuleSnapshot(src), RuleSnapshot(dest), hint, null),
+                    SetTintList(changed, pending, TaggedHolder(src), TaggedHolder(dest), hint, null),
                     this
                 )
                 if (outcome === coroutineSuspended) return coroutineSuspended
@@ -72,7 +72,7 @@ class StorageRedirectScanner(
             val packageName = fragment.innerLayout().packageInfo.packageName
             val moveFlags = InvalidateChildInParent.preferenceImageView(moveItems)
             val checkedFlags = InvalidateChildInParent.preferenceImageView(checkedItems)
-            val dialog = EntriesDialog()
+            val dialog = FragmentSource()
             dialog.actionMenuItemView(
                 Launcher.bundleOf(
                     GetPaddingRight("me.gm.cleaner.key.packageName", packageName),
