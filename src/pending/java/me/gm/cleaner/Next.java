@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.pm.ApplicationInfo;
 import android.widget.Toast;
 
-public final class Next implements ValueListener {
+public final class Next implements IntCallback {
     public final Size size;
     public final String packageName;
     public final int position;

@@ -103,7 +103,7 @@ import me.gm.cleaner.Launcher;
 import me.gm.cleaner.StorageRedirectContinuation;
 import me.gm.cleaner.StorageRedirectFunction;
 import me.gm.cleaner.StorageEntryCache;
-import me.gm.cleaner.StorageRedirectFlushContinuation;
+import me.gm.cleaner.RedirectCleanupCoroutine;
 import me.gm.cleaner.RecyclerViewUtils;
 import me.gm.cleaner.StorageRedirectCoroutine;
 import me.gm.cleaner.AppGlobals;
@@ -438,7 +438,7 @@ public final class StorageRedirectFragment extends FinishReceiver {
         }
         break;
       case 1:
-        Launcher.actionBarContextView(CoroutineBuilders.lifecycleScope(this), null, null, new StorageRedirectFlushContinuation(this, null), 3);
+        Launcher.actionBarContextView(CoroutineBuilders.lifecycleScope(this), null, null, new RedirectCleanupCoroutine(this, null), 3);
         break;
       case 2:
         Launcher.actionBarContextView(CoroutineBuilders.lifecycleScope(this), null, null, new StorageRedirectCoroutine(this, null), 3);
