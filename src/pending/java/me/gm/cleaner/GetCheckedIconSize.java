@@ -6,11 +6,13 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.ConcatAdapter;
 import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
+import com.google.android.material.progressindicator.LinearProgressIndicator;
 
 /**
  * One function object whose behaviour is picked by sliderIndex. The six Object fields are cast to
@@ -180,20 +182,20 @@ public final class GetCheckedIconSize extends ApplyTheme implements RemoveViewIn
                     ((CircularProgressIndicator) ((SetThumbTintMode) textInputLayout).first).hide();
                     ForLanguageTag app = (ForLanguageTag) error;
                     GetOrCreateOutlinedDropDownMenuBackground code = (GetOrCreateOutlinedDropDownMenuBackground) id;
-                    AdjustListItemSelectionBounds indicator = app.indicator;
+                    LinearProgressIndicator indicator = app.indicator;
                     if (indicator != null) {
                         // A progress of -1 means indeterminate. A null indicator skips the update,
                         // but the app is still added below.
                         indicator.setIndeterminate(code.progress == -1);
-                        AdjustListItemSelectionBounds currentIndicator = app.indicator;
+                        LinearProgressIndicator currentIndicator = app.indicator;
                         currentIndicator.setProgress(code.progress);
                     }
-                    SaveHierarchyState state2 = (SaveHierarchyState) clearButton;
+                    ConcatAdapter state2 = (ConcatAdapter) clearButton;
                     // Only when add reports a change is the list called with the index of the last
                     // element.
-                    if (state2.add(app)) {
+                    if (state2.addAdapter(app)) {
                         RecyclerView appList = (RecyclerView) customDrawableRect;
-                        appList.actionBarContextView(state2.size() - 1);
+                        appList.scrollToPosition(state2.getItemCount() - 1);
                     }
                 } else if (id instanceof SetPlaceholderTextColor) {
                     ((CircularProgressIndicator) ((SetThumbTintMode) textInputLayout).first).hide();
@@ -202,12 +204,12 @@ public final class GetCheckedIconSize extends ApplyTheme implements RemoveViewIn
                     // Only growth of more than 500 items skips the diff: the list is cleared first.
                     // Exactly 500, or a shrinking list with a negative difference, is diffed.
                     if (code.items.size() - instance.getCurrentList().size() > 500) {
-                        SaveHierarchyState state2 = (SaveHierarchyState) clearButton;
+                        ConcatAdapter state2 = (ConcatAdapter) clearButton;
                         ForLanguageTag forLanguageTag = (ForLanguageTag) error;
                         instance.submitList(null);
                         instance.submitList(code.items, new WriteUTF(8, state2, forLanguageTag, instance));
                     } else {
-                        SaveHierarchyState refreshInstalledAppList = (SaveHierarchyState) clearButton;
+                        ConcatAdapter refreshInstalledAppList = (ConcatAdapter) clearButton;
                         ForLanguageTag app2 = (ForLanguageTag) error;
                         instance.submitList(code.items, new TransferTo(refreshInstalledAppList, 27, app2));
                     }

@@ -30,14 +30,14 @@ public final class OnAccessibilityStateChanged implements View.OnClickListener {
 				Object path = data.path;
 				// Kind 0 checks the entry's path, then opens it through the files directory root.
 				owner.listener.isPathAllowed((Path) path, null, null);
-				owner.listener.filesDirRoot.open((Path) data.path);
+				owner.listener.filesDirRoot.update((Path) data.path);
 				return;
 			}
 			default: {
 				SetCompoundDrawablePadding owner2 = this.owner;
 				SetPreventCornerOverlap data2 = this.data;
-				// Home entries check the files directory path instead of their own path.
-				if (data2.isHome) {
+				// A selected entry gives the selection back to the shown directory.
+				if (data2.selected) {
 					var listener = owner2.listener;
 					Object path2 = listener.getFilesDirPath();
 					listener.isPathAllowed((Path) path2, null, null);

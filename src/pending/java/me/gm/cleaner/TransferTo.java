@@ -295,7 +295,7 @@ public final class TransferTo implements Runnable {
                     return;
                 }
             case 27:
-                ((SaveHierarchyState) this.target).update((ForLanguageTag) this.argument);
+                ((androidx.recyclerview.widget.ConcatAdapter) this.target).removeAdapter((ForLanguageTag) this.argument);
                 return;
             // Handles mode 28 and every mode not listed above. The title is formatted from the
             // fragment's current value at the time this runs.

@@ -135,22 +135,22 @@ public final class WriteUTF implements Runnable {
                 return;
             }
             case 7: {
-                ContainerHost host = (GetA11yClassName) this.owner;
+                GetA11yClassName host = (GetA11yClassName) this.owner;
                 ConcatAdapter state = (ConcatAdapter) this.value;
                 GetBackgroundDrawable table = (GetBackgroundDrawable) this.extra;
-                // When ready, the table goes first in the concat adapter; otherwise last.
-                if (host.actionMenuView().isReady()) {
+                // Below an allowed root, the table goes first in the concat adapter; otherwise it leaves it.
+                if (host.actionMenuView().hasAllowedRoot()) {
                     state.addAdapter(0, table);
                 } else {
-                    state.addAdapter(table);
+                    state.removeAdapter(table);
                 }
                 return;
             }
             case 8: {
-                SaveHierarchyState state2 = (SaveHierarchyState) this.owner;
+                ConcatAdapter state2 = (ConcatAdapter) this.owner;
                 ForLanguageTag table2 = (ForLanguageTag) this.value;
                 RecyclerView.Adapter listUpdateCallback = (GetTrackTintList) this.extra;
-                state2.apply(table2);
+                state2.removeAdapter(table2);
                 listUpdateCallback.notifyDataSetChanged();
                 return;
             }
