@@ -29,6 +29,30 @@ public class Comparing {
         return continuation;
     }
 
+    /**
+     * Kotlin's createCoroutineUnintercepted: the not yet started coroutine of block on receiver,
+     * which resumes completion with block's result. A lambda frame makes its own copy (create).
+     */
+    public static GetOrCreateFilledDropDownMenuBackground alertDialogLayout(java.lang.Object receiver,
+            GetOrCreateFilledDropDownMenuBackground completion, GetFontFamilyResolver block) {
+        if (block instanceof GetStartIconDrawable) {
+            return ((GetStartIconDrawable) block).create(receiver, completion);
+        }
+        return new GetStartIconDrawable(completion) {
+            private boolean started;
+
+            @Override
+            public java.lang.Object invokeSuspend(java.lang.Object result) {
+                GetThumbIconSize.focusOwnerImpl(result);
+                if (started) {
+                    return result;
+                }
+                started = true;
+                return block.invoke(receiver, this);
+            }
+        };
+    }
+
     /** The first view with the given id among the root's children and their descendants. */
     /** Kotlin's check before a cast to a function type of the given arity (TypeIntrinsics). */
     public static java.lang.Object onBackAnimationCallback(int arity, java.lang.Object function) {
