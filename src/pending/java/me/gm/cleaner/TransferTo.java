@@ -13,6 +13,7 @@ import android.util.Pair;
 import androidx.appcompat.widget.Toolbar;
 import androidx.profileinstaller.ProfileInstallerInitializer;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.work.impl.constraints.ConstraintListener;
 import androidx.work.impl.constraints.trackers.ConstraintTracker;
 import androidx.work.impl.workers.ConstraintTrackingWorker;
 
@@ -152,8 +153,8 @@ public final class TransferTo implements Runnable {
                 {
                     Iterable listeners = (java.util.List) this.target;
                     ConstraintTracker tintMode = (ConstraintTracker) this.argument;
-                    for (GetMeasuredHeightAndState state : (Iterable<GetMeasuredHeightAndState>) listeners) {
-                        state.onChanged(tintMode.getState());
+                    for (ConstraintListener state : (Iterable<ConstraintListener>) listeners) {
+                        state.onConstraintChanged(tintMode.getState());
                     }
                     return;
                 }
@@ -191,7 +192,6 @@ public final class TransferTo implements Runnable {
                 {
                     JobService jobService = (JobInfoSchedulerService) this.target;
                     JobParameters params = (JobParameters) this.argument;
-                    int marker = JobInfoSchedulerService.catch_;
                     // Passing false tells JobScheduler not to reschedule this job.
                     jobService.jobFinished(params, false);
                     return;
