@@ -4,7 +4,8 @@ import kotlin.jvm.internal.Ref;
 
 /**
  * A frame block, picked by kind: 0 is Animatable.animateTo's per-frame step, 2 is the default fling's
- * decay step. (Kind 1, InfiniteTransition's frame, is InfiniteTransitionFrame.)
+ * decay step, 8 the path picker's list observer. (Kind 1, InfiniteTransition's frame, is
+ * InfiniteTransitionFrame.)
  */
 public final class IsOneShot implements RemoveViewInLayout {
     public final Object first;
@@ -60,6 +61,11 @@ public final class IsOneShot implements RemoveViewInLayout {
                 if (Math.abs(delta - consumed) > 0.5f) scope.release();
                 return kotlin.Unit.INSTANCE;
             }
+            case 8:
+                // The path picker's entries (GetA11yClassName): once the list is shown, the ".." row
+                // is placed in the concat adapter (WriteUTF 7).
+                ((SetCompoundDrawablePadding) first).submitList((java.util.List) p, new WriteUTF(7, second, third, fourth));
+                return kotlin.Unit.INSTANCE;
             default:
                 throw new IllegalStateException("IsOneShot kind " + kind);
         }
