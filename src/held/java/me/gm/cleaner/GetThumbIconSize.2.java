@@ -215,3 +215,11 @@
             }
         }, null, null, 0.0F, 0.0F, composer, 0, 492);
     }
+
+    /** LazyLayoutPinnableItem(key, index, pinnedItemList, content): the served one, on the app's content. */
+    public static void pinnableItem(Object key, int index,
+            androidx.compose.foundation.lazy.layout.LazyLayoutPinnedItemList pinnedItems, KeyedComposable content,
+            Object composer, int changed) {
+        androidx.compose.foundation.lazy.layout.LazyLayoutPinnableItemKt.LazyLayoutPinnableItem(key, index,
+                pinnedItems, content.served, InstantiateProvider.served(composer), changed);
+    }

@@ -167,6 +167,11 @@ public class Comparing {
         return 0;
     }
 
+    /** Whether the MIME type is a document's (media-store kind 6); no type is none. */
+    public static boolean draggableElement(String mimeType) {
+        return mimeType != null && drawBehindElement(mimeType) == 6;
+    }
+
     /** A new modifiable list holding the given elements. */
     public static <T> ArrayList<T> sizeElement(T[] elements) {
         return new ArrayList<>(Arrays.asList(elements));

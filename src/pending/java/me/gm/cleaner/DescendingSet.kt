@@ -50,6 +50,10 @@ class DescendingSet(initialPosition: Int, initialOffset: Int) : Measurable {
 
     val unscheduleSelf = androidx.compose.runtime.snapshots.SnapshotStateList<Any?>()
 
+    /** The items pinned by their content (focus, bring-into-view); the served pinnable item fills it. */
+    @JvmField
+    val listener = androidx.compose.foundation.lazy.layout.LazyLayoutPinnedItemList()
+
     val canScrollForwardState = OptString.activityResultRegistry(false, StructuralEquality.INSTANCE)
 
     val canScrollBackwardState = OptString.activityResultRegistry(false, StructuralEquality.INSTANCE)
