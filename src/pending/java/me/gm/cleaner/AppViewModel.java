@@ -4,7 +4,7 @@ import android.app.Application;
 
 public final class AppViewModel extends SetLargeIcon {
     public final UuidListStore repository;
-    public final ObservableStateHolder sharedState = GetMaxCardElevation.stateOf(UiState.INITIAL);
+    public final ObservableStateHolder sharedState = GetMaxCardElevation.stateOf(LoadingState.INSTANCE);
 
     public AppViewModel(Application application) {
         super(application);

@@ -52,6 +52,7 @@ class DescendingSet(initialPosition: Int, initialOffset: Int) : Measurable {
 
     /** The items pinned by their content (focus, bring-into-view); the served pinnable item fills it. */
     @JvmField
+    @OptIn(androidx.compose.foundation.ExperimentalFoundationApi::class)
     val listener = androidx.compose.foundation.lazy.layout.LazyLayoutPinnedItemList()
 
     val canScrollForwardState = OptString.activityResultRegistry(false, StructuralEquality.INSTANCE)

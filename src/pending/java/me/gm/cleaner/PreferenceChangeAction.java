@@ -22,17 +22,17 @@ public final class PreferenceChangeAction implements PreferenceListener {
         switch (actionId) {
             case 0: {
                 // The dialog is shown on the owner's fragment manager with no tag.
-                new DialogThemeDialog().show(owner.fragmentManager(), null);
+                new DialogThemeDialog().show(owner.getParentFragmentManager(), null);
                 return;
             }
             case 1: {
                 // Runs in the owner's lifecycle scope, so it ends with that scope.
-                CoroutineLauncher.launch(LifecycleScopes.scopeOf(owner), null, null,
+                CoroutineBuilders.launch(CoroutineBuilders.lifecycleScope(owner), null, null,
                         new Multiselect(owner, null), 3);
                 return;
             }
             case 2: {
-                CoroutineLauncher.launch(LifecycleScopes.scopeOf(owner), null, null,
+                CoroutineBuilders.launch(CoroutineBuilders.lifecycleScope(owner), null, null,
                         new OverviewSelection(owner, null), 3);
                 return;
             }
@@ -43,7 +43,7 @@ public final class PreferenceChangeAction implements PreferenceListener {
                 dialog.postLaunchAction = new DialogSetupAction(dialog, null);
                 DialogFlagsAction flagsAction = new DialogFlagsAction(1, dialog);
                 dialog.flagActions.add(flagsAction);
-                dialog.show(owner.fragmentManager(), null);
+                dialog.show(owner.getParentFragmentManager(), null);
                 return;
             }
         }

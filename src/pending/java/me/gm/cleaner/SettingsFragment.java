@@ -55,19 +55,19 @@ public final class SettingsFragment extends PreferenceFragmentCompat {
         }
         Preference button = findPreference(getString(2131951672));
         if (button != null) {
-            button.setOnPreferenceClickListener(new PreferenceClickHandler(this, 0));
+            button.setOnPreferenceClickListener(new PreferenceChangeAction(this, 0));
         }
         button = findPreference(getString(2131952325));
         if (button != null) {
-            button.setOnPreferenceClickListener(new PreferenceClickHandler(this, 1));
+            button.setOnPreferenceClickListener(new PreferenceChangeAction(this, 1));
         }
         button = findPreference(getString(2131951675));
         if (button != null) {
-            button.setOnPreferenceClickListener(new PreferenceClickHandler(this, 2));
+            button.setOnPreferenceClickListener(new PreferenceChangeAction(this, 2));
         }
         button = findPreference(getString(2131951663));
         if (button != null) {
-            button.setOnPreferenceClickListener(new PreferenceClickHandler(this, 3));
+            button.setOnPreferenceClickListener(new PreferenceChangeAction(this, 3));
         }
     }
 
