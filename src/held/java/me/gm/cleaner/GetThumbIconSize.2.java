@@ -221,5 +221,5 @@
             androidx.compose.foundation.lazy.layout.LazyLayoutPinnedItemList pinnedItems, KeyedComposable content,
             Object composer, int changed) {
         androidx.compose.foundation.lazy.layout.LazyLayoutPinnableItemKt.LazyLayoutPinnableItem(key, index,
-                pinnedItems, content.served, InstantiateProvider.served(composer), changed);
+                pinnedItems, (kotlin.jvm.functions.Function2) content.served, InstantiateProvider.served(composer), changed);
     }
