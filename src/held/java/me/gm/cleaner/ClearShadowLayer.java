@@ -1,12 +1,13 @@
 package me.gm.cleaner;
 
 import androidx.recyclerview.widget.ListUpdateCallback;
+import androidx.recyclerview.widget.RecyclerView;
 
 /** Hands a list differ's changes to its adapter, which tells the adapter's observers. */
 public final class ClearShadowLayer implements ListUpdateCallback {
-    public final ListAdapterBase adapter;
+    public final RecyclerView.Adapter adapter;
 
-    public ClearShadowLayer(ListAdapterBase adapter) {
+    public ClearShadowLayer(RecyclerView.Adapter adapter) {
         this.adapter = adapter;
     }
 
@@ -27,6 +28,6 @@ public final class ClearShadowLayer implements ListUpdateCallback {
 
     @Override
     public final void onChanged(int position, int count, Object payload) {
-        adapter.observable.notifyItemRangeChanged(position, count, payload);
+        adapter.notifyItemRangeChanged(position, count, payload);
     }
 }

@@ -5,21 +5,21 @@ import java.util.List;
 
 // Measures the top bar, snackbar, fab, bottom bar and main content slots and places them.
 public final class ContentLayoutPass extends BaseLambda implements SingleArgFunction {
-    public final DensityScope scope;
-    public final SlotContent topBar;
-    public final SlotContent snackbar;
-    public final SlotContent fab;
+    public final ItemListProvider scope;
+    public final GetFontFamilyResolver topBar;
+    public final GetFontFamilyResolver snackbar;
+    public final GetFontFamilyResolver fab;
     public final int fabAlignment;
     public final int layoutWidth;
     public final MeasureSource insets;
     public final long constraints;
-    public final SlotContent bottomBar;
-    public final PaddedSlotContent content;
+    public final GetFontFamilyResolver bottomBar;
+    public final SetContentChangeTypes content;
     public final int layoutHeight;
 
-    public ContentLayoutPass(DensityScope scope, SlotContent topBar, SlotContent snackbar, SlotContent fab,
-            int fabAlignment, int layoutWidth, MeasureSource insets, long constraints, SlotContent bottomBar,
-            PaddedSlotContent content, int layoutHeight) {
+    public ContentLayoutPass(ItemListProvider scope, GetFontFamilyResolver topBar, GetFontFamilyResolver snackbar, GetFontFamilyResolver fab,
+            int fabAlignment, int layoutWidth, MeasureSource insets, long constraints, GetFontFamilyResolver bottomBar,
+            SetContentChangeTypes content, int layoutHeight) {
         super(1);
         this.scope = scope;
         this.topBar = topBar;
@@ -37,17 +37,17 @@ public final class ContentLayoutPass extends BaseLambda implements SingleArgFunc
     @Override
     public final Object invoke(Object obj) {
         ScrollUtils placementScope = (ScrollUtils) obj;
-        DensityScope scope = this.scope;
+        ItemListProvider scope = this.scope;
         MeasureSource insets = this.insets;
         long constraints = this.constraints;
 
         // Top bars get the full constraints. An empty slot leaves topBarPlaceable null and
         // topBarHeight 0.
-        List topBarMeasurables = scope.subcomposeSlot(ScreenRegion.TopBar, topBar);
+        List topBarMeasurables = scope.actionBarContextView(ScreenRegion.TopBar, topBar);
         ArrayList<PackedSizeLayout> topBarPlaceables = new ArrayList<>(topBarMeasurables.size());
         int topBarCount = topBarMeasurables.size();
         for (int i = 0; i < topBarCount; i++) {
-            topBarPlaceables.add(((SlotMeasurable) topBarMeasurables.get(i)).lookup(constraints));
+            topBarPlaceables.add(((SetClassLoader) topBarMeasurables.get(i)).lookup(constraints));
         }
         PackedSizeLayout topBarPlaceable;
         // Picks the tallest placeable. On a tie the earlier one is kept because the comparison is
@@ -57,7 +57,7 @@ public final class ContentLayoutPass extends BaseLambda implements SingleArgFunc
         } else {
             topBarPlaceable = topBarPlaceables.get(0);
             int maxHeight = topBarPlaceable.measuredHeight;
-            int lastIndex = ListIndices.lastIndex(topBarPlaceables);
+            int lastIndex = Comparing.focusableKt(topBarPlaceables);
             for (int index = 1; index <= lastIndex; index++) {
                 PackedSizeLayout item = topBarPlaceables.get(index);
                 int height = item.measuredHeight;
@@ -69,15 +69,15 @@ public final class ContentLayoutPass extends BaseLambda implements SingleArgFunc
         }
         int topBarHeight = topBarPlaceable != null ? topBarPlaceable.measuredHeight : 0;
 
-        List snackbarMeasurables = scope.subcomposeSlot(ScreenRegion.Snackbar, snackbar);
+        List snackbarMeasurables = scope.actionBarContextView(ScreenRegion.Snackbar, snackbar);
         ArrayList<PackedSizeLayout> snackbarPlaceables = new ArrayList<>(snackbarMeasurables.size());
         int snackbarCount = snackbarMeasurables.size();
         for (int i = 0; i < snackbarCount; i++) {
             // Snackbars are measured with constraints shrunk by the left plus right insets and by
             // the bottom inset. For example, insets of 10, 10 and 24 take 20 off the width and 24
             // off the height.
-            snackbarPlaceables.add(((SlotMeasurable) snackbarMeasurables.get(i))
-                    .lookup(ConstraintOffsets.offset(-insets.getLeft(scope,
+            snackbarPlaceables.add(((SetClassLoader) snackbarMeasurables.get(i))
+                    .lookup(GetThumbIconSize.horizontalAlignElement(-insets.getLeft(scope,
                     scope.getLayoutDirection()) - insets.getRight(scope, scope.getLayoutDirection()),
                     -insets.getBottom(scope), constraints)));
         }
@@ -87,7 +87,7 @@ public final class ContentLayoutPass extends BaseLambda implements SingleArgFunc
         } else {
             snackbarPlaceable = snackbarPlaceables.get(0);
             int maxHeight = snackbarPlaceable.measuredHeight;
-            int lastIndex = ListIndices.lastIndex(snackbarPlaceables);
+            int lastIndex = Comparing.focusableKt(snackbarPlaceables);
             for (int index = 1; index <= lastIndex; index++) {
                 PackedSizeLayout item = snackbarPlaceables.get(index);
                 int height = item.measuredHeight;
@@ -112,7 +112,7 @@ public final class ContentLayoutPass extends BaseLambda implements SingleArgFunc
         } else {
             widestSnackbar = snackbarPlaceables.get(0);
             int maxWidth = widestSnackbar.measuredWidth;
-            int lastIndex = ListIndices.lastIndex(snackbarPlaceables);
+            int lastIndex = Comparing.focusableKt(snackbarPlaceables);
             for (int index = 1; index <= lastIndex; index++) {
                 PackedSizeLayout item = snackbarPlaceables.get(index);
                 int width = item.measuredWidth;
@@ -124,13 +124,13 @@ public final class ContentLayoutPass extends BaseLambda implements SingleArgFunc
         }
         int snackbarWidth = widestSnackbar != null ? widestSnackbar.measuredWidth : 0;
 
-        List fabMeasurables = scope.subcomposeSlot(ScreenRegion.Fab, fab);
+        List fabMeasurables = scope.actionBarContextView(ScreenRegion.Fab, fab);
         ArrayList<PackedSizeLayout> fabPlaceables = new ArrayList<>(fabMeasurables.size());
         int fabCount = fabMeasurables.size();
         for (int i = 0; i < fabCount; i++) {
             // Fabs use the same inset-reduced constraints as snackbars.
-            PackedSizeLayout fabPlaceable = ((SlotMeasurable) fabMeasurables.get(i))
-                    .lookup(ConstraintOffsets.offset(-insets.getLeft(scope,
+            PackedSizeLayout fabPlaceable = ((SetClassLoader) fabMeasurables.get(i))
+                    .lookup(GetThumbIconSize.horizontalAlignElement(-insets.getLeft(scope,
                     scope.getLayoutDirection()) - insets.getRight(scope, scope.getLayoutDirection()),
                     -insets.getBottom(scope), constraints));
             // Skip fabs without any size
@@ -145,11 +145,11 @@ public final class ContentLayoutPass extends BaseLambda implements SingleArgFunc
         // fabPosition stays null and no fab is placed.
         boolean hasFab = !fabPlaceables.isEmpty();
         int layoutWidth = this.layoutWidth;
-        FabSlotPosition fabPosition;
+        SetCollapseContentDescription fabPosition;
         if (hasFab) {
             PackedSizeLayout widestFab = fabPlaceables.get(0);
             int maxWidth = widestFab.measuredWidth;
-            int lastIndex = ListIndices.lastIndex(fabPlaceables);
+            int lastIndex = Comparing.focusableKt(fabPlaceables);
             for (int index = 1; index <= lastIndex; index++) {
                 PackedSizeLayout item = fabPlaceables.get(index);
                 int width = item.measuredWidth;
@@ -176,37 +176,37 @@ public final class ContentLayoutPass extends BaseLambda implements SingleArgFunc
             // Alignment 0 means start and 2 means end. Any other value centers the fab, and in RTL
             // start and end swap sides. For width 400, fab 56 and padding 16 px: LTR start gives
             // x=16, end gives x=328, center gives x=172.
-            boolean alignStart = FabAlignment.matches(fabAlignment, 0);
-            ScreenDirection ltr = ScreenDirection.Ltr;
+            boolean alignStart = fabAlignment == 0;
+            SetRoundRect ltr = SetRoundRect.Ltr;
             int fabLeft;
             if (alignStart) {
                 if (scope.getLayoutDirection() == ltr) {
-                    fabLeft = scope.toPx(ComposeHelpers.defaultPadding);
+                    fabLeft = scope.roundToPx(ComposeHelpers.defaultPadding);
                 } else {
-                    fabLeft = layoutWidth - scope.toPx(ComposeHelpers.defaultPadding) - fabWidth;
+                    fabLeft = layoutWidth - scope.roundToPx(ComposeHelpers.defaultPadding) - fabWidth;
                 }
-            } else if (!FabAlignment.matches(fabAlignment, 2)) {
+            } else if (fabAlignment != 2) {
                 fabLeft = (layoutWidth - fabWidth) / 2;
             } else if (scope.getLayoutDirection() != ltr) {
-                fabLeft = scope.toPx(ComposeHelpers.defaultPadding);
+                fabLeft = scope.roundToPx(ComposeHelpers.defaultPadding);
             } else {
-                fabLeft = layoutWidth - scope.toPx(ComposeHelpers.defaultPadding) - fabWidth;
+                fabLeft = layoutWidth - scope.roundToPx(ComposeHelpers.defaultPadding) - fabWidth;
             }
             // Holds the fab's x and its height. The height feeds fabOffsetFromBottom below.
-            fabPosition = new FabSlotPosition(fabLeft, fabHeight);
+            fabPosition = new SetCollapseContentDescription(fabLeft, fabHeight);
         } else {
             fabPosition = null;
         }
 
         // The bottom bar receives fabPosition, which is null when there is no fab.
         BarPredicate bottomBarContent = new BarPredicate(fabPosition, bottomBar, 0);
-        Object empty = SlotMarkers.EMPTY;
-        List bottomBarMeasurables = scope.subcomposeSlot(ScreenRegion.BottomBar,
+        Object empty = NativeOutputNames.EMPTY;
+        List bottomBarMeasurables = scope.actionBarContextView(ScreenRegion.BottomBar,
                 new KeyedComposable(-791102355, bottomBarContent, true));
         ArrayList<PackedSizeLayout> bottomBarPlaceables = new ArrayList<>(bottomBarMeasurables.size());
         int bottomBarCount = bottomBarMeasurables.size();
         for (int i = 0; i < bottomBarCount; i++) {
-            bottomBarPlaceables.add(((SlotMeasurable) bottomBarMeasurables.get(i)).lookup(constraints));
+            bottomBarPlaceables.add(((SetClassLoader) bottomBarMeasurables.get(i)).lookup(constraints));
         }
         PackedSizeLayout bottomBarPlaceable;
         if (bottomBarPlaceables.isEmpty()) {
@@ -214,7 +214,7 @@ public final class ContentLayoutPass extends BaseLambda implements SingleArgFunc
         } else {
             bottomBarPlaceable = bottomBarPlaceables.get(0);
             int maxHeight = bottomBarPlaceable.measuredHeight;
-            int lastIndex = ListIndices.lastIndex(bottomBarPlaceables);
+            int lastIndex = Comparing.focusableKt(bottomBarPlaceables);
             for (int index = 1; index <= lastIndex; index++) {
                 PackedSizeLayout item = bottomBarPlaceables.get(index);
                 int height = item.measuredHeight;
@@ -230,7 +230,7 @@ public final class ContentLayoutPass extends BaseLambda implements SingleArgFunc
         // Gap from the layout bottom to the fab top: padding + fab height + (bar height, or bottom
         // inset with no bar). For example, 16 + 56 + 80 = 152, so the fab's y is layoutHeight -
         // 152.
-        Integer fabOffsetFromBottom = fabPosition != null ? scope.toPx(ComposeHelpers.defaultPadding) + fabPosition.secondLimit + (bottomBarHeight == null ? insets.getBottom(scope) : bottomBarHeight) : null;
+        Integer fabOffsetFromBottom = fabPosition != null ? scope.roundToPx(ComposeHelpers.defaultPadding) + fabPosition.secondLimit + (bottomBarHeight == null ? insets.getBottom(scope) : bottomBarHeight) : null;
         // The snackbar stacks above the fab if there is one, else above the bottom bar, else above
         // the bottom inset. For example, a 48 px snackbar over a fab offset of 152 gives 200.
         int snackbarOffsetFromBottom = snackbarSize != 0 ? snackbarSize + (fabOffsetFromBottom != null ? fabOffsetFromBottom : bottomBarHeight != null ? bottomBarHeight : insets.getBottom(scope)) : 0;
@@ -239,12 +239,12 @@ public final class ContentLayoutPass extends BaseLambda implements SingleArgFunc
         // heights.
         ComposeLayoutState contentState = new ComposeLayoutState(insets, scope, topBarPlaceables, topBarHeight,
                 bottomBarPlaceables, bottomBarHeight, content, 0);
-        List contentMeasurables = scope.subcomposeSlot(ScreenRegion.MainContent,
+        List contentMeasurables = scope.actionBarContextView(ScreenRegion.MainContent,
                 new KeyedComposable(495329982, contentState, true));
         ArrayList<PackedSizeLayout> contentPlaceables = new ArrayList<>(contentMeasurables.size());
         int contentCount = contentMeasurables.size();
         for (int i = 0; i < contentCount; i++) {
-            contentPlaceables.add(((SlotMeasurable) contentMeasurables.get(i)).lookup(constraints));
+            contentPlaceables.add(((SetClassLoader) contentMeasurables.get(i)).lookup(constraints));
         }
         int contentPlaceableCount = contentPlaceables.size();
         for (int i = 0; i < contentPlaceableCount; i++) {

@@ -37,7 +37,7 @@ public final class ScaffoldMeasurePolicy extends ApplyTheme implements GetFontFa
         this.changeTypes = changeTypes;
     }
 
-    public final SetPressed measure(DensityScope densityScope, long j) {
+    public final SetPressed measure(ItemListProvider densityScope, long j) {
         int i;
         int i2;
         int i3;
@@ -206,16 +206,16 @@ public final class ScaffoldMeasurePolicy extends ApplyTheme implements GetFontFa
                 // null without a FAB.
                 SetCollapseContentDescription setCollapseContentDescription = !arrayList3.isEmpty()
                         ? new SetCollapseContentDescription(
-                                SetCustomContentView.isSameState(alignment, 0)
+                                alignment == 0
                                         ? densityScope.getLayoutDirection() == SetRoundRect.Ltr
-                                                ? densityScope.toPx(ComposeHelpers.defaultPadding)
-                                                : (width - densityScope.toPx(ComposeHelpers.defaultPadding)) -
+                                                ? densityScope.roundToPx(ComposeHelpers.defaultPadding)
+                                                : (width - densityScope.roundToPx(ComposeHelpers.defaultPadding)) -
                                                         fabWidth
-                                        : (SetCustomContentView.isSameState(alignment, 2) || SetCustomContentView.isSameState(alignment, 3))
+                                        : (alignment == 2 || alignment == 3)
                                                 ? densityScope.getLayoutDirection() == SetRoundRect.Ltr
-                                                        ? (width - densityScope.toPx(ComposeHelpers.defaultPadding)) -
+                                                        ? (width - densityScope.roundToPx(ComposeHelpers.defaultPadding)) -
                                                                 fabWidth
-                                                        : densityScope.toPx(ComposeHelpers.defaultPadding)
+                                                        : densityScope.roundToPx(ComposeHelpers.defaultPadding)
                                                 : (width - fabWidth) / 2,
                                 fabHeight)
                         : null;
@@ -259,7 +259,7 @@ public final class ScaffoldMeasurePolicy extends ApplyTheme implements GetFontFa
                 // height. With no bar or with alignment state 3, the bottom inset replaces the bar
                 // height. For example, fab 56, bar 80 and padding 16 give 152, and inset 24 with
                 // no bar gives 96. The value is null without a FAB.
-                Integer minHeight = setCollapseContentDescription != null ? Integer.valueOf(setCollapseContentDescription.height + (minimum_radius != null && !SetCustomContentView.isSameState(alignment, 3) ? minimum_radius.intValue() + densityScope.toPx(ComposeHelpers.defaultPadding) : densityScope.toPx(ComposeHelpers.defaultPadding) + insetsProvider.getBottom(densityScope))) : null;
+                Integer minHeight = setCollapseContentDescription != null ? Integer.valueOf(setCollapseContentDescription.secondLimit + (minimum_radius != null && alignment != 3 ? minimum_radius.intValue() + densityScope.roundToPx(ComposeHelpers.defaultPadding) : densityScope.roundToPx(ComposeHelpers.defaultPadding) + insetsProvider.getBottom(densityScope))) : null;
                 // The snackbar offset is its height plus the FAB offset, or else the bottom bar
                 // height, or else the bottom inset. It is 0 when the snackbar height is 0. For
                 // example, 48 over a FAB offset of 152 gives 200.
@@ -282,9 +282,9 @@ public final class ScaffoldMeasurePolicy extends ApplyTheme implements GetFontFa
         // Both branches are identical. type only changes behavior inside measure.
         switch (type) {
             case 0:
-                return measure((DensityScope) obj, ((GetIndicatorColor) obj2).value);
+                return measure((ItemListProvider) obj, ((GetIndicatorColor) obj2).value);
             default:
-                return measure((DensityScope) obj, ((GetIndicatorColor) obj2).value);
+                return measure((ItemListProvider) obj, ((GetIndicatorColor) obj2).value);
         }
     }
 }
