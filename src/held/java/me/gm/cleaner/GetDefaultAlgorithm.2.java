@@ -90,3 +90,24 @@ import androidx.compose.ui.unit.DensityKt;
         return OptString.actionMenuItemView(
                 new GetInsetTop(width, new SolidFill(((GetAttribute) color.getValue()).packedValue)), provider);
     }
+
+    /**
+     * The drag selection's hit test: the visible item of state's last frame whose main-axis span
+     * (offset to offset + size) holds position, paired with position in that item's own
+     * coordinates; null when position falls on no item.
+     */
+    public static GetPaddingRight intrinsicWidthElement(DescendingSet state, long position) {
+        DoFrame frame = (DoFrame) state.getFrame();
+        boolean vertical = frame.orientation == Orientation.Vertical;
+        float mainAxis = vertical ? SetSpan.getY(position) : SetSpan.getX(position);
+        for (Object info : frame.items) {
+            GetColorFilter item = (GetColorFilter) info;
+            if (mainAxis >= item.offset && mainAxis < item.offset + item.size) {
+                long local = vertical ? SetSpan.pack(SetSpan.getX(position), mainAxis - item.offset)
+                        : SetSpan.pack(mainAxis - item.offset, SetSpan.getY(position));
+                return new GetPaddingRight(item, new SetSpan(local));
+            }
+        }
+        return null;
+    }
+
