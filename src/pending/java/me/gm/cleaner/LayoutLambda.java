@@ -46,7 +46,6 @@ public final class LayoutLambda extends ApplyTheme implements RemoveViewInLayout
                 final SetTabGravity gravity = (SetTabGravity) arg;
                 final GetFontFamilyResolver resolver = (GetFontFamilyResolver) first;
                 final ValueProvider provider = (CreateStringArrayList) second;
-                final float spacing = TextDefaults.spacing;
                 return (GetMaxLines) resolver.resolve(gravity, (IsPublic) provider.getValue());
             }
         }

@@ -52,7 +52,7 @@ public abstract class SetCustomContentView {
     public static final CleanerRect defaultBounds10 = new CleanerRect(0.0F, 0.0F, 10.0F, 10.0F);
     public static final int[] emptyIntArray = new int[0];
     public static final Object[] emptyObjectArray = new Object[0];
-    public static final GetDeviceId falseHolder = new GetDeviceId(false);
+    public static final OnProvideKeyboardShortcuts falseHolder = new OnProvideKeyboardShortcuts(false);
     public static final RippleAlpha defaultPaddingFactors = new RippleAlpha(0.16f, 0.12f, 0.08f, 0.12f);
     public static final GetTab defaultTabStyle = new GetTab(2);
     public static final SetCollapseContentDescription zeroSizeSpec = new SetCollapseContentDescription(0, 0);
@@ -1740,7 +1740,7 @@ public abstract class SetCustomContentView {
         // 8), so the null and 0.0F arguments in those positions take the callee's defaults.
         IsCheckable.listItem(NativeOutputNames.composableLambda(composer, 237530843, new PrepareMainLooper(model, 0)),
                 modifier, null,
-                NativeOutputNames.composableLambda(composer, 2061453726, new ItemContent(index, model, selection)),
+                NativeOutputNames.composableLambda(composer, 2061453726, new LambdaWrapper(index, model, selection)),
                 NativeOutputNames.composableLambda(composer, 1237772255, new PrepareMainLooper(model, 1)), null, null,
                 0.0F, 0.0F, composer, changed << 3 & 0x70 | 0x6c06, 484);
         RecomposeScope endRestartGroup = composer.endRestartGroup();
