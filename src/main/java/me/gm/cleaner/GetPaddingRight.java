@@ -3,10 +3,11 @@ package me.gm.cleaner;
 import java.util.Objects;
 
 /**
- * A pair, as Kotlin's Pair. Its callers read the two values as fields, many under names of their
- * own; a pair never changes, so each of those names is a field set once to the same value.
+ * A pair, as Kotlin's Pair (serializable like it, so pairs can go in arguments). Its callers
+ * read the two values as fields, many under names of their own; a pair never changes, so each of
+ * those names is a field set once to the same value.
  */
-public class GetPaddingRight {
+public class GetPaddingRight implements java.io.Serializable {
     public final java.lang.Object first;
     public final java.lang.Object second;
 
