@@ -3,7 +3,6 @@ package me.gm.cleaner;
 import kotlin.Unit;
 import android.app.ActivityManager;
 import android.content.res.Resources;
-import android.database.sqlite.SQLiteOpenHelper;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
@@ -12,22 +11,22 @@ import android.graphics.Matrix;
 import android.graphics.Paint;
 import android.graphics.RectF;
 import android.graphics.drawable.BitmapDrawable;
-import android.os.BaseBundle;
-import android.os.Bundle;
-import android.os.Parcelable;
 import android.view.View;
 import android.view.inputmethod.BaseInputConnection;
 import android.view.inputmethod.InputMethodManager;
 
+import androidx.lifecycle.ViewModelProvider;
+import androidx.navigation.NavController;
+import androidx.navigation.NavInflater;
+import androidx.navigation.NavigatorProvider;
 import androidx.navigation.fragment.NavHostFragment;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
+import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelperFactory;
 
 import coil3.decode.ImageSource;
 import coil3.decode.ResourceMetadata;
 
-import java.io.File;
 import java.nio.file.Path;
-import java.util.ArrayList;
-import java.util.LinkedHashMap;
 import java.util.Locale;
 
 import okio.BufferedSource;
@@ -128,7 +127,7 @@ public final class SetOnShowListener extends ApplyTheme implements GetCurrentCon
                 return;
             }
             default:
-                ((ByteValue) payload).items.clear();
+                ((ByteValue) payload).map.items.clear();
                 return;
         }
     }
@@ -190,161 +189,25 @@ public final class SetOnShowListener extends ApplyTheme implements GetCurrentCon
                     return unit;
                 case 8: {
                     SavedStateOwner owner = (SavedStateOwner) payload;
-                    DefaultHxFactory factory = new DefaultHxFactory();
+                    ViewModelProvider.NewInstanceFactory factory = new ViewModelProvider.NewInstanceFactory();
                     // This key is the one androidx lifecycle uses, so every caller shares one
                     // instance per store.
-                    return (KeyedStore) new PostInvalidate(owner, factory)
-                            .getKeyed(KeyedStore.class, "androidx.lifecycle.internal.SavedStateHandlesVM");
+                    return (KeyedStore) new ViewModelProvider(owner, factory)
+                            .get("androidx.lifecycle.internal.SavedStateHandlesVM", KeyedStore.class);
                 }
                 case 9: {
-                    GetInteger controller = (GetInteger) payload;
-                    Object companion = StartActivity.Companion;
-                    android.content.Context context = controller.context;
-                    Available navigatorProvider = controller.navigatorProvider;
-                    return new StartActivity(context, navigatorProvider);
+                    NavController controller = (NavController) payload;
+                    android.content.Context context = controller.getContext();
+                    NavigatorProvider navigatorProvider = controller.getNavigatorProvider();
+                    return new NavInflater(context, navigatorProvider);
                 }
-                case 10: {
-                    NavHostFragment fragment = (NavHostFragment) payload;
-                    android.content.Context context = fragment.final_();
-                    // The controller needs the fragment context, so this only works once the
-                    // fragment is attached.
-                    if (context == null) {
-                        String message = "NavController cannot be created before the fragment is attached".toString();
-                        throw new IllegalStateException(message);
-                    }
-                    GetInteger controller = new Offset(context);
-                    if (!GetCurrentDrawable.areEqual(fragment, controller.lifecycleOwner)) {
-                        SetShadowLayer previousOwner = controller.lifecycleOwner;
-                        End observer = controller.lifecycleObserver;
-                        // The observer is removed from the previous owner first, so it is never
-                        // registered with two lifecycles.
-                        if (previousOwner != null) {
-                            OnCreateContextMenu lifecycle = previousOwner.getLifecycle();
-                            if (lifecycle != null) {
-                                lifecycle.removeObserver(observer);
-                            }
-                        }
-                        controller.lifecycleOwner = fragment;
-                        fragment.lifecycleOnBackPressedCancellable.addObserver(observer);
-                    }
-                    ModelStore store = fragment.while_();
-                    Floor viewModel = controller.viewModel;
-                    GetClassName factory = Floor.FACTORY;
-                    // The view model may only change while the back stack is empty; once a graph
-                    // has entries this throws.
-                    if (!GetCurrentDrawable.areEqual(viewModel,
-                            (Floor) new PostInvalidate(store, factory, 0).get(Floor.class))) {
-                        if (!controller.backQueue.isEmpty()) {
-                            String message = "ViewModelStore should be set before setGraph call".toString();
-                            throw new IllegalStateException(message);
-                        }
-                        controller.viewModel = (Floor) new PostInvalidate(store, factory, 0).get(Floor.class);
-                    }
-                    android.content.Context fragmentContext = fragment.activityResultRegistry();
-                    GetLongitude childManager = fragment.new_();
-                    HasArray navigator = new HasArray(fragmentContext, childManager);
-                    Available navigatorProvider = controller.navigatorProvider;
-                    navigatorProvider.addNavigator(navigator);
-                    android.content.Context fragmentContext2 = fragment.activityResultRegistry();
-                    GetLongitude childManager2 = fragment.new_();
-                    int fragmentId = fragment.enum_;
-                    // An unset or -1 fragment id falls back to the fixed container id.
-                    int containerId = fragmentId == 0 || fragmentId == -1 ? 2131296669 : fragmentId;
-                    navigatorProvider.addNavigator(new ApplyAsDouble(fragmentContext2, childManager2, containerId));
-                    // Consuming the restored entry removes it from the registry, so it is read
-                    // only once; the provider for the same key is registered afterwards.
-                    Bundle state = fragment.recycleListView.savedStateRegistry
-                            .consumeRestoredStateForKey("android-support-nav:fragment:navControllerState");
-                    if (state != null) {
-                        // The bundle needs the app class loader before its parcelables are read.
-                        state.setClassLoader(context.getClassLoader());
-                        controller.navigatorStateToRestore = state.getBundle("android-support-nav:controller:navigatorState");
-                        controller.backStackToRestore = state.getParcelableArray("android-support-nav:controller:backStack");
-                        LinkedHashMap backStackStates = controller.backStackStates;
-                        // Restored back-stack states replace the current ones rather than merging
-                        // with them.
-                        backStackStates.clear();
-                        int[] destIds = state.getIntArray("android-support-nav:controller:backStackDestIds");
-                        ArrayList<String> backStackIds = state.getStringArrayList("android-support-nav:controller:backStackIds");
-                        // Ids are paired by index, so backStackIds must be at least as long as
-                        // destIds or get throws.
-                        if (destIds != null && backStackIds != null) {
-                            int index = 0;
-                            for (int destId : destIds) {
-                                Integer key = destId;
-                                controller.backStackMap.put(key, backStackIds.get(index));
-                                index++;
-                            }
-                        }
-                        ArrayList<String> stateIds = state.getStringArrayList("android-support-nav:controller:backStackStates");
-                        if (stateIds != null) {
-                            for (String stateId : stateIds) {
-                                Parcelable[] parcelableArray = state.getParcelableArray("android-support-nav:controller:backStackStates:"
-                                        + stateId);
-                                if (parcelableArray != null) {
-                                    int length = parcelableArray.length;
-                                    SetCompoundDrawableTintMode entries = new SetCompoundDrawableTintMode(0);
-                                    Object[] elements;
-                                    // A zero-length array shares the empty element array instead
-                                    // of allocating.
-                                    if (length == 0) {
-                                        elements = SetCompoundDrawableTintMode.EMPTY_ELEMENTS;
-                                    } else {
-                                        if (length <= 0) {
-                                            String message = ToStringHelpers.concat("Illegal Capacity: ",
-                                                    length);
-                                            throw new IllegalArgumentException(message);
-                                        }
-                                        elements = new Object[length];
-                                    }
-                                    entries.elementData = elements;
-                                    IndexedIterator2 iterator = new IndexedIterator2(parcelableArray);
-                                    while (iterator.hasNext()) {
-                                        entries.addLast((GetChildMeasureSpec) (Parcelable) iterator.next());
-                                    }
-                                    backStackStates.put(stateId, entries);
-                                }
-                            }
-                        }
-                        controller.deepLinkHandled = state.getBoolean("android-support-nav:controller:deepLinkHandled");
-                    }
-                    fragment.recycleListView.savedStateRegistry.registerSavedStateProvider(
-                            "android-support-nav:fragment:navControllerState", new CreateModel(4, controller));
-                    BaseBundle graphState = fragment.recycleListView.savedStateRegistry
-                            .consumeRestoredStateForKey("android-support-nav:fragment:graphId");
-                    // A graph id saved in state wins over the one in the fragment arguments.
-                    if (graphState != null) {
-                        fragment.actionMenuView = graphState.getInt("android-support-nav:fragment:graphId");
-                    }
-                    fragment.recycleListView.savedStateRegistry.registerSavedStateProvider(
-                            "android-support-nav:fragment:graphId", new CreateModel(5, fragment));
-                    int graphId = fragment.actionMenuView;
-                    ProviderRegistry navInflater = controller.navInflater;
-                    // Id 0 means no graph. If neither saved state nor arguments carry one, no
-                    // graph is set.
-                    if (graphId != 0) {
-                        controller.setGraph(((StartActivity) navInflater.getValue()).inflate(graphId), null);
-                    } else {
-                        Bundle arguments = fragment.final_;
-                        int argumentGraphId;
-                        if (arguments != null) {
-                            argumentGraphId = arguments.getInt("android-support-nav:fragment:graphId");
-                        } else {
-                            argumentGraphId = 0;
-                        }
-                        Bundle startDestinationArgs = arguments != null
-                                ? arguments.getBundle("android-support-nav:fragment:startDestinationArgs") : null;
-                        if (argumentGraphId != 0) {
-                            controller.setGraph(((StartActivity) navInflater.getValue()).inflate(argumentGraphId),
-                                    startDestinationArgs);
-                        }
-                    }
-                    return controller;
-                }
+                case 10:
+                    // NavHostFragment's controller: the served fragment builds and restores it.
+                    return ((NavHostFragment) payload).getNavController();
                 case 11: {
                     GetFirstBaselineToTopHeight statement = (GetFirstBaselineToTopHeight) payload;
-                    String query = statement.createQuery();
-                    ExecutorPair database = (ExecutorPair) statement.owner;
+                    String query = statement.getTypeUrl();
+                    TransactionDatabase database = (TransactionDatabase) statement.localTrasactionRunner;
                     // Compiling needs the writable database, so these checks run first and throw
                     // on the main thread or inside a suspending transaction.
                     database.assertNotMainThread();
@@ -352,32 +215,12 @@ public final class SetOnShowListener extends ApplyTheme implements GetCurrentCon
                     return database.getOpenHelper().getWritableDatabase().compileStatement(query);
                 }
                 case 12: {
-                    SetTitleTextColor config = (SetTitleTextColor) payload;
-                    SQLiteOpenHelper helper;
-                    // The no-backup directory is only used for a named database; a null name is
-                    // passed through unchanged.
-                    if (config.name != null && config.useNoBackupDirectory) {
-                        File noBackupFilesDir = config.context.getNoBackupFilesDir();
-                        String name = config.name;
-                        String absolutePath = new File(noBackupFilesDir, name).getAbsolutePath();
-                        GetXVelocity dbRef = new GetXVelocity(0, null);
-                        DatabaseCallback callback = config.callback;
-                        boolean allowDataLoss = config.allowDataLoss;
-                        android.content.Context context = config.context;
-                        helper = new SetLogoDescription(context, absolutePath, dbRef, callback, allowDataLoss);
-                    } else {
-                        GetXVelocity dbRef = new GetXVelocity(0, null);
-                        DatabaseCallback callback = config.callback;
-                        boolean allowDataLoss = config.allowDataLoss;
-                        android.content.Context context = config.context;
-                        String name = config.name;
-                        helper = new SetLogoDescription(context, name, dbRef, callback, allowDataLoss);
-                    }
-                    helper.setWriteAheadLoggingEnabled(config.writeAheadLoggingEnabled);
-                    return helper;
+                    // FrameworkSQLiteOpenHelper's lazy helper: the served factory builds it.
+                    SupportSQLiteOpenHelper.Configuration config = (SupportSQLiteOpenHelper.Configuration) payload;
+                    return new FrameworkSQLiteOpenHelperFactory().create(config);
                 }
                 case 13: {
-                    android.content.Context context = ((OnTransitionPause) payload).context;
+                    android.content.Context context = (android.content.Context) payload;
                     // Defaults are 20% of the app memory class, 15% on low-RAM devices. If the
                     // system lookup fails the defaults stand.
                     double percent = 0.2;
