@@ -15,6 +15,7 @@ import android.view.View;
 import android.view.inputmethod.BaseInputConnection;
 import android.view.inputmethod.InputMethodManager;
 
+import androidx.exifinterface.media.ExifInterface;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation.NavController;
 import androidx.navigation.NavInflater;
@@ -23,6 +24,8 @@ import androidx.navigation.fragment.NavHostFragment;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
 import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelperFactory;
 
+import coil3.decode.ExifData;
+import coil3.decode.ExifOrientationStrategy;
 import coil3.decode.ImageSource;
 import coil3.decode.ResourceMetadata;
 
@@ -268,7 +271,7 @@ public final class SetOnShowListener extends ApplyTheme implements GetCurrentCon
                     Paint paint = SetContentHeight.sharedPaint;
                     String outMimeType = options.outMimeType;
                     int ordinal = decoder.handler.ordinal();
-                    OnUpgrade exifData;
+                    ExifData exifData;
                     // Ordinal 0 never reads orientation and ordinal 1 reads it only for MIME types
                     // in the EXIF set. Ordinal 2 always reads it, and any other ordinal throws.
                     readExif: {
@@ -277,22 +280,21 @@ public final class SetOnShowListener extends ApplyTheme implements GetCurrentCon
                                 if (ordinal != 2) {
                                     throw new EndObject();
                                 }
-                            } else if (outMimeType == null || !GetWrapper.exifMimeTypes.contains(outMimeType)) {
-                                exifData = OnUpgrade.NONE;
+                            } else if (outMimeType == null || !ExifOrientationStrategy.RESPECT_PERFORMANCE.supports(outMimeType, source)) {
+                                exifData = ExifData.NONE;
                                 break readExif;
                             }
-                            boolean supported = SetFirstBaselineToTopHeight.isSupported;
                             // Orientation is read from another peek, so the main source stays
                             // unread for the full decode.
                             BufferedSource exifSource = source.peek();
                             java.io.InputStream exifStream = exifSource.inputStream();
                             SetSaveEnabled wrappedStream = new SetSaveEnabled(exifStream);
-                            SetFirstBaselineToTopHeight exif = new SetFirstBaselineToTopHeight(wrappedStream);
-                            GetLastNonConfigurationInstance flipAttribute = exif.getAttribute("Orientation");
+                            ExifInterface exif = new ExifInterface(wrappedStream);
+                            String flipAttribute = exif.getAttribute("Orientation");
                             int flipOrientation;
                             if (flipAttribute != null) {
                                 try {
-                                    flipOrientation = flipAttribute.getIntValue(exif.byteOrder);
+                                    flipOrientation = Integer.parseInt(flipAttribute);
                                 } catch (NumberFormatException e) {
                                     // An orientation that cannot be parsed counts as 1, meaning no
                                     // rotation and no mirror.
@@ -305,11 +307,11 @@ public final class SetOnShowListener extends ApplyTheme implements GetCurrentCon
                             // ones.
                             boolean flipped = flipOrientation == 2 || flipOrientation == 7 || flipOrientation == 4
                                     || flipOrientation == 5;
-                            GetLastNonConfigurationInstance rotationAttribute = exif.getAttribute("Orientation");
+                            String rotationAttribute = exif.getAttribute("Orientation");
                             int rotationOrientation;
                             if (rotationAttribute != null) {
                                 try {
-                                    rotationOrientation = rotationAttribute.getIntValue(exif.byteOrder);
+                                    rotationOrientation = Integer.parseInt(rotationAttribute);
                                 } catch (NumberFormatException e) {
                                     rotationOrientation = 1;
                                 }
@@ -336,9 +338,9 @@ public final class SetOnShowListener extends ApplyTheme implements GetCurrentCon
                                     degrees = 0;
                                     break;
                             }
-                            exifData = new OnUpgrade(degrees, flipped);
+                            exifData = new ExifData(flipped, degrees);
                         } else {
-                            exifData = OnUpgrade.NONE;
+                            exifData = ExifData.NONE;
                         }
                     }
                     // Errors met while peeking for EXIF data are raised before the real decode
@@ -356,8 +358,8 @@ public final class SetOnShowListener extends ApplyTheme implements GetCurrentCon
                     options.inPremultiplied = (Boolean) Flags.onBackAnimationCallback(imageOptions, GetTextClassifier.PREMULTIPLIED);
                     Bitmap.Config config = (Bitmap.Config) Flags.onBackAnimationCallback(imageOptions,
                             GetTextClassifier.BITMAP_CONFIG);
-                    int rotation = exifData.rotationDegrees;
-                    boolean isFlipped = exifData.isFlipped;
+                    int rotation = exifData.getRotationDegrees();
+                    boolean isFlipped = exifData.isFlipped();
                     // Rotating or flipping redraws the bitmap through a software Canvas, which
                     // cannot read a HARDWARE bitmap. So such images fall back to ARGB_8888.
                     if ((isFlipped || rotation > 0) && (config == null || config == Bitmap.Config.HARDWARE)) {

@@ -22,6 +22,8 @@ import com.google.android.material.progressindicator.CircularProgressIndicator;
 import java.text.DateFormat;
 import java.util.Date;
 
+import kotlin.reflect.KClass;
+
 import me.gm.cleaner.widget.OrthogonallyNestedCoordinatorLayout;
 import me.gm.cleaner.widget.ThemedTabBorderSwipeRefreshLayout;
 
@@ -40,9 +42,9 @@ public final class SetTileModeX extends PerformCompletion {
     }
 
     public SetTileModeX() {
-        final GetScaledMinimumFlingVelocity velocity = new GetScaledMinimumFlingVelocity(2, this);
+        final FragmentProducer velocity = new FragmentProducer(14, this);
         final SetDropDownBackgroundDrawable contentFrameLayout = GetDefaultAlgorithm.contentFrameLayout(new GetCheckedButtonIds(velocity, 10));
-        final OnCreateDialog dialog = ClassLookup2.lookup(SetDeleteIntent.class);
+        final KClass dialog = ClassLookup2.lookup(SetDeleteIntent.class);
         final GetContentPaddingBottom bottom = new GetContentPaddingBottom(contentFrameLayout, 2);
         final GetCardElevation elevation = new GetCardElevation(contentFrameLayout, 2);
         final SetBackgroundInternal internal = new SetBackgroundInternal(this, contentFrameLayout, 2);
@@ -253,8 +255,8 @@ public final class SetTileModeX extends PerformCompletion {
                     // A one-column grid.
                     recyclerView2.setLayoutManager(new GridLayoutManager(this.activityResultRegistry(), 1));
                     recyclerView2.setHasFixedSize(true);
-                    final SetFactory2 set = new SetFactory2(recyclerView2);
-                    GetDefaultAlgorithm.offsetPxElement(set, this.activityResultRegistry());
+                    final ScrollerBuilder set = new ScrollerBuilder(recyclerView2);
+                    CommonUtils.applyStyle(set, this.activityResultRegistry());
                     final me.zhanghai.android.fastscroll.FastScroller eventType = set.build();
                     RecyclerViewUtils.setEdgeEffectFactory(recyclerView2);
                     RecyclerViewUtils.configureRecyclerView(recyclerView2, true);
