@@ -2,3 +2,9 @@
 
     // Material icons, each built on first use and kept (null until then).
     public static GetFraction folderIcon;
+
+    /** An extra of the image options (Coil's Options.getExtra): its set value, else the key's default. */
+    public static Object onBackAnimationCallback(Options options, IsItalic key) {
+        Object value = options.extras.data.get(key);
+        return value != null ? value : key.payload;
+    }

@@ -6,4 +6,12 @@ public abstract class ActionBarDelegate {
     public static java.util.Map<Object, Object> wrapMap(java.util.Map<Object, Object> map) {
         return java.util.Collections.unmodifiableMap(new java.util.LinkedHashMap<>(map));
     }
+
+    /** Coil's Drawable.asImage: a bitmap drawable as its shareable bitmap, any other as the drawable. */
+    public static OnBackInvoked asImage(android.graphics.drawable.Drawable drawable) {
+        if (drawable instanceof android.graphics.drawable.BitmapDrawable) {
+            return new SetViewCacheExtension(((android.graphics.drawable.BitmapDrawable) drawable).getBitmap(), true);
+        }
+        return new SetEnterTransition(drawable);
+    }
 }
