@@ -31,7 +31,7 @@ public final class TimestampCoroutine extends TypedDrawable implements TernaryFu
     Results.throwOnFailure($result);
     long time = timestamp;
     // This returns right after launching and does not wait for the DelayedTask.
-    Launcher.launch(owner.options.scope(), null,
+    Launcher.launch(owner.options.requireDispatcher(), null,
         null, new DelayedTask(owner, time, null), 3);
     return Unit.INSTANCE;
   }
