@@ -10,6 +10,7 @@ import android.view.MenuItem;
 import com.google.crypto.tink.Aead;
 import com.google.crypto.tink.KmsClients;
 import com.google.crypto.tink.Mac;
+import com.google.crypto.tink.Registry;
 import com.google.crypto.tink.aead.KmsEnvelopeAead;
 import com.google.crypto.tink.aead.subtle.AesGcmSiv;
 import com.google.crypto.tink.config.internal.TinkFipsUtil;
@@ -123,7 +124,7 @@ public abstract class GetFirstBaselineToTopHeight {
     public abstract void validateKey(GetDrawingTime keyProto)
             throws GeneralSecurityException;
 
-    public abstract RegisterDefaultNetworkCallback getKeyData();
+    public abstract Object getKeyData();
 
     public int getVersion() {
         return 1;
@@ -143,7 +144,7 @@ public abstract class GetFirstBaselineToTopHeight {
 
     public abstract void destroy();
 
-    public abstract void parseKey(SetExpandedFormat inputStream);
+    public abstract void parseKey(GetLayerWidth inputStream);
 
     public abstract void prepareKey();
 
@@ -224,8 +225,8 @@ public abstract class GetFirstBaselineToTopHeight {
                     // MAC key's own parameters.
                     IndCpaCipher scheme = new AesCtrJceCipher(timeout.getAesCtrKey().getKeyValue().toByteArray(),
                             timeout.getAesCtrKey().getParams().getIvSize());
-                    Mac ellipsize = (Mac) new SetSimpleItems()
-                            .mapKey(timeout.getHmacKey(), Mac.class);
+                    Mac ellipsize = Registry.getPrimitive("type.googleapis.com/google.crypto.tink.HmacKey",
+                            timeout.getHmacKey(), Mac.class);
                     int tagSize = timeout.getHmacKey().getParams().getTagSize();
                     primitive = new EncryptThenAuthenticate(scheme, ellipsize, tagSize);
                     break;
