@@ -12,9 +12,9 @@ import me.gm.cleaner.SetSize;
      * Modifier.clickable(interactionSource, indication, enabled, role, onClick) on the served clickable; mask bit 4
      * defaults enabled to true, and every caller defaults role (bit 16). The app's ripple (of unspecified colour at
      * every caller) becomes the served ripple with its bounded flag and radius; the app's interaction source reaches
-     * them through its served twin.
+     * them through its served twin. A served indication (the theme's remembered ripple) is used as it is.
      */
-    public static ReadParcelable continue_(ReadParcelable modifier, SetSize interactionSource, AbstractSpec indication,
+    public static ReadParcelable continue_(ReadParcelable modifier, SetSize interactionSource, Object indication,
             boolean enabled, Object role, Function0 onClick, int mask) {
         try {
             if (clickable == null) {
@@ -28,8 +28,9 @@ import me.gm.cleaner.SetSize;
                                 long.class));
             }
             // 16 is the served Color.Unspecified.
-            Indication served = indication == null ? null
-                    : (IndicationNodeFactory) ripple.invokeExact(indication.isAnimated, indication.ratio, 16L);
+            Indication served = !(indication instanceof AbstractSpec) ? (Indication) indication
+                    : (IndicationNodeFactory) ripple.invokeExact(((AbstractSpec) indication).isAnimated,
+                            ((AbstractSpec) indication).ratio, 16L);
             return modifier.then(new ServedModifier((Modifier) clickable.invokeExact((Modifier) Modifier.Companion,
                     (androidx.compose.foundation.interaction.MutableInteractionSource) (interactionSource == null ? null
                             : me.gm.cleaner.ServedInteractionSource.of(interactionSource)), served,

@@ -49,7 +49,7 @@ public final class ComposableLambdaImpl extends ArityLambda implements TwoArgFun
             // Elevation is converted to pixels with the density read from the composition local.
             float width = ((SetActionBarVisibilityCallback) density).toPx($elevation$inlined);
             modifier = BorderHelperKt.borderModifierChain(modifier, $density$inlined, border, $shape$inlined, width);
-            BooleanFloatList state = StateRememberHelper.rememberState(false, 0.0F, $composer, 0, 7);
+            androidx.compose.foundation.Indication state = Ripples.rememberRipple(false, 0.0F, $composer, 0, 7);
             modifier = androidx.compose.foundation.ReadByteArray.continue_(modifier, $borderStroke$inlined, state,
                     $enabled$inlined, null, $interactionSource$inlined, 24);
             // Group keys must stay the same across recompositions so the slot table lines up.

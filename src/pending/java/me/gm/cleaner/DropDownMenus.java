@@ -68,7 +68,7 @@ public abstract class DropDownMenus {
             $composer2.skipToGroupEnd();
         } else {
             ModifierChain then = androidx.compose.foundation.ReadByteArray.continue_(modifier, shadowElevation,
-                    StateRememberHelper.rememberState(true, 0.0F, $composer2, 6, 6), properties, null, dismissButton, 24)
+                    Ripples.rememberRipple(true, 0.0F, $composer2, 6, 6), properties, null, dismissButton, 24)
                     .then(androidx.compose.foundation.layout.SetDivider.if__2);
             float f = MenuTokens.itemMinHeight;
             ModifierChain drawerShape = androidx.compose.foundation.layout.ReadByteArray.catch_(

@@ -1,8 +1,9 @@
 package me.gm.cleaner;
 
-public final class ScaledFloatConverter extends NodeTable {
+public final class ScaledFloatConverter extends androidx.constraintlayout.core.state.State {
    public final SetActionBarVisibilityCallback callback;
    public long flags;
+   public final SetTextSelection key;
 
    public ScaledFloatConverter(SetActionBarVisibilityCallback callback) {
       this.callback = callback;
@@ -11,14 +12,14 @@ public final class ScaledFloatConverter extends NodeTable {
    }
 
    @Override
-   public final int computeSize(Float input) {
+   public final int convertDimension(Object input) {
       int result;
-      if ((Object)input instanceof ArrayIndexScale) {
-         ArrayIndexScale scale = (ArrayIndexScale)(Object)input;
+      if (input instanceof ArrayIndexScale) {
+         ArrayIndexScale scale = (ArrayIndexScale) input;
          result = this.callback.roundToPx(scale.value);
       } else {
          // Plain floats are rounded half up, so 2.5 gives 3 and -2.5 gives -2.
-         result = Math.round(input.floatValue());
+         result = super.convertDimension(input);
       }
 
       return result;
