@@ -6,11 +6,11 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
-import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.suspendCancellableCoroutine
 
 object ServiceBinderHolder {
 
+    @JvmField
     var serviceIntent: Intent? = null
 
     var cachedService: OnContentChanged? = null
@@ -27,62 +27,34 @@ object ServiceBinderHolder {
     }
 
     /**
-     * The explicit-continuation form, for the app's Java callers: SuspendContinuation4 is the frame.
+     * The explicit-continuation form, for the app's Java callers: runs the suspend form with it.
      */
     fun getService(continuation: GetOrCreateFilledDropDownMenuBackground): Any? {
-        val frame = if (continuation is SuspendContinuation4 && (continuation.state and Int.MIN_VALUE) != 0) {
-            continuation.state -= Int.MIN_VALUE
-            continuation
-        } else {
-            SuspendContinuation4(this, continuation)
-        }
-        var newService: OnContentChanged?
-        when (frame.state) {
-            0 -> {
-                GetThumbIconSize.focusOwnerImpl(frame.result)
-                val localCached = cachedService
-                if (localCached != null) return localCached
-                newService = ServiceLocator.binderProvider?.getService()
-                cachedService = newService
-                if (newService == null) {
-                    // A not-ready environment gets a no-op service that is not cached, so the next
-                    // call tries again.
-                    if (!ShellCommands.getShell().isActive()) {
-                        return FallbackService()
-                    }
-                    frame.state = 1
-                    val bound = this::bind.startCoroutineUninterceptedOrReturn(Continuation(EmptyCoroutineContext) { result ->
-                        frame.setValue(result.getOrElse { FailureResult(it) })
-                    })
-                    if (bound === COROUTINE_SUSPENDED) return OpenOptionsMenu.COROUTINE_SUSPENDED
-                    newService = bound as OnContentChanged?
-                    cachedService = newService
-                }
+        val outcome = suspend { getService() }.startCoroutineUninterceptedOrReturn(Continuation(EmptyCoroutineContext) { result ->
+            continuation.setValue(result.getOrElse { FailureResult(it) })
+        })
+        return if (outcome === COROUTINE_SUSPENDED) OpenOptionsMenu.COROUTINE_SUSPENDED else outcome
+    }
+
+    /** For Kotlin callers. */
+    suspend fun getService(): OnContentChanged? {
+        val localCached = cachedService
+        if (localCached != null) return localCached
+        var newService = ServiceLocator.binderProvider?.getService()
+        cachedService = newService
+        if (newService == null) {
+            // A not-ready environment gets a no-op service that is not cached, so the next
+            // call tries again.
+            if (!ShellCommands.getShell().isActive()) {
+                return FallbackService()
             }
-            1 -> {
-                GetThumbIconSize.focusOwnerImpl(frame.result)
-                newService = frame.result as OnContentChanged?
-                cachedService = newService
-            }
-            else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+            newService = bind()
+            cachedService = newService
         }
         // The death link is set only for a newly obtained service, because a cached one returns
         // earlier.
         newService?.asBinder()?.linkToDeath(RemoteServiceDeathRecipient(2), 0)
         return newService
-    }
-
-    /** For Kotlin callers. */
-    suspend fun getService(): OnContentChanged? = suspendCoroutineUninterceptedOrReturn { caller ->
-        val outcome = getService(object : GetOrCreateFilledDropDownMenuBackground {
-            override fun getDigest(): Digest = GetDatabaseName.INSTANCE
-
-            override fun setValue(obj: Any?) {
-                val exception = CoroutineBuilders.exceptionOf(obj)
-                caller.resumeWith(if (exception != null) kotlin.Result.failure(exception) else kotlin.Result.success(obj as OnContentChanged?))
-            }
-        })
-        if (outcome === OpenOptionsMenu.COROUTINE_SUSPENDED) COROUTINE_SUSPENDED else outcome
     }
 
     // Suspends until the listener resumes the continuation
