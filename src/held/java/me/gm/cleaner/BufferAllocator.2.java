@@ -18,3 +18,9 @@
     public static WriteString serviceStartNotAllowedException(float value) {
         return new WriteString(value);
     }
+
+    /** Compose's awaitEachGesture on a pointer input scope: block runs once for each gesture. */
+    public static Object collect(ActionBarCallback pointerScope, GetFontFamilyResolver block,
+            GetOrCreateFilledDropDownMenuBackground continuation) {
+        return ItemCollectBlock.awaitEachGesture(pointerScope, block, continuation);
+    }

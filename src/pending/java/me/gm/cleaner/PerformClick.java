@@ -142,7 +142,7 @@ public final class PerformClick extends PreferenceFragmentCompat {
                 }
             } catch (Exception e) {
                 String fileName = GetCurrentDrawable.decodeString(-11155547746600L, strArr);
-                Context context = EncryptedFileHelper.onBackPressedDispatcher;
+                Context context = AppGlobals.context;
                 GetInputNames.discardFile(fileName, ".xml", RemoveItem.tryToAddRecreator(context.getDataDir(), "shared_prefs"));
                 throw e;
             }
@@ -278,7 +278,7 @@ public final class PerformClick extends PreferenceFragmentCompat {
                 }
             } catch (Exception e2) {
                 String fileName2 = GetCurrentDrawable.decodeString(-6014471893288L, strArr);
-                Context context2 = EncryptedFileHelper.onBackPressedDispatcher;
+                Context context2 = AppGlobals.context;
                 GetInputNames.discardFile(fileName2, ".xml", RemoveItem.tryToAddRecreator(context2.getDataDir(), "shared_prefs"));
                 throw e2;
             }
