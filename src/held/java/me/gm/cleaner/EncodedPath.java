@@ -17,9 +17,12 @@ public final class EncodedPath extends ApplyTheme implements GetCurrentContentIn
     @Override
     public final Object invoke() {
         switch (kind) {
-            case 5:
+            case 5: {
                 // A drag starts at once while a scroll or overscroll is still running.
-                return ((ReadPipeline) target).input.shouldScrollImmediately();
+                SizeMeasurer input = ((ReadPipeline) target).input;
+                GetDrawable overscroll = input.getScaler();
+                return input.getDispatcher().isActive() || (overscroll != null && overscroll.isReady());
+            }
             case 6: {
                 // Reads the density under observation, so a new density makes a new fling decay.
                 SwitchPreferenceView view = (SwitchPreferenceView) target;

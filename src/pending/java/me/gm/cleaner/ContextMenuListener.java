@@ -37,7 +37,7 @@ public final class ContextMenuListener implements View.OnCreateContextMenuListen
                     for (int i = 0; i < count; ++i) {
                         MenuItem item = menu.getItem(i);
                         // Kind 0 passes 0 (the listener hands on info.first), every other kind 1.
-                        item.setOnMenuItemClickListener(new MenuItemClickListener(
+                        item.setOnMenuItemClickListener(new OnInterceptTouchEvent(
                                 activity, item, index, info, 0));
                     }
                 }
@@ -52,7 +52,7 @@ public final class ContextMenuListener implements View.OnCreateContextMenuListen
                     int count = menu.size();
                     for (int i = 0; i < count; ++i) {
                         MenuItem item = menu.getItem(i);
-                        item.setOnMenuItemClickListener(new MenuItemClickListener(
+                        item.setOnMenuItemClickListener(new OnInterceptTouchEvent(
                                 activity, item, index, info, 1));
                     }
                 }

@@ -15,7 +15,7 @@ public final class DimensionConverter implements FloatTransform {
     SizeMeasurer converter = this.converter;
     long spanSize = converter.toSpanSize(value);
     long resolved = ((SetSpan) resolver.invoke(new SetSpan(spanSize))).packedValue;
-    return converter.orientation == Orientation.Horizontal
+    return converter.getOrientation() == Orientation.Horizontal
         ? SetSpan.getX(resolved)
         : SetSpan.getY(resolved);
   }

@@ -17,8 +17,8 @@ public final class ProgressAnimationController implements ValueEmitter, RadiusLi
 
     @Override
     public final Object emit(GetFontFamilyResolver value, GetOrCreateFilledDropDownMenuBackground continuation) {
-        androidx.compose.foundation.MutatePriority mode = androidx.compose.foundation.MutatePriority.UserInput;
-        Object result = animator.dispatcher.withContext(mode, new CollectorBlock(this, value, null), continuation);
+        GetStringSet mode = GetStringSet.UserInput;
+        Object result = animator.getDispatcher().createState(mode, new CollectorBlock(this, value, null), continuation);
         return (result == OpenOptionsMenu.COROUTINE_SUSPENDED)
                 ? result
                 : Unit.INSTANCE;
