@@ -52,7 +52,7 @@ public final class PrepareMainLooper extends ApplyTheme implements GetFontFamily
                     composer.viewTranslationCallback(-581897292);
                     GetByte second = GetByte.SECOND;
                     var alignment = EncryptedFileHelper.CENTER;
-                    var contentScale = EncryptedFileHelper.DEFAULT_SCALE;
+                    var contentScale = ContextKey.CODE_4;
                     var iconSource = GetThumbIconSize.DEFAULT_SOURCE;
                     var appGlideModule = SingletonResolver.getInstance((android.content.Context) composer.consume(CreateWithAdaptiveBitmap.LOCAL_CONTEXT));
                     composer.viewTranslationCallback(-9854129);

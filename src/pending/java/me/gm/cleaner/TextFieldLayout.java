@@ -327,7 +327,7 @@ public abstract class TextFieldLayout
             else {
                 b2 = false;
             }
-            final EncryptedFileHelper actionBarContainer = EncryptedFileHelper.actionBarContainer;
+            final EncryptedFileHelper actionBarContainer = EncryptedFileHelper.INSTANCE;
             provider.viewTranslationCallback(-646388325);
             final long smallColor = ((Typography)provider.consume(defaultConverter)).bodySmall.getColor();
             provider.viewTranslationCallback(-646388264);
