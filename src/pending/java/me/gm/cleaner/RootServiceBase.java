@@ -171,8 +171,12 @@ public abstract class RootServiceBase extends ContextWrapper {
         ComponentService manager = ComponentService.instance;
         ComponentName cn = getServiceName();
         manager.getClass();
-        // Registration is posted to the main thread instead of running inline.
-        MainThread.post(new ComponentTask(manager, cn, 0));
+        // The stop of this service for every uid is posted to the main thread (ComponentTask kind 0,
+        // a libsu copy that stays out).
+        MainThread.post(() -> {
+            cn.getClassName();
+            manager.stop(-1, cn);
+        });
     }
 
     public boolean shouldHandleIntent(Intent intent) {return false;}
