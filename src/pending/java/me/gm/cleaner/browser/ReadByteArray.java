@@ -38,7 +38,7 @@ import me.gm.cleaner.DataAvail;
 import me.gm.cleaner.DefaultThreadFactory;
 import me.gm.cleaner.DrawPoint;
 import me.gm.cleaner.EndObject;
-import me.gm.cleaner.FileDetailsContent;
+import me.gm.cleaner.FileDetailsAction;
 import me.gm.cleaner.FileInfo;
 import me.gm.cleaner.PathDefaults;
 import me.gm.cleaner.FindViewById;
@@ -606,7 +606,7 @@ public abstract class ReadByteArray {
         _this.onBackInvokedCallback(329292350);
         Launcher.dialog(null, getCurrentContentInsetStart,
                 GetDefaultAlgorithm.focusableInNonTouchModeElement(2131952011, _this), null,
-                NativeOutputNames.composableLambda(_this, -1575598809, new FileDetailsContent(6, fileEntry)),
+                NativeOutputNames.composableLambda(_this, -1575598809, new FileDetailsAction(6, fileEntry)),
                 NativeOutputNames.composableLambda(_this, -310237615,
                         new SetLogoAdjustViewBounds(getCurrentContentInsetStart, 5)),
                 null, _this, i << 3 & 0x70 | 0x36000, 73);
