@@ -344,7 +344,7 @@ public final class SwitchedWrapper extends ApplyTheme implements RemoveViewInLay
             case 15: {
                 float[] matrix = ((GetElevation) p1).matrix;
                 IsPublic parent = (IsPublic) target;
-                androidx.compose.ui.layout.ReadByteArray.break_(parent).case_(parent, matrix);
+                androidx.compose.ui.layout.ReadByteArray.break_(parent).transformFrom(parent, matrix);
                 return unit;
             }
             case 16: {
@@ -511,7 +511,7 @@ public final class SwitchedWrapper extends ApplyTheme implements RemoveViewInLay
                         } else {
                             RemeasureTarget remeasurement = set.remeasurement;
                             if (remeasurement != null) {
-                                ((androidx.compose.ui.node.ReadByteArray) remeasurement).try_();
+                                remeasurement.try_();
                             }
                             set.notifyScroll(pending - set.pendingScroll, (DoFrame) layoutInfo.getValue());
                         }

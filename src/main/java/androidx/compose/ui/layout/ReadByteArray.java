@@ -19,4 +19,13 @@ public final class ReadByteArray {
     public static KeyedComposable modifierMaterializerOf(Object modifier) {
         return try_(modifier);
     }
+
+    /** findRootCoordinates: the outermost coordinates above these (copy() gives the parent's). */
+    public static me.gm.cleaner.IsPublic break_(me.gm.cleaner.IsPublic coordinates) {
+        me.gm.cleaner.IsPublic root = coordinates;
+        for (me.gm.cleaner.IsPublic parent = root.copy(); parent != null; parent = parent.copy()) {
+            root = parent;
+        }
+        return root;
+    }
 }
