@@ -9,7 +9,7 @@ public class GetTranslateX extends SetScrollContainer {
      */
     @Override
     public final Object offsetPxElement(ActionBarCallback collector, GetOrCreateFilledDropDownMenuBackground completion) {
-        Object result = FlowInterceptors.interceptor(new ItemFlowCollector(collector, new OnStopTrackingTouch(this, null, 0), new SwitchedWrapper(4, this), new DelegatingAnimationCallback(collector), null), completion);
+        Object result = Launcher.run(new ItemFlowCollector(collector, new OnStopTrackingTouch(this, null, 0), new SwitchedWrapper(4, this), new DelegatingAnimationCallback(collector), null), completion);
         boolean suspended = false;
         if (result == OpenOptionsMenu.COROUTINE_SUSPENDED) {
             suspended = true;
