@@ -104,10 +104,10 @@ class ItemCollectBlock(
             }
         }
 
-        /** Whether the change lies outside the node's bounds grown by the touch padding. */
+        /** Whether the change lies outside the node's bounds, grown by the touch padding for touch (type 1). */
         private fun isOutOfBounds(change: PointerChange, events: DeferredScope): Boolean {
             val size = events.delegate.lastTime
-            val padding = events.touchPadding()
+            val padding = if (change.type == 1) events.touchPadding() else 0L
             val x = java.lang.Float.intBitsToFloat((change.position shr 32).toInt())
             val y = java.lang.Float.intBitsToFloat(change.position.toInt())
             val padX = PackedSize.width(padding)
