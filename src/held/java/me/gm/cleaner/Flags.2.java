@@ -8,3 +8,9 @@
             int changed, int defaults) {
         ServedSubcompose.layout(modifier, measurePolicy, composer, changed, defaults);
     }
+
+    /** An extra of the image options (Coil's Options.getExtra): its set value, else the key's default. */
+    public static Object onBackAnimationCallback(Options options, IsItalic key) {
+        Object value = options.extras.data.get(key);
+        return value != null ? value : key.payload;
+    }
