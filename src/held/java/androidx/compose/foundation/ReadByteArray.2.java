@@ -1,5 +1,6 @@
 import kotlin.jvm.functions.Function0;
 
+import me.gm.cleaner.RemoveViewInLayout;
 import me.gm.cleaner.SetSize;
 
 // Members of src/main/java/androidx/compose/foundation/ReadByteArray.java (they need the waiting SetSize).
@@ -31,4 +32,13 @@ import me.gm.cleaner.SetSize;
         } catch (Throwable t) {
             throw new IllegalStateException(t);
         }
+    }
+
+    /**
+     * Canvas(modifier, onDraw): the served Spacer with onDraw drawn on it, on the app's draw scope over the
+     * served one (the draw modifiers' bridge); changed is the served Spacer's to work out.
+     */
+    public static void else_(ReadParcelable modifier, RemoveViewInLayout onDraw, Object composer, int changed) {
+        androidx.compose.foundation.layout.ReadByteArray.for_(
+                androidx.compose.ui.draw.ReadByteArray.continue_(modifier, onDraw), composer);
     }
