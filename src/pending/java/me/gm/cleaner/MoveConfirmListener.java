@@ -47,7 +47,7 @@ public final class MoveConfirmListener implements DialogInterface.OnClickListene
                 Comparing.androidComposeViewAccessibilityDelegateCompat();
                 throw null;
             }
-            ValuePair pair = (ValuePair) element;
+            GetPaddingRight pair = (GetPaddingRight) element;
             String first = (String) pair.first;
             String second = (String) pair.second;
             // A pair is moved only when both its from and to boxes are checked. Each string
