@@ -109,7 +109,7 @@ public final class SetRangeInfo extends ApplyTheme implements RemoveViewInLayout
 			case 2:
 				return startInternal();
 			case 3:
-				CombineMeasuredStates combineMeasuredStates = (CombineMeasuredStates) obj;
+				androidx.navigation.NavBackStackEntry combineMeasuredStates = (androidx.navigation.NavBackStackEntry) obj;
 				((FlagHolder2) source).flag = true;
 				asList = (List) holder;
 				int indexOf = asList.indexOf(combineMeasuredStates);
@@ -124,7 +124,7 @@ public final class SetRangeInfo extends ApplyTheme implements RemoveViewInLayout
 				} else {
 					asList = DrawPoint.emptyList;
 				}
-				((GetInteger) manager).onDestinationChanged(combineMeasuredStates.destination, (Bundle) target, combineMeasuredStates, asList);
+				ServedNavigation.addEntryToBackStack((androidx.navigation.NavController) manager, combineMeasuredStates.getDestination(), (Bundle) target, combineMeasuredStates, asList);
 				return unit;
 			case 4:
 				List list = (List) obj;
