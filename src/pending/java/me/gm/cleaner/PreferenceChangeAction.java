@@ -37,12 +37,12 @@ public final class PreferenceChangeAction implements PreferenceListener {
                 return;
             }
             default: {
-                DialogFullOverlay dialog = new DialogFullOverlay();
+                GetSafeInsetTop dialog = new GetSafeInsetTop();
                 // Both actions are attached before show, so they are in place when the dialog
                 // starts.
-                dialog.postLaunchAction = new DialogSetupAction(dialog, null);
+                dialog.backgroundElement = new DialogSetupAction(dialog, null);
                 DialogFlagsAction flagsAction = new DialogFlagsAction(1, dialog);
-                dialog.flagActions.add(flagsAction);
+                dialog.sizeModifierInLookaheadElement.add(flagsAction);
                 dialog.show(owner.getParentFragmentManager(), null);
                 return;
             }
