@@ -55,7 +55,7 @@ public final class GetVisibility implements SetLayoutTransition {
                 var extension = filename.toLowerCase(Locale.ROOT);
                 mimeType = MimeTypeMap.getSingleton().getMimeTypeFromExtension(extension);
                 // Used only when the platform MimeTypeMap has no entry for the extension.
-                if (mimeType == null) mimeType = (String) GetActionView.mimeTypes.get(extension);
+                if (mimeType == null) mimeType = coil3.util.MimeTypeMap.INSTANCE.getMimeTypeFromExtension(extension);
             }
             // A null MIME type fails every prefix and equality check below, so the method returns
             // null.

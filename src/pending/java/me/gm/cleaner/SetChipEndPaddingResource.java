@@ -106,11 +106,11 @@ public final class SetChipEndPaddingResource {
                // Locale.ROOT keeps the lowercasing independent of the device language, for example
                // the Turkish dotless i.
                String lowerExtension = extension.toLowerCase(Locale.ROOT);
-               // The platform map is asked first. The app's own table is used only when the
-               // platform has no entry.
+               // The platform map is asked first. Coil's table (served; its lookup asks the
+               // platform again) is used only when the platform has no entry.
                mimeType = MimeTypeMap.getSingleton().getMimeTypeFromExtension(lowerExtension);
                if (mimeType == null) {
-                  mimeType = (String) GetActionView.extensionMimeTypes.get(lowerExtension);
+                  mimeType = coil3.util.MimeTypeMap.INSTANCE.getMimeTypeFromExtension(lowerExtension);
                }
             }
 
