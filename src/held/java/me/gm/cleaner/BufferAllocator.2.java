@@ -3,6 +3,55 @@
     // Material icons, each built on first use and kept (null until then).
     public static GetFraction articleIcon;
     public static GetFraction videoIcon;
+    public static GetFraction linkOffIcon;
+
+    /** Material's Outlined.LinkOff, the entry icon of a link whose target can't be read. */
+    public static GetFraction brokenLinkIcon() {
+        if (linkOffIcon != null) {
+            return linkOffIcon;
+        }
+        SetStacked builder = new SetStacked("Outlined.LinkOff", false);
+        SolidFill fill = new SolidFill(GetAttribute.BLACK);
+        GetPaddingTop path = new GetPaddingTop();
+        path.moveTo(14.39F, 11.0F);
+        path.lineTo(16.0F, 12.61F);
+        path.verticalLineTo(11.0F);
+        path.close();
+        path.moveTo(17.0F, 7.0F);
+        path.horizontalLineToRelative(-4.0F);
+        path.verticalLineToRelative(1.9F);
+        path.horizontalLineToRelative(4.0F);
+        path.curveToRelative(1.71F, 0.0F, 3.1F, 1.39F, 3.1F, 3.1F);
+        path.curveToRelative(0.0F, 1.27F, -0.77F, 2.37F, -1.87F, 2.84F);
+        path.lineToRelative(1.4F, 1.4F);
+        path.curveTo(21.05F, 15.36F, 22.0F, 13.79F, 22.0F, 12.0F);
+        path.curveToRelative(0.0F, -2.76F, -2.24F, -5.0F, -5.0F, -5.0F);
+        path.close();
+        path.moveTo(2.0F, 4.27F);
+        path.lineToRelative(3.11F, 3.11F);
+        path.curveTo(3.29F, 8.12F, 2.0F, 9.91F, 2.0F, 12.0F);
+        path.curveToRelative(0.0F, 2.76F, 2.24F, 5.0F, 5.0F, 5.0F);
+        path.horizontalLineToRelative(4.0F);
+        path.verticalLineToRelative(-1.9F);
+        path.horizontalLineTo(7.0F);
+        path.curveToRelative(-1.71F, 0.0F, -3.1F, -1.39F, -3.1F, -3.1F);
+        path.curveToRelative(0.0F, -1.59F, 1.21F, -2.9F, 2.76F, -3.07F);
+        path.lineTo(8.73F, 11.0F);
+        path.horizontalLineTo(8.0F);
+        path.verticalLineToRelative(2.0F);
+        path.horizontalLineToRelative(2.73F);
+        path.lineTo(13.0F, 15.27F);
+        path.verticalLineTo(17.0F);
+        path.horizontalLineToRelative(1.73F);
+        path.lineToRelative(4.01F, 4.01F);
+        path.lineToRelative(1.41F, -1.41F);
+        path.lineTo(3.41F, 2.86F);
+        path.lineTo(2.0F, 4.27F);
+        path.close();
+        SetStacked.addPath(builder, path.nodes, fill);
+        linkOffIcon = builder.build();
+        return linkOffIcon;
+    }
 
     /**
      * The connector from source to destination colour space (Compose's connectWithoutCache): the
