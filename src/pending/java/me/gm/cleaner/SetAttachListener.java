@@ -77,7 +77,7 @@ public final class SetAttachListener extends ApplyTheme implements GetFontFamily
                                 (GetCurrentContentInsetEnd) capturedD, target, 7);
                         // The same visible object is passed into the launched block and is also
                         // run directly below.
-                        CoroutineLaunch.actionBarContextView((OnTitleChanged) capturedB, null, null,
+                        Launcher.actionBarContextView((OnTitleChanged) capturedB, null, null,
                                 new GetCurrX(target, scope, visible, null), 3);
                         visible.run();
                     }
@@ -171,7 +171,7 @@ public final class SetAttachListener extends ApplyTheme implements GetFontFamily
                 GetLayerInsetStart transitionSpec = new GetLayerInsetStart(2, (PutShort) capturedB);
                 InstantiateProvider provider = (InstantiateProvider) composer;
                 provider.viewTranslationCallback(-1338768149);
-                ValueConverter converter = ValueConverters.floatConverter;
+                ValueConverter converter = Converters.FLOAT;
                 provider.viewTranslationCallback(-142660079);
                 Object currentState = transition.getCurrentState();
                 // Each viewTranslationCallback here is paired with the endGroup that follows the
@@ -196,7 +196,7 @@ public final class SetAttachListener extends ApplyTheme implements GetFontFamily
                 Object remembered = provider.rememberedValue();
                 // A new layer block is built only when animatedAlpha changed or the slot is still
                 // empty. Otherwise the remembered block is reused.
-                if (changed || remembered == EncryptedFileHelper.EMPTY) {
+                if (changed || remembered == ContextKey.EMPTY) {
                     remembered = new RequestFeature(animatedAlpha, 0);
                     provider.recycleListView(remembered);
                 }
