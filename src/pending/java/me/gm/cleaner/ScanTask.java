@@ -28,7 +28,7 @@ public final class ScanTask extends ApplyTheme implements GetCurrentContentInset
         switch (this.kind) {
             case 0: {
                 FlagHolder flagHolder = (FlagHolder) this.target;
-                Object obj = ((Boolean) flagHolder.flag.return_()).booleanValue() ? Absent.INSTANCE : new FlagState(true);
+                Object obj = ((Boolean) flagHolder.flag.return_()).booleanValue() ? Put.INSTANCE : new Denied(true);
                 flagHolder.lazyValue.setValue(obj);
                 return;
             }
