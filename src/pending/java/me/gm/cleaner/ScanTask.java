@@ -54,7 +54,7 @@ public final class ScanTask extends ApplyTheme implements GetCurrentContentInset
                     return unit;
                 case 1: {
                     String string = ((ContextHolder) this.target).context.getString(2131952146);
-                    GetCurrentDrawable.protected_(-3126065351552L, GetMaxCardElevation.for_);
+                    GetCurrentDrawable.decode(-3126065351552L, GetMaxCardElevation.strings);
                     return string;
                 }
                 case 2:
