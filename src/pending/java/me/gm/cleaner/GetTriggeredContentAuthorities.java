@@ -406,7 +406,7 @@ public final class GetTriggeredContentAuthorities extends ApplyTheme implements 
                         androidx.compose.foundation.layout.SetDivider.for_(modifier, 8), provider);
                 GetDefaultAlgorithm.outlinedButton(new SetFontFeatureSettings(context, 28, targetClass),
                         androidx.compose.foundation.layout.ReadByteArray.do__2(
-                        column.align(modifier, EncryptedFileHelper.VERTICAL_BOTTOM), padding, 0.0F, 2),
+                        column.verticalAlign(modifier, EncryptedFileHelper.VERTICAL_BOTTOM), padding, 0.0F, 2),
                         false, null, null, null,
                         androidx.compose.foundation.ReadByteArray.if__2(1,
                         ((GetExtractedText) provider.consume(GetTextAfterCursor.LOCAL_COLORS)).outline), null, null,
