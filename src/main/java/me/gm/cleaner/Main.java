@@ -1,7 +1,7 @@
 package me.gm.cleaner;
 
+import androidx.compose.foundation.layout.HorizontalAlignElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
-import androidx.compose.foundation.layout.VerticalAlignElement;
 import androidx.compose.ui.BiasAlignment;
 
 public final class Main implements Entry {
@@ -19,6 +19,6 @@ public final class Main implements Entry {
     }
 
     public final ReadParcelable verticalAlign(ReadParcelable modifier, SetVerticalStyle alignmentLine) {
-        return modifier.then(new ServedModifier(new VerticalAlignElement(new BiasAlignment.Vertical(alignmentLine.bias))));
+        return modifier.then(new ServedModifier(new HorizontalAlignElement(new BiasAlignment.Horizontal(alignmentLine.bias))));
     }
 }
