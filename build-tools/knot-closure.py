@@ -24,7 +24,7 @@ def deps(f):
     # qualified name (a.b.Name) names no class of this package.
     body = re.sub(r'^import[^\n]*', '', src, flags=re.M)
     body = re.sub(r'(?<![\w.])(?!me\.gm\.)[a-z]\w*(?:\.[a-z]\w*)+\.[A-Z]\w*', '', body)
-    for name in set(re.findall(r'\b[A-Z]\w*\b', body)) | (set(re.findall(r'\b[A-Z]\w*\b', src)) & {i.rsplit('.', 1)[1] for i in imports if i.startswith('me.gm.cleaner')}):
+    for name in set(re.findall(r'\b[A-Z]\w*\b', body)) | set(re.findall(r'(?<![\w$])[A-Z][\w$]*', body)) | (set(re.findall(r'\b[A-Z]\w*\b', src)) & {i.rsplit('.', 1)[1] for i in imports if i.startswith('me.gm.cleaner')}):
         for g in by_name.get(name, []):
             pkg = os.path.dirname(g).split('/java/', 1)[1].replace('/', '.')
             same = os.path.dirname(g).split('/java/', 1)[1] == os.path.dirname(f).split('/java/', 1)[1]

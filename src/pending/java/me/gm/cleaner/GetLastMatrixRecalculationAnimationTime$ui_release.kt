@@ -8,8 +8,8 @@ class `GetLastMatrixRecalculationAnimationTime$ui_release`(
   var label: Int = 0
 
   /**
-   * Label 0 calls dataStore with the default set and label 1 completes after resuming. The cast
-   * throws if annotations is not a SettingsStore.
+   * Label 0 shows the state (collectState) with the default priority and label 1 completes after
+   * resuming. The cast throws if annotations is not a ToggleState.
    */
   override fun invokeSuspend(o: Any?): Any? {
     val menu = OpenOptionsMenu.COROUTINE_SUSPENDED
@@ -18,7 +18,7 @@ class `GetLastMatrixRecalculationAnimationTime$ui_release`(
         GetThumbIconSize.focusOwnerImpl(o)
         this.label = 1
         val set = GetStringSet.Default
-        if ((annotations as SettingsStore).dataStore(set, this) === menu) {
+        if ((annotations as ToggleState).collectState(set, this) === menu) {
           return menu
         }
       }
