@@ -1,20 +1,18 @@
 import kotlin.jvm.functions.Function0;
 
-import me.gm.cleaner.AbstractSpec;
 import me.gm.cleaner.SetSize;
 
-// Members of src/main/java/androidx/compose/foundation/ReadByteArray.java (they need the waiting AbstractSpec).
+// Members of src/main/java/androidx/compose/foundation/ReadByteArray.java (only waiting files call them).
 
     private static java.lang.invoke.MethodHandle clickable;
-    private static java.lang.invoke.MethodHandle ripple;
 
     /**
      * Modifier.clickable(interactionSource, indication, enabled, role, onClick) on the served clickable; mask bit 4
      * defaults enabled to true, and every caller defaults role (bit 16). The app's ripple (of unspecified colour at
-     * every caller) becomes the served ripple with its bounded flag and radius; the app's interaction source reaches
-     * them through its served twin. A served indication (the theme's remembered ripple) is used as it is.
+     * every caller) is the served remembered ripple (Ripples.rememberRipple); the app's interaction source reaches
+     * them through its served twin.
      */
-    public static ReadParcelable continue_(ReadParcelable modifier, SetSize interactionSource, Object indication,
+    public static ReadParcelable continue_(ReadParcelable modifier, SetSize interactionSource, Indication indication,
             boolean enabled, Object role, Function0 onClick, int mask) {
         try {
             if (clickable == null) {
@@ -23,17 +21,10 @@ import me.gm.cleaner.SetSize;
                         java.lang.invoke.MethodType.methodType(Modifier.class, Modifier.class,
                                 androidx.compose.foundation.interaction.MutableInteractionSource.class, Indication.class,
                                 boolean.class, String.class, androidx.compose.ui.semantics.Role.class, Function0.class));
-                ripple = lookup.findStatic(androidx.compose.material3.RippleKt.class, "ripple-H2RKhps",
-                        java.lang.invoke.MethodType.methodType(IndicationNodeFactory.class, boolean.class, float.class,
-                                long.class));
             }
-            // 16 is the served Color.Unspecified.
-            Indication served = !(indication instanceof AbstractSpec) ? (Indication) indication
-                    : (IndicationNodeFactory) ripple.invokeExact(((AbstractSpec) indication).isAnimated,
-                            ((AbstractSpec) indication).ratio, 16L);
             return modifier.then(new ServedModifier((Modifier) clickable.invokeExact((Modifier) Modifier.Companion,
                     (androidx.compose.foundation.interaction.MutableInteractionSource) (interactionSource == null ? null
-                            : me.gm.cleaner.ServedInteractionSource.of(interactionSource)), served,
+                            : me.gm.cleaner.ServedInteractionSource.of(interactionSource)), indication,
                     (mask & 4) != 0 || enabled, (String) null, (androidx.compose.ui.semantics.Role) null, onClick)));
         } catch (RuntimeException | Error e) {
             throw e;
