@@ -2,7 +2,7 @@ package me.gm.cleaner;
 
 public final class WriteStringList extends StateSetMatches implements OnOverScrolled {
     public final SizeMeasurer source;
-    public ContextKey state;
+    public ScrollConfig state;
 
     /**
      * The pointer input handler holds a reference back to this instance.
@@ -10,12 +10,12 @@ public final class WriteStringList extends StateSetMatches implements OnOverScro
     public WriteStringList(SizeMeasurer source) {
         this.source = source;
         NotifyAll handler = new NotifyAll(this, null);
-        InputConfig defaults = InputDefaults.DEFAULT;
+        PointerState defaults = PointerStateDefaults.INITIAL;
         fillElement(new SharedStateMachine(handler));
     }
 
     @Override
     public final void focusableInNonTouchModeElement() {
-        this.state = ContextKey.INSTANCE;
+        this.state = UptimeMillis.DEFAULT;
     }
 }
