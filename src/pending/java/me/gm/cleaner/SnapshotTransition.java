@@ -21,6 +21,6 @@ public final class SnapshotTransition extends SendKeyEvent {
     public final boolean onProgress(float percent) {
         // The fraction is scaled by 100 and truncated, so 0.425 reports 42 and 1.0 reports 100.
         worker.setProgress((int) (percent * 100));
-        return worker.shouldStop();
+        return worker.isStopped();
     }
 }
