@@ -44,7 +44,8 @@ class NotifyAll(
         changes.forEach { delta = SetSpan.plus(delta, (it as PointerChange).scrollDelta) }
         delta = SetSpan.times(-density.toPx(64f), delta)
         val logic = node.source
-        if (logic.dispatcher.isSupported()) return false
+        // isActive is the state's isScrollInProgress (isSupported / isVisible: can scroll forward / backward).
+        if (logic.dispatcher.isActive()) return false
         val axis = if (logic.orientation == Orientation.Horizontal) SetSpan.getX(delta) else SetSpan.getY(delta)
         // enabled is the logic's reverseDirection.
         val consumed = logic.dispatcher.measure(if (logic.enabled) -axis else axis)
