@@ -52,7 +52,7 @@ class NotifyAll(
         return consumed != 0f
     }
 
-    private companion object {
+    internal companion object {
         /** Runs a Kotlin suspend block for an app continuation, in the app's suspend convention. */
         fun start(continuation: GetOrCreateFilledDropDownMenuBackground, block: suspend () -> Any?): Any? {
             val outcome = block.startCoroutineUninterceptedOrReturn(Continuation(EmptyCoroutineContext) { result ->
