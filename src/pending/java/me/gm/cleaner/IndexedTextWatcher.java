@@ -38,12 +38,12 @@ public final class IndexedTextWatcher implements TextWatcher {
                 break;
             case 1:
                 TextInputLayout layout = (TextInputLayout) target;
-                layout.instanceof_(!layout.hoverableElement, false);
-                if (layout.static_) {
-                    layout.do__2(editable);
+                ServedTextInputLayout.updateLabelState(layout, !ServedTextInputLayout.restoringSavedState(layout), false);
+                if (layout.isCounterEnabled()) {
+                    ServedTextInputLayout.updateCounter(layout, editable);
                 }
-                if (layout.protected_) {
-                    layout.static_(editable);
+                if (ServedTextInputLayout.placeholderEnabled(layout)) {
+                    ServedTextInputLayout.updatePlaceholderText(layout, editable);
                     break;
                 }
                 break;
