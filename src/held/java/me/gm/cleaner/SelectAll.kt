@@ -10,6 +10,8 @@ import coil3.size.Precision
 import coil3.size.Scale
 import coil3.size.SizeResolver
 import java.util.concurrent.CancellationException
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import kotlin.math.roundToInt
 
 /**
@@ -31,7 +33,9 @@ class SelectAll(
             snapshotFlow { painter.granularityHolder.value as ImageRequest }.collect { request ->
                 if (!CoroutineUtils.isActive(context)) throw CancellationException()
                 val loader = painter.resumeHolder.value as ImageLoader
-                painter.applyCertificate(toState(loader.execute(updateRequest(request))))
+                // As coil's painter scope: the result comes back on the main thread, whichever thread decoded it.
+                val result = withContext(Dispatchers.Main.immediate) { loader.execute(updateRequest(request)) }
+                painter.applyCertificate(toState(result))
             }
             UnitValue.INSTANCE
         }
