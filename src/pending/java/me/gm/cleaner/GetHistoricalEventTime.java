@@ -31,7 +31,7 @@ public final class GetHistoricalEventTime implements Runnable
             }
             case 1:
             {
-                int state = FinishAffinity.state;
+                int state = androidx.compose.ui.viewinterop.AndroidViewHolder.$stable;
                 emptyErrorString.invokeSuspend();
                 return;
             }
