@@ -3,17 +3,17 @@ import kotlin.jvm.functions.Function0;
 import me.gm.cleaner.RemoveViewInLayout;
 import me.gm.cleaner.SetSize;
 
-// Members of src/main/java/androidx/compose/foundation/ReadByteArray.java (they need the waiting SetSize).
+// Members of src/main/java/androidx/compose/foundation/ReadByteArray.java (only waiting files call them).
 
     private static java.lang.invoke.MethodHandle clickable;
 
     /**
      * Modifier.clickable(interactionSource, indication, enabled, role, onClick) on the served clickable; mask bit 4
-     * defaults enabled to true, and every caller defaults role (bit 16). The indication is a served one (the app's
-     * ripple copy, AbstractSpec, stays out: its callers remember the served ripple) or null; the app's interaction
-     * source reaches it through its served twin.
+     * defaults enabled to true, and every caller defaults role (bit 16). The app's ripple (of unspecified colour at
+     * every caller) is the served remembered ripple (Ripples.rememberRipple); the app's interaction source reaches
+     * them through its served twin.
      */
-    public static ReadParcelable continue_(ReadParcelable modifier, SetSize interactionSource, Object indication,
+    public static ReadParcelable continue_(ReadParcelable modifier, SetSize interactionSource, Indication indication,
             boolean enabled, Object role, Function0 onClick, int mask) {
         try {
             if (clickable == null) {
@@ -25,7 +25,7 @@ import me.gm.cleaner.SetSize;
             }
             return modifier.then(new ServedModifier((Modifier) clickable.invokeExact((Modifier) Modifier.Companion,
                     (androidx.compose.foundation.interaction.MutableInteractionSource) (interactionSource == null ? null
-                            : me.gm.cleaner.ServedInteractionSource.of(interactionSource)), (Indication) indication,
+                            : me.gm.cleaner.ServedInteractionSource.of(interactionSource)), indication,
                     (mask & 4) != 0 || enabled, (String) null, (androidx.compose.ui.semantics.Role) null, onClick)));
         } catch (RuntimeException | Error e) {
             throw e;
