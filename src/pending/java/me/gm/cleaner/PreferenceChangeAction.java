@@ -22,28 +22,28 @@ public final class PreferenceChangeAction implements PreferenceListener {
         switch (actionId) {
             case 0: {
                 // The dialog is shown on the owner's fragment manager with no tag.
-                new DialogThemeDialog().show(owner.fragmentManager(), null);
+                new DialogThemeDialog().show(owner.getParentFragmentManager(), null);
                 return;
             }
             case 1: {
                 // Runs in the owner's lifecycle scope, so it ends with that scope.
-                CoroutineLauncher.launch(LifecycleScopes.scopeOf(owner), null, null,
+                CoroutineBuilders.launch(CoroutineBuilders.lifecycleScope(owner), null, null,
                         new Multiselect(owner, null), 3);
                 return;
             }
             case 2: {
-                CoroutineLauncher.launch(LifecycleScopes.scopeOf(owner), null, null,
+                CoroutineBuilders.launch(CoroutineBuilders.lifecycleScope(owner), null, null,
                         new OverviewSelection(owner, null), 3);
                 return;
             }
             default: {
-                DialogFullOverlay dialog = new DialogFullOverlay();
+                GetSafeInsetTop dialog = new GetSafeInsetTop();
                 // Both actions are attached before show, so they are in place when the dialog
                 // starts.
-                dialog.postLaunchAction = new DialogSetupAction(dialog, null);
+                dialog.backgroundElement = new DialogSetupAction(dialog, null);
                 DialogFlagsAction flagsAction = new DialogFlagsAction(1, dialog);
-                dialog.flagActions.add(flagsAction);
-                dialog.show(owner.fragmentManager(), null);
+                dialog.sizeModifierInLookaheadElement.add(flagsAction);
+                dialog.show(owner.getParentFragmentManager(), null);
                 return;
             }
         }

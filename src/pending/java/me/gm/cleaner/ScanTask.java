@@ -28,7 +28,7 @@ public final class ScanTask extends ApplyTheme implements GetCurrentContentInset
         switch (this.kind) {
             case 0: {
                 FlagHolder flagHolder = (FlagHolder) this.target;
-                Object obj = ((Boolean) flagHolder.flag.return_()).booleanValue() ? Absent.INSTANCE : new FlagState(true);
+                Object obj = ((Boolean) flagHolder.flag.return_()).booleanValue() ? Put.INSTANCE : new Denied(true);
                 flagHolder.lazyValue.setValue(obj);
                 return;
             }
@@ -54,7 +54,7 @@ public final class ScanTask extends ApplyTheme implements GetCurrentContentInset
                     return unit;
                 case 1: {
                     String string = ((ContextHolder) this.target).context.getString(2131952146);
-                    GetCurrentDrawable.protected_(-3126065351552L, GetMaxCardElevation.for_);
+                    GetCurrentDrawable.decode(-3126065351552L, GetMaxCardElevation.strings);
                     return string;
                 }
                 case 2:
