@@ -393,8 +393,6 @@ public final class GetQueryParameters implements Runnable, StreamSupplier {
           this.payload = null;
           this.context = null;
 
-          Object setGroupSummary = SetGroupSummary.INSTANCE;
-
           try {
             KeyStore keyStore = KeyStore.getInstance("AndroidKeyStore");
             this.context = keyStore;
