@@ -55,7 +55,17 @@ public final class ServedSubcompose {
 
         @Override
         public SetPressed actionMenuItemView(int width, int height, Map alignmentLines, RemoveViewInLayout block) {
+            // Children are placed in this layout: its width and direction mirror relative places.
             ScrollUtils placementScope = new ScrollUtils() {
+                @Override
+                public int getParentWidth() {
+                    return width;
+                }
+
+                @Override
+                public SetRoundRect getParentLayoutDirection() {
+                    return Scope.this.getLayoutDirection();
+                }
             };
             return new Result(served.layout(width, height, (Map<AlignmentLine, Integer>) alignmentLines, scope -> {
                 placement = scope;
