@@ -43,7 +43,7 @@ public final class SetTileModeX extends PerformCompletion {
 
     public SetTileModeX() {
         final FragmentProducer velocity = new FragmentProducer(14, this);
-        final SetDropDownBackgroundDrawable contentFrameLayout = GetDefaultAlgorithm.contentFrameLayout(new GetCheckedButtonIds(velocity, 10));
+        final SetDropDownBackgroundDrawable contentFrameLayout = GetDefaultAlgorithm.contentFrameLayout(velocity);
         final KClass dialog = ClassLookup2.lookup(SetDeleteIntent.class);
         final GetContentPaddingBottom bottom = new GetContentPaddingBottom(contentFrameLayout, 2);
         final GetCardElevation elevation = new GetCardElevation(contentFrameLayout, 2);
