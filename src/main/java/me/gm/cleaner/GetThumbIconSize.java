@@ -123,6 +123,24 @@ public final class GetThumbIconSize {
         return value.data;
     }
 
+    /**
+     * title in the color the theme attribute resolves to, or in fallback when the theme does not
+     * set it (a null fallback then leaves title as it is).
+     */
+    public static CharSequence onBackInvokedCallback(Context context, CharSequence title, int attr, Integer fallback) {
+        Integer color = viewStubCompat(context, attr);
+        if (color == null) {
+            color = fallback;
+        }
+        if (color == null || title == null) {
+            return title;
+        }
+        android.text.SpannableString styled = new android.text.SpannableString(title);
+        styled.setSpan(new android.text.style.ForegroundColorSpan(color), 0, styled.length(),
+                android.text.Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        return styled;
+    }
+
     /** Layout constraints from their four bounds. */
     public static long constraints(int minWidth, int maxWidth, int minHeight, int maxHeight) {
         return ConstraintsKt.Constraints(minWidth, maxWidth, minHeight, maxHeight);

@@ -22,7 +22,7 @@ class GetClipToBounds(
             context.activityResultRegistry().getContentResolver().openOutputStream(fileUri).use { outputStream ->
                 val loader = IsShowingHintText()
                 @Suppress("UNCHECKED_CAST")
-                val apps = withContext(loader.dispatcher, GetNavigationBarColor(loader, null))
+                val apps = withContext(loader.dispatcher) { GetNavigationBarColor(loader, null).invoke(Launcher.scope(), null) }
                     as Iterable<AppListModel>
                 // Only apps with state 1 or above are exported. The three sections below list
                 // states 3, 1 and 2.

@@ -50,7 +50,7 @@ public final class GetMinLines extends TypedDrawable implements GetFontFamilyRes
         final boolean _skipSystem = ((Boolean) this.state.cacheEnabledStore.getValue());
         // The query text is passed only when hasQuery() is true; otherwise null goes to
         // getPermissionInfo.
-        final String string = this.state.hasQuery() ? (String) this.state.queryState.getValue() : null;
+        final String string = this.state.hasQuery() ? (String) this.state.text.getValue() : null;
         this.state.remoteCursor = iUntrusted.getPermissionInfo(string, _skipSystem);
 
         // This list is the same object cleared above. It is filled in place before being wrapped

@@ -31,7 +31,7 @@ public final class SetContentText extends TypedDrawable implements RemoveFrameCa
          return SetTicker.INSTANCE;
       }
 
-      ItemSequence items = InvalidateChildInParent.reflectiveGenericLifecycleObserver(((SetWhen)source).value);
+      kotlin.sequences.Sequence items = InvalidateChildInParent.reflectiveGenericLifecycleObserver(((SetWhen)source).items);
       SettingsStore store = SettingsStore.INSTANCE;
       String[] stringTable = Flags.stringTable;
       SharedPreferences preferences = SettingsStore.getPreferences();
@@ -83,13 +83,12 @@ public final class SetContentText extends TypedDrawable implements RemoveFrameCa
          resources = null;
       }
 
-      SetMaxHeight sorted;
+      kotlin.sequences.Sequence sorted;
       // Stored value 0 sorts by SetContentTitle.PACKAGE_NAME and 1 by GetSlant(12). Any other
       // stored value throws IllegalArgumentException.
       switch(preferences.getInt(resources.getString(2131952199), 0)) {
       case 0:
          SetContentTitle label = SetContentTitle.PACKAGE_NAME;
-         NameOrder order = SetCenterIfNoTextEnabled.lightColors;
          sorted = ArrangementHelpers.activityChooserView(items, new SetButtonIconTintList(label, 0));
          break;
       case 1:

@@ -270,7 +270,7 @@ public final class SetTileModeX extends PerformCompletion {
                         ((CircularProgressIndicator)binding.third).show();
                     }
                     this.actionMenuView().status.observe(this.viewOwner(), new ObserverWrapper(4, new GetUniqueDrawingId(this, 0)));
-                    Launcher.distinct(this.actionMenuView().items).observe(this.viewOwner(), new ObserverWrapper(4, new GetStrokeWidth(1, binding, listAdapterBase, recyclerView2)));
+                    androidx.lifecycle.Transformations.distinctUntilChanged(this.actionMenuView().items).observe(this.viewOwner(), new ObserverWrapper(4, new GetStrokeWidth(1, binding, listAdapterBase, recyclerView2)));
                     SettingsStore.changeNotifier.observe(this.viewOwner(), new ObserverWrapper(4, new GetUniqueDrawingId(this, 1)));
                     // Both launchers are registered here, and releaseSinks unregisters them, so
                     // their lifetime follows the view.

@@ -1,0 +1,46 @@
+package me.gm.cleaner
+
+import android.app.Application
+import androidx.compose.runtime.snapshotFlow
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.asLiveData
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+/**
+ * The app list's view model (SetTileModeX): the rows GetNavigationBarColor loads (SetTicker until
+ * they arrive, then SetWhen), and the list shown, filtered and sorted from them by SetContentText
+ * with the search state.
+ */
+class SetDeleteIntent(application: Application) : ReplaceText(application) {
+    @JvmField
+    val state = MutableStateFlow<SetOngoing>(SetTicker.INSTANCE)
+
+    @JvmField
+    val status: LiveData<SetOngoing> = state.asLiveData()
+
+    @JvmField
+    val items: LiveData<Any?> = combine(state, snapshotFlow { enabled.value }, snapshotFlow { text.value }) { rows, searching, query ->
+        SetContentText(4, null).invoke(rows, searching, query, null)
+    }.flowOn(Dispatchers.Default).asLiveData()
+
+    init {
+        refresh()
+    }
+
+    fun refresh() {
+        viewModelScope.launch {
+            val loader = IsShowingHintText()
+            // GetNavigationBarColor does not suspend; it only checks that its scope is active.
+            val rows = withContext(loader.dispatcher) {
+                GetNavigationBarColor(loader, null).invoke(Launcher.scope(), null)
+            } as List<*>
+            state.value = SetWhen(rows)
+        }
+    }
+}
