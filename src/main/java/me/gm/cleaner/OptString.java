@@ -158,4 +158,12 @@ public class OptString {
         return Float.intBitsToFloat((int) (radius >> 32)) == Float.intBitsToFloat((int) radius)
                 && radius == rect.topRightRadius && radius == rect.bottomRightRadius && radius == rect.bottomLeftRadius;
     }
+
+    /**
+     * Coil's Dimension.toPx: a pixel dimension's value, else the bound the scale asks for
+     * (FILL: Integer.MIN_VALUE, FIT: Integer.MAX_VALUE).
+     */
+    public static int contentFrameLayout(coil3.size.Dimension dimension, ScaleMode scale) {
+        return coil3.size.DimensionKt.pxOrElse(dimension, () -> scale == ScaleMode.FILL ? Integer.MIN_VALUE : Integer.MAX_VALUE);
+    }
 }

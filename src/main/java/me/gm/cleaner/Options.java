@@ -7,7 +7,7 @@ import android.content.Context;
  */
 public final class Options {
     public final Context context;
-    public final Dimensions size;
+    public final coil3.size.Size size;
     public final ScaleMode scale;
     public final boolean allowInexactSize;
     public final String diskCacheKey;
@@ -18,7 +18,7 @@ public final class Options {
     public final GetOverflowIcon extras;
 
     public Options(Context context,
-                   Dimensions size,
+                   coil3.size.Size size,
                    ScaleMode scale,
                    boolean allowInexactSize,
                    String diskCacheKey,

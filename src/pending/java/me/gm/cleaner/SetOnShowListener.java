@@ -380,10 +380,10 @@ public final class SetOnShowListener extends ApplyTheme implements GetCurrentCon
                     ImageSource.Metadata sourceMetadata = imageSource.getMetadata();
                     boolean hasDensity = sourceMetadata instanceof ResourceMetadata;
                     android.content.Context context = imageOptions.context;
-                    Dimensions size = imageOptions.size;
+                    coil3.size.Size size = imageOptions.size;
                     // With a source density and original size, scaling is left to density alone.
                     // Example: a 160 dpi source on a 480 dpi display decodes three times larger.
-                    if (hasDensity && GetCurrentDrawable.areEqual(size, Dimensions.ORIGINAL)) {
+                    if (hasDensity && GetCurrentDrawable.areEqual(size, coil3.size.Size.ORIGINAL)) {
                         options.inSampleSize = 1;
                         options.inScaled = true;
                         options.inDensity = ((ResourceMetadata) sourceMetadata).getDensity();
@@ -409,20 +409,20 @@ public final class SetOnShowListener extends ApplyTheme implements GetCurrentCon
                                 if (rotation != 90 && rotation != 270) {
                                     outWidth = outHeight;
                                 }
-                                Dimensions original = Dimensions.ORIGINAL;
+                                coil3.size.Size original = coil3.size.Size.ORIGINAL;
                                 boolean isOriginal = GetCurrentDrawable.areEqual(size, original);
                                 ScaleMode scale = imageOptions.scale;
                                 int dstWidth;
                                 if (isOriginal) {
                                     dstWidth = srcWidth;
                                 } else {
-                                    dstWidth = OptString.contentFrameLayout(size.width, scale);
+                                    dstWidth = OptString.contentFrameLayout(size.getWidth(), scale);
                                 }
                                 int dstHeight;
                                 if (GetCurrentDrawable.areEqual(size, original)) {
                                     dstHeight = outWidth;
                                 } else {
-                                    dstHeight = OptString.contentFrameLayout(size.height, scale);
+                                    dstHeight = OptString.contentFrameLayout(size.getHeight(), scale);
                                 }
                                 // Each ratio is rounded down to a power of two, since the decoder
                                 // samples best in powers of two. Example: a 4000x3000 source into
