@@ -273,9 +273,10 @@ public final class SetTileModeX extends PerformCompletion {
                     androidx.lifecycle.Transformations.distinctUntilChanged(this.actionMenuView().items).observe(this.viewOwner(), new ObserverWrapper(4, new GetStrokeWidth(1, binding, listAdapterBase, recyclerView2)));
                     SettingsStore.changeNotifier.observe(this.viewOwner(), new ObserverWrapper(4, new GetUniqueDrawingId(this, 1)));
                     // Both launchers are registered here, and releaseSinks unregisters them, so
-                    // their lifetime follows the view.
-                    this.actionBarOverlayLayout = this.immLeaksCleaner(new GetIssuerX500Principal(this, 1), new SetTargetDensity());
-                    this.actionMenuView = this.immLeaksCleaner(new GetIssuerX500Principal(this, 2), new SetTargetDensity());
+                    // their lifetime follows the view. They are launched with a file name to create,
+                    // so they take the served CreateDocument (SetTargetDensity is OpenDocument).
+                    this.actionBarOverlayLayout = this.immLeaksCleaner(new GetIssuerX500Principal(this, 1), new androidx.activity.result.contract.ActivityResultContracts.CreateDocument("*/*"));
+                    this.actionMenuView = this.immLeaksCleaner(new GetIssuerX500Principal(this, 2), new androidx.activity.result.contract.ActivityResultContracts.CreateDocument("*/*"));
                     OrthogonallyNestedCoordinatorLayout orthogonallyNestedCoordinatorLayout;
                     switch (18) {
                         default: {
