@@ -49,7 +49,7 @@ public final class SetSelectedTabView extends PerformCompletion {
         RecyclerViewUtils.setEdgeEffectFactory(list);
         RecyclerViewUtils.configureRecyclerView(list, true);
         final GetCheckedIconSize render = new GetCheckedIconSize(binding, adapter, progressRow, concat, list, this, 2);
-        actionMenuView().stateHolder.observe(getViewLifecycleOwner(), render::run);
+        new FlowLiveData(actionMenuView().stateHolder).observe(getViewLifecycleOwner(), render::run);
         return root;
     }
 }

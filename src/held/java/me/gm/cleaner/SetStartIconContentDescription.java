@@ -15,11 +15,11 @@ import java.util.List;
  */
 public final class SetStartIconContentDescription extends ReplaceText {
     /** The frozen packages; SettingsStore's cached entries hold the same set. */
-    public final GetScrollingChildHelper primaryStore =
-            new GetScrollingChildHelper(new LinkedHashSet<>(SettingsStore.INSTANCE.getCachedEntries()));
-    public final GetScrollingChildHelper cacheEnabledStore = new GetScrollingChildHelper(Boolean.FALSE);
-    /** The page state, a SetAutofillId. */
-    public final GetScrollingChildHelper stateHolder = new GetScrollingChildHelper(SetErrorEnabled.INSTANCE);
+    public final ObservableStateHolder primaryStore =
+            GetMaxCardElevation.stateFlowOf(new LinkedHashSet<>(SettingsStore.INSTANCE.getCachedEntries()));
+    public final ObservableStateHolder cacheEnabledStore = GetMaxCardElevation.stateFlowOf(Boolean.FALSE);
+    /** The page state, a SetAutofillId. A state flow, since the load sets it off the main thread. */
+    public final ObservableStateHolder stateHolder = GetMaxCardElevation.stateFlowOf(SetErrorEnabled.INSTANCE);
     public final SetContentTitle converter = SetContentTitle.SPEC_TO_INFO;
     public final ArrayList pending = new ArrayList();
     public int position;
