@@ -1,0 +1,39 @@
+package me.gm.cleaner;
+
+/**
+ * The composable-singleton lambdas (composer, changed) of text slots: a text field's label
+ * (ACTION_ENUM, the file-actions dialog) and the file sheets' headers (ACTION_IMPORT for a Write
+ * item, ACTION_NATIVE for a Set item); the other constants fill handles that no caller shows.
+ * No string the app has names these slots, so every kind draws no text yet.
+ */
+public final class SetChipStrokeColor extends ApplyTheme implements GetFontFamilyResolver {
+    public static final SetChipStrokeColor ACTION_NEW = new SetChipStrokeColor(0);
+    public static final SetChipStrokeColor ACTION_FINAL = new SetChipStrokeColor(1);
+    public static final SetChipStrokeColor ACTION_CLASS = new SetChipStrokeColor(2);
+    public static final SetChipStrokeColor ACTION_ASSERT = new SetChipStrokeColor(3);
+    public static final SetChipStrokeColor ACTION_CONST = new SetChipStrokeColor(4);
+    public static final SetChipStrokeColor ACTION_INSTANCEOF = new SetChipStrokeColor(5);
+    public static final SetChipStrokeColor ACTION_STATIC = new SetChipStrokeColor(6);
+    public static final SetChipStrokeColor ACTION_SUPER = new SetChipStrokeColor(7);
+    public static final SetChipStrokeColor ACTION_ENUM = new SetChipStrokeColor(8);
+    public static final SetChipStrokeColor ACTION_VOLATILE = new SetChipStrokeColor(9);
+    public static final SetChipStrokeColor ACTION_IMPORT = new SetChipStrokeColor(10);
+    public static final SetChipStrokeColor ACTION_NATIVE = new SetChipStrokeColor(11);
+    public final int kind;
+
+    private SetChipStrokeColor(int kind) {
+        super(2);
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        if ((((Number) changed).intValue() & 3) == 2) {
+            InstantiateProvider provider = (InstantiateProvider) composer;
+            if (provider.isSkipping()) {
+                provider.serviceStartNotAllowedException();
+            }
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+}
