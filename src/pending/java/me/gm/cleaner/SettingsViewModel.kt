@@ -32,6 +32,7 @@ class SettingsViewModel(application: Application) : SetLargeIcon(application) {
             )
         )
     val recentUsage = LazyHolder(SystemServiceGetter(application, 1))
+    @JvmField
     val totalUsage = LazyHolder(SystemServiceGetter(application, 0))
 
     fun setThemeMode(mode: Int) {
@@ -43,6 +44,7 @@ class SettingsViewModel(application: Application) : SetLargeIcon(application) {
         themeMode.setValue(mode)
     }
 
+    @JvmField
     val selectedPackages: ObservableStateHolder = GetMaxCardElevation.stateFlowOf(LoadingState.INSTANCE)
 
     /**
