@@ -3,6 +3,8 @@ import androidx.compose.ui.Modifier;
 import me.gm.cleaner.ReadParcelable;
 import me.gm.cleaner.RemoveViewInLayout;
 import me.gm.cleaner.ServedCoordinates;
+import me.gm.cleaner.ServedLayoutModifier;
+import me.gm.cleaner.SetContentChangeTypes;
 import me.gm.cleaner.ServedModifier;
 
 // Members of src/main/java/androidx/compose/ui/layout/ReadByteArray.java (they need the held ServedCoordinates).
@@ -14,4 +16,9 @@ import me.gm.cleaner.ServedModifier;
                     onPositioned.invoke(new ServedCoordinates(coordinates));
                     return kotlin.Unit.INSTANCE;
                 })));
+    }
+
+    /** Modifier.layout: the app's measure block measures and places the one child. */
+    public static ReadParcelable switch_(ReadParcelable modifier, SetContentChangeTypes measure) {
+        return modifier.then(new ServedModifier(ServedLayoutModifier.layout(measure)));
     }
