@@ -35,6 +35,19 @@ public final class ReadByteArray {
         }
     }
 
+    /** BorderStroke(width dp, color): Color is a value class, so the served name is mangled. */
+    public static BorderStroke if__2(float width, long color) {
+        try {
+            return (BorderStroke) java.lang.invoke.MethodHandles.publicLookup().findStatic(BorderStrokeKt.class,
+                    "BorderStroke-cXLIe8U", java.lang.invoke.MethodType.methodType(BorderStroke.class, float.class,
+                            long.class)).invokeExact(width, color);
+        } catch (RuntimeException | Error e) {
+            throw e;
+        } catch (Throwable t) {
+            throw new IllegalStateException(t);
+        }
+    }
+
     /**
      * A packed corner radius (x in the high 32 bits, y in the low) made smaller by value on both
      * axes, not below 0: the inner corners of a border.

@@ -25,7 +25,27 @@ public final class ReadByteArray {
     private static final MethodHandle PADDING_AXES = padding("padding-VpY3zN4$default", float.class, float.class,
             int.class, Object.class);
 
+    private static final MethodHandle OFFSET = offsetHandle();
+
     private ReadByteArray() {
+    }
+
+    private static MethodHandle offsetHandle() {
+        try {
+            return MethodHandles.publicLookup().findStatic(OffsetKt.class, "offset-VpY3zN4",
+                    MethodType.methodType(Modifier.class, Modifier.class, float.class, float.class));
+        } catch (ReflectiveOperationException e) {
+            throw new LinkageError("OffsetKt.offset-VpY3zN4", e);
+        }
+    }
+
+    /** offset(x, y): the content drawn moved by x and y dp, its layout size unchanged. */
+    public static ReadParcelable throw_(ReadParcelable modifier, float x, float y) {
+        try {
+            return modifier.then(new ServedModifier((Modifier) OFFSET.invoke(Modifier.Companion, x, y)));
+        } catch (Throwable t) {
+            throw new IllegalStateException(t);
+        }
     }
 
     private static MethodHandle padding(String name, Class<?>... parameters) {
