@@ -74,7 +74,7 @@ public final class MultiStateFunction extends ApplyTheme implements RemoveViewIn
          case 3: {
             DispatchProvideAutofillStructure structure = (DispatchProvideAutofillStructure)receiver;
             ValueProvider provider = (ValueProvider)this.second;
-            float padding = DropDownMenus.horizontalPadding;
+            float padding = androidx.compose.material3.MenuKt.getMenuVerticalMargin();
             float value = ((Number)provider.getValue()).floatValue();
             DirtyFlagState state = (DirtyFlagState)structure;
             // Pivot Y and scale X both take the same provider value.
