@@ -27,8 +27,11 @@ public final class GetImportantForContentCapture extends ApplyTheme implements G
 
     @Override
     public final Object get() {
-        // Each call builds a new factory and node. The captured view must implement GetInstance,
-        // or the cast throws.
-        return new LayoutNodeFactory(this.$context, this.$insets, this.$onPlaced, this.$scope, this.$this_launch, (GetInstance) this.$this_launch$inlined).getLayoutNode();
+        // Each call builds a new served view holder and its node; the captured view is the served
+        // owner. The app's registry is not a served one, so the holder saves no state then.
+        androidx.compose.runtime.saveable.SaveableStateRegistry registry = this.$scope instanceof androidx.compose.runtime.saveable.SaveableStateRegistry
+                ? (androidx.compose.runtime.saveable.SaveableStateRegistry) this.$scope : null;
+        return new androidx.compose.ui.viewinterop.ViewFactoryHolder(this.$context, this.$insets, this.$onPlaced, registry, this.$this_launch,
+                (androidx.compose.ui.node.Owner) this.$this_launch$inlined).getLayoutNode();
     }
 }

@@ -144,9 +144,9 @@ public final class TransferTo implements Runnable {
                 }
             case 10:
                 {
-                    TimeoutScheduler timeoutScheduler = (TimeoutScheduler) this.target;
-                    WorkEntry task = (WorkEntry) this.argument;
-                    timeoutScheduler.policy.enqueueWithMode(task, 3);
+                    // WorkManager's time limiter: the served launcher stops the run (reason 3, timeout).
+                    androidx.work.impl.WorkLauncher launcher = (androidx.work.impl.WorkLauncher) this.target;
+                    launcher.stopWorkWithReason((androidx.work.impl.StartStopToken) this.argument, 3);
                     return;
                 }
             case 11:
