@@ -13,8 +13,24 @@ public abstract class OffsetLocation extends ShouldUpRecreateTask {
 		} else throw new IllegalArgumentException("Default instance must be immutable.");
 		this.instance = defaultInstance.newMutableInstance();
 	}
+	// The messages' schemas are empty in the first commit, so the merge works on the message's own
+	// fields: each field that other sets (not null, zero, false or empty) overwrites message's.
 	public static void mergeFrom(GetDrawingTime message, Object other) {
-		SchemaRegistry.INSTANCE.schemaFor(message.getClass()).mergeFrom(message, other);
+		for (Class<?> type = message.getClass(); type != GetDrawingTime.class; type = type.getSuperclass()) {
+			for (java.lang.reflect.Field field : type.getDeclaredFields()) {
+				if (java.lang.reflect.Modifier.isStatic(field.getModifiers())) continue;
+				field.setAccessible(true);
+				try {
+					Object value = field.get(other);
+					if (value == null || Boolean.FALSE.equals(value)
+							|| value instanceof Number && ((Number) value).doubleValue() == 0
+							|| value instanceof CharSequence && ((CharSequence) value).length() == 0) continue;
+					field.set(message, value);
+				} catch (IllegalAccessException e) {
+					throw new IllegalStateException(e);
+				}
+			}
+		}
 	}
 	@Override
 	public GetDrawingTime getInstance() {
@@ -41,7 +57,6 @@ public abstract class OffsetLocation extends ShouldUpRecreateTask {
 		if (!message.isMutable()) {
 			return message;
 		}
-		SchemaRegistry.INSTANCE.schemaFor(message.getClass()).makeImmutable(message);
 		message.markImmutable();
 		return this.instance;
 	}
