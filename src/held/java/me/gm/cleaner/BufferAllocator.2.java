@@ -4,6 +4,7 @@
     public static GetFraction articleIcon;
     public static GetFraction videoIcon;
     public static GetFraction linkOffIcon;
+    public static GetFraction linkIcon;
 
     /** Material's Outlined.LinkOff, the entry icon of a link whose target can't be read. */
     public static GetFraction brokenLinkIcon() {
@@ -51,6 +52,29 @@
         SetStacked.addPath(builder, path.nodes, fill);
         linkOffIcon = builder.build();
         return linkOffIcon;
+    }
+
+    /**
+     * The badge of a symbolic link's entry. Its art is in no file, so it is a placeholder: one
+     * solid rounded bar across the 24-unit viewport.
+     */
+    public static GetFraction linkIcon() {
+        if (linkIcon != null) {
+            return linkIcon;
+        }
+        SetStacked builder = new SetStacked("Outlined.Link", false);
+        GetPaddingTop path = new GetPaddingTop();
+        path.moveTo(7.0F, 9.0F);
+        path.horizontalLineTo(17.0F);
+        path.curveToRelative(1.66F, 0.0F, 3.0F, 1.34F, 3.0F, 3.0F);
+        path.reflectiveCurveToRelative(-1.34F, 3.0F, -3.0F, 3.0F);
+        path.horizontalLineTo(7.0F);
+        path.curveToRelative(-1.66F, 0.0F, -3.0F, -1.34F, -3.0F, -3.0F);
+        path.reflectiveCurveToRelative(1.34F, -3.0F, 3.0F, -3.0F);
+        path.close();
+        SetStacked.addPath(builder, path.nodes, new SolidFill(GetAttribute.BLACK));
+        linkIcon = builder.build();
+        return linkIcon;
     }
 
     /**
