@@ -55,4 +55,17 @@ public final class ComposableLambdas {
     public static ComposableLambda composableLambda(Object composer, int key, Object block) {
         return rememberLambda(composer, key, block);
     }
+
+    /**
+     * Compose's DialogLayout: a dialog window's content on a served layout node, its children at
+     * the top start (the served Box policy; a dialog's window gives no minimum size).
+     */
+    public static void dialogLayout(Object modifier, Object content, Object composer, int changed, int defaults) {
+        kotlin.jvm.functions.Function2 served = content instanceof KeyedComposable
+                ? ((KeyedComposable) content).served : (kotlin.jvm.functions.Function2) content;
+        androidx.compose.ui.layout.LayoutKt.Layout(served, servedModifier(modifier),
+                androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(
+                        androidx.compose.ui.Alignment.Companion.getTopStart(), false),
+                InstantiateProvider.served(composer), 0, 0);
+    }
 }

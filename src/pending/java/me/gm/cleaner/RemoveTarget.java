@@ -37,7 +37,7 @@ public final class RemoveTarget extends ApplyTheme implements GetFontFamilyResol
                 } else {
                     // Wraps the same stateRef in a new instance with switchId 0, so the inner
                     // content renders through case 0.
-                    GetFontFeatureSettings.renderCompositionContent(
+                    ComposableLambdas.dialogLayout(
                             SemanticsUtils.appendSemantics(SetScrollState.INSTANCE, false, SetOrdering.KIND_3),
                             NativeOutputNames.rememberLambda(composer, -533674951, new RemoveTarget(stateRef, 0)),
                             composer, 48, 0);
