@@ -19,11 +19,14 @@ public class SearchSubmitter extends SearchView {
     private static final Field EXPANDED_IN_ACTION_VIEW = field("mExpandedInActionView");
     private static final Field COLLAPSED_IME_OPTIONS = field("mCollapsedImeOptions");
     private static final Method UPDATE_VIEWS_VISIBILITY;
+    private static final Method ON_TEXT_CHANGED;
 
     static {
         try {
             UPDATE_VIEWS_VISIBILITY = SearchView.class.getDeclaredMethod("updateViewsVisibility", boolean.class);
             UPDATE_VIEWS_VISIBILITY.setAccessible(true);
+            ON_TEXT_CHANGED = SearchView.class.getDeclaredMethod("onTextChanged", CharSequence.class);
+            ON_TEXT_CHANGED.setAccessible(true);
         } catch (NoSuchMethodException e) {
             throw new IllegalStateException(e);
         }
@@ -84,6 +87,15 @@ public class SearchSubmitter extends SearchView {
         try {
             EXPANDED_IN_ACTION_VIEW.setBoolean(this, expanded);
         } catch (IllegalAccessException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** The served view's own reaction to its text (buttons, then the query listener), kept private there. */
+    public void textChanged(CharSequence text) {
+        try {
+            ON_TEXT_CHANGED.invoke(this, text);
+        } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
     }
