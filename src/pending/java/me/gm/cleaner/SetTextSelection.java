@@ -143,7 +143,6 @@ public final class SetTextSelection implements GetPixel, GetHelperText, Synchron
                 default: {
                     Map map = (Map) this.target;
                     Cursor cursor = (Cursor) obj;
-                    SetErrorAccessibilityLabel setErrorAccessibilityLabel = ResourceStream.ERROR_LABEL;
                     // Rows with the same column-0 key collect into one set, which is created the
                     // first time that key appears.
                     while (cursor.moveToNext()) {
@@ -168,45 +167,21 @@ public final class SetTextSelection implements GetPixel, GetHelperText, Synchron
     @Override
     public Object execute() {
         switch (this.kind) {
-            // The age is now minus the start timestamp. For example, 5000 - 2000 gives 3000.
-            case 5: {
-                ResourceStream resourceStream = (ResourceStream) ((ChooseHeight) this.target);
-                long mErrorAccessibilityLabel = ((ClockSource) resourceStream.data).now()
-                        - resourceStream.startTime.timestamp;
-                return (Integer) resourceStream.runInTransaction(new AgeQuery(resourceStream, mErrorAccessibilityLabel));
-            }
-            case 6: {
-                ResourceStream resourceStream = (ResourceStream) ((StoreHolder) this.target).eventStore;
-                resourceStream.runInTransaction(new StoreQuery(resourceStream, 0));
+            // The served store removes the events older than its age limit.
+            case 5:
+                return ((com.google.android.datatransport.runtime.scheduling.persistence.EventStore) this.target).cleanUp();
+            case 6:
+                ((com.google.android.datatransport.runtime.scheduling.persistence.ClientHealthMetricsStore) this.target).resetClientMetrics();
                 return null;
-            }
-            // Dropped-event counts are read inside a transaction. If the query throws,
-            // setTransactionSuccessful is skipped and endTransaction rolls back.
-            case 7: {
-                ResourceStream resourceStream = (ResourceStream) ((SetTranslateY) this.target);
-                ClientMetrics defaultValue = ClientMetrics.getDefaultInstance();
-                EventCounter counter = new EventCounter(8);
-                HashMap map = new HashMap<>();
-                SQLiteDatabase database = resourceStream.getDatabase();
-                database.beginTransaction();
-                ClientMetrics badge;
-                try {
-                    badge = (ClientMetrics) ResourceStream.withCursor(database.rawQuery(
-                            "SELECT log_source, reason, events_dropped_count FROM log_event_dropped",
-                            new String[0]), new GetEndIconView(4, resourceStream, map, counter));
-                    database.setTransactionSuccessful();
-                } finally {
-                    database.endTransaction();
-                }
-                return badge;
-            }
-            // Every item returned by the transaction is registered with the scheduler using 1 and
+            // The served store reads the dropped-event counts in one transaction.
+            case 7:
+                return ((com.google.android.datatransport.runtime.scheduling.persistence.ClientHealthMetricsStore) this.target).loadClientMetrics();
+            // Every context with pending events is registered with the scheduler using 1 and
             // false.
             default: {
                 ScheduleTask task = (ScheduleTask) this.target;
-                Iterator it = ((Iterable) ((ResourceStream) task.store).runInTransaction(new TransformFunctions(15))).iterator();
-                while (it.hasNext()) {
-                    ((GetClipboardManager) task.scheduler).register((GetOetf) it.next(), 1, false);
+                for (com.google.android.datatransport.runtime.TransportContext context : task.store.loadActiveContexts()) {
+                    task.scheduler.schedule(context, 1, false);
                 }
                 return null;
             }
