@@ -15,4 +15,9 @@ public final class ChangeNotifier extends LiveData {
             postValue(preferences);
         }
     }
+
+    /** Tells the observers again that the settings changed, with the preferences it holds. */
+    public void notifyChanged() {
+        dispatch((SharedPreferences) getValue());
+    }
 }
