@@ -4,7 +4,8 @@ package me.gm.cleaner;
  * The step of combine that runs the caller's transform on one array of latest values and emits
  * its result. Kind 0: a work spec's constraint states (CombinedTransitioning); kind 1: block is a
  * transform of three values (RemoveFrameCallback); kind 2: body is one of two values
- * (SetContentChangeTypes); kind 5: block is one of seven values (GetPaddingEnd).
+ * (SetContentChangeTypes); kind 5: block is one of seven values (GetPaddingEnd); kind 3 is itself
+ * the two-value transform of the path picker (see pickerEntries).
  */
 public final class GetPreferredHeight extends TypedDrawable implements SetContentChangeTypes {
     public final int kind;
@@ -28,6 +29,9 @@ public final class GetPreferredHeight extends TypedDrawable implements SetConten
 
     @Override
     public java.lang.Object invoke(java.lang.Object collector, java.lang.Object values, java.lang.Object continuation) {
+        if (kind == 3) {
+            return pickerEntries((java.util.List) collector, values);
+        }
         GetPreferredHeight step = new GetPreferredHeight(body, block, kind,
                 (GetOrCreateFilledDropDownMenuBackground) continuation);
         step.collector = (SetDropDownHorizontalOffset) collector;
@@ -73,8 +77,22 @@ public final class GetPreferredHeight extends TypedDrawable implements SetConten
             case 5:
                 return ((GetPaddingEnd) block).invoke(v[0], v[1], v[2], v[3], v[4], v[5], v[6], this);
             default:
-                // Kind 3 is the transform of the storage roots' view model; its body is not written.
                 throw new IllegalStateException("combine step of kind " + kind + " has no body here");
         }
+    }
+
+    /**
+     * Kind 3 is the path picker's transform (GetMinWidth): the shown directory's entries with the
+     * selected path marked. An entry gone since the listing is left out.
+     */
+    private static java.util.List pickerEntries(java.util.List paths, java.lang.Object selected) {
+        java.util.ArrayList entries = new java.util.ArrayList(paths.size());
+        for (java.lang.Object path : paths) {
+            try {
+                entries.add(new SetPreventCornerOverlap((java.nio.file.Path) path, path.equals(selected)));
+            } catch (java.io.IOException gone) {
+            }
+        }
+        return entries;
     }
 }
