@@ -1,5 +1,6 @@
 package me.gm.cleaner;
 
+import android.os.Bundle;
 import android.os.Parcel;
 
 import java.util.HashMap;
@@ -12,9 +13,9 @@ import java.util.function.IntConsumer;
  */
 public final class ParcelEntryReader implements IntConsumer {
     public final Parcel parcel;
-    public final Map<String, ParcelableAction> map;
+    public final Map<String, Bundle> map;
 
-    public ParcelEntryReader(Parcel parc, HashMap<String, ParcelableAction> map) {
+    public ParcelEntryReader(Parcel parc, HashMap<String, Bundle> map) {
         this.parcel = parc;
         this.map = map;
     }
@@ -24,7 +25,7 @@ public final class ParcelEntryReader implements IntConsumer {
         Parcel parcel = this.parcel;
         String key = parcel.readString();
         // The value may be null and is stored as such.
-        ParcelableAction parcelable = (ParcelableAction) Launcher.readParcelable(parcel, ParcelableAction.CREATOR);
+        Bundle parcelable = (Bundle) Launcher.readParcelable(parcel, Bundle.CREATOR);
         map.put(key, parcelable);
     }
 }
