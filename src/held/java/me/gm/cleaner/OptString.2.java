@@ -38,3 +38,43 @@
         }
         return arrowBack;
     }
+
+    private static GetFraction placeholderIcon;
+
+    /** The icon of settings rows whose art no file shows: a placeholder diamond, built on first use and kept. */
+    public static GetFraction defaultIcon() {
+        if (placeholderIcon == null) {
+            SetStacked builder = new SetStacked("Placeholder.Diamond", false);
+            GetPaddingTop path = new GetPaddingTop();
+            path.moveTo(12.0f, 3.0f);
+            path.lineTo(21.0f, 12.0f);
+            path.lineTo(12.0f, 21.0f);
+            path.lineTo(3.0f, 12.0f);
+            path.close();
+            SetStacked.addPath(builder, path.nodes, new SolidFill(GetAttribute.BLACK));
+            placeholderIcon = builder.build();
+        }
+        return placeholderIcon;
+    }
+
+    /** Sends the hooks service each package's mount rules: a Bundle of the parallel "from" and "to" paths. */
+    public static void activityChooserView(DrawLines service) {
+        java.util.HashMap<String, android.os.Bundle> rules = new java.util.HashMap<>();
+        for (String packageName : SettingsStore.INSTANCE.getKeys()) {
+            GetPaddingRight lists = SettingsStore.INSTANCE.getPairLists(0, packageName);
+            android.os.Bundle rule = new android.os.Bundle();
+            rule.putStringArrayList("from", (java.util.ArrayList<String>) lists.first);
+            rule.putStringArrayList("to", (java.util.ArrayList<String>) lists.second);
+            rules.put(packageName, rule);
+        }
+        try {
+            service.actionMenuItemView(rules);
+        } catch (android.os.RemoteException e) {
+            e.printStackTrace();
+        }
+    }
+
+    /** Sends the hooks service the packages chosen for it. */
+    public static void innerLayout(DrawLines service) {
+        service.onFilesFound(SettingsStore.INSTANCE.getCachedEntries());
+    }

@@ -14,6 +14,28 @@ public final class GetMaxCardElevation {
     private GetMaxCardElevation() {
     }
 
+    /**
+     * The mount-rules template's answers as its preference keeps them (marshalled), read when the
+     * template is applied; the default answers when it is unset or can't be read.
+     */
+    public static WizardAnswers snapshot() {
+        String raw = GetCurrentDrawable.preferences.getString(GetCurrentDrawable.resources.getString(R.string.key_mount_rules_template), null);
+        if (raw != null) {
+            android.os.Parcel parcel = android.os.Parcel.obtain();
+            try {
+                byte[] bytes = android.util.Base64.decode(raw, android.util.Base64.DEFAULT);
+                parcel.unmarshall(bytes, 0, bytes.length);
+                parcel.setDataPosition(0);
+                return WizardAnswers.CREATOR.createFromParcel(parcel);
+            } catch (RuntimeException e) {
+                // an unreadable template gives the defaults, as its preference does
+            } finally {
+                parcel.recycle();
+            }
+        }
+        return new WizardAnswers(true, false, 0x20);
+    }
+
     public static int coerceIn(int value, int min, int max) {
         return RangesKt.coerceIn(value, min, max);
     }

@@ -50,7 +50,7 @@ public final class GetNameCount implements Consumer {
                 Set set2 = (Set) obj;
                 // Falls back to GetSaveCount.defaultStringSet when the preference key is absent.
                 List switchPreference = InvalidateChildInParent.switchPreference((Iterable) GetCurrentDrawable.preferences.getStringSet(GetCurrentDrawable.resources.getString(2131951791), GetSaveCount.defaultStringSet));
-                CoroutineHelpers.actionBarContextView(CoroutineHelpers.scope(), GetLocalMatrix.dispatcher, null, new Rotate(set2, switchPreference, null), 2);
+                CoroutineHelpers.actionBarContextView(CoroutineHelpers.scope(), GetLocalMatrix.dispatcher, null, new PackageListRefreshTask(set2, switchPreference, null), 2);
                 return;
             case 2:
                 SetScrollingTouchSlop slop = (SetScrollingTouchSlop) obj;

@@ -51,22 +51,22 @@ public final class PackageListRefreshTask extends TypedDrawable implements Binar
         }
         for (PackageInfo packageInfo : (Set<PackageInfo>) this.packageInfos) {
             SettingsStore settingsStore = SettingsStore.INSTANCE;
-            // Each package's own pairs are combined with the filters and mapped by ScanStep. The
+            // The filter paths are mapped through the package's own pairs; only its own paths are kept. The
             // result is stored under that package name alone.
             ArrayList pairList = SettingsStore.getPairList(packageInfo.packageName);
             TaggedHolder taggedHolder = new TaggedHolder(pairList);
-            PackageFilter2 packageFilter2 = SequenceSources.fromIterable(this.filters);
-            EventStep eventStep = new EventStep(taggedHolder, 0);
-            ConcatSequence concatSequence = new ConcatSequence(packageFilter2, eventStep);
-            ScanStep scanStep = new ScanStep(28, packageInfo);
+            kotlin.sequences.Sequence packageFilter2 = InvalidateChildInParent.reflectiveGenericLifecycleObserver(this.filters);
+            GetEventType eventStep = new GetEventType(taggedHolder, 0);
+            FilteredIterable concatSequence = new FilteredIterable(packageFilter2, eventStep);
+            OnPreDraw scanStep = new OnPreDraw(28, packageInfo);
             settingsStore.putListForKeys(
-                    ArrangementHelpers.toCollection(ArrangementHelpers.mapWith(concatSequence, scanStep)),
+                    ArrangementHelpers.innerLayout(ArrangementHelpers.actionBarContainer(concatSequence, scanStep)),
                     Collections.singletonList(packageInfo.packageName));
         }
         // Reached only after every package is stored. An exception inside the loop skips both
         // resumeWrites and the flush.
         SettingsStore.INSTANCE.resumeWrites();
-        SettingsService.instance.flush();
+        SetColorScheme.service.flush();
         return VoidResult.INSTANCE;
     }
 }
