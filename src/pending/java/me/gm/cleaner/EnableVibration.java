@@ -169,7 +169,7 @@ public final class EnableVibration implements Runnable {
                     if (!(((WorkRunner) this.f$0).future.value instanceof SetShape)) {
                         try {
                             ((OnStartCommand) this.f$1).get();
-                            OnServiceDisconnected.getLogger().d(WorkRunner.TAG, "Starting work for " + ((WorkRunner) this.f$0).spec.return_);
+                            OnServiceDisconnected.getLogger().d(WorkRunner.TAG, "Starting work for " + ((WorkRunner) this.f$0).spec.workerClassName);
                             Object runner = this.f$0;
                             ((WorkRunner) runner).future.complete(((WorkRunner) runner).worker.getResult());
                         } catch (Throwable th3) {
@@ -191,9 +191,9 @@ public final class EnableVibration implements Runnable {
                         // finally block runs after success, cancellation and failure alike.
                         GetTransformationMethod getTransformationMethod = (GetTransformationMethod) ((WorkRunner) obj4).future.get();
                         if (getTransformationMethod == null) {
-                            OnServiceDisconnected.getLogger().w(WorkRunner.TAG, ((WorkRunner) obj4).spec.return_ + " returned a null result. Treating it as a failure.");
+                            OnServiceDisconnected.getLogger().w(WorkRunner.TAG, ((WorkRunner) obj4).spec.workerClassName + " returned a null result. Treating it as a failure.");
                         } else {
-                            OnServiceDisconnected.getLogger().d(WorkRunner.TAG, ((WorkRunner) obj4).spec.return_ + " returned a " + getTransformationMethod + ".");
+                            OnServiceDisconnected.getLogger().d(WorkRunner.TAG, ((WorkRunner) obj4).spec.workerClassName + " returned a " + getTransformationMethod + ".");
                             ((WorkRunner) obj4).result = getTransformationMethod;
                         }
                         return;
