@@ -29,6 +29,12 @@ public final class Banner {
                 InstantiateProvider.served(composer), changed, defaults);
     }
 
+    /** Material's rememberTooltipState(isPersistent = ...), with its defaults bits as given. */
+    public static TooltipState rememberState(boolean isPersistent, Object composer, int changed, int defaults) {
+        return TooltipKt.rememberTooltipState(false, isPersistent, (MutatorMutex) null,
+                InstantiateProvider.served(composer), changed, defaults);
+    }
+
     private static Object served(Object lambda) {
         return lambda instanceof KeyedComposable ? ((KeyedComposable) lambda).served : lambda;
     }

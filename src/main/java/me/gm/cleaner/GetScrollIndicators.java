@@ -22,6 +22,21 @@ public final class GetScrollIndicators {
     public final MutableFloatState velocityState = PrimitiveSnapshotStateKt.mutableFloatStateOf(0f);
     public final GetPaddingLeft dragTargetState = GetMaxCardElevation.mutableStateOf(null);
     public final GetPaddingLeft anchorsState = GetMaxCardElevation.mutableStateOf(new SetRequestProperty(java.util.Collections.emptyMap()));
+    /** How far the offset has gone from the current anchor to the target one: 1 when settled or unanchored. */
+    public final ValueProvider progress = OptString.derived(new GetCurrentContentInsetStart() {
+        @Override
+        public Object invoke() {
+            SetRequestProperty anchors = getAnchors();
+            float from = anchors.positionOf(currentValueState.getValue());
+            float to = anchors.positionOf(targetValueState.getValue());
+            float distance = Math.abs(to - from);
+            if (Float.isNaN(distance) || distance <= 1e-6f) {
+                return 1.0f;
+            }
+            float fraction = (getOffset() - from) / (to - from);
+            return fraction < 1e-6f ? 0.0f : fraction > 1.0f - 1e-6f ? 1.0f : fraction;
+        }
+    });
 
     public GetScrollIndicators(Object initialValue, RemoveViewInLayout positionalThreshold, GetCurrentContentInsetStart velocityThreshold,
             RemoveViewInLayout confirmValueChange) {

@@ -38,8 +38,9 @@ public final class NumBytes extends ApplyTheme implements SetContentChangeTypes 
                 // The dismiss buttons: their click is the dialog's dismiss callback alone.
                 label = android.R.string.cancel;
                 break;
+            case 0:
             case 5:
-                // The confirm button: its click runs the action, then dismisses.
+                // The confirm buttons: their click runs the action, then dismisses.
                 label = android.R.string.ok;
                 break;
             default:

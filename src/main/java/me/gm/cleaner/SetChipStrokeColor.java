@@ -2,9 +2,10 @@ package me.gm.cleaner;
 
 /**
  * The composable-singleton lambdas (composer, changed) of text slots: a text field's label
- * (ACTION_ENUM, the file-actions dialog) and the file sheets' headers (ACTION_IMPORT for a Write
- * item, ACTION_NATIVE for a Set item); the other constants fill handles that no caller shows.
- * No string the app has names these slots, so every kind draws no text yet.
+ * (ACTION_ENUM, the path field of the file-actions dialog) and the labels of the pending move
+ * (ACTION_IMPORT, a Write item) and copy (ACTION_NATIVE, a Set item) rows, whose click moves or
+ * copies into the shown folder; the other constants fill handles that no caller shows, and draw
+ * nothing.
  */
 public final class SetChipStrokeColor extends ApplyTheme implements GetFontFamilyResolver {
     public static final SetChipStrokeColor ACTION_NEW = new SetChipStrokeColor(0);
@@ -32,8 +33,25 @@ public final class SetChipStrokeColor extends ApplyTheme implements GetFontFamil
             InstantiateProvider provider = (InstantiateProvider) composer;
             if (provider.isSkipping()) {
                 provider.serviceStartNotAllowedException();
+                return kotlin.Unit.INSTANCE;
             }
         }
+        int label;
+        switch (kind) {
+            case 8:
+                label = R.string.path_label;
+                break;
+            case 10:
+                label = R.string.move_here;
+                break;
+            case 11:
+                label = R.string.copy_here;
+                break;
+            default:
+                return kotlin.Unit.INSTANCE;
+        }
+        ComposeSupport.text(GetDefaultAlgorithm.focusableInNonTouchModeElement(label, composer),
+                InstantiateProvider.served(composer));
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -263,7 +263,7 @@ public final class GetTriggeredContentAuthorities extends ApplyTheme implements 
                 }
                 InstantiateProvider provider = (InstantiateProvider) available;
                 provider.viewTranslationCallback(1047866909);
-                float peekHeight = SheetLayout.PEEK_HEIGHT;
+                float peekHeight = Banner.DEFAULT_PADDING;
                 // PEEK_HEIGHT is converted to pixels with the current density. The remembered
                 // SheetOffset is keyed on that pixel count, so a density change rebuilds it.
                 int offsetPx = ((SetActionBarVisibilityCallback) provider.consume(RemoveViews.localDensity))
@@ -272,21 +272,21 @@ public final class GetTriggeredContentAuthorities extends ApplyTheme implements 
                 boolean offsetChanged = provider.changedInt(offsetPx);
                 Object offsetValue = provider.rememberedValue();
                 if (offsetChanged || offsetValue == empty) {
-                    offsetValue = new SheetOffset(offsetPx);
+                    offsetValue = new PixelPadding(offsetPx);
                     provider.recycleListView(offsetValue);
                 }
-                SheetOffset sheetOffset = (SheetOffset) offsetValue;
+                PixelPadding sheetOffset = (PixelPadding) offsetValue;
                 // Two closes in a row end the inner group and then the outer group opened at the
                 // start of this case.
                 provider.endGroup(false);
                 provider.endGroup(false);
                 java.util.List list;
-                SheetLayout.render(sheetOffset,
+                Banner.show(sheetOffset,
                         NativeOutputNames.composableLambda(available, -383184023,
                         new Clear(0, list = (java.util.List) scope)),
-                        SheetLayout.rememberSheetState(true, available, 48, 5), null, false, false,
+                        Banner.rememberState(true, available, 48, 5), null, false, false,
                         NativeOutputNames.composableLambda(available, 378969551,
-                        new SetAttachListener((GetCurrentContentInsetStart) observation, (ItemActions) state,
+                        new SetAttachListener((GetCurrentContentInsetStart) observation, (ScrollHandlerHolder) state,
                         (GetFontFamilyResolver) parentObservation, list, 4)), available, 1572912, 56);
                 return unit;
             }

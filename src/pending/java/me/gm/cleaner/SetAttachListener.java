@@ -333,7 +333,7 @@ public final class SetAttachListener extends ApplyTheme implements GetFontFamily
                                 new ScaleSpec(0.0F, origin, spring), false, null, 55)),
                         null,
                         NativeOutputNames.composableLambda(provider, 1555038534,
-                                new OnStartTrackingTouch((SetTextStartPadding) capturedC, 8, (ItemData) capturedD)),
+                                new OnStartTrackingTouch((SetTextStartPadding) capturedC, 8, (EmptyFilter) capturedD)),
                         provider, 200064, 16);
                 return;
             }
@@ -347,7 +347,7 @@ public final class SetAttachListener extends ApplyTheme implements GetFontFamily
                 }
                 GetDefaultAlgorithm.showItem(new SetCloseIconVisible((RemoveViewInLayout) capturedA, (Path) capturedB,
                         (GetCurrentContentInsetStart) capturedC, (CreateStringArrayList) capturedD, 5), null, false,
-                        null, null, null, null, null, null, DeleteDelegate.defaultContent, composer, 805306368, 510);
+                        null, null, null, null, null, null, DeleteDelegate.CONST_HANDLE, composer, 805306368, 510);
                 return;
             default: {
                 if ((i & 11) == 2) {
@@ -358,13 +358,13 @@ public final class SetAttachListener extends ApplyTheme implements GetFontFamily
                     }
                 }
                 GetCurrentContentInsetStart colorFilter = (GetCurrentContentInsetStart) capturedA;
-                RefreshState refreshState = (RefreshState) capturedB;
+                ScrollHandlerHolder refreshState = (ScrollHandlerHolder) capturedB;
                 float progress = ((Number) refreshState.indicators.progress.getValue()).floatValue();
-                RefreshIndicators indicators = refreshState.indicators;
+                GetScrollIndicators indicators = refreshState.indicators;
                 // Fully shown only once settled at full progress, otherwise fades with progress.
                 if (1.0F == progress) {
                     // At progress 1 but not yet Settled, alpha stays 0.
-                    if (IndicatorPhase.Settled == (IndicatorPhase) indicators.phase.getValue()) {
+                    if (SwipeState.Settled == (SwipeState) indicators.targetValueState.getValue()) {
                         alpha = 1.0F;
                     }
                 } else {
