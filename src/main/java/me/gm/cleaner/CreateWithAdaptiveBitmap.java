@@ -1,12 +1,12 @@
 package me.gm.cleaner;
 
 import androidx.compose.runtime.ProvidableCompositionLocal;
-import androidx.compose.runtime.saveable.SaveableStateRegistryKt;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.lifecycle.compose.LocalLifecycleOwnerKt;
 
 /**
- * Compose's Android composition locals (the context, the view, the configuration) and the
- * saveable state registry, served, under the names their callers read them by.
+ * Compose's Android composition locals (the context, the view, the configuration, the lifecycle
+ * owner and the saved state registry owner), served, under the names their callers read them by.
  */
 public final class CreateWithAdaptiveBitmap {
     public static final ProvidableCompositionLocal localContext = AndroidCompositionLocals_androidKt.getLocalContext();
@@ -21,8 +21,9 @@ public final class CreateWithAdaptiveBitmap {
     public static final ProvidableCompositionLocal configurationLocal =
             AndroidCompositionLocals_androidKt.getLocalConfiguration();
     public static final ProvidableCompositionLocal CONFIGURATION = configurationLocal;
+    public static final ProvidableCompositionLocal LOCAL_RESOLVER = LocalLifecycleOwnerKt.getLocalLifecycleOwner();
     public static final ProvidableCompositionLocal LOCAL_STATE_REGISTRY =
-            SaveableStateRegistryKt.getLocalSaveableStateRegistry();
+            AndroidCompositionLocals_androidKt.getLocalSavedStateRegistryOwner();
 
     private CreateWithAdaptiveBitmap() {
     }

@@ -701,8 +701,8 @@ public abstract class SetCustomContentView {
             SetActionBarVisibilityCallback density = (SetActionBarVisibilityCallback) composer.consume(RemoveViews.localDensity);
             SetRoundRect layoutDirection = (SetRoundRect) composer.consume(RemoveViews.localLayoutDirection);
             androidx.compose.runtime.CompositionLocalMap viewConfiguration2 = composer.currentLocals();
-            SetShadowLayer resolver = (SetShadowLayer) composer.consume(CreateWithAdaptiveBitmap.LOCAL_RESOLVER);
-            ResultProvider saveableStateRegistry = (ResultProvider) composer.consume(CreateWithAdaptiveBitmap.LOCAL_STATE_REGISTRY);
+            androidx.lifecycle.LifecycleOwner resolver = (androidx.lifecycle.LifecycleOwner) composer.consume(CreateWithAdaptiveBitmap.LOCAL_RESOLVER);
+            androidx.savedstate.SavedStateRegistryOwner saveableStateRegistry = (androidx.savedstate.SavedStateRegistryOwner) composer.consume(CreateWithAdaptiveBitmap.LOCAL_STATE_REGISTRY);
             GetSuggestSelection node = composer.applier;
             if (descendingSet != null) {
                 composer.viewTranslationCallback(-88753355);
@@ -733,8 +733,7 @@ public abstract class SetCustomContentView {
                     GetThumbIconSize.focusableInNonTouchModeElement();
                     throw null;
                 }
-                composer.foregroundServiceStartNotAllowedException(null, 125, null, 1);
-                composer.nodeExpected = true;
+                composer.startNode();
                 if (composer.inserting) {
                     composer.createNode(new GetCheckedButtonIds(rememberPaneStart, 5));
                 } else {
@@ -1142,7 +1141,7 @@ public abstract class SetCustomContentView {
      */
     public static final void actionBarOverlayLayout(
             SetOnViewTreeOwnersAvailable it, ReadParcelable composable, int i, SetActionBarVisibilityCallback view,
-            SetShadowLayer viewBinding, ResultProvider viewModel, SetRoundRect rect, androidx.compose.runtime.CompositionLocalMap event) {
+            androidx.lifecycle.LifecycleOwner viewBinding, androidx.savedstate.SavedStateRegistryOwner viewModel, SetRoundRect rect, androidx.compose.runtime.CompositionLocalMap event) {
         SetScrollX.DEFAULT.getClass();
         Comparing.focusRequesterElement(it, event, RequestSendAccessibilityEvent.secondaryB);
         Comparing.focusRequesterElement(it, composable, SetDataSource.modifierSetter);
