@@ -31,6 +31,8 @@ import java.util.LinkedHashMap;
 import java.util.concurrent.CancellationException;
 import com.google.protobuf.InvalidProtocolBufferException;
 
+import androidx.compose.ui.semantics.SemanticsNode;
+
 import me.gm.cleaner.browser.BrowsingActivity;
 
 public abstract class SetCustomContentView {
@@ -1785,14 +1787,14 @@ public abstract class SetCustomContentView {
      * Maps node ids to visible bounds in root coordinates. The map stays empty unless the root
      * layout node passes both checks, and LinkedHashMap keeps the visit order.
      */
-    public static final LinkedHashMap appComponentFactory(NodeTree tree) {
-        NodeInfo root = tree.getRootNode();
+    public static final LinkedHashMap appComponentFactory(androidx.compose.ui.semantics.SemanticsOwner tree) {
+        SemanticsNode root = tree.getUnmergedRootSemanticsNode();
         LinkedHashMap map = new LinkedHashMap<>();
-        androidx.compose.ui.node.ReadByteArray layoutNode = root.layoutNode;
-        if (layoutNode.private_() && layoutNode.public_()) {
-            CleanerRect bounds = root.getBoundsInRoot();
-            serviceStartNotAllowedException(new android.graphics.Region(Math.round(bounds.left), Math.round(bounds.top),
-                    Math.round(bounds.right), Math.round(bounds.bottom)), root, map, root, new android.graphics.Region());
+        androidx.compose.ui.node.LayoutNode layoutNode = root.getLayoutNode$ui_release();
+        if (layoutNode.isPlaced() && layoutNode.isAttached()) {
+            androidx.compose.ui.geometry.Rect bounds = root.getBoundsInRoot();
+            serviceStartNotAllowedException(new android.graphics.Region(Math.round(bounds.getLeft()), Math.round(bounds.getTop()),
+                    Math.round(bounds.getRight()), Math.round(bounds.getBottom())), root, map, root, new android.graphics.Region());
         }
         return map;
     }
@@ -1832,10 +1834,10 @@ public abstract class SetCustomContentView {
         return moreVertIcon = stacked.build();
     }
 
-    public static final boolean lacksExcludedKey(NodeInfo node) {
-        NodeConfig config = node.getUnmergedConfig();
-        PropertyKey key = SemanticsKeys.EXCLUDED;
-        return !config.props.containsKey(key);
+    public static final boolean lacksExcludedKey(SemanticsNode node) {
+        androidx.compose.ui.semantics.SemanticsConfiguration config = node.getUnmergedConfig$ui_release();
+        androidx.compose.ui.semantics.SemanticsPropertyKey key = androidx.compose.ui.semantics.SemanticsProperties.INSTANCE.getInvisibleToUser();
+        return !config.contains(key);
     }
 
     public static final boolean intEquals(int value, int other) {
@@ -1845,16 +1847,16 @@ public abstract class SetCustomContentView {
     /**
      * Throws IllegalStateException when instanceof_ is null.
      */
-    public static final NodeOwner requireOwner(androidx.compose.ui.node.ReadByteArray array) {
-        FinishAffinity owner = array.instanceof_;
+    public static final androidx.compose.ui.node.Owner requireOwner(androidx.compose.ui.node.LayoutNode array) {
+        androidx.compose.ui.node.Owner owner = array.getOwner$ui_release();
         if (owner == null) {
             throw new IllegalStateException("Required value was null.");
         }
-        return (NodeOwner) owner;
+        return owner;
     }
 
-    public static final boolean isRtl(NodeInfo node) {
-        return node.layoutNode.protected_ == SetRoundRect.Rtl;
+    public static final boolean isRtl(SemanticsNode node) {
+        return node.getLayoutNode$ui_release().getLayoutDirection() == androidx.compose.ui.unit.LayoutDirection.Rtl;
     }
 
     public static final void keep(View view, ResultProvider pa) {
@@ -1910,9 +1912,9 @@ public abstract class SetCustomContentView {
      * The search starts at the parent, so array itself is never returned; null means no ancestor
      * matched.
      */
-    public static final androidx.compose.ui.node.ReadByteArray findAncestor(androidx.compose.ui.node.ReadByteArray array,
-            CheckOpNoThrow predicate) {
-        for (androidx.compose.ui.node.ReadByteArray parent = array.final_(); parent != null; parent = parent.final_()) {
+    public static final androidx.compose.ui.node.LayoutNode findAncestor(androidx.compose.ui.node.LayoutNode array,
+            kotlin.jvm.functions.Function1 predicate) {
+        for (androidx.compose.ui.node.LayoutNode parent = array.getParent$ui_release(); parent != null; parent = parent.getParent$ui_release()) {
             if ((Boolean) predicate.invoke(parent)) {
                 return parent;
             }
@@ -1924,17 +1926,18 @@ public abstract class SetCustomContentView {
      * True when the config is merging or holds at least one property key marked important. A
      * config with no keys gives false.
      */
-    public static final boolean onBackAnimationCallback(NodeInfo node) {
-        NodeConfig config = node.config;
-        if (!config.isMerging) {
-            Iterable keys = (Iterable) config.props.keySet();
+    public static final boolean onBackAnimationCallback(SemanticsNode node) {
+        androidx.compose.ui.semantics.SemanticsConfiguration config = node.getConfig();
+        if (!config.isMergingSemanticsOfDescendants()) {
+            Iterable keys = config;
             if (!(keys instanceof Collection) || !((Collection) keys).isEmpty()) {
                 java.util.Iterator iterator = keys.iterator();
                 do {
                     if (!iterator.hasNext()) {
                         return false;
                     }
-                } while (!((PropertyKey) iterator.next()).important);
+                } while (!((androidx.compose.ui.semantics.SemanticsPropertyKey) ((java.util.Map.Entry) iterator.next()).getKey())
+                        .isImportantForAccessibility$ui_release());
                 return true;
             }
             return false;
@@ -1995,31 +1998,31 @@ public abstract class SetCustomContentView {
      * Walks the semantics tree. region holds the area not yet claimed, and region1 is one scratch
      * region shared by the whole walk.
      */
-    public static final void serviceStartNotAllowedException(android.graphics.Region region, NodeInfo root,
-            LinkedHashMap map, NodeInfo node, android.graphics.Region region1) {
-        boolean placed = node.layoutNode.private_();
-        androidx.compose.ui.node.ReadByteArray layoutNode = node.layoutNode;
-        boolean detached = !(placed && layoutNode.public_());
+    public static final void serviceStartNotAllowedException(android.graphics.Region region, SemanticsNode root,
+            LinkedHashMap map, SemanticsNode node, android.graphics.Region region1) {
+        boolean placed = node.getLayoutNode$ui_release().isPlaced();
+        androidx.compose.ui.node.LayoutNode layoutNode = node.getLayoutNode$ui_release();
+        boolean detached = !(placed && layoutNode.isAttached());
         boolean empty = region.isEmpty();
-        int rootId = root.id;
-        int nodeId = node.id;
+        int rootId = root.getId();
+        int nodeId = node.getId();
         // Stops when nothing is left to claim, except for the root, or when a real node is
         // detached. Fake nodes are visited even when detached.
-        if (empty && nodeId != rootId || detached && !node.isFake) {
+        if (empty && nodeId != rootId || detached && !node.isFake$ui_release()) {
             return;
         }
-        NodeConfig config = node.config;
-        boolean merging = config.isMerging;
-        Object target = node.node;
+        androidx.compose.ui.semantics.SemanticsConfiguration config = node.getUnmergedConfig$ui_release();
+        boolean merging = config.isMergingSemanticsOfDescendants();
+        Object target = node.getOuterSemanticsNode$ui_release();
         if (merging) {
-            MergedNode merged = Comparing.focusableInNonTouchModeElement(layoutNode);
+            androidx.compose.ui.node.SemanticsModifierNode merged = androidx.compose.ui.semantics.SemanticsNodeKt.getOuterMergingSemantics(layoutNode);
             if (merged != null) {
                 target = merged;
             }
         }
-        OnStart modifierNode = ((OnStart) target).node;
-        boolean hasTouchBounds = config.props.get(PropertyKeys.TOUCH_BOUNDS) != null;
-        boolean attached = modifierNode.node.isAttached;
+        androidx.compose.ui.Modifier.Node modifierNode = ((androidx.compose.ui.node.DelegatableNode) target).getNode();
+        boolean hasTouchBounds = config.getOrElseNullable(androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getOnClick(), () -> null) != null;
+        boolean attached = modifierNode.getNode().isAttached();
         // bounds stays ZERO when the node is not attached, or when the rectangle is clipped to
         // empty on the way up.
         CleanerRect bounds = CleanerRect.ZERO;
@@ -2078,33 +2081,34 @@ public abstract class SetCustomContentView {
         }
         // The intersect returns false when no part of the node lies in the unclaimed area.
         if (region1.op(region, android.graphics.Region.Op.INTERSECT)) {
-            map.put(nodeId, new NodeBounds(node, region1.getBounds()));
-            java.util.List children = NodeInfo.getChildren(node, true, 4);
+            map.put(nodeId, new androidx.compose.ui.platform.SemanticsNodeWithAdjustedBounds(node, region1.getBounds()));
+            java.util.List children = node.getReplacedChildren$ui_release();
             // Children are visited from last to first, and each one can shrink region before its
             // earlier siblings are examined.
             for (int i = children.size() - 1; -1 < i; i--) {
-                serviceStartNotAllowedException(region, root, map, (NodeInfo) children.get(i), region1);
+                serviceStartNotAllowedException(region, root, map, (SemanticsNode) children.get(i), region1);
             }
             // The subtraction comes after the children, so a node never blocks its own children
             // but does block nodes visited after it.
             if (onBackAnimationCallback(node)) {
                 region.op(left, top, right, bottom, android.graphics.Region.Op.DIFFERENCE);
             }
-        } else if (node.isFake) {
-            NodeInfo parent = node.getParent();
-            androidx.compose.ui.node.ReadByteArray parentLayoutNode;
+        } else if (node.isFake$ui_release()) {
+            SemanticsNode parent = node.getParent();
+            androidx.compose.ui.node.LayoutNode parentLayoutNode;
             CleanerRect parentBounds;
-            if (parent != null && (parentLayoutNode = parent.layoutNode) != null && parentLayoutNode.private_()) {
-                parentBounds = parent.getBoundsInRoot();
+            if (parent != null && (parentLayoutNode = parent.getLayoutNode$ui_release()) != null && parentLayoutNode.isPlaced()) {
+                androidx.compose.ui.geometry.Rect inRoot = parent.getBoundsInRoot();
+                parentBounds = new CleanerRect(inRoot.getLeft(), inRoot.getTop(), inRoot.getRight(), inRoot.getBottom());
             } else {
                 parentBounds = defaultBounds10;
             }
             map.put(nodeId,
-                    new NodeBounds(node,
+                    new androidx.compose.ui.platform.SemanticsNodeWithAdjustedBounds(node,
                             new Rect(Math.round(parentBounds.left), Math.round(parentBounds.top),
                                     Math.round(parentBounds.right), Math.round(parentBounds.bottom))));
         } else if (nodeId == -1) {
-            map.put(nodeId, new NodeBounds(node, region1.getBounds()));
+            map.put(nodeId, new androidx.compose.ui.platform.SemanticsNodeWithAdjustedBounds(node, region1.getBounds()));
         }
     }
 
