@@ -1739,7 +1739,7 @@ public abstract class SetCustomContentView {
         // changed << 3 moves this call's modifier from slot 0 into the callee's slot 1. 0x6c06
         // marks slots 0, 3 and 4, the three lambdas, as static. 484 is 0x1E4 (bits 2, 5, 6, 7 and
         // 8), so the null and 0.0F arguments in those positions take the callee's defaults.
-        IsCheckable.listItem(NativeOutputNames.composableLambda(composer, 237530843, new PrepareMainLooper(model, 0)),
+        IsCheckable.bindContent(NativeOutputNames.composableLambda(composer, 237530843, new PrepareMainLooper(model, 0)),
                 modifier, null,
                 NativeOutputNames.composableLambda(composer, 2061453726, new LambdaWrapper(index, model, selection)),
                 NativeOutputNames.composableLambda(composer, 1237772255, new PrepareMainLooper(model, 1)), null, null,
@@ -1756,27 +1756,27 @@ public abstract class SetCustomContentView {
      * UndispatchedTask, at a SetAutofillHints frame or at the top, and only a task that was found
      * gets alertDialogLayout called.
      */
-    public static final UndispatchedTask actionBarContextView(GetOrCreateFilledDropDownMenuBackground background,
+    public static final kotlinx.coroutines.UndispatchedCoroutine actionBarContextView(GetOrCreateFilledDropDownMenuBackground background,
             Digest digest, Object o) {
-        boolean isFrame = background instanceof SetBackInvokedCallbackEnabled;
-        UndispatchedTask task = null;
+        boolean isFrame = background instanceof kotlin.coroutines.jvm.internal.CoroutineStackFrame;
+        kotlinx.coroutines.UndispatchedCoroutine task = null;
         if (!isFrame) {
             return null;
         }
         if (digest.get(UndispatchedMarker.KEY) != null) {
-            SetBackInvokedCallbackEnabled frame = (SetBackInvokedCallbackEnabled) background;
-            while (!(frame instanceof SetAutofillHints)) {
-                frame = frame.parentFrame();
+            kotlin.coroutines.jvm.internal.CoroutineStackFrame frame = (kotlin.coroutines.jvm.internal.CoroutineStackFrame) background;
+            while (!(frame instanceof kotlinx.coroutines.DispatchedCoroutine)) {
+                frame = frame.getCallerFrame();
                 if (frame == null) {
                     break;
                 }
-                if (frame instanceof UndispatchedTask) {
-                    task = (UndispatchedTask) frame;
+                if (frame instanceof kotlinx.coroutines.UndispatchedCoroutine) {
+                    task = (kotlinx.coroutines.UndispatchedCoroutine) frame;
                     break;
                 }
             }
             if (task != null) {
-                task.alertDialogLayout(digest, o);
+                task.saveThreadContext((kotlin.coroutines.CoroutineContext) digest, o);
             }
             return task;
         }

@@ -73,6 +73,43 @@ public final class ReadByteArray {
                 me.gm.cleaner.InstantiateProvider.served(composer), 0);
     }
 
+    private static final MethodHandle SCOPE_CONSTRAINTS;
+
+    static {
+        try {
+            SCOPE_CONSTRAINTS = MethodHandles.publicLookup().findVirtual(BoxWithConstraintsScope.class,
+                    "getConstraints-msEJaDk", MethodType.methodType(long.class));
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /**
+     * BoxWithConstraints(modifier, contentAlignment, propagateMinConstraints, content): the served
+     * one; its content gets the app's scope (the density and the packed constraints).
+     */
+    public static void if__2(ReadParcelable modifier, Object alignment, boolean propagateMinConstraints,
+            Object content, Object composer, int changed, int defaults) {
+        kotlin.jvm.functions.Function3<BoxWithConstraintsScope, androidx.compose.runtime.Composer, Integer, kotlin.Unit>
+                served = (scope, served1, changed1) -> {
+                    androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density)
+                            served1.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity());
+                    long constraints;
+                    try {
+                        constraints = (long) SCOPE_CONSTRAINTS.invokeExact(scope);
+                    } catch (Throwable t) {
+                        throw new IllegalStateException(t);
+                    }
+                    ((kotlin.jvm.functions.Function3) content).invoke(new me.gm.cleaner.SetCheckedIconGravity(
+                            new me.gm.cleaner.SetCollapsible(density.getDensity(), density.getFontScale()), constraints),
+                            served1, changed1);
+                    return kotlin.Unit.INSTANCE;
+                };
+        BoxWithConstraintsKt.BoxWithConstraints(me.gm.cleaner.ComposableLambdas.servedModifier(modifier),
+                (androidx.compose.ui.Alignment) alignment, propagateMinConstraints, served,
+                me.gm.cleaner.InstantiateProvider.served(composer), changed, defaults);
+    }
+
     public static InsetsValues final_(Insets insets) {
         return WindowInsets_androidKt.toInsetsValues(insets);
     }
