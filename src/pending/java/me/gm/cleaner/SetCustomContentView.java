@@ -2028,30 +2028,31 @@ public abstract class SetCustomContentView {
         CleanerRect bounds = CleanerRect.ZERO;
         if (attached) {
             if (!hasTouchBounds) {
-                SetListener listener = GetThumbIconSize.unspecifiedConstraintsElement(modifierNode, 8);
-                bounds = androidx.compose.ui.layout.ReadByteArray.break_(listener).onBackInvokedCallback(listener, true);
+                androidx.compose.ui.node.NodeCoordinator listener = ServedNodeCoordinators.require(modifierNode, 8);
+                bounds = ServedNodeCoordinators.boundsInRoot(listener);
             } else {
-                SetListener listener = GetThumbIconSize.unspecifiedConstraintsElement(modifierNode, 8);
-                if (listener.sizeElement().isAttached) {
-                    IsPublic rootCoordinator = androidx.compose.ui.layout.ReadByteArray.break_(listener);
-                    Order rect = listener.rectCache;
+                androidx.compose.ui.node.NodeCoordinator listener = ServedNodeCoordinators.require(modifierNode, 8);
+                if (listener.getTail().isAttached()) {
+                    androidx.compose.ui.layout.LayoutCoordinates rootCoordinator =
+                            androidx.compose.ui.layout.LayoutCoordinatesKt.findRootCoordinates(listener);
+                    Order rect = ServedNodeCoordinators.rectCache(listener);
                     if (rect == null) {
                         rect = new Order();
                         rect.left = 0.0F;
                         rect.top = 0.0F;
                         rect.right = 0.0F;
                         rect.bottom = 0.0F;
-                        listener.rectCache = rect;
+                        ServedNodeCoordinators.setRectCache(listener, rect);
                     }
                     // The rectangle spans from -first(extra) to width + first(extra) across and
                     // from -second(extra) to height + second(extra) down, so it extends past the
                     // node by extra on each side.
-                    long extra = listener.draggableElement(listener.paddingValuesElement());
+                    long extra = ServedNodeCoordinators.touchTargetPadding(listener, ServedNodeCoordinators.minimumTouchTargetSize(listener));
                     rect.left = -SetSpan.getX(extra);
                     rect.top = -SetSpan.getY(extra);
-                    float width = listener.expandedMenuView();
+                    float width = listener.getMeasuredWidth();
                     rect.right = SetSpan.getX(extra) + width;
-                    float height = listener.recycleListView();
+                    float height = listener.getMeasuredHeight();
                     rect.bottom = SetSpan.getY(extra) + height;
                     // Map the rectangle up the coordinator chain until the root or until it is clipped away.
                     while (true) {
@@ -2059,11 +2060,11 @@ public abstract class SetCustomContentView {
                             bounds = new CleanerRect(rect.left, rect.top, rect.right, rect.bottom);
                             break;
                         }
-                        listener.drawWithCacheElement(rect, false, true);
+                        ServedNodeCoordinators.rectInParent(listener, rect, false, true);
                         if (rect.isEmpty()) {
                             break;
                         }
-                        listener = listener.wrappedBy;
+                        listener = listener.getWrappedBy$ui_release();
                     }
                 }
             }
