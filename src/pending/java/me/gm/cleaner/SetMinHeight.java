@@ -54,7 +54,7 @@ public final class SetMinHeight extends ApplyTheme implements GetFontFamilyResol
             setOnViewTreeOwnersAvailable, Collection2.draggableElement(argument | 1));
         break;
       case 5:
-        ((SetMaxScrollX) obj).invoke(setOnViewTreeOwnersAvailable,
+        ((androidx.compose.ui.platform.ComposeView) obj).Content(InstantiateProvider.served(setOnViewTreeOwnersAvailable),
             Collection2.draggableElement(argument | 1));
         break;
       case 6:
