@@ -38,7 +38,7 @@ OUT = {ROOT + '/me/gm/cleaner/' + n for n in ('RootUtils.kt', 'ArrangementHelper
 STAYOUT = {ROOT + '/me/gm/cleaner/' + n + '.java' for n in (
     'BooleanFloatList ChainApplier CheckOpNoThrow CombineMeasuredStates ComponentTask DelegatingCallback '
     'DescendingKeySet Floor GetDisplayName GetImportance GetSuggestedMinimumWidth GmsServiceBrokerProxy '
-    'GmsServiceConnection MenuItemClickListener NodeTable Offset OptJSONObject Park '
+    'GmsServiceConnection MenuItemClickListener NodeTable Offset OnConfigure OptJSONObject Park '
     'PostAtFrontOfQueue ServiceBinding ServiceConnectionManager SetAutofillHints SetEventType '
     'SetExpandedFormat SetLines SetMinWidthResource StateRememberHelper SuspendContinuation4 TaskEnqueuer '
     'UnregisterDataSetObserver WorkForegroundTask').split()}

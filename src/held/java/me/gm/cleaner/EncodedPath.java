@@ -43,11 +43,6 @@ public final class EncodedPath extends ApplyTheme implements GetCurrentContentIn
                 }
                 return kotlin.Unit.INSTANCE;
             }
-            case 27: {
-                OnConfigure delegate = (OnConfigure) target;
-                delegate.getOwnerNode().measure(delegate.lastUpdateTime);
-                return kotlin.Unit.INSTANCE;
-            }
             default:
                 throw new IllegalArgumentException("no lambda of kind " + kind);
         }

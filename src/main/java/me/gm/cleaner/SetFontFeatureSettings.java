@@ -35,6 +35,11 @@ public final class SetFontFeatureSettings extends ApplyTheme implements GetCurre
                 long size = ((IsPublic) second).getState();
                 return new CleanerRect(0.0F, 0.0F, (float) (int) (size >> 32), (float) (int) size);
             }
+            case 13:
+                // A served coordinator's draw under observation: its draw modifiers on the canvas.
+                ServedNodes.drawContainedDrawModifiers(
+                        (androidx.compose.ui.node.NodeCoordinator) first, (androidx.compose.ui.graphics.Canvas) second, null);
+                return UnitValue.INSTANCE;
             case 16:
                 ((LiveData) first).removeObserver((Observer) second);
                 return UnitValue.INSTANCE;

@@ -1,6 +1,9 @@
 package me.gm.cleaner;
 
-/** The snapshotFlow block of InfiniteTransition's run loop: the duration scale of scope's context. */
+/**
+ * Kind 0: the snapshotFlow block of InfiniteTransition's run loop: the duration scale of scope's
+ * context. Kind 1: an input method session's end (OnPreDraw kind 6): it cancels the session's scope.
+ */
 public final class SetTextAlignment implements GetCurrentContentInsetStart {
     public final OnTitleChanged scope;
     public final int kind;
@@ -12,6 +15,10 @@ public final class SetTextAlignment implements GetCurrentContentInsetStart {
 
     @Override
     public Object invoke() {
+        if (kind == 1) {
+            Launcher.cancel(scope);
+            return UnitValue.INSTANCE;
+        }
         // The app's coroutine contexts hold no MotionDurationScale, so the scale is 1.
         return 1.0f;
     }

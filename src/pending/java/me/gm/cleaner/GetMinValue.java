@@ -36,28 +36,30 @@ public final class GetMinValue extends ApplyTheme implements RemoveViewInLayout 
         this.kind = kind;
     }
 
-    public final void applyToLocales(GetApplicationLocales locales) {
-        // Kinds 2 and 5 clear canGoPrevious. Kinds 3 and 6 copy canGoPrevious into
-        // savedCanGoPrevious. Kind 4 and every other kind, which is 7 when reached from invoke,
-        // clear isTracking.
+    public final void applyToLocales(androidx.compose.ui.node.AlignmentLinesOwner locales) {
+        // Kinds 2 and 5 clear usedDuringParentLayout. Kinds 3 and 6 copy it into
+        // previousUsedDuringParentLayout. Kind 4 and every other kind, which is 7 when reached from
+        // invoke, clear usedByModifierLayout.
         switch (kind) {
             case 2:
-                locales.getState().canGoPrevious = false;
+                locales.getAlignmentLines().setUsedDuringParentLayout$ui_release(false);
                 return;
             case 3:
-                locales.getState().savedCanGoPrevious = locales.getState().canGoPrevious;
+                locales.getAlignmentLines().setPreviousUsedDuringParentLayout$ui_release(
+                        locales.getAlignmentLines().getUsedDuringParentLayout$ui_release());
                 return;
             case 4:
-                locales.getState().isTracking = false;
+                locales.getAlignmentLines().setUsedByModifierLayout$ui_release(false);
                 return;
             case 5:
-                locales.getState().canGoPrevious = false;
+                locales.getAlignmentLines().setUsedDuringParentLayout$ui_release(false);
                 return;
             case 6:
-                locales.getState().savedCanGoPrevious = locales.getState().canGoPrevious;
+                locales.getAlignmentLines().setPreviousUsedDuringParentLayout$ui_release(
+                        locales.getAlignmentLines().getUsedDuringParentLayout$ui_release());
                 return;
             default:
-                locales.getState().isTracking = false;
+                locales.getAlignmentLines().setUsedByModifierLayout$ui_release(false);
                 return;
         }
     }
@@ -72,11 +74,11 @@ public final class GetMinValue extends ApplyTheme implements RemoveViewInLayout 
         switch (kind) {
             case 0:
             case 1: {
-                GetTransform transform = (GetTransform) o;
+                androidx.compose.ui.node.BackwardsCompatNode transform = (androidx.compose.ui.node.BackwardsCompatNode) o;
                 if (kind == 0) {
-                    GetThumbIconSize.hoverableElement(transform);
+                    transform.onDrawCacheReadsChanged$ui_release();
                 } else {
-                    transform.intrinsicWidthElement();
+                    transform.updateModifierLocalConsumer();
                 }
                 return unit;
             }
@@ -86,23 +88,22 @@ public final class GetMinValue extends ApplyTheme implements RemoveViewInLayout 
             case 5:
             case 6:
             case 7:
-                applyToLocales((GetApplicationLocales) o);
+                applyToLocales((androidx.compose.ui.node.AlignmentLinesOwner) o);
                 return unit;
             case 8: {
-                AttachableNode node = (AttachableNode) o;
-                if (node.immLeaksCleaner()) {
-                    node.owner.toolbar(node);
-                }
+                // The served placeable result (a package-private class) captures its rulers through
+                // the served placeable's own commit step.
+                ServedNodes.onCommitAffectingRuler(o);
                 return unit;
             }
             case 9:
             case 10:
-                applyToListener((SetListener) o);
+                applyToListener((androidx.compose.ui.node.NodeCoordinator) o);
                 return unit;
             case 11: {
-                OnStateChange change = (OnStateChange) o;
-                if (change.immLeaksCleaner()) {
-                    change.target.toolbar();
+                androidx.compose.ui.node.ObserverNodeOwnerScope change = (androidx.compose.ui.node.ObserverNodeOwnerScope) o;
+                if (change.isValidOwnerScope()) {
+                    change.getObserverNode$ui_release().onObservedReadsChanged();
                 }
                 return unit;
             }
@@ -110,115 +111,67 @@ public final class GetMinValue extends ApplyTheme implements RemoveViewInLayout 
                 // Returns the negation of immLeaksCleaner() as a boxed Boolean.
                 return !((CleanerOptions) o).immLeaksCleaner();
             default:
-                applyToArray((androidx.compose.ui.node.ReadByteArray) o);
+                applyToArray((androidx.compose.ui.node.LayoutNode) o);
                 return unit;
         }
     }
 
-    public final void applyToListener(SetListener listener) {
+    public final void applyToListener(androidx.compose.ui.node.NodeCoordinator listener) {
         // Kind 9 only invalidates an existing layer and skips the immLeaksCleaner check. Every
         // other kind, which is 10 from invoke, runs the update below.
         switch (kind) {
             case 9: {
-                ReadString layer = listener.layer;
+                androidx.compose.ui.node.OwnedLayer layer = listener.getLayer();
                 if (layer != null) {
                     layer.invalidate();
                 }
                 return;
             }
             default:
-                if (listener.immLeaksCleaner()) {
-                    OnLayoutDirectionChanged properties = listener.positionalProperties;
-                    // With no positional properties there is nothing to compare, so the layer is
-                    // updated without notifying the node.
-                    if (properties == null) {
-                        listener.graphicsLayerElement(true);
-                    } else {
-                        // Snapshot the current values, update the layer, then notify the node if anything moved.
-                        OnLayoutDirectionChanged snapshot = SetListener.appComponentFactory;
-                        snapshot.contrastScale = properties.contrastScale;
-                        snapshot.biasScale = properties.biasScale;
-                        snapshot.chroma = properties.chroma;
-                        snapshot.hue = properties.hue;
-                        snapshot.lightness = properties.lightness;
-                        snapshot.colorfulness = properties.colorfulness;
-                        snapshot.brightness = properties.brightness;
-                        snapshot.sharpness = properties.sharpness;
-                        snapshot.timestamp = properties.timestamp;
-                        listener.graphicsLayerElement(true);
-                        if (snapshot.contrastScale != properties.contrastScale || snapshot.biasScale != properties.biasScale
-                                || snapshot.chroma != properties.chroma
-                                || snapshot.hue != properties.hue
-                                || snapshot.lightness != properties.lightness
-                                || snapshot.colorfulness != properties.colorfulness
-                                || snapshot.brightness != properties.brightness
-                                || snapshot.sharpness != properties.sharpness
-                                || snapshot.timestamp != properties.timestamp) {
-                            androidx.compose.ui.node.ReadByteArray node = listener.layoutNode;
-                            OnConfigure delegate = node.import_;
-                            // Placement-related work is done only when some child read coordinates
-                            // during placement. The node call runs only if coordinates were
-                            // actually read.
-                            if (delegate.childrenAccessingCoordinatesDuringPlacement > 0) {
-                                if (delegate.coordinatesAccessedDuringPlacement
-                                        || delegate.coordinatesAccessedDuringModifierPlacement) {
-                                    node.serviceStartNotAllowedException(false);
-                                }
-                                delegate.measurePassDelegate.borderModifierNodeElement();
-                            }
-                            GetInstance owner = node.owner;
-                            // A node without an owner is not queued. Otherwise it is added to
-                            // pendingNodes and flagged before requestUpdate is called.
-                            if (owner != null) {
-                                GetSelectionPath path = (GetSelectionPath) owner;
-                                path.serviceStartNotAllowedException.layoutTracker.pendingNodes.add(node);
-                                node.appComponentFactory = true;
-                                path.requestUpdate(null);
-                            }
-                        }
-                    }
-                }
+                // The served coordinator keeps its layer parameters and their positional snapshot
+                // private, so its own commit step updates the layer and notifies the node.
+                ServedNodes.onCommitAffectingLayerParams(listener);
                 return;
         }
     }
 
-    public final void applyToArray(androidx.compose.ui.node.ReadByteArray array) {
-        // Every branch acts only when public_() is true. Kinds 13/14 and 15/16 run identical code.
+    public final void applyToArray(androidx.compose.ui.node.LayoutNode array) {
+        // Every branch acts only when isValidOwnerScope() is true. Kinds 13/14 and 15/16 run identical code.
         // Any kind not listed falls through to implements_().
         switch (kind) {
             case 13:
-                if (array.public_()) {
-                    array.serviceStartNotAllowedException(false);
+                if (array.isValidOwnerScope()) {
+                    array.requestRelayout$ui_release(false);
                 }
                 return;
             case 14:
-                if (array.public_()) {
-                    array.serviceStartNotAllowedException(false);
+                if (array.isValidOwnerScope()) {
+                    array.requestRelayout$ui_release(false);
                 }
                 return;
             case 15:
-                if (array.public_()) {
-                    array.goto_(false);
+                if (array.isValidOwnerScope()) {
+                    array.requestLookaheadRelayout$ui_release(false);
                 }
                 return;
             case 16:
-                if (array.public_()) {
-                    array.goto_(false);
+                if (array.isValidOwnerScope()) {
+                    array.requestLookaheadRelayout$ui_release(false);
                 }
                 return;
             case 17:
-                if (array.public_()) {
+                if (array.isValidOwnerScope()) {
                     androidx.compose.ui.node.ReadByteArray.appComponentFactory(array, false, 3);
                 }
                 return;
             case 18:
-                if (array.public_()) {
+                if (array.isValidOwnerScope()) {
                     androidx.compose.ui.node.ReadByteArray.foregroundServiceStartNotAllowedException(array, false, 3);
                 }
                 return;
             default:
-                if (array.public_()) {
-                    array.implements_();
+                if (array.isValidOwnerScope()) {
+                    array.invalidateSemantics$ui_release();
                 }
                 return;
         }

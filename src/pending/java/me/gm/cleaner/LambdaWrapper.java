@@ -100,7 +100,7 @@ public final class LambdaWrapper extends ApplyTheme implements GetFontFamilyReso
          ((KeyedComposable)captured).invokeDo(argument, composer, Collection2.draggableElement(flags) | 1);
          break;
       case 7:
-         CreateWithAdaptiveBitmap.withSelectionPath((GetSelectionPath)captured, (GetFontFamilyResolver)argument, composer, Collection2.draggableElement(flags | 1));
+         CreateWithAdaptiveBitmap.withSelectionPath((androidx.compose.ui.node.Owner)captured, (GetFontFamilyResolver)argument, composer, Collection2.draggableElement(flags | 1));
          break;
       case 8:
          me.gm.cleaner.browser.ReadByteArray.showCleanerOptions((SetTextStartPadding)captured, (ByteValue)argument, composer, Collection2.draggableElement(flags | 1));

@@ -2,12 +2,12 @@ package me.gm.cleaner;
 
 public final class LifecycleHandle implements ResolveContentProvider, GetScaleX {
     public boolean disposed;
-    public final GetSelectionPath owner;
+    public final androidx.compose.ui.node.Owner owner;
     public GetFontFamilyResolver initialCallback;
     public OnCreateContextMenu disposeListener;
     public final ResolveContentProvider parent;
 
-    public LifecycleHandle(GetSelectionPath viewProvider, SetFillViewport state) {
+    public LifecycleHandle(androidx.compose.ui.node.Owner viewProvider, ResolveContentProvider state) {
         this.owner = viewProvider;
         this.parent = state;
         // onResult launches this callback on ON_CREATE unless the handle is already disposed.
@@ -17,7 +17,7 @@ public final class LifecycleHandle implements ResolveContentProvider, GetScaleX 
     @Override
     public final void launch(GetFontFamilyResolver callback) {
         GetIconPadding task = new GetIconPadding(this, 27, callback);
-        this.owner.setOnViewTreeOwnersAvailable(task);
+        CreateWithAdaptiveBitmap.setOnViewTreeOwnersAvailable(this.owner, task);
     }
 
     /**
@@ -40,7 +40,7 @@ public final class LifecycleHandle implements ResolveContentProvider, GetScaleX 
     public final void dispose() {
         if (!this.disposed) {
             this.disposed = true;
-            this.owner.getView().setTag(R.id.composition_handle, null);
+            ((android.view.View) this.owner).setTag(R.id.composition_handle, null);
             OnCreateContextMenu listener = this.disposeListener;
             if (listener != null) {
                 listener.removeObserver(this);

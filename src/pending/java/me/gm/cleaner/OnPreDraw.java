@@ -41,7 +41,7 @@ public final class OnPreDraw extends ApplyTheme implements RemoveViewInLayout {
     public final void onFailure(final Throwable th) {
         switch (kind) {
             case 21:
-                ((ReleaseHandle) target).release();
+                ((kotlinx.coroutines.DisposableHandle) target).dispose();
                 return;
             case 20:
                 ((GetErrorContentDescription) target).setValue(UnitResult.INSTANCE);
@@ -90,8 +90,8 @@ public final class OnPreDraw extends ApplyTheme implements RemoveViewInLayout {
             case 13:
                 return accepts((String) obj);
             case 11:
-                ((androidx.compose.ui.node.ReadByteArray) target).viewTranslationCallback(
-                        (SetActionBarVisibilityCallback) obj);
+                ((androidx.compose.ui.node.LayoutNode) target).setDensity(
+                        (androidx.compose.ui.unit.Density) obj);
                 return UnitResult.INSTANCE;
             case 7:
                 // compareAndSet on the shared flag keeps at most one notice in the channel until its
@@ -105,27 +105,26 @@ public final class OnPreDraw extends ApplyTheme implements RemoveViewInLayout {
 
                 return new Await(applier, 0, (CombineMeasuredStates) obj);
             case 6:
-                return new Recreate((RecreateOwner) target,
+                return new Recreate((GetNavigationIcon) target,
                         new SetTextAlignment((OnTitleChanged) obj, 1));
             case 5: {
                 androidx.compose.runtime.DisposableEffectScope callback = (androidx.compose.runtime.DisposableEffectScope) obj;
                 return new GetMovementGranularities(6, (SetAccessibilityHeading) target);
             }
             case 3:
-                GetHintCurrentCollapsedTextColor node = (GetHintCurrentCollapsedTextColor) obj;
+                androidx.compose.ui.graphics.Canvas node = (androidx.compose.ui.graphics.Canvas) obj;
 
-                SetListener nodeCoordinator = (SetListener) target;
+                androidx.compose.ui.node.NodeCoordinator nodeCoordinator = (androidx.compose.ui.node.NodeCoordinator) target;
                 // drawSkipped is cleared only when the snapshot observation was actually
                 // registered. A detached node is flagged instead.
-                if (nodeCoordinator.layoutNode.isAttached()) {
-                    androidx.compose.ui.node.OwnerSnapshotObserver snapshotObserver = ((androidx.compose.ui.node.Owner) PostVisitDirectory.requireOwner(
-                                    nodeCoordinator.layoutNode)).getSnapshotObserver();
-                    DirtyFlagState layerScope = SetListener.layerScope;
+                if (nodeCoordinator.getLayoutNode().isAttached()) {
+                    androidx.compose.ui.node.OwnerSnapshotObserver snapshotObserver = androidx.compose.ui.node.LayoutNodeKt.requireOwner(
+                                    nodeCoordinator.getLayoutNode()).getSnapshotObserver();
                     snapshotObserver.observeReads$ui_release(nodeCoordinator, GetMinValue.KIND_NINE,
                             new SetFontFeatureSettings(nodeCoordinator, 13, node));
-                    nodeCoordinator.drawSkipped = false;
+                    ServedNodes.setLastLayerDrawingWasSkipped(nodeCoordinator, false);
                 } else {
-                    nodeCoordinator.drawSkipped = true;
+                    ServedNodes.setLastLayerDrawingWasSkipped(nodeCoordinator, true);
                 }
                 return UnitResult.INSTANCE;
             case 22: {
@@ -136,7 +135,7 @@ public final class OnPreDraw extends ApplyTheme implements RemoveViewInLayout {
             }
             case 4: {
                 final Boolean decision = androidx.compose.ui.focus.ReadByteArray.private_(
-                        (SetScrollIndicators) obj, ((GetPointerIconService) target).value);
+                        (androidx.compose.ui.focus.FocusTargetNode) obj, ((GetPointerIconService) target).value);
 
                 // A null decision counts as true.
                 return decision != null ? decision.booleanValue() : true;
@@ -204,36 +203,38 @@ public final class OnPreDraw extends ApplyTheme implements RemoveViewInLayout {
                         gt.fontWeight, gt.fontStyle, gt.fontSynthesis, gt.cacheKey)).getValue();
             }
             case 1: {
-                GetApplicationLocales logger = (GetApplicationLocales) obj;
+                androidx.compose.ui.node.AlignmentLinesOwner logger = (androidx.compose.ui.node.AlignmentLinesOwner) obj;
 
                 // An inactive logger adds no lines.
-                if (logger.isActive()) {
+                if (logger.isPlaced()) {
                     // Stale line state is refreshed before its lines are read.
-                    if (logger.lineState().dirty) {
-                        logger.refresh();
+                    if (logger.getAlignmentLines().getDirty$ui_release()) {
+                        logger.layoutChildren();
                     }
 
-                    HashMap lines = logger.lineState().lines;
-                    Yield parseContext = (Yield) target;
+                    Map lines = ServedNodes.alignmentLineMap(logger.getAlignmentLines());
+                    androidx.compose.ui.node.AlignmentLines parseContext = (androidx.compose.ui.node.AlignmentLines) target;
 
                     for (Map.Entry entry : (Set<Map.Entry>) lines.entrySet()) {
-                        Yield.addLine(parseContext,
-                                (SetShowsDialog) entry.getKey(), ((Number) entry.getValue())
-                                        .intValue(), logger.coordinator());
+                        ServedNodes.addAlignmentLine(parseContext,
+                                (androidx.compose.ui.layout.AlignmentLine) entry.getKey(), ((Number) entry.getValue())
+                                        .intValue(), logger.getInnerCoordinator());
                     }
 
                     // Walks outward from the parent of the logger's coordinator and stops before
                     // the owner's coordinator. Each level's lines are added with the position
-                    // measured at that level.
-                    for (SetListener current = logger.coordinator().outer;
+                    // measured at that level (its lookahead's for the lookahead lines).
+                    boolean lookahead = parseContext instanceof androidx.compose.ui.node.LookaheadAlignmentLines;
+                    for (androidx.compose.ui.node.NodeCoordinator current = logger.getInnerCoordinator().getWrappedBy$ui_release();
                             !GetCurrentDrawable.areEqual(current,
-                                    parseContext.owner.coordinator());
-                            current = current.outer) {
+                                    parseContext.getAlignmentLinesOwner().getInnerCoordinator());
+                            current = current.getWrappedBy$ui_release()) {
+                        androidx.compose.ui.node.LookaheadCapablePlaceable level = lookahead ? current.getLookaheadDelegate() : current;
 
-                        for (SetShowsDialog childKey : (Set<SetShowsDialog>) parseContext.linesOf(
-                                current).keySet()) {
-                            Yield.addLine(parseContext, childKey,
-                                    parseContext.positionOf(current, childKey), current);
+                        for (androidx.compose.ui.layout.AlignmentLine childKey
+                                : level.getMeasureResult$ui_release().getAlignmentLines().keySet()) {
+                            ServedNodes.addAlignmentLine(parseContext, childKey,
+                                    level.get(childKey), current);
                         }
                     }
                 }
@@ -242,15 +243,16 @@ public final class OnPreDraw extends ApplyTheme implements RemoveViewInLayout {
             case 0: {
                 Map.Entry entry = (Map.Entry) obj;
                 Object key = entry.getKey();
-                EntryHandle value = (EntryHandle) entry.getValue();
-                OnNestedScrollAccepted list = (OnNestedScrollAccepted) target;
-                int childIndex = list.keys.indexOf(key);
+                androidx.compose.ui.layout.SubcomposeLayoutState.PrecomposedSlotHandle value =
+                        (androidx.compose.ui.layout.SubcomposeLayoutState.PrecomposedSlotHandle) entry.getValue();
+                androidx.compose.ui.layout.LayoutNodeSubcompositionsState list = (androidx.compose.ui.layout.LayoutNodeSubcompositionsState) target;
+                int childIndex = ServedNodes.postLookaheadComposedSlotIds(list).indexOf(key);
                 boolean removed = false;
                 // A key is kept only if its index is below count. A missing key (index -1) or one
                 // past count has its handle released and returns true, so with count 2 a key at
                 // index 3 is released.
-                if (childIndex < 0 || childIndex >= list.count) {
-                    value.release();
+                if (childIndex < 0 || childIndex >= ServedNodes.currentPostLookaheadIndex(list)) {
+                    value.dispose();
                     removed = true;
                 }
                 return removed;

@@ -4,9 +4,6 @@
     /** The view hosting this node's tree while attached; null when detached. */
     public me.gm.cleaner.GetInstance owner;
 
-    /** The layout delegate: measure and layout state of this node. */
-    public me.gm.cleaner.OnConfigure import_;
-
     public ReadByteArray parent;
 
     /** Depth in the tree; the root is 0. */
