@@ -10,7 +10,7 @@ import java.util.List;
  * Two-argument coroutine body that stores the packages sharing a UID with packageInfo into
  * state.readOnlyPackages.
  */
-public final class PackageLoadContinuation extends SuspendLambda implements GetFontFamilyResolver {
+public final class PackageLoadContinuation extends TypedDrawable implements GetFontFamilyResolver {
   public final PackageInfo packageInfo;
   public final MountController state;
   public PackageLoadContinuation(MountController state, PackageInfo packageInfo, GetOrCreateFilledDropDownMenuBackground completion) {
