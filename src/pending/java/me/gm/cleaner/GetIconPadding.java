@@ -38,13 +38,13 @@ public final class GetIconPadding extends ApplyTheme implements RemoveViewInLayo
     private final void removeEntry() {
         GetCloseIconStartPadding store = (GetCloseIconStartPadding) this.owner;
         Object lock = store.lock;
-        ValueHolder holder = (ValueHolder) this.payload;
+        kotlin.jvm.internal.Ref.ObjectRef holder = (kotlin.jvm.internal.Ref.ObjectRef) this.payload;
         // The lookup and removal run under the store's lock; a null holder value removes a null
         // element.
         synchronized (lock) {
             List list = store.items;
-            Object value = holder.value;
-            list.remove(value == null ? null : (GetCloseIconSize) value);
+            Object value = holder.element;
+            list.remove(value);
         }
     }
 
@@ -55,7 +55,7 @@ public final class GetIconPadding extends ApplyTheme implements RemoveViewInLayo
         switch (kind) {
             case 18:
                 PackedSizeLayout target = (PackedSizeLayout) owner;
-                float zIndex = ((ZIndexNode) payload).zIndex;
+                float zIndex = ((androidx.compose.ui.ZIndexNode) payload).getZIndex();
                 // Dereferences scope so that a null scope fails here, before the scroll.
                 scope.getClass();
                 ScrollUtils.scrollByXY(target, 0, 0, zIndex);
@@ -136,8 +136,8 @@ public final class GetIconPadding extends ApplyTheme implements RemoveViewInLayo
                 }
                 return;
             case 16:
-                Deferred deferred = (Deferred) this.owner;
-                Object monitor = deferred.lock;
+                EffectRecomposer deferred = (EffectRecomposer) this.owner;
+                Object monitor = deferred.stateLock;
                 Throwable cause = (Throwable) this.payload;
                 synchronized (monitor) {
                     if (cause != null) {
@@ -156,10 +156,10 @@ public final class GetIconPadding extends ApplyTheme implements RemoveViewInLayo
                     }
                     // Stays null when there is no cause, so a normal completion records no
                     // failure.
-                    deferred.result = failure;
+                    deferred.closeCause = failure;
                     // The result is written before the state changes, and both happen under the
                     // lock, so code that holds the lock and sees ShutDown also sees the result.
-                    deferred.state.setValue(androidx.compose.runtime.Recomposer.State.ShutDown);
+                    deferred.phase.setValue(androidx.compose.runtime.Recomposer.State.ShutDown);
                 }
                 return;
             case 24:
@@ -469,7 +469,7 @@ public final class GetIconPadding extends ApplyTheme implements RemoveViewInLayo
             case 22:
                 Context context = (Context) owner;
                 Context applicationContext = context.getApplicationContext();
-                GetTextValue getTextValue = (GetTextValue) payload;
+                android.content.ComponentCallbacks2 getTextValue = (android.content.ComponentCallbacks2) payload;
                 // Registers on the application context, so the callbacks are tied to the
                 // application's lifetime rather than to the given context.
                 applicationContext.registerComponentCallbacks(getTextValue);
@@ -477,7 +477,7 @@ public final class GetIconPadding extends ApplyTheme implements RemoveViewInLayo
             default:
                 Context context2 = (Context) owner;
                 Context applicationContext2 = context2.getApplicationContext();
-                RemoveAction removeAction = (RemoveAction) payload;
+                android.content.ComponentCallbacks2 removeAction = (android.content.ComponentCallbacks2) payload;
                 applicationContext2.registerComponentCallbacks(removeAction);
                 return new SetActivated(context2, 8, removeAction);
         }
