@@ -39,7 +39,12 @@ class ServedMeasurePolicy(@JvmField val policy: GetJSONArray) : MeasurePolicy {
             return Result(served.layout(width, height, lines) {
                 placement = this
                 try {
-                    block?.invoke(object : ScrollUtils() {})
+                    // Children are placed in this layout: its width and direction mirror relative places.
+                    block?.invoke(object : ScrollUtils() {
+                        override fun getParentWidth(): Int = width
+
+                        override fun getParentLayoutDirection(): SetRoundRect = this@Scope.getLayoutDirection()
+                    })
                 } finally {
                     placement = null
                 }
