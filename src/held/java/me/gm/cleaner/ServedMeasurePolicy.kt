@@ -42,8 +42,7 @@ class ServedMeasurePolicy(@JvmField val policy: GetJSONArray) : MeasurePolicy {
                     // Children are placed in this layout: its width and direction mirror relative places.
                     block?.invoke(object : ScrollUtils() {
                         override fun getParentWidth(): Int = width
-
-                        override fun getParentLayoutDirection(): SetRoundRect = this@Scope.getLayoutDirection()
+                        override fun getParentLayoutDirection(): SetRoundRect = layoutDirection
                     })
                 } finally {
                     placement = null
