@@ -1,0 +1,18 @@
+package me.gm.cleaner;
+
+import java.util.List;
+
+/** A lazy list's per-index content type of itemsIndexed given none: every item has the null type. */
+public final class ItemRange extends ApplyTheme implements RemoveViewInLayout {
+    public final List items;
+
+    public ItemRange(int kind, List items) {
+        super(1);
+        this.items = items;
+    }
+
+    @Override
+    public Object invoke(Object index) {
+        return null;
+    }
+}
