@@ -103,3 +103,11 @@
             }
         });
     }
+
+    /** AnimatedEnterExitImpl(transition, visible, modifier, enter, exit, shouldDisposeBlock, content). */
+    public static void show(TransitionState transition, RemoveViewInLayout visible, ReadParcelable modifier,
+            OnProcessDied enter, SetActionBarHideOffset exit, GetFontFamilyResolver shouldDispose,
+            SetContentChangeTypes content, SetOnViewTreeOwnersAvailable composer, int changed, int defaults) {
+        AnimatedEnterExit.show(transition, visible, modifier, enter, exit, shouldDispose, content, composer, changed,
+                defaults);
+    }

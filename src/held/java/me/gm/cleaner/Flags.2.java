@@ -14,3 +14,11 @@
         Object value = options.extras.data.get(key);
         return value != null ? value : key.payload;
     }
+
+    /** AnimatedContent(targetState, modifier, transitionSpec, contentAlignment, label, contentKey, content). */
+    public static void animatedContent(Object targetState, ReadParcelable modifier, RemoveViewInLayout transitionSpec,
+            GetResponseMessage contentAlignment, String label, RemoveViewInLayout contentKey, RemoveFrameCallback content,
+            SetOnViewTreeOwnersAvailable composer, int changed, int defaults) {
+        AnimatedContentHost.animatedContent(targetState, modifier, transitionSpec, contentAlignment, label, contentKey,
+                content, composer, changed, defaults);
+    }

@@ -1,5 +1,9 @@
 package me.gm.cleaner;
 
+import android.content.Context;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+
 import java.util.Collections;
 
 import me.gm.cleaner.client.ui.storageredirect.StorageRedirectFragment;
@@ -7,7 +11,8 @@ import me.gm.cleaner.util.FileUtils;
 
 /**
  * Writes one node table of the stored tree into a builder: kind 16 a directory, 17 a file. Also
- * holds the storage redirect screen's path picker, merged in by the optimizer.
+ * holds the storage redirect screen's path picker and the diagnostics' package description, merged in
+ * by the optimizer.
  */
 public final class HasNext {
     public final int kind;
@@ -61,5 +66,29 @@ public final class HasNext {
         dialog.toolbar(Collections.singletonList(FileUtils.getExternalStorageDir().getPath()));
         dialog.fitWindowsFrameLayout(new GetRecommendedTimeoutMillis(4, controller));
         dialog.dialogTitle(fragment.fragmentManager(), null);
+    }
+
+    /**
+     * The package as the diagnostics zip describes it: its PackageInfo (null when it is not
+     * installed) and a plain text of the facts about it, one per line.
+     */
+    public static GetPaddingRight describe(Context context, String packageName) {
+        PackageInfo info;
+        try {
+            info = context.getPackageManager().getPackageInfo(packageName, 0);
+        } catch (PackageManager.NameNotFoundException e) {
+            return new GetPaddingRight(null, "packageName=" + packageName + "\nnot installed");
+        }
+        StringBuilder text = new StringBuilder();
+        text.append("packageName=").append(info.packageName)
+                .append("\nversionName=").append(info.versionName)
+                .append("\nversionCode=").append(info.getLongVersionCode())
+                .append("\nsharedUserId=").append(info.sharedUserId);
+        if (info.applicationInfo != null) {
+            text.append("\nuid=").append(info.applicationInfo.uid)
+                    .append("\ntargetSdkVersion=").append(info.applicationInfo.targetSdkVersion)
+                    .append("\nenabled=").append(info.applicationInfo.enabled);
+        }
+        return new GetPaddingRight(info, text.toString());
     }
 }

@@ -86,7 +86,7 @@ class GetClipToBounds(
                         )
                         zip.write("\n\n".toByteArray())
                         // Each record is written as one line, "first, second".
-                        for (record in PackageRecords.listFor(packageInfo.packageName)) {
+                        for (record in SettingsStore.getPairList(packageInfo.packageName)) {
                             zip.write((record.first as String).toByteArray())
                             zip.write(", ".toByteArray())
                             zip.write((record.second as String).toByteArray())
@@ -107,7 +107,7 @@ class GetClipToBounds(
             }
         } catch (e: Exception) {
             // Any failure, including opening the output, is reported and not rethrown.
-            ErrorReporter.report(e)
+            Listeners.defaultProvider.report(e)
         }
     }
 }

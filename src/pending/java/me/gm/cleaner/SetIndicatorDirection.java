@@ -19,7 +19,7 @@ public final class SetIndicatorDirection extends ApplyTheme
      * endState. Any other segment, or missing data or spec, falls back to WriteByteArray.else_. A
      * maxRatio of 0 reads fade data; every other value reads scale data.
      */
-    public final PutShort resolveValue(StateSegment segment) {
+    public final PutShort resolveValue(ObjectPair segment) {
         SetForegroundGravity postExit = SetForegroundGravity.PostExit;
         SetForegroundGravity visible = SetForegroundGravity.Visible;
         SetForegroundGravity preEnter = SetForegroundGravity.PreEnter;
@@ -60,15 +60,15 @@ public final class SetIndicatorDirection extends ApplyTheme
 
     @Override
     public final Object invoke(Object value) {
-        // Kinds 0 and 2 expect a StateSegment, and all other kinds expect a SetForegroundGravity.
+        // Kinds 0 and 2 expect an ObjectPair (a segment), and all other kinds expect a SetForegroundGravity.
         // An argument of the other type throws ClassCastException.
         switch (this.maxRatio) {
             case 0:
-                return this.resolveValue((StateSegment) value);
+                return this.resolveValue((ObjectPair) value);
             case 1:
                 return this.resolveFraction((SetForegroundGravity) value);
             case 2:
-                return this.resolveValue((StateSegment) value);
+                return this.resolveValue((ObjectPair) value);
             default:
                 return this.resolveFraction((SetForegroundGravity) value);
         }
