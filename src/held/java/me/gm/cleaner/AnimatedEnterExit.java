@@ -25,7 +25,9 @@ public final class AnimatedEnterExit {
         provider.startReplaceableGroup(-891967166);
         Object currentState = transition.getCurrentState();
         Object targetState = transition.current.getValue();
+        // Each branch that composes has a group of its own, so its slots never meet the other's.
         if (isVisible(visible, targetState) || isVisible(visible, currentState) || transition.isPlaying()) {
+            provider.startReplaceableGroup(-1967270694);
             Object empty = ContextKey.EMPTY;
             boolean transitionChanged = provider.changed(transition);
             Object seenSlot = provider.rememberedValue();
@@ -59,6 +61,7 @@ public final class AnimatedEnterExit {
             boolean exitFinished = childCurrent == SetForegroundGravity.PostExit
                     && childTarget == SetForegroundGravity.PostExit;
             if (!exitFinished || !(Boolean) shouldDispose.invoke(childCurrent, childTarget)) {
+                provider.startReplaceableGroup(-1967270350);
                 Object scopeSlot = provider.rememberedValue();
                 if (transitionChanged || scopeSlot == empty) {
                     scopeSlot = new TransformMatrixToLocal();
@@ -96,7 +99,15 @@ public final class AnimatedEnterExit {
                         InstantiateProvider.served(provider), 0, 0);
                 // Reads the served composer's state again after the layout's groups.
                 InstantiateProvider.of(provider);
+                provider.endReplaceableGroup();
+            } else {
+                provider.startReplaceableGroup(-1967269812);
+                provider.endReplaceableGroup();
             }
+            provider.endReplaceableGroup();
+        } else {
+            provider.startReplaceableGroup(-1967269614);
+            provider.endReplaceableGroup();
         }
         provider.endReplaceableGroup();
     }
