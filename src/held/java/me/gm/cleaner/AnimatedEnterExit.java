@@ -8,13 +8,30 @@ import androidx.compose.ui.layout.LayoutKt;
 import java.util.List;
 
 /**
- * Compose's AnimatedEnterExitImpl over the app's Transition copy (TransitionState): while visible
- * holds for the transition's current or target state, content is shown in a child transition of
- * EnterExitState that runs enter's and exit's fade and scale (SetIndicatorDirection gives their
- * specs and values). It leaves the composition once its exit has finished, unless shouldDispose
- * says to keep it. Size changes (expand/shrink) are not run: the content takes its own size.
+ * Compose's AnimatedEnterExitImpl (and AnimatedVisibility on it) over the app's Transition copy
+ * (TransitionState): while visible holds for the transition's current or target state, content is
+ * shown in a child transition of EnterExitState that runs enter's and exit's fade and scale
+ * (SetIndicatorDirection gives their specs and values). It leaves the composition once its exit
+ * has finished, unless shouldDispose says to keep it. Size changes (expand/shrink) are not run:
+ * the content takes its own size.
  */
 public final class AnimatedEnterExit {
+    // The transition's state is the visibility itself.
+    private static final RemoveViewInLayout IDENTITY = new RemoveViewInLayout() {
+        @Override
+        public Object invoke(Object state) {
+            return state;
+        }
+    };
+
+    // Disposed once both the current and the target enter/exit state are PostExit.
+    private static final GetFontFamilyResolver DISPOSE_AFTER_EXIT = new GetFontFamilyResolver() {
+        @Override
+        public Object invoke(Object current, Object target) {
+            return current == target && target == SetForegroundGravity.PostExit;
+        }
+    };
+
     private AnimatedEnterExit() {
     }
 
@@ -109,6 +126,21 @@ public final class AnimatedEnterExit {
             provider.startReplaceableGroup(-1967269614);
             provider.endReplaceableGroup();
         }
+        provider.endReplaceableGroup();
+    }
+
+    /**
+     * AnimatedVisibility(visible, ...): the content in a transition of visible, gone once its exit
+     * has finished.
+     */
+    public static void animatedVisibility(boolean visible, ReadParcelable modifier, OnProcessDied enter,
+            SetActionBarHideOffset exit, String label, SetContentChangeTypes content, SetOnViewTreeOwnersAvailable composer,
+            int changed) {
+        InstantiateProvider provider = InstantiateProvider.of(composer);
+        provider.startReplaceableGroup(2088733774);
+        TransitionState transition = Transitions.updateTransition(visible, label != null ? label : "AnimatedVisibility",
+                provider, changed & 0xe, 0);
+        show(transition, IDENTITY, modifier, enter, exit, DISPOSE_AFTER_EXIT, content, provider, 0, 0);
         provider.endReplaceableGroup();
     }
 

@@ -111,3 +111,11 @@
         AnimatedEnterExit.show(transition, visible, modifier, enter, exit, shouldDispose, content, composer, changed,
                 defaults);
     }
+
+    /** AnimatedVisibility(visible, modifier, enter, exit, label, content); default bit 16 is the label. */
+    public static void animatedVisibility(boolean visible, ReadParcelable modifier, OnProcessDied enter,
+            SetActionBarHideOffset exit, String label, SetContentChangeTypes content, SetOnViewTreeOwnersAvailable composer,
+            int changed, int defaults) {
+        AnimatedEnterExit.animatedVisibility(visible, modifier, enter, exit, (defaults & 16) != 0 ? null : label, content,
+                composer, changed);
+    }
