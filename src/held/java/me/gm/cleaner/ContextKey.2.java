@@ -15,3 +15,10 @@
                 PackedSize.height(dstSize) / PackedSize.height(srcSize));
         return Launcher.sizeOf(scale, scale);
     };
+
+    /** ContentScale.Crop: the larger of the two axis ratios, on both axes (the browser's thumbnails fill their box). */
+    public static final SetPlaceholderText CODE_0 = (srcSize, dstSize) -> {
+        float scale = Math.max(PackedSize.width(dstSize) / PackedSize.width(srcSize),
+                PackedSize.height(dstSize) / PackedSize.height(srcSize));
+        return Launcher.sizeOf(scale, scale);
+    };

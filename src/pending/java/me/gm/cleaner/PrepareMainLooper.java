@@ -57,7 +57,7 @@ public final class PrepareMainLooper extends ApplyTheme implements GetFontFamily
                     var appGlideModule = SingletonResolver.getInstance((android.content.Context) composer.consume(CreateWithAdaptiveBitmap.LOCAL_CONTEXT));
                     composer.viewTranslationCallback(-9854129);
                     var applicationIcon = new UpdateExtractedText(packageInfo, iconSource, appGlideModule);
-                    Flags.renderImage(applicationIcon, state.label, packageManager, second, null, alignment, contentScale, 1.0F, icon, 1, true, composer, 384, 0);
+                    Flags.loadImage(applicationIcon, state.label, packageManager, second, null, alignment, contentScale, 1.0F, icon, 1, true, composer, 384, 0);
                     composer.endGroup(false);
                     composer.endGroup(false);
                 }

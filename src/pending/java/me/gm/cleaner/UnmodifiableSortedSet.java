@@ -397,13 +397,13 @@ public final class UnmodifiableSortedSet extends ApplyTheme implements GetFontFa
                 }
                 final RemoveViewInLayout layout = (RemoveViewInLayout)obj2;
                 provider.endGroup(false);
-                final Mkdir code0 = ContextKey.CODE_0;
+                final SetPlaceholderText code0 = ContextKey.CODE_0;
                 provider.viewTranslationCallback(-1646112854);
-                final EditTextBase defaultLoader = GetThumbIconSize.defaultLoader;
-                final OnTransitionResume resume = ContextResolver.fromContext((android.content.Context)provider.consume(CreateWithAdaptiveBitmap.contextLocal));
+                final EditTextBase defaultLoader = GetThumbIconSize.DEFAULT_SOURCE;
+                final OnTransitionResume resume = SingletonResolver.getInstance((android.content.Context)provider.consume(CreateWithAdaptiveBitmap.contextLocal));
                 provider.viewTranslationCallback(-1557279975);
                 final UpdateExtractedText updateExtractedText = new UpdateExtractedText(path2, defaultLoader, resume);
-                final ConstantSizeResolver sizeResolver = Sizes.DEFAULT;
+                final coil3.size.SizeResolver sizeResolver = coil3.size.SizeResolver.ORIGINAL;
                 Flags.loadImage(updateExtractedText, null, imageModifier, GetByte.SECOND,
                         layout == null ? null : new NotifyViewAppeared(21, null, layout, null), center, code0,
                         1.0f, null, 1, true, provider, 1573296, 0);
