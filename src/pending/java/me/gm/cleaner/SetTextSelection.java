@@ -272,7 +272,7 @@ public final class SetTextSelection implements GetPixel, GetHelperText, Synchron
      * Drags a thumb vertically to scroll. Action codes 0 to 3 are DOWN, UP, MOVE and CANCEL.
      */
     public final boolean handleTouch(Object o) {
-        SetEventType switchCompat = (SetEventType) this.target;
+        FastScrollTouch switchCompat = (FastScrollTouch) this.target;
         MotionEvent motionEvent = (MotionEvent) o;
         boolean handled = false;
         // When the view is not scrollable, the event is ignored and false is returned.
@@ -296,7 +296,7 @@ public final class SetTextSelection implements GetPixel, GetHelperText, Synchron
                 switchCompat.setPressedState(false);
             } else if (action == 2) {
                 boolean isPressed = switchCompat.pressed;
-                GetFinalX finalX = switchCompat.scrollController;
+                me.zhanghai.android.fastscroll.FastScroller.ViewHelper finalX = switchCompat.scrollController;
                 View parentView = switchCompat.parentView;
                 int thumbHeight = switchCompat.thumbHeight;
                 // A drag begins only if the touch started on the track, nothing is pressed yet,
@@ -314,7 +314,7 @@ public final class SetTextSelection implements GetPixel, GetHelperText, Synchron
                         int trackHeight = ((parentView.getHeight() - thumbPadding2.top) - thumbPadding2.bottom) - thumbHeight;
                         int to = GetMaxCardElevation.clamp(trackOffset, 0, trackHeight);
                         // Map the thumb offset onto the scrollable range.
-                        finalX.setScrollPosition((int) ((long) (finalX.getCount() - parentView.getHeight()) * to / trackHeight));
+                        finalX.scrollTo((int) ((long) (finalX.getScrollRange() - parentView.getHeight()) * to / trackHeight));
                     }
                     switchCompat.setPressedState(true);
                 }
@@ -326,7 +326,7 @@ public final class SetTextSelection implements GetPixel, GetHelperText, Synchron
                     // The offset maps onto the scroll range. With count 2000, height 500, offset
                     // 100 and track 400, this gives 1500*100/400=375. The long cast keeps the
                     // product from overflowing int.
-                    finalX.setScrollPosition((int) ((long) (finalX.getCount() - parentView.getHeight()) * to2 / trackHeight2));
+                    finalX.scrollTo((int) ((long) (finalX.getScrollRange() - parentView.getHeight()) * to2 / trackHeight2));
                 }
             } else if (action == 3) {
                 switchCompat.setPressedState(false);
