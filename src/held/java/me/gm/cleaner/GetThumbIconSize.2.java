@@ -223,3 +223,13 @@
         androidx.compose.foundation.lazy.layout.LazyLayoutPinnableItemKt.LazyLayoutPinnableItem(key, index,
                 pinnedItems, (kotlin.jvm.functions.Function2) content.served, InstantiateProvider.served(composer), changed);
     }
+
+    /**
+     * The browser's selection panel slot: content shows while visible holds (a selection exists),
+     * coming in and going out with the served AnimatedVisibility's default fade and expand/shrink.
+     */
+    public static void attach(boolean visible, KeyedComposable content, Object composer, int changed) {
+        // visible keeps its slot; content moves from the second slot to AnimatedVisibility's sixth.
+        androidx.compose.animation.AnimatedVisibilityKt.AnimatedVisibility(visible, null, null, null, null,
+                content.served, InstantiateProvider.served(composer), changed & 0xE | (changed & 0x70) << 12, 0x1E);
+    }
