@@ -85,3 +85,34 @@
         androidx.compose.ui.layout.LayoutKt.Layout(ComposableLambdas.servedModifier(chain), MIN_CONSTRAINTS_POLICY,
                 InstantiateProvider.served(composer), 0, 0);
     }
+
+    // VelocityTracker.addPosition takes an Offset (a value class), so its served name is mangled.
+    private static java.lang.invoke.MethodHandle addPosition;
+
+    /**
+     * Compose's VelocityTracker.addPointerInputChange: a press starts the tracking afresh, then the
+     * change's history and its own position are added at their times.
+     */
+    public static void trackPointer(androidx.compose.ui.input.pointer.util.VelocityTracker tracker, PointerChange change) {
+        if (change.pressed && !change.previousPressed) {
+            tracker.resetTracking();
+        }
+        try {
+            if (addPosition == null) {
+                addPosition = java.lang.invoke.MethodHandles.publicLookup().findVirtual(
+                        androidx.compose.ui.input.pointer.util.VelocityTracker.class, "addPosition-Uv8p0NA",
+                        java.lang.invoke.MethodType.methodType(void.class, long.class, long.class));
+            }
+            if (change.historical != null) {
+                for (Object sample : change.historical) {
+                    NewWatchService point = (NewWatchService) sample;
+                    addPosition.invokeExact(tracker, point.uptimeMillis, point.position);
+                }
+            }
+            addPosition.invokeExact(tracker, change.uptimeMillis, change.position);
+        } catch (RuntimeException | Error e) {
+            throw e;
+        } catch (Throwable t) {
+            throw new IllegalStateException(t);
+        }
+    }

@@ -445,7 +445,7 @@ public final class UnmodifiableSortedSet extends ApplyTheme implements GetFontFa
                         return;
                     }
                 }
-                ((SetContentChangeTypes)path).invoke((ContentModel)progress, setOnViewTreeOwnersAvailable, value);
+                ((SetContentChangeTypes)path).invoke(progress, setOnViewTreeOwnersAvailable, value);
                 return;
             }
             case 16: {
@@ -488,7 +488,7 @@ public final class UnmodifiableSortedSet extends ApplyTheme implements GetFontFa
                 }
                 final MapBackedCollection collection = (ByteValue)path;
                 GetThumbIconSize.attach(collection.isNotEmpty(),
-                        NativeOutputNames.rememberLambda(setOnViewTreeOwnersAvailable, 755577518, new OnStartTrackingTouch((ActionTarget)progress, 11, collection)),
+                        NativeOutputNames.rememberLambda(setOnViewTreeOwnersAvailable, 755577518, new OnStartTrackingTouch(progress, 11, collection)),
                         setOnViewTreeOwnersAvailable, 48);
                 return;
             }
@@ -574,7 +574,7 @@ public final class UnmodifiableSortedSet extends ApplyTheme implements GetFontFa
                 final PointerChange pointerChange = (PointerChange)o;
                 final long start = ((SetSpan)o2).packedValue;
                 // The tracker sees the change before it is marked consumed.
-                Flags.trackPointer((PointerTracker)this.path, pointerChange);
+                Flags.trackPointer((androidx.compose.ui.input.pointer.util.VelocityTracker)this.path, pointerChange);
                 pointerChange.consume();
                 ((LongHolder)this.progress).value = start;
                 return instance;
