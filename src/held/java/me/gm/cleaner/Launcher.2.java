@@ -44,3 +44,23 @@
                 new SetLiftableOverrideEnabled(15, title), body, null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 0, 0,
                 modifier == null ? 0x3f94 : 0x3f90);
     }
+
+    /** rememberDraggableState(onDelta): the served state, each drag delta handed to onDelta. */
+    public static androidx.compose.foundation.gestures.DraggableState buttonBarLayout(RemoveViewInLayout onDelta,
+            Object composer) {
+        return androidx.compose.foundation.gestures.DraggableKt.rememberDraggableState(onDelta,
+                InstantiateProvider.served(composer), 0);
+    }
+
+    /**
+     * Modifier.draggable(state, orientation, enabled, interactionSource, startDragImmediately,
+     * onDragStarted, onDragStopped, reverseDirection); every argument is given, the mask only says
+     * which were left at their defaults.
+     */
+    public static ReadParcelable scrollable(ReadParcelable modifier, androidx.compose.foundation.gestures.DraggableState state,
+            Orientation orientation, boolean enabled, androidx.compose.foundation.interaction.MutableInteractionSource interactionSource,
+            boolean startDragImmediately, SetContentChangeTypes onDragStarted, SetContentChangeTypes onDragStopped,
+            boolean reverseDirection, int defaults) {
+        return modifier.then(new ServedModifier(ServedDraggable.draggable(state, orientation == Orientation.Vertical, enabled,
+                interactionSource, startDragImmediately, onDragStarted, onDragStopped, reverseDirection)));
+    }

@@ -187,7 +187,7 @@ public final class SetTranslationZ extends ApplyTheme implements SetContentChang
         composer.viewTranslationCallback(-590922988);
         ReadParcelable containerModifier = androidx.compose.foundation.layout.SetDivider.return_(androidx.compose.foundation.layout.SetDivider.throw_(boxScope.if__2(reverse
                 ? rightAlignment : leftAlignment), 48), 1.0F);
-        CodePoints scrollState = Launcher.buttonBarLayout(new IsInTouchMode(extent, width, isActive, shape, colors,
+        androidx.compose.foundation.gestures.DraggableState scrollState = Launcher.buttonBarLayout(new IsInTouchMode(extent, width, isActive, shape, colors,
                 brush, alpha, heightPx, cornerRadius), composer);
         Orientation direction = Orientation.Vertical;
         // Scrolling is on for every mode except ThumbnailMode.Disabled.

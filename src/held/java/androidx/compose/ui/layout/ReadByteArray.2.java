@@ -22,3 +22,14 @@ import me.gm.cleaner.ServedModifier;
     public static ReadParcelable switch_(ReadParcelable modifier, SetContentChangeTypes measure) {
         return modifier.then(new ServedModifier(ServedLayoutModifier.layout(measure)));
     }
+
+    /**
+     * MultiMeasureLayout(modifier, content, measurePolicy): the content's children, measured and
+     * placed together by the app's policy.
+     */
+    public static void if__2(ReadParcelable modifier, me.gm.cleaner.KeyedComposable content,
+            me.gm.cleaner.GetJSONArray measurePolicy, Object composer, int changed, int defaults) {
+        LayoutKt.Layout(content.served, me.gm.cleaner.ComposableLambdas.servedModifier(modifier),
+                new me.gm.cleaner.ServedMeasurePolicy(measurePolicy), me.gm.cleaner.InstantiateProvider.served(composer),
+                0, 0);
+    }
