@@ -37,10 +37,10 @@ OUT = {ROOT + '/me/gm/cleaner/' + n for n in ('RootUtils.kt', 'ArrangementHelper
 # Library copies that stay out (README: their callers are pointed at the served class).
 STAYOUT = {ROOT + '/me/gm/cleaner/' + n + '.java' for n in (
     'BooleanFloatList ChainApplier CheckOpNoThrow CombineMeasuredStates ComponentTask DelegatingCallback '
-    'DescendingKeySet Floor GetDisplayName GetImportance GetSuggestedMinimumWidth GmsServiceBrokerProxy '
+    'DescendingKeySet Floor GetDisplayName GetImportance GetSuggestedMinimumWidth GetTranslateX GmsServiceBrokerProxy '
     'GmsServiceConnection MenuItemClickListener NodeTable Offset OptJSONObject Park '
     'PostAtFrontOfQueue ServiceBinding ServiceConnectionManager SetAutofillHints SetEventType '
-    'SetExpandedFormat SetLines SetMinWidthResource StateRememberHelper SuspendContinuation4 TaskEnqueuer '
+    'SetExpandedFormat SetLines SetMinWidthResource StateRememberHelper SuspendContinuation4 SwitchPreferenceView TaskEnqueuer '
     'UnregisterDataSetObserver WorkForegroundTask').split()}
 OUT |= STAYOUT
 seen, todo = set(OUT), sys.argv[1:] or [ROOT + '/me/gm/cleaner/home/ui/HomeFragment.java']

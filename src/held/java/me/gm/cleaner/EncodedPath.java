@@ -23,12 +23,6 @@ public final class EncodedPath extends ApplyTheme implements GetCurrentContentIn
                 GetDrawable overscroll = input.getScaler();
                 return input.getDispatcher().isActive() || (overscroll != null && overscroll.isReady());
             }
-            case 6: {
-                // Reads the density under observation, so a new density makes a new fling decay.
-                SwitchPreferenceView view = (SwitchPreferenceView) target;
-                view.clipBounds.rgb = new Rgb(new ContentHolder((SetActionBarVisibilityCallback) GetThumbIconSize.alertDialogLayout(view, RemoveViews.localDensity)));
-                return kotlin.Unit.INSTANCE;
-            }
             case 9:
                 return ((GetStyle) target).currentItem();
             case 11:

@@ -3,6 +3,11 @@ package me.gm.cleaner;
 
 import kotlin.Unit;
 import android.view.Choreographer;
+import androidx.compose.foundation.AbstractClickableNode;
+import androidx.compose.foundation.gestures.ContentInViewNode;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsConfiguration;
+import androidx.compose.ui.semantics.SemanticsProperties;
 
 import java.util.concurrent.CancellationException;
 
@@ -273,10 +278,12 @@ public final class SwitchedWrapper extends ApplyTheme implements RemoveViewInLay
             }
             case 4: {
                 long packedValue = ((SetSpan) p1).packedValue;
-                SetScrollContainer item = (GetTranslateX) this.target;
+                // The served clickable node keeps enabled and onClick to itself; its click action carries both.
+                SemanticsConfiguration item = new SemanticsConfiguration();
+                ((AbstractClickableNode) this.target).applySemantics(item);
                 // The observer is notified only while the item is active.
-                if (item.active) {
-                    item.observer.onChanged();
+                if (!item.contains(SemanticsProperties.INSTANCE.getDisabled())) {
+                    item.get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
                 }
                 return unit;
             }
@@ -567,7 +574,8 @@ public final class SwitchedWrapper extends ApplyTheme implements RemoveViewInLay
                 break;
             }
             default: {
-                ((SwitchPreferenceView) obj).state.coordinates = coords;
+                // The scrollable's focused child, which the served ContentInViewNode keeps in view.
+                ((ContentInViewNode) obj).onFocusBoundsChanged(coords == null ? null : ((ServedCoordinates) coords).coordinates);
                 break;
             }
         }
