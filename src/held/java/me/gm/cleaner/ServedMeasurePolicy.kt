@@ -39,7 +39,13 @@ class ServedMeasurePolicy(@JvmField val policy: GetJSONArray) : MeasurePolicy {
             return Result(served.layout(width, height, lines) {
                 placement = this
                 try {
-                    block?.invoke(object : ScrollUtils() {})
+                    // The app's placement scope: its relative forms mirror in this layout's width and
+                    // direction, and each placeable places itself in the served scope.
+                    block?.invoke(object : PlacementScope() {
+                        override fun getParentWidth(): Int = width
+
+                        override fun getParentLayoutDirection(): SetRoundRect = this@Scope.getLayoutDirection()
+                    })
                 } finally {
                     placement = null
                 }

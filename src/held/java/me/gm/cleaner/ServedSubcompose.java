@@ -55,7 +55,18 @@ public final class ServedSubcompose {
 
         @Override
         public SetPressed actionMenuItemView(int width, int height, Map alignmentLines, RemoveViewInLayout block) {
-            ScrollUtils placementScope = new ScrollUtils() {
+            // The app's placement scope: its relative forms mirror in this layout's width and direction,
+            // and each placeable places itself in the served scope.
+            PlacementScope placementScope = new PlacementScope() {
+                @Override
+                public int getParentWidth() {
+                    return width;
+                }
+
+                @Override
+                public SetRoundRect getParentLayoutDirection() {
+                    return getLayoutDirection();
+                }
             };
             return new Result(served.layout(width, height, (Map<AlignmentLine, Integer>) alignmentLines, scope -> {
                 placement = scope;
