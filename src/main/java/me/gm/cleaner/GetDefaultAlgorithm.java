@@ -168,7 +168,7 @@ public final class GetDefaultAlgorithm {
                 (kotlin.jvm.functions.Function2) trailingIcon, enabled,
                 (androidx.compose.material3.MenuItemColors) colors,
                 (androidx.compose.foundation.layout.PaddingValues) contentPadding,
-                (androidx.compose.foundation.interaction.MutableInteractionSource) interactionSource,
+                ServedInteractionSource.served(interactionSource),
                 InstantiateProvider.served(composer), changed, defaults);
     }
 
@@ -201,7 +201,7 @@ public final class GetDefaultAlgorithm {
                 (androidx.compose.material3.ButtonElevation) elevation,
                 (androidx.compose.foundation.BorderStroke) border,
                 (androidx.compose.foundation.layout.PaddingValues) contentPadding,
-                (androidx.compose.foundation.interaction.MutableInteractionSource) interactionSource,
+                ServedInteractionSource.served(interactionSource),
                 (kotlin.jvm.functions.Function3) content, InstantiateProvider.served(composer), changed, defaults);
     }
 
@@ -211,7 +211,7 @@ public final class GetDefaultAlgorithm {
         androidx.compose.material3.IconButtonKt.IconButton((kotlin.jvm.functions.Function0) onClick,
                 ComposableLambdas.servedModifier(modifier), enabled,
                 (androidx.compose.material3.IconButtonColors) colors,
-                (androidx.compose.foundation.interaction.MutableInteractionSource) interactionSource,
+                ServedInteractionSource.served(interactionSource),
                 (kotlin.jvm.functions.Function2) content, InstantiateProvider.served(composer), changed, defaults);
     }
 

@@ -41,6 +41,11 @@ public final class ServedInteractionSource implements MutableInteractionSource {
         return (ServedInteractionSource) source.served;
     }
 
+    /** The source a served composable takes: the served one of the app's SetSize, else the one given. */
+    public static MutableInteractionSource served(Object source) {
+        return source instanceof SetSize ? of((SetSize) source) : (MutableInteractionSource) source;
+    }
+
     @Override
     public Flow<Interaction> getInteractions() {
         return served.getInteractions();

@@ -38,6 +38,10 @@ public abstract class RemoveViews {
 
     public static final ValueFactory localPointerIconService;
 
+    /** The served LocalViewConfiguration, which the served owner provides around the app's content. */
+    public static final androidx.compose.runtime.ProvidableCompositionLocal LOCAL_PLATFORM_SERVICE =
+            androidx.compose.ui.platform.CompositionLocalsKt.getLocalViewConfiguration();
+
     /**
      * The message names the missing local; this method always throws.
      */

@@ -104,7 +104,6 @@ import me.gm.cleaner.PermissionRestarter;
 import me.gm.cleaner.PickerRestarter;
 import me.gm.cleaner.PinnedTopBarBehavior;
 import me.gm.cleaner.PixelPadding;
-import me.gm.cleaner.PlatformService;
 import androidx.activity.result.ActivityResultRegistryOwner;
 import me.gm.cleaner.Put;
 import me.gm.cleaner.QuantizationZeroPoint;
@@ -880,7 +879,7 @@ public abstract class ReadByteArray {
         }
         EmptyFilter zh = (EmptyFilter) rememberedValue2;
         _this.endGroup(false);
-        PlatformService platformService = (PlatformService) _this.consume(RemoveViews.LOCAL_PLATFORM_SERVICE);
+        androidx.compose.ui.platform.ViewConfiguration platformService = (androidx.compose.ui.platform.ViewConfiguration) _this.consume(RemoveViews.LOCAL_PLATFORM_SERVICE);
         IsText.launchEffect(size,
                 new SetTestTag(size, zh, platformService, onClick, getCurrentContentInsetStart, null), _this);
         _this.endGroup(false);
