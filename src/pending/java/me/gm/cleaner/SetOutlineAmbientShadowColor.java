@@ -24,15 +24,15 @@ public final class SetOutlineAmbientShadowColor extends ApplyTheme implements Re
         Unit unit = Unit.INSTANCE;
         switch (id) {
             case 0: {
-                FinishAffinity affinity = (FinishAffinity) o;
+                androidx.compose.ui.viewinterop.AndroidViewHolder affinity = (androidx.compose.ui.viewinterop.AndroidViewHolder) o;
                 // Posting means runUpdate runs later on the handler's thread, not inside this
-                // call.
-                affinity.getHandler().post(new GetHistoricalEventTime(affinity.runUpdate, 2));
+                // call. (The served holder keeps runUpdate to itself; the update block is what it runs.)
+                affinity.getHandler().post(affinity.getUpdate()::invoke);
                 return unit;
             }
             case 1: {
                 // Kinds 1 to 3 only check the argument's type and return Unit.
-                ScrollUtils scrollUtils = (ScrollUtils) o;
+                PlacementScope scrollUtils = (PlacementScope) o;
                 return unit;
             }
             case 2: {

@@ -46,7 +46,7 @@ public final class StartForeground extends ApplyTheme implements RemoveViewInLay
    /**
     * A null stored value reads as false, so this never returns null.
     */
-   public final Boolean readFlag(SetScrollIndicators indicators) {
+   public final Boolean readFlag(androidx.compose.ui.focus.FocusTargetNode indicators) {
       switch(this.variant) {
       case 0: {
          Boolean value = androidx.compose.ui.focus.ReadByteArray.private_(indicators, this.index);
@@ -82,9 +82,9 @@ public final class StartForeground extends ApplyTheme implements RemoveViewInLay
       kotlin.Unit unit = kotlin.Unit.INSTANCE;
       switch(this.variant) {
       case 0:
-         return this.readFlag((SetScrollIndicators)value);
+         return this.readFlag((androidx.compose.ui.focus.FocusTargetNode)value);
       case 1:
-         return this.readFlag((SetScrollIndicators)value);
+         return this.readFlag((androidx.compose.ui.focus.FocusTargetNode)value);
       case 2:
          ((zl)value).finally_(this.index);
          return null;
