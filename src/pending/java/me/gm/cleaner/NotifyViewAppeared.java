@@ -151,29 +151,21 @@ public final class NotifyViewAppeared extends ApplyTheme implements RemoveViewIn
                 }
             default:
                 {
-                    FinishAffinity affinity = (FinishAffinity) first;
-                    androidx.compose.ui.node.ReadByteArray array = (androidx.compose.ui.node.ReadByteArray) second;
-                    View view = (FinishAffinity) third;
+                    // The served view holder on its served layout node. The holder keeps its
+                    // isDrawing flag to itself and sets it around its own draw; the served owner
+                    // draws the view straight into the native canvas.
+                    androidx.compose.ui.viewinterop.AndroidViewHolder affinity = (androidx.compose.ui.viewinterop.AndroidViewHolder) first;
+                    androidx.compose.ui.node.LayoutNode array = (androidx.compose.ui.node.LayoutNode) second;
+                    View view = (androidx.compose.ui.viewinterop.AndroidViewHolder) third;
                     GetHintCurrentCollapsedTextColor m_actionBar = toolbarDetails.actionBarContainer().canvas();
                     // 8 is View.GONE. A gone view is not drawn, and isDrawing is left false.
                     if (affinity.getView().getVisibility() != 8) {
-                        // isDrawing is true only for the span in which the view may be drawn into
-                        // the native canvas.
-                        affinity.isDrawing = true;
-                        GetInstance owner = array.owner;
-                        GetSelectionPath path;
-                        if (owner instanceof GetSelectionPath) {
-                            path = (GetSelectionPath) owner;
-                        } else {
-                            path = null;
-                        }
+                        androidx.compose.ui.node.Owner path = array.getOwner$ui_release();
                         if (path != null) {
                             Canvas sharedCanvas = SetSubText.EMPTY_CANVAS;
                             Canvas nativeCanvas = ((SendBroadcastAsUser) m_actionBar).nativeCanvas;
-                            path.getAndroidViewsHandler$ui_release();
                             view.draw(nativeCanvas);
                         }
-                        affinity.isDrawing = false;
                     }
                     return;
                 }
@@ -434,7 +426,9 @@ public final class NotifyViewAppeared extends ApplyTheme implements RemoveViewIn
                     // When forward is false the scroll runs in the negative direction. For
                     // example, input 30 becomes delta -30, and a consumed result of -20 is flipped
                     // back to 20.
-                    if (!((SetCounterMaxLength) first).forward) {
+                    // The reverse-direction flag, as the scrolling logic the node scrolls with
+                    // holds it (the bring-into-view node's copy stays out with the scrollable's).
+                    if (!((SizeMeasurer) first).getEnabled()) {
                         factor = -1.0F;
                     }
                     float delta = factor * floatValue;
@@ -1111,34 +1105,35 @@ public final class NotifyViewAppeared extends ApplyTheme implements RemoveViewIn
                 }
             case 15:
                 {
-                    Convert convert = (Convert) input;
+                    // Served drag-and-drop nodes, events and owner (the Android owner's copy stays out).
+                    androidx.compose.ui.draganddrop.DragAndDropNode convert = (androidx.compose.ui.draganddrop.DragAndDropNode) input;
                     FlagHolder2 flags = (FlagHolder2) first;
                     boolean consumed = flags.flag;
                     // consumed accumulates across the traversal. Once any element has accepted the
                     // event, the flag stays true. Each accepting element is registered as a
                     // listener on the root's drag-and-drop manager.
-                    boolean fillElement = convert.fillElement((SetInternalBackground) second);
-                    Convert root = (Convert) third;
+                    boolean fillElement = convert.acceptDragAndDropTransfer((androidx.compose.ui.draganddrop.DragAndDropEvent) second);
+                    androidx.compose.ui.draganddrop.DragAndDropNode root = (androidx.compose.ui.draganddrop.DragAndDropNode) third;
                     if (fillElement) {
-                        ((Park) ((GetSelectionPath) GetThumbIconSize.wrapContentElement(root))
-                                .getDragAndDropManager()).listeners.add(convert);
+                        androidx.compose.ui.node.DelegatableNodeKt.requireOwner(root)
+                                .getDragAndDropManager().registerNodeInterest(convert);
                     }
                     flags.flag = consumed | fillElement;
                     return Boolean.TRUE;
                 }
             case 16:
                 {
-                    ValueSupplier it2 = (ValueSupplier) input;
-                    if (it2 instanceof AsIntBuffer) {
-                        AsIntBuffer buffer = (AsIntBuffer) it2;
-                        if (((Park) ((GetSelectionPath) GetThumbIconSize.wrapContentElement((Convert) second))
-                                .getDragAndDropManager()).listeners.contains(buffer)) {
-                            SetInternalBackground background = (SetInternalBackground) third;
+                    Object it2 = input;
+                    if (it2 instanceof androidx.compose.ui.draganddrop.DragAndDropModifierNode) {
+                        androidx.compose.ui.draganddrop.DragAndDropModifierNode buffer = (androidx.compose.ui.draganddrop.DragAndDropModifierNode) it2;
+                        if (androidx.compose.ui.node.DelegatableNodeKt.requireOwner((androidx.compose.ui.draganddrop.DragAndDropNode) second)
+                                .getDragAndDropManager().isInterestedNode(buffer)) {
+                            android.view.DragEvent background = ((androidx.compose.ui.draganddrop.DragAndDropEvent) third).getDragEvent$ui_release();
                             // Traversal stops at the first registered element that contains the
                             // event point, and that element is stored in first. Unregistered
                             // elements or points outside them let the traversal continue.
                             if (UiUtils.isInside(buffer,
-                                    GetMaxCardElevation.offsetOf(background.event.getX(), background.event.getY()))) {
+                                    GetMaxCardElevation.offsetOf(background.getX(), background.getY()))) {
                                 ((SerializableBox) first).value = it2;
                                 return TraverseDescendantsAction.CancelTraversal;
                             }
@@ -1148,12 +1143,13 @@ public final class NotifyViewAppeared extends ApplyTheme implements RemoveViewIn
                 }
             case 17:
                 {
-                    SetScrollIndicators it3 = (SetScrollIndicators) input;
+                    // Served focus target nodes; the root is the served focus owner's.
+                    androidx.compose.ui.focus.FocusTargetNode it3 = (androidx.compose.ui.focus.FocusTargetNode) input;
                     // The starting node itself is skipped and reported as not handled. Reaching
                     // the root during the search throws.
-                    if (!GetCurrentDrawable.areEqual(it3, (SetScrollIndicators) first)) {
-                        if (GetCurrentDrawable.areEqual(it3,
-                                ((androidx.compose.ui.focus.WriteByteArray) second).for_)) {
+                    if (!GetCurrentDrawable.areEqual(it3, (androidx.compose.ui.focus.FocusTargetNode) first)) {
+                        if (GetCurrentDrawable.areEqual(it3, ((androidx.compose.ui.focus.FocusOwnerImpl)
+                                ((androidx.compose.ui.focus.WriteByteArray) second).served).getRootFocusNode$ui_release())) {
                             throw new IllegalStateException("Focus search landed at the root.".toString());
                         }
                         handled = (Boolean) ((RemoveViewInLayout) third).invoke(it3);

@@ -32,7 +32,8 @@ public final class SwitchedWrapper extends ApplyTheme implements RemoveViewInLay
     public final void applyStyle(DispatchProvideAutofillStructure structure) {
         switch (kind) {
             case 18:
-                float offset = ((OffsetHolder) (FlingSettler) target).targetState.getFloatValue();
+                // The served anchored-draggable state's offset (its copy stays out).
+                float offset = ((androidx.compose.foundation.gestures.AnchoredDraggableState) target).getOffset();
                 DirtyFlagState graphicsLayer = ((DirtyFlagState) structure);
                 // The pivot is the target offset minus the height held in lastUpdate.
                 float pivotX = offset - PackedSize.getHeight(graphicsLayer.lastUpdate);
@@ -383,10 +384,10 @@ public final class SwitchedWrapper extends ApplyTheme implements RemoveViewInLay
                 return unit;
             }
             case 24: {
-                OwnerScope apply = ((OwnerScope) p1);
+                androidx.compose.ui.platform.ScrollObservationScope apply = ((androidx.compose.ui.platform.ScrollObservationScope) p1);
                 NewWakeLock layoutNode = (NewWakeLock) target;
                 // Reads are observed only while the scope is still in its own members set.
-                if (apply.members.contains(apply)) {
+                if (apply.getAllScopes().contains(apply)) {
                     androidx.compose.ui.node.OwnerSnapshotObserver snapshotObserver = ((androidx.compose.ui.node.Owner) layoutNode.owner).getSnapshotObserver();
                     SetFontFeatureSettings block = new SetFontFeatureSettings(apply, 6, layoutNode);
                     snapshotObserver.observeReads$ui_release(apply, layoutNode.onCommit, block);
@@ -394,7 +395,7 @@ public final class SwitchedWrapper extends ApplyTheme implements RemoveViewInLay
                 return unit;
             }
             case 25: {
-                ((Convert) p1).intrinsicWidthElement((SetInternalBackground) target);
+                ((androidx.compose.ui.draganddrop.DragAndDropNode) p1).onEnded((androidx.compose.ui.draganddrop.DragAndDropEvent) target);
                 return Boolean.TRUE;
             }
             case 26: {
@@ -437,7 +438,7 @@ public final class SwitchedWrapper extends ApplyTheme implements RemoveViewInLay
                 cancellation.initCause(p1);
                 EffectRecomposer recomposer = (EffectRecomposer) target;
                 synchronized (recomposer.stateLock) {
-                    GetRawY runnerJob = recomposer.runnerJob;
+                    OnViewRemoved runnerJob = recomposer.runnerJob;
                     // With a running job, the recomposer moves to ShuttingDown and cancels the
                     // job. Without one, it records the cause and goes straight to ShutDown.
                     if (runnerJob != null) {
