@@ -39,9 +39,9 @@ class ServedMeasurePolicy(@JvmField val policy: GetJSONArray) : MeasurePolicy {
             return Result(served.layout(width, height, lines) {
                 placement = this
                 try {
-                    // The app's placement scope: its relative forms mirror in this layout's width and
-                    // direction, and each placeable places itself in the served scope.
-                    block?.invoke(object : PlacementScope() {
+                    // Children are placed in this layout: its width and direction mirror relative
+                    // places, and each placeable places itself in the served scope.
+                    block?.invoke(object : ScrollUtils() {
                         override fun getParentWidth(): Int = width
 
                         override fun getParentLayoutDirection(): SetRoundRect = this@Scope.getLayoutDirection()

@@ -55,9 +55,8 @@ public final class ServedSubcompose {
 
         @Override
         public SetPressed actionMenuItemView(int width, int height, Map alignmentLines, RemoveViewInLayout block) {
-            // The app's placement scope: its relative forms mirror in this layout's width and direction,
-            // and each placeable places itself in the served scope.
-            PlacementScope placementScope = new PlacementScope() {
+            // Children are placed in this layout: its width and direction mirror relative places.
+            ScrollUtils placementScope = new ScrollUtils() {
                 @Override
                 public int getParentWidth() {
                     return width;
@@ -65,7 +64,7 @@ public final class ServedSubcompose {
 
                 @Override
                 public SetRoundRect getParentLayoutDirection() {
-                    return getLayoutDirection();
+                    return Scope.this.getLayoutDirection();
                 }
             };
             return new Result(served.layout(width, height, (Map<AlignmentLine, Integer>) alignmentLines, scope -> {
