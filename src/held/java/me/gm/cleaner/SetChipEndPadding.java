@@ -1,0 +1,48 @@
+package me.gm.cleaner;
+
+import android.content.Context;
+
+/**
+ * The browser's clean drop-down menu (showCleanAction's items): its item, labelled as the directory
+ * picker it leads to, closes the menu and raises the clean dialog flag, which showCleanAction reads
+ * (one selected file opens the picker).
+ */
+public final class SetChipEndPadding extends ApplyTheme implements SetContentChangeTypes {
+    public final ByteValue selection;
+    public final CreateStringArrayList cleanDialog;
+    public final GetCurrentContentInsetStart onDismiss;
+    public final Context context;
+    public final SetTextStartPadding viewModel;
+
+    public SetChipEndPadding(ByteValue selection, CreateStringArrayList cleanDialog,
+            GetCurrentContentInsetStart onDismiss, Context context, SetTextStartPadding viewModel) {
+        super(3);
+        this.selection = selection;
+        this.cleanDialog = cleanDialog;
+        this.onDismiss = onDismiss;
+        this.context = context;
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object composer, Object changed) {
+        InstantiateProvider provider = InstantiateProvider.of(composer);
+        if ((((Number) changed).intValue() & 0x51) == 16 && provider.isSkipping()) {
+            provider.serviceStartNotAllowedException();
+            return UnitValue.INSTANCE;
+        }
+        String label = GetDefaultAlgorithm.focusableInNonTouchModeElement(2131952012, provider);
+        GetCurrentContentInsetStart onClick = new GetCurrentContentInsetStart() {
+            @Override
+            public Object invoke() {
+                onDismiss.invoke();
+                cleanDialog.setValue(Boolean.TRUE);
+                return UnitValue.INSTANCE;
+            }
+        };
+        GetDefaultAlgorithm.menuItem(NativeOutputNames.composableLambda(provider, -1454990370,
+                new SetLiftableOverrideEnabled(15, label)), onClick, null, null, null, false, null, null, null,
+                provider, 0, 508);
+        return UnitValue.INSTANCE;
+    }
+}
