@@ -39,12 +39,10 @@ class ServedMeasurePolicy(@JvmField val policy: GetJSONArray) : MeasurePolicy {
             return Result(served.layout(width, height, lines) {
                 placement = this
                 try {
-                    // Children are placed in this layout: its width and direction mirror relative
-                    // places, and each placeable places itself in the served scope.
+                    // Children are placed in this layout: its width and direction mirror relative places.
                     block?.invoke(object : ScrollUtils() {
                         override fun getParentWidth(): Int = width
-
-                        override fun getParentLayoutDirection(): SetRoundRect = this@Scope.getLayoutDirection()
+                        override fun getParentLayoutDirection(): SetRoundRect = layoutDirection
                     })
                 } finally {
                     placement = null
