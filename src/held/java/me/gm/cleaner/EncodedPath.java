@@ -23,12 +23,6 @@ public final class EncodedPath extends ApplyTheme implements GetCurrentContentIn
                 GetDrawable overscroll = input.getScaler();
                 return input.getDispatcher().isActive() || (overscroll != null && overscroll.isReady());
             }
-            case 6: {
-                // Reads the density under observation, so a new density makes a new fling decay.
-                SwitchPreferenceView view = (SwitchPreferenceView) target;
-                view.clipBounds.rgb = new Rgb(new ContentHolder((SetActionBarVisibilityCallback) GetThumbIconSize.alertDialogLayout(view, RemoveViews.localDensity)));
-                return kotlin.Unit.INSTANCE;
-            }
             case 9:
                 return ((GetStyle) target).currentItem();
             case 11:
@@ -41,11 +35,6 @@ public final class EncodedPath extends ApplyTheme implements GetCurrentContentIn
                 if (painter.lastIndex == painter.counter.getIntValue()) {
                     painter.counter.setIntValue(painter.lastIndex + 1);
                 }
-                return kotlin.Unit.INSTANCE;
-            }
-            case 27: {
-                OnConfigure delegate = (OnConfigure) target;
-                delegate.getOwnerNode().measure(delegate.lastUpdateTime);
                 return kotlin.Unit.INSTANCE;
             }
             default:
