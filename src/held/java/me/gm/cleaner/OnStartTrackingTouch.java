@@ -27,6 +27,9 @@ import kotlin.jvm.functions.Function2;
  */
 public final class OnStartTrackingTouch extends ApplyTheme implements SetContentChangeTypes, GetFontFamilyResolver {
     private static final int ROW = -1;
+    // detectTapGestures' default press handler (it does nothing), which Java can't leave out.
+    private static final kotlin.jvm.functions.Function3 NO_PRESS = (pressScope, offset, continuation) ->
+            kotlin.Unit.INSTANCE;
 
     public final Object first;
     public final int kind;
@@ -68,8 +71,8 @@ public final class OnStartTrackingTouch extends ApplyTheme implements SetContent
             return kotlin.Unit.INSTANCE;
         };
         Function2<PointerInputScope, Continuation<? super kotlin.Unit>, Object> block = (scope, continuation) ->
-                TapGestureDetectorKt.detectTapGestures$default(scope, null, null, null, tapped,
-                        (Continuation) continuation, 7, null);
+                TapGestureDetectorKt.detectTapGestures(scope, null, null, NO_PRESS, tapped,
+                        (Continuation) continuation);
         ReadParcelable positioned = androidx.compose.ui.layout.ReadByteArray.throw_(modifier,
                 (RemoveViewInLayout) second);
         return positioned.then(new ServedModifier(

@@ -234,6 +234,28 @@ public final class GetDefaultAlgorithm {
         }
     }
 
+    /**
+     * Material's clickable Surface. Its defaults bits (shape 4, color 8, content color 16, border
+     * 32, interaction source 64) move to the served slots; enabled and the elevations keep their defaults.
+     */
+    public static void surface(Object onClick, Object modifier, Object shape, long color, long contentColor,
+            Object border, Object interactionSource, Object content, Object composer, int changed, int defaults) {
+        int served = 0x4 | 0xc0 | (defaults & 0x1c) << 1 | (defaults & 0x60) << 3;
+        try {
+            Served.CLICKABLE_SURFACE.invokeExact((kotlin.jvm.functions.Function0) onClick,
+                    ComposableLambdas.servedModifier(modifier), true, (androidx.compose.ui.graphics.Shape) shape,
+                    color, contentColor, 0.0f, 0.0f, (androidx.compose.foundation.BorderStroke) border,
+                    (androidx.compose.foundation.interaction.MutableInteractionSource) interactionSource,
+                    (kotlin.jvm.functions.Function2) (content instanceof KeyedComposable
+                            ? ((KeyedComposable) content).served : content),
+                    InstantiateProvider.served(composer), 0, 0, served);
+        } catch (RuntimeException | Error e) {
+            throw e;
+        } catch (Throwable t) {
+            throw new IllegalStateException(t);
+        }
+    }
+
     /** Provides a content color and merges a text style into the current one, around content. */
     public static void withTextStyle(long contentColor, Object textStyle, Object content, Object composer, int changed) {
         try {
@@ -264,6 +286,15 @@ public final class GetDefaultAlgorithm {
                         androidx.compose.ui.Modifier.class, long.class, androidx.compose.ui.graphics.Shape.class,
                         long.class, long.class, float.class, float.class, kotlin.jvm.functions.Function2.class,
                         androidx.compose.runtime.Composer.class, int.class, int.class));
+
+        static final java.lang.invoke.MethodHandle CLICKABLE_SURFACE = material(
+                androidx.compose.material3.SurfaceKt.class, "Surface-o_FOJdg",
+                java.lang.invoke.MethodType.methodType(void.class, kotlin.jvm.functions.Function0.class,
+                        androidx.compose.ui.Modifier.class, boolean.class, androidx.compose.ui.graphics.Shape.class,
+                        long.class, long.class, float.class, float.class, androidx.compose.foundation.BorderStroke.class,
+                        androidx.compose.foundation.interaction.MutableInteractionSource.class,
+                        kotlin.jvm.functions.Function2.class, androidx.compose.runtime.Composer.class, int.class,
+                        int.class, int.class));
 
         static final java.lang.invoke.MethodHandle PROVIDE_COLOR_TEXT_STYLE = material(
                 androidx.compose.material3.internal.ProvideContentColorTextStyleKt.class,

@@ -94,7 +94,7 @@ public final class SetAttachListener extends ApplyTheme implements GetFontFamily
                         if (blockSize < 1) {
                             throw new IOException("bad zip: extended timestamp extra too short");
                         }
-                        SetHorizontalPadding sink = (SetHorizontalPadding) capturedA;
+                        okio.BufferedSource sink = (okio.BufferedSource) capturedA;
                         byte readByte = sink.readByte();
                         boolean hasCreated = false;
                         // Flag bit 0 means a modified time is present, bit 1 an accessed time, and
@@ -305,7 +305,7 @@ public final class SetAttachListener extends ApplyTheme implements GetFontFamily
                     }
                 }
                 // Content shows only when the work is not in progress and the flag reads false.
-                boolean visible = !((ByteValue) capturedA).isInProgress()
+                boolean visible = !((ByteValue) capturedA).isNotEmpty()
                         && !(Boolean) ((CreateStringArrayList) capturedB).getValue();
                 InstantiateProvider provider = (InstantiateProvider) composer;
                 provider.viewTranslationCallback(-2026663876);
@@ -345,7 +345,7 @@ public final class SetAttachListener extends ApplyTheme implements GetFontFamily
                         return;
                     }
                 }
-                GetDefaultAlgorithm.showItem(new SetCloseIconVisible((RemoveViewInLayout) capturedA, (Path) capturedB,
+                GetDefaultAlgorithm.render(new SetCloseIconVisible((RemoveViewInLayout) capturedA, (Path) capturedB,
                         (GetCurrentContentInsetStart) capturedC, (CreateStringArrayList) capturedD, 5), null, false,
                         null, null, null, null, null, null, DeleteDelegate.CONST_HANDLE, composer, 805306368, 510);
                 return;
@@ -372,7 +372,7 @@ public final class SetAttachListener extends ApplyTheme implements GetFontFamily
                     // read again here rather than reusing the local.
                     alpha = 1.0F - ((Number) indicators.progress.getValue()).floatValue();
                 }
-                WalkFileTree.surface(colorFilter, androidx.compose.ui.draw.ReadByteArray.if__2(modifier, alpha), null,
+                GetDefaultAlgorithm.surface(colorFilter, androidx.compose.ui.draw.ReadByteArray.if__2(modifier, alpha), null,
                         0L, 0L, null, null,
                         NativeOutputNames.composableLambda(composer, 681032850,
                                 new OnStartTrackingTouch((GetFontFamilyResolver) capturedC,
