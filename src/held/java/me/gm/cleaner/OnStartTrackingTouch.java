@@ -66,7 +66,7 @@ public final class OnStartTrackingTouch extends ApplyTheme implements SetContent
 
     private ReadParcelable tapModifier(ReadParcelable modifier) {
         GetCurrentContentInsetStart onTap = (GetCurrentContentInsetStart) first;
-        kotlin.jvm.functions.Function1<Object, Object> tapped = offset -> {
+        kotlin.jvm.functions.Function1 tapped = offset -> {
             onTap.invoke();
             return kotlin.Unit.INSTANCE;
         };
