@@ -21,7 +21,7 @@ public final class TextStyleApplier extends FunctionBase implements UnaryFunctio
    @Override
    public final Object apply(Object scope) {
       DirtyFlagState state = (DirtyFlagState) scope;
-      state.setAlpha(state.delegate.getDensity() * this.fontScale);
+      state.setElevation(state.delegate.getDensity() * this.fontScale);
       state.setTransform(this.fontWeight);
       boolean hasChanges = state.hasChanges;
       boolean italic = this.italic;
