@@ -253,10 +253,12 @@ public final class SetAttachListener extends ApplyTheme implements GetFontFamily
                 }
                 // Padding is added only for whichever of capturedB and capturedC is non-null. A
                 // null one leaves 0 on its side.
+                // The padding is Material's DropdownMenuItemHorizontalPadding, 12 dp (private in the
+                // served menu).
                 ReadParcelable weightedModifier = androidx.compose.foundation.layout.ReadByteArray.new_(
                         new ServedModifier(new LayoutWeightElement(GetMaxCardElevation.coerceAtMost(1.0F, Float.MAX_VALUE), true)),
-                        (GetFontFamilyResolver) capturedB != null ? GetPointerCount.PADDING : 0, 0.0F,
-                        (GetFontFamilyResolver) capturedC != null ? GetPointerCount.PADDING : 0, 0.0F, 10);
+                        (GetFontFamilyResolver) capturedB != null ? 12.0F : 0, 0.0F,
+                        (GetFontFamilyResolver) capturedC != null ? 12.0F : 0, 0.0F, 10);
                 GetFontFamilyResolver body = (GetFontFamilyResolver) capturedD;
                 InstantiateProvider provider = (InstantiateProvider) composer;
                 provider.viewTranslationCallback(733328855);
