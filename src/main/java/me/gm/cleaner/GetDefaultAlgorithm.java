@@ -234,6 +234,22 @@ public final class GetDefaultAlgorithm {
         }
     }
 
+    /** An outlined button, with the text button's parameters (the served OutlinedButton's order). */
+    public static void outlinedButton(Object onClick, Object modifier, boolean enabled, Object shape, Object colors,
+            Object elevation, Object border, Object contentPadding, Object interactionSource, Object content,
+            Object composer, int changed, int defaults) {
+        androidx.compose.material3.ButtonKt.OutlinedButton((kotlin.jvm.functions.Function0) onClick,
+                ComposableLambdas.servedModifier(modifier), enabled, (androidx.compose.ui.graphics.Shape) shape,
+                (androidx.compose.material3.ButtonColors) colors,
+                (androidx.compose.material3.ButtonElevation) elevation,
+                (androidx.compose.foundation.BorderStroke) border,
+                (androidx.compose.foundation.layout.PaddingValues) contentPadding,
+                (androidx.compose.foundation.interaction.MutableInteractionSource) interactionSource,
+                (kotlin.jvm.functions.Function3) (content instanceof KeyedComposable
+                        ? ((KeyedComposable) content).served : content),
+                InstantiateProvider.served(composer), changed, defaults);
+    }
+
     /**
      * Material's clickable Surface. Its defaults bits (shape 4, color 8, content color 16, border
      * 32, interaction source 64) move to the served slots; enabled and the elevations keep their defaults.

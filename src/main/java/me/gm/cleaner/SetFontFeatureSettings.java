@@ -43,6 +43,11 @@ public final class SetFontFeatureSettings extends ApplyTheme implements GetCurre
             case 16:
                 ((LiveData) first).removeObserver((Observer) second);
                 return UnitValue.INSTANCE;
+            case 28:
+                // An outlined card button: opens the activity class second.
+                ((android.content.Context) first).startActivity(
+                        new android.content.Intent((android.content.Context) first, (Class) second));
+                return UnitValue.INSTANCE;
             case 25: {
                 Object extras = first != null ? ((Function0) first).invoke() : null;
                 return extras != null ? extras : ((Fragment) second).requireActivity().getDefaultViewModelCreationExtras();

@@ -410,7 +410,7 @@ public final class GetTriggeredContentAuthorities extends ApplyTheme implements 
                         false, null, null, null,
                         androidx.compose.foundation.ReadByteArray.if__2(1,
                         ((GetExtractedText) provider.consume(GetTextAfterCursor.LOCAL_COLORS)).outline), null, null,
-                        OnNewIntent.CONTENT, provider, 805306368, 444);
+                        OnNewIntent.finallyHandle, provider, 805306368, 444);
                 // This closes the column node and the groups opened for it. It must stay balanced
                 // with the opens at its start.
                 GetTappableElementInsets.assertFlags(provider, false, true, false, false);
