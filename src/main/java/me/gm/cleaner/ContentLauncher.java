@@ -32,6 +32,18 @@ public final class ContentLauncher {
     private ContentLauncher() {
     }
 
+    /** Compose's TextAlign of the given value, boxed (Java can't name the value class's box). */
+    public static Object textAlign(int value) {
+        try {
+            return MethodHandles.publicLookup().findStatic(androidx.compose.ui.text.style.TextAlign.class, "box-impl",
+                    MethodType.methodType(androidx.compose.ui.text.style.TextAlign.class, int.class)).invoke(value);
+        } catch (RuntimeException | Error e) {
+            throw e;
+        } catch (Throwable t) {
+            throw new IllegalStateException(t);
+        }
+    }
+
     public static void text(String text, Object modifier, long color, long fontSize, Object fontStyle,
             Object fontWeight, Object fontFamily, long letterSpacing, Object textDecoration, Object textAlign,
             long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, Object onTextLayout,

@@ -216,7 +216,7 @@ public final class SetCloseIconContentDescription extends ApplyTheme implements 
                 ReadParcelable modifier = this.modifier;
                 ByteValue value = this.value;
                 GetCurrentContentInsetStart start = this.start;
-                Comparing.textField(textModifier, currentIterator, false, false, 0.0F, 0.0F, 0L, 0L, 0L, null, null, null, 0, false,
+                Comparing.lazyList(textModifier, currentIterator, false, false, 0.0F, 0.0F, 0L, 0L, 0L, null, null, null, 0, false,
                         null,
                         NativeOutputNames.cachedValue(provider, 688439444,
                         new SetChipTextResource(modifier, currentIterator, value, start, action1, valueProvider, layout, onTitleChanged)),
@@ -298,13 +298,13 @@ public final class SetCloseIconContentDescription extends ApplyTheme implements 
                 SetIconEndPaddingResource failure = (SetIconEndPaddingResource) resource;
                 Throwable error = failure.error;
                 // failure.error must be non-null, because toString() is called on it directly.
-                ContentLauncher.showErrorMessage(error.toString(), null, 0L, 0L, null, null, null, 0L, null, new ErrorAction(3), 0L, 0, false, 0, 0,
+                ContentLauncher.text(error.toString(), null, 0L, 0L, null, null, null, 0L, null, ContentLauncher.textAlign(3), 0L, 0, false, 0, 0,
                         null, null, provider, 0, 0, 130558);
                 provider.viewTranslationCallback(-251524995);
                 // A missing file path gets an extra action
                 if (error instanceof NoSuchFileException && failure.name instanceof FileSystemPath) {
                     SetTextStartPadding padding = this.padding;
-                    GetDefaultAlgorithm.showAction(new SetFontFeatureSettings(padding, 20, resource), null, false,
+                    GetDefaultAlgorithm.render(new SetFontFeatureSettings(padding, 20, resource), null, false,
                             null, null, null, null, null, null, ReadMultiDimensionalArray.actionContent, provider, 805306368,
                             510);
                 }
