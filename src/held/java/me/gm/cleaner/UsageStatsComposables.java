@@ -26,7 +26,7 @@ public final class UsageStatsComposables extends LambdaBase implements Callback2
             provider.skipToGroupEnd();
         } else if (kind == 0) {
             List<String> rows = new ArrayList<>();
-            Object state = ((SettingsViewModel) activity.viewModelProvider.getValue()).getSelectedPackages().getValue();
+            Object state = ((SettingsViewModel) activity.viewModelProvider.getValue()).selectedPackages.getValue();
             if (state instanceof DoneState) {
                 for (Object app : ((DoneState) state).appList) {
                     rows.add(((UsageStatsModel) app).label);
