@@ -1927,7 +1927,7 @@ public abstract class SetCustomContentView {
      * config with no keys gives false.
      */
     public static final boolean onBackAnimationCallback(SemanticsNode node) {
-        androidx.compose.ui.semantics.SemanticsConfiguration config = node.getConfig();
+        androidx.compose.ui.semantics.SemanticsConfiguration config = node.getUnmergedConfig$ui_release();
         if (!config.isMergingSemanticsOfDescendants()) {
             Iterable keys = config;
             if (!(keys instanceof Collection) || !((Collection) keys).isEmpty()) {
