@@ -97,3 +97,24 @@
             GetOrCreateFilledDropDownMenuBackground continuation) {
         return ItemCollectBlock.awaitEachGesture(pointerScope, block, continuation);
     }
+
+    /**
+     * Compose's isSelectionHandleInVisibleBound: whether the start (or end) selection handle's
+     * anchor, at the bottom of its line at the offset's cursor position, lies in the text field's
+     * visible bounds; false until the field is laid out.
+     */
+    public static boolean boolFor(OwnerHandle manager, boolean isStartHandle) {
+        GetStyle state = manager.state;
+        if (state == null || state.animator == null || state.currentItem() == null) {
+            return false;
+        }
+        TextLayoutResult layout = state.currentItem().range;
+        long selection = manager.value.selection;
+        int offset = isStartHandle ? (int) (selection >> 32) : (int) selection;
+        int transformed = manager.offsetMapping.originalToTransformed(offset);
+        float x = layout.getCursorRect(transformed).left;
+        // TextLayoutResult.getHorizontalPosition(line) is the line's bottom.
+        float y = layout.getHorizontalPosition(layout.getLineForOffset(transformed));
+        CleanerRect bounds = GetDefaultAlgorithm.paddingElement(state.animator);
+        return x >= bounds.left && x <= bounds.right && y >= bounds.top && y <= bounds.bottom;
+    }

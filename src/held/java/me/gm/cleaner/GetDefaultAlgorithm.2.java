@@ -111,3 +111,8 @@ import androidx.compose.ui.unit.DensityKt;
         return null;
     }
 
+
+    /** Compose's visibleBounds(): the layout's part left visible by its ancestors' clips, in its own coordinates. */
+    public static CleanerRect paddingElement(IsPublic coordinates) {
+        return VisibleBounds.of(coordinates);
+    }

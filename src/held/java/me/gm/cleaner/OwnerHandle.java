@@ -2,6 +2,11 @@ package me.gm.cleaner;
 
 import android.content.ClipData;
 import android.content.ClipboardManager;
+import android.graphics.Rect;
+import android.view.ActionMode;
+import android.view.Menu;
+import android.view.MenuItem;
+import android.view.View;
 
 /**
  * A text field's selection manager: copies, cuts and pastes its selection through the clipboard,
@@ -60,6 +65,101 @@ public final class OwnerHandle {
             }
             toolbar.actionMode = null;
         }
+    }
+
+    /**
+     * Shows the floating toolbar over the selection with the actions that apply (Compose's
+     * showSelectionToolbar): copy and cut for an expanded selection, paste while the clipboard holds
+     * a clip, select all unless all is selected. Each action hides the toolbar after it runs.
+     */
+    public final void showSelectionToolbar() {
+        SetBackoffCriteria toolbar = textToolbar;
+        if (toolbar == null) {
+            return;
+        }
+        boolean expanded = !TextRange.isCollapsed(value.selection);
+        boolean canPaste = clipboard.hasPrimaryClip();
+        boolean canSelectAll = TextRange.length(value.selection) != value.text.text.length();
+        Rect contentRect = contentRect(toolbar.view);
+        ActionMode.Callback2 callback = new ActionMode.Callback2() {
+            @Override
+            public boolean onCreateActionMode(ActionMode mode, Menu menu) {
+                if (expanded) {
+                    menu.add(0, 0, 0, android.R.string.copy).setShowAsAction(MenuItem.SHOW_AS_ACTION_ALWAYS);
+                }
+                if (canPaste) {
+                    menu.add(0, 1, 1, android.R.string.paste).setShowAsAction(MenuItem.SHOW_AS_ACTION_ALWAYS);
+                }
+                if (expanded) {
+                    menu.add(0, 2, 2, android.R.string.cut).setShowAsAction(MenuItem.SHOW_AS_ACTION_ALWAYS);
+                }
+                if (canSelectAll) {
+                    menu.add(0, 3, 3, android.R.string.selectAll).setShowAsAction(MenuItem.SHOW_AS_ACTION_IF_ROOM);
+                }
+                return true;
+            }
+
+            @Override
+            public boolean onPrepareActionMode(ActionMode mode, Menu menu) {
+                return false;
+            }
+
+            @Override
+            public boolean onActionItemClicked(ActionMode mode, MenuItem item) {
+                switch (item.getItemId()) {
+                    case 0:
+                        copy(true);
+                        break;
+                    case 1:
+                        paste();
+                        break;
+                    case 2:
+                        cut();
+                        break;
+                    default:
+                        onValueChange.invoke(new FileInfo(value.text, Flags.pack(0, value.text.text.length()), null));
+                        break;
+                }
+                hideSelectionToolbar();
+                return true;
+            }
+
+            @Override
+            public void onDestroyActionMode(ActionMode mode) {
+                toolbar.helper.onActionModeDestroy.invoke();
+            }
+
+            @Override
+            public void onGetContentRect(ActionMode mode, View view, Rect outRect) {
+                outRect.set(contentRect);
+            }
+        };
+        // A shown toolbar is replaced, so its actions follow the selection.
+        if (toolbar.actionMode != null) {
+            toolbar.actionMode.finish();
+        }
+        toolbar.state = 1;
+        toolbar.actionMode = toolbar.view.startActionMode(callback, ActionMode.TYPE_FLOATING);
+    }
+
+    /** The selection's box in the toolbar view's coordinates; the whole view before layout. */
+    private Rect contentRect(View view) {
+        Rect rect = new Rect(0, 0, view.getWidth(), view.getHeight());
+        TimeMapper layout = state == null ? null : state.currentItem();
+        if (layout == null || state.animator == null) {
+            return rect;
+        }
+        CleanerRect start = layout.range.getCursorRect(offsetMapping.originalToTransformed(TextRange.minOffset(value.selection)));
+        CleanerRect end = layout.range.getCursorRect(offsetMapping.originalToTransformed(TextRange.maxOffset(value.selection)));
+        long topLeft = state.animator.mapToWindow(GetMaxCardElevation.offset(Math.min(start.left, end.left),
+                Math.min(start.top, end.top)));
+        long bottomRight = state.animator.mapToWindow(GetMaxCardElevation.offset(Math.max(start.right, end.right),
+                Math.max(start.bottom, end.bottom)));
+        int[] location = new int[2];
+        view.getLocationInWindow(location);
+        rect.set(Math.round(SetSpan.getX(topLeft)) - location[0], Math.round(SetSpan.getY(topLeft)) - location[1],
+                Math.round(SetSpan.getX(bottomRight)) - location[0], Math.round(SetSpan.getY(bottomRight)) - location[1]);
+        return rect;
     }
 
     /**
