@@ -20,16 +20,6 @@ public final class ReadByteArray {
         return try_(modifier);
     }
 
-    /**
-     * Size.times(ScaleFactor): each dimension of the packed size scaled by its axis' factor (a
-     * ScaleFactor packs scaleX high, scaleY low, as ContentScale computes it).
-     */
-    public static long finally_(long size, long scaleFactor) {
-        return me.gm.cleaner.Launcher.size(
-                me.gm.cleaner.PackedSize.width(size) * Float.intBitsToFloat((int) (scaleFactor >>> 32)),
-                me.gm.cleaner.PackedSize.height(size) * Float.intBitsToFloat((int) scaleFactor));
-    }
-
     /** findRootCoordinates: the outermost coordinates above these (copy() gives the parent's). */
     public static me.gm.cleaner.IsPublic break_(me.gm.cleaner.IsPublic coordinates) {
         me.gm.cleaner.IsPublic root = coordinates;
