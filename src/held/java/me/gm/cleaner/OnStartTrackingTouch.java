@@ -63,16 +63,13 @@ public final class OnStartTrackingTouch extends ApplyTheme implements SetContent
 
     private ReadParcelable tapModifier(ReadParcelable modifier) {
         GetCurrentContentInsetStart onTap = (GetCurrentContentInsetStart) first;
-        kotlin.jvm.functions.Function1<androidx.compose.ui.geometry.Offset, kotlin.Unit> tapped = offset -> {
+        kotlin.jvm.functions.Function1<Object, Object> tapped = offset -> {
             onTap.invoke();
             return kotlin.Unit.INSTANCE;
         };
         Function2<PointerInputScope, Continuation<? super kotlin.Unit>, Object> block = (scope, continuation) ->
-                // The $default bridge is synthetic (javac can't see it): the defaults are passed
-                // as Compose's are - no double tap, no long press, a press that does nothing.
-                TapGestureDetectorKt.detectTapGestures(scope, null, null,
-                        (pressScope, offset, pressContinuation) -> kotlin.Unit.INSTANCE, tapped,
-                        (Continuation) continuation);
+                TapGestureDetectorKt.detectTapGestures$default(scope, null, null, null, tapped,
+                        (Continuation) continuation, 7, null);
         ReadParcelable positioned = androidx.compose.ui.layout.ReadByteArray.throw_(modifier,
                 (RemoveViewInLayout) second);
         return positioned.then(new ServedModifier(
