@@ -303,4 +303,27 @@ public final class GetThumbIconSize {
     public static androidx.compose.ui.layout.LayoutInfo verticalAlignElement(OnStart node) {
         return androidx.compose.ui.node.DelegatableNodeKt.requireLayoutNode(node.node.host);
     }
+
+    /**
+     * Compose's text handle popup (HandlePopup): content shown at the offset the provider gives, placed
+     * by its reference point. The served OffsetProvider's method carries the value-class mark, so the
+     * provider is a proxy over the app's one.
+     */
+    public static void container(GetPointerId offset, QuadTo reference, KeyedComposable content, Object composer,
+            int changed) {
+        androidx.compose.foundation.text.selection.OffsetProvider provider =
+                (androidx.compose.foundation.text.selection.OffsetProvider) java.lang.reflect.Proxy.newProxyInstance(
+                        GetThumbIconSize.class.getClassLoader(),
+                        new Class<?>[]{androidx.compose.foundation.text.selection.OffsetProvider.class},
+                        (proxy, method, args) -> method.getName().startsWith("provide") ? (Object) offset.getId()
+                                : method.getName().equals("equals") ? (Object) (proxy == args[0])
+                                : method.getName().equals("hashCode") ? (Object) System.identityHashCode(proxy)
+                                : offset.toString());
+        androidx.compose.ui.Alignment alignment = reference == QuadTo.TopLeft
+                ? androidx.compose.ui.AbsoluteAlignment.INSTANCE.getTopLeft()
+                : reference == QuadTo.TopRight ? androidx.compose.ui.AbsoluteAlignment.INSTANCE.getTopRight()
+                : androidx.compose.ui.Alignment.Companion.getTopCenter();
+        androidx.compose.foundation.text.selection.AndroidSelectionHandles_androidKt.HandlePopup(provider, alignment,
+                new KeyedComposable.AppBlock(content), InstantiateProvider.served(composer), changed);
+    }
 }

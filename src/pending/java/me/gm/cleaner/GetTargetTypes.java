@@ -72,7 +72,7 @@ public abstract class GetTargetTypes {
                     dirty &= -897;
                 }
             } else if ((defaultsMask & 4) != 0) {
-                contentColor = ArrayBaseOffset.DEFAULT;
+                contentColor = PackedSize.UNSPECIFIED;
                 dirty &= -897;
             }
             provider.endDefaults();
