@@ -28,7 +28,7 @@ public final class GetRecommendedTimeoutMillis implements Consumer {
             case 1:
                 GetSafeInsetTop getSafeInsetTop = (GetSafeInsetTop) this.captured;
                 Set set = (Set) obj;
-                int dialogTitle = GetLastKnownLocation.dialogTitle;
+                int dialogTitle = SettingsFragment.DEFAULT_VALUE;
                 Context context = getSafeInsetTop.keep().requireContext();
                 Launcher.actionBarContextView(Launcher.scope(), GetLocalMatrix.dispatcher, null, new IsProviderEnabled(set, context, null), 2);
                 return;

@@ -22,8 +22,8 @@ public final class NewProxyInstance implements Preference.OnPreferenceChangeList
             case 0:
                 // An empty file name is rejected and an error is shown. Returning false keeps the
                 // old preference value.
-                SetIncludePad setIncludePad = (GetLastKnownLocation) this.host;
-                int i = GetLastKnownLocation.dialogTitle;
+                Fragment setIncludePad = (SettingsFragment) this.host;
+                int i = SettingsFragment.DEFAULT_VALUE;
                 if (!((String) obj).isEmpty()) {
                     z = true;
                     break;

@@ -41,7 +41,7 @@ public final class PreferenceChangeAction implements PreferenceListener {
                 // Both actions are attached before show, so they are in place when the dialog
                 // starts.
                 dialog.backgroundElement = new DialogSetupAction(dialog, null);
-                DialogFlagsAction flagsAction = new DialogFlagsAction(1, dialog);
+                GetRecommendedTimeoutMillis flagsAction = new GetRecommendedTimeoutMillis(1, dialog);
                 dialog.sizeModifierInLookaheadElement.add(flagsAction);
                 dialog.show(owner.getParentFragmentManager(), null);
                 return;

@@ -51,7 +51,7 @@ public final class SettingsFragment extends PreferenceFragmentCompat {
         final EditTextPreference domains = ((EditTextPreference) findPreference(getString(2131951677)));
         if (domains != null) {
             // Plain field assignment, so any handler set earlier on this preference is replaced.
-            domains.setOnPreferenceChangeListener(new PreferenceChangeHandler(this, 0));
+            domains.setOnPreferenceChangeListener(new NewProxyInstance(this, 0));
         }
         Preference button = findPreference(getString(2131951672));
         if (button != null) {

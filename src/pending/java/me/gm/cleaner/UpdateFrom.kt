@@ -8,7 +8,7 @@ import android.content.pm.PackageInfo
  * uninstall dialog built from both maps.
  */
 class UpdateFrom(
-    @JvmField val customView: GetLastKnownLocation,
+    @JvmField val customView: SettingsFragment,
     background: GetOrCreateFilledDropDownMenuBackground?,
 ) : TypedDrawable(2, background), GetFontFamilyResolver {
     /**
@@ -89,7 +89,7 @@ class UpdateFrom(
                     if (hasNext) {
                         currentPackage = remaining.next() as PackageInfo
                         try {
-                            val path = AppendEncodedPath(host.activityResultRegistry(), currentPackage)
+                            val path = AppendEncodedPath(host.requireContext(), currentPackage)
                             // State is saved before label 1, so a resume continues with the same
                             // package, maps and iterator.
                             this.primaryResults = primaryResults
@@ -120,7 +120,7 @@ class UpdateFrom(
                     // Reached once the iterator is exhausted. The dialog is built even when both
                     // maps are empty.
                     UninstallDialogs.build(true, R.string.action_uninstall, primaryResults, secondaryResults, ArrayList<Any?>())
-                        .dialogTitle(host.host(), null)
+                        .dialogTitle(host.parentFragmentManager, null)
                     return UnitValue.INSTANCE
                 }
 
