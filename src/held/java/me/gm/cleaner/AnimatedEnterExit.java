@@ -24,14 +24,6 @@ public final class AnimatedEnterExit {
         }
     };
 
-    // Disposed once both the current and the target enter/exit state are PostExit.
-    private static final GetFontFamilyResolver DISPOSE_AFTER_EXIT = new GetFontFamilyResolver() {
-        @Override
-        public Object invoke(Object current, Object target) {
-            return current == target && target == SetForegroundGravity.PostExit;
-        }
-    };
-
     private AnimatedEnterExit() {
     }
 
@@ -140,7 +132,8 @@ public final class AnimatedEnterExit {
         provider.startReplaceableGroup(2088733774);
         TransitionState transition = Transitions.updateTransition(visible, label != null ? label : "AnimatedVisibility",
                 provider, changed & 0xe, 0);
-        show(transition, IDENTITY, modifier, enter, exit, DISPOSE_AFTER_EXIT, content, provider, 0, 0);
+        // Disposed once both the current and the target enter/exit state are PostExit.
+        show(transition, IDENTITY, modifier, enter, exit, OpenFd.GRAVITY_COMPARATOR, content, provider, 0, 0);
         provider.endReplaceableGroup();
     }
 

@@ -16,7 +16,6 @@ public final class OpenFd extends ApplyTheme implements GetFontFamilyResolver {
             case 0:
                 long value = ((PostScale) a2).packed;
                 long value2 = ((PostScale) b2).packed;
-                java.util.Map entries = SharedMaps.ENTRIES;
                 return GetThumbIconSize.compositionLocalMapInjectionElement(400.0f, new PostScale(GetDefaultAlgorithm.packInts(1, 1)), 1);
             default:
                 SetForegroundGravity a3 = (SetForegroundGravity) a2;
