@@ -82,7 +82,7 @@ public final class HasNext {
         StringBuilder text = new StringBuilder();
         text.append("packageName=").append(info.packageName)
                 .append("\nversionName=").append(info.versionName)
-                .append("\nversionCode=").append(info.getLongVersionCode())
+                .append("\nversionCode=").append(androidx.core.content.pm.PackageInfoCompat.getLongVersionCode(info))
                 .append("\nsharedUserId=").append(info.sharedUserId);
         if (info.applicationInfo != null) {
             text.append("\nuid=").append(info.applicationInfo.uid)
