@@ -15,6 +15,14 @@
         return value != null ? value : key.payload;
     }
 
+    /** AnimatedContent(targetState, modifier, transitionSpec, contentAlignment, label, contentKey, content). */
+    public static void animatedContent(Object targetState, ReadParcelable modifier, RemoveViewInLayout transitionSpec,
+            GetResponseMessage contentAlignment, String label, RemoveViewInLayout contentKey, RemoveFrameCallback content,
+            SetOnViewTreeOwnersAvailable composer, int changed, int defaults) {
+        AnimatedContentHost.animatedContent(targetState, modifier, transitionSpec, contentAlignment, label, contentKey,
+                content, composer, changed, defaults);
+    }
+
     /** Coil's AsyncImage layout policy: the node takes the constraints' minimum size and has no children. */
     public static final androidx.compose.ui.layout.MeasurePolicy MIN_CONSTRAINTS_POLICY = new ServedMeasurePolicy(
             (scope, measurables, constraints) -> scope.actionMenuItemView(GetIndicatorColor.minWidth(constraints),
