@@ -28,4 +28,10 @@ public final class ReadByteArray {
         }
         return root;
     }
+
+    /** Size.times(ScaleFactor): each axis of the size multiplied by its factor (both packed as float pairs). */
+    public static long finally_(long size, long scaleFactor) {
+        return me.gm.cleaner.Launcher.packFloats(me.gm.cleaner.PackedSize.width(size) * me.gm.cleaner.PackedSize.width(scaleFactor),
+                me.gm.cleaner.PackedSize.height(size) * me.gm.cleaner.PackedSize.height(scaleFactor));
+    }
 }
