@@ -55,8 +55,8 @@
     }
 
     /**
-     * The badge of a symbolic link's entry. Its art is in no file, so it is a placeholder: one
-     * solid rounded bar across the 24-unit viewport.
+     * Material's Outlined.Link, the badge of a symbolic link's entry (its broken counterpart is
+     * Outlined.LinkOff above).
      */
     public static GetFraction linkIcon() {
         if (linkIcon != null) {
@@ -64,13 +64,34 @@
         }
         SetStacked builder = new SetStacked("Outlined.Link", false);
         GetPaddingTop path = new GetPaddingTop();
-        path.moveTo(7.0F, 9.0F);
-        path.horizontalLineTo(17.0F);
-        path.curveToRelative(1.66F, 0.0F, 3.0F, 1.34F, 3.0F, 3.0F);
-        path.reflectiveCurveToRelative(-1.34F, 3.0F, -3.0F, 3.0F);
+        path.moveTo(17.0F, 7.0F);
+        path.horizontalLineToRelative(-4.0F);
+        path.verticalLineToRelative(2.0F);
+        path.horizontalLineToRelative(4.0F);
+        path.curveToRelative(1.65F, 0.0F, 3.0F, 1.35F, 3.0F, 3.0F);
+        path.reflectiveCurveToRelative(-1.35F, 3.0F, -3.0F, 3.0F);
+        path.horizontalLineToRelative(-4.0F);
+        path.verticalLineToRelative(2.0F);
+        path.horizontalLineToRelative(4.0F);
+        path.curveToRelative(2.76F, 0.0F, 5.0F, -2.24F, 5.0F, -5.0F);
+        path.reflectiveCurveToRelative(-2.24F, -5.0F, -5.0F, -5.0F);
+        path.close();
+        path.moveTo(11.0F, 15.0F);
         path.horizontalLineTo(7.0F);
-        path.curveToRelative(-1.66F, 0.0F, -3.0F, -1.34F, -3.0F, -3.0F);
-        path.reflectiveCurveToRelative(1.34F, -3.0F, 3.0F, -3.0F);
+        path.curveToRelative(-1.65F, 0.0F, -3.0F, -1.35F, -3.0F, -3.0F);
+        path.reflectiveCurveToRelative(1.35F, -3.0F, 3.0F, -3.0F);
+        path.horizontalLineToRelative(4.0F);
+        path.verticalLineTo(7.0F);
+        path.horizontalLineTo(7.0F);
+        path.curveToRelative(-2.76F, 0.0F, -5.0F, 2.24F, -5.0F, 5.0F);
+        path.reflectiveCurveToRelative(2.24F, 5.0F, 5.0F, 5.0F);
+        path.horizontalLineToRelative(4.0F);
+        path.verticalLineToRelative(-2.0F);
+        path.close();
+        path.moveTo(8.0F, 11.0F);
+        path.horizontalLineToRelative(8.0F);
+        path.verticalLineToRelative(2.0F);
+        path.horizontalLineTo(8.0F);
         path.close();
         SetStacked.addPath(builder, path.nodes, new SolidFill(GetAttribute.BLACK));
         linkIcon = builder.build();
