@@ -1472,7 +1472,7 @@ public abstract class ReadByteArray {
         CreateStringArrayList list1 = (CreateStringArrayList) obj;
         _this.endGroup(false);
         GetNanoTime time = GetCurrentDrawable.onBackPressedDispatcher(value, (List) list1.getValue(),
-                SetStatusBarForegroundResource.BROWSER_ENTRY_MAPPER, _this);
+                SetStatusBarForegroundResource.DEFAULT_ORDER, _this);
         _this.viewTranslationCallback(-951781175);
         Object obj1 = _this.rememberedValue();
         if (obj1 == empty) {
