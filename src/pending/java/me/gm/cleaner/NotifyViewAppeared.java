@@ -158,7 +158,7 @@ public final class NotifyViewAppeared extends ApplyTheme implements RemoveViewIn
                     androidx.compose.ui.node.LayoutNode array = (androidx.compose.ui.node.LayoutNode) second;
                     View view = (androidx.compose.ui.viewinterop.AndroidViewHolder) third;
                     GetHintCurrentCollapsedTextColor m_actionBar = toolbarDetails.actionBarContainer().canvas();
-                    // 8 is View.GONE. A gone view is not drawn, and isDrawing is left false.
+                    // 8 is View.GONE: a gone view is not drawn.
                     if (affinity.getView().getVisibility() != 8) {
                         androidx.compose.ui.node.Owner path = array.getOwner$ui_release();
                         if (path != null) {
