@@ -397,13 +397,13 @@ public final class UnmodifiableSortedSet extends ApplyTheme implements GetFontFa
                 }
                 final RemoveViewInLayout layout = (RemoveViewInLayout)obj2;
                 provider.endGroup(false);
-                final Mkdir code0 = ContextKey.CODE_0;
+                final SetPlaceholderText code0 = ContextKey.CODE_0;
                 provider.viewTranslationCallback(-1646112854);
-                final EditTextBase defaultLoader = GetThumbIconSize.defaultLoader;
-                final OnTransitionResume resume = ContextResolver.fromContext((android.content.Context)provider.consume(CreateWithAdaptiveBitmap.contextLocal));
+                final EditTextBase defaultLoader = GetThumbIconSize.DEFAULT_SOURCE;
+                final OnTransitionResume resume = SingletonResolver.getInstance((android.content.Context)provider.consume(CreateWithAdaptiveBitmap.contextLocal));
                 provider.viewTranslationCallback(-1557279975);
                 final UpdateExtractedText updateExtractedText = new UpdateExtractedText(path2, defaultLoader, resume);
-                final ConstantSizeResolver sizeResolver = Sizes.DEFAULT;
+                final coil3.size.SizeResolver sizeResolver = coil3.size.SizeResolver.ORIGINAL;
                 Flags.loadImage(updateExtractedText, null, imageModifier, GetByte.SECOND,
                         layout == null ? null : new NotifyViewAppeared(21, null, layout, null), center, code0,
                         1.0f, null, 1, true, provider, 1573296, 0);
@@ -445,7 +445,7 @@ public final class UnmodifiableSortedSet extends ApplyTheme implements GetFontFa
                         return;
                     }
                 }
-                ((SetContentChangeTypes)path).invoke((ContentModel)progress, setOnViewTreeOwnersAvailable, value);
+                ((SetContentChangeTypes)path).invoke(progress, setOnViewTreeOwnersAvailable, value);
                 return;
             }
             case 16: {
@@ -488,7 +488,7 @@ public final class UnmodifiableSortedSet extends ApplyTheme implements GetFontFa
                 }
                 final MapBackedCollection collection = (ByteValue)path;
                 GetThumbIconSize.attach(collection.isNotEmpty(),
-                        NativeOutputNames.rememberLambda(setOnViewTreeOwnersAvailable, 755577518, new OnStartTrackingTouch((ActionTarget)progress, 11, collection)),
+                        NativeOutputNames.rememberLambda(setOnViewTreeOwnersAvailable, 755577518, new OnStartTrackingTouch(progress, 11, collection)),
                         setOnViewTreeOwnersAvailable, 48);
                 return;
             }
@@ -574,7 +574,7 @@ public final class UnmodifiableSortedSet extends ApplyTheme implements GetFontFa
                 final PointerChange pointerChange = (PointerChange)o;
                 final long start = ((SetSpan)o2).packedValue;
                 // The tracker sees the change before it is marked consumed.
-                Flags.trackPointer((PointerTracker)this.path, pointerChange);
+                Flags.trackPointer((androidx.compose.ui.input.pointer.util.VelocityTracker)this.path, pointerChange);
                 pointerChange.consume();
                 ((LongHolder)this.progress).value = start;
                 return instance;

@@ -2,29 +2,33 @@ package androidx.compose.ui.focus;
 
 import androidx.compose.ui.Modifier;
 
+import java.lang.invoke.MethodHandle;
+import java.lang.invoke.MethodHandles;
+import java.lang.invoke.MethodType;
+
 import me.gm.cleaner.LoadAnimator;
 import me.gm.cleaner.ReadParcelable;
 import me.gm.cleaner.ServedModifier;
 
 /** Focus helpers as the optimized build names them. */
 public final class ReadByteArray {
+    private static MethodHandle requestFocus;
+
     private ReadByteArray() {
     }
 
-    private static java.lang.invoke.MethodHandle requestFocus;
-
     /**
-     * FocusTargetNode.requestFocus(focusDirection), whose name is mangled (FocusDirection is a value
-     * class): null when a custom focus destination redirected the request.
+     * The served FocusTargetNode.requestFocus(direction): whether the node took focus, null when it
+     * leaves the request to the default. Its name carries the value-class mark ('-'), which Java
+     * can't spell, so it is reached through a method handle.
      */
-    public static Boolean private_(FocusTargetNode node, int focusDirection) {
+    public static Boolean private_(FocusTargetNode node, int direction) {
         try {
             if (requestFocus == null) {
-                requestFocus = java.lang.invoke.MethodHandles.publicLookup().findStatic(FocusTransactionsKt.class,
-                        "requestFocus-Mxy_nc0", java.lang.invoke.MethodType.methodType(Boolean.class,
-                                FocusTargetNode.class, int.class));
+                requestFocus = MethodHandles.publicLookup().findStatic(FocusTransactionsKt.class, "requestFocus-Mxy_nc0",
+                        MethodType.methodType(Boolean.class, FocusTargetNode.class, int.class));
             }
-            return (Boolean) requestFocus.invokeExact(node, focusDirection);
+            return (Boolean) requestFocus.invokeExact(node, direction);
         } catch (RuntimeException | Error e) {
             throw e;
         } catch (Throwable t) {
