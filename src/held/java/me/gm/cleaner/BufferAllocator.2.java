@@ -111,7 +111,8 @@
         TextLayoutResult layout = state.currentItem().range;
         long selection = manager.value.selection;
         int offset = isStartHandle ? (int) (selection >> 32) : (int) selection;
-        int transformed = manager.offsetMapping.originalToTransformed(offset);
+        // No mapping is the identity, as Compose's default OffsetMapping.Identity.
+        int transformed = manager.offsetMapping == null ? offset : manager.offsetMapping.originalToTransformed(offset);
         float x = layout.getCursorRect(transformed).left;
         // TextLayoutResult.getHorizontalPosition(line) is the line's bottom.
         float y = layout.getHorizontalPosition(layout.getLineForOffset(transformed));

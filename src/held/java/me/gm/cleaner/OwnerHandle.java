@@ -149,8 +149,10 @@ public final class OwnerHandle {
         if (layout == null || state.animator == null) {
             return rect;
         }
-        CleanerRect start = layout.range.getCursorRect(offsetMapping.originalToTransformed(TextRange.minOffset(value.selection)));
-        CleanerRect end = layout.range.getCursorRect(offsetMapping.originalToTransformed(TextRange.maxOffset(value.selection)));
+        int min = TextRange.minOffset(value.selection);
+        int max = TextRange.maxOffset(value.selection);
+        CleanerRect start = layout.range.getCursorRect(offsetMapping == null ? min : offsetMapping.originalToTransformed(min));
+        CleanerRect end = layout.range.getCursorRect(offsetMapping == null ? max : offsetMapping.originalToTransformed(max));
         long topLeft = state.animator.mapToWindow(GetMaxCardElevation.offset(Math.min(start.left, end.left),
                 Math.min(start.top, end.top)));
         long bottomRight = state.animator.mapToWindow(GetMaxCardElevation.offset(Math.max(start.right, end.right),
