@@ -61,29 +61,6 @@ public final class OnStartTrackingTouch extends ApplyTheme implements SetContent
         return kotlin.Unit.INSTANCE;
     }
 
-    private static java.lang.invoke.MethodHandle detectTapGestures;
-
-    /** detectTapGestures(onTap) with the other callbacks defaulted: its $default form is synthetic to javac. */
-    private static Object detectTaps(PointerInputScope scope, kotlin.jvm.functions.Function1<Object, Object> onTap,
-            Continuation continuation) {
-        try {
-            if (detectTapGestures == null) {
-                detectTapGestures = java.lang.invoke.MethodHandles.publicLookup().findStatic(TapGestureDetectorKt.class,
-                        "detectTapGestures$default", java.lang.invoke.MethodType.methodType(Object.class,
-                                PointerInputScope.class, kotlin.jvm.functions.Function1.class,
-                                kotlin.jvm.functions.Function1.class, kotlin.jvm.functions.Function3.class,
-                                kotlin.jvm.functions.Function1.class, Continuation.class, int.class, Object.class));
-            }
-            return detectTapGestures.invokeExact(scope, (kotlin.jvm.functions.Function1) null,
-                    (kotlin.jvm.functions.Function1) null, (kotlin.jvm.functions.Function3) null,
-                    (kotlin.jvm.functions.Function1) onTap, continuation, 7, (Object) null);
-        } catch (RuntimeException | Error e) {
-            throw e;
-        } catch (Throwable t) {
-            throw new IllegalStateException(t);
-        }
-    }
-
     private ReadParcelable tapModifier(ReadParcelable modifier) {
         GetCurrentContentInsetStart onTap = (GetCurrentContentInsetStart) first;
         kotlin.jvm.functions.Function1<Object, Object> tapped = offset -> {
@@ -91,7 +68,8 @@ public final class OnStartTrackingTouch extends ApplyTheme implements SetContent
             return kotlin.Unit.INSTANCE;
         };
         Function2<PointerInputScope, Continuation<? super kotlin.Unit>, Object> block = (scope, continuation) ->
-                detectTaps(scope, tapped, (Continuation) continuation);
+                TapGestureDetectorKt.detectTapGestures$default(scope, null, null, null, tapped,
+                        (Continuation) continuation, 7, null);
         ReadParcelable positioned = androidx.compose.ui.layout.ReadByteArray.throw_(modifier,
                 (RemoveViewInLayout) second);
         return positioned.then(new ServedModifier(
