@@ -4,8 +4,8 @@ import kotlin.jvm.internal.Ref;
 
 /**
  * A frame block, picked by kind: 0 is Animatable.animateTo's per-frame step, 2 is the default fling's
- * decay step, 8 the path picker's list observer. (Kind 1, InfiniteTransition's frame, is
- * InfiniteTransitionFrame.)
+ * decay step, 6 the file tree dialog's rows, 8 the path picker's list observer. (Kind 1,
+ * InfiniteTransition's frame, is InfiniteTransitionFrame.)
  */
 public final class IsOneShot implements RemoveViewInLayout {
     public final Object first;
@@ -59,6 +59,16 @@ public final class IsOneShot implements RemoveViewInLayout {
                 last.element = value;
                 ((Ref.FloatRef) third).element = ((Number) scope.config.inverseConverter.invoke(scope.input)).floatValue();
                 if (Math.abs(delta - consumed) > 0.5f) scope.release();
+                return kotlin.Unit.INSTANCE;
+            }
+            case 6: {
+                // The file tree dialog's list (showFileTree): a row per root (first), each opening its
+                // root (third) and closing the dialog (fourth); second is the browser's current path.
+                java.util.List roots = (java.util.List) first;
+                ((Filter) p).enqueueAt(roots.size(), null,
+                        new GetLogoScaleType(SetStatusBarForegroundResource.NULL_MAPPER, roots, 2),
+                        new KeyedComposable(-1402248601, new FileTreeRow(roots, (RemoveViewInLayout) third,
+                                (GetCurrentContentInsetStart) fourth), true));
                 return kotlin.Unit.INSTANCE;
             }
             case 8:
