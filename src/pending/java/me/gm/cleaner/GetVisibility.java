@@ -18,12 +18,13 @@ import java.util.concurrent.TimeUnit;
  * Produces a thumbnail for one file, chosen by its MIME type: images, audio, video, APK archives
  * and PDFs. Any other type gives null.
  */
-public final class GetVisibility implements SetLayoutTransition {
+public final class GetVisibility implements coil3.fetch.Fetcher {
     public final Path path;
-    public final IsFinished context;
-    public final IsModifierKey fileCache;
+    public final coil3.request.Options context;
+    public final me.zhanghai.android.appiconloader.AppIconLoader fileCache;
 
-    public GetVisibility(Path path, IsFinished context, OnTransitionResume _item, IsModifierKey fileCache) {
+    public GetVisibility(Path path, coil3.request.Options context, coil3.ImageLoader _item,
+            me.zhanghai.android.appiconloader.AppIconLoader fileCache) {
         this.path = path;
         this.context = context;
         this.fileCache = fileCache;
@@ -33,23 +34,23 @@ public final class GetVisibility implements SetLayoutTransition {
      * Opens the file directly first. If that throws IOException, it reads read-only through a
      * descriptor from the fallback service instead.
      */
-    public static FileInputStream openStream(Path path) throws RemoteException {
+    public static FileInputStream openStream(Path path) throws Exception {
         try {
             return new FileInputStream(path.toFile());
         } catch (IOException e) {
             // Direct access failed: read through a descriptor obtained from the fallback service
-            return new ParcelFileDescriptor.AutoCloseInputStream(FileHelpers.fallbackService(e)
-                    .viewStubCompat(new Round(), path.toString(), ParcelFileDescriptor.MODE_READ_ONLY));
+            return new ParcelFileDescriptor.AutoCloseInputStream(ActionBarDelegate.forException(e)
+                    .viewStubCompat(new ExceptionHolder(), path.toString(), ParcelFileDescriptor.MODE_READ_ONLY));
         }
     }
 
     @Override
-    public Object transform(GetSupportButtonTintMode $completion) {
+    public Object fetch(kotlin.coroutines.Continuation $completion) {
         try {
             var path = this.path;
             String mimeType;
             String filename = GetLayoutParams.animateItemElement(path);
-            if (StringChecks.coreComponentFactory(filename))
+            if (PathComparator.coreComponentFactory(filename))
                 mimeType = null;
             else {
                 var extension = filename.toLowerCase(Locale.ROOT);
@@ -62,11 +63,11 @@ public final class GetVisibility implements SetLayoutTransition {
             if (mimeType != null && Comparing.pointerHoverIconModifierElement(mimeType, "image/")) {
                 // The image is not decoded here; the stream is handed on, and the source is marked
                 // as coming from disk.
-                return new FetchedSource(new StreamSource(new BufferedInput(GetCurrentDrawable.recycleListView(openStream(path))),
-                        this.context.fileSystem, null), mimeType, SetDimens.DISK);
+                return new coil3.fetch.SourceFetchResult(coil3.decode.ImageSourceKt.ImageSource(okio.Okio.buffer(okio.Okio.source(openStream(path))),
+                        this.context.getFileSystem(), null), mimeType, coil3.decode.DataSource.DISK);
             } else if (mimeType != null && Comparing.pointerHoverIconModifierElement(mimeType, "audio/")) {
                 var mediaMetadataRetriever = new MediaMetadataRetriever();
-                OnTransitionCancel res;
+                coil3.fetch.ImageFetchResult res;
                 try {
                     // The stream is closed before the retriever is released, the reverse of the
                     // order in which they were opened.
@@ -84,10 +85,10 @@ public final class GetVisibility implements SetLayoutTransition {
                     GetCurrentDrawable.closeFinally(stream, null);
                     // Audio uses only the embedded picture. A file without one gives null, with no
                     // frame fallback.
-                    res = bitmap == null ? null : new OnTransitionCancel(
-                        FileHelpers.toDrawable(
+                    res = bitmap == null ? null : new coil3.fetch.ImageFetchResult(
+                        coil3.Image_androidKt.asImage(
                             BitmapFactory.decodeByteArray(bitmap, 0, bitmap.length)
-                        ), true, SetDimens.DISK
+                        ), true, coil3.decode.DataSource.DISK
                     );
                 } catch (Throwable e) {
                     GetThumbIconSize.keep(mediaMetadataRetriever, e);
@@ -97,7 +98,7 @@ public final class GetVisibility implements SetLayoutTransition {
                 return res;
             } else if (mimeType != null && Comparing.pointerHoverIconModifierElement(mimeType, "video/")) {
                 var mediaMetadataRetriever = new MediaMetadataRetriever();
-                OnTransitionCancel res;
+                coil3.fetch.ImageFetchResult res;
                 try {
                     var stream = openStream(path);
                     Bitmap bitmap2;
@@ -113,7 +114,7 @@ public final class GetVisibility implements SetLayoutTransition {
                             // time 0.
                             long durationMs = 0L;
                             if (durationString != null) {
-                                Long duration = StringNumbers.androidComposeView(durationString);
+                                Long duration = NumberParser.androidComposeView(durationString);
                                 if (duration != null) durationMs = duration;
                             }
                             var micro = TimeUnit.MICROSECONDS;
@@ -132,8 +133,8 @@ public final class GetVisibility implements SetLayoutTransition {
                     }
                     GetCurrentDrawable.closeFinally(stream, null);
                     // Null when neither artwork nor a frame could be produced.
-                    res = bitmap2 == null ? null : new OnTransitionCancel(
-                            FileHelpers.toDrawable(bitmap2), true, SetDimens.DISK
+                    res = bitmap2 == null ? null : new coil3.fetch.ImageFetchResult(
+                            coil3.Image_androidKt.asImage(bitmap2), true, coil3.decode.DataSource.DISK
                     );
                 } catch (Throwable e) {
                     GetThumbIconSize.keep(mediaMetadataRetriever, e);
@@ -143,7 +144,7 @@ public final class GetVisibility implements SetLayoutTransition {
                 return res;
             } else if (GetCurrentDrawable.areEqual(mimeType, "application/vnd.android.package-archive")) {
                 var apk = path.toString();
-                var packageInfo = context.context.getPackageManager()
+                var packageInfo = context.getContext().getPackageManager()
                         .getPackageArchiveInfo(apk, 0);
                 if (packageInfo != null && packageInfo.applicationInfo != null) {
                     // Points the resource paths at the archive itself, so the uninstalled
@@ -153,8 +154,7 @@ public final class GetVisibility implements SetLayoutTransition {
                 }
                 // Null when the archive cannot be parsed.
                 return packageInfo != null
-                        ? new SetDefaultFocusHighlightEnabled(this.context, this.fileCache.helper,
-                            packageInfo.applicationInfo).load($completion)
+                        ? new AppIconFetcher(packageInfo, this.fileCache).fetch($completion)
                         : null;
             } else if (GetCurrentDrawable.areEqual(mimeType, "application/pdf")) {
                 ParcelFileDescriptor mParcelFileDescriptor;
@@ -164,11 +164,11 @@ public final class GetVisibility implements SetLayoutTransition {
                     mParcelFileDescriptor = ParcelFileDescriptor.open(path.toFile(),
                             ParcelFileDescriptor.MODE_READ_ONLY);
                 } catch (IOException e) {
-                    mParcelFileDescriptor = FileHelpers.fallbackService(e).viewStubCompat(new Round(), path.toString(),
+                    mParcelFileDescriptor = ActionBarDelegate.forException(e).viewStubCompat(new ExceptionHolder(), path.toString(),
                             ParcelFileDescriptor.MODE_READ_ONLY);
                 }
                 var renderer = new PdfRenderer(mParcelFileDescriptor);
-                OnTransitionCancel res;
+                coil3.fetch.ImageFetchResult res;
                 try {
                     // Only the first page is rendered; the bitmap is sized to the page's own width
                     // and height.
@@ -176,7 +176,7 @@ public final class GetVisibility implements SetLayoutTransition {
                     try {
                         var bitmap = Bitmap.createBitmap(page.getWidth(), page.getHeight(), Bitmap.Config.ARGB_8888);
                         page.render(bitmap, null, null, 1);
-                        res = new OnTransitionCancel(FileHelpers.toDrawable(bitmap), true, SetDimens.DISK);
+                        res = new coil3.fetch.ImageFetchResult(coil3.Image_androidKt.asImage(bitmap), true, coil3.decode.DataSource.DISK);
                     } catch (Throwable e) {
                         // The page is released before the renderer that opened it.
                         GetThumbIconSize.keep(page, e);
