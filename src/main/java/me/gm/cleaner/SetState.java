@@ -87,4 +87,14 @@ public final class SetState {
             throw new IllegalStateException(t);
         }
     }
+
+    /** The outlined text field's layout (OutlinedTextField's decoration box): see ContentRenderer2. */
+    public static void render(Object modifier, Object textField, Object placeholder, Object label, Object leading,
+            Object trailing, Object prefix, Object suffix, boolean singleLine, float animationProgress,
+            RemoveViewInLayout onLabelMeasured, Object container, Object supporting, GetAction padding,
+            Object composer, int changed, int changed1) {
+        ContentRenderer2.renderOutlined(modifier, textField, placeholder, label, leading, trailing, prefix, suffix,
+                singleLine, animationProgress, onLabelMeasured, container, supporting, padding, composer, changed,
+                changed1);
+    }
 }
