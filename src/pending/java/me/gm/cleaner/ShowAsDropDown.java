@@ -84,7 +84,7 @@ public final class ShowAsDropDown extends ApplyTheme implements GetFontFamilyRes
                 startRestartGroup.endGroup(false);
                 // The combined insets are measured with the density obtained above, then converted
                 // through that same density object.
-                float fitWindowsLinearLayout = setActionBarVisibilityCallback.fitWindowsLinearLayout(insets.combinedInsets.measure(setActionBarVisibilityCallback));
+                float fitWindowsLinearLayout = setActionBarVisibilityCallback.fitWindowsLinearLayout(insets.combinedInsets.getBottom(setActionBarVisibilityCallback));
                 startRestartGroup.endGroup(false);
                 // The third, fourth and fifth slots plus flags are bundled into SimpleQueryForLong
                 // for the rendered content.
