@@ -98,12 +98,13 @@ public final class ActionDispatcher extends ApplyTheme implements RemoveViewInLa
                 return new SetSpan(total);
             }
             case 2: {
-                ResolveContentProvider provider = (ResolveContentProvider) obj;
-                w5 scope = (w5) this.self;
+                androidx.compose.runtime.Composition provider = (androidx.compose.runtime.Composition) obj;
+                androidx.compose.runtime.RecomposeScopeImpl scope = (androidx.compose.runtime.RecomposeScopeImpl) this.self;
                 // Does nothing unless the scope's recorded index matches this one.
-                if (scope.break_ == this.index) {
+                if (ServedScopes.currentToken(scope) == this.index) {
                     androidx.collection.MutableObjectIntMap instances = (androidx.collection.MutableObjectIntMap) this.other;
-                    if (GetCurrentDrawable.break_(instances, scope.continue_) && provider instanceof SetFillViewport) {
+                    if (GetCurrentDrawable.break_(instances, ServedScopes.trackedInstances(scope))
+                            && provider instanceof androidx.compose.runtime.CompositionImpl) {
                         long[] metadata = instances.metadata;
                         int lastGroup = metadata.length - 2;
                         if (lastGroup >= 0) {
@@ -125,23 +126,23 @@ public final class ActionDispatcher extends ApplyTheme implements RemoveViewInLa
                                             // from the current one.
                                             boolean stale = instances.values[position] != this.index;
                                             if (stale) {
-                                                SetFillViewport viewport = (SetFillViewport) provider;
-                                                viewport.class_.else_(instance, scope);
-                                                ReadChar state;
-                                                if (instance instanceof ReadChar) {
-                                                    state = (ReadChar) instance;
+                                                androidx.compose.runtime.CompositionImpl viewport = (androidx.compose.runtime.CompositionImpl) provider;
+                                                viewport.removeObservation$runtime_release(instance, scope);
+                                                androidx.compose.runtime.DerivedState state;
+                                                if (instance instanceof androidx.compose.runtime.DerivedState) {
+                                                    state = (androidx.compose.runtime.DerivedState) instance;
                                                 } else {
                                                     state = null;
                                                 }
                                                 if (state != null) {
-                                                    if (!viewport.class_.if__2.else_(state)) {
-                                                        viewport.const_.return_(state);
-                                                    }
-                                                    ObjectFieldOffset derived = scope.while_;
+                                                    // The served step drops the derived state's
+                                                    // scopes once nothing observes it.
+                                                    viewport.removeDerivedStateObservation$runtime_release(state);
+                                                    androidx.collection.MutableScatterMap derived = ServedScopes.trackedDependencies(scope);
                                                     if (derived != null) {
-                                                        derived.delete(state);
-                                                        if (derived.size == 0) {
-                                                            scope.while_ = null;
+                                                        derived.remove(state);
+                                                        if (derived.getSize() == 0) {
+                                                            ServedScopes.setTrackedDependencies(scope, null);
                                                         }
                                                     }
                                                 }
@@ -168,7 +169,7 @@ public final class ActionDispatcher extends ApplyTheme implements RemoveViewInLa
                         }
                         // Once no instances remain, the scope drops the collection.
                         if (instances.getSize() == 0) {
-                            scope.continue_ = null;
+                            ServedScopes.setTrackedInstances(scope, null);
                         }
                     }
                 }
