@@ -152,7 +152,7 @@ public final class EnableVibration implements Runnable {
                         return;
                     }
                 case 4:
-                    ((SetIconified) this.f$1).dispatch();
+                    ((androidx.fragment.app.SpecialEffectsController) this.f$1).executePendingOperations();
                     return;
                 case 5:
                     try {

@@ -58,15 +58,15 @@ public final class WriteUTF implements Runnable {
             }
             case 1: {
                 java.util.List presenter = (java.util.List) this.owner;
-                PendingOperation headerViewHolder = (PendingOperation) this.value;
-                SetIconified headerAdapter = (SetIconified) this.extra;
+                androidx.fragment.app.SpecialEffectsController.Operation headerViewHolder = (androidx.fragment.app.SpecialEffectsController.Operation) this.value;
+                androidx.fragment.app.SpecialEffectsController headerAdapter = (androidx.fragment.app.SpecialEffectsController) this.extra;
                 // Acts only if the holder is still in the list. A second run finds it gone and
                 // does nothing.
                 if (presenter.contains(headerViewHolder)) {
                     presenter.remove(headerViewHolder);
                     headerAdapter.getClass();
-                    View view = headerViewHolder.fragment.foregroundServiceStartNotAllowedException;
-                    HashUtils.applyState(headerViewHolder.finalState, view);
+                    View view = headerViewHolder.getFragment().getView();
+                    headerViewHolder.getFinalState().applyState(view, headerAdapter.getContainer());
                 }
                 return;
             }
@@ -79,10 +79,10 @@ public final class WriteUTF implements Runnable {
                 return;
             }
             case 3: {
-                SetIconified setIconified = (SetIconified) this.owner;
+                androidx.fragment.app.SpecialEffectsController setIconified = (androidx.fragment.app.SpecialEffectsController) this.owner;
                 View view = (View) this.value;
                 IsWritable appearOp = (Dup) this.extra;
-                setIconified.container.endViewTransition(view);
+                setIconified.getContainer().endViewTransition(view);
                 appearOp.complete();
                 return;
             }
@@ -101,7 +101,7 @@ public final class WriteUTF implements Runnable {
                 } catch (InterruptedException | ExecutionException e) {
                 }
                 synchronized (processor.lock) {
-                    WorkGenerationalId id = new WorkGenerationalId(work.workSpec.generation, work.workSpec.id);
+                    WorkGenerationalId id = new WorkGenerationalId(work.spec.getGeneration(), work.spec.id);
                     String workSpecId = id.workSpecId;
                     // Removes the entry only if it still maps to this runner, so a newer runner
                     // for the same id is left in place.
