@@ -214,8 +214,8 @@ public final class EnableVibration implements Runnable {
                     }
                 case 8:
                     // Logs before handing the spec to the scheduler.
-                    OnServiceDisconnected.getLogger().d(IsLaidOut.TAG, "Scheduling work " + ((zB) this.f$1).if__2);
-                    ((IsLaidOut) this.f$0).scheduler.schedule((zB) this.f$1);
+                    OnServiceDisconnected.getLogger().d(IsLaidOut.TAG, "Scheduling work " + ((androidx.work.impl.model.WorkSpec) this.f$1).id);
+                    ((IsLaidOut) this.f$0).scheduler.schedule((androidx.work.impl.model.WorkSpec) this.f$1);
                     return;
                 case 9:
                     trackConstraints();

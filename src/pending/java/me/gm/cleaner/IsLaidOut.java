@@ -10,9 +10,9 @@ public final class IsLaidOut {
     public final CallbackListener context;
     public final androidx.work.Clock config;
     public final HashMap pending;
-    public final GetFirstDayOfWeek scheduler;
+    public final androidx.work.impl.Scheduler scheduler;
 
-    public IsLaidOut(CallbackListener callbackListener, GetFirstDayOfWeek getFirstDayOfWeek, androidx.work.Clock moduleGuard) {
+    public IsLaidOut(CallbackListener callbackListener, androidx.work.impl.Scheduler getFirstDayOfWeek, androidx.work.Clock moduleGuard) {
         this.context = callbackListener;
         this.scheduler = getFirstDayOfWeek;
         this.config = moduleGuard;
