@@ -82,7 +82,7 @@ public final class CurrentTimeMillis extends OnStart implements DescendingMap, G
     public final SetPressed measure(SetMinimumWidth measureScope, SetClassLoader measurable, long constraints) {
         // The child is measured with painter-adjusted constraints, and the node reports exactly
         // the child's measured size.
-        MeasuredBox placeable = measurable.lookup(layoutWeightElement(constraints));
+        PackedSizeLayout placeable = measurable.lookup(layoutWeightElement(constraints));
         int width = placeable.measuredWidth;
         int height = placeable.measuredHeight;
         SetExpedited placement = new SetExpedited(placeable, 12);
@@ -117,7 +117,7 @@ public final class CurrentTimeMillis extends OnStart implements DescendingMap, G
         // minimums. Finite ones are rounded, e.g. 12.6 becomes 13.
         int w = intrinsicWidthElement(intrinsicSize) ? Math.round(PackedSize.width(intrinsicSize)) : GetIndicatorColor.minWidth(origConstraints);
         int h = horizontalAlignElement(intrinsicSize) ? Math.round(PackedSize.height(intrinsicSize)) : GetIndicatorColor.minHeight(origConstraints);
-        long constraints = Launcher.size(GetThumbIconSize.listMenuItemView(origConstraints, w), GetThumbIconSize.expandedMenuView(origConstraints, h));
+        long constraints = Launcher.size(GetThumbIconSize.constrainWidth(origConstraints, w), GetThumbIconSize.constrainHeight(origConstraints, h));
         if (fillElement()) {
             // The trial size prefers each finite intrinsic dimension and otherwise takes the
             // dimension computed just above.
@@ -132,7 +132,7 @@ public final class CurrentTimeMillis extends OnStart implements DescendingMap, G
         }
         // Both axes are rounded, then passed through the same per-axis helpers against
         // origConstraints.
-        return GetIndicatorColor.copy(origConstraints, GetThumbIconSize.listMenuItemView(origConstraints, Math.round(PackedSize.width(constraints))), 0, GetThumbIconSize.expandedMenuView(origConstraints, Math.round(PackedSize.height(constraints))), 0, 10);
+        return GetIndicatorColor.copy(origConstraints, GetThumbIconSize.constrainWidth(origConstraints, Math.round(PackedSize.width(constraints))), 0, GetThumbIconSize.constrainHeight(origConstraints, Math.round(PackedSize.height(constraints))), 0, 10);
     }
 
     /**
