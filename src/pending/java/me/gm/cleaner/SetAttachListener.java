@@ -94,7 +94,7 @@ public final class SetAttachListener extends ApplyTheme implements GetFontFamily
                         if (blockSize < 1) {
                             throw new IOException("bad zip: extended timestamp extra too short");
                         }
-                        SetHorizontalPadding sink = (SetHorizontalPadding) capturedA;
+                        okio.BufferedSource sink = (okio.BufferedSource) capturedA;
                         byte readByte = sink.readByte();
                         boolean hasCreated = false;
                         // Flag bit 0 means a modified time is present, bit 1 an accessed time, and
@@ -253,10 +253,12 @@ public final class SetAttachListener extends ApplyTheme implements GetFontFamily
                 }
                 // Padding is added only for whichever of capturedB and capturedC is non-null. A
                 // null one leaves 0 on its side.
+                // The padding is Material's DropdownMenuItemHorizontalPadding, 12 dp (private in the
+                // served menu).
                 ReadParcelable weightedModifier = androidx.compose.foundation.layout.ReadByteArray.new_(
                         new ServedModifier(new LayoutWeightElement(GetMaxCardElevation.coerceAtMost(1.0F, Float.MAX_VALUE), true)),
-                        (GetFontFamilyResolver) capturedB != null ? GetPointerCount.PADDING : 0, 0.0F,
-                        (GetFontFamilyResolver) capturedC != null ? GetPointerCount.PADDING : 0, 0.0F, 10);
+                        (GetFontFamilyResolver) capturedB != null ? 12.0F : 0, 0.0F,
+                        (GetFontFamilyResolver) capturedC != null ? 12.0F : 0, 0.0F, 10);
                 GetFontFamilyResolver body = (GetFontFamilyResolver) capturedD;
                 InstantiateProvider provider = (InstantiateProvider) composer;
                 provider.viewTranslationCallback(733328855);
@@ -305,7 +307,7 @@ public final class SetAttachListener extends ApplyTheme implements GetFontFamily
                     }
                 }
                 // Content shows only when the work is not in progress and the flag reads false.
-                boolean visible = !((ByteValue) capturedA).isInProgress()
+                boolean visible = !((ByteValue) capturedA).isNotEmpty()
                         && !(Boolean) ((CreateStringArrayList) capturedB).getValue();
                 InstantiateProvider provider = (InstantiateProvider) composer;
                 provider.viewTranslationCallback(-2026663876);
@@ -345,7 +347,7 @@ public final class SetAttachListener extends ApplyTheme implements GetFontFamily
                         return;
                     }
                 }
-                GetDefaultAlgorithm.showItem(new SetCloseIconVisible((RemoveViewInLayout) capturedA, (Path) capturedB,
+                GetDefaultAlgorithm.render(new SetCloseIconVisible((RemoveViewInLayout) capturedA, (Path) capturedB,
                         (GetCurrentContentInsetStart) capturedC, (CreateStringArrayList) capturedD, 5), null, false,
                         null, null, null, null, null, null, DeleteDelegate.CONST_HANDLE, composer, 805306368, 510);
                 return;
@@ -372,7 +374,7 @@ public final class SetAttachListener extends ApplyTheme implements GetFontFamily
                     // read again here rather than reusing the local.
                     alpha = 1.0F - ((Number) indicators.progress.getValue()).floatValue();
                 }
-                WalkFileTree.surface(colorFilter, androidx.compose.ui.draw.ReadByteArray.if__2(modifier, alpha), null,
+                GetDefaultAlgorithm.surface(colorFilter, androidx.compose.ui.draw.ReadByteArray.if__2(modifier, alpha), null,
                         0L, 0L, null, null,
                         NativeOutputNames.composableLambda(composer, 681032850,
                                 new OnStartTrackingTouch((GetFontFamilyResolver) capturedC,
