@@ -16,12 +16,6 @@ public final class ReadByteArray {
         return new KeyedComposable((ComposableLambda) materializer);
     }
 
-    /** Size times ScaleFactor: each dimension multiplied by its own factor (both packed as two floats). */
-    public static long finally_(long size, long scaleFactor) {
-        return me.gm.cleaner.Launcher.size(me.gm.cleaner.PackedSize.width(size) * me.gm.cleaner.PackedSize.width(scaleFactor),
-                me.gm.cleaner.PackedSize.height(size) * me.gm.cleaner.PackedSize.height(scaleFactor));
-    }
-
     public static KeyedComposable modifierMaterializerOf(Object modifier) {
         return try_(modifier);
     }
