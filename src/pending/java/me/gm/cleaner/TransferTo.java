@@ -85,9 +85,9 @@ public final class TransferTo implements Runnable {
                 return;
             case 3:
                 {
-                    IsWritable writable = (GetContentWidth) this.target;
-                    FragmentOperation operation = (FragmentOperation) this.argument;
-                    writable.complete();
+                    androidx.fragment.app.SpecialEffectsController.Effect writable = (androidx.fragment.app.SpecialEffectsController.Effect) this.target;
+                    androidx.fragment.app.SpecialEffectsController.Operation operation = (androidx.fragment.app.SpecialEffectsController.Operation) this.argument;
+                    operation.completeEffect(writable);
                     // Level 2 is Log.VERBOSE. The message string is only built when verbose
                     // logging is enabled for the "FragmentManager" tag.
                     if (android.util.Log.isLoggable("FragmentManager", 2)) {
