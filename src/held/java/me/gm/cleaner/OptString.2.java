@@ -15,23 +15,16 @@
         return new AddFont(null, calculation::getValue);
     }
 
-    /** Material's AutoMirrored.Filled.ArrowBack (the navigate-up arrow), built on first use and kept. */
+    /** The navigate-up icon: placeholder art (no file shows it), a left-pointing triangle, built on first use and kept. */
     public static GetFraction arrowBack;
 
     public static GetFraction getDefault() {
         if (arrowBack == null) {
-            SetStacked builder = new SetStacked("AutoMirrored.Filled.ArrowBack", true);
+            SetStacked builder = new SetStacked("Placeholder.Triangle", true);
             GetPaddingTop path = new GetPaddingTop();
-            path.moveTo(20.0f, 11.0f);
-            path.horizontalLineTo(7.83f);
-            path.lineToRelative(5.59f, -5.59f);
-            path.lineTo(12.0f, 4.0f);
-            path.lineToRelative(-8.0f, 8.0f);
-            path.lineToRelative(8.0f, 8.0f);
-            path.lineToRelative(1.41f, -1.41f);
-            path.lineTo(7.83f, 13.0f);
-            path.horizontalLineTo(20.0f);
-            path.verticalLineToRelative(-2.0f);
+            path.moveTo(4.0f, 12.0f);
+            path.lineTo(18.0f, 4.0f);
+            path.lineTo(18.0f, 20.0f);
             path.close();
             SetStacked.addPath(builder, path.nodes, new SolidFill(GetAttribute.BLACK));
             arrowBack = builder.build();
