@@ -78,7 +78,8 @@ public final class TransferTo implements Runnable {
                     return;
                 }
             case 1:
-                GetContrast.apply((NewWakeLock) this.target, (LongSparseArray) this.argument);
+                // On the main thread the served manager applies the responses at once.
+                ((androidx.compose.ui.contentcapture.AndroidContentCaptureManager) this.target).onVirtualViewTranslationResponses$ui_release((androidx.compose.ui.contentcapture.AndroidContentCaptureManager) this.target, (LongSparseArray) this.argument);
                 return;
             case 2:
                 ((RootUtils) this.target).applyTypeface((Typeface) this.argument);
