@@ -231,5 +231,5 @@
     public static void attach(boolean visible, KeyedComposable content, Object composer, int changed) {
         // visible keeps its slot; content moves from the second slot to AnimatedVisibility's sixth.
         androidx.compose.animation.AnimatedVisibilityKt.AnimatedVisibility(visible, null, null, null, null,
-                content.served, InstantiateProvider.served(composer), changed & 0xE | (changed & 0x70) << 12, 0x1E);
+                (kotlin.jvm.functions.Function3) content.served, InstantiateProvider.served(composer), changed & 0xE | (changed & 0x70) << 12, 0x1E);
     }

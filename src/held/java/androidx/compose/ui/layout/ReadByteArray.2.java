@@ -29,7 +29,7 @@ import me.gm.cleaner.ServedModifier;
      */
     public static void if__2(ReadParcelable modifier, me.gm.cleaner.KeyedComposable content,
             me.gm.cleaner.GetJSONArray measurePolicy, Object composer, int changed, int defaults) {
-        LayoutKt.Layout(content.served, me.gm.cleaner.ComposableLambdas.servedModifier(modifier),
+        LayoutKt.Layout((kotlin.jvm.functions.Function2) content.served, me.gm.cleaner.ComposableLambdas.servedModifier(modifier),
                 new me.gm.cleaner.ServedMeasurePolicy(measurePolicy), me.gm.cleaner.InstantiateProvider.served(composer),
                 0, 0);
     }
