@@ -68,6 +68,11 @@ public final class ReadByteArray {
         }
     }
 
+    /** padding(all): the same padding on every side. */
+    public static ReadParcelable finally_(ReadParcelable modifier, float all) {
+        return new_(modifier, all, all, all, all, 0);
+    }
+
     /** padding(horizontal, vertical) with defaults: bit 1 leaves horizontal, bit 2 vertical 0. */
     public static ReadParcelable do__2(ReadParcelable modifier, float horizontal, float vertical, int defaults) {
         try {
