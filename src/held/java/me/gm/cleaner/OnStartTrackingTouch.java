@@ -21,8 +21,8 @@ import kotlin.jvm.functions.Function2;
  * tap. Kind 6: the browser's selection bar text, the number of selected files (first). Kind 7:
  * the cut/copy actions for the selection second of the browser model first. Kind 8: the list of
  * pending moves and copies (second) of the browser model first, in its floating slot. Kind 11:
- * nothing (its only builder is a state nothing creates). Kind 13: the home list's note that the
- * unused-files scan was skipped. The two-argument form is a pending move/copy row: its label
+ * nothing (its only builder is a state nothing creates). Kind 13: the unused-files section's note
+ * that their scan was skipped. The two-argument form is a pending move/copy row: its label
  * content, then how many files it holds.
  */
 public final class OnStartTrackingTouch extends ApplyTheme implements SetContentChangeTypes, GetFontFamilyResolver {
