@@ -54,13 +54,14 @@ public final class OnStartTrackingTouch extends ApplyTheme implements SetContent
         if (kind == 3) {
             return tapModifier((ReadParcelable) p1);
         }
-        content(p2, ((Number) p3).intValue());
+        // The scope is unused, so skipping is tested as compiled lambdas that ignore it do (mask 0x51).
+        content(p2, (((Number) p3).intValue() & 81) == 16);
         return kotlin.Unit.INSTANCE;
     }
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        content(composer, ((Number) changed).intValue());
+        content(composer, (((Number) changed).intValue() & 3) == 2);
         return kotlin.Unit.INSTANCE;
     }
 
@@ -79,9 +80,9 @@ public final class OnStartTrackingTouch extends ApplyTheme implements SetContent
                 SuspendingPointerInputFilterKt.pointerInput(Modifier.Companion, kotlin.Unit.INSTANCE, block)));
     }
 
-    private void content(Object composer, int changed) {
+    private void content(Object composer, boolean unchanged) {
         InstantiateProvider provider = InstantiateProvider.of(composer);
-        if ((changed & 11) == 2 && provider.isSkipping()) {
+        if (unchanged && provider.isSkipping()) {
             provider.skipToEnd();
             return;
         }
