@@ -116,3 +116,56 @@ import androidx.compose.ui.unit.DensityKt;
     public static CleanerRect paddingElement(IsPublic coordinates) {
         return VisibleBounds.of(coordinates);
     }
+
+    /**
+     * The snapshot list's row (written: no file shows it): the snapshotted folder as headline, the
+     * snapshot's time and its folder and file counts below it, and the camera button (SetMinHeight
+     * kind 10) that selects the row at its end.
+     */
+    public static void renderItem(ForwardingHandler scope, OnFocusChange row, int index, java.nio.file.Path rootPath,
+            java.nio.file.Path snapshotFile, long dirCount, long fileCount, SetOnViewTreeOwnersAvailable composer,
+            int changed) {
+        android.content.Context context = (android.content.Context) ((InstantiateProvider) composer)
+                .consume(CreateWithAdaptiveBitmap.LOCAL_CONTEXT);
+        String details = android.text.format.DateUtils.getRelativeTimeSpanString(snapshotFile.toFile().lastModified())
+                + " · " + context.getString(R.string.snapshot_counts, dirCount, fileCount);
+        // bindContent's slots: title is the headline, content the supporting line, info the trailing one.
+        IsCheckable.bindContent(rowText(rootPath.toString()), null, null, rowText(details),
+                null, new SetMinHeight(index, 10, row), null, 0.0F, 0.0F, composer, 0, 470);
+    }
+
+    private static GetFontFamilyResolver rowText(String text) {
+        return new GetFontFamilyResolver() {
+            @Override
+            public Object invoke(Object c, Object flags) {
+                ContentLauncher.showText(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                        null, c, 0, 0, 131070);
+                return kotlin.Unit.INSTANCE;
+            }
+        };
+    }
+
+    /**
+     * A slot composable (written from its restart block, SetMinHeight kind 9; nothing calls it yet):
+     * composes content in its own restart scope.
+     */
+    public static void invokeBreak(GetFontFamilyResolver content, SetOnViewTreeOwnersAvailable composer, int changed) {
+        InstantiateProvider c = ((InstantiateProvider) composer).onBackInvokedCallback(-1861127437);
+        content.invoke(c, changed & 0xE);
+        RecomposeScope scope = c.endRestartGroup();
+        if (scope != null) {
+            scope.block = new SetMinHeight(changed, 9, content);
+        }
+    }
+
+    /**
+     * The restart target of SetMinHeight kind 11 (nothing calls it yet). ContentBase has no members
+     * and no subclass, so there is nothing of it to show; the scope still restarts as its block says.
+     */
+    public static void invokeConst(ContentBase content, SetOnViewTreeOwnersAvailable composer, int changed) {
+        InstantiateProvider c = ((InstantiateProvider) composer).onBackInvokedCallback(2014366207);
+        RecomposeScope scope = c.endRestartGroup();
+        if (scope != null) {
+            scope.block = new SetMinHeight(changed, 11, content);
+        }
+    }

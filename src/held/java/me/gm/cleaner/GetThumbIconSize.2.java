@@ -234,3 +234,46 @@
         androidx.compose.animation.AnimatedVisibilityKt.AnimatedVisibility(visible, null, null, null, null,
                 (kotlin.jvm.functions.Function3) content.served, InstantiateProvider.served(composer), changed & 0xE | (changed & 0x70) << 12, 0x1E);
     }
+
+    /**
+     * The selection's check box (written: no file shows it): the served TriStateCheckbox, on while
+     * anything is selected; a click runs onClick. The two null slots (modifier, colors) take the
+     * served defaults.
+     */
+    public static void emitValue(ByteValue selection, GetCurrentContentInsetStart onClick, Object modifier,
+            Object colors, Object composer, int changed, int defaults) {
+        androidx.compose.ui.state.ToggleableState state = selection.isNotEmpty()
+                ? androidx.compose.ui.state.ToggleableState.On : androidx.compose.ui.state.ToggleableState.Off;
+        androidx.compose.material3.CheckboxKt.TriStateCheckbox(state, onClick, androidx.compose.ui.Modifier.Companion,
+                true, null, null, InstantiateProvider.served(composer), 0, 0x3C);
+    }
+
+    /**
+     * A slot composable (written from its restart block, SetMinHeight kind 3; nothing calls it yet):
+     * composes content in its own restart scope; the app's three-argument content takes Main as its
+     * scope, as the other app slots here do.
+     */
+    public static void invokeClass(SetContentChangeTypes content, SetOnViewTreeOwnersAvailable composer, int changed) {
+        InstantiateProvider c = ((InstantiateProvider) composer).onBackInvokedCallback(-1094216431);
+        content.invoke(Main.INSTANCE, c, (changed << 3) & 0x70);
+        RecomposeScope scope = c.endRestartGroup();
+        if (scope != null) {
+            scope.block = new SetMinHeight(changed, 3, content);
+        }
+    }
+
+    /**
+     * A pair's two texts, one after the other (written from its restart block, SetMinHeight's
+     * default kind; nothing calls it yet).
+     */
+    public static void invokePublic(GetPaddingRight pair, SetOnViewTreeOwnersAvailable composer, int changed) {
+        InstantiateProvider c = ((InstantiateProvider) composer).onBackInvokedCallback(1338473195);
+        ContentLauncher.showText(String.valueOf(pair.first), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
+                false, 0, 0, null, null, c, 0, 0, 131070);
+        ContentLauncher.showText(String.valueOf(pair.second), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
+                false, 0, 0, null, null, c, 0, 0, 131070);
+        RecomposeScope scope = c.endRestartGroup();
+        if (scope != null) {
+            scope.block = new SetMinHeight(changed, 12, pair);
+        }
+    }
