@@ -1,18 +1,22 @@
 package me.gm.cleaner;
 
-/** FocusableNode's launch when it gains focus: brings the node into view. */
+/**
+ * FocusableNode's launch when it gains focus: brings the node into view through its requester (the
+ * served BringIntoViewRequester; the app's requester copy is outside the build).
+ */
 public final class OpenOutputStream extends TypedDrawable implements GetFontFamilyResolver {
-    public final StateHolder holder;
+    public final androidx.compose.foundation.relocation.BringIntoViewRequester requester;
     public int label;
 
-    public OpenOutputStream(StateHolder holder, GetOrCreateFilledDropDownMenuBackground completion) {
+    public OpenOutputStream(androidx.compose.foundation.relocation.BringIntoViewRequester requester,
+            GetOrCreateFilledDropDownMenuBackground completion) {
         super(2, completion);
-        this.holder = holder;
+        this.requester = requester;
     }
 
     @Override
     public final GetOrCreateFilledDropDownMenuBackground class_(Object scope, GetOrCreateFilledDropDownMenuBackground completion) {
-        return new OpenOutputStream(holder, completion);
+        return new OpenOutputStream(requester, completion);
     }
 
     @Override
@@ -20,7 +24,7 @@ public final class OpenOutputStream extends TypedDrawable implements GetFontFami
         GetThumbIconSize.focusOwnerImpl(result);
         if (label == 0) {
             label = 1;
-            if (holder.cornerHolder.dispatchToDrawables(null, this) == OpenOptionsMenu.COROUTINE_SUSPENDED) {
+            if (CoroutineSupport.bringIntoView(requester, null, this) == OpenOptionsMenu.COROUTINE_SUSPENDED) {
                 return OpenOptionsMenu.COROUTINE_SUSPENDED;
             }
         }

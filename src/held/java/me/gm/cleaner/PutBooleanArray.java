@@ -1,15 +1,18 @@
 package me.gm.cleaner;
 
-/** bringSelectionEndIntoView: asks the requester to show the box of the selection's end character. */
+/**
+ * bringSelectionEndIntoView: asks the requester to show the box of the selection's end character. The
+ * requester is the served BringIntoViewRequester (the app's requester copy is outside the build).
+ */
 public final class PutBooleanArray extends TypedDrawable implements GetFontFamilyResolver {
-    public final GetChipCornerRadius requester;
+    public final androidx.compose.foundation.relocation.BringIntoViewRequester requester;
     public final FileInfo value;
     public final GetStyle state;
     public final TimeMapper layout;
     public final OnRestoreInstanceState offsetMapping;
     public int label;
 
-    public PutBooleanArray(GetChipCornerRadius requester, FileInfo value, GetStyle state, TimeMapper layout,
+    public PutBooleanArray(androidx.compose.foundation.relocation.BringIntoViewRequester requester, FileInfo value, GetStyle state, TimeMapper layout,
             OnRestoreInstanceState offsetMapping, GetOrCreateFilledDropDownMenuBackground completion) {
         super(2, completion);
         this.requester = requester;
@@ -36,7 +39,7 @@ public final class PutBooleanArray extends TypedDrawable implements GetFontFamil
         GetThumbIconSize.focusOwnerImpl(result);
         if (label == 0) {
             label = 1;
-            Object shown = requester.dispatchToDrawables(
+            Object shown = CoroutineSupport.bringIntoView(requester,
                     GetDefaultAlgorithm.selectionEndBox(value, state.cachedLayout, layout.range, offsetMapping), this);
             if (shown == OpenOptionsMenu.COROUTINE_SUSPENDED) {
                 return shown;

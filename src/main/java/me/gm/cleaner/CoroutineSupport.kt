@@ -1,5 +1,8 @@
 package me.gm.cleaner
 
+import androidx.compose.foundation.ExperimentalFoundationApi
+import androidx.compose.foundation.relocation.BringIntoViewRequester
+import androidx.compose.ui.geometry.Rect
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
@@ -27,6 +30,25 @@ object CoroutineSupport {
     @JvmStatic
     fun first(flow: Flow<Any?>, predicate: Function2<Any?, Any?, Any?>, continuation: GetOrCreateFilledDropDownMenuBackground): Any? {
         val outcome = suspend { flow.first { value -> bridge { predicate.invoke(value, it) } as Boolean } }
+            .startCoroutineUninterceptedOrReturn(Continuation(EmptyCoroutineContext) { result ->
+                continuation.setValue(result.getOrElse { FailureResult(it) })
+            })
+        return if (outcome === COROUTINE_SUSPENDED) OpenOptionsMenu.COROUTINE_SUSPENDED else outcome
+    }
+
+    /**
+     * BringIntoViewRequester.bringIntoView(rect) of the served requester, for the app's continuation;
+     * a null rect asks for the whole node.
+     */
+    @JvmStatic
+    @OptIn(ExperimentalFoundationApi::class)
+    fun bringIntoView(
+        requester: BringIntoViewRequester,
+        rect: CleanerRect?,
+        continuation: GetOrCreateFilledDropDownMenuBackground
+    ): Any? {
+        val bounds = rect?.let { Rect(it.left, it.top, it.right, it.bottom) }
+        val outcome = suspend { requester.bringIntoView(bounds) }
             .startCoroutineUninterceptedOrReturn(Continuation(EmptyCoroutineContext) { result ->
                 continuation.setValue(result.getOrElse { FailureResult(it) })
             })
