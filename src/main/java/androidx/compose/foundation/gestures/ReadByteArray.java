@@ -20,6 +20,9 @@ public final class ReadByteArray {
     /** The default fling's motion duration scale. */
     public static final DeleteFile for_ = DeleteFile.INSTANCE;
 
+    /** The draggable node's default drag-start callback: does nothing. */
+    public static final kotlin.jvm.functions.Function3<Object, Object, Object, Object> if__2 = (scope, offset, continuation) -> kotlin.Unit.INSTANCE;
+
     private ReadByteArray() {
     }
 }
