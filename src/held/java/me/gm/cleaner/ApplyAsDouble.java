@@ -11,6 +11,8 @@ import java.util.ArrayList;
 public final class ApplyAsDouble {
     public final ArrayList entries = new ArrayList();
     public final RemoveViewInLayout factory;
+    /** The navigator's state, where an entry's view observer (Await) marks its transition complete. */
+    public androidx.navigation.NavigatorState state;
 
     public ApplyAsDouble(RemoveViewInLayout factory) {
         this.factory = factory;

@@ -103,7 +103,7 @@ public final class OnPreDraw extends ApplyTheme implements RemoveViewInLayout {
             case 14:
                 ApplyAsDouble applier = (ApplyAsDouble) target;
 
-                return new Await(applier, 0, (CombineMeasuredStates) obj);
+                return new Await(applier, 0, (androidx.navigation.NavBackStackEntry) obj);
             case 6:
                 return new Recreate((GetNavigationIcon) target,
                         new SetTextAlignment((OnTitleChanged) obj, 1));
