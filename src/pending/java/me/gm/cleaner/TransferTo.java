@@ -78,16 +78,17 @@ public final class TransferTo implements Runnable {
                     return;
                 }
             case 1:
-                GetContrast.apply((NewWakeLock) this.target, (LongSparseArray) this.argument);
+                // On the main thread the served manager applies the responses at once.
+                ((androidx.compose.ui.contentcapture.AndroidContentCaptureManager) this.target).onVirtualViewTranslationResponses$ui_release((androidx.compose.ui.contentcapture.AndroidContentCaptureManager) this.target, (LongSparseArray) this.argument);
                 return;
             case 2:
                 ((RootUtils) this.target).applyTypeface((Typeface) this.argument);
                 return;
             case 3:
                 {
-                    IsWritable writable = (GetContentWidth) this.target;
-                    FragmentOperation operation = (FragmentOperation) this.argument;
-                    writable.complete();
+                    androidx.fragment.app.SpecialEffectsController.Effect writable = (androidx.fragment.app.SpecialEffectsController.Effect) this.target;
+                    androidx.fragment.app.SpecialEffectsController.Operation operation = (androidx.fragment.app.SpecialEffectsController.Operation) this.argument;
+                    operation.completeEffect(writable);
                     // Level 2 is Log.VERBOSE. The message string is only built when verbose
                     // logging is enabled for the "FragmentManager" tag.
                     if (android.util.Log.isLoggable("FragmentManager", 2)) {
