@@ -21,8 +21,8 @@ import kotlin.jvm.functions.Function2;
  * tap. Kind 6: the browser's selection bar text, the number of selected files (first). Kind 7:
  * the cut/copy actions for the selection second of the browser model first. Kind 8: the list of
  * pending moves and copies (second) of the browser model first, in its floating slot. Kind 11:
- * nothing (its only builder is a state nothing creates). Kind 13: the home list's note that the
- * unused-files scan was skipped. The two-argument form is a pending move/copy row: its label
+ * nothing (its only builder is a state nothing creates). Kind 13: the unused-files section's note
+ * that their scan was skipped. The two-argument form is a pending move/copy row: its label
  * content, then how many files it holds.
  */
 public final class OnStartTrackingTouch extends ApplyTheme implements SetContentChangeTypes, GetFontFamilyResolver {
@@ -54,13 +54,14 @@ public final class OnStartTrackingTouch extends ApplyTheme implements SetContent
         if (kind == 3) {
             return tapModifier((ReadParcelable) p1);
         }
-        content(p2, ((Number) p3).intValue());
+        // The scope is unused, so skipping is tested as compiled lambdas that ignore it do (mask 0x51).
+        content(p2, (((Number) p3).intValue() & 81) == 16);
         return kotlin.Unit.INSTANCE;
     }
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        content(composer, ((Number) changed).intValue());
+        content(composer, (((Number) changed).intValue() & 3) == 2);
         return kotlin.Unit.INSTANCE;
     }
 
@@ -79,9 +80,9 @@ public final class OnStartTrackingTouch extends ApplyTheme implements SetContent
                 SuspendingPointerInputFilterKt.pointerInput(Modifier.Companion, kotlin.Unit.INSTANCE, block)));
     }
 
-    private void content(Object composer, int changed) {
+    private void content(Object composer, boolean unchanged) {
         InstantiateProvider provider = InstantiateProvider.of(composer);
-        if ((changed & 11) == 2 && provider.isSkipping()) {
+        if (unchanged && provider.isSkipping()) {
             provider.skipToEnd();
             return;
         }
