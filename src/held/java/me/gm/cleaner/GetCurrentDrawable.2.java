@@ -48,3 +48,45 @@
     public static UpdateCursorAnchorInfo listMenuItemView(java.util.List roots) {
         return new UpdateCursorAnchorInfo(roots);
     }
+
+    /**
+     * The browser list's item provider: the entries in list order, each keyed by keyMapper, given as a
+     * property the selection actions read when they run. While entries change, selected keys whose
+     * entry is gone are dropped (the auto-deselect effect).
+     */
+    public static GetNanoTime onBackPressedDispatcher(ByteValue selection, java.util.List entries,
+            RemoveViewInLayout keyMapper, SetOnViewTreeOwnersAvailable composer) {
+        InstantiateProvider provider = InstantiateProvider.of(composer);
+        provider.startReplaceableGroup(-1734203918);
+        boolean invalid = provider.changed(entries) | provider.changed(keyMapper);
+        Object remembered = provider.rememberedValue();
+        if (invalid || remembered == ContextKey.EMPTY) {
+            Ascent items = new Ascent(entries, keyMapper);
+            remembered = new ItemsProperty(items);
+            provider.updateRememberedValue(remembered);
+        }
+        provider.endReplaceableGroup();
+        IsText.launchEffect(entries, new SetIndeterminate(selection, entries,
+                new GetFontFamilyResolver() {
+                    @Override
+                    public Object invoke(Object index, Object item) {
+                        return keyMapper.invoke(item);
+                    }
+                }, null), composer);
+        return (GetNanoTime) remembered;
+    }
+
+    /** The item provider's value as a read-only property (the Kotlin property reference its users take). */
+    static final class ItemsProperty extends kotlin.jvm.internal.PropertyReference0 implements GetNanoTime {
+        private final Ascent items;
+
+        ItemsProperty(Ascent items) {
+            super(items, Ascent.class, "items", "getItems()Ljava/lang/Object;", 0);
+            this.items = items;
+        }
+
+        @Override
+        public Object get() {
+            return items;
+        }
+    }

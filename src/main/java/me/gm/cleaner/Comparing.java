@@ -419,4 +419,13 @@ public class Comparing {
         }
         return failure;
     }
+
+    /**
+     * The browser's selection as the screen shows it: the view model's selection, whose map the
+     * composition reads so a change recomposes the screen.
+     */
+    public static ByteValue textStringSimpleElement(ByteValue selection, Object composer) {
+        selection.map.size();
+        return selection;
+    }
 }

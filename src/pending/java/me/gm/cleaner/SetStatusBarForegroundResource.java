@@ -13,6 +13,8 @@ public final class SetStatusBarForegroundResource extends ApplyTheme implements 
     public static final SetStatusBarForegroundResource PATH_MAPPER = new SetStatusBarForegroundResource(4);
     public static final SetStatusBarForegroundResource CLOSE_MAPPER = new SetStatusBarForegroundResource(5);
     public static final SetStatusBarForegroundResource SECOND_NULL_MAPPER = new SetStatusBarForegroundResource(6);
+    // The browser selection's key: the entry itself, as the selection's users read its keys as entries.
+    public static final SetStatusBarForegroundResource DEFAULT_ORDER = new SetStatusBarForegroundResource(7);
     public final int kind;
 
     public SetStatusBarForegroundResource(int i) {
@@ -39,6 +41,8 @@ public final class SetStatusBarForegroundResource extends ApplyTheme implements 
                 return PathAdapter.toPath((Path) obj);
             case 5:
                 return ((Close) obj).getId();
+            case 7:
+                return obj;
             default:
                 return null;
         }

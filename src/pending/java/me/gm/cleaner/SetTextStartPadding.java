@@ -18,6 +18,8 @@ public final class SetTextStartPadding extends SetLargeIcon {
             = new EmptyFilter();
     public final UuidListStore cache
             = new UuidListStore();
+    // The browser's selected entries; kept here so the selection outlives the screen's composition.
+    public final ByteValue selectionState = new ByteValue(DrawPoint.EMPTY_LIST);
 
     public Set cachedPaths = GetSaveCount.EMPTY_SET;
 
