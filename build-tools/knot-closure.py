@@ -39,7 +39,7 @@ STAYOUT = {ROOT + '/me/gm/cleaner/' + n + '.java' for n in (
     'BooleanFloatList ChainApplier CheckOpNoThrow CombineMeasuredStates ComponentTask DelegatingCallback '
     'DescendingKeySet Floor GetDisplayName GetImportance GetSuggestedMinimumWidth GetTranslateX GmsServiceBrokerProxy '
     'GmsServiceConnection MenuItemClickListener NodeTable Offset OnConfigure OptJSONObject Park '
-    'PostAtFrontOfQueue ServiceBinding ServiceConnectionManager SetAutofillHints SetEventType '
+    'PostAtFrontOfQueue ReadPipeline ServiceBinding ServiceConnectionManager SetAutofillHints SetEventType '
     'SetExpandedFormat SetLines SetMinWidthResource StateRememberHelper SuspendContinuation4 SwitchPreferenceView TaskEnqueuer '
     'UnregisterDataSetObserver WorkForegroundTask DropDownMenus TimeoutScheduler').split()}
 OUT |= STAYOUT

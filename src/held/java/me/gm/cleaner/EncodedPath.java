@@ -17,12 +17,6 @@ public final class EncodedPath extends ApplyTheme implements GetCurrentContentIn
     @Override
     public final Object invoke() {
         switch (kind) {
-            case 5: {
-                // A drag starts at once while a scroll or overscroll is still running.
-                SizeMeasurer input = ((ReadPipeline) target).input;
-                GetDrawable overscroll = input.getScaler();
-                return input.getDispatcher().isActive() || (overscroll != null && overscroll.isReady());
-            }
             case 9:
                 return ((GetStyle) target).currentItem();
             case 11:
