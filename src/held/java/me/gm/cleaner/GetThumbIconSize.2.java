@@ -277,3 +277,27 @@
             scope.block = new SetMinHeight(changed, 12, pair);
         }
     }
+
+    /**
+     * The browser's selection bar (written: no file shows it): while anything is selected, content (the
+     * count) and one icon button per way SetChipIconTint adds to the selection (like the first selected
+     * entry, the range after it, inverted, all). The buttons' labels appear in no file, so they are null.
+     */
+    public static void render(ByteValue selection, GetCurrentContentInsetStart items, Object modifier,
+            KeyedComposable content, Object composer, int changed, int defaults) {
+        kotlin.jvm.functions.Function3 bar = (scope, barComposer, barChanged) -> {
+            androidx.compose.foundation.layout.RowKt.Row(ComposableLambdas.servedModifier(modifier),
+                    androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(),
+                    androidx.compose.ui.Alignment.Companion.getCenterVertically(), (row, rowComposer, rowChanged) -> {
+                        InstantiateProvider provider = InstantiateProvider.of(rowComposer);
+                        content.invoke(provider, 0);
+                        for (int variant = 0; variant < 4; variant++) {
+                            new SetChipIconTintResource(items, selection, null, variant).invoke(provider, 0);
+                        }
+                        return kotlin.Unit.INSTANCE;
+                    }, (androidx.compose.runtime.Composer) barComposer, 384, 0);
+            return kotlin.Unit.INSTANCE;
+        };
+        androidx.compose.animation.AnimatedVisibilityKt.AnimatedVisibility(selection.isNotEmpty(), null, null, null,
+                null, bar, InstantiateProvider.served(composer), 0, 0x1E);
+    }
