@@ -17,4 +17,9 @@ public final class OnFocusChange {
         this.disableBadge = disableBadge;
         this.onItemStatusChanged = onItemStatusChanged;
     }
+
+    /** Whether the row's key (onItemStatusChanged at its index) is in the selection. */
+    public final boolean isSelected() {
+        return ((MapBackedCollection) selection).map.containsKey(onItemStatusChanged.invoke(index));
+    }
 }
