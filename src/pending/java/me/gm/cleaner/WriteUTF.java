@@ -81,9 +81,9 @@ public final class WriteUTF implements Runnable {
             case 3: {
                 androidx.fragment.app.SpecialEffectsController setIconified = (androidx.fragment.app.SpecialEffectsController) this.owner;
                 View view = (View) this.value;
-                IsWritable appearOp = (Dup) this.extra;
+                androidx.fragment.app.SpecialEffectsController.Operation appearOp = (androidx.fragment.app.SpecialEffectsController.Operation) this.extra;
                 setIconified.getContainer().endViewTransition(view);
-                appearOp.complete();
+                appearOp.complete$fragment_release();
                 return;
             }
             case 4:
