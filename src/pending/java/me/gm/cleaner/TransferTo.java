@@ -135,10 +135,10 @@ public final class TransferTo implements Runnable {
                 }
             case 9:
                 {
-                    WorkExecution execution = (WorkExecution) this.target;
+                    WorkRunner execution = (WorkRunner) this.target;
                     Future future = (OnStartCommand) this.argument;
                     // Propagate cancellation of the result to the pending future.
-                    if (execution.resultFuture.value instanceof SetShape) {
+                    if (execution.future.value instanceof SetShape) {
                         future.cancel(true);
                     }
                     return;
@@ -175,16 +175,16 @@ public final class TransferTo implements Runnable {
                 }
             case 13:
                 {
-                    ConstraintTrackingWorker constraintTrackingWorker = (ConstraintTrackingWorker) this.target;
+                    WorkerConstraintState constraintTrackingWorker = (WorkerConstraintState) this.target;
                     OnStartCommand innerFuture = (OnStartCommand) this.argument;
-                    // The class_ check and the completion of assert_ happen under one lock on
-                    // final_. A change to class_ made under that lock cannot land between them.
-                    synchronized (constraintTrackingWorker.final_) {
-                        if (constraintTrackingWorker.class_) {
-                            EventDispatcher eventDispatcher = constraintTrackingWorker.assert_;
-                            eventDispatcher.set(new SetScaleType());
+                    // The areConstraintsUnmet check and the completion of future happen under one
+                    // lock. A change to areConstraintsUnmet made under that lock cannot land between them.
+                    synchronized (constraintTrackingWorker.lock) {
+                        if (constraintTrackingWorker.areConstraintsUnmet) {
+                            EventDispatcher eventDispatcher = constraintTrackingWorker.future;
+                            eventDispatcher.set(androidx.work.ListenableWorker.Result.retry());
                         } else {
-                            constraintTrackingWorker.assert_.setFuture(innerFuture);
+                            constraintTrackingWorker.future.setFuture(innerFuture);
                         }
                     }
                     return;
