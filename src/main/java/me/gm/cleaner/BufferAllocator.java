@@ -1,6 +1,7 @@
 package me.gm.cleaner;
 
 import android.content.Context;
+import android.os.Build;
 import android.view.View;
 
 import androidx.core.content.res.TypedArrayUtils;
@@ -17,6 +18,14 @@ public class BufferAllocator {
     /** The style attribute {@code attr} if the theme sets it, else {@code fallbackAttr}. */
     public static int getAttr(int attr, int fallbackAttr, Context context) {
         return TypedArrayUtils.getAttr(context, attr, fallbackAttr);
+    }
+
+    /**
+     * A production ("user") build. With the callers' SDK checks (30 and lower, 34 and up) it picks
+     * the devices where the service's log monitor is not started.
+     */
+    public static boolean needsWorkaround() {
+        return "user".equals(Build.TYPE);
     }
 
     /** Finds a view in the container; a container without views finds none. */

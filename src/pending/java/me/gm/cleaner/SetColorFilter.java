@@ -1,5 +1,6 @@
 package me.gm.cleaner;
 
+import androidx.fragment.app.FragmentManager;
 import androidx.navigation.NavController;
 
 import me.gm.cleaner.client.ui.storageredirect.StorageRedirectFragment;
@@ -29,14 +30,12 @@ public final class SetColorFilter extends GetDeclaredField {
                 return;
             }
             case 1: {
-                GetLongitude longitude = (GetLongitude) this.target;
-                // The event is marked handled before either path runs. appComponentFactory runs
-                // when options are enabled, otherwise the fallback.
-                longitude.setHandled(true);
-                if (longitude.options.enabled) {
-                    longitude.appComponentFactory();
-                } else {
-                    longitude.fallback.perform();
+                FragmentManager fragmentManager = (FragmentManager) this.target;
+                // The served manager keeps its back handling package-private: pending transactions
+                // run first, then its own back stack is popped.
+                fragmentManager.executePendingTransactions();
+                if (fragmentManager.getBackStackEntryCount() > 0) {
+                    fragmentManager.popBackStackImmediate();
                 }
                 return;
             }
@@ -56,7 +55,7 @@ public final class SetColorFilter extends GetDeclaredField {
         }
     }
 
-    public SetColorFilter(GetLongitude longitude) {
+    public SetColorFilter(FragmentManager longitude) {
         super(false);
         this.kind = 1;
         this.target = longitude;
