@@ -123,6 +123,24 @@ public final class GetThumbIconSize {
         return value.data;
     }
 
+    /**
+     * title in the color the theme attribute resolves to, or in fallback when the theme does not
+     * set it (a null fallback then leaves title as it is).
+     */
+    public static CharSequence onBackInvokedCallback(Context context, CharSequence title, int attr, Integer fallback) {
+        Integer color = viewStubCompat(context, attr);
+        if (color == null) {
+            color = fallback;
+        }
+        if (color == null || title == null) {
+            return title;
+        }
+        android.text.SpannableString styled = new android.text.SpannableString(title);
+        styled.setSpan(new android.text.style.ForegroundColorSpan(color), 0, styled.length(),
+                android.text.Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        return styled;
+    }
+
     /** Layout constraints from their four bounds. */
     public static long constraints(int minWidth, int maxWidth, int minHeight, int maxHeight) {
         return ConstraintsKt.Constraints(minWidth, maxWidth, minHeight, maxHeight);
@@ -284,5 +302,28 @@ public final class GetThumbIconSize {
     /** requireLayoutNode: the served layout node hosting node (its density and view configuration). */
     public static androidx.compose.ui.layout.LayoutInfo verticalAlignElement(OnStart node) {
         return androidx.compose.ui.node.DelegatableNodeKt.requireLayoutNode(node.node.host);
+    }
+
+    /**
+     * Compose's text handle popup (HandlePopup): content shown at the offset the provider gives, placed
+     * by its reference point. The served OffsetProvider's method carries the value-class mark, so the
+     * provider is a proxy over the app's one.
+     */
+    public static void container(GetPointerId offset, QuadTo reference, KeyedComposable content, Object composer,
+            int changed) {
+        androidx.compose.foundation.text.selection.OffsetProvider provider =
+                (androidx.compose.foundation.text.selection.OffsetProvider) java.lang.reflect.Proxy.newProxyInstance(
+                        GetThumbIconSize.class.getClassLoader(),
+                        new Class<?>[]{androidx.compose.foundation.text.selection.OffsetProvider.class},
+                        (proxy, method, args) -> method.getName().startsWith("provide") ? (Object) offset.getId()
+                                : method.getName().equals("equals") ? (Object) (proxy == args[0])
+                                : method.getName().equals("hashCode") ? (Object) System.identityHashCode(proxy)
+                                : offset.toString());
+        androidx.compose.ui.Alignment alignment = reference == QuadTo.TopLeft
+                ? androidx.compose.ui.AbsoluteAlignment.INSTANCE.getTopLeft()
+                : reference == QuadTo.TopRight ? androidx.compose.ui.AbsoluteAlignment.INSTANCE.getTopRight()
+                : androidx.compose.ui.Alignment.Companion.getTopCenter();
+        androidx.compose.foundation.text.selection.AndroidSelectionHandles_androidKt.HandlePopup(provider, alignment,
+                new KeyedComposable.AppBlock(content), InstantiateProvider.served(composer), changed);
     }
 }

@@ -22,7 +22,7 @@ class GetClipToBounds(
             context.activityResultRegistry().getContentResolver().openOutputStream(fileUri).use { outputStream ->
                 val loader = IsShowingHintText()
                 @Suppress("UNCHECKED_CAST")
-                val apps = withContext(loader.dispatcher, GetNavigationBarColor(loader, null))
+                val apps = withContext(loader.dispatcher) { GetNavigationBarColor(loader, null).invoke(Launcher.scope(), null) }
                     as Iterable<AppListModel>
                 // Only apps with state 1 or above are exported. The three sections below list
                 // states 3, 1 and 2.
@@ -86,7 +86,7 @@ class GetClipToBounds(
                         )
                         zip.write("\n\n".toByteArray())
                         // Each record is written as one line, "first, second".
-                        for (record in PackageRecords.listFor(packageInfo.packageName)) {
+                        for (record in SettingsStore.getPairList(packageInfo.packageName)) {
                             zip.write((record.first as String).toByteArray())
                             zip.write(", ".toByteArray())
                             zip.write((record.second as String).toByteArray())
@@ -107,7 +107,7 @@ class GetClipToBounds(
             }
         } catch (e: Exception) {
             // Any failure, including opening the output, is reported and not rethrown.
-            ErrorReporter.report(e)
+            Listeners.defaultProvider.report(e)
         }
     }
 }

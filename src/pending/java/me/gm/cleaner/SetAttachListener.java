@@ -94,7 +94,7 @@ public final class SetAttachListener extends ApplyTheme implements GetFontFamily
                         if (blockSize < 1) {
                             throw new IOException("bad zip: extended timestamp extra too short");
                         }
-                        SetHorizontalPadding sink = (SetHorizontalPadding) capturedA;
+                        okio.BufferedSource sink = (okio.BufferedSource) capturedA;
                         byte readByte = sink.readByte();
                         boolean hasCreated = false;
                         // Flag bit 0 means a modified time is present, bit 1 an accessed time, and
@@ -253,10 +253,12 @@ public final class SetAttachListener extends ApplyTheme implements GetFontFamily
                 }
                 // Padding is added only for whichever of capturedB and capturedC is non-null. A
                 // null one leaves 0 on its side.
+                // The padding is Material's DropdownMenuItemHorizontalPadding, 12 dp (private in the
+                // served menu).
                 ReadParcelable weightedModifier = androidx.compose.foundation.layout.ReadByteArray.new_(
                         new ServedModifier(new LayoutWeightElement(GetMaxCardElevation.coerceAtMost(1.0F, Float.MAX_VALUE), true)),
-                        (GetFontFamilyResolver) capturedB != null ? GetPointerCount.PADDING : 0, 0.0F,
-                        (GetFontFamilyResolver) capturedC != null ? GetPointerCount.PADDING : 0, 0.0F, 10);
+                        (GetFontFamilyResolver) capturedB != null ? 12.0F : 0, 0.0F,
+                        (GetFontFamilyResolver) capturedC != null ? 12.0F : 0, 0.0F, 10);
                 GetFontFamilyResolver body = (GetFontFamilyResolver) capturedD;
                 InstantiateProvider provider = (InstantiateProvider) composer;
                 provider.viewTranslationCallback(733328855);
@@ -305,7 +307,7 @@ public final class SetAttachListener extends ApplyTheme implements GetFontFamily
                     }
                 }
                 // Content shows only when the work is not in progress and the flag reads false.
-                boolean visible = !((ByteValue) capturedA).isInProgress()
+                boolean visible = !((ByteValue) capturedA).isNotEmpty()
                         && !(Boolean) ((CreateStringArrayList) capturedB).getValue();
                 InstantiateProvider provider = (InstantiateProvider) composer;
                 provider.viewTranslationCallback(-2026663876);
@@ -333,7 +335,7 @@ public final class SetAttachListener extends ApplyTheme implements GetFontFamily
                                 new ScaleSpec(0.0F, origin, spring), false, null, 55)),
                         null,
                         NativeOutputNames.composableLambda(provider, 1555038534,
-                                new OnStartTrackingTouch((SetTextStartPadding) capturedC, 8, (ItemData) capturedD)),
+                                new OnStartTrackingTouch((SetTextStartPadding) capturedC, 8, (EmptyFilter) capturedD)),
                         provider, 200064, 16);
                 return;
             }
@@ -345,9 +347,9 @@ public final class SetAttachListener extends ApplyTheme implements GetFontFamily
                         return;
                     }
                 }
-                GetDefaultAlgorithm.showItem(new SetCloseIconVisible((RemoveViewInLayout) capturedA, (Path) capturedB,
+                GetDefaultAlgorithm.render(new SetCloseIconVisible((RemoveViewInLayout) capturedA, (Path) capturedB,
                         (GetCurrentContentInsetStart) capturedC, (CreateStringArrayList) capturedD, 5), null, false,
-                        null, null, null, null, null, null, DeleteDelegate.defaultContent, composer, 805306368, 510);
+                        null, null, null, null, null, null, DeleteDelegate.CONST_HANDLE, composer, 805306368, 510);
                 return;
             default: {
                 if ((i & 11) == 2) {
@@ -358,13 +360,13 @@ public final class SetAttachListener extends ApplyTheme implements GetFontFamily
                     }
                 }
                 GetCurrentContentInsetStart colorFilter = (GetCurrentContentInsetStart) capturedA;
-                RefreshState refreshState = (RefreshState) capturedB;
+                ScrollHandlerHolder refreshState = (ScrollHandlerHolder) capturedB;
                 float progress = ((Number) refreshState.indicators.progress.getValue()).floatValue();
-                RefreshIndicators indicators = refreshState.indicators;
+                GetScrollIndicators indicators = refreshState.indicators;
                 // Fully shown only once settled at full progress, otherwise fades with progress.
                 if (1.0F == progress) {
                     // At progress 1 but not yet Settled, alpha stays 0.
-                    if (IndicatorPhase.Settled == (IndicatorPhase) indicators.phase.getValue()) {
+                    if (SwipeState.Settled == (SwipeState) indicators.targetValueState.getValue()) {
                         alpha = 1.0F;
                     }
                 } else {
@@ -372,7 +374,7 @@ public final class SetAttachListener extends ApplyTheme implements GetFontFamily
                     // read again here rather than reusing the local.
                     alpha = 1.0F - ((Number) indicators.progress.getValue()).floatValue();
                 }
-                WalkFileTree.surface(colorFilter, androidx.compose.ui.draw.ReadByteArray.if__2(modifier, alpha), null,
+                GetDefaultAlgorithm.surface(colorFilter, androidx.compose.ui.draw.ReadByteArray.if__2(modifier, alpha), null,
                         0L, 0L, null, null,
                         NativeOutputNames.composableLambda(composer, 681032850,
                                 new OnStartTrackingTouch((GetFontFamilyResolver) capturedC,

@@ -143,7 +143,6 @@ public final class SetTextSelection implements GetPixel, GetHelperText, Synchron
                 default: {
                     Map map = (Map) this.target;
                     Cursor cursor = (Cursor) obj;
-                    SetErrorAccessibilityLabel setErrorAccessibilityLabel = ResourceStream.ERROR_LABEL;
                     // Rows with the same column-0 key collect into one set, which is created the
                     // first time that key appears.
                     while (cursor.moveToNext()) {
@@ -168,45 +167,21 @@ public final class SetTextSelection implements GetPixel, GetHelperText, Synchron
     @Override
     public Object execute() {
         switch (this.kind) {
-            // The age is now minus the start timestamp. For example, 5000 - 2000 gives 3000.
-            case 5: {
-                ResourceStream resourceStream = (ResourceStream) ((ChooseHeight) this.target);
-                long mErrorAccessibilityLabel = ((ClockSource) resourceStream.data).now()
-                        - resourceStream.startTime.timestamp;
-                return (Integer) resourceStream.runInTransaction(new AgeQuery(resourceStream, mErrorAccessibilityLabel));
-            }
-            case 6: {
-                ResourceStream resourceStream = (ResourceStream) ((StoreHolder) this.target).eventStore;
-                resourceStream.runInTransaction(new StoreQuery(resourceStream, 0));
+            // The served store removes the events older than its age limit.
+            case 5:
+                return ((com.google.android.datatransport.runtime.scheduling.persistence.EventStore) this.target).cleanUp();
+            case 6:
+                ((com.google.android.datatransport.runtime.scheduling.persistence.ClientHealthMetricsStore) this.target).resetClientMetrics();
                 return null;
-            }
-            // Dropped-event counts are read inside a transaction. If the query throws,
-            // setTransactionSuccessful is skipped and endTransaction rolls back.
-            case 7: {
-                ResourceStream resourceStream = (ResourceStream) ((SetTranslateY) this.target);
-                ClientMetrics defaultValue = ClientMetrics.getDefaultInstance();
-                EventCounter counter = new EventCounter(8);
-                HashMap map = new HashMap<>();
-                SQLiteDatabase database = resourceStream.getDatabase();
-                database.beginTransaction();
-                ClientMetrics badge;
-                try {
-                    badge = (ClientMetrics) ResourceStream.withCursor(database.rawQuery(
-                            "SELECT log_source, reason, events_dropped_count FROM log_event_dropped",
-                            new String[0]), new GetEndIconView(4, resourceStream, map, counter));
-                    database.setTransactionSuccessful();
-                } finally {
-                    database.endTransaction();
-                }
-                return badge;
-            }
-            // Every item returned by the transaction is registered with the scheduler using 1 and
+            // The served store reads the dropped-event counts in one transaction.
+            case 7:
+                return ((com.google.android.datatransport.runtime.scheduling.persistence.ClientHealthMetricsStore) this.target).loadClientMetrics();
+            // Every context with pending events is registered with the scheduler using 1 and
             // false.
             default: {
                 ScheduleTask task = (ScheduleTask) this.target;
-                Iterator it = ((Iterable) ((ResourceStream) task.store).runInTransaction(new TransformFunctions(15))).iterator();
-                while (it.hasNext()) {
-                    ((GetClipboardManager) task.scheduler).register((GetOetf) it.next(), 1, false);
+                for (com.google.android.datatransport.runtime.TransportContext context : task.store.loadActiveContexts()) {
+                    task.scheduler.schedule(context, 1, false);
                 }
                 return null;
             }
@@ -297,7 +272,7 @@ public final class SetTextSelection implements GetPixel, GetHelperText, Synchron
      * Drags a thumb vertically to scroll. Action codes 0 to 3 are DOWN, UP, MOVE and CANCEL.
      */
     public final boolean handleTouch(Object o) {
-        SetEventType switchCompat = (SetEventType) this.target;
+        FastScrollTouch switchCompat = (FastScrollTouch) this.target;
         MotionEvent motionEvent = (MotionEvent) o;
         boolean handled = false;
         // When the view is not scrollable, the event is ignored and false is returned.
@@ -321,7 +296,7 @@ public final class SetTextSelection implements GetPixel, GetHelperText, Synchron
                 switchCompat.setPressedState(false);
             } else if (action == 2) {
                 boolean isPressed = switchCompat.pressed;
-                GetFinalX finalX = switchCompat.scrollController;
+                me.zhanghai.android.fastscroll.FastScroller.ViewHelper finalX = switchCompat.scrollController;
                 View parentView = switchCompat.parentView;
                 int thumbHeight = switchCompat.thumbHeight;
                 // A drag begins only if the touch started on the track, nothing is pressed yet,
@@ -339,7 +314,7 @@ public final class SetTextSelection implements GetPixel, GetHelperText, Synchron
                         int trackHeight = ((parentView.getHeight() - thumbPadding2.top) - thumbPadding2.bottom) - thumbHeight;
                         int to = GetMaxCardElevation.clamp(trackOffset, 0, trackHeight);
                         // Map the thumb offset onto the scrollable range.
-                        finalX.setScrollPosition((int) ((long) (finalX.getCount() - parentView.getHeight()) * to / trackHeight));
+                        finalX.scrollTo((int) ((long) (finalX.getScrollRange() - parentView.getHeight()) * to / trackHeight));
                     }
                     switchCompat.setPressedState(true);
                 }
@@ -351,7 +326,7 @@ public final class SetTextSelection implements GetPixel, GetHelperText, Synchron
                     // The offset maps onto the scroll range. With count 2000, height 500, offset
                     // 100 and track 400, this gives 1500*100/400=375. The long cast keeps the
                     // product from overflowing int.
-                    finalX.setScrollPosition((int) ((long) (finalX.getCount() - parentView.getHeight()) * to2 / trackHeight2));
+                    finalX.scrollTo((int) ((long) (finalX.getScrollRange() - parentView.getHeight()) * to2 / trackHeight2));
                 }
             } else if (action == 3) {
                 switchCompat.setPressedState(false);

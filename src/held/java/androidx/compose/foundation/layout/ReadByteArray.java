@@ -25,7 +25,27 @@ public final class ReadByteArray {
     private static final MethodHandle PADDING_AXES = padding("padding-VpY3zN4$default", float.class, float.class,
             int.class, Object.class);
 
+    private static final MethodHandle OFFSET = offsetHandle();
+
     private ReadByteArray() {
+    }
+
+    private static MethodHandle offsetHandle() {
+        try {
+            return MethodHandles.publicLookup().findStatic(OffsetKt.class, "offset-VpY3zN4",
+                    MethodType.methodType(Modifier.class, Modifier.class, float.class, float.class));
+        } catch (ReflectiveOperationException e) {
+            throw new LinkageError("OffsetKt.offset-VpY3zN4", e);
+        }
+    }
+
+    /** offset(x, y): the content drawn moved by x and y dp, its layout size unchanged. */
+    public static ReadParcelable throw_(ReadParcelable modifier, float x, float y) {
+        try {
+            return modifier.then(new ServedModifier((Modifier) OFFSET.invoke(Modifier.Companion, x, y)));
+        } catch (Throwable t) {
+            throw new IllegalStateException(t);
+        }
     }
 
     private static MethodHandle padding(String name, Class<?>... parameters) {
@@ -71,6 +91,43 @@ public final class ReadByteArray {
     public static void for_(ReadParcelable modifier, Object composer) {
         SpacerKt.Spacer(me.gm.cleaner.ComposableLambdas.servedModifier(modifier),
                 me.gm.cleaner.InstantiateProvider.served(composer), 0);
+    }
+
+    private static final MethodHandle SCOPE_CONSTRAINTS;
+
+    static {
+        try {
+            SCOPE_CONSTRAINTS = MethodHandles.publicLookup().findVirtual(BoxWithConstraintsScope.class,
+                    "getConstraints-msEJaDk", MethodType.methodType(long.class));
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /**
+     * BoxWithConstraints(modifier, contentAlignment, propagateMinConstraints, content): the served
+     * one; its content gets the app's scope (the density and the packed constraints).
+     */
+    public static void if__2(ReadParcelable modifier, Object alignment, boolean propagateMinConstraints,
+            Object content, Object composer, int changed, int defaults) {
+        kotlin.jvm.functions.Function3<BoxWithConstraintsScope, androidx.compose.runtime.Composer, Integer, kotlin.Unit>
+                served = (scope, served1, changed1) -> {
+                    androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density)
+                            served1.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity());
+                    long constraints;
+                    try {
+                        constraints = (long) SCOPE_CONSTRAINTS.invokeExact(scope);
+                    } catch (Throwable t) {
+                        throw new IllegalStateException(t);
+                    }
+                    ((kotlin.jvm.functions.Function3) content).invoke(new me.gm.cleaner.SetCheckedIconGravity(
+                            new me.gm.cleaner.SetCollapsible(density.getDensity(), density.getFontScale()), constraints),
+                            served1, changed1);
+                    return kotlin.Unit.INSTANCE;
+                };
+        BoxWithConstraintsKt.BoxWithConstraints(me.gm.cleaner.ComposableLambdas.servedModifier(modifier),
+                (androidx.compose.ui.Alignment) alignment, propagateMinConstraints, served,
+                me.gm.cleaner.InstantiateProvider.served(composer), changed, defaults);
     }
 
     public static InsetsValues final_(Insets insets) {
