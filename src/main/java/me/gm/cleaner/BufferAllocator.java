@@ -113,13 +113,4 @@ public class BufferAllocator {
     public static boolean matchesKey(int keyCode, android.view.KeyEvent event) {
         return event.getKeyCode() == keyCode;
     }
-
-    /**
-     * Whether the device keeps no log daemon reader (logd's socket), so the app-process listener
-     * can't follow the event log there: on Android 11 and below and 14 and up its page shows
-     * "unsupported" and the listener does not start.
-     */
-    public static boolean needsWorkaround() {
-        return !new java.io.File("/dev/socket/logdr").exists();
-    }
 }
