@@ -53,14 +53,14 @@ public final class EnableVibration implements Runnable {
 
     // Starts constraint tracking for the work with the given id when it has constraints.
     private void trackConstraints() {
-        ContextualAction contextualAction = ((Constants) this.f$0).workManager.processor;
+        WorkProcessor contextualAction = ((ForegroundTrackingState) this.f$0).processor;
         String str = (String) this.f$1;
         Object obj;
         androidx.work.impl.model.WorkSpec workSpec;
         // The spec is read under the processor lock, and that lock is released before lockObject
         // is taken. The two locks are never held together here.
         synchronized (contextualAction.lock) {
-            WorkRunner info = contextualAction.getInfo(str);
+            WorkRunner info = contextualAction.findWorker(str);
             if (info != null) {
                 workSpec = info.spec;
             } else {
@@ -69,13 +69,13 @@ public final class EnableVibration implements Runnable {
         }
         // Only specs with constraints are tracked; all others are ignored.
         if (workSpec != null && workSpec.hasConstraints()) {
-            obj = ((Constants) this.f$0).lockObject;
+            obj = ((ForegroundTrackingState) this.f$0).lockObject;
             // pending and running are written together under lockObject, both keyed by
             // the spec's generational id.
             synchronized (obj) {
-                ((Constants) this.f$0).pending.put(androidx.work.impl.model.WorkSpecKt.generationalId(workSpec), workSpec);
-                kotlinx.coroutines.Job await = androidx.work.impl.constraints.WorkConstraintsTrackerKt.listen(((Constants) this.f$0).tracker, workSpec, ((Constants) this.f$0).scheduler.config, (Constants) this.f$0);
-                ((Constants) this.f$0).running.put(androidx.work.impl.model.WorkSpecKt.generationalId(workSpec), await);
+                ((ForegroundTrackingState) this.f$0).pending.put(androidx.work.impl.model.WorkSpecKt.generationalId(workSpec), workSpec);
+                kotlinx.coroutines.Job await = androidx.work.impl.constraints.WorkConstraintsTrackerKt.listen(((ForegroundTrackingState) this.f$0).tracker, workSpec, ((ForegroundTrackingState) this.f$0).dispatcher, (ForegroundTrackingState) this.f$0);
+                ((ForegroundTrackingState) this.f$0).running.put(androidx.work.impl.model.WorkSpecKt.generationalId(workSpec), await);
             }
         }
     }
