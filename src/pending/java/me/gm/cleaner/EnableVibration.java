@@ -464,15 +464,10 @@ public final class EnableVibration implements Runnable {
                     return;
                 }
                 case 25: {
-                    SetTextLocale setTextLocale = (SetTextLocale) this.f$1;
-                    TrashFragment trashFragment;
-                    TrashFragmentHolder holder = new TrashFragmentHolder(trashFragment = (TrashFragment) this.f$0);
+                    RecyclerView.ItemAnimator setTextLocale = (RecyclerView.ItemAnimator) this.f$1;
+                    TrashFragmentHolder holder = new TrashFragmentHolder((TrashFragment) this.f$0);
                     // Runs at once when not busy. Otherwise the holder is queued.
-                    if (!setTextLocale.isBusy()) {
-                        OptString.of(trashFragment).execute();
-                    } else {
-                        setTextLocale.queue.add(holder);
-                    }
+                    setTextLocale.isRunning(holder);
                     return;
                 }
                 // Every id above 25 ends here.

@@ -1,8 +1,11 @@
 package me.gm.cleaner;
 
+import androidx.navigation.fragment.NavHostFragment;
+import androidx.recyclerview.widget.RecyclerView;
+
 import me.gm.cleaner.home.ui.TrashFragment;
 
-public final class TrashFragmentHolder {
+public final class TrashFragmentHolder implements RecyclerView.ItemAnimator.ItemAnimatorFinishedListener {
     public final TrashFragment fragment;
 
     /**
@@ -10,6 +13,12 @@ public final class TrashFragmentHolder {
      */
     public TrashFragmentHolder(TrashFragment fragment) {
         this.fragment = fragment;
+    }
+
+    // Once the delete animation is over, the trash screen is left.
+    @Override
+    public void onAnimationsFinished() {
+        NavHostFragment.findNavController(fragment).navigateUp();
     }
 
 }
