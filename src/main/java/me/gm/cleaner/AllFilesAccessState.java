@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 public final class AllFilesAccessState implements GetValue {
     public final Function0 check;
     public final Function0 request;
-    private final GetPaddingLeft status = OptString.activityResultRegistry(null, StructuralEquality.INSTANCE);
+    public final GetPaddingLeft status = OptString.activityResultRegistry(null, StructuralEquality.INSTANCE);
 
     public AllFilesAccessState(Function0 check, Function0 request) {
         this.check = check;
