@@ -314,16 +314,18 @@ public final class SetAttachListener extends ApplyTheme implements GetFontFamily
                 WeakHashMap viewMap = WindowInsetsHolder.sInstanceMap;
                 WindowInsetsHolder holder = EditTextBase.current(provider);
                 provider.endGroup(false);
-                ReadParcelable insetsModifier = InsetsPadding.windowInsetsPadding(modifier, holder.insets);
                 provider.viewTranslationCallback(-1408159107);
                 SetActionBarVisibilityCallback density =
                         (SetActionBarVisibilityCallback) provider.consume(RemoveViews.localDensity);
+                // The side insets of the system bars; the bottom one is added below.
+                ReadParcelable insetsModifier = androidx.compose.foundation.layout.ReadByteArray.catch_(modifier,
+                        new SetTranslate(new LimitedMeasureSource(holder.systemBars, GetThumbIconSize.HORIZONTAL_SIDES), density));
                 provider.viewTranslationCallback(-282936756);
                 WindowInsetsHolder holder2 = EditTextBase.current(provider);
                 provider.endGroup(false);
                 // Only the bottom bar inset is converted through density and applied as bottom
                 // padding.
-                float bottomPadding = density.fitWindowsLinearLayout(holder2.barInsets.getInsets().bottom);
+                float bottomPadding = density.fitWindowsLinearLayout(holder2.systemBars.getStart().bottom);
                 provider.endGroup(false);
                 ReadParcelable paddedModifier = androidx.compose.foundation.layout.ReadByteArray.throw_(insetsModifier,
                         0, bottomPadding);
