@@ -36,7 +36,7 @@ public final class GetLayerInsetStart extends ApplyTheme implements SetContentCh
             case 1:
                 return resolveLayout((SetMinimumWidth) first, (SetClassLoader) second, ((GetIndicatorColor) third).value);
             case 2: {
-                final ScopeReceiver scope = (ScopeReceiver) first;
+                final Object scope = first;
                 final SetOnViewTreeOwnersAvailable composer = (SetOnViewTreeOwnersAvailable) second;
                 ((Number) third).intValue();
                 final InstantiateProvider provider = (InstantiateProvider) composer;
