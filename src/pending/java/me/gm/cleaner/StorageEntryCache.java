@@ -33,7 +33,7 @@ import java.util.Objects;
  * on an instance built by a different constructor fails with a ClassCastException or
  * NullPointerException.
  */
-public final class StorageEntryCache implements IsEnabled {
+public final class StorageEntryCache implements androidx.work.Operation {
 
     public int kind;
     public Object primary;
@@ -69,7 +69,7 @@ public final class StorageEntryCache implements IsEnabled {
             default:
                 primary = new GetScrollingChildHelper();
                 secondary = new EventDispatcher();
-                addListener(IsEnabled.DEFAULT_LISTENER);
+                addListener(androidx.work.Operation.IN_PROGRESS);
                 return;
         }
     }
@@ -531,19 +531,29 @@ public final class StorageEntryCache implements IsEnabled {
     }
 
     /**
-     * Listeners that are a GetBottom or a GetState are also forwarded to secondary right after
+     * SUCCESS and FAILURE states are also forwarded to secondary right after
      * being added.
      */
-    public final void addListener(GetMaxCardElevation listener) {
-        ((GetScrollingChildHelper) primary).add(listener);
-        if (listener instanceof GetBottom) {
-            GetBottom getBottom = (GetBottom) listener;
-            ((EventDispatcher) secondary).onEvent(getBottom);
+    public final void addListener(androidx.work.Operation.State listener) {
+        ((GetScrollingChildHelper) primary).postValue(listener);
+        if (listener instanceof androidx.work.Operation.State.SUCCESS) {
+            androidx.work.Operation.State.SUCCESS getBottom = (androidx.work.Operation.State.SUCCESS) listener;
+            ((EventDispatcher) secondary).set(getBottom);
         }
-        else if (listener instanceof GetState) {
-            GetState getState = (GetState) listener;
-            ((EventDispatcher) secondary).onError(getState.cause);
+        else if (listener instanceof androidx.work.Operation.State.FAILURE) {
+            androidx.work.Operation.State.FAILURE getState = (androidx.work.Operation.State.FAILURE) listener;
+            ((EventDispatcher) secondary).fail(getState.getThrowable());
         }
+    }
+
+    @Override
+    public final androidx.lifecycle.LiveData<androidx.work.Operation.State> getState() {
+        return (GetScrollingChildHelper) primary;
+    }
+
+    @Override
+    public final com.google.common.util.concurrent.ListenableFuture<androidx.work.Operation.State.SUCCESS> getResult() {
+        return (EventDispatcher) secondary;
     }
 
     @Override
