@@ -44,7 +44,7 @@ public final class StorageEntryCache implements androidx.work.Operation {
      */
     public StorageEntryCache() {
         super();
-        SetCheckedIconVisible defaultIcon = SetCheckedIconVisible.DEFAULT;
+        com.google.android.gms.common.GoogleApiAvailabilityLight defaultIcon = com.google.android.gms.common.GoogleApiAvailabilityLight.getInstance();
         this.kind = 11;
         primary = new SparseIntArray();
         secondary = defaultIcon;
@@ -389,7 +389,7 @@ public final class StorageEntryCache implements androidx.work.Operation {
                 i += 1;
             }
             if (mappedColor == -1) {
-                mappedColor = ((SetChipIconVisible) secondary).resolve(context, key);
+                mappedColor = ((com.google.android.gms.common.GoogleApiAvailabilityLight) secondary).isGooglePlayServicesAvailable(context, key);
             }
             ((SparseIntArray) primary).put(key, mappedColor);
         }
