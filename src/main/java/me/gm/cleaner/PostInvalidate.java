@@ -78,6 +78,13 @@ public final class PostInvalidate {
         this.value = resolveResult.getValue();
     }
 
+    // The pager adapter's one-shot view callback that the lifecycle-callbacks dispatcher
+    // (GetQueryParameters kind 4) reads: once `fragment`'s view is made, `adapter` puts it in
+    // `container`.
+    public Object fragment;
+    public Object container;
+    public Object adapter;
+
     /** AES-CMAC takes 16- or 32-byte keys; others throw IllegalArgumentException. */
     public void setKeySize(int keySize) {
         if (keySize != 16 && keySize != 32) {

@@ -2,6 +2,9 @@ package me.gm.cleaner;
 
 import android.widget.FrameLayout;
 
+import androidx.viewpager2.adapter.FragmentStateAdapter;
+import androidx.viewpager2.adapter.FragmentViewHolder;
+
 import java.util.HashMap;
 import java.util.List;
 
@@ -34,7 +37,7 @@ public final class GetMarginStart implements GetScaleX {
         this.delegate = GetProgressCircleDiameter.instance.getInfo(target.getClass());
     }
 
-    public GetMarginStart(GetSupportImageTintMode callback, HideSoftInputFromWindow handler) {
+    public GetMarginStart(FragmentStateAdapter callback, FragmentViewHolder handler) {
         this.kind = 3;
         // Kind 3 puts callback in delegate and handler in target, the reverse of the parameter
         // order, and onResult reads them that way.
@@ -102,16 +105,16 @@ public final class GetMarginStart implements GetScaleX {
                 return;
 
             default:
-                GetSupportImageTintMode callback = (GetSupportImageTintMode) delegate;
+                FragmentStateAdapter callback = (FragmentStateAdapter) delegate;
                 // Once the manager's state is saved, nothing happens and this observer stays
                 // bound.
-                if (!callback.manager.isStateSaved()) {
+                if (!ServedFragments.manager(callback).isStateSaved()) {
                     owner.getLifecycle().unbindInput(this);
-                    HideSoftInputFromWindow handler = (HideSoftInputFromWindow) target;
+                    FragmentViewHolder handler = (FragmentViewHolder) target;
                     FrameLayout host = (FrameLayout) handler.itemView;
                     // The holder is placed only while its host is attached to a window.
                     if (androidx.core.view.ViewCompat.isAttachedToWindow(host)) {
-                        callback.placeInHolder(handler);
+                        ServedFragments.placeInHolder(callback, handler);
                     }
                 }
         }

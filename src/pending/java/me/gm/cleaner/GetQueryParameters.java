@@ -20,12 +20,16 @@ import android.widget.Toast;
 
 import androidx.core.provider.FontsContractCompat;
 import androidx.emoji2.viewsintegration.EmojiEditTextHelper;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.viewpager2.adapter.FragmentStateAdapter;
 
 import de.robv.android.xposed.XC_MethodReplacement;
 import de.robv.android.xposed.XposedBridge;
 import de.robv.android.xposed.XposedHelpers;
 
 import java.io.IOException;
+import java.lang.ref.WeakReference;
 import java.lang.reflect.Method;
 import java.security.GeneralSecurityException;
 import java.security.KeyStore;
@@ -35,6 +39,8 @@ import java.security.cert.CertificateException;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.WeakHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
@@ -131,10 +137,31 @@ public final class GetQueryParameters implements Runnable, StreamSupplier {
     this.context = new EmojiEditTextHelper(editText, false);
   }
 
-  public GetQueryParameters(GetLongitude getLongitude) {
+  public GetQueryParameters(FragmentManager manager) {
     this.kind = 4;
     this.payload = new CopyOnWriteArrayList<>();
-    this.context = getLongitude;
+    this.context = manager;
+    synchronized (DISPATCHERS) {
+      DISPATCHERS.put(manager, new WeakReference<>(this));
+    }
+  }
+
+  // Kind 4's dispatcher of each served manager, as the manager copy held it: the served manager
+  // holds none, so both are kept weakly here, and a child manager's dispatcher finds its parent's.
+  private static final Map<FragmentManager, WeakReference<GetQueryParameters>> DISPATCHERS = new WeakHashMap<>();
+
+  /** The live kind-4 dispatcher made for `manager`, or null. */
+  public static GetQueryParameters callbackDispatcher(FragmentManager manager) {
+    synchronized (DISPATCHERS) {
+      WeakReference<GetQueryParameters> dispatcher = DISPATCHERS.get(manager);
+      return dispatcher == null ? null : dispatcher.get();
+    }
+  }
+
+  /** The dispatcher of the manager that holds this manager's parent fragment, or null. */
+  private GetQueryParameters parentDispatcher() {
+    Fragment parent = ServedFragments.parent((FragmentManager) this.context);
+    return parent == null ? null : callbackDispatcher(parent.getParentFragmentManager());
   }
 
   public GetQueryParameters(String keyAlias, KeyGenParameterSpec keyGenSpec) {
@@ -429,17 +456,17 @@ public final class GetQueryParameters implements Runnable, StreamSupplier {
    * selected registrations. When `z` is true, unselected ones are skipped here as well.
    */
   public void detachViews(SetIncludePad setIncludePad, View view, boolean z) {
-    SetIncludePad parent = ((GetLongitude) this.context).listener;
+    GetQueryParameters parent = parentDispatcher();
     if (parent != null) {
-      parent.getParentManager().callbackDispatcher.detachViews(setIncludePad, view, true);
+      parent.detachViews(setIncludePad, view, true);
     }
     for (GetListSelection listSelection : (CopyOnWriteArrayList<GetListSelection>) this.payload) {
       if (!z || listSelection.selected) {
         PostInvalidate source = listSelection.source;
-        GetLongitude manager = (GetLongitude) this.context;
+        FragmentManager manager = (FragmentManager) this.context;
         if (setIncludePad == (SetIncludePad) source.fragment) {
           // One-shot callback: unregister it, then hand the view to its container
-          GetQueryParameters delegate = manager.callbackDispatcher;
+          GetQueryParameters delegate = callbackDispatcher(manager);
           // Removes only the first registration whose source is this one, compared by identity.
           synchronized ((CopyOnWriteArrayList) delegate.payload) {
             int size = ((CopyOnWriteArrayList) delegate.payload).size();
@@ -451,10 +478,10 @@ public final class GetQueryParameters implements Runnable, StreamSupplier {
             }
           }
           // The view is handed to the container only after the registration is gone.
-          GetSupportImageTintMode adapter = (GetSupportImageTintMode) source.adapter;
+          FragmentStateAdapter adapter = (FragmentStateAdapter) source.adapter;
           FrameLayout container = (FrameLayout) source.container;
           adapter.getClass();
-          GetSupportImageTintMode.addViewToContainer(view, container);
+          ServedFragments.addViewToContainer(adapter, view, container);
         }
       }
     }
@@ -465,9 +492,9 @@ public final class GetQueryParameters implements Runnable, StreamSupplier {
    * dispatch to selected entries. The following `propagate` methods repeat it.
    */
   public void propagateTry(boolean z) {
-    SetIncludePad setIncludePad = ((GetLongitude) this.context).listener;
-    if (setIncludePad != null) {
-      setIncludePad.getParentManager().callbackDispatcher.propagateTry(true);
+    GetQueryParameters parent = parentDispatcher();
+    if (parent != null) {
+      parent.propagateTry(true);
     }
     for (GetListSelection listSelection : (CopyOnWriteArrayList<GetListSelection>) this.payload) {
       if (!z || listSelection.selected) {
@@ -477,9 +504,9 @@ public final class GetQueryParameters implements Runnable, StreamSupplier {
   }
 
   public void propagateFinally(boolean z) {
-    SetIncludePad setIncludePad = ((GetLongitude) this.context).listener;
-    if (setIncludePad != null) {
-      setIncludePad.getParentManager().callbackDispatcher.propagateFinally(true);
+    GetQueryParameters parent = parentDispatcher();
+    if (parent != null) {
+      parent.propagateFinally(true);
     }
     for (GetListSelection listSelection : (CopyOnWriteArrayList<GetListSelection>) this.payload) {
       if (!z || listSelection.selected) {
@@ -489,9 +516,9 @@ public final class GetQueryParameters implements Runnable, StreamSupplier {
   }
 
   public void propagateSwitch(boolean z) {
-    SetIncludePad setIncludePad = ((GetLongitude) this.context).listener;
-    if (setIncludePad != null) {
-      setIncludePad.getParentManager().callbackDispatcher.propagateSwitch(true);
+    GetQueryParameters parent = parentDispatcher();
+    if (parent != null) {
+      parent.propagateSwitch(true);
     }
     for (GetListSelection listSelection : (CopyOnWriteArrayList<GetListSelection>) this.payload) {
       if (!z || listSelection.selected) {
@@ -501,9 +528,9 @@ public final class GetQueryParameters implements Runnable, StreamSupplier {
   }
 
   public void propagateWhile(boolean z) {
-    SetIncludePad setIncludePad = ((GetLongitude) this.context).listener;
-    if (setIncludePad != null) {
-      setIncludePad.getParentManager().callbackDispatcher.propagateWhile(true);
+    GetQueryParameters parent = parentDispatcher();
+    if (parent != null) {
+      parent.propagateWhile(true);
     }
     for (GetListSelection listSelection : (CopyOnWriteArrayList<GetListSelection>) this.payload) {
       if (!z || listSelection.selected) {
@@ -513,9 +540,9 @@ public final class GetQueryParameters implements Runnable, StreamSupplier {
   }
 
   public void propagateDo(boolean z) {
-    SetIncludePad setIncludePad = ((GetLongitude) this.context).listener;
-    if (setIncludePad != null) {
-      setIncludePad.getParentManager().callbackDispatcher.propagateDo(true);
+    GetQueryParameters parent = parentDispatcher();
+    if (parent != null) {
+      parent.propagateDo(true);
     }
     for (GetListSelection listSelection : (CopyOnWriteArrayList<GetListSelection>) this.payload) {
       if (!z || listSelection.selected) {
@@ -525,9 +552,9 @@ public final class GetQueryParameters implements Runnable, StreamSupplier {
   }
 
   public void propagateNew(boolean z) {
-    SetIncludePad setIncludePad = ((GetLongitude) this.context).listener;
-    if (setIncludePad != null) {
-      setIncludePad.getParentManager().callbackDispatcher.propagateNew(true);
+    GetQueryParameters parent = parentDispatcher();
+    if (parent != null) {
+      parent.propagateNew(true);
     }
     for (GetListSelection listSelection : (CopyOnWriteArrayList<GetListSelection>) this.payload) {
       if (!z || listSelection.selected) {
@@ -537,9 +564,9 @@ public final class GetQueryParameters implements Runnable, StreamSupplier {
   }
 
   public void propagateCatch(boolean z) {
-    SetIncludePad setIncludePad = ((GetLongitude) this.context).listener;
-    if (setIncludePad != null) {
-      setIncludePad.getParentManager().callbackDispatcher.propagateCatch(true);
+    GetQueryParameters parent = parentDispatcher();
+    if (parent != null) {
+      parent.propagateCatch(true);
     }
     for (GetListSelection listSelection : (CopyOnWriteArrayList<GetListSelection>) this.payload) {
       if (!z || listSelection.selected) {
@@ -549,9 +576,9 @@ public final class GetQueryParameters implements Runnable, StreamSupplier {
   }
 
   public void propagateReturn(boolean z) {
-    SetIncludePad setIncludePad = ((GetLongitude) this.context).listener;
-    if (setIncludePad != null) {
-      setIncludePad.getParentManager().callbackDispatcher.propagateReturn(true);
+    GetQueryParameters parent = parentDispatcher();
+    if (parent != null) {
+      parent.propagateReturn(true);
     }
     for (GetListSelection listSelection : (CopyOnWriteArrayList<GetListSelection>) this.payload) {
       if (!z || listSelection.selected) {
@@ -561,9 +588,9 @@ public final class GetQueryParameters implements Runnable, StreamSupplier {
   }
 
   public void propagateThrow(boolean z) {
-    SetIncludePad setIncludePad = ((GetLongitude) this.context).listener;
-    if (setIncludePad != null) {
-      setIncludePad.getParentManager().callbackDispatcher.propagateThrow(true);
+    GetQueryParameters parent = parentDispatcher();
+    if (parent != null) {
+      parent.propagateThrow(true);
     }
     for (GetListSelection listSelection : (CopyOnWriteArrayList<GetListSelection>) this.payload) {
       if (!z || listSelection.selected) {
@@ -573,9 +600,9 @@ public final class GetQueryParameters implements Runnable, StreamSupplier {
   }
 
   public void propagateContinue(boolean z) {
-    SetIncludePad setIncludePad = ((GetLongitude) this.context).listener;
-    if (setIncludePad != null) {
-      setIncludePad.getParentManager().callbackDispatcher.propagateContinue(true);
+    GetQueryParameters parent = parentDispatcher();
+    if (parent != null) {
+      parent.propagateContinue(true);
     }
     for (GetListSelection listSelection : (CopyOnWriteArrayList<GetListSelection>) this.payload) {
       if (!z || listSelection.selected) {
@@ -585,11 +612,11 @@ public final class GetQueryParameters implements Runnable, StreamSupplier {
   }
 
   public void propagateFor(boolean z) {
-    GetLongitude manager = (GetLongitude) this.context;
-    android.content.Context hostContext = manager.host.context;
-    SetIncludePad setIncludePad = manager.listener;
-    if (setIncludePad != null) {
-      setIncludePad.getParentManager().callbackDispatcher.propagateFor(true);
+    FragmentManager manager = (FragmentManager) this.context;
+    android.content.Context hostContext = manager.getHost().getContext();
+    GetQueryParameters parent = parentDispatcher();
+    if (parent != null) {
+      parent.propagateFor(true);
     }
     for (GetListSelection listSelection : (CopyOnWriteArrayList<GetListSelection>) this.payload) {
       if (!z || listSelection.selected) {
@@ -599,9 +626,9 @@ public final class GetQueryParameters implements Runnable, StreamSupplier {
   }
 
   public void propagateBreak(boolean z) {
-    SetIncludePad setIncludePad = ((GetLongitude) this.context).listener;
-    if (setIncludePad != null) {
-      setIncludePad.getParentManager().callbackDispatcher.propagateBreak(true);
+    GetQueryParameters parent = parentDispatcher();
+    if (parent != null) {
+      parent.propagateBreak(true);
     }
     for (GetListSelection listSelection : (CopyOnWriteArrayList<GetListSelection>) this.payload) {
       if (!z || listSelection.selected) {
@@ -611,11 +638,11 @@ public final class GetQueryParameters implements Runnable, StreamSupplier {
   }
 
   public void propagateCase(boolean z) {
-    GetLongitude manager = (GetLongitude) this.context;
-    android.content.Context hostContext = manager.host.context;
-    SetIncludePad setIncludePad = manager.listener;
-    if (setIncludePad != null) {
-      setIncludePad.getParentManager().callbackDispatcher.propagateCase(true);
+    FragmentManager manager = (FragmentManager) this.context;
+    android.content.Context hostContext = manager.getHost().getContext();
+    GetQueryParameters parent = parentDispatcher();
+    if (parent != null) {
+      parent.propagateCase(true);
     }
     for (GetListSelection listSelection : (CopyOnWriteArrayList<GetListSelection>) this.payload) {
       if (!z || listSelection.selected) {
