@@ -77,9 +77,11 @@ public final class GetQueryParameters implements Runnable, StreamSupplier {
     // Any failure while building the transport only marks the record failed, so this constructor
     // never throws from here.
     try {
-      ProtoRegistry.initialize(context);
-      proto.transport = ProtoRegistry.instance().newFactory(SetIndeterminateAnimationType.PROTO_TYPE)
-          .parse(new SetErrorAccessibilityLabel("proto"));
+      com.google.android.datatransport.runtime.TransportRuntime.initialize(context);
+      proto.transport = com.google.android.datatransport.runtime.TransportRuntime.getInstance()
+          .newFactory(com.google.android.datatransport.cct.CCTDestination.INSTANCE)
+          .getTransport("PLAY_BILLING_LIBRARY", CleanupConfig.class,
+              com.google.android.datatransport.Encoding.of("proto"), CleanupConfig::toByteArray);
     } catch (Throwable e) {
       proto.failed = true;
     }
@@ -373,7 +375,7 @@ public final class GetQueryParameters implements Runnable, StreamSupplier {
   }
 
   public void throwNullState() {
-    ((PackageManagerWrapper) ((EnableVibration) this.context).owner).getClass();
+    ((com.google.android.gms.common.wrappers.PackageManagerWrapper) ((EnableVibration) this.context).f$0).getClass();
     throw null;
   }
 
