@@ -185,3 +185,24 @@ import java.util.List;
             throw new IllegalStateException("Unexpected thread context state " + oldState);
         }
     }
+
+    /**
+     * A row that turns checked over when tapped: icon, then content, centred up and down, on the
+     * served Row. interactionSource, when the caller gives one, is the app's interaction source.
+     */
+    public static void renderContent(boolean checked, Object interactionSource, Object onCheckedChange,
+            Object modifier, Object icon, Object content, Object composer, int changed, int defaults) {
+        ReadParcelable toggle = androidx.compose.foundation.ReadByteArray.continue_((ReadParcelable) modifier,
+                interactionSource instanceof SetSize ? (SetSize) interactionSource : null, null, true, null, () -> {
+                    ((kotlin.jvm.functions.Function1) onCheckedChange).invoke(!checked);
+                    return kotlin.Unit.INSTANCE;
+                }, 0);
+        androidx.compose.foundation.layout.RowKt.Row(ComposableLambdas.servedModifier(toggle),
+                androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(),
+                androidx.compose.ui.Alignment.Companion.getCenterVertically(), (scope, served, rowChanged) -> {
+                    InstantiateProvider provider = InstantiateProvider.of(served);
+                    ((kotlin.jvm.functions.Function2) icon).invoke(provider, 0);
+                    ((kotlin.jvm.functions.Function2) content).invoke(provider, 0);
+                    return kotlin.Unit.INSTANCE;
+                }, InstantiateProvider.served(composer), 0, 0);
+    }

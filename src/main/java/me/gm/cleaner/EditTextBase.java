@@ -31,6 +31,14 @@ public class EditTextBase implements MarkerInterface2, OnRestoreInstanceState {
         return offset;
     }
 
+    /**
+     * A folder the package sees, where the old rules and the new ones put it: one line for the
+     * package's list of moved folders; null when both put it in the same place.
+     */
+    public static String combine(String from, String to, String packageName) {
+        return from.equals(to) ? null : packageName + ": " + from + " \u2192 " + to;
+    }
+
     /** Constraints.fixed: exactly width by height. */
     public static long fixed(int width, int height) {
         return GetThumbIconSize.constraints(width, width, height, height);

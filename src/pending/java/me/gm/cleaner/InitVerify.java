@@ -442,7 +442,7 @@ class InitVerify
 			
 			// modifier keeps slot 0. padding shifts from bits 7-8 to 4-5. 384 marks the lambda in
 			// slot 2 as 6.
-			GetFontFeatureSettings.render
+			AppDialog.render
 			(
 				modifier,
 				contentPadding,
