@@ -16,7 +16,8 @@ import me.gm.cleaner.client.ui.storageredirect.StorageRedirectFragment;
  * one rule). 16: a progress dialog's binding (first) shows its view model's progress. 18: the
  * mount rules changed, so the package row rebinds. 19: the rules become the answered wizard's. 23:
  * the purchase dialog (first) follows the billing state: the product is ready, so the purchase
- * flow starts, or an error ends the progress with its message in the binding (second).
+ * flow starts, or an error ends the progress with its message in the binding (second). 25: a toggle
+ * group's choices (first): the picked one becomes the setting (second).
  */
 public final class ActionsIterator extends ApplyTheme implements RemoveViewInLayout {
     public final Object first;
@@ -87,6 +88,10 @@ public final class ActionsIterator extends ApplyTheme implements RemoveViewInLay
                 }
                 break;
             }
+            case 25:
+                // A toggle group's pick: the value at the picked index of the choices becomes the setting.
+                ((GetAttributeValue) second).setValue(((List) first).get(((Number) obj).intValue()));
+                break;
             default:
                 throw new IllegalStateException("No body of kind " + kind);
         }

@@ -301,3 +301,14 @@
         androidx.compose.animation.AnimatedVisibilityKt.AnimatedVisibility(selection.isNotEmpty(), null, null, null,
                 null, bar, InstantiateProvider.served(composer), 0, 0x1E);
     }
+
+    /** A list's heading item: the pair's first value over its second, one a line. */
+    public static void render(GetPaddingRight heading, Object composer, int changed) {
+        androidx.compose.foundation.layout.ColumnKt.Column(androidx.compose.ui.Modifier.Companion,
+                androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(),
+                androidx.compose.ui.Alignment.Companion.getStart(), (scope, served, columnChanged) -> {
+                    ComposeSupport.text(String.valueOf(heading.first), (androidx.compose.runtime.Composer) served);
+                    ComposeSupport.text(String.valueOf(heading.second), (androidx.compose.runtime.Composer) served);
+                    return kotlin.Unit.INSTANCE;
+                }, InstantiateProvider.served(composer), 0, 0);
+    }

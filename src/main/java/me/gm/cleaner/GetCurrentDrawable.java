@@ -259,4 +259,40 @@ public final class GetCurrentDrawable {
     public static void reportUninitialized(long key, java.lang.Object table) {
         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(decodeString(key, table));
     }
+
+    /**
+     * A single-choice button group (Material's toggle group): one served button per label, the
+     * selected one filled; a tap hands its index to onSelect. The parameters the callers leave null
+     * keep their defaults.
+     */
+    public static void choiceMenu(Object modifier, java.util.List labels, Object colors, int selected,
+            RemoveViewInLayout onSelect, Object p5, Object p6, Object p7, Object p8, Object p9, Object composer,
+            int changed, int defaults) {
+        androidx.compose.foundation.layout.RowKt.Row(ComposableLambdas.servedModifier(modifier),
+                androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(),
+                androidx.compose.ui.Alignment.Companion.getCenterVertically(), (scope, rowComposer, rowChanged) -> {
+                    androidx.compose.runtime.Composer served = (androidx.compose.runtime.Composer) rowComposer;
+                    for (int i = 0; i < labels.size(); i++) {
+                        final int index = i;
+                        kotlin.jvm.functions.Function0 onClick = () -> {
+                            onSelect.invoke(index);
+                            return kotlin.Unit.INSTANCE;
+                        };
+                        Object label = labels.get(i);
+                        kotlin.jvm.functions.Function3 content = (kotlin.jvm.functions.Function3)
+                                (label instanceof KeyedComposable ? ((KeyedComposable) label).served : label);
+                        // Bits 1 to 8: everything but onClick and the content keeps its default.
+                        if (i == selected) {
+                            androidx.compose.material3.ButtonKt.FilledTonalButton(onClick,
+                                    androidx.compose.ui.Modifier.Companion, true, null, null, null, null, null, null,
+                                    content, served, 0, 0x1FE);
+                        } else {
+                            androidx.compose.material3.ButtonKt.OutlinedButton(onClick,
+                                    androidx.compose.ui.Modifier.Companion, true, null, null, null, null, null, null,
+                                    content, served, 0, 0x1FE);
+                        }
+                    }
+                    return kotlin.Unit.INSTANCE;
+                }, InstantiateProvider.served(composer), 0, 0);
+    }
 }

@@ -1,22 +1,45 @@
 package me.gm.cleaner;
 
 /**
- * AnimatedContent's shouldDisposeBlock for one content (kind 0, the only one built): the content
- * is disposed once both its current and target enter/exit states are PostExit, unless its exit
- * transition holds it.
+ * Kind 0: AnimatedContent's shouldDisposeBlock for one content: the content is disposed once both
+ * its current and target enter/exit states are PostExit, unless its exit transition holds it.
+ * Kind 13: a card's body, content laid out in a served Column.
  */
 public final class GetLayerInsetEnd extends ApplyTheme implements GetFontFamilyResolver {
     public final int kind;
     public final SetActionBarHideOffset exit;
+    public final SetContentChangeTypes content;
 
     public GetLayerInsetEnd(int kind, SetActionBarHideOffset exit) {
         super(2);
         this.kind = kind;
         this.exit = exit;
+        this.content = null;
+    }
+
+    public GetLayerInsetEnd(int kind, SetContentChangeTypes content) {
+        super(2);
+        this.kind = kind;
+        this.exit = null;
+        this.content = content;
     }
 
     @Override
     public Object invoke(Object current, Object target) {
+        if (kind == 13) {
+            InstantiateProvider provider = InstantiateProvider.of(current);
+            if ((((Number) target).intValue() & 3) == 2 && provider.isSkipping()) {
+                provider.skipToEnd();
+                return kotlin.Unit.INSTANCE;
+            }
+            androidx.compose.foundation.layout.ColumnKt.Column(androidx.compose.ui.Modifier.Companion,
+                    androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(),
+                    androidx.compose.ui.Alignment.Companion.getStart(), (scope, served, columnChanged) -> {
+                        content.invoke(scope, InstantiateProvider.of(served), columnChanged);
+                        return kotlin.Unit.INSTANCE;
+                    }, InstantiateProvider.served(current), 0, 0);
+            return kotlin.Unit.INSTANCE;
+        }
         return current == SetForegroundGravity.PostExit && target == SetForegroundGravity.PostExit
                 && !exit.data.hold;
     }
