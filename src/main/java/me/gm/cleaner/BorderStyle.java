@@ -21,9 +21,11 @@ public class BorderStyle {
     }
 
     public final TextStyle served;
+    public final TextSpecValues values;
 
     public BorderStyle(TextStyle served) {
         this.served = served;
+        this.values = TextSpecValues.of(served);
     }
 
     public long getColor() {

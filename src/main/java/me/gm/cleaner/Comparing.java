@@ -428,4 +428,11 @@ public class Comparing {
         selection.map.size();
         return selection;
     }
+
+    /** Compose's resolveDefaults: style with every unset part at its default, for direction. */
+    public static BorderStyle compositionLocalMapInjectionElement(BorderStyle style, SetRoundRect direction) {
+        return new BorderStyle(androidx.compose.ui.text.TextStyleKt.resolveDefaults(style.served,
+                direction == SetRoundRect.Rtl ? androidx.compose.ui.unit.LayoutDirection.Rtl
+                        : androidx.compose.ui.unit.LayoutDirection.Ltr));
+    }
 }

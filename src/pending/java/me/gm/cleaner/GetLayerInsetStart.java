@@ -283,7 +283,7 @@ public final class GetLayerInsetStart extends ApplyTheme implements SetContentCh
                 final SetLocalMatrix matrix = (SetLocalMatrix) provider.consume(RemoveViews.localFontFamilyResolver);
                 final SetRoundRect rect = (SetRoundRect) provider.consume(RemoveViews.localLayoutDirection);
                 provider.viewTranslationCallback(31601728);
-                final TextSpec spec = (TextSpec) renderEffect;
+                final BorderStyle spec = (BorderStyle) renderEffect;
                 // Non-short-circuit | so that changed() is called for both spec and rect on every
                 // pass.
                 final boolean specChanged = provider.changed(spec) | provider.changed(rect);
@@ -292,7 +292,7 @@ public final class GetLayerInsetStart extends ApplyTheme implements SetContentCh
                     rememberedSpec = Comparing.compositionLocalMapInjectionElement(spec, rect);
                     provider.recycleListView(rememberedSpec);
                 }
-                final TextSpec resolvedSpec = (TextSpec) rememberedSpec;
+                final BorderStyle resolvedSpec = (BorderStyle) rememberedSpec;
                 provider.end(false);
                 provider.viewTranslationCallback(31601837);
                 final boolean resolvedChanged = provider.changed(matrix) | provider.changed(resolvedSpec);
