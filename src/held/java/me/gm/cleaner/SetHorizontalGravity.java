@@ -1,6 +1,8 @@
 package me.gm.cleaner;
 
 import android.content.pm.PackageInfo;
+import android.os.Message;
+import android.os.RemoteException;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -17,6 +19,7 @@ import me.gm.cleaner.util.FileUtils;
  * The root service's scan (SetMeasureWithLargestChildEnabled runs it off the main thread): for
  * each package, its data directory and its Android/data, obb and media directories are walked,
  * leaving out the package's exceptional directories; it stops once the result budget is used up.
+ * After each package the client is told the percent done (what 1, arg1).
  */
 public final class SetHorizontalGravity extends TypedDrawable implements GetFontFamilyResolver {
     private static final String[] APP_DIRS = {"data", "obb", "media"};
@@ -42,6 +45,7 @@ public final class SetHorizontalGravity extends TypedDrawable implements GetFont
     public Object invokeSuspend(Object result) {
         GetThumbIconSize.focusOwnerImpl(result);
         File android = new File(FileUtils.getExternalStorageDir(), "Android");
+        int done = 0;
         for (Object item : items) {
             if (SetVerticalGravity.isRequestLimitReached(gravity)) {
                 break;
@@ -59,8 +63,20 @@ public final class SetHorizontalGravity extends TypedDrawable implements GetFont
                             packageName);
                 }
             }
+            sendProgress(++done * 100 / items.size());
         }
         return kotlin.Unit.INSTANCE;
+    }
+
+    private void sendProgress(int percent) {
+        Message msg = Message.obtain();
+        msg.what = 1;
+        msg.arg1 = percent;
+        try {
+            SetVerticalGravity.getMessenger(gravity).send(msg);
+        } catch (RemoteException e) {
+            e.printStackTrace();
+        }
     }
 
     @Override
