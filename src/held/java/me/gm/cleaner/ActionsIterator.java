@@ -4,13 +4,19 @@ import android.widget.TextView;
 
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 
+import java.io.IOException;
+import java.io.UncheckedIOException;
+import java.nio.file.Files;
+import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.List;
 
 import me.gm.cleaner.client.ui.storageredirect.StorageRedirectFragment;
 
 /**
- * One lambda per kind over two captured values. 12: a pending paste's swipe confirm (GetContext):
+ * One lambda per kind over two captured values. 2: a popup takes a new position provider. 7: a
+ * permission state's launcher while in the composition; 8: the request's answer. 11: the browser's
+ * rename dialog renames the one selected entry. 22: a cache scan's progress, rate-limited. 12: a pending paste's swipe confirm (GetContext):
  * a swipe either way drops the paste (second) from the list (first). 14, 15: wizard list writers,
  * adding before the list's trailing empty row (14: the real folders behind the covered places, 15:
  * one rule). 16: a progress dialog's binding (first) shows its view model's progress. 18: the
@@ -34,6 +40,39 @@ public final class ActionsIterator extends ApplyTheme implements RemoveViewInLay
     @Override
     public final Object invoke(Object obj) {
         switch (kind) {
+            case 2: {
+                // A popup's position provider changed: the popup takes it and is placed again.
+                PopupHost host = (PopupHost) first;
+                host.positionProvider = (LongTransformer) second;
+                host.show();
+                return (GetTransitionAt) () -> {
+                };
+            }
+            case 7: {
+                // The permission state launches requests through this launcher while it is in
+                // the composition.
+                Interrupted state = (Interrupted) first;
+                state.launcher = (GetAllSessions) second;
+                return (GetTransitionAt) () -> state.launcher = null;
+            }
+            case 8:
+                // The request's answer: the state reads the permission again, then the caller hears.
+                ((Interrupted) first).refreshPermissionStatus();
+                ((RemoveViewInLayout) second).invoke(obj);
+                break;
+            case 11: {
+                // The rename dialog's name: the one selected entry takes it, in its own folder.
+                ByteValue selection = (ByteValue) second;
+                Path path = ((SetChipEndPaddingResource) InvalidateChildInParent.seekBarPreference(selection.toList())).path;
+                try {
+                    Files.move(path, path.resolveSibling((String) obj));
+                } catch (IOException e) {
+                    throw new UncheckedIOException(e);
+                }
+                selection.map.clear();
+                ((SetTextStartPadding) first).updateRoot(PathAdapter.toPath(path.getParent()));
+                break;
+            }
             case 12:
                 if (obj != SwipeState.Settled) {
                     ((EmptyFilter) first).remove(second);
@@ -88,6 +127,10 @@ public final class ActionsIterator extends ApplyTheme implements RemoveViewInLay
                 }
                 break;
             }
+            case 22:
+                // A cache scan's progress goes to the client at most about once a second.
+                ((Throttler) first).shouldDraw((DrawDoubleRoundRect) second, ((Number) obj).floatValue());
+                break;
             case 25:
                 // A toggle group's pick: the value at the picked index of the choices becomes the setting.
                 ((GetAttributeValue) second).setValue(((List) first).get(((Number) obj).intValue()));
