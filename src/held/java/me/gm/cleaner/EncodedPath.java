@@ -31,6 +31,9 @@ public final class EncodedPath extends ApplyTheme implements GetCurrentContentIn
                 }
                 return kotlin.Unit.INSTANCE;
             }
+            case 21:
+                // A nested scroll dispatcher's scope: the one its node set, null before that.
+                return ((SetPadding) target).dispatcher;
             default:
                 throw new IllegalArgumentException("no lambda of kind " + kind);
         }

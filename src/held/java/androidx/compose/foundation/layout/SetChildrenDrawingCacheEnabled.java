@@ -4,6 +4,9 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.viewinterop.AndroidView_androidKt;
 
 import me.gm.cleaner.InstantiateProvider;
+import me.gm.cleaner.ReadParcelable;
+import me.gm.cleaner.ServedInsets;
+import me.gm.cleaner.ServedModifier;
 import me.gm.cleaner.RemoveViewInLayout;
 import me.gm.cleaner.SetContentChangeTypes;
 import me.gm.cleaner.SetEndIconContentDescription;
@@ -12,7 +15,8 @@ import me.gm.cleaner.SetEndIconContentDescription;
  * Composable bodies taking one argument. Kind 1 is the storage pie chart item of GetBroadcastItem's
  * list: the chart view hosted in an AndroidView, built by SetEndIconContentDescription kind 13 and
  * refilled with the storage data on each update. Kind 0 (ComposeHelpers' composed modifier
- * factory, Scaffold's onConsumedWindowInsetsChanged) has no body here yet.
+ * factory): Scaffold's onConsumedWindowInsetsChanged, on the served one; function hears the insets
+ * the parents consumed.
  */
 public final class SetChildrenDrawingCacheEnabled implements SetContentChangeTypes {
     public final int kind;
@@ -25,6 +29,13 @@ public final class SetChildrenDrawingCacheEnabled implements SetContentChangeTyp
 
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
+        if (kind == 0) {
+            return ((ReadParcelable) scope).then(new ServedModifier(
+                    WindowInsetsPaddingKt.onConsumedWindowInsetsChanged(Modifier.Companion, insets -> {
+                        function.invoke(new ServedInsets(insets));
+                        return kotlin.Unit.INSTANCE;
+                    })));
+        }
         if (kind != 1) {
             throw new UnsupportedOperationException("SetChildrenDrawingCacheEnabled kind " + kind);
         }
