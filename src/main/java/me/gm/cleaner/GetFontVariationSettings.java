@@ -78,6 +78,13 @@ public final class GetFontVariationSettings<T> implements Parcelable.ClassLoader
                 parcel.readList(state.items, loader != null ? loader : ParcelableState.class.getClassLoader());
                 return (T) state;
             }
+            case 24: {
+                // In writeToParcel's order: the anchor position, then its offset.
+                GetKeyboardType state = new GetKeyboardType();
+                state.anchorPosition = parcel.readInt();
+                state.anchorOffset = parcel.readInt();
+                return (T) state;
+            }
             default:
                 throw new IllegalStateException("no parcelable of kind " + kind);
         }
@@ -97,6 +104,8 @@ public final class GetFontVariationSettings<T> implements Parcelable.ClassLoader
                 return (T[]) new GetThread[size];
             case 12:
                 return (T[]) new SavedState2[size];
+            case 24:
+                return (T[]) new GetKeyboardType[size];
             case 18:
                 return (T[]) new ParcelableState[size];
             default:
