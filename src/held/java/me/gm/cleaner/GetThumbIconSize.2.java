@@ -1,5 +1,16 @@
 // Members that belong to src/main/java/me/gm/cleaner/GetThumbIconSize.java.
 
+    /** A list's heading item: the pair's first value over its second, one a line. */
+    public static void render(GetPaddingRight heading, Object composer, int changed) {
+        androidx.compose.foundation.layout.ColumnKt.Column(androidx.compose.ui.Modifier.Companion,
+                androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(),
+                androidx.compose.ui.Alignment.Companion.getStart(), (scope, served, columnChanged) -> {
+                    ComposeSupport.text(String.valueOf(heading.first), (androidx.compose.runtime.Composer) served);
+                    ComposeSupport.text(String.valueOf(heading.second), (androidx.compose.runtime.Composer) served);
+                    return kotlin.Unit.INSTANCE;
+                }, InstantiateProvider.served(composer), 0, 0);
+    }
+
     /**
      * Compose's spring(): damping ratio 1 (no bounce); bit 2 of mask takes the default stiffness
      * (1500) and bit 4 no visibility threshold.
@@ -300,15 +311,4 @@
         };
         androidx.compose.animation.AnimatedVisibilityKt.AnimatedVisibility(selection.isNotEmpty(), null, null, null,
                 null, bar, InstantiateProvider.served(composer), 0, 0x1E);
-    }
-
-    /** A list's heading item: the pair's first value over its second, one a line. */
-    public static void render(GetPaddingRight heading, Object composer, int changed) {
-        androidx.compose.foundation.layout.ColumnKt.Column(androidx.compose.ui.Modifier.Companion,
-                androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(),
-                androidx.compose.ui.Alignment.Companion.getStart(), (scope, served, columnChanged) -> {
-                    ComposeSupport.text(String.valueOf(heading.first), (androidx.compose.runtime.Composer) served);
-                    ComposeSupport.text(String.valueOf(heading.second), (androidx.compose.runtime.Composer) served);
-                    return kotlin.Unit.INSTANCE;
-                }, InstantiateProvider.served(composer), 0, 0);
     }
