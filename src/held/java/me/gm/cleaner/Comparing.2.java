@@ -119,3 +119,45 @@
         AnimatedEnterExit.animatedVisibility(visible, modifier, enter, exit, (defaults & 16) != 0 ? null : label, content,
                 composer, changed);
     }
+
+    /**
+     * The app grid's top bar (GetTriggeredContentAuthorities id 6): the app's name; the scroll
+     * behavior collapses it only while the list is scrolled from its start.
+     */
+    public static void topBar(boolean scrolled, androidx.compose.material3.TopAppBarScrollBehavior behavior,
+            SetOnViewTreeOwnersAvailable composer, int changed) {
+        String title = ((android.content.Context) InstantiateProvider.of(composer)
+                .consume(CreateWithAdaptiveBitmap.LOCAL_CONTEXT)).getString(R.string.app_name);
+        kotlin.jvm.functions.Function2<Object, Object, Object> titleContent = (titleComposer, titleChanged) -> {
+            ComposeSupport.text(title, (androidx.compose.runtime.Composer) titleComposer);
+            return kotlin.Unit.INSTANCE;
+        };
+        StatusBars.render(titleContent, null, null, null, null, null, scrolled ? behavior : null, composer, 0, 0x3e);
+    }
+
+    /**
+     * The scrollbar-framed lazy grid (GetTriggeredContentAuthorities id 7): the content, with the
+     * list's scrollbar over state beside it, as lazyList; minThumbLength has no use there.
+     */
+    public static void lazyGrid(ReadParcelable modifier, DescendingSet state, boolean rightSide, boolean alwaysShow,
+            float thickness, float padding, float minThumbLength, long thumbColor, long selectedColor,
+            ArchiveOpener shape, ThumbnailMode mode, RenderPolicy policy, int hideDelay, boolean enabled,
+            RemoveFrameCallback indicator, KeyedComposable content, SetOnViewTreeOwnersAvailable composer,
+            int changed, int changed1, int defaults) {
+        if ((defaults & 0x2000) == 0 && !enabled) {
+            content.invoke(composer, 0);
+            return;
+        }
+        // The scrollbar's colours sit one place before the grid's (after minThumbLength), its track colour
+        // (which the grid doesn't take) is its default, and its indicator one place before the grid's.
+        int scrollbarDefaults = 1 | defaults & 0x3c | defaults >> 1 & 0xc0 | 0x100 | defaults & 0x1e00
+                | defaults >> 1 & 0x2000;
+        androidx.compose.foundation.layout.ReadByteArray.if__2((defaults & 1) != 0 ? SetScrollState.INSTANCE : modifier,
+                null, false, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (scope, c, flags) -> {
+                    content.invoke(c, 0);
+                    SetCustomContentView.renderWithScrollbar(null, state, rightSide, alwaysShow, thickness, padding,
+                            thumbColor, selectedColor, 0L, shape, mode, policy, hideDelay, indicator,
+                            InstantiateProvider.of(c), 0, 0, scrollbarDefaults);
+                    return kotlin.Unit.INSTANCE;
+                }, composer, 0, 6);
+    }

@@ -113,7 +113,7 @@ public final class GetTriggeredContentAuthorities extends ApplyTheme implements 
                 ((Number) flagsArg).intValue();
                 InstantiateProvider provider = (InstantiateProvider) available;
                 provider.viewTranslationCallback(-1523807534);
-                ItemHandler handler = (ItemHandler) parentObservation;
+                ValueProvider handler = (ValueProvider) parentObservation;
                 Object dimensionValue = provider.rememberedValue();
                 if (dimensionValue == empty) {
                     // This is built only when the slot is empty. Later panelScope or handler
@@ -169,18 +169,18 @@ public final class GetTriggeredContentAuthorities extends ApplyTheme implements 
                 SetLayerWidth width = (SetLayerWidth) widthValue;
                 provider.endGroup(false);
                 SetTextStartPaddingResource resource = (SetTextStartPaddingResource) scope;
-                // The highlighted branch is turned off for a ColorSource whose color equals 16L.
+                // The highlighted branch is turned off for a SolidFill whose color equals 16L.
                 // Any other SetTextStartPaddingResource leaves allowed at 1.
-                if (resource instanceof ColorSource && ((ColorSource) resource).color == 16L) {
+                if (resource instanceof SolidFill && ((SolidFill) resource).color == 16L) {
                     allowed = 0;
                 }
                 GetStyle style = (GetStyle) observation;
-                Highlight highlight;
+                FileInfo highlight;
                 ReadParcelable result;
-                // style.isEnabled() is tested first, so state is cast to Highlight only when style
+                // style.isEnabled() is tested first, so state is cast to FileInfo only when style
                 // is enabled. A disabled style never casts or reads state.
-                if (style.isEnabled() && ColorBox.isCollapsed((highlight = (Highlight) state).color) && allowed != 0) {
-                    ColorBox colorBox = new ColorBox(highlight.color);
+                if (style.isEnabled() && TextRange.isCollapsed((highlight = (FileInfo) state).selection) && allowed != 0) {
+                    TextRange colorBox = new TextRange(highlight.selection);
                     provider.viewTranslationCallback(-1201392573);
                     boolean widthChanged = provider.changedValue(width);
                     Object effectValue = provider.rememberedValue();
@@ -190,7 +190,7 @@ public final class GetTriggeredContentAuthorities extends ApplyTheme implements 
                     }
                     GetFontFamilyResolver resolver = (GetFontFamilyResolver) effectValue;
                     provider.endGroup(false);
-                    IsText.launchedEffectWithKeys(highlight.key, colorBox, resolver, provider);
+                    IsText.launchedEffectWithKeys(highlight.text, colorBox, resolver, provider);
                     provider.viewTranslationCallback(-1201392112);
                     boolean widthChangedAgain = provider.changedValue(width);
                     OnRestoreInstanceState restoreState = (OnRestoreInstanceState) parentObservation;
@@ -509,8 +509,8 @@ public final class GetTriggeredContentAuthorities extends ApplyTheme implements 
                     provider.endGroup(false);
                 } else if (loadState instanceof DoneState) {
                     provider.viewTranslationCallback(-639764976);
-                    // The top bar reflects whether the set currently has a selection.
-                    Comparing.topBar(set.hasSelection(), scrollBehavior, provider, 0);
+                    // The top bar reflects whether the list is scrolled from its start.
+                    Comparing.topBar(set.canScrollBackward(), scrollBehavior, provider, 0);
                     ReadParcelable listModifier = androidx.compose.foundation.layout.ReadByteArray.new_(modifier,
                             0.0F, action.topPadding(), 0.0F, action.bottomPadding(), 5);
                     provider.viewTranslationCallback(-2026663876);

@@ -167,7 +167,7 @@ public final class SetAttachListener extends ApplyTheme implements GetFontFamily
                         return;
                     }
                 }
-                StateTransition transition = (StateTransition) capturedA;
+                TransitionState transition = (TransitionState) capturedA;
                 GetLayerInsetStart transitionSpec = new GetLayerInsetStart(2, (PutShort) capturedB);
                 InstantiateProvider provider = (InstantiateProvider) composer;
                 provider.viewTranslationCallback(-1338768149);
@@ -182,12 +182,12 @@ public final class SetAttachListener extends ApplyTheme implements GetFontFamily
                 float initialAlpha = GetCurrentDrawable.areEqual(currentState, capturedC) ? 1.0F : 0.0F;
                 provider.endGroup(false);
                 Float initialValue = initialAlpha;
-                Object targetState = transition.targetState.getValue();
+                Object targetState = transition.current.getValue();
                 provider.viewTranslationCallback(-438678252);
                 float targetAlpha = GetCurrentDrawable.areEqual(targetState, capturedC) ? 1.0F : alpha;
                 provider.endGroup(false);
-                AnimatedValue animatedAlpha = GetThumbIconSize.innerLayout(transition, initialValue, targetAlpha,
-                        (PutShort) transitionSpec.invoke(transition.getSegment(), provider, zero), converter,
+                AnimationEntry animatedAlpha = Transitions.createTransitionAnimation(transition, initialValue, targetAlpha,
+                        (PutShort) transitionSpec.invoke(transition.getTargetValue(), provider, zero), converter,
                         provider, 0);
                 provider.endGroup(false);
                 provider.endGroup(false);
