@@ -301,3 +301,33 @@
         androidx.compose.animation.AnimatedVisibilityKt.AnimatedVisibility(selection.isNotEmpty(), null, null, null,
                 null, bar, InstantiateProvider.served(composer), 0, 0x1E);
     }
+
+    /**
+     * A selectable list row's modifier (written: no file shows it): a tap toggles the row in the
+     * selection while anything is selected, else runs onOpen; a long press toggles it.
+     */
+    public static ReadParcelable activityResultRegistry(ForwardingHandler row, GetCurrentContentInsetStart onOpen) {
+        OnFocusChange focus = row.writer;
+        SetChipStrokeColorResource toggle = new SetChipStrokeColorResource(focus.index, 0, focus);
+        kotlin.jvm.functions.Function1<Object, Object> tapped = offset -> {
+            if (((MapBackedCollection) row.reader).isNotEmpty()) {
+                toggle.run();
+            } else {
+                onOpen.invoke();
+            }
+            return kotlin.Unit.INSTANCE;
+        };
+        kotlin.jvm.functions.Function1<Object, Object> pressed = offset -> {
+            toggle.run();
+            return kotlin.Unit.INSTANCE;
+        };
+        kotlin.jvm.functions.Function3<Object, Object, Object, Object> noPress = (scope, offset, continuation) ->
+                kotlin.Unit.INSTANCE;
+        kotlin.jvm.functions.Function2<androidx.compose.ui.input.pointer.PointerInputScope,
+                kotlin.coroutines.Continuation<? super kotlin.Unit>, Object> block = (scope, continuation) ->
+                androidx.compose.foundation.gestures.TapGestureDetectorKt.detectTapGestures(scope, null,
+                        (kotlin.jvm.functions.Function1) pressed, (kotlin.jvm.functions.Function3) noPress,
+                        (kotlin.jvm.functions.Function1) tapped, (kotlin.coroutines.Continuation) continuation);
+        return new ServedModifier(androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt.pointerInput(
+                androidx.compose.ui.Modifier.Companion, row.reader, onOpen, block));
+    }

@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Ref;
 
 /**
  * A frame block, picked by kind: 0 is Animatable.animateTo's per-frame step, 2 is the default fling's
- * decay step, 6 the file tree dialog's rows, 8 the path picker's list observer. (Kind 1,
+ * decay step, 6 the file tree dialog's rows, 7 the browser's rows, 8 the path picker's list observer. (Kind 1,
  * InfiniteTransition's frame, is InfiniteTransitionFrame.)
  */
 public final class IsOneShot implements RemoveViewInLayout {
@@ -69,6 +69,27 @@ public final class IsOneShot implements RemoveViewInLayout {
                         new GetLogoScaleType(SetStatusBarForegroundResource.NULL_MAPPER, roots, 2),
                         new KeyedComposable(-1402248601, new FileTreeRow(roots, (RemoveViewInLayout) third,
                                 (GetCurrentContentInsetStart) fourth), true));
+                return kotlin.Unit.INSTANCE;
+            }
+            case 7: {
+                // The browser's entries (the list state second): a row per entry (SetChipText), keyed by
+                // the entry's name and path bytes; a row's selection key is the entry itself, its
+                // actions are third's, run in scope fourth. The size bars share the folder's total.
+                java.util.List entries = (java.util.List) ((ValueProvider) second).getValue();
+                long total = 0L;
+                for (Object entry : entries) {
+                    SetChipEndPaddingResource row = (SetChipEndPaddingResource) entry;
+                    if (row.path instanceof FileSystemPath) {
+                        total += row.attrs.size();
+                    }
+                }
+                ((Filter) p).enqueueAt(entries.size(),
+                        new GetLogoScaleType(SetStatusBarForegroundResource.BROWSER_ENTRY_MAPPER, entries, 1),
+                        new GetLogoScaleType(SetStatusBarForegroundResource.NULL_MAPPER, entries, 2),
+                        new KeyedComposable(-1028853600, new SetChipText((ByteValue) first,
+                                new GetDividerHeight(13, entries),
+                                new SetCloseIconSize(0, entries, SetChipStrokeColor.ENTRY_KEY), entries,
+                                Math.max(1L, total), (RemoveViewInLayout) third, (OnTitleChanged) fourth), true));
                 return kotlin.Unit.INSTANCE;
             }
             case 8:

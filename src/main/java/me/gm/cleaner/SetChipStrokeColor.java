@@ -20,6 +20,8 @@ public final class SetChipStrokeColor extends ApplyTheme implements GetFontFamil
     public static final SetChipStrokeColor ACTION_VOLATILE = new SetChipStrokeColor(9);
     public static final SetChipStrokeColor ACTION_IMPORT = new SetChipStrokeColor(10);
     public static final SetChipStrokeColor ACTION_NATIVE = new SetChipStrokeColor(11);
+    /** Not a text slot: the browser rows' selection key of (index, entry), the entry itself. */
+    public static final SetChipStrokeColor ENTRY_KEY = new SetChipStrokeColor(12);
     public final int kind;
 
     private SetChipStrokeColor(int kind) {
@@ -29,6 +31,9 @@ public final class SetChipStrokeColor extends ApplyTheme implements GetFontFamil
 
     @Override
     public Object invoke(Object composer, Object changed) {
+        if (kind == 12) {
+            return changed;
+        }
         if ((((Number) changed).intValue() & 3) == 2) {
             InstantiateProvider provider = (InstantiateProvider) composer;
             if (provider.isSkipping()) {

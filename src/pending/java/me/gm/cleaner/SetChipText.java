@@ -56,13 +56,13 @@ public final class SetChipText extends ApplyTheme implements RemoveFrameCallback
         SetChipEndPaddingResource rowInfo = (SetChipEndPaddingResource) this.$this_content.get(i);
         InstantiateProvider provider = (InstantiateProvider) composer;
         android.content.Context context = (android.content.Context) provider.readLocal(CreateWithAdaptiveBitmap.localContext);
-        SetScrollState scrollModifier = SetScrollState.EMPTY;
+        SetScrollState scrollModifier = SetScrollState.INSTANCE;
         ReadParcelable listState = GetThumbIconSize.activityResultRegistry(rowScope, new SetCloseIconVisible(rowInfo, context, this.$onUpdateTinkerNeeded, this.$onBrowseRequested, 4));
         provider.viewTranslationCallback(-1028853484);
         Object remembered = provider.rememberedValue();
         // When the slot holds ContextKey.CODE_11, a new scroll state is created in place of the
         // remembered one.
-        SetSize canScroll = (SetSize) (remembered == ContextKey.CODE_11 ? GetInputNames.createState(provider) : remembered);
+        SetSize canScroll = (SetSize) (remembered == ContextKey.CODE_11 ? GetInputNames.create(provider) : remembered);
         provider.endGroup(false);
         ReadParcelable scrollable = androidx.compose.foundation.ReadByteArray.continue_(scrollModifier, canScroll, null, false, null, new SetChipStrokeColorResource(i, 0, it), 28);
         // This group stays open until after the text style is chosen. Every
@@ -71,13 +71,13 @@ public final class SetChipText extends ApplyTheme implements RemoveFrameCallback
         provider.viewTranslationCallback(-1028852247);
         provider.viewTranslationCallback(-1028852184);
         // Selected rows take the primary color from localColors, and all others use
-        // GetAttribute.defaultColor.
-        long enabledColor = it.isSelected() ? ((GetExtractedText) provider.readLocal(GetTextAfterCursor.LOCAL_COLORS)).primary : GetAttribute.defaultColor;
+        // GetAttribute.UNSPECIFIED (the text style's own colour).
+        long enabledColor = it.isSelected() ? ((GetExtractedText) provider.readLocal(GetTextAfterCursor.LOCAL_COLORS)).primary : GetAttribute.UNSPECIFIED;
         provider.endGroup(false);
         Transform transform;
         // Highlighted rows pass highlightColor for all four extra colors. Other rows pass 0L for
         // each.
-        if (rowInfo.highlighted) {
+        if (rowInfo.highlight) {
             provider.viewTranslationCallback(1077540481);
             float fontSize = GetFileStore.fontSize;
             transform = GetFileStore.createTextStyle(enabledColor, ((GetExtractedText) provider.readLocal(GetTextAfterCursor.LOCAL_COLORS)).highlightColor, ((GetExtractedText) provider.readLocal(GetTextAfterCursor.LOCAL_COLORS)).highlightColor, ((GetExtractedText) provider.readLocal(GetTextAfterCursor.LOCAL_COLORS)).highlightColor, ((GetExtractedText) provider.readLocal(GetTextAfterCursor.LOCAL_COLORS)).highlightColor, provider, 456);
