@@ -2,7 +2,7 @@ package me.gm.cleaner;
 
 /**
  * A no-argument block, picked by kind: 0 is the popup's SideEffect (updateParameters), 2 the scrollbar's
- * normalized thumb offset. Kind 1 (the browser's listed items) is not written yet.
+ * normalized thumb offset, 1 the browser's listed entries.
  */
 public final class QueryIntentActivityOptions implements GetCurrentContentInsetStart {
     public final Object first;
@@ -28,6 +28,8 @@ public final class QueryIntentActivityOptions implements GetCurrentContentInsetS
                 ((PopupHost) first).updateParameters((GetCurrentContentInsetStart) second, (FocusConfig) third,
                         (String) fourth, (SetRoundRect) fifth);
                 return kotlin.Unit.INSTANCE;
+            case 1:
+                return listedEntries();
             case 2: {
                 // The first item's index plus its hidden fraction, over the item count; a thumb below its
                 // minimum size (fourth) moves over the shorter track that minimum leaves.
@@ -48,5 +50,55 @@ public final class QueryIntentActivityOptions implements GetCurrentContentInsetS
             default:
                 throw new IllegalStateException("QueryIntentActivityOptions kind " + kind);
         }
+    }
+
+    /**
+     * Kind 1, the browser's listed entries (written: no file shows it): the loaded folder's entries
+     * (first, SetIconEndPadding; none before it is loaded), while searching (fourth) only those whose
+     * name holds the query (fifth, ignoring case), sorted by the order (second: 0 name, 1 last
+     * modified, newest first, 2 size, largest first), folders before files while third is on.
+     */
+    private java.util.List listedEntries() {
+        if (!(first instanceof SetIconEndPadding)) {
+            return java.util.Collections.emptyList();
+        }
+        java.util.List<SetChipEndPaddingResource> entries = new java.util.ArrayList<>();
+        Object query = ((ValueProvider) fifth).getValue();
+        String needle = (Boolean) ((ValueProvider) fourth).getValue() && query instanceof String
+                ? ((String) query).toLowerCase(java.util.Locale.ROOT) : "";
+        for (Object entry : ((SetIconEndPadding) first).list) {
+            SetChipEndPaddingResource row = (SetChipEndPaddingResource) entry;
+            if (needle.isEmpty()
+                    || GetLayoutParams.fileName(row.path).toLowerCase(java.util.Locale.ROOT).contains(needle)) {
+                entries.add(row);
+            }
+        }
+        java.util.Comparator<SetChipEndPaddingResource> byName = java.util.Comparator.comparing(
+                row -> GetLayoutParams.fileName(row.path), String.CASE_INSENSITIVE_ORDER);
+        java.util.Comparator<SetChipEndPaddingResource> order;
+        switch (((Number) ((ValueProvider) second).getValue()).intValue()) {
+            case 1:
+                order = java.util.Comparator.<SetChipEndPaddingResource>comparingLong(
+                        row -> row.attrs.lastModifiedTime().toMillis()).reversed().thenComparing(byName);
+                break;
+            case 2:
+                order = java.util.Comparator.<SetChipEndPaddingResource>comparingLong(row -> row.attrs.size())
+                        .reversed().thenComparing(byName);
+                break;
+            default:
+                order = byName;
+                break;
+        }
+        if ((Boolean) ((ValueProvider) third).getValue()) {
+            order = java.util.Comparator.<SetChipEndPaddingResource, Boolean>comparing(row -> !isFolder(row))
+                    .thenComparing(order);
+        }
+        entries.sort(order);
+        return entries;
+    }
+
+    /** A folder, or a link to one. */
+    private static boolean isFolder(SetChipEndPaddingResource row) {
+        return row.attrs.isDirectory() || row.attrsFoLink != null && row.attrsFoLink.isDirectory();
     }
 }
