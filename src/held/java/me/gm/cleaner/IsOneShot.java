@@ -73,8 +73,8 @@ public final class IsOneShot implements RemoveViewInLayout {
             }
             case 7: {
                 // The browser's entries (the list state second): a row per entry (SetChipText), keyed by
-                // the entry's name and path bytes; a row's selection key is the entry itself, its
-                // actions are third's, run in scope fourth. The size bars share the folder's total.
+                // the entry itself, as the selection is (a drag selection keys items by their lazy key);
+                // its actions are third's, run in scope fourth. The size bars share the folder's total.
                 java.util.List entries = (java.util.List) ((ValueProvider) second).getValue();
                 long total = 0L;
                 for (Object entry : entries) {
@@ -84,7 +84,7 @@ public final class IsOneShot implements RemoveViewInLayout {
                     }
                 }
                 ((Filter) p).enqueueAt(entries.size(),
-                        new GetLogoScaleType(SetStatusBarForegroundResource.BROWSER_ENTRY_MAPPER, entries, 1),
+                        new GetLogoScaleType(SetStatusBarForegroundResource.DEFAULT_ORDER, entries, 1),
                         new GetLogoScaleType(SetStatusBarForegroundResource.NULL_MAPPER, entries, 2),
                         new KeyedComposable(-1028853600, new SetChipText((ByteValue) first,
                                 new GetDividerHeight(13, entries),
