@@ -159,6 +159,19 @@ import androidx.compose.ui.unit.DensityKt;
     }
 
     /**
+     * The restart target of SetMinHeight kind 4 (nothing calls it yet): composes model in its own
+     * restart scope.
+     */
+    public static void invokeStatic(UiModel model, SetOnViewTreeOwnersAvailable composer, int changed) {
+        InstantiateProvider c = ((InstantiateProvider) composer).onBackInvokedCallback(-1200934553);
+        model.invoke(c, changed & 0xE);
+        RecomposeScope scope = c.endRestartGroup();
+        if (scope != null) {
+            scope.block = new SetMinHeight(changed, 4, model);
+        }
+    }
+
+    /**
      * The restart target of SetMinHeight kind 11 (nothing calls it yet). ContentBase has no members
      * and no subclass, so there is nothing of it to show; the scope still restarts as its block says.
      */

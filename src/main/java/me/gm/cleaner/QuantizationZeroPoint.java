@@ -8,6 +8,9 @@ public abstract class QuantizationZeroPoint {
     public static final KeyedComposable zeroE;
     public static final KeyedComposable zeroF;
     public static final KeyedComposable zeroG;
+    /** The text of the confirmation dialogs that delete (RootUtils.confirmDialog, the browser's). */
+    public static final KeyedComposable DEFAULT =
+            new KeyedComposable(-1850341167, SetChipStrokeColor.ACTION_DELETE, false);
 
     static {
         // zeroA and zeroB take NumBytes values, while zeroC to zeroG take SetChipStrokeColor

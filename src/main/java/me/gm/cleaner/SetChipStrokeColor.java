@@ -4,8 +4,8 @@ package me.gm.cleaner;
  * The composable-singleton lambdas (composer, changed) of text slots: a text field's label
  * (ACTION_ENUM, the path field of the file-actions dialog) and the labels of the pending move
  * (ACTION_IMPORT, a Write item) and copy (ACTION_NATIVE, a Set item) rows, whose click moves or
- * copies into the shown folder; the other constants fill handles that no caller shows, and draw
- * nothing.
+ * copies into the shown folder; ACTION_DELETE is the text of the delete confirmation dialog. The
+ * other constants fill handles that no caller shows, and draw nothing.
  */
 public final class SetChipStrokeColor extends ApplyTheme implements GetFontFamilyResolver {
     public static final SetChipStrokeColor ACTION_NEW = new SetChipStrokeColor(0);
@@ -20,6 +20,7 @@ public final class SetChipStrokeColor extends ApplyTheme implements GetFontFamil
     public static final SetChipStrokeColor ACTION_VOLATILE = new SetChipStrokeColor(9);
     public static final SetChipStrokeColor ACTION_IMPORT = new SetChipStrokeColor(10);
     public static final SetChipStrokeColor ACTION_NATIVE = new SetChipStrokeColor(11);
+    public static final SetChipStrokeColor ACTION_DELETE = new SetChipStrokeColor(12);
     public final int kind;
 
     private SetChipStrokeColor(int kind) {
@@ -46,6 +47,9 @@ public final class SetChipStrokeColor extends ApplyTheme implements GetFontFamil
                 break;
             case 11:
                 label = R.string.copy_here;
+                break;
+            case 12:
+                label = R.string.trash_delete_confirm;
                 break;
             default:
                 return kotlin.Unit.INSTANCE;

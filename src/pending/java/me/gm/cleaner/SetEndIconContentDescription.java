@@ -244,10 +244,10 @@ public final class SetEndIconContentDescription extends ApplyTheme implements Re
                 return chart;
             }
             case 12: {
-                final WorkEntry workEntry = (WorkEntry)o;
-                // The function runs only for entries whose state WorkUtils accepts. Either way the
-                // result is VoidResult.
-                if (WorkUtils.accepts(workEntry.state)) {
+                // The served WorkInfo (the app's WorkInfo copy stays out): the function runs only
+                // once the work has finished. Either way the result is VoidResult.
+                final androidx.work.WorkInfo workEntry = (androidx.work.WorkInfo)o;
+                if (workEntry.getState().isFinished()) {
                     this.function.invoke(workEntry);
                 }
                 return VoidResult.INSTANCE;

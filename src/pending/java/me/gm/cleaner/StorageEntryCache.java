@@ -95,7 +95,7 @@ public final class StorageEntryCache implements androidx.work.Operation {
         this.kind = 6;
     }
 
-    public StorageEntryCache(ExecutorPair selectToSpeakConnection, int i) {
+    public StorageEntryCache(TransactionDatabase selectToSpeakConnection, int i) {
         this.kind = i;
         switch (i) {
             case 4:
@@ -561,8 +561,9 @@ public final class StorageEntryCache implements androidx.work.Operation {
         // Only kind 19, reachable through the three-argument constructor, has its own text form.
         switch (kind) {
             case 19:
+                // The version's type has no file and nothing builds kind 19: it is formatted as it is.
                 return String.format("VersionTagsTuple<%s, %s>",
-                        (GetRelativeTimeSpanString) primary,
+                        primary,
                         (Map<String, String>) secondary);
             default: return super.toString();
         }
