@@ -4,6 +4,8 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
 
 public final class AppUtils {
+    public static final String[] stringTable = OptString.stringTable;
+
     private AppUtils() {
     }
 

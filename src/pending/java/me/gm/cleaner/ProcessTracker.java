@@ -49,7 +49,7 @@ public final class ProcessTracker {
     public ProcessTracker() {
         lock = new Object();
         {
-            HandlerThread thread = new HandlerThread(CoreUtils.lookupString(-533707999250L, AppUtils.stringTable));
+            HandlerThread thread = new HandlerThread(GetCurrentDrawable.decode(-533707999250L, AppUtils.stringTable));
             thread.start();
             this.thread = thread;
             this.handler = new Handler(this.thread.getLooper());
@@ -83,7 +83,7 @@ public final class ProcessTracker {
                     SettingsStore.INSTANCE.getRules(process.uid / 100000, pkg));
                 final List<String> allPaths = entries.getPaths();
                 final int[] uidMatches =
-                    FileUtils.INSTANCE.checkProcessPaths(process.pid, process.uid,
+                    FileUtils.INSTANCE.getIdsForNames(process.pid, process.uid,
                         allPaths.toArray(new String[0]));
                 // The pid is recorded before the null check, so processes whose path check returns
                 // null are still cached.
@@ -106,8 +106,8 @@ public final class ProcessTracker {
                     }
                     // Here the paths are cached as they are, without the parent expansion that
                     // applyPackageFilter does.
-                    uidCache.putAll(CollectionHelpers.plus(
-                        (List) ((PackageRules) entries.mergedRules).paths, paths), pkg);
+                    uidCache.putAll(kotlin.collections.CollectionsKt.plus(
+                        (List<String>) ((PackageRules) entries.mergedRules).paths, (Iterable<String>) paths), pkg);
                 }
             }
         }
@@ -134,7 +134,7 @@ public final class ProcessTracker {
             && AppUtils.isSupported();
         // A package without entries is still applied, with empty path arrays.
         if (settingsStore.countEntries(pkg) == 0) {
-            return FileUtils.INSTANCE.applyPackage(pkg, pid, uid, protect,
+            return FileUtils.INSTANCE.checkFileAccess(pkg, pid, uid, protect,
                 !isEnabled() && removeSystem, false, new String[0], new String[0]);
         }
         // Android user id of the uid
@@ -150,11 +150,11 @@ public final class ProcessTracker {
             if (generator.mergedRules == null) {
                 generator.mergedRules = RulesMerger.merge((List) generator.ruleList);
             }
-            for (String path : (List<String>) CollectionHelpers.plus(
-                (List) ((PackageRules) generator.mergedRules).paths, paths)) {
+            for (String path : kotlin.collections.CollectionsKt.plus(
+                (List<String>) ((PackageRules) generator.mergedRules).paths, (Iterable<String>) paths)) {
                 collectParentPaths(path, allAndParentPath);
             }
-            if (FileUtils.INSTANCE.setupPaths(allAndParentPath.toArray(new String[0]), uid)) {
+            if (FileUtils.INSTANCE.checkPermissions(allAndParentPath.toArray(new String[0]), uid)) {
                 uidCache.putAll(allAndParentPath, pkg);
             }
         } else {
@@ -167,7 +167,7 @@ public final class ProcessTracker {
         if (generator.mergedRules == null) {
             generator.mergedRules = RulesMerger.merge((List) generator.ruleList);
         }
-        final boolean result = FileUtils.INSTANCE.applyPackage(pkg, pid, uid, protect,
+        final boolean result = FileUtils.INSTANCE.checkFileAccess(pkg, pid, uid, protect,
             removeFlag, enabled,
             ((List<String>) ((PackageRules) generator.mergedRules).paths).toArray(new String[0]),
             generator.getPaths().toArray(new String[0]));
@@ -249,15 +249,15 @@ public final class ProcessTracker {
         final Map<String, Collection<String>> entries = uidCache.asMap();
         final LinkedHashMap<String, Collection<String>> otherEntries = new LinkedHashMap<>();
         for (Map.Entry<String, Collection<String>> entry : entries.entrySet()) {
-            if (!CoreUtils.areEqual(entry.getKey(), packageName)) {
+            if (!GetCurrentDrawable.areEqual(entry.getKey(), packageName)) {
                 otherEntries.put(entry.getKey(), entry.getValue());
             }
         }
         final ArrayList<String> allPaths = new ArrayList<>();
         for (Collection<String> paths : otherEntries.values()) {
-            IterableHelpers.addAll(paths, allPaths);
+            allPaths.addAll(paths);
         }
-        final Set<String> sharedPaths = CollectionHelpers.toSet(allPaths);
+        final Set<String> sharedPaths = kotlin.collections.CollectionsKt.toSet(allPaths);
         final Set<String> processedPaths = uidCache.get(packageName);
         final ArrayList<String> parentPaths = new ArrayList<>();
         for (String p : processedPaths) {
@@ -266,12 +266,12 @@ public final class ProcessTracker {
             }
         }
         final Iterable<String> sortedPaths =
-            (Iterable<String>) CollectionHelpers.sortedWith(parentPaths, new IndexedComparator(18));
+            (Iterable<String>) kotlin.collections.CollectionsKt.sortedWith(parentPaths, new IndexedComparator(18));
         // The key is removed before release, so releasePath is only reached for paths no other
         // package holds.
         uidCache.removeKey(packageName);
         for (String parent : sortedPaths) {
-            FileUtils.INSTANCE.releasePath(parent);
+            FileUtils.INSTANCE.getUidForName(parent);
         }
     }
 
@@ -283,11 +283,11 @@ public final class ProcessTracker {
         // Checks whether the path is strictly inside the root. With a root of /a/b, the path
         // /a/b/c/d adds /a/b/c/d and /a/b/c, while /a/b itself is only added if it lies under the
         // data directory.
-        if (!(StringMatcher.endsWith(androidDir, separator, true) && StringMatcher.startsWith(path, androidDir, true)
-            || !StringMatcher.endsWith(androidDir, separator, true) && StringMatcher.startsWith(path, androidDir + separator, true))) {
+        if (!(kotlin.text.StringsKt.endsWith(androidDir, separator, true) && kotlin.text.StringsKt.startsWith(path, androidDir, true)
+            || !kotlin.text.StringsKt.endsWith(androidDir, separator, true) && kotlin.text.StringsKt.startsWith(path, androidDir + separator, true))) {
             final String dataDir = ((Path) FileUtils.dataPathPattern.getValue()).toString();
-            if (!(StringMatcher.endsWith(dataDir, separator, true) && StringMatcher.startsWith(path, dataDir, true)
-                || !StringMatcher.endsWith(dataDir, separator, true) && StringMatcher.startsWith(path, dataDir + separator, true))) {
+            if (!(kotlin.text.StringsKt.endsWith(dataDir, separator, true) && kotlin.text.StringsKt.startsWith(path, dataDir, true)
+                || !kotlin.text.StringsKt.endsWith(dataDir, separator, true) && kotlin.text.StringsKt.startsWith(path, dataDir + separator, true))) {
                 return;
             }
         }
@@ -309,7 +309,7 @@ public final class ProcessTracker {
         }
         final KeySetMap pidCache = tracker.pidCache;
         // Iterates over a copy of the keys because entries may be removed inside the loop.
-        for (String pkg : (List<String>) CollectionHelpers.toList(pidCache.keySet())) {
+        for (String pkg : (List<String>) kotlin.collections.CollectionsKt.toList(pidCache.keySet())) {
             Set<Integer> pids = pidCache.get(pkg);
             final ArrayList<Integer> runningPids = new ArrayList<>();
             for (Integer p : pids) {
@@ -344,8 +344,8 @@ public final class ProcessTracker {
                 separatePids = pidCache.unmodifiable(value);
             }
             // Pids that are no longer running are also dropped from the retry queue.
-            tracker.pendingPids.removeAll((Collection) SetHelpers.minus((Set) separatePids,
-                CollectionHelpers.toSet(runningPids)));
+            tracker.pendingPids.removeAll((Collection) kotlin.collections.SetsKt.minus((Set) separatePids,
+                (Iterable) kotlin.collections.CollectionsKt.toSet(runningPids)));
             if (runningPids.isEmpty()) {
                 tracker.activePackages.remove(pkg);
                 tracker.removePackage(pkg);
