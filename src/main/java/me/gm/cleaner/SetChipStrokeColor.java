@@ -8,6 +8,7 @@ package me.gm.cleaner;
  * other constants fill handles that no caller shows, and draw nothing.
  */
 public final class SetChipStrokeColor extends ApplyTheme implements GetFontFamilyResolver {
+    public static final SetChipStrokeColor ACTION_DELETE = new SetChipStrokeColor(13);
     public static final SetChipStrokeColor ACTION_NEW = new SetChipStrokeColor(0);
     public static final SetChipStrokeColor ACTION_FINAL = new SetChipStrokeColor(1);
     public static final SetChipStrokeColor ACTION_CLASS = new SetChipStrokeColor(2);
@@ -20,7 +21,6 @@ public final class SetChipStrokeColor extends ApplyTheme implements GetFontFamil
     public static final SetChipStrokeColor ACTION_VOLATILE = new SetChipStrokeColor(9);
     public static final SetChipStrokeColor ACTION_IMPORT = new SetChipStrokeColor(10);
     public static final SetChipStrokeColor ACTION_NATIVE = new SetChipStrokeColor(11);
-    public static final SetChipStrokeColor ACTION_DELETE = new SetChipStrokeColor(12);
     public final int kind;
 
     private SetChipStrokeColor(int kind) {
@@ -48,7 +48,7 @@ public final class SetChipStrokeColor extends ApplyTheme implements GetFontFamil
             case 11:
                 label = R.string.copy_here;
                 break;
-            case 12:
+            case 13:
                 label = R.string.trash_delete_confirm;
                 break;
             default:
