@@ -80,7 +80,7 @@ public final class ProcessTracker {
         for (ActivityManager.RunningAppProcessInfo process : runningProcesses) {
             for (String pkg : process.pkgList) {
                 final StorageEntryCache entries = new StorageEntryCache(
-                    SettingsStore.INSTANCE.getRules(process.uid / 100000, pkg));
+                    SettingsStore.INSTANCE.getSubstitutedPairList(process.uid / 100000, pkg));
                 final List<String> allPaths = entries.getPaths();
                 final int[] uidMatches =
                     FileUtils.INSTANCE.getIdsForNames(process.pid, process.uid,
@@ -101,13 +101,10 @@ public final class ProcessTracker {
                 }
                 if (!uidCache.map.containsKey(pkg)) {
                     final List<String> paths = entries.getExtraPaths();
-                    if (entries.mergedRules == null) {
-                        entries.mergedRules = RulesMerger.merge((List) entries.ruleList);
-                    }
                     // Here the paths are cached as they are, without the parent expansion that
                     // applyPackageFilter does.
                     uidCache.putAll(kotlin.collections.CollectionsKt.plus(
-                        (List<String>) ((PackageRules) entries.mergedRules).paths, (Iterable<String>) paths), pkg);
+                        entries.getBasePaths(), (Iterable<String>) paths), pkg);
                 }
             }
         }
@@ -129,8 +126,8 @@ public final class ProcessTracker {
         if (activePackages.contains(pkg) || pidCache.get(pkg).contains(pid)) return true;
         final SettingsStore settingsStore = SettingsStore.INSTANCE;
         boolean protect =
-            SettingsStore.isOptionEnabled() && !settingsStore.excludedPackages().contains(pkg);
-        boolean removeSystem = SettingsStore.isEnabled() && !settingsStore.excludedPackages().contains(pkg)
+            SettingsStore.isOptionEnabled() && !settingsStore.getCachedEntries().contains(pkg);
+        boolean removeSystem = SettingsStore.isEnabled() && !settingsStore.getCachedEntries().contains(pkg)
             && AppUtils.isSupported();
         // A package without entries is still applied, with empty path arrays.
         if (settingsStore.countEntries(pkg) == 0) {
@@ -144,14 +141,11 @@ public final class ProcessTracker {
         // The first time a package is seen, every path is expanded with its parents. The result is
         // cached only if setupPaths succeeds, so a failure is retried on the next call.
         if (!uidCache.map.containsKey(pkg)) {
-            generator = new StorageEntryCache(settingsStore.reloadRules(userId, pkg));
+            generator = new StorageEntryCache(settingsStore.getPairLists(userId, pkg));
             final java.util.LinkedHashSet<String> allAndParentPath = new java.util.LinkedHashSet<>();
             final List<String> paths = generator.getExtraPaths();
-            if (generator.mergedRules == null) {
-                generator.mergedRules = RulesMerger.merge((List) generator.ruleList);
-            }
             for (String path : kotlin.collections.CollectionsKt.plus(
-                (List<String>) ((PackageRules) generator.mergedRules).paths, (Iterable<String>) paths)) {
+                generator.getBasePaths(), (Iterable<String>) paths)) {
                 collectParentPaths(path, allAndParentPath);
             }
             if (FileUtils.INSTANCE.checkPermissions(allAndParentPath.toArray(new String[0]), uid)) {
@@ -159,17 +153,14 @@ public final class ProcessTracker {
             }
         } else {
             generator = new StorageEntryCache(
-                settingsStore.getRules(userId, pkg));
+                settingsStore.getSubstitutedPairList(userId, pkg));
         }
         pidCache.put(pkg, pid);
         final boolean removeFlag = !isEnabled() && removeSystem;
         final boolean enabled = isEnabled();
-        if (generator.mergedRules == null) {
-            generator.mergedRules = RulesMerger.merge((List) generator.ruleList);
-        }
         final boolean result = FileUtils.INSTANCE.checkFileAccess(pkg, pid, uid, protect,
             removeFlag, enabled,
-            ((List<String>) ((PackageRules) generator.mergedRules).paths).toArray(new String[0]),
+            generator.getBasePaths().toArray(new String[0]),
             generator.getPaths().toArray(new String[0]));
         if (result) {
             // The cast makes this remove by value. With a plain int, ArrayList.remove would treat

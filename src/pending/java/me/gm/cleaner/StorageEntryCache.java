@@ -124,7 +124,7 @@ public final class StorageEntryCache implements androidx.work.Operation {
     /**
      * Kind 14 from a list of path pairs. getBasePaths derives secondary from it on first use.
      */
-    public StorageEntryCache(java.util.List<String> list) {
+    public StorageEntryCache(java.util.List list) {
         this.kind = 14;
         this.primary = list;
     }
