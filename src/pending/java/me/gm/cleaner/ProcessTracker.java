@@ -49,7 +49,7 @@ public final class ProcessTracker {
     public ProcessTracker() {
         lock = new Object();
         {
-            HandlerThread thread = new HandlerThread(CoreUtils.lookupString(-533707999250L, AppUtils.stringTable));
+            HandlerThread thread = new HandlerThread(GetCurrentDrawable.decode(-533707999250L, AppUtils.stringTable));
             thread.start();
             this.thread = thread;
             this.handler = new Handler(this.thread.getLooper());
@@ -80,10 +80,10 @@ public final class ProcessTracker {
         for (ActivityManager.RunningAppProcessInfo process : runningProcesses) {
             for (String pkg : process.pkgList) {
                 final StorageEntryCache entries = new StorageEntryCache(
-                    SettingsStore.INSTANCE.getRules(process.uid / 100000, pkg));
+                    SettingsStore.INSTANCE.getSubstitutedPairList(process.uid / 100000, pkg));
                 final List<String> allPaths = entries.getPaths();
                 final int[] uidMatches =
-                    FileUtils.INSTANCE.checkProcessPaths(process.pid, process.uid,
+                    FileUtils.INSTANCE.getIdsForNames(process.pid, process.uid,
                         allPaths.toArray(new String[0]));
                 // The pid is recorded before the null check, so processes whose path check returns
                 // null are still cached.
@@ -101,13 +101,10 @@ public final class ProcessTracker {
                 }
                 if (!uidCache.map.containsKey(pkg)) {
                     final List<String> paths = entries.getExtraPaths();
-                    if (entries.mergedRules == null) {
-                        entries.mergedRules = RulesMerger.merge((List) entries.ruleList);
-                    }
                     // Here the paths are cached as they are, without the parent expansion that
                     // applyPackageFilter does.
-                    uidCache.putAll(CollectionHelpers.plus(
-                        (List) ((PackageRules) entries.mergedRules).paths, paths), pkg);
+                    uidCache.putAll(kotlin.collections.CollectionsKt.plus(
+                        entries.getBasePaths(), (Iterable<String>) paths), pkg);
                 }
             }
         }
@@ -129,12 +126,12 @@ public final class ProcessTracker {
         if (activePackages.contains(pkg) || pidCache.get(pkg).contains(pid)) return true;
         final SettingsStore settingsStore = SettingsStore.INSTANCE;
         boolean protect =
-            SettingsStore.isOptionEnabled() && !settingsStore.excludedPackages().contains(pkg);
-        boolean removeSystem = SettingsStore.isEnabled() && !settingsStore.excludedPackages().contains(pkg)
+            SettingsStore.isOptionEnabled() && !settingsStore.getCachedEntries().contains(pkg);
+        boolean removeSystem = SettingsStore.isEnabled() && !settingsStore.getCachedEntries().contains(pkg)
             && AppUtils.isSupported();
         // A package without entries is still applied, with empty path arrays.
         if (settingsStore.countEntries(pkg) == 0) {
-            return FileUtils.INSTANCE.applyPackage(pkg, pid, uid, protect,
+            return FileUtils.INSTANCE.checkFileAccess(pkg, pid, uid, protect,
                 !isEnabled() && removeSystem, false, new String[0], new String[0]);
         }
         // Android user id of the uid
@@ -144,32 +141,26 @@ public final class ProcessTracker {
         // The first time a package is seen, every path is expanded with its parents. The result is
         // cached only if setupPaths succeeds, so a failure is retried on the next call.
         if (!uidCache.map.containsKey(pkg)) {
-            generator = new StorageEntryCache(settingsStore.reloadRules(userId, pkg));
+            generator = new StorageEntryCache(settingsStore.getPairLists(userId, pkg));
             final java.util.LinkedHashSet<String> allAndParentPath = new java.util.LinkedHashSet<>();
             final List<String> paths = generator.getExtraPaths();
-            if (generator.mergedRules == null) {
-                generator.mergedRules = RulesMerger.merge((List) generator.ruleList);
-            }
-            for (String path : (List<String>) CollectionHelpers.plus(
-                (List) ((PackageRules) generator.mergedRules).paths, paths)) {
+            for (String path : kotlin.collections.CollectionsKt.plus(
+                generator.getBasePaths(), (Iterable<String>) paths)) {
                 collectParentPaths(path, allAndParentPath);
             }
-            if (FileUtils.INSTANCE.setupPaths(allAndParentPath.toArray(new String[0]), uid)) {
+            if (FileUtils.INSTANCE.checkPermissions(allAndParentPath.toArray(new String[0]), uid)) {
                 uidCache.putAll(allAndParentPath, pkg);
             }
         } else {
             generator = new StorageEntryCache(
-                settingsStore.getRules(userId, pkg));
+                settingsStore.getSubstitutedPairList(userId, pkg));
         }
         pidCache.put(pkg, pid);
         final boolean removeFlag = !isEnabled() && removeSystem;
         final boolean enabled = isEnabled();
-        if (generator.mergedRules == null) {
-            generator.mergedRules = RulesMerger.merge((List) generator.ruleList);
-        }
-        final boolean result = FileUtils.INSTANCE.applyPackage(pkg, pid, uid, protect,
+        final boolean result = FileUtils.INSTANCE.checkFileAccess(pkg, pid, uid, protect,
             removeFlag, enabled,
-            ((List<String>) ((PackageRules) generator.mergedRules).paths).toArray(new String[0]),
+            generator.getBasePaths().toArray(new String[0]),
             generator.getPaths().toArray(new String[0]));
         if (result) {
             // The cast makes this remove by value. With a plain int, ArrayList.remove would treat
@@ -249,15 +240,15 @@ public final class ProcessTracker {
         final Map<String, Collection<String>> entries = uidCache.asMap();
         final LinkedHashMap<String, Collection<String>> otherEntries = new LinkedHashMap<>();
         for (Map.Entry<String, Collection<String>> entry : entries.entrySet()) {
-            if (!CoreUtils.areEqual(entry.getKey(), packageName)) {
+            if (!GetCurrentDrawable.areEqual(entry.getKey(), packageName)) {
                 otherEntries.put(entry.getKey(), entry.getValue());
             }
         }
         final ArrayList<String> allPaths = new ArrayList<>();
         for (Collection<String> paths : otherEntries.values()) {
-            IterableHelpers.addAll(paths, allPaths);
+            allPaths.addAll(paths);
         }
-        final Set<String> sharedPaths = CollectionHelpers.toSet(allPaths);
+        final Set<String> sharedPaths = kotlin.collections.CollectionsKt.toSet(allPaths);
         final Set<String> processedPaths = uidCache.get(packageName);
         final ArrayList<String> parentPaths = new ArrayList<>();
         for (String p : processedPaths) {
@@ -266,12 +257,12 @@ public final class ProcessTracker {
             }
         }
         final Iterable<String> sortedPaths =
-            (Iterable<String>) CollectionHelpers.sortedWith(parentPaths, new IndexedComparator(18));
+            (Iterable<String>) kotlin.collections.CollectionsKt.sortedWith(parentPaths, new IndexedComparator(18));
         // The key is removed before release, so releasePath is only reached for paths no other
         // package holds.
         uidCache.removeKey(packageName);
         for (String parent : sortedPaths) {
-            FileUtils.INSTANCE.releasePath(parent);
+            FileUtils.INSTANCE.getUidForName(parent);
         }
     }
 
@@ -283,11 +274,11 @@ public final class ProcessTracker {
         // Checks whether the path is strictly inside the root. With a root of /a/b, the path
         // /a/b/c/d adds /a/b/c/d and /a/b/c, while /a/b itself is only added if it lies under the
         // data directory.
-        if (!(StringMatcher.endsWith(androidDir, separator, true) && StringMatcher.startsWith(path, androidDir, true)
-            || !StringMatcher.endsWith(androidDir, separator, true) && StringMatcher.startsWith(path, androidDir + separator, true))) {
+        if (!(kotlin.text.StringsKt.endsWith(androidDir, separator, true) && kotlin.text.StringsKt.startsWith(path, androidDir, true)
+            || !kotlin.text.StringsKt.endsWith(androidDir, separator, true) && kotlin.text.StringsKt.startsWith(path, androidDir + separator, true))) {
             final String dataDir = ((Path) FileUtils.dataPathPattern.getValue()).toString();
-            if (!(StringMatcher.endsWith(dataDir, separator, true) && StringMatcher.startsWith(path, dataDir, true)
-                || !StringMatcher.endsWith(dataDir, separator, true) && StringMatcher.startsWith(path, dataDir + separator, true))) {
+            if (!(kotlin.text.StringsKt.endsWith(dataDir, separator, true) && kotlin.text.StringsKt.startsWith(path, dataDir, true)
+                || !kotlin.text.StringsKt.endsWith(dataDir, separator, true) && kotlin.text.StringsKt.startsWith(path, dataDir + separator, true))) {
                 return;
             }
         }
@@ -309,7 +300,7 @@ public final class ProcessTracker {
         }
         final KeySetMap pidCache = tracker.pidCache;
         // Iterates over a copy of the keys because entries may be removed inside the loop.
-        for (String pkg : (List<String>) CollectionHelpers.toList(pidCache.keySet())) {
+        for (String pkg : (List<String>) kotlin.collections.CollectionsKt.toList(pidCache.keySet())) {
             Set<Integer> pids = pidCache.get(pkg);
             final ArrayList<Integer> runningPids = new ArrayList<>();
             for (Integer p : pids) {
@@ -344,8 +335,8 @@ public final class ProcessTracker {
                 separatePids = pidCache.unmodifiable(value);
             }
             // Pids that are no longer running are also dropped from the retry queue.
-            tracker.pendingPids.removeAll((Collection) SetHelpers.minus((Set) separatePids,
-                CollectionHelpers.toSet(runningPids)));
+            tracker.pendingPids.removeAll((Collection) kotlin.collections.SetsKt.minus((Set) separatePids,
+                (Iterable) kotlin.collections.CollectionsKt.toSet(runningPids)));
             if (runningPids.isEmpty()) {
                 tracker.activePackages.remove(pkg);
                 tracker.removePackage(pkg);
