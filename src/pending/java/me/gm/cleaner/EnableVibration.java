@@ -10,6 +10,7 @@ import androidx.appcompat.view.menu.MenuPopupHelper;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.work.Worker;
 
+import com.google.android.gms.common.api.Api;
 import com.google.android.gms.common.internal.IAccountAccessor;
 
 import java.lang.reflect.Method;
@@ -277,11 +278,10 @@ public final class EnableVibration implements Runnable {
                     GetStatusBarBackground client = (GetStatusBarBackground) this.f$1;
                     GetCompatAccessibilityDelegate billingResult = (GetCompatAccessibilityDelegate) this.f$0;
                     // Without a listener the result is dropped after a warning.
-                    if (((PurchaseBroadcastReceiver) client.broadcastManager.receiver).purchasesResponseListener != null) {
-                        ((PurchaseBroadcastReceiver) client.broadcastManager.receiver).purchasesResponseListener.onResult(billingResult, null);
+                    if (((BillingReceiver) client.broadcastManager.secondary).listener != null) {
+                        ((BillingReceiver) client.broadcastManager.secondary).listener.onResult(billingResult, null);
                     } else {
-                        PurchaseBroadcastReceiver receiver = (PurchaseBroadcastReceiver) client.broadcastManager.receiver;
-                        int receiverFlags = PurchaseBroadcastReceiver.receiverFlags;
+                        BillingReceiver receiver = (BillingReceiver) client.broadcastManager.secondary;
                         receiver.getClass();
                         BillingLogger.warn("BillingClient", "No valid listener is set in BroadcastManager");
                     }
@@ -295,7 +295,7 @@ public final class EnableVibration implements Runnable {
                     // callback type. Each logs an event and then reports defaultValue with an
                     // empty result.
                     GetCompatAccessibilityDelegate result = BillingResultConstants.defaultValue;
-                    eventLogger.logEvent(IsText.dialogTitle(24, 3, result));
+                    eventLogger.logBillingEvent(IsText.dialogTitle(24, 3, result));
                     handler.dispatch(result);
                     return;
                 }
@@ -317,7 +317,7 @@ public final class EnableVibration implements Runnable {
                     ListPopulator callback = (ListPopulator) this.f$0;
                     GetQueryParameters eventLogger = client.eventLogger;
                     GetCompatAccessibilityDelegate result = BillingResultConstants.defaultValue;
-                    eventLogger.logEvent(IsText.dialogTitle(24, 9, result));
+                    eventLogger.logBillingEvent(IsText.dialogTitle(24, 9, result));
                     ReadOnlyIterator emptyIterator = ReadOnlyLists.EMPTY_ITERATOR;
                     callback.populate(result, Collections.emptyList());
                     return;
@@ -327,7 +327,7 @@ public final class EnableVibration implements Runnable {
                     SetStatusBarBackgroundColor listener = (SetStatusBarBackgroundColor) this.f$0;
                     GetQueryParameters eventLogger = client.eventLogger;
                     GetCompatAccessibilityDelegate result = BillingResultConstants.defaultValue;
-                    eventLogger.logEvent(IsText.dialogTitle(24, 7, result));
+                    eventLogger.logBillingEvent(IsText.dialogTitle(24, 7, result));
                     listener.dispatchWithList(result, new ArrayList());
                     return;
                 }
@@ -344,22 +344,22 @@ public final class EnableVibration implements Runnable {
                         getTypeAnonymous.checked = true;
                         // While scanning, results are forwarded only when a listener was already
                         // stored by the sign-in path.
-                        if (((GetTypeMask) getTypeAnonymous.helper).isScanning()) {
+                        if (getTypeAnonymous.helper.requiresSignIn()) {
                             if (getTypeAnonymous.checked) {
                                 IAccountAccessor iSignInCallbacks = (IAccountAccessor) getTypeAnonymous.listener;
                                 if (iSignInCallbacks != null) {
-                                    ((GetTypeMask) getTypeAnonymous.helper).onFilesCollected(iSignInCallbacks, (java.util.Set) getTypeAnonymous.keySet);
+                                    getTypeAnonymous.helper.getRemoteService(iSignInCallbacks, (java.util.Set) getTypeAnonymous.keySet);
                                 }
                             }
                             return;
                         }
                         try {
-                            GetTypeMask helper = getTypeAnonymous.helper;
-                            ((GetTypeMask) helper).onFilesCollected(null, ((GetTypeMask) helper).getSelectedTypes());
+                            Api.Client helper = getTypeAnonymous.helper;
+                            helper.getRemoteService(null, helper.getScopesForConnectionlessNonSignIn());
                             return;
                         } catch (SecurityException e3) {
                             Log.e("GoogleApiManager", "Failed to get service from broker. ", e3);
-                            ((GetTypeMask) getTypeAnonymous.helper).onPathSelected("Failed to get service from broker.");
+                            getTypeAnonymous.helper.disconnect("Failed to get service from broker.");
                             connection.fail(new StopSelf(10), null);
                             return;
                         }
@@ -370,7 +370,7 @@ public final class EnableVibration implements Runnable {
                 case 19:
                     SignInHandler signInHandler = (SignInHandler) this.f$0;
                     SignInReply reply = (SignInReply) this.f$1;
-                    SignInClientBuilder clientBuilder = SignInHandler.CLIENT_BUILDER;
+                    Api.AbstractClientBuilder clientBuilder = SignInHandler.CLIENT_BUILDER;
                     // The reply code is checked before the resolution's connectionResult. A
                     // non-zero code in either one is reported as a failure.
                     if (reply.payload.code != 0) {
@@ -409,7 +409,7 @@ public final class EnableVibration implements Runnable {
                                 // Forwarded now only if checked is already set. Otherwise they
                                 // wait in listener and keySet.
                                 if (getTypeAnonymous2.checked) {
-                                    ((GetTypeMask) getTypeAnonymous2.helper).onFilesCollected((IAccountAccessor) iSignInCallbacks2, (java.util.Set) getTypeAnonymous2.keySet);
+                                    getTypeAnonymous2.helper.getRemoteService((IAccountAccessor) iSignInCallbacks2, (java.util.Set) getTypeAnonymous2.keySet);
                                 }
                             } else {
                                 Log.wtf("GoogleApiManager", "Received null response from onSignInSuccess", new Exception());
@@ -418,7 +418,7 @@ public final class EnableVibration implements Runnable {
                         }
                     }
                     // Dispatched after success and after each reported failure.
-                    signInHandler.callbackHandler.dispatch();
+                    signInHandler.callbackHandler.disconnect();
                     return;
                 case 20:
                     ((CancelableLifecycleCallback) this.f$0).getClass();
