@@ -342,8 +342,8 @@ public final class EnableVibration implements Runnable {
                     // Any code other than 0 fails the connection with that same result.
                     if (((StopSelf) obj5).code == 0) {
                         getTypeAnonymous.checked = true;
-                        // While scanning, results are forwarded only when a listener was already
-                        // stored by the sign-in path.
+                        // A client that requires sign-in gets its service only when the sign-in
+                        // path already stored an account accessor.
                         if (getTypeAnonymous.helper.requiresSignIn()) {
                             if (getTypeAnonymous.checked) {
                                 IAccountAccessor iSignInCallbacks = (IAccountAccessor) getTypeAnonymous.listener;
@@ -417,7 +417,7 @@ public final class EnableVibration implements Runnable {
                             }
                         }
                     }
-                    // Dispatched after success and after each reported failure.
+                    // The sign-in client is disconnected after success and after each failure.
                     signInHandler.callbackHandler.disconnect();
                     return;
                 case 20:
