@@ -36,22 +36,19 @@ public final class WriteUTF implements Runnable {
         switch (this.type) {
             case 0: {
                 BringToFront bringToFront = (BringToFront) this.owner;
-                IsText loadCallback = (IsText) this.value;
+                androidx.emoji2.text.EmojiCompat.MetadataRepoLoaderCallback loadCallback = (androidx.emoji2.text.EmojiCompat.MetadataRepoLoaderCallback) this.value;
                 ThreadPoolExecutor executor = (ThreadPoolExecutor) this.extra;
                 bringToFront.getClass();
                 try {
-                    GetParameters install = Comparing.innerLayout(bringToFront.context);
+                    androidx.emoji2.text.FontRequestEmojiCompatConfig install = androidx.emoji2.text.DefaultEmojiCompatConfig.create(bringToFront.context);
                     if (install == null) {
                         throw new RuntimeException("EmojiCompat font provider not available on this device.");
                     }
-                    AddTarget loader = (AddTarget) install.metadataLoader;
                     // The executor is set under the loader's lock before load starts.
-                    synchronized (loader.lock) {
-                        loader.executor = executor;
-                    }
-                    install.metadataLoader.load(new IsLowRamDevice(loadCallback, executor));
+                    install.setLoadingExecutor(executor);
+                    BringToFront.metadataRepoLoader(install).load(new IsLowRamDevice(loadCallback, executor));
                 } catch (Throwable th) {
-                    loadCallback.actionBarContextView(th);
+                    loadCallback.onFailed(th);
                     executor.shutdown();
                 }
                 return;
