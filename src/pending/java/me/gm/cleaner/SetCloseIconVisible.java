@@ -78,41 +78,45 @@ public final class SetCloseIconVisible extends ApplyTheme implements GetCurrentC
                     return;
                 }
                 case 2: {
-                    InstantiateProvider provider = (InstantiateProvider) this.first;
-                    GetPaddingWidth tracker = provider.tracker;
-                    SetMinWidthResource resource = (SetMinWidthResource) this.second;
-                    ProviderState state = (ProviderState) this.third;
+                    // The served composer's movable-content insertion (its ComposerImpl keeps this
+                    // state private: ServedComposer reaches it).
+                    androidx.compose.runtime.ComposerImpl provider = (androidx.compose.runtime.ComposerImpl) InstantiateProvider.served(this.first);
+                    androidx.compose.runtime.changelist.ComposerChangeListWriter tracker = ServedComposer.changeListWriter(provider);
+                    androidx.compose.runtime.changelist.ChangeList resource = (androidx.compose.runtime.changelist.ChangeList) this.second;
+                    androidx.compose.runtime.SlotReader state = (androidx.compose.runtime.SlotReader) this.third;
+                    androidx.compose.runtime.MovableContentStateReference to = (androidx.compose.runtime.MovableContentStateReference) this.fourth;
                     // The scope, state, counts, cache and enabled flag are swapped in nested try
                     // blocks. Each finally restores the value saved before it, so everything is
                     // put back even if process throws.
-                    SetMinWidthResource previousScope = tracker.currentScope;
+                    androidx.compose.runtime.changelist.ChangeList previousScope = tracker.getChangeList();
                     try {
-                        tracker.currentScope = resource;
-                        ProviderState previousState = provider.pendingState;
-                        int[] previousCounts = provider.counts;
-                        GetDatabasePath previousCache = provider.cache;
+                        tracker.setChangeList(resource);
+                        androidx.compose.runtime.SlotReader previousState = provider.getReader$runtime_release();
+                        int[] previousCounts = ServedComposer.nodeCountOverrides(provider);
+                        androidx.compose.runtime.collection.IntMap previousCache = ServedComposer.providerUpdates(provider);
                         // process runs with counts and cache cleared, and the saved values are
                         // restored afterwards.
-                        provider.counts = null;
-                        provider.cache = null;
+                        ServedComposer.setNodeCountOverrides(provider, null);
+                        ServedComposer.setProviderUpdates(provider, null);
                         try {
-                            provider.pendingState = state;
-                            boolean wasEnabled = tracker.enabled;
+                            provider.setReader$runtime_release(state);
+                            boolean wasEnabled = tracker.getImplicitRootStart();
                             try {
                                 // enabled is restored to its saved value afterwards, not forced to
                                 // true.
-                                tracker.enabled = false;
-                                InstantiateProvider.process(provider, null, null);
+                                tracker.setImplicitRootStart(false);
+                                ServedComposer.invokeMovableContentLambda(provider, to.getContent$runtime_release(),
+                                        to.getLocals$runtime_release(), to.getParameter$runtime_release(), true);
                             } finally {
-                                tracker.enabled = wasEnabled;
+                                tracker.setImplicitRootStart(wasEnabled);
                             }
                         } finally {
-                            provider.pendingState = previousState;
-                            provider.counts = previousCounts;
-                            provider.cache = previousCache;
+                            provider.setReader$runtime_release(previousState);
+                            ServedComposer.setNodeCountOverrides(provider, previousCounts);
+                            ServedComposer.setProviderUpdates(provider, previousCache);
                         }
                     } finally {
-                        tracker.currentScope = previousScope;
+                        tracker.setChangeList(previousScope);
                     }
                     return;
                 }
