@@ -106,8 +106,3 @@
         }
         return (SetWindowCallback) fling;
     }
-
-    /** The billing log's event for a call that failed for reason in operation, with its result. */
-    public static BillingEvent dialogTitle(int reason, int operation, GetCompatAccessibilityDelegate result) {
-        return new BillingEvent(reason, operation, result);
-    }

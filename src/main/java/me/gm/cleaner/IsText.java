@@ -46,4 +46,9 @@ public final class IsText {
     public static OnTitleChanged createScope(SetOnViewTreeOwnersAvailable composer) {
         return Launcher.scopeOf(GetDatabaseName.INSTANCE);
     }
+
+    /** The billing log's event for a call that failed for reason in operation, with its result. */
+    public static BillingEvent dialogTitle(int reason, int operation, GetCompatAccessibilityDelegate result) {
+        return new BillingEvent(reason, operation, result);
+    }
 }
