@@ -42,3 +42,35 @@ import me.gm.cleaner.SetSize;
         androidx.compose.foundation.layout.ReadByteArray.for_(
                 androidx.compose.ui.draw.ReadByteArray.continue_(modifier, onDraw), composer);
     }
+
+    /**
+     * The lazy list's Modifier.scrollable (with the served overscroll effect) over its state: the
+     * served scrollable on the state as a served ScrollableState (ServedListScroll), the direction
+     * reversed as the served lists do it, the served default fling. The state's remeasurement
+     * modifier comes along, on the same node.
+     */
+    public static me.gm.cleaner.ReadParcelable try_(me.gm.cleaner.ReadParcelable modifier,
+            me.gm.cleaner.DescendingSet state, me.gm.cleaner.Orientation orientation, boolean enabled, boolean reverse,
+            me.gm.cleaner.SetWindowCallback flingBehavior, SetSize interactionSource, me.gm.cleaner.InstantiateProvider composer) {
+        androidx.compose.runtime.Composer served = me.gm.cleaner.InstantiateProvider.served(composer);
+        androidx.compose.foundation.gestures.Orientation axis = orientation == me.gm.cleaner.Orientation.Vertical
+                ? androidx.compose.foundation.gestures.Orientation.Vertical
+                : androidx.compose.foundation.gestures.Orientation.Horizontal;
+        androidx.compose.ui.unit.LayoutDirection direction = (androidx.compose.ui.unit.LayoutDirection) served.consume(
+                androidx.compose.ui.platform.CompositionLocalsKt.getLocalLayoutDirection());
+        androidx.compose.foundation.gestures.ScrollableDefaults defaults =
+                androidx.compose.foundation.gestures.ScrollableDefaults.INSTANCE;
+        androidx.compose.foundation.OverscrollEffect overscroll = defaults.overscrollEffect(served, 0);
+        androidx.compose.foundation.gestures.FlingBehavior fling = defaults.flingBehavior(served, 0);
+        Object scrollState = served.rememberedValue();
+        if (!(scrollState instanceof me.gm.cleaner.ServedListScroll) || ((me.gm.cleaner.ServedListScroll) scrollState).state != state) {
+            scrollState = new me.gm.cleaner.ServedListScroll(state);
+            served.updateRememberedValue(scrollState);
+        }
+        Modifier scrollable = androidx.compose.foundation.gestures.ScrollableKt.scrollable(
+                me.gm.cleaner.ServedListScroll.remeasurement(state), (me.gm.cleaner.ServedListScroll) scrollState, axis,
+                overscroll, enabled, defaults.reverseDirection(direction, axis, reverse), fling,
+                interactionSource == null ? null : me.gm.cleaner.ServedInteractionSource.of(interactionSource), null);
+        return modifier.then(new me.gm.cleaner.ServedModifier(
+                androidx.compose.foundation.OverscrollKt.overscroll(scrollable, overscroll)));
+    }

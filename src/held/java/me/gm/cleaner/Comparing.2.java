@@ -119,3 +119,42 @@
         AnimatedEnterExit.animatedVisibility(visible, modifier, enter, exit, (defaults & 16) != 0 ? null : label, content,
                 composer, changed);
     }
+
+    /**
+     * Keeps the top bar flat while the list under it rests at its top (it can't scroll back): after
+     * each such composition the bar's content offset goes back to 0.
+     */
+    public static void applyTextLayout(boolean canScrollBackward,
+            androidx.compose.material3.TopAppBarScrollBehavior scrollBehavior, SetOnViewTreeOwnersAvailable composer,
+            int changed) {
+        androidx.compose.runtime.EffectsKt.SideEffect(() -> {
+            if (!canScrollBackward) {
+                scrollBehavior.getState().setContentOffset(0.0F);
+            }
+            return kotlin.Unit.INSTANCE;
+        }, InstantiateProvider.served(composer), 0);
+    }
+
+    /**
+     * The list with its scrollbar (LazyColumnScrollbar): content, with SetCustomContentView's
+     * scrollbar over it while enabled. The scrollbar's arguments and default bits are
+     * renderWithScrollbar's; enabled is default bit 13 (true) and the indicator bit 14.
+     */
+    public static void lazyList(ReadParcelable modifier, DescendingSet state, boolean rightSide, boolean alwaysShow,
+            float thickness, float padding, long thumbColor, long selectedColor, long trackColor, ArchiveOpener shape,
+            ThumbnailMode mode, RenderPolicy policy, int hideDelay, boolean enabled, RemoveFrameCallback indicator,
+            KeyedComposable content, SetOnViewTreeOwnersAvailable composer, int changed, int changed1, int defaults) {
+        if ((defaults & 0x2000) == 0 && !enabled) {
+            content.invoke(composer, 0);
+            return;
+        }
+        int scrollbarDefaults = 1 | defaults & 0x1ffc | defaults >> 1 & 0x2000;
+        androidx.compose.foundation.layout.ReadByteArray.if__2((defaults & 1) != 0 ? SetScrollState.INSTANCE : modifier,
+                null, false, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (scope, c, flags) -> {
+                    content.invoke(c, 0);
+                    SetCustomContentView.renderWithScrollbar(null, state, rightSide, alwaysShow, thickness, padding,
+                            thumbColor, selectedColor, trackColor, shape, mode, policy, hideDelay, indicator,
+                            InstantiateProvider.of(c), 0, 0, scrollbarDefaults);
+                    return kotlin.Unit.INSTANCE;
+                }, composer, 0, 6);
+    }

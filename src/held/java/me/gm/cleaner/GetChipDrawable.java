@@ -1,21 +1,24 @@
 package me.gm.cleaner;
 
-/** Compose's BringIntoViewRequesterNode: listed in its requester's drawables while attached. */
+/**
+ * Compose's BringIntoViewRequesterNode: listed in its requester's drawables (GetChipCornerRadius.drawables)
+ * while attached. It takes the list itself, so it compiles without the requester class.
+ */
 public final class GetChipDrawable extends SetCheckedIconMargin {
-    public final GetChipCornerRadius requester;
+    public final SetClassName<GetChipDrawable> drawables;
 
-    public GetChipDrawable(GetChipCornerRadius requester) {
-        this.requester = requester;
+    public GetChipDrawable(SetClassName<GetChipDrawable> drawables) {
+        this.drawables = drawables;
     }
 
     @Override
     public final void focusableInNonTouchModeElement() {
-        requester.drawables.remove(this);
-        requester.drawables.add(this);
+        drawables.remove(this);
+        drawables.add(this);
     }
 
     @Override
     public final void hoverableElement() {
-        requester.drawables.remove(this);
+        drawables.remove(this);
     }
 }

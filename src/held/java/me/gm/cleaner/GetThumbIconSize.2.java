@@ -301,3 +301,16 @@
         androidx.compose.animation.AnimatedVisibilityKt.AnimatedVisibility(selection.isNotEmpty(), null, null, null,
                 null, bar, InstantiateProvider.served(composer), 0, 0x1E);
     }
+
+    /**
+     * LazyLayout(itemProvider, modifier, prefetchState, measurePolicy): the served one, over the app's
+     * items (ServedLazyItems) and measure policy (CreateDirectories, on the served measure scope). The
+     * app's prefetch state has no served twin, so the served layout prefetches by itself.
+     */
+    public static void renderLayout(GetNanoTime itemProvider, ReadParcelable modifier, IsSymbolicLink prefetchState,
+            GetFontFamilyResolver measurePolicy, Object composer, int changed, int defaults) {
+        androidx.compose.foundation.lazy.layout.LazyLayoutKt.LazyLayout(
+                (kotlin.jvm.functions.Function0) () -> new ServedLazyItems((SetCheckMarkDrawable) itemProvider.invoke()),
+                ComposableLambdas.servedModifier(modifier), null, (kotlin.jvm.functions.Function2) measurePolicy,
+                InstantiateProvider.served(composer), 0, 0);
+    }

@@ -52,4 +52,19 @@ public final class SetSelectedTabView extends PerformCompletion {
         new FlowLiveData(actionMenuView().stateHolder).observe(getViewLifecycleOwner(), render::run);
         return root;
     }
+
+    /**
+     * Points the user at the settings rows at positions (adapter positions in list): each row on
+     * screen is pressed and released again, so its ripple plays.
+     */
+    public static void alertDialogLayout(RecyclerView list, java.util.List<Integer> positions) {
+        for (Integer position : positions) {
+            RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
+            if (holder != null) {
+                View row = holder.itemView;
+                row.setPressed(true);
+                row.postDelayed(() -> row.setPressed(false), 300);
+            }
+        }
+    }
 }

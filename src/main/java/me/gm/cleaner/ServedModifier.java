@@ -3,7 +3,7 @@ package me.gm.cleaner;
 import androidx.compose.ui.Modifier;
 
 /** A served modifier carried as one element of the app's chains; ComposableLambdas.servedModifier gives it back. */
-public final class ServedModifier implements ParseLong {
+public class ServedModifier implements ParseLong {
     public final Modifier modifier;
 
     public ServedModifier(Modifier modifier) {

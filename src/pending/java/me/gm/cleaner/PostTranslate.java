@@ -4,7 +4,7 @@ package me.gm.cleaner;
  * The mode picks the target. 1 selects GetFontFeatureSettings.classSimpleName with flag 1. Any
  * other value selects ValueProvider.value with flag 0.
  */
-public final class PostTranslate extends ValueDescriptorBase {
+public final class PostTranslate extends ValueDescriptorBase implements GetNanoTime {
     public final int mode;
 
     public PostTranslate(int i, Object obj) {

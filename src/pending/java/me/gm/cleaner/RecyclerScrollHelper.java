@@ -103,7 +103,7 @@ public final class RecyclerScrollHelper implements GetFinalX {
 
     @Override
     public final void attach(final PostAtFrontOfQueue listener) {
-        SetTrackThickness listener0 = new SetTrackThickness(this, listener);
+        ScrollDispatch listener0 = new ScrollDispatch(this, listener);
         recyclerView.addOnScrollListener(listener0);
     }
 

@@ -9,7 +9,7 @@ import java.util.List;
  * Scroll listener whose behaviour depends on kind: 0 when built from a list, 1 when built from a
  * helper.
  */
-public final class ScrollDispatch extends X5 {
+public final class ScrollDispatch extends RecyclerView.OnScrollListener {
 
     public final int kind;
     public final Object target;
@@ -22,7 +22,7 @@ public final class ScrollDispatch extends X5 {
         this.payload = list;
     }
 
-    public ScrollDispatch(o6 helper, PostAtFrontOfQueue target) {
+    public ScrollDispatch(Object helper, Runnable target) {
         super();
         this.kind = 1;
         this.payload = helper;
@@ -33,7 +33,7 @@ public final class ScrollDispatch extends X5 {
      * Kind 1 runs the target on every scroll delta. Kind 0 ignores deltas.
      */
     @Override
-    public final void else_(RecyclerView recyclerView, int dx, int dy) {
+    public final void onScrolled(RecyclerView recyclerView, int dx, int dy) {
         switch (this.kind) {
             case 1: {
                 ((Runnable) this.target).run();
@@ -46,7 +46,7 @@ public final class ScrollDispatch extends X5 {
     }
 
     @Override
-    public final void if__2(RecyclerView recyclerView, int newState) {
+    public final void onScrollStateChanged(RecyclerView recyclerView, int newState) {
         switch (this.kind) {
 
             // Kind 0 removes itself after its first state change. Only the idle state 0 triggers
@@ -57,10 +57,7 @@ public final class ScrollDispatch extends X5 {
                     List<Integer> kindList = (List<Integer>) this.payload;
                     SetSelectedTabView.alertDialogLayout(rv, kindList);
                 }
-                ArrayList listeners = rv.dialogTitle;
-                if (listeners != null) {
-                    listeners.remove(this);
-                }
+                rv.removeOnScrollListener(this);
                 return;
             }
             default: {

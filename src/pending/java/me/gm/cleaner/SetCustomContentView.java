@@ -1305,7 +1305,15 @@ public abstract class SetCustomContentView {
                 NeverEqualPolicy kind = NeverEqualPolicy.INSTANCE;
                 OptInt contentProvider = new OptInt(content, 0);
                 AddFont font = new AddFont(kind, contentProvider);
-                OptJSONObject object = new OptJSONObject(0, font, anchorScrollState, array);
+                // OptJSONObject's kind 0 (the class stays out): the item provider of the current content.
+                GetCurrentContentInsetStart object = new GetCurrentContentInsetStart() {
+                    @Override
+                    public Object compute() {
+                        Filter filter = (Filter) font.getValue();
+                        return new SetCheckMarkDrawable(anchorScrollState, filter, array,
+                                new GetLogger((Quote) anchorScrollState.scrollMeasure.source.getValue(), filter));
+                    }
+                };
                 AddFont font1 = new AddFont(kind, object);
                 itemsValue = new PostTranslate(0, font1);
                 composer.recycleListView(itemsValue);

@@ -32,7 +32,7 @@ public final class StateHolder extends StateSetMatches implements GetEnabledCiph
         fillElement(addPath);
         this.pathHolder = addPath;
         cornerHolder = new GetChipCornerRadius();
-        GetChipDrawable chipDrawable = new GetChipDrawable(cornerHolder);
+        GetChipDrawable chipDrawable = new GetChipDrawable(cornerHolder.drawables);
         fillElement(chipDrawable);
         this.drawableHolder = chipDrawable;
     }

@@ -292,7 +292,7 @@ public final class TransferTo implements Runnable {
                     RecyclerView recyclerView = (RecyclerView) this.target;
                     java.util.List list = (java.util.List) this.argument;
                     int actionBarOverlayLayout = SetSelectedTabView.actionBarOverlayLayout;
-                    recyclerView.throw_(new SetTrackThickness(recyclerView, list));
+                    recyclerView.addOnScrollListener(new ScrollDispatch(recyclerView, (java.util.List<Integer>) list));
                     return;
                 }
             case 27:
