@@ -3,6 +3,12 @@ package me.gm.cleaner
 import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.BeyondBoundsLayout
+import androidx.compose.ui.layout.BeyondBoundsLayout.LayoutDirection.Companion.Above as ABOVE
+import androidx.compose.ui.layout.BeyondBoundsLayout.LayoutDirection.Companion.After as AFTER
+import androidx.compose.ui.layout.BeyondBoundsLayout.LayoutDirection.Companion.Before as BEFORE
+import androidx.compose.ui.layout.BeyondBoundsLayout.LayoutDirection.Companion.Below as BELOW
+import androidx.compose.ui.layout.BeyondBoundsLayout.LayoutDirection.Companion.Left as LEFT
+import androidx.compose.ui.layout.BeyondBoundsLayout.LayoutDirection.Companion.Right as RIGHT
 import androidx.compose.ui.layout.ModifierLocalBeyondBoundsLayout
 import androidx.compose.ui.modifier.modifierLocalProvider
 
@@ -34,15 +40,15 @@ class GetShapeAppearanceModel(
             block: BeyondBoundsLayout.BeyondBoundsScope.() -> T?,
         ): T? {
             val forward: Boolean? = when (direction) {
-                BeyondBoundsLayout.LayoutDirection.Before -> false
-                BeyondBoundsLayout.LayoutDirection.After -> true
-                BeyondBoundsLayout.LayoutDirection.Above ->
+                BEFORE -> false
+                AFTER -> true
+                ABOVE ->
                     if (orientation == Orientation.Vertical) reverse else null
-                BeyondBoundsLayout.LayoutDirection.Below ->
+                BELOW ->
                     if (orientation == Orientation.Vertical) !reverse else null
-                BeyondBoundsLayout.LayoutDirection.Left ->
+                LEFT ->
                     if (orientation == Orientation.Horizontal) (this.direction == SetRoundRect.Ltr) == reverse else null
-                BeyondBoundsLayout.LayoutDirection.Right ->
+                RIGHT ->
                     if (orientation == Orientation.Horizontal) (this.direction == SetRoundRect.Ltr) != reverse else null
                 else -> null
             }
