@@ -124,11 +124,11 @@ class CreateDirectories(
                         firstOffset = 0
                     }
                 }
-                for (extra in 1..beyondBounds) {
-                    val last = (visible.lastOrNull()?.item?.index ?: break) + 1
-                    if (last < itemCount) measureItem(last)
-                    val first = visible.first().item.index - 1
-                    if (first >= 0) measureItem(first)
+                if (visible.isNotEmpty()) {
+                    val last = visible.last().item.index
+                    for (extra in last + 1..minOf(last + beyondBounds, itemCount - 1)) measureItem(extra)
+                    val first = visible.first().item.index
+                    for (extra in maxOf(first - beyondBounds, 0) until first) measureItem(extra)
                 }
             }
             val consumed = if (scrollDelta == pending.roundToInt()) pending else scrollDelta.toFloat()

@@ -5,6 +5,7 @@ import androidx.compose.foundation.gestures.ScrollScope
 import androidx.compose.foundation.gestures.ScrollableState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.Remeasurement
+import androidx.compose.ui.layout.onGloballyPositioned
 import androidx.compose.ui.layout.RemeasurementModifier
 
 /**
@@ -36,12 +37,16 @@ class ServedListScroll(@JvmField val state: DescendingSet) : ScrollableState {
     }
 
     companion object {
-        /** The list's RemeasurementModifier (MarkSupported) on the served node: the state gets its remeasurement. */
+        /**
+         * The list state's own modifiers on the served node: its RemeasurementModifier (MarkSupported)
+         * gets the node's remeasurement, and its AwaitFirstLayoutModifier (SetWindowLayoutType) lets
+         * the scrolls waiting for the first layout go on.
+         */
         @JvmStatic
         fun remeasurement(state: DescendingSet): Modifier = object : RemeasurementModifier {
             override fun onRemeasurementAvailable(remeasurement: Remeasurement) {
                 state.remeasureModifier.onRemeasurementAvailable(RemeasureTarget { remeasurement.forceRemeasure() })
             }
-        }
+        }.onGloballyPositioned { state.awaitLayoutModifier.onGloballyPositioned(ServedCoordinates(it)) }
     }
 }
