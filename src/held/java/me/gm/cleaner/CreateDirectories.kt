@@ -43,10 +43,14 @@ class CreateDirectories(
             // Read so that the state's invalidations (scrollToItem, new data) measure the list again.
             state.measurementInvalidator.value
             val direction = if (layoutDirection == LayoutDirection.Rtl) SetRoundRect.Rtl else SetRoundRect.Ltr
-            val before = (if (vertical) contentPadding.getTop() else contentPadding.getLeft(direction)).dp.roundToPx()
-            val after = (if (vertical) contentPadding.getBottom() else contentPadding.getRight(direction)).dp.roundToPx()
-            val crossBefore = (if (vertical) contentPadding.getLeft(direction) else contentPadding.getTop()).dp.roundToPx()
-            val crossAfter = (if (vertical) contentPadding.getRight(direction) else contentPadding.getBottom()).dp.roundToPx()
+            // Items are placed relative to the layout direction, so start and end stand for left and
+            // right; a reversed list starts at its bottom (end).
+            val start = if (vertical) contentPadding.getTop() else contentPadding.startPadding(direction)
+            val end = if (vertical) contentPadding.getBottom() else contentPadding.endPadding(direction)
+            val before = (if (reverse) end else start).dp.roundToPx()
+            val after = (if (reverse) start else end).dp.roundToPx()
+            val crossBefore = (if (vertical) contentPadding.startPadding(direction) else contentPadding.getTop()).dp.roundToPx()
+            val crossAfter = (if (vertical) contentPadding.endPadding(direction) else contentPadding.getBottom()).dp.roundToPx()
             val mainMax = if (vertical) constraints.maxHeight else constraints.maxWidth
             check(mainMax != Constraints.Infinity) {
                 "A lazy list was measured with an infinite maximum size along its scrolling axis."
@@ -151,8 +155,8 @@ class CreateDirectories(
 
             val result = layout(width, height) {
                 for (measured in visible) {
-                    val start = before + measured.item.offset
-                    val main = if (reverse) mainSize - start - measured.item.size else start
+                    val from = before + measured.item.offset
+                    val main = if (reverse) mainSize - from - measured.item.size else from
                     for (placeable in measured.placeables) {
                         val size = if (vertical) placeable.width else placeable.height
                         val space = crossSize - crossBefore - crossAfter
