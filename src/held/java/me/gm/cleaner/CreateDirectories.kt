@@ -11,6 +11,7 @@ import androidx.compose.ui.unit.constrainWidth
 import androidx.compose.ui.unit.dp
 import kotlin.math.abs
 import kotlin.math.roundToInt
+import kotlin.math.sign
 
 /**
  * The lazy list's measure policy (Compose's rememberLazyListMeasurePolicy), run by the served
@@ -135,7 +136,14 @@ class CreateDirectories(
                     for (extra in maxOf(first - beyondBounds, 0) until first) measureItem(extra)
                 }
             }
-            val consumed = if (scrollDelta == pending.roundToInt()) pending else scrollDelta.toFloat()
+            // A scroll cut short at an end consumes what moved; else (all of it, or the list moved
+            // back the other way) the whole pending scroll counts as consumed.
+            val requested = pending.roundToInt()
+            val consumed = if (requested.sign == scrollDelta.sign && abs(requested) >= abs(scrollDelta)) {
+                scrollDelta.toFloat()
+            } else {
+                pending
+            }
 
             var position = -firstOffset
             var crossUsed = 0
