@@ -67,10 +67,11 @@ import me.gm.cleaner.SetSize;
             scrollState = new me.gm.cleaner.ServedListScroll(state);
             served.updateRememberedValue(scrollState);
         }
+        // In the served lists' order: the state's modifiers, the overscroll effect, then scrollable.
         Modifier scrollable = androidx.compose.foundation.gestures.ScrollableKt.scrollable(
-                me.gm.cleaner.ServedListScroll.remeasurement(state), (me.gm.cleaner.ServedListScroll) scrollState, axis,
+                androidx.compose.foundation.OverscrollKt.overscroll(me.gm.cleaner.ServedListScroll.remeasurement(state),
+                        overscroll), (me.gm.cleaner.ServedListScroll) scrollState, axis,
                 overscroll, enabled, defaults.reverseDirection(direction, axis, reverse), fling,
                 interactionSource == null ? null : me.gm.cleaner.ServedInteractionSource.of(interactionSource), null);
-        return modifier.then(new me.gm.cleaner.ServedModifier(
-                androidx.compose.foundation.OverscrollKt.overscroll(scrollable, overscroll)));
+        return modifier.then(new me.gm.cleaner.ServedModifier(scrollable));
     }
