@@ -193,6 +193,7 @@ class CreateDirectories(
         override fun getHeight() = height
     }
 
+    // Constraints keeps its packed value internal; the value class's unbox gives it.
     private fun packed(constraints: Constraints): Long =
         Constraints::class.java.getMethod("unbox-impl").invoke(constraints) as Long
 }
