@@ -67,6 +67,11 @@ class CreateDirectories(
             }
             val provider = itemProvider.invoke() as SetCheckMarkDrawable
             val itemCount = provider.getSize()
+            // The items' fillParentMax* read the list's size less its padding.
+            val paddedWidth = constraints.maxWidth - if (vertical) crossBefore + crossAfter else before + after
+            val paddedHeight = constraints.maxHeight - if (vertical) before + after else crossBefore + crossAfter
+            provider.tailBuffer.if__2.setIntValue(if (constraints.hasBoundedWidth) paddedWidth else Int.MAX_VALUE)
+            provider.tailBuffer.else_.setIntValue(if (constraints.hasBoundedHeight) paddedHeight else Int.MAX_VALUE)
 
             fun measureItem(index: Int): Measured {
                 val placeables = measure(index, childConstraints)
