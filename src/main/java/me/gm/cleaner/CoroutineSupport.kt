@@ -55,6 +55,23 @@ object CoroutineSupport {
         return if (outcome === COROUTINE_SUSPENDED) OpenOptionsMenu.COROUTINE_SUSPENDED else outcome
     }
 
+    /**
+     * An app suspend call (its continuation last) made for a Kotlin caller's continuation: what a
+     * Java class needs that implements a served suspend function with the app's code.
+     */
+    @JvmStatic
+    fun forCaller(caller: Continuation<Any?>, call: (GetOrCreateFilledDropDownMenuBackground) -> Any?): Any? {
+        val outcome = call(object : GetOrCreateFilledDropDownMenuBackground {
+            override fun getDigest(): Digest = GetDatabaseName.INSTANCE
+
+            override fun setValue(obj: Any?) {
+                val exception = CoroutineBuilders.exceptionOf(obj)
+                caller.resumeWith(if (exception != null) kotlin.Result.failure(exception) else kotlin.Result.success(obj))
+            }
+        })
+        return if (outcome === OpenOptionsMenu.COROUTINE_SUSPENDED) COROUTINE_SUSPENDED else outcome
+    }
+
     private suspend inline fun bridge(
         crossinline start: (GetOrCreateFilledDropDownMenuBackground) -> Any?
     ): Any? = suspendCoroutineUninterceptedOrReturn { caller ->

@@ -4,7 +4,7 @@ package me.gm.cleaner;
  * Holds several element holders and forwards each state change to them. currentState is the last
  * state applied by importData.
  */
-public final class StateHolder extends StateSetMatches implements GetEnabledCipherSuites, SetNavigationOnClickListener, ComponentFactoryOwner, SetStatusBarForeground {
+public final class StateHolder extends StateSetMatches implements GetEnabledCipherSuites, SetNavigationOnClickListener, ComponentFactoryOwner, SetStatusBarForeground, androidx.compose.foundation.relocation.BringIntoViewRequester {
     public SaveAttributeDataForStyleable currentState;
     public final GetStrokeMiter miterHolder;
     public final GetTextLocale localeHolder;
@@ -35,6 +35,13 @@ public final class StateHolder extends StateSetMatches implements GetEnabledCiph
         GetChipDrawable chipDrawable = new GetChipDrawable(cornerHolder.drawables);
         fillElement(chipDrawable);
         this.drawableHolder = chipDrawable;
+    }
+
+    /** The served requester's bringIntoView, through the node's requester (null rect: the whole node). */
+    @Override
+    public final Object bringIntoView(androidx.compose.ui.geometry.Rect rect, kotlin.coroutines.Continuation continuation) {
+        CleanerRect bounds = rect == null ? null : new CleanerRect(rect.getLeft(), rect.getTop(), rect.getRight(), rect.getBottom());
+        return CoroutineSupport.forCaller(continuation, appContinuation -> cornerHolder.dispatchToDrawables(bounds, appContinuation));
     }
 
     @Override
