@@ -10,6 +10,7 @@ import kotlin.jvm.functions.Function0;
  * One lambda class for several small blocks; kind picks the block and what first and second are.
  * Kind 16: removes the observer second from the live data first (LiveData.asFlow's close). Kind 25:
  * the creation extras of the activity of the fragment second, unless the producer first gives them.
+ * Kind 29: the progress of an app's size bar, the app's size (first) over the total (second).
  * The other kinds come with the callers that build them.
  */
 public final class SetFontFeatureSettings extends ApplyTheme implements GetCurrentContentInsetStart {
@@ -48,6 +49,12 @@ public final class SetFontFeatureSettings extends ApplyTheme implements GetCurre
                 ((android.content.Context) first).startActivity(
                         new android.content.Intent((android.content.Context) first, (Class) second));
                 return UnitValue.INSTANCE;
+            case 29: {
+                // An app row's size bar (LambdaWrapper's size row): the app's share of the total
+                // size of the listed apps.
+                long total = (Long) second;
+                return total > 0 ? (float) ((UsageStatsModel) first).size / total : 0.0F;
+            }
             case 25: {
                 Object extras = first != null ? ((Function0) first).invoke() : null;
                 return extras != null ? extras : ((Fragment) second).requireActivity().getDefaultViewModelCreationExtras();
