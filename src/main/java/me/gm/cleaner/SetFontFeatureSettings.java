@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function0;
  * One lambda class for several small blocks; kind picks the block and what first and second are.
  * Kind 16: removes the observer second from the live data first (LiveData.asFlow's close). Kind 25:
  * the creation extras of the activity of the fragment second, unless the producer first gives them.
- * Kind 29: the progress of an app's size bar, the app's size (first) over the total (second).
+ * Kind 29: an app's size (first) as a share of the total size second.
  * The other kinds come with the callers that build them.
  */
 public final class SetFontFeatureSettings extends ApplyTheme implements GetCurrentContentInsetStart {
@@ -50,10 +50,10 @@ public final class SetFontFeatureSettings extends ApplyTheme implements GetCurre
                         new android.content.Intent((android.content.Context) first, (Class) second));
                 return UnitValue.INSTANCE;
             case 29: {
-                // An app row's size bar (LambdaWrapper's size row): the app's share of the total
-                // size of the listed apps.
+                // An app's share of the listed apps' total size, for its bar.
                 long total = (Long) second;
-                return total > 0 ? (float) ((UsageStatsModel) first).size / total : 0.0F;
+                Long size = ((UsageStatsModel) first).size;
+                return total > 0 && size != null ? (float) size / total : 0.0F;
             }
             case 25: {
                 Object extras = first != null ? ((Function0) first).invoke() : null;
