@@ -20,6 +20,7 @@ import me.gm.cleaner.BrowsingContent;
 import me.gm.cleaner.ClassReflection;
 import me.gm.cleaner.CompareTo;
 import me.gm.cleaner.KeyedComposable;
+import me.gm.cleaner.AppLocalsRoot;
 import me.gm.cleaner.ContentInstaller;
 import me.gm.cleaner.CoroutineBuilders;
 import me.gm.cleaner.HasPathRoot;
@@ -161,7 +162,7 @@ public final class BrowsingActivity extends BaseActivity {
             // The "title" extra is optional.
             if (title == null) title = getString(R.string.tool_browser);
             BrowsingContent content = new BrowsingContent(title, this, 1);
-            ContentInstaller.installContent(this, new KeyedComposable(-914653122, content, true));
+            ContentInstaller.installContent(this, new KeyedComposable(-914653122, new AppLocalsRoot(content), true));
         } catch (Throwable t) {
             // Rethrows without wrapping, so checked exceptions such as URISyntaxException
             // propagate unchanged.

@@ -5,6 +5,7 @@ import android.os.Bundle;
 import me.gm.cleaner.BaseActivity;
 import me.gm.cleaner.ClassReflection;
 import me.gm.cleaner.ComposeSupport;
+import me.gm.cleaner.AppLocalsRoot;
 import me.gm.cleaner.ContentInstaller;
 import me.gm.cleaner.KeyedComposable;
 import me.gm.cleaner.CreationExtrasProducer;
@@ -28,6 +29,6 @@ public final class UsageStatsActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         UsageStatsComposables content = new UsageStatsComposables(this, 1);
         Object composeSupport = ComposeSupport.INSTANCE;
-        ContentInstaller.installContent(this, new KeyedComposable(-1080729158, content, true));
+        ContentInstaller.installContent(this, new KeyedComposable(-1080729158, new AppLocalsRoot(content), true));
     }
 }
