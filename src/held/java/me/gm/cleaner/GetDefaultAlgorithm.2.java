@@ -94,12 +94,13 @@ import androidx.compose.ui.unit.DensityKt;
     /**
      * The drag selection's hit test: the visible item of state's last frame whose main-axis span
      * (offset to offset + size) holds position, paired with position in that item's own
-     * coordinates; null when position falls on no item.
+     * coordinates; null when position falls on no item. Item offsets start after the list's leading
+     * content padding (viewportStartOffset is minus that padding), positions at the list's edge.
      */
     public static GetPaddingRight intrinsicWidthElement(DescendingSet state, long position) {
         DoFrame frame = (DoFrame) state.getFrame();
         boolean vertical = frame.orientation == Orientation.Vertical;
-        float mainAxis = vertical ? SetSpan.getY(position) : SetSpan.getX(position);
+        float mainAxis = (vertical ? SetSpan.getY(position) : SetSpan.getX(position)) + frame.viewportStartOffset;
         for (Object info : frame.items) {
             GetColorFilter item = (GetColorFilter) info;
             if (mainAxis >= item.offset && mainAxis < item.offset + item.size) {
