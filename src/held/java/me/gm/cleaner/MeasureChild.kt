@@ -1,11 +1,11 @@
 package me.gm.cleaner
 
 import androidx.compose.foundation.gestures.detectDragGesturesAfterLongPress
+import androidx.compose.runtime.withFrameNanos
 import androidx.compose.ui.input.pointer.PointerInputChange
 import androidx.compose.ui.input.pointer.PointerInputScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.coroutineScope
-import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 
@@ -53,19 +53,24 @@ class MeasureChild(
                     }
                     target = started
                     scroller = launch {
-                        // Per frame, the list moves at 500 px/s in the slow zones and 1000 px/s in the fast ones.
+                        // Each frame the list moves by the zone's speed (px/s: 500 slow, 1000 fast) times
+                        // the frame time; the first frame only sets the time base.
+                        var lastFrameNanos = 0L
                         while (isActive) {
-                            delay(FRAME_MILLIS)
-                            val speed = controller.computeScrollState(position)
-                            val perSecond = when (speed) {
-                                SeekSpeed.FastBackward -> -controller.maxDistance
-                                SeekSpeed.ModerateBackward -> -controller.minDistance
-                                SeekSpeed.ModerateForward -> controller.minDistance
-                                SeekSpeed.FastForward -> controller.maxDistance
-                                else -> 0f
-                            }
-                            if (perSecond != 0f && state.measure(perSecond * FRAME_MILLIS / 1000f) != 0f) {
-                                extend()
+                            withFrameNanos { now ->
+                                val perSecond = when (controller.computeScrollState(position)) {
+                                    SeekSpeed.FastBackward -> -controller.maxDistance
+                                    SeekSpeed.ModerateBackward -> -controller.minDistance
+                                    SeekSpeed.ModerateForward -> controller.minDistance
+                                    SeekSpeed.FastForward -> controller.maxDistance
+                                    else -> 0f
+                                }
+                                if (lastFrameNanos != 0L && perSecond != 0f &&
+                                    state.measure(perSecond * (now - lastFrameNanos) / 1e9f) != 0f
+                                ) {
+                                    extend()
+                                }
+                                lastFrameNanos = now
                             }
                         }
                     }
@@ -81,9 +86,5 @@ class MeasureChild(
                 }
             },
         )
-    }
-
-    private companion object {
-        const val FRAME_MILLIS = 16L
     }
 }
