@@ -90,3 +90,8 @@
             return items;
         }
     }
+
+    /** decode under GetOutline's name for it: a hidden string stays undecoded. */
+    public static String resolve(long key, java.lang.Object table) {
+        return decodeString(key, table);
+    }

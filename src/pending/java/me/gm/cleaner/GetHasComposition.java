@@ -361,7 +361,7 @@ public final class GetHasComposition extends Binder implements IsFilterBitmap {
                     GetCurrentDrawable.decode(-2848695371794L, strings) + uid);
             return true;
         }
-        GetModifiers manager = SetTextFuture.manager;
+        ProcessTracker manager = SetTextFuture.manager;
         // getClass() throws NullPointerException if the manager is null before the lock is taken.
         manager.getClass();
         boolean selfOptionEnabled = SettingsStore.isOptionEnabled();

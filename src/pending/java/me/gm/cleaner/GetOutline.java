@@ -9,9 +9,9 @@ public final class GetOutline implements Runnable {
     public final int mode;
     public final String key;
     public final int userId;
-    public final GetModifiers store;
+    public final ProcessTracker store;
 
-    public GetOutline(GetModifiers store, String key, int userId, int flags, int mode) {
+    public GetOutline(ProcessTracker store, String key, int userId, int flags, int mode) {
         this.mode = mode;
         this.store = store;
         this.key = key;
@@ -23,7 +23,7 @@ public final class GetOutline implements Runnable {
     public final void run() {
         switch (mode) {
             case 0: {
-                GetModifiers store = this.store;
+                ProcessTracker store = this.store;
                 String key = this.key;
                 int userId = this.userId;
                 String[] strings = OptString.table;
@@ -40,7 +40,7 @@ public final class GetOutline implements Runnable {
                 String[] strings = OptString.table;
                 GetCurrentDrawable.resolve(-1740593809426L, strings);
                 GetCurrentDrawable.resolve(-1770658580498L, strings);
-                GetModifiers store = this.store;
+                ProcessTracker store = this.store;
                 int userId = this.userId;
                 int flags = this.flags;
                 String key = this.key;

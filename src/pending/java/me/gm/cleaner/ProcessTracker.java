@@ -81,7 +81,7 @@ public final class ProcessTracker {
             for (String pkg : process.pkgList) {
                 final StorageEntryCache entries = new StorageEntryCache(
                     SettingsStore.INSTANCE.getSubstitutedPairList(process.uid / 100000, pkg));
-                final List<String> allPaths = entries.getPaths();
+                final List<String> allPaths = entries.getRelativePaths();
                 final int[] uidMatches =
                     FileUtils.INSTANCE.getIdsForNames(process.pid, process.uid,
                         allPaths.toArray(new String[0]));
@@ -100,7 +100,7 @@ public final class ProcessTracker {
                     continue;
                 }
                 if (!uidCache.map.containsKey(pkg)) {
-                    final List<String> paths = entries.getExtraPaths();
+                    final List<String> paths = entries.getRelativePaths();
                     // Here the paths are cached as they are, without the parent expansion that
                     // applyPackageFilter does.
                     uidCache.putAll(kotlin.collections.CollectionsKt.plus(
@@ -128,7 +128,7 @@ public final class ProcessTracker {
         boolean protect =
             SettingsStore.isOptionEnabled() && !settingsStore.getCachedEntries().contains(pkg);
         boolean removeSystem = SettingsStore.isEnabled() && !settingsStore.getCachedEntries().contains(pkg)
-            && AppUtils.isSupported();
+            && DeviceFlags.isCapable();
         // A package without entries is still applied, with empty path arrays.
         if (settingsStore.countEntries(pkg) == 0) {
             return FileUtils.INSTANCE.checkFileAccess(pkg, pid, uid, protect,
@@ -143,7 +143,7 @@ public final class ProcessTracker {
         if (!uidCache.map.containsKey(pkg)) {
             generator = new StorageEntryCache(settingsStore.getPairLists(userId, pkg));
             final java.util.LinkedHashSet<String> allAndParentPath = new java.util.LinkedHashSet<>();
-            final List<String> paths = generator.getExtraPaths();
+            final List<String> paths = generator.getRelativePaths();
             for (String path : kotlin.collections.CollectionsKt.plus(
                 generator.getBasePaths(), (Iterable<String>) paths)) {
                 collectParentPaths(path, allAndParentPath);
@@ -161,7 +161,7 @@ public final class ProcessTracker {
         final boolean result = FileUtils.INSTANCE.checkFileAccess(pkg, pid, uid, protect,
             removeFlag, enabled,
             generator.getBasePaths().toArray(new String[0]),
-            generator.getPaths().toArray(new String[0]));
+            generator.getRelativePaths().toArray(new String[0]));
         if (result) {
             // The cast makes this remove by value. With a plain int, ArrayList.remove would treat
             // it as an index.
@@ -180,7 +180,7 @@ public final class ProcessTracker {
     }
 
     public final void postPackageRemoved(int pid, int uid, String packageName) {
-        handler.post(new ProcessEventTask(this, packageName, pid, uid, 1));
+        handler.post(new GetOutline(this, packageName, pid, uid, 0));
     }
 
     public final boolean isEnabled() {
@@ -208,7 +208,7 @@ public final class ProcessTracker {
                                       int uid,
                                       String packageName
     ) {
-        handler.post(new ProcessEventTask(this, packageName, pid, uid, 0));
+        handler.post(new GetOutline(this, packageName, pid, uid, 1));
     }
 
     public final void removePid(int pid, String pkg) {
