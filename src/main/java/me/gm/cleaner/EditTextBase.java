@@ -121,4 +121,37 @@ public class EditTextBase implements MarkerInterface2, OnRestoreInstanceState {
     public static long create(int width, int height) {
         return GetThumbIconSize.constraints(width, width, height, height);
     }
+    /**
+     * Compose's WindowInsetsHolder.current(): the insets holder of the composition's view, made on
+     * first use and counted as in use while this composition holds it.
+     */
+    public static WindowInsetsHolder current(Object composer) {
+        InstantiateProvider provider = InstantiateProvider.of(composer);
+        android.view.View view = provider.consume(
+                androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalView());
+        WindowInsetsHolder holder;
+        synchronized (WindowInsetsHolder.sInstanceMap) {
+            holder = (WindowInsetsHolder) WindowInsetsHolder.sInstanceMap.get(view);
+            if (holder == null) {
+                holder = new WindowInsetsHolder(view);
+                WindowInsetsHolder.sInstanceMap.put(view, holder);
+            }
+        }
+        IsText.disposableEffect(holder, new GetIconPadding(holder, 7, view), provider);
+        return holder;
+    }
+
+    public static WindowInsetsHolder getWindowInsets(Object composer) {
+        return current(composer);
+    }
+
+    /** Compose's WindowInsetsHolder.systemInsets: insets of the given type mask, kept up to date. */
+    public static GetAttributeName windowInsets(int type, String name) {
+        return new GetAttributeName(type, name);
+    }
+
+    /** Compose's valueInsetsIgnoringVisibility: the type only names it; the value starts at zero. */
+    public static Qv valueInsets(int type, String name) {
+        return new Qv(new androidx.compose.foundation.layout.InsetsValues(0, 0, 0, 0), name);
+    }
 }

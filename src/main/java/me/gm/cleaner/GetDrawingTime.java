@@ -100,4 +100,8 @@ public abstract class GetDrawingTime {
         }
         return message;
     }
+    /** A new builder of this message's type. */
+    public final OffsetLocation newBuilderForType() {
+        return (OffsetLocation) dynamicMethod(NEW_BUILDER);
+    }
 }

@@ -9,7 +9,7 @@ import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
  * cancellation, whichever comes first. Resuming before getResult returns makes getResult give the
  * result directly; after, the result goes on to delegate. It is cancelled with its job.
  */
-public class GetErrorIconDrawable implements GetOrCreateFilledDropDownMenuBackground {
+public class GetErrorIconDrawable implements GetErrorContentDescription {
     public static final AtomicIntegerFieldUpdater DECISION_UPDATER =
             AtomicIntegerFieldUpdater.newUpdater(GetErrorIconDrawable.class, "_decisionAndIndex$volatile");
 
@@ -217,6 +217,44 @@ public class GetErrorIconDrawable implements GetOrCreateFilledDropDownMenuBackgr
                 return;
             }
         }
+    }
+
+    /** The token subscribe gives when it took the value; publish then hands the value on. */
+    private static final SetIncludeFontPadding RESUMED_TOKEN = new SetIncludeFontPadding(0);
+
+    /** Takes value if still active, without handing it on yet (tryResume); null when already done. */
+    @Override
+    public final SetIncludeFontPadding subscribe(java.lang.Object value, RemoveViewInLayout onCancellation) {
+        while (true) {
+            java.lang.Object state = STATE_UPDATER.get(this);
+            if (state instanceof Done) {
+                return null;
+            }
+            if (STATE_UPDATER.compareAndSet(this, state, new Done(value, false))) {
+                detachChild();
+                return RESUMED_TOKEN;
+            }
+        }
+    }
+
+    @Override
+    public final void unsubscribe(java.lang.Object value, RemoveViewInLayout onCancellation) {
+        setValue(value);
+    }
+
+    @Override
+    public final void publish(java.lang.Object token) {
+        dispatchResume();
+    }
+
+    @Override
+    public final boolean handleError(Throwable error) {
+        return cancel(error);
+    }
+
+    @Override
+    public final void emit(GetDouble dispatcher, java.lang.Object value) {
+        setValue(value);
     }
 
     private void dispatchResume() {

@@ -19,6 +19,11 @@ public final class GetStartDelay extends InvalidateDrawable {
     }
 
     @Override
+    public void onDispatch(Digest digest, Runnable runnable) {
+        handler.post(runnable);
+    }
+
+    @Override
     public String toString() {
         return "Dispatchers.Main";
     }

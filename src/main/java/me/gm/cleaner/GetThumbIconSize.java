@@ -326,4 +326,359 @@ public final class GetThumbIconSize {
         androidx.compose.foundation.text.selection.AndroidSelectionHandles_androidKt.HandlePopup(provider, alignment,
                 new KeyedComposable.AppBlock(content), InstantiateProvider.served(composer), changed);
     }
+    /** A list's heading item: the pair's first value over its second, one a line. */
+    public static void render(GetPaddingRight heading, Object composer, int changed) {
+        androidx.compose.foundation.layout.ColumnKt.Column(androidx.compose.ui.Modifier.Companion,
+                androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(),
+                androidx.compose.ui.Alignment.Companion.getStart(), (scope, served, columnChanged) -> {
+                    ComposeSupport.text(String.valueOf(heading.first), (androidx.compose.runtime.Composer) served);
+                    ComposeSupport.text(String.valueOf(heading.second), (androidx.compose.runtime.Composer) served);
+                    return kotlin.Unit.INSTANCE;
+                }, InstantiateProvider.served(composer), 0, 0);
+    }
+
+    /**
+     * Compose's spring(): damping ratio 1 (no bounce); bit 2 of mask takes the default stiffness
+     * (1500) and bit 4 no visibility threshold.
+     */
+    public static SpringConfig compositionLocalMapInjectionElement(float stiffness, Object visibilityThreshold,
+            int mask) {
+        return new SpringConfig(1.0f, (mask & 2) != 0 ? 1500.0f : stiffness, (mask & 4) != 0 ? null : visibilityThreshold);
+    }
+
+    // Material icons, each built on first use and kept (null until then).
+    public static GetFraction infoIcon;
+
+    /** Gives root a path child for each path of the icon's group (Compose's createGroupComponent). */
+    public static void actionMenuView(Setup root, FillNode group) {
+        for (int i = 0; i < group.children.size(); i++) {
+            IconPath icon = group.children.get(i);
+            LongValue path = new LongValue();
+            path.pathData = icon.pathData;
+            path.startPath = icon.fill;
+            root.addChild(i, path);
+        }
+    }
+
+    /**
+     * Compose's tween(): bit 1 of mask takes the default duration (300 ms), bit 2 no delay and
+     * bit 4 the standard easing (FastOutSlowIn).
+     */
+    public static StateSpec keyInputElement(int durationMillis, int delayMillis, FloatMapper easing, int mask) {
+        return new StateSpec((mask & 1) != 0 ? 300 : durationMillis, (mask & 2) != 0 ? 0 : delayMillis,
+                (mask & 4) != 0 ? SetVibrate.STANDARD : easing);
+    }
+
+    /** observeReads: runs block, and tells node (a GetCount) when a state that block read changes. */
+    public static void fillElement(OnStart node, GetCurrentContentInsetStart block) {
+        node.node.host.observe(node, block);
+    }
+
+    /**
+     * Compose's AnimationState.animateTo: animates state from its value and velocity to
+     * targetValue with spec. A sequential animation goes on from the last frame time; bit 8 of
+     * mask leaves out the per-frame block.
+     */
+    public static Object animateTo(IsAvailable state, Object targetValue, SetWindowAnimations spec,
+            boolean sequentialAnimation, RemoveViewInLayout block, GetOrCreateFilledDropDownMenuBackground continuation,
+            int mask) {
+        if ((mask & 8) != 0) {
+            block = new RemoveViewInLayout() {
+                @Override
+                public Object invoke(Object scope) {
+                    return kotlin.Unit.INSTANCE;
+                }
+            };
+        }
+        TargetAnimation animation = new TargetAnimation(spec, state.spec, state.getValue(), targetValue,
+                state.animationHolder);
+        Object result = runAnimation(state, animation, sequentialAnimation ? state.lastFrameTimeNanos : Long.MIN_VALUE,
+                block, continuation);
+        return result == OpenOptionsMenu.COROUTINE_SUSPENDED ? result : kotlin.Unit.INSTANCE;
+    }
+
+    /**
+     * Compose's AnimationState.animate: runs animation on the context's frame clock from startTimeNanos, or
+     * from the first frame when that is Long.MIN_VALUE, until it finishes; each frame goes into state and
+     * then block.
+     */
+    public static Object runAnimation(IsAvailable state, SetTappableElementInsets animation, long startTimeNanos,
+            RemoveViewInLayout block, GetOrCreateFilledDropDownMenuBackground continuation) {
+        RunAnimationContinuation frame;
+        if (continuation instanceof RunAnimationContinuation c && (c.label & Integer.MIN_VALUE) != 0) {
+            c.label -= Integer.MIN_VALUE;
+            frame = c;
+        } else {
+            frame = new RunAnimationContinuation(state, animation, block, continuation);
+        }
+        SerializableBox scope = frame.scope;
+        // The app's coroutine contexts hold no MotionDurationScale, so animations play at scale 1.
+        float durationScale = 1.0f;
+        HeadSet clock = CoroutineHelpers.onBackPressedDispatcher(frame.getDigest());
+        try {
+            if (frame.label == 0) {
+                Object initialValue = animation.getAt(0L);
+                FlattenToString initialVelocity = animation.findAt(0L);
+                if (startTimeNanos == Long.MIN_VALUE) {
+                    frame.label = 1;
+                    if (clock.awaitFrame(new MappedTransformer(scope, initialValue, animation, initialVelocity, state,
+                            durationScale, block), frame) == OpenOptionsMenu.COROUTINE_SUSPENDED) {
+                        return OpenOptionsMenu.COROUTINE_SUSPENDED;
+                    }
+                } else {
+                    CleanupLayoutState first = new CleanupLayoutState(initialValue, animation.getRange(), initialVelocity,
+                            startTimeNanos, animation.getStart(), startTimeNanos, new AvailableAction(0, state));
+                    scope.value = first;
+                    buttonBarLayout(first, startTimeNanos, durationScale, animation, state, block);
+                }
+            } else {
+                focusOwnerImpl(frame.result);
+            }
+            while ((Boolean) ((CleanupLayoutState) scope.value).running.getValue()) {
+                frame.label = 2;
+                if (clock.awaitFrame(new LayoutAnimationAction(scope, durationScale, frame.animation, frame.state,
+                        frame.block), frame) == OpenOptionsMenu.COROUTINE_SUSPENDED) {
+                    return OpenOptionsMenu.COROUTINE_SUSPENDED;
+                }
+            }
+            return kotlin.Unit.INSTANCE;
+        } catch (java.util.concurrent.CancellationException e) {
+            CleanupLayoutState last = (CleanupLayoutState) scope.value;
+            if (last != null) {
+                last.running.setValue(Boolean.FALSE);
+                if (last.lastFrameTime == frame.state.lastFrameTimeNanos) {
+                    frame.state.isRunning = false;
+                }
+            }
+            throw e;
+        }
+    }
+
+    /**
+     * doAnimationFrameWithScale: moves scope to frameTimeNanos (play time scaled by durationScale), copies it
+     * into state and runs block on it.
+     */
+    public static void buttonBarLayout(CleanupLayoutState scope, long frameTimeNanos, float durationScale,
+            SetTappableElementInsets animation, IsAvailable state, RemoveViewInLayout block) {
+        long playTimeNanos = durationScale == 0.0f ? animation.getEnd()
+                : (long) ((frameTimeNanos - scope.startTime) / durationScale);
+        scope.lastFrameTime = frameTimeNanos;
+        scope.current.setValue(animation.getAt(playTimeNanos));
+        scope.input = animation.findAt(playTimeNanos);
+        if (animation.isPast(playTimeNanos)) {
+            scope.finishedTime = frameTimeNanos;
+            scope.running.setValue(Boolean.FALSE);
+        }
+        state.valueHolder.setValue(scope.current.getValue());
+        state.animationHolder = actionBarContainer(scope.input);
+        state.finishedTimeNanos = scope.finishedTime;
+        state.lastFrameTimeNanos = scope.lastFrameTime;
+        state.isRunning = (Boolean) scope.running.getValue();
+        block.invoke(scope);
+    }
+
+    /** Compose's AnimationState.animateDecay: a fling from state's value and velocity, decaying by spec. */
+    public static Object animateDecay(IsAvailable state, Rgb spec, RemoveViewInLayout block,
+            GetOrCreateFilledDropDownMenuBackground continuation) {
+        return runAnimation(state, new FlingDecayAnimation(spec, state.spec, state.getValue(), state.animationHolder),
+                Long.MIN_VALUE, block, continuation);
+    }
+
+    /**
+     * CacheDrawScope.createHandleImage: an alpha image 2 * ceil(radius) wide, filled over its
+     * top-left quarter square and a circle of radius, for a selection handle drawn tinted.
+     */
+    public static SetSelectedChildViewEnabled activityChooserView(SetTabGravity scope, float radius) {
+        int edge = (int) Math.ceil(radius) * 2;
+        android.graphics.Bitmap bitmap = android.graphics.Bitmap.createBitmap(edge, edge, android.graphics.Bitmap.Config.ALPHA_8);
+        android.graphics.Canvas canvas = new android.graphics.Canvas(bitmap);
+        android.graphics.Paint paint = new android.graphics.Paint(android.graphics.Paint.ANTI_ALIAS_FLAG);
+        paint.setColor(0xFF000000);
+        canvas.drawRect(0.0f, 0.0f, radius, radius, paint);
+        canvas.drawCircle(radius, radius, radius, paint);
+        return new SetSelectedChildViewEnabled(bitmap);
+    }
+
+    /** LazyLayout's SkippableItem: the item at index, under the saveable state of its key. */
+    public static void composeItem(SetCheckMarkDrawable itemProvider, SetLayerType holder, int index, Object key,
+            SetOnViewTreeOwnersAvailable composer, int changed) {
+        holder.onEvent(key, new GetFontFamilyResolver() {
+            @Override
+            public Object invoke(Object itemComposer, Object itemChanged) {
+                itemProvider.renderNode(index, key, (SetOnViewTreeOwnersAvailable) itemComposer, 0);
+                return kotlin.Unit.INSTANCE;
+            }
+        }, composer, 0);
+    }
+
+    /**
+     * Compose's LazyLayoutPrefetcher composable: remembers the prefetcher for this prefetch state,
+     * subcompose state and view, made anew when one of them changes.
+     */
+    public static void header(IsSymbolicLink prefetchState, GetSizeDimension factory,
+            androidx.compose.ui.layout.SubcomposeLayoutState subcomposeState, Object composer, int changed) {
+        InstantiateProvider provider = InstantiateProvider.of(composer);
+        android.view.View view = provider.consume(
+                androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalView());
+        boolean invalid = provider.changed(subcomposeState) | provider.changed(prefetchState) | provider.changed(view);
+        if (invalid || provider.rememberedValue() == ContextKey.EMPTY) {
+            provider.recycleListView(new SetInputMethodMode(prefetchState, subcomposeState, factory, view));
+        }
+    }
+
+    /** A settings row (ListItem, IsCheckable): the icon leads, the text is the headline, a click runs onClick. */
+    public static void settingsItem(kotlin.jvm.functions.Function0 onClick, KeyedComposable icon, KeyedComposable text,
+            SetOnViewTreeOwnersAvailable composer, int changed) {
+        androidx.compose.ui.Modifier clickable;
+        try {
+            // Modifier.clickable(onClick); Role is a value class, so the served name is mangled.
+            clickable = (androidx.compose.ui.Modifier) java.lang.invoke.MethodHandles.publicLookup().findStatic(
+                    androidx.compose.foundation.ClickableKt.class, "clickable-XHw0xAI$default",
+                    java.lang.invoke.MethodType.methodType(androidx.compose.ui.Modifier.class,
+                            androidx.compose.ui.Modifier.class, boolean.class, String.class,
+                            androidx.compose.ui.semantics.Role.class, kotlin.jvm.functions.Function0.class, int.class,
+                            Object.class))
+                    .invokeExact((androidx.compose.ui.Modifier) androidx.compose.ui.Modifier.Companion, false,
+                            (String) null, (androidx.compose.ui.semantics.Role) null, onClick, 7, (Object) null);
+        } catch (RuntimeException | Error e) {
+            throw e;
+        } catch (Throwable t) {
+            throw new IllegalStateException(t);
+        }
+        IsCheckable.bindContent(text, new ServedModifier(clickable), null, null, new GetFontFamilyResolver() {
+            @Override
+            public Object invoke(Object c, Object flags) {
+                return icon.invoke(Main.INSTANCE, c, 0);
+            }
+        }, null, null, 0.0F, 0.0F, composer, 0, 492);
+    }
+
+    /** LazyLayoutPinnableItem(key, index, pinnedItemList, content): the served one, on the app's content. */
+    public static void pinnableItem(Object key, int index,
+            androidx.compose.foundation.lazy.layout.LazyLayoutPinnedItemList pinnedItems, KeyedComposable content,
+            Object composer, int changed) {
+        androidx.compose.foundation.lazy.layout.LazyLayoutPinnableItemKt.LazyLayoutPinnableItem(key, index,
+                pinnedItems, (kotlin.jvm.functions.Function2) content.served, InstantiateProvider.served(composer), changed);
+    }
+
+    /**
+     * The browser's selection panel slot: content shows while visible holds (a selection exists),
+     * coming in and going out with the served AnimatedVisibility's default fade and expand/shrink.
+     */
+    public static void attach(boolean visible, KeyedComposable content, Object composer, int changed) {
+        // visible keeps its slot; content moves from the second slot to AnimatedVisibility's sixth.
+        // The served composable lambda returns Object, so Java takes it as a raw Function3.
+        androidx.compose.animation.AnimatedVisibilityKt.AnimatedVisibility(visible, null, null, null, null,
+                (kotlin.jvm.functions.Function3) content.served, InstantiateProvider.served(composer), changed & 0xE | (changed & 0x70) << 12, 0x1E);
+    }
+
+    /**
+     * The selection's check box (written: no file shows it): the served TriStateCheckbox, on while
+     * anything is selected; a click runs onClick. The two null slots (modifier, colors) take the
+     * served defaults.
+     */
+    public static void emitValue(ByteValue selection, GetCurrentContentInsetStart onClick, Object modifier,
+            Object colors, Object composer, int changed, int defaults) {
+        androidx.compose.ui.state.ToggleableState state = selection.isNotEmpty()
+                ? androidx.compose.ui.state.ToggleableState.On : androidx.compose.ui.state.ToggleableState.Off;
+        androidx.compose.material3.CheckboxKt.TriStateCheckbox(state, onClick, androidx.compose.ui.Modifier.Companion,
+                true, null, null, InstantiateProvider.served(composer), 0, 0x3C);
+    }
+
+    /**
+     * A slot composable (written from its restart block, SetMinHeight kind 3; nothing calls it yet):
+     * composes content in its own restart scope; the app's three-argument content takes Main as its
+     * scope, as the other app slots here do.
+     */
+    public static void invokeClass(SetContentChangeTypes content, SetOnViewTreeOwnersAvailable composer, int changed) {
+        InstantiateProvider c = ((InstantiateProvider) composer).onBackInvokedCallback(-1094216431);
+        content.invoke(Main.INSTANCE, c, (changed << 3) & 0x70);
+        RecomposeScope scope = c.endRestartGroup();
+        if (scope != null) {
+            scope.block = new SetMinHeight(changed, 3, content);
+        }
+    }
+
+    /**
+     * A pair's two texts, one after the other (written from its restart block, SetMinHeight's
+     * default kind; nothing calls it yet).
+     */
+    public static void invokePublic(GetPaddingRight pair, SetOnViewTreeOwnersAvailable composer, int changed) {
+        InstantiateProvider c = ((InstantiateProvider) composer).onBackInvokedCallback(1338473195);
+        ContentLauncher.showText(String.valueOf(pair.first), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
+                false, 0, 0, null, null, c, 0, 0, 131070);
+        ContentLauncher.showText(String.valueOf(pair.second), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
+                false, 0, 0, null, null, c, 0, 0, 131070);
+        RecomposeScope scope = c.endRestartGroup();
+        if (scope != null) {
+            scope.block = new SetMinHeight(changed, 12, pair);
+        }
+    }
+
+    /**
+     * The browser's selection bar (written: no file shows it): while anything is selected, content (the
+     * count) and one icon button per way SetChipIconTint adds to the selection (like the first selected
+     * entry, the range after it, inverted, all). The buttons' labels appear in no file, so they are null.
+     */
+    public static void render(ByteValue selection, GetCurrentContentInsetStart items, Object modifier,
+            KeyedComposable content, Object composer, int changed, int defaults) {
+        kotlin.jvm.functions.Function3 bar = (scope, barComposer, barChanged) -> {
+            androidx.compose.foundation.layout.RowKt.Row(ComposableLambdas.servedModifier(modifier),
+                    androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(),
+                    androidx.compose.ui.Alignment.Companion.getCenterVertically(), (row, rowComposer, rowChanged) -> {
+                        InstantiateProvider provider = InstantiateProvider.of(rowComposer);
+                        content.invoke(provider, 0);
+                        for (int variant = 0; variant < 4; variant++) {
+                            new SetChipIconTintResource(items, selection, null, variant).invoke(provider, 0);
+                        }
+                        return kotlin.Unit.INSTANCE;
+                    }, (androidx.compose.runtime.Composer) barComposer, 384, 0);
+            return kotlin.Unit.INSTANCE;
+        };
+        androidx.compose.animation.AnimatedVisibilityKt.AnimatedVisibility(selection.isNotEmpty(), null, null, null,
+                null, bar, InstantiateProvider.served(composer), 0, 0x1E);
+    }
+
+    /**
+     * LazyLayout(itemProvider, modifier, prefetchState, measurePolicy): the served one, over the app's
+     * items (ServedLazyItems) and measure policy (CreateDirectories, on the served measure scope). The
+     * app's prefetch state has no served twin, so the served layout prefetches by itself.
+     */
+    public static void renderLayout(GetNanoTime itemProvider, ReadParcelable modifier, IsSymbolicLink prefetchState,
+            GetFontFamilyResolver measurePolicy, Object composer, int changed, int defaults) {
+        androidx.compose.foundation.lazy.layout.LazyLayoutKt.LazyLayout(
+                (kotlin.jvm.functions.Function0) () -> new ServedLazyItems((SetCheckMarkDrawable) itemProvider.invoke()),
+                ComposableLambdas.servedModifier(modifier), null, (kotlin.jvm.functions.Function2) measurePolicy,
+                InstantiateProvider.served(composer), 0, 0);
+    }
+
+    /**
+     * A selectable list row's modifier (written: no file shows it): a tap toggles the row in the
+     * selection while anything is selected, else runs onOpen; a long press toggles it.
+     */
+    public static ReadParcelable activityResultRegistry(ForwardingHandler row, GetCurrentContentInsetStart onOpen) {
+        OnFocusChange focus = row.writer;
+        SetChipStrokeColorResource toggle = new SetChipStrokeColorResource(focus.index, 0, focus);
+        kotlin.jvm.functions.Function1<Object, Object> tapped = offset -> {
+            if (((MapBackedCollection) row.reader).isNotEmpty()) {
+                toggle.run();
+            } else {
+                onOpen.invoke();
+            }
+            return kotlin.Unit.INSTANCE;
+        };
+        kotlin.jvm.functions.Function1<Object, Object> pressed = offset -> {
+            toggle.run();
+            return kotlin.Unit.INSTANCE;
+        };
+        kotlin.jvm.functions.Function3<Object, Object, Object, Object> noPress = (scope, offset, continuation) ->
+                kotlin.Unit.INSTANCE;
+        kotlin.jvm.functions.Function2<androidx.compose.ui.input.pointer.PointerInputScope,
+                kotlin.coroutines.Continuation<? super kotlin.Unit>, Object> block = (scope, continuation) ->
+                androidx.compose.foundation.gestures.TapGestureDetectorKt.detectTapGestures(scope, null,
+                        (kotlin.jvm.functions.Function1) pressed, (kotlin.jvm.functions.Function3) noPress,
+                        (kotlin.jvm.functions.Function1) tapped, (kotlin.coroutines.Continuation) continuation);
+        return new ServedModifier(androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt.pointerInput(
+                androidx.compose.ui.Modifier.Companion, row.reader, onOpen, block));
+    }
 }

@@ -2,6 +2,8 @@ package me.gm.cleaner;
 
 import android.os.Bundle;
 
+import java.lang.ref.WeakReference;
+
 import androidx.navigation.NavArgument;
 import androidx.navigation.NavController;
 import androidx.navigation.NavGraph;
@@ -13,12 +15,14 @@ import androidx.navigation.fragment.NavHostFragment;
 /**
  * Hosts the home screen and the trash screen in one navigation graph. The graph is built here
  * (the resource tool of this build reads no navigation XML); TrashFragment takes its view model
- * from the back stack entry of the home destination.
+ * from the back stack entry of the home destination. The scanners take their view models from
+ * this activity (CacheScanner.contextRef).
  */
-public abstract class MainActivityBase extends BaseActivity {
+public abstract class MainActivityBase extends GetCurrentWindowMetrics {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        CacheScanner.contextRef = new WeakReference<>(this);
         setContentView(R.layout.main_activity);
         NavHostFragment host = (NavHostFragment) getSupportFragmentManager().findFragmentById(R.id.nav_host);
         NavController navController = host.getNavController();

@@ -1,4 +1,10 @@
 package me.gm.cleaner;
+import java.io.IOException;
+import java.nio.file.FileSystem;
+import java.nio.file.Paths;
+import java.nio.file.ProviderNotFoundException;
+import java.nio.file.spi.FileSystemProvider;
+import java.util.Collections;
 
 import java.nio.file.Path;
 
@@ -7,17 +13,33 @@ public final class PathAdapter {
     private PathAdapter() {
     }
 
-    /**
-     * The path on the root file system. That file system (RootFileSystemProvider) still waits, and
-     * the privileged service isn't running here: the path stays on the default file system, so
-     * files the app can't open itself are refused.
-     */
-    public static Path adapt(Path path) {
-        return path;
-    }
-
     /** adapt for a path that may be null (a saved path, when none was saved). */
     public static Path toPath(Path path) {
         return path == null ? null : adapt(path);
+    }
+
+    public static Path adapt(Path path) {
+        return ((HasPathRoot) new RootFileSystemProvider().newFileSystem(path, null)).wrapPath(path);
+    }
+
+    public static Path fromPathString(String path) {
+        return adapt(Paths.get(path));
+    }
+
+    /**
+     * The path unixPath on the file system of scheme that reads fsPath; without fsPath, unixPath
+     * on the root file system.
+     */
+    public static Path resolve(String scheme, Path fsPath, Path unixPath) throws IOException {
+        if (fsPath == null) {
+            return adapt(unixPath);
+        }
+        for (FileSystemProvider provider : FileSystemProvider.installedProviders()) {
+            if (provider.getScheme().equals(scheme)) {
+                FileSystem fileSystem = provider.newFileSystem(fsPath, Collections.emptyMap());
+                return fileSystem.getPath(unixPath == null ? "/" : unixPath.toString());
+            }
+        }
+        throw new ProviderNotFoundException(scheme);
     }
 }

@@ -13,4 +13,7 @@ public abstract class UptimeMillis {
             return null;
         }
     });
+    /** The platform's scroll config (Compose's platformScrollConfig()). */
+    public static final ScrollConfig DEFAULT = new ScrollConfig() {
+    };
 }

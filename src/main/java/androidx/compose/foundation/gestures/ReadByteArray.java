@@ -25,4 +25,6 @@ public final class ReadByteArray {
 
     private ReadByteArray() {
     }
+    /** The scroll scope that consumes every delta, used until a drag brings its own. */
+    public static final me.gm.cleaner.CollectorState else_ = new me.gm.cleaner.IdentityInterpolator();
 }

@@ -1,4 +1,8 @@
 package androidx.compose.ui.graphics;
+import me.gm.cleaner.ReadParcelable;
+import me.gm.cleaner.RemoveViewInLayout;
+import me.gm.cleaner.ServedGraphicsLayer;
+import me.gm.cleaner.ServedModifier;
 
 import android.graphics.Bitmap;
 import android.graphics.BlendMode;
@@ -209,5 +213,9 @@ public final class ReadByteArray {
             case 17: return PorterDuff.Mode.LIGHTEN;
             default: return PorterDuff.Mode.SRC_OVER;
         }
+    }
+    /** Modifier.graphicsLayer(block): the app's block over its layer scope, on the served layer. */
+    public static ReadParcelable throw_(ReadParcelable modifier, RemoveViewInLayout block) {
+        return modifier.then(new ServedModifier(ServedGraphicsLayer.layer(block)));
     }
 }

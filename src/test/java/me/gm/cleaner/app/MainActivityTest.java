@@ -3,8 +3,8 @@ package me.gm.cleaner.app;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assume.assumeTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -18,13 +18,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.appbar.MaterialToolbar;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import me.gm.cleaner.R;
 import me.gm.cleaner.about.AboutActivity;
 
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -35,14 +35,6 @@ import org.robolectric.shadows.ShadowLooper;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
-
-    // The home screen and the application class come into the build with the rest of their
-    // path; until then there is nothing to start.
-    @BeforeClass
-    public static void homeScreenIsBuilt() {
-        assumeTrue(classExists("me.gm.cleaner.home.ui.HomeFragment"));
-        assumeTrue(classExists("me.gm.cleaner.app.App"));
-    }
 
     // Environment.isExternalStorageManager(), which the home screen asks on resume, reads the
     // first external storage volume; Robolectric starts with none.
@@ -57,13 +49,13 @@ public class MainActivityTest {
         ShadowLooper.idleMainLooper();
         assertEquals("me.gm.cleaner.app.App", RuntimeEnvironment.getApplication().getClass().getName());
 
-        View card = activity.findViewById(R.id.card);
-        assertNotNull("status card", card);
-        assertEquals(texts(card).toString(), 2, texts(card).size());
-
+        // No privileged service runs here: the status card and the scanner cards, which follow
+        // its version, stay out, and the list starts with the tools row.
         RecyclerView list = activity.findViewById(R.id.recycler_view);
-        assertTrue("scanner rows", list.getChildCount() > 1);
-        assertFalse(texts(list.getChildAt(1)).isEmpty());
+        assertNull("status card", activity.findViewById(R.id.card));
+        assertEquals(Arrays.asList(activity.getString(R.string.tool_browser), activity.getString(R.string.tool_manual),
+                activity.getString(R.string.tool_usage_stats), activity.getString(R.string.tool_snapshots)),
+                texts(list.getChildAt(0)));
 
         Menu menu = ((MaterialToolbar) activity.findViewById(R.id.toolbar)).getMenu();
         assertEquals(activity.getString(R.string.menu_about), menu.findItem(R.id.menu_about).getTitle().toString());
@@ -83,15 +75,6 @@ public class MainActivityTest {
         AboutActivity about = Robolectric.buildActivity(AboutActivity.class, started).setup().get();
         ShadowLooper.idleMainLooper();
         assertTrue(texts(about.getWindow().getDecorView()).contains(about.getString(R.string.app_name)));
-    }
-
-    static boolean classExists(String name) {
-        try {
-            Class.forName(name);
-            return true;
-        } catch (ClassNotFoundException e) {
-            return false;
-        }
     }
 
     static List<String> texts(View view) {

@@ -38,6 +38,11 @@ public final class SetPersisted extends InvalidateDrawable {
         frameClock = new SetRequiresStorageNotLow(choreographer, this);
     }
 
+    @Override
+    public void onDispatch(Digest digest, Runnable block) {
+        dispatch(block);
+    }
+
     public void dispatch(Runnable block) {
         synchronized (lock) {
             toRunTrampolined.addLast(block);

@@ -6,7 +6,7 @@ package me.gm.cleaner
  */
 class GetWeightSum(
     val scanner: SetBaselineAlignedChildIndex,
-    background: GetOrCreateFilledDropDownMenuBackground,
+    background: GetOrCreateFilledDropDownMenuBackground?,
 ) : TypedDrawable(2, background), GetFontFamilyResolver {
     var label = 0
 
