@@ -54,22 +54,20 @@ public final class QueryIntentActivityOptions implements GetCurrentContentInsetS
 
     /**
      * Kind 1, the browser's listed entries (written: no file shows it): the loaded folder's entries
-     * (first, SetIconEndPadding; none before it is loaded), while searching (fourth) only those whose
-     * name holds the query (fifth, ignoring case), sorted by the order (second: 0 name, 1 last
-     * modified, newest first, 2 size, largest first), folders before files while third is on.
+     * (first, SetIconEndPadding; none before it is loaded), hidden ones (names starting with a dot)
+     * only while the overflow menu's check item (fifth) is on, sorted by the menu's order (second:
+     * 0 name, 1 last modified, newest first, 2 size, largest first), folders before files while third
+     * is on. fourth (set by the root-owned folders' item, cleared on back) doesn't change the listing.
      */
     private java.util.List listedEntries() {
         if (!(first instanceof SetIconEndPadding)) {
             return java.util.Collections.emptyList();
         }
+        boolean showHidden = Boolean.TRUE.equals(((ValueProvider) fifth).getValue());
         java.util.List<SetChipEndPaddingResource> entries = new java.util.ArrayList<>();
-        Object query = ((ValueProvider) fifth).getValue();
-        String needle = (Boolean) ((ValueProvider) fourth).getValue() && query instanceof String
-                ? ((String) query).toLowerCase(java.util.Locale.ROOT) : "";
         for (Object entry : ((SetIconEndPadding) first).list) {
             SetChipEndPaddingResource row = (SetChipEndPaddingResource) entry;
-            if (needle.isEmpty()
-                    || GetLayoutParams.fileName(row.path).toLowerCase(java.util.Locale.ROOT).contains(needle)) {
+            if (showHidden || !GetLayoutParams.fileName(row.path).startsWith(".")) {
                 entries.add(row);
             }
         }

@@ -2,8 +2,10 @@ package me.gm.cleaner;
 
 /**
  * The browser's composable-singleton slots: the toggle row's content, the overflow menu's item
- * texts, the top bar's navigation icon and the missing-file error's action content. No string or
- * icon the app has names these slots, so each draws nothing yet (the skip check only).
+ * texts, the top bar's navigation icon and the missing-file error's action content. The menu's sort
+ * items (1 to 3, the orders QueryIntentActivityOptions kind 1 applies) and its check item (4, hidden
+ * files) show their texts; no string or icon the app has names the other slots, so each draws nothing
+ * yet (the skip check only).
  */
 public final class ReadMultiDimensionalArray extends ApplyTheme implements GetFontFamilyResolver, SetContentChangeTypes {
     public static final KeyedComposable toggleContent = slot(0, 2);
@@ -16,12 +18,18 @@ public final class ReadMultiDimensionalArray extends ApplyTheme implements GetFo
     public static final KeyedComposable defaultIcon = slot(7, 2);
     public static final KeyedComposable actionContent = slot(8, 3);
 
-    private ReadMultiDimensionalArray(int arity) {
+    private static final int[] TEXTS = {0, R.string.browser_sort_name, R.string.browser_sort_modified,
+            R.string.browser_sort_size, R.string.browser_show_hidden};
+
+    private final int index;
+
+    private ReadMultiDimensionalArray(int index, int arity) {
         super(arity);
+        this.index = index;
     }
 
     private static KeyedComposable slot(int index, int arity) {
-        return new KeyedComposable(0x52440000 | index, new ReadMultiDimensionalArray(arity), false);
+        return new KeyedComposable(0x52440000 | index, new ReadMultiDimensionalArray(index, arity), false);
     }
 
     @Override
@@ -30,7 +38,13 @@ public final class ReadMultiDimensionalArray extends ApplyTheme implements GetFo
             InstantiateProvider provider = (InstantiateProvider) composer;
             if (provider.isSkipping()) {
                 provider.serviceStartNotAllowedException();
+                return kotlin.Unit.INSTANCE;
             }
+        }
+        if (index < TEXTS.length && TEXTS[index] != 0) {
+            android.content.Context context = (android.content.Context) InstantiateProvider.of(composer)
+                    .consume(CreateWithAdaptiveBitmap.LOCAL_CONTEXT);
+            ComposeSupport.text(context.getString(TEXTS[index]), InstantiateProvider.served(composer));
         }
         return kotlin.Unit.INSTANCE;
     }
