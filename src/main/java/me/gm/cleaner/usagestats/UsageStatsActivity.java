@@ -1,0 +1,34 @@
+package me.gm.cleaner.usagestats;
+
+import android.os.Bundle;
+
+import me.gm.cleaner.BaseActivity;
+import me.gm.cleaner.ClassReflection;
+import me.gm.cleaner.ComposeSupport;
+import me.gm.cleaner.AppLocalsRoot;
+import me.gm.cleaner.ContentInstaller;
+import me.gm.cleaner.KeyedComposable;
+import me.gm.cleaner.CreationExtrasProducer;
+import me.gm.cleaner.LazyViewModel;
+import me.gm.cleaner.SettingsViewModel;
+import me.gm.cleaner.UsageStatsComposables;
+import me.gm.cleaner.ViewModelProducer;
+
+public final class UsageStatsActivity extends BaseActivity {
+    public final LazyViewModel viewModelProvider;
+
+    public UsageStatsActivity() {
+        ViewModelProducer factoryProducer = new ViewModelProducer(this, 6);
+        this.viewModelProvider = new LazyViewModel(ClassReflection.getKotlinClass(SettingsViewModel.class),
+                new ViewModelProducer(this, 7), factoryProducer,
+                new CreationExtrasProducer(this, 3));
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        UsageStatsComposables content = new UsageStatsComposables(this, 1);
+        Object composeSupport = ComposeSupport.INSTANCE;
+        ContentInstaller.installContent(this, new KeyedComposable(-1080729158, new AppLocalsRoot(content), true));
+    }
+}
