@@ -69,7 +69,13 @@ public final class DrawARGB extends SetShowText {
 
     @Override
     public final boolean matchesPath(Path path) {
-        final Iterable appDirPaths = PathsKt.listDirectoryEntries(path, "*");
+        final Iterable appDirPaths;
+        try {
+            appDirPaths = PathsKt.listDirectoryEntries(path, "*");
+        } catch (java.io.IOException e) {
+            // Kotlin lets the listing's IOException through unchecked; so does this.
+            throw new java.io.UncheckedIOException(e);
+        }
         final List<String> appDirs = new ArrayList<>(GetOwnerView.compositeGeneratedAdaptersObserver(appDirPaths));
         for (Path appDir : (Iterable<Path>) appDirPaths) {
             appDirs.add(appDir.toString());
