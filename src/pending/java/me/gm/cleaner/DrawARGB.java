@@ -1,5 +1,6 @@
 package me.gm.cleaner;
 
+import java.io.IOException;
 import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.nio.file.attribute.BasicFileAttributes;
@@ -69,7 +70,13 @@ public final class DrawARGB extends SetShowText {
 
     @Override
     public final boolean matchesPath(Path path) {
-        final Iterable appDirPaths = PathsKt.listDirectoryEntries(path, "*");
+        final Iterable appDirPaths;
+        try {
+            appDirPaths = PathsKt.listDirectoryEntries(path, "*");
+        } catch (IOException e) {
+            // Kotlin checks no exceptions: a failed listing reaches the caller as it is.
+            throw sneakyThrow(e);
+        }
         final List<String> appDirs = new ArrayList<>(GetOwnerView.compositeGeneratedAdaptersObserver(appDirPaths));
         for (Path appDir : (Iterable<Path>) appDirPaths) {
             appDirs.add(appDir.toString());
@@ -119,5 +126,10 @@ public final class DrawARGB extends SetShowText {
         // over the same list.
         PathFilter filter = new PathFilter(1, paths);
         this.viewModel.removeListenersIf(filter);
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
     }
 }

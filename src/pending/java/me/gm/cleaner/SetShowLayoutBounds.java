@@ -1,5 +1,6 @@
 package me.gm.cleaner;
 
+import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
@@ -19,12 +20,12 @@ public final class SetShowLayoutBounds implements OnStartCommand {
     }
 
     @Override
-    public final Object get() {
+    public final Object get() throws InterruptedException, ExecutionException {
         return this.delegate.get();
     }
 
     @Override
-    public final Object get(long j, TimeUnit timeUnit) throws InterruptedException, TimeoutException {
+    public final Object get(long j, TimeUnit timeUnit) throws InterruptedException, ExecutionException, TimeoutException {
         return this.delegate.get(j, timeUnit);
     }
 
