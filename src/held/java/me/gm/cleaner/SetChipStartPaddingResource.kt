@@ -20,7 +20,8 @@ class SetChipStartPaddingResource(
         return NotifyAll.start(completion) {
             var lastIndex = state.getLastIndex()
             var lastOffset = state.currentPosition()
-            snapshotFlow { state.getLastIndex() to state.currentPosition() }.collect { (index, offset) ->
+            // The position itself is no snapshot state; each new frame (layoutInfo) is.
+            snapshotFlow { state.layoutInfo.value; state.getLastIndex() to state.currentPosition() }.collect { (index, offset) ->
                 if (!CoroutineUtils.isActive(context)) throw CancellationException()
                 if (index == 0 && offset == 0) {
                     hidden.setValue(false)
