@@ -26,7 +26,7 @@ public final class SetSelectedTabView extends PerformCompletion {
         final SetDropDownBackgroundDrawable store = GetDefaultAlgorithm.contentFrameLayout(owner);
         final KClass modelClass = ClassLookup2.lookup(SetStartIconContentDescription.class);
         this.viewModel = new LazyPathState(modelClass, new GetContentPaddingBottom(store, 2),
-                new SetBackgroundInternal(this, store, 2), new GetCardElevation(store, 2));
+                new FactoryProducer(this, store, 12), new GetCardElevation(store, 2));
     }
 
     @Override

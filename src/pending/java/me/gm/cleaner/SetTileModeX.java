@@ -47,7 +47,7 @@ public final class SetTileModeX extends PerformCompletion {
         final KClass dialog = ClassLookup2.lookup(SetDeleteIntent.class);
         final GetContentPaddingBottom bottom = new GetContentPaddingBottom(contentFrameLayout, 2);
         final GetCardElevation elevation = new GetCardElevation(contentFrameLayout, 2);
-        final SetBackgroundInternal internal = new SetBackgroundInternal(this, contentFrameLayout, 2);
+        final FactoryProducer internal = new FactoryProducer(this, contentFrameLayout, 12);
         // The view model is resolved lazily through LazyPathState. actionMenuView() casts the
         // resolved value to SetDeleteIntent.
         this.actionBarContextView = new LazyPathState(dialog, bottom, internal, elevation);
