@@ -1,6 +1,7 @@
 package me.gm.cleaner;
 
 import java.io.File;
+import java.io.FileInputStream;
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -16,8 +17,11 @@ public final class FileIo {
         return Arrays.asList(first, second);
     }
 
+    /** As Kotlin's, a missing file throws FileNotFoundException, which the settings' readers expect. */
     public static String readText(File file) throws IOException {
-        return new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8);
+        try (FileInputStream in = new FileInputStream(file)) {
+            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        }
     }
 
     public static void writeText(File file, String text) throws IOException {
