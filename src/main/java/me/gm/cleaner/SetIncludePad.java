@@ -97,7 +97,10 @@ public class SetIncludePad extends Fragment {
     public void releaseSinks() {
     }
 
-    /** Runs in onPrepareOptionsMenu, after every fragment has made its part of the menu. */
+    /**
+     * Runs in onCreateOptionsMenu: a screen that inflates its menu and then calls super has it run
+     * over that menu; a screen whose override doesn't call super skips it.
+     */
     public void createOptionsMenu(Menu menu, android.view.MenuInflater inflater) {
     }
 
@@ -126,9 +129,9 @@ public class SetIncludePad extends Fragment {
 
     @Override
     @SuppressWarnings("deprecation")
-    public void onPrepareOptionsMenu(Menu menu) {
-        super.onPrepareOptionsMenu(menu);
-        createOptionsMenu(menu, requireActivity().getMenuInflater());
+    public void onCreateOptionsMenu(Menu menu, android.view.MenuInflater inflater) {
+        super.onCreateOptionsMenu(menu, inflater);
+        createOptionsMenu(menu, inflater);
     }
 
     @Override
