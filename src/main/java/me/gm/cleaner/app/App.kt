@@ -18,6 +18,7 @@ import me.gm.cleaner.DevicePreferences
 import me.gm.cleaner.FileOperationService
 import me.gm.cleaner.FileUtils
 import me.gm.cleaner.GetCurrentDrawable
+import me.gm.cleaner.SettingsStore
 import org.lsposed.hiddenapibypass.HiddenApiBypass
 import timber.log.Timber
 
@@ -64,6 +65,8 @@ class App : Application() {
         GetCurrentDrawable.prefs = GetCurrentDrawable.preferences
         GetCurrentDrawable.sharedPreferences = GetCurrentDrawable.preferences
         GetCurrentDrawable.resources = deviceProtectedStorage.resources
+        SettingsStore.preferences = PreferenceManager.getDefaultSharedPreferences(deviceProtectedStorage)
+        SettingsStore.resources = deviceProtectedStorage.resources
         // Must be set before the first root shell is built. Mount-master makes mounts affect every
         // process, and the timeout is in seconds.
         Shell.setDefaultBuilder(
