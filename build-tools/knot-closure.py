@@ -41,7 +41,7 @@ STAYOUT = {ROOT + '/me/gm/cleaner/' + n + '.java' for n in (
     'GmsServiceConnection MenuItemClickListener NodeTable Offset OnConfigure OptJSONObject Park '
     'PostAtFrontOfQueue ReadPipeline ServiceBinding ServiceConnectionManager SetAutofillHints SetEventType '
     'SetExpandedFormat SetLines SetMinWidthResource StateRememberHelper SuspendContinuation4 SwitchPreferenceView TaskEnqueuer '
-    'UnregisterDataSetObserver WorkForegroundTask DropDownMenus TimeoutScheduler').split()}
+    'UnregisterDataSetObserver WorkForegroundTask DropDownMenus TimeoutScheduler ContextMenuListener2 GetFinalX').split()}
 OUT |= STAYOUT
 seen, todo = set(OUT), sys.argv[1:] or [ROOT + '/me/gm/cleaner/home/ui/HomeFragment.java']
 while todo:
