@@ -15,7 +15,6 @@ import me.gm.cleaner.AppLabelCache
 import me.gm.cleaner.CallerAwareLogTree
 import me.gm.cleaner.DeviceContextHolder
 import me.gm.cleaner.DevicePreferences
-import me.gm.cleaner.EncryptedFileHelper
 import me.gm.cleaner.FileOperationService
 import me.gm.cleaner.FileUtils
 import me.gm.cleaner.GetCurrentDrawable
@@ -68,8 +67,6 @@ class App : Application() {
         GetCurrentDrawable.resources = deviceProtectedStorage.resources
         // The app list's sort and filter settings and the rule files are read through this store.
         SettingsStore.INSTANCE.init(this)
-        // The label cache's encrypted file reads the app context and the keystore master key made here.
-        EncryptedFileHelper.init(this)
         // Must be set before the first root shell is built. Mount-master makes mounts affect every
         // process, and the timeout is in seconds.
         Shell.setDefaultBuilder(
