@@ -5,8 +5,9 @@ import android.app.Application;
 import androidx.lifecycle.AndroidViewModel;
 
 /**
- * Base view model that holds the Application for subclasses: lifecycle's AndroidViewModel, served,
- * so that the served view model factories construct the subclasses with the Application.
+ * Base view model that holds the Application for subclasses: the served AndroidViewModel, so the
+ * default view model factories build its subclasses from their (Application) constructor. Some
+ * subclasses override the clearing step as clearBuffer, so onCleared hands on to it.
  */
 public abstract class SetLargeIcon extends AndroidViewModel {
     public final Application application;
@@ -14,5 +15,13 @@ public abstract class SetLargeIcon extends AndroidViewModel {
     public SetLargeIcon(Application application) {
         super(application);
         this.application = application;
+    }
+
+    @Override
+    public void onCleared() {
+        clearBuffer();
+    }
+
+    public void clearBuffer() {
     }
 }
