@@ -65,7 +65,7 @@ public final class ContentLauncher {
             }
             ContentLauncher.text.invokeExact(text, ComposableLambdas.servedModifier(modifier), color, fontSize, (FontStyle) fontStyle,
                     (FontWeight) fontWeight, (FontFamily) fontFamily, letterSpacing, (TextDecoration) textDecoration,
-                    textAlign instanceof TextAlign ? (TextAlign) textAlign : null, lineHeight, overflow, softWrap,
+                    (TextAlign) (textAlign instanceof TextAlign ? textAlign : null), lineHeight, overflow, softWrap,
                     maxLines, minLines, (Function1) onTextLayout, (TextStyle) style,
                     InstantiateProvider.served(composer), changed, changed1, defaults);
         } catch (RuntimeException | Error e) {

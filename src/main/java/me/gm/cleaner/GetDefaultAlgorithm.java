@@ -279,8 +279,8 @@ public final class GetDefaultAlgorithm {
     public static void withTextStyle(long contentColor, Object textStyle, Object content, Object composer, int changed) {
         try {
             // The callers hand the app's BorderStyle, which wraps the served style.
-            Served.PROVIDE_COLOR_TEXT_STYLE.invokeExact(contentColor, textStyle instanceof BorderStyle
-                    ? ((BorderStyle) textStyle).served : (androidx.compose.ui.text.TextStyle) textStyle,
+            Served.PROVIDE_COLOR_TEXT_STYLE.invokeExact(contentColor, (androidx.compose.ui.text.TextStyle) (
+                    textStyle instanceof BorderStyle ? ((BorderStyle) textStyle).served : textStyle),
                     (kotlin.jvm.functions.Function2) content, InstantiateProvider.served(composer), changed);
         } catch (RuntimeException | Error e) {
             throw e;

@@ -40,7 +40,30 @@ public final class KeyedComposable extends Lambda implements NativeGetSubgraphIn
 
     @Override
     public Object invoke(Object first, Object composer, Object changed) {
-        return served.invoke(first, InstantiateProvider.served(composer), (Integer) changed);
+        return served.invoke(servedArgument(first), InstantiateProvider.served(composer), (Integer) changed);
+    }
+
+    private static java.lang.invoke.MethodHandle boxUpdater;
+
+    /** A layout's materializer takes the served SkippableUpdater (a value class, boxed), not the app's. */
+    private static Object servedArgument(Object first) {
+        if (!(first instanceof SkippableUpdater)) {
+            return first;
+        }
+        try {
+            if (boxUpdater == null) {
+                boxUpdater = java.lang.invoke.MethodHandles.publicLookup().findStatic(
+                        androidx.compose.runtime.SkippableUpdater.class, "box-impl", java.lang.invoke.MethodType
+                                .methodType(androidx.compose.runtime.SkippableUpdater.class,
+                                        androidx.compose.runtime.Composer.class));
+            }
+            return (androidx.compose.runtime.SkippableUpdater) boxUpdater.invokeExact(
+                    InstantiateProvider.served(((SkippableUpdater) first).composer));
+        } catch (RuntimeException | Error e) {
+            throw e;
+        } catch (Throwable t) {
+            throw new IllegalStateException(t);
+        }
     }
 
     @Override

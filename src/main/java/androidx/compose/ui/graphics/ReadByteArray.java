@@ -72,7 +72,7 @@ public final class ReadByteArray {
             return modifier.then(new me.gm.cleaner.ServedModifier((androidx.compose.ui.Modifier) graphicsLayer.invokeExact(
                     (androidx.compose.ui.Modifier) androidx.compose.ui.Modifier.Companion, scaleX, scaleY, alpha,
                     translationX, translationY, shadowElevation, 0.0F, 0.0F, 0.0F, 0.0F, 0L,
-                    shape == null ? (Shape) null : (Shape) new me.gm.cleaner.ServedShape(shape), clip, (RenderEffect) null,
+                    (Shape) (shape == null ? null : new me.gm.cleaner.ServedShape(shape)), clip, (RenderEffect) null,
                     0L, 0L, 0, mask, (Object) null)));
         } catch (Throwable t) {
             throw rethrow(t);
