@@ -93,6 +93,16 @@ public final class KeyedComposable extends Lambda implements NativeGetSubgraphIn
             this.block = block;
         }
 
+        // The served lambda checks its block's arity before calling it: the app's block's arity is this one's.
+        @Override
+        public int getArity() {
+            if (block instanceof kotlin.jvm.internal.FunctionBase) {
+                return ((kotlin.jvm.internal.FunctionBase) block).getArity();
+            }
+            return block instanceof Function8 ? 8 : block instanceof Function7 ? 7 : block instanceof Function6 ? 6
+                    : block instanceof Function4 ? 4 : block instanceof Function3 ? 3 : 2;
+        }
+
         @Override
         public Object invoke(Object composer, Object changed) {
             return ((Function2) block).invoke(InstantiateProvider.of(composer), changed);

@@ -494,7 +494,7 @@ public final class SwitchedWrapper extends ApplyTheme implements RemoveViewInLay
                 // match the caller's sign. Example: delta -3 gives scroll 3.
                 float scroll = -delta;
                 // A scroll toward an edge that cannot move further consumes nothing and returns 0.
-                if ((!(scroll < 0.0F) || set.canScrollBackward()) && (!(scroll > 0.0F) || set.canScrollForward())) {
+                if ((!(scroll < 0.0F) || set.canScrollForward()) && (!(scroll > 0.0F) || set.canScrollBackward())) {
                     // Any leftover over half a pixel from an earlier drag is treated as an invalid
                     // state.
                     if (!(Math.abs(set.pendingScroll) <= 0.5F)) {
