@@ -38,6 +38,13 @@ public final class OnProgressChanged extends ApplyTheme implements RemoveViewInL
             case 1:
                 // For kind 1, obj must also be a SemanticsConfiguration, value a RemoveViewInLayout, first
                 // a ScrollAxisRange and fourth a GetCameraDistancePx. Second and third may be null.
+                // The served semantics element hands the block the served receiver.
+                if (obj instanceof androidx.compose.ui.semantics.SemanticsPropertyReceiver) {
+                    LazySemantics.apply((androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj, enabled,
+                            (RemoveViewInLayout) value, (ScrollAxisRange) first, (GetFontFamilyResolver) second,
+                            (RemoveViewInLayout) third, (GetCameraDistancePx) fourth);
+                    return unit;
+                }
                 CleanerMarker cleanerMarker = (CleanerMarker) obj;
                 Properties.enabledKey.dispatch(cleanerMarker, Boolean.TRUE);
                 RemoveViewInLayout layout = (RemoveViewInLayout) value;
