@@ -65,8 +65,8 @@ class App : Application() {
         GetCurrentDrawable.prefs = GetCurrentDrawable.preferences
         GetCurrentDrawable.sharedPreferences = GetCurrentDrawable.preferences
         GetCurrentDrawable.resources = deviceProtectedStorage.resources
-        SettingsStore.preferences = PreferenceManager.getDefaultSharedPreferences(deviceProtectedStorage)
-        SettingsStore.resources = deviceProtectedStorage.resources
+        // The app list's sort and filter settings and the rule files are read through this store.
+        SettingsStore.INSTANCE.init(this)
         // Must be set before the first root shell is built. Mount-master makes mounts affect every
         // process, and the timeout is in seconds.
         Shell.setDefaultBuilder(
