@@ -11,7 +11,7 @@ import coil3.SingletonImageLoader
 import com.topjohnwu.superuser.Shell
 import me.gm.cleaner.AppGlobals
 import me.gm.cleaner.AppImageLoaderFactory
-import me.gm.cleaner.AppLabelCache
+import me.gm.cleaner.ExtractAlpha
 import me.gm.cleaner.CallerAwareLogTree
 import me.gm.cleaner.DeviceContextHolder
 import me.gm.cleaner.DevicePreferences
@@ -47,8 +47,8 @@ class App : Application() {
 
     override fun onCreate() {
         super.onCreate()
-        AppLabelCache.packageManager = packageManager
-        AppLabelCache.cacheDir = filesDir.resolve("label")
+        ExtractAlpha.packageManager = packageManager
+        ExtractAlpha.cacheDir = filesDir.resolve("label")
         // Device-protected storage can be read before the user first unlocks after boot.
         val deviceProtectedStorage = createDeviceProtectedStorageContext()
         AppGlobals.devicePreferences = PreferenceManager.getDefaultSharedPreferences(deviceProtectedStorage)
