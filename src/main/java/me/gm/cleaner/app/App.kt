@@ -11,10 +11,11 @@ import coil3.SingletonImageLoader
 import com.topjohnwu.superuser.Shell
 import me.gm.cleaner.AppGlobals
 import me.gm.cleaner.AppImageLoaderFactory
-import me.gm.cleaner.ExtractAlpha
 import me.gm.cleaner.CallerAwareLogTree
 import me.gm.cleaner.DeviceContextHolder
 import me.gm.cleaner.DevicePreferences
+import me.gm.cleaner.EncryptedFileHelper
+import me.gm.cleaner.ExtractAlpha
 import me.gm.cleaner.FileOperationService
 import me.gm.cleaner.FileUtils
 import me.gm.cleaner.GetCurrentDrawable
@@ -49,6 +50,7 @@ class App : Application() {
         super.onCreate()
         ExtractAlpha.packageManager = packageManager
         ExtractAlpha.cacheDir = filesDir.resolve("label")
+        EncryptedFileHelper.init(this)
         // Device-protected storage can be read before the user first unlocks after boot.
         val deviceProtectedStorage = createDeviceProtectedStorageContext()
         AppGlobals.devicePreferences = PreferenceManager.getDefaultSharedPreferences(deviceProtectedStorage)
