@@ -284,9 +284,9 @@ public final class Launcher {
      * Compose's viewModel(): the owner's view model of that class. The extras the callers pick are
      * the owner's default ones, which ViewModelProvider(owner) takes with its default factory.
      */
-    public static ViewModelBase backgroundElement(Class modelClass, androidx.lifecycle.ViewModelStoreOwner owner,
-            Object extras, Object composer) {
-        return (ViewModelBase) new androidx.lifecycle.ViewModelProvider(owner).get(modelClass);
+    public static <T extends androidx.lifecycle.ViewModel> T backgroundElement(Class modelClass,
+            androidx.lifecycle.ViewModelStoreOwner owner, Object extras, Object composer) {
+        return (T) new androidx.lifecycle.ViewModelProvider(owner).get(modelClass);
     }
     // Built on first use and kept (null until then).
     public static GetFraction keyboardArrowRightIcon;

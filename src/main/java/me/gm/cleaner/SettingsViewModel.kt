@@ -112,7 +112,7 @@ class SettingsViewModel(application: Application) : SetLargeIcon(application) {
         when (continuation.label) {
             0 -> {
                 GetThumbIconSize.focusOwnerImpl(result)
-                val app = application
+                val app = getApplication<android.app.Application>()
                 // checkOpNoThrow returns 0 (MODE_ALLOWED) only when usage access is granted;
                 // anything else returns NoPermissionState without querying usage.
                 if (SetCounterEnabled.systemService(app, AppOpsManager::class.java)

@@ -348,7 +348,7 @@ public abstract class ReadByteArray {
         Object extras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory
                 ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
                 : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
-        ViewModelBase viewModel = Launcher.backgroundElement(SetTextStartPadding.class, owner, extras, _this);
+        androidx.lifecycle.ViewModel viewModel = Launcher.backgroundElement(SetTextStartPadding.class, owner, extras, _this);
         _this.endGroup(false);
         SetTextStartPadding padding = (SetTextStartPadding) viewModel;
         if (!zh.isEmpty()) {
@@ -653,7 +653,7 @@ public abstract class ReadByteArray {
             Object extras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory
                     ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
                     : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
-            ViewModelBase viewModel = Launcher.backgroundElement(SetTextStartPadding.class, owner, extras, _this);
+            androidx.lifecycle.ViewModel viewModel = Launcher.backgroundElement(SetTextStartPadding.class, owner, extras, _this);
             _this.endGroup(false);
             SetTextStartPadding padding = (SetTextStartPadding) viewModel;
             _this.viewTranslationCallback(641207163);
@@ -816,7 +816,7 @@ public abstract class ReadByteArray {
         Object extras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory
                 ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
                 : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
-        ViewModelBase viewModel = Launcher.backgroundElement(SetTextStartPadding.class, owner, extras, _this);
+        androidx.lifecycle.ViewModel viewModel = Launcher.backgroundElement(SetTextStartPadding.class, owner, extras, _this);
         _this.endGroup(false);
         SetTextStartPadding padding = (SetTextStartPadding) viewModel;
         SetWrapMode alignment = ContextKey.HORIZONTAL_CENTER;
@@ -1457,7 +1457,7 @@ public abstract class ReadByteArray {
         Object extras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory
                 ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
                 : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
-        ViewModelBase viewModel = Launcher.backgroundElement(SetTextStartPadding.class, owner, extras, _this);
+        androidx.lifecycle.ViewModel viewModel = Launcher.backgroundElement(SetTextStartPadding.class, owner, extras, _this);
         _this.endGroup(false);
         SetTextStartPadding padding = (SetTextStartPadding) viewModel;
         ByteValue value = Comparing.textStringSimpleElement(padding.selectionState, _this);
