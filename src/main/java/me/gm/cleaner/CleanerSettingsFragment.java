@@ -56,8 +56,11 @@ public final class CleanerSettingsFragment extends BaseListFragment {
             int selectedId = requireArguments().getInt("me.gm.cleaner.key.id", -1);
             ArrayList firstItems = new ArrayList<>();
             // Only the group whose index equals selectedId (0, 1 or 2) gets the themed attribute
-            // color; the others get the default color.
-            int firstColor = selectedId == 0 ? GetThumbIconSize.viewStubCompat(context, 2130968868).intValue()
+            // color; the others get the default color. The attribute is Material's
+            // colorPrimaryContainer (0x7f040224 in the first commit, where attrs were type 4; aapt v1
+            // can't pin them there, so it is named).
+            int firstColor = selectedId == 0
+                    ? GetThumbIconSize.viewStubCompat(context, com.google.android.material.R.attr.colorPrimaryContainer).intValue()
                     : ThemeAttrs.defaultColor(context);
             HeaderItem firstHeader = new HeaderItem();
             firstHeader.icon = null;
@@ -106,7 +109,8 @@ public final class CleanerSettingsFragment extends BaseListFragment {
             firstGroup.items = firstItems;
             firstGroup.intent = null;
             ArrayList secondItems = new ArrayList<>();
-            int secondColor = 1 == selectedId ? GetThumbIconSize.viewStubCompat(context, 2130968868).intValue()
+            int secondColor = 1 == selectedId
+                    ? GetThumbIconSize.viewStubCompat(context, com.google.android.material.R.attr.colorPrimaryContainer).intValue()
                     : ThemeAttrs.defaultColor(context);
             HeaderItem secondHeader = new HeaderItem();
             secondHeader.icon = null;
@@ -324,7 +328,8 @@ public final class CleanerSettingsFragment extends BaseListFragment {
             ArrayList thirdItems = new ArrayList<>();
             int thirdColor;
             if (2 == selectedId) {
-                thirdColor = GetThumbIconSize.viewStubCompat(context, 2130968868);
+                thirdColor = GetThumbIconSize.viewStubCompat(context,
+                        com.google.android.material.R.attr.colorPrimaryContainer);
             } else {
                 thirdColor = ThemeAttrs.defaultColor(context);
             }

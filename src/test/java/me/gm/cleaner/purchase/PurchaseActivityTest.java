@@ -1,74 +1,189 @@
 package me.gm.cleaner.purchase;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.Intent;
-import android.view.Menu;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.appbar.MaterialToolbar;
+import com.google.android.material.card.MaterialCardView;
+import com.google.android.material.color.MaterialColors;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
+import me.gm.cleaner.IntentFactory;
 import me.gm.cleaner.R;
+import me.gm.cleaner.RootUtils;
 import me.gm.cleaner.app.MainActivity;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 @RunWith(RobolectricTestRunner.class)
 public class PurchaseActivityTest {
 
-    @Test
-    public void showsThePurchaseCardsFromTheHomeMenu() {
+    @Before
+    public void device() {
         ShadowEnvironment.addExternalDir("emulated/0");
-        // A device knows where each installed package came from; Robolectric knows only what it is told.
-        shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
-                .setInstallSourceInfo("me.gm.cleaner", "com.android.vending", "com.android.vending");
+        installedFrom("com.android.vending");
+        // The root check looks for su on PATH, which here is the host's: a device without root has none.
+        RootUtils.rootState = 0;
+    }
+
+    @Test
+    public void showsThePurchaseCardsUnpaidFromTheHomeMenu() {
         MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
         ShadowLooper.idleMainLooper();
-        Menu menu = ((MaterialToolbar) home.findViewById(R.id.toolbar)).getMenu();
-        Intent intent = menu.findItem(R.id.menu_purchase).getIntent();
-
+        Intent intent = ((MaterialToolbar) home.findViewById(R.id.toolbar)).getMenu()
+                .findItem(R.id.menu_purchase).getIntent();
         PurchaseActivity activity = Robolectric.buildActivity(PurchaseActivity.class, intent).setup().get();
         ShadowLooper.idleMainLooper();
+
         RecyclerView list = activity.findViewById(R.id.recyclerView);
         assertEquals(3, list.getAdapter().getItemCount());
-        for (int i = 0; i < list.getChildCount(); i++) {
-            System.out.println("CARD " + i + " " + texts(list.getChildAt(i)));
-        }
-        ViewGroup rows = (ViewGroup) ((ViewGroup) list.getChildAt(1)).getChildAt(0);
-        View buy = rows.getChildAt(rows.getChildCount() - 1);
-        assertTrue(buy.performClick());
+        assertEquals(Arrays.asList(text(activity, R.string.purchase_free_title),
+                text(activity, R.string.purchase_free_summary), "-" + text(activity, R.string.purchase_not_available)),
+                rows(list, 0));
+        assertEquals(Arrays.asList(text(activity, R.string.purchase_pro_title),
+                text(activity, R.string.purchase_pro_summary), text(activity, R.string.purchase_buy)), rows(list, 1));
+        assertEquals(Arrays.asList(text(activity, R.string.purchase_root_title),
+                text(activity, R.string.purchase_root_unsupported), "-" + text(activity, R.string.purchase_not_available)),
+                rows(list, 2));
+        assertTrue(dialogs(activity).isEmpty());
+    }
+
+    @Test
+    public void buyingAsksBillingWhichAnswersUnpaid() {
+        PurchaseActivity activity = Robolectric.buildActivity(PurchaseActivity.class,
+                IntentFactory.newIntent(RuntimeEnvironment.getApplication(), null)).setup().get();
         ShadowLooper.idleMainLooper();
-        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
-            System.out.println("FRAG " + f + " " + f.getChildFragmentManager().getFragments());
-            for (Fragment c : f.getChildFragmentManager().getFragments()) {
-                if (c instanceof DialogFragment) {
-                    System.out.println("DIALOG " + texts(((DialogFragment) c).getDialog().getWindow().getDecorView()));
+        RecyclerView list = activity.findViewById(R.id.recyclerView);
+        ViewGroup pro = (ViewGroup) ((ViewGroup) list.getChildAt(1)).getChildAt(0);
+        assertTrue(pro.getChildAt(2).performClick());
+        ShadowLooper.idleMainLooper();
+
+        List<DialogFragment> dialogs = dialogs(activity);
+        assertEquals(1, dialogs.size());
+        Dialog dialog = dialogs.get(0).getDialog();
+        List<String> texts = texts(dialog.getWindow().getDecorView());
+        assertTrue(texts.toString(), texts.get(0).startsWith(activity.getString(R.string.purchase_dialog_error, "")));
+        assertTrue(texts.toString(), texts.get(0).contains("Response Code: 3"));
+        assertEquals(activity.getString(R.string.purchase_dialog_close), texts.get(1));
+        assertTrue(dialog.findViewById(R.id.button).performClick());
+        ShadowLooper.idleMainLooper();
+        assertTrue(dialogs(activity).isEmpty());
+        assertFalse(rows(list, 1).contains("-" + text(activity, R.string.purchase_owned)));
+    }
+
+    @Test
+    public void openedForAProductPicksOutItsCard() {
+        // The home screen's permission row opens the screen on product 1.
+        PurchaseActivity activity = Robolectric.buildActivity(PurchaseActivity.class,
+                IntentFactory.newIntent(RuntimeEnvironment.getApplication(), 1)).setup().get();
+        ShadowLooper.idleMainLooper();
+        RecyclerView list = activity.findViewById(R.id.recyclerView);
+        int picked = MaterialColors.getColor(activity, com.google.android.material.R.attr.colorPrimaryContainer, 0);
+        int plain = MaterialColors.getColor(activity, com.google.android.material.R.attr.colorSurfaceContainerLow, 0);
+        assertNotEquals(picked, plain);
+        assertEquals(plain, cardColor(list, 0));
+        assertEquals(picked, cardColor(list, 1));
+        assertEquals(plain, cardColor(list, 2));
+    }
+
+    @Test
+    public void aCopyNotFromPlayShowsTheInstallerNoticeOnce() {
+        installedFrom("com.google.android.packageinstaller");
+        ActivityController<PurchaseActivity> controller = Robolectric.buildActivity(PurchaseActivity.class,
+                IntentFactory.newIntent(RuntimeEnvironment.getApplication(), null)).setup();
+        ShadowLooper.idleMainLooper();
+        List<DialogFragment> dialogs = dialogs(controller.get());
+        assertEquals(1, dialogs.size());
+        assertTrue(texts(dialogs.get(0).getDialog().getWindow().getDecorView())
+                .contains(text(controller.get(), R.string.purchase_installer_notice)));
+
+        controller.recreate();
+        ShadowLooper.idleMainLooper();
+        assertEquals(1, dialogs(controller.get()).size());
+    }
+
+    @Test
+    public void withSuTheRootCardOffersItsPurchase() {
+        RootUtils.rootState = 1;
+        PurchaseActivity activity = Robolectric.buildActivity(PurchaseActivity.class,
+                IntentFactory.newIntent(RuntimeEnvironment.getApplication(), null)).setup().get();
+        ShadowLooper.idleMainLooper();
+        RecyclerView list = activity.findViewById(R.id.recyclerView);
+        assertEquals(Arrays.asList(text(activity, R.string.purchase_root_title),
+                text(activity, R.string.purchase_root_summary), text(activity, R.string.purchase_buy)), rows(list, 2));
+        ViewGroup root = (ViewGroup) ((ViewGroup) list.getChildAt(2)).getChildAt(0);
+        assertTrue(root.getChildAt(2).performClick());
+        ShadowLooper.idleMainLooper();
+        assertEquals(2, dialogs(activity).get(0).requireArguments().getInt("me.gm.cleaner.key.id"));
+    }
+
+    private static void installedFrom(String installer) {
+        // A device knows where each installed package came from; Robolectric knows only what it is told.
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
+                .setInstallSourceInfo("me.gm.cleaner", installer, installer);
+    }
+
+    private static String text(FragmentActivity activity, int id) {
+        return activity.getString(id);
+    }
+
+    private static int cardColor(RecyclerView list, int position) {
+        return ((MaterialCardView) list.getChildAt(position)).getCardBackgroundColor().getDefaultColor();
+    }
+
+    /** The texts of a card's rows; a disabled row is marked with a leading '-'. */
+    private static List<String> rows(RecyclerView list, int position) {
+        ViewGroup rows = (ViewGroup) ((ViewGroup) list.getChildAt(position)).getChildAt(0);
+        List<String> texts = new ArrayList<>();
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            TextView row = (TextView) rows.getChildAt(i);
+            texts.add((row.isEnabled() ? "" : "-") + row.getText());
+        }
+        return texts;
+    }
+
+    private static List<DialogFragment> dialogs(FragmentActivity activity) {
+        List<DialogFragment> dialogs = new ArrayList<>();
+        for (Fragment screen : activity.getSupportFragmentManager().getFragments()) {
+            for (Fragment child : screen.getChildFragmentManager().getFragments()) {
+                if (child instanceof DialogFragment && ((DialogFragment) child).getDialog() != null
+                        && ((DialogFragment) child).getDialog().isShowing()) {
+                    dialogs.add((DialogFragment) child);
                 }
             }
         }
+        return dialogs;
     }
 
-    static List<String> texts(View view) {
+    private static List<String> texts(View view) {
         List<String> texts = new ArrayList<>();
-        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
-            texts.add(((TextView) view).getText().toString() + (view.isEnabled() ? "" : "(off)"));
+        if (view instanceof TextView && view.isShown() && ((TextView) view).getText().length() > 0) {
+            texts.add(((TextView) view).getText().toString());
         }
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
