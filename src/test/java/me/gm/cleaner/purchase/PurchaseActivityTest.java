@@ -26,6 +26,7 @@ import java.util.Arrays;
 import java.util.List;
 
 import me.gm.cleaner.IntentFactory;
+import me.gm.cleaner.PreferenceVerifier;
 import me.gm.cleaner.R;
 import me.gm.cleaner.RootUtils;
 import me.gm.cleaner.app.MainActivity;
@@ -94,6 +95,17 @@ public class PurchaseActivityTest {
         ShadowLooper.idleMainLooper();
         assertTrue(dialogs(activity).isEmpty());
         assertFalse(rows(list, 1).contains("-" + text(activity, R.string.purchase_owned)));
+    }
+
+    @Test
+    public void storedEntriesThatNoKeyVerifiesLeaveTheCardsUnpaid() {
+        PreferenceVerifier.getPrefs().edit().putString("entry", "{\"n\":1}")
+                .putString("other", "not json").commit();
+        PurchaseActivity activity = Robolectric.buildActivity(PurchaseActivity.class,
+                IntentFactory.newIntent(RuntimeEnvironment.getApplication(), null)).setup().get();
+        ShadowLooper.idleMainLooper();
+        RecyclerView list = activity.findViewById(R.id.recyclerView);
+        assertEquals(text(activity, R.string.purchase_buy), rows(list, 1).get(2));
     }
 
     @Test
