@@ -72,6 +72,11 @@ public class PurchaseActivityTest {
                 text(activity, R.string.purchase_root_unsupported), "-" + text(activity, R.string.purchase_not_available)),
                 rows(list, 2));
         assertTrue(dialogs(activity).isEmpty());
+
+        MaterialToolbar toolbar = activity.findViewById(R.id.toolbar);
+        assertEquals(activity.getString(R.string.menu_purchase), toolbar.getTitle().toString());
+        assertTrue(shadowOf(activity).clickMenuItem(android.R.id.home));
+        assertTrue(activity.isFinishing());
     }
 
     @Test
