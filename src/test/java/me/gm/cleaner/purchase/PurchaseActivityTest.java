@@ -115,7 +115,7 @@ public class PurchaseActivityTest {
 
     @Test
     public void openedForAProductPicksOutItsCard() {
-        // The home screen's permission row opens the screen on product 1.
+        // A paid permission row (PermissionItem, type 8) opens the screen on product 1.
         PurchaseActivity activity = Robolectric.buildActivity(PurchaseActivity.class,
                 IntentFactory.newIntent(RuntimeEnvironment.getApplication(), 1)).setup().get();
         ShadowLooper.idleMainLooper();
