@@ -19,6 +19,11 @@ public final class GeneratePublic extends ApplyTheme implements RemoveViewInLayo
 
   @Override
   public final Object execute(Object p1) {
+    // The served semantics element hands the block the served receiver.
+    if (p1 instanceof androidx.compose.ui.semantics.SemanticsPropertyReceiver) {
+      LabelSemantics.write((androidx.compose.ui.semantics.SemanticsPropertyReceiver) p1, this.kind, this.value);
+      return UnitResult.INSTANCE;
+    }
     // Every kind performs write and then returns UnitResult.INSTANCE. The behaviour that differs
     // per kind lives in write.
     switch (this.kind) {
