@@ -26,6 +26,12 @@ public final class SetOrdering extends ApplyTheme implements RemoveViewInLayout 
         Unit unit = Unit.INSTANCE;
         switch (this.id) {
             case 0: {
+                // The served semantics element hands the block the served receiver.
+                if (object instanceof androidx.compose.ui.semantics.SemanticsPropertyReceiver) {
+                    androidx.compose.ui.semantics.SemanticsPropertiesKt.popup(
+                            (androidx.compose.ui.semantics.SemanticsPropertyReceiver) object);
+                    return unit;
+                }
                 CleanerMarker cleanerMarker = (CleanerMarker) object;
                 // Here id is 0, so the inner switch always takes case 0 and sets the primary key.
                 switch (this.id) {
@@ -52,6 +58,11 @@ public final class SetOrdering extends ApplyTheme implements RemoveViewInLayout 
                 return unit;
             }
             case 3: {
+                if (object instanceof androidx.compose.ui.semantics.SemanticsPropertyReceiver) {
+                    androidx.compose.ui.semantics.SemanticsPropertiesKt.dialog(
+                            (androidx.compose.ui.semantics.SemanticsPropertyReceiver) object);
+                    return unit;
+                }
                 CleanerMarker cleanerMarker = (CleanerMarker) object;
                 // Here id is 3, so only the default branch runs and the secondary key is set.
                 switch (this.id) {
