@@ -182,7 +182,7 @@ public final class GetDefaultAlgorithm {
             Served.DROPDOWN_MENU.invokeExact(expanded, (kotlin.jvm.functions.Function0) onDismissRequest,
                     ComposableLambdas.servedModifier(modifier), offset,
                     (androidx.compose.foundation.ScrollState) scrollState,
-                    (androidx.compose.ui.window.PopupProperties) properties, (kotlin.jvm.functions.Function3) content,
+                    (androidx.compose.ui.window.PopupProperties) properties, content3(content),
                     InstantiateProvider.served(composer), changed, defaults);
         } catch (RuntimeException | Error e) {
             throw e;
@@ -205,7 +205,13 @@ public final class GetDefaultAlgorithm {
                 (androidx.compose.foundation.BorderStroke) border,
                 (androidx.compose.foundation.layout.PaddingValues) contentPadding,
                 ServedInteractionSource.served(interactionSource),
-                (kotlin.jvm.functions.Function3) content, InstantiateProvider.served(composer), changed, defaults);
+                content3(content), InstantiateProvider.served(composer), changed, defaults);
+    }
+
+    /** A row-scoped content lambda for the served composables: an app KeyedComposable gives up its served lambda. */
+    private static kotlin.jvm.functions.Function3 content3(Object content) {
+        return (kotlin.jvm.functions.Function3) (content instanceof KeyedComposable ? ((KeyedComposable) content).served
+                : content);
     }
 
     /** An icon button: click, modifier, enabled, colors, interactions, icon. */
