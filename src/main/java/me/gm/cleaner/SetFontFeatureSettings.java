@@ -10,7 +10,8 @@ import kotlin.jvm.functions.Function0;
  * One lambda class for several small blocks; kind picks the block and what first and second are.
  * Kind 16: removes the observer second from the live data first (LiveData.asFlow's close). Kind 25:
  * the creation extras of the activity of the fragment second, unless the producer first gives them.
- * Kind 29: an app's size (first) as a share of the total size second.
+ * Kind 23: a scrollbar thumb's least length (see there). Kind 29: an app's size (first) as a share of
+ * the total size second.
  * The other kinds come with the callers that build them.
  */
 public final class SetFontFeatureSettings extends ApplyTheme implements GetCurrentContentInsetStart {
@@ -49,6 +50,14 @@ public final class SetFontFeatureSettings extends ApplyTheme implements GetCurre
                 ((android.content.Context) first).startActivity(
                         new android.content.Intent((android.content.Context) first, (Class) second));
                 return UnitValue.INSTANCE;
+            case 23: {
+                // The scrollbar thumb's least length as a share of the list's viewport (second's last
+                // layout): a 48 dp touch target in first's density, never more than the whole track.
+                DoFrame frame = (DoFrame) ((DescendingSet) second).getFrame();
+                int viewport = frame.viewportEndOffset - frame.viewportStartOffset;
+                return viewport <= 0 ? 0.0F
+                        : Math.min(1.0F, ((SetActionBarVisibilityCallback) first).toPx(48.0F) / viewport);
+            }
             case 29: {
                 // An app's share of the listed apps' total size, for its bar.
                 long total = (Long) second;

@@ -125,9 +125,14 @@ public final class ReadByteArray {
                     } catch (Throwable t) {
                         throw new IllegalStateException(t);
                     }
-                    ((kotlin.jvm.functions.Function3) content).invoke(new me.gm.cleaner.SetCheckedIconGravity(
-                            new me.gm.cleaner.SetCollapsible(density.getDensity(), density.getFontScale()), constraints),
-                            served1, changed1);
+                    me.gm.cleaner.SetCheckedIconGravity boxScope = new me.gm.cleaner.SetCheckedIconGravity(
+                            new me.gm.cleaner.SetCollapsible(density.getDensity(), density.getFontScale()), constraints);
+                    // An app KeyedComposable is a three-argument lambda under the app's name, no Function3.
+                    if (content instanceof me.gm.cleaner.SetContentChangeTypes) {
+                        ((me.gm.cleaner.SetContentChangeTypes) content).invoke(boxScope, served1, changed1);
+                    } else {
+                        ((kotlin.jvm.functions.Function3) content).invoke(boxScope, served1, changed1);
+                    }
                     return kotlin.Unit.INSTANCE;
                 };
         BoxWithConstraintsKt.BoxWithConstraints(me.gm.cleaner.ComposableLambdas.servedModifier(modifier),
