@@ -53,11 +53,11 @@ public final class ClickActionListener implements View.OnClickListener {
                 AppListModel setEditableFactory = (AppListModel) second;
                 androidx.navigation.NavController factory = androidx.navigation.fragment.NavHostFragment.findNavController(subjectX500Principal.host);
                 androidx.navigation.NavDestination navDestination = factory.getCurrentDestination();
-                // Navigation happens only while the current destination is appDetail; any other
-                // destination, or none, ignores the click.
+                // Navigation happens only while the current destination is the settings pages; any
+                // other destination, or none, ignores the click.
                 if (navDestination != null) {
                     int del_id = navDestination.getId();
-                    if (del_id == R.id.appDetail) {
+                    if (del_id == R.id.settings) {
                         PackageInfo packageInfo = setEditableFactory.packageInfo;
                         PackageInfoArgs infoArgs = new PackageInfoArgs(packageInfo);
                         factory.navigate(R.id.action_appListFragment_to_appDetailFragment, infoArgs.toBundle(), null);

@@ -3,7 +3,14 @@ package me.gm.cleaner.client.ui;
 import android.os.Bundle;
 
 import androidx.fragment.app.FragmentContainerView;
+import androidx.navigation.NavAction;
+import androidx.navigation.NavController;
+import androidx.navigation.NavGraph;
+import androidx.navigation.NavGraphNavigator;
+import androidx.navigation.fragment.FragmentNavigator;
+import androidx.navigation.fragment.NavHostFragment;
 
+import me.gm.cleaner.R;
 import me.gm.cleaner.RegisterProcessObserver;
 
 public final class ServiceSettingsActivity extends RegisterProcessObserver {
@@ -16,5 +23,21 @@ public final class ServiceSettingsActivity extends RegisterProcessObserver {
             throw new NullPointerException("rootView");
         }
         setContentView((FragmentContainerView) view);
+        // The graph is built here (the resource tool of this build reads no navigation XML): the
+        // settings pages, and an app's storage redirect page reached from their app rows.
+        NavController navController = ((NavHostFragment) getSupportFragmentManager().findFragmentById(R.id.container)).getNavController();
+        NavGraph graph = new NavGraph(navController.getNavigatorProvider().getNavigator(NavGraphNavigator.class));
+        FragmentNavigator fragments = navController.getNavigatorProvider().getNavigator(FragmentNavigator.class);
+        FragmentNavigator.Destination settings = new FragmentNavigator.Destination(fragments);
+        settings.setId(R.id.settings);
+        settings.setClassName("me.gm.cleaner.client.ui.ServiceSettingsFragment");
+        settings.putAction(R.id.action_appListFragment_to_appDetailFragment, new NavAction(R.id.packageInfo));
+        graph.addDestination(settings);
+        FragmentNavigator.Destination redirect = new FragmentNavigator.Destination(fragments);
+        redirect.setId(R.id.packageInfo);
+        redirect.setClassName("me.gm.cleaner.client.ui.storageredirect.StorageRedirectFragment");
+        graph.addDestination(redirect);
+        graph.setStartDestination(R.id.settings);
+        navController.setGraph(graph, null);
     }
 }
