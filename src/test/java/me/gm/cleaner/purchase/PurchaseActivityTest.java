@@ -31,6 +31,7 @@ import me.gm.cleaner.R;
 import me.gm.cleaner.RootUtils;
 import me.gm.cleaner.app.MainActivity;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -50,6 +51,11 @@ public class PurchaseActivityTest {
         installedFrom("com.android.vending");
         // The root check looks for su on PATH, which here is the host's: a device without root has none.
         RootUtils.rootState = 0;
+    }
+
+    @After
+    public void forgetRoot() {
+        RootUtils.rootState = -1;
     }
 
     @Test
