@@ -62,9 +62,11 @@ public class PurchaseActivityTest {
     public void showsThePurchaseCardsUnpaidFromTheHomeMenu() {
         MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
         ShadowLooper.idleMainLooper();
-        Intent intent = ((MaterialToolbar) home.findViewById(R.id.toolbar)).getMenu()
-                .findItem(R.id.menu_purchase).getIntent();
-        PurchaseActivity activity = Robolectric.buildActivity(PurchaseActivity.class, intent).setup().get();
+        assertTrue(((MaterialToolbar) home.findViewById(R.id.toolbar)).getMenu()
+                .performIdentifierAction(R.id.menu_purchase, 0));
+        Intent started = shadowOf(home).getNextStartedActivity();
+        assertEquals(PurchaseActivity.class.getName(), started.getComponent().getClassName());
+        PurchaseActivity activity = Robolectric.buildActivity(PurchaseActivity.class, started).setup().get();
         ShadowLooper.idleMainLooper();
 
         RecyclerView list = activity.findViewById(R.id.recyclerView);
