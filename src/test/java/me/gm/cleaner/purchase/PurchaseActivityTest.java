@@ -89,13 +89,18 @@ public class PurchaseActivityTest {
 
     @Test
     public void buyingAsksBillingWhichAnswersUnpaid() {
-        PurchaseActivity activity = Robolectric.buildActivity(PurchaseActivity.class,
-                IntentFactory.newIntent(RuntimeEnvironment.getApplication(), null)).setup().get();
+        ActivityController<PurchaseActivity> controller = Robolectric.buildActivity(PurchaseActivity.class,
+                IntentFactory.newIntent(RuntimeEnvironment.getApplication(), null)).setup();
         ShadowLooper.idleMainLooper();
-        RecyclerView list = activity.findViewById(R.id.recyclerView);
-        ViewGroup pro = (ViewGroup) ((ViewGroup) list.getChildAt(1)).getChildAt(0);
+        RecyclerView first = controller.get().findViewById(R.id.recyclerView);
+        ViewGroup pro = (ViewGroup) ((ViewGroup) first.getChildAt(1)).getChildAt(0);
         assertTrue(pro.getChildAt(2).performClick());
         ShadowLooper.idleMainLooper();
+        // The dialog, recreated with the activity, still shows billing's answer.
+        controller.recreate();
+        ShadowLooper.idleMainLooper();
+        PurchaseActivity activity = controller.get();
+        RecyclerView list = activity.findViewById(R.id.recyclerView);
 
         List<DialogFragment> dialogs = dialogs(activity);
         assertEquals(1, dialogs.size());
