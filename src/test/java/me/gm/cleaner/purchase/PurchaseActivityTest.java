@@ -1,7 +1,6 @@
 package me.gm.cleaner.purchase;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -112,7 +111,7 @@ public class PurchaseActivityTest {
         assertTrue(dialog.findViewById(R.id.button).performClick());
         ShadowLooper.idleMainLooper();
         assertTrue(dialogs(activity).isEmpty());
-        assertFalse(rows(list, 1).contains("-" + text(activity, R.string.purchase_owned)));
+        assertEquals(text(activity, R.string.purchase_buy), rows(list, 1).get(2));
     }
 
     @Test
