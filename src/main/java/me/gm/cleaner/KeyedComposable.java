@@ -40,7 +40,30 @@ public final class KeyedComposable extends Lambda implements NativeGetSubgraphIn
 
     @Override
     public Object invoke(Object first, Object composer, Object changed) {
-        return served.invoke(first, InstantiateProvider.served(composer), (Integer) changed);
+        return served.invoke(servedArgument(first), InstantiateProvider.served(composer), (Integer) changed);
+    }
+
+    private static java.lang.invoke.MethodHandle boxUpdater;
+
+    /** A layout's materializer takes the served SkippableUpdater (a value class, boxed), not the app's. */
+    private static Object servedArgument(Object first) {
+        if (!(first instanceof SkippableUpdater)) {
+            return first;
+        }
+        try {
+            if (boxUpdater == null) {
+                boxUpdater = java.lang.invoke.MethodHandles.publicLookup().findStatic(
+                        androidx.compose.runtime.SkippableUpdater.class, "box-impl", java.lang.invoke.MethodType
+                                .methodType(androidx.compose.runtime.SkippableUpdater.class,
+                                        androidx.compose.runtime.Composer.class));
+            }
+            return (androidx.compose.runtime.SkippableUpdater) boxUpdater.invokeExact(
+                    InstantiateProvider.served(((SkippableUpdater) first).composer));
+        } catch (RuntimeException | Error e) {
+            throw e;
+        } catch (Throwable t) {
+            throw new IllegalStateException(t);
+        }
     }
 
     @Override
@@ -91,6 +114,16 @@ public final class KeyedComposable extends Lambda implements NativeGetSubgraphIn
         public AppBlock(Object block) {
             super(2);
             this.block = block;
+        }
+
+        // The served lambda checks its block's arity before calling it: the app's block's arity is this one's.
+        @Override
+        public int getArity() {
+            if (block instanceof kotlin.jvm.internal.FunctionBase) {
+                return ((kotlin.jvm.internal.FunctionBase) block).getArity();
+            }
+            return block instanceof Function8 ? 8 : block instanceof Function7 ? 7 : block instanceof Function6 ? 6
+                    : block instanceof Function4 ? 4 : block instanceof Function3 ? 3 : 2;
         }
 
         @Override
