@@ -18,6 +18,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.core.content.ContextCompat;
 import androidx.appcompat.app.ActionBar;
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.preference.ListPreference;
@@ -32,6 +33,7 @@ import java.util.Set;
 import me.gm.cleaner.AppFragmentTransaction;
 import me.gm.cleaner.Cleanable;
 import me.gm.cleaner.Comparing;
+import me.gm.cleaner.GetChildCount;
 import me.gm.cleaner.GetCurrentDrawable;
 import me.gm.cleaner.GetEmojiTextViewHelper;
 import me.gm.cleaner.GetShowText;
@@ -44,6 +46,8 @@ import me.gm.cleaner.R;
 import me.gm.cleaner.RegisterProcessObserver;
 import me.gm.cleaner.RootUtils;
 import me.gm.cleaner.SetTargetDensity;
+import me.gm.cleaner.settings.theme.ThemeColorDialogFragment;
+import me.gm.cleaner.settings.theme.ThemeColorPreference;
 import me.gm.cleaner.widget.FitsHorizontalInsetsCoordinatorLayout;
 
 public final class SettingsActivity extends RegisterProcessObserver {
@@ -207,6 +211,25 @@ public final class SettingsActivity extends RegisterProcessObserver {
             preference = activityChooserView(getString(2131951690));
             if (preference != null)
                 preference.setOnPreferenceChangeListener(new PreferenceActionHandler(this, 3));
+        }
+
+        @Override
+        public void onDisplayPreferenceDialog(@NonNull Preference preference) {
+            // The app's own dialog preferences; the base class knows only the library's.
+            DialogFragment dialog;
+            if (preference instanceof PathListPreference) {
+                dialog = new GetChildCount();
+            } else if (preference instanceof ThemeColorPreference) {
+                dialog = new ThemeColorDialogFragment();
+            } else {
+                super.onDisplayPreferenceDialog(preference);
+                return;
+            }
+            Bundle args = new Bundle();
+            args.putString("key", preference.getKey());
+            dialog.setArguments(args);
+            dialog.setTargetFragment(this, 0);
+            dialog.show(getParentFragmentManager(), "androidx.preference.PreferenceFragment.DIALOG");
         }
 
         @Nullable
