@@ -4,11 +4,15 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Dialog;
 import android.content.SharedPreferences;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ListView;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.DialogFragment;
 import androidx.preference.PreferenceManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -16,12 +20,14 @@ import java.util.ArrayList;
 import java.util.List;
 
 import me.gm.cleaner.R;
+import me.gm.cleaner.ThemeColor;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
 @RunWith(RobolectricTestRunner.class)
@@ -36,25 +42,79 @@ public class SettingsActivityTest {
         assertTrue(titles.toString(), titles.contains(activity.getString(R.string.settings_scan_on_start)));
         assertTrue(titles.toString(), titles.contains(activity.getString(R.string.settings_exceptional_dirs)));
 
-        View scanOnStart = row(list, activity.getString(R.string.settings_scan_on_start));
-        scanOnStart.performClick();
+        row(list, activity.getString(R.string.settings_scan_on_start)).performClick();
         ShadowLooper.idleMainLooper();
-        // The screen keeps its preferences in device-protected storage, where the app reads them.
-        SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(
-                RuntimeEnvironment.getApplication().createDeviceProtectedStorageContext());
-        assertFalse(preferences.getBoolean(activity.getString(R.string.scan_on_start_key), true));
+        assertFalse(preferences().getBoolean(activity.getString(R.string.scan_on_start_key), true));
     }
 
-    static View row(RecyclerView list, String title) {
-        for (int i = 0; i < list.getChildCount(); i++) {
-            if (texts(list.getChildAt(i)).contains(title)) {
-                return list.getChildAt(i);
+    @Test
+    public void picksAThemeColour() {
+        SettingsActivity activity = Robolectric.buildActivity(SettingsActivity.class).setup().get();
+        ShadowLooper.idleMainLooper();
+        row(activity.findViewById(R.id.recycler_view), activity.getString(R.string.settings_theme_color)).performClick();
+        ShadowLooper.idleMainLooper();
+
+        ViewGroup grid = dialog(activity).findViewById(R.id.color_grid);
+        assertEquals(ThemeColor.values().length, grid.getChildCount());
+        grid.getChildAt(ThemeColor.MATERIAL_RED.ordinal()).performClick();
+        ShadowLooper.idleMainLooper();
+        // ThemeHelper reads the colour under this name when it themes the screens.
+        assertEquals("MATERIAL_RED", preferences().getString("theme_color", null));
+    }
+
+    @Test
+    public void appliesThePickedLanguage() {
+        ActivityController<SettingsActivity> controller = Robolectric.buildActivity(SettingsActivity.class).setup();
+        SettingsActivity activity = controller.get();
+        ShadowLooper.idleMainLooper();
+        row(activity.findViewById(R.id.recycler_view), activity.getString(R.string.settings_language)).performClick();
+        ShadowLooper.idleMainLooper();
+
+        ListView languages = ((AlertDialog) dialog(activity)).getListView();
+        languages.performItemClick(languages.getChildAt(2), 2, 2);
+        ShadowLooper.idleMainLooper();
+        // The screen is made again in the picked language.
+        assertEquals("zh-Hans", controller.get().getResources().getConfiguration().getLocales().get(0).toLanguageTag());
+    }
+
+    @Test
+    public void opensThePathList() {
+        SettingsActivity activity = Robolectric.buildActivity(SettingsActivity.class).setup().get();
+        ShadowLooper.idleMainLooper();
+        String title = activity.getString(R.string.settings_exceptional_dirs);
+        row(activity.findViewById(R.id.recycler_view), title).performClick();
+        ShadowLooper.idleMainLooper();
+
+        Dialog dialog = dialog(activity);
+        assertTrue(dialog.isShowing());
+        assertTrue(texts(dialog.getWindow().getDecorView()).contains(title));
+    }
+
+    private static SharedPreferences preferences() {
+        // The screen keeps its preferences in device-protected storage, where the app reads them.
+        return PreferenceManager.getDefaultSharedPreferences(
+                RuntimeEnvironment.getApplication().createDeviceProtectedStorageContext());
+    }
+
+    private static Dialog dialog(SettingsActivity activity) {
+        return ((DialogFragment) activity.getSupportFragmentManager()
+                .findFragmentByTag("androidx.preference.PreferenceFragment.DIALOG")).requireDialog();
+    }
+
+    private static View row(RecyclerView list, String title) {
+        for (int position = 0; position < list.getAdapter().getItemCount(); position++) {
+            list.scrollToPosition(position);
+            ShadowLooper.idleMainLooper();
+            for (int i = 0; i < list.getChildCount(); i++) {
+                if (texts(list.getChildAt(i)).contains(title)) {
+                    return list.getChildAt(i);
+                }
             }
         }
         throw new AssertionError("no row " + title);
     }
 
-    static List<String> texts(View view) {
+    private static List<String> texts(View view) {
         List<String> texts = new ArrayList<>();
         if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
             texts.add(((TextView) view).getText().toString());
