@@ -68,7 +68,8 @@ class App : Application() {
         GetCurrentDrawable.sharedPreferences = GetCurrentDrawable.preferences
         GetCurrentDrawable.resources = deviceProtectedStorage.resources
         // The app list's sort and filter settings and the rule files are read through this store.
-        SettingsStore.INSTANCE.init(this)
+        // They are the device-protected files the settings screen backs up and restores.
+        SettingsStore.INSTANCE.init(deviceProtectedStorage)
         // Must be set before the first root shell is built. Mount-master makes mounts affect every
         // process, and the timeout is in seconds.
         Shell.setDefaultBuilder(

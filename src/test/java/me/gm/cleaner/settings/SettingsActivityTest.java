@@ -3,9 +3,13 @@ package me.gm.cleaner.settings;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Dialog;
+import android.content.Intent;
 import android.content.SharedPreferences;
+import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListView;
@@ -16,8 +20,14 @@ import androidx.fragment.app.DialogFragment;
 import androidx.preference.PreferenceManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import java.io.File;
+import java.io.FileInputStream;
+import java.nio.file.Files;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
+import java.util.zip.ZipEntry;
+import java.util.zip.ZipInputStream;
 
 import me.gm.cleaner.R;
 import me.gm.cleaner.ThemeColor;
@@ -28,6 +38,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
 
 @RunWith(RobolectricTestRunner.class)
@@ -88,6 +99,49 @@ public class SettingsActivityTest {
         Dialog dialog = dialog(activity);
         assertTrue(dialog.isShowing());
         assertTrue(texts(dialog.getWindow().getDecorView()).contains(title));
+    }
+
+    @Test
+    public void backsUpAndRestores() throws Exception {
+        // The files the service keeps; the backup reads each of them.
+        File files = RuntimeEnvironment.getApplication().createDeviceProtectedStorageContext().getFilesDir();
+        for (String name : new String[]{"storage_redirect", "read_only", "hide_list"}) {
+            Files.write(new File(files, name).toPath(), name.getBytes());
+        }
+        preferences().edit().putString("backed_up", "yes").commit();
+        SettingsActivity activity = Robolectric.buildActivity(SettingsActivity.class).setup().get();
+        ShadowLooper.idleMainLooper();
+        RecyclerView list = activity.findViewById(R.id.recycler_view);
+        File backup = new File(activity.getCacheDir(), "backup.zip");
+
+        row(list, activity.getString(R.string.settings_backup)).performClick();
+        answer(activity, Intent.ACTION_CREATE_DOCUMENT, backup);
+        List<String> entries = new ArrayList<>();
+        try (ZipInputStream zip = new ZipInputStream(new FileInputStream(backup))) {
+            for (ZipEntry entry; (entry = zip.getNextEntry()) != null; ) {
+                entries.add(entry.getName());
+            }
+        }
+        assertEquals(Arrays.asList("storage_redirect", "read_only", "hide_list", "me.gm.cleaner_preferences.xml"),
+                entries);
+
+        Files.write(new File(files, "read_only").toPath(), "changed".getBytes());
+        preferences().edit().putString("backed_up", "no").commit();
+        row(list, activity.getString(R.string.settings_restore)).performClick();
+        answer(activity, Intent.ACTION_OPEN_DOCUMENT, backup);
+        assertEquals("read_only", new String(Files.readAllBytes(new File(files, "read_only").toPath())));
+        // The preferences are read again from the restored file.
+        assertEquals("yes", preferences().getString("backed_up", null));
+    }
+
+    // Answers the document picker the screen started with the given file.
+    private static void answer(SettingsActivity activity, String action, File document) {
+        ShadowLooper.idleMainLooper();
+        ShadowActivity shadow = shadowOf(activity);
+        Intent started = shadow.getNextStartedActivityForResult().intent;
+        assertEquals(action, started.getAction());
+        shadow.receiveResult(started, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(document)));
+        ShadowLooper.idleMainLooper();
     }
 
     private static SharedPreferences preferences() {
