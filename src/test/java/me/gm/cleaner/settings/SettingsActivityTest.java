@@ -7,11 +7,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.net.Uri;
+import android.view.Menu;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -20,17 +23,21 @@ import androidx.fragment.app.DialogFragment;
 import androidx.preference.PreferenceManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.material.appbar.MaterialToolbar;
+
 import java.io.File;
 import java.io.FileInputStream;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.regex.PatternSyntaxException;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipInputStream;
 
 import me.gm.cleaner.R;
 import me.gm.cleaner.ThemeColor;
+import me.gm.cleaner.app.MainActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -39,14 +46,24 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class SettingsActivityTest {
 
     @Test
     public void showsItsPreferencesAndSavesAChange() {
-        SettingsActivity activity = Robolectric.buildActivity(SettingsActivity.class).setup().get();
+        // Reached from the home screen's menu.
+        ShadowEnvironment.addExternalDir("emulated/0");
+        MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ShadowLooper.idleMainLooper();
+        Menu menu = ((MaterialToolbar) home.findViewById(R.id.toolbar)).getMenu();
+        assertTrue(menu.performIdentifierAction(R.id.menu_settings, 0));
+        Intent started = shadowOf(home).getNextStartedActivity();
+        assertEquals(SettingsActivity.class.getName(), started.getComponent().getClassName());
+        SettingsActivity activity = Robolectric.buildActivity(SettingsActivity.class, started).setup().get();
         ShadowLooper.idleMainLooper();
         RecyclerView list = activity.findViewById(R.id.recycler_view);
         List<String> titles = texts(list);
@@ -86,6 +103,30 @@ public class SettingsActivityTest {
         ShadowLooper.idleMainLooper();
         // The screen is made again in the picked language.
         assertEquals("zh-Hans", controller.get().getResources().getConfiguration().getLocales().get(0).toLanguageTag());
+    }
+
+    @Test
+    public void refusesAnExclusionPatternThatDoesNotCompile() {
+        SettingsActivity activity = Robolectric.buildActivity(SettingsActivity.class).setup().get();
+        ShadowLooper.idleMainLooper();
+        RecyclerView list = activity.findViewById(R.id.recycler_view);
+        String key = activity.getString(R.string.key_scan_regex);
+
+        enterPattern(activity, list, "[");
+        assertTrue(ShadowToast.getTextOfLatestToast().startsWith(PatternSyntaxException.class.getName()));
+        assertEquals("", preferences().getString(key, null));
+
+        enterPattern(activity, list, ".*\\.log");
+        assertEquals(".*\\.log", preferences().getString(key, null));
+    }
+
+    private static void enterPattern(SettingsActivity activity, RecyclerView list, String pattern) {
+        row(list, activity.getString(R.string.settings_scan_regex)).performClick();
+        ShadowLooper.idleMainLooper();
+        AlertDialog dialog = (AlertDialog) dialog(activity);
+        ((EditText) dialog.findViewById(android.R.id.edit)).setText(pattern);
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        ShadowLooper.idleMainLooper();
     }
 
     @Test
