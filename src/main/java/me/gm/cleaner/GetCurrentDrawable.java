@@ -216,10 +216,6 @@ public final class GetCurrentDrawable {
         closeFinally(closeable, cause);
     }
 
-    public static GetPaddingRight pairOf(java.lang.Object first, java.lang.Object second) {
-        return new GetPaddingRight(first, second);
-    }
-
     public static java.util.List emptyList() {
         return java.util.Collections.emptyList();
     }

@@ -182,7 +182,8 @@ public final class GetDefaultAlgorithm {
             Served.DROPDOWN_MENU.invokeExact(expanded, (kotlin.jvm.functions.Function0) onDismissRequest,
                     ComposableLambdas.servedModifier(modifier), offset,
                     (androidx.compose.foundation.ScrollState) scrollState,
-                    (androidx.compose.ui.window.PopupProperties) properties, (kotlin.jvm.functions.Function3) content,
+                    (androidx.compose.ui.window.PopupProperties) properties, (kotlin.jvm.functions.Function3) (content
+                            instanceof KeyedComposable ? ((KeyedComposable) content).served : content),
                     InstantiateProvider.served(composer), changed, defaults);
         } catch (RuntimeException | Error e) {
             throw e;

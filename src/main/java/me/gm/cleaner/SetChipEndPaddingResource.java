@@ -13,9 +13,10 @@ import java.util.Locale;
 /**
  * Immutable entry for one file: the path, its own attributes, the link target's attributes when it
  * is a link, and the icon picked from its type. All fields are final, and equals and hashCode
- * cover all five.
+ * cover all five. The browser's rows are keyed by the entry, and the served lazy layout takes only
+ * keys a Bundle can hold; no row saves state under its key, so an entry is never written.
  */
-public final class SetChipEndPaddingResource {
+public final class SetChipEndPaddingResource implements java.io.Serializable {
    public final boolean highlight;
    public final Path path;
    public final BasicFileAttributes attrs;

@@ -16,8 +16,8 @@ public final class SetLayerInsetStart extends ApplyTheme implements RemoveViewIn
         Object value = this.value;
         switch (kind) {
             case 0:
-                // kind 0 pairs the input with value.
-                return GetCurrentDrawable.pairOf(obj, value);
+                // kind 0 is AnimatedContent's visible test for one target: the state equals value.
+                return GetCurrentDrawable.areEqual(obj, value);
             case 1:
                 ((Number) obj).intValue();
                 return value;
