@@ -125,9 +125,14 @@ public final class ReadByteArray {
                     } catch (Throwable t) {
                         throw new IllegalStateException(t);
                     }
-                    ((kotlin.jvm.functions.Function3) content).invoke(new me.gm.cleaner.SetCheckedIconGravity(
-                            new me.gm.cleaner.SetCollapsible(density.getDensity(), density.getFontScale()), constraints),
-                            served1, changed1);
+                    Object appScope = new me.gm.cleaner.SetCheckedIconGravity(
+                            new me.gm.cleaner.SetCollapsible(density.getDensity(), density.getFontScale()), constraints);
+                    // An app composable lambda (KeyedComposable) is a three-argument function of the app's own.
+                    if (content instanceof me.gm.cleaner.SetContentChangeTypes) {
+                        ((me.gm.cleaner.SetContentChangeTypes) content).invoke(appScope, served1, changed1);
+                    } else {
+                        ((kotlin.jvm.functions.Function3) content).invoke(appScope, served1, changed1);
+                    }
                     return kotlin.Unit.INSTANCE;
                 };
         BoxWithConstraintsKt.BoxWithConstraints(me.gm.cleaner.ComposableLambdas.servedModifier(modifier),
