@@ -35,9 +35,10 @@ public final class LoadingViewModel extends ViewModel {
         loadingState.setValue(Boolean.TRUE);
         errorState.setValue(null);
         itemsState.setValue(null);
+        Context appContext = context.getApplicationContext();
         executor.execute(() -> {
             try {
-                runStarter();
+                runStarter(appContext);
             } catch (Throwable e) {
                 itemsState.postValue(e);
                 errorState.postValue("Failure: " + e);
@@ -47,14 +48,21 @@ public final class LoadingViewModel extends ViewModel {
         });
     }
 
-    private void runStarter() {
+    private void runStarter(Context context) {
         // The service runs with root, so the starter needs a root shell: without one nothing
-        // starts and the shell's answer is the reason shown. The starter's own command
-        // (StarterCommand, which the boot receiver runs too) is not in this build yet.
+        // starts and the shell's answer is the reason shown. With one, the starter's command
+        // (StarterCommand, which the boot receiver runs too) starts it.
         Shell.Result result = Shell.cmd("su -c 'id -u'").exec();
         List<String> out = result.getOut();
         boolean root = result.isSuccess() && !out.isEmpty() && "0".equals(out.get(out.size() - 1).trim());
-        errorState.postValue("Failure: " + (root ? "no service starter"
-                : out.isEmpty() ? "su exited with " + result.getCode() : String.join("\n", out)));
+        if (!root) {
+            errorState.postValue("Failure: " + (out.isEmpty() ? "su exited with " + result.getCode()
+                    : String.join("\n", out)));
+            return;
+        }
+        StarterCommand.init(context);
+        Shell.Result started = ShellCommands.createStringBuilder(StarterCommand.command).execute();
+        errorState.postValue(started.isSuccess() ? "Success" : "Failure: " + (started.getOut().isEmpty()
+                ? "starter exited with " + started.getCode() : String.join("\n", started.getOut())));
     }
 }
