@@ -1,0 +1,150 @@
+package me.gm.cleaner.home;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.net.Uri;
+import android.view.Menu;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+
+import com.google.android.material.appbar.MaterialToolbar;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import me.gm.cleaner.R;
+import me.gm.cleaner.app.MainActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowPackageManager;
+
+@RunWith(RobolectricTestRunner.class)
+public class HomeMenuTest {
+
+    @Before
+    public void externalStorage() {
+        ShadowEnvironment.addExternalDir("emulated/0");
+    }
+
+    @Test
+    public void opensHelpFromTheMenu() {
+        MainActivity activity = start();
+        AlertDialog help = openHelp(activity);
+        assertEquals(Arrays.asList(activity.getString(R.string.help), activity.getString(R.string.help_summary),
+                activity.getString(R.string.help_export_logs), activity.getString(R.string.help_faq),
+                activity.getString(R.string.help_report_issue), activity.getString(R.string.help_join_channel)),
+                texts(help.getWindow().getDecorView()));
+
+        // The first option (after the header row) exports the log: it asks where to save it.
+        click(help, 1);
+        Intent export = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CREATE_DOCUMENT, export.getAction());
+        assertTrue(export.getStringExtra(Intent.EXTRA_TITLE).endsWith(".log"));
+    }
+
+    @Test
+    public void helpOptionsOpenTheirLinks() {
+        MainActivity activity = start();
+        List<Uri> opened = new ArrayList<>();
+        for (int position = 2; position <= 4; position++) {
+            click(openHelp(activity), position);
+            Intent view = shadowOf(activity).getNextStartedActivity();
+            assertEquals(Intent.ACTION_VIEW, view.getAction());
+            opened.add(view.getData());
+        }
+        Menu menu = ((MaterialToolbar) activity.findViewById(R.id.toolbar)).getMenu();
+        // The wiki option and the menu's wiki item open the same page.
+        assertEquals(menu.findItem(R.id.menu_wiki).getIntent().getData(), opened.get(0));
+        assertEquals(3, opened.stream().distinct().count());
+    }
+
+    @Test
+    public void startingTheServiceShowsWhyItFailed() {
+        // The item stays only where a root manager is installed or su is on the path.
+        ShadowPackageManager packages = shadowOf(RuntimeEnvironment.getApplication().getPackageManager());
+        ComponentName manager = new ComponentName("com.topjohnwu.magisk", "com.topjohnwu.magisk.ui.MainActivity");
+        packages.addActivityIfNotPresent(manager);
+        IntentFilter launcher = new IntentFilter(Intent.ACTION_MAIN);
+        launcher.addCategory(Intent.CATEGORY_LAUNCHER);
+        packages.addIntentFilterForActivity(manager, launcher);
+        MainActivity activity = start();
+        Menu menu = ((MaterialToolbar) activity.findViewById(R.id.toolbar)).getMenu();
+        assertTrue(menu.performIdentifierAction(R.id.menu_start_service, 0));
+
+        // Without a root shell, or with one but no APK recorded for the starter, nothing starts;
+        // the reason is shown.
+        Dialog failure = null;
+        for (int i = 0; i < 200 && failure == null; i++) {
+            ShadowLooper.idleMainLooper();
+            Dialog latest = ShadowDialog.getLatestDialog();
+            if (latest != null && latest.isShowing()) {
+                failure = latest;
+            } else {
+                sleep();
+            }
+        }
+        assertNotNull(failure);
+        List<String> texts = texts(failure.getWindow().getDecorView());
+        assertTrue(texts.toString(), texts.get(0).startsWith("Failure: "));
+    }
+
+    private static MainActivity start() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ShadowLooper.idleMainLooper();
+        return activity;
+    }
+
+    private static AlertDialog openHelp(MainActivity activity) {
+        Menu menu = ((MaterialToolbar) activity.findViewById(R.id.toolbar)).getMenu();
+        assertTrue(menu.performIdentifierAction(R.id.menu_help, 0));
+        ShadowLooper.idleMainLooper();
+        return (AlertDialog) ShadowDialog.getLatestDialog();
+    }
+
+    private static void click(AlertDialog dialog, int position) {
+        ListView list = dialog.getListView();
+        list.performItemClick(list.getAdapter().getView(position, null, list), position, position);
+        ShadowLooper.idleMainLooper();
+    }
+
+    private static void sleep() {
+        try {
+            Thread.sleep(50);
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    static List<String> texts(View view) {
+        List<String> texts = new ArrayList<>();
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            texts.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                texts.addAll(texts(((ViewGroup) view).getChildAt(i)));
+            }
+        }
+        return texts;
+    }
+}
