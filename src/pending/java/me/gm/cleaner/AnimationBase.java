@@ -32,8 +32,8 @@ public abstract class AnimationBase implements SetOnKeyListener {
             long scaled = GetAttribute.scale(duration, newDurationScale);
             if (metadata.strictMatching) {
                 // Clip drawing to the current bounds while the frame is drawn.
-                float cx = SizeUtils.getWidth(interpolators.getSize());
-                float cy = SizeUtils.getHeight(interpolators.getSize());
+                float cx = PackedSize.getWidth(interpolators.getSize());
+                float cy = PackedSize.getHeight(interpolators.getSize());
                 GetLengthCounter counter = interpolators.actionBarContainer();
                 long mask = counter.getSize();
                 // save and restore must pair, and the size is put back, so the clip does not carry

@@ -13,8 +13,8 @@ public final class Pop extends ApplyTheme implements GetFontFamilyResolver {
         ((Number) o1).intValue();
         // The low bit of minWidth is forced on before conversion, while minHeight is passed as it
         // is.
-        final int updatedChangedFlags = Utils.draggableElement(minWidth | 1);
-        final int updatedForceChanged = Utils.draggableElement(minHeight);
+        final int updatedChangedFlags = Flags.draggableElement(minWidth | 1);
+        final int updatedForceChanged = Flags.draggableElement(minHeight);
         // Every captured field is forwarded unchanged. Only buffer comes from the call itself.
         GetThumbIconSize.render(this.set, this.parcelable, this.flag, this.flag2, this.value1, this.value2, this.value3, this.timeA, this.timeB, this.spec, this.thumbnailMode, this.renderPolicy, this.count, this.callback, buffer, updatedChangedFlags, updatedForceChanged, this.flags);
         return UnitResult.INSTANCE;

@@ -57,8 +57,8 @@ public final class PrintStackTrace extends ApplyTheme implements GetFontFamilyRe
         ((Number) o1).intValue();
         // The low bit of changed is always forced on before conversion (changed 6 becomes 7),
         // while defaults passes through unchanged.
-        int changedFlags = Collection.updateChangedFlags(changed | 1);
-        int defaultFlags = Collection.updateChangedFlags(defaults);
+        int changedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1);
+        int defaultFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(defaults);
         GetFontFamilyResolver eighthSlot = this.eighthSlot;
         GetAction padding = this.padding;
         // Argument order must match render's parameter list exactly. Many neighbours share the

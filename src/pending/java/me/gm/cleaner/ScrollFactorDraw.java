@@ -12,7 +12,7 @@ public final class ScrollFactorDraw extends ModifierNode implements DrawNode {
         availableVk = eLine.drawScope;
         // Fills a rectangle from the origin that is scale times the node's width, so 0.5 over 400
         // px gives 200 px. The content is drawn on top afterwards.
-        DrawScopeBase.drawRect(eSuite, jColor, 0L, MiscUtils.packSize(SizeUtils.width(availableVk.getSize()) * this.scale, SizeUtils.height(availableVk.getSize())), 122);
+        DrawScopeBase.drawRect(eSuite, jColor, 0L, MiscUtils.packSize(PackedSize.width(availableVk.getSize()) * this.scale, PackedSize.height(availableVk.getSize())), 122);
         eLine.drawContent();
     }
 }

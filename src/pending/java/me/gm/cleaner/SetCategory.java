@@ -32,7 +32,7 @@ public final class SetCategory extends AnimationBase implements Callbacks {
         StructuralEquality equality = StructuralEquality.INSTANCE;
         this.currentItem = OptString.activityResultRegistry((Object) null, equality);
         this.selectedFlag = OptString.activityResultRegistry(true, equality);
-        this.lastId = SizeUtils.UNSPECIFIED;
+        this.lastId = PackedSize.UNSPECIFIED;
         this.pinnedIndex = -1;
         this.pathNode = new EncodedPath(15, this);
     }
