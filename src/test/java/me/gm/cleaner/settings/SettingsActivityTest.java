@@ -1,0 +1,224 @@
+package me.gm.cleaner.settings;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.net.Uri;
+import android.view.Menu;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.DialogFragment;
+import androidx.preference.PreferenceManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.appbar.MaterialToolbar;
+
+import java.io.File;
+import java.io.FileInputStream;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.regex.PatternSyntaxException;
+import java.util.zip.ZipEntry;
+import java.util.zip.ZipInputStream;
+
+import me.gm.cleaner.R;
+import me.gm.cleaner.ThemeColor;
+import me.gm.cleaner.app.MainActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+
+@RunWith(RobolectricTestRunner.class)
+public class SettingsActivityTest {
+
+    @Test
+    public void showsItsPreferencesAndSavesAChange() {
+        // Reached from the home screen's menu.
+        ShadowEnvironment.addExternalDir("emulated/0");
+        MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ShadowLooper.idleMainLooper();
+        Menu menu = ((MaterialToolbar) home.findViewById(R.id.toolbar)).getMenu();
+        assertTrue(menu.performIdentifierAction(R.id.menu_settings, 0));
+        Intent started = shadowOf(home).getNextStartedActivity();
+        assertEquals(SettingsActivity.class.getName(), started.getComponent().getClassName());
+        SettingsActivity activity = Robolectric.buildActivity(SettingsActivity.class, started).setup().get();
+        ShadowLooper.idleMainLooper();
+        RecyclerView list = activity.findViewById(R.id.recycler_view);
+        List<String> titles = texts(list);
+        assertTrue(titles.toString(), titles.contains(activity.getString(R.string.settings_scan_on_start)));
+        assertTrue(titles.toString(), titles.contains(activity.getString(R.string.settings_exceptional_dirs)));
+
+        row(list, activity.getString(R.string.settings_scan_on_start)).performClick();
+        ShadowLooper.idleMainLooper();
+        assertFalse(preferences().getBoolean(activity.getString(R.string.scan_on_start_key), true));
+    }
+
+    @Test
+    public void picksAThemeColour() {
+        SettingsActivity activity = Robolectric.buildActivity(SettingsActivity.class).setup().get();
+        ShadowLooper.idleMainLooper();
+        row(activity.findViewById(R.id.recycler_view), activity.getString(R.string.settings_theme_color)).performClick();
+        ShadowLooper.idleMainLooper();
+
+        ViewGroup grid = dialog(activity).findViewById(R.id.color_grid);
+        assertEquals(ThemeColor.values().length, grid.getChildCount());
+        grid.getChildAt(ThemeColor.MATERIAL_RED.ordinal()).performClick();
+        ShadowLooper.idleMainLooper();
+        // ThemeHelper reads the colour under this name when it themes the screens.
+        assertEquals("MATERIAL_RED", preferences().getString("theme_color", null));
+    }
+
+    @Test
+    public void appliesThePickedLanguage() {
+        ActivityController<SettingsActivity> controller = Robolectric.buildActivity(SettingsActivity.class).setup();
+        SettingsActivity activity = controller.get();
+        ShadowLooper.idleMainLooper();
+        row(activity.findViewById(R.id.recycler_view), activity.getString(R.string.settings_language)).performClick();
+        ShadowLooper.idleMainLooper();
+
+        ListView languages = ((AlertDialog) dialog(activity)).getListView();
+        languages.performItemClick(languages.getChildAt(2), 2, 2);
+        ShadowLooper.idleMainLooper();
+        // The screen is made again in the picked language.
+        assertEquals("zh-Hans", controller.get().getResources().getConfiguration().getLocales().get(0).toLanguageTag());
+    }
+
+    @Test
+    public void refusesAnExclusionPatternThatDoesNotCompile() {
+        SettingsActivity activity = Robolectric.buildActivity(SettingsActivity.class).setup().get();
+        ShadowLooper.idleMainLooper();
+        RecyclerView list = activity.findViewById(R.id.recycler_view);
+        String key = activity.getString(R.string.key_scan_regex);
+
+        enterPattern(activity, list, "[");
+        assertTrue(ShadowToast.getTextOfLatestToast().startsWith(PatternSyntaxException.class.getName()));
+        assertEquals("", preferences().getString(key, null));
+
+        enterPattern(activity, list, ".*\\.log");
+        assertEquals(".*\\.log", preferences().getString(key, null));
+    }
+
+    private static void enterPattern(SettingsActivity activity, RecyclerView list, String pattern) {
+        row(list, activity.getString(R.string.settings_scan_regex)).performClick();
+        ShadowLooper.idleMainLooper();
+        AlertDialog dialog = (AlertDialog) dialog(activity);
+        ((EditText) dialog.findViewById(android.R.id.edit)).setText(pattern);
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        ShadowLooper.idleMainLooper();
+    }
+
+    @Test
+    public void opensThePathList() {
+        SettingsActivity activity = Robolectric.buildActivity(SettingsActivity.class).setup().get();
+        ShadowLooper.idleMainLooper();
+        String title = activity.getString(R.string.settings_exceptional_dirs);
+        row(activity.findViewById(R.id.recycler_view), title).performClick();
+        ShadowLooper.idleMainLooper();
+
+        Dialog dialog = dialog(activity);
+        assertTrue(dialog.isShowing());
+        assertTrue(texts(dialog.getWindow().getDecorView()).contains(title));
+    }
+
+    @Test
+    public void backsUpAndRestores() throws Exception {
+        // The files the service keeps; the backup reads each of them.
+        File files = RuntimeEnvironment.getApplication().createDeviceProtectedStorageContext().getFilesDir();
+        for (String name : new String[]{"storage_redirect", "read_only", "hide_list"}) {
+            Files.write(new File(files, name).toPath(), name.getBytes());
+        }
+        preferences().edit().putString("backed_up", "yes").commit();
+        SettingsActivity activity = Robolectric.buildActivity(SettingsActivity.class).setup().get();
+        ShadowLooper.idleMainLooper();
+        RecyclerView list = activity.findViewById(R.id.recycler_view);
+        File backup = new File(activity.getCacheDir(), "backup.zip");
+
+        row(list, activity.getString(R.string.settings_backup)).performClick();
+        answer(activity, Intent.ACTION_CREATE_DOCUMENT, backup);
+        List<String> entries = new ArrayList<>();
+        try (ZipInputStream zip = new ZipInputStream(new FileInputStream(backup))) {
+            for (ZipEntry entry; (entry = zip.getNextEntry()) != null; ) {
+                entries.add(entry.getName());
+            }
+        }
+        assertEquals(Arrays.asList("storage_redirect", "read_only", "hide_list", "me.gm.cleaner_preferences.xml"),
+                entries);
+
+        Files.write(new File(files, "read_only").toPath(), "changed".getBytes());
+        preferences().edit().putString("backed_up", "no").commit();
+        row(list, activity.getString(R.string.settings_restore)).performClick();
+        answer(activity, Intent.ACTION_OPEN_DOCUMENT, backup);
+        assertEquals("read_only", new String(Files.readAllBytes(new File(files, "read_only").toPath())));
+        // The preferences are read again from the restored file.
+        assertEquals("yes", preferences().getString("backed_up", null));
+    }
+
+    // Answers the document picker the screen started with the given file.
+    private static void answer(SettingsActivity activity, String action, File document) {
+        ShadowLooper.idleMainLooper();
+        ShadowActivity shadow = shadowOf(activity);
+        Intent started = shadow.getNextStartedActivityForResult().intent;
+        assertEquals(action, started.getAction());
+        shadow.receiveResult(started, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(document)));
+        ShadowLooper.idleMainLooper();
+    }
+
+    private static SharedPreferences preferences() {
+        // The screen keeps its preferences in device-protected storage, where the app reads them.
+        return PreferenceManager.getDefaultSharedPreferences(
+                RuntimeEnvironment.getApplication().createDeviceProtectedStorageContext());
+    }
+
+    private static Dialog dialog(SettingsActivity activity) {
+        return ((DialogFragment) activity.getSupportFragmentManager()
+                .findFragmentByTag("androidx.preference.PreferenceFragment.DIALOG")).requireDialog();
+    }
+
+    private static View row(RecyclerView list, String title) {
+        for (int position = 0; position < list.getAdapter().getItemCount(); position++) {
+            list.scrollToPosition(position);
+            ShadowLooper.idleMainLooper();
+            for (int i = 0; i < list.getChildCount(); i++) {
+                if (texts(list.getChildAt(i)).contains(title)) {
+                    return list.getChildAt(i);
+                }
+            }
+        }
+        throw new AssertionError("no row " + title);
+    }
+
+    private static List<String> texts(View view) {
+        List<String> texts = new ArrayList<>();
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            texts.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                texts.addAll(texts(((ViewGroup) view).getChildAt(i)));
+            }
+        }
+        return texts;
+    }
+}
