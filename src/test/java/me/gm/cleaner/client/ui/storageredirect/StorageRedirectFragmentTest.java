@@ -1,5 +1,8 @@
 package me.gm.cleaner.client.ui.storageredirect;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.pm.ApplicationInfo;
@@ -8,53 +11,77 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.material.appbar.MaterialToolbar;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import me.gm.cleaner.AppListModel;
+import me.gm.cleaner.GetPaddingRight;
+import me.gm.cleaner.R;
+import me.gm.cleaner.SettingsStore;
 import me.gm.cleaner.client.ui.ServiceSettingsActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
+// The privileged service isn't running here, so the app list can't load its rows (it asks the
+// service); the test hands the list the installed app's row, as the service's answer would.
 @RunWith(RobolectricTestRunner.class)
 public class StorageRedirectFragmentTest {
+    private static final String PACKAGE = "com.example.notes";
+    private static final String SOURCE = "/storage/emulated/0/Notes";
+    private static final String TARGET = "/storage/emulated/0/Android/data/com.example.notes/files/Notes";
 
     @Test
-    public void opensAnAppsPage() {
+    public void anAppRowOpensItsSavedRules() throws Exception {
         PackageInfo info = new PackageInfo();
-        info.packageName = "com.example.notes";
+        info.packageName = PACKAGE;
         info.applicationInfo = new ApplicationInfo();
-        info.applicationInfo.packageName = info.packageName;
+        info.applicationInfo.packageName = PACKAGE;
         info.applicationInfo.nonLocalizedLabel = "Notes";
         info.requestedPermissions = new String[]{"android.permission.READ_EXTERNAL_STORAGE"};
-        shadowOf(org.robolectric.RuntimeEnvironment.getApplication().getPackageManager()).installPackage(info);
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(info);
+        SettingsStore.INSTANCE.putPairsForKeys(List.of(new GetPaddingRight(SOURCE, TARGET)), List.of(PACKAGE));
         ServiceSettingsActivity activity = Robolectric.buildActivity(ServiceSettingsActivity.class).setup().get();
         ShadowLooper.idleMainLooper();
-        RecyclerView list = activity.findViewById(me.gm.cleaner.R.id.recycler_view);
-        PackageInfo installed;
-        try {
-            installed = activity.getPackageManager().getPackageInfo("com.example.notes", 4096);
-        } catch (Exception e) {
-            throw new AssertionError(e);
-        }
-        ((androidx.recyclerview.widget.ListAdapter) list.getAdapter()).submitList(java.util.List.of(new me.gm.cleaner.AppListModel(installed, "Notes", 0, 0, 0)));
+
+        RecyclerView apps = activity.findViewById(R.id.recycler_view);
+        PackageInfo installed = activity.getPackageManager().getPackageInfo(PACKAGE, 4096);
+        ((ListAdapter) apps.getAdapter()).submitList(List.of(new AppListModel(installed, "Notes", 1, 0, 0)));
         ShadowLooper.idleMainLooper();
-        System.out.println("ROWS " + list.getAdapter().getItemCount() + " " + list.getChildCount());
-        for (int i = 0; i < list.getChildCount(); i++) {
-            View row = list.getChildAt(i);
-            TextView pkg = row.findViewById(me.gm.cleaner.R.id.app_package);
-            if (pkg != null && "com.example.notes".contentEquals(pkg.getText())) row.performClick();
-        }
+        apps.getChildAt(0).performClick();
         ShadowLooper.idleMainLooper();
-        dump(activity.getWindow().getDecorView(), "");
+
+        MaterialToolbar toolbar = activity.findViewById(R.id.action_bar);
+        assertEquals("Notes", toolbar.getTitle().toString());
+        List<String> rows = texts(activity.findViewById(R.id.recycler_view), new ArrayList<>());
+        assertTrue(rows.toString(), rows.contains(SOURCE) && rows.contains(TARGET));
+
+        // Wiping the rules leaves the page with its one blank rule row, unsaved.
+        assertTrue(shadowOf(activity).clickMenuItem(R.id.wipe_start));
+        ShadowLooper.idleMainLooper();
+        rows = texts(activity.findViewById(R.id.recycler_view), new ArrayList<>());
+        assertFalse(rows.toString(), rows.contains(SOURCE));
+        assertEquals(List.of(new GetPaddingRight(SOURCE, TARGET)), SettingsStore.getPairList(PACKAGE));
     }
 
-    static void dump(View v, String indent) {
-        System.out.println(indent + v.getClass().getSimpleName() + " " + (v.getId() > 0x7f000000 ? v.getResources().getResourceEntryName(v.getId()) : "")
-                + (v instanceof TextView ? " '" + ((TextView) v).getText() + "'" : "") + (v.isShown() ? "" : " (hidden)"));
-        if (v instanceof ViewGroup)
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) dump(((ViewGroup) v).getChildAt(i), indent + "  ");
+    private static List<String> texts(View view, List<String> out) {
+        if (view.isShown() && view instanceof TextView) {
+            out.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                texts(((ViewGroup) view).getChildAt(i), out);
+            }
+        }
+        return out;
     }
 }
