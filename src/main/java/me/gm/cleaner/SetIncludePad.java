@@ -140,8 +140,9 @@ public class SetIncludePad extends Fragment {
         return appComponentFactory(item) || super.onOptionsItemSelected(item);
     }
 
+    // The dialogs shown here reach their fragment back as their parent (keep()).
     public final FragmentManager fragmentManager() {
-        return getParentFragmentManager();
+        return getChildFragmentManager();
     }
 
     public final FragmentManager createDelegate() {

@@ -5,12 +5,16 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageButton;
 import android.widget.TextView;
 
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -30,6 +34,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 // The privileged service isn't running here, so the app list can't load its rows (it asks the
@@ -42,23 +47,8 @@ public class StorageRedirectFragmentTest {
 
     @Test
     public void anAppRowOpensItsSavedRules() throws Exception {
-        PackageInfo info = new PackageInfo();
-        info.packageName = PACKAGE;
-        info.applicationInfo = new ApplicationInfo();
-        info.applicationInfo.packageName = PACKAGE;
-        info.applicationInfo.nonLocalizedLabel = "Notes";
-        info.requestedPermissions = new String[]{"android.permission.READ_EXTERNAL_STORAGE"};
-        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(info);
         SettingsStore.INSTANCE.putPairsForKeys(List.of(new GetPaddingRight(SOURCE, TARGET)), List.of(PACKAGE));
-        ServiceSettingsActivity activity = Robolectric.buildActivity(ServiceSettingsActivity.class).setup().get();
-        ShadowLooper.idleMainLooper();
-
-        RecyclerView apps = activity.findViewById(R.id.recycler_view);
-        PackageInfo installed = activity.getPackageManager().getPackageInfo(PACKAGE, 4096);
-        ((ListAdapter) apps.getAdapter()).submitList(List.of(new AppListModel(installed, "Notes", 1, 0, 0)));
-        ShadowLooper.idleMainLooper();
-        apps.getChildAt(0).performClick();
-        ShadowLooper.idleMainLooper();
+        ServiceSettingsActivity activity = openPage();
 
         MaterialToolbar toolbar = activity.findViewById(R.id.action_bar);
         assertEquals("Notes", toolbar.getTitle().toString());
@@ -71,6 +61,63 @@ public class StorageRedirectFragmentTest {
         rows = texts(activity.findViewById(R.id.recycler_view), new ArrayList<>());
         assertFalse(rows.toString(), rows.contains(SOURCE));
         assertEquals(List.of(new GetPaddingRight(SOURCE, TARGET)), SettingsStore.getPairList(PACKAGE));
+    }
+
+    @Test
+    public void upLeavesAtOnceOnlyWithNothingUnsaved() throws Exception {
+        ServiceSettingsActivity activity = openPage();
+        up(activity);
+        ShadowLooper.idleMainLooper();
+        assertEquals(R.id.settings, navController(activity).getCurrentDestination().getId());
+
+        SettingsStore.INSTANCE.putPairsForKeys(List.of(new GetPaddingRight(SOURCE, TARGET)), List.of(PACKAGE));
+        activity = openPage();
+        assertTrue(shadowOf(activity).clickMenuItem(R.id.wipe_start));
+        ShadowLooper.idleMainLooper();
+        up(activity);
+        ShadowLooper.idleMainLooper();
+        // The edits would be lost: the page asks first, and leaves once that is confirmed.
+        assertEquals(R.id.packageInfo, navController(activity).getCurrentDestination().getId());
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        dialog.findViewById(android.R.id.button1).performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals(R.id.settings, navController(activity).getCurrentDestination().getId());
+    }
+
+    // Opens the installed app's page from its row on the service settings' app list.
+    private static ServiceSettingsActivity openPage() throws Exception {
+        PackageInfo info = new PackageInfo();
+        info.packageName = PACKAGE;
+        info.applicationInfo = new ApplicationInfo();
+        info.applicationInfo.packageName = PACKAGE;
+        info.applicationInfo.nonLocalizedLabel = "Notes";
+        info.requestedPermissions = new String[]{"android.permission.READ_EXTERNAL_STORAGE"};
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(info);
+        ServiceSettingsActivity activity = Robolectric.buildActivity(ServiceSettingsActivity.class).setup().get();
+        ShadowLooper.idleMainLooper();
+        RecyclerView apps = activity.findViewById(R.id.recycler_view);
+        PackageInfo installed = activity.getPackageManager().getPackageInfo(PACKAGE, 4096);
+        ((ListAdapter) apps.getAdapter()).submitList(List.of(new AppListModel(installed, "Notes", 1, 0, 0)));
+        ShadowLooper.idleMainLooper();
+        apps.getChildAt(0).performClick();
+        ShadowLooper.idleMainLooper();
+        return activity;
+    }
+
+    // The toolbar's navigation button, the page's way up.
+    private static void up(ServiceSettingsActivity activity) {
+        MaterialToolbar toolbar = activity.findViewById(R.id.action_bar);
+        for (int i = 0; i < toolbar.getChildCount(); i++) {
+            if (toolbar.getChildAt(i) instanceof ImageButton) {
+                toolbar.getChildAt(i).performClick();
+            }
+        }
+        ShadowLooper.idleMainLooper();
+    }
+
+    private static NavController navController(ServiceSettingsActivity activity) {
+        return ((NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.container)).getNavController();
     }
 
     private static List<String> texts(View view, List<String> out) {
