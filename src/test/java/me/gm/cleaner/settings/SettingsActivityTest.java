@@ -19,6 +19,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.DialogFragment;
 import androidx.preference.PreferenceManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -30,6 +31,7 @@ import java.io.FileInputStream;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 import java.util.regex.PatternSyntaxException;
 import java.util.zip.ZipEntry;
@@ -130,7 +132,7 @@ public class SettingsActivityTest {
     }
 
     @Test
-    public void opensThePathList() {
+    public void savesAnExcludedFolderPickedInThePathList() {
         SettingsActivity activity = Robolectric.buildActivity(SettingsActivity.class).setup().get();
         ShadowLooper.idleMainLooper();
         String title = activity.getString(R.string.settings_exceptional_dirs);
@@ -140,6 +142,18 @@ public class SettingsActivityTest {
         Dialog dialog = dialog(activity);
         assertTrue(dialog.isShowing());
         assertTrue(texts(dialog.getWindow().getDecorView()).contains(title));
+        // A path picked in the picker joins the list; saving keeps the list under its key.
+        dialog.findViewById(R.id.fab).performClick();
+        ShadowLooper.idleMainLooper();
+        DialogFragment picker = (DialogFragment) preferenceDialog(activity).getChildFragmentManager().getFragments().get(0);
+        String picked = ((TextView) picker.requireDialog().findViewById(R.id.edittext)).getText().toString();
+        picker.requireDialog().findViewById(android.R.id.button1).performClick();
+        ShadowLooper.idleMainLooper();
+        Toolbar toolbar = dialog.findViewById(R.id.toolbar);
+        assertTrue(toolbar.getMenu().performIdentifierAction(R.id.menu_save, 0));
+        ShadowLooper.idleMainLooper();
+        assertEquals(Collections.singleton(picked),
+                preferences().getStringSet(activity.getString(R.string.key_exceptional_dirs), null));
     }
 
     @Test
@@ -191,9 +205,13 @@ public class SettingsActivityTest {
                 RuntimeEnvironment.getApplication().createDeviceProtectedStorageContext());
     }
 
+    private static DialogFragment preferenceDialog(SettingsActivity activity) {
+        return (DialogFragment) activity.getSupportFragmentManager()
+                .findFragmentByTag("androidx.preference.PreferenceFragment.DIALOG");
+    }
+
     private static Dialog dialog(SettingsActivity activity) {
-        return ((DialogFragment) activity.getSupportFragmentManager()
-                .findFragmentByTag("androidx.preference.PreferenceFragment.DIALOG")).requireDialog();
+        return preferenceDialog(activity).requireDialog();
     }
 
     private static View row(RecyclerView list, String title) {
