@@ -1,7 +1,6 @@
 package me.gm.cleaner.purchase;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -31,6 +30,7 @@ import me.gm.cleaner.R;
 import me.gm.cleaner.RootUtils;
 import me.gm.cleaner.app.MainActivity;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -52,13 +52,20 @@ public class PurchaseActivityTest {
         RootUtils.rootState = 0;
     }
 
+    @After
+    public void forgetRoot() {
+        RootUtils.rootState = -1;
+    }
+
     @Test
     public void showsThePurchaseCardsUnpaidFromTheHomeMenu() {
         MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
         ShadowLooper.idleMainLooper();
-        Intent intent = ((MaterialToolbar) home.findViewById(R.id.toolbar)).getMenu()
-                .findItem(R.id.menu_purchase).getIntent();
-        PurchaseActivity activity = Robolectric.buildActivity(PurchaseActivity.class, intent).setup().get();
+        assertTrue(((MaterialToolbar) home.findViewById(R.id.toolbar)).getMenu()
+                .performIdentifierAction(R.id.menu_purchase, 0));
+        Intent started = shadowOf(home).getNextStartedActivity();
+        assertEquals(PurchaseActivity.class.getName(), started.getComponent().getClassName());
+        PurchaseActivity activity = Robolectric.buildActivity(PurchaseActivity.class, started).setup().get();
         ShadowLooper.idleMainLooper();
 
         RecyclerView list = activity.findViewById(R.id.recyclerView);
@@ -81,13 +88,18 @@ public class PurchaseActivityTest {
 
     @Test
     public void buyingAsksBillingWhichAnswersUnpaid() {
-        PurchaseActivity activity = Robolectric.buildActivity(PurchaseActivity.class,
-                IntentFactory.newIntent(RuntimeEnvironment.getApplication(), null)).setup().get();
+        ActivityController<PurchaseActivity> controller = Robolectric.buildActivity(PurchaseActivity.class,
+                IntentFactory.newIntent(RuntimeEnvironment.getApplication(), null)).setup();
         ShadowLooper.idleMainLooper();
-        RecyclerView list = activity.findViewById(R.id.recyclerView);
-        ViewGroup pro = (ViewGroup) ((ViewGroup) list.getChildAt(1)).getChildAt(0);
+        RecyclerView first = controller.get().findViewById(R.id.recyclerView);
+        ViewGroup pro = (ViewGroup) ((ViewGroup) first.getChildAt(1)).getChildAt(0);
         assertTrue(pro.getChildAt(2).performClick());
         ShadowLooper.idleMainLooper();
+        // The dialog, recreated with the activity, still shows billing's answer.
+        controller.recreate();
+        ShadowLooper.idleMainLooper();
+        PurchaseActivity activity = controller.get();
+        RecyclerView list = activity.findViewById(R.id.recyclerView);
 
         List<DialogFragment> dialogs = dialogs(activity);
         assertEquals(1, dialogs.size());
@@ -99,7 +111,7 @@ public class PurchaseActivityTest {
         assertTrue(dialog.findViewById(R.id.button).performClick());
         ShadowLooper.idleMainLooper();
         assertTrue(dialogs(activity).isEmpty());
-        assertFalse(rows(list, 1).contains("-" + text(activity, R.string.purchase_owned)));
+        assertEquals(text(activity, R.string.purchase_buy), rows(list, 1).get(2));
     }
 
     @Test
