@@ -12,16 +12,19 @@ import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.os.Process;
 import android.os.storage.StorageManager;
+import android.text.format.DateUtils;
 import android.text.format.Formatter;
 
 import androidx.compose.ui.semantics.ProgressBarRangeInfo;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.preference.PreferenceManager;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
+import me.gm.cleaner.R;
 import me.gm.cleaner.tools.ManualToolsActivityTest;
 
 import org.junit.Test;
@@ -35,22 +38,17 @@ import org.robolectric.util.ReflectionHelpers;
 
 @RunWith(RobolectricTestRunner.class)
 public class UsageStatsActivityTest {
+    private static final long NOTES_USED = 1_500L;
+    private static final long CLOCK_USED = 1_800L;
 
     @Test
     public void showsTheUsedAppsBySize() {
         Context context = RuntimeEnvironment.getApplication();
-        shadowOf((AppOpsManager) context.getSystemService(Context.APP_OPS_SERVICE))
-                .setMode(AppOpsManager.OPSTR_GET_USAGE_STATS, Process.myUid(), context.getPackageName(),
-                        AppOpsManager.MODE_ALLOWED);
-        addUsedApp(context, "org.example.clock", "Clock", 8_000_000L);
-        addUsedApp(context, "org.example.notes", "Notes", 42_000_000L);
-
-        UsageStatsActivity activity = Robolectric.buildActivity(UsageStatsActivity.class).setup().get();
-        ShadowLooper.idleMainLooper();
+        allowUsageAccess(context);
+        addUsedApps(context);
 
         // Sorted by size by default: each row shows the app's size and its share of the total as a bar.
-        SemanticsNode root = ManualToolsActivityTest.findRoot(activity.getWindow().getDecorView())
-                .getSemanticsOwner().getUnmergedRootSemanticsNode();
+        SemanticsNode root = start();
         List<String> texts = new ArrayList<>();
         ManualToolsActivityTest.collectTexts(root, texts);
         List<Float> bars = new ArrayList<>();
@@ -60,7 +58,58 @@ public class UsageStatsActivityTest {
         assertEquals(Arrays.asList(0.84F, 0.16F), bars);
     }
 
-    private static void addUsedApp(Context context, String packageName, String label, long bytes) {
+    @Test
+    public void sortsByLastUseWhenSetSo() {
+        Context context = RuntimeEnvironment.getApplication();
+        allowUsageAccess(context);
+        addUsedApps(context);
+        PreferenceManager.getDefaultSharedPreferences(context.createDeviceProtectedStorageContext()).edit()
+                .putInt(context.getString(R.string.pref_theme_mode_key), 3).commit();
+
+        SemanticsNode root = start();
+        List<String> texts = new ArrayList<>();
+        ManualToolsActivityTest.collectTexts(root, texts);
+        List<Float> bars = new ArrayList<>();
+        collectBars(root, bars);
+        assertEquals(Arrays.asList("Usage",
+                "Clock", context.getString(R.string.usage_last_used, DateUtils.getRelativeTimeSpanString(CLOCK_USED)),
+                "Notes", context.getString(R.string.usage_last_used, DateUtils.getRelativeTimeSpanString(NOTES_USED))),
+                texts);
+        assertEquals(Arrays.asList(), bars);
+    }
+
+    @Test
+    public void listsNothingWithoutUsageAccess() {
+        Context context = RuntimeEnvironment.getApplication();
+        shadowOf((AppOpsManager) context.getSystemService(Context.APP_OPS_SERVICE))
+                .setMode(AppOpsManager.OPSTR_GET_USAGE_STATS, Process.myUid(), context.getPackageName(),
+                        AppOpsManager.MODE_IGNORED);
+        addUsedApps(context);
+
+        List<String> texts = new ArrayList<>();
+        ManualToolsActivityTest.collectTexts(start(), texts);
+        assertEquals(Arrays.asList("Usage"), texts);
+    }
+
+    private static SemanticsNode start() {
+        UsageStatsActivity activity = Robolectric.buildActivity(UsageStatsActivity.class).setup().get();
+        ShadowLooper.idleMainLooper();
+        return ManualToolsActivityTest.findRoot(activity.getWindow().getDecorView())
+                .getSemanticsOwner().getUnmergedRootSemanticsNode();
+    }
+
+    private static void allowUsageAccess(Context context) {
+        shadowOf((AppOpsManager) context.getSystemService(Context.APP_OPS_SERVICE))
+                .setMode(AppOpsManager.OPSTR_GET_USAGE_STATS, Process.myUid(), context.getPackageName(),
+                        AppOpsManager.MODE_ALLOWED);
+    }
+
+    private static void addUsedApps(Context context) {
+        addUsedApp(context, "org.example.clock", "Clock", 8_000_000L, CLOCK_USED);
+        addUsedApp(context, "org.example.notes", "Notes", 42_000_000L, NOTES_USED);
+    }
+
+    private static void addUsedApp(Context context, String packageName, String label, long bytes, long lastUsed) {
         PackageInfo info = new PackageInfo();
         info.packageName = packageName;
         info.applicationInfo = new ApplicationInfo();
@@ -70,7 +119,7 @@ public class UsageStatsActivityTest {
         shadowOf((UsageStatsManager) context.getSystemService(Context.USAGE_STATS_SERVICE))
                 .addUsageStats(UsageStatsManager.INTERVAL_BEST, ShadowUsageStatsManager.UsageStatsBuilder.newBuilder()
                         .setPackageName(packageName).setFirstTimeStamp(1000L).setLastTimeStamp(2000L)
-                        .setLastTimeUsed(1500L).setTotalTimeInForeground(500L).build());
+                        .setLastTimeUsed(lastUsed).setTotalTimeInForeground(500L).build());
         StorageStats storageStats = ReflectionHelpers.callConstructor(StorageStats.class);
         ReflectionHelpers.setField(storageStats, "codeBytes", bytes / 4);
         ReflectionHelpers.setField(storageStats, "dataBytes", bytes - bytes / 4);
