@@ -85,14 +85,45 @@ public class StorageRedirectFragmentTest {
         assertEquals(R.id.settings, navController(activity).getCurrentDestination().getId());
     }
 
-    // Opens the installed app's page from its row on the service settings' app list.
-    private static ServiceSettingsActivity openPage() throws Exception {
+    @Test
+    public void theNotesFollowWhatTheAppIs() throws Exception {
+        // A system app that shares the media storage's user: the system note, and a warning first.
+        PackageInfo media = app();
+        media.applicationInfo.flags |= ApplicationInfo.FLAG_SYSTEM;
+        media.sharedUserId = "android.media";
+        ServiceSettingsActivity activity = openPage(media);
+        List<String> rows = texts(activity.findViewById(R.id.recycler_view), new ArrayList<>());
+        assertTrue(rows.toString(), rows.contains(activity.getString(R.string.redirect_note_system_app)));
+        Dialog warning = ShadowDialog.getLatestDialog();
+        assertEquals(activity.getString(R.string.redirect_media_provider),
+                ((TextView) warning.findViewById(android.R.id.message)).getText().toString());
+
+        // An app on legacy storage (targets 29, asks to read storage) needs the redirect: no note.
+        PackageInfo legacy = app();
+        legacy.applicationInfo.targetSdkVersion = 29;
+        activity = openPage(legacy);
+        rows = texts(activity.findViewById(R.id.recycler_view), new ArrayList<>());
+        assertFalse(rows.toString(), rows.contains(activity.getString(R.string.redirect_note_not_needed)));
+        assertFalse(rows.toString(), rows.contains(activity.getString(R.string.redirect_note_system_app)));
+    }
+
+    private static PackageInfo app() {
         PackageInfo info = new PackageInfo();
         info.packageName = PACKAGE;
         info.applicationInfo = new ApplicationInfo();
         info.applicationInfo.packageName = PACKAGE;
         info.applicationInfo.nonLocalizedLabel = "Notes";
+        info.applicationInfo.targetSdkVersion = 34;
         info.requestedPermissions = new String[]{"android.permission.READ_EXTERNAL_STORAGE"};
+        return info;
+    }
+
+    private static ServiceSettingsActivity openPage() throws Exception {
+        return openPage(app());
+    }
+
+    // Opens the installed app's page from its row on the service settings' app list.
+    private static ServiceSettingsActivity openPage(PackageInfo info) throws Exception {
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(info);
         ServiceSettingsActivity activity = Robolectric.buildActivity(ServiceSettingsActivity.class).setup().get();
         ShadowLooper.idleMainLooper();
