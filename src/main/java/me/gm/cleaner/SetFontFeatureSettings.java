@@ -10,7 +10,8 @@ import kotlin.jvm.functions.Function0;
  * One lambda class for several small blocks; kind picks the block and what first and second are.
  * Kind 16: removes the observer second from the live data first (LiveData.asFlow's close). Kind 25:
  * the creation extras of the activity of the fragment second, unless the producer first gives them.
- * Kind 29: an app's size (first) as a share of the total size second.
+ * Kind 23: the list scrollbar's thumb length. Kind 29: an app's size (first) as a share of the total
+ * size second.
  * The other kinds come with the callers that build them.
  */
 public final class SetFontFeatureSettings extends ApplyTheme implements GetCurrentContentInsetStart {
@@ -54,6 +55,19 @@ public final class SetFontFeatureSettings extends ApplyTheme implements GetCurre
                 long total = (Long) second;
                 Long size = ((UsageStatsModel) first).size;
                 return total > 0 && size != null ? (float) size / total : 0.0F;
+            }
+            case 23: {
+                // The list scrollbar's thumb length as a share of the track (second, the list state;
+                // first, the density): the visible items' share of all items, at least 48dp of the
+                // viewport.
+                DoFrame frame = (DoFrame) ((DescendingSet) second).getFrame();
+                int viewport = frame.viewportEndOffset - frame.viewportStartOffset;
+                if (frame.itemCount == 0 || viewport <= 0) {
+                    return 0.0F;
+                }
+                float visible = Math.min(1.0F, (float) frame.items.size() / frame.itemCount);
+                float min = Math.min(1.0F, ((SetActionBarVisibilityCallback) first).toPx(48.0F) / viewport);
+                return Math.max(visible, min);
             }
             case 25: {
                 Object extras = first != null ? ((Function0) first).invoke() : null;
