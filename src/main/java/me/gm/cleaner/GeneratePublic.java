@@ -19,6 +19,14 @@ public final class GeneratePublic extends ApplyTheme implements RemoveViewInLayo
 
   @Override
   public final Object execute(Object p1) {
+    // The served semantics element hands its own receiver: the app's properties go on to it.
+    if (p1 instanceof androidx.compose.ui.semantics.SemanticsPropertyReceiver) {
+      AppSemantics.apply((androidx.compose.ui.semantics.SemanticsPropertyReceiver) p1, marker -> {
+        write(marker);
+        return kotlin.Unit.INSTANCE;
+      });
+      return UnitResult.INSTANCE;
+    }
     // Every kind performs write and then returns UnitResult.INSTANCE. The behaviour that differs
     // per kind lives in write.
     switch (this.kind) {
