@@ -192,10 +192,19 @@ public final class Launcher {
         borderModifierNodeElement(start, builder.build(), mask);
     }
 
-    /** The time the file was last modified, in milliseconds. */
-    public static long getLastModified(java.nio.file.Path path) {
-        try {
-            return java.nio.file.Files.getLastModifiedTime(path).toMillis();
+    /**
+     * The bytes a found entry takes: a file's size, or the sum over the files under a directory
+     * (links not followed). The trash list shows it and sorts by it (TrashModel.length).
+     */
+    public static long sizeOf(java.nio.file.Path path) {
+        try (java.util.stream.Stream<java.nio.file.Path> files = java.nio.file.Files.walk(path)) {
+            long size = 0;
+            for (java.nio.file.Path file : (Iterable<java.nio.file.Path>) files::iterator) {
+                if (java.nio.file.Files.isRegularFile(file, java.nio.file.LinkOption.NOFOLLOW_LINKS)) {
+                    size += java.nio.file.Files.size(file);
+                }
+            }
+            return size;
         } catch (java.io.IOException e) {
             throw sneakyThrow(e);
         }

@@ -137,12 +137,12 @@ public abstract class SetShowText extends SetBaselineAlignedChildIndex implement
         Resources resources = GetCurrentDrawable.resources;
 
         boolean enabled = true;
-        // While this preference is on (default true), lastUpdated is refreshed from the path's
-        // modification time. If that lookup throws, the entry is dropped without being listed.
+        // While this preference is on (default true), lastUpdated is refreshed with the path's size
+        // (TrashModel.length). If that lookup throws, the entry is dropped without being listed.
         if (sharedPreferences.getBoolean(resources.getString(2131951873), true)) {
             long lastModified;
             try {
-                lastModified = Launcher.getLastModified(Paths.get(packageState.packageName));
+                lastModified = Launcher.sizeOf(Paths.get(packageState.packageName));
             } catch (Exception e0) {
                 return;
             }

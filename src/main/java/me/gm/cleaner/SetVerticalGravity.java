@@ -177,7 +177,7 @@ public abstract class SetVerticalGravity extends RootServiceBase implements Hand
         // a unit but sends nothing.
         if (remainingRequests.decrementAndGet() >= 0) {
             if (scanEnabled) {
-                packageState.lastUpdated = Launcher.getLastModified(Paths.get(packageState.packageName, new String[0]));
+                packageState.lastUpdated = Launcher.sizeOf(Paths.get(packageState.packageName, new String[0]));
             }
             Message message = Message.obtain();
             // 2 is MSG_RESULT, and the model travels in the bundle under the key "trashes".

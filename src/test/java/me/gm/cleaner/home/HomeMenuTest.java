@@ -10,6 +10,9 @@ import android.content.ComponentName;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.net.Uri;
+import android.os.Bundle;
+import android.os.Environment;
+import android.text.format.Formatter;
 import android.view.Menu;
 import android.view.View;
 import android.view.ViewGroup;
@@ -17,6 +20,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.navigation.fragment.NavHostFragment;
 
 import com.google.android.material.appbar.MaterialToolbar;
 
@@ -24,6 +28,8 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
+import me.gm.cleaner.CacheScanner;
+import me.gm.cleaner.DefaultListenerRegistry;
 import me.gm.cleaner.R;
 import me.gm.cleaner.app.MainActivity;
 
@@ -44,6 +50,8 @@ public class HomeMenuTest {
     @Before
     public void externalStorage() {
         ShadowEnvironment.addExternalDir("emulated/0");
+        // The scanners stay registered for the process; a new process starts with none.
+        CacheScanner.listeners.clear();
     }
 
     @Test
@@ -106,6 +114,30 @@ public class HomeMenuTest {
         assertNotNull(failure);
         List<String> texts = texts(failure.getWindow().getDecorView());
         assertTrue(texts.toString(), texts.get(0).startsWith("Failure: "));
+    }
+
+    @Test
+    public void trashListsWhatItsScannerFound() throws Exception {
+        // The debris scanner runs when the home screen resumes; the empty storage root is what it
+        // finds here. A scanner card opens the trash screen with its scanner's arguments.
+        MainActivity activity = start();
+        NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.nav_host);
+        Bundle args = new Bundle();
+        args.putInt("title", R.string.scanner_debris);
+        args.putInt("icon", R.drawable.ic_scanner_debris);
+        args.putSerializable("viewModelClass", DefaultListenerRegistry.class);
+        args.putSerializable("serviceClass", null);
+        host.getNavController().navigate(R.id.trash, args);
+        String root = Environment.getExternalStorageDirectory().getPath();
+        List<String> texts = new ArrayList<>();
+        for (int i = 0; i < 100 && !texts.contains(root); i++) {
+            ShadowLooper.idleMainLooper();
+            texts = texts(activity.getWindow().getDecorView());
+            sleep();
+        }
+        assertTrue(texts.toString(), texts.get(0).endsWith(activity.getString(R.string.scanner_debris)));
+        // Each entry shows the bytes it takes: none for an empty directory.
+        assertEquals(Formatter.formatFileSize(activity, 0), texts.get(texts.indexOf(root) + 1));
     }
 
     private static MainActivity start() {
