@@ -33,7 +33,7 @@ public final class ConvertResultToString implements Consumer {
                 String packageName = (String) obj;
                 sink.record(packageName, ((ActivityManager.RunningAppProcessInfo) target).pid);
                 int userId = ((ActivityManager.RunningAppProcessInfo) target).uid / 100000;
-                java.util.List pairs = (java.util.List) SettingsStore.INSTANCE.getPairLists(userId, packageName).pairs;
+                java.util.List pairs = (java.util.List) SettingsStore.INSTANCE.getPairLists(userId, packageName).second;
                 int[] killed = FileUtils.INSTANCE.getIdsForNames(((ActivityManager.RunningAppProcessInfo) target).pid, ((ActivityManager.RunningAppProcessInfo) target).uid, (String[]) pairs.stream().toArray(new GetFillColor(0)));
                 if (killed == null) {
                     flags = 32;

@@ -23,7 +23,7 @@ public final class GetFillColor implements IntFunction {
             }
             case 2: {
                 java.util.regex.Pattern pathPattern
-                        = SetComponent.pathPattern;
+                        = me.gm.cleaner.util.FileUtils.getSdcardPathPattern();
                 return new String[value];
             }
             default: {

@@ -49,7 +49,7 @@ public final class GetTrimPathEnd implements Consumer {
 
         SettingsStore settingsStore = SettingsStore.INSTANCE;
         String packageName = this.packageName;
-        java.util.List pairList = (java.util.List) settingsStore.getPairLists(uid, packageName).entries;
+        java.util.List pairList = (java.util.List) settingsStore.getPairLists(uid, packageName).second;
         int pid2 = processInfo.pid;
         int uid2 = processInfo.uid;
 
