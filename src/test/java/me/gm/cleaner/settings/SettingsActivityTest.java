@@ -78,6 +78,23 @@ public class SettingsActivityTest {
     }
 
     @Test
+    public void keepsTheApkPathWhileClearingRedirectOfUnselectedApps() throws Exception {
+        SettingsActivity activity = Robolectric.buildActivity(SettingsActivity.class).setup().get();
+        ShadowLooper.idleMainLooper();
+        RecyclerView list = activity.findViewById(R.id.recycler_view);
+        String title = activity.getString(R.string.settings_clear_redirect_unselected);
+        // The boot receiver reads this file.
+        File sourceDir = new File(activity.createDeviceProtectedStorageContext().getFilesDir(), "source_dir");
+
+        row(list, title).performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals(activity.getApplicationInfo().sourceDir, new String(Files.readAllBytes(sourceDir.toPath())));
+        row(list, title).performClick();
+        ShadowLooper.idleMainLooper();
+        assertFalse(sourceDir.exists());
+    }
+
+    @Test
     public void picksAThemeColour() {
         SettingsActivity activity = Robolectric.buildActivity(SettingsActivity.class).setup().get();
         ShadowLooper.idleMainLooper();
