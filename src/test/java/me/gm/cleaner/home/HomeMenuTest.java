@@ -68,6 +68,10 @@ public class HomeMenuTest {
         Intent export = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_CREATE_DOCUMENT, export.getAction());
         assertTrue(export.getStringExtra(Intent.EXTRA_TITLE).endsWith(".log"));
+        java.io.File log = new java.io.File(activity.getCacheDir(), "export.log");
+        shadowOf(activity).receiveResult(export, android.app.Activity.RESULT_OK, new Intent().setData(Uri.fromFile(log)));
+        ShadowLooper.idleMainLooper();
+        assertTrue(log.exists());
     }
 
     @Test
