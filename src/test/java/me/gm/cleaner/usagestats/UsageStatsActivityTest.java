@@ -8,23 +8,29 @@ import android.app.usage.StorageStats;
 import android.app.usage.StorageStatsManager;
 import android.app.usage.UsageStatsManager;
 import android.content.Context;
+import android.content.Intent;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.os.Process;
 import android.os.storage.StorageManager;
 import android.text.format.DateUtils;
 import android.text.format.Formatter;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.compose.ui.semantics.ProgressBarRangeInfo;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.preference.PreferenceManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
 import me.gm.cleaner.R;
+import me.gm.cleaner.app.MainActivity;
 import me.gm.cleaner.tools.ManualToolsActivityTest;
 
 import org.junit.Test;
@@ -32,6 +38,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowUsageStatsManager;
 import org.robolectric.util.ReflectionHelpers;
@@ -47,8 +54,17 @@ public class UsageStatsActivityTest {
         allowUsageAccess(context);
         addUsedApps(context);
 
+        // The home screen's tools row opens the screen.
+        ShadowEnvironment.addExternalDir("emulated/0");
+        MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ShadowLooper.idleMainLooper();
+        RecyclerView list = home.findViewById(R.id.recycler_view);
+        findText(list.getChildAt(0), home.getString(R.string.tool_usage_stats)).performClick();
+        Intent started = shadowOf(home).getNextStartedActivity();
+        assertEquals(UsageStatsActivity.class.getName(), started.getComponent().getClassName());
+
         // Sorted by size by default: each row shows the app's size and its share of the total as a bar.
-        SemanticsNode root = start();
+        SemanticsNode root = start(started);
         List<String> texts = new ArrayList<>();
         ManualToolsActivityTest.collectTexts(root, texts);
         List<Float> bars = new ArrayList<>();
@@ -66,7 +82,7 @@ public class UsageStatsActivityTest {
         PreferenceManager.getDefaultSharedPreferences(context.createDeviceProtectedStorageContext()).edit()
                 .putInt(context.getString(R.string.pref_theme_mode_key), 3).commit();
 
-        SemanticsNode root = start();
+        SemanticsNode root = start(null);
         List<String> texts = new ArrayList<>();
         ManualToolsActivityTest.collectTexts(root, texts);
         List<Float> bars = new ArrayList<>();
@@ -87,12 +103,12 @@ public class UsageStatsActivityTest {
         addUsedApps(context);
 
         List<String> texts = new ArrayList<>();
-        ManualToolsActivityTest.collectTexts(start(), texts);
+        ManualToolsActivityTest.collectTexts(start(null), texts);
         assertEquals(Arrays.asList("Usage"), texts);
     }
 
-    private static SemanticsNode start() {
-        UsageStatsActivity activity = Robolectric.buildActivity(UsageStatsActivity.class).setup().get();
+    private static SemanticsNode start(Intent intent) {
+        UsageStatsActivity activity = Robolectric.buildActivity(UsageStatsActivity.class, intent).setup().get();
         ShadowLooper.idleMainLooper();
         return ManualToolsActivityTest.findRoot(activity.getWindow().getDecorView())
                 .getSemanticsOwner().getUnmergedRootSemanticsNode();
@@ -125,6 +141,22 @@ public class UsageStatsActivityTest {
         ReflectionHelpers.setField(storageStats, "dataBytes", bytes - bytes / 4);
         shadowOf((StorageStatsManager) context.getSystemService(Context.STORAGE_STATS_SERVICE))
                 .addStorageStats(StorageManager.UUID_DEFAULT, packageName, Process.myUserHandle(), storageStats);
+    }
+
+    private static View findText(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View found = findText(group.getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     private static void collectBars(SemanticsNode node, List<Float> bars) {
