@@ -26,11 +26,6 @@ public final class GeneratePublic extends ApplyTheme implements RemoveViewInLayo
     }
     // Every kind performs write and then returns UnitResult.INSTANCE. The behaviour that differs
     // per kind lives in write.
-    if (p1 instanceof androidx.compose.ui.semantics.SemanticsPropertyReceiver) {
-      // The served semantics element hands the block the served receiver.
-      ServedPropertySemantics.apply((androidx.compose.ui.semantics.SemanticsPropertyReceiver) p1, this.kind, this.value);
-      return UnitResult.INSTANCE;
-    }
     switch (this.kind) {
       case 0:
         var it = (CleanerMarker) p1;
