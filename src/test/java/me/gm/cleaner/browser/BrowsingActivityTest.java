@@ -20,6 +20,7 @@ import org.robolectric.shadows.ShadowLooper;
 @RunWith(RobolectricTestRunner.class)
 public class BrowsingActivityTest {
 
+    // With no data in its intent, the browser opens the external storage directory.
     @Test
     public void listsTheStorageEntriesByName() throws Exception {
         ShadowEnvironment.addExternalDir("emulated/0");
@@ -33,7 +34,8 @@ public class BrowsingActivityTest {
         List<String> texts = new ArrayList<>();
         ManualToolsActivityTest.collectTexts(ManualToolsActivityTest.findRoot(activity.getWindow().getDecorView())
                 .getSemanticsOwner().getUnmergedRootSemanticsNode(), texts);
+        // Folders come first; the header counts what the folder holds.
         assertTrue(texts.toString(), texts.contains("Music"));
-        assertTrue(texts.toString(), texts.contains("notes.txt"));
+        assertTrue(texts.toString(), texts.contains("1 file, 1 folder"));
     }
 }
