@@ -38,12 +38,12 @@ public final class ComposeLayoutState extends Lambda implements Operation {
                 } else {
                     SetTranslate paddingValues = new SetTranslate(insetsSource, density);
 
-                    float topPadding = leadingSpaces.isEmpty() ? paddingValues.getBottom() : density.toPx(spaceCount);
+                    float topPadding = leadingSpaces.isEmpty() ? paddingValues.getBottom() : density.toDp(spaceCount);
                     float bottomPadding;
                     if (trailingSpaces.isEmpty() || measuredWidth == null) {
                         bottomPadding = paddingValues.getTop();
                     } else {
-                        bottomPadding = density.toPx(measuredWidth.intValue());
+                        bottomPadding = density.toDp(measuredWidth.intValue());
                     }
 
                     float startPadding = androidx.compose.foundation.layout.ReadByteArray.while_(paddingValues, density.getLayoutDirection());
