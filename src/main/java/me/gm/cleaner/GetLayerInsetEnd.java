@@ -4,17 +4,20 @@ package me.gm.cleaner;
  * Kind 0: AnimatedContent's shouldDisposeBlock for one content: the content is disposed once both
  * its current and target enter/exit states are PostExit, unless its exit transition holds it.
  * Kind 13: a card's body, content laid out in a served Column.
+ * Kind 15: hands intent to one registry entry's receivers (key: the IntentFilter they wait on).
  */
 public final class GetLayerInsetEnd extends ApplyTheme implements GetFontFamilyResolver {
     public final int kind;
     public final SetActionBarHideOffset exit;
     public final SetContentChangeTypes content;
+    public final android.content.Intent intent;
 
     public GetLayerInsetEnd(int kind, SetActionBarHideOffset exit) {
         super(2);
         this.kind = kind;
         this.exit = exit;
         this.content = null;
+        this.intent = null;
     }
 
     public GetLayerInsetEnd(int kind, SetContentChangeTypes content) {
@@ -22,10 +25,33 @@ public final class GetLayerInsetEnd extends ApplyTheme implements GetFontFamilyR
         this.kind = kind;
         this.exit = null;
         this.content = content;
+        this.intent = null;
+    }
+
+    public GetLayerInsetEnd(int kind, android.content.Intent intent) {
+        super(2);
+        this.kind = kind;
+        this.exit = null;
+        this.content = null;
+        this.intent = intent;
     }
 
     @Override
     public Object invoke(Object current, Object target) {
+        if (kind == 15) {
+            if (!(current instanceof android.content.IntentFilter)
+                    || ((android.content.IntentFilter) current).matchAction(intent.getAction())) {
+                for (Object receiver : (java.util.Collection) target) {
+                    try {
+                        ((android.content.IIntentReceiver) receiver).performReceive(intent, 0, null, null, false,
+                                false, 0);
+                    } catch (android.os.RemoteException e) {
+                        // A receiver whose process died is skipped; the others still get the intent.
+                    }
+                }
+            }
+            return kotlin.Unit.INSTANCE;
+        }
         if (kind == 13) {
             InstantiateProvider provider = InstantiateProvider.of(current);
             if ((((Number) target).intValue() & 3) == 2 && provider.isSkipping()) {
