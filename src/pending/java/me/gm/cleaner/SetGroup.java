@@ -8,9 +8,9 @@ import android.os.FileObserver;
 import java.io.File;
 
 public final class SetGroup extends FileObserver {
-    public final AnyMatch listener;
+    public final AppDirWatcher listener;
 
-    public SetGroup(AnyMatch listener, String path) {
+    public SetGroup(AppDirWatcher listener, String path) {
         // Only moves out of the directory, creations and deletions are watched.
         super(path, FileObserver.MOVED_FROM | FileObserver.CREATE | FileObserver.DELETE);
 
@@ -20,7 +20,7 @@ public final class SetGroup extends FileObserver {
     @Override
     public final void onEvent(int event, String path) {
         // Events with no name, or names that fail the "==" check, are ignored.
-        if (path == null || !StringSearch.windowRecomposer_androidKt(path, "==", false)) {
+        if (path == null || !kotlin.text.StringsKt.endsWith(path, "==", false)) {
             return;
         }
         switch (event & FileObserver.ALL_EVENTS) {
@@ -47,7 +47,7 @@ public final class SetGroup extends FileObserver {
                 // Added is sent only when no other watched path already maps to this package. The
                 // mapping is recorded either way.
                 if (!listener.pathToPackage.values().contains(pkg)) {
-                    listener.handleIntent(new Intent(Intent.ACTION_PACKAGE_ADDED)
+                    listener.broadcast(new Intent(Intent.ACTION_PACKAGE_ADDED)
                                     .setData(Uri.parse(pkg)));
                 }
                 listener.pathToPackage.put(path, pkg);
@@ -60,10 +60,10 @@ public final class SetGroup extends FileObserver {
                 String pkg = (String) listener.pathToPackage.remove(path);
                 if (pkg == null) return;
                 if (listener.pathToPackage.values().contains(pkg)) {
-                    listener.handleIntent(new Intent(Intent.ACTION_PACKAGE_REPLACED)
+                    listener.broadcast(new Intent(Intent.ACTION_PACKAGE_REPLACED)
                             .setData(Uri.parse(pkg)));
                 } else {
-                    listener.handleIntent(new Intent(Intent.ACTION_PACKAGE_FULLY_REMOVED)
+                    listener.broadcast(new Intent(Intent.ACTION_PACKAGE_FULLY_REMOVED)
                             .setData(Uri.parse(pkg)));
                 }
             }
