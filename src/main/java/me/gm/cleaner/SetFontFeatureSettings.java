@@ -64,6 +64,11 @@ public final class SetFontFeatureSettings extends ApplyTheme implements GetCurre
                 Long size = ((UsageStatsModel) first).size;
                 return total > 0 && size != null ? (float) size / total : 0.0F;
             }
+            case 22:
+                // A text field's clear button (shown while the field holds text): the field's value
+                // callback second gets the empty value.
+                ((RemoveViewInLayout) second).invoke(new FileInfo("", 0L, 7));
+                return UnitValue.INSTANCE;
             case 25: {
                 Object extras = first != null ? ((Function0) first).invoke() : null;
                 return extras != null ? extras : ((Fragment) second).requireActivity().getDefaultViewModelCreationExtras();
