@@ -37,5 +37,7 @@ public class BrowsingActivityTest {
         // Folders come first; the header counts what the folder holds.
         assertTrue(texts.toString(), texts.contains("Music"));
         assertTrue(texts.toString(), texts.contains("1 file, 1 folder"));
+        // The entry list gets room for more than its first row.
+        assertTrue(texts.toString(), texts.contains("notes.txt"));
     }
 }
