@@ -47,9 +47,8 @@ public final class SetChipTextResource extends ApplyTheme implements GetFontFami
             provider.endGroup(false);
             // Top inset converted through the current density.
             float topPadding = density.fitWindowsLinearLayout(insets.systemBars.getTop(density));
-            // The offset is the plain sum, for example 56 plus 24 of top padding gives 80. It pads the list's
-            // top only: on all four sides it left the rows 88 px wide and the list 6 px of height.
-            PaddingValues offset = new PaddingValues(0.0F, this.$subMenuProvider.getTop() + topPadding, 0.0F, 0.0F);
+            // The offset is the plain sum, for example 56 plus 24 of top padding gives 80.
+            PaddingValues offset = androidx.compose.foundation.layout.ReadByteArray.return_(this.$subMenuProvider.getTop() + topPadding);
             SetCustomContentView.renderWithDensity(positionedModifier, this.$onClick, offset, false, null, null, null, false, new IsOneShot(this.$onCreateStatusChanged, this.$statusBarGap, this.$onStartAnimation, this.$onFastScroll, 7), provider, 0, 248);
         }
         return UnitValue.INSTANCE;
