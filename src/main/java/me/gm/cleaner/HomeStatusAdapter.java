@@ -444,11 +444,14 @@ public final class HomeStatusAdapter extends GetAnimatedFraction {
         // branch sets the icon tint and text colors.
         boolean themed = preferences.getBoolean((resources != null ? resources : null).getString(2131952296), true);
         Context context = this.context;
+        // The theme attributes are Material's colorPrimaryContainer and colorOnPrimaryContainer
+        // (0x7f040224 and 0x7f040212 in the first commit, where attrs were type 4; aapt v1 can't
+        // pin them there, so they are named).
         if (themed) {
-            ((MaterialCardView) statusViews.card)
-                    .setCardBackgroundColor(GetThumbIconSize.viewStubCompat(context, 2130968868).intValue());
-            ((ImageView) statusViews.icon)
-                    .setImageTintList(ColorStateList.valueOf(GetThumbIconSize.viewStubCompat(context, 2130968850)));
+            ((MaterialCardView) statusViews.card).setCardBackgroundColor(GetThumbIconSize.viewStubCompat(context,
+                    com.google.android.material.R.attr.colorPrimaryContainer).intValue());
+            ((ImageView) statusViews.icon).setImageTintList(ColorStateList.valueOf(GetThumbIconSize.viewStubCompat(
+                    context, com.google.android.material.R.attr.colorOnPrimaryContainer)));
             ((TextView) statusViews.title).setTextColor(TextColorUtils.getTextColor(context));
             ((TextView) statusViews.subtitle).setTextColor(TextColorUtils.getTextColor(context));
         } else {
@@ -467,8 +470,9 @@ public final class HomeStatusAdapter extends GetAnimatedFraction {
      */
     public final void bindStatus(StatusViews statusViews, int i) throws RemoteException {
         String text = fragment.getString(i);
-        ((MaterialCardView) statusViews.card)
-                .setCardBackgroundColor(GetThumbIconSize.viewStubCompat(context, 2130968842).intValue());
+        // Material's colorError (0x7f04020a in the first commit, named for the reason above).
+        ((MaterialCardView) statusViews.card).setCardBackgroundColor(GetThumbIconSize.viewStubCompat(context,
+                com.google.android.material.R.attr.colorError).intValue());
         ((MaterialCardView) statusViews.card).setClickable(false);
         ((ImageView) statusViews.icon).setImageResource(2131231018);
         ((TextView) statusViews.title).setText(2131952182);

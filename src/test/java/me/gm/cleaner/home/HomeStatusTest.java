@@ -1,0 +1,95 @@
+package me.gm.cleaner.home;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import me.gm.cleaner.CacheScanner;
+import me.gm.cleaner.LocalCleanerService;
+import me.gm.cleaner.R;
+import me.gm.cleaner.SetColorScheme;
+import me.gm.cleaner.app.MainActivity;
+import me.gm.cleaner.client.ServerReceiver;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+@RunWith(RobolectricTestRunner.class)
+public class HomeStatusTest {
+    private final LocalCleanerService service = new LocalCleanerService();
+
+    @Before
+    public void externalStorage() {
+        ShadowEnvironment.addExternalDir("emulated/0");
+        CacheScanner.listeners.clear();
+    }
+
+    // The service's binder is a static of the process; a new process starts without one.
+    @After
+    public void serviceGone() {
+        if (SetColorScheme.binder != null) {
+            service.die();
+        }
+    }
+
+    @Test
+    public void showsTheRunningServiceAndItsScanners() {
+        service.count = 3;
+        handBinder(service);
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ShadowLooper.idleMainLooper();
+
+        View card = activity.findViewById(R.id.card);
+        List<String> status = texts((View) card.getParent());
+        assertEquals(activity.getString(R.string.status_running), status.get(0));
+        assertEquals(activity.getString(R.string.status_version, 1872,
+                activity.getString(R.string.status_item_count, 3)), status.get(1));
+
+        List<String> shown = texts(activity.findViewById(R.id.recycler_view));
+        assertTrue(shown.toString(), shown.contains(activity.getString(R.string.scanner_debris)));
+        assertTrue(shown.toString(), shown.contains(activity.getString(R.string.scanner_backup)));
+
+        // The service's process ends: the card and the rows go.
+        service.die();
+        ShadowLooper.idleMainLooper();
+        assertNull(activity.findViewById(R.id.card));
+    }
+
+    private static void handBinder(LocalCleanerService service) {
+        Bundle extras = new Bundle();
+        extras.putBinder("me.gm.cleaner.intent.extra.BINDER", service);
+        Intent intent = new Intent().putExtra("android.intent.extra.restrictions_bundle", extras);
+        Robolectric.buildActivity(ServerReceiver.class, intent).create();
+        ShadowLooper.idleMainLooper();
+    }
+
+    static List<String> texts(View view) {
+        List<String> texts = new ArrayList<>();
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            texts.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                texts.addAll(texts(((ViewGroup) view).getChildAt(i)));
+            }
+        }
+        return texts;
+    }
+}
