@@ -4,6 +4,7 @@ import android.os.Bundle;
 
 import java.lang.ref.WeakReference;
 
+import androidx.navigation.NavAction;
 import androidx.navigation.NavArgument;
 import androidx.navigation.NavController;
 import androidx.navigation.NavGraph;
@@ -32,6 +33,8 @@ public abstract class MainActivityBase extends GetCurrentWindowMetrics {
         FragmentNavigator.Destination home = new FragmentNavigator.Destination(fragments);
         home.setId(R.id.home);
         home.setClassName("me.gm.cleaner.home.ui.HomeFragment");
+        // A scanner card's Exit (HomeToTrashAction) opens the trash screen.
+        home.putAction(R.id.home_to_trash, new NavAction(R.id.trash));
         graph.addDestination(home);
 
         FragmentNavigator.Destination trash = new FragmentNavigator.Destination(fragments);

@@ -1,6 +1,7 @@
 package me.gm.cleaner.home;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -10,17 +11,21 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import me.gm.cleaner.CacheScanner;
+import me.gm.cleaner.DefaultListenerRegistry;
 import me.gm.cleaner.LocalCleanerService;
 import me.gm.cleaner.R;
 import me.gm.cleaner.SetColorScheme;
 import me.gm.cleaner.app.MainActivity;
 import me.gm.cleaner.client.ServerReceiver;
+import me.gm.cleaner.home.ui.TrashFragment;
 
 import org.junit.After;
 import org.junit.Before;
@@ -28,10 +33,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w411dp-h891dp")
 public class HomeStatusTest {
     private final LocalCleanerService service = new LocalCleanerService();
 
@@ -62,14 +69,47 @@ public class HomeStatusTest {
         assertEquals(activity.getString(R.string.status_version, 1872,
                 activity.getString(R.string.status_item_count, 3)), status.get(1));
 
-        List<String> shown = texts(activity.findViewById(R.id.recycler_view));
-        assertTrue(shown.toString(), shown.contains(activity.getString(R.string.scanner_debris)));
-        assertTrue(shown.toString(), shown.contains(activity.getString(R.string.scanner_backup)));
+        // The scanners' cards follow the service settings' card.
+        RecyclerView list = activity.findViewById(R.id.recycler_view);
+        List<String> shown = texts(list);
+        int debris = shown.indexOf(activity.getString(R.string.scanner_debris));
+        assertEquals(shown.toString(), activity.getString(R.string.service_settings), shown.get(2));
+        assertEquals(shown.toString(), Arrays.asList(activity.getString(R.string.scanner_residual),
+                activity.getString(R.string.scanner_debris), activity.getString(R.string.scanner_junk),
+                activity.getString(R.string.scanner_backup)), shown.subList(debris - 1, debris + 3));
 
         // The service's process ends: the card and the rows go.
         service.die();
         ShadowLooper.idleMainLooper();
         assertNull(activity.findViewById(R.id.card));
+        assertFalse(texts(list).contains(activity.getString(R.string.scanner_debris)));
+    }
+
+    @Test
+    public void aScannerCardOpensItsTrash() {
+        handBinder(service);
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ShadowLooper.idleMainLooper();
+        View card = cardOf(activity.findViewById(R.id.recycler_view), activity.getString(R.string.scanner_debris));
+        assertTrue(card.performClick());
+        ShadowLooper.idleMainLooper();
+
+        NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.nav_host);
+        assertEquals(R.id.trash, host.getNavController().getCurrentDestination().getId());
+        TrashFragment trash = (TrashFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
+        assertEquals(DefaultListenerRegistry.class, trash.getArgs().getViewModelClass());
+        assertTrue(texts(trash.requireView()).toString(),
+                texts(trash.requireView()).get(0).endsWith(activity.getString(R.string.scanner_debris)));
+    }
+
+    private static View cardOf(ViewGroup list, String title) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            View row = list.getChildAt(i);
+            if (texts(row).contains(title)) {
+                return row.findViewById(R.id.card);
+            }
+        }
+        throw new AssertionError(title + " not in " + texts(list));
     }
 
     private static void handBinder(LocalCleanerService service) {
