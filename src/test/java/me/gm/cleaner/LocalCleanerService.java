@@ -27,6 +27,7 @@ public class LocalCleanerService extends Binder implements GetOrder {
     public List settings;
     public List signatures;
     public final List<String> deleted = new ArrayList<>();
+    public boolean exited;
 
     public LocalCleanerService() {
         attachInterface(this, DESCRIPTOR);
@@ -172,8 +173,10 @@ public class LocalCleanerService extends Binder implements GetOrder {
     public void flush() {
     }
 
+    /** The server's exit (transaction 101). */
     @Override
     public void execute() {
+        exited = true;
     }
 
     /** The binder dies as the server's process would end: the app hears it through linkToDeath. */
