@@ -97,6 +97,31 @@ public class HomeStatusTest {
     }
 
     @Test
+    public void theCardFollowsTheServicesVersionAndState() {
+        // Another version: the card asks for a restart, and the service's rows stay out.
+        service.version = 1871;
+        handBinder(service);
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ShadowLooper.idleMainLooper();
+        assertEquals(activity.getString(R.string.status_version_mismatch), statusTexts(activity).get(0));
+        assertFalse(texts(activity.findViewById(R.id.recycler_view)).contains(activity.getString(R.string.service_settings)));
+        service.die();
+
+        // A failed state names the service's interface beside the reason.
+        service.version = 1872;
+        service.state = 2;
+        handBinder(service);
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ShadowLooper.idleMainLooper();
+        assertEquals(Arrays.asList(activity.getString(R.string.status_failed),
+                LocalCleanerService.DESCRIPTOR + ": " + activity.getString(R.string.status_state_2)), statusTexts(activity));
+    }
+
+    private static List<String> statusTexts(MainActivity activity) {
+        return texts((View) activity.findViewById(R.id.card).getParent());
+    }
+
+    @Test
     public void aScannerCardOpensItsTrash() {
         handBinder(service);
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
