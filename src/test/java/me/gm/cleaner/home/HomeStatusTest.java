@@ -27,7 +27,6 @@ import java.util.Arrays;
 import java.util.List;
 
 import me.gm.cleaner.CacheScanner;
-import me.gm.cleaner.DefaultListenerRegistry;
 import me.gm.cleaner.LocalCleanerService;
 import me.gm.cleaner.R;
 import me.gm.cleaner.SetColorScheme;
@@ -126,16 +125,17 @@ public class HomeStatusTest {
         handBinder(service);
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         ShadowLooper.idleMainLooper();
-        View card = cardOf(activity.findViewById(R.id.recycler_view), activity.getString(R.string.scanner_debris));
+        // The residual scanner hasn't run (it needs root): its trash lists what it holds, by size.
+        View card = cardOf(activity.findViewById(R.id.recycler_view), activity.getString(R.string.scanner_residual));
         assertTrue(card.performClick());
         ShadowLooper.idleMainLooper();
 
         NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.nav_host);
         assertEquals(R.id.trash, host.getNavController().getCurrentDestination().getId());
         TrashFragment trash = (TrashFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
-        assertEquals(DefaultListenerRegistry.class, trash.getArgs().getViewModelClass());
-        assertTrue(texts(trash.requireView()).toString(),
-                texts(trash.requireView()).get(0).endsWith(activity.getString(R.string.scanner_debris)));
+        assertEquals(me.gm.cleaner.Log.class, trash.getArgs().getViewModelClass());
+        List<String> shown = texts(trash.requireView());
+        assertEquals(shown.toString(), "0 · " + activity.getString(R.string.scanner_residual), shown.get(0));
     }
 
     @Test
