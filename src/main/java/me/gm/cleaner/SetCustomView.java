@@ -73,6 +73,17 @@ public final class SetCustomView extends RecyclerView.Adapter<RecyclerView.ViewH
         ((ImageView) view.findViewById(R.id.icon)).setImageResource(scanner.icon);
         view.findViewById(R.id.card).setOnClickListener(v -> {
             CacheScanner.scanState = index;
+            // What the home screen doesn't scan on its own start (scanners that aren't static, or
+            // all with the scan on start off) starts from its card.
+            if (!AppGlobals.preferences.getBoolean(AppGlobals.resources.getString(R.string.scan_on_start_key), true)
+                    || !scanner.isStaticScanner) {
+                try {
+                    ((SetBaselineAlignedChildIndex) scanner.scannerClass.getConstructor(StaticScannerInfo.class)
+                            .newInstance(scanner)).launchLoad();
+                } catch (ReflectiveOperationException e) {
+                    throw new IllegalStateException(e);
+                }
+            }
             Exit exit = new Exit(scanner.title, scanner.icon, scanner.viewModelClass, scanner.serviceClass);
             NavHostFragment.findNavController(fragment).navigate(R.id.home_to_trash, exit.toBundle());
         });

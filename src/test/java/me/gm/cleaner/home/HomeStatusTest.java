@@ -29,6 +29,7 @@ import java.util.List;
 import me.gm.cleaner.CacheScanner;
 import me.gm.cleaner.LocalCleanerService;
 import me.gm.cleaner.R;
+import me.gm.cleaner.ResidualScanner;
 import me.gm.cleaner.SetColorScheme;
 import me.gm.cleaner.app.MainActivity;
 import me.gm.cleaner.client.ServerReceiver;
@@ -58,12 +59,14 @@ public class HomeStatusTest {
         CacheScanner.listeners.clear();
     }
 
-    // The service's binder is a static of the process; a new process starts without one.
+    // The service's binder and the scanners are statics of the process; a new process starts
+    // without them.
     @After
     public void serviceGone() {
         if (SetColorScheme.binder != null) {
             service.die();
         }
+        CacheScanner.listeners.clear();
     }
 
     @Test
@@ -125,7 +128,8 @@ public class HomeStatusTest {
         handBinder(service);
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         ShadowLooper.idleMainLooper();
-        // The residual scanner hasn't run (it needs root): its trash lists what it holds, by size.
+        // The residual scanner doesn't run with the others when the home screen starts: its card
+        // starts it (in the root service, through the local shell here).
         View card = cardOf(activity.findViewById(R.id.recycler_view), activity.getString(R.string.scanner_residual));
         assertTrue(card.performClick());
         ShadowLooper.idleMainLooper();
@@ -135,7 +139,8 @@ public class HomeStatusTest {
         TrashFragment trash = (TrashFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
         assertEquals(me.gm.cleaner.Log.class, trash.getArgs().getViewModelClass());
         List<String> shown = texts(trash.requireView());
-        assertEquals(shown.toString(), "0 · " + activity.getString(R.string.scanner_residual), shown.get(0));
+        assertTrue(shown.toString(), shown.get(0).endsWith(" · " + activity.getString(R.string.scanner_residual)));
+        assertTrue(CacheScanner.listeners.toString(), CacheScanner.listeners.stream().anyMatch(ResidualScanner.class::isInstance));
     }
 
     @Test
