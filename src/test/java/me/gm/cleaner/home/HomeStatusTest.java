@@ -11,6 +11,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.os.Bundle;
+import android.os.Environment;
 import android.view.Menu;
 import android.view.View;
 import android.view.ViewGroup;
@@ -19,6 +20,9 @@ import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.work.Configuration;
+import androidx.work.WorkInfo;
+import androidx.work.WorkManager;
 
 import com.google.android.material.appbar.MaterialToolbar;
 
@@ -34,6 +38,7 @@ import me.gm.cleaner.SetColorScheme;
 import me.gm.cleaner.app.MainActivity;
 import me.gm.cleaner.client.ServerReceiver;
 import me.gm.cleaner.home.ui.TrashFragment;
+import me.gm.cleaner.worker.DeleteWorker;
 
 import org.junit.After;
 import org.junit.Before;
@@ -165,6 +170,43 @@ public class HomeStatusTest {
         confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         ShadowLooper.idleMainLooper();
         assertTrue(service.exited);
+    }
+
+    @Test
+    public void theTrashDeletesWhatItsScannerFoundAfterAsking() throws Exception {
+        // On a device WorkManager's start-up provider initializes it; Robolectric starts no
+        // providers.
+        if (!WorkManager.isInitialized()) {
+            WorkManager.initialize(RuntimeEnvironment.getApplication(), new Configuration.Builder().build());
+        }
+        handBinder(service);
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ShadowLooper.idleMainLooper();
+        assertTrue(cardOf(activity.findViewById(R.id.recycler_view), activity.getString(R.string.scanner_debris)).performClick());
+        ShadowLooper.idleMainLooper();
+        NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.nav_host);
+        TrashFragment trash = (TrashFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
+        // The debris scanner finds the empty storage root here (HomeMenuTest).
+        String found = Environment.getExternalStorageDirectory().getPath();
+        for (int i = 0; i < 100 && !texts(trash.requireView()).contains(found); i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(50);
+        }
+
+        trash.requireView().findViewById(R.id.fab).performClick();
+        ShadowLooper.idleMainLooper();
+        AlertDialog confirm = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertEquals(activity.getString(R.string.confirm_delete_message), texts(confirm.getWindow().getDecorView()).get(0));
+        WorkManager work = WorkManager.getInstance(activity);
+        assertTrue(work.getWorkInfosByTag(DeleteWorker.class.getName()).get().isEmpty());
+        confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        List<WorkInfo> deletes = work.getWorkInfosByTag(DeleteWorker.class.getName()).get();
+        for (int i = 0; i < 100 && (deletes.isEmpty() || !deletes.get(0).getState().isFinished()); i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(50);
+            deletes = work.getWorkInfosByTag(DeleteWorker.class.getName()).get();
+        }
+        assertEquals(WorkInfo.State.SUCCEEDED, deletes.get(0).getState());
     }
 
     private static View cardOf(ViewGroup list, String title) {
