@@ -12,6 +12,11 @@ import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.nio.file.Paths;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
 import java.util.UUID;
 
 import me.gm.cleaner.worker.DeleteWorker;
@@ -40,8 +45,23 @@ public final class DeleteRequests {
         return new OneTimeWorkRequest.Builder(DeleteWorker.class).setId(id).setInputData(input).build();
     }
 
-    /** The tag under which the deletion of the items of key is known. */
-    public String tagFor(Object key) {
-        return "work_delete:" + key;
+    /** The paths that request deletes, as enqueue put them (the trash list leaves them out). */
+    public List<String> pathsOf(OneTimeWorkRequest request) {
+        final Data input = request.getWorkSpec().input;
+        final String file = input.getString("paths_file");
+        if (file == null) {
+            final String[] names = input.getStringArray("paths");
+            return names == null ? Collections.emptyList() : Arrays.asList(names);
+        }
+        try {
+            final JSONArray array = new JSONArray(new String(Files.readAllBytes(Paths.get(file)), StandardCharsets.UTF_8));
+            final List<String> names = new ArrayList<>(array.length());
+            for (int i = 0; i < array.length(); i++) {
+                names.add(array.getString(i));
+            }
+            return names;
+        } catch (IOException | org.json.JSONException e) {
+            throw new RuntimeException(e);
+        }
     }
 }

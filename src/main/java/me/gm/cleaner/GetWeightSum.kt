@@ -69,8 +69,11 @@ class GetWeightSum(
             }
             GetThumbIconSize.focusOwnerImpl(result)
         }
-        // Reached after an immediate return and after a resume alike.
-        if (scanner.viewModel.getEnabled()) {
+        // Reached after an immediate return and after a resume alike. The scan's results are
+        // published unless it was called off meanwhile (unregisterAll takes the scanner out of the
+        // listeners); the view model's enabled flag is what publishIndex sets, so it can't gate
+        // the first scan's end.
+        if (CacheScanner.listeners.contains(scanner)) {
             scanner.publishIndex(3)
         }
         return unit

@@ -4,7 +4,6 @@ import androidx.lifecycle.LiveData;
 import androidx.work.OneTimeWorkRequest;
 import androidx.work.WorkInfo;
 
-import java.util.Collections;
 import java.util.LinkedHashSet;
 
 import me.gm.cleaner.worker.DeleteWorker;
@@ -21,15 +20,15 @@ public final class SelectionConsumer implements SetContentView {
     }
 
     /**
-     * Every update replaces ownerState with a set built from its current value and this filter's
-     * DeleteWorker tag.
+     * Every update replaces ownerState with a set built from its current value and the paths this
+     * request deletes, which the trash list leaves out.
      */
     @Override
     public final void accept(Object obj) {
         WorkInfo workInfo = (WorkInfo) obj;
         TrashViewModel viewModel = this.viewModel;
         LinkedHashSet set = IterableUtils.union((java.util.Set)
-                viewModel.ownerState.getValue(), Collections.singleton(DeleteWorker.Companion.tagFor(this.filter.getId())));
+                viewModel.ownerState.getValue(), DeleteWorker.Companion.pathsOf(this.filter));
         viewModel.ownerState.setValue(set);
         // Once the work reaches a finished state, the observer detaches itself, clears currentId
         // and navigates to FinishedScreen. No later updates arrive.

@@ -207,6 +207,12 @@ public class HomeStatusTest {
             deletes = work.getWorkInfosByTag(DeleteWorker.class.getName()).get();
         }
         assertEquals(WorkInfo.State.SUCCEEDED, deletes.get(0).getState());
+        // What the delete took leaves the list.
+        for (int i = 0; i < 100 && texts(trash.requireView()).contains(found); i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(50);
+        }
+        assertFalse(texts(trash.requireView()).toString(), texts(trash.requireView()).contains(found));
     }
 
     private static View cardOf(ViewGroup list, String title) {
