@@ -25,10 +25,14 @@ import java.util.List;
 
 import me.gm.cleaner.AppListModel;
 import me.gm.cleaner.GetPaddingRight;
+import me.gm.cleaner.LocalCleanerService;
 import me.gm.cleaner.R;
+import me.gm.cleaner.SetColorScheme;
 import me.gm.cleaner.SettingsStore;
 import me.gm.cleaner.client.ui.ServiceSettingsActivity;
+import me.gm.cleaner.client.ui.ServiceSettingsActivityTest;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -44,6 +48,61 @@ public class StorageRedirectFragmentTest {
     private static final String PACKAGE = "com.example.notes";
     private static final String SOURCE = "/storage/emulated/0/Notes";
     private static final String TARGET = "/storage/emulated/0/Android/data/com.example.notes/files/Notes";
+
+    private static final String SYNC = "com.example.notes.sync";
+
+    @After
+    public void detachService() {
+        if (SetColorScheme.service != null) {
+            SetColorScheme.deathRecipient.binderDied();
+        }
+    }
+
+    // Save writes the page's rules for every app in the app's process (as the service lists them),
+    // then has the service load them again, and asks for a reboot.
+    @Test
+    public void saveHandsTheRulesToTheService() throws Exception {
+        PackageInfo notes = app();
+        PackageInfo sync = app();
+        sync.packageName = sync.applicationInfo.packageName = SYNC;
+        for (PackageInfo info : List.of(notes, sync)) {
+            info.applicationInfo.uid = 10123;
+            info.applicationInfo.processName = PACKAGE;
+        }
+        SettingsStore.INSTANCE.putPairsForKeys(List.of(new GetPaddingRight(SOURCE, TARGET)), List.of(PACKAGE, SYNC));
+        RecordingService service = ServiceSettingsActivityTest.attach(new RecordingService(),
+                ServiceSettingsActivityTest.installApp(notes), ServiceSettingsActivityTest.installApp(sync));
+        ServiceSettingsActivity activity = Robolectric.buildActivity(ServiceSettingsActivity.class).setup().get();
+        RecyclerView apps = activity.findViewById(R.id.recycler_view);
+        ServiceSettingsActivityTest.waitFor(() -> apps.getAdapter().getItemCount() == 2);
+        apps.getChildAt(0).performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals("Notes", ((MaterialToolbar) activity.findViewById(R.id.action_bar)).getTitle().toString());
+
+        assertTrue(shadowOf(activity).clickMenuItem(R.id.wipe_start));
+        ShadowLooper.idleMainLooper();
+        assertTrue(shadowOf(activity).clickMenuItem(R.id.menu_save));
+        ServiceSettingsActivityTest.waitFor(() -> ShadowDialog.getLatestDialog() != null);
+        ShadowLooper.idleMainLooper();
+        assertEquals(List.of("read-only paths", "mount rules: [] []"), service.calls);
+        assertEquals(activity.getString(R.string.reboot_needed),
+                ((TextView) ShadowDialog.getLatestDialog().findViewById(android.R.id.message)).getText().toString());
+    }
+
+    // Notes what the app had stored when it told the service to load its rules again.
+    public static class RecordingService extends LocalCleanerService {
+        public final List<String> calls = new java.util.concurrent.CopyOnWriteArrayList<>();
+
+        @Override
+        public void buttonBarLayout() {
+            calls.add("mount rules: " + SettingsStore.getPairList(PACKAGE) + " " + SettingsStore.getPairList(SYNC));
+        }
+
+        @Override
+        public void flush() {
+            calls.add("read-only paths");
+        }
+    }
 
     @Test
     public void anAppRowOpensItsSavedRules() throws Exception {
