@@ -68,6 +68,11 @@ public final class SetDivider extends TypedDrawable implements GetFontFamilyReso
                             : ((Map<String, File>) activity.fitWindowsLinearLayout.getValue()).entrySet()) {
                         final String zipName = entry.getKey();
                         final File src = entry.getValue();
+                        // The rule files are written only once a rule is saved, and every reader
+                        // takes a missing one as empty: it has nothing to back up.
+                        if (!src.exists()) {
+                            continue;
+                        }
                         // The entry is named by the map key, so the import task can route it back
                         // to the same file.
                         zip.putNextEntry(new ZipEntry(zipName));

@@ -175,7 +175,7 @@ public class SettingsActivityTest {
 
     @Test
     public void backsUpAndRestores() throws Exception {
-        // The files the service keeps; the backup reads each of them.
+        // The rule files (SettingsStore writes them once a rule is saved); the backup reads each of them.
         File files = RuntimeEnvironment.getApplication().createDeviceProtectedStorageContext().getFilesDir();
         for (String name : new String[]{"storage_redirect", "read_only", "hide_list"}) {
             Files.write(new File(files, name).toPath(), name.getBytes());
@@ -204,6 +204,22 @@ public class SettingsActivityTest {
         assertEquals("read_only", new String(Files.readAllBytes(new File(files, "read_only").toPath())));
         // The preferences are read again from the restored file.
         assertEquals("yes", preferences().getString("backed_up", null));
+    }
+
+    // A user who never saved a rule has none of the rule files: the backup holds what there is.
+    @Test
+    public void backsUpWithoutTheRuleFilesNoRuleMade() throws Exception {
+        preferences().edit().putString("backed_up", "yes").commit();
+        SettingsActivity activity = Robolectric.buildActivity(SettingsActivity.class).setup().get();
+        ShadowLooper.idleMainLooper();
+        File backup = new File(activity.getCacheDir(), "backup.zip");
+
+        row(activity.findViewById(R.id.recycler_view), activity.getString(R.string.settings_backup)).performClick();
+        answer(activity, Intent.ACTION_CREATE_DOCUMENT, backup);
+        try (ZipInputStream zip = new ZipInputStream(new FileInputStream(backup))) {
+            assertEquals("me.gm.cleaner_preferences.xml", zip.getNextEntry().getName());
+            assertEquals(null, zip.getNextEntry());
+        }
     }
 
     // Answers the document picker the screen started with the given file.
