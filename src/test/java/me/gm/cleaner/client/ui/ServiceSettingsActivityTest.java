@@ -4,9 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
+import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
@@ -18,12 +20,21 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.tabs.TabLayout;
 
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.IOException;
 import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Map;
+import java.util.zip.ZipEntry;
+import java.util.zip.ZipInputStream;
 
 import me.gm.cleaner.LocalCleanerService;
 import me.gm.cleaner.R;
 import me.gm.cleaner.SetColorScheme;
+import me.gm.cleaner.SetOnClickListener;
 import me.gm.cleaner.client.ServerReceiver;
 
 import org.junit.After;
@@ -74,6 +85,70 @@ public class ServiceSettingsActivityTest {
         waitFor(() -> apps.getAdapter().getItemCount() > 0);
         assertEquals(1, apps.getAdapter().getItemCount());
         assertTrue(texts(apps, new ArrayList<>()).toString(), texts(apps, new ArrayList<>()).contains("Notes"));
+    }
+
+    // The running-status export sorts the apps by what the service reports of their processes'
+    // mounts: all mounted, any unknown, else a mount exception; apps it has no report of are left out.
+    @Test
+    public void exportsTheRunningStatusBySection() throws Exception {
+        Map<String, SetOnClickListener> reports = new HashMap<>();
+        reports.put("com.example.alpha", report(new int[]{1, 1}));
+        reports.put("com.example.beta", report(new int[]{1, 0x20}));
+        reports.put("com.example.gamma", report(new int[]{0}));
+        LocalCleanerService service = new LocalCleanerService() {
+            @Override
+            public Map viewTranslationCallback(int i) {
+                return reports;
+            }
+
+            @Override
+            public SetOnClickListener getProvider(int i, String name) {
+                return report(new int[0]);
+            }
+        };
+        List<PackageInfo> apps = new ArrayList<>();
+        for (String label : new String[]{"Alpha", "Beta", "Gamma", "Delta"}) {
+            PackageInfo info = new PackageInfo();
+            info.packageName = "com.example." + label.toLowerCase();
+            info.applicationInfo = new ApplicationInfo();
+            info.applicationInfo.packageName = info.packageName;
+            info.applicationInfo.nonLocalizedLabel = label;
+            apps.add(installApp(info));
+        }
+        attach(service, apps.toArray(new PackageInfo[0]));
+        ServiceSettingsActivity activity = Robolectric.buildActivity(ServiceSettingsActivity.class).setup().get();
+        RecyclerView list = activity.findViewById(R.id.recycler_view);
+        waitFor(() -> list.getAdapter().getItemCount() == 4);
+
+        assertTrue(shadowOf(activity).clickMenuItem(R.id.menu_app_list_save_running_status));
+        ShadowLooper.idleMainLooper();
+        Intent started = shadowOf(activity).getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_CREATE_DOCUMENT, started.getAction());
+        File zip = new File(activity.getCacheDir(), "status.zip");
+        shadowOf(activity).receiveResult(started, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(zip)));
+        Map<String, String> entries = new LinkedHashMap<>();
+        waitFor(() -> zip.length() > 0 && read(zip, entries).size() == 4);
+        assertEquals(List.of("applist.txt", "Alpha/app.txt", "Beta/app.txt", "Gamma/app.txt"), new ArrayList<>(entries.keySet()));
+        assertEquals("2.1.4 1872\n\nMOUNT_EXCEPTION\nGamma\n\nMOUNTED\nAlpha\n\nUNKNOWN\nBeta", entries.get("applist.txt"));
+    }
+
+    private static SetOnClickListener report(int[] flags) {
+        SetOnClickListener report = new SetOnClickListener();
+        report.flags = flags;
+        report.values = new int[flags.length];
+        return report;
+    }
+
+    private static Map<String, String> read(File file, Map<String, String> out) {
+        out.clear();
+        try (ZipInputStream zip = new ZipInputStream(new FileInputStream(file))) {
+            for (ZipEntry entry; (entry = zip.getNextEntry()) != null; ) {
+                out.put(entry.getName(), new String(zip.readAllBytes()));
+            }
+        } catch (IOException e) {
+            out.clear();
+        }
+        return out;
     }
 
     public static PackageInfo installApp(PackageInfo info) throws Exception {
