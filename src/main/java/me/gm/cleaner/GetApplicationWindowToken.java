@@ -35,11 +35,13 @@ public final class GetApplicationWindowToken implements MenuItem.OnMenuItemClick
     private boolean onAppMenuItemClick(AppListModel breaking, MenuItem menuItem) {
         int itemId = menuItem.getItemId();
         SetTileModeX blinking = ((GetSubjectX500Principal) this.host).owner;
-        if (itemId == R.id.action_appops) {
+        // The row menu (GetLayerType) is the app's rule menu: its two wipes, one item each under
+        // two names.
+        if (itemId == R.id.wipe_start) {
             Launcher.actionBarContextView(IsText.activityResultRegistry(blinking), GetLocalMatrix.DEFAULT_FLAGS, null, new GetPackageResourcePath(breaking, null), 2);
             return true;
         }
-        if (itemId != R.id.action_dump) {
+        if (itemId != R.id.wipe_end) {
             return false;
         }
         Launcher.actionBarContextView(IsText.activityResultRegistry(blinking), GetLocalMatrix.DEFAULT_FLAGS, null, new GetVmPolicy(breaking, null), 2);

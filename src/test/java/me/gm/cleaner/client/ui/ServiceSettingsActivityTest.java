@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.content.Intent;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
@@ -12,6 +13,7 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -31,10 +33,12 @@ import java.util.Map;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipInputStream;
 
+import me.gm.cleaner.GetPaddingRight;
 import me.gm.cleaner.LocalCleanerService;
 import me.gm.cleaner.R;
 import me.gm.cleaner.SetColorScheme;
 import me.gm.cleaner.SetOnClickListener;
+import me.gm.cleaner.SettingsStore;
 import me.gm.cleaner.client.ServerReceiver;
 
 import org.junit.After;
@@ -43,6 +47,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 @RunWith(RobolectricTestRunner.class)
@@ -130,6 +135,55 @@ public class ServiceSettingsActivityTest {
         waitFor(() -> zip.length() > 0 && read(zip, entries).size() == 4);
         assertEquals(List.of("applist.txt", "Alpha/app.txt", "Beta/app.txt", "Gamma/app.txt"), new ArrayList<>(entries.keySet()));
         assertEquals("2.1.4 1872\n\nMOUNT_EXCEPTION\nGamma\n\nMOUNTED\nAlpha\n\nUNKNOWN\nBeta", entries.get("applist.txt"));
+    }
+
+    // A row's menu wipes the app's redirect rules for every app in its process, and has the service
+    // load the rules again and hear of the apps whose mounts it reported; the read-only paths stay.
+    @Test
+    public void theRowMenuWipesTheAppsRedirectRules() throws Exception {
+        List<PackageInfo> apps = new ArrayList<>();
+        for (String label : new String[]{"Notes", "Sync"}) {
+            PackageInfo info = new PackageInfo();
+            info.packageName = "com.example." + label.toLowerCase();
+            info.applicationInfo = new ApplicationInfo();
+            info.applicationInfo.packageName = info.packageName;
+            info.applicationInfo.nonLocalizedLabel = label;
+            info.applicationInfo.uid = 10123;
+            info.applicationInfo.processName = "com.example.notes";
+            apps.add(installApp(info));
+        }
+        List<String> packages = List.of("com.example.notes", "com.example.sync");
+        SettingsStore.INSTANCE.putPairsForKeys(List.of(new GetPaddingRight("/storage/emulated/0/Notes",
+                "/storage/emulated/0/Android/data/com.example.notes/files/Notes")), packages);
+        SettingsStore.INSTANCE.putListForKeys(List.of("/storage/emulated/0/DCIM"), List.of("com.example.notes"));
+        LocalCleanerService service = new LocalCleanerService() {
+            @Override
+            public Map viewTranslationCallback(int i) {
+                return Map.of("com.example.notes", report(new int[]{1}));
+            }
+        };
+        attach(service, apps.toArray(new PackageInfo[0]));
+        ServiceSettingsActivity activity = Robolectric.buildActivity(ServiceSettingsActivity.class).setup().get();
+        RecyclerView list = activity.findViewById(R.id.recycler_view);
+        waitFor(() -> list.getAdapter().getItemCount() == 2);
+
+        View notes = null;
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (texts(list.getChildAt(i), new ArrayList<>()).contains("Notes")) {
+                notes = list.getChildAt(i);
+            }
+        }
+        assertTrue(notes.performLongClick());
+        ShadowLooper.idleMainLooper();
+        ListView menu = ((AlertDialog) ShadowDialog.getLatestDialog()).getListView();
+        assertEquals(2, menu.getAdapter().getCount());
+        menu.performItemClick(menu.getAdapter().getView(0, null, menu), 0, 0);
+        waitFor(() -> service.deleted.size() == 2);
+
+        assertEquals(packages, service.deleted);
+        assertEquals(List.of(), SettingsStore.getPairList("com.example.notes"));
+        assertEquals(List.of(), SettingsStore.getPairList("com.example.sync"));
+        assertEquals(List.of("/storage/emulated/0/DCIM"), SettingsStore.getStringList("com.example.notes"));
     }
 
     private static SetOnClickListener report(int[] flags) {
