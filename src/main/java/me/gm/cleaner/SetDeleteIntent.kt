@@ -24,8 +24,12 @@ class SetDeleteIntent(application: Application) : ReplaceText(application) {
     @JvmField
     val status: LiveData<SetOngoing> = state.asLiveData()
 
+    // Counts the loads: a reload after a settings change (the filters and order are settings) is
+    // filtered again even when its rows are the same, which state keeps only once.
+    private val loads = MutableStateFlow(0)
+
     @JvmField
-    val items: LiveData<Any?> = combine(state, snapshotFlow { enabled.value }, snapshotFlow { text.value }) { rows, searching, query ->
+    val items: LiveData<Any?> = combine(state, loads, snapshotFlow { enabled.value }, snapshotFlow { text.value }) { rows, _, searching, query ->
         SetContentText(4, null).invoke(rows, searching, query, null)
     }.flowOn(Dispatchers.Default).asLiveData()
 
@@ -41,6 +45,7 @@ class SetDeleteIntent(application: Application) : ReplaceText(application) {
                 GetNavigationBarColor(loader, null).invoke(Launcher.scope(), null)
             } as List<*>
             state.value = SetWhen(rows)
+            loads.value++
         }
     }
 }

@@ -11,11 +11,13 @@ import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.net.Uri;
 import android.os.Bundle;
+import android.view.Menu;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -33,6 +35,7 @@ import java.util.Map;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipInputStream;
 
+import me.gm.cleaner.AppListModel;
 import me.gm.cleaner.GetPaddingRight;
 import me.gm.cleaner.LocalCleanerService;
 import me.gm.cleaner.R;
@@ -125,7 +128,8 @@ public class ServiceSettingsActivityTest {
         RecyclerView list = activity.findViewById(R.id.recycler_view);
         waitFor(() -> list.getAdapter().getItemCount() == 4);
 
-        assertTrue(shadowOf(activity).clickMenuItem(R.id.menu_app_list_save_running_status));
+        Menu menu = ((MaterialToolbar) activity.findViewById(R.id.toolbar)).getMenu();
+        assertTrue(menu.performIdentifierAction(R.id.menu_app_list_save_running_status, 0));
         ShadowLooper.idleMainLooper();
         Intent started = shadowOf(activity).getNextStartedActivityForResult().intent;
         assertEquals(Intent.ACTION_CREATE_DOCUMENT, started.getAction());
@@ -184,6 +188,48 @@ public class ServiceSettingsActivityTest {
         assertEquals(List.of(), SettingsStore.getPairList("com.example.notes"));
         assertEquals(List.of(), SettingsStore.getPairList("com.example.sync"));
         assertEquals(List.of("/storage/emulated/0/DCIM"), SettingsStore.getStringList("com.example.notes"));
+    }
+
+    // The list puts the apps the service reports mounted first, then those with rules, then by
+    // name; system apps show only once the menu stops hiding them.
+    @Test
+    public void ordersTheAppsByMountsThenRulesAndHidesSystemApps() throws Exception {
+        List<PackageInfo> apps = new ArrayList<>();
+        for (String label : new String[]{"Alpha", "Beta", "Gamma", "System"}) {
+            PackageInfo info = new PackageInfo();
+            info.packageName = "com.example." + label.toLowerCase();
+            info.applicationInfo = new ApplicationInfo();
+            info.applicationInfo.packageName = info.packageName;
+            info.applicationInfo.nonLocalizedLabel = label;
+            info.applicationInfo.flags = label.equals("System") ? ApplicationInfo.FLAG_SYSTEM : 0;
+            apps.add(installApp(info));
+        }
+        SettingsStore.INSTANCE.putPairsForKeys(List.of(new GetPaddingRight("/storage/emulated/0/Gamma",
+                "/storage/emulated/0/Android/data/com.example.gamma/files/Gamma")), List.of("com.example.gamma"));
+        attach(new LocalCleanerService() {
+            @Override
+            public Map viewTranslationCallback(int i) {
+                return Map.of("com.example.beta", report(new int[]{1}));
+            }
+        }, apps.toArray(new PackageInfo[0]));
+        ServiceSettingsActivity activity = Robolectric.buildActivity(ServiceSettingsActivity.class).setup().get();
+        RecyclerView list = activity.findViewById(R.id.recycler_view);
+        waitFor(() -> list.getAdapter().getItemCount() > 0);
+        assertEquals(List.of("Beta", "Gamma", "Alpha"), labels(list));
+
+        Menu menu = ((MaterialToolbar) activity.findViewById(R.id.toolbar)).getMenu();
+        assertTrue(menu.findItem(R.id.menu_app_list_hide_system).isChecked());
+        assertTrue(menu.performIdentifierAction(R.id.menu_app_list_hide_system, 0));
+        waitFor(() -> list.getAdapter().getItemCount() == 4);
+        assertEquals(List.of("Beta", "Gamma", "Alpha", "System"), labels(list));
+    }
+
+    private static List<String> labels(RecyclerView list) {
+        List<String> labels = new ArrayList<>();
+        for (Object row : ((ListAdapter) list.getAdapter()).getCurrentList()) {
+            labels.add(((AppListModel) row).label);
+        }
+        return labels;
     }
 
     private static SetOnClickListener report(int[] flags) {
