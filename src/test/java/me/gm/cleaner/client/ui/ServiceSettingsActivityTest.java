@@ -81,16 +81,9 @@ public class ServiceSettingsActivityTest {
     // With the service running, the app list shows the apps the service lists, by label.
     @Test
     public void listsTheAppsTheServiceReports() throws Exception {
-        PackageInfo info = new PackageInfo();
-        info.packageName = "com.example.notes";
-        info.applicationInfo = new ApplicationInfo();
-        info.applicationInfo.packageName = info.packageName;
-        info.applicationInfo.nonLocalizedLabel = "Notes";
-        attach(new LocalCleanerService(), installApp(info));
-        ServiceSettingsActivity activity = Robolectric.buildActivity(ServiceSettingsActivity.class).setup().get();
+        ServiceSettingsActivity activity = openAppList(new LocalCleanerService(), 1, app("Notes"));
 
         RecyclerView apps = activity.findViewById(R.id.recycler_view);
-        waitFor(() -> apps.getAdapter().getItemCount() > 0);
         assertEquals(1, apps.getAdapter().getItemCount());
         assertTrue(texts(apps, new ArrayList<>()).toString(), texts(apps, new ArrayList<>()).contains("Notes"));
     }
@@ -114,19 +107,7 @@ public class ServiceSettingsActivityTest {
                 return report(new int[0]);
             }
         };
-        List<PackageInfo> apps = new ArrayList<>();
-        for (String label : new String[]{"Alpha", "Beta", "Gamma", "Delta"}) {
-            PackageInfo info = new PackageInfo();
-            info.packageName = "com.example." + label.toLowerCase();
-            info.applicationInfo = new ApplicationInfo();
-            info.applicationInfo.packageName = info.packageName;
-            info.applicationInfo.nonLocalizedLabel = label;
-            apps.add(installApp(info));
-        }
-        attach(service, apps.toArray(new PackageInfo[0]));
-        ServiceSettingsActivity activity = Robolectric.buildActivity(ServiceSettingsActivity.class).setup().get();
-        RecyclerView list = activity.findViewById(R.id.recycler_view);
-        waitFor(() -> list.getAdapter().getItemCount() == 4);
+        ServiceSettingsActivity activity = openAppList(service, 4, app("Alpha"), app("Beta"), app("Gamma"), app("Delta"));
 
         Menu menu = ((MaterialToolbar) activity.findViewById(R.id.toolbar)).getMenu();
         assertTrue(menu.performIdentifierAction(R.id.menu_app_list_save_running_status, 0));
@@ -145,16 +126,11 @@ public class ServiceSettingsActivityTest {
     // load the rules again and hear of the apps whose mounts it reported; the read-only paths stay.
     @Test
     public void theRowMenuWipesTheAppsRedirectRules() throws Exception {
-        List<PackageInfo> apps = new ArrayList<>();
-        for (String label : new String[]{"Notes", "Sync"}) {
-            PackageInfo info = new PackageInfo();
-            info.packageName = "com.example." + label.toLowerCase();
-            info.applicationInfo = new ApplicationInfo();
-            info.applicationInfo.packageName = info.packageName;
-            info.applicationInfo.nonLocalizedLabel = label;
+        PackageInfo notes = app("Notes");
+        PackageInfo sync = app("Sync");
+        for (PackageInfo info : List.of(notes, sync)) {
             info.applicationInfo.uid = 10123;
             info.applicationInfo.processName = "com.example.notes";
-            apps.add(installApp(info));
         }
         List<String> packages = List.of("com.example.notes", "com.example.sync");
         SettingsStore.INSTANCE.putPairsForKeys(List.of(new GetPaddingRight("/storage/emulated/0/Notes",
@@ -166,18 +142,16 @@ public class ServiceSettingsActivityTest {
                 return Map.of("com.example.notes", report(new int[]{1}));
             }
         };
-        attach(service, apps.toArray(new PackageInfo[0]));
-        ServiceSettingsActivity activity = Robolectric.buildActivity(ServiceSettingsActivity.class).setup().get();
+        ServiceSettingsActivity activity = openAppList(service, 2, notes, sync);
         RecyclerView list = activity.findViewById(R.id.recycler_view);
-        waitFor(() -> list.getAdapter().getItemCount() == 2);
 
-        View notes = null;
+        View row = null;
         for (int i = 0; i < list.getChildCount(); i++) {
             if (texts(list.getChildAt(i), new ArrayList<>()).contains("Notes")) {
-                notes = list.getChildAt(i);
+                row = list.getChildAt(i);
             }
         }
-        assertTrue(notes.performLongClick());
+        assertTrue(row.performLongClick());
         ShadowLooper.idleMainLooper();
         ListView menu = ((AlertDialog) ShadowDialog.getLatestDialog()).getListView();
         assertEquals(2, menu.getAdapter().getCount());
@@ -194,27 +168,17 @@ public class ServiceSettingsActivityTest {
     // name; system apps show only once the menu stops hiding them.
     @Test
     public void ordersTheAppsByMountsThenRulesAndHidesSystemApps() throws Exception {
-        List<PackageInfo> apps = new ArrayList<>();
-        for (String label : new String[]{"Alpha", "Beta", "Gamma", "System"}) {
-            PackageInfo info = new PackageInfo();
-            info.packageName = "com.example." + label.toLowerCase();
-            info.applicationInfo = new ApplicationInfo();
-            info.applicationInfo.packageName = info.packageName;
-            info.applicationInfo.nonLocalizedLabel = label;
-            info.applicationInfo.flags = label.equals("System") ? ApplicationInfo.FLAG_SYSTEM : 0;
-            apps.add(installApp(info));
-        }
+        PackageInfo system = app("System");
+        system.applicationInfo.flags = ApplicationInfo.FLAG_SYSTEM;
         SettingsStore.INSTANCE.putPairsForKeys(List.of(new GetPaddingRight("/storage/emulated/0/Gamma",
                 "/storage/emulated/0/Android/data/com.example.gamma/files/Gamma")), List.of("com.example.gamma"));
-        attach(new LocalCleanerService() {
+        ServiceSettingsActivity activity = openAppList(new LocalCleanerService() {
             @Override
             public Map viewTranslationCallback(int i) {
                 return Map.of("com.example.beta", report(new int[]{1}));
             }
-        }, apps.toArray(new PackageInfo[0]));
-        ServiceSettingsActivity activity = Robolectric.buildActivity(ServiceSettingsActivity.class).setup().get();
+        }, 3, app("Alpha"), app("Beta"), app("Gamma"), system);
         RecyclerView list = activity.findViewById(R.id.recycler_view);
-        waitFor(() -> list.getAdapter().getItemCount() > 0);
         assertEquals(List.of("Beta", "Gamma", "Alpha"), labels(list));
 
         Menu menu = ((MaterialToolbar) activity.findViewById(R.id.toolbar)).getMenu();
@@ -251,20 +215,38 @@ public class ServiceSettingsActivityTest {
         return out;
     }
 
-    public static PackageInfo installApp(PackageInfo info) throws Exception {
-        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(info);
-        return RuntimeEnvironment.getApplication().getPackageManager().getPackageInfo(info.packageName, 4096);
+    private static PackageInfo app(String label) {
+        PackageInfo info = new PackageInfo();
+        info.packageName = "com.example." + label.toLowerCase();
+        info.applicationInfo = new ApplicationInfo();
+        info.applicationInfo.packageName = info.packageName;
+        info.applicationInfo.nonLocalizedLabel = label;
+        return info;
+    }
+
+    // Installs the apps, has the service list them, and opens the app list with its rows in.
+    public static ServiceSettingsActivity openAppList(LocalCleanerService service, int rows, PackageInfo... apps)
+            throws Exception {
+        attach(service, apps);
+        ServiceSettingsActivity activity = Robolectric.buildActivity(ServiceSettingsActivity.class).setup().get();
+        RecyclerView list = activity.findViewById(R.id.recycler_view);
+        waitFor(() -> list.getAdapter().getItemCount() == rows);
+        return activity;
     }
 
     // Hands the service's binder to the app as the server does: in ServerReceiver's intent.
-    public static <T extends LocalCleanerService> T attach(T service, PackageInfo... apps) {
-        service.entries.put(0, new ArrayList<>(List.of(apps)));
-        service.entries.put(4096, new ArrayList<>(List.of(apps)));
+    private static void attach(LocalCleanerService service, PackageInfo... apps) throws Exception {
+        ArrayList<PackageInfo> installed = new ArrayList<>();
+        for (PackageInfo info : apps) {
+            shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(info);
+            installed.add(RuntimeEnvironment.getApplication().getPackageManager().getPackageInfo(info.packageName, 4096));
+        }
+        service.entries.put(0, installed);
+        service.entries.put(4096, installed);
         Bundle bundle = new Bundle();
         bundle.putBinder("me.gm.cleaner.intent.extra.BINDER", service);
         Robolectric.buildActivity(ServerReceiver.class, new Intent()
                 .putExtra("android.intent.extra.restrictions_bundle", bundle)).create();
-        return service;
     }
 
     // The list loads on a background dispatcher and comes back on the main thread.

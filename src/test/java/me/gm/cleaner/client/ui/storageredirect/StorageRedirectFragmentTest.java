@@ -65,16 +65,15 @@ public class StorageRedirectFragmentTest {
         PackageInfo notes = app();
         PackageInfo sync = app();
         sync.packageName = sync.applicationInfo.packageName = SYNC;
+        sync.applicationInfo.nonLocalizedLabel = "Sync";
         for (PackageInfo info : List.of(notes, sync)) {
             info.applicationInfo.uid = 10123;
             info.applicationInfo.processName = PACKAGE;
         }
         SettingsStore.INSTANCE.putPairsForKeys(List.of(new GetPaddingRight(SOURCE, TARGET)), List.of(PACKAGE, SYNC));
-        RecordingService service = ServiceSettingsActivityTest.attach(new RecordingService(),
-                ServiceSettingsActivityTest.installApp(notes), ServiceSettingsActivityTest.installApp(sync));
-        ServiceSettingsActivity activity = Robolectric.buildActivity(ServiceSettingsActivity.class).setup().get();
+        RecordingService service = new RecordingService();
+        ServiceSettingsActivity activity = ServiceSettingsActivityTest.openAppList(service, 2, notes, sync);
         RecyclerView apps = activity.findViewById(R.id.recycler_view);
-        ServiceSettingsActivityTest.waitFor(() -> apps.getAdapter().getItemCount() == 2);
         apps.getChildAt(0).performClick();
         ShadowLooper.idleMainLooper();
         assertEquals("Notes", ((MaterialToolbar) activity.findViewById(R.id.action_bar)).getTitle().toString());
