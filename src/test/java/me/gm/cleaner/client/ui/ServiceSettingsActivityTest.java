@@ -17,6 +17,10 @@ import android.view.ViewGroup;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.preference.Preference;
+import androidx.preference.PreferenceFragmentCompat;
+import androidx.preference.PreferenceGroupAdapter;
 import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
@@ -186,6 +190,36 @@ public class ServiceSettingsActivityTest {
         assertTrue(menu.performIdentifierAction(R.id.menu_app_list_hide_system, 0));
         waitFor(() -> list.getAdapter().getItemCount() == 4);
         assertEquals(List.of("Beta", "Gamma", "Alpha", "System"), labels(list));
+    }
+
+    // A switch on the settings page has the running service read the settings again.
+    @Test
+    public void aSettingsSwitchHasTheServiceReadTheSettingsAgain() throws Exception {
+        int[] reloads = {0};
+        ServiceSettingsActivity activity = openAppList(new LocalCleanerService() {
+            @Override
+            public void actionBarContextView() {
+                reloads[0]++;
+            }
+        }, 1, app("Notes"));
+        TabLayout tabs = activity.findViewById(R.id.tab_layout);
+        tabs.getTabAt(tabs.getTabCount() - 1).select();
+        ShadowLooper.idleMainLooper();
+        PreferenceFragmentCompat settings = null;
+        for (Fragment page : activity.getSupportFragmentManager().getPrimaryNavigationFragment()
+                .getChildFragmentManager().getFragments().get(0).getChildFragmentManager().getFragments()) {
+            for (Fragment child : page.getChildFragmentManager().getFragments()) {
+                settings = child instanceof PreferenceFragmentCompat ? (PreferenceFragmentCompat) child : settings;
+            }
+        }
+        Preference glow = settings.findPreference(activity.getString(R.string.prefs_appearance_home_screen_glow));
+        RecyclerView list = settings.getListView();
+        int position = ((PreferenceGroupAdapter) list.getAdapter()).getPreferenceAdapterPosition(glow);
+        list.scrollToPosition(position);
+        ShadowLooper.idleMainLooper();
+        list.findViewHolderForAdapterPosition(position).itemView.performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals(1, reloads[0]);
     }
 
     private static List<String> labels(RecyclerView list) {
