@@ -2,6 +2,7 @@ package me.gm.cleaner;
 
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowContextImpl;
 
 /**
  * The host's part in the service settings' preferences: the settings pages (PerformClick,
@@ -9,8 +10,8 @@ import org.robolectric.annotation.Implements;
  * apps' processes, which Android refuses to apps targeting N and later unless the Xposed framework
  * that loads the module lets it (it isn't here, see stubs/de/robv/android/xposed).
  */
-@Implements(className = "android.app.ContextImpl")
-public class ShadowWorldReadablePreferences {
+@Implements(className = ShadowContextImpl.CLASS_NAME)
+public class ShadowWorldReadablePreferences extends ShadowContextImpl {
     @Implementation
     protected void checkMode(int mode) {
     }
