@@ -7,8 +7,8 @@ import me.gm.cleaner.home.ui.TrashFragment;
 
 /**
  * Pairs an index with its screen; both are fixed once constructed. As the search field's listener,
- * index 1 hands each query to the trash screen's view model. Index 0 (PerformCompletion's search,
- * which the first commit's search view copy runs inline) comes with that screen.
+ * index 1 hands each query to the trash screen's view model, index 0 to the service settings'
+ * app list's (PerformCompletion).
  */
 public final class SetAllowStacking implements SearchView.OnQueryTextListener {
     public final int index;
@@ -27,7 +27,12 @@ public final class SetAllowStacking implements SearchView.OnQueryTextListener {
     @Override
     public boolean onQueryTextChange(String query) {
         if (index == 0) {
-            return false;
+            // The list's view model filters its rows by this text while the search is open. It
+            // reads the text (and the open flag) through snapshotFlow, and this screen has no
+            // Compose view whose frames would send the snapshot's apply notices: send them here.
+            ((PerformCompletion) padding).actionMenuView().text.setValue(query);
+            androidx.compose.runtime.snapshots.Snapshot.Companion.sendApplyNotifications();
+            return true;
         }
         ((TrashFragment) padding).getViewModel().searchText.setValue(query);
         return true;

@@ -12,11 +12,13 @@ import android.content.pm.PackageInfo;
 import android.net.Uri;
 import android.os.Bundle;
 import android.view.Menu;
+import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import androidx.appcompat.widget.SearchView;
 import androidx.fragment.app.Fragment;
 import androidx.preference.Preference;
 import androidx.preference.PreferenceFragmentCompat;
@@ -169,7 +171,7 @@ public class ServiceSettingsActivityTest {
     }
 
     // The list puts the apps the service reports mounted first, then those with rules, then by
-    // name; system apps show only once the menu stops hiding them.
+    // name; system apps show only once the menu stops hiding them; the search narrows it.
     @Test
     public void ordersTheAppsByMountsThenRulesAndHidesSystemApps() throws Exception {
         PackageInfo system = app("System");
@@ -190,6 +192,13 @@ public class ServiceSettingsActivityTest {
         assertTrue(menu.performIdentifierAction(R.id.menu_app_list_hide_system, 0));
         waitFor(() -> list.getAdapter().getItemCount() == 4);
         assertEquals(List.of("Beta", "Gamma", "Alpha", "System"), labels(list));
+
+        // The search keeps the apps whose label or package name holds the text.
+        MenuItem search = menu.findItem(R.id.search_view);
+        search.expandActionView();
+        ((SearchView) search.getActionView()).setQuery("AL", false);
+        waitFor(() -> list.getAdapter().getItemCount() == 1);
+        assertEquals(List.of("Alpha"), labels(list));
     }
 
     // A switch on the settings page has the running service read the settings again.
