@@ -1,24 +1,75 @@
 package me.gm.cleaner.client.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.Intent;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.Menu;
+import android.view.MenuItem;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.SearchView;
+import androidx.fragment.app.Fragment;
+import androidx.preference.Preference;
+import androidx.preference.PreferenceFragmentCompat;
+import androidx.preference.PreferenceGroupAdapter;
+import androidx.recyclerview.widget.ListAdapter;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.tabs.TabLayout;
 
-import me.gm.cleaner.R;
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.zip.ZipEntry;
+import java.util.zip.ZipInputStream;
 
+import me.gm.cleaner.AppListModel;
+import me.gm.cleaner.GetPaddingRight;
+import me.gm.cleaner.LocalCleanerService;
+import me.gm.cleaner.R;
+import me.gm.cleaner.SetColorScheme;
+import me.gm.cleaner.SetOnClickListener;
+import me.gm.cleaner.SettingsStore;
+import me.gm.cleaner.client.ServerReceiver;
+
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
-// The privileged service isn't running here; the screen shows its pages all the same.
 @RunWith(RobolectricTestRunner.class)
 public class ServiceSettingsActivityTest {
 
+    @After
+    public void detachService() {
+        if (SetColorScheme.service != null) {
+            SetColorScheme.deathRecipient.binderDied();
+        }
+    }
+
+    // The privileged service isn't running here; the screen shows its pages all the same.
     @Test
     public void showsTheSettingsPages() {
         ServiceSettingsActivity activity = Robolectric.buildActivity(ServiceSettingsActivity.class).setup().get();
@@ -31,5 +82,233 @@ public class ServiceSettingsActivityTest {
         // No licence entry verifies here, so the toolbar says so.
         MaterialToolbar toolbar = activity.findViewById(R.id.toolbar);
         assertEquals(activity.getString(R.string.service_settings_no_licence), toolbar.getSubtitle().toString());
+    }
+
+    // With the service running, the app list shows the apps the service lists, by label.
+    @Test
+    public void listsTheAppsTheServiceReports() throws Exception {
+        ServiceSettingsActivity activity = openAppList(new LocalCleanerService(), 1, app("Notes"));
+
+        RecyclerView apps = activity.findViewById(R.id.recycler_view);
+        assertEquals(1, apps.getAdapter().getItemCount());
+        assertTrue(texts(apps, new ArrayList<>()).toString(), texts(apps, new ArrayList<>()).contains("Notes"));
+    }
+
+    // The running-status export sorts the apps by what the service reports of their processes'
+    // mounts: all mounted, any unknown, else a mount exception; apps it has no report of are left out.
+    @Test
+    public void exportsTheRunningStatusBySection() throws Exception {
+        Map<String, SetOnClickListener> reports = new HashMap<>();
+        reports.put("com.example.alpha", report(new int[]{1, 1}));
+        reports.put("com.example.beta", report(new int[]{1, 0x20}));
+        reports.put("com.example.gamma", report(new int[]{0}));
+        LocalCleanerService service = new LocalCleanerService() {
+            @Override
+            public Map viewTranslationCallback(int i) {
+                return reports;
+            }
+
+            @Override
+            public SetOnClickListener getProvider(int i, String name) {
+                return report(new int[0]);
+            }
+        };
+        ServiceSettingsActivity activity = openAppList(service, 4, app("Alpha"), app("Beta"), app("Gamma"), app("Delta"));
+
+        Menu menu = ((MaterialToolbar) activity.findViewById(R.id.toolbar)).getMenu();
+        assertTrue(menu.performIdentifierAction(R.id.menu_app_list_save_running_status, 0));
+        ShadowLooper.idleMainLooper();
+        Intent started = shadowOf(activity).getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_CREATE_DOCUMENT, started.getAction());
+        File zip = new File(activity.getCacheDir(), "status.zip");
+        shadowOf(activity).receiveResult(started, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(zip)));
+        Map<String, String> entries = new LinkedHashMap<>();
+        waitFor(() -> zip.length() > 0 && read(zip, entries).size() == 4);
+        assertEquals(List.of("applist.txt", "Alpha/app.txt", "Beta/app.txt", "Gamma/app.txt"), new ArrayList<>(entries.keySet()));
+        assertEquals("2.1.4 1872\n\nMOUNT_EXCEPTION\nGamma\n\nMOUNTED\nAlpha\n\nUNKNOWN\nBeta", entries.get("applist.txt"));
+    }
+
+    // A row's menu wipes the app's redirect rules for every app in its process, and has the service
+    // load the rules again and hear of the apps whose mounts it reported; the read-only paths stay.
+    @Test
+    public void theRowMenuWipesTheAppsRedirectRules() throws Exception {
+        PackageInfo notes = app("Notes");
+        PackageInfo sync = app("Sync");
+        for (PackageInfo info : List.of(notes, sync)) {
+            info.applicationInfo.uid = 10123;
+            info.applicationInfo.processName = "com.example.notes";
+        }
+        List<String> packages = List.of("com.example.notes", "com.example.sync");
+        SettingsStore.INSTANCE.putPairsForKeys(List.of(new GetPaddingRight("/storage/emulated/0/Notes",
+                "/storage/emulated/0/Android/data/com.example.notes/files/Notes")), packages);
+        SettingsStore.INSTANCE.putListForKeys(List.of("/storage/emulated/0/DCIM"), List.of("com.example.notes"));
+        LocalCleanerService service = new LocalCleanerService() {
+            @Override
+            public Map viewTranslationCallback(int i) {
+                return Map.of("com.example.notes", report(new int[]{1}));
+            }
+        };
+        ServiceSettingsActivity activity = openAppList(service, 2, notes, sync);
+        RecyclerView list = activity.findViewById(R.id.recycler_view);
+
+        View row = null;
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (texts(list.getChildAt(i), new ArrayList<>()).contains("Notes")) {
+                row = list.getChildAt(i);
+            }
+        }
+        assertTrue(row.performLongClick());
+        ShadowLooper.idleMainLooper();
+        ListView menu = ((AlertDialog) ShadowDialog.getLatestDialog()).getListView();
+        assertEquals(2, menu.getAdapter().getCount());
+        menu.performItemClick(menu.getAdapter().getView(0, null, menu), 0, 0);
+        waitFor(() -> service.deleted.size() == 2);
+
+        assertEquals(packages, service.deleted);
+        assertEquals(List.of(), SettingsStore.getPairList("com.example.notes"));
+        assertEquals(List.of(), SettingsStore.getPairList("com.example.sync"));
+        assertEquals(List.of("/storage/emulated/0/DCIM"), SettingsStore.getStringList("com.example.notes"));
+    }
+
+    // The list puts the apps the service reports mounted first, then those with rules, then by
+    // name; system apps show only once the menu stops hiding them; the search narrows it.
+    @Test
+    public void ordersTheAppsByMountsThenRulesAndHidesSystemApps() throws Exception {
+        PackageInfo system = app("System");
+        system.applicationInfo.flags = ApplicationInfo.FLAG_SYSTEM;
+        SettingsStore.INSTANCE.putPairsForKeys(List.of(new GetPaddingRight("/storage/emulated/0/Gamma",
+                "/storage/emulated/0/Android/data/com.example.gamma/files/Gamma")), List.of("com.example.gamma"));
+        ServiceSettingsActivity activity = openAppList(new LocalCleanerService() {
+            @Override
+            public Map viewTranslationCallback(int i) {
+                return Map.of("com.example.beta", report(new int[]{1}));
+            }
+        }, 3, app("Alpha"), app("Beta"), app("Gamma"), system);
+        RecyclerView list = activity.findViewById(R.id.recycler_view);
+        assertEquals(List.of("Beta", "Gamma", "Alpha"), labels(list));
+
+        Menu menu = ((MaterialToolbar) activity.findViewById(R.id.toolbar)).getMenu();
+        assertTrue(menu.findItem(R.id.menu_app_list_hide_system).isChecked());
+        assertTrue(menu.performIdentifierAction(R.id.menu_app_list_hide_system, 0));
+        waitFor(() -> list.getAdapter().getItemCount() == 4);
+        assertEquals(List.of("Beta", "Gamma", "Alpha", "System"), labels(list));
+
+        // The search keeps the apps whose label or package name holds the text.
+        MenuItem search = menu.findItem(R.id.search_view);
+        search.expandActionView();
+        ((SearchView) search.getActionView()).setQuery("AL", false);
+        waitFor(() -> list.getAdapter().getItemCount() == 1);
+        assertEquals(List.of("Alpha"), labels(list));
+    }
+
+    // A switch on the settings page has the running service read the settings again.
+    @Test
+    public void aSettingsSwitchHasTheServiceReadTheSettingsAgain() throws Exception {
+        int[] reloads = {0};
+        ServiceSettingsActivity activity = openAppList(new LocalCleanerService() {
+            @Override
+            public void actionBarContextView() {
+                reloads[0]++;
+            }
+        }, 1, app("Notes"));
+        TabLayout tabs = activity.findViewById(R.id.tab_layout);
+        tabs.getTabAt(tabs.getTabCount() - 1).select();
+        ShadowLooper.idleMainLooper();
+        PreferenceFragmentCompat settings = null;
+        for (Fragment page : activity.getSupportFragmentManager().getPrimaryNavigationFragment()
+                .getChildFragmentManager().getFragments().get(0).getChildFragmentManager().getFragments()) {
+            for (Fragment child : page.getChildFragmentManager().getFragments()) {
+                settings = child instanceof PreferenceFragmentCompat ? (PreferenceFragmentCompat) child : settings;
+            }
+        }
+        Preference glow = settings.findPreference(activity.getString(R.string.prefs_appearance_home_screen_glow));
+        RecyclerView list = settings.getListView();
+        int position = ((PreferenceGroupAdapter) list.getAdapter()).getPreferenceAdapterPosition(glow);
+        list.scrollToPosition(position);
+        ShadowLooper.idleMainLooper();
+        list.findViewHolderForAdapterPosition(position).itemView.performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals(1, reloads[0]);
+    }
+
+    private static List<String> labels(RecyclerView list) {
+        List<String> labels = new ArrayList<>();
+        for (Object row : ((ListAdapter) list.getAdapter()).getCurrentList()) {
+            labels.add(((AppListModel) row).label);
+        }
+        return labels;
+    }
+
+    private static SetOnClickListener report(int[] flags) {
+        SetOnClickListener report = new SetOnClickListener();
+        report.flags = flags;
+        report.values = new int[flags.length];
+        return report;
+    }
+
+    private static Map<String, String> read(File file, Map<String, String> out) {
+        out.clear();
+        try (ZipInputStream zip = new ZipInputStream(new FileInputStream(file))) {
+            for (ZipEntry entry; (entry = zip.getNextEntry()) != null; ) {
+                out.put(entry.getName(), new String(zip.readAllBytes()));
+            }
+        } catch (IOException e) {
+            out.clear();
+        }
+        return out;
+    }
+
+    private static PackageInfo app(String label) {
+        PackageInfo info = new PackageInfo();
+        info.packageName = "com.example." + label.toLowerCase();
+        info.applicationInfo = new ApplicationInfo();
+        info.applicationInfo.packageName = info.packageName;
+        info.applicationInfo.nonLocalizedLabel = label;
+        return info;
+    }
+
+    // Installs the apps, has the service list them, and opens the app list with its rows in.
+    public static ServiceSettingsActivity openAppList(LocalCleanerService service, int rows, PackageInfo... apps)
+            throws Exception {
+        attach(service, apps);
+        ServiceSettingsActivity activity = Robolectric.buildActivity(ServiceSettingsActivity.class).setup().get();
+        RecyclerView list = activity.findViewById(R.id.recycler_view);
+        waitFor(() -> list.getAdapter().getItemCount() == rows);
+        return activity;
+    }
+
+    // Hands the service's binder to the app as the server does: in ServerReceiver's intent.
+    private static void attach(LocalCleanerService service, PackageInfo... apps) throws Exception {
+        ArrayList<PackageInfo> installed = new ArrayList<>();
+        for (PackageInfo info : apps) {
+            shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(info);
+            installed.add(RuntimeEnvironment.getApplication().getPackageManager().getPackageInfo(info.packageName, 4096));
+        }
+        service.entries.put(0, installed);
+        service.entries.put(4096, installed);
+        Bundle bundle = new Bundle();
+        bundle.putBinder("me.gm.cleaner.intent.extra.BINDER", service);
+        Robolectric.buildActivity(ServerReceiver.class, new Intent()
+                .putExtra("android.intent.extra.restrictions_bundle", bundle)).create();
+    }
+
+    // The list loads on a background dispatcher and comes back on the main thread.
+    public static void waitFor(java.util.function.BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
+            Thread.sleep(50);
+            ShadowLooper.idleMainLooper();
+        }
+    }
+
+    static List<String> texts(View view, List<String> out) {
+        if (view.isShown() && view instanceof TextView) {
+            out.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                texts(((ViewGroup) view).getChildAt(i), out);
+            }
+        }
+        return out;
     }
 }
