@@ -2,10 +2,11 @@ package me.gm.cleaner;
 
 /**
  * The browser's composable-singleton slots: the toggle row's content, the overflow menu's item
- * texts, the top bar's navigation icon and the missing-file error's action content. The menu's sort
- * items (1 to 3, the orders QueryIntentActivityOptions kind 1 applies) and its check item (4, hidden
- * files) show their texts; no string or icon the app has names the other slots, so each draws nothing
- * yet (the skip check only).
+ * texts, the top bar's navigation icon and the missing-folder error's action content. The menu's sort
+ * items (1 to 3, the orders QueryIntentActivityOptions kind 1 applies), its check item (4, hidden
+ * files), its two dialog items (5 and 6, named as the dialogs they open) and the missing-folder action
+ * (8, SetFontFeatureSettings kind 20) show their texts; no string or icon the app has names the other
+ * slots, so each draws nothing yet (the skip check only).
  */
 public final class ReadMultiDimensionalArray extends ApplyTheme implements GetFontFamilyResolver, SetContentChangeTypes {
     public static final KeyedComposable toggleContent = slot(0, 2);
@@ -19,7 +20,8 @@ public final class ReadMultiDimensionalArray extends ApplyTheme implements GetFo
     public static final KeyedComposable actionContent = slot(8, 3);
 
     private static final int[] TEXTS = {0, R.string.browser_sort_name, R.string.browser_sort_modified,
-            R.string.browser_sort_size, R.string.browser_show_hidden};
+            R.string.browser_sort_size, R.string.browser_show_hidden, R.string.browser_new_folder, R.string.browser_go_to,
+            0, 0, R.string.browser_go_up};
 
     private final int index;
 
@@ -55,7 +57,13 @@ public final class ReadMultiDimensionalArray extends ApplyTheme implements GetFo
             InstantiateProvider provider = (InstantiateProvider) composer;
             if (provider.isSkipping()) {
                 provider.serviceStartNotAllowedException();
+                return kotlin.Unit.INSTANCE;
             }
+        }
+        if (TEXTS[index] != 0) {
+            android.content.Context context = (android.content.Context) InstantiateProvider.of(composer)
+                    .consume(CreateWithAdaptiveBitmap.LOCAL_CONTEXT);
+            ComposeSupport.text(context.getString(TEXTS[index]), InstantiateProvider.served(composer));
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -69,6 +69,18 @@ public final class SetFontFeatureSettings extends ApplyTheme implements GetCurre
                 // callback second gets the empty value.
                 ((RemoveViewInLayout) second).invoke(new FileInfo("", 0L, 7));
                 return UnitValue.INSTANCE;
+            case 20: {
+                // The browser's action for a folder that a snapshot doesn't hold (its listing failed
+                // with NoSuchFileException on a snapshot's file system, second): list the closest
+                // folder above it that the snapshot holds.
+                java.nio.file.Path missing = ((SetIconEndPaddingResource) second).name;
+                java.nio.file.Path parent = missing.getParent();
+                while (parent != null && !java.nio.file.Files.isDirectory(parent)) {
+                    parent = parent.getParent();
+                }
+                ((SetTextStartPadding) first).updateRoot(parent != null ? parent : missing.getRoot());
+                return UnitValue.INSTANCE;
+            }
             case 25: {
                 Object extras = first != null ? ((Function0) first).invoke() : null;
                 return extras != null ? extras : ((Fragment) second).requireActivity().getDefaultViewModelCreationExtras();
