@@ -154,9 +154,13 @@ public final class ReadByteArray {
         return padding.endPadding(layoutDirection);
     }
 
-    /** The same padding on all four sides. */
-    public static PaddingValues return_(float all) {
-        return new PaddingValues(all, all, all, all);
+    /**
+     * Padding at the bottom only. The first commit's dialog constants (GenerateCertificate) build
+     * their all-sides 24 directly and take this for their 16/16/24, which are Material's dialog
+     * icon, title and text paddings: bottom ones.
+     */
+    public static PaddingValues return_(float bottom) {
+        return new PaddingValues(0.0F, 0.0F, 0.0F, bottom);
     }
 
     /** Horizontal padding; bit 1 of defaults leaves it 0. The vertical padding is always the default, 0. */

@@ -14,13 +14,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 @RunWith(RobolectricTestRunner.class)
-// A phone's screen: the list is padded by the top bar's height on every side.
-@Config(qualifiers = "w411dp-h891dp")
 public class BrowsingActivityTest {
 
     // With no data in its intent, the browser opens the external storage directory.
