@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function0;
  * Kind 16: removes the observer second from the live data first (LiveData.asFlow's close). Kind 25:
  * the creation extras of the activity of the fragment second, unless the producer first gives them.
  * Kind 23: a scrollbar thumb's least length (see there). Kind 29: an app's size (first) as a share of
- * the total size second.
+ * the total size second. Kind 6: the accessibility delegate's scroll events (see there).
  * The other kinds come with the callers that build them.
  */
 public final class SetFontFeatureSettings extends ApplyTheme implements GetCurrentContentInsetStart {
@@ -69,6 +69,29 @@ public final class SetFontFeatureSettings extends ApplyTheme implements GetCurre
                 // callback second gets the empty value.
                 ((RemoveViewInLayout) second).invoke(new FileInfo("", 0L, 7));
                 return UnitValue.INSTANCE;
+            case 6: {
+                // The accessibility delegate's scroll check, observed by second's owner: when a range
+                // of the scope (first) moved since the last run, the host view redraws and sends
+                // TYPE_VIEW_SCROLLED for the node; the positions are then kept for the next change.
+                androidx.compose.ui.platform.ScrollObservationScope scope = (androidx.compose.ui.platform.ScrollObservationScope) first;
+                androidx.compose.ui.semantics.ScrollAxisRange horizontal = scope.getHorizontalScrollAxisRange();
+                androidx.compose.ui.semantics.ScrollAxisRange vertical = scope.getVerticalScrollAxisRange();
+                float deltaX = horizontal != null && scope.getOldXValue() != null
+                        ? horizontal.getValue().invoke() - scope.getOldXValue() : 0.0F;
+                float deltaY = vertical != null && scope.getOldYValue() != null
+                        ? vertical.getValue().invoke() - scope.getOldYValue() : 0.0F;
+                if (deltaX != 0.0F || deltaY != 0.0F) {
+                    ((NewWakeLock) second).sendScrolled(scope.getSemanticsNodeId(), horizontal, vertical,
+                            (int) deltaX, (int) deltaY);
+                }
+                if (horizontal != null) {
+                    scope.setOldXValue(horizontal.getValue().invoke());
+                }
+                if (vertical != null) {
+                    scope.setOldYValue(vertical.getValue().invoke());
+                }
+                return UnitValue.INSTANCE;
+            }
             case 25: {
                 Object extras = first != null ? ((Function0) first).invoke() : null;
                 return extras != null ? extras : ((Fragment) second).requireActivity().getDefaultViewModelCreationExtras();
