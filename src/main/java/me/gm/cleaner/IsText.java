@@ -44,7 +44,16 @@ public final class IsText {
      * context), on the context LaunchedEffect (launchEffect) runs in.
      */
     public static OnTitleChanged createScope(SetOnViewTreeOwnersAvailable composer) {
-        return Launcher.scopeOf(GetDatabaseName.INSTANCE);
+        return Launcher.scopeOf(effectContext());
+    }
+
+    /**
+     * The context effects and remembered scopes start from: the main thread's frame clock, as the
+     * recomposer's context holds it, so their animations can await frames (no dispatcher: see
+     * launchEffect).
+     */
+    public static Digest effectContext() {
+        return ((Digest) SetPersisted.LAZY_DIGEST.getValue()).finish(ContextKey.appComponentFactory);
     }
 
     /** The billing log's event for a call that failed for reason in operation, with its result. */
@@ -87,14 +96,14 @@ public final class IsText {
 
     /**
      * Compose's LaunchedEffect(key1): launches block when key1 changes, cancelling the last run. The
-     * app's coroutines run on the thread that starts them, so the job starts from the empty context.
+     * app's coroutines run on the thread that starts them, so the job starts from the frame clock alone.
      */
     public static void launchEffect(Object key1, GetFontFamilyResolver block, SetOnViewTreeOwnersAvailable composer) {
         InstantiateProvider provider = InstantiateProvider.of(composer);
         provider.startReplaceableGroup(1179185413);
         boolean invalid = provider.changed(key1);
         if (provider.rememberedValue() == ContextKey.CODE_11 || invalid) {
-            provider.updateRememberedValue(new GetAuthority(GetDatabaseName.INSTANCE, block));
+            provider.updateRememberedValue(new GetAuthority(effectContext(), block));
         }
         provider.endReplaceableGroup();
     }
@@ -122,7 +131,7 @@ public final class IsText {
         provider.startReplaceableGroup(590241125);
         boolean invalid = provider.changed(key1) | provider.changed(key2);
         if (provider.rememberedValue() == ContextKey.CODE_11 || invalid) {
-            provider.updateRememberedValue(new GetAuthority(GetDatabaseName.INSTANCE, block));
+            provider.updateRememberedValue(new GetAuthority(effectContext(), block));
         }
         provider.endReplaceableGroup();
     }
