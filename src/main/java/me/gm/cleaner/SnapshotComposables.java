@@ -5,7 +5,7 @@ import java.util.List;
 
 import me.gm.cleaner.snapshot.SnapshotManagementActivity;
 
-/** The snapshot screen's content: kind 1 puts the app's theme around kind 0, the snapshots' root paths. */
+/** The snapshot screen's content: kind 1 puts the app's theme around kind 0, the snapshots' root paths (AppViewModel's). */
 public final class SnapshotComposables extends LambdaBase implements Callback2 {
     public final SnapshotManagementActivity activity;
     public final int kind;
@@ -23,8 +23,12 @@ public final class SnapshotComposables extends LambdaBase implements Callback2 {
             provider.skipToGroupEnd();
         } else if (kind == 0) {
             List<String> rows = new ArrayList<>();
-            for (Object snapshot : (List) ((SnapshotViewModel) activity.viewModelProvider.getValue()).snapshots.getValue()) {
-                rows.add(String.valueOf(((SnapshotManagementModel) snapshot).rootPath));
+            // The view model's loader publishes the snapshots as a DoneState; until then the list is empty.
+            Object state = ((AppViewModel) activity.viewModelProvider.getValue()).sharedState.getValue();
+            if (state instanceof DoneState) {
+                for (Object snapshot : ((DoneState) state).appList) {
+                    rows.add(String.valueOf(((SnapshotManagementModel) snapshot).rootPath));
+                }
             }
             ComposeSupport.listScreen(R.string.tool_snapshots, rows, composer);
         } else {

@@ -3,6 +3,7 @@ package me.gm.cleaner.snapshot;
 import android.os.Bundle;
 
 import me.gm.cleaner.BaseActivity;
+import me.gm.cleaner.AppViewModel;
 import me.gm.cleaner.ClassReflection;
 import me.gm.cleaner.ComposeSupport;
 import me.gm.cleaner.ContentInstaller;
@@ -10,7 +11,6 @@ import me.gm.cleaner.KeyedComposable;
 import me.gm.cleaner.CreationExtrasProducer;
 import me.gm.cleaner.LazyViewModel;
 import me.gm.cleaner.SnapshotComposables;
-import me.gm.cleaner.SnapshotViewModel;
 import me.gm.cleaner.ViewModelProducer;
 
 public final class SnapshotManagementActivity extends BaseActivity {
@@ -22,7 +22,7 @@ public final class SnapshotManagementActivity extends BaseActivity {
      */
     public SnapshotManagementActivity() {
         ViewModelProducer factoryProducer = new ViewModelProducer(this, 2);
-        this.viewModelProvider = new LazyViewModel(ClassReflection.getKotlinClass(SnapshotViewModel.class),
+        this.viewModelProvider = new LazyViewModel(ClassReflection.getKotlinClass(AppViewModel.class),
                 new ViewModelProducer(this, 3), factoryProducer,
                 new CreationExtrasProducer(this, 1));
     }
