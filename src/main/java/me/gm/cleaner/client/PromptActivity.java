@@ -1,6 +1,10 @@
 package me.gm.cleaner.client;
 
+import android.content.Intent;
 import android.os.Bundle;
+import android.widget.TextView;
+
+import androidx.core.content.IntentCompat;
 
 import me.gm.cleaner.AppGlobals;
 import me.gm.cleaner.BaseActivity;
@@ -23,5 +27,18 @@ public final class PromptActivity extends BaseActivity {
         // theme.
         getTheme().applyStyle(ThemeHelper.getDarkThemeRes(this), true);
         super.onCreate(savedInstanceState);
+        // The prompt (a dialog theme) shows the service's report that ServerReceiver or the
+        // notification hands on: its title above its text.
+        Intent report = IntentCompat.getParcelableExtra(getIntent(), Intent.EXTRA_INTENT, Intent.class);
+        if (report == null) {
+            finish();
+            return;
+        }
+        setTitle(report.getStringExtra(Intent.EXTRA_TITLE));
+        TextView text = new TextView(this);
+        int padding = Math.round(24 * getResources().getDisplayMetrics().density);
+        text.setPadding(padding, 0, padding, padding);
+        text.setText(report.getStringExtra(Intent.EXTRA_TEXT));
+        setContentView(text);
     }
 }

@@ -19,11 +19,11 @@ import java.util.concurrent.Executors;
 import kotlinx.coroutines.Dispatchers;
 
 /** WorkerParameters as WorkManager gives them to a worker, with progress and foreground updates accepted. */
-final class WorkerRuns {
+public final class WorkerRuns {
     private WorkerRuns() {
     }
 
-    static WorkerParameters of(Data input) {
+    public static WorkerParameters of(Data input) {
         Executor executor = Executors.newSingleThreadExecutor();
         return new WorkerParameters(UUID.randomUUID(), input, Collections.emptyList(),
                 new WorkerParameters.RuntimeExtras(), 1, 0, executor, Dispatchers.getDefault(),
@@ -32,7 +32,7 @@ final class WorkerRuns {
     }
 
     /** Runs the worker with WorkManager set up, as the app's workers run. */
-    static ListenableWorker.Result run(ListenableWorker worker) throws Exception {
+    public static ListenableWorker.Result run(ListenableWorker worker) throws Exception {
         Context context = worker.getApplicationContext();
         if (!WorkManager.isInitialized()) {
             WorkManager.initialize(context, new Configuration.Builder().build());
