@@ -2,6 +2,7 @@ package me.gm.cleaner;
 
 import android.content.Context;
 
+import androidx.compose.foundation.ClickableKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.material3.MaterialThemeKt;
@@ -11,6 +12,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.semantics.Role;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontFamily;
 import androidx.compose.ui.text.font.FontStyle;
@@ -37,6 +39,7 @@ public final class ComposeSupport {
     // Material's Text takes value classes, so its JVM name is mangled and Java can only reach it
     // by reflection.
     private static Method text;
+    private static Method clickable;
 
     private ComposeSupport() {
     }
@@ -106,20 +109,45 @@ public final class ComposeSupport {
 
     /** A screen of its title above one line per row. */
     public static void listScreen(int title, List rows, Object composer) {
+        listScreen(title, rows, null, composer);
+    }
+
+    /** A screen of its title above one line per row; a tap on a row hands its index to onRowClick, when given. */
+    public static void listScreen(int title, List rows, Function1 onRowClick, Object composer) {
         Composer served = InstantiateProvider.served(composer);
         String titleText = served.consume(AndroidCompositionLocals_androidKt.getLocalContext()).getString(title);
         ColumnKt.Column(Modifier.Companion, Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(),
                 (scope, columnComposer, columnChanged) -> {
                     text(titleText, (Composer) columnComposer);
-                    for (Object row : rows) {
-                        text(String.valueOf(row), (Composer) columnComposer);
+                    for (int i = 0; i < rows.size(); i++) {
+                        int index = i;
+                        text(String.valueOf(rows.get(i)), onRowClick == null ? null
+                                : clickable(() -> onRowClick.invoke(index)), (Composer) columnComposer);
                     }
                     return Unit.INSTANCE;
                 }, served, 0, 0);
     }
 
+    /** Foundation's Modifier.clickable with its defaults (enabled, no label, no role). */
+    private static Modifier clickable(kotlin.jvm.functions.Function0 onClick) {
+        try {
+            if (clickable == null) {
+                clickable = ClickableKt.class.getMethod("clickable-XHw0xAI$default", Modifier.class, boolean.class,
+                        String.class, Role.class, kotlin.jvm.functions.Function0.class, int.class, Object.class);
+            }
+            return (Modifier) clickable.invoke(null, Modifier.Companion, false, null, null, onClick, 7, null);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
     /** Material's Text with every parameter but the text left to its default. */
     public static void text(String value, Composer composer) {
+        text(value, null, composer);
+    }
+
+    /** Material's Text with a modifier (default when null) and every other parameter left to its default. */
+    public static void text(String value, Modifier modifier, Composer composer) {
         try {
             if (text == null) {
                 text = TextKt.class.getMethod("Text--4IGK_g", String.class, Modifier.class, long.class, long.class,
@@ -127,8 +155,8 @@ public final class ComposeSupport {
                         TextAlign.class, long.class, int.class, boolean.class, int.class, int.class, Function1.class,
                         TextStyle.class, Composer.class, int.class, int.class, int.class);
             }
-            text.invoke(null, value, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
-                    composer, 0, 0, 0x1fffe);
+            text.invoke(null, value, modifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                    composer, 0, 0, modifier == null ? 0x1fffe : 0x1fffc);
         } catch (InvocationTargetException e) {
             Throwable cause = e.getCause();
             throw cause instanceof RuntimeException ? (RuntimeException) cause : new IllegalStateException(cause);

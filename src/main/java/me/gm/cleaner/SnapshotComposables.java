@@ -1,5 +1,7 @@
 package me.gm.cleaner;
 
+import android.content.Intent;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -30,7 +32,16 @@ public final class SnapshotComposables extends LambdaBase implements Callback2 {
                     rows.add(String.valueOf(((SnapshotManagementModel) snapshot).rootPath));
                 }
             }
-            ComposeSupport.listScreen(R.string.tool_snapshots, rows, composer);
+            // A tap on a snapshot opens it in the browser, at the folder it holds: the snapshot's
+            // file system has nothing above that folder. The browser reads the fragment as the path
+            // inside the snapshot.
+            ComposeSupport.listScreen(R.string.tool_snapshots, rows, index -> {
+                SnapshotManagementModel snapshot = (SnapshotManagementModel) ((DoneState) state).appList.get((Integer) index);
+                Intent intent = SetCustomContentView.newSnapshotIntent(activity, snapshot.snapshotFile);
+                intent.setData(intent.getData().buildUpon().fragment(snapshot.rootPath.toString()).build());
+                activity.startActivity(intent);
+                return UnitValue.INSTANCE;
+            }, composer);
         } else {
             ComposeSupport.appTheme(ComposableLambdas.rememberLambda(composer, 1318263093, new SnapshotComposables(activity, 0)), composer, 6);
         }

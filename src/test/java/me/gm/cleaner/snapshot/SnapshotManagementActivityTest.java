@@ -2,8 +2,13 @@ package me.gm.cleaner.snapshot;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
+import android.content.Intent;
+
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsNode;
 
 import androidx.work.Data;
 import androidx.work.ListenableWorker;
@@ -13,6 +18,7 @@ import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 
+import me.gm.cleaner.browser.BrowsingActivity;
 import me.gm.cleaner.tools.ManualToolsActivityTest;
 import me.gm.cleaner.worker.SnapshotWorker;
 import me.gm.cleaner.worker.WorkerRuns;
@@ -28,7 +34,7 @@ import org.robolectric.shadows.ShadowLooper;
 public class SnapshotManagementActivityTest {
 
     @Test
-    public void listsTheSnapshotTheWorkerTook() throws Exception {
+    public void listsTheSnapshotTheWorkerTookAndOpensIt() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
         File folder = Files.createTempDirectory(context.getCacheDir().toPath(), "photos").toFile();
         Files.write(new File(folder, "a.jpg").toPath(), new byte[] {1, 2, 3});
@@ -44,5 +50,33 @@ public class SnapshotManagementActivityTest {
                 .getSemanticsOwner().getUnmergedRootSemanticsNode(), texts);
         assertTrue(texts.toString(), texts.contains("Snapshots"));
         assertTrue(texts.toString(), texts.contains(folder.getPath()));
+
+        // A tap on the snapshot opens it in the browser, which lists what the folder held.
+        SemanticsNode row = find(ManualToolsActivityTest.findRoot(activity.getWindow().getDecorView())
+                .getSemanticsOwner().getRootSemanticsNode(), folder.getPath());
+        row.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
+        Intent opened = shadowOf(activity).getNextStartedActivity();
+        BrowsingActivity browser = Robolectric.buildActivity(BrowsingActivity.class, opened).setup().get();
+        ShadowLooper.idleMainLooper();
+
+        List<String> listed = new ArrayList<>();
+        ManualToolsActivityTest.collectTexts(ManualToolsActivityTest.findRoot(browser.getWindow().getDecorView())
+                .getSemanticsOwner().getUnmergedRootSemanticsNode(), listed);
+        assertTrue(listed.toString(), listed.contains("a.jpg"));
+    }
+
+    private static SemanticsNode find(SemanticsNode node, String text) {
+        List<String> texts = new ArrayList<>();
+        ManualToolsActivityTest.collectTexts(node, texts);
+        if (node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick()) && texts.contains(text)) {
+            return node;
+        }
+        for (SemanticsNode child : node.getChildren()) {
+            SemanticsNode found = find(child, text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 }
