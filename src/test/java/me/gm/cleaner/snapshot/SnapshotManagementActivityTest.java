@@ -18,6 +18,7 @@ import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 
+import me.gm.cleaner.AppGlobals;
 import me.gm.cleaner.browser.BrowsingActivity;
 import me.gm.cleaner.tools.ManualToolsActivityTest;
 import me.gm.cleaner.worker.SnapshotWorker;
@@ -63,6 +64,26 @@ public class SnapshotManagementActivityTest {
         ManualToolsActivityTest.collectTexts(ManualToolsActivityTest.findRoot(browser.getWindow().getDecorView())
                 .getSemanticsOwner().getUnmergedRootSemanticsNode(), listed);
         assertTrue(listed.toString(), listed.contains("a.jpg"));
+    }
+
+    @Test
+    public void leavesOutSnapshotsBeingWrittenAndDamagedOnes() throws Exception {
+        // A whole snapshot under the hidden name the worker writes to before it moves it in place.
+        Context context = RuntimeEnvironment.getApplication();
+        File folder = Files.createTempDirectory(context.getCacheDir().toPath(), "photos").toFile();
+        Data input = new Data.Builder().putByteArray("byteArray", folder.getPath().getBytes()).build();
+        WorkerRuns.run(new SnapshotWorker(context, WorkerRuns.of(input)));
+        File taken = AppGlobals.snapshotDir.listFiles()[0];
+        assertTrue(taken.renameTo(new File(AppGlobals.snapshotDir, "." + taken.getName())));
+        Files.write(new File(AppGlobals.snapshotDir, "1797000000001").toPath(), new byte[] {1, 2, 3});
+
+        SnapshotManagementActivity activity = Robolectric.buildActivity(SnapshotManagementActivity.class).setup().get();
+        ShadowLooper.idleMainLooper();
+
+        List<String> texts = new ArrayList<>();
+        ManualToolsActivityTest.collectTexts(ManualToolsActivityTest.findRoot(activity.getWindow().getDecorView())
+                .getSemanticsOwner().getUnmergedRootSemanticsNode(), texts);
+        assertEquals(List.of("Snapshots"), texts);
     }
 
     private static SemanticsNode find(SemanticsNode node, String text) {
