@@ -50,6 +50,14 @@ public interface GetFontFamilyResolver extends Function2, GetTextInputService {
     }
 
     default java.lang.Object compose(java.lang.Object p1, java.lang.Object p2) {
+        return dispatch(p1, p2);
+    }
+
+    default java.lang.Object dispatch(java.lang.Object p1, java.lang.Object p2) {
+        return onPositioned(p1, p2);
+    }
+
+    default java.lang.Object onPositioned(java.lang.Object p1, java.lang.Object p2) {
         return invoke(p1, p2);
     }
 }

@@ -29,7 +29,7 @@ public final class ReplaceAll extends ApplyTheme implements GetCurrentContentIns
     
         state.setIntValue(newValue);
         Integer boxed = i;
-        layout.setValue(boxed);
+        layout.invoke(boxed);
     
         return UnitValue.INSTANCE;
     }
