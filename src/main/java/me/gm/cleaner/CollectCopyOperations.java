@@ -37,7 +37,7 @@ public final class CollectCopyOperations extends TypedDrawable implements GetFon
             StorageEntryCache cache = new StorageEntryCache(targetDirs);
             // Both files of a pair share the destination resolved from the first path against
             // targetDirs.
-            String directPath = cache.resolve(firstPath);
+            String directPath = cache.normalizePath(firstPath);
             String secondPath = (String) getXPrecision.second;
             Path path = PathAdapter.fromPathString(secondPath);
             LinkOption linkOption = LinkOption.NOFOLLOW_LINKS;
