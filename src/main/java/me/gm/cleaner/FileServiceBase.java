@@ -14,23 +14,23 @@ import android.os.RemoteException;
 public abstract class FileServiceBase extends Binder implements IInterface {
     public static final String DESCRIPTOR = "me.gm.cleaner.browser.IRootFileService";
 
-    public abstract Fill listDirectory(GetManualClipPath listener, byte[] path);
+    public abstract Fill listDirectory(GetManualClipPath listener, byte[] path) throws RemoteException;
 
-    public abstract byte[] readSymbolicLink(GetManualClipPath listener, byte[] path);
+    public abstract byte[] readSymbolicLink(GetManualClipPath listener, byte[] path) throws RemoteException;
 
-    public abstract FileAttributesParcel readAttributes(GetManualClipPath listener, byte[] path, boolean followSymlink);
+    public abstract FileAttributesParcel readAttributes(GetManualClipPath listener, byte[] path, boolean followSymlink) throws RemoteException;
 
     public abstract ParcelFileDescriptor openParcel(GetManualClipPath listener, String filePath, int modeBits) throws RemoteException;
 
-    public abstract IsConscrypt openChannel(GetManualClipPath listener, byte[] path);
+    public abstract IsConscrypt openChannel(GetManualClipPath listener, byte[] path) throws RemoteException;
 
-    public abstract void deleteFile(GetManualClipPath listener, byte[] path);
+    public abstract void deleteFile(GetManualClipPath listener, byte[] path) throws RemoteException;
 
-    public abstract void createDirectory(GetManualClipPath listener, byte[] dir);
+    public abstract void createDirectory(GetManualClipPath listener, byte[] dir) throws RemoteException;
 
-    public abstract void copyFile(GetManualClipPath listener, byte[] source, byte[] target, PutExtra opts);
+    public abstract void copyFile(GetManualClipPath listener, byte[] source, byte[] target, PutExtra opts) throws RemoteException;
 
-    public abstract void moveFile(GetManualClipPath listener, byte[] source, byte[] target, PutExtra opts);
+    public abstract void moveFile(GetManualClipPath listener, byte[] source, byte[] target, PutExtra opts) throws RemoteException;
 
     @Override
     public final IBinder asBinder() {

@@ -25,7 +25,7 @@ public final class RootFileService extends FileServiceBase {
     }
 
     @Override
-    public final Fill listDirectory(GetManualClipPath listener, byte[] path) {
+    public final Fill listDirectory(GetManualClipPath listener, byte[] path) throws RemoteException {
         try {
             // The "*" glob matches every entry in the directory.
             DirectoryStream<Path> stream = Files.newDirectoryStream(CompareTo.fromBytes(path), "*");
@@ -57,7 +57,7 @@ public final class RootFileService extends FileServiceBase {
     }
 
     @Override
-    public final byte[] readSymbolicLink(GetManualClipPath listener, byte[] path) {
+    public final byte[] readSymbolicLink(GetManualClipPath listener, byte[] path) throws RemoteException {
         try {
             return CompareTo.toBytes(Files.readSymbolicLink(CompareTo.fromBytes(path)));
         } catch (Throwable err) {
@@ -67,7 +67,7 @@ public final class RootFileService extends FileServiceBase {
     }
 
     @Override
-    public final FileAttributesParcel readAttributes(GetManualClipPath listener, byte[] path, boolean followSymlink) {
+    public final FileAttributesParcel readAttributes(GetManualClipPath listener, byte[] path, boolean followSymlink) throws RemoteException {
         try {
             // When followSymlink is false, a link is reported on itself rather than on its target.
             BasicFileAttributes attrs = followSymlink
@@ -92,7 +92,7 @@ public final class RootFileService extends FileServiceBase {
     }
 
     @Override
-    public final IsConscrypt openChannel(GetManualClipPath listener, byte[] path) {
+    public final IsConscrypt openChannel(GetManualClipPath listener, byte[] path) throws RemoteException {
         try {
             // Without CREATE the file must already exist, and opening for READ and WRITE needs
             // write access.
@@ -107,7 +107,7 @@ public final class RootFileService extends FileServiceBase {
     }
 
     @Override
-    public final void deleteFile(GetManualClipPath listener, byte[] path) {
+    public final void deleteFile(GetManualClipPath listener, byte[] path) throws RemoteException {
         try {
             // Fails when the path is missing or is a non-empty directory.
             Files.delete(CompareTo.fromBytes(path));
@@ -118,7 +118,7 @@ public final class RootFileService extends FileServiceBase {
     }
 
     @Override
-    public final void createDirectory(GetManualClipPath listener, byte[] dir) {
+    public final void createDirectory(GetManualClipPath listener, byte[] dir) throws RemoteException {
         try {
             // The parent must exist and the directory itself must not.
             Files.createDirectory(CompareTo.fromBytes(dir));
@@ -129,7 +129,7 @@ public final class RootFileService extends FileServiceBase {
     }
 
     @Override
-    public final void copyFile(GetManualClipPath listener, byte[] source, byte[] target, PutExtra opts) {
+    public final void copyFile(GetManualClipPath listener, byte[] source, byte[] target, PutExtra opts) throws RemoteException {
         try {
             // A copy of the options array is passed, so opts.options itself is not handed out.
             Files.copy(CompareTo.fromBytes(source), CompareTo.fromBytes(target),
@@ -141,7 +141,7 @@ public final class RootFileService extends FileServiceBase {
     }
 
     @Override
-    public final void moveFile(GetManualClipPath listener, byte[] source, byte[] target, PutExtra opts) {
+    public final void moveFile(GetManualClipPath listener, byte[] source, byte[] target, PutExtra opts) throws RemoteException {
         try {
             // Options are copied the same way as in copyFile.
             Files.move(CompareTo.fromBytes(source), CompareTo.fromBytes(target),
