@@ -1,0 +1,65 @@
+package me.gm.cleaner;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.assertTrue;
+
+import java.nio.file.Files;
+import java.nio.file.NoSuchFileException;
+import java.nio.file.Path;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** The root file service as the app's proxy calls it through its binder. */
+@RunWith(RobolectricTestRunner.class)
+public class RootFileServiceTest {
+    @Rule
+    public TemporaryFolder folder = new TemporaryFolder();
+
+    private GetSpanFlags proxy() {
+        GetSpanFlags proxy = new GetSpanFlags();
+        proxy.mRemote = new DrawChild().onBind(null);
+        return proxy;
+    }
+
+    @Test
+    public void listsEntriesAndReadsALinkItself() throws Exception {
+        Path dir = folder.newFolder("dir").toPath();
+        Files.write(dir.resolve("a.txt"), new byte[] {1, 2, 3});
+        Path link = Files.createSymbolicLink(dir.resolve("link"), dir.resolve("a.txt"));
+
+        Fill listing = proxy().focusableElement(new ReadErrorCapture(), CompareTo.toBytes(dir));
+        List<String> names = new ArrayList<>();
+        for (Object entry : listing.list) {
+            names.add(new String(((Post) entry).bytes));
+        }
+        names.sort(null);
+        assertEquals(List.of("a.txt", "link"), names);
+
+        FileAttributesParcel own = proxy().actionBarOverlayLayout(new ReadErrorCapture(), CompareTo.toBytes(link), false);
+        assertTrue(own.isSymbolicLink);
+        FileAttributesParcel target = proxy().actionBarOverlayLayout(new ReadErrorCapture(), CompareTo.toBytes(link), true);
+        assertFalse(target.isSymbolicLink);
+        assertEquals(3, target.size);
+    }
+
+    @Test
+    public void tellsTheCallbackBeforeTheFailureReachesTheCaller() {
+        ReadErrorCapture callback = new ReadErrorCapture();
+        byte[] missing = CompareTo.toBytes(folder.getRoot().toPath().resolve("missing"));
+
+        Exception thrown = assertThrows(Exception.class, () -> proxy().deleteKey(callback, missing));
+        // Robolectric's binder shadow wraps a checked exception that onTransact throws.
+        Throwable failure = thrown instanceof RuntimeException ? thrown.getCause() : thrown;
+        assertTrue(failure instanceof NoSuchFileException);
+        assertSame(failure, callback.ioException);
+    }
+}
