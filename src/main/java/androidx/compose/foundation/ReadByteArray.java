@@ -111,6 +111,26 @@ public final class ReadByteArray {
         }
     }
 
+    /** Modifier.clickable(onClick): enabled, with no click label and no role (the served defaults). */
+    public static ReadParcelable while_(ReadParcelable modifier, Function0 onClick) {
+        try {
+            if (plainClickable == null) {
+                plainClickable = java.lang.invoke.MethodHandles.publicLookup().findStatic(ClickableKt.class,
+                        "clickable-XHw0xAI$default", java.lang.invoke.MethodType.methodType(Modifier.class,
+                                Modifier.class, boolean.class, String.class, androidx.compose.ui.semantics.Role.class,
+                                Function0.class, int.class, Object.class));
+            }
+            return modifier.then(new ServedModifier((Modifier) plainClickable.invokeExact((Modifier) Modifier.Companion,
+                    false, (String) null, (androidx.compose.ui.semantics.Role) null, onClick, 7, (Object) null)));
+        } catch (RuntimeException | Error e) {
+            throw e;
+        } catch (Throwable t) {
+            throw new IllegalStateException(t);
+        }
+    }
+
+    private static java.lang.invoke.MethodHandle plainClickable;
+
     /**
      * Canvas(modifier, onDraw): the served Spacer with onDraw drawn on it, on the app's draw scope over the
      * served one (the draw modifiers' bridge); changed is the served Spacer's to work out.

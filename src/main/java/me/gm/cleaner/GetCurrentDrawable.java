@@ -385,4 +385,69 @@ public final class GetCurrentDrawable {
     public static String resolve(long key, java.lang.Object table) {
         return decodeString(key, table);
     }
+
+    // The usage list's sort orders in the menu's order (StepCallable's steps), with their labels.
+    private static final int[] USAGE_SORTS = {1, 3, 0, 2};
+    private static final int[] USAGE_SORT_LABELS = {R.string.usage_sort_size, R.string.usage_sort_last_used,
+            R.string.usage_sort_name, R.string.usage_sort_last_update};
+
+    /**
+     * The usage list's sort and filter menu, a drop-down shown while expanded: the four sort
+     * orders (the chosen one marked) and the two filters (hide system apps, hide disabled apps).
+     * An item sets its setting, loads the list again and closes the menu.
+     */
+    public static void switchItem(boolean expanded, GetCurrentContentInsetStart onDismiss, int sort,
+            boolean hideSystem, boolean hideDisabled, SettingsViewModel viewModel, SetOnViewTreeOwnersAvailable available,
+            int changed) {
+        InstantiateProvider composer = ((InstantiateProvider) available).onBackInvokedCallback(-1417498226);
+        GetCurrentContentInsetStart done = new GetCurrentContentInsetStart() {
+            @Override
+            public Object invoke() {
+                viewModel.reload();
+                onDismiss.invoke();
+                return UnitValue.INSTANCE;
+            }
+        };
+        android.content.Context context = composer.consume(
+                androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext());
+        kotlin.jvm.functions.Function3 items = (scope, itemComposer, itemChanged) -> {
+            for (int step = 0; step < USAGE_SORTS.length; step++) {
+                boolean selected = USAGE_SORTS[step] == sort;
+                usageMenuItem(context.getString(USAGE_SORT_LABELS[step]), new StepCallable(viewModel, done, step),
+                        (iconComposer, iconChanged) -> {
+                            androidx.compose.material3.RadioButtonKt.RadioButton(selected, null, null, false, null,
+                                    null, (androidx.compose.runtime.Composer) iconComposer, 0, 0x3C);
+                            return UnitValue.INSTANCE;
+                        }, itemComposer);
+            }
+            boolean[] filters = {hideSystem, hideDisabled};
+            int[] labels = {R.string.usage_hide_system, R.string.usage_hide_disabled};
+            for (int label = 0; label < filters.length; label++) {
+                boolean checked = filters[label];
+                usageMenuItem(context.getString(labels[label]),
+                        new PreferenceToggleCallback(viewModel, checked, done, label), (iconComposer, iconChanged) -> {
+                            androidx.compose.material3.CheckboxKt.Checkbox(checked, null, null, false, null, null,
+                                    (androidx.compose.runtime.Composer) iconComposer, 0, 0x3C);
+                            return UnitValue.INSTANCE;
+                        }, itemComposer);
+            }
+            return UnitValue.INSTANCE;
+        };
+        GetDefaultAlgorithm.menuItem(expanded, onDismiss, null, 0L, null, null, items, composer, 0, 0x3C);
+        RecomposeScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new ComposeRunner(expanded, onDismiss, sort, hideSystem, hideDisabled, viewModel,
+                    changed);
+        }
+    }
+
+    private static void usageMenuItem(String label, GetCurrentContentInsetStart onClick,
+            kotlin.jvm.functions.Function2 icon, Object composer) {
+        kotlin.jvm.functions.Function2 text = (textComposer, textChanged) -> {
+            ComposeSupport.text(label, (androidx.compose.runtime.Composer) textComposer);
+            return UnitValue.INSTANCE;
+        };
+        // Default bits: modifier, trailing icon, enabled, colours, padding and interactions.
+        GetDefaultAlgorithm.menuItem(text, onClick, null, icon, null, true, null, null, null, composer, 0, 0x1F4);
+    }
 }

@@ -55,6 +55,11 @@ class SettingsViewModel(application: Application) : SetLargeIcon(application) {
         CoroutineHelpers.actionBarContextView(Comparing.hoverableElement(this), null, null, InitialLoad(this, null), 3)
     }
 
+    /** Loads the list again with the current settings (after the sort menu, or pulled to refresh). */
+    fun reload() {
+        CoroutineHelpers.actionBarContextView(Comparing.hoverableElement(this), null, null, InitialLoad(this, null), 3)
+    }
+
     fun refresh(force: Boolean, completion: GetOrCreateFilledDropDownMenuBackground?): Any? {
         val continuation =
             if (completion is RefreshContinuation && (completion.label and Int.MIN_VALUE) != 0) {

@@ -31,7 +31,7 @@ public final class ShowAsDropDown extends ApplyTheme implements GetFontFamilyRes
      * Fixes variant to 3, so invokeSuspend takes the default branch. The slot order parcelable,
      * set, valueSource, callback, viewModel is exactly what that branch casts back.
      */
-    public ShowAsDropDown(ReadParcelable parcelable, DescendingSet set, ValueProvider valueSource, int flags, ContentCallback callback, SettingsViewModel viewModel) {
+    public ShowAsDropDown(ReadParcelable parcelable, DescendingSet set, ValueProvider valueSource, int flags, PageLoadState callback, SettingsViewModel viewModel) {
         super(2);
         this.variant = 3;
         this.first = parcelable;
@@ -88,7 +88,7 @@ public final class ShowAsDropDown extends ApplyTheme implements GetFontFamilyRes
                 startRestartGroup.endGroup(false);
                 // The third, fourth and fifth slots plus flags are bundled into SimpleQueryForLong
                 // for the rendered content.
-                SetCustomContentView.renderWithDensity(readParcelable, descendingSet, androidx.compose.foundation.layout.ReadByteArray.return_(fitWindowsLinearLayout), false, null, null, null, false, new SimpleQueryForLong((ValueProvider) third, flags, (ContentCallback) fourth, (SettingsViewModel) fifth), startRestartGroup, 0, 248);
+                SetCustomContentView.renderWithDensity(readParcelable, descendingSet, androidx.compose.foundation.layout.ReadByteArray.return_(fitWindowsLinearLayout), false, null, null, null, false, new SimpleQueryForLong((ValueProvider) third, flags, (PageLoadState) fourth, (SettingsViewModel) fifth), startRestartGroup, 0, 248);
         }
     }
 

@@ -1,18 +1,30 @@
 package me.gm.cleaner;
 
+import android.content.Context;
+
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material3.pulltorefresh.PullToRefreshKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
+import java.util.List;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
 import me.gm.cleaner.usagestats.UsageStatsActivity;
 
 /**
- * The usage stats screen's content: kind 1 puts the app's theme around kind 0, the apps' rows
- * (SetCustomContentView.renderWithCallbacks) once their usage has loaded. The view model loads in
- * its init, before the first composition.
+ * The usage stats screen's content: kind 1 puts the app's theme around kind 0, the screen: a top
+ * bar with the title and the sort and filter menu (ThemedLambda), above the apps' list
+ * (ShowAsDropDown's list of SetCloseIconSizeResource rows) that is pulled down to load again. The
+ * view model loads in its init, before the first composition.
  */
 public final class UsageStatsComposables extends LambdaBase implements Callback2 {
     public final UsageStatsActivity activity;
@@ -31,23 +43,66 @@ public final class UsageStatsComposables extends LambdaBase implements Callback2
             provider.skipToGroupEnd();
         } else if (kind == 0) {
             SettingsViewModel viewModel = (SettingsViewModel) activity.viewModelProvider.getValue();
+            Composer served = InstantiateProvider.served(composer);
+            CreateStringArrayList menuOpen = (CreateStringArrayList) BufferAllocator.onBackAnimationCallback(
+                    new Object[0], null, null, SetStatusBarForegroundColor.FALSE_STATE, provider, 3080, 6);
+            Object remembered = served.rememberedValue();
+            if (remembered == Composer.Companion.getEmpty()) {
+                remembered = GetMaxCardElevation.mutableStateOf(0);
+                served.updateRememberedValue(remembered);
+            }
+            GetPaddingLeft loads = (GetPaddingLeft) remembered;
+            // The view model's holders are flows that Compose doesn't observe. Every reload from this
+            // screen ends by writing a state read here: the menu's items close the menu, a pull to
+            // refresh counts a load. The screen then reads the new list and settings.
+            menuOpen.getValue();
+            loads.getValue();
             Object state = viewModel.selectedPackages.getValue();
             // The sort order (the first setting) also picks each row's supporting line: 0 the package
             // name, 1 the size with its share of the total as a bar, 2 the last update, 3 the last use.
-            int filter = ((Number) viewModel.getThemeMode().getValue()).intValue();
-            Composer served = InstantiateProvider.served(composer);
-            String title = served.consume(AndroidCompositionLocals_androidKt.getLocalContext())
-                    .getString(R.string.tool_usage_stats);
-            ColumnKt.Column(Modifier.Companion, Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(),
-                    (scope, columnComposer, columnChanged) -> {
-                        ComposeSupport.text(title, (Composer) columnComposer);
-                        if (state instanceof DoneState) {
-                            DoneState done = (DoneState) state;
-                            for (Object app : done.appList) {
-                                SetCustomContentView.renderWithCallbacks(null, (UsageStatsModel) app, filter,
-                                        done.totalSize, InstantiateProvider.of(columnComposer), 0, 1);
-                            }
+            int sort = ((Number) viewModel.getThemeMode().getValue()).intValue();
+            boolean hideSystem = (Boolean) viewModel.getAutoCleanEnabled().getValue();
+            boolean hideDisabled = (Boolean) viewModel.getConfirmEnabled().getValue();
+            Context context = served.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            String title = context.getString(R.string.tool_usage_stats);
+            String sortLabel = context.getString(R.string.usage_sort);
+            Function2 titleText = (titleComposer, titleChanged) -> {
+                ComposeSupport.text(title, (Composer) titleComposer);
+                return UnitValue.INSTANCE;
+            };
+            Function3 actions = (row, actionsComposer, actionsChanged) ->
+                    new ThemedLambda(menuOpen, sort, hideSystem, hideDisabled, viewModel, sortLabel)
+                            .invoke(InstantiateProvider.of(actionsComposer), 0);
+            Function0 refresh = () -> {
+                viewModel.reload();
+                loads.setValue((Integer) loads.getValue() + 1);
+                return UnitValue.INSTANCE;
+            };
+            Function3 list = (box, listComposer, listChanged) -> {
+                if (state instanceof DoneState) {
+                    InstantiateProvider listProvider = InstantiateProvider.of(listComposer);
+                    List apps = ((DoneState) state).appList;
+                    ValueProvider items = new ValueProvider() {
+                        @Override
+                        public Object getValue() {
+                            return apps;
                         }
+                    };
+                    new ShowAsDropDown(androidx.compose.foundation.layout.SetDivider.return_,
+                            GetRuntime.resolveDescendingSet(listProvider), items, sort, (PageLoadState) state,
+                            viewModel).invokeSuspend(listProvider, 0);
+                }
+                return UnitValue.INSTANCE;
+            };
+            ColumnKt.Column(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), Arrangement.INSTANCE.getTop(),
+                    Alignment.Companion.getStart(),
+                    (scope, columnComposer, columnChanged) -> {
+                        // Default bits: modifier, navigation icon, insets, colours, scroll behaviour.
+                        StatusBars.render(titleText, null, null, actions, null, null, null, columnComposer, 0, 0x76);
+                        // Default bits: the pull state, the content's alignment and the indicator.
+                        PullToRefreshKt.PullToRefreshBox(state instanceof LoadingState, refresh,
+                                ((ColumnScope) scope).weight(Modifier.Companion, 1.0F, true), null, null, null, list,
+                                (Composer) columnComposer, 0, 0x38);
                         return UnitValue.INSTANCE;
                     }, served, 0, 0);
         } else {

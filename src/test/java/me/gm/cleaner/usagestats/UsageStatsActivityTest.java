@@ -1,6 +1,7 @@
 package me.gm.cleaner.usagestats;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AppOpsManager;
@@ -11,22 +12,30 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
+import android.os.Looper;
 import android.os.Process;
+import android.os.SystemClock;
 import android.os.storage.StorageManager;
+import android.provider.Settings;
 import android.text.format.DateUtils;
 import android.text.format.Formatter;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManagerGlobal;
 import android.widget.TextView;
 
 import androidx.compose.ui.semantics.ProgressBarRangeInfo;
+import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.text.AnnotatedString;
 import androidx.preference.PreferenceManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 
 import me.gm.cleaner.R;
@@ -71,7 +80,8 @@ public class UsageStatsActivityTest {
         collectBars(root, bars);
         assertEquals(Arrays.asList("Usage", "Notes", Formatter.formatFileSize(context, 42_000_000L),
                 "Clock", Formatter.formatFileSize(context, 8_000_000L)), texts);
-        assertEquals(Arrays.asList(0.84F, 0.16F), bars);
+        // The last bar is the pull-to-refresh indicator, at rest.
+        assertEquals(Arrays.asList(0.84F, 0.16F, 0.0F), bars);
     }
 
     @Test
@@ -91,7 +101,43 @@ public class UsageStatsActivityTest {
                 "Clock", context.getString(R.string.usage_last_used, DateUtils.getRelativeTimeSpanString(CLOCK_USED)),
                 "Notes", context.getString(R.string.usage_last_used, DateUtils.getRelativeTimeSpanString(NOTES_USED))),
                 texts);
-        assertEquals(Arrays.asList(), bars);
+        assertEquals(Arrays.asList(0.0F), bars);
+    }
+
+    @Test
+    public void theSortMenuSortsAgain() {
+        Context context = RuntimeEnvironment.getApplication();
+        allowUsageAccess(context);
+        addUsedApps(context);
+        UsageStatsActivity activity = Robolectric.buildActivity(UsageStatsActivity.class).setup().get();
+        ShadowLooper.idleMainLooper();
+
+        click(screen(activity), context.getString(R.string.usage_sort));
+        click(menu(activity), context.getString(R.string.usage_sort_last_used));
+
+        List<String> texts = new ArrayList<>();
+        ManualToolsActivityTest.collectTexts(screen(activity), texts);
+        assertEquals(Arrays.asList("Usage",
+                "Clock", context.getString(R.string.usage_last_used, DateUtils.getRelativeTimeSpanString(CLOCK_USED)),
+                "Notes", context.getString(R.string.usage_last_used, DateUtils.getRelativeTimeSpanString(NOTES_USED))),
+                texts);
+        assertEquals(3, PreferenceManager.getDefaultSharedPreferences(context.createDeviceProtectedStorageContext())
+                .getInt(context.getString(R.string.pref_theme_mode_key), 0));
+    }
+
+    @Test
+    public void aRowOpensItsAppsDetails() {
+        Context context = RuntimeEnvironment.getApplication();
+        allowUsageAccess(context);
+        addUsedApps(context);
+        UsageStatsActivity activity = Robolectric.buildActivity(UsageStatsActivity.class).setup().get();
+        ShadowLooper.idleMainLooper();
+
+        click(screen(activity), "Clock");
+
+        Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, started.getAction());
+        assertEquals("package:org.example.clock", started.getDataString());
     }
 
     @Test
@@ -112,6 +158,56 @@ public class UsageStatsActivityTest {
         ShadowLooper.idleMainLooper();
         return ManualToolsActivityTest.findRoot(activity.getWindow().getDecorView())
                 .getSemanticsOwner().getUnmergedRootSemanticsNode();
+    }
+
+    private static SemanticsNode screen(UsageStatsActivity activity) {
+        return ManualToolsActivityTest.findRoot(activity.getWindow().getDecorView())
+                .getSemanticsOwner().getUnmergedRootSemanticsNode();
+    }
+
+    // The drop-down menu is a popup: the last window added, beside the activity's.
+    private static SemanticsNode menu(UsageStatsActivity activity) {
+        List<View> windows = ReflectionHelpers.getField(WindowManagerGlobal.getInstance(), "mViews");
+        View popup = windows.get(windows.size() - 1);
+        assertNotEquals(activity.getWindow().getDecorView(), popup);
+        return ManualToolsActivityTest.findRoot(popup).getSemanticsOwner().getUnmergedRootSemanticsNode();
+    }
+
+    // Clicks the nearest clickable node around the one that shows label (as text or as description).
+    private static void click(SemanticsNode root, String label) {
+        SemanticsNode node = find(root, label);
+        while (!node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) {
+            node = node.getParent();
+        }
+        node.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
+        // Once the menu is open, frames keep coming (ShadowChoreographer): run the main looper for a
+        // second of its clock rather than until it is idle.
+        ShadowLooper looper = shadowOf(Looper.getMainLooper());
+        long end = SystemClock.uptimeMillis() + 1000;
+        for (Duration next = looper.getNextScheduledTaskTime(); !next.isZero() && next.toMillis() <= end;
+                next = looper.getNextScheduledTaskTime()) {
+            looper.runOneTask();
+        }
+    }
+
+    private static SemanticsNode find(SemanticsNode node, String label) {
+        List<String> texts = new ArrayList<>();
+        for (AnnotatedString text : node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getText(),
+                () -> Collections.<AnnotatedString>emptyList())) {
+            texts.add(text.getText());
+        }
+        texts.addAll(node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getContentDescription(),
+                () -> Collections.<String>emptyList()));
+        if (texts.contains(label)) {
+            return node;
+        }
+        for (SemanticsNode child : node.getChildren()) {
+            SemanticsNode found = find(child, label);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     private static void allowUsageAccess(Context context) {

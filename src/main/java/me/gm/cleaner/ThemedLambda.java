@@ -49,7 +49,7 @@ public final class ThemedLambda extends ApplyTheme implements GetFontFamilyResol
                 currentComposer.recycleListView(self2);
             }
             currentComposer.endGroup(false);
-            GetDefaultAlgorithm.button(self2, null, false, null, null, NativeOutputNames.composableLambda(currentComposer, 1489430857, new SetLiftableOverrideEnabled(28, this.tag)), currentComposer, 196608, 30);
+            GetDefaultAlgorithm.iconButton(self2, null, false, null, null, NativeOutputNames.composableLambda(currentComposer, 1489430857, new SetLiftableOverrideEnabled(28, this.tag)), currentComposer, 196608, 30);
             // items must hold a non-null Boolean here, because unboxing null throws
             // NullPointerException.
             boolean bl = (Boolean) items.getValue();

@@ -29,7 +29,7 @@ public final class ComposeRunner extends ApplyTheme implements GetFontFamilyReso
       SetOnViewTreeOwnersAvailable composer = (SetOnViewTreeOwnersAvailable)p1;
       ((Number)p2).intValue();
       // changed is passed on with bit 0 set, through Collection2.draggableElement.
-      GetCurrentDrawable.toggleItem(this.flag, this.target, this.mode, this.enabled, this.visible, this.scope, composer, Collection2.draggableElement(this.changed | 1));
+      GetCurrentDrawable.switchItem(this.flag, this.target, this.mode, this.enabled, this.visible, this.scope, composer, Collection2.draggableElement(this.changed | 1));
       return result;
    }
 }

@@ -37,7 +37,7 @@ public final class PreferenceToggleCallback extends ApplyTheme implements GetCur
         // apply() saves asynchronously, so the state holder and callback may run before the write
         // reaches disk.
         editor.apply();
-        host.preventAutoState.setValue(Boolean.valueOf(value));
+        host.getAutoCleanEnabled().setValue(Boolean.valueOf(value));
         callback.getResult();
         return;
       }
@@ -46,7 +46,7 @@ public final class PreferenceToggleCallback extends ApplyTheme implements GetCur
         SharedPreferences.Editor editor = GetCurrentDrawable.preferences.edit();
         editor.putBoolean(resources.getString(2131952333), value);
         editor.apply();
-        host.preventOverclockState.setValue(Boolean.valueOf(value));
+        host.getConfirmEnabled().setValue(Boolean.valueOf(value));
         callback.getResult();
         return;
       }

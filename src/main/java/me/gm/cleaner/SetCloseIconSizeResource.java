@@ -18,7 +18,7 @@ public final class SetCloseIconSizeResource extends ApplyTheme implements Remove
      * Variant 1: $this_withIndex is later cast to DoneState and $restore to SettingsViewModel, so
      * the UiState passed must in fact be a DoneState.
      */
-    public SetCloseIconSizeResource(java.util.List $allPaths, int $lastIndex, UiState $this_withIndex, SettingsViewModel $restore) {
+    public SetCloseIconSizeResource(java.util.List $allPaths, int $lastIndex, PageLoadState $this_withIndex, SettingsViewModel $restore) {
         super(4);
         this.variant = 1;
         this.$allPaths = $allPaths;
@@ -92,7 +92,7 @@ public final class SetCloseIconSizeResource extends ApplyTheme implements Remove
                     ((InstantiateProvider) composer).serviceStartNotAllowedException();
                     return;
                 }
-                Profile profile = (Profile) $allPaths.get(index);
+                UsageStatsModel profile = (UsageStatsModel) $allPaths.get(index);
                 ReadParcelable clickable = androidx.compose.foundation.ReadByteArray.while_(IsShiftPressed.applyDefault(modifier, SetScrollState.INSTANCE), new IsUpperCase((SettingsViewModel) $restore, 4, profile));
                 Long totalSize = ((DoneState) $this_with).totalSize;
                 SetCustomContentView.renderWithCallbacks(clickable, profile, $lastIndex, totalSize, composer, 64, 0);

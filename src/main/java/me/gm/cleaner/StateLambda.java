@@ -1,0 +1,19 @@
+package me.gm.cleaner;
+
+/** Sets a remembered flag: kind 1 to true (a menu's button opens it), kind 0 to false (it closes). */
+public final class StateLambda extends ApplyTheme implements GetCurrentContentInsetStart {
+    public final CreateStringArrayList state;
+    public final int kind;
+
+    public StateLambda(CreateStringArrayList state, int kind) {
+        super(0);
+        this.state = state;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke() {
+        state.setValue(kind == 1);
+        return UnitValue.INSTANCE;
+    }
+}
