@@ -28,6 +28,7 @@ import com.google.android.material.appbar.MaterialToolbar;
 
 import java.io.File;
 import java.io.FileInputStream;
+import java.io.FileOutputStream;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -36,11 +37,15 @@ import java.util.List;
 import java.util.regex.PatternSyntaxException;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipInputStream;
+import java.util.zip.ZipOutputStream;
 
+import me.gm.cleaner.LocalCleanerService;
 import me.gm.cleaner.R;
+import me.gm.cleaner.SetColorScheme;
 import me.gm.cleaner.ThemeColor;
 import me.gm.cleaner.app.MainActivity;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -54,6 +59,13 @@ import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class SettingsActivityTest {
+
+    @After
+    public void detachService() {
+        if (SetColorScheme.service != null) {
+            SetColorScheme.deathRecipient.binderDied();
+        }
+    }
 
     @Test
     public void showsItsPreferencesAndSavesAChange() {
@@ -220,6 +232,45 @@ public class SettingsActivityTest {
             assertEquals("me.gm.cleaner_preferences.xml", zip.getNextEntry().getName());
             assertEquals(null, zip.getNextEntry());
         }
+    }
+
+    // A restore while the service runs has it load the restored rules and settings again.
+    @Test
+    public void restoreHasTheRunningServiceLoadTheRulesAgain() throws Exception {
+        List<String> reloads = new ArrayList<>();
+        LocalCleanerService service = new LocalCleanerService() {
+            @Override
+            public void actionBarContextView() {
+                reloads.add("settings");
+            }
+
+            @Override
+            public void buttonBarLayout() {
+                reloads.add("mount rules");
+            }
+
+            @Override
+            public void flush() {
+                reloads.add("read-only paths");
+            }
+
+            @Override
+            public void innerLayout() {
+                reloads.add("hidden apps");
+            }
+        };
+        SetColorScheme.INSTANCE.attachService(service);
+        SettingsActivity activity = Robolectric.buildActivity(SettingsActivity.class).setup().get();
+        ShadowLooper.idleMainLooper();
+        File backup = new File(activity.getCacheDir(), "backup.zip");
+        try (ZipOutputStream zip = new ZipOutputStream(new FileOutputStream(backup))) {
+            zip.putNextEntry(new ZipEntry("read_only"));
+            zip.write("{}".getBytes());
+        }
+
+        row(activity.findViewById(R.id.recycler_view), activity.getString(R.string.settings_restore)).performClick();
+        answer(activity, Intent.ACTION_OPEN_DOCUMENT, backup);
+        assertEquals(List.of("settings", "mount rules", "read-only paths", "hidden apps"), reloads);
     }
 
     // Answers the document picker the screen started with the given file.
