@@ -11,6 +11,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.os.Bundle;
+import android.os.Environment;
 import android.view.Menu;
 import android.view.View;
 import android.view.ViewGroup;
@@ -19,6 +20,9 @@ import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.work.Configuration;
+import androidx.work.WorkInfo;
+import androidx.work.WorkManager;
 
 import com.google.android.material.appbar.MaterialToolbar;
 
@@ -29,10 +33,12 @@ import java.util.List;
 import me.gm.cleaner.CacheScanner;
 import me.gm.cleaner.LocalCleanerService;
 import me.gm.cleaner.R;
+import me.gm.cleaner.ResidualScanner;
 import me.gm.cleaner.SetColorScheme;
 import me.gm.cleaner.app.MainActivity;
 import me.gm.cleaner.client.ServerReceiver;
 import me.gm.cleaner.home.ui.TrashFragment;
+import me.gm.cleaner.worker.DeleteWorker;
 
 import org.junit.After;
 import org.junit.Before;
@@ -58,12 +64,14 @@ public class HomeStatusTest {
         CacheScanner.listeners.clear();
     }
 
-    // The service's binder is a static of the process; a new process starts without one.
+    // The service's binder and the scanners are statics of the process; a new process starts
+    // without them.
     @After
     public void serviceGone() {
         if (SetColorScheme.binder != null) {
             service.die();
         }
+        CacheScanner.listeners.clear();
     }
 
     @Test
@@ -125,7 +133,8 @@ public class HomeStatusTest {
         handBinder(service);
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         ShadowLooper.idleMainLooper();
-        // The residual scanner hasn't run (it needs root): its trash lists what it holds, by size.
+        // The residual scanner doesn't run with the others when the home screen starts: its card
+        // starts it (in the root service, through the local shell here).
         View card = cardOf(activity.findViewById(R.id.recycler_view), activity.getString(R.string.scanner_residual));
         assertTrue(card.performClick());
         ShadowLooper.idleMainLooper();
@@ -135,7 +144,8 @@ public class HomeStatusTest {
         TrashFragment trash = (TrashFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
         assertEquals(me.gm.cleaner.Log.class, trash.getArgs().getViewModelClass());
         List<String> shown = texts(trash.requireView());
-        assertEquals(shown.toString(), "0 · " + activity.getString(R.string.scanner_residual), shown.get(0));
+        assertTrue(shown.toString(), shown.get(0).endsWith(" · " + activity.getString(R.string.scanner_residual)));
+        assertTrue(CacheScanner.listeners.toString(), CacheScanner.listeners.stream().anyMatch(ResidualScanner.class::isInstance));
     }
 
     @Test
@@ -160,6 +170,43 @@ public class HomeStatusTest {
         confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         ShadowLooper.idleMainLooper();
         assertTrue(service.exited);
+    }
+
+    @Test
+    public void theTrashDeletesWhatItsScannerFoundAfterAsking() throws Exception {
+        // On a device WorkManager's start-up provider initializes it; Robolectric starts no
+        // providers.
+        if (!WorkManager.isInitialized()) {
+            WorkManager.initialize(RuntimeEnvironment.getApplication(), new Configuration.Builder().build());
+        }
+        handBinder(service);
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ShadowLooper.idleMainLooper();
+        assertTrue(cardOf(activity.findViewById(R.id.recycler_view), activity.getString(R.string.scanner_debris)).performClick());
+        ShadowLooper.idleMainLooper();
+        NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.nav_host);
+        TrashFragment trash = (TrashFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
+        // The debris scanner finds the empty storage root here (HomeMenuTest).
+        String found = Environment.getExternalStorageDirectory().getPath();
+        for (int i = 0; i < 100 && !texts(trash.requireView()).contains(found); i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(50);
+        }
+
+        trash.requireView().findViewById(R.id.fab).performClick();
+        ShadowLooper.idleMainLooper();
+        AlertDialog confirm = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertEquals(activity.getString(R.string.confirm_delete_message), texts(confirm.getWindow().getDecorView()).get(0));
+        WorkManager work = WorkManager.getInstance(activity);
+        assertTrue(work.getWorkInfosByTag(DeleteWorker.class.getName()).get().isEmpty());
+        confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        List<WorkInfo> deletes = work.getWorkInfosByTag(DeleteWorker.class.getName()).get();
+        for (int i = 0; i < 100 && (deletes.isEmpty() || !deletes.get(0).getState().isFinished()); i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(50);
+            deletes = work.getWorkInfosByTag(DeleteWorker.class.getName()).get();
+        }
+        assertEquals(WorkInfo.State.SUCCEEDED, deletes.get(0).getState());
     }
 
     private static View cardOf(ViewGroup list, String title) {
