@@ -14,7 +14,7 @@ public final class RequestLayout
      * obj must be a java.nio.file.Path. The ASCII form percent-escapes any non-ASCII characters.
      */
     @Override
-    public final String toUriString(Object obj, IsFinished isfinished)
+    public final String toUriString(Object obj, coil3.request.Options isfinished)
     {
         return ((Path)obj).toUri().toASCIIString();
     }
