@@ -5,7 +5,7 @@ import java.util.List;
 /**
  * The usage list's items (ShowAsDropDown's list, variant 3; no file shows this body): one row per
  * app the value source holds, each drawn by SetCloseIconSizeResource with the sort order (flags)
- * and the loaded state, and keyed by its package name.
+ * and the loaded state.
  */
 public final class SimpleQueryForLong implements RemoveViewInLayout {
     public final ValueProvider items;
@@ -23,13 +23,7 @@ public final class SimpleQueryForLong implements RemoveViewInLayout {
     @Override
     public Object invoke(Object scope) {
         List list = (List) items.getValue();
-        RemoveViewInLayout key = new RemoveViewInLayout() {
-            @Override
-            public Object invoke(Object index) {
-                return ((UsageStatsModel) list.get(((Number) index).intValue())).packageInfo.packageName;
-            }
-        };
-        ((Filter) scope).enqueueAt(list.size(), key, new ItemRange(7, list),
+        ((Filter) scope).enqueueAt(list.size(), null, new ItemRange(7, list),
                 new KeyedComposable(-1091073712, new SetCloseIconSizeResource(list, flags, content, viewModel), true));
         return UnitValue.INSTANCE;
     }

@@ -48,16 +48,17 @@ public final class UsageStatsComposables extends LambdaBase implements Callback2
                     new Object[0], null, null, SetStatusBarForegroundColor.FALSE_STATE, provider, 3080, 6);
             Object remembered = served.rememberedValue();
             if (remembered == Composer.Companion.getEmpty()) {
-                remembered = GetMaxCardElevation.mutableStateOf(0);
+                GetPaddingLeft mirror = GetMaxCardElevation.mutableStateOf(viewModel.selectedPackages.getValue());
+                CoroutineHelpers.actionBarContextView(Comparing.hoverableElement(viewModel), null, null,
+                        new UsageStateMirror(viewModel, mirror, null), 3);
+                remembered = mirror;
                 served.updateRememberedValue(remembered);
             }
-            GetPaddingLeft loads = (GetPaddingLeft) remembered;
-            // The view model's holders are flows that Compose doesn't observe. Every reload from this
-            // screen ends by writing a state read here: the menu's items close the menu, a pull to
-            // refresh counts a load. The screen then reads the new list and settings.
+            GetPaddingLeft shown = (GetPaddingLeft) remembered;
+            // The settings are flows too; the menu's items set them and then close the menu, whose
+            // flag is read here so that the screen reads them again.
             menuOpen.getValue();
-            loads.getValue();
-            Object state = viewModel.selectedPackages.getValue();
+            Object state = shown.getValue();
             // The sort order (the first setting) also picks each row's supporting line: 0 the package
             // name, 1 the size with its share of the total as a bar, 2 the last update, 3 the last use.
             int sort = ((Number) viewModel.getThemeMode().getValue()).intValue();
@@ -75,17 +76,18 @@ public final class UsageStatsComposables extends LambdaBase implements Callback2
                             .invoke(InstantiateProvider.of(actionsComposer), 0);
             Function0 refresh = () -> {
                 viewModel.reload();
-                loads.setValue((Integer) loads.getValue() + 1);
                 return UnitValue.INSTANCE;
             };
             Function3 list = (box, listComposer, listChanged) -> {
                 if (state instanceof DoneState) {
                     InstantiateProvider listProvider = InstantiateProvider.of(listComposer);
-                    List apps = ((DoneState) state).appList;
+                    // The list keeps what it derives from its items: they are read from the state each
+                    // time.
                     ValueProvider items = new ValueProvider() {
                         @Override
                         public Object getValue() {
-                            return apps;
+                            Object current = shown.getValue();
+                            return current instanceof DoneState ? ((DoneState) current).appList : List.of();
                         }
                     };
                     new ShowAsDropDown(androidx.compose.foundation.layout.SetDivider.return_,
