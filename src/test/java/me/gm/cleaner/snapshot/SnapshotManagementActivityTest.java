@@ -1,23 +1,48 @@
 package me.gm.cleaner.snapshot;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
+import android.content.Intent;
+
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsNode;
+
+import androidx.work.Data;
+import androidx.work.ListenableWorker;
+
+import java.io.File;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 
+import me.gm.cleaner.AppGlobals;
+import me.gm.cleaner.browser.BrowsingActivity;
 import me.gm.cleaner.tools.ManualToolsActivityTest;
+import me.gm.cleaner.worker.SnapshotWorker;
+import me.gm.cleaner.worker.WorkerRuns;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 @RunWith(RobolectricTestRunner.class)
 public class SnapshotManagementActivityTest {
 
     @Test
-    public void showsItsTitle() {
+    public void listsTheSnapshotTheWorkerTookAndOpensIt() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        File folder = Files.createTempDirectory(context.getCacheDir().toPath(), "photos").toFile();
+        Files.write(new File(folder, "a.jpg").toPath(), new byte[] {1, 2, 3});
+        Data input = new Data.Builder().putByteArray("byteArray", folder.getPath().getBytes()).build();
+        ListenableWorker.Result result = WorkerRuns.run(new SnapshotWorker(context, WorkerRuns.of(input)));
+        assertEquals(ListenableWorker.Result.Success.class, result.getClass());
+
         SnapshotManagementActivity activity = Robolectric.buildActivity(SnapshotManagementActivity.class).setup().get();
         ShadowLooper.idleMainLooper();
 
@@ -25,5 +50,54 @@ public class SnapshotManagementActivityTest {
         ManualToolsActivityTest.collectTexts(ManualToolsActivityTest.findRoot(activity.getWindow().getDecorView())
                 .getSemanticsOwner().getUnmergedRootSemanticsNode(), texts);
         assertTrue(texts.toString(), texts.contains("Snapshots"));
+        assertTrue(texts.toString(), texts.contains(folder.getPath()));
+
+        // A tap on the snapshot opens it in the browser, which lists what the folder held.
+        SemanticsNode row = find(ManualToolsActivityTest.findRoot(activity.getWindow().getDecorView())
+                .getSemanticsOwner().getRootSemanticsNode(), folder.getPath());
+        row.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
+        Intent opened = shadowOf(activity).getNextStartedActivity();
+        BrowsingActivity browser = Robolectric.buildActivity(BrowsingActivity.class, opened).setup().get();
+        ShadowLooper.idleMainLooper();
+
+        List<String> listed = new ArrayList<>();
+        ManualToolsActivityTest.collectTexts(ManualToolsActivityTest.findRoot(browser.getWindow().getDecorView())
+                .getSemanticsOwner().getUnmergedRootSemanticsNode(), listed);
+        assertTrue(listed.toString(), listed.contains("a.jpg"));
+    }
+
+    @Test
+    public void leavesOutSnapshotsBeingWrittenAndDamagedOnes() throws Exception {
+        // A whole snapshot under the hidden name the worker writes to before it moves it in place.
+        Context context = RuntimeEnvironment.getApplication();
+        File folder = Files.createTempDirectory(context.getCacheDir().toPath(), "photos").toFile();
+        Data input = new Data.Builder().putByteArray("byteArray", folder.getPath().getBytes()).build();
+        WorkerRuns.run(new SnapshotWorker(context, WorkerRuns.of(input)));
+        File taken = AppGlobals.snapshotDir.listFiles()[0];
+        assertTrue(taken.renameTo(new File(AppGlobals.snapshotDir, "." + taken.getName())));
+        Files.write(new File(AppGlobals.snapshotDir, "1797000000001").toPath(), new byte[] {1, 2, 3});
+
+        SnapshotManagementActivity activity = Robolectric.buildActivity(SnapshotManagementActivity.class).setup().get();
+        ShadowLooper.idleMainLooper();
+
+        List<String> texts = new ArrayList<>();
+        ManualToolsActivityTest.collectTexts(ManualToolsActivityTest.findRoot(activity.getWindow().getDecorView())
+                .getSemanticsOwner().getUnmergedRootSemanticsNode(), texts);
+        assertEquals(List.of("Snapshots"), texts);
+    }
+
+    private static SemanticsNode find(SemanticsNode node, String text) {
+        List<String> texts = new ArrayList<>();
+        ManualToolsActivityTest.collectTexts(node, texts);
+        if (node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick()) && texts.contains(text)) {
+            return node;
+        }
+        for (SemanticsNode child : node.getChildren()) {
+            SemanticsNode found = find(child, text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 }
