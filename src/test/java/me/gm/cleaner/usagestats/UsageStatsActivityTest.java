@@ -126,6 +126,32 @@ public class UsageStatsActivityTest {
     }
 
     @Test
+    public void theMenuHidesSystemApps() {
+        Context context = RuntimeEnvironment.getApplication();
+        allowUsageAccess(context);
+        addUsedApps(context);
+        PackageInfo clock = shadowOf(context.getPackageManager()).getInternalMutablePackageInfo("org.example.clock");
+        clock.applicationInfo.flags |= ApplicationInfo.FLAG_SYSTEM;
+        // The filter is read by name and written by number (PreferenceToggleCallback).
+        PreferenceManager.getDefaultSharedPreferences(context.createDeviceProtectedStorageContext()).edit()
+                .putBoolean(context.getString(R.string.pref_auto_clean_enabled_key), false).commit();
+        UsageStatsActivity activity = Robolectric.buildActivity(UsageStatsActivity.class).setup().get();
+        ShadowLooper.idleMainLooper();
+        List<String> shown = new ArrayList<>();
+        ManualToolsActivityTest.collectTexts(screen(activity), shown);
+        assertEquals(5, shown.size());
+
+        click(screen(activity), context.getString(R.string.usage_sort));
+        click(menu(activity), context.getString(R.string.usage_hide_system));
+
+        List<String> texts = new ArrayList<>();
+        ManualToolsActivityTest.collectTexts(screen(activity), texts);
+        assertEquals(Arrays.asList("Usage", "Notes", Formatter.formatFileSize(context, 42_000_000L)), texts);
+        assertEquals(true, PreferenceManager.getDefaultSharedPreferences(context.createDeviceProtectedStorageContext())
+                .getBoolean(context.getString(R.string.pref_auto_clean_enabled_key), false));
+    }
+
+    @Test
     public void aRowOpensItsAppsDetails() {
         Context context = RuntimeEnvironment.getApplication();
         allowUsageAccess(context);
