@@ -627,7 +627,8 @@ public final class GetThumbIconSize {
                     androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(),
                     androidx.compose.ui.Alignment.Companion.getCenterVertically(), (row, rowComposer, rowChanged) -> {
                         InstantiateProvider provider = InstantiateProvider.of(rowComposer);
-                        content.invoke(provider, 0);
+                        // The count is row content (its block takes the row scope).
+                        content.invoke(row, provider, 0);
                         for (int variant = 0; variant < 4; variant++) {
                             new SetChipIconTintResource(items, selection, null, variant).invoke(provider, 0);
                         }

@@ -23,17 +23,17 @@ public final class SetCloseIconEndPadding extends ApplyTheme implements GetCurre
         GetAttributeValue target = this.target;
         switch (opcode) {
             case 0: {
-                ((MutableIntStateImpl) target).setIntValue(0);
+                target.setValue(0);
                 next.invoke();
                 return;
             }
             case 1: {
-                ((MutableIntStateImpl) target).setIntValue(1);
+                target.setValue(1);
                 next.invoke();
                 return;
             }
             default: {
-                ((MutableIntStateImpl) target).setIntValue(2);
+                target.setValue(2);
                 next.invoke();
                 return;
             }

@@ -587,7 +587,7 @@ public final class SetOnShowListener extends ApplyTheme implements GetCurrentCon
                     clearState();
                     return unit;
                 case 20:
-                    return ((MutableIntStateImpl) (GetAttributeValue) payload).getIntValue();
+                    return ((GetAttributeValue) payload).getValue();
                 case 21:
                     return initialTextState();
                 case 22:
