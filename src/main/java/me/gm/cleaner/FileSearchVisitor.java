@@ -19,8 +19,8 @@ public final class FileSearchVisitor extends LambdaBase implements TwoArgFunctio
     }
 
     /**
-     * Always returns CONTINUE, so no subtree is ever skipped; matching only decides whether a path
-     * is collected.
+     * Returns CONTINUE but for a directory that is itself a kept path, whose subtree is skipped;
+     * matching otherwise only decides whether a path is collected.
      */
     public FileVisitResult visitFile(Path file, BasicFileAttributes attr) {
         int i = mode;
@@ -37,6 +37,11 @@ public final class FileSearchVisitor extends LambdaBase implements TwoArgFunctio
                     FileUtils fileUtils = FileUtils.INSTANCE;
                     String path = file.toString();
 
+                    // A kept directory keeps what it holds: without the skip, mode 1 listed its
+                    // files (a package's app_webview, the user's exceptional dirs) as found.
+                    if (PathComparator.matches(rule, path)) {
+                        return FileVisitResult.SKIP_SUBTREE;
+                    }
                     if (PathComparator.matches(rule, path) || PathComparator.matches(path, File.separator) || PathComparator.startsWith(rule, path + File.separator, true)) {
                         return FileVisitResult.CONTINUE;
                     }

@@ -143,8 +143,10 @@ public final class GetTrackTintList extends ListAdapter {
         // Both colours are set in each branch because recycled holders may keep colours from an
         // earlier row.
         if (showError) {
-            ((TextView) viewBinding.second).setTextColor(GetThumbIconSize.viewStubCompat(this.activity.activityResultRegistry(), 2130968842).intValue());
-            ((TextView) viewBinding.fourth).setTextColor(GetThumbIconSize.viewStubCompat(this.activity.activityResultRegistry(), 2130968842).intValue());
+            // Material's colorError (0x7f04010a in the first commit, as HomeStatusAdapter's failed
+            // card; aapt v1 can't pin attrs there, so it is named).
+            ((TextView) viewBinding.second).setTextColor(GetThumbIconSize.viewStubCompat(this.activity.activityResultRegistry(), com.google.android.material.R.attr.colorError).intValue());
+            ((TextView) viewBinding.fourth).setTextColor(GetThumbIconSize.viewStubCompat(this.activity.activityResultRegistry(), com.google.android.material.R.attr.colorError).intValue());
             // EACCES, ENOENT and EPERM have their own strings. Any other nonzero code is shown as
             // a number.
             if (result == OsConstants.EACCES) {
