@@ -25,6 +25,7 @@ import java.lang.reflect.Method;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
@@ -129,11 +130,11 @@ public final class ComposeSupport {
     }
 
     /** Foundation's Modifier.clickable with its defaults (enabled, no label, no role). */
-    private static Modifier clickable(kotlin.jvm.functions.Function0 onClick) {
+    private static Modifier clickable(Function0 onClick) {
         try {
             if (clickable == null) {
                 clickable = ClickableKt.class.getMethod("clickable-XHw0xAI$default", Modifier.class, boolean.class,
-                        String.class, Role.class, kotlin.jvm.functions.Function0.class, int.class, Object.class);
+                        String.class, Role.class, Function0.class, int.class, Object.class);
             }
             return (Modifier) clickable.invoke(null, Modifier.Companion, false, null, null, onClick, 7, null);
         } catch (ReflectiveOperationException e) {

@@ -7,7 +7,10 @@ import java.util.List;
 
 import me.gm.cleaner.snapshot.SnapshotManagementActivity;
 
-/** The snapshot screen's content: kind 1 puts the app's theme around kind 0, the snapshots' root paths (AppViewModel's). */
+/**
+ * The snapshot screen's content: kind 1 puts the app's theme around kind 0, the root paths of AppViewModel's
+ * snapshots.
+ */
 public final class SnapshotComposables extends LambdaBase implements Callback2 {
     public final SnapshotManagementActivity activity;
     public final int kind;
@@ -36,7 +39,8 @@ public final class SnapshotComposables extends LambdaBase implements Callback2 {
             // file system has nothing above that folder. The browser reads the fragment as the path
             // inside the snapshot.
             ComposeSupport.listScreen(R.string.tool_snapshots, rows, index -> {
-                SnapshotManagementModel snapshot = (SnapshotManagementModel) ((DoneState) state).appList.get((Integer) index);
+                SnapshotManagementModel snapshot =
+                        (SnapshotManagementModel) ((DoneState) state).appList.get((Integer) index);
                 Intent intent = SetCustomContentView.newSnapshotIntent(activity, snapshot.snapshotFile);
                 intent.setData(intent.getData().buildUpon().fragment(snapshot.rootPath.toString()).build());
                 activity.startActivity(intent);
