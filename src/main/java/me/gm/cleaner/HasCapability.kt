@@ -5,7 +5,7 @@ import java.util.ArrayList
 class HasCapability(
     val source: StartNestedScroll,
     val writer: WriteValue,
-    background: GetOrCreateFilledDropDownMenuBackground,
+    background: GetOrCreateFilledDropDownMenuBackground?,
 ) : TypedDrawable(2, background), GetFontFamilyResolver {
     var scope: Any? = null
     var label = 0
