@@ -19,6 +19,10 @@ public final class PathAdapter {
     }
 
     public static Path adapt(Path path) {
+        // A path already moved stays as it is: wrapped twice it equals no path of the browser's list.
+        if (path instanceof WrappedPath) {
+            return path;
+        }
         return ((HasPathRoot) new RootFileSystemProvider().newFileSystem(path, null)).wrapPath(path);
     }
 

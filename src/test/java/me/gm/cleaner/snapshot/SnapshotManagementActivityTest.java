@@ -6,12 +6,17 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.Intent;
+import android.net.Uri;
 
 import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.work.Configuration;
 
 import androidx.work.Data;
 import androidx.work.ListenableWorker;
+import androidx.work.WorkInfo;
+import androidx.work.WorkManager;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -66,6 +71,41 @@ public class SnapshotManagementActivityTest {
         assertTrue(listed.toString(), listed.contains("a.jpg"));
     }
 
+    // The browser offers "Take snapshot" in a folder named "root"; the snapshot then shows on this screen.
+    @Test
+    public void theBrowsersSnapshotButtonTakesASnapshot() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        // Robolectric starts no manifest provider, so WorkManager's start-up initializer doesn't run.
+        if (!WorkManager.isInitialized()) {
+            WorkManager.initialize(context, new Configuration.Builder().build());
+        }
+        File root = new File(context.getCacheDir(), "root");
+        assertTrue(root.mkdirs());
+        Files.write(new File(root, "a.jpg").toPath(), new byte[] {1, 2, 3});
+        BrowsingActivity browser = Robolectric.buildActivity(BrowsingActivity.class,
+                new Intent(context, BrowsingActivity.class).setData(Uri.fromFile(root))).setup().get();
+        ShadowLooper.idleMainLooper();
+
+        find(ManualToolsActivityTest.findRoot(browser.getWindow().getDecorView()).getSemanticsOwner()
+                .getRootSemanticsNode(), "Take snapshot").getConfig().get(SemanticsActions.INSTANCE.getOnClick())
+                .getAction().invoke();
+        WorkInfo work = null;
+        for (int i = 0; i < 100 && (work == null || !work.getState().isFinished()); i++) {
+            Thread.sleep(50);
+            ShadowLooper.idleMainLooper();
+            List<WorkInfo> infos = WorkManager.getInstance(context).getWorkInfosForUniqueWork("work_snapshot").get();
+            work = infos.isEmpty() ? null : infos.get(0);
+        }
+        assertEquals(WorkInfo.State.SUCCEEDED, work.getState());
+
+        SnapshotManagementActivity activity = Robolectric.buildActivity(SnapshotManagementActivity.class).setup().get();
+        ShadowLooper.idleMainLooper();
+        List<String> texts = new ArrayList<>();
+        ManualToolsActivityTest.collectTexts(ManualToolsActivityTest.findRoot(activity.getWindow().getDecorView())
+                .getSemanticsOwner().getUnmergedRootSemanticsNode(), texts);
+        assertTrue(texts.toString(), texts.contains(root.getPath()));
+    }
+
     @Test
     public void leavesOutSnapshotsBeingWrittenAndDamagedOnes() throws Exception {
         // A whole snapshot under the hidden name the worker writes to before it moves it in place.
@@ -89,6 +129,11 @@ public class SnapshotManagementActivityTest {
     private static SemanticsNode find(SemanticsNode node, String text) {
         List<String> texts = new ArrayList<>();
         ManualToolsActivityTest.collectTexts(node, texts);
+        List<String> descriptions = node.getConfig().getOrElseNullable(
+                SemanticsProperties.INSTANCE.getContentDescription(), () -> null);
+        if (descriptions != null) {
+            texts.addAll(descriptions);
+        }
         if (node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick()) && texts.contains(text)) {
             return node;
         }
