@@ -55,19 +55,24 @@ public final class QueryIntentActivityOptions implements GetCurrentContentInsetS
     /**
      * Kind 1, the browser's listed entries (written: no file shows it): the loaded folder's entries
      * (first, SetIconEndPadding; none before it is loaded), hidden ones (names starting with a dot)
-     * only while the overflow menu's check item (fifth) is on, sorted by the menu's order (second:
-     * 0 name, 1 last modified, newest first, 2 size, largest first), folders before files while third
-     * is on. fourth (set by the root-owned folders' item, cleared on back) doesn't change the listing.
+     * only while the overflow menu's check item (third, its saved preference) is on, while searching
+     * (fourth) only those whose name holds the query (fifth, ignoring case), folders first, each group
+     * sorted by the menu's order (second: 0 name, 1 last modified, newest first, 2 size, largest first).
      */
     private java.util.List listedEntries() {
         if (!(first instanceof SetIconEndPadding)) {
             return java.util.Collections.emptyList();
         }
-        boolean showHidden = Boolean.TRUE.equals(((ValueProvider) fifth).getValue());
+        boolean showHidden = Boolean.TRUE.equals(((ValueProvider) third).getValue());
+        Object query = ((ValueProvider) fifth).getValue();
+        String needle = Boolean.TRUE.equals(((ValueProvider) fourth).getValue()) && query instanceof String
+                ? ((String) query).toLowerCase(java.util.Locale.ROOT) : "";
         java.util.List<SetChipEndPaddingResource> entries = new java.util.ArrayList<>();
         for (Object entry : ((SetIconEndPadding) first).list) {
             SetChipEndPaddingResource row = (SetChipEndPaddingResource) entry;
-            if (showHidden || !GetLayoutParams.fileName(row.path).startsWith(".")) {
+            String name = GetLayoutParams.fileName(row.path);
+            if ((showHidden || !name.startsWith("."))
+                    && name.toLowerCase(java.util.Locale.ROOT).contains(needle)) {
                 entries.add(row);
             }
         }
@@ -87,11 +92,8 @@ public final class QueryIntentActivityOptions implements GetCurrentContentInsetS
                 order = byName;
                 break;
         }
-        if ((Boolean) ((ValueProvider) third).getValue()) {
-            order = java.util.Comparator.<SetChipEndPaddingResource, Boolean>comparing(row -> !isFolder(row))
-                    .thenComparing(order);
-        }
-        entries.sort(order);
+        entries.sort(java.util.Comparator.<SetChipEndPaddingResource, Boolean>comparing(row -> !isFolder(row))
+                .thenComparing(order));
         return entries;
     }
 

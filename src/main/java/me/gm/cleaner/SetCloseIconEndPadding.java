@@ -2,7 +2,7 @@ package me.gm.cleaner;
 
 /**
  * Writes 0, 1 or 2 into target and then runs next. Any opcode other than 0 or 1 writes 2. target
- * must be a MutableIntStateImpl, because updateAndInvoke casts it unconditionally.
+ * is the sort order state (an int state).
  */
 public final class SetCloseIconEndPadding extends ApplyTheme implements GetCurrentContentInsetStart {
     public final int opcode;
@@ -23,17 +23,17 @@ public final class SetCloseIconEndPadding extends ApplyTheme implements GetCurre
         GetAttributeValue target = this.target;
         switch (opcode) {
             case 0: {
-                ((MutableIntStateImpl) target).setIntValue(0);
+                target.setValue(0);
                 next.invoke();
                 return;
             }
             case 1: {
-                ((MutableIntStateImpl) target).setIntValue(1);
+                target.setValue(1);
                 next.invoke();
                 return;
             }
             default: {
-                ((MutableIntStateImpl) target).setIntValue(2);
+                target.setValue(2);
                 next.invoke();
                 return;
             }

@@ -13,7 +13,7 @@ public final class SetCloseIconEndPaddingResource extends ApplyTheme implements 
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        RadioIndicator.render(((MutableIntStateImpl) model).getIntValue() == index, null, null, false, null, null,
+        RadioIndicator.render(((Number) model.getValue()).intValue() == index, null, null, false, null, null,
                 composer, 0x30, 0x3c);
         return kotlin.Unit.INSTANCE;
     }

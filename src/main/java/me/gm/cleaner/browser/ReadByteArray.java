@@ -1484,7 +1484,7 @@ public abstract class ReadByteArray {
         CreateStringArrayList list3 = (CreateStringArrayList) BufferAllocator.onBackAnimationCallback(new Object[0],
                 null, null, SetStatusBarForegroundColor.SEVENTH_FALSE_STATE, _this, 3080, 6);
         CreateStringArrayList list4 = (CreateStringArrayList) BufferAllocator.onBackAnimationCallback(new Object[0],
-                null, null, SetStatusBarForegroundColor.EIGHTH_FALSE_STATE, _this, 3080, 6);
+                null, null, SetStatusBarForegroundColor.SECOND_EMPTY_TEXT_STATE, _this, 3080, 6);
         boolean booleanValue = (Boolean) list3.getValue();
         _this.viewTranslationCallback(-951780973);
         boolean z = _this.changed(list3) | _this.changed(list4);
