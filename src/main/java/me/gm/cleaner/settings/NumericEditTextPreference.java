@@ -28,7 +28,7 @@ public class NumericEditTextPreference extends EditTextPreference {
     public NumericEditTextPreference(final Context context, final AttributeSet attrs) {
         // The style attribute comes from getAttr, given the app attribute and the platform
         // editTextPreferenceStyle.
-        this(context, attrs, BufferAllocator.getAttr(2130969031,
+        this(context, attrs, BufferAllocator.getAttr(androidx.preference.R.attr.editTextPreferenceStyle,
                 android.R.attr.editTextPreferenceStyle, context));
     }
 

@@ -58,7 +58,7 @@ public final class PathListPreference extends DialogPreference {
                                             final OverridePendingTransition maskMarker) {
         this(context,
                 (mask & 2) != 0 ? null : attrs,
-                (mask & 4) != 0 ? BufferAllocator.getAttr(2130968990,
+                (mask & 4) != 0 ? BufferAllocator.getAttr(androidx.preference.R.attr.dialogPreferenceStyle,
                         android.R.attr.dialogPreferenceStyle, context) : defStyleAttr,
                 (mask & 8) != 0 ? 0 : defStyleRes);
     }

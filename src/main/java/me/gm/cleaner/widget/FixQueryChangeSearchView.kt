@@ -32,7 +32,7 @@ class FixQueryChangeSearchView(
             // 12dp rounded to pixels
             val padding = (12 * this.context.resources.displayMetrics.density + 0.5f).toInt()
             setPaddingRelative(padding, paddingTop, padding, paddingBottom)
-            val array = this.context.obtainStyledAttributes(intArrayOf(2130968578))
+            val array = this.context.obtainStyledAttributes(intArrayOf(androidx.appcompat.R.attr.actionBarItemBackground))
             val drawable = try {
                 array.getDrawable(0)
             } finally {

@@ -20,8 +20,10 @@ import java.util.ArrayList;
 import java.util.List;
 
 import me.gm.cleaner.CacheScanner;
+import me.gm.cleaner.ComponentService;
 import me.gm.cleaner.LocalCleanerService;
 import me.gm.cleaner.R;
+import me.gm.cleaner.RootServiceManager;
 import me.gm.cleaner.SetColorScheme;
 import me.gm.cleaner.app.MainActivity;
 import me.gm.cleaner.client.ServerReceiver;
@@ -47,10 +49,14 @@ import org.robolectric.shadows.ShadowLooper;
 public class ResidualScanTest {
     private final LocalCleanerService service = new LocalCleanerService();
 
+    // The local shell's root services stay bound in the process static, holding an earlier
+    // test's application; a new process starts without them.
     @Before
     public void externalStorage() {
         ShadowEnvironment.addExternalDir("emulated/0");
         CacheScanner.listeners.clear();
+        RootServiceManager.instance = null;
+        ComponentService.instance = null;
     }
 
     @After

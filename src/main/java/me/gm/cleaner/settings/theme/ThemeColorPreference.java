@@ -37,7 +37,7 @@ public class ThemeColorPreference extends DialogPreference {
 
     @SuppressLint("RestrictedApi")
     public ThemeColorPreference(Context context, AttributeSet attrs) {
-        this(context, attrs, BufferAllocator.getAttr(2130968990,
+        this(context, attrs, BufferAllocator.getAttr(androidx.preference.R.attr.dialogPreferenceStyle,
                 android.R.attr.dialogPreferenceStyle, context));
     }
 
