@@ -1,5 +1,6 @@
 package me.gm.cleaner.scan;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -84,6 +85,17 @@ public class ResidualScanTest {
         CacheScanner.listeners.clear();
         shown = scan();
         assertTrue(shown.toString(), shown.contains(new File(system, "files/kept.txt").getPath()));
+    }
+
+    @Test
+    public void stopsListingOnceItsLimitIsReached() throws Exception {
+        File user = install("z.user", 0);
+        PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication().createDeviceProtectedStorageContext())
+                .edit().putString(RuntimeEnvironment.getApplication().getString(R.string.key_residual_limit), "2").commit();
+        List<String> shown = scan();
+        String root = user.getParent();
+        assertEquals(shown.toString(), 2, shown.stream().filter(s -> s.startsWith(root)).count());
+        assertFalse(shown.toString(), shown.contains(new File(user, "files/kept.txt").getPath()));
     }
 
     private static File install(String packageName, int flags) throws Exception {
