@@ -13,6 +13,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.preference.PreferenceManager;
 
@@ -22,10 +23,12 @@ import java.util.List;
 
 import me.gm.cleaner.CacheScanner;
 import me.gm.cleaner.ComponentService;
+import me.gm.cleaner.GetCurrentDrawable;
 import me.gm.cleaner.LocalCleanerService;
 import me.gm.cleaner.R;
 import me.gm.cleaner.RootServiceManager;
 import me.gm.cleaner.SetColorScheme;
+import me.gm.cleaner.Shell;
 import me.gm.cleaner.app.MainActivity;
 import me.gm.cleaner.client.ServerReceiver;
 import me.gm.cleaner.home.ui.TrashFragment;
@@ -38,6 +41,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -96,6 +100,25 @@ public class ResidualScanTest {
         String root = user.getParent();
         assertEquals(shown.toString(), 2, shown.stream().filter(s -> s.startsWith(root)).count());
         assertFalse(shown.toString(), shown.contains(new File(user, "files/kept.txt").getPath()));
+    }
+
+    @Test
+    public void withoutRootItSaysSoAndScansNothing() throws Exception {
+        install("z.user", 0);
+        // The main shell isn't root (libsu's non-root status, 0).
+        Shell shell = GetCurrentDrawable.obtainShell();
+        int status = shell.exitCode;
+        shell.exitCode = 0;
+        try {
+            List<String> shown = scan();
+            AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+            assertEquals(RuntimeEnvironment.getApplication().getString(R.string.scanner_root_required),
+                    ((TextView) dialog.findViewById(android.R.id.message)).getText().toString());
+            String root = RuntimeEnvironment.getApplication().getDataDir().getParent();
+            assertFalse(shown.toString(), shown.stream().anyMatch(s -> s.startsWith(root)));
+        } finally {
+            shell.exitCode = status;
+        }
     }
 
     private static File install(String packageName, int flags) throws Exception {
