@@ -9,6 +9,6 @@ public final class CompareAndSet extends ApplyTheme implements GetCurrentContent
 
     @Override
     public final Object invoke() {
-        return new EntrySet();
+        return new PathListSummaryProvider();
     }
 }

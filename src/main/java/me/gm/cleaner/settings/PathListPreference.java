@@ -14,10 +14,10 @@ import java.util.Set;
 
 import me.gm.cleaner.BufferAllocator;
 import me.gm.cleaner.CompareAndSet;
-import me.gm.cleaner.EntrySet;
 import me.gm.cleaner.GetCurrentDrawable;
 import me.gm.cleaner.LazyHolder;
 import me.gm.cleaner.OverridePendingTransition;
+import me.gm.cleaner.PathListSummaryProvider;
 import me.gm.cleaner.SetText;
 
 /**
@@ -29,7 +29,6 @@ public final class PathListPreference extends DialogPreference {
      * Insertion order is kept and duplicate paths collapse into one.
      */
     public final LinkedHashSet<String> recycleListView;
-    public final EntrySet onBackInvokedCallback;
 
     public PathListPreference(final Context context) {
         this(context, null, 0, 0, 14, null);
@@ -71,8 +70,7 @@ public final class PathListPreference extends DialogPreference {
         super(context, attrs, defStyleAttr, defStyleRes);
         // The set must exist before any selection is applied to it.
         this.recycleListView = new LinkedHashSet<>();
-        this.onBackInvokedCallback = (EntrySet) actionMenuItemView.getValue();
-        notifyChanged();
+        setSummaryProvider((PathListSummaryProvider) actionMenuItemView.getValue());
     }
 
     @Override

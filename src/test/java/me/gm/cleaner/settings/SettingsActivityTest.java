@@ -165,7 +165,9 @@ public class SettingsActivityTest {
         SettingsActivity activity = Robolectric.buildActivity(SettingsActivity.class).setup().get();
         ShadowLooper.idleMainLooper();
         String title = activity.getString(R.string.settings_exceptional_dirs);
-        row(activity.findViewById(R.id.recycler_view), title).performClick();
+        RecyclerView list = activity.findViewById(R.id.recycler_view);
+        assertTrue(texts(row(list, title)).contains(activity.getString(R.string.path_list_empty)));
+        row(list, title).performClick();
         ShadowLooper.idleMainLooper();
 
         Dialog dialog = dialog(activity);
@@ -183,6 +185,20 @@ public class SettingsActivityTest {
         ShadowLooper.idleMainLooper();
         assertEquals(Collections.singleton(picked),
                 preferences().getStringSet(activity.getString(R.string.key_exceptional_dirs), null));
+        // The row's summary shows the saved list.
+        ShadowLooper.idleMainLooper();
+        assertTrue(texts(row(list, title)).contains(picked));
+    }
+
+    // The summary lists the paths in the locale's collation order, not the stored order.
+    @Test
+    public void listsTheExcludedFoldersInCollationOrder() {
+        preferences().edit().putStringSet(RuntimeEnvironment.getApplication().getString(R.string.key_exceptional_dirs),
+                new java.util.LinkedHashSet<>(Arrays.asList("/c", "/B", "/a"))).commit();
+        SettingsActivity activity = Robolectric.buildActivity(SettingsActivity.class).setup().get();
+        ShadowLooper.idleMainLooper();
+        View row = row(activity.findViewById(R.id.recycler_view), activity.getString(R.string.settings_exceptional_dirs));
+        assertTrue(texts(row).toString(), texts(row).contains("/a, /B, /c"));
     }
 
     @Test

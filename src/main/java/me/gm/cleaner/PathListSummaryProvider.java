@@ -14,15 +14,15 @@ public final class PathListSummaryProvider implements PreferenceSummarySource {
     @Override
     public final CharSequence getSummary(Preference preference) {
         PathListPreference p = (PathListPreference) preference;
-        Set pathSet = p.paths;
-        Context context = p.case_;
+        Set pathSet = p.recycleListView;
+        Context context = p.getContext();
         // An empty set gives a fixed resource string instead of an empty joined list.
         if (pathSet.isEmpty()) {
             return context.getString(2131951959);
         }
         // Paths are sorted with the default locale's Collator, so the summary order does not
         // depend on the set's iteration order.
-        KeyedComparator comparator = new KeyedComparator(new StringCompareFunction(Collator.getInstance(), 3), 3);
+        ModeComparator comparator = new ModeComparator(new StringCompareFunction(Collator.getInstance(), 3), 3);
         List sortedPaths = Sorting.sorted(pathSet, comparator);
         context.getString(2131951723);
         return TextJoiner.join(sortedPaths);
