@@ -10,7 +10,7 @@ class GetFD(
         CoroutineSupport.clickableElement(GetLocalMatrix.backgroundDispatcher, NewFixedThreadPool(fragment, null))
         // Any Throwable from this call is discarded, so invoke still returns normally.
         try {
-            (fragment.buttonBarLayout.value as SetScrollingTouchSlop).dialogTitle(fragment.hostContext(), null)
+            (fragment.providerLazy.value as SetScrollingTouchSlop).dialogTitle(fragment.childFragmentManager, null)
         } catch (e: Throwable) {
         }
     }
