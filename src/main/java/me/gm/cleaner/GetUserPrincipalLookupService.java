@@ -52,8 +52,6 @@ public final class GetUserPrincipalLookupService extends TypedDrawable implement
         OnTitleChanged p1 = (OnTitleChanged) this.scope;
         // Writes every logged line to the chosen document; any failure is ignored.
         try {
-            // The lines are gathered now (NewFixedThreadPool fills entries); nothing else starts it.
-            new NewFixedThreadPool(fragment, null).invokeSuspend(result);
             OutputStream fileOutputStream = fragment.requireContext().getContentResolver().openOutputStream(uri);
             // openOutputStream may return null. In that case nothing is written and nothing is
             // reported.

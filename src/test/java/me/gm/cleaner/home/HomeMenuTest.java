@@ -2,6 +2,7 @@ package me.gm.cleaner.home;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -32,6 +33,7 @@ import me.gm.cleaner.CacheScanner;
 import me.gm.cleaner.DefaultListenerRegistry;
 import me.gm.cleaner.R;
 import me.gm.cleaner.app.MainActivity;
+import me.gm.cleaner.home.ui.HomeFragment;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -55,7 +57,7 @@ public class HomeMenuTest {
     }
 
     @Test
-    public void opensHelpFromTheMenu() {
+    public void opensHelpFromTheMenu() throws Exception {
         MainActivity activity = start();
         AlertDialog help = openHelp(activity);
         assertEquals(Arrays.asList(activity.getString(R.string.help), activity.getString(R.string.help_summary),
@@ -63,15 +65,32 @@ public class HomeMenuTest {
                 activity.getString(R.string.help_report_issue), activity.getString(R.string.help_join_channel)),
                 texts(help.getWindow().getDecorView()));
 
-        // The first option (after the header row) exports the log: it asks where to save it.
+        // The first option (after the header row) exports the log: it gathers the log, says so,
+        // and OK asks where to save it.
         click(help, 1);
+        AlertDialog loaded = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertTrue(loaded.isShowing());
+        assertEquals(activity.getString(R.string.loaded_description),
+                ((TextView) loaded.findViewById(android.R.id.message)).getText().toString());
+        HomeFragment home = (HomeFragment) ((NavHostFragment) activity.getSupportFragmentManager()
+                .findFragmentById(R.id.nav_host)).getChildFragmentManager().getPrimaryNavigationFragment();
+        assertNotNull(home.entries);
+        assertNull(shadowOf(activity).getNextStartedActivity());
+        loaded.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        ShadowLooper.idleMainLooper();
         Intent export = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_CREATE_DOCUMENT, export.getAction());
         assertTrue(export.getStringExtra(Intent.EXTRA_TITLE).endsWith(".log"));
         java.io.File log = new java.io.File(activity.getCacheDir(), "export.log");
         shadowOf(activity).receiveResult(export, android.app.Activity.RESULT_OK, new Intent().setData(Uri.fromFile(log)));
-        ShadowLooper.idleMainLooper();
-        assertTrue(log.exists());
+        // The file holds the gathered lines (this host has no logcat, so they are few or none).
+        List<String> lines = null;
+        for (int i = 0; i < 100 && !home.entries.equals(lines); i++) {
+            ShadowLooper.idleMainLooper();
+            lines = log.exists() ? java.nio.file.Files.readAllLines(log.toPath()) : null;
+            sleep();
+        }
+        assertEquals(home.entries, lines);
     }
 
     @Test

@@ -1,31 +1,33 @@
 package me.gm.cleaner.home.ui;
 
-import java.text.DateFormat;
-import java.util.Date;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import me.gm.cleaner.AbstractLambda;
-import me.gm.cleaner.Cleanable;
 import me.gm.cleaner.GetCurrentContentInsetStart;
+import me.gm.cleaner.GetFD;
 
 /**
- * Exports the log: asks where to save it, named by the current date and time in the default
- * locale's format (as GetNameCount kind 7 does from the loading dialog).
+ * Exports the log: GetFD gathers it, then its dialog asks where to save it. Runs in the home
+ * screen's lifecycle scope, as the dialog is shown on the home screen's child manager.
  */
 public final class FirstOptionAction extends AbstractLambda implements GetCurrentContentInsetStart {
+    public final HomeFragment.OptionsDialog dialog;
+
     public FirstOptionAction(HomeFragment.OptionsDialog dialog) {
         super(0);
+        this.dialog = dialog;
     }
 
     @Override
     public final Object get() {
-        String format = DateFormat.getDateTimeInstance().format(new Date(System.currentTimeMillis()));
-        Cleanable registration = HomeFragment.registration;
-        // Nothing is launched while no home screen view has registered the launcher.
-        if (registration != null) {
-            registration.launch("Cleaner_2.1.4_" + format + ".log");
-        }
+        HomeFragment fragment = (HomeFragment) dialog.requireParentFragment();
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(fragment), EmptyCoroutineContext.INSTANCE,
+                CoroutineStart.DEFAULT, (scope, continuation) -> new GetFD(fragment).invoke(continuation));
         return Unit.INSTANCE;
     }
 }
