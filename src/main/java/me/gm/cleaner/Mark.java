@@ -12,8 +12,8 @@ import me.gm.cleaner.client.ui.storageredirect.StorageRedirectFragment;
  * One click listener for several views; kind picks the body and the target's type: 4 the path
  * picker's ".." row (GetBackgroundDrawable) opens the parent directory, 8 and 10 are toolbar
  * navigation (10 asks StorageRedirectFragment first, as it may hold unsaved edits), 7 is
- * GetBytesWritten's Cancel, 6 the app picker's OK. Kind 5 (SetOnlyAlertOnce's crash button) has no
- * body yet: its clicks do nothing.
+ * GetBytesWritten's Cancel, 6 the app picker's OK, 5 SetOnlyAlertOnce's button (labelled as the
+ * purchase rows' buy button) opens the purchase screen.
  */
 public final class Mark implements View.OnClickListener {
     public final int kind;
@@ -30,6 +30,11 @@ public final class Mark implements View.OnClickListener {
             case 4: {
                 GetMinWidth explorer = ((GetBackgroundDrawable) target).callback;
                 explorer.filesDirRoot.update(explorer.getPath().getParent());
+                break;
+            }
+            case 5: {
+                SetOnlyAlertOnce page = (SetOnlyAlertOnce) target;
+                page.actionBarContextView(IntentFactory.newIntent(page.requireContext(), null));
                 break;
             }
             case 6:
