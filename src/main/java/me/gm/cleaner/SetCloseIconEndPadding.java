@@ -2,7 +2,7 @@ package me.gm.cleaner;
 
 /**
  * Writes 0, 1 or 2 into target and then runs next. Any opcode other than 0 or 1 writes 2. target
- * must be a MutableIntStateImpl, because updateAndInvoke casts it unconditionally.
+ * is the sort order state (an int state).
  */
 public final class SetCloseIconEndPadding extends ApplyTheme implements GetCurrentContentInsetStart {
     public final int opcode;
