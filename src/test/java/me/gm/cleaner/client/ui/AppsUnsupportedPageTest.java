@@ -9,6 +9,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.google.android.material.button.MaterialButton;
+import com.google.android.material.tabs.TabLayout;
 
 import me.gm.cleaner.R;
 
@@ -37,6 +38,8 @@ public class AppsUnsupportedPageTest {
         ServiceSettingsActivity activity = Robolectric.buildActivity(ServiceSettingsActivity.class).setup().get();
         ShadowLooper.idleMainLooper();
 
+        TabLayout tabs = activity.findViewById(R.id.tab_layout);
+        assertEquals(activity.getString(R.string.service_settings_tab_apps), tabs.getTabAt(0).getText().toString());
         TextView error = activity.findViewById(R.id.error);
         assertEquals(activity.getString(R.string.apps_unsupported_newer, Build.VERSION.RELEASE), error.getText().toString());
         MaterialButton button = activity.findViewById(R.id.crash);
