@@ -1,6 +1,7 @@
 package me.gm.cleaner.home;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -91,6 +92,25 @@ public class HomeMenuTest {
             sleep();
         }
         assertEquals(home.entries, lines);
+    }
+
+    @Test
+    public void cancellingTheLoadedDialogSavesNothingAndTheExportCanRunAgain() {
+        MainActivity activity = start();
+        click(openHelp(activity), 1);
+        AlertDialog loaded = (AlertDialog) ShadowDialog.getLatestDialog();
+        loaded.getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
+        ShadowLooper.idleMainLooper();
+        assertFalse(loaded.isShowing());
+        assertNull(shadowOf(activity).getNextStartedActivity());
+
+        // The home screen keeps one loaded dialog; a second export shows it again.
+        click(openHelp(activity), 1);
+        AlertDialog again = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertTrue(again.isShowing());
+        again.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals(Intent.ACTION_CREATE_DOCUMENT, shadowOf(activity).getNextStartedActivity().getAction());
     }
 
     @Test
