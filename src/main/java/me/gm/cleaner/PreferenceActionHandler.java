@@ -14,6 +14,7 @@ import android.widget.Toast;
 import androidx.core.app.ActivityCompat;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.preference.Preference;
 
 import java.io.OutputStreamWriter;
@@ -26,8 +27,12 @@ import java.util.Iterator;
 import java.util.regex.Pattern;
 import java.util.regex.PatternSyntaxException;
 
-import me.gm.cleaner.settings.BringChildToFront;
-import me.gm.cleaner.settings.SetDivider;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
+import me.gm.cleaner.settings.ExportToUriKt;
+import me.gm.cleaner.settings.ImportFromUriKt;
 import me.gm.cleaner.settings.SettingsActivity;
 
 /**
@@ -83,8 +88,8 @@ public final class PreferenceActionHandler implements Preference.OnPreferenceCha
                 Uri it = (Uri) o;
                 int stable = SettingsActivity.WriteByteArray.searchAutoComplete;
                 if (it != null) {
-                    CoroutineBuilders.launch(CoroutineBuilders.lifecycleScope(settings), null, null,
-                            new BringChildToFront(settings, it, null), 3);
+                    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(settings), EmptyCoroutineContext.INSTANCE,
+                            CoroutineStart.DEFAULT, (scope, continuation) -> ImportFromUriKt.importFromUri(settings, it, continuation));
                 }
                 break;
             }
@@ -92,8 +97,8 @@ public final class PreferenceActionHandler implements Preference.OnPreferenceCha
                 Uri it = (Uri) o;
                 int stable = SettingsActivity.WriteByteArray.searchAutoComplete;
                 if (it != null) {
-                    CoroutineBuilders.launch(CoroutineBuilders.lifecycleScope(settings), null, null,
-                            new SetDivider(settings, it, null), 3);
+                    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(settings), EmptyCoroutineContext.INSTANCE,
+                            CoroutineStart.DEFAULT, (scope, continuation) -> ExportToUriKt.exportToUri(settings, it, continuation));
                 }
             }
         }

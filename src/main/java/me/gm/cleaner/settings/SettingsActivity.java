@@ -6,6 +6,7 @@ import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
 import android.provider.Settings;
@@ -29,6 +30,8 @@ import androidx.preference.SwitchPreferenceCompat;
 import java.util.LinkedHashSet;
 import java.util.Locale;
 import java.util.Set;
+
+import kotlin.Unit;
 
 import me.gm.cleaner.AppFragmentTransaction;
 import me.gm.cleaner.Cleanable;
@@ -108,13 +111,14 @@ public final class SettingsActivity extends RegisterProcessObserver {
             actionBarOverlayLayout.setStorageDeviceProtected();
             actionMenuView(R.xml.pref_settings);
 
-            Preference clearRedirectUnselected = activityChooserView(
-                    getString(R.string.key_clear_redirect_unselected));
+            // The boot receiver reads this switch; its handler writes the APK path it starts from.
+            Preference startOnBoot = activityChooserView(
+                    getString(R.string.key_start_on_boot));
             // myUid() / 100000 is the user id; only the primary user sees this
-            clearRedirectUnselected.setVisible(
+            startOnBoot.setVisible(
                     Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q &&
                             !RootUtils.isRootAvailable() && android.os.Process.myUid() / 100000 == 0);
-            clearRedirectUnselected.setOnPreferenceChangeListener(new PreferenceActionHandler(this, 0));
+            startOnBoot.setOnPreferenceChangeListener(new PreferenceActionHandler(this, 0));
 
             SwitchPreferenceCompat serviceState = (SwitchPreferenceCompat) activityChooserView(
                     getString(R.string.key_service_state));
@@ -211,6 +215,15 @@ public final class SettingsActivity extends RegisterProcessObserver {
             preference = activityChooserView(getString(2131951690));
             if (preference != null)
                 preference.setOnPreferenceChangeListener(new PreferenceActionHandler(this, 3));
+        }
+
+        // exportToUri's and importFromUri's work, run on the IO dispatcher.
+        public void writeToUri(Uri uri) {
+            new SetDivider(this, uri, null).invokeSuspend(Unit.INSTANCE);
+        }
+
+        public void readFromUri(Uri uri) {
+            new BringChildToFront(this, uri, null).invokeSuspend(Unit.INSTANCE);
         }
 
         @Override

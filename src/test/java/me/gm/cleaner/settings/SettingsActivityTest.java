@@ -10,6 +10,9 @@ import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
+import android.os.Bundle;
 import android.net.Uri;
 import android.view.Menu;
 import android.view.View;
@@ -21,6 +24,8 @@ import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.DialogFragment;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.navigation.fragment.NavHostFragment;
 import androidx.preference.PreferenceManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -28,22 +33,34 @@ import com.google.android.material.appbar.MaterialToolbar;
 
 import java.io.File;
 import java.io.FileInputStream;
+import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.regex.PatternSyntaxException;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipInputStream;
 import java.util.zip.ZipOutputStream;
 
+import kotlinx.coroutines.Job;
+
+import me.gm.cleaner.AppGlobals;
+import me.gm.cleaner.CacheScanner;
+import me.gm.cleaner.ComponentService;
 import me.gm.cleaner.LocalCleanerService;
 import me.gm.cleaner.R;
+import me.gm.cleaner.RootServiceManager;
 import me.gm.cleaner.SetColorScheme;
 import me.gm.cleaner.ThemeColor;
+import me.gm.cleaner.TrashAdapter;
+import me.gm.cleaner.TrashModel;
 import me.gm.cleaner.app.MainActivity;
+import me.gm.cleaner.client.ServerReceiver;
 
 import org.junit.After;
 import org.junit.Test;
@@ -90,20 +107,24 @@ public class SettingsActivityTest {
     }
 
     @Test
-    public void keepsTheApkPathWhileClearingRedirectOfUnselectedApps() throws Exception {
+    public void theBootSwitchIsTheOneTheBootReceiverReads() throws Exception {
         SettingsActivity activity = Robolectric.buildActivity(SettingsActivity.class).setup().get();
         ShadowLooper.idleMainLooper();
         RecyclerView list = activity.findViewById(R.id.recycler_view);
-        String title = activity.getString(R.string.settings_clear_redirect_unselected);
-        // The boot receiver reads this file.
+        String title = activity.getString(R.string.settings_start_on_boot);
+        // The boot receiver starts the service from the APK path in this file.
         File sourceDir = new File(activity.createDeviceProtectedStorageContext().getFilesDir(), "source_dir");
 
         row(list, title).performClick();
         ShadowLooper.idleMainLooper();
+        // BootCompleteReceiver starts the service while this is on.
+        assertTrue(AppGlobals.preferences.getBoolean(activity.getString(R.string.key_start_on_boot), false));
         assertEquals(activity.getApplicationInfo().sourceDir, new String(Files.readAllBytes(sourceDir.toPath())));
+
         row(list, title).performClick();
         ShadowLooper.idleMainLooper();
         assertFalse(sourceDir.exists());
+        assertFalse(AppGlobals.preferences.getBoolean(activity.getString(R.string.key_start_on_boot), true));
     }
 
     @Test
@@ -141,7 +162,7 @@ public class SettingsActivityTest {
         SettingsActivity activity = Robolectric.buildActivity(SettingsActivity.class).setup().get();
         ShadowLooper.idleMainLooper();
         RecyclerView list = activity.findViewById(R.id.recycler_view);
-        String key = activity.getString(R.string.key_scan_regex);
+        String key = activity.getString(R.string.prefs_key_exclude_path_regex);
 
         enterPattern(activity, list, "[");
         assertTrue(ShadowToast.getTextOfLatestToast().startsWith(PatternSyntaxException.class.getName()));
@@ -149,6 +170,53 @@ public class SettingsActivityTest {
 
         enterPattern(activity, list, ".*\\.log");
         assertEquals(".*\\.log", preferences().getString(key, null));
+    }
+
+    // The residual scan (run by the service through the local shell here) leaves what the
+    // pattern matches unchecked.
+    @Test
+    public void theExclusionPatternReachesTheScan() throws Exception {
+        ShadowEnvironment.addExternalDir("emulated/0");
+        CacheScanner.listeners.clear();
+        RootServiceManager.instance = null;
+        ComponentService.instance = null;
+        SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class).setup().get();
+        ShadowLooper.idleMainLooper();
+        enterPattern(settings, settings.findViewById(R.id.recycler_view), "kept\\.txt$");
+        File dataDir = new File(settings.getDataDir().getParent(), "z.user");
+        assertTrue(new File(dataDir, "files").mkdirs() && new File(dataDir, "files/kept.txt").createNewFile());
+        PackageInfo info = new PackageInfo();
+        info.packageName = "z.user";
+        info.applicationInfo = new ApplicationInfo();
+        info.applicationInfo.packageName = info.packageName;
+        info.applicationInfo.dataDir = dataDir.getPath();
+        shadowOf(settings.getPackageManager()).installPackage(info);
+        Bundle extras = new Bundle();
+        extras.putBinder("me.gm.cleaner.intent.extra.BINDER", new LocalCleanerService());
+        Robolectric.buildActivity(ServerReceiver.class,
+                new Intent().putExtra("android.intent.extra.restrictions_bundle", extras)).create();
+        ShadowLooper.idleMainLooper();
+
+        MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ShadowLooper.idleMainLooper();
+        RecyclerView cards = home.findViewById(R.id.recycler_view);
+        row(cards, home.getString(R.string.scanner_residual)).findViewById(R.id.card).performClick();
+        ShadowLooper.idleMainLooper();
+        NavHostFragment host = (NavHostFragment) home.getSupportFragmentManager().findFragmentById(R.id.nav_host);
+        RecyclerView trash = host.getChildFragmentManager().getPrimaryNavigationFragment().requireView()
+                .findViewById(R.id.recycler_view);
+        String kept = new File(dataDir, "files/kept.txt").getPath();
+        Map<String, Boolean> checked = new HashMap<>();
+        for (int i = 0; i < 100 && !checked.containsKey(kept); i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(50);
+            for (Object item : ((TrashAdapter) trash.getAdapter()).getCurrentList()) {
+                checked.put(((TrashModel) item).path, ((TrashModel) item).isChecked);
+            }
+        }
+        assertEquals(false, checked.get(kept));
+        assertEquals(true, checked.get(new File(dataDir, "files").getPath()));
+        CacheScanner.listeners.clear();
     }
 
     private static void enterPattern(SettingsActivity activity, RecyclerView list, String pattern) {
@@ -289,13 +357,47 @@ public class SettingsActivityTest {
         assertEquals(List.of("settings", "mount rules", "read-only paths", "hidden apps"), reloads);
     }
 
+    // A document that is gone, an archive with an entry no settings file has, and a target that
+    // can't be written each end the job with its error shown; the screen stays.
+    @Test
+    public void aFailedBackupOrRestoreShowsItsError() throws Exception {
+        SettingsActivity activity = Robolectric.buildActivity(SettingsActivity.class).setup().get();
+        ShadowLooper.idleMainLooper();
+        RecyclerView list = activity.findViewById(R.id.recycler_view);
+        File gone = new File(activity.getCacheDir(), "gone.zip");
+        File unknown = new File(activity.getCacheDir(), "unknown.zip");
+        try (ZipOutputStream zip = new ZipOutputStream(new FileOutputStream(unknown))) {
+            zip.putNextEntry(new ZipEntry("unknown"));
+            zip.write("{}".getBytes());
+        }
+
+        row(list, activity.getString(R.string.settings_restore)).performClick();
+        answer(activity, Intent.ACTION_OPEN_DOCUMENT, gone);
+        assertTrue(ShadowToast.getTextOfLatestToast().startsWith(FileNotFoundException.class.getName()));
+        row(list, activity.getString(R.string.settings_restore)).performClick();
+        answer(activity, Intent.ACTION_OPEN_DOCUMENT, unknown);
+        assertTrue(ShadowToast.getTextOfLatestToast().startsWith(NullPointerException.class.getName()));
+        row(list, activity.getString(R.string.settings_backup)).performClick();
+        answer(activity, Intent.ACTION_CREATE_DOCUMENT, new File(gone, "backup.zip"));
+        assertTrue(ShadowToast.getTextOfLatestToast().startsWith(FileNotFoundException.class.getName()));
+        assertEquals(3, ShadowToast.shownToastCount());
+        assertFalse(activity.isFinishing());
+    }
+
     // Answers the document picker the screen started with the given file.
-    private static void answer(SettingsActivity activity, String action, File document) {
+    private static void answer(SettingsActivity activity, String action, File document) throws Exception {
         ShadowLooper.idleMainLooper();
         ShadowActivity shadow = shadowOf(activity);
         Intent started = shadow.getNextStartedActivityForResult().intent;
         assertEquals(action, started.getAction());
         shadow.receiveResult(started, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(document)));
+        // The job runs on the IO dispatcher and comes back to the main thread to end.
+        Job screen = LifecycleOwnerKt.getLifecycleScope(activity.getSupportFragmentManager()
+                .findFragmentById(R.id.settings_container)).getCoroutineContext().get(Job.Key);
+        for (int i = 0; i < 200 && screen.getChildren().iterator().hasNext(); i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(10);
+        }
         ShadowLooper.idleMainLooper();
     }
 
