@@ -5,8 +5,8 @@ import android.os.Bundle;
 import androidx.fragment.app.Fragment;
 
 /**
- * Resolves a value from a fragment according to kind. ConfirmDialogFragment uses kind 3, which
- * yields the fragment itself.
+ * Resolves a value from a fragment according to kind. The app picker (GetSafeInsetTop) uses kind
+ * 3, which yields the fragment itself.
  */
 public final class ArgumentsHolder extends LambdaBase implements GetCurrentContentInsetStart {
     public final Fragment fragment;

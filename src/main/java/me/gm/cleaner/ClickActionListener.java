@@ -69,12 +69,12 @@ public final class ClickActionListener implements View.OnClickListener {
                 PackageInfo packageInfo = ((GetEnumConstants) second).packageInfo;
                 GetIconResource resource = getBoundingRects.viewModel;
                 // Toggles the package's membership in the selection.
-                if (resource.getSelectedPackages().contains(packageInfo)) {
-                    resource.setSelectedPackages(IterableUtils.alertController(
-                            resource.getSelectedPackages(), packageInfo));
+                if (resource.currentSelection().contains(packageInfo)) {
+                    resource.updateSelection(IterableUtils.alertController(
+                            resource.currentSelection(), packageInfo));
                 } else {
-                    resource.setSelectedPackages(IterableUtils.expandedMenuView(
-                            resource.getSelectedPackages(), packageInfo));
+                    resource.updateSelection(IterableUtils.expandedMenuView(
+                            resource.currentSelection(), packageInfo));
                 }
                 break;
             case 4:

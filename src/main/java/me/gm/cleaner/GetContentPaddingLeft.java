@@ -42,7 +42,7 @@ public final class GetContentPaddingLeft implements DialogInterface.OnClickListe
                 GetSafeInsetTop insetTop = (GetSafeInsetTop) target;
                 for (Consumer onUpdate : (ArrayList<Consumer>) insetTop.sizeModifierInLookaheadElement) {
                     // Each consumer gets the current value, in list order.
-                    onUpdate.accept(insetTop.fitWindowsFrameLayout().getCurrent());
+                    onUpdate.accept(insetTop.fitWindowsFrameLayout().currentSelection());
                 }
             } break;
 

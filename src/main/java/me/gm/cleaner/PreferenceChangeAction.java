@@ -40,7 +40,7 @@ public final class PreferenceChangeAction implements PreferenceListener {
                 GetSafeInsetTop dialog = new GetSafeInsetTop();
                 // Both actions are attached before show, so they are in place when the dialog
                 // starts.
-                dialog.backgroundElement = new DialogSetupAction(dialog, null);
+                dialog.backgroundElement = new PackageLoader(dialog, null);
                 GetRecommendedTimeoutMillis flagsAction = new GetRecommendedTimeoutMillis(1, dialog);
                 dialog.sizeModifierInLookaheadElement.add(flagsAction);
                 dialog.show(owner.getParentFragmentManager(), null);

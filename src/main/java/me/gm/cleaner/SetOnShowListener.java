@@ -599,7 +599,7 @@ public final class SetOnShowListener extends ApplyTheme implements GetCurrentCon
                 case 25: {
                     GetSafeInsetTop top = (GetSafeInsetTop) payload;
                     GetFontFamilyResolver backgroundElement = top.backgroundElement;
-                    ModifierElement borderModifierNodeElement = top.borderModifierNodeElement;
+                    TypedDrawable borderModifierNodeElement = top.borderModifierNodeElement;
                     return new ReadParcelableArray(backgroundElement,
                             (SetContentChangeTypes) borderModifierNodeElement);
                 }

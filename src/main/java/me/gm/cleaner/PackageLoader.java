@@ -8,9 +8,9 @@ import kotlin.Unit;
  * bound to its own continuation and never shares one.
  */
 public final class PackageLoader extends TypedDrawable implements SuspendFunction2 {
-    public final ConfirmDialogFragment activity;
+    public final GetSafeInsetTop activity;
 
-    public PackageLoader(ConfirmDialogFragment confirmDialogFragment, GetOrCreateFilledDropDownMenuBackground continuation) {
+    public PackageLoader(GetSafeInsetTop confirmDialogFragment, GetOrCreateFilledDropDownMenuBackground continuation) {
         super(2, continuation);
         this.activity = confirmDialogFragment;
     }
