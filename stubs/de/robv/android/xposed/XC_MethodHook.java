@@ -1,14 +1,15 @@
 // Stand-in for the Xposed framework, the host program that loads this module into other apps'
-// processes; it is not served. Only the members this project calls. Nothing is hooked here.
+// processes; it is not served. Only the members this project calls. XposedBridge keeps the hooks
+// installed, and plays a call to a hooked method through them as the framework does.
 package de.robv.android.xposed;
 
 import java.lang.reflect.Member;
 
 public abstract class XC_MethodHook {
-    protected void beforeHookedMethod(MethodHookParam param) {
+    protected void beforeHookedMethod(MethodHookParam param) throws Throwable {
     }
 
-    protected void afterHookedMethod(MethodHookParam param) {
+    protected void afterHookedMethod(MethodHookParam param) throws Throwable {
     }
 
     public static final class MethodHookParam {
@@ -16,13 +17,44 @@ public abstract class XC_MethodHook {
         public Object thisObject;
         public Object[] args;
         private Object result;
+        private Throwable throwable;
+        boolean returnEarly;
 
         public Object getResult() {
             return result;
         }
 
+        /** Set before the call, the original method is skipped. */
         public void setResult(Object result) {
             this.result = result;
+            this.throwable = null;
+            this.returnEarly = true;
+        }
+
+        public Throwable getThrowable() {
+            return throwable;
+        }
+
+        public void setThrowable(Throwable throwable) {
+            this.throwable = throwable;
+            this.result = null;
+            this.returnEarly = true;
+        }
+    }
+
+    public final class Unhook {
+        private final Member hookMethod;
+
+        Unhook(Member hookMethod) {
+            this.hookMethod = hookMethod;
+        }
+
+        public Member getHookedMethod() {
+            return hookMethod;
+        }
+
+        public void unhook() {
+            XposedBridge.unhookMethod(hookMethod, XC_MethodHook.this);
         }
     }
 }

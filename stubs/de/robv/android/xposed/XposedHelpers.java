@@ -19,7 +19,7 @@ public final class XposedHelpers {
     }
 
     /** The last argument is the hook; the ones before it are the parameter types. */
-    public static Object findAndHookMethod(Class<?> clazz, String methodName, Object... typesAndCallback) {
+    public static XC_MethodHook.Unhook findAndHookMethod(Class<?> clazz, String methodName, Object... typesAndCallback) {
         Class<?>[] types = Arrays.copyOf(typesAndCallback, typesAndCallback.length - 1, Class[].class);
         XC_MethodHook callback = (XC_MethodHook) typesAndCallback[typesAndCallback.length - 1];
         try {
@@ -41,6 +41,23 @@ public final class XposedHelpers {
                     } catch (IllegalAccessException | IllegalArgumentException e) {
                         // a method of the same name and arity that doesn't take these arguments
                     }
+                }
+            }
+        }
+        throw new RuntimeException(new NoSuchMethodException(methodName));
+    }
+
+    public static Object callStaticMethod(Class<?> clazz, String methodName, Object... args) {
+        for (Method m : clazz.getDeclaredMethods()) {
+            if (m.getName().equals(methodName) && java.lang.reflect.Modifier.isStatic(m.getModifiers())
+                    && m.getParameterTypes().length == args.length) {
+                try {
+                    m.setAccessible(true);
+                    return m.invoke(null, args);
+                } catch (java.lang.reflect.InvocationTargetException e) {
+                    throw new RuntimeException(e.getCause());
+                } catch (IllegalAccessException | IllegalArgumentException e) {
+                    // a method of the same name and arity that doesn't take these arguments
                 }
             }
         }

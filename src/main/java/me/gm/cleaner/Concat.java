@@ -145,7 +145,7 @@ public final class Concat implements Consumer {
                 pathPreference.sizeModifierInLookaheadElement(InvalidateChildInParent.addItem(path4.toString(), pathPreferences));
                 return;
             case 5:
-                GetMinimumHeight hooker = (GetMinimumHeight) this.first;
+                ProviderCallHook hooker = (ProviderCallHook) this.first;
                 XC_MethodHook.MethodHookParam param = (XC_MethodHook.MethodHookParam) this.second;
                 IsFilterBitmap callback = (IsFilterBitmap) obj;
                 try {
@@ -172,7 +172,7 @@ public final class Concat implements Consumer {
                                     // and is dropped.
                                     long duration = TimeUnit.MILLISECONDS.toSeconds(System.currentTimeMillis() - timePut);
                                     if (duration > 5L) {
-                                        callback.foregroundServiceStartNotAllowedException(FileSource.resolvePath(hooker.owner, param.thisObject, key));
+                                        callback.foregroundServiceStartNotAllowedException(SetComponent.resolvePath(hooker.owner, param.thisObject, key));
                                         staleIndices.add(i);
                                     }
                                 }
@@ -188,7 +188,7 @@ public final class Concat implements Consumer {
                             return;
                         }
                     }
-                    String path3 = FileSource.resolvePath(hooker.owner, param.thisObject, cookie);
+                    String path3 = SetComponent.resolvePath(hooker.owner, param.thisObject, cookie);
                     // The entry is removed and reported only when keep accepts the pair of
                     // paths.
                     boolean matched = callback.keep(path3, path2);

@@ -1,5 +1,4 @@
 package me.gm.cleaner;
-import android.content.ContentProvider;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -35,14 +34,5 @@ public final class FileSource {
 
     public View getRoot() {
         return root;
-    }
-    /** The package that asked for the scan request cookie (GetMinimumHeight), else the hooked provider's caller. */
-    public static String resolvePath(GetMinimumHeight.Owner owner, Object provider, int cookie) {
-        String caller;
-        synchronized (owner.pendingScans) {
-            caller = owner.callers.get(cookie);
-        }
-        return caller != null || !(provider instanceof ContentProvider) ? caller
-                : ((ContentProvider) provider).getCallingPackage();
     }
 }

@@ -5,13 +5,15 @@ import android.os.Parcelable;
 
 /**
  * One package's entries as the privileged service reports them (GetOrder.getProvider, and the
- * values of GetOrder.viewTranslationCallback's map): flag bits and values, as parallel arrays.
+ * values of GetOrder.viewTranslationCallback's map): one per process of the package, its pid, flag
+ * bits and value, as parallel arrays (PerformFiltering kind 0 builds them).
  */
 public final class SetOnClickListener implements Parcelable {
     public static final Parcelable.Creator<SetOnClickListener> CREATOR = new Parcelable.Creator<>() {
         @Override
         public SetOnClickListener createFromParcel(Parcel source) {
             SetOnClickListener entry = new SetOnClickListener();
+            entry.pids = source.createIntArray();
             entry.flags = source.createIntArray();
             entry.values = source.createIntArray();
             return entry;
@@ -22,6 +24,8 @@ public final class SetOnClickListener implements Parcelable {
             return new SetOnClickListener[size];
         }
     };
+
+    public int[] pids;
 
     public int[] flags;
 
@@ -34,6 +38,7 @@ public final class SetOnClickListener implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel dest, int parcelFlags) {
+        dest.writeIntArray(pids);
         dest.writeIntArray(flags);
         dest.writeIntArray(values);
     }

@@ -5,12 +5,12 @@ import de.robv.android.xposed.XC_MethodHook;
 import java.io.File;
 
 public final class OnPull extends SetOnDismissListener {
-    public final HookSettings settings;
+    public final SetComponent settings;
     public int flags = 0;
     public String srcPath;
     public String dstPath;
 
-    public OnPull(HookSettings settings) {
+    public OnPull(SetComponent settings) {
         super(settings);
         this.settings = settings;
     }
@@ -31,8 +31,8 @@ public final class OnPull extends SetOnDismissListener {
         boolean isDir = new File(srcPath).isDirectory();
         flags = isDir ? 0x40000000 : 0;
 
-        blocked = ((SetComponent) settings.pathRules).matchesPath(counter, srcPath) ||
-                ((SetComponent) settings.pathRules).matchesPath(counter, dstPath);
+        blocked = ((SetComponent) settings).matchesPath(counter, srcPath) ||
+                ((SetComponent) settings).matchesPath(counter, dstPath);
         super.beforeHookedMethod(param);
     }
 }

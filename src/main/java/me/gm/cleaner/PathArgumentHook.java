@@ -3,7 +3,7 @@ package me.gm.cleaner;
 import de.robv.android.xposed.XC_MethodHook;
 
 public final class PathArgumentHook extends SetOnDismissListener {
-    public final HookSettings owner;
+    public final SetComponent owner;
     public final int mode;
     /**
      * Carries path and flags from the before-hook to the after-hook of the same call on this
@@ -12,7 +12,7 @@ public final class PathArgumentHook extends SetOnDismissListener {
     public String path;
     public int flags;
 
-    public PathArgumentHook(final HookSettings owner, final int mode) {
+    public PathArgumentHook(final SetComponent owner, final int mode) {
         super(owner);
         this.mode = mode;
         this.owner = owner;
@@ -33,7 +33,7 @@ public final class PathArgumentHook extends SetOnDismissListener {
                     flags = -1;
                 }
                 // Type 1 is never blocked, whatever the path.
-                blocked = dirType != 1 && ((SetComponent) owner.pathRules).matchesPath(counter, path);
+                blocked = dirType != 1 && ((SetComponent) owner).matchesPath(counter, path);
                 super.beforeHookedMethod(param);
             }
             default -> {
@@ -42,7 +42,7 @@ public final class PathArgumentHook extends SetOnDismissListener {
                 // The boolean selects 256 for true and 512 for false, with 0x40000000 set either
                 // way.
                 flags = 0x40000000 | ((boolean) param.args[2] ? 256 : 512);
-                blocked = ((SetComponent) owner.pathRules).matchesPath(counter, path);
+                blocked = ((SetComponent) owner).matchesPath(counter, path);
                 super.beforeHookedMethod(param);
             }
         }

@@ -35,15 +35,15 @@ public final class PerformFiltering implements Consumer {
             case 0:
                 // Builds the three id arrays for one tag and stores them under that tag. A later
                 // call with the same tag replaces the earlier entry.
-                AddLikelySubtags firstSource = (SetRowIndex) this.first;
-                AddLikelySubtags secondSource = (SetRowIndex) this.second;
-                AddLikelySubtags thirdSource = (SetRowIndex) this.third;
+                SetRowIndex firstSource = (SetRowIndex) this.first;
+                SetRowIndex secondSource = (SetRowIndex) this.second;
+                SetRowIndex thirdSource = (SetRowIndex) this.third;
                 HashMap map = (HashMap) this.fourth;
                 String tag = (String) obj;
                 final SetOnClickListener result = new SetOnClickListener();
-                result.firstIds = firstSource.lookup(tag).stream().mapToInt(new GetShouldCreateCompositionOnAttachedToWindow$annotations(1)).toArray();
-                result.secondIds = secondSource.lookup(tag).stream().mapToInt(new GetShouldCreateCompositionOnAttachedToWindow$annotations(2)).toArray();
-                result.thirdIds = thirdSource.lookup(tag).stream().mapToInt(new GetShouldCreateCompositionOnAttachedToWindow$annotations(3)).toArray();
+                result.pids = firstSource.lookup(tag).stream().mapToInt(new GetShouldCreateCompositionOnAttachedToWindow$annotations(1)).toArray();
+                result.flags = secondSource.lookup(tag).stream().mapToInt(new GetShouldCreateCompositionOnAttachedToWindow$annotations(2)).toArray();
+                result.values = thirdSource.lookup(tag).stream().mapToInt(new GetShouldCreateCompositionOnAttachedToWindow$annotations(3)).toArray();
                 map.put(tag, result);
                 return;
             case 1:

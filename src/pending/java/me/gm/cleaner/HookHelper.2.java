@@ -1,15 +1,12 @@
 package me.gm.cleaner;
 
 import android.content.Intent;
-import android.os.Binder;
 import android.os.ResultReceiver;
 import android.view.View;
 
 import com.android.billingclient.api.ProxyBillingActivity;
 import com.google.android.material.behavior.SwipeDismissBehavior;
 import com.google.android.material.button.MaterialButtonToggleGroup;
-
-import de.robv.android.xposed.XposedHelpers;
 
 import java.io.BufferedWriter;
 import java.io.IOException;
@@ -29,31 +26,12 @@ public class HookHelper implements
         ResultCallback,
         MappingFunction,
         SharedHandler {
-    public int kind;
-    public Object target;
-
     public HookHelper() {
         kind = 4;
     }
 
-    public HookHelper(int kind, Object target) {
-        this.kind = kind;
-        this.target = target;
-    }
-
     public HookHelper(MaterialButtonToggleGroup materialButtonToggleGroup) {
         this(9, materialButtonToggleGroup);
-    }
-
-    /**
-     * Building an instance installs an Xposed hook on Binder.execTransact for the whole process,
-     * and each instance adds another hook.
-     */
-    public HookHelper(HooksServiceStub callbacks) {
-        kind = 25;
-        target = callbacks;
-        // Hooks Binder.execTransact(int, long, long, int)
-        XposedHelpers.findAndHookMethod(Binder.class, "execTransact", int.class, long.class, long.class, int.class, new HookCallback(0, this));
     }
 
     public HookHelper(CodedOutput registry) {

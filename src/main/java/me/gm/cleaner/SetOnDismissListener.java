@@ -11,9 +11,9 @@ public abstract class SetOnDismissListener extends XC_MethodHook {
     public static final int FLAG_NONE = 0;
     public boolean blocked;
     public int counter;
-    public final HookSettings holder;
+    public final SetComponent holder;
 
-    public SetOnDismissListener(HookSettings holder) {
+    public SetOnDismissListener(SetComponent holder) {
         super();
         this.holder = holder;
     }
@@ -28,13 +28,13 @@ public abstract class SetOnDismissListener extends XC_MethodHook {
     // Only paths on emulated external storage are reported.
     public final void hookPath(XC_MethodHook.MethodHookParam param, String path, int flags) {
         // The enabled flag is checked first, so a null path throws only when enabled is true.
-        if (((SetComponent) this.holder.config).enabled && path.startsWith("/storage/emulated")) {
-            SetComponent component = (SetComponent) this.holder.config;
+        if (((SetComponent) this.holder).enabled && path.startsWith("/storage/emulated")) {
+            SetComponent component = (SetComponent) this.holder;
             GetDisposeViewCompositionStrategy$annotations action = new GetDisposeViewCompositionStrategy$annotations(this,
                     param, path, flags);
             // Without a receiver, the action is built but never run.
-            if (component.receiver != null) {
-                action.accept(component.receiver);
+            if (component.callback != null) {
+                action.accept(component.callback);
             }
         }
     }

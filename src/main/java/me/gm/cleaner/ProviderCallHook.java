@@ -17,11 +17,11 @@ public final class ProviderCallHook extends XC_MethodHook {
 
     public static final int HOOK_SCAN_FILE = 0;
 
-    public final rlHolder owner;
+    public final SetComponent owner;
 
     public final int hookId;
 
-    public ProviderCallHook(final rlHolder owner, final int hookId) {
+    public ProviderCallHook(final SetComponent owner, final int hookId) {
         this.hookId = hookId;
         this.owner = owner;
     }
@@ -49,16 +49,16 @@ public final class ProviderCallHook extends XC_MethodHook {
                     path = new File(uri.getPath());
                 } else break;
                 pkgName = ((ContentProvider) param.thisObject).getCallingPackage();
-                HookComponent component = (HookComponent) owner.component;
-                ScanFileConsumer scanConsumer = new ScanFileConsumer(pkgName, path, param, extras, 2);
+                SetComponent component = (SetComponent) owner;
+                PerformFiltering scanConsumer = new PerformFiltering(pkgName, path, param, extras, 2);
                 // With no callback registered, the call proceeds with nothing applied.
                 if (component.callback != null) {
                     scanConsumer.accept(component.callback);
                 }
                 break;
             default:
-                HookComponent current = (HookComponent) owner.component;
-                HookParamConsumer paramConsumer = new HookParamConsumer(this, 5, param);
+                SetComponent current = (SetComponent) owner;
+                Concat paramConsumer = new Concat(this, 5, param);
                 if (current.callback != null) {
                     paramConsumer.accept(current.callback);
                 }
