@@ -1,6 +1,7 @@
 // Stand-in for the media provider (the MediaProvider app's provider, which also serves FUSE for
 // emulated storage), whose process the module's entry hooks; not in android-all. Only the hooked
-// members: each answers as the real one does when it has nothing to refuse or change.
+// members, each answering as the real one does when it has nothing to refuse or change, and the
+// caller of the current call, which the insert hook reads.
 package com.android.providers.media;
 
 import android.content.ContentProvider;
@@ -10,6 +11,8 @@ import android.net.Uri;
 import android.os.Bundle;
 
 public class MediaProvider extends ContentProvider {
+    public final ThreadLocal<LocalCallingIdentity> mCallingIdentity = new ThreadLocal<>();
+
     @Override
     public Bundle call(String method, String arg, Bundle extras) {
         return null;

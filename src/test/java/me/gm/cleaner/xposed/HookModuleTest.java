@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.ContentValues;
+import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Binder;
 import android.os.Bundle;
@@ -16,6 +17,7 @@ import android.os.RemoteException;
 import android.os.ServiceManager;
 import android.system.OsConstants;
 
+import com.android.providers.media.LocalCallingIdentity;
 import com.android.providers.media.MediaProvider;
 import com.android.server.am.ActivityManagerService;
 
@@ -30,6 +32,7 @@ import java.lang.reflect.Member;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.function.Consumer;
@@ -45,7 +48,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
+import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowBinder;
+import org.robolectric.shadows.ShadowContentProvider;
 import org.robolectric.shadows.ShadowServiceManager;
 
 /** Plays the Xposed framework: loads the module's entry into system_server and the media provider. */
@@ -67,18 +72,27 @@ public class HookModuleTest {
     private static final int DIRECTORY = 0x40000000;
 
     private final List<SetShowMotionSpec> records = new ArrayList<>();
+    /** Where the service redirects a path, by "package:path". */
+    private final Map<String, String> redirects = new HashMap<>();
 
     /** The service's callback, as system_server and the media provider reach it: a remote binder. */
     private final Binder serviceCallback = new Binder() {
         @Override
         protected boolean onTransact(int code, Parcel data, Parcel reply, int flags) {
             data.enforceInterface("me.gm.cleaner.server.ICleanerServerCallback");
-            assertEquals(12, code);
-            records.add(data.readInt() != 0 ? SetShowMotionSpec.CREATOR.createFromParcel(data) : null);
             reply.writeNoException();
+            if (code == 12) {
+                records.add(data.readInt() != 0 ? SetShowMotionSpec.CREATOR.createFromParcel(data) : null);
+                return true;
+            }
+            assertEquals(21, code);
+            String packageName = data.readString();
+            String path = data.readString();
+            reply.writeString(redirects.getOrDefault(packageName + ":" + path, path));
             return true;
         }
     };
+    private IBinder hooks;
 
     @After
     public void unhook() {
@@ -86,9 +100,15 @@ public class HookModuleTest {
         SystemServerBinders.activity = null;
     }
 
-    @Test
-    public void fuseChecksRefuseWhatTheServiceRulesForbidAndReportEachAccess() throws Throwable {
+    /**
+     * Loads the module's entry as the framework does, into system_server and the media provider,
+     * checks which members got hooks, and registers the service's callback as the privileged
+     * service (root) does: it fetches the hooks service the way the media provider did.
+     */
+    private void loadModule() throws Throwable {
         Application app = RuntimeEnvironment.getApplication();
+        Bundle metaData = app.getPackageManager().getApplicationInfo(app.getPackageName(), PackageManager.GET_META_DATA).metaData;
+        assertTrue(metaData.getBoolean("xposedmodule"));
         String entryName;
         try (BufferedReader reader = new BufferedReader(new InputStreamReader(app.getAssets().open("xposed_init")))) {
             entryName = reader.readLine().trim();
@@ -116,19 +136,23 @@ public class HookModuleTest {
         SystemServerBinders.activity = systemServer;
 
         entry.handleLoadPackage(loaded("com.android.providers.media.module"));
-        Method dirAccess = MediaProvider.class.getDeclaredMethod("isDirAccessAllowedForFuse", String.class, int.class, int.class);
-        Method rename = MediaProvider.class.getDeclaredMethod("renameForFuse", String.class, String.class, int.class);
-        assertTrue(isHooked(dirAccess));
-        assertTrue(isHooked(rename));
-        assertTrue(isHooked(MediaProvider.class.getDeclaredMethod("call", String.class, String.class, Bundle.class)));
-        assertTrue(isHooked(MediaProvider.class.getDeclaredMethod("insert", Uri.class, ContentValues.class, Bundle.class)));
-        assertTrue(isHooked(MediaProvider.class.getDeclaredMethod("isUidAllowedAccessToDataOrObbPathForFuse", int.class, String.class)));
+        for (String name : List.of("call", "insert", "isUidAllowedAccessToDataOrObbPathForFuse", "isDirAccessAllowedForFuse", "renameForFuse")) {
+            assertTrue(name, Arrays.stream(MediaProvider.class.getDeclaredMethods())
+                    .anyMatch(method -> method.getName().equals(name) && isHooked(method)));
+        }
 
-        // The privileged service (root) fetches the hooks service the same way, registers its
-        // callback, then sends the rules and turns the access records on.
-        IBinder hooks = call(systemServer, HookCallback.TRANSACTION, data -> { }).readStrongBinder();
+        hooks = call(systemServer, HookCallback.TRANSACTION, data -> { }).readStrongBinder();
         ShadowBinder.setCallingUid(0);
         call(hooks, 2, data -> data.writeStrongBinder(serviceCallback)).readException();
+        shadowOf(app.getPackageManager()).setPackagesForUid(APP_UID, "com.example.app");
+    }
+
+    @Test
+    public void fuseChecksRefuseWhatTheServiceRulesForbidAndReportEachAccess() throws Throwable {
+        loadModule();
+        Method dirAccess = MediaProvider.class.getDeclaredMethod("isDirAccessAllowedForFuse", String.class, int.class, int.class);
+        Method rename = MediaProvider.class.getDeclaredMethod("renameForFuse", String.class, String.class, int.class);
+        // The service sends the rules and turns the access records on.
         Bundle rule = new Bundle();
         rule.putStringArrayList("readOnlyPaths", new ArrayList<>(List.of("/storage/emulated/0/DCIM")));
         call(hooks, 31, data -> {
@@ -138,7 +162,6 @@ public class HookModuleTest {
             rule.writeToParcel(data, 0);
         }).readException();
         call(hooks, 34, data -> data.writeInt(1)).readException();
-        shadowOf(app.getPackageManager()).setPackagesForUid(APP_UID, "com.example.app");
 
         MediaProvider provider = new MediaProvider();
         assertEquals(OsConstants.EPERM, XposedBridge.handleHookedMethod(dirAccess, provider, "/storage/emulated/0/DCIM/Trips", APP_UID, 3));
@@ -159,6 +182,32 @@ public class HookModuleTest {
         assertEquals(OsConstants.EPERM, XposedBridge.handleHookedMethod(dirAccess, provider, "/storage/emulated/0/DCIM/Old", APP_UID, 4));
         assertEquals(4, records.size());
         assertFalse(records.contains(null));
+    }
+
+    @Test
+    public void scannedAndInsertedPathsGoWhereTheServiceRedirectsThem() throws Throwable {
+        loadModule();
+        redirects.put("com.example.app:/storage/emulated/0/Download/a.jpg", "/storage/emulated/0/Pictures/Example/a.jpg");
+        redirects.put("com.example.app:/storage/emulated/0/Download/b.jpg", "/storage/emulated/0/Pictures/Example/b.jpg");
+        redirects.put("com.example.app:/storage/emulated/0/Download/c.jpg", "/storage/emulated/0/Android/data/com.example.app/c.jpg");
+        MediaProvider provider = new MediaProvider();
+        ((ShadowContentProvider) Shadow.extract(provider)).setCallingPackage("com.example.app");
+
+        Object[] scan = {"scan_file", "/storage/emulated/0/Download/a.jpg", new Bundle()};
+        XposedBridge.handleHookedMethod(MediaProvider.class.getDeclaredMethod("call", String.class, String.class, Bundle.class), provider, scan);
+        assertEquals("/storage/emulated/0/Pictures/Example/a.jpg", scan[1]);
+
+        // An insert keeps its path when the service redirects it into an app's own directory.
+        Method insert = MediaProvider.class.getDeclaredMethod("insert", Uri.class, ContentValues.class, Bundle.class);
+        provider.mCallingIdentity.set(new LocalCallingIdentity("com.example.app"));
+        ContentValues moved = new ContentValues();
+        moved.put("_data", "/storage/emulated/0/Download/b.jpg");
+        ContentValues kept = new ContentValues();
+        kept.put("_data", "/storage/emulated/0/Download/c.jpg");
+        XposedBridge.handleHookedMethod(insert, provider, Uri.parse("content://media/external/images/media"), moved, null);
+        XposedBridge.handleHookedMethod(insert, provider, Uri.parse("content://media/external/images/media"), kept, null);
+        assertEquals("/storage/emulated/0/Pictures/Example/b.jpg", moved.getAsString("_data"));
+        assertEquals("/storage/emulated/0/Download/c.jpg", kept.getAsString("_data"));
     }
 
     private static void assertRecord(SetShowMotionSpec record, String path, int flags, int result, boolean refused) {
