@@ -8,9 +8,9 @@ import me.gm.cleaner.home.ui.HomeFragment;
  */
 public final class AdapterInitializer extends AbstractLambda implements GetCurrentContentInsetStart {
     public final HomeFragment fragment;
-    public final LoadingViewModel viewModel;
+    public final DispatchNestedScroll viewModel;
 
-    public AdapterInitializer(HomeFragment fragment, int kind, LoadingViewModel viewModel) {
+    public AdapterInitializer(HomeFragment fragment, int kind, DispatchNestedScroll viewModel) {
         super(0);
         this.fragment = fragment;
         this.viewModel = viewModel;

@@ -4,6 +4,8 @@ import android.util.Log;
 
 import java.util.NoSuchElementException;
 
+import timber.log.Timber;
+
 public final class CallerAwareLogTree extends AbstractLogger {
 
     private static final int MAX_LOG_LENGTH = 4000;
@@ -12,12 +14,16 @@ public final class CallerAwareLogTree extends AbstractLogger {
             java.util.regex.Pattern.compile("(\\$\\d+)+$");
 
     /**
-     * Stack frames from these classes are skipped when looking for the caller's name.
+     * Stack frames from these classes are skipped when looking for the caller's name; the served
+     * Timber stands in the call path where the first commit had its own copy.
      */
     public final java.util.List
             ignoredClassNames =
             Comparing.horizontalAlignElement(new String[]{Listeners.class.getName(),
                     RootLogger.class.getName(),
+                    Timber.class.getName(),
+                    Timber.Forest.class.getName(),
+                    Timber.Tree.class.getName(),
                     AbstractLogger.class.getName(),
                     CallerAwareLogTree.class.getName()});
 

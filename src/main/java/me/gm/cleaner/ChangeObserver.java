@@ -17,11 +17,11 @@ public final class ChangeObserver implements Function1 {
     public final SetDropDownBackgroundDrawable statusCard;
     public final CompositeAdapter list;
     public final SetDropDownBackgroundDrawable serviceRows;
-    public final LoadingViewModel viewModel;
+    public final DispatchNestedScroll viewModel;
     public final HomeFragment fragment;
 
     public ChangeObserver(SetDropDownBackgroundDrawable statusCard, CompositeAdapter list,
-                          SetDropDownBackgroundDrawable serviceRows, LoadingViewModel viewModel,
+                          SetDropDownBackgroundDrawable serviceRows, DispatchNestedScroll viewModel,
                           HomeFragment fragment, int kind) {
         this.statusCard = statusCard;
         this.list = list;
@@ -46,7 +46,7 @@ public final class ChangeObserver implements Function1 {
         if (num != null && num == 1872 && android.os.Process.myUid() / 100000 == 0) {
             list.addAdapter((RecyclerView.Adapter) serviceRows.getValue());
             if (viewModel.loading) {
-                viewModel.loadingState.setValue(false);
+                viewModel.loadingFlag.setValue(false);
                 SetScrollingTouchSlop dialog = (SetScrollingTouchSlop) fragment.providerLazy.getValue();
                 if (dialog.isShowing()) {
                     dialog.activityChooserView(false, false);

@@ -28,10 +28,12 @@ public final class CompositeAdapter extends RecyclerView.Adapter {
     }
 
     /**
-     * Shows the adapter after the others; one that is shown already is not added again.
+     * Shows the adapter after the others; one that is shown already is not added again, but bound
+     * again, since what it shows may have changed (a new service binder for the status card).
      */
     public final void addAdapter(RecyclerView.Adapter adapter) {
         if (adapters.contains(adapter)) {
+            adapter.notifyDataSetChanged();
             return;
         }
         int start = getItemCount();

@@ -65,8 +65,8 @@ public final class GetContentPaddingLeft implements DialogInterface.OnClickListe
 
             case 4: {
                 HomeFragment.ConfirmDialog writeByteArray = (HomeFragment.ConfirmDialog) target;
-                ((LoadingViewModel) writeByteArray.viewModelLazy.getValue())
-                        .start(writeByteArray.requireContext());
+                ((DispatchNestedScroll) writeByteArray.viewModelLazy.getValue())
+                        .refresh(writeByteArray.requireContext());
             } break;
 
             default: {

@@ -29,10 +29,10 @@ import org.json.JSONObject;
  */
 public final class HomeStatusAdapter extends GetAnimatedFraction {
     public final HomeFragment fragment;
-    public final LoadingViewModel state;
+    public final DispatchNestedScroll state;
     public final Context context;
 
-    public HomeStatusAdapter(HomeFragment fragment, LoadingViewModel state) {
+    public HomeStatusAdapter(HomeFragment fragment, DispatchNestedScroll state) {
         super();
         this.fragment = fragment;
         this.state = state;
@@ -68,7 +68,7 @@ public final class HomeStatusAdapter extends GetAnimatedFraction {
             // Each case picks one of three bindings. An unmatched state leaves the card's views as
             // a recycled holder last had them, apart from the subtitle set above.
             int status = SetColorScheme.service.getState();
-            LoadingViewModel state = this.state;
+            DispatchNestedScroll state = this.state;
             switch (status) {
                 case 0:
                     {
@@ -336,13 +336,13 @@ public final class HomeStatusAdapter extends GetAnimatedFraction {
                                                 // the checks. With no stored error a generic message
                                                 // shows; otherwise the error text goes into the
                                                 // message.
-                                                if ((Throwable) state.error.getValue() == null) {
+                                                if ((Throwable) state.helper.getValue() == null) {
                                                     bindMessage(views, fragment.getString(2131951723));
                                                     return;
                                                 }
                                                 bindMessage(views,
                                                         fragment.getString(2131952093,
-                                                        String.valueOf((Throwable) state.error.getValue())));
+                                                        String.valueOf((Throwable) state.helper.getValue())));
                                                 return;
                                             }
                                         }

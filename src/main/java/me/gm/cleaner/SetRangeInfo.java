@@ -212,9 +212,9 @@ public final class SetRangeInfo extends ApplyTheme implements RemoveViewInLayout
 						// Android user id of this process
 						if (android.os.Process.myUid() / 100000 == 0) {
 							((ConcatAdapter) holder).addAdapter((RecyclerView.Adapter) ((SetDropDownBackgroundDrawable) text).getValue());
-							LoadingViewModel dispatchNestedScroll = (LoadingViewModel) manager;
+							DispatchNestedScroll dispatchNestedScroll = (DispatchNestedScroll) manager;
 							if (dispatchNestedScroll.loading) {
-								dispatchNestedScroll.loadingState.setValue(false);
+								dispatchNestedScroll.loadingFlag.setValue(false);
 								HomeFragment fragment = (HomeFragment) target;
 								if (((SetScrollingTouchSlop) fragment.providerLazy.getValue()).isShowing()) {
 									((SetScrollingTouchSlop) fragment.providerLazy.getValue()).activityChooserView(false, false);

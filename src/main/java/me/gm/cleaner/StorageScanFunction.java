@@ -406,8 +406,8 @@ public final class StorageScanFunction extends ApplyTheme implements RemoveViewI
                     if (GetCurrentDrawable.areEqual(use, "Success")) {
                         HomeFragment fragment = (HomeFragment) obj;
                         ((Handler) fragment.handlerLazy.getValue()).postDelayed(fragment.delayedRunnable, 3000L);
-                        fragment.getViewModel().errorState.setValue(null);
-                        fragment.getViewModel().completed = true;
+                        fragment.getViewModel().errorMessage.setValue(null);
+                        fragment.getViewModel().loading = true;
                     } else if (PathComparator.startsWith(use, "Failure: ", false)) {
                         RequestRectangleOnScreen dialog = new RequestRectangleOnScreen();
                         // The dialog receives the whole message, prefix included, under the
@@ -415,8 +415,8 @@ public final class StorageScanFunction extends ApplyTheme implements RemoveViewI
                         dialog.actionMenuItemView(Launcher.bundleOf(new GetPaddingRight("me.gm.cleaner.key.message", use)));
                         HomeFragment fragment = (HomeFragment) obj;
                         dialog.dialogTitle(fragment.getParentFragmentManager(), null);
-                        fragment.getViewModel().loadingState.setValue(Boolean.FALSE);
-                        fragment.getViewModel().errorState.setValue(null);
+                        fragment.getViewModel().loadingFlag.setValue(Boolean.FALSE);
+                        fragment.getViewModel().errorMessage.setValue(null);
                     }
                 }
                 break;

@@ -14,8 +14,8 @@ import java.nio.file.Path;
 import java.util.concurrent.ExecutorService;
 
 import me.gm.cleaner.AppGlobals;
-import me.gm.cleaner.BinderStatus;
 import me.gm.cleaner.CharsetHolder;
+import me.gm.cleaner.SetColorScheme;
 import me.gm.cleaner.ShellCommands;
 import me.gm.cleaner.StarterCommand;
 import me.gm.cleaner.util.FileUtils;
@@ -32,8 +32,8 @@ public final class BootCompleteReceiver extends BroadcastReceiver {
         Resources resources = AppGlobals.resources;
         // An unset preference reads as false, so nothing starts until the setting is turned on.
         if (preferences.getBoolean(resources.getString(2131952207), false)) {
-            BinderStatus binderStatus = BinderStatus.INSTANCE;
-            if (!BinderStatus.isBinderAlive()) {
+            SetColorScheme binderStatus = SetColorScheme.INSTANCE;
+            if (!SetColorScheme.isBinderAlive()) {
                 ExecutorService executor = ShellCommands.executor;
                 if (AppGlobals.getStatus().isActive()) {
                     try {

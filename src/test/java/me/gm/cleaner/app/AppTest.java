@@ -6,18 +6,25 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
+import android.util.Log;
 
 import java.io.File;
+import java.util.List;
+import java.util.stream.Collectors;
 
 import coil3.SingletonImageLoader;
 import me.gm.cleaner.AppGlobals;
 import me.gm.cleaner.FileOperationService;
 import me.gm.cleaner.FileUtils;
+import me.gm.cleaner.Listeners;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLog;
+
+import timber.log.Timber;
 
 @RunWith(RobolectricTestRunner.class)
 public class AppTest {
@@ -36,5 +43,20 @@ public class AppTest {
         assertEquals(FileOperationService.class.getName(),
                 FileUtils.serviceIntent.getComponent().getClassName());
         assertNotNull(SingletonImageLoader.get(app));
+    }
+
+    @Test
+    public void logLinesCarryTheCallersClassAsTag() {
+        ShadowLog.clear();
+        Timber.i("through Timber");
+        Listeners.defaultProvider.log("through the app's logger");
+
+        List<ShadowLog.LogItem> lines = ShadowLog.getLogs().stream()
+                .filter(item -> item.msg.startsWith("through ")).collect(Collectors.toList());
+        assertEquals(2, lines.size());
+        for (ShadowLog.LogItem item : lines) {
+            assertEquals(item.msg, "AppTest", item.tag);
+        }
+        assertEquals(Log.INFO, lines.get(0).type);
     }
 }

@@ -52,10 +52,14 @@ public class MainActivityTest {
         // No privileged service runs here: the status card and the scanner cards, which follow
         // its version, stay out, and the list starts with the tools row.
         RecyclerView list = activity.findViewById(R.id.recycler_view);
-        assertNull("status card", activity.findViewById(R.id.card));
         assertEquals(Arrays.asList(activity.getString(R.string.tool_browser), activity.getString(R.string.tool_manual),
-                activity.getString(R.string.tool_usage_stats), activity.getString(R.string.tool_snapshots)),
+                activity.getString(R.string.tool_usage_stats), activity.getString(R.string.tool_snapshots),
+                activity.getString(R.string.tool_clear_cache)),
                 texts(list.getChildAt(0)));
+        // Then the rows of what the app still lacks: no purchase verifies here.
+        List<String> shown = texts(list);
+        assertFalse(shown.toString(), shown.contains(activity.getString(R.string.status_running)));
+        assertEquals(activity.getString(R.string.permission_purchase), texts(list.getChildAt(list.getChildCount() - 1)).get(0));
 
         Menu menu = ((MaterialToolbar) activity.findViewById(R.id.toolbar)).getMenu();
         assertEquals(activity.getString(R.string.menu_about), menu.findItem(R.id.menu_about).getTitle().toString());
@@ -74,7 +78,9 @@ public class MainActivityTest {
         assertEquals(AboutActivity.class.getName(), started.getComponent().getClassName());
         AboutActivity about = Robolectric.buildActivity(AboutActivity.class, started).setup().get();
         ShadowLooper.idleMainLooper();
-        assertTrue(texts(about.getWindow().getDecorView()).contains(about.getString(R.string.app_name)));
+        List<String> shown = texts(about.getWindow().getDecorView());
+        assertTrue(shown.contains(about.getString(R.string.app_name)));
+        assertTrue(shown.toString(), shown.contains("Version 2.1.4"));
     }
 
     static List<String> texts(View view) {

@@ -23,6 +23,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.navigation.fragment.NavHostFragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.appbar.MaterialToolbar;
 
@@ -32,9 +33,12 @@ import java.util.List;
 
 import me.gm.cleaner.CacheScanner;
 import me.gm.cleaner.DefaultListenerRegistry;
+import me.gm.cleaner.GetCurrentDrawable;
+import me.gm.cleaner.IntentFactory;
 import me.gm.cleaner.R;
 import me.gm.cleaner.app.MainActivity;
 import me.gm.cleaner.home.ui.HomeFragment;
+import me.gm.cleaner.tools.ManualToolsActivity;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -42,6 +46,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowLooper;
@@ -130,7 +135,7 @@ public class HomeMenuTest {
     }
 
     @Test
-    public void startingTheServiceShowsWhyItFailed() {
+    public void startingTheServiceRecordsTheApkAndRunsTheStarter() throws Exception {
         // The item stays only where a root manager is installed or su is on the path.
         ShadowPackageManager packages = shadowOf(RuntimeEnvironment.getApplication().getPackageManager());
         ComponentName manager = new ComponentName("com.topjohnwu.magisk", "com.topjohnwu.magisk.ui.MainActivity");
@@ -139,24 +144,54 @@ public class HomeMenuTest {
         launcher.addCategory(Intent.CATEGORY_LAUNCHER);
         packages.addIntentFilterForActivity(manager, launcher);
         MainActivity activity = start();
+        java.io.File sourceDir = new java.io.File(activity.createDeviceProtectedStorageContext().getFilesDir(), "source_dir");
+        assertFalse(sourceDir.exists());
         Menu menu = ((MaterialToolbar) activity.findViewById(R.id.toolbar)).getMenu();
         assertTrue(menu.performIdentifierAction(R.id.menu_start_service, 0));
+        ShadowLooper.idleMainLooper();
 
-        // Without a root shell, or with one but no APK recorded for the starter, nothing starts;
-        // the reason is shown.
-        Dialog failure = null;
-        for (int i = 0; i < 200 && failure == null; i++) {
-            ShadowLooper.idleMainLooper();
-            Dialog latest = ShadowDialog.getLatestDialog();
-            if (latest != null && latest.isShowing()) {
-                failure = latest;
-            } else {
-                sleep();
-            }
+        HomeFragment home = (HomeFragment) ((NavHostFragment) activity.getSupportFragmentManager()
+                .findFragmentById(R.id.nav_host)).getChildFragmentManager().getPrimaryNavigationFragment();
+        Dialog latest = ShadowDialog.getLatestDialog();
+        if (GetCurrentDrawable.obtainShell().isRunning()) {
+            // The starter found the recorded APK: the start succeeded and waits for the service.
+            assertEquals(activity.getApplicationInfo().sourceDir,
+                    new String(java.nio.file.Files.readAllBytes(sourceDir.toPath())));
+            assertTrue(home.getViewModel().loading);
+            assertTrue(latest == null || !latest.isShowing());
+        } else {
+            // Without a root shell nothing starts; the reason is shown.
+            assertFalse(sourceDir.exists());
+            assertTrue(texts(latest.getWindow().getDecorView()).get(0).startsWith("Failure: "));
         }
-        assertNotNull(failure);
-        List<String> texts = texts(failure.getWindow().getDecorView());
-        assertTrue(texts.toString(), texts.get(0).startsWith("Failure: "));
+    }
+
+    @Test
+    public void theToolsRowOpensManualToolsAndClearsAppCaches() {
+        MainActivity activity = start();
+        ViewGroup tools = activity.findViewById(R.id.tools);
+        View manual = tools.getChildAt(1);
+        assertEquals(activity.getString(R.string.tool_manual), ((TextView) manual).getText().toString());
+        manual.performClick();
+        assertEquals(ManualToolsActivity.class.getName(),
+                shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+
+        View clearCache = tools.getChildAt(4);
+        assertEquals(activity.getString(R.string.tool_clear_cache), ((TextView) clearCache).getText().toString());
+        clearCache.performClick();
+        ShadowActivity.IntentForResult started = shadowOf(activity).getNextStartedActivityForResult();
+        assertEquals("android.os.storage.action.CLEAR_APP_CACHE", started.intent.getAction());
+    }
+
+    @Test
+    public void thePurchaseRowOpensThePurchaseScreenOnItsProduct() {
+        MainActivity activity = start();
+        RecyclerView list = activity.findViewById(R.id.recycler_view);
+        View row = list.getChildAt(list.getChildCount() - 1);
+        assertEquals(activity.getString(R.string.permission_purchase), texts(row).get(0));
+        row.findViewById(R.id.card).performClick();
+        Intent purchase = shadowOf(activity).getNextStartedActivity();
+        assertEquals(IntentFactory.newIntent(activity, 1).toUri(0), purchase.toUri(0));
     }
 
     @Test

@@ -99,8 +99,23 @@ public class HomeStatusTest {
         // The service's process ends: the card and the rows go.
         service.die();
         ShadowLooper.idleMainLooper();
-        assertNull(activity.findViewById(R.id.card));
+        assertFalse(texts(list).contains(activity.getString(R.string.status_running)));
         assertFalse(texts(list).contains(activity.getString(R.string.scanner_debris)));
+    }
+
+    @Test
+    public void aNewBinderInPlaceOfALiveOneRefreshesTheStatusCard() {
+        service.count = 3;
+        handBinder(service);
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ShadowLooper.idleMainLooper();
+
+        LocalCleanerService restarted = new LocalCleanerService();
+        restarted.count = 5;
+        handBinder(restarted);
+        View card = activity.findViewById(R.id.card);
+        assertEquals(activity.getString(R.string.status_version, 1872,
+                activity.getString(R.string.status_item_count, 5)), texts((View) card.getParent()).get(1));
     }
 
     @Test

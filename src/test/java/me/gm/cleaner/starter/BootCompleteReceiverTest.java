@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+import android.os.Bundle;
 import android.os.Looper;
 
 import java.io.File;
@@ -13,12 +14,15 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 
 import me.gm.cleaner.AppGlobals;
+import me.gm.cleaner.LocalCleanerService;
 import me.gm.cleaner.R;
 import me.gm.cleaner.ShellCommands;
 import me.gm.cleaner.StarterCommand;
+import me.gm.cleaner.client.ServerReceiver;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -46,5 +50,23 @@ public class BootCompleteReceiverTest {
         } else {
             assertFalse(sourceDir.exists());
         }
+    }
+
+    @Test
+    public void bootStartsNothingWhileTheServiceRuns() {
+        Application app = RuntimeEnvironment.getApplication();
+        File sourceDir = new File(app.createDeviceProtectedStorageContext().getFilesDir(), "source_dir");
+        AppGlobals.preferences.edit().putBoolean(app.getString(R.string.key_start_on_boot), true).commit();
+        LocalCleanerService service = new LocalCleanerService();
+        Bundle extras = new Bundle();
+        extras.putBinder("me.gm.cleaner.intent.extra.BINDER", service);
+        Robolectric.buildActivity(ServerReceiver.class,
+                new Intent().putExtra("android.intent.extra.restrictions_bundle", extras)).create();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        app.sendBroadcast(new Intent(Intent.ACTION_BOOT_COMPLETED));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(sourceDir.exists());
+        service.die();
     }
 }

@@ -46,10 +46,11 @@ import me.gm.cleaner.ChangeObserver;
 import me.gm.cleaner.Cleanable;
 import me.gm.cleaner.CompositeAdapter;
 import me.gm.cleaner.DelayedRunnable;
+import me.gm.cleaner.DispatchNestedScroll;
 import me.gm.cleaner.DispatchRunnable;
 import me.gm.cleaner.FlattenToShortString;
+import me.gm.cleaner.FlowLiveData;
 import me.gm.cleaner.FragmentAction;
-import me.gm.cleaner.FragmentAdapter;
 import me.gm.cleaner.FunctionKind;
 import me.gm.cleaner.GetContentPaddingLeft;
 import me.gm.cleaner.GetOwnerView;
@@ -62,7 +63,6 @@ import me.gm.cleaner.IndexedSource;
 import me.gm.cleaner.IntentFactory;
 import me.gm.cleaner.LazyPathState;
 import me.gm.cleaner.LiveData;
-import me.gm.cleaner.LoadingViewModel;
 import me.gm.cleaner.LogDocumentContract;
 import me.gm.cleaner.ObserverOwner;
 import me.gm.cleaner.ObserverWrapper;
@@ -79,6 +79,7 @@ import me.gm.cleaner.SourceWrapper;
 import me.gm.cleaner.StartupChecks;
 import me.gm.cleaner.StorageScanFunction;
 import me.gm.cleaner.ThemedDialogFragment;
+import me.gm.cleaner.ToolsSection;
 import me.gm.cleaner.ViewBinding;
 import me.gm.cleaner.ViewUtils;
 import me.gm.cleaner.about.AboutActivity;
@@ -100,12 +101,12 @@ public final class HomeFragment extends BaseFragment {
     public final ProviderRegistry providerLazy;
 
     public HomeFragment() {
-        // This fragment is the owner of its LoadingViewModel. ConfirmDialog builds the same kind
+        // This fragment is the owner of its DispatchNestedScroll. ConfirmDialog builds the same kind
         // of lazy but takes its parent fragment as owner, so when shown through this fragment's
         // child manager it resolves the same view model.
         FragmentAction ownerProducer = new FragmentAction(10, this);
         Lazy owner = SourceWrapper.wrap(new IndexedSource(ownerProducer, 19));
-        KClass viewModelClass = Reflection.getOrCreateKotlinClass(LoadingViewModel.class);
+        KClass viewModelClass = Reflection.getOrCreateKotlinClass(DispatchNestedScroll.class);
         SourceBinding storeProducer = new SourceBinding(owner, 11);
         PausedBinding extrasProducer = new PausedBinding(owner, 11);
         ViewBinding factoryProducer = new ViewBinding(this, owner, 10);
@@ -128,7 +129,7 @@ public final class HomeFragment extends BaseFragment {
             if (((Number) GlobalState.status.getValue()).intValue() == 1872) {
                 new ConfirmDialog().show(getChildFragmentManager(), null);
             } else {
-                getViewModel().start(requireContext());
+                getViewModel().refresh(requireContext());
             }
         } else if (itemId == 2131296316) {
             new OptionsDialog().show(getChildFragmentManager(), null);
@@ -178,8 +179,8 @@ public final class HomeFragment extends BaseFragment {
         aboutItem.setIntent(new Intent(context, AboutActivity.class));
     }
 
-    public final LoadingViewModel getViewModel() {
-        return (LoadingViewModel) viewModelLazy.getValue();
+    public final DispatchNestedScroll getViewModel() {
+        return (DispatchNestedScroll) viewModelLazy.getValue();
     }
 
     @Override
@@ -199,7 +200,7 @@ public final class HomeFragment extends BaseFragment {
                     setupBottomBar(root);
                     View topBar = getTopBar();
                     topBar.post(new DispatchRunnable(this, 1, topBar));
-                    LoadingViewModel viewModel = getViewModel();
+                    DispatchNestedScroll viewModel = getViewModel();
                     RecyclerView.Adapter[] noAdapters = new RecyclerView.Adapter[0];
                     CompositeAdapter contentAdapter = new CompositeAdapter(noAdapters);
                     ProviderRegistry defaultLazy = new ProviderRegistry(QueryHolder.defaultInstance);
@@ -209,11 +210,11 @@ public final class HomeFragment extends BaseFragment {
                     ProviderRegistry fragmentLazy = new ProviderRegistry(provider);
                     // All observers use the view lifecycle owner, so they detach when the view is
                     // destroyed and are not stacked again when it is recreated.
-                    LiveData loadingState = viewModel.loadingState;
+                    FlowLiveData loadingState = new FlowLiveData(viewModel.loadingState);
                     ObserverOwner owner = getViewLifecycleOwner();
                     ActionIterator iterator = new ActionIterator(contentAdapter, 21, defaultLazy);
                     loadingState.observe(owner, new ObserverWrapper(10, iterator));
-                    LiveData itemsState = viewModel.itemsState;
+                    LiveData itemsState = viewModel.helper;
                     ObserverOwner owner1 = getViewLifecycleOwner();
                     GetSearchActivity adapterProvider = new GetSearchActivity(adapterLazy, 0);
                     itemsState.observe(owner1, new ObserverWrapper(10, adapterProvider));
@@ -226,16 +227,16 @@ public final class HomeFragment extends BaseFragment {
                     ObserverOwner owner3 = getViewLifecycleOwner();
                     GetSearchActivity fragmentProvider = new GetSearchActivity(fragmentLazy, 1);
                     changeNotifier.observe(owner3, new ObserverWrapper(10, fragmentProvider));
-                    // Content comes first, ahead of the FragmentAdapter section. contentAdapter
+                    // Content comes first, ahead of the tools section. contentAdapter
                     // starts with no children and is filled by the loading-state observer.
-                    RecyclerView.Adapter[] adapters = {contentAdapter, new FragmentAdapter(this)};
+                    RecyclerView.Adapter[] adapters = {contentAdapter, new ToolsSection(this)};
                     recyclerView.setAdapter(new CompositeAdapter(adapters));
                     recyclerView.setLayoutManager(new GridLayoutManager(requireContext(), 1));
                     recyclerView.setHasFixedSize(true);
                     RecyclerViewUtils.setEdgeEffectFactory(recyclerView);
                     RecyclerViewUtils.configureRecyclerView(recyclerView, true);
                     RecyclerViewUtils.applyInsets(recyclerView, null, false, 3);
-                    LiveData errorState = getViewModel().errorState;
+                    FlowLiveData errorState = new FlowLiveData(getViewModel().errorState);
                     ObserverOwner owner4 = getViewLifecycleOwner();
                     StorageScanFunction scanFunction = new StorageScanFunction(1, this);
                     errorState.observe(owner4, new ObserverWrapper(11, scanFunction));
@@ -286,14 +287,15 @@ public final class HomeFragment extends BaseFragment {
                 if (sdk < 30 && PermissionChecker.checkPermission(context,
                         "android.permission.WRITE_EXTERNAL_STORAGE") == 0
                         || sdk >= 30 && Environment.isExternalStorageManager()) {
-                    // startItemTasks is skipped when no paths changed and at least one scanner's
-                    // view model is still enabled, that is, still holds its last results.
+                    // startItemTasks is skipped when no paths changed and at least one listener
+                    // launched its own load.
                     if (!CacheScanner.refreshPendingPaths()) {
                         ArrayList list = new ArrayList<>();
+                        // launchLoad is called on every listener, not just until the first one,
+                        // so all of them get the chance to start.
                         for (Object listener : listeners) {
-                            if (((SetBaselineAlignedChildIndex) listener).viewModel.getEnabled()) {
-                                list.add(listener);
-                            }
+                            ((SetBaselineAlignedChildIndex) listener).launchLoad();
+                            list.add(listener);
                         }
                         if (!list.isEmpty()) {
                             return;
@@ -359,7 +361,7 @@ public final class HomeFragment extends BaseFragment {
         public ConfirmDialog() {
             ParentFragmentProducer ownerProducer = new ParentFragmentProducer(this);
             Lazy owner = SourceWrapper.wrap(new IndexedSource(ownerProducer, 18));
-            KClass viewModelClass = Reflection.getOrCreateKotlinClass(LoadingViewModel.class);
+            KClass viewModelClass = Reflection.getOrCreateKotlinClass(DispatchNestedScroll.class);
             SourceBinding storeProducer = new SourceBinding(owner, 10);
             PausedBinding extrasProducer = new PausedBinding(owner, 10);
             ViewBinding factoryProducer = new ViewBinding(this, owner, 9);

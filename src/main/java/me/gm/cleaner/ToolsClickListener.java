@@ -4,6 +4,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 
+import androidx.fragment.app.Fragment;
+
 import me.gm.cleaner.tools.ManualToolsActivity;
 
 public final class ToolsClickListener implements View.OnClickListener {
@@ -24,10 +26,10 @@ public final class ToolsClickListener implements View.OnClickListener {
     // intent with request code 0.
     switch (i) {
       case 0:
-        HostActivity activity = section.activity;
-        Context context = activity.hostContext();
+        Fragment activity = section.activity;
+        Context context = activity.requireContext();
 
-        activity.launchActivity(new Intent(context, ManualToolsActivity.class));
+        activity.startActivity(new Intent(context, ManualToolsActivity.class));
         return;
       default:
         section.activity.startActivityForResult(new Intent("android.os.storage.action.CLEAR_APP_CACHE"), 0);

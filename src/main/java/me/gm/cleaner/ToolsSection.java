@@ -28,28 +28,32 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * The rows below the scanner cards: one row of buttons to the tools screens, then one row for
- * each permission the app still lacks; a tap on it opens the system page that grants it. The
- * permission rows are looked at again each time the screen resumes.
+ * The rows below the scanner cards: one row of buttons to the tools (ToolsClickListener opens the
+ * manual tools and asks the system to clear the apps' caches), then one row for each permission
+ * the app still lacks, and one for the purchase while none is verified; a tap on it opens the page
+ * that grants it (PermissionItem). The rows are looked at again each time the screen resumes.
  */
-public final class FragmentAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+public final class ToolsSection extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     private static final int TOOLS = 0;
     private static final int PERMISSION = 1;
     private static final int STORAGE = 0;
     private static final int USAGE = 1;
+    private static final int PURCHASE = 8;
     private static final String[] TOOL_ACTIVITIES = {
             "me.gm.cleaner.browser.BrowsingActivity",
-            "me.gm.cleaner.tools.ManualToolsActivity",
+            null,
             "me.gm.cleaner.usagestats.UsageStatsActivity",
-            "me.gm.cleaner.snapshot.SnapshotManagementActivity"};
+            "me.gm.cleaner.snapshot.SnapshotManagementActivity",
+            null};
     private static final int[] TOOL_LABELS = {
-            R.string.tool_browser, R.string.tool_manual, R.string.tool_usage_stats, R.string.tool_snapshots};
+            R.string.tool_browser, R.string.tool_manual, R.string.tool_usage_stats, R.string.tool_snapshots,
+            R.string.tool_clear_cache};
 
-    private final Fragment fragment;
+    public final Fragment activity;
     private final List<Integer> missingPermissions = new ArrayList<>();
 
-    public FragmentAdapter(Fragment fragment) {
-        this.fragment = fragment;
+    public ToolsSection(Fragment fragment) {
+        this.activity = fragment;
         fragment.getLifecycle().addObserver(new DefaultLifecycleObserver() {
             @Override
             public void onResume(@NonNull LifecycleOwner owner) {
@@ -77,6 +81,9 @@ public final class FragmentAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                 context.getPackageName()) != AppOpsManager.MODE_ALLOWED) {
             missing.add(USAGE);
         }
+        if (!PreferenceVerifier.hasValidEntry()) {
+            missing.add(PURCHASE);
+        }
         return missing;
     }
 
@@ -101,9 +108,13 @@ public final class FragmentAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             for (int i = 0; i < TOOL_ACTIVITIES.length; i++) {
                 Chip chip = new Chip(parent.getContext());
                 chip.setText(TOOL_LABELS[i]);
-                String activity = TOOL_ACTIVITIES[i];
-                chip.setOnClickListener(v -> fragment.startActivity(
-                        new Intent().setClassName(v.getContext(), activity)));
+                String target = TOOL_ACTIVITIES[i];
+                if (target == null) {
+                    chip.setOnClickListener(new ToolsClickListener(this, i == 1 ? 0 : 1));
+                } else {
+                    chip.setOnClickListener(v -> activity.startActivity(
+                            new Intent().setClassName(v.getContext(), target)));
+                }
                 tools.addView(chip);
             }
         }
@@ -118,11 +129,16 @@ public final class FragmentAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         }
         int permission = missingPermissions.get(position - 1);
         View view = holder.itemView;
-        ((TextView) view.findViewById(R.id.title)).setText(
-                permission == STORAGE ? R.string.permission_storage : R.string.permission_usage);
-        ((TextView) view.findViewById(R.id.summary)).setText(
-                permission == STORAGE ? R.string.permission_storage_summary : R.string.permission_usage_summary);
+        ((TextView) view.findViewById(R.id.title)).setText(permission == STORAGE ? R.string.permission_storage
+                : permission == USAGE ? R.string.permission_usage : R.string.permission_purchase);
+        ((TextView) view.findViewById(R.id.summary)).setText(permission == STORAGE
+                ? R.string.permission_storage_summary : permission == USAGE ? R.string.permission_usage_summary
+                : R.string.permission_purchase_summary);
         view.findViewById(R.id.card).setOnClickListener(v -> {
+            if (permission == PURCHASE) {
+                new PermissionItem(activity.requireContext(), PURCHASE).run();
+                return;
+            }
             Uri packageUri = Uri.parse("package:" + v.getContext().getPackageName());
             Intent intent;
             if (permission == USAGE) {
@@ -132,7 +148,7 @@ public final class FragmentAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             } else {
                 intent = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, packageUri);
             }
-            fragment.startActivity(intent);
+            activity.startActivity(intent);
         });
     }
 }

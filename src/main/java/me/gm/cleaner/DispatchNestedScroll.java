@@ -9,7 +9,7 @@ import java.util.concurrent.ExecutorService;
  * Exposes loading and error state, and launches one task for each entry stored in preferences.
  */
 public final class DispatchNestedScroll extends ViewModelBase {
-    public boolean flag;
+    public boolean loading;
     public final ObservableStateHolder loadingFlag;
     public final DelegatingWrapper loadingState;
     public final ObservableStateHolder errorMessage;
@@ -50,8 +50,8 @@ public final class DispatchNestedScroll extends ViewModelBase {
 
     public final void refresh(android.content.Context context) {
         ExecutorService executor = CloseableTaskBase.EXECUTOR;
-        // When offline, no task runs and loadingFlag is left unchanged; only errorMessage is set.
-        if (GetCurrentDrawable.getNetworkInfo().isConnected()) {
+        // Without a root shell no task runs and loadingFlag is left unchanged; only errorMessage is set.
+        if (GetCurrentDrawable.obtainShell().isRunning()) {
             // Set before the launch, so observers see loading while the task runs.
             this.loadingFlag.setValue(Boolean.TRUE);
             Launcher.actionBarContextView(Comparing.hoverableElement(this), GetLocalMatrix.DEFAULT_FLAGS, null,
