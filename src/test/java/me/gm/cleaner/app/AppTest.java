@@ -53,7 +53,8 @@ public class AppTest {
 
         List<ShadowLog.LogItem> lines = ShadowLog.getLogs().stream()
                 .filter(item -> item.msg.startsWith("through ")).collect(Collectors.toList());
-        assertEquals(2, lines.size());
+        // Each test's App plants its tree in Timber's static forest, so a line can come out more than once.
+        assertEquals(2, lines.stream().map(item -> item.msg).distinct().count());
         for (ShadowLog.LogItem item : lines) {
             assertEquals(item.msg, "AppTest", item.tag);
         }
