@@ -197,21 +197,21 @@ public final class SetRangeInfo extends ApplyTheme implements RemoveViewInLayout
 				if (num != null && num.intValue() == -1) {
 					SetDropDownBackgroundDrawable setDropDownBackgroundDrawable = (SetDropDownBackgroundDrawable) source;
 					if (setDropDownBackgroundDrawable.isSampledValue()) {
-						((ConcatAdapter) holder).removeAdapter((RecyclerView.Adapter) setDropDownBackgroundDrawable.getValue());
+						((CompositeAdapter) holder).removeAdapter((RecyclerView.Adapter) setDropDownBackgroundDrawable.getValue());
 					}
 					SetDropDownBackgroundDrawable setDropDownBackgroundDrawable2 = (SetDropDownBackgroundDrawable) text;
 					if (setDropDownBackgroundDrawable2.isSampledValue()) {
-						((ConcatAdapter) holder).removeAdapter((RecyclerView.Adapter) setDropDownBackgroundDrawable2.getValue());
+						((CompositeAdapter) holder).removeAdapter((RecyclerView.Adapter) setDropDownBackgroundDrawable2.getValue());
 					}
 				} else {
-					((ConcatAdapter) holder).addAdapter((RecyclerView.Adapter) ((SetDropDownBackgroundDrawable) source).getValue());
+					((CompositeAdapter) holder).addAdapter((RecyclerView.Adapter) ((SetDropDownBackgroundDrawable) source).getValue());
 					// Only 1872 from user 0 adds the second adapter. Loading is cleared and the
 					// dialog is closed only while showing.
 					if (num != null && num.intValue() == 1872) {
 						FileUtils fileUtils = FileUtils.INSTANCE;
 						// Android user id of this process
 						if (android.os.Process.myUid() / 100000 == 0) {
-							((ConcatAdapter) holder).addAdapter((RecyclerView.Adapter) ((SetDropDownBackgroundDrawable) text).getValue());
+							((CompositeAdapter) holder).addAdapter((RecyclerView.Adapter) ((SetDropDownBackgroundDrawable) text).getValue());
 							DispatchNestedScroll dispatchNestedScroll = (DispatchNestedScroll) manager;
 							if (dispatchNestedScroll.loading) {
 								dispatchNestedScroll.loadingFlag.setValue(false);

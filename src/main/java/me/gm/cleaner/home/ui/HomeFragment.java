@@ -42,7 +42,6 @@ import me.gm.cleaner.AlertBuilder;
 import me.gm.cleaner.AppGlobals;
 import me.gm.cleaner.BaseFragment;
 import me.gm.cleaner.CacheScanner;
-import me.gm.cleaner.ChangeObserver;
 import me.gm.cleaner.Cleanable;
 import me.gm.cleaner.CompositeAdapter;
 import me.gm.cleaner.DelayedRunnable;
@@ -72,6 +71,7 @@ import me.gm.cleaner.ProviderRegistry;
 import me.gm.cleaner.QueryHolder;
 import me.gm.cleaner.RecyclerViewUtils;
 import me.gm.cleaner.SetBaselineAlignedChildIndex;
+import me.gm.cleaner.SetRangeInfo;
 import me.gm.cleaner.SetTextSelection;
 import me.gm.cleaner.SettingsStore;
 import me.gm.cleaner.SourceBinding;
@@ -220,7 +220,7 @@ public final class HomeFragment extends BaseFragment {
                     itemsState.observe(owner1, new ObserverWrapper(10, adapterProvider));
                     LiveData changes = GlobalState.changes;
                     ObserverOwner owner2 = getViewLifecycleOwner();
-                    ChangeObserver changeObserver = new ChangeObserver(adapterLazy, contentAdapter, fragmentLazy,
+                    SetRangeInfo changeObserver = new SetRangeInfo(adapterLazy, contentAdapter, fragmentLazy,
                             viewModel, this, 6);
                     changes.observe(owner2, new ObserverWrapper(10, changeObserver));
                     LiveData changeNotifier = SettingsStore.changeNotifier;
