@@ -15,8 +15,9 @@ import java.util.concurrent.ExecutorService;
 
 import me.gm.cleaner.AppGlobals;
 import me.gm.cleaner.CharsetHolder;
+import me.gm.cleaner.CloseableTaskBase;
+import me.gm.cleaner.GetCurrentDrawable;
 import me.gm.cleaner.SetColorScheme;
-import me.gm.cleaner.ShellCommands;
 import me.gm.cleaner.StarterCommand;
 import me.gm.cleaner.util.FileUtils;
 
@@ -34,8 +35,8 @@ public final class BootCompleteReceiver extends BroadcastReceiver {
         if (preferences.getBoolean(resources.getString(2131952207), false)) {
             SetColorScheme binderStatus = SetColorScheme.INSTANCE;
             if (!SetColorScheme.isBinderAlive()) {
-                ExecutorService executor = ShellCommands.executor;
-                if (AppGlobals.getStatus().isActive()) {
+                ExecutorService executor = CloseableTaskBase.EXECUTOR;
+                if (GetCurrentDrawable.obtainShell().isRunning()) {
                     try {
                         if (AppGlobals.preferences.getBoolean(AppGlobals.resources.getString(2131952207), false)) {
                             // The APK path goes to device-protected storage, which can be read
@@ -53,7 +54,7 @@ public final class BootCompleteReceiver extends BroadcastReceiver {
                         }
                         // init has to come before StarterCommand.command is read.
                         StarterCommand.init(context);
-                        ShellCommands.createStringBuilder(new String[]{StarterCommand.command}).execute();
+                        CloseableTaskBase.createStringBuilder(new String[]{StarterCommand.command}).defaultLifecycleObserverAdapter();
                     } catch (Throwable e) {
                         // Failures while starting are ignored
                     }

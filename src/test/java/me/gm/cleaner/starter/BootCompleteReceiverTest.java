@@ -16,7 +16,8 @@ import java.nio.file.Files;
 import me.gm.cleaner.AppGlobals;
 import me.gm.cleaner.LocalCleanerService;
 import me.gm.cleaner.R;
-import me.gm.cleaner.ShellCommands;
+import me.gm.cleaner.CloseableTaskBase;
+import me.gm.cleaner.GetCurrentDrawable;
 import me.gm.cleaner.StarterCommand;
 import me.gm.cleaner.client.ServerReceiver;
 
@@ -43,10 +44,10 @@ public class BootCompleteReceiverTest {
         shadowOf(Looper.getMainLooper()).idle();
 
         // Without a root shell the receiver starts nothing.
-        if (ShellCommands.getShell().isActive()) {
+        if (GetCurrentDrawable.obtainShell().isRunning()) {
             assertEquals(String.valueOf(app.getApplicationInfo().sourceDir),
                     new String(Files.readAllBytes(sourceDir.toPath()), StandardCharsets.UTF_8));
-            assertEquals(0, ShellCommands.createStringBuilder(StarterCommand.command).execute().getCode());
+            assertEquals(0, CloseableTaskBase.createStringBuilder(StarterCommand.command).defaultLifecycleObserverAdapter().code);
         } else {
             assertFalse(sourceDir.exists());
         }
