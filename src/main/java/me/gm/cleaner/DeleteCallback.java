@@ -9,7 +9,7 @@ import me.gm.cleaner.worker.DeleteWorker;
  * Hears the deletion of one of a DeleteWorker's paths: progress goes to the worker, and await(),
  * called when the deletion has returned, rethrows its failure.
  */
-public final class DeleteCallback extends FileOperationCallback {
+public final class DeleteCallback extends SendKeyEvent {
     public final DeleteWorker worker;
     public final FileOperations channel;
     public final int offset;
@@ -31,7 +31,7 @@ public final class DeleteCallback extends FileOperationCallback {
     }
 
     @Override
-    public void onReadComplete(ReadResult result) {
+    public void onReadComplete(Read result) {
         error = result.cause;
     }
 

@@ -9,5 +9,5 @@ import java.io.IOException;
  * when the work is done; a failure goes to the callback.
  */
 public interface FileOperations {
-    void delete(String workId, FileOperationCallback callback, String uri) throws RemoteException, IOException;
+    void delete(String workId, SendKeyEvent callback, String uri) throws RemoteException, IOException;
 }

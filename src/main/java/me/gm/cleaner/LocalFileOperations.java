@@ -16,7 +16,7 @@ import java.util.stream.Stream;
 /** FileOperations run in this process, for files the app itself may write. */
 public final class LocalFileOperations implements FileOperations {
     @Override
-    public void delete(String workId, FileOperationCallback callback, String uri) {
+    public void delete(String workId, SendKeyEvent callback, String uri) {
         try {
             final Path root = Paths.get(URI.create(uri));
             final List<Path> entries;
@@ -39,7 +39,7 @@ public final class LocalFileOperations implements FileOperations {
         } catch (InterruptedIOException e) {
             // A stopped work is not reported
         } catch (Throwable e) {
-            callback.onReadComplete(new ReadResult(e));
+            callback.onReadComplete(new Read(e));
         }
     }
 }

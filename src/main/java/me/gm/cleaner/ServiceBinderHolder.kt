@@ -6,6 +6,9 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
 
 object ServiceBinderHolder {
@@ -60,7 +63,8 @@ object ServiceBinderHolder {
     // Suspends until the listener resumes the continuation
     private suspend fun bind(): OnContentChanged? = suspendCancellableCoroutine { continuation ->
         val listener = RootServiceConnection(continuation, 2)
-        CoroutineBuilders.launch(CoroutineBuilders.createScope(GetLocalMatrix.backgroundDispatcher), null, null, IntentSuspendLambda(listener, null), 3)
+        // Binding must run on the main thread.
+        CoroutineScope(Dispatchers.Main).launch { IntentSuspendLambda(listener, null).invokeSuspend(Unit) }
         continuation.invokeOnCancellation(CancellationHandler(7, listener))
     }
 }

@@ -11,7 +11,7 @@ import me.gm.cleaner.worker.MoveWorker;
  * Mode 0 expects a CopyWorker, mode 1 a DeleteWorker, and any other value a MoveWorker. A
  * mismatched worker throws ClassCastException.
  */
-public final class WorkerProgressCallback extends FileOperationCallback {
+public final class WorkerProgressCallback extends SendKeyEvent {
     public final int mode;
     public final BaseWorker worker;
     public final int offset;
@@ -54,7 +54,7 @@ public final class WorkerProgressCallback extends FileOperationCallback {
     }
 
     @Override
-    public final void onReadComplete(ReadResult request) {
+    public final void onReadComplete(Read request) {
         Collection sink = this.sink;
         switch (mode) {
             case 0: {

@@ -6,13 +6,14 @@ import androidx.work.WorkerParameters
 import java.io.InterruptedIOException
 import java.io.PrintWriter
 import java.io.StringWriter
-import java.nio.file.Files
 import java.nio.file.Path
-import kotlin.io.path.copyTo
-import kotlin.io.path.createDirectories
-import kotlin.io.path.isDirectory
-import kotlin.io.path.relativeTo
+import kotlin.io.path.isReadable
+import me.gm.cleaner.FileTransferWorker
+import me.gm.cleaner.OnContentChanged
 import me.gm.cleaner.R
+import me.gm.cleaner.ServiceBinderHolder
+import me.gm.cleaner.WorkerProgressCallback
+import me.gm.cleaner.readBytes
 
 /** Copies each source to its target, directories with all they hold. */
 class CopyWorker(context: Context, parameters: WorkerParameters) : BaseWorker(context, parameters) {
@@ -27,12 +28,23 @@ class CopyWorker(context: Context, parameters: WorkerParameters) : BaseWorker(co
 
     suspend fun copyFiles(): Result = try {
         val (sources, targets) = readPathArgs(inputData)
+        val errors = ArrayList<Throwable?>()
         for (index in sources.indices) {
             if (isStopped) throw InterruptedIOException()
             currentPath = sources[index]
-            copyTree(sources[index], targets[index])
-            setProgress((index + 1) * 100 / sources.size)
+            // A readable source is copied in-process; otherwise by the privileged service.
+            val service: OnContentChanged = if (sources[index].isReadable()) {
+                FileTransferWorker()
+            } else {
+                ServiceBinderHolder.ensureServiceIntent(context)
+                ServiceBinderHolder.getService()!!
+            }
+            service.notifyMediaUpdate(WorkerProgressCallback(this, index, sources, errors, 0),
+                sources[index].readBytes(), targets[index].readBytes())
+            // The transfer reports its failure to the callback instead of throwing.
+            errors.firstOrNull()?.let { throw it }
         }
+        if (isStopped) throw InterruptedIOException()
         Result.success()
     } catch (e: Throwable) {
         if (e is InterruptedIOException) throw e
@@ -40,19 +52,6 @@ class CopyWorker(context: Context, parameters: WorkerParameters) : BaseWorker(co
             StringWriter().apply { PrintWriter(this).apply { e.printStackTrace(this); flush() } }
                 .toString())
         Result.failure()
-    }
-
-    private fun copyTree(source: Path, target: Path) {
-        if (!source.isDirectory()) {
-            source.copyTo(target)
-            return
-        }
-        Files.walk(source).use { walk ->
-            for (path in walk) {
-                val dest = target.resolve(path.relativeTo(source).toString())
-                if (path.isDirectory()) dest.createDirectories() else path.copyTo(dest)
-            }
-        }
     }
 
     companion object {

@@ -7,8 +7,13 @@ import java.io.InterruptedIOException
 import java.io.PrintWriter
 import java.io.StringWriter
 import java.nio.file.Path
-import kotlin.io.path.moveTo
+import kotlin.io.path.isWritable
+import me.gm.cleaner.FileTransferWorker
+import me.gm.cleaner.OnContentChanged
 import me.gm.cleaner.R
+import me.gm.cleaner.ServiceBinderHolder
+import me.gm.cleaner.WorkerProgressCallback
+import me.gm.cleaner.readBytes
 
 /** Moves each source to its target. */
 class MoveWorker(context: Context, parameters: WorkerParameters) : BaseWorker(context, parameters) {
@@ -21,12 +26,23 @@ class MoveWorker(context: Context, parameters: WorkerParameters) : BaseWorker(co
 
     override suspend fun doWork(): Result = try {
         val (sources, targets) = readPathArgs(inputData)
+        val errors = ArrayList<Throwable?>()
         for (index in sources.indices) {
             if (isStopped) throw InterruptedIOException()
             currentPath = sources[index]
-            sources[index].moveTo(targets[index])
-            setProgress((index + 1) * 100 / sources.size)
+            // A source the app may change is moved in-process; otherwise by the privileged service.
+            val service: OnContentChanged = if (sources[index].isWritable()) {
+                FileTransferWorker()
+            } else {
+                ServiceBinderHolder.ensureServiceIntent(context)
+                ServiceBinderHolder.getService()!!
+            }
+            service.alertController(WorkerProgressCallback(this, index, sources, errors, 2),
+                sources[index].readBytes(), targets[index].readBytes())
+            // The transfer reports its failure to the callback instead of throwing.
+            errors.firstOrNull()?.let { throw it }
         }
+        if (isStopped) throw InterruptedIOException()
         Result.success()
     } catch (e: Throwable) {
         if (e is InterruptedIOException) throw e

@@ -5,6 +5,7 @@ import androidx.work.WorkerParameters
 import androidx.work.workDataOf
 import java.io.PrintWriter
 import java.io.StringWriter
+import kotlinx.coroutines.CancellationException
 import kotlin.io.path.deleteIfExists
 import kotlin.io.path.isReadable
 import kotlin.io.path.moveTo
@@ -65,6 +66,8 @@ class SnapshotWorker(
 
         Result.success(workDataOf("snapshot_file" to snapshotFile.readBytes()))
     } catch (e: Throwable) {
+        // A stopped run is cancelled, not failed: it posts no error.
+        if (e is CancellationException) throw e
         showNotification(context.getString(R.string.snapshot_fail, snapshotPath),
             StringWriter().apply { PrintWriter(this).apply { e.printStackTrace(this); flush() } }
                 .toString())

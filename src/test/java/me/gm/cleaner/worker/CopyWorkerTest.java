@@ -2,6 +2,7 @@ package me.gm.cleaner.worker;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
@@ -37,5 +38,22 @@ public class CopyWorkerTest {
         assertArrayEquals(new byte[] {1, 2}, Files.readAllBytes(to.resolve("a.txt")));
         assertArrayEquals(new byte[] {3}, Files.readAllBytes(to.resolve("d/b.txt")));
         assertTrue(Files.exists(dir.resolve("b.txt")));
+    }
+
+    // The transfer reports a failure to its callback; the worker ends in failure and copies no further.
+    @Test
+    public void aFailedTransferFailsTheWork() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        Path from = Files.createTempDirectory(context.getCacheDir().toPath(), "from");
+        Path to = Files.createTempDirectory(context.getCacheDir().toPath(), "to");
+        Path file = Files.write(from.resolve("b.txt"), new byte[] {1});
+        Path notADirectory = Files.write(to.resolve("a"), new byte[] {2});
+
+        OneTimeWorkRequest request = PathArgsKt.buildPathArgsRequest(context, CopyWorker.class,
+                file, file, notADirectory.resolve("b.txt"), to.resolve("b.txt"));
+        CopyWorker worker = new CopyWorker(context, WorkerRuns.of(request.getWorkSpec().input));
+
+        assertEquals(ListenableWorker.Result.failure(), WorkerRuns.run(worker));
+        assertFalse(Files.exists(to.resolve("b.txt")));
     }
 }
