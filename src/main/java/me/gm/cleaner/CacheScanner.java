@@ -47,7 +47,10 @@ public abstract class CacheScanner {
                 null : new StaticScannerInfo(2131951714, 2131231047,
                     ResidualScanner.class, Log.class, ResidualOptions.class),
             null,
-            null,
+            new StaticScannerInfo(R.string.scanner_log, R.drawable.ic_scanner_log,
+                LogScanner.class, LogFilesRegistry.class, Provider.class),
+            new StaticScannerInfo(R.string.scanner_android_data, R.drawable.ic_scanner_android_data,
+                AndroidDataScanner.class, AndroidDataRegistry.class, null),
             AppGlobals.preferences.
                 getBoolean(AppGlobals.resources.getString(2131952104), false) ?
                 new StaticScannerInfo(2131952103, 2131231068,
@@ -82,6 +85,10 @@ public abstract class CacheScanner {
                 DefaultListenerRegistry.class, null));
         junk.paths = paths;
         junk.launchLoad();
+        AndroidDataScanner androidData = new AndroidDataScanner(new StaticScannerInfo(R.string.scanner_android_data,
+            R.drawable.ic_scanner_android_data, AndroidDataScanner.class, AndroidDataRegistry.class, null));
+        androidData.paths = paths;
+        androidData.launchLoad();
         JunkFinder shortcut = new JunkFinder(new StaticScannerInfo(2131952194, 2131231066,
             JunkFinder.class, FallbackEntry.class, null));
         shortcut.paths = paths;

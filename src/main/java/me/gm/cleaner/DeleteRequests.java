@@ -12,11 +12,9 @@ import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
-import java.nio.file.Paths;
-import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.Collections;
-import java.util.List;
+import java.util.LinkedHashSet;
+import java.util.Set;
 import java.util.UUID;
 
 import me.gm.cleaner.worker.DeleteWorker;
@@ -45,23 +43,9 @@ public final class DeleteRequests {
         return new OneTimeWorkRequest.Builder(DeleteWorker.class).setId(id).setInputData(input).build();
     }
 
-    /** The paths that request deletes, as enqueue put them (the trash list leaves them out). */
-    public List<String> pathsOf(OneTimeWorkRequest request) {
-        final Data input = request.getWorkSpec().input;
-        final String file = input.getString("paths_file");
-        if (file == null) {
-            final String[] names = input.getStringArray("paths");
-            return names == null ? Collections.emptyList() : Arrays.asList(names);
-        }
-        try {
-            final JSONArray array = new JSONArray(new String(Files.readAllBytes(Paths.get(file)), StandardCharsets.UTF_8));
-            final List<String> names = new ArrayList<>(array.length());
-            for (int i = 0; i < array.length(); i++) {
-                names.add(array.getString(i));
-            }
-            return names;
-        } catch (IOException | org.json.JSONException e) {
-            throw new RuntimeException(e);
-        }
+    /** The paths the work of that id has deleted so far (the trash list leaves them out). */
+    public Set<Object> tagFor(UUID id) {
+        final Set<Object> deleted = DeleteWorker.deleteTasks.listener.seen.get(id);
+        return deleted == null ? Collections.emptySet() : new LinkedHashSet<>(deleted);
     }
 }

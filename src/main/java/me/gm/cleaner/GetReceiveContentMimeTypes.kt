@@ -6,6 +6,7 @@ import android.os.Handler
 import android.os.Looper
 import android.text.format.Formatter
 import androidx.appcompat.widget.Toolbar
+import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.appbar.MaterialToolbar
 import com.google.android.material.floatingactionbutton.FloatingActionButton
@@ -224,7 +225,7 @@ class GetReceiveContentMimeTypes : SetDropDownHorizontalOffset {
                         mtb.setTitle(fragment.getArgs().title)
                         mtb.setSubtitle(null)
                         val recyclerView: RecyclerView = fragment.trashList
-                        val rvAnim = recyclerView.itemAnimator as DeleteItemAnimator
+                        val rvAnim = recyclerView.itemAnimator as DefaultItemAnimator
                         val handler = Handler(Looper.getMainLooper())
                         val delay = rvAnim.removeDuration
                         // The post is delayed by the item animator's duration on the main looper,

@@ -9,10 +9,10 @@ import java.util.List;
 import java.util.Set;
 
 /**
- * Walks one of a scanner's roots (the index-th of roots): excluded directories are skipped, the
- * root when its path matches and any directory whose entry matches are recorded without walking
- * into them, a file that matches is recorded, and the progress is the share of roots before this
- * one.
+ * Walks one of a scanner's roots (the index-th of roots): excluded directories are skipped, a
+ * top-level folder of the storage whose path matches and any directory whose entry matches are
+ * recorded without walking into them, a file that matches is recorded, and the progress is the
+ * share of roots before this one.
  */
 public final class GetTextOn extends SimpleFileVisitor<Path> {
     public final Set excluded;
@@ -35,7 +35,10 @@ public final class GetTextOn extends SimpleFileVisitor<Path> {
                 return FileVisitResult.SKIP_SUBTREE;
             }
         }
-        if (dir.equals(roots.get(index)) && scanner.matchesPath(dir) || scanner.matchesEntry(dir, attrs)) {
+        // A full scan walks from the storage root, a scan of reported paths from their top-level
+        // folders: either way the folders right under the storage root are tried.
+        if (scanner.storageRoot.toPath().equals(dir.getParent()) && scanner.matchesPath(dir)
+                || scanner.matchesEntry(dir, attrs)) {
             scanner.recordEntry(new PackageState(dir.toString(), true));
             return FileVisitResult.SKIP_SUBTREE;
         }

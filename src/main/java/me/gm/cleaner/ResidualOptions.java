@@ -1,5 +1,33 @@
 package me.gm.cleaner;
 
-/** The residual scanner's root service: SetVerticalGravity's package walk, reporting to ResidualScanner. */
+import android.content.pm.PackageManager;
+
+import java.nio.file.Path;
+import java.nio.file.attribute.BasicFileAttributes;
+
+/**
+ * The residual scanner's root service: SetVerticalGravity's package walk, reporting to
+ * ResidualScanner. It keeps all that an app holds but its exceptional dirs, and an app directory of
+ * Android/data, obb or media whose package is not installed.
+ */
 public final class ResidualOptions extends SetVerticalGravity {
+    @Override
+    public boolean matchesEntry(Path file, BasicFileAttributes attrs) {
+        return true;
+    }
+
+    @Override
+    public boolean matchesFileAttributes(Path file, BasicFileAttributes attrs) {
+        return true;
+    }
+
+    @Override
+    public boolean matchesPath(Path path) {
+        try {
+            getPackageManager().getPackageInfo(path.getFileName().toString(), 0);
+            return false;
+        } catch (PackageManager.NameNotFoundException e) {
+            return true;
+        }
+    }
 }

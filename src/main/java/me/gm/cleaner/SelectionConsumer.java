@@ -21,14 +21,14 @@ public final class SelectionConsumer implements SetContentView {
 
     /**
      * Every update replaces ownerState with a set built from its current value and the paths this
-     * request deletes, which the trash list leaves out.
+     * request's work has deleted so far, which the trash list leaves out.
      */
     @Override
     public final void accept(Object obj) {
         WorkInfo workInfo = (WorkInfo) obj;
         TrashViewModel viewModel = this.viewModel;
         LinkedHashSet set = IterableUtils.union((java.util.Set)
-                viewModel.ownerState.getValue(), DeleteWorker.Companion.pathsOf(this.filter));
+                viewModel.ownerState.getValue(), DeleteWorker.Companion.tagFor(this.filter.getId()));
         viewModel.ownerState.setValue(set);
         // Once the work reaches a finished state, the observer detaches itself, clears currentId
         // and navigates to FinishedScreen. No later updates arrive.

@@ -18,8 +18,10 @@ import me.gm.cleaner.util.FileUtils;
 /**
  * The root service's scan (SetMeasureWithLargestChildEnabled runs it off the main thread): for
  * each package, its data directory and its Android/data, obb and media directories are walked,
- * leaving out the package's exceptional directories; it stops once the result budget is used up.
- * After each package the client is told the percent done (what 1, arg1).
+ * leaving out the package's exceptional directories; then each app directory of Android/data, obb
+ * and media that the service's filter matches by path (a removed app's) is reported whole. It stops
+ * once the result budget is used up. After each package the client is told the percent done
+ * (what 1, arg1).
  */
 public final class SetHorizontalGravity extends TypedDrawable implements GetFontFamilyResolver {
     private static final String[] APP_DIRS = {"data", "obb", "media"};
@@ -64,6 +66,15 @@ public final class SetHorizontalGravity extends TypedDrawable implements GetFont
                 }
             }
             sendProgress(++done * 100 / items.size());
+        }
+        // An app directory left behind by a package that is gone is reported whole.
+        for (String dir : APP_DIRS) {
+            File[] appDirs = new File(android, dir).listFiles(File::isDirectory);
+            for (File appDir : appDirs == null ? new File[0] : appDirs) {
+                if (!SetVerticalGravity.isRequestLimitReached(gravity) && gravity.matchesPath(appDir.toPath())) {
+                    gravity.sendResult(new PackageState(appDir.getPath(), true));
+                }
+            }
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -15,10 +15,12 @@ public final class TrashFragmentHolder implements RecyclerView.ItemAnimator.Item
         this.fragment = fragment;
     }
 
-    // Once the delete animation is over, the trash screen is left.
+    // Once the delete animation is over, the trash screen is left; opened again, it shows its list
+    // (the view model lives on the home screen's back stack entry).
     @Override
     public void onAnimationsFinished() {
         NavHostFragment.findNavController(fragment).navigateUp();
+        fragment.getViewModel().navigationTarget.setValue(CachedItemsState.class);
     }
 
 }

@@ -26,6 +26,7 @@ import androidx.navigation.fragment.NavHostFragment;
 
 import com.google.android.material.appbar.MaterialToolbar;
 
+import java.io.File;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -161,8 +162,10 @@ public class HomeMenuTest {
 
     @Test
     public void trashListsWhatItsScannerFound() throws Exception {
-        // The debris scanner runs when the home screen resumes; the empty storage root is what it
-        // finds here. A scanner card opens the trash screen with its scanner's arguments.
+        // The debris scanner runs when the home screen resumes; an empty top-level folder is what
+        // it finds here. A scanner card opens the trash screen with its scanner's arguments.
+        File empty = new File(Environment.getExternalStorageDirectory(), "Empty");
+        assertTrue(empty.mkdirs());
         MainActivity activity = start();
         NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.nav_host);
         Bundle args = new Bundle();
@@ -171,7 +174,7 @@ public class HomeMenuTest {
         args.putSerializable("viewModelClass", DefaultListenerRegistry.class);
         args.putSerializable("serviceClass", null);
         host.getNavController().navigate(R.id.trash, args);
-        String root = Environment.getExternalStorageDirectory().getPath();
+        String root = empty.getPath();
         List<String> texts = new ArrayList<>();
         for (int i = 0; i < 100 && !texts.contains(root); i++) {
             ShadowLooper.idleMainLooper();

@@ -26,6 +26,7 @@ import androidx.work.WorkManager;
 
 import com.google.android.material.appbar.MaterialToolbar;
 
+import java.io.File;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -93,8 +94,9 @@ public class HomeStatusTest {
         int debris = shown.indexOf(activity.getString(R.string.scanner_debris));
         assertEquals(shown.toString(), activity.getString(R.string.service_settings), shown.get(2));
         assertEquals(shown.toString(), Arrays.asList(activity.getString(R.string.scanner_residual),
-                activity.getString(R.string.scanner_debris), activity.getString(R.string.scanner_junk),
-                activity.getString(R.string.scanner_backup)), shown.subList(debris - 1, debris + 3));
+                activity.getString(R.string.scanner_log), activity.getString(R.string.scanner_android_data),
+                activity.getString(R.string.scanner_debris), activity.getString(R.string.scanner_junk)),
+                shown.subList(debris - 3, debris + 2));
 
         // The service's process ends: the card and the rows go.
         service.die();
@@ -179,6 +181,9 @@ public class HomeStatusTest {
         if (!WorkManager.isInitialized()) {
             WorkManager.initialize(RuntimeEnvironment.getApplication(), new Configuration.Builder().build());
         }
+        // The debris scanner finds an empty top-level folder.
+        File empty = new File(Environment.getExternalStorageDirectory(), "Empty");
+        assertTrue(empty.mkdirs());
         handBinder(service);
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         ShadowLooper.idleMainLooper();
@@ -186,8 +191,7 @@ public class HomeStatusTest {
         ShadowLooper.idleMainLooper();
         NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.nav_host);
         TrashFragment trash = (TrashFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
-        // The debris scanner finds the empty storage root here (HomeMenuTest).
-        String found = Environment.getExternalStorageDirectory().getPath();
+        String found = empty.getPath();
         for (int i = 0; i < 100 && !texts(trash.requireView()).contains(found); i++) {
             ShadowLooper.idleMainLooper();
             Thread.sleep(50);
@@ -207,12 +211,13 @@ public class HomeStatusTest {
             deletes = work.getWorkInfosByTag(DeleteWorker.class.getName()).get();
         }
         assertEquals(WorkInfo.State.SUCCEEDED, deletes.get(0).getState());
-        // What the delete took leaves the list.
-        for (int i = 0; i < 100 && texts(trash.requireView()).contains(found); i++) {
+        // What the delete took leaves the list (the screen itself leaves once that is shown).
+        assertFalse(empty.exists());
+        for (int i = 0; i < 100 && trash.getView() != null && texts(trash.getView()).contains(found); i++) {
             ShadowLooper.idleMainLooper();
             Thread.sleep(50);
         }
-        assertFalse(texts(trash.requireView()).toString(), texts(trash.requireView()).contains(found));
+        assertTrue(trash.getView() == null || !texts(trash.getView()).contains(found));
     }
 
     private static View cardOf(ViewGroup list, String title) {

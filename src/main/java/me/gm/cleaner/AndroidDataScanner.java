@@ -4,17 +4,22 @@ package me.gm.cleaner;
 import android.content.SharedPreferences;
 import android.content.res.Resources;
 
+import java.io.IOException;
+import java.io.UncheckedIOException;
 import java.nio.file.Files;
 import java.nio.file.LinkOption;
 import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.LinkedHashSet;
+
+import kotlin.collections.SetsKt;
+import kotlin.io.path.PathsKt;
+import kotlin.text.StringsKt;
 
 import me.gm.cleaner.util.FileUtils;
 
-public final class AndroidDataScanner extends ScannerTask {
+public final class AndroidDataScanner extends SetShowText {
     public AndroidDataScanner(StaticScannerInfo staticScannerInfo) {
         super(staticScannerInfo);
     }
@@ -22,17 +27,21 @@ public final class AndroidDataScanner extends ScannerTask {
     @Override
     public final java.util.List collectPaths() {
         java.util.List paths;
-        if (registry.getEnabled()) {
+        if (viewModel.getEnabled()) {
             Iterable relativePaths = this.paths;
-            ArrayList paths2 = new ArrayList<>(CollectionHelpers.sizeOf(relativePaths));
+            ArrayList paths2 = new ArrayList<>(GetOwnerView.compositeGeneratedAdaptersObserver(relativePaths));
             for (String path : (Iterable<String>) relativePaths) {
-                paths2.add(Paths.get(toRelativePath(path)));
+                paths2.add(Paths.get(toStoragePath(path)));
             }
-            paths = ScannerTask.pruneNested(paths2);
+            paths = SetShowText.pruneNested(paths2);
             scheduleDelete(paths);
         } else {
-            registry.removeListenersIf(new ListenerFilter(1));
-            paths = PathLists.listPaths(storageRoot.toPath());
+            viewModel.removeListenersIf(new GetSwitchMinWidth(0));
+            try {
+                paths = PathsKt.listDirectoryEntries(storageRoot.toPath(), "*");
+            } catch (IOException e) {
+                throw new UncheckedIOException(e);
+            }
         }
         return paths;
     }
@@ -44,19 +53,19 @@ public final class AndroidDataScanner extends ScannerTask {
         Resources resources = AppGlobals.resources;
         java.util.Set<String> excluded = preferences.getStringSet(
                 resources.getString(R.string.adv_inaccurate_android_data_cache_title),
-                PreferenceDefaults.defaultStringSet);
-        LinkedHashSet processed = SetHelpers.plus(excluded,
-                FileHelpers.resolve(FileUtils.getExternalStorageDir(), "Android").getPath());
+                SetsKt.emptySet());
+        java.util.Set processed = SetsKt.plus(excluded,
+                RemoveItem.tryToAddRecreator(FileUtils.getExternalStorageDir(), "Android").getPath());
         for (int i = 0; i < paths.size(); i++) {
             final Path path = (Path) paths.get(i);
-            registry.setPendingValue((i * 100) / paths.size());
+            viewModel.setPendingValue((i * 100) / paths.size());
             if (!Files.isDirectory(path, LinkOption.NOFOLLOW_LINKS) ||
                     (!processed.isEmpty() && processed.stream().anyMatch(prefix -> path.startsWith((String) prefix)))) {
                 continue;
             }
-            final String name = PathHelpers.fileName(path);
+            final String name = GetLayoutParams.fileName(path);
             if (Arrays.stream((String[]) FileUtils.androidDataDir.getValue())
-                    .anyMatch(dir -> StringHelpers.matches(dir, name))) {
+                    .anyMatch(dir -> StringsKt.equals(dir, name, true))) {
                 continue;
             }
             recordEntry(new PackageState(path.toString(), true));
