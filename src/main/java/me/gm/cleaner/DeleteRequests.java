@@ -46,6 +46,11 @@ public final class DeleteRequests {
     /** The paths the work of that id has deleted so far (the trash list leaves them out). */
     public Set<Object> tagFor(UUID id) {
         final Set<Object> deleted = DeleteWorker.deleteTasks.listener.seen.get(id);
-        return deleted == null ? Collections.emptySet() : new LinkedHashSet<>(deleted);
+        if (deleted == null) {
+            return Collections.emptySet();
+        }
+        synchronized (deleted) {
+            return new LinkedHashSet<>(deleted);
+        }
     }
 }

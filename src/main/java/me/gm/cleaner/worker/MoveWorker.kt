@@ -8,6 +8,7 @@ import java.io.PrintWriter
 import java.io.StringWriter
 import java.nio.file.Path
 import kotlin.io.path.isWritable
+import kotlinx.coroutines.CancellationException
 import me.gm.cleaner.FileTransferWorker
 import me.gm.cleaner.OnContentChanged
 import me.gm.cleaner.R
@@ -45,7 +46,8 @@ class MoveWorker(context: Context, parameters: WorkerParameters) : BaseWorker(co
         if (isStopped) throw InterruptedIOException()
         Result.success()
     } catch (e: Throwable) {
-        if (e is InterruptedIOException) throw e
+        // A stopped run is not a failure: it posts no error.
+        if (e is InterruptedIOException || e is CancellationException) throw e
         showNotification(context.getString(R.string.move_fail, currentPath ?: ""),
             StringWriter().apply { PrintWriter(this).apply { e.printStackTrace(this); flush() } }
                 .toString())

@@ -5,11 +5,11 @@ import androidx.work.WorkerParameters
 import androidx.work.workDataOf
 import java.io.PrintWriter
 import java.io.StringWriter
-import kotlinx.coroutines.CancellationException
 import kotlin.io.path.deleteIfExists
 import kotlin.io.path.isReadable
 import kotlin.io.path.moveTo
 import kotlin.io.path.name
+import kotlinx.coroutines.CancellationException
 import me.gm.cleaner.AppGlobals
 import me.gm.cleaner.FileTransferWorker
 import me.gm.cleaner.R
