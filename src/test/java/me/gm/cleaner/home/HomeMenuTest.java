@@ -27,6 +27,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.appbar.MaterialToolbar;
 
+import java.io.File;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -196,8 +197,10 @@ public class HomeMenuTest {
 
     @Test
     public void trashListsWhatItsScannerFound() throws Exception {
-        // The debris scanner runs when the home screen resumes; the empty storage root is what it
-        // finds here. A scanner card opens the trash screen with its scanner's arguments.
+        // The debris scanner runs when the home screen resumes; an empty top-level folder is what
+        // it finds here. A scanner card opens the trash screen with its scanner's arguments.
+        File empty = new File(Environment.getExternalStorageDirectory(), "Empty");
+        assertTrue(empty.mkdirs());
         MainActivity activity = start();
         NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.nav_host);
         Bundle args = new Bundle();
@@ -206,7 +209,7 @@ public class HomeMenuTest {
         args.putSerializable("viewModelClass", DefaultListenerRegistry.class);
         args.putSerializable("serviceClass", null);
         host.getNavController().navigate(R.id.trash, args);
-        String root = Environment.getExternalStorageDirectory().getPath();
+        String root = empty.getPath();
         List<String> texts = new ArrayList<>();
         for (int i = 0; i < 100 && !texts.contains(root); i++) {
             ShadowLooper.idleMainLooper();
