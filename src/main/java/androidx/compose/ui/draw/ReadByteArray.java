@@ -1,10 +1,12 @@
 package androidx.compose.ui.draw;
 
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 
 import androidx.compose.ui.graphics.AndroidCanvas_androidKt;
 import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.layout.ContentScale;
 import androidx.compose.ui.unit.LayoutDirection;
 import java.lang.invoke.MethodHandle;
 import java.lang.invoke.MethodHandles;
@@ -13,7 +15,6 @@ import me.gm.cleaner.GetClipToOutline;
 import me.gm.cleaner.GetMaxEms;
 import me.gm.cleaner.GetMaxLines;
 import me.gm.cleaner.OnReceiveContent;
-import me.gm.cleaner.PackedSize;
 import me.gm.cleaner.ReadParcelable;
 import me.gm.cleaner.RemoveViewInLayout;
 import me.gm.cleaner.SendBroadcastAsUser;
@@ -61,7 +62,7 @@ public final class ReadByteArray {
     }
 
     /** The app's draw scope over the served scope's canvas, size, density and direction. */
-    private static GetMaxEms drawScope(DrawScope scope) {
+    static GetMaxEms drawScope(DrawScope scope) {
         long size;
         try {
             size = (long) SIZE.invokeExact(scope);
@@ -111,28 +112,11 @@ public final class ReadByteArray {
     }
 
     /**
-     * paint(painter, colorFilter, contentScale = Fit): the app's painter, fitted and centred, drawn
-     * behind the content on the app's draw scope over the served canvas.
+     * paint(painter, colorFilter, contentScale = Fit): the served paint modifier over the app's
+     * painter, which sizes the node from the painter's intrinsic size.
      */
     public static ReadParcelable while_(ReadParcelable modifier, SetDuration painter, OnReceiveContent colorFilter) {
-        return modifier.then(new ServedModifier(DrawModifierKt.drawWithContent(Modifier.Companion, scope -> {
-            GetMaxEms ems = drawScope(scope);
-            SendBroadcastAsUser canvas = (SendBroadcastAsUser) ems.textStyle.canvas;
-            long size = ems.textStyle.size;
-            float width = PackedSize.width(size);
-            float height = PackedSize.height(size);
-            long intrinsic = painter.intrinsicSize();
-            float srcWidth = Float.isFinite(PackedSize.width(intrinsic)) ? PackedSize.width(intrinsic) : width;
-            float srcHeight = Float.isFinite(PackedSize.height(intrinsic)) ? PackedSize.height(intrinsic) : height;
-            float scale = srcWidth != 0.0F && srcHeight != 0.0F ? Math.min(width / srcWidth, height / srcHeight) : 0.0F;
-            float drawWidth = srcWidth * scale;
-            float drawHeight = srcHeight * scale;
-            canvas.save();
-            canvas.translate(Math.round((width - drawWidth) / 2.0F), Math.round((height - drawHeight) / 2.0F));
-            painter.drawPainter(ems, me.gm.cleaner.Launcher.packSize(drawWidth, drawHeight), 1.0F, colorFilter);
-            canvas.restore();
-            scope.drawContent();
-            return kotlin.Unit.INSTANCE;
-        })));
+        return modifier.then(new ServedModifier(PainterModifierKt.paint(Modifier.Companion, new AppPainter(painter, colorFilter),
+                true, Alignment.Companion.getCenter(), ContentScale.Companion.getFit(), 1.0F, null)));
     }
 }

@@ -2,6 +2,8 @@ package me.gm.cleaner.usagestats;
 
 import android.os.Bundle;
 
+import androidx.lifecycle.LifecycleOwnerKt;
+
 import me.gm.cleaner.BaseActivity;
 import me.gm.cleaner.ClassReflection;
 import me.gm.cleaner.ComposeSupport;
@@ -12,7 +14,13 @@ import me.gm.cleaner.CreationExtrasProducer;
 import me.gm.cleaner.LazyViewModel;
 import me.gm.cleaner.SettingsViewModel;
 import me.gm.cleaner.UsageStatsComposables;
+import me.gm.cleaner.UsageStatsStateContinuationKt;
 import me.gm.cleaner.ViewModelProducer;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class UsageStatsActivity extends BaseActivity {
     public final LazyViewModel viewModelProvider;
@@ -30,5 +38,13 @@ public final class UsageStatsActivity extends BaseActivity {
         UsageStatsComposables content = new UsageStatsComposables(this, 1);
         Object composeSupport = ComposeSupport.INSTANCE;
         ContentInstaller.installContent(this, new KeyedComposable(-1080729158, new AppLocalsRoot(content), true));
+    }
+
+    @Override
+    protected final void onResume() {
+        super.onResume();
+        // Usage access may have been granted in the system settings meanwhile: the list loads again.
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                (scope, continuation) -> UsageStatsStateContinuationKt.onUsageStats(this, (Continuation) continuation));
     }
 }

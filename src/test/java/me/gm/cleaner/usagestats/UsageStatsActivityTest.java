@@ -47,6 +47,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowUsageStatsManager;
@@ -179,6 +180,43 @@ public class UsageStatsActivityTest {
         assertEquals(Arrays.asList("Usage"), texts);
     }
 
+    @Test
+    public void loadsOnceAccessIsGrantedAndTheUserComesBack() {
+        Context context = RuntimeEnvironment.getApplication();
+        shadowOf((AppOpsManager) context.getSystemService(Context.APP_OPS_SERVICE))
+                .setMode(AppOpsManager.OPSTR_GET_USAGE_STATS, Process.myUid(), context.getPackageName(),
+                        AppOpsManager.MODE_IGNORED);
+        addUsedApps(context);
+        ActivityController<UsageStatsActivity> controller = Robolectric.buildActivity(UsageStatsActivity.class).setup();
+        ShadowLooper.idleMainLooper();
+
+        // The user grants access in the system settings and comes back.
+        controller.pause().stop();
+        allowUsageAccess(context);
+        controller.restart().start().resume();
+        // Robolectric draws nothing, which is where a device measures the list that came in: a
+        // layout pass does it here.
+        ((View) ManualToolsActivityTest.findRoot(controller.get().getWindow().getDecorView())).requestLayout();
+        runFrames();
+
+        List<String> texts = new ArrayList<>();
+        ManualToolsActivityTest.collectTexts(screen(controller.get()), texts);
+        assertEquals(Arrays.asList("Usage", "Notes", Formatter.formatFileSize(context, 42_000_000L),
+                "Clock", Formatter.formatFileSize(context, 8_000_000L)), texts);
+    }
+
+    @Test
+    public void theSortButtonHasItsIconsSize() {
+        Context context = RuntimeEnvironment.getApplication();
+        UsageStatsActivity activity = Robolectric.buildActivity(UsageStatsActivity.class).setup().get();
+        ShadowLooper.idleMainLooper();
+
+        // The icon, under its description, takes its painter's size (24dp).
+        SemanticsNode icon = find(screen(activity), context.getString(R.string.usage_sort));
+        float density = context.getResources().getDisplayMetrics().density;
+        assertEquals(24 * density, icon.getBoundsInRoot().getWidth(), 0.5F);
+    }
+
     private static SemanticsNode start(Intent intent) {
         UsageStatsActivity activity = Robolectric.buildActivity(UsageStatsActivity.class, intent).setup().get();
         ShadowLooper.idleMainLooper();
@@ -206,8 +244,12 @@ public class UsageStatsActivityTest {
             node = node.getParent();
         }
         node.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
-        // Once the menu is open, frames keep coming (ShadowChoreographer): run the main looper for a
-        // second of its clock rather than until it is idle.
+        runFrames();
+    }
+
+    // Once the menu is open, frames keep coming (ShadowChoreographer): run the main looper for a
+    // second of its clock rather than until it is idle.
+    private static void runFrames() {
         ShadowLooper looper = shadowOf(Looper.getMainLooper());
         long end = SystemClock.uptimeMillis() + 1000;
         for (Duration next = looper.getNextScheduledTaskTime(); !next.isZero() && next.toMillis() <= end;
