@@ -5,6 +5,8 @@ import android.content.Context;
 import androidx.compose.foundation.ClickableKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.material3.MaterialThemeKt;
 import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.ComposablesKt;
@@ -86,23 +88,48 @@ public final class ComposeSupport {
         MaterialThemeKt.MaterialTheme(null, null, null, content, InstantiateProvider.served(composer), 0, 7);
     }
 
-    /** The manual tools screen: its title, then the files and the apps it lists. */
-    public static void manualToolsScreen(ToolsSummary summary, List files, List apps,
+    /**
+     * The manual tools screen: its title above its list (GetBroadcastItem) of the screen's sections,
+     * the recently modified files (files) in the order chosen there and the unused files (apps).
+     */
+    public static void manualToolsScreen(ScreenModel screen, List files, List apps,
             SetOnViewTreeOwnersAvailable composer, int changed) {
         Composer served = InstantiateProvider.served(composer);
         served.startReplaceableGroup(-1249528542);
         Context context = served.consume(AndroidCompositionLocals_androidKt.getLocalContext());
         String title = context.getString(R.string.tool_manual);
-        ColumnKt.Column(Modifier.Companion, Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(),
-                (scope, columnComposer, columnChanged) -> {
-                    Composer c = (Composer) columnComposer;
-                    text(title, c);
-                    for (Object file : files) {
-                        text(String.valueOf(file), c);
-                    }
-                    for (Object app : apps) {
-                        text(String.valueOf(app), c);
-                    }
+        Function2 titleText = (titleComposer, titleChanged) -> {
+            text(title, (Composer) titleComposer);
+            return Unit.INSTANCE;
+        };
+        ValueProvider sorted = new ValueProvider() {
+            @Override
+            public Object getValue() {
+                int order = ((Number) screen.recentOrder.getValue()).intValue();
+                java.util.ArrayList<SetChipEndPaddingResource> list = new java.util.ArrayList<>(files);
+                java.util.Comparator<SetChipEndPaddingResource> comparator = order == R.string.file_detail_size
+                        ? java.util.Comparator.comparingLong(file -> -file.attrs.size())
+                        : order == R.string.file_detail_path ? java.util.Comparator.comparing(file -> file.path)
+                        : java.util.Comparator.comparing(file -> file.attrs.lastModifiedTime(),
+                                java.util.Comparator.reverseOrder());
+                list.sort(comparator);
+                return list;
+            }
+        };
+        GetBroadcastItem content = new GetBroadcastItem(screen, 0, context, screen.startDetails, screen.storageScopes,
+                screen.paths, screen.recentlyModifiedScope, screen.recentOrder, screen.progress,
+                GetMaxCardElevation.mutableStateOf(files), sorted, screen.unusedFilesScope, screen.skippedRationale,
+                screen.skippedFlag, GetMaxCardElevation.mutableStateOf(apps));
+        ColumnKt.Column(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), Arrangement.INSTANCE.getTop(),
+                Alignment.Companion.getStart(), (scope, columnComposer, columnChanged) -> {
+                    // Default bits: modifier, navigation icon, actions, insets, colours, scroll behaviour.
+                    StatusBars.render(titleText, null, null, null, null, null, null, columnComposer, 0, 0x7e);
+                    InstantiateProvider provider = InstantiateProvider.of(columnComposer);
+                    SetCustomContentView.renderWithDensity(
+                            new ServedModifier(((ColumnScope) scope).weight(Modifier.Companion, 1.0F, true)),
+                            GetRuntime.resolveDescendingSet(provider),
+                            androidx.compose.foundation.layout.ReadByteArray.return_(0.0F), false, null, null, null,
+                            false, content, provider, 0, 248);
                     return Unit.INSTANCE;
                 }, served, 0, 0);
         served.endReplaceableGroup();

@@ -5,12 +5,14 @@ package me.gm.cleaner;
  * its current and target enter/exit states are PostExit, unless its exit transition holds it.
  * Kind 13: a card's body, content laid out in a served Column.
  * Kind 15: hands intent to one registry entry's receivers (key: the IntentFilter they wait on).
+ * Kind 18: an unused file's size, at the end of its row.
  */
 public final class GetLayerInsetEnd extends ApplyTheme implements GetFontFamilyResolver {
     public final int kind;
     public final SetActionBarHideOffset exit;
     public final SetContentChangeTypes content;
     public final android.content.Intent intent;
+    public final PathEntry entry;
 
     public GetLayerInsetEnd(int kind, SetActionBarHideOffset exit) {
         super(2);
@@ -18,6 +20,7 @@ public final class GetLayerInsetEnd extends ApplyTheme implements GetFontFamilyR
         this.exit = exit;
         this.content = null;
         this.intent = null;
+        this.entry = null;
     }
 
     public GetLayerInsetEnd(int kind, SetContentChangeTypes content) {
@@ -26,6 +29,7 @@ public final class GetLayerInsetEnd extends ApplyTheme implements GetFontFamilyR
         this.exit = null;
         this.content = content;
         this.intent = null;
+        this.entry = null;
     }
 
     public GetLayerInsetEnd(int kind, android.content.Intent intent) {
@@ -34,6 +38,16 @@ public final class GetLayerInsetEnd extends ApplyTheme implements GetFontFamilyR
         this.exit = null;
         this.content = null;
         this.intent = intent;
+        this.entry = null;
+    }
+
+    public GetLayerInsetEnd(int kind, PathEntry entry) {
+        super(2);
+        this.kind = kind;
+        this.exit = null;
+        this.content = null;
+        this.intent = null;
+        this.entry = entry;
     }
 
     @Override
@@ -50,6 +64,18 @@ public final class GetLayerInsetEnd extends ApplyTheme implements GetFontFamilyR
                     }
                 }
             }
+            return kotlin.Unit.INSTANCE;
+        }
+        if (kind == 18) {
+            InstantiateProvider provider = InstantiateProvider.of(current);
+            if ((((Number) target).intValue() & 3) == 2 && provider.isSkipping()) {
+                provider.skipToEnd();
+                return kotlin.Unit.INSTANCE;
+            }
+            androidx.compose.runtime.Composer served = InstantiateProvider.served(current);
+            ComposeSupport.text(android.text.format.Formatter.formatFileSize(
+                    served.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext()),
+                    entry.attrs.size()), served);
             return kotlin.Unit.INSTANCE;
         }
         if (kind == 13) {

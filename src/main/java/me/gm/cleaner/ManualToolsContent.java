@@ -31,7 +31,7 @@ public final class ManualToolsContent extends LambdaBase implements Callback2 {
         switch (which) {
             case 0:
                 if ((i & 11) != 2 || !((InstantiateProvider) composer).getSkipping()) {
-                    ToolsSummary summary = (ToolsSummary) ((ManualToolsViewModel) manualToolsActivity.viewModelProvider.getValue()).summaryState.getValue();
+                    ScreenModel summary = (ScreenModel) ((ManualToolsViewModel) manualToolsActivity.viewModelProvider.getValue()).summaryState.getValue();
                     java.util.List allFiles = (java.util.List) ((ManualToolsViewModel) manualToolsActivity.viewModelProvider.getValue()).filesState.getValue();
                     java.util.List allApps = (java.util.List) ((ManualToolsViewModel) manualToolsActivity.viewModelProvider.getValue()).itemsState.getValue();
                     ComposeSupport.manualToolsScreen(summary, allFiles, allApps, composer, 576);

@@ -1,17 +1,39 @@
 package me.gm.cleaner;
 
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.SnapshotStateKt;
-import androidx.lifecycle.ViewModel;
+import android.app.Application;
+import android.os.Environment;
 
-import java.util.Collections;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.lifecycle.AndroidViewModel;
+import androidx.lifecycle.ViewModelKt;
+
+import java.util.List;
+
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 /**
- * The manual tools screen's state, held in served Compose states so that the screen recomposes
- * when it changes.
+ * The manual tools: the screen's model (summaryState), and the recently modified (filesState) and
+ * unused files (itemsState) that the root scanner service finds in its folders, the primary
+ * storage here.
  */
-public final class ManualToolsViewModel extends ViewModel {
-    public final MutableState summaryState = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
-    public final MutableState filesState = SnapshotStateKt.mutableStateOf(Collections.emptyList(), SnapshotStateKt.structuralEqualityPolicy());
-    public final MutableState itemsState = SnapshotStateKt.mutableStateOf(Collections.emptyList(), SnapshotStateKt.structuralEqualityPolicy());
+public final class ManualToolsViewModel extends AndroidViewModel {
+    public final CreateStringArrayList summaryState;
+    public final CreateStringArrayList filesState = GetMaxCardElevation.mutableStateOf(SnapshotStateKt.mutableStateListOf());
+    public final CreateStringArrayList itemsState = GetMaxCardElevation.mutableStateOf(SnapshotStateKt.mutableStateListOf());
+
+    public ManualToolsViewModel(Application application) {
+        super(application);
+        ScreenModel screen = new ScreenModel(null, List.of(Environment.getExternalStorageDirectory().toPath()),
+                ScreenModel.RECENT_AGE, ScreenModel.UNUSED_AGE);
+        summaryState = GetMaxCardElevation.mutableStateOf(screen);
+        IsInterrupted scan = new IsInterrupted(application, screen.paths, System.currentTimeMillis(), screen.recentAge,
+                screen.unusedAge, screen.progress, (List) filesState.getValue(), (List) itemsState.getValue());
+        OnTitleChanged scope = Comparing.hoverableElement(this);
+        // The scan waits for the service and for its walk of the folders: off the main thread.
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT,
+                (served, continuation) -> scan.invoke(scope, (Continuation) continuation));
+    }
 }

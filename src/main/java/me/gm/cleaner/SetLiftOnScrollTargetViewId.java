@@ -6,9 +6,10 @@ import android.text.format.Formatter;
 /**
  * The browser's composable dialog texts, picked by kind: 1 is the statistics dialog's text over
  * the selected entries' totals (first the size, second the files, third the directories, each a
- * LongHolder).
+ * LongHolder). Kind 2 is the manual tools' unused files heading (first its open state, second the
+ * screen's model, third the reason they were not listed).
  */
-public final class SetLiftOnScrollTargetViewId extends ApplyTheme implements GetFontFamilyResolver {
+public final class SetLiftOnScrollTargetViewId extends ApplyTheme implements GetFontFamilyResolver, SetContentChangeTypes {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -20,6 +21,26 @@ public final class SetLiftOnScrollTargetViewId extends ApplyTheme implements Get
         this.first = first;
         this.second = second;
         this.third = third;
+    }
+
+    public SetLiftOnScrollTargetViewId(CreateStringArrayList open, ScreenModel owner, CreateStringArrayList rationale) {
+        super(3);
+        this.kind = 2;
+        this.first = open;
+        this.second = owner;
+        this.third = rationale;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object composer, Object changed) {
+        InstantiateProvider provider = InstantiateProvider.of(composer);
+        if ((((Number) changed).intValue() & 0x51) == 16 && provider.isSkipping()) {
+            provider.skipToEnd();
+            return UnitValue.INSTANCE;
+        }
+        GetUnicodeChar.heading(R.string.details_unused_files, (CreateStringArrayList) first,
+                InstantiateProvider.served(composer));
+        return UnitValue.INSTANCE;
     }
 
     @Override

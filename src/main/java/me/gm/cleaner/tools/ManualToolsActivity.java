@@ -2,6 +2,7 @@ package me.gm.cleaner.tools;
 
 import android.os.Bundle;
 
+import me.gm.cleaner.AppLocalsRoot;
 import me.gm.cleaner.BaseActivity;
 import me.gm.cleaner.ClassReflection;
 import me.gm.cleaner.ComposeSupport;
@@ -28,6 +29,6 @@ public final class ManualToolsActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         ManualToolsContent content = new ManualToolsContent(this, 1);
         Object composeSupport = ComposeSupport.INSTANCE;
-        ContentInstaller.installContent(this, new KeyedComposable(1976870461, content, true));
+        ContentInstaller.installContent(this, new KeyedComposable(1976870461, new AppLocalsRoot(content), true));
     }
 }

@@ -62,7 +62,7 @@ public final class GetFilters extends ApplyTheme implements RemoveFrameCallback 
         // idx must lie within items.
         adapter = (SetChipEndPaddingResource) items.get(idx);
 
-        ValueFactory contextKey = CreateWithAdaptiveBitmap.contextKey;
+        Object contextKey = CreateWithAdaptiveBitmap.contextKey;
         Context context = (Context) ((InstantiateProvider) compositionHandle).readLocal(contextKey);
 
         modifier = IsShiftPressed.applyDefault(currentClipboard,

@@ -53,9 +53,9 @@ public final class GetBroadcastItem extends ApplyTheme implements RemoveViewInLa
         KeyedComposable internalSymbolNode = new KeyedComposable(1152425978, symbolNode, true);
         // The start-details entry is added before any conditional section and without a condition,
         // so it is always the first entry.
-        SetAutoMirrored.addText(scope, "startDetailsSettings", internalSymbolNode, 2);
-        // While storageInfo is null, neither the storage heading nor the pie chart is added.
-        if (variableInjector.state.storageInfo != null) {
+        SetAutoMirrored.addText$default(scope, "startDetailsSettings", internalSymbolNode, 2);
+        // Without an app (model null), neither the storage heading nor the pie chart is added.
+        if (variableInjector.model != null) {
             CreateStringArrayList label = this.startDetails;
             GetUnicodeChar symbol = new GetUnicodeChar(label, 0);
             SetAutoMirrored.addIndex(scope, 2131952339, new KeyedComposable(1458490332, symbol, true));
@@ -63,7 +63,7 @@ public final class GetBroadcastItem extends ApplyTheme implements RemoveViewInLa
             if ((Boolean) label.getValue()) {
                 final StorageScanFunction scanFunction = new StorageScanFunction(4, variableInjector);
                 final androidx.compose.foundation.layout.SetChildrenDrawingCacheEnabled label1 = new androidx.compose.foundation.layout.SetChildrenDrawingCacheEnabled(1, scanFunction);
-                SetAutoMirrored.addText(scope, "storageScope PieChart", new KeyedComposable(1827361158, label1, true), 2);
+                SetAutoMirrored.addText$default(scope, "storageScope PieChart", new KeyedComposable(1827361158, label1, true), 2);
             }
         }
         GetUnicodeChar symbol1 = new GetUnicodeChar(this.storageScopes, 1);
@@ -72,8 +72,8 @@ public final class GetBroadcastItem extends ApplyTheme implements RemoveViewInLa
         // factory all read the same list, so keys and types stay aligned by index.
         if ((Boolean) this.storageScopes.getValue()) {
             List items = (List) this.pieChartItems.getValue();
-            SetOverflowReserved key = SetOverflowReserved.storageKey;
-            SetOverflowReserved contentType = SetOverflowReserved.storageType;
+            SetOverflowReserved key = SetOverflowReserved.KIND_1;
+            SetOverflowReserved contentType = SetOverflowReserved.KIND_0;
             int n = items.size();
             GetLogoScaleType keyFactory = new GetLogoScaleType(key, items, 3);
             GetLogoScaleType typeFactory = new GetLogoScaleType(contentType, items, 4);
@@ -85,12 +85,12 @@ public final class GetBroadcastItem extends ApplyTheme implements RemoveViewInLa
         SetAutoMirrored.addIndex(scope, 2131952157, new KeyedComposable(575573376, symbol2, true));
         if ((Boolean) this.recentlyModifiedScope.getValue()) {
             GetLayerInsetStart internalSymbolNode1 = new GetLayerInsetStart(13, this.recentlyModifiedLayout);
-            SetAutoMirrored.addText(scope, "recentlyModifiedFilesScope MaterialButtonToggleGroup", new KeyedComposable(-96170169, internalSymbolNode1, true), 2);
+            SetAutoMirrored.addText$default(scope, "recentlyModifiedFilesScope MaterialButtonToggleGroup", new KeyedComposable(-96170169, internalSymbolNode1, true), 2);
             // The progress indicator appears only when a progress value exists and no items are
             // loaded yet. Once items arrive it is left out, even if progress is still non-null.
             if ((Float) this.progressIndicatorState.getValue() != null && ((List) this.progressIndicatorItems.getValue()).isEmpty()) {
                 GetUnicodeChar symbol3 = new GetUnicodeChar(this.progressIndicatorState, 3);
-                SetAutoMirrored.addText(scope, "recentlyModifiedFilesScope ProgressIndicator", new KeyedComposable(-582184308, symbol3, true), 2);
+                SetAutoMirrored.addText$default(scope, "recentlyModifiedFilesScope ProgressIndicator", new KeyedComposable(-582184308, symbol3, true), 2);
             }
             List fileItems = (List) this.fileItemsState.getValue();
             Iterator iterator = fileItems.iterator();
@@ -100,8 +100,8 @@ public final class GetBroadcastItem extends ApplyTheme implements RemoveViewInLa
             while (iterator.hasNext()) {
                 totalCount += ((SetChipEndPaddingResource) iterator.next()).attrs.size();
             }
-            SetOverflowReserved key1 = SetOverflowReserved.recentKey;
-            SetOverflowReserved contentType1 = SetOverflowReserved.recentType;
+            SetOverflowReserved key1 = SetOverflowReserved.KIND_3;
+            SetOverflowReserved contentType1 = SetOverflowReserved.KIND_2;
             int n1 = fileItems.size();
             GetLogoScaleType keyFactory1 = new GetLogoScaleType(key1, fileItems, 5);
             GetLogoScaleType typeFactory1 = new GetLogoScaleType(contentType1, fileItems, 6);
@@ -122,7 +122,7 @@ public final class GetBroadcastItem extends ApplyTheme implements RemoveViewInLa
             if ((Boolean) prefs.getValue()) {
                 OnStartTrackingTouch symbolNode2 = new OnStartTrackingTouch(this.context, 13, prefs);
                 KeyedComposable internalSymbolNode2 = new KeyedComposable(-753023765, symbolNode2, true);
-                SetAutoMirrored.addText(scope, null, internalSymbolNode2, 3);
+                SetAutoMirrored.addText$default(scope, null, internalSymbolNode2, 3);
             } else {
                 CreateStringArrayList label4 = this.skippedRationale;
                 Integer uiText = (Integer) label4.getValue();
@@ -131,10 +131,10 @@ public final class GetBroadcastItem extends ApplyTheme implements RemoveViewInLa
                 List items1 = (List) this.skippedItems.getValue();
                 if (uiText != null) {
                     GetLayerInsetStart internalSymbolNode3 = new GetLayerInsetStart(14, uiText);
-                    SetAutoMirrored.addText(scope, "unusedFilesScope skippedRationale", new KeyedComposable(1923099643, internalSymbolNode3, true), 2);
+                    SetAutoMirrored.addText$default(scope, "unusedFilesScope skippedRationale", new KeyedComposable(1923099643, internalSymbolNode3, true), 2);
                 } else {
-                    SetOverflowReserved key2 = SetOverflowReserved.unusedKey;
-                    SetOverflowReserved contentType2 = SetOverflowReserved.unusedType;
+                    SetOverflowReserved key2 = SetOverflowReserved.KIND_5;
+                    SetOverflowReserved contentType2 = SetOverflowReserved.KIND_4;
                     int n2 = items1.size();
                     GetLogoScaleType keyFactory2 = new GetLogoScaleType(key2, items1, 7);
                     GetLogoScaleType typeFactory2 = new GetLogoScaleType(contentType2, items1, 8);

@@ -12,7 +12,7 @@ import org.json.JSONObject;
 
 /**
  * Renders one item of entries at the index passed to invoke. When kind is 0 the items must be Path
- * objects. For any other kind they must be Entry objects, or the cast throws ClassCastException.
+ * objects. For any other kind they must be PathEntry objects, or the cast throws ClassCastException.
  */
 public final class GetIntArrayExtra extends ApplyTheme implements RemoveFrameCallback {
     public final int kind;
@@ -29,7 +29,7 @@ public final class GetIntArrayExtra extends ApplyTheme implements RemoveFrameCal
         // The second and fourth arguments must be Numbers. The third is used as an
         // InstantiateProvider in every branch.
         migrateSharedPrefs((IsShiftPressed) p1, ((Number) p2).intValue(), (SetOnViewTreeOwnersAvailable) p3, ((Number) p4).intValue());
-        return NoResult.INSTANCE;
+        return UnitValue.INSTANCE;
     }
 
     public final void migrateSharedPrefs(IsShiftPressed $this$AnimatedContent, int i, SetOnViewTreeOwnersAvailable $composer, int i2) {
@@ -86,10 +86,10 @@ public final class GetIntArrayExtra extends ApplyTheme implements RemoveFrameCal
                         ((InstantiateProvider) $composer).serviceStartNotAllowedException();
                         break;
                     }
-                    Entry entry = (Entry) entries2.get(i);
+                    PathEntry entry = (PathEntry) entries2.get(i);
                     nativeObj = (InstantiateProvider) $composer;
                     nativeObj.viewTranslationCallback(2004655556);
-                    String[] table = EntryContent.STRINGS;
+                    String[] table = Collection2.stringTable;
                     String string = GetCurrentDrawable.decode(-11258626961704L, table);
                     ArrayList<String> list;
                     try {
@@ -104,8 +104,8 @@ public final class GetIntArrayExtra extends ApplyTheme implements RemoveFrameCal
                         }
                     } catch (Exception e) {
                         String prefsName = GetCurrentDrawable.decode(-11155547746600L, table);
-                        Context appContext = AppContext.onBackPressedDispatcher;
-                        GetInputNames.join(prefsName, ".xml",
+                        Context appContext = AppGlobals.context;
+                        GetInputNames.discardFile(prefsName, ".xml",
                                 RemoveItem.tryToAddRecreator(appContext.getDataDir(), "shared_prefs"));
                         throw e;
                     }
@@ -161,8 +161,8 @@ public final class GetIntArrayExtra extends ApplyTheme implements RemoveFrameCal
                                                         || !GetCurrentDrawable.same(json.optString(GetCurrentDrawable.decode(-11765433102632L, table)), string)) {
                                                     continue;
                                                 }
-                                                long millis = GetInputNames.sinceNow(json.optLong(GetCurrentDrawable.decode(-11799792841000L, table)));
-                                                long days = TimeScale.MILLISECONDS.convert(millis);
+                                                long millis = GetInputNames.elapsedSince(json.optLong(GetCurrentDrawable.decode(-11799792841000L, table)));
+                                                long days = DurationUnit.MILLISECONDS.toDays(millis);
                                                 // Past an age of 3 the entry's value is recorded in
                                                 // a string set but may still be used. Past 9 it is
                                                 // recorded and then skipped. For example, age 5
@@ -172,7 +172,7 @@ public final class GetIntArrayExtra extends ApplyTheme implements RemoveFrameCal
                                                     String string4 = json.getString(GetCurrentDrawable.decode(-11709598527784L, table));
                                                     SharedPreferences.Editor it8 = PreferenceVerifier.getPrefs().edit();
                                                     String setKey = GetCurrentDrawable.decode(-11632289116456L, table);
-                                                    GetInputNames.putStringSetValue(PreferenceVerifier.getPrefs()
+                                                    GetInputNames.appendToStringSet(PreferenceVerifier.getPrefs()
                                                             .getStringSet(GetCurrentDrawable.decode(-11550684737832L, table), emptySet),
                                                             string4, it8, setKey);
                                                 }
@@ -199,17 +199,17 @@ public final class GetIntArrayExtra extends ApplyTheme implements RemoveFrameCal
                                                     String string3 = json.getString(GetCurrentDrawable.decode(-11924346892584L, table));
                                                     SharedPreferences.Editor it7 = PreferenceVerifier.getPrefs().edit();
                                                     String setKey = GetCurrentDrawable.decode(-11847037481256L, table);
-                                                    GetInputNames.putStringSetValue(PreferenceVerifier.getPrefs()
+                                                    GetInputNames.appendToStringSet(PreferenceVerifier.getPrefs()
                                                             .getStringSet(GetCurrentDrawable.decode(-5718119149864L, table), emptySet),
                                                             string3, it7, setKey);
                                                 }
-                                                long millis = GetInputNames.sinceNow(stamp);
-                                                long days = TimeScale.MILLISECONDS.convert(millis);
+                                                long millis = GetInputNames.elapsedSince(stamp);
+                                                long days = DurationUnit.MILLISECONDS.toDays(millis);
                                                 if (days >= 3L) {
                                                     String string4 = json.getString(GetCurrentDrawable.decode(-5636514771240L, table));
                                                     SharedPreferences.Editor it8 = PreferenceVerifier.getPrefs().edit();
                                                     String setKey = GetCurrentDrawable.decode(-5696644313384L, table);
-                                                    GetInputNames.putStringSetValue(PreferenceVerifier.getPrefs()
+                                                    GetInputNames.appendToStringSet(PreferenceVerifier.getPrefs()
                                                             .getStringSet(GetCurrentDrawable.decode(-5615039934760L, table), emptySet),
                                                             string4, it8, setKey);
                                                 }

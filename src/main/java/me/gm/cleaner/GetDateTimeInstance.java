@@ -50,7 +50,7 @@ public final class GetDateTimeInstance extends PointToPosition {
 
         // Each unused file records its time j and a message built from j formatted for the
         // context's locale.
-        BaseFileType caseUnusedFile = new BaseFileType(
+        PathEntry caseUnusedFile = new PathEntry(
                 CompareTo.fromBytes(parcelableFile2.bytes),
                 new OnMeasure(parcelableFile2.attrs),
                 j,

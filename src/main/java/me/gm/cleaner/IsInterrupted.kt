@@ -17,16 +17,16 @@ class IsInterrupted(
     private val extraList: List<*>,
 ) {
     suspend operator fun invoke(collector: OnTitleChanged) {
-        val key = ContextKey.viewTranslationCallback
+        val key = ScannerServiceHolder
         // The intent is built only once and reused by later calls; applicationContext keeps it
         // from holding a shorter-lived context.
-        if (ServiceBinderHolder.serviceIntent == null) {
-            ServiceBinderHolder.serviceIntent = Intent(context.applicationContext, RemoteServiceHost::class.java)
+        if (key.serviceIntent == null) {
+            key.serviceIntent = Intent(context.applicationContext, RootScannerService::class.java)
         }
         val worker = key.loadOrCreateKey()
 
         // The index goes with each callback so results map back to their position in paths.
-        paths.value.forEachIndexed { index, path ->
+        (paths.value as List<*>).forEachIndexed { index, path ->
             worker.onReceiveContentListener(
                 GetDateTimeInstance(
                     collector,
@@ -37,7 +37,7 @@ class IsInterrupted(
                     extraList,
                     context,
                 ),
-                CompareTo.fromPath(path),
+                CompareTo.toBytes(path as java.nio.file.Path),
                 longArgA,
                 longArgB,
                 longArgC,

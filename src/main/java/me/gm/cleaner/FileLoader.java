@@ -1,0 +1,25 @@
+package me.gm.cleaner;
+
+import android.content.Context;
+
+import java.nio.file.Path;
+
+/** A click that opens a folder in the file browser (kind 2: a folder the manual tools scan). */
+public final class FileLoader extends ApplyTheme implements GetCurrentContentInsetStart {
+    public final Context context;
+    public final Path path;
+    public final int kind;
+
+    public FileLoader(Context context, Path path, int kind) {
+        super(0);
+        this.context = context;
+        this.path = path;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke() {
+        context.startActivity(SetCustomContentView.newIntent(context, path));
+        return UnitValue.INSTANCE;
+    }
+}
