@@ -14,6 +14,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.compose.ui.node.RootForTest;
+import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.compose.ui.text.AnnotatedString;
@@ -100,6 +101,43 @@ public class ManualToolsActivityTest {
                 activity.getString(R.string.file_detail_modified), activity.getString(R.string.file_detail_size),
                 activity.getString(R.string.file_detail_path), activity.getString(R.string.details_unused_files)),
                 texts);
+    }
+
+    @Test
+    public void sortsTheRecentFilesByTheChosenDetail() throws Exception {
+        ShadowEnvironment.addExternalDir("emulated/0");
+        File storage = Environment.getExternalStorageDirectory();
+        long now = System.currentTimeMillis();
+        File small = plant(new File(storage, "small.txt"), now - 3600_000L, now);
+        File big = plant(new File(storage, "big.txt"), now - 2 * DAY, now);
+        Files.write(big.toPath(), new byte[4096]);
+        Files.getFileAttributeView(big.toPath(), BasicFileAttributeView.class)
+                .setTimes(FileTime.fromMillis(now - 2 * DAY), null, null);
+
+        ManualToolsActivity activity = startFromHome();
+        List<String> texts = waitFor(activity, small.getPath(), big.getPath());
+        // The newest first, then, sorted by size, the biggest first.
+        assertTrue(texts.toString(), texts.indexOf(small.getPath()) < texts.indexOf(big.getPath()));
+        SemanticsNode size = find(findRoot(activity.getWindow().getDecorView()).getSemanticsOwner()
+                .getUnmergedRootSemanticsNode(), activity.getString(R.string.file_detail_size));
+        while (!size.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) {
+            size = size.getParent();
+        }
+        size.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
+        texts = waitFor(activity);
+        assertTrue(texts.toString(), texts.indexOf(big.getPath()) < texts.indexOf(small.getPath()));
+    }
+
+    private static SemanticsNode find(SemanticsNode node, String text) {
+        List<String> texts = new ArrayList<>();
+        collectTexts(node, texts);
+        for (SemanticsNode child : node.getChildren()) {
+            SemanticsNode found = find(child, text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return texts.contains(text) ? node : null;
     }
 
     private static File plant(File file, long modified, long accessed) throws Exception {
