@@ -28,6 +28,7 @@ import java.io.File;
 import java.nio.file.Files;
 import java.util.concurrent.TimeUnit;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import me.gm.cleaner.CacheScanner;
@@ -82,7 +83,7 @@ public class TrashScreenTest {
         File notes = new File(Environment.getExternalStorageDirectory(), "Notes");
         assertTrue(notes.mkdirs());
         File a = plant(notes, ".a"), b = plant(notes, ".b"), c = plant(notes, ".c"), d = plant(notes, ".d");
-        TrashFragment trash = openJunk(d.getPath());
+        TrashFragment trash = openJunk(a.getPath(), b.getPath(), c.getPath(), d.getPath());
 
         // The delete button shows its icon; an unchecked row looks unlike a checked one.
         assertNotNull(((FloatingActionButton) trash.requireView().findViewById(R.id.fab)).getDrawable());
@@ -143,7 +144,7 @@ public class TrashScreenTest {
         return file;
     }
 
-    private TrashFragment openJunk(String expected) throws Exception {
+    private TrashFragment openJunk(String... expected) throws Exception {
         Bundle extras = new Bundle();
         extras.putBinder("me.gm.cleaner.intent.extra.BINDER", service);
         Robolectric.buildActivity(ServerReceiver.class,
@@ -155,11 +156,12 @@ public class TrashScreenTest {
         ShadowLooper.idleMainLooper();
         NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.nav_host);
         TrashFragment trash = (TrashFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
-        for (int i = 0; i < 100 && !texts(trash.requireView()).contains(expected); i++) {
+        // Rows that come in later are bound anew, so every planted file is waited for.
+        for (int i = 0; i < 100 && !texts(trash.requireView()).containsAll(Arrays.asList(expected)); i++) {
             ShadowLooper.idleMainLooper();
             Thread.sleep(50);
         }
-        assertTrue(texts(trash.requireView()).toString(), texts(trash.requireView()).contains(expected));
+        assertTrue(texts(trash.requireView()).toString(), texts(trash.requireView()).containsAll(Arrays.asList(expected)));
         return trash;
     }
 
