@@ -404,7 +404,7 @@ public final class GetTriggeredContentAuthorities extends ApplyTheme implements 
                 types.invoke(column, provider, 6);
                 androidx.compose.foundation.layout.ReadByteArray.for_(
                         androidx.compose.foundation.layout.SetDivider.for_(modifier, 8), provider);
-                GetDefaultAlgorithm.outlinedButton(new SetFontFeatureSettings(context, 28, targetClass),
+                GetDefaultAlgorithm.outlinedButton(new ActionTask(context, 28, targetClass),
                         androidx.compose.foundation.layout.ReadByteArray.do__2(
                         column.verticalAlign(modifier, EncryptedFileHelper.VERTICAL_BOTTOM), padding, 0.0F, 2),
                         false, null, null, null,

@@ -183,7 +183,7 @@ public final class LambdaWrapper extends ApplyTheme implements GetFontFamilyReso
                provider.viewTranslationCallback(-1107688007);
                // The extra action is shown only when an unused size was supplied.
                if (unusedSize != null) {
-                  ActionButton.show(new SetFontFeatureSettings(model, 29, unusedSize), androidx.compose.foundation.layout.ReadByteArray.new_(androidx.compose.foundation.layout.SetDivider.return_, 0.0F, 4, 0.0F, 0.0F, 13), 0L, 0L, 0, provider, 48, 28);
+                  ActionButton.show(new ActionTask(model, 29, unusedSize), androidx.compose.foundation.layout.ReadByteArray.new_(androidx.compose.foundation.layout.SetDivider.return_, 0.0F, 4, 0.0F, 0.0F, 13), 0L, 0L, 0, provider, 48, 28);
                }
 
                // The node and the groups opened above close here and at the end of case 1. Adding

@@ -10,9 +10,10 @@ import kotlin.jvm.functions.Function0;
  * One lambda class for several small blocks; kind picks the block and what first and second are.
  * Kind 16: removes the observer second from the live data first (LiveData.asFlow's close). Kind 25:
  * the creation extras of the activity of the fragment second, unless the producer first gives them.
- * Kind 23: a scrollbar thumb's least length (see there). Kind 29: an app's size (first) as a share of
- * the total size second. Kind 6: the accessibility delegate's scroll events (see there).
- * The other kinds come with the callers that build them.
+ * Kind 23: a scrollbar thumb's least length (see there). Kind 6: the accessibility delegate's scroll
+ * events (see there). The other kinds come with the callers that build them. ActionTask holds the
+ * app's own kinds (19 to 22, 24, 26 to 29); 20 and 22 stay here while the browser's callers build
+ * this class.
  */
 public final class SetFontFeatureSettings extends ApplyTheme implements GetCurrentContentInsetStart {
     public final Object first;
@@ -45,11 +46,6 @@ public final class SetFontFeatureSettings extends ApplyTheme implements GetCurre
             case 16:
                 ((LiveData) first).removeObserver((Observer) second);
                 return UnitValue.INSTANCE;
-            case 28:
-                // An outlined card button: opens the activity class second.
-                ((android.content.Context) first).startActivity(
-                        new android.content.Intent((android.content.Context) first, (Class) second));
-                return UnitValue.INSTANCE;
             case 23: {
                 // The scrollbar thumb's least length as a share of the list's viewport (second's last
                 // layout): a 48 dp touch target in first's density, never more than the whole track.
@@ -57,12 +53,6 @@ public final class SetFontFeatureSettings extends ApplyTheme implements GetCurre
                 int viewport = frame.viewportEndOffset - frame.viewportStartOffset;
                 return viewport <= 0 ? 0.0F
                         : Math.min(1.0F, ((SetActionBarVisibilityCallback) first).toPx(48.0F) / viewport);
-            }
-            case 29: {
-                // An app's share of the listed apps' total size, for its bar.
-                long total = (Long) second;
-                Long size = ((UsageStatsModel) first).size;
-                return total > 0 && size != null ? (float) size / total : 0.0F;
             }
             case 22:
                 // A text field's clear button (shown while the field holds text): the field's value

@@ -28,7 +28,7 @@ public final class GetChannel extends ApplyTheme implements GetFontFamilyResolve
 				java.util.Iterator it = this.items.iterator();
 				while (it.hasNext()) {
 					String str = (String) it.next();
-					SetFontFeatureSettings settings = new SetFontFeatureSettings(this.context, 27, str);
+					ActionTask settings = new ActionTask(this.context, 27, str);
 					PaddingValues defaultStyle = SetThumbIconTintMode.DEFAULT;
 					StartWrapper key = GetTextAfterCursor.LOCAL_COLORS;
 					GetDefaultAlgorithm.render(settings, null, false, null, SetThumbIconTintMode.createWithAlpha(((GetExtractedText) ((InstantiateProvider) composer).consume(key)).value, composer), null, null, null, null, NativeOutputNames.wrap(composer, 64671248, new SetChipBackgroundColor(13, str)), composer, 805306368, 494);

@@ -37,7 +37,7 @@ import kotlin.sequences.Sequence;
 import kotlin.sequences.SequencesKt;
 
 import me.gm.cleaner.ActionIterator;
-import me.gm.cleaner.AdapterInitializer;
+import me.gm.cleaner.ActionTask;
 import me.gm.cleaner.AlertBuilder;
 import me.gm.cleaner.AppGlobals;
 import me.gm.cleaner.BaseFragment;
@@ -204,7 +204,7 @@ public final class HomeFragment extends BaseFragment {
                     RecyclerView.Adapter[] noAdapters = new RecyclerView.Adapter[0];
                     CompositeAdapter contentAdapter = new CompositeAdapter(noAdapters);
                     ProviderRegistry defaultLazy = new ProviderRegistry(QueryHolder.defaultInstance);
-                    AdapterInitializer initializer = new AdapterInitializer(this, 24, viewModel);
+                    ActionTask initializer = new ActionTask(this, 24, viewModel);
                     ProviderRegistry adapterLazy = new ProviderRegistry(initializer);
                     FlattenToShortString provider = new FlattenToShortString(this, 0);
                     ProviderRegistry fragmentLazy = new ProviderRegistry(provider);

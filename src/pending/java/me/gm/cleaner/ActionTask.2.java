@@ -1,43 +1,19 @@
 package me.gm.cleaner;
 
 import kotlin.Unit;
-import android.content.Context;
-import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.accessibility.AccessibilityNodeInfo;
 
-import java.nio.file.Path;
-import java.nio.file.Paths;
-import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashMap;
 
-import me.gm.cleaner.browser.BrowsingActivity;
-import me.gm.cleaner.home.ui.HomeFragment;
-import me.gm.cleaner.worker.DeleteWorker;
-
 /**
- * Zero-argument task holding two captured objects. The kind picks which branch of run, call or
+ * Zero-argument task holding two captured objects. The kind picks which branch of perform, call or
  * getProgress uses them. Each branch casts first and second to the types it expects, so a
  * mismatched pairing fails with ClassCastException.
  */
 public final class ActionTask extends LambdaBase implements ValueCallable {
-    public final int kind;
-    public final Object first;
-    public final Object second;
-
-    /**
-     * The argument order is second, then the kind, then first.
-     */
-    public ActionTask(Object second, int i, Object first) {
-        super(0);
-        kind = i;
-        this.second = second;
-        this.first = first;
-    }
-
     /**
      * Fixed to kind 10, which fills the result box from the node chain.
      */
@@ -48,7 +24,8 @@ public final class ActionTask extends LambdaBase implements ValueCallable {
         this.second = result;
     }
 
-    public final void run() {
+    // Named run in the first commit; ValueCallable's run hands on to call, the Function0 body.
+    public final void perform() {
         int kind=this.kind;
         Object first=this.first, second=this.second;
         switch (kind) {
@@ -321,60 +298,6 @@ public final class ActionTask extends LambdaBase implements ValueCallable {
                 }
                 return;
             }
-            case 19:
-                ((EmptyFilter)second).add(((Path)first).toString());
-                return;
-            case 20:
-                RawPathHolder rawPathHolder = (RawPathHolder) first;
-                PathCache pathCache = (PathCache)second;
-                PathCache.resetCache(pathCache, PathAdapter.toPath(((PathHolder)rawPathHolder).path));
-                return;
-            case 21:
-                ((DrawLayer)second).invalidateWith(((Path)first));
-                return;
-            case 22:
-                ValueHolder valueHolder = (ValueHolder)second;
-                // The value is replaced before it is read back, so the path passed on is always
-                // the one held by this new FileInfo.
-                valueHolder.setValue(new FileInfo(null,0L,7));
-                final DrawLayer drawLayer = (DrawLayer)first;
-                FileInfo fileInfo = (FileInfo)valueHolder.getValue();
-                drawLayer.invalidateWith(fileInfo.path);
-                return;
-            case 26: {
-                final ItemSource itemSource = (ItemSource)first;
-                final ApplicationHolder applicationHolder = (DeleteRequestModel)
-                        second;
-                final Iterable<SnapshotManagementModel> items = itemSource.getItems();
-                WorkQueue waitingWork = DeleteWorker.queue;
-                // Collects one snapshot file per item. An empty item list still enqueues an empty
-                // array.
-                final ArrayList list = new ArrayList(ListUtils.sizeHint(items));
-                for (SnapshotManagementModel item : items) {
-                    list.add(item.snapshotFile);
-                }
-                final Path[] toArray = (Path[]) list.toArray(new Path[0]);
-                final Path[] paths = Arrays.copyOf(toArray, toArray.length);
-                final WorkRequestData enqueue = waitingWork.enqueue(applicationHolder.application, paths);
-                StorageScanFunction callback = new StorageScanFunction(3, applicationHolder);
-                RootUtils.attachCallback(RootUtils.buildIntent(ContextHolder.forApplication(applicationHolder.application),
-                        "work_delete", 4, enqueue), callback);
-                return;
-            }
-            case 27: {
-                Context context = (Context)second;
-                int flags = BrowsingActivity.initialFlags;
-                // Paths.get throws InvalidPathException for a string the file system cannot parse.
-                Intent intent = IntentFactory.newBrowseIntent(context, Paths.get(((String)first)));
-                context.startActivity(intent);
-                return;
-            }
-            // Every kind without its own case lands here and treats first as an activity class.
-            default: {
-                Context context = (Context)second;
-                context.startActivity(new Intent(context, (Class) first));
-                return;
-            }
         }
     }
 
@@ -389,10 +312,6 @@ public final class ActionTask extends LambdaBase implements ValueCallable {
                 return 52 / cropper.scale((int) (SizeMath.pack(size.width(), size.height()) & 0xffffffffL)
                         + frame.startOffset - frame.endOffset);
             }
-            default:
-                // The cast applies to size, so this is float division. For example, 50 of 200
-                // gives 0.25, and a total of zero yields Infinity or NaN instead of throwing.
-                return (float) ((UsageStatsModel)second).size / (long) ((Long) first);
         }
     }
 
@@ -416,22 +335,12 @@ public final class ActionTask extends LambdaBase implements ValueCallable {
             case 15:
             case 16:
             case 17:
-            case 19:
-            case 20:
-            case 21:
-            case 22:
-            case 26:
-            case 27:
-            // Kind 28 has no case in run and so opens the activity class held in first.
-            case 28:
-                this.run();
+                this.perform();
                 return unit;
             case 18:
                 return Collections.singletonList(new TransitionEffect((TransitionState) second, (Velocity) first));
             case 23:
                 return getProgress();
-            case 24:
-                return new HomeAction((HomeFragment) second, (HomeActionTarget) first);
             case 1: {
                 CleanerRect rect = (CleanerRect) second;
                 Object result = null;
@@ -555,9 +464,6 @@ public final class ActionTask extends LambdaBase implements ValueCallable {
                 resultHolder = ((BackPressOwner) first).requireHost().getResult();
                 return resultHolder;
             }
-            default:
-                // Kind 9 and kinds above 28 reach here and read second as usage stats.
-                return getProgress();
         }
     }
 }
