@@ -77,7 +77,7 @@ public final class SetCloseIconSizeResource extends ApplyTheme implements Remove
                 Path path = (Path) $allPaths.get(index);
                 // The three flags mark the first row, the last row of $this_with, and the row at
                 // $lastIndex.
-                me.gm.cleaner.browser.ReadByteArray.showBrowserScreen(null, index == 0, index == ((java.util.List) $this_with).size() - 1, index == $lastIndex, path, new SetFontFeatureSettings((RemoveViewInLayout) $restore, 21, path), composer, 32768, 1);
+                me.gm.cleaner.browser.ReadByteArray.showBrowserScreen(null, index == 0, index == ((java.util.List) $this_with).size() - 1, index == $lastIndex, path, new ActionTask((RemoveViewInLayout) $restore, 21, path), composer, 32768, 1);
                 return;
             }
             default: {

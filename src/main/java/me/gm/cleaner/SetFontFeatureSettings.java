@@ -12,8 +12,8 @@ import kotlin.jvm.functions.Function0;
  * the creation extras of the activity of the fragment second, unless the producer first gives them.
  * Kind 23: a scrollbar thumb's least length (see there). Kind 6: the accessibility delegate's scroll
  * events (see there). The other kinds come with the callers that build them. ActionTask holds the
- * app's own kinds (19 to 22, 24, 26 to 29); 20 and 22 stay here while the browser's callers build
- * this class.
+ * app's own kinds (19 to 22, 24, 26 to 29); 20 stays here while the browser's caller builds this
+ * class.
  */
 public final class SetFontFeatureSettings extends ApplyTheme implements GetCurrentContentInsetStart {
     public final Object first;
@@ -54,11 +54,6 @@ public final class SetFontFeatureSettings extends ApplyTheme implements GetCurre
                 return viewport <= 0 ? 0.0F
                         : Math.min(1.0F, ((SetActionBarVisibilityCallback) first).toPx(48.0F) / viewport);
             }
-            case 22:
-                // A text field's clear button (shown while the field holds text): the field's value
-                // callback second gets the empty value.
-                ((RemoveViewInLayout) second).invoke(new FileInfo("", 0L, 7));
-                return UnitValue.INSTANCE;
             case 20: {
                 // The browser's action for a folder that a snapshot doesn't hold (its listing failed
                 // with NoSuchFileException on a snapshot's file system, second): list the closest

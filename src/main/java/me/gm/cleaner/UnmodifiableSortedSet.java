@@ -468,7 +468,7 @@ public final class UnmodifiableSortedSet extends ApplyTheme implements GetFontFa
                     final boolean changed = valueChanged | provider.changed(removeViewInLayout);
                     Object obj = provider.rememberedValue();
                     if (changed || obj == emptySlot) {
-                        obj = new SetFontFeatureSettings(valueProvider, 22, removeViewInLayout);
+                        obj = new ActionTask(valueProvider, 22, removeViewInLayout);
                         provider.recycleListView(obj);
                     }
                     final GetCurrentContentInsetStart start = (GetCurrentContentInsetStart)obj;
