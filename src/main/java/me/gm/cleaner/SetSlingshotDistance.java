@@ -20,6 +20,8 @@ public class SetSlingshotDistance extends ContextWrapper {
     public static final String APP_PACKAGE = "me.gm.cleaner";
 
     public final Handler handler;
+    /** The service's binder stub, which keeps the app's record observers. */
+    public GetTrimPathStart listeners;
     public final List<Consumer<Intent>> queue = Collections.synchronizedList(new ArrayList<>());
 
     public SetSlingshotDistance(Context base, Looper looper) {

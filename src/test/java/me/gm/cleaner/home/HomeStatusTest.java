@@ -10,7 +10,9 @@ import android.content.ComponentName;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.os.Binder;
 import android.os.Bundle;
+import android.os.Parcel;
 import android.os.Environment;
 import android.view.Menu;
 import android.view.View;
@@ -32,10 +34,12 @@ import java.util.Arrays;
 import java.util.List;
 
 import me.gm.cleaner.CacheScanner;
-import me.gm.cleaner.LocalCleanerService;
+import me.gm.cleaner.CleanerServiceRunner;
+import me.gm.cleaner.GetPaddingRight;
 import me.gm.cleaner.R;
 import me.gm.cleaner.ResidualScanner;
 import me.gm.cleaner.SetColorScheme;
+import me.gm.cleaner.SettingsStore;
 import me.gm.cleaner.app.MainActivity;
 import me.gm.cleaner.client.ServerReceiver;
 import me.gm.cleaner.home.ui.TrashFragment;
@@ -57,8 +61,6 @@ import org.robolectric.shadows.ShadowPackageManager;
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h891dp")
 public class HomeStatusTest {
-    private final LocalCleanerService service = new LocalCleanerService();
-
     @Before
     public void externalStorage() {
         ShadowEnvironment.addExternalDir("emulated/0");
@@ -68,17 +70,26 @@ public class HomeStatusTest {
     // The service's binder and the scanners are statics of the process; a new process starts
     // without them.
     @After
-    public void serviceGone() {
+    public void serviceGone() throws InterruptedException {
+        CleanerServiceRunner.stop();
         if (SetColorScheme.binder != null) {
-            service.die();
+            SetColorScheme.deathRecipient.binderDied();
         }
         CacheScanner.listeners.clear();
     }
 
+    /** The service keeps redirect rules for these apps: the card counts them. */
+    private static void plantRules(String... packageNames) {
+        for (String packageName : packageNames) {
+            SettingsStore.INSTANCE.putPairsForKeys(List.of(new GetPaddingRight("Download", "Android/data/" + packageName + "/Download")),
+                    List.of(packageName));
+        }
+    }
+
     @Test
-    public void showsTheRunningServiceAndItsScanners() {
-        service.count = 3;
-        handBinder(service);
+    public void showsTheRunningServiceAndItsScanners() throws InterruptedException {
+        plantRules("com.example.a", "com.example.b", "com.example.c");
+        CleanerServiceRunner.start();
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         ShadowLooper.idleMainLooper();
 
@@ -99,46 +110,59 @@ public class HomeStatusTest {
                 shown.subList(debris - 3, debris + 2));
 
         // The service's process ends: the card and the rows go.
-        service.die();
+        CleanerServiceRunner.stop();
         ShadowLooper.idleMainLooper();
         assertFalse(texts(list).contains(activity.getString(R.string.status_running)));
         assertFalse(texts(list).contains(activity.getString(R.string.scanner_debris)));
     }
 
     @Test
-    public void aNewBinderInPlaceOfALiveOneRefreshesTheStatusCard() {
-        service.count = 3;
-        handBinder(service);
+    public void aNewBinderInPlaceOfALiveOneRefreshesTheStatusCard() throws InterruptedException {
+        plantRules("com.example.a", "com.example.b", "com.example.c");
+        CleanerServiceRunner.start();
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         ShadowLooper.idleMainLooper();
 
-        LocalCleanerService restarted = new LocalCleanerService();
-        restarted.count = 5;
-        handBinder(restarted);
+        plantRules("com.example.d", "com.example.e");
+        CleanerServiceRunner.start();
         View card = activity.findViewById(R.id.card);
         assertEquals(activity.getString(R.string.status_version, 1872,
                 activity.getString(R.string.status_item_count, 5)), texts((View) card.getParent()).get(1));
     }
 
+    /** A service of another build, as the app's proxy reaches it: it answers its version and state. */
+    private static Binder otherService(int version, int state) {
+        Binder service = new Binder() {
+            @Override
+            protected boolean onTransact(int code, Parcel data, Parcel reply, int flags) {
+                data.enforceInterface("me.gm.cleaner.server.ICleanerService");
+                reply.writeNoException();
+                reply.writeInt(code == 1 ? version : code == 4 ? state : 0);
+                return true;
+            }
+        };
+        service.attachInterface(null, "me.gm.cleaner.server.ICleanerService");
+        return service;
+    }
+
     @Test
     public void theCardFollowsTheServicesVersionAndState() {
         // Another version: the card asks for a restart, and the service's rows stay out.
-        service.version = 1871;
+        Binder service = otherService(1871, 0);
         handBinder(service);
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         ShadowLooper.idleMainLooper();
         assertEquals(activity.getString(R.string.status_version_mismatch), statusTexts(activity).get(0));
         assertFalse(texts(activity.findViewById(R.id.recycler_view)).contains(activity.getString(R.string.service_settings)));
-        service.die();
+        SetColorScheme.deathRecipient.binderDied();
 
         // A failed state names the service's interface beside the reason.
-        service.version = 1872;
-        service.state = 2;
+        service = otherService(1872, 2);
         handBinder(service);
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         ShadowLooper.idleMainLooper();
         assertEquals(Arrays.asList(activity.getString(R.string.status_failed),
-                LocalCleanerService.DESCRIPTOR + ": " + activity.getString(R.string.status_state_2)), statusTexts(activity));
+                "me.gm.cleaner.server.ICleanerService: " + activity.getString(R.string.status_state_2)), statusTexts(activity));
     }
 
     private static List<String> statusTexts(MainActivity activity) {
@@ -146,8 +170,8 @@ public class HomeStatusTest {
     }
 
     @Test
-    public void aScannerCardOpensItsTrash() {
-        handBinder(service);
+    public void aScannerCardOpensItsTrash() throws InterruptedException {
+        CleanerServiceRunner.start();
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         ShadowLooper.idleMainLooper();
         // The residual scanner doesn't run with the others when the home screen starts: its card
@@ -166,7 +190,7 @@ public class HomeStatusTest {
     }
 
     @Test
-    public void startingARunningServiceAsksFirst() {
+    public void startingARunningServiceAsksFirst() throws InterruptedException {
         // The start item stays where a root manager is installed.
         ShadowPackageManager packages = shadowOf(RuntimeEnvironment.getApplication().getPackageManager());
         ComponentName manager = new ComponentName("com.topjohnwu.magisk", "com.topjohnwu.magisk.ui.MainActivity");
@@ -174,7 +198,7 @@ public class HomeStatusTest {
         IntentFilter launcher = new IntentFilter(Intent.ACTION_MAIN);
         launcher.addCategory(Intent.CATEGORY_LAUNCHER);
         packages.addIntentFilterForActivity(manager, launcher);
-        handBinder(service);
+        CleanerServiceRunner.start();
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         ShadowLooper.idleMainLooper();
         Menu menu = ((MaterialToolbar) activity.findViewById(R.id.toolbar)).getMenu();
@@ -183,10 +207,12 @@ public class HomeStatusTest {
 
         AlertDialog confirm = (AlertDialog) ShadowDialog.getLatestDialog();
         assertEquals(activity.getString(R.string.start_service_confirm), texts(confirm.getWindow().getDecorView()).get(0));
-        assertFalse(service.exited);
+        assertTrue(CleanerServiceRunner.running());
         confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         ShadowLooper.idleMainLooper();
-        assertTrue(service.exited);
+        CleanerServiceRunner.awaitEnd();
+        assertFalse(CleanerServiceRunner.running());
+        assertNull(SetColorScheme.binder);
     }
 
     @Test
@@ -199,7 +225,7 @@ public class HomeStatusTest {
         // The debris scanner finds an empty top-level folder.
         File empty = new File(Environment.getExternalStorageDirectory(), "Empty");
         assertTrue(empty.mkdirs());
-        handBinder(service);
+        CleanerServiceRunner.start();
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         ShadowLooper.idleMainLooper();
         assertTrue(cardOf(activity.findViewById(R.id.recycler_view), activity.getString(R.string.scanner_debris)).performClick());
@@ -245,7 +271,7 @@ public class HomeStatusTest {
         throw new AssertionError(title + " not in " + texts(list));
     }
 
-    private static void handBinder(LocalCleanerService service) {
+    private static void handBinder(Binder service) {
         Bundle extras = new Bundle();
         extras.putBinder("me.gm.cleaner.intent.extra.BINDER", service);
         Intent intent = new Intent().putExtra("android.intent.extra.restrictions_bundle", extras);

@@ -1,5 +1,6 @@
 package me.gm.cleaner;
 
+import android.content.AttributionSource;
 import android.content.IContentProvider;
 import android.os.Bundle;
 import android.system.Os;
@@ -21,14 +22,12 @@ public abstract class SetShowAsActionFlags {
                             key, "sendBinder", null, bundle);
                 } catch (Throwable e) {
                     e.printStackTrace();
-                    contentProvider.call(null, null, key, "sendBinder", null, bundle);
+                    contentProvider.call(new AttributionSource.Builder(Os.getuid()).build(), key, "sendBinder", null, bundle);
                 }
             } else if (GetThumbIconTintMode.useShellAccess()) {
-                contentProvider.call(null, null, key, "sendBinder", null, bundle);
+                contentProvider.call(new AttributionSource.Builder(Os.getuid()).build(), key, "sendBinder", null, bundle);
             } else if (GetThumbIconTintMode.useSystemAccess()) {
-                // The String casts pick the overload whose first argument is a calling package
-                // rather than an attribution source.
-                contentProvider.call((String) null, key, "sendBinder", (String) null, bundle);
+                contentProvider.call(new AttributionSource.Builder(Os.getuid()).build(), key, "sendBinder", null, bundle);
             } else {
                 contentProvider.call(null, "sendBinder", null, bundle);
             }

@@ -1,0 +1,265 @@
+package me.gm.cleaner.server;
+
+import android.app.ActivityThread;
+import android.app.AppOpsManager;
+import android.content.Context;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+import android.os.Looper;
+import android.os.Process;
+import android.os.UserHandle;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import me.gm.cleaner.FileTransferWorker;
+import me.gm.cleaner.Fill;
+import me.gm.cleaner.GetNameCount;
+import me.gm.cleaner.GetRecycledViewPool;
+import me.gm.cleaner.GetSpanFlags;
+import me.gm.cleaner.GetTrackDecorationTintList;
+import me.gm.cleaner.GetTrimPathStart;
+import me.gm.cleaner.IsUnderflow;
+import me.gm.cleaner.OnContentChanged;
+import me.gm.cleaner.RootFileService;
+import me.gm.cleaner.RootScannerServiceStub;
+import me.gm.cleaner.SetOnClickListener;
+import me.gm.cleaner.SetSlingshotDistance;
+import me.gm.cleaner.SetUseMaterialThemeColors;
+import me.gm.cleaner.SettingsStore;
+import me.gm.cleaner.StorageEntryCache;
+import me.gm.cleaner.UnmodifiableMap;
+
+/**
+ * The privileged service (me.gm.cleaner.server.ICleanerService). On a device the root shell starts
+ * it in its own process (StarterCommand.command) with main; it keeps the app's rules and settings
+ * (SettingsStore, in the app's device-protected files), applies them to the apps' processes and
+ * hands its binder to the app through the provider me.gm.cleaner.binder.
+ */
+public final class CleanerService extends GetTrimPathStart {
+    public static final int VERSION = 1872;
+
+    public final SetSlingshotDistance context;
+    /** system_server's hooks service (the Xposed module), or null while the module is not loaded. */
+    public volatile me.gm.cleaner.DrawLines hooks;
+
+    public CleanerService(SetSlingshotDistance context) {
+        this.context = context;
+        context.listeners = this;
+    }
+
+    public static void main(String[] args) throws Exception {
+        Looper.prepare();
+        ActivityThread thread = ActivityThread.currentActivityThread();
+        if (thread == null) {
+            thread = ActivityThread.systemMain();
+        }
+        Context app = ((Context) thread.getSystemContext()).createPackageContext(SetSlingshotDistance.APP_PACKAGE,
+                Context.CONTEXT_IGNORE_SECURITY);
+        SetSlingshotDistance context = new SetSlingshotDistance(app, Looper.myLooper());
+        SettingsStore.INSTANCE.init(app.createDeviceProtectedStorageContext());
+        CleanerService service = new CleanerService(context);
+        GetRecycledViewPool.sharedBinder = service;
+        GetRecycledViewPool.sendBinder(service, 0);
+        Looper.loop();
+        // Reached after exit (transaction 101): the process ends with main.
+        Process.killProcess(Process.myPid());
+    }
+
+    @Override
+    public int appComponentFactory() {
+        return VERSION;
+    }
+
+    @Override
+    public int expandedMenuView() {
+        return Process.myPid();
+    }
+
+    /** The apps the service keeps redirect rules for. */
+    @Override
+    public int getCount() {
+        return SettingsStore.INSTANCE.getKeys().size();
+    }
+
+    @Override
+    public int getState() {
+        return 0;
+    }
+
+    @Override
+    public int getUid() {
+        return Process.myUid();
+    }
+
+    /** The installed packages, read with the package manager's flags. */
+    @Override
+    public Fill getEntry(int flags) {
+        return new Fill(new ArrayList<>(context.getPackageManager().getInstalledPackages(flags)));
+    }
+
+    @Override
+    public PackageInfo windowInsetsAnimation(int flags, String packageName) {
+        try {
+            return context.getPackageManager().getPackageInfo(packageName, flags);
+        } catch (PackageManager.NameNotFoundException e) {
+            return null;
+        }
+    }
+
+    /** Whether the app holds the storage permission: a runtime permission, or the app op of MANAGE. */
+    @Override
+    public int checkPermission(ApplicationInfo info, String permission, boolean legacy) {
+        if (legacy) {
+            return context.getPackageManager().checkPermission(permission, info.packageName);
+        }
+        int mode = context.getSystemService(AppOpsManager.class).unsafeCheckOpNoThrow(
+                AppOpsManager.permissionToOp(permission), info.uid, info.packageName);
+        return mode == AppOpsManager.MODE_ALLOWED ? PackageManager.PERMISSION_GRANTED : PackageManager.PERMISSION_DENIED;
+    }
+
+    /** Grants (allow) or revokes the app's storage permission for the user. */
+    @Override
+    public void fitWindowsFrameLayout(ApplicationInfo info, String permission, boolean legacy, int userId, boolean allow) {
+        if (legacy) {
+            PackageManager packageManager = context.getPackageManager();
+            if (allow) {
+                packageManager.grantRuntimePermission(info.packageName, permission, UserHandle.of(userId));
+            } else {
+                packageManager.revokeRuntimePermission(info.packageName, permission, UserHandle.of(userId));
+            }
+            return;
+        }
+        context.getSystemService(AppOpsManager.class).setMode(AppOpsManager.permissionToOp(permission), info.uid,
+                info.packageName, allow ? AppOpsManager.MODE_ALLOWED : AppOpsManager.MODE_ERRORED);
+    }
+
+    @Override
+    public SetOnClickListener getProvider(int userId, String packageName) {
+        return (SetOnClickListener) viewTranslationCallback(userId).get(packageName);
+    }
+
+    @Override
+    public Map viewTranslationCallback(int userId) {
+        return new HashMap();
+    }
+
+    @Override
+    public List alertDialogLayout() {
+        return new ArrayList();
+    }
+
+    @Override
+    public boolean isSupported(String packageName) {
+        return SettingsStore.INSTANCE.countEntries(packageName) > 0;
+    }
+
+    /** The settings changed: they go on to the hooks. */
+    @Override
+    public void actionBarContextView() {
+        if (hooks != null) {
+            new GetNameCount(11).accept(hooks);
+            new GetNameCount(12).accept(hooks);
+        }
+    }
+
+    /** The mount rules changed: read again and applied. */
+    @Override
+    public void buttonBarLayout() {
+        synchronized (SettingsStore.INSTANCE) {
+            SettingsStore.jsonCache = null;
+        }
+        if (hooks != null) {
+            new GetNameCount(9).accept(hooks);
+        }
+    }
+
+    /** The read-only paths changed: read again and applied. */
+    @Override
+    public void flush() {
+        synchronized (SettingsStore.INSTANCE) {
+            SettingsStore.legacyJson = null;
+        }
+        if (hooks != null) {
+            new GetNameCount(9).accept(hooks);
+        }
+    }
+
+    /** The packages chosen for the hooks changed: read again and applied. */
+    @Override
+    public void innerLayout() {
+        synchronized (SettingsStore.INSTANCE) {
+            SettingsStore.cachedEntries = null;
+        }
+        if (hooks != null) {
+            new GetNameCount(10).accept(hooks);
+        }
+    }
+
+    @Override
+    public void deletePackages(String[] packageNames) {
+    }
+
+    @Override
+    public void callback(me.gm.cleaner.CeilingKey observer) {
+        callbacks.register(observer);
+    }
+
+    @Override
+    public void lifecycleOnBackPressedCancellable(me.gm.cleaner.CeilingKey observer) {
+        callbacks.unregister(observer);
+    }
+
+    @Override
+    public void fitWindowsLinearLayout(long value, String[] names, boolean flag, String name) {
+    }
+
+    @Override
+    public GetTrackDecorationTintList getPermissionInfo(String keyword, boolean appSpecificOnly) {
+        return null;
+    }
+
+    /** A path as the app's redirect rules send it for the user. */
+    @Override
+    public String sizeModifierInLookaheadElement(int userId, String packageName, String path) {
+        return StorageEntryCache.applyMappings(path, SettingsStore.INSTANCE.getSubstitutedPairList(userId, packageName));
+    }
+
+    @Override
+    public SetUseMaterialThemeColors getSettings() {
+        GetSpanFlags files = new GetSpanFlags();
+        files.mRemote = new RootFileService();
+        return files;
+    }
+
+    @Override
+    public OnContentChanged getSession() {
+        return new FileTransferWorker();
+    }
+
+    @Override
+    public IsUnderflow getChannel() {
+        return new RootScannerServiceStub();
+    }
+
+    /** The app's stored settings, kept by the service. */
+    @Override
+    public void borderModifierNodeElement(ArrayList settings) {
+    }
+
+    @Override
+    public void activityChooserView(List signatures) {
+    }
+
+    /** Exit: the parts are released and the service's loop ends, and with it the process. */
+    @Override
+    public void execute() {
+        context.handler.post(() -> {
+            UnmodifiableMap.clearAll();
+            Looper.myLooper().quitSafely();
+        });
+    }
+}
