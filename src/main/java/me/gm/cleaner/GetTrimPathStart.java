@@ -22,7 +22,10 @@ public abstract class GetTrimPathStart extends Binder implements GetOrder {
     public final RemoteCallbackList callbacks = new RemoteCallbackList();
 
     public GetTrimPathStart() {
-        attachInterface(this, DESCRIPTOR);
+        // Attached without an owner: even an app in the service's own process (the start option's
+        // run) reaches it through the proxy, as an app does from its own process on a device, so
+        // that what the service hands back (the records cursor) arrives parcelled.
+        attachInterface(null, DESCRIPTOR);
     }
 
     @Override

@@ -14,6 +14,8 @@ public final class KeySetMap {
     public final int kind;
     public SetFactory factory;
     public int totalSize;
+    /** Every value, as one collection; made on first use. */
+    public CacheValues valuesView;
 
     public KeySetMap(Map map, int kind) {
         this.map = map;
@@ -106,6 +108,10 @@ public final class KeySetMap {
 
     public Set keySet() {
         return map.keySet();
+    }
+
+    public Set keys() {
+        return keySet();
     }
 
     /** Removes key and its values, handing them back. */

@@ -109,12 +109,12 @@ public final class LogMonitorTask implements Runnable {
                                             // before ':'.
                                             int uid = ProcessInfo.parseUid(StringUtils.substring(parentheses.indexOf('/') + 1, parentheses.indexOf(' '), parentheses));
                                             // uid / 100000 is the user the process belongs to
-                                            if (!SetTextFuture.lock.contains(uid / 100000)) {
+                                            if (!RunningAppsService.lock.contains(uid / 100000)) {
                                                 Log.e(GetCurrentDrawable.decode(-4880214902802L, stringTable), GetCurrentDrawable.decode(-5000473987090L, stringTable) + uid);
                                             } else {
                                                 String name = StringUtils.substring(parentheses.indexOf(':') + 1, parentheses.indexOf('/'), parentheses);
                                                 String mem;
-                                                if (!DeviceFlags.isRestricted() && (SetTextFuture.manager.isEnabled() || !DeviceFlags.isCapable()))
+                                                if (!DeviceFlags.isRestricted() && (RunningAppsService.manager.isEnabled() || !DeviceFlags.isCapable()))
                                                     mem = ProcessInfo.readMemoryDirect(uid, name);
                                                 else
                                                     mem = ProcessInfo.readMemory(uid, name);
@@ -125,7 +125,7 @@ public final class LogMonitorTask implements Runnable {
                                                     // which the per-line handler does not catch, so it
                                                     // ends the monitor through the last handler.
                                                     int pid = Integer.parseInt(StringUtils.substring(0, parentheses.indexOf(':'), parentheses));
-                                                    SetTextFuture.manager.postAddOrUpdate(pid, uid, mem);
+                                                    RunningAppsService.manager.postAddOrUpdate(pid, uid, mem);
                                                 }
                                             }
                                         }
@@ -137,14 +137,14 @@ public final class LogMonitorTask implements Runnable {
                                     if (index == 33) {
                                         String parentheses = StringUtils.substringFrom(index + 25, line);
                                         int uid = ProcessInfo.parseUid(StringUtils.substring(parentheses.indexOf('/') + 1, parentheses.indexOf(' '), parentheses));
-                                        if (!SetTextFuture.lock.contains(uid / 100000)) {
+                                        if (!RunningAppsService.lock.contains(uid / 100000)) {
                                             Log.e(GetCurrentDrawable.decode(-5112143136786L, stringTable), GetCurrentDrawable.decode(-5232402221074L, stringTable) + uid);
                                         } else {
                                             String name = StringUtils.substring(parentheses.indexOf(':') + 1, parentheses.indexOf('/'), parentheses);
                                             String mem = ProcessInfo.readMemory(uid, name);
                                             if (!TextUtils.isEmpty(mem)) {
                                                 int pid = Integer.parseInt(StringUtils.substring(0, parentheses.indexOf(':'), parentheses));
-                                                SetTextFuture.manager.postPackageRemoved(pid, uid, mem);
+                                                RunningAppsService.manager.postPackageRemoved(pid, uid, mem);
                                             }
                                         }
                                     }
@@ -166,7 +166,7 @@ public final class LogMonitorTask implements Runnable {
                 } catch (IOException | InterruptedException | StringIndexOutOfBoundsException e) {
                     e.printStackTrace();
                     if (e instanceof StringIndexOutOfBoundsException) {
-                        SetTextFuture.lock.clear();
+                        RunningAppsService.lock.clear();
                         logMonitor.listener.dispatch(new GetNameCount(14));
                     }
                     else {

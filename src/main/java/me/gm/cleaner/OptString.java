@@ -216,7 +216,10 @@ public class OptString {
         return placeholderIcon;
     }
 
-    /** Sends the hooks service each package's mount rules: a Bundle of the parallel "from" and "to" paths. */
+    /**
+     * Sends the hooks service each package's rules: a Bundle of the parallel "from" and "to" mount
+     * paths, and the package's read-only paths.
+     */
     public static void activityChooserView(DrawLines service) {
         java.util.HashMap<String, android.os.Bundle> rules = new java.util.HashMap<>();
         for (String packageName : SettingsStore.INSTANCE.getKeys()) {
@@ -225,6 +228,14 @@ public class OptString {
             rule.putStringArrayList("from", (java.util.ArrayList<String>) lists.first);
             rule.putStringArrayList("to", (java.util.ArrayList<String>) lists.second);
             rules.put(packageName, rule);
+        }
+        try {
+            for (String packageName : SettingsStore.INSTANCE.getAllEntries().keySet()) {
+                rules.computeIfAbsent(packageName, key -> new android.os.Bundle()).putStringArrayList("readOnlyPaths",
+                        new java.util.ArrayList<>(SettingsStore.getStringList(packageName)));
+            }
+        } catch (org.json.JSONException e) {
+            throw new IllegalStateException(e);
         }
         try {
             service.actionMenuItemView(rules);

@@ -12,9 +12,8 @@ import java.util.List;
 import java.util.function.Consumer;
 
 /**
- * The privileged service's context (written from its callers; the service program is not in the
- * first commit). Events reach the app as broadcasts: each event is a consumer that fills in the
- * intent. Posted events wait in the queue until the handler sends them.
+ * The privileged service's context (written from its callers). Events reach the app's
+ * ServerReceiver: each event is a consumer that fills in the intent. Posted events wait in the queue until the handler sends them.
  */
 public class SetSlingshotDistance extends ContextWrapper {
     public static final String APP_PACKAGE = "me.gm.cleaner";
@@ -29,11 +28,20 @@ public class SetSlingshotDistance extends ContextWrapper {
         this.handler = new Handler(looper);
     }
 
-    /** Sends the event to the app now. */
+    /**
+     * Sends the event to the app now: its ServerReceiver takes it, with the service's binder beside
+     * it, so the app holds the service again if its process started anew.
+     */
     public final void dispatch(Consumer event) {
-        Intent intent = new Intent().setPackage(APP_PACKAGE);
+        Intent intent = new Intent().setClassName(APP_PACKAGE, "me.gm.cleaner.client.ServerReceiver")
+                .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         event.accept(intent);
-        sendBroadcast(intent);
+        if (listeners != null) {
+            android.os.Bundle binder = new android.os.Bundle();
+            binder.putBinder("me.gm.cleaner.intent.extra.BINDER", listeners);
+            intent.putExtra("android.intent.extra.restrictions_bundle", binder);
+        }
+        startActivity(intent);
     }
 
     /** Queues the event; the handler sends everything queued by then. */

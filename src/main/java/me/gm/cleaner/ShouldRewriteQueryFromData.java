@@ -1,6 +1,6 @@
 package me.gm.cleaner;
 
-public final class ShouldRewriteQueryFromData extends SetTextFuture {
+public final class ShouldRewriteQueryFromData extends RunningAppsService {
     /**
      * Volatile, so a write on one thread is seen by reads on other threads without a lock.
      */

@@ -49,6 +49,11 @@ public abstract class TransactionDatabase extends RoomDatabase {
         return autoMigrations();
     }
 
+    /** Runs a read query on the database; the caller closes the cursor. */
+    public static android.database.Cursor query(TransactionDatabase database, androidx.sqlite.db.SupportSQLiteQuery query) {
+        return database.query(query, null);
+    }
+
     /**
      * Called by the open helper's delegate once the database file is open: the database then
      * runs its queries and invalidation tracking on it.

@@ -1,6 +1,8 @@
 package me.gm.cleaner;
 
 import android.os.IBinder;
+import android.os.storage.IStorageManager;
+import android.os.storage.VolumeInfo;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -10,6 +12,7 @@ import me.gm.cleaner.server.CleanerService;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowBinder;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowServiceManager;
 
 /**
  * Starts the privileged service as the start option (StartScreen, -Dstart.service=true) does: its
@@ -25,6 +28,17 @@ public final class CleanerServiceRunner {
     }
 
     public static CleanerService start() throws InterruptedException {
+        // system_server's storage service: user 0's emulated storage is mounted.
+        ShadowServiceManager.addBinderService("mount", IStorageManager.class, new IStorageManager.Default() {
+            @Override
+            public VolumeInfo[] getVolumes(int flags) {
+                VolumeInfo emulated = new VolumeInfo("emulated;0", VolumeInfo.TYPE_EMULATED, null, null);
+                emulated.state = VolumeInfo.STATE_MOUNTED;
+                return new VolumeInfo[]{emulated};
+            }
+        });
+        // The Xposed module is loaded in system_server.
+        ShadowSystemServerBinders.hooks = new HooksServiceStub();
         IBinder before = SetColorScheme.binder;
         CleanerService[] started = new CleanerService[1];
         Thread thread = new Thread(() -> {
@@ -56,6 +70,11 @@ public final class CleanerServiceRunner {
         return started[0];
     }
 
+    /** system_server's hooks service, which the running service hands its rules and settings. */
+    public static HooksServiceStub hooks() {
+        return ShadowSystemServerBinders.hooks;
+    }
+
     /** Whether a started service's main still runs. */
     public static boolean running() {
         return threads.stream().anyMatch(Thread::isAlive);
@@ -79,5 +98,6 @@ public final class CleanerServiceRunner {
         awaitEnd();
         threads.clear();
         services.clear();
+        ShadowSystemServerBinders.hooks = null;
     }
 }

@@ -9,6 +9,7 @@ import android.net.Uri;
 
 import java.lang.reflect.Proxy;
 
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowActivityManager;
@@ -17,9 +18,9 @@ import org.robolectric.shadows.ShadowContentResolver;
 /**
  * system_server's part in handing the privileged service's binder to the app: the activity
  * manager finds a provider for a caller outside any app (getContentProviderExternal), which the
- * service (root on a device) uses to reach me.gm.cleaner.binder. Robolectric's activity manager
- * answers every call with nothing; here that lookup gives the app's provider, and the rest stays
- * as Robolectric has it.
+ * service (root on a device) uses to reach me.gm.cleaner.binder, and the running app processes it
+ * reads. Robolectric's activity manager answers the service's calls with nothing; here that lookup
+ * gives the app's provider and the processes are the ones Robolectric's ActivityManager lists.
  */
 @Implements(ActivityManager.class)
 public class ShadowSystemServer extends ShadowActivityManager {
@@ -35,6 +36,9 @@ public class ShadowSystemServer extends ShadowActivityManager {
                         ContentProviderHolder holder = new ContentProviderHolder((ProviderInfo) null);
                         holder.provider = provider.getIContentProvider();
                         return holder;
+                    }
+                    if (method.getName().equals("getRunningAppProcesses")) {
+                        return RuntimeEnvironment.getApplication().getSystemService(ActivityManager.class).getRunningAppProcesses();
                     }
                     Class<?> type = method.getReturnType();
                     if (type == boolean.class) {

@@ -1,21 +1,44 @@
 package me.gm.cleaner.server;
 
+import android.app.ActivityManager;
 import android.app.ActivityThread;
 import android.app.AppOpsManager;
 import android.content.Context;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
+import android.database.Cursor;
 import android.os.Looper;
+import android.os.ServiceManager;
 import android.os.Process;
 import android.os.UserHandle;
+import android.os.storage.StorageManager;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 
 import me.gm.cleaner.FileTransferWorker;
+import me.gm.cleaner.SetShowMotionSpec;
+import me.gm.cleaner.GetHasComposition;
+import me.gm.cleaner.SystemServerHooksProxy;
+import me.gm.cleaner.SetIconSize;
+import me.gm.cleaner.VolumeStateListener;
+import me.gm.cleaner.VolumeListener;
+import me.gm.cleaner.VolumeCallback;
+import me.gm.cleaner.ShouldRewriteQueryFromData;
+import me.gm.cleaner.SetRowIndex;
+import me.gm.cleaner.SetExtrasClassLoader;
+import me.gm.cleaner.RunningProcesses;
+import me.gm.cleaner.RunningAppsService;
+import me.gm.cleaner.PerformFiltering;
+import me.gm.cleaner.GetPreserveFocusAfterLayout;
+import me.gm.cleaner.GetMaxFlingVelocity;
+import me.gm.cleaner.ConvertResultToString;
 import me.gm.cleaner.Fill;
 import me.gm.cleaner.GetNameCount;
 import me.gm.cleaner.GetRecycledViewPool;
@@ -62,7 +85,28 @@ public final class CleanerService extends GetTrimPathStart {
         SetSlingshotDistance context = new SetSlingshotDistance(app, Looper.myLooper());
         SettingsStore.INSTANCE.init(app.createDeviceProtectedStorageContext());
         CleanerService service = new CleanerService(context);
+        new ShouldRewriteQueryFromData().register();
+        new SetExtrasClassLoader(context).register();
+        new SetIconSize(context).register();
+        VolumeStateListener volumes = new VolumeStateListener();
+        VolumeCallback users = new VolumeCallback(new VolumeListener());
+        volumes.listeners.add(users);
+        app.getSystemService(StorageManager.class).registerListener(volumes);
+        VolumeStateListener.dispatchCurrentVolumes(users);
+        // The Xposed module's hooks in system_server ask the service about the apps' storage and
+        // report their accesses to it; they get the rules and settings.
+        service.hooks = SystemServerHooksProxy.fetch(ServiceManager.getService("activity"));
+        if (service.hooks != null) {
+            service.hooks.registerCallback(new GetHasComposition(context));
+            for (int kind = 9; kind <= 12; kind++) {
+                new GetNameCount(kind).accept(service.hooks);
+            }
+        }
+        // The app hears of the service when it starts, and again whenever its process comes up.
         GetRecycledViewPool.sharedBinder = service;
+        ActivityManager.getService().registerProcessObserver(new GetMaxFlingVelocity());
+        ActivityManager.getService().registerUidObserver(new GetPreserveFocusAfterLayout(),
+                ActivityManager.UID_OBSERVER_ACTIVE, ActivityManager.PROCESS_STATE_UNKNOWN, null);
         GetRecycledViewPool.sendBinder(service, 0);
         Looper.loop();
         // Reached after exit (transaction 101): the process ends with main.
@@ -137,19 +181,46 @@ public final class CleanerService extends GetTrimPathStart {
                 info.packageName, allow ? AppOpsManager.MODE_ALLOWED : AppOpsManager.MODE_ERRORED);
     }
 
+    /** The running processes of one package and the state of their redirect. */
     @Override
-    public SetOnClickListener getProvider(int userId, String packageName) {
-        return (SetOnClickListener) viewTranslationCallback(userId).get(packageName);
+    public SetOnClickListener getProvider(int flags, String packageName) {
+        return (SetOnClickListener) reports(Collections.singleton(packageName)).get(packageName);
     }
 
+    /** The running processes of the apps with rules and the state of their redirect, by package. */
     @Override
-    public Map viewTranslationCallback(int userId) {
-        return new HashMap();
+    public Map viewTranslationCallback(int flags) {
+        return reports(SettingsStore.INSTANCE.getKeys());
     }
 
+    private static Map reports(Set<String> packageNames) {
+        SetRowIndex pids = new SetRowIndex();
+        SetRowIndex states = new SetRowIndex();
+        SetRowIndex users = new SetRowIndex();
+        Set<Integer> foreground = new HashSet<>();
+        Set<Integer> visible = new HashSet<>();
+        List<ActivityManager.RunningAppProcessInfo> processes = RunningProcesses.list();
+        for (ActivityManager.RunningAppProcessInfo process : processes) {
+            if (process.importance <= ActivityManager.RunningAppProcessInfo.IMPORTANCE_FOREGROUND) {
+                foreground.add(process.pid);
+            }
+            if (process.importance <= ActivityManager.RunningAppProcessInfo.IMPORTANCE_VISIBLE) {
+                visible.add(process.pid);
+            }
+        }
+        Set<String> excluded = new HashSet<>(SettingsStore.INSTANCE.getCachedEntries());
+        processes.forEach(new ConvertResultToString(packageNames, pids, excluded, foreground, visible,
+                RunningAppsService.getActiveUids(), states, users));
+        HashMap map = new HashMap();
+        // Each report: the processes' users, their redirect states, and their pids.
+        pids.rows.keySet().forEach(new PerformFiltering(users, states, pids, map, 0));
+        return map;
+    }
+
+    /** The directories the redirect set up in the apps' storage. */
     @Override
     public List alertDialogLayout() {
-        return new ArrayList();
+        return RunningAppsService.getRunningList();
     }
 
     @Override
@@ -199,8 +270,10 @@ public final class CleanerService extends GetTrimPathStart {
         }
     }
 
+    /** The packages' rules changed: their running processes get the redirect again. */
     @Override
     public void deletePackages(String[] packageNames) {
+        RunningAppsService.manager.postBatchUpdate(RunningAppsService.filterByPackage(packageNames), true, false);
     }
 
     @Override
@@ -217,9 +290,21 @@ public final class CleanerService extends GetTrimPathStart {
     public void fitWindowsLinearLayout(long value, String[] names, boolean flag, String name) {
     }
 
+    /** The access records the hooks reported, newest first, as a cursor the app reads in batches. */
     @Override
-    public GetTrackDecorationTintList getPermissionInfo(String keyword, boolean appSpecificOnly) {
-        return null;
+    public GetTrackDecorationTintList getPermissionInfo(String keyword, boolean withoutAppSpecific) {
+        SetIconSize records = (SetIconSize) UnmodifiableMap.get(SetIconSize.class);
+        return new GetTrackDecorationTintList(records.queryRecords(keyword, withoutAppSpecific), CleanerService::record);
+    }
+
+    private static SetShowMotionSpec record(Object row) {
+        Cursor cursor = (Cursor) row;
+        return new SetShowMotionSpec(cursor.getLong(cursor.getColumnIndexOrThrow("time_millis")),
+                cursor.getString(cursor.getColumnIndexOrThrow("package_name")),
+                cursor.getString(cursor.getColumnIndexOrThrow("path")),
+                cursor.getInt(cursor.getColumnIndexOrThrow("flags")),
+                cursor.getInt(cursor.getColumnIndexOrThrow("result")),
+                cursor.getInt(cursor.getColumnIndexOrThrow("read_only")) != 0);
     }
 
     /** A path as the app's redirect rules send it for the user. */

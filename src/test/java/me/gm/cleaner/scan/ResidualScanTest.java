@@ -24,7 +24,7 @@ import java.util.List;
 import me.gm.cleaner.CacheScanner;
 import me.gm.cleaner.ComponentService;
 import me.gm.cleaner.GetCurrentDrawable;
-import me.gm.cleaner.LocalCleanerService;
+import me.gm.cleaner.CleanerServiceRunner;
 import me.gm.cleaner.R;
 import me.gm.cleaner.RootServiceManager;
 import me.gm.cleaner.SetColorScheme;
@@ -52,7 +52,6 @@ import org.robolectric.shadows.ShadowLooper;
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h891dp")
 public class ResidualScanTest {
-    private final LocalCleanerService service = new LocalCleanerService();
 
     // The local shell's root services stay bound in the process static, holding an earlier
     // test's application; a new process starts without them.
@@ -65,10 +64,8 @@ public class ResidualScanTest {
     }
 
     @After
-    public void serviceGone() {
-        if (SetColorScheme.binder != null) {
-            service.die();
-        }
+    public void serviceGone() throws InterruptedException {
+        CleanerServiceRunner.stop();
         CacheScanner.listeners.clear();
     }
 
@@ -81,7 +78,7 @@ public class ResidualScanTest {
         assertTrue(shown.toString(), shown.contains(new File(user, "files/kept.txt").getPath()));
         assertFalse(shown.toString(), shown.stream().anyMatch(s -> s.startsWith(new File(user, "app_webview").getPath())));
         assertFalse(shown.toString(), shown.stream().anyMatch(s -> s.startsWith(system.getPath())));
-        service.die();
+        CleanerServiceRunner.stop();
 
         // With system apps switched on, theirs are walked too.
         PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication().createDeviceProtectedStorageContext())
@@ -138,11 +135,7 @@ public class ResidualScanTest {
 
     // Starts the scan from its card and waits for z.user's files, the last package's, to show.
     private List<String> scan() throws Exception {
-        Bundle extras = new Bundle();
-        extras.putBinder("me.gm.cleaner.intent.extra.BINDER", service);
-        Robolectric.buildActivity(ServerReceiver.class,
-                new Intent().putExtra("android.intent.extra.restrictions_bundle", extras)).create();
-        ShadowLooper.idleMainLooper();
+        CleanerServiceRunner.start();
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         ShadowLooper.idleMainLooper();
         ViewGroup list = activity.findViewById(R.id.recycler_view);

@@ -23,7 +23,7 @@ import java.util.List;
 
 import me.gm.cleaner.CacheScanner;
 import me.gm.cleaner.ComponentService;
-import me.gm.cleaner.LocalCleanerService;
+import me.gm.cleaner.CleanerServiceRunner;
 import me.gm.cleaner.R;
 import me.gm.cleaner.RootServiceManager;
 import me.gm.cleaner.SetColorScheme;
@@ -49,7 +49,6 @@ import org.robolectric.shadows.ShadowLooper;
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h891dp")
 public class ScannerKindsTest {
-    private final LocalCleanerService service = new LocalCleanerService();
     private File storage;
 
     @Before
@@ -70,10 +69,8 @@ public class ScannerKindsTest {
     }
 
     @After
-    public void serviceGone() {
-        if (SetColorScheme.binder != null) {
-            service.die();
-        }
+    public void serviceGone() throws InterruptedException {
+        CleanerServiceRunner.stop();
         CacheScanner.listeners.clear();
     }
 
@@ -148,11 +145,7 @@ public class ScannerKindsTest {
 
     // Opens the card from the home screen and waits for the expected path to show.
     private List<String> open(int title, String expected) throws Exception {
-        Bundle extras = new Bundle();
-        extras.putBinder("me.gm.cleaner.intent.extra.BINDER", service);
-        Robolectric.buildActivity(ServerReceiver.class,
-                new Intent().putExtra("android.intent.extra.restrictions_bundle", extras)).create();
-        ShadowLooper.idleMainLooper();
+        CleanerServiceRunner.start();
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         ShadowLooper.idleMainLooper();
         ViewGroup list = activity.findViewById(R.id.recycler_view);

@@ -52,7 +52,7 @@ import kotlinx.coroutines.Job;
 import me.gm.cleaner.AppGlobals;
 import me.gm.cleaner.CacheScanner;
 import me.gm.cleaner.ComponentService;
-import me.gm.cleaner.LocalCleanerService;
+import me.gm.cleaner.CleanerServiceRunner;
 import me.gm.cleaner.R;
 import me.gm.cleaner.RootServiceManager;
 import me.gm.cleaner.SetColorScheme;
@@ -78,10 +78,8 @@ import org.robolectric.shadows.ShadowToast;
 public class SettingsActivityTest {
 
     @After
-    public void detachService() {
-        if (SetColorScheme.service != null) {
-            SetColorScheme.deathRecipient.binderDied();
-        }
+    public void detachService() throws InterruptedException {
+        CleanerServiceRunner.stop();
     }
 
     @Test
@@ -191,11 +189,7 @@ public class SettingsActivityTest {
         info.applicationInfo.packageName = info.packageName;
         info.applicationInfo.dataDir = dataDir.getPath();
         shadowOf(settings.getPackageManager()).installPackage(info);
-        Bundle extras = new Bundle();
-        extras.putBinder("me.gm.cleaner.intent.extra.BINDER", new LocalCleanerService());
-        Robolectric.buildActivity(ServerReceiver.class,
-                new Intent().putExtra("android.intent.extra.restrictions_bundle", extras)).create();
-        ShadowLooper.idleMainLooper();
+        CleanerServiceRunner.start();
 
         MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
         ShadowLooper.idleMainLooper();
@@ -318,43 +312,28 @@ public class SettingsActivityTest {
         }
     }
 
-    // A restore while the service runs has it load the restored rules and settings again.
+    // A restore while the service runs has it load the restored rules and settings again: the
+    // hooks get the restored settings.
     @Test
     public void restoreHasTheRunningServiceLoadTheRulesAgain() throws Exception {
-        List<String> reloads = new ArrayList<>();
-        LocalCleanerService service = new LocalCleanerService() {
-            @Override
-            public void actionBarContextView() {
-                reloads.add("settings");
-            }
-
-            @Override
-            public void buttonBarLayout() {
-                reloads.add("mount rules");
-            }
-
-            @Override
-            public void flush() {
-                reloads.add("read-only paths");
-            }
-
-            @Override
-            public void innerLayout() {
-                reloads.add("hidden apps");
-            }
-        };
-        SetColorScheme.INSTANCE.attachService(service);
+        CleanerServiceRunner.start();
+        assertFalse(CleanerServiceRunner.hooks().interactive);
         SettingsActivity activity = Robolectric.buildActivity(SettingsActivity.class).setup().get();
         ShadowLooper.idleMainLooper();
         File backup = new File(activity.getCacheDir(), "backup.zip");
         try (ZipOutputStream zip = new ZipOutputStream(new FileOutputStream(backup))) {
-            zip.putNextEntry(new ZipEntry("read_only"));
-            zip.write("{}".getBytes());
+            zip.putNextEntry(new ZipEntry("me.gm.cleaner_preferences.xml"));
+            zip.write(("<?xml version='1.0' encoding='utf-8' standalone='yes' ?>\n<map>\n    <boolean name=\""
+                    + activity.getString(R.string.key_feature_enabled) + "\" value=\"true\" />\n</map>\n").getBytes());
         }
 
         row(activity.findViewById(R.id.recycler_view), activity.getString(R.string.settings_restore)).performClick();
         answer(activity, Intent.ACTION_OPEN_DOCUMENT, backup);
-        assertEquals(List.of("settings", "mount rules", "read-only paths", "hidden apps"), reloads);
+        for (int i = 0; i < 100 && !CleanerServiceRunner.hooks().interactive; i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(50);
+        }
+        assertTrue(CleanerServiceRunner.hooks().interactive);
     }
 
     // A document that is gone, an archive with an entry no settings file has, and a target that

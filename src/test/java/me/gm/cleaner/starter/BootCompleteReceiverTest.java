@@ -14,7 +14,7 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 
 import me.gm.cleaner.AppGlobals;
-import me.gm.cleaner.LocalCleanerService;
+import me.gm.cleaner.CleanerServiceRunner;
 import me.gm.cleaner.R;
 import me.gm.cleaner.CloseableTaskBase;
 import me.gm.cleaner.GetCurrentDrawable;
@@ -54,20 +54,15 @@ public class BootCompleteReceiverTest {
     }
 
     @Test
-    public void bootStartsNothingWhileTheServiceRuns() {
+    public void bootStartsNothingWhileTheServiceRuns() throws InterruptedException {
         Application app = RuntimeEnvironment.getApplication();
         File sourceDir = new File(app.createDeviceProtectedStorageContext().getFilesDir(), "source_dir");
         AppGlobals.preferences.edit().putBoolean(app.getString(R.string.key_start_on_boot), true).commit();
-        LocalCleanerService service = new LocalCleanerService();
-        Bundle extras = new Bundle();
-        extras.putBinder("me.gm.cleaner.intent.extra.BINDER", service);
-        Robolectric.buildActivity(ServerReceiver.class,
-                new Intent().putExtra("android.intent.extra.restrictions_bundle", extras)).create();
-        shadowOf(Looper.getMainLooper()).idle();
+        CleanerServiceRunner.start();
 
         app.sendBroadcast(new Intent(Intent.ACTION_BOOT_COMPLETED));
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(sourceDir.exists());
-        service.die();
+        CleanerServiceRunner.stop();
     }
 }

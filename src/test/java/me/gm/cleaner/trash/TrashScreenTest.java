@@ -32,7 +32,7 @@ import java.util.Arrays;
 import java.util.List;
 
 import me.gm.cleaner.CacheScanner;
-import me.gm.cleaner.LocalCleanerService;
+import me.gm.cleaner.CleanerServiceRunner;
 import me.gm.cleaner.R;
 import me.gm.cleaner.SetColorScheme;
 import me.gm.cleaner.app.MainActivity;
@@ -57,7 +57,6 @@ import org.robolectric.shadows.ShadowLooper;
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h891dp")
 public class TrashScreenTest {
-    private final LocalCleanerService service = new LocalCleanerService();
     private MainActivity activity;
 
     @Before
@@ -71,10 +70,8 @@ public class TrashScreenTest {
     }
 
     @After
-    public void serviceGone() {
-        if (SetColorScheme.binder != null) {
-            service.die();
-        }
+    public void serviceGone() throws InterruptedException {
+        CleanerServiceRunner.stop();
         CacheScanner.listeners.clear();
     }
 
@@ -145,11 +142,7 @@ public class TrashScreenTest {
     }
 
     private TrashFragment openJunk(String... expected) throws Exception {
-        Bundle extras = new Bundle();
-        extras.putBinder("me.gm.cleaner.intent.extra.BINDER", service);
-        Robolectric.buildActivity(ServerReceiver.class,
-                new Intent().putExtra("android.intent.extra.restrictions_bundle", extras)).create();
-        ShadowLooper.idleMainLooper();
+        CleanerServiceRunner.start();
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         ShadowLooper.idleMainLooper();
         clickCard(activity.getString(R.string.scanner_junk));

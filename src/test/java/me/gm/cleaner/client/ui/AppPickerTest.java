@@ -21,7 +21,8 @@ import com.google.android.material.tabs.TabLayout;
 import java.util.ArrayList;
 import java.util.List;
 
-import me.gm.cleaner.LocalCleanerService;
+import me.gm.cleaner.CleanerServiceRunner;
+import me.gm.cleaner.HooksServiceStub;
 import me.gm.cleaner.R;
 import me.gm.cleaner.SetColorScheme;
 
@@ -41,23 +42,16 @@ import org.robolectric.shadows.ShadowLooper;
 public class AppPickerTest {
 
     @After
-    public void detachService() {
-        if (SetColorScheme.service != null) {
-            SetColorScheme.deathRecipient.binderDied();
-        }
+    public void detachService() throws InterruptedException {
+        CleanerServiceRunner.stop();
     }
 
     @Test
     public void picksAppsAndHandsThemOn() throws Exception {
-        int[] reloads = {0};
         PackageInfo system = app("Settings");
         system.applicationInfo.flags = ApplicationInfo.FLAG_SYSTEM;
-        ServiceSettingsActivity activity = ServiceSettingsActivityTest.openAppList(new LocalCleanerService() {
-            @Override
-            public void buttonBarLayout() {
-                reloads[0]++;
-            }
-        }, 2, app("Notes"), app("Maps"), system);
+        ServiceSettingsActivity activity = ServiceSettingsActivityTest.openAppList(3, app("Notes"), app("Maps"), system);
+        HooksServiceStub hooks = CleanerServiceRunner.hooks();
         TabLayout tabs = activity.findViewById(R.id.tab_layout);
         tabs.getTabAt(tabs.getTabCount() - 1).select();
         ShadowLooper.idleMainLooper();
@@ -78,9 +72,9 @@ public class AppPickerTest {
 
         AlertDialog picker = (AlertDialog) ShadowDialog.getLatestDialog();
         RecyclerView list = picker.findViewById(R.id.swipe_refresh);
-        ServiceSettingsActivityTest.waitFor(() -> rows(list).size() == 2);
+        ServiceSettingsActivityTest.waitFor(() -> rows(list).size() == 3);
         // By label; system apps are not offered.
-        assertEquals(List.of("Maps", "Notes"), rows(list));
+        assertEquals(List.of("Cleaner", "Maps", "Notes"), rows(list));
         ((EditText) picker.findViewById(R.id.search_text)).setText("note");
         ServiceSettingsActivityTest.waitFor(() -> rows(list).size() == 1);
         assertEquals(List.of("Notes"), rows(list));
@@ -88,8 +82,9 @@ public class AppPickerTest {
         ServiceSettingsActivityTest.waitFor(() -> ((CheckedTextView) list.getChildAt(0)).isChecked());
 
         assertTrue(picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick());
-        ServiceSettingsActivityTest.waitFor(() -> reloads[0] > 0);
-        assertEquals(1, reloads[0]);
+        // The service reads the rules again and hands the picked app's to the hooks.
+        ServiceSettingsActivityTest.waitFor(() -> hooks.extras.containsKey("com.example.notes"));
+        assertEquals(List.of("com.example.notes"), new ArrayList<>(hooks.extras.keySet()));
         assertTrue(!picker.isShowing());
     }
 

@@ -1,10 +1,12 @@
 package me.gm.cleaner.client.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.ActivityManager;
 import android.app.AlertDialog;
 import android.content.Intent;
 import android.content.pm.ApplicationInfo;
@@ -33,6 +35,8 @@ import com.google.android.material.tabs.TabLayout;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.IOException;
+import java.nio.file.Files;
+import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
@@ -43,7 +47,7 @@ import java.util.zip.ZipInputStream;
 
 import me.gm.cleaner.AppListModel;
 import me.gm.cleaner.GetPaddingRight;
-import me.gm.cleaner.LocalCleanerService;
+import me.gm.cleaner.CleanerServiceRunner;
 import me.gm.cleaner.R;
 import me.gm.cleaner.SetColorScheme;
 import me.gm.cleaner.SetOnClickListener;
@@ -63,10 +67,8 @@ import org.robolectric.shadows.ShadowLooper;
 public class ServiceSettingsActivityTest {
 
     @After
-    public void detachService() {
-        if (SetColorScheme.service != null) {
-            SetColorScheme.deathRecipient.binderDied();
-        }
+    public void detachService() throws InterruptedException {
+        CleanerServiceRunner.stop();
     }
 
     // The privileged service isn't running here; the screen shows its pages all the same.
@@ -87,33 +89,27 @@ public class ServiceSettingsActivityTest {
     // With the service running, the app list shows the apps the service lists, by label.
     @Test
     public void listsTheAppsTheServiceReports() throws Exception {
-        ServiceSettingsActivity activity = openAppList(new LocalCleanerService(), 1, app("Notes"));
+        ServiceSettingsActivity activity = openAppList(2, app("Notes"));
 
+        // This app is installed too.
         RecyclerView apps = activity.findViewById(R.id.recycler_view);
-        assertEquals(1, apps.getAdapter().getItemCount());
+        assertEquals(2, apps.getAdapter().getItemCount());
         assertTrue(texts(apps, new ArrayList<>()).toString(), texts(apps, new ArrayList<>()).contains("Notes"));
     }
 
-    // The running-status export sorts the apps by what the service reports of their processes'
-    // mounts: all mounted, any unknown, else a mount exception; apps it has no report of are left out.
+    // The running-status export sorts the apps with rules by what the service finds of their
+    // processes' redirect: all of it there, a process it can't see, else paths missing; apps without
+    // a running process are left out.
     @Test
     public void exportsTheRunningStatusBySection() throws Exception {
-        Map<String, SetOnClickListener> reports = new HashMap<>();
-        reports.put("com.example.alpha", report(new int[]{1, 1}));
-        reports.put("com.example.beta", report(new int[]{1, 0x20}));
-        reports.put("com.example.gamma", report(new int[]{0}));
-        LocalCleanerService service = new LocalCleanerService() {
-            @Override
-            public Map viewTranslationCallback(int i) {
-                return reports;
-            }
-
-            @Override
-            public SetOnClickListener getProvider(int i, String name) {
-                return report(new int[0]);
-            }
-        };
-        ServiceSettingsActivity activity = openAppList(service, 4, app("Alpha"), app("Beta"), app("Gamma"), app("Delta"));
+        File there = new File(RuntimeEnvironment.getApplication().getCacheDir(), "Redirected");
+        assertTrue(there.mkdirs());
+        rule("com.example.alpha", there.getPath());
+        rule("com.example.beta", there.getPath());
+        rule("com.example.gamma", new File(there, "Missing").getPath());
+        rule("com.example.delta", there.getPath());
+        running(process("com.example.alpha", true), process("com.example.beta", false), process("com.example.gamma", true));
+        ServiceSettingsActivity activity = openAppList(5, app("Alpha"), app("Beta"), app("Gamma"), app("Delta"));
 
         Menu menu = ((MaterialToolbar) activity.findViewById(R.id.toolbar)).getMenu();
         assertTrue(menu.performIdentifierAction(R.id.menu_app_list_save_running_status, 0));
@@ -123,8 +119,11 @@ public class ServiceSettingsActivityTest {
         File zip = new File(activity.getCacheDir(), "status.zip");
         shadowOf(activity).receiveResult(started, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(zip)));
         Map<String, String> entries = new LinkedHashMap<>();
-        waitFor(() -> zip.length() > 0 && read(zip, entries).size() == 4);
-        assertEquals(List.of("applist.txt", "Alpha/app.txt", "Beta/app.txt", "Gamma/app.txt"), new ArrayList<>(entries.keySet()));
+        // Each app with a running process gets its rules and that process's mounts.
+        long pid = ProcessHandle.current().pid();
+        waitFor(() -> zip.length() > 0 && read(zip, entries).size() == 7);
+        assertEquals(List.of("applist.txt", "Alpha/app.txt", "Alpha/" + pid + ".txt", "Beta/app.txt", "Beta/" + pid + ".txt",
+                "Gamma/app.txt", "Gamma/" + pid + ".txt"), new ArrayList<>(entries.keySet()));
         assertEquals("2.1.4 1872\n\nMOUNT_EXCEPTION\nGamma\n\nMOUNTED\nAlpha\n\nUNKNOWN\nBeta", entries.get("applist.txt"));
     }
 
@@ -142,13 +141,14 @@ public class ServiceSettingsActivityTest {
         SettingsStore.INSTANCE.putPairsForKeys(List.of(new GetPaddingRight("/storage/emulated/0/Notes",
                 "/storage/emulated/0/Android/data/com.example.notes/files/Notes")), packages);
         SettingsStore.INSTANCE.putListForKeys(List.of("/storage/emulated/0/DCIM"), List.of("com.example.notes"));
-        LocalCleanerService service = new LocalCleanerService() {
-            @Override
-            public Map viewTranslationCallback(int i) {
-                return Map.of("com.example.notes", report(new int[]{1}));
-            }
-        };
-        ServiceSettingsActivity activity = openAppList(service, 2, notes, sync);
+        // The redirect's directory is there in the notes app's running process: the service keeps it.
+        File there = new File(RuntimeEnvironment.getApplication().getCacheDir(), "Notes");
+        assertTrue(there.mkdirs());
+        rule("com.example.notes", there.getPath());
+        running(process("com.example.notes", true));
+        ServiceSettingsActivity activity = openAppList(3, notes, sync);
+        waitFor(() -> redirected().contains(there.getPath()));
+        assertTrue(redirected().contains(there.getPath()));
         RecyclerView list = activity.findViewById(R.id.recycler_view);
 
         View row = null;
@@ -162,9 +162,9 @@ public class ServiceSettingsActivityTest {
         ListView menu = ((AlertDialog) ShadowDialog.getLatestDialog()).getListView();
         assertEquals(2, menu.getAdapter().getCount());
         menu.performItemClick(menu.getAdapter().getView(0, null, menu), 0, 0);
-        waitFor(() -> service.deleted.size() == 2);
-
-        assertEquals(packages, service.deleted);
+        // The service applies the rules again to the app's process: its redirect is released.
+        waitFor(() -> redirected().isEmpty());
+        assertEquals(List.of(), redirected());
         assertEquals(List.of(), SettingsStore.getPairList("com.example.notes"));
         assertEquals(List.of(), SettingsStore.getPairList("com.example.sync"));
         assertEquals(List.of("/storage/emulated/0/DCIM"), SettingsStore.getStringList("com.example.notes"));
@@ -178,20 +178,19 @@ public class ServiceSettingsActivityTest {
         system.applicationInfo.flags = ApplicationInfo.FLAG_SYSTEM;
         SettingsStore.INSTANCE.putPairsForKeys(List.of(new GetPaddingRight("/storage/emulated/0/Gamma",
                 "/storage/emulated/0/Android/data/com.example.gamma/files/Gamma")), List.of("com.example.gamma"));
-        ServiceSettingsActivity activity = openAppList(new LocalCleanerService() {
-            @Override
-            public Map viewTranslationCallback(int i) {
-                return Map.of("com.example.beta", report(new int[]{1}));
-            }
-        }, 3, app("Alpha"), app("Beta"), app("Gamma"), system);
+        File there = new File(RuntimeEnvironment.getApplication().getCacheDir(), "Beta");
+        assertTrue(there.mkdirs());
+        rule("com.example.beta", there.getPath());
+        running(process("com.example.beta", true));
+        ServiceSettingsActivity activity = openAppList(4, app("Alpha"), app("Beta"), app("Gamma"), system);
         RecyclerView list = activity.findViewById(R.id.recycler_view);
-        assertEquals(List.of("Beta", "Gamma", "Alpha"), labels(list));
+        assertEquals(List.of("Beta", "Gamma", "Alpha", "Cleaner"), labels(list));
 
         Menu menu = ((MaterialToolbar) activity.findViewById(R.id.toolbar)).getMenu();
         assertTrue(menu.findItem(R.id.menu_app_list_hide_system).isChecked());
         assertTrue(menu.performIdentifierAction(R.id.menu_app_list_hide_system, 0));
-        waitFor(() -> list.getAdapter().getItemCount() == 4);
-        assertEquals(List.of("Beta", "Gamma", "Alpha", "System"), labels(list));
+        waitFor(() -> list.getAdapter().getItemCount() == 5);
+        assertEquals(List.of("Beta", "Gamma", "Alpha", "Cleaner", "System"), labels(list));
 
         // The search keeps the apps whose label or package name holds the text.
         MenuItem search = menu.findItem(R.id.search_view);
@@ -201,16 +200,13 @@ public class ServiceSettingsActivityTest {
         assertEquals(List.of("Alpha"), labels(list));
     }
 
-    // A switch on the settings page has the running service read the settings again.
+    // A switch on the settings page has the running service read the settings again: the hooks get
+    // them.
     @Test
     public void aSettingsSwitchHasTheServiceReadTheSettingsAgain() throws Exception {
-        int[] reloads = {0};
-        ServiceSettingsActivity activity = openAppList(new LocalCleanerService() {
-            @Override
-            public void actionBarContextView() {
-                reloads[0]++;
-            }
-        }, 1, app("Notes"));
+        ServiceSettingsActivity activity = openAppList(2, app("Notes"));
+        assertFalse(CleanerServiceRunner.hooks().interactive);
+        SettingsStore.getPreferences().edit().putBoolean(activity.getString(R.string.key_feature_enabled), true).commit();
         TabLayout tabs = activity.findViewById(R.id.tab_layout);
         tabs.getTabAt(tabs.getTabCount() - 1).select();
         ShadowLooper.idleMainLooper();
@@ -228,7 +224,8 @@ public class ServiceSettingsActivityTest {
         ShadowLooper.idleMainLooper();
         list.findViewHolderForAdapterPosition(position).itemView.performClick();
         ShadowLooper.idleMainLooper();
-        assertEquals(1, reloads[0]);
+        waitFor(() -> CleanerServiceRunner.hooks().interactive);
+        assertTrue(CleanerServiceRunner.hooks().interactive);
     }
 
     private static List<String> labels(RecyclerView list) {
@@ -239,11 +236,32 @@ public class ServiceSettingsActivityTest {
         return labels;
     }
 
-    private static SetOnClickListener report(int[] flags) {
-        SetOnClickListener report = new SetOnClickListener();
-        report.flags = flags;
-        report.values = new int[flags.length];
-        return report;
+    // The directories the service's redirect set up, as the app asks for them.
+    private static List<String> redirected() {
+        try {
+            return SetColorScheme.service.alertDialogLayout();
+        } catch (android.os.RemoteException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    private static void rule(String packageName, String to) {
+        SettingsStore.INSTANCE.putPairsForKeys(List.of(new GetPaddingRight("/storage/emulated/0/Download", to)),
+                List.of(packageName));
+    }
+
+    private static void running(ActivityManager.RunningAppProcessInfo... processes) {
+        shadowOf(RuntimeEnvironment.getApplication().getSystemService(ActivityManager.class)).setProcesses(List.of(processes));
+    }
+
+    // An app's process as the service finds it: the test's own process, run as the app's uid, or
+    // under another uid than the app's (the service can't tell what it sees).
+    private static ActivityManager.RunningAppProcessInfo process(String packageName, boolean seen) throws IOException {
+        ActivityManager.RunningAppProcessInfo process = new ActivityManager.RunningAppProcessInfo(packageName,
+                (int) ProcessHandle.current().pid(), new String[]{packageName});
+        int uid = (Integer) Files.getAttribute(Paths.get("/proc/self"), "unix:uid");
+        process.uid = seen ? uid : uid + 10123;
+        return process;
     }
 
     private static Map<String, String> read(File file, Map<String, String> out) {
@@ -268,28 +286,19 @@ public class ServiceSettingsActivityTest {
     }
 
     // Installs the apps, has the service list them, and opens the app list with its rows in.
-    public static ServiceSettingsActivity openAppList(LocalCleanerService service, int rows, PackageInfo... apps)
-            throws Exception {
-        attach(service, apps);
+    public static ServiceSettingsActivity openAppList(int rows, PackageInfo... apps) throws Exception {
+        install(apps);
+        CleanerServiceRunner.start();
         ServiceSettingsActivity activity = Robolectric.buildActivity(ServiceSettingsActivity.class).setup().get();
         RecyclerView list = activity.findViewById(R.id.recycler_view);
         waitFor(() -> list.getAdapter().getItemCount() == rows);
         return activity;
     }
 
-    // Hands the service's binder to the app as the server does: in ServerReceiver's intent.
-    private static void attach(LocalCleanerService service, PackageInfo... apps) throws Exception {
-        ArrayList<PackageInfo> installed = new ArrayList<>();
+    private static void install(PackageInfo... apps) {
         for (PackageInfo info : apps) {
             shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(info);
-            installed.add(RuntimeEnvironment.getApplication().getPackageManager().getPackageInfo(info.packageName, 4096));
         }
-        service.entries.put(0, installed);
-        service.entries.put(4096, installed);
-        Bundle bundle = new Bundle();
-        bundle.putBinder("me.gm.cleaner.intent.extra.BINDER", service);
-        Robolectric.buildActivity(ServerReceiver.class, new Intent()
-                .putExtra("android.intent.extra.restrictions_bundle", bundle)).create();
     }
 
     // The list loads on a background dispatcher and comes back on the main thread.

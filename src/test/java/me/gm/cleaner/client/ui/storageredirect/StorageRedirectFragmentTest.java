@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.os.Bundle;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.view.View;
@@ -25,7 +26,8 @@ import java.util.List;
 
 import me.gm.cleaner.AppListModel;
 import me.gm.cleaner.GetPaddingRight;
-import me.gm.cleaner.LocalCleanerService;
+import me.gm.cleaner.CleanerServiceRunner;
+import me.gm.cleaner.HooksServiceStub;
 import me.gm.cleaner.R;
 import me.gm.cleaner.SetColorScheme;
 import me.gm.cleaner.SettingsStore;
@@ -41,8 +43,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
-// The privileged service isn't running here, so the app list can't load its rows (it asks the
-// service); the test hands the list the installed app's row, as the service's answer would.
 @RunWith(RobolectricTestRunner.class)
 public class StorageRedirectFragmentTest {
     private static final String PACKAGE = "com.example.notes";
@@ -52,14 +52,12 @@ public class StorageRedirectFragmentTest {
     private static final String SYNC = "com.example.notes.sync";
 
     @After
-    public void detachService() {
-        if (SetColorScheme.service != null) {
-            SetColorScheme.deathRecipient.binderDied();
-        }
+    public void detachService() throws InterruptedException {
+        CleanerServiceRunner.stop();
     }
 
     // Save writes the page's rules for every app in the app's process (as the service lists them),
-    // then has the service load them again, and asks for a reboot.
+    // then the service loads them again and hands them to the hooks, and the page asks for a reboot.
     @Test
     public void saveHandsTheRulesToTheService() throws Exception {
         PackageInfo notes = app();
@@ -71,8 +69,9 @@ public class StorageRedirectFragmentTest {
             info.applicationInfo.processName = PACKAGE;
         }
         SettingsStore.INSTANCE.putPairsForKeys(List.of(new GetPaddingRight(SOURCE, TARGET)), List.of(PACKAGE, SYNC));
-        RecordingService service = new RecordingService();
-        ServiceSettingsActivity activity = ServiceSettingsActivityTest.openAppList(service, 2, notes, sync);
+        ServiceSettingsActivity activity = ServiceSettingsActivityTest.openAppList(3, notes, sync);
+        HooksServiceStub hooks = CleanerServiceRunner.hooks();
+        assertEquals(List.of(SOURCE), ((Bundle) hooks.extras.get(PACKAGE)).getStringArrayList("from"));
         RecyclerView apps = activity.findViewById(R.id.recycler_view);
         apps.getChildAt(0).performClick();
         ShadowLooper.idleMainLooper();
@@ -83,24 +82,12 @@ public class StorageRedirectFragmentTest {
         assertTrue(shadowOf(activity).clickMenuItem(R.id.menu_save));
         ServiceSettingsActivityTest.waitFor(() -> ShadowDialog.getLatestDialog() != null);
         ShadowLooper.idleMainLooper();
-        assertEquals(List.of("read-only paths", "mount rules: [] []"), service.calls);
+        ServiceSettingsActivityTest.waitFor(() -> !hooks.extras.containsKey(PACKAGE));
+        assertFalse(hooks.extras.containsKey(PACKAGE));
+        assertFalse(hooks.extras.containsKey(SYNC));
+        assertEquals(List.of(), SettingsStore.getPairList(PACKAGE));
         assertEquals(activity.getString(R.string.reboot_needed),
                 ((TextView) ShadowDialog.getLatestDialog().findViewById(android.R.id.message)).getText().toString());
-    }
-
-    // Notes what the app had stored when it told the service to load its rules again.
-    public static class RecordingService extends LocalCleanerService {
-        public final List<String> calls = new java.util.concurrent.CopyOnWriteArrayList<>();
-
-        @Override
-        public void buttonBarLayout() {
-            calls.add("mount rules: " + SettingsStore.getPairList(PACKAGE) + " " + SettingsStore.getPairList(SYNC));
-        }
-
-        @Override
-        public void flush() {
-            calls.add("read-only paths");
-        }
     }
 
     @Test

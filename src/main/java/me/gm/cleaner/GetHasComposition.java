@@ -232,7 +232,7 @@ public final class GetHasComposition extends Binder implements IsFilterBitmap {
         // otherwise it is queued on the DAO.
         boolean switches = pref.getBoolean(res.getString(R.string.key_switches), true);
         if (switches) {
-            SetThumbTintMode recordDao = server.recordDao;
+            FileSystemRecordDao recordDao = server.recordDao;
             int mask = mar.result;
             String path = mar.path;
             int flags = mar.flags;
@@ -245,13 +245,13 @@ public final class GetHasComposition extends Binder implements IsFilterBitmap {
             // after the insert returns.
             db.beginTransaction();
             try {
-                GetThumbIconSize.rotaryInputElement(recordDao, record);
+                recordDao.insert(record);
                 db.setTransactionSuccessful();
             } finally {
                 db.endTransaction();
             }
         } else {
-            SetThumbTintMode recordDao = server.recordDao;
+            FileSystemRecordDao recordDao = server.recordDao;
             int mask = mar.result;
             String path = mar.path;
             int flags = mar.flags;
@@ -261,7 +261,7 @@ public final class GetHasComposition extends Binder implements IsFilterBitmap {
             GetThumbDrawable record = new GetThumbDrawable(time, packageName, path, flags, mask, readOnly, notify);
             recordDao.enqueue(record);
         }
-        GetTrimPathStart listeners = server.service.listeners;
+        GetTrimPathStart listeners = server.context.listeners;
         // The lock serializes broadcasts because a new broadcast cannot begin until the previous
         // one has finished; every beginBroadcast needs its finishBroadcast.
         synchronized (listeners) {
@@ -289,12 +289,12 @@ public final class GetHasComposition extends Binder implements IsFilterBitmap {
         if (remove == null) return;
         Set<String> keys = remove.keySet();
         for (String key : keys) {
-            SetTextFuture textProvider =
-                    (SetTextFuture) UnmodifiableMap.findAssignable(SetTextFuture.class);
+            RunningAppsService textProvider =
+                    (RunningAppsService) UnmodifiableMap.findAssignable(RunningAppsService.class);
             // Without a registered text provider no running list exists, and that key is skipped.
             if (textProvider == null) continue;
             List<String> paths =
-                    SetTextFuture.getRunningList();
+                    RunningAppsService.getRunningList();
             HashSet<String> runningList = new HashSet<>(paths);
             onBackAnimationCallback(key, runningList);
         }
@@ -355,13 +355,13 @@ public final class GetHasComposition extends Binder implements IsFilterBitmap {
         // Android gives each user a block of 100000 uids, so uid 1010123 belongs to user 10.
         int aid = uid / 100000; // user id
         // Users absent from the lock set are logged and allowed (true) without any filtering.
-        boolean containsValue = SetTextFuture.lock.contains(aid);
+        boolean containsValue = RunningAppsService.lock.contains(aid);
         if (!containsValue) {
             Log.e(GetCurrentDrawable.decode(-2754206091282L, strings),
                     GetCurrentDrawable.decode(-2848695371794L, strings) + uid);
             return true;
         }
-        ProcessTracker manager = SetTextFuture.manager;
+        ProcessTracker manager = RunningAppsService.manager;
         // getClass() throws NullPointerException if the manager is null before the lock is taken.
         manager.getClass();
         boolean selfOptionEnabled = SettingsStore.isOptionEnabled();
@@ -419,6 +419,6 @@ public final class GetHasComposition extends Binder implements IsFilterBitmap {
         int aid = uid / 100000; // user id
         // Once the user is removed, serviceStartNotAllowedException allows that user's calls
         // without filtering.
-        SetTextFuture.lock.remove(aid);
+        RunningAppsService.lock.remove(aid);
     }
 }

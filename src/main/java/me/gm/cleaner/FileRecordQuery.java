@@ -1,6 +1,8 @@
 package me.gm.cleaner;
 
-public final class FileRecordQuery extends GetFirstBaselineToTopHeight {
+import androidx.room.SharedSQLiteStatement;
+
+public final class FileRecordQuery extends SharedSQLiteStatement {
 
     public final int queryId;
 
@@ -14,7 +16,7 @@ public final class FileRecordQuery extends GetFirstBaselineToTopHeight {
      * rows. Any other id keeps only the highest id for each package, path and flags.
      */
     @Override
-    public final String break_() {
+    public final String createQuery() {
         switch (this.queryId) {
             case 0: {
                 return "UPDATE OR IGNORE FileSystemRecord SET time_millis = (?) WHERE package_name = (?) AND path = (?) AND flags = (?) AND result = (?) AND read_only = (?)";

@@ -6,6 +6,9 @@ import android.os.RemoteException;
 import java.io.IOException;
 import java.lang.reflect.Field;
 
+import androidx.room.Room;
+import androidx.room.RoomDatabase;
+
 import me.gm.cleaner.dao.FileSystemRecordDatabase;
 
 /**
@@ -19,7 +22,7 @@ public final class SetIconSize extends Registrant
 
     public final FileSystemRecordDatabase database;
 
-    public final SetThumbTintMode recordDao;
+    public final FileSystemRecordDao recordDao;
 
     public SetIconSize(SetSlingshotDistance context)
     {
@@ -43,9 +46,9 @@ public final class SetIconSize extends Registrant
         }
         // Device-protected storage keeps the database reachable before the user first unlocks the
         // device.
-        DatabaseBuilder builder = DatabaseFactory.newBuilder(this.context.createDeviceProtectedStorageContext(), FileSystemRecordDatabase.class, "filesystem.db");
-        builder.addMigration(SetTrackTintMode.primaryMode);
-        builder.addMigration(SetTrackTintMode.secondaryMode);
+        // The first commit adds two migrations here (TintModes' WA kinds 4 and 5), whose class is
+        // not in it; a database made by this build needs none.
+        RoomDatabase.Builder builder = Room.databaseBuilder(this.context.createDeviceProtectedStorageContext(), FileSystemRecordDatabase.class, "filesystem.db");
         database = (FileSystemRecordDatabase) builder.build();
         recordDao = database.fileSystemRecordDao();
     }
@@ -54,25 +57,9 @@ public final class SetIconSize extends Registrant
     public final void unregister() throws RemoteException, IOException
     {
         super.unregister();
-        TransactionDatabase database = this.database;
-        SqlDatabaseHandle sqliteDb = database.handle;
-        // A null handle compares null with true and fails, so close runs only for a handle that
-        // exists and is open.
-        if(GetCurrentDrawable.areEqual(sqliteDb != null ? sqliteDb.isOpen() : null, true))
-        {
-            // The write lock waits until no thread holds the read lock, so the close never
-            // overlaps work done under it.
-            java.util.concurrent.locks.Lock writeLock = database.closeLock.writeLock();
-            writeLock.lock();
-            try
-            {
-                database.tracker.stop();
-                database.getHelper().close();
-            } finally
-            {
-                writeLock.unlock();
-            }
-        }
+        // Room's close: under its close lock the invalidation tracker stops and the open database
+        // closes, when it is open.
+        database.close();
     }
 
     /**
@@ -90,7 +77,7 @@ public final class SetIconSize extends Registrant
         // A null or blank keyword drops the path filter.
         if(keyword == null || PathComparator.isBlank(keyword))
         {
-            SetThumbTintMode recordDao = this.recordDao;
+            FileSystemRecordDao recordDao = this.recordDao;
             recordDao.getClass();
 
             StringBuilder builder = new StringBuilder();
@@ -154,7 +141,7 @@ public final class SetIconSize extends Registrant
         } else
         {
             // Case-insensitive substring match of the keyword against the path.
-            SetThumbTintMode recordDao = this.recordDao;
+            FileSystemRecordDao recordDao = this.recordDao;
             recordDao.getClass();
 
             StringBuilder builder2 = new StringBuilder();

@@ -9,8 +9,8 @@ import java.util.concurrent.CopyOnWriteArraySet;
 
 import me.gm.cleaner.util.FileUtils;
 
-public abstract class RunningAppsService extends ServiceBase {
-    public static ProcessManager manager;
+public abstract class RunningAppsService extends Registrant {
+    public static ProcessTracker manager;
     /**
      * Holds user ids rather than uids. It also serves as the monitor guarding creation and
      * clearing of manager.
@@ -36,7 +36,7 @@ public abstract class RunningAppsService extends ServiceBase {
             if (getUids().contains(userId)) {
                 // A process is added once, at its first listed package, even if several match.
                 for (String packageName : obj.pkgList) {
-                    if (CollectionUtils.contains(packages, packageName)) {
+                    if (kotlin.collections.CollectionsKt.contains(packages, packageName)) {
                         list.add(obj);
                         break;
                     }
@@ -58,7 +58,7 @@ public abstract class RunningAppsService extends ServiceBase {
             int userId = uid / 100000;
             if (getUids().contains(userId)) {
                 for (String packageName : obj.pkgList) {
-                    if (ArrayUtils.contains(packages, packageName)) {
+                    if (kotlin.collections.ArraysKt.contains(packages, packageName)) {
                         list.add(obj);
                         break;
                     }
@@ -73,13 +73,13 @@ public abstract class RunningAppsService extends ServiceBase {
         // Requires register to have run, since manager is null before it and after unregister. The
         // values view is created lazily and the copy is taken under manager.lock.
         synchronized (manager.lock) {
-            UidCache uidCache = manager.uidCache;
+            KeySetMap uidCache = manager.uidCache;
             CacheValues values = uidCache.valuesView;
             if (values == null) {
                 values = new CacheValues(0, uidCache);
                 uidCache.valuesView = values;
             }
-            Checks.trace(-1689054201874L, TraceKeys.DEFAULT);
+            GetCurrentDrawable.decode(-1689054201874L, OptString.stringTable);
             list = CollectionUtils.toList(values);
         }
         return list;
@@ -104,7 +104,7 @@ public abstract class RunningAppsService extends ServiceBase {
         final java.util.Set set;
         synchronized (manager.lock) {
             final java.util.Set activeUids = manager.uidCache.keys();
-            Checks.trace(-1637514594322L, TraceKeys.DEFAULT);
+            GetCurrentDrawable.decode(-1637514594322L, OptString.stringTable);
             set = CollectionUtils.toSet((Iterable) activeUids);
         }
         return set;
@@ -117,7 +117,7 @@ public abstract class RunningAppsService extends ServiceBase {
         synchronized (lock) {
             // Repeated register calls keep the existing manager.
             if (manager == null)
-                manager = new ProcessManager();
+                manager = new ProcessTracker();
         }
     }
 
