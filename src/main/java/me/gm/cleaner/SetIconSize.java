@@ -49,6 +49,9 @@ public final class SetIconSize extends Registrant
         // The first commit adds two migrations here (TintModes' WA kinds 4 and 5), whose class is
         // not in it; a database made by this build needs none.
         RoomDatabase.Builder builder = Room.databaseBuilder(this.context.createDeviceProtectedStorageContext(), FileSystemRecordDatabase.class, "filesystem.db");
+        // The service's process has no UI thread to keep free; the calls that reach the database
+        // come on binder threads, and in the start option's run (one process) on the app's.
+        builder.allowMainThreadQueries();
         database = (FileSystemRecordDatabase) builder.build();
         recordDao = database.fileSystemRecordDao();
     }

@@ -53,6 +53,12 @@ public final class SetSelectedTabView extends PerformCompletion {
         return root;
     }
 
+    @Override
+    public final void onCreateOptionsMenu(android.view.Menu menu, android.view.MenuInflater inflater) {
+        inflater.inflate(R.menu.fuse_page, menu);
+        super.onCreateOptionsMenu(menu, inflater);
+    }
+
     /**
      * Points the user at the settings rows at positions (adapter positions in list): each row on
      * screen is pressed and released again, so its ripple plays.

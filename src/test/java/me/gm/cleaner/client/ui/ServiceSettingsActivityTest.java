@@ -47,6 +47,8 @@ import java.util.zip.ZipInputStream;
 
 import me.gm.cleaner.AppListModel;
 import me.gm.cleaner.GetPaddingRight;
+import me.gm.cleaner.IsFilterBitmap;
+import me.gm.cleaner.SetShowMotionSpec;
 import me.gm.cleaner.CleanerServiceRunner;
 import me.gm.cleaner.R;
 import me.gm.cleaner.SetColorScheme;
@@ -62,6 +64,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowSystemProperties;
 
 @RunWith(RobolectricTestRunner.class)
 public class ServiceSettingsActivityTest {
@@ -226,6 +229,44 @@ public class ServiceSettingsActivityTest {
         ShadowLooper.idleMainLooper();
         waitFor(() -> CleanerServiceRunner.hooks().interactive);
         assertTrue(CleanerServiceRunner.hooks().interactive);
+    }
+
+    // The FUSE page (with the platform's FUSE on) lists the access records the hooks sent through
+    // the service's callback, newest first.
+    @Test
+    public void theFusePageListsTheRecordsTheHooksSent() throws Exception {
+        ShadowSystemProperties.override("persist.sys.fuse", "true");
+        CleanerServiceRunner.start();
+        // The hooks report from their own processes' threads.
+        IsFilterBitmap callback = CleanerServiceRunner.hooks().callback;
+        Thread hooks = new Thread(() -> {
+            try {
+                callback.combinedClickableElement(new SetShowMotionSpec(1000L, "com.example.notes",
+                        "/storage/emulated/0/Download/a.txt", 256, 0, false));
+                callback.combinedClickableElement(new SetShowMotionSpec(2000L, "com.example.notes",
+                        "/storage/emulated/0/DCIM/b.jpg", 64, 1, true));
+            } catch (android.os.RemoteException e) {
+                throw new AssertionError(e);
+            }
+        });
+        hooks.start();
+        hooks.join();
+        install(app("Notes"));
+        ServiceSettingsActivity activity = Robolectric.buildActivity(ServiceSettingsActivity.class).setup().get();
+        TabLayout tabs = activity.findViewById(R.id.tab_layout);
+        tabs.getTabAt(1).select();
+        ShadowLooper.idleMainLooper();
+        ViewPager2 pager = activity.findViewById(R.id.pager);
+        String created = "Created file /storage/emulated/0/Download/a.txt";
+        String moved = "Moved file away from /storage/emulated/0/DCIM/b.jpg";
+        List<String> shown = new ArrayList<>();
+        for (int i = 0; i < 100 && !shown.contains(created); i++) {
+            Thread.sleep(50);
+            ShadowLooper.idleMainLooper();
+            shown = texts(pager, new ArrayList<>());
+        }
+        assertTrue(shown.toString(), shown.contains(moved) && shown.indexOf(moved) < shown.indexOf(created));
+        assertEquals(shown.toString(), 2, java.util.Collections.frequency(shown, "Notes"));
     }
 
     private static List<String> labels(RecyclerView list) {
