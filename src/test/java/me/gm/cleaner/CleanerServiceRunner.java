@@ -37,6 +37,12 @@ public final class CleanerServiceRunner {
                 return new VolumeInfo[]{emulated};
             }
         });
+        // A new process reads its store from the files: no test's cached rules outlive it.
+        synchronized (SettingsStore.INSTANCE) {
+            SettingsStore.jsonCache = null;
+            SettingsStore.legacyJson = null;
+            SettingsStore.cachedEntries = null;
+        }
         // The Xposed module is loaded in system_server.
         ShadowSystemServerBinders.hooks = new HooksServiceStub();
         IBinder before = SetColorScheme.binder;
