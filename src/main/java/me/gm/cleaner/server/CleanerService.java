@@ -22,6 +22,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import me.gm.cleaner.FileRecordQuery;
 import me.gm.cleaner.FileTransferWorker;
 import me.gm.cleaner.SetShowMotionSpec;
 import me.gm.cleaner.GetHasComposition;
@@ -68,6 +69,9 @@ public final class CleanerService extends GetTrimPathStart {
     public final SetSlingshotDistance context;
     /** system_server's hooks service (the Xposed module), or null while the module is not loaded. */
     public volatile me.gm.cleaner.DrawLines hooks;
+    /** What the app last pushed of its stored entries and their signatures (transactions 71, 72). */
+    public volatile List entries;
+    public volatile List signatures;
 
     public CleanerService(SetSlingshotDistance context) {
         this.context = context;
@@ -288,6 +292,20 @@ public final class CleanerService extends GetTrimPathStart {
 
     @Override
     public void fitWindowsLinearLayout(long value, String[] names, boolean flag, String name) {
+        // The record table's upkeep (WindowAction's three modes): -1 clears it, -2 drops the
+        // records of apps' own storage, -3 keeps only the newest of each package, path and flags.
+        SetIconSize records = (SetIconSize) UnmodifiableMap.get(SetIconSize.class);
+        if (value == -1L) {
+            records.database.clearAllTables();
+        } else if (value == -2L || value == -3L) {
+            FileRecordQuery query = new FileRecordQuery(records.database, value == -2L ? 1 : 2);
+            androidx.sqlite.db.SupportSQLiteStatement statement = query.acquire();
+            try {
+                statement.executeUpdateDelete();
+            } finally {
+                query.release(statement);
+            }
+        }
     }
 
     /** The access records the hooks reported, newest first, as a cursor the app reads in batches. */
@@ -330,13 +348,16 @@ public final class CleanerService extends GetTrimPathStart {
         return new RootScannerServiceStub();
     }
 
-    /** The app's stored settings, kept by the service. */
+    /** The app's stored entries (its string preferences), kept by the service. */
     @Override
-    public void borderModifierNodeElement(ArrayList settings) {
+    public void borderModifierNodeElement(ArrayList entries) {
+        this.entries = entries;
     }
 
+    /** The app's stored signatures of those entries, kept by the service. */
     @Override
     public void activityChooserView(List signatures) {
+        this.signatures = signatures;
     }
 
     /** Exit: the parts are released and the service's loop ends, and with it the process. */

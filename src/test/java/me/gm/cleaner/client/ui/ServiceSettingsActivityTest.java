@@ -171,6 +171,10 @@ public class ServiceSettingsActivityTest {
         assertEquals(List.of(), SettingsStore.getPairList("com.example.notes"));
         assertEquals(List.of(), SettingsStore.getPairList("com.example.sync"));
         assertEquals(List.of("/storage/emulated/0/DCIM"), SettingsStore.getStringList("com.example.notes"));
+        // The hooks keep the app's read-only paths, without its mount rules.
+        Bundle rules = (Bundle) CleanerServiceRunner.hooks().extras.get("com.example.notes");
+        assertEquals(List.of("/storage/emulated/0/DCIM"), rules.getStringArrayList("readOnlyPaths"));
+        assertEquals(null, rules.getStringArrayList("from"));
     }
 
     // The list puts the apps the service reports mounted first, then those with rules, then by
