@@ -7,7 +7,6 @@ import android.os.Parcel;
 import android.os.RemoteCallbackList;
 import android.os.RemoteException;
 
-import java.util.ArrayList;
 import java.util.Map;
 
 /**

@@ -22,6 +22,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import me.gm.cleaner.DrawLines;
 import me.gm.cleaner.FileRecordQuery;
 import me.gm.cleaner.FileTransferWorker;
 import me.gm.cleaner.SetShowMotionSpec;
@@ -68,7 +69,7 @@ public final class CleanerService extends GetTrimPathStart {
 
     public final SetSlingshotDistance context;
     /** system_server's hooks service (the Xposed module), or null while the module is not loaded. */
-    public volatile me.gm.cleaner.DrawLines hooks;
+    public volatile DrawLines hooks;
     /** What the app last pushed of its stored entries and their signatures (transactions 71, 72). */
     public volatile List entries;
     public volatile List signatures;

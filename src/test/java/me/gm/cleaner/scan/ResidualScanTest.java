@@ -5,10 +5,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
-import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -27,10 +25,8 @@ import me.gm.cleaner.GetCurrentDrawable;
 import me.gm.cleaner.CleanerServiceRunner;
 import me.gm.cleaner.R;
 import me.gm.cleaner.RootServiceManager;
-import me.gm.cleaner.SetColorScheme;
 import me.gm.cleaner.Shell;
 import me.gm.cleaner.app.MainActivity;
-import me.gm.cleaner.client.ServerReceiver;
 import me.gm.cleaner.home.ui.TrashFragment;
 
 import org.junit.After;

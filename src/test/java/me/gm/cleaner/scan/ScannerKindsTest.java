@@ -4,10 +4,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
-import android.os.Bundle;
 import android.os.Environment;
 import android.view.View;
 import android.view.ViewGroup;
@@ -26,9 +24,7 @@ import me.gm.cleaner.ComponentService;
 import me.gm.cleaner.CleanerServiceRunner;
 import me.gm.cleaner.R;
 import me.gm.cleaner.RootServiceManager;
-import me.gm.cleaner.SetColorScheme;
 import me.gm.cleaner.app.MainActivity;
-import me.gm.cleaner.client.ServerReceiver;
 import me.gm.cleaner.home.ui.TrashFragment;
 
 import org.junit.After;

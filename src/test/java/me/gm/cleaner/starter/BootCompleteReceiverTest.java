@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
-import android.os.Bundle;
 import android.os.Looper;
 
 import java.io.File;
@@ -19,11 +18,9 @@ import me.gm.cleaner.R;
 import me.gm.cleaner.CloseableTaskBase;
 import me.gm.cleaner.GetCurrentDrawable;
 import me.gm.cleaner.StarterCommand;
-import me.gm.cleaner.client.ServerReceiver;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 

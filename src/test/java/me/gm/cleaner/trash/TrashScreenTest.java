@@ -7,9 +7,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.DialogInterface;
-import android.content.Intent;
 import android.graphics.drawable.ColorDrawable;
-import android.os.Bundle;
 import android.os.Environment;
 import android.view.View;
 import android.view.ViewGroup;
@@ -34,9 +32,7 @@ import java.util.List;
 import me.gm.cleaner.CacheScanner;
 import me.gm.cleaner.CleanerServiceRunner;
 import me.gm.cleaner.R;
-import me.gm.cleaner.SetColorScheme;
 import me.gm.cleaner.app.MainActivity;
-import me.gm.cleaner.client.ServerReceiver;
 import me.gm.cleaner.home.ui.TrashFragment;
 import me.gm.cleaner.widget.CheckableLinearLayout;
 import me.gm.cleaner.worker.DeleteWorker;
@@ -115,6 +111,10 @@ public class TrashScreenTest {
         // what the delete took is gone and what it left is listed.
         ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
         NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.nav_host);
+        for (int i = 0; i < 100 && host.getNavController().getCurrentDestination().getId() != R.id.home; i++) {
+            Thread.sleep(50);
+            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        }
         assertEquals(R.id.home, host.getNavController().getCurrentDestination().getId());
         // The screen's state collector reports its failures to the thread's handler.
         List<Throwable> uncaught = new ArrayList<>();

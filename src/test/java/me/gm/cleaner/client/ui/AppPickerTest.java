@@ -24,7 +24,6 @@ import java.util.List;
 import me.gm.cleaner.CleanerServiceRunner;
 import me.gm.cleaner.HooksServiceStub;
 import me.gm.cleaner.R;
-import me.gm.cleaner.SetColorScheme;
 
 import org.junit.After;
 import org.junit.Test;

@@ -38,7 +38,6 @@ import java.io.IOException;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -52,9 +51,7 @@ import me.gm.cleaner.SetShowMotionSpec;
 import me.gm.cleaner.CleanerServiceRunner;
 import me.gm.cleaner.R;
 import me.gm.cleaner.SetColorScheme;
-import me.gm.cleaner.SetOnClickListener;
 import me.gm.cleaner.SettingsStore;
-import me.gm.cleaner.client.ServerReceiver;
 
 import org.junit.After;
 import org.junit.Test;

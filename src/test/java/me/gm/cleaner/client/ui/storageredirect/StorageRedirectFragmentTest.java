@@ -29,7 +29,6 @@ import me.gm.cleaner.GetPaddingRight;
 import me.gm.cleaner.CleanerServiceRunner;
 import me.gm.cleaner.HooksServiceStub;
 import me.gm.cleaner.R;
-import me.gm.cleaner.SetColorScheme;
 import me.gm.cleaner.SettingsStore;
 import me.gm.cleaner.client.ui.ServiceSettingsActivity;
 import me.gm.cleaner.client.ui.ServiceSettingsActivityTest;
