@@ -379,6 +379,13 @@ public final class GetCurrentDrawable {
         public Object get() {
             return items;
         }
+
+        // The selection actions read the items through run(); CallableReference's compute() would
+        // otherwise answer with the property itself.
+        @Override
+        public Object run() {
+            return items;
+        }
     }
 
     /** decode under GetOutline's name for it: a hidden string stays undecoded. */

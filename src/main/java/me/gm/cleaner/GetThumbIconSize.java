@@ -655,12 +655,13 @@ public final class GetThumbIconSize {
 
     /**
      * A selectable list row's modifier (written: no file shows it): a tap toggles the row in the
-     * selection while anything is selected, else runs onOpen; a long press toggles it.
+     * selection while anything is selected, else runs onOpen; a long press toggles it. It is the served
+     * combinedClickable, whose name Java can't spell.
      */
     public static ReadParcelable activityResultRegistry(ForwardingHandler row, GetCurrentContentInsetStart onOpen) {
         OnFocusChange focus = row.writer;
         SetChipStrokeColorResource toggle = new SetChipStrokeColorResource(focus.index, 0, focus);
-        kotlin.jvm.functions.Function1<Object, Object> tapped = offset -> {
+        kotlin.jvm.functions.Function0<Object> tapped = () -> {
             if (((MapBackedCollection) row.reader).isNotEmpty()) {
                 toggle.run();
             } else {
@@ -668,18 +669,21 @@ public final class GetThumbIconSize {
             }
             return kotlin.Unit.INSTANCE;
         };
-        kotlin.jvm.functions.Function1<Object, Object> pressed = offset -> {
+        kotlin.jvm.functions.Function0<Object> pressed = () -> {
             toggle.run();
             return kotlin.Unit.INSTANCE;
         };
-        kotlin.jvm.functions.Function3<Object, Object, Object, Object> noPress = (scope, offset, continuation) ->
-                kotlin.Unit.INSTANCE;
-        kotlin.jvm.functions.Function2<androidx.compose.ui.input.pointer.PointerInputScope,
-                kotlin.coroutines.Continuation<? super kotlin.Unit>, Object> block = (scope, continuation) ->
-                androidx.compose.foundation.gestures.TapGestureDetectorKt.detectTapGestures(scope, null,
-                        (kotlin.jvm.functions.Function1) pressed, (kotlin.jvm.functions.Function3) noPress,
-                        (kotlin.jvm.functions.Function1) tapped, (kotlin.coroutines.Continuation) continuation);
-        return new ServedModifier(androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt.pointerInput(
-                androidx.compose.ui.Modifier.Companion, row.reader, onOpen, block));
+        try {
+            // Default mask 47: enabled, the labels, the role and onDoubleClick keep their defaults.
+            return new ServedModifier((androidx.compose.ui.Modifier) androidx.compose.foundation.ClickableKt.class
+                    .getMethod("combinedClickable-cJG_KMw$default", androidx.compose.ui.Modifier.class, boolean.class,
+                            String.class, androidx.compose.ui.semantics.Role.class, String.class,
+                            kotlin.jvm.functions.Function0.class, kotlin.jvm.functions.Function0.class,
+                            kotlin.jvm.functions.Function0.class, int.class, Object.class)
+                    .invoke(null, androidx.compose.ui.Modifier.Companion, false, null, null, null, pressed, null, tapped,
+                            47, null));
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 }

@@ -250,7 +250,7 @@ public final class GetTriggeredContentAuthorities extends ApplyTheme implements 
                 return unit;
             }
             case 5: {
-                ForwardingHandler itemScope = (ForwardingHandler) arg;
+                androidx.compose.foundation.layout.RowScope itemScope = (androidx.compose.foundation.layout.RowScope) arg;
                 SetOnViewTreeOwnersAvailable available = (SetOnViewTreeOwnersAvailable) composerArg;
                 // This body has no change test on itemScope. It may skip only when (flags & 0x51)
                 // == 16, meaning bit 16 is set and bits 1 and 64 are clear.

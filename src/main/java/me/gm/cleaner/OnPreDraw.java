@@ -344,11 +344,11 @@ public final class OnPreDraw extends ApplyTheme implements RemoveViewInLayout {
                 return UnitResult.INSTANCE;
             case 23:
             default: {
-                // Kind 23 takes a ChangeEvent, which is only cast here and not otherwise read; the
-                // move dialog's kind (FragmentSource) gets the finished move's WorkInfo.
+                // Kind 23 takes the finished delete's WorkInfo, which is only cast here and not
+                // otherwise read; the move dialog's kind (FragmentSource) gets the finished move's.
                 switch (kind) {
                     case 23: {
-                        final ChangeEvent b = (ChangeEvent) obj;
+                        final androidx.work.WorkInfo b = (androidx.work.WorkInfo) obj;
                         final SetTextStartPadding fragment = (SetTextStartPadding) target;
 
                         fragment.updateRoot(PathAdapter.toPath(fragment.currentPath));

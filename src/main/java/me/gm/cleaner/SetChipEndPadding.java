@@ -3,7 +3,9 @@ package me.gm.cleaner;
 import android.content.Context;
 
 /**
- * The browser's clean drop-down menu (showCleanAction's items): its item, labelled as the directory
+ * The browser's clean drop-down menu (showCleanAction's items). Copy holds the checked files as a Set,
+ * which the list's held row pastes through CopyWorker (the first commit's builder is OptJSONObject's
+ * default kind, which can't come into the build yet). The other item, labelled as the directory
  * picker it leads to, closes the menu and raises the clean dialog flag, which showCleanAction reads
  * (one selected file opens the picker).
  */
@@ -31,6 +33,25 @@ public final class SetChipEndPadding extends ApplyTheme implements SetContentCha
             provider.serviceStartNotAllowedException();
             return UnitValue.INSTANCE;
         }
+        String copyLabel = context.getString(R.string.browser_copy);
+        GetCurrentContentInsetStart onCopy = new GetCurrentContentInsetStart() {
+            @Override
+            public Object invoke() {
+                java.util.List files;
+                // The selection is cleared even when toList throws.
+                try {
+                    files = selection.toList();
+                } finally {
+                    selection.map.clear();
+                }
+                viewModel.pathRegistry.add(new Set(viewModel.state++, files));
+                onDismiss.invoke();
+                return UnitValue.INSTANCE;
+            }
+        };
+        GetDefaultAlgorithm.menuItem(NativeOutputNames.composableLambda(provider, -1454990371,
+                new SetLiftableOverrideEnabled(15, copyLabel)), onCopy, null, null, null, false, null, null, null,
+                provider, 0, 508);
         String label = GetDefaultAlgorithm.focusableInNonTouchModeElement(2131952012, provider);
         GetCurrentContentInsetStart onClick = new GetCurrentContentInsetStart() {
             @Override

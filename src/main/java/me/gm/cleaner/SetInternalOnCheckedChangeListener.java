@@ -19,25 +19,25 @@ public final class SetInternalOnCheckedChangeListener extends ApplyTheme impleme
     }
 
     /**
-     * The argument is cast to ChangeEvent, so any other type throws ClassCastException. Its value
-     * is otherwise unused.
+     * The argument is the finished transfer's WorkInfo, so any other type throws
+     * ClassCastException. Its value is otherwise unused.
      */
     @Override
     public final Object invoke(Object obj) {
         kotlin.Unit result = UnitValue.INSTANCE;
         switch (this.variant) {
             case 0: {
-                ChangeEvent it = (ChangeEvent) obj;
+                androidx.work.WorkInfo it = (androidx.work.WorkInfo) obj;
                 update();
                 return result;
             }
             case 1: {
-                ChangeEvent it2 = (ChangeEvent) obj;
+                androidx.work.WorkInfo it2 = (androidx.work.WorkInfo) obj;
                 update();
                 return result;
             }
             default: {
-                ChangeEvent it3 = (ChangeEvent) obj;
+                androidx.work.WorkInfo it3 = (androidx.work.WorkInfo) obj;
                 update();
                 return result;
             }

@@ -6,16 +6,16 @@ import android.text.format.Formatter;
 /**
  * The browser's composable dialog texts, picked by kind: 1 is the statistics dialog's text over
  * the selected entries' totals (first the size, second the files, third the directories, each a
- * LongHolder).
+ * LongHolder). It fills the dialog's list slot, whose scope it doesn't read.
  */
-public final class SetLiftOnScrollTargetViewId extends ApplyTheme implements GetFontFamilyResolver {
+public final class SetLiftOnScrollTargetViewId extends ApplyTheme implements SetContentChangeTypes {
     public final int kind;
     public final Object first;
     public final Object second;
     public final Object third;
 
     public SetLiftOnScrollTargetViewId(int kind, Object first, Object second, Object third) {
-        super(2);
+        super(3);
         this.kind = kind;
         this.first = first;
         this.second = second;
@@ -23,7 +23,7 @@ public final class SetLiftOnScrollTargetViewId extends ApplyTheme implements Get
     }
 
     @Override
-    public Object invoke(Object composer, Object changed) {
+    public Object invoke(Object scope, Object composer, Object changed) {
         if (kind != 1) {
             throw new IllegalArgumentException("no text of kind " + kind);
         }

@@ -9,6 +9,7 @@ import java.net.URISyntaxException;
 import java.nio.file.Path;
 import java.nio.file.Paths;
 
+import androidx.activity.OnBackPressedCallback;
 import androidx.core.os.BundleCompat;
 
 import kotlin.text.StringsKt;
@@ -161,6 +162,15 @@ public final class BrowsingActivity extends BaseActivity {
             String title = getIntent().getStringExtra("title");
             // The "title" extra is optional.
             if (title == null) title = getString(R.string.tool_browser);
+            // The system Back goes up a folder as the Up button does; at the root it closes the screen.
+            getOnBackPressedDispatcher().addCallback(this, new OnBackPressedCallback(true) {
+                @Override
+                public void handleOnBackPressed() {
+                    SetTextStartPadding state = getPathState();
+                    setEnabled(!ObjectUtils.areEqual(state.rootPath, state.currentPath));
+                    finishIfNotHandled();
+                }
+            });
             BrowsingContent content = new BrowsingContent(title, this, 1);
             ContentInstaller.installContent(this, new KeyedComposable(-914653122, new AppLocalsRoot(content), true));
         } catch (Throwable t) {
