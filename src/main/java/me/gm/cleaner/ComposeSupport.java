@@ -2,7 +2,6 @@ package me.gm.cleaner;
 
 import android.content.Context;
 
-import androidx.compose.foundation.ClickableKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.material3.MaterialThemeKt;
@@ -12,7 +11,6 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
-import androidx.compose.ui.semantics.Role;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontFamily;
 import androidx.compose.ui.text.font.FontStyle;
@@ -25,7 +23,6 @@ import java.lang.reflect.Method;
 import java.util.List;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
@@ -40,7 +37,6 @@ public final class ComposeSupport {
     // Material's Text takes value classes, so its JVM name is mangled and Java can only reach it
     // by reflection.
     private static Method text;
-    private static Method clickable;
 
     private ComposeSupport() {
     }
@@ -106,40 +102,6 @@ public final class ComposeSupport {
                     return Unit.INSTANCE;
                 }, served, 0, 0);
         served.endReplaceableGroup();
-    }
-
-    /** A screen of its title above one line per row. */
-    public static void listScreen(int title, List rows, Object composer) {
-        listScreen(title, rows, null, composer);
-    }
-
-    /** A screen of its title above one line per row; a tap on a row hands its index to onRowClick, when given. */
-    public static void listScreen(int title, List rows, Function1 onRowClick, Object composer) {
-        Composer served = InstantiateProvider.served(composer);
-        String titleText = served.consume(AndroidCompositionLocals_androidKt.getLocalContext()).getString(title);
-        ColumnKt.Column(Modifier.Companion, Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(),
-                (scope, columnComposer, columnChanged) -> {
-                    text(titleText, (Composer) columnComposer);
-                    for (int i = 0; i < rows.size(); i++) {
-                        int index = i;
-                        text(String.valueOf(rows.get(i)), onRowClick == null ? null
-                                : clickable(() -> onRowClick.invoke(index)), (Composer) columnComposer);
-                    }
-                    return Unit.INSTANCE;
-                }, served, 0, 0);
-    }
-
-    /** Foundation's Modifier.clickable with its defaults (enabled, no label, no role). */
-    private static Modifier clickable(Function0 onClick) {
-        try {
-            if (clickable == null) {
-                clickable = ClickableKt.class.getMethod("clickable-XHw0xAI$default", Modifier.class, boolean.class,
-                        String.class, Role.class, Function0.class, int.class, Object.class);
-            }
-            return (Modifier) clickable.invoke(null, Modifier.Companion, false, null, null, onClick, 7, null);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
     }
 
     /** Material's Text with every parameter but the text left to its default. */

@@ -499,9 +499,21 @@ public final class GetDefaultAlgorithm {
                 .consume(CreateWithAdaptiveBitmap.LOCAL_CONTEXT);
         String details = android.text.format.DateUtils.getRelativeTimeSpanString(snapshotFile.toFile().lastModified())
                 + " · " + context.getString(R.string.snapshot_counts, dirCount, fileCount);
+        // A tap opens the snapshot in the browser, at the folder it holds: the snapshot's file system has
+        // nothing above that folder. The browser reads the fragment as the path inside the snapshot.
+        GetCurrentContentInsetStart onOpen = new GetCurrentContentInsetStart() {
+            @Override
+            public Object invoke() {
+                android.content.Intent intent = SetCustomContentView.newSnapshotIntent(context, snapshotFile);
+                intent.setData(intent.getData().buildUpon().fragment(rootPath.toString()).build());
+                context.startActivity(intent);
+                return kotlin.Unit.INSTANCE;
+            }
+        };
         // bindContent's slots: title is the headline, content the supporting line, info the trailing one.
-        IsCheckable.bindContent(rowText(rootPath.toString()), null, null, rowText(details),
-                null, new SetMinHeight(index, 10, row), null, 0.0F, 0.0F, composer, 0, 470);
+        IsCheckable.bindContent(rowText(rootPath.toString()), GetThumbIconSize.activityResultRegistry(scope, onOpen),
+                null, rowText(details), null, new KeyedComposable(-86467369, new SetMinHeight(index, 10, row), true), null,
+                0.0F, 0.0F, composer, 0, 468);
     }
 
     private static GetFontFamilyResolver rowText(String text) {

@@ -1,15 +1,13 @@
 package me.gm.cleaner;
 
-import android.content.Intent;
-
-import java.util.ArrayList;
 import java.util.List;
 
 import me.gm.cleaner.snapshot.SnapshotManagementActivity;
 
 /**
- * The snapshot screen's content: kind 1 puts the app's theme around kind 0, the root paths of AppViewModel's
- * snapshots.
+ * The snapshot screen's content: kind 1 puts the app's theme around kind 0, the title above AppViewModel's
+ * snapshots, one first-commit row each (GetContext kind 1: its root path, time and counts). A row's tap
+ * opens the snapshot in the browser; a long press or its camera button checks it.
  */
 public final class SnapshotComposables extends LambdaBase implements Callback2 {
     public final SnapshotManagementActivity activity;
@@ -27,25 +25,39 @@ public final class SnapshotComposables extends LambdaBase implements Callback2 {
         if ((((Number) changed).intValue() & 11) == 2 && provider.getSkipping()) {
             provider.skipToGroupEnd();
         } else if (kind == 0) {
-            List<String> rows = new ArrayList<>();
             // The view model's loader publishes the snapshots as a DoneState; until then the list is empty.
             Object state = ((AppViewModel) activity.viewModelProvider.getValue()).sharedState.getValue();
-            if (state instanceof DoneState) {
-                for (Object snapshot : ((DoneState) state).appList) {
-                    rows.add(String.valueOf(((SnapshotManagementModel) snapshot).rootPath));
-                }
+            List snapshots = state instanceof DoneState ? ((DoneState) state).appList : DrawPoint.EMPTY_LIST;
+            androidx.compose.runtime.Composer served = InstantiateProvider.served(composer);
+            Object remembered = served.rememberedValue();
+            if (remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
+                remembered = new ByteValue(DrawPoint.EMPTY_LIST);
+                served.updateRememberedValue(remembered);
             }
-            // A tap on a snapshot opens it in the browser, at the folder it holds: the snapshot's
-            // file system has nothing above that folder. The browser reads the fragment as the path
-            // inside the snapshot.
-            ComposeSupport.listScreen(R.string.tool_snapshots, rows, index -> {
-                SnapshotManagementModel snapshot =
-                        (SnapshotManagementModel) ((DoneState) state).appList.get((Integer) index);
-                Intent intent = SetCustomContentView.newSnapshotIntent(activity, snapshot.snapshotFile);
-                intent.setData(intent.getData().buildUpon().fragment(snapshot.rootPath.toString()).build());
-                activity.startActivity(intent);
-                return UnitValue.INSTANCE;
-            }, composer);
+            ByteValue selection = Comparing.textStringSimpleElement((ByteValue) remembered, composer);
+            String title = activity.getString(R.string.tool_snapshots);
+            androidx.compose.foundation.layout.ColumnKt.Column(androidx.compose.ui.Modifier.Companion,
+                    androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(),
+                    androidx.compose.ui.Alignment.Companion.getStart(), (scope, columnComposer, columnChanged) -> {
+                        ComposeSupport.text(title, (androidx.compose.runtime.Composer) columnComposer);
+                        RemoveViewInLayout rows = new RemoveViewInLayout() {
+                            @Override
+                            public Object invoke(Object list) {
+                            ((Filter) list).enqueueAt(snapshots.size(),
+                                    new GetLogoScaleType(ByteArrayMapper.INSTANCE, snapshots, 1),
+                                    new GetLogoScaleType(SetStatusBarForegroundResource.NULL_MAPPER, snapshots, 2),
+                                    new KeyedComposable(-1580803661, new GetContext(selection,
+                                            new GetDividerHeight(13, snapshots),
+                                            new SetCloseIconSize(0, snapshots, SetChipStrokeColor.ENTRY_KEY), snapshots),
+                                            true));
+                            return UnitValue.INSTANCE;
+                            }
+                        };
+                        SetCustomContentView.renderRow(androidx.compose.animation.ReadByteArray.if__2(), null, null,
+                                false, new DefaultThreadFactory(16), ContextKey.HORIZONTAL_CENTER, null, false, rows,
+                                InstantiateProvider.of(columnComposer), 221184, 206);
+                        return UnitValue.INSTANCE;
+                    }, served, 0, 0);
         } else {
             ComposeSupport.appTheme(ComposableLambdas.rememberLambda(composer, 1318263093, new SnapshotComposables(activity, 0)), composer, 6);
         }
