@@ -43,14 +43,14 @@ public final class SnapshotComposables extends LambdaBase implements Callback2 {
                         RemoveViewInLayout rows = new RemoveViewInLayout() {
                             @Override
                             public Object invoke(Object list) {
-                            ((Filter) list).enqueueAt(snapshots.size(),
-                                    new GetLogoScaleType(ByteArrayMapper.INSTANCE, snapshots, 1),
-                                    new GetLogoScaleType(SetStatusBarForegroundResource.NULL_MAPPER, snapshots, 2),
-                                    new KeyedComposable(-1580803661, new GetContext(selection,
-                                            new GetDividerHeight(13, snapshots),
-                                            new SetCloseIconSize(0, snapshots, SetChipStrokeColor.ENTRY_KEY), snapshots),
-                                            true));
-                            return UnitValue.INSTANCE;
+                                ((Filter) list).enqueueAt(snapshots.size(),
+                                        new GetLogoScaleType(ByteArrayMapper.INSTANCE, snapshots, 1),
+                                        new GetLogoScaleType(SetStatusBarForegroundResource.NULL_MAPPER, snapshots, 2),
+                                        new KeyedComposable(-1580803661, new GetContext(selection,
+                                                new GetDividerHeight(13, snapshots),
+                                                new SetCloseIconSize(0, snapshots, SetChipStrokeColor.ENTRY_KEY),
+                                                snapshots), true));
+                                return UnitValue.INSTANCE;
                             }
                         };
                         SetCustomContentView.renderRow(androidx.compose.animation.ReadByteArray.if__2(), null, null,

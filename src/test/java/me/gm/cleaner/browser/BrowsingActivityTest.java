@@ -1,16 +1,23 @@
 package me.gm.cleaner.browser;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Context;
 import android.os.Environment;
 import android.os.Looper;
 import android.view.View;
 
 import androidx.compose.ui.node.RootForTest;
+import androidx.compose.ui.semantics.AccessibilityAction;
 import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.semantics.SemanticsPropertyKey;
+import androidx.work.Configuration;
+import androidx.work.WorkInfo;
+import androidx.work.WorkManager;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -25,6 +32,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowEnvironment;
@@ -81,42 +89,169 @@ public class BrowsingActivityTest {
         assertFalse(texts.toString(), texts.contains(".nomedia"));
     }
 
+    // A long press checks a file; the sheet's Delete, once confirmed, deletes it through the worker and
+    // the list drops it.
+    @Test
+    @Config(qualifiers = "w411dp-h891dp")
+    public void deleteRemovesTheCheckedFileAndItsRow() throws Exception {
+        File storage = tree();
+        BrowsingActivity activity = Robolectric.buildActivity(BrowsingActivity.class).setup().get();
+        settle();
+        act("notes.txt", false, true);
+        act("Delete", true, false);
+        click("OK");
+        awaitWork("work_delete");
+        assertFalse(new File(storage, "notes.txt").exists());
+        assertFalse(texts(root(activity)).toString(), texts(root(activity)).contains("notes.txt"));
+    }
+
+    // Copy (in the sheet's More options menu) holds the checked file; in another folder "Copy here"
+    // pastes it through the worker, and the list shows the copy.
+    @Test
+    @Config(qualifiers = "w411dp-h891dp")
+    public void copyPastesTheCheckedFileIntoAnotherFolder() throws Exception {
+        File storage = tree();
+        BrowsingActivity activity = Robolectric.buildActivity(BrowsingActivity.class).setup().get();
+        settle();
+        act("notes.txt", false, true);
+        act("More options", true, false);
+        click("Copy");
+        click("Music");
+        click("Copy here");
+        awaitWork("work_copy");
+        assertTrue(new File(storage, "notes.txt").exists());
+        assertTrue(new File(storage, "Music/notes.txt").exists());
+        assertTrue(texts(root(activity)).toString(), texts(root(activity)).contains("notes.txt"));
+    }
+
+    // The sheet's Move holds the checked file; "Move here" in another folder moves it there.
+    @Test
+    @Config(qualifiers = "w411dp-h891dp")
+    public void moveTakesTheCheckedFileToAnotherFolder() throws Exception {
+        File storage = tree();
+        BrowsingActivity activity = Robolectric.buildActivity(BrowsingActivity.class).setup().get();
+        settle();
+        act("notes.txt", false, true);
+        act("Move", true, false);
+        click("Music");
+        click("Move here");
+        awaitWork("work_move");
+        assertFalse(new File(storage, "notes.txt").exists());
+        assertTrue(new File(storage, "Music/notes.txt").exists());
+        assertTrue(texts(root(activity)).toString(), texts(root(activity)).contains("notes.txt"));
+    }
+
+    // Properties of two checked files shows their total size and counts.
+    @Test
+    @Config(qualifiers = "w411dp-h891dp")
+    public void propertiesOfSeveralFilesShowTheirTotals() throws Exception {
+        tree();
+        Robolectric.buildActivity(BrowsingActivity.class).setup();
+        settle();
+        act("notes.txt", false, true);
+        act("b.txt", false, false);
+        act("Properties", true, false);
+        List<String> shown = new ArrayList<>();
+        for (RootForTest window : windows()) {
+            ManualToolsActivityTest.collectTexts(window.getSemanticsOwner().getUnmergedRootSemanticsNode(), shown);
+        }
+        assertTrue(shown.toString(), shown.contains("Size: 10 B\nFiles: 2\nFolders: 0"));
+    }
+
+    // The system Back goes up from a subfolder, and closes the browser only at its root.
+    @Test
+    public void backGoesUpAFolderBeforeClosing() throws Exception {
+        tree();
+        BrowsingActivity activity = Robolectric.buildActivity(BrowsingActivity.class).setup().get();
+        settle();
+        click("Music");
+        assertTrue(texts(root(activity)).toString(), texts(root(activity)).contains("song.mp3"));
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        settle();
+        assertFalse(activity.isFinishing());
+        assertTrue(texts(root(activity)).toString(), texts(root(activity)).contains("b.txt"));
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        assertTrue(activity.isFinishing());
+    }
+
+    // The storage root holds Music/song.mp3 (5 bytes), b.txt (7) and notes.txt (3).
+    private static File tree() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        // Robolectric starts no manifest provider, so WorkManager's start-up initializer doesn't run.
+        if (!WorkManager.isInitialized()) {
+            WorkManager.initialize(context, new Configuration.Builder().build());
+        }
+        ShadowEnvironment.addExternalDir("emulated/0");
+        File storage = Environment.getExternalStorageDirectory();
+        assertTrue(new File(storage, "Music").mkdirs());
+        Files.write(new File(storage, "Music/song.mp3").toPath(), new byte[5]);
+        Files.write(new File(storage, "b.txt").toPath(), new byte[7]);
+        Files.write(new File(storage, "notes.txt").toPath(), new byte[3]);
+        return storage;
+    }
+
+    // Waits for the unique work name to finish on WorkManager's own threads, then lets its callback run.
+    private static void awaitWork(String name) throws Exception {
+        WorkInfo work = null;
+        for (int i = 0; i < 100 && (work == null || !work.getState().isFinished()); i++) {
+            Thread.sleep(50);
+            settle();
+            List<WorkInfo> infos = WorkManager.getInstance(RuntimeEnvironment.getApplication())
+                    .getWorkInfosForUniqueWork(name).get();
+            work = infos.isEmpty() ? null : infos.get(infos.size() - 1);
+        }
+        assertEquals(WorkInfo.State.SUCCEEDED, work.getState());
+        // The work's LiveData and then the listing catch up on their own threads.
+        for (int i = 0; i < 20; i++) {
+            Thread.sleep(50);
+            settle();
+        }
+    }
+
     private static RootForTest root(BrowsingActivity activity) {
         return ManualToolsActivityTest.findRoot(activity.getWindow().getDecorView());
     }
 
-    private static List<String> texts(RootForTest root) {
+    public static List<String> texts(RootForTest root) {
         List<String> texts = new ArrayList<>();
         ManualToolsActivityTest.collectTexts(root.getSemanticsOwner().getUnmergedRootSemanticsNode(), texts);
         return texts;
     }
 
     // Clicks the node showing label (a text or an icon's description) in any window, popups included.
-    @SuppressWarnings("unchecked")
     private static void click(String label) throws Exception {
+        act(label, false, false);
+    }
+
+    // Clicks, or long-presses, the node showing label (as a text only, when textOnly) in any window.
+    @SuppressWarnings("unchecked")
+    public static void act(String label, boolean textOnly, boolean longPress) throws Exception {
         SemanticsNode node = null;
         for (RootForTest root : windows()) {
-            node = find(root.getSemanticsOwner().getUnmergedRootSemanticsNode(), label);
+            node = find(root.getSemanticsOwner().getUnmergedRootSemanticsNode(), label, textOnly);
             if (node != null) {
                 break;
             }
         }
         assertTrue(label, node != null);
-        while (!node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) {
+        SemanticsPropertyKey<AccessibilityAction<Function0<Boolean>>> action = longPress
+                ? SemanticsActions.INSTANCE.getOnLongClick() : SemanticsActions.INSTANCE.getOnClick();
+        while (!node.getConfig().contains(action)) {
             node = node.getParent();
         }
-        ((Function0<Boolean>) node.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction()).invoke();
+        node.getConfig().get(action).getAction().invoke();
         settle();
     }
 
-    private static SemanticsNode find(SemanticsNode node, String label) {
+    private static SemanticsNode find(SemanticsNode node, String label, boolean textOnly) {
         String shown = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null) + ""
-                + node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getContentDescription(), () -> null);
+                + (textOnly ? "" : node.getConfig().getOrElseNullable(
+                        SemanticsProperties.INSTANCE.getContentDescription(), () -> null));
         if (shown.contains("[" + label + "]")) {
             return node;
         }
         for (SemanticsNode child : node.getChildren()) {
-            SemanticsNode found = find(child, label);
+            SemanticsNode found = find(child, label, textOnly);
             if (found != null) {
                 return found;
             }
@@ -124,7 +259,7 @@ public class BrowsingActivityTest {
         return null;
     }
 
-    private static List<RootForTest> windows() throws Exception {
+    public static List<RootForTest> windows() throws Exception {
         Object global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null);
         java.lang.reflect.Field views = global.getClass().getDeclaredField("mViews");
         views.setAccessible(true);
@@ -140,7 +275,7 @@ public class BrowsingActivityTest {
 
     // A popup or an animation asks for a frame on every frame, so idling the looper never ends: run a
     // bounded number of tasks (advancing the clock here would hold back later tests' frames).
-    private static void settle() {
+    public static void settle() {
         ShadowLooper looper = Shadows.shadowOf(Looper.getMainLooper());
         for (int task = 0; task < 20000 && !looper.isIdle(); task++) {
             looper.runOneTask();

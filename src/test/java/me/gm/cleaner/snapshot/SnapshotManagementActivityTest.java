@@ -56,6 +56,8 @@ public class SnapshotManagementActivityTest {
                 .getSemanticsOwner().getUnmergedRootSemanticsNode(), texts);
         assertTrue(texts.toString(), texts.contains("Snapshots"));
         assertTrue(texts.toString(), texts.contains(folder.getPath()));
+        // The row counts what the snapshot holds.
+        assertTrue(texts.toString(), texts.get(2).endsWith(" · 0 folders, 1 files"));
 
         // A tap on the snapshot opens it in the browser, which lists what the folder held.
         SemanticsNode row = find(ManualToolsActivityTest.findRoot(activity.getWindow().getDecorView())
