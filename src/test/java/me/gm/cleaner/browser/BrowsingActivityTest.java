@@ -206,6 +206,8 @@ public class BrowsingActivityTest {
             Thread.sleep(50);
             settle();
         }
+        // WorkManager outlives the test: later tests count the work by its worker's tag.
+        WorkManager.getInstance(RuntimeEnvironment.getApplication()).pruneWork().getResult().get();
     }
 
     private static RootForTest root(BrowsingActivity activity) {
