@@ -562,14 +562,25 @@ public final class GetThumbIconSize {
     }
 
     /**
-     * The browser's selection panel slot: content shows while visible holds (a selection exists),
-     * coming in and going out with the served AnimatedVisibility's default fade and expand/shrink.
+     * The browser's selection panel slot: content's rows, one below the other, show while visible holds
+     * (a selection exists), coming in and going out with the served AnimatedVisibility's default fade
+     * and expand/shrink.
      */
     public static void attach(boolean visible, KeyedComposable content, Object composer, int changed) {
-        // visible keeps its slot; content moves from the second slot to AnimatedVisibility's sixth.
-        // The served composable lambda returns Object, so Java takes it as a raw Function3.
+        // AnimatedVisibility places its children over each other: the rows go in a column.
+        kotlin.jvm.functions.Function3 rows = (scope, rowsComposer, rowsChanged) -> {
+            androidx.compose.foundation.layout.ColumnKt.Column(androidx.compose.ui.Modifier.Companion,
+                    androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(),
+                    androidx.compose.ui.Alignment.Companion.getStart(), (column, columnComposer, columnChanged) -> {
+                        ((kotlin.jvm.functions.Function3) content.served).invoke(scope, columnComposer, 0);
+                        return kotlin.Unit.INSTANCE;
+                    },
+                    (androidx.compose.runtime.Composer) rowsComposer, 0, 0);
+            return kotlin.Unit.INSTANCE;
+        };
+        // visible keeps its slot; the content goes to AnimatedVisibility's sixth.
         androidx.compose.animation.AnimatedVisibilityKt.AnimatedVisibility(visible, null, null, null, null,
-                (kotlin.jvm.functions.Function3) content.served, InstantiateProvider.served(composer), changed & 0xE | (changed & 0x70) << 12, 0x1E);
+                rows, InstantiateProvider.served(composer), changed & 0xE, 0x1E);
     }
 
     /**

@@ -5,6 +5,11 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.AndroidCanvas_androidKt;
 import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.layout.LayoutModifierKt;
+import androidx.compose.ui.layout.Measurable;
+import androidx.compose.ui.layout.Placeable;
+import androidx.compose.ui.unit.Constraints;
+import androidx.compose.ui.unit.ConstraintsKt;
 import androidx.compose.ui.unit.LayoutDirection;
 import java.lang.invoke.MethodHandle;
 import java.lang.invoke.MethodHandles;
@@ -110,12 +115,58 @@ public final class ReadByteArray {
         })));
     }
 
+    // Constraints, and measure() that takes them, are value-class members: their names are mangled.
+    private static final MethodHandle UNBOX_CONSTRAINTS;
+    private static final MethodHandle CONSTRAIN_WIDTH;
+    private static final MethodHandle CONSTRAIN_HEIGHT;
+    private static final MethodHandle FIXED;
+    private static final MethodHandle MEASURE;
+
+    static {
+        try {
+            MethodHandles.Lookup lookup = MethodHandles.publicLookup();
+            UNBOX_CONSTRAINTS = lookup.findVirtual(Constraints.class, "unbox-impl", MethodType.methodType(long.class));
+            CONSTRAIN_WIDTH = lookup.findStatic(ConstraintsKt.class, "constrainWidth-K40F9xA",
+                    MethodType.methodType(int.class, long.class, int.class));
+            CONSTRAIN_HEIGHT = lookup.findStatic(ConstraintsKt.class, "constrainHeight-K40F9xA",
+                    MethodType.methodType(int.class, long.class, int.class));
+            FIXED = lookup.findVirtual(Constraints.Companion.class, "fixed-JhjzzOo",
+                    MethodType.methodType(long.class, int.class, int.class));
+            MEASURE = lookup.findVirtual(Measurable.class, "measure-BRTryo0",
+                    MethodType.methodType(Placeable.class, long.class));
+        } catch (ReflectiveOperationException e) {
+            throw new LinkageError("Constraints", e);
+        }
+    }
+
     /**
-     * paint(painter, colorFilter, contentScale = Fit): the app's painter, fitted and centred, drawn
-     * behind the content on the app's draw scope over the served canvas.
+     * paint(painter, colorFilter, contentScale = Fit): the node takes the painter's intrinsic size
+     * within its constraints, as the served PainterModifier does, and the app's painter, fitted and
+     * centred, is drawn behind the content on the app's draw scope over the served canvas.
      */
     public static ReadParcelable while_(ReadParcelable modifier, SetDuration painter, OnReceiveContent colorFilter) {
-        return modifier.then(new ServedModifier(DrawModifierKt.drawWithContent(Modifier.Companion, scope -> {
+        Modifier sized = LayoutModifierKt.layout(Modifier.Companion, (scope, measurable, constraints) -> {
+            try {
+                long given = (long) UNBOX_CONSTRAINTS.invokeExact((Constraints) constraints);
+                long intrinsic = painter.intrinsicSize();
+                long measureWith = given;
+                if (!PackedSize.equal(intrinsic, PackedSize.UNSPECIFIED) && Float.isFinite(PackedSize.width(intrinsic))
+                        && Float.isFinite(PackedSize.height(intrinsic))) {
+                    measureWith = (long) FIXED.invokeExact(Constraints.Companion,
+                            (int) CONSTRAIN_WIDTH.invokeExact(given, Math.round(PackedSize.width(intrinsic))),
+                            (int) CONSTRAIN_HEIGHT.invokeExact(given, Math.round(PackedSize.height(intrinsic))));
+                }
+                Placeable placeable = (Placeable) MEASURE.invokeExact(measurable, measureWith);
+                return scope.layout(placeable.getWidth(), placeable.getHeight(), kotlin.collections.MapsKt.emptyMap(),
+                        placement -> {
+                            placement.place(placeable, 0, 0, 0.0F);
+                            return kotlin.Unit.INSTANCE;
+                        });
+            } catch (Throwable t) {
+                throw new IllegalStateException(t);
+            }
+        });
+        return modifier.then(new ServedModifier(sized.then(DrawModifierKt.drawWithContent(Modifier.Companion, scope -> {
             GetMaxEms ems = drawScope(scope);
             SendBroadcastAsUser canvas = (SendBroadcastAsUser) ems.textStyle.canvas;
             long size = ems.textStyle.size;
@@ -133,6 +184,6 @@ public final class ReadByteArray {
             canvas.restore();
             scope.drawContent();
             return kotlin.Unit.INSTANCE;
-        })));
+        }))));
     }
 }
