@@ -174,6 +174,24 @@ public class BrowsingActivityTest {
         assertTrue(activity.isFinishing());
     }
 
+    // The icons take their size (a zero-size icon draws nothing), and the sheet's rows stand one below
+    // the other.
+    @Test
+    @Config(qualifiers = "w411dp-h891dp")
+    public void iconsTakeTheirSizeAndTheSheetsRowsStack() throws Exception {
+        tree();
+        BrowsingActivity activity = Robolectric.buildActivity(BrowsingActivity.class).setup().get();
+        settle();
+        SemanticsNode search = find(root(activity).getSemanticsOwner().getUnmergedRootSemanticsNode(), "Search", false);
+        assertTrue(search.getBoundsInRoot().toString(),
+                search.getBoundsInRoot().getWidth() > 0 && search.getBoundsInRoot().getHeight() > 0);
+
+        act("notes.txt", false, true);
+        SemanticsNode move = find(root(activity).getSemanticsOwner().getUnmergedRootSemanticsNode(), "Move", true);
+        SemanticsNode delete = find(root(activity).getSemanticsOwner().getUnmergedRootSemanticsNode(), "Delete", true);
+        assertTrue(move.getBoundsInRoot().getBottom() <= delete.getBoundsInRoot().getTop());
+    }
+
     // The storage root holds Music/song.mp3 (5 bytes), b.txt (7) and notes.txt (3).
     private static File tree() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
