@@ -116,8 +116,12 @@ public class TrashScreenTest {
 
         // The screen leaves once the delete is shown; the card opens it again on its list, where
         // what the delete took is gone and what it left is listed.
-        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+        // The screen learns of the finished work through Room's observer, on another thread.
         NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.nav_host);
+        for (int i = 0; i < 100 && host.getNavController().getCurrentDestination().getId() != R.id.home; i++) {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+            Thread.sleep(50);
+        }
         assertEquals(R.id.home, host.getNavController().getCurrentDestination().getId());
         // The screen's state collector reports its failures to the thread's handler.
         List<Throwable> uncaught = new ArrayList<>();
