@@ -9,6 +9,7 @@ import kotlin.io.path.deleteIfExists
 import kotlin.io.path.isReadable
 import kotlin.io.path.moveTo
 import kotlin.io.path.name
+import kotlinx.coroutines.CancellationException
 import me.gm.cleaner.AppGlobals
 import me.gm.cleaner.FileTransferWorker
 import me.gm.cleaner.R
@@ -65,6 +66,8 @@ class SnapshotWorker(
 
         Result.success(workDataOf("snapshot_file" to snapshotFile.readBytes()))
     } catch (e: Throwable) {
+        // A stopped run is cancelled, not failed: it posts no error.
+        if (e is CancellationException) throw e
         showNotification(context.getString(R.string.snapshot_fail, snapshotPath),
             StringWriter().apply { PrintWriter(this).apply { e.printStackTrace(this); flush() } }
                 .toString())
