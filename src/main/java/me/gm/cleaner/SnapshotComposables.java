@@ -7,7 +7,8 @@ import me.gm.cleaner.snapshot.SnapshotManagementActivity;
 /**
  * The snapshot screen's content: kind 1 puts the app's theme around kind 0, the title above AppViewModel's
  * snapshots, one first-commit row each (GetContext kind 1: its root path, time and counts). A row's tap
- * opens the snapshot in the browser; a long press or its camera button checks it.
+ * opens the snapshot in the browser; a long press or its camera button checks it, and Delete deletes
+ * the checked ones.
  */
 public final class SnapshotComposables extends LambdaBase implements Callback2 {
     public final SnapshotManagementActivity activity;
@@ -25,21 +26,50 @@ public final class SnapshotComposables extends LambdaBase implements Callback2 {
         if ((((Number) changed).intValue() & 11) == 2 && provider.getSkipping()) {
             provider.skipToGroupEnd();
         } else if (kind == 0) {
-            // The view model's loader publishes the snapshots as a DoneState; until then the list is empty.
-            Object state = ((AppViewModel) activity.viewModelProvider.getValue()).sharedState.getValue();
-            List snapshots = state instanceof DoneState ? ((DoneState) state).appList : DrawPoint.EMPTY_LIST;
+            AppViewModel viewModel = (AppViewModel) activity.viewModelProvider.getValue();
             androidx.compose.runtime.Composer served = InstantiateProvider.served(composer);
+            // The view model's loader publishes the snapshots as a DoneState (again after a delete); the
+            // screen follows its flow while the activity lives. Until then the list is empty.
+            Object shared = served.rememberedValue();
+            if (shared == androidx.compose.runtime.Composer.Companion.getEmpty()) {
+                androidx.compose.runtime.MutableState latest = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(
+                        viewModel.sharedState.getValue(), androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+                new FlowLiveData(viewModel.sharedState).observe(activity, latest::setValue);
+                shared = latest;
+                served.updateRememberedValue(shared);
+            }
+            Object state = ((androidx.compose.runtime.MutableState) shared).getValue();
+            List snapshots = state instanceof DoneState ? ((DoneState) state).appList : DrawPoint.EMPTY_LIST;
             Object remembered = served.rememberedValue();
             if (remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 remembered = new ByteValue(DrawPoint.EMPTY_LIST);
                 served.updateRememberedValue(remembered);
             }
             ByteValue selection = Comparing.textStringSimpleElement((ByteValue) remembered, composer);
+            // Checked snapshots that are gone (deleted) leave the selection, as the browser's entries do.
+            GetCurrentDrawable.onBackPressedDispatcher(selection, snapshots, SetStatusBarForegroundResource.DEFAULT_ORDER,
+                    provider);
             String title = activity.getString(R.string.tool_snapshots);
+            String delete = activity.getString(R.string.browser_delete);
             androidx.compose.foundation.layout.ColumnKt.Column(androidx.compose.ui.Modifier.Companion,
                     androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(),
                     androidx.compose.ui.Alignment.Companion.getStart(), (scope, columnComposer, columnChanged) -> {
                         ComposeSupport.text(title, (androidx.compose.runtime.Composer) columnComposer);
+                        // While snapshots are checked, Delete deletes them (ActionTask kind 26, through
+                        // DeleteWorker); the list loads again when it is done.
+                        kotlin.jvm.functions.Function3<Object, Object, Object, Object> actions =
+                                (panelScope, panelComposer, panelChanged) -> {
+                                    InstantiateProvider panel = InstantiateProvider.of(panelComposer);
+                                    GetThumbIconSize.settingsItem(new ActionTask(viewModel, 26, selection.map),
+                                            NativeOutputNames.composableLambda(panel, -694465873,
+                                                    new SetChipBackgroundColor(2, delete)),
+                                            NativeOutputNames.composableLambda(panel, -367453474,
+                                                    new SetLiftableOverrideEnabled(4, delete)),
+                                            panel, 432);
+                                    return UnitValue.INSTANCE;
+                                };
+                        GetThumbIconSize.attach(selection.isNotEmpty(),
+                                NativeOutputNames.rememberLambda(columnComposer, -540296188, actions), columnComposer, 0);
                         RemoveViewInLayout rows = new RemoveViewInLayout() {
                             @Override
                             public Object invoke(Object list) {

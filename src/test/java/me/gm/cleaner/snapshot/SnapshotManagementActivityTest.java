@@ -1,6 +1,7 @@
 package me.gm.cleaner.snapshot;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -71,6 +72,49 @@ public class SnapshotManagementActivityTest {
         ManualToolsActivityTest.collectTexts(ManualToolsActivityTest.findRoot(browser.getWindow().getDecorView())
                 .getSemanticsOwner().getUnmergedRootSemanticsNode(), listed);
         assertTrue(listed.toString(), listed.contains("a.jpg"));
+    }
+
+    // A long press checks a snapshot; Delete deletes its file through the worker and the list drops it.
+    @Test
+    public void aCheckedSnapshotIsDeleted() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        if (!WorkManager.isInitialized()) {
+            WorkManager.initialize(context, new Configuration.Builder().build());
+        }
+        File folder = Files.createTempDirectory(context.getCacheDir().toPath(), "photos").toFile();
+        Data input = new Data.Builder().putByteArray("byteArray", folder.getPath().getBytes()).build();
+        WorkerRuns.run(new SnapshotWorker(context, WorkerRuns.of(input)));
+        File taken = AppGlobals.snapshotDir.listFiles()[0];
+        SnapshotManagementActivity activity = Robolectric.buildActivity(SnapshotManagementActivity.class).setup().get();
+        ShadowLooper.idleMainLooper();
+
+        SemanticsNode row = find(ManualToolsActivityTest.findRoot(activity.getWindow().getDecorView())
+                .getSemanticsOwner().getRootSemanticsNode(), folder.getPath());
+        row.getConfig().get(SemanticsActions.INSTANCE.getOnLongClick()).getAction().invoke();
+        ShadowLooper.idleMainLooper();
+        find(ManualToolsActivityTest.findRoot(activity.getWindow().getDecorView()).getSemanticsOwner()
+                .getRootSemanticsNode(), "Delete").getConfig().get(SemanticsActions.INSTANCE.getOnClick())
+                .getAction().invoke();
+        WorkInfo work = null;
+        for (int i = 0; i < 100 && (work == null || !work.getState().isFinished()); i++) {
+            Thread.sleep(50);
+            ShadowLooper.idleMainLooper();
+            List<WorkInfo> infos = WorkManager.getInstance(context).getWorkInfosForUniqueWork("work_delete").get();
+            work = infos.isEmpty() ? null : infos.get(infos.size() - 1);
+        }
+        assertEquals(WorkInfo.State.SUCCEEDED, work.getState());
+        assertFalse(taken.exists());
+        List<String> texts = new ArrayList<>();
+        for (int i = 0; i < 20 && (texts.isEmpty() || texts.contains(folder.getPath())); i++) {
+            Thread.sleep(50);
+            ShadowLooper.idleMainLooper();
+            texts.clear();
+            ManualToolsActivityTest.collectTexts(ManualToolsActivityTest.findRoot(activity.getWindow().getDecorView())
+                    .getSemanticsOwner().getUnmergedRootSemanticsNode(), texts);
+        }
+        assertEquals(List.of("Snapshots"), texts);
+        // WorkManager outlives the test: later tests count the work by its worker's tag.
+        WorkManager.getInstance(context).pruneWork().getResult().get();
     }
 
     // The browser offers "Take snapshot" in a folder named "root"; the snapshot then shows on this screen.
