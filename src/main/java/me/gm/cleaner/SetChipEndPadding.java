@@ -3,11 +3,10 @@ package me.gm.cleaner;
 import android.content.Context;
 
 /**
- * The browser's clean drop-down menu (showCleanAction's items). Copy holds the checked files as a Set,
- * which the list's held row pastes through CopyWorker (the first commit's builder is OptJSONObject's
- * default kind, which can't come into the build yet). The other item, labelled as the directory
- * picker it leads to, closes the menu and raises the clean dialog flag, which showCleanAction reads
- * (one selected file opens the picker).
+ * The browser's clean drop-down menu (showCleanAction's items). Copy holds the checked files as a Set
+ * (OptJSONObject kind 8), which the list's held row pastes through CopyWorker. The other item,
+ * labelled as the directory picker it leads to, closes the menu and raises the clean dialog flag,
+ * which showCleanAction reads (one selected file opens the picker).
  */
 public final class SetChipEndPadding extends ApplyTheme implements SetContentChangeTypes {
     public final ByteValue selection;
@@ -34,21 +33,8 @@ public final class SetChipEndPadding extends ApplyTheme implements SetContentCha
             return UnitValue.INSTANCE;
         }
         String copyLabel = context.getString(R.string.browser_copy);
-        GetCurrentContentInsetStart onCopy = new GetCurrentContentInsetStart() {
-            @Override
-            public Object invoke() {
-                java.util.List files;
-                // The selection is cleared even when toList throws.
-                try {
-                    files = selection.toList();
-                } finally {
-                    selection.map.clear();
-                }
-                viewModel.pathRegistry.add(new Set(viewModel.state++, files));
-                onDismiss.invoke();
-                return UnitValue.INSTANCE;
-            }
-        };
+        // Holds the checked files as a Set and closes the menu.
+        GetCurrentContentInsetStart onCopy = new OptJSONObject(8, viewModel, selection, onDismiss);
         GetDefaultAlgorithm.menuItem(NativeOutputNames.composableLambda(provider, -1454990371,
                 new SetLiftableOverrideEnabled(15, copyLabel)), onCopy, null, null, null, false, null, null, null,
                 provider, 0, 508);

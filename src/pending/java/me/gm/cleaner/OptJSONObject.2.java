@@ -12,7 +12,10 @@ import java.util.List;
 
 /**
  * Runs one of several actions chosen by kind, using target, payload and context cast to whatever
- * that kind needs.
+ * that kind needs. This piece holds the library-copy kinds (0-5 and the compute default: the lazy
+ * list's item provider, bring-into-view bounds, the layout node's measure pass, the compose view's
+ * pooling listener, the constraint layout's JSON store, the fragment navigator's entries); the app's
+ * kinds (6, 7 and 8, the copy) are built as OptJSONObject.
  */
 public final class OptJSONObject extends ApplyTheme implements GetCurrentContentInsetStart {
   public final Object target;
@@ -82,7 +85,7 @@ public final class OptJSONObject extends ApplyTheme implements GetCurrentContent
   }
 
   /**
-   * Only kinds 2 to 8 have an action here; kind 8 and any other kind fall to the default branch.
+   * Kinds 2 to 5 have their action here; the app's kinds 6, 7 and the default (8) are OptJSONObject's.
    */
   public final void perform() {
     try {
@@ -213,34 +216,6 @@ public final class OptJSONObject extends ApplyTheme implements GetCurrentContent
             }
             fragmentNavigator.removeEntry(entry);
           }
-          return;
-        }
-        case 6: {
-          ((EmptyFilter) target).remove((String) payload);
-          ((CreateStringArrayList) context).setValue(Boolean.FALSE);
-          return;
-        }
-        case 7: {
-          ((RemoveViewInLayout) target).delete((Path) payload);
-          ((GetCurrentContentInsetStart) context).compute();
-          return;
-        }
-        default: {
-          SetTextStartPadding owner = (SetTextStartPadding) target;
-          MapBackedCollection mapBackedCollection = (ByteValue) payload;
-          OrderedMap map = mapBackedCollection.map;
-          List entityList;
-          try {
-            // The map is cleared in finally, so it is emptied even when toList throws.
-            entityList = mapBackedCollection.toList();
-          } finally {
-            map.clear();
-          }
-          // The post-increment gives the new Set the current counter. A state of 3 tags the Set
-          // with 3 and leaves state at 4.
-          Set set = new Set(owner.state++, entityList);
-          owner.pathRegistry.add(set);
-          ((GetCurrentContentInsetStart) context).compute();
           return;
         }
       }
