@@ -572,7 +572,8 @@ public class Comparing {
 
     /**
      * The list with its scrollbar (LazyColumnScrollbar): content, with SetCustomContentView's
-     * scrollbar over it while enabled. The scrollbar's arguments and default bits are
+     * scrollbar over it while enabled. The modifier places the scrollbar (its callers pad it between
+     * the bars; the list pads itself). The scrollbar's arguments and default bits are
      * renderWithScrollbar's; enabled is default bit 13 (true) and the indicator bit 14.
      */
     public static void lazyList(ReadParcelable modifier, DescendingSet state, boolean rightSide, boolean alwaysShow,
@@ -583,11 +584,11 @@ public class Comparing {
             content.invoke(composer, 0);
             return;
         }
-        int scrollbarDefaults = 1 | defaults & 0x1ffc | defaults >> 1 & 0x2000;
-        androidx.compose.foundation.layout.ReadByteArray.if__2((defaults & 1) != 0 ? SetScrollState.INSTANCE : modifier,
+        int scrollbarDefaults = defaults & 0x1fff | defaults >> 1 & 0x2000;
+        androidx.compose.foundation.layout.ReadByteArray.if__2(SetScrollState.INSTANCE,
                 null, false, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (scope, c, flags) -> {
                     content.invoke(c, 0);
-                    SetCustomContentView.renderWithScrollbar(null, state, rightSide, alwaysShow, thickness, padding,
+                    SetCustomContentView.renderWithScrollbar(modifier, state, rightSide, alwaysShow, thickness, padding,
                             thumbColor, selectedColor, trackColor, shape, mode, policy, hideDelay, indicator,
                             InstantiateProvider.of(c), 0, 0, scrollbarDefaults);
                     return kotlin.Unit.INSTANCE;

@@ -174,17 +174,22 @@ public class BrowsingActivityTest {
         assertTrue(activity.isFinishing());
     }
 
-    // The icons take their size (a zero-size icon draws nothing), and the sheet's rows stand one below
-    // the other.
+    // The icons take their size (a zero-size icon draws nothing), the list starts right below the path
+    // bar (no band of the top bar's height between), and the sheet's rows stand one below the other.
     @Test
     @Config(qualifiers = "w411dp-h891dp")
-    public void iconsTakeTheirSizeAndTheSheetsRowsStack() throws Exception {
+    public void theScreensPartsTakeTheirPlaces() throws Exception {
         tree();
         BrowsingActivity activity = Robolectric.buildActivity(BrowsingActivity.class).setup().get();
         settle();
         SemanticsNode search = find(root(activity).getSemanticsOwner().getUnmergedRootSemanticsNode(), "Search", false);
         assertTrue(search.getBoundsInRoot().toString(),
                 search.getBoundsInRoot().getWidth() > 0 && search.getBoundsInRoot().getHeight() > 0);
+        // The top bar's counts, then the path bar (52 high), then the list.
+        SemanticsNode counts = find(root(activity).getSemanticsOwner().getUnmergedRootSemanticsNode(),
+                "2 files, 1 folder", true);
+        SemanticsNode firstRow = find(root(activity).getSemanticsOwner().getUnmergedRootSemanticsNode(), "Music", true);
+        assertTrue(firstRow.getBoundsInRoot().getTop() - counts.getBoundsInRoot().getBottom() < 96);
 
         act("notes.txt", false, true);
         SemanticsNode move = find(root(activity).getSemanticsOwner().getUnmergedRootSemanticsNode(), "Move", true);
