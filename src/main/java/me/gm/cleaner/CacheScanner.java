@@ -46,7 +46,6 @@ public abstract class CacheScanner {
             RootUtils.isRootAvailable() && Build.VERSION.SDK_INT < 30 ?
                 null : new StaticScannerInfo(2131951714, 2131231047,
                     ResidualScanner.class, Log.class, ResidualOptions.class),
-            null,
             new StaticScannerInfo(R.string.scanner_log, R.drawable.ic_scanner_log,
                 LogScanner.class, LogFilesRegistry.class, Provider.class),
             new StaticScannerInfo(R.string.scanner_android_data, R.drawable.ic_scanner_android_data,
