@@ -626,25 +626,31 @@ public final class GetThumbIconSize {
         }
     }
 
+    private static final int[] SELECTION_LABELS = {R.string.browser_select_same_type, R.string.browser_select_range,
+            R.string.browser_invert_selection, R.string.browser_select_all};
+
     /**
-     * The browser's selection bar (written: no file shows it): while anything is selected, content (the
-     * count) and one icon button per way SetChipIconTint adds to the selection (like the first selected
-     * entry, the range after it, inverted, all). The buttons' labels appear in no file, so they are null.
+     * The browser's selection bar (written: no file shows it): while anything is selected, a top bar
+     * over the browser's own (its caller stacks them in a box), with content (the count) as its title
+     * and one icon button per way SetChipIconTint adds to the selection (like the first selected
+     * entry, the range after it, inverted, all), each labelled.
      */
     public static void render(ByteValue selection, GetCurrentContentInsetStart items, Object modifier,
             KeyedComposable content, Object composer, int changed, int defaults) {
         kotlin.jvm.functions.Function3 bar = (scope, barComposer, barChanged) -> {
-            androidx.compose.foundation.layout.RowKt.Row(ComposableLambdas.servedModifier(modifier),
-                    androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(),
-                    androidx.compose.ui.Alignment.Companion.getCenterVertically(), (row, rowComposer, rowChanged) -> {
-                        InstantiateProvider provider = InstantiateProvider.of(rowComposer);
-                        // The count is row content (its block takes the row scope).
-                        content.invoke(row, provider, 0);
-                        for (int variant = 0; variant < 4; variant++) {
-                            new SetChipIconTintResource(items, selection, null, variant).invoke(provider, 0);
-                        }
-                        return kotlin.Unit.INSTANCE;
-                    }, (androidx.compose.runtime.Composer) barComposer, 384, 0);
+            // The count's block takes a scope it doesn't read.
+            kotlin.jvm.functions.Function2 title = (titleComposer, titleChanged) ->
+                    content.invoke(scope, InstantiateProvider.of(titleComposer), 0);
+            kotlin.jvm.functions.Function3 actions = (row, rowComposer, rowChanged) -> {
+                InstantiateProvider provider = InstantiateProvider.of(rowComposer);
+                for (int variant = 0; variant < 4; variant++) {
+                    new SetChipIconTintResource(items, selection,
+                            GetDefaultAlgorithm.focusableInNonTouchModeElement(SELECTION_LABELS[variant], provider),
+                            variant).invoke(provider, 0);
+                }
+                return kotlin.Unit.INSTANCE;
+            };
+            StatusBars.render(title, modifier, null, actions, null, null, null, barComposer, 0, 0x76);
             return kotlin.Unit.INSTANCE;
         };
         androidx.compose.animation.AnimatedVisibilityKt.AnimatedVisibility(selection.isNotEmpty(), null, null, null,

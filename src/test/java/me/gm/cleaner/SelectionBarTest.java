@@ -73,6 +73,36 @@ public class SelectionBarTest {
         assertEquals("3", count(root));
     }
 
+    // While a file is checked the bar stands in the top bar's place (a top bar of its own, the same size),
+    // and its buttons are found by their labels.
+    @Test
+    public void theBarTakesTheTopBarsPlaceWithLabelledButtons() throws Exception {
+        ShadowEnvironment.addExternalDir("emulated/0");
+        File storage = Environment.getExternalStorageDirectory();
+        assertTrue(new File(storage, "Music").mkdirs());
+        assertTrue(new File(storage, "b.txt").createNewFile());
+        assertTrue(new File(storage, "notes.txt").createNewFile());
+        BrowsingActivity activity = Robolectric.buildActivity(BrowsingActivity.class).setup().get();
+        BrowsingActivityTest.settle();
+        RootForTest root = ManualToolsActivityTest.findRoot(activity.getWindow().getDecorView());
+        BrowsingActivityTest.act("notes.txt", false, true);
+        List<SemanticsNode> nodes = new ArrayList<>();
+        flatten(root.getSemanticsOwner().getUnmergedRootSemanticsNode(), nodes);
+        SemanticsNode title = null, count = null;
+        for (SemanticsNode node : nodes) {
+            String text = String.valueOf(node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getText(),
+                    () -> null));
+            title = text.equals("[Files]") ? node : title;
+            count = text.equals("[1]") ? node : count;
+        }
+        assertEquals(title.getParent().getBoundsInRoot(), count.getParent().getBoundsInRoot());
+
+        BrowsingActivityTest.act("Invert selection", false, false);
+        assertEquals("2", count(root));
+        BrowsingActivityTest.act("Select all", false, false);
+        assertEquals("3", count(root));
+    }
+
     // The bar's count: the text that is a number.
     private static String count(RootForTest root) {
         for (String text : BrowsingActivityTest.texts(root)) {
