@@ -183,7 +183,7 @@ public final class ActionDispatcher extends ApplyTheme implements RemoveViewInLa
                 int size = list.size();
                 MappedItems keys = new MappedItems(0, list, keySelector);
                 ItemRange contentTypes = new ItemRange(7, list);
-                ResourceSource content = new ResourceSource(list, list, this.index, itemContent);
+                SetCloseIconSizeResource content = new SetCloseIconSizeResource(list, list, this.index, itemContent);
                 Object composableHolder = NativeOutputNames.if__2;
                 KeyedComposable invoke = new KeyedComposable(-1091073711, content, true);
                 ((Filter) listScope).enqueueAt(size, keys, contentTypes, invoke);

@@ -200,12 +200,29 @@ public final class GetDefaultAlgorithm {
             Object composer, int changed, int defaults) {
         androidx.compose.material3.ButtonKt.TextButton((kotlin.jvm.functions.Function0) onClick,
                 ComposableLambdas.servedModifier(modifier), enabled, (androidx.compose.ui.graphics.Shape) shape,
-                (androidx.compose.material3.ButtonColors) colors,
+                colors instanceof SetThumbIconTintList ? buttonColors((SetThumbIconTintList) colors)
+                        : (androidx.compose.material3.ButtonColors) colors,
                 (androidx.compose.material3.ButtonElevation) elevation,
                 (androidx.compose.foundation.BorderStroke) border,
                 (androidx.compose.foundation.layout.PaddingValues) contentPadding,
                 ServedInteractionSource.served(interactionSource),
                 content3(content), InstantiateProvider.served(composer), changed, defaults);
+    }
+
+    /** The app's button colours (its copy of Material's ButtonColors) as the served class, whose colour parameters are value classes. */
+    private static androidx.compose.material3.ButtonColors buttonColors(SetThumbIconTintList colors) {
+        try {
+            return (androidx.compose.material3.ButtonColors) java.lang.invoke.MethodHandles.publicLookup()
+                    .findConstructor(androidx.compose.material3.ButtonColors.class, java.lang.invoke.MethodType.methodType(
+                            void.class, long.class, long.class, long.class, long.class,
+                            kotlin.jvm.internal.DefaultConstructorMarker.class))
+                    .invoke(colors.containerColor, colors.contentColor, colors.disabledContainerColor,
+                            colors.disabledContentColor, (kotlin.jvm.internal.DefaultConstructorMarker) null);
+        } catch (RuntimeException | Error e) {
+            throw e;
+        } catch (Throwable t) {
+            throw new IllegalStateException(t);
+        }
     }
 
     /** A row-scoped content lambda for the served composables: an app KeyedComposable gives up its served lambda. */

@@ -21,7 +21,7 @@ public final class SetCloseIconTint extends ApplyTheme implements SetContentChan
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        MarkerInterface3 it = (MarkerInterface3) obj;
+        androidx.compose.foundation.layout.RowScope it = (androidx.compose.foundation.layout.RowScope) obj;
         SetOnViewTreeOwnersAvailable $composer = (SetOnViewTreeOwnersAvailable) obj2;
         // Mask 0x51 covers bits 1, 16 and 64. Drawing is skipped only when bit 16 alone is set and
         // the composer reports that it may skip.

@@ -12,15 +12,15 @@ import kotlinx.coroutines.withContext
 /**
  * The browser row's click effect (keyed on its interaction source): the row's button has no click
  * action of its own, so its presses are watched here. A press held for the long-press timeout calls
- * onLongClick; a press released before it calls onClick (none while the row is disabled). presses
+ * onLongClick (none but on the first crumb); a press released before it calls onClick. presses
  * holds the presses still down.
  */
 class SetTestTag(
     @JvmField val source: SetSize,
     @JvmField val presses: EmptyFilter,
     @JvmField val configuration: ViewConfiguration,
-    @JvmField val onClick: GetCurrentContentInsetStart?,
-    @JvmField val onLongClick: GetCurrentContentInsetStart,
+    @JvmField val onLongClick: GetCurrentContentInsetStart?,
+    @JvmField val onClick: GetCurrentContentInsetStart,
     @Suppress("UNUSED_PARAMETER") completion: GetOrCreateFilledDropDownMenuBackground?,
 ) : GetFontFamilyResolver {
 
@@ -43,13 +43,13 @@ class SetTestTag(
                             timer = launch {
                                 delay(configuration.longPressTimeoutMillis)
                                 longClicked = true
-                                onLongClick.invoke()
+                                onLongClick?.invoke()
                             }
                         }
                         is PressInteraction.Release -> {
                             presses.remove(interaction.press)
                             timer?.cancel()
-                            if (!longClicked) onClick?.invoke()
+                            if (!longClicked) onClick.invoke()
                         }
                         is PressInteraction.Cancel -> {
                             presses.remove(interaction.press)

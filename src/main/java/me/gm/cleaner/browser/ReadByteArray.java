@@ -793,8 +793,9 @@ public abstract class ReadByteArray {
     }
 
     /**
-     * Draws a row for path with a trailing arrow unless z2 is set. z enables the click handler and
-     * z3 picks the primary color over the content color.
+     * Draws a breadcrumb for path with a trailing arrow unless z2 is set: a tap runs
+     * getCurrentContentInsetStart; on the first crumb (z) a long press lists the root's folders above
+     * it. z3 picks the primary color over the content color.
      */
     public static final void showBrowserScreen(ReadParcelable modifier, boolean z, boolean z2, boolean z3, Path path,
             GetCurrentContentInsetStart getCurrentContentInsetStart, SetOnViewTreeOwnersAvailable currentComposer,
@@ -864,8 +865,8 @@ public abstract class ReadByteArray {
             color = ((GetExtractedText) _this.consume(GetTextAfterCursor.LOCAL_COLORS)).contentColor;
             _this.endGroup(false);
         }
-        // onClick stays null when z is false.
-        SetCloseIconStartPaddingResource onClick = z ? new SetCloseIconStartPaddingResource(padding, 0) : resource;
+        // onLongClick stays null when z is false.
+        SetCloseIconStartPaddingResource onLongClick = z ? new SetCloseIconStartPaddingResource(padding, 0) : resource;
         _this.viewTranslationCallback(2008979396);
         _this.viewTranslationCallback(1816386718);
         Object rememberedValue = _this.rememberedValue();
@@ -881,7 +882,7 @@ public abstract class ReadByteArray {
         _this.endGroup(false);
         androidx.compose.ui.platform.ViewConfiguration platformService = (androidx.compose.ui.platform.ViewConfiguration) _this.consume(RemoveViews.LOCAL_PLATFORM_SERVICE);
         IsText.launchEffect(size,
-                new SetTestTag(size, zh, platformService, onClick, getCurrentContentInsetStart, null), _this);
+                new SetTestTag(size, zh, platformService, onLongClick, getCurrentContentInsetStart, null), _this);
         _this.endGroup(false);
         SetThumbIconTintList colors = SetThumbIconTintMode.createWithAlpha(color, _this);
         GetDefaultAlgorithm.render(SetStatusBarForegroundColor.VOID_RESULT, null, false, null, colors, null, null,

@@ -4,11 +4,15 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.content.Context;
 import android.os.Environment;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 
+import androidx.compose.ui.geometry.Rect;
 import androidx.compose.ui.node.RootForTest;
 import androidx.compose.ui.semantics.AccessibilityAction;
 import androidx.compose.ui.semantics.SemanticsActions;
@@ -23,6 +27,7 @@ import java.io.File;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 import kotlin.jvm.functions.Function0;
 
@@ -174,6 +179,19 @@ public class BrowsingActivityTest {
         assertTrue(activity.isFinishing());
     }
 
+    // A tap on a crumb of the path bar lists that folder.
+    @Test
+    @Config(qualifiers = "w411dp-h891dp")
+    public void aTapOnACrumbListsItsFolder() throws Exception {
+        File storage = tree();
+        BrowsingActivity activity = Robolectric.buildActivity(BrowsingActivity.class).setup().get();
+        settle();
+        click("Music");
+        assertFalse(texts(root(activity)).toString(), texts(root(activity)).contains("b.txt"));
+        touch(activity, storage.getPath(), false);
+        assertTrue(texts(root(activity)).toString(), texts(root(activity)).contains("b.txt"));
+    }
+
     // The icons take their size (a zero-size icon draws nothing), the list starts right below the path
     // bar (no band of the top bar's height between), and the sheet's rows stand one below the other.
     @Test
@@ -265,6 +283,32 @@ public class BrowsingActivityTest {
             node = node.getParent();
         }
         node.getConfig().get(action).getAction().invoke();
+        settle();
+    }
+
+    // Touches the middle of the text label in activity's window: a tap, or a press held past the
+    // long-press timeout. A crumb's button watches its presses (no click action), and the press itself
+    // comes after a delay that runs on the real clock. The path bar's scroll to its last crumb, which
+    // would cancel a press, ends first.
+    public static void touch(Activity activity, String label, boolean longPress) throws Exception {
+        for (int frame = 0; frame < 60; frame++) {
+            ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS);
+        }
+        RootForTest root = ManualToolsActivityTest.findRoot(activity.getWindow().getDecorView());
+        Rect bounds = find(root.getSemanticsOwner().getUnmergedRootSemanticsNode(), label, true).getBoundsInRoot();
+        float x = (bounds.getLeft() + bounds.getRight()) / 2, y = (bounds.getTop() + bounds.getBottom()) / 2;
+        long time = SystemClock.uptimeMillis();
+        ((View) root).dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, x, y, 0));
+        if (longPress) {
+            for (int i = 0; i < 10; i++) {
+                Thread.sleep(50);
+                settle();
+                ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
+            }
+            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        }
+        ((View) root).dispatchTouchEvent(MotionEvent.obtain(time, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x,
+                y, 0));
         settle();
     }
 
