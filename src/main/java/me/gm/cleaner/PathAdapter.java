@@ -23,6 +23,11 @@ public final class PathAdapter {
         if (path instanceof WrappedPath) {
             return path;
         }
+        // The root file system wraps paths of the device's own: a path of another (a snapshot's) is
+        // taken there by its name.
+        if (path.getFileSystem() != java.nio.file.FileSystems.getDefault()) {
+            path = Paths.get(path.toString());
+        }
         return ((HasPathRoot) new RootFileSystemProvider().newFileSystem(path, null)).wrapPath(path);
     }
 
@@ -38,7 +43,10 @@ public final class PathAdapter {
         if (fsPath == null) {
             return adapt(unixPath);
         }
-        for (FileSystemProvider provider : FileSystemProvider.installedProviders()) {
+        // The app's own providers (the snapshot's), from the app's class loader: installedProviders()
+        // reads the system class loader's, which holds no app class on a device.
+        for (FileSystemProvider provider : java.util.ServiceLoader.load(FileSystemProvider.class,
+                PathAdapter.class.getClassLoader())) {
             if (provider.getScheme().equals(scheme)) {
                 FileSystem fileSystem = provider.newFileSystem(fsPath, Collections.emptyMap());
                 return fileSystem.getPath(unixPath == null ? "/" : unixPath.toString());

@@ -5,7 +5,7 @@ package me.gm.cleaner;
  * texts, the top bar's navigation icon and the missing-folder error's action content. The menu's sort
  * items (1 to 3, the orders QueryIntentActivityOptions kind 1 applies), its check item (4, hidden
  * files), its two dialog items (5 and 6, named as the dialogs they open) and the missing-folder action
- * (8, SetFontFeatureSettings kind 20) show their texts; no string or icon the app has names the other
+ * (8, ActionTask kind 20) show their texts; no string or icon the app has names the other
  * slots, so each draws nothing yet (the skip check only).
  */
 public final class ReadMultiDimensionalArray extends ApplyTheme implements GetFontFamilyResolver, SetContentChangeTypes {
@@ -21,7 +21,7 @@ public final class ReadMultiDimensionalArray extends ApplyTheme implements GetFo
 
     private static final int[] TEXTS = {0, R.string.browser_sort_name, R.string.browser_sort_modified,
             R.string.browser_sort_size, R.string.browser_show_hidden, R.string.browser_new_folder, R.string.browser_go_to,
-            0, 0, R.string.browser_go_up};
+            0, R.string.browser_browse_device};
 
     private final int index;
 

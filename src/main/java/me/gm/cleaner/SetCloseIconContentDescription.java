@@ -304,7 +304,7 @@ public final class SetCloseIconContentDescription extends ApplyTheme implements 
                 // A missing file path gets an extra action
                 if (error instanceof NoSuchFileException && failure.name instanceof FileSystemPath) {
                     SetTextStartPadding padding = this.padding;
-                    GetDefaultAlgorithm.render(new SetFontFeatureSettings(padding, 20, resource), null, false,
+                    GetDefaultAlgorithm.render(new ActionTask(padding, 20, resource), null, false,
                             null, null, null, null, null, null, ReadMultiDimensionalArray.actionContent, provider, 805306368,
                             510);
                 }

@@ -12,8 +12,7 @@ import kotlin.jvm.functions.Function0;
  * the creation extras of the activity of the fragment second, unless the producer first gives them.
  * Kind 23: a scrollbar thumb's least length (see there). Kind 6: the accessibility delegate's scroll
  * events (see there). The other kinds come with the callers that build them. ActionTask holds the
- * app's own kinds (19 to 22, 24, 26 to 29); 20 stays here while the browser's caller builds this
- * class.
+ * app's own kinds (19 to 22, 24, 26 to 29).
  */
 public final class SetFontFeatureSettings extends ApplyTheme implements GetCurrentContentInsetStart {
     public final Object first;
@@ -53,18 +52,6 @@ public final class SetFontFeatureSettings extends ApplyTheme implements GetCurre
                 int viewport = frame.viewportEndOffset - frame.viewportStartOffset;
                 return viewport <= 0 ? 0.0F
                         : Math.min(1.0F, ((SetActionBarVisibilityCallback) first).toPx(48.0F) / viewport);
-            }
-            case 20: {
-                // The browser's action for a folder that a snapshot doesn't hold (its listing failed
-                // with NoSuchFileException on a snapshot's file system, second): list the closest
-                // folder above it that the snapshot holds.
-                java.nio.file.Path missing = ((SetIconEndPaddingResource) second).name;
-                java.nio.file.Path parent = missing.getParent();
-                while (parent != null && !java.nio.file.Files.isDirectory(parent)) {
-                    parent = parent.getParent();
-                }
-                ((SetTextStartPadding) first).updateRoot(parent != null ? parent : missing.getRoot());
-                return UnitValue.INSTANCE;
             }
             case 6: {
                 // The accessibility delegate's scroll check, observed by second's owner: when a range

@@ -26,6 +26,7 @@ import java.util.List;
 
 import me.gm.cleaner.AppGlobals;
 import me.gm.cleaner.browser.BrowsingActivity;
+import me.gm.cleaner.browser.BrowsingActivityTest;
 import me.gm.cleaner.tools.ManualToolsActivityTest;
 import me.gm.cleaner.worker.SnapshotWorker;
 import me.gm.cleaner.worker.WorkerRuns;
@@ -35,6 +36,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
 @RunWith(RobolectricTestRunner.class)
@@ -117,6 +119,38 @@ public class SnapshotManagementActivityTest {
         WorkManager.getInstance(context).pruneWork().getResult().get();
     }
 
+    // A long press on a snapshot's first crumb shows the folders above it; the snapshot doesn't hold
+    // them, and the error's action lists the same folder on the device.
+    @Test
+    @Config(qualifiers = "w411dp-h891dp")
+    public void aFolderTheSnapshotDoesntHoldOpensOnTheDevice() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        File folder = Files.createTempDirectory(context.getCacheDir().toPath(), "photos").toFile();
+        Files.write(new File(folder, "a.jpg").toPath(), new byte[] {1, 2, 3});
+        Data input = new Data.Builder().putByteArray("byteArray", folder.getPath().getBytes()).build();
+        WorkerRuns.run(new SnapshotWorker(context, WorkerRuns.of(input)));
+        SnapshotManagementActivity activity = Robolectric.buildActivity(SnapshotManagementActivity.class).setup().get();
+        ShadowLooper.idleMainLooper();
+        find(ManualToolsActivityTest.findRoot(activity.getWindow().getDecorView()).getSemanticsOwner()
+                .getRootSemanticsNode(), folder.getPath()).getConfig().get(SemanticsActions.INSTANCE.getOnClick())
+                .getAction().invoke();
+        BrowsingActivity browser = Robolectric.buildActivity(BrowsingActivity.class,
+                shadowOf(activity).getNextStartedActivity()).setup().get();
+        BrowsingActivityTest.settle();
+
+        BrowsingActivityTest.touch(browser, folder.getPath(), true);
+        // The path bar now starts at "/" (index 0); swiped on to the folder's parent.
+        SemanticsNode pathBar = pathBar(ManualToolsActivityTest.findRoot(browser.getWindow().getDecorView())
+                .getSemanticsOwner().getUnmergedRootSemanticsNode());
+        pathBar.getConfig().get(SemanticsActions.INSTANCE.getScrollToIndex()).getAction()
+                .invoke(folder.toPath().getNameCount() - 1);
+        BrowsingActivityTest.touch(browser, folder.getParentFile().getName(), false);
+        BrowsingActivityTest.act("Browse on the device", true, false);
+        List<String> texts = BrowsingActivityTest.texts(ManualToolsActivityTest.findRoot(browser.getWindow()
+                .getDecorView()));
+        assertTrue(texts.toString(), texts.contains(folder.getName()));
+    }
+
     // The browser offers "Take snapshot" in a folder named "root"; the snapshot then shows on this screen.
     @Test
     public void theBrowsersSnapshotButtonTakesASnapshot() throws Exception {
@@ -170,6 +204,19 @@ public class SnapshotManagementActivityTest {
         ManualToolsActivityTest.collectTexts(ManualToolsActivityTest.findRoot(activity.getWindow().getDecorView())
                 .getSemanticsOwner().getUnmergedRootSemanticsNode(), texts);
         assertEquals(List.of("Snapshots"), texts);
+    }
+
+    private static SemanticsNode pathBar(SemanticsNode node) {
+        if (node.getConfig().contains(SemanticsProperties.INSTANCE.getHorizontalScrollAxisRange())) {
+            return node;
+        }
+        for (SemanticsNode child : node.getChildren()) {
+            SemanticsNode found = pathBar(child);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     private static SemanticsNode find(SemanticsNode node, String text) {
