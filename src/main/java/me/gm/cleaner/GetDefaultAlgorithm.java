@@ -200,12 +200,29 @@ public final class GetDefaultAlgorithm {
             Object composer, int changed, int defaults) {
         androidx.compose.material3.ButtonKt.TextButton((kotlin.jvm.functions.Function0) onClick,
                 ComposableLambdas.servedModifier(modifier), enabled, (androidx.compose.ui.graphics.Shape) shape,
-                (androidx.compose.material3.ButtonColors) colors,
+                colors instanceof SetThumbIconTintList ? buttonColors((SetThumbIconTintList) colors)
+                        : (androidx.compose.material3.ButtonColors) colors,
                 (androidx.compose.material3.ButtonElevation) elevation,
                 (androidx.compose.foundation.BorderStroke) border,
                 (androidx.compose.foundation.layout.PaddingValues) contentPadding,
                 ServedInteractionSource.served(interactionSource),
                 content3(content), InstantiateProvider.served(composer), changed, defaults);
+    }
+
+    /** The app's button colours (its copy of Material's ButtonColors) as the served class, whose colour parameters are value classes. */
+    private static androidx.compose.material3.ButtonColors buttonColors(SetThumbIconTintList colors) {
+        try {
+            return (androidx.compose.material3.ButtonColors) java.lang.invoke.MethodHandles.publicLookup()
+                    .findConstructor(androidx.compose.material3.ButtonColors.class, java.lang.invoke.MethodType.methodType(
+                            void.class, long.class, long.class, long.class, long.class,
+                            kotlin.jvm.internal.DefaultConstructorMarker.class))
+                    .invoke(colors.containerColor, colors.contentColor, colors.disabledContainerColor,
+                            colors.disabledContentColor, (kotlin.jvm.internal.DefaultConstructorMarker) null);
+        } catch (RuntimeException | Error e) {
+            throw e;
+        } catch (Throwable t) {
+            throw new IllegalStateException(t);
+        }
     }
 
     /** A row-scoped content lambda for the served composables: an app KeyedComposable gives up its served lambda. */
@@ -499,9 +516,21 @@ public final class GetDefaultAlgorithm {
                 .consume(CreateWithAdaptiveBitmap.LOCAL_CONTEXT);
         String details = android.text.format.DateUtils.getRelativeTimeSpanString(snapshotFile.toFile().lastModified())
                 + " · " + context.getString(R.string.snapshot_counts, dirCount, fileCount);
+        // A tap opens the snapshot in the browser, at the folder it holds: the snapshot's file system has
+        // nothing above that folder. The browser reads the fragment as the path inside the snapshot.
+        GetCurrentContentInsetStart onOpen = new GetCurrentContentInsetStart() {
+            @Override
+            public Object invoke() {
+                android.content.Intent intent = SetCustomContentView.newSnapshotIntent(context, snapshotFile);
+                intent.setData(intent.getData().buildUpon().fragment(rootPath.toString()).build());
+                context.startActivity(intent);
+                return kotlin.Unit.INSTANCE;
+            }
+        };
         // bindContent's slots: title is the headline, content the supporting line, info the trailing one.
-        IsCheckable.bindContent(rowText(rootPath.toString()), null, null, rowText(details),
-                null, new SetMinHeight(index, 10, row), null, 0.0F, 0.0F, composer, 0, 470);
+        IsCheckable.bindContent(rowText(rootPath.toString()), GetThumbIconSize.activityResultRegistry(scope, onOpen),
+                null, rowText(details), null, new KeyedComposable(-86467369, new SetMinHeight(index, 10, row), true), null,
+                0.0F, 0.0F, composer, 0, 468);
     }
 
     private static GetFontFamilyResolver rowText(String text) {

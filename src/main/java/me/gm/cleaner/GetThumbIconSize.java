@@ -562,14 +562,25 @@ public final class GetThumbIconSize {
     }
 
     /**
-     * The browser's selection panel slot: content shows while visible holds (a selection exists),
-     * coming in and going out with the served AnimatedVisibility's default fade and expand/shrink.
+     * The browser's selection panel slot: content's rows, one below the other, show while visible holds
+     * (a selection exists), coming in and going out with the served AnimatedVisibility's default fade
+     * and expand/shrink.
      */
     public static void attach(boolean visible, KeyedComposable content, Object composer, int changed) {
-        // visible keeps its slot; content moves from the second slot to AnimatedVisibility's sixth.
-        // The served composable lambda returns Object, so Java takes it as a raw Function3.
+        // AnimatedVisibility places its children over each other: the rows go in a column.
+        kotlin.jvm.functions.Function3 rows = (scope, rowsComposer, rowsChanged) -> {
+            androidx.compose.foundation.layout.ColumnKt.Column(androidx.compose.ui.Modifier.Companion,
+                    androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(),
+                    androidx.compose.ui.Alignment.Companion.getStart(), (column, columnComposer, columnChanged) -> {
+                        ((kotlin.jvm.functions.Function3) content.served).invoke(scope, columnComposer, 0);
+                        return kotlin.Unit.INSTANCE;
+                    },
+                    (androidx.compose.runtime.Composer) rowsComposer, 0, 0);
+            return kotlin.Unit.INSTANCE;
+        };
+        // visible keeps its slot; the content goes to AnimatedVisibility's sixth.
         androidx.compose.animation.AnimatedVisibilityKt.AnimatedVisibility(visible, null, null, null, null,
-                (kotlin.jvm.functions.Function3) content.served, InstantiateProvider.served(composer), changed & 0xE | (changed & 0x70) << 12, 0x1E);
+                rows, InstantiateProvider.served(composer), changed & 0xE, 0x1E);
     }
 
     /**
@@ -615,25 +626,31 @@ public final class GetThumbIconSize {
         }
     }
 
+    private static final int[] SELECTION_LABELS = {R.string.browser_select_same_type, R.string.browser_select_range,
+            R.string.browser_invert_selection, R.string.browser_select_all};
+
     /**
-     * The browser's selection bar (written: no file shows it): while anything is selected, content (the
-     * count) and one icon button per way SetChipIconTint adds to the selection (like the first selected
-     * entry, the range after it, inverted, all). The buttons' labels appear in no file, so they are null.
+     * The browser's selection bar (written: no file shows it): while anything is selected, a top bar
+     * over the browser's own (its caller stacks them in a box), with content (the count) as its title
+     * and one icon button per way SetChipIconTint adds to the selection (like the first selected
+     * entry, the range after it, inverted, all), each labelled.
      */
     public static void render(ByteValue selection, GetCurrentContentInsetStart items, Object modifier,
             KeyedComposable content, Object composer, int changed, int defaults) {
         kotlin.jvm.functions.Function3 bar = (scope, barComposer, barChanged) -> {
-            androidx.compose.foundation.layout.RowKt.Row(ComposableLambdas.servedModifier(modifier),
-                    androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(),
-                    androidx.compose.ui.Alignment.Companion.getCenterVertically(), (row, rowComposer, rowChanged) -> {
-                        InstantiateProvider provider = InstantiateProvider.of(rowComposer);
-                        // The count is row content (its block takes the row scope).
-                        content.invoke(row, provider, 0);
-                        for (int variant = 0; variant < 4; variant++) {
-                            new SetChipIconTintResource(items, selection, null, variant).invoke(provider, 0);
-                        }
-                        return kotlin.Unit.INSTANCE;
-                    }, (androidx.compose.runtime.Composer) barComposer, 384, 0);
+            // The count's block takes a scope it doesn't read.
+            kotlin.jvm.functions.Function2 title = (titleComposer, titleChanged) ->
+                    content.invoke(scope, InstantiateProvider.of(titleComposer), 0);
+            kotlin.jvm.functions.Function3 actions = (row, rowComposer, rowChanged) -> {
+                InstantiateProvider provider = InstantiateProvider.of(rowComposer);
+                for (int variant = 0; variant < 4; variant++) {
+                    new SetChipIconTintResource(items, selection,
+                            GetDefaultAlgorithm.focusableInNonTouchModeElement(SELECTION_LABELS[variant], provider),
+                            variant).invoke(provider, 0);
+                }
+                return kotlin.Unit.INSTANCE;
+            };
+            StatusBars.render(title, modifier, null, actions, null, null, null, barComposer, 0, 0x76);
             return kotlin.Unit.INSTANCE;
         };
         androidx.compose.animation.AnimatedVisibilityKt.AnimatedVisibility(selection.isNotEmpty(), null, null, null,
@@ -655,12 +672,13 @@ public final class GetThumbIconSize {
 
     /**
      * A selectable list row's modifier (written: no file shows it): a tap toggles the row in the
-     * selection while anything is selected, else runs onOpen; a long press toggles it.
+     * selection while anything is selected, else runs onOpen; a long press toggles it. It is the served
+     * combinedClickable, whose name Java can't spell.
      */
     public static ReadParcelable activityResultRegistry(ForwardingHandler row, GetCurrentContentInsetStart onOpen) {
         OnFocusChange focus = row.writer;
         SetChipStrokeColorResource toggle = new SetChipStrokeColorResource(focus.index, 0, focus);
-        kotlin.jvm.functions.Function1<Object, Object> tapped = offset -> {
+        kotlin.jvm.functions.Function0<Object> tapped = () -> {
             if (((MapBackedCollection) row.reader).isNotEmpty()) {
                 toggle.run();
             } else {
@@ -668,18 +686,21 @@ public final class GetThumbIconSize {
             }
             return kotlin.Unit.INSTANCE;
         };
-        kotlin.jvm.functions.Function1<Object, Object> pressed = offset -> {
+        kotlin.jvm.functions.Function0<Object> pressed = () -> {
             toggle.run();
             return kotlin.Unit.INSTANCE;
         };
-        kotlin.jvm.functions.Function3<Object, Object, Object, Object> noPress = (scope, offset, continuation) ->
-                kotlin.Unit.INSTANCE;
-        kotlin.jvm.functions.Function2<androidx.compose.ui.input.pointer.PointerInputScope,
-                kotlin.coroutines.Continuation<? super kotlin.Unit>, Object> block = (scope, continuation) ->
-                androidx.compose.foundation.gestures.TapGestureDetectorKt.detectTapGestures(scope, null,
-                        (kotlin.jvm.functions.Function1) pressed, (kotlin.jvm.functions.Function3) noPress,
-                        (kotlin.jvm.functions.Function1) tapped, (kotlin.coroutines.Continuation) continuation);
-        return new ServedModifier(androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt.pointerInput(
-                androidx.compose.ui.Modifier.Companion, row.reader, onOpen, block));
+        try {
+            // Default mask 47: enabled, the labels, the role and onDoubleClick keep their defaults.
+            return new ServedModifier((androidx.compose.ui.Modifier) androidx.compose.foundation.ClickableKt.class
+                    .getMethod("combinedClickable-cJG_KMw$default", androidx.compose.ui.Modifier.class, boolean.class,
+                            String.class, androidx.compose.ui.semantics.Role.class, String.class,
+                            kotlin.jvm.functions.Function0.class, kotlin.jvm.functions.Function0.class,
+                            kotlin.jvm.functions.Function0.class, int.class, Object.class)
+                    .invoke(null, androidx.compose.ui.Modifier.Companion, false, null, null, null, pressed, null, tapped,
+                            47, null));
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 }

@@ -3,9 +3,10 @@ package me.gm.cleaner;
 import android.content.Context;
 
 /**
- * The browser's clean drop-down menu (showCleanAction's items): its item, labelled as the directory
- * picker it leads to, closes the menu and raises the clean dialog flag, which showCleanAction reads
- * (one selected file opens the picker).
+ * The browser's clean drop-down menu (showCleanAction's items). Copy holds the checked files as a Set
+ * (OptJSONObject kind 8), which the list's held row pastes through CopyWorker. The other item,
+ * labelled as the directory picker it leads to, closes the menu and raises the clean dialog flag,
+ * which showCleanAction reads (one selected file opens the picker).
  */
 public final class SetChipEndPadding extends ApplyTheme implements SetContentChangeTypes {
     public final ByteValue selection;
@@ -31,6 +32,12 @@ public final class SetChipEndPadding extends ApplyTheme implements SetContentCha
             provider.serviceStartNotAllowedException();
             return UnitValue.INSTANCE;
         }
+        String copyLabel = context.getString(R.string.browser_copy);
+        // Holds the checked files as a Set and closes the menu.
+        GetCurrentContentInsetStart onCopy = new OptJSONObject(8, viewModel, selection, onDismiss);
+        GetDefaultAlgorithm.menuItem(NativeOutputNames.composableLambda(provider, -1454990371,
+                new SetLiftableOverrideEnabled(15, copyLabel)), onCopy, null, null, null, false, null, null, null,
+                provider, 0, 508);
         String label = GetDefaultAlgorithm.focusableInNonTouchModeElement(2131952012, provider);
         GetCurrentContentInsetStart onClick = new GetCurrentContentInsetStart() {
             @Override

@@ -4,19 +4,20 @@ import android.content.Context;
 import android.text.format.Formatter;
 
 /**
- * The browser's composable dialog texts, picked by kind: 1 is the statistics dialog's text over
- * the selected entries' totals (first the size, second the files, third the directories, each a
- * LongHolder). Kind 2 is the manual tools' unused files heading (first its open state, second the
- * screen's model, third the reason they were not listed).
+ * The composable dialog texts, picked by kind, each filling a three-argument slot whose scope it
+ * doesn't read: 1 is the browser's statistics dialog's text over the selected entries' totals (first
+ * the size, second the files, third the directories, each a LongHolder), in the dialog's list slot.
+ * Kind 2 is the manual tools' unused files heading (first its open state, second the screen's model,
+ * third the reason they were not listed).
  */
-public final class SetLiftOnScrollTargetViewId extends ApplyTheme implements GetFontFamilyResolver, SetContentChangeTypes {
+public final class SetLiftOnScrollTargetViewId extends ApplyTheme implements SetContentChangeTypes {
     public final int kind;
     public final Object first;
     public final Object second;
     public final Object third;
 
     public SetLiftOnScrollTargetViewId(int kind, Object first, Object second, Object third) {
-        super(2);
+        super(3);
         this.kind = kind;
         this.first = first;
         this.second = second;
@@ -38,20 +39,13 @@ public final class SetLiftOnScrollTargetViewId extends ApplyTheme implements Get
             provider.skipToEnd();
             return UnitValue.INSTANCE;
         }
-        GetUnicodeChar.heading(R.string.details_unused_files, (CreateStringArrayList) first,
-                InstantiateProvider.served(composer));
-        return UnitValue.INSTANCE;
-    }
-
-    @Override
-    public Object invoke(Object composer, Object changed) {
+        if (kind == 2) {
+            GetUnicodeChar.heading(R.string.details_unused_files, (CreateStringArrayList) first,
+                    InstantiateProvider.served(composer));
+            return UnitValue.INSTANCE;
+        }
         if (kind != 1) {
             throw new IllegalArgumentException("no text of kind " + kind);
-        }
-        InstantiateProvider provider = InstantiateProvider.of(composer);
-        if ((((Number) changed).intValue() & 11) == 2 && provider.isSkipping()) {
-            provider.serviceStartNotAllowedException();
-            return UnitValue.INSTANCE;
         }
         Context context = (Context) provider.consume(CreateWithAdaptiveBitmap.LOCAL_CONTEXT);
         String size = Formatter.formatFileSize(context, ((LongHolder) first).value);
