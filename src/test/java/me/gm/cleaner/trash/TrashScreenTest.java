@@ -155,6 +155,11 @@ public class TrashScreenTest {
             Thread.sleep(50);
         }
         assertTrue(texts(trash.requireView()).toString(), texts(trash.requireView()).containsAll(Arrays.asList(expected)));
+        // The scan may still bring rows in: the list settles before its rows are used.
+        for (int i = 0; i < 10; i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(50);
+        }
         return trash;
     }
 
