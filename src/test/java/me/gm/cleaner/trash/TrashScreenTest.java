@@ -81,7 +81,11 @@ public class TrashScreenTest {
         // The delete button shows its icon; an unchecked row looks unlike a checked one.
         assertNotNull(((FloatingActionButton) trash.requireView().findViewById(R.id.fab)).getDrawable());
         rowOf(trash, c.getPath()).performClick();
-        ShadowLooper.idleMainLooper();
+        // The list's diff runs on a background thread before the row is bound again.
+        for (int i = 0; i < 100 && rowOf(trash, c.getPath()).isChecked(); i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(20);
+        }
         CheckableLinearLayout unchecked = rowOf(trash, c.getPath()), checked = rowOf(trash, d.getPath());
         assertFalse(unchecked.isChecked());
         assertTrue(checked.isChecked());
@@ -129,6 +133,10 @@ public class TrashScreenTest {
         assertTrue(uncaught.toString(), uncaught.isEmpty());
         assertEquals(R.id.trash, host.getNavController().getCurrentDestination().getId());
         trash = (TrashFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
+        for (int i = 0; i < 100 && !texts(trash.requireView()).contains(c.getPath()); i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(20);
+        }
         List<String> shown = texts(trash.requireView());
         for (File file : new File[] {a, c, d}) {
             assertEquals(file + " in " + shown, file.exists(), shown.contains(file.getPath()));
