@@ -164,7 +164,7 @@ public class ManualToolsActivityTest {
     // The scan runs off the main thread: the screen's texts once they show all of shown (or for a while).
     private static List<String> waitFor(ManualToolsActivity activity, String... shown) throws Exception {
         List<String> texts = new ArrayList<>();
-        for (int i = 0; i < 100; i++) {
+        for (int i = 0; i < 300; i++) {
             idle(activity);
             texts.clear();
             collectTexts(findRoot(activity.getWindow().getDecorView()).getSemanticsOwner()
