@@ -5,8 +5,8 @@ import java.util.function.ToIntFunction;
 
 /**
  * Stand-in key function. Kinds 1-3: the ids PerformFiltering reads from its three tag multimaps.
- * Kind 8: ranks ActivityManagerService's candidate methods, so the overload with the most
- * parameters is hooked.
+ * Kind 8: the key by which GetQueryParameters kind 23 picks the ActivityManagerService method to
+ * hook; no first-commit file shows what it ranks by, so it takes the parameter count.
  */
 public final class GetShouldCreateCompositionOnAttachedToWindow$annotations implements ToIntFunction {
     public final int kind;

@@ -22,6 +22,7 @@ public final class SetComponent extends CleanerServerStub {
     public volatile IsFilterBitmap callback;
     /** Each package's rules; the paths under "readOnlyPaths" may be read but not changed. */
     public volatile Map<String, Bundle> rules = new HashMap<>();
+    /** Read by ProviderCallHook's data/obb check (Concat kind 5); no first-commit file fills it. */
     public final SparseLongArray pendingScans = new SparseLongArray();
 
     public SetComponent() {
