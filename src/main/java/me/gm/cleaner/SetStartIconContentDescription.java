@@ -8,6 +8,7 @@ import android.os.RemoteException;
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
 import java.util.List;
+import java.util.concurrent.Executors;
 
 /**
  * The FUSE page's view model (SetSelectedTabView): the access records read from the service's
@@ -24,10 +25,21 @@ public final class SetStartIconContentDescription extends ReplaceText {
     public final ArrayList pending = new ArrayList();
     public int position;
     public RegisterUidObserver remoteCursor;
+    /** The records the service reports while the page is open are added to the list here. */
+    public final OnOpen executor = new OnOpen(Executors.newSingleThreadExecutor());
+    public final FileChangeCallback observer = new FileChangeCallback(this);
 
     public SetStartIconContentDescription(Application application) {
         super(application);
         startLoading();
+    }
+
+    @Override
+    public final void onCleared() {
+        if (SetColorScheme.isBinderAlive()) {
+            SetColorScheme.service.lifecycleOnBackPressedCancellable(observer);
+        }
+        executor.close();
     }
 
     public final boolean hasQuery() {
@@ -46,6 +58,8 @@ public final class SetStartIconContentDescription extends ReplaceText {
             stateHolder.setValue(GetItemCount.INSTANCE);
             return;
         }
+        // The service keeps one registration per observer, so a reload registers it again harmlessly.
+        SetColorScheme.service.callback(observer);
         CoroutineHelpers.actionBarContextView(Comparing.hoverableElement(this), null, null, new GetMinLines(this, null), 3);
     }
 

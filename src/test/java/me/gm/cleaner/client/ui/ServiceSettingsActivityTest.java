@@ -270,6 +270,35 @@ public class ServiceSettingsActivityTest {
         assertEquals(shown.toString(), 2, java.util.Collections.frequency(shown, "Notes"));
     }
 
+    // A record the hooks send while the FUSE page is open shows on it at once, on top.
+    @Test
+    public void theOpenFusePageShowsANewRecord() throws Exception {
+        ShadowSystemProperties.override("persist.sys.fuse", "true");
+        CleanerServiceRunner.start();
+        install(app("Notes"));
+        ServiceSettingsActivity activity = Robolectric.buildActivity(ServiceSettingsActivity.class).setup().get();
+        TabLayout tabs = activity.findViewById(R.id.tab_layout);
+        tabs.getTabAt(1).select();
+        ShadowLooper.idleMainLooper();
+        IsFilterBitmap callback = CleanerServiceRunner.hooks().callback;
+        Thread hooks = new Thread(() -> {
+            try {
+                callback.combinedClickableElement(new SetShowMotionSpec(3000L, "com.example.notes",
+                        "/storage/emulated/0/Download/c.txt", 256, 0, false));
+            } catch (android.os.RemoteException e) {
+                throw new AssertionError(e);
+            }
+        });
+        hooks.start();
+        hooks.join();
+        ViewPager2 pager = activity.findViewById(R.id.pager);
+        String created = "Created file /storage/emulated/0/Download/c.txt";
+        waitFor(() -> texts(pager, new ArrayList<>()).contains(created));
+        List<String> shown = texts(pager, new ArrayList<>());
+        assertTrue(shown.toString(), shown.contains(created));
+        assertEquals(shown.toString(), 1, java.util.Collections.frequency(shown, "Notes"));
+    }
+
     private static List<String> labels(RecyclerView list) {
         List<String> labels = new ArrayList<>();
         for (Object row : ((ListAdapter) list.getAdapter()).getCurrentList()) {

@@ -28,16 +28,16 @@ public final class GetDownNestedScrollRange extends TypedDrawable implements Get
     @Override
     public final Object invokeSuspend(Object obj) {
         OpenOptionsMenu openOptionsMenu = OpenOptionsMenu.COROUTINE_SUSPENDED;
-        GetThumbIconSize.checkResult(obj);
+        GetThumbIconSize.focusOwnerImpl(obj);
         if ((!((Boolean) this.this$0.cacheEnabledStore.getValue()).booleanValue() || !this.$autoCleanup) && !((java.util.Set) this.this$0.primaryStore.getValue()).contains(this.$record.packageName)) {
-            if (this.this$0.hasPathFilter() && !PathComparator.matches(this.$record.path, (String) this.this$0.pathFilterStore.getValue(), true)) {
+            if (this.this$0.hasQuery() && !PathComparator.contains(this.$record.path, (String) this.this$0.text.getValue(), true)) {
                 return VoidResult.INSTANCE;
             }
             ArrayList arrayList = this.this$0.pending;
             arrayList.add(0, this.this$0.converter.invoke(this.$record));
             SetStartIconContentDescription setStartIconContentDescription = this.this$0;
             setStartIconContentDescription.position = setStartIconContentDescription.position + 1;
-            this.this$0.stateHolder.emit(new SetPlaceholderTextColor(InvalidateChildInParent.snapshotOf(arrayList)));
+            this.this$0.stateHolder.emit(new SetPlaceholderTextColor(InvalidateChildInParent.snapshotOf(arrayList)), this);
         }
         return VoidResult.INSTANCE;
     }

@@ -8,20 +8,20 @@ public final class FileChangeCallback extends FileChangeObserverStub {
      */
     public final WeakReference descriptionRef;
 
-    public FileChangeCallback(FileChangeOwner description) {
+    public FileChangeCallback(SetStartIconContentDescription description) {
         this.attachInterface(this, "me.gm.cleaner.server.IFileChangeObserver");
         this.descriptionRef = new WeakReference(description);
     }
 
     @Override
-    public final void onFileChanged(ChangedFile path, boolean rename) {
-        FileChangeOwner description = (FileChangeOwner) descriptionRef.get();
+    public final void onBackInvokedCallback(SetShowMotionSpec path, boolean rename) {
+        SetStartIconContentDescription description = (SetStartIconContentDescription) descriptionRef.get();
         // If the owner has already been collected, the change event is dropped.
         if (description == null) {
             return;
         }
-        OnTitleChanged executor = Comparing.scopeOf(description);
-        FileChangeHandler runnable = new FileChangeHandler(description, rename, path, null);
+        OnTitleChanged executor = Comparing.hoverableElement(description);
+        GetDownNestedScrollRange runnable = new GetDownNestedScrollRange(description, rename, path, null);
         Launcher.launch(executor, description.executor, null, runnable, 2);
     }
 }
