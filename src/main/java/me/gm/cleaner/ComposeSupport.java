@@ -85,15 +85,16 @@ public final class ComposeSupport {
     }
 
     /**
-     * The manual tools screen: its title above its list (GetBroadcastItem) of the screen's sections,
-     * the recently modified files (files) in the order chosen there and the unused files (apps).
+     * The manual tools screen, or an app's details page (screen.model, titled by the app's label): its
+     * title above its list (GetBroadcastItem) of the screen's sections, the recently modified files
+     * (files) in the order chosen there and the unused files (apps).
      */
     public static void manualToolsScreen(ScreenModel screen, List files, List apps,
             SetOnViewTreeOwnersAvailable composer, int changed) {
         Composer served = InstantiateProvider.served(composer);
         served.startReplaceableGroup(-1249528542);
         Context context = served.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-        String title = context.getString(R.string.tool_manual);
+        String title = screen.model != null ? screen.model.label : context.getString(R.string.tool_manual);
         Function2 titleText = (titleComposer, titleChanged) -> {
             text(title, (Composer) titleComposer);
             return Unit.INSTANCE;

@@ -1,13 +1,11 @@
 package me.gm.cleaner;
 
-import android.content.Intent;
-import android.net.Uri;
-import android.provider.Settings;
+import java.util.List;
 
 /**
- * A row's click, chosen by kind. Kind 4: a usage-statistics row (UsageStatsModel) opens the
- * system's details page of its app. Kinds 2 and 3 (the manual tools' recent and unused files, with a
- * context) open the file's folder in the file browser.
+ * A row's click, chosen by kind. Kind 4: a usage-statistics row (UsageStatsModel) turns the usage
+ * screen to its app's details page (DetailState). Kinds 2 and 3 (the manual tools' recent and
+ * unused files, with a context) open the file's folder in the file browser.
  */
 public final class IsUpperCase extends ApplyTheme implements GetCurrentContentInsetStart {
     public final Object target;
@@ -26,10 +24,11 @@ public final class IsUpperCase extends ApplyTheme implements GetCurrentContentIn
         switch (kind) {
             case 4: {
                 SettingsViewModel viewModel = (SettingsViewModel) target;
-                String packageName = ((UsageStatsModel) value).packageInfo.packageName;
-                // Started from the application, outside any activity's task.
-                viewModel.getApplication().startActivity(new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS,
-                        Uri.fromParts("package", packageName, null)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+                // The list's entry holds its storage only when sorted by size: the page's chart
+                // reads the app's storage queried again.
+                UsageStatsModel model = (UsageStatsModel) new StorageScanFunction(5, viewModel).invoke(value);
+                viewModel.selectedPackages.setValue(new DetailState(
+                        new ScreenModel(model, List.of(), ScreenModel.RECENT_AGE, ScreenModel.UNUSED_AGE)));
                 return UnitValue.INSTANCE;
             }
             case 2:

@@ -123,7 +123,8 @@ public final class KeyedComposable extends Lambda implements NativeGetSubgraphIn
                 return ((kotlin.jvm.internal.FunctionBase) block).getArity();
             }
             return block instanceof Function8 ? 8 : block instanceof Function7 ? 7 : block instanceof Function6 ? 6
-                    : block instanceof Function4 ? 4 : block instanceof Function3 ? 3 : 2;
+                    : block instanceof Function4 ? 4
+                    : block instanceof Function3 || block instanceof SetContentChangeTypes ? 3 : 2;
         }
 
         @Override

@@ -23,8 +23,9 @@ import me.gm.cleaner.usagestats.UsageStatsActivity;
 /**
  * The usage stats screen's content: kind 1 puts the app's theme around kind 0, the screen: a top
  * bar with the title and the sort and filter menu (ThemedLambda), above the apps' list
- * (ShowAsDropDown's list of SetCloseIconSizeResource rows) that is pulled down to load again. The
- * view model loads in its init, before the first composition.
+ * (ShowAsDropDown's list of SetCloseIconSizeResource rows) that is pulled down to load again; a
+ * row's click turns it to the app's details page (DetailState). The view model loads in its init,
+ * before the first composition.
  */
 public final class UsageStatsComposables extends LambdaBase implements Callback2 {
     public final UsageStatsActivity activity;
@@ -59,6 +60,21 @@ public final class UsageStatsComposables extends LambdaBase implements Callback2
             // flag is read here so that the screen reads them again.
             menuOpen.getValue();
             Object state = shown.getValue();
+            if (state instanceof DetailState) {
+                served.startReplaceableGroup(2009348001);
+                // Back leaves the app's page for the list, loaded again (the default mask leaves
+                // enabled at its default, true).
+                OptString.backHandler(false, new GetCurrentContentInsetStart() {
+                    @Override
+                    public Object invoke() {
+                        viewModel.reload();
+                        return UnitValue.INSTANCE;
+                    }
+                }, composer, 0, 1);
+                ComposeSupport.manualToolsScreen(((DetailState) state).screen, List.of(), List.of(), provider, 576);
+                served.endReplaceableGroup();
+                return UnitValue.INSTANCE;
+            }
             // The sort order (the first setting) also picks each row's supporting line: 0 the package
             // name, 1 the size with its share of the total as a bar, 2 the last update, 3 the last use.
             int sort = ((Number) viewModel.getThemeMode().getValue()).intValue();

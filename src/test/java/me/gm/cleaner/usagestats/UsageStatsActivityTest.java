@@ -12,11 +12,12 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.os.Looper;
 import android.os.Process;
 import android.os.SystemClock;
 import android.os.storage.StorageManager;
-import android.provider.Settings;
 import android.text.format.DateUtils;
 import android.text.format.Formatter;
 import android.view.View;
@@ -38,6 +39,7 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
+import me.gm.cleaner.FragmentHelper;
 import me.gm.cleaner.R;
 import me.gm.cleaner.app.MainActivity;
 import me.gm.cleaner.tools.ManualToolsActivityTest;
@@ -153,7 +155,7 @@ public class UsageStatsActivityTest {
     }
 
     @Test
-    public void aRowOpensItsAppsDetails() {
+    public void aRowOpensItsAppsDetailsWithItsStorage() {
         Context context = RuntimeEnvironment.getApplication();
         allowUsageAccess(context);
         addUsedApps(context);
@@ -161,10 +163,33 @@ public class UsageStatsActivityTest {
         ShadowLooper.idleMainLooper();
 
         click(screen(activity), "Clock");
+        ((View) ManualToolsActivityTest.findRoot(activity.getWindow().getDecorView())).requestLayout();
+        runFrames();
 
-        Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, started.getAction());
-        assertEquals("package:org.example.clock", started.getDataString());
+        // The app's page, under its label, draws its storage as a chart: the app's, its data's and its cache's bytes.
+        List<String> texts = new ArrayList<>();
+        ManualToolsActivityTest.collectTexts(screen(activity), texts);
+        assertEquals(Arrays.asList("Clock", context.getString(R.string.details_app_info),
+                context.getString(R.string.details_storage)), texts.subList(0, 3));
+        View chart = findChart(activity.getWindow().getDecorView());
+        Canvas canvas = new Canvas(Bitmap.createBitmap(chart.getWidth(), chart.getHeight(), Bitmap.Config.ARGB_8888));
+        chart.draw(canvas);
+        List<String> drawn = new ArrayList<>();
+        for (int i = 0; i < shadowOf(canvas).getTextHistoryCount(); i++) {
+            drawn.add(shadowOf(canvas).getDrawnTextEvent(i).text);
+        }
+        // Each slice's figure and label, then the legend.
+        assertEquals(Arrays.asList(Formatter.formatFileSize(context, 2_000_000L), "App",
+                Formatter.formatFileSize(context, 6_000_000L), "Data", Formatter.formatFileSize(context, 0L), "Cache",
+                "App", "Data", "Cache"), drawn);
+
+        // Back leads to the list again.
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        runFrames();
+        texts.clear();
+        ManualToolsActivityTest.collectTexts(screen(activity), texts);
+        assertEquals(Arrays.asList("Usage", "Notes", Formatter.formatFileSize(context, 42_000_000L),
+                "Clock", Formatter.formatFileSize(context, 8_000_000L)), texts);
     }
 
     @Test
@@ -305,6 +330,22 @@ public class UsageStatsActivityTest {
         ReflectionHelpers.setField(storageStats, "dataBytes", bytes - bytes / 4);
         shadowOf((StorageStatsManager) context.getSystemService(Context.STORAGE_STATS_SERVICE))
                 .addStorageStats(StorageManager.UUID_DEFAULT, packageName, Process.myUserHandle(), storageStats);
+    }
+
+    private static View findChart(View view) {
+        if (view instanceof FragmentHelper) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View found = findChart(group.getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     private static View findText(View view, String text) {
