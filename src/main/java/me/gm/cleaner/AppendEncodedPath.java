@@ -40,9 +40,11 @@ public final class AppendEncodedPath {
         refresh(path);
     }
 
+    /** The package's marks; null when the source has none for it (an empty file, or JSON null). */
     public static ShouldRewriteQueryFromText load(AppendEncodedPath path) throws IOException, RemoteException {
         try (Reader reader = Files.newBufferedReader(path.file)) {
-            return new ShouldRewriteQueryFromText(new Gson().fromJson(reader, Map.class), path.packageInfo);
+            Map mark = new Gson().fromJson(reader, Map.class);
+            return mark == null ? null : new ShouldRewriteQueryFromText(mark, path.packageInfo);
         }
     }
 }

@@ -248,4 +248,18 @@ public class OptString {
     public static void innerLayout(DrawLines service) {
         service.onFilesFound(SettingsStore.INSTANCE.getCachedEntries());
     }
+
+    /**
+     * A package's mark as the marks source serves it (ShouldRewriteQueryFromText reads it): its type
+     * and one mark holding from versionCode on, with its directories.
+     */
+    public static String formatRule(String type, long versionCode, java.util.List directories) {
+        java.util.Map<String, Object> mark = new java.util.LinkedHashMap<>();
+        mark.put("versionCode", versionCode);
+        mark.put("directories", directories);
+        java.util.Map<String, Object> rule = new java.util.LinkedHashMap<>();
+        rule.put("type", type);
+        rule.put("marks", java.util.List.of(mark));
+        return new com.google.gson.Gson().toJson(rule);
+    }
 }

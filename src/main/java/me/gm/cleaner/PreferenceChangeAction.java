@@ -28,7 +28,7 @@ public final class PreferenceChangeAction implements PreferenceListener {
             case 1: {
                 // Runs in the owner's lifecycle scope, so it ends with that scope.
                 CoroutineBuilders.launch(CoroutineBuilders.lifecycleScope(owner), null, null,
-                        new Multiselect(owner, null), 3);
+                        new UpdateFrom(owner, null), 3);
                 return;
             }
             case 2: {

@@ -99,7 +99,7 @@ class UpdateFrom(
                             this.label = 1
                             val result = CoroutineHelpers.clickableElement(
                                 GetLocalMatrix.dispatcher,
-                                GetSuggestPath(path, null),
+                                Fragment(path, null),
                                 this,
                             )
                             if (result === menu) {
@@ -116,7 +116,6 @@ class UpdateFrom(
                             continue
                         }
                     }
-                    val sizeModifierInLookaheadElement = SetJustificationMode.sizeModifierInLookaheadElement
                     // Reached once the iterator is exhausted. The dialog is built even when both
                     // maps are empty.
                     UninstallDialogs.build(true, R.string.action_uninstall, primaryResults, secondaryResults, ArrayList<Any?>())

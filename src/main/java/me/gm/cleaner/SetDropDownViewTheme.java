@@ -3,6 +3,8 @@ package me.gm.cleaner;
 import android.content.DialogInterface;
 import android.content.pm.PackageInfo;
 
+import androidx.core.content.pm.PackageInfoCompat;
+
 import java.util.ArrayList;
 
 /**
@@ -12,11 +14,11 @@ public final class SetDropDownViewTheme implements DialogInterface.OnClickListen
     public final java.util.List $downloadPackages;
     public final java.util.List $allFilesPackages;
     public final ArrayList $commonPackages;
-    public final SetJustificationMode activity;
+    public final PackageChoiceDialog activity;
     public final boolean[] $selected;
     public final boolean $isChecked;
 
-    public SetDropDownViewTheme(java.util.List list, java.util.List list2, ArrayList arrayList, SetJustificationMode rulesActivity, boolean[] zArr, boolean z) {
+    public SetDropDownViewTheme(java.util.List list, java.util.List list2, ArrayList arrayList, PackageChoiceDialog rulesActivity, boolean[] zArr, boolean z) {
         $downloadPackages = list;
         $allFilesPackages = list2;
         $commonPackages = arrayList;
@@ -29,15 +31,14 @@ public final class SetDropDownViewTheme implements DialogInterface.OnClickListen
     public final void onClick(DialogInterface dialogInterface, int i) {
         // The selected array covers downloads, then all-files, then common packages. Its length
         // must be at least the sum of the three sizes.
-        int sizeModifierInLookaheadElement = SetJustificationMode.sizeModifierInLookaheadElement;
         ArrayList entries = new ArrayList<>();
         java.util.List downloadPackages = this.$downloadPackages;
         java.util.Iterator downloadIterator = downloadPackages.iterator();
         int downloadIndex = 0;
         boolean[] selected;
         boolean isChecked;
-        // Checked mode uses flags 1 for every entry. Otherwise each package's own flags come from
-        // focusableElement.
+        // Checked mode uses flags 1 for every entry. Otherwise each package's own flags are its
+        // version code.
         while (true) {
             boolean hasNext = downloadIterator.hasNext();
             selected = this.$selected;
@@ -54,12 +55,12 @@ public final class SetDropDownViewTheme implements DialogInterface.OnClickListen
                 Comparing.androidComposeViewAccessibilityDelegateCompat();
                 throw null;
             }
-            GetPaddingRight pair = (GetPaddingRight) item;
-            PackageInfo packageInfo = (PackageInfo) pair.first;
-            java.util.List paths = (java.util.List) pair.second;
+            kotlin.Pair pair = (kotlin.Pair) item;
+            PackageInfo packageInfo = (PackageInfo) pair.getFirst();
+            java.util.List paths = (java.util.List) pair.getSecond();
             if (selected[downloadIndex]) {
                 if (!isChecked) {
-                    flags = GetThumbIconSize.focusableElement(packageInfo);
+                    flags = PackageInfoCompat.getLongVersionCode(packageInfo);
                 }
                 String rule = OptString.formatRule("Download", flags, paths);
                 entries.add(new GetPaddingRight(packageInfo.packageName, rule));
@@ -76,9 +77,9 @@ public final class SetDropDownViewTheme implements DialogInterface.OnClickListen
                 Comparing.androidComposeViewAccessibilityDelegateCompat();
                 throw null;
             }
-            GetPaddingRight pair = (GetPaddingRight) item;
-            PackageInfo packageInfo = (PackageInfo) pair.first;
-            java.util.List paths = (java.util.List) pair.second;
+            kotlin.Pair pair = (kotlin.Pair) item;
+            PackageInfo packageInfo = (PackageInfo) pair.getFirst();
+            java.util.List paths = (java.util.List) pair.getSecond();
             // All-files entries come after the downloads. Example: 2 downloads means all-files
             // index 0 reads selected[2].
             if (selected[downloadPackages.size() + allFilesIndex]) {
@@ -86,7 +87,7 @@ public final class SetDropDownViewTheme implements DialogInterface.OnClickListen
                 if (isChecked) {
                     flags = 1L;
                 } else {
-                    flags = GetThumbIconSize.focusableElement(packageInfo);
+                    flags = PackageInfoCompat.getLongVersionCode(packageInfo);
                 }
                 String rule = OptString.formatRule("AllFilesAccess", flags, paths);
                 entries.add(new GetPaddingRight(packageInfo.packageName, rule));
@@ -108,7 +109,7 @@ public final class SetDropDownViewTheme implements DialogInterface.OnClickListen
             // common index 0 reads selected[5].
             if (selected[allFilesPackages.size() + downloadCount + commonIndex]) {
                 // Common rules pass DrawPoint.INSTANCE in place of a path list.
-                String rule = OptString.formatRule("Common", isChecked ? 1L : GetThumbIconSize.focusableElement(packageInfo),
+                String rule = OptString.formatRule("Common", isChecked ? 1L : PackageInfoCompat.getLongVersionCode(packageInfo),
                         DrawPoint.INSTANCE);
                 entries.add(new GetPaddingRight(packageInfo.packageName, rule));
             }
@@ -118,6 +119,6 @@ public final class SetDropDownViewTheme implements DialogInterface.OnClickListen
         // The entries, as package name and rule pairs, go under the key
         // "me.gm.cleaner.key.values".
         getTotalPaddingLeft.actionMenuItemView(Launcher.bundleOf(new GetPaddingRight("me.gm.cleaner.key.values", entries)));
-        getTotalPaddingLeft.dialogTitle(activity.fragmentManager(), null);
+        getTotalPaddingLeft.dialogTitle(activity.getParentFragmentManager(), null);
     }
 }

@@ -4,37 +4,38 @@ import android.app.Dialog
 import android.content.pm.PackageInfo
 import android.os.Build
 import android.os.Bundle
+import androidx.core.os.BundleCompat
 
-class PackageChoiceDialog : BaseDialogFragment() {
-    override fun createDialog(bundle: Bundle?): Dialog {
-        val create = requireArgs().getBoolean("me.gm.cleaner.key.create")
-        val title = requireArgs().getInt("me.gm.cleaner.key.title")
+class PackageChoiceDialog : IsPowerSaveMode() {
+    override fun innerLayout(bundle: Bundle?): Dialog {
+        val create = lifecycleOnBackPressedCancellable().getBoolean("me.gm.cleaner.key.create")
+        val title = lifecycleOnBackPressedCancellable().getInt("me.gm.cleaner.key.title")
         @Suppress("deprecation", "UNCHECKED_CAST")
         val futureTargets = when {
             Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU -> ArgumentReader.readDownload(
-                requireArgs()
+                lifecycleOnBackPressedCancellable()
             )
 
-            else -> requireArgs().getSerializable("me.gm.cleaner.key.download") as LinkedHashMap<PackageInfo, List<String>>
+            else -> lifecycleOnBackPressedCancellable().getSerializable("me.gm.cleaner.key.download") as LinkedHashMap<PackageInfo, List<String>>
         }.toList()
         @Suppress("deprecation", "UNCHECKED_CAST")
         val allFiles = when {
             Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU -> ArgumentReader.readAllFiles(
-                requireArgs()
+                lifecycleOnBackPressedCancellable()
             )
 
-            else -> requireArgs().getSerializable(
+            else -> lifecycleOnBackPressedCancellable().getSerializable(
                 "me.gm.cleaner.key.allFilesAccess"
             ) as LinkedHashMap<PackageInfo, List<String>>
         }.toList()
 
-        val configList = requireArgs().run {
+        val configList = lifecycleOnBackPressedCancellable().run {
             // The class loader must be set before the PackageInfo parcelables are read from the
             // bundle.
             setClassLoader(PackageInfo::class.java.classLoader)
             @Suppress("deprecation")
             when {
-                Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE -> ParcelableLists.getParcelableArrayList(
+                Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE -> BundleCompat.getParcelableArrayList(
                     this,
                     "me.gm.cleaner.key.common",
                     PackageInfo::class.java
@@ -52,21 +53,21 @@ class PackageChoiceDialog : BaseDialogFragment() {
         val options = futureTargets.map { (info, paths) ->
             getString(
                 R.string.specialized_list_item,
-                PackageLabels.getLabel(info, true),
+                ExtractAlpha.INSTANCE.getLabel(info, true),
                 getString(R.string.download_list),
                 paths.joinToString("\n")
             )
         } + allFiles.map { (info, paths) ->
             getString(
                 R.string.specialized_list_item,
-                PackageLabels.getLabel(info, true),
+                ExtractAlpha.INSTANCE.getLabel(info, true),
                 getString(R.string.all_files_access),
                 paths.joinToString("\n")
             )
         } + configList!!.map {
             getString(
                 R.string.specialized_list_item,
-                PackageLabels.getLabel(it, true),
+                ExtractAlpha.INSTANCE.getLabel(it, true),
                 getString(R.string.list_will_reset),
                 ""
             )
@@ -75,33 +76,17 @@ class PackageChoiceDialog : BaseDialogFragment() {
         // There is one flag per option, all unchecked at first, and each click updates it in
         // place.
         val initialCheckedItems = MutableList(options.size) { false }.toBooleanArray()
-        return DialogBuilder(requireHostContext()).apply {
+        return AlertBuilder(activityResultRegistry()).apply {
             setTitle(title)
             setMultiChoiceItems(
                 options.toTypedArray(), initialCheckedItems
             ) { _, which, isChecked -> initialCheckedItems[which] = isChecked }
-            // The choices are written back into the arguments. Each group keeps only its checked
-            // entries, found at its offset in the shared flag array.
-            setPositiveButton(android.R.string.ok) { _, _ ->
-                requireArgs().apply {
-                    putSerializable(
-                        "me.gm.cleaner.key.download",
-                        LinkedHashMap(futureTargets.filterIndexed { index, _ -> initialCheckedItems[index] }.toMap())
-                    )
-                    putSerializable(
-                        "me.gm.cleaner.key.allFilesAccess",
-                        LinkedHashMap(allFiles.filterIndexed { index, _ -> initialCheckedItems[futureTargets.size + index] }.toMap())
-                    )
-                    putParcelableArrayList(
-                        "me.gm.cleaner.key.common",
-                        configList.filterIndexed { index, _ ->
-                            initialCheckedItems[futureTargets.size + allFiles.size + index]
-                        }.toCollection(ArrayList())
-                    )
-                    // The create flag is passed back unchanged.
-                    putBoolean("me.gm.cleaner.key.create", create)
-                }
-            }
+            // OK makes a mark of each checked entry, found at its group's offset in the shared
+            // flag array.
+            setPositiveButton(
+                android.R.string.ok,
+                SetDropDownViewTheme(futureTargets, allFiles, configList, this@PackageChoiceDialog, initialCheckedItems, create)
+            )
             setNegativeButton(android.R.string.cancel, null)
         }.create()
     }
