@@ -249,20 +249,20 @@ public final class EnableVibration implements Runnable {
                         }
                     }
                 case 12:
-                    if (!(((ForegroundWorkState) this.f$0).result.value instanceof SetShape)) {
+                    if (!(((WorkForegroundTask) this.f$0).result.value instanceof SetShape)) {
                         try {
                             androidx.work.ForegroundInfo shouldShowRequestPermissionRationale = (androidx.work.ForegroundInfo) ((ResultFuture) this.f$1).get();
                             if (shouldShowRequestPermissionRationale == null) {
                                 // A missing ForegroundInfo becomes an IllegalStateException, which
                                 // the catch below turns into a dispatcher failure.
-                                throw new IllegalStateException("Worker was marked important (" + ((ForegroundWorkState) this.f$0).config.workerClassName + ") but did not provide ForegroundInfo");
+                                throw new IllegalStateException("Worker was marked important (" + ((WorkForegroundTask) this.f$0).config.workerClassName + ") but did not provide ForegroundInfo");
                             }
-                            OnServiceDisconnected.getLogger().d(ForegroundWorkState.TAG, "Updating notification for " + ((ForegroundWorkState) this.f$0).config.workerClassName);
+                            OnServiceDisconnected.getLogger().d(WorkForegroundTask.TAG, "Updating notification for " + ((WorkForegroundTask) this.f$0).config.workerClassName);
                             Object foregroundRunner = this.f$0;
-                            EventDispatcher resultFuture = ((ForegroundWorkState) foregroundRunner).result;
-                            WorkForegroundUpdater updater = ((ForegroundWorkState) foregroundRunner).updater;
-                            android.content.Context context = ((ForegroundWorkState) foregroundRunner).context;
-                            UUID id = ((ForegroundWorkState) foregroundRunner).worker.getId();
+                            EventDispatcher resultFuture = ((WorkForegroundTask) foregroundRunner).result;
+                            WorkForegroundUpdater updater = (WorkForegroundUpdater) ((WorkForegroundTask) foregroundRunner).workSpec;
+                            android.content.Context context = ((WorkForegroundTask) foregroundRunner).context;
+                            UUID id = ((WorkForegroundTask) foregroundRunner).workerWrapper.getId();
                             updater.getClass();
                             EventDispatcher updateFuture = new EventDispatcher();
                             // The update runs on the schedulerConfig executor; result follows
@@ -270,7 +270,7 @@ public final class EnableVibration implements Runnable {
                             updater.schedulerConfig.execute(new ForegroundUpdateTask(updater, updateFuture, id, shouldShowRequestPermissionRationale, context, 1));
                             resultFuture.setFuture(updateFuture);
                         } catch (Throwable th6) {
-                            ((ForegroundWorkState) this.f$0).result.fail(th6);
+                            ((WorkForegroundTask) this.f$0).result.fail(th6);
                         }
                     }
                     return;

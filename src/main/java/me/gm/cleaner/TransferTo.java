@@ -161,7 +161,7 @@ public final class TransferTo implements Runnable {
                 }
             case 12:
                 {
-                    ForegroundWorkState workForegroundTask = (ForegroundWorkState) this.target;
+                    WorkForegroundTask workForegroundTask = (WorkForegroundTask) this.target;
                     EventDispatcher eventDispatcher = (EventDispatcher) this.argument;
                     // When the result already holds a SetShape, the dispatcher is cancelled and
                     // the worker is never asked. Otherwise the dispatcher follows the future
@@ -169,7 +169,7 @@ public final class TransferTo implements Runnable {
                     if (workForegroundTask.result.value instanceof SetShape) {
                         eventDispatcher.cancel(true);
                     } else {
-                        eventDispatcher.setFuture(workForegroundTask.worker.getForegroundInfoAsync());
+                        eventDispatcher.setFuture(workForegroundTask.workerWrapper.getForegroundInfoAsync());
                     }
                     return;
                 }
