@@ -21,7 +21,7 @@ public final class SetIndicatorColor
         // A minRatio of 0 moves the pager to a page; any other value runs the tab action instead.
         switch (minRatio) {
             case 0:
-                SetIncludePad parentFragment = (SetIncludePad) tabs.getParentFragment();
+                androidx.fragment.app.Fragment parentFragment = tabs.getParentFragment();
                 // Stays null when there is no parent fragment or it has no view, and then the
                 // click does nothing.
                 ViewPager2 pager = null;

@@ -51,6 +51,8 @@ import me.gm.cleaner.SetShowMotionSpec;
 import me.gm.cleaner.CleanerServiceRunner;
 import me.gm.cleaner.R;
 import me.gm.cleaner.SetColorScheme;
+import me.gm.cleaner.SetPlaceholderTextAppearance;
+import me.gm.cleaner.SetSelectedTabView;
 import me.gm.cleaner.SettingsStore;
 
 import org.junit.After;
@@ -268,6 +270,48 @@ public class ServiceSettingsActivityTest {
         }
         assertTrue(shown.toString(), shown.contains(moved) && shown.indexOf(moved) < shown.indexOf(created));
         assertEquals(shown.toString(), 2, java.util.Collections.frequency(shown, "Notes"));
+    }
+
+    // The FUSE page's settings action moves to the settings page and scrolls its list to the two
+    // switches the page needs. Nothing in the build sets the page to that state yet, so the test
+    // does.
+    @Test
+    public void theFusePageActionScrollsToItsSwitches() throws Exception {
+        ShadowSystemProperties.override("persist.sys.fuse", "true");
+        ServiceSettingsActivity activity = Robolectric.buildActivity(ServiceSettingsActivity.class).setup().get();
+        TabLayout tabs = activity.findViewById(R.id.tab_layout);
+        tabs.getTabAt(1).select();
+        ShadowLooper.idleMainLooper();
+        SetSelectedTabView fuse = null;
+        for (Fragment page : activity.getSupportFragmentManager().getPrimaryNavigationFragment()
+                .getChildFragmentManager().getFragments().get(0).getChildFragmentManager().getFragments()) {
+            fuse = page instanceof SetSelectedTabView ? (SetSelectedTabView) page : fuse;
+        }
+        fuse.actionMenuView().stateHolder.setValue(SetPlaceholderTextAppearance.INSTANCE);
+        ShadowLooper.idleMainLooper();
+        fuse.getView().findViewById(R.id.button).performClick();
+        // The pager and then the settings list scroll frame by frame.
+        for (int i = 0; i < 200; i++) {
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(16));
+        }
+        assertEquals(2, ((ViewPager2) activity.findViewById(R.id.pager)).getCurrentItem());
+        RecyclerView list = settingsList(activity);
+        int last = ((PreferenceGroupAdapter) list.getAdapter()).getPreferenceAdapterPosition(
+                activity.getString(R.string.key_remove_system_enabled));
+        assertEquals(last, ((androidx.recyclerview.widget.LinearLayoutManager) list.getLayoutManager())
+                .findLastCompletelyVisibleItemPosition());
+    }
+
+    private static RecyclerView settingsList(ServiceSettingsActivity activity) {
+        for (Fragment page : activity.getSupportFragmentManager().getPrimaryNavigationFragment()
+                .getChildFragmentManager().getFragments().get(0).getChildFragmentManager().getFragments()) {
+            for (Fragment child : page.getChildFragmentManager().getFragments()) {
+                if (child instanceof PreferenceFragmentCompat) {
+                    return ((PreferenceFragmentCompat) child).getListView();
+                }
+            }
+        }
+        return null;
     }
 
     private static List<String> labels(RecyclerView list) {

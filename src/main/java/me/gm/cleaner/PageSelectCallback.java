@@ -2,7 +2,7 @@ package me.gm.cleaner;
 
 import android.text.TextUtils;
 
-import androidx.preference.Preference;
+import androidx.preference.PreferenceGroupAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -15,7 +15,7 @@ import java.util.NoSuchElementException;
  * Pager callback for one tab. Once the pager is idle, it scrolls that tab's list to the
  * preferences named by two key resources.
  */
-public final class PageSelectCallback extends Zx {
+public final class PageSelectCallback extends ViewPager2.OnPageChangeCallback {
 
     public final SetSelectedTabView owner;
     public final int position;
@@ -28,7 +28,7 @@ public final class PageSelectCallback extends Zx {
     }
 
     @Override
-    public final void if__2(int state) {
+    public final void onPageScrollStateChanged(int state) {
         // 0 is ViewPager2's idle scroll state. Other states skip the scroll but still unregister
         // below.
         if (state == 0) {
@@ -36,10 +36,10 @@ public final class PageSelectCallback extends Zx {
             SetIncludePad fragment = this.owner;
             // Finds the page fragment by its "f" + position tag. The result is null if the page
             // has not been created.
-            SetIncludePad page = fragment.const_().protected_("f" + position);
+            SetIncludePad page = (SetIncludePad) fragment.getParentFragmentManager().findFragmentByTag("f" + position);
             if (page != null) {
-                RecyclerView listView = ((PerformClick) page.new_().return_.super_().get(0)).actionMenuView;
-                u1 adapter = (u1) listView.getAdapter();
+                RecyclerView listView = ((PerformClick) page.getChildFragmentManager().getFragments().get(0)).getListView();
+                PreferenceGroupAdapter adapter = (PreferenceGroupAdapter) listView.getAdapter();
                 Integer[] keyIds = {2131952162, 2131952159};
 
                 // adapter position of each preference key, -1 when it is not shown
@@ -47,9 +47,9 @@ public final class PageSelectCallback extends Zx {
                 for (int k = 0; k < 2; k++) {
                     int found = -1;
                     String key = fragment.static_(keyIds[k].intValue());
-                    int size = adapter.continue_.size();
+                    int size = adapter.getItemCount();
                     for (int j = 0; j < size; j++) {
-                        if (TextUtils.equals(key, ((Preference) adapter.continue_.get(j)).super_)) {
+                        if (TextUtils.equals(key, adapter.getItem(j).getKey())) {
                             found = j;
                             break;
                         }
@@ -85,12 +85,13 @@ public final class PageSelectCallback extends Zx {
                 if (r6.break_(listView, lastPosition)) {
                     SetSelectedTabView.alertDialogLayout(listView, shown);
                 } else {
-                    listView.activityChooserView(lastPosition);
+                    listView.smoothScrollToPosition(lastPosition);
                     listView.postOnAnimation(new TransferTo(listView, 26, shown));
                 }
             }
         }
-        // runs once: unregisters itself after the first callback
-        ((List) viewPager.do__2.else_).remove(this);
+        // runs once: unregisters itself after the first callback (posted: the served ViewPager2
+        // refuses a removal while it dispatches)
+        viewPager.post(() -> viewPager.unregisterOnPageChangeCallback(this));
     }
 }
