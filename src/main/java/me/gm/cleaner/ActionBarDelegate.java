@@ -23,9 +23,9 @@ public abstract class ActionBarDelegate {
      * The privileged service's root file service, to redo a call that failed with e; without the
      * service, e is thrown.
      */
-    public static SetUseMaterialThemeColors forException(Exception e) throws Exception {
+    public static KeyService forException(Exception e) throws Exception {
         final GetOrder service = SetColorScheme.service;
-        final SetUseMaterialThemeColors files = service != null ? service.getSettings() : null;
+        final KeyService files = service != null ? service.getSettings() : null;
         if (files == null) {
             throw e;
         }

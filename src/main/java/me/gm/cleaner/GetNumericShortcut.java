@@ -500,14 +500,14 @@ public final class GetNumericShortcut implements GetOrder {
     }
 
     @Override
-    public final SetUseMaterialThemeColors getSettings() throws RemoteException {
+    public final KeyService getSettings() throws RemoteException {
         Parcel parcel = Parcel.obtain();
         Parcel parcel1 = Parcel.obtain();
         try {
             parcel.writeInterfaceToken("me.gm.cleaner.server.ICleanerService");
             asBinder().transact(51, parcel, parcel1, 0);
             parcel1.readException();
-            SetUseMaterialThemeColors service;
+            KeyService service;
             IBinder readStrongBinder = parcel1.readStrongBinder();
 
             // A null binder from the server yields null rather than a proxy.
@@ -518,8 +518,8 @@ public final class GetNumericShortcut implements GetOrder {
                 // no proxy is built. The return inside try still recycles both parcels through
                 // finally.
                 IInterface queryLocalInterface = readStrongBinder.queryLocalInterface("me.gm.cleaner.browser.IRootFileService");
-                if (queryLocalInterface != null && (queryLocalInterface instanceof SetUseMaterialThemeColors)) {
-                    return (SetUseMaterialThemeColors) queryLocalInterface;
+                if (queryLocalInterface != null && (queryLocalInterface instanceof KeyService)) {
+                    return (KeyService) queryLocalInterface;
                 }
                 // Otherwise the remote binder is wrapped in a new proxy.
                 GetSpanFlags proxy = new GetSpanFlags();

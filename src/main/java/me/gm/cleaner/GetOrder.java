@@ -58,7 +58,7 @@ public interface GetOrder extends IInterface {
 
     OnContentChanged getSession() throws RemoteException;
 
-    SetUseMaterialThemeColors getSettings() throws RemoteException;
+    KeyService getSettings() throws RemoteException;
 
     SetOnClickListener getProvider(int i, String name);
 

@@ -12,11 +12,11 @@ import android.os.RemoteException;
  * token, the codes and the argument order must match the service stub exactly, or the stub reads
  * garbage or rejects the call.
  */
-public final class GetSpanFlags implements SetUseMaterialThemeColors {
+public final class GetSpanFlags implements KeyService {
     public IBinder mRemote;
 
     @Override
-    public final FileAttributesParcel actionBarOverlayLayout(GetManualClipPath path, byte[] data, boolean flag) {
+    public final FileAttributesParcel getEntry(GetManualClipPath path, byte[] data, boolean flag) {
         try {
             Parcel request = Parcel.obtain();
             Parcel reply = Parcel.obtain();
@@ -58,7 +58,7 @@ public final class GetSpanFlags implements SetUseMaterialThemeColors {
     }
 
     @Override
-    public final void actionMenuView(GetManualClipPath path, byte[] data, byte[] extraData, PutExtra extra) {
+    public final void updateEntry(GetManualClipPath path, byte[] data, byte[] extraData, PutExtra extra) {
         try {
             Parcel request = Parcel.obtain();
             Parcel reply = Parcel.obtain();
@@ -83,7 +83,7 @@ public final class GetSpanFlags implements SetUseMaterialThemeColors {
     }
 
     @Override
-    public final IsConscrypt activityResultRegistry(GetManualClipPath path, byte[] data) {
+    public final IsConscrypt getMetadata(GetManualClipPath path, byte[] data) {
         try {
             Parcel request = Parcel.obtain();
             Parcel reply = Parcel.obtain();
@@ -161,7 +161,7 @@ public final class GetSpanFlags implements SetUseMaterialThemeColors {
     }
 
     @Override
-    public final Fill focusableElement(GetManualClipPath path, byte[] data) {
+    public final Fill getEntryInfo(GetManualClipPath path, byte[] data) {
         try {
             Parcel request = Parcel.obtain();
             Parcel reply = Parcel.obtain();
@@ -251,7 +251,7 @@ public final class GetSpanFlags implements SetUseMaterialThemeColors {
     }
 
     @Override
-    public final ParcelFileDescriptor viewStubCompat(GetManualClipPath path, String value, int flags) throws RemoteException {
+    public final ParcelFileDescriptor openFile(GetManualClipPath path, String value, int flags) throws RemoteException {
         Parcel request = Parcel.obtain();
         Parcel reply = Parcel.obtain();
 

@@ -175,7 +175,7 @@ public abstract class GetTrimPathStart extends Binder implements GetOrder {
                 return true;
             }
             case 51: {
-                SetUseMaterialThemeColors files = getSettings();
+                KeyService files = getSettings();
                 reply.writeNoException();
                 reply.writeStrongBinder(files == null ? null : files.asBinder());
                 return true;

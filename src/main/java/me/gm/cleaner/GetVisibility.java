@@ -40,7 +40,7 @@ public final class GetVisibility implements coil3.fetch.Fetcher {
         } catch (IOException e) {
             // Direct access failed: read through a descriptor obtained from the fallback service
             return new ParcelFileDescriptor.AutoCloseInputStream(ActionBarDelegate.forException(e)
-                    .viewStubCompat(new ExceptionHolder(), path.toString(), ParcelFileDescriptor.MODE_READ_ONLY));
+                    .openFile(new ExceptionHolder(), path.toString(), ParcelFileDescriptor.MODE_READ_ONLY));
         }
     }
 
@@ -164,7 +164,7 @@ public final class GetVisibility implements coil3.fetch.Fetcher {
                     mParcelFileDescriptor = ParcelFileDescriptor.open(path.toFile(),
                             ParcelFileDescriptor.MODE_READ_ONLY);
                 } catch (IOException e) {
-                    mParcelFileDescriptor = ActionBarDelegate.forException(e).viewStubCompat(new ExceptionHolder(), path.toString(),
+                    mParcelFileDescriptor = ActionBarDelegate.forException(e).openFile(new ExceptionHolder(), path.toString(),
                             ParcelFileDescriptor.MODE_READ_ONLY);
                 }
                 var renderer = new PdfRenderer(mParcelFileDescriptor);

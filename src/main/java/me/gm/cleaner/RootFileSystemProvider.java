@@ -166,7 +166,7 @@ public final class RootFileSystemProvider extends FileSystemProvider {
                 Files.move(EditTextBase.immLeaksCleaner(path), EditTextBase.immLeaksCleaner(path2), Arrays.copyOf(copyOptionArr, copyOptionArr.length));
             } catch (IOException e) {
                 ExceptionHolder holder = new ExceptionHolder();
-                ActionBarDelegate.forException(e).actionMenuView(holder, readFileBytes(path), readFileBytes(path2), new PutExtra(copyOptionArr));
+                ActionBarDelegate.forException(e).updateEntry(holder, readFileBytes(path), readFileBytes(path2), new PutExtra(copyOptionArr));
                 IOException ioException = holder.ioException;
                 if (ioException != null) {
                     throw ioException;
@@ -196,7 +196,7 @@ public final class RootFileSystemProvider extends FileSystemProvider {
                 // unwrapped path.
                 Path realPath = EditTextBase.immLeaksCleaner(path);
                 ExceptionHolder holder = new ExceptionHolder();
-                SetPrecomputedText text = ActionBarDelegate.forException(e).focusableElement(holder, CompareTo.toBytes(realPath));
+                SetPrecomputedText text = ActionBarDelegate.forException(e).getEntryInfo(holder, CompareTo.toBytes(realPath));
                 IOException ioException = holder.ioException;
                 if (ioException != null) {
                     throw ioException;
@@ -217,7 +217,7 @@ public final class RootFileSystemProvider extends FileSystemProvider {
         UnsupportedOperationException e = new UnsupportedOperationException();
         ExceptionHolder holder = new ExceptionHolder();
         try {
-            IsConscrypt conscrypt = ActionBarDelegate.forException(e).activityResultRegistry(holder, readFileBytes(path));
+            IsConscrypt conscrypt = ActionBarDelegate.forException(e).getMetadata(holder, readFileBytes(path));
             IOException ioException = holder.ioException;
             if (ioException == null) {
                 return new RootFileChannel(conscrypt);
@@ -285,7 +285,7 @@ public final class RootFileSystemProvider extends FileSystemProvider {
                 ExceptionHolder exceptionHolder = new ExceptionHolder();
                 // The boolean is true when NOFOLLOW_LINKS is absent, so the fallback follows links
                 // unless asked not to.
-                FileAttributesParcel method = ActionBarDelegate.forException(e).actionBarOverlayLayout(exceptionHolder, readFileBytes(path), !SetTextSelectable.focusableInNonTouchModeElement(linkOptionArr, LinkOption.NOFOLLOW_LINKS));
+                FileAttributesParcel method = ActionBarDelegate.forException(e).getEntry(exceptionHolder, readFileBytes(path), !SetTextSelectable.focusableInNonTouchModeElement(linkOptionArr, LinkOption.NOFOLLOW_LINKS));
                 IOException ioException = exceptionHolder.ioException;
                 if (ioException != null) {
                     throw ioException;

@@ -100,8 +100,8 @@ public final class RootServiceConnection implements ServiceConnection {
                     // The descriptor must match the one the service registers. A local result
                     // means the service is in this process and is called directly.
                     final IInterface iface = service.queryLocalInterface("me.gm.cleaner.browser.IRootFileService");
-                    if (iface != null && iface instanceof SetUseMaterialThemeColors) {
-                        i = (SetUseMaterialThemeColors) iface;
+                    if (iface != null && iface instanceof KeyService) {
+                        i = (KeyService) iface;
                     } else {
                         // A remote binder is wrapped in a proxy that makes its calls across
                         // processes.

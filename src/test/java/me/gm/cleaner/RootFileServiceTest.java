@@ -36,7 +36,7 @@ public class RootFileServiceTest {
         Files.write(dir.resolve("a.txt"), new byte[] {1, 2, 3});
         Path link = Files.createSymbolicLink(dir.resolve("link"), dir.resolve("a.txt"));
 
-        Fill listing = proxy().focusableElement(new ReadErrorCapture(), CompareTo.toBytes(dir));
+        Fill listing = proxy().getEntryInfo(new ReadErrorCapture(), CompareTo.toBytes(dir));
         List<String> names = new ArrayList<>();
         for (Object entry : listing.list) {
             names.add(new String(((Post) entry).bytes));
@@ -44,9 +44,9 @@ public class RootFileServiceTest {
         names.sort(null);
         assertEquals(List.of("a.txt", "link"), names);
 
-        FileAttributesParcel own = proxy().actionBarOverlayLayout(new ReadErrorCapture(), CompareTo.toBytes(link), false);
+        FileAttributesParcel own = proxy().getEntry(new ReadErrorCapture(), CompareTo.toBytes(link), false);
         assertTrue(own.isSymbolicLink);
-        FileAttributesParcel target = proxy().actionBarOverlayLayout(new ReadErrorCapture(), CompareTo.toBytes(link), true);
+        FileAttributesParcel target = proxy().getEntry(new ReadErrorCapture(), CompareTo.toBytes(link), true);
         assertFalse(target.isSymbolicLink);
         assertEquals(3, target.size);
     }

@@ -53,7 +53,7 @@ import me.gm.cleaner.RootFileService;
 import me.gm.cleaner.RootScannerServiceStub;
 import me.gm.cleaner.SetOnClickListener;
 import me.gm.cleaner.SetSlingshotDistance;
-import me.gm.cleaner.SetUseMaterialThemeColors;
+import me.gm.cleaner.KeyService;
 import me.gm.cleaner.SettingsStore;
 import me.gm.cleaner.StorageEntryCache;
 import me.gm.cleaner.UnmodifiableMap;
@@ -333,7 +333,7 @@ public final class CleanerService extends GetTrimPathStart {
     }
 
     @Override
-    public SetUseMaterialThemeColors getSettings() {
+    public KeyService getSettings() {
         GetSpanFlags files = new GetSpanFlags();
         files.mRemote = new RootFileService();
         return files;
