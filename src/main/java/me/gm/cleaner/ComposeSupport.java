@@ -85,9 +85,9 @@ public final class ComposeSupport {
     }
 
     /**
-     * The manual tools screen, or an app's details page (screen.model, titled by the app's label): its
-     * title above its list (GetBroadcastItem) of the screen's sections, the recently modified files
-     * (files) in the order chosen there and the unused files (apps).
+     * The manual tools screen: its title (an app's label when screen.model is set) above its list
+     * (GetBroadcastItem) of the screen's sections, the recently modified files (files) in the order
+     * chosen there and the unused files (apps).
      */
     public static void manualToolsScreen(ScreenModel screen, List files, List apps,
             SetOnViewTreeOwnersAvailable composer, int changed) {
@@ -99,6 +99,41 @@ public final class ComposeSupport {
             text(title, (Composer) titleComposer);
             return Unit.INSTANCE;
         };
+        GetBroadcastItem content = sections(screen, files, apps, context);
+        ColumnKt.Column(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), Arrangement.INSTANCE.getTop(),
+                Alignment.Companion.getStart(), (scope, columnComposer, columnChanged) -> {
+                    // Default bits: modifier, navigation icon, actions, insets, colours, scroll behaviour.
+                    StatusBars.render(titleText, null, null, null, null, null, null, columnComposer, 0, 0x7e);
+                    InstantiateProvider provider = InstantiateProvider.of(columnComposer);
+                    SetCustomContentView.renderWithDensity(
+                            new ServedModifier(((ColumnScope) scope).weight(Modifier.Companion, 1.0F, true)),
+                            GetRuntime.resolveDescendingSet(provider),
+                            androidx.compose.foundation.layout.ReadByteArray.return_(0.0F), false, null, null, null,
+                            false, content, provider, 0, 248);
+                    return Unit.INSTANCE;
+                }, served, 0, 0);
+        served.endReplaceableGroup();
+    }
+
+    /**
+     * An app's details page (IsUpperCase kind 4 sets it) as the usage screen's content: the page's
+     * sections (GetBroadcastItem) in a list under the screen's top bar, modifier placing it within
+     * the bars; the sort order has no use here.
+     */
+    public static void detailPage(DetailState state, int sort, GetAction padding, ReadParcelable modifier,
+            androidx.compose.material3.TopAppBarScrollBehavior scrollBehavior, SetOnViewTreeOwnersAvailable composer,
+            int changed) {
+        InstantiateProvider provider = InstantiateProvider.of(composer);
+        provider.startReplaceableGroup(-1249528543);
+        Context context = provider.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+        SetCustomContentView.renderWithDensity(modifier, GetRuntime.resolveDescendingSet(provider),
+                androidx.compose.foundation.layout.ReadByteArray.return_(padding.bottom()), false, null, null, null,
+                false, sections(state.screen, List.of(), List.of(), context), provider, 0, 248);
+        provider.endReplaceableGroup();
+    }
+
+    /** The sections of the manual tools or an app's page, with the recently modified files in the order chosen there. */
+    private static GetBroadcastItem sections(ScreenModel screen, List files, List apps, Context context) {
         ValueProvider sorted = new ValueProvider() {
             @Override
             public Object getValue() {
@@ -113,23 +148,10 @@ public final class ComposeSupport {
                 return list;
             }
         };
-        GetBroadcastItem content = new GetBroadcastItem(screen, 0, context, screen.startDetails, screen.storageScopes,
+        return new GetBroadcastItem(screen, 0, context, screen.startDetails, screen.storageScopes,
                 screen.paths, screen.recentlyModifiedScope, screen.recentOrder, screen.progress,
                 GetMaxCardElevation.mutableStateOf(files), sorted, screen.unusedFilesScope, screen.skippedRationale,
                 screen.skippedFlag, GetMaxCardElevation.mutableStateOf(apps));
-        ColumnKt.Column(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), Arrangement.INSTANCE.getTop(),
-                Alignment.Companion.getStart(), (scope, columnComposer, columnChanged) -> {
-                    // Default bits: modifier, navigation icon, actions, insets, colours, scroll behaviour.
-                    StatusBars.render(titleText, null, null, null, null, null, null, columnComposer, 0, 0x7e);
-                    InstantiateProvider provider = InstantiateProvider.of(columnComposer);
-                    SetCustomContentView.renderWithDensity(
-                            new ServedModifier(((ColumnScope) scope).weight(Modifier.Companion, 1.0F, true)),
-                            GetRuntime.resolveDescendingSet(provider),
-                            androidx.compose.foundation.layout.ReadByteArray.return_(0.0F), false, null, null, null,
-                            false, content, provider, 0, 248);
-                    return Unit.INSTANCE;
-                }, served, 0, 0);
-        served.endReplaceableGroup();
     }
 
     /** Material's Text with every parameter but the text left to its default. */

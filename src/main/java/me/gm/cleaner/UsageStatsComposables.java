@@ -2,30 +2,23 @@ package me.gm.cleaner;
 
 import android.content.Context;
 
-import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.foundation.layout.ColumnKt;
-import androidx.compose.foundation.layout.ColumnScope;
-import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.material3.pulltorefresh.PullToRefreshKt;
+import androidx.compose.material3.AppBarKt;
+import androidx.compose.material3.TopAppBarState;
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Alignment;
-import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-import java.util.List;
-
-import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 import me.gm.cleaner.usagestats.UsageStatsActivity;
 
 /**
- * The usage stats screen's content: kind 1 puts the app's theme around kind 0, the screen: a top
- * bar with the title and the sort and filter menu (ThemedLambda), above the apps' list
- * (ShowAsDropDown's list of SetCloseIconSizeResource rows) that is pulled down to load again; a
- * row's click turns it to the app's details page (DetailState). The view model loads in its init,
- * before the first composition.
+ * The usage stats screen: kind 1 puts the app's theme around kind 0, the screen: the scaffold with
+ * a top bar holding the title and the sort and filter menu (ThemedLambda), around the first
+ * commit's content for the view model's state (ContentRenderer: the apps' list, pulled down to
+ * load again, or an app's details page, which a row's click opens). The view model loads in its
+ * init, before the first composition.
  */
 public final class UsageStatsComposables extends LambdaBase implements Callback2 {
     public final UsageStatsActivity activity;
@@ -60,69 +53,45 @@ public final class UsageStatsComposables extends LambdaBase implements Callback2
             // flag is read here so that the screen reads them again.
             menuOpen.getValue();
             Object state = shown.getValue();
-            if (state instanceof DetailState) {
-                served.startReplaceableGroup(2009348001);
-                // Back leaves the app's page for the list, loaded again (the default mask leaves
-                // enabled at its default, true).
-                OptString.backHandler(false, new GetCurrentContentInsetStart() {
-                    @Override
-                    public Object invoke() {
-                        viewModel.reload();
-                        return UnitValue.INSTANCE;
-                    }
-                }, composer, 0, 1);
-                ComposeSupport.manualToolsScreen(((DetailState) state).screen, List.of(), List.of(), provider, 576);
-                served.endReplaceableGroup();
-                return UnitValue.INSTANCE;
-            }
             // The sort order (the first setting) also picks each row's supporting line: 0 the package
             // name, 1 the size with its share of the total as a bar, 2 the last update, 3 the last use.
             int sort = ((Number) viewModel.getThemeMode().getValue()).intValue();
             boolean hideSystem = (Boolean) viewModel.getAutoCleanEnabled().getValue();
             boolean hideDisabled = (Boolean) viewModel.getConfirmEnabled().getValue();
             Context context = served.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-            String title = context.getString(R.string.tool_usage_stats);
+            // An app's details page is titled by the app's label and has no sort menu.
+            boolean details = state instanceof DetailState;
+            String title = details ? ((DetailState) state).screen.model.label : context.getString(R.string.tool_usage_stats);
             String sortLabel = context.getString(R.string.usage_sort);
             Function2 titleText = (titleComposer, titleChanged) -> {
                 ComposeSupport.text(title, (Composer) titleComposer);
                 return UnitValue.INSTANCE;
             };
-            Function3 actions = (row, actionsComposer, actionsChanged) ->
+            Function3 actions = details ? null : (row, actionsComposer, actionsChanged) ->
                     new ThemedLambda(menuOpen, sort, hideSystem, hideDisabled, viewModel, sortLabel)
                             .invoke(InstantiateProvider.of(actionsComposer), 0);
-            Function0 refresh = () -> {
-                viewModel.reload();
-                return UnitValue.INSTANCE;
-            };
-            Function3 list = (box, listComposer, listChanged) -> {
-                if (state instanceof DoneState) {
-                    InstantiateProvider listProvider = InstantiateProvider.of(listComposer);
-                    // The list keeps what it derives from its items: they are read from the state each
-                    // time.
-                    ValueProvider items = new ValueProvider() {
-                        @Override
-                        public Object getValue() {
-                            Object current = shown.getValue();
-                            return current instanceof DoneState ? ((DoneState) current).appList : List.of();
-                        }
-                    };
-                    new ShowAsDropDown(androidx.compose.foundation.layout.SetDivider.return_,
-                            GetRuntime.resolveDescendingSet(listProvider), items, sort, (PageLoadState) state,
-                            viewModel).invokeSuspend(listProvider, 0);
-                }
-                return UnitValue.INSTANCE;
-            };
-            ColumnKt.Column(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), Arrangement.INSTANCE.getTop(),
-                    Alignment.Companion.getStart(),
-                    (scope, columnComposer, columnChanged) -> {
-                        // Default bits: modifier, navigation icon, insets, colours, scroll behaviour.
-                        StatusBars.render(titleText, null, null, actions, null, null, null, columnComposer, 0, 0x76);
-                        // Default bits: the pull state, the content's alignment and the indicator.
-                        PullToRefreshKt.PullToRefreshBox(state instanceof LoadingState, refresh,
-                                ((ColumnScope) scope).weight(Modifier.Companion, 1.0F, true), null, null, null, list,
-                                (Composer) columnComposer, 0, 0x38);
+            TopAppBarState topBarState = AppBarKt.rememberTopAppBarState(-Float.MAX_VALUE, 0.0F, 0.0F, provider, 0, 7);
+            PinnedTopBarBehavior scrollBehavior = new PinnedTopBarBehavior(topBarState, ScrollEnabledPolicy.INSTANCE);
+            // The content's two state lists (ContentRenderer's keys and values), kept for the screen's life.
+            Object lists = served.rememberedValue();
+            if (lists == Composer.Companion.getEmpty()) {
+                lists = new SnapshotStateList[] {new SnapshotStateList(), new SnapshotStateList()};
+                served.updateRememberedValue(lists);
+            }
+            SnapshotStateList[] keysAndValues = (SnapshotStateList[]) lists;
+            // Default bits: modifier, navigation icon, insets, colours (and the actions on the details page).
+            KeyedComposable topBar = NativeOutputNames.composableLambda(provider, -1080729159,
+                    (Function2) (barComposer, barChanged) -> {
+                        StatusBars.render(titleText, null, null, actions, null, null, scrollBehavior, barComposer, 0,
+                                details ? 0x3e : 0x36);
                         return UnitValue.INSTANCE;
-                    }, served, 0, 0);
+                    });
+            // The scaffold with its top bar; its content is the first commit's, for the state shown.
+            // Default bits: modifier, bottom bar, snackbar, floating button, its position, colours, insets.
+            ComposeHelpers.updateContentFull(null, topBar, null, null, null, 0, 0L, 0L, null,
+                    NativeOutputNames.composableLambda(provider, -1080729160, new ContentRenderer(scrollBehavior,
+                            (PageLoadState) state, sort, keysAndValues[0], keysAndValues[1], viewModel)),
+                    provider, 0, 509);
         } else {
             ComposeSupport.appTheme(ComposableLambdas.rememberLambda(composer, -1080729157, new UsageStatsComposables(activity, 0)), composer, 6);
         }

@@ -76,15 +76,15 @@ public class UsageStatsActivityTest {
         assertEquals(UsageStatsActivity.class.getName(), started.getComponent().getClassName());
 
         // Sorted by size by default: each row shows the app's size and its share of the total as a bar.
+        // The scaffold places its content before its top bar (the title).
         SemanticsNode root = start(started);
         List<String> texts = new ArrayList<>();
         ManualToolsActivityTest.collectTexts(root, texts);
         List<Float> bars = new ArrayList<>();
         collectBars(root, bars);
-        assertEquals(Arrays.asList("Usage", "Notes", Formatter.formatFileSize(context, 42_000_000L),
-                "Clock", Formatter.formatFileSize(context, 8_000_000L)), texts);
-        // The last bar is the pull-to-refresh indicator, at rest.
-        assertEquals(Arrays.asList(0.84F, 0.16F, 0.0F), bars);
+        assertEquals(Arrays.asList("Notes", Formatter.formatFileSize(context, 42_000_000L),
+                "Clock", Formatter.formatFileSize(context, 8_000_000L), "Usage"), texts);
+        assertEquals(Arrays.asList(0.84F, 0.16F), bars);
     }
 
     @Test
@@ -100,11 +100,11 @@ public class UsageStatsActivityTest {
         ManualToolsActivityTest.collectTexts(root, texts);
         List<Float> bars = new ArrayList<>();
         collectBars(root, bars);
-        assertEquals(Arrays.asList("Usage",
+        assertEquals(Arrays.asList(
                 "Clock", context.getString(R.string.usage_last_used, DateUtils.getRelativeTimeSpanString(CLOCK_USED)),
-                "Notes", context.getString(R.string.usage_last_used, DateUtils.getRelativeTimeSpanString(NOTES_USED))),
-                texts);
-        assertEquals(Arrays.asList(0.0F), bars);
+                "Notes", context.getString(R.string.usage_last_used, DateUtils.getRelativeTimeSpanString(NOTES_USED)),
+                "Usage"), texts);
+        assertEquals(Arrays.asList(), bars);
     }
 
     @Test
@@ -120,10 +120,10 @@ public class UsageStatsActivityTest {
 
         List<String> texts = new ArrayList<>();
         ManualToolsActivityTest.collectTexts(screen(activity), texts);
-        assertEquals(Arrays.asList("Usage",
+        assertEquals(Arrays.asList(
                 "Clock", context.getString(R.string.usage_last_used, DateUtils.getRelativeTimeSpanString(CLOCK_USED)),
-                "Notes", context.getString(R.string.usage_last_used, DateUtils.getRelativeTimeSpanString(NOTES_USED))),
-                texts);
+                "Notes", context.getString(R.string.usage_last_used, DateUtils.getRelativeTimeSpanString(NOTES_USED)),
+                "Usage"), texts);
         assertEquals(3, PreferenceManager.getDefaultSharedPreferences(context.createDeviceProtectedStorageContext())
                 .getInt(context.getString(R.string.pref_theme_mode_key), 0));
     }
@@ -149,7 +149,7 @@ public class UsageStatsActivityTest {
 
         List<String> texts = new ArrayList<>();
         ManualToolsActivityTest.collectTexts(screen(activity), texts);
-        assertEquals(Arrays.asList("Usage", "Notes", Formatter.formatFileSize(context, 42_000_000L)), texts);
+        assertEquals(Arrays.asList("Notes", Formatter.formatFileSize(context, 42_000_000L), "Usage"), texts);
         assertEquals(true, PreferenceManager.getDefaultSharedPreferences(context.createDeviceProtectedStorageContext())
                 .getBoolean(context.getString(R.string.pref_auto_clean_enabled_key), false));
     }
@@ -169,8 +169,9 @@ public class UsageStatsActivityTest {
         // The app's page, under its label, draws its storage as a chart: the app's, its data's and its cache's bytes.
         List<String> texts = new ArrayList<>();
         ManualToolsActivityTest.collectTexts(screen(activity), texts);
-        assertEquals(Arrays.asList("Clock", context.getString(R.string.details_app_info),
-                context.getString(R.string.details_storage)), texts.subList(0, 3));
+        assertEquals(Arrays.asList(context.getString(R.string.details_app_info),
+                context.getString(R.string.details_storage)), texts.subList(0, 2));
+        assertEquals("Clock", texts.get(texts.size() - 1));
         View chart = findChart(activity.getWindow().getDecorView());
         Canvas canvas = new Canvas(Bitmap.createBitmap(chart.getWidth(), chart.getHeight(), Bitmap.Config.ARGB_8888));
         chart.draw(canvas);
@@ -188,8 +189,8 @@ public class UsageStatsActivityTest {
         runFrames();
         texts.clear();
         ManualToolsActivityTest.collectTexts(screen(activity), texts);
-        assertEquals(Arrays.asList("Usage", "Notes", Formatter.formatFileSize(context, 42_000_000L),
-                "Clock", Formatter.formatFileSize(context, 8_000_000L)), texts);
+        assertEquals(Arrays.asList("Notes", Formatter.formatFileSize(context, 42_000_000L),
+                "Clock", Formatter.formatFileSize(context, 8_000_000L), "Usage"), texts);
     }
 
     @Test
@@ -226,8 +227,8 @@ public class UsageStatsActivityTest {
 
         List<String> texts = new ArrayList<>();
         ManualToolsActivityTest.collectTexts(screen(controller.get()), texts);
-        assertEquals(Arrays.asList("Usage", "Notes", Formatter.formatFileSize(context, 42_000_000L),
-                "Clock", Formatter.formatFileSize(context, 8_000_000L)), texts);
+        assertEquals(Arrays.asList("Notes", Formatter.formatFileSize(context, 42_000_000L),
+                "Clock", Formatter.formatFileSize(context, 8_000_000L), "Usage"), texts);
     }
 
     @Test

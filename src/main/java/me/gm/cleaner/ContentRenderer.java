@@ -1,21 +1,23 @@
 package me.gm.cleaner;
 
+import androidx.compose.material3.TopAppBarScrollBehavior;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 
 /**
  * Compose content lambda taking (padding, composer, change flags) that renders the screen for the
- * current ContentState, wrapped in the app bar's nested scroll.
+ * current PageLoadState, wrapped in the app bar's nested scroll.
  */
 public final class ContentRenderer extends ArityLambda implements TripleFunction {
-    public final ScrollBehavior host;
-    public final ContentState content;
+    public final TopAppBarScrollBehavior host;
+    public final PageLoadState content;
     public final int contentFlags;
-    public final StateList keys;
-    public final StateList values;
+    public final SnapshotStateList keys;
+    public final SnapshotStateList values;
     public final SettingsViewModel scope;
 
-    public ContentRenderer(AppBarScrollBehavior scrollBehavior, ContentState state, int flags, StateList keyList, StateList valueList, SettingsViewModel settingsViewModel) {
+    public ContentRenderer(TopAppBarScrollBehavior scrollBehavior, PageLoadState state, int flags, SnapshotStateList keyList, SnapshotStateList valueList, SettingsViewModel settingsViewModel) {
         super(3);
         this.host = scrollBehavior;
         this.content = state;
@@ -31,7 +33,7 @@ public final class ContentRenderer extends ArityLambda implements TripleFunction
      */
     @Override
     public final Object invoke(Object o, Object o2, Object o3) {
-        InsetPadding padding = (InsetPadding) o;
+        GetAction padding = (GetAction) o;
         Composer composer = (Composer) o2;
         int flags = ((Number) o3).intValue();
         // If the caller left padding's bits unset, ask the composer and record 4 (changed) or 2
@@ -49,21 +51,21 @@ public final class ContentRenderer extends ArityLambda implements TripleFunction
                 return unit;
             }
         }
-        EmptyModifier baseModifier = EmptyModifier.INSTANCE;
+        SetScrollState baseModifier = SetScrollState.INSTANCE;
         ReadParcelable fillElement = androidx.compose.foundation.layout.SetDivider.return_;
-        ProvidableLocal layoutDirectionLocal = Locals.LAYOUT_DIRECTION;
+        ValueFactory layoutDirectionLocal = RemoveViews.localLayoutDirection;
         InstantiateProvider impl = (InstantiateProvider) composer;
         // Horizontal and top padding taken from the incoming padding values
         ReadParcelable paddedModifier = androidx.compose.foundation.layout.ReadByteArray.new_(fillElement,
                 androidx.compose.foundation.layout.ReadByteArray.while_(padding,
-                (Direction) impl.consume(layoutDirectionLocal)), padding.topPadding(),
+                (SetRoundRect) impl.consume(layoutDirectionLocal)), padding.topPadding(),
                 androidx.compose.foundation.layout.ReadByteArray.continue_(padding,
-                (Direction) impl.consume(layoutDirectionLocal)), 0.0F, 8);
-        ScrollBehavior scrollBehavior = this.host;
+                (SetRoundRect) impl.consume(layoutDirectionLocal)), 0.0F, 8);
+        TopAppBarScrollBehavior scrollBehavior = this.host;
         ReadParcelable scrollModifier = androidx.compose.ui.input.nestedscroll.ReadByteArray.if__2(paddedModifier,
-                ((AppBarScrollBehavior) scrollBehavior).nestedScrollConnection, null);
-        ListState listState = ListStateFactory.rememberListState(impl);
-        ContentState content = this.content;
+                scrollBehavior.getNestedScrollConnection(), null);
+        DescendingSet listState = GetRuntime.resolveDescendingSet(impl);
+        PageLoadState content = this.content;
         GetSuggestSelection applier = impl.applier;
         // Loading shows a circular indicator centred in a box, lifted by the system bottom inset
         // converted to dp.
@@ -72,23 +74,23 @@ public final class ContentRenderer extends ArityLambda implements TripleFunction
             // states never reuses another branch's slots.
             impl.startReplaceableGroup(2009344212);
             impl.startReplaceableGroup(2009344353);
-            ScreenDensity density = (ScreenDensity) impl.consume(Locals.DENSITY);
+            SetActionBarVisibilityCallback density = (SetActionBarVisibilityCallback) impl.consume(RemoveViews.localDensity);
             impl.startReplaceableGroup(-2026663876);
             WindowInsetsHolder insetsHolder = EditTextBase.current(impl);
             impl.end(false);
-            float bottomInset = density.toDp(insetsHolder.systemInsets.getBottom(density));
+            float bottomInset = density.fitWindowsLinearLayout(insetsHolder.systemBars.getBottom(density));
             impl.end(false);
             ReadParcelable indicatorModifier = androidx.compose.foundation.ReadByteArray.catch_(androidx.compose.foundation.layout.ReadByteArray.new_(scrollModifier,
                     0.0F, 0.0F, 0.0F, bottomInset, 7),
                     androidx.compose.foundation.ReadByteArray.case_(impl));
-            BoxAlignment alignment = ComposeConstants.CENTER_ALIGNMENT;
+            GetOptimizationLevel alignment = ContextKey.CENTER;
             impl.startReplaceableGroup(733328855);
-            LayoutPolicy policy = BoxLayout.rememberMeasurePolicy(alignment, false, impl, 6);
+            GetStrokeColorStateList policy = ComposeUtils.rememberColorScheme(alignment, false, impl, 6);
             impl.startReplaceableGroup(-1323940314);
             int keyHash = impl.compoundKeyHash;
-            LocalMap localMap = impl.currentCompositionLocalMap();
-            NodeFactory factory = NodeSetters.CONSTRUCTOR;
-            MaterializedContent materialized = androidx.compose.ui.layout.ReadByteArray.try_(indicatorModifier);
+            androidx.compose.runtime.CompositionLocalMap localMap = impl.currentCompositionLocalMap();
+            CreateAccessibilityNodeInfo factory = RequestSendAccessibilityEvent.primaryA;
+            KeyedComposable materialized = androidx.compose.ui.layout.ReadByteArray.try_(indicatorModifier);
             // Node creation requires a GetSuggestSelection; any other applier throws.
             if (!(applier instanceof GetSuggestSelection)) {
                 ComposeSupport.invalidApplier();
@@ -101,16 +103,16 @@ public final class ContentRenderer extends ArityLambda implements TripleFunction
             } else {
                 impl.useNode();
             }
-            ComposeCalls.set(impl, policy, NodeSetters.SET_MEASURE_POLICY);
-            ComposeCalls.set(impl, localMap, NodeSetters.SET_LOCAL_MAP);
-            NodeSetter setKeyHash = NodeSetters.SET_COMPOSITE_KEY_HASH;
+            Comparing.focusRequesterElement(impl, policy, RequestSendAccessibilityEvent.secondaryC);
+            Comparing.focusRequesterElement(impl, localMap, RequestSendAccessibilityEvent.secondaryB);
+            OnRequestSendAccessibilityEvent setKeyHash = RequestSendAccessibilityEvent.secondaryD;
             // The key hash is written only on insert or when the stored slot differs.
             if (impl.inserting || !Equality.areEqual(impl.nextSlot(), keyHash)) {
-                ComposeNodes.updateCompositeKeyHash(keyHash, impl, keyHash, setKeyHash);
+                GetTappableElementInsets.recycleAndReturn(keyHash, impl, keyHash, setKeyHash);
             }
-            ComposeNodes.invokeMaterialized(0, materialized, new ComposerHolder(impl), impl, 2058660585);
+            GetTappableElementInsets.invokeWithProvider(0, materialized, new SkippableUpdater(impl), impl, 2058660585);
             ProgressIndicator.circular(null, 0L, 0.0F, 0L, 0, impl, 0, 31);
-            ComposeNodes.endNode(impl, false, true, false, false);
+            GetTappableElementInsets.assertFlags(impl, false, true, false, false);
             impl.end(false);
         } else if (content instanceof NoPermissionState) {
             // Empty branches still open and close a group to keep the slot layout consistent.
@@ -126,20 +128,20 @@ public final class ContentRenderer extends ArityLambda implements TripleFunction
                 boolean contentChanged = impl.changed(content);
                 Object cached = impl.nextSlot();
                 if (contentChanged || cached == ContextKey.EMPTY) {
-                    StateList values = this.values;
-                    StateList keys = this.keys;
-                    cached = StateSupport.derivedStateOf(new ContentLambda(9, content, keys, values));
+                    SnapshotStateList values = this.values;
+                    SnapshotStateList keys = this.keys;
+                    cached = OptString.derived(new LoadedAppList(content, keys, values));
                     impl.updateValue(cached);
                 }
-                DerivedState derivedState = (DerivedState) cached;
+                ValueProvider derivedState = (ValueProvider) cached;
                 impl.end(false);
-                RefreshState refreshState = RefreshIndicator.rememberRefreshState(impl);
+                RefreshState refreshState = PullRefresh.rememberState(impl);
                 impl.startReplaceableGroup(2009345703);
                 RefreshStateImpl refresh = (RefreshStateImpl) refreshState;
                 // The effect is composed only while refreshing. Its Unit key keeps recomposition
                 // from restarting it, and it is cancelled once refreshing ends.
                 if (refresh.isRefreshing()) {
-                    Effects.launchedEffect(unit, new RefreshEffect(scope, refresh, null), impl);
+                    IsText.launchedEffect(unit, new RefreshEffect(scope, refresh, null), impl);
                 }
                 impl.end(false);
                 // The box takes the refresh state's nested scroll connection so list scrolls drive
@@ -147,12 +149,12 @@ public final class ContentRenderer extends ArityLambda implements TripleFunction
                 ReadParcelable boxModifier = androidx.compose.ui.input.nestedscroll.ReadByteArray.if__2(baseModifier, refresh.nestedScrollConnection,
                         null);
                 impl.startReplaceableGroup(733328855);
-                LayoutPolicy policy = BoxLayout.rememberMeasurePolicy(ComposeConstants.DEFAULT_ALIGNMENT, false, impl, 0);
+                GetStrokeColorStateList policy = ComposeUtils.rememberColorScheme(ContextKey.TOP_LEFT, false, impl, 0);
                 impl.startReplaceableGroup(-1323940314);
                 int keyHash = impl.compoundKeyHash;
-                LocalMap localMap = impl.currentCompositionLocalMap();
-                NodeFactory factory = NodeSetters.CONSTRUCTOR;
-                MaterializedContent materialized = androidx.compose.ui.layout.ReadByteArray.try_(boxModifier);
+                androidx.compose.runtime.CompositionLocalMap localMap = impl.currentCompositionLocalMap();
+                CreateAccessibilityNodeInfo factory = RequestSendAccessibilityEvent.primaryA;
+                KeyedComposable materialized = androidx.compose.ui.layout.ReadByteArray.try_(boxModifier);
                 if (!(applier instanceof GetSuggestSelection)) {
                     ComposeSupport.invalidApplier();
                     throw null;
@@ -163,15 +165,15 @@ public final class ContentRenderer extends ArityLambda implements TripleFunction
                 } else {
                     impl.useNode();
                 }
-                ComposeCalls.set(impl, policy, NodeSetters.SET_MEASURE_POLICY);
-                ComposeCalls.set(impl, localMap, NodeSetters.SET_LOCAL_MAP);
-                NodeSetter setKeyHash = NodeSetters.SET_COMPOSITE_KEY_HASH;
+                Comparing.focusRequesterElement(impl, policy, RequestSendAccessibilityEvent.secondaryC);
+                Comparing.focusRequesterElement(impl, localMap, RequestSendAccessibilityEvent.secondaryB);
+                OnRequestSendAccessibilityEvent setKeyHash = RequestSendAccessibilityEvent.secondaryD;
                 if (impl.inserting || !Equality.areEqual(impl.nextSlot(), keyHash)) {
-                    ComposeNodes.updateCompositeKeyHash(keyHash, impl, keyHash, setKeyHash);
+                    GetTappableElementInsets.recycleAndReturn(keyHash, impl, keyHash, setKeyHash);
                 }
-                ComposeNodes.invokeMaterialized(0, materialized, new ComposerHolder(impl), impl, 2058660585);
+                GetTappableElementInsets.invokeWithProvider(0, materialized, new SkippableUpdater(impl), impl, 2058660585);
                 androidx.compose.foundation.layout.WriteByteArray boxScope = androidx.compose.foundation.layout.WriteByteArray.if__2;
-                ComposeCalls.headerBar(listState.scrollPosition(), scrollBehavior, impl, 0);
+                Comparing.applyTextLayout(listState.canScrollBackward(), scrollBehavior, impl, 0);
                 ReadParcelable listModifier = androidx.compose.foundation.layout.ReadByteArray.new_(baseModifier, 0.0F,
                         padding.topPadding(), 0.0F, 0.0F, 13);
                 impl.startReplaceableGroup(-2026663876);
@@ -180,24 +182,24 @@ public final class ContentRenderer extends ArityLambda implements TripleFunction
                 // The list keeps the top padding and also gets system insets, limited to the sides
                 // in this mask.
                 int sides = ComposeSupport.HORIZONTAL_SIDES | 0x20;
-                SystemInsets systemInsets = insetsHolder.systemInsets;
-                ReadParcelable insetModifier = InsetsPadding.windowInsetsPadding(listModifier, new SideLimitedInsets(systemInsets, sides));
-                ComposeCalls.lazyList(insetModifier, listState, false, false, 0.0F, 0.0F, 0L, 0L, 0L, null, null, null, 0, false,
+                GetAttributeName systemInsets = insetsHolder.systemBars;
+                ReadParcelable insetModifier = ParcelableUtils.wrapParcelable(listModifier, new LimitedMeasureSource(systemInsets, sides));
+                Comparing.lazyList(insetModifier, listState, false, false, 0.0F, 0.0F, 0L, 0L, 0L, null, null, null, 0, false,
                         null,
-                        ComposableLambdas.create(impl, -443740187,
-                        new ListContentLambda(scrollModifier, listState, derivedState, this.contentFlags, this.content, this.scope)), impl, 0, 196608, 32764);
+                        NativeOutputNames.composableLambda(impl, -443740187,
+                        new ShowAsDropDown(scrollModifier, listState, derivedState, this.contentFlags, this.content, this.scope)), impl, 0, 196608, 32764);
                 // The refresh indicator overlays the list, offset down by the top padding.
-                RefreshIndicator.container(refresh,
-                        androidx.compose.foundation.layout.ReadByteArray.throw_(boxScope.if__2(ComposeConstants.OVERLAY_ALIGNMENT), 0,
+                PullRefresh.indicator(refresh,
+                        androidx.compose.foundation.layout.ReadByteArray.throw_(boxScope.if__2(EncryptedFileHelper.TOP_CENTER), 0,
                         padding.topPadding()), null, null, 0L, 0L, impl, 0, 60);
-                ComposeNodes.endNode(impl, false, true, false, false);
+                GetTappableElementInsets.assertFlags(impl, false, true, false, false);
                 impl.end(false);
             } else if (content instanceof DetailState) {
                 impl.startReplaceableGroup(2009348001);
-                StateSupport.backHandler(false, new ActionLambda(3, scope), impl, 0, 1);
+                OptString.backHandler(false, new ActionLambda(3, scope), impl, 0, 1);
                 // Shifting padding's bits 0xe left by 6 moves them to 0x380, the slot padding
                 // occupies in render's flags.
-                DetailContent.render((DetailState) content, this.contentFlags, padding, scrollModifier, this.host, impl,
+                ComposeSupport.detailPage((DetailState) content, this.contentFlags, padding, scrollModifier, this.host, impl,
                         flags << 6 & 0x380 | 8);
                 impl.end(false);
             } else {
