@@ -2,6 +2,7 @@ package me.gm.cleaner
 
 import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.relocation.BringIntoViewRequester
+import androidx.compose.runtime.snapshotFlow
 import androidx.compose.ui.geometry.Rect
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.EmptyCoroutineContext
@@ -10,6 +11,11 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
+
+/** Flow.collect of the app's flows, for Kotlin callers: suspends until the flow ends. */
+suspend fun SetTransitioning.collect(collector: SetDropDownHorizontalOffset) {
+    CoroutineSupport.run { continuation -> transform(collector, continuation) }
+}
 
 /**
  * withContext and coroutineScope for Kotlin suspend functions: the block runs as in
@@ -35,6 +41,22 @@ object CoroutineSupport {
             })
         return if (outcome === COROUTINE_SUSPENDED) OpenOptionsMenu.COROUTINE_SUSPENDED else outcome
     }
+
+    /**
+     * snapshotFlow { block() } (the served one) as the app's flow: the block's value, again after
+     * each snapshot change to what it read; the collector may suspend on the app's continuation.
+     */
+    @JvmStatic
+    fun snapshotSource(block: () -> Any?): SetTransitioning = SetTransitioning { collector, continuation ->
+        val outcome = suspend { snapshotFlow(block).collect { value -> bridge { collector.transform(value, it) } } }
+            .startCoroutineUninterceptedOrReturn(Continuation(EmptyCoroutineContext) { result ->
+                continuation.setValue(result.getOrElse { FailureResult(it) })
+            })
+        if (outcome === COROUTINE_SUSPENDED) OpenOptionsMenu.COROUTINE_SUSPENDED else outcome
+    }
+
+    /** An app suspend call (its continuation last) for a Kotlin caller. */
+    suspend fun run(start: (GetOrCreateFilledDropDownMenuBackground) -> Any?): Any? = bridge(start)
 
     /**
      * BringIntoViewRequester.bringIntoView(rect) of the served requester, for the app's continuation;

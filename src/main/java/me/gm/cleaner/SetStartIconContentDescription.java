@@ -10,15 +10,26 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.concurrent.Executors;
 
+import androidx.lifecycle.ViewModelKt;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
 /**
  * The FUSE page's view model (SetSelectedTabView): the access records read from the service's
- * remote cursor (GetMinLines loads them), the page state and the frozen packages.
+ * remote cursor (GetMinLines loads the first batch, GetSuffixText the rest), the page state and the
+ * frozen packages. SetPlaceholderTextEnabled loads them again whenever the query, the skip-system
+ * flag or the frozen packages change.
  */
 public final class SetStartIconContentDescription extends ReplaceText {
     /** The frozen packages; SettingsStore's cached entries hold the same set. */
     public final ObservableStateHolder primaryStore =
             GetMaxCardElevation.stateFlowOf(new LinkedHashSet<>(SettingsStore.INSTANCE.getCachedEntries()));
     public final ObservableStateHolder cacheEnabledStore = GetMaxCardElevation.stateFlowOf(Boolean.FALSE);
+    /** The query the records are searched for: the search's text while it is open, else null. */
+    public final SetTransitioning queryStore =
+            CoroutineSupport.snapshotSource(() -> hasQuery() ? text.getValue() : null);
     /** The page state, a SetAutofillId. A state flow, since the load sets it off the main thread. */
     public final ObservableStateHolder stateHolder = GetMaxCardElevation.stateFlowOf(SetErrorEnabled.INSTANCE);
     public final SetContentTitle converter = SetContentTitle.SPEC_TO_INFO;
@@ -31,7 +42,11 @@ public final class SetStartIconContentDescription extends ReplaceText {
 
     public SetStartIconContentDescription(Application application) {
         super(application);
-        startLoading();
+        // SetPlaceholderTextEnabled is a Kotlin suspend function, so it runs on the served coroutines;
+        // its first round (every store has a value) is the first load.
+        final OnTitleChanged scope = Comparing.hoverableElement(this);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                (served, continuation) -> new SetPlaceholderTextEnabled(this).invoke(scope, continuation));
     }
 
     @Override
@@ -58,22 +73,23 @@ public final class SetStartIconContentDescription extends ReplaceText {
             stateHolder.setValue(GetItemCount.INSTANCE);
             return;
         }
+        // The page needs both switches that its settings action scrolls to (PageSelectCallback).
+        if (!SettingsStore.isEnabled()) {
+            stateHolder.setValue(SetPlaceholderTextAppearance.INSTANCE);
+            return;
+        }
         // The service keeps one registration per observer, so a reload registers it again harmlessly.
         SetColorScheme.service.callback(observer);
-        CoroutineHelpers.actionBarContextView(Comparing.hoverableElement(this), null, null, new GetMinLines(this, null), 3);
+        final OnTitleChanged scope = Comparing.hoverableElement(this);
+        CoroutineHelpers.actionBarContextView(scope, null, null, new GetMinLines(this, null), 3);
+        if (remoteCursor != null && pending.size() - position < remoteCursor.version) {
+            CoroutineHelpers.actionBarContextView(scope, null, null, new GetSuffixText(this, null), 3);
+        }
     }
 
-    /** Reads the remote cursor's rows until all of them have arrived or a reply brings none. */
+    /** The first batch of the remote cursor's rows. */
     public static List collectAll(SetStartIconContentDescription model, OnTitleChanged scope) {
-        final ArrayList rows = new ArrayList();
-        while (rows.size() < model.remoteCursor.version) {
-            final List batch = model.fetchBatch(scope, 1);
-            if (batch.isEmpty()) {
-                break;
-            }
-            rows.addAll(batch);
-        }
-        return rows;
+        return model.fetchBatch(scope, 1);
     }
 
     /** Asks the remote cursor (RegisterListener call 1) for batches of rows, converted to list items. */

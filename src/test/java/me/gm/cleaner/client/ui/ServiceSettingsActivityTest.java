@@ -234,11 +234,12 @@ public class ServiceSettingsActivityTest {
         assertTrue(CleanerServiceRunner.hooks().interactive);
     }
 
-    // The FUSE page (with the platform's FUSE on) lists the access records the hooks sent through
-    // the service's callback, newest first.
+    // The FUSE page (with the platform's FUSE on and its two switches on) lists the access records
+    // the hooks sent through the service's callback, newest first.
     @Test
     public void theFusePageListsTheRecordsTheHooksSent() throws Exception {
         ShadowSystemProperties.override("persist.sys.fuse", "true");
+        switchesOn();
         CleanerServiceRunner.start();
         // The hooks report from their own processes' threads.
         IsFilterBitmap callback = CleanerServiceRunner.hooks().callback;
@@ -276,6 +277,7 @@ public class ServiceSettingsActivityTest {
     @Test
     public void theOpenFusePageShowsANewRecord() throws Exception {
         ShadowSystemProperties.override("persist.sys.fuse", "true");
+        switchesOn();
         CleanerServiceRunner.start();
         install(app("Notes"));
         ServiceSettingsActivity activity = Robolectric.buildActivity(ServiceSettingsActivity.class).setup().get();
@@ -301,23 +303,49 @@ public class ServiceSettingsActivityTest {
         assertEquals(shown.toString(), 1, java.util.Collections.frequency(shown, "Notes"));
     }
 
-    // The FUSE page's settings action moves to the settings page and scrolls its list to the two
-    // switches the page needs. Nothing in the build sets the page to that state yet, so the test
-    // does.
+    // More records than one reply of the service's cursor holds: the page shows the first batch and
+    // then fetches the rest.
     @Test
-    public void theFusePageActionScrollsToItsSwitches() throws Exception {
+    public void theFusePageFetchesTheRestOfTheRecords() throws Exception {
         ShadowSystemProperties.override("persist.sys.fuse", "true");
+        switchesOn();
+        CleanerServiceRunner.start();
+        IsFilterBitmap callback = CleanerServiceRunner.hooks().callback;
+        Thread hooks = new Thread(() -> {
+            try {
+                for (int i = 0; i < 1000; i++) {
+                    callback.combinedClickableElement(new SetShowMotionSpec(i, "com.example.notes",
+                            "/storage/emulated/0/Download/" + i + ".txt", 256, 0, false));
+                }
+            } catch (android.os.RemoteException e) {
+                throw new AssertionError(e);
+            }
+        });
+        hooks.start();
+        hooks.join();
+        install(app("Notes"));
         ServiceSettingsActivity activity = Robolectric.buildActivity(ServiceSettingsActivity.class).setup().get();
         TabLayout tabs = activity.findViewById(R.id.tab_layout);
         tabs.getTabAt(1).select();
         ShadowLooper.idleMainLooper();
-        SetSelectedTabView fuse = null;
-        for (Fragment page : activity.getSupportFragmentManager().getPrimaryNavigationFragment()
-                .getChildFragmentManager().getFragments().get(0).getChildFragmentManager().getFragments()) {
-            fuse = page instanceof SetSelectedTabView ? (SetSelectedTabView) page : fuse;
-        }
-        fuse.actionMenuView().stateHolder.setValue(SetPlaceholderTextAppearance.INSTANCE);
+        RecyclerView list = fusePage(activity).getView().findViewById(R.id.recycler_view);
+        RecyclerView.Adapter records = ((androidx.recyclerview.widget.ConcatAdapter) list.getAdapter()).getAdapters().get(0);
+        waitFor(() -> records.getItemCount() == 1000);
+        assertEquals(1000, records.getItemCount());
+    }
+
+    // With the two switches the FUSE page needs off, the page offers the settings: its action moves
+    // to the settings page and scrolls its list to those switches.
+    @Test
+    public void theFusePageActionScrollsToItsSwitches() throws Exception {
+        ShadowSystemProperties.override("persist.sys.fuse", "true");
+        CleanerServiceRunner.start();
+        ServiceSettingsActivity activity = Robolectric.buildActivity(ServiceSettingsActivity.class).setup().get();
+        TabLayout tabs = activity.findViewById(R.id.tab_layout);
+        tabs.getTabAt(1).select();
         ShadowLooper.idleMainLooper();
+        SetSelectedTabView fuse = fusePage(activity);
+        assertEquals(SetPlaceholderTextAppearance.INSTANCE, fuse.actionMenuView().stateHolder.getValue());
         fuse.getView().findViewById(R.id.button).performClick();
         // The pager and then the settings list scroll frame by frame.
         for (int i = 0; i < 200; i++) {
@@ -329,6 +357,21 @@ public class ServiceSettingsActivityTest {
                 activity.getString(R.string.key_remove_system_enabled));
         assertEquals(last, ((androidx.recyclerview.widget.LinearLayoutManager) list.getLayoutManager())
                 .findLastCompletelyVisibleItemPosition());
+    }
+
+    private static SetSelectedTabView fusePage(ServiceSettingsActivity activity) {
+        SetSelectedTabView fuse = null;
+        for (Fragment page : activity.getSupportFragmentManager().getPrimaryNavigationFragment()
+                .getChildFragmentManager().getFragments().get(0).getChildFragmentManager().getFragments()) {
+            fuse = page instanceof SetSelectedTabView ? (SetSelectedTabView) page : fuse;
+        }
+        return fuse;
+    }
+
+    private static void switchesOn() {
+        SettingsStore.getPreferences().edit()
+                .putBoolean(RuntimeEnvironment.getApplication().getString(R.string.key_feature_enabled), true)
+                .putBoolean(RuntimeEnvironment.getApplication().getString(R.string.key_remove_system_enabled), true).commit();
     }
 
     private static RecyclerView settingsList(ServiceSettingsActivity activity) {

@@ -42,18 +42,18 @@ public final class GetSuffixText extends TypedDrawable implements GetFontFamilyR
         ArrayList pending = pager.pending;
         int remaining = total - (pending.size() - pager.position);
         int fetched = 0;
-        GetScrollingChildHelper events;
+        ObservableStateHolder events;
         while (true) {
-            events = pager.events;
+            events = pager.stateHolder;
             if (fetched >= remaining) {
                 break;
             }
             GetHolderToLayoutNode.tryToAddRecreator(pager.fetchBatch(onTitleChanged, 1), pending);
             fetched++;
             // progress in percent of the batches still to fetch
-            events.emit(new GetOrCreateOutlinedDropDownMenuBackground(fetched * 100 / remaining));
+            events.emit(new GetOrCreateOutlinedDropDownMenuBackground(fetched * 100 / remaining), this);
         }
-        events.emit(new SetPlaceholderTextColor(InvalidateChildInParent.linearLayoutManager(pending)));
+        events.emit(new SetPlaceholderTextColor(InvalidateChildInParent.linearLayoutManager(pending)), this);
         return UnitValue.INSTANCE;
     }
 }

@@ -33,13 +33,13 @@ public final class Dispatcher4 implements SetDropDownHorizontalOffset {
         // The Unit input is not used; state is set before loading starts.
         Unit unit = (Unit) inputValue;
         SetStartIconContentDescription holder = (SetStartIconContentDescription) this.target;
-        holder.stateHolder.setState(SetErrorEnabled.INSTANCE);
+        holder.stateHolder.setValue(SetErrorEnabled.INSTANCE);
         holder.startLoading();
         return Unit.INSTANCE;
       }
       // Any kind other than 0, 1 or 2 lands here.
       default: {
-        SelectionState it = (SelectionState) inputValue;
+        PageLoadState it = (PageLoadState) inputValue;
         ((SettingsViewModel) this.target).selectedPackages.setValue(it);
         return Unit.INSTANCE;
       }
