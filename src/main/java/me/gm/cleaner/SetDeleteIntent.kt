@@ -40,8 +40,10 @@ class SetDeleteIntent(application: Application) : ReplaceText(application) {
     fun refresh() {
         viewModelScope.launch {
             val loader = IsShowingHintText()
-            // GetNavigationBarColor does not suspend; it only checks that its scope is active.
-            val rows = withContext(loader.dispatcher) {
+            // The rows come from the service; without it the list is empty, as the first commit's
+            // other callers of the service keep an empty list (SetBaselineAlignedChildIndex).
+            val rows = if (!SetColorScheme.isBinderAlive()) emptyList<Any>() else withContext(loader.dispatcher) {
+                // GetNavigationBarColor does not suspend; it only checks that its scope is active.
                 GetNavigationBarColor(loader, null).invoke(Launcher.scope(), null)
             } as List<*>
             state.value = SetWhen(rows)

@@ -51,8 +51,11 @@ import me.gm.cleaner.SetShowMotionSpec;
 import me.gm.cleaner.CleanerServiceRunner;
 import me.gm.cleaner.R;
 import me.gm.cleaner.SetColorScheme;
+import me.gm.cleaner.SetDeleteIntent;
 import me.gm.cleaner.SetPlaceholderTextAppearance;
 import me.gm.cleaner.SetSelectedTabView;
+import me.gm.cleaner.SetTileModeX;
+import me.gm.cleaner.SetWhen;
 import me.gm.cleaner.SettingsStore;
 
 import org.junit.After;
@@ -86,6 +89,15 @@ public class ServiceSettingsActivityTest {
         // No licence entry verifies here, so the toolbar says so.
         MaterialToolbar toolbar = activity.findViewById(R.id.toolbar);
         assertEquals(activity.getString(R.string.service_settings_no_licence), toolbar.getSubtitle().toString());
+    }
+
+    // Without the service the app list's load ends with no rows, rather than in a crash.
+    @Test
+    public void theAppListWithoutTheServiceLoadsNoRows() throws Exception {
+        ServiceSettingsActivity activity = Robolectric.buildActivity(ServiceSettingsActivity.class).setup().get();
+        SetDeleteIntent model = appsPage(activity).actionMenuView();
+        waitFor(() -> model.items.getValue() instanceof SetWhen);
+        assertEquals(new SetWhen(List.of()), model.items.getValue());
     }
 
     // With the service running, the app list shows the apps the service lists, by label.
@@ -357,6 +369,11 @@ public class ServiceSettingsActivityTest {
                 activity.getString(R.string.key_remove_system_enabled));
         assertEquals(last, ((androidx.recyclerview.widget.LinearLayoutManager) list.getLayoutManager())
                 .findLastCompletelyVisibleItemPosition());
+    }
+
+    public static SetTileModeX appsPage(ServiceSettingsActivity activity) {
+        return (SetTileModeX) activity.getSupportFragmentManager().getPrimaryNavigationFragment()
+                .getChildFragmentManager().getFragments().get(0).getChildFragmentManager().getFragments().get(0);
     }
 
     private static SetSelectedTabView fusePage(ServiceSettingsActivity activity) {

@@ -2,6 +2,7 @@ package me.gm.cleaner.client.ui.storageredirect;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -12,6 +13,7 @@ import android.content.pm.PackageInfo;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageButton;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.navigation.NavController;
@@ -29,6 +31,7 @@ import me.gm.cleaner.GetPaddingRight;
 import me.gm.cleaner.CleanerServiceRunner;
 import me.gm.cleaner.HooksServiceStub;
 import me.gm.cleaner.R;
+import me.gm.cleaner.SetWhen;
 import me.gm.cleaner.SettingsStore;
 import me.gm.cleaner.client.ui.ServiceSettingsActivity;
 import me.gm.cleaner.client.ui.ServiceSettingsActivityTest;
@@ -104,6 +107,9 @@ public class StorageRedirectFragmentTest {
         ShadowLooper.idleMainLooper();
         rows = texts(activity.findViewById(R.id.recycler_view), new ArrayList<>());
         assertFalse(rows.toString(), rows.contains(SOURCE));
+        // The blank row shows an icon in place of each unset path.
+        assertNotNull(((ImageView) activity.findViewById(R.id.image_first)).getDrawable());
+        assertNotNull(((ImageView) activity.findViewById(R.id.image_second)).getDrawable());
         assertEquals(List.of(new GetPaddingRight(SOURCE, TARGET)), SettingsStore.getPairList(PACKAGE));
     }
 
@@ -170,11 +176,12 @@ public class StorageRedirectFragmentTest {
     private static ServiceSettingsActivity openPage(PackageInfo info) throws Exception {
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(info);
         ServiceSettingsActivity activity = Robolectric.buildActivity(ServiceSettingsActivity.class).setup().get();
-        ShadowLooper.idleMainLooper();
+        // The list's own load (no rows without the service) ends first, so the row given here stays.
+        ServiceSettingsActivityTest.waitFor(() -> ServiceSettingsActivityTest.appsPage(activity).actionMenuView().items.getValue() instanceof SetWhen);
         RecyclerView apps = activity.findViewById(R.id.recycler_view);
         PackageInfo installed = activity.getPackageManager().getPackageInfo(PACKAGE, 4096);
         ((ListAdapter) apps.getAdapter()).submitList(List.of(new AppListModel(installed, "Notes", 1, 0, 0)));
-        ShadowLooper.idleMainLooper();
+        ServiceSettingsActivityTest.waitFor(() -> apps.getChildCount() == 1);
         apps.getChildAt(0).performClick();
         ShadowLooper.idleMainLooper();
         return activity;
