@@ -82,9 +82,9 @@ public final class PerformClick extends PreferenceFragmentCompat {
     @Override
     public final void onCreatePreferencesFix(Bundle savedInstanceState, String rootKey) {
         try {
-            // The cached instance is reset after the mode changes, so the next read uses the new
-            // mode.
-            getPreferenceManager().setSharedPreferencesMode(1);
+            // Device-protected storage, as the home settings (the same field set to 1 and the
+            // cached instance reset): the service and the template's user read these from there.
+            getPreferenceManager().setStorageDeviceProtected();
             // All lookups below need this screen loaded first. Items checked for null may be
             // absent from the XML. homeScreen and the three switches set directly must exist, or
             // this method throws.

@@ -5,8 +5,8 @@ import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowContextImpl;
 
 /**
- * The host's part in the service settings' preferences: the settings pages (PerformClick,
- * SettingsFragment) keep them world-readable (MODE_WORLD_READABLE) for the module's hooks in other
+ * The host's part in the service settings' preferences: the domains page (SettingsFragment)
+ * keeps them world-readable (MODE_WORLD_READABLE) for the module's hooks in other
  * apps' processes, which Android refuses to apps targeting N and later unless the Xposed framework
  * that loads the module lets it (it isn't here, see stubs/de/robv/android/xposed).
  */

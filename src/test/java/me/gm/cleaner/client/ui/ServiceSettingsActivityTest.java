@@ -23,6 +23,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.SearchView;
 import androidx.fragment.app.Fragment;
 import androidx.preference.Preference;
+import androidx.preference.PreferenceCategory;
 import androidx.preference.PreferenceFragmentCompat;
 import androidx.preference.PreferenceGroupAdapter;
 import androidx.recyclerview.widget.ListAdapter;
@@ -41,10 +42,14 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipInputStream;
 
 import me.gm.cleaner.AppListModel;
+import me.gm.cleaner.GetNameCount;
+import me.gm.cleaner.Launcher;
+import me.gm.cleaner.WizardAnswers;
 import me.gm.cleaner.GetPaddingRight;
 import me.gm.cleaner.IsFilterBitmap;
 import me.gm.cleaner.SetShowMotionSpec;
@@ -234,6 +239,31 @@ public class ServiceSettingsActivityTest {
         assertTrue(CleanerServiceRunner.hooks().interactive);
     }
 
+    // The settings page's entries have titles; the mount-rules template set there is what its apply
+    // action writes as the chosen apps' rules (here the cache dir in place of the default files dir).
+    @Test
+    public void theSettingsTemplateIsWhatTheApplyActionWrites() throws Exception {
+        PackageInfo notes = app("Notes");
+        ServiceSettingsActivity activity = openAppList(2, notes);
+        TabLayout tabs = activity.findViewById(R.id.tab_layout);
+        tabs.getTabAt(tabs.getTabCount() - 1).select();
+        ShadowLooper.idleMainLooper();
+        PreferenceGroupAdapter entries = (PreferenceGroupAdapter) settingsList(activity).getAdapter();
+        for (int i = 0; i < entries.getItemCount(); i++) {
+            Preference entry = entries.getItem(i);
+            assertTrue(entry.getKey(), entry instanceof PreferenceCategory || entry.getTitle().length() > 0);
+        }
+        EditMountRulesTemplatePreference template = (EditMountRulesTemplatePreference) entries.getItem(
+                entries.getPreferenceAdapterPosition(activity.getString(R.string.key_mount_rules_template)));
+        WizardAnswers answers = new WizardAnswers(true, false, 0x20);
+        answers.q11 = false;
+        template.loadAnswers(Launcher.marshall(answers));
+        new GetNameCount(0).accept(Set.of(notes));
+        waitFor(() -> !SettingsStore.getPairList("com.example.notes").isEmpty());
+        assertTrue(((String) SettingsStore.getPairList("com.example.notes").get(0).first)
+                .endsWith("/Android/data/com.example.notes/cache"));
+    }
+
     // The FUSE page (with the platform's FUSE on and its two switches on) lists the access records
     // the hooks sent through the service's callback, newest first.
     @Test
@@ -346,6 +376,8 @@ public class ServiceSettingsActivityTest {
         ShadowLooper.idleMainLooper();
         SetSelectedTabView fuse = fusePage(activity);
         assertEquals(SetPlaceholderTextAppearance.INSTANCE, fuse.actionMenuView().stateHolder.getValue());
+        assertEquals(activity.getString(R.string.fuse_open_settings),
+                ((TextView) fuse.getView().findViewById(R.id.button)).getText().toString());
         fuse.getView().findViewById(R.id.button).performClick();
         // The pager and then the settings list scroll frame by frame.
         for (int i = 0; i < 200; i++) {
