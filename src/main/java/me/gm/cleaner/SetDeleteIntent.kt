@@ -3,6 +3,7 @@ package me.gm.cleaner
 import android.app.Application
 import androidx.compose.runtime.snapshotFlow
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Dispatchers
@@ -21,8 +22,10 @@ class SetDeleteIntent(application: Application) : ReplaceText(application) {
     @JvmField
     val state = MutableStateFlow<SetOngoing>(SetTicker.INSTANCE)
 
+    // Set on every load, as SetTileModeX observes it without distinctUntilChanged: equal rows
+    // again must still stop its refresh spinner, which state (distinct) would not report.
     @JvmField
-    val status: LiveData<SetOngoing> = state.asLiveData()
+    val status = MutableLiveData<SetOngoing>(SetTicker.INSTANCE)
 
     // Counts the loads: a reload after a settings change (the filters and order are settings) is
     // filtered again even when its rows are the same, which state keeps only once.
@@ -47,6 +50,7 @@ class SetDeleteIntent(application: Application) : ReplaceText(application) {
                 GetNavigationBarColor(loader, null).invoke(Launcher.scope(), null)
             } as List<*>
             state.value = SetWhen(rows)
+            status.value = state.value
             loads.value++
         }
     }

@@ -111,6 +111,18 @@ public class ServiceSettingsActivityTest {
         assertTrue(texts(apps, new ArrayList<>()).toString(), texts(apps, new ArrayList<>()).contains("Notes"));
     }
 
+    // A refresh from the menu that loads the same rows again still stops the spinner.
+    @Test
+    public void aRefreshOfTheSameRowsStopsTheSpinner() throws Exception {
+        ServiceSettingsActivity activity = openAppList(2, app("Notes"));
+        androidx.swiperefreshlayout.widget.SwipeRefreshLayout spinner = activity.findViewById(R.id.swipe_refresh);
+        Menu menu = ((MaterialToolbar) activity.findViewById(R.id.toolbar)).getMenu();
+        assertTrue(menu.performIdentifierAction(R.id.menu_app_list_refresh, 0));
+        assertTrue(spinner.isRefreshing());
+        waitFor(() -> !spinner.isRefreshing());
+        assertFalse(spinner.isRefreshing());
+    }
+
     // The running-status export sorts the apps with rules by what the service finds of their
     // processes' redirect: all of it there, a process it can't see, else paths missing; apps without
     // a running process are left out.
