@@ -51,8 +51,9 @@ public final class PackageListRefreshTask extends TypedDrawable implements Binar
         }
         for (PackageInfo packageInfo : (Set<PackageInfo>) this.packageInfos) {
             SettingsStore settingsStore = SettingsStore.INSTANCE;
-            // The filter paths are mapped through the package's own pairs; only its own paths are kept. The
-            // result is stored under that package name alone.
+            // The filter paths are mapped through the package's own pairs to the real folders; those in
+            // its own app directory are dropped, as the redirect page's suggestions drop them
+            // (StorageRedirectFunction). The result is stored under that package name alone.
             ArrayList pairList = SettingsStore.getPairList(packageInfo.packageName);
             TaggedHolder taggedHolder = new TaggedHolder(pairList);
             kotlin.sequences.Sequence packageFilter2 = InvalidateChildInParent.reflectiveGenericLifecycleObserver(this.filters);
@@ -60,7 +61,7 @@ public final class PackageListRefreshTask extends TypedDrawable implements Binar
             FilteredIterable concatSequence = new FilteredIterable(packageFilter2, eventStep);
             OnPreDraw scanStep = new OnPreDraw(28, packageInfo);
             settingsStore.putListForKeys(
-                    ArrangementHelpers.innerLayout(ArrangementHelpers.actionBarContainer(concatSequence, scanStep)),
+                    ArrangementHelpers.innerLayout(ArrangementHelpers.actionBarContextView(concatSequence, scanStep)),
                     Collections.singletonList(packageInfo.packageName));
         }
         // Reached only after every package is stored. An exception inside the loop skips both

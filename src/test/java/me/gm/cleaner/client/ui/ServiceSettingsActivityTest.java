@@ -21,6 +21,8 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.SearchView;
+import androidx.appcompat.widget.Toolbar;
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.preference.Preference;
 import androidx.preference.PreferenceCategory;
@@ -288,6 +290,34 @@ public class ServiceSettingsActivityTest {
                 .endsWith("/Android/data/com.example.notes/cache"));
     }
 
+    // A path added to the settings page's read-only paths is what its apply action gives the chosen
+    // app, which has no rule for it.
+    @Test
+    public void theSettingsReadOnlyPathsAreWhatTheApplyActionWrites() throws Exception {
+        PackageInfo notes = app("Notes");
+        ServiceSettingsActivity activity = openAppList(2, notes);
+        TabLayout tabs = activity.findViewById(R.id.tab_layout);
+        tabs.getTabAt(tabs.getTabCount() - 1).select();
+        ShadowLooper.idleMainLooper();
+        PreferenceFragmentCompat settings = settingsPage(activity);
+        settings.findPreference(activity.getString(R.string.key_redirect_seen_paths)).performClick();
+        ShadowLooper.idleMainLooper();
+        DialogFragment paths = (DialogFragment) settings.getParentFragmentManager()
+                .findFragmentByTag("androidx.preference.PreferenceFragment.DIALOG");
+        paths.requireDialog().findViewById(R.id.fab).performClick();
+        ShadowLooper.idleMainLooper();
+        DialogFragment picker = (DialogFragment) paths.getChildFragmentManager().getFragments().get(0);
+        String picked = ((TextView) picker.requireDialog().findViewById(R.id.edittext)).getText().toString();
+        picker.requireDialog().findViewById(android.R.id.button1).performClick();
+        ShadowLooper.idleMainLooper();
+        Toolbar toolbar = paths.requireDialog().findViewById(R.id.toolbar);
+        assertTrue(toolbar.getMenu().performIdentifierAction(R.id.menu_save, 0));
+        ShadowLooper.idleMainLooper();
+        new GetNameCount(1).accept(Set.of(notes));
+        waitFor(() -> !SettingsStore.getStringList("com.example.notes").isEmpty());
+        assertEquals(List.of(picked), SettingsStore.getStringList("com.example.notes"));
+    }
+
     // The FUSE page (with the platform's FUSE on and its two switches on) lists the access records
     // the hooks sent through the service's callback, newest first.
     @Test
@@ -436,11 +466,15 @@ public class ServiceSettingsActivityTest {
     }
 
     private static RecyclerView settingsList(ServiceSettingsActivity activity) {
+        return settingsPage(activity).getListView();
+    }
+
+    private static PreferenceFragmentCompat settingsPage(ServiceSettingsActivity activity) {
         for (Fragment page : activity.getSupportFragmentManager().getPrimaryNavigationFragment()
                 .getChildFragmentManager().getFragments().get(0).getChildFragmentManager().getFragments()) {
             for (Fragment child : page.getChildFragmentManager().getFragments()) {
                 if (child instanceof PreferenceFragmentCompat) {
-                    return ((PreferenceFragmentCompat) child).getListView();
+                    return (PreferenceFragmentCompat) child;
                 }
             }
         }
