@@ -83,9 +83,10 @@ public final class SnapshotComposables extends LambdaBase implements Callback2 {
                                 return UnitValue.INSTANCE;
                             }
                         };
-                        SetCustomContentView.renderRow(androidx.compose.animation.ReadByteArray.if__2(), null, null,
-                                false, new DefaultThreadFactory(16), ContextKey.HORIZONTAL_CENTER, null, false, rows,
-                                InstantiateProvider.of(columnComposer), 221184, 206);
+                        // A lazy column (renderRow is the lazy row): a row gets the screen's width, so a
+                        // long path wraps beside the camera button instead of pushing it off the screen.
+                        SetCustomContentView.renderWithDensity(androidx.compose.animation.ReadByteArray.if__2(), null,
+                                null, false, null, null, null, false, rows, InstantiateProvider.of(columnComposer), 0, 254);
                         return UnitValue.INSTANCE;
                     }, served, 0, 0);
         } else {

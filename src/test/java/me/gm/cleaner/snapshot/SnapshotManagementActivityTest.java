@@ -9,6 +9,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 
+import androidx.compose.ui.geometry.Rect;
 import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
@@ -184,6 +185,30 @@ public class SnapshotManagementActivityTest {
         ManualToolsActivityTest.collectTexts(ManualToolsActivityTest.findRoot(activity.getWindow().getDecorView())
                 .getSemanticsOwner().getUnmergedRootSemanticsNode(), texts);
         assertTrue(texts.toString(), texts.contains(root.getPath()));
+    }
+
+    // A long path wraps: the row keeps the window's width and its camera button stays on the screen.
+    @Test
+    public void aLongPathLeavesTheCameraButtonOnScreen() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        File folder = Files.createTempDirectory(context.getCacheDir().toPath(), "photos").toFile();
+        for (int i = 0; i < 4; i++) {
+            folder = new File(folder, "a_folder_with_a_rather_long_name_" + i);
+        }
+        assertTrue(folder.mkdirs());
+        Data input = new Data.Builder().putByteArray("byteArray", folder.getPath().getBytes()).build();
+        WorkerRuns.run(new SnapshotWorker(context, WorkerRuns.of(input)));
+        SnapshotManagementActivity activity = Robolectric.buildActivity(SnapshotManagementActivity.class).setup().get();
+        ShadowLooper.idleMainLooper();
+
+        SemanticsNode row = find(ManualToolsActivityTest.findRoot(activity.getWindow().getDecorView())
+                .getSemanticsOwner().getUnmergedRootSemanticsNode(), folder.getPath());
+        SemanticsNode camera = row.getChildren().stream()
+                .filter(child -> child.getConfig().contains(SemanticsActions.INSTANCE.getOnClick()))
+                .findFirst().get();
+        Rect bounds = camera.getBoundsInWindow();
+        int width = activity.getWindow().getDecorView().getWidth();
+        assertTrue(bounds + " in " + width, bounds.getWidth() > 0 && bounds.getRight() <= width);
     }
 
     @Test
