@@ -37,7 +37,10 @@ public final class GetDateTimeInstance extends PointToPosition {
                     24
             );
 
-            recentFiles.add(findProject);
+            // The lists are the screen's state, which its lazy list reads while it measures on the
+            // main thread: a write from this (binder) thread during that read leaves the list's
+            // derived content stale for good, so the files are added on the main thread.
+            MainThread.post(() -> recentFiles.add(findProject));
         } catch (Throwable thrown) {
             // sneakyThrow never returns; the throw only satisfies the compiler.
             throw sneakyThrow(thrown);
@@ -57,7 +60,7 @@ public final class GetDateTimeInstance extends PointToPosition {
                 this.context.getString(2131952319, new Object[]{TimestampFormatter.formatTimestamp(this.context, j)})
         );
 
-        unusedFiles.add(caseUnusedFile);
+        MainThread.post(() -> unusedFiles.add(caseUnusedFile));
     }
 
     @Override
