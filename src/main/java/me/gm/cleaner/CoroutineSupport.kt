@@ -17,6 +17,13 @@ suspend fun SetTransitioning.collect(collector: SetDropDownHorizontalOffset) {
     CoroutineSupport.run { continuation -> transform(collector, continuation) }
 }
 
+/** RequestBodyBuilder.post for Kotlin callers: its answer (boxed when it suspended) as a Result. */
+suspend fun RequestBodyBuilder.post(map: kotlin.collections.Map<String, String>): kotlin.Result<String> =
+    when (val answer = CoroutineSupport.run { post(map, it) }.let { if (it is me.gm.cleaner.Result) it.value else it }) {
+        is FailureResult -> kotlin.Result.failure(answer.throwable)
+        else -> kotlin.Result.success(answer as String)
+    }
+
 /**
  * withContext and coroutineScope for Kotlin suspend functions: the block runs as in
  * CoroutineBuilders, and its result comes back to the Kotlin caller.

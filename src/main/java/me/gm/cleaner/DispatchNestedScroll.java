@@ -2,8 +2,15 @@ package me.gm.cleaner;
 
 import android.content.SharedPreferences;
 
+import androidx.lifecycle.ViewModelKt;
+
 import java.util.ArrayList;
 import java.util.concurrent.ExecutorService;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Exposes loading and error state, and launches one task for each entry stored in preferences.
@@ -42,8 +49,8 @@ public final class DispatchNestedScroll extends ViewModelBase {
 
         // Each entry gets its own task, built with that entry.
         for (String entry : (java.util.Set<String>) entries) {
-            Launcher.actionBarContextView(Comparing.hoverableElement(this), GetLocalMatrix.DEFAULT_FLAGS, null,
-                    new ExactCenterX(this, entry, null), 2);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                    (scope, continuation) -> ApplyJsonConfigKt.applyJsonConfig(this, entry, (Continuation) continuation));
         }
 
     }

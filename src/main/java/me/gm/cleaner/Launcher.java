@@ -215,6 +215,11 @@ public final class Launcher {
         return kotlin.io.ByteStreamsKt.copyTo(in, out, 8192);
     }
 
+    /** Kotlin's InputStream.readBytes. */
+    public static byte[] readFully(java.io.InputStream in) throws java.io.IOException {
+        return kotlin.io.ByteStreamsKt.readBytes(in);
+    }
+
     /** Little-endian bytes, as Android's binary resource chunks store their numbers. */
     public static byte[] searchAutoComplete(short value) {
         return new byte[]{(byte) value, (byte) (value >> 8)};

@@ -37,6 +37,10 @@ public final class PathComparator {
         return StringsKt.isBlank(string);
     }
 
+    public static String replaceText(String string, String oldValue, String newValue) {
+        return StringsKt.replace(string, oldValue, newValue, false);
+    }
+
     public static boolean androidComposeViewAccessibilityDelegateCompat(String string, String other, boolean ignoreCase) {
         return StringsKt.contains(string, other, ignoreCase);
     }

@@ -31,16 +31,19 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.Set;
 
 import me.gm.cleaner.CacheScanner;
 import me.gm.cleaner.DefaultListenerRegistry;
 import me.gm.cleaner.GetCurrentDrawable;
 import me.gm.cleaner.IntentFactory;
+import me.gm.cleaner.PreferenceVerifier;
 import me.gm.cleaner.R;
 import me.gm.cleaner.app.MainActivity;
 import me.gm.cleaner.home.ui.HomeFragment;
 import me.gm.cleaner.tools.ManualToolsActivity;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -61,6 +64,35 @@ public class HomeMenuTest {
         ShadowEnvironment.addExternalDir("emulated/0");
         // The scanners stay registered for the process; a new process starts with none.
         CacheScanner.listeners.clear();
+    }
+
+    // The licence entries' preferences are a static of the process; a new process starts without them.
+    @After
+    public void noLicenceEntries() {
+        PreferenceVerifier.getPrefs().edit().clear().commit();
+    }
+
+    @Test
+    public void aStoredLicenceEntryIsRefusedAndTheLicenceStaysUnmet() {
+        String pending = storeLicenceEntry("{\"order\":\"1\"}");
+        HomeFragment home = home(start());
+        Object error = null;
+        for (int i = 0; i < 100 && (error = home.getViewModel().helper.getValue()) == null; i++) {
+            ShadowLooper.idleMainLooper();
+            sleep();
+        }
+        // The server's address is a hidden string, undecoded here: the post fails before any connection.
+        assertTrue(String.valueOf(error), error instanceof java.net.MalformedURLException);
+        assertFalse(PreferenceVerifier.hasValidEntry());
+        assertTrue(PreferenceVerifier.getPrefs().contains(pending));
+    }
+
+    @Test
+    public void aMalformedLicenceEntryDropsThePendingKey() {
+        String pending = storeLicenceEntry("{order");
+        HomeFragment home = home(start());
+        assertFalse(PreferenceVerifier.getPrefs().contains(pending));
+        assertNull(home.getViewModel().helper.getValue());
     }
 
     @Test
@@ -225,6 +257,19 @@ public class HomeMenuTest {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         ShadowLooper.idleMainLooper();
         return activity;
+    }
+
+    private static HomeFragment home(MainActivity activity) {
+        return (HomeFragment) ((NavHostFragment) activity.getSupportFragmentManager()
+                .findFragmentById(R.id.nav_host)).getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    // Stores one entry where the home view model reads them, and the pending key; returns that key.
+    private static String storeLicenceEntry(String entry) {
+        String pending = GetCurrentDrawable.decodeString(-16464127324456L, null);
+        PreferenceVerifier.getPrefs().edit().putString(pending, "").putString("entry", entry)
+                .putStringSet(GetCurrentDrawable.decodeString(-15995975889192L, null), Set.of("entry")).commit();
+        return pending;
     }
 
     private static AlertDialog openHelp(MainActivity activity) {

@@ -4,10 +4,11 @@ import androidx.core.content.edit
 import org.json.JSONException
 import org.json.JSONObject
 
-internal suspend fun applyJsonConfig(holder: ConfigHolder, jsonText: String) {
+internal suspend fun applyJsonConfig(holder: DispatchNestedScroll, jsonText: String) {
     // Clears any earlier error before parsing.
     holder.helper.setValue(null)
-    var map: Map<String, String> = mutableMapOf()
+    // Mutable: the client adds the device fields to it.
+    val map: MutableMap<String, String> = mutableMapOf()
     try {
         val jsonObject = JSONObject(jsonText)
         for (key: Any in jsonObject.keys()) {
@@ -19,19 +20,19 @@ internal suspend fun applyJsonConfig(holder: ConfigHolder, jsonText: String) {
     } catch (e: JSONException) {
         // Malformed JSON drops the preference entry and stores nothing, leaving the value null.
         PreferenceVerifier.getPrefs().edit {
-            remove(StringCodec.decode(-16464127324456L, StringTable.data))
+            remove(GetCurrentDrawable.decode(-16464127324456L, Flags.stringTable))
         }
         return
     }
 
-    val shouldClose = RequestBodyBuilder.post(map)
+    val shouldClose = RequestBodyBuilder.INSTANCE.post(map)
     if (shouldClose.isFailure) {
         holder.helper.setValue(shouldClose.exceptionOrNull())
         return
     } else {
         PreferenceVerifier.getPrefs().edit {
-            remove(StringCodec.decode(-16464127324456L, StringTable.data))
+            remove(GetCurrentDrawable.decode(-16464127324456L, Flags.stringTable))
         }
-        ConfigStore.storeJsonConfig(shouldClose.getOrThrow())
+        SetColorScheme.saveConfig(shouldClose.getOrThrow())
     }
 }

@@ -54,7 +54,7 @@ public final class PinnedHttpPost extends TypedDrawable
 			Results.checkResult(obj);
 			RequestBodyBuilder.INSTANCE.getClass();
 			URLConnection connection = new URL(url).openConnection();
-			String[] strArr = EncodedStrings.TABLE;
+			String[] strArr = GetMaxCardElevation.stringKeys;
 			GetCurrentDrawable.decode(-8112522382208L, strArr);
 			HttpsURLConnection openConnection = (HttpsURLConnection)connection;
 			if (openConnection instanceof HttpsURLConnection) {
@@ -75,7 +75,7 @@ public final class PinnedHttpPost extends TypedDrawable
 					GetCurrentDrawable.decode(-23368246217600L, strArr)), 0);
 				KeyFactory keyFactory = KeyFactory.getInstance(GetCurrentDrawable.decode(-23372541184896L, strArr));
 				PKCS8EncodedKeySpec keySpec = new PKCS8EncodedKeySpec(keyBytes);
-				byte[] bytes = certificateText.getBytes(TextCharsets.DEFAULT_CHARSET);
+				byte[] bytes = certificateText.getBytes(OnStateNotSaved.if__2);
 				GetCurrentDrawable.decode(-23389721054080L, strArr);
 				ByteArrayInputStream byteArrayInputStream = new ByteArrayInputStream(bytes);
 				certificates[0] = certificateFactory.generateCertificate(byteArrayInputStream);
@@ -105,7 +105,7 @@ public final class PinnedHttpPost extends TypedDrawable
 			openConnection.setUseCaches(false);
 			openConnection.setRequestMethod(GetCurrentDrawable.decode(-8413170092928L, strArr));
 			openConnection.setRequestProperty(GetCurrentDrawable.decode(-8434644929408L, strArr), GetCurrentDrawable.decode(-8490479504256L, strArr));
-			openConnection.setRequestProperty(GetCurrentDrawable.decode(-8636508392320L, strArr), TextCharsets.DEFAULT_CHARSET.toString());
+			openConnection.setRequestProperty(GetCurrentDrawable.decode(-8636508392320L, strArr), OnStateNotSaved.if__2.toString());
 			openConnection.setRequestProperty(GetCurrentDrawable.decode(-8670868130688L, strArr), String.valueOf(body.length));
 			openConnection.setDoOutput(true);
 			openConnection.getOutputStream().write(body);
@@ -125,7 +125,7 @@ public final class PinnedHttpPost extends TypedDrawable
 				GetCurrentDrawable.decode(-8756767476608L, strArr);
 				preferenceVerifier.getClass();
 				if (PreferenceVerifier.verifySignature(responseBytes, signature)) {
-					PreferenceVerifier.savePreferenceSet(IterableUtils.withElement(PreferenceVerifier.getStoredSignatures(), headerField));
+					PreferenceVerifier.savePreferenceSet(IterableUtils.expandedMenuView(PreferenceVerifier.getStoredSignatures(), headerField));
 					return responseBytes;
 				}
 				return new byte[0];
@@ -139,8 +139,8 @@ public final class PinnedHttpPost extends TypedDrawable
 				throw readError;
 			}
 			GetCurrentDrawable.closeFinally(errorStream, null);
-			String str = new String(errorBytes, TextCharsets.DEFAULT_CHARSET);
-			if (PathComparator.isBlankText(str)) { str = openConnection.getResponseMessage(); }
+			String str = new String(errorBytes, OnStateNotSaved.if__2);
+			if (PathComparator.isBlank(str)) { str = openConnection.getResponseMessage(); }
 			throw new IOException(str);
 		} catch (Throwable error) {
 			throw sneakyThrow(error);

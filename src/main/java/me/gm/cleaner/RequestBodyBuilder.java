@@ -18,16 +18,16 @@ public final class RequestBodyBuilder {
 
     static {
         // The decoded values are not used.
-        GetCurrentDrawable.decryptString(-25653168819072L, GetMaxCardElevation.stringKeys);
-        GetCurrentDrawable.decryptString(-25872212151168L, GetMaxCardElevation.stringKeys);
-        GetCurrentDrawable.decryptString(-26159974960000L, GetMaxCardElevation.stringKeys);
+        GetCurrentDrawable.decodeString(-25653168819072L, GetMaxCardElevation.stringKeys);
+        GetCurrentDrawable.decodeString(-25872212151168L, GetMaxCardElevation.stringKeys);
+        GetCurrentDrawable.decodeString(-26159974960000L, GetMaxCardElevation.stringKeys);
         INSTANCE = new RequestBodyBuilder();
     }
 
     public static void putDeviceInfo(Map<String, String> map) {
-        map.put(GetCurrentDrawable.decryptString(-9014465514368L, GetMaxCardElevation.stringKeys), GetCurrentDrawable.decryptString(-9066005121920L, GetMaxCardElevation.stringKeys));
-        map.put(GetCurrentDrawable.decryptString(-9087479958400L, GetMaxCardElevation.stringKeys), GetCurrentDrawable.decryptString(-9117544729472L, GetMaxCardElevation.stringKeys));
-        String localeKey = GetCurrentDrawable.decryptString(-9164789369728L, GetMaxCardElevation.stringKeys);
+        map.put(GetCurrentDrawable.decodeString(-9014465514368L, GetMaxCardElevation.stringKeys), GetCurrentDrawable.decodeString(-9066005121920L, GetMaxCardElevation.stringKeys));
+        map.put(GetCurrentDrawable.decodeString(-9087479958400L, GetMaxCardElevation.stringKeys), GetCurrentDrawable.decodeString(-9117544729472L, GetMaxCardElevation.stringKeys));
+        String localeKey = GetCurrentDrawable.decodeString(-9164789369728L, GetMaxCardElevation.stringKeys);
         SharedPreferences sharedPreferences = GetCurrentDrawable.preferences;
         if (sharedPreferences == null)
             sharedPreferences = null;
@@ -37,7 +37,7 @@ public final class RequestBodyBuilder {
         String string = sharedPreferences.getString(resources.getString(R.string.pref_key_app_language), "SYSTEM");
         Locale locale = GetCurrentDrawable.break_("SYSTEM", string) ? Locale.getDefault() : Locale.forLanguageTag(string);
         String localeValue = locale.toString();
-        GetCurrentDrawable.decryptString(-9194854140800L, GetMaxCardElevation.stringKeys);
+        GetCurrentDrawable.decodeString(-9194854140800L, GetMaxCardElevation.stringKeys);
         map.put(localeKey, localeValue);
     }
 
@@ -48,9 +48,9 @@ public final class RequestBodyBuilder {
             entryList.add(e);
         }
 
-        String str = InvalidateChildInParent.preference(entryList, GetCurrentDrawable.decryptString(-9254983682944L, GetMaxCardElevation.stringKeys), null, null, null, 62);
+        String str = InvalidateChildInParent.preference(entryList, GetCurrentDrawable.decodeString(-9254983682944L, GetMaxCardElevation.stringKeys), null, null, null, 62);
         byte[] bytes = str.getBytes(OnStateNotSaved.if__2);
-        GetCurrentDrawable.decryptString(-9263573617536L, GetMaxCardElevation.stringKeys);
+        GetCurrentDrawable.decodeString(-9263573617536L, GetMaxCardElevation.stringKeys);
         return bytes;
     }
 
@@ -74,7 +74,7 @@ public final class RequestBodyBuilder {
             {
                 if (i != 0) {
                     if (i != 1) {
-                        throw new IllegalStateException(GetCurrentDrawable.decryptString(-24051146017664L, GetMaxCardElevation.stringKeys));
+                        throw new IllegalStateException(GetCurrentDrawable.decodeString(-24051146017664L, GetMaxCardElevation.stringKeys));
                     }
                     try {
                         GetThumbIconSize.focusOwnerImpl(result);
@@ -87,9 +87,9 @@ public final class RequestBodyBuilder {
                     try {
                         putDeviceInfo(map);
                         byte[] body = encodeForm(map);
-                        String str = GetCurrentDrawable.decryptString(-23763383208832L, GetMaxCardElevation.stringKeys);
+                        String str = GetCurrentDrawable.decodeString(-23763383208832L, GetMaxCardElevation.stringKeys);
                         frame.label = 1;
-                        Object result2 = jB.clickableElement(GetLocalMatrix.else_, new PinnedHttpPost(str, null, true, body), frame);
+                        Object result2 = CoroutineBuilders.clickableElement(GetLocalMatrix.else_, new PinnedHttpPost(str, null, true, body), frame);
                         if (result2 == coroutine_suspended) {
                             return coroutine_suspended;
                         }
@@ -106,7 +106,7 @@ public final class RequestBodyBuilder {
                     failure = th;
                 }
             }
-        return new L7(failure);
+        return new FailureResult(failure);
     }
 
     public final Serializable postLinked(LinkedHashMap<String, String> linkedHashMap, GetOrCreateFilledDropDownMenuBackground completion) {
@@ -139,9 +139,9 @@ public final class RequestBodyBuilder {
                 {
                     putDeviceInfo(linkedHashMap);
                     final byte[] encodeForm = encodeForm(linkedHashMap);
-                    str = GetCurrentDrawable.decryptString(-24257304447872L, GetMaxCardElevation.stringKeys);
+                    str = GetCurrentDrawable.decodeString(-24257304447872L, GetMaxCardElevation.stringKeys);
                     ContinuationWrapper3.stateBits = 1;
-                    obj = jB.clickableElement(GetLocalMatrix.else_, new PinnedHttpPost(str, null, true, encodeForm), ContinuationWrapper3);
+                    obj = CoroutineBuilders.clickableElement(GetLocalMatrix.else_, new PinnedHttpPost(str, null, true, encodeForm), ContinuationWrapper3);
                     if (obj != coroutine_suspended)
                         break label_0;
                     return coroutine_suspended;
@@ -150,11 +150,11 @@ public final class RequestBodyBuilder {
                 {
                     result = th;
                 }
-                return new L7(result);
+                return new FailureResult(result);
             }
             if (i != 1)
             {
-                throw new IllegalStateException(GetCurrentDrawable.decryptString(-24562247125888L, GetMaxCardElevation.stringKeys));
+                throw new IllegalStateException(GetCurrentDrawable.decodeString(-24562247125888L, GetMaxCardElevation.stringKeys));
             }
             try
             {
@@ -163,7 +163,7 @@ public final class RequestBodyBuilder {
             catch (Throwable th)
             {
                 result = th;
-                return new L7(result);
+                return new FailureResult(result);
             }
         }
         try
@@ -174,7 +174,7 @@ public final class RequestBodyBuilder {
         catch (Throwable th2)
         {
             result = th2;
-            return new L7(result);
+            return new FailureResult(result);
         }
     }
 }
