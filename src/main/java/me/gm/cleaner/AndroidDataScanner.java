@@ -4,8 +4,6 @@ package me.gm.cleaner;
 import android.content.SharedPreferences;
 import android.content.res.Resources;
 
-import java.io.IOException;
-import java.io.UncheckedIOException;
 import java.nio.file.Files;
 import java.nio.file.LinkOption;
 import java.nio.file.Path;
@@ -14,7 +12,6 @@ import java.util.ArrayList;
 import java.util.Arrays;
 
 import kotlin.collections.SetsKt;
-import kotlin.io.path.PathsKt;
 import kotlin.text.StringsKt;
 
 import me.gm.cleaner.util.FileUtils;
@@ -37,11 +34,7 @@ public final class AndroidDataScanner extends SetShowText {
             scheduleDelete(paths);
         } else {
             viewModel.removeListenersIf(new GetSwitchMinWidth(0));
-            try {
-                paths = PathsKt.listDirectoryEntries(storageRoot.toPath(), "*");
-            } catch (IOException e) {
-                throw new UncheckedIOException(e);
-            }
+            paths = CompareTo.listEntries(storageRoot.toPath());
         }
         return paths;
     }

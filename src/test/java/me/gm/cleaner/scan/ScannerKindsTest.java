@@ -19,6 +19,8 @@ import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.io.FilesKt;
+
 import me.gm.cleaner.CacheScanner;
 import me.gm.cleaner.ComponentService;
 import me.gm.cleaner.CleanerServiceRunner;
@@ -114,6 +116,23 @@ public class ScannerKindsTest {
         install("z.user");
         plant("Android/data/gone.app/files/a.bin", 10);
         open(R.string.scanner_residual, path("Android/data/gone.app"));
+    }
+
+    @Test
+    public void aMissingStorageLeavesTheOtherScannersToTheirWork() throws Exception {
+        File app = install("z.user");
+        Files.write(new File(app, "files/crash_log.txt").toPath(), new byte[] {1});
+        assertTrue(FilesKt.deleteRecursively(storage));
+        // The home screen's scan reports its failures to the main thread's handler.
+        List<Throwable> uncaught = new ArrayList<>();
+        Thread.UncaughtExceptionHandler handler = Thread.currentThread().getUncaughtExceptionHandler();
+        Thread.currentThread().setUncaughtExceptionHandler((thread, e) -> uncaught.add(e));
+        try {
+            open(R.string.scanner_log, new File(app, "files/crash_log.txt").getPath());
+        } finally {
+            Thread.currentThread().setUncaughtExceptionHandler(handler);
+        }
+        assertTrue(uncaught.toString(), uncaught.isEmpty());
     }
 
     private String path(String relative) {
