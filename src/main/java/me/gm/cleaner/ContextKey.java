@@ -32,6 +32,8 @@ public final class ContextKey implements Resume {
     public static final SetWrapMode HORIZONTAL_START = new SetWrapMode(-1.0f);
     public static final SetWrapMode HORIZONTAL_CENTER = new SetWrapMode(0.0f);
     public static final SetVerticalStyle VERTICAL_TOP = new SetVerticalStyle(-1.0f);
+    // A column's CenterHorizontally: the browser's column of held copy/move cards (its bias a guess).
+    public static final SetVerticalStyle LIST_SPACING = new SetVerticalStyle(0.0f);
 
     /** ContentScale.Fit: the smaller of the two axis ratios, on both axes. */
     public static final SetPlaceholderText CODE_4 = (srcSize, dstSize) -> {

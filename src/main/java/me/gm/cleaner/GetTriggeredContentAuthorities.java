@@ -232,11 +232,11 @@ public final class GetTriggeredContentAuthorities extends ApplyTheme implements 
                         return unit;
                     }
                 }
-                // The first argument's change bits are shifted into the slot of renderRow's second
+                // The first argument's change bits are shifted into the slot of renderWithDensity's second
                 // parameter, where set is passed. With intValue 0x14, 0x14 << 3 = 0xA0 and & 0x70
                 // gives 0x20. With 0x12 the result is 0x10. Other bits of intValue are dropped by
                 // the mask.
-                SetCustomContentView.renderRow(null, set, null, false, null, null, null, false,
+                SetCustomContentView.renderWithDensity(null, set, null, false, null, null, null, false,
                         new IsOneShot(scope, (Path) observation, (RemoveViewInLayout) state,
                         (GetCurrentContentInsetStart) parentObservation, 6), available, intValue << 3 & 0x70, 253);
                 return unit;

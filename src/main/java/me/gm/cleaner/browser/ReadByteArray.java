@@ -355,8 +355,8 @@ public abstract class ReadByteArray {
             _this.viewTranslationCallback(824284691);
             ReadParcelable modifier = androidx.compose.animation.ReadByteArray.if__2();
             WriteObject alignment = GetCompoundDrawableTintMode.DEFAULT;
-            SetCustomContentView.renderRow(modifier, null, null, false, new DefaultThreadFactory(16),
-                    ContextKey.HORIZONTAL_CENTER, null, false, new NotifyViewAppeared(27, zh, padding, path), _this, 221184,
+            SetCustomContentView.renderWithDensity(modifier, null, null, false, new DefaultThreadFactory(16),
+                    ContextKey.LIST_SPACING, null, false, new NotifyViewAppeared(27, zh, padding, path), _this, 221184,
                     206);
             _this.endGroup(false);
         } else {

@@ -215,6 +215,26 @@ public class BrowsingActivityTest {
         assertTrue(move.getBoundsInRoot().getBottom() <= delete.getBoundsInRoot().getTop());
     }
 
+    // A held copy and a held move each get a card over the list; the cards stand one above the other,
+    // inside the window.
+    @Test
+    @Config(qualifiers = "w411dp-h891dp")
+    public void theHeldOperationsCardsStandInAColumn() throws Exception {
+        tree();
+        BrowsingActivity activity = Robolectric.buildActivity(BrowsingActivity.class).setup().get();
+        settle();
+        act("notes.txt", false, true);
+        act("More options", true, false);
+        click("Copy");
+        act("b.txt", false, true);
+        act("Move", true, false);
+        SemanticsNode top = root(activity).getSemanticsOwner().getUnmergedRootSemanticsNode();
+        Rect copy = find(top, "Copy here", true).getBoundsInRoot();
+        Rect move = find(top, "Move here", true).getBoundsInRoot();
+        assertTrue(copy + " " + move, copy.getBottom() <= move.getTop() || move.getBottom() <= copy.getTop());
+        assertTrue(copy + " " + move, Math.max(copy.getRight(), move.getRight()) <= top.getBoundsInRoot().getRight());
+    }
+
     // The storage root holds Music/song.mp3 (5 bytes), b.txt (7) and notes.txt (3).
     private static File tree() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
