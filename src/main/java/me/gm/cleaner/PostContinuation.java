@@ -3,10 +3,10 @@ package me.gm.cleaner;
 
 import java.io.Serializable;
 
-public final class RequestContinuation extends GetStartIconDrawable {
+public final class PostContinuation extends GetStartIconDrawable {
 
-    public RequestContinuation(final RequestBodyBuilder owner,
-                               final GetOrCreateFilledDropDownMenuBackground continuation) {
+    public PostContinuation(final RequestBodyBuilder owner,
+                            final GetOrCreateFilledDropDownMenuBackground continuation) {
         super(continuation);
         this.owner = owner;
     }
