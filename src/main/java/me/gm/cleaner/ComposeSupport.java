@@ -128,7 +128,7 @@ public final class ComposeSupport {
         Context context = provider.consume(AndroidCompositionLocals_androidKt.getLocalContext());
         SetCustomContentView.renderWithDensity(modifier, GetRuntime.resolveDescendingSet(provider),
                 androidx.compose.foundation.layout.ReadByteArray.return_(padding.bottom()), false, null, null, null,
-                false, sections(state.screen, List.of(), List.of(), context), provider, 0, 248);
+                false, sections(state.screen, state.files, state.unused, context), provider, 0, 248);
         provider.endReplaceableGroup();
     }
 

@@ -1,6 +1,14 @@
 package me.gm.cleaner;
 
+import androidx.lifecycle.ViewModelKt;
+
 import java.util.List;
+
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import me.gm.cleaner.util.FileUtils;
 
 /**
  * A row's click, chosen by kind. Kind 4: a usage-statistics row (UsageStatsModel) turns the usage
@@ -27,8 +35,24 @@ public final class IsUpperCase extends ApplyTheme implements GetCurrentContentIn
                 // The list's entry holds its storage only when sorted by size: the page's chart
                 // reads the app's storage queried again.
                 UsageStatsModel model = (UsageStatsModel) new StorageScanFunction(5, viewModel).invoke(value);
-                viewModel.selectedPackages.setValue(new DetailState(
-                        new ScreenModel(model, List.of(), ScreenModel.RECENT_AGE, ScreenModel.UNUSED_AGE)));
+                // The page scans the app's own folders on the storage, those the first commit's
+                // per-app models (SetHint, the redirect dialog) name under Android/ by package.
+                java.io.File android = RemoveItem.tryToAddRecreator(FileUtils.getExternalStorageDir(), "Android");
+                List paths = new java.util.ArrayList();
+                for (String folder : new String[]{"data", "media", "obb", "sandbox"}) {
+                    paths.add(RemoveItem.tryToAddRecreator(RemoveItem.tryToAddRecreator(android, folder),
+                            model.packageInfo.packageName).toPath());
+                }
+                DetailState state = new DetailState(
+                        new ScreenModel(model, paths, ScreenModel.RECENT_AGE, ScreenModel.UNUSED_AGE));
+                viewModel.selectedPackages.setValue(state);
+                // As the manual tools' scan (ManualToolsViewModel): off the main thread.
+                IsInterrupted scan = new IsInterrupted(viewModel.getApplication(), state.screen.paths,
+                        System.currentTimeMillis(), state.screen.recentAge, state.screen.unusedAge,
+                        state.screen.progress, state.files, state.unused);
+                OnTitleChanged scope = Comparing.hoverableElement(viewModel);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT,
+                        (served, continuation) -> scan.invoke(scope, (Continuation) continuation));
                 return UnitValue.INSTANCE;
             }
             case 2:

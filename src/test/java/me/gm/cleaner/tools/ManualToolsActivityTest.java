@@ -140,7 +140,7 @@ public class ManualToolsActivityTest {
         return texts.contains(text) ? node : null;
     }
 
-    private static File plant(File file, long modified, long accessed) throws Exception {
+    public static File plant(File file, long modified, long accessed) throws Exception {
         assertTrue(file.getParentFile().mkdirs() || file.getParentFile().isDirectory());
         Files.write(file.toPath(), new byte[]{1, 2, 3});
         Files.getFileAttributeView(file.toPath(), BasicFileAttributeView.class)

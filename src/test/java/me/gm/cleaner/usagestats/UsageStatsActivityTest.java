@@ -2,6 +2,7 @@ package me.gm.cleaner.usagestats;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AppOpsManager;
@@ -14,6 +15,7 @@ import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.os.Environment;
 import android.os.Looper;
 import android.os.Process;
 import android.os.SystemClock;
@@ -33,14 +35,18 @@ import androidx.compose.ui.text.AnnotatedString;
 import androidx.preference.PreferenceManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import java.io.File;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
+import me.gm.cleaner.ComponentService;
 import me.gm.cleaner.FragmentHelper;
 import me.gm.cleaner.R;
+import me.gm.cleaner.RootServiceManager;
+import me.gm.cleaner.ScannerServiceHolder;
 import me.gm.cleaner.app.MainActivity;
 import me.gm.cleaner.tools.ManualToolsActivityTest;
 
@@ -50,6 +56,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowUsageStatsManager;
@@ -191,6 +198,39 @@ public class UsageStatsActivityTest {
         ManualToolsActivityTest.collectTexts(screen(activity), texts);
         assertEquals(Arrays.asList("Notes", Formatter.formatFileSize(context, 42_000_000L),
                 "Clock", Formatter.formatFileSize(context, 8_000_000L), "Usage"), texts);
+    }
+
+    // A window tall enough for the page's chart and its lists.
+    @Test
+    @Config(qualifiers = "w411dp-h2000dp")
+    public void anAppsDetailsListTheFilesInItsFolders() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        allowUsageAccess(context);
+        addUsedApps(context);
+        ShadowEnvironment.addExternalDir("emulated/0");
+        File android = new File(Environment.getExternalStorageDirectory(), "Android");
+        long now = System.currentTimeMillis();
+        File recent = ManualToolsActivityTest.plant(new File(android, "data/org.example.clock/files/a.txt"), now, now);
+        File unused = ManualToolsActivityTest.plant(new File(android, "obb/org.example.clock/b.obb"),
+                now - 60 * 86_400_000L, now - 40 * 86_400_000L);
+        // The root services stay bound in process statics, holding an earlier test's application.
+        RootServiceManager.instance = null;
+        ComponentService.instance = null;
+        ScannerServiceHolder.INSTANCE.setCachedService(null);
+        UsageStatsActivity activity = Robolectric.buildActivity(UsageStatsActivity.class).setup().get();
+        ShadowLooper.idleMainLooper();
+
+        click(screen(activity), "Clock");
+        // The scan runs off the main thread.
+        List<String> texts = new ArrayList<>();
+        for (int i = 0; i < 300 && !texts.containsAll(Arrays.asList(recent.getPath(), unused.getPath())); i++) {
+            Thread.sleep(50);
+            ((View) ManualToolsActivityTest.findRoot(activity.getWindow().getDecorView())).requestLayout();
+            runFrames();
+            texts.clear();
+            ManualToolsActivityTest.collectTexts(screen(activity), texts);
+        }
+        assertTrue(texts.toString(), texts.containsAll(Arrays.asList(recent.getPath(), unused.getPath())));
     }
 
     @Test
