@@ -86,10 +86,10 @@ public final class InvalidateChildInParent {
         return CollectionsKt.sortedWith(iterable, comparator);
     }
 
-    /** first zipped with second, as pairs, as long as the shorter one. */
+    /** first zipped with second, as pairs (GetPaddingRight, what its callers read), as long as the shorter one. */
     @SuppressWarnings("unchecked")
     public static <R> R staggeredGridLayoutManager(Iterable first, Iterable second) {
-        return (R) CollectionsKt.zip(first, second);
+        return (R) CollectionsKt.zip(first, second, GetPaddingRight::new);
     }
 
     public static Object savedStateHandleAttacher(List list) {

@@ -207,6 +207,19 @@ public class ServiceSettingsActivityTest {
         assertEquals(null, rules.getStringArrayList("from"));
     }
 
+    // A rule saved for a running app is applied to its process: the service sets up its redirect.
+    @Test
+    public void aRuleSavedForARunningAppIsApplied() throws Exception {
+        running(process("com.example.notes", true));
+        openAppList(2, app("Notes"));
+        File there = new File(RuntimeEnvironment.getApplication().getCacheDir(), "Notes");
+        assertTrue(there.mkdirs());
+        rule("com.example.notes", there.getPath());
+        SetColorScheme.service.deletePackages(new String[]{"com.example.notes"});
+        waitFor(() -> redirected().contains(there.getPath()));
+        assertTrue(redirected().toString(), redirected().contains(there.getPath()));
+    }
+
     // The list puts the apps the service reports mounted first, then those with rules, then by
     // name; system apps show only once the menu stops hiding them; the search narrows it.
     @Test
