@@ -169,15 +169,87 @@ public final class Launcher {
 
     /**
      * Walks the file tree under start with visitor: every depth, links not followed. mask is the
-     * Kotlin default-arguments mask of the call (those two defaults).
+     * Kotlin default-arguments mask of the call (those two defaults). A FileVisitorBase hears after
+     * each entry how far the walk has come (ProgressWalk).
      */
     public static void borderModifierNodeElement(java.nio.file.Path start,
             java.nio.file.FileVisitor<? super java.nio.file.Path> visitor, int mask) {
         try {
             java.nio.file.Files.walkFileTree(start, java.util.EnumSet.noneOf(java.nio.file.FileVisitOption.class),
-                    Integer.MAX_VALUE, visitor);
+                    Integer.MAX_VALUE, visitor instanceof FileVisitorBase base ? new ProgressWalk(base) : visitor);
         } catch (java.io.IOException e) {
             throw sneakyThrow(e);
+        }
+    }
+
+    /**
+     * A FileVisitorBase's walk: after each entry the visitor's onProgress gets the share of the tree
+     * done, each entry an equal part of its directory's share (the first commit's
+     * DirectoryWalker.fraction measure); what it throws ends the walk.
+     */
+    static final class ProgressWalk implements java.nio.file.FileVisitor<java.nio.file.Path> {
+        final FileVisitorBase visitor;
+        // Per open directory: the progress at its end, and the share of each of its entries.
+        final java.util.ArrayDeque<float[]> open = new java.util.ArrayDeque<>();
+        float done;
+
+        ProgressWalk(FileVisitorBase visitor) {
+            this.visitor = visitor;
+        }
+
+        float share() {
+            return open.isEmpty() ? 1F : open.peek()[1];
+        }
+
+        java.nio.file.FileVisitResult report(java.nio.file.FileVisitResult result) throws java.io.IOException {
+            try {
+                visitor.onProgress(done);
+            } catch (android.os.RemoteException e) {
+                throw sneakyThrow(e);
+            }
+            return result;
+        }
+
+        @Override
+        public java.nio.file.FileVisitResult preVisitDirectory(java.nio.file.Path dir,
+                java.nio.file.attribute.BasicFileAttributes attrs) throws java.io.IOException {
+            java.nio.file.FileVisitResult result = visitor.preVisitDirectory(dir, attrs);
+            if (result != java.nio.file.FileVisitResult.CONTINUE) {
+                done += share();
+                return report(result);
+            }
+            long count;
+            try (java.util.stream.Stream<java.nio.file.Path> entries = java.nio.file.Files.list(dir)) {
+                count = entries.count();
+            } catch (java.io.IOException e) {
+                count = 0;
+            }
+            open.push(new float[]{done + share(), share() / Math.max(count, 1)});
+            return result;
+        }
+
+        @Override
+        public java.nio.file.FileVisitResult visitFile(java.nio.file.Path file,
+                java.nio.file.attribute.BasicFileAttributes attrs) throws java.io.IOException {
+            java.nio.file.FileVisitResult result = visitor.visitFile(file, attrs);
+            done += share();
+            return report(result);
+        }
+
+        @Override
+        public java.nio.file.FileVisitResult visitFileFailed(java.nio.file.Path file, java.io.IOException exc)
+                throws java.io.IOException {
+            java.nio.file.FileVisitResult result = visitor.visitFileFailed(file, exc);
+            done += share();
+            return report(result);
+        }
+
+        @Override
+        public java.nio.file.FileVisitResult postVisitDirectory(java.nio.file.Path dir, java.io.IOException exc)
+                throws java.io.IOException {
+            java.nio.file.FileVisitResult result = visitor.postVisitDirectory(dir, exc);
+            done = open.pop()[0];
+            return report(result);
         }
     }
 

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
+import android.app.Notification;
 import android.content.Context;
 
 import androidx.work.ListenableWorker;
@@ -55,5 +56,22 @@ public class CopyWorkerTest {
 
         assertEquals(ListenableWorker.Result.failure(), WorkerRuns.run(worker));
         assertFalse(Files.exists(to.resolve("b.txt")));
+    }
+
+    // A copy shows its foreground notice with its progress (and the Cancel action) as it goes.
+    @Test
+    public void aCopyPostsItsProgress() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        Path from = Files.createTempDirectory(context.getCacheDir().toPath(), "from");
+        Path to = Files.createTempDirectory(context.getCacheDir().toPath(), "to");
+        Files.write(from.resolve("a.txt"), new byte[] {1});
+
+        OneTimeWorkRequest request = PathArgsKt.buildPathArgsRequest(context, CopyWorker.class, from, to.resolve("d"));
+        CopyWorker worker = new CopyWorker(context, WorkerRuns.of(request.getWorkSpec().input));
+
+        assertEquals(ListenableWorker.Result.success(), WorkerRuns.run(worker));
+        Notification notice = WorkerRuns.foreground.get(worker.getId()).getNotification();
+        assertEquals(100, notice.extras.getInt(Notification.EXTRA_PROGRESS_MAX));
+        assertEquals(context.getString(android.R.string.cancel), notice.actions[0].title.toString());
     }
 }

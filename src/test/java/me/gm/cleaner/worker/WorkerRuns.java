@@ -6,13 +6,16 @@ import androidx.work.Configuration;
 import androidx.work.Data;
 import androidx.work.ListenableWorker;
 import androidx.work.DefaultWorkerFactory;
+import androidx.work.ForegroundInfo;
 import androidx.work.WorkManager;
 import androidx.work.WorkerParameters;
 import androidx.work.impl.utils.futures.SettableFuture;
 import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor;
 
 import java.util.Collections;
+import java.util.Map;
 import java.util.UUID;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.Executor;
 import java.util.concurrent.Executors;
 
@@ -20,6 +23,9 @@ import kotlinx.coroutines.Dispatchers;
 
 /** WorkerParameters as WorkManager gives them to a worker, with progress and foreground updates accepted. */
 public final class WorkerRuns {
+    /** The foreground notice each worker (by id) posted last. */
+    public static final Map<UUID, ForegroundInfo> foreground = new ConcurrentHashMap<>();
+
     private WorkerRuns() {
     }
 
@@ -28,7 +34,10 @@ public final class WorkerRuns {
         return new WorkerParameters(UUID.randomUUID(), input, Collections.emptyList(),
                 new WorkerParameters.RuntimeExtras(), 1, 0, executor, Dispatchers.getDefault(),
                 new WorkManagerTaskExecutor(executor), DefaultWorkerFactory.INSTANCE,
-                (context, id, data) -> done(), (context, id, info) -> done());
+                (context, id, data) -> done(), (context, id, info) -> {
+                    foreground.put(id, info);
+                    return done();
+                });
     }
 
     /** Runs the worker with WorkManager set up, as the app's workers run. */
