@@ -223,14 +223,17 @@ public final class PreferenceActionHandler implements Preference.OnPreferenceCha
                 SharedPreferences sharedPref = GetCurrentDrawable.preferences;
                 Resources resources = GetCurrentDrawable.resources;
                 // The boolean preference defaults to true. While it is on, every item from
-                // CacheScanner.listeners that passes FILTER is refreshed.
+                // CacheScanner.listeners that passes FILTER is let go: a scanner compiles the
+                // pattern when it is made, and the new one is stored only after this returns. Back
+                // on the home screen, with none registered, startItemTasks makes new ones, and
+                // their view models (unregisterAll cleared them) scan the whole storage again.
                 if (sharedPref.getBoolean(resources.getString(2131952023), true)) {
                     SetKeySize mapped = ArrangementHelpers.actionBarContainer(InvalidateChildInParent.reflectiveGenericLifecycleObserver(CacheScanner.listeners),
                             FunctionKind.GET_PROPERTY);
                     FunctionKind filter = FunctionKind.CAST_SHOW_TEXT;
                     Iterator iterator = ArrangementHelpers.innerLayout(new TransformedSequence(mapped, filter)).iterator();
                     while (iterator.hasNext()) {
-                        ((SetShowText) iterator.next()).launchLoad();
+                        ((SetShowText) iterator.next()).unregisterAll();
                     }
                 }
                 return true;

@@ -7,18 +7,19 @@ import java.nio.file.attribute.BasicFileAttributes;
 
 /**
  * The residual scanner's root service: SetVerticalGravity's package walk, reporting to
- * ResidualScanner. It keeps all that an app holds but its exceptional dirs, and an app directory of
- * Android/data, obb or media whose package is not installed.
+ * ResidualScanner. The walk goes through installed apps' own folders, whose contents are not
+ * residual; what it reports is an app directory of Android/data, obb or media whose package is not
+ * installed, whole (SetHorizontalGravity), and nothing inside it again.
  */
 public final class ResidualOptions extends SetVerticalGravity {
     @Override
     public boolean matchesEntry(Path file, BasicFileAttributes attrs) {
-        return true;
+        return false;
     }
 
     @Override
     public boolean matchesFileAttributes(Path file, BasicFileAttributes attrs) {
-        return true;
+        return false;
     }
 
     @Override

@@ -3,10 +3,8 @@ package me.gm.cleaner.scan;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.content.pm.ApplicationInfo;
-import android.content.pm.PackageInfo;
+import android.os.Environment;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -18,6 +16,7 @@ import androidx.preference.PreferenceManager;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.Predicate;
 
 import me.gm.cleaner.CacheScanner;
 import me.gm.cleaner.ComponentService;
@@ -42,8 +41,8 @@ import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
- * The residual scan (its card, then the root service through the local shell here): each installed
- * package's data directory is walked, and what it holds is listed, but for its app_webview.
+ * The residual scan (its card, then the root service through the local shell here) lists the folders
+ * that removed apps left in Android/data.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h891dp")
@@ -66,71 +65,38 @@ public class ResidualScanTest {
     }
 
     @Test
-    public void listsWhatAnAppKeepsButItsWebViewAndSystemAppsOnlyWhenAsked() throws Exception {
-        File system = install("a.system", ApplicationInfo.FLAG_SYSTEM);
-        File user = install("z.user", 0);
-        List<String> shown = scan();
-        assertTrue(shown.toString(), shown.contains(new File(user, "files").getPath()));
-        assertTrue(shown.toString(), shown.contains(new File(user, "files/kept.txt").getPath()));
-        assertFalse(shown.toString(), shown.stream().anyMatch(s -> s.startsWith(new File(user, "app_webview").getPath())));
-        assertFalse(shown.toString(), shown.stream().anyMatch(s -> s.startsWith(system.getPath())));
-        CleanerServiceRunner.stop();
-
-        // With system apps switched on, theirs are walked too.
-        PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication().createDeviceProtectedStorageContext())
-                .edit().putBoolean(RuntimeEnvironment.getApplication().getString(R.string.key_scan_system_apps), true).commit();
-        CacheScanner.listeners.clear();
-        shown = scan();
-        assertTrue(shown.toString(), shown.contains(new File(system, "files/kept.txt").getPath()));
-    }
-
-    @Test
     public void stopsListingOnceItsLimitIsReached() throws Exception {
-        File user = install("z.user", 0);
+        for (String app : new String[] {"gone.a", "gone.b", "gone.c"}) {
+            assertTrue(new File(Environment.getExternalStorageDirectory(), "Android/data/" + app).mkdirs());
+        }
         PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication().createDeviceProtectedStorageContext())
                 .edit().putString(RuntimeEnvironment.getApplication().getString(R.string.key_residual_limit), "2").commit();
-        List<String> shown = scan();
-        String root = user.getParent();
-        assertEquals(shown.toString(), 2, shown.stream().filter(s -> s.startsWith(root)).count());
-        assertFalse(shown.toString(), shown.contains(new File(user, "files/kept.txt").getPath()));
+        // Waits for a third, which doesn't come.
+        List<String> shown = scan(texts -> texts.stream().filter(s -> s.contains("/Android/data/gone.")).count() > 2);
+        assertEquals(shown.toString(), 2, shown.stream().filter(s -> s.contains("/Android/data/gone.")).count());
     }
 
     @Test
     public void withoutRootItSaysSoAndScansNothing() throws Exception {
-        install("z.user", 0);
+        File gone = new File(Environment.getExternalStorageDirectory(), "Android/data/gone.app");
+        assertTrue(gone.mkdirs());
         // The main shell isn't root (libsu's non-root status, 0).
         Shell shell = GetCurrentDrawable.obtainShell();
         int status = shell.exitCode;
         shell.exitCode = 0;
         try {
-            List<String> shown = scan();
+            List<String> shown = scan(texts -> texts.contains(gone.getPath()));
             AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
             assertEquals(RuntimeEnvironment.getApplication().getString(R.string.scanner_root_required),
                     ((TextView) dialog.findViewById(android.R.id.message)).getText().toString());
-            String root = RuntimeEnvironment.getApplication().getDataDir().getParent();
-            assertFalse(shown.toString(), shown.stream().anyMatch(s -> s.startsWith(root)));
+            assertFalse(shown.toString(), shown.contains(gone.getPath()));
         } finally {
             shell.exitCode = status;
         }
     }
 
-    private static File install(String packageName, int flags) throws Exception {
-        File dataDir = new File(RuntimeEnvironment.getApplication().getDataDir().getParent(), packageName);
-        assertTrue(new File(dataDir, "files").mkdirs() && new File(dataDir, "app_webview").mkdirs());
-        assertTrue(new File(dataDir, "files/kept.txt").createNewFile());
-        assertTrue(new File(dataDir, "app_webview/cookies").createNewFile());
-        PackageInfo info = new PackageInfo();
-        info.packageName = packageName;
-        info.applicationInfo = new ApplicationInfo();
-        info.applicationInfo.packageName = packageName;
-        info.applicationInfo.flags = flags;
-        info.applicationInfo.dataDir = dataDir.getPath();
-        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(info);
-        return dataDir;
-    }
-
-    // Starts the scan from its card and waits for z.user's files, the last package's, to show.
-    private List<String> scan() throws Exception {
+    // Starts the scan from its card and waits for what it lists to pass the test.
+    private List<String> scan(Predicate<List<String>> until) throws Exception {
         CleanerServiceRunner.start();
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         ShadowLooper.idleMainLooper();
@@ -143,8 +109,7 @@ public class ResidualScanTest {
         ShadowLooper.idleMainLooper();
         NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.nav_host);
         TrashFragment trash = (TrashFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
-        String last = new File(RuntimeEnvironment.getApplication().getDataDir().getParent(), "z.user/files/kept.txt").getPath();
-        for (int i = 0; i < 100 && !texts(trash.requireView()).contains(last); i++) {
+        for (int i = 0; i < 100 && !until.test(texts(trash.requireView())); i++) {
             ShadowLooper.idleMainLooper();
             Thread.sleep(50);
         }

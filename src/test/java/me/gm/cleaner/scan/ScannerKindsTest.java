@@ -111,11 +111,15 @@ public class ScannerKindsTest {
         assertFalse(shown.toString(), shown.contains(new File(app, "files/kept.txt").getPath()));
     }
 
+    // A removed app's folder is listed once, not its files again; an installed app's, the
+    // cleaner's own included, are none of it.
     @Test
     public void residualIsWhatARemovedAppLeft() throws Exception {
         install("z.user");
         plant("Android/data/gone.app/files/a.bin", 10);
-        open(R.string.scanner_residual, path("Android/data/gone.app"));
+        plant("Android/data/z.user/cache/c.bin", 50);
+        List<String> shown = open(R.string.scanner_residual, path("Android/data/gone.app"));
+        assertTrue(shown.toString(), shown.contains("1 checked, 10 B"));
     }
 
     @Test

@@ -10,9 +10,8 @@ import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.SharedPreferences;
-import android.content.pm.ApplicationInfo;
-import android.content.pm.PackageInfo;
 import android.net.Uri;
+import android.os.Environment;
 import android.view.Menu;
 import android.view.View;
 import android.view.ViewGroup;
@@ -50,10 +49,8 @@ import kotlinx.coroutines.Job;
 
 import me.gm.cleaner.AppGlobals;
 import me.gm.cleaner.CacheScanner;
-import me.gm.cleaner.ComponentService;
 import me.gm.cleaner.CleanerServiceRunner;
 import me.gm.cleaner.R;
-import me.gm.cleaner.RootServiceManager;
 import me.gm.cleaner.ThemeColor;
 import me.gm.cleaner.TrashAdapter;
 import me.gm.cleaner.TrashModel;
@@ -167,46 +164,48 @@ public class SettingsActivityTest {
         assertEquals(".*\\.log", preferences().getString(key, null));
     }
 
-    // The residual scan (run by the service through the local shell here) leaves what the
-    // pattern matches unchecked.
+    // The home screen's junk scan, run before the pattern was set, lists what the pattern matches
+    // unchecked once the home screen is back.
     @Test
     public void theExclusionPatternReachesTheScan() throws Exception {
         ShadowEnvironment.addExternalDir("emulated/0");
         CacheScanner.listeners.clear();
-        RootServiceManager.instance = null;
-        ComponentService.instance = null;
+        File keep = new File(Environment.getExternalStorageDirectory(), "Download/keepme.bin");
+        assertTrue(keep.getParentFile().mkdirs());
+        Files.write(keep.toPath(), new byte[5]);
+        CleanerServiceRunner.start();
+        ActivityController<MainActivity> home = Robolectric.buildActivity(MainActivity.class).setup().pause().stop();
         SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class).setup().get();
         ShadowLooper.idleMainLooper();
-        enterPattern(settings, settings.findViewById(R.id.recycler_view), "kept\\.txt$");
-        File dataDir = new File(settings.getDataDir().getParent(), "z.user");
-        assertTrue(new File(dataDir, "files").mkdirs() && new File(dataDir, "files/kept.txt").createNewFile());
-        PackageInfo info = new PackageInfo();
-        info.packageName = "z.user";
-        info.applicationInfo = new ApplicationInfo();
-        info.applicationInfo.packageName = info.packageName;
-        info.applicationInfo.dataDir = dataDir.getPath();
-        shadowOf(settings.getPackageManager()).installPackage(info);
-        CleanerServiceRunner.start();
-
-        MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
+        enterPattern(settings, settings.findViewById(R.id.recycler_view), "keepme");
+        home.restart().start().resume();
         ShadowLooper.idleMainLooper();
-        RecyclerView cards = home.findViewById(R.id.recycler_view);
-        row(cards, home.getString(R.string.scanner_residual)).findViewById(R.id.card).performClick();
+        row(home.get().findViewById(R.id.recycler_view), home.get().getString(R.string.scanner_junk))
+                .findViewById(R.id.card).performClick();
         ShadowLooper.idleMainLooper();
-        NavHostFragment host = (NavHostFragment) home.getSupportFragmentManager().findFragmentById(R.id.nav_host);
+        NavHostFragment host = (NavHostFragment) home.get().getSupportFragmentManager().findFragmentById(R.id.nav_host);
         RecyclerView trash = host.getChildFragmentManager().getPrimaryNavigationFragment().requireView()
                 .findViewById(R.id.recycler_view);
-        String kept = new File(dataDir, "files/kept.txt").getPath();
         Map<String, Boolean> checked = new HashMap<>();
-        for (int i = 0; i < 100 && !checked.containsKey(kept); i++) {
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(50);
-            for (Object item : ((TrashAdapter) trash.getAdapter()).getCurrentList()) {
-                checked.put(((TrashModel) item).path, ((TrashModel) item).isChecked);
-            }
+        for (Object item : ((TrashAdapter) trash.getAdapter()).getCurrentList()) {
+            checked.put(((TrashModel) item).path, ((TrashModel) item).isChecked);
         }
-        assertEquals(false, checked.get(kept));
-        assertEquals(true, checked.get(new File(dataDir, "files").getPath()));
+        assertEquals(checked.toString(), false, checked.get(keep.getPath()));
+        CacheScanner.listeners.clear();
+    }
+
+    // The library scanner's switch brings its card to the home screen.
+    @Test
+    public void theLibrarySwitchShowsTheLibraryCard() throws Exception {
+        ShadowEnvironment.addExternalDir("emulated/0");
+        SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class).setup().get();
+        ShadowLooper.idleMainLooper();
+        row(settings.findViewById(R.id.recycler_view), settings.getString(R.string.scanner_library)).performClick();
+        ShadowLooper.idleMainLooper();
+        CleanerServiceRunner.start();
+        MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ShadowLooper.idleMainLooper();
+        row(home.findViewById(R.id.recycler_view), home.getString(R.string.scanner_library));
         CacheScanner.listeners.clear();
     }
 
