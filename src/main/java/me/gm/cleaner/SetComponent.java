@@ -29,10 +29,13 @@ public final class SetComponent extends CleanerServerStub {
         attachInterface(this, "me.gm.cleaner.server.IMediaProviderHooksService");
     }
 
-    /** The package of uid as the hooked provider names its caller, or null. */
+    /**
+     * The package of uid as the hooked provider names its caller; a uid without one is named by its
+     * number, since the records that take this name need one.
+     */
     public static String resolvePath(SetComponent owner, Object provider, int uid) {
         String[] packages = packagesForUid(uid);
-        return packages == null || packages.length == 0 ? null : packages[0];
+        return packages == null || packages.length == 0 ? String.valueOf(uid) : packages[0];
     }
 
     private static String[] packagesForUid(int uid) {

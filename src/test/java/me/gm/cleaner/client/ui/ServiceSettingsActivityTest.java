@@ -53,8 +53,6 @@ import me.gm.cleaner.GetNameCount;
 import me.gm.cleaner.Launcher;
 import me.gm.cleaner.WizardAnswers;
 import me.gm.cleaner.GetPaddingRight;
-import me.gm.cleaner.IsFilterBitmap;
-import me.gm.cleaner.SetShowMotionSpec;
 import me.gm.cleaner.CleanerServiceRunner;
 import me.gm.cleaner.R;
 import me.gm.cleaner.SetColorScheme;
@@ -77,6 +75,7 @@ import org.robolectric.shadows.ShadowSystemProperties;
 
 @RunWith(RobolectricTestRunner.class)
 public class ServiceSettingsActivityTest {
+    private static final int NOTES = 10123;
 
     @After
     public void detachService() throws InterruptedException {
@@ -319,33 +318,22 @@ public class ServiceSettingsActivityTest {
     }
 
     // The FUSE page (with the platform's FUSE on and its two switches on) lists the access records
-    // the hooks sent through the service's callback, newest first.
+    // the module's hooks in the media provider sent, newest first.
     @Test
-    public void theFusePageListsTheRecordsTheHooksSent() throws Exception {
+    public void theFusePageListsTheRecordsTheHooksSent() throws Throwable {
         ShadowSystemProperties.override("persist.sys.fuse", "true");
         switchesOn();
         CleanerServiceRunner.start();
-        // The hooks report from their own processes' threads.
-        IsFilterBitmap callback = CleanerServiceRunner.hooks().callback;
-        Thread hooks = new Thread(() -> {
-            try {
-                callback.combinedClickableElement(new SetShowMotionSpec(1000L, "com.example.notes",
-                        "/storage/emulated/0/Download/a.txt", 256, 0, false));
-                callback.combinedClickableElement(new SetShowMotionSpec(2000L, "com.example.notes",
-                        "/storage/emulated/0/DCIM/b.jpg", 64, 1, true));
-            } catch (android.os.RemoteException e) {
-                throw new AssertionError(e);
-            }
-        });
-        hooks.start();
-        hooks.join();
+        fuse("isDirAccessAllowedForFuse", "/storage/emulated/0/Download/a", NOTES, 3);
+        Thread.sleep(5);  // the records' times differ
+        fuse("renameForFuse", "/storage/emulated/0/DCIM/b.jpg", "/storage/emulated/0/Download/b.jpg", NOTES);
         install(app("Notes"));
         ServiceSettingsActivity activity = Robolectric.buildActivity(ServiceSettingsActivity.class).setup().get();
         TabLayout tabs = activity.findViewById(R.id.tab_layout);
         tabs.getTabAt(1).select();
         ShadowLooper.idleMainLooper();
         ViewPager2 pager = activity.findViewById(R.id.pager);
-        String created = "Created file /storage/emulated/0/Download/a.txt";
+        String created = "Created directory /storage/emulated/0/Download/a";
         String moved = "Moved file away from /storage/emulated/0/DCIM/b.jpg";
         List<String> shown = new ArrayList<>();
         for (int i = 0; i < 100 && !shown.contains(created); i++) {
@@ -354,12 +342,12 @@ public class ServiceSettingsActivityTest {
             shown = texts(pager, new ArrayList<>());
         }
         assertTrue(shown.toString(), shown.contains(moved) && shown.indexOf(moved) < shown.indexOf(created));
-        assertEquals(shown.toString(), 2, java.util.Collections.frequency(shown, "Notes"));
+        assertEquals(shown.toString(), 3, java.util.Collections.frequency(shown, "Notes"));
     }
 
     // A record the hooks send while the FUSE page is open shows on it at once, on top.
     @Test
-    public void theOpenFusePageShowsANewRecord() throws Exception {
+    public void theOpenFusePageShowsANewRecord() throws Throwable {
         ShadowSystemProperties.override("persist.sys.fuse", "true");
         switchesOn();
         CleanerServiceRunner.start();
@@ -368,19 +356,9 @@ public class ServiceSettingsActivityTest {
         TabLayout tabs = activity.findViewById(R.id.tab_layout);
         tabs.getTabAt(1).select();
         ShadowLooper.idleMainLooper();
-        IsFilterBitmap callback = CleanerServiceRunner.hooks().callback;
-        Thread hooks = new Thread(() -> {
-            try {
-                callback.combinedClickableElement(new SetShowMotionSpec(3000L, "com.example.notes",
-                        "/storage/emulated/0/Download/c.txt", 256, 0, false));
-            } catch (android.os.RemoteException e) {
-                throw new AssertionError(e);
-            }
-        });
-        hooks.start();
-        hooks.join();
+        fuse("isDirAccessAllowedForFuse", "/storage/emulated/0/Download/c", NOTES, 3);
         ViewPager2 pager = activity.findViewById(R.id.pager);
-        String created = "Created file /storage/emulated/0/Download/c.txt";
+        String created = "Created directory /storage/emulated/0/Download/c";
         waitFor(() -> texts(pager, new ArrayList<>()).contains(created));
         List<String> shown = texts(pager, new ArrayList<>());
         assertTrue(shown.toString(), shown.contains(created));
@@ -390,23 +368,13 @@ public class ServiceSettingsActivityTest {
     // More records than one reply of the service's cursor holds: the page shows the first batch and
     // then fetches the rest.
     @Test
-    public void theFusePageFetchesTheRestOfTheRecords() throws Exception {
+    public void theFusePageFetchesTheRestOfTheRecords() throws Throwable {
         ShadowSystemProperties.override("persist.sys.fuse", "true");
         switchesOn();
         CleanerServiceRunner.start();
-        IsFilterBitmap callback = CleanerServiceRunner.hooks().callback;
-        Thread hooks = new Thread(() -> {
-            try {
-                for (int i = 0; i < 1000; i++) {
-                    callback.combinedClickableElement(new SetShowMotionSpec(i, "com.example.notes",
-                            "/storage/emulated/0/Download/" + i + ".txt", 256, 0, false));
-                }
-            } catch (android.os.RemoteException e) {
-                throw new AssertionError(e);
-            }
-        });
-        hooks.start();
-        hooks.join();
+        for (int i = 0; i < 1000; i++) {
+            fuse("isDirAccessAllowedForFuse", "/storage/emulated/0/Download/" + i, NOTES, 3);
+        }
         install(app("Notes"));
         ServiceSettingsActivity activity = Robolectric.buildActivity(ServiceSettingsActivity.class).setup().get();
         TabLayout tabs = activity.findViewById(R.id.tab_layout);
@@ -416,6 +384,13 @@ public class ServiceSettingsActivityTest {
         RecyclerView.Adapter records = ((androidx.recyclerview.widget.ConcatAdapter) list.getAdapter()).getAdapters().get(0);
         waitFor(() -> records.getItemCount() == 1000);
         assertEquals(1000, records.getItemCount());
+    }
+
+    // An access of Notes (uid NOTES) as FUSE asks the media provider about it: through the hooks the
+    // module installed there.
+    private static void fuse(String name, Object... args) throws Throwable {
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setPackagesForUid(NOTES, "com.example.notes");
+        CleanerServiceRunner.callMediaProvider(null, name, args);
     }
 
     // With the two switches the FUSE page needs off, the page offers the settings: its action moves
