@@ -18,21 +18,9 @@ public final class DirectoryNode extends ReadInt implements Values {
     public long totalSize;
     public long fileCount;
     public long dirCount;
-    /** The directory's inode, owner and group (the "unix" attributes; 0 where they can't be read). */
-    public long inode;
-    public int uid;
-    public int gid;
 
     public DirectoryNode(Path path, BasicFileAttributes attributes) {
         super(path, attributes, null);
-        try {
-            Map unix = java.nio.file.Files.readAttributes(path, "unix:ino,uid,gid", java.nio.file.LinkOption.NOFOLLOW_LINKS);
-            inode = (Long) unix.get("ino");
-            uid = (Integer) unix.get("uid");
-            gid = (Integer) unix.get("gid");
-        } catch (java.io.IOException | RuntimeException e) {
-            // No such view on this file system, or the directory is gone: the ids stay 0.
-        }
     }
 
     @Override

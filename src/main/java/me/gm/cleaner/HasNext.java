@@ -32,18 +32,19 @@ public final class HasNext {
     }
 
     /**
-     * Writes a directory table: name 0, inode 1, times 2 to 4, the file and directory vectors 5
-     * and 6, uid 7 and gid 8. Longs go first so the offsets need no padding between them.
+     * Writes a directory table: name 0, size 1, times 2 to 4, the file and directory vectors 5
+     * and 6, the file count 7 and the directory count 8. Longs go first so the offsets need no
+     * padding between them.
      */
-    public final int writeEntry(SetAnimationStyle output, int name, long inode, long lastModified, long lastAccess,
-            long creation, int files, int directories, long uid, long gid) {
+    public final int writeEntry(SetAnimationStyle output, int name, long size, long lastModified, long lastAccess,
+            long creation, int files, int directories, long fileCount, long dirCount) {
         output.startTable(9);
-        output.addLong(8, gid);
-        output.addLong(7, uid);
+        output.addLong(8, dirCount);
+        output.addLong(7, fileCount);
         output.addLong(4, creation);
         output.addLong(3, lastAccess);
         output.addLong(2, lastModified);
-        output.addLong(1, inode);
+        output.addLong(1, size);
         addOffset(output, 6, directories);
         addOffset(output, 5, files);
         addOffset(output, 0, name);

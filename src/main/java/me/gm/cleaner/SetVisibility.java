@@ -50,7 +50,7 @@ public final class SetVisibility extends Ordinal {
                 } else {
                     final HasNext spec = SetHinting.EMPTY_INDEX;
                     final int nameOffset = spec.nameIndex(output, getNameBytes(node));
-                    final long inode = directory.inode;
+                    final long size = directory.totalSize;
                     final long lastModified = node.getAttributes().lastModifiedTime().toMillis();
                     final long lastAccess = node.getAttributes().lastAccessTime().toMillis();
                     final long creation = node.getAttributes().creationTime().toMillis();
@@ -60,8 +60,8 @@ public final class SetVisibility extends Ordinal {
                     // builder holds one open vector at a time.
                     final int filesVector = output.endVector();
                     output.startVector(4, 0, 4);
-                    nodeOffset = spec.writeEntry(output, nameOffset, inode, lastModified, lastAccess, creation,
-                            filesVector, output.endVector(), directory.uid, directory.gid);
+                    nodeOffset = spec.writeEntry(output, nameOffset, size, lastModified, lastAccess, creation,
+                            filesVector, output.endVector(), directory.fileCount, directory.dirCount);
                 }
                 directoriesList.add(nodeOffset);
             } else {
@@ -130,7 +130,7 @@ public final class SetVisibility extends Ordinal {
         // All timestamps are stored as epoch milliseconds.
         final HasNext spec = SetHinting.EMPTY_INDEX;
         final int nameOffset = spec.nameIndex(output, getNameBytes(root));
-        final long inode = root.inode;
+        final long size = root.totalSize;
         final long lastModified = root.attributes.lastModifiedTime().toMillis();
         final long lastAccess = root.attributes.lastAccessTime().toMillis();
         final long creation = root.attributes.creationTime().toMillis();
@@ -149,8 +149,8 @@ public final class SetVisibility extends Ordinal {
         }
         // The directory vector is ended in the argument list, so it is done before writeEntry
         // starts the table.
-        final int entry = spec.writeEntry(output, nameOffset, inode, lastModified, lastAccess, creation,
-                filesVector, output.endVector(), root.uid, root.gid);
+        final int entry = spec.writeEntry(output, nameOffset, size, lastModified, lastAccess, creation,
+                filesVector, output.endVector(), root.fileCount, root.dirCount);
         // The key used here is the one later passed to cache.remove when the parent is visited.
         cache.put(root.getPath(), entry);
     }

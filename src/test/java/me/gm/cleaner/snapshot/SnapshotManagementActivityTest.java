@@ -77,6 +77,32 @@ public class SnapshotManagementActivityTest {
         assertTrue(listed.toString(), listed.contains("a.jpg"));
     }
 
+    // Opened in the browser, a snapshot's folders show the size and counts of what they held.
+    @Test
+    public void aSnapshotsFoldersShowTheirSizeAndCounts() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        File folder = Files.createTempDirectory(context.getCacheDir().toPath(), "root").toFile();
+        assertTrue(new File(folder, "docs").mkdir() && new File(folder, "photos").mkdir());
+        Files.write(new File(folder, "top.txt").toPath(), new byte[6]);
+        Files.write(new File(folder, "docs/one").toPath(), new byte[5]);
+        Files.write(new File(folder, "photos/p1.jpg").toPath(), new byte[3]);
+        Files.write(new File(folder, "photos/p2.jpg").toPath(), new byte[4]);
+        Data input = new Data.Builder().putByteArray("byteArray", folder.getPath().getBytes()).build();
+        WorkerRuns.run(new SnapshotWorker(context, WorkerRuns.of(input)));
+        SnapshotManagementActivity activity = Robolectric.buildActivity(SnapshotManagementActivity.class).setup().get();
+        ShadowLooper.idleMainLooper();
+        find(ManualToolsActivityTest.findRoot(activity.getWindow().getDecorView()).getSemanticsOwner()
+                .getRootSemanticsNode(), folder.getPath()).getConfig().get(SemanticsActions.INSTANCE.getOnClick())
+                .getAction().invoke();
+        BrowsingActivity browser = Robolectric.buildActivity(BrowsingActivity.class,
+                shadowOf(activity).getNextStartedActivity()).setup().get();
+        BrowsingActivityTest.settle();
+
+        String listed = BrowsingActivityTest.texts(ManualToolsActivityTest.findRoot(browser.getWindow()
+                .getDecorView())).toString();
+        assertTrue(listed, listed.contains("5 B, docs, 1 file, 0 folders, 7 B, photos, 2 files, 0 folders, 6 B"));
+    }
+
     // A long press checks a snapshot; Delete deletes its file through the worker and the list drops it.
     @Test
     public void aCheckedSnapshotIsDeleted() throws Exception {
