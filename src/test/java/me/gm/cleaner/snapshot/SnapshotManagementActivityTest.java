@@ -61,7 +61,8 @@ public class SnapshotManagementActivityTest {
         assertTrue(texts.toString(), texts.contains("Snapshots"));
         assertTrue(texts.toString(), texts.contains(folder.getPath()));
         // The row counts what the snapshot holds.
-        assertTrue(texts.toString(), texts.get(2).endsWith(" · 0 folders, 1 files"));
+        assertTrue(texts.toString(),
+                texts.get(texts.indexOf(folder.getPath()) + 1).endsWith(" · 0 folders, 1 files"));
 
         // A tap on the snapshot opens it in the browser, which lists what the folder held.
         SemanticsNode row = find(ManualToolsActivityTest.findRoot(activity.getWindow().getDecorView())
@@ -255,6 +256,11 @@ public class SnapshotManagementActivityTest {
         ManualToolsActivityTest.collectTexts(ManualToolsActivityTest.findRoot(activity.getWindow().getDecorView())
                 .getSemanticsOwner().getUnmergedRootSemanticsNode(), texts);
         assertEquals(List.of("Snapshots"), texts);
+        // The top bar's Up arrow leaves the screen.
+        find(ManualToolsActivityTest.findRoot(activity.getWindow().getDecorView()).getSemanticsOwner()
+                .getRootSemanticsNode(), "Navigate up").getConfig().get(SemanticsActions.INSTANCE.getOnClick())
+                .getAction().invoke();
+        assertTrue(activity.isFinishing());
     }
 
     private static SemanticsNode pathBar(SemanticsNode node) {
