@@ -112,7 +112,10 @@ public final class OnStartTrackingTouch extends ApplyTheme implements SetContent
                 RowKt.Row(ComposableLambdas.servedModifier(padded), Arrangement.INSTANCE.getStart(),
                         Alignment.Companion.getCenterVertically(), (scope, rowComposer, rowChanged) -> {
                             label.invoke(InstantiateProvider.of(rowComposer), 0);
-                            ComposeSupport.text(String.valueOf(count), (Composer) rowComposer);
+                            // The count 16 dp after the label, as the first commit sets a count (SwitchedLambda 14).
+                            ContentLauncher.text(String.valueOf(count), androidx.compose.foundation.layout.ReadByteArray
+                                    .new_(SetScrollState.INSTANCE, 16.0f, 0.0f, 0.0f, 0.0f, 14), 0L, 0L, null, null,
+                                    null, 0L, null, null, 0L, 0, false, 0, 0, null, null, rowComposer, 48, 0, 131068);
                             return kotlin.Unit.INSTANCE;
                         }, served, 384, 0);
                 return;

@@ -233,6 +233,10 @@ public class BrowsingActivityTest {
         Rect move = find(top, "Move here", true).getBoundsInRoot();
         assertTrue(copy + " " + move, copy.getBottom() <= move.getTop() || move.getBottom() <= copy.getTop());
         assertTrue(copy + " " + move, Math.max(copy.getRight(), move.getRight()) <= top.getBoundsInRoot().getRight());
+        // A card's count (its second text) stands 16 dp after its label.
+        Rect count = find(top, "Copy here", true).getParent().getChildren().get(1).getBoundsInRoot();
+        float density = activity.getResources().getDisplayMetrics().density;
+        assertTrue(copy + " " + count, count.getLeft() - copy.getRight() >= 16 * density);
     }
 
     // The storage root holds Music/song.mp3 (5 bytes), b.txt (7) and notes.txt (3).
