@@ -61,7 +61,8 @@ public class SnapshotManagementActivityTest {
         assertTrue(texts.toString(), texts.contains("Snapshots"));
         assertTrue(texts.toString(), texts.contains(folder.getPath()));
         // The row counts what the snapshot holds.
-        assertTrue(texts.toString(), texts.get(2).endsWith(" · 0 folders, 1 files"));
+        assertTrue(texts.toString(),
+                texts.get(texts.indexOf(folder.getPath()) + 1).endsWith(" · 0 folders, 1 files"));
 
         // A tap on the snapshot opens it in the browser, which lists what the folder held.
         SemanticsNode row = find(ManualToolsActivityTest.findRoot(activity.getWindow().getDecorView())
@@ -75,6 +76,32 @@ public class SnapshotManagementActivityTest {
         ManualToolsActivityTest.collectTexts(ManualToolsActivityTest.findRoot(browser.getWindow().getDecorView())
                 .getSemanticsOwner().getUnmergedRootSemanticsNode(), listed);
         assertTrue(listed.toString(), listed.contains("a.jpg"));
+    }
+
+    // Opened in the browser, a snapshot's folders show the size and counts of what they held.
+    @Test
+    public void aSnapshotsFoldersShowTheirSizeAndCounts() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        File folder = Files.createTempDirectory(context.getCacheDir().toPath(), "root").toFile();
+        assertTrue(new File(folder, "docs").mkdir() && new File(folder, "photos").mkdir());
+        Files.write(new File(folder, "top.txt").toPath(), new byte[6]);
+        Files.write(new File(folder, "docs/one").toPath(), new byte[5]);
+        Files.write(new File(folder, "photos/p1.jpg").toPath(), new byte[3]);
+        Files.write(new File(folder, "photos/p2.jpg").toPath(), new byte[4]);
+        Data input = new Data.Builder().putByteArray("byteArray", folder.getPath().getBytes()).build();
+        WorkerRuns.run(new SnapshotWorker(context, WorkerRuns.of(input)));
+        SnapshotManagementActivity activity = Robolectric.buildActivity(SnapshotManagementActivity.class).setup().get();
+        ShadowLooper.idleMainLooper();
+        find(ManualToolsActivityTest.findRoot(activity.getWindow().getDecorView()).getSemanticsOwner()
+                .getRootSemanticsNode(), folder.getPath()).getConfig().get(SemanticsActions.INSTANCE.getOnClick())
+                .getAction().invoke();
+        BrowsingActivity browser = Robolectric.buildActivity(BrowsingActivity.class,
+                shadowOf(activity).getNextStartedActivity()).setup().get();
+        BrowsingActivityTest.settle();
+
+        String listed = BrowsingActivityTest.texts(ManualToolsActivityTest.findRoot(browser.getWindow()
+                .getDecorView())).toString();
+        assertTrue(listed, listed.contains("5 B, docs, 1 file, 0 folders, 7 B, photos, 2 files, 0 folders, 6 B"));
     }
 
     // A long press checks a snapshot; Delete deletes its file through the worker and the list drops it.
@@ -229,6 +256,11 @@ public class SnapshotManagementActivityTest {
         ManualToolsActivityTest.collectTexts(ManualToolsActivityTest.findRoot(activity.getWindow().getDecorView())
                 .getSemanticsOwner().getUnmergedRootSemanticsNode(), texts);
         assertEquals(List.of("Snapshots"), texts);
+        // The top bar's Up arrow leaves the screen.
+        find(ManualToolsActivityTest.findRoot(activity.getWindow().getDecorView()).getSemanticsOwner()
+                .getRootSemanticsNode(), "Navigate up").getConfig().get(SemanticsActions.INSTANCE.getOnClick())
+                .getAction().invoke();
+        assertTrue(activity.isFinishing());
     }
 
     private static SemanticsNode pathBar(SemanticsNode node) {
