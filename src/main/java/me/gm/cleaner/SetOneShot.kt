@@ -11,7 +11,7 @@ class SetOneShot(
     @JvmField val `$velocity`: Any?,
     @JvmField val `$animation`: SetTappableElementInsets,
     @JvmField val `$startTime`: Long,
-    @JvmField val `$block`: RemoveViewInLayout,
+    @JvmField val `$block`: RemoveViewInLayout?,
     background: GetOrCreateFilledDropDownMenuBackground?
 ) : TypedDrawable(1, background), RemoveViewInLayout {
     @JvmField

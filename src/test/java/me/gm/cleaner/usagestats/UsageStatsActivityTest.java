@@ -20,11 +20,13 @@ import android.os.SystemClock;
 import android.os.storage.StorageManager;
 import android.text.format.DateUtils;
 import android.text.format.Formatter;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManagerGlobal;
 import android.widget.TextView;
 
+import androidx.compose.ui.geometry.Rect;
 import androidx.compose.ui.semantics.ProgressBarRangeInfo;
 import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsNode;
@@ -241,6 +243,34 @@ public class UsageStatsActivityTest {
         SemanticsNode icon = find(screen(activity), context.getString(R.string.usage_sort));
         float density = context.getResources().getDisplayMetrics().density;
         assertEquals(24 * density, icon.getBoundsInRoot().getWidth(), 0.5F);
+    }
+
+    @Test
+    public void aDragOnTheListThrowsNothing() {
+        Context context = RuntimeEnvironment.getApplication();
+        allowUsageAccess(context);
+        addUsedApps(context);
+        UsageStatsActivity activity = Robolectric.buildActivity(UsageStatsActivity.class).setup().get();
+        ShadowLooper.idleMainLooper();
+        View root = (View) ManualToolsActivityTest.findRoot(activity.getWindow().getDecorView());
+        Rect row = find(screen(activity), "Clock").getBoundsInRoot();
+
+        // The list's scrollbar shows while the list scrolls and hides again, each an animation.
+        List<Throwable> uncaught = new ArrayList<>();
+        Thread.UncaughtExceptionHandler handler = Thread.getDefaultUncaughtExceptionHandler();
+        Thread.setDefaultUncaughtExceptionHandler((thread, e) -> uncaught.add(e));
+        try {
+            long down = SystemClock.uptimeMillis();
+            for (int i = 0; i <= 10; i++) {
+                int action = i == 0 ? MotionEvent.ACTION_DOWN : i == 10 ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
+                root.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), action,
+                        row.getLeft() + 10, row.getTop() - 20 * i, 0));
+                runFrames();
+            }
+        } finally {
+            Thread.setDefaultUncaughtExceptionHandler(handler);
+        }
+        assertEquals(Collections.emptyList(), uncaught);
     }
 
     private static SemanticsNode start(Intent intent) {
