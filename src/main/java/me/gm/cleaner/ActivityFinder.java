@@ -32,6 +32,12 @@ public abstract class ActivityFinder {
             // Unwrap the context until an activity is reached
             while (context instanceof ContextWrapper) {
                 activity = (context instanceof BackPressedOwner) ? (BackPressedOwner) context : null;
+                // The activities are the served ComponentActivity: a back press here goes to its dispatcher.
+                if (context instanceof androidx.activity.OnBackPressedDispatcherOwner) {
+                    androidx.activity.OnBackPressedDispatcher served =
+                            ((androidx.activity.OnBackPressedDispatcherOwner) context).getOnBackPressedDispatcher();
+                    activity = () -> new OnBackPressedController(served::onBackPressed);
+                }
                 if (activity != null) {
                     break;
                 }

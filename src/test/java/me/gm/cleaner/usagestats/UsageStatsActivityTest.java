@@ -2,6 +2,7 @@ package me.gm.cleaner.usagestats;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AppOpsManager;
@@ -168,12 +169,12 @@ public class UsageStatsActivityTest {
         ((View) ManualToolsActivityTest.findRoot(activity.getWindow().getDecorView())).requestLayout();
         runFrames();
 
-        // The app's page, under its label, draws its storage as a chart: the app's, its data's and its cache's bytes.
+        // The app's page, under the screen's title, draws its storage as a chart: the app's, its data's and its cache's bytes.
         List<String> texts = new ArrayList<>();
         ManualToolsActivityTest.collectTexts(screen(activity), texts);
         assertEquals(Arrays.asList(context.getString(R.string.details_app_info),
                 context.getString(R.string.details_storage)), texts.subList(0, 2));
-        assertEquals("Clock", texts.get(texts.size() - 1));
+        assertEquals("Usage", texts.get(texts.size() - 1));
         View chart = findChart(activity.getWindow().getDecorView());
         Canvas canvas = new Canvas(Bitmap.createBitmap(chart.getWidth(), chart.getHeight(), Bitmap.Config.ARGB_8888));
         chart.draw(canvas);
@@ -271,6 +272,16 @@ public class UsageStatsActivityTest {
             Thread.setDefaultUncaughtExceptionHandler(handler);
         }
         assertEquals(Collections.emptyList(), uncaught);
+    }
+
+    @Test
+    public void upLeavesTheScreen() {
+        UsageStatsActivity activity = Robolectric.buildActivity(UsageStatsActivity.class).setup().get();
+        ShadowLooper.idleMainLooper();
+
+        // The top bar's navigation icon, under its description, presses Back.
+        click(screen(activity), activity.getString(R.string.abc_action_bar_up_description));
+        assertTrue(activity.isFinishing());
     }
 
     private static SemanticsNode start(Intent intent) {

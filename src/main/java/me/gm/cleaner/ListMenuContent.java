@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
@@ -13,11 +14,11 @@ public final class ListMenuContent extends Lambda implements Function3 {
     public final boolean compact;
     public final boolean expanded;
     public final SettingsViewModel callbacks;
-    public final MenuSource source;
-    public final MutableState options;
-    public final MutableState selected;
+    public final PageLoadState source;
+    public final CreateStringArrayList options;
+    public final CreateStringArrayList selected;
 
-    public ListMenuContent(MenuSource menuSource, MutableState mutableState, MutableState mutableState2, int i, boolean z, boolean z2, SettingsViewModel settingsViewModel) {
+    public ListMenuContent(PageLoadState menuSource, CreateStringArrayList mutableState, CreateStringArrayList mutableState2, int i, boolean z, boolean z2, SettingsViewModel settingsViewModel) {
         super(3);
         this.source = menuSource;
         this.options = mutableState;
@@ -31,61 +32,61 @@ public final class ListMenuContent extends Lambda implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj1, Object obj2) {
         ListMenuContent listMenuState = this;
-        MarkerInterface3 marker = (MarkerInterface3) obj;
+        androidx.compose.foundation.layout.RowScope marker = (androidx.compose.foundation.layout.RowScope) obj;
         Composer composer = (Composer) obj1;
         int intValue = ((Number) obj2).intValue();
         InstantiateProvider composerImpl;
         // When the changed flags under mask 81 equal 16 and the composer can skip, nothing is
         // emitted for this call.
         if ((intValue & 81) == 16 && (composerImpl = (InstantiateProvider) composer).skipping()) {
-            composerImpl.skipCurrentGroup();
+            composerImpl.skipToGroupEnd();
         } else {
             // This state is remembered before the source check, so it exists even when nothing
             // else is composed.
-            MutableState list = AbstractMemoryState.rememberState(new Object[0], FileInfo.SAVER, SlotKeys.THIRD, composer, 3144);
-            MenuSource source = listMenuState.source;
-            // Only sources other than MenuSourceAdapter produce a row; the other sources compose
+            CreateStringArrayList list = BufferAllocator.immLeaksCleaner(new Object[0], FileInfo.SAVER, SetStatusBarForegroundColor.INITIAL_VALUE_STATE, (InstantiateProvider) composer, 3144);
+            PageLoadState source = listMenuState.source;
+            // Only sources other than DetailState produce a row; the other sources compose
             // nothing here.
-            if (!(source instanceof MenuSourceAdapter)) {
-                EmotionPropertyValue cornerStart = EncryptedFileHelper.CENTER_START;
+            if (!(source instanceof DetailState)) {
+                SetWrapMode cornerStart = ContextKey.HORIZONTAL_CENTER;
                 InstantiateProvider composerImpl2 = (InstantiateProvider) composer;
                 composerImpl2.startGroup(693286680);
-                IdentityHolder identity = IdentityHolder.INSTANCE;
-                RowColumnMeasurePolicy measurePolicy = DefaultCache.obtainCached(Arrangement.CENTER, cornerStart, composerImpl2, 48);
+                SetScrollState identity = SetScrollState.INSTANCE;
+                RowColumnMeasurePolicy measurePolicy = DefaultCache.obtainCached(GetCompoundDrawableTintMode.CENTER, cornerStart, composerImpl2, 48);
                 composerImpl2.startGroup(-1323940314);
-                int key = composerImpl2.key;
+                int key = composerImpl2.appComponentFactory;
                 CompositionLocalMap localMap = composerImpl2.currentLocalMap();
-                ScrollDefaults.DEFAULT.getClass();
-                Key primaryA = KeyHolder.primaryA;
-                Modifier modifier = androidx.compose.ui.layout.ReadByteArray.try_(identity);
+                SetScrollX.DEFAULT.getClass();
+                CreateAccessibilityNodeInfo primaryA = RequestSendAccessibilityEvent.primaryA;
+                KeyedComposable modifier = androidx.compose.ui.layout.ReadByteArray.try_(identity);
                 if (composerImpl2.applier instanceof GetSuggestSelection) {
-                    composerImpl2.endGroup();
+                    composerImpl2.startReusableNode();
                     // A node is created only while inserting. On recomposition, the existing group
                     // is skipped to its end.
                     if (composerImpl2.inserting) {
                         composerImpl2.createNode(primaryA);
                     } else {
-                        composerImpl2.skipToGroupEnd();
+                        composerImpl2.useNode();
                     }
-                    ListUtils.updateNode(composerImpl2, measurePolicy, KeyHolder.secondaryC);
-                    ListUtils.updateNode(composerImpl2, localMap, KeyHolder.secondaryB);
-                    KeySetter secondaryD = KeyHolder.secondaryD;
+                    Comparing.focusRequesterElement(composerImpl2, measurePolicy, RequestSendAccessibilityEvent.secondaryC);
+                    Comparing.focusRequesterElement(composerImpl2, localMap, RequestSendAccessibilityEvent.secondaryB);
+                    OnRequestSendAccessibilityEvent secondaryD = RequestSendAccessibilityEvent.secondaryD;
                     // The composite key is written only on insert or when the remembered value
                     // differs from it.
-                    if (composerImpl2.inserting || !ObjectUtils.equal(composerImpl2.rememberedValue(), Integer.valueOf(key))) {
-                        ComposerHelper.updateIntValue(key, composerImpl2, key, secondaryD);
+                    if (composerImpl2.inserting || !GetCurrentDrawable.areEqual(composerImpl2.rememberedValue(), Integer.valueOf(key))) {
+                        GetTappableElementInsets.recycleAndReturn(key, composerImpl2, key, secondaryD);
                     }
-                    ComposerHelper.composeNode(0, modifier, new SkippableUpdater(composerImpl2), composerImpl2, 2058660585);
-                    MutableState mutableState = listMenuState.selected;
+                    GetTappableElementInsets.invokeWithProvider(0, modifier, new SkippableUpdater(composerImpl2), composerImpl2, 2058660585);
+                    CreateStringArrayList mutableState = listMenuState.selected;
                     boolean booleanValue = ((Boolean) mutableState.getValue()).booleanValue();
                     composerImpl2.startGroup(8540053);
-                    MutableState mutableState2 = listMenuState.options;
+                    CreateStringArrayList mutableState2 = listMenuState.options;
                     boolean changed = composerImpl2.changed(mutableState2);
                     Object rememberedValue = composerImpl2.rememberedValue();
                     // The toggle callback is recreated when the options state changes or when the
                     // slot still holds the CODE_11 marker. Otherwise the same instance is reused.
-                    if (changed || rememberedValue == EncryptedFileHelper.CODE_11) {
-                        rememberedValue = new StateHolder(mutableState2, 8);
+                    if (changed || rememberedValue == ContextKey.CODE_11) {
+                        rememberedValue = new IsToggle(mutableState2, 8);
                         composerImpl2.updateRememberedValue(rememberedValue);
                     }
                     Function1 onToggle = (Function1) rememberedValue;
@@ -93,44 +94,44 @@ public final class ListMenuContent extends Lambda implements Function3 {
                     if (!(1.0f > 0.0d)) {
                         throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero");
                     }
-                    float weight = FloatPair.createWeight(1.0f, Float.MAX_VALUE);
+                    float weight = GetMaxCardElevation.coerceAtMost(1.0f, Float.MAX_VALUE);
                     RootUtils.renderContent(booleanValue, list, onToggle, androidx.compose.foundation.layout.ReadByteArray.new_(
-                            new LayoutWeightElement(weight, false),
+                            new ServedModifier(new LayoutWeightElement(weight, false)),
                             72,
                             0.0f,
                             0.0f,
                             0.0f,
                             14
-                    ), DownTimeCalls.DOWN_TIME_CALL_4, ComposableLambdas.rememberLambda(composerImpl2, 529743696, new SelectedLambda(mutableState, 3)), composerImpl2, 221184, 0);
-                    MutableState list1 = (MutableState) AbstractMemoryState.rememberInputs(new Object[0], null, null, SlotKeys.SECOND, composerImpl2, 3080, 6);
-                    String string = StringResources.stringResource(2131952346, composerImpl2);
+                    ), GetDownTime.DOWN_TIME_CALL_4, ComposableLambdas.rememberLambda(composerImpl2, 529743696, new SetChipIconSize(mutableState, 3)), composerImpl2, 221184, 0);
+                    CreateStringArrayList list1 = (CreateStringArrayList) BufferAllocator.onBackAnimationCallback(new Object[0], null, null, SetStatusBarForegroundColor.FALSE_STATE, composerImpl2, 3080, 6);
+                    String string = GetDefaultAlgorithm.focusableInNonTouchModeElement(2131952346, composerImpl2);
                     composerImpl2.startGroup(1047866909);
-                    float minItemSize = ListMenuItem.minItemSize;
-                    Density density = (Density) composerImpl2.consume(CompositionLocals.LocalDensityKey);
+                    float minItemSize = Banner.DEFAULT_PADDING;
+                    SetActionBarVisibilityCallback density = (SetActionBarVisibilityCallback) composerImpl2.consume(RemoveViews.localDensity);
                     // The minimum item size is converted to pixels with the current density.
-                    // ItemWidth is rebuilt only when that pixel width changes.
+                    // PixelPadding is rebuilt only when that pixel width changes.
                     int width = density.roundToPx(minItemSize);
                     composerImpl2.startGroup(-2013870024);
                     boolean changed1 = composerImpl2.changed(width);
                     Object rememberedValue2 = composerImpl2.rememberedValue();
-                    if (changed1 || rememberedValue2 == EncryptedFileHelper.CODE_11) {
-                        rememberedValue2 = new ItemWidth(width);
+                    if (changed1 || rememberedValue2 == ContextKey.CODE_11) {
+                        rememberedValue2 = new PixelPadding(width);
                         composerImpl2.updateRememberedValue(rememberedValue2);
                     }
-                    ItemWidth itemWidth = (ItemWidth) rememberedValue2;
+                    PixelPadding itemWidth = (PixelPadding) rememberedValue2;
                     composerImpl2.setChanged(false);
                     composerImpl2.setChanged(false);
                     // The menu item label is the string resource read above. The inner content
                     // receives the limit, compact, expanded and callbacks captured in the
                     // constructor.
-                    ListMenuItem.MenuItem(itemWidth, ComposableLambdas.rememberLambda(composerImpl2, 1067209670, new LabelContent(15, string)),
-                            ListMenuItem.menuItemModifier(false, composerImpl2, 0, 7), null, false, false,
+                    Banner.show(itemWidth, ComposableLambdas.rememberLambda(composerImpl2, 1067209670, new SetChipBackgroundColor(15, string)),
+                            Banner.colors(false, composerImpl2, 0, 7), null, false, false,
                             ComposableLambdas.rememberLambda(composerImpl2, 385218988, new ThemedLambda(list1, listMenuState.limit, listMenuState.compact, listMenuState.expanded, listMenuState.callbacks, string)),
                             composerImpl2, 1572912, 56);
                     // Closes the groups opened for the row before returning.
-                    ComposerHelper.finishComposition(composerImpl2, false, true, false, false);
+                    GetTappableElementInsets.assertFlags(composerImpl2, false, true, false, false);
                 } else {
-                    ComposerErrors.invalidApplier();
+                    GetThumbIconSize.focusableInNonTouchModeElement();
                     throw null;
                 }
             }

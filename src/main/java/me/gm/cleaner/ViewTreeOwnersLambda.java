@@ -68,7 +68,7 @@ public final class ViewTreeOwnersLambda extends ApplyTheme implements GetFontFam
                 }
                 // Emits through layoutWithFraction with an icon and the cancel label, not through
                 // ContentLauncher.text.
-                SetSupportButtonTintMode.layoutWithFraction(OptString.getIcon(), GetDefaultAlgorithm.focusableInNonTouchModeElement(R.string.button_cancel, scope), null, 0L, scope, 0, 12);
+                SetSupportButtonTintMode.layoutWithFraction(OptString.getDefault(), GetDefaultAlgorithm.focusableInNonTouchModeElement(R.string.button_cancel, scope), null, 0L, scope, 0, 12);
                 return;
             }
             case 3:

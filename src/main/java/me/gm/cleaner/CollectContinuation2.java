@@ -7,16 +7,16 @@ import kotlin.Unit;
  * built from this lambda's captured fields.
  */
 public final class CollectContinuation2 extends ApplyTheme implements GetFontFamilyResolver {
-    public final ContentOwner owner;
-    public final MenuState state;
+    public final androidx.compose.material3.TopAppBarScrollBehavior owner;
+    public final PageLoadState state;
     public final CreateStringArrayList leftItems;
     public final CreateStringArrayList rightItems;
     public final int mode;
     public final boolean flagA;
     public final boolean flagB;
-    public final MenuSink sink;
+    public final SettingsViewModel sink;
 
-    public CollectContinuation2(ContentOwnerImpl owner, MenuState state, CreateStringArrayList leftItems, CreateStringArrayList rightItems, int mode, boolean flagA, boolean flagB, MenuSink sink) {
+    public CollectContinuation2(PinnedTopBarBehavior owner, PageLoadState state, CreateStringArrayList leftItems, CreateStringArrayList rightItems, int mode, boolean flagA, boolean flagB, SettingsViewModel sink) {
         super(2);
         this.owner = owner;
         this.state = state;
@@ -42,7 +42,7 @@ public final class CollectContinuation2 extends ApplyTheme implements GetFontFam
             // ends in matching order.
             composerImpl.viewTranslationCallback(-483455358);
             SetScrollState modifier = SetScrollState.INSTANCE;
-            MeasureRule columnRule = IsTerminated.columnRule(GetCompoundDrawableTintMode.END, ContextKey.VERTICAL_TOP, composerImpl, 0);
+            RowColumnMeasurePolicy columnRule = IsTerminated.columnRule(GetCompoundDrawableTintMode.END, ContextKey.VERTICAL_TOP, composerImpl, 0);
             composerImpl.viewTranslationCallback(-1323940314);
             int keyHash = composerImpl.appComponentFactory;
             androidx.compose.runtime.CompositionLocalMap density = composerImpl.getLocalMap();
@@ -62,8 +62,8 @@ public final class CollectContinuation2 extends ApplyTheme implements GetFontFam
             } else {
                 composerImpl.listMenuItemView();
             }
-            Comparing.focusRequesterElement(composerImpl, columnRule, RequestSendAccessibilityEvent.setMeasureRule);
-            Comparing.focusRequesterElement(composerImpl, density, RequestSendAccessibilityEvent.setLocalMap);
+            Comparing.focusRequesterElement(composerImpl, columnRule, RequestSendAccessibilityEvent.secondaryC);
+            Comparing.focusRequesterElement(composerImpl, density, RequestSendAccessibilityEvent.secondaryB);
             OnRequestSendAccessibilityEvent setKeyHash = RequestSendAccessibilityEvent.secondaryD;
             // The key hash is written only on insertion or when it differs from the remembered
             // value, so unchanged recompositions skip the write.
@@ -73,7 +73,7 @@ public final class CollectContinuation2 extends ApplyTheme implements GetFontFam
             GetTappableElementInsets.invokeWithProvider(0, content, new SkippableUpdater(composerImpl), composerImpl, 2058660585);
             KeyedComposable title = GetDownTime.DOWN_TIME_CALL_1;
             KeyedComposable navigation = GetDownTime.DOWN_TIME_CALL_3;
-            StatusBars.topBar(title, null, navigation,
+            StatusBars.render(title, null, navigation,
                     NativeOutputNames.composableLambda(composerImpl, 1041314669,
                     new ListMenuContent(this.state, this.leftItems, this.rightItems, this.mode, this.flagA, this.flagB, this.sink)),
                     null, null, this.owner, composerImpl, 3462, 50);
