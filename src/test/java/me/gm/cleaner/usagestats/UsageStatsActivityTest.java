@@ -22,11 +22,13 @@ import android.os.SystemClock;
 import android.os.storage.StorageManager;
 import android.text.format.DateUtils;
 import android.text.format.Formatter;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManagerGlobal;
 import android.widget.TextView;
 
+import androidx.compose.ui.geometry.Rect;
 import androidx.compose.ui.semantics.ProgressBarRangeInfo;
 import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsNode;
@@ -173,12 +175,12 @@ public class UsageStatsActivityTest {
         ((View) ManualToolsActivityTest.findRoot(activity.getWindow().getDecorView())).requestLayout();
         runFrames();
 
-        // The app's page, under its label, draws its storage as a chart: the app's, its data's and its cache's bytes.
+        // The app's page, under the screen's title, draws its storage as a chart: the app's, its data's and its cache's bytes.
         List<String> texts = new ArrayList<>();
         ManualToolsActivityTest.collectTexts(screen(activity), texts);
         assertEquals(Arrays.asList(context.getString(R.string.details_app_info),
                 context.getString(R.string.details_storage)), texts.subList(0, 2));
-        assertEquals("Clock", texts.get(texts.size() - 1));
+        assertEquals("Usage", texts.get(texts.size() - 1));
         View chart = findChart(activity.getWindow().getDecorView());
         Canvas canvas = new Canvas(Bitmap.createBitmap(chart.getWidth(), chart.getHeight(), Bitmap.Config.ARGB_8888));
         chart.draw(canvas);
@@ -281,6 +283,44 @@ public class UsageStatsActivityTest {
         SemanticsNode icon = find(screen(activity), context.getString(R.string.usage_sort));
         float density = context.getResources().getDisplayMetrics().density;
         assertEquals(24 * density, icon.getBoundsInRoot().getWidth(), 0.5F);
+    }
+
+    @Test
+    public void aDragOnTheListThrowsNothing() {
+        Context context = RuntimeEnvironment.getApplication();
+        allowUsageAccess(context);
+        addUsedApps(context);
+        UsageStatsActivity activity = Robolectric.buildActivity(UsageStatsActivity.class).setup().get();
+        ShadowLooper.idleMainLooper();
+        View root = (View) ManualToolsActivityTest.findRoot(activity.getWindow().getDecorView());
+        Rect row = find(screen(activity), "Clock").getBoundsInRoot();
+
+        // The list's scrollbar shows while the list scrolls and hides again, each an animation.
+        List<Throwable> uncaught = new ArrayList<>();
+        Thread.UncaughtExceptionHandler handler = Thread.getDefaultUncaughtExceptionHandler();
+        Thread.setDefaultUncaughtExceptionHandler((thread, e) -> uncaught.add(e));
+        try {
+            long down = SystemClock.uptimeMillis();
+            for (int i = 0; i <= 10; i++) {
+                int action = i == 0 ? MotionEvent.ACTION_DOWN : i == 10 ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
+                root.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), action,
+                        row.getLeft() + 10, row.getTop() - 20 * i, 0));
+                runFrames();
+            }
+        } finally {
+            Thread.setDefaultUncaughtExceptionHandler(handler);
+        }
+        assertEquals(Collections.emptyList(), uncaught);
+    }
+
+    @Test
+    public void upLeavesTheScreen() {
+        UsageStatsActivity activity = Robolectric.buildActivity(UsageStatsActivity.class).setup().get();
+        ShadowLooper.idleMainLooper();
+
+        // The top bar's navigation icon, under its description, presses Back.
+        click(screen(activity), activity.getString(R.string.abc_action_bar_up_description));
+        assertTrue(activity.isFinishing());
     }
 
     private static SemanticsNode start(Intent intent) {
