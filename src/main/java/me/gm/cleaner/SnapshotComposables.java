@@ -55,16 +55,10 @@ public final class SnapshotComposables extends LambdaBase implements Callback2 {
                 ComposeSupport.text(title, (androidx.compose.runtime.Composer) titleComposer);
                 return UnitValue.INSTANCE;
             };
-            // The first commit's arrow (with its description) in an icon button that runs the activity's Up.
-            kotlin.jvm.functions.Function2 up = (upComposer, upChanged) -> {
-                GetDefaultAlgorithm.iconButton((kotlin.jvm.functions.Function0) activity::onSupportNavigateUp, null,
-                        false, null, null, GetCurrentContentInsetLeft.CONTENT, upComposer, 196608, 30);
-                return UnitValue.INSTANCE;
-            };
             // Default bits: modifier, actions, insets, colours, scroll behaviour.
             KeyedComposable topBar = NativeOutputNames.composableLambda(provider, 1318263094,
                     (kotlin.jvm.functions.Function2) (barComposer, barChanged) -> {
-                        StatusBars.render(titleText, null, up, null, null, null, null, barComposer, 0, 0x7a);
+                        StatusBars.render(titleText, null, GetCurrentContentInsetLeft.rightKey, null, null, null, null, barComposer, 0, 0x7a);
                         return UnitValue.INSTANCE;
                     });
             // The scaffold with its top bar; the content keeps off the bar by the scaffold's padding.
