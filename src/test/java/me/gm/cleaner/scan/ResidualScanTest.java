@@ -2,8 +2,10 @@ package me.gm.cleaner.scan;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Dialog;
 import android.os.Environment;
 import android.view.View;
 import android.view.ViewGroup;
@@ -95,10 +97,31 @@ public class ResidualScanTest {
         }
     }
 
+    // Back on the home screen, whose scanners have their results, the residual scan that found no
+    // root isn't started again: its dialog doesn't come back.
+    @Test
+    public void backHomeWithoutRootDoesNotAskAgain() throws Exception {
+        Shell shell = GetCurrentDrawable.obtainShell();
+        int status = shell.exitCode;
+        shell.exitCode = 0;
+        try {
+            scan(texts -> true);
+            Dialog asked = ShadowDialog.getLatestDialog();
+            asked.dismiss();
+            activity.getOnBackPressedDispatcher().onBackPressed();
+            ShadowLooper.idleMainLooper();
+            assertSame(asked, ShadowDialog.getLatestDialog());
+        } finally {
+            shell.exitCode = status;
+        }
+    }
+
+    private MainActivity activity;
+
     // Starts the scan from its card and waits for what it lists to pass the test.
     private List<String> scan(Predicate<List<String>> until) throws Exception {
         CleanerServiceRunner.start();
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         ShadowLooper.idleMainLooper();
         ViewGroup list = activity.findViewById(R.id.recycler_view);
         for (int i = 0; i < list.getChildCount(); i++) {

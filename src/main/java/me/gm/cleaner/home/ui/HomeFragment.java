@@ -287,15 +287,14 @@ public final class HomeFragment extends BaseFragment {
                 if (sdk < 30 && PermissionChecker.checkPermission(context,
                         "android.permission.WRITE_EXTERNAL_STORAGE") == 0
                         || sdk >= 30 && Environment.isExternalStorageManager()) {
-                    // startItemTasks is skipped when no paths changed and at least one listener
-                    // launched its own load.
+                    // startItemTasks is skipped when no paths changed and at least one listener's
+                    // scan has its results.
                     if (!CacheScanner.refreshPendingPaths()) {
                         ArrayList list = new ArrayList<>();
-                        // launchLoad is called on every listener, not just until the first one,
-                        // so all of them get the chance to start.
                         for (Object listener : listeners) {
-                            ((SetBaselineAlignedChildIndex) listener).launchLoad();
-                            list.add(listener);
+                            if (((SetBaselineAlignedChildIndex) listener).viewModel.getEnabled()) {
+                                list.add(listener);
+                            }
                         }
                         if (!list.isEmpty()) {
                             return;
