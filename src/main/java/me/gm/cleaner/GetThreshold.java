@@ -312,13 +312,16 @@ public final class GetThreshold implements CleanerExtraMarker, CubicTo, Preferen
                     if (preferences.getBoolean((appResources != null ? appResources : resources).getString(2131952023),
                             true)) {
                         // Only listeners that pass FILTER, after TRANSFORM, are refreshed; the
-                        // default branch refreshes all of them.
+                        // default branch refreshes all of them. As for the exclusion pattern, they
+                        // are let go: the new folders are stored only after this returns, and a
+                        // finished scanner's re-run scans only its changed paths. Back home, new
+                        // scanners scan the whole storage again.
                         SetKeySize filtered = SequenceUtils.actionBarContainer(InvalidateChildInParent.reflectiveGenericLifecycleObserver(CacheScanner.listeners),
                                 FunctionKind.GET_PROPERTY);
                         FunctionKind transform = FunctionKind.CAST_SHOW_TEXT;
                         java.util.Iterator iterator = SequenceUtils.innerLayout(new TransformedSequence(filtered, transform)).iterator();
                         while (iterator.hasNext()) {
-                            ((SetShowText) iterator.next()).launchLoad();
+                            ((SetShowText) iterator.next()).unregisterAll();
                         }
                     }
                     return true;

@@ -179,19 +179,51 @@ public class SettingsActivityTest {
         ShadowLooper.idleMainLooper();
         enterPattern(settings, settings.findViewById(R.id.recycler_view), "keepme");
         home.restart().start().resume();
+        Map<String, Boolean> checked = junkCard(home.get());
+        assertEquals(checked.toString(), false, checked.get(keep.getPath()));
+        CacheScanner.listeners.clear();
+    }
+
+    // A folder excluded after the home screen's scan (here the storage's root, which the picker
+    // offers) leaves the junk card without what lies in it once the home screen is back.
+    @Test
+    public void anExcludedFolderReachesTheScan() throws Exception {
+        ShadowEnvironment.addExternalDir("emulated/0");
+        CacheScanner.listeners.clear();
+        File junk = new File(Environment.getExternalStorageDirectory(), "Download/junk.bin");
+        assertTrue(junk.getParentFile().mkdirs());
+        Files.write(junk.toPath(), new byte[5]);
+        CleanerServiceRunner.start();
+        ActivityController<MainActivity> home = Robolectric.buildActivity(MainActivity.class).setup().pause().stop();
+        SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class).setup().get();
         ShadowLooper.idleMainLooper();
-        row(home.get().findViewById(R.id.recycler_view), home.get().getString(R.string.scanner_junk))
+        row(settings.findViewById(R.id.recycler_view), settings.getString(R.string.settings_exceptional_dirs)).performClick();
+        ShadowLooper.idleMainLooper();
+        dialog(settings).findViewById(R.id.fab).performClick();
+        ShadowLooper.idleMainLooper();
+        ((DialogFragment) preferenceDialog(settings).getChildFragmentManager().getFragments().get(0)).requireDialog()
+                .findViewById(android.R.id.button1).performClick();
+        ShadowLooper.idleMainLooper();
+        ((Toolbar) dialog(settings).findViewById(R.id.toolbar)).getMenu().performIdentifierAction(R.id.menu_save, 0);
+        home.restart().start().resume();
+        assertEquals(Collections.emptyMap(), junkCard(home.get()));
+        CacheScanner.listeners.clear();
+    }
+
+    // What the home screen's junk card lists, each path with whether it is checked.
+    private static Map<String, Boolean> junkCard(MainActivity home) {
+        ShadowLooper.idleMainLooper();
+        row(home.findViewById(R.id.recycler_view), home.getString(R.string.scanner_junk))
                 .findViewById(R.id.card).performClick();
         ShadowLooper.idleMainLooper();
-        NavHostFragment host = (NavHostFragment) home.get().getSupportFragmentManager().findFragmentById(R.id.nav_host);
+        NavHostFragment host = (NavHostFragment) home.getSupportFragmentManager().findFragmentById(R.id.nav_host);
         RecyclerView trash = host.getChildFragmentManager().getPrimaryNavigationFragment().requireView()
                 .findViewById(R.id.recycler_view);
         Map<String, Boolean> checked = new HashMap<>();
         for (Object item : ((TrashAdapter) trash.getAdapter()).getCurrentList()) {
             checked.put(((TrashModel) item).path, ((TrashModel) item).isChecked);
         }
-        assertEquals(checked.toString(), false, checked.get(keep.getPath()));
-        CacheScanner.listeners.clear();
+        return checked;
     }
 
     // The library scanner's switch brings its card to the home screen.
