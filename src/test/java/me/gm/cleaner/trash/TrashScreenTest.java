@@ -6,11 +6,13 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.content.ClipboardManager;
 import android.content.DialogInterface;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Environment;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -141,6 +143,22 @@ public class TrashScreenTest {
         for (File file : new File[] {a, c, d}) {
             assertEquals(file + " in " + shown, file.exists(), shown.contains(file.getPath()));
         }
+    }
+
+    @Test
+    public void copyPathPutsTheRowsPathOnTheClipboardAndSaysSo() throws Exception {
+        File notes = new File(Environment.getExternalStorageDirectory(), "Notes");
+        assertTrue(notes.mkdirs());
+        File a = plant(notes, ".a");
+        TrashFragment trash = openJunk(a.getPath());
+        rowOf(trash, a.getPath()).performLongClick();
+        ShadowLooper.idleMainLooper();
+        ListView menu = ((android.app.AlertDialog) ShadowDialog.getLatestDialog()).getListView();
+        assertEquals(activity.getString(R.string.trash_menu_copy_path), menu.getAdapter().getItem(1).toString());
+        menu.performItemClick(null, 1, menu.getAdapter().getItemId(1));
+        ShadowLooper.idleMainLooper();
+        assertEquals(a.getPath(), activity.getSystemService(ClipboardManager.class).getPrimaryClip().getItemAt(0).getText().toString());
+        assertTrue(texts(trash.requireView()).contains(activity.getString(R.string.alter_copy_successful, a.getPath())));
     }
 
     private static File plant(File dir, String name) throws Exception {
