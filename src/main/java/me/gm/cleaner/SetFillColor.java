@@ -15,7 +15,9 @@ public final class SetFillColor implements View.OnFocusChangeListener {
     @Override
     public final void onFocusChange(View view, boolean hasFocus) {
         if (!hasFocus) {
-            resolver.mountController.packageState.update(((TextView) view).getText().toString());
+            // Posted: the field loses focus also when a change of the rules lays the list out
+            // again, and its observer may not change the list during that layout.
+            resolver.mountController.packageState.postValue(((TextView) view).getText().toString());
         }
     }
 }

@@ -157,6 +157,26 @@ public class StorageRedirectFragmentTest {
         assertFalse(rows.toString(), rows.contains(activity.getString(R.string.redirect_note_system_app)));
     }
 
+    // The rules can be wiped while the folder field has focus: the field loses it as the list is
+    // laid out again, and what it holds reaches the page after that layout.
+    @Test
+    public void theRulesWipeWhileTheFolderFieldHasFocus() throws Exception {
+        SettingsStore.INSTANCE.putPairsForKeys(List.of(new GetPaddingRight(SOURCE, TARGET)), List.of(PACKAGE));
+        ServiceSettingsActivity activity = openPage();
+        activity.findViewById(R.id.content_edit).performClick();
+        ShadowLooper.idleMainLooper();
+        // The picker opens at the storage's root, which OK takes.
+        activity.findViewById(R.id.path_browse).performClick();
+        ShadowLooper.idleMainLooper();
+        ShadowDialog.getLatestDialog().findViewById(android.R.id.button1).performClick();
+        ShadowLooper.idleMainLooper();
+        assertTrue(activity.findViewById(R.id.path_input).requestFocus());
+        assertTrue(shadowOf(activity).clickMenuItem(R.id.wipe_start));
+        ShadowLooper.idleMainLooper();
+        List<String> rows = texts(activity.findViewById(R.id.recycler_view), new ArrayList<>());
+        assertFalse(rows.toString(), rows.contains(SOURCE));
+    }
+
     private static PackageInfo app() {
         PackageInfo info = new PackageInfo();
         info.packageName = PACKAGE;
