@@ -23,7 +23,8 @@ import me.gm.cleaner.client.ui.storageredirect.StorageRedirectFragment;
  * mount rules changed, so the package row rebinds. 19: the rules become the answered wizard's. 23:
  * the purchase dialog (first) follows the billing state: the product is ready, so the purchase
  * flow starts, or an error ends the progress with its message in the binding (second). 25: a toggle
- * group's choices (first): the picked one becomes the setting (second).
+ * group's choices (first): the picked one becomes the setting (second). 20: a search field's edit:
+ * its state (first) takes the value, and the field's caller (second) hears its text.
  */
 public final class ActionsIterator extends ApplyTheme implements RemoveViewInLayout {
     public final Object first;
@@ -127,6 +128,10 @@ public final class ActionsIterator extends ApplyTheme implements RemoveViewInLay
                 }
                 break;
             }
+            case 20:
+                ((CreateStringArrayList) first).setValue(obj);
+                ((RemoveViewInLayout) second).invoke(((FileInfo) obj).text.text);
+                break;
             case 22:
                 // A cache scan's progress goes to the client at most about once a second.
                 ((Throttler) first).shouldDraw((DrawDoubleRoundRect) second, ((Number) obj).floatValue());

@@ -466,23 +466,45 @@ public abstract class RootUtils {
     }
 
     /**
-     * A row that turns checked over when tapped: icon, then content, centred up and down, on the
-     * served Row. interactionSource, when the caller gives one, is the app's interaction source.
+     * The top bar's search field (the first commit's searchBar, RootUtils.kt): while visible, a
+     * focused one-line field on textState (remembered here when defaults has bit 2) whose edits go to
+     * onValueChange as text, with a clear button while it holds text; hidden, the field empties and
+     * content (the search button) shows. The first commit's indicator line under the field is left out.
      */
-    public static void renderContent(boolean checked, Object interactionSource, Object onCheckedChange,
-            Object modifier, Object icon, Object content, Object composer, int changed, int defaults) {
-        ReadParcelable toggle = androidx.compose.foundation.ReadByteArray.continue_((ReadParcelable) modifier,
-                interactionSource instanceof SetSize ? (SetSize) interactionSource : null, null, true, null, () -> {
-                    ((kotlin.jvm.functions.Function1) onCheckedChange).invoke(!checked);
-                    return kotlin.Unit.INSTANCE;
-                }, 0);
-        androidx.compose.foundation.layout.RowKt.Row(ComposableLambdas.servedModifier(toggle),
-                androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(),
-                androidx.compose.ui.Alignment.Companion.getCenterVertically(), (scope, served, rowChanged) -> {
-                    InstantiateProvider provider = InstantiateProvider.of(served);
-                    ((kotlin.jvm.functions.Function2) icon).invoke(provider, 0);
-                    ((kotlin.jvm.functions.Function2) content).invoke(provider, 0);
-                    return kotlin.Unit.INSTANCE;
-                }, InstantiateProvider.served(composer), 0, 0);
+    public static void renderContent(boolean visible, Object textState, Object onValueChange,
+            Object modifier, Object placeholder, Object content, Object composer, int changed, int defaults) {
+        InstantiateProvider provider = InstantiateProvider.of(composer);
+        CreateStringArrayList state = (defaults & 2) != 0 ? BufferAllocator.immLeaksCleaner(new Object[0],
+                FileInfo.SAVER, SetStatusBarForegroundColor.INITIAL_VALUE_STATE, provider, 3144)
+                : (CreateStringArrayList) textState;
+        if (!visible) {
+            provider.viewTranslationCallback(-266047359);
+            state.setValue(new FileInfo(null, 0L, 7));
+            ((kotlin.jvm.functions.Function2) content).invoke(provider, 0);
+            provider.endGroup(false);
+            return;
+        }
+        provider.viewTranslationCallback(-266047276);
+        Marker13 keyboard = (Marker13) provider.consume(RemoveViews.localSoftwareKeyboardController);
+        Object focus = provider.rememberedValue();
+        if (focus == ContextKey.EMPTY) {
+            focus = new LoadAnimator();
+            provider.recycleListView(focus);
+        }
+        LoadAnimator requester = (LoadAnimator) focus;
+        // Given: value, onValueChange, modifier, placeholder, the trailing clear button, singleLine.
+        SetState.textField((FileInfo) state.getValue(), new ActionsIterator(state, 20, onValueChange),
+                ((ReadParcelable) modifier).then(androidx.compose.ui.focus.ReadByteArray.try_(requester)), true,
+                false, null, null, placeholder, null, NativeOutputNames.composableLambda(provider, 1753165786,
+                        new UnmodifiableSortedSet(state, 16, onValueChange)), null, null, null, false, null, null,
+                null, true, 0, 0, null, null, null, provider, 0, 0, 0, 0x7dfd78);
+        boolean keyboardChanged = provider.changed(keyboard);
+        Object effect = provider.rememberedValue();
+        if (keyboardChanged || effect == ContextKey.EMPTY) {
+            effect = new DispatchHoverEvent(requester, keyboard, null);
+            provider.recycleListView(effect);
+        }
+        IsText.runEffect(requester, (GetFontFamilyResolver) effect, provider);
+        provider.endGroup(false);
     }
 }

@@ -19,6 +19,7 @@ import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.compose.ui.semantics.SemanticsPropertyKey;
+import androidx.compose.ui.text.AnnotatedString;
 import androidx.work.Configuration;
 import androidx.work.WorkInfo;
 import androidx.work.WorkManager;
@@ -26,6 +27,7 @@ import androidx.work.WorkManager;
 import java.io.File;
 import java.nio.file.Files;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
@@ -161,6 +163,24 @@ public class BrowsingActivityTest {
             ManualToolsActivityTest.collectTexts(window.getSemanticsOwner().getUnmergedRootSemanticsNode(), shown);
         }
         assertTrue(shown.toString(), shown.contains("Size: 10 B\nFiles: 2\nFolders: 0"));
+    }
+
+    // The top bar's Search opens a field in the bar; the list keeps the entries whose name holds what is
+    // typed there.
+    @Test
+    @Config(qualifiers = "w411dp-h891dp")
+    public void searchKeepsTheEntriesWhoseNameHoldsTheText() throws Exception {
+        tree();
+        BrowsingActivity activity = Robolectric.buildActivity(BrowsingActivity.class).setup().get();
+        settle();
+        click("Search");
+        field(root(activity).getSemanticsOwner().getUnmergedRootSemanticsNode()).getConfig()
+                .get(SemanticsActions.INSTANCE.getSetText()).getAction()
+                .invoke(new AnnotatedString("no", Collections.emptyList(), Collections.emptyList()));
+        settle();
+        List<String> texts = texts(root(activity));
+        assertTrue(texts.toString(), texts.contains("notes.txt"));
+        assertFalse(texts.toString(), texts.contains("b.txt"));
     }
 
     // The system Back goes up from a subfolder, and closes the browser only at its root.
@@ -345,6 +365,20 @@ public class BrowsingActivityTest {
         }
         for (SemanticsNode child : node.getChildren()) {
             SemanticsNode found = find(child, label, textOnly);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    // The first node that takes text: a text field.
+    private static SemanticsNode field(SemanticsNode node) {
+        if (node.getConfig().contains(SemanticsActions.INSTANCE.getSetText())) {
+            return node;
+        }
+        for (SemanticsNode child : node.getChildren()) {
+            SemanticsNode found = field(child);
             if (found != null) {
                 return found;
             }
