@@ -311,6 +311,9 @@ public abstract class AddOnTouchModeChangeListener extends GetCurrentWindowMetri
     @Override
     public final void onResume() {
         super.onResume();
+        if (targetPackage == null) {
+            return;
+        }
         if (!SettingsStore.INSTANCE.getCachedEntries().contains(targetPackage.packageName)
                 && redirects.containsKey(lastRedirect)) {
             return;
