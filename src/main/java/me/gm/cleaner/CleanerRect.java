@@ -38,7 +38,7 @@ public final class CleanerRect {
     }
 
     public final CleanerRect union(CleanerRect other) {
-        return new CleanerRect(Math.max(this.left, other.left), Math.max(this.top, other.top), Math.min(this.right, other.right), Math.min(this.bottom, other.bottom));
+        return new CleanerRect(Math.min(this.left, other.left), Math.min(this.top, other.top), Math.max(this.right, other.right), Math.max(this.bottom, other.bottom));
     }
 
     public final CleanerRect offset(float dx, float dy) {
