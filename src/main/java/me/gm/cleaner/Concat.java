@@ -194,7 +194,7 @@ public final class Concat implements Consumer {
                     boolean matched = callback.keep(path3, path2);
                     if (matched) {
                         synchronized (((SparseLongArray) hooker.owner.pendingScans)) {
-                            ((SparseLongArray) hooker.owner.pendingScans).removeAt(index);
+                            ((SparseLongArray) hooker.owner.pendingScans).delete(cookie);
                         }
                         callback.foregroundServiceStartNotAllowedException(path3);
                     }
