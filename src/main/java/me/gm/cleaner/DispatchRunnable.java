@@ -66,7 +66,7 @@ public final class DispatchRunnable implements Runnable {
               Bitmap mask = Bitmap.createBitmap(focusRequesterElement.getWidth(), focusRequesterElement.getHeight(), Bitmap.Config.ARGB_8888);
               // Shrink the icon to half size, centered within its original bounds
               Rect imgSrcRect = new Rect(0, 0, focusRequesterElement.getWidth(), focusRequesterElement.getHeight());
-              int destSize = raw_drawable_size / 2;
+              int destSize = raw_drawable_size / 4;
               Rect imgDestRect = new Rect(
                       focusRequesterElement.getWidth() / 2 - destSize,
                       focusRequesterElement.getHeight() / 2 - destSize,
