@@ -192,15 +192,20 @@ class EncryptedFileHelper : SetOnKeyListener, GetDrawable, DirectionAlgorithm, R
             // An existing file is refused rather than overwritten.
             if ((settings.file as File).exists()) throw IOException("output file already exists, please use a new file: ${(settings.file as File).name}")
             val output: FileOutputStream = FileOutputStream(settings.file as File)
-            // The file name's UTF-8 bytes go to the encrypting stream. readEncryptedFile passes
-            // the same bytes to the decrypting stream, so the name when read must match the name
-            // when written.
-            val encryptedOutput: OutputStream =
-                (settings.cipher as com.google.crypto.tink.StreamingAead).newEncryptingStream(output, ((settings.file as File).name).toByteArray(StandardCharsets.UTF_8))
-            val writer = GetUsers(output.fd, encryptedOutput)
-            writer.write(bs)
-            writer.flush()
-            writer.close()
+            try {
+                // The file name's UTF-8 bytes go to the encrypting stream. readEncryptedFile passes
+                // the same bytes to the decrypting stream, so the name when read must match the name
+                // when written.
+                val encryptedOutput: OutputStream =
+                    (settings.cipher as com.google.crypto.tink.StreamingAead).newEncryptingStream(output, ((settings.file as File).name).toByteArray(StandardCharsets.UTF_8))
+                val writer = GetUsers(output.fd, encryptedOutput)
+                writer.write(bs)
+                writer.flush()
+                writer.close()
+            } catch (throwable: Throwable) {
+                runCatching { output.close() }
+                throw throwable
+            }
         }
 
         @JvmStatic
