@@ -44,7 +44,7 @@ public final class FileCopyVisitor extends FileVisitorBase {
             // Checked first because an atomic move may replace an existing target on some file
             // systems.
             if (Files.exists(target, nofollowLinks)) {
-                throw new FileAlreadyExistsException(targetRoot.toString());
+                throw new FileAlreadyExistsException(target.toString());
             }
             Files.move(source, target, nofollowLinks, StandardCopyOption.ATOMIC_MOVE);
             this.copier.getClass();
