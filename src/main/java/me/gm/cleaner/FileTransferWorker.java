@@ -152,7 +152,7 @@ public final class FileTransferWorker extends RootWorkerServiceStub {
         } catch (Throwable e) {
             // only an interrupted transfer is swallowed
             if (!(e instanceof InterruptedIOException)) {
-                throw sneakyThrow(e);
+                callback.onReadComplete(new Read(e));
             }
         }
     }
