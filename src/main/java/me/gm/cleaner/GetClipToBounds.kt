@@ -3,6 +3,7 @@ package me.gm.cleaner
 import android.net.Uri
 
 import java.io.BufferedOutputStream
+import java.io.IOException
 import java.util.zip.ZipEntry
 import java.util.zip.ZipOutputStream
 import kotlin.io.path.Path
@@ -69,12 +70,14 @@ class GetClipToBounds(
                         moduleProp.inputStream().use { input -> input.copyTo(zip) }
                         zip.closeEntry()
                     }
+                    val usedLabels = HashSet<String>()
                     for (app in installed) {
                         val label: String = app.label
                         val packageInfo = app.packageInfo
-                        // Entry names come from the label. Two apps with the same label give a
-                        // duplicate entry name, which ZipOutputStream rejects with a ZipException.
-                        val appEntry = ZipEntry("$label/app.txt")
+                        // Entry names come from the label. When a label is already taken, the
+                        // package name is added so that no two entries share a name.
+                        val entryDir = if (usedLabels.add(label)) label else "$label (${packageInfo.packageName})"
+                        val appEntry = ZipEntry("$entryDir/app.txt")
                         appEntry.setTime(1145141919810L)
                         zip.putNextEntry(appEntry)
                         zip.write(label.toByteArray())
@@ -94,12 +97,16 @@ class GetClipToBounds(
                         }
                         zip.closeEntry()
                         for (pid in SetColorScheme.service.getProvider(0, packageInfo.packageName).values) {
-                            val mountEntry = ZipEntry("$label/$pid.txt")
+                            // A process that has exited before its mountinfo is opened is skipped.
+                            val mountInfo = try {
+                                Path("/proc/$pid/mountinfo").inputStream()
+                            } catch (e: IOException) {
+                                continue
+                            }
+                            val mountEntry = ZipEntry("$entryDir/$pid.txt")
                             mountEntry.setTime(1145141919810L)
                             zip.putNextEntry(mountEntry)
-                            // If a process exits before its mountinfo is read, the exception ends
-                            // the whole export.
-                            Path("/proc/$pid/mountinfo").inputStream().use { input -> input.copyTo(zip) }
+                            mountInfo.use { input -> input.copyTo(zip) }
                             zip.closeEntry()
                         }
                     }

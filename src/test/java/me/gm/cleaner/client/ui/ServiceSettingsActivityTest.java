@@ -159,6 +159,33 @@ public class ServiceSettingsActivityTest {
         assertEquals("2.1.4 1872\n\nMOUNT_EXCEPTION\nGamma\n\nMOUNTED\nAlpha\n\nUNKNOWN\nBeta", entries.get("applist.txt"));
     }
 
+    // Two apps of one label are both exported, the second under its package name too.
+    @Test
+    public void exportsTwoAppsOfOneLabel() throws Exception {
+        File there = new File(RuntimeEnvironment.getApplication().getCacheDir(), "Redirected");
+        assertTrue(there.mkdirs());
+        PackageInfo twin = app("Alpha");
+        twin.packageName = "com.example.twin";
+        twin.applicationInfo.packageName = twin.packageName;
+        rule("com.example.alpha", there.getPath());
+        rule("com.example.twin", there.getPath());
+        running(process("com.example.alpha", true), process("com.example.twin", true));
+        ServiceSettingsActivity activity = openAppList(3, app("Alpha"), twin);
+
+        Menu menu = ((MaterialToolbar) activity.findViewById(R.id.toolbar)).getMenu();
+        assertTrue(menu.performIdentifierAction(R.id.menu_app_list_save_running_status, 0));
+        ShadowLooper.idleMainLooper();
+        Intent started = shadowOf(activity).getNextStartedActivityForResult().intent;
+        File zip = new File(activity.getCacheDir(), "status.zip");
+        shadowOf(activity).receiveResult(started, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(zip)));
+        Map<String, String> entries = new LinkedHashMap<>();
+        long pid = ProcessHandle.current().pid();
+        waitFor(() -> zip.length() > 0 && read(zip, entries).size() == 5);
+        assertEquals(List.of("applist.txt", "Alpha/app.txt", "Alpha/" + pid + ".txt",
+                "Alpha (com.example.twin)/app.txt", "Alpha (com.example.twin)/" + pid + ".txt"),
+                new ArrayList<>(entries.keySet()));
+    }
+
     // A row's menu wipes the app's redirect rules for every app in its process, and has the service
     // load the rules again and hear of the apps whose mounts it reported; the read-only paths stay.
     @Test
