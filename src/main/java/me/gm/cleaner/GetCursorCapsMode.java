@@ -33,15 +33,17 @@ public final class GetCursorCapsMode {
         for (String str : strings) {
             byte[] encoded;
             if (this.utf8) {
-                // Two length bytes, the UTF-8 bytes, then a terminating zero
+                // The UTF-16 and UTF-8 lengths, the UTF-8 bytes, then a terminating zero
                 byte[] bytes = str.getBytes(Charset.forName("UTF-8"));
-                byte b = (byte) bytes.length;
+                byte[] charLength = lengthBytes(str.length());
+                byte[] utf8Length = lengthBytes(bytes.length);
                 int length = bytes.length;
-                encoded = new byte[length + 3];
-                System.arraycopy(bytes, 0, encoded, 2, b);
-                encoded[1] = b;
-                encoded[0] = b;
-                encoded[length + 2] = 0;
+                int start = charLength.length + utf8Length.length;
+                encoded = new byte[start + length + 1];
+                System.arraycopy(bytes, 0, encoded, start, length);
+                System.arraycopy(charLength, 0, encoded, 0, charLength.length);
+                System.arraycopy(utf8Length, 0, encoded, charLength.length, utf8Length.length);
+                encoded[start + length] = 0;
             } else {
                 // A 16-bit length, the UTF-16 chars, then a 16-bit terminating zero
                 char[] chars = str.toCharArray();
@@ -143,6 +145,14 @@ public final class GetCursorCapsMode {
             // Checked exceptions from the writes surface unwrapped.
             throw rethrow(throwable);
         }
+    }
+
+    // Encodes a length as one byte, or as two bytes with the high bit set when above 0x7f
+    private static byte[] lengthBytes(int length) {
+        if (length > 0x7f) {
+            return new byte[] {(byte) (((length >> 8) & 0x7f) | 0x80), (byte) length};
+        }
+        return new byte[] {(byte) length};
     }
 
     // Rethrows a checked exception without declaring it
