@@ -13,12 +13,13 @@ public final class GetHandler {
      */
     public final void trackMinimum(SetShadowLayer visitor, DispatchNestedFling node) {
         DispatchNestedPreFling nodeState = node.toTargetState();
+        DispatchNestedPreFling previousMinimum = minimum;
         minimum =
                 (nodeState.compareTo(minimum) < 0) ? nodeState : minimum;
 
         delegate.onResult(visitor, node);
 
-        // After the call, minimum is the node's own state.
-        minimum = nodeState;
+        // After the call, minimum is the earlier minimum again.
+        minimum = previousMinimum;
     }
 }
