@@ -25,7 +25,7 @@ public final class GetHelperTextCurrentTextColor {
             }
             this.listener = getHelperText;
             // The new listener gets an immediate onChanged only when enabled.
-            if (!this.enabled) {
+            if (!this.enabled || getHelperText == null) {
                 return;
             }
         }
