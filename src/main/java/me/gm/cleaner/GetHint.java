@@ -22,12 +22,12 @@ public final class GetHint extends DiffUtil.Callback {
     public final boolean areContentsTheSame(int oldPosition, int newPosition) {
         GetPaddingRight oldItem = (GetPaddingRight) this.oldItems.get(oldPosition);
         GetPaddingRight newItem = (GetPaddingRight) this.newItems.get(newPosition);
-        // Contents match when catch_ or finally_ is equal; finally_ is checked only when catch_
-        // differs.
+        // Contents match when both catch_ and finally_ are equal; finally_ is checked only when catch_
+        // matches.
         if (!GetCurrentDrawable.isEqual(oldItem.catch_, newItem.catch_)) {
-            return GetCurrentDrawable.isEqual(oldItem.finally_, newItem.finally_);
+            return false;
         }
-        return true;
+        return GetCurrentDrawable.isEqual(oldItem.finally_, newItem.finally_);
     }
 
     @Override
