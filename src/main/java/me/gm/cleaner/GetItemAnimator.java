@@ -60,7 +60,7 @@ public final class GetItemAnimator
                     // identity is restored in finally, even when the call fails.
                     long identity = Binder.clearCallingIdentity();
                     try {
-                        account = ((AccountAccessorProxy)accessor).getAccount();
+                        account = accessor.zzb();
                     }
                     catch (RemoteException remoteException) {
                         // A dead remote leaves account null, and construction still completes.
