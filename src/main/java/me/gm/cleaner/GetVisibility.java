@@ -167,7 +167,17 @@ public final class GetVisibility implements coil3.fetch.Fetcher {
                     mParcelFileDescriptor = ActionBarDelegate.forException(e).openFile(new ExceptionHolder(), path.toString(),
                             ParcelFileDescriptor.MODE_READ_ONLY);
                 }
-                var renderer = new PdfRenderer(mParcelFileDescriptor);
+                PdfRenderer renderer;
+                try {
+                    renderer = new PdfRenderer(mParcelFileDescriptor);
+                } catch (Throwable e) {
+                    try {
+                        mParcelFileDescriptor.close();
+                    } catch (IOException closeError) {
+                        e.addSuppressed(closeError);
+                    }
+                    throw e;
+                }
                 coil3.fetch.ImageFetchResult res;
                 try {
                     // Only the first page is rendered; the bitmap is sized to the page's own width
