@@ -87,7 +87,7 @@ public final class IsScreenReaderFocusable {
         if (strokeCap == null) {
             mapped = -1;
         } else {
-            mapped = RemoveOnUnhandledKeyEventListener.$SwitchMap$android$graphics$Paint$Style[strokeCap.ordinal()];
+            mapped = strokeCap == Paint.Cap.ROUND ? 2 : strokeCap == Paint.Cap.SQUARE ? 3 : 1;
         }
         // Mapped 2 gives 1, 3 gives 2, and anything else gives 0.
         int result = 0;
