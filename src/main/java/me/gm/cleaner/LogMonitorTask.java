@@ -159,6 +159,7 @@ public final class LogMonitorTask implements Runnable {
                             line = reader.readLine();
                         }
                         reader.close();
+                        process.destroy();
                         // Waits 3 seconds before relaunching the listener; the outer loop ends
                         // only through an exception.
                         Thread.sleep(3000L);
