@@ -52,7 +52,7 @@ public final class MultiStateFunction extends ApplyTheme implements RemoveViewIn
             tremorOffset.start.setFloatValue(GetMaxCardElevation.clamp(before + delta, tremorOffset.current.getFloatValue(), 0.0F));
             // applied is the change that survived clamping. For example, with delta 20 but only 15
             // applied, the gap of 5 exceeds 0.5 and triggers release below.
-            float applied = Math.abs(before - tremorOffset.start.getFloatValue());
+            float applied = tremorOffset.start.getFloatValue() - before;
             previous.value = ((Number)state.current.getValue()).floatValue();
             ((FloatHolder)this.third).value = ((Number)state.config.fromVector.apply(state.input)).floatValue();
             // release when the clamped change falls short of the requested one
