@@ -18,7 +18,17 @@ public abstract class XC_MethodHook {
         public Object[] args;
         private Object result;
         private Throwable throwable;
+        private final java.util.HashMap<String, Object> extras = new java.util.HashMap<>();
         boolean returnEarly;
+
+        /** Values a hook keeps from its before step to its after step of the same call. */
+        public Object getObjectExtra(String key) {
+            return extras.get(key);
+        }
+
+        public void setObjectExtra(String key, Object value) {
+            extras.put(key, value);
+        }
 
         public Object getResult() {
             return result;

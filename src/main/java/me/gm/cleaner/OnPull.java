@@ -17,12 +17,13 @@ public final class OnPull extends SetOnDismissListener {
 
     @Override
     public final void afterHookedMethod(XC_MethodHook.MethodHookParam param) {
-        hookPath(param, srcPath, 0x40 | flags);
-        hookPath(param, dstPath, 0x80 | flags);
+        int callFlags = (Integer) param.getObjectExtra("flags");
+        hookPath(param, (String) param.getObjectExtra("srcPath"), 0x40 | callFlags);
+        hookPath(param, (String) param.getObjectExtra("dstPath"), 0x80 | callFlags);
     }
 
     @Override
-    public final void beforeHookedMethod(XC_MethodHook.MethodHookParam param) {
+    public final synchronized void beforeHookedMethod(XC_MethodHook.MethodHookParam param) {
         Object[] args = param.args;
         srcPath = (String) args[0];
         dstPath = (String) args[1];
@@ -30,6 +31,9 @@ public final class OnPull extends SetOnDismissListener {
         // Read before the hooked call runs, while the source path still exists.
         boolean isDir = new File(srcPath).isDirectory();
         flags = isDir ? 0x40000000 : 0;
+        param.setObjectExtra("srcPath", srcPath);
+        param.setObjectExtra("dstPath", dstPath);
+        param.setObjectExtra("flags", flags);
 
         blocked = ((SetComponent) settings).matchesPath(counter, srcPath) ||
                 ((SetComponent) settings).matchesPath(counter, dstPath);

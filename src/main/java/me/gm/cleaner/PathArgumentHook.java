@@ -6,8 +6,8 @@ public final class PathArgumentHook extends SetOnDismissListener {
     public final SetComponent owner;
     public final int mode;
     /**
-     * Carries path and flags from the before-hook to the after-hook of the same call on this
-     * instance.
+     * Path and flags of the call in the before-hook; the after-hook reads them from the call's
+     * param.
      */
     public String path;
     public int flags;
@@ -19,7 +19,7 @@ public final class PathArgumentHook extends SetOnDismissListener {
     }
 
     @Override
-    public final void beforeHookedMethod(final XC_MethodHook.MethodHookParam param) {
+    public final synchronized void beforeHookedMethod(final XC_MethodHook.MethodHookParam param) {
         // Mode 0 reads an int type from args[2]. Other modes read a boolean there.
         switch (mode) {
             case 0 -> {
@@ -46,16 +46,19 @@ public final class PathArgumentHook extends SetOnDismissListener {
                 super.beforeHookedMethod(param);
             }
         }
+        param.setObjectExtra("path", path);
+        param.setObjectExtra("flags", flags);
     }
 
     @Override
     public final void afterHookedMethod(final XC_MethodHook.MethodHookParam param) {
+        int callFlags = (Integer) param.getObjectExtra("flags");
         switch (mode) {
             case 0 -> {
-                if (flags != -1)
-                    hookPath(param, path, flags);
+                if (callFlags != -1)
+                    hookPath(param, (String) param.getObjectExtra("path"), callFlags);
             }
-            default -> hookPath(param, path, flags);
+            default -> hookPath(param, (String) param.getObjectExtra("path"), callFlags);
         }
     }
 }

@@ -20,6 +20,9 @@ public abstract class SetOnDismissListener extends XC_MethodHook {
 
     @Override
     public void beforeHookedMethod(XC_MethodHook.MethodHookParam param) {
+        // Another call may set the fields before this call's after step, which reads them from param.
+        param.setObjectExtra("counter", counter);
+        param.setObjectExtra("blocked", blocked);
         if (this.blocked) {
             param.setResult(OsConstants.EPERM);
         }

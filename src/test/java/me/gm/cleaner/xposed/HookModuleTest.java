@@ -16,8 +16,10 @@ import android.system.OsConstants;
 
 import androidx.core.content.IntentCompat;
 
+import com.android.providers.media.MediaProvider;
 import com.android.server.am.ActivityManagerService;
 
+import de.robv.android.xposed.XC_MethodHook;
 import de.robv.android.xposed.XposedBridge;
 
 import java.lang.reflect.Member;
@@ -106,6 +108,33 @@ public class HookModuleTest {
         SetColorScheme.service.actionBarContextView();
         assertEquals(OsConstants.EPERM, fuse("isDirAccessAllowedForFuse", "/storage/emulated/0/DCIM/Old", APP_UID, 4));
         assertEquals(reported, records());
+    }
+
+    // FUSE renames on several threads through the one hook: a rename refused while another is under
+    // way leaves each reported with its own paths and verdict.
+    @Test
+    public void renamesUnderWayTogetherAreEachReportedAsTheyWere() throws Throwable {
+        start();
+        // A first call loads the module; the refused rename then comes between the other's two steps.
+        assertEquals(0, fuse("isDirAccessAllowedForFuse", "/storage/emulated/0/Download", APP_UID, 1));
+        boolean[] started = {false};
+        XposedBridge.hookAllMethods(MediaProvider.class, "renameForFuse", new XC_MethodHook() {
+            @Override
+            protected void beforeHookedMethod(MethodHookParam param) throws Throwable {
+                if (!started[0]) {
+                    started[0] = true;
+                    assertEquals(OsConstants.EPERM, fuse("renameForFuse",
+                            "/storage/emulated/0/DCIM/a.jpg", "/storage/emulated/0/Download/a.jpg", APP_UID));
+                }
+            }
+        });
+        assertEquals(0, fuse("renameForFuse",
+                "/storage/emulated/0/Download/b.jpg", "/storage/emulated/0/Download/c.jpg", APP_UID));
+        assertEquals(List.of(
+                "/storage/emulated/0/DCIM/a.jpg 64 " + OsConstants.EPERM + " 1 " + APP,
+                "/storage/emulated/0/Download/a.jpg 128 " + OsConstants.EPERM + " 1 " + APP,
+                "/storage/emulated/0/Download/b.jpg 64 0 0 " + APP,
+                "/storage/emulated/0/Download/c.jpg 128 0 0 " + APP), records());
     }
 
     // An access by a uid that no package has is recorded under the uid.
