@@ -40,7 +40,7 @@ public final class PerformIdentifierAction implements GetDataDir {
             return initialVelocity;
         }
         // The value change over the last 1 ms, times 1000, gives a rate per second.
-        return (evaluateFloat(localPlayTime, initialValue, targetValue, initialVelocity) - evaluateFloat(localPlayTime - 1000000, initialValue, targetValue, initialVelocity)) * 1000.0f;
+        return (evaluateFloat(localPlayTime + this.startNanos, initialValue, targetValue, initialVelocity) - evaluateFloat(localPlayTime + this.startNanos - 1000000, initialValue, targetValue, initialVelocity)) * 1000.0f;
     }
 
     @Override
