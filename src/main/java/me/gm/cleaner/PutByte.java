@@ -72,7 +72,7 @@ public final class PutByte extends ApplyTheme implements RemoveViewInLayout {
                     else {
                         f = parentHolder.head;
                     }
-                    callback = f.start;
+                    callback = (f == null) ? null : f.start;
                 }
                 else if (GetValues.isEqual(value, 2)) {
                     if (parentHolder.head == null) {
@@ -81,7 +81,7 @@ public final class PutByte extends ApplyTheme implements RemoveViewInLayout {
                     else {
                         f = parentHolder.head;
                     }
-                    callback = f.end;
+                    callback = (f == null) ? null : f.end;
                 }
                 else if (GetValues.isEqual(value, 6)) {
                     if (parentHolder.head == null) {
@@ -90,7 +90,7 @@ public final class PutByte extends ApplyTheme implements RemoveViewInLayout {
                     else {
                         f = parentHolder.head;
                     }
-                    callback = f.top;
+                    callback = (f == null) ? null : f.top;
                 }
                 else if (GetValues.isEqual(value, 5)) {
                     if (parentHolder.head == null) {
@@ -99,7 +99,7 @@ public final class PutByte extends ApplyTheme implements RemoveViewInLayout {
                     else {
                         f = parentHolder.head;
                     }
-                    callback = f.bottom;
+                    callback = (f == null) ? null : f.bottom;
                 }
                 else if (GetValues.isEqual(value, 3)) {
                     if (parentHolder.head == null) {
@@ -108,7 +108,7 @@ public final class PutByte extends ApplyTheme implements RemoveViewInLayout {
                     else {
                         f = parentHolder.head;
                     }
-                    callback = f.left;
+                    callback = (f == null) ? null : f.left;
                 }
                 else if (GetValues.isEqual(value, 4)) {
                     if (parentHolder.head == null) {
@@ -117,7 +117,7 @@ public final class PutByte extends ApplyTheme implements RemoveViewInLayout {
                     else {
                         f = parentHolder.head;
                     }
-                    callback = f.right;
+                    callback = (f == null) ? null : f.right;
                 }
                 else if (!GetValues.isEqual(value, 1) && !GetValues.isEqual(value, 0)) {
                     throw new IllegalStateException("invalid ImeAction".toString());
