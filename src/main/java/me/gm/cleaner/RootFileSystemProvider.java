@@ -141,7 +141,7 @@ public final class RootFileSystemProvider extends FileSystemProvider {
         if (instance == null) {
             throw new FileSystemNotFoundException();
         }
-        return new WrappedPath(instance, instance.delegate.provider().getPath(uri));
+        return new WrappedPath(instance, instance.delegate.getPath(uri.getPath()));
     }
 
     @Override
