@@ -45,6 +45,9 @@ public abstract class SetContentInsetEndWithActions {
       case -1:
          name = "end";
          break;
+      case 0:
+         name = "left";
+         break;
       case 1:
          name = "right";
          break;
