@@ -194,6 +194,7 @@ public abstract class SetCustomContentView {
         if (tintList != null) {
             // Make sure the drawable is mutable before tinting it.
             drawable = drawable.mutate();
+            drawable.setTintList(tintList);
             if (tintMode != null) {
                 drawable.setTintMode(tintMode);
             }
