@@ -41,7 +41,7 @@ public abstract class SetForeground {
             try {
                 lf = mainLoader.createFromList(proxies);
             } catch (Throwable t) {
-                mainLoader.getName();
+                throw new IllegalStateException("Failed to create the Main dispatcher with loader " + mainLoader.getName(), t);
             }
         }
         if (lf != null) {
