@@ -36,7 +36,11 @@ public final class SetGroup extends FileObserver {
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                     // From Android R on, the package name is taken from the first entry inside the
                     // new directory, not from the directory name itself.
-                    pkg = new File(listener.dataDir, path).list()[0];
+                    String[] entries = new File(listener.dataDir, path).list();
+                    if (entries == null || entries.length == 0) {
+                        return;
+                    }
+                    pkg = entries[0];
                 }
                 // The name is cut at the dash when one is found. For example, "com.example-abc"
                 // becomes "com.example".
