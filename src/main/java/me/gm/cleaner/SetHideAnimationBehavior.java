@@ -172,6 +172,7 @@ public final class SetHideAnimationBehavior extends RecyclerView.Adapter {
                 String detail;
                 if (paths.isEmpty()) {
                     detail = strings.getString(R.string.redirect_folder_in_pkg);
+                    ((TextView) pathBinding.third).setOnFocusChangeListener(null);
                 } else {
                     strings.getString(2131951785);
                     // One joined string feeds both the displayed text and the detail view's focus
