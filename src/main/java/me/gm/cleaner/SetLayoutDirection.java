@@ -53,7 +53,8 @@ public final class SetLayoutDirection {
                 for (int j = 0; j < limit; j++) {
                     if ((255 & slot) < 128) {
                         int index = (i << 3) + j;
-                        if (values[index] != map.get(keys[index])) {
+                        int otherIndex = map.findIndex(keys[index]);
+                        if (otherIndex < 0 || values[index] != map.values[otherIndex]) {
                             return false;
                         }
                     }
