@@ -77,7 +77,7 @@ public final class SetLiftOnScrollTargetView implements java.util.List, Register
             return -1;
         }
         OnStart element = (OnStart) obj;
-        int i = this.end;
+        int i = this.end - 1;
         int i2 = this.start;
         if (i2 > i) {
             return -1;
@@ -109,7 +109,7 @@ public final class SetLiftOnScrollTargetView implements java.util.List, Register
             return -1;
         }
         OnStart element = (OnStart) obj;
-        int i = this.end;
+        int i = this.end - 1;
         int i2 = this.start;
         if (i2 > i) {
             return -1;
