@@ -70,6 +70,7 @@ public abstract class SetShowText extends SetBaselineAlignedChildIndex implement
                     // A shorter ancestor takes over the descendant's slot, so the list order
                     // follows first appearance.
                     result.set(index, path);
+                    result.subList(next, result.size()).removeIf(p -> ((Path) p).startsWith(path));
                     continue outer;
                 }
                 index = next;
