@@ -69,6 +69,15 @@ public final class SetTextStartPadding extends SetLargeIcon {
      */
     public final void updateRoot(final Path nextRoot) {
         if (nextRoot == null) {
+            try {
+                if (currentPath != null) {
+                    FileSystem fileSystem = currentPath.getFileSystem();
+                    if (fileSystem != null) {
+                        fileSystem.close();
+                    }
+                }
+            } catch (Throwable e) {
+            }
             pathListState.setValue(DrawPoint.EMPTY_LIST);
             fileSystemState.setValue(SetIconStartPadding.INSTANCE);
         } else {
