@@ -157,11 +157,13 @@ public final class SettingsStore {
                 pairs.put(subarray);
             }
             // The cached object is changed in place before it is written.
-            JSONObject json = getJsonCache();
-            for (String key : keys) {
-                json.put(key, pairs);
+            synchronized (this) {
+                JSONObject json = getJsonCache();
+                for (String key : keys) {
+                    json.put(key, pairs);
+                }
+                writeJson(json);
             }
-            writeJson(json);
         } catch (JSONException e) {
             throw rethrowUnchecked(e);
         }
@@ -288,7 +290,7 @@ public final class SettingsStore {
         }
     }
 
-    public void removeKeys(@NonNull List<String> keys) {
+    public synchronized void removeKeys(@NonNull List<String> keys) {
         JSONObject json = getJsonCache();
         for (String key : keys) {
             json.remove(key);
