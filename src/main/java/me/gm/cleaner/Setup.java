@@ -158,7 +158,7 @@ public final class Setup extends ObservableHolder {
             } else {
                 GetElevation.setIdentity(gm);
             }
-            GetElevation.translateInPlace(gm, this.translateX + this.translateY, this.pivotX + this.pivotY);
+            GetElevation.translateInPlace(gm, this.translateX + this.pivotX, this.translateY + this.pivotY);
             // Degrees to radians. Rotation mixes elements 0-3 with 4-7. For 90 degrees, cos is 0
             // and sin is 1: elements 0-3 take the old 4-7, and 4-7 take the negated old 0-3.
             double ang = this.rotation * 3.141592653589793 / 180.0;
@@ -205,7 +205,7 @@ public final class Setup extends ObservableHolder {
             gm[9] *= 1.0F;
             gm[10] *= 1.0F;
             gm[11] *= 1.0F;
-            GetElevation.translateInPlace(gm, -this.translateY, -this.pivotY);
+            GetElevation.translateInPlace(gm, -this.pivotX, -this.pivotY);
             // The cached matrix is reused on later draws until dirtyMatrix is set again.
             this.dirtyMatrix = false;
         }
