@@ -20,10 +20,9 @@ public final class StateClaimer extends GetScaledHoverSlop {
     @Override
     public final boolean matches(SetHasTransientState item) {
         AtomicReferenceFieldUpdater stateUpdater = STATE_UPDATER;
-        if (stateUpdater.get(this) != null) {
+        if (!stateUpdater.compareAndSet(this, null, GetMaxCardElevation.CLAIMED)) {
             return false;
         }
-        stateUpdater.set(this, GetMaxCardElevation.CLAIMED);
         return true;
     }
 }
