@@ -86,6 +86,7 @@ public final class StorageRoot extends FileSystem implements HasPathRoot {
             byte[] defaultDirBytes = defaultDir.getBytes();
             this.defaultDirPath = new FileSystemPath(this, defaultDirBytes, false);
             this.channel = FileChannel.open(zipPath, LinkOption.NOFOLLOW_LINKS, StandardOpenOption.READ);
+            try {
             // The whole file is mapped read-only. The mapping stays usable after the channel is
             // closed.
             MappedByteBuffer cen = this.channel.map(FileChannel.MapMode.READ_ONLY, 0L, this.channel.size());
@@ -110,6 +111,14 @@ public final class StorageRoot extends FileSystem implements HasPathRoot {
                table.assign(tableOffset, cen);
                stack.push(new ResolvedPath(this, table));
             }
+            } catch (Throwable t) {
+               try {
+                  this.channel.close();
+               } catch (IOException e) {
+                  t.addSuppressed(e);
+               }
+               throw t;
+            }
          }
       }
    }
@@ -119,7 +128,7 @@ public final class StorageRoot extends FileSystem implements HasPathRoot {
     * NoSuchFileException instead of returning false.
     */
    public final boolean existsByBytes(byte[] nameBytes) throws NoSuchFileException {
-      this.lock.readLock().lock();
+      this.lock.writeLock().lock();
 
       boolean result;
       try {
@@ -130,7 +139,7 @@ public final class StorageRoot extends FileSystem implements HasPathRoot {
          ResolvedPath rp = this.findNode(nameBytes);
          result = rp != null && rp.source instanceof SetHinting;
       } finally {
-         this.releaseReadLock();
+         this.releaseWriteLock();
       }
 
       return result;
@@ -521,7 +530,7 @@ public final class StorageRoot extends FileSystem implements HasPathRoot {
     * Returns null for a path with no node. findNode may still throw NoSuchFileException.
     */
    public final TreeFileAttributes getEntry(byte[] path) throws NoSuchFileException {
-      this.lock.readLock().lock();
+      this.lock.writeLock().lock();
 
       TreeFileAttributes attributes;
       try {
@@ -536,7 +545,7 @@ public final class StorageRoot extends FileSystem implements HasPathRoot {
 
          attributes = new TreeFileAttributes(resolvedPath.source);
       } finally {
-         this.releaseReadLock();
+         this.releaseWriteLock();
       }
 
       return attributes;
