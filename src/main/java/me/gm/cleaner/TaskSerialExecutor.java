@@ -18,7 +18,7 @@ public final class TaskSerialExecutor extends AbstractExecutorService implements
     public boolean shutdownRequested;
     public FutureTask currentFuture;
     // Tasks waiting to run, in submission order.
-    public ArrayDeque pendingTasks;
+    public ArrayDeque pendingTasks = new ArrayDeque();
 
 
     /**
@@ -26,9 +26,12 @@ public final class TaskSerialExecutor extends AbstractExecutorService implements
      * timeout returns false.
      */
     @Override
-    public final synchronized boolean awaitTermination(long timeout, TimeUnit unit)
+    public final boolean awaitTermination(long timeout, TimeUnit unit)
             throws InterruptedException {
-        FutureTask future = currentFuture;
+        FutureTask future;
+        synchronized (this) {
+            future = currentFuture;
+        }
         if (future == null) {
             return true;
         }
@@ -60,7 +63,11 @@ public final class TaskSerialExecutor extends AbstractExecutorService implements
                 }
             }
             // Run this previously submitted task.
-            next.run();
+            try {
+                next.run();
+            } catch (RuntimeException e) {
+                // A failing task does not stop the remaining tasks from running.
+            }
             // loop to retrieve the next task.
         }
     }
