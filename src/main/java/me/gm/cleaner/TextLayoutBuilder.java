@@ -52,7 +52,7 @@ public final class TextLayoutBuilder {
 
         // For example, 40 characters ellipsized to 20 clamp lineEnd from 40 to 20, keeping the
         // range inside the text.
-        lineEnd = Math.min(text.length(), lineEnd);
+        int lineEnd = Math.min(text.length(), this.lineEnd);
 
         // Single-line RTL text is aligned opposite; this overwrites the alignment field for later
         // builds too.
