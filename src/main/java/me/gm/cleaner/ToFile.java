@@ -8,6 +8,8 @@ public final class ToFile<E> implements java.util.ListIterator<E>, RegisterActiv
 
     public final java.util.List<E> list;
     public int cursor;
+    // The index next() or previous() returned last; set replaces the element there.
+    public int lastReturned = -1;
 
     public ToFile(int index, java.util.List<E> list) {
         this.list = list;
@@ -34,6 +36,7 @@ public final class ToFile<E> implements java.util.ListIterator<E>, RegisterActiv
     public final E next() {
         int index = cursor;
         cursor = index + 1;
+        lastReturned = index;
         return list.get(index);
     }
 
@@ -46,6 +49,7 @@ public final class ToFile<E> implements java.util.ListIterator<E>, RegisterActiv
     public final E previous() {
         int index = cursor - 1;
         cursor = index;
+        lastReturned = index;
         return list.get(index);
     }
 
@@ -64,6 +68,6 @@ public final class ToFile<E> implements java.util.ListIterator<E>, RegisterActiv
 
     @Override
     public final void set(E e) {
-        list.set(cursor, e);
+        list.set(lastReturned, e);
     }
 }
