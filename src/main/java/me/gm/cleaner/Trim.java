@@ -107,7 +107,7 @@ public final class Trim extends ListAdapter {
         GetDividerHeight getDividerHeight = new GetDividerHeight(13, list2);
         java.util.Set buttonBarLayout = ArrangementHelpers.buttonBarLayout(new FilteredIterable(sequence, getDividerHeight));
         int i = 0;
-        for (Object next : list) {
+        for (Object next : list2) {
             int i2 = i + 1;
             if (i < 0) {
                 Comparing.androidComposeViewAccessibilityDelegateCompat();
@@ -115,7 +115,7 @@ public final class Trim extends ListAdapter {
             }
             // Rows in the old set or in the new one are refreshed. Both newly selected and
             // no-longer-selected rows rebind.
-            if (set.contains(i) || buttonBarLayout.contains((GetPaddingRight) next)) {
+            if (set.contains(i) || set.contains(list.indexOf(next)) || buttonBarLayout.contains((GetPaddingRight) next)) {
                 notifyItemChanged(i);
             }
             i = i2;

@@ -18,6 +18,7 @@ import android.widget.TextView;
 
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
+import androidx.recyclerview.widget.ConcatAdapter;
 import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -33,6 +34,7 @@ import me.gm.cleaner.HooksServiceStub;
 import me.gm.cleaner.R;
 import me.gm.cleaner.SetWhen;
 import me.gm.cleaner.SettingsStore;
+import me.gm.cleaner.Trim;
 import me.gm.cleaner.client.ui.ServiceSettingsActivity;
 import me.gm.cleaner.client.ui.ServiceSettingsActivityTest;
 
@@ -42,6 +44,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -175,6 +178,46 @@ public class StorageRedirectFragmentTest {
         ShadowLooper.idleMainLooper();
         List<String> rows = texts(activity.findViewById(R.id.recycler_view), new ArrayList<>());
         assertFalse(rows.toString(), rows.contains(SOURCE));
+    }
+
+    // A rule shows disabled while another one makes it redundant. Deleting that other rule moves
+    // it up a row, and it shows enabled there.
+    @Test
+    public void aRuleNoLongerRedundantShowsEnabledAfterADeleteMovesIt() throws Exception {
+        String other = "/storage/emulated/0/Other";
+        SettingsStore.INSTANCE.putPairsForKeys(List.of(new GetPaddingRight(SOURCE, TARGET),
+                new GetPaddingRight(other, other + "/Inner"), new GetPaddingRight(SOURCE, TARGET)), List.of(PACKAGE));
+        ServiceSettingsActivity activity = openPage();
+        RecyclerView rules = activity.findViewById(R.id.recycler_view);
+        Trim trim = null;
+        for (RecyclerView.Adapter adapter : ((ConcatAdapter) rules.getAdapter()).getAdapters()) {
+            if (adapter instanceof Trim) {
+                trim = (Trim) adapter;
+            }
+        }
+        assertFalse(sourceRows(rules).isEmpty());
+        assertFalse(sourceRows(rules).get(0).isEnabled());
+
+        trim.onContextItemSelected(new RoboMenuItem(R.id.delete), 0, SOURCE);
+        Trim shown = trim;
+        ServiceSettingsActivityTest.waitFor(() -> shown.getCurrentList().size() == 3);
+        ShadowLooper.idleMainLooper();
+        List<TextView> left = sourceRows(rules);
+        assertEquals(1, left.size());
+        assertTrue(left.get(0).isEnabled());
+    }
+
+    private static List<TextView> sourceRows(View view) {
+        List<TextView> out = new ArrayList<>();
+        if (view instanceof TextView && view.isShown() && SOURCE.equals(((TextView) view).getText().toString())) {
+            out.add((TextView) view);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                out.addAll(sourceRows(((ViewGroup) view).getChildAt(i)));
+            }
+        }
+        return out;
     }
 
     private static PackageInfo app() {
