@@ -110,7 +110,7 @@ public class WrappedPath implements Path, PathProvider {
 
     @Override
     public final Path getFileName() {
-        return wrap(path.getFileName());
+        return path.getFileName() == null ? null : wrap(path.getFileName());
     }
 
     @Override
@@ -130,12 +130,12 @@ public class WrappedPath implements Path, PathProvider {
 
     @Override
     public final Path getParent() {
-        return wrap(path.getParent());
+        return path.getParent() == null ? null : wrap(path.getParent());
     }
 
     @Override
     public final Path getRoot() {
-        return wrap(path.getRoot());
+        return path.getRoot() == null ? null : wrap(path.getRoot());
     }
 
     @Override
