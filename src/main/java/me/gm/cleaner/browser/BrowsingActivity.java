@@ -133,7 +133,7 @@ public final class BrowsingActivity extends BaseActivity {
                                     rootPath = PathAdapter.adapt(Paths.get(
                                             URI.create(
                                                     Uri.parse(StringsKt.drop(jURI.getPath(), 1))
-                                                            .getPath())));
+                                                            .toString())));
                                     break;
                                 default:
                                     // Other schemes use the data path as the first path and the
