@@ -23,6 +23,8 @@ import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.nio.file.StandardOpenOption;
 import java.util.Arrays;
+import java.util.HashSet;
+import java.util.Set;
 
 import kotlin.collections.SetsKt;
 
@@ -124,13 +126,28 @@ public class FileProvider extends ContentProvider {
             try {
                 // The proxy descriptor is served from this channel when the plain open above fails
                 // with FileNotFoundException.
+                final Set<StandardOpenOption> options = new HashSet<>();
+                if ((fileMode & ParcelFileDescriptor.MODE_READ_ONLY) != 0) options.add(StandardOpenOption.READ);
+                if ((fileMode & ParcelFileDescriptor.MODE_WRITE_ONLY) != 0) options.add(StandardOpenOption.WRITE);
+                if ((fileMode & ParcelFileDescriptor.MODE_CREATE) != 0) options.add(StandardOpenOption.CREATE);
+                if ((fileMode & ParcelFileDescriptor.MODE_TRUNCATE) != 0) options.add(StandardOpenOption.TRUNCATE_EXISTING);
+                if ((fileMode & ParcelFileDescriptor.MODE_APPEND) != 0) options.add(StandardOpenOption.APPEND);
                 final FileChannel channel = (FileChannel) Files.newByteChannel(
-                        PathAdapter.adapt(file),
-                        SetsKt.setOf(StandardOpenOption.READ, StandardOpenOption.WRITE));
-                final StorageManager storageManager = getContext().getSystemService(StorageManager.class);
-                // Proxy callbacks run on the handler's looper, which is why onCreate starts a
-                // dedicated thread before any file can be opened.
-                return storageManager.openProxyFileDescriptor(fileMode, new SetMinLines(channel), handler);
+                        PathAdapter.adapt(file), options);
+                try {
+                    final StorageManager storageManager = getContext().getSystemService(StorageManager.class);
+                    // Proxy callbacks run on the handler's looper, which is why onCreate starts a
+                    // dedicated thread before any file can be opened.
+                    return storageManager.openProxyFileDescriptor(
+                            fileMode & ParcelFileDescriptor.MODE_READ_WRITE, new SetMinLines(channel), handler);
+                } catch (IOException | RuntimeException openException) {
+                    try {
+                        channel.close();
+                    } catch (IOException closeException) {
+                        openException.addSuppressed(closeException);
+                    }
+                    throw openException;
+                }
             } catch (IOException ioException) {
                 // Failures are rethrown unchecked because openFile declares no checked exceptions
                 // here.
