@@ -108,8 +108,8 @@ public final class PathListPreference extends DialogPreference {
             return mBaseSavedState;
         }
         final SetText savedState = new SetText(mBaseSavedState);
-        // The saved state refers to the live set rather than a snapshot.
-        savedState.tags = recycleListView;
+        // The saved state holds a snapshot of the set rather than the live set.
+        savedState.tags = new LinkedHashSet<>(recycleListView);
         return savedState;
     }
 
