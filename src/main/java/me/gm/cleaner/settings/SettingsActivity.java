@@ -188,7 +188,7 @@ public final class SettingsActivity extends RegisterProcessObserver {
                 // If the native and current-language names match, only one name is shown and that
                 // entry becomes the summary. Otherwise an entry reads "Deutsch - German". If
                 // nothing matches, currentName stays null.
-                if (!isSysLang && GetCurrentDrawable.areEqual(localName, localSysName)) {
+                if (GetCurrentDrawable.areEqual(localName, localSysName)) {
                     entriesCopy[i] = localName;
                     currentName = localName;
                 } else

@@ -150,6 +150,18 @@ public class SettingsActivityTest {
     }
 
     @Test
+    public void followingTheDeviceNamesItsLanguageOnce() {
+        SettingsActivity activity = Robolectric.buildActivity(SettingsActivity.class).setup().get();
+        ShadowLooper.idleMainLooper();
+        row(activity.findViewById(R.id.recycler_view), activity.getString(R.string.settings_language)).performClick();
+        ShadowLooper.idleMainLooper();
+
+        // The device speaks English, so its entry reads "English" rather than "English - English".
+        ListView languages = ((AlertDialog) dialog(activity)).getListView();
+        assertEquals("English", texts(languages.getChildAt(1)).get(0));
+    }
+
+    @Test
     public void refusesAnExclusionPatternThatDoesNotCompile() {
         SettingsActivity activity = Robolectric.buildActivity(SettingsActivity.class).setup().get();
         ShadowLooper.idleMainLooper();
