@@ -26,7 +26,7 @@ class FixQueryChangeSearchView(
             }
         }
         findViewById<View>(androidx.appcompat.R.id.search_src_text)!!.run {
-            setPaddingRelative(0, top, 0, paddingBottom)
+            setPaddingRelative(0, paddingTop, 0, paddingBottom)
         }
         findViewById<View>(androidx.appcompat.R.id.search_close_btn)!!.run {
             // 12dp rounded to pixels
