@@ -99,6 +99,8 @@ public abstract class AppLocaleDelegate {
                         .getServiceInfo(new ComponentName(context, SetNumber.class), flags).metaData;
                 if (metaData != null) {
                     autoStoreLocales = metaData.getBoolean("autoStoreLocales");
+                } else {
+                    autoStoreLocales = Boolean.FALSE;
                 }
             } catch (PackageManager.NameNotFoundException e) {
                 Log.d("AppCompatDelegate", "Checking for metadata for AppLocalesMetadataHolderService : Service not found");
