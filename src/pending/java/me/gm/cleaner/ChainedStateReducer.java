@@ -67,8 +67,8 @@ public final class ChainedStateReducer extends ArityLambda implements TriFunctio
         registryOwner.endGroup(false);
         ScrollDefaults defaults = ScrollDefaults.INSTANCE;
         Axis orientation = (Axis) model.orientationState.getValue();
-        // True only when reverseScroll was set and the current offset is not exactly zero.
-        boolean canScroll = this.reverseScroll && model.offsetState.currentOffset() != 0.0f;
+        // Follows the flag alone: the offset is zero at rest, so it must not gate scrolling.
+        boolean canScroll = this.reverseScroll;
         PaddingSpec padding = ReadByteArray.if__2;
         FlingDefaults.INSTANCE.getClass();
         SnapSpec snapSpec = SnapDefaults.DEFAULT;
