@@ -51,7 +51,7 @@ public final class DiffCallback extends Flags {
                 final Object newId = adapter.callbacks.get(newItemPosition);
                 if (oldId == null || newId == null) {
                     if (oldId != null || newId != null) {
-                        throw new AssertionError();
+                        return false;
                     }
                     return true;
                 } else {
@@ -66,7 +66,7 @@ public final class DiffCallback extends Flags {
                 final Object newId2 = adapter2.callbacks.get(newItemPosition);
                 if (oldId2 == null || newId2 == null) {
                     if (oldId2 != null || newId2 != null) {
-                        throw new AssertionError();
+                        return false;
                     }
                     return true;
                 } else {
