@@ -1,6 +1,7 @@
 package me.gm.cleaner
 
 import android.content.pm.PackageInfo
+import kotlin.coroutines.cancellation.CancellationException
 
 suspend fun FilterPackages(owner: PackageScanner): List<PackageInfo> {
     val results = ArrayList<PackageInfo>()
@@ -14,6 +15,8 @@ suspend fun FilterPackages(owner: PackageScanner): List<PackageInfo> {
             // A package is kept only when its query result does not match the pair list stored
             // under its package name.
             !intentText.matches(SettingsStore.getPairList(intentText.packageInfo.packageName))
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             // a package that fails to resolve is left out
             false
