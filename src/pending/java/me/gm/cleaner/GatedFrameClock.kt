@@ -1,6 +1,7 @@
 package me.gm.cleaner
 
 import kotlinx.coroutines.suspendCancellableCoroutine
+import kotlin.coroutines.resume
 
 class GatedFrameClock(val clock: FrameClock) : FrameClock {
 
@@ -14,7 +15,7 @@ class GatedFrameClock(val clock: FrameClock) : FrameClock {
       // stay queued.
       suspendCancellableCoroutine<Unit> { continuation ->
         synchronized(latch.lock) {
-          latch.awaiters.add(continuation)
+          if (latch.isOpen) continuation.resume(Unit) else latch.awaiters.add(continuation)
         }
         continuation.invokeOnCancellation {
           synchronized(latch.lock) {
