@@ -26,12 +26,12 @@ public final class GetAudioAttributes extends SetRippleState {
     boolean performed = true;
     switch (this.kind) {
       case 0:
-        // Returns false without reopening when a popup is already shown, so repeated calls show it
-        // at most once.
+        // Returns false without hiding while an open is pending; otherwise hides the host's
+        // popup.
         if (((GetLightColor) this.view2).host.shownPopup != null) {
           performed = false;
         } else {
-          ((GetLightColor) this.view2).host.showPopup();
+          ((GetLightColor) this.view2).host.hidePopup();
         }
         return performed;
       default:
@@ -56,7 +56,7 @@ public final class GetAudioAttributes extends SetRippleState {
   public final boolean performLongPress() {
     switch (this.kind) {
       case 0:
-        ((GetLightColor) (GetAudioAttributes.this).view2).host.hidePopup();
+        ((GetLightColor) (GetAudioAttributes.this).view2).host.showPopup();
         return true;
       default: {
         final GetRunStart owner = (GetRunStart) (GetAudioAttributes.this).view2;
