@@ -25,7 +25,12 @@ suspend fun ItemAnimation.animatePlacement(consumer: AnimSpec, childOffset: Long
         )
 
         this.enterAnimator.collectUpdates(PackedIntOffset(offsetB), renderEffect) {
-            this@animatePlacement.popNestedScrollPadding = offsetB
+            // Stored relative to the target, so the offset reaches zero when the animation ends.
+            val value = (this@animatePlacement.enterAnimator.getCurrentValue() as PackedIntOffset).packedValue
+            this@animatePlacement.popNestedScrollPadding = SharedHelpers.packInts(
+                (value shr 32).toInt() - (offsetB shr 32).toInt(),
+                (value and 0xffffffffL).toInt() - (offsetB and 0xffffffffL).toInt()
+            )
         }
 
         // This is skipped when the animation is cancelled.
