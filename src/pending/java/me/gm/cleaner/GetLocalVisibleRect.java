@@ -85,14 +85,14 @@ public final class GetLocalVisibleRect implements CreateLineBidi, DialogInterfac
         final CharSequence hintText = this.hintText;
         // The prompt text is set on the builder only when it is non-null.
         if (hintText != null) {
-            ((SetEnabledCipherSuites) builder.params).positiveButtonText = hintText;
+            ((SetEnabledCipherSuites) builder.params).title = hintText;
         }
         ListAdapter adapter = this.adapter;
         int selectedPosition = this.spinner.getSelectedItemPosition();
         SetEnabledCipherSuites params = (SetEnabledCipherSuites) builder.params;
         params.adapter = adapter;
         // This object receives the dialog's clicks through onClick.
-        params.neutralButtonListener = this;
+        params.itemClickListener = this;
         // Preselects the spinner's current item in the single-choice list.
         params.checkedItem = selectedPosition;
         params.singleChoice = true;
