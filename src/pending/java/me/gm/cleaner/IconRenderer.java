@@ -55,7 +55,7 @@ public abstract class IconRenderer implements AutoCloseable {
     @Override
     public final void close() {
         this.lastState = -1;
-        this.closed = false;
+        this.closed = true;
     }
 
     /**
