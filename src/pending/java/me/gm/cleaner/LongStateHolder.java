@@ -3,7 +3,7 @@ package me.gm.cleaner;
 public final class LongStateHolder extends GetScaledHoverSlop {
   public GetErrorIconDrawable pendingState;
 
-  public long pendingValue;
+  public long pendingValue = -1;
 
   @Override public final GetOrCreateFilledDropDownMenuBackground[] getItems(SetHasTransientState values) {
     Producer producer = (Producer) values;
