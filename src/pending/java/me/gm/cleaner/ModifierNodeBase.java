@@ -45,8 +45,10 @@ public abstract class ModifierNodeBase extends GetImportance {
             int minWidth, int maxWidth, int minHeight, int maxHeight) {
         // The measurer is cached in focusableElement after the first lookup. A measurer must be
         // cached or reachable through viewTranslationCallback before measure() is called.
-        while (this.focusableElement == null && this.viewTranslationCallback != null) {
-            this.focusableElement = ((SetTrackDecorationDrawable) this.viewTranslationCallback).toolbar;
+        SetTrackDecorationDrawable parent = (SetTrackDecorationDrawable) this.viewTranslationCallback;
+        while (this.focusableElement == null && parent != null) {
+            this.focusableElement = parent.toolbar;
+            parent = (SetTrackDecorationDrawable) parent.viewTranslationCallback;
         }
 
         // The same constraints object is reused on every call, so its contents are valid only
