@@ -54,7 +54,7 @@ public final class GetConstantState extends ObjectHashSet {
                     int currentMask = this.capacityMask;
                     if (currentMask > 8
                             && Long.compareUnsigned(size * 32L, currentMask * 25L) <= 0) {
-                        rehash(EmptyLongArrays.nextCapacity(this.capacityMask));
+                        rehash(currentMask);
                     } else {
                         rehash(EmptyLongArrays.nextCapacity(this.capacityMask));
                     }

@@ -327,9 +327,9 @@ public final class GetIndex {
                     if (this.growthLeft == 0
                             && (this.control[index >> 3] >> ((index & 7) << 3) & 0xffL) != 254L) {
                         int currentCapacity = this.capacityMask;
-                        // both cases grow the table
+                        // Deleted slots are dropped at the same size unless the table is over 25/32 full.
                         if (currentCapacity > 8 && Long.compareUnsigned(size * 32L, currentCapacity * 25L) <= 0) {
-                            this.rehash(EmptyLongArrays.nextCapacity(this.capacityMask));
+                            this.rehash(currentCapacity);
                         } else {
                             this.rehash(EmptyLongArrays.nextCapacity(this.capacityMask));
                         }

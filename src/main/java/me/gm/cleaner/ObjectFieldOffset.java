@@ -106,7 +106,7 @@ public final class ObjectFieldOffset {
           if (capacityMask <= 8 || Long.compareUnsigned(size * 32L, capacityMask * 25L) > 0) {
             rehash(EmptyLongArrays.nextCapacity(capacityMask));
           } else {
-            rehash(EmptyLongArrays.nextCapacity(capacityMask));
+            rehash(capacityMask);
           }
           insertionIndex = this.findEmptySlot(h1);
         }

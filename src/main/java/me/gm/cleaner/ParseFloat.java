@@ -143,7 +143,7 @@ public final class ParseFloat {
           if (growthLeft == 0 && ((this.control[index >> 3] >> ((index & 7) << 3)) & 0xFFL) != 0xFEL) {
             int currentCapacity = this.capacityMask;
             if (currentCapacity > 8 && Long.compareUnsigned(size * 32L, currentCapacity * 25L) <= 0) {
-              rehash(EmptyLongArrays.nextCapacity(this.capacityMask));
+              rehash(currentCapacity);
             } else {
               rehash(EmptyLongArrays.nextCapacity(this.capacityMask));
             }

@@ -133,7 +133,7 @@ public abstract class GetSuggestedMinimumWidth extends PackedSizeLayout implemen
                         int currentCapacity = ownMap.capacity;
                         if (currentCapacity > 8 && Long.compareUnsigned(ownMap.size * 32L,
                             currentCapacity * 25L) <= 0) {
-                          ownMap.resize(EmptyLongArrays.nextCapacity(ownMap.capacity));
+                          ownMap.resize(currentCapacity);
                         } else {
                           ownMap.resize(EmptyLongArrays.nextCapacity(ownMap.capacity));
                         }

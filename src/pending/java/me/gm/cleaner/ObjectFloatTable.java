@@ -1,7 +1,6 @@
 package me.gm.cleaner;
 
 import java.util.Arrays;
-import java.util.NoSuchElementException;
 
 /**
  * Open-addressing map from object keys to floats. Each slot has a control byte, 0x80 when empty
@@ -249,9 +248,7 @@ public final class ObjectFloatTable {
                             float value = values[index];
                             int findKeyIndex = mutableFloatFloatMap.findKeyIndex(key);
                             if (findKeyIndex < 0) {
-                                // With equal sizes, a key missing from the other table throws
-                                // rather than returning false.
-                                throw new NoSuchElementException("There is no key " + key + " in the map");
+                                return false;
                             }
                             // Float != treats NaN as never equal and 0.0 as equal to -0.0.
                             if (value != mutableFloatFloatMap.values[findKeyIndex]) {

@@ -1,7 +1,6 @@
 package me.gm.cleaner;
 
 import java.util.Arrays;
-import java.util.NoSuchElementException;
 
 // Open-addressing map from object keys to int values. Each long of controlBytes
 // holds the control bytes of 8 slots: 0x80 empty, 0xFE deleted, 0xFF sentinel,
@@ -227,7 +226,7 @@ public final class ObjectToIntMap {
                     int capacity = this.capacityMask;
                     if (capacity > 8
                             && Long.compareUnsigned(size * 32L, capacity * 25L) <= 0) {
-                        rehash(ControlBytes.rehashCapacity(this.capacityMask));
+                        rehash(capacity);
                     } else {
                         rehash(ControlBytes.rehashCapacity(this.capacityMask));
                     }
@@ -433,8 +432,7 @@ public final class ObjectToIntMap {
                             int thatIndex = that.findKeyIndex(key);
 
                             if (thatIndex < 0) {
-                                throw new NoSuchElementException(
-                                        "There is no key " + key + " in the map");
+                                return false;
                             }
                             if (value != that.values[thatIndex]) return false;
                         }
