@@ -25,8 +25,8 @@ public final class OnNullBinding implements OffsetTransform {
                     throw null;
                 }
                 // Divides both axes by the distance. For j=(3,4) and f=2 that is (0.6,0.8) scaled
-                // by 2, added to j. A zero distance yields NaN.
-                return SetSpan.plus(j, SetSpan.times(f, GetMaxCardElevation.offsetOf(Float.intBitsToFloat((int) (j >> 32)) / axisValue, Float.intBitsToFloat((int) (4294967295L & j)) / axisValue)));
+                // by 2, subtracted from j. A zero distance yields NaN.
+                return SetSpan.plus(j, SetSpan.times(-f, GetMaxCardElevation.offsetOf(Float.intBitsToFloat((int) (j >> 32)) / axisValue, Float.intBitsToFloat((int) (4294967295L & j)) / axisValue)));
             case 1:
                 // Pulls x toward zero by f and leaves y unchanged. For x=5, f=2 this gives 3; for
                 // x=1 it gives -1; x=0 stays 0.
