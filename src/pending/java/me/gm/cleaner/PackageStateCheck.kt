@@ -2,6 +2,7 @@ package me.gm.cleaner
 
 import android.content.pm.PackageInfo
 import android.content.pm.PackageManager
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.withContext
 
 class PackageStateCheck(val listener: PackageListHost) {
@@ -33,7 +34,7 @@ class PackageStateCheck(val listener: PackageListHost) {
           2 -> overlaid[packageInfo] = config
           else -> {}
         }
-      }
+      }.onFailure { if (it is CancellationException) throw it }
     }
 
     // Shown even when all three collections are empty.
