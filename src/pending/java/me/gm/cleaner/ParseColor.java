@@ -12,6 +12,7 @@ public final class ParseColor extends GetTopPadding implements RandomAccess {
         super();
         kind = 1;
         this.source = source;
+        this.size = source.size();
     }
 
     /**
