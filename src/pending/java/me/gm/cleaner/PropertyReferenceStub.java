@@ -38,6 +38,8 @@ public final class PropertyReferenceStub
             throw new ReflectionUnavailableError(
                     "Kotlin reflection implementation is not found at runtime. Make sure you have kotlin-reflect.jar in the classpath");
         }
-        ((PropertyReferenceStub) (PropertyAccessor) reflected).checkReflection();
+        if (reflected instanceof PropertyReferenceStub) {
+            ((PropertyReferenceStub) (PropertyAccessor) reflected).checkReflection();
+        }
     }
 }
