@@ -109,7 +109,7 @@ public class ShowDropDown extends GetAutoSizeMaxTextSize {
         TransitionGroup clone = null;
         if (original != null) {
             clone = new TransitionGroup();
-            final AnimatorHost transition = (AnimatorHost) original;
+            final AnimatorHost transition = (AnimatorHost) ((AnimatorHost) original).clone();
             clone.addTransition(transition);
         }
         return clone;
