@@ -101,6 +101,8 @@ public final class TabIndicatorLayout extends LinearLayout {
     // new views, so the running animation is retargeted rather than restarted.
     if(shouldAnimate) {
       // If we should animate, setup the animator
+      if(animator != null)
+        animator.cancel();
       animator = new ValueAnimator();
       animator.setInterpolator(tabLayout.callback);
       animator.setDuration(duration);
