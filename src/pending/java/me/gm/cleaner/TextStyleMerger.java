@@ -132,9 +132,9 @@ public abstract class TextStyleMerger {
         long mergedBackground = background == 16L ? broadcastQueue.background : background;
         DrawStyleValue mergedDrawStyle = drawStyle == null ? broadcastQueue.drawStyle : drawStyle;
         ShadowValue mergedShadow = shadow == null ? broadcastQueue.shadow : shadow;
-        // Font features of the base style take precedence over the given ones.
+        // Given font features take precedence over those of the base style.
         FontFeaturesValue currentFeatures = broadcastQueue.fontFeatures;
-        FontFeaturesValue mergedFeatures = currentFeatures == null ? fontFeatures : currentFeatures;
+        FontFeaturesValue mergedFeatures = fontFeatures == null ? currentFeatures : fontFeatures;
         CapabilitiesValue mergedCapabilities = capabilitiesChanged == null ? broadcastQueue.capabilities : capabilitiesChanged;
         return new TextSpanStyle(spanStyle, mergedFontSize, mergedFontWeight, mergedFontStyle, mergedHyphens, mergedDecoration,
                 mergedFontFamily, mergedLetterSpacing, mergedBaselineShift, mergedTextIndent, mergedPlatformStyle,
