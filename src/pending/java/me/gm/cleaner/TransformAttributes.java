@@ -74,9 +74,9 @@ public final class TransformAttributes {
                     this.rotation = styledAttrs.getFloat(attr, this.rotation);
                     break;
                 case 5:
-                    this.translationX = styledAttrs.getFloat(attr, this.translationX);
+                    this.translationX = styledAttrs.getDimension(attr, this.translationX);
                     break;
-                // Cases 6 to 11 use getDimension, so dimension units become pixels. Cases 1 to 5
+                // Cases 5 to 11 use getDimension, so dimension units become pixels. Cases 1 to 4
                 // are read as plain floats.
                 case 6:
                     this.pivotX = styledAttrs.getDimension(attr, this.pivotX);
