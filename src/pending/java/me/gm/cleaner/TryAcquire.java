@@ -22,8 +22,8 @@ public final class TryAcquire extends SetOutput implements SetRefreshing {
         Context context = getContext();
         this.listener = listener;
         this.options = options;
-        // Passing contentParent as the root attaches the inflated layout to it.
-        View content = LayoutInflater.from(context).inflate(R.layout.color_picker, alert.contentParent);
+        // contentParent supplies layout params only; the inflated layout is not attached to it.
+        View content = LayoutInflater.from(context).inflate(R.layout.color_picker, alert.contentParent, false);
 
         alert.view = content;
         alert.viewLayoutResId = 0;
