@@ -88,18 +88,18 @@ public final class VectorRenderer {
             VectorGroup node, Matrix parentMatrix,
             Canvas canvas, int w, int h) {
         // Save the current clip information, which is local to this group.
-        node.matrix.set(parentMatrix);
-        node.matrix.preConcat(node.localMatrix);
+        node.stackedMatrix.set(parentMatrix);
+        node.stackedMatrix.preConcat(node.localMatrix);
         // Draw the group tree in the same order as the XML file.
         canvas.save();
         for (int i = 0; i < node.children.size(); i++) {
             KeyEventHandler child = (KeyEventHandler) node.children.get(i);
             if (child instanceof VectorGroup) {
                 VectorGroup childGroup = (VectorGroup) child;
-                drawGroup(childGroup, node.matrix, canvas, w, h);
+                drawGroup(childGroup, node.stackedMatrix, canvas, w, h);
             } else if (child instanceof AbstractPathNode) {
                 AbstractPathNode pathNode = (AbstractPathNode) child;
-                drawPath(w, h, pathNode, node.matrix, canvas);
+                drawPath(w, h, pathNode, node.stackedMatrix, canvas);
             }
         }
         canvas.restore();
@@ -205,7 +205,7 @@ public final class VectorRenderer {
 
                 // Stroke width is the path's width × group scale × smaller viewport scale, e.g. 2
                 // × 1 × 2 = 4.
-                strokePaint.setStrokeMiter(fpn.strokeMiterlimit);
+                strokePaint.setStrokeMiter(fpn.strokeMiterLimit);
                 if (fpn.strokeState.shader != null) {
                     Shader shader = (Shader) fpn.strokeState.shader;
                     shader.setLocalMatrix(matrix);
