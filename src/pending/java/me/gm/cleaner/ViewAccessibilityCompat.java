@@ -64,7 +64,7 @@ public abstract class ViewAccessibilityCompat {
   /**
    * requireViewById throws IllegalArgumentException when no view with that id exists.
    */
-  public static <T> T requireView(View view, int id) {
+  public static <T extends View> T requireView(View view, int id) {
     return view.requireViewById(id);
   }
 
