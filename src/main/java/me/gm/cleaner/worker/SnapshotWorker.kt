@@ -52,8 +52,8 @@ class SnapshotWorker(
                 tmpFile.readBytes(), snapshotPath.readBytes()
             )
             // The transfer reports its error through the holder instead of throwing, so it is
-            // rethrown here to reach the failure notification below.
-            holder.value?.let { throw it as Throwable }
+            // rethrown here to reach the failure notification below, without its partial temp file.
+            holder.value?.let { tmpFile.deleteIfExists(); throw it as Throwable }
         }
 
         // A stopped run may leave a partial temp file; deleting it keeps incomplete snapshots out

@@ -17,6 +17,7 @@ import java.io.File;
 import java.io.IOException;
 import java.io.InterruptedIOException;
 import java.nio.file.Files;
+import java.nio.file.Path;
 import java.nio.file.Paths;
 
 import me.gm.cleaner.ExpandedTextStyle;
@@ -81,6 +82,7 @@ public final class SnapshotWorker extends BaseWorker {
     @Override
     public final WorkResult continue_() throws RemoteException, IOException {
         WorkResult result;
+        Path tmp = null;
         try {
             final var snapshotDir = StorageDirs.snapshotDir;
             // The result is ignored. If the directory still does not exist, createFile below
@@ -91,7 +93,7 @@ public final class SnapshotWorker extends BaseWorker {
             final File snapshotFile = FileExtensions.resolve(snapshotDir, String.valueOf(System.currentTimeMillis()));
             final var dot = snapshotFile.toPath();
             // Copy into a hidden file first and move it into place when done
-            final var tmp = Files.createFile(dot.resolveSibling(".".concat(PathExtensions.getName(dot))));
+            tmp = Files.createFile(dot.resolveSibling(".".concat(PathExtensions.getName(dot))));
             final var file = Paths.get(path);
             final FileOperations channel;
             // Readable sources are copied in-process. Anything else goes through the file
@@ -128,6 +130,12 @@ public final class SnapshotWorker extends BaseWorker {
 
             result = new WorkSuccess(data);
         } catch (Throwable e) {
+            if (tmp != null) {
+                try {
+                    Files.deleteIfExists(tmp);
+                } catch (IOException ignored) {
+                }
+            }
             // Interruption is rethrown instead of reported, so stopped work posts no error
             // notification.
             if (e instanceof InterruptedIOException) {
