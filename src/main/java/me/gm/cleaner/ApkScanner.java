@@ -67,7 +67,7 @@ public final class ApkScanner extends SetShowText {
     @Override
     public final boolean matchesFileAttributes(Path path,
                                                BasicFileAttributes attributes) {
-        String nameString = PathUtils.fileNameOf(path);
+        String nameString = PathUtils.getExtension(path);
         return PathComparator.endsWith(nameString, "apk", true)
                 && nameString.length() <= 4;
     }

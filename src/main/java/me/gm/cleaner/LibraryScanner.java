@@ -15,7 +15,7 @@ public final class LibraryScanner extends SetShowText {
 
     @Override
     public boolean matchesFileAttributes(Path path, BasicFileAttributes attributes) {
-        String extension = PathUtils.fileNameOf(path);
+        String extension = PathUtils.getExtension(path);
         return extension.equalsIgnoreCase("so") || extension.equalsIgnoreCase("jar")
                 || extension.equalsIgnoreCase("dex");
     }

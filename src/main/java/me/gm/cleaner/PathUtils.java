@@ -11,7 +11,7 @@ public final class PathUtils {
      * The extension of the path's file name: what follows its last dot, or "" without one. The
      * APK scanner compares it with "apk" and checks that it is at most four characters long.
      */
-    public static String fileNameOf(Path path) {
+    public static String getExtension(Path path) {
         Path name = path.getFileName();
         String text = name == null ? "" : name.toString();
         int dot = text.lastIndexOf('.');

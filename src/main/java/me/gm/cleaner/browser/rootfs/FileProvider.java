@@ -228,7 +228,7 @@ public class FileProvider extends ContentProvider {
     public final String getType(Uri uri) {
         getPathCache();
         Path file = Paths.get(uri.getPath());
-        final String extension = PathUtils.fileNameOf(file);
+        final String extension = PathUtils.getExtension(file);
         final String mimeType = MimeTypeMap.getSingleton().getMimeTypeFromExtension(extension);
         // Unknown or missing extensions fall back to the generic default type.
         return mimeType != null ? mimeType : ContentResolver.MIME_TYPE_DEFAULT;
