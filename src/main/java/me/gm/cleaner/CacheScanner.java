@@ -39,11 +39,11 @@ public abstract class CacheScanner {
     }
 
     public static ArrayList buildItemList() {
-        // Slots are null where no entry applies. The residual entry is null when root is available
-        // and the SDK is below 30. The library entry exists only while its preference is on.
+        // Slots are null where no entry applies. The residual entry is null when root is known to
+        // be impossible and the SDK is below 30. The library entry exists only while its preference is on.
         StaticScannerInfo[] items = {
             null,
-            RootUtils.isRootAvailable() && Build.VERSION.SDK_INT < 30 ?
+            RootUtils.isRootImpossible() && Build.VERSION.SDK_INT < 30 ?
                 null : new StaticScannerInfo(2131951714, 2131231047,
                     ResidualScanner.class, Log.class, ResidualOptions.class),
             new StaticScannerInfo(R.string.scanner_log, R.drawable.ic_scanner_log,

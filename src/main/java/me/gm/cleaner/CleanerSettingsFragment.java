@@ -348,7 +348,7 @@ public final class CleanerSettingsFragment extends BaseListFragment {
             int rootMode;
             if (Build.VERSION.SDK_INT >= 29) {
                 PackageManager packageManager;
-                if (RootUtils.isRootAvailable() && (packageManager = requireContext().getPackageManager())
+                if (RootUtils.isRootImpossible() && (packageManager = requireContext().getPackageManager())
                         .getLaunchIntentForPackage("com.topjohnwu.magisk") == null
                         && packageManager.getLaunchIntentForPackage("me.weishu.kernelsu") == null) {
                     rootMode = 0;

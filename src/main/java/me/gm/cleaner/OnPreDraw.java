@@ -308,7 +308,7 @@ public final class OnPreDraw extends ApplyTheme implements RemoveViewInLayout {
                 SetAutoMirrored actionBuilder = (SetAutoMirrored) obj;
                 Object defaults = NativeOutputNames.DEFAULT;
                 // Entries are added in this fixed order. Two of them appear only for regular
-                // files, and the last only when the option is on and root is unavailable.
+                // files, and the last only when the option is on and root isn't known to be impossible.
                 SetAutoMirrored.addText$default(actionBuilder, null, new KeyedComposable(
                         1545453331, new FileDetailsAction(0, result), true), 3);
                 if (result.attrs.isRegularFile()) {
@@ -328,7 +328,7 @@ public final class OnPreDraw extends ApplyTheme implements RemoveViewInLayout {
                         new KeyedComposable(1816458971, new FileDetailsAction(4, result),
                                 true), 3);
                 SettingsStore settingsStore = SettingsStore.INSTANCE;
-                if (SettingsStore.isOptionEnabled() && !RootUtils.isRootAvailable()) {
+                if (SettingsStore.isOptionEnabled() && !RootUtils.isRootImpossible()) {
                     SetAutoMirrored.addText$default(actionBuilder, null,
                             new KeyedComposable(-59568352, new FileDetailsAction(5, result),
                                     true), 3);

@@ -33,7 +33,7 @@ public abstract class RootServiceBase extends ContextWrapper {
     public static void bindAsync(Intent intent,
                                  Executor executor,
                                  ServiceConnection conn) {
-        if (RootUtils.isRootAvailable())
+        if (RootUtils.isRootImpossible())
             return;
         PairWriter service = startBind(intent, executor, conn);
         // A task is returned only when a remote process must be launched. It runs on
@@ -112,7 +112,7 @@ public abstract class RootServiceBase extends ContextWrapper {
     }
 
     public static void stop(Intent intent) {
-        if (RootUtils.isRootAvailable())
+        if (RootUtils.isRootImpossible())
             return;
         PairWriter service = stopBind(intent);
         if (service != null) {

@@ -61,7 +61,7 @@ public abstract class RootUtils {
     }
 
     /** True only when it is known that root can't be had: no su on PATH and not running as root. */
-    public static boolean isRootAvailable() {
+    public static boolean isRootImpossible() {
         synchronized (RootUtils.class) {
             if (rootState < 0) {
                 if (Process.myUid() == 0) {

@@ -1350,7 +1350,7 @@ abstract class RootUtils {
 
         /** Returns true only when it is known that root cannot be obtained. */
         @JvmStatic
-        fun isRootAvailable(): Boolean {
+        fun isRootImpossible(): Boolean {
             var result: Boolean? = null
             // The check runs at most once per process. Its outcome is cached in rootState, and the
             // lock keeps concurrent callers from scanning PATH twice.

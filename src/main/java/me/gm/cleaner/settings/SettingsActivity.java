@@ -117,7 +117,7 @@ public final class SettingsActivity extends RegisterProcessObserver {
             // myUid() / 100000 is the user id; only the primary user sees this
             startOnBoot.setVisible(
                     Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q &&
-                            !RootUtils.isRootAvailable() && android.os.Process.myUid() / 100000 == 0);
+                            !RootUtils.isRootImpossible() && android.os.Process.myUid() / 100000 == 0);
             startOnBoot.setOnPreferenceChangeListener(new PreferenceActionHandler(this, 0));
 
             SwitchPreferenceCompat serviceState = (SwitchPreferenceCompat) activityChooserView(
