@@ -78,7 +78,7 @@ public final class ComposableLambdaImpl extends ArityLambda implements TwoArgFun
             Comparing.focusRequesterElement($composer, measurePolicy, RequestSendAccessibilityEvent.secondaryC);
             Comparing.focusRequesterElement($composer, currentContentLocus, RequestSendAccessibilityEvent.secondaryB);
             OnRequestSendAccessibilityEvent setKeyHash = RequestSendAccessibilityEvent.secondaryD;
-            if ($composer.inserting || !Equality.hasChanged($composer.currentKey(), keyHash)) {
+            if ($composer.inserting || !Equality.areEqual($composer.currentKey(), keyHash)) {
                 GetTappableElementInsets.recycleAndReturn(keyHash, $composer, keyHash, setKeyHash);
             }
             // The modifier is applied through a skippable updater before the content runs.

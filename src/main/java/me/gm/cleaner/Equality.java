@@ -12,8 +12,4 @@ public final class Equality {
     public static boolean equal(java.lang.Object a, java.lang.Object b) {
         return GetCurrentDrawable.areEqual(a, b);
     }
-
-    public static boolean hasChanged(java.lang.Object a, java.lang.Object b) {
-        return GetCurrentDrawable.areEqual(a, b);
-    }
 }
