@@ -251,7 +251,7 @@ public final class NotifyViewAppeared extends ApplyTheme implements RemoveViewIn
                     // Only children in [startIndex, endIndex) belong to this line.
                     // mainAxisPositions is indexed relative to startIndex: with startIndex 3,
                     // child 5 reads positions[2].
-                    for (int index = measureResult.height; index < measureResult.padding; index++) {
+                    for (int index = measureResult.startIndex; index < measureResult.padding; index++) {
                         PackedSizeLayout placeable = placer.placeables[index];
                         Object parentData = ((SetClassLoader) placer.measurables.get(index)).getParentData();
                         RowColumnParentData childData;
@@ -275,7 +275,7 @@ public final class NotifyViewAppeared extends ApplyTheme implements RemoveViewIn
                         // fixed to Ltr, so right-to-left layouts do not mirror it.
                         int crossOffset = alignment.lookupIndex(measureResult.width - crossSize,
                                 orientation == 1 ? SetRoundRect.Ltr : layoutDirection);
-                        int startIndex = measureResult.height;
+                        int startIndex = measureResult.startIndex;
                         int[] positions = measureResult.extras;
                         // With orientation 1 the main-axis position is x and the cross offset is
                         // y. Otherwise the two are swapped.

@@ -2,7 +2,7 @@ package me.gm.cleaner;
 
 public final class SizeSpec
 {
-	public final int width, height, padding;
+	public final int width, startIndex, padding;
 	public final int[] extras;
 	/**
 	 * extras keeps the caller's array reference; it is not copied.
@@ -11,7 +11,7 @@ public final class SizeSpec
 	{
 		width = w;
 		padding = p;
-		height = 0;
+		startIndex = 0;
 		extras = exs;
 	}
 }
