@@ -32,9 +32,9 @@ public final class SetWrapMode implements SetSSLSocketFactory {
         return Float.compare(this.bias, ((SetWrapMode) other).bias) == 0;
     }
 
-    public final int computeOffset(int parentSize, int elementSize) {
-        // Example: parent 100, element 40 gives -30*(bias+1). bias -1 gives 0, bias 0 gives -30
-        // and bias 1 gives -60.
-        return Math.round(((elementSize - parentSize) / 2.0f) * (this.bias + 1));
+    public final int computeOffset(int size, int space) {
+        // Example: size 40 in space 100 gives 30*(bias+1). bias -1 gives 0, bias 0 gives 30
+        // and bias 1 gives 60.
+        return Math.round(((space - size) / 2.0f) * (this.bias + 1));
     }
 }
