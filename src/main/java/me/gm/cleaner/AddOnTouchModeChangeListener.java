@@ -233,7 +233,7 @@ public abstract class AddOnTouchModeChangeListener extends GetCurrentWindowMetri
         nullableSerializableBox.value = pairDirPair;
 
         // Bind the selector dialog views, failing on a missing required view
-        View root = getLayoutInflater().inflate(2131493026, null, false);
+        View root = getLayoutInflater().inflate(R.layout.dialog_redirect_selector, null, false);
         // Tracks which view lookup is in progress, so the exception names the first required view
         // that is missing.
         int missingId = 2131296515;

@@ -15,7 +15,7 @@ public final class GetA11yClassName extends KeepStore {
   @Override
   public final View onCreateView(LayoutInflater inflater, ViewGroup viewGroup, Bundle savedInstanceState) {
     // Inflated with no parent and not attached. The layout's root must be the RecyclerView.
-    var rootView = inflater.inflate(2131492936, null, false);
+    var rootView = inflater.inflate(R.layout.fragment_path_picker_list, null, false);
     if (rootView == null) throw new NullPointerException("rootView");
 
     RecyclerView recyclerView = (RecyclerView) rootView;

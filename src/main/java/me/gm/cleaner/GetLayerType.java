@@ -27,7 +27,7 @@ public final class GetLayerType implements View.OnCreateContextMenuListener {
       case 0: {
         GetSubjectX500Principal fragment = (GetSubjectX500Principal) first;
         AppListModel item = (AppListModel) second;
-        fragment.host.requireActivity().getMenuInflater().inflate(2131623937, menu);
+        fragment.host.requireActivity().getMenuInflater().inflate(R.menu.app_rules, menu);
         menu.setHeaderTitle(item.label);
         // Each wipe entry is removed when its count is zero, so the menu only offers actions that
         // have something to act on.
@@ -48,7 +48,7 @@ public final class GetLayerType implements View.OnCreateContextMenuListener {
         ObtainStyledAttributes activity = (ObtainStyledAttributes) first;
         String data = (String) second;
         activity.factory.requireActivity().getMenuInflater()
-            .inflate(2131623943, menu);
+            .inflate(R.menu.path_list_item, menu);
         // The title is the text after the last separator; without one it is the whole string.
         menu.setHeaderTitle(data.substring(data.lastIndexOf(File.separator) + 1));
         for (int i = 0, l = menu.size(); i < l; i++) {

@@ -38,7 +38,7 @@ public final class GetPackageInfo extends PerformCompletion {
         }
         LayoutInflater layoutInflater = getLayoutInflater();
         // Inflated without a parent, so no parent layout params are applied.
-        View view = layoutInflater.inflate(2131492962, null, false);
+        View view = layoutInflater.inflate(R.layout.service_settings_page, null, false);
         View view1 = Comparing.findChildViewById(view, 2131296793);
         // The layout must contain the fragment container. Otherwise the exception names the
         // missing resource.

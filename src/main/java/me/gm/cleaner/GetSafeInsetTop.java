@@ -55,7 +55,7 @@ public final class GetSafeInsetTop extends IsPowerSaveMode
         LayoutInflater on = getLayoutInflater();
         // Inflated with no parent, because the dialog builder supplies the container through
         // setView.
-        View return_impl_view = on.inflate(2131492893, null, false);
+        View return_impl_view = on.inflate(R.layout.dialog_app_picker, null, false);
         // i always holds the ID being looked up, so the error at the end names the exact view that
         // was missing.
         int i = 2131296478;

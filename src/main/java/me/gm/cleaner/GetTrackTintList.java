@@ -34,7 +34,7 @@ public final class GetTrackTintList extends ListAdapter {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View view = GetInputNames.inflate(parent, 2131492924, null, false);
+        View view = GetInputNames.inflate(parent, R.layout.list_item_redirect_event, null, false);
         // id always holds the view being looked up, so the exception names the first child that is
         // missing.
         int id = 2131296523;

@@ -32,7 +32,7 @@ public final class	Interrupt
 	{
 		// Inflated without attaching to the parent. A null result throws
 		// NullPointerException("rootView").
-		View inflated = GetInputNames.inflate(parent, 2131493046, null, false);
+		View inflated = GetInputNames.inflate(parent, R.layout.dialog_edit_mount_rules_template, null, false);
 		
 		if (inflated == null)
 		{

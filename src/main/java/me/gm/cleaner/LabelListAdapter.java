@@ -36,7 +36,7 @@ public final class LabelListAdapter extends ListAdapter {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View view = GetInputNames.inflate(parent, 2131493050, null, false);
+        View view = GetInputNames.inflate(parent, R.layout.list_item_label, null, false);
         // Tracks the id looked up last, so the exception names whichever view was missing.
         int missingId = 2131296333;
         ImageView icon = (ImageView) Comparing.findChildViewById(view, 2131296333);

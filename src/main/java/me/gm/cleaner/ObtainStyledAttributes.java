@@ -62,7 +62,7 @@ public final class ObtainStyledAttributes extends ListAdapter {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(final ViewGroup recyclerView, final int n) {
-        final View itemView = GetInputNames.inflate(recyclerView, 2131493002, null, false);
+        final View itemView = GetInputNames.inflate(recyclerView, R.layout.list_item_path, null, false);
         final TextView textView = (TextView) Comparing.switchCompat(itemView, 2131296878);
         // Fail fast with the missing view's resource name rather than with a null text view later
         // in onBindViewHolder.

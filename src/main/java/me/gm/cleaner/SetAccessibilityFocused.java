@@ -20,7 +20,7 @@ public final class SetAccessibilityFocused extends ListAdapter {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View root = GetInputNames.inflate(parent, 2131493042, null, false);
+        View root = GetInputNames.inflate(parent, R.layout.list_item_note, null, false);
         // id reported when a required child view is missing
         int missingId = 2131296523;
         ImageView icon = (ImageView) Comparing.switchCompat(root, 2131296523);

@@ -33,7 +33,7 @@ public final class SetOnlyAlertOnce extends PerformCompletion {
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup viewGroup, Bundle bundle) {
         // Inflated with no parent, so the layout params on the root in the XML are not applied.
-        View view = this.getLayoutInflater().inflate(2131492898, null, false);
+        View view = this.getLayoutInflater().inflate(R.layout.apps_unsupported_fragment, null, false);
         // id always names the view looked up last, so the exception below reports the first one
         // missing.
         int id = R.id.crash;

@@ -141,7 +141,7 @@ public final class SetTileModeX extends PerformCompletion {
         int n = 0;
         // Group dividers are enabled directly on DividerMenu, otherwise through the platform call
         // from API 28 on. Below 28 no dividers are set.
-        menuInflater.inflate(2131623938, menu);
+        menuInflater.inflate(R.menu.app_list, menu);
         final SubMenu subMenu = menu.findItem(2131296630).getSubMenu();
         if (subMenu instanceof DividerMenu) {
             ((DividerMenu)subMenu).setGroupDividerEnabled(true);
@@ -236,7 +236,7 @@ public final class SetTileModeX extends PerformCompletion {
     public final View onCreateView(final LayoutInflater layoutInflater, final ViewGroup viewGroup, final Bundle bundle) {
         // Manual view binding. n always holds the id being looked up, so the exception names the
         // first missing view.
-        final View inflate = layoutInflater.inflate(2131492896, null, false);
+        final View inflate = layoutInflater.inflate(R.layout.app_list_page, null, false);
         int n = 2131296556;
         final RecyclerView recyclerView = (RecyclerView)Comparing.switchCompat(inflate, 2131296556);
         if (recyclerView != null) {

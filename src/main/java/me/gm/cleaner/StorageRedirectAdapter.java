@@ -29,7 +29,7 @@ public final class StorageRedirectAdapter extends ListAdapter {
     // Inflates the item layout and fails when a required child view is missing.
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View itemView = GetInputNames.inflate(parent, 2131493052, null, false);
+        View itemView = GetInputNames.inflate(parent, R.layout.list_item_redirect_path, null, false);
         // missingId follows the lookup in progress, so the exception names the child that was
         // missing: if the icon is found but the label is not, the label's id is reported.
         int missingId = 2131296333;

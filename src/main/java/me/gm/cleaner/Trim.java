@@ -60,7 +60,7 @@ public final class Trim extends ListAdapter {
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup recyclerView, int i) {
         // The layout is inflated with a null parent, so the layout_ attributes on its root are not
         // applied here.
-        return new HasFocus(ListItemBinding.bind(LayoutInflater.from(recyclerView.getContext()).inflate(2131493048, null, false)));
+        return new HasFocus(ListItemBinding.bind(LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.list_item_mount_rule, null, false)));
     }
 
     /**

@@ -27,7 +27,7 @@ public final class AboutActivity extends BaseActivity {
             addTo.commit(false);
         }
 
-        View view = getLayoutInflater().inflate(2131492892, null, false);
+        View view = getLayoutInflater().inflate(R.layout.about_activity, null, false);
         // The layout must contain the fragment container.
         if ((FrameLayout) ViewUtils.findChildViewById(view, R.id.container) == null) {
             String resourceName = view.getResources().getResourceName(R.id.container);

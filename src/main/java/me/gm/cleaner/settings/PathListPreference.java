@@ -18,6 +18,7 @@ import me.gm.cleaner.GetCurrentDrawable;
 import me.gm.cleaner.LazyHolder;
 import me.gm.cleaner.OverridePendingTransition;
 import me.gm.cleaner.PathListSummaryProvider;
+import me.gm.cleaner.R;
 import me.gm.cleaner.SetText;
 
 /**
@@ -115,7 +116,7 @@ public final class PathListPreference extends DialogPreference {
 
     @Override
     public final int getDialogLayoutResource() {
-        return 2131493001;
+        return R.layout.dialog_path_list;
     }
 
     @Override

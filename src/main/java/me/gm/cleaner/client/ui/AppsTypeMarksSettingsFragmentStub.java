@@ -9,6 +9,7 @@ import androidx.fragment.app.FragmentContainerView;
 
 import me.gm.cleaner.AppFragmentTransaction;
 import me.gm.cleaner.BaseFragment;
+import me.gm.cleaner.R;
 import me.gm.cleaner.SettingsFragment;
 import me.gm.cleaner.TransferTo;
 import me.gm.cleaner.ViewUtils;
@@ -25,7 +26,7 @@ public final class AppsTypeMarksSettingsFragmentStub extends BaseFragment {
             transaction.add(2131296793, new SettingsFragment(), null);
             transaction.commit(false);
         }
-        var root = getLayoutInflater().inflate(2131492899, null, false);
+        var root = getLayoutInflater().inflate(R.layout.apps_type_marks_settings_fragment, null, false);
         // The layout must contain the container. If it does not, fail at once and name the missing
         // id.
         if ((FragmentContainerView) ViewUtils.findChildViewById(root, 2131296793) == null) {

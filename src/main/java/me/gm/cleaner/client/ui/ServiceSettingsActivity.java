@@ -18,7 +18,7 @@ public final class ServiceSettingsActivity extends RegisterProcessObserver {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Inflated with no parent. setContentView then supplies the root layout params.
-        var view = getLayoutInflater().inflate(2131493037, null, false);
+        var view = getLayoutInflater().inflate(R.layout.service_settings_activity, null, false);
         if (view == null) {
             throw new NullPointerException("rootView");
         }

@@ -69,6 +69,7 @@ import me.gm.cleaner.PausedBinding;
 import me.gm.cleaner.PermissionChecker;
 import me.gm.cleaner.ProviderRegistry;
 import me.gm.cleaner.QueryHolder;
+import me.gm.cleaner.R;
 import me.gm.cleaner.RecyclerViewUtils;
 import me.gm.cleaner.SetBaselineAlignedChildIndex;
 import me.gm.cleaner.SetRangeInfo;
@@ -150,7 +151,7 @@ public final class HomeFragment extends BaseFragment {
 
     @Override
     public final void onCreateOptionsMenu(Menu menu, MenuInflater inflater) {
-        inflater.inflate(2131623942, menu);
+        inflater.inflate(R.menu.home, menu);
         // Item 2131296329 is always removed below API 29. On 29 and up it survives only if the
         // startup check fails or one of the two packages has a launch intent, and the process runs
         // as the primary user.
@@ -188,7 +189,7 @@ public final class HomeFragment extends BaseFragment {
                                          Bundle savedInstanceState) {
         // missingId is advanced before each lookup, so the exception below names the first view
         // that is absent.
-        View view = inflater.inflate(2131492930, null, false);
+        View view = inflater.inflate(R.layout.home_fragment, null, false);
         int missingId = 2131296556;
         RecyclerView recyclerView = (RecyclerView) ViewUtils.findChildViewById(view, 2131296556);
         if (recyclerView != null) {

@@ -28,7 +28,7 @@ public class ThemeColorPreference extends DialogPreference {
 
     public ThemeColorPreference(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes) {
         super(context, attrs, defStyleAttr, defStyleRes);
-        setDialogLayoutResource(2131493018);
+        setDialogLayoutResource(R.layout.dialog_theme_color);
     }
 
     public ThemeColorPreference(Context context, AttributeSet attrs, int defStyleAttr) {
