@@ -236,14 +236,14 @@ public abstract class AddOnTouchModeChangeListener extends GetCurrentWindowMetri
         View root = getLayoutInflater().inflate(R.layout.dialog_redirect_selector, null, false);
         // Tracks which view lookup is in progress, so the exception names the first required view
         // that is missing.
-        int missingId = 2131296515;
-        CheckBox checkBox = (CheckBox) Comparing.switchCompat(root, 2131296515);
+        int missingId = R.id.redirect_selector_move;
+        CheckBox checkBox = (CheckBox) Comparing.switchCompat(root, R.id.redirect_selector_move);
         if (checkBox != null) {
-            missingId = 2131296633;
-            CheckBox secondCheckBox = (CheckBox) Comparing.switchCompat(root, 2131296633);
+            missingId = R.id.redirect_selector_dont_ask;
+            CheckBox secondCheckBox = (CheckBox) Comparing.switchCompat(root, R.id.redirect_selector_dont_ask);
             if (secondCheckBox != null) {
-                missingId = 2131296642;
-                View listItemView = Comparing.switchCompat(root, 2131296642);
+                missingId = R.id.redirect_selector_paths;
+                View listItemView = Comparing.switchCompat(root, R.id.redirect_selector_paths);
                 if (listItemView != null) {
                     ListItemBinding listItem = ListItemBinding.bind(listItemView);
                     FileSource bindingSelectorDialog = new FileSource((LinearLayout) root,

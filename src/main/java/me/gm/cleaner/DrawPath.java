@@ -35,8 +35,8 @@ public final class DrawPath implements PreferenceListener {
 
                 // Navigation happens only when the current entry has this exact id; any other
                 // entry is left alone.
-                if (actionStack.getId() == 2131296790) {
-                    viewModel.navigate(2131296791, new Bundle(), null);
+                if (actionStack.getId() == R.id.settings) {
+                    viewModel.navigate(R.id.settings_to_apps_type_marks, new Bundle(), null);
                     break;
                 }
             }

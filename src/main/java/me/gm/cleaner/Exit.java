@@ -88,7 +88,7 @@ public final class Exit {
         }
         int withService = (withViewModel * 31) + serviceHash;
         // The action id is a constant part of the hash.
-        return (withService * 31) + 2131296520;
+        return (withService * 31) + R.id.home_to_trash;
     }
 
     /**

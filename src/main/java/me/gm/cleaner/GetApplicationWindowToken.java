@@ -115,7 +115,7 @@ public final class GetApplicationWindowToken implements MenuItem.OnMenuItemClick
     private boolean onTrashMenuItemClick(TrashModel trashModel, MenuItem menuItem) {
         String path = trashModel.path;
         int itemId = menuItem.getItemId();
-        if (itemId != 2131296618) {
+        if (itemId != R.id.action_shield) {
             if (itemId == R.id.action_showDirectory) {
                 Context activityResultRegistry = ((TrashAdapter) this.host).fragment.requireContext();
                 Path path2 = Paths.get(path, new String[0]);

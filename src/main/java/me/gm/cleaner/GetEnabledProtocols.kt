@@ -39,13 +39,13 @@ class GetEnabledProtocols(
             }
         }
         val view: View = (InvalidateChildInParent.savedStateHandleAttacher(
-            activity.supportFragmentManager.findFragmentById(2131296668)!!.childFragmentManager.fragments
+            activity.supportFragmentManager.findFragmentById(R.id.nav_host)!!.childFragmentManager.fragments
         ) as SetIncludePad).alertController()
         val destinationId: Int? = SetCustomContentView.requireNavController(activity).currentDestination?.id
         // A null destination, or one other than the two ids tested here, shows nothing and reloads
         // nothing.
-        if (destinationId == null || destinationId != 2131296519) {
-            if (destinationId != null && destinationId == 2131296894) {
+        if (destinationId == null || destinationId != R.id.home) {
+            if (destinationId != null && destinationId == R.id.trash) {
                 val current = InvalidateChildInParent.checkBoxPreference(CacheScanner.listeners)
                         as SetBaselineAlignedChildIndex?
                 if (section == current?.config) {

@@ -33,19 +33,19 @@ public final class GetPackageInfo extends PerformCompletion {
         if (instanceState == null) {
             final var childFragmentMgr = createDelegate();
             final var transaction = new AppFragmentTransaction(childFragmentMgr);
-            transaction.add(2131296793, new PerformClick(), null);
+            transaction.add(R.id.settings_fragment_container, new PerformClick(), null);
             transaction.commit(false);
         }
         LayoutInflater layoutInflater = getLayoutInflater();
         // Inflated without a parent, so no parent layout params are applied.
         View view = layoutInflater.inflate(R.layout.service_settings_page, null, false);
-        View view1 = Comparing.findChildViewById(view, 2131296793);
+        View view1 = Comparing.findChildViewById(view, R.id.settings_fragment_container);
         // The layout must contain the fragment container. Otherwise the exception names the
         // missing resource.
         if ((FragmentContainerView) view1 != null)
             return (OrthogonallyNestedCoordinatorLayout) view;
         else
-            throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(2131296793)));
+            throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R.id.settings_fragment_container)));
     }
 
     @SuppressWarnings("unchecked")

@@ -58,16 +58,16 @@ public final class GetSafeInsetTop extends IsPowerSaveMode
         View return_impl_view = on.inflate(R.layout.dialog_app_picker, null, false);
         // i always holds the ID being looked up, so the error at the end names the exact view that
         // was missing.
-        int i = 2131296478;
-        EditText editText = (EditText) ViewUtils.findChildViewById(return_impl_view, 2131296478);
+        int i = R.id.search_text;
+        EditText editText = (EditText) ViewUtils.findChildViewById(return_impl_view, R.id.search_text);
         if (editText != null) {
-            i = 2131296558;
-            View component2 = ViewUtils.findChildViewById(return_impl_view, 2131296558);
+            i = R.id.swipe_refresh;
+            View component2 = ViewUtils.findChildViewById(return_impl_view, R.id.swipe_refresh);
             if (component2 != null) {
                 RecyclerView recyclerView = (RecyclerView) component2;
                 TaggedValueHolder recyclerViews = new TaggedValueHolder(recyclerView, 18, recyclerView);
-                i = 2131296733;
-                CircularProgressIndicator circularProgressIndicator = (CircularProgressIndicator) ViewUtils.findChildViewById(return_impl_view, 2131296733);
+                i = R.id.progress_indicator;
+                CircularProgressIndicator circularProgressIndicator = (CircularProgressIndicator) ViewUtils.findChildViewById(return_impl_view, R.id.progress_indicator);
                 if (circularProgressIndicator != null) {
                     FileSource binding = new FileSource((LinearLayout) return_impl_view, editText, recyclerViews, circularProgressIndicator, 17);
                     Context context = requireContext();

@@ -37,20 +37,20 @@ public final class GetTrackTintList extends ListAdapter {
         View view = GetInputNames.inflate(parent, R.layout.list_item_redirect_event, null, false);
         // id always holds the view being looked up, so the exception names the first child that is
         // missing.
-        int id = 2131296523;
-        ImageView icon2 = (ImageView) Comparing.switchCompat(view, 2131296523);
+        int id = R.id.icon;
+        ImageView icon2 = (ImageView) Comparing.switchCompat(view, R.id.icon);
         if (icon2 != null) {
-            id = 2131296716;
-            TextView title = (TextView) Comparing.switchCompat(view, 2131296716);
+            id = R.id.event_label;
+            TextView title = (TextView) Comparing.switchCompat(view, R.id.event_label);
             if (title != null) {
-                id = 2131296752;
-                TextView time = (TextView) Comparing.switchCompat(view, 2131296752);
+                id = R.id.path_group;
+                TextView time = (TextView) Comparing.switchCompat(view, R.id.path_group);
                 if (time != null) {
-                    id = 2131296877;
-                    TextView source = (TextView) Comparing.switchCompat(view, 2131296877);
+                    id = R.id.event_source;
+                    TextView source = (TextView) Comparing.switchCompat(view, R.id.event_source);
                     if (source != null) {
-                        id = 2131296878;
-                        TextView stopReason = (TextView) Comparing.switchCompat(view, 2131296878);
+                        id = R.id.title;
+                        TextView stopReason = (TextView) Comparing.switchCompat(view, R.id.title);
                         if (stopReason != null) {
                             SetThumbTintMode viewBinding = new SetThumbTintMode((LinearLayout) view, icon2, title, time, source, stopReason, 8);
                             return new GetTrackDrawable(viewBinding);

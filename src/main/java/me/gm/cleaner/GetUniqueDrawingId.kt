@@ -13,8 +13,8 @@ class GetUniqueDrawingId(@JvmField val fragment: SetTileModeX, @JvmField val kin
         when (kind) {
             0 -> if (value is SetWhen) {
                 val root = fragment.alertController()
-                root.findViewById<CircularProgressIndicator>(2131296733)?.hide()
-                root.findViewById<ThemedTabBorderSwipeRefreshLayout>(2131296558)?.isRefreshing = false
+                root.findViewById<CircularProgressIndicator>(R.id.progress_indicator)?.hide()
+                root.findViewById<ThemedTabBorderSwipeRefreshLayout>(R.id.swipe_refresh)?.isRefreshing = false
             }
             else -> fragment.actionMenuView().refresh()
         }

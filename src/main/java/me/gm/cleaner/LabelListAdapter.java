@@ -38,14 +38,14 @@ public final class LabelListAdapter extends ListAdapter {
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = GetInputNames.inflate(parent, R.layout.list_item_label, null, false);
         // Tracks the id looked up last, so the exception names whichever view was missing.
-        int missingId = 2131296333;
-        ImageView icon = (ImageView) Comparing.findChildViewById(view, 2131296333);
+        int missingId = R.id.item_add_icon;
+        ImageView icon = (ImageView) Comparing.findChildViewById(view, R.id.item_add_icon);
         if (icon != null) {
             // The inflated root is cast to FrameLayout and passed as both the first and third
             // view.
             FrameLayout container = (FrameLayout) view;
-            missingId = 2131296860;
-            TextView label = (TextView) Comparing.findChildViewById(view, 2131296860);
+            missingId = R.id.item_label;
+            TextView label = (TextView) Comparing.findChildViewById(view, R.id.item_label);
             if (label != null) {
                 return new FloatValue(new ItemViewHolder(container, icon, container, label, 0));
             }

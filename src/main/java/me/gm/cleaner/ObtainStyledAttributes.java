@@ -63,11 +63,11 @@ public final class ObtainStyledAttributes extends ListAdapter {
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(final ViewGroup recyclerView, final int n) {
         final View itemView = GetInputNames.inflate(recyclerView, R.layout.list_item_path, null, false);
-        final TextView textView = (TextView) Comparing.switchCompat(itemView, 2131296878);
+        final TextView textView = (TextView) Comparing.switchCompat(itemView, R.id.title);
         // Fail fast with the missing view's resource name rather than with a null text view later
         // in onBindViewHolder.
         if (textView == null) {
-            final String concat = "Missing required view with ID: ".concat(itemView.getResources().getResourceName(2131296878));
+            final String concat = "Missing required view with ID: ".concat(itemView.getResources().getResourceName(R.id.title));
             throw new NullPointerException(concat);
         }
         // The inflated root must itself be a FrameLayout, or this cast throws.

@@ -65,7 +65,7 @@ public final class PackageInfoArgs {
         // The same constant appears as actionId in toString. With a null info: (0 + 31) * 31 +
         // 2131296792 = 2131297753. Larger info hashes wrap on int overflow.
         int result = infoHash + 31;
-        return result * 31 + 2131296792;
+        return result * 31 + R.id.action_appListFragment_to_appDetailFragment;
     }
 
     public final Bundle toBundle() {

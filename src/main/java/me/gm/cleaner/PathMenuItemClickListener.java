@@ -46,7 +46,7 @@ public final class PathMenuItemClickListener implements MenuItem.OnMenuItemClick
                 SetIncludePad getIncludeFontPadding = at.clickHandler;
                 // Item ids are compared as literal resource ids, so they must match the menu
                 // resource.
-                if (itemId == 2131296620) {
+                if (itemId == R.id.view) {
                     android.content.Context context = getIncludeFontPadding.activityResultRegistry();
                     Path path = Paths.get(str);
                     Intent intent = new Intent("android.intent.action.VIEW");
@@ -55,7 +55,7 @@ public final class PathMenuItemClickListener implements MenuItem.OnMenuItemClick
                     intent.setDataAndType(Uri.parse(path.toString()), "vnd.android.document/directory");
                     GetThumbIconSize.drawBehindElement(context, intent);
                     z = true;
-                } else if (itemId == 2131296601) {
+                } else if (itemId == R.id.paste) {
                     android.content.Context context = getIncludeFontPadding.activityResultRegistry();
                     // The clip label is left empty; only the path is copied.
                     ClipData data = ClipData.newPlainText("", str);
@@ -66,7 +66,7 @@ public final class PathMenuItemClickListener implements MenuItem.OnMenuItemClick
                     }
                     MessageBar.make(getIncludeFontPadding.alertController(), getIncludeFontPadding.getString(2131951764, str)).show();
                     z = true;
-                } else if (itemId == 2131296602) {
+                } else if (itemId == R.id.delete) {
                     WizardAnswers ai = at.menuHandler;
                     int i3 = at.itemType;
                     // An itemType other than 0 or 1 still consumes the click without writing
@@ -88,14 +88,14 @@ public final class PathMenuItemClickListener implements MenuItem.OnMenuItemClick
                 StorageRedirectAdapter kx = (StorageRedirectAdapter) pattern;
                 itemId = menuItem2.getItemId();
                 SetIncludePad getIncludeFontPadding2 = kx.fragment;
-                if (itemId == 2131296620) {
+                if (itemId == R.id.view) {
                     android.content.Context context = getIncludeFontPadding2.activityResultRegistry();
                     Path path2 = Paths.get(str);
                     Intent intent2 = new Intent("android.intent.action.VIEW");
                     intent2.setDataAndType(Uri.parse(path2.toString()), "vnd.android.document/directory");
                     GetThumbIconSize.drawBehindElement(context, intent2);
                     z = true;
-                } else if (itemId == 2131296601) {
+                } else if (itemId == R.id.paste) {
                     android.content.Context context = getIncludeFontPadding2.activityResultRegistry();
                     ClipData data2 = ClipData.newPlainText("", str);
                     try {
@@ -105,7 +105,7 @@ public final class PathMenuItemClickListener implements MenuItem.OnMenuItemClick
                     }
                     MessageBar.make(getIncludeFontPadding2.alertController(), getIncludeFontPadding2.getString(2131951764, str)).show();
                     z = true;
-                } else if (itemId == 2131296602) {
+                } else if (itemId == R.id.delete) {
                     // Unlike actionType 0, this passes the request to the adapter's callback
                     // instead of writing places directly.
                     StartForeground ah = new StartForeground(this.requestId, 9);

@@ -22,11 +22,11 @@ public final class SetAccessibilityFocused extends ListAdapter {
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View root = GetInputNames.inflate(parent, R.layout.list_item_note, null, false);
         // id reported when a required child view is missing
-        int missingId = 2131296523;
-        ImageView icon = (ImageView) Comparing.switchCompat(root, 2131296523);
+        int missingId = R.id.icon;
+        ImageView icon = (ImageView) Comparing.switchCompat(root, R.id.icon);
         if (icon != null) {
-            missingId = 2131296878;
-            TextView title = (TextView) Comparing.switchCompat(root, 2131296878);
+            missingId = R.id.title;
+            TextView title = (TextView) Comparing.switchCompat(root, R.id.title);
             if (title != null) {
                 LinearLayout layout = (LinearLayout) root;
                 SetMaxCardElevation binding = new SetMaxCardElevation(layout, icon, title, 3);

@@ -1869,7 +1869,7 @@ public abstract class SetCustomContentView {
     }
 
     public static final void keep(View view, ResultProvider pa) {
-        view.setTag(2131296907, pa);
+        view.setTag(R.id.view_tree_saved_state_registry_owner, pa);
     }
 
     /**
@@ -2242,9 +2242,9 @@ public abstract class SetCustomContentView {
         androidx.navigation.Navigation navigation = androidx.navigation.Navigation.INSTANCE;
         View view;
         if (Build.VERSION.SDK_INT >= 28) {
-            view = androidx.core.app.ActivityCompat.requireViewById(metrics, 2131296668);
+            view = androidx.core.app.ActivityCompat.requireViewById(metrics, R.id.nav_host);
         } else {
-            view = metrics.findViewById(2131296668);
+            view = metrics.findViewById(R.id.nav_host);
             if (view == null) {
                 throw new IllegalArgumentException("ID does not reference a View inside this Activity");
             }

@@ -38,73 +38,73 @@ public final class SetHideAnimationBehavior extends RecyclerView.Adapter {
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View root = GetInputNames.inflate(parent, R.layout.rvitem_package_selector, null, false);
-        View bottomBar = Comparing.switchCompat(root, 2131296746);
+        View bottomBar = Comparing.switchCompat(root, R.id.bottom_bar);
         // Every lookup fails at creation with the missing resource's name, so a layout change
         // breaks here rather than as a cast or null error later in bind.
         if (bottomBar == null) {
             throw new NullPointerException("Missing required view with ID: "
-                    .concat(root.getResources().getResourceName(2131296746)));
+                    .concat(root.getResources().getResourceName(R.id.bottom_bar)));
         }
-        MaterialButton bottomFirst = (MaterialButton) Comparing.switchCompat(bottomBar, 2131296839);
+        MaterialButton bottomFirst = (MaterialButton) Comparing.switchCompat(bottomBar, R.id.bottom_reset);
         if (bottomFirst == null) {
             throw new NullPointerException("Missing required view with ID: "
-                    .concat(bottomBar.getResources().getResourceName(2131296839)));
+                    .concat(bottomBar.getResources().getResourceName(R.id.bottom_reset)));
         }
-        MaterialButton bottomSecond = (MaterialButton) Comparing.switchCompat(bottomBar, 2131296899);
+        MaterialButton bottomSecond = (MaterialButton) Comparing.switchCompat(bottomBar, R.id.bottom_back);
         if (bottomSecond == null) {
             throw new NullPointerException("Missing required view with ID: "
-                    .concat(bottomBar.getResources().getResourceName(2131296899)));
+                    .concat(bottomBar.getResources().getResourceName(R.id.bottom_back)));
         }
         // Bottom bar binding: first and second hold the two buttons that the third mode wires up.
         SetMaxCardElevation bottomBinding = new SetMaxCardElevation((LinearLayout) bottomBar, bottomFirst, bottomSecond, 5);
 
-        View content = Comparing.switchCompat(root, 2131296913);
+        View content = Comparing.switchCompat(root, R.id.content_card);
         if (content == null) {
             throw new NullPointerException("Missing required view with ID: "
-                    .concat(root.getResources().getResourceName(2131296913)));
+                    .concat(root.getResources().getResourceName(R.id.content_card)));
         }
-        MaterialButton contentButton1 = (MaterialButton) Comparing.switchCompat(content, 2131296493);
+        MaterialButton contentButton1 = (MaterialButton) Comparing.switchCompat(content, R.id.content_setup);
         if (contentButton1 == null) {
             throw new NullPointerException("Missing required view with ID: "
-                    .concat(content.getResources().getResourceName(2131296493)));
+                    .concat(content.getResources().getResourceName(R.id.content_setup)));
         }
-        MaterialButton contentButton2 = (MaterialButton) Comparing.switchCompat(content, 2131296571);
+        MaterialButton contentButton2 = (MaterialButton) Comparing.switchCompat(content, R.id.content_edit);
         if (contentButton2 == null) {
             throw new NullPointerException("Missing required view with ID: "
-                    .concat(content.getResources().getResourceName(2131296571)));
+                    .concat(content.getResources().getResourceName(R.id.content_edit)));
         }
-        View pathView = Comparing.switchCompat(content, 2131296752);
+        View pathView = Comparing.switchCompat(content, R.id.path_group);
         if (pathView == null) {
             throw new NullPointerException("Missing required view with ID: "
-                    .concat(content.getResources().getResourceName(2131296752)));
+                    .concat(content.getResources().getResourceName(R.id.path_group)));
         }
-        EditText input = (EditText) Comparing.switchCompat(pathView, 2131296459);
+        EditText input = (EditText) Comparing.switchCompat(pathView, R.id.path_input);
         if (input == null) {
             throw new NullPointerException("Missing required view with ID: "
-                    .concat(pathView.getResources().getResourceName(2131296459)));
+                    .concat(pathView.getResources().getResourceName(R.id.path_input)));
         }
-        TextView summaryText = (TextView) Comparing.switchCompat(pathView, 2131296753);
+        TextView summaryText = (TextView) Comparing.switchCompat(pathView, R.id.path_output);
         if (summaryText == null) {
             throw new NullPointerException("Missing required view with ID: "
-                    .concat(pathView.getResources().getResourceName(2131296753)));
+                    .concat(pathView.getResources().getResourceName(R.id.path_output)));
         }
-        TextView detailText = (TextView) Comparing.switchCompat(pathView, 2131296754);
+        TextView detailText = (TextView) Comparing.switchCompat(pathView, R.id.path_detail);
         if (detailText == null) {
             throw new NullPointerException("Missing required view with ID: "
-                    .concat(pathView.getResources().getResourceName(2131296754)));
+                    .concat(pathView.getResources().getResourceName(R.id.path_detail)));
         }
         // The path group sits inside the content card. Bind reaches it as the card binding's third view and
         // shows or hides it as a unit.
         FileSource pathBinding = new FileSource((LinearLayout) pathView, input, summaryText, detailText, 25);
-        MaterialButton contentButton3 = (MaterialButton) Comparing.switchCompat(content, 2131296859);
+        MaterialButton contentButton3 = (MaterialButton) Comparing.switchCompat(content, R.id.path_browse);
         if (contentButton3 == null) {
             throw new NullPointerException("Missing required view with ID: "
-                    .concat(content.getResources().getResourceName(2131296859)));
+                    .concat(content.getResources().getResourceName(R.id.path_browse)));
         }
-        TextView titleView = (TextView) Comparing.switchCompat(content, 2131296878);
+        TextView titleView = (TextView) Comparing.switchCompat(content, R.id.title);
         if (titleView == null) {
             throw new NullPointerException("Missing required view with ID: "
-                    .concat(content.getResources().getResourceName(2131296878)));
+                    .concat(content.getResources().getResourceName(R.id.title)));
         }
         SetThumbTintMode contentBinding = new SetThumbTintMode((LinearLayout) content,
                 contentButton1, contentButton2, pathBinding, contentButton3, titleView, 10);

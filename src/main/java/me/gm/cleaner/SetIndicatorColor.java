@@ -28,7 +28,7 @@ public final class SetIndicatorColor
                 if (parentFragment != null) {
                     View foregroundServiceStartNotAllowedException = parentFragment.getView();
                     if (foregroundServiceStartNotAllowedException != null) {
-                        pager = foregroundServiceStartNotAllowedException.findViewById(2131296903);
+                        pager = foregroundServiceStartNotAllowedException.findViewById(R.id.pager);
                     }
                 }
                 if (pager != null) {

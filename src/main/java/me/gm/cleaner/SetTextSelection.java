@@ -240,7 +240,7 @@ public final class SetTextSelection implements GetPixel, GetHelperText, Synchron
         boolean handled;
         // Only this item id is handled. Any other item returns false and is left to other
         // handlers.
-        if (menuItem.getItemId() == 2131296623) {
+        if (menuItem.getItemId() == R.id.menu_save) {
             dialog.alertDialogLayout();
             dialog.focusableInNonTouchModeElement = -1;
             handled = true;

@@ -67,48 +67,48 @@ public final class SetTileModeX extends PerformCompletion {
         final int itemId = menuItem.getItemId();
         // These two items write 0 and 1 to the int setting. onCreateOptionsMenu checks the same
         // two items for mode 0 and 1.
-        if (itemId == 2131296627) {
+        if (itemId == R.id.menu_app_list_sort_by_name) {
             menuItem.setChecked(true);
             SettingsStore.INSTANCE.setIntSetting(0);
         }
-        else if (itemId == 2131296628) {
+        else if (itemId == R.id.menu_app_list_sort_by_update_time) {
             menuItem.setChecked(true);
             SettingsStore.INSTANCE.setIntSetting(1);
         }
-        else if (itemId == 2131296622) {
+        else if (itemId == R.id.menu_app_list_rules_first) {
             // Each toggle flips the checked state and persists it under the same string resource
             // key that onCreateOptionsMenu reads back.
             final boolean checked = !menuItem.isChecked();
             menuItem.setChecked(checked);
             SettingsStore.INSTANCE.setBoolean(2131952014, checked);
         }
-        else if (itemId == 2131296617) {
+        else if (itemId == R.id.menu_app_list_mounted_first) {
             final boolean checked2 = !menuItem.isChecked();
             menuItem.setChecked(checked2);
             SettingsStore.INSTANCE.setBoolean(2131952006, checked2);
         }
-        else if (itemId == 2131296614) {
+        else if (itemId == R.id.menu_app_list_hide_system) {
             final boolean checked3 = !menuItem.isChecked();
             menuItem.setChecked(checked3);
             SettingsStore.INSTANCE.setBoolean(2131952002, checked3);
         }
-        else if (itemId == 2131296611) {
+        else if (itemId == R.id.menu_app_list_hide_disabled) {
             final boolean checked4 = !menuItem.isChecked();
             menuItem.setChecked(checked4);
             SettingsStore.INSTANCE.setBoolean(2131951997, checked4);
         }
-        else if (itemId == 2131296612) {
+        else if (itemId == R.id.menu_app_list_storage_permission_only) {
             final boolean checked5 = !menuItem.isChecked();
             menuItem.setChecked(checked5);
             SettingsStore.INSTANCE.setBoolean(2131951999, checked5);
         }
-        else if (itemId == 2131296621) {
-            ((ThemedTabBorderSwipeRefreshLayout)this.alertController().findViewById(2131296558)).setRefreshing(true);
+        else if (itemId == R.id.menu_app_list_refresh) {
+            ((ThemedTabBorderSwipeRefreshLayout)this.alertController().findViewById(R.id.swipe_refresh)).setRefreshing(true);
             // The spinner is set to refreshing before refresh() is called, so it shows even before
             // the refresh reports status.
             this.actionMenuView().refresh();
         }
-        else if (itemId == 2131296616) {
+        else if (itemId == R.id.menu_app_list_save_logcat) {
             // The name holds the SDK level and the local date-time, e.g. "logcat_34_" + format +
             // ".log". The date part depends on the device locale.
             final String format = DateFormat.getDateTimeInstance().format(new Date(System.currentTimeMillis()));
@@ -122,7 +122,7 @@ public final class SetTileModeX extends PerformCompletion {
             hasCategory.launch("logcat_" + Build.VERSION.SDK_INT + "_" + format + ".log");
         }
         else {
-            if (itemId != 2131296605) {
+            if (itemId != R.id.menu_app_list_save_running_status) {
                 return false;
             }
             final String format2 = DateFormat.getDateTimeInstance().format(new Date(System.currentTimeMillis()));
@@ -142,7 +142,7 @@ public final class SetTileModeX extends PerformCompletion {
         // Group dividers are enabled directly on DividerMenu, otherwise through the platform call
         // from API 28 on. Below 28 no dividers are set.
         menuInflater.inflate(R.menu.app_list, menu);
-        final SubMenu subMenu = menu.findItem(2131296630).getSubMenu();
+        final SubMenu subMenu = menu.findItem(R.id.menu_app_list_sort).getSubMenu();
         if (subMenu instanceof DividerMenu) {
             ((DividerMenu)subMenu).setGroupDividerEnabled(true);
         }
@@ -165,13 +165,13 @@ public final class SetTileModeX extends PerformCompletion {
         // Only modes 0 and 1 check an item. Any other stored value leaves both unchecked.
         if (mode != 0) {
             if (mode == 1) {
-                menu.findItem(2131296628).setChecked(true);
+                menu.findItem(R.id.menu_app_list_sort_by_update_time).setChecked(true);
             }
         }
         else {
-            menu.findItem(2131296627).setChecked(true);
+            menu.findItem(R.id.menu_app_list_sort_by_name).setChecked(true);
         }
-        final MenuItem item = menu.findItem(2131296622);
+        final MenuItem item = menu.findItem(R.id.menu_app_list_rules_first);
         final SharedPreferences preferences = SettingsStore.getPreferences();
         final Resources resources2 = SettingsStore.resources;
         Resources resources3 = resources2;
@@ -182,7 +182,7 @@ public final class SetTileModeX extends PerformCompletion {
         // Unset preferences default to checked for these four items. Only the item at 2131951999
         // defaults to unchecked.
         item.setChecked(preferences.getBoolean(resources3.getString(2131952014), true));
-        final MenuItem item2 = menu.findItem(2131296617);
+        final MenuItem item2 = menu.findItem(R.id.menu_app_list_mounted_first);
         final SharedPreferences preferences2 = SettingsStore.getPreferences();
         final Resources resources4 = SettingsStore.resources;
         Resources resources5 = resources4;
@@ -191,7 +191,7 @@ public final class SetTileModeX extends PerformCompletion {
             resources5 = resources;
         }
         item2.setChecked(preferences2.getBoolean(resources5.getString(2131952006), true));
-        final MenuItem item3 = menu.findItem(2131296614);
+        final MenuItem item3 = menu.findItem(R.id.menu_app_list_hide_system);
         final SharedPreferences preferences3 = SettingsStore.getPreferences();
         final Resources resources6 = SettingsStore.resources;
         Resources resources7 = resources6;
@@ -200,7 +200,7 @@ public final class SetTileModeX extends PerformCompletion {
             resources7 = resources;
         }
         item3.setChecked(preferences3.getBoolean(resources7.getString(2131952002), true));
-        final MenuItem item4 = menu.findItem(2131296611);
+        final MenuItem item4 = menu.findItem(R.id.menu_app_list_hide_disabled);
         final SharedPreferences preferences4 = SettingsStore.getPreferences();
         final Resources resources8 = SettingsStore.resources;
         Resources resources9 = resources8;
@@ -209,7 +209,7 @@ public final class SetTileModeX extends PerformCompletion {
             resources9 = resources;
         }
         item4.setChecked(preferences4.getBoolean(resources9.getString(2131951997), true));
-        final MenuItem item5 = menu.findItem(2131296612);
+        final MenuItem item5 = menu.findItem(R.id.menu_app_list_storage_permission_only);
         final SharedPreferences preferences5 = SettingsStore.getPreferences();
         final Resources resources10 = SettingsStore.resources;
         Resources resources11 = resources10;
@@ -220,7 +220,7 @@ public final class SetTileModeX extends PerformCompletion {
         item5.setChecked(preferences5.getBoolean(resources11.getString(2131951999), false));
         // Exactly two items have their titles rebuilt through onBackInvokedCallback with the
         // context, title, attribute and the integer from viewStubCompat.
-        final MenuItem[] array = { menu.findItem(2131296609), menu.findItem(2131296608) };
+        final MenuItem[] array = { menu.findItem(R.id.menu_app_list_sort_header), menu.findItem(R.id.menu_app_list_filter_header) };
         for (; n < 2; ++n) {
             final MenuItem menuItem = array[n];
             final Context activityResultRegistry = this.activityResultRegistry();
@@ -237,14 +237,14 @@ public final class SetTileModeX extends PerformCompletion {
         // Manual view binding. n always holds the id being looked up, so the exception names the
         // first missing view.
         final View inflate = layoutInflater.inflate(R.layout.app_list_page, null, false);
-        int n = 2131296556;
-        final RecyclerView recyclerView = (RecyclerView)Comparing.switchCompat(inflate, 2131296556);
+        int n = R.id.recycler_view;
+        final RecyclerView recyclerView = (RecyclerView)Comparing.switchCompat(inflate, R.id.recycler_view);
         if (recyclerView != null) {
-            n = 2131296558;
-            final ThemedTabBorderSwipeRefreshLayout themedTabBorderSwipeRefreshLayout = (ThemedTabBorderSwipeRefreshLayout)Comparing.switchCompat(inflate, 2131296558);
+            n = R.id.swipe_refresh;
+            final ThemedTabBorderSwipeRefreshLayout themedTabBorderSwipeRefreshLayout = (ThemedTabBorderSwipeRefreshLayout)Comparing.switchCompat(inflate, R.id.swipe_refresh);
             if (themedTabBorderSwipeRefreshLayout != null) {
-                n = 2131296733;
-                final CircularProgressIndicator circularProgressIndicator = (CircularProgressIndicator)Comparing.switchCompat(inflate, 2131296733);
+                n = R.id.progress_indicator;
+                final CircularProgressIndicator circularProgressIndicator = (CircularProgressIndicator)Comparing.switchCompat(inflate, R.id.progress_indicator);
                 if (circularProgressIndicator != null) {
                     final FileSource binding = new FileSource((OrthogonallyNestedCoordinatorLayout)inflate, recyclerView, themedTabBorderSwipeRefreshLayout, circularProgressIndicator, 18);
                     final RecyclerView.Adapter listAdapterBase = new GetSubjectX500Principal(this);

@@ -32,12 +32,12 @@ public final class StorageRedirectAdapter extends ListAdapter {
         View itemView = GetInputNames.inflate(parent, R.layout.list_item_redirect_path, null, false);
         // missingId follows the lookup in progress, so the exception names the child that was
         // missing: if the icon is found but the label is not, the label's id is reported.
-        int missingId = 2131296333;
-        ImageView icon = (ImageView) Comparing.findChildViewById(itemView, 2131296333);
+        int missingId = R.id.item_add_icon;
+        ImageView icon = (ImageView) Comparing.findChildViewById(itemView, R.id.item_add_icon);
         if (icon != null) {
             FrameLayout container = (FrameLayout) itemView;
-            missingId = 2131296860;
-            TextView label = (TextView) Comparing.findChildViewById(itemView, 2131296860);
+            missingId = R.id.item_label;
+            TextView label = (TextView) Comparing.findChildViewById(itemView, R.id.item_label);
             if (label != null) {
                 ItemViewHolder source = new ItemViewHolder(container, icon, container, label, 1);
                 return new ThrowsAdapter(source);

@@ -53,7 +53,7 @@ public final class ViewLookup extends ApplyTheme implements RemoveViewInLayout {
             case 1:
                 {
                     // Returns null when this tag is absent or holds another type.
-                    Object tag = ((View) viewParent).getTag(2131296905);
+                    Object tag = ((View) viewParent).getTag(R.id.view_tree_lifecycle_owner);
                     return tag instanceof SetShadowLayer ? (SetShadowLayer) tag : result;
                 }
             case 2:
@@ -83,7 +83,7 @@ public final class ViewLookup extends ApplyTheme implements RemoveViewInLayout {
             // gives null.
             default:
                 {
-                    Object tag = ((View) viewParent).getTag(2131296908);
+                    Object tag = ((View) viewParent).getTag(R.id.view_tree_view_model_store_owner);
                     return tag instanceof SavedStateOwner ? (SavedStateOwner) tag : result;
                 }
         }

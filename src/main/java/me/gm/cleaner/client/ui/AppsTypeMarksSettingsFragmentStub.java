@@ -23,14 +23,14 @@ public final class AppsTypeMarksSettingsFragmentStub extends BaseFragment {
         // manager already holds it.
         if (savedInstanceState == null) {
             var transaction = new AppFragmentTransaction(getChildFragmentManager());
-            transaction.add(2131296793, new SettingsFragment(), null);
+            transaction.add(R.id.settings_fragment_container, new SettingsFragment(), null);
             transaction.commit(false);
         }
         var root = getLayoutInflater().inflate(R.layout.apps_type_marks_settings_fragment, null, false);
         // The layout must contain the container. If it does not, fail at once and name the missing
         // id.
-        if ((FragmentContainerView) ViewUtils.findChildViewById(root, 2131296793) == null) {
-            var resName = root.getResources().getResourceName(2131296793);
+        if ((FragmentContainerView) ViewUtils.findChildViewById(root, R.id.settings_fragment_container) == null) {
+            var resName = root.getResources().getResourceName(R.id.settings_fragment_container);
             throw new NullPointerException("Missing required view with ID: ".concat(resName));
         }
         var view = (FitsHorizontalInsetsCoordinatorLayout) root;

@@ -123,7 +123,7 @@ public final class HomeFragment extends BaseFragment {
     public final boolean onOptionsItemSelected(MenuItem item) {
         int itemId = item.getItemId();
         boolean handled = true;
-        if (itemId == 2131296329) {
+        if (itemId == R.id.menu_start_service) {
             ((Handler) handlerLazy.getValue()).removeCallbacks(delayedRunnable);
             // When the global status is 1872, the user must confirm before anything starts.
             // Otherwise loading starts straight away.
@@ -132,7 +132,7 @@ public final class HomeFragment extends BaseFragment {
             } else {
                 getViewModel().refresh(requireContext());
             }
-        } else if (itemId == 2131296316) {
+        } else if (itemId == R.id.menu_help) {
             new OptionsDialog().show(getChildFragmentManager(), null);
         } else {
             // Returning false lets the activity or other fragments handle menu items this fragment
@@ -152,7 +152,7 @@ public final class HomeFragment extends BaseFragment {
     @Override
     public final void onCreateOptionsMenu(Menu menu, MenuInflater inflater) {
         inflater.inflate(R.menu.home, menu);
-        // Item 2131296329 is always removed below API 29. On 29 and up it survives only if the
+        // Item R.id.menu_start_service is always removed below API 29. On 29 and up it survives only if the
         // startup check fails or one of the two packages has a launch intent, and the process runs
         // as the primary user.
         if (Build.VERSION.SDK_INT >= 29) {
@@ -160,22 +160,22 @@ public final class HomeFragment extends BaseFragment {
             if (StartupChecks.check() && (packageManager = requireContext().getPackageManager())
                     .getLaunchIntentForPackage("com.topjohnwu.magisk") == null
                     && packageManager.getLaunchIntentForPackage("me.weishu.kernelsu") == null) {
-                menu.removeItem(2131296329);
+                menu.removeItem(R.id.menu_start_service);
             } else if (android.os.Process.myUid() / 100000 != 0) {
                 // Only the primary user (user id 0) keeps this item
-                menu.removeItem(2131296329);
+                menu.removeItem(R.id.menu_start_service);
             }
         } else {
-            menu.removeItem(2131296329);
+            menu.removeItem(R.id.menu_start_service);
         }
-        menu.findItem(2131296328).setIntent(new Intent(requireContext(), SettingsActivity.class));
-        MenuItem wikiItem = menu.findItem(2131296320);
+        menu.findItem(R.id.menu_settings).setIntent(new Intent(requireContext(), SettingsActivity.class));
+        MenuItem wikiItem = menu.findItem(R.id.menu_wiki);
         Intent intent = new Intent(Intent.ACTION_VIEW);
         intent.setData(Uri.parse("https://docs.example/wiki"));
         wikiItem.setIntent(intent);
-        MenuItem purchaseItem = menu.findItem(2131296327);
+        MenuItem purchaseItem = menu.findItem(R.id.menu_purchase);
         purchaseItem.setIntent(IntentFactory.newIntent(requireContext(), null));
-        MenuItem aboutItem = menu.findItem(2131296308);
+        MenuItem aboutItem = menu.findItem(R.id.menu_about);
         Context context = requireContext();
         aboutItem.setIntent(new Intent(context, AboutActivity.class));
     }
@@ -190,13 +190,13 @@ public final class HomeFragment extends BaseFragment {
         // missingId is advanced before each lookup, so the exception below names the first view
         // that is absent.
         View view = inflater.inflate(R.layout.home_fragment, null, false);
-        int missingId = 2131296556;
-        RecyclerView recyclerView = (RecyclerView) ViewUtils.findChildViewById(view, 2131296556);
+        int missingId = R.id.recycler_view;
+        RecyclerView recyclerView = (RecyclerView) ViewUtils.findChildViewById(view, R.id.recycler_view);
         if (recyclerView != null) {
-            missingId = 2131296882;
-            if (ViewUtils.findChildViewById(view, 2131296882) != null) {
-                missingId = 2131296883;
-                if (ViewUtils.findChildViewById(view, 2131296883) != null) {
+            missingId = R.id.toolbar;
+            if (ViewUtils.findChildViewById(view, R.id.toolbar) != null) {
+                missingId = R.id.toolbar_container;
+                if (ViewUtils.findChildViewById(view, R.id.toolbar_container) != null) {
                     FitsHorizontalInsetsCoordinatorLayout root = (FitsHorizontalInsetsCoordinatorLayout) view;
                     setupBottomBar(root);
                     View topBar = getTopBar();
