@@ -83,7 +83,7 @@ public final class Concat implements Consumer {
                 // at 402 runs only for a request that is not banned.
                 if (f.buttonBarLayout().getMode() instanceof PutStringSet) {
                     View view = dialog.requireDialog().getWindow().getDecorView();
-                    DialogBuilder.make(view, view.getResources().getText(2131952219)).show();
+                    DialogBuilder.make(view, view.getResources().getText(R.string.redirect_fix_needs_rules)).show();
                     return;
                 }
                 if (f.buttonBarLayout().getMode() instanceof RandomUUID) {
@@ -91,7 +91,7 @@ public final class Concat implements Consumer {
                     boolean isBannedRequest = shouldRewriteQueryFromText.getMatches(request);
                     if (isBannedRequest) {
                         View view2 = dialog.requireDialog().getWindow().getDecorView();
-                        DialogBuilder.make(view2, view2.getResources().getText(2131952215)).show();
+                        DialogBuilder.make(view2, view2.getResources().getText(R.string.redirect_fix_not_allowed)).show();
                         return;
                     }
                 }
@@ -101,7 +101,7 @@ public final class Concat implements Consumer {
                     boolean isBannedFolder = shouldRewriteQueryFromText.getMatches(matcherPaths);
                     if (isBannedFolder) {
                         View view3 = dialog.requireDialog().getWindow().getDecorView();
-                        DialogBuilder.make(view3, view3.getResources().getText(2131952215)).show();
+                        DialogBuilder.make(view3, view3.getResources().getText(R.string.redirect_fix_not_allowed)).show();
                         return;
                     }
                 }
@@ -125,7 +125,7 @@ public final class Concat implements Consumer {
                 Resources resources = GetCurrentDrawable.resources;
                 // The preference defaults to true. Work starts only when it is off or the scanner
                 // is not static.
-                boolean preferenceEnabled = preferences.getBoolean(resources.getString(2131952023), true);
+                boolean preferenceEnabled = preferences.getBoolean(resources.getString(R.string.scan_on_start_key), true);
                 if (!preferenceEnabled || !scannerInfo.isStaticScanner) {
                     Reference contextRef = CacheScanner.contextRef;
                     GetCurrentWindowMetrics metrics = (GetCurrentWindowMetrics) contextRef.get();

@@ -95,7 +95,7 @@ public final class DefaultFromStyle extends ApplyTheme implements GetFontFamilyR
                     }
                 }
                 SetSupportButtonTintMode.layoutWithFraction(OptString.getDefault(),
-                        GetDefaultAlgorithm.focusableInNonTouchModeElement(2131951617, available), null, 0L, available,
+                        GetDefaultAlgorithm.focusableInNonTouchModeElement(R.string.navigate_up, available), null, 0L, available,
                         0, 12);
                 return;
             default:

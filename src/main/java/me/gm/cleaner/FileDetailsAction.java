@@ -91,7 +91,7 @@ public final class FileDetailsAction extends ApplyTheme implements SetContentCha
                 me.gm.cleaner.browser.ReadByteArray.showAlertDialog(
                         GetLayoutParams.fileName(target.path),
                         GetDefaultAlgorithm.focusableInNonTouchModeElement(
-                                2131951707, composer),
+                                R.string.file_detail_name, composer),
                         composer,
                         0);
                 break;
@@ -100,7 +100,7 @@ public final class FileDetailsAction extends ApplyTheme implements SetContentCha
                 me.gm.cleaner.browser.ReadByteArray.showAlertDialog(
                         GetLayoutParams.animateItemElement(target.path),
                         GetDefaultAlgorithm.focusableInNonTouchModeElement(
-                                2131951704, composer),
+                                R.string.file_detail_extension, composer),
                         composer,
                         0);
                 break;
@@ -110,7 +110,7 @@ public final class FileDetailsAction extends ApplyTheme implements SetContentCha
                 me.gm.cleaner.browser.ReadByteArray.showAlertDialog(
                         target.path.toString(),
                         GetDefaultAlgorithm.focusableInNonTouchModeElement(
-                                2131951817, composer),
+                                R.string.file_detail_path, composer),
                         composer,
                         0);
                 break;
@@ -124,7 +124,7 @@ public final class FileDetailsAction extends ApplyTheme implements SetContentCha
                 me.gm.cleaner.browser.ReadByteArray.showAlertDialog(
                         Formatter.formatFileSize(context, target.attrs.size()),
                         GetDefaultAlgorithm.focusableInNonTouchModeElement(
-                                2131951712, provider),
+                                R.string.file_detail_size, provider),
                         provider,
                         0);
                 break;
@@ -138,7 +138,7 @@ public final class FileDetailsAction extends ApplyTheme implements SetContentCha
                         TimestampFormatter.formatTimestamp(context,
                                 target.attrs.lastModifiedTime().toMillis()),
                         GetDefaultAlgorithm.focusableInNonTouchModeElement(
-                                2131951706, provider),
+                                R.string.file_detail_modified, provider),
                         provider,
                         0);
                 break;
@@ -154,7 +154,7 @@ public final class FileDetailsAction extends ApplyTheme implements SetContentCha
                         TimestampFormatter.formatTimestamp(context,
                                 target.attrs.lastAccessTime().toMillis()),
                         GetDefaultAlgorithm.focusableInNonTouchModeElement(
-                                2131951702, provider),
+                                R.string.file_detail_accessed, provider),
                         provider,
                         0);
                 break;

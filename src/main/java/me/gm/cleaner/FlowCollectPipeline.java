@@ -60,9 +60,9 @@ public final class FlowCollectPipeline extends TypedDrawable implements GetPaddi
         // preferences are true, and a missing key counts as true.
         if (progress < 0) {
             if (GetCurrentDrawable.preferences.getBoolean(
-                    GetCurrentDrawable.resources.getString(2131951873), true) && GetCurrentDrawable.preferences.getBoolean(
+                    GetCurrentDrawable.resources.getString(R.string.key_refresh_modified_time), true) && GetCurrentDrawable.preferences.getBoolean(
                     GetCurrentDrawable.resources.getString(
-                    2131952200), true)) {
+                    R.string.key_sort_by_size), true)) {
                 filtered = ArrangementHelpers.activityChooserView(filtered, new GetSlant(17));
             }
         }

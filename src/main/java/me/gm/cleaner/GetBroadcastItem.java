@@ -58,7 +58,7 @@ public final class GetBroadcastItem extends ApplyTheme implements RemoveViewInLa
         if (variableInjector.model != null) {
             CreateStringArrayList label = this.startDetails;
             GetUnicodeChar symbol = new GetUnicodeChar(label, 0);
-            SetAutoMirrored.addIndex(scope, 2131952339, new KeyedComposable(1458490332, symbol, true));
+            SetAutoMirrored.addIndex(scope, R.string.details_storage, new KeyedComposable(1458490332, symbol, true));
             // The state value is unboxed as Boolean, so a null value throws NullPointerException.
             if ((Boolean) label.getValue()) {
                 final StorageScanFunction scanFunction = new StorageScanFunction(4, variableInjector);
@@ -67,7 +67,7 @@ public final class GetBroadcastItem extends ApplyTheme implements RemoveViewInLa
             }
         }
         GetUnicodeChar symbol1 = new GetUnicodeChar(this.storageScopes, 1);
-        SetAutoMirrored.addIndex(scope, 2131951776, new KeyedComposable(-453633705, symbol1, true));
+        SetAutoMirrored.addIndex(scope, R.string.details_scanned_folders, new KeyedComposable(-453633705, symbol1, true));
         // Pie chart items go in as one batch. The count, the key factory and the content-type
         // factory all read the same list, so keys and types stay aligned by index.
         if ((Boolean) this.storageScopes.getValue()) {
@@ -82,7 +82,7 @@ public final class GetBroadcastItem extends ApplyTheme implements RemoveViewInLa
             ((Filter) scope).enqueueAt(n, keyFactory, typeFactory, invoke);
         }
         GetUnicodeChar symbol2 = new GetUnicodeChar(this.recentlyModifiedScope, 2);
-        SetAutoMirrored.addIndex(scope, 2131952157, new KeyedComposable(575573376, symbol2, true));
+        SetAutoMirrored.addIndex(scope, R.string.details_recently_modified, new KeyedComposable(575573376, symbol2, true));
         if ((Boolean) this.recentlyModifiedScope.getValue()) {
             GetLayerInsetStart internalSymbolNode1 = new GetLayerInsetStart(13, this.recentlyModifiedLayout);
             SetAutoMirrored.addText$default(scope, "recentlyModifiedFilesScope MaterialButtonToggleGroup", new KeyedComposable(-96170169, internalSymbolNode1, true), 2);
@@ -113,7 +113,7 @@ public final class GetBroadcastItem extends ApplyTheme implements RemoveViewInLa
         // Unlike the other headings, this one also gets the owner and the skipped rationale, not
         // just its own state.
         SetLiftOnScrollTargetViewId targetId = new SetLiftOnScrollTargetViewId(this.unusedFilesScope, variableInjector, this.skippedRationale);
-        SetAutoMirrored.addIndex(scope, 2131952316, new KeyedComposable(404733919, targetId, true));
+        SetAutoMirrored.addIndex(scope, R.string.details_unused_files, new KeyedComposable(404733919, targetId, true));
         if ((Boolean) this.unusedFilesScope.getValue()) {
             ValueProvider prefs = this.skippedFlag;
             // When skippedFlag is true, only the OnStartTrackingTouch entry is shown. Otherwise a

@@ -156,8 +156,8 @@ public final class GetCheckedIconSize extends ApplyTheme implements RemoveViewIn
                     SetThumbTintMode state = (SetThumbTintMode) textInputLayout;
                     ((CircularProgressIndicator) state.first).hide();
                     ((LinearLayout) state.second).setVisibility(0);
-                    ((TextView) state.third).setText(2131951820);
-                    ((MaterialButton) state.fourth).setText(2131951827);
+                    ((TextView) state.third).setText(R.string.fuse_needs_switches);
+                    ((MaterialButton) state.fourth).setText(R.string.fuse_open_settings);
                     View execute = (MaterialButton) state.fourth;
                     SetSelectedTabView screenContent = (SetSelectedTabView) modeString;
                     execute.setOnClickListener(new SetIndicatorColor(screenContent, 0));
@@ -165,8 +165,8 @@ public final class GetCheckedIconSize extends ApplyTheme implements RemoveViewIn
                     SetThumbTintMode state = (SetThumbTintMode) textInputLayout;
                     ((CircularProgressIndicator) state.first).hide();
                     ((LinearLayout) state.second).setVisibility(0);
-                    ((TextView) state.third).setText(2131951825);
-                    ((MaterialButton) state.fourth).setText(2131951823);
+                    ((TextView) state.third).setText(R.string.fuse_records_unavailable);
+                    ((MaterialButton) state.fourth).setText(R.string.fuse_retry);
                     View execute = (MaterialButton) state.fourth;
                     SetSelectedTabView screenContent = (SetSelectedTabView) modeString;
                     execute.setOnClickListener(new SetIndicatorColor(screenContent, 1));

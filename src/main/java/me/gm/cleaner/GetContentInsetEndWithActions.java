@@ -25,7 +25,7 @@ public abstract class GetContentInsetEndWithActions extends SetBaselineAlignedCh
     public final void onActivate() {
         int sizeModifier = RequestRectangleOnScreen.sizeModifierInLookaheadElement;
         GetPaddingRight[] arguments = new GetPaddingRight[1];
-        String message = SetBaselineAlignedChildIndex.currentInstance().getString(2131952097);
+        String message = SetBaselineAlignedChildIndex.currentInstance().getString(R.string.scanner_root_required);
         RequestRectangleOnScreen dialog = new RequestRectangleOnScreen();
         arguments[0] = new GetPaddingRight("me.gm.cleaner.key.message", message);
         dialog.actionMenuItemView(Launcher.bundleOf(arguments));

@@ -57,7 +57,7 @@ public final class GetDateTimeInstance extends PointToPosition {
                 CompareTo.fromBytes(parcelableFile2.bytes),
                 new OnMeasure(parcelableFile2.attrs),
                 j,
-                this.context.getString(2131952319, new Object[]{TimestampFormatter.formatTimestamp(this.context, j)})
+                this.context.getString(R.string.details_last_used, new Object[]{TimestampFormatter.formatTimestamp(this.context, j)})
         );
 
         MainThread.post(() -> unusedFiles.add(caseUnusedFile));

@@ -58,15 +58,15 @@ public final class GetFilesDir implements ServiceConnection {
                 Resources resources = GetCurrentDrawable.resources;
                 // arg1 is a bit set: 1 comes from the first preference (default true), 2 from the
                 // second (default false). Both on gives 3.
-                if (preferences.getBoolean(resources.getString(2131951873), true)) msg.arg1 |= 1;
-                if (preferences.getBoolean(resources.getString(2131952174), false)) msg.arg1 |= 2;
-                String threshold = preferences.getString(resources.getString(2131951987), null);
+                if (preferences.getBoolean(resources.getString(R.string.key_refresh_modified_time), true)) msg.arg1 |= 1;
+                if (preferences.getBoolean(resources.getString(R.string.key_scan_system_apps), false)) msg.arg1 |= 2;
+                String threshold = preferences.getString(resources.getString(R.string.key_residual_limit), null);
                 Integer parsed = threshold != null ? kotlin.text.StringsKt.toIntOrNull(threshold) : null;
                 // Falls back to 50000 when the preference is absent or parsing yields null.
                 msg.arg2 = parsed != null ? parsed : 50000;
                 // An absent preference gives the default set, so the array may be empty.
                 Object[] exceptionalDirs = ((Collection) preferences.getStringSet(
-                        resources.getString(2131952098), GetSaveCount.EMPTY)).toArray(new String[0]);
+                        resources.getString(R.string.key_exceptional_dirs), GetSaveCount.EMPTY)).toArray(new String[0]);
                 msg.setData(Launcher.bundleOf(new GetPaddingRight[] {
                         new GetPaddingRight("exceptionalDirs", exceptionalDirs)}));
                 // Replies are handled by the receiver on the main thread.

@@ -119,7 +119,7 @@ public final class GetImportantForAccessibility extends ApplyTheme implements Ge
                     }
                     // Only byteBufferView2 is checked here. It is the same node as byteBufferView,
                     // so the null handling matches.
-                    String quantityText = GetDefaultAlgorithm.viewStubCompat(2131820547, quantity, new Object[]{count2}, instantiateProvider);
+                    String quantityText = GetDefaultAlgorithm.viewStubCompat(R.plurals.count_files, quantity, new Object[]{count2}, instantiateProvider);
                     int offset3;
                     long count3;
                     if (byteBufferView2 != null && (offset3 = byteBufferView2.fieldOffset(20)) != 0) {
@@ -136,7 +136,7 @@ public final class GetImportantForAccessibility extends ApplyTheme implements Ge
                     }
                     // Both plural strings are combined into one sentence resource, so their order
                     // is set by that resource and not by this code.
-                    ContentLauncher.showText(GetDefaultAlgorithm.hoverableElement(2131951815, new Object[]{quantityText, GetDefaultAlgorithm.viewStubCompat(2131820544, quantity2, new Object[]{count4}, instantiateProvider)}, instantiateProvider), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, instantiateProvider, 0, 0, 131070);
+                    ContentLauncher.showText(GetDefaultAlgorithm.hoverableElement(R.string.count_files_and_folders, new Object[]{quantityText, GetDefaultAlgorithm.viewStubCompat(R.plurals.count_folders, quantity2, new Object[]{count4}, instantiateProvider)}, instantiateProvider), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, instantiateProvider, 0, 0, 131070);
                     instantiateProvider.endGroup(false);
                 } else {
                     InstantiateProvider instantiateProvider = (InstantiateProvider) setOnViewTreeOwnersAvailable;

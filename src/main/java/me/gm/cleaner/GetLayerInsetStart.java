@@ -171,7 +171,7 @@ public final class GetLayerInsetStart extends ApplyTheme implements SetContentCh
                 // The three-entry list is built only on the first composition and reused
                 // afterwards.
                 if (remembered == ContextKey.EMPTY) {
-                    remembered = Comparing.horizontalAlignElement(new Integer[]{2131951706, 2131951712, 2131951817});
+                    remembered = Comparing.horizontalAlignElement(new Integer[]{R.string.file_detail_modified, R.string.file_detail_size, R.string.file_detail_path});
                     provider.recycleListView(remembered);
                 }
                 final List list = (List) remembered;

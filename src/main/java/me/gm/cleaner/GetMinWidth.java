@@ -85,7 +85,7 @@ public final class GetMinWidth extends SetLargeIcon {
             String local_context;
             if (context != null) {
                 Object[] args = new Object[1];
-                context.getString(2131951785);
+                context.getString(R.string.redirect_other_folders);
                 args[0] = Comparing.fillElement(this.allowedRoots);
                 local_context = context.getString(R.string.fullscreen_error_outside_external, args);
             } else {

@@ -49,7 +49,7 @@ public final class GetNameCount implements Consumer {
             case 1:
                 Set set2 = (Set) obj;
                 // Falls back to GetSaveCount.defaultStringSet when the preference key is absent.
-                List switchPreference = InvalidateChildInParent.switchPreference((Iterable) GetCurrentDrawable.preferences.getStringSet(GetCurrentDrawable.resources.getString(2131951791), GetSaveCount.defaultStringSet));
+                List switchPreference = InvalidateChildInParent.switchPreference((Iterable) GetCurrentDrawable.preferences.getStringSet(GetCurrentDrawable.resources.getString(R.string.key_redirect_seen_paths), GetSaveCount.defaultStringSet));
                 CoroutineHelpers.actionBarContextView(CoroutineHelpers.scope(), GetLocalMatrix.dispatcher, null, new PackageListRefreshTask(set2, switchPreference, null), 2);
                 return;
             case 2:

@@ -73,12 +73,12 @@ public final class GetSafeInsetTop extends IsPowerSaveMode
                     Context context = requireContext();
 
                     MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(context);
-                    builder.setTitle(2131952001);
+                    builder.setTitle(R.string.app_picker_title);
                     builder.setView(binding.getRoot());
                     builder.setPositiveButton(android.R.string.ok,
                             new GetContentPaddingLeft(1, this));
                     builder.setNegativeButton(android.R.string.cancel, null);
-                    builder.setNeutralButton(2131951992, null);
+                    builder.setNeutralButton(R.string.app_picker_close, null);
                     AlertDialog displays = builder.create();
 
                     // The show listener must be attached before the dialog is returned and shown.

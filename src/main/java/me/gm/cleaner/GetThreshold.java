@@ -309,7 +309,7 @@ public final class GetThreshold implements CleanerExtraMarker, CubicTo, Preferen
                     Resources appResources = GetCurrentDrawable.resources;
                     // The flag is read from the resource-keyed boolean, defaulting to true when
                     // unset; when false nothing is refreshed.
-                    if (preferences.getBoolean((appResources != null ? appResources : resources).getString(2131952023),
+                    if (preferences.getBoolean((appResources != null ? appResources : resources).getString(R.string.scan_on_start_key),
                             true)) {
                         // Only listeners that pass FILTER, after TRANSFORM, are refreshed; the
                         // default branch refreshes all of them. As for the exclusion pattern, they

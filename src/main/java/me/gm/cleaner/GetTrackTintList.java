@@ -87,7 +87,7 @@ public final class GetTrackTintList extends ListAdapter {
         // package info, the event's package name is shown.
         if (packageInfo != null) {
             String sharedUserId = packageInfo.sharedUserId;
-            label = sharedUserId != null ? activity2.formatString(2131951842, sharedUserId) : item.label;
+            label = sharedUserId != null ? activity2.formatString(R.string.redirect_event_shared_user, sharedUserId) : item.label;
         } else {
             label = event.packageName;
         }
@@ -101,22 +101,22 @@ public final class GetTrackTintList extends ListAdapter {
         // Flags are checked in order: 256 first, then 32, 512, 64 and 128. An event with none of
         // these throws IllegalArgumentException.
         if (EditTextBase.hasFlag(flags, 256)) {
-            finalAction = 2131951828;
+            finalAction = R.string.redirect_event_created;
         } else if (EditTextBase.hasFlag(flags, 32) && !EditTextBase.hasFlag(flags, 256)) {
-            finalAction = 2131951834;
+            finalAction = R.string.redirect_event_opened;
         } else if (EditTextBase.hasFlag(flags, 512)) {
-            finalAction = 2131951829;
+            finalAction = R.string.redirect_event_deleted;
         } else if (EditTextBase.hasFlag(flags, 64)) {
-            finalAction = 2131951832;
+            finalAction = R.string.redirect_event_moved_from;
         } else {
             if (!EditTextBase.hasFlag(flags, 128)) {
                 throw new IllegalArgumentException();
             }
-            finalAction = 2131951833;
+            finalAction = R.string.redirect_event_moved_to;
         }
         // Bit 30 (1073741824) chooses which string becomes the first format argument. The path is
         // the second.
-        int finalAction2 = EditTextBase.hasFlag(flags, 1073741824) ? 2131951830 : 2131951831;
+        int finalAction2 = EditTextBase.hasFlag(flags, 1073741824) ? R.string.redirect_event_directory : R.string.redirect_event_file;
         Object[] args = new Object[2];
         args[0] = activity2.loadString(finalAction2);
         String path = event.path;
@@ -150,13 +150,13 @@ public final class GetTrackTintList extends ListAdapter {
             // EACCES, ENOENT and EPERM have their own strings. Any other nonzero code is shown as
             // a number.
             if (result == OsConstants.EACCES) {
-                ((TextView) viewBinding.fifth).setText(activity2.loadString(2131951838));
+                ((TextView) viewBinding.fifth).setText(activity2.loadString(R.string.redirect_event_eacces));
             } else if (result == OsConstants.ENOENT) {
-                ((TextView) viewBinding.fifth).setText(activity2.loadString(2131951839));
+                ((TextView) viewBinding.fifth).setText(activity2.loadString(R.string.redirect_event_enoent));
             } else if (result == OsConstants.EPERM) {
-                ((TextView) viewBinding.fifth).setText(activity2.loadString(2131951840));
+                ((TextView) viewBinding.fifth).setText(activity2.loadString(R.string.redirect_event_eperm));
             } else {
-                ((TextView) viewBinding.fifth).setText(activity2.formatString(2131951841, Integer.valueOf(result)));
+                ((TextView) viewBinding.fifth).setText(activity2.formatString(R.string.redirect_event_error, Integer.valueOf(result)));
             }
         } else {
             ((TextView) viewBinding.second).setTextColor(GetDefaultAlgorithm.activityChooserView(this.activity.activityResultRegistry()));

@@ -199,13 +199,13 @@ public final class LambdaWrapper extends ApplyTheme implements GetFontFamilyReso
             provider.viewTranslationCallback(-1107688660);
             // The last update time is rendered as relative text, such as "3 days ago", and
             // inserted into a string resource.
-            ContentLauncher.text(GetDefaultAlgorithm.hoverableElement(2131952335, new Object[]{DateUtils.getRelativeTimeSpanString(((UsageStatsModel)captured).packageInfo.lastUpdateTime).toString()}, provider), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, provider, 0, 0, 131070);
+            ContentLauncher.text(GetDefaultAlgorithm.hoverableElement(R.string.usage_last_update, new Object[]{DateUtils.getRelativeTimeSpanString(((UsageStatsModel)captured).packageInfo.lastUpdateTime).toString()}, provider), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, provider, 0, 0, 131070);
             provider.endGroup(false);
             break;
          case 3:
             provider = (InstantiateProvider)composer;
             provider.viewTranslationCallback(-1107687472);
-            ContentLauncher.text(GetDefaultAlgorithm.hoverableElement(2131952334, new Object[]{DateUtils.getRelativeTimeSpanString(((UsageStatsModel)captured).usageStats.getLastTimeUsed()).toString()}, provider), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, provider, 0, 0, 131070);
+            ContentLauncher.text(GetDefaultAlgorithm.hoverableElement(R.string.usage_last_used, new Object[]{DateUtils.getRelativeTimeSpanString(((UsageStatsModel)captured).usageStats.getLastTimeUsed()).toString()}, provider), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, provider, 0, 0, 131070);
             provider.endGroup(false);
             break;
          default:

@@ -104,7 +104,7 @@ public final class ListMenuContent extends Lambda implements Function3 {
                             14
                     ), GetDownTime.DOWN_TIME_CALL_4, ComposableLambdas.rememberLambda(composerImpl2, 529743696, new SetChipIconSize(mutableState, 3)), composerImpl2, 221184, 0);
                     CreateStringArrayList list1 = (CreateStringArrayList) BufferAllocator.onBackAnimationCallback(new Object[0], null, null, SetStatusBarForegroundColor.FALSE_STATE, composerImpl2, 3080, 6);
-                    String string = GetDefaultAlgorithm.focusableInNonTouchModeElement(2131952346, composerImpl2);
+                    String string = GetDefaultAlgorithm.focusableInNonTouchModeElement(R.string.usage_sort, composerImpl2);
                     composerImpl2.startGroup(1047866909);
                     float minItemSize = Banner.DEFAULT_PADDING;
                     SetActionBarVisibilityCallback density = (SetActionBarVisibilityCallback) composerImpl2.consume(RemoveViews.localDensity);

@@ -40,7 +40,7 @@ public final class PageSelectCallback extends ViewPager2.OnPageChangeCallback {
             if (page != null) {
                 RecyclerView listView = ((PerformClick) page.getChildFragmentManager().getFragments().get(0)).getListView();
                 PreferenceGroupAdapter adapter = (PreferenceGroupAdapter) listView.getAdapter();
-                Integer[] keyIds = {2131952162, 2131952159};
+                Integer[] keyIds = {R.string.key_feature_enabled, R.string.key_remove_system_enabled};
 
                 // adapter position of each preference key, -1 when it is not shown
                 List<Integer> positions = new ArrayList<>(2);

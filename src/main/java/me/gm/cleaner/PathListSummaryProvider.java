@@ -18,13 +18,13 @@ public final class PathListSummaryProvider implements PreferenceSummarySource {
         Context context = p.getContext();
         // An empty set gives a fixed resource string instead of an empty joined list.
         if (pathSet.isEmpty()) {
-            return context.getString(2131951959);
+            return context.getString(R.string.path_list_empty);
         }
         // Paths are sorted with the default locale's Collator, so the summary order does not
         // depend on the set's iteration order.
         ModeComparator comparator = new ModeComparator(new StringCompareFunction(Collator.getInstance(), 3), 3);
         List sortedPaths = Sorting.sorted(pathSet, comparator);
-        context.getString(2131951723);
+        context.getString(R.string.licence_message);
         return TextJoiner.join(sortedPaths);
     }
 }

@@ -64,7 +64,7 @@ public final class PathMenuItemClickListener implements MenuItem.OnMenuItemClick
                         SetCounterEnabled.getSystemService(context, ClipboardManager.class).setPrimaryClip(data);
                     } catch (Exception e) {
                     }
-                    MessageBar.make(getIncludeFontPadding.alertController(), getIncludeFontPadding.getString(2131951764, str)).show();
+                    MessageBar.make(getIncludeFontPadding.alertController(), getIncludeFontPadding.getString(R.string.redirect_path_copied, str)).show();
                     z = true;
                 } else if (itemId == R.id.delete) {
                     WizardAnswers ai = at.menuHandler;
@@ -103,7 +103,7 @@ public final class PathMenuItemClickListener implements MenuItem.OnMenuItemClick
                         SetCounterEnabled.getSystemService(context, ClipboardManager.class).setPrimaryClip(data2);
                     } catch (Exception e) {
                     }
-                    MessageBar.make(getIncludeFontPadding2.alertController(), getIncludeFontPadding2.getString(2131951764, str)).show();
+                    MessageBar.make(getIncludeFontPadding2.alertController(), getIncludeFontPadding2.getString(R.string.redirect_path_copied, str)).show();
                     z = true;
                 } else if (itemId == R.id.delete) {
                     // Unlike actionType 0, this passes the request to the adapter's callback

@@ -227,7 +227,7 @@ public final class PreferenceActionHandler implements Preference.OnPreferenceCha
                 // pattern when it is made, and the new one is stored only after this returns. Back
                 // on the home screen, with none registered, startItemTasks makes new ones, and
                 // their view models (unregisterAll cleared them) scan the whole storage again.
-                if (sharedPref.getBoolean(resources.getString(2131952023), true)) {
+                if (sharedPref.getBoolean(resources.getString(R.string.scan_on_start_key), true)) {
                     SetKeySize mapped = ArrangementHelpers.actionBarContainer(InvalidateChildInParent.reflectiveGenericLifecycleObserver(CacheScanner.listeners),
                             FunctionKind.GET_PROPERTY);
                     FunctionKind filter = FunctionKind.CAST_SHOW_TEXT;

@@ -33,7 +33,7 @@ public final class PreferenceToggleCallback extends ApplyTheme implements GetCur
         // The stored value is the inverse of disabled, so a false flag writes true.
         boolean value = !disabled;
         SharedPreferences.Editor editor = GetCurrentDrawable.preferences.edit();
-        editor.putBoolean(resources.getString(2131952332), value);
+        editor.putBoolean(resources.getString(R.string.pref_auto_clean_enabled_key), value);
         // apply() saves asynchronously, so the state holder and callback may run before the write
         // reaches disk.
         editor.apply();
@@ -44,7 +44,7 @@ public final class PreferenceToggleCallback extends ApplyTheme implements GetCur
       default: {
         boolean value = !disabled;
         SharedPreferences.Editor editor = GetCurrentDrawable.preferences.edit();
-        editor.putBoolean(resources.getString(2131952333), value);
+        editor.putBoolean(resources.getString(R.string.pref_confirm_key), value);
         editor.apply();
         host.getConfirmEnabled().setValue(Boolean.valueOf(value));
         callback.getResult();

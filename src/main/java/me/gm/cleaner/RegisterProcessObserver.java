@@ -22,7 +22,7 @@ public abstract class RegisterProcessObserver extends GetCurrentWindowMetrics {
         // The chosen locale must be set before super.attachBaseContext so the wrapped context
         // resolves resources in that language; "SYSTEM" keeps the default locale.
         Configuration configuration = base.getResources().getConfiguration();
-        String code = preferences.getString(resources.getString(2131951871), "SYSTEM");
+        String code = preferences.getString(resources.getString(R.string.key_language), "SYSTEM");
         Locale userLocale = areEqual("SYSTEM", code) ? Locale.getDefault() : Locale.forLanguageTag(code);
         configuration.setLocale(userLocale);
         // Night mode is set before the base context is attached, ahead of any theming in onCreate.
@@ -41,7 +41,7 @@ public abstract class RegisterProcessObserver extends GetCurrentWindowMetrics {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         // Apply color theme before setting dark/light theme
-        if (preferences.getBoolean(resources.getString(2131952296), true)) {
+        if (preferences.getBoolean(resources.getString(R.string.dynamic_color_key), true)) {
             setTheme(2132017174);
             GetBroadcast.applyToActivity(this);
         } else {
@@ -60,7 +60,7 @@ public abstract class RegisterProcessObserver extends GetCurrentWindowMetrics {
     @Override
     public final void onResume() {
         Locale systemLocale = GetMinFlingVelocity.getLocales(getResources().getConfiguration()).get(0);
-        String code = preferences.getString(resources.getString(2131951871), "SYSTEM");
+        String code = preferences.getString(resources.getString(R.string.key_language), "SYSTEM");
         Locale userLocale = areEqual("SYSTEM", code) ? Locale.getDefault() : Locale.forLanguageTag(code);
 
         // A locale mismatch wins; theme checks only run when the locale still matches, and
@@ -85,8 +85,8 @@ public abstract class RegisterProcessObserver extends GetCurrentWindowMetrics {
                 }
                 // Recreate when the style last set no longer agrees with the dynamic color
                 // preference that onCreate used to choose it.
-                if ((areEqual(obj, 2132017173) && preferences.getBoolean(resources.getString(2131952296), true))
-                        || (areEqual(obj, 2132017174) && !preferences.getBoolean(resources.getString(2131952296), true)))
+                if ((areEqual(obj, 2132017173) && preferences.getBoolean(resources.getString(R.string.dynamic_color_key), true))
+                        || (areEqual(obj, 2132017174) && !preferences.getBoolean(resources.getString(R.string.dynamic_color_key), true)))
                     recreate();
             }
         }

@@ -28,13 +28,13 @@ public final class ResourceTextFormatter extends ApplyTheme implements GetFontFa
       arrayOfObject1[0] = Long.valueOf(l1);
       // The long is narrowed to int for the quantity, so large values wrap while the format
       // argument keeps the full long. For example, 3000000000 becomes -1294967296.
-      arrayOfObject2[0] = GetDefaultAlgorithm.viewStubCompat(2131820547, (int)l1, arrayOfObject1, setOnViewTreeOwnersAvailable);
+      arrayOfObject2[0] = GetDefaultAlgorithm.viewStubCompat(R.plurals.count_files, (int)l1, arrayOfObject1, setOnViewTreeOwnersAvailable);
       Object[] arrayOfObject4 = new Object[1];
       long l4 = this.secondArg;
       arrayOfObject4[0] = Long.valueOf(l4);
-      arrayOfObject2[1] = GetDefaultAlgorithm.viewStubCompat(2131820544, (int)l4, arrayOfObject4, setOnViewTreeOwnersAvailable);
+      arrayOfObject2[1] = GetDefaultAlgorithm.viewStubCompat(R.plurals.count_folders, (int)l4, arrayOfObject4, setOnViewTreeOwnersAvailable);
       // The two formatted strings fill the two arguments of the outer string.
-      ContentLauncher.display(GetDefaultAlgorithm.hoverableElement(2131951815, arrayOfObject2, setOnViewTreeOwnersAvailable), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, setOnViewTreeOwnersAvailable, 0, 0, 131070);
+      ContentLauncher.display(GetDefaultAlgorithm.hoverableElement(R.string.count_files_and_folders, arrayOfObject2, setOnViewTreeOwnersAvailable), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, setOnViewTreeOwnersAvailable, 0, 0, 131070);
     } 
     return Unit.INSTANCE;
   }

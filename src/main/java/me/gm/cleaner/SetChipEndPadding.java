@@ -38,7 +38,7 @@ public final class SetChipEndPadding extends ApplyTheme implements SetContentCha
         GetDefaultAlgorithm.menuItem(NativeOutputNames.composableLambda(provider, -1454990371,
                 new SetLiftableOverrideEnabled(15, copyLabel)), onCopy, null, null, null, false, null, null, null,
                 provider, 0, 508);
-        String label = GetDefaultAlgorithm.focusableInNonTouchModeElement(2131952012, provider);
+        String label = GetDefaultAlgorithm.focusableInNonTouchModeElement(R.string.browser_rename, provider);
         GetCurrentContentInsetStart onClick = new GetCurrentContentInsetStart() {
             @Override
             public Object invoke() {

@@ -5,7 +5,7 @@ import java.util.concurrent.CancellationException
 
 /**
  * The browser settings' effect for the int preference that pref was read from (the key string
- * 2131951710): each value pref takes is written back to the default preferences.
+ * R.string.browser_sort_order_key): each value pref takes is written back to the default preferences.
  */
 class SetChipIconEnabled(
     @JvmField val pref: GetAttributeValue,
@@ -19,7 +19,7 @@ class SetChipIconEnabled(
             snapshotFlow { pref.value as Int }.collect { value ->
                 if (!CoroutineUtils.isActive(context)) throw CancellationException()
                 GetCurrentDrawable.preferences.edit()
-                    .putInt(GetCurrentDrawable.resources.getString(2131951710), value).apply()
+                    .putInt(GetCurrentDrawable.resources.getString(R.string.browser_sort_order_key), value).apply()
             }
             UnitValue.INSTANCE
         }

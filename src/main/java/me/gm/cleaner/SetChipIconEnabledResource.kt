@@ -5,7 +5,7 @@ import java.util.concurrent.CancellationException
 
 /**
  * The browser settings' effect for the boolean preference that state was read from (the key string
- * 2131951709): each value state takes is written back to the default preferences.
+ * R.string.browser_show_hidden_key): each value state takes is written back to the default preferences.
  */
 class SetChipIconEnabledResource(
     @JvmField val state: CreateStringArrayList,
@@ -19,7 +19,7 @@ class SetChipIconEnabledResource(
             snapshotFlow { state.value as Boolean }.collect { value ->
                 if (!CoroutineUtils.isActive(context)) throw CancellationException()
                 GetCurrentDrawable.preferences.edit()
-                    .putBoolean(GetCurrentDrawable.resources.getString(2131951709), value).apply()
+                    .putBoolean(GetCurrentDrawable.resources.getString(R.string.browser_show_hidden_key), value).apply()
             }
             UnitValue.INSTANCE
         }

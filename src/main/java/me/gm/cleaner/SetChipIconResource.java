@@ -126,7 +126,7 @@ public final class SetChipIconResource extends ApplyTheme implements GetFontFami
             // Each count is passed twice: once as the second argument and once inside the argument
             // array. The file text fills the first slot of the summary and the folder text the
             // second.
-            summary.setValue(GetDefaultAlgorithm.hoverableElement(2131951815, new Object[]{GetDefaultAlgorithm.viewStubCompat(2131820547, fileCount, new Object[]{fileCount}, provider), GetDefaultAlgorithm.viewStubCompat(2131820544, folderCount, new Object[]{folderCount}, provider)}, provider));
+            summary.setValue(GetDefaultAlgorithm.hoverableElement(R.string.count_files_and_folders, new Object[]{GetDefaultAlgorithm.viewStubCompat(R.plurals.count_files, fileCount, new Object[]{fileCount}, provider), GetDefaultAlgorithm.viewStubCompat(R.plurals.count_folders, folderCount, new Object[]{folderCount}, provider)}, provider));
             // The summary is drawn below the plain text and styled with the typography's bodyMedium resolved
             // from the provider.
             ContentLauncher.text((String)summary.getValue(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography)provider.consume(TypographyLocals.LOCAL)).bodyMedium, provider, 0, 0, 65534);

@@ -157,7 +157,7 @@ public final class SetChipIconSizeResource extends ApplyTheme implements SetCont
                                 512);
                     }
                     provider.end(false);
-                    String title = GetDefaultAlgorithm.focusableInNonTouchModeElement(2131951692, provider);
+                    String title = GetDefaultAlgorithm.focusableInNonTouchModeElement(R.string.browser_bookmarks, provider);
                     Banner.show(GetFontFeatureSettings.rememberValue(provider),
                             NativeOutputNames.composableLambda(provider, -1724379845, new SetChipBackgroundColor(4, title)),
                             Banner.colors(false, provider, 0, 7), null, false, false,
@@ -170,7 +170,7 @@ public final class SetChipIconSizeResource extends ApplyTheme implements SetCont
                     CreateStringArrayList confirmState = (CreateStringArrayList) BufferAllocator.onBackAnimationCallback(
                             new Object[0], null, null, SetStatusBarForegroundColor.TENTH_FALSE_STATE, provider, 3080,
                             6);
-                    String confirmTitle = GetDefaultAlgorithm.focusableInNonTouchModeElement(2131951618, provider);
+                    String confirmTitle = GetDefaultAlgorithm.focusableInNonTouchModeElement(R.string.browser_more_options, provider);
                     Banner.show(GetFontFeatureSettings.rememberValue(provider),
                             NativeOutputNames.composableLambda(provider, -975152028,
                             new SetChipBackgroundColor(5, confirmTitle)),
@@ -195,7 +195,7 @@ public final class SetChipIconSizeResource extends ApplyTheme implements SetCont
                     // The menu order is fixed: three items built on model, one on primaryState, a
                     // divider, an item for root-owned paths only, then a last item on extraState.
                     SectionTitles.sectionTitle(0, available,
-                            GetDefaultAlgorithm.focusableInNonTouchModeElement(2131952203, available));
+                            GetDefaultAlgorithm.focusableInNonTouchModeElement(R.string.browser_sort_by, available));
                     KeyedComposable firstText = ReadMultiDimensionalArray.firstItemText;
                     InstantiateProvider provider = (InstantiateProvider) available;
                     provider.viewTranslationCallback(2139834076);

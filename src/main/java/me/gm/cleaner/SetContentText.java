@@ -45,7 +45,7 @@ public final class SetContentText extends TypedDrawable implements RemoveFrameCa
 
       // Filters are applied in order, each only when its preference is set. The defaults are true,
       // true and then false for storage permission.
-      if (preferences.getBoolean(resources.getString(2131952002), true)) {
+      if (preferences.getBoolean(resources.getString(R.string.key_app_list_hide_system), true)) {
          items = ArrangementHelpers.actionBarContainer(items, SetContentTitle.NOT_DEBUGGABLE);
       }
 
@@ -56,7 +56,7 @@ public final class SetContentText extends TypedDrawable implements RemoveFrameCa
          resources = null;
       }
 
-      if (preferences.getBoolean(resources.getString(2131951997), true)) {
+      if (preferences.getBoolean(resources.getString(R.string.key_app_list_hide_disabled), true)) {
          items = ArrangementHelpers.actionBarContainer(items, SetContentTitle.ENABLED);
       }
 
@@ -67,7 +67,7 @@ public final class SetContentText extends TypedDrawable implements RemoveFrameCa
          resources = null;
       }
 
-      if (preferences.getBoolean(resources.getString(2131951999), false)) {
+      if (preferences.getBoolean(resources.getString(R.string.key_app_list_storage_permission_only), false)) {
          items = ArrangementHelpers.actionBarContainer(items, SetContentTitle.STORAGE_PERMISSION);
       }
 
@@ -86,7 +86,7 @@ public final class SetContentText extends TypedDrawable implements RemoveFrameCa
       kotlin.sequences.Sequence sorted;
       // Stored value 0 sorts by SetContentTitle.PACKAGE_NAME and 1 by GetSlant(12). Any other
       // stored value throws IllegalArgumentException.
-      switch(preferences.getInt(resources.getString(2131952199), 0)) {
+      switch(preferences.getInt(resources.getString(R.string.key_sort_by), 0)) {
       case 0:
          SetContentTitle label = SetContentTitle.PACKAGE_NAME;
          sorted = ArrangementHelpers.activityChooserView(items, new SetButtonIconTintList(label, 0));
@@ -107,7 +107,7 @@ public final class SetContentText extends TypedDrawable implements RemoveFrameCa
 
       // Extra orderings GetSlant(13) and then GetSlant(14) are applied to the already sorted
       // sequence. Both default to on.
-      if (preferences.getBoolean(resources.getString(2131952014), true)) {
+      if (preferences.getBoolean(resources.getString(R.string.key_app_list_rules_first), true)) {
          sorted = ArrangementHelpers.activityChooserView(sorted, new GetSlant(13));
       }
 
@@ -118,7 +118,7 @@ public final class SetContentText extends TypedDrawable implements RemoveFrameCa
          resources = null;
       }
 
-      if (preferences.getBoolean(resources.getString(2131952006), true)) {
+      if (preferences.getBoolean(resources.getString(R.string.key_app_list_mounted_first), true)) {
          sorted = ArrangementHelpers.activityChooserView(sorted, new GetSlant(14));
       }
 

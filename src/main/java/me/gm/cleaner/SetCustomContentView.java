@@ -1116,7 +1116,7 @@ public abstract class SetCustomContentView {
     public static Intent newSnapshotIntent(Context context, Path obj) {
         Intent putExtra = new Intent(context, BrowsingActivity.class);
         putExtra.setData(new Uri.Builder().scheme("snapshot").path(obj.toString()).build());
-        putExtra.putExtra("title", context.getString(2131952196));
+        putExtra.putExtra("title", context.getString(R.string.snapshot_title));
         return putExtra;
     }
 

@@ -174,7 +174,7 @@ public final class SetHideAnimationBehavior extends RecyclerView.Adapter {
                     detail = strings.getString(R.string.redirect_folder_in_pkg);
                     ((TextView) pathBinding.third).setOnFocusChangeListener(null);
                 } else {
-                    strings.getString(2131951785);
+                    strings.getString(R.string.redirect_other_folders);
                     // One joined string feeds both the displayed text and the detail view's focus
                     // handler, so the two always match.
                     final String joinedPaths = Comparing.fillElement(paths);

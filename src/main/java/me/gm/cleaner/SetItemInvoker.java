@@ -35,7 +35,7 @@ public final class SetItemInvoker extends ApplyTheme implements GetCurrentConten
     public final Object getValue() {
         switch (index) {
             // Index 0 is the only case that does not go through buildValue.
-            case 0: return Comparing.paddingValuesElement(2131951706);
+            case 0: return Comparing.paddingValuesElement(R.string.file_detail_modified);
             case 1: return buildValue();
             case 2: return buildValue();
             case 3: return buildValue();

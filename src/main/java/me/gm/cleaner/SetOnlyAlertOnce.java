@@ -51,11 +51,11 @@ public final class SetOnlyAlertOnce extends PerformCompletion {
                     // shows another message and hides the button. API 31 to 33 keep the layout as
                     // inflated.
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
-                        error.setText(getString(2131952277, Build.VERSION.RELEASE));
-                        crash.setText(getString(2131952125));
+                        error.setText(getString(R.string.apps_unsupported_newer, Build.VERSION.RELEASE));
+                        crash.setText(getString(R.string.purchase_buy));
                         crash.setOnClickListener(new Mark(5, this));
                     } else if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.R) {
-                        error.setText(getString(2131952276));
+                        error.setText(getString(R.string.apps_unsupported_older));
                         crash.setVisibility(View.GONE);
                     }
                     return orthogonallyNestedCoordinatorLayout;

@@ -87,7 +87,7 @@ public abstract class SetShowText extends SetBaselineAlignedChildIndex implement
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             int i = SetScrollingTouchSlop.borderModifierNodeElement;
             SetScrollingTouchSlop notice = EditTextBase.create(SetBaselineAlignedChildIndex.currentInstance()
-                    .getString(2131952154, SetBaselineAlignedChildIndex.currentInstance().getString(2131952155)), null, 6);
+                    .getString(R.string.scanner_all_files_access, SetBaselineAlignedChildIndex.currentInstance().getString(R.string.scanner_all_files_access_name)), null, 6);
             notice.fitWindowsFrameLayout(new GetNameCount(6));
             notice.dialogTitle(SetBaselineAlignedChildIndex.currentInstance().getSupportFragmentManager(), null);
         } else {
@@ -140,7 +140,7 @@ public abstract class SetShowText extends SetBaselineAlignedChildIndex implement
         boolean enabled = true;
         // While this preference is on (default true), lastUpdated is refreshed with the path's size
         // (TrashModel.length). If that lookup throws, the entry is dropped without being listed.
-        if (sharedPreferences.getBoolean(resources.getString(2131951873), true)) {
+        if (sharedPreferences.getBoolean(resources.getString(R.string.key_refresh_modified_time), true)) {
             long lastModified;
             try {
                 lastModified = Launcher.sizeOf(Paths.get(packageState.packageName));
@@ -234,7 +234,7 @@ public abstract class SetShowText extends SetBaselineAlignedChildIndex implement
         SharedPreferences sharedPreferences = GetCurrentDrawable.preferences;
         Resources resources = GetCurrentDrawable.resources;
 
-        Set<String> stringSet = sharedPreferences.getStringSet(resources.getString(2131952098), SetsKt.emptySet());
+        Set<String> stringSet = sharedPreferences.getStringSet(resources.getString(R.string.key_exceptional_dirs), SetsKt.emptySet());
 
         ArrayList storagePaths = new ArrayList();
         // Saved entries are filtered against the storage root path before they become exclusions.

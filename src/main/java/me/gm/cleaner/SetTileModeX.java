@@ -80,27 +80,27 @@ public final class SetTileModeX extends PerformCompletion {
             // key that onCreateOptionsMenu reads back.
             final boolean checked = !menuItem.isChecked();
             menuItem.setChecked(checked);
-            SettingsStore.INSTANCE.setBoolean(2131952014, checked);
+            SettingsStore.INSTANCE.setBoolean(R.string.key_app_list_rules_first, checked);
         }
         else if (itemId == R.id.menu_app_list_mounted_first) {
             final boolean checked2 = !menuItem.isChecked();
             menuItem.setChecked(checked2);
-            SettingsStore.INSTANCE.setBoolean(2131952006, checked2);
+            SettingsStore.INSTANCE.setBoolean(R.string.key_app_list_mounted_first, checked2);
         }
         else if (itemId == R.id.menu_app_list_hide_system) {
             final boolean checked3 = !menuItem.isChecked();
             menuItem.setChecked(checked3);
-            SettingsStore.INSTANCE.setBoolean(2131952002, checked3);
+            SettingsStore.INSTANCE.setBoolean(R.string.key_app_list_hide_system, checked3);
         }
         else if (itemId == R.id.menu_app_list_hide_disabled) {
             final boolean checked4 = !menuItem.isChecked();
             menuItem.setChecked(checked4);
-            SettingsStore.INSTANCE.setBoolean(2131951997, checked4);
+            SettingsStore.INSTANCE.setBoolean(R.string.key_app_list_hide_disabled, checked4);
         }
         else if (itemId == R.id.menu_app_list_storage_permission_only) {
             final boolean checked5 = !menuItem.isChecked();
             menuItem.setChecked(checked5);
-            SettingsStore.INSTANCE.setBoolean(2131951999, checked5);
+            SettingsStore.INSTANCE.setBoolean(R.string.key_app_list_storage_permission_only, checked5);
         }
         else if (itemId == R.id.menu_app_list_refresh) {
             ((ThemedTabBorderSwipeRefreshLayout)this.alertController().findViewById(R.id.swipe_refresh)).setRefreshing(true);
@@ -161,7 +161,7 @@ public final class SetTileModeX extends PerformCompletion {
             GetCurrentDrawable.reportUninitialized(-15373205631272L, strings);
             modeResources = null;
         }
-        final int mode = modePreferences.getInt(modeResources.getString(2131952199), 0);
+        final int mode = modePreferences.getInt(modeResources.getString(R.string.key_sort_by), 0);
         // Only modes 0 and 1 check an item. Any other stored value leaves both unchecked.
         if (mode != 0) {
             if (mode == 1) {
@@ -179,9 +179,9 @@ public final class SetTileModeX extends PerformCompletion {
             GetCurrentDrawable.reportUninitialized(-15270126416168L, strings);
             resources3 = resources;
         }
-        // Unset preferences default to checked for these four items. Only the item at 2131951999
+        // Unset preferences default to checked for these four items. Only the item at R.string.key_app_list_storage_permission_only
         // defaults to unchecked.
-        item.setChecked(preferences.getBoolean(resources3.getString(2131952014), true));
+        item.setChecked(preferences.getBoolean(resources3.getString(R.string.key_app_list_rules_first), true));
         final MenuItem item2 = menu.findItem(R.id.menu_app_list_mounted_first);
         final SharedPreferences preferences2 = SettingsStore.getPreferences();
         final Resources resources4 = SettingsStore.resources;
@@ -190,7 +190,7 @@ public final class SetTileModeX extends PerformCompletion {
             GetCurrentDrawable.reportUninitialized(-15287306285352L, strings);
             resources5 = resources;
         }
-        item2.setChecked(preferences2.getBoolean(resources5.getString(2131952006), true));
+        item2.setChecked(preferences2.getBoolean(resources5.getString(R.string.key_app_list_mounted_first), true));
         final MenuItem item3 = menu.findItem(R.id.menu_app_list_hide_system);
         final SharedPreferences preferences3 = SettingsStore.getPreferences();
         final Resources resources6 = SettingsStore.resources;
@@ -199,7 +199,7 @@ public final class SetTileModeX extends PerformCompletion {
             GetCurrentDrawable.reportUninitialized(-15304486154536L, strings);
             resources7 = resources;
         }
-        item3.setChecked(preferences3.getBoolean(resources7.getString(2131952002), true));
+        item3.setChecked(preferences3.getBoolean(resources7.getString(R.string.key_app_list_hide_system), true));
         final MenuItem item4 = menu.findItem(R.id.menu_app_list_hide_disabled);
         final SharedPreferences preferences4 = SettingsStore.getPreferences();
         final Resources resources8 = SettingsStore.resources;
@@ -208,7 +208,7 @@ public final class SetTileModeX extends PerformCompletion {
             GetCurrentDrawable.reportUninitialized(-15321666023720L, strings);
             resources9 = resources;
         }
-        item4.setChecked(preferences4.getBoolean(resources9.getString(2131951997), true));
+        item4.setChecked(preferences4.getBoolean(resources9.getString(R.string.key_app_list_hide_disabled), true));
         final MenuItem item5 = menu.findItem(R.id.menu_app_list_storage_permission_only);
         final SharedPreferences preferences5 = SettingsStore.getPreferences();
         final Resources resources10 = SettingsStore.resources;
@@ -217,7 +217,7 @@ public final class SetTileModeX extends PerformCompletion {
             GetCurrentDrawable.reportUninitialized(-15201406939432L, strings);
             resources11 = resources;
         }
-        item5.setChecked(preferences5.getBoolean(resources11.getString(2131951999), false));
+        item5.setChecked(preferences5.getBoolean(resources11.getString(R.string.key_app_list_storage_permission_only), false));
         // Exactly two items have their titles rebuilt through onBackInvokedCallback with the
         // context, title, attribute and the integer from viewStubCompat.
         final MenuItem[] array = { menu.findItem(R.id.menu_app_list_sort_header), menu.findItem(R.id.menu_app_list_filter_header) };

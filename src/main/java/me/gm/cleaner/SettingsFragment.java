@@ -48,24 +48,24 @@ public final class SettingsFragment extends PreferenceFragmentCompat {
 
         // Each lookup can return null when the key is not in the inflated XML, so handlers are
         // attached only to preferences that exist.
-        final EditTextPreference domains = ((EditTextPreference) findPreference(getString(2131951677)));
+        final EditTextPreference domains = ((EditTextPreference) findPreference(getString(R.string.domains_key)));
         if (domains != null) {
             // Plain field assignment, so any handler set earlier on this preference is replaced.
             domains.setOnPreferenceChangeListener(new NewProxyInstance(this, 0));
         }
-        Preference button = findPreference(getString(2131951672));
+        Preference button = findPreference(getString(R.string.domains_dialog_key));
         if (button != null) {
             button.setOnPreferenceClickListener(new PreferenceChangeAction(this, 0));
         }
-        button = findPreference(getString(2131952325));
+        button = findPreference(getString(R.string.domains_multiselect_key));
         if (button != null) {
             button.setOnPreferenceClickListener(new PreferenceChangeAction(this, 1));
         }
-        button = findPreference(getString(2131951675));
+        button = findPreference(getString(R.string.domains_overview_key));
         if (button != null) {
             button.setOnPreferenceClickListener(new PreferenceChangeAction(this, 2));
         }
-        button = findPreference(getString(2131951663));
+        button = findPreference(getString(R.string.domains_apps_key));
         if (button != null) {
             button.setOnPreferenceClickListener(new PreferenceChangeAction(this, 3));
         }

@@ -83,16 +83,16 @@ public final class SettingsStore {
     public static boolean isEnabled() {
         // True only when isFeatureEnabled also holds. Both default to false when unset.
         return isFeatureEnabled() && getPreferences().getBoolean(resources
-                .getString(2131952159), false);
+                .getString(R.string.key_remove_system_enabled), false);
     }
 
     public static boolean isFeatureEnabled() {
-        return getPreferences().getBoolean(resources.getString(2131952162), false);
+        return getPreferences().getBoolean(resources.getString(R.string.key_feature_enabled), false);
     }
 
     public static void setIntSetting(int value) {
         SharedPreferences.Editor editor = getPreferences().edit();
-        editor.putInt(resources.getString(2131952199), value);
+        editor.putInt(resources.getString(R.string.key_sort_by), value);
         editor.apply();
         notifyChanged();
     }
@@ -114,7 +114,7 @@ public final class SettingsStore {
     }
 
     public static boolean isOptionEnabled() {
-        return getPreferences().getBoolean(resources.getString(2131951798), false);
+        return getPreferences().getBoolean(resources.getString(R.string.key_protect_enabled), false);
     }
 
     @NonNull public static final SettingsStore INSTANCE = new SettingsStore();

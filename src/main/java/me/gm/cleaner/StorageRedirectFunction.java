@@ -78,7 +78,7 @@ public final class StorageRedirectFunction extends ApplyTheme
                     resources = null;
                 }
                 // Falls back to GetSaveCount.defaultSet when no set is stored under that key.
-                Set<String> stringSet = preferences.getStringSet(resources.getString(2131951791), GetSaveCount.defaultSet);
+                Set<String> stringSet = preferences.getStringSet(resources.getString(R.string.key_redirect_seen_paths), GetSaveCount.defaultSet);
                 kotlin.sequences.Sequence packages = InvalidateChildInParent.reflectiveGenericLifecycleObserver((Iterable) stringSet);
                 GetEventType sourceFilter = new GetEventType(sourcePaths, 1);
                 // Entries pass sourceFilter, then the kind 2 predicate, then the kind 3 predicate,

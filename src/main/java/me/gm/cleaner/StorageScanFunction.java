@@ -91,13 +91,13 @@ public final class StorageScanFunction extends ApplyTheme implements RemoveViewI
                     // A float keeps 24 significant bits, so byte counts above 16,777,216 are
                     // rounded.
                     float appBytes = lastUsageStats.getAppBytes();
-                    String appBytesLabel = context.getString(2131951732);
+                    String appBytesLabel = context.getString(R.string.details_app_bytes);
                     values[0] = new LabeledValue(appBytesLabel, appBytes);
                     float appDataBytes = lastUsageStats.getDataBytes();
-                    String appDataBytesLabel = context.getString(2131951775);
+                    String appDataBytesLabel = context.getString(R.string.details_data_bytes);
                     values[1] = new LabeledValue(appDataBytesLabel, appDataBytes);
                     float appCacheBytes = lastUsageStats.getCacheBytes();
-                    String appCacheBytesLabel = context.getString(2131951715);
+                    String appCacheBytesLabel = context.getString(R.string.details_cache_bytes);
                     values[2] = new LabeledValue(appCacheBytesLabel, appCacheBytes);
                     List appUsageData = Comparing.horizontalAlignElement(values);
                     ChartDataSet appUsageDataSet = new ChartDataSet();

@@ -20,7 +20,7 @@ public final class Substring extends ApplyTheme implements GetCurrentContentInse
             // confirmation dialog with OK and cancel buttons
             MaterialAlertDialogBuilder builder =
                new MaterialAlertDialogBuilder(context.requireContext());
-            builder.setTitle(2131952150);
+            builder.setTitle(R.string.path_list_discard);
             // OK runs GetContentPaddingLeft with tag 5. Cancel is given no listener.
             builder.setPositiveButton(android.R.string.ok, new GetContentPaddingLeft(5, context));
             builder.setNegativeButton(android.R.string.cancel, null);

@@ -284,7 +284,7 @@ public final class TransferTo implements Runnable {
                     int actionMenuView = AppsTypeMarksSettingsFragmentStub.DEFAULT_VALUE;
                     materialToolbar.setNavigationOnClickListener(new Mark(8, fragmentStub));
                     materialToolbar.setNavigationIcon(2131231044);
-                    materialToolbar.setTitle(2131951680);
+                    materialToolbar.setTitle(R.string.apps_type_marks_title);
                     return;
                 }
             case 26:

@@ -35,11 +35,11 @@ public final class TrashClickListener2 implements View.OnClickListener {
 
                 // An unset preference counts as true, so the prompt shows until the stored value
                 // is false.
-                if (preferences.getBoolean(resources.getString(2131951756),
+                if (preferences.getBoolean(resources.getString(R.string.key_confirm_delete),
                         true)) {
                     int borderModifierNodeElement =
                             SetScrollingTouchSlop.borderModifierNodeElement;
-                    SetScrollingTouchSlop slop = EditTextBase.create(this.fragment.getText(2131951755), null, 6);
+                    SetScrollingTouchSlop slop = EditTextBase.create(this.fragment.getText(R.string.confirm_delete_message), null, 6);
                     slop.fitWindowsFrameLayout(new GetNameCount(8));
                     TrashFragment trashFragment = this.fragment;
                     // Shown against the fragment's anchor view; innerLayout is not called on this

@@ -84,7 +84,7 @@ public final class Trim extends ListAdapter {
                 Object marker = SetTextInputAccessibilityDelegate.LOCK;
                 SetCounterEnabled.getSystemService(context, ClipboardManager.class).setPrimaryClip(data);
             } catch (Exception e) {}
-            MessageBar.make(storageRedirectFragment.alertController(), storageRedirectFragment.getString(2131951764, str)).show();
+            MessageBar.make(storageRedirectFragment.alertController(), storageRedirectFragment.getString(R.string.redirect_path_copied, str)).show();
         } else if (itemId == R.id.delete) {
             // Every row except the last dispatches code 7, and the last row dispatches code 8.
             // With 3 items, positions 0 and 1 use 7 and position 2 uses 8.

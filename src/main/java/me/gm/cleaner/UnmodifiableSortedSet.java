@@ -379,7 +379,7 @@ public final class UnmodifiableSortedSet extends ApplyTheme implements GetFontFa
                     SetSupportButtonTintMode.layoutWithFraction(resource.placeHolder, null, null, 0L, provider, 48, 12);
                     if (resource.attrs.isSymbolicLink() && resource.attrsFoLink != null) {
                         SetSupportButtonTintMode.layoutWithFraction(BufferAllocator.linkIcon(),
-                                GetDefaultAlgorithm.focusableInNonTouchModeElement(2131951763, provider),
+                                GetDefaultAlgorithm.focusableInNonTouchModeElement(R.string.browser_symbolic_link, provider),
                                 androidx.compose.foundation.layout.SetDivider.switch_(boxScope.if__2(ContextKey.BOTTOM_RIGHT), 16),
                                 0L, provider, 0, 8);
                     }

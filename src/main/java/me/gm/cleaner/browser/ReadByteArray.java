@@ -29,6 +29,7 @@ import me.gm.cleaner.Compare;
 import me.gm.cleaner.CompareTo;
 import me.gm.cleaner.GetLayoutParams;
 import me.gm.cleaner.Comparing;
+import me.gm.cleaner.R;
 import me.gm.cleaner.SkippableUpdater;
 import me.gm.cleaner.ContextKey;
 import me.gm.cleaner.CreateAccessibilityNodeInfo;
@@ -363,7 +364,7 @@ public abstract class ReadByteArray {
             _this.viewTranslationCallback(824288303);
             // A notice is shown when the current folder is named "root".
             if (GetCurrentDrawable.areEqual(GetLayoutParams.fileName(path), "root")) {
-                String s = GetDefaultAlgorithm.focusableInNonTouchModeElement(2131952206, _this);
+                String s = GetDefaultAlgorithm.focusableInNonTouchModeElement(R.string.browser_take_snapshot, _this);
                 _this.viewTranslationCallback(1047866909);
                 float bannerPadding = Banner.DEFAULT_PADDING;
                 // The banner padding is rounded to whole pixels at the current density.
@@ -495,7 +496,7 @@ public abstract class ReadByteArray {
             SetOnViewTreeOwnersAvailable currentComposer, int i) {
         InstantiateProvider _this = (InstantiateProvider) currentComposer;
         _this.onBackInvokedCallback(-2055565419);
-        String str = GetDefaultAlgorithm.focusableInNonTouchModeElement(2131952007, _this);
+        String str = GetDefaultAlgorithm.focusableInNonTouchModeElement(R.string.browser_move, _this);
         GetThumbIconSize.settingsItem(new SetChipBackgroundColorResource(padding, value, 0),
                 NativeOutputNames.composableLambda(_this, 1672655687, new SetChipBackgroundColor(1, str)),
                 NativeOutputNames.composableLambda(_this, 1601487670, new SetLiftableOverrideEnabled(3, str)),
@@ -517,7 +518,7 @@ public abstract class ReadByteArray {
                     _this, 0);
         }
         _this.endGroup(false);
-        String stringResource = GetDefaultAlgorithm.focusableInNonTouchModeElement(2131951780, _this);
+        String stringResource = GetDefaultAlgorithm.focusableInNonTouchModeElement(R.string.browser_delete, _this);
         _this.viewTranslationCallback(518980611);
         boolean changed = _this.changed(list);
         Object rememberedValue = _this.rememberedValue();
@@ -564,7 +565,7 @@ public abstract class ReadByteArray {
             }
         }
         _this.endGroup(false);
-        String stringResource2 = GetDefaultAlgorithm.focusableInNonTouchModeElement(2131952011, _this);
+        String stringResource2 = GetDefaultAlgorithm.focusableInNonTouchModeElement(R.string.browser_properties, _this);
         _this.viewTranslationCallback(518981525);
         boolean changed2 = _this.changed(list2);
         Object rememberedValue2 = _this.rememberedValue();
@@ -579,7 +580,7 @@ public abstract class ReadByteArray {
                 _this, 432);
         CreateStringArrayList list3 = (CreateStringArrayList) BufferAllocator.onBackAnimationCallback(new Object[0],
                 null, null, SetStatusBarForegroundColor.FOURTH_FALSE_STATE, _this, 3080, 6);
-        String stringResource3 = GetDefaultAlgorithm.focusableInNonTouchModeElement(2131951618, _this);
+        String stringResource3 = GetDefaultAlgorithm.focusableInNonTouchModeElement(R.string.browser_more_options, _this);
         _this.viewTranslationCallback(518982004);
         boolean changed3 = _this.changed(list3);
         Object rememberedValue3 = _this.rememberedValue();
@@ -604,7 +605,7 @@ public abstract class ReadByteArray {
         InstantiateProvider _this = (InstantiateProvider) currentComposer;
         _this.onBackInvokedCallback(329292350);
         Launcher.dialog(null, getCurrentContentInsetStart,
-                GetDefaultAlgorithm.focusableInNonTouchModeElement(2131952011, _this), null,
+                GetDefaultAlgorithm.focusableInNonTouchModeElement(R.string.browser_properties, _this), null,
                 NativeOutputNames.composableLambda(_this, -1575598809, new FileDetailsAction(6, fileEntry)),
                 NativeOutputNames.composableLambda(_this, -310237615,
                         new SetLogoAdjustViewBounds(getCurrentContentInsetStart, 5)),
@@ -731,7 +732,7 @@ public abstract class ReadByteArray {
         _this.endGroup(false);
         Launcher.dialog(androidx.compose.foundation.layout.ReadByteArray.do__2(SetScrollState.INSTANCE, 24, 0.0F, 2),
                 getCurrentContentInsetStart,
-                GetDefaultAlgorithm.focusableInNonTouchModeElement(2131952012, _this),
+                GetDefaultAlgorithm.focusableInNonTouchModeElement(R.string.browser_rename, _this),
                 NativeOutputNames.composableLambda(_this, 863927610, new GetAddress(list1, derivedValue, 1)), null,
                 NativeOutputNames.composableLambda(_this, 252658552,
                         new GetComponentName(ignoreFolder, list1, getCurrentContentInsetStart, derivedValue, 1)),
@@ -772,7 +773,7 @@ public abstract class ReadByteArray {
         _this.endGroup(false);
         IsText.launchEffect(zh, effect, _this);
         Launcher.dialog(null, getCurrentContentInsetStart,
-                GetDefaultAlgorithm.focusableInNonTouchModeElement(2131951692, _this), null,
+                GetDefaultAlgorithm.focusableInNonTouchModeElement(R.string.browser_bookmarks, _this), null,
                 NativeOutputNames.composableLambda(_this, -1402248599,
                         new GetTriggeredContentAuthorities(zh, path, ignoreFolder, getCurrentContentInsetStart, 3)),
                 NativeOutputNames.composableLambda(_this, 1986041727,
@@ -1114,14 +1115,14 @@ public abstract class ReadByteArray {
                         // the same argument string.
                         if (Build.VERSION.SDK_INT >= 30) {
                             _this.viewTranslationCallback(831991165);
-                            message = GetDefaultAlgorithm.hoverableElement(2131952154,
-                                    new Object[]{GetDefaultAlgorithm.focusableInNonTouchModeElement(2131952153,
+                            message = GetDefaultAlgorithm.hoverableElement(R.string.scanner_all_files_access,
+                                    new Object[]{GetDefaultAlgorithm.focusableInNonTouchModeElement(R.string.browser_storage_access,
                                             _this)}, _this);
                             _this.endGroup(false);
                         } else {
                             _this.viewTranslationCallback(831991391);
-                            message = GetDefaultAlgorithm.hoverableElement(2131952156,
-                                    new Object[]{GetDefaultAlgorithm.focusableInNonTouchModeElement(2131952153,
+                            message = GetDefaultAlgorithm.hoverableElement(R.string.browser_storage_rationale,
+                                    new Object[]{GetDefaultAlgorithm.focusableInNonTouchModeElement(R.string.browser_storage_access,
                                             _this)}, _this);
                             _this.endGroup(false);
                         }
@@ -1290,7 +1291,7 @@ public abstract class ReadByteArray {
         _this.endGroup(false);
         Launcher.dialog(androidx.compose.foundation.layout.ReadByteArray.do__2(SetScrollState.INSTANCE, 24, 0.0F, 2),
                 getCurrentContentInsetStart,
-                GetDefaultAlgorithm.focusableInNonTouchModeElement(2131951769, _this),
+                GetDefaultAlgorithm.focusableInNonTouchModeElement(R.string.browser_new_folder, _this),
                 NativeOutputNames.composableLambda(_this, -21760478, new GetAddress(list1, derivedValue, 0)), null,
                 NativeOutputNames.composableLambda(_this, -286407968,
                         new GetComponentName(ignoreFolder, list1, getCurrentContentInsetStart, derivedValue, 0)),
@@ -1403,7 +1404,7 @@ public abstract class ReadByteArray {
             }
         }
         Launcher.dialog(null, getCurrentContentInsetStart,
-                GetDefaultAlgorithm.focusableInNonTouchModeElement(2131952011, _this), null,
+                GetDefaultAlgorithm.focusableInNonTouchModeElement(R.string.browser_properties, _this), null,
                 NativeOutputNames.composableLambda(_this, 1353333866,
                         new SetLiftOnScrollTargetViewId(1, totalSize, fileCount, directoryCount)),
                 NativeOutputNames.composableLambda(_this, 238601492,
@@ -1427,7 +1428,7 @@ public abstract class ReadByteArray {
                 new SetOnShowListener(21, path), _this, 72);
         Launcher.dialog(androidx.compose.foundation.layout.ReadByteArray.do__2(SetScrollState.INSTANCE, 24, 0.0F, 2),
                 getCurrentContentInsetStart,
-                GetDefaultAlgorithm.focusableInNonTouchModeElement(2131951701, _this),
+                GetDefaultAlgorithm.focusableInNonTouchModeElement(R.string.browser_go_to, _this),
                 NativeOutputNames.composableLambda(_this, 919875553, new SetChipIconSize(list, 2)), null,
                 NativeOutputNames.composableLambda(_this, 490217247,
                         new SetAttachListener(ignoreFolder, path, getCurrentContentInsetStart, list, 3)),
@@ -1508,7 +1509,7 @@ public abstract class ReadByteArray {
             // Read once per slot, with 0 for a missing key. GetCurrentDrawable.preferences and
             // resources must be set before the first composition.
             obj3 = Comparing.paddingValuesElement(preferences.getInt((resources == null ? null : resources)
-                    .getString(2131951710), 0));
+                    .getString(R.string.browser_sort_order_key), 0));
             _this.recycleListView(obj3);
         }
         GetAttributeValue pref = (GetAttributeValue) obj3;
@@ -1529,7 +1530,7 @@ public abstract class ReadByteArray {
             Resources resources = GetCurrentDrawable.resources;
             // Read once per slot, with true for a missing key.
             obj5 = OptString.activityResultRegistry(preferences.getBoolean((resources == null ? null : resources)
-                    .getString(2131951709), true), policy);
+                    .getString(R.string.browser_show_hidden_key), true), policy);
             _this.recycleListView(obj5);
         }
         CreateStringArrayList list5 = (CreateStringArrayList) obj5;

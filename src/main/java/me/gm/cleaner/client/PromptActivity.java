@@ -9,6 +9,7 @@ import androidx.core.content.IntentCompat;
 import me.gm.cleaner.AppGlobals;
 import me.gm.cleaner.BaseActivity;
 import me.gm.cleaner.GetBroadcast;
+import me.gm.cleaner.R;
 import me.gm.cleaner.ThemeHelper;
 
 public final class PromptActivity extends BaseActivity {
@@ -16,7 +17,7 @@ public final class PromptActivity extends BaseActivity {
     public final void onCreate(Bundle savedInstanceState) {
         // A missing preference counts as true. Each branch sets a different base theme before the
         // dark style is layered on.
-        if (AppGlobals.preferences.getBoolean(AppGlobals.resources.getString(2131952296), true)) {
+        if (AppGlobals.preferences.getBoolean(AppGlobals.resources.getString(R.string.dynamic_color_key), true)) {
             setTheme(2132017980);
             GetBroadcast.applyToActivity(this);
         } else {

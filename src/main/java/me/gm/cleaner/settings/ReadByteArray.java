@@ -4,6 +4,7 @@ import androidx.preference.SwitchPreferenceCompat;
 
 import me.gm.cleaner.ApplyTheme;
 import me.gm.cleaner.GetCurrentContentInsetStart;
+import me.gm.cleaner.R;
 
 public final class ReadByteArray extends ApplyTheme implements GetCurrentContentInsetStart {
     public final SettingsActivity.ReadByteArray activity;
@@ -20,6 +21,6 @@ public final class ReadByteArray extends ApplyTheme implements GetCurrentContent
                 (SettingsActivity.WriteByteArray) activity.getParentFragment();
         // Looked up on every call by the key from string resources; the found preference must be a
         // SwitchPreferenceCompat or the cast throws.
-        return (SwitchPreferenceCompat) preferenceFragmentCompat.activityChooserView(activity.getString(2131952117));
+        return (SwitchPreferenceCompat) preferenceFragmentCompat.activityChooserView(activity.getString(R.string.key_service_state));
     }
 }

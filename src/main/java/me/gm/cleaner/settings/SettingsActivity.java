@@ -147,16 +147,16 @@ public final class SettingsActivity extends RegisterProcessObserver {
 
             // Lookups by raw id are null-checked. The keyed lookups above are not, and they throw
             // if pref_settings lacks the key.
-            Preference preference = activityChooserView(getString(2131952100));
+            Preference preference = activityChooserView(getString(R.string.prefs_key_exclude_path_regex));
             if (preference != null)
                 preference.setOnPreferenceChangeListener(new PreferenceActionHandler(this, 5));
-            preference = activityChooserView(getString(2131952098));
+            preference = activityChooserView(getString(R.string.key_exceptional_dirs));
             if (preference != null)
                 preference.setOnPreferenceChangeListener(new GetThreshold(0));
-            preference = activityChooserView(getString(2131952023));
+            preference = activityChooserView(getString(R.string.scan_on_start_key));
             if (preference != null)
                 preference.setOnPreferenceChangeListener(new GetThreshold(1));
-            preference = activityChooserView(getString(2131951873));
+            preference = activityChooserView(getString(R.string.key_refresh_modified_time));
             if (preference != null)
                 preference.setOnPreferenceChangeListener(new GetThreshold(2));
 
@@ -197,22 +197,22 @@ public final class SettingsActivity extends RegisterProcessObserver {
             language.setSummary(
                     isSysLang ? getString(R.string.system_default) : currentName);
 
-            preference = activityChooserView(getString(2131951686));
+            preference = activityChooserView(getString(R.string.key_backup));
             if (preference != null)
                 preference.setOnPreferenceClickListener(new PreferenceActionHandler(this, 0));
-            preference = activityChooserView(getString(2131952169));
+            preference = activityChooserView(getString(R.string.key_restore));
             if (preference != null)
                 preference.setOnPreferenceClickListener(new PreferenceActionHandler(this, 1));
-            preference = activityChooserView(getString(2131952292));
+            preference = activityChooserView(getString(R.string.key_app_theme));
             if (preference != null)
                 preference.setOnPreferenceChangeListener(new PreferenceActionHandler(this, 7));
-            preference = activityChooserView(getString(2131952296));
+            preference = activityChooserView(getString(R.string.dynamic_color_key));
             if (preference != null)
                 preference.setOnPreferenceChangeListener(new PreferenceActionHandler(this, 1));
-            preference = activityChooserView(getString(2131951771));
+            preference = activityChooserView(getString(R.string.night_mode));
             if (preference != null)
                 preference.setOnPreferenceChangeListener(new PreferenceActionHandler(this, 2));
-            preference = activityChooserView(getString(2131951690));
+            preference = activityChooserView(getString(R.string.key_theme_style));
             if (preference != null)
                 preference.setOnPreferenceChangeListener(new PreferenceActionHandler(this, 3));
         }

@@ -17,6 +17,7 @@ import me.gm.cleaner.AppGlobals;
 import me.gm.cleaner.CharsetHolder;
 import me.gm.cleaner.CloseableTaskBase;
 import me.gm.cleaner.GetCurrentDrawable;
+import me.gm.cleaner.R;
 import me.gm.cleaner.SetColorScheme;
 import me.gm.cleaner.StarterCommand;
 import me.gm.cleaner.util.FileUtils;
@@ -32,13 +33,13 @@ public final class BootCompleteReceiver extends BroadcastReceiver {
         SharedPreferences preferences = AppGlobals.preferences;
         Resources resources = AppGlobals.resources;
         // An unset preference reads as false, so nothing starts until the setting is turned on.
-        if (preferences.getBoolean(resources.getString(2131952207), false)) {
+        if (preferences.getBoolean(resources.getString(R.string.key_start_on_boot), false)) {
             SetColorScheme binderStatus = SetColorScheme.INSTANCE;
             if (!SetColorScheme.isBinderAlive()) {
                 ExecutorService executor = CloseableTaskBase.EXECUTOR;
                 if (GetCurrentDrawable.obtainShell().isRunning()) {
                     try {
-                        if (AppGlobals.preferences.getBoolean(AppGlobals.resources.getString(2131952207), false)) {
+                        if (AppGlobals.preferences.getBoolean(AppGlobals.resources.getString(R.string.key_start_on_boot), false)) {
                             // The APK path goes to device-protected storage, which can be read
                             // before the first unlock after boot.
                             Path path = context.createDeviceProtectedStorageContext().getFilesDir().toPath().resolve("source_dir");

@@ -274,7 +274,7 @@ public final class HomeFragment extends BaseFragment {
         Resources resources = AppGlobals.resources;
         // The preference defaults to true when unset. The scan runs only when no listener passes
         // the filter-and-check chain.
-        if (preferences.getBoolean(resources.getString(2131952023), true)) {
+        if (preferences.getBoolean(resources.getString(R.string.scan_on_start_key), true)) {
             CopyOnWriteArrayList listeners = CacheScanner.listeners;
             Sequence objects = SequencesKt.filter(CollectionsKt.asSequence(listeners),
                     FunctionKind.GET_PROPERTY);
@@ -317,23 +317,23 @@ public final class HomeFragment extends BaseFragment {
         @Override
         public final Dialog onCreateDialog(Bundle savedInstanceState) {
             GetPaddingRight[] options = new GetPaddingRight[4];
-            String first = getString(2131951793);
+            String first = getString(R.string.help_export_logs);
             FirstOptionAction firstAction = new FirstOptionAction(this);
             options[0] = new GetPaddingRight(first, firstAction);
-            String second = getString(2131951858);
+            String second = getString(R.string.help_faq);
             SecondOptionAction secondAction = new SecondOptionAction(this);
             options[1] = new GetPaddingRight(second, secondAction);
-            String third = getString(2131952289);
+            String third = getString(R.string.help_report_issue);
             OpenIssuePageAction thirdAction = new OpenIssuePageAction(this);
             options[2] = new GetPaddingRight(third, thirdAction);
-            String channel = getString(2131952149);
+            String channel = getString(R.string.help_join_channel);
             ChannelOptionAction channelAction = new ChannelOptionAction(this);
             options[3] = new GetPaddingRight(channel, channelAction);
             // Labels are taken from optionList in the same order, so the clicked position lines up
             // with the option that ListAction receives.
             List optionList = ViewUtils.asList(options);
             AlertBuilder builder = new AlertBuilder(requireContext());
-            builder.setTitle(2131951761);
+            builder.setTitle(R.string.help);
             CharSequence[] labels = (CharSequence[]) ((Collection) GetOwnerView.pairsOf(optionList).first)
                     .toArray(new String[0]);
             GetContentPaddingLeft itemClickListener = new GetContentPaddingLeft(3, optionList);
@@ -343,7 +343,7 @@ public final class HomeFragment extends BaseFragment {
             AlertDialog dialog = builder.create();
             ListView listView = dialog.getListView();
             TextView header = (TextView) HeaderBinding.inflate(LayoutInflater.from(requireContext()), listView).root;
-            header.setText(2131951762);
+            header.setText(R.string.help_summary);
             // The header is added as not selectable, so tapping it does not trigger an option.
             listView.addHeaderView(header, null, false);
             return dialog;
@@ -372,11 +372,11 @@ public final class HomeFragment extends BaseFragment {
         public final Dialog onCreateDialog(Bundle savedInstanceState) {
             AlertBuilder builder = new AlertBuilder(requireContext());
             AlertBuilder.Params params = builder.params;
-            params.message = params.context.getText(2131951759);
+            params.message = params.context.getText(R.string.start_service_confirm);
             builder.setPositiveButton(android.R.string.ok, new GetRootDirectories());
             // A null listener means Cancel just dismisses the dialog.
             builder.setNegativeButton(android.R.string.cancel, null);
-            builder.setNeutralButton(2131951760, new GetContentPaddingLeft(4, this));
+            builder.setNeutralButton(R.string.start_service_restart, new GetContentPaddingLeft(4, this));
             return builder.create();
         }
     }
