@@ -44,7 +44,7 @@ public abstract class CacheScanner {
         StaticScannerInfo[] items = {
             null,
             RootUtils.isRootImpossible() && Build.VERSION.SDK_INT < 30 ?
-                null : new StaticScannerInfo(R.string.scanner_residual, 2131231047,
+                null : new StaticScannerInfo(R.string.scanner_residual, R.drawable.ic_scanner_residual,
                     ResidualScanner.class, Log.class, ResidualOptions.class),
             new StaticScannerInfo(R.string.scanner_log, R.drawable.ic_scanner_log,
                 LogScanner.class, LogFilesRegistry.class, Provider.class),
@@ -52,14 +52,14 @@ public abstract class CacheScanner {
                 AndroidDataScanner.class, AndroidDataRegistry.class, null),
             AppGlobals.preferences.
                 getBoolean(AppGlobals.resources.getString(R.string.scanner_library_key), false) ?
-                new StaticScannerInfo(R.string.scanner_library, 2131231068,
+                new StaticScannerInfo(R.string.scanner_library, R.drawable.ic_scanner_library,
                     LibraryScanner.class, DrawBitmapMesh.class, null) : null,
-            new StaticScannerInfo(R.string.scanner_debris, 2131231042,
+            new StaticScannerInfo(R.string.scanner_debris, R.drawable.ic_scanner_debris,
                 DrawARGB.class,
                 DefaultListenerRegistry.class, null),
-            new StaticScannerInfo(R.string.scanner_junk, 2131231066,
+            new StaticScannerInfo(R.string.scanner_junk, R.drawable.ic_scanner_junk,
                 JunkFinder.class, FallbackEntry.class, null),
-            new StaticScannerInfo(R.string.scanner_backup, 2131231053,
+            new StaticScannerInfo(R.string.scanner_backup, R.drawable.ic_scanner_backup,
                 ApkScanner.class, ExternalStorageManager.class, null)};
         return ArrayUtils.toArrayList(items);
     }
@@ -73,13 +73,13 @@ public abstract class CacheScanner {
         java.util.List<String> paths = pathSnapshot.paths;
         // This matches buildItemList: the library scanner runs only while its preference is on.
         if (libraryEnabled) {
-            LibraryScanner library = new LibraryScanner(new StaticScannerInfo(R.string.scanner_library, 2131231068,
+            LibraryScanner library = new LibraryScanner(new StaticScannerInfo(R.string.scanner_library, R.drawable.ic_scanner_library,
                 LibraryScanner.class, DrawBitmapMesh.class, null));
             library.paths = paths;
             library.launchLoad();
         }
         DrawARGB junk = new DrawARGB(
-            new StaticScannerInfo(R.string.scanner_debris, 2131231042,
+            new StaticScannerInfo(R.string.scanner_debris, R.drawable.ic_scanner_debris,
                 DrawARGB.class,
                 DefaultListenerRegistry.class, null));
         junk.paths = paths;
@@ -88,11 +88,11 @@ public abstract class CacheScanner {
             R.drawable.ic_scanner_android_data, AndroidDataScanner.class, AndroidDataRegistry.class, null));
         androidData.paths = paths;
         androidData.launchLoad();
-        JunkFinder shortcut = new JunkFinder(new StaticScannerInfo(R.string.scanner_junk, 2131231066,
+        JunkFinder shortcut = new JunkFinder(new StaticScannerInfo(R.string.scanner_junk, R.drawable.ic_scanner_junk,
             JunkFinder.class, FallbackEntry.class, null));
         shortcut.paths = paths;
         shortcut.launchLoad();
-        ApkScanner backup = new ApkScanner(new StaticScannerInfo(R.string.scanner_backup, 2131231053,
+        ApkScanner backup = new ApkScanner(new StaticScannerInfo(R.string.scanner_backup, R.drawable.ic_scanner_backup,
             ApkScanner.class, ExternalStorageManager.class, null));
         backup.paths = paths;
         backup.launchLoad();

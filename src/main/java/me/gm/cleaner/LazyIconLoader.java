@@ -24,19 +24,19 @@ public final class LazyIconLoader extends ApplyTheme implements GetCurrentConten
             case 0: {
                 int v = ((TrashFragmentArgs) this.state.selectionTracker.getValue()).getIcon();
                 android.app.Activity activity = this.state.dispatcher;
-                if(v == 2131231042) {
-                    Drawable icon1 = GetThumbIconSize.sizeModifierInLookaheadElement(activity, 2131231042);
+                if(v == R.drawable.ic_scanner_debris) {
+                    Drawable icon1 = GetThumbIconSize.sizeModifierInLookaheadElement(activity, R.drawable.ic_scanner_debris);
                     // The tint follows the theme's colorControlNormal.
                     icon1.setTint(GetThumbIconSize.viewStubCompat(activity, android.R.attr.colorControlNormal));
                     bitmap = GetThumbIconSize.focusRequesterElement(icon1, 0, 0, 7);
                 }
-                else if(v != 2131231066 && v != 2131231068 && v != 2131231053) {
+                else if(v != R.drawable.ic_scanner_junk && v != R.drawable.ic_scanner_library && v != R.drawable.ic_scanner_backup) {
                     // Icons outside the four handled ids give null.
                     return bitmap;
                 }
                 else {
                     // The first id picks one drawable; the other two share another.
-                    Drawable icon2 = GetThumbIconSize.sizeModifierInLookaheadElement(activity, (v == 2131231066 ? 2131231055 : 2131231057));
+                    Drawable icon2 = GetThumbIconSize.sizeModifierInLookaheadElement(activity, (v == R.drawable.ic_scanner_junk ? R.drawable.ic_trash_entry_junk : R.drawable.ic_trash_entry_files));
                     icon2.setTint(GetThumbIconSize.viewStubCompat(activity, android.R.attr.colorControlNormal));
                     bitmap = GetThumbIconSize.focusRequesterElement(icon2, 0, 0, 7);
                 }

@@ -42,10 +42,10 @@ public abstract class RegisterProcessObserver extends GetCurrentWindowMetrics {
     public void onCreate(Bundle savedInstanceState) {
         // Apply color theme before setting dark/light theme
         if (preferences.getBoolean(resources.getString(R.string.dynamic_color_key), true)) {
-            setTheme(2132017174);
+            setTheme(R.style.Theme_Cleaner_DynamicColor);
             GetBroadcast.applyToActivity(this);
         } else {
-            setTheme(2132017173);
+            setTheme(R.style.Theme_Cleaner_PickedColor);
             getTheme().applyStyle(ThemeHelper.getColorThemeRes(), true);
         }
         // Apply dark/light theme
@@ -85,8 +85,8 @@ public abstract class RegisterProcessObserver extends GetCurrentWindowMetrics {
                 }
                 // Recreate when the style last set no longer agrees with the dynamic color
                 // preference that onCreate used to choose it.
-                if ((areEqual(obj, 2132017173) && preferences.getBoolean(resources.getString(R.string.dynamic_color_key), true))
-                        || (areEqual(obj, 2132017174) && !preferences.getBoolean(resources.getString(R.string.dynamic_color_key), true)))
+                if ((areEqual(obj, R.style.Theme_Cleaner_PickedColor) && preferences.getBoolean(resources.getString(R.string.dynamic_color_key), true))
+                        || (areEqual(obj, R.style.Theme_Cleaner_DynamicColor) && !preferences.getBoolean(resources.getString(R.string.dynamic_color_key), true)))
                     recreate();
             }
         }

@@ -145,10 +145,10 @@ public final class SetCardElevation extends IsPowerSaveMode {
                             int clickableElement = this.clickableElement;
                             if (clickableElement != 0) {
                                 if (clickableElement == 1) {
-                                    icon = 2131231059;
+                                    icon = R.drawable.ic_input_mode_down;
                                 }
                             } else {
-                                icon = 2131231052;
+                                icon = R.drawable.ic_input_mode_up;
                             }
                             modeButton.setImageResource(icon);
                             modeButton.setOnClickListener(new ClickActionListener(this, 1, modeButton));

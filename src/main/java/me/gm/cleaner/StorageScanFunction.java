@@ -164,7 +164,7 @@ public final class StorageScanFunction extends ApplyTheme implements RemoveViewI
                     ValueTable themeColors = ThemeColors.defaults;
                     ArrayList filteredColors = new ArrayList<>();
                     for (Object item : themeColors) {
-                        if (((ThemeColor) item).colorRes != 2131099703) {
+                        if (((ThemeColor) item).colorRes != R.color.colorPrimary) {
                             filteredColors.add(item);
                         }
                     }

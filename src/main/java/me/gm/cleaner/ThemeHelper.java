@@ -14,43 +14,43 @@ public abstract class ThemeHelper {
     public static final HashMap colorThemes = new HashMap<>();
 
     static {
-        colorThemes.put("COLOR_PRIMARY", 2132017958);
-        colorThemes.put("MATERIAL_RED", 2132017975);
-        colorThemes.put("MATERIAL_PINK", 2132017973);
-        colorThemes.put("MATERIAL_PURPLE", 2132017974);
-        colorThemes.put("MATERIAL_DEEP_PURPLE", 2132017965);
-        colorThemes.put("MATERIAL_INDIGO", 2132017968);
-        colorThemes.put("MATERIAL_BLUE", 2132017960);
-        colorThemes.put("MATERIAL_LIGHT_BLUE", 2132017969);
-        colorThemes.put("MATERIAL_CYAN", 2132017963);
-        colorThemes.put("MATERIAL_TEAL", 2132017976);
-        colorThemes.put("MATERIAL_GREEN", 2132017966);
-        colorThemes.put("MATERIAL_LIGHT_GREEN", 2132017970);
-        colorThemes.put("MATERIAL_LIME", 2132017971);
-        colorThemes.put("MATERIAL_YELLOW", 2132017977);
-        colorThemes.put("MATERIAL_AMBER", 2132017959);
-        colorThemes.put("MATERIAL_ORANGE", 2132017972);
-        colorThemes.put("MATERIAL_DEEP_ORANGE", 2132017964);
-        colorThemes.put("MATERIAL_BROWN", 2132017962);
-        colorThemes.put("MATERIAL_GREY", 2132017967);
-        colorThemes.put("MATERIAL_BLUE_GREY", 2132017961);
+        colorThemes.put("COLOR_PRIMARY", R.style.ThemeOverlay_Cleaner_COLOR_PRIMARY);
+        colorThemes.put("MATERIAL_RED", R.style.ThemeOverlay_Cleaner_MATERIAL_RED);
+        colorThemes.put("MATERIAL_PINK", R.style.ThemeOverlay_Cleaner_MATERIAL_PINK);
+        colorThemes.put("MATERIAL_PURPLE", R.style.ThemeOverlay_Cleaner_MATERIAL_PURPLE);
+        colorThemes.put("MATERIAL_DEEP_PURPLE", R.style.ThemeOverlay_Cleaner_MATERIAL_DEEP_PURPLE);
+        colorThemes.put("MATERIAL_INDIGO", R.style.ThemeOverlay_Cleaner_MATERIAL_INDIGO);
+        colorThemes.put("MATERIAL_BLUE", R.style.ThemeOverlay_Cleaner_MATERIAL_BLUE);
+        colorThemes.put("MATERIAL_LIGHT_BLUE", R.style.ThemeOverlay_Cleaner_MATERIAL_LIGHT_BLUE);
+        colorThemes.put("MATERIAL_CYAN", R.style.ThemeOverlay_Cleaner_MATERIAL_CYAN);
+        colorThemes.put("MATERIAL_TEAL", R.style.ThemeOverlay_Cleaner_MATERIAL_TEAL);
+        colorThemes.put("MATERIAL_GREEN", R.style.ThemeOverlay_Cleaner_MATERIAL_GREEN);
+        colorThemes.put("MATERIAL_LIGHT_GREEN", R.style.ThemeOverlay_Cleaner_MATERIAL_LIGHT_GREEN);
+        colorThemes.put("MATERIAL_LIME", R.style.ThemeOverlay_Cleaner_MATERIAL_LIME);
+        colorThemes.put("MATERIAL_YELLOW", R.style.ThemeOverlay_Cleaner_MATERIAL_YELLOW);
+        colorThemes.put("MATERIAL_AMBER", R.style.ThemeOverlay_Cleaner_MATERIAL_AMBER);
+        colorThemes.put("MATERIAL_ORANGE", R.style.ThemeOverlay_Cleaner_MATERIAL_ORANGE);
+        colorThemes.put("MATERIAL_DEEP_ORANGE", R.style.ThemeOverlay_Cleaner_MATERIAL_DEEP_ORANGE);
+        colorThemes.put("MATERIAL_BROWN", R.style.ThemeOverlay_Cleaner_MATERIAL_BROWN);
+        colorThemes.put("MATERIAL_GREY", R.style.ThemeOverlay_Cleaner_MATERIAL_GREY);
+        colorThemes.put("MATERIAL_BLUE_GREY", R.style.ThemeOverlay_Cleaner_MATERIAL_BLUE_GREY);
     }
 
     public static int getDarkThemeRes(Context context) {
         String variant = getThemeVariant(context);
         switch (variant) {
             case "BLACK":
-                return 2132017850;
+                return R.style.ThemeOverlay_Cleaner_Dark_Black;
             case "DEFAULT":
             default:
-                return 2132017840;
+                return R.style.ThemeOverlay_Cleaner_Dark;
         }
     }
 
     public static int getColorThemeRes() {
         Integer res = (Integer) colorThemes.get(getSelectedColorKey());
         if (res == null) {
-            res = 2132017958;
+            res = R.style.ThemeOverlay_Cleaner_COLOR_PRIMARY;
         }
         return res;
     }

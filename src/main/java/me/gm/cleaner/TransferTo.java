@@ -283,7 +283,7 @@ public final class TransferTo implements Runnable {
                     AppsTypeMarksSettingsFragmentStub fragmentStub = (AppsTypeMarksSettingsFragmentStub) this.argument;
                     int actionMenuView = AppsTypeMarksSettingsFragmentStub.DEFAULT_VALUE;
                     materialToolbar.setNavigationOnClickListener(new Mark(8, fragmentStub));
-                    materialToolbar.setNavigationIcon(2131231044);
+                    materialToolbar.setNavigationIcon(R.drawable.ic_toolbar_up_marks);
                     materialToolbar.setTitle(R.string.apps_type_marks_title);
                     return;
                 }
@@ -306,7 +306,7 @@ public final class TransferTo implements Runnable {
                     StorageRedirectFragment fragment = (StorageRedirectFragment) this.argument;
                     int innerLayout = StorageRedirectFragment.INNER_LAYOUT;
                     materialToolbar.setNavigationOnClickListener(new Mark(10, fragment));
-                    materialToolbar.setNavigationIcon(2131231048);
+                    materialToolbar.setNavigationIcon(R.drawable.ic_toolbar_up_redirect);
                     materialToolbar.setTitle(ExtractAlpha.INSTANCE.getLabel(fragment.innerLayout().getPackageInfo(), true));
                     return;
                 }

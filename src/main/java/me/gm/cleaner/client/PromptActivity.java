@@ -18,10 +18,10 @@ public final class PromptActivity extends BaseActivity {
         // A missing preference counts as true. Each branch sets a different base theme before the
         // dark style is layered on.
         if (AppGlobals.preferences.getBoolean(AppGlobals.resources.getString(R.string.dynamic_color_key), true)) {
-            setTheme(2132017980);
+            setTheme(R.style.Theme_Cleaner_Prompt_DynamicColors);
             GetBroadcast.applyToActivity(this);
         } else {
-            setTheme(2132017979);
+            setTheme(R.style.Theme_Cleaner_Prompt);
             getTheme().applyStyle(ThemeHelper.getColorThemeRes(), true);
         }
         // The dark style is applied last and before super.onCreate, so it overrides the base

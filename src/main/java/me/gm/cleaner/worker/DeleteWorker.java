@@ -197,7 +197,7 @@ public final class DeleteWorker extends BaseWorker {
             builder.contentText = NotificationBuilder.limitLength(e.getMessage());
             builder.setStyle(style);
             builder.notification.icon = iconRes;
-            builder.color = context2.getColor(2131099703);
+            builder.color = context2.getColor(R.color.colorPrimary);
             final Notification notification = builder.build();
 
             final NotificationManagerWrapper manager = new NotificationManagerWrapper(context2);

@@ -73,7 +73,7 @@ public class ThemeColorPreference extends DialogPreference {
             return;
         }
         Context context = getContext();
-        Drawable icon = context.getDrawable(2131230981);
+        Drawable icon = context.getDrawable(R.drawable.ic_theme_color);
         icon.setTint(context.getColor(newColor.colorResId));
         colorView.setImageDrawable(icon);
         // The icon is drawn at full opacity when enabled and at half opacity otherwise.
