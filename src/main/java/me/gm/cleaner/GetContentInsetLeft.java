@@ -60,21 +60,21 @@ public abstract class GetContentInsetLeft {
         }
     }
 
-    public final void placeCursorAtStart() {
+    public final void moveCursorToLineEnd() {
         // Clearing the remembered column makes the next vertical move read the cursor's x again.
         composingState.pendingChar = null;
         if (content.text.length() > 0) {
-            Integer startBoundary = findNextBoundary();
-            if (startBoundary != null) {
-                setSelection(startBoundary, startBoundary);
+            Integer lineEnd = findLineEnd();
+            if (lineEnd != null) {
+                setSelection(lineEnd, lineEnd);
             }
         }
     }
 
-    public final void moveCursorToEnd() {
+    public final void moveCursorToLineStart() {
         composingState.pendingChar = null;
         if (content.text.length() > 0) {
-            Integer offset = getEndOffset();
+            Integer offset = findLineStart();
             if (offset != null) {
                 setSelection(offset, offset);
             }
@@ -153,7 +153,7 @@ public abstract class GetContentInsetLeft {
      * Start of the line holding the selection's lower offset, in original offsets. Null without a
      * layout.
      */
-    public final Integer getEndOffset() {
+    public final Integer findLineStart() {
         TextLayoutResult textLayout = this.layout;
         if (textLayout != null) {
             int originalIndex = TextRange.minOffset(selection);
@@ -168,7 +168,7 @@ public abstract class GetContentInsetLeft {
      * Line-end boundary of the line holding the selection's higher offset, in original offsets.
      * Null without a layout.
      */
-    public final Integer findNextBoundary() {
+    public final Integer findLineEnd() {
         TextLayoutResult textLayout = this.layout;
         if (textLayout != null) {
             int originalIndex = TextRange.maxOffset(selection);

@@ -610,29 +610,29 @@ public final class NotifyViewAppeared extends ApplyTheme implements RemoveViewIn
                             performEditCommand.moveCursorToPreviousWord();
                             break;
                         case 6:
-                            performEditCommand.moveCursorToEnd();
+                            performEditCommand.moveCursorToLineStart();
                             break;
                         case 7:
-                            performEditCommand.placeCursorAtStart();
+                            performEditCommand.moveCursorToLineEnd();
                             break;
                         case 8:
                             performEditCommand.composingState.pendingChar = null;
                             if (performEditCommand.content.text.length() > 0) {
                                 if (performEditCommand.isLeftToRight()) {
-                                    performEditCommand.moveCursorToEnd();
+                                    performEditCommand.moveCursorToLineStart();
                                     break;
                                 }
-                                performEditCommand.placeCursorAtStart();
+                                performEditCommand.moveCursorToLineEnd();
                             }
                             break;
                         case 9:
                             performEditCommand.composingState.pendingChar = null;
                             if (performEditCommand.content.text.length() > 0) {
                                 if (performEditCommand.isLeftToRight()) {
-                                    performEditCommand.placeCursorAtStart();
+                                    performEditCommand.moveCursorToLineEnd();
                                     break;
                                 }
-                                performEditCommand.moveCursorToEnd();
+                                performEditCommand.moveCursorToLineStart();
                             }
                             break;
                         case 10:
@@ -965,20 +965,20 @@ public final class NotifyViewAppeared extends ApplyTheme implements RemoveViewIn
                             performEditCommand.selectAllText();
                             break;
                         case 38:
-                            performEditCommand.moveCursorToEnd();
+                            performEditCommand.moveCursorToLineStart();
                             performEditCommand.selectAllText();
                             break;
                         case 39:
-                            performEditCommand.placeCursorAtStart();
+                            performEditCommand.moveCursorToLineEnd();
                             performEditCommand.selectAllText();
                             break;
                         case 40:
                             performEditCommand.composingState.pendingChar = null;
                             if (performEditCommand.content.text.length() > 0) {
                                 if (performEditCommand.isLeftToRight()) {
-                                    performEditCommand.moveCursorToEnd();
+                                    performEditCommand.moveCursorToLineStart();
                                 } else {
-                                    performEditCommand.placeCursorAtStart();
+                                    performEditCommand.moveCursorToLineEnd();
                                 }
                             }
                             performEditCommand.selectAllText();
@@ -987,9 +987,9 @@ public final class NotifyViewAppeared extends ApplyTheme implements RemoveViewIn
                             performEditCommand.composingState.pendingChar = null;
                             if (performEditCommand.content.text.length() > 0) {
                                 if (performEditCommand.isLeftToRight()) {
-                                    performEditCommand.placeCursorAtStart();
+                                    performEditCommand.moveCursorToLineEnd();
                                 } else {
-                                    performEditCommand.moveCursorToEnd();
+                                    performEditCommand.moveCursorToLineStart();
                                 }
                             }
                             performEditCommand.selectAllText();

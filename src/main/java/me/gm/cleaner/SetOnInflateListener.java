@@ -298,22 +298,22 @@ public final class SetOnInflateListener extends ApplyTheme implements RemoveView
                 return new GetProvider(0, intValue - ((int) (0xffffffffL & selection)));
             }
             case 12: {
-                Number endOffset = layoutMeasurer2.getEndOffset();
-                if (endOffset == null) {
+                Number lineStart = layoutMeasurer2.findLineStart();
+                if (lineStart == null) {
                     return null;
                 }
-                int intValue = endOffset.intValue();
+                int intValue = lineStart.intValue();
                 long selection = layoutMeasurer2.selection;
                 int initMarker = TextRange.ZERO_START;
                 return new GetProvider(((int) (0xffffffffL & selection)) - intValue, 0);
             }
-            // Mode 13, and any other value reaching here, uses findNextBoundary.
+            // Mode 13, and any other value reaching here, uses findLineEnd.
             default: {
-                Number findNextBoundary = layoutMeasurer2.findNextBoundary();
-                if (findNextBoundary == null) {
+                Number lineEnd = layoutMeasurer2.findLineEnd();
+                if (lineEnd == null) {
                     return null;
                 }
-                int intValue = findNextBoundary.intValue();
+                int intValue = lineEnd.intValue();
                 long selection = layoutMeasurer2.selection;
                 int initMarker = TextRange.ZERO_START;
                 return new GetProvider(0, intValue - ((int) (0xffffffffL & selection)));
