@@ -120,7 +120,7 @@ public abstract class GetContentInsetLeft {
      * Scans forward from the current transformed offset until a word boundary ends past it.
      * Returns the text length once the scan reaches the end, and null without a layout.
      */
-    public final Integer findStartBoundary() {
+    public final Integer findNextWordBoundary() {
         TextLayoutResult textLayout = this.layout;
         if (textLayout != null) {
             int currentOffset = getCurrentOffset();
@@ -180,7 +180,7 @@ public abstract class GetContentInsetLeft {
     }
 
     /**
-     * Mirror of findStartBoundary. Returns 0 once the scan reaches the start of the text.
+     * Mirror of findNextWordBoundary. Returns 0 once the scan reaches the start of the text.
      */
     public final Integer findPreviousBoundary() {
         TextLayoutResult textLayout = this.layout;

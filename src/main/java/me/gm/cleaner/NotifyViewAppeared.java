@@ -557,7 +557,7 @@ public final class NotifyViewAppeared extends ApplyTheme implements RemoveViewIn
                                     if (performEditCommand.isLeftToRight()) {
                                         composingState.pendingChar = null;
                                         if (performEditCommand.content.text.length() > 0) {
-                                            Number number = performEditCommand.findStartBoundary();
+                                            Number number = performEditCommand.findNextWordBoundary();
                                             if (number != null) {
                                                 int offset = number.intValue();
                                                 performEditCommand.setSelection(offset, offset);
@@ -594,7 +594,7 @@ public final class NotifyViewAppeared extends ApplyTheme implements RemoveViewIn
                                     }
                                     composingState.pendingChar = null;
                                     if (performEditCommand.content.text.length() > 0) {
-                                        Number number = performEditCommand.findStartBoundary();
+                                        Number number = performEditCommand.findNextWordBoundary();
                                         if (number != null) {
                                             int offset = number.intValue();
                                             performEditCommand.setSelection(offset, offset);
@@ -917,7 +917,7 @@ public final class NotifyViewAppeared extends ApplyTheme implements RemoveViewIn
                                     } else {
                                         composingState.pendingChar = null;
                                         if (performEditCommand.content.text.length() > 0) {
-                                            Number number = performEditCommand.findStartBoundary();
+                                            Number number = performEditCommand.findNextWordBoundary();
                                             if (number != null) {
                                                 int offset = number.intValue();
                                                 performEditCommand.setSelection(offset, offset);
@@ -936,7 +936,7 @@ public final class NotifyViewAppeared extends ApplyTheme implements RemoveViewIn
                                     if (performEditCommand.isLeftToRight()) {
                                         composingState.pendingChar = null;
                                         if (performEditCommand.content.text.length() > 0) {
-                                            Number number = performEditCommand.findStartBoundary();
+                                            Number number = performEditCommand.findNextWordBoundary();
                                             if (number != null) {
                                                 int offset = number.intValue();
                                                 performEditCommand.setSelection(offset, offset);

@@ -287,11 +287,11 @@ public final class SetOnInflateListener extends ApplyTheme implements RemoveView
                 return new GetProvider(((int) (0xffffffffL & selection)) - intValue, 0);
             }
             case 11: {
-                Number findStartBoundary = layoutMeasurer2.findStartBoundary();
-                if (findStartBoundary == null) {
+                Number nextWordBoundary = layoutMeasurer2.findNextWordBoundary();
+                if (nextWordBoundary == null) {
                     return null;
                 }
-                int intValue = findStartBoundary.intValue();
+                int intValue = nextWordBoundary.intValue();
                 long selection = layoutMeasurer2.selection;
                 int initMarker = TextRange.ZERO_START;
                 // Boundary minus caret, placed in the second slot as a forward count.
