@@ -7,7 +7,7 @@ import android.graphics.Paint;
  * matches no case.
  */
 public abstract class RemoveOnUnhandledKeyEventListener {
-    public static final int[] $SwitchMap$android$graphics$Paint$Style;
+    public static final int[] $SwitchMap$android$graphics$Paint$Cap;
     public static final int[] $SwitchMap$android$graphics$Paint$Join;
 
     static {
@@ -27,8 +27,9 @@ public abstract class RemoveOnUnhandledKeyEventListener {
         try {
             capOrdinals[Paint.Cap.SQUARE.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
-        // The style table is filled with the cap ordinals.
-        $SwitchMap$android$graphics$Paint$Style = capOrdinals;
+        // The table kept is the Paint.Cap one; the Style ordinals above are built but not stored.
+        // IsScreenReaderFocusable.getStrokeCap maps a cap to the same numbers without this table.
+        $SwitchMap$android$graphics$Paint$Cap = capOrdinals;
         // The Join table is sized from the runtime enum, so extra constants get slots that stay 0.
         int[] joinOrdinals = new int[Paint.Join.values().length];
         try {
