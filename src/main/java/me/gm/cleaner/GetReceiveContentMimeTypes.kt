@@ -207,7 +207,7 @@ class GetReceiveContentMimeTypes : SetDropDownHorizontalOffset {
                     }
                     is CachedItemsState -> {
                         binding.scannerProgress.hide()
-                        if (fragment.viewModel.isLoading.getValue() as Boolean) {
+                        if (fragment.viewModel.isSearchExpanded.getValue() as Boolean) {
                             binding.fab.hide()
                         } else {
                             binding.fab.show()

@@ -27,7 +27,7 @@ public final class SetWeightSum implements MenuItem.OnActionExpandListener {
                 ((PerformCompletion) target).actionMenuView().enabled.setValue(Boolean.FALSE);
                 break;
             default:
-                ((TrashFragment) target).getViewModel().isLoading.setValue(Boolean.FALSE);
+                ((TrashFragment) target).getViewModel().isSearchExpanded.setValue(Boolean.FALSE);
                 break;
         }
         // Returning true lets the menu item collapse. The expand handler below mirrors this with
@@ -42,7 +42,7 @@ public final class SetWeightSum implements MenuItem.OnActionExpandListener {
                 ((PerformCompletion) target).actionMenuView().enabled.setValue(Boolean.TRUE);
                 break;
             default:
-                ((TrashFragment) target).getViewModel().isLoading.setValue(Boolean.TRUE);
+                ((TrashFragment) target).getViewModel().isSearchExpanded.setValue(Boolean.TRUE);
                 break;
         }
         return true;

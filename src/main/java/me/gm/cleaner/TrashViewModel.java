@@ -8,7 +8,7 @@ import java.util.UUID;
 import kotlin.collections.SetsKt;
 
 public final class TrashViewModel extends SetLargeIcon {
-    public final ObservableStateHolder isLoading;
+    public final ObservableStateHolder isSearchExpanded;
     public final ObservableStateHolder searchText;
     public final ObservableStateHolder selectedSet;
     public final ObservableStateHolder ownerState;
@@ -19,7 +19,7 @@ public final class TrashViewModel extends SetLargeIcon {
     public TrashViewModel(final Application application) {
         super(application);
         // Nothing starts selected, and the screen starts at StartPage.
-        this.isLoading = GetMaxCardElevation.stateOf(Boolean.FALSE);
+        this.isSearchExpanded = GetMaxCardElevation.stateOf(Boolean.FALSE);
         this.searchText = GetMaxCardElevation.stateOf("");
         final java.util.Set emptySet = Collections.emptySet();
         this.selectedSet = GetMaxCardElevation.stateOf(emptySet);

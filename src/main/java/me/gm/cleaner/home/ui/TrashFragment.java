@@ -157,7 +157,7 @@ public final class TrashFragment extends BaseFragment {
         MenuItem searchItem = menu.findItem(R.id.search);
         // The item is expanded before its expand listener is set, so reopening the search view
         // here does not notify that listener.
-        if ((Boolean) getViewModel().isLoading.getValue()) {
+        if ((Boolean) getViewModel().isSearchExpanded.getValue()) {
             searchItem.expandActionView();
         }
         searchItem.setOnActionExpandListener(new SetWeightSum(1, this));
@@ -248,7 +248,7 @@ public final class TrashFragment extends BaseFragment {
                                     GetRippleColorStateList.SUSPEND
                             ), -1);
                             SetTransitioning combine2 = listenerRegistry.valueFlow;
-                            SetTransitioning combine3 = dsvm.isLoading;
+                            SetTransitioning combine3 = dsvm.isSearchExpanded;
                             SetTransitioning combine4 = dsvm.searchText;
                             SetTransitioning combine5 = dsvm.selectedSet;
                             SetTransitioning combine6 = dsvm.ownerState;
