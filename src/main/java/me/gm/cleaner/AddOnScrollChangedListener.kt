@@ -18,7 +18,8 @@ public class AddOnScrollChangedListener(
         return AddOnScrollChangedListener(listener, registerProvider, registerCompletedProvider, background)
     }
 
-    // Passes on the last redirect, runs the work on the dispatcher, then finishes the listener.
+    // Removes the listener's last redirect from the shared map, runs the work on the dispatcher,
+    // then finishes the listener.
     override fun invokeSuspend(result: Any?): Any? {
         val menu = OpenOptionsMenu.COROUTINE_SUSPENDED
         val label = this.label
@@ -32,7 +33,8 @@ public class AddOnScrollChangedListener(
             GetThumbIconSize.focusOwnerImpl(result)
             val redirects = AddOnTouchModeChangeListener.redirects
             val lastRedirect = listener.lastRedirect
-            // The listener's last redirect is passed on before the dispatched work starts.
+            // The listener's last redirect leaves the shared map before the dispatched work starts,
+            // so the activity's onResume no longer keeps it open.
             redirects.remove(lastRedirect)
             val dispatcher = GetLocalMatrix.dispatcher
             val source = IsFromSource(listener, registerProvider, registerCompletedProvider, null)

@@ -18,7 +18,7 @@ public final class TrashViewModel extends SetLargeIcon {
     
     public TrashViewModel(final Application application) {
         super(application);
-        // Nothing starts selected, and the screen starts at StartPage.
+        // Search starts collapsed, nothing starts selected, and the screen starts at CachedItemsState.
         this.isSearchExpanded = GetMaxCardElevation.stateOf(Boolean.FALSE);
         this.searchText = GetMaxCardElevation.stateOf("");
         final java.util.Set emptySet = Collections.emptySet();
