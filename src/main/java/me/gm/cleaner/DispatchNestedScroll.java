@@ -16,6 +16,10 @@ import kotlinx.coroutines.CoroutineStart;
  * Exposes loading and error state, and launches one task for each entry stored in preferences.
  */
 public final class DispatchNestedScroll extends ViewModelBase {
+    /**
+     * Set once a start of the service succeeded, meaning it now waits for the service to connect;
+     * never cleared. Not the same as loadingFlag, which is cleared when the service connects.
+     */
     public boolean loading;
     public final ObservableStateHolder loadingFlag;
     public final DelegatingWrapper loadingState;

@@ -361,8 +361,8 @@ public final class HomeStatusAdapter extends GetAnimatedFraction {
                     bindStatus(views, 2131952184);
                     break;
                 case 3:
-                    // While loading, states 3 and 8 show the default card instead of their own
-                    // text.
+                    // After a successful start (loading), states 3 and 8 show the default card
+                    // instead of their own text.
                     if (state.loading) {
                         bindDefault(views);
                         break;

@@ -205,8 +205,8 @@ public final class SetRangeInfo extends ApplyTheme implements RemoveViewInLayout
 					}
 				} else {
 					((CompositeAdapter) holder).addAdapter((RecyclerView.Adapter) ((SetDropDownBackgroundDrawable) source).getValue());
-					// Only 1872 from user 0 adds the second adapter. Loading is cleared and the
-					// dialog is closed only while showing.
+					// Only 1872 from user 0 adds the second adapter. If a start was waiting for the
+					// service (loading), loadingFlag is cleared and the dialog, if showing, closed.
 					if (num != null && num.intValue() == 1872) {
 						FileUtils fileUtils = FileUtils.INSTANCE;
 						// Android user id of this process

@@ -393,9 +393,10 @@ public final class StorageScanFunction extends ApplyTheme implements RemoveViewI
 
     /**
      * A null message is always ignored. In kind 1, "Success" posts alertDialogLayout after 3000 ms
-     * (3 s), clears the status and marks the work completed. A message starting with "Failure: "
-     * shows a dialog, stops the running flag and clears the status. Any other message does
-     * nothing. Every other kind shows the message in a dialog on the settings fragment.
+     * (3 s), clears the status and sets loading: the start succeeded and waits for the service. A
+     * message starting with "Failure: " shows a dialog, stops the running flag and clears the
+     * status. Any other message does nothing. Every other kind shows the message in a dialog on
+     * the settings fragment.
      */
     public final void handleMessage(String use) {
         Object obj = argument;
