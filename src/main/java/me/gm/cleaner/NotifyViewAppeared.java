@@ -557,7 +557,7 @@ public final class NotifyViewAppeared extends ApplyTheme implements RemoveViewIn
                                     if (performEditCommand.isLeftToRight()) {
                                         composingState.pendingChar = null;
                                         if (performEditCommand.content.text.length() > 0) {
-                                            Number number = performEditCommand.findStartBoundary();
+                                            Number number = performEditCommand.findNextWordBoundary();
                                             if (number != null) {
                                                 int offset = number.intValue();
                                                 performEditCommand.setSelection(offset, offset);
@@ -594,7 +594,7 @@ public final class NotifyViewAppeared extends ApplyTheme implements RemoveViewIn
                                     }
                                     composingState.pendingChar = null;
                                     if (performEditCommand.content.text.length() > 0) {
-                                        Number number = performEditCommand.findStartBoundary();
+                                        Number number = performEditCommand.findNextWordBoundary();
                                         if (number != null) {
                                             int offset = number.intValue();
                                             performEditCommand.setSelection(offset, offset);
@@ -610,29 +610,29 @@ public final class NotifyViewAppeared extends ApplyTheme implements RemoveViewIn
                             performEditCommand.moveCursorToPreviousWord();
                             break;
                         case 6:
-                            performEditCommand.moveCursorToEnd();
+                            performEditCommand.moveCursorToLineStart();
                             break;
                         case 7:
-                            performEditCommand.placeCursorAtStart();
+                            performEditCommand.moveCursorToLineEnd();
                             break;
                         case 8:
                             performEditCommand.composingState.pendingChar = null;
                             if (performEditCommand.content.text.length() > 0) {
                                 if (performEditCommand.isLeftToRight()) {
-                                    performEditCommand.moveCursorToEnd();
+                                    performEditCommand.moveCursorToLineStart();
                                     break;
                                 }
-                                performEditCommand.placeCursorAtStart();
+                                performEditCommand.moveCursorToLineEnd();
                             }
                             break;
                         case 9:
                             performEditCommand.composingState.pendingChar = null;
                             if (performEditCommand.content.text.length() > 0) {
                                 if (performEditCommand.isLeftToRight()) {
-                                    performEditCommand.placeCursorAtStart();
+                                    performEditCommand.moveCursorToLineEnd();
                                     break;
                                 }
-                                performEditCommand.moveCursorToEnd();
+                                performEditCommand.moveCursorToLineStart();
                             }
                             break;
                         case 10:
@@ -917,7 +917,7 @@ public final class NotifyViewAppeared extends ApplyTheme implements RemoveViewIn
                                     } else {
                                         composingState.pendingChar = null;
                                         if (performEditCommand.content.text.length() > 0) {
-                                            Number number = performEditCommand.findStartBoundary();
+                                            Number number = performEditCommand.findNextWordBoundary();
                                             if (number != null) {
                                                 int offset = number.intValue();
                                                 performEditCommand.setSelection(offset, offset);
@@ -936,7 +936,7 @@ public final class NotifyViewAppeared extends ApplyTheme implements RemoveViewIn
                                     if (performEditCommand.isLeftToRight()) {
                                         composingState.pendingChar = null;
                                         if (performEditCommand.content.text.length() > 0) {
-                                            Number number = performEditCommand.findStartBoundary();
+                                            Number number = performEditCommand.findNextWordBoundary();
                                             if (number != null) {
                                                 int offset = number.intValue();
                                                 performEditCommand.setSelection(offset, offset);
@@ -965,20 +965,20 @@ public final class NotifyViewAppeared extends ApplyTheme implements RemoveViewIn
                             performEditCommand.selectAllText();
                             break;
                         case 38:
-                            performEditCommand.moveCursorToEnd();
+                            performEditCommand.moveCursorToLineStart();
                             performEditCommand.selectAllText();
                             break;
                         case 39:
-                            performEditCommand.placeCursorAtStart();
+                            performEditCommand.moveCursorToLineEnd();
                             performEditCommand.selectAllText();
                             break;
                         case 40:
                             performEditCommand.composingState.pendingChar = null;
                             if (performEditCommand.content.text.length() > 0) {
                                 if (performEditCommand.isLeftToRight()) {
-                                    performEditCommand.moveCursorToEnd();
+                                    performEditCommand.moveCursorToLineStart();
                                 } else {
-                                    performEditCommand.placeCursorAtStart();
+                                    performEditCommand.moveCursorToLineEnd();
                                 }
                             }
                             performEditCommand.selectAllText();
@@ -987,9 +987,9 @@ public final class NotifyViewAppeared extends ApplyTheme implements RemoveViewIn
                             performEditCommand.composingState.pendingChar = null;
                             if (performEditCommand.content.text.length() > 0) {
                                 if (performEditCommand.isLeftToRight()) {
-                                    performEditCommand.placeCursorAtStart();
+                                    performEditCommand.moveCursorToLineEnd();
                                 } else {
-                                    performEditCommand.moveCursorToEnd();
+                                    performEditCommand.moveCursorToLineStart();
                                 }
                             }
                             performEditCommand.selectAllText();
