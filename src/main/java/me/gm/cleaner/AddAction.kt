@@ -136,5 +136,5 @@ public class AddAction(
 
     override fun invoke(receiver: Any?, continuation: Any?): Any? =
         (create(receiver as OnTitleChanged, continuation as GetOrCreateFilledDropDownMenuBackground) as AddAction)
-            .invokeSuspend(UnitMarker.INSTANCE)
+            .invokeSuspend(Unit)
 }

@@ -93,7 +93,7 @@ public class AddOnLayoutChangeListener(
 
     override fun invoke(receiver: Any?, continuation: Any?): Any? {
         (create(receiver as OnTitleChanged, continuation as GetOrCreateFilledDropDownMenuBackground) as AddOnLayoutChangeListener)
-            .invokeSuspend(UnitMarker.INSTANCE)
+            .invokeSuspend(Unit)
         // invoke always reports suspended, whatever invokeSuspend returned.
         return OpenOptionsMenu.COROUTINE_SUSPENDED
     }

@@ -47,10 +47,10 @@ public class AddOnScrollChangedListener(
         // finish runs only after the dispatched work completes, on either path. If the work
         // throws, finish never runs.
         listener.finish()
-        return UnitMarker.INSTANCE
+        return Unit
     }
 
     override fun invoke(receiver: Any?, continuation: Any?): Any? =
         (create(receiver as OnTitleChanged, continuation as GetOrCreateFilledDropDownMenuBackground) as AddOnScrollChangedListener)
-            .invokeSuspend(UnitMarker.INSTANCE)
+            .invokeSuspend(Unit)
 }

@@ -41,7 +41,7 @@ public class DragCollectSuspendLambda(
                 return menu
             }
         }
-        return UnitMarker.INSTANCE
+        return Unit
     }
 
     /**
@@ -49,5 +49,5 @@ public class DragCollectSuspendLambda(
      */
     override fun invoke(receiver: Any?, continuation: Any?): Any? =
         (create(receiver as OnTitleChanged, continuation as GetOrCreateFilledDropDownMenuBackground) as DragCollectSuspendLambda)
-            .invokeSuspend(UnitMarker.INSTANCE)
+            .invokeSuspend(Unit)
 }

@@ -51,13 +51,13 @@ class SetMeasureWithLargestChildEnabled(
         } catch (e: RemoteException) {
             e.printStackTrace()
         }
-        return UnitMarker.INSTANCE
+        return Unit
     }
 
     override fun invoke(scope: Any?, background: Any?): Any? {
         return (create(
             scope as OnTitleChanged,
             background as GetOrCreateFilledDropDownMenuBackground
-        ) as SetMeasureWithLargestChildEnabled).invokeSuspend(UnitMarker.INSTANCE)
+        ) as SetMeasureWithLargestChildEnabled).invokeSuspend(Unit)
     }
 }

@@ -30,7 +30,7 @@ class SetOneShot(
         // Each invoke builds a fresh instance, so label and saved fields start clear for every
         // call.
         return SetOneShot(`$owner`, `$velocity`, `$animation`, startTime, block, background)
-            .invokeSuspend(UnitMarker.INSTANCE)
+            .invokeSuspend(Unit)
     }
 
     override fun invokeSuspend(`$result`: Any?): Any? {

@@ -18,7 +18,7 @@ public class AddTransition(
     override fun invokeSuspend(result: Any?): Any? {
         val menu = OpenOptionsMenu.COROUTINE_SUSPENDED
         val label = this.label
-        val unit = UnitMarker.INSTANCE
+        val unit = Unit
         if (label != 0) {
             if (label != 1) {
                 throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -41,5 +41,5 @@ public class AddTransition(
 
     override fun invoke(receiver: Any?, continuation: Any?): Any? =
         (create(receiver as OnTitleChanged, continuation as GetOrCreateFilledDropDownMenuBackground) as AddTransition)
-            .invokeSuspend(UnitMarker.INSTANCE)
+            .invokeSuspend(Unit)
 }

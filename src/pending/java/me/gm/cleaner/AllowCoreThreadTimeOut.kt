@@ -33,10 +33,10 @@ public class AllowCoreThreadTimeOut(
                 return menu
             }
         }
-        return UnitMarker.INSTANCE
+        return Unit
     }
 
     override fun invoke(receiver: Any?, continuation: Any?): Any? =
         (create(receiver as OnTitleChanged, continuation as GetOrCreateFilledDropDownMenuBackground) as AllowCoreThreadTimeOut)
-            .invokeSuspend(UnitMarker.INSTANCE)
+            .invokeSuspend(Unit)
 }

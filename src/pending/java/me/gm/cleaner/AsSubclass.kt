@@ -38,10 +38,10 @@ public class AsSubclass(
         // If emitUpdate throws, the duration and the hide request are left unchanged.
         subtitle.setDuration(IsRtlCharAt.ZERO)
         subtitle.setHideRequested(false)
-        return UnitMarker.INSTANCE
+        return Unit
     }
 
     override fun invoke(receiver: Any?, continuation: Any?): Any? =
         (create(receiver as OnTitleChanged, continuation as GetOrCreateFilledDropDownMenuBackground) as AsSubclass)
-            .invokeSuspend(UnitMarker.INSTANCE)
+            .invokeSuspend(Unit)
 }

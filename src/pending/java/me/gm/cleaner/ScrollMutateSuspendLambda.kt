@@ -40,7 +40,7 @@ public class ScrollMutateSuspendLambda(
 
     override fun invoke(receiver: Any?, continuation: Any?): Any? {
         (create(receiver as OnTitleChanged, continuation as GetOrCreateFilledDropDownMenuBackground) as ScrollMutateSuspendLambda)
-            .invokeSuspend(UnitMarker.INSTANCE)
+            .invokeSuspend(Unit)
         // The result of invokeSuspend is discarded, and COROUTINE_SUSPENDED is always reported.
         return OpenOptionsMenu.COROUTINE_SUSPENDED
     }

@@ -37,11 +37,11 @@ class SetMax(
             1 -> GetThumbIconSize.focusOwnerImpl(`$result`)
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
-        return UnitMarker.INSTANCE
+        return Unit
     }
 
     override fun invoke(scope: Any?, background: Any?): Any? {
         return (create(scope as OnTitleChanged, background as GetOrCreateFilledDropDownMenuBackground) as SetMax)
-            .invokeSuspend(UnitMarker.INSTANCE)
+            .invokeSuspend(Unit)
     }
 }

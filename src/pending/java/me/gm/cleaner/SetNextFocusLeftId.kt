@@ -53,7 +53,7 @@ class SetNextFocusLeftId(
             val holder = `$holder`
             val state = holder.value
             if (state is GetLongVersionCode || state is GetDelay) {
-                return UnitMarker.INSTANCE
+                return Unit
             }
             (state as? SetImageTintList)?.let { collector.invoke(it) }
             val pending = `$flow`.pendingState
@@ -74,6 +74,6 @@ class SetNextFocusLeftId(
         return (create(
             collector as RemoveViewInLayout,
             background as GetOrCreateFilledDropDownMenuBackground
-        ) as SetNextFocusLeftId).invokeSuspend(UnitMarker.INSTANCE)
+        ) as SetNextFocusLeftId).invokeSuspend(Unit)
     }
 }

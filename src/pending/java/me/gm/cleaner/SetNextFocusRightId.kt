@@ -34,7 +34,7 @@ class SetNextFocusRightId(
 
     override fun invokeSuspend(`$result`: Any?): Any? {
         val suspended = OpenOptionsMenu.COROUTINE_SUSPENDED
-        val unit = UnitMarker.INSTANCE
+        val unit = Unit
         val flow = `$flow`
         lateinit var cancelledScope: OnTitleChanged
         lateinit var activeScope: OnTitleChanged
@@ -228,6 +228,6 @@ class SetNextFocusRightId(
         return (create(
             scope as OnTitleChanged,
             background as GetOrCreateFilledDropDownMenuBackground
-        ) as SetNextFocusRightId).invokeSuspend(UnitMarker.INSTANCE)
+        ) as SetNextFocusRightId).invokeSuspend(Unit)
     }
 }

@@ -34,13 +34,13 @@ class SetOnSeekBarChangeListener(
             1 -> GetThumbIconSize.focusOwnerImpl(`$result`)
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
-        return UnitMarker.INSTANCE
+        return Unit
     }
 
     override fun invoke(scope: Any?, background: Any?): Any? {
         return (create(
             scope as OnTitleChanged,
             background as GetOrCreateFilledDropDownMenuBackground
-        ) as SetOnSeekBarChangeListener).invokeSuspend(UnitMarker.INSTANCE)
+        ) as SetOnSeekBarChangeListener).invokeSuspend(Unit)
     }
 }

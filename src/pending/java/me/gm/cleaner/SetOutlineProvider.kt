@@ -20,7 +20,7 @@ class SetOutlineProvider(
 
     override fun invokeSuspend(`$result`: Any?): Any? {
         val suspended = OpenOptionsMenu.COROUTINE_SUSPENDED
-        val unit = UnitMarker.INSTANCE
+        val unit = Unit
         when (label) {
             0 -> {
                 GetThumbIconSize.focusOwnerImpl(`$result`)
@@ -45,6 +45,6 @@ class SetOutlineProvider(
         return (create(
             scope as OnTitleChanged,
             background as GetOrCreateFilledDropDownMenuBackground
-        ) as SetOutlineProvider).invokeSuspend(UnitMarker.INSTANCE)
+        ) as SetOutlineProvider).invokeSuspend(Unit)
     }
 }
