@@ -12,14 +12,14 @@ public final class ActionDispatcher2 extends ApplyTheme implements GetCurrentCon
 
    @Override
    public final Object call() {
-        // Both kinds run the action exactly once and return VoidResult.INSTANCE.
+        // Both kinds run the action exactly once and return kotlin.Unit.INSTANCE.
         switch(kind) {
             case 0:
                 action.run();
-                return VoidResult.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             default:
                 action.run();
-                return VoidResult.INSTANCE;
+                return kotlin.Unit.INSTANCE;
         }
    }
 }

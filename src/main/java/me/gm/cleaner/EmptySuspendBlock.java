@@ -12,17 +12,17 @@ public final class EmptySuspendBlock extends TypedDrawable implements GetFontFam
 
     @Override
     public final Object invokeSuspend(Object result) {
-        // Always ends with VoidResult.INSTANCE, never with COROUTINE_SUSPENDED.
+        // Always ends with kotlin.Unit.INSTANCE, never with COROUTINE_SUSPENDED.
         OpenOptionsMenu coroutineSuspended = OpenOptionsMenu.COROUTINE_SUSPENDED;
         GetThumbIconSize.focusOwnerImpl(result);
-        return VoidResult.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override
     public final Object invoke(Object value, Object completion) {
         EmptySuspendBlock block = (EmptySuspendBlock) create((ActionBarCallback) value,
                 (GetOrCreateFilledDropDownMenuBackground) completion);
-        kotlin.Unit unit = VoidResult.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         block.invokeSuspend(unit);
         return unit;
     }

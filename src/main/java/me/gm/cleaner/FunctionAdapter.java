@@ -56,6 +56,6 @@ public final class FunctionAdapter extends ApplyTheme implements GetFontFamilyRe
     public final Object invoke(Object composer, Object changed) {
         // The second argument must be a Number; its int value carries the change bits.
         invokeInternal((SetOnViewTreeOwnersAvailable) composer, ((Number) changed).intValue());
-        return VoidResult.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -172,7 +172,7 @@ public final class GetContext extends ApplyTheme implements RemoveFrameCallback 
 
     @Override
     public Object invoke(Object arg1, Object arg2, Object arg3, Object arg4) {
-        kotlin.Unit result = VoidResult.INSTANCE;
+        kotlin.Unit result = kotlin.Unit.INSTANCE;
         switch (kind) {
             default:
                 invokeComposable((IsShiftPressed) arg1, ((Number) arg2).intValue(), (SetOnViewTreeOwnersAvailable) arg3,

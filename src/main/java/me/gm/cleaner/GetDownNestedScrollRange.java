@@ -22,7 +22,7 @@ public final class GetDownNestedScrollRange extends TypedDrawable implements Get
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((GetDownNestedScrollRange) create((OnTitleChanged) obj, (GetOrCreateFilledDropDownMenuBackground) obj2)).invokeSuspend(VoidResult.INSTANCE);
+        return ((GetDownNestedScrollRange) create((OnTitleChanged) obj, (GetOrCreateFilledDropDownMenuBackground) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -31,7 +31,7 @@ public final class GetDownNestedScrollRange extends TypedDrawable implements Get
         GetThumbIconSize.focusOwnerImpl(obj);
         if ((!((Boolean) this.this$0.cacheEnabledStore.getValue()).booleanValue() || !this.$autoCleanup) && !((java.util.Set) this.this$0.primaryStore.getValue()).contains(this.$record.packageName)) {
             if (this.this$0.hasQuery() && !PathComparator.contains(this.$record.path, (String) this.this$0.text.getValue(), true)) {
-                return VoidResult.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             ArrayList arrayList = this.this$0.pending;
             arrayList.add(0, this.this$0.converter.invoke(this.$record));
@@ -39,6 +39,6 @@ public final class GetDownNestedScrollRange extends TypedDrawable implements Get
             setStartIconContentDescription.position = setStartIconContentDescription.position + 1;
             this.this$0.stateHolder.emit(new SetPlaceholderTextColor(InvalidateChildInParent.snapshotOf(arrayList)), this);
         }
-        return VoidResult.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

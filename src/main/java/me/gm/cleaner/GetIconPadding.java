@@ -197,7 +197,7 @@ public final class GetIconPadding extends ApplyTheme implements RemoveViewInLayo
     @Override
     public final Object invoke(Object obj) {
         int kind = this.kind;
-        Object unit = VoidResult.INSTANCE;
+        Object unit = kotlin.Unit.INSTANCE;
         switch (kind) {
             case 0:
                 dispatchOutline((GetHintFromLayout) obj);

@@ -46,7 +46,7 @@ class GetReceiveContentMimeTypes : SetDropDownHorizontalOffset {
     }
 
     override fun transform(value: Any?, background: GetOrCreateFilledDropDownMenuBackground): Any? {
-        var ifUnit: Any? = VoidResult.INSTANCE
+        var ifUnit: Any? = Unit
         when (label) {
             0 -> {
                 val enabled = value as Boolean

@@ -13,13 +13,13 @@ public final class GetSearchActivity extends ApplyTheme implements RemoveViewInL
     }
 
     /**
-     * Always returns VoidResult.INSTANCE. Kind 0 ignores the Throwable and sets status 0. Other
+     * Always returns kotlin.Unit.INSTANCE. Kind 0 ignores the Throwable and sets status 0. Other
      * kinds ignore the preferences and set mode 0, touching the delegate only when
      * isSampledValue() is true.
      */
     @Override
     public final Object invoke(Object obj) {
-        kotlin.Unit result = VoidResult.INSTANCE;
+        kotlin.Unit result = kotlin.Unit.INSTANCE;
         switch (this.kind) {
             case 0: {
                 Throwable error = (Throwable) obj;

@@ -52,8 +52,8 @@ public final class MapRect extends ApplyTheme implements GetFontFamilyResolver {
         // widthHint | 1 forces the lowest bit on, so 4 becomes 5 and 5 stays 5. heightHint passes
         // through unchanged.
         SetCustomContentView.renderWithScrollbar(this.onClickListener, this.dayDecorator, this.allowPrevious, this.allowNext, this.pivotX, this.pivotY, this.startTime, this.endTime, this.duration, this.spec, this.thumbnailMode, this.renderPolicy, this.columns, this.listener, owner, Collection2.draggableElement(widthHint | 1), Collection2.draggableElement(heightHint), this.rows);
-        // Always returns VoidResult.INSTANCE, whatever the render call did.
-        return VoidResult.INSTANCE;
+        // Always returns kotlin.Unit.INSTANCE, whatever the render call did.
+        return kotlin.Unit.INSTANCE;
     }
 
 }

@@ -143,5 +143,5 @@ class MutexGuardedCall(
     }
 
     override fun resolve(value: Any?, background: Any?): Any? =
-        (create(value as OnTitleChanged?, background as GetOrCreateFilledDropDownMenuBackground?) as MutexGuardedCall).invokeSuspend(VoidResult.INSTANCE)
+        (create(value as OnTitleChanged?, background as GetOrCreateFilledDropDownMenuBackground?) as MutexGuardedCall).invokeSuspend(Unit)
 }

@@ -31,11 +31,11 @@ public final class PackageListRefreshTask extends TypedDrawable implements Binar
 
     /**
      * Runs a fresh copy on the given continuation. invokeSuspend never suspends here, so
-     * VoidResult is returned directly.
+     * Unit is returned directly.
      */
     public final Object invoke(Object p1, Object p2) {
         PackageListRefreshTask task = (PackageListRefreshTask) create((OnTitleChanged) p1, (GetOrCreateFilledDropDownMenuBackground) p2);
-        kotlin.Unit result = VoidResult.INSTANCE;
+        kotlin.Unit result = kotlin.Unit.INSTANCE;
         task.invokeSuspend(result);
         return result;
     }
@@ -68,6 +68,6 @@ public final class PackageListRefreshTask extends TypedDrawable implements Binar
         // resumeWrites and the flush.
         SettingsStore.INSTANCE.resumeWrites();
         SetColorScheme.service.flush();
-        return VoidResult.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

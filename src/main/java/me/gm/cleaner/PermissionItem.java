@@ -126,7 +126,7 @@ public final class PermissionItem extends ApplyTheme implements ItemAction {
                 return hasStoragePermission();
             case 2:
                 openSettings();
-                return VoidResult.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 return createIcon();
             case 4:
@@ -135,20 +135,20 @@ public final class PermissionItem extends ApplyTheme implements ItemAction {
                 return createIcon();
             case 6:
                 openSettings();
-                return VoidResult.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 7:
                 openSettings();
-                return VoidResult.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 8:
                 openSettings();
-                return VoidResult.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 9:
                 return get();
             case 10:
                 return hasStoragePermission();
             default:
                 openSettings();
-                return VoidResult.INSTANCE;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

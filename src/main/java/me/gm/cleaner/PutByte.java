@@ -19,7 +19,7 @@ public final class PutByte extends ApplyTheme implements RemoveViewInLayout {
     @Override
     public final Object apply(Object o) {
         RemoveViewInLayout callback = null;
-        final kotlin.Unit instance = VoidResult.INSTANCE;
+        final kotlin.Unit instance = kotlin.Unit.INSTANCE;
         final GetStyle owner = this.owner;
 
         switch (this.actionId) {
@@ -162,7 +162,7 @@ public final class PutByte extends ApplyTheme implements RemoveViewInLayout {
                 return instance;
             }
         }
-        // Every branch except 2 returns VoidResult.INSTANCE.
+        // Every branch except 2 returns kotlin.Unit.INSTANCE.
         return instance;
     }
 }

@@ -41,7 +41,7 @@ public final class RedirectCleanupCoroutine extends TypedDrawable implements Two
                 }
             }
         }
-        return VoidResult.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override
@@ -51,10 +51,10 @@ public final class RedirectCleanupCoroutine extends TypedDrawable implements Two
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        // Runs the step synchronously on a fresh copy. It always returns VoidResult, whatever
+        // Runs the step synchronously on a fresh copy. It always returns Unit, whatever
         // runStep produces.
         RedirectCleanupCoroutine coroutine = (RedirectCleanupCoroutine) create((OnTitleChanged) obj, (GetOrCreateFilledDropDownMenuBackground) obj2);
-        kotlin.Unit result = VoidResult.INSTANCE;
+        kotlin.Unit result = kotlin.Unit.INSTANCE;
         coroutine.invokeSuspend(result);
         return result;
     }

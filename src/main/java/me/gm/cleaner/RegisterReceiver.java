@@ -36,6 +36,6 @@ public final class RegisterReceiver extends TypedDrawable implements GetFontFami
 		// Each resolve builds a fresh instance bound to the given completion and runs it with the
 		// shared void result.
 		RegisterReceiver receiver = (RegisterReceiver) create(p1, (GetOrCreateFilledDropDownMenuBackground) it);
-		return receiver.invokeSuspend(VoidResult.INSTANCE);
+		return receiver.invokeSuspend(kotlin.Unit.INSTANCE);
 	}
 }

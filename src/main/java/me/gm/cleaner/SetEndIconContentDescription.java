@@ -37,7 +37,7 @@ public final class SetEndIconContentDescription extends ApplyTheme implements Re
                 final FragmentHelper chart = (FragmentHelper)o;
                 final android.content.Context context = chart.getContext();
                 chart.setData((OnUidGone)this.function.invoke(context));
-                return VoidResult.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 13: {
                 // Builds the chart view and fills it with the data produced for the context.
@@ -245,12 +245,12 @@ public final class SetEndIconContentDescription extends ApplyTheme implements Re
             }
             case 12: {
                 // The served WorkInfo (the app's WorkInfo copy stays out): the function runs only
-                // once the work has finished. Either way the result is VoidResult.
+                // once the work has finished. Either way the result is Unit.
                 final androidx.work.WorkInfo workEntry = (androidx.work.WorkInfo)o;
                 if (workEntry.getState().isFinished()) {
                     this.function.invoke(workEntry);
                 }
-                return VoidResult.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 11: {
                 final Throwable t = (Throwable)o;

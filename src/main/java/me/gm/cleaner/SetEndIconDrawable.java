@@ -24,7 +24,7 @@ public final class SetEndIconDrawable extends ApplyTheme implements RemoveViewIn
                 // is drawn after it with the same stroke style.
                 ArcPainter.drawArc(onAvailable, 0.0f, 360.0f, this.centerPacked, strokeStyle);
                 ArcPainter.drawArc(onAvailable, 270.0f, n, this.offsetPacked, strokeStyle);
-                return VoidResult.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 final GetClipToOutline getClipToOutline = (GetClipToOutline)(GetHintFromLayout)o;
@@ -33,7 +33,7 @@ public final class SetEndIconDrawable extends ApplyTheme implements RemoveViewIn
                 final OnCapabilitiesChanged onCapabilitiesChanged = (OnCapabilitiesChanged)this.extra;
                 final long offsetPacked = this.offsetPacked;
                 OnAvailable.enterExitTransitionElement(getClipToOutline, setTextStartPaddingResource, this.centerPacked, offsetPacked, 0.0f, onCapabilitiesChanged, 104);
-                return VoidResult.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 0: {
                 final ScrollUtils scrollUtils = (ScrollUtils)o;
@@ -46,7 +46,7 @@ public final class SetEndIconDrawable extends ApplyTheme implements RemoveViewIn
                 // High and low ints are added separately: center (10, 20) plus offset (3, -4)
                 // scrolls by (13, 16). The int sums wrap silently on overflow.
                 ScrollUtils.scrollByWithListener(packedSizeLayout, (int)(this.centerPacked >> 32) + (int)(offsetPacked2 >> 32), (int)(this.centerPacked & 0xFFFFFFFFL) + (int)(offsetPacked2 & 0xFFFFFFFFL), 0.0f, removeViewInLayout);
-                return VoidResult.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

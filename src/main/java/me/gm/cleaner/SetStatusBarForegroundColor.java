@@ -71,7 +71,7 @@ public final class SetStatusBarForegroundColor extends ApplyTheme implements Get
 
     /**
      * Kind 8 gets a new LinkedHashMap on every call, so callers never share one, and kind 13 gets
-     * the VoidResult singleton. Every other kind goes through createDefault.
+     * the Unit singleton. Every other kind goes through createDefault.
      */
     @Override
     public final Object getValue() {
@@ -103,7 +103,7 @@ public final class SetStatusBarForegroundColor extends ApplyTheme implements Get
             case 12:
                 return createDefault();
             case 13:
-                return VoidResult.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             default:
                 return createDefault();
         }

@@ -12,11 +12,11 @@ public final class SetSubMenuArrowVisible extends ApplyTheme implements SetConte
 
     /**
      * Both kinds go through showDialog, which picks the label by kind; the result is always
-     * VoidResult.
+     * Unit.
      */
     @Override
     public final Object invoke(Object dialog, Object insets, Object mask) {
-        Object u = VoidResult.INSTANCE;
+        Object u = kotlin.Unit.INSTANCE;
         switch (kind) {
             case 0:
                 showDialog((MarkerInterface3) dialog, (SetOnViewTreeOwnersAvailable) insets,

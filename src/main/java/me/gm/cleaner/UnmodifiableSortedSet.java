@@ -5,7 +5,7 @@ import java.nio.file.Path;
 /**
  * One function object whose behaviour is chosen by state. States 3 and 5 return a SetPressed, 0
  * and 1 handle pointer and float input inline, and every other state runs runStep and returns
- * VoidResult.INSTANCE. path and progress change meaning with state and are cast only where used.
+ * kotlin.Unit.INSTANCE. path and progress change meaning with state and are cast only where used.
  */
 public final class UnmodifiableSortedSet extends ApplyTheme implements GetFontFamilyResolver {
 
@@ -35,7 +35,7 @@ public final class UnmodifiableSortedSet extends ApplyTheme implements GetFontFa
         switch (state) {
             case 3: {
                 final SetCheckedIconGravity gravity = new SetCheckedIconGravity(scope, n);
-                final kotlin.Unit result = VoidResult.INSTANCE;
+                final kotlin.Unit result = kotlin.Unit.INSTANCE;
                 // The arguments shift places: the old progress becomes path and gravity becomes
                 // progress. This matches the casts in runStep case 2.
                 final UnmodifiableSortedSet content = new UnmodifiableSortedSet((SetContentChangeTypes)progress, 2, gravity);
@@ -497,7 +497,7 @@ public final class UnmodifiableSortedSet extends ApplyTheme implements GetFontFa
 
     @Override
     public final Object invoke(final Object o, final Object o2) {
-        final kotlin.Unit instance = VoidResult.INSTANCE;
+        final kotlin.Unit instance = kotlin.Unit.INSTANCE;
         // States 3 and 5 take a GetIndicatorColor as the second argument, not a Number.
         switch (this.state) {
             default: {

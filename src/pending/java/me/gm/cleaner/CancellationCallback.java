@@ -30,6 +30,6 @@ public final class CancellationCallback
         PendingResult.valueUpdater.set(listener, state.value);
         listener.complete(state.value);
     }
-    return VoidResult.INSTANCE;
+    return kotlin.Unit.INSTANCE;
   }
 }

@@ -237,7 +237,7 @@ public final class ComposableLambda extends ApplyTheme implements GetFontFamilyR
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        kotlin.Unit unit = VoidResult.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.$r8$classId) {
             case 0:
                 renderContent((SetOnViewTreeOwnersAvailable) obj, ((Number) obj2).intValue());

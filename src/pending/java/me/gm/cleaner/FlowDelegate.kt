@@ -15,7 +15,7 @@ class FlowDelegate(
 
     override fun invokeSuspend(result: Any?): Any? {
         val marker = OpenOptionsMenu.COROUTINE_SUSPENDED
-        val unit = VoidResult.INSTANCE
+        val unit = Unit
         if (stage != 0) {
             if (stage != 1) {
                 throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -37,5 +37,5 @@ class FlowDelegate(
     }
 
     override fun resolve(value: Any?, background: Any?): Any? =
-        (create(value as OnTitleChanged?, background as GetOrCreateFilledDropDownMenuBackground?) as FlowDelegate).invokeSuspend(VoidResult.INSTANCE)
+        (create(value as OnTitleChanged?, background as GetOrCreateFilledDropDownMenuBackground?) as FlowDelegate).invokeSuspend(Unit)
 }

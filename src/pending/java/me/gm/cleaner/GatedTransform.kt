@@ -19,7 +19,7 @@ class GatedTransform(
         var current = value
         var outcome = frame.result
         val marker = OpenOptionsMenu.COROUTINE_SUSPENDED
-        val unit = VoidResult.INSTANCE
+        val unit = Unit
         val owner: GatedTransform?
         when (frame.label) {
             0 -> {

@@ -52,7 +52,7 @@ class GetRadius(
                 }
             }
             while (outcome as Boolean) {
-                iterator.next() as VoidResult
+                iterator.next() as Unit
                 // The scheduled flag is reset before the modified set is read, not after the state
                 // advances.
                 SetRadius.scheduled.set(false)
@@ -83,10 +83,10 @@ class GetRadius(
             throw e
         }
         SetCustomContentView.cancelConsumed(channel, null)
-        return VoidResult.INSTANCE
+        return Unit
     }
 
     override fun invoke(final: Any?, function2: Any?): Any? {
-        return (create(final as OnTitleChanged, function2 as GetOrCreateFilledDropDownMenuBackground) as GetRadius).invokeSuspend(VoidResult.INSTANCE)
+        return (create(final as OnTitleChanged, function2 as GetOrCreateFilledDropDownMenuBackground) as GetRadius).invokeSuspend(Unit)
     }
 }

@@ -95,7 +95,7 @@ class GetResId(
             // With no pressed change left, the tracked id is cleared and the loop ends.
             if (list.isEmpty()) {
                 providers.trackedId = null
-                return VoidResult.INSTANCE
+                return Unit
             }
             this.scope = scope
             label = 2
@@ -105,6 +105,6 @@ class GetResId(
     }
 
     override fun invoke(final: Any?, function2: Any?): Any? {
-        return (create(final as EventScope, function2 as GetOrCreateFilledDropDownMenuBackground) as GetResId).invokeSuspend(VoidResult.INSTANCE)
+        return (create(final as EventScope, function2 as GetOrCreateFilledDropDownMenuBackground) as GetResId).invokeSuspend(Unit)
     }
 }

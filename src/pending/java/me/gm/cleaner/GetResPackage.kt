@@ -36,10 +36,10 @@ class GetResPackage(
             }
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
-        return VoidResult.INSTANCE
+        return Unit
     }
 
     override fun invoke(final: Any?, function2: Any?): Any? {
-        return (create(final as InputScope, function2 as GetOrCreateFilledDropDownMenuBackground) as GetResPackage).invokeSuspend(VoidResult.INSTANCE)
+        return (create(final as InputScope, function2 as GetOrCreateFilledDropDownMenuBackground) as GetResPackage).invokeSuspend(Unit)
     }
 }

@@ -33,10 +33,10 @@ class GetRootForTest(
             }
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
-        return VoidResult.INSTANCE
+        return Unit
     }
 
     override fun invoke(final: Any?, function2: Any?): Any? {
-        return (create(final as OnTitleChanged, function2 as GetOrCreateFilledDropDownMenuBackground) as GetRootForTest).invokeSuspend(VoidResult.INSTANCE)
+        return (create(final as OnTitleChanged, function2 as GetOrCreateFilledDropDownMenuBackground) as GetRootForTest).invokeSuspend(Unit)
     }
 }

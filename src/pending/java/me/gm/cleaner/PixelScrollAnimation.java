@@ -44,6 +44,6 @@ public final class PixelScrollAnimation extends ApplyTheme implements RemoveView
             // start value. A $pixelsPerUnit of 0 yields infinity or NaN.
             GetThumbIconSize.updateScrollAnimation((DescendingSet) this.$keyframes, (OnTitleChanged) this.$listener, (ScrollAnimator) this.$animator, (CreateStringArrayList) this.$startValue, (float) this.$range, (ScrollAnimator) this.$startAnimator, (ScrollAnimator) this.$endAnimator, (float) (k + it / this.$pixelsPerUnit));
         }
-        return VoidResult.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

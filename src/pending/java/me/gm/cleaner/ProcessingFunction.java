@@ -82,6 +82,6 @@ public final class ProcessingFunction
         ContentLauncher.launch(name, source, startTime, endTime, direction,
                 listener, keys, offset, provider, filter, length, count, enabled, width, height, owner,
                 state, manager, Flags.draggableElement(flags | 1), Flags.draggableElement(mode), limit);
-        return VoidResult.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

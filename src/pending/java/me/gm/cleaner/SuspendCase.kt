@@ -25,7 +25,7 @@ class SuspendCase : TypedDrawable, TriFunction {
      * and context. This instance is never resumed itself.
      */
     override fun invoke(value: Any?, arguments: Any?, completion: Any?): Any? {
-        val unit = VoidResult.INSTANCE
+        val unit = Unit
         return when (caseIndex) {
             0 -> {
                 val target = value as Transformer?
@@ -133,7 +133,7 @@ class SuspendCase : TypedDrawable, TriFunction {
     // Runs [call] on [context], then hands its value to the collector kept in [body].
     private inline fun relay(result: Any?, call: (Any?) -> Any?): Any? {
         val marker = OpenOptionsMenu.COROUTINE_SUSPENDED
-        val unit = VoidResult.INSTANCE
+        val unit = Unit
         val target: Transformer?
         val value: Any?
         when (stage) {
@@ -179,6 +179,6 @@ class SuspendCase : TypedDrawable, TriFunction {
         }
         next.body = target
         next.context = args
-        return next.invokeSuspend(VoidResult.INSTANCE)
+        return next.invokeSuspend(Unit)
     }
 }

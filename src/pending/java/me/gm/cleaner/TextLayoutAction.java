@@ -40,6 +40,6 @@ public final class TextLayoutAction extends ApplyTheme implements GetFontFamilyR
                 this.paint, this.startOffset, this.endOffset, this.startSize, this.endSize, this.resolver,
                 available,
                 Collection2.draggableElement(this.flags | 1), this.mode);
-        return VoidResult.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

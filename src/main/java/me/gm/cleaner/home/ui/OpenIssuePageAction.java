@@ -8,7 +8,6 @@ import androidx.fragment.app.Fragment;
 import me.gm.cleaner.ArityLambda;
 import me.gm.cleaner.LinkOpener;
 import me.gm.cleaner.NoArgFunction;
-import me.gm.cleaner.VoidResult;
 
 /**
  * No-argument action that opens the new-issue page in whatever app handles web links.
@@ -27,6 +26,6 @@ public final class OpenIssuePageAction extends ArityLambda implements NoArgFunct
         intent.setData(Uri.parse("https://code.example/app/issues/new/choose"));
         LinkOpener.openIntent(host, intent);
         // The function type requires a return value, so the unit result stands in.
-        return VoidResult.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }
