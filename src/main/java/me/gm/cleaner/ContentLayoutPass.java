@@ -281,6 +281,6 @@ public final class ContentLayoutPass extends BaseLambda implements SingleArgFunc
                 ScrollUtils.scrollToPoint(placementScope, placeable, fabPosition.firstLimit, fabY);
             }
         }
-        return UnitResult.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -41,7 +41,7 @@ public final class ContentRenderer extends ArityLambda implements TripleFunction
         if ((flags & 0xe) == 0) {
             flags |= ((InstantiateProvider) composer).changed(padding) ? 4 : 2;
         }
-        kotlin.Unit unit = UnitResult.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         // The body is skipped only when the masked flags equal 18 (no change) and the composer is
         // skipping.
         if ((flags & 0x5b) == 18) {

@@ -44,7 +44,7 @@ public final class ContentRowLambda extends ApplyTheme implements GetFontFamilyR
             changedFlags,
             this.extraFlags
       );
-      return UnitResult.INSTANCE;
+      return kotlin.Unit.INSTANCE;
    }
 
 }

@@ -19,17 +19,17 @@ public final class ContinuationLambda extends TypedDrawable implements GetFontFa
         OpenOptionsMenu suspended = OpenOptionsMenu.COROUTINE_SUSPENDED;
         GetThumbIconSize.focusOwnerImpl(result);
         RootServiceBase.unbind(source);
-        return UnitResult.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
      * Each call builds a fresh copy bound to the given completion and runs its body at once. The
-     * body unbinds source and never suspends, so the result is always UnitResult.INSTANCE.
+     * body unbinds source and never suspends, so the result is always kotlin.Unit.INSTANCE.
      */
     @Override
     public final Object invoke(final Object scope, final Object completion) {
         ContinuationLambda lambda = (ContinuationLambda) this.create(scope, (GetOrCreateFilledDropDownMenuBackground) completion);
-        kotlin.Unit unit = UnitResult.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         lambda.invokeSuspend(unit);
         return unit;
     }

@@ -156,7 +156,7 @@ public final class DrawCallbackTask extends ApplyTheme implements GetFontFamilyR
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        kotlin.Unit unit = UnitResult.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.mode) {
             case 0 -> {
                 // p2 must be a Number. Its int value becomes the changed bits. The call always

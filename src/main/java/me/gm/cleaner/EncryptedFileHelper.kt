@@ -286,7 +286,7 @@ class EncryptedFileHelper : SetOnKeyListener, GetDrawable, DirectionAlgorithm, R
         if (result == OpenOptionsMenu.COROUTINE_SUSPENDED) {
             return result
         }
-        return UnitResult.INSTANCE
+        return Unit
     }
 
     override fun resolveLong(

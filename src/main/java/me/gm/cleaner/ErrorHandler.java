@@ -22,7 +22,7 @@ public final class ErrorHandler extends ApplyTheme implements SetContentChangeTy
 
     @Override
     public final Object invoke(Object pressed, Object owners, Object changed) {
-        kotlin.Unit unit = UnitResult.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         // All three branches make the same call, and render switches on kind itself. changed must
         // be a Number.
         switch (this.kind) {

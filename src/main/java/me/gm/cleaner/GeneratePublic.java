@@ -22,30 +22,30 @@ public final class GeneratePublic extends ApplyTheme implements RemoveViewInLayo
     // The served semantics element hands the block the served receiver.
     if (p1 instanceof androidx.compose.ui.semantics.SemanticsPropertyReceiver) {
       LabelSemantics.write((androidx.compose.ui.semantics.SemanticsPropertyReceiver) p1, this.kind, this.value);
-      return UnitResult.INSTANCE;
+      return kotlin.Unit.INSTANCE;
     }
-    // Every kind performs write and then returns UnitResult.INSTANCE. The behaviour that differs
+    // Every kind performs write and then returns kotlin.Unit.INSTANCE. The behaviour that differs
     // per kind lives in write.
     switch (this.kind) {
       case 0:
         var it = (CleanerMarker) p1;
         write(it);
-        kotlin.Unit unit = UnitResult.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         return unit;
       case 1:
         var it2 = (CleanerMarker) p1;
         write(it2);
-        kotlin.Unit unit2 = UnitResult.INSTANCE;
+        kotlin.Unit unit2 = kotlin.Unit.INSTANCE;
         return unit2;
       case 2:
         var it3 = (CleanerMarker) p1;
         write(it3);
-        kotlin.Unit unit3 = UnitResult.INSTANCE;
+        kotlin.Unit unit3 = kotlin.Unit.INSTANCE;
         return unit3;
       default:
         var it4 = (CleanerMarker) p1;
         write(it4);
-        kotlin.Unit unit4 = UnitResult.INSTANCE;
+        kotlin.Unit unit4 = kotlin.Unit.INSTANCE;
         return unit4;
     }
   }

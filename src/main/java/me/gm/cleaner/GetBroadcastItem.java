@@ -144,6 +144,6 @@ public final class GetBroadcastItem extends ApplyTheme implements RemoveViewInLa
                 }
             }
         }
-        return UnitResult.instance;
+        return kotlin.Unit.INSTANCE;
     }
 }

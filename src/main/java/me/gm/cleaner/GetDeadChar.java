@@ -147,6 +147,6 @@ public final class GetDeadChar extends ApplyTheme implements GetFontFamilyResolv
             // This closes the outer column node opened first.
             GetTappableElementInsets.assertFlags(composer2, false, true, false, false);
         }
-        return UnitResult.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

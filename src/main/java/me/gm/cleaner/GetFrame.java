@@ -15,7 +15,7 @@ public final class GetFrame extends TypedDrawable implements RemoveViewInLayout 
     public final Object invoke(Object obj) {
         GetOrCreateFilledDropDownMenuBackground completion = (GetOrCreateFilledDropDownMenuBackground) obj;
         GetFrame frame = new GetFrame(state, value, completion);
-        kotlin.Unit unit = UnitResult.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         frame.invokeSuspend(unit);
         return unit;
     }
@@ -30,6 +30,6 @@ public final class GetFrame extends TypedDrawable implements RemoveViewInLayout 
         Object makeKey = SetLayerWidth.clampValues(imageState, obj2);
         imageState.derivedState.valueHolder.setValue(makeKey);
         imageState.emitState.setValue(makeKey);
-        return UnitResult.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -53,7 +53,7 @@ class GetInputModeManager(
 
       2 -> {
         GetThumbIconSize.focusOwnerImpl(o)
-        return UnitResult.INSTANCE
+        return Unit
       }
 
       else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -67,11 +67,11 @@ class GetInputModeManager(
     if (CoroutineCalls.collectAll(actionBarContextView, settings, this) === menu) {
       return menu
     }
-    return UnitResult.INSTANCE
+    return Unit
   }
 
   override fun invoke(o: Any?, completion: Any?): Any? {
     return (create(o as CleanerListener?, completion as GetOrCreateFilledDropDownMenuBackground?) as GetInputModeManager)
-      .invokeSuspend(UnitResult.INSTANCE)
+      .invokeSuspend(Unit)
   }
 }

@@ -27,7 +27,7 @@ class `GetLastMatrixRecalculationAnimationTime$ui_release`(
 
       else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
     }
-    return UnitResult.INSTANCE
+    return Unit
   }
 
   override fun create(
@@ -40,6 +40,6 @@ class `GetLastMatrixRecalculationAnimationTime$ui_release`(
 
   override fun invoke(o: Any?, completion: Any?): Any? {
     return (create(o as OnTitleChanged?, completion as GetOrCreateFilledDropDownMenuBackground?)
-        as `GetLastMatrixRecalculationAnimationTime$ui_release`).invokeSuspend(UnitResult.INSTANCE)
+        as `GetLastMatrixRecalculationAnimationTime$ui_release`).invokeSuspend(Unit)
   }
 }

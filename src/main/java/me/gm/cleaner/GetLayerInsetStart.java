@@ -24,7 +24,7 @@ public final class GetLayerInsetStart extends ApplyTheme implements SetContentCh
     // Runs the lambda body selected by $id.
     @Override
     public final Object invoke(final Object first, final Object second, final Object third) {
-        final kotlin.Unit instance = UnitResult.INSTANCE;
+        final kotlin.Unit instance = kotlin.Unit.INSTANCE;
         final int id = this.$id;
         final Object renderEffect = this.$renderEffect;
         // Ids 0, 1 and 4 go to resolveLayout, ids 3, 5 and 6 to createState, and 11, 13 and any

@@ -75,12 +75,12 @@ public final class GetTransitionName
     }
 
     /**
-     * Two-argument adapter: flags must be a Number, and the result is always UnitResult.INSTANCE.
+     * Two-argument adapter: flags must be a Number, and the result is always kotlin.Unit.INSTANCE.
      */
     @Override
     public final Object invoke(Object composer, Object flags) {
         invoke((SetOnViewTreeOwnersAvailable) composer, ((Number) flags).intValue());
-        return UnitResult.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 
 }

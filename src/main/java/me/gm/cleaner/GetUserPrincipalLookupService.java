@@ -38,7 +38,7 @@ public final class GetUserPrincipalLookupService extends TypedDrawable implement
     public final Object invoke(Object value, Object p2) {
         GetUserPrincipalLookupService service = (GetUserPrincipalLookupService) create((OnTitleChanged) value,
                 (GetOrCreateFilledDropDownMenuBackground) p2);
-        kotlin.Unit unit = UnitResult.VALUE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         // The body always runs on the new instance. The unit value is returned whatever the body
         // yields.
         service.invokeSuspend(unit);
@@ -78,6 +78,6 @@ public final class GetUserPrincipalLookupService extends TypedDrawable implement
             }
         } catch (Throwable ignored) {
         }
-        return UnitResult.VALUE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -33,13 +33,13 @@ public final class GetVmPolicy extends TypedDrawable implements GetFontFamilyRes
         // Keys are removed before the service refresh, so the refresh sees the cleaned store.
         SettingsStore.INSTANCE.removeLegacyKeys(result);
         SetColorScheme.service.flush();
-        return UnitResult.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override
     public final Object invoke(Object p1, Object p2) {
         // create ignores its value argument, so p1 only has to pass the cast.
         return ((GetVmPolicy) create((OnTitleChanged) p1, (GetOrCreateFilledDropDownMenuBackground) p2))
-                .invokeSuspend(UnitResult.INSTANCE);
+                .invokeSuspend(kotlin.Unit.INSTANCE);
     }
 }

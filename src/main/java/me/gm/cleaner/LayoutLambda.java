@@ -8,7 +8,7 @@ public final class LayoutLambda extends ApplyTheme implements RemoveViewInLayout
      */
     @Override
     public final Object invoke(Object arg) {
-        final kotlin.Unit result = UnitResult.INSTANCE;
+        final kotlin.Unit result = kotlin.Unit.INSTANCE;
         final int t = this.variant;
         final Object second = this.second;
         final Object first = this.first;

@@ -44,7 +44,7 @@ public final class OnPreDraw extends ApplyTheme implements RemoveViewInLayout {
                 ((kotlinx.coroutines.DisposableHandle) target).dispose();
                 return;
             case 20:
-                ((GetErrorContentDescription) target).setValue(UnitResult.INSTANCE);
+                ((GetErrorContentDescription) target).setValue(kotlin.Unit.INSTANCE);
                 return;
             case 26: {
                 SetDropDownBackgroundTintList orientation = GetLocalMatrix.DEFAULT_ORIENTATION;
@@ -92,14 +92,14 @@ public final class OnPreDraw extends ApplyTheme implements RemoveViewInLayout {
             case 11:
                 ((androidx.compose.ui.node.LayoutNode) target).setDensity(
                         (androidx.compose.ui.unit.Density) obj);
-                return UnitResult.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 7:
                 // compareAndSet on the shared flag keeps at most one notice in the channel until its
                 // consumer clears the flag.
                 if (SetRadius.scheduled.compareAndSet(false, true)) {
-                    ((SetPasswordVisibilityToggleTintMode) target).unwrap(UnitResult.INSTANCE);
+                    ((SetPasswordVisibilityToggleTintMode) target).unwrap(kotlin.Unit.INSTANCE);
                 }
-                return UnitResult.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 14:
                 ApplyAsDouble applier = (ApplyAsDouble) target;
 
@@ -126,12 +126,12 @@ public final class OnPreDraw extends ApplyTheme implements RemoveViewInLayout {
                 } else {
                     ServedNodes.setLastLayerDrawingWasSkipped(nodeCoordinator, true);
                 }
-                return UnitResult.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 22: {
                 Path path = (Path) obj;
                 BrowsingActivity activity = (BrowsingActivity) target;
                 SetTextStartPadding.resetCache(activity.getPathState(), path);
-                return UnitResult.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 4: {
                 final Boolean decision = androidx.compose.ui.focus.ReadByteArray.private_(
@@ -145,7 +145,7 @@ public final class OnPreDraw extends ApplyTheme implements RemoveViewInLayout {
                 return true;
             case 27:
                 onFailure((Throwable) obj);
-                return UnitResult.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 12: {
                 final DispatchProvideAutofillStructure drawScope = (DispatchProvideAutofillStructure) obj;
                 androidx.constraintlayout.core.state.WidgetFrame params = (androidx.constraintlayout.core.state.WidgetFrame) target;
@@ -193,7 +193,7 @@ public final class OnPreDraw extends ApplyTheme implements RemoveViewInLayout {
                     float width = params.alpha;
                     ((DirtyFlagState) drawScope).setWidth(width);
                 }
-                return UnitResult.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 9: {
                 final TypefaceRequest gt = (TypefaceRequest) obj;
@@ -238,7 +238,7 @@ public final class OnPreDraw extends ApplyTheme implements RemoveViewInLayout {
                         }
                     }
                 }
-                return UnitResult.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 0: {
                 Map.Entry entry = (Map.Entry) obj;
@@ -260,7 +260,7 @@ public final class OnPreDraw extends ApplyTheme implements RemoveViewInLayout {
             case 16: {
                 final IOException e = (IOException) obj;
 
-                return UnitResult.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 18: {
                 final Map.Entry entry = (Map.Entry) obj;
@@ -288,13 +288,13 @@ public final class OnPreDraw extends ApplyTheme implements RemoveViewInLayout {
             case 8:
                 Tags.emit(
                         (CleanerMarker) obj, ((WidgetType) this.target).type);
-                return UnitResult.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 15:
             case 20:
             case 21:
             case 26:
                 onFailure((Throwable) obj);
-                return UnitResult.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 19: {
                 final Quote quote = (Quote) obj;
 
@@ -333,7 +333,7 @@ public final class OnPreDraw extends ApplyTheme implements RemoveViewInLayout {
                             new KeyedComposable(-59568352, new FileDetailsAction(5, result),
                                     true), 3);
                 }
-                return UnitResult.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 25:
                 final String message = (String) obj;
                 SetMaxCardElevation holder = (SetMaxCardElevation) target;
@@ -341,7 +341,7 @@ public final class OnPreDraw extends ApplyTheme implements RemoveViewInLayout {
                 final Object o = holder.second;
                 TextInputLayout tl = (TextInputLayout) o;
                 tl.setError(message);
-                return UnitResult.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 23:
             default: {
                 // Kind 23 takes the finished delete's WorkInfo, which is only cast here and not
@@ -361,7 +361,7 @@ public final class OnPreDraw extends ApplyTheme implements RemoveViewInLayout {
                         break;
                     }
                 }
-                return UnitResult.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

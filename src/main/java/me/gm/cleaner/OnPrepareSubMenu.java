@@ -16,7 +16,7 @@ public final class OnPrepareSubMenu extends ApplyTheme implements RemoveViewInLa
 
     @Override
     public final Object process(final Object obj) {
-        kotlin.Unit unit = UnitResult.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         final PopupHost finalTarget = target;
         switch (kind) {
             case 0:

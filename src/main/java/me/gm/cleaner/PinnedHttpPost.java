@@ -151,7 +151,7 @@ public final class PinnedHttpPost extends TypedDrawable
 	public final Object invoke(Object obj, Object obj2) {
 		return ((PinnedHttpPost)create(
 			obj,
-			(GetOrCreateFilledDropDownMenuBackground)obj2)).invokeSuspend(UnitResult.VALUE);
+			(GetOrCreateFilledDropDownMenuBackground)obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
 	}
 
 	// Rethrows checked exceptions without declaring them.

@@ -43,6 +43,6 @@ public final class Range extends ApplyTheme implements GetFontFamilyResolver {
 		int updatedChanged = Flags.draggableElement((int) 1 | $$changed);
 		int updatedChanged1 = Flags.draggableElement($$changed1);
 		GenerateCertificate.drawBorderedCard($backgroundWidth, $cornerRadius, $shadowRadius, $dashWidth, $offsetX, $textPaint, $offsetY, $dashGap, $backgroundAlpha, $borderColor, $borderWidth, $shadowColor, $composer, updatedChanged, updatedChanged1, $fontStyle);
-		return UnitResult.INSTANCE;
+		return kotlin.Unit.INSTANCE;
 	}
 }

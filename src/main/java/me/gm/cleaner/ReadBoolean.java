@@ -5,7 +5,7 @@ public final class ReadBoolean extends ApplyTheme implements GetCurrentContentIn
 
 	@Override
 	public final Object invoke() {
-		return UnitResult.INSTANCE;
+		return kotlin.Unit.INSTANCE;
 	}
 
 	public ReadBoolean(int arity) { super(arity); }

@@ -68,6 +68,6 @@ public final class ScaffoldLayoutPlacement extends BaseLambda implements SingleA
                         layoutHeight - fabOffsetFromBottom);
             }
         }
-        return UnitResult.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

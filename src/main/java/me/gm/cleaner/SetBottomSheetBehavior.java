@@ -44,6 +44,6 @@ public final class SetBottomSheetBehavior extends ApplyTheme implements GetFontF
         // Sets the lowest bit of flags for this call only; the stored field keeps its value.
         ReadByteArray.showFileRowWithSize(parcelableState, mainResource, startTime, resolver, savedState, transform,
                 setOnViewTreeOwnersAvailable, Flags.draggableElement(flags | 1), mode);
-        return UnitResult.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

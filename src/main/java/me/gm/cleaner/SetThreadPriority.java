@@ -295,7 +295,7 @@ public final class SetThreadPriority extends ApplyTheme implements GetFontFamily
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int i = this.kind;
-        kotlin.Unit unit = UnitResult.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (i) {
             case 0:
                 float floatValue = ((Number) obj).floatValue();

@@ -37,7 +37,7 @@ public final class SetThumbResource extends TypedDrawable implements GetFontFami
         // it, the parcelable lookup uses the Bundle's default loader.
         savedState.setClassLoader(TrashModel.class.getClassLoader());
         final TrashModel trash = (TrashModel) OptString.readParcelable(savedState, "trashes", TrashModel.class);
-        final kotlin.Unit instance = UnitResult.INSTANCE;
+        final kotlin.Unit instance = kotlin.Unit.INSTANCE;
         // A missing "trashes" entry adds nothing, and the method still returns the Unit result.
         if (trash != null) {
             boolean isSdcard = true;
@@ -94,6 +94,6 @@ public final class SetThumbResource extends TypedDrawable implements GetFontFami
     public final Object invoke(Object a, Object b) {
         // Each call builds a fresh continuation and runs it at once with the Unit result.
         return ((SetThumbResource)this.create((OnTitleChanged)a,
-                (GetOrCreateFilledDropDownMenuBackground)b)).invokeSuspend(UnitResult.INSTANCE);
+                (GetOrCreateFilledDropDownMenuBackground)b)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 }

@@ -47,7 +47,7 @@ public final class SetTimeZone extends ApplyTheme implements RemoveFrameCallback
                 } else {
                     ((SetContentChangeTypes) delegate).invoke(pressed, available, flags & 0xe);
                 }
-                return UnitResult.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 final NavigableKeySet set = (NavigableKeySet) obj;

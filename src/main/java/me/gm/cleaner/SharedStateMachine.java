@@ -69,7 +69,7 @@ public final class SharedStateMachine
                Comparing.alertDialogLayout(deferredScope, deferredScope, GetFontFamilyResolver)
          );
          final OpenOptionsMenu suspended = OpenOptionsMenu.COROUTINE_SUSPENDED;
-         new SafeContinuation(suspended, started).setValue(UnitResult.INSTANCE);
+         new SafeContinuation(suspended, started).setValue(kotlin.Unit.INSTANCE);
       }
       c.invokeOnCancellation(new CancellationAction(29, deferredScope));
       return c.getResult();

@@ -28,7 +28,7 @@ public final class StateMapper extends ApplyTheme implements RemoveViewInLayout 
 				);
 				return new SetSpan(packedValue);
 			default:
-				return UnitResult.INSTANCE;
+				return kotlin.Unit.INSTANCE;
 		}
 	}
 

@@ -8,7 +8,7 @@ class StorageRedirectCoroutine(
 ) :
     TypedDrawable(2, completion), BinaryFunction {
     override fun invoke(scope: Any?, completion: Any?): Any? {
-        return (create(scope as OnTitleChanged, completion as GetOrCreateFilledDropDownMenuBackground) as StorageRedirectCoroutine).invokeSuspend(UnitResult.INSTANCE)
+        return (create(scope as OnTitleChanged, completion as GetOrCreateFilledDropDownMenuBackground) as StorageRedirectCoroutine).invokeSuspend(Unit)
     }
 
     override fun create(value: Any?, completion: GetOrCreateFilledDropDownMenuBackground): GetOrCreateFilledDropDownMenuBackground = StorageRedirectCoroutine(fragment, completion)
@@ -38,6 +38,6 @@ class StorageRedirectCoroutine(
         // Reached only after the IO block has finished, whether withContext returned at once or
         // the coroutine was resumed.
         AppUtils.rebootNeededDialog(fragment).show()
-        return UnitResult.INSTANCE
+        return Unit
     }
 }

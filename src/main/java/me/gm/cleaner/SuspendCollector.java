@@ -22,7 +22,7 @@ public final class SuspendCollector extends TypedDrawable implements GetFontFami
         OpenOptionsMenu suspended = OpenOptionsMenu.COROUTINE_SUSPENDED;
         GetThumbIconSize.focusOwnerImpl(result);
         delegate.invoke();
-        return UnitResult.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override
@@ -30,7 +30,7 @@ public final class SuspendCollector extends TypedDrawable implements GetFontFami
         // Each invoke builds a fresh instance bound to the given completion and resumes it at
         // once, so delegate runs on every call.
         SuspendCollector v0 = (SuspendCollector) create((OnTitleChanged) data, (GetOrCreateFilledDropDownMenuBackground) completion);
-        kotlin.Unit unit = UnitResult.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         v0.invokeSuspend(unit);
         return unit;
     }

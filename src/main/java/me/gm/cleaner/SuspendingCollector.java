@@ -24,7 +24,7 @@ public final class SuspendingCollector extends TypedDrawable implements GetFontF
         // it as true.
         state.cancelled = true;
         state.gate.complete(null);
-        return UnitResult.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override
@@ -32,7 +32,7 @@ public final class SuspendingCollector extends TypedDrawable implements GetFontF
         // Each call runs a fresh collector over the shared state at once. The return value is
         // always Unit.
         SuspendingCollector collector = (SuspendingCollector) this.create((OnTitleChanged) scope, (GetOrCreateFilledDropDownMenuBackground) completion);
-        kotlin.Unit unit = UnitResult.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         collector.invokeSuspend(unit);
         return unit;
     }

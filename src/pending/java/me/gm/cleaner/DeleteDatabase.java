@@ -37,7 +37,7 @@ public final class DeleteDatabase extends ApplyTheme implements RemoveViewInLayo
         MarkerKeys.textKey.setValue(changeMarker, schema.content);
         // The selection is wrapped in a new PackedRange built from timestamp.range.
         MarkerKeys.selectionKey.setValue(changeMarker, new PackedRange(timestamp.range));
-        kotlin.Unit unit = UnitResult.publisher;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         // Disabled whenever isUpdate is false, whatever isNew is.
         if (!isUpdate)
             ((MarkerConfig) changeMarker).set(MarkerKeys.disabledKey, unit);
@@ -82,7 +82,7 @@ public final class DeleteDatabase extends ApplyTheme implements RemoveViewInLayo
             markerConfig.set(MarkerActions.pasteAction, new ShouldShowMenuShortcutsWhenKeyboardPresent(null,
                     new PutStringArray(config, 0)));
 
-        // Returns the shared UnitResult.publisher, not the marker.
+        // Returns the shared kotlin.Unit.INSTANCE, not the marker.
         return unit;
     }
 }

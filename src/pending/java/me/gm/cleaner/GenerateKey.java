@@ -84,6 +84,6 @@ public final class GenerateKey extends ApplyTheme implements GetFontFamilyResolv
       Integer entry = 6;
       this.compositionScope.invoke(entry$iv, $composer2, entry);
     }
-    return UnitResult.INSTANCE;
+    return kotlin.Unit.INSTANCE;
   }
 }

@@ -39,7 +39,7 @@ public final class GetAccessibilityDelegate extends ApplyTheme implements GetFon
     long p22 = this.durationMillis;
     ReadParcelable p3 = this.callback;
     GetThumbIconSize.renderAccessibleElement(this.modifier, this.checked, this.shape, this.progress, p22, p3, composer, zi, this.$default);
-    return UnitResult.INSTANCE;
+    return kotlin.Unit.INSTANCE;
   }
 
 }

@@ -103,7 +103,7 @@ public final class GetButtonIconDrawable extends AnimationBase implements Callba
         for (java.util.Map.Entry entry : (Iterable<java.util.Map.Entry>) ripples.entries) {
             RippleAnimation p0 = (RippleAnimation) entry.getValue();
             p0.released.setValue(true);
-            p0.releaseSignal.onBackPressedDispatcher(UnitResult.instance);
+            p0.releaseSignal.onBackPressedDispatcher(kotlin.Unit.INSTANCE);
         }
         RippleAnimation ripple = new RippleAnimation(this.animated ? new SetSpan(v.value) : null, this.threshold, this.animated);
         ripples.put(v, ripple);
@@ -129,7 +129,7 @@ public final class GetButtonIconDrawable extends AnimationBase implements Callba
         RippleAnimation p0 = (RippleAnimation) (ripples.get(interaction));
         if (p0 != null) {
             p0.released.setValue(true);
-            p0.releaseSignal.onBackPressedDispatcher(UnitResult.instance);
+            p0.releaseSignal.onBackPressedDispatcher(kotlin.Unit.INSTANCE);
         }
     }
 }

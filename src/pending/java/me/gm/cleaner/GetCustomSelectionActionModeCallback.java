@@ -84,6 +84,6 @@ public final class GetCustomSelectionActionModeCallback extends ApplyTheme imple
         // The argument order must match renderContent's parameters: the stored fields, then the
         // composer, the two converted values and mode.
         Comparing.renderContent(content, keys, reverse, enabled, startX, startY, endX, duration, delay, spec, first, second, count, flag, removeFrameCallback, getFontFamilyResolver, composer, orientationSwitch, initialOrientationValue, this.mode);
-        return UnitResult.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -18,12 +18,12 @@ class GetIntegerArrayList(
 
   override fun invoke(o: Any?, completion: Any?): Any? {
     return (create(o as OnTitleChanged?, completion as GetOrCreateFilledDropDownMenuBackground?) as GetIntegerArrayList)
-      .invokeSuspend(UnitResult.INSTANCE)
+      .invokeSuspend(Unit)
   }
 
   override fun invokeSuspend(o: Any?): Any? {
     val menu = OpenOptionsMenu.COROUTINE_SUSPENDED
-    val done = UnitResult.INSTANCE
+    val done = Unit
     when (label) {
       // The label is set to 1 before the call so that, if the collection suspends, resuming lands
       // in the finishing branch. The sink is wrapped with the argument 1.

@@ -22,7 +22,7 @@ class GetInternalPopup(
 
   override fun invoke(o: Any?, completion: Any?): Any? {
     return (create(o as UpdateKind?, completion as GetOrCreateFilledDropDownMenuBackground?) as GetInternalPopup)
-      .invokeSuspend(UnitResult.INSTANCE)
+      .invokeSuspend(Unit)
   }
 
   override fun invokeSuspend(o: Any?): Any? {
@@ -56,7 +56,7 @@ class GetInternalPopup(
 
       else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
     }
-    return UnitResult.INSTANCE
+    return Unit
   }
 
 }

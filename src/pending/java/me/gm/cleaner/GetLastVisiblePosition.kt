@@ -55,7 +55,7 @@ abstract class GetLastVisiblePosition constructor(
       }
       val result = listener.result
       val suspended = OpenOptionsMenu.COROUTINE_SUSPENDED
-      val done = UnitResult.INSTANCE
+      val done = Unit
       when (listener.label) {
         0 -> {
           GetThumbIconSize.focusOwnerImpl(result)
@@ -128,7 +128,7 @@ abstract class GetLastVisiblePosition constructor(
       }
       val result = scrolling.result
       val suspended = OpenOptionsMenu.COROUTINE_SUSPENDED
-      val done = UnitResult.INSTANCE
+      val done = Unit
       val interaction: GetCounterOverflowDescription?
       if (scrolling.label == 2) {
         interaction = scrolling.interaction
@@ -225,7 +225,7 @@ abstract class GetLastVisiblePosition constructor(
       }
       val result = modifiers.result
       val suspended = OpenOptionsMenu.COROUTINE_SUSPENDED
-      val done = UnitResult.INSTANCE
+      val done = Unit
       when (modifiers.label) {
         0 -> {
           GetThumbIconSize.focusOwnerImpl(result)

@@ -45,7 +45,7 @@ class GetLayerInsetLeft(
     }
     do {
       if (!(result as Boolean)) {
-        return UnitResult.INSTANCE
+        return Unit
       }
       val next = iterator.next()
       var current = mode.currentValue()
@@ -91,6 +91,6 @@ class GetLayerInsetLeft(
 
   override fun invoke(o: Any?, completion: Any?): Any? {
     return (create(o as OnTitleChanged?, completion as GetOrCreateFilledDropDownMenuBackground?) as GetLayerInsetLeft)
-      .invokeSuspend(UnitResult.INSTANCE)
+      .invokeSuspend(Unit)
   }
 }

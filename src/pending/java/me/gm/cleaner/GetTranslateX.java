@@ -16,7 +16,7 @@ public class GetTranslateX extends SetScrollContainer {
         }
         // A suspended call hands back the marker; otherwise the unit result is returned.
         if (suspended) return result;
-        return UnitResult.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**

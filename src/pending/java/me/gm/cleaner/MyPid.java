@@ -12,7 +12,7 @@ public final class MyPid extends ApplyTheme implements RemoveViewInLayout {
 
     @Override
     public final Object invoke(Object obj) {
-        kotlin.Unit unitResult = UnitResult.INSTANCE;
+        kotlin.Unit unitResult = kotlin.Unit.INSTANCE;
         int i = this.mode;
         GetSubtitle getSubtitle = this.target;
         // Mode 0 copies a value into the animator. Any other mode copies the animator's value out

@@ -17,7 +17,7 @@ public final class Pop extends ApplyTheme implements GetFontFamilyResolver {
         final int updatedForceChanged = Flags.draggableElement(minHeight);
         // Every captured field is forwarded unchanged. Only buffer comes from the call itself.
         GetThumbIconSize.render(this.set, this.parcelable, this.flag, this.flag2, this.value1, this.value2, this.value3, this.timeA, this.timeB, this.spec, this.thumbnailMode, this.renderPolicy, this.count, this.callback, buffer, updatedChangedFlags, updatedForceChanged, this.flags);
-        return UnitResult.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 
     public final DescendingSet set;

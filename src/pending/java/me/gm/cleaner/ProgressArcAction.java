@@ -50,6 +50,6 @@ public final class ProgressArcAction extends ApplyTheme implements RemoveViewInL
         // The sweep is floored at 0.1 degrees, so equal start and end fractions still give a
         // nonzero sweep.
         ArcDrawing.drawArc(stateTileGridView, f + floatValue5, Math.max(abs, 0.1f), this.strokeColor, strokeStyle);
-        return UnitResult.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -60,7 +60,7 @@ public final class ReadException extends ApplyTheme implements SetContentChangeT
 
 	@Override
 	public final Object invoke(Object p1, Object p2, Object p3) {
-		kotlin.Unit result = UnitResult.INSTANCE;
+		kotlin.Unit result = kotlin.Unit.INSTANCE;
 		switch (mode) {
 			case 0:
 				renderSlot((GetFontFamilyResolver) p1, (SetOnViewTreeOwnersAvailable) p2, ((Number) p3).intValue());

@@ -41,9 +41,9 @@ public final class SetBadgeIconType extends ApplyTheme implements GetFontFamilyR
             ReadParcelable parcelableReader = androidx.compose.ui.draw.ReadByteArray.return_(ParcelableUtils.wrapParcelable(SetScrollState.INSTANCE, this.source));
             ParamsHolder paramsHolder = this.params;
             StatusBars.render(parcelableReader, f, paramsHolder.sizeBits, paramsHolder.start, paramsHolder.end, this.fillColor, this.shader, 1.0f, GetCompoundDrawableTintMode.BETWEEN, this.useLight ? GetCompoundDrawableTintMode.BETWEEN : GetCompoundDrawableTintMode.CENTER, 0, false, this.strokeColor, this.strokeStyle, provider, 113246208, 3126);
-            return UnitResult.INSTANCE;
+            return kotlin.Unit.INSTANCE;
         }
         composer.serviceStartNotAllowedException();
-        return UnitResult.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

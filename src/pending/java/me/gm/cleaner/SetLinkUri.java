@@ -37,6 +37,6 @@ public final class SetLinkUri extends ApplyTheme implements GetFontFamilyResolve
         int extra = this.extra;
         Comparing.render(first, second, third, fourth, fifth, resolver, types, setOnViewTreeOwnersAvailable, clearSourceTable, extra);
         // Always returns the shared unit result, whatever render did.
-        return UnitResult.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

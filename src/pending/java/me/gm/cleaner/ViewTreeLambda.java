@@ -16,7 +16,7 @@ public final class ViewTreeLambda extends LambdaBase implements ComposableFuncti
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        kotlin.Unit unit = UnitResult.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.arity) {
             case 0:
                 invokeInternal((ComposerApi) p1, ((Number) p2).intValue());
