@@ -21,7 +21,7 @@ public final class DispatchLambda extends TypedDrawable implements GetFontFamily
         OpenOptionsMenu singletons = OpenOptionsMenu.COROUTINE_SUSPENDED;
         GetThumbIconSize.focusOwnerImpl(result);
         this.dispatcher.publishIndex(this.label);
-        return fu.if__2;
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override
@@ -38,7 +38,7 @@ public final class DispatchLambda extends TypedDrawable implements GetFontFamily
     public final Object this_(Object scope, Object continuation) {
         DispatchLambda dispatchLambda = (DispatchLambda) this.class_((OnTitleChanged) scope,
                 (GetOrCreateFilledDropDownMenuBackground) continuation);
-        kotlin.Unit unit = fu.if__2;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         dispatchLambda.instanceof_(unit);
         return unit;
     }

@@ -10,8 +10,8 @@ public final class EmptyList extends ApplyTheme implements GetCurrentContentInse
 
     @Override
     public final Object invoke() {
-        // Whatever the id, perform() runs and the same fu.if__2 value is returned.
-        kotlin.Unit unit = fu.if__2;
+        // Whatever the id, perform() runs and the same kotlin.Unit.INSTANCE value is returned.
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.$r8$classId) {
             case 0:
                 perform();

@@ -435,10 +435,10 @@ public final class EnableVibration implements Runnable {
                     }
                     return;
                 case 22:
-                    ((GetErrorContentDescription) this.f$0).emit((GetDouble) this.f$1, fu.if__2);
+                    ((GetErrorContentDescription) this.f$0).emit((GetDouble) this.f$1, kotlin.Unit.INSTANCE);
                     return;
                 case 23:
-                    ((GetErrorContentDescription) this.f$1).emit((GetStartDelay) this.f$0, fu.if__2);
+                    ((GetErrorContentDescription) this.f$1).emit((GetStartDelay) this.f$0, kotlin.Unit.INSTANCE);
                     return;
                 case 24: {
                     GetResourceTypeName worker;

@@ -17,7 +17,7 @@ class GetWeightSum(
 
     override fun instanceof_(result: Any?): Any? {
         val suspended = OpenOptionsMenu.COROUTINE_SUSPENDED
-        val unit = fu.if__2
+        val unit = Unit
         val scanner = this.scanner
         if (label == 0) {
             GetThumbIconSize.focusOwnerImpl(result)
@@ -81,5 +81,5 @@ class GetWeightSum(
 
     override fun this_(scope: Any?, continuation: Any?): Any? =
         (class_(scope, continuation as GetOrCreateFilledDropDownMenuBackground) as GetWeightSum)
-            .instanceof_(fu.if__2)
+            .instanceof_(Unit)
 }

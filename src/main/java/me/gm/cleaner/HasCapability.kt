@@ -30,7 +30,7 @@ class HasCapability(
             }
             GetThumbIconSize.focusOwnerImpl(result)
             // A resume has nothing left to do and only returns Unit.
-            return fu.if__2
+            return Unit
         }
         GetThumbIconSize.focusOwnerImpl(result)
         val coroutineScope = scope as OnTitleChanged
@@ -46,5 +46,5 @@ class HasCapability(
 
     override fun this_(scope: Any?, continuation: Any?): Any? =
         (class_(scope, continuation as GetOrCreateFilledDropDownMenuBackground) as HasCapability)
-            .instanceof_(fu.if__2)
+            .instanceof_(Unit)
 }

@@ -82,5 +82,5 @@ class IsInLayout(
 
     override fun this_(scope: Any?, continuation: Any?): Any? =
         (class_(scope, continuation as GetOrCreateFilledDropDownMenuBackground) as IsInLayout)
-            .instanceof_(fu.if__2)
+            .instanceof_(Unit)
 }

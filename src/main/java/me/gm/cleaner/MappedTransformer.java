@@ -33,6 +33,6 @@ public final class MappedTransformer extends ApplyTheme implements RemoveViewInL
 		GetThumbIconSize.buttonBarLayout(cleanupLayoutState, startTime, this.scale, this.insets, this.available, this.layout);
 		this.sink.value = cleanupLayoutState;
 		// The return value is fixed; the result only reaches callers through sink.
-		return fu.if__2;
+		return kotlin.Unit.INSTANCE;
 	}
 }

@@ -33,13 +33,13 @@ public final class PutParcelable extends TypedDrawable implements GetFontFamilyR
         if (service != null) {
             service.innerLayout();
         }
-        return fu.if__2;
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         PutParcelable lambda = (PutParcelable) create(obj, (GetOrCreateFilledDropDownMenuBackground) obj2);
-        kotlin.Unit unit = fu.if__2;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         lambda.invokeSuspend(unit);
         return unit;
     }

@@ -47,7 +47,7 @@ public final class ScanTask extends ApplyTheme implements GetCurrentContentInset
     @Override
     public final Object return_() {
         try {
-            kotlin.Unit unit = fu.if__2;
+            kotlin.Unit unit = kotlin.Unit.INSTANCE;
             switch (this.kind) {
                 case 0:
                     dispatch();

@@ -79,11 +79,11 @@ public final class SetCheckedIconEnabledResource extends ApplyTheme implements G
     }
 
     /**
-     * This always returns fu.if__2. o1 must be a Number, and a null or a non-Number throws.
+     * This always returns kotlin.Unit.INSTANCE. o1 must be a Number, and a null or a non-Number throws.
      */
     @Override
     public final Object invoke(Object o, Object o1) {
-        Object result = fu.if__2;
+        Object result = kotlin.Unit.INSTANCE;
         switch (kind) {
             case 0:
                 runAction((SetOnViewTreeOwnersAvailable) o, ((Number) o1).intValue());

@@ -21,7 +21,7 @@ public final class SetChipIcon extends ApplyTheme implements GetCurrentContentIn
     */
    @Override
    public final Object reset() {
-      kotlin.Unit unit = fu.if__2;
+      kotlin.Unit unit = kotlin.Unit.INSTANCE;
       switch(this.mode) {
       case 0:
          switch(this.mode) {

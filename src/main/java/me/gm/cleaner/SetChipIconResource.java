@@ -213,8 +213,8 @@ public final class SetChipIconResource extends ApplyTheme implements GetFontFami
 
    @Override
    public final Object invoke(Object composer, Object changed) {
-      // changed must be a Number or the cast fails. The return value is always fu.if__2.
+      // changed must be a Number or the cast fails. The return value is always kotlin.Unit.INSTANCE.
       this.doWork((SetOnViewTreeOwnersAvailable)composer, ((Number)changed).intValue());
-      return fu.if__2;
+      return kotlin.Unit.INSTANCE;
    }
 }

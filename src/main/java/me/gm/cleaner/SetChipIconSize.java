@@ -154,6 +154,6 @@ public final class SetChipIconSize extends ApplyTheme implements GetFontFamilyRe
    @Override
    public final Object invoke(Object composer, Object changed) {
       this.doWork((SetOnViewTreeOwnersAvailable)composer, ((Number)changed).intValue());
-      return fu.if__2;
+      return kotlin.Unit.INSTANCE;
    }
 }

@@ -48,6 +48,6 @@ public final class Stat extends ApplyTheme implements GetFontFamilyResolver {
         }
 
         // Returns the same unit value whether the card was drawn or skipped.
-        return fu.if__2;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -68,6 +68,6 @@ public final class ThemedLambda extends ApplyTheme implements GetFontFamilyResol
             currentComposer.endGroup(false);
             GetCurrentDrawable.switchItem(bl, self, this.position, this.enabled, this.selected, this.listener, currentComposer, 262144);
         }
-        return fu.if__2;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -25,6 +25,6 @@ public final class AnimationCallback extends ApplyTheme implements RemoveViewInL
         // at endFrame. valueSource is read on every call and must return a Number.
         S2.break_(scope, 1.0f, startFrame, refScale, zIndex);
         S2.break_(scope, ((Number) this.valueSource.return_()).floatValue(), this.endFrame, refScale, zIndex);
-        return fu.if__2;
+        return kotlin.Unit.INSTANCE;
     }
 }

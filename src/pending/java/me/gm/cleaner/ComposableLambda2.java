@@ -106,7 +106,7 @@ public final class ComposableLambda2 extends ApplyTheme implements GetFontFamily
      */
     @Override
     public final Object this_(Object obj1, Object obj2) {
-        kotlin.Unit unit = fu.if__2;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.state) {
             case 0: {
                 this.resume((SetOnViewTreeOwnersAvailable) obj1, ((Number) obj2).intValue());

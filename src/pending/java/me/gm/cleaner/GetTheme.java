@@ -98,6 +98,6 @@ public final class GetTheme extends ApplyTheme implements GetFontFamilyResolver 
             // parameter at the callee's handling.
             OptString.renderContent(this.value, this.onValueChange, modifier2, this.enabled, this.readOnly, this.textStyle, this.keyboardOptions, this.keyboardActions, this.singleLine, this.maxLines, this.minLines, this.visualTransformation, null, this.interactionSource, cursorBrush, content, $composer, 0, 196608, 4096);
         }
-        return fu.if__2;
+        return kotlin.Unit.INSTANCE;
     }
 }

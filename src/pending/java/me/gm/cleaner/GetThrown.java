@@ -20,7 +20,7 @@ public final class GetThrown implements SetDropDownHorizontalOffset, GetBehavior
     public final Object transform(Object $this$transform, GetOrCreateFilledDropDownMenuBackground $completion) {
         this.source.applyCertificate((HasSigningCertificate) $this$transform);
         OpenOptionsMenu suspended = OpenOptionsMenu.COROUTINE_SUSPENDED;
-        return fu.if__2;
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override // java.lang.Object

@@ -32,11 +32,11 @@ class Getpid : TypedDrawable, SetContentChangeTypes {
     override fun do__2(first: Any?, second: Any?, continuation: Any?): Any? {
         val background = continuation as GetOrCreateFilledDropDownMenuBackground
         return when (variant) {
-            0 -> Getpid(input as FlatMap, target as GetFontFamilyResolver, background).instanceof_(fu.if__2)
+            0 -> Getpid(input as FlatMap, target as GetFontFamilyResolver, background).instanceof_(Unit)
             else -> {
                 val next = Getpid(target as Set<*>, background)
                 next.input = second
-                next.instanceof_(fu.if__2)
+                next.instanceof_(Unit)
             }
         }
     }
@@ -61,7 +61,7 @@ class Getpid : TypedDrawable, SetContentChangeTypes {
                         return suspended
                     }
                 }
-                return fu.if__2
+                return Unit
             }
             else -> {
                 // Variant 1 never suspends, so any label other than 0 means a misuse.

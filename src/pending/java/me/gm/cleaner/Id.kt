@@ -37,7 +37,7 @@ class Id(
                     throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
                 GetThumbIconSize.focusOwnerImpl(result)
-                return fu.if__2
+                return Unit
             }
             pointerScope = scope as Wl
             GetThumbIconSize.focusOwnerImpl(result)
@@ -68,7 +68,7 @@ class Id(
                 if (GetFontFeatureSettings.try_(pointerScope, primary, secondary, event, this) == suspended) {
                     return suspended
                 }
-                return fu.if__2
+                return Unit
             }
         }
         // If interface_ holds but the checks above failed, nothing more runs and Unit is returned.
@@ -79,9 +79,9 @@ class Id(
                 return suspended
             }
         }
-        return fu.if__2
+        return Unit
     }
 
     override fun this_(scope: Any?, continuation: Any?): Any? =
-        (class_(scope, continuation as GetOrCreateFilledDropDownMenuBackground) as Id).instanceof_(fu.if__2)
+        (class_(scope, continuation as GetOrCreateFilledDropDownMenuBackground) as Id).instanceof_(Unit)
 }

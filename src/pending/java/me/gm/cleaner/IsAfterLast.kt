@@ -26,7 +26,7 @@ class IsAfterLast(
     @Suppress("UNCHECKED_CAST")
     override fun instanceof_(result: Any?): Any? {
         val suspended = OpenOptionsMenu.COROUTINE_SUSPENDED
-        val unit = fu.if__2
+        val unit = Unit
         val info = packageInfo
         val task = this.task
         val results = this.results
@@ -73,5 +73,5 @@ class IsAfterLast(
 
     override fun this_(scope: Any?, continuation: Any?): Any? =
         (class_(scope, continuation as GetOrCreateFilledDropDownMenuBackground) as IsAfterLast)
-            .instanceof_(fu.if__2)
+            .instanceof_(Unit)
 }

@@ -13,7 +13,7 @@ class IsHorizontallyScrollable(
      */
     override fun final_(continuation: Any?): Any? {
         val background = continuation as GetOrCreateFilledDropDownMenuBackground
-        return IsHorizontallyScrollable(indicators, value, callback, background).instanceof_(fu.if__2)
+        return IsHorizontallyScrollable(indicators, value, callback, background).instanceof_(Unit)
     }
 
     override fun instanceof_(result: Any?): Any? {
@@ -37,6 +37,6 @@ class IsHorizontallyScrollable(
                 return suspended
             }
         }
-        return fu.if__2
+        return Unit
     }
 }

@@ -17,7 +17,7 @@ public final class ListenerRegistrar implements SetDropDownHorizontalOffset {
 
     @Override
     public final Object break_(Object value, GetOrCreateFilledDropDownMenuBackground continuation) {
-        kotlin.Unit unit = fu.if__2;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.mode) {
             case 0: {
                 handleInteraction((DispatchNestedPreScroll) value);
@@ -35,7 +35,7 @@ public final class ListenerRegistrar implements SetDropDownHorizontalOffset {
      * if__2 field is removed. Event types not listed are ignored.
      */
     public final Object handleInteraction(DispatchNestedPreScroll event) {
-        kotlin.Unit unit = fu.if__2;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.mode) {
             case 0: {
                 if (event instanceof SetFillType) {

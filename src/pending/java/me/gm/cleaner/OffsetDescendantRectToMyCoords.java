@@ -31,7 +31,7 @@ public final class OffsetDescendantRectToMyCoords extends ApplyTheme implements 
 				}
 				// Alignment runs on every call, whether or not a refill happened.
 				target.horizontalAlignElement();
-				return fu.if__2;
+				return kotlin.Unit.INSTANCE;
 			}
 		}
 	}

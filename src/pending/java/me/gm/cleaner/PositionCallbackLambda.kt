@@ -37,10 +37,10 @@ class PositionCallbackLambda(
                 return suspended
             }
         }
-        return fu.if__2
+        return Unit
     }
 
     override fun this_(scope: Any?, continuation: Any?): Any? =
         (class_(scope, continuation as GetOrCreateFilledDropDownMenuBackground) as PositionCallbackLambda)
-            .instanceof_(fu.if__2)
+            .instanceof_(Unit)
 }

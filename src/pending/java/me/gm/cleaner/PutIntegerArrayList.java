@@ -45,7 +45,7 @@ public final class PutIntegerArrayList extends TypedDrawable implements GetFontF
                 new Dispatch(this.callback, this.dispatcher, null), 1);
         Launcher.actionBarContextView((OnTitleChanged) this.target, null, GetAnimation.UNDISPATCHED,
                 new GetIntegerArrayList(this.callback, this.handler, null), 1);
-        return fu.if__2;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
@@ -54,7 +54,7 @@ public final class PutIntegerArrayList extends TypedDrawable implements GetFontF
     @Override
     public final Object invoke(Object obj, Object obj2) {
         PutIntegerArrayList lambda = (PutIntegerArrayList) create(obj, (GetOrCreateFilledDropDownMenuBackground) obj2);
-        kotlin.Unit unit = fu.if__2;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         lambda.invokeSuspend(unit);
         return unit;
     }

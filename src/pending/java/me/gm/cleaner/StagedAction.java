@@ -2,7 +2,7 @@ package me.gm.cleaner;
 
 /**
  * stage selects the work. Stages 0 to 3 run runPhase and return Boolean.TRUE; any other value runs
- * runStep and returns fu.if__2.
+ * runStep and returns kotlin.Unit.INSTANCE.
  */
 public final class StagedAction extends ApplyTheme implements GetCurrentContentInsetStart {
 
@@ -17,7 +17,7 @@ public final class StagedAction extends ApplyTheme implements GetCurrentContentI
 
     @Override
     public final Object return_() {
-        final kotlin.Unit unit = fu.if__2;
+        final kotlin.Unit unit = kotlin.Unit.INSTANCE;
         return switch (stage) {
             case 0 -> runPhase();
             case 1 -> runPhase();

@@ -29,6 +29,6 @@ public final class StateChecker extends TypedDrawable implements BinaryFunction 
     public final Object invoke(Object p1, Object p2) {
         // Each call builds a fresh checker holding p1, so separate invocations never share value;
         // arity 2 matches these two arguments.
-        return ((StateChecker) create((Mf) p1, (GetOrCreateFilledDropDownMenuBackground) p2)).invokeSuspend(fu.if__2);
+        return ((StateChecker) create((Mf) p1, (GetOrCreateFilledDropDownMenuBackground) p2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 }
