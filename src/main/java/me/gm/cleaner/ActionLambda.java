@@ -17,6 +17,6 @@ public final class ActionLambda extends ApplyTheme implements GetCurrentContentI
             throw new IllegalStateException("ActionLambda kind " + kind + " comes with its waiting callers");
         }
         viewModel.reload();
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -53,7 +53,7 @@ public final class AddOnUnhandledKeyEventListener
             case 1:
             case 2:
                 positionView((ScrollUtils) o);
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             default:
                 // Returns the Boolean from List.addAll. An index beyond the list's size throws.
                 return ((List<Object>) o).addAll(size, (Collection<Object>) target);

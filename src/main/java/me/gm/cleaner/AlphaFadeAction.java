@@ -1,7 +1,7 @@
 package me.gm.cleaner;
 
 /**
- * Animates the marker's alpha to the value read from valueSource, and returns UnitValue.INSTANCE
+ * Animates the marker's alpha to the value read from valueSource, and returns kotlin.Unit.INSTANCE
  * for any kind.
  */
 public final class AlphaFadeAction extends ApplyTheme implements RemoveViewInLayout {
@@ -17,7 +17,7 @@ public final class AlphaFadeAction extends ApplyTheme implements RemoveViewInLay
 
    @Override
    public final Object apply(Object value) {
-      kotlin.Unit result = UnitValue.INSTANCE;
+      kotlin.Unit result = kotlin.Unit.INSTANCE;
       switch(this.kind) {
          case 0:
             this.animate((CleanerMarker)value);

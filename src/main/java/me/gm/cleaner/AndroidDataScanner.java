@@ -63,6 +63,6 @@ public final class AndroidDataScanner extends SetShowText {
             }
             recordEntry(new PackageState(path.toString(), true));
         }
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

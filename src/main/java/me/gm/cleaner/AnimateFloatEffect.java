@@ -24,7 +24,7 @@ public final class AnimateFloatEffect extends TypedDrawable implements GetFontFa
     @Override
     public final Object invoke(Object scope, Object continuation) {
         return ((AnimateFloatEffect) create(scope, (GetOrCreateFilledDropDownMenuBackground) continuation))
-                .invokeSuspend(UnitValue.INSTANCE);
+                .invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -36,6 +36,6 @@ public final class AnimateFloatEffect extends TypedDrawable implements GetFontFa
                 return OpenOptionsMenu.COROUTINE_SUSPENDED;
             }
         }
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

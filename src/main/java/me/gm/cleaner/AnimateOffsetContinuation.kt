@@ -49,11 +49,11 @@ class AnimateOffsetContinuation(
         } else {
             PackedVelocity.copy(holder.value, 0f, remaining, 1)
         }
-        return UnitValue.INSTANCE
+        return Unit
     }
 
     override fun invoke(o: Any?, o1: Any?): Any? {
         return (create(o, o1 as GetOrCreateFilledDropDownMenuBackground) as AnimateOffsetContinuation)
-            .invokeSuspend(UnitValue.INSTANCE)
+            .invokeSuspend(Unit)
     }
 }

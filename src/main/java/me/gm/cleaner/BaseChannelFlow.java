@@ -80,7 +80,7 @@ public abstract class BaseChannelFlow<T> implements Open {
                 return collectTo((CleanerListener) scope, (GetOrCreateFilledDropDownMenuBackground) completion);
             }
         }, producer);
-        return new EmitAll(channel, producer, collector, continuation).invokeSuspend(UnitValue.INSTANCE);
+        return new EmitAll(channel, producer, collector, continuation).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     /** emitAll: receives from the channel and emits each element, until the channel closes. */
@@ -113,7 +113,7 @@ public abstract class BaseChannelFlow<T> implements Open {
                     }
                     if (label == 1) {
                         if (!Boolean.TRUE.equals(result)) {
-                            return UnitValue.INSTANCE;
+                            return kotlin.Unit.INSTANCE;
                         }
                         label = 2;
                         result = collector.transform(iterator.next(), this);

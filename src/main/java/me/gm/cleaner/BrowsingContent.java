@@ -33,6 +33,6 @@ public final class BrowsingContent extends LambdaBase implements Callback2 {
             ComposeSupport.appTheme(ComposableLambdas.rememberLambda(composer, -914653121,
                     new BrowsingContent(title, activity, 0)), composer, 6);
         }
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -38,7 +38,7 @@ public final class Buffer extends ApplyTheme implements GetFontFamilyResolver {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        kotlin.Unit unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.variant) {
             case 0:
                 // obj2 must be a Number; its int value is the flag word checked in content.

@@ -32,13 +32,13 @@ public final class CancellableJob implements RemoveViewInLayout {
                     if (STATE_UPDATER.compareAndSet(this, 0, 2)) {
                         owner.interrupt();
                         STATE_UPDATER.set(this, 3);
-                        return UnitValue.INSTANCE;
+                        return kotlin.Unit.INSTANCE;
                     }
                     break;
                 case 1:
                 case 2:
                 case 3:
-                    return UnitValue.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 default:
                     failIllegalState(state);
                     // Never reached, because failIllegalState always throws.

@@ -50,6 +50,6 @@ public final class ClearCacheContinuation extends ArityLambda
 
         receiver.renderTextField(files, offset, length, mode, recursive, targetIds, composer, updatedFlags);
 
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -19,6 +19,6 @@ class CollectUsage(
 
     override fun invoke(o: Any?, o1: Any?): Any? {
         return (create(o, o1 as GetOrCreateFilledDropDownMenuBackground) as CollectUsage)
-            .invokeSuspend(UnitValue.INSTANCE)
+            .invokeSuspend(Unit)
     }
 }

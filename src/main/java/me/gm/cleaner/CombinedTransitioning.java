@@ -14,6 +14,6 @@ public final class CombinedTransitioning implements SetTransitioning {
     public Object transform(SetDropDownHorizontalOffset collector, GetOrCreateFilledDropDownMenuBackground continuation) {
         Object result = RootUtils.runSuspending(continuation, new ArrayFactory(flows, kind),
                 new GetPreferredHeight(null, null, kind), collector, flows);
-        return result == OpenOptionsMenu.COROUTINE_SUSPENDED ? result : UnitValue.INSTANCE;
+        return result == OpenOptionsMenu.COROUTINE_SUSPENDED ? result : kotlin.Unit.INSTANCE;
     }
 }

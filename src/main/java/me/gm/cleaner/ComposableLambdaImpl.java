@@ -92,6 +92,6 @@ public final class ComposableLambdaImpl extends ArityLambda implements TwoArgFun
             $composer.endGroup(false);
         }
 
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -25,7 +25,7 @@ public final class ComposeRunner extends ApplyTheme implements GetFontFamilyReso
 
    @Override
    public final Object invoke(Object p1, Object p2) {
-      kotlin.Unit result = UnitValue.INSTANCE;
+      kotlin.Unit result = kotlin.Unit.INSTANCE;
       SetOnViewTreeOwnersAvailable composer = (SetOnViewTreeOwnersAvailable)p1;
       ((Number)p2).intValue();
       // changed is passed on with bit 0 set, through Collection2.draggableElement.

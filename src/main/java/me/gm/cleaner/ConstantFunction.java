@@ -14,7 +14,7 @@ public final class ConstantFunction extends LambdaBase implements OneArgCallable
 
     @Override
     public final Object apply(Object obj) {
-        kotlin.Unit unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.variant) {
             // Every branch but the last returns unit. A wrong input type throws
             // ClassCastException.

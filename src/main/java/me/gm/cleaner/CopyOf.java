@@ -10,7 +10,7 @@ public final class CopyOf extends ApplyTheme implements RemoveViewInLayout {
 
     @Override
     public final Object invoke(Object obj) {
-        kotlin.Unit result = UnitValue.INSTANCE;
+        kotlin.Unit result = kotlin.Unit.INSTANCE;
         switch (index) {
             case 0:
                 visit((StopWatching) obj);

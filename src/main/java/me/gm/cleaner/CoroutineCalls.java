@@ -36,18 +36,18 @@ public final class CoroutineCalls {
                     java.lang.Object result;
                     try {
                         block.invoke();
-                        result = UnitValue.INSTANCE;
+                        result = kotlin.Unit.INSTANCE;
                     } catch (Throwable e) {
                         result = CoroutineBuilders.failure(e);
                     }
                     continuation.setValue(result);
                 }
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
         });
         if (state[0]) {
             block.invoke();
-            return UnitValue.INSTANCE;
+            return kotlin.Unit.INSTANCE;
         }
         state[1] = true;
         return OpenOptionsMenu.COROUTINE_SUSPENDED;

@@ -117,7 +117,7 @@ public final class DefaultFromStyle extends ApplyTheme implements GetFontFamilyR
 
     @Override
     public final Object invoke(Object o, Object o1) {
-        kotlin.Unit unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (kind) {
             case 0:
                 render((SetOnViewTreeOwnersAvailable) o, ((Number) o1).intValue());

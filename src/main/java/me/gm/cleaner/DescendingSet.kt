@@ -111,7 +111,7 @@ class DescendingSet(initialPosition: Int, initialOffset: Int) : Measurable {
             1 -> GetThumbIconSize.focusOwnerImpl(frame.value)
             2 -> {
                 GetThumbIconSize.focusOwnerImpl(frame.value)
-                return UnitValue.INSTANCE
+                return Unit
             }
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
@@ -121,7 +121,7 @@ class DescendingSet(initialPosition: Int, initialOffset: Int) : Measurable {
         ) {
             return OpenOptionsMenu.COROUTINE_SUSPENDED
         }
-        return UnitValue.INSTANCE
+        return Unit
     }
 
     fun currentPosition(): Int {
@@ -130,7 +130,7 @@ class DescendingSet(initialPosition: Int, initialOffset: Int) : Measurable {
 
     fun emitRange(i: Int, i1: Int, background: GetOrCreateFilledDropDownMenuBackground): Any? {
         val result = createState(GetStringSet.Default, LastEntry(this, i, i1, null), background)
-        return if (result === OpenOptionsMenu.COROUTINE_SUSPENDED) result else UnitValue.INSTANCE
+        return if (result === OpenOptionsMenu.COROUTINE_SUSPENDED) result else Unit
     }
 
     fun emitScroll(i: Int, i1: Int, background: GetOrCreateFilledDropDownMenuBackground): Any? {
@@ -138,7 +138,7 @@ class DescendingSet(initialPosition: Int, initialOffset: Int) : Measurable {
         val right = layoutLine
         val changed = DrawableHotspotChanged(i, i1, 100, right, density, null)
         val result = right.owner.createState(GetStringSet.Default, changed, background)
-        return if (result === OpenOptionsMenu.COROUTINE_SUSPENDED) result else UnitValue.INSTANCE
+        return if (result === OpenOptionsMenu.COROUTINE_SUSPENDED) result else Unit
     }
 
     override fun measure(f: Float): Float {

@@ -38,11 +38,11 @@ class DispatchHoverEvent(
         if (listener != null) {
             (listener as RegisterOnSharedPreferenceChangeListener).onPreferenceChanged()
         }
-        return UnitValue.INSTANCE
+        return Unit
     }
 
     override fun invoke(o: Any?, o1: Any?): Any? {
         return (create(o, o1 as GetOrCreateFilledDropDownMenuBackground) as DispatchHoverEvent)
-            .invokeSuspend(UnitValue.INSTANCE)
+            .invokeSuspend(Unit)
     }
 }

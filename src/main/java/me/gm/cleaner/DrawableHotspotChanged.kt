@@ -151,7 +151,7 @@ class DrawableHotspotChanged(
                 2 -> {
                     GetThumbIconSize.focusOwnerImpl(o)
                     snapToItem(index, scrollOffset)
-                    return UnitValue.INSTANCE
+                    return Unit
                 }
                 else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
             }
@@ -171,7 +171,7 @@ class DrawableHotspotChanged(
                 }
                 loops++
             }
-            return UnitValue.INSTANCE
+            return Unit
         } catch (found: ItemFound) {
             val last = GetThumbIconSize.actionBarContextView(found.previousAnimation, 0f)
             target = (found.itemOffset + scrollOffset).toFloat()
@@ -184,12 +184,12 @@ class DrawableHotspotChanged(
             }
             // Snaps to the exact position, which rounding in the animation can miss.
             snapToItem(index, scrollOffset)
-            return UnitValue.INSTANCE
+            return Unit
         }
     }
 
     override fun invoke(o: Any?, o1: Any?): Any? {
         return (create(o, o1 as GetOrCreateFilledDropDownMenuBackground) as DrawableHotspotChanged)
-            .invokeSuspend(UnitValue.INSTANCE)
+            .invokeSuspend(Unit)
     }
 }

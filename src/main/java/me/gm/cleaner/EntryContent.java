@@ -19,10 +19,10 @@ public final class EntryContent extends ApplyTheme implements GetFontFamilyResol
         InstantiateProvider provider = InstantiateProvider.of(composer);
         if ((((Number) changed).intValue() & 3) == 2 && provider.isSkipping()) {
             provider.skipToEnd();
-            return UnitValue.INSTANCE;
+            return kotlin.Unit.INSTANCE;
         }
         ComposeSupport.text(detail, InstantiateProvider.served(composer));
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 
     public static void render(ReadParcelable modifier, Path path, String detail, KeyedComposable trailing,

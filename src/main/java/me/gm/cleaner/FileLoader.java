@@ -20,6 +20,6 @@ public final class FileLoader extends ApplyTheme implements GetCurrentContentIns
     @Override
     public Object invoke() {
         context.startActivity(SetCustomContentView.newIntent(context, path));
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

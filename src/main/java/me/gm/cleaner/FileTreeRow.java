@@ -28,12 +28,12 @@ public final class FileTreeRow extends ApplyTheme implements RemoveFrameCallback
             public Object invoke() {
                 open.invoke(root);
                 dismiss.invoke();
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
         };
         GetDefaultAlgorithm.menuItem(NativeOutputNames.composableLambda(provider, -1402248600,
                 new SetLiftableOverrideEnabled(15, root.toString())), onClick, null, null, null, false, null, null,
                 null, provider, 0, 508);
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -68,11 +68,11 @@ public final class FindNextFocus extends ApplyTheme implements GetFontFamilyReso
                 // changed must be a Number, and its int value is passed on. The result is always
                 // Unit.
                 render((SetOnViewTreeOwnersAvailable) changer, ((Number) changed).intValue());
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             default -> {
                 render((SetOnViewTreeOwnersAvailable) changer, ((Number) changed).intValue());
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -14,7 +14,7 @@ public final class FindPointerIndex extends TypedDrawable implements GetFontFami
     @Override
     public final Object invoke(Object scope, Object continuation) {
         return ((FindPointerIndex) create((OnTitleChanged) scope, (GetOrCreateFilledDropDownMenuBackground) continuation))
-                .invokeSuspend(UnitValue.INSTANCE);
+                .invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override

@@ -18,7 +18,7 @@ public final class FindViewByAccessibilityIdTraversal extends TypedDrawable impl
     public final Object invoke(Object scope, Object continuation) {
         FindViewByAccessibilityIdTraversal traversal = (FindViewByAccessibilityIdTraversal) create((OnTitleChanged) scope,
                 (GetOrCreateFilledDropDownMenuBackground) continuation);
-        kotlin.Unit unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         // The result of invokeSuspend is discarded and Unit is returned, because the body never
         // suspends.
         traversal.invokeSuspend(unit);
@@ -33,6 +33,6 @@ public final class FindViewByAccessibilityIdTraversal extends TypedDrawable impl
         OpenOptionsMenu suspended = OpenOptionsMenu.COROUTINE_SUSPENDED;
         GetThumbIconSize.focusOwnerImpl(result);
         ((ToggleState) this.annotations).visibility.second.setValue(Boolean.FALSE);
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

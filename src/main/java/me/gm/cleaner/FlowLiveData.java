@@ -15,7 +15,7 @@ public final class FlowLiveData extends LiveData {
     protected void onActive() {
         job = Launcher.launch(Launcher.scope(), null, null, (scope, continuation) -> flow.transform((value, c) -> {
             postValue(value);
-            return UnitValue.INSTANCE;
+            return kotlin.Unit.INSTANCE;
         }, (GetOrCreateFilledDropDownMenuBackground) continuation), 1);
     }
 

@@ -33,11 +33,11 @@ class ForwardingCollector(
                 return OpenOptionsMenu.COROUTINE_SUSPENDED
             }
         }
-        return UnitValue.INSTANCE
+        return Unit
     }
 
     override fun invoke(o: Any?, o1: Any?): Any? {
         return (create(o, o1 as GetOrCreateFilledDropDownMenuBackground) as ForwardingCollector)
-            .invokeSuspend(UnitValue.INSTANCE)
+            .invokeSuspend(Unit)
     }
 }

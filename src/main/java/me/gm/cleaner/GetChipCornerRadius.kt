@@ -26,7 +26,7 @@ class GetChipCornerRadius {
                 GetThumbIconSize.focusOwnerImpl(frame.value)
                 size = drawables.size
                 if (size <= 0) {
-                    return UnitValue.INSTANCE
+                    return Unit
                 }
                 elements = drawables.content
                 bounds = rect
@@ -61,6 +61,6 @@ class GetChipCornerRadius {
             }
             index++
         }
-        return UnitValue.INSTANCE
+        return Unit
     }
 }

@@ -62,7 +62,7 @@ public abstract class GetContentInsetEndWithActions extends SetBaselineAlignedCh
     public final Object createState(GetOrCreateFilledDropDownMenuBackground background) {
         ListenerRegistry viewModel = this.viewModel;
         boolean enabled = viewModel.getEnabled();
-        Object result = UnitValue.INSTANCE;
+        Object result = kotlin.Unit.INSTANCE;
         if (enabled) {
             this.publishIndex(3);
         } else {

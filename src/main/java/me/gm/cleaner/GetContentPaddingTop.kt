@@ -21,7 +21,7 @@ class GetContentPaddingTop(
                 throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
             }
             GetThumbIconSize.focusOwnerImpl(o)
-            return UnitValue.INSTANCE
+            return Unit
         }
         GetThumbIconSize.focusOwnerImpl(o)
         // Each call re-reads fitWindowsLinearLayout() instead of holding one reference.
@@ -42,11 +42,11 @@ class GetContentPaddingTop(
         } else {
             elevation.fitWindowsLinearLayout().onMismatch(path)
         }
-        return UnitValue.INSTANCE
+        return Unit
     }
 
     override fun invoke(o: Any?, o1: Any?): Any? {
         return (create(o, o1 as GetOrCreateFilledDropDownMenuBackground) as GetContentPaddingTop)
-            .invokeSuspend(UnitValue.INSTANCE)
+            .invokeSuspend(Unit)
     }
 }

@@ -22,7 +22,7 @@ class GetCurrX(
                 throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
             }
             GetThumbIconSize.focusOwnerImpl(o)
-            return UnitValue.INSTANCE
+            return Unit
         }
         GetThumbIconSize.focusOwnerImpl(o)
         val controller: PermitUnsafeIntentLaunch = owner.controller
@@ -46,11 +46,11 @@ class GetCurrX(
                 }
             }
         }
-        return UnitValue.INSTANCE
+        return Unit
     }
 
     override fun invoke(o: Any?, o1: Any?): Any? {
         return (create(o, o1 as GetOrCreateFilledDropDownMenuBackground) as GetCurrX)
-            .invokeSuspend(UnitValue.INSTANCE)
+            .invokeSuspend(Unit)
     }
 }

@@ -412,7 +412,7 @@ public final class GetCurrentDrawable {
             public Object invoke() {
                 viewModel.reload();
                 onDismiss.invoke();
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
         };
         android.content.Context context = composer.consume(
@@ -424,7 +424,7 @@ public final class GetCurrentDrawable {
                         (iconComposer, iconChanged) -> {
                             androidx.compose.material3.RadioButtonKt.RadioButton(selected, null, null, false, null,
                                     null, (androidx.compose.runtime.Composer) iconComposer, 0, 0x3C);
-                            return UnitValue.INSTANCE;
+                            return kotlin.Unit.INSTANCE;
                         }, itemComposer);
             }
             boolean[] filters = {hideSystem, hideDisabled};
@@ -435,10 +435,10 @@ public final class GetCurrentDrawable {
                         new PreferenceToggleCallback(viewModel, checked, done, label), (iconComposer, iconChanged) -> {
                             androidx.compose.material3.CheckboxKt.Checkbox(checked, null, null, false, null, null,
                                     (androidx.compose.runtime.Composer) iconComposer, 0, 0x3C);
-                            return UnitValue.INSTANCE;
+                            return kotlin.Unit.INSTANCE;
                         }, itemComposer);
             }
-            return UnitValue.INSTANCE;
+            return kotlin.Unit.INSTANCE;
         };
         GetDefaultAlgorithm.menuItem(expanded, onDismiss, null, 0L, null, null, items, composer, 0, 0x3C);
         RecomposeScope scope = composer.endRestartGroup();
@@ -452,7 +452,7 @@ public final class GetCurrentDrawable {
             kotlin.jvm.functions.Function2 icon, Object composer) {
         kotlin.jvm.functions.Function2 text = (textComposer, textChanged) -> {
             ComposeSupport.text(label, (androidx.compose.runtime.Composer) textComposer);
-            return UnitValue.INSTANCE;
+            return kotlin.Unit.INSTANCE;
         };
         // Default bits: modifier, trailing icon, enabled, colours, padding and interactions.
         GetDefaultAlgorithm.menuItem(text, onClick, null, icon, null, true, null, null, null, composer, 0, 0x1F4);

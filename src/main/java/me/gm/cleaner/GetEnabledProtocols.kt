@@ -20,7 +20,7 @@ class GetEnabledProtocols(
 
     override fun invoke(o: Any?, o1: Any?): Any? {
         return (create(o, o1 as GetOrCreateFilledDropDownMenuBackground) as GetEnabledProtocols)
-            .invokeSuspend(UnitValue.INSTANCE)
+            .invokeSuspend(Unit)
     }
 
     override fun invokeSuspend(o: Any?): Any? {
@@ -62,6 +62,6 @@ class GetEnabledProtocols(
         } else if (target.viewModel.snapshotListeners().isEmpty()) {
             DialogBuilder.make(view, activity.getString(2131952107, activity.getString(section.title))).show()
         }
-        return UnitValue.INSTANCE
+        return Unit
     }
 }

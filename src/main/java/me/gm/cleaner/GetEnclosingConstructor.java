@@ -37,7 +37,7 @@ public final class GetEnclosingConstructor extends ApplyTheme implements GetFont
         int draggableElement = Flags.draggableElement(this.pressedAlpha | 1);
         GetCurrentContentInsetStart getCurrentContentInsetStart = this.start;
         GetDefaultAlgorithm.menuItem(this.enabled, getCurrentContentInsetStart, this.state, this.dragAmount, this.cancel, this.onFling, this.get, setOnViewTreeOwnersAvailable, draggableElement, this.disabledAlpha);
-        // Always returns UnitValue.INSTANCE.
-        return UnitValue.INSTANCE;
+        // Always returns kotlin.Unit.INSTANCE.
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -32,7 +32,7 @@ public final class GetEnclosingMethod extends ApplyTheme implements GetFontFamil
         InstantiateProvider provider = InstantiateProvider.of(composer);
         if ((((Number) changed).intValue() & 3) == 2 && provider.isSkipping()) {
             provider.skipToEnd();
-            return UnitValue.INSTANCE;
+            return kotlin.Unit.INSTANCE;
         }
         List entries = (List) (kind == 2 ? ((GetCurrentContentInsetStart) fourth).invoke() : fourth);
         GetAction padding = kind == 2 ? (GetAction) fifth : null;
@@ -47,12 +47,12 @@ public final class GetEnclosingMethod extends ApplyTheme implements GetFontFamil
                                             Object rowChanged) {
                                         ComposeSupport.text(String.valueOf(entries.get(((Number) index).intValue())),
                                                 InstantiateProvider.served(rowComposer));
-                                        return UnitValue.INSTANCE;
+                                        return kotlin.Unit.INSTANCE;
                                     }
                                 }, true));
-                        return UnitValue.INSTANCE;
+                        return kotlin.Unit.INSTANCE;
                     }
                 }, provider, 0, padding == null ? 252 : 248);
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

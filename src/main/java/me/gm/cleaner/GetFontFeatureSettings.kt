@@ -682,11 +682,11 @@ abstract class GetFontFeatureSettings {
                 }
                 if (frame.label == 1) {
                     // A null release ends tracking without calling start or cancel.
-                    val up = result as PointerChange? ?: return UnitValue.INSTANCE
+                    val up = result as PointerChange? ?: return Unit
                     val position = up.position
                     // Returns unless the release lies strictly within touch slop of the down position.
                     if (!(SetSpan.distance(SetSpan.subtract(frame.down!!.position, position)) < scope.configuration().touchSlop)) {
-                        return UnitValue.INSTANCE
+                        return Unit
                     }
                     tracker.start(position)
                     frame.label = 2
@@ -708,7 +708,7 @@ abstract class GetFontFeatureSettings {
                 } else {
                     tracker.cancel()
                 }
-                return UnitValue.INSTANCE
+                return Unit
             } catch (e: CancellationException) {
                 tracker.cancel()
                 throw e
@@ -785,7 +785,7 @@ abstract class GetFontFeatureSettings {
                 }
                 // When onPress rejects the press, handler.finish is never called.
                 if (!handler.onPress(down.position, kind)) {
-                    return UnitValue.INSTANCE
+                    return Unit
                 }
                 frame.label = 1
                 handled = DragGestures.drag(scope, down.id, GetIconPadding(handler, 13, kind), frame)
@@ -808,7 +808,7 @@ abstract class GetFontFeatureSettings {
                 }
             }
             handler.finish()
-            return UnitValue.INSTANCE
+            return Unit
         }
 
         @JvmStatic

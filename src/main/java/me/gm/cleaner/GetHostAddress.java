@@ -51,8 +51,8 @@ public final class GetHostAddress extends ApplyTheme implements GetCurrentConten
     @Override
     public final Object invokeSuspend()
     {
-        // Always returns UnitValue.INSTANCE once emit completes.
-        kotlin.Unit unit = UnitValue.INSTANCE;
+        // Always returns kotlin.Unit.INSTANCE once emit completes.
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.mode)
         {
             case 0:

@@ -29,7 +29,7 @@ public final class GetIntArrayExtra extends ApplyTheme implements RemoveFrameCal
         // The second and fourth arguments must be Numbers. The third is used as an
         // InstantiateProvider in every branch.
         migrateSharedPrefs((IsShiftPressed) p1, ((Number) p2).intValue(), (SetOnViewTreeOwnersAvailable) p3, ((Number) p4).intValue());
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 
     public final void migrateSharedPrefs(IsShiftPressed $this$AnimatedContent, int i, SetOnViewTreeOwnersAvailable $composer, int i2) {

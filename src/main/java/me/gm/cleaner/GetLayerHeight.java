@@ -13,8 +13,8 @@ public final class GetLayerHeight extends ApplyTheme implements GetCurrentConten
 
     @Override
     public final Object get() {
-        // The value from owner is not returned; callers always get UnitValue.INSTANCE.
+        // The value from owner is not returned; callers always get kotlin.Unit.INSTANCE.
         this.owner.accept(this.argument);
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

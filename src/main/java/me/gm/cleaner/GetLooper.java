@@ -31,7 +31,7 @@ public final class GetLooper extends TypedDrawable implements GetFontFamilyResol
     public final Object invoke(Object coroutineScope, Object completion) {
         // The scope must be an OnTitleChanged, or this cast throws ClassCastException.
         GetLooper getLooper = (GetLooper) this.create((OnTitleChanged) coroutineScope, (GetOrCreateFilledDropDownMenuBackground) completion);
-        kotlin.Unit unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         // The block runs once here and always yields Unit, whatever invokeSuspend returns.
         getLooper.invokeSuspend(unit);
         return unit;
@@ -57,6 +57,6 @@ public final class GetLooper extends TypedDrawable implements GetFontFamilyResol
         // Writes resume only after every package has been added, so the batch is applied together.
         SettingsStore.INSTANCE.resumeWrites();
         SetColorScheme.service.buttonBarLayout();
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

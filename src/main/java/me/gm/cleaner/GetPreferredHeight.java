@@ -36,7 +36,7 @@ public final class GetPreferredHeight extends TypedDrawable implements SetConten
                 (GetOrCreateFilledDropDownMenuBackground) continuation);
         step.collector = (SetDropDownHorizontalOffset) collector;
         step.values = (java.lang.Object[]) values;
-        return step.invokeSuspend(UnitValue.INSTANCE);
+        return step.invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -56,7 +56,7 @@ public final class GetPreferredHeight extends TypedDrawable implements SetConten
                 return result;
             }
         }
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 
     private java.lang.Object transformValues() {

@@ -20,7 +20,7 @@ public final class GetPreferredWidth implements SetDropDownHorizontalOffset {
         if (matched.flag) {
             return collector.transform(value, continuation);
         }
-        return new Step(this, value, continuation).invokeSuspend(UnitValue.INSTANCE);
+        return new Step(this, value, continuation).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     /** One value's frame: asks predicate, then emits when it no longer holds. */
@@ -47,7 +47,7 @@ public final class GetPreferredWidth implements SetDropDownHorizontalOffset {
             }
             if (label == 1) {
                 if (Boolean.TRUE.equals(result)) {
-                    return UnitValue.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
                 owner.matched.flag = true;
                 label = 2;
@@ -56,7 +56,7 @@ public final class GetPreferredWidth implements SetDropDownHorizontalOffset {
                     return result;
                 }
             }
-            return UnitValue.INSTANCE;
+            return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -21,7 +21,7 @@ public final class GetPrimaryHorizontal extends TypedDrawable implements GetFont
     @Override
     public final Object invoke(Object scope, Object continuation) {
         return ((GetPrimaryHorizontal) create(scope, (GetOrCreateFilledDropDownMenuBackground) continuation))
-                .invokeSuspend(UnitValue.INSTANCE);
+                .invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -33,6 +33,6 @@ public final class GetPrimaryHorizontal extends TypedDrawable implements GetFont
                 return OpenOptionsMenu.COROUTINE_SUSPENDED;
             }
         }
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -18,7 +18,7 @@ public final class GetShowDividers extends TypedDrawable implements GetFontFamil
     @Override
     public final Object invoke(Object scope, Object completion) {
         return ((GetShowDividers) create(scope, (GetOrCreateFilledDropDownMenuBackground) completion))
-                .invokeSuspend(UnitValue.INSTANCE);
+                .invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override

@@ -22,7 +22,7 @@ public final class GetSuffixText extends TypedDrawable implements GetFontFamilyR
     @Override // me.gm.cleaner.GetFontFamilyResolver
     public final Object invoke(Object obj, Object obj2) {
         GetSuffixText suffixText = (GetSuffixText) create((OnTitleChanged) obj, (GetOrCreateFilledDropDownMenuBackground) obj2);
-        kotlin.Unit unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         suffixText.invokeSuspend(unit);
         return unit;
     }
@@ -54,6 +54,6 @@ public final class GetSuffixText extends TypedDrawable implements GetFontFamilyR
             events.emit(new GetOrCreateOutlinedDropDownMenuBackground(fetched * 100 / remaining), this);
         }
         events.emit(new SetPlaceholderTextColor(InvalidateChildInParent.linearLayoutManager(pending)), this);
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

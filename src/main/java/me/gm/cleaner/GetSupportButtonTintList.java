@@ -43,6 +43,6 @@ public final class GetSupportButtonTintList extends ApplyTheme implements GetFon
       default:
         invokeMode((SetOnViewTreeOwnersAvailable) obj, ((Number) obj2).intValue());
     }
-    return UnitValue.INSTANCE;
+    return kotlin.Unit.INSTANCE;
   }
 }

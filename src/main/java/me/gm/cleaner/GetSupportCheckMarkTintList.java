@@ -14,7 +14,7 @@ public final class GetSupportCheckMarkTintList extends GetEventTime implements O
   @Override
   public final Object invoke(Object obj) {
     handle((Throwable) obj);
-    return UnitValue.INSTANCE;
+    return kotlin.Unit.INSTANCE;
   }
 
   @Override

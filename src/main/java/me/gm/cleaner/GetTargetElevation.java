@@ -33,6 +33,6 @@ public final class GetTargetElevation implements GetFontFamilyResolver {
         } else {
             roots.add(PathAdapter.adapt(FileUtils.getExternalStorageDir().toPath()));
         }
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

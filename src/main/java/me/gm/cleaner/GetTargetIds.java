@@ -42,12 +42,12 @@ public final class GetTargetIds extends ApplyTheme implements RemoveViewInLayout
                 return scope.onDrawWithContent(new ShapeDrawer(radius, outline, tint, 2));
             }
             default: {
-                // Every nonzero variant takes this branch and returns UnitValue.INSTANCE.
+                // Every nonzero variant takes this branch and returns kotlin.Unit.INSTANCE.
                 CleanerMarker receiver = (CleanerMarker) obj;
                 PropertyKey key = SelectionHandleDefaults.INFO;
                 HandleInfo info = new HandleInfo(RCubicTo.Cursor, this.color, 2, true);
                 ((SemanticsConfiguration) receiver).set(key, info);
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -19,7 +19,7 @@ public final class GetTargetNames extends ApplyTheme implements SetContentChange
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        kotlin.Unit unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.variant) {
             case 0: {
                 ReadParcelable modifier = (ReadParcelable) obj;

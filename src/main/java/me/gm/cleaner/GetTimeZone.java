@@ -10,6 +10,6 @@ public final class GetTimeZone extends ViewModelBase {
 
     public final Object loadItems(GetOrCreateFilledDropDownMenuBackground continuation) {
         refreshedAt = System.currentTimeMillis();
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -40,7 +40,7 @@ public final class GetTriggeredContentAuthorities extends ApplyTheme implements 
     @Override
     public final Object invoke(Object arg, Object composerArg, Object flagsArg) {
         Object empty = ContextKey.EMPTY;
-        kotlin.Unit unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         int classId = this.$classId;
         // In the change flags, 4 marks an argument as changed and 2 marks it as the same.
         int changedBit = 4;
@@ -574,7 +574,7 @@ public final class GetTriggeredContentAuthorities extends ApplyTheme implements 
                     ViewModelBase viewModel = Launcher.backgroundElement(GetTimeZone.class, owner, alpha, provider);
                     provider.endGroup(false);
                     GetTimeZone zone = (GetTimeZone) viewModel;
-                    kotlin.Unit unit = UnitValue.INSTANCE;
+                    kotlin.Unit unit = kotlin.Unit.INSTANCE;
                     provider.viewTranslationCallback(894747234);
                     // The effect body is rebuilt when either the view model or the refresh state
                     // object changes. The launch itself is keyed on the constant unit.

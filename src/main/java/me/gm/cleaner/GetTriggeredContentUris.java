@@ -181,7 +181,7 @@ public final class GetTriggeredContentUris extends ApplyTheme implements GetFont
 
     @Override
     public final Object invoke(Object composer, Object flags) {
-        kotlin.Unit result = UnitValue.instance;
+        kotlin.Unit result = kotlin.Unit.INSTANCE;
         int i = this.variant;
         switch (i) {
             case 0:

@@ -5,7 +5,7 @@ import android.graphics.PathMeasure;
 public final class Inflate extends ApplyTheme implements GetCurrentContentInsetStart {
     /**
      * Kind 0 returns a new wrapper around a fresh PathMeasure on every create(); any other kind
-     * returns the shared UnitValue.INSTANCE.
+     * returns the shared kotlin.Unit.INSTANCE.
      */
     public static final Inflate PATH_MEASURE = new Inflate(0);
     public static final Inflate DEFAULT = new Inflate(1);
@@ -22,7 +22,7 @@ public final class Inflate extends ApplyTheme implements GetCurrentContentInsetS
             case 0:
                 return new SetSupportZoom(new PathMeasure());
             default:
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

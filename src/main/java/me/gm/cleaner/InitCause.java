@@ -5,7 +5,7 @@ public final class InitCause implements SetDropDownHorizontalOffset {
 
     @Override
     public final Object transform(Object rawValue, GetOrCreateFilledDropDownMenuBackground availability) {
-        // Both arguments are ignored; every call returns UnitValue.INSTANCE.
-        return UnitValue.INSTANCE;
+        // Both arguments are ignored; every call returns kotlin.Unit.INSTANCE.
+        return kotlin.Unit.INSTANCE;
     }
 }

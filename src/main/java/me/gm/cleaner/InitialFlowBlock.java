@@ -26,7 +26,7 @@ public final class InitialFlowBlock extends TypedDrawable implements SetContentC
         InitialFlowBlock step = new InitialFlowBlock(kind, (GetOrCreateFilledDropDownMenuBackground) continuation);
         step.collector = (SetDropDownHorizontalOffset) collector;
         step.value = value;
-        return step.invokeSuspend(UnitValue.INSTANCE);
+        return step.invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -47,6 +47,6 @@ public final class InitialFlowBlock extends TypedDrawable implements SetContentC
                 return result;
             }
         }
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -18,7 +18,7 @@ public final class IntentSuspendLambda extends TypedDrawable implements GetFontF
     public final Object invoke(Object obj, Object obj2) {
         // Each call builds a fresh instance for the given continuation and runs its body at once.
         Object obj3 = create((OnTitleChanged) obj, (GetOrCreateFilledDropDownMenuBackground) obj2);
-        kotlin.Unit unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         ((IntentSuspendLambda) obj3).invokeSuspend(unit);
         return unit;
     }
@@ -39,6 +39,6 @@ public final class IntentSuspendLambda extends TypedDrawable implements GetFontF
         }
         // The intent comes from ServiceBinderHolder and may be null here.
         RootServiceBase.bindAsyncDefault(intent, this.$serviceConnection);
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -17,7 +17,7 @@ public final class InvokeAdapter extends ApplyTheme implements GetFontFamilyReso
         switch (this.variant) {
             case 0:
                 this.function.invoke(obj);
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             default:
                 ((Number) obj).intValue();
                 return this.function.invoke(obj2);

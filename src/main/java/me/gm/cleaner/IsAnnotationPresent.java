@@ -26,21 +26,21 @@ public final class IsAnnotationPresent extends ApplyTheme implements SetContentC
         InstantiateProvider provider = InstantiateProvider.of(composer);
         if ((((Number) changed).intValue() & 0x51) == 16 && provider.isSkipping()) {
             provider.skipToEnd();
-            return UnitValue.INSTANCE;
+            return kotlin.Unit.INSTANCE;
         }
         if (owner.model == null) {
-            return UnitValue.INSTANCE;
+            return kotlin.Unit.INSTANCE;
         }
         String packageName = owner.model.packageInfo.packageName;
         ReadParcelable row = androidx.compose.foundation.ReadByteArray.while_(
                 androidx.compose.foundation.layout.SetDivider.if__2, () -> {
                     context.startActivity(new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS,
                             Uri.fromParts("package", packageName, null)));
-                    return UnitValue.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 });
         ComposeSupport.text(context.getString(R.string.details_app_info), ComposableLambdas.servedModifier(
                 androidx.compose.foundation.layout.ReadByteArray.do__2(row, 16.0F, 12.0F, 0)),
                 InstantiateProvider.served(composer));
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

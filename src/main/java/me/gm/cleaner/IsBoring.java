@@ -18,6 +18,6 @@ public final class IsBoring extends ApplyTheme implements RemoveViewInLayout {
         float viewTranslationCallback2 = drawScope.viewTranslationCallback(elevation2);
         float f = 2;
         OnAvailable.drawLine(drawScope, color, GetMaxCardElevation.offset(0.0f, viewTranslationCallback2 / f), GetMaxCardElevation.offset(PackedSize.width(drawScope.getSize()), drawScope.viewTranslationCallback(elevation2) / f), viewTranslationCallback, 0, 496);
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -19,11 +19,11 @@ class IsFromSource(
     override fun invokeSuspend(o: Any?): Any? {
         GetThumbIconSize.focusOwnerImpl(o)
         AddOnTouchModeChangeListener.applyPreference(listener, (options.second as CheckBox).isChecked, packageName)
-        return UnitValue.INSTANCE
+        return Unit
     }
 
     override fun invoke(o: Any?, o1: Any?): Any? {
         return (create(o, o1 as GetOrCreateFilledDropDownMenuBackground) as IsFromSource)
-            .invokeSuspend(UnitValue.INSTANCE)
+            .invokeSuspend(Unit)
     }
 }

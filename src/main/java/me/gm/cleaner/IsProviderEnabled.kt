@@ -19,7 +19,7 @@ class IsProviderEnabled(
         IsProviderEnabled(packages, context, completion)
 
     override fun invoke(o: Any?, o1: Any?): Any? =
-        (create(o, o1 as GetOrCreateFilledDropDownMenuBackground) as IsProviderEnabled).invokeSuspend(UnitValue.INSTANCE)
+        (create(o, o1 as GetOrCreateFilledDropDownMenuBackground) as IsProviderEnabled).invokeSuspend(Unit)
 
     override fun invokeSuspend(o: Any?): Any? {
         when (label) {
@@ -57,7 +57,7 @@ class IsProviderEnabled(
 
         SettingsStore.INSTANCE.resumeWrites()
         SetColorScheme.service?.buttonBarLayout()
-        return UnitValue.INSTANCE
+        return Unit
     }
 
     private fun update(result: Any?) {

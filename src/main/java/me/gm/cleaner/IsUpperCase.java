@@ -53,14 +53,14 @@ public final class IsUpperCase extends ApplyTheme implements GetCurrentContentIn
                 OnTitleChanged scope = Comparing.hoverableElement(viewModel);
                 BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT,
                         (served, continuation) -> scan.invoke(scope, (Continuation) continuation));
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 2:
             case 3: {
                 android.content.Context context = (android.content.Context) target;
                 java.nio.file.Path path = kind == 2 ? ((SetChipEndPaddingResource) value).path : ((PathEntry) value).path;
                 context.startActivity(SetCustomContentView.newIntent(context, path.getParent()));
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             default:
                 throw new IllegalStateException("IsUpperCase kind " + kind + " comes with its waiting callers");

@@ -43,7 +43,7 @@ class ItemCollectBlock(
     private fun launch(block: suspend () -> Unit) {
         CoroutineBuilders.launch(scope, null, null, object : GetFontFamilyResolver {
             override fun invoke(p1: Any?, p2: Any?): Any? =
-                start(p2 as GetOrCreateFilledDropDownMenuBackground) { block(); UnitValue.INSTANCE }
+                start(p2 as GetOrCreateFilledDropDownMenuBackground) { block(); Unit }
         }, 3)
     }
 
@@ -68,7 +68,7 @@ class ItemCollectBlock(
                             if (CoroutineUtils.isActive(context)) awaitAllPointersUp(events) else throw e
                         }
                     }
-                    UnitValue.INSTANCE
+                    Unit
                 }
             }
             return (pointerScope as SharedStateMachine).fillElement(loop, continuation)

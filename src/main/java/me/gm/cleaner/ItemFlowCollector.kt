@@ -19,7 +19,7 @@ class ItemFlowCollector(
 
     override fun invoke(p1: Any?, p2: Any?): Any? =
         (create(p1 as OnTitleChanged, p2 as GetOrCreateFilledDropDownMenuBackground) as ItemFlowCollector)
-            .invokeSuspend(UnitValue.INSTANCE)
+            .invokeSuspend(Unit)
 
     override fun invokeSuspend(result: Any?): Any? {
         val suspended = OpenOptionsMenu.COROUTINE_SUSPENDED
@@ -41,6 +41,6 @@ class ItemFlowCollector(
                 return suspended
             }
         }
-        return UnitValue.INSTANCE
+        return Unit
     }
 }

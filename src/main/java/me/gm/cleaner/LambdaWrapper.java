@@ -219,8 +219,8 @@ public final class LambdaWrapper extends ApplyTheme implements GetFontFamilyReso
 
    @Override
    public final Object invoke(Object p1, Object p2) {
-      // Both branches make the same call, and invoke always returns UnitValue.INSTANCE.
-      kotlin.Unit result = UnitValue.INSTANCE;
+      // Both branches make the same call, and invoke always returns kotlin.Unit.INSTANCE.
+      kotlin.Unit result = kotlin.Unit.INSTANCE;
       switch(this.caseIndex) {
          case 13:
             this.invokeInternal((SetOnViewTreeOwnersAvailable)p1, ((Number)p2).intValue());

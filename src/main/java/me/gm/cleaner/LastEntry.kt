@@ -20,11 +20,11 @@ class LastEntry(
         // No placement animation: the list snaps to its new position.
         state.collector.reset()
         state.remeasurement?.try_()
-        return UnitValue.INSTANCE
+        return Unit
     }
 
     override fun invoke(o: Any?, o1: Any?): Any? {
         return (create(o, o1 as GetOrCreateFilledDropDownMenuBackground) as LastEntry)
-            .invokeSuspend(UnitValue.INSTANCE)
+            .invokeSuspend(Unit)
     }
 }

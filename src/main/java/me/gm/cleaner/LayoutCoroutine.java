@@ -16,6 +16,6 @@ public final class LayoutCoroutine implements GetFontFamilyResolver {
     @Override
     public Object invoke(Object scope, Object completion) {
         openPath.invoke(PathAdapter.adapt(FileUtils.getExternalStorageDir().toPath()));
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

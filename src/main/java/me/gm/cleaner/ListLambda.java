@@ -30,6 +30,6 @@ public final class ListLambda extends ApplyTheme implements GetFontFamilyResolve
         SetChipEndPaddingResource resource = this.$resource;
         java.util.List files = this.$files;
         me.gm.cleaner.browser.ReadByteArray.showDirectoryPicker(this.$owner, this.$onBack, resource, files, available, blockTitleBar);
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

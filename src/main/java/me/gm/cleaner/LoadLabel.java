@@ -5,12 +5,12 @@ public final class LoadLabel extends ApplyTheme implements RemoveViewInLayout {
 
     /**
      * The argument must be a LaidOutText or the cast throws. The result is always
-     * UnitValue.INSTANCE.
+     * kotlin.Unit.INSTANCE.
      */
     @Override
     public final Object apply(Object arg) {
         LaidOutText text = (LaidOutText) arg;
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 
     public LoadLabel(int arity) {

@@ -15,7 +15,7 @@ public final class LockImpl implements Lockable {
     public synchronized Object lock(Object owner, GetOrCreateFilledDropDownMenuBackground continuation) {
         if (!locked) {
             locked = true;
-            return UnitValue.INSTANCE;
+            return kotlin.Unit.INSTANCE;
         }
         waiters.add(continuation);
         return OpenOptionsMenu.COROUTINE_SUSPENDED;
@@ -34,6 +34,6 @@ public final class LockImpl implements Lockable {
                 return;
             }
         }
-        next.setValue(UnitValue.INSTANCE);
+        next.setValue(kotlin.Unit.INSTANCE);
     }
 }

@@ -77,7 +77,7 @@ class LongPressLoop(
                     } else {
                         frame.longPress = DragGestures.changeOf(event, currentDown.id)
                     }
-                    if (finished) return UnitValue.INSTANCE
+                    if (finished) return Unit
                 }
                 else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
             }
@@ -90,6 +90,6 @@ class LongPressLoop(
 
     override fun invoke(o: Any?, o1: Any?): Any? {
         return (create(o, o1 as GetOrCreateFilledDropDownMenuBackground) as LongPressLoop)
-            .invokeSuspend(UnitValue.INSTANCE)
+            .invokeSuspend(Unit)
     }
 }

@@ -14,7 +14,7 @@ public final class ManualToolsContent extends LambdaBase implements Callback2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        kotlin.Unit unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.which) {
             case 0:
                 content((SetOnViewTreeOwnersAvailable) obj, ((Number) obj2).intValue());

@@ -69,6 +69,6 @@ class MeasureContinuation(
 
     override fun invoke(o: Any?, o1: Any?): Any? {
         return (create(o, o1 as GetOrCreateFilledDropDownMenuBackground) as MeasureContinuation)
-            .invokeSuspend(UnitValue.INSTANCE)
+            .invokeSuspend(Unit)
     }
 }

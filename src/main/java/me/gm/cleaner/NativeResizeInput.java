@@ -33,7 +33,7 @@ public final class NativeResizeInput extends ArityLambda implements BinaryFuncti
             } else if (kind == 3) {
                 SetSupportButtonTintMode.layoutWithFraction(clearIcon(), null, null, 0L, composer, 48, 12);
             }
-            return UnitValue.INSTANCE;
+            return kotlin.Unit.INSTANCE;
         }
         if (kind == 0) {
             Map saved = new LinkedHashMap();

@@ -23,25 +23,25 @@ public final class NewDecoder implements SetTransitioning {
 
     @Override
     public final Object transform(SetDropDownHorizontalOffset setDropDownHorizontalOffset, GetOrCreateFilledDropDownMenuBackground getOrCreateFilledDropDownMenuBackground) {
-        kotlin.Unit unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         int i = this.kind;
         GetTextInputService block = this.block;
         Object obj = this.source;
         // Every branch returns either COROUTINE_SUSPENDED unchanged, to let the caller resume
-        // later, or UnitValue.
+        // later, or Unit.
         switch (i) {
             case 0:
                 Object result = ((SetTransitioning) obj).transform(new GetPreferredWidth(new FlagHolder2(), setDropDownHorizontalOffset, (GetFontFamilyResolver) block), getOrCreateFilledDropDownMenuBackground);
                 OpenOptionsMenu openOptionsMenu = OpenOptionsMenu.COROUTINE_SUSPENDED;
                 if (result != openOptionsMenu) {
-                    result = UnitValue.INSTANCE;
+                    result = kotlin.Unit.INSTANCE;
                 }
                 return result == openOptionsMenu ? result : unit;
             case 1:
                 Object runSuspending = RootUtils.runSuspending(getOrCreateFilledDropDownMenuBackground, ArcTo.defaultFactory, new GetPreferredHeight(null, (RemoveFrameCallback) block, 1), setDropDownHorizontalOffset, (SetTransitioning[]) obj);
                 OpenOptionsMenu openOptionsMenu2 = OpenOptionsMenu.COROUTINE_SUSPENDED;
                 if (runSuspending != openOptionsMenu2) {
-                    runSuspending = UnitValue.INSTANCE;
+                    runSuspending = kotlin.Unit.INSTANCE;
                 }
                 return runSuspending == openOptionsMenu2 ? runSuspending : unit;
             default:
@@ -50,7 +50,7 @@ public final class NewDecoder implements SetTransitioning {
                 Object runSuspending2 = RootUtils.runSuspending(getOrCreateFilledDropDownMenuBackground, new ArrayFactory((SetTransitioning[]) obj, 1), new GetPreferredHeight(null, (GetPaddingEnd) block, 5), setDropDownHorizontalOffset, (SetTransitioning[]) obj);
                 OpenOptionsMenu openOptionsMenu3 = OpenOptionsMenu.COROUTINE_SUSPENDED;
                 if (runSuspending2 != openOptionsMenu3) {
-                    runSuspending2 = UnitValue.INSTANCE;
+                    runSuspending2 = kotlin.Unit.INSTANCE;
                 }
                 return runSuspending2 == openOptionsMenu3 ? runSuspending2 : unit;
         }

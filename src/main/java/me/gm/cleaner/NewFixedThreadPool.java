@@ -40,15 +40,15 @@ public final class NewFixedThreadPool extends TypedDrawable implements GetFontFa
         }
         // Replaces the fragment's previous list rather than adding to it.
         this.fragment.entries = arrayList;
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Each call works on a fresh copy bound to the given continuation. The work runs straight
-        // through with no suspension point, so the method always returns UnitValue.
+        // through with no suspension point, so the method always returns Unit.
         NewFixedThreadPool pool = (NewFixedThreadPool) create(obj, (GetOrCreateFilledDropDownMenuBackground) obj2);
-        kotlin.Unit unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         pool.invokeSuspend(unit);
         return unit;
     }

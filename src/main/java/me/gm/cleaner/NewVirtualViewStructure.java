@@ -18,7 +18,7 @@ public final class NewVirtualViewStructure extends ApplyTheme implements GetCurr
 
     @Override
     public final Object run() {
-        kotlin.Unit unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object target = this.target;
         boolean enabled = this.enabled;
         // Both outer branches run the same inner switch, so the effect depends on mode alone.

@@ -25,7 +25,7 @@ public final class No extends TypedDrawable implements GetFontFamilyResolver {
     @Override
     public final Object invoke(Object scope, Object continuation) {
         return ((No) create(scope, (GetOrCreateFilledDropDownMenuBackground) continuation))
-                .invokeSuspend(UnitValue.INSTANCE);
+                .invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override

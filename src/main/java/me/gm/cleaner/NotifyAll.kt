@@ -32,7 +32,7 @@ class NotifyAll(
                     }
                 }
                 @Suppress("UNREACHABLE_CODE")
-                UnitValue.INSTANCE
+                Unit
             }
         }
         return (p1 as SharedStateMachine).fillElement(loop, p2 as GetOrCreateFilledDropDownMenuBackground)

@@ -26,7 +26,7 @@ class ObservableStateHolder(initialState: Any?) : SetHasTransientState(), Insert
      */
     override fun emit(value: Any?, completion: GetOrCreateFilledDropDownMenuBackground?): Any? {
         setValue(value)
-        return UnitValue.INSTANCE
+        return Unit
     }
 
     /**
@@ -81,7 +81,7 @@ class ObservableStateHolder(initialState: Any?) : SetHasTransientState(), Insert
                         // so only the caller whose CAS succeeds resumes it.
                         do {
                             if (StateClaimer.STATE_UPDATER.compareAndSet(slot, state, GetMaxCardElevation.NONE)) {
-                                (state as GetErrorIconDrawable).resume(UnitValue.INSTANCE)
+                                (state as GetErrorIconDrawable).resume(Unit)
                                 break@pending
                             }
                         } while (StateClaimer.STATE_UPDATER.get(slot) === state)
@@ -164,7 +164,7 @@ class ObservableStateHolder(initialState: Any?) : SetHasTransientState(), Insert
                         // Wait until the next update marks the slot
                         val awaiter = GetErrorIconDrawable(1, Comparing.magnifierElement(continuation))
                         awaiter.prepare()
-                        val unit = UnitValue.INSTANCE
+                        val unit = Unit
                         while (true) {
                             // If the slot stopped being NONE before the awaiter was stored, an
                             // update already came, so resume at once rather than miss it.
@@ -246,7 +246,7 @@ class ObservableStateHolder(initialState: Any?) : SetHasTransientState(), Insert
                 // Wait until the next update marks the slot
                 val awaiter = GetErrorIconDrawable(1, Comparing.magnifierElement(continuation))
                 awaiter.prepare()
-                var outcome: Any? = UnitValue.INSTANCE
+                var outcome: Any? = Unit
                 while (true) {
                     if (StateClaimer.STATE_UPDATER.compareAndSet(slot, GetMaxCardElevation.NONE, awaiter)) break
                     if (StateClaimer.STATE_UPDATER.get(slot) !== GetMaxCardElevation.NONE) {

@@ -21,7 +21,7 @@ public final class OnCreateInputConnection extends TypedDrawable implements GetF
     @Override
     public final Object invoke(Object scope, Object completion) {
         return ((OnCreateInputConnection) create(scope, (GetOrCreateFilledDropDownMenuBackground) completion))
-                .invokeSuspend(UnitValue.INSTANCE);
+                .invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -30,6 +30,6 @@ public final class OnCreateInputConnection extends TypedDrawable implements GetF
         if (SetColorScheme.isBinderAlive()) {
             SetColorScheme.service.actionBarContextView();
         }
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

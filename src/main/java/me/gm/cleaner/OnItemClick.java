@@ -13,11 +13,11 @@ public final class OnItemClick extends ApplyTheme implements GetCurrentContentIn
 
     /**
      * Mode 0 calls onFirst and any other mode calls onSecond; the nested switches make the same
-     * choice. Always returns UnitValue.INSTANCE.
+     * choice. Always returns kotlin.Unit.INSTANCE.
      */
     @Override
     public final Object invoke() {
-        kotlin.Unit unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         ActionPair io = this.receiver;
         switch (this.mode) {
             case 0:

@@ -22,7 +22,7 @@ public final class OnKeyPreIme extends ApplyTheme implements SetContentChangeTyp
         androidx.compose.foundation.layout.RowScope scope = (androidx.compose.foundation.layout.RowScope) p0;
         SetOnViewTreeOwnersAvailable composer = (SetOnViewTreeOwnersAvailable) p1;
         int changed = ((Number) p2).intValue();
-        kotlin.Unit unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         int i = this.kind;
         switch (i) {
             case 0:

@@ -26,7 +26,7 @@ public final class OnProgressChanged extends ApplyTheme implements RemoveViewInL
 
     @Override
     public final Object invoke(Object obj) {
-        kotlin.Unit unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         int i = this.kind;
         Object fourth = this.fourth;
         Object third = this.third;

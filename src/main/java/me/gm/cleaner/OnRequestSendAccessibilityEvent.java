@@ -29,7 +29,7 @@ public final class OnRequestSendAccessibilityEvent extends ApplyTheme implements
     // the node, telling the nodes that read locals); values come in as the served types.
     androidx.compose.ui.node.ComposeUiNode node = (androidx.compose.ui.node.ComposeUiNode) object;
     androidx.compose.ui.node.ComposeUiNode.Companion setters = androidx.compose.ui.node.ComposeUiNode.Companion;
-    kotlin.Unit unit = UnitValue.INSTANCE;
+    kotlin.Unit unit = kotlin.Unit.INSTANCE;
     switch (kind) {
       case 0:
         setters.getSetCompositeKeyHash().invoke(node, ((Number) object2).intValue());

@@ -21,7 +21,7 @@ public final class OnResume extends TypedDrawable implements GetFontFamilyResolv
     @Override
     public final Object invoke(Object scope, Object continuation) {
         return ((OnResume) create(scope, (GetOrCreateFilledDropDownMenuBackground) continuation))
-                .invokeSuspend(UnitValue.INSTANCE);
+                .invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -34,6 +34,6 @@ public final class OnResume extends TypedDrawable implements GetFontFamilyResolv
             }
         }
         refreshState.endRefresh();
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

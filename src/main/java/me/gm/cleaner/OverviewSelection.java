@@ -26,7 +26,7 @@ public final class OverviewSelection extends TypedDrawable implements GetFontFam
     @Override
     public final Object invoke(Object scope, Object continuation) {
         return ((OverviewSelection) create(scope, (GetOrCreateFilledDropDownMenuBackground) continuation))
-                .invokeSuspend(UnitValue.INSTANCE);
+                .invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -44,6 +44,6 @@ public final class OverviewSelection extends TypedDrawable implements GetFontFam
                 .setItems(items.toArray(new CharSequence[0]), null)
                 .setPositiveButton(android.R.string.ok, null)
                 .show();
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -41,7 +41,7 @@ public final class PackageInfoContinuation extends TypedDrawable implements Bina
     final List list = RootUtils.getPackagesWithProcessName(packageInfo);
     owner.mountRulePackages = list;
 
-    return UnitValue.INSTANCE;
+    return kotlin.Unit.INSTANCE;
   }
 
   @Override
@@ -49,7 +49,7 @@ public final class PackageInfoContinuation extends TypedDrawable implements Bina
     // A fresh instance per call keeps owner and packageInfo; the body runs to the end without
     // suspending.
     final PackageInfoContinuation continuation = (PackageInfoContinuation) create((OnTitleChanged) p1, (GetOrCreateFilledDropDownMenuBackground) p2);
-    final kotlin.Unit unit = UnitValue.INSTANCE;
+    final kotlin.Unit unit = kotlin.Unit.INSTANCE;
 
     continuation.invokeSuspend(unit);
 

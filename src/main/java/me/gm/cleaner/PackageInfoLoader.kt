@@ -42,7 +42,7 @@ class PackageInfoLoader(
             }
             2 -> {
                 GetThumbIconSize.focusOwnerImpl(o)
-                return UnitValue.INSTANCE
+                return Unit
             }
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
@@ -52,11 +52,11 @@ class PackageInfoLoader(
         owner.optionsState.update(
             if (outcome is Exception) GetContentDescription(outcome) else EndsWith(outcome as ShouldRewriteQueryFromText?)
         )
-        return UnitValue.INSTANCE
+        return Unit
     }
 
     override fun invoke(o: Any?, o1: Any?): Any? {
         return (create(o, o1 as GetOrCreateFilledDropDownMenuBackground) as PackageInfoLoader)
-            .invokeSuspend(UnitValue.INSTANCE)
+            .invokeSuspend(Unit)
     }
 }

@@ -18,9 +18,9 @@ public final class PathHolder extends ApplyTheme implements GetFontFamilyResolve
         InstantiateProvider provider = InstantiateProvider.of(composer);
         if ((((Number) changed).intValue() & 3) == 2 && provider.isSkipping()) {
             provider.skipToEnd();
-            return UnitValue.INSTANCE;
+            return kotlin.Unit.INSTANCE;
         }
         ComposeSupport.text(path.toString(), InstantiateProvider.served(composer));
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

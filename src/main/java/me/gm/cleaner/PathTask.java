@@ -37,7 +37,7 @@ public final class PathTask extends TypedDrawable implements TwoArgCallable {
             state.cachedPaths = singleton;
             state.scanned = true;
         }
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override
@@ -52,7 +52,7 @@ public final class PathTask extends TypedDrawable implements TwoArgCallable {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         PathTask task = (PathTask) create((OnTitleChanged) obj, (GetOrCreateFilledDropDownMenuBackground) obj2);
-        kotlin.Unit unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         task.invokeSuspend(unit);
         return unit;
     }

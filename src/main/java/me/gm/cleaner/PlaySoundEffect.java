@@ -29,7 +29,7 @@ public final class PlaySoundEffect extends TypedDrawable implements GetFontFamil
     @Override
     public final Object invoke(Object scope, Object continuation) {
         return ((PlaySoundEffect) create(scope, (GetOrCreateFilledDropDownMenuBackground) continuation))
-                .invokeSuspend(UnitValue.INSTANCE);
+                .invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -38,7 +38,7 @@ public final class PlaySoundEffect extends TypedDrawable implements GetFontFamil
         if (label == 0) {
             if (inAction) {
                 visible.setValue(Boolean.TRUE);
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             label = 1;
             Object delayed = Comparing.contentFrameLayout(fadeMillis + hideDelayMillis, this);
@@ -47,6 +47,6 @@ public final class PlaySoundEffect extends TypedDrawable implements GetFontFamil
             }
         }
         visible.setValue(Boolean.FALSE);
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -56,6 +56,6 @@ public final class PreferenceToggleCallback extends ApplyTheme implements GetCur
   @Override
   public final Object getResult() {
     applyPreference();
-    return UnitValue.INSTANCE;
+    return kotlin.Unit.INSTANCE;
   }
 }

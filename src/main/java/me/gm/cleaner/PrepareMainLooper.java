@@ -66,7 +66,7 @@ public final class PrepareMainLooper extends ApplyTheme implements GetFontFamily
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        kotlin.Unit unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.arity) {
             case 0 -> {
                 var p1_ = p1;

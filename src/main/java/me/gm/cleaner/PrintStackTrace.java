@@ -48,7 +48,7 @@ public final class PrintStackTrace extends ApplyTheme implements GetFontFamilyRe
 
     /**
      * The first argument must be a SetOnViewTreeOwnersAvailable and the second a Number, or the
-     * casts throw ClassCastException. This always returns UnitValue.INSTANCE.
+     * casts throw ClassCastException. This always returns kotlin.Unit.INSTANCE.
      */
     @Override
     public final Object invoke(Object o, Object o1) {
@@ -65,6 +65,6 @@ public final class PrintStackTrace extends ApplyTheme implements GetFontFamilyRe
         // GetFontFamilyResolver type, so a swap would still compile.
         SetState.render(parcelable, firstSlot, changeTypes, secondSlot, thirdSlot, fourthSlot, fifthSlot, sixthSlot,
                 flag, amount, layout, seventhSlot, eighthSlot, padding, available, changedFlags, defaultFlags);
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

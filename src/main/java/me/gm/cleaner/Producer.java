@@ -48,7 +48,7 @@ public class Producer implements SetTransitioning {
     public java.lang.Object emit(java.lang.Object value, GetOrCreateFilledDropDownMenuBackground continuation) {
         Collector full = offer(value);
         if (full == null) {
-            return UnitValue.INSTANCE;
+            return kotlin.Unit.INSTANCE;
         }
         full.waitingEmitters.add(continuation);
         return OpenOptionsMenu.COROUTINE_SUSPENDED;
@@ -115,7 +115,7 @@ public class Producer implements SetTransitioning {
                         collectors.remove(c);
                     }
                     c.releaseEmitters();
-                    return UnitValue.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
             });
         }
@@ -176,7 +176,7 @@ public class Producer implements SetTransitioning {
         void releaseEmitters() {
             GetOrCreateFilledDropDownMenuBackground emitter;
             while ((emitter = waitingEmitters.poll()) != null) {
-                emitter.setValue(UnitValue.INSTANCE);
+                emitter.setValue(kotlin.Unit.INSTANCE);
             }
         }
 

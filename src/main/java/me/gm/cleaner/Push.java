@@ -35,7 +35,7 @@ public final class Push extends ApplyTheme implements GetFontFamilyResolver {
     }
 
     /**
-     * Always returns UnitValue.INSTANCE. The low bit of mask is forced on (mask 4 becomes 5),
+     * Always returns kotlin.Unit.INSTANCE. The low bit of mask is forced on (mask 4 becomes 5),
      * while flags is passed unchanged.
      */
     @Override
@@ -48,6 +48,6 @@ public final class Push extends ApplyTheme implements GetFontFamilyResolver {
         float scaleY = this.scaleY;
         IsCheckable.bindContent(enter, shape, exit, visible, size, alignment, transform, scaleX, scaleY, available,
                 changedFlags, flags);
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

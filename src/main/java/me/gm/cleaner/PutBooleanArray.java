@@ -31,7 +31,7 @@ public final class PutBooleanArray extends TypedDrawable implements GetFontFamil
     @Override
     public final Object invoke(Object scope, Object continuation) {
         return ((PutBooleanArray) create(scope, (GetOrCreateFilledDropDownMenuBackground) continuation))
-                .invokeSuspend(UnitValue.INSTANCE);
+                .invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -45,6 +45,6 @@ public final class PutBooleanArray extends TypedDrawable implements GetFontFamil
                 return shown;
             }
         }
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

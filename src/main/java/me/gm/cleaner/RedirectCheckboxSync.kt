@@ -39,8 +39,8 @@ class RedirectCheckboxSync(
         val dialog = fragment.buttonBarLayout().hint
         // Returns quietly if the binding or dialog state is gone, so a closed dialog is never
         // written.
-        val mBinding = dialog.pathsRef.get() as CleanerPageBinding? ?: return UnitValue.INSTANCE
-        val item = dialog.request ?: return UnitValue.INSTANCE
+        val mBinding = dialog.pathsRef.get() as CleanerPageBinding? ?: return Unit
+        val item = dialog.request ?: return Unit
 
         mBinding.expandableSection.setChecked(item.q1)
         mBinding.checkableFirst.setChecked(item.q11)
@@ -48,11 +48,11 @@ class RedirectCheckboxSync(
         mBinding.expandableSecond.setCheckedNoAnim(item.q2)
         mBinding.expandableThird.setCheckedNoAnim(item.q3)
         mBinding.expandableFourth.setCheckedNoAnim(item.q4)
-        return UnitValue.INSTANCE
+        return Unit
     }
 
     override fun invoke(o: Any?, o1: Any?): Any? {
         return (create(o, o1 as GetOrCreateFilledDropDownMenuBackground) as RedirectCheckboxSync)
-            .invokeSuspend(UnitValue.INSTANCE)
+            .invokeSuspend(Unit)
     }
 }

@@ -22,7 +22,7 @@ public final class RefreshEffect extends TypedDrawable implements GetFontFamilyR
     @Override
     public final Object invoke(Object scope, Object continuation) {
         return ((RefreshEffect) create(scope, (GetOrCreateFilledDropDownMenuBackground) continuation))
-                .invokeSuspend(UnitValue.INSTANCE);
+                .invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -35,6 +35,6 @@ public final class RefreshEffect extends TypedDrawable implements GetFontFamilyR
             }
         }
         refreshState.endRefresh();
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

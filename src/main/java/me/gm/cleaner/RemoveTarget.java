@@ -69,16 +69,16 @@ public final class RemoveTarget extends ApplyTheme implements GetFontFamilyResol
                 renderBody((SetOnViewTreeOwnersAvailable) compiler, flags);
                 
         
-                // Every branch returns UnitValue.INSTANCE.
-                return UnitValue.INSTANCE;
+                // Every branch returns kotlin.Unit.INSTANCE.
+                return kotlin.Unit.INSTANCE;
             case 1:
                 renderBody((SetOnViewTreeOwnersAvailable) compiler, flags);
             
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             default:
                 renderBody((SetOnViewTreeOwnersAvailable) compiler, flags);
             
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

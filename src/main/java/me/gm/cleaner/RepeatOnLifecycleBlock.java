@@ -20,7 +20,7 @@ public final class RepeatOnLifecycleBlock implements GetFontFamilyResolver {
     @Override
     public Object apply(Object scope, Object completion) {
         if (lifecycle.getCurrentState() == DispatchNestedPreFling.DESTROYED) {
-            return UnitValue.INSTANCE;
+            return kotlin.Unit.INSTANCE;
         }
         OnTitleChanged coroutineScope = (OnTitleChanged) scope;
         GetOrCreateFilledDropDownMenuBackground continuation = (GetOrCreateFilledDropDownMenuBackground) completion;
@@ -41,7 +41,7 @@ public final class RepeatOnLifecycleBlock implements GetFontFamilyResolver {
                 }
                 if (event == DispatchNestedFling.ON_DESTROY) {
                     lifecycle.removeObserver(this);
-                    continuation.setValue(UnitValue.INSTANCE);
+                    continuation.setValue(kotlin.Unit.INSTANCE);
                 }
             }
         });

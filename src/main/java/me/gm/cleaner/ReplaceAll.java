@@ -31,6 +31,6 @@ public final class ReplaceAll extends ApplyTheme implements GetCurrentContentIns
         Integer boxed = i;
         layout.invoke(boxed);
     
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

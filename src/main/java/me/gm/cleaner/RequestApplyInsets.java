@@ -19,10 +19,10 @@ public final class RequestApplyInsets implements SetTransitioning {
         // Both flows are combined, with body wrapped in a fresh GetPreferredHeight.
         Object runSuspending = RootUtils.runSuspending(background, ArcTo.DEFAULT_BLOCK, new GetPreferredHeight(body, null, 2), recompose, temp);
         // The suspension marker is returned as is so that the caller resumes later; a completed
-        // run yields UnitValue.INSTANCE.
+        // run yields kotlin.Unit.INSTANCE.
         if (runSuspending == OpenOptionsMenu.COROUTINE_SUSPENDED) {
             return runSuspending;
         }
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -18,7 +18,7 @@ public final class ResumeLambda extends TypedDrawable implements GetFontFamilyRe
         // completion is signalled.
         delegate.busy = true;
         delegate.gate.complete(null);
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override
@@ -26,7 +26,7 @@ public final class ResumeLambda extends TypedDrawable implements GetFontFamilyRe
         // param1 must be an OnTitleChanged; each call runs on its own new instance.
         ResumeLambda lambda = (ResumeLambda) create((OnTitleChanged) param1,
                 (GetOrCreateFilledDropDownMenuBackground) completion);
-        kotlin.Unit unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         lambda.invokeSuspend(unit);
         return unit;
     }

@@ -184,7 +184,7 @@ public abstract class RootUtils {
             if (combine.failure != null) {
                 GetThumbIconSize.focusOwnerImpl(CoroutineBuilders.failure(combine.failure));
             }
-            return UnitValue.INSTANCE;
+            return kotlin.Unit.INSTANCE;
         }
         combine.suspended = true;
         return OpenOptionsMenu.COROUTINE_SUSPENDED;
@@ -246,14 +246,14 @@ public abstract class RootUtils {
 
         Object emit(int index, Object value, GetOrCreateFilledDropDownMenuBackground emitted) {
             if (finished) {
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             if (latest[index] == NO_VALUE) {
                 missing--;
             }
             latest[index] = value;
             if (missing > 0) {
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             Object[] values = (Object[]) arrayFactory.invoke();
             if (values == null) {
@@ -275,7 +275,7 @@ public abstract class RootUtils {
                 finished = true;
             }
             if (finished && suspended) {
-                continuation.setValue(cause != null ? CoroutineBuilders.failure(cause) : UnitValue.INSTANCE);
+                continuation.setValue(cause != null ? CoroutineBuilders.failure(cause) : kotlin.Unit.INSTANCE);
             }
         }
     }

@@ -33,7 +33,7 @@ public final class ScanFilesContinuation extends TypedDrawable implements GetFon
     @Override
     public Object invoke(Object scope, Object completion) {
         return ((ScanFilesContinuation) create(scope, (GetOrCreateFilledDropDownMenuBackground) completion))
-                .invokeSuspend(UnitValue.INSTANCE);
+                .invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -55,7 +55,7 @@ public final class ScanFilesContinuation extends TypedDrawable implements GetFon
             }
         }
         model.sharedState.setValue(new DoneState(snapshots, null));
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 
     static SnapshotManagementModel read(Path file) throws IOException {

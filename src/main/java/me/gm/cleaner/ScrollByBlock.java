@@ -13,7 +13,7 @@ public final class ScrollByBlock extends TypedDrawable implements GetFontFamilyR
     /** Compose's ScrollableState.scrollBy on the list state, at the default priority. */
     public static Object scrollBy(DescendingSet state, float value, GetOrCreateFilledDropDownMenuBackground completion) {
         Object result = state.createState(GetStringSet.Default, new ScrollByBlock(value, null), completion);
-        return result == OpenOptionsMenu.COROUTINE_SUSPENDED ? result : UnitValue.INSTANCE;
+        return result == OpenOptionsMenu.COROUTINE_SUSPENDED ? result : kotlin.Unit.INSTANCE;
     }
 
     @Override
@@ -27,13 +27,13 @@ public final class ScrollByBlock extends TypedDrawable implements GetFontFamilyR
     @Override
     public final Object invoke(Object scope, Object continuation) {
         return ((ScrollByBlock) create(scope, (GetOrCreateFilledDropDownMenuBackground) continuation))
-                .invokeSuspend(UnitValue.INSTANCE);
+                .invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
         GetThumbIconSize.focusOwnerImpl(result);
         ((CollectorState) scope).scrollBy(value);
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

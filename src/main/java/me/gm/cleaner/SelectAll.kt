@@ -37,7 +37,7 @@ class SelectAll(
                 val result = withContext(Dispatchers.Main.immediate) { loader.execute(updateRequest(request)) }
                 painter.applyCertificate(toState(result))
             }
-            UnitValue.INSTANCE
+            Unit
         }
     }
 
@@ -69,7 +69,7 @@ class SelectAll(
                     override fun transform(obj: Any?, continuation: GetOrCreateFilledDropDownMenuBackground): Any? {
                         found = sizeOf((obj as PackedSize).packedValue)
                         if (found != null) throw SizeFound()
-                        return UnitValue.INSTANCE
+                        return Unit
                     }
                 }, continuation)
             }

@@ -20,13 +20,13 @@ public final class ServiceErrorHandler extends TypedDrawable implements GetFontF
     @Override
     public Object invoke(Object scope, Object completion) {
         return ((ServiceErrorHandler) create(scope, (GetOrCreateFilledDropDownMenuBackground) completion))
-                .invokeSuspend(UnitValue.INSTANCE);
+                .invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public Object invokeSuspend(Object result) {
         GetThumbIconSize.focusOwnerImpl(result);
         RootServiceBase.unbind(connection);
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

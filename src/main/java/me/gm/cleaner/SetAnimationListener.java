@@ -37,7 +37,7 @@ public final class SetAnimationListener implements Function2 {
                 done++;
                 task.scope.postValue(new AreNotificationsEnabled(done * 100 / packages.size(), info.packageName));
             }
-            return UnitValue.INSTANCE;
+            return kotlin.Unit.INSTANCE;
         }, (GetOrCreateFilledDropDownMenuBackground) continuation);
     }
 }

@@ -44,7 +44,7 @@ public final class SetAttachListener extends ApplyTheme implements GetFontFamily
         // The catch lets the IOException from the default branch escape without a throws clause.
         // Unchecked exceptions pass through unchanged.
         try {
-            kotlin.Unit unit = UnitValue.INSTANCE;
+            kotlin.Unit unit = kotlin.Unit.INSTANCE;
             Object capturedA = this.capturedA;
             Object capturedB = this.capturedB;
             Object capturedC = this.capturedC;

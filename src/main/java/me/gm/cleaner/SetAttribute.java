@@ -19,7 +19,7 @@ public final class SetAttribute extends TypedDrawable implements SetContentChang
         GetOrCreateFilledDropDownMenuBackground completion = (GetOrCreateFilledDropDownMenuBackground) continuation;
         OnTitleChanged coroutineScope = (OnTitleChanged) scope;
         // Both branches differ only in kind. Neither path uses kind afterwards.
-        return this.kind != 0 ? new SetAttribute(1, this.flag, completion).invokeSuspend(UnitValue.INSTANCE) : new SetAttribute(0, this.flag, completion).invokeSuspend(UnitValue.INSTANCE);
+        return this.kind != 0 ? new SetAttribute(1, this.flag, completion).invokeSuspend(kotlin.Unit.INSTANCE) : new SetAttribute(0, this.flag, completion).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -28,6 +28,6 @@ public final class SetAttribute extends TypedDrawable implements SetContentChang
         GetThumbIconSize.focusOwnerImpl(result);
         // The flag is set to false regardless of kind or result.
         this.flag.setValue(Boolean.FALSE);
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

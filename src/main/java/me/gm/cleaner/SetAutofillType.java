@@ -139,7 +139,7 @@ public final class SetAutofillType extends ApplyTheme implements GetFontFamilyRe
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        kotlin.Unit unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (variant) {
             case 0:
                 render((SetOnViewTreeOwnersAvailable) obj, ((Number) obj2).intValue());

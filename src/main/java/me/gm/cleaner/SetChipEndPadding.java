@@ -30,7 +30,7 @@ public final class SetChipEndPadding extends ApplyTheme implements SetContentCha
         InstantiateProvider provider = InstantiateProvider.of(composer);
         if ((((Number) changed).intValue() & 0x51) == 16 && provider.isSkipping()) {
             provider.serviceStartNotAllowedException();
-            return UnitValue.INSTANCE;
+            return kotlin.Unit.INSTANCE;
         }
         String copyLabel = context.getString(R.string.browser_copy);
         // Holds the checked files as a Set and closes the menu.
@@ -44,12 +44,12 @@ public final class SetChipEndPadding extends ApplyTheme implements SetContentCha
             public Object invoke() {
                 onDismiss.invoke();
                 cleanDialog.setValue(Boolean.TRUE);
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
         };
         GetDefaultAlgorithm.menuItem(NativeOutputNames.composableLambda(provider, -1454990370,
                 new SetLiftableOverrideEnabled(15, label)), onClick, null, null, null, false, null, null, null,
                 provider, 0, 508);
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

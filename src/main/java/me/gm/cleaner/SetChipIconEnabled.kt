@@ -21,7 +21,7 @@ class SetChipIconEnabled(
                 GetCurrentDrawable.preferences.edit()
                     .putInt(GetCurrentDrawable.resources.getString(R.string.browser_sort_order_key), value).apply()
             }
-            UnitValue.INSTANCE
+            Unit
         }
     }
 }

@@ -21,7 +21,7 @@ class SetChipIconEnabledResource(
                 GetCurrentDrawable.preferences.edit()
                     .putBoolean(GetCurrentDrawable.resources.getString(R.string.browser_show_hidden_key), value).apply()
             }
-            UnitValue.INSTANCE
+            Unit
         }
     }
 }

@@ -52,7 +52,7 @@ public final class SetChipMinHeight extends ApplyTheme implements GetFontFamilyR
 
     /**
      * The receiver must be the active InstantiateProvider and `it` a Number holding change flags.
-     * Both paths return UnitValue.INSTANCE.
+     * Both paths return kotlin.Unit.INSTANCE.
      */
     @Override
     public final Object invoke(Object receiver, Object it) {
@@ -173,6 +173,6 @@ public final class SetChipMinHeight extends ApplyTheme implements GetFontFamilyR
                     activeProvider, 3072, 4);
             GetTappableElementInsets.assertFlags(activeProvider, false, true, false, false);
         }
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -20,10 +20,10 @@ class SetChipMinHeightResource(
         val changed = started && shown != current
         started = true
         shown = current
-        if (!changed) return UnitValue.INSTANCE
+        if (!changed) return Unit
         return NotifyAll.start(completion) {
             NotifyAll.bridge { state.emitRange(0, 0, it) }
-            UnitValue.INSTANCE
+            Unit
         }
     }
 }

@@ -31,7 +31,7 @@ class SetChipStartPaddingResource(
                 lastIndex = index
                 lastOffset = offset
             }
-            UnitValue.INSTANCE
+            Unit
         }
     }
 }

@@ -24,7 +24,7 @@ public final class SetChipStrokeWidth extends TypedDrawable implements GetFontFa
 
     @Override
     public final Object invoke(Object onTitleChanged, Object getOrCreateFilledDropDownMenuBackground) {
-        return ((SetChipStrokeWidth) create((OnTitleChanged) onTitleChanged, (GetOrCreateFilledDropDownMenuBackground) getOrCreateFilledDropDownMenuBackground)).invokeSuspend(UnitValue.INSTANCE);
+        return ((SetChipStrokeWidth) create((OnTitleChanged) onTitleChanged, (GetOrCreateFilledDropDownMenuBackground) getOrCreateFilledDropDownMenuBackground)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override

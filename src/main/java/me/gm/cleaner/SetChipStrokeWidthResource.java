@@ -30,7 +30,7 @@ public final class SetChipStrokeWidthResource extends TypedDrawable implements G
     @Override
     public final Object invoke(Object scope, Object completion) {
         return ((SetChipStrokeWidthResource) create(scope, (GetOrCreateFilledDropDownMenuBackground) completion))
-                .invokeSuspend(UnitValue.INSTANCE);
+                .invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -46,6 +46,6 @@ public final class SetChipStrokeWidthResource extends TypedDrawable implements G
         intent.setDataAndType(FileProvider.getContentUri(target), Comparing.drawWithCacheElement(target.toFile()));
         intent.addFlags(3);
         GetThumbIconSize.drawBehindElement(context, intent);
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -45,7 +45,7 @@ public final class SetChipText extends ApplyTheme implements RemoveFrameCallback
         // Skips the row when its inputs are unchanged.
         if ((changed2 & 731) == 146 && ((InstantiateProvider) composer).isSkipping()) {
             ((InstantiateProvider) composer).serviceStartNotAllowedException();
-            return UnitValue.INSTANCE;
+            return kotlin.Unit.INSTANCE;
         }
         RemoveViewInLayout $receiver = this.$disableBadge;
         RemoveViewInLayout onItemStatusChanged = this.$onItemStatusChanged;
@@ -99,6 +99,6 @@ public final class SetChipText extends ApplyTheme implements RemoveFrameCallback
             me.gm.cleaner.browser.ReadByteArray.showItemRow(listState, rowInfo, scrollable, transform, provider, 64, 0);
             provider.endGroup(false);
         }
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -37,7 +37,7 @@ public final class SetChipTextResource extends ApplyTheme implements GetFontFami
         if (($changed & 11) == 2 && ((InstantiateProvider) $composer).isSkipping()) {
             ((InstantiateProvider) $composer).serviceStartNotAllowedException();
         } else {
-            ReadParcelable positionedModifier = InputModifiers.pointerInput(this.$modifier, UnitValue.INSTANCE, new MeasureChild(this.$onClick, new GetCurrentContentInsetEnd(this.$overflowProvider), this.$onCreateStatusChanged, null));
+            ReadParcelable positionedModifier = InputModifiers.pointerInput(this.$modifier, kotlin.Unit.INSTANCE, new MeasureChild(this.$onClick, new GetCurrentContentInsetEnd(this.$overflowProvider), this.$onCreateStatusChanged, null));
             InstantiateProvider provider = (InstantiateProvider) $composer;
             SetActionBarVisibilityCallback density = (SetActionBarVisibilityCallback) provider.readLocal(RemoveViews.localDensity);
             // The insets lookup runs inside its own group, which closes right after.
@@ -51,6 +51,6 @@ public final class SetChipTextResource extends ApplyTheme implements GetFontFami
             PaddingValues offset = androidx.compose.foundation.layout.ReadByteArray.return_(this.$subMenuProvider.getTop() + topPadding);
             SetCustomContentView.renderWithDensity(positionedModifier, this.$onClick, offset, false, null, null, null, false, new IsOneShot(this.$onCreateStatusChanged, this.$statusBarGap, this.$onStartAnimation, this.$onFastScroll, 7), provider, 0, 248);
         }
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

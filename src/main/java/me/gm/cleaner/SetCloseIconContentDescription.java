@@ -7,7 +7,7 @@ import java.util.WeakHashMap;
  * Invoked with four arguments and picks its output from the type of the second:
  * SetIconStartPadding shows the loading indicator, SetIconEndPadding the loaded text field, and
  * SetIconEndPaddingResource the error row. Any other type emits nothing. The return value is
- * always UnitValue.INSTANCE.
+ * always kotlin.Unit.INSTANCE.
  */
 public final class SetCloseIconContentDescription extends ApplyTheme implements RemoveFrameCallback {
     public final ReadParcelable modifier;
@@ -323,6 +323,6 @@ public final class SetCloseIconContentDescription extends ApplyTheme implements 
                 provider.setSkipping(false);
             }
         }
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

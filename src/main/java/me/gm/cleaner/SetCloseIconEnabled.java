@@ -88,6 +88,6 @@ public final class SetCloseIconEnabled extends ApplyTheme implements SetContentC
             // type what to show.
             Flags.animatedContent(resource, null, contentChangeType, null, "BrowsingScreenDataAnimation", null, content, composer, 1597824, 42);
         }
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

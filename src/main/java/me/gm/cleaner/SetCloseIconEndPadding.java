@@ -42,7 +42,7 @@ public final class SetCloseIconEndPadding extends ApplyTheme implements GetCurre
 
     @Override
     public final Object invoke() {
-        kotlin.Unit unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (opcode) {
             case 0:
                 updateAndInvoke();

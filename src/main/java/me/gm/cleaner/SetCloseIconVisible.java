@@ -271,7 +271,7 @@ public final class SetCloseIconVisible extends ApplyTheme implements GetCurrentC
      */
     @Override
     public final Object invoke() {
-        kotlin.Unit unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 execute();

@@ -30,6 +30,6 @@ public final class SetCollectionInfo extends TypedDrawable implements GetFontFam
     public final Object invoke(Object obj, Object obj2) {
         float floatValue = ((Number) obj).floatValue();
         GetOrCreateFilledDropDownMenuBackground continuation = (GetOrCreateFilledDropDownMenuBackground) obj2;
-        return ((SetCollectionInfo) create(floatValue, continuation)).invokeSuspend(UnitValue.INSTANCE);
+        return ((SetCollectionInfo) create(floatValue, continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 }

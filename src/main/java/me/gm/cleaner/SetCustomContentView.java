@@ -1897,7 +1897,7 @@ public abstract class SetCustomContentView {
 
     /**
      * A lifecycle that is already destroyed returns at once without starting the block. A
-     * suspended result is passed back unchanged; any other result becomes UnitValue.INSTANCE.
+     * suspended result is passed back unchanged; any other result becomes kotlin.Unit.INSTANCE.
      */
     public static final Object lifecycleOnBackPressedCancellable(OnCreateContextMenu menu, DispatchNestedPreFling state,
             GetFontFamilyResolver block, GetOrCreateFilledDropDownMenuBackground continuation) {
@@ -1906,7 +1906,7 @@ public abstract class SetCustomContentView {
         }
         DispatchNestedPreFling current = menu.getCurrentState();
         DispatchNestedPreFling destroyed = DispatchNestedPreFling.DESTROYED;
-        kotlin.Unit unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         if (current == destroyed) {
             return unit;
         }

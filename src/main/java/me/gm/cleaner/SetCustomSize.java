@@ -128,7 +128,7 @@ public class SetCustomSize implements SetPasswordVisibilityToggleTintMode {
             }
         }
         if (offer(element)) {
-            return UnitValue.INSTANCE;
+            return kotlin.Unit.INSTANCE;
         }
         synchronized (this) {
             senders.add(new Sender(element, continuation));
@@ -144,7 +144,7 @@ public class SetCustomSize implements SetPasswordVisibilityToggleTintMode {
                 return new Closed(closeCause);
             }
         }
-        return offer(element) ? UnitValue.INSTANCE : FAILED;
+        return offer(element) ? kotlin.Unit.INSTANCE : FAILED;
     }
 
     /** invokeOnClose */
@@ -249,7 +249,7 @@ public class SetCustomSize implements SetPasswordVisibilityToggleTintMode {
             }
         }
         if (sender != null) {
-            sender.continuation.setValue(UnitValue.INSTANCE);
+            sender.continuation.setValue(kotlin.Unit.INSTANCE);
         }
         return element;
     }

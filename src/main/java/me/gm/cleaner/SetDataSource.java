@@ -66,6 +66,6 @@ public final class SetDataSource implements Function2<Object, Object, Object> {
                 ((ViewFactoryHolder) holder).setReleaseBlock((RemoveViewInLayout) value);
                 break;
         }
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -29,7 +29,7 @@ public final class SetFitsSystemWindows extends TypedDrawable implements GetFont
     @Override
     public final Object invoke(Object scope, Object continuation) {
         return ((SetFitsSystemWindows) create(scope, (GetOrCreateFilledDropDownMenuBackground) continuation))
-                .invokeSuspend(UnitValue.INSTANCE);
+                .invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -50,6 +50,6 @@ public final class SetFitsSystemWindows extends TypedDrawable implements GetFont
                 return OpenOptionsMenu.COROUTINE_SUSPENDED;
             }
         }
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

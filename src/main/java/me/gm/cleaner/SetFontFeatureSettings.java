@@ -41,10 +41,10 @@ public final class SetFontFeatureSettings extends ApplyTheme implements GetCurre
                 // A served coordinator's draw under observation: its draw modifiers on the canvas.
                 ServedNodes.drawContainedDrawModifiers(
                         (androidx.compose.ui.node.NodeCoordinator) first, (androidx.compose.ui.graphics.Canvas) second, null);
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 16:
                 ((LiveData) first).removeObserver((Observer) second);
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 23: {
                 // The scrollbar thumb's least length as a share of the list's viewport (second's last
                 // layout): a 48 dp touch target in first's density, never more than the whole track.
@@ -74,7 +74,7 @@ public final class SetFontFeatureSettings extends ApplyTheme implements GetCurre
                 if (vertical != null) {
                     scope.setOldYValue(vertical.getValue().invoke());
                 }
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 25: {
                 Object extras = first != null ? ((Function0) first).invoke() : null;

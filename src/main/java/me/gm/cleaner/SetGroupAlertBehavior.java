@@ -16,7 +16,7 @@ public final class SetGroupAlertBehavior extends ApplyTheme implements RemoveVie
                 ProgressFraction fraction = (ProgressFraction) this.captured;
                 float f = ((Number) it.current.getValue()).floatValue();
                 fraction.start.update(GetMaxCardElevation.clamp(f, fraction.current.getLimit(), 0.0f));
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 androidx.compose.runtime.DisposableEffectScope callback = (androidx.compose.runtime.DisposableEffectScope) obj;
@@ -31,7 +31,7 @@ public final class SetGroupAlertBehavior extends ApplyTheme implements RemoveVie
                 IsPublic position = (IsPublic) obj;
                 CreateStringArrayList list = (CreateStringArrayList) this.captured;
                 list.setValue(position);
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

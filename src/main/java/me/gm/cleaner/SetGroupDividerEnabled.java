@@ -158,6 +158,6 @@ public final class SetGroupDividerEnabled extends ApplyTheme implements GetFontF
      */
     @Override public final Object invoke(Object obj, Object obj2) {
         content((SetOnViewTreeOwnersAvailable) obj, ((Number) obj2).intValue());
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

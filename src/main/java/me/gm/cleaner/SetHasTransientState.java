@@ -60,7 +60,7 @@ public abstract class SetHasTransientState {
         // Resumed outside the lock, as they may run collectors that take it again.
         for (GetOrCreateFilledDropDownMenuBackground resume : resumes) {
             if (resume != null) {
-                resume.setValue(UnitValue.INSTANCE);
+                resume.setValue(kotlin.Unit.INSTANCE);
             }
         }
     }

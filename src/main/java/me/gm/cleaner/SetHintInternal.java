@@ -12,7 +12,7 @@ public final class SetHintInternal extends TypedDrawable implements RemoveFrameC
     public final Object invoke(final Object p1, final Object p2, final Object p3, final Object p4) {
         final var completion = (GetOrCreateFilledDropDownMenuBackground) p4;
         final var internal = new SetHintInternal(4, completion);
-        final var unit = UnitValue.INSTANCE;
+        final var unit = kotlin.Unit.INSTANCE;
         internal.invokeSuspend(unit);
         return unit;
     }
@@ -21,6 +21,6 @@ public final class SetHintInternal extends TypedDrawable implements RemoveFrameC
     public final Object invokeSuspend(final Object result) {
         // The result is passed to focusOwnerImpl before Unit is returned.
         GetThumbIconSize.focusOwnerImpl(result);
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import java.util.ArrayList;
 
 /**
  * One-argument callback. Every variant reloads owner from list through
- * SetTextStartPadding.loadFrom and returns UnitValue.INSTANCE.
+ * SetTextStartPadding.loadFrom and returns kotlin.Unit.INSTANCE.
  */
 public final class SetInternalOnCheckedChangeListener extends ApplyTheme implements RemoveViewInLayout {
     public final int variant;
@@ -24,7 +24,7 @@ public final class SetInternalOnCheckedChangeListener extends ApplyTheme impleme
      */
     @Override
     public final Object invoke(Object obj) {
-        kotlin.Unit result = UnitValue.INSTANCE;
+        kotlin.Unit result = kotlin.Unit.INSTANCE;
         switch (this.variant) {
             case 0: {
                 androidx.work.WorkInfo it = (androidx.work.WorkInfo) obj;

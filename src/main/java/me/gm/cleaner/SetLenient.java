@@ -30,7 +30,7 @@ public final class SetLenient extends TypedDrawable implements GetFontFamilyReso
     public final Object invoke(final Object p1, final Object p2) {
         final SetLenient lenient = (SetLenient) this.create((OnTitleChanged) p1,
                 (GetOrCreateFilledDropDownMenuBackground) p2);
-        final kotlin.Unit unit = UnitValue.INSTANCE;
+        final kotlin.Unit unit = kotlin.Unit.INSTANCE;
         lenient.invokeSuspend(unit);
         return unit;
     }
@@ -49,6 +49,6 @@ public final class SetLenient extends TypedDrawable implements GetFontFamilyReso
             }
         }
         list.setValue(collection);
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

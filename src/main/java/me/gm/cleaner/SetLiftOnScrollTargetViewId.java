@@ -37,12 +37,12 @@ public final class SetLiftOnScrollTargetViewId extends ApplyTheme implements Set
         InstantiateProvider provider = InstantiateProvider.of(composer);
         if ((((Number) changed).intValue() & 0x51) == 16 && provider.isSkipping()) {
             provider.skipToEnd();
-            return UnitValue.INSTANCE;
+            return kotlin.Unit.INSTANCE;
         }
         if (kind == 2) {
             GetUnicodeChar.heading(R.string.details_unused_files, (CreateStringArrayList) first,
                     InstantiateProvider.served(composer));
-            return UnitValue.INSTANCE;
+            return kotlin.Unit.INSTANCE;
         }
         if (kind != 1) {
             throw new IllegalArgumentException("no text of kind " + kind);
@@ -56,6 +56,6 @@ public final class SetLiftOnScrollTargetViewId extends ApplyTheme implements Set
                         new Object[]{((LongHolder) third).value}, provider);
         ContentLauncher.text(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                 provider, 0, 0, 131070);
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

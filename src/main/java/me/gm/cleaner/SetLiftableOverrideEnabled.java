@@ -809,11 +809,11 @@ public final class SetLiftableOverrideEnabled extends ApplyTheme implements GetF
      * Every branch here does the same thing, so this switch does not change behaviour; the real
      * dispatch on variant happens in drawIcon. Composer must be a SetOnViewTreeOwnersAvailable and
      * changed must be a Number, or a cast throws ClassCastException. A null changed throws
-     * NullPointerException at intValue(). The result is always UnitValue.INSTANCE.
+     * NullPointerException at intValue(). The result is always kotlin.Unit.INSTANCE.
      */
     @Override
     public final Object invoke(Object composer, Object changed) {
-        Object result = UnitValue.INSTANCE;
+        Object result = kotlin.Unit.INSTANCE;
         switch (this.variant) {
             case 0:
                 drawIcon((SetOnViewTreeOwnersAvailable) composer, ((Number) changed).intValue());

@@ -18,7 +18,7 @@ public final class SetStartIconVisible<T> extends BaseChannelFlow<T> {
 
     @Override
     public java.lang.Object collectTo(CleanerListener scope, GetOrCreateFilledDropDownMenuBackground continuation) {
-        return new Step(scope, false, null, continuation).invokeSuspend(UnitValue.INSTANCE);
+        return new Step(scope, false, null, continuation).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -55,7 +55,7 @@ public final class SetStartIconVisible<T> extends BaseChannelFlow<T> {
                 previous.cancel(null);
             }
             previous = next.launchAfter();
-            return next.label == 1 ? OpenOptionsMenu.COROUTINE_SUSPENDED : UnitValue.INSTANCE;
+            return next.label == 1 ? OpenOptionsMenu.COROUTINE_SUSPENDED : kotlin.Unit.INSTANCE;
         }
 
         /** The job that the value's transform will run in: launched now, or once previous has ended. */
@@ -87,7 +87,7 @@ public final class SetStartIconVisible<T> extends BaseChannelFlow<T> {
             if (pending != null) {
                 start(pending);
             }
-            setValue(UnitValue.INSTANCE);
+            setValue(kotlin.Unit.INSTANCE);
             return kotlin.Unit.INSTANCE;
         }
 
@@ -95,7 +95,7 @@ public final class SetStartIconVisible<T> extends BaseChannelFlow<T> {
         public java.lang.Object invokeSuspend(java.lang.Object result) {
             GetThumbIconSize.focusOwnerImpl(result);
             if (forValue || label == 2) {
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             if (label == 0) {
                 label = 1;
@@ -109,7 +109,7 @@ public final class SetStartIconVisible<T> extends BaseChannelFlow<T> {
                 previous.onBackInvokedCallback(false, true, this);
                 return OpenOptionsMenu.COROUTINE_SUSPENDED;
             }
-            return UnitValue.INSTANCE;
+            return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -58,7 +58,7 @@ class SetTestTag(
                     }
                 }
             }
-            UnitValue.INSTANCE
+            Unit
         }
     }
 }

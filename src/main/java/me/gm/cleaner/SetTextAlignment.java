@@ -17,7 +17,7 @@ public final class SetTextAlignment implements GetCurrentContentInsetStart {
     public Object invoke() {
         if (kind == 1) {
             Launcher.cancel(scope);
-            return UnitValue.INSTANCE;
+            return kotlin.Unit.INSTANCE;
         }
         // The app's coroutine contexts hold no MotionDurationScale, so the scale is 1.
         return 1.0f;

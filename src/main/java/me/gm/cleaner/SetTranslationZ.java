@@ -75,7 +75,7 @@ public final class SetTranslationZ extends ApplyTheme implements SetContentChang
         // gives 18; with scope changed, 20 & 0x5b gives 16.
         int mask = ((dirty & 0xe) == 0 ? dirty | (((InstantiateProvider) owner).changed(scope) ? 4 : 2)
                 : dirty) & 0x5b;
-        kotlin.Unit unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         InstantiateProvider composer = (InstantiateProvider) owner;
         // Skipping is only possible for mask 18, and it returns before any group opens, so nothing
         // needs closing.

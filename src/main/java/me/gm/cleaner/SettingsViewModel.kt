@@ -95,7 +95,7 @@ class SettingsViewModel(application: Application) : SetLargeIcon(application) {
         }
         // Receives either NoPermissionState or DoneState from loadUsageSummary.
         target.setValue(result)
-        return UnitValue.INSTANCE
+        return Unit
     }
 
     fun loadUsageSummary(

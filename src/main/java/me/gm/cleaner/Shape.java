@@ -26,7 +26,7 @@ public final class Shape extends ApplyTheme implements GetFontFamilyResolver {
                 break;
             }
         }
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 
     public final void handle(SetOnViewTreeOwnersAvailable owner, int mask) {

@@ -25,6 +25,6 @@ public final class SimpleQueryForLong implements RemoveViewInLayout {
         List list = (List) items.getValue();
         ((Filter) scope).enqueueAt(list.size(), null, new ItemRange(7, list),
                 new KeyedComposable(-1091073712, new SetCloseIconSizeResource(list, flags, content, viewModel), true));
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

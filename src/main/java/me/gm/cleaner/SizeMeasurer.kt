@@ -101,6 +101,6 @@ class SizeMeasurer(
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
         owner.measuring.value = false
-        return UnitValue.INSTANCE
+        return Unit
     }
 }

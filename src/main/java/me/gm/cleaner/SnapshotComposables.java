@@ -53,13 +53,13 @@ public final class SnapshotComposables extends LambdaBase implements Callback2 {
             String delete = activity.getString(R.string.browser_delete);
             kotlin.jvm.functions.Function2 titleText = (titleComposer, titleChanged) -> {
                 ComposeSupport.text(title, (androidx.compose.runtime.Composer) titleComposer);
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             };
             // Default bits: modifier, actions, insets, colours, scroll behaviour.
             KeyedComposable topBar = NativeOutputNames.composableLambda(provider, 1318263094,
                     (kotlin.jvm.functions.Function2) (barComposer, barChanged) -> {
                         StatusBars.render(titleText, null, GetCurrentContentInsetLeft.rightKey, null, null, null, null, barComposer, 0, 0x7a);
-                        return UnitValue.INSTANCE;
+                        return kotlin.Unit.INSTANCE;
                     });
             // The scaffold with its top bar; the content keeps off the bar by the scaffold's padding.
             SetContentChangeTypes content = (padding, contentComposer, contentChanged) -> {
@@ -84,7 +84,7 @@ public final class SnapshotComposables extends LambdaBase implements Callback2 {
                                                 NativeOutputNames.composableLambda(panel, -367453474,
                                                         new SetLiftableOverrideEnabled(4, delete)),
                                                 panel, 432);
-                                        return UnitValue.INSTANCE;
+                                        return kotlin.Unit.INSTANCE;
                                     };
                             GetThumbIconSize.attach(selection.isNotEmpty(),
                                     NativeOutputNames.rememberLambda(columnComposer, -540296188, actions), columnComposer, 0);
@@ -98,22 +98,22 @@ public final class SnapshotComposables extends LambdaBase implements Callback2 {
                                                     new GetDividerHeight(13, snapshots),
                                                     new SetCloseIconSize(0, snapshots, SetChipStrokeColor.ENTRY_KEY),
                                                     snapshots), true));
-                                    return UnitValue.INSTANCE;
+                                    return kotlin.Unit.INSTANCE;
                                 }
                             };
                             // A lazy column (renderRow is the lazy row): a row gets the screen's width, so a
                             // long path wraps beside the camera button instead of pushing it off the screen.
                             SetCustomContentView.renderWithDensity(androidx.compose.animation.ReadByteArray.if__2(), null,
                                     null, false, null, null, null, false, rows, InstantiateProvider.of(columnComposer), 0, 254);
-                            return UnitValue.INSTANCE;
+                            return kotlin.Unit.INSTANCE;
                         }, InstantiateProvider.served(contentComposer), 0, 0);
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             };
             ComposeHelpers.updateContentFull(null, topBar, null, null, null, 0, 0L, 0L, null,
                     NativeOutputNames.composableLambda(provider, 1318263095, content), provider, 0, 509);
         } else {
             ComposeSupport.appTheme(ComposableLambdas.rememberLambda(composer, 1318263093, new SnapshotComposables(activity, 0)), composer, 6);
         }
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -14,6 +14,6 @@ public final class StateLambda extends ApplyTheme implements GetCurrentContentIn
     @Override
     public Object invoke() {
         state.setValue(kind == 1);
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -24,9 +24,9 @@ public final class StateTransitionFunction extends ApplyTheme implements RemoveV
                 GetFontFamilyResolver layoutNode1 = (GetFontFamilyResolver) first;
                 ValueConverter subcompose = (ValueConverter) second;
                 // Hands first the current value and the velocity converted back from its vector
-                // by second, then returns UnitValue.INSTANCE.
+                // by second, then returns kotlin.Unit.INSTANCE.
                 layoutNode1.invoke(cleanupLayoutState.current.getValue(), subcompose.fromVector.invoke(cleanupLayoutState.input));
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 // For ids 1 and up, p is only cast, never used, so a wrong type still throws

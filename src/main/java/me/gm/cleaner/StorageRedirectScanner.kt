@@ -18,7 +18,7 @@ class StorageRedirectScanner(
         // Each call builds a fresh instance, so stage starts at 0 and nothing carries over between
         // runs.
         return (create(p1 as OnTitleChanged, p2 as GetOrCreateFilledDropDownMenuBackground?) as StorageRedirectScanner).invokeSuspend(
-            UnitValue.INSTANCE
+            Unit
         )
     }
 
@@ -83,6 +83,6 @@ class StorageRedirectScanner(
             )
             dialog.dialogTitle(fragment.childFragmentManager, null)
         }
-        return UnitValue.INSTANCE
+        return Unit
     }
 }

@@ -54,11 +54,11 @@ class TimedDelayContinuation(
             val timeout = EventTimeoutException(delay)
             deferred.setValue(FailureResult(timeout))
         }
-        return UnitValue.INSTANCE
+        return Unit
     }
 
     override fun invoke(o: Any?, o1: Any?): Any? {
         return (create(o, o1 as GetOrCreateFilledDropDownMenuBackground) as TimedDelayContinuation)
-            .invokeSuspend(UnitValue.INSTANCE)
+            .invokeSuspend(Unit)
     }
 }

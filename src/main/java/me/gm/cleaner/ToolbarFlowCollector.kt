@@ -20,7 +20,7 @@ class ToolbarFlowCollector(
 
     override fun invoke(p1: Any?, p2: Any?): Any? =
         (create(p1 as OnTitleChanged, p2 as GetOrCreateFilledDropDownMenuBackground) as ToolbarFlowCollector)
-            .invokeSuspend(UnitValue.INSTANCE)
+            .invokeSuspend(Unit)
 
     override fun invokeSuspend(o: Any?): Any? {
         val suspended = OpenOptionsMenu.COROUTINE_SUSPENDED
@@ -40,6 +40,6 @@ class ToolbarFlowCollector(
                 return suspended
             }
         }
-        return UnitValue.INSTANCE
+        return Unit
     }
 }

@@ -4,7 +4,7 @@ import android.view.MotionEvent;
 
 /**
  * Forwards each MotionEvent to the listener currently held in holder and always returns
- * UnitValue.INSTANCE.
+ * kotlin.Unit.INSTANCE.
  */
 public final class TouchDispatcher extends ApplyTheme implements RemoveViewInLayout {
 
@@ -23,7 +23,7 @@ public final class TouchDispatcher extends ApplyTheme implements RemoveViewInLay
     */
    @Override
    public final Object apply(Object value) {
-      kotlin.Unit result = UnitValue.INSTANCE;
+      kotlin.Unit result = kotlin.Unit.INSTANCE;
       switch(this.kind) {
          case 0:
             MotionEvent event = (MotionEvent)value;

@@ -47,11 +47,11 @@ class TransformMatrixToGlobal(
                 return menu
             }
         }
-        return UnitValue.INSTANCE
+        return Unit
     }
 
     override fun invoke(o: Any?, o1: Any?): Any? {
         return (create(o, o1 as GetOrCreateFilledDropDownMenuBackground) as TransformMatrixToGlobal)
-            .invokeSuspend(UnitValue.INSTANCE)
+            .invokeSuspend(Unit)
     }
 }

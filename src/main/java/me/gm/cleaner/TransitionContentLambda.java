@@ -52,6 +52,6 @@ public final class TransitionContentLambda extends ApplyTheme implements GetFont
         int updatedFlags = Collection2.draggableElement(changedFlags | 1);
         int updatedMoreFlags = Collection2.draggableElement(moreChangedFlags);
         InitVerify.contentWithOptions(start, content, scope, owner, changed, removed, moved, transition, startTime, endTime, delay, duration, fraction, easing, c, updatedFlags, updatedMoreFlags, defaultFlags);
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -34,11 +34,11 @@ class UnitContinuation(
                 return menu
             }
         }
-        return UnitValue.INSTANCE
+        return Unit
     }
 
     override fun invoke(o: Any?, o1: Any?): Any? {
         return (create(o, o1 as GetOrCreateFilledDropDownMenuBackground) as UnitContinuation)
-            .invokeSuspend(UnitValue.INSTANCE)
+            .invokeSuspend(Unit)
     }
 }

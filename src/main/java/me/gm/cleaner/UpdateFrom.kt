@@ -120,7 +120,7 @@ class UpdateFrom(
                     // maps are empty.
                     UninstallDialogs.build(true, R.string.action_uninstall, primaryResults, secondaryResults, ArrayList<Any?>())
                         .dialogTitle(host.parentFragmentManager, null)
-                    return UnitValue.INSTANCE
+                    return Unit
                 }
 
                 1 -> {
@@ -162,6 +162,6 @@ class UpdateFrom(
 
     override fun invoke(o: Any?, o1: Any?): Any? {
         return (create(o, o1 as GetOrCreateFilledDropDownMenuBackground) as UpdateFrom)
-            .invokeSuspend(UnitValue.INSTANCE)
+            .invokeSuspend(Unit)
     }
 }

@@ -21,7 +21,7 @@ class UsageStateMirror(
 
     override fun transform(obj: Any?, continuation: GetOrCreateFilledDropDownMenuBackground?): Any? {
         target.setValue(obj)
-        return UnitValue.INSTANCE
+        return Unit
     }
 
     override fun invokeSuspend(o: Any?): Any? {
@@ -32,11 +32,11 @@ class UsageStateMirror(
                 return OpenOptionsMenu.COROUTINE_SUSPENDED
             }
         }
-        return UnitValue.INSTANCE
+        return Unit
     }
 
     override fun invoke(o: Any?, o1: Any?): Any? {
         return (create(o, o1 as GetOrCreateFilledDropDownMenuBackground) as UsageStateMirror)
-            .invokeSuspend(UnitValue.INSTANCE)
+            .invokeSuspend(Unit)
     }
 }

@@ -72,6 +72,6 @@ public final class UsageStatsComposables extends LambdaBase implements Callback2
         } else {
             ComposeSupport.appTheme(ComposableLambdas.rememberLambda(composer, -1080729157, new UsageStatsComposables(activity, 0)), composer, 6);
         }
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

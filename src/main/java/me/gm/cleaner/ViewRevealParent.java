@@ -26,6 +26,6 @@ public final class ViewRevealParent implements SetCheckedIconSizeResource {
             hostView.requestRectangleOnScreen(new Rect((int) rootRect.left, (int) rootRect.top, (int) rootRect.right, (int) rootRect.bottom), false);
         }
 
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -20,7 +20,7 @@ public final class AppEntryCountLoader extends TypedDrawable implements TwoArgFu
     public final java.lang.Object invoke(java.lang.Object p1, java.lang.Object p2) {
         // Each call makes a fresh instance for the scope and continuation, then runs it
         // immediately with Unit.
-        return ((AppEntryCountLoader) create((OnTitleChanged) p1, (GetOrCreateFilledDropDownMenuBackground) p2)).invokeSuspend(UnitValue.INSTANCE);
+        return ((AppEntryCountLoader) create((OnTitleChanged) p1, (GetOrCreateFilledDropDownMenuBackground) p2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override

@@ -15,7 +15,7 @@ class BooleanFlowCollector(
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         (create(p1 as EventSource, p2 as GetOrCreateFilledDropDownMenuBackground) as BooleanFlowCollector)
-            .invokeSuspend(UnitValue.INSTANCE)
+            .invokeSuspend(Unit)
         // Always reports suspended, because invokeSuspend never finishes normally.
         return OpenOptionsMenu.COROUTINE_SUSPENDED
     }

@@ -20,10 +20,10 @@ public final class CheckAccess extends ApplyTheme implements RemoveViewInLayout 
         switch (kind) {
             case 0:
                 applyAction(info);
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             default:
                 applyAction(info);
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
         }
     }
 

@@ -74,6 +74,6 @@ public final class CheckLayoutParams extends ApplyTheme implements GetFontFamily
             }
         }
 
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

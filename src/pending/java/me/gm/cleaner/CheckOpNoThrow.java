@@ -49,7 +49,7 @@ public final class CheckOpNoThrow extends ApplyTheme implements RemoveViewInLayo
             }
             case 1: {
                 Configuration configuration = (Configuration) arg;
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 FilterItem item = (FilterItem) arg;
@@ -80,7 +80,7 @@ public final class CheckOpNoThrow extends ApplyTheme implements RemoveViewInLayo
             }
             default: {
                 GetInputNames.consume(arg);
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -107,11 +107,11 @@ public final class CheckServerTrusted extends ApplyTheme implements GetFontFamil
         switch(kind) {
             case 0: {
                 this.applyComposition(((SetOnViewTreeOwnersAvailable)composer), ((Number)intFlag).intValue());
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 this.applyComposition(((SetOnViewTreeOwnersAvailable)composer), ((Number)intFlag).intValue());
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

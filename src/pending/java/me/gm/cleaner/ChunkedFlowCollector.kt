@@ -33,7 +33,7 @@ class ChunkedFlowCollector(
 
     override fun invoke(p1: Any?, p2: Any?): Any? =
         (create(p1 as ValueSink, p2 as GetOrCreateFilledDropDownMenuBackground) as ChunkedFlowCollector)
-            .invokeSuspend(UnitValue.INSTANCE)
+            .invokeSuspend(Unit)
 
     override fun invokeSuspend(result: Any?): Any? {
         val suspended = OpenOptionsMenu.COROUTINE_SUSPENDED
@@ -79,7 +79,7 @@ class ChunkedFlowCollector(
                             }
                         }
                         GetThumbIconSize.focusOwnerImpl(result)
-                        return UnitValue.INSTANCE
+                        return Unit
                     }
                     skip = this.skip
                     iterator = this.iterator!!
@@ -146,7 +146,7 @@ class ChunkedFlowCollector(
                     sink.put(window, this)
                     return suspended
                 }
-                return UnitValue.INSTANCE
+                return Unit
             }
             while (iterator.hasNext()) {
                 val element = iterator.next()
@@ -190,7 +190,7 @@ class ChunkedFlowCollector(
             }
             // Without flushPartial, elements after the last full window are dropped.
             if (!flushPartial) {
-                return UnitValue.INSTANCE
+                return Unit
             }
         }
         // Emits the trailing partial windows.
@@ -214,6 +214,6 @@ class ChunkedFlowCollector(
             sink.put(ring, this)
             return suspended
         }
-        return UnitValue.INSTANCE
+        return Unit
     }
 }

@@ -38,14 +38,14 @@ public final class CollectContinuation extends ContinuationLambda implements Cal
             text = this.results;
             text.add(current);
         }
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 
     @androidx.annotation.Nullable
     @Override
     public final Object invoke(@androidx.annotation.Nullable Object value, @androidx.annotation.Nullable Object continuation) {
         CollectContinuation text = (CollectContinuation) create((CollectedItem) value, (GetOrCreateFilledDropDownMenuBackground) continuation);
-        kotlin.Unit unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         // invokeSuspend never suspends here, so invoke can return Unit as soon as it has run.
         text.invokeSuspend(unit);
         return unit;

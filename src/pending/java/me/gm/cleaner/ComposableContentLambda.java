@@ -35,7 +35,7 @@ public final class ComposableContentLambda extends BaseTask implements TriFuncti
     @Override
     public final Object invoke(Object p1, Object p2, Object p3) {
         Object empty = ContextKey.EMPTY;
-        kotlin.Unit unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         EmptyModifier modifier = EmptyModifier.INSTANCE;
         int kind = this.kind;
         int changedBit = 4;

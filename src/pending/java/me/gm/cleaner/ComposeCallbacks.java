@@ -36,7 +36,7 @@ public final class ComposeCallbacks extends LambdaBase implements Callback1 {
 
     @Override
     public final Object invoke(Object obj) {
-        kotlin.Unit unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         int i = this.which;
         int i2 = this.capacity;
         Object obj2 = this.result;

@@ -15,7 +15,7 @@ public final class ConditionalAction extends ApplyTheme implements GetFontFamily
 
     /**
      * target must be a SetOnViewTreeOwnersAvailable and flagsValue a Number, or the casts throw
-     * ClassCastException. Always returns UnitValue.INSTANCE.
+     * ClassCastException. Always returns kotlin.Unit.INSTANCE.
      */
     @Override
     public final Object invoke(Object target, Object flagsValue) {
@@ -34,11 +34,11 @@ public final class ConditionalAction extends ApplyTheme implements GetFontFamily
                     // The host must also be an InstantiateProvider here, or the cast throws.
                     if (providerFor.canSkip()) {
                         providerFor.serviceStartNotAllowedException();
-                        return UnitValue.INSTANCE;
+                        return kotlin.Unit.INSTANCE;
                     }
                 }
                 RegisterIn.render(this.enabled, null, null, false, null, null, host, 48, 60);
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
 
             default:
 
@@ -46,11 +46,11 @@ public final class ConditionalAction extends ApplyTheme implements GetFontFamily
                     InstantiateProvider providerFor = (InstantiateProvider) host;
                     if (providerFor.canSkip()) {
                         providerFor.serviceStartNotAllowedException();
-                        return UnitValue.INSTANCE;
+                        return kotlin.Unit.INSTANCE;
                     }
                 }
                 RegisterIn.render(this.enabled, null, null, false, null, null, host, 48, 60);
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
         }
     }
 

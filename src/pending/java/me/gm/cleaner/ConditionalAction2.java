@@ -40,6 +40,6 @@ public final class ConditionalAction2 extends LambdaWithArity implements SingleA
         if (this.flagC) {
             ((SemanticsConfig) cleanerMarker).set(ActionKeys.actionKey, new LabeledAction(null, new ScalarPairAction((ActionCallback) this.callback, z, this.target)));
         }
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

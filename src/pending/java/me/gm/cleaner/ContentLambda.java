@@ -44,7 +44,7 @@ public final class ContentLambda extends LambdaBase implements TwoArgFunction {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        kotlin.Unit unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (kind) {
             case 0:
                 render((ComposerScope) obj, ((Number) obj2).intValue());

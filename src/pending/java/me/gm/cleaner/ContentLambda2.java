@@ -31,6 +31,6 @@ public final class ContentLambda2 extends ApplyTheme implements GetFontFamilyRes
             ((InstantiateProvider) c).serviceStartNotAllowedException();
         }
 
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

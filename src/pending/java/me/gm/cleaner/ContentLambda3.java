@@ -90,6 +90,6 @@ public final class ContentLambda3 extends ApplyTheme implements SetContentChange
             }
             GetTappableElementInsets.assertFlags(composer, false, true, false, false);
         }
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -53,7 +53,7 @@ public final class CursorObserver extends ContentObserver {
         // are handled only here.
         switch (this.mode) {
             case 0:
-                ((SetPasswordVisibilityToggleTintMode) this.owner).emit(UnitValue.INSTANCE);
+                ((SetPasswordVisibilityToggleTintMode) this.owner).emit(kotlin.Unit.INSTANCE);
                 return;
             case 2:
                 ((AddTarget) this.owner).refresh();

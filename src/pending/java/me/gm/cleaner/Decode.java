@@ -52,6 +52,6 @@ public final class Decode extends ApplyTheme implements GetCurrentContentInsetSt
             // The continuation carries the same settings but starts from the node just found.
             $controller.push(next, -1.0F, $animateOthers, new Decode($mainSkiaLayer, next, $info, $animationId, $controller, $danceMode, $animateOthers));
         }
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -15,7 +15,7 @@ class FilterAndRunContinuation(
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         return (create(p1, p2 as GetOrCreateFilledDropDownMenuBackground) as FilterAndRunContinuation)
-            .invokeSuspend(UnitValue.INSTANCE)
+            .invokeSuspend(Unit)
     }
 
     override fun invokeSuspend(result: Any?): Any? {
@@ -49,6 +49,6 @@ class FilterAndRunContinuation(
             1 -> GetThumbIconSize.focusOwnerImpl(result)
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
-        return UnitValue.INSTANCE
+        return Unit
     }
 }

@@ -21,6 +21,6 @@ public final class FindAccessibilityNodeInfosByText implements CodePoints {
         if (object == OpenOptionsMenu.COROUTINE_SUSPENDED) {
             return object;
         }
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -22,6 +22,6 @@ public final class FlatMap implements CodePoints {
 				continuation);
 		// COROUTINE_SUSPENDED is passed through unchanged so the caller suspends. Any finished
 		// result is reported as Unit.
-		return invoke == OpenOptionsMenu.COROUTINE_SUSPENDED ? invoke : UnitValue.INSTANCE;
+		return invoke == OpenOptionsMenu.COROUTINE_SUSPENDED ? invoke : kotlin.Unit.INSTANCE;
 	}
 }

@@ -57,7 +57,7 @@ public final class GetChannel extends ApplyTheme implements GetFontFamilyResolve
 
 	@Override
 	public final Object invoke(Object composer, Object i) {
-		kotlin.Unit unit = UnitValue.INSTANCE;
+		kotlin.Unit unit = kotlin.Unit.INSTANCE;
 		switch (this.variant) {
 			case 0:
 				SetOnViewTreeOwnersAvailable owners = (SetOnViewTreeOwnersAvailable) composer;

@@ -24,7 +24,7 @@ public final class GetHapticFeedBack extends GetFontStyleName implements GetFont
         OpenOptionsMenu coroutine_suspended = OpenOptionsMenu.COROUTINE_SUSPENDED;
         GetThumbIconSize.focusOwnerImpl(o);
         this.i.removeObserver(this.v);
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override public final GetOrCreateFilledDropDownMenuBackground create(
@@ -42,7 +42,7 @@ public final class GetHapticFeedBack extends GetFontStyleName implements GetFont
                 (OnTitleChanged) obj,
                 (GetOrCreateFilledDropDownMenuBackground) obj2
         );
-        kotlin.Unit unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         ((GetHapticFeedBack) objCreate).invokeSuspend(unit);
         return unit;
     }

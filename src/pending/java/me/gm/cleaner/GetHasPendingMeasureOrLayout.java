@@ -40,6 +40,6 @@ public final class GetHasPendingMeasureOrLayout extends ApplyTheme implements Ge
         boolean enabled = this.enabled;
         GetFontFamilyResolver getFontFamilyResolver = this.resolver;
         GetDefaultAlgorithm.content(longTransformer, getLastMatrixRecalculationAnimationTime$ui_release$annotations, onTitleChanged, enabled, getFontFamilyResolver, getSupportContainerId, draggableElement);
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

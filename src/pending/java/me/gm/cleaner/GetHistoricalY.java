@@ -35,7 +35,7 @@ public final class GetHistoricalY extends ApplyTheme implements GetCurrentConten
                         getSelectionPath.post(getSelectionPath.viewStubCompat);
                     }
                 }
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             default:
                 return GetSelectionPath.update(getSelectionPath);

@@ -104,6 +104,6 @@ public final class GetMainLooper extends ApplyTheme implements GetFontFamilyReso
 
         }
         // Always returns Unit, whichever branch runs.
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -62,7 +62,7 @@ public final class GetNotificationChannels extends ApplyTheme implements GetFont
         RemoveViewInLayout firstInput = this.first;
         RemoveViewInLayout secondInput = this.second;
         Flags.render(((context)), ((name)), ((listener)), firstInput, secondInput, ((callback)), ((text)), ((scale)), ((content)), ((flags)), ((enabled)), objectsForCurrent, ((i)), ((i2)));
-        // Always returns UnitValue.INSTANCE, whatever render does.
-        return UnitValue.INSTANCE;
+        // Always returns kotlin.Unit.INSTANCE, whatever render does.
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -12,7 +12,7 @@ public final class GetPrimaries extends ApplyTheme implements GetCurrentContentI
 
     @Override
     public final Object run() {
-        kotlin.Unit unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         GetTransform transform = this.transform;
         switch (this.index) {
             case 0:

@@ -51,7 +51,7 @@ public abstract class GetSuggestionRowLayout {
       if (result == OpenOptionsMenu.COROUTINE_SUSPENDED) {
         return result;
       }
-      return UnitValue.INSTANCE;
+      return kotlin.Unit.INSTANCE;
     }
     Object result = animatedVisibilityScope.emitUpdate(
         new ArrayIndexScale(targetAlpha),
@@ -59,6 +59,6 @@ public abstract class GetSuggestionRowLayout {
     if (result == OpenOptionsMenu.COROUTINE_SUSPENDED) {
       return result;
     }
-    return UnitValue.INSTANCE;
+    return kotlin.Unit.INSTANCE;
   }
 }

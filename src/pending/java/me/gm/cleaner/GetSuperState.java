@@ -15,10 +15,10 @@ public final class GetSuperState extends ApplyTheme implements RemoveViewInLayou
     switch (mode) {
       case 0:
         runBlock((StopWatching) obj);
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
       default:
         runBlock((StopWatching) obj);
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
   }
   public final void runBlock(StopWatching stopWatching) {

@@ -30,6 +30,6 @@ public final class InsetAnimationLambda extends ApplyTheme implements GetFontFam
         ItemModel context = this.callback;
         int key = this.targetIndex;
         GetCurrentDrawable.render(context, key, duration, touchMask, $this$requestFocusViaAutofill, eventType);
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -34,6 +34,6 @@ public final class InvokeLambda extends ApplyTheme implements GetFontFamilyResol
         long j = this.$offset;
         int i = this.$flags;
         ParcelableItemView.render(this.$owner, this.$parcelable, this.$anchor, j, i, available, blockTitleBar, this.$extra);
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

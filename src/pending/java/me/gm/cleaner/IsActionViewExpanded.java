@@ -38,7 +38,7 @@ public final class IsActionViewExpanded extends ApplyTheme implements SetContent
         // When bits 0xe carry no news about the scope, the scope is compared here: 4 means
         // changed, 2 means unchanged. Only the bits in 0x5b are then kept.
         final int flags = ((changedFlags & 0xe) == 0 ? changedFlags | (composer.changed(scope) ? 4 : 2) : changedFlags) & 0x5b;
-        final kotlin.Unit unit = UnitValue.INSTANCE;
+        final kotlin.Unit unit = kotlin.Unit.INSTANCE;
         // Only when nothing relevant changed (18) and the composer allows skipping is the whole
         // body left out.
         if (flags == 18) {

@@ -59,7 +59,7 @@ public final class IsActiveNetworkMetered extends ApplyTheme implements RemoveVi
                         handler2.post(new GetHistoricalEventTime(translateRequest, 0));
                     }
                 }
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             default:
                 OnTitleChanged onTitleChanged = (OnTitleChanged) obj;
                 return new LoadUrl(view, view.getTextInputService(), onTitleChanged);

@@ -14,7 +14,7 @@ public final class IsAlive extends ApplyTheme implements GetFontFamilyResolver {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        kotlin.Unit unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         int flags2 = this.flags;
         java.util.List items2 = this.items;
         int i = mode;

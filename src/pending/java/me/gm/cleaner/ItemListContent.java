@@ -16,7 +16,7 @@ public final class ItemListContent extends ArityLambda implements Callable3 {
 
     @Override
     public final Object invoke(Object p0, Object p1, Object p2) {
-        kotlin.Unit unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (kind) {
             case 0: {
                 ContentScope scope = (ContentScope) p0;

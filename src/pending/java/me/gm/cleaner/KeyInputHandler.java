@@ -120,7 +120,7 @@ public final class KeyInputHandler extends GetMimeTypeFromExtension implements R
                 if (!toolbar.contains(it)) {
                     toolbar.add(it);
                 }
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

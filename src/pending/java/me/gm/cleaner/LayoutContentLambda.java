@@ -158,7 +158,7 @@ public final class LayoutContentLambda extends ArityLambda implements TwoArgFunc
 
 	@Override
 	public final Object invoke(Object a, Object b) {
-		kotlin.Unit unit = UnitValue.INSTANCE;
+		kotlin.Unit unit = kotlin.Unit.INSTANCE;
 		switch (this.branch) {
 			case 0: {
 				compose((SetOnViewTreeOwnersAvailable) a, ((Number) b).intValue());

@@ -15,7 +15,7 @@ class LoadXmlMetaData(
 
     override fun invoke(p1: Any?, p2: Any?): Any? =
         (create(p1 as OnTitleChanged, p2 as GetOrCreateFilledDropDownMenuBackground) as LoadXmlMetaData)
-            .invokeSuspend(UnitValue.INSTANCE)
+            .invokeSuspend(Unit)
 
     override fun invokeSuspend(o: Any?): Any? {
         val suspended = OpenOptionsMenu.COROUTINE_SUSPENDED
@@ -33,6 +33,6 @@ class LoadXmlMetaData(
                 return suspended
             }
         }
-        return UnitValue.INSTANCE
+        return Unit
     }
 }

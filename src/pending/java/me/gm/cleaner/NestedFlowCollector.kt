@@ -16,7 +16,7 @@ class NestedFlowCollector(
 
     override fun invoke(p1: Any?, p2: Any?): Any? =
         (create(p1 as ActionBarCallback, p2 as GetOrCreateFilledDropDownMenuBackground) as NestedFlowCollector)
-            .invokeSuspend(UnitValue.INSTANCE)
+            .invokeSuspend(Unit)
 
     override fun invokeSuspend(o: Any?): Any? {
         val suspended = OpenOptionsMenu.COROUTINE_SUSPENDED
@@ -38,6 +38,6 @@ class NestedFlowCollector(
                 return suspended
             }
         }
-        return UnitValue.INSTANCE
+        return Unit
     }
 }

@@ -56,7 +56,7 @@ public final class NetworkMonitor implements ConnectivityObserver {
             // callbacks are shut down instead.
             if (owner != null) {
                 callbacks.online = isOnline;
-                result = UnitValue.INSTANCE;
+                result = kotlin.Unit.INSTANCE;
             } else {
                 result = null;
             }

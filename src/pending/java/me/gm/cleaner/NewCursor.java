@@ -36,9 +36,9 @@ public final class NewCursor extends SetScrollContainer {
         GetCameraDistance cameraDistance = CameraDistanceHolder.value;
         Object result = Launcher.run(new ObserveSuspendWrapper(actionBarCallback, null, onEditorAction, onEditorAction2, new OnEditorAction(this, 2), new OnStopTrackingTouch(this, null, 1)), getOrCreateFilledDropDownMenuBackground);
         OpenOptionsMenu openOptionsMenu = OpenOptionsMenu.COROUTINE_SUSPENDED;
-        kotlin.Unit unit = UnitValue.INSTANCE;
-        // Any result other than COROUTINE_SUSPENDED becomes UnitValue, so callers only ever see
-        // the suspend marker or UnitValue.
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
+        // Any result other than COROUTINE_SUSPENDED becomes Unit, so callers only ever see
+        // the suspend marker or Unit.
         if (result != openOptionsMenu) {
             result = unit;
         }

@@ -54,6 +54,6 @@ public final class OnActivityPrePaused extends GetEventTime {
    public final Object completeWithNull(Object value) {
       // Requires a Throwable, or the cast fails.
       this.setException((Throwable) value);
-      return UnitValue.INSTANCE;
+      return kotlin.Unit.INSTANCE;
    }
 }

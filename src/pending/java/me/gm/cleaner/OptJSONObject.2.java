@@ -25,7 +25,7 @@ public final class OptJSONObject extends ApplyTheme implements GetCurrentContent
 
   @Override
   public final Object compute() {
-    kotlin.Unit unit = UnitValue.INSTANCE;
+    kotlin.Unit unit = kotlin.Unit.INSTANCE;
     switch (kind) {
       case 0: {
         Filter filter = (Filter) ((ValueProvider) target).getValue();

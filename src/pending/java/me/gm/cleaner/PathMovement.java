@@ -33,7 +33,7 @@ public final class PathMovement extends ComposableBase implements Invoker {
 
     @Override
     public final Object invoke(Object value) {
-        kotlin.Unit unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 this.writeEntry((ObservableList) value);

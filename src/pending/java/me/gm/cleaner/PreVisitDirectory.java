@@ -16,7 +16,7 @@ public final class PreVisitDirectory extends BackgroundJob {
     public final void actionMenuItemView() {
         GetOrCreateFilledDropDownMenuBackground holder = this.backgroundHolder;
         try {
-            ContinuationResumer.serviceStartNotAllowedException(Comparing.magnifierElement(holder), UnitValue.INSTANCE, null);
+            ContinuationResumer.serviceStartNotAllowedException(Comparing.magnifierElement(holder), kotlin.Unit.INSTANCE, null);
         } catch (Throwable e) {
             // Report the failure to this job before rethrowing.
             resumeWithResult(new FailureResult(e));

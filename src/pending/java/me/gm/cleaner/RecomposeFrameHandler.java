@@ -306,7 +306,7 @@ public final class RecomposeFrameHandler extends ApplyTheme implements RemoveVie
             } finally {
                 Trace.endSection();
             }
-            return UnitValue.INSTANCE;
+            return kotlin.Unit.INSTANCE;
         } catch (Throwable thrown) {
             // Rethrows any throwable unchanged, including checked ones, without wrapping.
             throw sneakyThrow(thrown);

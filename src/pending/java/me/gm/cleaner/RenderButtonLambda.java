@@ -49,6 +49,6 @@ public final class RenderButtonLambda extends LambdaBase implements TwoArgFuncti
                 layoutState, drawableSpec, minSize, maxSize,
                 context, itemId, flags);
         // Always returns the shared unit value.
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

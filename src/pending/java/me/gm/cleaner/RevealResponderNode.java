@@ -50,6 +50,6 @@ public final class RevealResponderNode extends ModifierNodeBase implements Revea
         if (result == OpenOptionsMenu.COROUTINE_SUSPENDED) {
             return result;
         }
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

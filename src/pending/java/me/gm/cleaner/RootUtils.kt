@@ -186,7 +186,7 @@ abstract class RootUtils {
             if (result === OpenOptionsMenu.COROUTINE_SUSPENDED) {
                 return result
             }
-            return UnitValue.INSTANCE
+            return Unit
         }
 
         @JvmStatic
@@ -636,7 +636,7 @@ abstract class RootUtils {
                 if (cancelOnExit) {
                     SetCustomContentView.cancelConsumed(source, null)
                 }
-                return UnitValue.INSTANCE
+                return Unit
             }
             try {
                 throw failure

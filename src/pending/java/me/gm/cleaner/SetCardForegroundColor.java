@@ -82,7 +82,7 @@ public final class SetCardForegroundColor extends ApplyTheme implements GetFontF
                 renderContent((SetOnViewTreeOwnersAvailable) obj, ((Number) obj2).intValue());
             }
         }
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
 
     }
 }

@@ -37,6 +37,6 @@ public final class SetClipChildren extends ApplyTheme implements GetFontFamilyRe
         // The lowest bit is set before conversion, so 6 becomes 7, while 7 stays 7.
         int $changed = Flags.draggableElement(this.$this_invoke | 1);
         GetPointerCount.content(this.$textField, this.$made, this.$modifier, this.$errorMessage, this.$supportingText, this.$enabled, this.$reverseLayout, this.$key, this.$state, $composer, $changed);
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -22,14 +22,14 @@ public final class SetFinishedLambda extends TypedDrawable implements TwoArgFunc
         // finished is set before the release, so whatever the gate wakes sees it as true.
         state.finished = true;
         state.gate.release(null);
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override
     public final Object invoke(Object p1, Object p2) {
         // A fresh instance is built for every call; the scope argument is only cast.
         SetFinishedLambda lambda = (SetFinishedLambda) this.create((OnTitleChanged) p1, (GetOrCreateFilledDropDownMenuBackground) p2);
-        kotlin.Unit unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         // The body never suspends, so it runs at once and Unit is returned directly.
         lambda.invokeSuspend(unit);
         return unit;

@@ -30,7 +30,7 @@ public final class SetKeyProgressIncrement extends TypedDrawable implements GetF
             }
             container.fillType = fillType;
         }
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override
@@ -46,7 +46,7 @@ public final class SetKeyProgressIncrement extends TypedDrawable implements GetF
         // Each invoke builds a fresh instance and runs it straight away. Its result is discarded.
         SetKeyProgressIncrement n = (SetKeyProgressIncrement) create((OnTitleChanged) p1,
                 (GetOrCreateFilledDropDownMenuBackground) p2);
-        n.invokeSuspend(UnitValue.INSTANCE);
-        return UnitValue.INSTANCE;
+        n.invokeSuspend(kotlin.Unit.INSTANCE);
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -38,6 +38,6 @@ public final class SetLayoutResource extends ApplyTheme implements GetFontFamily
         LayoutContent.draw(this.proxy, this.proxyName, this.connection,
                 this.actionTab, this.addMarkedButton, this.clearInput, i3, this.showVersionInfo,
                 popup, i, i4);
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -52,7 +52,7 @@ public abstract class SetPrefixTextColor implements Open {
         Object coroutine_suspended = OpenOptionsMenu.COROUTINE_SUSPENDED;
         Object collect = ScopeRunner.runInScope(new SetPrefixText(null, collector, this),
                 continuation);
-        return collect == coroutine_suspended ? collect : UnitValue.INSTANCE;
+        return collect == coroutine_suspended ? collect : kotlin.Unit.INSTANCE;
     }
 
 

@@ -28,7 +28,7 @@ public final class SuspendCopyCallback extends TypedDrawable implements GetFontF
         cacheCleanDialog.fitWindowsFrameLayout().state.setValue(setErrorEnabled);
         SetColorScheme.service.fitWindowsLinearLayout(0L, null, false, null);
         this.outer.fitWindowsFrameLayout().refresh();
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override
@@ -36,7 +36,7 @@ public final class SuspendCopyCallback extends TypedDrawable implements GetFontF
         // Builds a fresh instance for each call and runs it at once, so invoke always returns
         // Unit.
         SuspendCopyCallback suspendCopyCallback = (SuspendCopyCallback) create((OnTitleChanged) d, (GetOrCreateFilledDropDownMenuBackground) obj2);
-        kotlin.Unit unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         suspendCopyCallback.invokeSuspend(unit);
         return unit;
     }

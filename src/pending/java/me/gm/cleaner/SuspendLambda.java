@@ -52,6 +52,6 @@ public final class SuspendLambda extends TypedDrawable implements TwoArgFunction
     public final Object invoke(Object scope, Object completion) {
         // Every invoke builds a fresh copy through create, so one instance can be invoked
         // repeatedly without sharing input.
-        return ((SuspendLambda) this.create((OnTitleChanged) scope, (GetOrCreateFilledDropDownMenuBackground) completion)).invokeSuspend(UnitValue.INSTANCE);
+        return ((SuspendLambda) this.create((OnTitleChanged) scope, (GetOrCreateFilledDropDownMenuBackground) completion)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 }

@@ -27,6 +27,6 @@ public final class TransformingEmitter implements ValueFlow {
         if (result == OpenOptionsMenu.COROUTINE_SUSPENDED) {
             return result;
         }
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -16,7 +16,7 @@ public final class WidthUpdateContinuation extends TypedDrawable implements Invo
     public final Object invoke(Object value) {
         GetStartIconDrawable continuation = (GetStartIconDrawable) value;
         WidthUpdateContinuation update = new WidthUpdateContinuation(this.scope, continuation);
-        kotlin.Unit unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         update.invokeSuspend(unit);
         return unit;
     }
@@ -27,6 +27,6 @@ public final class WidthUpdateContinuation extends TypedDrawable implements Invo
         // A failed result is thrown here before the scope is reset.
         ResultUtils.throwOnFailure(result);
         WidthScope.resetState(this.scope);
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

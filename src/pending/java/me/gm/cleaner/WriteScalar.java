@@ -33,13 +33,13 @@ public final class WriteScalar extends ApplyTheme implements SetContentChangeTyp
     /**
      * obj2 must be a SetOnViewTreeOwnersAvailable and obj3 a Number. Kinds 0 to 2 expect obj as an
      * Entry, and kind 3 and up expect a ContentScope. A mismatch throws ClassCastException. Always
-     * returns UnitValue.INSTANCE.
+     * returns kotlin.Unit.INSTANCE.
      */
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         Entry entry;
         ContentScope contentScope;
-        kotlin.Unit unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 entry = (Entry) obj;
