@@ -1,8 +1,9 @@
 package me.gm.cleaner;
 
 import java.util.NoSuchElementException;
+import kotlin.collections.IntIterator;
 
-public final class SetRepeatCount extends SetTitleCondensed {
+public final class SetRepeatCount extends IntIterator {
 	public final int step;
 	public final int last;
 	public boolean hasNextValue;

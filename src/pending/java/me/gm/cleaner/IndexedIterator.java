@@ -1,9 +1,11 @@
 package me.gm.cleaner;
 
+import kotlin.collections.IntIterator;
+
 /**
  * Walks the keys of the sparse array by position, starting from index 0.
  */
-public final class IndexedIterator extends SetTitleCondensed {
+public final class IndexedIterator extends IntIterator {
     public final IntObjectSparseArray array;
     public int index;
 
