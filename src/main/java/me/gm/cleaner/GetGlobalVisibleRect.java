@@ -1,3 +1,5 @@
 package me.gm.cleaner;
 
-public interface GetGlobalVisibleRect extends CloneInContext {}
+import kotlin.jvm.internal.markers.KMutableCollection;
+
+public interface GetGlobalVisibleRect extends KMutableCollection {}

@@ -2,8 +2,9 @@ package me.gm.cleaner;
 
 import java.util.AbstractCollection;
 import java.util.Collection;
+import kotlin.jvm.internal.markers.KMutableCollection;
 
-public abstract class MyTid extends AbstractCollection implements Collection, CloneInContext {
+public abstract class MyTid extends AbstractCollection implements Collection, KMutableCollection {
     public abstract int count();
 
     @Override
