@@ -3,10 +3,11 @@ package me.gm.cleaner;
 import java.io.Serializable;
 import java.util.AbstractList;
 import java.util.RandomAccess;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 /** Kotlin's EmptyList: the one shared read-only empty list, under the names its callers use. */
 public final class DrawPoint extends AbstractList
-        implements RandomAccess, Serializable, RegisterActivityLifecycleCallbacks {
+        implements RandomAccess, Serializable, KMappedMarker {
     public static final DrawPoint INSTANCE = new DrawPoint();
     public static final DrawPoint EMPTY = INSTANCE;
     public static final DrawPoint EMPTY_LIST = INSTANCE;

@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.NoSuchElementException;
 import java.util.RandomAccess;
+import kotlin.jvm.internal.markers.KMappedMarker;
 import kotlin.jvm.internal.markers.KMutableCollection;
 
 public abstract class GetHolderToLayoutNode extends GetOwnerViewId {
@@ -40,7 +41,7 @@ public abstract class GetHolderToLayoutNode extends GetOwnerViewId {
      */
     public static <T> void liveData(java.util.List<T> list, RemoveViewInLayout removeViewInLayout) {
         if (!(list instanceof RandomAccess)) {
-            if ((list instanceof RegisterActivityLifecycleCallbacks) && !(list instanceof KMutableCollection)) {
+            if ((list instanceof KMappedMarker) && !(list instanceof KMutableCollection)) {
                 kotlin.jvm.internal.TypeIntrinsics.throwCce(list, "kotlin.collections.MutableIterable");
                 throw null;
             }

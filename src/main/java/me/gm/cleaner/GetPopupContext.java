@@ -7,11 +7,12 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
 import java.util.function.UnaryOperator;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
  * Read-only list of input elements together with their packed distances.
  */
-public final class GetPopupContext implements List, RegisterActivityLifecycleCallbacks {
+public final class GetPopupContext implements List, KMappedMarker {
     /**
      * Array of input elements at different indices in the hierarchy.
      */

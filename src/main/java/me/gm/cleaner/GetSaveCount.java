@@ -4,9 +4,10 @@ import java.io.Serializable;
 import java.util.AbstractSet;
 import java.util.Collections;
 import java.util.Iterator;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 /** Kotlin's EmptySet: the one shared read-only empty set, under the names its callers use. */
-public final class GetSaveCount extends AbstractSet implements Serializable, RegisterActivityLifecycleCallbacks {
+public final class GetSaveCount extends AbstractSet implements Serializable, KMappedMarker {
     public static final GetSaveCount INSTANCE = new GetSaveCount();
     public static final GetSaveCount EMPTY = INSTANCE;
     public static final GetSaveCount EMPTY_SET = INSTANCE;

@@ -1,8 +1,9 @@
 package me.gm.cleaner;
 
 import java.util.Map.Entry;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
-public class IsAutoMirrored implements Entry, RegisterActivityLifecycleCallbacks {
+public class IsAutoMirrored implements Entry, KMappedMarker {
     public final Object key;
     public final Object value;
 

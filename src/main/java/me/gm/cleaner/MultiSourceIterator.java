@@ -2,12 +2,13 @@ package me.gm.cleaner;
 
 import java.nio.file.Path;
 import java.util.ArrayList;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
  * Adapts three sources to one iterator; `kind` decides how each element is returned and whether
  * removal is allowed.
  */
-public final class MultiSourceIterator implements java.util.Iterator, RegisterActivityLifecycleCallbacks {
+public final class MultiSourceIterator implements java.util.Iterator, KMappedMarker {
     public final java.util.Iterator iterator;
     // 0: group items, 1: wrapped paths, 2: list entries
     public final int kind;

@@ -2,13 +2,14 @@ package me.gm.cleaner;
 
 import java.nio.file.Path;
 import java.util.Iterator;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
  * mode fixes how source is read. 0 is a FilteredIterable mapped by its mapper, 1 a WrappedPath
  * that wraps each path, and 2 a base Path that resolves Post entries. Any other mode treats source
  * as a WrappedFileSystem.
  */
-public final class PathMappingIterator implements Iterator, RegisterActivityLifecycleCallbacks {
+public final class PathMappingIterator implements Iterator, KMappedMarker {
     public final int mode;
     public final Iterator iterator;
     public final Object source;

@@ -5,11 +5,12 @@ import androidx.annotation.NonNull;
 import java.util.Collection;
 import java.util.LinkedHashSet;
 import java.util.function.Predicate;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
  * Only addAll and removeIf throw. add, remove, removeAll, retainAll and clear change backingSet.
  */
-public final class ReadOnlySet implements Collection, RegisterActivityLifecycleCallbacks {
+public final class ReadOnlySet implements Collection, KMappedMarker {
     public final java.util.Set backingSet;
 
     public ReadOnlySet() {

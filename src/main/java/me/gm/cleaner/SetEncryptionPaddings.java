@@ -1,12 +1,13 @@
 package me.gm.cleaner;
 
 import java.util.NoSuchElementException;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
  * Lazy iterator over a source sequence. The state is -1 when the next element has not been fetched
  * yet, 1 when nextValue holds it, and 0 once iteration has ended.
  */
-public final class SetEncryptionPaddings implements java.util.Iterator, RegisterActivityLifecycleCallbacks {
+public final class SetEncryptionPaddings implements java.util.Iterator, KMappedMarker {
 
     public int state;
     public Object nextValue;

@@ -2,12 +2,13 @@ package me.gm.cleaner;
 
 import java.util.Collection;
 import java.util.function.UnaryOperator;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
  * A read-only List view over array.elements beginning at start, with size end - start. Every
  * mutator throws UnsupportedOperationException.
  */
-public final class SetLiftOnScrollTargetView implements java.util.List, RegisterActivityLifecycleCallbacks {
+public final class SetLiftOnScrollTargetView implements java.util.List, KMappedMarker {
     public final GetPopupContext array;
     public final int end;
     public final int start;

@@ -1,7 +1,9 @@
 package me.gm.cleaner;
 
+import kotlin.jvm.internal.markers.KMappedMarker;
+
 /**
- * Adds no members of its own and serves only as a type over RegisterActivityLifecycleCallbacks.
+ * Adds no members of its own and serves only as a type over KMappedMarker.
  */
-public interface SetOnItemSelectedListener extends RegisterActivityLifecycleCallbacks {
+public interface SetOnItemSelectedListener extends KMappedMarker {
 }

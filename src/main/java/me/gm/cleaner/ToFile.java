@@ -1,10 +1,12 @@
 package me.gm.cleaner;
 
+import kotlin.jvm.internal.markers.KMappedMarker;
+
 /**
  * List iterator with a cursor between elements that edits the backing list directly. There is no
  * modification check, and stepping past either end throws from the list.
  */
-public final class ToFile<E> implements java.util.ListIterator<E>, RegisterActivityLifecycleCallbacks {
+public final class ToFile<E> implements java.util.ListIterator<E>, KMappedMarker {
 
     public final java.util.List<E> list;
     public int cursor;

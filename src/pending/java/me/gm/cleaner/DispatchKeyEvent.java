@@ -1,12 +1,13 @@
 package me.gm.cleaner;
 
 import java.util.NoSuchElementException;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
  * Walks the values of list.array in slot order. remove() marks a slot deleted instead of shifting
  * the backing arrays.
  */
-public final class DispatchKeyEvent implements java.util.Iterator, RegisterActivityLifecycleCallbacks {
+public final class DispatchKeyEvent implements java.util.Iterator, KMappedMarker {
     public int index;
     public boolean canRemove;
     public final SetWillNotDraw list;

@@ -4,8 +4,9 @@ import java.util.ArrayList;
 import java.util.ConcurrentModificationException;
 import java.util.HashMap;
 import java.util.Iterator;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
-public final class GroupIterable implements Iterable, RegisterActivityLifecycleCallbacks {
+public final class GroupIterable implements Iterable, KMappedMarker {
     public final GroupTable table;
     public final int index;
     public final int expectedModCount;

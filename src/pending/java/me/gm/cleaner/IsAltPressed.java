@@ -2,8 +2,9 @@ package me.gm.cleaner;
 
 import java.util.Iterator;
 import java.util.NoSuchElementException;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
-public abstract class IsAltPressed implements Iterator, RegisterActivityLifecycleCallbacks {
+public abstract class IsAltPressed implements Iterator, KMappedMarker {
     public boolean canRemove;
     public int cursor;
     public int size;

@@ -1,6 +1,8 @@
 package me.gm.cleaner;
 
-public final class ItemCollection implements Iterable, RegisterActivityLifecycleCallbacks {
+import kotlin.jvm.internal.markers.KMappedMarker;
+
+public final class ItemCollection implements Iterable, KMappedMarker {
     public final SlotTable owner;
     public final int startIndex;
     public final IterationContext _springSpec;

@@ -1,8 +1,9 @@
 package me.gm.cleaner;
 
 import java.util.Iterator;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
-public final class IterableWrapper implements Iterable, RegisterActivityLifecycleCallbacks {
+public final class IterableWrapper implements Iterable, KMappedMarker {
     public final IterableSource source;
 
     public IterableWrapper(SetRequiresDeviceIdle source) {

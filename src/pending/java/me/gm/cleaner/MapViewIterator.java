@@ -1,10 +1,12 @@
 package me.gm.cleaner;
 
+import kotlin.jvm.internal.markers.KMappedMarker;
+
 /**
  * The kind decides what next yields: 0 gives an entry bound to this iterator, 1 the key, and
  * anything higher the value.
  */
-public final class MapViewIterator extends BaseMapIterator implements java.util.Iterator, RegisterActivityLifecycleCallbacks {
+public final class MapViewIterator extends BaseMapIterator implements java.util.Iterator, KMappedMarker {
     public final int kind;
 
     public MapViewIterator(IteratedMap map, java.util.Iterator iterator, int kind) {

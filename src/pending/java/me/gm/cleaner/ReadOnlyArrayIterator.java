@@ -1,11 +1,12 @@
 package me.gm.cleaner;
 
 import java.util.Iterator;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
  * Iterates the slots from index up to size in array. Removal is rejected.
  */
-public abstract class ReadOnlyArrayIterator implements Iterator, RegisterActivityLifecycleCallbacks {
+public abstract class ReadOnlyArrayIterator implements Iterator, KMappedMarker {
    public Object[] array = MapNode.EMPTY.buffer;
    public int size;
    public int index;

@@ -2,11 +2,12 @@ package me.gm.cleaner;
 
 import java.util.ArrayList;
 import java.util.HashMap;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
  * Holds either one open writer or any number of readers, never both at once.
  */
-public final class SlotTable implements Iterable, RegisterActivityLifecycleCallbacks {
+public final class SlotTable implements Iterable, KMappedMarker {
     public HashMap sourceInformationMap;
     public int groupCount;
     public int readerCount;

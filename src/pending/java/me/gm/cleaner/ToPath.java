@@ -1,12 +1,13 @@
 package me.gm.cleaner;
 
 import java.util.NoSuchElementException;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
  * Iterator over a DescendingIterator's slots. Mode 0 yields entries, mode 1 keys, and any other
  * mode values.
  */
-public final class ToPath extends BaseMapIterator implements java.util.Iterator, RegisterActivityLifecycleCallbacks {
+public final class ToPath extends BaseMapIterator implements java.util.Iterator, KMappedMarker {
 
     public final int mode;
 

@@ -3,8 +3,9 @@ package me.gm.cleaner;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
-public final class qh implements Iterable, RegisterActivityLifecycleCallbacks {
+public final class qh implements Iterable, KMappedMarker {
     public static final qh new_ = new qh(0, 0, 0, null);
     public final long catch_;
     public final long finally_;
