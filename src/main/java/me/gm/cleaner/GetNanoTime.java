@@ -1,7 +1,9 @@
 package me.gm.cleaner;
 
+import kotlin.reflect.KProperty;
+
 /**
- * Combines FromString and GetCurrentContentInsetStart without declaring members of its own.
+ * Combines KProperty and GetCurrentContentInsetStart without declaring members of its own.
  */
-public interface GetNanoTime extends FromString, GetCurrentContentInsetStart {
+public interface GetNanoTime extends KProperty, GetCurrentContentInsetStart {
 }

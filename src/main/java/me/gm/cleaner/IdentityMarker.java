@@ -1,6 +1,8 @@
 package me.gm.cleaner;
 
+import kotlin.reflect.KProperty;
+
 /**
- * Joins FromString and RemoveViewInLayout in one type with no members of its own.
+ * Joins KProperty and RemoveViewInLayout in one type with no members of its own.
  */
-public interface IdentityMarker extends FromString, RemoveViewInLayout {}
+public interface IdentityMarker extends KProperty, RemoveViewInLayout {}

@@ -1,5 +1,7 @@
 package me.gm.cleaner;
 
+import kotlin.reflect.KProperty;
+
 
 public final class NewCursor extends SetScrollContainer {
     public GetCurrentContentInsetStart longPressListener;
@@ -18,7 +20,7 @@ public final class NewCursor extends SetScrollContainer {
             String str = this.tag;
             EncodedPath encodedPath = new EncodedPath(1, this);
             // Only loads the property table; the value itself is not used.
-            FromString[] properties = SemanticsPropertyTable.properties;
+            KProperty[] properties = SemanticsPropertyTable.properties;
             semanticsConfig.set(SemanticsKeys.key, new ShouldShowMenuShortcutsWhenKeyboardPresent(str, encodedPath));
         }
     }
