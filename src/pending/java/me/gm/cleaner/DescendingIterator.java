@@ -4,6 +4,7 @@ import java.io.Serializable;
 import java.util.Arrays;
 import java.util.Collection;
 import java.util.NoSuchElementException;
+import kotlin.jvm.internal.markers.KMutableMap;
 
 /**
  * Hash map whose entries sit in insertion order in keys/values, with a power-of-two hashTable of
@@ -11,7 +12,7 @@ import java.util.NoSuchElementException;
  * the entry arrays until a rehash compacts them.
  */
 public final class DescendingIterator
-        implements java.util.Map, Serializable, GetMaxWidth {
+        implements java.util.Map, Serializable, KMutableMap {
     private static final int INITIAL_CAPACITY = 8;
 
     /**
