@@ -32,7 +32,7 @@ import me.gm.cleaner.worker.DeleteWorker;
  * One class serves several roles; id picks the branch in each method, and ids with no case fall to
  * the default branch.
  */
-public final class GetThreshold implements CleanerExtraMarker, CubicTo, PreferenceChangeCallback, CollectionFactory {
+public final class GetThreshold implements CleanerExtraMarker, CubicTo, Preference.OnPreferenceChangeListener, CollectionFactory {
     public final int id;
 
     public GetThreshold(int id) {
