@@ -14,6 +14,7 @@ import android.view.SubMenu;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -274,7 +275,7 @@ public final class SetTileModeX extends PerformCompletion {
                     SettingsStore.changeNotifier.observe(this.viewOwner(), new ObserverWrapper(4, new GetUniqueDrawingId(this, 1)));
                     // Both launchers are registered here, and releaseSinks unregisters them, so
                     // their lifetime follows the view. They are launched with a file name to create,
-                    // so they take the served CreateDocument (SetTargetDensity is OpenDocument).
+                    // so they take the served CreateDocument, not OpenDocument.
                     this.actionBarOverlayLayout = this.immLeaksCleaner(new GetIssuerX500Principal(this, 1), new androidx.activity.result.contract.ActivityResultContracts.CreateDocument("*/*"));
                     this.actionMenuView = this.immLeaksCleaner(new GetIssuerX500Principal(this, 2), new androidx.activity.result.contract.ActivityResultContracts.CreateDocument("*/*"));
                     OrthogonallyNestedCoordinatorLayout orthogonallyNestedCoordinatorLayout;

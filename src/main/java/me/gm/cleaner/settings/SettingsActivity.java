@@ -48,7 +48,6 @@ import me.gm.cleaner.ProviderRegistry;
 import me.gm.cleaner.R;
 import me.gm.cleaner.RegisterProcessObserver;
 import me.gm.cleaner.RootUtils;
-import me.gm.cleaner.SetTargetDensity;
 import me.gm.cleaner.settings.theme.ThemeColorDialogFragment;
 import me.gm.cleaner.settings.theme.ThemeColorPreference;
 import me.gm.cleaner.widget.FitsHorizontalInsetsCoordinatorLayout;
@@ -249,7 +248,7 @@ public final class SettingsActivity extends RegisterProcessObserver {
         @Override
         public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container,
                                  @Nullable Bundle savedInstanceState) {
-            dialogTitle = immLeaksCleaner(new PreferenceActionHandler(this, 2), new SetTargetDensity());
+            dialogTitle = immLeaksCleaner(new PreferenceActionHandler(this, 2), new ActivityResultContracts.OpenDocument());
             fitWindowsFrameLayout = immLeaksCleaner(new PreferenceActionHandler(this, 3),
                     new ActivityResultContracts.CreateDocument("*/*"));
             return super.onCreateView(inflater, container, savedInstanceState);
