@@ -1,7 +1,9 @@
 package me.gm.cleaner;
 
+import kotlin.Function;
+
 /**
- * Marker subtype that adds no members to GetTextInputService.
+ * Marker subtype that adds no members to Function.
  */
-public interface GetAutofillTree extends GetTextInputService {
+public interface GetAutofillTree extends Function {
 }

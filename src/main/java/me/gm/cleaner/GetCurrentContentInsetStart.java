@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
  * their callers call it under those names too. Each name here hands on to the next, round to
  * invoke, so whichever one a class defines answers to all of them.
  */
-public interface GetCurrentContentInsetStart extends Function0, GetTextInputService {
+public interface GetCurrentContentInsetStart extends Function0 {
     @Override
     default java.lang.Object invoke() {
         return getValue();

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
  * their callers call it under those names too. Each name here hands on to the next, round to
  * invoke, so whichever one a class defines answers to all of them.
  */
-public interface GetFontFamilyResolver extends Function2, GetTextInputService {
+public interface GetFontFamilyResolver extends Function2 {
     @Override
     default java.lang.Object invoke(java.lang.Object p1, java.lang.Object p2) {
         return apply(p1, p2);

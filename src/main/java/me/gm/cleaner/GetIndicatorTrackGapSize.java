@@ -1,10 +1,12 @@
 package me.gm.cleaner;
 
+import kotlin.Function;
+
 public final class GetIndicatorTrackGapSize extends ApplyTheme implements GetFontFamilyResolver {
     public final int kind;
     public final long key;
     public final Object payload;
-    public final GetTextInputService callback;
+    public final Function callback;
 
     /**
      * kind 0 expects payload to be a GetAction and callback a SetContentChangeTypes. Any other
@@ -60,7 +62,7 @@ public final class GetIndicatorTrackGapSize extends ApplyTheme implements GetFon
         }
     }
 
-    public GetIndicatorTrackGapSize(long key, Object payload, GetTextInputService callback, int kind) {
+    public GetIndicatorTrackGapSize(long key, Object payload, Function callback, int kind) {
         super(2);
         this.kind = kind;
         this.key = key;

@@ -1,5 +1,7 @@
 package me.gm.cleaner;
 
+import kotlin.Function;
+
 /**
  * Keeps every constructor argument so invoke can repeat the composition call later with the same
  * values.
@@ -16,7 +18,7 @@ public final class GetTransitionName
     public final long contentOffset;
     public final ParseDouble detector;
     public final SetSize size;
-    public final GetTextInputService faviconLoader;
+    public final Function faviconLoader;
     public final int changedFlags;
     public final int defaultFlags;
     public final int variant;
@@ -29,7 +31,7 @@ public final class GetTransitionName
             long contentOffset,
             ParseDouble detector,
             SetSize size,
-            GetTextInputService faviconLoader,
+            Function faviconLoader,
             int changedFlags,
             int defaultFlags,
             int variant) {
@@ -54,7 +56,7 @@ public final class GetTransitionName
      */
     public final void invoke(SetOnViewTreeOwnersAvailable innerComposer, int changeId) {
 
-        GetTextInputService faviconLoader = this.faviconLoader;
+        Function faviconLoader = this.faviconLoader;
         switch (this.variant) {
             case 0: {
                 SetContentChangeTypes types = (SetContentChangeTypes) faviconLoader;

@@ -1,6 +1,8 @@
 package me.gm.cleaner;
 
-public interface GetTranslationZ extends GetTextInputService {
+import kotlin.Function;
+
+public interface GetTranslationZ extends Function {
     /**
      * A six-argument function whose arguments and result are all untyped.
      */

@@ -1,4 +1,6 @@
 package me.gm.cleaner;
 
+import kotlin.Function;
+
 public interface NativeGetSubgraphIndex extends GetFontFamilyResolver, SetContentChangeTypes, RemoveFrameCallback,
-        GetTranslationZ, SetIds, GetPaddingEnd, GetTextInputService, BinaryCallback {}
+        GetTranslationZ, SetIds, GetPaddingEnd, Function, BinaryCallback {}

@@ -1,5 +1,7 @@
 package me.gm.cleaner;
 
+import kotlin.Function;
+
 
 /**
  * The kind value picks how source and block are used, so the two must be passed as a matching
@@ -8,7 +10,7 @@ package me.gm.cleaner;
 public final class NewDecoder implements SetTransitioning {
     public final int kind;
     public final Object source;
-    public final GetTextInputService block;
+    public final Function block;
 
     /**
      * Kind 0 needs source to be a SetTransitioning and block a GetFontFamilyResolver. Kind 1 needs
@@ -25,7 +27,7 @@ public final class NewDecoder implements SetTransitioning {
     public final Object transform(SetDropDownHorizontalOffset setDropDownHorizontalOffset, GetOrCreateFilledDropDownMenuBackground getOrCreateFilledDropDownMenuBackground) {
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         int i = this.kind;
-        GetTextInputService block = this.block;
+        Function block = this.block;
         Object obj = this.source;
         // Every branch returns either COROUTINE_SUSPENDED unchanged, to let the caller resume
         // later, or Unit.

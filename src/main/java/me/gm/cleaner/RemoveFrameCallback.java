@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function4;
  * their callers call it under those names too. Each name here hands on to the next, round to
  * invoke, so whichever one a class defines answers to all of them.
  */
-public interface RemoveFrameCallback extends Function4, GetTextInputService {
+public interface RemoveFrameCallback extends Function4 {
     @Override
     default java.lang.Object invoke(java.lang.Object p1, java.lang.Object p2, java.lang.Object p3, java.lang.Object p4) {
         return dispatch(p1, p2, p3, p4);

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
  * their callers call it under those names too. Each name here hands on to the next, round to
  * invoke, so whichever one a class defines answers to all of them.
  */
-public interface RemoveViewInLayout extends Function1, GetTextInputService {
+public interface RemoveViewInLayout extends Function1 {
     @Override
     default java.lang.Object invoke(java.lang.Object p1) {
         return apply(p1);

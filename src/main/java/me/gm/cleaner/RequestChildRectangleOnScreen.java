@@ -1,11 +1,13 @@
 package me.gm.cleaner;
 
+import kotlin.Function;
+
 public interface RequestChildRectangleOnScreen
-    extends GetTextInputService
+    extends Function
 {
 
     /**
-     * Only member added beyond the inherited GetTextInputService contract.
+     * Only member added beyond the inherited Function contract.
      */
     int getCount();
 }

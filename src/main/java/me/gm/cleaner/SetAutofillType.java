@@ -3,6 +3,7 @@ package me.gm.cleaner;
 import java.nio.file.Path;
 import java.util.List;
 import java.util.WeakHashMap;
+import kotlin.Function;
 
 /**
  * One class for three render bodies chosen by variant: 0, 1, and any other value. Each variant
@@ -12,9 +13,9 @@ public final class SetAutofillType extends ApplyTheme implements GetFontFamilyRe
     public final int variant;
     public final Object firstValue;
     public final Object secondValue;
-    public final GetTextInputService service;
+    public final Function service;
 
-    public SetAutofillType(Object firstValue, Object secondValue, GetTextInputService service, int variant) {
+    public SetAutofillType(Object firstValue, Object secondValue, Function service, int variant) {
         super(2);
         this.variant = variant;
         this.firstValue = firstValue;
@@ -25,7 +26,7 @@ public final class SetAutofillType extends ApplyTheme implements GetFontFamilyRe
     public final void render(SetOnViewTreeOwnersAvailable available, int changedFlags) {
         SetScrollState scrollState = SetScrollState.INSTANCE;
         int variant = this.variant;
-        GetTextInputService service = this.service;
+        Function service = this.service;
         Object secondValue = this.secondValue;
         Object firstValue = this.firstValue;
         switch (variant) {

@@ -1,5 +1,6 @@
 package me.gm.cleaner;
 
+import kotlin.Function;
 import kotlin.Unit;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
@@ -13,7 +14,7 @@ import java.nio.file.Path;
 public final class SetChipIconSizeResource extends ApplyTheme implements SetContentChangeTypes {
     public final int variant;
     public final CreateStringArrayList primaryState;
-    public final GetTextInputService callback;
+    public final Function callback;
     public final Object target;
     public final CreateStringArrayList secondaryState;
     public final GetAttributeValue model;
@@ -58,7 +59,7 @@ public final class SetChipIconSizeResource extends ApplyTheme implements SetCont
         CreateStringArrayList secondaryState = this.secondaryState;
         Object target = this.target;
         CreateStringArrayList primaryState = this.primaryState;
-        GetTextInputService callback = this.callback;
+        Function callback = this.callback;
         switch (variant) {
             case 0:
                 {

@@ -1,6 +1,8 @@
 package me.gm.cleaner;
 
-public interface SetContentChangeTypes extends GetTextInputService {
+import kotlin.Function;
+
+public interface SetContentChangeTypes extends Function {
    /**
     * Three-argument function returning an Object result.
     */

@@ -1,6 +1,8 @@
 package me.gm.cleaner;
 
-public interface SetIds extends GetTextInputService
+import kotlin.Function;
+
+public interface SetIds extends Function
 {
 
     /**

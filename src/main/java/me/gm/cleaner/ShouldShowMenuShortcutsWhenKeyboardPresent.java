@@ -12,12 +12,12 @@ public final class ShouldShowMenuShortcutsWhenKeyboardPresent {
     /**
      * Function which implements this action.
      */
-    public final GetTextInputService action;
+    public final kotlin.Function action;
 
     /**
      * Neither argument is checked, so either may be null; hashCode below treats a null field as 0.
      */
-    public ShouldShowMenuShortcutsWhenKeyboardPresent(String label, GetTextInputService action) {
+    public ShouldShowMenuShortcutsWhenKeyboardPresent(String label, kotlin.Function action) {
         this.label = label;
         this.action = action;
     }

@@ -3,5 +3,5 @@ package me.gm.cleaner;
 import kotlin.jvm.functions.Function3;
 
 /** Kotlin's Function3. */
-public interface TriFunction extends Function3, GetTextInputService {
+public interface TriFunction extends Function3 {
 }

@@ -1,5 +1,7 @@
 package me.gm.cleaner;
 
+import kotlin.Function;
+
 /**
  * Two-argument callback with two constructors. Fields are stored as Object and cast back according
  * to kind, so the casts in applyComposition must match the constructor that set kind.
@@ -7,7 +9,7 @@ package me.gm.cleaner;
 public final class CheckServerTrusted extends ApplyTheme implements GetFontFamilyResolver {
     public final int kind;
     public final GetFontFamilyResolver resolverA;
-    public final GetTextInputService sourceA;
+    public final Function sourceA;
     public final ReadParcelable parcelable;
     public final GetFontFamilyResolver resolverB;
     public final Object stateA;
@@ -66,7 +68,7 @@ public final class CheckServerTrusted extends ApplyTheme implements GetFontFamil
         Object stateD = this.stateD;
         Object stateC = this.stateC;
         Object stateB = this.stateB;
-        GetTextInputService sourceA = this.sourceA;
+        Function sourceA = this.sourceA;
         Object stateA = this.stateA;
         switch (kind) {
             case 0: {

@@ -1,5 +1,7 @@
 package me.gm.cleaner;
 
+import kotlin.Function;
+
 
 /**
  * Equality and hash rest only on getTextInput(), which wraps source afresh on each call.
@@ -12,7 +14,7 @@ public final class GetThrown implements SetDropDownHorizontalOffset, GetBehavior
     }
 
     @Override // me.gm.cleaner.GetBehavior
-    public final GetTextInputService getTextInput() {
+    public final Function getTextInput() {
         return new SetInitialSurroundingSubText(this.source);
     }
 

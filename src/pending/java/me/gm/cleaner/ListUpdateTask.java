@@ -1,8 +1,10 @@
 package me.gm.cleaner;
 
+import kotlin.Function;
+
 public final class ListUpdateTask implements SetCallback {
     public final int type;
-    public final GetTextInputService value;
+    public final Function value;
 
     public ListUpdateTask(GetLayerInsetEnd value, int type) {
         this.type = type;

@@ -1,11 +1,13 @@
 package me.gm.cleaner;
 
+import kotlin.Function;
+
 public final class SetCardForegroundColor extends ApplyTheme implements GetFontFamilyResolver {
     public final int kind;
     public final Object captured;
     public final ReadParcelable receiver;
     public final boolean flag;
-    public final GetTextInputService resolvedArg;
+    public final Function resolvedArg;
     public final int bits;
     public final int changedBits;
 

@@ -1,5 +1,6 @@
 package me.gm.cleaner;
 
+import kotlin.Function;
 import kotlin.Unit;
 
 /**
@@ -16,10 +17,10 @@ public final class SetLayerInsetTop extends ApplyTheme implements GetFontFamilyR
      */
     public final Object first;
     public final ReadParcelable second;
-    public final GetTextInputService third;
+    public final Function third;
     public final Object fourth;
     public final Object fifth;
-    public final GetTextInputService sixth;
+    public final Function sixth;
     public final Object seventh;
     public final int changed;
     public final int changed1;
@@ -81,8 +82,8 @@ public final class SetLayerInsetTop extends ApplyTheme implements GetFontFamilyR
         int changed = this.changed;
         Object seventh = this.seventh;
         Object fourth = this.fourth;
-        GetTextInputService sixth = this.sixth;
-        GetTextInputService third = this.third;
+        Function sixth = this.sixth;
+        Function third = this.third;
         Object fifth = this.fifth;
         switch (variant) {
             case 0:
