@@ -1,5 +1,7 @@
 package me.gm.cleaner;
 
-/** Another name of Kotlin's Function3 (TriFunction). */
-public interface TernaryFunction extends TriFunction {
+import kotlin.jvm.functions.Function3;
+
+/** Another name of Kotlin's Function3. */
+public interface TernaryFunction extends Function3 {
 }

@@ -1,5 +1,7 @@
 package me.gm.cleaner;
 
-/** Another name of Kotlin's Function3 (TriFunction). */
-public interface TripleFunction extends TriFunction {
+import kotlin.jvm.functions.Function3;
+
+/** Another name of Kotlin's Function3. */
+public interface TripleFunction extends Function3 {
 }

@@ -1,12 +1,13 @@
 package me.gm.cleaner;
 
 import androidx.compose.foundation.gestures.ReadByteArray;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Builds the scroll modifier for a ScrollModel and remembers its helpers across recompositions.
  * Every startGroup is paired with an endGroup, and the group keys must not change.
  */
-public final class ChainedStateReducer extends ArityLambda implements TriFunction {
+public final class ChainedStateReducer extends ArityLambda implements Function3 {
     public final ScrollModel source;
     public final SetSizeSpec size;
     public final boolean reverseScroll;

@@ -1,10 +1,12 @@
 package me.gm.cleaner;
 
+import kotlin.jvm.functions.Function3;
+
 /**
  * Composable body selected by kind (0 to 3); the three args are read as different types by each
  * kind, so callers must pass the matching ones for the chosen kind.
  */
-public final class ComposableContentLambda extends BaseTask implements TriFunction {
+public final class ComposableContentLambda extends BaseTask implements Function3 {
     public final int kind;
     public final Object arg1;
     public final Object arg2;
@@ -114,7 +116,7 @@ public final class ComposableContentLambda extends BaseTask implements TriFuncti
                             return unit;
                         }
                     }
-                    TriFunction content = (TriFunction) arg1;
+                    Function3 content = (Function3) arg1;
                     Action action = (Action) arg2;
                     OptionsHolder options = (OptionsHolder) arg3;
                     ComposeContextImpl impl = (ComposeContextImpl) composer;

@@ -1,12 +1,13 @@
 package me.gm.cleaner;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Variants 0 to 2 draw a switch row bound to callbackList's boolean, each with its own label. Any
  * other variant draws a box holding a centered action button.
  */
-public final class SettingItemContent extends LambdaBase implements TriFunction {
+public final class SettingItemContent extends LambdaBase implements Function3 {
     public final int variant;
     public final ValueState callbackList;
 

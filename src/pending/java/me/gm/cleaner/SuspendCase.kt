@@ -3,7 +3,7 @@ package me.gm.cleaner
 import java.nio.file.Path
 
 // Several suspending steps in one class; [caseIndex] picks the step, [body] and [context] hold its inputs.
-class SuspendCase : TypedDrawable, TriFunction {
+class SuspendCase : TypedDrawable, Function3<Any?, Any?, Any?, Any?> {
     var body: Any? = null
     var context: Any? = null
     var stage: Int = 0
@@ -73,7 +73,7 @@ class SuspendCase : TypedDrawable, TriFunction {
             }
             2 -> relay(result) { arguments ->
                 val args = arguments as Array<Any?>
-                (host as TriFunction).invoke(args[0], args[1], this)
+                (host as Function3<Any?, Any?, Any?, Any?>).invoke(args[0], args[1], this)
             }
             3 -> {
                 // stage is never advanced in step 3, so the whole step completes in this one call.
@@ -174,7 +174,7 @@ class SuspendCase : TypedDrawable, TriFunction {
     fun dispatch(target: Transformer?, args: Array<Any?>?, background: GetOrCreateFilledDropDownMenuBackground?): Any? {
         val next = when (caseIndex) {
             1 -> SuspendCase(background, host as ThreeArgInvoker, 1)
-            2 -> SuspendCase(host as TriFunction, background, 2)
+            2 -> SuspendCase(host as Function3<Any?, Any?, Any?, Any?>, background, 2)
             else -> SuspendCase(background, host as SevenArgInvoker, 5)
         }
         next.body = target
