@@ -1,10 +1,12 @@
 package me.gm.cleaner;
 
+import kotlin.jvm.functions.Function3;
+
 /**
  * kind selects what is rendered. 0 is a panel of card items, 2 is the primary list, 3 is the
  * secondary list, and 1 or any other value is a flow of items.
  */
-public final class ItemListContent extends ArityLambda implements Callable3 {
+public final class ItemListContent extends ArityLambda implements Function3 {
     public final int kind;
     public final java.util.List items;
 
