@@ -3,13 +3,14 @@ package me.gm.cleaner;
 import androidx.compose.material3.TopAppBarScrollBehavior;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
+import kotlin.jvm.functions.Function3;
 
 
 /**
  * Compose content lambda taking (padding, composer, change flags) that renders the screen for the
  * current PageLoadState, wrapped in the app bar's nested scroll.
  */
-public final class ContentRenderer extends ArityLambda implements TripleFunction {
+public final class ContentRenderer extends ArityLambda implements Function3 {
     public final TopAppBarScrollBehavior host;
     public final PageLoadState content;
     public final int contentFlags;
