@@ -4,7 +4,7 @@ package me.gm.cleaner
  * Runs block with host.hostValue and the receiver scope. hostValue is read when the body starts,
  * not when the lambda is created.
  */
-class RunBlockLambda(val host: BlockHost, continuation: GetOrCreateFilledDropDownMenuBackground?, val block: TernaryFunction) : TypedDrawable(2, continuation), BinaryFunction {
+class RunBlockLambda(val host: BlockHost, continuation: GetOrCreateFilledDropDownMenuBackground?, val block: Function3<Any?, Any?, Any?, Any?>) : TypedDrawable(2, continuation), BinaryFunction {
     var receiver: Any? = null
     var label = 0
 

@@ -8,7 +8,7 @@ class DragStartedHandlerLambda(
     val node: DragNode,
     completion: GetOrCreateFilledDropDownMenuBackground?,
     val variant: Int
-) : TypedDrawable(3, completion), TernaryFunction {
+) : TypedDrawable(3, completion), Function3<Any?, Any?, Any?, Any?> {
     var offset: Long = 0
     var scope: DragScope? = null
     var label = 0

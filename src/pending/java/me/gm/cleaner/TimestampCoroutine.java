@@ -1,10 +1,11 @@
 package me.gm.cleaner;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 
 /** Coroutine that launches a DelayedTask for the given timestamp. */
-public final class TimestampCoroutine extends TypedDrawable implements TernaryFunction {
+public final class TimestampCoroutine extends TypedDrawable implements Function3 {
   public long timestamp;
   public final ReadPipeline owner;
   
