@@ -6,12 +6,13 @@ import java.util.List;
 import java.util.Set;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function8;
 
 /**
  * Combines seven flow values into one items state. Each invoke builds a fresh instance, so the
  * captured fields belong to that single run only.
  */
-public final class FlowCollectPipeline extends TypedDrawable implements GetPaddingEnd {
+public final class FlowCollectPipeline extends TypedDrawable implements Function8 {
     public List sourceItems;
     public int progress;
     public boolean searching;

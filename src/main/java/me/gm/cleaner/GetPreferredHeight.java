@@ -1,10 +1,12 @@
 package me.gm.cleaner;
 
+import kotlin.jvm.functions.Function8;
+
 /**
  * The step of combine that runs the caller's transform on one array of latest values and emits
  * its result. Kind 0: a work spec's constraint states (CombinedTransitioning); kind 1: block is a
  * transform of three values (RemoveFrameCallback); kind 2: body is one of two values
- * (SetContentChangeTypes); kind 5: block is one of seven values (GetPaddingEnd); kind 3 is itself
+ * (SetContentChangeTypes); kind 5: block is one of seven values (Function8); kind 3 is itself
  * the two-value transform of the path picker (see pickerEntries).
  */
 public final class GetPreferredHeight extends TypedDrawable implements SetContentChangeTypes {
@@ -75,7 +77,7 @@ public final class GetPreferredHeight extends TypedDrawable implements SetConten
             case 2:
                 return ((SetContentChangeTypes) body).invoke(v[0], v[1], this);
             case 5:
-                return ((GetPaddingEnd) block).invoke(v[0], v[1], v[2], v[3], v[4], v[5], v[6], this);
+                return ((Function8) block).invoke(v[0], v[1], v[2], v[3], v[4], v[5], v[6], this);
             default:
                 throw new IllegalStateException("combine step of kind " + kind + " has no body here");
         }

@@ -1,6 +1,7 @@
 package me.gm.cleaner;
 
 import kotlin.Function;
+import kotlin.jvm.functions.Function8;
 
 public interface NativeGetSubgraphIndex extends GetFontFamilyResolver, SetContentChangeTypes, RemoveFrameCallback,
-        GetTranslationZ, SetIds, GetPaddingEnd, Function, BinaryCallback {}
+        GetTranslationZ, SetIds, Function8, Function, BinaryCallback {}

@@ -1,6 +1,7 @@
 package me.gm.cleaner;
 
 import kotlin.Function;
+import kotlin.jvm.functions.Function8;
 
 
 /**
@@ -15,7 +16,7 @@ public final class NewDecoder implements SetTransitioning {
     /**
      * Kind 0 needs source to be a SetTransitioning and block a GetFontFamilyResolver. Kind 1 needs
      * SetTransitioning[] with RemoveFrameCallback. Any other kind needs SetTransitioning[] with
-     * GetPaddingEnd.
+     * Function8.
      */
     public NewDecoder(Object source, TypedDrawable block, int kind) {
         this.kind = kind;
@@ -49,7 +50,7 @@ public final class NewDecoder implements SetTransitioning {
             default:
                 // Unlike kind 1, this branch builds its factory from the same source array it then
                 // runs.
-                Object runSuspending2 = RootUtils.runSuspending(getOrCreateFilledDropDownMenuBackground, new ArrayFactory((SetTransitioning[]) obj, 1), new GetPreferredHeight(null, (GetPaddingEnd) block, 5), setDropDownHorizontalOffset, (SetTransitioning[]) obj);
+                Object runSuspending2 = RootUtils.runSuspending(getOrCreateFilledDropDownMenuBackground, new ArrayFactory((SetTransitioning[]) obj, 1), new GetPreferredHeight(null, (Function8) block, 5), setDropDownHorizontalOffset, (SetTransitioning[]) obj);
                 OpenOptionsMenu openOptionsMenu3 = OpenOptionsMenu.COROUTINE_SUSPENDED;
                 if (runSuspending2 != openOptionsMenu3) {
                     runSuspending2 = kotlin.Unit.INSTANCE;

@@ -1,6 +1,7 @@
 package me.gm.cleaner;
 
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function8;
 
 public final class NativeInvoke implements NativeGetSubgraphIndex {
     public ArrayList trackedInstances;
@@ -113,7 +114,7 @@ public final class NativeInvoke implements NativeGetSubgraphIndex {
         int i1 = i | (provider.changed(this) ? NativeOutputNames.bitsForSlot(2, 6) : NativeOutputNames.bitsForSlot(1, 6));
         Object delegate = this.delegate;
         Comparing.onBackAnimationCallback(8, delegate);
-        Object result = ((GetPaddingEnd) delegate).invoke(o, o1, o2, o3, o4, o5, provider, i1);
+        Object result = ((Function8) delegate).invoke(o, o1, o2, o3, o4, o5, provider, i1);
         RecomposeScope scope = provider.endScope();
         if (scope != null) {
             scope.block = new NativeInputNames(this, o, o1, o2, o3, o4, o5, i);
