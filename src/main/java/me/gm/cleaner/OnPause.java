@@ -1,10 +1,12 @@
 package me.gm.cleaner;
 
+import androidx.lifecycle.ViewModelProvider;
+
 /**
- * Implementers supply a DispatchDraw target and a RenderState, both without arguments.
+ * Implementers supply a DispatchDraw target and a ViewModelProvider.Factory, both without arguments.
  */
 public abstract interface OnPause {
     public abstract DispatchDraw getRenderTarget();
 
-    public abstract RenderState getState();
+    public abstract ViewModelProvider.Factory getState();
 }

@@ -6,13 +6,14 @@ import android.graphics.Bitmap;
 import android.graphics.Paint;
 import android.graphics.PorterDuff;
 import android.graphics.drawable.Drawable;
+import androidx.lifecycle.ViewModelProvider;
 
 public final class BitmapDrawableState extends Drawable.ConstantState {
     public Bitmap bitmap;
     public int changingConfigs;
     public boolean mutated;
 
-    public RenderState bitmapState;
+    public ViewModelProvider.Factory bitmapState;
 
     public ColorStateList iconTintList;
     public PorterDuff.Mode tintMode;

@@ -3,6 +3,7 @@ package me.gm.cleaner;
 import android.app.Application;
 import android.os.Bundle;
 
+import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
 
 import java.util.LinkedHashMap;
@@ -165,7 +166,7 @@ public final class CombineMeasuredStates implements SetShadowLayer, SavedStateOw
     }
 
     @Override
-    public final RenderState getState() {
+    public final ViewModelProvider.Factory getState() {
         return this.viewModel;
     }
 

@@ -1,6 +1,8 @@
 package me.gm.cleaner;
 
-public final class GetSSLParameters implements RenderState {
+import androidx.lifecycle.ViewModelProvider;
+
+public final class GetSSLParameters implements ViewModelProvider.Factory {
     @Override
     public final ViewModelBase create(Class modelClass) {
         // Ignores modelClass, so every class requested gets a new SetSSLParameters(true).

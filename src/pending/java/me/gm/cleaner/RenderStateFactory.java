@@ -1,6 +1,8 @@
 package me.gm.cleaner;
 
-public final class RenderStateFactory implements RenderState {
+import androidx.lifecycle.ViewModelProvider;
+
+public final class RenderStateFactory implements ViewModelProvider.Factory {
     public final int mode;
 
     public RenderStateFactory(int n) {

@@ -4,6 +4,7 @@ import android.app.Application;
 import android.content.ContextWrapper;
 import android.os.Bundle;
 
+import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
 
 /**
@@ -12,7 +13,7 @@ import androidx.lifecycle.ViewModelStore;
  */
 public final class SetThreshold implements OnPause, ResultProvider, SavedStateOwner {
     public final SetIncludePad activity;
-    public RenderState cachedResult;
+    public ViewModelProvider.Factory cachedResult;
     public SetAntiAlias innerDelegate = null;
     public final Runnable initializer;
     public SavedStateController boundHelper = null;
@@ -99,9 +100,9 @@ public final class SetThreshold implements OnPause, ResultProvider, SavedStateOw
      * that case, a later fallback returns that cached state instead of building a RenderStateImpl.
      */
     @Override
-    public final RenderState getState() {
+    public final ViewModelProvider.Factory getState() {
         SetIncludePad hostActivity = this.activity;
-        RenderState applicationContext = hostActivity.getRenderState();
+        ViewModelProvider.Factory applicationContext = hostActivity.getRenderState();
         if (!applicationContext.equals(hostActivity.alertController)) {
             this.cachedResult = applicationContext;
             return applicationContext;
