@@ -1,12 +1,13 @@
 package me.gm.cleaner;
 
 import android.content.res.Configuration;
+import androidx.core.util.Consumer;
 
 /**
  * One consumer for four event kinds chosen by eventType. Each forwards only while the target is
  * attached, and always passes false.
  */
-public final class Ellipsize implements SetUnboundedRipple {
+public final class Ellipsize implements Consumer {
     public final GetLongitude target;
     public final int eventType;
 

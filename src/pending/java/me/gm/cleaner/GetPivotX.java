@@ -1,6 +1,8 @@
 package me.gm.cleaner;
 
-public final class GetPivotX implements SetUnboundedRipple {
+import androidx.core.util.Consumer;
+
+public final class GetPivotX implements Consumer {
 	public final int kind;
 	public final SetClipToBounds target;
 

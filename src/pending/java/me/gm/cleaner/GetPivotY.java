@@ -5,6 +5,7 @@ import android.os.Handler;
 import android.view.View;
 import android.view.Window;
 
+import androidx.core.util.Consumer;
 import androidx.lifecycle.ViewModelStore;
 
 import java.util.Map;
@@ -56,7 +57,7 @@ public final class GetPivotY extends BufferAllocator implements OnInitializeAcce
 		host.overlayListeners.remove(ellipsize);
 	}
 
-	public final void actionMenuItemView(@NotNull SetUnboundedRipple setUnboundedRipple) {
+	public final void actionMenuItemView(@NotNull Consumer setUnboundedRipple) {
 		host.overlayListeners.add(setUnboundedRipple);
 	}
 

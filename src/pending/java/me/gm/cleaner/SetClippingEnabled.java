@@ -1,12 +1,13 @@
 package me.gm.cleaner;
 
+import androidx.core.util.Consumer;
 import java.util.ArrayList;
 
 /**
  * Kind 0 passes a result to a GetQueryParameters. Any other kind uses argument as a String key
  * into GetSettings.pending.
  */
-public final class SetClippingEnabled implements SetUnboundedRipple {
+public final class SetClippingEnabled implements Consumer {
     public final int kind;
     public final Object argument;
 
@@ -56,7 +57,7 @@ public final class SetClippingEnabled implements SetUnboundedRipple {
                         i = 0;
                     }
                     for (; i < list.size(); i++) {
-                        ((SetUnboundedRipple) list.get(i)).accept(controller);
+                        ((Consumer) list.get(i)).accept(controller);
                     }
                     return;
                 }

@@ -10,6 +10,7 @@ import android.view.ViewGroupOverlay;
 import android.widget.FrameLayout;
 
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.core.util.Consumer;
 
 /**
  * Shows a track, a thumb and a ripple view in the parent's overlay, and keeps the thumb offset in
@@ -43,7 +44,7 @@ public final class SetEventType {
 
     public SetEventType(ViewGroup parentView, GetFinalX scrollController,
                  Rect insets, Drawable track, Drawable thumb,
-                 SetUnboundedRipple setBackgroundRtl, SetTextOff stateCallback) {
+                 Consumer setBackgroundRtl, SetTextOff stateCallback) {
         // hitPadding is the smallest touch target, in pixels, that isWithinThumbRange will test
         // against.
         hitPadding = parentView.getResources().getDimensionPixelSize(2131165274);

@@ -10,11 +10,12 @@ import android.util.TypedValue;
 import android.view.Gravity;
 import android.widget.FrameLayout;
 import android.widget.TextView;
+import androidx.core.util.Consumer;
 
 /**
  * Variant 0 applies the first style. Every other value falls through to the default style.
  */
-public final class TextViewStyler implements SetUnboundedRipple {
+public final class TextViewStyler implements Consumer {
     public final int variant;
 
     public TextViewStyler(int variant) {
