@@ -27,7 +27,7 @@ public abstract class BaseFragment extends CalledFlagFragment {
     private FitsHorizontalInsetsCoordinatorLayout root;
     private MaterialToolbar toolbar;
     private LifecycleOwner viewOwnerSource;
-    private ObserverOwner viewOwner;
+    private LifecycleOwner viewOwner;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -51,7 +51,7 @@ public abstract class BaseFragment extends CalledFlagFragment {
      * The view's lifecycle, for observers that must stop when the view goes.
      */
     @Override
-    public ObserverOwner getViewLifecycleOwner() {
+    public LifecycleOwner getViewLifecycleOwner() {
         LifecycleOwner owner = super.getViewLifecycleOwner();
         // One wrapper per view, so that observers can be removed by their owner.
         if (viewOwner == null || viewOwnerSource != owner) {

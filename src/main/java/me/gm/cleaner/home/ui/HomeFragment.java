@@ -21,6 +21,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -63,7 +64,6 @@ import me.gm.cleaner.IntentFactory;
 import me.gm.cleaner.LazyPathState;
 import me.gm.cleaner.LiveData;
 import me.gm.cleaner.LogDocumentContract;
-import me.gm.cleaner.ObserverOwner;
 import me.gm.cleaner.ObserverWrapper;
 import me.gm.cleaner.PausedBinding;
 import me.gm.cleaner.PermissionChecker;
@@ -212,20 +212,20 @@ public final class HomeFragment extends BaseFragment {
                     // All observers use the view lifecycle owner, so they detach when the view is
                     // destroyed and are not stacked again when it is recreated.
                     FlowLiveData loadingState = new FlowLiveData(viewModel.loadingState);
-                    ObserverOwner owner = getViewLifecycleOwner();
+                    LifecycleOwner owner = getViewLifecycleOwner();
                     ActionIterator iterator = new ActionIterator(contentAdapter, 21, defaultLazy);
                     loadingState.observe(owner, new ObserverWrapper(10, iterator));
                     LiveData itemsState = viewModel.helper;
-                    ObserverOwner owner1 = getViewLifecycleOwner();
+                    LifecycleOwner owner1 = getViewLifecycleOwner();
                     GetSearchActivity adapterProvider = new GetSearchActivity(adapterLazy, 0);
                     itemsState.observe(owner1, new ObserverWrapper(10, adapterProvider));
                     LiveData changes = GlobalState.changes;
-                    ObserverOwner owner2 = getViewLifecycleOwner();
+                    LifecycleOwner owner2 = getViewLifecycleOwner();
                     SetRangeInfo changeObserver = new SetRangeInfo(adapterLazy, contentAdapter, fragmentLazy,
                             viewModel, this, 6);
                     changes.observe(owner2, new ObserverWrapper(10, changeObserver));
                     LiveData changeNotifier = SettingsStore.changeNotifier;
-                    ObserverOwner owner3 = getViewLifecycleOwner();
+                    LifecycleOwner owner3 = getViewLifecycleOwner();
                     GetSearchActivity fragmentProvider = new GetSearchActivity(fragmentLazy, 1);
                     changeNotifier.observe(owner3, new ObserverWrapper(10, fragmentProvider));
                     // Content comes first, ahead of the tools section. contentAdapter
@@ -238,7 +238,7 @@ public final class HomeFragment extends BaseFragment {
                     RecyclerViewUtils.configureRecyclerView(recyclerView, true);
                     RecyclerViewUtils.applyInsets(recyclerView, null, false, 3);
                     FlowLiveData errorState = new FlowLiveData(getViewModel().errorState);
-                    ObserverOwner owner4 = getViewLifecycleOwner();
+                    LifecycleOwner owner4 = getViewLifecycleOwner();
                     StorageScanFunction scanFunction = new StorageScanFunction(1, this);
                     errorState.observe(owner4, new ObserverWrapper(11, scanFunction));
                     LogDocumentContract contract = new LogDocumentContract();
