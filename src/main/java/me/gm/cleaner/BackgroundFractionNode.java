@@ -1,5 +1,6 @@
 package me.gm.cleaner;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.ColorFilter;
 import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
@@ -10,7 +11,7 @@ import java.lang.invoke.MethodHandles;
 import java.lang.invoke.MethodType;
 
 /** Draws a bar of color over the first fraction of the width, behind the content. */
-public final class BackgroundFractionNode extends ModifierNode implements DrawModifierNode {
+public final class BackgroundFractionNode extends Modifier.Node implements DrawModifierNode {
     public long color;
     public float fraction;
 

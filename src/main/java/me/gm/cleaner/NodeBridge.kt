@@ -1,5 +1,6 @@
 package me.gm.cleaner
 
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.drawscope.ContentDrawScope
 import androidx.compose.ui.input.pointer.PointerEvent
 import androidx.compose.ui.input.pointer.PointerEventPass
@@ -19,7 +20,7 @@ import androidx.compose.ui.unit.IntSize
  * observes state reads for its nodes in the owner's observer, and links app (OnStart.parent) to the
  * nearest host above it, so the app's modifier-local reads find the providers before them.
  */
-open class NodeBridge(@JvmField var app: OnStart) : ModifierNode(), CompositionLocalConsumerModifierNode,
+open class NodeBridge(@JvmField var app: OnStart) : Modifier.Node(), CompositionLocalConsumerModifierNode,
     ObserverModifierNode, TraversableNode {
     override val traverseKey: Any get() = NodeBridge
 

@@ -1,5 +1,7 @@
 package me.gm.cleaner;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * A served element for one of the app's own nodes (made by factory), so the app's chains hand it
  * to served layout nodes. Equal elements keep their node; a changed one swaps in a new app node.
@@ -14,12 +16,12 @@ public final class NodeElement extends ModifierElement {
     }
 
     @Override
-    public ModifierNode create() {
+    public Modifier.Node create() {
         return NodeBridge.of((OnStart) factory.invoke());
     }
 
     @Override
-    public void update(ModifierNode node) {
+    public void update(Modifier.Node node) {
         NodeBridge bridge = (NodeBridge) node;
         if (bridge.isAttached()) bridge.onDetach();
         bridge.app = (OnStart) factory.invoke();

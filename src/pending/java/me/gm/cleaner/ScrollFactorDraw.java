@@ -1,6 +1,8 @@
 package me.gm.cleaner;
 
-public final class ScrollFactorDraw extends ModifierNode implements DrawNode {
+import androidx.compose.ui.Modifier;
+
+public final class ScrollFactorDraw extends Modifier.Node implements DrawNode {
     public long animationStart;
     public float scale;
 

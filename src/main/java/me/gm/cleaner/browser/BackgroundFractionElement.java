@@ -1,9 +1,9 @@
 package me.gm.cleaner.browser;
 
+import androidx.compose.ui.Modifier;
 import me.gm.cleaner.BackgroundFractionNode;
 import me.gm.cleaner.GetInputNames;
 import me.gm.cleaner.ModifierElement;
-import me.gm.cleaner.ModifierNode;
 import me.gm.cleaner.ObjectUtils;
 import me.gm.cleaner.PackedColor;
 
@@ -50,7 +50,7 @@ final class BackgroundFractionElement extends ModifierElement {
     }
 
     @Override
-    public final ModifierNode create() {
+    public final Modifier.Node create() {
         BackgroundFractionNode node = new BackgroundFractionNode();
         node.color = color;
         node.fraction = fraction;
@@ -58,7 +58,7 @@ final class BackgroundFractionElement extends ModifierElement {
     }
 
     @Override
-    public final void update(ModifierNode node) {
+    public final void update(Modifier.Node node) {
         // The node must come from create() on this element type; any other node throws
         // ClassCastException.
         BackgroundFractionNode backgroundNode = (BackgroundFractionNode) node;
