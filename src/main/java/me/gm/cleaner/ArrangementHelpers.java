@@ -37,7 +37,7 @@ public final class ArrangementHelpers {
     }
 
     /** sortedWith: the items sorted by comparator, sorted when walked. */
-    public static ItemSequence activityChooserView(Sequence sequence, Comparator comparator) {
+    public static Sequence activityChooserView(Sequence sequence, Comparator comparator) {
         return () -> {
             List list = innerLayout(sequence);
             list.sort(comparator);
@@ -46,7 +46,7 @@ public final class ArrangementHelpers {
     }
 
     /** mapNotNull */
-    public static ItemSequence actionMenuView(Sequence sequence, Function1 transform) {
+    public static Sequence actionMenuView(Sequence sequence, Function1 transform) {
         return actionBarContextView(new FilteredIterable(sequence, transform), value -> value == null);
     }
 

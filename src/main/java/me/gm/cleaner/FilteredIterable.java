@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.sequences.Sequence;
 
 /** Kotlin's map of a sequence: the items of iterable, each passed through mapper as it is read. */
-public final class FilteredIterable implements ItemSequence {
+public final class FilteredIterable implements Sequence {
     public final Sequence iterable;
     public final Function1 mapper;
 

@@ -7,6 +7,7 @@ import java.util.Set;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function8;
+import kotlin.sequences.Sequence;
 
 /**
  * Combines seven flow values into one items state. Each invoke builds a fresh instance, so the
@@ -45,11 +46,11 @@ public final class FlowCollectPipeline extends TypedDrawable implements Function
 
     @Override
     public Object invokeSuspend(Object result) {
-        ItemSequence filtered;
+        Sequence filtered;
         ScanState state;
         OpenOptionsMenu suspended = OpenOptionsMenu.COROUTINE_SUSPENDED;
         GetThumbIconSize.focusOwnerImpl(result);
-        final ItemSequence sequence = IterableUtils.asSequence(this.sourceItems);
+        final Sequence sequence = IterableUtils.asSequence(this.sourceItems);
         // preFilterSet is applied before searching. postFilterSet is applied last, after the
         // progress-dependent step.
         final PackageFilter filter = new PackageFilter(this.preFilterSet, 0);

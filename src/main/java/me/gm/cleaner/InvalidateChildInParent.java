@@ -138,10 +138,7 @@ public final class InvalidateChildInParent {
                 prefix == null ? "" : prefix, postfix == null ? "" : postfix, -1, "...", transform);
     }
 
-    /**
-     * asSequence. The callers hold it under several names of Kotlin's Sequence (ElementSequence,
-     * PackageFilter2, ItemSequence, ...); those join kotlin.sequences.Sequence.
-     */
+    /** asSequence. */
     public static kotlin.sequences.Sequence reflectiveGenericLifecycleObserver(Iterable iterable) {
         return CollectionsKt.asSequence(iterable);
     }

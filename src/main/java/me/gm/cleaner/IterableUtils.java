@@ -6,6 +6,7 @@ import java.util.Iterator;
 import java.util.LinkedHashSet;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicReference;
+import kotlin.sequences.Sequence;
 
 /** Kotlin's set and collection helpers, under the names their callers use. */
 public abstract class IterableUtils {
@@ -55,7 +56,7 @@ public abstract class IterableUtils {
     }
 
     /** Iterator.asSequence: a sequence of the iterator's items, which can be walked only once. */
-    public static ItemSequence activityResultRegistry(Iterator iterator) {
+    public static Sequence activityResultRegistry(Iterator iterator) {
         AtomicReference<Iterator> once = new AtomicReference<>(iterator);
         return () -> {
             Iterator it = once.getAndSet(null);
@@ -67,7 +68,7 @@ public abstract class IterableUtils {
     }
 
     /** The items of iterable, read through a fresh iterator each time the sequence is iterated. */
-    public static ItemSequence asSequence(Iterable iterable) {
+    public static Sequence asSequence(Iterable iterable) {
         return iterable::iterator;
     }
 

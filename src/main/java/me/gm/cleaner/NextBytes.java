@@ -1,13 +1,14 @@
 package me.gm.cleaner;
 
 import java.util.Iterator;
+import kotlin.sequences.Sequence;
 
-public final class NextBytes implements ItemSequence {
+public final class NextBytes implements Sequence {
     public final int mode;
-    public final ItemSequence filter;
+    public final Sequence filter;
     public final RemoveViewInLayout source;
 
-    public NextBytes(ItemSequence filter, RemoveViewInLayout source, int mode) {
+    public NextBytes(Sequence filter, RemoveViewInLayout source, int mode) {
         this.mode = mode;
         this.filter = filter;
         this.source = source;

@@ -2,6 +2,7 @@ package me.gm.cleaner;
 
 import java.util.NoSuchElementException;
 import kotlin.jvm.internal.markers.KMappedMarker;
+import kotlin.sequences.Sequence;
 
 /**
  * Lazy iterator over a source sequence. The state is -1 when the next element has not been fetched
@@ -13,7 +14,7 @@ public final class SetEncryptionPaddings implements java.util.Iterator, KMappedM
     public Object nextValue;
     // 0 keeps the elements whose predicate result matches, 1 takes elements while the filter holds.
     public final int mode;
-    public final ItemSequence source;
+    public final Sequence source;
     public final java.util.Iterator iterator;
 
     public SetEncryptionPaddings(final SetKeySize sequence) {

@@ -8,7 +8,7 @@ import kotlin.sequences.Sequence;
  * Kotlin's filtering sequence: the items of source whose predicate result equals expected (true
  * for filter, false for filterNot).
  */
-public final class SetKeySize implements ItemSequence {
+public final class SetKeySize implements Sequence {
     public final Sequence source;
     public final boolean expected;
     public final RemoveViewInLayout predicate;

@@ -146,20 +146,20 @@ class SettingsViewModel(application: Application) : SetLargeIcon(application) {
                     sequence.element = ArrangementHelpers.actionBarContainer(matched, SetOverflowReserved.KIND_8)
                 }
                 if (showSelf) {
-                    sequence.element = ArrangementHelpers.actionBarContainer(sequence.element as ItemSequence, SetOverflowReserved.KIND_9)
+                    sequence.element = ArrangementHelpers.actionBarContainer(sequence.element as Sequence<Any?>, SetOverflowReserved.KIND_9)
                 }
                 if (activeFilter == 1) {
-                    sequence.element = FilteredIterable(sequence.element as ItemSequence, StorageScanFunction(5, this))
+                    sequence.element = FilteredIterable(sequence.element as Sequence<Any?>, StorageScanFunction(5, this))
                 }
                 // Sort order chosen by the filter setting
                 when (activeFilter) {
                     0 -> sequence.element = ArrangementHelpers.activityChooserView(
-                        sequence.element as ItemSequence,
+                        sequence.element as Sequence<Any?>,
                         SetButtonIconTintList(SetOverflowReserved.KIND_10, 0)
                     )
-                    1 -> sequence.element = ArrangementHelpers.activityChooserView(sequence.element as ItemSequence, GetSlant(23))
-                    2 -> sequence.element = ArrangementHelpers.activityChooserView(sequence.element as ItemSequence, GetSlant(24))
-                    3 -> sequence.element = ArrangementHelpers.activityChooserView(sequence.element as ItemSequence, GetSlant(25))
+                    1 -> sequence.element = ArrangementHelpers.activityChooserView(sequence.element as Sequence<Any?>, GetSlant(23))
+                    2 -> sequence.element = ArrangementHelpers.activityChooserView(sequence.element as Sequence<Any?>, GetSlant(24))
+                    3 -> sequence.element = ArrangementHelpers.activityChooserView(sequence.element as Sequence<Any?>, GetSlant(25))
                 }
                 // Saved so the total can still be computed after a resume.
                 continuation.filter = activeFilter

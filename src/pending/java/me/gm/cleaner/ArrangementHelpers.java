@@ -3,16 +3,17 @@ package me.gm.cleaner;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.LinkedHashSet;
+import kotlin.sequences.Sequence;
 
 public abstract class ArrangementHelpers extends IterableUtils {
     /**
      * Same as actionBarContextView except the flag passed to SetKeySize is true rather than false.
      */
-    public static SetKeySize actionBarContainer(ItemSequence sequence, RemoveViewInLayout predicate) {
+    public static SetKeySize actionBarContainer(Sequence sequence, RemoveViewInLayout predicate) {
         return new SetKeySize(sequence, true, predicate);
     }
 
-    public static SetKeySize actionBarContextView(ItemSequence sequence, RemoveViewInLayout predicate) {
+    public static SetKeySize actionBarContextView(Sequence sequence, RemoveViewInLayout predicate) {
         return new SetKeySize(sequence, false, predicate);
     }
 
@@ -27,19 +28,19 @@ public abstract class ArrangementHelpers extends IterableUtils {
         return iterator.next();
     }
 
-    public static SetKeySize actionMenuView(ItemSequence sequence, RemoveViewInLayout predicate) {
+    public static SetKeySize actionMenuView(Sequence sequence, RemoveViewInLayout predicate) {
         // Filters by the predicate, then wraps the result with the false flag and IS_NULL.
         return actionBarContextView(new FilteredIterable(sequence, predicate), ValueFunction.IS_NULL);
     }
 
-    public static SetMaxHeight activityChooserView(ItemSequence sequence, java.util.Comparator comparator) {
+    public static SetMaxHeight activityChooserView(Sequence sequence, java.util.Comparator comparator) {
         return new SetMaxHeight(sequence, 2, comparator);
     }
 
     /**
      * Always returns a new mutable list in iteration order.
      */
-    public static final ArrayList alertDialogLayout(ItemSequence sequence) {
+    public static final ArrayList alertDialogLayout(Sequence sequence) {
         ArrayList list = new ArrayList<>();
         for (java.util.Iterator iterator = sequence.iterator(); iterator.hasNext();) {
             Object o = iterator.next();
@@ -53,7 +54,7 @@ public abstract class ArrangementHelpers extends IterableUtils {
      * modify the result. More elements go in a LinkedHashSet that keeps first-seen order and drops
      * duplicates.
      */
-    public static java.util.Set buttonBarLayout(ItemSequence sequence) {
+    public static java.util.Set buttonBarLayout(Sequence sequence) {
         java.util.Iterator iterator = sequence.iterator();
         if (!iterator.hasNext()) {
             return GetSaveCount.EMPTY;
@@ -74,7 +75,7 @@ public abstract class ArrangementHelpers extends IterableUtils {
      * Same shape as buttonBarLayout but keeps duplicates; empty and single-element results are
      * shared or immutable.
      */
-    public static java.util.List innerLayout(ItemSequence sequence) {
+    public static java.util.List innerLayout(Sequence sequence) {
         java.util.Iterator iterator = sequence.iterator();
         if (!iterator.hasNext()) {
             return DrawPoint.EMPTY;

@@ -1,10 +1,12 @@
 package me.gm.cleaner;
 
+import kotlin.sequences.Sequence;
+
 /**
  * Sequence of the ranges of the input between the matches of the search function, starting at [start]
  * and ending after [limit] ranges when [limit] is positive.
  */
-public final class DelimitedRangesSequence implements ItemSequence {
+public final class DelimitedRangesSequence implements Sequence {
 
     public final CharSequence input;
     public final int start;

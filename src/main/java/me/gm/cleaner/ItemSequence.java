@@ -1,7 +1,0 @@
-package me.gm.cleaner;
-
-import kotlin.sequences.Sequence;
-
-/** Kotlin's Sequence: items given one at a time by a fresh iterator. */
-public interface ItemSequence extends Sequence {
-}
