@@ -1,7 +1,9 @@
 package me.gm.cleaner;
 
+import kotlin.jvm.internal.Lambda;
+
 public final class CancellationCallback
-        extends AbstractLambda
+        extends Lambda
         implements OneArgFunction {
 
   public final int mode;

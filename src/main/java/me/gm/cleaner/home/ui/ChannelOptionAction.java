@@ -5,11 +5,11 @@ import android.net.Uri;
 
 import kotlin.Unit;
 
-import me.gm.cleaner.AbstractLambda;
+import kotlin.jvm.internal.Lambda;
 import me.gm.cleaner.GetCurrentContentInsetStart;
 import me.gm.cleaner.LinkOpener;
 
-public final class ChannelOptionAction extends AbstractLambda implements GetCurrentContentInsetStart {
+public final class ChannelOptionAction extends Lambda implements GetCurrentContentInsetStart {
     public final HomeFragment.OptionsDialog dialog;
 
     public ChannelOptionAction(HomeFragment.OptionsDialog dialog) {

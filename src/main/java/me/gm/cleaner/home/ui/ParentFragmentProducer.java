@@ -1,9 +1,9 @@
 package me.gm.cleaner.home.ui;
 
-import me.gm.cleaner.AbstractLambda;
+import kotlin.jvm.internal.Lambda;
 import me.gm.cleaner.GetCurrentContentInsetStart;
 
-public final class ParentFragmentProducer extends AbstractLambda implements GetCurrentContentInsetStart {
+public final class ParentFragmentProducer extends Lambda implements GetCurrentContentInsetStart {
     public final HomeFragment.ConfirmDialog dialog;
 
     public ParentFragmentProducer(HomeFragment.ConfirmDialog dialog) {

@@ -7,11 +7,11 @@ import androidx.fragment.app.Fragment;
 
 import kotlin.Unit;
 
-import me.gm.cleaner.AbstractLambda;
+import kotlin.jvm.internal.Lambda;
 import me.gm.cleaner.GetCurrentContentInsetStart;
 import me.gm.cleaner.LinkOpener;
 
-public final class SecondOptionAction extends AbstractLambda implements GetCurrentContentInsetStart {
+public final class SecondOptionAction extends Lambda implements GetCurrentContentInsetStart {
     public final Fragment dialog;
 
     public SecondOptionAction(Fragment dialog) {
