@@ -2,9 +2,10 @@ package me.gm.cleaner;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Lambda;
 
 // Measures the top bar, snackbar, fab, bottom bar and main content slots and places them.
-public final class ContentLayoutPass extends BaseLambda implements SingleArgFunction {
+public final class ContentLayoutPass extends Lambda implements SingleArgFunction {
     public final ItemListProvider scope;
     public final GetFontFamilyResolver topBar;
     public final GetFontFamilyResolver snackbar;

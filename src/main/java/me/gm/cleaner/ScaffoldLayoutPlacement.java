@@ -1,13 +1,14 @@
 package me.gm.cleaner;
 
 import java.util.List;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * The scaffold's placement block (kind 1 measure pass of ScaffoldMeasurePolicy): content and top
  * bars at the origin, snackbars centred above the fab or bottom bar, bottom bars at the bottom,
  * fabs at their placement's x. ContentLayoutPass does the same for kind 0.
  */
-public final class ScaffoldLayoutPlacement extends BaseLambda implements SingleArgFunction {
+public final class ScaffoldLayoutPlacement extends Lambda implements SingleArgFunction {
     public final List contentPlaceables;
     public final List topBarPlaceables;
     public final List snackbarPlaceables;

@@ -1,9 +1,11 @@
 package me.gm.cleaner;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Shared one-argument functions on a Throwable.
  */
-public final class ThrowableStringFunction extends BaseLambda implements SingleArgFunction {
+public final class ThrowableStringFunction extends Lambda implements SingleArgFunction {
     public final int kind;
     public static final ThrowableStringFunction ERROR_TEXT = new ThrowableStringFunction(0);
     public static final ThrowableStringFunction STACK_TEXT = new ThrowableStringFunction(1);
