@@ -1,9 +1,11 @@
 package me.gm.cleaner;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Function that wraps a map in a SaveableRegistry (kind 0) or returns its argument unchanged.
  */
-public final class MapWrapper extends FunctionBase implements UnaryFunction {
+public final class MapWrapper extends Lambda implements UnaryFunction {
   public static final MapWrapper mapWrapper = new MapWrapper(0);
   public static final MapWrapper identity = new MapWrapper(1);
   

@@ -3,12 +3,13 @@ package me.gm.cleaner;
 import kotlin.Unit;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Merge rules for semantics properties, picked by kind; each shared instance is a two-argument
  * function, hence super(2).
  */
-public final class SemanticsMergePolicy extends FunctionBase implements BinaryFunction {
+public final class SemanticsMergePolicy extends Lambda implements BinaryFunction {
    public static final SemanticsMergePolicy MERGE_LISTS = new SemanticsMergePolicy(0);
    public static final SemanticsMergePolicy KEEP_FIRST = new SemanticsMergePolicy(1);
    public static final SemanticsMergePolicy IS_DIALOG = new SemanticsMergePolicy(2);

@@ -1,11 +1,12 @@
 package me.gm.cleaner;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * The action code picks what produce does to, or reads from, valueHolder.
  */
-public final class SetLiftOnScroll extends FunctionBase implements GetCurrentContentInsetStart {
+public final class SetLiftOnScroll extends Lambda implements GetCurrentContentInsetStart {
     public final int action;
     public final CreateStringArrayList valueHolder;
 

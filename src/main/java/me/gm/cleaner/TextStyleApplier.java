@@ -1,8 +1,9 @@
 package me.gm.cleaner;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
-public final class TextStyleApplier extends FunctionBase implements UnaryFunction {
+public final class TextStyleApplier extends Lambda implements UnaryFunction {
    public final float fontScale;
    public final ArchiveOpener fontWeight;
    public final boolean italic;

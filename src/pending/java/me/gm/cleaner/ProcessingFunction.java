@@ -1,11 +1,13 @@
 package me.gm.cleaner;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Captures every argument of ContentLauncher.launch so the launch can run later with the
  * RenderContext passed to apply.
  */
 public final class ProcessingFunction
-        extends FunctionBase
+        extends Lambda
         implements BinaryFunction {
     public final String name;
     public final ContentSource source;

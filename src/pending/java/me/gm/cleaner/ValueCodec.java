@@ -3,10 +3,11 @@ package me.gm.cleaner;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
+import kotlin.jvm.internal.Lambda;
 
 // Rebuilds text styling values from their saved forms; kind selects which value is restored.
 // A saved Boolean.FALSE stands for an absent value.
-public final class ValueCodec extends FunctionBase implements UnaryFunction {
+public final class ValueCodec extends Lambda implements UnaryFunction {
     /**
      * Selects the branch in convert. Kinds 0 to 19 each restore one value type, and every other
      * kind, 20 included, restores a TTS annotation.
