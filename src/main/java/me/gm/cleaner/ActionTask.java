@@ -11,6 +11,7 @@ import java.util.Arrays;
 
 import androidx.work.OneTimeWorkRequest;
 
+import kotlin.jvm.internal.Lambda;
 import me.gm.cleaner.browser.BrowsingActivity;
 import me.gm.cleaner.home.ui.HomeFragment;
 import me.gm.cleaner.worker.DeleteWorker;
@@ -20,7 +21,7 @@ import me.gm.cleaner.worker.DeleteWorker;
  * getProgress uses them. Each branch casts first and second to the types it expects, so a
  * mismatched pairing fails with ClassCastException.
  */
-public final class ActionTask extends LambdaBase implements ValueCallable {
+public final class ActionTask extends Lambda implements ValueCallable {
     public final int kind;
     public final Object first;
     public final Object second;

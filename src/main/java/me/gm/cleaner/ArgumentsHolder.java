@@ -3,12 +3,13 @@ package me.gm.cleaner;
 import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Resolves a value from a fragment according to kind. The app picker (GetSafeInsetTop) uses kind
  * 3, which yields the fragment itself.
  */
-public final class ArgumentsHolder extends LambdaBase implements GetCurrentContentInsetStart {
+public final class ArgumentsHolder extends Lambda implements GetCurrentContentInsetStart {
     public final Fragment fragment;
     public final int kind;
 

@@ -1,5 +1,6 @@
 package me.gm.cleaner;
 
+import kotlin.jvm.internal.Lambda;
 import me.gm.cleaner.browser.BrowsingActivity;
 import me.gm.cleaner.browser.ReadByteArray;
 
@@ -7,7 +8,7 @@ import me.gm.cleaner.browser.ReadByteArray;
  * The browsing screen: kind 0 shows the activity's directory under title, opening what is picked;
  * kind 1 shows kind 0 in the app's theme.
  */
-public final class BrowsingContent extends LambdaBase implements Callback2 {
+public final class BrowsingContent extends Lambda implements Callback2 {
     public final String title;
     public final BrowsingActivity activity;
     public final int which;

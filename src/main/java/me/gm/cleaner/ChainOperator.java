@@ -1,6 +1,8 @@
 package me.gm.cleaner;
 
-public final class ChainOperator extends LambdaBase implements TwoArgCallable {
+import kotlin.jvm.internal.Lambda;
+
+public final class ChainOperator extends Lambda implements TwoArgCallable {
     /**
      * Variant 0 appends the element to the digest; any other variant returns the accumulated
      * Boolean unchanged.

@@ -1,6 +1,8 @@
 package me.gm.cleaner;
 
-public final class ConstantFunction extends LambdaBase implements OneArgCallable {
+import kotlin.jvm.internal.Lambda;
+
+public final class ConstantFunction extends Lambda implements OneArgCallable {
     public static final ConstantFunction UNIT_IDENTITY = new ConstantFunction(0);
     public static final ConstantFunction LONG_CONSUMER = new ConstantFunction(1);
     public static final ConstantFunction PAIR_CONSUMER = new ConstantFunction(2);

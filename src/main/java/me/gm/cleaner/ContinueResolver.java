@@ -1,6 +1,8 @@
 package me.gm.cleaner;
 
-public final class ContinueResolver extends LambdaBase implements TwoArgFunction {
+import kotlin.jvm.internal.Lambda;
+
+public final class ContinueResolver extends Lambda implements TwoArgFunction {
     public static final ContinueResolver instance = new ContinueResolver(2);
 
     @Override

@@ -5,9 +5,10 @@ import java.nio.file.FileVisitResult;
 import java.nio.file.Path;
 import java.nio.file.attribute.BasicFileAttributes;
 
+import kotlin.jvm.internal.Lambda;
 import me.gm.cleaner.util.FileUtils;
 
-public final class FileSearchVisitor extends LambdaBase implements TwoArgFunction {
+public final class FileSearchVisitor extends Lambda implements TwoArgFunction {
 
     public final FileCollector state;
     public final int mode;

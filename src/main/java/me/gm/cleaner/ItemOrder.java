@@ -1,7 +1,9 @@
 package me.gm.cleaner;
 
+import kotlin.jvm.internal.Lambda;
+
 /** The directory list's sort key: an entry's file name. */
-public final class ItemOrder extends LambdaBase implements UnaryFunction {
+public final class ItemOrder extends Lambda implements UnaryFunction {
     public static final ItemOrder DEFAULT = new ItemOrder();
 
     private ItemOrder() {

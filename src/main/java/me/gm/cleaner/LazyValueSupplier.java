@@ -1,6 +1,8 @@
 package me.gm.cleaner;
 
-final public class LazyValueSupplier extends LambdaBase implements NoArgFunction {
+import kotlin.jvm.internal.Lambda;
+
+final public class LazyValueSupplier extends Lambda implements NoArgFunction {
     @Override
     public final Object get() {
         SaveableHolder holder = this.holder;

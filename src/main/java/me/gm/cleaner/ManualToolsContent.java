@@ -1,8 +1,9 @@
 package me.gm.cleaner;
 
+import kotlin.jvm.internal.Lambda;
 import me.gm.cleaner.tools.ManualToolsActivity;
 
-public final class ManualToolsContent extends LambdaBase implements Callback2 {
+public final class ManualToolsContent extends Lambda implements Callback2 {
     public final int which;
     public final ManualToolsActivity activity;
 

@@ -1,6 +1,7 @@
 package me.gm.cleaner;
 
 import java.text.Collator;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Chooses behaviour by mode: 0 compares the selected strings with a collator, 1 compares extracted
@@ -10,7 +11,7 @@ public final class ModeComparator implements java.util.Comparator {
     public final int mode;
     public final kotlin.Function delegate;
 
-    public ModeComparator(LambdaBase delegate, int mode) {
+    public ModeComparator(Lambda delegate, int mode) {
         this.mode = mode;
         this.delegate = delegate;
     }

@@ -1,9 +1,10 @@
 package me.gm.cleaner;
 
 import java.util.List;
+import kotlin.jvm.internal.Lambda;
 
 /** DescendingSet's saver, restore half: the list NumberOfLeadingZeros saved. */
-public final class Normalize extends LambdaBase implements UnaryFunction {
+public final class Normalize extends Lambda implements UnaryFunction {
     public static final Normalize INSTANCE = new Normalize();
 
     public Normalize() {

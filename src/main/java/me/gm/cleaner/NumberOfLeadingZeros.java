@@ -1,9 +1,10 @@
 package me.gm.cleaner;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Lambda;
 
 /** DescendingSet's saver, save half: the first visible index and its scroll offset. */
-public final class NumberOfLeadingZeros extends LambdaBase implements BinaryFunction {
+public final class NumberOfLeadingZeros extends Lambda implements BinaryFunction {
     public static final NumberOfLeadingZeros INSTANCE = new NumberOfLeadingZeros();
 
     public NumberOfLeadingZeros() {

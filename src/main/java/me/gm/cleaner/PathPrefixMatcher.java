@@ -2,12 +2,13 @@ package me.gm.cleaner;
 
 import java.nio.file.Path;
 import java.nio.file.Paths;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Kind 0 maps a Path to a PathPair holding the path relative to prefix. Any other kind tests
  * whether a ValuePair's first string, as a path, starts with prefix.
  */
-public final class PathPrefixMatcher extends LambdaBase implements UnaryFunction {
+public final class PathPrefixMatcher extends Lambda implements UnaryFunction {
     public final int kind;
     public final Path prefix;
 

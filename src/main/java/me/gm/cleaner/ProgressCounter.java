@@ -1,6 +1,8 @@
 package me.gm.cleaner;
 
-public final class ProgressCounter extends LambdaBase
+import kotlin.jvm.internal.Lambda;
+
+public final class ProgressCounter extends Lambda
 	implements ValueProvider {
 	public final ChannelState counters;
 

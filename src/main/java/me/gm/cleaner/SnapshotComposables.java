@@ -2,6 +2,7 @@ package me.gm.cleaner;
 
 import java.util.List;
 
+import kotlin.jvm.internal.Lambda;
 import me.gm.cleaner.snapshot.SnapshotManagementActivity;
 
 /**
@@ -10,7 +11,7 @@ import me.gm.cleaner.snapshot.SnapshotManagementActivity;
  * kind 1: its root path, time and counts). A row's tap opens the snapshot in the browser; a long press or
  * its camera button checks it, and Delete deletes the checked ones.
  */
-public final class SnapshotComposables extends LambdaBase implements Callback2 {
+public final class SnapshotComposables extends Lambda implements Callback2 {
     public final SnapshotManagementActivity activity;
     public final int kind;
 

@@ -1,9 +1,10 @@
 package me.gm.cleaner;
 
 import java.text.Collator;
+import kotlin.jvm.internal.Lambda;
 
 /** A reference to Collator.compare as a two-argument function; kind is the lambda class's body id. */
-public final class StringCompareFunction extends LambdaBase implements BinaryFunction {
+public final class StringCompareFunction extends Lambda implements BinaryFunction {
     public final Collator collator;
     public final int kind;
 

@@ -1,8 +1,9 @@
 package me.gm.cleaner;
 
 import java.util.List;
+import kotlin.jvm.internal.Lambda;
 
-public final class TextReplaceAction extends LambdaBase implements UnaryFunction {
+public final class TextReplaceAction extends Lambda implements UnaryFunction {
     public final boolean isDeferred;
     public final boolean isEnabled;
     public final GetStyle state;

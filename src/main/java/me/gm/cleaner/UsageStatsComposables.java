@@ -5,6 +5,7 @@ import androidx.compose.material3.TopAppBarState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 
+import kotlin.jvm.internal.Lambda;
 import me.gm.cleaner.usagestats.UsageStatsActivity;
 
 /**
@@ -13,7 +14,7 @@ import me.gm.cleaner.usagestats.UsageStatsActivity;
  * model's state (ContentRenderer: the apps' list, pulled down to load again, or an app's details
  * page, which a row's click opens). The view model loads in its init, before the first composition.
  */
-public final class UsageStatsComposables extends LambdaBase implements Callback2 {
+public final class UsageStatsComposables extends Lambda implements Callback2 {
     public final UsageStatsActivity activity;
     public final int kind;
 

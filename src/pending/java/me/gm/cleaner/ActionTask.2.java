@@ -7,13 +7,14 @@ import android.view.accessibility.AccessibilityNodeInfo;
 
 import java.util.Collections;
 import java.util.HashMap;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Zero-argument task holding two captured objects. The kind picks which branch of perform, call or
  * getProgress uses them. Each branch casts first and second to the types it expects, so a
  * mismatched pairing fails with ClassCastException.
  */
-public final class ActionTask extends LambdaBase implements ValueCallable {
+public final class ActionTask extends Lambda implements ValueCallable {
     /**
      * Fixed to kind 10, which fills the result box from the node chain.
      */

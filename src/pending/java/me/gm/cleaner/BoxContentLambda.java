@@ -6,13 +6,14 @@ import androidx.compose.runtime.Composer;
 
 import androidx.compose.foundation.layout.HorizontalAlignElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Two-argument composable that wraps the delegate in a box layout; arity 0 picks the padded,
  * centred box and any other value the weighted, top-aligned one.
  */
 public final
-class BoxContentLambda extends LambdaBase implements Function2 {
+class BoxContentLambda extends Lambda implements Function2 {
 	public final Function2 delegate;
 	public final int arity;
 

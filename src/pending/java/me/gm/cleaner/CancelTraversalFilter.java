@@ -1,6 +1,8 @@
 package me.gm.cleaner;
 
-public final class CancelTraversalFilter extends LambdaBase implements ObjectFunction {
+import kotlin.jvm.internal.Lambda;
+
+public final class CancelTraversalFilter extends Lambda implements ObjectFunction {
     public final InsetsFlags state;
 
     public CancelTraversalFilter(InsetsFlags insetsFlags) {

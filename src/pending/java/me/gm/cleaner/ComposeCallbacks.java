@@ -1,6 +1,8 @@
 package me.gm.cleaner;
 
-public final class ComposeCallbacks extends LambdaBase implements Callback1 {
+import kotlin.jvm.internal.Lambda;
+
+public final class ComposeCallbacks extends Lambda implements Callback1 {
     public final int which;
     public final Object scope;
     public final Object continuation;

@@ -1,10 +1,12 @@
 package me.gm.cleaner;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * kind 0 renders a panel and any other kind renders an item. state must match the kind, or the
  * cast fails.
  */
-public final class ContentLambda extends LambdaBase implements TwoArgFunction {
+public final class ContentLambda extends Lambda implements TwoArgFunction {
     public final int kind;
     public final long value;
     public final Object state;

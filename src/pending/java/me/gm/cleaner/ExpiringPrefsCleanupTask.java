@@ -9,13 +9,14 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.Set;
 
+import kotlin.jvm.internal.Lambda;
 import org.json.JSONObject;
 
 /**
  * Runs the dialog action chosen by taskId. It can open a dialog, clean up expired entries in
  * preferences, or finish the owner's presenter.
  */
-public final class ExpiringPrefsCleanupTask extends LambdaBase implements ResultSupplier {
+public final class ExpiringPrefsCleanupTask extends Lambda implements ResultSupplier {
     public final int taskId;
     public final CacheCleanDialog owner;
 

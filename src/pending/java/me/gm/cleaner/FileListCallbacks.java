@@ -5,12 +5,13 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 import java.util.List;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Variant 0 asks to confirm deleting a list of files. Any other variant reloads preferences in the
  * view model's scope.
  */
-public final class FileListCallbacks extends LambdaBase implements UnaryFunction {
+public final class FileListCallbacks extends Lambda implements UnaryFunction {
     public final int variant;
     public final HostFragment context;
 

@@ -1,10 +1,12 @@
 package me.gm.cleaner;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Behaviour depends on kind. 0 turns two pending sizes into a transition spec. Any other value
  * scrolls the element using the holder's rotation.
  */
-public final class LookupFunction extends LambdaBase implements UnaryFunction {
+public final class LookupFunction extends Lambda implements UnaryFunction {
     public final int kind;
     public final Object first;
     public final Object second;

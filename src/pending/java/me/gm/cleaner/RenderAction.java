@@ -4,12 +4,13 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import java.nio.file.Path;
 import java.util.List;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One callable type for five render calls selected by kind. The slot fields are cast to different
  * types per kind, so each constructor's argument order must match its dispatch branch.
  */
-public final class RenderAction extends LambdaBase implements Function2 {
+public final class RenderAction extends Lambda implements Function2 {
     public final int kind;
     public final Object firstArg;
     public final ViewState parcelable;

@@ -1,9 +1,11 @@
 package me.gm.cleaner;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Two-argument function that captures the render arguments and forwards them to renderButton.
  */
-public final class RenderButtonLambda extends LambdaBase implements TwoArgFunction {
+public final class RenderButtonLambda extends Lambda implements TwoArgFunction {
     public final ButtonRenderer invoker;
     public final float maxSize;
     public final int flags;

@@ -1,6 +1,8 @@
 package me.gm.cleaner;
 
-public final class ScrollOffsetLambda extends LambdaBase implements UnaryFunction {
+import kotlin.jvm.internal.Lambda;
+
+public final class ScrollOffsetLambda extends Lambda implements UnaryFunction {
     public final boolean scaled;
     public final Object target;
     public final Object sink;

@@ -2,12 +2,13 @@ package me.gm.cleaner;
 
 import androidx.compose.foundation.ScrollingLayoutElement;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Takes a modifier, a composer and change flags. It returns the modifier with scroll semantics,
  * scroll behaviour and a ScrollingLayoutElement appended.
  */
-public final class ScrollingLayoutNode extends LambdaBase implements Function3 {
+public final class ScrollingLayoutNode extends Lambda implements Function3 {
     public final ChannelState scrollState;
     public final boolean reverseScrolling;
     /**

@@ -2,12 +2,13 @@ package me.gm.cleaner;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Variants 0 to 2 draw a switch row bound to callbackList's boolean, each with its own label. Any
  * other variant draws a box holding a centered action button.
  */
-public final class SettingItemContent extends LambdaBase implements Function3 {
+public final class SettingItemContent extends Lambda implements Function3 {
     public final int variant;
     public final ValueState callbackList;
 

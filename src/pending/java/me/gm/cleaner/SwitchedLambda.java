@@ -11,11 +11,12 @@ import java.nio.file.attribute.BasicFileAttributes;
 import java.util.Collection;
 import java.util.Collections;
 import java.util.concurrent.atomic.AtomicReference;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Two-argument function whose behaviour is chosen by {@code kind}; {@code payload} is the captured value.
  */
-public final class SwitchedLambda extends LambdaBase implements TwoArgFunction {
+public final class SwitchedLambda extends Lambda implements TwoArgFunction {
     public final int kind;
     public final Object payload;
 

@@ -3,12 +3,13 @@ package me.gm.cleaner;
 import kotlin.Unit;
 import android.graphics.Matrix;
 import android.view.View;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Two-argument function whose branch is picked by kind. Kinds 0 to 2 have their own branch, and
  * every other kind, not only 3, reads a view's matrix.
  */
-public final class ViewFunction extends LambdaBase implements BinaryFunction {
+public final class ViewFunction extends Lambda implements BinaryFunction {
     public final int kind;
     public static final ViewFunction FLOAT_COMPARATOR = new ViewFunction(0);
     public static final ViewFunction VIEW_TREE_OWNER = new ViewFunction(1);

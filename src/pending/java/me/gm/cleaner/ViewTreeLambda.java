@@ -4,12 +4,13 @@ import android.view.View;
 import android.view.ViewParent;
 
 import java.util.Set;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * arity picks the body. A nonzero arity registers inspection data and effects, then nests an
  * arity-0 instance that provides locals to the delegate.
  */
-public final class ViewTreeLambda extends LambdaBase implements ComposableFunction {
+public final class ViewTreeLambda extends Lambda implements ComposableFunction {
     public final int arity;
     public final ComposableFunction delegate;
     public final LifecycleHandle ref;
