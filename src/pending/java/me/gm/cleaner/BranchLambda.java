@@ -5,12 +5,13 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One class serves four render calls. variant is set only by the constructor used and tells
  * dispatchVariant how to cast the Object slots first..fourth.
  */
-public final class BranchLambda extends LambdaImpl implements Function2 {
+public final class BranchLambda extends Lambda implements Function2 {
     public final int variant;
     public final Object first;
     public final ContentRenderer handler;

@@ -2,8 +2,9 @@ package me.gm.cleaner;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
-public final class ExclusionLambda extends LambdaImpl implements Function1 {
+public final class ExclusionLambda extends Lambda implements Function1 {
     public final PointerIdProvider pointerSource;
 
     public final boolean isStart;

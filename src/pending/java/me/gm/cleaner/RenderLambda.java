@@ -3,8 +3,9 @@ package me.gm.cleaner;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.internal.Lambda;
 
-public final class RenderLambda extends LambdaImpl implements Function2 {
+public final class RenderLambda extends Lambda implements Function2 {
     public final ContentRenderer owner;
 
     public final UsageStatsModel content;
