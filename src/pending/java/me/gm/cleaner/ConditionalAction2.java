@@ -1,6 +1,8 @@
 package me.gm.cleaner;
 
-public final class ConditionalAction2 extends LambdaWithArity implements SingleArgFunction {
+import kotlin.jvm.internal.Lambda;
+
+public final class ConditionalAction2 extends Lambda implements SingleArgFunction {
     public final boolean flagA;
     public final boolean flagB;
     public final boolean flagC;
