@@ -2,13 +2,14 @@ package me.gm.cleaner;
 
 import java.nio.file.Path;
 import java.util.List;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Runs one of five callbacks chosen by kind. Kinds 0 to 3 read self and other as that branch's
  * types. Any other kind falls to the default branch, which needs a Path and a
  * StorageRedirectAdapter.
  */
-public final class ActionDispatcher extends ApplyTheme implements RemoveViewInLayout {
+public final class ActionDispatcher extends Lambda implements RemoveViewInLayout {
     public final int kind;
     public final int index;
     public final Object self;

@@ -1,6 +1,8 @@
 package me.gm.cleaner;
 
-public final class ActionDispatcher2 extends ApplyTheme implements GetCurrentContentInsetStart {
+import kotlin.jvm.internal.Lambda;
+
+public final class ActionDispatcher2 extends Lambda implements GetCurrentContentInsetStart {
    public final int kind;
    public final GetValue action;
 

@@ -1,7 +1,9 @@
 package me.gm.cleaner;
 
+import kotlin.jvm.internal.Lambda;
+
 /** An action of the usage screen, chosen by kind. Kind 3: back from an app's details page loads the list again. */
-public final class ActionLambda extends ApplyTheme implements GetCurrentContentInsetStart {
+public final class ActionLambda extends Lambda implements GetCurrentContentInsetStart {
     public final int kind;
     public final SettingsViewModel viewModel;
 

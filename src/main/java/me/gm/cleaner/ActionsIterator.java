@@ -11,6 +11,7 @@ import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.jvm.internal.Lambda;
 import me.gm.cleaner.client.ui.storageredirect.StorageRedirectFragment;
 
 /**
@@ -26,7 +27,7 @@ import me.gm.cleaner.client.ui.storageredirect.StorageRedirectFragment;
  * group's choices (first): the picked one becomes the setting (second). 20: a search field's edit:
  * its state (first) takes the value, and the field's caller (second) hears its text.
  */
-public final class ActionsIterator extends ApplyTheme implements RemoveViewInLayout {
+public final class ActionsIterator extends Lambda implements RemoveViewInLayout {
     public final Object first;
     public final int kind;
     public final Object second;

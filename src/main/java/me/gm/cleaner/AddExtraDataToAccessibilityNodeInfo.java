@@ -1,6 +1,7 @@
 package me.gm.cleaner;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Stand-in for a composable lambda (no file of it in the first commit) that renders one slot inside
@@ -8,7 +9,7 @@ import kotlin.Unit;
  * list item's leading and trailing content under their colours, 3 a text field's trailing overlay.
  * Every kind renders its content, when there is one, unless the composer skips.
  */
-public final class AddExtraDataToAccessibilityNodeInfo extends ApplyTheme implements GetFontFamilyResolver {
+public final class AddExtraDataToAccessibilityNodeInfo extends Lambda implements GetFontFamilyResolver {
     public final GetFontFamilyResolver content;
     public final int kind;
 

@@ -1,10 +1,12 @@
 package me.gm.cleaner;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Sets a mount rule's source (a picked path first, the rule second) or its target (the rule
  * first, the path second). Picking on the trailing empty row appends a new empty row.
  */
-public final class AddMovement extends ApplyTheme implements RemoveViewInLayout {
+public final class AddMovement extends Lambda implements RemoveViewInLayout {
     public final int index;
     public final Object first;
     public final Object second;

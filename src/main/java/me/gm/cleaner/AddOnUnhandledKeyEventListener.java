@@ -2,13 +2,14 @@ package me.gm.cleaner;
 
 import java.util.Collection;
 import java.util.List;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One class with four behaviours chosen by mode. Modes 0 to 2 move a PackedSizeLayout; mode 3
  * inserts target into a list at index size.
  */
 public final class AddOnUnhandledKeyEventListener
-        extends ApplyTheme implements RemoveViewInLayout {
+        extends Lambda implements RemoveViewInLayout {
 
     public final Object target;
     public final int size;

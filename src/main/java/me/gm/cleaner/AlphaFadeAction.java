@@ -1,10 +1,12 @@
 package me.gm.cleaner;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Animates the marker's alpha to the value read from valueSource, and returns kotlin.Unit.INSTANCE
  * for any kind.
  */
-public final class AlphaFadeAction extends ApplyTheme implements RemoveViewInLayout {
+public final class AlphaFadeAction extends Lambda implements RemoveViewInLayout {
 
    public final int kind;
    public final GetCurrentContentInsetStart valueSource;

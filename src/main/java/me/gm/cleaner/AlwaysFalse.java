@@ -1,6 +1,8 @@
 package me.gm.cleaner;
 
-public final class AlwaysFalse extends ApplyTheme implements GetCurrentContentInsetStart {
+import kotlin.jvm.internal.Lambda;
+
+public final class AlwaysFalse extends Lambda implements GetCurrentContentInsetStart {
   public static final AlwaysFalse ALWAYS_FALSE = new AlwaysFalse(0);
 
   @Override

@@ -1,6 +1,8 @@
 package me.gm.cleaner;
 
-public final class AlwaysTrueFunction extends ApplyTheme implements GetCurrentContentInsetStart {
+import kotlin.jvm.internal.Lambda;
+
+public final class AlwaysTrueFunction extends Lambda implements GetCurrentContentInsetStart {
     /**
      * Shared zero-arity instance whose invoke ignores all state.
      */

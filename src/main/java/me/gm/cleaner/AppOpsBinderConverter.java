@@ -3,8 +3,9 @@ package me.gm.cleaner;
 import android.os.IBinder;
 
 import com.android.internal.app.IAppOpsService;
+import kotlin.jvm.internal.Lambda;
 
-public final class AppOpsBinderConverter extends ApplyTheme implements RemoveViewInLayout {
+public final class AppOpsBinderConverter extends Lambda implements RemoveViewInLayout {
     /**
      * One shared instance with arity 1.
      */

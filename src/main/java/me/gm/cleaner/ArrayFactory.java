@@ -1,10 +1,12 @@
 package me.gm.cleaner;
 
+import kotlin.jvm.internal.Lambda;
+
 
 /**
  * Creates an empty array with the same length as transitionings.
  */
-public final class ArrayFactory extends ApplyTheme implements GetCurrentContentInsetStart {
+public final class ArrayFactory extends Lambda implements GetCurrentContentInsetStart {
     public final int index;
     public final SetTransitioning[] transitionings;
 

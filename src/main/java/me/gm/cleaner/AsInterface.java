@@ -1,7 +1,9 @@
 package me.gm.cleaner;
 
+import kotlin.jvm.internal.Lambda;
+
 /** IsCheckable.bindToggle's restart block: runs it again with the same arguments. */
-public final class AsInterface extends ApplyTheme implements GetFontFamilyResolver {
+public final class AsInterface extends Lambda implements GetFontFamilyResolver {
     public final long checkedColor;
     public final TypographyToken labelStyle;
     public final GetFontFamilyResolver labelText;

@@ -1,13 +1,14 @@
 package me.gm.cleaner;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * The controller's actions without arguments. Kinds 0 and 2 are a back press (the gesture's end,
  * API 33's callback), kind 1 a cancelled gesture, which drops the callback it picked, kind 3 a
  * callback's enabled change.
  */
-public final class BackActionLambda extends ApplyTheme implements GetCurrentContentInsetStart {
+public final class BackActionLambda extends Lambda implements GetCurrentContentInsetStart {
     public final OnBackPressedController controller;
     public final int kind;
 

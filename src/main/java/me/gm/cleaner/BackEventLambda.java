@@ -1,13 +1,14 @@
 package me.gm.cleaner;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * The back gesture's events for the controller. Kind 0 (started) picks the last enabled callback,
  * which the back press that ends the gesture then goes to. Kind 1 (progressed) has nothing to do:
  * the app's callbacks take no gesture progress.
  */
-public final class BackEventLambda extends ApplyTheme implements RemoveViewInLayout {
+public final class BackEventLambda extends Lambda implements RemoveViewInLayout {
     public final OnBackPressedController controller;
     public final int kind;
 

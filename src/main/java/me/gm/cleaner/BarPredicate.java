@@ -1,11 +1,13 @@
 package me.gm.cleaner;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * The scaffold's bottom bar slot (Material's Scaffold): the bottom bar composed with the fab's
  * placement (null without a fab) provided to it as LOCAL_FAB_PLACEMENT. Both scaffold measure
  * passes (kind 0 and 1) build it the same way.
  */
-public final class BarPredicate extends ApplyTheme implements GetFontFamilyResolver {
+public final class BarPredicate extends Lambda implements GetFontFamilyResolver {
     /** Material's LocalFabPlacement: the fab's x and height, or null. */
     public static final StartWrapper LOCAL_FAB_PLACEMENT = new StartWrapper(new GetCurrentContentInsetStart() {
         @Override

@@ -1,9 +1,10 @@
 package me.gm.cleaner;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 public final class BeginBroadcast
-extends ApplyTheme
+extends Lambda
 implements SetContentChangeTypes {
     public final int index;
 

@@ -1,9 +1,10 @@
 package me.gm.cleaner;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 public final class BeginDelayedTransition
-extends ApplyTheme
+extends Lambda
 implements RemoveViewInLayout {
     public final int mode;
     public final ComparingInt handler;

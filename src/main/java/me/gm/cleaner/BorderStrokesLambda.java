@@ -1,13 +1,14 @@
 package me.gm.cleaner;
 
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Material 3 Surface's content (BorderHelperKt.applyBorderStrokes): a box on the surface's shape,
  * background, border and shadow, one traversal group that takes the pointer, its content inside at
  * least the box's minimum size.
  */
-public final class BorderStrokesLambda extends ApplyTheme implements GetFontFamilyResolver {
+public final class BorderStrokesLambda extends Lambda implements GetFontFamilyResolver {
     private static final Modifier GROUP = androidx.compose.ui.semantics.SemanticsModifierKt.semantics(Modifier.Companion,
             false, receiver -> {
                 androidx.compose.ui.semantics.SemanticsPropertiesKt.setTraversalGroup(receiver, true);

@@ -1,10 +1,12 @@
 package me.gm.cleaner;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Restarts a composable with the arguments it first ran with; kind picks which. Kind 2:
  * GetFontFeatureSettings.layoutBox (first the modifier, second the content).
  */
-public final class BoxRestarter extends ApplyTheme implements GetFontFamilyResolver {
+public final class BoxRestarter extends Lambda implements GetFontFamilyResolver {
     public final Object first;
     public final Object second;
     public final int changed;

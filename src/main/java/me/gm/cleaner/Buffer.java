@@ -1,6 +1,8 @@
 package me.gm.cleaner;
 
-public final class Buffer extends ApplyTheme implements GetFontFamilyResolver {
+import kotlin.jvm.internal.Lambda;
+
+public final class Buffer extends Lambda implements GetFontFamilyResolver {
     public static final Buffer FIRST = new Buffer(0);
     public static final Buffer SECOND = new Buffer(1);
     public final int variant;

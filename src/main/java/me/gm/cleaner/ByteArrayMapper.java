@@ -1,6 +1,8 @@
 package me.gm.cleaner;
 
-public final class ByteArrayMapper extends ApplyTheme implements RemoveViewInLayout {
+import kotlin.jvm.internal.Lambda;
+
+public final class ByteArrayMapper extends Lambda implements RemoveViewInLayout {
   public static final ByteArrayMapper INSTANCE = new ByteArrayMapper(1);
 
   @Override

@@ -1,10 +1,12 @@
 package me.gm.cleaner;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Kind 1: a layout callback that keeps the size the node was laid out at (packed in a PostScale)
  * in state, where the node's other handlers read it. density is the one the node was laid out in.
  */
-public final class CallbackFunction extends ApplyTheme implements RemoveViewInLayout {
+public final class CallbackFunction extends Lambda implements RemoveViewInLayout {
     public final SetActionBarVisibilityCallback density;
     public final CreateStringArrayList state;
     public final int kind;

@@ -1,7 +1,9 @@
 package me.gm.cleaner;
 
+import kotlin.jvm.internal.Lambda;
+
 /** What a cancelled wait runs (kind picks it); kind 29: a pointer handler's scope cancels its pending await. */
-public final class CancellationAction extends ApplyTheme implements RemoveViewInLayout {
+public final class CancellationAction extends Lambda implements RemoveViewInLayout {
     public final int kind;
     public final Object target;
 

@@ -1,6 +1,8 @@
 package me.gm.cleaner;
 
-public final class ClampedFloatProvider extends ApplyTheme implements GetCurrentContentInsetStart {
+import kotlin.jvm.internal.Lambda;
+
+public final class ClampedFloatProvider extends Lambda implements GetCurrentContentInsetStart {
   public final GetCurrentContentInsetStart source;
   public final int mode;
 

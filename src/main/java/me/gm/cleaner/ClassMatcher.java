@@ -1,6 +1,8 @@
 package me.gm.cleaner;
 
-public final class ClassMatcher extends ApplyTheme implements RemoveViewInLayout {
+import kotlin.jvm.internal.Lambda;
+
+public final class ClassMatcher extends Lambda implements RemoveViewInLayout {
   public final int kind;
   public final SetBaselineAlignedChildIndex expected;
 

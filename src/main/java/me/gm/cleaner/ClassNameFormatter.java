@@ -1,6 +1,8 @@
 package me.gm.cleaner;
 
-public final class ClassNameFormatter extends ApplyTheme implements RemoveViewInLayout {
+import kotlin.jvm.internal.Lambda;
+
+public final class ClassNameFormatter extends Lambda implements RemoveViewInLayout {
 
     /**
      * Shared instance with arity 1; it holds no state.

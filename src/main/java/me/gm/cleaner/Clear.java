@@ -8,13 +8,14 @@ import androidx.compose.ui.Modifier;
 
 import java.nio.file.Path;
 import java.util.List;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Content lambdas (scope, composer, changed) over a list. Kind 0: a pending move/copy row's plain
  * tooltip, the paths of its files one a line. Other kinds: a list item showing its entries one a
  * line.
  */
-public final class Clear extends ApplyTheme implements SetContentChangeTypes {
+public final class Clear extends Lambda implements SetContentChangeTypes {
     public final int kind;
     public final List items;
 

@@ -1,12 +1,13 @@
 package me.gm.cleaner;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Composable body that emits a column holding a top bar. The bar's content is a ListMenuContent
  * built from this lambda's captured fields.
  */
-public final class CollectContinuation2 extends ApplyTheme implements GetFontFamilyResolver {
+public final class CollectContinuation2 extends Lambda implements GetFontFamilyResolver {
     public final androidx.compose.material3.TopAppBarScrollBehavior owner;
     public final PageLoadState state;
     public final CreateStringArrayList leftItems;

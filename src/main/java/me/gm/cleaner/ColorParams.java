@@ -6,12 +6,13 @@ import androidx.compose.ui.text.TextStyleKt;
 import java.lang.invoke.MethodHandle;
 import java.lang.invoke.MethodHandles;
 import java.lang.invoke.MethodType;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * The text field's decorated label (Material3's decoration box): the label in bodyLarge eased to
  * bodySmall by the label progress, in the label colour; overrideColor also sets the style's colour.
  */
-public final class ColorParams extends ApplyTheme implements GetFontFamilyResolver {
+public final class ColorParams extends Lambda implements GetFontFamilyResolver {
     // TextStyle.copy(color = ...): the served name is mangled (value-class parameters), so it is reached by handle.
     private static final MethodHandle COPY;
 

@@ -1,6 +1,8 @@
 package me.gm.cleaner;
 
-public final class CompareAndSet extends ApplyTheme implements GetCurrentContentInsetStart {
+import kotlin.jvm.internal.Lambda;
+
+public final class CompareAndSet extends Lambda implements GetCurrentContentInsetStart {
     public static final CompareAndSet INSTANCE = new CompareAndSet(0);
 
     public CompareAndSet(int value) {

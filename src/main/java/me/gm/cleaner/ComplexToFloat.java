@@ -1,7 +1,9 @@
 package me.gm.cleaner;
 
+import kotlin.jvm.internal.Lambda;
+
 /** Restarts GetTargetTypes.composeWithDefaults with the arguments it first ran with. */
-public final class ComplexToFloat extends ApplyTheme implements GetFontFamilyResolver {
+public final class ComplexToFloat extends Lambda implements GetFontFamilyResolver {
     public final ReadParcelable modifier;
     public final int changed;
     public final int defaultsMask;

@@ -1,8 +1,9 @@
 package me.gm.cleaner;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
-public final class ComposableContent extends ApplyTheme
+public final class ComposableContent extends Lambda
         implements SetContentChangeTypes {
     public final float spacing;
     public final long key;

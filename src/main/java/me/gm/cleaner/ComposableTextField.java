@@ -1,12 +1,13 @@
 package me.gm.cleaner;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Holds every input the text field's content needs, so combine() can read them without further
  * arguments. The 7 passed to super equals the number of arguments combine() receives.
  */
-public final class ComposableTextField extends ApplyTheme implements SetIds {
+public final class ComposableTextField extends Lambda implements SetIds {
 
     public final GetFontFamilyResolver primaryIndicator;
 

@@ -1,9 +1,11 @@
 package me.gm.cleaner;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Calls toggleItem again with the captured arguments. The int argument is read but not used.
  */
-public final class ComposeRunner extends ApplyTheme implements GetFontFamilyResolver {
+public final class ComposeRunner extends Lambda implements GetFontFamilyResolver {
    public final boolean flag;
    public final GetCurrentContentInsetStart target;
    public final int mode;

@@ -1,11 +1,13 @@
 package me.gm.cleaner;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * A wrapped composition's content (LifecycleHandle, GetIconPadding kind 27): the owner's Android
  * composition locals around the content set on it. The owner is the served one; the bounds-event
  * loops and inspection tables of Compose's WrappedComposition are not run here.
  */
-public final class ContentBlock extends ApplyTheme implements GetFontFamilyResolver {
+public final class ContentBlock extends Lambda implements GetFontFamilyResolver {
     public final LifecycleHandle host;
     public final GetFontFamilyResolver content;
 

@@ -1,12 +1,13 @@
 package me.gm.cleaner;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * The scaffold layout's restart block: recomposes the group of ComposeHelpers.updateContentSafe
  * (variant 0), updateContentSimple (1) or updateContentReplace (2) with the captured arguments.
  */
-public final class ContentRecomposer extends ApplyTheme implements GetFontFamilyResolver {
+public final class ContentRecomposer extends Lambda implements GetFontFamilyResolver {
     public final int position;
     public final GetFontFamilyResolver header;
     public final SetContentChangeTypes content;

@@ -1,6 +1,8 @@
 package me.gm.cleaner;
 
-public final class ContentRowLambda extends ApplyTheme implements GetFontFamilyResolver
+import kotlin.jvm.internal.Lambda;
+
+public final class ContentRowLambda extends Lambda implements GetFontFamilyResolver
 {
 
    public final BorderStyle continuation;

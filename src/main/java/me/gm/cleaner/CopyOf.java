@@ -1,8 +1,9 @@
 package me.gm.cleaner;
 
 import java.nio.file.Path;
+import kotlin.jvm.internal.Lambda;
 
-public final class CopyOf extends ApplyTheme implements RemoveViewInLayout {
+public final class CopyOf extends Lambda implements RemoveViewInLayout {
     public final int index;
     public final int fileIndex;
     public final Path path;

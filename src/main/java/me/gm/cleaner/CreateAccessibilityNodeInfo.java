@@ -1,8 +1,9 @@
 package me.gm.cleaner;
 
 import java.util.LinkedHashMap;
+import kotlin.jvm.internal.Lambda;
 
-public final class CreateAccessibilityNodeInfo extends ApplyTheme implements GetCurrentContentInsetStart {
+public final class CreateAccessibilityNodeInfo extends Lambda implements GetCurrentContentInsetStart {
     public static final CreateAccessibilityNodeInfo arrayFactory = new CreateAccessibilityNodeInfo(0);
     public static final CreateAccessibilityNodeInfo mapFactory = new CreateAccessibilityNodeInfo(1);
     public static final CreateAccessibilityNodeInfo collectionFactory = new CreateAccessibilityNodeInfo(2);

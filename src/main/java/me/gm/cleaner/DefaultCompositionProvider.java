@@ -1,6 +1,8 @@
 package me.gm.cleaner;
 
-public final class DefaultCompositionProvider extends ApplyTheme implements GetCurrentContentInsetStart {
+import kotlin.jvm.internal.Lambda;
+
+public final class DefaultCompositionProvider extends Lambda implements GetCurrentContentInsetStart {
     public final static DefaultCompositionProvider DEFAULT = new DefaultCompositionProvider(0);
 
     /**

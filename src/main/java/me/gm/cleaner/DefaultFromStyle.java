@@ -1,9 +1,11 @@
 package me.gm.cleaner;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Four shared instances, one per kind; each draws its own content and holds no other state.
  */
-public final class DefaultFromStyle extends ApplyTheme implements GetFontFamilyResolver {
+public final class DefaultFromStyle extends Lambda implements GetFontFamilyResolver {
     public static final DefaultFromStyle CONTENT = new DefaultFromStyle(0);
     public static final DefaultFromStyle TITLE = new DefaultFromStyle(1);
     public static final DefaultFromStyle ICON = new DefaultFromStyle(2);

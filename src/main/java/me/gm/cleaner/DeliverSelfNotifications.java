@@ -1,6 +1,8 @@
 package me.gm.cleaner;
 
-public final class DeliverSelfNotifications extends ApplyTheme implements RemoveViewInLayout {
+import kotlin.jvm.internal.Lambda;
+
+public final class DeliverSelfNotifications extends Lambda implements RemoveViewInLayout {
     public static final DeliverSelfNotifications IDENTITY;
 
     static {

@@ -1,6 +1,8 @@
 package me.gm.cleaner;
 
-public final class Destroy extends ApplyTheme implements GetCurrentContentInsetStart {
+import kotlin.jvm.internal.Lambda;
+
+public final class Destroy extends Lambda implements GetCurrentContentInsetStart {
     public final int kind;
     public final DescendingSet source;
     public final ValueProvider holder;

@@ -3,8 +3,9 @@ package me.gm.cleaner;
 import android.graphics.ColorMatrixColorFilter;
 
 import java.util.Arrays;
+import kotlin.jvm.internal.Lambda;
 
-public final class DispatchGetDisplayList extends ApplyTheme implements GetCurrentContentInsetStart {
+public final class DispatchGetDisplayList extends Lambda implements GetCurrentContentInsetStart {
     /**
      * Type 0 builds a grayscale filter; any other type yields an EmptyFilter.
      */

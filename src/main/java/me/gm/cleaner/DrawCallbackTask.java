@@ -1,9 +1,11 @@
 package me.gm.cleaner;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * mode picks a branch in drawContent and invoke. Every mode value currently takes the same steps.
  */
-public final class DrawCallbackTask extends ApplyTheme implements GetFontFamilyResolver {
+public final class DrawCallbackTask extends Lambda implements GetFontFamilyResolver {
     public final int mode;
     public final float alpha;
     public final GetFontFamilyResolver background;

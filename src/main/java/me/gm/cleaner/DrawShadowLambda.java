@@ -1,6 +1,8 @@
 package me.gm.cleaner;
 
-public final class DrawShadowLambda extends ApplyTheme implements SetContentChangeTypes {
+import kotlin.jvm.internal.Lambda;
+
+public final class DrawShadowLambda extends Lambda implements SetContentChangeTypes {
     public final boolean animated;
 
     public final boolean clipped;

@@ -1,12 +1,13 @@
 package me.gm.cleaner;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Behaviour depends only on code. Codes 0–14 process a token, 15 does nothing, 16–19 and 21–24
  * look up a size bound, 20 reads a swipe state, and any other code builds a three-value list.
  */
-public final class Dtype extends ApplyTheme implements GetFontFamilyResolver {
+public final class Dtype extends Lambda implements GetFontFamilyResolver {
     public final void processToken(SetOnViewTreeOwnersAvailable setOnViewTreeOwnersAvailable, int i) {
         switch (code) {
             default:

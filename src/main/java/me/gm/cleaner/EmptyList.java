@@ -1,10 +1,12 @@
 package me.gm.cleaner;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Callback whose action is picked by $r8$classId. Every id except 1, including unknown ids,
  * forwards to target.onBackPressed().
  */
-public final class EmptyList extends ApplyTheme implements GetCurrentContentInsetStart {
+public final class EmptyList extends Lambda implements GetCurrentContentInsetStart {
     public final /* synthetic */ int $r8$classId;
     public final OnBackPressedController target;
 

@@ -2,9 +2,10 @@ package me.gm.cleaner;
 
 import android.content.Context;
 import android.view.inputmethod.BaseInputConnection;
+import kotlin.jvm.internal.Lambda;
 
 /** The no-argument lambdas of the Compose copy's nodes and states, picked by kind. */
-public final class EncodedPath extends ApplyTheme implements GetCurrentContentInsetStart {
+public final class EncodedPath extends Lambda implements GetCurrentContentInsetStart {
     public final int kind;
     public final Object target;
 

@@ -1,12 +1,13 @@
 package me.gm.cleaner;
 
 import java.nio.file.Path;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * An unused file's row (GetIntArrayExtra): its path above the line that says when it was last
  * used, then what trails it. An instance is that line.
  */
-public final class EntryContent extends ApplyTheme implements GetFontFamilyResolver {
+public final class EntryContent extends Lambda implements GetFontFamilyResolver {
     public final String detail;
 
     public EntryContent(String detail) {

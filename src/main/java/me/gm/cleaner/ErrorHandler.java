@@ -3,13 +3,14 @@ package me.gm.cleaner;
 import android.content.Context;
 import android.text.format.Formatter;
 
+import kotlin.jvm.internal.Lambda;
 import me.gm.cleaner.browser.ReadByteArray;
 
 /**
  * kind picks the dialog. 0 shows config.value as a formatted file size under unzip_result, 1 shows
  * the raw number under foxr, and any other value shows it under socks.
  */
-public final class ErrorHandler extends ApplyTheme implements SetContentChangeTypes {
+public final class ErrorHandler extends Lambda implements SetContentChangeTypes {
     public final int kind;
 
     public final LongHolder config;

@@ -9,13 +9,14 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
 import kotlin.Lazy;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Kind 12: the factory of the view models kept in the owner that the lazy holds. The app's view
  * models take the Application without being AndroidViewModels, which the owner's default factory
  * only builds for AndroidViewModels; the others go to that default factory.
  */
-public final class FactoryProducer extends ApplyTheme implements GetCurrentContentInsetStart {
+public final class FactoryProducer extends Lambda implements GetCurrentContentInsetStart {
     public final Fragment fragment;
     public final Lazy owner;
     public final int kind;

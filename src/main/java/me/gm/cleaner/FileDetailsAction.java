@@ -5,8 +5,9 @@ import android.content.Context;
 import android.text.format.Formatter;
 
 import java.util.Calendar;
+import kotlin.jvm.internal.Lambda;
 
-public final class FileDetailsAction extends ApplyTheme implements SetContentChangeTypes {
+public final class FileDetailsAction extends Lambda implements SetContentChangeTypes {
     public final int kind;
     public final SetChipEndPaddingResource target;
 

@@ -3,9 +3,10 @@ package me.gm.cleaner;
 import android.content.Context;
 
 import java.nio.file.Path;
+import kotlin.jvm.internal.Lambda;
 
 /** A click that opens a folder in the file browser (kind 2: a folder the manual tools scan). */
-public final class FileLoader extends ApplyTheme implements GetCurrentContentInsetStart {
+public final class FileLoader extends Lambda implements GetCurrentContentInsetStart {
     public final Context context;
     public final Path path;
     public final int kind;

@@ -2,12 +2,13 @@ package me.gm.cleaner;
 
 import java.nio.file.Path;
 import java.util.List;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One row of the file tree dialog (showFileTree's list, IsOneShot kind 6): the root at its index,
  * which opens it and closes the dialog when clicked.
  */
-public final class FileTreeRow extends ApplyTheme implements RemoveFrameCallback {
+public final class FileTreeRow extends Lambda implements RemoveFrameCallback {
     public final List roots;
     public final RemoveViewInLayout open;
     public final GetCurrentContentInsetStart dismiss;

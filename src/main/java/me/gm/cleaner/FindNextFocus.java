@@ -1,10 +1,12 @@
 package me.gm.cleaner;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Two-argument lambda where variant chooses which of two render functions gets the captured
  * arguments.
  */
-public final class FindNextFocus extends ApplyTheme implements GetFontFamilyResolver {
+public final class FindNextFocus extends Lambda implements GetFontFamilyResolver {
     public final ReadParcelable parcelable;
     public final DescendingSet set;
     public final GetAction action;

@@ -1,12 +1,13 @@
 package me.gm.cleaner;
 
 import java.util.List;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * The blocks that recompose a restartable group with the arguments it first ran with, picked by
  * kind: 1 SetLayerType.onEvent, 6 RemoveViews.composeContent, 7 the browser's delete options.
  */
-public final class Fine extends ApplyTheme implements GetFontFamilyResolver {
+public final class Fine extends Lambda implements GetFontFamilyResolver {
     public final int flags;
     public final int kind;
     public final Object first;

@@ -1,8 +1,9 @@
 package me.gm.cleaner;
 
+import kotlin.jvm.internal.Lambda;
 import me.gm.cleaner.home.ui.HomeFragment;
 
-public final class FlattenToShortString extends ApplyTheme implements GetCurrentContentInsetStart {
+public final class FlattenToShortString extends Lambda implements GetCurrentContentInsetStart {
 
 	public final HomeFragment fragment;
 

@@ -1,6 +1,8 @@
 package me.gm.cleaner;
 
-public final class FormatDateTime extends ApplyTheme implements GetCurrentContentInsetStart {
+import kotlin.jvm.internal.Lambda;
+
+public final class FormatDateTime extends Lambda implements GetCurrentContentInsetStart {
     public final float x;
     public final float y;
     public final float z;

@@ -3,6 +3,7 @@ package me.gm.cleaner;
 import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * The producers a fragment's lazies read: kind 13 its arguments (for the navigation arguments),
@@ -10,7 +11,7 @@ import androidx.fragment.app.Fragment;
  * model store and factory (a view model the activity's screens share), kind 27 its parent fragment (a
  * dialog's host screen).
  */
-public final class FragmentProducer extends ApplyTheme implements GetCurrentContentInsetStart {
+public final class FragmentProducer extends Lambda implements GetCurrentContentInsetStart {
     public final int kind;
     public final Fragment fragment;
 

@@ -1,10 +1,12 @@
 package me.gm.cleaner;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Composable lambda that draws one RadioIndicator; `mode` picks which value of `argument` counts
  * as selected.
  */
-public final class FunctionAdapter extends ApplyTheme implements GetFontFamilyResolver {
+public final class FunctionAdapter extends Lambda implements GetFontFamilyResolver {
     public final int argument;
     public final int mode;
 

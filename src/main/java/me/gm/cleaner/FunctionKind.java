@@ -1,8 +1,9 @@
 package me.gm.cleaner;
 
 import java.io.File;
+import kotlin.jvm.internal.Lambda;
 
-public final class FunctionKind extends ApplyTheme implements RemoveViewInLayout {
+public final class FunctionKind extends Lambda implements RemoveViewInLayout {
     public static final FunctionKind INT_CHECK = new FunctionKind(0);
     public static final FunctionKind GET_PROPERTY = new FunctionKind(1);
     public static final FunctionKind CAST_SHOW_TEXT = new FunctionKind(2);

@@ -1,11 +1,12 @@
 package me.gm.cleaner;
 
 import java.util.Collections;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One-argument lambda (super(1)). kind selects which property write applies to the marker.
  */
-public final class GeneratePublic extends ApplyTheme implements RemoveViewInLayout {
+public final class GeneratePublic extends Lambda implements RemoveViewInLayout {
 
 
   public GeneratePublic(int atBean, String encodedChars) {

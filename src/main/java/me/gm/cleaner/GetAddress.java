@@ -1,7 +1,9 @@
 package me.gm.cleaner;
 
+import kotlin.jvm.internal.Lambda;
+
 /** A name dialog's text field: one line, in error while the name is taken. Both kinds draw the same. */
-public final class GetAddress extends ApplyTheme implements GetFontFamilyResolver {
+public final class GetAddress extends Lambda implements GetFontFamilyResolver {
     public final CreateStringArrayList name;
     public final ValueProvider taken;
 

@@ -3,12 +3,13 @@ package me.gm.cleaner;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * IsPaused's placement: each line of items at its cross-axis position, the items side by side
  * with the spacing between them.
  */
-public final class GetBroadcastCookie extends ApplyTheme implements RemoveViewInLayout {
+public final class GetBroadcastCookie extends Lambda implements RemoveViewInLayout {
     public final List lines;
     public final SetMinimumWidth density;
     public final float spacing;

@@ -2,12 +2,13 @@ package me.gm.cleaner;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds the screen's list content. Each section adds a heading entry built from its boolean
  * state, then adds its body entries only while that state reads true.
  */
-public final class GetBroadcastItem extends ApplyTheme implements RemoveViewInLayout {
+public final class GetBroadcastItem extends Lambda implements RemoveViewInLayout {
 
     public final ScreenModel owner;
     public final int flags;

@@ -1,8 +1,9 @@
 package me.gm.cleaner;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
-public final class GetByte extends ApplyTheme implements RemoveViewInLayout {
+public final class GetByte extends Lambda implements RemoveViewInLayout {
     public final int kind;
 
     public GetByte(int kind) {

@@ -2,8 +2,9 @@ package me.gm.cleaner;
 
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.viewmodel.CreationExtras;
+import kotlin.jvm.internal.Lambda;
 
-final public class GetCardElevation extends ApplyTheme implements GetCurrentContentInsetStart {
+final public class GetCardElevation extends Lambda implements GetCurrentContentInsetStart {
 	final public int index;
 	final public SetDropDownBackgroundDrawable source;
 

@@ -1,7 +1,9 @@
 package me.gm.cleaner;
 
+import kotlin.jvm.internal.Lambda;
+
 /** Places a box's only child within the box's width and height by the child's alignment, else the box's. */
-public final class GetCheckedIconMargin extends ApplyTheme implements RemoveViewInLayout {
+public final class GetCheckedIconMargin extends Lambda implements RemoveViewInLayout {
     public final PackedSizeLayout placeable;
     public final SetClassLoader measurable;
     public final SetReferencedIds scope;

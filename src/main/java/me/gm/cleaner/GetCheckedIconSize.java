@@ -13,12 +13,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 import com.google.android.material.progressindicator.LinearProgressIndicator;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One function object whose behaviour is picked by sliderIndex. The six Object fields are cast to
  * different types in each case, so the constructor's arguments must match the index.
  */
-public final class GetCheckedIconSize extends ApplyTheme implements RemoveViewInLayout {
+public final class GetCheckedIconSize extends Lambda implements RemoveViewInLayout {
 
     public final int sliderIndex;
 

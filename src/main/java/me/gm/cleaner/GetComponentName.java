@@ -1,10 +1,12 @@
 package me.gm.cleaner;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * A name dialog's confirm button, enabled for a name that is not empty and not taken: hands the name
  * to onName, then dismisses. Both kinds draw the same.
  */
-public final class GetComponentName extends ApplyTheme implements GetFontFamilyResolver {
+public final class GetComponentName extends Lambda implements GetFontFamilyResolver {
     public final RemoveViewInLayout onName;
     public final CreateStringArrayList name;
     public final GetCurrentContentInsetStart onDismiss;

@@ -1,10 +1,12 @@
 package me.gm.cleaner;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Two-argument function whose behaviour is fixed by mode: mode 0 computes a size from a number and
  * a direction, and every other mode forwards to dispatchFling.
  */
-public final class GetCompoundDrawableTintList extends ApplyTheme implements GetFontFamilyResolver {
+public final class GetCompoundDrawableTintList extends Lambda implements GetFontFamilyResolver {
     public static final GetCompoundDrawableTintList MODE_ROUND_SCALE = new GetCompoundDrawableTintList(0);
 
     /**

@@ -1,9 +1,11 @@
 package me.gm.cleaner;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Reads one of the two fields of a {@link kotlin.Pair}, chosen by {@link #type}.
  */
-public final class GetContentInsetStart extends ApplyTheme implements RemoveViewInLayout {
+public final class GetContentInsetStart extends Lambda implements RemoveViewInLayout {
 
     /**
      * Shared instance that reads first.

@@ -2,11 +2,12 @@ package me.gm.cleaner;
 
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the {@link ViewModelStoreOwner} of a lazily obtained {@link SavedStateOwner}.
  */
-public final class GetContentPaddingBottom extends ApplyTheme implements GetCurrentContentInsetStart {
+public final class GetContentPaddingBottom extends Lambda implements GetCurrentContentInsetStart {
 
     /**
      * Only selects a switch branch. All branches give the same result.

@@ -1,12 +1,13 @@
 package me.gm.cleaner;
 
 import java.nio.file.Path;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Item-content lambda with two shapes chosen by kind: 1 renders SnapshotManagementModel rows, and
  * 0 renders Write/Set rows inside a swipe state.
  */
-public final class GetContext extends ApplyTheme implements RemoveFrameCallback {
+public final class GetContext extends Lambda implements RemoveFrameCallback {
     public final int kind;
     public final Object first;
     public final Object second;

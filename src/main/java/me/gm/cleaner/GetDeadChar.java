@@ -1,6 +1,8 @@
 package me.gm.cleaner;
 
-public final class GetDeadChar extends ApplyTheme implements GetFontFamilyResolver {
+import kotlin.jvm.internal.Lambda;
+
+public final class GetDeadChar extends Lambda implements GetFontFamilyResolver {
     public final GetFontFamilyResolver first;
     public final GetFontFamilyResolver second;
     public final GetFontFamilyResolver third;

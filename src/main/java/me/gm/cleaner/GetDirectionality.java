@@ -1,7 +1,9 @@
 package me.gm.cleaner;
 
+import kotlin.jvm.internal.Lambda;
+
 /** Restarts SetCustomContentView.renderLazyList (the lazy list) with the arguments it first ran with. */
-public final class GetDirectionality extends ApplyTheme implements GetFontFamilyResolver {
+public final class GetDirectionality extends Lambda implements GetFontFamilyResolver {
     public final ReadParcelable modifier;
     public final DescendingSet state;
     public final GetAction contentPadding;

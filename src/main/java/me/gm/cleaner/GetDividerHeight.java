@@ -1,13 +1,14 @@
 package me.gm.cleaner;
 
 import java.util.List;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One lambda per kind over one captured value. 0, 1, 4, 5: a layout's placement, each placeable at
  * the top start corner. 2: hands a write to every observer in the list. 8 to 11: a wizard list
  * writer, adding the items before the list's trailing empty row. 13: a position to its item.
  */
-public final class GetDividerHeight extends ApplyTheme implements RemoveViewInLayout {
+public final class GetDividerHeight extends Lambda implements RemoveViewInLayout {
     public final int kind;
     public final Object captured;
 

@@ -1,10 +1,12 @@
 package me.gm.cleaner;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Two-argument function, as given by arity 2 in the super call, that captures its render arguments
  * and forwards them on each invoke.
  */
-public final class GetEnclosingConstructor extends ApplyTheme implements GetFontFamilyResolver {
+public final class GetEnclosingConstructor extends Lambda implements GetFontFamilyResolver {
     public final boolean enabled;
     public final GetCurrentContentInsetStart start;
     public final ReadParcelable state;

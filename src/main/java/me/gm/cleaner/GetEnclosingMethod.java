@@ -1,6 +1,7 @@
 package me.gm.cleaner;
 
 import java.util.List;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * The scrollbar-framed list content of GetTriggeredContentAuthorities ids 6 (kind 2) and 7 (kind
@@ -8,7 +9,7 @@ import java.util.List;
  * text per entry. Kind 2 takes its entries from the provider (fourth) and its padding from the
  * scaffold (fifth); kind 3 takes them from the list in fourth.
  */
-public final class GetEnclosingMethod extends ApplyTheme implements GetFontFamilyResolver {
+public final class GetEnclosingMethod extends Lambda implements GetFontFamilyResolver {
     public final ReadParcelable modifier;
     public final DescendingSet set;
     public final Object third;

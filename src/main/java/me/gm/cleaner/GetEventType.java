@@ -1,7 +1,9 @@
 package me.gm.cleaner;
 
+import kotlin.jvm.internal.Lambda;
+
 /** Kind 1: a path the app sees, to where it really lies under the rules. */
-public final class GetEventType extends ApplyTheme implements RemoveViewInLayout {
+public final class GetEventType extends Lambda implements RemoveViewInLayout {
     public final TaggedHolder rules;
     public final int kind;
 

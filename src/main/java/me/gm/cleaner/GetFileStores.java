@@ -7,12 +7,13 @@ import android.widget.TextView;
 import com.google.android.material.progressindicator.LinearProgressIndicator;
 
 import java.util.List;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One callback class; kind picks what the incoming value is and which view of the holder is
  * updated.
  */
-public final class GetFileStores extends ApplyTheme implements RemoveViewInLayout {
+public final class GetFileStores extends Lambda implements RemoveViewInLayout {
     public final int kind;
     public final ListenerRegistry viewModel;
     public final SetThumbTintMode holder;

@@ -4,11 +4,12 @@ import kotlin.Unit;
 import android.content.Context;
 
 import java.util.List;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Renders one row of items at the index it is given.
  */
-public final class GetFilters extends ApplyTheme implements RemoveFrameCallback {
+public final class GetFilters extends Lambda implements RemoveFrameCallback {
     public final List items;
     public final long key;
 

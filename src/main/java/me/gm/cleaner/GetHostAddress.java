@@ -1,10 +1,12 @@
 package me.gm.cleaner;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Passes the value of valueSource's FileInfo entry to consumer, then runs onDone. Mode 0 and all
  * other modes behave the same.
  */
-public final class GetHostAddress extends ApplyTheme implements GetCurrentContentInsetStart
+public final class GetHostAddress extends Lambda implements GetCurrentContentInsetStart
 {
 
     public final int mode;

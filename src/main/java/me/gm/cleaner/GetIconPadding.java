@@ -15,11 +15,12 @@ import androidx.compose.ui.input.key.ReadByteArray;
 import java.util.List;
 import java.util.WeakHashMap;
 import java.util.concurrent.CancellationException;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One callback class shared by several call sites; {@link #kind} selects the behaviour.
  */
-public final class GetIconPadding extends ApplyTheme implements RemoveViewInLayout {
+public final class GetIconPadding extends Lambda implements RemoveViewInLayout {
     /**
      * Selects the branch in every method. The owner and payload are cast to the types each branch
      * expects, so a mismatch fails with ClassCastException only when that branch runs.

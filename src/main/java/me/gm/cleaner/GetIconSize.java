@@ -1,10 +1,12 @@
 package me.gm.cleaner;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * One paragraph's step of a multi-paragraph bounding-box fill: the boxes of its part of range go
  * into array from arrayStart on, moved down by the heights of the paragraphs above.
  */
-public final class GetIconSize extends ApplyTheme implements RemoveViewInLayout {
+public final class GetIconSize extends Lambda implements RemoveViewInLayout {
     public final long range;
     public final float[] array;
     public final IntHolder arrayStart;

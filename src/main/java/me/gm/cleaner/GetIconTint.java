@@ -1,11 +1,13 @@
 package me.gm.cleaner;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * The border node's draw block for a rounded outline: the content, then the border. A border at
  * least half the shortest side fills the shape; corners tighter than half the stroke draw the
  * filled shape outside the inner rectangle; else a stroke along the inset rounded rectangle.
  */
-public final class GetIconTint extends ApplyTheme implements RemoveViewInLayout {
+public final class GetIconTint extends Lambda implements RemoveViewInLayout {
     public final boolean fillArea;
     public final SetTextStartPaddingResource brush;
     public final long cornerRadius;

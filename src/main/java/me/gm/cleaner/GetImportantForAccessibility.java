@@ -5,11 +5,12 @@ import android.text.format.DateUtils;
 import android.text.format.Formatter;
 
 import java.nio.file.attribute.BasicFileAttributes;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Renders one text cell for a file entry; kind picks which attribute is shown.
  */
-public final class GetImportantForAccessibility extends ApplyTheme implements GetFontFamilyResolver {
+public final class GetImportantForAccessibility extends Lambda implements GetFontFamilyResolver {
     public final int kind;
     public final SetChipEndPaddingResource data;
 

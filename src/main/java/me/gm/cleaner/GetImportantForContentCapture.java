@@ -2,12 +2,13 @@ package me.gm.cleaner;
 
 import android.content.Context;
 import android.view.View;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Lazily supplies a layout node built from the captured context, insets, placement callback,
  * scope, int and view.
  */
-public final class GetImportantForContentCapture extends ApplyTheme implements GetCurrentContentInsetStart {
+public final class GetImportantForContentCapture extends Lambda implements GetCurrentContentInsetStart {
     public final Context $context;
     public final RemoveViewInLayout $insets;
     public final androidx.compose.runtime.CompositionContext $onPlaced;

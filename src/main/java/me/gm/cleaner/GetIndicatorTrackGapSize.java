@@ -1,8 +1,9 @@
 package me.gm.cleaner;
 
 import kotlin.Function;
+import kotlin.jvm.internal.Lambda;
 
-public final class GetIndicatorTrackGapSize extends ApplyTheme implements GetFontFamilyResolver {
+public final class GetIndicatorTrackGapSize extends Lambda implements GetFontFamilyResolver {
     public final int kind;
     public final long key;
     public final Object payload;

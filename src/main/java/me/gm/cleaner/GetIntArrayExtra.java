@@ -8,13 +8,14 @@ import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.Collection;
 
+import kotlin.jvm.internal.Lambda;
 import org.json.JSONObject;
 
 /**
  * Renders one item of entries at the index passed to invoke. When kind is 0 the items must be Path
  * objects. For any other kind they must be PathEntry objects, or the cast throws ClassCastException.
  */
-public final class GetIntArrayExtra extends ApplyTheme implements RemoveFrameCallback {
+public final class GetIntArrayExtra extends Lambda implements RemoveFrameCallback {
     public final int kind;
     public final java.util.List entries;
 

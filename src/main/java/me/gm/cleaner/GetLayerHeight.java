@@ -1,6 +1,8 @@
 package me.gm.cleaner;
 
-public final class GetLayerHeight extends ApplyTheme implements GetCurrentContentInsetStart {
+import kotlin.jvm.internal.Lambda;
+
+public final class GetLayerHeight extends Lambda implements GetCurrentContentInsetStart {
     public final SetPasswordVisibilityToggleTintMode owner;
     public final Object argument;
 

@@ -1,6 +1,8 @@
 package me.gm.cleaner;
 
-public final class GetLayerInsetBottom extends ApplyTheme implements RemoveViewInLayout {
+import kotlin.jvm.internal.Lambda;
+
+public final class GetLayerInsetBottom extends Lambda implements RemoveViewInLayout {
     /**
      * A single shared instance with arity 1, taking one receiver per apply.
      */

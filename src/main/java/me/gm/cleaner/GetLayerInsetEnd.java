@@ -1,5 +1,7 @@
 package me.gm.cleaner;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Kind 0: AnimatedContent's shouldDisposeBlock for one content: the content is disposed once both
  * its current and target enter/exit states are PostExit, unless its exit transition holds it.
@@ -7,7 +9,7 @@ package me.gm.cleaner;
  * Kind 15: hands intent to one registry entry's receivers (key: the IntentFilter they wait on).
  * Kind 18: an unused file's size, at the end of its row.
  */
-public final class GetLayerInsetEnd extends ApplyTheme implements GetFontFamilyResolver {
+public final class GetLayerInsetEnd extends Lambda implements GetFontFamilyResolver {
     public final int kind;
     public final SetActionBarHideOffset exit;
     public final SetContentChangeTypes content;

@@ -6,8 +6,9 @@ import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Lambda;
 
-public final class GetLayerInsetStart extends ApplyTheme implements SetContentChangeTypes {
+public final class GetLayerInsetStart extends Lambda implements SetContentChangeTypes {
     /**
      * Which branch runs is fixed at construction, and $renderEffect is cast to a different type
      * per id, so id and payload must match.

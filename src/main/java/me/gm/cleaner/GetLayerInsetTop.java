@@ -1,6 +1,8 @@
 package me.gm.cleaner;
 
-public final class GetLayerInsetTop extends ApplyTheme implements RemoveViewInLayout
+import kotlin.jvm.internal.Lambda;
+
+public final class GetLayerInsetTop extends Lambda implements RemoveViewInLayout
 {
     /**
      * Shared instance with arity 1; the class holds no state.

@@ -1,12 +1,13 @@
 package me.gm.cleaner;
 
 import java.util.List;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * A lazy list's per-index lambda over a list of items: the selector applied to the item at the
  * index. Kind 1 gives the key and kind 2 the content type; both read the item alike.
  */
-public final class GetLogoScaleType extends ApplyTheme implements RemoveViewInLayout {
+public final class GetLogoScaleType extends Lambda implements RemoveViewInLayout {
     public final RemoveViewInLayout selector;
     public final List items;
 

@@ -1,8 +1,9 @@
 package me.gm.cleaner;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
-public final class GetMaxAvailableHeight extends ApplyTheme implements GetFontFamilyResolver {
+public final class GetMaxAvailableHeight extends Lambda implements GetFontFamilyResolver {
     public final long color;
     public final ReadParcelable shape;
     public final long brushSize;

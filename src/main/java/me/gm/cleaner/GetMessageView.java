@@ -2,13 +2,14 @@ package me.gm.cleaner;
 
 import java.nio.file.Path;
 import java.util.List;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Restarts a composable with the five arguments it first ran with: kind 3
  * SetCustomContentView.composeLayoutBlock, else (the constructor without a kind) the browser's
  * showProgressBar.
  */
-public final class GetMessageView extends ApplyTheme implements GetFontFamilyResolver {
+public final class GetMessageView extends Lambda implements GetFontFamilyResolver {
     public final Object first;
     public final Object second;
     public final Object third;

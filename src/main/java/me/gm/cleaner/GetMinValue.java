@@ -1,11 +1,12 @@
 package me.gm.cleaner;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Single-argument callback whose action is chosen by {@link #kind}.
  */
-public final class GetMinValue extends ApplyTheme implements RemoveViewInLayout {
+public final class GetMinValue extends Lambda implements RemoveViewInLayout {
     public static final GetMinValue KIND_ONE = new GetMinValue(1);
     public static final GetMinValue KIND_TWO = new GetMinValue(2);
     public static final GetMinValue KIND_THREE = new GetMinValue(3);

@@ -2,12 +2,13 @@ package me.gm.cleaner;
 
 import kotlin.Unit;
 import java.util.List;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Insert handler that returns TRUE only when paint is false and time is true. Any other
  * combination returns FALSE with no side effects.
  */
-public final class GetPackagesForUid extends ApplyTheme implements RemoveViewInLayout {
+public final class GetPackagesForUid extends Lambda implements RemoveViewInLayout {
     public final boolean paint;
     public final boolean time;
     public final GetStyle style;

@@ -1,12 +1,13 @@
 package me.gm.cleaner;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Each instance is one of six bodies chosen by label at construction; size and receiver are the
  * captured values all bodies read.
  */
-public final class GetParcelableArray extends ApplyTheme implements GetFontFamilyResolver {
+public final class GetParcelableArray extends Lambda implements GetFontFamilyResolver {
     public final int label;
     public final long size;
     public final Object receiver;

@@ -9,8 +9,9 @@ import java.nio.file.OpenOption;
 import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.util.Arrays;
+import kotlin.jvm.internal.Lambda;
 
-public final class GetProperty extends ApplyTheme implements GetCurrentContentInsetStart {
+public final class GetProperty extends Lambda implements GetCurrentContentInsetStart {
     public static final GetProperty INSTANCE = new GetProperty(0);
 
     @Override

@@ -9,6 +9,7 @@ import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.Iterator;
 
+import kotlin.jvm.internal.Lambda;
 import me.gm.cleaner.worker.CopyWorker;
 import me.gm.cleaner.worker.MoveWorker;
 
@@ -16,7 +17,7 @@ import me.gm.cleaner.worker.MoveWorker;
  * Deferred move or copy of the files in payload into the directory source. kind 0 moves; any other
  * value copies.
  */
-public final class GetResources extends ApplyTheme implements GetCurrentContentInsetStart {
+public final class GetResources extends Lambda implements GetCurrentContentInsetStart {
     public final int kind;
     public final Path source;
     public final Close payload;

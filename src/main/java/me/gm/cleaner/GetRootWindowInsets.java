@@ -1,12 +1,13 @@
 package me.gm.cleaner;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Holds the arguments for one showFileRow call and replays them when applied to a
  * SetOnViewTreeOwnersAvailable and an int.
  */
-public final class GetRootWindowInsets extends ApplyTheme implements GetFontFamilyResolver {
+public final class GetRootWindowInsets extends Lambda implements GetFontFamilyResolver {
     public final ReadParcelable firstItem;
     public final SetChipEndPaddingResource secondItem;
     public final GetFontFamilyResolver firstResolver;

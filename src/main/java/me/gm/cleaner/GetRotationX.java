@@ -1,6 +1,8 @@
 package me.gm.cleaner;
 
-public final class GetRotationX extends ApplyTheme implements GetFontFamilyResolver {
+import kotlin.jvm.internal.Lambda;
+
+public final class GetRotationX extends Lambda implements GetFontFamilyResolver {
     /**
      * Stateless shared instance; apply only forwards both arguments to GetCurrentDrawable.combine.
      */

@@ -1,8 +1,9 @@
 package me.gm.cleaner;
 
 import android.content.SharedPreferences;
+import kotlin.jvm.internal.Lambda;
 
-public final class GetSearchActivity extends ApplyTheme implements RemoveViewInLayout {
+public final class GetSearchActivity extends Lambda implements RemoveViewInLayout {
     public final int kind;
     public final SetDropDownBackgroundDrawable locks$delegate;
 

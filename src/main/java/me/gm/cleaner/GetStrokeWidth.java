@@ -9,6 +9,7 @@ import com.google.android.material.progressindicator.CircularProgressIndicator;
 
 import java.util.List;
 
+import kotlin.jvm.internal.Lambda;
 import me.gm.cleaner.client.ui.storageredirect.StorageRedirectFragment;
 import me.gm.cleaner.widget.ThemedTabBorderSwipeRefreshLayout;
 
@@ -16,7 +17,7 @@ import me.gm.cleaner.widget.ThemedTabBorderSwipeRefreshLayout;
  * One callback type serving several uses. kind selects the branch, and what first, second and
  * third hold depends on kind, so they are cast per branch.
  */
-public final class GetStrokeWidth extends ApplyTheme implements RemoveViewInLayout {
+public final class GetStrokeWidth extends Lambda implements RemoveViewInLayout {
     public final int kind;
     public final Object first;
     public final Object second;

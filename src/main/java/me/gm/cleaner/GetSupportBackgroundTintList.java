@@ -4,9 +4,10 @@ import android.content.pm.PackageInfo;
 
 import java.io.File;
 
+import kotlin.jvm.internal.Lambda;
 import me.gm.cleaner.util.FileUtils;
 
-public final class GetSupportBackgroundTintList extends ApplyTheme implements RemoveViewInLayout {
+public final class GetSupportBackgroundTintList extends Lambda implements RemoveViewInLayout {
   public final int mode;
   public final SetHint $config;
   public GetSupportBackgroundTintList(SetHint setHint, int mode) {

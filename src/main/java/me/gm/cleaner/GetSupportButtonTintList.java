@@ -1,6 +1,8 @@
 package me.gm.cleaner;
 
-public final class GetSupportButtonTintList extends ApplyTheme implements GetFontFamilyResolver {
+import kotlin.jvm.internal.Lambda;
+
+public final class GetSupportButtonTintList extends Lambda implements GetFontFamilyResolver {
   public final int mode;
   public final Object target;
   public final Object argument;

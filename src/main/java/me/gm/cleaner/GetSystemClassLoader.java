@@ -1,7 +1,9 @@
 package me.gm.cleaner;
 
+import kotlin.jvm.internal.Lambda;
+
 /** Restarts SetCustomContentView.renderWithCallbacks (a usage stats row) with the arguments it first ran with. */
-public final class GetSystemClassLoader extends ApplyTheme implements GetFontFamilyResolver {
+public final class GetSystemClassLoader extends Lambda implements GetFontFamilyResolver {
     public final ReadParcelable modifier;
     public final UsageStatsModel model;
     public final int index;

@@ -4,12 +4,13 @@ import android.graphics.ColorFilter;
 import android.graphics.PorterDuff;
 import android.graphics.PorterDuffColorFilter;
 import android.os.Build;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Function object with two behaviours: variant 0 draws with the color, and any other variant
  * stores a selection-handle entry with the color.
  */
-public final class GetTargetIds extends ApplyTheme implements RemoveViewInLayout {
+public final class GetTargetIds extends Lambda implements RemoveViewInLayout {
     public final int variant;
     public final long color;
 

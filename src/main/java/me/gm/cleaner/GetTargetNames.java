@@ -1,10 +1,12 @@
 package me.gm.cleaner;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Three-argument function object: variant 0 wraps a modifier with a color drawer, and every other
  * variant runs composeContent.
  */
-public final class GetTargetNames extends ApplyTheme implements SetContentChangeTypes {
+public final class GetTargetNames extends Lambda implements SetContentChangeTypes {
     public static final GetTargetNames TINT_MODIFIER = new GetTargetNames(0);
     public static final GetTargetNames CONTENT_VARIANT_2 = new GetTargetNames(2);
     public static final GetTargetNames CONTENT_VARIANT_5 = new GetTargetNames(5);

@@ -1,12 +1,13 @@
 package me.gm.cleaner;
 
 import java.nio.file.Paths;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * The scanners' path mappers: INSTANCE gives a path's string (rows keep paths as strings), TO_PATH
  * the path of a string.
  */
-public final class GetThumbTextPadding extends ApplyTheme implements RemoveViewInLayout {
+public final class GetThumbTextPadding extends Lambda implements RemoveViewInLayout {
     public static final GetThumbTextPadding INSTANCE = new GetThumbTextPadding(0);
     public static final GetThumbTextPadding TO_PATH = new GetThumbTextPadding(1);
 

@@ -1,10 +1,12 @@
 package me.gm.cleaner;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * One class serves many conversions: type picks the branch in convert, and each constant below
  * fixes one type.
  */
-public final class GetTransitionAlpha extends ApplyTheme implements RemoveViewInLayout {
+public final class GetTransitionAlpha extends Lambda implements RemoveViewInLayout {
 
     public final int type;
 

@@ -1,13 +1,14 @@
 package me.gm.cleaner;
 
 import kotlin.Function;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Keeps every constructor argument so invoke can repeat the composition call later with the same
  * values.
  */
 public final class GetTransitionName
-        extends ApplyTheme
+        extends Lambda
 
         implements GetFontFamilyResolver
 {

@@ -3,13 +3,14 @@ package me.gm.cleaner;
 
 import java.nio.file.Path;
 import java.util.WeakHashMap;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * This is a three-argument composable lambda with four captured objects. $classId selects which
  * body runs. Each body casts the captured objects to its own types, so an instance built with one
  * id and the objects of another fails with ClassCastException.
  */
-public final class GetTriggeredContentAuthorities extends ApplyTheme implements SetContentChangeTypes {
+public final class GetTriggeredContentAuthorities extends Lambda implements SetContentChangeTypes {
     public final int $classId;
     /**
      * The captured objects have a different type in each body. For example, $scope is an

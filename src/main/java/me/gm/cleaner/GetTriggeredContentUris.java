@@ -1,13 +1,14 @@
 package me.gm.cleaner;
 
 import java.nio.file.Path;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Holds captured values for one of two bodies. Variant 0 runs the first body and any other value
  * runs the second. The untyped fields are cast per variant in invokeBody, so the constructor
  * arguments must match the variant.
  */
-public final class GetTriggeredContentUris extends ApplyTheme implements GetFontFamilyResolver {
+public final class GetTriggeredContentUris extends Lambda implements GetFontFamilyResolver {
     public final Object state;
     public final Object target;
     public final RemoveViewInLayout action;

@@ -9,13 +9,14 @@ import java.lang.invoke.MethodHandles;
 import java.lang.invoke.MethodType;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * The manual tools' list rows over one state, by kind: 0 to 2 the headings of the storage, scanned
  * folders and recently modified sections, each opening and closing its section (a Boolean state);
  * 3 the scan's progress (a Float state).
  */
-public final class GetUnicodeChar extends ApplyTheme implements SetContentChangeTypes {
+public final class GetUnicodeChar extends Lambda implements SetContentChangeTypes {
     private static final int[] TITLES = {R.string.details_storage, R.string.details_scanned_folders,
             R.string.details_recently_modified};
     // The indicator takes value classes, so its JVM name is mangled and Java reaches it by handle.

@@ -1,8 +1,9 @@
 package me.gm.cleaner;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
-public final class HasVisibleItems extends ApplyTheme implements RemoveViewInLayout
+public final class HasVisibleItems extends Lambda implements RemoveViewInLayout
 {
 	public final int mode;
 	public static final HasVisibleItems LIST_MODE;

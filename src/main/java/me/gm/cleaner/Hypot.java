@@ -1,11 +1,13 @@
 package me.gm.cleaner;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Restarts a composable with the four arguments it first ran with; kind picks which:
  * 1 InitVerify.content, 2 SetCustomContentView.renderTheme, 3 GetRepeatMode.compose,
  * 4 the browser's showItemRow.
  */
-public final class Hypot extends ApplyTheme implements GetFontFamilyResolver {
+public final class Hypot extends Lambda implements GetFontFamilyResolver {
     public final Object first;
     public final Object second;
     public final Object third;

@@ -1,8 +1,9 @@
 package me.gm.cleaner;
 
 import android.graphics.PathMeasure;
+import kotlin.jvm.internal.Lambda;
 
-public final class Inflate extends ApplyTheme implements GetCurrentContentInsetStart {
+public final class Inflate extends Lambda implements GetCurrentContentInsetStart {
     /**
      * Kind 0 returns a new wrapper around a fresh PathMeasure on every create(); any other kind
      * returns the shared kotlin.Unit.INSTANCE.

@@ -1,7 +1,9 @@
 package me.gm.cleaner;
 
+import kotlin.jvm.internal.Lambda;
+
 /** The permission result callback that rememberPermissionState takes by default: it does nothing. */
-public final class IntValue extends ApplyTheme implements RemoveViewInLayout {
+public final class IntValue extends Lambda implements RemoveViewInLayout {
     public static final IntValue INSTANCE = new IntValue();
 
     private IntValue() {

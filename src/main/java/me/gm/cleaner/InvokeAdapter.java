@@ -1,6 +1,8 @@
 package me.gm.cleaner;
 
-public final class InvokeAdapter extends ApplyTheme implements GetFontFamilyResolver {
+import kotlin.jvm.internal.Lambda;
+
+public final class InvokeAdapter extends Lambda implements GetFontFamilyResolver {
     public final int variant;
     public final RemoveViewInLayout function;
 

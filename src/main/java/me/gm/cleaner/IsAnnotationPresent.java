@@ -4,12 +4,13 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.provider.Settings;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * The manual tools' first row: for an app's details (the model's app), a row that opens the system's
  * details page of that app; without an app, nothing.
  */
-public final class IsAnnotationPresent extends ApplyTheme implements SetContentChangeTypes {
+public final class IsAnnotationPresent extends Lambda implements SetContentChangeTypes {
     public final ScreenModel owner;
     public final int flags;
     public final Context context;

@@ -1,6 +1,8 @@
 package me.gm.cleaner;
 
-public final class IsBoring extends ApplyTheme implements RemoveViewInLayout {
+import kotlin.jvm.internal.Lambda;
+
+public final class IsBoring extends Lambda implements RemoveViewInLayout {
     public final float elevation;
     public final long color;
 

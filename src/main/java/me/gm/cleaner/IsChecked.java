@@ -1,12 +1,13 @@
 package me.gm.cleaner;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Holds every argument of one render call so that the call can be replayed. kind 0 targets
  * OfFloat.renderCard, and kind 1 targets TextFieldLayout.PasswordField with a SizeMode.
  */
-public final class IsChecked extends ApplyTheme implements GetFontFamilyResolver {
+public final class IsChecked extends Lambda implements GetFontFamilyResolver {
 
     public final int kind;
     public final int changed;

@@ -1,11 +1,13 @@
 package me.gm.cleaner;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * The alert dialog's title slot (kind 0): in a box of the dialog's column above 16 dp, at the
  * start, or centred under an icon. Kind 1: the outlined text field's container slot, cut out around
  * the label (ComposableTextField).
  */
-public final class IsISOControl extends ApplyTheme implements GetFontFamilyResolver {
+public final class IsISOControl extends Lambda implements GetFontFamilyResolver {
     public final int kind;
     public final Main scope;
     public final GetFontFamilyResolver icon;

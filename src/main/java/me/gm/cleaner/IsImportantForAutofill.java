@@ -3,12 +3,13 @@ package me.gm.cleaner;
 import android.os.Handler;
 import android.os.Looper;
 import android.view.Choreographer;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Maps a slot number to the default value that create() returns. Each slot has one shared instance
  * below, and slot 28 falls to the default branch.
  */
-public final class IsImportantForAutofill extends ApplyTheme implements GetCurrentContentInsetStart {
+public final class IsImportantForAutofill extends Lambda implements GetCurrentContentInsetStart {
     public final int slot;
 
     public IsImportantForAutofill(int i) {

@@ -1,8 +1,9 @@
 package me.gm.cleaner;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
-public final class IsInTouchMode extends ApplyTheme implements RemoveViewInLayout {
+public final class IsInTouchMode extends Lambda implements RemoveViewInLayout {
     public final IsFocused baseOffset;
     public final DescendingSet bounds;
     public final ValueProvider clock;

@@ -1,7 +1,9 @@
 package me.gm.cleaner;
 
+import kotlin.jvm.internal.Lambda;
+
 /** Restarts a popup composable with the arguments it first ran with: kind 4 the window layout, 5 the popup. */
-public final class IsIndeterminate extends ApplyTheme implements GetFontFamilyResolver {
+public final class IsIndeterminate extends Lambda implements GetFontFamilyResolver {
     public final int changed;
     public final int defaults;
     public final int kind;

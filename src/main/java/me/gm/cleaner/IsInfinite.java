@@ -1,6 +1,8 @@
 package me.gm.cleaner;
 
-public final class IsInfinite extends ApplyTheme implements GetCurrentContentInsetStart {
+import kotlin.jvm.internal.Lambda;
+
+public final class IsInfinite extends Lambda implements GetCurrentContentInsetStart {
     public static final IsInfinite instance = new IsInfinite(0);
 
     public IsInfinite(int i) {

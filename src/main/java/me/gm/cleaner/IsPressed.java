@@ -1,6 +1,8 @@
 package me.gm.cleaner;
 
-public final class IsPressed extends ApplyTheme implements RemoveViewInLayout {
+import kotlin.jvm.internal.Lambda;
+
+public final class IsPressed extends Lambda implements RemoveViewInLayout {
     public final int mode;
     public final Registry mapper;
 

@@ -1,10 +1,12 @@
 package me.gm.cleaner;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Writes a state by kind: 4 sets the flag once the image has loaded; 1, 5 and 6 are value-change
  * callbacks (a switch, a text field) that store the new value.
  */
-public final class IsToggle extends ApplyTheme implements RemoveViewInLayout {
+public final class IsToggle extends Lambda implements RemoveViewInLayout {
     public final CreateStringArrayList state;
     public final int kind;
 

@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModelKt;
 import java.util.List;
 
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Lambda;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
@@ -15,7 +16,7 @@ import me.gm.cleaner.util.FileUtils;
  * screen to its app's details page (DetailState). Kinds 2 and 3 (the manual tools' recent and
  * unused files, with a context) open the file's folder in the file browser.
  */
-public final class IsUpperCase extends ApplyTheme implements GetCurrentContentInsetStart {
+public final class IsUpperCase extends Lambda implements GetCurrentContentInsetStart {
     public final Object target;
     public final int kind;
     public final Object value;

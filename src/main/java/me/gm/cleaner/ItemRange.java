@@ -1,9 +1,10 @@
 package me.gm.cleaner;
 
 import java.util.List;
+import kotlin.jvm.internal.Lambda;
 
 /** A lazy list's per-index content type of itemsIndexed given none: every item has the null type. */
-public final class ItemRange extends ApplyTheme implements RemoveViewInLayout {
+public final class ItemRange extends Lambda implements RemoveViewInLayout {
     public final List items;
 
     public ItemRange(int kind, List items) {

@@ -7,12 +7,13 @@ import android.text.format.Formatter;
 import java.nio.file.Path;
 import java.util.Arrays;
 import java.util.List;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * A two-argument callable whose action is chosen by caseIndex. Each case casts captured1 and arg0
  * to its own types, so a constructor must pair a case index with objects of those types.
  */
-public final class LambdaWrapper extends ApplyTheme implements GetFontFamilyResolver {
+public final class LambdaWrapper extends Lambda implements GetFontFamilyResolver {
    public final int caseIndex;
    public final Object captured1;
    public final int arg1;

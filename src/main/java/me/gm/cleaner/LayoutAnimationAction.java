@@ -1,12 +1,13 @@
 package me.gm.cleaner;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One-argument callback that forwards its argument, together with the captured values, to
  * buttonBarLayout.
  */
-public final class LayoutAnimationAction extends ApplyTheme implements RemoveViewInLayout {
+public final class LayoutAnimationAction extends Lambda implements RemoveViewInLayout {
     public final SerializableBox animation;
     public final IsAvailable available;
     public final float scale;

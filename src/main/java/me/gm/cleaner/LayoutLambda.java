@@ -1,6 +1,8 @@
 package me.gm.cleaner;
 
-public final class LayoutLambda extends ApplyTheme implements RemoveViewInLayout {
+import kotlin.jvm.internal.Lambda;
+
+public final class LayoutLambda extends Lambda implements RemoveViewInLayout {
 
     /**
      * Variant picks the behaviour, and first and second are cast to variant-specific types.

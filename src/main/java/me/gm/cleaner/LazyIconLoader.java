@@ -2,8 +2,9 @@ package me.gm.cleaner;
 
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
+import kotlin.jvm.internal.Lambda;
 
-public final class LazyIconLoader extends ApplyTheme implements GetCurrentContentInsetStart {
+public final class LazyIconLoader extends Lambda implements GetCurrentContentInsetStart {
     public final int kind;
     public final TrashAdapter state;
 

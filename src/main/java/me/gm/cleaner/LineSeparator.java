@@ -1,7 +1,9 @@
 package me.gm.cleaner;
 
+import kotlin.jvm.internal.Lambda;
+
 /** Restarts GenerateCertificate.drawCard with the arguments it first ran with. */
-public final class LineSeparator extends ApplyTheme implements GetFontFamilyResolver {
+public final class LineSeparator extends Lambda implements GetFontFamilyResolver {
     public final float width;
     public final float height;
     public final GetFontFamilyResolver content;

@@ -1,7 +1,9 @@
 package me.gm.cleaner;
 
+import kotlin.jvm.internal.Lambda;
+
 /** M3 ListItem's surface content: its five slots laid out by IsCheckable.bindSpacedContent (ListItemLayout). */
-public final class ListItemContent extends ApplyTheme implements GetFontFamilyResolver {
+public final class ListItemContent extends Lambda implements GetFontFamilyResolver {
     private final GetFontFamilyResolver leading;
     private final GetFontFamilyResolver trailing;
     private final GetFontFamilyResolver headline;

@@ -1,10 +1,12 @@
 package me.gm.cleaner;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Two-argument callback that forwards the captured owner, back handler, resource and file list to
  * showDirectoryPicker.
  */
-public final class ListLambda extends ApplyTheme implements GetFontFamilyResolver {
+public final class ListLambda extends Lambda implements GetFontFamilyResolver {
     public final GetCurrentContentInsetStart $owner;
     public final SetChipEndPaddingResource $resource;
     public final RemoveViewInLayout $onBack;

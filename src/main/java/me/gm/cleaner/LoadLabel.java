@@ -1,6 +1,8 @@
 package me.gm.cleaner;
 
-public final class LoadLabel extends ApplyTheme implements RemoveViewInLayout {
+import kotlin.jvm.internal.Lambda;
+
+public final class LoadLabel extends Lambda implements RemoveViewInLayout {
     public static final LoadLabel INSTANCE = new LoadLabel(1);
 
     /**

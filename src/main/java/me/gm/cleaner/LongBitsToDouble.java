@@ -1,12 +1,13 @@
 package me.gm.cleaner;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * kind picks which end of each item's range is maximised: 0 uses secondValue, any other kind uses
  * firstValue.
  */
-public final class LongBitsToDouble extends ApplyTheme implements GetCurrentContentInsetStart {
+public final class LongBitsToDouble extends Lambda implements GetCurrentContentInsetStart {
     public final int kind;
     public final IsAbsolute source;
 

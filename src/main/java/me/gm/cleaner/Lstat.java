@@ -1,7 +1,9 @@
 package me.gm.cleaner;
 
+import kotlin.jvm.internal.Lambda;
+
 /** Restarts InitVerify.contentWithOptions (Material's AlertDialog) with the arguments it first ran with. */
-public final class Lstat extends ApplyTheme implements GetFontFamilyResolver {
+public final class Lstat extends Lambda implements GetFontFamilyResolver {
     public final GetCurrentContentInsetStart onDismissRequest;
     public final GetFontFamilyResolver confirmButton;
     public final ReadParcelable modifier;

@@ -3,12 +3,13 @@ package me.gm.cleaner;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * classId chooses a branch in anyMatch and get, but every branch runs the same match, so the
  * result does not depend on it.
  */
-public final class MakeMainActivity extends ApplyTheme implements GetCurrentContentInsetStart {
+public final class MakeMainActivity extends Lambda implements GetCurrentContentInsetStart {
     public final int classId;
     public final List items;
     public final CreateStringArrayList provider;

@@ -1,8 +1,9 @@
 package me.gm.cleaner;
 
 import java.util.LinkedHashMap;
+import kotlin.jvm.internal.Lambda;
 
-public final class MapFactory extends ApplyTheme implements GetCurrentContentInsetStart {
+public final class MapFactory extends Lambda implements GetCurrentContentInsetStart {
   public static final MapFactory NULL_FACTORY = new MapFactory(1);
   public static final MapFactory LINKED_MAP = new MapFactory(0);
   public final int kind;

@@ -1,9 +1,11 @@
 package me.gm.cleaner;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Holds every argument for one renderWithScrollbar call so bind can replay them later.
  */
-public final class MapRect extends ApplyTheme implements GetFontFamilyResolver {
+public final class MapRect extends Lambda implements GetFontFamilyResolver {
     public final ReadParcelable onClickListener;
     public final DescendingSet dayDecorator;
     public final boolean allowPrevious;

@@ -1,9 +1,10 @@
 package me.gm.cleaner;
 
 import java.util.List;
+import kotlin.jvm.internal.Lambda;
 
 /** A lazy list's per-index key of itemsIndexed: the selector applied to (index, item). */
-public final class MappedItems extends ApplyTheme implements RemoveViewInLayout {
+public final class MappedItems extends Lambda implements RemoveViewInLayout {
     public final List items;
     public final GetFontFamilyResolver selector;
 

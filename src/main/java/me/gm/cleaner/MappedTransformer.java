@@ -1,6 +1,8 @@
 package me.gm.cleaner;
 
-public final class MappedTransformer extends ApplyTheme implements RemoveViewInLayout {
+import kotlin.jvm.internal.Lambda;
+
+public final class MappedTransformer extends Lambda implements RemoveViewInLayout {
 	public final SerializableBox sink;
 	public final Object source;
 	public final SetTappableElementInsets insets;

@@ -1,13 +1,14 @@
 package me.gm.cleaner;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One function whose behaviour depends on kind. 0 scrolls, 1 tracks a drag delta, 2 sets a click
  * action, 3 copies values into a state, and any other kind builds a ScrollHandlerHolder. first,
  * second and third are cast per kind, so their types must match the kind given.
  */
-public final class MultiStateFunction extends ApplyTheme implements RemoveViewInLayout {
+public final class MultiStateFunction extends Lambda implements RemoveViewInLayout {
    public final int kind;
    public final Object first;
    public final Object second;

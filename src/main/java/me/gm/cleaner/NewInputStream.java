@@ -1,6 +1,8 @@
 package me.gm.cleaner;
 
-public final class NewInputStream extends ApplyTheme implements GetCurrentContentInsetStart {
+import kotlin.jvm.internal.Lambda;
+
+public final class NewInputStream extends Lambda implements GetCurrentContentInsetStart {
     public final boolean value;
 
     public NewInputStream(boolean z) {

@@ -1,10 +1,12 @@
 package me.gm.cleaner;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Deferred action whose result is always the unit value; only mode decides which of two effects is
  * applied to target.
  */
-public final class NewVirtualViewStructure extends ApplyTheme implements GetCurrentContentInsetStart {
+public final class NewVirtualViewStructure extends Lambda implements GetCurrentContentInsetStart {
     public final boolean enabled;
     public final Object target;
     public final int mode;

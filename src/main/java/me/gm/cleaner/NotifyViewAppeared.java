@@ -21,10 +21,11 @@ import java.util.Collection;
 import java.util.Collections;
 import java.util.concurrent.CancellationException;
 
+import kotlin.jvm.internal.Lambda;
 import me.gm.cleaner.widget.EditableText;
 
 /* A single lambda class whose behaviour is chosen by caseIndex; first, second and third are the captured values. */
-public final class NotifyViewAppeared extends ApplyTheme implements RemoveViewInLayout {
+public final class NotifyViewAppeared extends Lambda implements RemoveViewInLayout {
     public final int caseIndex;
     public final Object first;
     public final Object second;

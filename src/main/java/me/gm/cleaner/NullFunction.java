@@ -1,9 +1,11 @@
 package me.gm.cleaner;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * One-argument function that ignores its input and always returns null.
  */
-public final class NullFunction extends ApplyTheme implements RemoveViewInLayout {
+public final class NullFunction extends Lambda implements RemoveViewInLayout {
 
    public static final NullFunction INSTANCE = new NullFunction(1);
 

@@ -1,10 +1,12 @@
 package me.gm.cleaner;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * The composable-singleton lambdas (scope, composer, changed) that fill a dialog button's row:
  * each kind shows its button's label. Kinds no caller shows in a button are drawn empty.
  */
-public final class NumBytes extends ApplyTheme implements SetContentChangeTypes {
+public final class NumBytes extends Lambda implements SetContentChangeTypes {
     public static final NumBytes CONST_KIND = new NumBytes(0);
     public static final NumBytes INSTANCE_KIND = new NumBytes(1);
     public static final NumBytes EXTENDS = new NumBytes(2);

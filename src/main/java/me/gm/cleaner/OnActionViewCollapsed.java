@@ -1,10 +1,12 @@
 package me.gm.cleaner;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * The alert dialog's icon (kind 0) and text (kind 1) slots: each in a box of the dialog's column,
  * the icon centred above 16 dp, the text at the start, above 24 dp, taking the height left.
  */
-public final class OnActionViewCollapsed extends ApplyTheme implements GetFontFamilyResolver {
+public final class OnActionViewCollapsed extends Lambda implements GetFontFamilyResolver {
     public static final SetVerticalStyle CENTER = new SetVerticalStyle(0.0f);
     public final GetFontFamilyResolver content;
     public final int kind;

@@ -1,6 +1,8 @@
 package me.gm.cleaner;
 
-public final class OnActivitySaveInstanceState extends ApplyTheme implements RemoveViewInLayout {
+import kotlin.jvm.internal.Lambda;
+
+public final class OnActivitySaveInstanceState extends Lambda implements RemoveViewInLayout {
     public static final OnActivitySaveInstanceState INSTANCE = new OnActivitySaveInstanceState(1);
 
     @Override

@@ -1,6 +1,8 @@
 package me.gm.cleaner;
 
-public final class OnAnimationPause extends ApplyTheme implements GetFontFamilyResolver {
+import kotlin.jvm.internal.Lambda;
+
+public final class OnAnimationPause extends Lambda implements GetFontFamilyResolver {
 
     public final int mode;
     public final boolean self;

@@ -1,12 +1,13 @@
 package me.gm.cleaner;
 
 import android.graphics.Path;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One paragraph's step of a multi-paragraph selection path: the outline of its part of
  * [start, end) is added to path, moved down by the paragraph's top.
  */
-public final class OnChange extends ApplyTheme implements RemoveViewInLayout {
+public final class OnChange extends Lambda implements RemoveViewInLayout {
     public final SetIsClippedToScreen path;
     public final int start;
     public final int end;

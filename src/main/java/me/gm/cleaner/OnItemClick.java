@@ -1,6 +1,8 @@
 package me.gm.cleaner;
 
-public final class OnItemClick extends ApplyTheme implements GetCurrentContentInsetStart {
+import kotlin.jvm.internal.Lambda;
+
+public final class OnItemClick extends Lambda implements GetCurrentContentInsetStart {
 
     public final int mode;
     public final ActionPair receiver;

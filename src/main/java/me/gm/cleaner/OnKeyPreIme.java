@@ -1,6 +1,8 @@
 package me.gm.cleaner;
 
-public final class OnKeyPreIme extends ApplyTheme implements SetContentChangeTypes {
+import kotlin.jvm.internal.Lambda;
+
+public final class OnKeyPreIme extends Lambda implements SetContentChangeTypes {
     public final int kind;
     /**
      * positive has kind 0 and shows android.R.string.ok. negative has kind 1 and shows cancel.

@@ -13,6 +13,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.CancellationException;
 
+import kotlin.jvm.internal.Lambda;
 import me.gm.cleaner.browser.BrowsingActivity;
 import me.gm.cleaner.client.ui.storageredirect.StorageRedirectFragment;
 import me.gm.cleaner.util.FileUtils;
@@ -21,7 +22,7 @@ import me.gm.cleaner.util.FileUtils;
  * One class backs many callbacks. The kind value picks the behaviour and fixes which type target
  * must have, so kind and target must agree.
  */
-public final class OnPreDraw extends ApplyTheme implements RemoveViewInLayout {
+public final class OnPreDraw extends Lambda implements RemoveViewInLayout {
     public final int kind;
     public final Object target;
 

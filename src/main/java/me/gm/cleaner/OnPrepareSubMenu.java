@@ -2,8 +2,9 @@ package me.gm.cleaner;
 
 import android.os.Handler;
 import android.os.Looper;
+import kotlin.jvm.internal.Lambda;
 
-public final class OnPrepareSubMenu extends ApplyTheme implements RemoveViewInLayout {
+public final class OnPrepareSubMenu extends Lambda implements RemoveViewInLayout {
     public final int kind;
     public final PopupHost target;
 

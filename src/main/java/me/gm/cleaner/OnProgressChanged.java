@@ -1,10 +1,12 @@
 package me.gm.cleaner;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Single-argument function whose meaning depends on kind: kind 1 fills a marker, and any other
  * kind updates a style from the constructor values.
  */
-public final class OnProgressChanged extends ApplyTheme implements RemoveViewInLayout {
+public final class OnProgressChanged extends Lambda implements RemoveViewInLayout {
     public final int kind;
     public final boolean enabled;
     public final Object first;

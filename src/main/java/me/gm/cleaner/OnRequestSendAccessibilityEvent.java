@@ -1,10 +1,12 @@
 package me.gm.cleaner;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Two-argument function chosen by kind, with shared instances for kinds 0, 3, 4 and 5. The first
  * argument is the served layout node.
  */
-public final class OnRequestSendAccessibilityEvent extends ApplyTheme implements GetFontFamilyResolver {
+public final class OnRequestSendAccessibilityEvent extends Lambda implements GetFontFamilyResolver {
   public static final OnRequestSendAccessibilityEvent NOOP = new OnRequestSendAccessibilityEvent(0);
   public static final OnRequestSendAccessibilityEvent ANIMATION_CALLBACK = new OnRequestSendAccessibilityEvent(3);
   public static final OnRequestSendAccessibilityEvent DISPATCHER = new OnRequestSendAccessibilityEvent(4);

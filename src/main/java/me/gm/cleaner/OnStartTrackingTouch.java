@@ -14,6 +14,7 @@ import java.util.List;
 
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * The lambda class of several small content blocks; kind picks the block and what first and
@@ -25,7 +26,7 @@ import kotlin.jvm.functions.Function2;
  * that their scan was skipped. The two-argument form is a pending move/copy row: its label
  * content, then how many files it holds.
  */
-public final class OnStartTrackingTouch extends ApplyTheme implements SetContentChangeTypes, GetFontFamilyResolver {
+public final class OnStartTrackingTouch extends Lambda implements SetContentChangeTypes, GetFontFamilyResolver {
     private static final int ROW = -1;
     // detectTapGestures' default press handler (it does nothing), which Java can't leave out.
     private static final kotlin.jvm.functions.Function3 NO_PRESS = (pressScope, offset, continuation) ->

@@ -1,6 +1,8 @@
 package me.gm.cleaner;
 
-public final class OpenFd extends ApplyTheme implements GetFontFamilyResolver {
+import kotlin.jvm.internal.Lambda;
+
+public final class OpenFd extends Lambda implements GetFontFamilyResolver {
     public static final OpenFd GRAVITY_COMPARATOR = new OpenFd(1);
     public static final OpenFd POST_SCALE_COMPARATOR = new OpenFd(0);
     public final int kind;

@@ -1,6 +1,8 @@
 package me.gm.cleaner;
 
-public final class OpenFileDescriptor extends ApplyTheme implements RemoveViewInLayout {
+import kotlin.jvm.internal.Lambda;
+
+public final class OpenFileDescriptor extends Lambda implements RemoveViewInLayout {
     public static final OpenFileDescriptor INSTANCE = new OpenFileDescriptor(1);
 
     public OpenFileDescriptor(int i) {

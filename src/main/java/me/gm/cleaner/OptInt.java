@@ -1,6 +1,8 @@
 package me.gm.cleaner;
 
-public final class OptInt extends ApplyTheme implements GetCurrentContentInsetStart {
+import kotlin.jvm.internal.Lambda;
+
+public final class OptInt extends Lambda implements GetCurrentContentInsetStart {
     public final int kind;
     public final ValueProvider source;
 

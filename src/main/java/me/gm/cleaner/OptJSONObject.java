@@ -2,6 +2,7 @@ package me.gm.cleaner;
 
 import java.nio.file.Path;
 import java.util.List;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Runs one of several actions chosen by kind, using target, payload and context cast to whatever
@@ -9,7 +10,7 @@ import java.util.List;
  * a path to its callback and then runs the next step, 8 holds the checked files for a copy. The
  * library-copy kinds wait in OptJSONObject.2.java.
  */
-public final class OptJSONObject extends ApplyTheme implements GetCurrentContentInsetStart {
+public final class OptJSONObject extends Lambda implements GetCurrentContentInsetStart {
   public final Object target;
   public final Object context;
   public final Object payload;

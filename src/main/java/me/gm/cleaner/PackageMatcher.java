@@ -2,8 +2,9 @@ package me.gm.cleaner;
 
 import kotlin.Unit;
 import java.util.Collections;
+import kotlin.jvm.internal.Lambda;
 
-public final class PackageMatcher extends ApplyTheme implements RemoveViewInLayout {
+public final class PackageMatcher extends Lambda implements RemoveViewInLayout {
     public final int kind;
     public final String pattern;
 

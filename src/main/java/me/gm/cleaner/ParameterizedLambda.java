@@ -1,8 +1,9 @@
 package me.gm.cleaner;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
-public final class ParameterizedLambda extends ApplyTheme implements GetFontFamilyResolver {
+public final class ParameterizedLambda extends Lambda implements GetFontFamilyResolver {
 
     public final ReadParcelable owner;
     public final GetFontFamilyResolver onSelect;

@@ -1,9 +1,10 @@
 package me.gm.cleaner;
 
 import java.nio.file.Path;
+import kotlin.jvm.internal.Lambda;
 
 /** A row's title: its path (kind 3, the manual tools' folders and unused files). */
-public final class PathHolder extends ApplyTheme implements GetFontFamilyResolver {
+public final class PathHolder extends Lambda implements GetFontFamilyResolver {
     public final int kind;
     public final Path path;
 

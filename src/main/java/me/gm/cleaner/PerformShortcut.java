@@ -1,12 +1,13 @@
 package me.gm.cleaner;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Function of one argument whose behaviour depends on caseId. Each case reads singleValueSelector
  * for its current value.
  */
-public final class PerformShortcut extends ApplyTheme implements RemoveViewInLayout {
+public final class PerformShortcut extends Lambda implements RemoveViewInLayout {
     public final int caseId;
     public final GetCurrentContentInsetStart singleValueSelector;
 

@@ -11,6 +11,7 @@ import android.os.Environment;
 import android.provider.Settings;
 import android.widget.Toast;
 
+import kotlin.jvm.internal.Lambda;
 import me.gm.cleaner.purchase.PurchaseActivity;
 import me.gm.cleaner.usagestats.UsageStatsActivity;
 
@@ -18,7 +19,7 @@ import me.gm.cleaner.usagestats.UsageStatsActivity;
  * Behaviour is chosen by type, and run() maps it: 0 and 9 to get, 1 and 10 to
  * hasStoragePermission, 3 to 5 to createIcon, and all others to openSettings.
  */
-public final class PermissionItem extends ApplyTheme implements ItemAction {
+public final class PermissionItem extends Lambda implements ItemAction {
     public final Context context;
     public final int type;
 

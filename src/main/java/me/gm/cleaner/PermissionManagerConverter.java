@@ -2,12 +2,13 @@ package me.gm.cleaner;
 
 import android.os.IBinder;
 import android.permission.IPermissionManager;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Single-argument function that turns an IBinder into an IPermissionManager proxy. Input that is
  * not an IBinder fails the cast in apply.
  */
-public final class PermissionManagerConverter extends ApplyTheme implements RemoveViewInLayout
+public final class PermissionManagerConverter extends Lambda implements RemoveViewInLayout
 {
 
    public static final PermissionManagerConverter INSTANCE;

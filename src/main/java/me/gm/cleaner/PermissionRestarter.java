@@ -1,10 +1,12 @@
 package me.gm.cleaner;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Recomposes the browser's storage permission request with the arguments it first ran with; kind
  * 0 is its early return, 1 its end, and both run the same request again.
  */
-public final class PermissionRestarter extends ApplyTheme implements GetFontFamilyResolver {
+public final class PermissionRestarter extends Lambda implements GetFontFamilyResolver {
     public final int flags;
     public final RemoveViewInLayout ignoreFolder;
 

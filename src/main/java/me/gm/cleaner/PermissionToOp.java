@@ -1,12 +1,13 @@
 package me.gm.cleaner;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Two-argument composable body. Case 0 emits leading, then content; the other case wraps a case-0
  * instance in a card.
  */
-public final class PermissionToOp extends ApplyTheme implements GetFontFamilyResolver {
+public final class PermissionToOp extends Lambda implements GetFontFamilyResolver {
     public final int caseId;
     public final GetFontFamilyResolver leading;
     public final GetFontFamilyResolver content;

@@ -1,9 +1,10 @@
 package me.gm.cleaner;
 
 import java.util.List;
+import kotlin.jvm.internal.Lambda;
 
 /** Recomposes the browser's directory picker with the arguments it first ran with. */
-public final class PickerRestarter extends ApplyTheme implements GetFontFamilyResolver {
+public final class PickerRestarter extends Lambda implements GetFontFamilyResolver {
     public final GetCurrentContentInsetStart onDismiss;
     public final RemoveViewInLayout ignoreFolder;
     public final SetChipEndPaddingResource fileEntry;

@@ -1,8 +1,9 @@
 package me.gm.cleaner;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
-public final class PlacementLambda extends ApplyTheme implements RemoveViewInLayout {
+public final class PlacementLambda extends Lambda implements RemoveViewInLayout {
     public final BoxMeasurePolicy holder;
     public final int startIndex;
     public final PackedSizeLayout state;

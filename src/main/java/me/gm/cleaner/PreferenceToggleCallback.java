@@ -2,8 +2,9 @@ package me.gm.cleaner;
 
 import android.content.SharedPreferences;
 import android.content.res.Resources;
+import kotlin.jvm.internal.Lambda;
 
-public final class PreferenceToggleCallback extends ApplyTheme implements GetCurrentContentInsetStart {
+public final class PreferenceToggleCallback extends Lambda implements GetCurrentContentInsetStart {
   public final int label;
 
   public final SettingsViewModel host;

@@ -1,8 +1,9 @@
 package me.gm.cleaner;
 
 import android.content.pm.PackageInfo;
+import kotlin.jvm.internal.Lambda;
 
-public final class PrepareMainLooper extends ApplyTheme implements GetFontFamilyResolver {
+public final class PrepareMainLooper extends Lambda implements GetFontFamilyResolver {
 
     public final int arity;
 

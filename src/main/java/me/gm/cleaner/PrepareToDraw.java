@@ -1,8 +1,9 @@
 package me.gm.cleaner;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
-public final class PrepareToDraw extends ApplyTheme implements RemoveViewInLayout {
+public final class PrepareToDraw extends Lambda implements RemoveViewInLayout {
     public final int kind;
     public final GetFontFamilyResolver target;
 

@@ -1,10 +1,12 @@
 package me.gm.cleaner;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Holds every argument for one SetState.render call so invoke can replay it later. All fields are
  * final and set at construction.
  */
-public final class PrintStackTrace extends ApplyTheme implements GetFontFamilyResolver {
+public final class PrintStackTrace extends Lambda implements GetFontFamilyResolver {
     public final ReadParcelable parcelable;
     public final GetFontFamilyResolver firstSlot;
     public final SetContentChangeTypes changeTypes;

@@ -1,6 +1,8 @@
 package me.gm.cleaner;
 
-public final class Publish extends ApplyTheme implements GetFontFamilyResolver {
+import kotlin.jvm.internal.Lambda;
+
+public final class Publish extends Lambda implements GetFontFamilyResolver {
     public static final Publish JOINER = new Publish(2);
 
     /**

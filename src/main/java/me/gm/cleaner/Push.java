@@ -1,10 +1,12 @@
 package me.gm.cleaner;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Captures the arguments for one IsCheckable.bindContent call, which invoke replays in the same
  * order.
  */
-public final class Push extends ApplyTheme implements GetFontFamilyResolver {
+public final class Push extends Lambda implements GetFontFamilyResolver {
     public final GetFontFamilyResolver enter;
     public final ReadParcelable shape;
     public final GetFontFamilyResolver exit;

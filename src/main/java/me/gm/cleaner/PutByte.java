@@ -1,12 +1,13 @@
 package me.gm.cleaner;
 
 import java.util.List;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Single-argument function whose branch is chosen by actionId. Ids 0 to 3 have their own branch,
  * and every other id takes the default branch.
  */
-public final class PutByte extends ApplyTheme implements RemoveViewInLayout {
+public final class PutByte extends Lambda implements RemoveViewInLayout {
     public final GetStyle owner;
     public final int actionId;
 

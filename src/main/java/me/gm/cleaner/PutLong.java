@@ -1,8 +1,9 @@
 package me.gm.cleaner;
 
 import android.os.Bundle;
+import kotlin.jvm.internal.Lambda;
 
-public final class PutLong extends ApplyTheme implements RemoveViewInLayout {
+public final class PutLong extends Lambda implements RemoveViewInLayout {
     public final int mode;
 
     public final Bundle bundle;

@@ -1,6 +1,8 @@
 package me.gm.cleaner;
 
-public final class Range extends ApplyTheme implements GetFontFamilyResolver {
+import kotlin.jvm.internal.Lambda;
+
+public final class Range extends Lambda implements GetFontFamilyResolver {
 	public final GetFontFamilyResolver $backgroundWidth;
 	public final ReadParcelable $cornerRadius;
 	public final GetFontFamilyResolver $shadowRadius;

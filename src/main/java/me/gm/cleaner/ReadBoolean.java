@@ -1,6 +1,8 @@
 package me.gm.cleaner;
 
-public final class ReadBoolean extends ApplyTheme implements GetCurrentContentInsetStart {
+import kotlin.jvm.internal.Lambda;
+
+public final class ReadBoolean extends Lambda implements GetCurrentContentInsetStart {
 	public static final ReadBoolean INSTANCE = new ReadBoolean(0);
 
 	@Override

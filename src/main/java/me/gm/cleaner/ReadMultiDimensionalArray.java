@@ -1,5 +1,7 @@
 package me.gm.cleaner;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * The browser's composable-singleton slots: the toggle row's content, the overflow menu's item
  * texts, the top bar's navigation icon and the missing-folder error's action content. The menu's sort
@@ -8,7 +10,7 @@ package me.gm.cleaner;
  * (8, ActionTask kind 20) show their texts; no string or icon the app has names the other
  * slots, so each draws nothing yet (the skip check only).
  */
-public final class ReadMultiDimensionalArray extends ApplyTheme implements GetFontFamilyResolver, SetContentChangeTypes {
+public final class ReadMultiDimensionalArray extends Lambda implements GetFontFamilyResolver, SetContentChangeTypes {
     public static final KeyedComposable toggleContent = slot(0, 2);
     public static final KeyedComposable firstItemText = slot(1, 2);
     public static final KeyedComposable secondItemText = slot(2, 2);

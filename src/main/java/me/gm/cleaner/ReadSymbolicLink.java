@@ -7,13 +7,14 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.LayoutIdKt;
 
 import java.util.List;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * The combined content of a multi-content layout (IsCheckable): each content is laid out in a box
  * whose layout id is its index, so the measure policy (SetSubtitle) can tell the contents apart
  * among the node's flat children. A null content gives no box.
  */
-public final class ReadSymbolicLink extends ApplyTheme implements GetFontFamilyResolver {
+public final class ReadSymbolicLink extends Lambda implements GetFontFamilyResolver {
     public final int kind;
     public final List contents;
 

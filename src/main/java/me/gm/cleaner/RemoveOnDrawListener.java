@@ -1,11 +1,13 @@
 package me.gm.cleaner;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * The composable-singleton lambda of OnNewIntent's finallyHandle: a button's row content (scope,
  * composer, changed), its own lambda class because it takes the row scope where the other handles
  * (CancelPendingInputEvents) take none. It labels the card button that opens an activity.
  */
-public final class RemoveOnDrawListener extends ApplyTheme implements SetContentChangeTypes {
+public final class RemoveOnDrawListener extends Lambda implements SetContentChangeTypes {
     public static final RemoveOnDrawListener REMOVE_ON_DRAW = new RemoveOnDrawListener(0);
     public final int kind;
 

@@ -1,6 +1,8 @@
 package me.gm.cleaner;
 
-public final class RemoveTarget extends ApplyTheme implements GetFontFamilyResolver {
+import kotlin.jvm.internal.Lambda;
+
+public final class RemoveTarget extends Lambda implements GetFontFamilyResolver {
     
     public final int switchId;
     public final ValueProvider stateRef;

@@ -1,7 +1,9 @@
 package me.gm.cleaner;
 
+import kotlin.jvm.internal.Lambda;
+
 /** The text field's default container: ThemeDefaults.renderSection with the field's state, colours and shape. */
-public final class RenderArgs extends ApplyTheme implements BinaryCallback {
+public final class RenderArgs extends Lambda implements BinaryCallback {
     private final boolean enabled;
     private final boolean isError;
     private final StartNestedScroll interactionSource;

@@ -1,7 +1,9 @@
 package me.gm.cleaner;
 
+import kotlin.jvm.internal.Lambda;
+
 /** ThemeDefaults.renderContent's restart block: runs it again with the same arguments. */
-public final class RenderBlock extends ApplyTheme implements GetFontFamilyResolver {
+public final class RenderBlock extends Lambda implements GetFontFamilyResolver {
     private final ThemeDefaults owner;
     private final String placeholder;
     private final BinaryCallback modifier;

@@ -1,8 +1,9 @@
 package me.gm.cleaner;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
-public final class RequestFeature extends ApplyTheme
+public final class RequestFeature extends Lambda
     implements RemoveViewInLayout
 {
 

@@ -1,7 +1,9 @@
 package me.gm.cleaner;
 
+import kotlin.jvm.internal.Lambda;
+
 /** The rationale dialog's confirm action: asks for the permission again. */
-public final class RequestPermissionAction extends ApplyTheme implements GetCurrentContentInsetStart {
+public final class RequestPermissionAction extends Lambda implements GetCurrentContentInsetStart {
     public final GetValue permissionState;
     public final int kind;
 

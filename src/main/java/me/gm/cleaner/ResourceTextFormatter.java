@@ -1,8 +1,9 @@
 package me.gm.cleaner;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
-public final class ResourceTextFormatter extends ApplyTheme implements GetFontFamilyResolver {
+public final class ResourceTextFormatter extends Lambda implements GetFontFamilyResolver {
   public final long firstArg;
   
   public final long secondArg;

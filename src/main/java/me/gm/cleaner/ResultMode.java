@@ -1,6 +1,8 @@
 package me.gm.cleaner;
 
-public final class ResultMode extends ApplyTheme implements GetFontFamilyResolver {
+import kotlin.jvm.internal.Lambda;
+
+public final class ResultMode extends Lambda implements GetFontFamilyResolver {
     public static final ResultMode IDENTITY = new ResultMode(0);
     public static final ResultMode CLEAR = new ResultMode(1);
     public static final ResultMode WRAP = new ResultMode(2);

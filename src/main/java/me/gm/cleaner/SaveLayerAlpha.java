@@ -1,10 +1,12 @@
 package me.gm.cleaner;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * One lambda class for small blocks; kind picks the block. Kind 1: trackDrag's onDrag, which hands
  * the change's move to the tracker (first) and consumes the change.
  */
-public final class SaveLayerAlpha extends ApplyTheme implements RemoveViewInLayout {
+public final class SaveLayerAlpha extends Lambda implements RemoveViewInLayout {
     public final Object first;
     public final int kind;
 

@@ -1,12 +1,13 @@
 package me.gm.cleaner;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Type 0 hands all slot measuring to ContentLayoutPass, and any other type measures the slots
  * inline below. Both report the constraints' max width and height as the layout size.
  */
-public final class ScaffoldMeasurePolicy extends ApplyTheme implements GetFontFamilyResolver {
+public final class ScaffoldMeasurePolicy extends Lambda implements GetFontFamilyResolver {
     public final int type;
     public final GetFontFamilyResolver topBar;
     public final GetFontFamilyResolver snackBar;

@@ -9,12 +9,13 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Lazily produces one value chosen by kind. Kinds 0 and 3 both run dispatch, which branches on its
  * own 0/other split.
  */
-public final class ScanTask extends ApplyTheme implements GetCurrentContentInsetStart {
+public final class ScanTask extends Lambda implements GetCurrentContentInsetStart {
     public final int kind;
     public final Object target;
 

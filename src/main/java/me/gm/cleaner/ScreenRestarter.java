@@ -3,13 +3,14 @@ package me.gm.cleaner;
 import java.nio.file.Path;
 import java.util.List;
 
+import kotlin.jvm.internal.Lambda;
 import me.gm.cleaner.browser.ReadByteArray;
 
 /**
  * The blocks that recompose a browser screen's restartable group with the arguments it first ran
  * with, picked by kind: 8 cleaner options, 9 file list, 10 file stats, 11 alert dialog, 12 file item.
  */
-public final class ScreenRestarter extends ApplyTheme implements GetFontFamilyResolver {
+public final class ScreenRestarter extends Lambda implements GetFontFamilyResolver {
     public final Object first;
     public final Object second;
     public final int flags;

@@ -1,7 +1,9 @@
 package me.gm.cleaner;
 
+import kotlin.jvm.internal.Lambda;
+
 /** ThemeDefaults.renderSection's restart block: runs it again with the same arguments. */
-public final class SectionBlock extends ApplyTheme implements GetFontFamilyResolver {
+public final class SectionBlock extends Lambda implements GetFontFamilyResolver {
     private final ThemeDefaults owner;
     private final boolean enabled;
     private final boolean isError;

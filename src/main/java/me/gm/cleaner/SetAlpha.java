@@ -1,12 +1,13 @@
 package me.gm.cleaner;
 
 import java.lang.reflect.AccessibleObject;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Kind 0 yields the asByteArray method, 1 and 2 load a class by name, and 3 or higher yields the
  * constructor taking a file system and a byte array.
  */
-public final class SetAlpha extends ApplyTheme implements GetCurrentContentInsetStart {
+public final class SetAlpha extends Lambda implements GetCurrentContentInsetStart {
     public static final SetAlpha PROBE_BYTE_ARRAY = new SetAlpha(0);
     public static final SetAlpha PROBE_FILE_SYSTEM = new SetAlpha(1);
     public static final SetAlpha PROBE_PATH = new SetAlpha(2);

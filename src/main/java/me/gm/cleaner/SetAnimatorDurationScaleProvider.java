@@ -1,8 +1,9 @@
 package me.gm.cleaner;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
-public final class SetAnimatorDurationScaleProvider extends ApplyTheme implements RemoveViewInLayout {
+public final class SetAnimatorDurationScaleProvider extends Lambda implements RemoveViewInLayout {
     public final SetHideAnimationBehavior owner;
     public final int kind;
 

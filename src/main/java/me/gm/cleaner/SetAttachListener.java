@@ -5,13 +5,14 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import java.io.IOException;
 import java.nio.file.Path;
 import java.util.WeakHashMap;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One two-argument callable whose behaviour is chosen by label. The four captured values mean
  * something different for each label and are cast to that label's types only inside invoke and
  * content.
  */
-public final class SetAttachListener extends ApplyTheme implements GetFontFamilyResolver {
+public final class SetAttachListener extends Lambda implements GetFontFamilyResolver {
     public final int label;
     public final Object capturedA;
     public final Object capturedB;

@@ -4,12 +4,13 @@ import java.nio.file.Path;
 import java.util.List;
 import java.util.WeakHashMap;
 import kotlin.Function;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One class for three render bodies chosen by variant: 0, 1, and any other value. Each variant
  * casts firstValue, secondValue and service to its own types.
  */
-public final class SetAutofillType extends ApplyTheme implements GetFontFamilyResolver {
+public final class SetAutofillType extends Lambda implements GetFontFamilyResolver {
     public final int variant;
     public final Object firstValue;
     public final Object secondValue;

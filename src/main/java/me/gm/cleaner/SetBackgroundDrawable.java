@@ -1,7 +1,9 @@
 package me.gm.cleaner;
 
+import kotlin.jvm.internal.Lambda;
+
 /** OfFloat.renderCard's default container: the outlined container box with its default shape and border widths. */
-public final class SetBackgroundDrawable extends ApplyTheme implements GetFontFamilyResolver {
+public final class SetBackgroundDrawable extends Lambda implements GetFontFamilyResolver {
     public final StartNestedScroll interactionSource;
     public final KeywordIds colors;
     public final boolean enabled;

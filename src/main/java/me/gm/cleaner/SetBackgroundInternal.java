@@ -4,8 +4,9 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
+import kotlin.jvm.internal.Lambda;
 
-public final class SetBackgroundInternal extends ApplyTheme implements GetCurrentContentInsetStart {
+public final class SetBackgroundInternal extends Lambda implements GetCurrentContentInsetStart {
 
     public final int method;
     public final SetDropDownBackgroundDrawable drawable;

@@ -1,6 +1,8 @@
 package me.gm.cleaner;
 
-public final class SetBlendMode extends ApplyTheme implements SetContentChangeTypes {
+import kotlin.jvm.internal.Lambda;
+
+public final class SetBlendMode extends Lambda implements SetContentChangeTypes {
     public final TransitionState source;
     public final RemoveViewInLayout layout;
 

@@ -1,8 +1,9 @@
 package me.gm.cleaner;
 
+import kotlin.jvm.internal.Lambda;
 import me.gm.cleaner.browser.ReadByteArray;
 
-public final class SetBottomSheetBehavior extends ApplyTheme implements GetFontFamilyResolver {
+public final class SetBottomSheetBehavior extends Lambda implements GetFontFamilyResolver {
     public final ReadParcelable parcelableState;
 
     public final SetChipEndPaddingResource mainResource;

@@ -1,6 +1,8 @@
 package me.gm.cleaner;
 
-public final class SetCheckedIconEnabledResource extends ApplyTheme implements GetFontFamilyResolver {
+import kotlin.jvm.internal.Lambda;
+
+public final class SetCheckedIconEnabledResource extends Lambda implements GetFontFamilyResolver {
     public final int kind;
     public final GetCurrentContentInsetStart first;
     public final GetCurrentContentInsetStart second;

@@ -1,6 +1,8 @@
 package me.gm.cleaner;
 
-public final class SetCheckedIconTintResource extends ApplyTheme implements GetFontFamilyResolver {
+import kotlin.jvm.internal.Lambda;
+
+public final class SetCheckedIconTintResource extends Lambda implements GetFontFamilyResolver {
     public final int kind;
     public final GetCurrentContentInsetStart first;
     public final GetCurrentContentInsetStart second;

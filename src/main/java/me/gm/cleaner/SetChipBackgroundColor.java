@@ -3,12 +3,13 @@ package me.gm.cleaner;
 import androidx.compose.material3.TooltipScope;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Each instance is bound to one kind, fixed at construction, and every method branches on it;
  * label is the only data passed on to what gets drawn.
  */
-public final class SetChipBackgroundColor extends ApplyTheme implements SetContentChangeTypes {
+public final class SetChipBackgroundColor extends Lambda implements SetContentChangeTypes {
 
     /**
      * The 3 passed to the super constructor equals the number of parameters invoke takes.

@@ -8,13 +8,14 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
+import kotlin.jvm.internal.Lambda;
 import me.gm.cleaner.worker.DeleteWorker;
 
 /**
  * Kind 0 records the selected items as a Write in the path registry. Every other kind enqueues a
  * delete job for the selected paths.
  */
-public final class SetChipBackgroundColorResource extends ApplyTheme implements GetCurrentContentInsetStart {
+public final class SetChipBackgroundColorResource extends Lambda implements GetCurrentContentInsetStart {
 
     public SetChipBackgroundColorResource(SetTextStartPadding setTextStartPadding, ByteValue byteValue, int i) {
         super(0);

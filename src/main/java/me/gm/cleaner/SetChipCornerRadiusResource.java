@@ -1,8 +1,9 @@
 package me.gm.cleaner;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
-public final class SetChipCornerRadiusResource extends ApplyTheme implements GetCurrentContentInsetStart {
+public final class SetChipCornerRadiusResource extends Lambda implements GetCurrentContentInsetStart {
 
     public SetChipCornerRadiusResource(GetCurrentContentInsetStart getCurrentContentInsetStart, CreateStringArrayList createStringArrayList, int i) {
         super(0);

@@ -1,6 +1,7 @@
 package me.gm.cleaner;
 
 import android.content.Context;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * The browser's clean drop-down menu (showCleanAction's items). Copy holds the checked files as a Set
@@ -8,7 +9,7 @@ import android.content.Context;
  * labelled as the directory picker it leads to, closes the menu and raises the clean dialog flag,
  * which showCleanAction reads (one selected file opens the picker).
  */
-public final class SetChipEndPadding extends ApplyTheme implements SetContentChangeTypes {
+public final class SetChipEndPadding extends Lambda implements SetContentChangeTypes {
     public final ByteValue selection;
     public final CreateStringArrayList cleanDialog;
     public final GetCurrentContentInsetStart onDismiss;

@@ -1,9 +1,11 @@
 package me.gm.cleaner;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Holds a flag state, a text state and a mode. reset clears both states.
  */
-public final class SetChipIcon extends ApplyTheme implements GetCurrentContentInsetStart {
+public final class SetChipIcon extends Lambda implements GetCurrentContentInsetStart {
    public final CreateStringArrayList textState;
    public final CreateStringArrayList flagState;
    public final int mode;

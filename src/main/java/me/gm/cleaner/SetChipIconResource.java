@@ -3,12 +3,13 @@ package me.gm.cleaner;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Draws one of four contents chosen by kind. Kind 0 shows the text plus a file and folder count
  * taken from list. Every other kind wraps the text in a surface whose state is built from list.
  */
-public final class SetChipIconResource extends ApplyTheme implements GetFontFamilyResolver {
+public final class SetChipIconResource extends Lambda implements GetFontFamilyResolver {
    public final int kind;
    public final String text;
    public final CreateStringArrayList list;

@@ -1,10 +1,12 @@
 package me.gm.cleaner;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Kind 0 and the default branch draw the same section. They differ only in their lambda keys and
  * in the kind they hand to SetChipIconResource. Kind 1 shows an indicator and kind 2 a text field.
  */
-public final class SetChipIconSize extends ApplyTheme implements GetFontFamilyResolver {
+public final class SetChipIconSize extends Lambda implements GetFontFamilyResolver {
    public final int kind;
 
    public final CreateStringArrayList list;

@@ -5,13 +5,14 @@ import kotlin.Unit;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import java.nio.file.Path;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Composable body with two layouts picked by variant: 0 draws a toggle row, a file-tree dialog and
  * two list rows, and any other value draws a titled menu. The variant decides how callback and
  * target are cast in call, so each constructor must keep its own pair of types.
  */
-public final class SetChipIconSizeResource extends ApplyTheme implements SetContentChangeTypes {
+public final class SetChipIconSizeResource extends Lambda implements SetContentChangeTypes {
     public final int variant;
     public final CreateStringArrayList primaryState;
     public final Function callback;

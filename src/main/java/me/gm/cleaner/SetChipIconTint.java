@@ -2,12 +2,13 @@ package me.gm.cleaner;
 
 import kotlin.Unit;
 import java.util.ArrayList;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Click action that adds entries to selection, with variant picking the rule. Every branch of run
  * calls init, so the variant only matters there.
  */
-public final class SetChipIconTint extends ApplyTheme implements GetCurrentContentInsetStart {
+public final class SetChipIconTint extends Lambda implements GetCurrentContentInsetStart {
     public final int variant;
     public final ByteValue selection;
     public final GetCurrentContentInsetStart items;

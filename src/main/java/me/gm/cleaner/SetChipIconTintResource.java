@@ -1,12 +1,13 @@
 package me.gm.cleaner;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Icon button whose click runs SetChipIconTint with the matching variant: 0, 1 or 2, and 3 for any
  * other value.
  */
-public final class SetChipIconTintResource extends ApplyTheme implements GetFontFamilyResolver {
+public final class SetChipIconTintResource extends Lambda implements GetFontFamilyResolver {
     public final int variant;
     public final ByteValue selection;
     public final GetCurrentContentInsetStart items;

@@ -2,12 +2,13 @@ package me.gm.cleaner;
 
 
 import java.nio.file.Path;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Composable content lambda taking the composer and the change flags. Its fields are captured once
  * at construction and read on every run.
  */
-public final class SetChipMinHeight extends ApplyTheme implements GetFontFamilyResolver {
+public final class SetChipMinHeight extends Lambda implements GetFontFamilyResolver {
     public final CreateStringArrayList startList;
     public final CreateStringArrayList sizeList;
     public final SetTextStartPadding paddingConfig;

@@ -1,10 +1,12 @@
 package me.gm.cleaner;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Zero-argument value source whose result is chosen by mode and read from source on every call,
  * not at construction.
  */
-public final class SetChipStartPadding extends ApplyTheme implements GetCurrentContentInsetStart {
+public final class SetChipStartPadding extends Lambda implements GetCurrentContentInsetStart {
     public final int mode;
     public final DescendingSet source;
 

@@ -1,5 +1,7 @@
 package me.gm.cleaner;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * The composable-singleton lambdas (composer, changed) of text slots: a text field's label
  * (ACTION_ENUM, the path field of the file-actions dialog) and the labels of the pending move
@@ -7,7 +9,7 @@ package me.gm.cleaner;
  * copies into the shown folder; ACTION_DELETE is the text of the delete confirmation dialog. The
  * other constants fill handles that no caller shows, and draw nothing.
  */
-public final class SetChipStrokeColor extends ApplyTheme implements GetFontFamilyResolver {
+public final class SetChipStrokeColor extends Lambda implements GetFontFamilyResolver {
     public static final SetChipStrokeColor ACTION_DELETE = new SetChipStrokeColor(13);
     public static final SetChipStrokeColor ACTION_NEW = new SetChipStrokeColor(0);
     public static final SetChipStrokeColor ACTION_FINAL = new SetChipStrokeColor(1);

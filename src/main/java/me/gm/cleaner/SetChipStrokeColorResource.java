@@ -1,11 +1,13 @@
 package me.gm.cleaner;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * A selectable row's toggle (written: no file shows it): the onClick of the row's selection control
  * (kind 0, the browser row) and of the snapshot row's camera button (kind 1). It puts the row's item
  * under its key in the selection, or takes the key out when it is already there.
  */
-public final class SetChipStrokeColorResource extends ApplyTheme implements GetCurrentContentInsetStart {
+public final class SetChipStrokeColorResource extends Lambda implements GetCurrentContentInsetStart {
     public final int index;
     public final int kind;
     public final OnFocusChange row;

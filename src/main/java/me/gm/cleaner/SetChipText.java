@@ -1,10 +1,12 @@
 package me.gm.cleaner;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Row content lambda. From the row scope, the index, the composer and the change flags, it draws
  * the entry at that index of $this_content.
  */
-public final class SetChipText extends ApplyTheme implements RemoveFrameCallback {
+public final class SetChipText extends Lambda implements RemoveFrameCallback {
     public final RemoveViewInLayout $disableBadge;
     public final OnTitleChanged $onBrowseRequested;
     public final RemoveViewInLayout $onItemStatusChanged;

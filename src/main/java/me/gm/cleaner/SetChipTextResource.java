@@ -1,12 +1,13 @@
 package me.gm.cleaner;
 
 import java.util.WeakHashMap;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Content lambda that places a pointer-input element, offset by $subMenuProvider's value plus the
  * top window inset.
  */
-public final class SetChipTextResource extends ApplyTheme implements GetFontFamilyResolver {
+public final class SetChipTextResource extends Lambda implements GetFontFamilyResolver {
     public final ReadParcelable $modifier;
     public final DescendingSet $onClick;
     public final ByteValue $onCreateStatusChanged;

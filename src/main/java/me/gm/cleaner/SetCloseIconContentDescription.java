@@ -2,6 +2,7 @@ package me.gm.cleaner;
 
 import java.nio.file.NoSuchFileException;
 import java.util.WeakHashMap;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Invoked with four arguments and picks its output from the type of the second:
@@ -9,7 +10,7 @@ import java.util.WeakHashMap;
  * SetIconEndPaddingResource the error row. Any other type emits nothing. The return value is
  * always kotlin.Unit.INSTANCE.
  */
-public final class SetCloseIconContentDescription extends ApplyTheme implements RemoveFrameCallback {
+public final class SetCloseIconContentDescription extends Lambda implements RemoveFrameCallback {
     public final ReadParcelable modifier;
     public final androidx.compose.material3.TopAppBarScrollBehavior scope;
     public final GetAction action;

@@ -1,12 +1,14 @@
 package me.gm.cleaner;
 
+import kotlin.jvm.internal.Lambda;
+
 
 /**
  * Builds the padded modifier and the shared position map, then hands a
  * SetCloseIconContentDescription to animatedContent. That content switches on resource, using the
  * label "BrowsingScreenDataAnimation".
  */
-public final class SetCloseIconEnabled extends ApplyTheme implements SetContentChangeTypes {
+public final class SetCloseIconEnabled extends Lambda implements SetContentChangeTypes {
     public final androidx.compose.material3.TopAppBarScrollBehavior owner;
     public final SetIconStartPaddingResource resource;
     public final GetAttributeValue owner2;

@@ -4,12 +4,13 @@ import java.io.IOException;
 import java.io.UncheckedIOException;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Lists path again in owner: kind 0 after making the folder whose name it gets inside path (the
  * new-folder dialog), kind 1 once the snapshot work has ended.
  */
-public final class SetCloseIconEnabledResource extends ApplyTheme implements RemoveViewInLayout {
+public final class SetCloseIconEnabledResource extends Lambda implements RemoveViewInLayout {
     public final SetTextStartPadding owner;
     public final Path path;
     public final int kind;

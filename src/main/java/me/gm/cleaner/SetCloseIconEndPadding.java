@@ -1,10 +1,12 @@
 package me.gm.cleaner;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Writes 0, 1 or 2 into target and then runs next. Any opcode other than 0 or 1 writes 2. target
  * is the sort order state (an int state).
  */
-public final class SetCloseIconEndPadding extends ApplyTheme implements GetCurrentContentInsetStart {
+public final class SetCloseIconEndPadding extends Lambda implements GetCurrentContentInsetStart {
     public final int opcode;
     public final GetAttributeValue target;
     public final GetCurrentContentInsetStart next;

@@ -1,7 +1,9 @@
 package me.gm.cleaner;
 
+import kotlin.jvm.internal.Lambda;
+
 /** A menu item's leading radio indicator, selected while model holds index (SetCloseIconEndPadding sets it). */
-public final class SetCloseIconEndPaddingResource extends ApplyTheme implements GetFontFamilyResolver {
+public final class SetCloseIconEndPaddingResource extends Lambda implements GetFontFamilyResolver {
     public final GetAttributeValue model;
     public final int index;
 

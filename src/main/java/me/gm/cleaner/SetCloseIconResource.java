@@ -2,12 +2,13 @@ package me.gm.cleaner;
 
 import kotlin.Unit;
 import java.nio.file.Path;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Captures the arguments for one showFolderSection call and passes them on when invoked with two
  * arguments.
  */
-public final class SetCloseIconResource extends ApplyTheme implements GetFontFamilyResolver {
+public final class SetCloseIconResource extends Lambda implements GetFontFamilyResolver {
     public final boolean $overwrite;
     public final GetCurrentContentInsetStart $target;
     public final Path $source;

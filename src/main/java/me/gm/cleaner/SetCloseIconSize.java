@@ -1,10 +1,12 @@
 package me.gm.cleaner;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Pairs a list with a two-argument transform. Invoking it with an index applies the transform to
  * that index and to the list element at it.
  */
-public final class SetCloseIconSize extends ApplyTheme implements RemoveViewInLayout {
+public final class SetCloseIconSize extends Lambda implements RemoveViewInLayout {
     public final int variant;
     public final GetFontFamilyResolver $transform;
     public final java.util.List $this_mapIndexedNotNull;

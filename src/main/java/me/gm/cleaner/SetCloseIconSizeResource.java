@@ -2,12 +2,13 @@ package me.gm.cleaner;
 
 import kotlin.Unit;
 import java.nio.file.Path;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Draws one row for a given index. Variant 0 draws a path row and variant 1 a profile row. The two
  * constructors store different types in $this_with and $restore, and visitPath casts them back.
  */
-public final class SetCloseIconSizeResource extends ApplyTheme implements RemoveFrameCallback {
+public final class SetCloseIconSizeResource extends Lambda implements RemoveFrameCallback {
     public final int variant;
     public final java.util.List $allPaths;
     public final int $lastIndex;

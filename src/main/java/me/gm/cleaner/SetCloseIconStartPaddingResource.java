@@ -6,13 +6,14 @@ import java.util.ArrayList;
 
 import androidx.work.OneTimeWorkRequest;
 
+import kotlin.jvm.internal.Lambda;
 import me.gm.cleaner.worker.SnapshotWorker;
 
 /**
  * Runs one of two actions for owner. Variant 0 rebuilds the ancestor list of a path. Any other
  * variant enqueues a snapshot job for the current path.
  */
-public final class SetCloseIconStartPaddingResource extends ApplyTheme implements GetCurrentContentInsetStart {
+public final class SetCloseIconStartPaddingResource extends Lambda implements GetCurrentContentInsetStart {
     public final int variant;
     public final SetTextStartPadding owner;
 

@@ -2,12 +2,13 @@ package me.gm.cleaner;
 
 import kotlin.Unit;
 import java.nio.file.Path;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Draws a path as text in the given color. $useString selects the plain Path.toString form over
  * the converted one.
  */
-public final class SetCloseIconTint extends ApplyTheme implements SetContentChangeTypes {
+public final class SetCloseIconTint extends Lambda implements SetContentChangeTypes {
     public final boolean $useString;
     public final Path $this_with;
     public final long $color;

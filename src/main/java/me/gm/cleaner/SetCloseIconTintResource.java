@@ -2,12 +2,13 @@ package me.gm.cleaner;
 
 import kotlin.Unit;
 import java.nio.file.Path;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Captures the arguments for one showBrowserScreen call and passes them on when invoked with two
  * arguments.
  */
-public final class SetCloseIconTintResource extends ApplyTheme implements GetFontFamilyResolver {
+public final class SetCloseIconTintResource extends Lambda implements GetFontFamilyResolver {
     public final ReadParcelable $verification;
     public final boolean $overwrite;
     public final boolean $isFolder;

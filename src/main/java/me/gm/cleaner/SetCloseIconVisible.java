@@ -11,13 +11,14 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.jvm.internal.Lambda;
 import me.gm.cleaner.browser.rootfs.FileProvider;
 
 /**
  * Runs one of several unrelated actions chosen by kind. The four fields hold different types for
  * each kind, so the objects passed in must match the casts that execute applies for that kind.
  */
-public final class SetCloseIconVisible extends ApplyTheme implements GetCurrentContentInsetStart {
+public final class SetCloseIconVisible extends Lambda implements GetCurrentContentInsetStart {
 
     // Selects which of the bundled actions this instance performs.
     public final int kind;

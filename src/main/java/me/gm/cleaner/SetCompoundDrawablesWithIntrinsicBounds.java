@@ -1,12 +1,13 @@
 package me.gm.cleaner;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Placement block for a row with optional start and end children and a middle, top and bottom
  * column between them. Null children are skipped; the block always returns Unit.
  */
-public final class SetCompoundDrawablesWithIntrinsicBounds extends ApplyTheme implements RemoveViewInLayout {
+public final class SetCompoundDrawablesWithIntrinsicBounds extends Lambda implements RemoveViewInLayout {
    public final SetMinimumWidth measurer;
    public final GetAction measureContext;
    public final SetRoundRect arrangement;

@@ -1,11 +1,12 @@
 package me.gm.cleaner;
 
 import android.content.pm.PackageInfo;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One-argument function whose behavior is picked by kind. The constants cover kinds 0 through 7.
  */
-public final class SetContentTitle extends ApplyTheme implements RemoveViewInLayout {
+public final class SetContentTitle extends Lambda implements RemoveViewInLayout {
    public static final SetContentTitle NOT_DEBUGGABLE = new SetContentTitle(0);
    public static final SetContentTitle ENABLED = new SetContentTitle(1);
    public static final SetContentTitle STORAGE_PERMISSION = new SetContentTitle(2);

@@ -11,12 +11,13 @@ import android.view.GestureDetector;
 import android.view.ViewConfiguration;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Function object whose behaviour depends on kind. Each kind casts its argument to a different
  * type, so a mismatched argument throws ClassCastException.
  */
-public final class SetEndIconContentDescription extends ApplyTheme implements RemoveViewInLayout {
+public final class SetEndIconContentDescription extends Lambda implements RemoveViewInLayout {
     public final int kind;
     public final RemoveViewInLayout function;
 

@@ -1,10 +1,12 @@
 package me.gm.cleaner;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Function object whose behaviour depends on kind. Which of target and extra is read, and how they
  * are cast, also depends on kind.
  */
-public final class SetEndIconDrawable extends ApplyTheme implements RemoveViewInLayout {
+public final class SetEndIconDrawable extends Lambda implements RemoveViewInLayout {
     public final Object target;
     public final long centerPacked;
     public final long offsetPacked;

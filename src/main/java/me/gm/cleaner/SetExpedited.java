@@ -1,9 +1,11 @@
 package me.gm.cleaner;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * A layout's placement block: mode selects how context is placed in the scope. Every path places at (0, 0).
  */
-public final class SetExpedited extends ApplyTheme implements RemoveViewInLayout {
+public final class SetExpedited extends Lambda implements RemoveViewInLayout {
     public final int mode;
     public final PackedSizeLayout context;
 

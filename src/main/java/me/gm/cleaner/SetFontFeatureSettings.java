@@ -5,6 +5,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One lambda class for several small blocks; kind picks the block and what first and second are.
@@ -14,7 +15,7 @@ import kotlin.jvm.functions.Function0;
  * events (see there). The other kinds come with the callers that build them. ActionTask holds the
  * app's own kinds (19 to 22, 24, 26 to 29).
  */
-public final class SetFontFeatureSettings extends ApplyTheme implements GetCurrentContentInsetStart {
+public final class SetFontFeatureSettings extends Lambda implements GetCurrentContentInsetStart {
     public final Object first;
     public final int kind;
     public final Object second;

@@ -1,6 +1,8 @@
 package me.gm.cleaner;
 
-public final class SetGroupAlertBehavior extends ApplyTheme implements RemoveViewInLayout {
+import kotlin.jvm.internal.Lambda;
+
+public final class SetGroupAlertBehavior extends Lambda implements RemoveViewInLayout {
     public final int caseId;
     public final Object captured;
     public SetGroupAlertBehavior(int caseId, Object captured) {

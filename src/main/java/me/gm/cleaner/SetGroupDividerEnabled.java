@@ -1,6 +1,8 @@
 package me.gm.cleaner;
 
-public final class SetGroupDividerEnabled extends ApplyTheme implements GetFontFamilyResolver {
+import kotlin.jvm.internal.Lambda;
+
+public final class SetGroupDividerEnabled extends Lambda implements GetFontFamilyResolver {
     public final int caseId;
     public final Transform state;
     public final GetFontFamilyResolver resolver;

@@ -1,6 +1,8 @@
 package me.gm.cleaner;
 
-public final class SetIndicatorDirection extends ApplyTheme
+import kotlin.jvm.internal.Lambda;
+
+public final class SetIndicatorDirection extends Lambda
         implements RemoveViewInLayout {
     // 0: fade spec, 1: fade alpha, 2: scale spec, any other value: scale fraction
     public final int maxRatio;

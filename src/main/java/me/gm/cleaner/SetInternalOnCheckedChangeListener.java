@@ -1,12 +1,13 @@
 package me.gm.cleaner;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One-argument callback. Every variant reloads owner from list through
  * SetTextStartPadding.loadFrom and returns kotlin.Unit.INSTANCE.
  */
-public final class SetInternalOnCheckedChangeListener extends ApplyTheme implements RemoveViewInLayout {
+public final class SetInternalOnCheckedChangeListener extends Lambda implements RemoveViewInLayout {
     public final int variant;
     public final SetTextStartPadding owner;
     public final java.util.List list;

@@ -1,9 +1,11 @@
 package me.gm.cleaner;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Five shared instances cover indexes 0 to 4, and getValue picks its result by index.
  */
-public final class SetItemInvoker extends ApplyTheme implements GetCurrentContentInsetStart {
+public final class SetItemInvoker extends Lambda implements GetCurrentContentInsetStart {
     public static final SetItemInvoker FIRST = new SetItemInvoker(0);
     public static final SetItemInvoker SECOND = new SetItemInvoker(1);
     public static final SetItemInvoker THIRD = new SetItemInvoker(2);

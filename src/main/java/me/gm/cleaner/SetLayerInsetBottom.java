@@ -1,6 +1,8 @@
 package me.gm.cleaner;
 
-public final class SetLayerInsetBottom extends ApplyTheme implements RemoveViewInLayout {
+import kotlin.jvm.internal.Lambda;
+
+public final class SetLayerInsetBottom extends Lambda implements RemoveViewInLayout {
     public static final SetLayerInsetBottom INSTANCE = new SetLayerInsetBottom(1);
 
     public SetLayerInsetBottom(int i) {

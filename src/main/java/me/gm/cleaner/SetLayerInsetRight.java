@@ -1,6 +1,8 @@
 package me.gm.cleaner;
 
-public final class SetLayerInsetRight extends ApplyTheme implements RemoveViewInLayout {
+import kotlin.jvm.internal.Lambda;
+
+public final class SetLayerInsetRight extends Lambda implements RemoveViewInLayout {
     public static final SetLayerInsetRight INSTANCE = new SetLayerInsetRight(1);
 
     public SetLayerInsetRight(int i) {

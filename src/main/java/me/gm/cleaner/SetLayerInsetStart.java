@@ -1,6 +1,8 @@
 package me.gm.cleaner;
 
-public final class SetLayerInsetStart extends ApplyTheme implements RemoveViewInLayout {
+import kotlin.jvm.internal.Lambda;
+
+public final class SetLayerInsetStart extends Lambda implements RemoveViewInLayout {
     public final int kind;
     public final Object value;
 

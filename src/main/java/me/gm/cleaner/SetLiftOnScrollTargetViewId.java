@@ -2,6 +2,7 @@ package me.gm.cleaner;
 
 import android.content.Context;
 import android.text.format.Formatter;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * The composable dialog texts, picked by kind, each filling a three-argument slot whose scope it
@@ -10,7 +11,7 @@ import android.text.format.Formatter;
  * Kind 2 is the manual tools' unused files heading (first its open state, second the screen's model,
  * third the reason they were not listed).
  */
-public final class SetLiftOnScrollTargetViewId extends ApplyTheme implements SetContentChangeTypes {
+public final class SetLiftOnScrollTargetViewId extends Lambda implements SetContentChangeTypes {
     public final int kind;
     public final Object first;
     public final Object second;

@@ -1,11 +1,13 @@
 package me.gm.cleaner;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * An instance draws one of the contents chosen by variant, with iconName as its text. Both fields
  * are final, so an instance always draws the same content. Invoke unboxes its two arguments and
  * hands them to drawIcon.
  */
-public final class SetLiftableOverrideEnabled extends ApplyTheme implements GetFontFamilyResolver {
+public final class SetLiftableOverrideEnabled extends Lambda implements GetFontFamilyResolver {
     // Selects which of the content variants drawIcon renders.
     public final int variant;
 
@@ -17,7 +19,7 @@ public final class SetLiftableOverrideEnabled extends ApplyTheme implements GetF
     public final String iconName;
 
     public SetLiftableOverrideEnabled(int variant, String iconName) {
-        // This passes 2 to ApplyTheme. Invoke below takes exactly two arguments, composer and
+        // This passes 2 to Lambda. Invoke below takes exactly two arguments, composer and
         // changed.
         super(2);
         // The variant is stored without a range check; values outside 0 to 27 reach the default

@@ -1,11 +1,12 @@
 package me.gm.cleaner;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Toggles a shared shade flag; every variant runs the same toggle.
  */
-final public class SetListSelectionHidden extends ApplyTheme
+final public class SetListSelectionHidden extends Lambda
     implements GetCurrentContentInsetStart {
     public final int variant;
     public final CreateStringArrayList shadeVisible;

@@ -1,11 +1,12 @@
 package me.gm.cleaner;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Renders one of nine fixed content values, chosen by variant, through GetDefaultAlgorithm.render.
  */
-public final class SetLogoAdjustViewBounds extends ApplyTheme implements GetFontFamilyResolver {
+public final class SetLogoAdjustViewBounds extends Lambda implements GetFontFamilyResolver {
     public final int variant;
     public final GetCurrentContentInsetStart content;
 

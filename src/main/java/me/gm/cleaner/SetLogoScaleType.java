@@ -1,12 +1,13 @@
 package me.gm.cleaner;
 
 import java.nio.file.Path;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Recomposes a browser dialog for a path with the arguments it first ran with: kind 0 the file
  * tree, 1 the file actions.
  */
-public final class SetLogoScaleType extends ApplyTheme implements GetFontFamilyResolver {
+public final class SetLogoScaleType extends Lambda implements GetFontFamilyResolver {
     public final GetCurrentContentInsetStart onDismiss;
     public final RemoveViewInLayout ignoreFolder;
     public final Path path;

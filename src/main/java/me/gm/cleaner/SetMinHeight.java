@@ -1,8 +1,9 @@
 package me.gm.cleaner;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
-public final class SetMinHeight extends ApplyTheme implements GetFontFamilyResolver {
+public final class SetMinHeight extends Lambda implements GetFontFamilyResolver {
   public final int variant;
   public final Object target;
   public final int argument;

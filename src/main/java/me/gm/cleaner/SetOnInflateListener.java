@@ -1,12 +1,13 @@
 package me.gm.cleaner;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Each constant fixes one mode for invoke. Modes 0 and 5 have no constant here but the constructor
  * is public, so invoke still handles them.
  */
-public final class SetOnInflateListener extends ApplyTheme implements RemoveViewInLayout {
+public final class SetOnInflateListener extends Lambda implements RemoveViewInLayout {
 
     public static final SetOnInflateListener NO_OP_INDENT = new SetOnInflateListener(1);
 

@@ -3,12 +3,13 @@ package me.gm.cleaner;
 import com.android.billingclient.api.QueryProductDetailsParams;
 
 import java.util.Collections;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * The initializer of the billing view model's lazy product queries: the details query of the
  * product at index (0 to 2), the same products the view model's queryProduct asks for.
  */
-public final class SetOnScrollChangeListener extends ApplyTheme implements GetCurrentContentInsetStart {
+public final class SetOnScrollChangeListener extends Lambda implements GetCurrentContentInsetStart {
     public final SetVerboseLoggingEnabled viewModel;
     public final int index;
 

@@ -32,6 +32,7 @@ import coil3.decode.ResourceMetadata;
 import java.nio.file.Path;
 import java.util.Locale;
 
+import kotlin.jvm.internal.Lambda;
 import okio.BufferedSource;
 import okio.Okio;
 
@@ -42,7 +43,7 @@ import me.gm.cleaner.client.ui.storageredirect.StorageRedirectFragment;
 /**
  * Zero-argument callback whose behaviour is selected by {@link #kind}.
  */
-public final class SetOnShowListener extends ApplyTheme implements GetCurrentContentInsetStart {
+public final class SetOnShowListener extends Lambda implements GetCurrentContentInsetStart {
     /**
      * Selects the branch in produce, clearState and initialTextState. The payload's runtime type
      * must match that branch, or its cast throws ClassCastException.

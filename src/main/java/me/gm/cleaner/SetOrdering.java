@@ -1,12 +1,13 @@
 package me.gm.cleaner;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Function object whose behaviour is chosen by id; each KIND_n constant is the shared instance for
  * one branch.
  */
-public final class SetOrdering extends ApplyTheme implements RemoveViewInLayout {
+public final class SetOrdering extends Lambda implements RemoveViewInLayout {
     public static final SetOrdering KIND_0 = new SetOrdering(0);
     public static final SetOrdering KIND_1 = new SetOrdering(1);
     public static final SetOrdering KIND_2 = new SetOrdering(2);

@@ -2,11 +2,12 @@ package me.gm.cleaner;
 
 import kotlin.Unit;
 import android.view.View;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Function object chosen by id; only kind 0 has an effect beyond the cast.
  */
-public final class SetOutlineAmbientShadowColor extends ApplyTheme implements RemoveViewInLayout {
+public final class SetOutlineAmbientShadowColor extends Lambda implements RemoveViewInLayout {
     public static final SetOutlineAmbientShadowColor KIND_0 = new SetOutlineAmbientShadowColor(0);
     public static final SetOutlineAmbientShadowColor KIND_1 = new SetOutlineAmbientShadowColor(1);
     public static final SetOutlineAmbientShadowColor KIND_2 = new SetOutlineAmbientShadowColor(2);

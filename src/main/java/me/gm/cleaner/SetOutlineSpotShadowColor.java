@@ -1,8 +1,9 @@
 package me.gm.cleaner;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
-public final class SetOutlineSpotShadowColor extends ApplyTheme implements GetCurrentContentInsetStart {
+public final class SetOutlineSpotShadowColor extends Lambda implements GetCurrentContentInsetStart {
 
     final public static SetOutlineSpotShadowColor KIND_0 = new SetOutlineSpotShadowColor(0);
     final public static SetOutlineSpotShadowColor KIND_1 = new SetOutlineSpotShadowColor(1);

@@ -3,11 +3,12 @@ package me.gm.cleaner;
 import android.content.pm.ApplicationInfo;
 
 import java.nio.file.Path;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Selector function: each KIND_n constant maps an argument to one derived value, or to null.
  */
-public final class SetOverflowReserved extends ApplyTheme implements RemoveViewInLayout {
+public final class SetOverflowReserved extends Lambda implements RemoveViewInLayout {
     public final static SetOverflowReserved KIND_0 = new SetOverflowReserved(0);
     public final static SetOverflowReserved KIND_1 = new SetOverflowReserved(1);
     public final static SetOverflowReserved KIND_2 = new SetOverflowReserved(2);

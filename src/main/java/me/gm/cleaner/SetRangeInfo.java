@@ -16,6 +16,7 @@ import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.jvm.internal.Lambda;
 import me.gm.cleaner.home.ui.HomeFragment;
 import me.gm.cleaner.util.FileUtils;
 
@@ -24,7 +25,7 @@ import me.gm.cleaner.util.FileUtils;
  * startInternal casts them to its own types, so a slot's type must match the label it is built
  * with.
  */
-public final class SetRangeInfo extends ApplyTheme implements RemoveViewInLayout {
+public final class SetRangeInfo extends Lambda implements RemoveViewInLayout {
 	// selects which body invoke and startInternal run
 	public final int label;
 	public final Object source;

@@ -1,10 +1,12 @@
 package me.gm.cleaner;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * One class serves two callbacks chosen by mode: 0 places children, 1 fills key tables for an
  * index range.
  */
-public final class SetShowingHintText extends ApplyTheme implements RemoveViewInLayout {
+public final class SetShowingHintText extends Lambda implements RemoveViewInLayout {
     public final int mode;
     public final int rangeStart;
     public final int rangeEnd;

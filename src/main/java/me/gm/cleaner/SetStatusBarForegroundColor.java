@@ -1,12 +1,13 @@
 package me.gm.cleaner;
 
 import java.util.LinkedHashMap;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Fifteen shared instances, one per kind from 0 to 14; getValue picks the shape of the value by
  * kind.
  */
-public final class SetStatusBarForegroundColor extends ApplyTheme implements GetCurrentContentInsetStart {
+public final class SetStatusBarForegroundColor extends Lambda implements GetCurrentContentInsetStart {
 
     public static final SetStatusBarForegroundColor FALSE_STATE = new SetStatusBarForegroundColor(0);
     public static final SetStatusBarForegroundColor SECOND_FALSE_STATE = new SetStatusBarForegroundColor(1);

@@ -1,11 +1,12 @@
 package me.gm.cleaner;
 
 import java.nio.file.Path;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Seven shared mappers selected by kind; kinds 0 and 6 map every input to null.
  */
-public final class SetStatusBarForegroundResource extends ApplyTheme implements RemoveViewInLayout {
+public final class SetStatusBarForegroundResource extends Lambda implements RemoveViewInLayout {
     public static final SetStatusBarForegroundResource NULL_MAPPER = new SetStatusBarForegroundResource(0);
     public static final SetStatusBarForegroundResource TRANSITION_MAPPER = new SetStatusBarForegroundResource(1);
     public static final SetStatusBarForegroundResource BROWSER_ENTRY_MAPPER = new SetStatusBarForegroundResource(2);

@@ -1,6 +1,8 @@
 package me.gm.cleaner;
 
-public final class SetSubMenuArrowVisible extends ApplyTheme implements SetContentChangeTypes {
+import kotlin.jvm.internal.Lambda;
+
+public final class SetSubMenuArrowVisible extends Lambda implements SetContentChangeTypes {
     public static final SetSubMenuArrowVisible POSITIVE = new SetSubMenuArrowVisible(0);
     public static final SetSubMenuArrowVisible NEGATIVE = new SetSubMenuArrowVisible(1);
     public final int kind;

@@ -1,12 +1,14 @@
 package me.gm.cleaner;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * One object standing for several lambdas, chosen by kind. Kind 0 copies two floats into scroll
  * indicators, and every other kind composes through runStage. The types of receiver and content
  * depend on kind, so a value of the wrong type for its kind fails with ClassCastException at the
  * first cast.
  */
-public final class SetThreadPriority extends ApplyTheme implements GetFontFamilyResolver {
+public final class SetThreadPriority extends Lambda implements GetFontFamilyResolver {
     public final int kind;
     public final Object content;
     public final Object receiver;

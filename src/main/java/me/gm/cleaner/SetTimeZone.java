@@ -8,12 +8,13 @@ import android.graphics.Typeface;
 
 import androidx.sqlite.db.SupportSQLiteQuery;
 import androidx.sqlite.db.framework.FrameworkSQLiteProgram;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One class with three behaviours chosen by kind. Any kind other than 0 or 1 takes the SQLite
  * cursor path.
  */
-public final class SetTimeZone extends ApplyTheme implements RemoveFrameCallback {
+public final class SetTimeZone extends Lambda implements RemoveFrameCallback {
     public final int kind;
     public final Object delegate;
 

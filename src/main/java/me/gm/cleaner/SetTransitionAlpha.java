@@ -1,12 +1,13 @@
 package me.gm.cleaner;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * The scaffold surface's content (ComposeHelpers.updateContentFull): lays out the bars, content,
  * overlay and action with the scaffold's inset holder as the measure source.
  */
-public final class SetTransitionAlpha extends ApplyTheme implements GetFontFamilyResolver {
+public final class SetTransitionAlpha extends Lambda implements GetFontFamilyResolver {
     public final int position;
     public final GetFontFamilyResolver header;
     public final SetContentChangeTypes content;

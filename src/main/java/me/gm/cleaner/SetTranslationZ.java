@@ -1,10 +1,12 @@
 package me.gm.cleaner;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Three-argument function body that emits an optional track tagged "scrollbarTrack" and a
  * scrollable container tagged "scrollbarContainer"; all settings are fixed at construction.
  */
-public final class SetTranslationZ extends ApplyTheme implements SetContentChangeTypes {
+public final class SetTranslationZ extends Lambda implements SetContentChangeTypes {
     public final long durationMillis;
     public final boolean reverse;
     public final float startOffset;

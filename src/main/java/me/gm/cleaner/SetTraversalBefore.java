@@ -1,8 +1,9 @@
 package me.gm.cleaner;
 
 import java.util.UUID;
+import kotlin.jvm.internal.Lambda;
 
-public final class SetTraversalBefore extends ApplyTheme implements GetCurrentContentInsetStart {
+public final class SetTraversalBefore extends Lambda implements GetCurrentContentInsetStart {
 
     public final int kind;
 

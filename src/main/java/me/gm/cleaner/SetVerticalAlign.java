@@ -1,9 +1,11 @@
 package me.gm.cleaner;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * invoke always returns null, and the variant argument is not stored.
  */
-public final class SetVerticalAlign extends ApplyTheme implements GetCurrentContentInsetStart {
+public final class SetVerticalAlign extends Lambda implements GetCurrentContentInsetStart {
     public static final SetVerticalAlign FIRST = new SetVerticalAlign(0);
     public static final SetVerticalAlign SECOND = new SetVerticalAlign(1);
 

@@ -1,9 +1,11 @@
 package me.gm.cleaner;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * ZERO and ONE are the two shared instances, chosen by variant.
  */
-public final class Shape extends ApplyTheme implements GetFontFamilyResolver {
+public final class Shape extends Lambda implements GetFontFamilyResolver {
     public static final Shape ZERO = new Shape(0);
     public static final Shape ONE = new Shape(1);
     public final int variant;

@@ -1,10 +1,12 @@
 package me.gm.cleaner;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * The cursor handle's draw block: the content, then the handle image tinted, turned 45 degrees
  * about the origin after a shift by radius (the cursor handle is the turned selection handle).
  */
-public final class ShapeDrawer extends ApplyTheme implements RemoveViewInLayout {
+public final class ShapeDrawer extends Lambda implements RemoveViewInLayout {
     public final float radius;
     public final SetSelectedChildViewEnabled image;
     public final OnReceiveContent colorFilter;

@@ -2,12 +2,13 @@ package me.gm.cleaner;
 
 import kotlin.Unit;
 import java.util.WeakHashMap;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * variant selects the branch in invokeSuspend, and each branch casts the five slots back to its
  * own types. The constructor that filled the slots must therefore agree with the variant.
  */
-public final class ShowAsDropDown extends ApplyTheme implements GetFontFamilyResolver {
+public final class ShowAsDropDown extends Lambda implements GetFontFamilyResolver {
     public final int variant;
     public final Object first;
     public final Object second;

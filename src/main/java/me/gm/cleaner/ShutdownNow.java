@@ -1,6 +1,8 @@
 package me.gm.cleaner;
 
-public final class ShutdownNow extends ApplyTheme implements GetCurrentContentInsetStart {
+import kotlin.jvm.internal.Lambda;
+
+public final class ShutdownNow extends Lambda implements GetCurrentContentInsetStart {
     public final int state;
     public final DescendingSet frames;
     public final ValueProvider valueSource;

@@ -1,10 +1,12 @@
 package me.gm.cleaner;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Behaviour is chosen by variant: 0 and 1 read a flag, 2 calls finally_ with the index, and every
  * other variant edits a list at the index.
  */
-public final class StartForeground extends ApplyTheme implements RemoveViewInLayout {
+public final class StartForeground extends Lambda implements RemoveViewInLayout {
    public final int variant;
    public final int index;
 

@@ -1,9 +1,11 @@
 package me.gm.cleaner;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Holds the arguments for one bordered card and draws it each time it is invoked.
  */
-public final class Stat extends ApplyTheme implements GetFontFamilyResolver {
+public final class Stat extends Lambda implements GetFontFamilyResolver {
     public final float alpha;
     public final long durationMillis;
     public final long startDelayMillis;

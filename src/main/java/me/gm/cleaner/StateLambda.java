@@ -1,7 +1,9 @@
 package me.gm.cleaner;
 
+import kotlin.jvm.internal.Lambda;
+
 /** Sets a remembered flag: kind 1 to true (a menu's button opens it), kind 0 to false (it closes). */
-public final class StateLambda extends ApplyTheme implements GetCurrentContentInsetStart {
+public final class StateLambda extends Lambda implements GetCurrentContentInsetStart {
     public final CreateStringArrayList state;
     public final int kind;
 

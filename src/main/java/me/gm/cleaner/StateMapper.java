@@ -1,6 +1,8 @@
 package me.gm.cleaner;
 
-public final class StateMapper extends ApplyTheme implements RemoveViewInLayout {
+import kotlin.jvm.internal.Lambda;
+
+public final class StateMapper extends Lambda implements RemoveViewInLayout {
 
 	public static final StateMapper UNPACK = new StateMapper(0);
 	public static final StateMapper PACK = new StateMapper(1);

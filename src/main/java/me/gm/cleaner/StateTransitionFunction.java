@@ -1,6 +1,8 @@
 package me.gm.cleaner;
 
-public final class StateTransitionFunction extends ApplyTheme implements RemoveViewInLayout {
+import kotlin.jvm.internal.Lambda;
+
+public final class StateTransitionFunction extends Lambda implements RemoveViewInLayout {
     /**
      * id selects the branch, and with it the runtime types that first and second must have. A
      * mismatch throws ClassCastException at the cast.

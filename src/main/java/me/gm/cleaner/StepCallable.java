@@ -1,8 +1,9 @@
 package me.gm.cleaner;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
-public final class StepCallable extends ApplyTheme implements GetCurrentContentInsetStart {
+public final class StepCallable extends Lambda implements GetCurrentContentInsetStart {
     public final GetCurrentContentInsetStart next;
     public final int step;
     public final SettingsViewModel state;

@@ -2,11 +2,12 @@ package me.gm.cleaner;
 
 import android.os.IBinder;
 import android.os.storage.IStorageManager;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Turns an IBinder into an IStorageManager. One shared instance is kept in storageManagerFactory.
  */
-public final class StorageManagerFunction extends ApplyTheme implements RemoveViewInLayout {
+public final class StorageManagerFunction extends Lambda implements RemoveViewInLayout {
     public static final StorageManagerFunction storageManagerFactory;
     
     public static IStorageManager asStorageManager(final IBinder binder) {

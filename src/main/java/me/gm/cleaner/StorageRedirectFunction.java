@@ -8,6 +8,7 @@ import java.util.List;
 import java.util.Set;
 import java.util.regex.Matcher;
 
+import kotlin.jvm.internal.Lambda;
 import me.gm.cleaner.client.ui.storageredirect.StorageRedirectFragment;
 import me.gm.cleaner.util.FileUtils;
 
@@ -16,7 +17,7 @@ import me.gm.cleaner.util.FileUtils;
  * the default kind fill the sections. Kinds 2 and 3 are string predicates used as filters by the
  * default kind.
  */
-public final class StorageRedirectFunction extends ApplyTheme
+public final class StorageRedirectFunction extends Lambda
         implements RemoveViewInLayout {
     public final int kind;
 

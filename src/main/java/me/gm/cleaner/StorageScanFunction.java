@@ -16,6 +16,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.jvm.internal.Lambda;
 import me.gm.cleaner.home.ui.HomeFragment;
 
 /**
@@ -23,7 +24,7 @@ import me.gm.cleaner.home.ui.HomeFragment;
  * default branch. argument is a per-kind captured value, cast to whatever type that kind expects.
  * A mismatched pairing fails with ClassCastException.
  */
-public final class StorageScanFunction extends ApplyTheme implements RemoveViewInLayout {
+public final class StorageScanFunction extends Lambda implements RemoveViewInLayout {
     public final int kind;
     public final Object argument;
 

@@ -1,12 +1,13 @@
 package me.gm.cleaner;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Scroll action. Mode 0 scrolls anchor to (value, extent); mode 1 centres anchor in a value by
  * extent box.
  */
-public final class Submit extends ApplyTheme implements RemoveViewInLayout {
+public final class Submit extends Lambda implements RemoveViewInLayout {
    public final int mode;
    public final int value;
    public final PackedSizeLayout anchor;

@@ -2,12 +2,13 @@ package me.gm.cleaner;
 
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
+import kotlin.jvm.internal.Lambda;
 import me.gm.cleaner.settings.PathListPreference;
 
 /**
  * Mode 0 builds a confirmation dialog. Any other mode returns the context's PathListPreference.
  */
-public final class Substring extends ApplyTheme implements GetCurrentContentInsetStart {
+public final class Substring extends Lambda implements GetCurrentContentInsetStart {
    public final int mode;
    public final GetChildCount context;
 

@@ -3,11 +3,12 @@ package me.gm.cleaner;
 import android.widget.ImageButton;
 
 import java.nio.file.Paths;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Three shared functions, selected by kind.
  */
-public final class SupportedFileAttributeViews extends ApplyTheme implements RemoveViewInLayout {
+public final class SupportedFileAttributeViews extends Lambda implements RemoveViewInLayout {
    public static final SupportedFileAttributeViews IMAGE_BUTTON = new SupportedFileAttributeViews(0);
    public static final SupportedFileAttributeViews VISIBLE = new SupportedFileAttributeViews(1);
    public static final SupportedFileAttributeViews PATH = new SupportedFileAttributeViews(2);

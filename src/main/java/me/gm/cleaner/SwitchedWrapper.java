@@ -10,12 +10,13 @@ import androidx.compose.ui.semantics.SemanticsConfiguration;
 import androidx.compose.ui.semantics.SemanticsProperties;
 
 import java.util.concurrent.CancellationException;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One wrapper that does many jobs, picked by kind. Each kind expects a fixed type of target, and a
  * mismatched pair fails with ClassCastException at the cast.
  */
-public final class SwitchedWrapper extends ApplyTheme implements RemoveViewInLayout {
+public final class SwitchedWrapper extends Lambda implements RemoveViewInLayout {
     public final int kind;
     public final Object target;
 

@@ -1,12 +1,13 @@
 package me.gm.cleaner;
 
 import java.lang.reflect.Method;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Finds the hidden android.os.SystemProperties.get(String, String), which ReflectiveBooleanProperty
  * resolves once, on first use.
  */
-public final class SystemPropertyGetter extends ApplyTheme implements GetCurrentContentInsetStart {
+public final class SystemPropertyGetter extends Lambda implements GetCurrentContentInsetStart {
     public static final SystemPropertyGetter instance = new SystemPropertyGetter();
 
     private SystemPropertyGetter() {

@@ -5,9 +5,10 @@ import android.app.usage.StorageStatsManager;
 import android.app.usage.UsageStatsManager;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /** SettingsViewModel's lazy system services: kind 1 the UsageStatsManager, kind 0 the StorageStatsManager. */
-public final class SystemServiceGetter extends ApplyTheme implements Function0 {
+public final class SystemServiceGetter extends Lambda implements Function0 {
     public final Application application;
     public final int kind;
 

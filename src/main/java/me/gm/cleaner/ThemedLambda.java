@@ -1,6 +1,8 @@
 package me.gm.cleaner;
 
-public final class ThemedLambda extends ApplyTheme implements GetFontFamilyResolver {
+import kotlin.jvm.internal.Lambda;
+
+public final class ThemedLambda extends Lambda implements GetFontFamilyResolver {
     public final String tag;
     public final boolean enabled;
     public final boolean selected;

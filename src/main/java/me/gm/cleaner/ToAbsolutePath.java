@@ -1,10 +1,12 @@
 package me.gm.cleaner;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * The lazy list's scroll range for accessibility, estimated as Compose does: 0 the offset (500 per
  * item before the first visible one), 1 the maximum (100 more while it can scroll forward).
  */
-public final class ToAbsolutePath extends ApplyTheme implements GetCurrentContentInsetStart {
+public final class ToAbsolutePath extends Lambda implements GetCurrentContentInsetStart {
     public final HasSystemFeature semantics;
     public final int kind;
 

@@ -1,12 +1,13 @@
 package me.gm.cleaner;
 
 import android.view.MotionEvent;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Forwards each MotionEvent to the listener currently held in holder and always returns
  * kotlin.Unit.INSTANCE.
  */
-public final class TouchDispatcher extends ApplyTheme implements RemoveViewInLayout {
+public final class TouchDispatcher extends Lambda implements RemoveViewInLayout {
 
    public final int kind;
    public final ListenerHolder holder;

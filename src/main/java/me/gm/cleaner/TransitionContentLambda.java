@@ -1,10 +1,12 @@
 package me.gm.cleaner;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * The constructor captures every argument so that invoke can repeat the same call with identical
  * values.
  */
-public final class TransitionContentLambda extends ApplyTheme implements GetFontFamilyResolver {
+public final class TransitionContentLambda extends Lambda implements GetFontFamilyResolver {
     public final GetCurrentContentInsetStart start;
     public final GetFontFamilyResolver content;
     public final GetFontFamilyResolver owner;

@@ -2,9 +2,10 @@ package me.gm.cleaner;
 
 import androidx.lifecycle.ViewModelProvider;
 
+import kotlin.jvm.internal.Lambda;
 import me.gm.cleaner.home.ui.TrashFragment;
 
-public final class TrashEmptyCheck extends ApplyTheme implements
+public final class TrashEmptyCheck extends Lambda implements
     GetCurrentContentInsetStart {
     public final int mode;
     public final TrashFragment fragment;

@@ -1,11 +1,13 @@
 package me.gm.cleaner;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Two-argument function object whose work is picked by branch: 0 renders through a
  * SetCheckMarkDrawable, 1 goes to LifecycleEffects.observe, and any other value goes to
  * Comparing.composeDispatch.
  */
-public final class UnmodifiableSet extends ApplyTheme implements GetFontFamilyResolver {
+public final class UnmodifiableSet extends Lambda implements GetFontFamilyResolver {
 
     public final int branch;
     public final Object receiver;

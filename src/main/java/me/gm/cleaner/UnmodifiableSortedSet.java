@@ -1,13 +1,14 @@
 package me.gm.cleaner;
 
 import java.nio.file.Path;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One function object whose behaviour is chosen by state. States 3 and 5 return a SetPressed, 0
  * and 1 handle pointer and float input inline, and every other state runs runStep and returns
  * kotlin.Unit.INSTANCE. path and progress change meaning with state and are cast only where used.
  */
-public final class UnmodifiableSortedSet extends ApplyTheme implements GetFontFamilyResolver {
+public final class UnmodifiableSortedSet extends Lambda implements GetFontFamilyResolver {
 
     public final int state;
     public final Object path;

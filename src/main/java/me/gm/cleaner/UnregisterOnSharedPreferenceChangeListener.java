@@ -1,7 +1,9 @@
 package me.gm.cleaner;
 
+import kotlin.jvm.internal.Lambda;
+
 public final class UnregisterOnSharedPreferenceChangeListener
-        extends ApplyTheme implements GetFontFamilyResolver {
+        extends Lambda implements GetFontFamilyResolver {
 
     public static final UnregisterOnSharedPreferenceChangeListener CONCATENATE =
             new UnregisterOnSharedPreferenceChangeListener(0);

@@ -3,12 +3,13 @@ package me.gm.cleaner;
 import androidx.compose.foundation.layout.ReadByteArray;
 
 import java.util.List;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Eight shared instances, one per index 0–7. The index picks which MODE_FLING pair and trailing
  * integers search passes to ReadByteArray.break_.
  */
-public final class UpdateViewLayout extends ApplyTheme implements SetContentChangeTypes {
+public final class UpdateViewLayout extends Lambda implements SetContentChangeTypes {
     public static final UpdateViewLayout TOP_START =
             new UpdateViewLayout(0);
     public static final UpdateViewLayout TOP_END =

@@ -2,8 +2,9 @@ package me.gm.cleaner;
 
 import android.os.IBinder;
 import android.os.IUserManager;
+import kotlin.jvm.internal.Lambda;
 
-public final class UserManagerConverter extends ApplyTheme implements RemoveViewInLayout {
+public final class UserManagerConverter extends Lambda implements RemoveViewInLayout {
 
     public static final UserManagerConverter INSTANCE = new UserManagerConverter(1);
 

@@ -1,9 +1,11 @@
 package me.gm.cleaner;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Four shared one-argument functions whose behaviour is chosen by kind.
  */
-public final class ValueFunction extends ApplyTheme implements RemoveViewInLayout {
+public final class ValueFunction extends Lambda implements RemoveViewInLayout {
     public static final ValueFunction ITERATOR;
     public static final ValueFunction IDENTITY;
     public static final ValueFunction PASS_THROUGH;

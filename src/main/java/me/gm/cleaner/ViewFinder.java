@@ -2,12 +2,13 @@ package me.gm.cleaner;
 
 import android.view.View;
 import android.view.ViewParent;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * There are three shared instances: PARENT maps a view to its parent view, RESULT_PROVIDER maps
  * it to the ResultProvider stored in its tag, and BACK_PRESSED_OWNER to the BackPressedOwner there.
  */
-public final class ViewFinder extends ApplyTheme implements RemoveViewInLayout {
+public final class ViewFinder extends Lambda implements RemoveViewInLayout {
     public static final ViewFinder PARENT = new ViewFinder(0);
     public static final ViewFinder RESULT_PROVIDER = new ViewFinder(1);
     public static final ViewFinder BACK_PRESSED_OWNER = new ViewFinder(2);

@@ -2,12 +2,13 @@ package me.gm.cleaner;
 
 import android.view.View;
 import android.view.ViewParent;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Function object whose behaviour is picked by kind. The four shared instances cover kinds 0
  * through 3.
  */
-public final class ViewLookup extends ApplyTheme implements RemoveViewInLayout {
+public final class ViewLookup extends Lambda implements RemoveViewInLayout {
     public static final ViewLookup PARENT_VIEW = new ViewLookup(0);
     public static final ViewLookup SHADOW_TAG = new ViewLookup(1);
     public static final ViewLookup ANCESTOR_VIEW = new ViewLookup(2);

@@ -1,12 +1,13 @@
 package me.gm.cleaner;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Ten shared bodies chosen by index. A new index needs its own case in renderContent, or it falls
  * through to the default text.
  */
-public final class ViewTreeOwnersLambda extends ApplyTheme implements GetFontFamilyResolver {
+public final class ViewTreeOwnersLambda extends Lambda implements GetFontFamilyResolver {
     public static final ViewTreeOwnersLambda ITEM_0 = new ViewTreeOwnersLambda(0);
     public static final ViewTreeOwnersLambda ITEM_1 = new ViewTreeOwnersLambda(1);
     public static final ViewTreeOwnersLambda ITEM_2 = new ViewTreeOwnersLambda(2);

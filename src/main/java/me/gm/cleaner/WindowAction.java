@@ -1,12 +1,13 @@
 package me.gm.cleaner;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Three shared instances. Modes 0, 1 and 2 map to arguments -1, -2 and -3, and any other mode acts
  * like mode 2.
  */
-public final class WindowAction extends ApplyTheme implements GetCurrentContentInsetStart {
+public final class WindowAction extends Lambda implements GetCurrentContentInsetStart {
     public static final WindowAction FIRST = new WindowAction(0);
     public static final WindowAction SECOND = new WindowAction(1);
     public static final WindowAction THIRD = new WindowAction(2);

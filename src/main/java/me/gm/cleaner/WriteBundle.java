@@ -3,6 +3,7 @@ package me.gm.cleaner;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.LayoutIdKt;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * The scrollbar's ConstraintLayout content (the list scrollbar, kind 1, and the column one, kind
@@ -11,7 +12,7 @@ import androidx.compose.ui.layout.LayoutIdKt;
  * indicator content beside it, given the first visible index and whether the thumb is dragged.
  * The children carry their links as layout ids for the measurer (LineTo).
  */
-public final class WriteBundle extends ApplyTheme implements GetFontFamilyResolver {
+public final class WriteBundle extends Lambda implements GetFontFamilyResolver {
     public final CreateStringArrayList invalidation;
     public final SetupButtonChild scope;
     public final SetListSelectionHidden onHelpersChanged;

@@ -1,6 +1,8 @@
 package me.gm.cleaner;
 
-public final class WriteStrongBinder extends ApplyTheme implements GetCurrentContentInsetStart {
+import kotlin.jvm.internal.Lambda;
+
+public final class WriteStrongBinder extends Lambda implements GetCurrentContentInsetStart {
     /**
      * The only instance created here. getValue always returns null.
      */

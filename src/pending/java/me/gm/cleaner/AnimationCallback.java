@@ -1,6 +1,8 @@
 package me.gm.cleaner;
 
-public final class AnimationCallback extends ApplyTheme implements RemoveViewInLayout {
+import kotlin.jvm.internal.Lambda;
+
+public final class AnimationCallback extends Lambda implements RemoveViewInLayout {
 
     public final long startFrame;
     public final int zIndex;

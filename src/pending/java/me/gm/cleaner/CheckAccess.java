@@ -1,10 +1,12 @@
 package me.gm.cleaner;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * One-argument callback that writes an anchor position for a pending action. The kind field
  * selects the branch, though every kind takes the same path.
  */
-public final class CheckAccess extends ApplyTheme implements RemoveViewInLayout {
+public final class CheckAccess extends Lambda implements RemoveViewInLayout {
     public final int kind;
     public final boolean atEnd;
 

@@ -1,11 +1,13 @@
 package me.gm.cleaner;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Two-argument composable body with optional leading and trailing slots placed around the main
  * content. The reversed flag makes every slot read its reversed colour value instead of the normal
  * one.
  */
-public final class CheckLayoutParams extends ApplyTheme implements GetFontFamilyResolver {
+public final class CheckLayoutParams extends Lambda implements GetFontFamilyResolver {
     public final GetFontFamilyResolver leadingContent;
     public final GetParameterTypes animations;
     public final boolean reversed;

@@ -1,12 +1,13 @@
 package me.gm.cleaner;
 
 import android.content.res.Configuration;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Ten shared instances, one for each kind from 0 to 9. The kind picks the behaviour of invoke, so
  * any new kind needs a case both here and in checkPresence.
  */
-public final class CheckOpNoThrow extends ApplyTheme implements RemoveViewInLayout {
+public final class CheckOpNoThrow extends Lambda implements RemoveViewInLayout {
     public static final CheckOpNoThrow otoZero;
     public static final CheckOpNoThrow ordinalOne;
     public static final CheckOpNoThrow ordinalTwo;

@@ -1,12 +1,13 @@
 package me.gm.cleaner;
 
 import kotlin.Function;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Two-argument callback with two constructors. Fields are stored as Object and cast back according
  * to kind, so the casts in applyComposition must match the constructor that set kind.
  */
-public final class CheckServerTrusted extends ApplyTheme implements GetFontFamilyResolver {
+public final class CheckServerTrusted extends Lambda implements GetFontFamilyResolver {
     public final int kind;
     public final GetFontFamilyResolver resolverA;
     public final Function sourceA;

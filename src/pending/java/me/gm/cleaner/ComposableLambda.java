@@ -1,11 +1,13 @@
 package me.gm.cleaner;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * One class holds four composable bodies, picked by $r8$classId: 0, 1, 2, and any other value goes
  * to default. Each case casts f$0, f$1 and f$2 to its own types, so the captured values must match
  * the id.
  */
-public final class ComposableLambda extends ApplyTheme implements GetFontFamilyResolver {
+public final class ComposableLambda extends Lambda implements GetFontFamilyResolver {
     public final int $r8$classId;
     public final Object f$0;
     public final Object f$1;

@@ -1,9 +1,11 @@
 package me.gm.cleaner;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Two-argument lambda that calls one of three targets with the captured objects, chosen by state.
  */
-public final class ComposableLambda2 extends ApplyTheme implements GetFontFamilyResolver {
+public final class ComposableLambda2 extends Lambda implements GetFontFamilyResolver {
 
     public final int state;
     public final int flags;

@@ -1,9 +1,11 @@
 package me.gm.cleaner;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Every mode value leads to the same steps, since both switch branches run identical code.
  */
-public final class ConditionalAction extends ApplyTheme implements GetFontFamilyResolver {
+public final class ConditionalAction extends Lambda implements GetFontFamilyResolver {
     public final int mode;
     public final boolean enabled;
 

@@ -1,6 +1,8 @@
 package me.gm.cleaner;
 
-public final class ContentLambda2 extends ApplyTheme implements GetFontFamilyResolver {
+import kotlin.jvm.internal.Lambda;
+
+public final class ContentLambda2 extends Lambda implements GetFontFamilyResolver {
     public final DimensionProvider composition;
     public final long key;
     public final boolean enabled;

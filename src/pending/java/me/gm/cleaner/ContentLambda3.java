@@ -1,11 +1,13 @@
 package me.gm.cleaner;
 
+import kotlin.jvm.internal.Lambda;
+
 
 /**
  * Composable body called with the visible flag, the composer and the change bits. It shows a
  * spinner when visible, otherwise a progress indicator driven by state.
  */
-public final class ContentLambda3 extends ApplyTheme implements SetContentChangeTypes {
+public final class ContentLambda3 extends Lambda implements SetContentChangeTypes {
     public final ReadParcelable content;
     public final long key;
     public final ContentState state;

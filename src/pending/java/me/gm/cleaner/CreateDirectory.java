@@ -1,8 +1,9 @@
 package me.gm.cleaner;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
-public final class CreateDirectory extends ApplyTheme implements RemoveViewInLayout {
+public final class CreateDirectory extends Lambda implements RemoveViewInLayout {
    public final int mode;
    public final boolean primary;
    public final WillNotDraw targets;

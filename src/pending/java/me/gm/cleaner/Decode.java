@@ -1,10 +1,12 @@
 package me.gm.cleaner;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Walks the nodes one at a time: each invoke either finishes the animation or pushes another
  * Decode for the next node.
  */
-public final class Decode extends ApplyTheme implements GetCurrentContentInsetStart {
+public final class Decode extends Lambda implements GetCurrentContentInsetStart {
     public final SetListener $mainSkiaLayer;
     public final OnStart $viewHolder;
     public final Mkdir $info;

@@ -1,11 +1,13 @@
 package me.gm.cleaner;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Fills a CleanerMarker with text, selection and action entries from the captured state. apply
  * casts its argument to CleanerMarker and MarkerConfig, so any other object throws
  * ClassCastException.
  */
-public final class DeleteDatabase extends ApplyTheme implements RemoveViewInLayout {
+public final class DeleteDatabase extends Lambda implements RemoveViewInLayout {
     public final boolean isNew;
     public final Config config;
     public final GetStyle style;

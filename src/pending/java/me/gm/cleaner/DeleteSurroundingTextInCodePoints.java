@@ -1,6 +1,8 @@
 package me.gm.cleaner;
 
-public final class DeleteSurroundingTextInCodePoints extends ApplyTheme implements RemoveViewInLayout {
+import kotlin.jvm.internal.Lambda;
+
+public final class DeleteSurroundingTextInCodePoints extends Lambda implements RemoveViewInLayout {
     public static final DeleteSurroundingTextInCodePoints CONVERT_TO_MESSAGE;
     public static final DeleteSurroundingTextInCodePoints EXTRACT_STRING;
     public final int kind;

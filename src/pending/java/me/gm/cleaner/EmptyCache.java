@@ -1,9 +1,11 @@
 package me.gm.cleaner;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * One shared instance of arity 0. invoke() always returns OnPullDistance.INSTANCE.
  */
-public final class EmptyCache extends ApplyTheme implements GetCurrentContentInsetStart {
+public final class EmptyCache extends Lambda implements GetCurrentContentInsetStart {
     public static final EmptyCache INSTANCE;
 
     static {

@@ -1,9 +1,11 @@
 package me.gm.cleaner;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Two-argument composable lambda (super(2)) that carries nineteen captured values into content.
  */
-public final class GenerateKey extends ApplyTheme implements GetFontFamilyResolver {
+public final class GenerateKey extends Lambda implements GetFontFamilyResolver {
 
 
   /**

@@ -1,9 +1,11 @@
 package me.gm.cleaner;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Two-argument restart lambda that replays renderAccessibleElement with the captured arguments.
  */
-public final class GetAccessibilityDelegate extends ApplyTheme implements GetFontFamilyResolver {
+public final class GetAccessibilityDelegate extends Lambda implements GetFontFamilyResolver {
 
   public GetAccessibilityDelegate(GetPointerId modifier, boolean checked, DirectionOption shape, boolean progress, long durationMillis, ReadParcelable callback, int verticalOverflow, int $default) {
     super(2);

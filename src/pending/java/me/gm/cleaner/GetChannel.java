@@ -1,8 +1,9 @@
 package me.gm.cleaner;
 
 import java.nio.file.Path;
+import kotlin.jvm.internal.Lambda;
 
-public final class GetChannel extends ApplyTheme implements GetFontFamilyResolver {
+public final class GetChannel extends Lambda implements GetFontFamilyResolver {
 	public final int variant;
 	public final java.util.List items;
 	public final android.content.Context context;

@@ -1,9 +1,11 @@
 package me.gm.cleaner;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Holds every argument so that invoke can pass them on to Comparing.renderContent in one call.
  */
-public final class GetCustomSelectionActionModeCallback extends ApplyTheme implements GetFontFamilyResolver {
+public final class GetCustomSelectionActionModeCallback extends Lambda implements GetFontFamilyResolver {
     public final ReadParcelable content;
     public final DescendingSet keys;
     public final boolean reverse;
@@ -45,7 +47,7 @@ public final class GetCustomSelectionActionModeCallback extends ApplyTheme imple
             int flags,
             int mode
     ) {
-        // The value 2 is handed to ApplyTheme unchanged.
+        // The value 2 is handed to Lambda unchanged.
         super(2);
         this.content = content;
         this.keys = keys;

@@ -1,8 +1,9 @@
 package me.gm.cleaner;
 
 import android.graphics.PorterDuffColorFilter;
+import kotlin.jvm.internal.Lambda;
 
-public final class GetDoubleTapTimeout extends ApplyTheme implements RemoveViewInLayout {
+public final class GetDoubleTapTimeout extends Lambda implements RemoveViewInLayout {
     public final boolean enabled;
     public final long s;
     public final GetCurrentContentInsetStart source;

@@ -1,10 +1,12 @@
 package me.gm.cleaner;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Captures the arguments of one GetDefaultAlgorithm.content call so invoke can replay them later
  * with the SetOnViewTreeOwnersAvailable it is given.
  */
-public final class GetHasPendingMeasureOrLayout extends ApplyTheme implements GetFontFamilyResolver {
+public final class GetHasPendingMeasureOrLayout extends Lambda implements GetFontFamilyResolver {
 
     public final LongTransformer transformer;
 

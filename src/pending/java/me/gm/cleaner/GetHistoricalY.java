@@ -2,11 +2,12 @@ package me.gm.cleaner;
 
 import android.os.SystemClock;
 import android.view.MotionEvent;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * In mode 0, hover events are checked; in any other mode, GetSelectionPath.update is called.
  */
-public final class GetHistoricalY extends ApplyTheme implements GetCurrentContentInsetStart {
+public final class GetHistoricalY extends Lambda implements GetCurrentContentInsetStart {
 
     public final int mode;
 

@@ -2,12 +2,13 @@ package me.gm.cleaner;
 
 import kotlin.Unit;
 import java.util.ArrayList;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One class with two behaviours, chosen by constructor: mode 0 applies color filters, mode 1
  * draws. super(1) is the arity of invoke.
  */
-public final class GetItemData extends ApplyTheme implements RemoveViewInLayout {
+public final class GetItemData extends Lambda implements RemoveViewInLayout {
 
     public final int mode;
 

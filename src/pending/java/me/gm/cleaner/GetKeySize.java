@@ -1,11 +1,12 @@
 package me.gm.cleaner;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Mode 0 returns a new GetMovementGranularities. Any other mode updates the owner.
  */
-public final class GetKeySize extends ApplyTheme implements RemoveViewInLayout {
+public final class GetKeySize extends Lambda implements RemoveViewInLayout {
 
     public final int mode;
 

@@ -1,11 +1,12 @@
 package me.gm.cleaner;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Composable body with arity 2: a composer and the changed flags.
  */
-public final class GetKeystoreAlias extends ApplyTheme implements GetFontFamilyResolver {
+public final class GetKeystoreAlias extends Lambda implements GetFontFamilyResolver {
 
     public final GetStyle style;
 

@@ -1,9 +1,11 @@
 package me.gm.cleaner;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Holds every argument for a deferred render call; state selects which renderWithFlags is used.
  */
-public final class GetMainLooper extends ApplyTheme implements GetFontFamilyResolver {
+public final class GetMainLooper extends Lambda implements GetFontFamilyResolver {
     public final ReadParcelable parcel;
     public final PollFirst first;
     public final int valueB;

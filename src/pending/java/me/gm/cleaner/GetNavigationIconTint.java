@@ -2,12 +2,13 @@ package me.gm.cleaner;
 
 import java.nio.file.Path;
 import java.util.List;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Item lambda that renders one entry of $activityPaths. Its arguments are the item scope, the
  * index, the composer and a changed bitmask.
  */
-public final class GetNavigationIconTint extends ApplyTheme implements RemoveFrameCallback {
+public final class GetNavigationIconTint extends Lambda implements RemoveFrameCallback {
     public final List $activityPaths;
     public final Path $baseDirectory;
     public final StateList $onContent;

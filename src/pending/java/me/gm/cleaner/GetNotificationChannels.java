@@ -1,6 +1,8 @@
 package me.gm.cleaner;
 
-public final class GetNotificationChannels extends ApplyTheme implements GetFontFamilyResolver {
+import kotlin.jvm.internal.Lambda;
+
+public final class GetNotificationChannels extends Lambda implements GetFontFamilyResolver {
     public final UpdateExtractedText context;
 
     public final String name;

@@ -6,12 +6,13 @@ import java.util.Collection;
 import java.util.List;
 import java.util.Map;
 import java.util.WeakHashMap;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * mode picks the behaviour. Modes 0, 1 and any value above 3 test membership, 2 trims a list, and
  * 3 takes a map entry.
  */
-public final class GetNumRows extends ApplyTheme implements RemoveViewInLayout {
+public final class GetNumRows extends Lambda implements RemoveViewInLayout {
     public final int mode;
     public final Collection collection;
 

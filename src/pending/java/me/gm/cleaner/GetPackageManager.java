@@ -1,8 +1,9 @@
 package me.gm.cleaner;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
-public final class GetPackageManager extends ApplyTheme implements GetFontFamilyResolver {
+public final class GetPackageManager extends Lambda implements GetFontFamilyResolver {
     // Selects which button renderer is used
     public final int variant;
     public final boolean op;

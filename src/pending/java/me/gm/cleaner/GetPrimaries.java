@@ -1,6 +1,8 @@
 package me.gm.cleaner;
 
-public final class GetPrimaries extends ApplyTheme implements GetCurrentContentInsetStart {
+import kotlin.jvm.internal.Lambda;
+
+public final class GetPrimaries extends Lambda implements GetCurrentContentInsetStart {
     public final int index;
     public final GetTransform transform;
 

@@ -1,6 +1,8 @@
 package me.gm.cleaner;
 
-public final class GetSuperState extends ApplyTheme implements RemoveViewInLayout {
+import kotlin.jvm.internal.Lambda;
+
+public final class GetSuperState extends Lambda implements RemoveViewInLayout {
   public final int mode;
   public final CleanerPageBinding binding;
   public final LabelListAdapter $continuation;

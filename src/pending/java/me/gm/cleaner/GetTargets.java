@@ -1,10 +1,12 @@
 package me.gm.cleaner;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Progress provider that returns 0 unless there are frames, entries and a non-null animation
  * result.
  */
-public final class GetTargets extends ApplyTheme implements GetCurrentContentInsetStart {
+public final class GetTargets extends Lambda implements GetCurrentContentInsetStart {
     public final DescendingSet state;
     public final ValueProvider animationResult;
     public final float threshold;

@@ -1,12 +1,13 @@
 package me.gm.cleaner;
 
 import android.content.Context;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Holds every argument for one text-field render; invoke reads them on each call and builds
  * nothing else that outlives the call.
  */
-public final class GetTheme extends ApplyTheme implements GetFontFamilyResolver {
+public final class GetTheme extends Lambda implements GetFontFamilyResolver {
     public final GetFontFamilyResolver label;
     public final ReadParcelable modifier;
     public final boolean isError;

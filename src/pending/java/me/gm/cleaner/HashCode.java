@@ -1,6 +1,8 @@
 package me.gm.cleaner;
 
-public final class HashCode extends ApplyTheme implements RemoveViewInLayout
+import kotlin.jvm.internal.Lambda;
+
+public final class HashCode extends Lambda implements RemoveViewInLayout
 {
 	public final int mode;
 	public final OnCreateContextMenu parent;

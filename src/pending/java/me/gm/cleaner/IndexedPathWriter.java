@@ -2,12 +2,13 @@ package me.gm.cleaner;
 
 import kotlin.Unit;
 import java.nio.file.Path;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Writes a path into one half of the pair at index and keeps the other half. Mode 0 replaces first
  * and mode 1 replaces second. The constructor's argument order picks the mode.
  */
-public final class IndexedPathWriter extends ApplyTheme implements RemoveViewInLayout {
+public final class IndexedPathWriter extends Lambda implements RemoveViewInLayout {
   public final int mode;
   public final int index;
   public final Path path;

@@ -1,6 +1,8 @@
 package me.gm.cleaner;
 
-public final class InsetAnimationLambda extends ApplyTheme implements GetFontFamilyResolver {
+import kotlin.jvm.internal.Lambda;
+
+public final class InsetAnimationLambda extends Lambda implements GetFontFamilyResolver {
     public final ItemModel callback;
 
     public final int targetIndex;

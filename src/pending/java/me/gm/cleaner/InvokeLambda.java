@@ -1,10 +1,12 @@
 package me.gm.cleaner;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Two-argument callback that forwards its captured values, plus the first argument, to
  * ParcelableItemView.render.
  */
-public final class InvokeLambda extends ApplyTheme implements GetFontFamilyResolver {
+public final class InvokeLambda extends Lambda implements GetFontFamilyResolver {
     public final GetCurrentContentInsetStart $owner;
     public final int $extra;
     public final int $flags;

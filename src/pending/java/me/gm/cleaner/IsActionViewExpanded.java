@@ -1,10 +1,12 @@
 package me.gm.cleaner;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Three-argument body: scope, composer and changed flags. It lays out the expandable dots and
  * then, depending on mode, a draggable scrollbar.
  */
-public final class IsActionViewExpanded extends ApplyTheme implements SetContentChangeTypes
+public final class IsActionViewExpanded extends Lambda implements SetContentChangeTypes
 {
     public final boolean expanded;
     public final RenderPolicy mode;

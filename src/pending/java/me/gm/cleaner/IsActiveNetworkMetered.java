@@ -3,8 +3,9 @@ package me.gm.cleaner;
 import android.os.Handler;
 import android.os.Looper;
 import android.view.KeyEvent;
+import kotlin.jvm.internal.Lambda;
 
-public final class IsActiveNetworkMetered extends ApplyTheme implements RemoveViewInLayout {
+public final class IsActiveNetworkMetered extends Lambda implements RemoveViewInLayout {
     public final int kind;
     public final GetSelectionPath owner;
 

@@ -1,6 +1,8 @@
 package me.gm.cleaner;
 
-public final class IsAlive extends ApplyTheme implements GetFontFamilyResolver {
+import kotlin.jvm.internal.Lambda;
+
+public final class IsAlive extends Lambda implements GetFontFamilyResolver {
     public final int mode;
     public final java.util.List items;
     public final int flags;

@@ -2,8 +2,9 @@ package me.gm.cleaner;
 
 import kotlin.Unit;
 import android.view.accessibility.AccessibilityEvent;
+import kotlin.jvm.internal.Lambda;
 
-public final class IsKeyboardNavigationCluster extends ApplyTheme implements RemoveViewInLayout {
+public final class IsKeyboardNavigationCluster extends Lambda implements RemoveViewInLayout {
     public final SetNextClusterForwardId owner;
     public final int activityResultRegistry;
 

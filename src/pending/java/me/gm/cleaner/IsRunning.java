@@ -1,9 +1,11 @@
 package me.gm.cleaner;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * One class covers two behaviours, chosen by variant: 0 and any other value.
  */
-public final class IsRunning extends ApplyTheme implements GetCurrentContentInsetStart {
+public final class IsRunning extends Lambda implements GetCurrentContentInsetStart {
     public final int variant;
     public final SetListener this$0;
     public final OnStart $nearestNode;

@@ -1,8 +1,9 @@
 package me.gm.cleaner;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
-public final class LayoutFunction extends ApplyTheme implements GetFontFamilyResolver {
+public final class LayoutFunction extends Lambda implements GetFontFamilyResolver {
     public final GetCurrentContentInsetStart content;
     public final ReadParcelable owner;
     public final long duration;

@@ -1,6 +1,8 @@
 package me.gm.cleaner;
 
-public final class LazyValueFunction extends ApplyTheme implements GetCurrentContentInsetStart {
+import kotlin.jvm.internal.Lambda;
+
+public final class LazyValueFunction extends Lambda implements GetCurrentContentInsetStart {
     public final int variant;
     public final Marker2 marker;
 

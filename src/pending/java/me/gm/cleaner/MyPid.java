@@ -1,6 +1,8 @@
 package me.gm.cleaner;
 
-public final class MyPid extends ApplyTheme implements RemoveViewInLayout {
+import kotlin.jvm.internal.Lambda;
+
+public final class MyPid extends Lambda implements RemoveViewInLayout {
     public final int mode;
     public final GetSubtitle target;
 

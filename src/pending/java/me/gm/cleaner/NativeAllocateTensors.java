@@ -1,11 +1,12 @@
 package me.gm.cleaner;
 
 import java.util.Collections;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Produces a list holding only timeout.
  */
-public final class NativeAllocateTensors extends ApplyTheme implements GetCurrentContentInsetStart {
+public final class NativeAllocateTensors extends Lambda implements GetCurrentContentInsetStart {
     public final int index;
     public final GetLongPressTimeout timeout;
 

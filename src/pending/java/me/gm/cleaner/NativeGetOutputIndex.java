@@ -2,8 +2,9 @@ package me.gm.cleaner;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Lambda;
 
-public final class NativeGetOutputIndex extends ApplyTheme implements GetCurrentContentInsetStart {
+public final class NativeGetOutputIndex extends Lambda implements GetCurrentContentInsetStart {
     public final int mode;
     public final NativeGetSignatureRunner runner;
 

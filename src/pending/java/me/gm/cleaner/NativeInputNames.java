@@ -1,8 +1,9 @@
 package me.gm.cleaner;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
-public final class NativeInputNames extends ApplyTheme implements GetFontFamilyResolver {
+public final class NativeInputNames extends Lambda implements GetFontFamilyResolver {
     public final NativeInvoke lambda;
     public final Object p1;
     public final Object p2;

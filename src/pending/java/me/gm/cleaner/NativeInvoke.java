@@ -2,6 +2,7 @@ package me.gm.cleaner;
 
 import java.util.ArrayList;
 import kotlin.jvm.functions.Function8;
+import kotlin.jvm.internal.Lambda;
 
 public final class NativeInvoke implements NativeGetSubgraphIndex {
     public ArrayList trackedInstances;
@@ -10,7 +11,7 @@ public final class NativeInvoke implements NativeGetSubgraphIndex {
     public final boolean tracker;
     public Object delegate;
 
-    public NativeInvoke(int applierVersion, ApplyTheme delegate, boolean tracker) {
+    public NativeInvoke(int applierVersion, Lambda delegate, boolean tracker) {
         this.applierVersion = applierVersion;
         this.tracker = tracker;
         this.delegate = delegate;

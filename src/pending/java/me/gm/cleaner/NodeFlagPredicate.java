@@ -1,6 +1,8 @@
 package me.gm.cleaner;
 
-public final class NodeFlagPredicate extends ApplyTheme implements RemoveViewInLayout {
+import kotlin.jvm.internal.Lambda;
+
+public final class NodeFlagPredicate extends Lambda implements RemoveViewInLayout {
 
    public static final NodeFlagPredicate HAS_FLAG = new NodeFlagPredicate(0);
    public static final NodeFlagPredicate IS_ROOT = new NodeFlagPredicate(1);

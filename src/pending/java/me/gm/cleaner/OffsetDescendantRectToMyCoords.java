@@ -1,8 +1,9 @@
 package me.gm.cleaner;
 
 import android.view.View;
+import kotlin.jvm.internal.Lambda;
 
-public final class OffsetDescendantRectToMyCoords extends ApplyTheme implements GetCurrentContentInsetStart {
+public final class OffsetDescendantRectToMyCoords extends Lambda implements GetCurrentContentInsetStart {
 	public final int mode;
 	public final SetOnCheckedChangeListener holder;
 	public OffsetDescendantRectToMyCoords(SetOnCheckedChangeListener holder, int i) { super(0); this.mode = i; this.holder = holder; }

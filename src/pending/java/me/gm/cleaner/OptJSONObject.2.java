@@ -9,6 +9,7 @@ import androidx.constraintlayout.core.parser.CLParsingException;
 
 import java.nio.file.Path;
 import java.util.List;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Runs one of several actions chosen by kind, using target, payload and context cast to whatever
@@ -17,7 +18,7 @@ import java.util.List;
  * pooling listener, the constraint layout's JSON store, the fragment navigator's entries); the app's
  * kinds (6, 7 and 8, the copy) are built as OptJSONObject.
  */
-public final class OptJSONObject extends ApplyTheme implements GetCurrentContentInsetStart {
+public final class OptJSONObject extends Lambda implements GetCurrentContentInsetStart {
   public final Object target;
   public final Object context;
   public final Object payload;

@@ -1,10 +1,12 @@
 package me.gm.cleaner;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Turns a pixel delta into a change of $startValue and passes the new value to
  * updateScrollAnimation, but only while $enabled holds.
  */
-public final class PixelScrollAnimation extends ApplyTheme implements RemoveViewInLayout {
+public final class PixelScrollAnimation extends Lambda implements RemoveViewInLayout {
     public final float $pixelsPerUnit;
     public final ScrollAnimator $this_floatScrollAnimation;
     public final CreateStringArrayList $enabled;

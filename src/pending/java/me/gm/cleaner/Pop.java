@@ -1,10 +1,12 @@
 package me.gm.cleaner;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Holds every argument for one GetThumbIconSize.render call, so that call can be made later
  * through invoke.
  */
-public final class Pop extends ApplyTheme implements GetFontFamilyResolver {
+public final class Pop extends Lambda implements GetFontFamilyResolver {
     @Override
     public final Object invoke(Object o, Object o1) {
         // The first argument must be a SetOnViewTreeOwnersAvailable and the second a Number, or

@@ -1,6 +1,8 @@
 package me.gm.cleaner;
 
-public final class ProgressArcAction extends ApplyTheme implements RemoveViewInLayout {
+import kotlin.jvm.internal.Lambda;
+
+public final class ProgressArcAction extends Lambda implements RemoveViewInLayout {
     public final long arcColor;
     public final StrokeStyle drawState;
     public final ValueProvider rotationAngle;

@@ -1,6 +1,8 @@
 package me.gm.cleaner;
 
-public final class PutFloatArray extends ApplyTheme implements RemoveViewInLayout {
+import kotlin.jvm.internal.Lambda;
+
+public final class PutFloatArray extends Lambda implements RemoveViewInLayout {
 
     public final GetStyle style;
 

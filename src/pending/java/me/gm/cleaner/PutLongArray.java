@@ -1,12 +1,13 @@
 package me.gm.cleaner;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One callback type serves two uses. The kind fixed by the constructor (0 or 1) decides how invoke
  * casts each field, so field types must match the constructor that was used.
  */
-public final class PutLongArray extends ApplyTheme implements RemoveViewInLayout {
+public final class PutLongArray extends Lambda implements RemoveViewInLayout {
     public final Object callback;
     public final boolean flag;
     public final Object helper;

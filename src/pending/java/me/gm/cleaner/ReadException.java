@@ -1,6 +1,8 @@
 package me.gm.cleaner;
 
-public final class ReadException extends ApplyTheme implements SetContentChangeTypes {
+import kotlin.jvm.internal.Lambda;
+
+public final class ReadException extends Lambda implements SetContentChangeTypes {
 	public final int mode;
 	public final FileInfo $item;
 	public final boolean $selected;

@@ -4,13 +4,14 @@ import android.os.Trace;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Per-frame work of the recompose loop. It recomposes invalidated compositions, inserts pending
  * content, then applies, late-applies and completes changes. The working collections are supplied
  * by the caller and reused, and each phase clears its own.
  */
-public final class RecomposeFrameHandler extends ApplyTheme implements RemoveViewInLayout {
+public final class RecomposeFrameHandler extends Lambda implements RemoveViewInLayout {
     public final RecompositionLoop loop;
     public final OnActivityStarted modifiedValues;
     public final GetConstantState alreadyComposed;

@@ -1,8 +1,9 @@
 package me.gm.cleaner;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
-public final class RequestPermissions extends ApplyTheme
+public final class RequestPermissions extends Lambda
     implements RemoveViewInLayout
 {
 

@@ -1,10 +1,12 @@
 package me.gm.cleaner;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Two-argument callback whose behaviour is fixed by mode: mode 0 carries a ChannelState payload
  * and mode 1 carries a HasSystemFeature payload.
  */
-public final class ScalarPairAction extends ApplyTheme implements GetFontFamilyResolver {
+public final class ScalarPairAction extends Lambda implements GetFontFamilyResolver {
    public final int mode;
    public final OnTitleChanged host;
    public final boolean flag;

@@ -1,8 +1,9 @@
 package me.gm.cleaner;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
-public final class SearchSettings extends ApplyTheme implements GetFontFamilyResolver {
+public final class SearchSettings extends Lambda implements GetFontFamilyResolver {
     public final ScannerFragment fragment;
     public final String csGet;
     public final GetFontFamilyResolver listener;

@@ -2,12 +2,13 @@ package me.gm.cleaner;
 
 import java.util.List;
 import java.util.ServiceLoader;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies service implementations: FIRST loads Marshall providers, SECOND loads
  * GetItemDecorationCount providers, each through its own interface's class loader.
  */
-public final class ServiceLoaderSource extends ApplyTheme implements GetCurrentContentInsetStart {
+public final class ServiceLoaderSource extends Lambda implements GetCurrentContentInsetStart {
     public static final ServiceLoaderSource FIRST = new ServiceLoaderSource(0);
     public static final ServiceLoaderSource SECOND = new ServiceLoaderSource(1);
 

@@ -1,6 +1,8 @@
 package me.gm.cleaner;
 
-public final class SetBadgeIconType extends ApplyTheme implements GetFontFamilyResolver {
+import kotlin.jvm.internal.Lambda;
+
+public final class SetBadgeIconType extends Lambda implements GetFontFamilyResolver {
     public final BorderStyle shader;
     public final MeasureSource source;
     public final ParamsHolder params;

@@ -1,8 +1,9 @@
 package me.gm.cleaner;
 
 import kotlin.Function;
+import kotlin.jvm.internal.Lambda;
 
-public final class SetCardForegroundColor extends ApplyTheme implements GetFontFamilyResolver {
+public final class SetCardForegroundColor extends Lambda implements GetFontFamilyResolver {
     public final int kind;
     public final Object captured;
     public final ReadParcelable receiver;

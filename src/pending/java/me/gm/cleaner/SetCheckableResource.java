@@ -1,6 +1,8 @@
 package me.gm.cleaner;
 
-public final class SetCheckableResource extends ApplyTheme implements GetCurrentContentInsetStart {
+import kotlin.jvm.internal.Lambda;
+
+public final class SetCheckableResource extends Lambda implements GetCurrentContentInsetStart {
     public final int kind;
     public final GetSignatureKeys keys;
 

@@ -15,13 +15,14 @@ import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.jvm.internal.Lambda;
 import me.gm.cleaner.browser.rootfs.FileProvider;
 
 /**
  * Kind 0 opens one selected file or directory. Every other kind shares all selected files through
  * a send intent. Both clear the selection.
  */
-public final class SetChipCornerRadius extends ApplyTheme implements GetCurrentContentInsetStart {
+public final class SetChipCornerRadius extends Lambda implements GetCurrentContentInsetStart {
     
     public SetChipCornerRadius(ByteValue byteValue, Context context, GetCurrentContentInsetStart getCurrentContentInsetStart, int i) {
         super(0);

@@ -1,10 +1,12 @@
 package me.gm.cleaner;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Restart lambda that calls GetPointerCount.content again with the arguments captured at
  * construction.
  */
-public final class SetClipChildren extends ApplyTheme implements GetFontFamilyResolver {
+public final class SetClipChildren extends Lambda implements GetFontFamilyResolver {
     public final GetFontFamilyResolver $textField;
     public final boolean $enabled;
     public final GetFontFamilyResolver $errorMessage;

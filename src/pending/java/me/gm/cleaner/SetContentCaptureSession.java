@@ -3,12 +3,13 @@ package me.gm.cleaner;
 import androidx.compose.ui.text.style.ResolvedTextDirection;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One class with two variants chosen by constructor. first and second hold different types
  * depending on setVariant.
  */
-public final class SetContentCaptureSession extends ApplyTheme implements GetFontFamilyResolver {
+public final class SetContentCaptureSession extends Lambda implements GetFontFamilyResolver {
    public final int setVariant;
    public final Object first;
    public final Object second;

@@ -1,6 +1,8 @@
 package me.gm.cleaner;
 
-public final class SetIntersect extends ApplyTheme implements SetContentChangeTypes {
+import kotlin.jvm.internal.Lambda;
+
+public final class SetIntersect extends Lambda implements SetContentChangeTypes {
     public final GetCurrentContentInsetStart lock;
     public final boolean strong;
 

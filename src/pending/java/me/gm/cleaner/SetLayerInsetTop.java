@@ -2,12 +2,13 @@ package me.gm.cleaner;
 
 import kotlin.Function;
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Holds the arguments for one of three composable calls and replays that call when invoked with a
  * composer and changed flags.
  */
-public final class SetLayerInsetTop extends ApplyTheme implements GetFontFamilyResolver {
+public final class SetLayerInsetTop extends Lambda implements GetFontFamilyResolver {
     // Selects which composable call this instance forwards to.
     public final int variant;
     /**

@@ -1,6 +1,8 @@
 package me.gm.cleaner;
 
-public final class SetLayoutResource extends ApplyTheme implements GetFontFamilyResolver {
+import kotlin.jvm.internal.Lambda;
+
+public final class SetLayoutResource extends Lambda implements GetFontFamilyResolver {
     public final String proxy;
     public final ReadParcelable proxyName;
     public final Connection connection;

@@ -1,9 +1,11 @@
 package me.gm.cleaner;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Two-argument function object that forwards its stored fields to Comparing.render.
  */
-public final class SetLinkUri extends ApplyTheme implements GetFontFamilyResolver {
+public final class SetLinkUri extends Lambda implements GetFontFamilyResolver {
     public final TransitionState first;
     public final RemoveViewInLayout second;
     public final ReadParcelable third;

@@ -1,12 +1,13 @@
 package me.gm.cleaner;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Card lambda with optional slots. A null footer or null actions draws nothing in its place, and
  * contentBlock takes precedence over header.
  */
-public final class SetOnCreateContextMenuListener extends ApplyTheme implements GetFontFamilyResolver {
+public final class SetOnCreateContextMenuListener extends Lambda implements GetFontFamilyResolver {
     public final int variant;
     public final GetFontFamilyResolver contentBlock;
     public final ReadParcelable modifier;

@@ -1,8 +1,9 @@
 package me.gm.cleaner;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
-public final class SetPaneTitle extends ApplyTheme implements GetCurrentContentInsetStart {
+public final class SetPaneTitle extends Lambda implements GetCurrentContentInsetStart {
 
     public final int kind;
     public final FinishAffinity node;

@@ -1,12 +1,13 @@
 package me.gm.cleaner;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Mode 0 turns its input into a SetScaleX with a fresh id. Every other mode feeds the input to
  * first and then second.
  */
-public final class SetSingleSelection extends ApplyTheme implements RemoveViewInLayout {
+public final class SetSingleSelection extends Lambda implements RemoveViewInLayout {
     public final int mode;
     public final RemoveViewInLayout first;
     public final RemoveViewInLayout second;

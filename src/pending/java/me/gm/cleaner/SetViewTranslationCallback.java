@@ -1,6 +1,8 @@
 package me.gm.cleaner;
 
-public final class SetViewTranslationCallback extends ApplyTheme implements GetCurrentContentInsetStart {
+import kotlin.jvm.internal.Lambda;
+
+public final class SetViewTranslationCallback extends Lambda implements GetCurrentContentInsetStart {
     public final TransitionHolder source;
     public final int kind;
 

@@ -1,10 +1,12 @@
 package me.gm.cleaner;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * $start and $until act as the minimum and maximum line counts. A value of 1 or Integer.MAX_VALUE
  * means that side is unbounded.
  */
-public final class SetWindowTitle extends ApplyTheme implements SetContentChangeTypes {
+public final class SetWindowTitle extends Lambda implements SetContentChangeTypes {
     public final int $start;
     public final int $until;
     public final BorderStyle $narrowest;

@@ -1,10 +1,12 @@
 package me.gm.cleaner;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * stage selects the work. Stages 0 to 3 run runPhase and return Boolean.TRUE; any other value runs
  * runStep and returns kotlin.Unit.INSTANCE.
  */
-public final class StagedAction extends ApplyTheme implements GetCurrentContentInsetStart {
+public final class StagedAction extends Lambda implements GetCurrentContentInsetStart {
 
     public final int stage;
     public final up host;

@@ -2,12 +2,13 @@ package me.gm.cleaner;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * kind 0 expects data to be a char[] and reports match length 1. Any other kind in findMatch
  * expects a List of String.
  */
-public final class StringIndexSearcher extends ApplyTheme implements GetFontFamilyResolver {
+public final class StringIndexSearcher extends Lambda implements GetFontFamilyResolver {
     public final int kind;
     public final Object data;
     public final boolean ignoreCase;

@@ -1,11 +1,12 @@
 package me.gm.cleaner;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Render callback. mode picks the renderer, and payload must match the type that branch casts to.
  */
-public final class SuperDispatchKeyEvent extends ApplyTheme implements GetFontFamilyResolver {
+public final class SuperDispatchKeyEvent extends Lambda implements GetFontFamilyResolver {
    public final int mode;
    public final Object payload;
    public final boolean flag;

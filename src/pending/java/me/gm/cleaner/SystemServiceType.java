@@ -1,9 +1,11 @@
 package me.gm.cleaner;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Lazily supplies a system service name together with its factory; index selects the pair.
  */
-public final class SystemServiceType extends ApplyTheme implements GetCurrentContentInsetStart {
+public final class SystemServiceType extends Lambda implements GetCurrentContentInsetStart {
     public static final SystemServiceType ACTIVITY = new SystemServiceType(0);
     public static final SystemServiceType APPOPS = new SystemServiceType(1);
     public static final SystemServiceType PACKAGE = new SystemServiceType(3);

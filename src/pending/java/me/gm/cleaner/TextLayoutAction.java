@@ -1,9 +1,11 @@
 package me.gm.cleaner;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Holds every argument for renderContent so the call can be run later as a two-argument callback.
  */
-public final class TextLayoutAction extends ApplyTheme implements GetFontFamilyResolver {
+public final class TextLayoutAction extends Lambda implements GetFontFamilyResolver {
     public final DrawContext context;
     public final ReadParcelable parcelable;
     public final ArchiveOpener paint;

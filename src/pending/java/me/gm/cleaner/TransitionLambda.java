@@ -1,7 +1,9 @@
 package me.gm.cleaner;
 
+import kotlin.jvm.internal.Lambda;
+
 // Modifier factory that remembers its helper state and wraps a key input handler built from the captured values.
-public final class TransitionLambda extends ApplyTheme implements SetContentChangeTypes {
+public final class TransitionLambda extends Lambda implements SetContentChangeTypes {
     public TransitionLambda(GetStyle getStyle, OwnerHandle loader, FileInfo fileInfo, boolean first, boolean last,
                      OnRestoreInstanceState transition, TextHistory textHistory,
                      PutByte sizeTransform, int labelId) {

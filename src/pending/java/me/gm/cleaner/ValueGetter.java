@@ -1,6 +1,8 @@
 package me.gm.cleaner;
 
-public final class ValueGetter extends ApplyTheme implements GetFontFamilyResolver {
+import kotlin.jvm.internal.Lambda;
+
+public final class ValueGetter extends Lambda implements GetFontFamilyResolver {
 
    public static final ValueGetter INSTANCE = new ValueGetter(2);
 

@@ -1,6 +1,8 @@
 package me.gm.cleaner;
 
-public final class VectorConverters extends ApplyTheme implements RemoveViewInLayout {
+import kotlin.jvm.internal.Lambda;
+
+public final class VectorConverters extends Lambda implements RemoveViewInLayout {
     public static final VectorConverters BOX_TO_FOUR_FLOATS;
     public static final VectorConverters FLOAT_PAIR_TO_PACKED;
     public static final VectorConverters FLOAT_PAIR_TO_PACKED_B;

@@ -1,6 +1,8 @@
 package me.gm.cleaner;
 
-public final class ViewTreeOwnerCallback extends ApplyTheme implements GetFontFamilyResolver {
+import kotlin.jvm.internal.Lambda;
+
+public final class ViewTreeOwnerCallback extends Lambda implements GetFontFamilyResolver {
     public final long token;
     public final int flags;
     public final GetCurrentContentInsetStart callback;

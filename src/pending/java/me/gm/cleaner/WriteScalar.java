@@ -1,10 +1,12 @@
 package me.gm.cleaner;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Five shared instances, one per kind. The kind decides which argument types invoke expects and
  * which text is shown.
  */
-public final class WriteScalar extends ApplyTheme implements SetContentChangeTypes {
+public final class WriteScalar extends Lambda implements SetContentChangeTypes {
     public static final WriteScalar CONFIRM;
     public static final WriteScalar DANGER;
     public static final WriteScalar INFO;

@@ -2,11 +2,11 @@ package me.gm.cleaner.settings;
 
 import androidx.preference.SwitchPreferenceCompat;
 
-import me.gm.cleaner.ApplyTheme;
+import kotlin.jvm.internal.Lambda;
 import me.gm.cleaner.GetCurrentContentInsetStart;
 import me.gm.cleaner.R;
 
-public final class ReadByteArray extends ApplyTheme implements GetCurrentContentInsetStart {
+public final class ReadByteArray extends Lambda implements GetCurrentContentInsetStart {
     public final SettingsActivity.ReadByteArray activity;
 
     public ReadByteArray(final SettingsActivity.ReadByteArray activity) {

@@ -5,12 +5,12 @@ import android.content.Context;
 import java.io.File;
 import java.util.LinkedHashMap;
 
-import me.gm.cleaner.ApplyTheme;
+import kotlin.jvm.internal.Lambda;
 import me.gm.cleaner.Comparing;
 import me.gm.cleaner.GetCurrentContentInsetStart;
 import me.gm.cleaner.RemoveItem;
 
-public final class WriteByteArray extends ApplyTheme implements GetCurrentContentInsetStart {
+public final class WriteByteArray extends Lambda implements GetCurrentContentInsetStart {
     public final SettingsActivity.WriteByteArray activity;
 
     public WriteByteArray(SettingsActivity.WriteByteArray activity) {
