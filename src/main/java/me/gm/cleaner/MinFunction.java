@@ -1,6 +1,8 @@
 package me.gm.cleaner;
 
-public final class MinFunction extends GetMimeTypeFromExtension implements GetFontFamilyResolver {
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
+public final class MinFunction extends FunctionReferenceImpl implements GetFontFamilyResolver {
     /**
      * Both arguments must be Numbers and are narrowed with intValue, so 2.9 and 3 give 2.
      */

@@ -1,8 +1,9 @@
 package me.gm.cleaner;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class SetLocalOnly extends GetMimeTypeFromExtension implements RemoveViewInLayout {
+public final class SetLocalOnly extends FunctionReferenceImpl implements RemoveViewInLayout {
     public final OnPreparePanel inputNode;
 
     public SetLocalOnly(OnPreparePanel onPreparePanel) {

@@ -1,6 +1,8 @@
 package me.gm.cleaner;
 
-public final class SetZ extends GetMimeTypeFromExtension implements GetFontFamilyResolver {
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
+public final class SetZ extends FunctionReferenceImpl implements GetFontFamilyResolver {
 
     public static final SetZ MAX = new SetZ(2, RemoveItem.class, "max", "max(II)I", 1);
 

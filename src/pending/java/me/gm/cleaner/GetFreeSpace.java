@@ -1,6 +1,8 @@
 package me.gm.cleaner;
 
-public final class GetFreeSpace extends GetMimeTypeFromExtension implements GetFontFamilyResolver {
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
+public final class GetFreeSpace extends FunctionReferenceImpl implements GetFontFamilyResolver {
     public GetFreeSpace(int number, Object newHead, Class properties, String name, String propertyOnDescriptor, int reduceSteps) {
         super(number, newHead, properties, name, propertyOnDescriptor, reduceSteps);
     }

@@ -5,8 +5,9 @@ import android.view.KeyCharacterMap;
 import android.view.KeyEvent;
 
 import java.util.Collections;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class KeyInputHandler extends GetMimeTypeFromExtension implements RemoveViewInLayout {
+public final class KeyInputHandler extends FunctionReferenceImpl implements RemoveViewInLayout {
     public final int kind;
 
     /**

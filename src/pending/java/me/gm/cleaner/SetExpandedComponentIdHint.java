@@ -1,6 +1,8 @@
 package me.gm.cleaner;
 
-public final class SetExpandedComponentIdHint extends GetMimeTypeFromExtension implements GetFontFamilyResolver {
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
+public final class SetExpandedComponentIdHint extends FunctionReferenceImpl implements GetFontFamilyResolver {
     /**
      * A single shared instance. Its apply creates the next segment.
      */
