@@ -14,9 +14,9 @@ import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+import kotlin.io.FilesKt;
 import me.gm.cleaner.CollectionUtils;
 import me.gm.cleaner.CompatHelper;
-import me.gm.cleaner.FileExtensions;
 import me.gm.cleaner.PathComparator;
 import me.gm.cleaner.PatternFactory;
 import me.gm.cleaner.ProviderRegistry;
@@ -72,7 +72,7 @@ public final class FileUtils {
 
     public static File getAndroidDataDir() {
         // The path is <external storage>/Android/data and uses customStorageDir when it is set.
-        return FileExtensions.resolve(FileExtensions.resolve(getExternalStorageDir(), "Android"), "data");
+        return FilesKt.resolve(FilesKt.resolve(getExternalStorageDir(), "Android"), "data");
     }
 
     public static void fixupAppDirs(Context context, List<File> dirs) {

@@ -20,8 +20,8 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
 
+import kotlin.io.FilesKt;
 import me.gm.cleaner.ExpandedTextStyle;
-import me.gm.cleaner.FileExtensions;
 import me.gm.cleaner.FileOperationService;
 import me.gm.cleaner.FileOperations;
 import me.gm.cleaner.FileUtils;
@@ -90,7 +90,7 @@ public final class SnapshotWorker extends BaseWorker {
             snapshotDir.mkdirs();
             // Named by the current time in milliseconds. Two snapshots started in the same
             // millisecond get the same name, and createFile then throws.
-            final File snapshotFile = FileExtensions.resolve(snapshotDir, String.valueOf(System.currentTimeMillis()));
+            final File snapshotFile = FilesKt.resolve(snapshotDir, String.valueOf(System.currentTimeMillis()));
             final var dot = snapshotFile.toPath();
             // Copy into a hidden file first and move it into place when done
             tmp = Files.createFile(dot.resolveSibling(".".concat(PathExtensions.getName(dot))));
