@@ -4,6 +4,7 @@ import android.os.Bundle;
 
 import androidx.activity.result.ActivityResultCallback;
 
+import androidx.core.app.ActivityCompat;
 import java.util.LinkedHashSet;
 import java.util.Map;
 
@@ -33,7 +34,7 @@ public final class GetLineForVertical implements ActivityResultCallback<Map<Stri
             String permission = entry.getKey();
             if (Boolean.TRUE.equals(entry.getValue())) {
                 granted.add(permission);
-            } else if (HSVToColor.shouldShowRationale(owner.onBackPressedDispatcher(), permission)) {
+            } else if (ActivityCompat.shouldShowRequestPermissionRationale(owner.onBackPressedDispatcher(), permission)) {
                 rational.add(permission);
             } else {
                 denied.add(permission);

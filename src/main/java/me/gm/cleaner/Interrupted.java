@@ -1,6 +1,7 @@
 package me.gm.cleaner;
 
 import android.app.Activity;
+import androidx.core.app.ActivityCompat;
 
 /**
  * Reports and requests the WRITE_EXTERNAL_STORAGE permission.
@@ -30,7 +31,7 @@ public final class	Interrupted
 		this.launcherResult = OptString.activityResultRegistry(
 				SetTextInputAccessibilityDelegate.checkSelfPermission(context, "android.permission.WRITE_EXTERNAL_STORAGE") == 0
 						? Put.INSTANCE
-						: new Denied(HSVToColor.shouldShowRationale(activity, "android.permission.WRITE_EXTERNAL_STORAGE")),
+						: new Denied(ActivityCompat.shouldShowRequestPermissionRationale(activity, "android.permission.WRITE_EXTERNAL_STORAGE")),
 				StructuralEquality.INSTANCE);
 	}
 	
@@ -72,6 +73,6 @@ public final class	Interrupted
 	{
 		launcherResult.setValue(SetTextInputAccessibilityDelegate.checkSelfPermission(context, permission) == 0
 				? Put.INSTANCE
-				: new Denied(HSVToColor.shouldShowRationale(activity, permission)));
+				: new Denied(ActivityCompat.shouldShowRequestPermissionRationale(activity, permission)));
 	}
 }

@@ -7,6 +7,7 @@ import android.os.Bundle;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 
+import androidx.core.app.ActivityCompat;
 import java.util.LinkedHashSet;
 
 /**
@@ -77,7 +78,7 @@ public abstract class PermissionActivity extends FinishReceiver {
             LinkedHashSet rationalPermissions = new LinkedHashSet();
             for (Object obj2 : permissionsToRequest) {
                 String it = (String) obj2;
-                if (HSVToColor.shouldShowRationale(onBackPressedDispatcher(), it)) {
+                if (ActivityCompat.shouldShowRequestPermissionRationale(onBackPressedDispatcher(), it)) {
                     rationalPermissions.add(obj2);
                 }
             }
