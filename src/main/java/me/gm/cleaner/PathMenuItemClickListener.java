@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.MenuItem;
 
+import com.google.android.material.snackbar.Snackbar;
 import java.nio.file.Path;
 import java.nio.file.Paths;
 
@@ -64,7 +65,7 @@ public final class PathMenuItemClickListener implements MenuItem.OnMenuItemClick
                         SetCounterEnabled.getSystemService(context, ClipboardManager.class).setPrimaryClip(data);
                     } catch (Exception e) {
                     }
-                    MessageBar.make(getIncludeFontPadding.alertController(), getIncludeFontPadding.getString(R.string.redirect_path_copied, str)).show();
+                    Snackbar.make(getIncludeFontPadding.alertController(), getIncludeFontPadding.getString(R.string.redirect_path_copied, str), Snackbar.LENGTH_SHORT).show();
                     z = true;
                 } else if (itemId == R.id.delete) {
                     WizardAnswers ai = at.menuHandler;
@@ -103,7 +104,7 @@ public final class PathMenuItemClickListener implements MenuItem.OnMenuItemClick
                         SetCounterEnabled.getSystemService(context, ClipboardManager.class).setPrimaryClip(data2);
                     } catch (Exception e) {
                     }
-                    MessageBar.make(getIncludeFontPadding2.alertController(), getIncludeFontPadding2.getString(R.string.redirect_path_copied, str)).show();
+                    Snackbar.make(getIncludeFontPadding2.alertController(), getIncludeFontPadding2.getString(R.string.redirect_path_copied, str), Snackbar.LENGTH_SHORT).show();
                     z = true;
                 } else if (itemId == R.id.delete) {
                     // Unlike actionType 0, this passes the request to the adapter's callback

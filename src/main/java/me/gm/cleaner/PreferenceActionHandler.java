@@ -17,6 +17,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.preference.Preference;
 
+import com.google.android.material.snackbar.Snackbar;
 import java.io.OutputStreamWriter;
 import java.io.Writer;
 import java.nio.file.Files;
@@ -137,7 +138,7 @@ public final class PreferenceActionHandler implements Preference.OnPreferenceCha
                 } catch (Throwable e) {
                     // A null message shows as "null". Returning false keeps the switch at its old
                     // state.
-                    MessageBar.make(settings.requireRootView(), String.valueOf(e.getMessage())).show();
+                    Snackbar.make(settings.requireRootView(), String.valueOf(e.getMessage()), Snackbar.LENGTH_SHORT).show();
                     return false;
                 }
                 return true;

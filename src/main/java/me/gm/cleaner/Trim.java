@@ -15,6 +15,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.material.snackbar.Snackbar;
 import java.nio.file.Path;
 import java.nio.file.Paths;
 
@@ -84,7 +85,7 @@ public final class Trim extends ListAdapter {
                 Object marker = SetTextInputAccessibilityDelegate.LOCK;
                 SetCounterEnabled.getSystemService(context, ClipboardManager.class).setPrimaryClip(data);
             } catch (Exception e) {}
-            MessageBar.make(storageRedirectFragment.alertController(), storageRedirectFragment.getString(R.string.redirect_path_copied, str)).show();
+            Snackbar.make(storageRedirectFragment.alertController(), storageRedirectFragment.getString(R.string.redirect_path_copied, str), Snackbar.LENGTH_SHORT).show();
         } else if (itemId == R.id.delete) {
             // Every row except the last dispatches code 7, and the last row dispatches code 8.
             // With 3 items, positions 0 and 1 use 7 and position 2 uses 8.
