@@ -8,6 +8,7 @@ import java.util.Collection;
 import java.util.LinkedHashSet;
 import java.util.concurrent.CopyOnWriteArrayList;
 
+import kotlin.collections.CollectionsKt;
 import me.gm.cleaner.util.FileUtils;
 
 /**
@@ -136,7 +137,7 @@ public abstract class CacheScanner {
                 // Union minus intersection gives the changed paths. For example, previous {a,b}
                 // and fetched {b,c} queue a and c.
                 Iterable diffResult = (Iterable) IterableUtils.subtract(union, previous);
-                MutableCollections.addAll(diffResult, pendingPaths);
+                CollectionsKt.addAll(pendingPaths, diffResult);
                 FileUtils fileUtils = FileUtils.INSTANCE;
                 // The external storage root is never queued.
                 pendingPaths.remove(FileUtils.getExternalStorageDir().getPath());
