@@ -174,7 +174,7 @@ public final class PreferenceActionHandler implements Preference.OnPreferenceCha
                 // Notifications count as enabled only when they are allowed app-wide and the
                 // "update" channel is not at importance 0. A channel that is missing counts as
                 // enabled.
-                if (OnAnimationStart.areNotificationsEnabled(nm)) {
+                if (nm.areNotificationsEnabled()) {
                     NotificationChannel channel = GetEmojiTextViewHelper.getChannel(nm, channelIds[0]);
                     notificationsEnable = !(channel != null && channel.getImportance() == 0);
                 } else {

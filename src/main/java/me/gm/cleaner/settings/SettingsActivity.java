@@ -41,7 +41,6 @@ import me.gm.cleaner.GetCurrentDrawable;
 import me.gm.cleaner.GetEmojiTextViewHelper;
 import me.gm.cleaner.GetShowText;
 import me.gm.cleaner.GetThreshold;
-import me.gm.cleaner.OnAnimationStart;
 import me.gm.cleaner.PermissionActivity;
 import me.gm.cleaner.PreferenceActionHandler;
 import me.gm.cleaner.ProviderRegistry;
@@ -130,7 +129,7 @@ public final class SettingsActivity extends RegisterProcessObserver {
                 String[] channelIds = {"update"};
                 NotificationManager notificationManager = ContextCompat.getSystemService(
                         activityResultRegistry(), NotificationManager.class);
-                if (OnAnimationStart.areNotificationsEnabled(notificationManager)) {
+                if (notificationManager.areNotificationsEnabled()) {
                     NotificationChannel channel = GetEmojiTextViewHelper.getChannel(
                             notificationManager, channelIds[0]);
                     // A channel with importance 0 is blocked
