@@ -20,6 +20,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.core.content.ContextCompat;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -65,7 +66,6 @@ import me.gm.cleaner.GetDatabaseName;
 import me.gm.cleaner.GetInputModeManager;
 import me.gm.cleaner.GetRippleColorStateList;
 import me.gm.cleaner.OwnerProducer;
-import me.gm.cleaner.Permissions;
 import me.gm.cleaner.SetAllowStacking;
 import me.gm.cleaner.R;
 import me.gm.cleaner.RecyclerViewUtils;
@@ -327,7 +327,7 @@ public final class TrashFragment extends BaseFragment {
             // Android R and all-files access from R on. refreshPendingPaths runs only when both
             // checks pass.
             if (aDefault.getBoolean(AppGlobals.resources.getString(R.string.notify_quick_clean), true)
-                    && ((Build.VERSION.SDK_INT < Build.VERSION_CODES.R && Permissions.checkSelfPermission(requireContext(), Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED)
+                    && ((Build.VERSION.SDK_INT < Build.VERSION_CODES.R && ContextCompat.checkSelfPermission(requireContext(), Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED)
                     || (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R && Environment.isExternalStorageManager()))
                     && CacheScanner.refreshPendingPaths()) {
                 // The button is looked up in the activity, not in this fragment's view;
