@@ -21,6 +21,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.core.content.ContextCompat;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -66,7 +67,6 @@ import me.gm.cleaner.LiveData;
 import me.gm.cleaner.LogDocumentContract;
 import me.gm.cleaner.ObserverWrapper;
 import me.gm.cleaner.PausedBinding;
-import me.gm.cleaner.PermissionChecker;
 import me.gm.cleaner.ProviderRegistry;
 import me.gm.cleaner.QueryHolder;
 import me.gm.cleaner.R;
@@ -285,7 +285,7 @@ public final class HomeFragment extends BaseFragment {
                 // Storage access differs by API level: below 30 the WRITE_EXTERNAL_STORAGE grant
                 // is checked (0 is PERMISSION_GRANTED), and from 30 all-files access is required.
                 // Without either, nothing is scanned.
-                if (sdk < 30 && PermissionChecker.checkPermission(context,
+                if (sdk < 30 && ContextCompat.checkSelfPermission(context,
                         "android.permission.WRITE_EXTERNAL_STORAGE") == 0
                         || sdk >= 30 && Environment.isExternalStorageManager()) {
                     // startItemTasks is skipped when no paths changed and at least one listener's
