@@ -1,5 +1,6 @@
 package me.gm.cleaner;
 
+import androidx.core.view.OneShotPreDrawListener;
 import androidx.recyclerview.widget.ListAdapter;
 
 import android.graphics.Rect;
@@ -138,7 +139,7 @@ public abstract class RecyclerViewUtils {
      */
     public static final void configureRecyclerView(RecyclerView recyclerView,
                                             boolean disableRecyclerViewAnimations) {
-        Translate.attach(recyclerView,
+        OneShotPreDrawListener.add(recyclerView,
                 new EnableVibration(recyclerView, recyclerView, 26));
 
         recyclerView.addOnLayoutChangeListener(new GetStartIconContentDescription(2, recyclerView));
