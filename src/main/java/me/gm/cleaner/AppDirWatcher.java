@@ -7,6 +7,7 @@ import java.io.File;
 import java.io.IOException;
 import java.util.LinkedHashMap;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 
 public final class AppDirWatcher extends GetLocalCertificates {
@@ -18,7 +19,7 @@ public final class AppDirWatcher extends GetLocalCertificates {
         dataDir = "/data/app";
 
         final Iterable packages = PackageLists.getInstalledPackages(0);
-        int capacity = MapsKt.mapCapacity(CollectionSizes.sizeOrDefault(packages));
+        int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(packages, 10));
 
         // The map never starts below 16 buckets, even when few packages are installed.
         if (capacity < 16) {

@@ -22,6 +22,7 @@ import java.util.List;
 import java.util.Set;
 import java.util.regex.Matcher;
 
+import kotlin.collections.CollectionsKt;
 import me.gm.cleaner.util.FileUtils;
 
 import org.json.JSONArray;
@@ -54,7 +55,7 @@ public final class SettingsStore {
                 stringList = EmptyValues.LIST;
             } else {
                 ArrayList<String> values = StringData.toStringList(json.getJSONArray(key));
-                ArrayList<String> substituted = new ArrayList<>(CollectionSizes.sizeOrDefault(values));
+                ArrayList<String> substituted = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(values, 10));
                 for (String string : values) {
                     substituted.add(substituteNumbers(0, string));
                 }

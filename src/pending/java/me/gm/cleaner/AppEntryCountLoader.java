@@ -3,6 +3,7 @@ package me.gm.cleaner;
 import android.content.pm.PackageInfo;
 
 import java.util.ArrayList;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Builds new AppEntry copies with a recomputed count. The shown code only reads the input list and
@@ -31,7 +32,7 @@ public final class AppEntryCountLoader extends TypedDrawable implements TwoArgFu
         Results.throwOnFailure(result);
         final Iterable iterable = packages;
         // Output keeps the input order; an empty list gives an empty list.
-        final ArrayList destination = new ArrayList(CollectionSizes.sizeOrDefault(iterable));
+        final ArrayList destination = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (final java.lang.Object item : iterable) {
             final AppEntry entry = (AppEntry) item;
             final PackageInfo it = entry.packageInfo;
