@@ -23,6 +23,7 @@ import java.util.Set;
 import java.util.regex.Matcher;
 
 import kotlin.collections.CollectionsKt;
+import kotlin.sequences.SequencesKt;
 import me.gm.cleaner.util.FileUtils;
 
 import org.json.JSONArray;
@@ -212,7 +213,7 @@ public final class SettingsStore {
     }
 
     public Set<String> getKeys() {
-        return SequenceCollectors.toSet(SequenceBuilders.asSequence(getJsonCache().keys()));
+        return SequenceCollectors.toSet(SequencesKt.asSequence(getJsonCache().keys()));
     }
 
     @NonNull
