@@ -213,7 +213,7 @@ public final class SettingsStore {
     }
 
     public Set<String> getKeys() {
-        return SequenceCollectors.toSet(SequencesKt.asSequence(getJsonCache().keys()));
+        return SequencesKt.toSet(SequencesKt.asSequence(getJsonCache().keys()));
     }
 
     @NonNull
