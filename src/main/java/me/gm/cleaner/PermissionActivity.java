@@ -9,6 +9,7 @@ import androidx.activity.result.contract.ActivityResultContracts;
 
 import androidx.core.app.ActivityCompat;
 import java.util.LinkedHashSet;
+import kotlin.collections.SetsKt;
 
 /**
  * Asks for runtime permissions through a launcher created in onCreate and unregistered in
@@ -74,7 +75,7 @@ public abstract class PermissionActivity extends FinishReceiver {
         // Duplicate names make the array longer than the set, so this can pass even when every
         // permission is granted.
         if (permissions.length > grantedPermissions.size()) {
-            java.util.Set permissionsToRequest = SetUtils.recycleListView(SetTextSelectable.sizeElement(permissions), grantedPermissions);
+            java.util.Set permissionsToRequest = SetsKt.minus(SetTextSelectable.sizeElement(permissions), grantedPermissions);
             LinkedHashSet rationalPermissions = new LinkedHashSet();
             for (Object obj2 : permissionsToRequest) {
                 String it = (String) obj2;
