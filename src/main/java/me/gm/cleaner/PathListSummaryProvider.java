@@ -8,6 +8,7 @@ import java.text.Collator;
 import java.util.List;
 import java.util.Set;
 
+import kotlin.collections.CollectionsKt;
 import me.gm.cleaner.settings.PathListPreference;
 
 public final class PathListSummaryProvider implements PreferenceSummarySource {
@@ -23,8 +24,8 @@ public final class PathListSummaryProvider implements PreferenceSummarySource {
         // Paths are sorted with the default locale's Collator, so the summary order does not
         // depend on the set's iteration order.
         ModeComparator comparator = new ModeComparator(new StringCompareFunction(Collator.getInstance(), 3), 3);
-        List sortedPaths = Sorting.sorted(pathSet, comparator);
-        context.getString(R.string.licence_message);
-        return TextJoiner.join(sortedPaths);
+        List sortedPaths = CollectionsKt.sortedWith(pathSet, comparator);
+        String separator = context.getString(R.string.licence_message);
+        return TextUtils.join(separator, sortedPaths);
     }
 }
