@@ -7,6 +7,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.io.File;
+import kotlin.text.StringsKt;
 
 /**
  * Builds the long-press menu for one row. The fields are cast to different types depending on
@@ -67,7 +68,7 @@ public final class GetName implements View.OnCreateContextMenuListener {
                 TrashModel trashModel = (TrashModel) this.holder;
                 String str3 = this.path;
                 trashAdapter.dispatcher.getMenuInflater().inflate(R.menu.file_menu, contextMenu);
-                contextMenu.setHeaderTitle(TextView2.fragmentManager(str3, File.separator));
+                contextMenu.setHeaderTitle(StringsKt.substringAfterLast(str3, File.separator, str3));
                 // Paths matching the user's unshield pattern cannot be shielded.
                 if (GetCurrentDrawable.preferences.getString(GetCurrentDrawable.resources.getString(R.string.pref_key_unshield_pattern), "").length() > 0
                         && java.util.regex.Pattern.compile(GetCurrentDrawable.preferences.getString(GetCurrentDrawable.resources.getString(R.string.pref_key_unshield_pattern), "")).matcher(str3).find()) {

@@ -5,6 +5,7 @@ import android.view.ContextMenu;
 import android.view.View;
 
 import java.io.File;
+import kotlin.text.StringsKt;
 
 /**
  * Builds the context menu for one entry identified by path and optional package info.
@@ -27,7 +28,7 @@ public final class SetThumbTintList implements View.OnCreateContextMenuListener 
         final GetTrackTintList host = this.host;
         host.timeFormatter.getMenuInflater().inflate(2131623940, menu);
         // The header title is derived from the path split on File.separator.
-        menu.setHeaderTitle(TextView2.fragmentManager(this.path, File.separator));
+        menu.setHeaderTitle(StringsKt.substringAfterLast(this.path, File.separator, this.path));
         // Without package info, two items are removed. This happens before the loop, so they never
         // get a listener.
         if (this.packageInfo == null) {
