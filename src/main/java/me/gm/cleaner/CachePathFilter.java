@@ -10,13 +10,13 @@ public final class CachePathFilter extends SetVerticalGravity {
     public boolean matchesFileAttributes(
             Path path, BasicFileAttributes attrs) {
         // Only path strings ending in ".cache" match at the attribute stage.
-        return PathComparator.endsWith(PathStrings.pathString(path),
+        return PathComparator.endsWith(path.toString(),
                 ".cache", true);
     }
 
     @Override
     public boolean matchesEntry(Path path, BasicFileAttributes attrs) {
-        String pathString = PathStrings.pathString(path);
+        String pathString = path.toString();
         // A path qualifies only if it contains "cache" and nowhere contains "auth", so
         // auth-related cache paths are left out.
         return PathComparator.contains(pathString, "cache", true) &&
