@@ -1,5 +1,7 @@
 package me.gm.cleaner;
 
+import kotlin.text.CharsKt;
+
 public final class IntRef {
     public int element;
 
@@ -11,7 +13,7 @@ public final class IntRef {
     public final String toString() {
         int element = this.element;
         int hashCode = hashCode();
-        CharUtils.checkRadix(16);
+        CharsKt.checkRadix(16);
         // The hash is printed in base 16, so a hash of 255 shows as ff.
         return "IntRef(element = " + element + ")@" + Integer.toString(hashCode, 16);
     }
