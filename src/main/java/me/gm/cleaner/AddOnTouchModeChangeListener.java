@@ -14,6 +14,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatDelegate;
 import java.io.File;
 import java.lang.ref.WeakReference;
 import java.nio.file.Paths;
@@ -76,7 +77,7 @@ public abstract class AddOnTouchModeChangeListener extends GetCurrentWindowMetri
         newConfig.setLocale(GetCurrentDrawable.areEqual("SYSTEM", languageTag)
                 ? Locale.getDefault() : Locale.forLanguageTag(languageTag));
         // Night mode is applied before the configuration context is created, for the same reason.
-        SetTouchInterceptor.setDefaultNightMode2(ThemeHelper.getNightModeSetting());
+        AppCompatDelegate.setDefaultNightMode(ThemeHelper.getNightModeSetting());
         super.attachBaseContext(base.createConfigurationContext(newConfig));
     }
 

@@ -1,5 +1,6 @@
 package me.gm.cleaner;
 
+import androidx.appcompat.app.AppCompatDelegate;
 import static me.gm.cleaner.GetCurrentDrawable.areEqual;
 import static me.gm.cleaner.GetCurrentDrawable.preferences;
 import static me.gm.cleaner.GetCurrentDrawable.resources;
@@ -26,7 +27,7 @@ public abstract class RegisterProcessObserver extends GetCurrentWindowMetrics {
         Locale userLocale = areEqual("SYSTEM", code) ? Locale.getDefault() : Locale.forLanguageTag(code);
         configuration.setLocale(userLocale);
         // Night mode is set before the base context is attached, ahead of any theming in onCreate.
-        SetTouchInterceptor.setDefaultNightMode(ThemeHelper.getNightModeSetting());
+        AppCompatDelegate.setDefaultNightMode(ThemeHelper.getNightModeSetting());
         super.attachBaseContext(base.createConfigurationContext(configuration));
     }
 
