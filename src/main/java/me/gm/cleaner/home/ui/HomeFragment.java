@@ -32,6 +32,8 @@ import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
@@ -76,7 +78,6 @@ import me.gm.cleaner.SetRangeInfo;
 import me.gm.cleaner.SetTextSelection;
 import me.gm.cleaner.SettingsStore;
 import me.gm.cleaner.SourceBinding;
-import me.gm.cleaner.SourceWrapper;
 import me.gm.cleaner.StartupChecks;
 import me.gm.cleaner.StorageScanFunction;
 import me.gm.cleaner.ThemedDialogFragment;
@@ -106,7 +107,7 @@ public final class HomeFragment extends BaseFragment {
         // of lazy but takes its parent fragment as owner, so when shown through this fragment's
         // child manager it resolves the same view model.
         FragmentAction ownerProducer = new FragmentAction(10, this);
-        Lazy owner = SourceWrapper.wrap(new IndexedSource(ownerProducer, 19));
+        Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new IndexedSource(ownerProducer, 19));
         KClass viewModelClass = Reflection.getOrCreateKotlinClass(DispatchNestedScroll.class);
         SourceBinding storeProducer = new SourceBinding(owner, 11);
         PausedBinding extrasProducer = new PausedBinding(owner, 11);
@@ -360,7 +361,7 @@ public final class HomeFragment extends BaseFragment {
 
         public ConfirmDialog() {
             ParentFragmentProducer ownerProducer = new ParentFragmentProducer(this);
-            Lazy owner = SourceWrapper.wrap(new IndexedSource(ownerProducer, 18));
+            Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new IndexedSource(ownerProducer, 18));
             KClass viewModelClass = Reflection.getOrCreateKotlinClass(DispatchNestedScroll.class);
             SourceBinding storeProducer = new SourceBinding(owner, 10);
             PausedBinding extrasProducer = new PausedBinding(owner, 10);
