@@ -1,6 +1,7 @@
 package me.gm.cleaner;
 
 import androidx.appcompat.app.AppCompatDelegate;
+import androidx.core.os.ConfigurationCompat;
 import static me.gm.cleaner.GetCurrentDrawable.areEqual;
 import static me.gm.cleaner.GetCurrentDrawable.preferences;
 import static me.gm.cleaner.GetCurrentDrawable.resources;
@@ -60,7 +61,7 @@ public abstract class RegisterProcessObserver extends GetCurrentWindowMetrics {
 
     @Override
     public final void onResume() {
-        Locale systemLocale = GetMinFlingVelocity.getLocales(getResources().getConfiguration()).get(0);
+        Locale systemLocale = ConfigurationCompat.getLocales(getResources().getConfiguration()).get(0);
         String code = preferences.getString(resources.getString(R.string.key_language), "SYSTEM");
         Locale userLocale = areEqual("SYSTEM", code) ? Locale.getDefault() : Locale.forLanguageTag(code);
 
