@@ -2,6 +2,7 @@ package me.gm.cleaner;
 
 import androidx.appcompat.app.AppCompatDelegate;
 import androidx.core.os.ConfigurationCompat;
+import com.google.android.material.color.DynamicColors;
 import static me.gm.cleaner.GetCurrentDrawable.areEqual;
 import static me.gm.cleaner.GetCurrentDrawable.preferences;
 import static me.gm.cleaner.GetCurrentDrawable.resources;
@@ -45,7 +46,7 @@ public abstract class RegisterProcessObserver extends GetCurrentWindowMetrics {
         // Apply color theme before setting dark/light theme
         if (preferences.getBoolean(resources.getString(R.string.dynamic_color_key), true)) {
             setTheme(R.style.Theme_Cleaner_DynamicColor);
-            GetBroadcast.applyToActivity(this);
+            DynamicColors.applyToActivityIfAvailable(this);
         } else {
             setTheme(R.style.Theme_Cleaner_PickedColor);
             getTheme().applyStyle(ThemeHelper.getColorThemeRes(), true);

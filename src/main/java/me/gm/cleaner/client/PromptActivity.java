@@ -6,10 +6,9 @@ import android.widget.TextView;
 
 import androidx.core.content.IntentCompat;
 
+import com.google.android.material.color.DynamicColors;
 import me.gm.cleaner.AppGlobals;
 import me.gm.cleaner.BaseActivity;
-import me.gm.cleaner.GetBroadcast;
-import me.gm.cleaner.R;
 import me.gm.cleaner.ThemeHelper;
 
 public final class PromptActivity extends BaseActivity {
@@ -19,7 +18,7 @@ public final class PromptActivity extends BaseActivity {
         // dark style is layered on.
         if (AppGlobals.preferences.getBoolean(AppGlobals.resources.getString(R.string.dynamic_color_key), true)) {
             setTheme(R.style.Theme_Cleaner_Prompt_DynamicColors);
-            GetBroadcast.applyToActivity(this);
+            DynamicColors.applyToActivityIfAvailable(this);
         } else {
             setTheme(R.style.Theme_Cleaner_Prompt);
             getTheme().applyStyle(ThemeHelper.getColorThemeRes(), true);
