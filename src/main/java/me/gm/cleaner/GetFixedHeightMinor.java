@@ -18,7 +18,7 @@ public abstract class GetFixedHeightMinor {
                 // exceeds the end, nothing is added.
                 for (int start = result.getOffsetForVertical(cleanerRect.top), end = result.getOffsetForVertical(cleanerRect.bottom), i = start;
                      i <= end; i++) {
-                    GetFactory.addLineBounds(object, result.getLineLeft(i), result.getSecondaryHorizontal(i), result.getLineRight(i), result.getHorizontalPosition(i));
+                    object.addVisibleLineBounds(result.getLineLeft(i), result.getSecondaryHorizontal(i), result.getLineRight(i), result.getHorizontalPosition(i));
                 }
             }
         }
