@@ -26,7 +26,6 @@ import me.gm.cleaner.ExpandedTextStyle;
 import me.gm.cleaner.ForegroundNotificationInfo;
 import me.gm.cleaner.NotificationBuilder;
 import me.gm.cleaner.NotificationChannelHelper;
-import me.gm.cleaner.NotificationManagerHelper;
 import me.gm.cleaner.NotificationManagerWrapper;
 import me.gm.cleaner.PermissionHelper;
 import me.gm.cleaner.R;
@@ -122,7 +121,7 @@ public abstract class BaseWorker extends WorkerBase {
         NotificationChannelHelper.setLightColor(channel, 0);
         NotificationChannelHelper.setVibrationPattern(channel, null);
         NotificationChannelHelper.enableVibration(channel, false);
-        NotificationManagerHelper.createNotificationChannel(notifier.notificationManager, channel);
+        notifier.notificationManager.createNotificationChannel(channel);
         // The notification id comes from the same hash that showNotification offsets by one, so
         // the two notifications never replace each other.
         return sdk >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE
@@ -157,7 +156,7 @@ public abstract class BaseWorker extends WorkerBase {
         NotificationChannelHelper.setLightColor(channel, 0);
         NotificationChannelHelper.setVibrationPattern(channel, null);
         NotificationChannelHelper.enableVibration(channel, false);
-        NotificationManagerHelper.createNotificationChannel(notifier.notificationManager, channel);
+        notifier.notificationManager.createNotificationChannel(channel);
         // The +1 keeps the result notification apart from the foreground one. For example, hash 41
         // gives id 42. At Integer.MAX_VALUE it wraps to Integer.MIN_VALUE and stays distinct.
         final var notificationId = finally_.if__2.hashCode() + 1;

@@ -32,7 +32,6 @@ import me.gm.cleaner.LocalFileOperations;
 import me.gm.cleaner.MapChangeListener;
 import me.gm.cleaner.NotificationBuilder;
 import me.gm.cleaner.NotificationChannelHelper;
-import me.gm.cleaner.NotificationManagerHelper;
 import me.gm.cleaner.NotificationManagerWrapper;
 import me.gm.cleaner.ObservableMap;
 import me.gm.cleaner.PermissionHelper;
@@ -212,7 +211,7 @@ public final class DeleteWorker extends BaseWorker {
             NotificationChannelHelper.setLightColor(channel, 0);
             NotificationChannelHelper.setVibrationPattern(channel, null);
             NotificationChannelHelper.enableVibration(channel, false);
-            NotificationManagerHelper.createNotificationChannel(manager.notificationManager, channel);
+            manager.notificationManager.createNotificationChannel(channel);
 
             // One id per channel, so a later delete failure replaces the earlier error
             // notification.

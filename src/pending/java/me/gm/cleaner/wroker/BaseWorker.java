@@ -19,7 +19,6 @@ import me.gm.cleaner.AudioAttributesHelper;
 import me.gm.cleaner.ForegroundNotificationInfo;
 import me.gm.cleaner.NotificationBuilder;
 import me.gm.cleaner.NotificationChannelHelper;
-import me.gm.cleaner.NotificationManagerHelper;
 import me.gm.cleaner.NotificationManagerWrapper;
 import me.gm.cleaner.NotificationStore;
 import me.gm.cleaner.WorkerConstants;
@@ -117,7 +116,7 @@ public abstract class BaseWorker extends CoroutineWorker {
         NotificationChannelHelper.enableVibration(channel, false);
         // The channel uses the same id the builder was given. On Android 8 and later, a
         // notification posted to a channel that was never created is not shown.
-        NotificationManagerHelper.createNotificationChannel(manager.notificationManager, channel);
+        manager.notificationManager.createNotificationChannel(channel);
 
         return new ForegroundNotificationInfo(parameters.if__2.hashCode(), 0, foregroundNotification);
     }

@@ -29,7 +29,6 @@ import me.gm.cleaner.KeyValuePair;
 import me.gm.cleaner.LocalFileOperations;
 import me.gm.cleaner.NotificationBuilder;
 import me.gm.cleaner.NotificationChannelHelper;
-import me.gm.cleaner.NotificationManagerHelper;
 import me.gm.cleaner.NotificationManagerWrapper;
 import me.gm.cleaner.PathExtensions;
 import me.gm.cleaner.PermissionHelper;
@@ -164,7 +163,7 @@ public final class SnapshotWorker extends BaseWorker {
             NotificationChannelHelper.setLightColor(channel, 0);
             NotificationChannelHelper.setVibrationPattern(channel, null);
             NotificationChannelHelper.enableVibration(channel, false);
-            NotificationManagerHelper.createNotificationChannel(manager.notificationManager, channel);
+            manager.notificationManager.createNotificationChannel(channel);
 
             // One id per channel, so a later snapshot failure replaces the earlier error
             // notification.
