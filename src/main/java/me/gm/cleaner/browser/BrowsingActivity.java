@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 
+import androidx.activity.compose.ComponentActivityKt;
 import java.net.URI;
 import java.net.URISyntaxException;
 import java.nio.file.Path;
@@ -22,7 +23,6 @@ import me.gm.cleaner.ClassReflection;
 import me.gm.cleaner.CompareTo;
 import me.gm.cleaner.KeyedComposable;
 import me.gm.cleaner.AppLocalsRoot;
-import me.gm.cleaner.ContentInstaller;
 import me.gm.cleaner.CoroutineBuilders;
 import me.gm.cleaner.HasPathRoot;
 import me.gm.cleaner.LazyViewModel;
@@ -172,7 +172,7 @@ public final class BrowsingActivity extends BaseActivity {
                 }
             });
             BrowsingContent content = new BrowsingContent(title, this, 1);
-            ContentInstaller.installContent(this, new KeyedComposable(-914653122, new AppLocalsRoot(content), true));
+            ComponentActivityKt.setContent(this, null, new KeyedComposable(-914653122, new AppLocalsRoot(content), true));
         } catch (Throwable t) {
             // Rethrows without wrapping, so checked exceptions such as URISyntaxException
             // propagate unchanged.

@@ -2,12 +2,12 @@ package me.gm.cleaner.snapshot;
 
 import android.os.Bundle;
 
+import androidx.activity.compose.ComponentActivityKt;
 import me.gm.cleaner.BaseActivity;
 import me.gm.cleaner.AppLocalsRoot;
 import me.gm.cleaner.AppViewModel;
 import me.gm.cleaner.ClassReflection;
 import me.gm.cleaner.ComposeSupport;
-import me.gm.cleaner.ContentInstaller;
 import me.gm.cleaner.KeyedComposable;
 import me.gm.cleaner.CreationExtrasProducer;
 import me.gm.cleaner.LazyViewModel;
@@ -34,6 +34,6 @@ public final class SnapshotManagementActivity extends BaseActivity {
         // super.onCreate must run before the content is installed.
         SnapshotComposables content = new SnapshotComposables(this, 1);
         Object composeSupport = ComposeSupport.INSTANCE;
-        ContentInstaller.installContent(this, new KeyedComposable(670078580, new AppLocalsRoot(content), true));
+        ComponentActivityKt.setContent(this, null, new KeyedComposable(670078580, new AppLocalsRoot(content), true));
     }
 }

@@ -2,11 +2,11 @@ package me.gm.cleaner.tools;
 
 import android.os.Bundle;
 
+import androidx.activity.compose.ComponentActivityKt;
 import me.gm.cleaner.AppLocalsRoot;
 import me.gm.cleaner.BaseActivity;
 import me.gm.cleaner.ClassReflection;
 import me.gm.cleaner.ComposeSupport;
-import me.gm.cleaner.ContentInstaller;
 import me.gm.cleaner.KeyedComposable;
 import me.gm.cleaner.CreationExtrasProducer;
 import me.gm.cleaner.LazyViewModel;
@@ -29,6 +29,6 @@ public final class ManualToolsActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         ManualToolsContent content = new ManualToolsContent(this, 1);
         Object composeSupport = ComposeSupport.INSTANCE;
-        ContentInstaller.installContent(this, new KeyedComposable(1976870461, new AppLocalsRoot(content), true));
+        ComponentActivityKt.setContent(this, null, new KeyedComposable(1976870461, new AppLocalsRoot(content), true));
     }
 }

@@ -2,13 +2,13 @@ package me.gm.cleaner.usagestats;
 
 import android.os.Bundle;
 
+import androidx.activity.compose.ComponentActivityKt;
 import androidx.lifecycle.LifecycleOwnerKt;
 
 import me.gm.cleaner.BaseActivity;
 import me.gm.cleaner.ClassReflection;
 import me.gm.cleaner.ComposeSupport;
 import me.gm.cleaner.AppLocalsRoot;
-import me.gm.cleaner.ContentInstaller;
 import me.gm.cleaner.KeyedComposable;
 import me.gm.cleaner.CreationExtrasProducer;
 import me.gm.cleaner.LazyViewModel;
@@ -37,7 +37,7 @@ public final class UsageStatsActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         UsageStatsComposables content = new UsageStatsComposables(this, 1);
         Object composeSupport = ComposeSupport.INSTANCE;
-        ContentInstaller.installContent(this, new KeyedComposable(-1080729158, new AppLocalsRoot(content), true));
+        ComponentActivityKt.setContent(this, null, new KeyedComposable(-1080729158, new AppLocalsRoot(content), true));
     }
 
     @Override
