@@ -1,5 +1,6 @@
 package me.gm.cleaner;
 
+import kotlin.jvm.internal.Reflection;
 import org.jetbrains.annotations.NotNull;
 
 public final class GetPeerCertificates implements GetSelectedView {
@@ -11,7 +12,7 @@ public final class GetPeerCertificates implements GetSelectedView {
 
 	@Override
 	public final int hashCode() {
-		return ClassReflection.getKotlinClass(GetPeerCertificates.class).hashCode();
+		return Reflection.getOrCreateKotlinClass(GetPeerCertificates.class).hashCode();
 	}
 
 	@Override

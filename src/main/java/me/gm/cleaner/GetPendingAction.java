@@ -18,8 +18,4 @@ public final class GetPendingAction {
 		next = new GetThumbPosition(-1, index);
 		previous = new GetTextAlignment(1, index);
 	}
-
-	static {
-		kotlin.jvm.internal.ReflectionFactory factory = ClassReflection.INSTANCE;
-	}
 }

@@ -13,13 +13,13 @@ import java.nio.file.Paths;
 import androidx.activity.OnBackPressedCallback;
 import androidx.core.os.BundleCompat;
 
+import kotlin.jvm.internal.Reflection;
 import kotlin.text.StringsKt;
 
 import me.gm.cleaner.CreationExtrasProducer;
 import me.gm.cleaner.ViewModelProducer;
 import me.gm.cleaner.BaseActivity;
 import me.gm.cleaner.BrowsingContent;
-import me.gm.cleaner.ClassReflection;
 import me.gm.cleaner.CompareTo;
 import me.gm.cleaner.KeyedComposable;
 import me.gm.cleaner.AppLocalsRoot;
@@ -48,7 +48,7 @@ public final class BrowsingActivity extends BaseActivity {
     public BrowsingActivity() {
         ViewModelProducer producer = new ViewModelProducer(this, 0);
         // The view model is not obtained until getPathState() first reads it.
-        pathState = new LazyViewModel(ClassReflection.getKotlinClass(SetTextStartPadding.class), new ViewModelProducer(this, 1),
+        pathState = new LazyViewModel(Reflection.getOrCreateKotlinClass(SetTextStartPadding.class), new ViewModelProducer(this, 1),
                 producer, new CreationExtrasProducer(this, 0));
     }
 

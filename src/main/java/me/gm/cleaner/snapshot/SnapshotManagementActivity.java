@@ -3,10 +3,10 @@ package me.gm.cleaner.snapshot;
 import android.os.Bundle;
 
 import androidx.activity.compose.ComponentActivityKt;
+import kotlin.jvm.internal.Reflection;
 import me.gm.cleaner.BaseActivity;
 import me.gm.cleaner.AppLocalsRoot;
 import me.gm.cleaner.AppViewModel;
-import me.gm.cleaner.ClassReflection;
 import me.gm.cleaner.ComposeSupport;
 import me.gm.cleaner.KeyedComposable;
 import me.gm.cleaner.CreationExtrasProducer;
@@ -23,7 +23,7 @@ public final class SnapshotManagementActivity extends BaseActivity {
      */
     public SnapshotManagementActivity() {
         ViewModelProducer factoryProducer = new ViewModelProducer(this, 2);
-        this.viewModelProvider = new LazyViewModel(ClassReflection.getKotlinClass(AppViewModel.class),
+        this.viewModelProvider = new LazyViewModel(Reflection.getOrCreateKotlinClass(AppViewModel.class),
                 new ViewModelProducer(this, 3), factoryProducer,
                 new CreationExtrasProducer(this, 1));
     }

@@ -3,9 +3,9 @@ package me.gm.cleaner.tools;
 import android.os.Bundle;
 
 import androidx.activity.compose.ComponentActivityKt;
+import kotlin.jvm.internal.Reflection;
 import me.gm.cleaner.AppLocalsRoot;
 import me.gm.cleaner.BaseActivity;
-import me.gm.cleaner.ClassReflection;
 import me.gm.cleaner.ComposeSupport;
 import me.gm.cleaner.KeyedComposable;
 import me.gm.cleaner.CreationExtrasProducer;
@@ -19,7 +19,7 @@ public final class ManualToolsActivity extends BaseActivity {
 
     public ManualToolsActivity() {
         ViewModelProducer factoryProducer = new ViewModelProducer(this, 4);
-        this.viewModelProvider = new LazyViewModel(ClassReflection.getKotlinClass(ManualToolsViewModel.class),
+        this.viewModelProvider = new LazyViewModel(Reflection.getOrCreateKotlinClass(ManualToolsViewModel.class),
                 new ViewModelProducer(this, 5), factoryProducer,
                 new CreationExtrasProducer(this, 2));
     }

@@ -5,8 +5,8 @@ import android.os.Bundle;
 import androidx.activity.compose.ComponentActivityKt;
 import androidx.lifecycle.LifecycleOwnerKt;
 
+import kotlin.jvm.internal.Reflection;
 import me.gm.cleaner.BaseActivity;
-import me.gm.cleaner.ClassReflection;
 import me.gm.cleaner.ComposeSupport;
 import me.gm.cleaner.AppLocalsRoot;
 import me.gm.cleaner.KeyedComposable;
@@ -27,7 +27,7 @@ public final class UsageStatsActivity extends BaseActivity {
 
     public UsageStatsActivity() {
         ViewModelProducer factoryProducer = new ViewModelProducer(this, 6);
-        this.viewModelProvider = new LazyViewModel(ClassReflection.getKotlinClass(SettingsViewModel.class),
+        this.viewModelProvider = new LazyViewModel(Reflection.getOrCreateKotlinClass(SettingsViewModel.class),
                 new ViewModelProducer(this, 7), factoryProducer,
                 new CreationExtrasProducer(this, 3));
     }
