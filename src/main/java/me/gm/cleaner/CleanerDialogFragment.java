@@ -11,6 +11,7 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 
+import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
 
 public final class CleanerDialogFragment extends IsPowerSaveMode {
@@ -84,7 +85,7 @@ public final class CleanerDialogFragment extends IsPowerSaveMode {
      * so nothing is resolved until first use.
      */
     public CleanerDialogFragment() {
-        final KClass qualifier = ClassLookup2.lookup(SetVerboseLoggingEnabled.class);
+        final KClass qualifier = Reflection.getOrCreateKotlinClass(SetVerboseLoggingEnabled.class);
         final FragmentProducer owner = new FragmentProducer(15, this);
         final SetFontFeatureSettings extras = new SetFontFeatureSettings(null, 25, this);
         final FragmentProducer producer = new FragmentProducer(16, this);

@@ -19,6 +19,7 @@ import java.util.Iterator;
 import java.util.UUID;
 import java.util.concurrent.TimeUnit;
 
+import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
 
 import org.json.JSONObject;
@@ -40,7 +41,7 @@ public final class CleanerSettingsFragment extends BaseListFragment {
     }
 
     public CleanerSettingsFragment() {
-        KClass modelClass = ClassLookup2.lookup(SetVerboseLoggingEnabled.class);
+        KClass modelClass = Reflection.getOrCreateKotlinClass(SetVerboseLoggingEnabled.class);
         FragmentProducer firstSupplier = new FragmentProducer(15, this);
         SetFontFeatureSettings argSupplier = new SetFontFeatureSettings(null, 25, this);
         FragmentProducer secondSupplier = new FragmentProducer(16, this);

@@ -10,6 +10,7 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 
+import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
 
 /**
@@ -28,7 +29,7 @@ public final class GetBytesWritten extends IsPowerSaveMode {
         // is bound to that parent's scope.
         final FragmentProducer owner = new FragmentProducer(27, this);
         final SetDropDownBackgroundDrawable parent = GetDefaultAlgorithm.contentFrameLayout(owner);
-        final KClass modelClass = ClassLookup2.classOf(GetGenericInterfaces.class);
+        final KClass modelClass = Reflection.getOrCreateKotlinClass(GetGenericInterfaces.class);
         final GetContentPaddingBottom storeProducer = new GetContentPaddingBottom(parent, 4);
         final GetCardElevation extrasProducer = new GetCardElevation(parent, 4);
         final SetBackgroundInternal factoryProducer = new SetBackgroundInternal(this, parent, 3);

@@ -18,6 +18,7 @@ import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Dialog with a text input, a package list backed by GetIconResource and a progress indicator.
@@ -44,7 +45,7 @@ public final class GetSafeInsetTop extends IsPowerSaveMode
         // The view model is resolved only on the first fitWindowsFrameLayout call, so the
         // constructor reads no fragment state.
         this.viewModelLazy = new LazyPathState(
-                ClassLookup2.lookup(GetIconResource.class),
+                Reflection.getOrCreateKotlinClass(GetIconResource.class),
                 new GetContentPaddingBottom(owner, 3),
                 factoryProducer,
                 new GetCardElevation(owner, 3));

@@ -1,5 +1,7 @@
 package me.gm.cleaner;
 
+import kotlin.jvm.internal.Reflection;
+
 /**
  * Stateless command. All instances are equal and hash alike, and applying it sets both composing
  * bounds to -1.
@@ -12,7 +14,7 @@ public final class PutDouble implements GetSelectedView {
 
     @Override
     public final int hashCode() {
-        return ClassLookup2.lookup(PutDouble.class).hashCode();
+        return Reflection.getOrCreateKotlinClass(PutDouble.class).hashCode();
     }
 
     @Override

@@ -14,6 +14,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.function.Consumer;
 
+import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
 
 import me.gm.cleaner.widget.EditableText;
@@ -28,7 +29,7 @@ public final class SetCardElevation extends IsPowerSaveMode {
     public SetCardElevation() {
         FragmentProducer velocity = new FragmentProducer(14, this);
         SetDropDownBackgroundDrawable drawable = CommonUtils.lazyNone(velocity);
-        KClass dialog = ClassLookup2.lookup(GetMinWidth.class);
+        KClass dialog = Reflection.getOrCreateKotlinClass(GetMinWidth.class);
         GetContentPaddingBottom bottom = new GetContentPaddingBottom(drawable, 0);
         GetCardElevation elevation = new GetCardElevation(drawable, 0);
         FactoryProducer internal = new FactoryProducer(this, drawable, 12);

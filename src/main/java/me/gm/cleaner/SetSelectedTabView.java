@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.ConcatAdapter;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
 
 /**
@@ -24,7 +25,7 @@ public final class SetSelectedTabView extends PerformCompletion {
         // Resolved lazily from the fragment's own store, as in SetTileModeX.
         final FragmentProducer owner = new FragmentProducer(14, this);
         final SetDropDownBackgroundDrawable store = GetDefaultAlgorithm.contentFrameLayout(owner);
-        final KClass modelClass = ClassLookup2.lookup(SetStartIconContentDescription.class);
+        final KClass modelClass = Reflection.getOrCreateKotlinClass(SetStartIconContentDescription.class);
         this.viewModel = new LazyPathState(modelClass, new GetContentPaddingBottom(store, 2),
                 new FactoryProducer(this, store, 12), new GetCardElevation(store, 2));
     }

@@ -22,6 +22,7 @@ import com.google.android.material.progressindicator.CircularProgressIndicator;
 import java.text.DateFormat;
 import java.util.Date;
 
+import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
 
 import me.gm.cleaner.widget.OrthogonallyNestedCoordinatorLayout;
@@ -44,7 +45,7 @@ public final class SetTileModeX extends PerformCompletion {
     public SetTileModeX() {
         final FragmentProducer velocity = new FragmentProducer(14, this);
         final SetDropDownBackgroundDrawable contentFrameLayout = GetDefaultAlgorithm.contentFrameLayout(velocity);
-        final KClass dialog = ClassLookup2.lookup(SetDeleteIntent.class);
+        final KClass dialog = Reflection.getOrCreateKotlinClass(SetDeleteIntent.class);
         final GetContentPaddingBottom bottom = new GetContentPaddingBottom(contentFrameLayout, 2);
         final GetCardElevation elevation = new GetCardElevation(contentFrameLayout, 2);
         final FactoryProducer internal = new FactoryProducer(this, contentFrameLayout, 12);

@@ -21,6 +21,7 @@ import coil3.SingletonImageLoader;
 import coil3.request.ImageRequest;
 import coil3.request.ImageRequests_androidKt;
 
+import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
 
 import me.gm.cleaner.home.ui.TrashFragment;
@@ -42,12 +43,12 @@ public final class TrashAdapter extends ListAdapter {
         super(VIEW_TYPE);
         this.fragment = fragment;
         dispatcher = fragment.requireActivity();
-        selectionTracker = new ArgsLazy(ClassLookup2.classOf(TrashFragmentArgs.class),
+        selectionTracker = new ArgsLazy(Reflection.getOrCreateKotlinClass(TrashFragmentArgs.class),
                 new FragmentProducer(13, fragment));
 
         FragmentProducer videoUrlState = new FragmentProducer(14, fragment);
         SetDropDownBackgroundDrawable lifecycleOwner = CommonUtils.lazyNone(new OwnerProducer(videoUrlState, 21));
-        KClass viewModel = ClassLookup2.classOf(TrashViewModel.class);
+        KClass viewModel = Reflection.getOrCreateKotlinClass(TrashViewModel.class);
         GetContentPaddingBottom key =
                 new GetContentPaddingBottom(lifecycleOwner, 12);
         GetCardElevation factoryProducer =

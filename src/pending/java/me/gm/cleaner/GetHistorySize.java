@@ -1,5 +1,7 @@
 package me.gm.cleaner;
 
+import kotlin.jvm.internal.Reflection;
+
 public final class GetHistorySize extends SetHideMotionSpec {
 
     /**
@@ -7,7 +9,7 @@ public final class GetHistorySize extends SetHideMotionSpec {
      * "(null)".
      */
     public final String describe() {
-        return ClassLookup2.lookup(GetHistorySize.class).getSimpleName() + "(" + null + ")";
+        return Reflection.getOrCreateKotlinClass(GetHistorySize.class).getSimpleName() + "(" + null + ")";
     }
 
     @Override // me.gm.cleaner.SetHideMotionSpec

@@ -37,13 +37,13 @@ import java.nio.file.Path;
 import java.util.Iterator;
 import java.util.NoSuchElementException;
 
+import kotlin.jvm.internal.Reflection;
 import me.gm.cleaner.AppGlobals;
 import me.gm.cleaner.ArgsLazy;
 import me.gm.cleaner.ArrangementHelpers;
 import me.gm.cleaner.BaseFragment;
 import me.gm.cleaner.CallbackChannelFlow;
 import me.gm.cleaner.CacheScanner;
-import me.gm.cleaner.ClassLookup2;
 import me.gm.cleaner.ClickActionListener;
 import me.gm.cleaner.CommonUtils;
 import me.gm.cleaner.ContextHolder;
@@ -102,7 +102,7 @@ import me.zhanghai.android.fastscroll.FastScroller;
  */
 public final class TrashFragment extends BaseFragment {
     public static final int DEFAULT_FLAGS;
-    public final ArgsLazy args = new ArgsLazy(ClassLookup2.lookup(TrashFragmentArgs.class), new FragmentProducer(13, this));
+    public final ArgsLazy args = new ArgsLazy(Reflection.getOrCreateKotlinClass(TrashFragmentArgs.class), new FragmentProducer(13, this));
     public final LazyPathState viewModelLazy;
     public final LazyHolder registryLazy;
     public final LazyHolder promptEnabled;
@@ -123,7 +123,7 @@ public final class TrashFragment extends BaseFragment {
                 )
         );
         viewModelLazy = new LazyPathState(
-                ClassLookup2.lookup(TrashViewModel.class),
+                Reflection.getOrCreateKotlinClass(TrashViewModel.class),
                 new GetContentPaddingBottom(navBackStackEntry, 13),
                 new FactoryProducer(this, navBackStackEntry, 12),
                 new GetCardElevation(navBackStackEntry, 13)

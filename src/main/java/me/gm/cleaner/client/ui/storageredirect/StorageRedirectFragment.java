@@ -28,6 +28,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.jvm.internal.Reflection;
 import me.gm.cleaner.ActionsIterator;
 import me.gm.cleaner.MountController;
 import me.gm.cleaner.Comparing;
@@ -36,7 +37,6 @@ import me.gm.cleaner.CreateNotificationChannelGroup;
 import me.gm.cleaner.DrawPoint;
 import me.gm.cleaner.EndsWith;
 import me.gm.cleaner.FinishReceiver;
-import me.gm.cleaner.ClassLookup2;
 import me.gm.cleaner.ArgsLazy;
 import me.gm.cleaner.ObserverWrapper;
 import me.gm.cleaner.GetCardElevation;
@@ -128,10 +128,10 @@ public final class StorageRedirectFragment extends FinishReceiver {
    * PackageInfoHolder and MountController.
    */
   public StorageRedirectFragment() {
-    this.actionMenuView = new ArgsLazy(ClassLookup2.lookup(PackageInfoHolder.class), new FragmentProducer(13, this));
+    this.actionMenuView = new ArgsLazy(Reflection.getOrCreateKotlinClass(PackageInfoHolder.class), new FragmentProducer(13, this));
     FragmentProducer velocity = new FragmentProducer(14, this);
     SetDropDownBackgroundDrawable drawable = CommonUtils.lazyNone(velocity);
-    KClass controllerClass = ClassLookup2.lookup(MountController.class);
+    KClass controllerClass = Reflection.getOrCreateKotlinClass(MountController.class);
     GetContentPaddingBottom bottom = new GetContentPaddingBottom(drawable, 8);
     GetCardElevation elevation = new GetCardElevation(drawable, 8);
     FactoryProducer internal = new FactoryProducer(this, drawable, 12);
