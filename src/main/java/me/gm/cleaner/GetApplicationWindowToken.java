@@ -10,6 +10,7 @@ import android.content.res.Resources;
 import android.net.Uri;
 import android.view.MenuItem;
 
+import androidx.core.content.ContextCompat;
 import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.util.Collections;
@@ -88,7 +89,7 @@ public final class GetApplicationWindowToken implements MenuItem.OnMenuItemClick
             androidx.fragment.app.FragmentActivity binding2 = ((GetTrackTintList) this.host).timeFormatter;
             ClipData newPlainText = ClipData.newPlainText("", bitDepth);
             try {
-                SetCounterEnabled.systemService(binding2, ClipboardManager.class).setPrimaryClip(newPlainText);
+                ContextCompat.getSystemService(binding2, ClipboardManager.class).setPrimaryClip(newPlainText);
             } catch (Exception unused) {
             }
             DialogBuilder.make(binding.alertController(), binding.getString(R.string.alter_copy_successful, bitDepth)).show();
@@ -191,7 +192,7 @@ public final class GetApplicationWindowToken implements MenuItem.OnMenuItemClick
                 android.app.Activity dispatcher = ((TrashAdapter) this.host).dispatcher;
                 ClipData newPlainText = ClipData.newPlainText("", path);
                 try {
-                    SetCounterEnabled.systemService(dispatcher, ClipboardManager.class).setPrimaryClip(newPlainText);
+                    ContextCompat.getSystemService(dispatcher, ClipboardManager.class).setPrimaryClip(newPlainText);
                 } catch (Exception unused) {
                 }
                 DialogBuilder.make(((TrashAdapter) this.host).dispatcher.findViewById(R.id.content_view), ((TrashAdapter) this.host).fragment.getString(R.string.alter_copy_successful, path)).show();

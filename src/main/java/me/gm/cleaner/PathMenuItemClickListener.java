@@ -1,5 +1,6 @@
 package me.gm.cleaner;
 
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import android.content.ClipData;
@@ -62,7 +63,7 @@ public final class PathMenuItemClickListener implements MenuItem.OnMenuItemClick
                     ClipData data = ClipData.newPlainText("", str);
                     try {
                         Object instance = SetTextInputAccessibilityDelegate.LOCK;
-                        SetCounterEnabled.getSystemService(context, ClipboardManager.class).setPrimaryClip(data);
+                        ContextCompat.getSystemService(context, ClipboardManager.class).setPrimaryClip(data);
                     } catch (Exception e) {
                     }
                     Snackbar.make(getIncludeFontPadding.alertController(), getIncludeFontPadding.getString(R.string.redirect_path_copied, str), Snackbar.LENGTH_SHORT).show();
@@ -101,7 +102,7 @@ public final class PathMenuItemClickListener implements MenuItem.OnMenuItemClick
                     ClipData data2 = ClipData.newPlainText("", str);
                     try {
                         Object instance = SetTextInputAccessibilityDelegate.LOCK;
-                        SetCounterEnabled.getSystemService(context, ClipboardManager.class).setPrimaryClip(data2);
+                        ContextCompat.getSystemService(context, ClipboardManager.class).setPrimaryClip(data2);
                     } catch (Exception e) {
                     }
                     Snackbar.make(getIncludeFontPadding2.alertController(), getIncludeFontPadding2.getString(R.string.redirect_path_copied, str), Snackbar.LENGTH_SHORT).show();

@@ -1,5 +1,6 @@
 package me.gm.cleaner;
 
+import androidx.core.content.ContextCompat;
 import kotlin.Unit;
 import android.app.ActivityManager;
 import android.content.res.Resources;
@@ -229,7 +230,7 @@ public final class SetOnShowListener extends Lambda implements GetCurrentContent
                     // system lookup fails the defaults stand.
                     double percent = 0.2;
                     try {
-                        if (SetCounterEnabled.getSystemService(context, ActivityManager.class).isLowRamDevice()) {
+                        if (ContextCompat.getSystemService(context, ActivityManager.class).isLowRamDevice()) {
                             percent = 0.15;
                         }
                     } catch (Exception e) {}
@@ -240,7 +241,7 @@ public final class SetOnShowListener extends Lambda implements GetCurrentContent
                     // 256 MB is used when the memory class cannot be read.
                     int memoryClass = 256;
                     try {
-                        ActivityManager manager = SetCounterEnabled.getSystemService(context, ActivityManager.class);
+                        ActivityManager manager = ContextCompat.getSystemService(context, ActivityManager.class);
                         // 0x100000 is ApplicationInfo.FLAG_LARGE_HEAP.
                         memoryClass = (context.getApplicationInfo().flags & 0x100000) != 0 ? manager.getLargeMemoryClass()
                                 : manager.getMemoryClass();

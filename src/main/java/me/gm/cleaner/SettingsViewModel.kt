@@ -5,6 +5,7 @@ import android.app.Application
 import android.app.usage.UsageStatsManager
 import android.os.Process
 import androidx.appcompat.app.AppCompatDelegate
+import androidx.core.content.ContextCompat
 import androidx.core.content.edit
 
 class SettingsViewModel(application: Application) : SetLargeIcon(application) {
@@ -120,7 +121,7 @@ class SettingsViewModel(application: Application) : SetLargeIcon(application) {
                 val app = getApplication<android.app.Application>()
                 // checkOpNoThrow returns 0 (MODE_ALLOWED) only when usage access is granted;
                 // anything else returns NoPermissionState without querying usage.
-                if (SetCounterEnabled.systemService(app, AppOpsManager::class.java)
+                if (ContextCompat.getSystemService(app, AppOpsManager::class.java)!!
                         .checkOpNoThrow(AppOpsManager.OPSTR_GET_USAGE_STATS, Process.myUid(), "me.gm.cleaner") != 0
                 ) {
                     return NoPermissionState.INSTANCE

@@ -2,6 +2,7 @@ package me.gm.cleaner;
 
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
+import androidx.core.content.ContextCompat;
 
 /**
  * When a view loses focus, hides the soft keyboard through the view's WindowHost if there is one,
@@ -18,7 +19,7 @@ public final class SoftInputFocusListener implements View.OnFocusChangeListener 
             } else {
                 android.content.Context context = v.getContext();
                 Object lock = SetTextInputAccessibilityDelegate.LOCK;
-                InputMethodManager inputMethodManager = SetCounterEnabled
+                InputMethodManager inputMethodManager = ContextCompat
                         .getSystemService(context, InputMethodManager.class);
                 if (inputMethodManager != null) {
                     // A missing InputMethodManager service is ignored and nothing is hidden.

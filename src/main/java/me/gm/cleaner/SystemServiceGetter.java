@@ -4,6 +4,7 @@ import android.app.Application;
 import android.app.usage.StorageStatsManager;
 import android.app.usage.UsageStatsManager;
 
+import androidx.core.content.ContextCompat;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
@@ -21,8 +22,8 @@ public final class SystemServiceGetter extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         if (kind == 1) {
-            return SetCounterEnabled.systemService(application, UsageStatsManager.class);
+            return ContextCompat.getSystemService(application, UsageStatsManager.class);
         }
-        return SetCounterEnabled.systemService(application, StorageStatsManager.class);
+        return ContextCompat.getSystemService(application, StorageStatsManager.class);
     }
 }

@@ -1,5 +1,6 @@
 package me.gm.cleaner;
 
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.ListAdapter;
 import android.view.ViewGroup;
 
@@ -83,7 +84,7 @@ public final class Trim extends ListAdapter {
             ClipData data = ClipData.newPlainText("", str);
             try {
                 Object marker = SetTextInputAccessibilityDelegate.LOCK;
-                SetCounterEnabled.getSystemService(context, ClipboardManager.class).setPrimaryClip(data);
+                ContextCompat.getSystemService(context, ClipboardManager.class).setPrimaryClip(data);
             } catch (Exception e) {}
             Snackbar.make(storageRedirectFragment.alertController(), storageRedirectFragment.getString(R.string.redirect_path_copied, str), Snackbar.LENGTH_SHORT).show();
         } else if (itemId == R.id.delete) {

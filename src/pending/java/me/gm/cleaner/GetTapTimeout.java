@@ -13,6 +13,7 @@ import android.graphics.drawable.LayerDrawable;
 import android.graphics.drawable.RippleDrawable;
 import android.view.View;
 
+import androidx.core.content.ContextCompat;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
 import java.util.ArrayList;
@@ -49,10 +50,10 @@ public final class GetTapTimeout extends SetDrawFilter {
             SetSupportAllCaps border =
                     new SetSupportAllCaps(Objects.requireNonNull(shapeAppearance));
             Object lock = SetTextInputAccessibilityDelegate.LOCK;
-            int topOuterColor = SetCounterEnabled.getColor(context, 2131099756);
-            int topInnerColor = SetCounterEnabled.getColor(context, 2131099755);
-            int bottomOuterColor = SetCounterEnabled.getColor(context, 2131099753);
-            int bottomInnerColor = SetCounterEnabled.getColor(context, 2131099754);
+            int topOuterColor = ContextCompat.getColor(context, 2131099756);
+            int topInnerColor = ContextCompat.getColor(context, 2131099755);
+            int bottomOuterColor = ContextCompat.getColor(context, 2131099753);
+            int bottomInnerColor = ContextCompat.getColor(context, 2131099754);
             border.topOuterColor = topOuterColor;
             border.topInnerColor = topInnerColor;
             border.bottomOuterColor = bottomOuterColor;
