@@ -36,7 +36,7 @@ public final class GetPackage extends Drawable {
         paint.setAntiAlias(true);
         final int attr = 2130968839;
         ColorStateList colors;
-        // A resource id in the attribute is loaded through SetTextInputAccessibilityDelegate.
+        // A resource id in the attribute is loaded through AppCompatResources.
         // Otherwise the inline colour list is read.
         TypedArray typedArray = context.obtainStyledAttributes(new int[]{attr});
 

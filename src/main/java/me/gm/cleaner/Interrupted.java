@@ -2,6 +2,7 @@ package me.gm.cleaner;
 
 import android.app.Activity;
 import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 
 /**
  * Reports and requests the WRITE_EXTERNAL_STORAGE permission.
@@ -29,7 +30,7 @@ public final class	Interrupted
 		// The status is computed once, here. 0 from checkSelfPermission gives Put.INSTANCE. Any
 		// other result gives IsEmpty, carrying whether a rationale should be shown.
 		this.launcherResult = OptString.activityResultRegistry(
-				SetTextInputAccessibilityDelegate.checkSelfPermission(context, "android.permission.WRITE_EXTERNAL_STORAGE") == 0
+				ContextCompat.checkSelfPermission(context, "android.permission.WRITE_EXTERNAL_STORAGE") == 0
 						? Put.INSTANCE
 						: new Denied(ActivityCompat.shouldShowRequestPermissionRationale(activity, "android.permission.WRITE_EXTERNAL_STORAGE")),
 				StructuralEquality.INSTANCE);
@@ -71,7 +72,7 @@ public final class	Interrupted
 	/** Reads the status again, as the constructor does. */
 	public final void refreshPermissionStatus ()
 	{
-		launcherResult.setValue(SetTextInputAccessibilityDelegate.checkSelfPermission(context, permission) == 0
+		launcherResult.setValue(ContextCompat.checkSelfPermission(context, permission) == 0
 				? Put.INSTANCE
 				: new Denied(ActivityCompat.shouldShowRequestPermissionRationale(activity, permission)));
 	}

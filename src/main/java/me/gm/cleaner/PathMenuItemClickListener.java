@@ -62,7 +62,6 @@ public final class PathMenuItemClickListener implements MenuItem.OnMenuItemClick
                     // The clip label is left empty; only the path is copied.
                     ClipData data = ClipData.newPlainText("", str);
                     try {
-                        Object instance = SetTextInputAccessibilityDelegate.LOCK;
                         ContextCompat.getSystemService(context, ClipboardManager.class).setPrimaryClip(data);
                     } catch (Exception e) {
                     }
@@ -101,7 +100,6 @@ public final class PathMenuItemClickListener implements MenuItem.OnMenuItemClick
                     android.content.Context context = getIncludeFontPadding2.activityResultRegistry();
                     ClipData data2 = ClipData.newPlainText("", str);
                     try {
-                        Object instance = SetTextInputAccessibilityDelegate.LOCK;
                         ContextCompat.getSystemService(context, ClipboardManager.class).setPrimaryClip(data2);
                     } catch (Exception e) {
                     }

@@ -8,6 +8,7 @@ import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 
 import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 import java.util.LinkedHashSet;
 import kotlin.collections.SetsKt;
 
@@ -65,7 +66,7 @@ public abstract class PermissionActivity extends FinishReceiver {
         java.util.Set grantedPermissions = new LinkedHashSet();
         for (String permission : permissions) {
             android.content.Context context = activityResultRegistry();
-            if (SetTextInputAccessibilityDelegate.checkSelfPermission(context, permission) == 0) {
+            if (ContextCompat.checkSelfPermission(context, permission) == 0) {
                 grantedPermissions.add(permission);
             }
         }

@@ -11,6 +11,7 @@ import android.os.Environment;
 import android.provider.Settings;
 import android.widget.Toast;
 
+import androidx.core.content.ContextCompat;
 import kotlin.jvm.internal.Lambda;
 import me.gm.cleaner.purchase.PurchaseActivity;
 import me.gm.cleaner.usagestats.UsageStatsActivity;
@@ -35,12 +36,11 @@ public final class PermissionItem extends Lambda implements ItemAction {
                 // Below API 30, storage access means WRITE_EXTERNAL_STORAGE is granted (0). From
                 // API 30 on, it means all-files access.
                 int sdk = Build.VERSION.SDK_INT;
-                return sdk < 30 && SetTextInputAccessibilityDelegate.checkSelfPermission(context,
+                return sdk < 30 && ContextCompat.checkSelfPermission(context,
                         "android.permission.WRITE_EXTERNAL_STORAGE") == 0
                         || sdk >= 30 && Environment.isExternalStorageManager();
             }
             default: {
-                Object lock = SetTextInputAccessibilityDelegate.LOCK;
                 // A mode of 0 means usage-stats access is allowed. The package name is fixed and
                 // is checked against this process's uid.
                 return SystemServices.get(context, AppOpsManager.class)
@@ -105,12 +105,11 @@ public final class PermissionItem extends Lambda implements ItemAction {
                 int sdk = Build.VERSION.SDK_INT;
                 // Uses the same storage check as hasStoragePermission, but here type 0 selects
                 // storage and every other type selects usage access.
-                return OptString.activityResultRegistry(sdk < 30 && SetTextInputAccessibilityDelegate.checkSelfPermission(context,
+                return OptString.activityResultRegistry(sdk < 30 && ContextCompat.checkSelfPermission(context,
                         "android.permission.WRITE_EXTERNAL_STORAGE") == 0
                         || sdk >= 30 && Environment.isExternalStorageManager(), policy);
             }
             default: {
-                Object lock = SetTextInputAccessibilityDelegate.LOCK;
                 return OptString.activityResultRegistry(SystemServices.get(context, AppOpsManager.class)
                         .checkOpNoThrow("android:get_usage_stats", android.os.Process.myUid(), "me.gm.cleaner") == 0,
                         policy);

@@ -18,7 +18,6 @@ public final class SoftInputFocusListener implements View.OnFocusChangeListener 
                 host.hide(i);
             } else {
                 android.content.Context context = v.getContext();
-                Object lock = SetTextInputAccessibilityDelegate.LOCK;
                 InputMethodManager inputMethodManager = ContextCompat
                         .getSystemService(context, InputMethodManager.class);
                 if (inputMethodManager != null) {

@@ -83,7 +83,6 @@ public final class Trim extends ListAdapter {
             android.content.Context context = storageRedirectFragment.activityResultRegistry();
             ClipData data = ClipData.newPlainText("", str);
             try {
-                Object marker = SetTextInputAccessibilityDelegate.LOCK;
                 ContextCompat.getSystemService(context, ClipboardManager.class).setPrimaryClip(data);
             } catch (Exception e) {}
             Snackbar.make(storageRedirectFragment.alertController(), storageRedirectFragment.getString(R.string.redirect_path_copied, str), Snackbar.LENGTH_SHORT).show();

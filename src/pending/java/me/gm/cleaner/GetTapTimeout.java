@@ -49,7 +49,6 @@ public final class GetTapTimeout extends SetDrawFilter {
             Context context = fab.getContext();
             SetSupportAllCaps border =
                     new SetSupportAllCaps(Objects.requireNonNull(shapeAppearance));
-            Object lock = SetTextInputAccessibilityDelegate.LOCK;
             int topOuterColor = ContextCompat.getColor(context, 2131099756);
             int topInnerColor = ContextCompat.getColor(context, 2131099755);
             int bottomOuterColor = ContextCompat.getColor(context, 2131099753);
