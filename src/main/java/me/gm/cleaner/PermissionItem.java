@@ -43,7 +43,7 @@ public final class PermissionItem extends Lambda implements ItemAction {
             default: {
                 // A mode of 0 means usage-stats access is allowed. The package name is fixed and
                 // is checked against this process's uid.
-                return SystemServices.get(context, AppOpsManager.class)
+                return ContextCompat.getSystemService(context, AppOpsManager.class)
                         .checkOpNoThrow("android:get_usage_stats", android.os.Process.myUid(), "me.gm.cleaner") == 0;
             }
         }
@@ -110,7 +110,7 @@ public final class PermissionItem extends Lambda implements ItemAction {
                         || sdk >= 30 && Environment.isExternalStorageManager(), policy);
             }
             default: {
-                return OptString.activityResultRegistry(SystemServices.get(context, AppOpsManager.class)
+                return OptString.activityResultRegistry(ContextCompat.getSystemService(context, AppOpsManager.class)
                         .checkOpNoThrow("android:get_usage_stats", android.os.Process.myUid(), "me.gm.cleaner") == 0,
                         policy);
             }

@@ -2,7 +2,6 @@ package me.gm.cleaner;
 import android.content.IContentProvider;
 
 import android.app.ActivityManager;
-import android.content.Context;
 import android.content.IIntentReceiver;
 import android.content.IntentFilter;
 import android.content.pm.PackageInfo;
@@ -11,14 +10,8 @@ import android.os.ServiceManager;
 import android.os.storage.IStorageManager;
 import android.os.storage.VolumeInfo;
 
-import androidx.core.content.ContextCompat;
-
 public final class SystemServices {
     private SystemServices() {
-    }
-
-    public static <T> T get(Context context, Class<T> serviceClass) {
-        return ContextCompat.getSystemService(context, serviceClass);
     }
 
     /** Registers a receiver with the activity manager from inside system_server, as "android". */

@@ -5,6 +5,7 @@ import android.os.Environment;
 import android.os.storage.StorageManager;
 import android.text.TextUtils;
 
+import androidx.core.content.ContextCompat;
 import java.io.File;
 import java.io.IOException;
 import java.lang.reflect.InvocationTargetException;
@@ -78,7 +79,7 @@ public final class FileUtils {
     public static void fixupAppDirs(Context context, List<File> dirs) {
         Object obj = CompatHelper.INSTANCE;
         StorageManager sm;
-        sm = SystemServices.get(context, StorageManager.class);
+        sm = ContextCompat.getSystemService(context, StorageManager.class);
         Method fixupAppDir;
         try {
             // Looked up by reflection because the method is hidden. If it is absent,
