@@ -25,7 +25,7 @@ public final class PathListSummaryProvider implements PreferenceSummarySource {
         // depend on the set's iteration order.
         ModeComparator comparator = new ModeComparator(new StringCompareFunction(Collator.getInstance(), 3), 3);
         List sortedPaths = CollectionsKt.sortedWith(pathSet, comparator);
-        String separator = context.getString(R.string.licence_message);
-        return TextUtils.join(separator, sortedPaths);
+        context.getString(R.string.licence_message);
+        return TextJoiner.join(sortedPaths);
     }
 }

@@ -9,6 +9,7 @@ import androidx.core.content.IntentCompat;
 import com.google.android.material.color.DynamicColors;
 import me.gm.cleaner.AppGlobals;
 import me.gm.cleaner.BaseActivity;
+import me.gm.cleaner.R;
 import me.gm.cleaner.ThemeHelper;
 
 public final class PromptActivity extends BaseActivity {
