@@ -26,6 +26,6 @@ public final class PathListSummaryProvider implements PreferenceSummarySource {
         ModeComparator comparator = new ModeComparator(new StringCompareFunction(Collator.getInstance(), 3), 3);
         List sortedPaths = CollectionsKt.sortedWith(pathSet, comparator);
         context.getString(R.string.licence_message);
-        return TextJoiner.join(sortedPaths);
+        return CollectionsKt.joinToString(sortedPaths, ", ", "", "", -1, "...", null);
     }
 }
