@@ -1,6 +1,8 @@
 package me.gm.cleaner;
 
-public final class ActionDispatcher2 extends ApplyTheme implements GetCurrentContentInsetStart {
+import kotlin.jvm.internal.Lambda;
+
+public final class ActionDispatcher2 extends Lambda implements GetCurrentContentInsetStart {
    public final int kind;
    public final GetValue action;
 
@@ -12,14 +14,14 @@ public final class ActionDispatcher2 extends ApplyTheme implements GetCurrentCon
 
    @Override
    public final Object call() {
-        // Both kinds run the action exactly once and return VoidResult.INSTANCE.
+        // Both kinds run the action exactly once and return kotlin.Unit.INSTANCE.
         switch(kind) {
             case 0:
                 action.run();
-                return VoidResult.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             default:
                 action.run();
-                return VoidResult.INSTANCE;
+                return kotlin.Unit.INSTANCE;
         }
    }
 }

@@ -2,13 +2,14 @@ package me.gm.cleaner;
 
 import java.util.Collection;
 import java.util.List;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One class with four behaviours chosen by mode. Modes 0 to 2 move a PackedSizeLayout; mode 3
  * inserts target into a list at index size.
  */
 public final class AddOnUnhandledKeyEventListener
-        extends ApplyTheme implements RemoveViewInLayout {
+        extends Lambda implements RemoveViewInLayout {
 
     public final Object target;
     public final int size;
@@ -53,7 +54,7 @@ public final class AddOnUnhandledKeyEventListener
             case 1:
             case 2:
                 positionView((ScrollUtils) o);
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             default:
                 // Returns the Boolean from List.addAll. An index beyond the list's size throws.
                 return ((List<Object>) o).addAll(size, (Collection<Object>) target);

@@ -1,6 +1,8 @@
 package me.gm.cleaner;
 
-public final class Buffer extends ApplyTheme implements GetFontFamilyResolver {
+import kotlin.jvm.internal.Lambda;
+
+public final class Buffer extends Lambda implements GetFontFamilyResolver {
     public static final Buffer FIRST = new Buffer(0);
     public static final Buffer SECOND = new Buffer(1);
     public final int variant;
@@ -38,7 +40,7 @@ public final class Buffer extends ApplyTheme implements GetFontFamilyResolver {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        kotlin.Unit unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.variant) {
             case 0:
                 // obj2 must be a Number; its int value is the flag word checked in content.

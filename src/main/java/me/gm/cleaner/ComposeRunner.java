@@ -1,9 +1,11 @@
 package me.gm.cleaner;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Calls toggleItem again with the captured arguments. The int argument is read but not used.
  */
-public final class ComposeRunner extends ApplyTheme implements GetFontFamilyResolver {
+public final class ComposeRunner extends Lambda implements GetFontFamilyResolver {
    public final boolean flag;
    public final GetCurrentContentInsetStart target;
    public final int mode;
@@ -25,7 +27,7 @@ public final class ComposeRunner extends ApplyTheme implements GetFontFamilyReso
 
    @Override
    public final Object invoke(Object p1, Object p2) {
-      kotlin.Unit result = UnitValue.INSTANCE;
+      kotlin.Unit result = kotlin.Unit.INSTANCE;
       SetOnViewTreeOwnersAvailable composer = (SetOnViewTreeOwnersAvailable)p1;
       ((Number)p2).intValue();
       // changed is passed on with bit 0 set, through Collection2.draggableElement.

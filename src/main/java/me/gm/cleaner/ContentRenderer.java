@@ -3,13 +3,14 @@ package me.gm.cleaner;
 import androidx.compose.material3.TopAppBarScrollBehavior;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
+import kotlin.jvm.functions.Function3;
 
 
 /**
  * Compose content lambda taking (padding, composer, change flags) that renders the screen for the
  * current PageLoadState, wrapped in the app bar's nested scroll.
  */
-public final class ContentRenderer extends ArityLambda implements TripleFunction {
+public final class ContentRenderer extends ArityLambda implements Function3 {
     public final TopAppBarScrollBehavior host;
     public final PageLoadState content;
     public final int contentFlags;
@@ -41,7 +42,7 @@ public final class ContentRenderer extends ArityLambda implements TripleFunction
         if ((flags & 0xe) == 0) {
             flags |= ((InstantiateProvider) composer).changed(padding) ? 4 : 2;
         }
-        kotlin.Unit unit = UnitResult.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         // The body is skipped only when the masked flags equal 18 (no change) and the composer is
         // skipping.
         if ((flags & 0x5b) == 18) {

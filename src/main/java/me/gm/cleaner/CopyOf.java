@@ -1,8 +1,9 @@
 package me.gm.cleaner;
 
 import java.nio.file.Path;
+import kotlin.jvm.internal.Lambda;
 
-public final class CopyOf extends ApplyTheme implements RemoveViewInLayout {
+public final class CopyOf extends Lambda implements RemoveViewInLayout {
     public final int index;
     public final int fileIndex;
     public final Path path;
@@ -10,7 +11,7 @@ public final class CopyOf extends ApplyTheme implements RemoveViewInLayout {
 
     @Override
     public final Object invoke(Object obj) {
-        kotlin.Unit result = UnitValue.INSTANCE;
+        kotlin.Unit result = kotlin.Unit.INSTANCE;
         switch (index) {
             case 0:
                 visit((StopWatching) obj);

@@ -1,9 +1,11 @@
 package me.gm.cleaner;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Four shared instances, one per kind; each draws its own content and holds no other state.
  */
-public final class DefaultFromStyle extends ApplyTheme implements GetFontFamilyResolver {
+public final class DefaultFromStyle extends Lambda implements GetFontFamilyResolver {
     public static final DefaultFromStyle CONTENT = new DefaultFromStyle(0);
     public static final DefaultFromStyle TITLE = new DefaultFromStyle(1);
     public static final DefaultFromStyle ICON = new DefaultFromStyle(2);
@@ -117,7 +119,7 @@ public final class DefaultFromStyle extends ApplyTheme implements GetFontFamilyR
 
     @Override
     public final Object invoke(Object o, Object o1) {
-        kotlin.Unit unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (kind) {
             case 0:
                 render((SetOnViewTreeOwnersAvailable) o, ((Number) o1).intValue());

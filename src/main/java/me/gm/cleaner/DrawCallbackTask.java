@@ -1,9 +1,11 @@
 package me.gm.cleaner;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * mode picks a branch in drawContent and invoke. Every mode value currently takes the same steps.
  */
-public final class DrawCallbackTask extends ApplyTheme implements GetFontFamilyResolver {
+public final class DrawCallbackTask extends Lambda implements GetFontFamilyResolver {
     public final int mode;
     public final float alpha;
     public final GetFontFamilyResolver background;
@@ -156,7 +158,7 @@ public final class DrawCallbackTask extends ApplyTheme implements GetFontFamilyR
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        kotlin.Unit unit = UnitResult.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.mode) {
             case 0 -> {
                 // p2 must be a Number. Its int value becomes the changed bits. The call always

@@ -1,17 +1,19 @@
 package me.gm.cleaner;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Callback whose action is picked by $r8$classId. Every id except 1, including unknown ids,
  * forwards to target.onBackPressed().
  */
-public final class EmptyList extends ApplyTheme implements GetCurrentContentInsetStart {
+public final class EmptyList extends Lambda implements GetCurrentContentInsetStart {
     public final /* synthetic */ int $r8$classId;
     public final OnBackPressedController target;
 
     @Override
     public final Object invoke() {
-        // Whatever the id, perform() runs and the same fu.if__2 value is returned.
-        kotlin.Unit unit = fu.if__2;
+        // Whatever the id, perform() runs and the same kotlin.Unit.INSTANCE value is returned.
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.$r8$classId) {
             case 0:
                 perform();

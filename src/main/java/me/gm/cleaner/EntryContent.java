@@ -1,12 +1,13 @@
 package me.gm.cleaner;
 
 import java.nio.file.Path;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * An unused file's row (GetIntArrayExtra): its path above the line that says when it was last
  * used, then what trails it. An instance is that line.
  */
-public final class EntryContent extends ApplyTheme implements GetFontFamilyResolver {
+public final class EntryContent extends Lambda implements GetFontFamilyResolver {
     public final String detail;
 
     public EntryContent(String detail) {
@@ -19,10 +20,10 @@ public final class EntryContent extends ApplyTheme implements GetFontFamilyResol
         InstantiateProvider provider = InstantiateProvider.of(composer);
         if ((((Number) changed).intValue() & 3) == 2 && provider.isSkipping()) {
             provider.skipToEnd();
-            return UnitValue.INSTANCE;
+            return kotlin.Unit.INSTANCE;
         }
         ComposeSupport.text(detail, InstantiateProvider.served(composer));
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 
     public static void render(ReadParcelable modifier, Path path, String detail, KeyedComposable trailing,

@@ -1,10 +1,12 @@
 package me.gm.cleaner;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Two-argument lambda where variant chooses which of two render functions gets the captured
  * arguments.
  */
-public final class FindNextFocus extends ApplyTheme implements GetFontFamilyResolver {
+public final class FindNextFocus extends Lambda implements GetFontFamilyResolver {
     public final ReadParcelable parcelable;
     public final DescendingSet set;
     public final GetAction action;
@@ -68,11 +70,11 @@ public final class FindNextFocus extends ApplyTheme implements GetFontFamilyReso
                 // changed must be a Number, and its int value is passed on. The result is always
                 // Unit.
                 render((SetOnViewTreeOwnersAvailable) changer, ((Number) changed).intValue());
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             default -> {
                 render((SetOnViewTreeOwnersAvailable) changer, ((Number) changed).intValue());
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

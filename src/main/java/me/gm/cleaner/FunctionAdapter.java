@@ -1,10 +1,12 @@
 package me.gm.cleaner;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Composable lambda that draws one RadioIndicator; `mode` picks which value of `argument` counts
  * as selected.
  */
-public final class FunctionAdapter extends ApplyTheme implements GetFontFamilyResolver {
+public final class FunctionAdapter extends Lambda implements GetFontFamilyResolver {
     public final int argument;
     public final int mode;
 
@@ -56,6 +58,6 @@ public final class FunctionAdapter extends ApplyTheme implements GetFontFamilyRe
     public final Object invoke(Object composer, Object changed) {
         // The second argument must be a Number; its int value carries the change bits.
         invokeInternal((SetOnViewTreeOwnersAvailable) composer, ((Number) changed).intValue());
-        return VoidResult.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,6 +1,8 @@
 package me.gm.cleaner;
 
-public final class GetDeadChar extends ApplyTheme implements GetFontFamilyResolver {
+import kotlin.jvm.internal.Lambda;
+
+public final class GetDeadChar extends Lambda implements GetFontFamilyResolver {
     public final GetFontFamilyResolver first;
     public final GetFontFamilyResolver second;
     public final GetFontFamilyResolver third;
@@ -147,6 +149,6 @@ public final class GetDeadChar extends ApplyTheme implements GetFontFamilyResolv
             // This closes the outer column node opened first.
             GetTappableElementInsets.assertFlags(composer2, false, true, false, false);
         }
-        return UnitResult.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,10 +1,12 @@
 package me.gm.cleaner;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Two-argument function, as given by arity 2 in the super call, that captures its render arguments
  * and forwards them on each invoke.
  */
-public final class GetEnclosingConstructor extends ApplyTheme implements GetFontFamilyResolver {
+public final class GetEnclosingConstructor extends Lambda implements GetFontFamilyResolver {
     public final boolean enabled;
     public final GetCurrentContentInsetStart start;
     public final ReadParcelable state;
@@ -37,7 +39,7 @@ public final class GetEnclosingConstructor extends ApplyTheme implements GetFont
         int draggableElement = Flags.draggableElement(this.pressedAlpha | 1);
         GetCurrentContentInsetStart getCurrentContentInsetStart = this.start;
         GetDefaultAlgorithm.menuItem(this.enabled, getCurrentContentInsetStart, this.state, this.dragAmount, this.cancel, this.onFling, this.get, setOnViewTreeOwnersAvailable, draggableElement, this.disabledAlpha);
-        // Always returns UnitValue.INSTANCE.
-        return UnitValue.INSTANCE;
+        // Always returns kotlin.Unit.INSTANCE.
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package me.gm.cleaner;
 
 import java.util.List;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * The scrollbar-framed list content of GetTriggeredContentAuthorities ids 6 (kind 2) and 7 (kind
@@ -8,7 +9,7 @@ import java.util.List;
  * text per entry. Kind 2 takes its entries from the provider (fourth) and its padding from the
  * scaffold (fifth); kind 3 takes them from the list in fourth.
  */
-public final class GetEnclosingMethod extends ApplyTheme implements GetFontFamilyResolver {
+public final class GetEnclosingMethod extends Lambda implements GetFontFamilyResolver {
     public final ReadParcelable modifier;
     public final DescendingSet set;
     public final Object third;
@@ -32,7 +33,7 @@ public final class GetEnclosingMethod extends ApplyTheme implements GetFontFamil
         InstantiateProvider provider = InstantiateProvider.of(composer);
         if ((((Number) changed).intValue() & 3) == 2 && provider.isSkipping()) {
             provider.skipToEnd();
-            return UnitValue.INSTANCE;
+            return kotlin.Unit.INSTANCE;
         }
         List entries = (List) (kind == 2 ? ((GetCurrentContentInsetStart) fourth).invoke() : fourth);
         GetAction padding = kind == 2 ? (GetAction) fifth : null;
@@ -47,12 +48,12 @@ public final class GetEnclosingMethod extends ApplyTheme implements GetFontFamil
                                             Object rowChanged) {
                                         ComposeSupport.text(String.valueOf(entries.get(((Number) index).intValue())),
                                                 InstantiateProvider.served(rowComposer));
-                                        return UnitValue.INSTANCE;
+                                        return kotlin.Unit.INSTANCE;
                                     }
                                 }, true));
-                        return UnitValue.INSTANCE;
+                        return kotlin.Unit.INSTANCE;
                     }
                 }, provider, 0, padding == null ? 252 : 248);
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

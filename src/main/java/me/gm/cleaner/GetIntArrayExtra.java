@@ -8,13 +8,14 @@ import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.Collection;
 
+import kotlin.jvm.internal.Lambda;
 import org.json.JSONObject;
 
 /**
  * Renders one item of entries at the index passed to invoke. When kind is 0 the items must be Path
  * objects. For any other kind they must be PathEntry objects, or the cast throws ClassCastException.
  */
-public final class GetIntArrayExtra extends ApplyTheme implements RemoveFrameCallback {
+public final class GetIntArrayExtra extends Lambda implements RemoveFrameCallback {
     public final int kind;
     public final java.util.List entries;
 
@@ -29,7 +30,7 @@ public final class GetIntArrayExtra extends ApplyTheme implements RemoveFrameCal
         // The second and fourth arguments must be Numbers. The third is used as an
         // InstantiateProvider in every branch.
         migrateSharedPrefs((IsShiftPressed) p1, ((Number) p2).intValue(), (SetOnViewTreeOwnersAvailable) p3, ((Number) p4).intValue());
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 
     public final void migrateSharedPrefs(IsShiftPressed $this$AnimatedContent, int i, SetOnViewTreeOwnersAvailable $composer, int i2) {

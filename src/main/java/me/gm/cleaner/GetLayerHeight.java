@@ -1,6 +1,8 @@
 package me.gm.cleaner;
 
-public final class GetLayerHeight extends ApplyTheme implements GetCurrentContentInsetStart {
+import kotlin.jvm.internal.Lambda;
+
+public final class GetLayerHeight extends Lambda implements GetCurrentContentInsetStart {
     public final SetPasswordVisibilityToggleTintMode owner;
     public final Object argument;
 
@@ -13,8 +15,8 @@ public final class GetLayerHeight extends ApplyTheme implements GetCurrentConten
 
     @Override
     public final Object get() {
-        // The value from owner is not returned; callers always get UnitValue.INSTANCE.
+        // The value from owner is not returned; callers always get kotlin.Unit.INSTANCE.
         this.owner.accept(this.argument);
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

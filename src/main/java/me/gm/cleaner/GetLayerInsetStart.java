@@ -6,8 +6,9 @@ import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Lambda;
 
-public final class GetLayerInsetStart extends ApplyTheme implements SetContentChangeTypes {
+public final class GetLayerInsetStart extends Lambda implements SetContentChangeTypes {
     /**
      * Which branch runs is fixed at construction, and $renderEffect is cast to a different type
      * per id, so id and payload must match.
@@ -24,7 +25,7 @@ public final class GetLayerInsetStart extends ApplyTheme implements SetContentCh
     // Runs the lambda body selected by $id.
     @Override
     public final Object invoke(final Object first, final Object second, final Object third) {
-        final kotlin.Unit instance = UnitResult.INSTANCE;
+        final kotlin.Unit instance = kotlin.Unit.INSTANCE;
         final int id = this.$id;
         final Object renderEffect = this.$renderEffect;
         // Ids 0, 1 and 4 go to resolveLayout, ids 3, 5 and 6 to createState, and 11, 13 and any

@@ -1,8 +1,9 @@
 package me.gm.cleaner;
 
 import android.content.SharedPreferences;
+import kotlin.jvm.internal.Lambda;
 
-public final class GetSearchActivity extends ApplyTheme implements RemoveViewInLayout {
+public final class GetSearchActivity extends Lambda implements RemoveViewInLayout {
     public final int kind;
     public final SetDropDownBackgroundDrawable locks$delegate;
 
@@ -13,13 +14,13 @@ public final class GetSearchActivity extends ApplyTheme implements RemoveViewInL
     }
 
     /**
-     * Always returns VoidResult.INSTANCE. Kind 0 ignores the Throwable and sets status 0. Other
+     * Always returns kotlin.Unit.INSTANCE. Kind 0 ignores the Throwable and sets status 0. Other
      * kinds ignore the preferences and set mode 0, touching the delegate only when
      * isSampledValue() is true.
      */
     @Override
     public final Object invoke(Object obj) {
-        kotlin.Unit result = VoidResult.INSTANCE;
+        kotlin.Unit result = kotlin.Unit.INSTANCE;
         switch (this.kind) {
             case 0: {
                 Throwable error = (Throwable) obj;

@@ -4,12 +4,13 @@ import android.graphics.ColorFilter;
 import android.graphics.PorterDuff;
 import android.graphics.PorterDuffColorFilter;
 import android.os.Build;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Function object with two behaviours: variant 0 draws with the color, and any other variant
  * stores a selection-handle entry with the color.
  */
-public final class GetTargetIds extends ApplyTheme implements RemoveViewInLayout {
+public final class GetTargetIds extends Lambda implements RemoveViewInLayout {
     public final int variant;
     public final long color;
 
@@ -42,12 +43,12 @@ public final class GetTargetIds extends ApplyTheme implements RemoveViewInLayout
                 return scope.onDrawWithContent(new ShapeDrawer(radius, outline, tint, 2));
             }
             default: {
-                // Every nonzero variant takes this branch and returns UnitValue.INSTANCE.
+                // Every nonzero variant takes this branch and returns kotlin.Unit.INSTANCE.
                 CleanerMarker receiver = (CleanerMarker) obj;
                 PropertyKey key = SelectionHandleDefaults.INFO;
                 HandleInfo info = new HandleInfo(RCubicTo.Cursor, this.color, 2, true);
                 ((SemanticsConfiguration) receiver).set(key, info);
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

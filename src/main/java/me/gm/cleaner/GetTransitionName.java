@@ -1,11 +1,14 @@
 package me.gm.cleaner;
 
+import kotlin.Function;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Keeps every constructor argument so invoke can repeat the composition call later with the same
  * values.
  */
 public final class GetTransitionName
-        extends ApplyTheme
+        extends Lambda
 
         implements GetFontFamilyResolver
 {
@@ -16,7 +19,7 @@ public final class GetTransitionName
     public final long contentOffset;
     public final ParseDouble detector;
     public final SetSize size;
-    public final GetTextInputService faviconLoader;
+    public final Function faviconLoader;
     public final int changedFlags;
     public final int defaultFlags;
     public final int variant;
@@ -29,7 +32,7 @@ public final class GetTransitionName
             long contentOffset,
             ParseDouble detector,
             SetSize size,
-            GetTextInputService faviconLoader,
+            Function faviconLoader,
             int changedFlags,
             int defaultFlags,
             int variant) {
@@ -54,7 +57,7 @@ public final class GetTransitionName
      */
     public final void invoke(SetOnViewTreeOwnersAvailable innerComposer, int changeId) {
 
-        GetTextInputService faviconLoader = this.faviconLoader;
+        Function faviconLoader = this.faviconLoader;
         switch (this.variant) {
             case 0: {
                 SetContentChangeTypes types = (SetContentChangeTypes) faviconLoader;
@@ -75,12 +78,12 @@ public final class GetTransitionName
     }
 
     /**
-     * Two-argument adapter: flags must be a Number, and the result is always UnitResult.INSTANCE.
+     * Two-argument adapter: flags must be a Number, and the result is always kotlin.Unit.INSTANCE.
      */
     @Override
     public final Object invoke(Object composer, Object flags) {
         invoke((SetOnViewTreeOwnersAvailable) composer, ((Number) flags).intValue());
-        return UnitResult.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 
 }

@@ -1,11 +1,12 @@
 package me.gm.cleaner;
 
 import android.graphics.PathMeasure;
+import kotlin.jvm.internal.Lambda;
 
-public final class Inflate extends ApplyTheme implements GetCurrentContentInsetStart {
+public final class Inflate extends Lambda implements GetCurrentContentInsetStart {
     /**
      * Kind 0 returns a new wrapper around a fresh PathMeasure on every create(); any other kind
-     * returns the shared UnitValue.INSTANCE.
+     * returns the shared kotlin.Unit.INSTANCE.
      */
     public static final Inflate PATH_MEASURE = new Inflate(0);
     public static final Inflate DEFAULT = new Inflate(1);
@@ -22,7 +23,7 @@ public final class Inflate extends ApplyTheme implements GetCurrentContentInsetS
             case 0:
                 return new SetSupportZoom(new PathMeasure());
             default:
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

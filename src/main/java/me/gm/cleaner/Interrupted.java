@@ -1,6 +1,8 @@
 package me.gm.cleaner;
 
 import android.app.Activity;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 
 /**
  * Reports and requests the WRITE_EXTERNAL_STORAGE permission.
@@ -28,9 +30,9 @@ public final class	Interrupted
 		// The status is computed once, here. 0 from checkSelfPermission gives Put.INSTANCE. Any
 		// other result gives IsEmpty, carrying whether a rationale should be shown.
 		this.launcherResult = OptString.activityResultRegistry(
-				SetTextInputAccessibilityDelegate.checkSelfPermission(context, "android.permission.WRITE_EXTERNAL_STORAGE") == 0
+				ContextCompat.checkSelfPermission(context, "android.permission.WRITE_EXTERNAL_STORAGE") == 0
 						? Put.INSTANCE
-						: new Denied(HSVToColor.shouldShowRationale(activity, "android.permission.WRITE_EXTERNAL_STORAGE")),
+						: new Denied(ActivityCompat.shouldShowRequestPermissionRationale(activity, "android.permission.WRITE_EXTERNAL_STORAGE")),
 				StructuralEquality.INSTANCE);
 	}
 	
@@ -70,8 +72,8 @@ public final class	Interrupted
 	/** Reads the status again, as the constructor does. */
 	public final void refreshPermissionStatus ()
 	{
-		launcherResult.setValue(SetTextInputAccessibilityDelegate.checkSelfPermission(context, permission) == 0
+		launcherResult.setValue(ContextCompat.checkSelfPermission(context, permission) == 0
 				? Put.INSTANCE
-				: new Denied(HSVToColor.shouldShowRationale(activity, permission)));
+				: new Denied(ActivityCompat.shouldShowRequestPermissionRationale(activity, permission)));
 	}
 }

@@ -1,6 +1,8 @@
 package me.gm.cleaner;
 
-public final class InvokeAdapter extends ApplyTheme implements GetFontFamilyResolver {
+import kotlin.jvm.internal.Lambda;
+
+public final class InvokeAdapter extends Lambda implements GetFontFamilyResolver {
     public final int variant;
     public final RemoveViewInLayout function;
 
@@ -17,7 +19,7 @@ public final class InvokeAdapter extends ApplyTheme implements GetFontFamilyReso
         switch (this.variant) {
             case 0:
                 this.function.invoke(obj);
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             default:
                 ((Number) obj).intValue();
                 return this.function.invoke(obj2);

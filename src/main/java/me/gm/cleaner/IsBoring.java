@@ -1,6 +1,8 @@
 package me.gm.cleaner;
 
-public final class IsBoring extends ApplyTheme implements RemoveViewInLayout {
+import kotlin.jvm.internal.Lambda;
+
+public final class IsBoring extends Lambda implements RemoveViewInLayout {
     public final float elevation;
     public final long color;
 
@@ -18,6 +20,6 @@ public final class IsBoring extends ApplyTheme implements RemoveViewInLayout {
         float viewTranslationCallback2 = drawScope.viewTranslationCallback(elevation2);
         float f = 2;
         OnAvailable.drawLine(drawScope, color, GetMaxCardElevation.offset(0.0f, viewTranslationCallback2 / f), GetMaxCardElevation.offset(PackedSize.width(drawScope.getSize()), drawScope.viewTranslationCallback(elevation2) / f), viewTranslationCallback, 0, 496);
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModelKt;
 import java.util.List;
 
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Lambda;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
@@ -15,7 +16,7 @@ import me.gm.cleaner.util.FileUtils;
  * screen to its app's details page (DetailState). Kinds 2 and 3 (the manual tools' recent and
  * unused files, with a context) open the file's folder in the file browser.
  */
-public final class IsUpperCase extends ApplyTheme implements GetCurrentContentInsetStart {
+public final class IsUpperCase extends Lambda implements GetCurrentContentInsetStart {
     public final Object target;
     public final int kind;
     public final Object value;
@@ -53,14 +54,14 @@ public final class IsUpperCase extends ApplyTheme implements GetCurrentContentIn
                 OnTitleChanged scope = Comparing.hoverableElement(viewModel);
                 BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT,
                         (served, continuation) -> scan.invoke(scope, (Continuation) continuation));
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 2:
             case 3: {
                 android.content.Context context = (android.content.Context) target;
                 java.nio.file.Path path = kind == 2 ? ((SetChipEndPaddingResource) value).path : ((PathEntry) value).path;
                 context.startActivity(SetCustomContentView.newIntent(context, path.getParent()));
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             default:
                 throw new IllegalStateException("IsUpperCase kind " + kind + " comes with its waiting callers");

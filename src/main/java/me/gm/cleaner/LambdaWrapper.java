@@ -7,12 +7,13 @@ import android.text.format.Formatter;
 import java.nio.file.Path;
 import java.util.Arrays;
 import java.util.List;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * A two-argument callable whose action is chosen by caseIndex. Each case casts captured1 and arg0
  * to its own types, so a constructor must pair a case index with objects of those types.
  */
-public final class LambdaWrapper extends ApplyTheme implements GetFontFamilyResolver {
+public final class LambdaWrapper extends Lambda implements GetFontFamilyResolver {
    public final int caseIndex;
    public final Object captured1;
    public final int arg1;
@@ -219,8 +220,8 @@ public final class LambdaWrapper extends ApplyTheme implements GetFontFamilyReso
 
    @Override
    public final Object invoke(Object p1, Object p2) {
-      // Both branches make the same call, and invoke always returns UnitValue.INSTANCE.
-      kotlin.Unit result = UnitValue.INSTANCE;
+      // Both branches make the same call, and invoke always returns kotlin.Unit.INSTANCE.
+      kotlin.Unit result = kotlin.Unit.INSTANCE;
       switch(this.caseIndex) {
          case 13:
             this.invokeInternal((SetOnViewTreeOwnersAvailable)p1, ((Number)p2).intValue());

@@ -1,6 +1,8 @@
 package me.gm.cleaner;
 
-public final class LayoutLambda extends ApplyTheme implements RemoveViewInLayout {
+import kotlin.jvm.internal.Lambda;
+
+public final class LayoutLambda extends Lambda implements RemoveViewInLayout {
 
     /**
      * Variant picks the behaviour, and first and second are cast to variant-specific types.
@@ -8,7 +10,7 @@ public final class LayoutLambda extends ApplyTheme implements RemoveViewInLayout
      */
     @Override
     public final Object invoke(Object arg) {
-        final kotlin.Unit result = UnitResult.INSTANCE;
+        final kotlin.Unit result = kotlin.Unit.INSTANCE;
         final int t = this.variant;
         final Object second = this.second;
         final Object first = this.first;

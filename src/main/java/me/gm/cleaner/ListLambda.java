@@ -1,10 +1,12 @@
 package me.gm.cleaner;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Two-argument callback that forwards the captured owner, back handler, resource and file list to
  * showDirectoryPicker.
  */
-public final class ListLambda extends ApplyTheme implements GetFontFamilyResolver {
+public final class ListLambda extends Lambda implements GetFontFamilyResolver {
     public final GetCurrentContentInsetStart $owner;
     public final SetChipEndPaddingResource $resource;
     public final RemoveViewInLayout $onBack;
@@ -30,6 +32,6 @@ public final class ListLambda extends ApplyTheme implements GetFontFamilyResolve
         SetChipEndPaddingResource resource = this.$resource;
         java.util.List files = this.$files;
         me.gm.cleaner.browser.ReadByteArray.showDirectoryPicker(this.$owner, this.$onBack, resource, files, available, blockTitleBar);
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,16 +1,18 @@
 package me.gm.cleaner;
 
-public final class LoadLabel extends ApplyTheme implements RemoveViewInLayout {
+import kotlin.jvm.internal.Lambda;
+
+public final class LoadLabel extends Lambda implements RemoveViewInLayout {
     public static final LoadLabel INSTANCE = new LoadLabel(1);
 
     /**
      * The argument must be a LaidOutText or the cast throws. The result is always
-     * UnitValue.INSTANCE.
+     * kotlin.Unit.INSTANCE.
      */
     @Override
     public final Object apply(Object arg) {
         LaidOutText text = (LaidOutText) arg;
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 
     public LoadLabel(int arity) {

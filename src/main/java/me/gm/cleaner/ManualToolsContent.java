@@ -1,8 +1,9 @@
 package me.gm.cleaner;
 
+import kotlin.jvm.internal.Lambda;
 import me.gm.cleaner.tools.ManualToolsActivity;
 
-public final class ManualToolsContent extends LambdaBase implements Callback2 {
+public final class ManualToolsContent extends Lambda implements Callback2 {
     public final int which;
     public final ManualToolsActivity activity;
 
@@ -14,7 +15,7 @@ public final class ManualToolsContent extends LambdaBase implements Callback2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        kotlin.Unit unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.which) {
             case 0:
                 content((SetOnViewTreeOwnersAvailable) obj, ((Number) obj2).intValue());

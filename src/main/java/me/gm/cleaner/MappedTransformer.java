@@ -1,6 +1,8 @@
 package me.gm.cleaner;
 
-public final class MappedTransformer extends ApplyTheme implements RemoveViewInLayout {
+import kotlin.jvm.internal.Lambda;
+
+public final class MappedTransformer extends Lambda implements RemoveViewInLayout {
 	public final SerializableBox sink;
 	public final Object source;
 	public final SetTappableElementInsets insets;
@@ -33,6 +35,6 @@ public final class MappedTransformer extends ApplyTheme implements RemoveViewInL
 		GetThumbIconSize.buttonBarLayout(cleanupLayoutState, startTime, this.scale, this.insets, this.available, this.layout);
 		this.sink.value = cleanupLayoutState;
 		// The return value is fixed; the result only reaches callers through sink.
-		return fu.if__2;
+		return kotlin.Unit.INSTANCE;
 	}
 }

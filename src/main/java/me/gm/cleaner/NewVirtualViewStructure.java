@@ -1,10 +1,12 @@
 package me.gm.cleaner;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Deferred action whose result is always the unit value; only mode decides which of two effects is
  * applied to target.
  */
-public final class NewVirtualViewStructure extends ApplyTheme implements GetCurrentContentInsetStart {
+public final class NewVirtualViewStructure extends Lambda implements GetCurrentContentInsetStart {
     public final boolean enabled;
     public final Object target;
     public final int mode;
@@ -18,7 +20,7 @@ public final class NewVirtualViewStructure extends ApplyTheme implements GetCurr
 
     @Override
     public final Object run() {
-        kotlin.Unit unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object target = this.target;
         boolean enabled = this.enabled;
         // Both outer branches run the same inner switch, so the effect depends on mode alone.

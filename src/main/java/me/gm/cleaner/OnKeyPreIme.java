@@ -1,6 +1,8 @@
 package me.gm.cleaner;
 
-public final class OnKeyPreIme extends ApplyTheme implements SetContentChangeTypes {
+import kotlin.jvm.internal.Lambda;
+
+public final class OnKeyPreIme extends Lambda implements SetContentChangeTypes {
     public final int kind;
     /**
      * positive has kind 0 and shows android.R.string.ok. negative has kind 1 and shows cancel.
@@ -22,7 +24,7 @@ public final class OnKeyPreIme extends ApplyTheme implements SetContentChangeTyp
         androidx.compose.foundation.layout.RowScope scope = (androidx.compose.foundation.layout.RowScope) p0;
         SetOnViewTreeOwnersAvailable composer = (SetOnViewTreeOwnersAvailable) p1;
         int changed = ((Number) p2).intValue();
-        kotlin.Unit unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         int i = this.kind;
         switch (i) {
             case 0:

@@ -1,10 +1,12 @@
 package me.gm.cleaner;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Two-argument function chosen by kind, with shared instances for kinds 0, 3, 4 and 5. The first
  * argument is the served layout node.
  */
-public final class OnRequestSendAccessibilityEvent extends ApplyTheme implements GetFontFamilyResolver {
+public final class OnRequestSendAccessibilityEvent extends Lambda implements GetFontFamilyResolver {
   public static final OnRequestSendAccessibilityEvent NOOP = new OnRequestSendAccessibilityEvent(0);
   public static final OnRequestSendAccessibilityEvent ANIMATION_CALLBACK = new OnRequestSendAccessibilityEvent(3);
   public static final OnRequestSendAccessibilityEvent DISPATCHER = new OnRequestSendAccessibilityEvent(4);
@@ -29,7 +31,7 @@ public final class OnRequestSendAccessibilityEvent extends ApplyTheme implements
     // the node, telling the nodes that read locals); values come in as the served types.
     androidx.compose.ui.node.ComposeUiNode node = (androidx.compose.ui.node.ComposeUiNode) object;
     androidx.compose.ui.node.ComposeUiNode.Companion setters = androidx.compose.ui.node.ComposeUiNode.Companion;
-    kotlin.Unit unit = UnitValue.INSTANCE;
+    kotlin.Unit unit = kotlin.Unit.INSTANCE;
     switch (kind) {
       case 0:
         setters.getSetCompositeKeyHash().invoke(node, ((Number) object2).intValue());

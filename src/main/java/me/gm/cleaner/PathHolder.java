@@ -1,9 +1,10 @@
 package me.gm.cleaner;
 
 import java.nio.file.Path;
+import kotlin.jvm.internal.Lambda;
 
 /** A row's title: its path (kind 3, the manual tools' folders and unused files). */
-public final class PathHolder extends ApplyTheme implements GetFontFamilyResolver {
+public final class PathHolder extends Lambda implements GetFontFamilyResolver {
     public final int kind;
     public final Path path;
 
@@ -18,9 +19,9 @@ public final class PathHolder extends ApplyTheme implements GetFontFamilyResolve
         InstantiateProvider provider = InstantiateProvider.of(composer);
         if ((((Number) changed).intValue() & 3) == 2 && provider.isSkipping()) {
             provider.skipToEnd();
-            return UnitValue.INSTANCE;
+            return kotlin.Unit.INSTANCE;
         }
         ComposeSupport.text(path.toString(), InstantiateProvider.served(composer));
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

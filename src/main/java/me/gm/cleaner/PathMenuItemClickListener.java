@@ -1,5 +1,6 @@
 package me.gm.cleaner;
 
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import android.content.ClipData;
@@ -8,6 +9,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.MenuItem;
 
+import com.google.android.material.snackbar.Snackbar;
 import java.nio.file.Path;
 import java.nio.file.Paths;
 
@@ -60,11 +62,10 @@ public final class PathMenuItemClickListener implements MenuItem.OnMenuItemClick
                     // The clip label is left empty; only the path is copied.
                     ClipData data = ClipData.newPlainText("", str);
                     try {
-                        Object instance = SetTextInputAccessibilityDelegate.LOCK;
-                        SetCounterEnabled.getSystemService(context, ClipboardManager.class).setPrimaryClip(data);
+                        ContextCompat.getSystemService(context, ClipboardManager.class).setPrimaryClip(data);
                     } catch (Exception e) {
                     }
-                    MessageBar.make(getIncludeFontPadding.alertController(), getIncludeFontPadding.getString(R.string.redirect_path_copied, str)).show();
+                    Snackbar.make(getIncludeFontPadding.alertController(), getIncludeFontPadding.getString(R.string.redirect_path_copied, str), Snackbar.LENGTH_SHORT).show();
                     z = true;
                 } else if (itemId == R.id.delete) {
                     WizardAnswers ai = at.menuHandler;
@@ -99,11 +100,10 @@ public final class PathMenuItemClickListener implements MenuItem.OnMenuItemClick
                     android.content.Context context = getIncludeFontPadding2.activityResultRegistry();
                     ClipData data2 = ClipData.newPlainText("", str);
                     try {
-                        Object instance = SetTextInputAccessibilityDelegate.LOCK;
-                        SetCounterEnabled.getSystemService(context, ClipboardManager.class).setPrimaryClip(data2);
+                        ContextCompat.getSystemService(context, ClipboardManager.class).setPrimaryClip(data2);
                     } catch (Exception e) {
                     }
-                    MessageBar.make(getIncludeFontPadding2.alertController(), getIncludeFontPadding2.getString(R.string.redirect_path_copied, str)).show();
+                    Snackbar.make(getIncludeFontPadding2.alertController(), getIncludeFontPadding2.getString(R.string.redirect_path_copied, str), Snackbar.LENGTH_SHORT).show();
                     z = true;
                 } else if (itemId == R.id.delete) {
                     // Unlike actionType 0, this passes the request to the adapter's callback

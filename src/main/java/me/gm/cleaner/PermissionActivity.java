@@ -7,7 +7,10 @@ import android.os.Bundle;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 import java.util.LinkedHashSet;
+import kotlin.collections.SetsKt;
 
 /**
  * Asks for runtime permissions through a launcher created in onCreate and unregistered in
@@ -63,7 +66,7 @@ public abstract class PermissionActivity extends FinishReceiver {
         java.util.Set grantedPermissions = new LinkedHashSet();
         for (String permission : permissions) {
             android.content.Context context = activityResultRegistry();
-            if (SetTextInputAccessibilityDelegate.checkSelfPermission(context, permission) == 0) {
+            if (ContextCompat.checkSelfPermission(context, permission) == 0) {
                 grantedPermissions.add(permission);
             }
         }
@@ -73,11 +76,11 @@ public abstract class PermissionActivity extends FinishReceiver {
         // Duplicate names make the array longer than the set, so this can pass even when every
         // permission is granted.
         if (permissions.length > grantedPermissions.size()) {
-            java.util.Set permissionsToRequest = SetUtils.recycleListView(SetTextSelectable.sizeElement(permissions), grantedPermissions);
+            java.util.Set permissionsToRequest = SetsKt.minus(SetTextSelectable.sizeElement(permissions), grantedPermissions);
             LinkedHashSet rationalPermissions = new LinkedHashSet();
             for (Object obj2 : permissionsToRequest) {
                 String it = (String) obj2;
-                if (HSVToColor.shouldShowRationale(onBackPressedDispatcher(), it)) {
+                if (ActivityCompat.shouldShowRequestPermissionRationale(onBackPressedDispatcher(), it)) {
                     rationalPermissions.add(obj2);
                 }
             }

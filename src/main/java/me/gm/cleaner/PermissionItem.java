@@ -11,6 +11,8 @@ import android.os.Environment;
 import android.provider.Settings;
 import android.widget.Toast;
 
+import androidx.core.content.ContextCompat;
+import kotlin.jvm.internal.Lambda;
 import me.gm.cleaner.purchase.PurchaseActivity;
 import me.gm.cleaner.usagestats.UsageStatsActivity;
 
@@ -18,7 +20,7 @@ import me.gm.cleaner.usagestats.UsageStatsActivity;
  * Behaviour is chosen by type, and run() maps it: 0 and 9 to get, 1 and 10 to
  * hasStoragePermission, 3 to 5 to createIcon, and all others to openSettings.
  */
-public final class PermissionItem extends ApplyTheme implements ItemAction {
+public final class PermissionItem extends Lambda implements ItemAction {
     public final Context context;
     public final int type;
 
@@ -34,15 +36,14 @@ public final class PermissionItem extends ApplyTheme implements ItemAction {
                 // Below API 30, storage access means WRITE_EXTERNAL_STORAGE is granted (0). From
                 // API 30 on, it means all-files access.
                 int sdk = Build.VERSION.SDK_INT;
-                return sdk < 30 && SetTextInputAccessibilityDelegate.checkSelfPermission(context,
+                return sdk < 30 && ContextCompat.checkSelfPermission(context,
                         "android.permission.WRITE_EXTERNAL_STORAGE") == 0
                         || sdk >= 30 && Environment.isExternalStorageManager();
             }
             default: {
-                Object lock = SetTextInputAccessibilityDelegate.LOCK;
                 // A mode of 0 means usage-stats access is allowed. The package name is fixed and
                 // is checked against this process's uid.
-                return SystemServices.get(context, AppOpsManager.class)
+                return ContextCompat.getSystemService(context, AppOpsManager.class)
                         .checkOpNoThrow("android:get_usage_stats", android.os.Process.myUid(), "me.gm.cleaner") == 0;
             }
         }
@@ -104,13 +105,12 @@ public final class PermissionItem extends ApplyTheme implements ItemAction {
                 int sdk = Build.VERSION.SDK_INT;
                 // Uses the same storage check as hasStoragePermission, but here type 0 selects
                 // storage and every other type selects usage access.
-                return OptString.activityResultRegistry(sdk < 30 && SetTextInputAccessibilityDelegate.checkSelfPermission(context,
+                return OptString.activityResultRegistry(sdk < 30 && ContextCompat.checkSelfPermission(context,
                         "android.permission.WRITE_EXTERNAL_STORAGE") == 0
                         || sdk >= 30 && Environment.isExternalStorageManager(), policy);
             }
             default: {
-                Object lock = SetTextInputAccessibilityDelegate.LOCK;
-                return OptString.activityResultRegistry(SystemServices.get(context, AppOpsManager.class)
+                return OptString.activityResultRegistry(ContextCompat.getSystemService(context, AppOpsManager.class)
                         .checkOpNoThrow("android:get_usage_stats", android.os.Process.myUid(), "me.gm.cleaner") == 0,
                         policy);
             }
@@ -126,7 +126,7 @@ public final class PermissionItem extends ApplyTheme implements ItemAction {
                 return hasStoragePermission();
             case 2:
                 openSettings();
-                return VoidResult.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 return createIcon();
             case 4:
@@ -135,20 +135,20 @@ public final class PermissionItem extends ApplyTheme implements ItemAction {
                 return createIcon();
             case 6:
                 openSettings();
-                return VoidResult.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 7:
                 openSettings();
-                return VoidResult.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 8:
                 openSettings();
-                return VoidResult.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 9:
                 return get();
             case 10:
                 return hasStoragePermission();
             default:
                 openSettings();
-                return VoidResult.INSTANCE;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

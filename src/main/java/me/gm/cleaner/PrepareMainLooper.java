@@ -1,8 +1,9 @@
 package me.gm.cleaner;
 
 import android.content.pm.PackageInfo;
+import kotlin.jvm.internal.Lambda;
 
-public final class PrepareMainLooper extends ApplyTheme implements GetFontFamilyResolver {
+public final class PrepareMainLooper extends Lambda implements GetFontFamilyResolver {
 
     public final int arity;
 
@@ -66,7 +67,7 @@ public final class PrepareMainLooper extends ApplyTheme implements GetFontFamily
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        kotlin.Unit unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.arity) {
             case 0 -> {
                 var p1_ = p1;

@@ -1,10 +1,12 @@
 package me.gm.cleaner;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Holds every argument for one SetState.render call so invoke can replay it later. All fields are
  * final and set at construction.
  */
-public final class PrintStackTrace extends ApplyTheme implements GetFontFamilyResolver {
+public final class PrintStackTrace extends Lambda implements GetFontFamilyResolver {
     public final ReadParcelable parcelable;
     public final GetFontFamilyResolver firstSlot;
     public final SetContentChangeTypes changeTypes;
@@ -48,7 +50,7 @@ public final class PrintStackTrace extends ApplyTheme implements GetFontFamilyRe
 
     /**
      * The first argument must be a SetOnViewTreeOwnersAvailable and the second a Number, or the
-     * casts throw ClassCastException. This always returns UnitValue.INSTANCE.
+     * casts throw ClassCastException. This always returns kotlin.Unit.INSTANCE.
      */
     @Override
     public final Object invoke(Object o, Object o1) {
@@ -65,6 +67,6 @@ public final class PrintStackTrace extends ApplyTheme implements GetFontFamilyRe
         // GetFontFamilyResolver type, so a swap would still compile.
         SetState.render(parcelable, firstSlot, changeTypes, secondSlot, thirdSlot, fourthSlot, fifthSlot, sixthSlot,
                 flag, amount, layout, seventhSlot, eighthSlot, padding, available, changedFlags, defaultFlags);
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

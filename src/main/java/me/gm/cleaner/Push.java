@@ -1,10 +1,12 @@
 package me.gm.cleaner;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Captures the arguments for one IsCheckable.bindContent call, which invoke replays in the same
  * order.
  */
-public final class Push extends ApplyTheme implements GetFontFamilyResolver {
+public final class Push extends Lambda implements GetFontFamilyResolver {
     public final GetFontFamilyResolver enter;
     public final ReadParcelable shape;
     public final GetFontFamilyResolver exit;
@@ -35,7 +37,7 @@ public final class Push extends ApplyTheme implements GetFontFamilyResolver {
     }
 
     /**
-     * Always returns UnitValue.INSTANCE. The low bit of mask is forced on (mask 4 becomes 5),
+     * Always returns kotlin.Unit.INSTANCE. The low bit of mask is forced on (mask 4 becomes 5),
      * while flags is passed unchanged.
      */
     @Override
@@ -48,6 +50,6 @@ public final class Push extends ApplyTheme implements GetFontFamilyResolver {
         float scaleY = this.scaleY;
         IsCheckable.bindContent(enter, shape, exit, visible, size, alignment, transform, scaleX, scaleY, available,
                 changedFlags, flags);
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

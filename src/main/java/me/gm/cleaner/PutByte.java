@@ -1,12 +1,13 @@
 package me.gm.cleaner;
 
 import java.util.List;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Single-argument function whose branch is chosen by actionId. Ids 0 to 3 have their own branch,
  * and every other id takes the default branch.
  */
-public final class PutByte extends ApplyTheme implements RemoveViewInLayout {
+public final class PutByte extends Lambda implements RemoveViewInLayout {
     public final GetStyle owner;
     public final int actionId;
 
@@ -19,7 +20,7 @@ public final class PutByte extends ApplyTheme implements RemoveViewInLayout {
     @Override
     public final Object apply(Object o) {
         RemoveViewInLayout callback = null;
-        final kotlin.Unit instance = VoidResult.INSTANCE;
+        final kotlin.Unit instance = kotlin.Unit.INSTANCE;
         final GetStyle owner = this.owner;
 
         switch (this.actionId) {
@@ -162,7 +163,7 @@ public final class PutByte extends ApplyTheme implements RemoveViewInLayout {
                 return instance;
             }
         }
-        // Every branch except 2 returns VoidResult.INSTANCE.
+        // Every branch except 2 returns kotlin.Unit.INSTANCE.
         return instance;
     }
 }

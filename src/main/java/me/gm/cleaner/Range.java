@@ -1,6 +1,8 @@
 package me.gm.cleaner;
 
-public final class Range extends ApplyTheme implements GetFontFamilyResolver {
+import kotlin.jvm.internal.Lambda;
+
+public final class Range extends Lambda implements GetFontFamilyResolver {
 	public final GetFontFamilyResolver $backgroundWidth;
 	public final ReadParcelable $cornerRadius;
 	public final GetFontFamilyResolver $shadowRadius;
@@ -43,6 +45,6 @@ public final class Range extends ApplyTheme implements GetFontFamilyResolver {
 		int updatedChanged = Flags.draggableElement((int) 1 | $$changed);
 		int updatedChanged1 = Flags.draggableElement($$changed1);
 		GenerateCertificate.drawBorderedCard($backgroundWidth, $cornerRadius, $shadowRadius, $dashWidth, $offsetX, $textPaint, $offsetY, $dashGap, $backgroundAlpha, $borderColor, $borderWidth, $shadowColor, $composer, updatedChanged, updatedChanged1, $fontStyle);
-		return UnitResult.INSTANCE;
+		return kotlin.Unit.INSTANCE;
 	}
 }

@@ -1,11 +1,13 @@
 package me.gm.cleaner;
 
-public final class ReadBoolean extends ApplyTheme implements GetCurrentContentInsetStart {
+import kotlin.jvm.internal.Lambda;
+
+public final class ReadBoolean extends Lambda implements GetCurrentContentInsetStart {
 	public static final ReadBoolean INSTANCE = new ReadBoolean(0);
 
 	@Override
 	public final Object invoke() {
-		return UnitResult.INSTANCE;
+		return kotlin.Unit.INSTANCE;
 	}
 
 	public ReadBoolean(int arity) { super(arity); }

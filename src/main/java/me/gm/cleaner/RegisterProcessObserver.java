@@ -1,5 +1,8 @@
 package me.gm.cleaner;
 
+import androidx.appcompat.app.AppCompatDelegate;
+import androidx.core.os.ConfigurationCompat;
+import com.google.android.material.color.DynamicColors;
 import static me.gm.cleaner.GetCurrentDrawable.areEqual;
 import static me.gm.cleaner.GetCurrentDrawable.preferences;
 import static me.gm.cleaner.GetCurrentDrawable.resources;
@@ -26,7 +29,7 @@ public abstract class RegisterProcessObserver extends GetCurrentWindowMetrics {
         Locale userLocale = areEqual("SYSTEM", code) ? Locale.getDefault() : Locale.forLanguageTag(code);
         configuration.setLocale(userLocale);
         // Night mode is set before the base context is attached, ahead of any theming in onCreate.
-        SetTouchInterceptor.setDefaultNightMode(ThemeHelper.getNightModeSetting());
+        AppCompatDelegate.setDefaultNightMode(ThemeHelper.getNightModeSetting());
         super.attachBaseContext(base.createConfigurationContext(configuration));
     }
 
@@ -43,7 +46,7 @@ public abstract class RegisterProcessObserver extends GetCurrentWindowMetrics {
         // Apply color theme before setting dark/light theme
         if (preferences.getBoolean(resources.getString(R.string.dynamic_color_key), true)) {
             setTheme(R.style.Theme_Cleaner_DynamicColor);
-            GetBroadcast.applyToActivity(this);
+            DynamicColors.applyToActivityIfAvailable(this);
         } else {
             setTheme(R.style.Theme_Cleaner_PickedColor);
             getTheme().applyStyle(ThemeHelper.getColorThemeRes(), true);
@@ -59,7 +62,7 @@ public abstract class RegisterProcessObserver extends GetCurrentWindowMetrics {
 
     @Override
     public final void onResume() {
-        Locale systemLocale = GetMinFlingVelocity.getLocales(getResources().getConfiguration()).get(0);
+        Locale systemLocale = ConfigurationCompat.getLocales(getResources().getConfiguration()).get(0);
         String code = preferences.getString(resources.getString(R.string.key_language), "SYSTEM");
         Locale userLocale = areEqual("SYSTEM", code) ? Locale.getDefault() : Locale.forLanguageTag(code);
 

@@ -3,18 +3,20 @@ package me.gm.cleaner;
 import java.nio.file.Path;
 import java.util.List;
 import java.util.WeakHashMap;
+import kotlin.Function;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One class for three render bodies chosen by variant: 0, 1, and any other value. Each variant
  * casts firstValue, secondValue and service to its own types.
  */
-public final class SetAutofillType extends ApplyTheme implements GetFontFamilyResolver {
+public final class SetAutofillType extends Lambda implements GetFontFamilyResolver {
     public final int variant;
     public final Object firstValue;
     public final Object secondValue;
-    public final GetTextInputService service;
+    public final Function service;
 
-    public SetAutofillType(Object firstValue, Object secondValue, GetTextInputService service, int variant) {
+    public SetAutofillType(Object firstValue, Object secondValue, Function service, int variant) {
         super(2);
         this.variant = variant;
         this.firstValue = firstValue;
@@ -25,7 +27,7 @@ public final class SetAutofillType extends ApplyTheme implements GetFontFamilyRe
     public final void render(SetOnViewTreeOwnersAvailable available, int changedFlags) {
         SetScrollState scrollState = SetScrollState.INSTANCE;
         int variant = this.variant;
-        GetTextInputService service = this.service;
+        Function service = this.service;
         Object secondValue = this.secondValue;
         Object firstValue = this.firstValue;
         switch (variant) {
@@ -139,7 +141,7 @@ public final class SetAutofillType extends ApplyTheme implements GetFontFamilyRe
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        kotlin.Unit unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (variant) {
             case 0:
                 render((SetOnViewTreeOwnersAvailable) obj, ((Number) obj2).intValue());

@@ -1,8 +1,9 @@
 package me.gm.cleaner;
 
+import kotlin.jvm.internal.Lambda;
 import me.gm.cleaner.browser.ReadByteArray;
 
-public final class SetBottomSheetBehavior extends ApplyTheme implements GetFontFamilyResolver {
+public final class SetBottomSheetBehavior extends Lambda implements GetFontFamilyResolver {
     public final ReadParcelable parcelableState;
 
     public final SetChipEndPaddingResource mainResource;
@@ -44,6 +45,6 @@ public final class SetBottomSheetBehavior extends ApplyTheme implements GetFontF
         // Sets the lowest bit of flags for this call only; the stored field keeps its value.
         ReadByteArray.showFileRowWithSize(parcelableState, mainResource, startTime, resolver, savedState, transform,
                 setOnViewTreeOwnersAvailable, Flags.draggableElement(flags | 1), mode);
-        return UnitResult.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

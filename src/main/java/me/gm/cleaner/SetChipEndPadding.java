@@ -1,6 +1,7 @@
 package me.gm.cleaner;
 
 import android.content.Context;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * The browser's clean drop-down menu (showCleanAction's items). Copy holds the checked files as a Set
@@ -8,7 +9,7 @@ import android.content.Context;
  * labelled as the directory picker it leads to, closes the menu and raises the clean dialog flag,
  * which showCleanAction reads (one selected file opens the picker).
  */
-public final class SetChipEndPadding extends ApplyTheme implements SetContentChangeTypes {
+public final class SetChipEndPadding extends Lambda implements SetContentChangeTypes {
     public final ByteValue selection;
     public final CreateStringArrayList cleanDialog;
     public final GetCurrentContentInsetStart onDismiss;
@@ -30,7 +31,7 @@ public final class SetChipEndPadding extends ApplyTheme implements SetContentCha
         InstantiateProvider provider = InstantiateProvider.of(composer);
         if ((((Number) changed).intValue() & 0x51) == 16 && provider.isSkipping()) {
             provider.serviceStartNotAllowedException();
-            return UnitValue.INSTANCE;
+            return kotlin.Unit.INSTANCE;
         }
         String copyLabel = context.getString(R.string.browser_copy);
         // Holds the checked files as a Set and closes the menu.
@@ -44,12 +45,12 @@ public final class SetChipEndPadding extends ApplyTheme implements SetContentCha
             public Object invoke() {
                 onDismiss.invoke();
                 cleanDialog.setValue(Boolean.TRUE);
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
         };
         GetDefaultAlgorithm.menuItem(NativeOutputNames.composableLambda(provider, -1454990370,
                 new SetLiftableOverrideEnabled(15, label)), onClick, null, null, null, false, null, null, null,
                 provider, 0, 508);
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,9 +1,11 @@
 package me.gm.cleaner;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Holds a flag state, a text state and a mode. reset clears both states.
  */
-public final class SetChipIcon extends ApplyTheme implements GetCurrentContentInsetStart {
+public final class SetChipIcon extends Lambda implements GetCurrentContentInsetStart {
    public final CreateStringArrayList textState;
    public final CreateStringArrayList flagState;
    public final int mode;
@@ -21,7 +23,7 @@ public final class SetChipIcon extends ApplyTheme implements GetCurrentContentIn
     */
    @Override
    public final Object reset() {
-      kotlin.Unit unit = fu.if__2;
+      kotlin.Unit unit = kotlin.Unit.INSTANCE;
       switch(this.mode) {
       case 0:
          switch(this.mode) {

@@ -2,12 +2,13 @@ package me.gm.cleaner;
 
 
 import java.nio.file.Path;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Composable content lambda taking the composer and the change flags. Its fields are captured once
  * at construction and read on every run.
  */
-public final class SetChipMinHeight extends ApplyTheme implements GetFontFamilyResolver {
+public final class SetChipMinHeight extends Lambda implements GetFontFamilyResolver {
     public final CreateStringArrayList startList;
     public final CreateStringArrayList sizeList;
     public final SetTextStartPadding paddingConfig;
@@ -52,7 +53,7 @@ public final class SetChipMinHeight extends ApplyTheme implements GetFontFamilyR
 
     /**
      * The receiver must be the active InstantiateProvider and `it` a Number holding change flags.
-     * Both paths return UnitValue.INSTANCE.
+     * Both paths return kotlin.Unit.INSTANCE.
      */
     @Override
     public final Object invoke(Object receiver, Object it) {
@@ -173,6 +174,6 @@ public final class SetChipMinHeight extends ApplyTheme implements GetFontFamilyR
                     activeProvider, 3072, 4);
             GetTappableElementInsets.assertFlags(activeProvider, false, true, false, false);
         }
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,10 +1,12 @@
 package me.gm.cleaner;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Row content lambda. From the row scope, the index, the composer and the change flags, it draws
  * the entry at that index of $this_content.
  */
-public final class SetChipText extends ApplyTheme implements RemoveFrameCallback {
+public final class SetChipText extends Lambda implements RemoveFrameCallback {
     public final RemoveViewInLayout $disableBadge;
     public final OnTitleChanged $onBrowseRequested;
     public final RemoveViewInLayout $onItemStatusChanged;
@@ -45,7 +47,7 @@ public final class SetChipText extends ApplyTheme implements RemoveFrameCallback
         // Skips the row when its inputs are unchanged.
         if ((changed2 & 731) == 146 && ((InstantiateProvider) composer).isSkipping()) {
             ((InstantiateProvider) composer).serviceStartNotAllowedException();
-            return UnitValue.INSTANCE;
+            return kotlin.Unit.INSTANCE;
         }
         RemoveViewInLayout $receiver = this.$disableBadge;
         RemoveViewInLayout onItemStatusChanged = this.$onItemStatusChanged;
@@ -99,6 +101,6 @@ public final class SetChipText extends ApplyTheme implements RemoveFrameCallback
             me.gm.cleaner.browser.ReadByteArray.showItemRow(listState, rowInfo, scrollable, transform, provider, 64, 0);
             provider.endGroup(false);
         }
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -2,14 +2,15 @@ package me.gm.cleaner;
 
 import java.nio.file.NoSuchFileException;
 import java.util.WeakHashMap;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Invoked with four arguments and picks its output from the type of the second:
  * SetIconStartPadding shows the loading indicator, SetIconEndPadding the loaded text field, and
  * SetIconEndPaddingResource the error row. Any other type emits nothing. The return value is
- * always UnitValue.INSTANCE.
+ * always kotlin.Unit.INSTANCE.
  */
-public final class SetCloseIconContentDescription extends ApplyTheme implements RemoveFrameCallback {
+public final class SetCloseIconContentDescription extends Lambda implements RemoveFrameCallback {
     public final ReadParcelable modifier;
     public final androidx.compose.material3.TopAppBarScrollBehavior scope;
     public final GetAction action;
@@ -323,6 +324,6 @@ public final class SetCloseIconContentDescription extends ApplyTheme implements 
                 provider.setSkipping(false);
             }
         }
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,18 +1,20 @@
 package me.gm.cleaner;
 
 import java.util.NoSuchElementException;
+import kotlin.jvm.internal.markers.KMappedMarker;
+import kotlin.sequences.Sequence;
 
 /**
  * Lazy iterator over a source sequence. The state is -1 when the next element has not been fetched
  * yet, 1 when nextValue holds it, and 0 once iteration has ended.
  */
-public final class SetEncryptionPaddings implements java.util.Iterator, RegisterActivityLifecycleCallbacks {
+public final class SetEncryptionPaddings implements java.util.Iterator, KMappedMarker {
 
     public int state;
     public Object nextValue;
     // 0 keeps the elements whose predicate result matches, 1 takes elements while the filter holds.
     public final int mode;
-    public final ItemSequence source;
+    public final Sequence source;
     public final java.util.Iterator iterator;
 
     public SetEncryptionPaddings(final SetKeySize sequence) {

@@ -5,6 +5,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One lambda class for several small blocks; kind picks the block and what first and second are.
@@ -14,7 +15,7 @@ import kotlin.jvm.functions.Function0;
  * events (see there). The other kinds come with the callers that build them. ActionTask holds the
  * app's own kinds (19 to 22, 24, 26 to 29).
  */
-public final class SetFontFeatureSettings extends ApplyTheme implements GetCurrentContentInsetStart {
+public final class SetFontFeatureSettings extends Lambda implements GetCurrentContentInsetStart {
     public final Object first;
     public final int kind;
     public final Object second;
@@ -41,10 +42,10 @@ public final class SetFontFeatureSettings extends ApplyTheme implements GetCurre
                 // A served coordinator's draw under observation: its draw modifiers on the canvas.
                 ServedNodes.drawContainedDrawModifiers(
                         (androidx.compose.ui.node.NodeCoordinator) first, (androidx.compose.ui.graphics.Canvas) second, null);
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 16:
                 ((LiveData) first).removeObserver((Observer) second);
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 23: {
                 // The scrollbar thumb's least length as a share of the list's viewport (second's last
                 // layout): a 48 dp touch target in first's density, never more than the whole track.
@@ -74,7 +75,7 @@ public final class SetFontFeatureSettings extends ApplyTheme implements GetCurre
                 if (vertical != null) {
                     scope.setOldYValue(vertical.getValue().invoke());
                 }
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 25: {
                 Object extras = first != null ? ((Function0) first).invoke() : null;

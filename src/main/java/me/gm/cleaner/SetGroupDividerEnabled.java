@@ -1,6 +1,8 @@
 package me.gm.cleaner;
 
-public final class SetGroupDividerEnabled extends ApplyTheme implements GetFontFamilyResolver {
+import kotlin.jvm.internal.Lambda;
+
+public final class SetGroupDividerEnabled extends Lambda implements GetFontFamilyResolver {
     public final int caseId;
     public final Transform state;
     public final GetFontFamilyResolver resolver;
@@ -158,6 +160,6 @@ public final class SetGroupDividerEnabled extends ApplyTheme implements GetFontF
      */
     @Override public final Object invoke(Object obj, Object obj2) {
         content((SetOnViewTreeOwnersAvailable) obj, ((Number) obj2).intValue());
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,12 +1,13 @@
 package me.gm.cleaner;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One-argument callback. Every variant reloads owner from list through
- * SetTextStartPadding.loadFrom and returns UnitValue.INSTANCE.
+ * SetTextStartPadding.loadFrom and returns kotlin.Unit.INSTANCE.
  */
-public final class SetInternalOnCheckedChangeListener extends ApplyTheme implements RemoveViewInLayout {
+public final class SetInternalOnCheckedChangeListener extends Lambda implements RemoveViewInLayout {
     public final int variant;
     public final SetTextStartPadding owner;
     public final java.util.List list;
@@ -24,7 +25,7 @@ public final class SetInternalOnCheckedChangeListener extends ApplyTheme impleme
      */
     @Override
     public final Object invoke(Object obj) {
-        kotlin.Unit result = UnitValue.INSTANCE;
+        kotlin.Unit result = kotlin.Unit.INSTANCE;
         switch (this.variant) {
             case 0: {
                 androidx.work.WorkInfo it = (androidx.work.WorkInfo) obj;

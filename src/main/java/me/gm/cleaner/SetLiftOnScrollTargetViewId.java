@@ -2,6 +2,7 @@ package me.gm.cleaner;
 
 import android.content.Context;
 import android.text.format.Formatter;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * The composable dialog texts, picked by kind, each filling a three-argument slot whose scope it
@@ -10,7 +11,7 @@ import android.text.format.Formatter;
  * Kind 2 is the manual tools' unused files heading (first its open state, second the screen's model,
  * third the reason they were not listed).
  */
-public final class SetLiftOnScrollTargetViewId extends ApplyTheme implements SetContentChangeTypes {
+public final class SetLiftOnScrollTargetViewId extends Lambda implements SetContentChangeTypes {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -37,12 +38,12 @@ public final class SetLiftOnScrollTargetViewId extends ApplyTheme implements Set
         InstantiateProvider provider = InstantiateProvider.of(composer);
         if ((((Number) changed).intValue() & 0x51) == 16 && provider.isSkipping()) {
             provider.skipToEnd();
-            return UnitValue.INSTANCE;
+            return kotlin.Unit.INSTANCE;
         }
         if (kind == 2) {
             GetUnicodeChar.heading(R.string.details_unused_files, (CreateStringArrayList) first,
                     InstantiateProvider.served(composer));
-            return UnitValue.INSTANCE;
+            return kotlin.Unit.INSTANCE;
         }
         if (kind != 1) {
             throw new IllegalArgumentException("no text of kind " + kind);
@@ -56,6 +57,6 @@ public final class SetLiftOnScrollTargetViewId extends ApplyTheme implements Set
                         new Object[]{((LongHolder) third).value}, provider);
         ContentLauncher.text(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                 provider, 0, 0, 131070);
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

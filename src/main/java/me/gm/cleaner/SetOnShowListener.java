@@ -1,5 +1,6 @@
 package me.gm.cleaner;
 
+import androidx.core.content.ContextCompat;
 import kotlin.Unit;
 import android.app.ActivityManager;
 import android.content.res.Resources;
@@ -32,6 +33,7 @@ import coil3.decode.ResourceMetadata;
 import java.nio.file.Path;
 import java.util.Locale;
 
+import kotlin.jvm.internal.Lambda;
 import okio.BufferedSource;
 import okio.Okio;
 
@@ -42,7 +44,7 @@ import me.gm.cleaner.client.ui.storageredirect.StorageRedirectFragment;
 /**
  * Zero-argument callback whose behaviour is selected by {@link #kind}.
  */
-public final class SetOnShowListener extends ApplyTheme implements GetCurrentContentInsetStart {
+public final class SetOnShowListener extends Lambda implements GetCurrentContentInsetStart {
     /**
      * Selects the branch in produce, clearState and initialTextState. The payload's runtime type
      * must match that branch, or its cast throws ClassCastException.
@@ -228,7 +230,7 @@ public final class SetOnShowListener extends ApplyTheme implements GetCurrentCon
                     // system lookup fails the defaults stand.
                     double percent = 0.2;
                     try {
-                        if (SetCounterEnabled.getSystemService(context, ActivityManager.class).isLowRamDevice()) {
+                        if (ContextCompat.getSystemService(context, ActivityManager.class).isLowRamDevice()) {
                             percent = 0.15;
                         }
                     } catch (Exception e) {}
@@ -239,7 +241,7 @@ public final class SetOnShowListener extends ApplyTheme implements GetCurrentCon
                     // 256 MB is used when the memory class cannot be read.
                     int memoryClass = 256;
                     try {
-                        ActivityManager manager = SetCounterEnabled.getSystemService(context, ActivityManager.class);
+                        ActivityManager manager = ContextCompat.getSystemService(context, ActivityManager.class);
                         // 0x100000 is ApplicationInfo.FLAG_LARGE_HEAP.
                         memoryClass = (context.getApplicationInfo().flags & 0x100000) != 0 ? manager.getLargeMemoryClass()
                                 : manager.getMemoryClass();

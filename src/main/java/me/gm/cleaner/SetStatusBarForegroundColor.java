@@ -1,12 +1,13 @@
 package me.gm.cleaner;
 
 import java.util.LinkedHashMap;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Fifteen shared instances, one per kind from 0 to 14; getValue picks the shape of the value by
  * kind.
  */
-public final class SetStatusBarForegroundColor extends ApplyTheme implements GetCurrentContentInsetStart {
+public final class SetStatusBarForegroundColor extends Lambda implements GetCurrentContentInsetStart {
 
     public static final SetStatusBarForegroundColor FALSE_STATE = new SetStatusBarForegroundColor(0);
     public static final SetStatusBarForegroundColor SECOND_FALSE_STATE = new SetStatusBarForegroundColor(1);
@@ -71,7 +72,7 @@ public final class SetStatusBarForegroundColor extends ApplyTheme implements Get
 
     /**
      * Kind 8 gets a new LinkedHashMap on every call, so callers never share one, and kind 13 gets
-     * the VoidResult singleton. Every other kind goes through createDefault.
+     * the Unit singleton. Every other kind goes through createDefault.
      */
     @Override
     public final Object getValue() {
@@ -103,7 +104,7 @@ public final class SetStatusBarForegroundColor extends ApplyTheme implements Get
             case 12:
                 return createDefault();
             case 13:
-                return VoidResult.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             default:
                 return createDefault();
         }

@@ -1,6 +1,8 @@
 package me.gm.cleaner;
 
-public final class SetSubMenuArrowVisible extends ApplyTheme implements SetContentChangeTypes {
+import kotlin.jvm.internal.Lambda;
+
+public final class SetSubMenuArrowVisible extends Lambda implements SetContentChangeTypes {
     public static final SetSubMenuArrowVisible POSITIVE = new SetSubMenuArrowVisible(0);
     public static final SetSubMenuArrowVisible NEGATIVE = new SetSubMenuArrowVisible(1);
     public final int kind;
@@ -12,11 +14,11 @@ public final class SetSubMenuArrowVisible extends ApplyTheme implements SetConte
 
     /**
      * Both kinds go through showDialog, which picks the label by kind; the result is always
-     * VoidResult.
+     * Unit.
      */
     @Override
     public final Object invoke(Object dialog, Object insets, Object mask) {
-        Object u = VoidResult.INSTANCE;
+        Object u = kotlin.Unit.INSTANCE;
         switch (kind) {
             case 0:
                 showDialog((MarkerInterface3) dialog, (SetOnViewTreeOwnersAvailable) insets,

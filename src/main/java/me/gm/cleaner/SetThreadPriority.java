@@ -1,12 +1,14 @@
 package me.gm.cleaner;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * One object standing for several lambdas, chosen by kind. Kind 0 copies two floats into scroll
  * indicators, and every other kind composes through runStage. The types of receiver and content
  * depend on kind, so a value of the wrong type for its kind fails with ClassCastException at the
  * first cast.
  */
-public final class SetThreadPriority extends ApplyTheme implements GetFontFamilyResolver {
+public final class SetThreadPriority extends Lambda implements GetFontFamilyResolver {
     public final int kind;
     public final Object content;
     public final Object receiver;
@@ -295,7 +297,7 @@ public final class SetThreadPriority extends ApplyTheme implements GetFontFamily
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int i = this.kind;
-        kotlin.Unit unit = UnitResult.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (i) {
             case 0:
                 float floatValue = ((Number) obj).floatValue();

@@ -22,6 +22,7 @@ import com.google.android.material.progressindicator.CircularProgressIndicator;
 import java.text.DateFormat;
 import java.util.Date;
 
+import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
 
 import me.gm.cleaner.widget.OrthogonallyNestedCoordinatorLayout;
@@ -44,7 +45,7 @@ public final class SetTileModeX extends PerformCompletion {
     public SetTileModeX() {
         final FragmentProducer velocity = new FragmentProducer(14, this);
         final SetDropDownBackgroundDrawable contentFrameLayout = GetDefaultAlgorithm.contentFrameLayout(velocity);
-        final KClass dialog = ClassLookup2.lookup(SetDeleteIntent.class);
+        final KClass dialog = Reflection.getOrCreateKotlinClass(SetDeleteIntent.class);
         final GetContentPaddingBottom bottom = new GetContentPaddingBottom(contentFrameLayout, 2);
         final GetCardElevation elevation = new GetCardElevation(contentFrameLayout, 2);
         final FactoryProducer internal = new FactoryProducer(this, contentFrameLayout, 12);
@@ -274,7 +275,7 @@ public final class SetTileModeX extends PerformCompletion {
                     SettingsStore.changeNotifier.observe(this.viewOwner(), new ObserverWrapper(4, new GetUniqueDrawingId(this, 1)));
                     // Both launchers are registered here, and releaseSinks unregisters them, so
                     // their lifetime follows the view. They are launched with a file name to create,
-                    // so they take the served CreateDocument (SetTargetDensity is OpenDocument).
+                    // so they take the served CreateDocument, not OpenDocument.
                     this.actionBarOverlayLayout = this.immLeaksCleaner(new GetIssuerX500Principal(this, 1), new androidx.activity.result.contract.ActivityResultContracts.CreateDocument("*/*"));
                     this.actionMenuView = this.immLeaksCleaner(new GetIssuerX500Principal(this, 2), new androidx.activity.result.contract.ActivityResultContracts.CreateDocument("*/*"));
                     OrthogonallyNestedCoordinatorLayout orthogonallyNestedCoordinatorLayout;

@@ -1,10 +1,12 @@
 package me.gm.cleaner;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Three-argument function body that emits an optional track tagged "scrollbarTrack" and a
  * scrollable container tagged "scrollbarContainer"; all settings are fixed at construction.
  */
-public final class SetTranslationZ extends ApplyTheme implements SetContentChangeTypes {
+public final class SetTranslationZ extends Lambda implements SetContentChangeTypes {
     public final long durationMillis;
     public final boolean reverse;
     public final float startOffset;
@@ -75,7 +77,7 @@ public final class SetTranslationZ extends ApplyTheme implements SetContentChang
         // gives 18; with scope changed, 20 & 0x5b gives 16.
         int mask = ((dirty & 0xe) == 0 ? dirty | (((InstantiateProvider) owner).changed(scope) ? 4 : 2)
                 : dirty) & 0x5b;
-        kotlin.Unit unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         InstantiateProvider composer = (InstantiateProvider) owner;
         // Skipping is only possible for mask 18, and it returns before any group opens, so nothing
         // needs closing.

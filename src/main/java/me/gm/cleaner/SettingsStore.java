@@ -22,6 +22,8 @@ import java.util.List;
 import java.util.Set;
 import java.util.regex.Matcher;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.sequences.SequencesKt;
 import me.gm.cleaner.util.FileUtils;
 
 import org.json.JSONArray;
@@ -54,7 +56,7 @@ public final class SettingsStore {
                 stringList = EmptyValues.LIST;
             } else {
                 ArrayList<String> values = StringData.toStringList(json.getJSONArray(key));
-                ArrayList<String> substituted = new ArrayList<>(CollectionSizes.sizeOrDefault(values));
+                ArrayList<String> substituted = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(values, 10));
                 for (String string : values) {
                     substituted.add(substituteNumbers(0, string));
                 }
@@ -211,7 +213,7 @@ public final class SettingsStore {
     }
 
     public Set<String> getKeys() {
-        return SequenceCollectors.toSet(SequenceBuilders.asSequence(getJsonCache().keys()));
+        return SequencesKt.toSet(SequencesKt.asSequence(getJsonCache().keys()));
     }
 
     @NonNull

@@ -5,6 +5,7 @@ import android.app.Application
 import android.app.usage.UsageStatsManager
 import android.os.Process
 import androidx.appcompat.app.AppCompatDelegate
+import androidx.core.content.ContextCompat
 import androidx.core.content.edit
 
 class SettingsViewModel(application: Application) : SetLargeIcon(application) {
@@ -95,7 +96,7 @@ class SettingsViewModel(application: Application) : SetLargeIcon(application) {
         }
         // Receives either NoPermissionState or DoneState from loadUsageSummary.
         target.setValue(result)
-        return UnitValue.INSTANCE
+        return Unit
     }
 
     fun loadUsageSummary(
@@ -120,7 +121,7 @@ class SettingsViewModel(application: Application) : SetLargeIcon(application) {
                 val app = getApplication<android.app.Application>()
                 // checkOpNoThrow returns 0 (MODE_ALLOWED) only when usage access is granted;
                 // anything else returns NoPermissionState without querying usage.
-                if (SetCounterEnabled.systemService(app, AppOpsManager::class.java)
+                if (ContextCompat.getSystemService(app, AppOpsManager::class.java)!!
                         .checkOpNoThrow(AppOpsManager.OPSTR_GET_USAGE_STATS, Process.myUid(), "me.gm.cleaner") != 0
                 ) {
                     return NoPermissionState.INSTANCE
@@ -146,20 +147,20 @@ class SettingsViewModel(application: Application) : SetLargeIcon(application) {
                     sequence.element = ArrangementHelpers.actionBarContainer(matched, SetOverflowReserved.KIND_8)
                 }
                 if (showSelf) {
-                    sequence.element = ArrangementHelpers.actionBarContainer(sequence.element as ItemSequence, SetOverflowReserved.KIND_9)
+                    sequence.element = ArrangementHelpers.actionBarContainer(sequence.element as Sequence<Any?>, SetOverflowReserved.KIND_9)
                 }
                 if (activeFilter == 1) {
-                    sequence.element = FilteredIterable(sequence.element as ItemSequence, StorageScanFunction(5, this))
+                    sequence.element = FilteredIterable(sequence.element as Sequence<Any?>, StorageScanFunction(5, this))
                 }
                 // Sort order chosen by the filter setting
                 when (activeFilter) {
                     0 -> sequence.element = ArrangementHelpers.activityChooserView(
-                        sequence.element as ItemSequence,
+                        sequence.element as Sequence<Any?>,
                         SetButtonIconTintList(SetOverflowReserved.KIND_10, 0)
                     )
-                    1 -> sequence.element = ArrangementHelpers.activityChooserView(sequence.element as ItemSequence, GetSlant(23))
-                    2 -> sequence.element = ArrangementHelpers.activityChooserView(sequence.element as ItemSequence, GetSlant(24))
-                    3 -> sequence.element = ArrangementHelpers.activityChooserView(sequence.element as ItemSequence, GetSlant(25))
+                    1 -> sequence.element = ArrangementHelpers.activityChooserView(sequence.element as Sequence<Any?>, GetSlant(23))
+                    2 -> sequence.element = ArrangementHelpers.activityChooserView(sequence.element as Sequence<Any?>, GetSlant(24))
+                    3 -> sequence.element = ArrangementHelpers.activityChooserView(sequence.element as Sequence<Any?>, GetSlant(25))
                 }
                 // Saved so the total can still be computed after a resume.
                 continuation.filter = activeFilter

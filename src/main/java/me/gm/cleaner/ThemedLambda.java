@@ -1,6 +1,8 @@
 package me.gm.cleaner;
 
-public final class ThemedLambda extends ApplyTheme implements GetFontFamilyResolver {
+import kotlin.jvm.internal.Lambda;
+
+public final class ThemedLambda extends Lambda implements GetFontFamilyResolver {
     public final String tag;
     public final boolean enabled;
     public final boolean selected;
@@ -68,6 +70,6 @@ public final class ThemedLambda extends ApplyTheme implements GetFontFamilyResol
             currentComposer.endGroup(false);
             GetCurrentDrawable.switchItem(bl, self, this.position, this.enabled, this.selected, this.listener, currentComposer, 262144);
         }
-        return fu.if__2;
+        return kotlin.Unit.INSTANCE;
     }
 }

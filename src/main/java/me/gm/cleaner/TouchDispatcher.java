@@ -1,12 +1,13 @@
 package me.gm.cleaner;
 
 import android.view.MotionEvent;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Forwards each MotionEvent to the listener currently held in holder and always returns
- * UnitValue.INSTANCE.
+ * kotlin.Unit.INSTANCE.
  */
-public final class TouchDispatcher extends ApplyTheme implements RemoveViewInLayout {
+public final class TouchDispatcher extends Lambda implements RemoveViewInLayout {
 
    public final int kind;
    public final ListenerHolder holder;
@@ -23,7 +24,7 @@ public final class TouchDispatcher extends ApplyTheme implements RemoveViewInLay
     */
    @Override
    public final Object apply(Object value) {
-      kotlin.Unit result = UnitValue.INSTANCE;
+      kotlin.Unit result = kotlin.Unit.INSTANCE;
       switch(this.kind) {
          case 0:
             MotionEvent event = (MotionEvent)value;

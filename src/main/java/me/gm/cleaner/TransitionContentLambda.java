@@ -1,10 +1,12 @@
 package me.gm.cleaner;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * The constructor captures every argument so that invoke can repeat the same call with identical
  * values.
  */
-public final class TransitionContentLambda extends ApplyTheme implements GetFontFamilyResolver {
+public final class TransitionContentLambda extends Lambda implements GetFontFamilyResolver {
     public final GetCurrentContentInsetStart start;
     public final GetFontFamilyResolver content;
     public final GetFontFamilyResolver owner;
@@ -52,6 +54,6 @@ public final class TransitionContentLambda extends ApplyTheme implements GetFont
         int updatedFlags = Collection2.draggableElement(changedFlags | 1);
         int updatedMoreFlags = Collection2.draggableElement(moreChangedFlags);
         InitVerify.contentWithOptions(start, content, scope, owner, changed, removed, moved, transition, startTime, endTime, delay, duration, fraction, easing, c, updatedFlags, updatedMoreFlags, defaultFlags);
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

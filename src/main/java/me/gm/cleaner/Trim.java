@@ -1,5 +1,6 @@
 package me.gm.cleaner;
 
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.ListAdapter;
 import android.view.ViewGroup;
 
@@ -15,6 +16,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.material.snackbar.Snackbar;
 import java.nio.file.Path;
 import java.nio.file.Paths;
 
@@ -81,10 +83,9 @@ public final class Trim extends ListAdapter {
             android.content.Context context = storageRedirectFragment.activityResultRegistry();
             ClipData data = ClipData.newPlainText("", str);
             try {
-                Object marker = SetTextInputAccessibilityDelegate.LOCK;
-                SetCounterEnabled.getSystemService(context, ClipboardManager.class).setPrimaryClip(data);
+                ContextCompat.getSystemService(context, ClipboardManager.class).setPrimaryClip(data);
             } catch (Exception e) {}
-            MessageBar.make(storageRedirectFragment.alertController(), storageRedirectFragment.getString(R.string.redirect_path_copied, str)).show();
+            Snackbar.make(storageRedirectFragment.alertController(), storageRedirectFragment.getString(R.string.redirect_path_copied, str), Snackbar.LENGTH_SHORT).show();
         } else if (itemId == R.id.delete) {
             // Every row except the last dispatches code 7, and the last row dispatches code 8.
             // With 3 items, positions 0 and 1 use 7 and position 2 uses 8.

@@ -1,7 +1,9 @@
 package me.gm.cleaner;
 
+import kotlin.jvm.internal.Lambda;
+
 public final class CancellationCallback
-        extends AbstractLambda
+        extends Lambda
         implements OneArgFunction {
 
   public final int mode;
@@ -30,6 +32,6 @@ public final class CancellationCallback
         PendingResult.valueUpdater.set(listener, state.value);
         listener.complete(state.value);
     }
-    return VoidResult.INSTANCE;
+    return kotlin.Unit.INSTANCE;
   }
 }

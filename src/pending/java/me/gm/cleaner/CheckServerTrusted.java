@@ -1,13 +1,16 @@
 package me.gm.cleaner;
 
+import kotlin.Function;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Two-argument callback with two constructors. Fields are stored as Object and cast back according
  * to kind, so the casts in applyComposition must match the constructor that set kind.
  */
-public final class CheckServerTrusted extends ApplyTheme implements GetFontFamilyResolver {
+public final class CheckServerTrusted extends Lambda implements GetFontFamilyResolver {
     public final int kind;
     public final GetFontFamilyResolver resolverA;
-    public final GetTextInputService sourceA;
+    public final Function sourceA;
     public final ReadParcelable parcelable;
     public final GetFontFamilyResolver resolverB;
     public final Object stateA;
@@ -66,7 +69,7 @@ public final class CheckServerTrusted extends ApplyTheme implements GetFontFamil
         Object stateD = this.stateD;
         Object stateC = this.stateC;
         Object stateB = this.stateB;
-        GetTextInputService sourceA = this.sourceA;
+        Function sourceA = this.sourceA;
         Object stateA = this.stateA;
         switch (kind) {
             case 0: {
@@ -107,11 +110,11 @@ public final class CheckServerTrusted extends ApplyTheme implements GetFontFamil
         switch(kind) {
             case 0: {
                 this.applyComposition(((SetOnViewTreeOwnersAvailable)composer), ((Number)intFlag).intValue());
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 this.applyComposition(((SetOnViewTreeOwnersAvailable)composer), ((Number)intFlag).intValue());
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -1,9 +1,11 @@
 package me.gm.cleaner;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Two-argument lambda that calls one of three targets with the captured objects, chosen by state.
  */
-public final class ComposableLambda2 extends ApplyTheme implements GetFontFamilyResolver {
+public final class ComposableLambda2 extends Lambda implements GetFontFamilyResolver {
 
     public final int state;
     public final int flags;
@@ -106,7 +108,7 @@ public final class ComposableLambda2 extends ApplyTheme implements GetFontFamily
      */
     @Override
     public final Object this_(Object obj1, Object obj2) {
-        kotlin.Unit unit = fu.if__2;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.state) {
             case 0: {
                 this.resume((SetOnViewTreeOwnersAvailable) obj1, ((Number) obj2).intValue());

@@ -1,6 +1,8 @@
 package me.gm.cleaner;
 
-public final class ComposeCallbacks extends LambdaBase implements Callback1 {
+import kotlin.jvm.internal.Lambda;
+
+public final class ComposeCallbacks extends Lambda implements Callback1 {
     public final int which;
     public final Object scope;
     public final Object continuation;
@@ -36,7 +38,7 @@ public final class ComposeCallbacks extends LambdaBase implements Callback1 {
 
     @Override
     public final Object invoke(Object obj) {
-        kotlin.Unit unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         int i = this.which;
         int i2 = this.capacity;
         Object obj2 = this.result;

@@ -1,6 +1,8 @@
 package me.gm.cleaner;
 
-public final class ConditionalAction2 extends LambdaWithArity implements SingleArgFunction {
+import kotlin.jvm.internal.Lambda;
+
+public final class ConditionalAction2 extends Lambda implements SingleArgFunction {
     public final boolean flagA;
     public final boolean flagB;
     public final boolean flagC;
@@ -40,6 +42,6 @@ public final class ConditionalAction2 extends LambdaWithArity implements SingleA
         if (this.flagC) {
             ((SemanticsConfig) cleanerMarker).set(ActionKeys.actionKey, new LabeledAction(null, new ScalarPairAction((ActionCallback) this.callback, z, this.target)));
         }
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,10 +1,12 @@
 package me.gm.cleaner;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Walks the nodes one at a time: each invoke either finishes the animation or pushes another
  * Decode for the next node.
  */
-public final class Decode extends ApplyTheme implements GetCurrentContentInsetStart {
+public final class Decode extends Lambda implements GetCurrentContentInsetStart {
     public final SetListener $mainSkiaLayer;
     public final OnStart $viewHolder;
     public final Mkdir $info;
@@ -52,6 +54,6 @@ public final class Decode extends ApplyTheme implements GetCurrentContentInsetSt
             // The continuation carries the same settings but starts from the node just found.
             $controller.push(next, -1.0F, $animateOthers, new Decode($mainSkiaLayer, next, $info, $animationId, $controller, $danceMode, $animateOthers));
         }
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,11 +1,13 @@
 package me.gm.cleaner;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Fills a CleanerMarker with text, selection and action entries from the captured state. apply
  * casts its argument to CleanerMarker and MarkerConfig, so any other object throws
  * ClassCastException.
  */
-public final class DeleteDatabase extends ApplyTheme implements RemoveViewInLayout {
+public final class DeleteDatabase extends Lambda implements RemoveViewInLayout {
     public final boolean isNew;
     public final Config config;
     public final GetStyle style;
@@ -37,7 +39,7 @@ public final class DeleteDatabase extends ApplyTheme implements RemoveViewInLayo
         MarkerKeys.textKey.setValue(changeMarker, schema.content);
         // The selection is wrapped in a new PackedRange built from timestamp.range.
         MarkerKeys.selectionKey.setValue(changeMarker, new PackedRange(timestamp.range));
-        kotlin.Unit unit = UnitResult.publisher;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         // Disabled whenever isUpdate is false, whatever isNew is.
         if (!isUpdate)
             ((MarkerConfig) changeMarker).set(MarkerKeys.disabledKey, unit);
@@ -82,7 +84,7 @@ public final class DeleteDatabase extends ApplyTheme implements RemoveViewInLayo
             markerConfig.set(MarkerActions.pasteAction, new ShouldShowMenuShortcutsWhenKeyboardPresent(null,
                     new PutStringArray(config, 0)));
 
-        // Returns the shared UnitResult.publisher, not the marker.
+        // Returns the shared kotlin.Unit.INSTANCE, not the marker.
         return unit;
     }
 }

@@ -1,9 +1,11 @@
 package me.gm.cleaner;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Two-argument composable lambda (super(2)) that carries nineteen captured values into content.
  */
-public final class GenerateKey extends ApplyTheme implements GetFontFamilyResolver {
+public final class GenerateKey extends Lambda implements GetFontFamilyResolver {
 
 
   /**
@@ -84,6 +86,6 @@ public final class GenerateKey extends ApplyTheme implements GetFontFamilyResolv
       Integer entry = 6;
       this.compositionScope.invoke(entry$iv, $composer2, entry);
     }
-    return UnitResult.INSTANCE;
+    return kotlin.Unit.INSTANCE;
   }
 }

@@ -1,8 +1,9 @@
 package me.gm.cleaner;
 
 import java.nio.file.Path;
+import kotlin.jvm.internal.Lambda;
 
-public final class GetChannel extends ApplyTheme implements GetFontFamilyResolver {
+public final class GetChannel extends Lambda implements GetFontFamilyResolver {
 	public final int variant;
 	public final java.util.List items;
 	public final android.content.Context context;
@@ -57,7 +58,7 @@ public final class GetChannel extends ApplyTheme implements GetFontFamilyResolve
 
 	@Override
 	public final Object invoke(Object composer, Object i) {
-		kotlin.Unit unit = UnitValue.INSTANCE;
+		kotlin.Unit unit = kotlin.Unit.INSTANCE;
 		switch (this.variant) {
 			case 0:
 				SetOnViewTreeOwnersAvailable owners = (SetOnViewTreeOwnersAvailable) composer;

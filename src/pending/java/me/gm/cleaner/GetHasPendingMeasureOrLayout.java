@@ -1,10 +1,12 @@
 package me.gm.cleaner;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Captures the arguments of one GetDefaultAlgorithm.content call so invoke can replay them later
  * with the SetOnViewTreeOwnersAvailable it is given.
  */
-public final class GetHasPendingMeasureOrLayout extends ApplyTheme implements GetFontFamilyResolver {
+public final class GetHasPendingMeasureOrLayout extends Lambda implements GetFontFamilyResolver {
 
     public final LongTransformer transformer;
 
@@ -40,6 +42,6 @@ public final class GetHasPendingMeasureOrLayout extends ApplyTheme implements Ge
         boolean enabled = this.enabled;
         GetFontFamilyResolver getFontFamilyResolver = this.resolver;
         GetDefaultAlgorithm.content(longTransformer, getLastMatrixRecalculationAnimationTime$ui_release$annotations, onTitleChanged, enabled, getFontFamilyResolver, getSupportContainerId, draggableElement);
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,9 +1,11 @@
 package me.gm.cleaner;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Holds every argument for a deferred render call; state selects which renderWithFlags is used.
  */
-public final class GetMainLooper extends ApplyTheme implements GetFontFamilyResolver {
+public final class GetMainLooper extends Lambda implements GetFontFamilyResolver {
     public final ReadParcelable parcel;
     public final PollFirst first;
     public final int valueB;
@@ -104,6 +106,6 @@ public final class GetMainLooper extends ApplyTheme implements GetFontFamilyReso
 
         }
         // Always returns Unit, whichever branch runs.
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,6 +1,8 @@
 package me.gm.cleaner;
 
-public final class GetNotificationChannels extends ApplyTheme implements GetFontFamilyResolver {
+import kotlin.jvm.internal.Lambda;
+
+public final class GetNotificationChannels extends Lambda implements GetFontFamilyResolver {
     public final UpdateExtractedText context;
 
     public final String name;
@@ -62,7 +64,7 @@ public final class GetNotificationChannels extends ApplyTheme implements GetFont
         RemoveViewInLayout firstInput = this.first;
         RemoveViewInLayout secondInput = this.second;
         Flags.render(((context)), ((name)), ((listener)), firstInput, secondInput, ((callback)), ((text)), ((scale)), ((content)), ((flags)), ((enabled)), objectsForCurrent, ((i)), ((i2)));
-        // Always returns UnitValue.INSTANCE, whatever render does.
-        return UnitValue.INSTANCE;
+        // Always returns kotlin.Unit.INSTANCE, whatever render does.
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,6 +1,8 @@
 package me.gm.cleaner;
 
-public final class GetPrimaries extends ApplyTheme implements GetCurrentContentInsetStart {
+import kotlin.jvm.internal.Lambda;
+
+public final class GetPrimaries extends Lambda implements GetCurrentContentInsetStart {
     public final int index;
     public final GetTransform transform;
 
@@ -12,7 +14,7 @@ public final class GetPrimaries extends ApplyTheme implements GetCurrentContentI
 
     @Override
     public final Object run() {
-        kotlin.Unit unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         GetTransform transform = this.transform;
         switch (this.index) {
             case 0:

@@ -1,6 +1,8 @@
 package me.gm.cleaner;
 
-public final class GetSuperState extends ApplyTheme implements RemoveViewInLayout {
+import kotlin.jvm.internal.Lambda;
+
+public final class GetSuperState extends Lambda implements RemoveViewInLayout {
   public final int mode;
   public final CleanerPageBinding binding;
   public final LabelListAdapter $continuation;
@@ -15,10 +17,10 @@ public final class GetSuperState extends ApplyTheme implements RemoveViewInLayou
     switch (mode) {
       case 0:
         runBlock((StopWatching) obj);
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
       default:
         runBlock((StopWatching) obj);
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
   }
   public final void runBlock(StopWatching stopWatching) {

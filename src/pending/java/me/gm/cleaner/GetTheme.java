@@ -1,12 +1,13 @@
 package me.gm.cleaner;
 
 import android.content.Context;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Holds every argument for one text-field render; invoke reads them on each call and builds
  * nothing else that outlives the call.
  */
-public final class GetTheme extends ApplyTheme implements GetFontFamilyResolver {
+public final class GetTheme extends Lambda implements GetFontFamilyResolver {
     public final GetFontFamilyResolver label;
     public final ReadParcelable modifier;
     public final boolean isError;
@@ -98,6 +99,6 @@ public final class GetTheme extends ApplyTheme implements GetFontFamilyResolver 
             // parameter at the callee's handling.
             OptString.renderContent(this.value, this.onValueChange, modifier2, this.enabled, this.readOnly, this.textStyle, this.keyboardOptions, this.keyboardActions, this.singleLine, this.maxLines, this.minLines, this.visualTransformation, null, this.interactionSource, cursorBrush, content, $composer, 0, 196608, 4096);
         }
-        return fu.if__2;
+        return kotlin.Unit.INSTANCE;
     }
 }

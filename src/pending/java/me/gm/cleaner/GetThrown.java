@@ -1,5 +1,7 @@
 package me.gm.cleaner;
 
+import kotlin.Function;
+
 
 /**
  * Equality and hash rest only on getTextInput(), which wraps source afresh on each call.
@@ -12,7 +14,7 @@ public final class GetThrown implements SetDropDownHorizontalOffset, GetBehavior
     }
 
     @Override // me.gm.cleaner.GetBehavior
-    public final GetTextInputService getTextInput() {
+    public final Function getTextInput() {
         return new SetInitialSurroundingSubText(this.source);
     }
 
@@ -20,7 +22,7 @@ public final class GetThrown implements SetDropDownHorizontalOffset, GetBehavior
     public final Object transform(Object $this$transform, GetOrCreateFilledDropDownMenuBackground $completion) {
         this.source.applyCertificate((HasSigningCertificate) $this$transform);
         OpenOptionsMenu suspended = OpenOptionsMenu.COROUTINE_SUSPENDED;
-        return fu.if__2;
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override // java.lang.Object

@@ -1,6 +1,8 @@
 package me.gm.cleaner;
 
-public final class InsetAnimationLambda extends ApplyTheme implements GetFontFamilyResolver {
+import kotlin.jvm.internal.Lambda;
+
+public final class InsetAnimationLambda extends Lambda implements GetFontFamilyResolver {
     public final ItemModel callback;
 
     public final int targetIndex;
@@ -30,6 +32,6 @@ public final class InsetAnimationLambda extends ApplyTheme implements GetFontFam
         ItemModel context = this.callback;
         int key = this.targetIndex;
         GetCurrentDrawable.render(context, key, duration, touchMask, $this$requestFocusViaAutofill, eventType);
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

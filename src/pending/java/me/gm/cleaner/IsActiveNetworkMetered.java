@@ -3,8 +3,9 @@ package me.gm.cleaner;
 import android.os.Handler;
 import android.os.Looper;
 import android.view.KeyEvent;
+import kotlin.jvm.internal.Lambda;
 
-public final class IsActiveNetworkMetered extends ApplyTheme implements RemoveViewInLayout {
+public final class IsActiveNetworkMetered extends Lambda implements RemoveViewInLayout {
     public final int kind;
     public final GetSelectionPath owner;
 
@@ -59,7 +60,7 @@ public final class IsActiveNetworkMetered extends ApplyTheme implements RemoveVi
                         handler2.post(new GetHistoricalEventTime(translateRequest, 0));
                     }
                 }
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             default:
                 OnTitleChanged onTitleChanged = (OnTitleChanged) obj;
                 return new LoadUrl(view, view.getTextInputService(), onTitleChanged);

@@ -1,6 +1,8 @@
 package me.gm.cleaner;
 
-public final class IsAlive extends ApplyTheme implements GetFontFamilyResolver {
+import kotlin.jvm.internal.Lambda;
+
+public final class IsAlive extends Lambda implements GetFontFamilyResolver {
     public final int mode;
     public final java.util.List items;
     public final int flags;
@@ -14,7 +16,7 @@ public final class IsAlive extends ApplyTheme implements GetFontFamilyResolver {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        kotlin.Unit unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         int flags2 = this.flags;
         java.util.List items2 = this.items;
         int i = mode;

@@ -5,8 +5,9 @@ import android.view.KeyCharacterMap;
 import android.view.KeyEvent;
 
 import java.util.Collections;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class KeyInputHandler extends GetMimeTypeFromExtension implements RemoveViewInLayout {
+public final class KeyInputHandler extends FunctionReferenceImpl implements RemoveViewInLayout {
     public final int kind;
 
     /**
@@ -120,7 +121,7 @@ public final class KeyInputHandler extends GetMimeTypeFromExtension implements R
                 if (!toolbar.contains(it)) {
                     toolbar.add(it);
                 }
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -1,10 +1,12 @@
 package me.gm.cleaner;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Turns a pixel delta into a change of $startValue and passes the new value to
  * updateScrollAnimation, but only while $enabled holds.
  */
-public final class PixelScrollAnimation extends ApplyTheme implements RemoveViewInLayout {
+public final class PixelScrollAnimation extends Lambda implements RemoveViewInLayout {
     public final float $pixelsPerUnit;
     public final ScrollAnimator $this_floatScrollAnimation;
     public final CreateStringArrayList $enabled;
@@ -44,6 +46,6 @@ public final class PixelScrollAnimation extends ApplyTheme implements RemoveView
             // start value. A $pixelsPerUnit of 0 yields infinity or NaN.
             GetThumbIconSize.updateScrollAnimation((DescendingSet) this.$keyframes, (OnTitleChanged) this.$listener, (ScrollAnimator) this.$animator, (CreateStringArrayList) this.$startValue, (float) this.$range, (ScrollAnimator) this.$startAnimator, (ScrollAnimator) this.$endAnimator, (float) (k + it / this.$pixelsPerUnit));
         }
-        return VoidResult.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,11 +1,13 @@
 package me.gm.cleaner;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Captures every argument of ContentLauncher.launch so the launch can run later with the
  * RenderContext passed to apply.
  */
 public final class ProcessingFunction
-        extends FunctionBase
+        extends Lambda
         implements BinaryFunction {
     public final String name;
     public final ContentSource source;
@@ -82,6 +84,6 @@ public final class ProcessingFunction
         ContentLauncher.launch(name, source, startTime, endTime, direction,
                 listener, keys, offset, provider, filter, length, count, enabled, width, height, owner,
                 state, manager, Flags.draggableElement(flags | 1), Flags.draggableElement(mode), limit);
-        return VoidResult.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

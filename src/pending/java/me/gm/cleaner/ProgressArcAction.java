@@ -1,6 +1,8 @@
 package me.gm.cleaner;
 
-public final class ProgressArcAction extends ApplyTheme implements RemoveViewInLayout {
+import kotlin.jvm.internal.Lambda;
+
+public final class ProgressArcAction extends Lambda implements RemoveViewInLayout {
     public final long arcColor;
     public final StrokeStyle drawState;
     public final ValueProvider rotationAngle;
@@ -50,6 +52,6 @@ public final class ProgressArcAction extends ApplyTheme implements RemoveViewInL
         // The sweep is floored at 0.1 degrees, so equal start and end fractions still give a
         // nonzero sweep.
         ArcDrawing.drawArc(stateTileGridView, f + floatValue5, Math.max(abs, 0.1f), this.strokeColor, strokeStyle);
-        return UnitResult.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,11 +1,14 @@
 package me.gm.cleaner;
 
-public final class SetCardForegroundColor extends ApplyTheme implements GetFontFamilyResolver {
+import kotlin.Function;
+import kotlin.jvm.internal.Lambda;
+
+public final class SetCardForegroundColor extends Lambda implements GetFontFamilyResolver {
     public final int kind;
     public final Object captured;
     public final ReadParcelable receiver;
     public final boolean flag;
-    public final GetTextInputService resolvedArg;
+    public final Function resolvedArg;
     public final int bits;
     public final int changedBits;
 
@@ -82,7 +85,7 @@ public final class SetCardForegroundColor extends ApplyTheme implements GetFontF
                 renderContent((SetOnViewTreeOwnersAvailable) obj, ((Number) obj2).intValue());
             }
         }
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
 
     }
 }

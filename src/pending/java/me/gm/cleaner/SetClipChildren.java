@@ -1,10 +1,12 @@
 package me.gm.cleaner;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Restart lambda that calls GetPointerCount.content again with the arguments captured at
  * construction.
  */
-public final class SetClipChildren extends ApplyTheme implements GetFontFamilyResolver {
+public final class SetClipChildren extends Lambda implements GetFontFamilyResolver {
     public final GetFontFamilyResolver $textField;
     public final boolean $enabled;
     public final GetFontFamilyResolver $errorMessage;
@@ -37,6 +39,6 @@ public final class SetClipChildren extends ApplyTheme implements GetFontFamilyRe
         // The lowest bit is set before conversion, so 6 becomes 7, while 7 stays 7.
         int $changed = Flags.draggableElement(this.$this_invoke | 1);
         GetPointerCount.content(this.$textField, this.$made, this.$modifier, this.$errorMessage, this.$supportingText, this.$enabled, this.$reverseLayout, this.$key, this.$state, $composer, $changed);
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

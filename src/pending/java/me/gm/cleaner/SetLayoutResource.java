@@ -1,6 +1,8 @@
 package me.gm.cleaner;
 
-public final class SetLayoutResource extends ApplyTheme implements GetFontFamilyResolver {
+import kotlin.jvm.internal.Lambda;
+
+public final class SetLayoutResource extends Lambda implements GetFontFamilyResolver {
     public final String proxy;
     public final ReadParcelable proxyName;
     public final Connection connection;
@@ -38,6 +40,6 @@ public final class SetLayoutResource extends ApplyTheme implements GetFontFamily
         LayoutContent.draw(this.proxy, this.proxyName, this.connection,
                 this.actionTab, this.addMarkedButton, this.clearInput, i3, this.showVersionInfo,
                 popup, i, i4);
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

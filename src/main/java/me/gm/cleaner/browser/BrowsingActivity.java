@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 
+import androidx.activity.compose.ComponentActivityKt;
 import java.net.URI;
 import java.net.URISyntaxException;
 import java.nio.file.Path;
@@ -12,17 +13,16 @@ import java.nio.file.Paths;
 import androidx.activity.OnBackPressedCallback;
 import androidx.core.os.BundleCompat;
 
+import kotlin.jvm.internal.Reflection;
 import kotlin.text.StringsKt;
 
 import me.gm.cleaner.CreationExtrasProducer;
 import me.gm.cleaner.ViewModelProducer;
 import me.gm.cleaner.BaseActivity;
 import me.gm.cleaner.BrowsingContent;
-import me.gm.cleaner.ClassReflection;
 import me.gm.cleaner.CompareTo;
 import me.gm.cleaner.KeyedComposable;
 import me.gm.cleaner.AppLocalsRoot;
-import me.gm.cleaner.ContentInstaller;
 import me.gm.cleaner.CoroutineBuilders;
 import me.gm.cleaner.HasPathRoot;
 import me.gm.cleaner.LazyViewModel;
@@ -48,7 +48,7 @@ public final class BrowsingActivity extends BaseActivity {
     public BrowsingActivity() {
         ViewModelProducer producer = new ViewModelProducer(this, 0);
         // The view model is not obtained until getPathState() first reads it.
-        pathState = new LazyViewModel(ClassReflection.getKotlinClass(SetTextStartPadding.class), new ViewModelProducer(this, 1),
+        pathState = new LazyViewModel(Reflection.getOrCreateKotlinClass(SetTextStartPadding.class), new ViewModelProducer(this, 1),
                 producer, new CreationExtrasProducer(this, 0));
     }
 
@@ -172,7 +172,7 @@ public final class BrowsingActivity extends BaseActivity {
                 }
             });
             BrowsingContent content = new BrowsingContent(title, this, 1);
-            ContentInstaller.installContent(this, new KeyedComposable(-914653122, new AppLocalsRoot(content), true));
+            ComponentActivityKt.setContent(this, null, new KeyedComposable(-914653122, new AppLocalsRoot(content), true));
         } catch (Throwable t) {
             // Rethrows without wrapping, so checked exceptions such as URISyntaxException
             // propagate unchanged.

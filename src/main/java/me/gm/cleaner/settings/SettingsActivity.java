@@ -41,14 +41,12 @@ import me.gm.cleaner.GetCurrentDrawable;
 import me.gm.cleaner.GetEmojiTextViewHelper;
 import me.gm.cleaner.GetShowText;
 import me.gm.cleaner.GetThreshold;
-import me.gm.cleaner.OnAnimationStart;
 import me.gm.cleaner.PermissionActivity;
 import me.gm.cleaner.PreferenceActionHandler;
 import me.gm.cleaner.ProviderRegistry;
 import me.gm.cleaner.R;
 import me.gm.cleaner.RegisterProcessObserver;
 import me.gm.cleaner.RootUtils;
-import me.gm.cleaner.SetTargetDensity;
 import me.gm.cleaner.settings.theme.ThemeColorDialogFragment;
 import me.gm.cleaner.settings.theme.ThemeColorPreference;
 import me.gm.cleaner.widget.FitsHorizontalInsetsCoordinatorLayout;
@@ -131,7 +129,7 @@ public final class SettingsActivity extends RegisterProcessObserver {
                 String[] channelIds = {"update"};
                 NotificationManager notificationManager = ContextCompat.getSystemService(
                         activityResultRegistry(), NotificationManager.class);
-                if (OnAnimationStart.areNotificationsEnabled(notificationManager)) {
+                if (notificationManager.areNotificationsEnabled()) {
                     NotificationChannel channel = GetEmojiTextViewHelper.getChannel(
                             notificationManager, channelIds[0]);
                     // A channel with importance 0 is blocked
@@ -249,7 +247,7 @@ public final class SettingsActivity extends RegisterProcessObserver {
         @Override
         public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container,
                                  @Nullable Bundle savedInstanceState) {
-            dialogTitle = immLeaksCleaner(new PreferenceActionHandler(this, 2), new SetTargetDensity());
+            dialogTitle = immLeaksCleaner(new PreferenceActionHandler(this, 2), new ActivityResultContracts.OpenDocument());
             fitWindowsFrameLayout = immLeaksCleaner(new PreferenceActionHandler(this, 3),
                     new ActivityResultContracts.CreateDocument("*/*"));
             return super.onCreateView(inflater, container, savedInstanceState);

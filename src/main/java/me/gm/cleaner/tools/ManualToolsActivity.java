@@ -2,11 +2,11 @@ package me.gm.cleaner.tools;
 
 import android.os.Bundle;
 
+import androidx.activity.compose.ComponentActivityKt;
+import kotlin.jvm.internal.Reflection;
 import me.gm.cleaner.AppLocalsRoot;
 import me.gm.cleaner.BaseActivity;
-import me.gm.cleaner.ClassReflection;
 import me.gm.cleaner.ComposeSupport;
-import me.gm.cleaner.ContentInstaller;
 import me.gm.cleaner.KeyedComposable;
 import me.gm.cleaner.CreationExtrasProducer;
 import me.gm.cleaner.LazyViewModel;
@@ -19,7 +19,7 @@ public final class ManualToolsActivity extends BaseActivity {
 
     public ManualToolsActivity() {
         ViewModelProducer factoryProducer = new ViewModelProducer(this, 4);
-        this.viewModelProvider = new LazyViewModel(ClassReflection.getKotlinClass(ManualToolsViewModel.class),
+        this.viewModelProvider = new LazyViewModel(Reflection.getOrCreateKotlinClass(ManualToolsViewModel.class),
                 new ViewModelProducer(this, 5), factoryProducer,
                 new CreationExtrasProducer(this, 2));
     }
@@ -29,6 +29,6 @@ public final class ManualToolsActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         ManualToolsContent content = new ManualToolsContent(this, 1);
         Object composeSupport = ComposeSupport.INSTANCE;
-        ContentInstaller.installContent(this, new KeyedComposable(1976870461, new AppLocalsRoot(content), true));
+        ComponentActivityKt.setContent(this, null, new KeyedComposable(1976870461, new AppLocalsRoot(content), true));
     }
 }

@@ -5,6 +5,7 @@ import android.os.Environment;
 import android.os.storage.StorageManager;
 import android.text.TextUtils;
 
+import androidx.core.content.ContextCompat;
 import java.io.File;
 import java.io.IOException;
 import java.lang.reflect.InvocationTargetException;
@@ -14,9 +15,9 @@ import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+import kotlin.io.FilesKt;
 import me.gm.cleaner.CollectionUtils;
 import me.gm.cleaner.CompatHelper;
-import me.gm.cleaner.FileExtensions;
 import me.gm.cleaner.PathComparator;
 import me.gm.cleaner.PatternFactory;
 import me.gm.cleaner.ProviderRegistry;
@@ -72,13 +73,13 @@ public final class FileUtils {
 
     public static File getAndroidDataDir() {
         // The path is <external storage>/Android/data and uses customStorageDir when it is set.
-        return FileExtensions.resolve(FileExtensions.resolve(getExternalStorageDir(), "Android"), "data");
+        return FilesKt.resolve(FilesKt.resolve(getExternalStorageDir(), "Android"), "data");
     }
 
     public static void fixupAppDirs(Context context, List<File> dirs) {
         Object obj = CompatHelper.INSTANCE;
         StorageManager sm;
-        sm = SystemServices.get(context, StorageManager.class);
+        sm = ContextCompat.getSystemService(context, StorageManager.class);
         Method fixupAppDir;
         try {
             // Looked up by reflection because the method is hidden. If it is absent,

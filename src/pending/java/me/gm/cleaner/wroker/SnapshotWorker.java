@@ -20,8 +20,8 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
 
+import kotlin.io.FilesKt;
 import me.gm.cleaner.ExpandedTextStyle;
-import me.gm.cleaner.FileExtensions;
 import me.gm.cleaner.FileOperationService;
 import me.gm.cleaner.FileOperations;
 import me.gm.cleaner.FileUtils;
@@ -29,7 +29,6 @@ import me.gm.cleaner.KeyValuePair;
 import me.gm.cleaner.LocalFileOperations;
 import me.gm.cleaner.NotificationBuilder;
 import me.gm.cleaner.NotificationChannelHelper;
-import me.gm.cleaner.NotificationManagerHelper;
 import me.gm.cleaner.NotificationManagerWrapper;
 import me.gm.cleaner.PathExtensions;
 import me.gm.cleaner.PermissionHelper;
@@ -90,7 +89,7 @@ public final class SnapshotWorker extends BaseWorker {
             snapshotDir.mkdirs();
             // Named by the current time in milliseconds. Two snapshots started in the same
             // millisecond get the same name, and createFile then throws.
-            final File snapshotFile = FileExtensions.resolve(snapshotDir, String.valueOf(System.currentTimeMillis()));
+            final File snapshotFile = FilesKt.resolve(snapshotDir, String.valueOf(System.currentTimeMillis()));
             final var dot = snapshotFile.toPath();
             // Copy into a hidden file first and move it into place when done
             tmp = Files.createFile(dot.resolveSibling(".".concat(PathExtensions.getName(dot))));
@@ -164,7 +163,7 @@ public final class SnapshotWorker extends BaseWorker {
             NotificationChannelHelper.setLightColor(channel, 0);
             NotificationChannelHelper.setVibrationPattern(channel, null);
             NotificationChannelHelper.enableVibration(channel, false);
-            NotificationManagerHelper.createNotificationChannel(manager.notificationManager, channel);
+            manager.notificationManager.createNotificationChannel(channel);
 
             // One id per channel, so a later snapshot failure replaces the earlier error
             // notification.

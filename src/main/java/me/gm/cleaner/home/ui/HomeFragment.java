@@ -21,6 +21,8 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.core.content.ContextCompat;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -30,6 +32,8 @@ import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
@@ -63,10 +67,8 @@ import me.gm.cleaner.IntentFactory;
 import me.gm.cleaner.LazyPathState;
 import me.gm.cleaner.LiveData;
 import me.gm.cleaner.LogDocumentContract;
-import me.gm.cleaner.ObserverOwner;
 import me.gm.cleaner.ObserverWrapper;
 import me.gm.cleaner.PausedBinding;
-import me.gm.cleaner.PermissionChecker;
 import me.gm.cleaner.ProviderRegistry;
 import me.gm.cleaner.QueryHolder;
 import me.gm.cleaner.R;
@@ -76,7 +78,6 @@ import me.gm.cleaner.SetRangeInfo;
 import me.gm.cleaner.SetTextSelection;
 import me.gm.cleaner.SettingsStore;
 import me.gm.cleaner.SourceBinding;
-import me.gm.cleaner.SourceWrapper;
 import me.gm.cleaner.StartupChecks;
 import me.gm.cleaner.StorageScanFunction;
 import me.gm.cleaner.ThemedDialogFragment;
@@ -106,7 +107,7 @@ public final class HomeFragment extends BaseFragment {
         // of lazy but takes its parent fragment as owner, so when shown through this fragment's
         // child manager it resolves the same view model.
         FragmentAction ownerProducer = new FragmentAction(10, this);
-        Lazy owner = SourceWrapper.wrap(new IndexedSource(ownerProducer, 19));
+        Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new IndexedSource(ownerProducer, 19));
         KClass viewModelClass = Reflection.getOrCreateKotlinClass(DispatchNestedScroll.class);
         SourceBinding storeProducer = new SourceBinding(owner, 11);
         PausedBinding extrasProducer = new PausedBinding(owner, 11);
@@ -212,20 +213,20 @@ public final class HomeFragment extends BaseFragment {
                     // All observers use the view lifecycle owner, so they detach when the view is
                     // destroyed and are not stacked again when it is recreated.
                     FlowLiveData loadingState = new FlowLiveData(viewModel.loadingState);
-                    ObserverOwner owner = getViewLifecycleOwner();
+                    LifecycleOwner owner = getViewLifecycleOwner();
                     ActionIterator iterator = new ActionIterator(contentAdapter, 21, defaultLazy);
                     loadingState.observe(owner, new ObserverWrapper(10, iterator));
                     LiveData itemsState = viewModel.helper;
-                    ObserverOwner owner1 = getViewLifecycleOwner();
+                    LifecycleOwner owner1 = getViewLifecycleOwner();
                     GetSearchActivity adapterProvider = new GetSearchActivity(adapterLazy, 0);
                     itemsState.observe(owner1, new ObserverWrapper(10, adapterProvider));
                     LiveData changes = GlobalState.changes;
-                    ObserverOwner owner2 = getViewLifecycleOwner();
+                    LifecycleOwner owner2 = getViewLifecycleOwner();
                     SetRangeInfo changeObserver = new SetRangeInfo(adapterLazy, contentAdapter, fragmentLazy,
                             viewModel, this, 6);
                     changes.observe(owner2, new ObserverWrapper(10, changeObserver));
                     LiveData changeNotifier = SettingsStore.changeNotifier;
-                    ObserverOwner owner3 = getViewLifecycleOwner();
+                    LifecycleOwner owner3 = getViewLifecycleOwner();
                     GetSearchActivity fragmentProvider = new GetSearchActivity(fragmentLazy, 1);
                     changeNotifier.observe(owner3, new ObserverWrapper(10, fragmentProvider));
                     // Content comes first, ahead of the tools section. contentAdapter
@@ -238,7 +239,7 @@ public final class HomeFragment extends BaseFragment {
                     RecyclerViewUtils.configureRecyclerView(recyclerView, true);
                     RecyclerViewUtils.applyInsets(recyclerView, null, false, 3);
                     FlowLiveData errorState = new FlowLiveData(getViewModel().errorState);
-                    ObserverOwner owner4 = getViewLifecycleOwner();
+                    LifecycleOwner owner4 = getViewLifecycleOwner();
                     StorageScanFunction scanFunction = new StorageScanFunction(1, this);
                     errorState.observe(owner4, new ObserverWrapper(11, scanFunction));
                     LogDocumentContract contract = new LogDocumentContract();
@@ -285,7 +286,7 @@ public final class HomeFragment extends BaseFragment {
                 // Storage access differs by API level: below 30 the WRITE_EXTERNAL_STORAGE grant
                 // is checked (0 is PERMISSION_GRANTED), and from 30 all-files access is required.
                 // Without either, nothing is scanned.
-                if (sdk < 30 && PermissionChecker.checkPermission(context,
+                if (sdk < 30 && ContextCompat.checkSelfPermission(context,
                         "android.permission.WRITE_EXTERNAL_STORAGE") == 0
                         || sdk >= 30 && Environment.isExternalStorageManager()) {
                     // startItemTasks is skipped when no paths changed and at least one listener's
@@ -360,7 +361,7 @@ public final class HomeFragment extends BaseFragment {
 
         public ConfirmDialog() {
             ParentFragmentProducer ownerProducer = new ParentFragmentProducer(this);
-            Lazy owner = SourceWrapper.wrap(new IndexedSource(ownerProducer, 18));
+            Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new IndexedSource(ownerProducer, 18));
             KClass viewModelClass = Reflection.getOrCreateKotlinClass(DispatchNestedScroll.class);
             SourceBinding storeProducer = new SourceBinding(owner, 10);
             PausedBinding extrasProducer = new PausedBinding(owner, 10);

@@ -20,6 +20,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.core.content.ContextCompat;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -36,13 +37,13 @@ import java.nio.file.Path;
 import java.util.Iterator;
 import java.util.NoSuchElementException;
 
+import kotlin.jvm.internal.Reflection;
 import me.gm.cleaner.AppGlobals;
 import me.gm.cleaner.ArgsLazy;
 import me.gm.cleaner.ArrangementHelpers;
 import me.gm.cleaner.BaseFragment;
 import me.gm.cleaner.CallbackChannelFlow;
 import me.gm.cleaner.CacheScanner;
-import me.gm.cleaner.ClassLookup2;
 import me.gm.cleaner.ClickActionListener;
 import me.gm.cleaner.CommonUtils;
 import me.gm.cleaner.ContextHolder;
@@ -65,7 +66,6 @@ import me.gm.cleaner.GetDatabaseName;
 import me.gm.cleaner.GetInputModeManager;
 import me.gm.cleaner.GetRippleColorStateList;
 import me.gm.cleaner.OwnerProducer;
-import me.gm.cleaner.Permissions;
 import me.gm.cleaner.SetAllowStacking;
 import me.gm.cleaner.R;
 import me.gm.cleaner.RecyclerViewUtils;
@@ -102,7 +102,7 @@ import me.zhanghai.android.fastscroll.FastScroller;
  */
 public final class TrashFragment extends BaseFragment {
     public static final int DEFAULT_FLAGS;
-    public final ArgsLazy args = new ArgsLazy(ClassLookup2.lookup(TrashFragmentArgs.class), new FragmentProducer(13, this));
+    public final ArgsLazy args = new ArgsLazy(Reflection.getOrCreateKotlinClass(TrashFragmentArgs.class), new FragmentProducer(13, this));
     public final LazyPathState viewModelLazy;
     public final LazyHolder registryLazy;
     public final LazyHolder promptEnabled;
@@ -123,7 +123,7 @@ public final class TrashFragment extends BaseFragment {
                 )
         );
         viewModelLazy = new LazyPathState(
-                ClassLookup2.lookup(TrashViewModel.class),
+                Reflection.getOrCreateKotlinClass(TrashViewModel.class),
                 new GetContentPaddingBottom(navBackStackEntry, 13),
                 new FactoryProducer(this, navBackStackEntry, 12),
                 new GetCardElevation(navBackStackEntry, 13)
@@ -327,7 +327,7 @@ public final class TrashFragment extends BaseFragment {
             // Android R and all-files access from R on. refreshPendingPaths runs only when both
             // checks pass.
             if (aDefault.getBoolean(AppGlobals.resources.getString(R.string.notify_quick_clean), true)
-                    && ((Build.VERSION.SDK_INT < Build.VERSION_CODES.R && Permissions.checkSelfPermission(requireContext(), Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED)
+                    && ((Build.VERSION.SDK_INT < Build.VERSION_CODES.R && ContextCompat.checkSelfPermission(requireContext(), Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED)
                     || (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R && Environment.isExternalStorageManager()))
                     && CacheScanner.refreshPendingPaths()) {
                 // The button is looked up in the activity, not in this fragment's view;
