@@ -23,6 +23,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 
+import kotlin.io.FilesKt;
 import me.gm.cleaner.util.FileUtils;
 
 /**
@@ -114,13 +115,13 @@ public abstract class AddOnTouchModeChangeListener extends GetCurrentWindowMetri
         String packageName = packageInfo.packageName;
         new WeakReference<>(null);
         String storagePath = FileUtils.getExternalStorageDir().getPath();
-        String dataPath = RemoveItem.tryToAddRecreator(FileUtils.getAndroidDataDir(),
+        String dataPath = FilesKt.resolve(FileUtils.getAndroidDataDir(),
                 packageName).getPath();
-        RemoveItem.tryToAddRecreator(RemoveItem.tryToAddRecreator(RemoveItem.tryToAddRecreator(
+        FilesKt.resolve(FilesKt.resolve(FilesKt.resolve(
                 FileUtils.getExternalStorageDir(), "Android"), "media"), packageName).getPath();
-        RemoveItem.tryToAddRecreator(RemoveItem.tryToAddRecreator(RemoveItem.tryToAddRecreator(
+        FilesKt.resolve(FilesKt.resolve(FilesKt.resolve(
                 FileUtils.getExternalStorageDir(), "Android"), "obb"), packageName).getPath();
-        RemoveItem.tryToAddRecreator(RemoveItem.tryToAddRecreator(RemoveItem.tryToAddRecreator(
+        FilesKt.resolve(FilesKt.resolve(FilesKt.resolve(
                 FileUtils.getExternalStorageDir(), "Android"), "sandbox"), packageName).getPath();
         new File(dataPath, "files").getPath();
         String cachePath = new File(dataPath, "cache").getPath();
@@ -188,13 +189,13 @@ public abstract class AddOnTouchModeChangeListener extends GetCurrentWindowMetri
                 // First: a folder named after the app label inside the chosen directory. Second:
                 // the directory that currently holds the file.
                 pairDirPair = new GetPaddingRight(
-                        RemoveItem.tryToAddRecreator(internalDir, label).getPath(),
+                        FilesKt.resolve(internalDir, label).getPath(),
                         Paths.get(path).getParent().toString());
                 break;
             case "me.gm.cleaner.intent.action.ACTION_MEDIA_NOT_FOUND":
                 List<File> dataDirs = new ArrayList<>();
                 for (String dirName : (String[]) FileUtils.standardDirs.getValue()) {
-                    dataDirs.add(RemoveItem.tryToAddRecreator(FileUtils.getExternalStorageDir(),
+                    dataDirs.add(FilesKt.resolve(FileUtils.getExternalStorageDir(),
                             dirName));
                 }
                 File dataDir = null;

@@ -12,6 +12,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 
 import kotlin.collections.SetsKt;
+import kotlin.io.FilesKt;
 import kotlin.text.StringsKt;
 
 import me.gm.cleaner.util.FileUtils;
@@ -48,7 +49,7 @@ public final class AndroidDataScanner extends SetShowText {
                 resources.getString(R.string.adv_inaccurate_android_data_cache_title),
                 SetsKt.emptySet());
         java.util.Set processed = SetsKt.plus(excluded,
-                RemoveItem.tryToAddRecreator(FileUtils.getExternalStorageDir(), "Android").getPath());
+                FilesKt.resolve(FileUtils.getExternalStorageDir(), "Android").getPath());
         for (int i = 0; i < paths.size(); i++) {
             final Path path = (Path) paths.get(i);
             viewModel.setPendingValue((i * 100) / paths.size());

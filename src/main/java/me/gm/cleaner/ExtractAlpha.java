@@ -11,6 +11,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Set;
 
+import kotlin.io.FilesKt;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -40,7 +41,7 @@ public final class ExtractAlpha {
         if (labelCache == null) {
             JSONObject labels;
             try {
-                File cacheFile = RemoveItem.tryToAddRecreator(cacheDir, Locale.getDefault().toLanguageTag());
+                File cacheFile = FilesKt.resolve(cacheDir, Locale.getDefault().toLanguageTag());
                 HookSettings encryptedFile = EncryptedFileHelper.openEncryptedFile(cacheFile);
                 labels = new JSONObject(EncryptedFileHelper.readEncryptedFile(encryptedFile).toString());
             } catch (IOException e) {
@@ -59,7 +60,7 @@ public final class ExtractAlpha {
         try {
             labelCache = jsonObject;
             cacheDir.mkdirs();
-            File cacheFile = RemoveItem.tryToAddRecreator(cacheDir, Locale.getDefault().toLanguageTag());
+            File cacheFile = FilesKt.resolve(cacheDir, Locale.getDefault().toLanguageTag());
             // The old file is removed before a fresh encrypted file is opened on the same path.
             if (cacheFile.exists()) {
                 cacheFile.delete();

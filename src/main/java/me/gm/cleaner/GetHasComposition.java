@@ -20,6 +20,7 @@ import java.util.Set;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+import kotlin.io.FilesKt;
 import me.gm.cleaner.util.FileUtils;
 
 public final class GetHasComposition extends Binder implements IsFilterBitmap {
@@ -189,7 +190,7 @@ public final class GetHasComposition extends Binder implements IsFilterBitmap {
         FileUtils fileUtils = FileUtils.INSTANCE;
         String pkg = mar.packageName;
         File dataDir =
-                RemoveItem.tryToAddRecreator(fileUtils.getAndroidDataDir(), pkg);
+                FilesKt.resolve(fileUtils.getAndroidDataDir(), pkg);
         String daoPath = mar.path;
         String sourcePath;
         Matcher matcher = fileUtils.getSdcardPathPattern().matcher(daoPath);

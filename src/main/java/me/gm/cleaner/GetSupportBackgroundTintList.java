@@ -4,6 +4,7 @@ import android.content.pm.PackageInfo;
 
 import java.io.File;
 
+import kotlin.io.FilesKt;
 import kotlin.jvm.internal.Lambda;
 import me.gm.cleaner.util.FileUtils;
 
@@ -28,9 +29,9 @@ public final class GetSupportBackgroundTintList extends Lambda implements Remove
         if (!GetCurrentDrawable.areEqual(setHint.externalStoragePath, childPath)) {
           FileUtils fileUtils = FileUtils.INSTANCE;
           if (!GetCurrentDrawable.areEqual(FileUtils.getAndroidDataDir().getPath(), childPath)
-              && !GetCurrentDrawable.areEqual(RemoveItem.tryToAddRecreator(RemoveItem.tryToAddRecreator(FileUtils.getExternalStorageDir(), "Android"), "media").getPath(), childPath)
-              && !GetCurrentDrawable.areEqual(RemoveItem.tryToAddRecreator(RemoveItem.tryToAddRecreator(FileUtils.getExternalStorageDir(), "Android"), "").getPath(), childPath)
-              && !GetCurrentDrawable.areEqual(RemoveItem.tryToAddRecreator(RemoveItem.tryToAddRecreator(FileUtils.getExternalStorageDir(), "Android"), "sandbox").getPath(), childPath)) {
+              && !GetCurrentDrawable.areEqual(FilesKt.resolve(FilesKt.resolve(FileUtils.getExternalStorageDir(), "Android"), "media").getPath(), childPath)
+              && !GetCurrentDrawable.areEqual(FilesKt.resolve(FilesKt.resolve(FileUtils.getExternalStorageDir(), "Android"), "").getPath(), childPath)
+              && !GetCurrentDrawable.areEqual(FilesKt.resolve(FilesKt.resolve(FileUtils.getExternalStorageDir(), "Android"), "sandbox").getPath(), childPath)) {
             int length = setHint.externalStoragePath.length();
             String dataPath = childPath.substring(File.separator.length() + length);
             String[] standardDirs = (String[]) FileUtils.standardDirs.getValue();

@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModelKt;
 import java.util.List;
 
 import kotlin.coroutines.Continuation;
+import kotlin.io.FilesKt;
 import kotlin.jvm.internal.Lambda;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -38,10 +39,10 @@ public final class IsUpperCase extends Lambda implements GetCurrentContentInsetS
                 UsageStatsModel model = (UsageStatsModel) new StorageScanFunction(5, viewModel).invoke(value);
                 // The page scans the app's own folders on the storage, those the first commit's
                 // per-app models (SetHint, the redirect dialog) name under Android/ by package.
-                java.io.File android = RemoveItem.tryToAddRecreator(FileUtils.getExternalStorageDir(), "Android");
+                java.io.File android = FilesKt.resolve(FileUtils.getExternalStorageDir(), "Android");
                 List paths = new java.util.ArrayList();
                 for (String folder : new String[]{"data", "media", "obb", "sandbox"}) {
-                    paths.add(RemoveItem.tryToAddRecreator(RemoveItem.tryToAddRecreator(android, folder),
+                    paths.add(FilesKt.resolve(FilesKt.resolve(android, folder),
                             model.packageInfo.packageName).toPath());
                 }
                 DetailState state = new DetailState(

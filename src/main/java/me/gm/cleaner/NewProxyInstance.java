@@ -5,6 +5,7 @@ import com.takisoft.preferencex.EditTextPreference;
 import androidx.preference.Preference;
 
 import java.io.File;
+import kotlin.io.FilesKt;
 
 public final class NewProxyInstance implements Preference.OnPreferenceChangeListener {
     public final int kind;
@@ -37,7 +38,7 @@ public final class NewProxyInstance implements Preference.OnPreferenceChangeList
                 try {
                     // The presence of the auto_logging marker file in device-protected storage
                     // mirrors the switch value.
-                    File tryToAddRecreator = RemoveItem.tryToAddRecreator(setIncludePad2.requireContext().createDeviceProtectedStorageContext().getFilesDir(), "auto_logging");
+                    File tryToAddRecreator = FilesKt.resolve(setIncludePad2.requireContext().createDeviceProtectedStorageContext().getFilesDir(), "auto_logging");
                     if (!((Boolean) obj).booleanValue()) {
                         tryToAddRecreator.delete();
                     } else {

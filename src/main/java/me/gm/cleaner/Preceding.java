@@ -16,6 +16,7 @@ import java.util.UUID;
 import androidx.work.Data;
 import androidx.work.OneTimeWorkRequest;
 
+import kotlin.io.FilesKt;
 import me.gm.cleaner.worker.CopyWorker;
 import me.gm.cleaner.worker.DeleteWorker;
 import me.gm.cleaner.worker.MoveWorker;
@@ -110,7 +111,7 @@ public final class Preceding {
         var tempUuid = UUID.randomUUID();
 
         // 存储路径字节数组到临时文件
-        var file = RemoveItem.tryToAddRecreator(context.getCacheDir(), tempUuid.toString());
+        var file = FilesKt.resolve(context.getCacheDir(), tempUuid.toString());
         writeByteArrays(file, byteArrays);
 
         // 构建对应类型的作业请求

@@ -10,6 +10,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.ListIterator;
 
+import kotlin.io.FilesKt;
 import me.gm.cleaner.util.FileUtils;
 
 /**
@@ -30,10 +31,10 @@ public final class SetHint {
         pathsRef = new WeakReference<>(null);
         FileUtils fileUtils = FileUtils.INSTANCE;
         externalStoragePath = FileUtils.getExternalStorageDir().getPath();
-        packageDataDir = RemoveItem.tryToAddRecreator(FileUtils.getAndroidDataDir(), packageName).getPath();
-        RemoveItem.tryToAddRecreator(RemoveItem.tryToAddRecreator(RemoveItem.tryToAddRecreator(FileUtils.getExternalStorageDir(), "Android"), "media"), packageName).getPath();
-        obbDir = RemoveItem.tryToAddRecreator(RemoveItem.tryToAddRecreator(RemoveItem.tryToAddRecreator(FileUtils.getExternalStorageDir(), "Android"), "obb"), packageName).getPath();
-        RemoveItem.tryToAddRecreator(RemoveItem.tryToAddRecreator(RemoveItem.tryToAddRecreator(FileUtils.getExternalStorageDir(), "Android"), "sandbox"), packageName).getPath();
+        packageDataDir = FilesKt.resolve(FileUtils.getAndroidDataDir(), packageName).getPath();
+        FilesKt.resolve(FilesKt.resolve(FilesKt.resolve(FileUtils.getExternalStorageDir(), "Android"), "media"), packageName).getPath();
+        obbDir = FilesKt.resolve(FilesKt.resolve(FilesKt.resolve(FileUtils.getExternalStorageDir(), "Android"), "obb"), packageName).getPath();
+        FilesKt.resolve(FilesKt.resolve(FilesKt.resolve(FileUtils.getExternalStorageDir(), "Android"), "sandbox"), packageName).getPath();
         filesDir = new File(packageDataDir, "files").getPath();
         cacheDir = new File(packageDataDir, "cache").getPath();
 
@@ -86,12 +87,12 @@ public final class SetHint {
             for (final var it = new SetEncryptionPaddings(packagesWithShared); it.hasNext(); ) {
                 final var sharedPackage = (PackageInfo) it.next();
                 FileUtils fileUtils = FileUtils.INSTANCE;
-                final var sharedDataDir = RemoveItem.tryToAddRecreator(FileUtils.getAndroidDataDir(), sharedPackage.packageName).getPath();
+                final var sharedDataDir = FilesKt.resolve(FileUtils.getAndroidDataDir(), sharedPackage.packageName).getPath();
                 if (!paths.contains(new GetPaddingRight(sharedDataDir, sharedDataDir))) {
                     paths.add(new GetPaddingRight(sharedDataDir, sharedDataDir));
                 }
                 if (request.q12) {
-                    final var sharedObbDir = RemoveItem.tryToAddRecreator(RemoveItem.tryToAddRecreator(RemoveItem.tryToAddRecreator(FileUtils.getExternalStorageDir(),
+                    final var sharedObbDir = FilesKt.resolve(FilesKt.resolve(FilesKt.resolve(FileUtils.getExternalStorageDir(),
                             "Android"), "obb"), sharedPackage.packageName).getPath();
                     if (!paths.contains(new GetPaddingRight(sharedObbDir, sharedObbDir))) {
                         paths.add(new GetPaddingRight(sharedObbDir, sharedObbDir));

@@ -28,6 +28,7 @@ import androidx.fragment.app.FragmentManager;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.SetsKt;
+import kotlin.io.FilesKt;
 import kotlin.sequences.Sequence;
 import kotlin.sequences.SequencesKt;
 import kotlin.text.StringsKt;
@@ -257,9 +258,9 @@ public abstract class SetShowText extends SetBaselineAlignedChildIndex implement
         // Android/data, media, obb and sandbox are always excluded, in addition to the saved
         // entries.
         File[] files = new File[]{FileUtils.getAndroidDataDir(),
-                RemoveItem.tryToAddRecreator(RemoveItem.tryToAddRecreator(FileUtils.getExternalStorageDir(), "Android"), "media"),
-                RemoveItem.tryToAddRecreator(RemoveItem.tryToAddRecreator(FileUtils.getExternalStorageDir(), "Android"), "obb"),
-                RemoveItem.tryToAddRecreator(RemoveItem.tryToAddRecreator(FileUtils.getExternalStorageDir(), "Android"), "sandbox")};
+                FilesKt.resolve(FilesKt.resolve(FileUtils.getExternalStorageDir(), "Android"), "media"),
+                FilesKt.resolve(FilesKt.resolve(FileUtils.getExternalStorageDir(), "Android"), "obb"),
+                FilesKt.resolve(FilesKt.resolve(FileUtils.getExternalStorageDir(), "Android"), "sandbox")};
 
         ArrayList dirPaths = new ArrayList(4);
         int index = 0;

@@ -10,7 +10,7 @@ class GetDeclaredMethods(state: DirectoryCreationState) {
         for (i in FileUtils.standardDirs.value) {
             // mkdirs returns true only for a directory it made, so anyCreated stays false when all
             // already exist.
-            if (RemoveItem.tryToAddRecreator(FileUtils.getExternalStorageDir(), i).mkdirs()) {
+            if (FileUtils.getExternalStorageDir().resolve(i).mkdirs()) {
                 this.state.anyCreated = true
             }
         }

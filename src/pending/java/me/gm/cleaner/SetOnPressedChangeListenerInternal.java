@@ -1,6 +1,7 @@
 package me.gm.cleaner;
 
 import java.util.ArrayList;
+import kotlin.collections.MapsKt;
 
 /**
  * File metadata. Nullable Longs mean the value is unknown, not zero.
@@ -23,7 +24,7 @@ public final class SetOnPressedChangeListenerInternal {
         this.createdAt = createdAt;
         this.lastModifiedAt = lastModifiedAt;
         this.lastAccessedAt = lastAccessedAt;
-        this.extras = RemoveItem.liveData(extras);
+        this.extras = MapsKt.toMap(extras);
     }
 
     /**

@@ -5,10 +5,10 @@ import android.content.Context;
 import java.io.File;
 import java.util.LinkedHashMap;
 
+import kotlin.io.FilesKt;
 import kotlin.jvm.internal.Lambda;
 import me.gm.cleaner.Comparing;
 import me.gm.cleaner.GetCurrentContentInsetStart;
-import me.gm.cleaner.RemoveItem;
 
 public final class WriteByteArray extends Lambda implements GetCurrentContentInsetStart {
     public final SettingsActivity.WriteByteArray activity;
@@ -26,10 +26,10 @@ public final class WriteByteArray extends Lambda implements GetCurrentContentIns
     public Object getFileMap() {
         Context context = activity.activityResultRegistry().createDeviceProtectedStorageContext();
         var fileList = new File[]{
-                RemoveItem.tryToAddRecreator(context.getFilesDir(), "storage_redirect"),
-                RemoveItem.tryToAddRecreator(context.getFilesDir(), "read_only"),
-                RemoveItem.tryToAddRecreator(context.getFilesDir(), "hide_list"),
-                RemoveItem.tryToAddRecreator(RemoveItem.tryToAddRecreator(context.getDataDir(), "shared_prefs"),
+                FilesKt.resolve(context.getFilesDir(), "storage_redirect"),
+                FilesKt.resolve(context.getFilesDir(), "read_only"),
+                FilesKt.resolve(context.getFilesDir(), "hide_list"),
+                FilesKt.resolve(FilesKt.resolve(context.getDataDir(), "shared_prefs"),
                         "me.gm.cleaner_preferences.xml")
         };
         int capacity = Comparing.intrinsicWidthElement(fileList.length);
