@@ -13,6 +13,7 @@ import java.util.Arrays;
 
 import kotlin.collections.SetsKt;
 import kotlin.io.FilesKt;
+import kotlin.io.path.PathsKt;
 import kotlin.text.StringsKt;
 
 import me.gm.cleaner.util.FileUtils;
@@ -57,7 +58,7 @@ public final class AndroidDataScanner extends SetShowText {
                     (!processed.isEmpty() && processed.stream().anyMatch(prefix -> path.startsWith((String) prefix)))) {
                 continue;
             }
-            final String name = GetLayoutParams.fileName(path);
+            final String name = PathsKt.getName(path);
             if (Arrays.stream((String[]) FileUtils.androidDataDir.getValue())
                     .anyMatch(dir -> StringsKt.equals(dir, name, true))) {
                 continue;

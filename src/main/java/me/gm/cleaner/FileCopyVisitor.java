@@ -9,6 +9,7 @@ import java.nio.file.LinkOption;
 import java.nio.file.Path;
 import java.nio.file.StandardCopyOption;
 import java.nio.file.attribute.BasicFileAttributes;
+import kotlin.io.path.PathsKt;
 
 /**
  * Moves a tree from sourceRoot to targetRoot. Directories are recreated, files are moved, and each
@@ -84,7 +85,7 @@ public final class FileCopyVisitor extends FileVisitorBase {
     @Override
     public final FileVisitResult preVisitDirectory(Object o, BasicFileAttributes attrs) throws IOException {
         Path dir = (Path) o;
-        Path text = GetLayoutParams.textAnnotatedStringElement(dir, this.sourceRoot);
+        Path text = PathsKt.relativeTo(dir, this.sourceRoot);
         copyOrMove(dir, this.targetRoot.resolve(text), attrs);
         return FileVisitResult.CONTINUE;
     }
@@ -92,14 +93,14 @@ public final class FileCopyVisitor extends FileVisitorBase {
     @Override
     public final FileVisitResult visitFile(Object o, BasicFileAttributes attrs) throws IOException {
         Path file = (Path) o;
-        Path text = GetLayoutParams.textAnnotatedStringElement(file, this.sourceRoot);
+        Path text = PathsKt.relativeTo(file, this.sourceRoot);
         copyOrMove(file, this.targetRoot.resolve(text), attrs);
         return FileVisitResult.CONTINUE;
     }
 
     @Override
     public final FileVisitResult visitFileFailed(Object o, IOException exc) throws IOException {
-        Path text = GetLayoutParams.textAnnotatedStringElement((Path) o, this.sourceRoot);
+        Path text = PathsKt.relativeTo((Path) o, this.sourceRoot);
         this.targetRoot.resolve(text);
         if (this.rethrow) {
             throw exc;

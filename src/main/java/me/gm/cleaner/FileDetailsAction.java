@@ -5,6 +5,7 @@ import android.content.Context;
 import android.text.format.Formatter;
 
 import java.util.Calendar;
+import kotlin.io.path.PathsKt;
 import kotlin.jvm.internal.Lambda;
 
 public final class FileDetailsAction extends Lambda implements SetContentChangeTypes {
@@ -90,7 +91,7 @@ public final class FileDetailsAction extends Lambda implements SetContentChangeT
             // target.attrs, so they need attributes to be present.
             case 0:
                 me.gm.cleaner.browser.ReadByteArray.showAlertDialog(
-                        GetLayoutParams.fileName(target.path),
+                        PathsKt.getName(target.path),
                         GetDefaultAlgorithm.focusableInNonTouchModeElement(
                                 R.string.file_detail_name, composer),
                         composer,
@@ -99,7 +100,7 @@ public final class FileDetailsAction extends Lambda implements SetContentChangeT
 
             case 1:
                 me.gm.cleaner.browser.ReadByteArray.showAlertDialog(
-                        GetLayoutParams.animateItemElement(target.path),
+                        PathsKt.getExtension(target.path),
                         GetDefaultAlgorithm.focusableInNonTouchModeElement(
                                 R.string.file_detail_extension, composer),
                         composer,

@@ -5,6 +5,7 @@ import android.text.format.DateUtils;
 import android.text.format.Formatter;
 
 import java.nio.file.attribute.BasicFileAttributes;
+import kotlin.io.path.PathsKt;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -37,7 +38,7 @@ public final class GetImportantForAccessibility extends Lambda implements GetFon
                         return;
                     }
                 }
-                ContentLauncher.showText(GetLayoutParams.fileName(setChipEndPaddingResource.path), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, setOnViewTreeOwnersAvailable, 0, 0, 131070);
+                ContentLauncher.showText(PathsKt.getName(setChipEndPaddingResource.path), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, setOnViewTreeOwnersAvailable, 0, 0, 131070);
                 return;
             case 1:
                 if ((changed & 11) == 2) {
@@ -77,7 +78,7 @@ public final class GetImportantForAccessibility extends Lambda implements GetFon
                         return;
                     }
                 }
-                ContentLauncher.showText(GetLayoutParams.fileName(setChipEndPaddingResource.path), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, setOnViewTreeOwnersAvailable, 0, 0, 131070);
+                ContentLauncher.showText(PathsKt.getName(setChipEndPaddingResource.path), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, setOnViewTreeOwnersAvailable, 0, 0, 131070);
                 return;
             case 4: {
                 if ((changed & 11) == 2) {

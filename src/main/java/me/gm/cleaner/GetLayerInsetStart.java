@@ -6,6 +6,7 @@ import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.io.path.PathsKt;
 import kotlin.jvm.internal.Lambda;
 
 public final class GetLayerInsetStart extends Lambda implements SetContentChangeTypes {
@@ -119,7 +120,7 @@ public final class GetLayerInsetStart extends Lambda implements SetContentChange
                 }
                 // The path string must parse as a long or parseLong throws NumberFormatException.
                 // That long is shown relative to the current time.
-                ContentLauncher.text(DateUtils.getRelativeTimeSpanString(Long.parseLong(GetLayoutParams.fileName((Path) renderEffect)))
+                ContentLauncher.text(DateUtils.getRelativeTimeSpanString(Long.parseLong(PathsKt.getName((Path) renderEffect)))
                         .toString(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                         composer, 0, 0, 131070);
                 return instance;

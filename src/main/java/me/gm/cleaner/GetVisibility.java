@@ -13,6 +13,7 @@ import java.io.IOException;
 import java.nio.file.Path;
 import java.util.Locale;
 import java.util.concurrent.TimeUnit;
+import kotlin.io.path.PathsKt;
 
 /**
  * Produces a thumbnail for one file, chosen by its MIME type: images, audio, video, APK archives
@@ -49,7 +50,7 @@ public final class GetVisibility implements coil3.fetch.Fetcher {
         try {
             var path = this.path;
             String mimeType;
-            String filename = GetLayoutParams.animateItemElement(path);
+            String filename = PathsKt.getExtension(path);
             if (PathComparator.coreComponentFactory(filename))
                 mimeType = null;
             else {

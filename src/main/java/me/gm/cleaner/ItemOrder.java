@@ -1,5 +1,6 @@
 package me.gm.cleaner;
 
+import kotlin.io.path.PathsKt;
 import kotlin.jvm.internal.Lambda;
 
 /** The directory list's sort key: an entry's file name. */
@@ -12,6 +13,6 @@ public final class ItemOrder extends Lambda implements UnaryFunction {
 
     @Override
     public final Object invoke(Object entry) {
-        return GetLayoutParams.fileName(((SetChipEndPaddingResource) entry).path);
+        return PathsKt.getName(((SetChipEndPaddingResource) entry).path);
     }
 }

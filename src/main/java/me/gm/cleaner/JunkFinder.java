@@ -24,7 +24,7 @@ public final class JunkFinder extends SetShowText {
      * result is 0. A failed size read throws to the caller.
      */
     public static boolean isJunkFile(Path path) throws IOException {
-        String fileName = GetLayoutParams.fileName(path);
+        String fileName = PathsKt.getName(path);
         long fileLength = Files.size(path);
         return fileLength < 1000 && !GetCurrentDrawable.areEqual(fileName, ".nomedia")
                 && (StringsKt.startsWith(fileName, ".", false)
@@ -43,7 +43,7 @@ public final class JunkFinder extends SetShowText {
             return true;
         }
         // isJunkFile never accepts ".nomedia", so only ".nomedia" files reach this branch.
-        if (GetCurrentDrawable.areEqual(GetLayoutParams.fileName(file), ".nomedia")) {
+        if (GetCurrentDrawable.areEqual(PathsKt.getName(file), ".nomedia")) {
             try {
                 // a .nomedia file counts only when every sibling is a directory, a .nomedia file or junk
                 java.util.List<Path> childrenPaths = PathsKt.listDirectoryEntries(file.getParent(), "*");
@@ -56,7 +56,7 @@ public final class JunkFinder extends SetShowText {
                     if (Files.isDirectory(child, LinkOption.NOFOLLOW_LINKS)) {
                         continue;
                     }
-                    if (!(GetCurrentDrawable.areEqual(GetLayoutParams.fileName(child), ".nomedia")
+                    if (!(GetCurrentDrawable.areEqual(PathsKt.getName(child), ".nomedia")
                             || isJunkFile(child))) {
                         return false;
                     }

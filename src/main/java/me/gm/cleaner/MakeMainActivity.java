@@ -3,6 +3,7 @@ package me.gm.cleaner;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.io.path.PathsKt;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -33,7 +34,7 @@ public final class MakeMainActivity extends Lambda implements GetCurrentContentI
                         // The provider is read again for each item. Every item must be a
                         // SetChipEndPaddingResource, or the cast throws.
                         if (PathComparator.matches(
-                                GetLayoutParams.fileName(((SetChipEndPaddingResource) it.next()).path),
+                                PathsKt.getName(((SetChipEndPaddingResource) it.next()).path),
                                 ((FileInfo) provider.getValue()).text.text)) {
                             return true;
                         }
@@ -45,7 +46,7 @@ public final class MakeMainActivity extends Lambda implements GetCurrentContentI
                     Iterator it = items.iterator();
                     while (it.hasNext()) {
                         if (PathComparator.matches(
-                                GetLayoutParams.fileName(((SetChipEndPaddingResource) it.next()).path),
+                                PathsKt.getName(((SetChipEndPaddingResource) it.next()).path),
                                 ((FileInfo) provider.getValue()).text.text)) {
                             return true;
                         }

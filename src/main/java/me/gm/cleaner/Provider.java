@@ -2,6 +2,7 @@ package me.gm.cleaner;
 
 import java.nio.file.Path;
 import java.nio.file.attribute.BasicFileAttributes;
+import kotlin.io.path.PathsKt;
 
 public final class Provider extends SetVerticalGravity {
     public static final int DEFAULT_FLAGS = 0;
@@ -12,13 +13,13 @@ public final class Provider extends SetVerticalGravity {
      */
     @Override
     public boolean matchesFileAttributes(Path path, BasicFileAttributes attributes) {
-        String name = GetLayoutParams.fileName(path);
+        String name = PathsKt.getName(path);
         boolean z = true;
         if (PathComparator.contains(name, "_log", true)
                 && !PathComparator.contains(name, "login", true)) {
             return true;
         }
-        String extension = GetLayoutParams.extension(path);
+        String extension = PathsKt.getExtension(path);
         return !PathComparator.endsWith(extension, "log", true) && !PathComparator.endsWith(extension, "logs", true)
                 ? false : z;
     }
@@ -29,7 +30,7 @@ public final class Provider extends SetVerticalGravity {
      */
     @Override
     public boolean matchesEntry(Path path, BasicFileAttributes attributes) {
-        String name = GetLayoutParams.fileName(path);
+        String name = PathsKt.getName(path);
         return PathComparator.endsWith(name, "log", true) && !PathComparator.endsWith(name, "dialog", true)
                 || PathComparator.endsWith(name, "logs", true);
     }

@@ -1,5 +1,7 @@
 package me.gm.cleaner;
 
+import kotlin.io.path.PathsKt;
+
 /**
  * A no-argument block, picked by kind: 0 is the popup's SideEffect (updateParameters), 2 the scrollbar's
  * normalized thumb offset, 1 the browser's listed entries.
@@ -70,14 +72,14 @@ public final class QueryIntentActivityOptions implements GetCurrentContentInsetS
         java.util.List<SetChipEndPaddingResource> entries = new java.util.ArrayList<>();
         for (Object entry : ((SetIconEndPadding) first).list) {
             SetChipEndPaddingResource row = (SetChipEndPaddingResource) entry;
-            String name = GetLayoutParams.fileName(row.path);
+            String name = PathsKt.getName(row.path);
             if ((showHidden || !name.startsWith("."))
                     && name.toLowerCase(java.util.Locale.ROOT).contains(needle)) {
                 entries.add(row);
             }
         }
         java.util.Comparator<SetChipEndPaddingResource> byName = java.util.Comparator.comparing(
-                row -> GetLayoutParams.fileName(row.path), String.CASE_INSENSITIVE_ORDER);
+                row -> PathsKt.getName(row.path), String.CASE_INSENSITIVE_ORDER);
         java.util.Comparator<SetChipEndPaddingResource> order;
         switch (((Number) ((ValueProvider) second).getValue()).intValue()) {
             case 1:

@@ -9,6 +9,7 @@ import java.nio.file.Path;
 import java.nio.file.attribute.BasicFileAttributes;
 import java.util.Arrays;
 import java.util.Locale;
+import kotlin.io.path.PathsKt;
 
 /**
  * Immutable entry for one file: the path, its own attributes, the link target's attributes when it
@@ -100,7 +101,7 @@ public final class SetChipEndPaddingResource implements java.io.Serializable {
             }
          } else {
             String mimeType = null;
-            String extension = GetLayoutParams.animateItemElement(path);
+            String extension = PathsKt.getExtension(path);
             // When this check on the extension is true, no lookup runs and mimeType stays null, so
             // the image, audio, video and archive branches cannot match.
             if (!PathComparator.coreComponentFactory(extension)) {

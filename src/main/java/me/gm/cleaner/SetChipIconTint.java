@@ -2,6 +2,7 @@ package me.gm.cleaner;
 
 import kotlin.Unit;
 import java.util.ArrayList;
+import kotlin.io.path.PathsKt;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -52,14 +53,14 @@ public final class SetChipIconTint extends Lambda implements GetCurrentContentIn
                         }
                     } else {
                         // the anchor is a file: add every file that matches it
-                        String anchorName = GetLayoutParams.animateItemElement(anchor.path);
+                        String anchorName = PathsKt.getExtension(anchor.path);
                         for (GetPaddingRight pair : (ArrayList<GetPaddingRight>) ((Ascent) (GetLetterSpacing) items.run())
                                 .indexedPairs()) {
                             Object key = pair.key;
                             SetChipEndPaddingResource entry = (SetChipEndPaddingResource) pair.value;
                             if (!entry.attrs.isDirectory()
                                     && PathComparator.wrappedComposition(anchorName,
-                                    GetLayoutParams.animateItemElement(entry.path))) {
+                                    PathsKt.getExtension(entry.path))) {
                                 selection.addEntry(key, entry);
                             }
                         }

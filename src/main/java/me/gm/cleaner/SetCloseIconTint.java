@@ -2,6 +2,7 @@ package me.gm.cleaner;
 
 import kotlin.Unit;
 import java.nio.file.Path;
+import kotlin.io.path.PathsKt;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -30,7 +31,7 @@ public final class SetCloseIconTint extends Lambda implements SetContentChangeTy
             ((InstantiateProvider) $composer).serviceStartNotAllowedException();
         } else {
             boolean useString = $useString;
-            ContentLauncher.render(useString ? $this_with.toString() : GetLayoutParams.fileName($this_with), null, $color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131066);
+            ContentLauncher.render(useString ? $this_with.toString() : PathsKt.getName($this_with), null, $color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131066);
         }
         return Unit.INSTANCE;
     }

@@ -33,6 +33,7 @@ import coil3.decode.ResourceMetadata;
 import java.nio.file.Path;
 import java.util.Locale;
 
+import kotlin.io.path.PathsKt;
 import kotlin.jvm.internal.Lambda;
 import okio.BufferedSource;
 import okio.Okio;
@@ -79,14 +80,14 @@ public final class SetOnShowListener extends Lambda implements GetCurrentContent
             }
             default: {
                 SetChipEndPaddingResource resource = (SetChipEndPaddingResource) payload;
-                String text = GetLayoutParams.fileName(resource.path);
+                String text = PathsKt.getName(resource.path);
                 boolean directory = resource.attrs.isDirectory();
                 Path path = resource.path;
                 int length;
                 // A directory selects its whole name. A file selects its base name: "report.txt"
                 // selects 6 characters, and a name without a dot is selected whole.
                 if (directory) {
-                    length = GetLayoutParams.fileName(path).length();
+                    length = PathsKt.getName(path).length();
                 } else {
                     // Files only get the part before the last dot selected.
                     Path fileName = path.getFileName();

@@ -1,6 +1,7 @@
 package me.gm.cleaner;
 
 import java.nio.file.Path;
+import kotlin.io.path.PathsKt;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -37,7 +38,7 @@ public final class SetStatusBarForegroundResource extends Lambda implements Remo
             case 2:
                 return me.gm.cleaner.browser.ReadByteArray.toFileEntry(((SetChipEndPaddingResource) obj).path);
             case 3:
-                return GetLayoutParams.fileName(((SetChipEndPaddingResource) obj).path);
+                return PathsKt.getName(((SetChipEndPaddingResource) obj).path);
             case 4:
                 return PathAdapter.toPath((Path) obj);
             case 5:

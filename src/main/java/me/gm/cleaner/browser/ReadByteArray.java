@@ -16,6 +16,7 @@ import java.nio.file.attribute.BasicFileAttributes;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.io.path.PathsKt;
 import me.gm.cleaner.ActionsIterator;
 import me.gm.cleaner.Banner;
 import me.gm.cleaner.BinarySearch;
@@ -27,7 +28,6 @@ import me.gm.cleaner.Clone;
 import me.gm.cleaner.AnimatedValues;
 import me.gm.cleaner.Compare;
 import me.gm.cleaner.CompareTo;
-import me.gm.cleaner.GetLayoutParams;
 import me.gm.cleaner.Comparing;
 import me.gm.cleaner.R;
 import me.gm.cleaner.SkippableUpdater;
@@ -363,7 +363,7 @@ public abstract class ReadByteArray {
         } else {
             _this.viewTranslationCallback(824288303);
             // A notice is shown when the current folder is named "root".
-            if (GetCurrentDrawable.areEqual(GetLayoutParams.fileName(path), "root")) {
+            if (GetCurrentDrawable.areEqual(PathsKt.getName(path), "root")) {
                 String s = GetDefaultAlgorithm.focusableInNonTouchModeElement(R.string.browser_take_snapshot, _this);
                 _this.viewTranslationCallback(1047866909);
                 float bannerPadding = Banner.DEFAULT_PADDING;
@@ -1250,7 +1250,7 @@ public abstract class ReadByteArray {
      * Builds a GetPaddingRight from the file name and the path's bytes.
      */
     public static final GetPaddingRight toFileEntry(Path path) {
-        String name = GetLayoutParams.fileName(path);
+        String name = PathsKt.getName(path);
         PathProvider pathProvider;
         if (path instanceof PathProvider) {
             pathProvider = (PathProvider) path;
