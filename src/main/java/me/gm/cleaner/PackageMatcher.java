@@ -3,6 +3,7 @@ package me.gm.cleaner;
 import kotlin.Unit;
 import java.util.Collections;
 import kotlin.jvm.internal.Lambda;
+import kotlin.text.StringsKt;
 
 public final class PackageMatcher extends Lambda implements RemoveViewInLayout {
     public final int kind;
@@ -68,18 +69,18 @@ public final class PackageMatcher extends Lambda implements RemoveViewInLayout {
                 AppListModel selectable = (AppListModel) obj;
                 // Checks label, then package name, then shared user id, stopping at the first hit;
                 // a null sharedUserId is passed as an empty string instead of null.
-                return Boolean.valueOf(Wk.androidComposeViewAccessibilityDelegateCompat(selectable.label, this.pattern, true) || (Wk.androidComposeViewAccessibilityDelegateCompat(selectable.packageInfo.packageName, this.pattern, true) || Wk.androidComposeViewAccessibilityDelegateCompat(selectable.packageInfo.sharedUserId != null ? selectable.packageInfo.sharedUserId : "", this.pattern, true)));
+                return Boolean.valueOf(StringsKt.contains(selectable.label, this.pattern, true) || (StringsKt.contains(selectable.packageInfo.packageName, this.pattern, true) || StringsKt.contains(selectable.packageInfo.sharedUserId != null ? selectable.packageInfo.sharedUserId : "", this.pattern, true)));
             case 7:
                 GetEnumConstants filterGroup = (GetEnumConstants) obj;
-                return Boolean.valueOf(Wk.androidComposeViewAccessibilityDelegateCompat(filterGroup.label, this.pattern, true) || (Wk.androidComposeViewAccessibilityDelegateCompat(filterGroup.packageInfo.packageName, this.pattern, true) || Wk.androidComposeViewAccessibilityDelegateCompat(filterGroup.packageInfo.sharedUserId != null ? filterGroup.packageInfo.sharedUserId : "", this.pattern, true)));
+                return Boolean.valueOf(StringsKt.contains(filterGroup.label, this.pattern, true) || (StringsKt.contains(filterGroup.packageInfo.packageName, this.pattern, true) || StringsKt.contains(filterGroup.packageInfo.sharedUserId != null ? filterGroup.packageInfo.sharedUserId : "", this.pattern, true)));
             default:
                 TrashModel trash = (TrashModel) obj;
                 // Items without packageInfo are matched on path alone, since reading packageName
                 // from it would throw.
                 if (trash.packageInfo == null) {
-                    return Boolean.valueOf(Wk.androidComposeViewAccessibilityDelegateCompat(trash.path, this.pattern, true));
+                    return Boolean.valueOf(StringsKt.contains(trash.path, this.pattern, true));
                 }
-                return Boolean.valueOf(Wk.androidComposeViewAccessibilityDelegateCompat(trash.path, this.pattern, true) || (Wk.androidComposeViewAccessibilityDelegateCompat(trash.label, this.pattern, true) || Wk.androidComposeViewAccessibilityDelegateCompat(trash.packageInfo.packageName, this.pattern, true)));
+                return Boolean.valueOf(StringsKt.contains(trash.path, this.pattern, true) || (StringsKt.contains(trash.label, this.pattern, true) || StringsKt.contains(trash.packageInfo.packageName, this.pattern, true)));
         }
     }
 }

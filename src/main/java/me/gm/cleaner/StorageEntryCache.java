@@ -26,6 +26,7 @@ import java.util.IdentityHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Objects;
+import kotlin.text.StringsKt;
 
 /**
  * One class for many unrelated roles. kind picks the role, and primary and secondary hold
@@ -234,8 +235,8 @@ public final class StorageEntryCache implements androidx.work.Operation {
 
             // This three-part match is repeated in getRedundantIndices and getPathsExcluding, and
             // all copies must stay the same.
-            if (Wk.wrappedComposition(p, to) || Wk.wrappedComposition(to, File.separator)
-                    || Wk.onStartListener(p, to + File.separator, true)) {
+            if (Objects.equals(p, to) || Objects.equals(to, File.separator)
+                    || StringsKt.startsWith(p, to + File.separator, true)) {
                 // After previous(), nextIndex() is the index of the pair just returned. Pairs
                 // before it are never applied.
                 firstInclusiveIndexOfAffectingPairs = li.nextIndex();
@@ -252,8 +253,8 @@ public final class StorageEntryCache implements androidx.work.Operation {
         for (GetPaddingRight pair : pairs.subList(firstInclusiveIndexOfAffectingPairs, pairs.size())) {
             String from = (String) pair.first;
             String to = (String) pair.second;
-            if (Wk.wrappedComposition(p, to) || Wk.wrappedComposition(to, File.separator)
-                    || Wk.onStartListener(p, to + File.separator, true)) {
+            if (Objects.equals(p, to) || Objects.equals(to, File.separator)
+                    || StringsKt.startsWith(p, to + File.separator, true)) {
                 // Keeps what follows the second element. Example: to "/x", from "/y" and p "/x/z"
                 // give "/y/z".
                 StringBuilder cp = GetTappableElementInsets.newBuilderFrom(from)
@@ -280,9 +281,9 @@ public final class StorageEntryCache implements androidx.work.Operation {
             String path = this.getBasePaths().get(j);
             boolean isAffected =
                     this.getBasePaths().subList(j + 1, this.getBasePaths().size())
-                            .stream().anyMatch((it) -> Wk.wrappedComposition(path, it)
-                                    || Wk.wrappedComposition(it, File.separator)
-                                    || Wk.onStartListener(path, it + File.separator, true));
+                            .stream().anyMatch((it) -> Objects.equals(path, it)
+                                    || Objects.equals(it, File.separator)
+                                    || StringsKt.startsWith(path, it + File.separator, true));
             if (!isAffected) {
                 String relativePathBeforeMapping = applyMappings(path, mapping.subList(0, j));
                 String relativePathAfterMapping = applyMappings(path, mapping.subList(0, j + 1));
@@ -419,8 +420,8 @@ public final class StorageEntryCache implements androidx.work.Operation {
         boolean inside0 = false;
         for (Object it : targets) {
             String target = (String) it;
-            if (Wk.wrappedComposition(path, target) || Wk.wrappedComposition(target, File.separator)
-                    || Wk.onStartListener(path, target + File.separator, true)) {
+            if (Objects.equals(path, target) || Objects.equals(target, File.separator)
+                    || StringsKt.startsWith(path, target + File.separator, true)) {
                 inside0 = true;
                 break;
             }
@@ -435,8 +436,8 @@ public final class StorageEntryCache implements androidx.work.Operation {
             GetPaddingRight mapping = foldersTemp.get(k);
             String from = (String) mapping.first;
             String to = (String) mapping.second;
-            if (Wk.wrappedComposition(path, from) || Wk.wrappedComposition(from, File.separator)
-                    || Wk.onStartListener(path, from + File.separator, true)) {
+            if (Objects.equals(path, from) || Objects.equals(from, File.separator)
+                    || StringsKt.startsWith(path, from + File.separator, true)) {
                 String afterMapping =
                         GetTappableElementInsets.newBuilderFrom(to).append(path.substring(from.length())).toString();
                 // keep it only if the later mappings leave it unchanged
