@@ -103,7 +103,7 @@ public abstract class CacheScanner {
     public static PathSnapshot snapshotPaths() {
         PathSnapshot nodes;
         try {
-            synchronized (lock) { nodes = new PathSnapshot(CollectionUtils.toList(pendingPaths)); }
+            synchronized (lock) { nodes = new PathSnapshot(CollectionsKt.toList(pendingPaths)); }
         }
         finally { synchronized (lock) { pendingPaths.clear(); } }
         return nodes;
@@ -123,17 +123,17 @@ public abstract class CacheScanner {
             } catch (Throwable e) {
                 Listeners.defaultProvider.report(e);
             }
-            java.util.Set<String> recycled = CollectionUtils.toSet(fetched);
+            java.util.Set<String> recycled = CollectionsKt.toSet(fetched);
             // An unchanged set queues nothing and leaves previousPaths as it was.
             if (!AppGlobals.areEqual(previousPaths, recycled)) {
                 // Queue the paths that were added or removed since the last refresh.
                 LinkedHashSet union = IterableUtils.union(
                     previousPaths, (Iterable<String>)recycled);
-                Collection previous = CollectionUtils.toMutableCollection(
+                Collection previous = CollectionsKt.toMutableSet(
                     previousPaths);
                 previous.retainAll(recycled instanceof Collection ?
                     (Collection<?>)recycled :
-                    CollectionUtils.toList(recycled));
+                    CollectionsKt.toList(recycled));
                 // Union minus intersection gives the changed paths. For example, previous {a,b}
                 // and fetched {b,c} queue a and c.
                 Iterable diffResult = (Iterable) IterableUtils.subtract(union, previous);

@@ -1,12 +1,14 @@
 package me.gm.cleaner;
 
+import kotlin.collections.MapsKt;
+
 public final class Comparator {
     public final OnBackInvoked image;
     public final java.util.Map extras;
 
     public Comparator(OnBackInvoked image, java.util.Map extras) {
         this.image = image;
-        this.extras = CollectionUtils.lifecycleOnBackPressedCancellable(extras);
+        this.extras = MapsKt.toMap(extras);
     }
 
     @Override

@@ -1,6 +1,7 @@
 package me.gm.cleaner;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 public abstract class MapBackedCollection implements MapLike {
     public final OrderedMap map;
@@ -24,6 +25,6 @@ public abstract class MapBackedCollection implements MapLike {
     }
 
     public final List toList() {
-        return CollectionUtils.toList(this.map.items);
+        return CollectionsKt.toList(this.map.items);
     }
 }

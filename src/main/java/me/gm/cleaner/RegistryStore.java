@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Saved values per key are kept as lists, so several providers can share one key in registration
@@ -81,7 +82,7 @@ public final class RegistryStore implements Registry {
         if (value != null) {
           if (!contains(value))
             throw new IllegalStateException("item can't be saved"); 
-          linkedHashMap.put(key, CollectionUtils.listOf(value));
+          linkedHashMap.put(key, CollectionsKt.listOf(value));
         } 
         continue;
       } 

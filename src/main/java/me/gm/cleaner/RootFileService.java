@@ -12,6 +12,7 @@ import java.nio.file.Path;
 import java.nio.file.StandardOpenOption;
 import java.nio.file.attribute.BasicFileAttributes;
 import java.util.ArrayList;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Binder service for file operations. Every failure is first reported to the listener and then
@@ -33,7 +34,7 @@ public final class RootFileService extends FileServiceBase {
             try {
                 // If collecting fails, the stream is closed with the error attached and the error
                 // is rethrown.
-                files = CollectionUtils.toList(stream);
+                files = CollectionsKt.toList(stream);
             } catch (Throwable err) {
                 kotlin.io.CloseableKt.closeFinally(stream, err);
                 throw err;

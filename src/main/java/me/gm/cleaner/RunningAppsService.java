@@ -7,6 +7,7 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.concurrent.CopyOnWriteArraySet;
 
+import kotlin.collections.CollectionsKt;
 import me.gm.cleaner.util.FileUtils;
 
 public abstract class RunningAppsService extends Registrant {
@@ -80,7 +81,7 @@ public abstract class RunningAppsService extends Registrant {
                 uidCache.valuesView = values;
             }
             GetCurrentDrawable.decode(-1689054201874L, OptString.stringTable);
-            list = CollectionUtils.toList(values);
+            list = CollectionsKt.toList(values);
         }
         return list;
     }
@@ -105,7 +106,7 @@ public abstract class RunningAppsService extends Registrant {
         synchronized (manager.lock) {
             final java.util.Set activeUids = manager.uidCache.keys();
             GetCurrentDrawable.decode(-1637514594322L, OptString.stringTable);
-            set = CollectionUtils.toSet((Iterable) activeUids);
+            set = CollectionsKt.toSet((Iterable) activeUids);
         }
         return set;
     }

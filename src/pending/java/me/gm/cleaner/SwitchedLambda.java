@@ -11,6 +11,7 @@ import java.nio.file.attribute.BasicFileAttributes;
 import java.util.Collection;
 import java.util.Collections;
 import java.util.concurrent.atomic.AtomicReference;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -150,7 +151,7 @@ public final class SwitchedLambda extends Lambda implements TwoArgFunction {
             default:
                 ScopeContext scope = (ScopeContext) first;
                 BackStackBase stack = (BackStack) second;
-                java.util.List list = CollectionUtils.toList(stack.entries.items);
+                java.util.List list = CollectionsKt.toList(stack.entries.items);
                 Object saved = ((StateSaver) payload).convertWith(scope, stack.currentValue());
                 return new SavedPair(list, saved);
         }

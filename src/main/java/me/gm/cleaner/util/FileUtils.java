@@ -15,8 +15,8 @@ import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.io.FilesKt;
-import me.gm.cleaner.CollectionUtils;
 import me.gm.cleaner.CompatHelper;
 import me.gm.cleaner.PathComparator;
 import me.gm.cleaner.PatternFactory;
@@ -121,8 +121,8 @@ public final class FileUtils {
             }
             // Duplicates are removed so each directory is fixed only once, for example when two
             // files share a parent.
-            Iterable<File> distinctDirs = CollectionUtils.toList(
-                    CollectionUtils.distinct(fixedDirs));
+            Iterable<File> distinctDirs = CollectionsKt.toList(
+                    CollectionsKt.distinct(fixedDirs));
             for (File externalDir : distinctDirs) {
                 fixupAppDir.invoke(sm, externalDir);
             }
