@@ -18,7 +18,6 @@ import androidx.annotation.NonNull;
 import androidx.work.WorkerParameters;
 import androidx.work.impl.foreground.SystemForegroundService;
 
-import me.gm.cleaner.AudioAttributesHelper;
 import me.gm.cleaner.Constants;
 import me.gm.cleaner.ContextHolder;
 import me.gm.cleaner.ForegroundRefresh;
@@ -91,10 +90,10 @@ public abstract class BaseWorker extends WorkerBase {
         // Progress updates are rebuilt often, so this notification carries no sound.
         silentNotification.sound = null;
         silentNotification.audioStreamType = -1;
-        silentNotification.audioAttributes = AudioAttributesHelper.build(AudioAttributesHelper.setUsage(
-                AudioAttributesHelper.setContentType(AudioAttributesHelper.newBuilder(),
-                        AudioAttributes.CONTENT_TYPE_SONIFICATION),
-                AudioAttributes.USAGE_NOTIFICATION));
+        silentNotification.audioAttributes = new AudioAttributes.Builder()
+                .setContentType(AudioAttributes.CONTENT_TYPE_SONIFICATION)
+                .setUsage(AudioAttributes.USAGE_NOTIFICATION)
+                .build();
         builder.setFlag(2);
         // This reads whatever setProgress last stored. It is expected in [0, 100] to match
         // progressMax.

@@ -15,7 +15,6 @@ import androidx.work.WorkerParameters;
 import androidx.work.impl.foreground.SystemForegroundService;
 
 import me.gm.cleaner.AppContextHolder;
-import me.gm.cleaner.AudioAttributesHelper;
 import me.gm.cleaner.ForegroundNotificationInfo;
 import me.gm.cleaner.NotificationBuilder;
 import me.gm.cleaner.NotificationChannelHelper;
@@ -90,8 +89,7 @@ public abstract class BaseWorker extends CoroutineWorker {
         // notification sound.
         notification.sound = null;
         notification.audioStreamType = -1;
-        notification.audioAttributes = AudioAttributesHelper.build(AudioAttributesHelper.setUsage(
-                AudioAttributesHelper.setContentType(AudioAttributesHelper.newBuilder(), 4), 5));
+        notification.audioAttributes = new AudioAttributes.Builder().setContentType(4).setUsage(5).build();
         builder.setPriority(2);
         final int progress = this.progress;
         builder.progressMax = 100;
