@@ -24,6 +24,7 @@ import java.util.List;
 import java.util.Locale;
 
 import kotlin.io.FilesKt;
+import kotlin.text.StringsKt;
 import me.gm.cleaner.util.FileUtils;
 
 /**
@@ -204,9 +205,9 @@ public abstract class AddOnTouchModeChangeListener extends GetCurrentWindowMetri
                 // qualifying.
                 for (File file1 : dataDirs) {
                     String path1 = file1.getPath();
-                    if (PathComparator.wrappedComposition(path, path1)
-                            || PathComparator.wrappedComposition(path1, File.separator)
-                            || PathComparator.onStartListener(path, path1 + File.separator,
+                    if (StringsKt.equals(path, path1, true)
+                            || StringsKt.equals(path1, File.separator, true)
+                            || StringsKt.startsWith(path, path1 + File.separator,
                             true)) {
                         dataDir = file1;
                         break;

@@ -6,6 +6,7 @@ import android.content.pm.PackageManager;
 
 import java.nio.file.Path;
 import java.nio.file.attribute.BasicFileAttributes;
+import kotlin.text.StringsKt;
 
 public final class ApkScanner extends SetShowText {
 
@@ -67,8 +68,8 @@ public final class ApkScanner extends SetShowText {
     @Override
     public final boolean matchesFileAttributes(Path path,
                                                BasicFileAttributes attributes) {
-        String nameString = PathUtils.getExtension(path);
-        return PathComparator.endsWith(nameString, "apk", true)
-                && nameString.length() <= 4;
+        String nameString = PathUtils.fileNameOf(path);
+        return StringsKt.endsWith(nameString, "apk", true)
+                && nameString.length() > 4;
     }
 }

@@ -2,6 +2,7 @@ package me.gm.cleaner;
 
 import java.nio.file.Path;
 import java.nio.file.attribute.BasicFileAttributes;
+import kotlin.text.StringsKt;
 
 public final class CachePathFilter extends SetVerticalGravity {
     public static final int MODE_DEFAULT = 0;
@@ -10,7 +11,7 @@ public final class CachePathFilter extends SetVerticalGravity {
     public boolean matchesFileAttributes(
             Path path, BasicFileAttributes attrs) {
         // Only path strings ending in ".cache" match at the attribute stage.
-        return PathComparator.endsWith(path.toString(),
+        return StringsKt.endsWith(path.toString(),
                 ".cache", true);
     }
 
@@ -19,8 +20,8 @@ public final class CachePathFilter extends SetVerticalGravity {
         String pathString = path.toString();
         // A path qualifies only if it contains "cache" and nowhere contains "auth", so
         // auth-related cache paths are left out.
-        return PathComparator.contains(pathString, "cache", true) &&
-                !PathComparator.contains(pathString, "auth",
+        return StringsKt.contains(pathString, "cache", true) &&
+                !StringsKt.contains(pathString, "auth",
                         true);
     }
 }

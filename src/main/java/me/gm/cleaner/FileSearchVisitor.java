@@ -6,6 +6,7 @@ import java.nio.file.Path;
 import java.nio.file.attribute.BasicFileAttributes;
 
 import kotlin.jvm.internal.Lambda;
+import kotlin.text.StringsKt;
 import me.gm.cleaner.util.FileUtils;
 
 public final class FileSearchVisitor extends Lambda implements TwoArgFunction {
@@ -40,10 +41,10 @@ public final class FileSearchVisitor extends Lambda implements TwoArgFunction {
 
                     // A kept directory keeps what it holds: without the skip, mode 1 listed its
                     // files (a package's app_webview, the user's exceptional dirs) as found.
-                    if (PathComparator.matches(rule, path)) {
+                    if (StringsKt.equals(rule, path, false)) {
                         return FileVisitResult.SKIP_SUBTREE;
                     }
-                    if (PathComparator.matches(rule, path) || PathComparator.matches(path, File.separator) || PathComparator.startsWith(rule, path + File.separator, true)) {
+                    if (StringsKt.equals(rule, path, false) || StringsKt.equals(path, File.separator, false) || StringsKt.startsWith(rule, path + File.separator, true)) {
                         return FileVisitResult.CONTINUE;
                     }
                 }

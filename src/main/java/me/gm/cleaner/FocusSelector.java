@@ -4,6 +4,7 @@ import android.text.Selection;
 import android.text.Spannable;
 import android.view.View;
 import android.widget.TextView;
+import kotlin.text.StringsKt;
 
 /**
  * On focus change, selects the first match of text in the primary view (index 0) or the secondary
@@ -27,7 +28,7 @@ public final class FocusSelector implements View.OnFocusChangeListener {
         FileSource source = this.holder;
         switch (i) {
             case 0:
-                int start = PathComparator.indexOf(((TextView) source.second).getText(), str, 0, false, 6);
+                int start = StringsKt.indexOf(((TextView) source.second).getText(), str, 0, false);
                 if (start != -1) {
                     // The selection spans the match, e.g. a match at 4 for "abc" selects 4 to 7.
                     // The cast fails unless the view holds Spannable text.
@@ -36,7 +37,7 @@ public final class FocusSelector implements View.OnFocusChangeListener {
                 }
                 return;
             default:
-                int secondaryStart = PathComparator.indexOf(((TextView) source.third).getText(), str, 0, false, 6);
+                int secondaryStart = StringsKt.indexOf(((TextView) source.third).getText(), str, 0, false);
                 if (secondaryStart != -1) {
                     Selection.setSelection((Spannable) ((TextView) source.third).getText(), secondaryStart, str.length() + secondaryStart);
                     return;

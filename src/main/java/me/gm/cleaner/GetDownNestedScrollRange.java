@@ -2,6 +2,7 @@ package me.gm.cleaner;
 
 
 import java.util.ArrayList;
+import kotlin.text.StringsKt;
 
 public final class GetDownNestedScrollRange extends TypedDrawable implements GetFontFamilyResolver {
     public final boolean $autoCleanup;
@@ -30,7 +31,7 @@ public final class GetDownNestedScrollRange extends TypedDrawable implements Get
         OpenOptionsMenu openOptionsMenu = OpenOptionsMenu.COROUTINE_SUSPENDED;
         GetThumbIconSize.focusOwnerImpl(obj);
         if ((!((Boolean) this.this$0.cacheEnabledStore.getValue()).booleanValue() || !this.$autoCleanup) && !((java.util.Set) this.this$0.primaryStore.getValue()).contains(this.$record.packageName)) {
-            if (this.this$0.hasQuery() && !PathComparator.contains(this.$record.path, (String) this.this$0.text.getValue(), true)) {
+            if (this.this$0.hasQuery() && !StringsKt.contains(this.$record.path, (String) this.this$0.text.getValue(), true)) {
                 return kotlin.Unit.INSTANCE;
             }
             ArrayList arrayList = this.this$0.pending;

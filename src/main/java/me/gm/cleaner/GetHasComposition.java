@@ -21,6 +21,7 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import kotlin.io.FilesKt;
+import kotlin.text.StringsKt;
 import me.gm.cleaner.util.FileUtils;
 
 public final class GetHasComposition extends Binder implements IsFilterBitmap {
@@ -215,15 +216,15 @@ public final class GetHasComposition extends Binder implements IsFilterBitmap {
         String dataPath = dataDir.getPath();
         // notify becomes true if any of three checks of sourcePath against dataPath holds; keep()
         // uses the same three checks.
-        boolean notify = PathComparator.wrappedComposition(sourcePath, dataPath);
+        boolean notify = StringsKt.equals(sourcePath, dataPath, true);
         if (!notify) {
             boolean prefixWithSlash =
-                    PathComparator.wrappedComposition(dataPath, File.separator);
+                    StringsKt.equals(dataPath, File.separator, true);
             if (prefixWithSlash) {
                 notify = true;
             } else {
                 boolean prefixWithSeparator =
-                        PathComparator.onStartListener(sourcePath, dataPath + File.separator, true);
+                        StringsKt.startsWith(sourcePath, dataPath + File.separator, true);
                 if (prefixWithSeparator) notify = true;
             }
         }
@@ -311,15 +312,15 @@ public final class GetHasComposition extends Binder implements IsFilterBitmap {
         FileUtils fileUtils = FileUtils.INSTANCE;
         File dataDir = fileUtils.getAndroidDataDir();
         String dataPath = dataDir.getPath();
-        boolean notify = PathComparator.wrappedComposition(source, dataPath);
+        boolean notify = StringsKt.equals(source, dataPath, true);
         if (!notify) {
             boolean prefixWithSlash =
-                    PathComparator.wrappedComposition(dataPath, File.separator);
+                    StringsKt.equals(dataPath, File.separator, true);
             if (prefixWithSlash) {
                 notify = true;
             } else {
                 boolean prefixWithSeparator =
-                        PathComparator.onStartListener(source, dataPath + File.separator, true);
+                        StringsKt.startsWith(source, dataPath + File.separator, true);
                 if (prefixWithSeparator) notify = true;
             }
         }

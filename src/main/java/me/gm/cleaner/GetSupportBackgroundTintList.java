@@ -6,6 +6,7 @@ import java.io.File;
 
 import kotlin.io.FilesKt;
 import kotlin.jvm.internal.Lambda;
+import kotlin.text.StringsKt;
 import me.gm.cleaner.util.FileUtils;
 
 public final class GetSupportBackgroundTintList extends Lambda implements RemoveViewInLayout {
@@ -42,7 +43,7 @@ public final class GetSupportBackgroundTintList extends Lambda implements Remove
                 matched = false;
                 break;
               }
-              if (PathComparator.wrappedComposition(standardDirs[i], dataPath)) {
+              if (StringsKt.equals(standardDirs[i], dataPath, true)) {
                 break;
               }
               i++;

@@ -51,7 +51,7 @@ public final class GetVisibility implements coil3.fetch.Fetcher {
             var path = this.path;
             String mimeType;
             String filename = PathsKt.getExtension(path);
-            if (PathComparator.coreComponentFactory(filename))
+            if (filename.isEmpty())
                 mimeType = null;
             else {
                 var extension = filename.toLowerCase(Locale.ROOT);

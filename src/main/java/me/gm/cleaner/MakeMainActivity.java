@@ -5,6 +5,7 @@ import java.util.Iterator;
 import java.util.List;
 import kotlin.io.path.PathsKt;
 import kotlin.jvm.internal.Lambda;
+import kotlin.text.StringsKt;
 
 /**
  * classId chooses a branch in anyMatch and get, but every branch runs the same match, so the
@@ -33,9 +34,9 @@ public final class MakeMainActivity extends Lambda implements GetCurrentContentI
                     while (it.hasNext()) {
                         // The provider is read again for each item. Every item must be a
                         // SetChipEndPaddingResource, or the cast throws.
-                        if (PathComparator.matches(
+                        if (StringsKt.equals(
                                 PathsKt.getName(((SetChipEndPaddingResource) it.next()).path),
-                                ((FileInfo) provider.getValue()).text.text)) {
+                                ((FileInfo) provider.getValue()).text.text, false)) {
                             return true;
                         }
                     }
@@ -45,9 +46,9 @@ public final class MakeMainActivity extends Lambda implements GetCurrentContentI
                 if (!(items instanceof Collection) || !items.isEmpty()) {
                     Iterator it = items.iterator();
                     while (it.hasNext()) {
-                        if (PathComparator.matches(
+                        if (StringsKt.equals(
                                 PathsKt.getName(((SetChipEndPaddingResource) it.next()).path),
-                                ((FileInfo) provider.getValue()).text.text)) {
+                                ((FileInfo) provider.getValue()).text.text, false)) {
                             return true;
                         }
                     }

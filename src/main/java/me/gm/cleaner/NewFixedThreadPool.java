@@ -5,6 +5,7 @@ import com.topjohnwu.superuser.Shell;
 
 import java.util.ArrayList;
 
+import kotlin.text.StringsKt;
 import me.gm.cleaner.home.ui.HomeFragment;
 
 public final class NewFixedThreadPool extends TypedDrawable implements GetFontFamilyResolver {
@@ -34,7 +35,7 @@ public final class NewFixedThreadPool extends TypedDrawable implements GetFontFa
             String str2 = (String) line;
             // A line is kept if any one of the three patterns matches. " E " has spaces on both
             // sides so that a bare letter E inside a word does not match.
-            if (PathComparator.androidComposeViewAccessibilityDelegateCompat(str2, "me.gm.cleaner", false) || PathComparator.androidComposeViewAccessibilityDelegateCompat(str2, " E ", false) || PathComparator.androidComposeViewAccessibilityDelegateCompat(str2, "AndroidRuntime", false)) {
+            if (StringsKt.contains(str2, "me.gm.cleaner", false) || StringsKt.contains(str2, " E ", false) || StringsKt.contains(str2, "AndroidRuntime", false)) {
                 arrayList.add(line);
             }
         }

@@ -3,6 +3,7 @@ package me.gm.cleaner;
 import java.nio.file.Path;
 import java.nio.file.attribute.BasicFileAttributes;
 import kotlin.io.path.PathsKt;
+import kotlin.text.StringsKt;
 
 public final class Provider extends SetVerticalGravity {
     public static final int DEFAULT_FLAGS = 0;
@@ -15,12 +16,12 @@ public final class Provider extends SetVerticalGravity {
     public boolean matchesFileAttributes(Path path, BasicFileAttributes attributes) {
         String name = PathsKt.getName(path);
         boolean z = true;
-        if (PathComparator.contains(name, "_log", true)
-                && !PathComparator.contains(name, "login", true)) {
+        if (StringsKt.contains(name, "_log", true)
+                && !StringsKt.contains(name, "login", true)) {
             return true;
         }
         String extension = PathsKt.getExtension(path);
-        return !PathComparator.endsWith(extension, "log", true) && !PathComparator.endsWith(extension, "logs", true)
+        return !StringsKt.endsWith(extension, "log", true) && !StringsKt.endsWith(extension, "logs", true)
                 ? false : z;
     }
 
@@ -31,7 +32,7 @@ public final class Provider extends SetVerticalGravity {
     @Override
     public boolean matchesEntry(Path path, BasicFileAttributes attributes) {
         String name = PathsKt.getName(path);
-        return PathComparator.endsWith(name, "log", true) && !PathComparator.endsWith(name, "dialog", true)
-                || PathComparator.endsWith(name, "logs", true);
+        return StringsKt.endsWith(name, "log", true) && !StringsKt.endsWith(name, "dialog", true)
+                || StringsKt.endsWith(name, "logs", true);
     }
 }

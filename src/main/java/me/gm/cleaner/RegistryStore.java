@@ -5,6 +5,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Saved values per key are kept as lists, so several providers can share one key in registration
@@ -53,7 +54,7 @@ public final class RegistryStore implements Registry {
   
   @Override
   public final MarkerInterface open(String key, GetCurrentContentInsetStart valueProvider) {
-    if (PathComparator.isBlank(key))
+    if (StringsKt.isBlank(key))
       throw new IllegalArgumentException("Registered key is empty or blank"); 
     LinkedHashMap linkedHashMap = this.registeredValues;
     List providers = (List)linkedHashMap.get(key);

@@ -104,7 +104,7 @@ public final class SetChipEndPaddingResource implements java.io.Serializable {
             String extension = PathsKt.getExtension(path);
             // When this check on the extension is true, no lookup runs and mimeType stays null, so
             // the image, audio, video and archive branches cannot match.
-            if (!PathComparator.coreComponentFactory(extension)) {
+            if (!extension.isEmpty()) {
                // Locale.ROOT keeps the lowercasing independent of the device language, for example
                // the Turkish dotless i.
                String lowerExtension = extension.toLowerCase(Locale.ROOT);

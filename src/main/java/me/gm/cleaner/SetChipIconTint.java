@@ -4,6 +4,7 @@ import kotlin.Unit;
 import java.util.ArrayList;
 import kotlin.io.path.PathsKt;
 import kotlin.jvm.internal.Lambda;
+import kotlin.text.StringsKt;
 
 /**
  * Click action that adds entries to selection, with variant picking the rule. Every branch of run
@@ -59,8 +60,8 @@ public final class SetChipIconTint extends Lambda implements GetCurrentContentIn
                             Object key = pair.key;
                             SetChipEndPaddingResource entry = (SetChipEndPaddingResource) pair.value;
                             if (!entry.attrs.isDirectory()
-                                    && PathComparator.wrappedComposition(anchorName,
-                                    PathsKt.getExtension(entry.path))) {
+                                    && StringsKt.equals(anchorName,
+                                    PathsKt.getExtension(entry.path), true)) {
                                 selection.addEntry(key, entry);
                             }
                         }

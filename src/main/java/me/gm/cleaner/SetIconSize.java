@@ -9,6 +9,7 @@ import java.lang.reflect.Field;
 import androidx.room.Room;
 import androidx.room.RoomDatabase;
 
+import kotlin.text.StringsKt;
 import me.gm.cleaner.dao.FileSystemRecordDatabase;
 
 /**
@@ -78,7 +79,7 @@ public final class SetIconSize extends Registrant
         else arr = new int[] {0, 1};
         Cursor cursor;
         // A null or blank keyword drops the path filter.
-        if(keyword == null || PathComparator.isBlank(keyword))
+        if(keyword == null || StringsKt.isBlank(keyword))
         {
             FileSystemRecordDao recordDao = this.recordDao;
             recordDao.getClass();

@@ -21,6 +21,7 @@ import java.util.Set;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.regex.Matcher;
 
+import kotlin.text.StringsKt;
 import me.gm.cleaner.util.FileUtils;
 
 /**
@@ -117,7 +118,7 @@ public abstract class SetVerticalGravity extends RootServiceBase implements Hand
                 for (String dir : exceptionalDirsArr) {
                     FileUtils fileUtils = FileUtils.INSTANCE;
                     String key;
-                    if (PathComparator.startsWith(dir, "/storage/", true)) {
+                    if (StringsKt.startsWith(dir, "/storage/", true)) {
                         Matcher matcher = FileUtils.getStoragePathPattern().matcher(dir);
                         if (matcher.matches()) {
                             key = matcher.group(3);

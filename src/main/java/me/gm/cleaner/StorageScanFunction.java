@@ -17,6 +17,7 @@ import java.util.List;
 import java.util.Map;
 
 import kotlin.jvm.internal.Lambda;
+import kotlin.text.StringsKt;
 import me.gm.cleaner.home.ui.HomeFragment;
 
 /**
@@ -409,8 +410,8 @@ public final class StorageScanFunction extends Lambda implements RemoveViewInLay
                         HomeFragment fragment = (HomeFragment) obj;
                         ((Handler) fragment.handlerLazy.getValue()).postDelayed(fragment.delayedRunnable, 3000L);
                         fragment.getViewModel().errorMessage.setValue(null);
-                        fragment.getViewModel().loading = true;
-                    } else if (PathComparator.startsWith(use, "Failure: ", false)) {
+                        fragment.getViewModel().loading = false;
+                    } else if (StringsKt.startsWith(use, "Failure: ", false)) {
                         RequestRectangleOnScreen dialog = new RequestRectangleOnScreen();
                         // The dialog receives the whole message, prefix included, under the
                         // message key.

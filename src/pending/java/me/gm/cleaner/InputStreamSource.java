@@ -2,6 +2,7 @@ package me.gm.cleaner;
 
 import java.io.IOException;
 import java.io.InputStream;
+import kotlin.text.StringsKt;
 
 public final class InputStreamSource implements ByteSource {
     public final InputStream input;
@@ -59,7 +60,7 @@ public final class InputStreamSource implements ByteSource {
                 throw e;
             }
             String other = "getsockname failed";
-            if (PathComparator.contains(message, other, false)) {
+            if (StringsKt.contains(message, other, false)) {
                 throw new IOException((Throwable) e);
             }
             throw e;

@@ -67,7 +67,7 @@ public final class NativeGetSignatureRunner {
                                 NamedValues uri = (NamedValues) provided;
                                 if (GetCurrentDrawable.areEqual(uri.label, "android.resource")) {
                                     String authority = uri.value;
-                                    if (authority != null && !PathComparator.coreComponentFactory(authority)
+                                    if (authority != null && !authority.isEmpty()
                                             && OptString.pathSegments(uri).size() == 2) {
                                         Resources resourcesForApplication = context.getPackageManager()
                                                 .getResourcesForApplication(authority);

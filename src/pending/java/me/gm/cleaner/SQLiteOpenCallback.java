@@ -4,6 +4,7 @@ import android.database.sqlite.SQLiteDatabase;
 import android.util.Log;
 
 import java.io.File;
+import kotlin.text.StringsKt;
 
 /**
  * Subclasses receive every lifecycle callback with a SetThumbPosition. The version is fixed when
@@ -18,7 +19,7 @@ public abstract class SQLiteOpenCallback {
   
   public static void deleteDatabase(String paramString) {
     // A ":memory:" database has no file on disk, so there is nothing to delete.
-    if (PathComparator.wrappedComposition(paramString, ":memory:"))
+    if (StringsKt.equals(paramString, ":memory:", true))
       return;
     // Trim whitespace from both ends; blank paths are skipped
     int i = paramString.length() - 1;

@@ -17,8 +17,8 @@ import java.util.regex.Pattern;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.io.FilesKt;
+import kotlin.text.StringsKt;
 import me.gm.cleaner.CompatHelper;
-import me.gm.cleaner.PathComparator;
 import me.gm.cleaner.PatternFactory;
 import me.gm.cleaner.ProviderRegistry;
 import me.gm.cleaner.SystemServices;
@@ -93,7 +93,7 @@ public final class FileUtils {
                 // Paths under /storage/ read group 3 of the storage pattern and all others read
                 // group 4 of the sdcard pattern. These indexes must follow any change to either
                 // pattern.
-                if (PathComparator.startsWith(targetPath, "/storage/", true)) {
+                if (StringsKt.startsWith(targetPath, "/storage/", true)) {
                     Matcher m = getStoragePathPattern().matcher(targetPath);
                     if (m.matches()) {
                         uuid = m.group(3);

@@ -29,6 +29,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.jvm.internal.Reflection;
+import kotlin.text.StringsKt;
 import me.gm.cleaner.ActionsIterator;
 import me.gm.cleaner.MountController;
 import me.gm.cleaner.Comparing;
@@ -96,7 +97,6 @@ import me.gm.cleaner.SpacerAdapter;
 import me.gm.cleaner.DurationUnit;
 import me.gm.cleaner.PreferenceVerifier;
 import me.gm.cleaner.SettingsStore;
-import me.gm.cleaner.PathComparator;
 import me.gm.cleaner.EditTextBase;
 import me.gm.cleaner.Flags;
 import me.gm.cleaner.Launcher;
@@ -675,12 +675,12 @@ public final class StorageRedirectFragment extends FinishReceiver {
         // MountController are not overwritten.
         if (savedInstanceState == null) {
           // Flag bit 1 is ApplicationInfo.FLAG_SYSTEM. The dialog is shown for a system app whose
-          // sharedUserId is "android.media", or whose package name passes both PathComparator
+          // sharedUserId is "android.media", or whose package name passes both name
           // checks.
           if ((this.innerLayout().getPackageInfo().applicationInfo.flags & 1) != 0
               && (GetCurrentDrawable.isEqual("android.media", this.innerLayout().getPackageInfo().sharedUserId)
-              || PathComparator.startsWith(this.innerLayout().getPackageInfo().packageName, "com.", false)
-              && PathComparator.androidComposeViewAccessibilityDelegateCompat(this.innerLayout().getPackageInfo().packageName,
+              || StringsKt.startsWith(this.innerLayout().getPackageInfo().packageName, "com.", false)
+              && StringsKt.contains(this.innerLayout().getPackageInfo().packageName,
               ".android.providers.media", false))) {
             SetScrollingTouchSlop dialog = EditTextBase.create(this.getString(2131952222), null, 6);
             dialog.fitWindowsFrameLayout(new GetNameCount(4));
