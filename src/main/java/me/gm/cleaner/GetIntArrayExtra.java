@@ -8,7 +8,6 @@ import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.Collection;
 
-import kotlin.io.FilesKt;
 import kotlin.jvm.internal.Lambda;
 import org.json.JSONObject;
 
@@ -108,7 +107,7 @@ public final class GetIntArrayExtra extends Lambda implements RemoveFrameCallbac
                         String prefsName = GetCurrentDrawable.decode(-11155547746600L, table);
                         Context appContext = AppGlobals.context;
                         GetInputNames.discardFile(prefsName, ".xml",
-                                FilesKt.resolve(appContext.getDataDir(), "shared_prefs"));
+                                RemoveItem.tryToAddRecreator(appContext.getDataDir(), "shared_prefs"));
                         throw e;
                     }
                     ReadParcelable parcelable;

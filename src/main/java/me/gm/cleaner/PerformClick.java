@@ -21,7 +21,6 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.Map;
 
-import kotlin.io.FilesKt;
 import me.gm.cleaner.client.ui.EditMountRulesTemplatePreference;
 import me.gm.cleaner.settings.PathListPreference;
 
@@ -144,7 +143,7 @@ public final class PerformClick extends PreferenceFragmentCompat {
             } catch (Exception e) {
                 String fileName = GetCurrentDrawable.decodeString(-11155547746600L, strArr);
                 Context context = AppGlobals.context;
-                GetInputNames.discardFile(fileName, ".xml", FilesKt.resolve(context.getDataDir(), "shared_prefs"));
+                GetInputNames.discardFile(fileName, ".xml", RemoveItem.tryToAddRecreator(context.getDataDir(), "shared_prefs"));
                 throw e;
             }
             GetSaveCount emptySet = GetSaveCount.INSTANCE;
@@ -280,7 +279,7 @@ public final class PerformClick extends PreferenceFragmentCompat {
             } catch (Exception e2) {
                 String fileName2 = GetCurrentDrawable.decodeString(-6014471893288L, strArr);
                 Context context2 = AppGlobals.context;
-                GetInputNames.discardFile(fileName2, ".xml", FilesKt.resolve(context2.getDataDir(), "shared_prefs"));
+                GetInputNames.discardFile(fileName2, ".xml", RemoveItem.tryToAddRecreator(context2.getDataDir(), "shared_prefs"));
                 throw e2;
             }
             // An empty list goes straight to the removals below.
