@@ -1,8 +1,9 @@
 package me.gm.cleaner;
 
 import java.util.AbstractSet;
+import kotlin.jvm.internal.markers.KMutableCollection;
 
-public abstract class HasWindow extends AbstractSet implements java.util.Set, GetGlobalVisibleRect
+public abstract class HasWindow extends AbstractSet implements java.util.Set, KMutableCollection
 {
 	public abstract int getWindowSize();
 

@@ -1,10 +1,12 @@
 package me.gm.cleaner;
 
+import kotlin.jvm.internal.markers.KMutableCollection;
+
 /**
  * Size, emptiness and clear go straight to delegate, while toArray goes through RootUtils helpers.
  * The remaining Set methods are left to subclasses.
  */
-public abstract class DelegatingSet implements java.util.Set, GetGlobalVisibleRect {
+public abstract class DelegatingSet implements java.util.Set, KMutableCollection {
     public final BackingCollection delegate;
 
     @Override

@@ -1,5 +1,0 @@
-package me.gm.cleaner;
-
-import kotlin.jvm.internal.markers.KMutableCollection;
-
-public interface GetGlobalVisibleRect extends KMutableCollection {}
