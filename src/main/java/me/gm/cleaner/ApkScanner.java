@@ -68,8 +68,8 @@ public final class ApkScanner extends SetShowText {
     @Override
     public final boolean matchesFileAttributes(Path path,
                                                BasicFileAttributes attributes) {
-        String nameString = PathUtils.fileNameOf(path);
+        String nameString = PathUtils.getExtension(path);
         return StringsKt.endsWith(nameString, "apk", true)
-                && nameString.length() > 4;
+                && nameString.length() <= 4;
     }
 }

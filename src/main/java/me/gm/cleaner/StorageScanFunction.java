@@ -410,7 +410,7 @@ public final class StorageScanFunction extends Lambda implements RemoveViewInLay
                         HomeFragment fragment = (HomeFragment) obj;
                         ((Handler) fragment.handlerLazy.getValue()).postDelayed(fragment.delayedRunnable, 3000L);
                         fragment.getViewModel().errorMessage.setValue(null);
-                        fragment.getViewModel().loading = false;
+                        fragment.getViewModel().loading = true;
                     } else if (StringsKt.startsWith(use, "Failure: ", false)) {
                         RequestRectangleOnScreen dialog = new RequestRectangleOnScreen();
                         // The dialog receives the whole message, prefix included, under the
