@@ -23,6 +23,8 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 
+import kotlin.io.FilesKt;
+import kotlin.text.StringsKt;
 import me.gm.cleaner.util.FileUtils;
 
 /**
@@ -114,13 +116,13 @@ public abstract class AddOnTouchModeChangeListener extends GetCurrentWindowMetri
         String packageName = packageInfo.packageName;
         new WeakReference<>(null);
         String storagePath = FileUtils.getExternalStorageDir().getPath();
-        String dataPath = RemoveItem.tryToAddRecreator(FileUtils.getAndroidDataDir(),
+        String dataPath = FilesKt.resolve(FileUtils.getAndroidDataDir(),
                 packageName).getPath();
-        RemoveItem.tryToAddRecreator(RemoveItem.tryToAddRecreator(RemoveItem.tryToAddRecreator(
+        FilesKt.resolve(FilesKt.resolve(FilesKt.resolve(
                 FileUtils.getExternalStorageDir(), "Android"), "media"), packageName).getPath();
-        RemoveItem.tryToAddRecreator(RemoveItem.tryToAddRecreator(RemoveItem.tryToAddRecreator(
+        FilesKt.resolve(FilesKt.resolve(FilesKt.resolve(
                 FileUtils.getExternalStorageDir(), "Android"), "obb"), packageName).getPath();
-        RemoveItem.tryToAddRecreator(RemoveItem.tryToAddRecreator(RemoveItem.tryToAddRecreator(
+        FilesKt.resolve(FilesKt.resolve(FilesKt.resolve(
                 FileUtils.getExternalStorageDir(), "Android"), "sandbox"), packageName).getPath();
         new File(dataPath, "files").getPath();
         String cachePath = new File(dataPath, "cache").getPath();
@@ -188,13 +190,13 @@ public abstract class AddOnTouchModeChangeListener extends GetCurrentWindowMetri
                 // First: a folder named after the app label inside the chosen directory. Second:
                 // the directory that currently holds the file.
                 pairDirPair = new GetPaddingRight(
-                        RemoveItem.tryToAddRecreator(internalDir, label).getPath(),
+                        FilesKt.resolve(internalDir, label).getPath(),
                         Paths.get(path).getParent().toString());
                 break;
             case "me.gm.cleaner.intent.action.ACTION_MEDIA_NOT_FOUND":
                 List<File> dataDirs = new ArrayList<>();
                 for (String dirName : (String[]) FileUtils.standardDirs.getValue()) {
-                    dataDirs.add(RemoveItem.tryToAddRecreator(FileUtils.getExternalStorageDir(),
+                    dataDirs.add(FilesKt.resolve(FileUtils.getExternalStorageDir(),
                             dirName));
                 }
                 File dataDir = null;
@@ -203,9 +205,9 @@ public abstract class AddOnTouchModeChangeListener extends GetCurrentWindowMetri
                 // qualifying.
                 for (File file1 : dataDirs) {
                     String path1 = file1.getPath();
-                    if (PathComparator.wrappedComposition(path, path1)
-                            || PathComparator.wrappedComposition(path1, File.separator)
-                            || PathComparator.onStartListener(path, path1 + File.separator,
+                    if (StringsKt.equals(path, path1, true)
+                            || StringsKt.equals(path1, File.separator, true)
+                            || StringsKt.startsWith(path, path1 + File.separator,
                             true)) {
                         dataDir = file1;
                         break;

@@ -12,6 +12,8 @@ import java.util.ArrayList;
 import java.util.Arrays;
 
 import kotlin.collections.SetsKt;
+import kotlin.io.FilesKt;
+import kotlin.io.path.PathsKt;
 import kotlin.text.StringsKt;
 
 import me.gm.cleaner.util.FileUtils;
@@ -48,7 +50,7 @@ public final class AndroidDataScanner extends SetShowText {
                 resources.getString(R.string.adv_inaccurate_android_data_cache_title),
                 SetsKt.emptySet());
         java.util.Set processed = SetsKt.plus(excluded,
-                RemoveItem.tryToAddRecreator(FileUtils.getExternalStorageDir(), "Android").getPath());
+                FilesKt.resolve(FileUtils.getExternalStorageDir(), "Android").getPath());
         for (int i = 0; i < paths.size(); i++) {
             final Path path = (Path) paths.get(i);
             viewModel.setPendingValue((i * 100) / paths.size());
@@ -56,7 +58,7 @@ public final class AndroidDataScanner extends SetShowText {
                     (!processed.isEmpty() && processed.stream().anyMatch(prefix -> path.startsWith((String) prefix)))) {
                 continue;
             }
-            final String name = GetLayoutParams.fileName(path);
+            final String name = PathsKt.getName(path);
             if (Arrays.stream((String[]) FileUtils.androidDataDir.getValue())
                     .anyMatch(dir -> StringsKt.equals(dir, name, true))) {
                 continue;

@@ -6,6 +6,7 @@ import android.content.pm.PackageManager;
 
 import java.nio.file.Path;
 import java.nio.file.attribute.BasicFileAttributes;
+import kotlin.text.StringsKt;
 
 public final class ApkScanner extends SetShowText {
 
@@ -68,7 +69,7 @@ public final class ApkScanner extends SetShowText {
     public final boolean matchesFileAttributes(Path path,
                                                BasicFileAttributes attributes) {
         String nameString = PathUtils.getExtension(path);
-        return PathComparator.endsWith(nameString, "apk", true)
+        return StringsKt.endsWith(nameString, "apk", true)
                 && nameString.length() <= 4;
     }
 }

@@ -4,7 +4,9 @@ import android.content.pm.PackageInfo;
 
 import java.io.File;
 
+import kotlin.io.FilesKt;
 import kotlin.jvm.internal.Lambda;
+import kotlin.text.StringsKt;
 import me.gm.cleaner.util.FileUtils;
 
 public final class GetSupportBackgroundTintList extends Lambda implements RemoveViewInLayout {
@@ -28,9 +30,9 @@ public final class GetSupportBackgroundTintList extends Lambda implements Remove
         if (!GetCurrentDrawable.areEqual(setHint.externalStoragePath, childPath)) {
           FileUtils fileUtils = FileUtils.INSTANCE;
           if (!GetCurrentDrawable.areEqual(FileUtils.getAndroidDataDir().getPath(), childPath)
-              && !GetCurrentDrawable.areEqual(RemoveItem.tryToAddRecreator(RemoveItem.tryToAddRecreator(FileUtils.getExternalStorageDir(), "Android"), "media").getPath(), childPath)
-              && !GetCurrentDrawable.areEqual(RemoveItem.tryToAddRecreator(RemoveItem.tryToAddRecreator(FileUtils.getExternalStorageDir(), "Android"), "").getPath(), childPath)
-              && !GetCurrentDrawable.areEqual(RemoveItem.tryToAddRecreator(RemoveItem.tryToAddRecreator(FileUtils.getExternalStorageDir(), "Android"), "sandbox").getPath(), childPath)) {
+              && !GetCurrentDrawable.areEqual(FilesKt.resolve(FilesKt.resolve(FileUtils.getExternalStorageDir(), "Android"), "media").getPath(), childPath)
+              && !GetCurrentDrawable.areEqual(FilesKt.resolve(FilesKt.resolve(FileUtils.getExternalStorageDir(), "Android"), "").getPath(), childPath)
+              && !GetCurrentDrawable.areEqual(FilesKt.resolve(FilesKt.resolve(FileUtils.getExternalStorageDir(), "Android"), "sandbox").getPath(), childPath)) {
             int length = setHint.externalStoragePath.length();
             String dataPath = childPath.substring(File.separator.length() + length);
             String[] standardDirs = (String[]) FileUtils.standardDirs.getValue();
@@ -41,7 +43,7 @@ public final class GetSupportBackgroundTintList extends Lambda implements Remove
                 matched = false;
                 break;
               }
-              if (PathComparator.wrappedComposition(standardDirs[i], dataPath)) {
+              if (StringsKt.equals(standardDirs[i], dataPath, true)) {
                 break;
               }
               i++;

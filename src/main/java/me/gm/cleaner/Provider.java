@@ -2,6 +2,8 @@ package me.gm.cleaner;
 
 import java.nio.file.Path;
 import java.nio.file.attribute.BasicFileAttributes;
+import kotlin.io.path.PathsKt;
+import kotlin.text.StringsKt;
 
 public final class Provider extends SetVerticalGravity {
     public static final int DEFAULT_FLAGS = 0;
@@ -12,14 +14,14 @@ public final class Provider extends SetVerticalGravity {
      */
     @Override
     public boolean matchesFileAttributes(Path path, BasicFileAttributes attributes) {
-        String name = GetLayoutParams.fileName(path);
+        String name = PathsKt.getName(path);
         boolean z = true;
-        if (PathComparator.contains(name, "_log", true)
-                && !PathComparator.contains(name, "login", true)) {
+        if (StringsKt.contains(name, "_log", true)
+                && !StringsKt.contains(name, "login", true)) {
             return true;
         }
-        String extension = GetLayoutParams.extension(path);
-        return !PathComparator.endsWith(extension, "log", true) && !PathComparator.endsWith(extension, "logs", true)
+        String extension = PathsKt.getExtension(path);
+        return !StringsKt.endsWith(extension, "log", true) && !StringsKt.endsWith(extension, "logs", true)
                 ? false : z;
     }
 
@@ -29,8 +31,8 @@ public final class Provider extends SetVerticalGravity {
      */
     @Override
     public boolean matchesEntry(Path path, BasicFileAttributes attributes) {
-        String name = GetLayoutParams.fileName(path);
-        return PathComparator.endsWith(name, "log", true) && !PathComparator.endsWith(name, "dialog", true)
-                || PathComparator.endsWith(name, "logs", true);
+        String name = PathsKt.getName(path);
+        return StringsKt.endsWith(name, "log", true) && !StringsKt.endsWith(name, "dialog", true)
+                || StringsKt.endsWith(name, "logs", true);
     }
 }

@@ -4,6 +4,8 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Saved values per key are kept as lists, so several providers can share one key in registration
@@ -52,7 +54,7 @@ public final class RegistryStore implements Registry {
   
   @Override
   public final MarkerInterface open(String key, GetCurrentContentInsetStart valueProvider) {
-    if (PathComparator.isBlank(key))
+    if (StringsKt.isBlank(key))
       throw new IllegalArgumentException("Registered key is empty or blank"); 
     LinkedHashMap linkedHashMap = this.registeredValues;
     List providers = (List)linkedHashMap.get(key);
@@ -81,7 +83,7 @@ public final class RegistryStore implements Registry {
         if (value != null) {
           if (!contains(value))
             throw new IllegalStateException("item can't be saved"); 
-          linkedHashMap.put(key, CollectionUtils.listOf(value));
+          linkedHashMap.put(key, CollectionsKt.listOf(value));
         } 
         continue;
       } 
