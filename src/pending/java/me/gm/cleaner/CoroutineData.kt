@@ -6,14 +6,14 @@ class CoroutineData : ObservedData() {
     suspend fun clearSource() {
     }
 
-    override fun onStart() {
-        super.onStart()
+    override fun onStop() {
+        super.onStop()
         val lifecycle = this.lifecycle
         if (lifecycle != null) {
             if (lifecycle.cancellationJob != null) {
                 throw IllegalStateException("Cancel call cannot happen without a maybeRun")
             }
-            // The job started on start is dispatched on the immediate main dispatcher.
+            // The job started on stop is dispatched on the immediate main dispatcher.
             val immediate = (MainDispatchers.main as MainDispatcher).immediate
             lifecycle.cancellationJob = SharedHelpers.launchJob(
                 lifecycle.scope, immediate, null,
@@ -22,12 +22,12 @@ class CoroutineData : ObservedData() {
         }
     }
 
-    override fun onStop() {
-        super.onStop()
+    override fun onStart() {
+        super.onStart()
         val lifecycle = this.lifecycle
         if (lifecycle != null) {
-            // Stop discards any pending job. It launches the runner only if none is already
-            // running, so repeated stops launch once.
+            // Start discards any pending job. It launches the runner only if none is already
+            // running, so repeated starts launch once.
             lifecycle.cancellationJob?.cancel(null)
             lifecycle.cancellationJob = null
             if (lifecycle.runningJob == null) {
