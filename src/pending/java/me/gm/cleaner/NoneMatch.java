@@ -57,7 +57,7 @@ public abstract class NoneMatch extends SetDefaults implements SetTo, Closeable 
         stdin.write(MARKER_COMMAND);
         stdin.flush();
         try {
-            ((Integer) suOut.get()).intValue();
+            streams.code = ((Integer) suOut.get()).intValue();
             suErr.get();
         } catch (ExecutionException | InterruptedException e) {
             throw (InterruptedIOException) new InterruptedIOException().initCause(e);
