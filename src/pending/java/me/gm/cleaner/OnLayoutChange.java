@@ -15,9 +15,10 @@ public abstract class OnLayoutChange {
 
     /**
      * When z is true the callback comes from minusDrawable, otherwise from plusDrawable. Nothing
-     * happens when that callback or its state is null.
+     * happens when that callback or its state is null. The callback gets the names and views as
+     * onSharedElementStart when isStart is true, otherwise as onSharedElementEnd.
      */
-    public static final void collectSharedElements(SetIncludePad plusDrawable, SetIncludePad minusDrawable, boolean z, GetRowTitle map) {
+    public static final void collectSharedElements(SetIncludePad plusDrawable, SetIncludePad minusDrawable, boolean z, GetRowTitle map, boolean isStart) {
         TransitionCallback callback = null;
         if (z) {
             OnMalformedInput minusDrawableState = minusDrawable.callback;
@@ -40,6 +41,11 @@ public abstract class OnLayoutChange {
             ArrayList arrayList2 = new ArrayList(map.count);
             for (java.util.Map.Entry entry : (java.util.Set<java.util.Map.Entry>) map.entrySet()) {
                 arrayList2.add((String) entry.getKey());
+            }
+            if (isStart) {
+                callback.onSharedElementStart(arrayList2, arrayList, null);
+            } else {
+                callback.onSharedElementEnd(arrayList2, arrayList, null);
             }
         }
     }
