@@ -36,12 +36,12 @@ public final class RenderNodeWrapper implements RenderNodeApi {
 
   @Override
   public int getTop() {
-    return renderNode.getRight();
+    return renderNode.getTop();
   }
 
   @Override
   public int getRight() {
-    return renderNode.getTop();
+    return renderNode.getRight();
   }
 
   @Override
