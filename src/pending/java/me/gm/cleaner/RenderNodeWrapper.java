@@ -66,7 +66,7 @@ public final class RenderNodeWrapper implements RenderNodeApi {
 
   @Override
   public int getBottom() {
-    return renderNode.getHeight();
+    return renderNode.getBottom();
   }
 
   @Override
@@ -216,7 +216,7 @@ public final class RenderNodeWrapper implements RenderNodeApi {
 
   @Override
   public int getHeight() {
-    return renderNode.getBottom();
+    return renderNode.getHeight();
   }
 
   @Override
