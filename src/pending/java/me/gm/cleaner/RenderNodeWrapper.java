@@ -36,12 +36,12 @@ public final class RenderNodeWrapper implements RenderNodeApi {
 
   @Override
   public int getTop() {
-    return renderNode.getRight();
+    return renderNode.getTop();
   }
 
   @Override
   public int getRight() {
-    return renderNode.getTop();
+    return renderNode.getRight();
   }
 
   @Override
@@ -66,7 +66,7 @@ public final class RenderNodeWrapper implements RenderNodeApi {
 
   @Override
   public int getBottom() {
-    return renderNode.getHeight();
+    return renderNode.getBottom();
   }
 
   @Override
@@ -216,7 +216,7 @@ public final class RenderNodeWrapper implements RenderNodeApi {
 
   @Override
   public int getHeight() {
-    return renderNode.getBottom();
+    return renderNode.getHeight();
   }
 
   @Override
