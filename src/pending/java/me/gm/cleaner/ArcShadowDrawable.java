@@ -32,9 +32,9 @@ public final class ArcShadowDrawable extends MatrixDrawer {
     final int[] colors = ShadowParams.colors;
     if (isConvex) {
       colors[0] = 0;
-      colors[1] = shadowParams.shadowStartColor;
+      colors[1] = shadowParams.shadowEndColor;
       colors[2] = shadowParams.shadowMiddleColor;
-      colors[3] = shadowParams.shadowEndColor;
+      colors[3] = shadowParams.shadowStartColor;
     } else {
       path.rewind();
       path.moveTo(rectF.centerX(), rectF.centerY());
@@ -44,9 +44,9 @@ public final class ArcShadowDrawable extends MatrixDrawer {
       final float outset = -padding;
       rectF.inset(outset, outset);
       colors[0] = 0;
-      colors[1] = shadowParams.shadowEndColor;
+      colors[1] = shadowParams.shadowStartColor;
       colors[2] = shadowParams.shadowMiddleColor;
-      colors[3] = shadowParams.shadowStartColor;
+      colors[3] = shadowParams.shadowEndColor;
     }
     // A zero width would divide by zero below and give the gradient no radius.
     if (rectF.width() / 2 <= 0f) {
