@@ -4,6 +4,8 @@ import android.graphics.Rect;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.transition.Transition;
+
 import java.util.ArrayList;
 
 public class ShowDropDown extends GetAutoSizeMaxTextSize {
@@ -150,7 +152,12 @@ public class ShowDropDown extends GetAutoSizeMaxTextSize {
     @Override
     public final void setEpicenter(final Object transition, final Rect epicenter) {
         final AnimatorHost viewChangeTransition = (AnimatorHost) transition;
-        GetAutoSizeMinTextSize wrapper = new GetAutoSizeMinTextSize();
+        Transition.EpicenterCallback wrapper = new Transition.EpicenterCallback() {
+            @Override
+            public Rect onGetEpicenter(Transition t) {
+                return epicenter == null || epicenter.isEmpty() ? null : epicenter;
+            }
+        };
         viewChangeTransition.setEpicenterCallback(wrapper);
     }
 
@@ -185,7 +192,12 @@ public class ShowDropDown extends GetAutoSizeMaxTextSize {
             final AnimatorHost viewChangeTransition = (AnimatorHost) transition;
             final Rect foobar = new Rect();
             GetAutoSizeMaxTextSize.computeScreenRect(target, foobar);
-            GetAutoSizeMinTextSize wrapper = new GetAutoSizeMinTextSize();
+            Transition.EpicenterCallback wrapper = new Transition.EpicenterCallback() {
+                @Override
+                public Rect onGetEpicenter(Transition t) {
+                    return foobar;
+                }
+            };
             viewChangeTransition.setEpicenterCallback(wrapper);
         }
     }
