@@ -3,14 +3,20 @@ package me.gm.cleaner;
 import android.view.KeyEvent;
 import android.view.View;
 
+import androidx.core.view.ViewCompat;
+
 /**
- * Any unhandled key event that reaches a view using this listener throws instead of returning.
+ * Hands an unhandled key event that reaches a view using this listener to the wrapped listener.
  */
 public final class UnhandledKeyListener implements View.OnUnhandledKeyEventListener {
+    public final ViewCompat.OnUnhandledKeyEventListenerCompat listener;
+
+    public UnhandledKeyListener(ViewCompat.OnUnhandledKeyEventListenerCompat listener) {
+        this.listener = listener;
+    }
 
     @Override
     public final boolean onUnhandledKeyEvent(View v, KeyEvent event) {
-        // Always fails with a NullPointerException.
-        throw null;
+        return listener.onUnhandledKeyEvent(v, event);
     }
 }

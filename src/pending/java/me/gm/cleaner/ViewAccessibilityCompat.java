@@ -18,7 +18,7 @@ public abstract class ViewAccessibilityCompat {
     }
     // A null listener throws here, possibly after the tag map was already attached.
     Objects.requireNonNull(listener);
-    UnhandledKeyListener wrappedListener = new UnhandledKeyListener();
+    UnhandledKeyListener wrappedListener = new UnhandledKeyListener(listener);
     listenersMap.put(listener, wrappedListener);
     v.addOnUnhandledKeyEventListener(wrappedListener);
   }
