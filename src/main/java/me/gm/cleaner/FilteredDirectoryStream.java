@@ -22,6 +22,10 @@ public final class FilteredDirectoryStream implements DirectoryStream {
         this.provider = dir.fileSystem;
         this.pathBytes = dir.toBytes();
         this.filter = filter;
+        // A path with no node is missing; existsByBytes is true only for a directory node.
+        if (provider.getEntry(pathBytes) == null) {
+            throw new NoSuchFileException(dir.toString());
+        }
         if (!provider.existsByBytes(pathBytes)) {
             throw new NotDirectoryException(dir.toString());
         }

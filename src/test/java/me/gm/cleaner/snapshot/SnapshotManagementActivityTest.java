@@ -2,6 +2,7 @@ package me.gm.cleaner.snapshot;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -22,10 +23,13 @@ import androidx.work.WorkManager;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.nio.file.NoSuchFileException;
+import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.List;
 
 import me.gm.cleaner.AppGlobals;
+import me.gm.cleaner.PathAdapter;
 import me.gm.cleaner.browser.BrowsingActivity;
 import me.gm.cleaner.browser.BrowsingActivityTest;
 import me.gm.cleaner.tools.ManualToolsActivityTest;
@@ -177,6 +181,18 @@ public class SnapshotManagementActivityTest {
         List<String> texts = BrowsingActivityTest.texts(ManualToolsActivityTest.findRoot(browser.getWindow()
                 .getDecorView()));
         assertTrue(texts.toString(), texts.contains(folder.getName()));
+    }
+
+    // A folder the snapshot doesn't hold lists as missing, not as something that is no folder.
+    @Test
+    public void listingAFolderTheSnapshotLacksFailsAsNoSuchFile() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        File folder = Files.createTempDirectory(context.getCacheDir().toPath(), "photos").toFile();
+        Data input = new Data.Builder().putByteArray("byteArray", folder.getPath().getBytes()).build();
+        WorkerRuns.run(new SnapshotWorker(context, WorkerRuns.of(input)));
+        Path gone = PathAdapter.resolve("snapshot", AppGlobals.snapshotDir.listFiles()[0].toPath(),
+                new File(folder, "gone").toPath());
+        assertThrows(NoSuchFileException.class, () -> Files.newDirectoryStream(gone).close());
     }
 
     // The browser offers "Take snapshot" in a folder named "root"; the snapshot then shows on this screen.
