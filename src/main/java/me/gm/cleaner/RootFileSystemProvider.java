@@ -1,5 +1,7 @@
 package me.gm.cleaner;
 
+import android.os.ParcelFileDescriptor;
+
 import java.io.IOException;
 import java.net.URI;
 import java.nio.channels.FileChannel;
@@ -7,6 +9,7 @@ import java.nio.channels.SeekableByteChannel;
 import java.nio.file.AccessMode;
 import java.nio.file.CopyOption;
 import java.nio.file.DirectoryStream;
+import java.nio.file.FileAlreadyExistsException;
 import java.nio.file.FileStore;
 import java.nio.file.FileSystem;
 import java.nio.file.FileSystemAlreadyExistsException;
@@ -17,6 +20,7 @@ import java.nio.file.LinkOption;
 import java.nio.file.NoSuchFileException;
 import java.nio.file.OpenOption;
 import java.nio.file.Path;
+import java.nio.file.StandardOpenOption;
 import java.nio.file.attribute.BasicFileAttributes;
 import java.nio.file.attribute.FileAttribute;
 import java.nio.file.attribute.FileAttributeView;
@@ -217,10 +221,30 @@ public final class RootFileSystemProvider extends FileSystemProvider {
         UnsupportedOperationException e = new UnsupportedOperationException();
         ExceptionHolder holder = new ExceptionHolder();
         try {
-            IsConscrypt conscrypt = ActionBarDelegate.forException(e).getMetadata(holder, readFileBytes(path));
+            KeyService files = ActionBarDelegate.forException(e);
+            // The service opens only a file that is there, and leaves its content: a file that
+            // CREATE or CREATE_NEW asks to write is made first by its open with MODE_CREATE (which
+            // leaves a file that is there as it is), and TRUNCATE_EXISTING empties the channel.
+            boolean write = set.contains(StandardOpenOption.WRITE) || set.contains(StandardOpenOption.APPEND);
+            if (write && set.contains(StandardOpenOption.CREATE_NEW) && Files.exists(path, LinkOption.NOFOLLOW_LINKS)) {
+                throw new FileAlreadyExistsException(path.toString());
+            }
+            if (write && (set.contains(StandardOpenOption.CREATE) || set.contains(StandardOpenOption.CREATE_NEW))) {
+                ParcelFileDescriptor created = files.openFile(holder, EditTextBase.immLeaksCleaner(path).toString(),
+                        ParcelFileDescriptor.MODE_WRITE_ONLY | ParcelFileDescriptor.MODE_CREATE);
+                if (holder.ioException != null) {
+                    throw holder.ioException;
+                }
+                created.close();
+            }
+            IsConscrypt conscrypt = files.getMetadata(holder, readFileBytes(path));
             IOException ioException = holder.ioException;
             if (ioException == null) {
-                return new RootFileChannel(conscrypt);
+                RootFileChannel channel = new RootFileChannel(conscrypt);
+                if (write && set.contains(StandardOpenOption.TRUNCATE_EXISTING)) {
+                    channel.truncate(0L);
+                }
+                return channel;
             }
             throw ioException;
         } catch (Throwable th) {

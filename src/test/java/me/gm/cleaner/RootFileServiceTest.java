@@ -1,14 +1,19 @@
 package me.gm.cleaner;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
+import java.lang.reflect.Proxy;
+import java.nio.ByteBuffer;
+import java.nio.channels.SeekableByteChannel;
 import java.nio.file.Files;
 import java.nio.file.NoSuchFileException;
 import java.nio.file.Path;
+import java.nio.file.StandardOpenOption;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -49,6 +54,30 @@ public class RootFileServiceTest {
         FileAttributesParcel target = proxy().getEntry(new ReadErrorCapture(), CompareTo.toBytes(link), true);
         assertFalse(target.isSymbolicLink);
         assertEquals(3, target.size);
+    }
+
+    // The root file system opens files through the service: writing replaces what a file held, and a
+    // file asked to be created is made.
+    @Test
+    public void theRootFileSystemTruncatesAndCreatesAsAsked() throws Exception {
+        Path file = folder.newFile("a.txt").toPath();
+        Files.write(file, new byte[] {1, 2, 3, 4});
+        Path created = folder.getRoot().toPath().resolve("new.txt");
+        SetColorScheme.service = (GetOrder) Proxy.newProxyInstance(GetOrder.class.getClassLoader(),
+                new Class<?>[] {GetOrder.class},
+                (self, method, args) -> method.getName().equals("getSettings") ? proxy() : null);
+        try {
+            try (SeekableByteChannel channel = Files.newByteChannel(PathAdapter.adapt(file),
+                    StandardOpenOption.WRITE, StandardOpenOption.TRUNCATE_EXISTING)) {
+                channel.write(ByteBuffer.wrap(new byte[] {9}));
+            }
+            Files.newByteChannel(PathAdapter.adapt(created), StandardOpenOption.WRITE,
+                    StandardOpenOption.CREATE).close();
+        } finally {
+            SetColorScheme.service = null;
+        }
+        assertArrayEquals(new byte[] {9}, Files.readAllBytes(file));
+        assertTrue(Files.exists(created));
     }
 
     @Test
