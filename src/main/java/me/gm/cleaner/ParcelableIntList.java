@@ -8,7 +8,7 @@ import android.os.Parcelable;
 import java.util.List;
 
 public final class ParcelableIntList extends AbstractSafeParcelable {
-   public static final Parcelable.Creator<ParcelableIntList> CREATOR = new ParcelCreator(28);
+   public static final Parcelable.Creator<ParcelableIntList> CREATOR = new TypedParcelCreator(30);
    public final int groupId;
    public List items;
 

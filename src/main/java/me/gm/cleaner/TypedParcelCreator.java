@@ -26,8 +26,8 @@ public final class TypedParcelCreator implements Parcelable.Creator {
     public final int type;
 
     /**
-     * type selects the class for both createFromParcel and newArray. Values 0 to 28 have their own
-     * cases, and any other value decodes a Post.
+     * type selects the class for both createFromParcel and newArray. Values 0 to 28 and 30 have their
+     * own cases, and any other value decodes a Post.
      */
     public TypedParcelCreator(int type) {
         this.type = type;
@@ -88,10 +88,10 @@ public final class TypedParcelCreator implements Parcelable.Creator {
     }
 
     /**
-     * Each case must read exactly what its class writes. Cases 0 to 11 use id-tagged fields, so
-     * field order in the parcel is free and missing fields keep defaults. Cases 12 and up read
-     * positionally, so their order must match the writer value for value. Any type outside 0 to 28
-     * falls to the default branch.
+     * Each case must read exactly what its class writes. Cases 0 to 11 and 30 use id-tagged fields,
+     * so field order in the parcel is free and missing fields keep defaults. Cases 12 to 28 read
+     * positionally, so their order must match the writer value for value. Any other type falls to
+     * the default branch.
      */
     @Override
     public final Object createFromParcel(Parcel parcel) {
@@ -711,6 +711,37 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                 // The throwable is read back through Java serialization, so its class must be
                 // serializable and loadable on the reading side.
                 return new Read((Throwable) parcel.readSerializable());
+            case 30: {
+                // ParcelableIntList: the group id is field 1 and the string list field 2.
+                int end = ParcelReader.readHeader(parcel);
+                int groupId = 0;
+                ArrayList<String> items = null;
+                while (parcel.dataPosition() < end) {
+                    int field = parcel.readInt();
+                    switch ((char) field) {
+                        case 2: {
+                            int size = ParcelReader.readSize(parcel, field);
+                            int dataPosition = parcel.dataPosition();
+                            if (size == 0) {
+                                items = null;
+                                continue;
+                            } else {
+                                items = parcel.createStringArrayList();
+                                parcel.setDataPosition(dataPosition + size);
+                                continue;
+                            }
+                        }
+                        case 1:
+                            groupId = ParcelReader.readInt(parcel, field);
+                            continue;
+                        default:
+                            ParcelReader.skipField(parcel, field);
+                            continue;
+                    }
+                }
+                ParcelReader.checkEnd(parcel, end);
+                return new ParcelableIntList(groupId, items);
+            }
             default: {
                 // This branch serves every type without its own case, negative values included.
                 // newArray mirrors that choice.
@@ -821,6 +852,9 @@ public final class TypedParcelCreator implements Parcelable.Creator {
             }
             case 28: {
                 return new Read[n];
+            }
+            case 30: {
+                return new ParcelableIntList[n];
             }
             default: {
                 return new Post[n];
