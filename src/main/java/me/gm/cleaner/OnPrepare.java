@@ -2,6 +2,7 @@ package me.gm.cleaner;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import android.text.TextUtils;
 
 public final class OnPrepare implements Parcelable {
     public static final Creator<OnPrepare> CREATOR = new TypedParcelCreator(18);
@@ -27,6 +28,12 @@ public final class OnPrepare implements Parcelable {
     public final void writeToParcel(Parcel dest, int flags) {
         // Write fields to parcel.
         dest.writeIntArray(entryIds);
+        // The labels go as their count (-1 for none), then each as TextUtils writes a CharSequence.
+        int labelCount = labels == null ? -1 : labels.length;
+        dest.writeInt(labelCount);
+        for (int i = 0; i < labelCount; i++) {
+            TextUtils.writeToParcel(labels[i], dest, flags);
+        }
         dest.writeInt(selectedIndex);
         dest.writeInt(itemWidth);
         dest.writeInt(itemHeight);

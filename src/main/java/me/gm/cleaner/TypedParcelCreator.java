@@ -8,6 +8,7 @@ import android.os.Bundle;
 import android.os.IBinder;
 import android.os.Parcel;
 import android.os.Parcelable;
+import android.text.TextUtils;
 
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.gms.common.ConnectionResult;
@@ -655,8 +656,13 @@ public final class TypedParcelCreator implements Parcelable.Creator {
             case 18: {
                 final OnPrepare gridLayoutInfo = new OnPrepare();
                 gridLayoutInfo.menuItemCount = -1;
-                // The int array comes first, followed by six ints in this exact order.
+                // The int array and the labels come first, followed by six ints in this exact order.
                 gridLayoutInfo.entryIds = parcel.createIntArray();
+                int labelCount = parcel.readInt();
+                gridLayoutInfo.labels = labelCount < 0 ? null : new CharSequence[labelCount];
+                for (int i = 0; i < labelCount; i++) {
+                    gridLayoutInfo.labels[i] = TextUtils.CHAR_SEQUENCE_CREATOR.createFromParcel(parcel);
+                }
                 gridLayoutInfo.selectedIndex = parcel.readInt();
                 gridLayoutInfo.itemWidth = parcel.readInt();
                 gridLayoutInfo.itemHeight = parcel.readInt();
