@@ -28,6 +28,17 @@ public final class HooksServiceStub extends HooksServiceBinder {
         this.clientDeathRecipient = new HooksDeathRecipient(this, 1);
     }
 
+    /** Whether uid is a media provider's, whose process registers itself as a client (HookModule). */
+    public static boolean isMediaProvider(int uid) {
+        try {
+            String[] packages = SystemServices.getPackagesForUid(uid);
+            return packages != null && !java.util.Collections.disjoint(java.util.Arrays.asList(packages), java.util.List.of(
+                    "com.android.providers.media", "com.android.providers.media.module", "com.google.android.providers.media.module"));
+        } catch (RemoteException e) {
+            return false;
+        }
+    }
+
     public static void checkPermission(Integer num) {
         int callingPid = Binder.getCallingPid();
         int callingUid = Binder.getCallingUid();
@@ -127,6 +138,9 @@ public final class HooksServiceStub extends HooksServiceBinder {
 
     @Override // me.gm.cleaner.ISystemServerHooksService
     public final void setListener(ShowAtLocation service) {
+        if (!isMediaProvider(Binder.getCallingUid())) {
+            checkPermission(2);
+        }
         try {
             IBinder asBinder = service.asBinder();
             asBinder.linkToDeath(this.clientDeathRecipient, 0);

@@ -15,8 +15,8 @@ import org.robolectric.shadows.ShadowActivityThread;
 /**
  * system_server's package service as a process reaches it (ActivityThread.getPackageManager, which
  * AppGlobals hands out): Robolectric's answers what it knows, and getPackageInfo(package, flags,
- * user), which it doesn't, is answered from Robolectric's package manager (null for a package that
- * isn't installed).
+ * user) and getPackagesForUid, which it doesn't, are answered from Robolectric's package manager (null
+ * for a package that isn't installed).
  */
 @Implements(value = ActivityThread.class, isInAndroidSdk = false)
 public class ShadowSystemServerPackages extends ShadowActivityThread {
@@ -32,6 +32,9 @@ public class ShadowSystemServerPackages extends ShadowActivityThread {
                         } catch (PackageManager.NameNotFoundException e) {
                             return null;
                         }
+                    }
+                    if (method.getName().equals("getPackagesForUid")) {
+                        return RuntimeEnvironment.getApplication().getPackageManager().getPackagesForUid((Integer) args[0]);
                     }
                     try {
                         return method.invoke(packages, args);

@@ -1,6 +1,7 @@
 package me.gm.cleaner.xposed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -31,10 +32,13 @@ import java.util.Map;
 
 import me.gm.cleaner.CleanerServiceRunner;
 import me.gm.cleaner.GetPaddingRight;
+import me.gm.cleaner.HooksServiceStub;
 import me.gm.cleaner.R;
 import me.gm.cleaner.SetColorScheme;
+import me.gm.cleaner.SetComponent;
 import me.gm.cleaner.SetIconSize;
 import me.gm.cleaner.SettingsStore;
+import me.gm.cleaner.ShadowSystemServerBinders;
 import me.gm.cleaner.UnmodifiableMap;
 
 import org.junit.After;
@@ -42,6 +46,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowBinder;
 
 /**
  * The module as the Xposed framework loads it (CleanerServiceRunner): in system_server, where the
@@ -173,6 +178,20 @@ public class HookModuleTest {
         Intent report = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals("me.gm.cleaner.intent.action.ACTION_REDIRECTED_TO_INTERNAL", report.getAction());
         assertEquals(APP, IntentCompat.getParcelableExtra(report, Intent.EXTRA_PACKAGE_NAME, PackageInfo.class).packageName);
+    }
+
+    // The media provider registers with the hooks service in system_server; an app that asks to is refused.
+    @Test
+    public void onlyTheMediaProviderRegistersWithTheHooks() throws Throwable {
+        ShadowSystemServerBinders.load("android");
+        HooksServiceStub hooks = CleanerServiceRunner.hooks();
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setPackagesForUid(10077, "com.android.providers.media.module");
+        ShadowBinder.setCallingPid(4321);
+        ShadowBinder.setCallingUid(APP_UID);
+        assertThrows(SecurityException.class, () -> hooks.setListener(new SetComponent()));
+        ShadowBinder.setCallingUid(10077);
+        hooks.setListener(new SetComponent());
+        assertEquals(1, hooks.clients.size());
     }
 
     private static Object fuse(String name, Object... args) throws Throwable {
