@@ -46,7 +46,7 @@ public final class SetHint {
     /**
      * Order matters because parseRequest decodes by position. The q1 prefix comes first (files or
      * cache dir, package data dir, optional obb dir), then q2 identity pairs, then q3 rules, then
-     * q4 encoded pairs.
+     * the shared-UID packages' identity pairs, then q4 encoded pairs.
      */
     public final ArrayList collectPaths(final WizardAnswers request) {
         final var paths = new ArrayList<GetPaddingRight>();
@@ -67,19 +67,9 @@ public final class SetHint {
                 paths.add(new GetPaddingRight((String) rule.first, (String) rule.second));
             }
         }
-        if (request.q4) {
-            var fromPaths = new TaggedHolder(paths);
-            for (final Object folder : request.getInaccessiblePlacesTrimmed()) {
-                for (final var fromSubPath : (ArrayList<String>) fromPaths.getPathsExcluding((String) folder)) {
-                    // Each q4 pair is stored as (encoded, original). parseRequest recognises it by
-                    // checking first == normalizePath(second).
-                    var toSubPath = pathEncoder.normalizePath(fromSubPath);
-                    paths.add(new GetPaddingRight(toSubPath, fromSubPath));
-                }
-            }
-        }
         // Packages sharing this UID get their data dir, and their obb dir when q12 is set. Pairs
-        // already in the list are skipped, so duplicates never appear.
+        // already in the list are skipped, so duplicates never appear. They come before the q4
+        // pairs, which parseRequest reads from the tail.
         if (request.q1) {
             final SetKeySize packagesWithShared = ArrangementHelpers.actionBarContainer(
                     InvalidateChildInParent.reflectiveGenericLifecycleObserver(RootUtils.getPackagesWithSharedUid(packageInfo)),
@@ -97,6 +87,17 @@ public final class SetHint {
                     if (!paths.contains(new GetPaddingRight(sharedObbDir, sharedObbDir))) {
                         paths.add(new GetPaddingRight(sharedObbDir, sharedObbDir));
                     }
+                }
+            }
+        }
+        if (request.q4) {
+            var fromPaths = new TaggedHolder(paths);
+            for (final Object folder : request.getInaccessiblePlacesTrimmed()) {
+                for (final var fromSubPath : (ArrayList<String>) fromPaths.getPathsExcluding((String) folder)) {
+                    // Each q4 pair is stored as (encoded, original). parseRequest recognises it by
+                    // checking first == normalizePath(second).
+                    var toSubPath = pathEncoder.normalizePath(fromSubPath);
+                    paths.add(new GetPaddingRight(toSubPath, fromSubPath));
                 }
             }
         }

@@ -28,13 +28,16 @@ import java.util.ArrayList;
 import java.util.List;
 
 import me.gm.cleaner.AppListModel;
+import me.gm.cleaner.GetDividerHeight;
 import me.gm.cleaner.GetPaddingRight;
 import me.gm.cleaner.CleanerServiceRunner;
 import me.gm.cleaner.HooksServiceStub;
 import me.gm.cleaner.R;
+import me.gm.cleaner.SetHint;
 import me.gm.cleaner.SetWhen;
 import me.gm.cleaner.SettingsStore;
 import me.gm.cleaner.Trim;
+import me.gm.cleaner.WizardAnswers;
 import me.gm.cleaner.client.ui.ServiceSettingsActivity;
 import me.gm.cleaner.client.ui.ServiceSettingsActivityTest;
 
@@ -205,6 +208,29 @@ public class StorageRedirectFragmentTest {
         List<TextView> left = sourceRows(rules);
         assertEquals(1, left.size());
         assertTrue(left.get(0).isEnabled());
+    }
+
+    // A folder hidden from an app that shares its uid with another (q1 and q4) reads back as hidden.
+    @Test
+    public void aHiddenFolderOfAnAppSharingItsUidReadsBack() throws Exception {
+        PackageInfo notes = app();
+        PackageInfo sync = app();
+        sync.packageName = sync.applicationInfo.packageName = SYNC;
+        for (PackageInfo info : List.of(notes, sync)) {
+            info.sharedUserId = "com.example.shared";
+            info.applicationInfo.uid = 10123;
+            shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(info);
+        }
+        CleanerServiceRunner.start();
+        SetHint hint = new SetHint(notes);
+        WizardAnswers request = new WizardAnswers(true, false, 0);
+        request.q4 = true;
+        request.writeInaccessiblePlaces(new GetDividerHeight(10, List.of(hint.filesDir + "/Secret")));
+
+        WizardAnswers read = hint.parseRequest(hint.collectPaths(request));
+        assertTrue(read.q4);
+        assertFalse(read.q3);
+        assertEquals(List.of(hint.filesDir + "/Secret"), read.getInaccessiblePlacesTrimmed());
     }
 
     private static List<TextView> sourceRows(View view) {
