@@ -38,10 +38,10 @@ public final class ComposeLayoutState extends Lambda implements Operation {
                 } else {
                     SetTranslate paddingValues = new SetTranslate(insetsSource, density);
 
-                    float topPadding = leadingSpaces.isEmpty() ? paddingValues.getBottom() : density.toDp(spaceCount);
+                    float topPadding = leadingSpaces.isEmpty() ? paddingValues.getTop() : density.toDp(spaceCount);
                     float bottomPadding;
                     if (trailingSpaces.isEmpty() || measuredWidth == null) {
-                        bottomPadding = paddingValues.getTop();
+                        bottomPadding = paddingValues.getBottom();
                     } else {
                         bottomPadding = density.toDp(measuredWidth.intValue());
                     }

@@ -8,11 +8,14 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
+import android.view.View;
 
 import androidx.compose.ui.geometry.Rect;
 import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.core.graphics.Insets;
+import androidx.core.view.WindowInsetsCompat;
 import androidx.work.Configuration;
 
 import androidx.work.Data;
@@ -26,6 +29,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import me.gm.cleaner.AppGlobals;
+import me.gm.cleaner.WindowInsetsHolder;
 import me.gm.cleaner.browser.BrowsingActivity;
 import me.gm.cleaner.browser.BrowsingActivityTest;
 import me.gm.cleaner.tools.ManualToolsActivityTest;
@@ -261,6 +265,45 @@ public class SnapshotManagementActivityTest {
                 .getRootSemanticsNode(), "Navigate up").getConfig().get(SemanticsActions.INSTANCE.getOnClick())
                 .getAction().invoke();
         assertTrue(activity.isFinishing());
+    }
+
+    // Under the top bar, the list ends above the navigation bar (not above a band of the status bar's height).
+    @Test
+    public void theListEndsAboveTheNavigationBar() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        for (int i = 0; i < 3; i++) {
+            File folder = Files.createTempDirectory(context.getCacheDir().toPath(), "photos").toFile();
+            WorkerRuns.run(new SnapshotWorker(context, WorkerRuns.of(
+                    new Data.Builder().putByteArray("byteArray", folder.getPath().getBytes()).build())));
+            // Each snapshot is named by its millisecond.
+            Thread.sleep(5);
+        }
+        SnapshotManagementActivity activity = Robolectric.buildActivity(SnapshotManagementActivity.class).setup().get();
+        ShadowLooper.idleMainLooper();
+        View root = (View) ManualToolsActivityTest.findRoot(activity.getWindow().getDecorView());
+
+        // The window's insets, as the screen's insets listener gets them: a 60 px status bar, a 150 px navigation bar.
+        ((WindowInsetsHolder) WindowInsetsHolder.sInstanceMap.get(root)).animationCallback.onApplyWindowInsets(root,
+                new WindowInsetsCompat.Builder().setInsets(WindowInsetsCompat.Type.statusBars(), Insets.of(0, 60, 0, 0))
+                        .setInsets(WindowInsetsCompat.Type.navigationBars(), Insets.of(0, 0, 0, 150)).build());
+        root.requestLayout();
+        ShadowLooper.idleMainLooper();
+        SemanticsNode list = list(ManualToolsActivityTest.findRoot(activity.getWindow().getDecorView())
+                .getSemanticsOwner().getUnmergedRootSemanticsNode());
+        assertEquals(root.getHeight() - 150, list.getBoundsInRoot().getBottom(), 0.5F);
+    }
+
+    private static SemanticsNode list(SemanticsNode node) {
+        if (node.getConfig().contains(SemanticsProperties.INSTANCE.getVerticalScrollAxisRange())) {
+            return node;
+        }
+        for (SemanticsNode child : node.getChildren()) {
+            SemanticsNode found = list(child);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     private static SemanticsNode pathBar(SemanticsNode node) {
