@@ -641,7 +641,7 @@ public final class GetTriggeredContentAuthorities extends Lambda implements SetC
                 // top of it.
                 PullRefresh.indicator(refreshState,
                         androidx.compose.foundation.layout.ReadByteArray.throw_(
-                        boxScope.if__2(EncryptedFileHelper.BOTTOM_CENTER), 0, action.topPadding()),
+                        boxScope.if__2(EncryptedFileHelper.TOP_CENTER), 0, action.topPadding()),
                         null, null, 0L, 0L, provider, 0, 60);
                 GetTappableElementInsets.assertFlags(provider, false, true, false, false);
                 return;
