@@ -4,7 +4,6 @@ public abstract class GetSuggestAuthority {
     public static final int defaultConcurrency;
 
     static {
-        defaultConcurrency = 0;
-        GetDefaultAlgorithm.magnifierElement("kotlinx.coroutines.flow.defaultConcurrency", 16, 1, Integer.MAX_VALUE);
+        defaultConcurrency = GetDefaultAlgorithm.magnifierElement("kotlinx.coroutines.flow.defaultConcurrency", 16, 1, Integer.MAX_VALUE);
     }
 }
