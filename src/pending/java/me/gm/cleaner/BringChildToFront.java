@@ -9,8 +9,8 @@ public final class BringChildToFront implements VisibilityAnimationListener {
   public boolean canceled;
   public final ActionBarContextView contextView;
   public BringChildToFront(ActionBarContextView view) {
-    contextView = view;
     super();
+    contextView = view;
     canceled = false;
   }
   @Override
