@@ -57,12 +57,9 @@ public final class GetNumRows extends Lambda implements RemoveViewInLayout {
         }
     }
 
-    /**
-     * Fields are set before super(1), so they hold their values during the superclass constructor.
-     */
     public GetNumRows(int i, Collection collection) {
+        super(1);
         this.mode = i;
         this.collection = (collection);
-        super(1);
     }
 }
