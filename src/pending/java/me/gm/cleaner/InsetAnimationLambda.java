@@ -11,13 +11,13 @@ public final class InsetAnimationLambda extends Lambda implements GetFontFamilyR
     public final int flags;
 
     public InsetAnimationLambda(ItemModel callback, int targetIndex, boolean enabled, boolean reverse, int flags) {
+        // Arity 2 matches the two-argument invoke.
+        super(2);
         this.callback = callback;
         this.targetIndex = targetIndex;
         this.enabled = enabled;
         this.reverse = reverse;
         this.flags = flags;
-        // Arity 2 matches the two-argument invoke.
-        super(2);
     }
 
     @Override
