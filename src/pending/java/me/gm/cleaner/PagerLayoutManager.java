@@ -16,8 +16,8 @@ public final class PagerLayoutManager extends LinearLayoutManager {
     public final ViewPager2 viewPager;
 
     public PagerLayoutManager(ViewPager2 pager) {
-        viewPager = pager;
         super(1);
+        viewPager = pager;
     }
 
     @Override
