@@ -7,9 +7,9 @@ public final class SetViewTranslationCallback extends Lambda implements GetCurre
     public final int kind;
 
     public SetViewTranslationCallback(TransitionHolder source, int kind) {
+        super(0);
         this.kind = kind;
         this.source = source;
-        super(0);
     }
 
     /**
