@@ -7,9 +7,9 @@ public final class RefreshAnimation extends Animation {
     public final int mode;
 
     public RefreshAnimation(RefreshLayout owner, int values) {
+        super();
         this.mode = values;
         this.owner = owner;
-        super();
     }
 
     @Override
