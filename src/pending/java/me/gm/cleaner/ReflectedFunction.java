@@ -12,8 +12,8 @@ public abstract class ReflectedFunction extends ReflectionBase
 
     public ReflectedFunction(int i, Object receiver, Class owner, String name, String signature,
                              int flags) {
-        // Only bit 0 of flags is passed to super, e.g. flags 3 gives true and flags 2 gives false.
-        super(receiver, owner, name, signature, (flags & 1) == 1);
+        // Only bit 0 of flags is passed to super, e.g. flags 3 gives 1 and flags 2 gives 0.
+        super(receiver, owner, name, signature, flags & 1);
         this.arity = i;
         // Always 0 from these constructors, so this comparison in equals never separates them.
         this.varargFlag = 0;
