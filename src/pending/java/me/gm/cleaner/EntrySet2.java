@@ -38,11 +38,11 @@ public final class EntrySet2 extends RequestFitSystemWindows implements GetAnnot
    @Override
    public final Iterator iterator() {
       MapNode node = this.map.node;
-      // Every call creates eight fresh iterators and hands them to EntryIterator.
+      // Every call creates eight fresh iterators and hands them to a NestedIterator over the trie.
       ReadOnlyArrayIterator[] iterators = new ReadOnlyArrayIterator[8];
       for (int i = 0; i < 8; i++) {
          iterators[i] = new EntryNodeIterator();
       }
-      return new EntryIterator(node, iterators);
+      return new NestedIterator(node, iterators) {};
    }
 }
