@@ -23,7 +23,12 @@ public final class EntrySetView extends GetParentActivityIntent {
 
     @Override
     public final java.util.Iterator iterator() {
-        return new EntryIterator(map);
+        // One PairIterator per trie level, so each step yields the key and value as one entry.
+        ReadOnlyArrayIterator[] iterators = new ReadOnlyArrayIterator[8];
+        for (int i = 0; i < 8; i++) {
+            iterators[i] = new PairIterator();
+        }
+        return new ScreenConfig(map, iterators);
     }
 
     @Override
