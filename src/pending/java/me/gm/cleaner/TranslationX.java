@@ -33,8 +33,7 @@ public final class TranslationX implements Function {
             case 4:
                 return ((SchemeSpec) obj).neutralPalette;
             case 5:
-                // The condition is negated: a light scheme gives 90 and a dark one gives 10.
-                return !((SchemeSpec) obj).isDark ? 90.0 : 10.0;
+                return ((SchemeSpec) obj).isDark ? 90.0 : 10.0;
             case 6:
                 return ((SchemeSpec) obj).neutralPalette;
             case 7:
